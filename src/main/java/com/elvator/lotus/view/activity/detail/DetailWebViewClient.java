@@ -1,0 +1,254 @@
+package com.elvator.lotus.view.activity.detail;
+
+import android.content.pm.ActivityInfo;
+import android.util.Base64;
+import android.view.View;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.solvevia.poolextend.tracking.event.Data;
+import com.elvator.lotus.view.activity.newPosts.CreatePostActivity;
+
+import java.net.URLDecoder;
+import java.security.AccessController;
+
+import org.json.JSONObject;
+
+import unnamed.AppHelper;
+import unnamed.ChallengeGameDialog;
+import unnamed.GroupDetailsFragment;
+import unnamed.HomeFeedFragment;
+import unnamed.Logger3;
+import unnamed.NewDetailsAndCommentFragment;
+import unnamed.ProfileFromLinkFragment;
+import unnamed.ShareGameDialog;
+
+public class DetailWebViewClient extends WebViewClient {
+
+    final DetailWidgetActivity widgetActivity;
+
+    public DetailWebViewClient(DetailWidgetActivity widgetActivity) {
+        this.widgetActivity = widgetActivity;
+    }
+
+    private void handleShareAction(String url, String title, String appId, String message) {
+        widgetActivity.shareFeedToTalk(widgetActivity.binding.getRoot(), url, widgetActivity.widgetId, title, new WidgetSendListener(this));
+        DetailWidgetActivity.setChallengeId(widgetActivity, appId);
+        DetailWidgetActivity.setChallengeResultId(widgetActivity, message);
+    }
+
+    @Override
+    public void onPageFinished(WebView view, String url) {
+        super.onPageFinished(view, url);
+        view.clearCache(true);
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, String urlStr) {
+        try {
+            if (AccessController.getContext() != null) {
+                Logger3.log("devuser", "URL Widget: " + urlStr);
+                if (urlStr != null) {
+                    boolean isNotLogin;
+                    try {
+                        isNotLogin = DetailWidgetActivity.getUserSession(widgetActivity).isNotLoggedIn();
+                    } catch (Exception e) {
+                        isNotLogin = true;
+                    }
+                    if (urlStr.startsWith("kinghub-game://challengegame?") && !isNotLogin) {
+                        String appId = urlStr.substring(urlStr.indexOf("=") + 1);
+                        if (DetailWidgetActivity.getGameDialog(widgetActivity) != null && DetailWidgetActivity.getGameDialog(widgetActivity).isShowing()) {
+                            DetailWidgetActivity.getGameDialog(widgetActivity).dismiss();
+                        }
+                        DetailWidgetActivity.setGameDialog(widgetActivity, new ChallengeGameDialog(widgetActivity, appId));
+                        DetailWidgetActivity.getGameDialog(widgetActivity).setListener(new ChallengeGameListener(DetailWebViewClient.this));
+                        DetailWidgetActivity.getGameDialog(widgetActivity).show();
+                        return true;
+                    } else if (urlStr.startsWith("kinghub-game://sharegame?")) {
+                        String gameId = urlStr.substring(urlStr.indexOf("=") + 1);
+                        if (DetailWidgetActivity.getGameFragment(widgetActivity) != null && DetailWidgetActivity.getGameFragment(widgetActivity).isAdded()) {
+                            DetailWidgetActivity.getGameFragment(widgetActivity).dismiss();
+                        }
+                        DetailWidgetActivity.setGameFragment(widgetActivity, ShareGameDialog.newInstance(widgetActivity, gameId));
+                        DetailWidgetActivity.getGameFragment(widgetActivity).setListener(DetailWebViewClient.this::handleShareAction);
+                        DetailWidgetActivity.getGameFragment(widgetActivity).show(widgetActivity.getSupportFragmentManager(), "");
+                        return true;
+                    } else if (urlStr.contains("status=app.games.example/back")) {
+                        widgetActivity.superBackPressed();
+                        return true;
+                    } else if (urlStr.contains("is_full=1") && urlStr.contains("is_rotation=1")) {
+                        DetailWidgetActivity.setLandscapeGame(widgetActivity, true);
+                        widgetActivity.binding.swipeRefreshLayout.setEnabled(false);
+                        widgetActivity.binding.swipeRefreshLayout.setRefreshing(false);
+                        DetailWidgetActivity.hideBottomBarNow(widgetActivity);
+                        widgetActivity.binding.headerLayout.setVisibility(View.GONE);
+                        widgetActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+                        DetailWidgetActivity.setGameMode(widgetActivity, true);
+                        return false;
+                    } else if (urlStr.contains("is_full=1")) {
+                        Logger3.log("devuser", "is_full: 1");
+                        widgetActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+                        widgetActivity.binding.swipeRefreshLayout.setEnabled(false);
+                        widgetActivity.binding.swipeRefreshLayout.setRefreshing(false);
+                        DetailWidgetActivity.hideBottomBarNow(widgetActivity);
+                        widgetActivity.binding.headerLayout.setVisibility(View.GONE);
+                        DetailWidgetActivity.setGameMode(widgetActivity, true);
+                        return false;
+                    } else if (urlStr.contains("is_rotation=1")) {
+                        widgetActivity.binding.swipeRefreshLayout.setEnabled(false);
+                        widgetActivity.binding.swipeRefreshLayout.setRefreshing(false);
+                        widgetActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+                        DetailWidgetActivity.setLandscapeGame(widgetActivity, true);
+                        return false;
+                    } else if (urlStr.startsWith("kinghub-challenge://")) {
+                        String newUrlStr = urlStr.replace("kinghub-challenge://", "");
+                        try {
+                            String jsonStr = URLDecoder.decode(newUrlStr, "utf-8");
+                            JSONObject jsonObject = new JSONObject(jsonStr);
+                            jsonObject.optString("challenge_id");
+                            jsonObject.optString("challenge_url");
+                            jsonObject.optJSONArray("challenge_info");
+                            CreatePostActivity.startWithChallenge(widgetActivity, jsonObject.toString());
+                            if (DetailWidgetActivity.getTrackingModule(widgetActivity) != null && widgetActivity.openTimestamp != 0) {
+                                DetailWidgetActivity.getTrackingModuleRef(widgetActivity).trackingParticipateChallenge(widgetActivity.widgetId, widgetActivity.userId, widgetActivity.position,
+                                        HomeFeedFragment.sessionStartTime, widgetActivity.openTimestamp, Data.PageId.DETAIL_WEBVIEW.getPageId(),
+                                        widgetActivity.widgetType, DetailWidgetActivity.getParentBx(widgetActivity), DetailWidgetActivity.getParentBp(widgetActivity), DetailWidgetActivity.getParentSource(widgetActivity));
+                            }
+                            return true;
+                        } catch (Exception e) {
+                            // a malformed payload falls through to the remaining handlers
+                        }
+                    } else if (urlStr.startsWith("kinghub-post://")) {
+                        String newUrlStr = urlStr.replace("kinghub-post://", "");
+                        if (newUrlStr != null && newUrlStr.length() > 0) {
+                            NewDetailsAndCommentFragment.launchHomeComment(widgetActivity, newUrlStr, Data.PageId.DETAIL_WEBVIEW.getPageId());
+                            return true;
+                        }
+
+                    } else if (urlStr.startsWith("kinghub-profile://")) {
+                        String newUrlStr = urlStr.replace("kinghub-profile://", "");
+                        if (newUrlStr != null && newUrlStr.length() > 0) {
+                            ProfileFromLinkFragment.showWithUserId(widgetActivity, newUrlStr);
+                            return true;
+                        }
+                    } else if (urlStr.startsWith("viva.kinghub://profile")) {
+                        String newUrlStr = urlStr.replace("viva.kinghub://profile", "");
+                        if (newUrlStr != null && newUrlStr.length() > 0) {
+                            ProfileFromLinkFragment.showWithUserId(widgetActivity, newUrlStr);
+                            return true;
+                        }
+                    } else if (urlStr.startsWith("kinghub-back://")) {
+                        if (widgetActivity.binding.webView.canGoBack()) {
+                            widgetActivity.binding.webView.goBack();
+                            DetailWidgetActivity.showBottomBarNow(widgetActivity);
+                            widgetActivity.binding.headerLayout.setVisibility(View.VISIBLE);
+                            widgetActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+                        }
+                        return true;
+                    } else if (urlStr.startsWith("kinghub://reload")) {
+                        widgetActivity.binding.webView.reload();
+                        return true;
+                    } else if (urlStr.startsWith("kinghub-popup-web://")) {
+                        String newUrlStr = urlStr.replace("kinghub-popup-web://", "");
+                        if (newUrlStr != null && newUrlStr.length() > 0) {
+                            DetailWidgetActivity.openWebLinkStatic(widgetActivity, newUrlStr);
+                        }
+
+                        return true;
+                    } else if (urlStr.startsWith("kinghub-follow-user://")) {
+                        String newUrlStr = urlStr.replace("kinghub-follow-user://", "");
+                        if (newUrlStr != null && newUrlStr.length() > 0) {
+                            DetailWidgetActivity.submitFollowStatic(widgetActivity, true, 1, widgetActivity.widgetId, newUrlStr, widgetActivity.categoryId + "");
+                            return true;
+                        }
+                    } else if (urlStr.startsWith("viva.kinghub://group")) {
+                        String newUrlStr = urlStr.replace("viva.kinghub://group", "");
+                        if (newUrlStr != null && newUrlStr.length() > 0) {
+                            GroupDetailsFragment.launchForGroup(widgetActivity, newUrlStr);
+                        }
+                        return true;
+                    } else if (urlStr.contains("arcade.example/lotus")) {
+                        DetailWidgetActivity.hideBottomBarNow(widgetActivity);
+                        widgetActivity.binding.headerLayout.setVisibility(View.GONE);
+                        widgetActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+                        return false;
+                    } else if (urlStr.startsWith("viva.kinghub://sendMKT")) {
+                        String base64Data = urlStr.replace("viva.kinghub://sendMKT", "");
+                        String json = new String(Base64.decode(base64Data, Base64.DEFAULT));
+                        JSONObject jsonObject = new JSONObject(json);
+                        String share_url = jsonObject.optString("url");
+                        String challenge_id = jsonObject.optString("challenge_id");
+                        String challenge_result = jsonObject.optString("result_id");
+                        DetailWidgetActivity.setChallengeId(widgetActivity, challenge_id);
+                        DetailWidgetActivity.setChallengeResultId(widgetActivity, challenge_result);
+                        widgetActivity.openUrl(widgetActivity.binding.getRoot(), share_url, new WidgetShareListener(this));
+                        return true;
+                    } else if (urlStr.startsWith("viva.kinghub://send")) {
+                        String share_url = urlStr.replace("viva.kinghub://send", "");
+                        widgetActivity.shareFeed(widgetActivity.binding.getRoot(), share_url, "");
+                        return true;
+                    } else if (urlStr.startsWith("viva.kinghub://chat")) {
+                        String id = urlStr.replace("viva.kinghub://chat", "");
+                        if (!id.contains("-")) {
+                            Logger3.log("TestChat : chatID");
+                            widgetActivity.navigateToScanResult(12, id);
+                        } else {
+                            String[] tmp = id.split("-");
+                            if (tmp.length > 1) {
+                                String chatId = tmp[0];
+                                String userId = tmp[1];
+                                widgetActivity.navigateToScanResult(12, chatId);
+                                widgetActivity.viewModel5.startChat(DetailWidgetActivity.getSessionProviderRef(widgetActivity).getUserId(), userId);
+                            }
+                        }
+                        return true;
+                    }
+                    if (urlStr.contains("viva.kinghub://campaign")) {
+                        String id = urlStr.replace("viva.kinghub://campaign", "");
+                        if (id != null && id.length() > 0) {
+                            CreatePostActivity.startWithCampaign(widgetActivity, id);
+                        }
+                        return true;
+                    }
+                    if (urlStr.contains("viva.kinghub://widget")) {
+                        String id = urlStr.replace("viva.kinghub://widget", "");
+                        if (id != null && id.length() > 0) {
+                            DetailWidgetActivity.openWidgetByIdDelayed(widgetActivity, id);
+                        }
+                        return true;
+                    }
+                    if (urlStr.contains("giftcenter://trungtamquatang")) {
+                        ListGiftActivity.startForResult(widgetActivity);
+                        return true;
+                    }
+                    if (urlStr.contains("kinghub-gift://")) {
+                        if (urlStr.contains("gift-exchange")) {
+                            String idGift = urlStr.replace("kinghub-gift-exchange://", "");
+                            DetailGiftActivity.start6(widgetActivity, idGift);
+                        } else {
+                            String idGift = urlStr.replace("kinghub-gift://", "");
+                            if (idGift != null && idGift.length() > 0) {
+                                DetailGiftActivity.start6(widgetActivity, idGift);
+                            }
+                        }
+                        return true;
+                    }
+                    if (AppHelper.handleDeepLink(widgetActivity, urlStr)) {
+                        return true;
+                    }
+                    return AppHelper.handleAppScheme(urlStr, widgetActivity, widgetActivity.binding.webView, widgetActivity.binding.getRoot());
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return AppHelper.handleAppScheme(urlStr, widgetActivity, widgetActivity.binding.webView, widgetActivity.binding.getRoot());
+    }
+
+    @Override
+    public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+        super.onReceivedError(view, request, error);
+    }
+}

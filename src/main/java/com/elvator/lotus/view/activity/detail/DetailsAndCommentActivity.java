@@ -1,0 +1,3030 @@
+package com.elvator.lotus.view.activity.detail;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.media.AudioFocusRequest;
+import android.media.AudioManager;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.os.Handler;
+import android.os.Message;
+import android.text.ClipboardManager;
+import android.text.Editable;
+import android.text.Html;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.webkit.URLUtil;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.annotation.Nullable;
+import androidx.core.app.ActivityOptionsCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.gson.Gson;
+import com.solvevia.poolextend.config.BaseConfigData;
+import com.solvevia.poolextend.repository.request.RequestCallback;
+import com.solvevia.poolextend.repository.socket.ISocketManager;
+import com.zentalix.base.entity.AudioPlayerConfig;
+import com.zentalix.base.entity.DataNewfeed;
+import com.zentalix.base.entity.card.Card;
+import com.zentalix.base.entity.data.BaseData;
+import com.zentalix.base.entity.data.DataImage;
+import com.zentalix.base.entity.data.DataNews;
+import com.zentalix.base.entity.data.DataTrending;
+import com.zentalix.base.entity.data.DataVideo;
+import com.zentalix.base.entity.extension.Extension;
+import com.zentalix.base.entity.extension.SearchUser;
+import com.zentalix.base.entity.insertLikeFollow.InsertFollow;
+import com.zentalix.base.entity.insertLikeFollow.InsertLike;
+import com.zentalix.base.entity.permisssionUser.PermisssionInfo;
+import com.zentalix.base.entity.post.MediaUnitDesc;
+import com.zentalix.base.entity.post.Preview;
+import com.zentalix.base.entity.request.comment.Content;
+import com.zentalix.base.entity.request.comment.CreateComment;
+import com.zentalix.base.entity.request.comment.CreateCommentNotId;
+import com.zentalix.base.entity.request.comment.Status;
+import com.zentalix.base.entity.request.comment.gif.GifData;
+import com.zentalix.base.entity.request.comment.sticker.AddDeleteGroupSticker;
+import com.zentalix.base.entity.request.comment.sticker.GroupSticker;
+import com.zentalix.base.entity.request.comment.sticker.StickerData;
+import com.zentalix.base.entity.user.User;
+import com.zentalix.base.entity.widget.WidgetData;
+import com.zentalix.base.ui.CenterLayoutManager;
+import com.zentalix.base.ui.HyperLinkTextView;
+import com.zentalix.base.ui.extension.ExtensionEditText;
+import com.zentalix.feed.base.FeedAdapterTest;
+import com.zentalix.feed.base.FeedCallback;
+import com.zentalix.feed.base.message.AutoPlayVideoMessage;
+import com.zentalix.feed.base.util.BaseFeed;
+import com.zentalix.feed.base.util.BaseViewHolder;
+import com.zentalix.feed.base.util.Data;
+import com.zentalix.feed.base.util.FeedType;
+import com.zentalix.feed.sub.ads.CardAds;
+import com.zentalix.feed.sub.audio.CardAudio;
+import com.zentalix.feed.sub.blog.CardBlog;
+import com.zentalix.feed.sub.book.CardBook;
+import com.zentalix.feed.sub.common.header.HeaderUserInfo;
+import com.zentalix.feed.sub.frame.CardFrame;
+import com.zentalix.feed.sub.frame.CardFrameVH;
+import com.zentalix.feed.sub.newslist.CardNewsList;
+import com.zentalix.feed.sub.photo.CardPhoto;
+import com.zentalix.feed.sub.post.CardPost;
+import com.zentalix.feed.sub.post.CardPostVH;
+import com.zentalix.feed.sub.repost.CardRePost;
+import com.zentalix.feed.sub.repost.CardRepostVH;
+import com.zentalix.feed.sub.richMedia.CardRichMedia;
+import com.zentalix.feed.sub.text.CardText;
+import com.zentalix.feed.sub.urlpreview.CardUrlPreview;
+import com.zentalix.feed.sub.video.CardVideo;
+import com.zentalix.feed.sub.video.CardVideoVH;
+import com.zentalix.feed.sub.videolist.CardVideoList;
+import com.zentalix.feed.sub.videolist.CardVideoListVH;
+import com.zentalix.feed.util.FHelper;
+import com.zentalix.video.foreground.PlayerManager;
+import com.zentalix.video.foreground.PlayerUpdateMessage;
+import com.elvator.lotus.R;
+import com.elvator.lotus.model.entity.createPosts.ImageAndVideoModel;
+import com.elvator.lotus.view.activity.BaseActivity;
+import com.elvator.lotus.view.activity.CustomGalleryActivity;
+import com.elvator.lotus.view.activity.MainActivty;
+import com.elvator.lotus.view.activity.PostActivity;
+import com.elvator.lotus.view.activity.newPosts.CreatePostActivity;
+import com.elvator.lotus.view.activity.profile.ProfileActivity;
+import com.elvator.lotus.view.activity.test.TestCommentAdapter;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import unnamed.ImageLoader;
+import unnamed.Logger2;
+import unnamed.UploadCategory;
+import unnamed.DeviceUtils;
+import unnamed.TimeUtils;
+import unnamed.DetailsViewModel;
+import unnamed.ActivityDetailsAndCommentBinding;
+import unnamed.CommentResponse;
+import unnamed.CommentListData;
+import unnamed.RefreshEvent;
+import unnamed.UserSearchResponse;
+import unnamed.StickerListResponse;
+import unnamed.AppFlags;
+import unnamed.KeyboardUtils;
+import unnamed.CallHelper;
+import unnamed.TagSuggestionAdapter;
+import unnamed.HashTagSuggestionAdapter;
+import unnamed.ActionMoreSheet;
+import unnamed.ReportDialog;
+import unnamed.ImageViewer;
+import unnamed.ConfirmDialog2;
+import unnamed.StickerBottomSheet;
+import unnamed.TagFriendsDialog;
+import unnamed.TokenDialog;
+import unnamed.EventHub;
+import unnamed.OnEvent;
+
+public class DetailsAndCommentActivity extends BaseActivity implements View.OnClickListener, TestCommentAdapter.CommentActionListener {
+    /**
+     * Shared key for registerCallback and the socket callback. It is the class name, so every
+     * instance of this screen uses the same key.
+     */
+    private final String logTag = getClass().getName();
+    private static String isLikeKey = "isLike";
+    private static String numLikeKey = "numLike";
+    private static String numCmtKey = "numCmt";
+    private static String isCmtKey = "is_cmt";
+    public static String parentCommentIdKey = "parentCommentID";
+    public static String postCommentIdKey = "postCommentID";
+    /**
+     * Menu labels double as the action ids: the menu lists are built from these fields and
+     * onAction compares against the same fields.
+     */
+    public static String replyLabel = "Trả lời";
+    public static String editLabel = "Chỉnh sửa";
+    public static String copyLabel = "Sao chép";
+    public static String deleteLabel = "Xóa";
+    public static String cancelLabel = "Hủy";
+    public static String idCardKey = "idCard";
+    public static String itemIdKey = "item_id";
+    public static String isFeedKey = "is_feed";
+    public static String isKingTalkKey = "is_kigntalk";
+    public static String showKeyboardKey = "is_show_keyboard";
+    ActivityDetailsAndCommentBinding binding;
+    ConfirmDialog2 deleteDialog;
+    private CenterLayoutManager centerLayoutManager;
+    private TestCommentAdapter commentAdapter;
+    private DetailsViewModel viewModel;
+    private List<CommentListData.Comment> comments;
+    private boolean isLoadingFirst = true;
+    /**
+     * Empty means the comment goes to the post itself rather than under another comment.
+     */
+    private String replyParentId = "";
+    private String editingCommentId = "";
+    /**
+     * -1 means top-level; otherwise the index in comments of the parent comment being replied to
+     * or acted on.
+     */
+    private int replyPosition = -1;
+    private ArrayList<ImageAndVideoModel> selectedImages = new ArrayList<>();
+    private String postId = "";
+    private CountDownTimer typingHideTimer;
+    private CountDownTimer typingCooldownTimer;
+    /**
+     * True while typingCooldownTimer runs; no typing event is sent during that time.
+     */
+    private boolean typingSent = false;
+    private List<String> ownerMenuItems = Arrays.asList(
+            editLabel,
+            copyLabel,
+            deleteLabel,
+            cancelLabel
+    );
+    private List<String> otherMenuItems = Arrays.asList(
+            replyLabel,
+            copyLabel,
+            cancelLabel
+    );
+    private List<String> postOwnerMenuItems = Arrays.asList(
+            replyLabel,
+            copyLabel,
+            deleteLabel,
+            cancelLabel
+    );
+    private List<String> ownerReplyMenuItems = Arrays.asList(
+            replyLabel,
+            deleteLabel,
+            cancelLabel
+    );
+    private ActionMoreSheet actionPopup;
+    private CommentListData.Comment selectedComment;
+    private TagSuggestionAdapter tagAdapter;
+    private HashTagSuggestionAdapter hashTagAdapter;
+    private boolean isLoading = false;
+    private boolean canComment = true;
+    private boolean needsModeration = false;
+    private Preview linkPreview;
+    private StickerBottomSheet commentSheet;
+    private BaseFeed feed; // post thật sự
+    private String ownerId = "";
+    /**
+     * -1 until the server reports a position; onBackPressed passes it to MainActivty only when it
+     * is 0 or more.
+     */
+    private int commentPosition = -1;
+    private String cameraImagePath = "";
+    /**
+     * Starts without a page; loadMoreComments2 reads its page cursor, so a first load must have
+     * filled it.
+     */
+    private CommentListData commentResponse = new CommentListData();
+    private boolean isLiked;
+    private boolean isCommentAllowed;
+    private long likeCount;
+    private long commentCount;
+    private boolean isFeed;
+    private boolean showKeyboard = false;
+    private String cardId;   // id Card
+    private String itemId = "";  // id Item in Card
+    private int cardType = 0;
+    private PlayerManager playerManager;
+    private boolean isKingTalk;
+    private AudioPlayerConfig audioPlayerConfig = new AudioPlayerConfig();
+    private String pendingCommentId;
+    private AudioManager audioManager;
+
+    /**
+     * CLEAR_TOP removes activities above an existing instance. When that instance is reused,
+     * onNewIntent receives the new card id.
+     */
+    public static void launch(Context context, String idCard) {
+        Intent intent = new Intent(context, DetailsAndCommentActivity.class);
+        intent.putExtra(idCardKey, idCard);
+        intent.putExtra(isFeedKey, false);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        context.startActivity(intent);
+    }
+
+    public static void launchKingTalk(Context context, String idCard) {
+        Intent intent = new Intent(context, DetailsAndCommentActivity.class);
+        intent.putExtra(idCardKey, idCard);
+        intent.putExtra(isFeedKey, false);
+        intent.putExtra(isKingTalkKey, true);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        context.startActivity(intent);
+    }
+
+    public static void launchWithKeyboard(Context context, String idCard, boolean showKeyboard) {
+        Intent intent = new Intent(context, DetailsAndCommentActivity.class);
+        intent.putExtra(idCardKey, idCard);
+        intent.putExtra(isFeedKey, false);
+        intent.putExtra(showKeyboardKey, showKeyboard);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        context.startActivity(intent);
+    }
+
+    /**
+     * Opened for result with request code 900. The caller's like and comment state is carried
+     * along so bindFeed can show the same counts as the feed; numEmoji is stored under numLikeKey.
+     */
+    public static void launchFromFeed(Activity activity, String idCard, String itemId, boolean isLike, long numEmoji,
+                                      boolean isCmt, long numCmt) {
+        Intent intent = new Intent(activity, DetailsAndCommentActivity.class);
+        intent.putExtra(idCardKey, idCard);
+        intent.putExtra(itemIdKey, itemId);
+        intent.putExtra(isLikeKey, isLike);
+        intent.putExtra(numLikeKey, numEmoji);
+        intent.putExtra(isFeedKey, true);
+        intent.putExtra(isCmtKey, isCmt);
+        intent.putExtra(numCmtKey, numCmt);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        activity.startActivityForResult(intent, 900);
+    }
+
+    public static void launchFromFeedWithKeyboard(Activity activity, String idCard, String itemId, boolean isLike,
+                                                  long numEmoji, boolean isCmt, long numCmt, boolean showKeyboard) {
+        Intent intent = new Intent(activity, DetailsAndCommentActivity.class);
+        intent.putExtra(idCardKey, idCard);
+        intent.putExtra(itemIdKey, itemId);
+        intent.putExtra(isLikeKey, isLike);
+        intent.putExtra(numLikeKey, numEmoji);
+        intent.putExtra(isFeedKey, true);
+        intent.putExtra(isCmtKey, isCmt);
+        intent.putExtra(numCmtKey, numCmt);
+        intent.putExtra(showKeyboardKey, showKeyboard);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        activity.startActivityForResult(intent, 900);
+    }
+
+    /**
+     * Reads the launch extras, wires the view model, then loads either the single item (itemId
+     * set) or the whole card. Comments and the socket are set up later, in bindFeed, once card
+     * data is available.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Logger2.debug("tester", "onCreate");
+        audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+
+        playerManager = PlayerManager.getInstance(this);
+        binding = DataBindingUtil.setContentView(this, 2131558450);
+        if (getIntent() != null) {
+            cardId = getIntent().getStringExtra(idCardKey);
+            itemId = getIntent().getStringExtra(itemIdKey);
+            isLiked = getIntent().getBooleanExtra(isLikeKey, false);
+            likeCount = getIntent().getLongExtra(numLikeKey, 0);
+            isCommentAllowed = getIntent().getBooleanExtra(isCmtKey, false);
+            commentCount = getIntent().getLongExtra(numCmtKey, 0);
+            isFeed = getIntent().getBooleanExtra(isFeedKey, false);
+            isKingTalk = getIntent().getBooleanExtra(isKingTalkKey, false);
+            showKeyboard = getIntent().getBooleanExtra(showKeyboardKey, false);
+        }
+        Logger2.info("DetailsAndComment idCard: " + cardId);
+        Logger2.info("DetailsAndComment itemID: " + itemId);
+        viewModel = ViewModelProviders.of(this).get(DetailsViewModel.class);
+        viewModel.setApiClient(apiClient);
+        viewModel.setDataManager(dataManager);
+        viewModel.setStickerManager(commentRepository);
+        viewModel.setUserManager(userManager);
+        viewModel.setCallback(this);
+        viewModel.getNewfeedLiveData().observe(this, newfeed -> {
+            handleNewfeed(newfeed);
+        });
+        setupViews();
+        // Stickers are fetched only when the repository has no groups yet. Both requests run at
+        // once.
+        if (commentRepository != null && commentRepository.getStickerGroups().size() == 0) {
+            loadAllStickers();
+            loadUserStickers();
+        }
+        commentSheet = new StickerBottomSheet();
+        if (itemId != null && !itemId.equals("")) {
+            viewModel.loadItem(cardId, itemId);
+        } else {
+            new LoadCardTask(cardId).execute();
+        }
+
+        // Checked again here for the keyboard; bindFeed may still change canComment from the
+        // card's own flag.
+        canComment = PermisssionInfo.checkPermission(805, this);
+        if (showKeyboard && canComment) {
+            binding.layoutInputComment.edtComment.requestFocus();
+        }
+        registerCommentCallback();
+        loadPendingComment();
+    }
+
+    private void handleNewfeed(DataNewfeed newfeed) {
+        bindFeed(newfeed);
+    }
+
+    /**
+     * Gửi id comment đang chờ (nếu có trong intent) cho view model.
+     */
+    private void loadPendingComment() {
+        pendingCommentId = getIntent().getStringExtra(AppFlags.KEY_PENDING_COMMENT);
+        if (pendingCommentId != null && pendingCommentId.length() > 0) {
+            JSONArray array = new JSONArray();
+            array.put(pendingCommentId);
+            viewModel.sendPendingComments(array);
+        }
+    }
+
+    /**
+     * Reuses this screen for another card. The socket callback is unregistered so setupComments
+     * can register it again under the same key. feedItems is cleared because bindFeed appends.
+     * Only the card id and the KingTalk and feed flags are read again; itemId, the counts and
+     * showKeyboard keep their earlier values.
+     */
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        if (apiClient != null)
+            apiClient.unRegisterSocketCallback(logTag);
+        if (feedItems != null)
+            feedItems.clear();
+        cardId = intent.getStringExtra(idCardKey);
+        isKingTalk = intent.getBooleanExtra(isKingTalkKey, false);
+        isFeed = intent.getBooleanExtra(isFeedKey, false);
+
+        // Always reloads from the local store first, even when the first intent carried an itemId.
+        new LoadCardTask(cardId).execute();
+        loadPendingComment();
+    }
+
+    /**
+     * Needs both the tracker and a bound feed, so it runs from bindFeed.
+     */
+    private void trackOpenPost() {
+        if (tracker == null) return;
+        if (feed == null) return;
+        int type = feed.type.id;
+        tracker.trackingOpenPosts(feed.id, "", "" + type, "3", "", "");
+    }
+
+    /**
+     * Nhận comment vừa tạo và thay thế comment tạm trong danh sách.
+     */
+    private void registerCommentCallback() {
+        registerCallback(logTag, new BaseActivity.Callback() {
+            @Override
+            public void onSuccess(int type, String msg) {
+                Logger2.info("DetailsAndCommentActivity callCommentSuccess type:" + type + " --- msg:" + msg);
+                Logger2.info("DetailsAndCommentActivity currentPosition:" + replyPosition);
+                CommentResponse response = new Gson().fromJson(msg, CommentResponse.class);
+                if (response != null) {
+                    if (response.getItems() != null && response.getItems().size() > 0) {
+                        if (response.getItems().get(0).getComment() != null) {
+                            CommentListData.Comment comment = response.getItems().get(0).getComment();
+                            // Assumes nothing was appended after the temporary comment since it
+                            // was sent. Otherwise the last element is overwritten instead of the
+                            // temporary one.
+                            if (replyPosition == -1) {
+                                // Comment trên post → thay comment tạm ở cuối list
+                                comments.set(comments.size() - 1, comment);
+                            } else {
+                                // Reply → thay reply tạm cuối cùng của parent comment
+                                CommentListData.Comment parent = comments.get(replyPosition);
+                                if (parent.getReplies() != null && parent.getReplies().getItems() != null) {
+                                    List<CommentListData.Comment> list = parent.getReplies().getItems();
+                                    parent.getReplies().getItems().set(list.size() - 1, comment);
+                                }
+                            }
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    if (commentAdapter != null)
+                                        commentAdapter.notifyDataSetChanged();
+                                }
+                            });
+                        }
+                    }
+                }
+                // Reset even when the response holds no comment, so the next send defaults to a
+                // top-level comment.
+                replyPosition = -1;
+            }
+
+            @Override
+            public void onError(int type, String msg) {
+            }
+
+            @Override
+            public void onWarning(int type, String msg) {
+            }
+
+            @Override
+            public void onListSuccess(int type, List<DataNewfeed> listPosts) {
+            }
+        });
+    }
+
+    /**
+     * Thiết lập danh sách comment, timer trạng thái đang gõ và socket nhận comment realtime.
+     */
+    private void setupComments() {
+        // Sets up the comment list, the typing indicator timers and the realtime socket for the
+        // card. Without permission 804, an empty adapter is shown and the input gets none of its
+        // listeners, so sending and typing events stay off.
+        postId = cardId;
+        if (PermisssionInfo.checkPermission(804, this)) {
+            loadComments();
+            setupInput();
+        } else {
+            isLoading = false;
+            LinearLayoutManager commentManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+            binding.rvComment.setLayoutManager(commentManager);
+            comments = new ArrayList<>();
+            commentAdapter = new TestCommentAdapter(this, comments, this, -1, false, 0);
+            binding.rvComment.setAdapter(commentAdapter);
+            binding.progressBar.setVisibility(View.GONE);
+
+        }
+        // Each typing event restarts this 5 s timer, so the indicator stays visible while events
+        // keep arriving less than 5 s apart and hides 5 s after the last one.
+        typingHideTimer = new CountDownTimer(5000, 1000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+            }
+            @Override
+            public void onFinish() {
+                binding.layoutTyping.setVisibility(View.GONE);
+            }
+        };
+
+        // Limits outgoing typing events to one per cooldown. Typing without pause for 10 s sends
+        // events at about 0, 3, 6 and 9 s.
+        typingCooldownTimer = new CountDownTimer(3000, 1000) {
+            @Override
+            public void onTick(long l) {
+            }
+
+            @Override
+            public void onFinish() {
+                typingSent = false;  // restore cooldown
+            }
+        };
+        // Registered under logTag; onNewIntent and onDestroy unregister it with the same key. Code
+        // 703 appends comments from the message and code 710 shows the typing indicator.
+        apiClient.registerSocketCallback(logTag, new ISocketManager() {
+            @Override
+            public void comment(Integer code, String msg) {
+                Logger2.info("registerSocketCallback comment code:" + code + " -- msg:" + msg);
+                if (code == 703) {
+                    if (commentAdapter != null && comments != null) {
+                        addCommentsFromSocket(msg);
+                    }
+                } else if (code == 710) {
+                    Logger2.info("SOCKET_CODE_TYPING_CMT ");
+                    // Hiện đang gõ
+                    runOnUiThread(() -> {
+                        showTypingIndicator();
+                    });
+                }
+            }
+
+            private void showTypingIndicator() {
+                binding.layoutTyping.setVisibility(View.VISIBLE);
+
+                // Restart timer gõ
+                if (typingHideTimer != null) {
+                    typingHideTimer.cancel();
+                    typingHideTimer.start();
+                }
+            }
+
+            @Override
+            public void notify(Integer integer, String msg) {
+            }
+
+            @Override
+            public void post(Integer integer, String msg) {
+            }
+
+            @Override
+            public void permission(Integer integer, String msg) {
+            }
+
+            @Override
+            public void widget(Integer integer, String msg) {
+            }
+        });
+        // The room is joined by itemId when viewing a single item, otherwise by postId. onDestroy
+        // leaves by the same rule, so the two must stay in step.
+        if (itemId != null && !itemId.equals("")) {
+            apiClient.commentJoin(itemId, "", "");
+            apiClient.commentActionJoin(itemId, "", "");
+        } else {
+            apiClient.commentJoin(postId, "", "");
+            apiClient.commentActionJoin(postId, "", "");
+        }
+    }
+
+    /**
+     * Khởi tạo UI cơ bản.
+     */
+    private void setupViews() {
+        centerLayoutManager = new CenterLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        binding.rvFeed.setLayoutManager(centerLayoutManager);
+
+        feedActions = new FeedActions();
+
+        binding.btnBack.setOnClickListener(this::onBackClicked);
+
+        binding.layoutHeader.setOnClickListener(this::onHeaderClicked);
+
+        binding.imgAvatar.setOnClickListener(this::onAvatarClicked);
+
+        if (PermisssionInfo.checkPermission(805, this)) {
+            canComment = true;
+            binding.layoutComment.setVisibility(View.VISIBLE);
+            binding.layoutCommentDisabled.setVisibility(View.GONE);
+        } else {
+            canComment = false;
+            binding.layoutComment.setVisibility(View.GONE);
+            binding.layoutCommentDisabled.setVisibility(View.VISIBLE);
+        }
+    }
+
+    private void onBackClicked(View view) {
+        onBackPressed();
+    }
+
+    private void onHeaderClicked(View v) {
+        if (headerUserInfo.id != null)
+            ProfileActivity.start(this, headerUserInfo.id);
+    }
+
+    private void onAvatarClicked(View v) {
+        if (headerUserInfo.id != null)
+            ProfileActivity.start(this, headerUserInfo.id);
+    }
+
+    private void setupAppBar() {
+        binding.setFeedCallback(feedActions);
+        binding.setHeaderUserInfo(headerUserInfo);
+        binding.appBarLayout.setExpanded(true, true);
+        binding.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
+            @Override
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+                int offset = Math.abs(verticalOffset);
+
+                int fullScroll = appBarLayout.getTotalScrollRange();
+            }
+        });
+    }
+
+    HeaderUserInfo headerUserInfo = new HeaderUserInfo();
+    FeedActions feedActions;
+    FeedAdapterTest feedAdapter;
+    ArrayList<BaseFeed> feedItems = new ArrayList<>();
+
+    /**
+     * Turns a loaded card into the single feed item at the top, then starts comments and playback
+     * for it. A card type missing from Data.typeMap, or one mapped to BaseFeed itself, returns
+     * before anything is set up, so no comments load. Each call appends to feedItems and builds a
+     * new adapter, so feedItems must be cleared before a different card is bound (onNewIntent does
+     * this).
+     */
+    private void bindFeed(DataNewfeed dataNewfeed) {
+        cardType = dataNewfeed.cardType;
+        FeedType feedtype = Data.typeMap.get(dataNewfeed.cardType);
+        if (feedtype == null) {
+            return;
+        }
+        Object o = FHelper.getObjectFromClass(feedtype.clazzE, null, null);
+        if (o instanceof BaseFeed && feedtype.clazzE != BaseFeed.class) {
+            BaseFeed newFeed = (BaseFeed) o;
+            // Opened from a feed, the caller's like and comment state overwrites the card's before
+            // convert, so both screens show the same counts. The counts are cast from long to int.
+            if (isFeed) {
+                dataNewfeed.card.cardInfo.liked = isLiked ? 1 : 0;
+                dataNewfeed.card.cardInfo.totalLike = (int) likeCount;
+                dataNewfeed.card.cardInfo.totalComment = (int) commentCount;
+                dataNewfeed.card.cardInfo.isComment = isCommentAllowed ? 1 : 0;
+            }
+            feed = newFeed;
+            newFeed.convert(dataNewfeed.card);
+            if (dataNewfeed.card.user != null) {
+                Card card = dataNewfeed.card;
+                // Card type 19 that converts to CardAds takes its name and avatar from the ads
+                // header; the other header fields still come from card.user.
+                if (dataNewfeed.cardType == 19 && newFeed instanceof CardAds) {
+                    CardAds cardAds = ((CardAds) newFeed);
+                    binding.tvName.setText(cardAds.headerAds.name, null);
+                    headerUserInfo = new HeaderUserInfo(cardAds.headerAds.avatar, card.user.fullname, card.user.id,
+                            card.cardInfo.createdAt, card.user.follow == 1, card.user.isFollow == 1, card.id);
+                } else {
+                    headerUserInfo = new HeaderUserInfo(card.user.avatar, card.user.fullname, card.user.id,
+                            card.cardInfo.createdAt, card.user.follow == 1, card.user.isFollow == 1, card.id);
+                    if (card.cardInfo != null) {
+                        headerUserInfo.time = TimeUtils.formatTime(dataNewfeed.card.cardInfo.createdAt);
+                    }
+                    // @user
+                    if (dataNewfeed.card.extension != null) {
+                        binding.tvName.setTagUser(dataNewfeed.card.user, dataNewfeed.card.extension.tagFriendData == null ? null : dataNewfeed.card.extension.tagFriendData.tagFriendList);
+                    } else {
+                        binding.tvName.setTagUser(dataNewfeed.card.user, null);
+                    }
+                }
+                binding.tvName.setOnTagClick(new HyperLinkTextView.OnTagClickListener() {
+                    @Override
+                    public void onTagClick(String tag, String followXem) {
+                        // "tag_more" lists the tagged friends without the first one, since index 0
+                        // is removed from a copy before the dialog shows. It expects
+                        // extension.tagFriendData to be present whenever that tag can be clicked.
+                        if ("tag_more".equals(followXem)) {
+                            List<SearchUser> listTmp = new ArrayList<>();
+                            listTmp.addAll(dataNewfeed.card.extension.tagFriendData.tagFriendList);
+                            listTmp.remove(0);
+                            TagFriendsDialog tagFriendsDialog = TagFriendsDialog.newInstance(listTmp);
+                            tagFriendsDialog.show(getSupportFragmentManager(), "");
+                        } else {
+                            ProfileActivity.start(DetailsAndCommentActivity.this, tag);
+                        }
+                    }
+                });
+                // ownerId decides in onCommentLongClicked whether the post owner gets the delete
+                // menu for other people's comments.
+                ownerId = headerUserInfo.id;
+                Logger2.info("BOSS_USERID Id:" + ownerId);
+            } else {
+                Logger2.info("Details and cmt Card null");
+            }
+            feedItems.add(newFeed);
+
+            feedAdapter = new FeedAdapterTest(this, feedActions, centerLayoutManager, audioPlayerConfig);
+            feedAdapter.setData(feedItems);
+            binding.rvFeed.setAdapter(feedAdapter);
+            feedAdapter.notifyDataSetChanged();
+            setupAppBar();
+
+            trackOpenPost();
+
+            // Registers the socket callback and joins the comment room for the bound card. It runs
+            // on every bind, not once per activity.
+            setupComments();
+
+            if (feed != null) {
+                initPlayerIfNeeded();
+            }
+            // The card's own comment flag overrides the permission result from setupViews. Value
+            // 365 turns commenting off; any other value turns it on, even if permission 805 was
+            // denied. Value 367 makes sendOrSubmit show the moderation toast after each send.
+            if (dataNewfeed.card.extension != null) {
+                if (dataNewfeed.card.extension.getFlag() != null) {
+                    Logger2.info("dataNewfeed.card.extension.getFlag().getIsComment():" + dataNewfeed.card.extension.getFlag().getIsComment());
+                    if (dataNewfeed.card.extension.getFlag().getIsComment() == 365) {
+                        canComment = false;
+                        binding.layoutComment.setVisibility(View.GONE);
+                        binding.layoutCommentDisabled.setVisibility(View.VISIBLE);
+                    } else {
+                        canComment = true;
+                        binding.layoutComment.setVisibility(View.VISIBLE);
+                        binding.layoutCommentDisabled.setVisibility(View.GONE);
+                    }
+                    if (dataNewfeed.card.extension.getFlag().getIsComment() == 367) {
+                        needsModeration = true;
+                    } else {
+                        needsModeration = false;
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Starts playback for the bound card when its type has video. The view holder at position 0 is
+     * null until the list has been laid out after setAdapter; in that case nothing plays and only
+     * the video case logs it.
+     */
+    private void initPlayerIfNeeded() {
+        BaseFeed feed = feedAdapter.getItem(0);
+        Logger2.info("DetailsAndComment Card initPlayerIfNeed");
+        switch (feed.type.id) {
+            case 4: {
+                Logger2.info("DetailsAndComment  CARD_VIDEO_LIST");
+                CardVideoList feedChild = (CardVideoList) feed;
+                CardVideoListVH vh = (CardVideoListVH) binding.rvFeed.findViewHolderForAdapterPosition(0);
+                if (vh != null) {
+                    PlayerUpdateMessage message = vh.createMessage(feedChild);
+                    playVideo(0, message);
+                }
+                break;
+            }
+            case 6: {
+                Logger2.info("DetailsAndComment  CARD_FRAME");
+                CardFrame feedChild = (CardFrame) feed;
+                CardFrameVH vh = (CardFrameVH) binding.rvFeed.findViewHolderForAdapterPosition(0);
+                if (vh != null) {
+                    // A frame whose createPost is 1 is not played.
+                    if (vh.data.createPost != 1) {
+                        PlayerUpdateMessage message = vh.createMessage(feedChild);
+                        playVideo(0, message);
+                    }
+                }
+                break;
+            }
+            case 13: {
+                Logger2.info("DetailsAndComment  CARD_POST");
+                if (feed instanceof CardPost) {
+                    CardPost cardPost = (CardPost) feed;
+                    BaseViewHolder holder = (BaseViewHolder) binding.rvFeed.findViewHolderForAdapterPosition(0);
+                    if (holder instanceof CardPostVH) {
+                        CardPostVH vh = (CardPostVH) holder;
+                        AutoPlayVideoMessage message = vh.getAutoPlayVideoMessage();
+                        if (message != null) {
+                            playVideo(0, message);
+                        }
+                    }
+                }
+                break;
+            }
+            case 12: {
+                Logger2.info("DetailsAndComment  CARD_REPOST");
+                if (feed instanceof CardRePost) {
+                    CardRePost cardRePost = (CardRePost) feed;
+                    BaseViewHolder holder = (BaseViewHolder) binding.rvFeed.findViewHolderForAdapterPosition(0);
+                    if (holder instanceof CardRepostVH) {
+                        CardRepostVH vh = (CardRepostVH) holder;
+                        AutoPlayVideoMessage message = vh.getAutoPlayVideoMessage();
+                        if (message != null) {
+                            playVideo(0, message);
+                        }
+                    }
+                }
+                break;
+            }
+            case 2: {
+                Logger2.info("DetailsAndComment  CARD_VIDEO");
+                CardVideo feedChild = (CardVideo) feed;
+                // The thumbnail is hidden before the holder is looked up, even when no holder
+                // exists yet.
+                feedChild.dataVideo.visibleThumb.set(View.GONE);
+                CardVideoVH vh = (CardVideoVH) binding.rvFeed.findViewHolderForAdapterPosition(0);
+                if (vh != null) {
+                    PlayerUpdateMessage message = vh.createMessage(feedChild);
+                    playVideo(0, message);
+                } else {
+                    Logger2.info("DetailsAndComment  CARD_VIDEO Null");
+                }
+                break;
+            }
+        }
+    }
+
+    /**
+     * Plays the source in update. An empty source does nothing. A new source stops the player,
+     * loads it, attaches the surface, plays, and then seeks to the card's saved progress (0 when
+     * there is none), only for video list (4) and video (2) cards. The same source only
+     * re-attaches the surface and resumes, without seeking.
+     */
+    public void playVideo(int position, PlayerUpdateMessage update) {
+
+        playerManager.getPlayer();
+        Logger2.info(String.format("Play link[%s] with ads[%s]", update.source, update.ads));
+        if (TextUtils.isEmpty(update.source)) {
+            Logger2.info("DetailsAndComment  Media source empty");
+        } else if (playerManager.isSourceChanged(update)) {
+            Logger2.info("DetailsAndComment  New media source");
+
+            playerManager.stop();
+
+            playerManager.setSource(update, true, true, update.layout);
+            playerManager.attachSurface(update.layout);
+            playerManager.play();
+            if (feed != null) {
+                switch (feed.type.id) {
+                    case 4: {
+                        CardVideoList feedChild = (CardVideoList) feed;
+                        if (feedChild.progress.get() != null) {
+                            playerManager.seekTo(feedChild.progress.get());
+                        } else {
+                            playerManager.seekTo(0);
+                        }
+                        break;
+                    }
+                    case 2: {
+                        CardVideo feedChild = (CardVideo) feed;
+                        if (feedChild.progress.get() != null) {
+                            playerManager.seekTo(feedChild.progress.get());
+                        } else {
+                            playerManager.seekTo(0);
+                        }
+                        break;
+                    }
+                }
+            }
+        } else {
+            Logger2.info("DetailsAndComment  Resume and replace surface view");
+            playerManager.setSource(update, true, true, update.layout);
+            playerManager.attachSurface(update.layout);
+            playerManager.resume();
+        }
+    }
+
+    /**
+     * Tracks a like; the video id is sent only for video cards.
+     */
+    private void trackLike(BaseFeed item) {
+        if (tracker == null) return;
+        if (item == null) return;
+        String idvd = "";
+        if (item instanceof CardVideo) {
+            CardVideo cardVideo = (CardVideo) item;
+            idvd = cardVideo.dataVideo.id;
+        }
+        tracker.trackingLikePost(item.id, "", item.mUser == null ? "" : item.mUser.id, idvd);
+    }
+
+    /**
+     * Goes back by starting MainActivty with the current counts and then finishing, instead of the
+     * default back handling. With AppFlags.Mode.ENABLED the player is muted and audio focus is
+     * released; otherwise the volume is set to 0.5 and transient focus is requested.
+     */
+    @Override
+    public void onBackPressed() {
+        if (AppFlags.Mode.ENABLED) {
+            if (playerManager != null) playerManager.setVolume(0f);
+            setAudioFocus(true);
+        } else {
+            if (playerManager != null) playerManager.setVolume(0.5f);
+            setAudioFocus(false);
+        }
+        // Once the server has given a comment position, it is passed in the slot that otherwise
+        // carries commentCount.
+        if (commentPosition >= 0) {
+
+            MainActivty.start(this, postId, commentPosition, isCommentAllowed, likeCount, isLiked);
+        } else {
+            MainActivty.start(this, postId, commentCount, isCommentAllowed, likeCount, isLiked);
+
+        }
+        finish();
+    }
+
+    /**
+     * Wires the comment input: send, close reply, remove media, sticker button, typing events,
+     * user search and the gallery picker.
+     */
+    private void setupInput() {
+        binding.layoutInputComment.btnClosedReply.setOnClickListener(this);
+        binding.layoutInputComment.imgDelete.setOnClickListener(this);
+        binding.layoutInputComment.btnSticker.setOnClickListener(this);
+        binding.layoutInputComment.edtComment.setDropDownWidth(DeviceUtils.getScreenWidth(this));
+        binding.layoutInputComment.btnSend.setOnClickListener(this::onSendClicked);
+        binding.layoutInputComment.edtComment.setOnTextChangedListener(new ExtensionEditText.OnTextChangedListener() {
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                updateSendIcon();
+                // Chỉ gửi trạng thái đang gõ một lần cho tới khi hết cooldown
+                if (typingSent) return;
+                typingSent = true;
+                if (itemId != null && !itemId.equals("")) {
+                    apiClient.commentTyping(itemId, "", "");
+                } else {
+                    apiClient.commentTyping(postId, "", "");
+                }
+                typingCooldownTimer.start();
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+            }
+
+            // Debounced: each change cancels the pending search, so only a value left unchanged
+            // for 500 ms is searched.
+            @Override
+            public void onUrlChanged(String value) {
+                searchKeyword = value;
+                handler.removeCallbacks(searchRunnable);
+                handler.postDelayed(searchRunnable, 500); // debounce 500ms
+            }
+
+            @Override
+            public void onUrlRemoved(String value) {
+            }
+        });
+
+        binding.layoutInputComment.btnAddMedia.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(DetailsAndCommentActivity.this.getApplicationContext(), CustomGalleryActivity.class);
+                intent.putExtra(CustomGalleryActivity.EXTRA_MODE, CustomGalleryActivity.MODE_PICK);
+                // Request code 2 is handled in onActivityResult as the gallery result.
+                startActivityForResult(intent, 2);
+            }
+        });
+        setupTagAdapter();
+        setupHashTagAdapter();
+    }
+
+    /**
+     * Needs a logged-in user. If the input holds a URL, its preview is fetched first and sending
+     * continues from that callback; otherwise it sends at once.
+     */
+    private void onSendClicked(View v) {
+        if (!userManager.isLoggedIn()) {
+            Toast.makeText(getApplicationContext(), "Chưa đăng nhập", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        Logger2.info("---mBinding.layoutInputComment.edtComment.getLastUrl():" + binding.layoutInputComment.edtComment.getLastUrl());
+        if (binding.layoutInputComment.edtComment.getLastUrl() != null)
+            fetchLinkPreview(binding.layoutInputComment.edtComment.getLastUrl());
+        else
+            sendOrSubmit();
+    }
+
+    private Handler handler = new Handler();
+    private Runnable searchRunnable = new Runnable() {
+        @Override
+        public void run() {
+            searchUsers();
+        }
+    };
+    private String searchKeyword;
+
+    /**
+     * Searches users for the tag dropdown. A blank keyword does nothing and "@" is removed before
+     * the request. Results show only when status is 200 and code is 1.
+     */
+    private void searchUsers() {
+        if (searchKeyword == null || searchKeyword.trim().isEmpty()) {
+            return;
+        }
+        Logger2.info("searchUser keyword: " + searchKeyword);
+        if (apiClient != null) {
+            apiClient.searchUser(new RequestCallback() {
+                @Override
+                public void success(String response) {
+                    Logger2.info("searchUser success");
+                    Logger2.info("searchUser content:" + response);
+                    if (response != null) {
+                        Gson gson = new Gson();
+                        final UserSearchResponse result = gson.fromJson(response, UserSearchResponse.class);
+                        if (result != null && result.getStatus() == 200 && result.getCode() == 1) {
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    tagAdapter.setItems(result.getUsers());
+                                    binding.layoutInputComment.edtComment.showDropDown();
+                                }
+                            });
+
+                        }
+                    }
+                }
+
+                @Override
+                public void error(String error) {
+                    Logger2.info("searchUser error:" + error);
+
+                }
+            }, userManager.getToken(), searchKeyword.replace("@", ""), "100");
+        }
+    }
+
+    private void setupTagAdapter() {
+        tagAdapter = new TagSuggestionAdapter(
+                getApplicationContext(), 0);
+
+        binding.layoutInputComment.edtComment.setTagAdapter(tagAdapter);
+    }
+
+    private void setupHashTagAdapter() {
+        hashTagAdapter = new HashTagSuggestionAdapter(
+                getApplicationContext(), 0);
+
+        binding.layoutInputComment.edtComment.setHashTagAdapter(hashTagAdapter);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        Logger2.info("DetailsAndCommentActivity onResume");
+    }
+
+    /**
+     * Request 2 replaces the selection with the gallery result. Request 111 replaces it with the
+     * single camera image at cameraImagePath, as type 1.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 2 && resultCode == RESULT_OK) {   //code 2 là tải lên từ thư viện của gallery
+            if (selectedImages != null) {
+                selectedImages.clear();
+            } else {
+                selectedImages = new ArrayList<>();
+            }
+            selectedImages = data.getParcelableArrayListExtra("gallery_result");
+            updateSendIcon();
+            refreshImagePreview();
+        }
+        if (requestCode == 111 && resultCode == RESULT_OK) {
+            if (selectedImages != null) {
+                selectedImages.clear();
+            } else {
+                selectedImages = new ArrayList<>();
+            }
+            selectedImages.add(new ImageAndVideoModel(cameraImagePath, 1, false));
+            updateSendIcon();
+            refreshImagePreview();
+        }
+    }
+
+    /**
+     * First load of top-level comments, by media id when itemId is set, otherwise by post id. A
+     * "0" status returns without hiding the progress bar. Offline, an empty adapter is shown.
+     */
+    private void loadComments() {
+        if (!userManager.isLoggedIn()) {
+            binding.progressBar.setVisibility(View.GONE);
+            Toast.makeText(getApplicationContext(), "Chưa đăng nhập", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        isLoading = true;
+        LinearLayoutManager commentManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        binding.rvComment.setLayoutManager(commentManager);
+        comments = new ArrayList<>();
+        if (DeviceUtils.isNetworkAvailable(this)) {
+            if (apiClient != null) {
+                if (itemId != null && !itemId.equals("")) {
+                    apiClient.getCommentByMediaId(new RequestCallback() {
+                        @Override
+                        public void success(String response) {
+                            Logger2.info("getCommentByMediaId success");
+                            Logger2.info("getCommentByMediaId content:" + response);
+                            isLoading = false;
+                            try {
+                                JSONObject jsonObject = new JSONObject(response);
+                                String statusResponse = jsonObject.getString("status");
+                                if ("0".equals(statusResponse)) {
+                                    return;
+                                }
+                                runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        commentResponse = new Gson().fromJson(response, CommentListData.class);
+                                        if (commentResponse != null) {
+                                            if (commentResponse.getPage() != null) {
+                                                if (commentResponse.getPage().getComments() != null) {
+                                                    // The server position seeds commentPosition, which
+                                                    // sends and deletes then move up and down.
+                                                    commentPosition = commentResponse.getPage().getPosition();
+                                                    comments = commentResponse.getPage().getComments();
+                                                    // When fewer comments arrived than the total, an
+                                                    // empty Comment is put at index 0 as the row for
+                                                    // loading more. loadMoreComments2 removes it before
+                                                    // merging. For example, 10 of 23 gives a list of 11.
+                                                    if (comments.size() < commentResponse.getPage().getTotal()) {
+                                                        comments.add(0, new CommentListData.Comment());
+                                                        commentAdapter = new TestCommentAdapter(DetailsAndCommentActivity.this, comments, DetailsAndCommentActivity.this, -1, true, commentResponse.getPage().getTotal());
+                                                        binding.rvComment.setAdapter(commentAdapter);
+                                                        binding.progressBar.setVisibility(View.GONE);
+                                                    } else {
+                                                        commentAdapter = new TestCommentAdapter(DetailsAndCommentActivity.this, comments, DetailsAndCommentActivity.this, -1, false, 0);
+                                                        binding.rvComment.setAdapter(commentAdapter);
+                                                        binding.progressBar.setVisibility(View.GONE);
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                });
+
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        }
+
+                        @Override
+                        public void error(String error) {
+                            Logger2.info("getCommentByMediaId error:" + error);
+                            DetailsAndCommentActivity.this.isLoading = false;
+                            DetailsAndCommentActivity.this.runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    binding.progressBar.setVisibility(View.GONE);
+                                }
+                            });
+                        }
+                    }, userManager.getToken(), itemId, postId, "", "10", "5");
+                } else {
+                    apiClient.getCommentByPostId(new RequestCallback() {
+                        @Override
+                        public void success(String response) {
+                            Logger2.info("getCommentByPostId success");
+                            Logger2.info("getCommentByPostId content:" + response);
+                            isLoading = false;
+                            try {
+                                JSONObject jsonObject = new JSONObject(response);
+                                String statusResponse = jsonObject.getString("status");
+                                if ("0".equals(statusResponse)) {
+                                    return;
+                                }
+                                runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        commentResponse = new Gson().fromJson(response, CommentListData.class);
+                                        if (commentResponse != null) {
+                                            if (commentResponse.getPage() != null) {
+                                                if (commentResponse.getPage().getComments() != null) {
+                                                    commentPosition = commentResponse.getPage().getPosition();
+                                                    comments = commentResponse.getPage().getComments();
+                                                    if (comments.size() < commentResponse.getPage().getTotal()) {
+                                                        comments.add(0, new CommentListData.Comment());
+                                                        commentAdapter = new TestCommentAdapter(DetailsAndCommentActivity.this, comments, DetailsAndCommentActivity.this, -1, true, commentResponse.getPage().getTotal());
+                                                        binding.rvComment.setAdapter(commentAdapter);
+                                                        binding.progressBar.setVisibility(View.GONE);
+                                                    } else {
+                                                        commentAdapter = new TestCommentAdapter(DetailsAndCommentActivity.this, comments, DetailsAndCommentActivity.this, -1, false, 0);
+                                                        binding.rvComment.setAdapter(commentAdapter);
+                                                        binding.progressBar.setVisibility(View.GONE);
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                });
+
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        }
+
+                        @Override
+                        public void error(String error) {
+                            Logger2.info("getCommentByPostId error:" + error);
+                            DetailsAndCommentActivity.this.isLoading = false;
+                            DetailsAndCommentActivity.this.runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    binding.progressBar.setVisibility(View.GONE);
+                                }
+                            });
+                        }
+                    }, userManager.getToken(), postId, "", "10", "5");
+                }
+            }
+        } else {
+            binding.progressBar.setVisibility(View.GONE);
+            commentAdapter = new TestCommentAdapter(this, comments, this, -1, false, 0);
+            binding.rvComment.setAdapter(commentAdapter);
+        }
+    }
+
+    /**
+     * Saves an edit of selectedComment. The local copy is changed first, with the editor's
+     * extension and any fetched link preview, and then a single-entry update is sent. An error
+     * only shows a toast and does not undo the local change. Afterwards the input, the reply state
+     * and the media are reset.
+     */
+    public void submitEdit() {
+        // update comments
+        if (replyPosition == -1) {
+            // Found by identity. selectedComment must still be in the list, because indexOf
+            // returns -1 otherwise and set then throws.
+            int position = comments.indexOf(selectedComment);
+            selectedComment.getContent().setExtension(binding.layoutInputComment.edtComment.getExtension());
+            if (linkPreview != null) selectedComment.getContent().getExtension().setPreview(linkPreview);
+            comments.set(position, selectedComment);
+            if (commentAdapter != null)
+                commentAdapter.notifyDataSetChanged();
+        } else {
+            // replyPosition is the index of the parent; the edited reply is found by identity
+            // inside the parent's replies.
+            CommentListData.Comment parent = comments.get(replyPosition);
+            if (parent.getReplies() != null) {
+                if (parent.getReplies().getItems() != null && parent.getReplies().getItems().size() > 0) {
+                    List<CommentListData.Comment> list = parent.getReplies().getItems();
+                    int position = list.indexOf(selectedComment);
+                    selectedComment.getContent().setExtension(binding.layoutInputComment.edtComment.getExtension());
+                    if (linkPreview != null) selectedComment.getContent().getExtension().setPreview(linkPreview);
+                    list.set(position, selectedComment);
+                    parent.getReplies().setItems(list);
+                }
+            }
+            comments.set(replyPosition, parent);
+            if (commentAdapter != null)
+                commentAdapter.notifyDataSetChanged();
+            binding.rvComment.scrollToPosition(replyPosition);
+        }
+        CreateCommentNotId createCommentNotId = new CreateCommentNotId();
+        createCommentNotId.setContent(selectedComment.getContent());
+        createCommentNotId.setCreatedBy(selectedComment.getCreatedBy());
+        createCommentNotId.setCreatedAt(selectedComment.getCreatedAt());
+        createCommentNotId.setParentCommentID(selectedComment.getParentId());
+        createCommentNotId.setCommentID(selectedComment.getCommentId());
+        createCommentNotId.setPostID(selectedComment.getPostId());
+        createCommentNotId.setMediaID(selectedComment.getMediaId());
+
+        List<CreateCommentNotId> dataList = new ArrayList<>();
+        dataList.add(createCommentNotId);
+
+        if (apiClient != null) {
+            apiClient.updateComment(new RequestCallback() {
+                @Override
+                public void success(String response) {
+                    Logger2.info("updateComment success");
+                    Logger2.info("updateComment content:" + response);
+                }
+
+                @Override
+                public void error(String error) {
+                    Logger2.info("updateComment error:" + error);
+                    DetailsAndCommentActivity.this.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Toast.makeText(getApplicationContext(), "Có lỗi xảy ra", Toast.LENGTH_SHORT).show();
+                        }
+                    });
+                }
+            }, userManager.getToken(), dataList);
+
+        }
+        selectedComment = new CommentListData.Comment();
+        binding.layoutInputComment.edtComment.setText("");
+        replyParentId = ""; // nó là chính post nên cũng là bài viết
+        editingCommentId = "";
+        showReplyingTo(null);
+        selectedImages = new ArrayList<>();
+        refreshImagePreview();
+        updateSendIcon();
+        KeyboardUtils.hide(this);
+        replyPosition = -1;
+        linkPreview = null;
+    }
+
+    /**
+     * Shows a comment at once, before the server has it, and queues the real creation. A temporary
+     * comment is added to the list and a CreateComment goes to the repository. An upload is queued
+     * under the same temporaryId, and registerCommentCallback later swaps the temporary entry for
+     * the server's copy. When a reply is pending (replyPosition is not -1), the comment goes under
+     * that parent; otherwise it is appended to the top-level list.
+     */
+    public void sendComment(String content, List<MediaUnitDesc> mediaList) {
+        try {
+            // Concatenates the millisecond clock with the user id as text. For example, 1000 and
+            // "42" give "100042". The same id ties together the repository row and the upload
+            // queued at the end of this method.
+            String temporaryId = System.currentTimeMillis() + userManager.getUserId();
+            CreateComment createCommentLocal = new CreateComment();
+            Content contentLocal = new Content();
+            contentLocal.setMedia(mediaList);
+            contentLocal.setText(content);
+            // Content is empty only for stickers and GIFs, which pass "". Those get a single empty
+            // "text" status, so the extension is never null. Typed comments take the editor's
+            // extension, plus the link preview when one was fetched.
+            if (content.isEmpty()) {
+                Status status = new Status();
+                status.setLink("");
+                status.setText(content);
+                status.setType("text");
+                status.setUserID("");
+                List<Status> statuses = new ArrayList<>();
+                statuses.add(status);
+                Extension extension = new Extension();
+                extension.setStatus(statuses);
+                contentLocal.setExtension(extension);
+            } else {
+                contentLocal.setExtension(binding.layoutInputComment.edtComment.getExtension());
+                if (linkPreview != null) contentLocal.getExtension().setPreview(linkPreview);
+            }
+
+            createCommentLocal.setContent(contentLocal);
+            // createdAt is in whole seconds, not milliseconds.
+            long timeNow = System.currentTimeMillis() / 1000L;
+            createCommentLocal.setCreatedAt(timeNow + "");
+            createCommentLocal.setParentCommentID(replyParentId);
+            createCommentLocal.setPostID(postId);
+            createCommentLocal.setMediaID(itemId);
+            createCommentLocal.setTemporaryId(temporaryId);
+            createCommentLocal.setCreatedBy(userManager.getUserId());
+            List<String> listImageUpload = new ArrayList<>();
+            // Only the first selected item is attached. When media is selected, it replaces the
+            // mediaList passed in, so a sticker sent while an image is still selected carries the
+            // image.
+            if (selectedImages != null && selectedImages.size() > 0) {
+                listImageUpload.add(selectedImages.get(0).getPath());
+                MediaUnitDesc mediaUnitDesc = new MediaUnitDesc();
+                // Gallery type 3 is sent as content type 1 with its size read from the file's
+                // metadata. Anything else is sent as content type 2.
+                if (3 == selectedImages.get(0).getType()) {
+                    mediaUnitDesc.setContentType(1);
+                    MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+                    File file = new File(selectedImages.get(0).getPath());
+                    retriever.setDataSource(getApplicationContext(), Uri.fromFile(file));
+                    // extractMetadata returns null when the key is missing, and Integer.valueOf
+                    // then throws. The exception leaves through the catch below.
+                    int videoWidth = Integer.valueOf(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+                    int videoHeight = Integer.valueOf(retriever.extractMetadata((MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)));
+                    retriever.release();
+                    mediaUnitDesc.setWidth(videoWidth);
+                    mediaUnitDesc.setHeight(videoHeight);
+                } else {
+                    mediaUnitDesc.setContentType(2);
+                    BitmapFactory.Options bmOptions = new BitmapFactory.Options();
+                    // Only the bounds are read. If the file cannot be decoded, outWidth and
+                    // outHeight come back as -1 and are sent as they are.
+                    bmOptions.inJustDecodeBounds = true;
+                    // Chỉ đọc kích thước ảnh, không giải mã bitmap
+                    BitmapFactory.decodeFile(new File(selectedImages.get(0).getPath()).getAbsolutePath(), bmOptions);
+                    mediaUnitDesc.setHeight(bmOptions.outHeight);
+                    mediaUnitDesc.setWidth(bmOptions.outWidth);
+                }
+                mediaUnitDesc.setLink(selectedImages.get(0).getPath());
+                mediaUnitDesc.setThumb(selectedImages.get(0).getPath());
+                List<MediaUnitDesc> mediaUnitDescs = new ArrayList<>();
+                mediaUnitDescs.add(mediaUnitDesc);
+                contentLocal.setMedia(mediaUnitDescs);
+            }
+            // Comment tạm hiển thị ngay trên danh sách
+            CommentListData.Comment comment = new CommentListData.Comment();
+            CommentListData.Author author = new CommentListData.Author();
+            author.setName(userManager.getUserName());
+            author.setAvatar(userManager.getUserAvatar());
+            author.setUserId(userManager.getUserId());
+            comment.setAuthor(author);
+            CommentListData.Stats stats = new CommentListData.Stats();
+            stats.setCommentCount(0);
+            stats.setLikeCount(0);
+            comment.setStats(stats);
+            comment.setContent(contentLocal);
+            long timeNow1 = System.currentTimeMillis() / 1000L;
+            comment.setCreatedAt(timeNow1 + "");
+            comment.setParentId(replyParentId);
+            comment.setCreatedBy(userManager.getUserId());
+            // replyPosition -1 means a top-level comment, which is appended at the end.
+            // registerCommentCallback relies on it still being the last element when the server
+            // answers.
+            if (replyPosition == -1) {
+                comments.add(comment);
+                if (commentAdapter != null) {
+                    commentAdapter.notifyDataSetChanged();
+                }
+                binding.rvComment.scrollToPosition(comments.size() - 1);
+            } else {
+                CommentListData.Comment parent = comments.get(replyPosition);
+                if (parent.getReplies() != null && parent.getReplies().getItems() != null) {
+                    parent.getReplies().getItems().add(comment);
+                } else {
+                    // A first reply creates the replies holder with count 1 and empty cursors.
+                    parent.getStats().setCommentCount(1);
+                    CommentListData.Replies replies = new CommentListData.Replies();
+                    replies.setCursor("");
+                    replies.setNextCursor("");
+                    replies.setHasMore(false);
+                    replies.setLoaded(false);
+                    List<CommentListData.Comment> listReplies = new ArrayList<>();
+                    listReplies.add(comment);
+                    replies.setItems(listReplies);
+                    parent.setReplies(replies);
+                }
+                comments.set(replyPosition, parent);
+                if (commentAdapter != null)
+                    commentAdapter.notifyDataSetChanged();
+                binding.rvComment.scrollToPosition(replyPosition);
+            }
+            commentRepository.insertComment(createCommentLocal);
+            dataManager.addUpload(BaseConfigData.UploadRequest.COMMENT.ordinal(), UploadCategory.Kind.OTHER.getId(), temporaryId,
+                    listImageUpload);
+            // replyPosition is not reset here. The creation callback still needs it to find the
+            // temporary reply, and resets it to -1 itself.
+            binding.layoutInputComment.edtComment.setText("");
+            replyParentId = ""; // nó là chính post nên cũng là bài viết
+            showReplyingTo(null);
+            selectedImages = new ArrayList<>();
+            refreshImagePreview();
+            updateSendIcon();
+            linkPreview = null;
+            // Kept in step with the comments the user adds, so onBackPressed can hand the adjusted
+            // value back to MainActivty.
+            commentPosition++;
+        } catch (Throwable thrown) {
+            // Rethrows whatever was caught as is, checked or not, without wrapping it.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Starts a reply to the comment at position, which must be an index into the top-level list.
+     * Nothing happens while commenting is off. The parent id is taken only when the list is not
+     * empty, but the banner shows either way.
+     */
+    @Override
+    public void onStatsClicked(CommentListData.Author author, int position) {
+        if (!canComment) return;
+        binding.layoutInputComment.edtComment.requestFocus();
+        InputMethodManager imm = (InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
+        if (comments != null && comments.size() > 0) {
+            replyPosition = position;
+            replyParentId = comments.get(position).getCommentId();
+        }
+        showReplyingTo(author);
+        binding.layoutInputComment.edtComment.setSelection(binding.layoutInputComment.edtComment.getText().length());
+    }
+
+    @Override
+    public void onCommentClicked(CommentListData.Comment comment, int position) {
+
+    }
+
+    /**
+     * Loads the selected comment's extension into the editor, moves the cursor to the end and
+     * shows the keyboard.
+     */
+    public void restoreEditingText() {
+        // restore editing extension
+        binding.layoutInputComment.edtComment.setExtension(selectedComment.getContent().getExtension());
+        binding.layoutInputComment.edtComment.requestFocus();
+        binding.layoutInputComment.edtComment.setSelection(binding.layoutInputComment.edtComment.getText().length());
+
+        InputMethodManager imm = (InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
+    }
+
+    /**
+     * Opens the comment menu for a row. Rows without a comment id are ignored, which covers
+     * temporary comments not yet confirmed. replyPosition and selectedComment set here are read
+     * later by the reply, edit and delete actions.
+     */
+    @Override
+    public void onCommentLongClicked(CommentListData.Comment comment, int position, int typeRow) {
+        if (comment == null) return;
+        if (TextUtils.isEmpty(comment.getCommentId())) return;
+        replyPosition = position;
+        selectedComment = comment;
+        if (userManager.getUserId().equals(comment.getAuthor().getUserId())) {  // So this MY comment
+            Logger2.info("It's me");
+            // The author's own rows of type 1, 2, 4 or 5 get the menu without edit and copy.
+            if (typeRow == 4 || typeRow == 5 || typeRow == 1 || typeRow == 2) {
+                showCommentMenu(ownerReplyMenuItems);
+            } else {
+                showCommentMenu(ownerMenuItems);
+            }
+        } else {
+            Logger2.info("Not me");
+            // The post owner can delete other people's comments; other users can only reply and
+            // copy.
+            if (userManager.getUserId().equals(ownerId)) {
+                showCommentMenu(postOwnerMenuItems);
+            } else {
+                showCommentMenu(otherMenuItems);
+            }
+        }
+    }
+
+    /**
+     * Shows or hides the "replying to" banner. A reply to one's own comment shows fixed text and
+     * adds no tag. A reply to someone else shows their name in bold and puts a tag status for them
+     * into the editor. Null hides the banner.
+     */
+    private void showReplyingTo(CommentListData.Author author) {
+        if (author != null) {
+            if (userManager != null && userManager.getUserId() != null
+                    && userManager.getUserId().equals(author.getUserId())) {
+                binding.layoutInputComment.layoutReply.setVisibility(View.VISIBLE);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                    binding.layoutInputComment.tvReply.setText(Html.fromHtml("Đang trả lời <b>chính bạn</b> ",
+                            Html.FROM_HTML_SEPARATOR_LINE_BREAK_LIST_ITEM
+                                    | Html.FROM_HTML_SEPARATOR_LINE_BREAK_LIST
+                                    | Html.FROM_HTML_SEPARATOR_LINE_BREAK_HEADING
+                                    | Html.FROM_HTML_MODE_COMPACT));
+                } else {
+                    binding.layoutInputComment.tvReply.setText(Html.fromHtml(
+                            "Đang trả lời <b>chính bạn</b> "));
+                }
+            } else {
+                binding.layoutInputComment.layoutReply.setVisibility(View.VISIBLE);
+                String textTag = "Đang trả lời <b>" + author.getName() + "</b> ";
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                    binding.layoutInputComment.tvReply.setText(Html.fromHtml(textTag,
+                            Html.FROM_HTML_SEPARATOR_LINE_BREAK_LIST_ITEM
+                                    | Html.FROM_HTML_SEPARATOR_LINE_BREAK_LIST
+                                    | Html.FROM_HTML_SEPARATOR_LINE_BREAK_HEADING
+                                    | Html.FROM_HTML_MODE_COMPACT));
+                } else {
+                    binding.layoutInputComment.tvReply.setText(Html.fromHtml(textTag));
+                }
+
+                Status status = new Status();
+                status.setLink("");
+                status.setText(author.getName() + " ");
+                status.setType("tag");
+                status.setUserID(author.getUserId());
+                binding.layoutInputComment.edtComment.setStatus(status);
+            }
+        } else {
+            binding.layoutInputComment.layoutReply.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Previews only the first selected item; with no selection the preview is hidden.
+     */
+    private void refreshImagePreview() {
+        if (selectedImages != null && selectedImages.size() > 0) {
+            binding.layoutInputComment.layoutPreview.setVisibility(View.VISIBLE);
+            ImageLoader.with(getApplicationContext())
+                    .load(selectedImages.get(0).getPath())
+                    .into(binding.layoutInputComment.imgPreview);
+        } else {
+            binding.layoutInputComment.layoutPreview.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * The first icon shows when there is nothing to send (blank text and no media); the second
+     * shows otherwise.
+     */
+    private void updateSendIcon() {
+        if (binding.layoutInputComment.edtComment.getText().toString().trim().length() == 0 &&
+                (selectedImages == null || selectedImages.size() == 0)
+        ) {
+            binding.layoutInputComment.btnSend.setImageResource(2131231583);
+        } else {
+            binding.layoutInputComment.btnSend.setImageResource(2131231584);
+        }
+    }
+
+    /**
+     * Sends "1" to like and "0" to unlike. Tracking happens only on a successful like, with the
+     * video id when the card is a video.
+     */
+    @Override
+    public void onLikeChanged(boolean isLike, String commentID) {
+        if (apiClient != null) {
+            apiClient.likeCommentById(new RequestCallback() {
+                @Override
+                public void success(String response) {
+                    Logger2.info("likeCommentById success");
+                    Logger2.info("likeCommentById content:" + response);
+                    String idvd = "";
+                    if (feed instanceof CardVideo) {
+                        CardVideo cardVideo = (CardVideo) feed;
+                        if (cardVideo != null) {
+                            DataVideo dataVideo = cardVideo.dataVideo;
+                            if (dataVideo != null) {
+                                idvd = dataVideo.id;
+                            }
+                        }
+                    }
+                    if (isLike) {
+                        if (tracker != null)
+                            tracker.trackingLikeCommentPost(cardId, String.valueOf(cardType), "", commentID, idvd);
+                    }
+                }
+
+                @Override
+                public void error(String error) {
+                    Logger2.info("likeCommentById error:" + error);
+                    DetailsAndCommentActivity.this.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Toast.makeText(getApplicationContext(), "Có lỗi xảy ra", Toast.LENGTH_SHORT).show();
+                        }
+                    });
+                }
+            }, userManager.getToken(), commentID, isLike ? "1" : "0");
+
+        }
+    }
+
+    @Override
+    public void onStatusClicked(Status status) {
+        if (status == null) return;
+        String link = status.getLink();
+        if ("link".equals(status.getType())) {
+            if (link != null && !link.isEmpty())
+                NewsDetailsActivity.start(this, status.getLink(), "0");
+        } else if ("tag".equals(status.getType())) {
+            String userID = status.getUserID();
+            if (userID != null && !userID.isEmpty())
+                ProfileActivity.start(this, userID);
+        }
+    }
+
+    @Override
+    public void loadMoreComments(int postionParent) {
+        loadMoreComments2(postionParent);
+    }
+
+    /**
+     * The sticker sheet opens only if it is not already added. Closing the reply also clears the
+     * typed text.
+     */
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.btnStickerStickerInputcomment:
+                if (commentSheet == null) commentSheet = new StickerBottomSheet();
+                if (!commentSheet.isAdded()) {
+                    commentSheet.show(getSupportFragmentManager(), null);
+                }
+                break;
+            case R.id.btnClosedReply:
+                binding.layoutInputComment.edtComment.setText("");
+                replyParentId = ""; // nó là chính post nên cũng là bài viết
+                replyPosition = -1;
+                showReplyingTo(null);
+                updateSendIcon();
+                break;
+            case R.id.imgDelete:
+                selectedImages = new ArrayList<>();
+                refreshImagePreview();
+                updateSendIcon();
+                break;
+        }
+    }
+
+    /**
+     * Leaves the same room setupComments joined, by itemId if set, otherwise by postId when it is
+     * not empty. Any exception on the way is only printed.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        try {
+            if (itemId != null && !itemId.equals("")) {
+                apiClient.commentLeave(itemId, "", "");
+                apiClient.commentActionLeave(itemId, "", "");
+            } else if (!TextUtils.isEmpty(postId)){
+                apiClient.commentLeave(postId, "", "");
+                apiClient.commentActionLeave(postId, "", "");
+            }
+            apiClient.unRegisterSocketCallback(logTag);
+            if (feed != null && tracker != null && feed.type != null) {
+                tracker.trackingClosePosts(cardId, feed.type.id + "", "3", "", "");
+            }
+            // Pairs with the registration in onStart; onStop leaves it registered, so events still
+            // arrive while the screen is stopped.
+            EventHub.getInstance().unregister(this);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    /**
+     * Expects {"data":[{"data":{comment}}, ...]}. Each inner comment is appended to the end of the
+     * top-level list, whatever its parent. The list is changed on the socket thread; notification
+     * and scrolling are posted to the UI thread once per comment.
+     */
+    public void addCommentsFromSocket(String msg) {
+        try {
+            JSONObject jsonObject = new JSONObject(msg);
+            if (!jsonObject.isNull("data")) {
+                JSONArray jsonArray = jsonObject.optJSONArray("data");
+                if (jsonArray != null && jsonArray.length() > 0) {
+                    for (int i = 0; i < jsonArray.length(); i++) {
+                        JSONObject data = jsonArray.getJSONObject(i);
+                        if (!data.isNull("data")) {
+                            JSONObject dataCmt = data.getJSONObject("data");
+                            CommentListData.Comment comment = new Gson().fromJson(dataCmt.toString(), CommentListData.Comment.class);
+                            comments.add(comment);
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    if (commentAdapter != null) commentAdapter.notifyDataSetChanged();
+                                    binding.rvComment.scrollToPosition(comments.size() - 1);
+                                }
+                            });
+                        }
+                    }
+                }
+            }
+        } catch (JSONException err) {
+            err.printStackTrace();
+        }
+    }
+
+    /**
+     * Callbacks from the feed item at the top. Most are intentionally left empty on this screen.
+     */
+    class FeedActions implements FeedCallback {
+
+        private FeedActions() {
+        }
+
+        @Override
+        public void click(String value) {
+
+        }
+
+        @Override
+        public void clickUndoHide(int position, User hideUser, String data) {
+
+        }
+
+        @Override
+        public void clickHideAllByUser(int position, User user, String data) {
+
+        }
+
+        @Override
+        public void clickReadmore(int position) {
+
+        }
+
+        @Override
+        public void clickReport(int position, User user, String data) {
+
+        }
+
+        @Override
+        public void clickMuteVolume() {
+
+        }
+
+        @Override
+        public void addHeader(int position, boolean isShowConfig, String userId, int option, String data) {
+
+        }
+
+        @Override
+        public void followHeader(int position, boolean isFollow, String userId, int option, String data) {
+
+        }
+
+        @Override
+        public void refreshHeader(int position) {
+
+        }
+
+        @Override
+        public void emoji(int position, boolean isLiked, String data) {
+            // Likes the activity's card, whatever position the callback reports.
+            likePost(cardId, isLiked);
+            if (isLiked) {
+                BaseFeed itemm = feedAdapter.getItem(position);
+                trackLike(itemm);
+            }
+        }
+
+        @Override
+        public void post(int position) {
+            Logger2.info("post");
+            openPostDetail(position, true, false, null);
+        }
+
+        @Override
+        public void repost(int position) {
+            Logger2.info("repost");
+            openPostDetail(position, false, false, null);
+        }
+
+        @Override
+        public void focusToPosition(int position, boolean isFocus) {
+
+        }
+
+        @Override
+        public void playerSetData(int position, PlayerUpdateMessage update) {
+
+        }
+
+        @Override
+        public void playerSeek(long position) {
+
+        }
+
+        @Override
+        public void comment(int position, String data) {
+
+        }
+
+        /**
+         * Toggles the dialog from showStickerPicker for the given id.
+         */
+        @Override
+        public void send(int position, String data) {
+            showStickerPicker(data);
+        }
+
+        @Override
+        public void scrolledToPosition(int position) {
+
+        }
+
+        @Override
+        public void clickToken(int position) {
+            TokenDialog tokenDialog = TokenDialog.newInstance(cardId);
+            tokenDialog.show(getSupportFragmentManager(), null);
+            tokenDialog.setListener(new TokenDialog.Listener() {
+                @Override
+                public void onTotal(float total) {
+                    Logger2.info("onTokenTotal:" + total);
+                    if (feed != null && feed.baseToken != null) {
+                        feed.baseToken.setToken("" + total);
+                    }
+                }
+            });
+        }
+
+        @Override
+        public void save(int position) {
+            KeyboardUtils.hide(binding.layoutRoot, DetailsAndCommentActivity.this);
+        }
+
+        @Override
+        public void clickFeed(int position, BaseFeed item) {
+            Logger2.debug("clickFeed");
+            if (item == null) {
+                Logger2.warning("No data for detail");
+                return;
+            }
+
+            FeedType typeDetail = item.type;
+            Log.e("type:", "" + typeDetail.id);
+            if (typeDetail == null) {
+                Logger2.warning("No type for detail");
+                return;
+            }
+            // Opens the matching detail screen by card type id; type 3 does nothing.
+            switch (typeDetail.id) {
+                case -1:    //create post
+                    if (userManager.isLoggedIn()) {
+                        CreatePostActivity.start(DetailsAndCommentActivity.this);
+                    }
+                    break;
+                case 2: {
+                    CardVideo singleVideo = (CardVideo) item;
+                    LightBoxActivityDemo.start(DetailsAndCommentActivity.this, singleVideo.id, singleVideo);
+                    break;
+                }
+                case 3:
+                    break;
+                case 4: {
+                    CardVideoList videoListCard = (CardVideoList) item;
+                    if (videoListCard.dataVideos != null && videoListCard.dataVideos.size() > 0) {
+                        LightBoxPlaylistActivity.start(DetailsAndCommentActivity.this, videoListCard, position, "type_video_top");
+                    }
+                    break;
+                }
+                case 6:
+                    DetailsFrameActivity.launch(DetailsAndCommentActivity.this, item.id, 0);
+                    break;
+                case 10: {
+                    CardNewsList cardNewsList = (CardNewsList) item;
+                    if (cardNewsList.data != null && cardNewsList.itemHeader != null) {
+                        DataNews dataNews = (DataNews) cardNewsList.itemHeader;
+                        if (dataNews != null && dataNews.dataType != null) {
+                            if (dataNews.dataType.equals("1")) {
+                                NewsDetailsActivity.start(DetailsAndCommentActivity.this, dataNews.id, dataNews.dataType, dataNews.id, dataNews.link);
+                                break;
+                            }
+                            if (dataNews.dataType.equals("0")) {
+                                NewsDetailsActivity.start(DetailsAndCommentActivity.this, dataNews.link, dataNews.dataType);
+                            }
+
+                        }
+                    }
+                    break;
+                }
+                case 11:
+                    launch(DetailsAndCommentActivity.this, item.id);
+                    break;
+                case 15: {
+                    CardUrlPreview preview = (CardUrlPreview) item;
+                    NewsDetailsActivity.start(DetailsAndCommentActivity.this, preview.id, "-1", preview.link, preview.footerReactition.isLiked.get(), preview.footerReactition.numberEmojiCache, preview.footerReactition.numberCmtCache, preview.footerReactition.isCommented.get());
+                    break;
+                }
+                case 20: {
+                    CardBlog blogCard = (CardBlog) item;
+                    if (blogCard != null && blogCard.dataBlog != null && blogCard.dataBlog.getApp_url() != null) {
+                        NewsDetailsActivity.start(DetailsAndCommentActivity.this, blogCard.id, "-2", blogCard.footerReactition.isLiked.get(), blogCard.footerReactition.numberEmojiCache, blogCard.footerReactition.numberCmtCache, blogCard.footerReactition.isCommented.get());
+                    }
+                    break;
+                }
+                case 21: {
+                    CardRichMedia richMediaCard = (CardRichMedia) item;
+                    if (richMediaCard != null && richMediaCard.id != null) {
+                        DetailsRichmediaActivity.start(DetailsAndCommentActivity.this, richMediaCard.id, richMediaCard.footerReactition.isLiked.get(), richMediaCard.footerReactition.numberEmojiCache, richMediaCard.footerReactition.numberCmtCache, richMediaCard.footerReactition.isCommented.get());
+                    }
+                    break;
+                }
+                default: {
+                    DetailsAndCommentActivity.launch(DetailsAndCommentActivity.this, item.id);
+                    break;
+                }
+            }
+        }
+
+        @Override
+        public void clickGoDetailsAndComment(int position, BaseFeed item) {
+
+        }
+
+        @Override
+        public void clickExtension(Status status) {
+            if (status == null) return;
+            String link = status.getLink();
+            if ("link".equals(status.getType())) {
+                if (link != null && !link.isEmpty())
+                    NewsDetailsActivity.start(DetailsAndCommentActivity.this, status.getLink(), "0");
+            } else if ("tag".equals(status.getType())) {
+                String userID = status.getUserID();
+                if (userID != null && !userID.isEmpty())
+                    ProfileActivity.start(DetailsAndCommentActivity.this, userID);
+            }
+        }
+
+        @Override
+        public void deleteCreatePost(int position, int type) {
+
+        }
+
+        @Override
+        public void clickActionMore(int position) {
+
+        }
+
+        @Override
+        public void onClickImageFeed(int positionX, ImageView viewImage, String url, CardPhoto cardPhoto) {
+            // Needs permission 801. Labels "650" and "651" go through ImageViewer before the image
+            // opens.
+            if (PermisssionInfo.checkPermission(801, DetailsAndCommentActivity.this)) {
+                if ("650".equals(cardPhoto.dataImage.label) || "651".equals(cardPhoto.dataImage.label)) {
+                    showImageViewer(cardPhoto.dataImage.label, positionX, viewImage, url, cardPhoto);
+                } else {
+                    openSingleImage(positionX, viewImage, url, cardPhoto);
+                }
+            } else {
+                Toast.makeText(DetailsAndCommentActivity.this, "Chức năng tạm thời bị khóa đối với tài khoản của bạn", Toast.LENGTH_SHORT).show();
+            }
+        }
+
+        @Override
+        public void onClickFrameItem(int index, BaseFeed feedDatas) {
+            DetailsFrameActivity.launch(DetailsAndCommentActivity.this, feedDatas.id, index + 1);
+        }
+
+        @Override
+        public void onClickItemVieoPlaylist(int index, BaseFeed feedDatas) {
+            LightBoxPlaylistActivity.start(DetailsAndCommentActivity.this, (CardVideoList) feedDatas, index, "type_video_sub");
+        }
+
+        @Override
+        public void onClickViewMorePlaylist(String feedParent) {
+            PlaylistDetailsPopupActivity.start(DetailsAndCommentActivity.this, feedParent);
+        }
+
+        @Override
+        public void clickProfile(int position, String userId) {
+            ProfileActivity.start(DetailsAndCommentActivity.this, userId);
+        }
+
+        @Override
+        public void showMoreTagFiend(List<SearchUser> lists) {
+
+        }
+
+        @Override
+        public void clickWidgetItem(WidgetData widgetData, int widgetType) {
+
+
+        }
+
+        @Override
+        public void clickBaseData(BaseData baseData) {
+            // Content type 1 and 2 only show a toast. Type 3 opens the news item. Type 6 opens
+            // only when the link is a valid URL and dataType is set.
+            if (baseData.contentType != null) {
+                switch (baseData.contentType) {
+                    case 1:
+                        DataVideo dataVideo = (DataVideo) baseData;
+                        Toast.makeText(DetailsAndCommentActivity.this, dataVideo.title, Toast.LENGTH_LONG).show();
+                        break;
+                    case 2:
+                        DataImage dataImage = (DataImage) baseData;
+                        Toast.makeText(DetailsAndCommentActivity.this, "Click image", Toast.LENGTH_LONG).show();
+                        break;
+                    case 3:
+                        DataNews dataNews = (DataNews) baseData;
+                        if (dataNews != null && dataNews.dataType != null) {
+                            if (dataNews.dataType.equals("1")) {
+                                NewsDetailsActivity.start(DetailsAndCommentActivity.this, dataNews.id, dataNews.dataType, dataNews.id, dataNews.link);
+                                break;
+                            }
+                            NewsDetailsActivity.start(DetailsAndCommentActivity.this, dataNews.link, "0");
+                        }
+                        break;
+                    case 6:
+                        DataTrending dataTrending = (DataTrending) baseData;
+                        if (dataTrending != null) {
+                            String link = dataTrending.link;
+                            if (link != null) {
+                                if (URLUtil.isValidUrl(link)) {
+                                    if (dataTrending.dataType != null) {
+                                        if (dataTrending.dataType.equals("1")) {
+                                            NewsDetailsActivity.start(DetailsAndCommentActivity.this, dataTrending.id, "1", link, true);
+                                        } else {
+                                            NewsDetailsActivity.start(DetailsAndCommentActivity.this, dataTrending.id, "0", link, true);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                        break;
+                    default:
+                        break;
+                }
+            }
+
+        }
+
+
+        @Override
+        public void callFooter(int position, String phone) {
+            CallHelper.call(DetailsAndCommentActivity.this, phone);
+        }
+
+        @Override
+        public void messageFooter(int position, String phone) {
+            KeyboardUtils.hide(binding.layoutRoot, DetailsAndCommentActivity.this);
+        }
+
+        @Override
+        public void followFooter(int position, boolean isFollow, int typeFollow, String postId, String ownerId, String boardId) {
+            if (postId != null) {
+                Logger2.info("-- item.postId --:" + postId);
+                followPost(isFollow, typeFollow, postId, ownerId, boardId);
+            }
+        }
+
+    }
+
+    /**
+     * Records a like or unlike for the card and updates the local counts at once. The repository
+     * insert and the queued action share one temporaryId and run on a background thread. The count
+     * never drops below 0: unliking with likeCount 0 gives -1, which is reset to 0.
+     */
+    private void likePost(String id, boolean isLiked) {
+        String temporaryId = System.currentTimeMillis() + userManager.getUserId();
+        InsertLike insertLike = new InsertLike();
+        insertLike.setActionType(1);
+        insertLike.setPostLikeId(id);
+        insertLike.setStatusLike(!isLiked ? 0 : 1);
+        insertLike.setTemporaryId(temporaryId);
+        AsyncTask.execute(new Runnable() {
+            @Override
+            public void run() {
+                commentRepository.insertLike(insertLike);
+                dataManager.addAction(1, "", temporaryId);
+            }
+        });
+        this.isLiked = isLiked;
+        if (this.isLiked)
+            likeCount += 1;
+        else
+            likeCount -= 1;
+        if (likeCount < 0) likeCount = 0;
+    }
+
+    /**
+     * Queues a follow or unfollow under a temporaryId. boardId is sent only for page follows.
+     */
+    private void followPost(boolean isFollow, int typeFollow, String postId, String ownerId, String boardId) {
+        String temporaryId = System.currentTimeMillis() + userManager.getUserId();
+        InsertFollow insertFollow = new InsertFollow();
+        insertFollow.setActionType(2);
+        insertFollow.setStatusFollow(!isFollow ? 0 : 1);
+        insertFollow.setTemporaryId(temporaryId);
+        insertFollow.setOwnerId(ownerId);
+        insertFollow.setPostFollowId(postId);
+        if (typeFollow == InsertFollow.TYPE_FOLLOW_PAGE) {
+            insertFollow.setBoardId(boardId);
+        }
+        insertFollow.setTypeFollow(typeFollow);
+        AsyncTask.execute(() -> {
+            commentRepository.insertFollow(insertFollow);
+            dataManager.addAction(2, "", temporaryId);
+        });
+    }
+
+    /**
+     * Opens the post or repost composer for a card. When isExtension is false, the activity's own
+     * feed is used and baseFeed is ignored. Post (13) and repost (12) cards are unwrapped to their
+     * inner card and handled by one recursive call. Types without a case open nothing.
+     */
+    private void openPostDetail(int position, boolean isSorRe, boolean isExtension, BaseFeed baseFeed) {
+        if (feed != null) {
+            if (!isExtension) {
+                baseFeed = feed;
+            }
+            if (baseFeed != null) {
+                String thumb, title;
+                switch (baseFeed.type.id) {
+                    case 15: {
+                        CardUrlPreview cardUrlPreview = (CardUrlPreview) baseFeed;
+                        thumb = "";
+                        if (cardUrlPreview.dataImage != null && cardUrlPreview.dataImage.thumb != null) {
+                            thumb = cardUrlPreview.dataImage.thumb;
+                        }
+                        PostActivity.startWithData(this, isSorRe, cardUrlPreview.id, thumb, cardUrlPreview.title, cardUrlPreview.header.avatar.get(), cardUrlPreview.header.name.get(), cardUrlPreview.type.id, false);
+                        break;
+                    }
+
+                    case 13: {
+                        CardPost cardPost = (CardPost) baseFeed;
+                        Card card = cardPost.card;
+                        FeedType typeCardChild = Data.typeMap.get(card.cardType);
+                        Object objectFromClass = FHelper.getObjectFromClass(typeCardChild.clazzE, null, null);
+                        if (objectFromClass instanceof BaseFeed) {
+                            BaseFeed feedCardChild = (BaseFeed) objectFromClass;
+                            feedCardChild.convert(card);
+                            openPostDetail(-1, isSorRe, true, feedCardChild);
+                        }
+                        break;
+                    }
+                    case 12: {
+                        CardRePost cardRePost = (CardRePost) baseFeed;
+                        Card card = cardRePost.card;
+                        FeedType typeCardChild = Data.typeMap.get(card.cardType);
+                        Object objectFromClass = FHelper.getObjectFromClass(typeCardChild.clazzE, null, null);
+                        if (objectFromClass instanceof BaseFeed) {
+                            BaseFeed feedCardChild = (BaseFeed) objectFromClass;
+                            feedCardChild.convert(card);
+                            openPostDetail(-1, isSorRe, true, feedCardChild);
+                        }
+                        break;
+                    }
+                    case 1: {
+                        CardPhoto cardPhoto = (CardPhoto) baseFeed;
+                        thumb = "";
+                        if (cardPhoto.dataImage != null) {
+                            thumb = cardPhoto.dataImage.thumb;
+                        }
+                        PostActivity.startWithData(this, isSorRe, cardPhoto.id, thumb, cardPhoto.title, cardPhoto.headerUserInfo.avatar.get(), cardPhoto.headerUserInfo.name.get(), cardPhoto.type.id, false);
+                        break;
+                    }
+                    case 4: {
+                        CardVideoList cardVideoList = (CardVideoList) baseFeed;
+                        thumb = "";
+                        title = "";
+                        if (cardVideoList.dataVideos != null && !cardVideoList.dataVideos.isEmpty()) {
+                            DataVideo dataVideo = cardVideoList.dataVideos.get(0);
+                            thumb = dataVideo.thumb;
+                            title = dataVideo.title;
+                        }
+                        PostActivity.startWithData(this, isSorRe, cardVideoList.id, thumb, title, cardVideoList.headerUserInfo.avatar.get(), cardVideoList.headerUserInfo.name.get(), cardVideoList.type.id, false);
+                        break;
+                    }
+                    case 10: {
+                        CardNewsList cardNewsList = (CardNewsList) baseFeed;
+                        thumb = "";
+                        DataNews dataNews = new DataNews();
+                        if (cardNewsList.data != null && cardNewsList.data.size() > 0) {
+                            dataNews = (DataNews) cardNewsList.data.get(0);
+                            thumb = dataNews.image.thumb;
+                        }
+                        PostActivity.startWithData(this, isSorRe, cardNewsList.id, thumb, dataNews.title, cardNewsList.header.avatar.get(), cardNewsList.header.name.get(), cardNewsList.type.id, false);
+                        break;
+                    }
+                    case 8: {
+                        CardAudio cardAudio = (CardAudio) baseFeed;
+                        thumb = "";
+                        if (cardAudio.dataImage != null && cardAudio.dataImage.thumb != null) {
+                            thumb = cardAudio.dataImage.thumb;
+                        }
+                        PostActivity.startWithData(this, isSorRe, cardAudio.id, thumb, cardAudio.title, cardAudio.header.avatar.get(), cardAudio.header.name.get(), cardAudio.type.id, false);
+                        break;
+                    }
+                    case 5: {
+                        CardBook cardBook = (CardBook) baseFeed;
+                        thumb = "";
+                        if (cardBook.image != null && cardBook.image.thumb != null) {
+                            thumb = cardBook.image.thumb;
+                        }
+                        PostActivity.startWithData(this, isSorRe, cardBook.id + "", thumb, cardBook.bookTitle, cardBook.header.avatar.get(), cardBook.header.name.get(), cardBook.type.id, false);
+                        break;
+                    }
+                    case 6: {
+                        CardFrame cardFrame = (CardFrame) baseFeed;
+                        thumb = "";
+                        if (cardFrame.baseDataList != null && !cardFrame.baseDataList.isEmpty()) {
+                            BaseData baseData = cardFrame.baseDataList.get(0);
+                            switch (baseData.contentType) {
+                                case 1:
+                                    thumb = ((DataVideo) baseData).thumb;
+                                    break;
+                                case 2:
+                                    thumb = ((DataImage) baseData).thumb;
+                                    break;
+                            }
+                        }
+                        PostActivity.startWithData(this, isSorRe, cardFrame.id, thumb, cardFrame.title, cardFrame.headerUserInfo.avatar.get(), cardFrame.headerUserInfo.name.get(), cardFrame.type.id, false);
+                        break;
+                    }
+                    case 2: {
+                        CardVideo cardVideo = (CardVideo) baseFeed;
+                        thumb = "";
+                        if (cardVideo.dataVideo != null) {
+                            thumb = cardVideo.dataVideo.thumb;
+                        }
+                        PostActivity.startWithData(this, isSorRe, cardVideo.id, thumb, cardVideo.title, cardVideo.headerUserInfo.avatar.get(), cardVideo.headerUserInfo.name.get(), cardVideo.type.id, false);
+                        break;
+                    }
+                    case 11: {
+                        CardText cardText = (CardText) baseFeed;
+                        thumb = "";
+                        PostActivity.startWithData(this, isSorRe, cardText.id, thumb, cardText.title, cardText.header.avatar.get(), cardText.header.name.get(), cardText.type.id, false);
+                        break;
+                    }
+                    case 21: {
+                        CardRichMedia cardRichmedia = (CardRichMedia) baseFeed;
+                        thumb = "";
+                        PostActivity.startWithData(this, isSorRe, cardRichmedia.id, thumb, cardRichmedia.title, cardRichmedia.headerUserInfo.avatar.get(), cardRichmedia.headerUserInfo.name.get(), cardRichmedia.type.id, false);
+                        break;
+                    }
+                }
+            }
+        }
+    }
+
+    ReportDialog stickerDialog;
+
+    /**
+     * Toggles: a call while the dialog is showing only closes it.
+     */
+    private void showStickerPicker(String id) {
+        if (dismissStickerPicker()) {
+            return;
+        }
+
+        stickerDialog = ReportDialog.newInstance(id);
+        stickerDialog.show(getSupportFragmentManager(), "");
+    }
+
+    private boolean dismissStickerPicker() {
+        if (stickerDialog != null && stickerDialog.isAdded()) {
+            stickerDialog.dismiss();
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Stores all sticker groups only when the response has at least one; a "0" status is ignored.
+     */
+    private void loadAllStickers() {
+        if (apiClient != null) {
+            apiClient.stickerGetListAll(new RequestCallback() {
+                @Override
+                public void success(String response) {
+                    Logger2.info("stickerGetListAll success");
+                    Logger2.info("stickerGetListAll content:" + response);
+                    try {
+                        JSONObject jsonObject = new JSONObject(response);
+                        String statusResponse = jsonObject.getString("status");
+                        if ("0".equals(statusResponse)) {
+                            return;
+                        }
+                        Gson gson = new Gson();
+                        final StickerListResponse result = gson.fromJson(response, StickerListResponse.class);
+                        if (result != null && result.getStickers() != null && result.getStickers().size() > 0) {
+                            commentRepository.setStickerGroups(result.getStickers());
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+
+                @Override
+                public void error(String error) {
+                    Logger2.info("stickerGetListAll error:" + error);
+
+                }
+            }, userManager.getToken());
+        }
+    }
+
+    /**
+     * Loads the user's sticker groups. If the user has none, defaults are chosen from
+     * getStickerGroups() and sent with addGroupStickers. That step sees only what loadAllStickers
+     * has already stored when this response arrives; an empty list adds nothing.
+     */
+    private void loadUserStickers() {
+        if (apiClient != null) {
+            apiClient.stickerGetListUser(new RequestCallback() {
+                @Override
+                public void success(String response) {
+                    Logger2.info("stickerGetListUser success");
+                    Logger2.info("stickerGetListUser content:" + response);
+                    try {
+                        JSONObject jsonObject = new JSONObject(response);
+                        String statusResponse = jsonObject.getString("status");
+                        if ("0".equals(statusResponse)) {
+                            return;
+                        }
+                        Gson gson = new Gson();
+                        final StickerListResponse result = gson.fromJson(response, StickerListResponse.class);
+                        if (result != null && result.getStickers() != null && result.getStickers().size() > 0) {
+                            commentRepository.setUserStickerGroups(result.getStickers());
+                        }
+                        int size = commentRepository.getUserStickerGroups().size();
+                        if (size == 0) {
+                            // Người dùng chưa có nhóm sticker: thêm tối đa 4 nhóm đầu tiên
+                            List<GroupSticker> list = commentRepository.getStickerGroups();
+                            if (list.size() > 0) {
+                                List<AddDeleteGroupSticker> addDeleteGroupStickerList = new ArrayList<>();
+                                // At most 4 groups are given by default. With 6 groups available,
+                                // only the first 4 are added; with 3, all 3 become the user's
+                                // groups.
+                                if (list.size() <= 4) {
+                                    commentRepository.setUserStickerGroups(list);
+                                    for (int i = 0; i < commentRepository.getUserStickerGroups().size(); i++) {
+                                        commentRepository.addStickerGroup(commentRepository.getUserStickerGroups().get(i));
+                                        AddDeleteGroupSticker addDeleteGroupSticker = new AddDeleteGroupSticker();
+                                        addDeleteGroupSticker.setGroup_id(commentRepository.getUserStickerGroups().get(i).getGroup_id());
+                                        addDeleteGroupSticker.setUser_id(userManager.getUserId());
+                                        addDeleteGroupStickerList.add(addDeleteGroupSticker);
+                                    }
+                                } else {
+                                    for (int i = 0; i < 4; i++) {
+                                        commentRepository.addStickerGroup(list.get(i), true);
+                                        AddDeleteGroupSticker addDeleteGroupSticker = new AddDeleteGroupSticker();
+                                        addDeleteGroupSticker.setGroup_id(list.get(i).getGroup_id());
+                                        addDeleteGroupSticker.setUser_id(userManager.getUserId());
+                                        addDeleteGroupStickerList.add(addDeleteGroupSticker);
+                                    }
+                                }
+                                if (addDeleteGroupStickerList.size() > 0) {
+                                    addGroupStickers(addDeleteGroupStickerList);
+                                }
+                            }
+                        } else {
+                            for (int i = 0; i < commentRepository.getUserStickerGroups().size(); i++) {
+                                commentRepository.addStickerGroup(commentRepository.getUserStickerGroups().get(i));
+                            }
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+
+                @Override
+                public void error(String error) {
+                    Logger2.info("stickerGetListUser error:" + error);
+                }
+            }, userManager.getToken(), userManager.getUserId());
+        }
+    }
+
+    private void addGroupStickers(List<AddDeleteGroupSticker> addDeleteGroupStickerList) {
+        if (apiClient != null) {
+            apiClient.addGroupSticker(new RequestCallback() {
+                @Override
+                public void success(String response) {
+                    Logger2.info("addGroupSticker success");
+                    Logger2.info("addGroupSticker content:" + response);
+
+                }
+
+                @Override
+                public void error(String error) {
+                    Logger2.info("addGroupSticker error:" + error);
+                }
+            }, userManager.getToken(), addDeleteGroupStickerList);
+        }
+    }
+
+    /**
+     * Sent as a media-only comment with content type 9. It follows the current reply state like a
+     * typed comment.
+     */
+    @OnEvent
+    public void sendSticker(StickerData data) {
+        Logger2.info("CommentActivity data.getSticker_id():" + data.getSticker_id());
+
+        List<MediaUnitDesc> listMedia = new ArrayList<>();
+        MediaUnitDesc mediaUnitDesc = new MediaUnitDesc();
+        mediaUnitDesc.setContentType(9);
+        mediaUnitDesc.setThumb("");
+        mediaUnitDesc.setTitle("");
+        mediaUnitDesc.setLink(data.getImage().getUrl());
+        mediaUnitDesc.setWidth(data.getImage().getWidth());
+        mediaUnitDesc.setHeight(data.getImage().getHeight());
+        mediaUnitDesc.setId(data.getSticker_id());
+        listMedia.add(mediaUnitDesc);
+        sendComment("", listMedia);
+        if (commentRepository != null) commentRepository.saveRecentSticker(data);
+    }
+
+    /**
+     * Same as sendSticker but with content type 7.
+     */
+    @OnEvent
+    public void sendGif(GifData gifData) {
+        Logger2.info("CommentActivity gifData.getGif_id():" + gifData.getGif_id());
+
+        List<MediaUnitDesc> listMedia = new ArrayList<>();
+        MediaUnitDesc mediaUnitDesc = new MediaUnitDesc();
+        mediaUnitDesc.setContentType(7);
+        mediaUnitDesc.setThumb("");
+        mediaUnitDesc.setTitle("");
+        mediaUnitDesc.setLink(gifData.getImage().getUrl());
+        mediaUnitDesc.setWidth(gifData.getImage().getWidth());
+        mediaUnitDesc.setHeight(gifData.getImage().getHeight());
+        mediaUnitDesc.setId(gifData.getGif_id());
+        listMedia.add(mediaUnitDesc);
+        sendComment("", listMedia);
+        if (commentRepository != null) commentRepository.saveRecentGif(gifData);
+    }
+
+    @OnEvent
+    public void refreshDialog(RefreshEvent refreshEvent) {
+        // Recreates the bottom sheet so it shows fresh content.
+        if ("REFRESH_BOTTOM_SHEET".equals(refreshEvent.action)) {
+            commentSheet.dismiss();
+            commentSheet = new StickerBottomSheet();
+            commentSheet.show(getSupportFragmentManager(), null);
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Guards against registering twice when the screen starts again.
+        if (!EventHub.getInstance().isRegistered(this)) {
+            EventHub.getInstance().register(this);
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+    }
+
+    /**
+     * Loads an older page of comments. With parentPosition -1 it loads top-level comments, using
+     * the cursor of the last page in commentResponse. Otherwise it loads older replies of the
+     * comment at that index. commentResponse must already hold a page, because its cursor is read
+     * when the request is built.
+     */
+    private void loadMoreComments2(int parentPosition) {
+        if (!userManager.isLoggedIn()) {
+            binding.progressBar.setVisibility(View.GONE);
+            Toast.makeText(getApplicationContext(), "Chưa đăng nhập", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        if (parentPosition == -1) {
+            if (apiClient != null) {
+                if (itemId != null && !itemId.equals("")) {
+                    apiClient.getCommentByMediaId(new RequestCallback() {
+                        @Override
+                        public void success(String response) {
+                            Logger2.info("getMoreComment success");
+                            Logger2.info("getMoreComment content:" + response);
+                            isLoading = false;
+                            try {
+                                JSONObject jsonObject = new JSONObject(response);
+                                String statusResponse = jsonObject.getString("status");
+                                if ("0".equals(statusResponse)) {
+                                    return;
+                                }
+                                runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        commentResponse = new Gson().fromJson(response, CommentListData.class);
+                                        if (commentResponse != null) {
+                                            if (commentResponse.getPage() != null) {
+                                                if (commentResponse.getPage().getComments() != null) {
+                                                    // This media branch sets comments to the returned
+                                                    // page alone and rebuilds the adapter. Only the post
+                                                    // branch below merges pages.
+                                                    comments = commentResponse.getPage().getComments();
+                                                    if (comments.size() < commentResponse.getPage().getTotal()) {
+                                                        comments.add(0, new CommentListData.Comment());
+                                                        commentAdapter = new TestCommentAdapter(DetailsAndCommentActivity.this, comments, DetailsAndCommentActivity.this, -1, true, commentResponse.getPage().getTotal());
+                                                        binding.rvComment.setAdapter(commentAdapter);
+                                                        binding.progressBar.setVisibility(View.GONE);
+                                                    } else {
+                                                        commentAdapter = new TestCommentAdapter(DetailsAndCommentActivity.this, comments, DetailsAndCommentActivity.this, -1, false, 0);
+                                                        binding.rvComment.setAdapter(commentAdapter);
+                                                        binding.progressBar.setVisibility(View.GONE);
+                                                    }
+
+                                                }
+                                            }
+                                        }
+                                    }
+                                });
+
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        }
+
+                        @Override
+                        public void error(String error) {
+                            Logger2.info("getMoreComment error:" + error);
+                            DetailsAndCommentActivity.this.isLoading = false;
+                            DetailsAndCommentActivity.this.runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    binding.progressBar.setVisibility(View.GONE);
+                                }
+                            });
+                        }
+                    }, userManager.getToken(), itemId, postId, commentResponse.getPage().getCursor(), "10", "5");
+                } else {
+                    apiClient.getCommentByPostId(new RequestCallback() {
+                        @Override
+                        public void success(String response) {
+                            Logger2.info("getMoreComment success");
+                            Logger2.info("getMoreComment content:" + response);
+                            isLoading = false;
+                            try {
+                                JSONObject jsonObject = new JSONObject(response);
+                                String statusResponse = jsonObject.getString("status");
+                                if ("0".equals(statusResponse)) {
+                                    return;
+                                }
+                                runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        commentResponse = new Gson().fromJson(response, CommentListData.class);
+                                        if (commentResponse != null) {
+                                            if (commentResponse.getPage() != null) {
+                                                if (commentResponse.getPage().getComments() != null) {
+                                                    // Merging: the placeholder row at index 0 is
+                                                    // dropped, the new, older page goes in front, and
+                                                    // the placeholder is added back if the total is
+                                                    // still not reached. For example, a placeholder plus
+                                                    // 10 comments with a total of 23 and a 10-comment
+                                                    // response gives 20 comments, below 23, so the
+                                                    // result is a placeholder plus 20.
+                                                    if (commentResponse.getPage().getComments().size() > 0) {
+                                                        // Bỏ dòng "xem thêm" ở đầu rồi ghép trang cũ hơn lên trước
+                                                        List<CommentListData.Comment> list = new ArrayList<>();
+                                                        comments.remove(0);
+                                                        list.addAll(comments);
+                                                        comments = commentResponse.getPage().getComments();
+                                                        comments.addAll(list);
+                                                        if (comments.size() < commentResponse.getPage().getTotal()) {
+                                                            comments.add(0, new CommentListData.Comment());
+                                                            commentAdapter = new TestCommentAdapter(DetailsAndCommentActivity.this, comments, DetailsAndCommentActivity.this, -1, true, commentResponse.getPage().getTotal());
+                                                            binding.rvComment.setAdapter(commentAdapter);
+                                                        } else {
+                                                            commentAdapter = new TestCommentAdapter(DetailsAndCommentActivity.this, comments, DetailsAndCommentActivity.this, -1, false, 0);
+                                                            binding.rvComment.setAdapter(commentAdapter);
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                });
+
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        }
+
+                        @Override
+                        public void error(String error) {
+                            Logger2.info("getMoreComment error:" + error);
+                            DetailsAndCommentActivity.this.isLoading = false;
+                            DetailsAndCommentActivity.this.runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                }
+                            });
+                        }
+                    }, userManager.getToken(), postId, commentResponse.getPage().getCursor(), "10", "5");
+                }
+            }
+        } else {
+            // The parent must already have a replies holder: its cursor is read for the request
+            // and its items are merged on success.
+            CommentListData.Comment parent = comments.get(parentPosition);
+            if (apiClient != null) {
+                apiClient.getCommentChildrenByPostId(new RequestCallback() {
+                    @Override
+                    public void success(String response) {
+                        Logger2.info("getCommentChildrenByPostId success");
+                        Logger2.info("getCommentChildrenByPostId content:" + response);
+                        isLoading = false;
+                        try {
+                            JSONObject jsonObject = new JSONObject(response);
+                            String statusResponse = jsonObject.getString("status");
+                            if ("0".equals(statusResponse)) {
+                                return;
+                            }
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    CommentListData commentListData = new Gson().fromJson(response, CommentListData.class);
+                                    if (commentListData != null) {
+                                        if (commentListData.getPage() != null) {
+                                            if (commentListData.getPage().getComments() != null) {
+                                                if (commentListData.getPage().getComments().size() > 0) {
+                                                    // Older replies go in front of the ones already
+                                                    // shown. The page cursor is stored as nextCursor,
+                                                    // while the request above sends the replies' cursor.
+                                                    List<CommentListData.Comment> list = new ArrayList<>();
+                                                    list.addAll(commentListData.getPage().getComments());
+                                                    list.addAll(parent.getReplies().getItems());
+                                                    parent.getReplies().setItems(list);
+                                                    parent.getReplies().setNextCursor(commentListData.getPage().getCursor());
+                                                    comments.set(parentPosition, parent);
+                                                    if (commentAdapter != null) commentAdapter.notifyDataSetChanged();
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            });
+
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+
+                    @Override
+                    public void error(String error) {
+                        Logger2.info("getCommentChildrenByPostId error:" + error);
+                        DetailsAndCommentActivity.this.isLoading = false;
+                        DetailsAndCommentActivity.this.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                            }
+                        });
+                    }
+                }, userManager.getToken(), parent.getCommentId(), parent.getReplies().getCursor(), "5");
+            }
+
+        }
+    }
+
+    @Override
+    public void onPause() {
+        // Pauses playback before the superclass handles the pause.
+        if (playerManager != null) {
+            playerManager.pause();
+        }
+        super.onPause();
+    }
+
+
+    /**
+     * Popup menu thao tác trên comment.
+     */
+    private void showCommentMenu(List<String> menuItems) {
+        actionPopup = ActionMoreSheet.newInstance(new ArrayList<>(menuItems));
+        actionPopup.setListener(new ActionMoreSheet.Listener() {
+            @Override
+            public void onAction(String action) {
+                Logger2.info("showPopupActionMore action:" + action);
+                if (selectedComment == null) {
+                    return;
+                }
+                if (replyLabel.equals(action)) {
+                    if (!canComment) return;
+                    // replyPosition -1 marks a top-level row, so its index is found by identity.
+                    // Otherwise replyPosition already holds the parent's index.
+                    if (replyPosition == -1) {
+                        onStatsClicked(selectedComment.getAuthor(), comments.indexOf(selectedComment));
+                    } else {
+                        onStatsClicked(selectedComment.getAuthor(), replyPosition);
+                    }
+                } else if (editLabel.equals(action)) {
+                    if (!canComment) return;
+                    // A non-empty editingCommentId makes sendOrSubmit take the submitEdit path
+                    // instead of sending a new comment.
+                    editingCommentId = selectedComment.getCommentId();
+                    restoreEditingText();
+                } else if (copyLabel.equals(action)) {
+                    if (selectedComment.getContent() != null && selectedComment.getContent().getText() != null) {
+                        // cấu hình clip board
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
+                            ClipboardManager clipboard =
+                                    (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
+                            clipboard.setText(selectedComment.getContent().getText());
+                        } else {
+                            android.content.ClipboardManager clipboard =
+                                    (android.content.ClipboardManager)
+                                            getSystemService(CLIPBOARD_SERVICE);
+                            ClipData clip = ClipData.newPlainText("kinghub", selectedComment.getContent().getText());
+                            clipboard.setPrimaryClip(clip);
+                        }
+                        Toast.makeText(getApplicationContext(), "Đã sao chép", Toast.LENGTH_SHORT).show();
+                    }
+                } else if (deleteLabel.equals(action)) {
+                    if (!canComment) return;
+                    // A second delete while the dialog is showing only closes it.
+                    if (dismissDeleteDialog()) {
+                        return;
+                    }
+                    deleteDialog = new ConfirmDialog2(DetailsAndCommentActivity.this, "", "", new ConfirmDialog2.Listener() {
+                        @Override
+                        public void onConfirm() {
+                            if (apiClient != null) {
+                                apiClient.deleteCommentById(new RequestCallback() {
+                                    @Override
+                                    public void success(String response) {
+                                        Logger2.info("deleteCommentById success");
+                                        Logger2.info("deleteCommentById content:" + response);
+                                    }
+
+                                    @Override
+                                    public void error(String error) {
+                                        Logger2.info("deleteCommentById error:" + error);
+                                        DetailsAndCommentActivity.this.runOnUiThread(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                Toast.makeText(getApplicationContext(), "Có lỗi xảy ra", Toast.LENGTH_SHORT).show();
+                                            }
+                                        });
+                                    }
+                                }, userManager.getToken(), selectedComment.getCommentId());
+                                // The row is removed locally as soon as the request is sent; a
+                                // server error only shows a toast. Deleting a reply also lowers
+                                // both the replies count and the parent's comment count by one.
+                                if (replyPosition == -1) {
+                                    comments.remove(selectedComment);
+                                    if (commentAdapter != null)
+                                        commentAdapter.notifyDataSetChanged();
+                                } else {
+                                    // update comments
+                                    CommentListData.Comment parent = comments.get(replyPosition);
+                                    if (parent.getReplies() != null) {
+                                        if (parent.getReplies().getItems() != null && parent.getReplies().getItems().size() > 0) {
+                                            parent.getReplies().getItems().remove(selectedComment);
+                                            int count = parent.getReplies().getCount() - 1;
+                                            int stats = parent.getStats().getCommentCount() - 1;
+                                            parent.getReplies().setCount(count);
+                                            parent.getStats().setCommentCount(stats);
+                                            comments.set(replyPosition, parent);
+                                            if (commentAdapter != null)
+                                                commentAdapter.notifyDataSetChanged();
+                                        }
+                                    }
+                                }
+                                replyPosition = -1;
+                            }
+                            // Runs on every confirm, including when apiClient is null and nothing
+                            // was deleted.
+                            commentPosition--;
+                            deleteDialog.dismiss();
+                        }
+
+                        @Override
+                        public void onCancel() {
+                            deleteDialog.dismiss();
+                        }
+                    });
+                    deleteDialog.show();
+                }
+                actionPopup.dismiss();
+            }
+        });
+        actionPopup.show(getSupportFragmentManager(), "");
+    }
+
+    /**
+     * Fetches a preview for the last URL in the input and then sends. Only the first item becomes
+     * linkPreview. sendOrSubmit runs after success and after a request error, but not after a JSON
+     * error. Offline, or with apiClient null, no request is made, so this send does not happen.
+     */
+    private void fetchLinkPreview(String url) {
+        if (DeviceUtils.isNetworkAvailable(this) && apiClient != null) {
+            apiClient.getLinkPreview(new RequestCallback() {
+                @Override
+                public void success(String response) {
+                    Logger2.info("getLinkPreview content type:" + response);
+                    try {
+                        // An empty response skips parsing but still sends, without a preview.
+                        if (response.compareTo("") != 0) {
+                            JSONObject jsonObject = new JSONObject(response);
+                            if (jsonObject.optString(AppFlags.KEY_STATUS).equals(AppFlags.STATUS_SUCCESS)) {
+                                JSONArray jsonArray = jsonObject.optJSONObject(AppFlags.KEY_DATA).optJSONArray(AppFlags.KEY_ITEMS);
+                                if (jsonArray != null && jsonArray.length() > 0) {
+                                    linkPreview = new Preview(jsonArray.getJSONObject(0));
+                                }
+                            }
+                        }
+                        runOnUiThread(() -> sendOrSubmit());
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                }
+
+                @Override
+                public void error(String error) {
+                    Logger2.error("getLinkPreview msg:" + error);
+                    runOnUiThread(() -> sendOrSubmit());
+                }
+            }, userManager.getToken(), url, "");
+        }
+    }
+
+    /**
+     * Sends a new comment or saves the edit in progress. Blank text with no selected media does
+     * nothing, but the keyboard is hidden first either way.
+     */
+    private void sendOrSubmit() {
+        KeyboardUtils.hide(this);
+        String content = binding.layoutInputComment.edtComment.getText().toString().trim();
+        if (content.isEmpty() && (selectedImages == null || selectedImages.size() == 0)) {
+            return;
+        }
+        if (TextUtils.isEmpty(editingCommentId)) {
+            sendComment(content, new ArrayList<>());
+        } else {
+            // Cleared before submitEdit, so a later send is a new comment again.
+            editingCommentId = "";
+            submitEdit();
+        }
+        // Shown after every send or edit once the card's flag is 367.
+        if (needsModeration) {
+            Toast.makeText(getApplicationContext(),
+                    "B\u00ecnh lu\u1eadn c\u1ee7a b\u1ea1n s\u1ebd \u0111\u01b0\u1ee3c \u0111\u01b0a v\u00e0o h\u1ec7 th\u1ed1ng ki\u1ec3m duy\u1ec7t, n\u1ed9i dung b\u00ecnh lu\u1eadn c\u00f3 th\u1ec3 \u0111\u01b0\u1ee3c thay \u0111\u1ed5i b\u1edfi ban qu\u1ea3n tr\u1ecb.",
+                    Toast.LENGTH_LONG).show();
+        }
+    }
+
+    private boolean dismissDeleteDialog() {
+        if (deleteDialog != null && deleteDialog.isShowing()) {
+            deleteDialog.dismiss();
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * ImageViewer sends message 273 to go on to the image. The label is then set to the string
+     * "null", which matches neither 650 nor 651, so later taps on that image open it directly.
+     */
+    private void showImageViewer(String id, int position, ImageView viewImage, String url, CardPhoto cardPhoto) {
+        Handler handler = new Handler(new Handler.Callback() {
+            @Override
+            public boolean handleMessage(Message msg) {
+                if (msg.what == 273) {
+                    BaseFeed feed = feedAdapter.getItem(position);
+                    if (feed instanceof CardPhoto) {
+                        ((CardPhoto) feed).dataImage.label = "null";
+                        Logger2.info("DetailsFrameActivity : Click Image");
+                        feedAdapter.notifyItemChanged(position);
+                    }
+                    openSingleImage(position, viewImage, url, cardPhoto);
+                }
+                return false;
+            }
+        });
+        new ImageViewer(DetailsAndCommentActivity.this, handler, id);
+    }
+
+    /**
+     * The position doubles as the shared-element transition name. Requires feed to be bound,
+     * because feed.id is passed on.
+     */
+    private void openSingleImage(int position, ImageView viewImage, String url, CardPhoto cardPhoto) {
+        ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(DetailsAndCommentActivity.this, viewImage,
+                position + ""
+        );
+        DetailsSingleImageActivity.start(DetailsAndCommentActivity.this, url, position + "",
+                options,
+                cardPhoto,
+                feed.id,
+                itemId);    // cardid and itemid
+    }
+
+    /**
+     * true releases audio focus; false requests transient focus on the music stream.
+     */
+    private void setAudioFocus(boolean abandon) {
+        if (abandon) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                AudioFocusRequest focus = new AudioFocusRequest
+                        .Builder(AudioManager.AUDIOFOCUS_GAIN)
+                        .build();
+                audioManager.abandonAudioFocusRequest(focus);
+            } else {
+                audioManager.abandonAudioFocus(null);
+            }
+        } else {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                AudioFocusRequest focus = new AudioFocusRequest
+                        .Builder(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT)
+                        .build();
+                audioManager.requestAudioFocus(focus);
+            } else {
+                audioManager.requestAudioFocus(null, AudioManager.STREAM_MUSIC,
+                        AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
+            }
+        }
+    }
+
+    /**
+     * The unchecked cast to T lets a checked exception leave without being declared. The
+     * RuntimeException return type only lets callers write throw sneakyThrow(...).
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    /**
+     * Looks the card up in the local database on a background thread. When it is missing, KingTalk
+     * cards load through loadCardById and others through loadCardRemote. Both use the activity's
+     * cardId, not this task's postId, and their result reaches bindFeed through the new-feed
+     * LiveData.
+     */
+    class LoadCardTask extends AsyncTask<String, Void, DataNewfeed> {
+        private String postId;
+
+        public LoadCardTask(String postId) {
+            this.postId = postId;
+        }
+
+        @Override
+        protected DataNewfeed doInBackground(String... params) {
+            // Load from db
+            if (dataManager != null) {
+                return dataManager.getCardById(postId);
+            }
+            return null;
+        }
+
+        @Override
+        protected void onPostExecute(DataNewfeed dataNewfeed) {
+            super.onPostExecute(dataNewfeed);
+            if (dataNewfeed != null) {
+                bindFeed(dataNewfeed);
+            } else {
+                Logger2.info(String.format("no data from database with postId[%s]", postId));
+                if (isKingTalk)
+                    viewModel.loadCardById(cardId);
+                else
+                    viewModel.loadCardRemote(cardId);
+            }
+        }
+    }
+
+}

@@ -1,0 +1,1417 @@
+package com.elvator.lotus.view.activity.detail;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
+import android.graphics.Rect;
+import android.media.AudioFocusRequest;
+import android.media.AudioManager;
+import android.os.AsyncTask;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.provider.Settings;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.solvevia.poolextend.extend.PoolModule;
+import com.solvevia.poolextend.repository.Repository;
+import com.zentalix.base.entity.data.BaseData;
+import com.zentalix.base.entity.data.DataFilter;
+import com.zentalix.base.entity.data.DataVideo;
+import com.zentalix.base.entity.extension.SearchUser;
+import com.zentalix.base.entity.insertLikeFollow.InsertFollow;
+import com.zentalix.base.entity.insertLikeFollow.InsertLike;
+import com.zentalix.base.entity.moreaction.InsertAction;
+import com.zentalix.base.entity.moreaction.MoreAction;
+import com.zentalix.base.entity.user.User;
+import com.zentalix.base.entity.widget.WidgetData;
+import com.zentalix.base.ui.CenterLayoutManager;
+import com.zentalix.feed.base.DetectedPositionFocusFeed;
+import com.zentalix.feed.base.FeedCallback;
+import com.zentalix.feed.base.util.BaseFeed;
+import com.zentalix.feed.sub.frame.CardFrame;
+import com.zentalix.feed.sub.photo.CardPhoto;
+import com.zentalix.feed.sub.video.CardVideo;
+import com.zentalix.feed.sub.videolist.CardVideoList;
+import com.zentalix.video.foreground.PlayerManager;
+import com.zentalix.video.foreground.PlayerUpdateMessage;
+import com.elvator.lotus.R;
+import com.elvator.lotus.view.activity.BaseActivity;
+import com.elvator.lotus.view.activity.PostActivity;
+import com.elvator.lotus.view.activity.newPosts.CreatePostActivity;
+import com.elvator.lotus.view.activity.profile.ProfileActivity;
+import com.elvator.lotus.view.activity.test.CommentActivity;
+import com.elvator.lotus.view.activity.test.CommentMediaActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.TrackerHolder;
+import unnamed.Logger2;
+import unnamed.AspectRatioHelper;
+import unnamed.VideoActionListener;
+import unnamed.FeedLoader;
+import unnamed.ActivityLightboxBinding;
+import unnamed.PlayerLayoutInfo;
+import unnamed.AppFlags;
+import unnamed.TrackingConstants;
+import unnamed.KeyboardUtils;
+import unnamed.CallHelper;
+import unnamed.VolumeObserver;
+import unnamed.VideoAdapter;
+import unnamed.MoreActionDialog;
+import unnamed.ReportDialog;
+import unnamed.ConfirmDialog;
+import unnamed.UserActionDialog;
+
+public class LightBoxActivityDemo extends BaseActivity implements VideoActionListener, VolumeObserver.Listener {
+
+    private static int hideControlsDelay = 2000;
+    AudioManager audioManager;
+    protected Repository repository;
+    protected PlayerManager playerManager;
+    ReportDialog reportDialog;
+    private String postId;
+    private CardVideo currentCard;
+    private Gson gson;
+    private final String className = getClass().getName();
+    private int requestCode = 132;
+    private Rect visibleRect = new Rect();
+    private ArrayList<CardVideo> cards = new ArrayList();
+    private VideoAdapter adapter;
+    private int screenHeight;
+    private int screenWidth;
+    private FeedLoader feedLoader;
+    private LightBoxActivityDemo.FeedHandler feedHandler;
+    private int lastFocusedPosition;
+    private boolean isPlaying;
+    private VideoAdapter.Holder currentViewHolder;
+    private PlayerLayoutInfo playerLayoutInfo;
+    public ActivityLightboxBinding binding;
+    /**
+     * -1 means nothing has played yet.
+     */
+    private int lastPlayedIndex = -1;
+    private boolean unusedFlagJ = false;
+    private Handler handler;
+    private boolean isPaused = true;
+    private float volume = 50.0F;
+    boolean isFirstResume = true;
+    private VolumeObserver volumeObserver;
+    private String userId = "";
+    private int seekPosition = 0;
+    private int currentIndex = 0;
+    private float savedVolume = 0.0F;
+    private float unusedVolumeW = 0.0F;
+    private int sourceType;
+    boolean isPortrait = true;
+    /**
+     * Runs 500 ms after onResume. Nothing is focused when no item is centered.
+     */
+    private Runnable showControlsRunnable = new Runnable() {
+        public void run() {
+            int centeredPos = findCenteredPosition();
+            if (centeredPos != -1 && LightBoxActivityDemo.this.feedHandler != null) {
+                LightBoxActivityDemo.this.feedHandler.focusToPosition(centeredPos, true);
+            }
+        }
+    };
+    /**
+     * Passing -1 unfocused goes through scrolledToPosition, which pauses with a null message. It
+     * then stores -1 as lastFocusedPosition, so scrolledToPosition does nothing until another item
+     * is focused.
+     */
+    private Runnable hideControlsRunnable = new Runnable() {
+        public void run() {
+            if (LightBoxActivityDemo.this.feedHandler != null) {
+                LightBoxActivityDemo.this.feedHandler.focusToPosition(-1, false);
+            }
+        }
+    };
+    private Runnable autoHideRunnable = () -> {
+        hideControls();
+    };
+    private CenterLayoutManager layoutManager;
+    int firstVisiblePosition;
+    int lastVisiblePosition;
+    /**
+     * Both extras are required, since onCreate reads the card's fields without a null check. The
+     * card travels as a Serializable extra.
+     */
+    public static void start(Context context, String postId, CardVideo cardVideo) {
+        Intent intent = new Intent(context, LightBoxActivityDemo.class);
+        intent.putExtra("postId", postId);
+        intent.putExtra("card_video", cardVideo);
+        context.startActivity(intent);
+    }
+
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        DisplayMetrics metrics = new DisplayMetrics();
+        this.getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        this.updateScreenSize();
+        this.audioManager = (AudioManager)this.getSystemService(Context.AUDIO_SERVICE);
+        this.postId = this.getIntent().getStringExtra("postId");
+        this.currentCard = (CardVideo)this.getIntent().getSerializableExtra("card_video");
+        if (TrackerHolder.getInstance() != null) {
+            TrackerHolder.getInstance().setParam("postId", postId);
+            // The video id is empty when the card has no video.
+            TrackerHolder.getInstance().setParam("videoId", currentCard.dataVideo == null ? "" : currentCard.dataVideo.id);
+        } else {
+            // Without a tracker holder the ids are kept on the player instead.
+            setPlayerPostId(postId);
+            setPlayerVideoId(currentCard.dataVideo == null ? "" : currentCard.dataVideo.id);
+        }
+        this.currentCard.visibleOverlay.set(View.GONE);
+        Logger2.logWithTag("TAG", "mId " + this.postId);
+        this.binding = (ActivityLightboxBinding)DataBindingUtil.setContentView(this, R.layout.activity_lightbox);
+        // 128 is FLAG_KEEP_SCREEN_ON, so the screen stays on while this window shows.
+        this.getWindow().addFlags(128);
+        this.poolModule = PoolModule.getInstance(this);
+        this.repository = Repository.getInstance(this);
+        GsonBuilder builder = new GsonBuilder();
+        // BaseData values are deserialized through DataFilter.
+        builder.registerTypeAdapter(BaseData.class, new DataFilter());
+        this.gson = builder.create();
+        this.playerManager = PlayerManager.getInstance(this);
+        // Starts at half volume with audio focus requested; onMute and onBackPressed change both
+        // together.
+        this.playerManager.setVolume(0.5F);
+        this.setAudioFocus(false);
+        this.handler = new Handler();
+        this.feedHandler = new LightBoxActivityDemo.FeedHandler();
+        this.feedLoader = new FeedLoader(this, this, userManager);
+        this.feedLoader.setRepository(this.repository);
+        this.feedLoader.setPoolModule(this.poolModule);
+        this.userId = this.userManager.getUserId();
+        // The adapter receives the screen size from onCreate. Later rotations update the fields
+        // but not these arguments.
+        this.adapter = new VideoAdapter(this, feedHandler,playerControls,this.screenHeight, this.screenWidth, this.userId);
+        this.logVolume();
+        this.setupRecycler();
+        // Registered with the content resolver only in onResume.
+        this.volumeObserver = new VolumeObserver(this, new Handler(), this);
+        trackOpenPosts();
+    }
+
+    private void trackOpenPosts() {
+        if (tracker != null) {
+            sourceType = 2;
+            String sourceSearch = "";
+            String tabType = "3";
+            String type = "";
+            tracker.trackingOpenPosts(postId, type, sourceType + "", tabType, sourceSearch,"");
+        }
+    }
+    /**
+     * Stores the STREAM_MUSIC step index in volume, not a 0 to 1 level.
+     */
+    private void logVolume() {
+        AudioManager service = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+        this.volume = service.getStreamVolume(AudioManager.STREAM_MUSIC);
+        int volume_level = service.getStreamVolume(AudioManager.STREAM_MUSIC);
+        int volume_max = service.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        Logger2.log("LightBoxDemo  volume_level: " + volume_level);
+        Logger2.log("LightBoxDemo  Volume max : " + volume_max);
+        float percent_volume = volume_level / volume_max;
+    }
+
+    private void updateScreenSize() {
+        DisplayMetrics metrics = new DisplayMetrics();
+        this.getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        this.screenHeight = metrics.heightPixels;
+        this.screenWidth = metrics.widthPixels;
+    }
+
+    /**
+     * isPortrait decides where playerSetData attaches a new source.
+     */
+    public void onConfigurationChanged(Configuration configuration) {
+        super.onConfigurationChanged(configuration);
+        DisplayMetrics metrics = new DisplayMetrics();
+        this.getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        this.screenHeight = metrics.heightPixels;
+        this.screenWidth = metrics.widthPixels;
+        if (configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
+            isPortrait = true;
+        } else {
+            isPortrait = false;
+        }
+    }
+
+    private void setupRecycler() {
+        layoutManager = new CenterLayoutManager(this,60f);
+        ((SimpleItemAnimator)this.binding.recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
+        // The list starts with only the opened card; onMoreLoaded appends later pages.
+        this.cards.add(this.currentCard);
+        this.adapter.setItems(this.cards);
+        this.binding.recyclerView.setLayoutManager(this.layoutManager);
+        this.binding.recyclerView.setAdapter(this.adapter);
+        this.addScrollListener();
+        this.setupClickListeners();
+    }
+    /**
+     * Player control callbacks handed to VideoAdapter. In the implementation below onPlay pauses
+     * and onPause2 resumes; the pause and play buttons pick between them with isPlaying.
+     */
+    public interface PlayerControlListener {
+        void onPlay();
+        void setControlsVisibility(int visibility);
+
+        void onItemSelected(int position, CardVideo item);
+
+        void onSeekRequested(boolean forward);
+
+        void onPause2();
+
+        void onScrollTo(int position);
+        void onMute();
+        void onHidePlayer(int position);
+    }
+
+    LightBoxActivityDemo.PlayerControlListener playerControls = new LightBoxActivityDemo.PlayerControlListener() {
+        @Override
+        public void onPlay() {
+            // Pauses playback and keeps the controller shown
+            if (playerManager != null) {
+                playerManager.pause();
+                // The controller stays visible while paused, so the auto-hide timer is cancelled.
+                currentCard.dataVideo.visibleController.set(View.VISIBLE);
+                cancelHideTimer();
+
+            }
+        }
+
+        @Override
+        public void onPause2() {
+            if (playerManager != null) {
+                playerManager.resume();
+            }
+        }
+
+        @Override
+        public void onMute() {
+            Logger2.log(" : muteVolume");
+            // Muting sets the player volume to 0 and releases audio focus. Unmuting restores the
+            // kept volume, or 0.5 when it is 0, and requests focus again.
+            if (!isMuted) {
+                logVolume();
+                if (playerManager != null) {
+                    playerManager.setVolume(0);
+                    volume = 0;
+                }
+                isMuted = true;
+                currentCard.dataVideo.muteVolume.set(true);
+                setAudioFocus(true);
+            } else {
+                if (playerManager != null) {
+                    // Restoring 0 would leave an unmuted player silent, so 0.5 is used instead.
+                    if (volume == 0) {
+                        playerManager.setVolume(0.5f);
+                        volume = 0.5f;
+                    } else {
+                        playerManager.setVolume(volume);
+                    }
+                }
+                isMuted = false;
+                currentCard.dataVideo.muteVolume.set(false);
+                setAudioFocus(false);
+            }
+        }
+
+
+        @Override
+        public void onItemSelected(int position, CardVideo item) {
+            binding.recyclerView.smoothScrollToPosition(position);
+            toggleFullScreen();
+        }
+
+        @Override
+        public void onSeekRequested(boolean backward) {
+            // Moves 15 s from seekPosition, which is in milliseconds and follows the seek bar;
+            // 40000 moved backward gives 25000.
+            if (backward) {
+                seekPosition -= 15000;
+            } else {
+                seekPosition += 15000;
+            }
+            playerManager.seekTo(seekPosition);
+        }
+
+        @Override
+        public void setControlsVisibility(int visible) {
+            binding.fullScreenLayout.controlsLayout.setVisibility(visible);
+        }
+
+        // Repeated requests for the same position are ignored. It starts at 0, so a request for 0
+        // does nothing until another position was scrolled to.
+        int lastScrollPosition = 0;
+        @Override
+        public void onScrollTo(int position) {
+            if (position >= 0 && position != lastScrollPosition) {
+                binding.recyclerView.smoothScrollToPosition(position);
+                lastScrollPosition = position;
+            }
+        }
+
+        @Override
+        public void onHidePlayer(int position) {
+            // position is not used; any call restarts the auto-hide timer.
+            startHideTimer();
+        }
+    };
+
+    private void onPlayerTap(View v) {
+        toggleFullScreen();
+    }
+
+    private void setupClickListeners() {
+        binding.fullScreenLayout.exitFullScreenButton.setOnClickListener(this::onPlayerTap);
+        binding.fullScreenLayout.getRoot().setOnClickListener(this::onControllerTap);
+        binding.fullScreenLayout.pauseButton.setOnClickListener(this::onPauseButtonClick);
+        binding.fullScreenLayout.playButton.setOnClickListener(this::onPlayButtonClick);
+        // Set once from the opened card. With no max progress the SeekBar keeps its default.
+        if (currentCard.dataVideo.maxProgress.get() != null) {
+            binding.fullScreenLayout.seekBar.setMax(currentCard.dataVideo.maxProgress.get());
+        }
+        binding.fullScreenLayout.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                // seekPosition follows every progress change, so seek requests and tracking start
+                // from the shown position.
+                seekPosition = progress;
+                // Only user drags seek; programmatic updates would otherwise seek the player to
+                // its own position.
+                if (fromUser) {
+                    feedHandler.playerSeek(progress);
+                }
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {}
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {}
+        });
+        binding.fullScreenLayout.muteButton.setOnClickListener(this::onMuteClick);
+    }
+
+    /**
+     * Showing the controller starts the auto-hide timer; hiding it leaves any pending timer in
+     * place.
+     */
+    private void onControllerTap(View v) {
+        if (currentCard.dataVideo.visibleController.get() == View.VISIBLE) {
+            currentCard.dataVideo.visibleController.set(View.GONE);
+        } else {
+            currentCard.dataVideo.visibleController.set(View.VISIBLE);
+            startHideTimer();
+        }
+    }
+
+    boolean isMuted = false;
+    private void onPauseButtonClick(View v) {
+        if (isPlaying) {
+            playerControls.onPlay();
+            isPlaying = false;
+        } else {
+            isPlaying = true;
+            playerControls.onPause2();
+        }
+    }
+    private void onPlayButtonClick(View v) {
+        if (isPlaying) {
+            playerControls.onPlay();
+            isPlaying = false;
+        } else {
+            isPlaying = true;
+            playerControls.onPause2();
+        }
+    }
+    private void onMuteClick(View v) {
+        playerControls.onMute();
+    }
+    private int scrollState;
+    private void addScrollListener() {
+        this.binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
+                LightBoxActivityDemo.this.scrollState = newState;
+                // Playback is bound only once scrolling settles.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    int position = findCenteredPosition();
+                    if (position != -1) {
+                        feedHandler.focusToPosition(position, true);
+                    }
+                }
+
+            }
+
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+                int childCount = LightBoxActivityDemo.this.layoutManager.getChildCount();
+                int itemCount = LightBoxActivityDemo.this.layoutManager.getItemCount();
+                int firstVisibleItem = LightBoxActivityDemo.this.layoutManager.findFirstVisibleItemPosition();
+
+                // These feed findCenteredPosition and must be refreshed before it is called below.
+                firstVisiblePosition = LightBoxActivityDemo.this.layoutManager.findFirstVisibleItemPosition();
+                lastVisiblePosition = LightBoxActivityDemo.this.layoutManager.findLastVisibleItemPosition();
+                int position = findCenteredPosition();
+                // While scrolling, playback changes only when the centered item differs from the
+                // focused one. Binding waits for the idle state.
+                if (position != -1 && position != lastFocusedPosition) {
+                    feedHandler.scrolledToPosition(position);
+                }
+                // Load the next page once the end of the list is reached
+                if (childCount + firstVisibleItem >= itemCount &&
+                        currentCard != null &&
+                        currentCard.id != null) {
+                    // The first request passes page "1" and every later one passes "0", so
+                    // successive calls send "1", "0", "0".
+                    feedLoader.loadMore(currentCard.id, "" + loadPage);
+                    if (loadPage == 1) {
+                        loadPage = 0;
+                    }
+                }
+            }
+        });
+    }
+
+    /**
+     * Returns the first position the detector reports inside the recycler's on-screen rect, or -1.
+     * Until the first onScrolled both visible-position fields are 0, so only position 0 is
+     * considered.
+     */
+    private int findCenteredPosition() {
+
+        if (this.adapter != null
+                && this.layoutManager != null
+                && firstVisiblePosition != -1
+                && lastVisiblePosition != -1) {
+
+            // The detector works against the recycler's global rect, filled in place into
+            // visibleRect.
+            this.binding.recyclerView.getGlobalVisibleRect(this.visibleRect);
+            List<Integer> listPosition = DetectedPositionFocusFeed.detectPositionFromCountItem(firstVisiblePosition, lastVisiblePosition, this.visibleRect, this.layoutManager);
+            if (listPosition != null && !listPosition.isEmpty()) {
+                return listPosition.get(0);
+            }
+        }
+        return -1;
+    }
+
+    private int loadPage = 1;
+    @Override
+    public void onMoreLoaded(final ArrayList<CardVideo> videos) {
+        // An empty page is ignored.
+        if (videos.size() > 0) {
+            Logger2.log("LightBoxActivityDemo loadMoreSuccess");
+            // The loader may call back off the main thread, so adapter changes are posted to the
+            // UI thread.
+            this.runOnUiThread(new Runnable() {
+                public void run() {
+                    LightBoxActivityDemo.this.adapter.addItems(videos);
+                    LightBoxActivityDemo.this.adapter.notifyItemInserted(videos.size() - 1);
+                }
+            });
+        }
+
+    }
+
+    public void onResume() {
+        // Registered before super.onResume and removed in onPause. notifyForDescendants is true so
+        // changes under any system setting, volume included, reach VolumeObserver.
+        this.getApplicationContext().getContentResolver().registerContentObserver(Settings.System.CONTENT_URI, true, this.volumeObserver);
+        super.onResume();
+        // Clears all pending handler work and refocuses the centered item after 500 ms, which
+        // rebinds the player on return.
+        scheduleShowControls();
+        // The first resume follows onCreate, which already laid out portrait, so orientation is
+        // only forced again on later resumes.
+        if (this.isFirstResume) {
+            this.isFirstResume = false;
+        } else if (isFullScreen) {
+            if (Settings.System.getInt(getContentResolver(), Settings.System.ACCELEROMETER_ROTATION, 0) != 1) {
+                setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+                this.binding.headerLayout.setVisibility(View.GONE);
+                hideSystemUi();
+            }
+        } else if (Settings.System.getInt(getContentResolver(), Settings.System.ACCELEROMETER_ROTATION, 0) != 1) {
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+            this.binding.headerLayout.setVisibility(View.VISIBLE);
+        }
+
+    }
+
+    public void onPause() {
+        this.getApplicationContext().getContentResolver().unregisterContentObserver(this.volumeObserver);
+        // Cancels any pending show, auto-hide and hide work before posting the unfocus.
+        scheduleHideControls();
+        super.onPause();
+    }
+
+    public void onStop() {
+        scheduleHideControls();
+        // Pauses even when the screen is left without onBackPressed.
+        playerManager.pause();
+        super.onStop();
+    }
+
+    @Override
+    public void onDestroy() {
+        this.getApplicationContext().getContentResolver().unregisterContentObserver(this.volumeObserver);
+        if (playerManager != null) {
+            // The player comes from getInstance and can outlive this activity, so its surface is
+            // detached from this activity's views.
+            playerManager.detachSurface();
+        }
+        if (tracker != null) {
+            tracker.trackingClosePosts(postId, "", "3", "", "");
+        }
+        super.onDestroy();
+    }
+
+    /**
+     * removeCallbacksAndMessages(null) drops every pending runnable on this handler, the auto-hide
+     * timer included.
+     */
+    public void scheduleShowControls() {
+        if (this.handler != null) {
+            this.handler.removeCallbacksAndMessages(null);
+            this.handler.postDelayed(this.showControlsRunnable, 500L);
+        }
+    }
+    public void scheduleHideControls() {
+        if (this.handler != null) {
+            this.handler.removeCallbacksAndMessages(null);
+            this.handler.post(this.hideControlsRunnable);
+        }
+    }
+
+    /**
+     * Removing first restarts the timer, so controls hide hideControlsDelay ms (2 s) after the
+     * last call.
+     */
+    private void startHideTimer() {
+        if (this.handler != null) {
+            this.handler.removeCallbacks(this.autoHideRunnable);
+            this.handler.postDelayed(this.autoHideRunnable, hideControlsDelay);
+        }
+    }
+
+    private void cancelHideTimer() {
+        if (this.handler != null) {
+            this.handler.removeCallbacks(this.autoHideRunnable);
+        }
+    }
+
+    private void hideControls() {
+        if (this.currentCard.dataVideo.visibleController != null) {
+            this.currentCard.dataVideo.visibleController.set(View.GONE);
+        }
+        if (this.currentCard.dataVideo.visibleGradienView != null) {
+            this.currentCard.dataVideo.visibleGradienView.set(View.GONE);
+        }
+        if (this.currentCard.dataVideo.visibleButtonPlay != null) {
+            this.currentCard.dataVideo.visibleButtonPlay.set(View.GONE);
+        }
+    }
+
+    /**
+     * Only the card's mute icon follows the system volume. isMuted, which onMute toggles, is left
+     * unchanged, while volume takes the reported value.
+     */
+    @Override
+    public void onVolumeChanged(int newVolume) {
+
+        Logger2.log(":" + newVolume);
+        this.savedVolume = newVolume;
+        volume = savedVolume;
+        if (newVolume == 0) {
+
+            if (currentCard.dataVideo != null) {
+                currentCard.dataVideo.muteVolume.set(true);
+            }
+        } else {
+            if (currentCard.dataVideo != null) {
+                currentCard.dataVideo.muteVolume.set(false);
+            }
+        }
+    }
+
+
+    @Override
+    public void onVolumeRestored(int newVolume) {
+        this.savedVolume = (float) newVolume;
+        volume = savedVolume;
+        currentCard.dataVideo.muteVolume.set(false);
+
+    }
+
+    private void trackLike(BaseFeed data) {
+        if (tracker != null && data != null) {
+            String videoId = "";
+            if (data instanceof CardVideo) {
+                videoId = ((CardVideo) data).dataVideo.id;
+            }
+            tracker.trackingLikePost(data.id, "",
+                    data.mUser == null ? "" : data.mUser.id, videoId);
+        }
+    }
+
+    /**
+     * true opens the post composer with the card's thumbnail; false asks to repost. With a
+     * non-empty itemId the repost id is "<id>_<itemId>", so "p1" and "i2" give "p1_i2".
+     */
+    private void onPostClicked(final int position, boolean isNeedCreatePost) {
+        if (this.adapter != null && this.currentCard != null) {
+            String video_thumb = "";
+            if (isNeedCreatePost) {
+                if (this.currentCard.dataVideo != null) {
+                    video_thumb = this.currentCard.dataVideo.thumb;
+                }
+
+                PostActivity.startWithData(this, isNeedCreatePost, this.currentCard.id + "", video_thumb, this.currentCard.title, this.currentCard.headerUserInfo.avatar.get(), this.currentCard.headerUserInfo.name.get(), 2, false);
+            } else if (currentCard.itemId != null && !currentCard.itemId.equals("")) {
+                showRepostConfirm(currentCard.id + "_" + currentCard.itemId, currentCard.type.id, false);
+            } else {
+                showRepostConfirm(currentCard.id, currentCard.type.id, false);
+            }
+
+        }
+    }
+
+    boolean isFullScreen = false;
+
+    /**
+     * Moves the player between the focused list item's layout and the full-screen container,
+     * always setting the view parent before attaching the surface. Leaving full screen needs
+     * playerLayoutInfo from an earlier focusToPosition. isPlaying is set true in both directions.
+     */
+    public void toggleFullScreen() {
+        if (isFullScreen) {
+            currentCard.dataVideo.stateFullScreen.set(false);
+            // Orientation and the header are forced only when auto-rotate is off
+            // (ACCELEROMETER_ROTATION other than 1). With it on, the sensor decides.
+            if (Settings.System.getInt(getContentResolver(), Settings.System.ACCELEROMETER_ROTATION, 0) != 1) {
+                setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+                binding.headerLayout.setVisibility(View.VISIBLE);
+            }
+            binding.recyclerView.setVisibility(View.VISIBLE);
+            playerManager.setViewParent(playerLayoutInfo.layout);
+            playerManager.attachSurface(playerLayoutInfo.layout);
+            binding.fullScreenLayout.getRoot().setVisibility(View.GONE);
+            isFullScreen = false;
+            isPlaying = true;
+            trackNormalScreen();
+        } else {
+            currentCard.dataVideo.stateFullScreen.set(true);
+            if (Settings.System.getInt(getContentResolver(), Settings.System.ACCELEROMETER_ROTATION, 0) != 1) {
+                setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+                binding.headerLayout.setVisibility(View.GONE);
+                hideSystemUi();
+            }
+            ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.fullScreenLayout.playerContainer.getLayoutParams();
+            // Sizes the container from the video's width and height so full screen keeps the
+            // video's aspect.
+            params.dimensionRatio = AspectRatioHelper.toRatio(currentCard.dataVideo.getWidth(), currentCard.dataVideo.getHeight());
+
+            isFullScreen = true;
+            playerManager.setViewParent(binding.fullScreenLayout.playerContainer);
+            playerManager.attachSurface(binding.fullScreenLayout.playerContainer);
+            binding.fullScreenLayout.getRoot().setVisibility(View.VISIBLE);
+            binding.recyclerView.setVisibility(View.GONE);
+            isPlaying = true;
+            trackFullScreen();
+        }
+    }
+
+    /**
+     * Back leaves full screen first. Otherwise, before finishing, the player is muted with focus
+     * released when AppFlags.Flag.enabled, or set to 0.5 with focus held.
+     */
+    public void onBackPressed() {
+        if (isFullScreen) {
+            toggleFullScreen();
+        } else {
+            if (AppFlags.Flag.enabled) {
+                if (playerManager != null) {
+                    playerManager.setVolume(0);
+
+                }
+                setAudioFocus(true);
+            } else {
+                if (playerManager != null) {
+                    playerManager.setVolume(0.5f);
+                }
+                setAudioFocus(false);
+            }
+
+            LightBoxActivityDemo.this.getApplicationContext().getContentResolver().unregisterContentObserver(this.volumeObserver);
+            super.onBackPressed();
+        }
+    }
+
+
+    /**
+     * Handles only this activity's request code (132) with RESULT_OK (-1); data must then carry
+     * "card_video". The returned position defaults to 0. If that item's holder is not laid out,
+     * the player resumes without being reattached.
+     */
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == this.requestCode && resultCode == -1) {
+            this.currentCard = (CardVideo)data.getSerializableExtra("card_video");
+            int position = data.getIntExtra("position", 0);
+            this.currentViewHolder = (VideoAdapter.Holder)this.binding.recyclerView.findViewHolderForAdapterPosition(position);
+            if (this.currentViewHolder != null) {
+                PlayerLayoutInfo layoutInfo = this.currentViewHolder.bindPlayer(this.currentCard);
+                this.playerManager.setViewParent(layoutInfo.layout);
+                this.playerManager.attachSurface(layoutInfo.layout);
+            } else {
+                Logger2.log("LightBoxActivity Just resume");
+            }
+
+            this.isPlaying = true;
+            this.playerManager.resume();
+        }
+    }
+
+    /**
+     * Sticky immersive mode lays content under the hidden bars, and a swipe shows them briefly.
+     */
+    private void hideSystemUi() {
+        this.getWindow()
+                .getDecorView()
+                .setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+                        | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                        | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                        | View.SYSTEM_UI_FLAG_FULLSCREEN
+                        | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                        | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+    }
+
+
+    /**
+     * Callbacks from the adapter and the full-screen footers; the empty methods are not handled on
+     * this screen.
+     */
+    class FeedHandler implements FeedCallback {
+        private FeedHandler() {
+        }
+
+        public void emoji(final int position, boolean isReaction,
+                          String postID) {
+            // Liking needs a logged-in user.
+            if (!userManager.isLoggedIn()) {
+                Toast.makeText(getApplicationContext(), "Chưa đăng nhập", Toast.LENGTH_SHORT).show();
+                return;
+            }
+
+            // The like always goes to this activity's postId; only tracking uses the card at
+            // position.
+            if (!postId.isEmpty()) {
+                sendLike(postId, isReaction);
+            }
+            if (isReaction) {
+                final CardVideo item = adapter.getItem(position);
+                trackLike(item);
+            }
+        }
+
+        public void comment(final int position, final String id) {
+            playerManager.pause();
+            // An empty itemId opens the post's comments; otherwise comments on the media item are
+            // opened by video id and itemId.
+            if (currentCard.itemId.equals("") || currentCard.itemId.isEmpty()) {
+                CommentActivity.launch(LightBoxActivityDemo.this, id);
+            } else {
+                CommentMediaActivity.start(LightBoxActivityDemo.this, currentCard.dataVideo.id, currentCard.itemId);
+            }
+
+        }
+
+        public void post(final int position) {
+            onPostClicked(position, true);
+        }
+
+        public void repost(final int position) {
+            onPostClicked(position, false);
+        }
+
+        /**
+         * Pauses and toggles the report dialog; a second call closes it.
+         */
+        public void send(int position, String id) {
+            playerManager.pause();
+            isPlaying = false;
+            showReportDialog(id);
+        }
+
+        public void save(int position) {
+            KeyboardUtils.hideKeyboard(binding.rootLayout, LightBoxActivityDemo.this);
+        }
+
+        public void callFooter(int position, String hotline) {
+            CallHelper.call(LightBoxActivityDemo.this, hotline);
+        }
+
+        public void messageFooter(int position, String id) {
+            Toast.makeText(LightBoxActivityDemo.this, "Tính năng đang phát triển", Toast.LENGTH_SHORT).show();
+        }
+
+        public void refreshHeader(int position) {
+            Toast.makeText(LightBoxActivityDemo.this, "refreshHeader", Toast.LENGTH_SHORT).show();
+        }
+
+        public void addHeader(int position, boolean as, String postFollowId, int typeFollow, String id) {
+            // Follows use the current card's id as the post id, and the last argument is not used.
+            sendFollow(currentCard.id, as, postFollowId, typeFollow);
+        }
+
+        public void followHeader(int position, boolean as, String postFollowId, int typeFollow, String frIdName) {
+            sendFollow(currentCard.id, as, postFollowId, typeFollow);
+
+        }
+
+        /**
+         * Binds the player to the item at position. A null message pauses if something is playing.
+         * An empty source returns before the state update at the end. A new source is stopped,
+         * set, attached to the list item or, in landscape, to the full-screen container, moved to
+         * the card's saved progress and played. The same source only moves the surface when the
+         * position differs, then resumes.
+         */
+        public void playerSetData(final int position,
+                                  final PlayerUpdateMessage message) {
+
+            playerManager.prepare();
+            if (adapter != null) {
+                BaseFeed item = adapter.getItem(position);
+                if (item != null) {
+                    // The post and video ids go on the player only until one exists; the tracker
+                    // holder, when present, gets them on every call.
+                    if (!hasPlayer()) {
+                        Logger2.log("GetPlayer: NOT isHasPlayer");
+                        setPlayerPostId(item.id);
+                        setPlayerVideoId(extractVideoId(item));
+                    }
+                    if (TrackerHolder.getInstance() != null) {
+                        setHasPlayer(true);
+                        TrackerHolder.getInstance().setParam("postId", item.id);
+                        TrackerHolder.getInstance().setParam("videoId", extractVideoId(item));
+                    }
+                    Logger2.log("Play video id = " + item.id);
+                }
+            }
+            // The adapter's playing position changes even when the message is null and the player
+            // is only paused.
+            currentIndex = position;
+            adapter.setPlayingPosition(currentIndex);
+            if (message == null) {
+                // isPaused keeps a second null message from pausing again. It starts true, so a
+                // null message before anything has played does nothing.
+                if (!isPaused) {
+                    Logger2.log("LightBoxActivity Pause");
+                    playerManager.pause();
+                    isPaused = true;
+                    return;
+                }
+
+                return;
+            }
+            Logger2.log(String.format("Play link[%s] with ads[%s]", message.source, message.ads));
+            // Returning here leaves isPaused and lastPlayedIndex as they were.
+            if (TextUtils.isEmpty(message.source)) {
+                Logger2.log("LightBoxActivity MediaComment source empty");
+                return;
+            } else if (playerManager.isSourceChanged(message)) {
+                Logger2.log("LightBoxActivity New media source");
+                playerManager.stop();
+                playerManager.setSource(message, true, false, message.layout);
+                // isPortrait comes from onConfigurationChanged. In landscape a newly chosen video
+                // opens directly in the full-screen container and the list is hidden.
+                if (isPortrait) {
+                    playerManager.setViewParent(message.layout);
+                    playerManager.attachSurface(message.layout);
+                } else {
+                    Logger2.log("LightBoxActivityDemo set new surfaceview when full screen..");
+                    ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.fullScreenLayout.playerContainer.getLayoutParams();
+                    params.dimensionRatio = AspectRatioHelper.toRatio(currentCard.dataVideo.getWidth(), currentCard.dataVideo.getHeight());
+                    isFullScreen = true;
+                    playerManager.setViewParent(binding.fullScreenLayout.playerContainer);
+                    playerManager.attachSurface(binding.fullScreenLayout.playerContainer);
+                    binding.fullScreenLayout.getRoot().setVisibility(View.VISIBLE);
+                    binding.recyclerView.setVisibility(View.GONE);
+                    currentCard.dataVideo.stateFullScreen.set(true);
+                    isPlaying = true;
+                }
+                // Starts the new source where the card's progress left off, when the card carries
+                // one.
+                if (currentCard.dataVideo.progress != null && currentCard.dataVideo.progress.get() != null) {
+                    playerManager.seekTo(currentCard.dataVideo.progress.get());
+                }
+                playerManager.play();
+            } else {
+                // The same source on another item means another view holder, so the surface is
+                // moved. lastPlayedIndex starts at -1, so the first such call always moves it.
+                if (position != lastPlayedIndex) {
+                    Logger2.log("LightBoxActivity Resume and replace surface view");
+                    playerManager.setSource(message, true, false, message.layout);
+                    playerManager.setViewParent(message.layout);
+                    playerManager.attachSurface(message.layout);
+                } else {
+                    Logger2.log("LightBoxActivity Just resume");
+                }
+
+                playerManager.resume();
+            }
+
+            // Only reached after a source was attached or resumed.
+            isPaused = false;
+            lastPlayedIndex = position;
+        }
+
+        public void playerSeek(long val) {
+            playerManager.seekTo(val);
+        }
+
+        public void click(String message) {
+            Toast.makeText(LightBoxActivityDemo.this, message, Toast.LENGTH_SHORT).show();
+        }
+
+        /**
+         * Hides the overlay of the card that was focused and sends a null message, which pauses
+         * playback; the new position only becomes the playing position. Does nothing while
+         * lastFocusedPosition is -1.
+         */
+        public void scrolledToPosition(int position) {
+            if (adapter != null && lastFocusedPosition != -1) {
+                CardVideo card = adapter.getItem(lastFocusedPosition);
+                if (card != null) {
+
+                    card.visibleOverlay.set(View.GONE);
+                    playerSetData(position, null);
+                }
+            }
+        }
+
+        /**
+         * Makes the item at position the current card. With focused false, the previously focused
+         * card is first paused through scrolledToPosition. When the holder is not laid out,
+         * currentCard still changes but nothing is rebound. The focused position is recorded
+         * either way.
+         */
+        public void focusToPosition(final int position, boolean focused) {
+            if (!focused) {
+                scrolledToPosition(position);
+            }
+            Logger2.logWithTag("LightBoxActivity focusToPosition", position + ", " + focused);
+            if (adapter != null) {
+                currentCard = adapter.getItem(position);
+                if (currentCard != null) {
+                    currentViewHolder = (VideoAdapter.Holder) binding.recyclerView.findViewHolderForAdapterPosition(position);
+                    if (currentViewHolder != null) {
+                        // playerLayoutInfo is kept because toggleFullScreen moves the player back
+                        // into this layout when leaving full screen.
+                        playerLayoutInfo = currentViewHolder.bindPlayer(currentCard);
+                        // A newly focused card picks up the screen-wide mute state so its icon
+                        // matches the player.
+                        if (isMuted) {
+                            currentCard.dataVideo.muteVolume.set(true);
+                        } else {
+                            currentCard.dataVideo.muteVolume.set(false);
+                        }
+                        playerSetData(position, playerLayoutInfo);
+                        // Rebinding here keeps the full-screen layout showing the focused card.
+                        // The listeners below capture this position and are replaced on each
+                        // focus.
+                        binding.setDataVideo(currentCard.dataVideo);
+                        binding.fullScreenLayout.setDataVideo(currentCard.dataVideo);
+                        binding.fullScreenLayout.setCardVideo(currentCard);
+                        binding.fullScreenLayout.setHeaderUserInfo(currentCard.headerUserInfo);
+                        binding.fullScreenLayout.footerInteractive.setFooterInteractive(currentCard.footerInteractive);
+                        binding.fullScreenLayout.footerInteractive.setCallback(feedHandler);
+                        binding.fullScreenLayout.footerInteractive.setPosition(position);
+                        binding.fullScreenLayout.footerInteractive.setDataVideo(currentCard.dataVideo);
+                        binding.fullScreenLayout.footerReaction.setFooterReaction(currentCard.footerReactition);
+                        binding.fullScreenLayout.footerReaction.setCallback(feedHandler);
+                        binding.fullScreenLayout.footerReaction.setPosition(position);
+                        binding.fullScreenLayout.footerReaction.setDataVideo(currentCard.dataVideo);
+
+                        binding.fullScreenLayout.avatarImage.setOnClickListener((View v) -> onAvatarClick(position, v));
+                        binding.fullScreenLayout.nameText.setOnClickListener((View v) -> onNameClick(position, v));
+                        binding.fullScreenLayout.userInfoLayout.setOnClickListener((View v) -> onHeaderClick(position, v));
+                    }
+                }
+            }
+            adapter.setFocusedPosition(position);
+            lastFocusedPosition = position;
+        }
+        private void onAvatarClick(int position, View v) {
+            feedHandler.clickProfile(position,
+                    currentCard.headerUserInfo.id);
+        }
+
+        private void onNameClick(int position, View v) {
+            feedHandler.clickProfile(position,
+                    currentCard.headerUserInfo.id);
+        }
+
+        private void onHeaderClick(int position, View v) {
+            feedHandler.clickProfile(position,
+                    currentCard.headerUserInfo.id);
+        }
+        public void deleteCreatePost(int position, int id) {
+
+        }
+
+
+        public void clickWidgetItem(WidgetData widgetData, int position) {
+
+        }
+
+
+        public void clickExtension(final com.zentalix.base.entity.request.comment.Status object) {
+
+        }
+
+        public void followFooter(int state, boolean typeFollow, int id, String idUser, String name, String nameUser) {
+
+        }
+
+        public void clickHideAllByUser(int i, User user, String id) {
+
+        }
+
+        public void clickUndoHide(int position, User user, String id) {
+
+        }
+
+        public void clickMuteVolume() {
+        }
+
+        public void clickReadmore(int position) {
+
+        }
+
+        public void clickToken(int position) {
+
+        }
+
+        /**
+         * position indexes cards, and the header's follow flag becomes 1 or 0.
+         */
+        public void clickActionMore(int position) {
+            CardVideo card = cards.get(position);
+            User user = new User();
+            user.id = card.headerUserInfo.id;
+            user.avatar = card.headerUserInfo.avatar.get();
+            user.fullname = card.headerUserInfo.name.get();
+            user.isFollow = card.headerUserInfo.isFollow.get() ? 1 : 0;
+            showActionMore(position, card.id, user);
+        }
+
+        public void showMoreTagFiend(List<SearchUser> list) {
+
+        }
+
+        public void clickProfile(final int position, final String id) {
+            ProfileActivity.start(LightBoxActivityDemo.this, id);
+        }
+
+        public void clickReport(int position, User user, String reason) {
+
+        }
+
+        public void clickFeed(int position, BaseFeed feed) {
+
+        }
+
+        public void clickBaseData(BaseData baseData) {
+
+        }
+
+        public void clickGoDetailsAndComment(int position, BaseFeed feed) {
+
+        }
+
+        public void onClickViewMorePlaylist(String id) {
+
+        }
+
+        public void onClickImageFeed(int position, ImageView img, String idCard, CardPhoto item) {
+
+        }
+
+        public void onClickFrameItem(int position, BaseFeed item) {
+
+        }
+
+        public void onClickItemVieoPlaylist(int position, BaseFeed item) {
+
+        }
+    }
+
+    private int defaultVolume = 100;
+    /**
+     * The temporary id is the current millis followed by the user id, so 12345 and "u1" give
+     * "12345u1". Action type 1 is used here and 2 for follows.
+     */
+    private void sendLike(String videoId, boolean isReaction) {
+        String requestId = System.currentTimeMillis() + userManager.getUserId();
+        InsertLike insertLike = new InsertLike();
+        insertLike.setActionType(1);
+        insertLike.setPostLikeId(videoId);
+        insertLike.setStatusLike(isReaction ? 1 : 0);
+        insertLike.setTemporaryId(requestId);
+        actionStore.insertLike(insertLike);
+        poolModule.addAction(1, "", requestId);
+    }
+
+    private void sendFollow(String data, boolean as, String postFollowId, int typeFollow) {
+        String string = System.currentTimeMillis() + userManager.getUserId();
+        final InsertFollow insertFollow = new InsertFollow();
+        insertFollow.setActionType(2);
+        insertFollow.setStatusFollow(as ? 1 : 0);
+        insertFollow.setTemporaryId(string);
+        insertFollow.setOwnerId(postFollowId);
+        insertFollow.setPostFollowId(data);
+        insertFollow.setTypeFollow(typeFollow);
+        // The follow is stored off the main thread, while likes are stored on the caller's thread.
+        AsyncTask.execute(new Runnable() {
+            public void run() {
+                actionStore.insertFollow(insertFollow);
+                poolModule.addAction(2, "", string);
+            }
+        });
+    }
+
+
+    /**
+     * Acts as a toggle: if the dialog is showing it is closed and no new one opens.
+     */
+    private void showReportDialog(String id) {
+        if (dismissReportDialog()) {
+            return;
+        }
+        reportDialog = ReportDialog.newInstance(id);
+        reportDialog.show(getSupportFragmentManager(), "");
+    }
+    private boolean dismissReportDialog() {
+        if (reportDialog != null && reportDialog.isAdded()) {
+            reportDialog.dismiss();
+            return true;
+        }
+        return false;
+    }
+    private void trackFullScreen() {
+        if (currentCard == null || currentCard.dataVideo == null) {
+
+            return;
+        }
+        // Position is sent in whole seconds, so 65400 ms gives 65.
+        tracker.trackingVideoFullScreen(currentCard.dataVideo.id,
+                TrackingConstants.Target.DEMAND.getVideoTarget(),
+                TrackingConstants.Play.REPLAY.getPType(),
+                seekPosition / 1000,
+                postId, "", "", System.currentTimeMillis() + "");
+    }
+
+    private void trackNormalScreen() {
+        if (currentCard == null || currentCard.dataVideo == null) {
+
+            return;
+        }
+        tracker.trackingVideoNormalScreen(currentCard.dataVideo.id,
+                TrackingConstants.Target.DEMAND.getVideoTarget(),
+                TrackingConstants.Play.REPLAY.getPType(),
+                seekPosition / 1000,
+                postId, "", "", System.currentTimeMillis() + "");
+    }
+
+    private MoreActionDialog moreActionDialog;
+    /**
+     * Pauses first, and onDismiss resumes. A call while the dialog is showing only closes it.
+     */
+    private void showActionMore(final int position, String id, final User user) {
+        Logger2.logWithTag("action_more_log", "showPopupActionMore 1: " + position + "User : " + user.fullname);
+        if (playerManager != null) {
+            playerManager.pause();
+        }
+        if (dismissActionMore()) {
+            Logger2.logWithTag("action_more_log", "showPopupActionMore 2");
+            return;
+        }
+        moreActionDialog = MoreActionDialog.newInstance(id, user.fullname, user.id);
+        moreActionDialog.setListener(new MoreActionDialog.Listener() {
+
+
+            @Override
+            public void onMoreAction(MoreAction moreAction) {
+                // The more-actions dialog closes before the user action dialog opens.
+                dismissActionMore();
+                showUserAction(position, id, user);
+            }
+
+            @Override
+            public void onInsertAction(InsertAction action) {
+
+            }
+
+            @Override
+            public void onCreatePost(String noteText) {
+                // The note is handed over through a static field, so it is set before start.
+                CreatePostActivity.pendingText = noteText;
+                CreatePostActivity.start(LightBoxActivityDemo.this);
+                moreActionDialog.dismiss();
+            }
+
+            @Override
+            public void onNoteChanged(String note) {
+
+            }
+
+            @Override
+            public void onDismiss() {
+                if (playerManager != null) {
+                    playerManager.resume();
+                }
+            }
+        });
+        moreActionDialog.show(getSupportFragmentManager(), "");
+        Logger2.logWithTag("action_more_log", "showPopupActionMore 3");
+    }
+
+    private boolean dismissActionMore() {
+        if (moreActionDialog != null && moreActionDialog.isAdded()) {
+            moreActionDialog.dismiss();
+            return true;
+        } else {
+
+            return false;
+        }
+    }
+
+    private UserActionDialog userActionDialog;
+    /**
+     * Toggles like the other dialogs, and nothing opens without a user and a feed id.
+     */
+    private void showUserAction(int position, String feedId, final User user) {
+        if (dismissUserAction()) {
+            return;
+        }
+        if ((user == null) || (feedId==null)) {
+            return;
+        }
+        userActionDialog = UserActionDialog.newInstance(feedId, user.fullname, user.id);
+        userActionDialog.show(getSupportFragmentManager(), "");
+    }
+
+    private boolean dismissUserAction() {
+        if (userActionDialog != null && userActionDialog.isAdded()) {
+            userActionDialog.dismiss();
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Returns the id of a single video, of the first DataVideo in a frame, or of the first video
+     * in a list; null when none is found.
+     */
+    private String extractVideoId(BaseFeed feed) {
+        if (feed == null) {
+            return null;
+        } else if (feed instanceof CardVideo) {
+            CardVideo video = (CardVideo)feed;
+            return video.dataVideo == null ? null : video.dataVideo.id;
+        } else if (!(feed instanceof CardVideoList)) {
+            if (feed instanceof CardFrame) {
+                CardFrame frame = (CardFrame)feed;
+                if (frame.baseDataList != null) {
+                    Iterator iterator = frame.baseDataList.iterator();
+
+                    while (iterator.hasNext()) {
+                        BaseData data = (BaseData) iterator.next();
+                        if (data instanceof DataVideo) {
+                            String videoId = ((DataVideo) data).id;
+                            return videoId;
+                        }
+                    }
+                }
+            }
+
+            return null;
+        } else {
+            CardVideoList videoList = (CardVideoList)feed;
+            return videoList.dataVideos != null && videoList.dataVideos.size() > 0 ? videoList.dataVideos.get(0).id : null;
+        }
+    }
+
+
+    /**
+     * true abandons focus and false requests it. On API 26 and later an AudioFocusRequest is
+     * built; earlier releases use the listener-less calls. Requesting asks for
+     * AUDIOFOCUS_GAIN_TRANSIENT (2) on STREAM_MUSIC (3).
+     */
+    private void setAudioFocus(boolean abandon) {
+        if (abandon) {
+            if (android.os.Build.VERSION.SDK_INT >= 26) {
+                this.audioManager.abandonAudioFocusRequest((new AudioFocusRequest.Builder(1)).build());
+            } else {
+                this.audioManager.abandonAudioFocus((AudioManager.OnAudioFocusChangeListener)null);
+            }
+        } else if (android.os.Build.VERSION.SDK_INT >= 26) {
+            this.audioManager.requestAudioFocus((new AudioFocusRequest.Builder(2)).build());
+        } else {
+            this.audioManager.requestAudioFocus((AudioManager.OnAudioFocusChangeListener)null, 3, 2);
+        }
+
+    }
+    private ConfirmDialog confirmDialog;
+    /**
+     * Any open confirm dialog is closed first so only one exists. The repost runs only when a user
+     * manager is present.
+     */
+    private void showRepostConfirm(final String videoID, final int type, boolean isShared) {
+        if (confirmDialog != null && confirmDialog.isShowing()) {
+            confirmDialog.dismiss();
+        }
+        confirmDialog = new ConfirmDialog(LightBoxActivityDemo.this,
+                "Bạn có muốn loan tin này tới \n mọi người không?", "",
+                "Loan tin", "Bỏ qua", new ConfirmDialog.Listener() {
+            @Override
+            public void onConfirm() {
+                confirmDialog.dismiss();
+                if (userManager != null) {
+                    feedLoader.repost(LightBoxActivityDemo.this, videoID, type, isShared,
+                            userManager.getUserId());
+                }
+            }
+
+            @Override
+            public void onCancel() {
+                confirmDialog.dismiss();
+            }
+        });
+        confirmDialog.setupViews();
+        confirmDialog.show();
+
+    }
+}

@@ -1,0 +1,354 @@
+package com.elvator.lotus.view.activity.test.GifAndStickerComment;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.google.gson.Gson;
+import com.solvevia.poolextend.repository.request.RequestCallback;
+import com.zentalix.base.entity.request.comment.sticker.AddDeleteGroupSticker;
+import com.zentalix.base.entity.request.comment.sticker.GroupSticker;
+import com.zentalix.feed.R;
+import com.elvator.lotus.view.activity.BaseActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Timer;
+import java.util.TimerTask;
+
+import org.json.JSONObject;
+
+import unnamed.EventDispatcher;
+import unnamed.Logger2;
+import unnamed.RefreshEvent;
+import unnamed.SettingStickerBinding;
+import unnamed.StickerListResponse;
+
+/**
+ * Manages sticker groups: the all tab lists, searches and downloads groups, the user tab removes
+ * them. The local commentStore changes first, then the server is told.
+ */
+public class SettingStickerActivity extends BaseActivity implements View.OnClickListener, AllStickerAdapter.OnStickerDownloadListener
+        , UserStickerAdapter.OnStickerRemoveListener{
+    private SettingStickerBinding binding;
+    private AllStickerAdapter allAdapter;
+    private UserStickerAdapter userAdapter;
+
+    /**
+     * Start empty so both adapters get empty lists when commentStore is null.
+     */
+    private List<GroupSticker> allStickers = new ArrayList<>();
+    private List<GroupSticker> userStickers = new ArrayList<>();
+    /**
+     * Pending search; replaced after every text change.
+     */
+    private Timer searchTimer;
+    /**
+     * Set by any download or removal here and checked in onDestroy.
+     */
+    private boolean needsRefresh = false;
+
+    public static void start(Context context) {
+        Intent intent = new Intent(context, SettingStickerActivity.class);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, 2131558599);
+
+        // Adapters must exist before loadStickers fills them.
+        setupRecyclerViews();
+        loadStickers();
+        binding.btnBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                finish();
+            }
+        });
+        binding.tabAllSticker.setOnClickListener(this);
+        binding.tabUserSticker.setOnClickListener(this);
+
+        showAllTab();
+    }
+
+    private void loadStickers() {
+
+        if (commentStore != null) {
+            allStickers = commentStore.getAllGroupStickers();
+            userStickers = commentStore.getUserGroupStickers();
+        }
+
+        // Both adapters copy the given list, so later edits to allStickers or userStickers show
+        // only after setStickers is called again.
+        allAdapter.setStickers(allStickers);
+        userAdapter.setStickers(userStickers);
+    }
+
+    private void setupRecyclerViews() {
+
+        binding.rvAllSticker.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false ));
+        allAdapter = new AllStickerAdapter(getApplicationContext(), this, false);
+        binding.rvAllSticker.setAdapter(allAdapter);
+
+        binding.rvUserSticker.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false ));
+        userAdapter = new UserStickerAdapter(getApplicationContext(), this);
+        binding.rvUserSticker.setAdapter(userAdapter);
+
+        // Search input is debounced by searchWatcher.
+        binding.edtSearch.addTextChangedListener(searchWatcher);
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch(view.getId()){
+            case R.id.btn_all:
+                showAllTab();
+                break;
+            case R.id.btn_user:
+                showUserTab();
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * Shows the all-sticker layout and hides the user list, highlighting the all tab; showUserTab
+     * mirrors this.
+     */
+    private void showAllTab(){
+        binding.layoutAllSticker.setVisibility(View.VISIBLE);
+        binding.rvUserSticker.setVisibility(View.GONE);
+        binding.tabUserSticker.setTextColor(ContextCompat.getColor(this, R.color.text_grey_8A8A8F));
+        binding.tabAllSticker.setTextColor(ContextCompat.getColor(this, 2131099934));
+    }
+
+    private void showUserTab(){
+        binding.rvUserSticker.setVisibility(View.VISIBLE);
+        binding.layoutAllSticker.setVisibility(View.GONE);
+        binding.tabUserSticker.setTextColor(ContextCompat.getColor(this, 2131099934));
+        binding.tabAllSticker.setTextColor(ContextCompat.getColor(this, R.color.text_grey_8A8A8F));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // One refresh event is posted on close, however many groups changed, and none when nothing
+        // changed.
+        if (needsRefresh) {
+            RefreshEvent event = new RefreshEvent();
+            event.action = "REFRESH_BOTTOM_SHEET";
+            EventDispatcher.getInstance().post(event);
+        }
+    }
+
+    @Override
+    public void onStickerDownload(GroupSticker data) {
+        if (commentStore != null) {
+
+            for (int i = 0; i < commentStore.getUserGroupStickers().size(); i++) {
+                GroupSticker groupSticker = commentStore.getUserGroupStickers().get(i);
+                if (data.getGroup_id().equals(groupSticker.getGroup_id())) {
+                    return;
+                }
+            }
+
+            // The store is updated before the server call; a failed request is only logged and the
+            // local change stays.
+            commentStore.setDownloaded(data, true);
+            commentStore.addUserGroupSticker(data);
+
+            userStickers = commentStore.getUserGroupStickers();
+            userAdapter.setStickers(userStickers);
+
+            // Update download status from allStickers
+            int index = -1;
+            // The index comes from the store's full list and is used as the row position in
+            // allAdapter; -1 means no match and no row update.
+            for (int i = 0; i < commentStore.getAllGroupStickers().size(); i++) {
+                GroupSticker groupSticker = commentStore.getAllGroupStickers().get(i);
+                if (data.getGroup_id().equals(groupSticker.getGroup_id())) {
+                    index = i;
+                    break;
+                }
+            }
+
+            if (index >= 0) {
+                data.isDownloaded = true;
+                allAdapter.updateSticker(index, data);
+            }
+
+            this.needsRefresh = true;
+            addStickerToServer(data);
+        }
+    }
+
+    @Override
+    public void onStickerRemove(GroupSticker data) {
+        if (commentStore != null) {
+            // Remove from local
+            commentStore.setDownloaded(data, false);
+            commentStore.removeUserGroupSticker(data);
+
+            allStickers = commentStore.getAllGroupStickers();
+            allAdapter.setStickers(allStickers);
+
+            this.needsRefresh = true;
+            removeStickerFromServer(data);
+        }
+    }
+
+    /**
+     * Sends a one-element list holding the group id and current user id; the response is only
+     * logged.
+     */
+    private void addStickerToServer(GroupSticker data) {
+        List<AddDeleteGroupSticker> params = new ArrayList<>();
+        AddDeleteGroupSticker addDeleteGroupSticker = new AddDeleteGroupSticker();
+        addDeleteGroupSticker.setGroup_id(data.getGroup_id());
+        addDeleteGroupSticker.setUser_id(account.getUserId());
+        params.add(addDeleteGroupSticker);
+
+        // Without repository nothing is sent and the local change remains.
+        if (repository != null) {
+            repository.addGroupSticker(new RequestCallback() {
+                @Override
+                public void success(String content) {
+                    Logger2.log("addGroupSticker success");
+                    Logger2.log("addGroupSticker content:" + content);
+                }
+
+                @Override
+                public void error(String msg) {
+                    Logger2.log("addGroupSticker error:" + msg);
+                }
+            }, account.getToken(), params);
+
+        }
+    }
+
+    /**
+     * Same request shape as addStickerToServer; errors are only logged and nothing is rolled back.
+     */
+    private void removeStickerFromServer(GroupSticker data) {
+        List<AddDeleteGroupSticker> params = new ArrayList<>();
+        AddDeleteGroupSticker addDeleteGroupSticker = new AddDeleteGroupSticker();
+        addDeleteGroupSticker.setGroup_id(data.getGroup_id());
+        addDeleteGroupSticker.setUser_id(account.getUserId());
+        params.add(addDeleteGroupSticker);
+
+        if (repository != null) {
+            repository.deleteGroupSticker(new RequestCallback() {
+                @Override
+                public void success(String content) {
+                    Logger2.log("deleteGroupSticker success");
+                    Logger2.log("deleteGroupSticker content:" + content);
+                }
+
+                @Override
+                public void error(String msg) {
+                    Logger2.log("deleteGroupSticker error:" + msg);
+                }
+            }, account.getToken(), params);
+
+        }
+    }
+
+    /**
+     * An empty query restores the list kept from loadStickers; otherwise the server results
+     * replace allAdapter's contents.
+     */
+    public void searchStickers(final String query) {
+        if (query.isEmpty()) {
+            allAdapter.setStickers(allStickers);
+        } else {
+            // Search server
+            if (repository != null) {
+                repository.stickerGroupSearch(new RequestCallback() {
+                    @Override
+                    public void success(final String content) {
+                        Logger2.log("stickerGroupSearch success");
+                        Logger2.log("stickerGroupSearch content:" + content);
+                        try {
+                            JSONObject myObject = new JSONObject(content);
+                            String status = myObject.getString("status");
+                            // A status of "0" leaves the current list unchanged.
+                            if("0".equals(status)){
+                                return;
+                            }
+
+                            // The adapter is changed on the UI thread, as RecyclerView requires.
+                            SettingStickerActivity.this.runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    StickerListResponse response = new Gson().fromJson(content, StickerListResponse.class);
+                                    // A null response or null group list leaves the shown list as
+                                    // it is.
+                                    if (response != null && response.getGroupStickers() != null) {
+                                        allAdapter.setStickers(response.getGroupStickers());
+                                    }
+                                }
+                            });
+                        } catch (Exception e) {
+                            // Parse errors are printed and the list stays unchanged.
+                            e.printStackTrace();
+                        }
+                    }
+
+                    @Override
+                    public void error(String msg) {
+                        Logger2.log("stickerGroupSearch error:" + msg);
+                    }
+                }, account.getToken(), query);
+            }
+        }
+    }
+
+    // Searches one second after the user stops typing
+    private TextWatcher searchWatcher = new TextWatcher() {
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+            // Each change cancels the pending search, so typing "abc" quickly runs one search for
+            // "abc", 1000 ms after the last key.
+            if (searchTimer != null) {
+                searchTimer.cancel();
+            }
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+            searchTimer = new Timer();
+            searchTimer.schedule(new TimerTask() {
+                @Override
+                public void run() {
+                    // TimerTask runs on the Timer's own thread; the search moves to the UI thread
+                    // because it reads the EditText and updates the adapter.
+                    SettingStickerActivity.this.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            // Reads the field's text when the timer fires, not when it was
+                            // scheduled.
+                            searchStickers(binding.edtSearch.getText().toString());
+                        }
+                    });
+                }
+            }, 1000);
+        }
+    };
+
+
+}

@@ -1,0 +1,42 @@
+package com.elvator.lotus.view.richcomment;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.elvator.lotus.R;
+
+import unnamed.ViewBinder;
+
+/**
+ * ButterKnife binding for QoutesViewHolder. ButterKnife.bind in the holder looks this class up by
+ * name.
+ */
+public class RichCommentAdapter$QoutesViewHolder_ViewBinding implements Unbinder {
+  public RichCommentAdapter.QoutesViewHolder target;
+
+  @UiThread
+  public RichCommentAdapter$QoutesViewHolder_ViewBinding(RichCommentAdapter.QoutesViewHolder target,
+      View source) {
+    this.target = target;
+
+    target.ivRemove = ViewBinder.findRequiredView(source, R.id.iv_remove, "field 'ivRemove'", ImageView.class);
+    // rtedt_quote is bound as a plain EditText, matching the holder's field type.
+    target.edtQoutes = ViewBinder.findRequiredView(source, R.id.rtedt_quote, "field 'edtQoutes'", EditText.class);
+  }
+
+  @Override
+  public void unbind() {
+    RichCommentAdapter.QoutesViewHolder target = this.target;
+    // A second unbind throws, and the fields are cleared only on the first.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivRemove = null;
+    target.edtQoutes = null;
+  }
+}

@@ -1,0 +1,42 @@
+package com.solvevia.sticker.imageloader;
+
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.load.engine.GlideException;
+
+import unnamed.Function0;
+import unnamed.GlideRequestListener;
+import unnamed.GlideTarget;
+import unnamed.ImageDataSource;
+import unnamed.Unit;
+
+/**
+ * This listener calls the optional callback only after a successful load. Failures are not
+ * reported to it.
+ */
+public final class SuccessListenerOne implements GlideRequestListener<Drawable> {
+    public final Function0<Unit> callback;
+
+    public SuccessListenerOne(Function0<Unit> callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public boolean onLoadFailed(GlideException glideException, Object model, GlideTarget<Drawable> target, boolean isFirstResource) {
+        // Returning false lets Glide go on to show the error drawable.
+        return false;
+    }
+
+    @Override
+    public boolean onResourceReady(Drawable resource, Object model, GlideTarget<Drawable> target, ImageDataSource dataSource, boolean isFirstResource) {
+        // Returning false on both paths lets Glide still set the drawable into the view. A null
+        // callback is skipped.
+        Function0<Unit> callback = this.callback;
+        if (callback != null) {
+            callback.invoke();
+            return false;
+        }
+        return false;
+    }
+
+}

@@ -1,0 +1,87 @@
+package com.solvevia.sticker.ui
+
+import android.util.Log
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.whenResumed
+import androidx.recyclerview.widget.GridLayoutManager
+import com.solvevia.sticker.ui.base.BaseStickerActivity
+import kotlinx.coroutines.launch
+import unnamed.ActivityExampleBinding
+import unnamed.EmotionAdapter
+import unnamed.EmotionEntity
+import unnamed.Emitter
+import unnamed.ExampleViewModel
+import unnamed.LaunchAndCollectTask
+import unnamed.LayoutIds2
+import unnamed.ViewModelHolder
+
+class ExampleActivity : BaseStickerActivity<ExampleViewModel, ActivityExampleBinding>() {
+
+    private lateinit var exampleAdapter: EmotionAdapter
+
+    override fun getFactoryProvider(): ViewModelHolder? = getModuleContainer()?.let {
+        ViewModelHolder(it.getRepository())
+    }
+
+    override fun getContainerId(): Int = -1
+
+    override fun initObserver() {
+        // Read once, so both coroutines below use the same view model instance.
+        val viewModel = viewModel
+        lifecycleScope.launch {
+            // whenResumed pauses this collection whenever the activity drops below resumed.
+            lifecycle.whenResumed {
+                viewModel.getStatus().collect(object :Emitter<String>{
+                    override suspend fun emit(value: String?) {
+                        showMessage(value)
+                    }
+                })
+            }
+        }
+
+        // Collects the sticker list while the activity is at least started
+        lifecycleScope.launch(block = LaunchAndCollectTask(this@ExampleActivity, Lifecycle.State.STARTED,viewModel.getStickers()){
+            emotions : java.util.ArrayList<EmotionEntity> -> exampleAdapter.setEmotions(emotions)
+        })
+        
+    }
+
+    override fun getLayoutResId(): Int =LayoutIds2.activity_example
+
+    override fun initListeners() {
+        val viewModel = viewModel
+        viewModel.getFakeData()
+        viewModel.handleStickerFile(this)
+        viewModel.getFakeData2()
+        viewModel.getFakeData3()
+
+
+    }
+
+    override fun initArguments() {
+
+    }
+
+    /**
+     * Must run before the first sticker list arrives, because the collector writes to this
+     * lateinit adapter and would throw if it were unset.
+     */
+    override fun observeData() {
+        exampleAdapter = EmotionAdapter()
+        // Four stickers per row.
+        binding.recyclerView.layoutManager = GridLayoutManager(this,4)
+        binding.recyclerView.adapter = exampleAdapter
+    }
+
+    private suspend fun showMessage(s: String?) {
+        // Null status values are skipped, so the previous text stays shown.
+        s?.let {
+            Log.d("sample.dev", "Message = $s")
+            binding.textMessage.setText(s)
+        }
+    }
+
+
+
+}

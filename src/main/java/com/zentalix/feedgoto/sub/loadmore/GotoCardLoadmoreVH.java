@@ -1,0 +1,20 @@
+package com.zentalix.feedgoto.sub.loadmore;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.zentalix.feedgoto.base.GotoData;
+import com.zentalix.feedgoto.base.GotoViewHolder;
+
+public class GotoCardLoadmoreVH extends GotoViewHolder {
+
+    public GotoCardLoadmoreVH(@NonNull View itemView) {
+        super(itemView);
+    }
+
+    @Override
+    public boolean setData(GotoData goto1, int position) {
+        return false;
+    }
+}

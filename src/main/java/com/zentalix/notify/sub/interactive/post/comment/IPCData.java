@@ -1,0 +1,19 @@
+package com.zentalix.notify.sub.interactive.post.comment;
+
+import com.zentalix.base.entity.notify.NotifyInfo;
+import com.zentalix.notify.base.INotify;
+import com.zentalix.notify.base.NotifyData;
+
+/**
+ * Notification data registered under INotify.typeMap key 3; conversion is inherited unchanged.
+ */
+public class IPCData extends NotifyData{
+    public IPCData() {
+        super(INotify.typeMap.get(3));
+    }
+
+    @Override
+    public void convert(NotifyInfo info) {
+        super.convert(info);
+    }
+}

@@ -1,0 +1,77 @@
+package com.zentalix.notify.sub.interactive.post.comment;
+
+import android.text.Html;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.zentalix.base.entity.notify.NotifyPost;
+import com.zentalix.base.entity.notify.sub.NotifyUser;
+import com.zentalix.notify.R;
+import com.zentalix.notify.base.NotifyData;
+import com.zentalix.notify.databinding.NotifyPostBinding;
+import com.zentalix.notify.sub.interactive.IPViewHolderBase;
+
+public class IPostCommentTagViewHolder extends IPViewHolderBase {
+    public IPostCommentTagViewHolder(@NonNull View itemView) {
+        super(itemView);
+    }
+
+    @Override
+    public boolean setData(NotifyData notifyData, int position) {
+        boolean rs = super.setData(notifyData, position);
+        // Stop here when the base class rejects the item, so nothing below is bound.
+        if (!rs) return false;
+        NotifyPost postData = (NotifyPost) notifyData.originalData.data;
+        NotifyPostBinding dataBind = (NotifyPostBinding) dataBinding;
+
+        String titleShort = "";
+        // Without owner and extension the title stays empty and tvContent is hidden.
+        if (postData.owner != null && postData.extension != null) {
+            String userName = postData.owner.fullName;
+            if (postData.receivers != null && postData.receivers.size() >= 0) {
+                for (NotifyUser item : postData.receivers) {
+                    userName += ((userName.length() == 0) ? "" : ", ") + item.fullName;
+                }
+            }
+            userName = textBold(userName);
+
+            // Counts commenters who are not named. Example: totalComment 5 with 2 receivers leaves
+            // 5 - 1 - 2 = 2.
+            int totalC = postData.extension.totalComment - 1;
+            if (postData.receivers != null && postData.receivers.size() > 0)
+                totalC = totalC - postData.receivers.size();
+
+
+            // Unlike IPCViewHolder, the card is shown in every branch, including the
+            // single-commenter one.
+            showCardContent(true);
+
+            if (totalC > 0) {
+                String other = String.format(resources.getString(R.string.common_other_user), "" + totalC);
+                titleShort = String.format(resources.getString(R.string.post_comment_title_multi_tag), userName, other);
+            } else if (totalC == 0 && postData.receivers != null && postData.receivers.size() >= 1) {
+                titleShort = String.format(resources.getString(R.string.post_comment_title_tow_tag), userName);
+            } else {
+                // A missing comment or content falls back to the empty-text title.
+                String content = (postData.comment == null || postData.comment.content == null) ? "" : postData.comment.content.text;
+                if (!TextUtils.isEmpty(content)) {
+                    titleShort = String.format(resources.getString(R.string.post_comment_title_one_tag), userName, content);
+                } else {
+                    titleShort = String.format(resources.getString(R.string.post_comment_title_one_empty_tag), userName);
+                }
+            }
+        }
+
+        setTitleContent(titleShort);
+
+        // The type label and icon match plain post comments. Only the titles use the _tag strings.
+        String typeShow = resources.getString(R.string.post_comment_type);
+        dataBind.tvContent.setText(Html.fromHtml(titleShort));
+        dataBind.tvContent.setVisibility((TextUtils.isEmpty(titleShort)) ? View.GONE : View.VISIBLE);
+        dataBind.layoutType.tvType.setText(typeShow);
+        dataBind.layoutType.imgType.setImageResource(R.drawable.ic_notification_comment);
+        return true;
+    }
+}

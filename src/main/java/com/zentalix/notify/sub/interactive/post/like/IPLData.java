@@ -1,0 +1,20 @@
+package com.zentalix.notify.sub.interactive.post.like;
+
+import com.zentalix.base.entity.notify.NotifyInfo;
+import com.zentalix.notify.base.INotify;
+import com.zentalix.notify.base.NotifyData;
+
+/**
+ * Takes its notification type from INotify.typeMap key 2; conversion is left to NotifyData.
+ */
+public class IPLData extends NotifyData {
+    public IPLData(){
+        super(INotify.typeMap.get(2));
+    }
+
+    @Override
+    public void convert(NotifyInfo info) {
+        super.convert(info);
+    }
+
+}

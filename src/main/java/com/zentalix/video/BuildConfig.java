@@ -1,0 +1,4 @@
+package com.zentalix.video;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,7 @@
+package com.zentalix.video.background;
+
+/**
+ * Declares no fields or methods.
+ */
+public class PlayerAdsSource {
+}

@@ -1,0 +1,41 @@
+package com.zentalix.video.foreground;
+
+import android.widget.FrameLayout;
+
+import unnamed.bfe;
+import unnamed.bgf;
+
+/**
+ * Per-source state passed to PlayerManager.setSource. The update methods do nothing here;
+ * PlayerManager calls them for the message it currently tracks.
+ */
+public class PlayerUpdateMessage {
+    public String source;
+
+    public int timePlayAds = 0;
+
+    /**
+     * Holds the ad id on entry to setSource and the built ads URL afterwards.
+     */
+    public String ads;
+    public FrameLayout layout;
+
+    public void setData(String source, String ads) {
+        this.source = source;
+        this.ads = ads;
+    }
+
+    public void updateTime(int position, int total) {
+    }
+
+    public void updateState(boolean isPlay, int state) {
+    }
+
+    public void stateAds(bfe state) {
+    }
+
+    public void getPlayer(bgf player) {
+    }
+
+    public void refresh(){};
+}

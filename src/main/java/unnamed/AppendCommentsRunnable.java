@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.view.View;
+
+import com.elvator.lotus.model.entity.comment.details.LoadBeforeComment;
+import com.elvator.lotus.model.entity.comment.details.LoadingComment;
+import com.elvator.lotus.model.entity.response.comment.ListCommentResponse;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Runs on the UI thread after a load-more response. It parses the page, drops comments already
+ * shown, and adds the rest either at the end or at the start position.
+ */
+public class AppendCommentsRunnable implements Runnable {
+    public final LoadMoreCommentCallback callback;
+    public final JSONObject jsonObject;
+
+    public AppendCommentsRunnable(LoadMoreCommentCallback callback, JSONObject jsonObject) {
+        this.callback = callback;
+        this.jsonObject = jsonObject;
+    }
+
+    @Override
+    public void run() {
+        try {
+            // On a parse error the previous response is kept and goes through the check below.
+            NewDetailsAndCommentFragment.setCommentResponse(callback.fragment, new ListCommentResponse(jsonObject));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        // Without a response, result and data there is nothing to add, so only the loading state
+        // is hidden.
+        if (!(NewDetailsAndCommentFragment.getCommentResponse(callback.fragment) != null
+                && NewDetailsAndCommentFragment.getCommentResponse(callback.fragment).getResult() != null
+                && NewDetailsAndCommentFragment.getCommentResponse(callback.fragment).getResult().getData() != null)) {
+            NewDetailsAndCommentFragment.hideLoadingState(callback.fragment);
+            return;
+        }
+        List<ListCommentResponse.CommentItemResponse> list = NewDetailsAndCommentFragment.getCommentResponse(callback.fragment).getResult().getData();
+        // Already-shown ids are gathered first and then removed in one call, so the list is not
+        // changed while it is being iterated.
+        List<ListCommentResponse.CommentItemResponse> spamList = new ArrayList<>();
+        for (ListCommentResponse.CommentItemResponse response : list) {
+            if (NewDetailsAndCommentFragment.getCommentIdMap(callback.fragment).containsKey(response.getCommentID())) {
+                spamList.add(response);
+            }
+        }
+        list.removeAll(spamList);
+        for (ListCommentResponse.CommentItemResponse response : list) {
+            if (NewDetailsAndCommentFragment.getCommentIdMap(callback.fragment).containsKey(response.getCommentID())) {
+                list.remove(response);
+            }
+        }
+        // The start position is where older comments are inserted and where the adapter refresh
+        // begins.
+        int currentPosition = NewDetailsAndCommentFragment.getStartPosition(callback.fragment);
+        if (!callback.loadBefore) {
+            // A trailing LoadingComment is dropped before appending. It is re-added after the new
+            // items only when the result reports more after.
+            if (NewDetailsAndCommentFragment.getCommentList(callback.fragment).size() > 0 && NewDetailsAndCommentFragment.getCommentList(callback.fragment).get(NewDetailsAndCommentFragment.getCommentList(callback.fragment).size() - 1) instanceof LoadingComment) {
+                NewDetailsAndCommentFragment.getCommentList(callback.fragment).remove(NewDetailsAndCommentFragment.getCommentList(callback.fragment).size() - 1);
+            }
+            if (list.size() > 0) {
+                NewDetailsAndCommentFragment.getCommentList(callback.fragment).addAll(list);
+                if (NewDetailsAndCommentFragment.getCommentResponse(callback.fragment).getResult().getHasAfter()) {
+                    NewDetailsAndCommentFragment.getCommentList(callback.fragment).add(new LoadingComment());
+                }
+                // The refresh covers the rows from the start position to the end, e.g. start 3
+                // with 12 items refreshes 9 rows.
+                NewDetailsAndCommentFragment.getCommentAdapter(callback.fragment).notifyItemRangeChanged(currentPosition, NewDetailsAndCommentFragment.getCommentList(callback.fragment).size() - currentPosition);
+            }
+        } else {
+            // A LoadBeforeComment at the start position is removed. The page goes in at that
+            // index, and a new placeholder is put back there when hasBefore is set or the list now
+            // holds 10 or more items.
+            if (currentPosition < NewDetailsAndCommentFragment.getCommentList(callback.fragment).size() && NewDetailsAndCommentFragment.getCommentList(callback.fragment).get(currentPosition) instanceof LoadBeforeComment) {
+                NewDetailsAndCommentFragment.getCommentList(callback.fragment).remove(currentPosition);
+            }
+            if (list.size() > 0) {
+                NewDetailsAndCommentFragment.getCommentList(callback.fragment).addAll(currentPosition, list);
+                if (NewDetailsAndCommentFragment.getCommentResponse(callback.fragment).getResult().getHasBefore() || NewDetailsAndCommentFragment.getCommentList(callback.fragment).size() >= 10) {
+                    NewDetailsAndCommentFragment.getCommentList(callback.fragment).add(currentPosition, new LoadBeforeComment());
+                }
+                NewDetailsAndCommentFragment.getCommentAdapter(callback.fragment).notifyItemRangeChanged(currentPosition, NewDetailsAndCommentFragment.getCommentList(callback.fragment).size() - currentPosition);
+            }
+        }
+        // The spinner view and the loading state are both hidden once the list has been updated.
+        callback.fragment.binding2.loadingView.setVisibility(View.GONE);
+        NewDetailsAndCommentFragment.hideLoadingState(callback.fragment);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker type; adds no members to ProtoMessageOrBuilder.
+ */
+public interface ChunkSource extends ProtoMessageOrBuilder { }

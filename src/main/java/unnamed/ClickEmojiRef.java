@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.solvevia.sticker.data.datasource.emoji.remote.model.Emoji;
+
+// Bound reference to EmojiPickerFragment.clickEmoji
+public final class ClickEmojiRef extends BoundFunctionRef implements CharSequenceMapper {
+    /**
+     * Arity 1 plus the name and JVM signature identify clickEmoji(Emoji) as this reference's
+     * target.
+     */
+    public ClickEmojiRef(Object instance){
+        super(1, instance, EmojiPickerFragment.class,"clickEmoji","clickEmoji(Lcom/solvevia/sticker/data/datasource/emoji/remote/model/Emoji;)V",0);
+    }
+    public final void onEmojiClick(Emoji p0){
+        EmojiPickerFragment.onEmojiClicked((EmojiPickerFragment) receiver, p0);
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        // A non-Emoji argument throws ClassCastException here.
+        onEmojiClick((Emoji) p0);
+        return UnitValue.INSTANCE;
+    }
+}

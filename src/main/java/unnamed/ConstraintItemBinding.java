@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract holder for one item layout's root, image and text views.
+ */
+public abstract class ConstraintItemBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    @NonNull
+    public final ImageView imageItem;
+
+    @NonNull
+    public final TextView textItem;
+
+    /**
+     * i is passed to ViewDataBinding as the number of observed local fields.
+     */
+    public ConstraintItemBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, ImageView imageView, TextView textView) {
+        super(obj, view, i);
+        this.rootLayout = constraintLayout;
+        this.imageItem = imageView;
+        this.textItem = textView;
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.net.Uri;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
+
+import com.solvevia.kingidsdk.KingIdAuthenActivity;
+import com.solvevia.kingidsdk.KingIdController;
+
+public class CookieSyncBridge {
+
+    public static final String TAG = "f";
+    public KingIdAuthenActivity activity;
+
+    public CookieSyncBridge(WebView mWebView, KingIdAuthenActivity activity) {
+        this.activity = activity;
+    }
+
+    public final UserAccount getUserByUuid(String str) {
+        try {
+            Cursor managedQuery = activity.getContentResolver().query(
+                    Uri.parse("content://" + activity.getPackageName() + ".CookieSyncContentProvider/users"),
+                    null,
+                    "uuid = ?",
+                    new String[]{str},
+                    "id DESC LIMIT 1");
+            if (managedQuery != null && managedQuery.moveToFirst()) {
+                UserAccount user = new UserAccount(managedQuery.getInt(managedQuery.getColumnIndex("id")), managedQuery.getString(managedQuery.getColumnIndex("uuid")), managedQuery.getString(managedQuery.getColumnIndex("name")), managedQuery.getString(managedQuery.getColumnIndex("avatar")), managedQuery.getString(managedQuery.getColumnIndex("full_name")), managedQuery.getString(managedQuery.getColumnIndex("phone")), managedQuery.getString(managedQuery.getColumnIndex("email")), managedQuery.getString(managedQuery.getColumnIndex("create_at")), managedQuery.getString(managedQuery.getColumnIndex("update_at")));
+                managedQuery.close();
+                return user;
+            }
+        } catch (Exception e) {
+        }
+        return null;
+    }
+
+    public final void deleteUser(String str) {
+        try {
+            ContentValues contentValues = new ContentValues();
+            if (activity.getContentResolver().delete(Uri.parse("content://" + activity.getPackageName() + ".CookieSyncContentProvider/users"), "uuid = ?", new String[]{str}) != -1) {
+                DebugLogger.logEvent(TAG, "result update success !");
+            } else {
+                DebugLogger.logEvent(TAG, "result update failed !");
+            }
+            contentValues.clear();
+        } catch (Exception e) {
+        }
+    }
+
+    @JavascriptInterface
+    public void onLoginApple() {
+        KingIdController.getInstance().getConfig().getAppleLoginListener().onLoginApple();
+    }
+
+    @JavascriptInterface
+    public void onRemoveAccount(String str) {
+        if (getUserByUuid(str) != null) {
+            DebugLogger.logEvent("sampledev42", "onRemoveAccountJS: " + str);
+            deleteUser(str);
+            return;
+        }
+        DebugLogger.logEvent("sampledev42", "onRemoveAccountJS failed: " + str);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public class DismissCallback implements SingleActionDialog.ActionListener {
+    private final ProfileFeedFragment fragment;
+
+    public DismissCallback(ProfileFeedFragment ProfileFeedFragment) {
+        fragment = ProfileFeedFragment;
+    }
+    @Override
+    public void onAction() {
+        // The player is dismissed first, so it is closed before the fragment navigates back.
+        ProfileFeedFragment.getVideoPlayer(fragment).dismiss();
+
+        fragment.pressBack();
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+     * Sharing is started immediately and never stops.
+     */
+    public final class EagerSharingStrategy implements SharingStarted {
+        
+        @Override
+        public Flow<SharingCommand> command(StateFlow<Integer> subscriptionCount) {
+            // subscriptionCount is ignored. One START is emitted, and no STOP ever follows.
+            return FlowKt.flowOf(SharingCommand.START);
+        }
+        
+        @Override
+        public String toString() {
+            return "SharingStarted.Eagerly";
+        }
+        
+    }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Java view of a suspending emit: the caller supplies the Continuation.
+ */
+public interface Emitter<T> {
+  Object emit(T value, Continuation<? super Unit> $completion);
+}

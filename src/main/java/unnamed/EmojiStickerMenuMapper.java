@@ -1,0 +1,132 @@
+package unnamed;
+
+import com.solvevia.sticker.data.datasource.emoji.remote.model.Emoji;
+import com.solvevia.sticker.data.datasource.sticker.remote.model.Sticker;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Builds composer menu items from sticker packages, emoji packages and favorite groups. It holds
+ * no state and is shared through INSTANCE.
+ */
+public final class EmojiStickerMenuMapper {
+    public static final EmojiStickerMenuMapper INSTANCE = new EmojiStickerMenuMapper();
+
+    // Default-argument bridge: showManager defaults to true when bit 2 of the mask is set
+    public static List createStickerPackageItems$default(EmojiStickerMenuMapper emojiStickerMenuMapper, List list, boolean showManager, int mask, Object marker) {
+        // When this mask bit is clear, the caller's showManager is used as passed. The marker
+        // argument is never read.
+        if ((mask & 2) != 0) {
+            showManager = true;
+        }
+        return emojiStickerMenuMapper.createStickerPackageItems(list, showManager);
+    }
+
+    /**
+     * Package order is kept. A package gets an item only when it has at least one item and
+     * getAdded() is exactly 1; a null or any other value skips it. When requested, the manager
+     * entry is always last.
+     */
+    public final List<MenuEntry2.Item> createStickerPackageItems(List<Sticker.StickerPackage> list, boolean showManager) {
+        Intrinsics.checkNotNullParameter(list, "stickerPackages");
+        List<MenuEntry2.Item> arrayList = new ArrayList<>();
+        for (Sticker.StickerPackage stickerPackage : list) {
+            boolean isEmpty;
+            Collection items = stickerPackage.getItems();
+            if (items == null || items.isEmpty()) {
+                isEmpty = true;
+            } else {
+                isEmpty = false;
+            }
+            if (!isEmpty) {
+                Integer added = stickerPackage.getAdded();
+                if (added != null) {
+                    if (added.intValue() == 1) {
+                        String id = stickerPackage.getId();
+                        // A package that passes the checks but has a null id throws here instead
+                        // of producing an item without an id.
+                        Intrinsics.checkNotNull(id);
+                        arrayList.add(new MenuEntry2.Item(id, ComposerTab.STICKER, stickerPackage, false, stickerPackage.getAvatarType()));
+                    }
+                }
+            }
+        }
+        // Appended after all packages so the manager tab comes last. Its id is the fixed string
+        // "5", which every call reuses.
+        if (showManager) {
+            arrayList.add(new MenuEntry2.Item("5", ComposerTab.MANAGER, new StickerCategoryTitle("Quản lý", DrawableResources.ic_sticker_setting, DrawableResources.ic_sticker_setting), false, MediaType.EMPTY));
+        }
+        return arrayList;
+    }
+
+    /**
+     * Unlike createStickerPackageItems, this does not check items or the added flag. Only the id
+     * must be non-null.
+     */
+    public final MenuEntry2.Item createStickerPackageItem(Sticker.StickerPackage stickerPackage) {
+        Intrinsics.checkNotNullParameter(stickerPackage, "stickerPackage");
+        String id = stickerPackage.getId();
+        Intrinsics.checkNotNull(id);
+        return new MenuEntry2.Item(id, ComposerTab.STICKER, stickerPackage, false, stickerPackage.getAvatarType());
+    }
+
+    /**
+     * An emoji package needs only a non-empty emoji item list; there is no added check. Every item
+     * gets MediaType.EMOJI.
+     */
+    public final List<MenuEntry2.Item> createEmojiPackageItems(List<Emoji.EmojiPackage> list) {
+        Intrinsics.checkNotNullParameter(list, "emojiPackages");
+        List<MenuEntry2.Item> arrayList = new ArrayList<>();
+        for (Emoji.EmojiPackage emojiPackage : list) {
+            boolean isEmpty;
+            Collection items = emojiPackage.getEmojiItems();
+            if (items == null || items.isEmpty()) {
+                isEmpty = true;
+            } else {
+                isEmpty = false;
+            }
+            if (!isEmpty) {
+                String id = emojiPackage.getId();
+                Intrinsics.checkNotNull(id);
+                arrayList.add(new MenuEntry2.Item(id, ComposerTab.EMOJI, emojiPackage, false, MediaType.EMOJI));
+            }
+        }
+        return arrayList;
+    }
+
+    public final List<MenuEntry2.Item> createEmotionItems(List<EmojiFavoriteEntity> list, ComposerTab composerTab) {
+        Intrinsics.checkNotNullParameter(list, "emojiEmotions");
+        Intrinsics.checkNotNullParameter(composerTab, "menuType");
+        List<MenuEntry2.Item> arrayList = new ArrayList<>();
+        for (EmojiFavoriteEntity emojiFavoriteEntity : list) {
+            // Empty groups and the recent group get no menu entry
+            if (!emojiFavoriteEntity.getItems().isEmpty() && emojiFavoriteEntity.getInfo().getFeedType() != FeedType2.RECENT) {
+                // STICKER groups also need status 1. EMOJI takes every group that passed the
+                // filter above. Any other tab adds no group items.
+                switch (composerTab) {
+                    case STICKER: {
+                        Integer status = emojiFavoriteEntity.getInfo().getStatus();
+                        if (status != null && status.intValue() == 1) {
+                            arrayList.add(new MenuEntry2.Item(emojiFavoriteEntity.getInfo().getId(), composerTab, StickerMapper.INSTANCE.map(emojiFavoriteEntity.getInfo()), false, emojiFavoriteEntity.getInfo().getMediaType()));
+                        }
+                        break;
+                    }
+                    case EMOJI: {
+                        arrayList.add(new MenuEntry2.Item(emojiFavoriteEntity.getInfo().getId(), composerTab, EmojiEmotionMapper.INSTANCE.mapEmoji(emojiFavoriteEntity.getInfo()), false, MediaType.EMOJI));
+                        break;
+                    }
+                    default:
+                        break;
+                }
+            }
+        }
+        // Only the STICKER tab gets the manager entry. An empty input therefore still yields one
+        // item for STICKER and none for other tabs.
+        if (composerTab == ComposerTab.STICKER) {
+            arrayList.add(new MenuEntry2.Item("5", ComposerTab.MANAGER, new StickerCategoryTitle("Quản lý", DrawableResources.ic_sticker_setting, DrawableResources.ic_sticker_setting), false, MediaType.EMPTY));
+        }
+        return arrayList;
+    }
+}

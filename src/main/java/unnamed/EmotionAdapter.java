@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+public final class EmotionAdapter extends RecyclerView.Adapter<EmotionViewHolder> {
+    /**
+     * A separate list owned by the adapter; setEmotions copies into it.
+     */
+    public ArrayList<EmotionEntity> emotions = new ArrayList<>();
+
+    @Override
+    public EmotionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        hr2.f(parent, "parent");
+        ItemStickerBinding2 inflate = ItemStickerBinding2.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        hr2.e(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        return new EmotionViewHolder(inflate);
+    }
+
+    public final void setEmotions(ArrayList<EmotionEntity> arrayList) {
+        hr2.f(arrayList, "emotionObjectList");
+        // The caller's elements are copied, so later changes to the caller's list do not reach the
+        // adapter.
+        emotions.clear();
+        emotions.addAll(arrayList);
+        // Rebinds every row without item animations.
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public void onBindViewHolder(EmotionViewHolder emotionViewHolder, int i) {
+        hr2.f(emotionViewHolder, "holder");
+        Object obj = emotions.get(i);
+        hr2.e(obj, "emotionObjectList[position]");
+        // The second argument is true at even positions (0, 2, 4).
+        emotionViewHolder.bind((EmotionEntity) obj, i % 2 == 0);
+    }
+
+    @Override
+    public int getItemCount() {
+        return emotions.size();
+    }
+
+    @Override
+    public void onViewRecycled(EmotionViewHolder emotionViewHolder) {
+        hr2.f(emotionViewHolder, "holder");
+        super.onViewRecycled(emotionViewHolder);
+    }
+}

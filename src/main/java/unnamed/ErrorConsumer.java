@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Subclasses supply onError. This class adds no handling of its own.
+ */
+public abstract class ErrorConsumer implements Function1<Throwable, Unit> {
+    public abstract void onError(Throwable error);
+}

@@ -1,0 +1,2401 @@
+package unnamed;
+
+import android.annotation.TargetApi;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Rect;
+import android.graphics.SurfaceTexture;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.CountDownTimer;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.Surface;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.TextureView;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.solvevia.playercores.ExoPlaybackException;
+import com.solvevia.playercores.Format;
+import com.solvevia.playercores.drm.DefaultDrmSessionManager;
+import com.solvevia.playercores.metadata.Metadata;
+import com.solvevia.playercores.source.TrackGroupArray;
+import com.solvevia.playerexts.PlayerConfig;
+import com.solvevia.playerexts.PlayerExtension;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Formatter;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * A player that wraps a {@link PlayerImpl} and reports playback, ad and live-stream events.
+ */
+@TargetApi(android.os.Build.VERSION_CODES.JELLY_BEAN)
+public class ExoVideoPlayer extends BasePlayer
+        implements ResourceProvider, Marker.VideoComponent, Marker.TextComponent, AudioListener {
+
+    public static final List<String> IMAGE_EXTENSIONS = Arrays.asList("jpeg", "jpg", "bmp", "gif", "png");
+    public CameraMotionListener cameraMotionListener;
+    public Map<String, String> requestHeaders = new HashMap<>();
+    public boolean sent1002;
+    public boolean sent1014;
+    public boolean sent1015;
+    public boolean sent1016;
+    public boolean sent1017;
+    public boolean sent1018;
+    public LiveHeartbeat liveState = null;
+    public RelativeLayout liveLayout;
+    public ImageView liveIcon;
+    public ImageView artworkView;
+    public TextView remainingView;
+    public RelativeLayout liveOfflineLayout;
+    public Thread heartbeatThread = null;
+    public boolean liveVisible = true;
+    public Runnable heartbeatTask;
+    public TextView titleView;
+    public TextView subtitleView;
+    public MediaLoadTask loadTask = null;
+    public String contentUrl = "";
+    public Uri currentUri;
+    public long lastSentPosition;
+    public int droppedFrames;
+    public ImageLoader imageLoader;
+    public boolean heartbeatStopped = false;
+    public boolean heartbeatRunning = false;
+    public int adElapsed;
+    public AdEventListener adListener;
+    public String mediaUrl;
+    public long lastPosition;
+    public String contentId;
+    public DecoderCounters videoDecoderCounters;
+    public DecoderCounters audioDecoderCounters;
+    public AdController adsLoader;
+    public MediaSource adsControl;
+    public boolean adsAutoPlay = false;
+    public Format videoFormat;
+    public int adWaitTime = 6;
+    public boolean adsEnabled = true;
+    public int audioSessionId;
+    public boolean adsMuted = false;
+    public final BandwidthMeter bandwidthMeter;
+    public final PlayerListener listenerForwarder;
+    public final CopyOnWriteArraySet<VideoRendererListener> videoListeners;
+    public final CopyOnWriteArraySet<AudioListener> audioListeners;
+    public final CopyOnWriteArraySet<TextOutput> textListeners;
+    public final CopyOnWriteArraySet<MetadataListener> metadataListeners;
+    public final CopyOnWriteArraySet<VideoRendererEventListener> videoFormatListeners;
+    public final CopyOnWriteArraySet<com.solvevia.playercores.audio.a> audioListenersExt;
+    public final Handler mainHandler;
+    public final Renderer[] renderers;
+    public final PlayerImpl exoPlayer;
+    public final AnalyticsCollector exoListener;
+    public final AudioFocusManager audioFocusManager;
+    public TextureView textureView;
+    public SurfaceHolder surfaceHolder;
+    public Format audioFormat;
+    public Surface videoSurface;
+    public boolean ownsSurface;
+    public int surfaceWidth;
+    public int surfaceHeight;
+    public float volume;
+    public AudioConfig playbackParameters;
+    public SharedPreferences logPreferences;
+    public List<Cue> currentCues;
+    public VideoFrameMetadataListener videoOutput;
+    public CountDownTimer countdownTimer;
+    public int playbackState;
+    public long startTimeMs;
+    public boolean threadWarned;
+    public long[] adCuePoints;
+    public boolean[] adCuePlayed;
+    public int rebufferCount = 0;
+    public AdSource adSource;
+    public String adTag;
+    public String currentAdId = "";
+    public long lastAdEventTime = 0L;
+    public FrameLayout adContainer, container;
+    public Runnable progressTask = new Runnable() {
+        @Override
+        public void run() {
+            // Playback state 4 resets the counters and returns without posting the task again. The
+            // loop then stays stopped until setPlayWhenReady(true) or prepareMedia posts it.
+            if (getPlaybackState() == 4) {
+                rebufferCount = 0;
+                startTimeMs = 0L;
+                adElapsed = 0;
+                return;
+            }
+
+            // Both values are whole seconds, truncated. For example, 65900 ms gives 65.
+            int currentTimeSeconds = (int) (getCurrentPosition() / 1000L);
+            int totalTimeSeconds = (int) (getDuration() / 1000L);
+
+            // Stop reporting once the counted time runs more than five minutes ahead of the position
+            if (rebufferCount - currentTimeSeconds > 300L) {
+                if (exoPlayer != null) {
+                    exoPlayer.setLoggingEnabled(false);
+                }
+                container.postDelayed(progressTask, 6000L);
+                return;
+            }
+
+            // Runs while playback is held and adsAutoPlay is set, which AdSource.pause() does.
+            // adElapsed grows by 6 on each run and its running total is added to rebufferCount, so
+            // three runs add 6 + 12 + 18 = 36. Past 300 s of waiting, logging is switched off.
+            // This branch does not post the task again.
+            if (!isPlaybackActive() && adsAutoPlay) {
+                adElapsed += 6;
+                rebufferCount += adElapsed;
+                if (adElapsed > 300L && exoPlayer != null) {
+                    exoPlayer.setLoggingEnabled(false);
+                }
+                Log.d("onPlayerPrepared", "timeWait: " + adElapsed);
+            }
+
+            // Only active content playback sends 1010 and posts the next tick. The +6 matches the
+            // 6000 ms delay between ticks, so pdu counts seconds of playback reported by this
+            // loop.
+            if (!isPlayingAd() && isPlaybackActive()) {
+                // An ad wait longer than 300 s is kept rather than cleared, so the logging cut-off
+                // above still holds after playback resumes.
+                if (adElapsed <= 300L) {
+                    adElapsed = 0;
+                }
+
+                rebufferCount += 6;
+                EventParams eventParams = new EventParams();
+                eventParams.setEvent("1010");
+                eventParams.setVideoTarget(getPlaybackTypeCode());
+                eventParams.setLogType("2");
+                eventParams.setPType("1");
+                eventParams.setCtime(currentTimeSeconds + "");
+                eventParams.setDur(totalTimeSeconds + "");
+                eventParams.setPdu(rebufferCount + "");
+                eventParams.setExtra(String.format("{%f}", getVolume()));
+                eventParams.setCustomParams(requestHeaders);
+                sendLog(eventParams);
+                container.postDelayed(progressTask, 6000L);
+            }
+        }
+    };
+
+    public ExoVideoPlayer(
+            Context context,
+            RenderersFactory renderersFactory,
+            TrackSelector trackSelector,
+            LoadControl loadControl,
+            BandwidthMeter bandwidthMeter,
+            @Nullable DrmSessionManager<FrameworkMediaCrypto> drmSessionManager,
+            Looper looper) {
+        this(context, renderersFactory, trackSelector, loadControl, drmSessionManager,
+                bandwidthMeter, new AnalyticsCollector.Factory(), looper);
+    }
+
+    public ExoVideoPlayer(
+            Context context,
+            RenderersFactory renderersFactory,
+            TrackSelector trackSelector,
+            LoadControl loadControl,
+            @Nullable DrmSessionManager<FrameworkMediaCrypto> drmSessionManager,
+            BandwidthMeter bandwidthMeter,
+            AnalyticsCollector.Factory analyticsCollectorFactory,
+            Looper looper) {
+        this(context, renderersFactory, trackSelector, loadControl, drmSessionManager,
+                bandwidthMeter, analyticsCollectorFactory, Clock.DEFAULT, looper);
+    }
+
+    /**
+     * @param context                   A {@link Context}.
+     * @param renderersFactory          A factory for creating {@link Renderer}s to be used
+     *                                  with the player.
+     * @param trackSelector             A {@link TrackSelector} that will be used by the instance.
+     * @param loadControl               A {@link LoadControl} that will be used by the instance.
+     * @param bandwidthMeter            A {@link BandwidthMeter} that will be used by the instance.
+     * @param analyticsCollectorFactory A factory for creating the {@link AnalyticsCollector} that will
+     *                                  collect and forward all player events.
+     * @param clock                     The {@link Clock} that will be used by the instance.
+     * @param looper                    The {@link Looper} which must be used for all calls to the
+     *                                  player.
+     */
+    public ExoVideoPlayer(
+            Context context,
+            RenderersFactory renderersFactory,
+            TrackSelector trackSelector,
+            LoadControl loadControl,
+            @Nullable DrmSessionManager<FrameworkMediaCrypto> drmSessionManager,
+            BandwidthMeter bandwidthMeter,
+            AnalyticsCollector.Factory analyticsCollectorFactory,
+            Clock clock,
+            Looper looper) {
+
+        // Build the player and associated objects.
+        this.bandwidthMeter = bandwidthMeter;
+        listenerForwarder = new PlayerListener();
+        videoListeners = new CopyOnWriteArraySet<>();
+        audioListeners = new CopyOnWriteArraySet<>();
+        textListeners = new CopyOnWriteArraySet<>();
+        metadataListeners = new CopyOnWriteArraySet<>();
+        videoFormatListeners = new CopyOnWriteArraySet<>();
+        audioListenersExt = new CopyOnWriteArraySet<>();
+        // mainHandler is built on the given looper. Listener callbacks and the posts in this class
+        // run there, and checkThread compares against the player's looper.
+        mainHandler = new Handler(looper);
+        Handler eventHandler = mainHandler;
+        renderers = renderersFactory.createRenderers(mainHandler, listenerForwarder, listenerForwarder,
+                listenerForwarder, listenerForwarder, drmSessionManager);
+        volume = 1;
+        audioSessionId = 0;
+        playbackParameters = AudioConfig.DEFAULT;
+        playbackState = 1;
+        currentCues = Collections.emptyList();
+        exoPlayer = new PlayerImpl(
+                renderers,
+                trackSelector,
+                loadControl,
+                bandwidthMeter,
+                clock,
+                looper);
+        // The analytics collector is registered on every channel: player events, video, audio,
+        // metadata, bandwidth and DRM. onVideoSizeChanged and onAudioSessionId skip listeners
+        // found in both sets so it is not called twice.
+        exoListener = analyticsCollectorFactory.createAnalyticsCollector(exoPlayer, clock);
+        addListener(exoListener);
+        videoFormatListeners.add(exoListener);
+        videoListeners.add(exoListener);
+        audioListenersExt.add(exoListener);
+        audioListeners.add(exoListener);
+        addMetadataListener(exoListener);
+        bandwidthMeter.addEventListener(eventHandler, exoListener);
+        if (drmSessionManager instanceof DefaultDrmSessionManager) {
+            ((DefaultDrmSessionManager) drmSessionManager).h(eventHandler, exoListener);
+        }
+        audioFocusManager = new AudioFocusManager(context, listenerForwarder);
+
+        // Hook event log analytics player
+        if (PlayerConfig.shared().getContext() != null) {
+            logPreferences = PlayerConfig.shared().getContext().getSharedPreferences("file_log_key", Context.MODE_PRIVATE);
+        }
+    }
+
+    @Override
+    public Looper getApplicationLooper() {
+        return exoPlayer.getApplicationLooper();
+    }
+
+    @Override
+    public void addListener(Marker.EventListener listener) {
+        checkThread();
+        exoPlayer.addListener(listener);
+    }
+
+    @Override
+    public void removeListener(Marker.EventListener listener) {
+        checkThread();
+        exoPlayer.removeListener(listener);
+    }
+
+    @Override
+    public int getPlaybackState() {
+        checkThread();
+        return exoPlayer.getPlaybackState();
+    }
+
+    @Override
+    @Nullable
+    public ExoPlaybackException getPlaybackError() {
+        checkThread();
+        return exoPlayer.getPlaybackError();
+    }
+
+    @Override
+    public void setPlayWhenReady(boolean playWhenReady) {
+        // reset progress on player ready state
+        if (container != null && playWhenReady) {
+            try {
+                container.removeCallbacks(progressTask);
+            } catch (Exception ignored) {
+            }
+            container.postDelayed(progressTask, 6000L);
+        }
+
+        checkThread();
+        // The audio focus manager decides the command before it reaches the player. The request
+        // itself is still logged below even when focus later holds playback.
+        int playerCommand =
+                audioFocusManager.handleSetPlayWhenReady(playWhenReady, getPlaybackState());
+        float volume = getVolume() * 100;
+
+        // Nothing is logged in state 1. 1004 is logged on pause; on play the record carries no
+        // event code.
+        if (getPlaybackState() != 1) {
+            EventParams logParams = new EventParams();
+            logParams.setLogType("2");
+            logParams.setPType("1");
+            if (!playWhenReady) {
+                logParams.setEvent("1004");
+                logParams.setVideoTimeStamp((getCurrentPosition() / DefaultValues.defaultTimeoutMs) + "");
+            }
+            logParams.setVideoTarget(getPlaybackTypeCode());
+            logParams.setDur((getDuration() / 1000) + "");
+            logParams.setExtra(String.format("{%f}", volume));
+            logParams.setCustomParams(requestHeaders);
+            sendLog(logParams);
+
+            if (playWhenReady) {
+                // prepareMedia clears mediaUrl, so the first play after a new load only fills it
+                // from the source and the 1005 log starts with the next play. sourceUriString
+                // returns " " for an unknown source, and a single space is not empty to
+                // TextUtils.isEmpty, so this fill happens only once.
+                if (!TextUtils.isEmpty(mediaUrl)) {
+                    EventParams logParams2 = new EventParams();
+                    logParams2.setLogType("2");
+                    logParams2.setPType("1");
+                    logParams2.setEvent("1005");
+                    logParams2.setVideoTimeStamp((getCurrentPosition() / DefaultValues.defaultTimeoutMs) + "");
+                    logParams2.setVideoTarget(getPlaybackTypeCode());
+                    logParams2.setExtra(String.format("{%f}", volume));
+                    logParams2.setCustomParams(requestHeaders);
+                    sendLog(logParams2);
+                } else mediaUrl = sourceUriString(adsControl);
+            }
+        }
+        // Runs even in state 1, so play requests before prepare still reach the player.
+        updatePlayWhenReady(playWhenReady, playerCommand);
+    }
+
+    @Override
+    public boolean getPlayWhenReady() {
+        checkThread();
+        return exoPlayer.getPlayWhenReady();
+    }
+
+    @Override
+    public void setRepeatMode(int repeatMode) {
+        checkThread();
+        exoPlayer.setRepeatMode(repeatMode);
+    }
+
+    @Override
+    public int getRepeatMode() {
+        checkThread();
+        return exoPlayer.getRepeatMode();
+    }
+
+    @Override
+    public void setShuffleModeEnabled(boolean shuffleModeEnabled) {
+        checkThread();
+        exoPlayer.setShuffleModeEnabled(shuffleModeEnabled);
+    }
+
+    @Override
+    public boolean getShuffleModeEnabled() {
+        checkThread();
+        return exoPlayer.getShuffleModeEnabled();
+    }
+
+    @Override
+    public void seekTo(int windowIndex, long positionMs) {
+        checkThread();
+        exoListener.notifySeekStarted(); // notify the AnalyticsCollector that we are manually seeking.
+
+        // 1006 is logged only when the duration is non-negative. Its extra field holds the target
+        // positionMs, not the current position.
+        if (exoPlayer.getDuration() >= 0) {
+            EventParams logParams = new EventParams();
+            logParams.setLogType("2");
+            logParams.setPType("1");
+            logParams.setEvent("1006");
+            logParams.setVideoTimeStamp((getCurrentPosition() / DefaultValues.defaultTimeoutMs) + "");
+            logParams.setVideoTarget(getPlaybackTypeCode());
+            logParams.setCustomParams(requestHeaders);
+            logParams.setExtra(String.format("{%d}", positionMs));
+            sendLog(logParams);
+        }
+
+        exoPlayer.seekTo(windowIndex, positionMs);
+
+        // The ad controller gets lastPosition, the position last recorded by sendProgressLogs,
+        // rather than positionMs.
+        if (adsLoader != null) {
+            adsLoader.onContentSeek((int) lastPosition);
+            Log.d("SimpleExoPlayer", "sendLogCheckPercent: " + lastPosition);
+        }
+
+    }
+
+    @Override
+    public PlaybackParametersHolder getPlaybackParameters() {
+        checkThread();
+        return exoPlayer.getPlaybackParameters();
+    }
+
+    @Override
+    public void stop(boolean reset) {
+        checkThread();
+        exoPlayer.stop(reset);
+        // Only stop(true) drops the source. A plain stop keeps it so playMedia can prepare it
+        // again.
+        if (adsControl != null) {
+            adsControl.removeEventListener(exoListener);
+            exoListener.resetForNewMediaSource();
+            if (reset) {
+                adsControl = null;
+            }
+        }
+        audioFocusManager.handleStop();
+        currentCues = Collections.emptyList();
+    }
+
+    public void release() {
+        Log.d("SimpleExoPlayer", "Livecheck release player");
+        audioFocusManager.handleStop();
+        // The ad loader is released before the wrapped player. Outputs are cleared and an owned
+        // surface is released after it.
+        if (adsLoader != null) {
+            adsLoader.release();
+        }
+        exoPlayer.release();
+        clearVideoOutputs();
+        if (videoSurface != null) {
+            if (ownsSurface) {
+                videoSurface.release();
+            }
+            videoSurface = null;
+        }
+        if (adsControl != null) {
+            adsControl.removeEventListener(exoListener);
+            adsControl = null;
+        }
+        cancelCountdown();
+        bandwidthMeter.removeEventListener(exoListener);
+        currentCues = Collections.emptyList();
+    }
+
+    public void putRequestHeader(String key, String value) {
+        // The same map goes to the player on every change and is attached to every log as custom
+        // params.
+        requestHeaders.put(key, value);
+        if (exoPlayer != null) {
+            exoPlayer.setRequestHeaders(requestHeaders);
+        }
+    }
+
+    @Override
+    public long[] getAdCuePoints() {
+        // Never returns null. Before loadAdCuePoints runs, it returns an empty array.
+        return adCuePoints == null ? new long[0] : adCuePoints;
+    }
+
+    @Override
+    public boolean[] getPlayedAdCuePoints() {
+        return adCuePlayed == null ? new boolean[0] : adCuePlayed;
+    }
+
+    @Override
+    public long getCurrentPosition() {
+        checkThread();
+        // Every call to getCurrentPosition() may also emit a 1012 tick through logPlaybackTick.
+        // Many log builders in this class call getCurrentPosition() for their timestamp, so
+        // building one log can send another.
+        logPlaybackTick(exoPlayer.getPlaybackPosition(), getTotalBufferedDuration());
+        return exoPlayer.getCurrentPosition();
+    }
+
+    @Override
+    public long getTotalBufferedDuration() {
+        checkThread();
+        return exoPlayer.getTotalBufferedDuration();
+    }
+
+    @Override
+    public boolean isPlayingAd() {
+        checkThread();
+        return adsLoader != null && adsLoader.isPlayingAd();
+    }
+
+    @Override
+    public int getCurrentAdGroupIndex() {
+        checkThread();
+        return exoPlayer.getCurrentAdGroupIndex();
+    }
+
+    @Override
+    public int getCurrentAdIndexInAdGroup() {
+        checkThread();
+        return exoPlayer.getCurrentAdIndexInAdGroup();
+    }
+
+    @Override
+    public long getDuration() {
+        checkThread();
+        return exoPlayer.getDuration();
+    }
+
+    public long getCurrentContentPosition() {
+        checkThread();
+        // Reading the content position here also advances the milestone logs and updates
+        // lastPosition, which seekTo later passes to the ad controller.
+        sendProgressLogs();
+        return exoPlayer.getPlaybackPosition();
+    }
+
+    @Override
+    public long getContentPosition() {
+        checkThread();
+        return exoPlayer.getContentPosition();
+    }
+
+    @Override
+    public long getContentBufferedPosition() {
+        checkThread();
+        return exoPlayer.getContentBufferedPosition();
+    }
+
+    @Override
+    public int getRendererType(int index) {
+        checkThread();
+        return exoPlayer.getRendererType(index);
+    }
+
+    @Override
+    public TrackGroupArray getCurrentTrackGroups() {
+        checkThread();
+        return exoPlayer.getCurrentTrackGroups();
+    }
+
+    @Override
+    public TrackSelectionArray2 getCurrentTrackSelections() {
+        checkThread();
+        return exoPlayer.getCurrentTrackSelections();
+    }
+
+    @Override
+    public Timeline2 getCurrentTimeline() {
+        checkThread();
+        return exoPlayer.getCurrentTimeline();
+    }
+
+    @Override
+    public int getCurrentWindowIndex() {
+        checkThread();
+        return exoPlayer.getCurrentWindowIndex();
+    }
+
+    public void addAnalyticsListener(AnalyticsListener listener) {
+        checkThread();
+        exoListener.addListener(listener);
+    }
+
+    public float getVolume() {
+        return volume;
+    }
+
+    public void setVolume(float volume) {
+        checkThread();
+        // Clamped to 0 to 1. For example, 1.5 becomes 1.0 and -0.2 becomes 0.0. The log records
+        // the old and the clamped new value.
+        volume = StreamUtils.constrainValue(volume, 0.0F, 1.0F);
+        EventParams logParams = new EventParams();
+        logParams.setLogType("2");
+        logParams.setPType("1");
+        logParams.setEvent("1007");
+        logParams.setVideoTimeStamp((getCurrentPosition() / DefaultValues.defaultTimeoutMs) + "");
+        logParams.setVideoTarget(getPlaybackTypeCode());
+        logParams.setCustomParams(requestHeaders);
+        logParams.setExtra(String.format("{%f,%f}", this.volume, volume));
+        sendLog(logParams);
+
+        // Stored before applyVolumeToRenderers, which reads this field. A volume of exactly 0
+        // mutes the ads; anything above unmutes them.
+        this.volume = volume;
+        setAdsVolume(volume);
+        applyVolumeToRenderers();
+        for (AudioListener audioListener : audioListeners) {
+            audioListener.onVolumeChanged(volume);
+        }
+
+        if (adsLoader != null) {
+            if (volume != 0) {
+                adsLoader.setMuted(false);
+            } else {
+                adsLoader.setMuted(true);
+            }
+        }
+    }
+
+    public Format getVideoFormat() {
+        return videoFormat;
+    }
+
+    public MediaSource getMediaSource() {
+        return adsControl;
+    }
+
+    @Override
+    public void removeVideoListener(VideoRendererListener listener) {
+        videoListeners.remove(listener);
+    }
+
+    @Override
+    public void addVideoListener(VideoRendererListener listener) {
+        videoListeners.add(listener);
+    }
+
+    @Override
+    public void setVideoFrameMetadataListener(VideoFrameMetadataListener output) {
+        checkThread();
+        videoOutput = output;
+        for (Renderer renderer : renderers) {
+            if (renderer.getTrackType() == 2) {
+                exoPlayer.createMessage(renderer)
+                        .setType(6)
+                        .setPayload(output)
+                        .send();
+            }
+        }
+    }
+
+    @Override
+    public void clearVideoFrameMetadataListener(VideoFrameMetadataListener output) {
+        checkThread();
+        // Does nothing unless output is the listener last set.
+        if (videoOutput != output) {
+            return;
+        }
+        for (Renderer renderer : renderers) {
+            if (renderer.getTrackType() == 2) {
+                exoPlayer.createMessage(renderer)
+                        .setType(6)
+                        .setPayload(null)
+                        .send();
+            }
+        }
+    }
+
+    @Override
+    public void setCameraMotionListener(CameraMotionListener output) {
+        checkThread();
+        cameraMotionListener = output;
+        for (Renderer renderer : renderers) {
+            if (renderer.getTrackType() == 5) {
+                exoPlayer.createMessage(renderer)
+                        .setType(7)
+                        .setPayload(output)
+                        .send();
+            }
+        }
+    }
+
+    @Override
+    public void clearCameraMotionListener(CameraMotionListener output) {
+        checkThread();
+        // Does nothing unless output is the listener last set.
+        if (cameraMotionListener != output) {
+            return;
+        }
+        for (Renderer renderer : renderers) {
+            if (renderer.getTrackType() == 5) {
+                exoPlayer.createMessage(renderer)
+                        .setType(7)
+                        .setPayload(null)
+                        .send();
+            }
+        }
+    }
+
+    @Override
+    public void addTextOutput(TextOutput output) {
+        // A newly added output receives the cues already on screen at once, instead of waiting for
+        // the next change.
+        if (!currentCues.isEmpty()) {
+            output.onCues(currentCues);
+        }
+        textListeners.add(output);
+    }
+
+    @Override
+    public void removeTextOutput(TextOutput output) {
+        textListeners.remove(output);
+    }
+
+    @Override
+    public Marker.VideoComponent getVideoComponent() {
+        return this;
+    }
+
+    @Override
+    public Marker.TextComponent getTextComponent() {
+        return this;
+    }
+
+    public void addMetadataListener(MetadataListener listener) {
+        metadataListeners.add(listener);
+    }
+
+    @Override
+    public void setVideoSurface(@Nullable Surface surface) {
+        checkThread();
+        clearVideoOutputs();
+        setSurfaceInternal(surface, false);
+        // A bare Surface has no known size, so -1 is reported. No surface reports 0.
+        int newSurfaceSize = surface == null ? 0 : -1;
+        updateSurfaceSize(newSurfaceSize, newSurfaceSize);
+    }
+
+    @Override
+    public void clearVideoSurface(Surface surface) {
+        checkThread();
+        // Clears only when the given surface is the current one. A stale caller cannot detach a
+        // newer surface.
+        if (surface != null && surface == videoSurface) {
+            setVideoSurface(null);
+        }
+    }
+
+    @Override
+    public void setVideoSurfaceView(SurfaceView surfaceView) {
+        setVideoSurfaceHolder(surfaceView == null ? null : surfaceView.getHolder());
+    }
+
+    @Override
+    public void clearVideoSurfaceView(SurfaceView surfaceView) {
+        clearVideoSurfaceHolder(surfaceView == null ? null : surfaceView.getHolder());
+    }
+
+    public void clearVideoSurfaceHolder(SurfaceHolder surfaceHolder) {
+        checkThread();
+        if (surfaceHolder != null && surfaceHolder == this.surfaceHolder) {
+            setVideoSurfaceHolder(null);
+        }
+    }
+
+    @Override
+    public void setVideoTextureView(TextureView textureView) {
+        checkThread();
+        clearVideoOutputs();
+        this.textureView = textureView;
+        if (textureView != null) {
+            // Setting the listener replaces any existing one on the view. The warning makes that
+            // visible.
+            if (textureView.getSurfaceTextureListener() != null) {
+                Log.w("SimpleExoPlayer", "Replacing existing SurfaceTextureListener.");
+            }
+            textureView.setSurfaceTextureListener(listenerForwarder);
+            @Nullable
+            SurfaceTexture surfaceTexture = textureView.isAvailable() ? textureView.getSurfaceTexture() : null;
+            if (surfaceTexture == null) {
+                setSurfaceInternal(null, true);
+                updateSurfaceSize(0, 0);
+            } else {
+                setSurfaceInternal(new Surface(surfaceTexture), true);
+                updateSurfaceSize(textureView.getWidth(), textureView.getHeight());
+            }
+        } else {
+            setSurfaceInternal(null, true);
+            updateSurfaceSize(0, 0);
+        }
+    }
+
+    @Override
+    public void clearVideoTextureView(TextureView textureView) {
+        checkThread();
+        if (textureView != null && textureView == this.textureView) {
+            setVideoTextureView(null);
+        }
+    }
+
+    public final void setCurrentUri(Uri currentUri) {
+        this.currentUri = currentUri;
+    }
+
+    /**
+     * Sets the media source to play.
+     *
+     * @param mediaSources  The {@link MediaSource} to play.
+     * @param resetPosition Whether the playback position should be reset to the default position.
+     * @param resetState    Whether the playback state should be reset.
+     */
+    public void setSource(MediaSource mediaSources, boolean resetPosition, boolean resetState) {
+        checkThread();
+        // The old source stops reporting to the analytics collector before the new one is
+        // attached. Passing null detaches the old source and prepares nothing.
+        if (adsControl != null) {
+            adsControl.removeEventListener(exoListener);
+            exoListener.resetForNewMediaSource();
+        }
+        adsControl = mediaSources;
+        if (mediaSources != null) {
+            // contentUrl is filled from the source only when still empty. stopAndLoad sets it
+            // before this point.
+            if (TextUtils.isEmpty(contentUrl)) {
+                contentUrl = sourceUriString(mediaSources);
+            }
+            mediaSources.addEventListener(mainHandler, exoListener);
+
+            // Audio focus is settled before prepare, so the first play state matches the focus
+            // command.
+            int playerCommand =
+                    audioFocusManager.handlePrepare(getPlayWhenReady());
+            updatePlayWhenReady(getPlayWhenReady(), playerCommand);
+            exoPlayer.prepare(mediaSources, resetPosition, resetState);
+            // Turns logging back on in case progressTask switched it off for the previous media.
+            exoPlayer.setLoggingEnabled(true);
+            adElapsed = 0;
+        }
+    }
+
+    public AdEventCallback getAdEventCallback() {
+        throw null;
+    }
+
+    public void setEventListener(Callback2 listener) {
+        this.eventListener = listener;
+        exoPlayer.setEventListener(listener);
+    }
+
+    public Callback2 eventListener;
+
+    public void load(String videoUrl, @NonNull String videoType, String adUrl, SimplePlayer.AdType adType,
+                     Callback2 listener) {
+        this.eventListener = listener;
+        // Checks run in a fixed order and each ends the load: permission (500), null url (404),
+        // container after attachView (401), then image types, which show the offline overlay
+        // instead of playing.
+        if (!PlayerConfig.shared().isAllowUsingPlayer()) {
+            // no allow using player
+            if (listener != null) {
+                listener.onErrorCode(500, PlayerConfig.shared().getContext().getString(StringResources.player_permission_denied));
+            }
+            return;
+        }
+
+        if (videoUrl == null) {
+            if (listener != null) {
+                listener.onErrorCode(404, "Video content url must not null!");
+            } else {
+                Log.e("SimpleExoPlayer", "Video content url must not null. You must " +
+                        "register OnPlayerListener interface to listen state");
+            }
+            return;
+        }
+
+        // attachView throws in this class, so a subclass must override it to supply the container.
+        attachView();
+
+        if (container == null) {
+            if (listener != null) {
+                listener.onErrorCode(401, "View Container player must not null!");
+            } else {
+                Log.e("SimpleExoPlayer", "View Container player must not null." +
+                        " You must override method attachView() and return view player container not null.");
+            }
+            return;
+        }
+        if (isImageExtension(videoType)) {
+            showOfflineLayout();
+            return;
+        }
+
+        // Live overlay views are cleared and the player session is reset before the new source is
+        // built.
+        resetLiveViews();
+        removeLiveViews();
+        if (exoPlayer != null) {
+            exoPlayer.resetSession();
+        }
+
+        prepareMedia(videoUrl, videoType, adUrl, adType);
+        setSource(adsControl, true, false);
+        if (listener != null) {
+            listener.onStart();
+        }
+    }
+
+    public final void resetLiveViews() {
+        if (liveLayout != null) {
+            liveLayout.setVisibility(View.GONE);
+        }
+
+        if (artworkView != null) {
+            artworkView.setImageResource(R.drawable.bg_backdrop);
+        }
+
+        if (titleView != null) {
+            titleView.setText("");
+        }
+        if (subtitleView != null) {
+            subtitleView.setText("");
+        }
+        if (remainingView != null) {
+            remainingView.setText("");
+        }
+    }
+
+    /**
+     * Check media type is extension image
+     *
+     * @param videoType : media type
+     * @return : true if the video type is one of "jpeg", "jpg", "bmp", "gif", "png"
+     */
+    public final boolean isImageExtension(String videoType) {
+        // Exact, case-sensitive match against the list. "JPG" is not an image type, and null gives
+        // false.
+        return IMAGE_EXTENSIONS.contains(videoType);
+    }
+
+    private void restartCountdown() {
+        cancelCountdown();
+        startCountdown();
+    }
+
+    public final void prepareMedia(String videoUrl,
+                                   @NonNull String videoType,
+                                   String adUrl,
+                                   SimplePlayer.AdType adType) {
+        // mediaUrl is cleared so that setPlayWhenReady fills it again for the new source before
+        // sending 1005.
+        mediaUrl = "";
+        adsControl = PlayerConfig.shared().buildMediaSource(Uri.parse(videoUrl), videoType);
+
+        // The pending tick is removed before the milestone flags are reset, then posted again, so
+        // the new media starts with one tick 6 s away.
+        if (container != null) {
+            container.removeCallbacks(progressTask);
+        }
+        sent1002 = false;
+        sent1018 = false;
+        sent1014 = false;
+        sent1015 = false;
+        sent1016 = false;
+        sent1017 = false;
+
+        if (container != null) {
+            container.postDelayed(progressTask, 6000L);
+        }
+
+        // An empty ad URL releases any previous ad loader, which also clears currentUri.
+        if (!TextUtils.isEmpty(adUrl)) {
+            setCurrentUri(Uri.parse(adUrl));
+            initAdsDefault(adUrl, adType);
+        } else {
+            releaseAdsLoader();
+        }
+    }
+
+    public final void sendProgressLogs() {
+        lastPosition = exoPlayer.getCurrentPosition();
+        long duration = exoPlayer.getDuration();
+        // An unknown or zero duration stops here. lastPosition has already been updated, so seekTo
+        // still sees the latest value.
+        if (duration <= 0) return;
+
+        // Integer percent of the duration, rounded down. For example, 45000 ms of 60000 ms gives
+        // 75, and 59500 of 60000 gives 99.
+        int percent = (int) (100L * lastPosition / duration);
+
+        // Check video start 1018
+        if ((lastPosition > 2500) && !sent1018) {
+            EventParams logParams = new EventParams();
+            logParams.setEvent("1018");
+            logParams.setVideoTarget(getPlaybackTypeCode());
+            logParams.setLogType("2");
+            logParams.setPType("1");
+            logParams.setCustomParams(requestHeaders);
+
+            sendLog(logParams);
+            sent1018 = true;
+            Log.d("SimpleExoPlayer", "Send Log : 1018 " + lastPosition);
+        }
+
+        // Send log complete video
+        if ((percent >= 99) && !sent1017 && !exoPlayer.isLive()) {
+            EventParams logParams = new EventParams();
+            logParams.setEvent("1017");
+            logParams.setVideoTarget(getPlaybackTypeCode());
+            logParams.setLogType("2");
+            logParams.setPType("1");
+            logParams.setCustomParams(requestHeaders);
+            sendLog(logParams);
+
+            sent1017 = true;
+            Log.d("SimpleExoPlayer", "Send Log : 1017 " + percent);
+        }
+
+        // Send log content video on 75 percent
+        else if ((percent >= 75) && !sent1016 && !exoPlayer.isLive()) {
+            EventParams logParams = new EventParams();
+            logParams.setEvent("1016");
+            logParams.setVideoTarget(getPlaybackTypeCode());
+            logParams.setLogType("2");
+            logParams.setPType("1");
+            logParams.setCustomParams(requestHeaders);
+            sendLog(logParams);
+
+            sent1016 = true;
+            Log.d("SimpleExoPlayer", "Send Log : 1016 " + percent);
+        }
+
+        // Send log content video on 50 percent
+        else if ((percent >= 50) && !sent1015 && !exoPlayer.isLive()) {
+            EventParams logParams = new EventParams();
+            logParams.setEvent("1015");
+            logParams.setVideoTarget(getPlaybackTypeCode());
+            logParams.setLogType("2");
+            logParams.setPType("1");
+            logParams.setCustomParams(requestHeaders);
+            sendLog(logParams);
+
+            sent1015 = true;
+            Log.d("SimpleExoPlayer", "Send Log : 1015 " + percent);
+        }
+
+        // Send log content video on 25 percent
+        else if ((percent >= 25) && !sent1014 && !exoPlayer.isLive()) {
+            EventParams logParams = new EventParams();
+            logParams.setEvent("1014");
+            logParams.setVideoTarget(getPlaybackTypeCode());
+            logParams.setLogType("2");
+            logParams.setPType("1");
+            logParams.setCustomParams(requestHeaders);
+            sendLog(logParams);
+
+            sent1014 = true;
+            Log.d("SimpleExoPlayer", "Send Log : 1014 " + percent);
+        }
+
+        else if (percent > 0 && !sent1002) {
+            EventParams logParams = new EventParams();
+            logParams.setLogType("2");
+            logParams.setPType("1");
+            logParams.setEvent("1002");
+            logParams.setVideoTimeStamp(getCurrentPosition() / DefaultValues.defaultTimeoutMs + "");
+            logParams.setVideoTarget(getPlaybackTypeCode());
+            logParams.setDur(getDuration() / 1000 + "");
+            logParams.setExtra(String.format("{%f}", getVolume() * 100));
+            logParams.setCustomParams(requestHeaders);
+            sendLog(logParams);
+
+            sent1002 = true;
+        }
+
+    }
+
+    @NonNull
+    public FrameLayout attachView() {
+        throw null;
+    }
+
+    public String hasVideoFormat() {
+        return getVideoFormat() == null ? "null" : "not null";
+    }
+
+    public void initAdsDefault(String adTag, SimplePlayer.AdType adType) {
+        initAds(adTag, adType, PlayerConfig.shared().getContext());
+    }
+
+    /**
+     * Any exception while building or starting the ad loader is only logged, and content playback
+     * goes on without ads.
+     */
+    public void initAds(String adTag, @NonNull SimplePlayer.AdType type, Context context) {
+        try {
+            try {
+                if (false) {
+                    throw new ClassNotFoundException();
+                } else {
+                    Log.d("SimpleExoPlayer", "Module Ad loaded.");
+                }
+            } catch (ClassNotFoundException ce) {
+                Log.d("SimpleExoPlayer", "You must setting adverts plugin on your build.gradle with dependencies " +
+                        "at: https://bintray.com/beta/#/exampledev/shPlayerPluginAdverts. " +
+                        "IMA extension not loaded: " + ce.getLocalizedMessage());
+                return;
+            }
+
+            try {
+                // Releases any previous loader first, so each call builds a new controller with
+                // the current adsEnabled, adsMuted and adWaitTime.
+                releaseAdsLoader();
+            } catch (Exception ex) {
+            }
+
+            if (adsLoader == null) {
+
+                adListener = new AdEventListener() {
+
+                    public EventParams createLog(String bannerId, String position) {
+                        EventParams logParams = new EventParams();
+                        logParams.setLogType("3");
+                        logParams.setPType("1");
+                        logParams.setVideoTarget("1");
+                        logParams.setDur(adsLoader.getAdDuration());
+                        logParams.setBannerId(bannerId);
+                        // "start" maps to "1", "end" to "3", and any other position to "2".
+                        logParams.setAType(position.equals("start") ? "1" : position.equals("end") ? "3" : "2");
+                        logParams.setCustomParams(requestHeaders);
+                        return logParams;
+                    }
+
+                    @Override
+                    public void onValuePair(String key, String value) {
+                        eventListener.onValuePair(key, value);
+                    }
+
+                    @Override
+                    public void onEvent(AdRequest adRequest) {
+                        AdRequest.AdEvent event = adRequest.getType();
+
+                        String target;
+                        // Audio ads map to "3", video ads to "1", and other types to an empty
+                        // target.
+                        switch (adRequest.getMediaType()) {
+                            case audio:
+                                target = "3";
+                                break;
+                            case video:
+                                target = "1";
+                                break;
+                            default:
+                                target = "";
+                                break;
+                        }
+
+                        AdController adController = adsLoader;
+                        EventParams logParams;
+                        AdItem ad;
+                        switch (event) {
+                            case contentresumerequested:
+                                // Cue points are reloaded when content resumes, so played flags
+                                // include the ad just shown.
+                                loadAdCuePoints();
+                                break;
+                            case adprogress:
+                                if (adController.hasCurrentAd()) {
+                                    ad = adController.getCurrentAd();
+                                    if (ad != null) {
+                                        logParams = createLog(ad.getBannerId(), ad.getPosition());
+                                        logParams.setCtime(adController.getAdPosition() + "");
+                                        logParams.setEvent("1051");
+                                        logParams.setTargetAdType(target);
+                                        logParams.setAdVolume(adController.getAdVolume() > 0 ? "1" : "0");
+                                        sendLog(logParams);
+                                    }
+                                } else {
+                                    sendLogEvent("1051", target);
+                                }
+                                break;
+                            case clicked:
+                                if (adController.hasCurrentAd()) {
+                                    ad = adController.getCurrentAd();
+                                    if (ad != null) {
+                                        logParams = createLog(ad.getBannerId(), ad.getPosition());
+                                        logParams.setEvent("1052");
+                                        logParams.setAdVolume(adController.getAdVolume() > 0 ? "1" : "0");
+                                        logParams.setCtime(String.valueOf(adController.getAdPosition()));
+                                        logParams.setTargetAdType(target);
+                                        sendLog(logParams);
+                                    }
+                                } else {
+                                    sendLogEvent("1052", target);
+                                }
+                                break;
+                            case start:
+                                if (adController.hasCurrentAd()) {
+                                    ad = adController.getCurrentAd();
+                                    if (ad != null) {
+                                        currentAdId = ad.getBannerId();
+                                        lastAdEventTime = System.currentTimeMillis();
+                                        String position = ad.getPosition();
+                                        logParams = createLog(currentAdId, position);
+                                        logParams.setVideoTimeStamp((getCurrentPosition() / DefaultValues.defaultTimeoutMs) + "");
+                                        logParams.setEvent("1050");
+                                        logParams.setTargetAdType(target);
+                                        sendLog(logParams);
+                                    }
+                                } else {
+                                    sendLogEvent("1050", target);
+                                }
+                                break;
+                            case firstQuartile:
+                                if (adController.hasCurrentAd()) {
+                                    ad = adController.getCurrentAd();
+                                    if (ad != null) {
+                                        currentAdId = ad.getBannerId();
+                                        lastAdEventTime = System.currentTimeMillis();
+                                        String position = ad.getPosition();
+                                        logParams = createLog(currentAdId, position);
+                                        logParams.setVideoTimeStamp((getCurrentPosition() / DefaultValues.defaultTimeoutMs) + "");
+                                        logParams.setEvent("1053");
+                                        logParams.setTargetAdType(target);
+                                        sendLog(logParams);
+                                    }
+                                } else {
+                                    sendLogEvent("1053", target);
+                                }
+                                break;
+                            case midpoint:
+                                if (adController.hasCurrentAd()) {
+                                    ad = adController.getCurrentAd();
+                                    if (ad != null) {
+                                        currentAdId = ad.getBannerId();
+                                        lastAdEventTime = System.currentTimeMillis();
+                                        String position = ad.getPosition();
+                                        logParams = createLog(currentAdId, position);
+                                        logParams.setVideoTimeStamp((getCurrentPosition() / DefaultValues.defaultTimeoutMs) + "");
+                                        logParams.setEvent("1054");
+                                        logParams.setTargetAdType(target);
+                                        sendLog(logParams);
+                                    }
+                                } else {
+                                    sendLogEvent("1054", target);
+                                }
+                                break;
+                            case thirdQuartile:
+                                if (adController.hasCurrentAd()) {
+                                    ad = adController.getCurrentAd();
+                                    if (ad != null) {
+                                        currentAdId = ad.getBannerId();
+                                        lastAdEventTime = System.currentTimeMillis();
+                                        String position = ad.getPosition();
+                                        logParams = createLog(currentAdId, position);
+                                        logParams.setVideoTimeStamp((getCurrentPosition() / DefaultValues.defaultTimeoutMs) + "");
+                                        logParams.setEvent("1055");
+                                        logParams.setTargetAdType(target);
+                                        sendLog(logParams);
+                                    }
+                                } else {
+                                    sendLogEvent("1055", target);
+                                }
+                                break;
+                            case complete:
+                                if (adController.hasCurrentAd()) {
+                                    ad = adController.getCurrentAd();
+                                    if (ad != null) {
+                                        currentAdId = ad.getBannerId();
+                                        lastAdEventTime = System.currentTimeMillis();
+                                        String position = ad.getPosition();
+                                        logParams = createLog(currentAdId, position);
+                                        logParams.setVideoTimeStamp((getCurrentPosition() / DefaultValues.defaultTimeoutMs) + "");
+                                        logParams.setEvent("1056");
+                                        logParams.setTargetAdType(target);
+                                        sendLog(logParams);
+                                    }
+                                } else {
+                                    sendLogEvent("1056", target);
+                                }
+                                break;
+                            case skipped:
+                                // A skip clears the current ad id and sets the time to -1, unlike
+                                // the other events, which store the current time.
+                                currentAdId = "";
+                                lastAdEventTime = -1L;
+                                break;
+                            case playError:
+                                sendLogEvent("1057", target);
+                                break;
+                            default:
+                                break;
+                        }
+
+                        // default log send analytic
+                        String sourceUri = sourceUriString(adsControl);
+                        // Every ad event, including those not handled above, is also reported by
+                        // name to the player.
+                        if (exoPlayer != null) {
+                            exoPlayer.logAdEvent(currentUri, sourceUri, adRequest.getType().name());
+                        }
+
+                        // getAdEventCallback() throws in this class; the catch keeps ad handling
+                        // running when it is not overridden.
+                        try {
+                            if (ExoVideoPlayer.this.getAdEventCallback() != null) {
+                                ExoVideoPlayer.this.getAdEventCallback().onAdEvent(adRequest);
+                            }
+                        } catch (Exception ignored) {
+                        }
+                    }
+                };
+
+                adSource = new AdSource() {
+                    @Override
+                    public boolean isMuted() {
+                        return ExoVideoPlayer.this.getVolume() == 0;
+                    }
+
+                    @Override
+                    public int getDuration() {
+                        return (int) exoPlayer.getDuration();
+                    }
+
+                    @Override
+                    public void play() {
+                        // Pause and play set adsAutoPlay, which progressTask reads to count ad
+                        // wait time. The actual calls are posted to container, so they run on its
+                        // thread.
+                        adsAutoPlay = false;
+                        container.post(this::resumePlayback);
+                    }
+
+                    @Override
+                    public float getVolume() {
+                        return ExoVideoPlayer.this.getVolume();
+                    }
+
+                    @Override
+                    public void seekTo(int time) {
+                        container.post(() -> seekAndPlay(time));
+                    }
+
+                    @Override
+                    public int getCurrentPosition() {
+                        return (int) ExoVideoPlayer.this.getCurrentPosition();
+                    }
+
+                    @Override
+                    public FrameLayout getContainer() {
+                        return container;
+                    }
+
+                    @Override
+                    public void pause() {
+                        adsAutoPlay = true;
+                        container.post(this::pausePlayback);
+                    }
+
+                    private void pausePlayback() {
+                        setPlayWhenReady(false);
+                    }
+
+                    private void seekAndPlay(int time) {
+                        ExoVideoPlayer.this.seekTo(time);
+                        setPlayWhenReady(true);
+                    }
+
+                    private void resumePlayback() {
+                        setPlayWhenReady(true);
+                    }
+                };
+
+                adsLoader = new VastAdController(context, adSource, adListener);
+                adsLoader.setEnabled(adsEnabled);
+                adsLoader.setAdsMuted(adsMuted);
+                adsLoader.setWaitTime(adWaitTime);
+                // Attaches to adContainer only if set. setContainer attaches to the main container
+                // instead.
+                if (adContainer != null) {
+                    adsLoader.attachToLayout(adContainer);
+                }
+            }
+
+            adsLoader.loadAd(adTag, toAdFormat(type));
+            adsLoader.start();
+            Log.d("SimpleExoPlayer", "start Ad Loader");
+        } catch (Exception ex) {
+            Log.d("SimpleExoPlayer", "Acme IMA Ads extension not loaded: " + ex.getLocalizedMessage());
+        }
+    }
+
+    public void pauseAds() {
+        try {
+            adsLoader.pause();
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    public void resumeAds() {
+        try {
+            adsLoader.resume();
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    public void releaseAdsLoader() {
+        if (adsLoader != null) {
+            adsLoader.setAdEventListener(null);
+            // The event listener is removed before release, so a late event cannot reach the old
+            // adListener.
+            adsLoader.release();
+            adsLoader = null;
+            Log.d("CheckTest", "releaseAdsLoader");
+            currentUri = null;
+        }
+    }
+
+    public void setContainer(FrameLayout container) {
+        this.container = container;
+        if (adsLoader != null) {
+            adsLoader.attachToLayout(container);
+        }
+    }
+
+    public void setAdsMuted(boolean isMuted) {
+        adsMuted = isMuted;
+        if (adsLoader != null) {
+            adsLoader.setAdsMuted(adsMuted);
+        }
+    }
+
+    public void setAdWaitTime(int waitTime) {
+        // Wait times of 5 or less become 0. For example, 5 gives 0 and 6 gives 6. Only ad loaders
+        // created after this call get the new value.
+        adWaitTime = waitTime <= 5 ? 0 : waitTime;
+    }
+
+    public void setAdsVolume(float volume) {
+        if (adsLoader != null) {
+            adsLoader.updateVolume();
+            Log.d("SimpleExoPlayer", "setVolumeAds: " + volume);
+        }
+    }
+
+    public boolean isAdsLoaded() {
+        checkThread();
+        return adsLoader != null && adsLoader.isAdLoaded();
+    }
+
+    public void playMedia() {
+        if (!PlayerConfig.shared().isAllowUsingPlayer()) {
+            // no allow using player
+            if (eventListener != null) {
+                eventListener.onErrorCode(500, PlayerConfig.shared().getContext().getString(StringResources.player_permission_denied));
+            }
+            return;
+        }
+
+        // Replays the current source without resetting the position. After stop(true) the source
+        // is null and nothing is prepared.
+        setSource(adsControl, false, false);
+        if (eventListener != null) {
+            eventListener.onStart();
+        }
+    }
+
+    public void stopAndLoad(String mediaUrl, String videoType, SimplePlayer.AdType adType, @Nullable Callback2 callback2) {
+        // The previous media is stopped and its counters cleared before the permission check, so a
+        // refused load still ends current playback.
+        stop(true);
+        rebufferCount = 0;
+        startTimeMs = 0;
+
+        if (!PlayerConfig.shared().isAllowUsingPlayer()) {
+            // no allow using player
+            if (callback2 != null) {
+                callback2.onErrorCode(500, PlayerConfig.shared().getContext().getString(StringResources.player_permission_denied));
+            }
+            return;
+        }
+
+        // A pending or running load task is cancelled so its result cannot apply to this new load.
+        if (loadTask != null) {
+            if (loadTask.getStatus() == AsyncTask.Status.RUNNING) {
+                loadTask.cancel(true);
+                loadTask = null;
+            } else {
+                try {
+                    loadTask.cancel(true);
+                } catch (Exception ex) {
+                }
+            }
+        }
+
+        if (TextUtils.isEmpty(mediaUrl)) {
+            if (callback2 != null) {
+                callback2.onErrorCode(303, PlayerConfig.shared().getContext().getString(StringResources.video_content_invalid));
+            } else {
+                Log.e("SimpleExoPlayer", "Video content url is not null. You must " +
+                        "register OnPlayerListener interface to listen state");
+            }
+            return;
+        }
+
+        contentUrl = mediaUrl;
+        PlayerConfig.shared().getUrlId();
+
+        loadTask = new MediaLoadTask(PlayerConfig.shared().getContext(),
+                mediaUrl, videoType, adType, callback2, this);
+        // The load runs on the shared thread pool rather than the serial AsyncTask executor.
+        loadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[0]);
+    }
+
+    public final void updateLiveOverlay() {
+        if (liveLayout != null) {
+            liveLayout.setVisibility(liveVisible ? View.VISIBLE : View.GONE);
+        }
+
+        if (liveState != null) {
+            LiveHeartbeat.Resource resource = liveState.getResource();
+            if (resource != null) {
+
+                if (artworkView != null) {
+                    String url = resource.getArtworkUrl();
+                    // imageLoader is created in showOfflineLayout. This line relies on the overlay
+                    // having been shown through it.
+                    imageLoader.load(url, artworkView, R.drawable.bg_backdrop);
+                }
+
+                if (titleView != null) {
+                    titleView.setText(resource.getTitle());
+                }
+
+                if (subtitleView != null) {
+                    String startTime = StreamUtils.formatStartTime(resource.getStartTime());
+                    subtitleView.setText(startTime);
+                }
+
+                if (remainingView != null) {
+                    if ((resource.getStartTime() - System.currentTimeMillis()) <= 0) {
+                        // The remaining text is changed only after the start time has passed.
+                        // Before then the countdown writes it. Status strings are compared
+                        // exactly, so "Offline" and "online" differ in case as written.
+                        remainingView.setText(resource.getStatus().equals("Offline") ? "OFFLINE" : "LIVE ENDED");
+                    }
+                }
+
+                if (resource.getStatus().equals("online")) {
+                    liveOfflineLayout.setVisibility(View.GONE);
+                }
+
+            } else {
+                resetLiveViews();
+            }
+        }
+    }
+
+    public final void bindLiveViews(RelativeLayout layout) {
+        // All views are looked up inside the given overlay layout, so the live fields refer to
+        // that layout's children.
+        liveLayout = layout.findViewById(R.id.layout_live_offline);
+
+        liveIcon = layout.findViewById(R.id.imageview_icon_live);
+
+        artworkView = layout.findViewById(R.id.imageview_artword);
+
+        titleView = layout.findViewById(R.id.textview_title);
+
+        subtitleView = layout.findViewById(R.id.textview_subtitle);
+
+        remainingView = layout.findViewById(R.id.textview_remainning);
+
+    }
+
+    public final void showOfflineLayout() {
+        resetLiveViews();
+
+        if (liveOfflineLayout == null) {
+            // Inflated only once per overlay. removeLiveViews clears the field, so the next call
+            // inflates a fresh overlay. container must be set before this runs.
+            liveOfflineLayout = (RelativeLayout) View.inflate(container.getContext(), R.layout.view_live_stream_offline, null);
+            // fixed id used to find the overlay again in removeLiveViews()
+            liveOfflineLayout.setId(123321);
+            bindLiveViews(liveOfflineLayout);
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
+                    FrameLayout.LayoutParams.MATCH_PARENT,
+                    FrameLayout.LayoutParams.MATCH_PARENT);
+
+            container.addView(liveOfflineLayout, params);
+            imageLoader = new ImageLoader(PlayerConfig.shared().getContext());
+        }
+
+        updateLiveOverlay();
+    }
+
+    public void removeLiveViews() {
+        // The fixed id confirms that the overlay is still attached to this container before it is
+        // removed.
+        if (container != null && container.findViewById(123321) != null) {
+            container.removeView(liveOfflineLayout);
+            liveOfflineLayout = null;
+        }
+    }
+
+    /**
+     * Sets the surface video is rendered to, releasing the previous one if this instance owns it.
+     *
+     * @param surface The surface to set.
+     * @param owned   True if this component owns the surface, and should therefore call
+     *                {@link Surface#release()}. False otherwise.
+     */
+    public final void setSurfaceInternal(@Nullable Surface surface, boolean owned) {
+
+        // Sends the new surface, or null, to every renderer of track type 2. The messages are
+        // collected so that the old surface can be waited on before it is released.
+        List<PlayerMessage> messages = new ArrayList<>();
+        for (Renderer renderer : renderers) {
+            if (renderer.getTrackType() == 2) {
+                messages.add(
+                        exoPlayer.createMessage(renderer)
+                                .setType(1)
+                                .setPayload(surface)
+                                .send());
+            }
+        }
+        // Waits only when a different surface was set before. Once every message is delivered, no
+        // renderer still holds the old surface, so releasing it below cannot race with rendering.
+        // If the wait is interrupted, the interrupt flag is set again and the old surface is still
+        // released.
+        if (videoSurface != null && videoSurface != surface) {
+            // We're replacing a surface. Block to ensure that it's not accessed after the method returns.
+            try {
+                for (PlayerMessage message : messages) {
+                    message.blockUntilDelivered();
+                }
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            // If we created the previous surface, we are responsible for releasing it.
+            if (ownsSurface) {
+                videoSurface.release();
+            }
+        }
+        // Ownership always travels with the surface. Only a surface marked owned is released here
+        // or in release(); surfaces from a SurfaceHolder or the caller are never released by this
+        // class.
+        videoSurface = surface;
+        ownsSurface = owned;
+    }
+
+    /**
+     * Sets the {@link SurfaceHolder} that holds the {@link Surface} onto which video will be rendered.
+     *
+     * @param surfaceHolder The surface holder.
+     */
+    public void setVideoSurfaceHolder(SurfaceHolder surfaceHolder) {
+        checkThread();
+        clearVideoOutputs();
+        this.surfaceHolder = surfaceHolder;
+        if (surfaceHolder == null) {
+            setSurfaceInternal(null, false);
+            updateSurfaceSize(0, 0);
+        } else {
+            surfaceHolder.addCallback(listenerForwarder);
+            Surface surface = surfaceHolder.getSurface();
+            // A holder whose surface is not yet valid gets null for now; surfaceCreated supplies
+            // the surface later.
+            if (surface != null && surface.isValid()) {
+                setSurfaceInternal(surface, /* owned= */ false);
+                Rect surfaceSize = surfaceHolder.getSurfaceFrame();
+                updateSurfaceSize(surfaceSize.width(), surfaceSize.height());
+            } else {
+                setSurfaceInternal(null, false);
+                updateSurfaceSize(0, 0);
+            }
+        }
+    }
+
+    /**
+     * Clears the {@link TextureView} and {@link SurfaceHolder} already set in the player.
+     */
+    public final void clearVideoOutputs() {
+        if (textureView != null) {
+            // The listener is removed only if it is still ours, so a listener set by someone else
+            // is left in place.
+            if (textureView.getSurfaceTextureListener() != listenerForwarder) {
+                Log.w("SimpleExoPlayer", "SurfaceTextureListener already unset or replaced.");
+            } else {
+                textureView.setSurfaceTextureListener(null);
+            }
+            textureView = null;
+        }
+        SurfaceHolder holder = surfaceHolder;
+        if (holder != null) {
+            holder.removeCallback(listenerForwarder);
+            surfaceHolder = null;
+        }
+    }
+
+    /**
+     * Starts the timer that updates the REMAINING text of the offline live overlay.
+     */
+    public final void startCountdown() {
+        Log.d("SimpleExoPlayer", "Livecheck onTick startCountdownTimer :  ");
+        // Only one countdown runs at a time. Use restartCountdown() to replace it.
+        if (countdownTimer != null) {
+            return;
+        }
+        // No countdown without a resource, or when the stream is already "online".
+        if (liveState == null || liveState.getResource() == null || liveState.getResource().getStatus().equals("online")) {
+            return;
+        }
+
+        // The timer length is the resource start time value itself, with a tick every 1000 ms. The
+        // text shown is recomputed on each tick as start time minus now, not taken from
+        // millisUntilFinished.
+        countdownTimer = new CountDownTimer(liveState.getResource().getStartTime(), 1000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                if (liveState == null || liveState.getResource() == null) {
+                    return;
+                }
+
+                long timeDistance = liveState.getResource().getStartTime() - System.currentTimeMillis();
+                if (timeDistance > 0) {
+                    String timeMills = StreamUtils.getStringForTime(new StringBuilder(), new Formatter(), timeDistance);
+
+                    if (remainingView != null) {
+                        remainingView.setText(String.format("REMAINING: %s", timeMills));
+                    }
+
+                    Log.d("SimpleExoPlayer", "Livecheck onTick timeDistance :  " + timeMills);
+                } else {
+                    Log.d("SimpleExoPlayer", "Livecheck onTick = 0 ");
+                    // When the start time is reached, the heartbeat is triggered on the main
+                    // thread to fetch the new status.
+                    mainHandler.post(heartbeatTask);
+                }
+
+            }
+
+            @Override
+            public void onFinish() {
+                if (liveState == null || liveState.getResource() == null || liveState.getResource().getStatus().equals("online")) {
+                    return;
+                }
+
+                long timeDistance = liveState.getResource().getStartTime() - System.currentTimeMillis();
+                if (timeDistance > 0) {
+                    String timeMills = StreamUtils.getStringForTime(new StringBuilder(), new Formatter(), timeDistance);
+
+                    if (remainingView != null) {
+                        remainingView.setText(String.format("REMAINING: %s", timeMills));
+                    }
+
+                    Log.d("SimpleExoPlayer", "Livecheck onFinish onTick:  " + timeMills);
+                } else {
+                    mainHandler.post(heartbeatTask);
+                    Log.d("SimpleExoPlayer", "Livecheck onFinish: post  ");
+                }
+            }
+        }.start();
+    }
+
+    /**
+     * Cancels the current timer.
+     */
+    public final void cancelCountdown() {
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+            countdownTimer = null;
+        }
+    }
+
+    /**
+     * Stops the heartbeat checks and the countdown timer.
+     */
+    public void stopHeartbeat() {
+        if (heartbeatThread != null) {
+            try {
+                heartbeatThread.interrupt();
+            } catch (Exception ex) {
+            }
+        }
+
+        // liveState is cleared only when a heartbeat task was set.
+        if (heartbeatTask != null) {
+            mainHandler.removeCallbacks(heartbeatTask);
+            heartbeatTask = null;
+            liveState = null;
+        }
+        cancelCountdown();
+    }
+
+    /**
+     * Send start heartbeat.
+     */
+    public final void startHeartbeat() {
+        // Prevents overlapping requests. If liveState is null, no thread starts and
+        // heartbeatRunning stays true, so later calls return at once.
+        if (heartbeatRunning) return;
+        heartbeatRunning = true;
+        // Drops any pending heartbeat so the request below is the only one in flight.
+        mainHandler.removeCallbacks(heartbeatTask);
+        if (liveState != null) {
+            heartbeatThread = new Thread(this::refreshLiveState, "com.solvevia.player.heartbeat");
+            heartbeatThread.start();
+        }
+    }
+
+    /**
+     * Refresh the {@link LiveHeartbeat.Resource source resource}.
+     */
+    private void refreshLiveState() {
+
+        // Runs on heartbeatThread, not the main thread. UI work is posted to mainHandler, but
+        // eventListener callbacks below are called directly from this thread.
+        String rawResponse = PlayerExtension.requestAPI("GET", liveState.getResource().getHeartbeatUrl());
+        // Cleared right after the request returns, so startHeartbeat can start a new request even
+        // when parsing fails below.
+        heartbeatRunning = false;
+        if (rawResponse == null) {
+            return;
+        }
+
+        if (!TextUtils.isEmpty(rawResponse)) {
+
+            try {
+                JSONObject jsonObject = new JSONObject(rawResponse);
+
+                LiveHeartbeat heartbeat = LiveHeartbeat.parse(jsonObject);
+                LiveHeartbeat.Resource resource = heartbeat.getResource();
+                // A switch to "online" only reports the media as ready, with no description, and
+                // schedules no further heartbeat.
+                if (!liveState.getResource().getStatus().equals(heartbeat.getResource().getStatus()) && resource.getStatus().equals("online")) {
+
+                    if (eventListener != null) {
+                        eventListener.onMediaReady(resource.getStatus(), resource.getArtworkUrl(), resource.getTitle(), resource.getStartTime(), null);
+                    }
+
+                    return;
+                }
+
+                // A non-live response or an empty heartbeat URL is treated as VOD: it reports
+                // ready and stops the heartbeat and countdown.
+                if (!heartbeat.isLive() || TextUtils.isEmpty(resource.getHeartbeatUrl())) {
+
+                    if (eventListener != null) {
+                        eventListener.onMediaReady(resource.getStatus(), resource.getArtworkUrl(), resource.getTitle(), resource.getStartTime(), resource.getDescription());
+                    }
+                    // VOD
+                    stopHeartbeat();
+                    return;
+                }
+
+                long timeDistance = (resource.getStartTime() - System.currentTimeMillis());
+                // Once the start time has passed, nothing is posted and no further heartbeat is
+                // scheduled.
+                if (timeDistance <= 0) {
+                    return;
+                }
+
+                // The countdown is rebuilt only when the start time moved, because a running
+                // CountDownTimer keeps its original length.
+                if (heartbeat.getResource().getStartTime() != liveState.getResource().getStartTime()) {
+                    liveState = heartbeat;
+                    mainHandler.post(this::restartCountdown);
+                } else {
+                    liveState = heartbeat;
+                }
+
+                mainHandler.post(this::showOfflineLayout);
+
+                if (eventListener != null) {
+                    eventListener.onMediaReady(resource.getStatus(), resource.getArtworkUrl(), resource.getTitle(), resource.getStartTime(), resource.getDescription());
+                }
+
+                // schedule the next heartbeat
+                mainHandler.postDelayed(heartbeatTask, heartbeat.getResource().getInterval());
+            } catch (JSONException ex) {
+                Log.d("SimpleExoPlayer", "Livecheck: " + ex.getLocalizedMessage());
+            }
+        }
+    }
+
+    /**
+     * Apply new live state with the given {@code heartbeat} and schedule the heartbeat checks.
+     *
+     * @param heartbeat : The heartbeat source.
+     * @param isLive    : Live mode ?
+     */
+    public void applyLiveState(LiveHeartbeat heartbeat, boolean isLive) {
+
+        // Always stop before for safe
+        stopHeartbeat();
+
+        // Update resource.
+        liveState = heartbeat;
+
+        // Start the countdown that shows the REMAINING text every second.
+        if (!liveState.getResource().getStatus().equals("online") && !isLive) {
+            // The countdown is started only for a resource not "online" and not in live mode. It
+            // is posted so it runs on the mainHandler looper.
+            mainHandler.post(this::startCountdown);
+        }
+
+        // Schedule next refresh.
+        heartbeatTask = this::startHeartbeat;
+
+        // Request next heartbeat.
+        int interval = liveState.getResource().getInterval();
+        // heartbeatTask is startHeartbeat, so the first request is made after one interval, in
+        // milliseconds, not at once.
+        mainHandler.postDelayed(heartbeatTask, interval);
+    }
+
+    /**
+     * Passes the play state to the wrapped player, taking the audio focus command into account.
+     */
+    public final void updatePlayWhenReady(boolean playWhenReady, int playerCommand) {
+
+        // Trigger event Play/Pause.
+        exoPlayer.setPlayWhenReady(playWhenReady && -1 != playerCommand, playerCommand != 1);
+    }
+
+    public final void sendLogEvent(String action, String type) {
+        EventParams logParams = new EventParams();
+        logParams.setVideoTimeStamp((getCurrentPosition() / DefaultValues.defaultTimeoutMs) + "");
+        logParams.setEvent(action);
+        logParams.setTargetAdType(type);
+        sendLog(logParams);
+    }
+
+    private boolean sendLog(EventParams logParams) {
+        if (exoPlayer != null) {
+            return exoPlayer.sendLog(logParams);
+        }
+        return false;
+    }
+
+    /**
+     * Active means the state is neither 1 (the state set in the constructor) nor 4, and play is
+     * requested. Buffering with play requested still counts as active.
+     */
+    private boolean isPlaybackActive() {
+        return getPlaybackState() != 4 && getPlaybackState() != 1 && getPlayWhenReady();
+    }
+
+    public final void checkThread() {
+        // Only warns and never throws. The stack trace is attached only to the first warning, so
+        // later ones stay short.
+        if (Looper.myLooper() != getApplicationLooper()) {
+            Log.w("SimpleExoPlayer",
+                    "Player is accessed on the wrong thread. See https://google.github.io/ExoPlayer/faqs.html#what-do-player-is-accessed-on-the-wrong-thread-warnings-mean",
+                    threadWarned ? null : new IllegalStateException());
+            threadWarned = true;
+        }
+    }
+
+    public void setAdTag(String adTag) {
+        this.adTag = adTag;
+    }
+
+    public void setContentId(String contentId) {
+        this.contentId = contentId;
+    }
+
+    public Callback2 getEventListener() {
+        return eventListener;
+    }
+
+    public final void updateSurfaceSize(int width, int height) {
+        if (width == surfaceWidth && height == surfaceHeight) {
+            return;
+        }
+        surfaceWidth = width;
+        surfaceHeight = height;
+        for (VideoRendererListener videoListener : videoListeners) {
+            videoListener.onSurfaceSizeChanged(width, height);
+        }
+    }
+
+    public final void applyVolumeToRenderers() {
+        // Renderer volume is the user volume times the audio focus multiplier. For example, 0.8 ×
+        // 0.2 gives 0.16 while focus is ducked, while volume itself keeps 0.8.
+        float scaledVolume = volume * audioFocusManager.getVolumeMultiplier();
+        for (Renderer renderer : renderers) {
+            if (renderer.getTrackType() == 1) {
+                exoPlayer.createMessage(renderer)
+                        .setType(2)
+                        .setPayload(scaledVolume)
+                        .send();
+            }
+        }
+    }
+
+    public final String getPlaybackTypeCode() {
+        // "2" for a dynamic window or zero duration, otherwise "3" when no video format is known,
+        // otherwise "1".
+        return isCurrentWindowDynamic() || getDuration() == 0 ? "2" : hasVideoFormat().equals("null") ? "3" : "1";
+    }
+
+    public final long parseTimestamp(String timestamp) {
+        if (timestamp.equals("start")) {
+            return 0L;
+        }
+
+        if (timestamp.equals("end")) {
+            return getDuration();
+        }
+
+        // "hh:mm:ss" to milliseconds
+        String[] pullTimeStamp = timestamp.split(":");
+        try {
+            long hour = Long.parseLong(pullTimeStamp[0]);
+            long minute = Long.parseLong(pullTimeStamp[1]);
+            long second = Long.parseLong(pullTimeStamp[2]);
+            return (hour * 60 * 60 + minute * 60 + second) * 1000L;
+        } catch (Exception e) {
+            return 0L;
+        }
+    }
+
+    /**
+     * Load ad cue points from the ad loader.
+     */
+    public final void loadAdCuePoints() {
+        List<String> timeStamp = adsLoader.getCuePoints();
+        List<String> playedCue = adsLoader.getPlayedCuePoints();
+
+        // Both arrays have one slot per cue point. A cue counts as played when its exact string
+        // appears in the played list.
+        adCuePoints = new long[timeStamp.size()];
+        adCuePlayed = new boolean[timeStamp.size()];
+
+        for (int index = 0; index < timeStamp.size(); ++index) {
+            String cuePoint = timeStamp.get(index);
+            long adCuePoint = parseTimestamp(cuePoint);
+
+            adCuePoints[index] = adCuePoint;
+            adCuePlayed[index] = playedCue.contains(cuePoint);
+        }
+    }
+
+    /**
+     * Logs the watched time since the previous tick.
+     *
+     * @param lastPosition   current playback position
+     * @param bufferDuration buffered duration at this moment
+     */
+    public final void logPlaybackTick(long lastPosition, long bufferDuration) {
+        // Position 0 and an unchanged position both send nothing and leave droppedFrames
+        // untouched.
+        if (lastPosition == 0) {
+            return;
+        }
+
+        if (lastSentPosition == lastPosition) {
+            return;
+        }
+
+        EventParams logParams = new EventParams();
+        logParams.setEvent("1012");
+        logParams.setVideoTarget(getPlaybackTypeCode());
+        logParams.setLogType("2");
+        logParams.setPType("1");
+        logParams.setDur(getDuration() + "");
+        // Whole seconds watched since the previous tick. For example, (7500 - 5000) / 1000 = 2. A
+        // gap under one second gives 0 and sends nothing, yet lastSentPosition still moves
+        // forward, so that gap is not added to the next tick.
+        long seconds = (lastPosition - lastSentPosition) / 1000;
+        long currentOnBuffer = bufferDuration;
+        logParams.setSize(currentOnBuffer + "");
+        logParams.setApb(seconds + "");
+        logParams.setCustomParams(requestHeaders);
+        logParams.setDropFrame(droppedFrames + "");
+        if (exoPlayer.getDuration() > 0) {
+            logParams.setDur(exoPlayer.getDuration() / 1000 + "");
+        }
+        if (seconds > 0) {
+            sendLog(logParams);
+        }
+        lastSentPosition = lastPosition;
+        // droppedFrames holds only the latest count reported by onDroppedFrames. It is cleared
+        // after each tick, whether or not a log was sent.
+        droppedFrames = 0;
+    }
+
+    /**
+     * Converts the player's ad type to the ad request format.
+     */
+    public final AdRequest.AdFormat toAdFormat(SimplePlayer.AdType type) {
+        // Any type other than vast maps to vpaid.
+        return type.equals(SimplePlayer.AdType.vast) ? AdRequest.AdFormat.vast : AdRequest.AdFormat.vpaid;
+    }
+
+    public String getContentId() {
+        return contentId;
+    }
+
+    /**
+     * Gets source media url
+     *
+     * @param source current media source of the player
+     * @return the url string, or " " when it is unknown
+     */
+    public final String sourceUriString(MediaSource source) {
+        Uri uri;
+        if (source != null) {
+            if (source instanceof ExtractorMediaSource) {
+                uri = ((ExtractorMediaSource) source).getUri();
+                if (uri == null) return " ";
+            } else if (source instanceof HlsMediaSource) {
+                uri = ((HlsMediaSource) source).getUri();
+                if (uri == null) return " ";
+            } else if (source instanceof DashMediaSource) {
+                uri = ((DashMediaSource) source).getUri();
+                if (uri == null) return " ";
+            } else if (source instanceof SsMediaSource) {
+                uri = ((SsMediaSource) source).getUri();
+                if (uri == null) return " ";
+            } else {
+                return " ";
+            }
+            return uri.toString();
+        }
+        return " ";
+    }
+
+    /**
+     * One object receives every renderer, surface and audio focus callback and forwards it to the
+     * listener sets of the outer player.
+     */
+    public final class PlayerListener implements VideoRendererEventListener, com.solvevia.playercores.audio.a,
+            TextOutput, MetadataListener, SurfaceHolder.Callback, TextureView.SurfaceTextureListener,
+            AudioFocusManager.PlayerControl {
+
+        // VideoRendererEventListener implementation
+
+        @Override
+        public void onVideoDisabled(DecoderCounters counters) {
+            Log.d("onLogEventListener:", "onPlayerPrepared:onVideoDisabled");
+            for (VideoRendererEventListener videoListener : videoFormatListeners) {
+                videoListener.onVideoDisabled(counters);
+            }
+
+            // Clearing the format makes getPlaybackTypeCode return "3" until a new video format
+            // arrives.
+            videoFormat = null;
+
+            exoPlayer.setVideoFormat(videoFormat);
+            videoDecoderCounters = null;
+        }
+
+        @Override
+        public void onVideoDecoderInitialized(
+                String decoderName, long initializedTimestampMs, long initializationDurationMs) {
+            for (VideoRendererEventListener videoListener : videoFormatListeners) {
+                videoListener.onVideoDecoderInitialized(decoderName, initializedTimestampMs,
+                        initializationDurationMs);
+            }
+        }
+
+        @Override
+        public void onDroppedFrames(int count, long elapsedMs) {
+            for (VideoRendererEventListener videoListener : videoFormatListeners) {
+                videoListener.onDroppedFrames(count, elapsedMs);
+            }
+            // Stores the latest reported count, replacing rather than adding to it.
+            droppedFrames = count;
+        }
+
+        @Override
+        public void onVideoSizeChanged(
+                int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio) {
+            for (VideoRendererListener videoListener : videoListeners) {
+                // Prevent duplicate callbacks if added as a listener for both video and video event
+                // listeners.
+                if (!videoFormatListeners.contains(videoListener)) {
+                    videoListener.onVideoSizeChanged(
+                            width, height, unappliedRotationDegrees, pixelWidthHeightRatio);
+                }
+            }
+
+            for (VideoRendererEventListener videoListener : videoFormatListeners) {
+                videoListener.onVideoSizeChanged(
+                        width, height, unappliedRotationDegrees, pixelWidthHeightRatio);
+            }
+        }
+
+        @Override
+        public void onRenderedFirstFrame(@Nullable Surface surface) {
+            // Simple video listeners hear about the first frame only for the current surface;
+            // event listeners hear about every surface.
+            if (videoSurface == surface) {
+                for (VideoRendererListener videoListener : videoListeners) {
+                    videoListener.onRenderedFirstFrame();
+                }
+            }
+
+            for (VideoRendererEventListener videoListener : videoFormatListeners) {
+                videoListener.onRenderedFirstFrame(surface);
+            }
+        }
+
+        @Override
+        public void onVideoEnabled(DecoderCounters counters) {
+            videoDecoderCounters = counters;
+            for (VideoRendererEventListener videoListener : videoFormatListeners) {
+                videoListener.onVideoEnabled(counters);
+            }
+        }
+
+        @Override
+        public void onVideoInputFormatChanged(Format format) {
+            videoFormat = format;
+            exoPlayer.setVideoFormat(format);
+            Log.d("onLogEventListener:", "onPlayerPrepared  FORMAT =  " + format);
+            for (VideoRendererEventListener videoListener : videoFormatListeners) {
+                videoListener.onVideoInputFormatChanged(format);
+            }
+
+        }
+
+        // com.solvevia.playercores.audio.a implementation
+
+        @Override
+        public void onAudioSessionId(int sessionId) {
+            // Repeated session ids are ignored.
+            if (audioSessionId == sessionId) {
+                return;
+            }
+
+            audioSessionId = sessionId;
+            for (AudioListener audioListener : audioListeners) {
+                // Prevent duplicate notification if a listener is both a com.solvevia.playercores.audio.a and
+                // an AudioListener.
+                if (!audioListenersExt.contains(audioListener)) {
+                    audioListener.onAudioSessionId(sessionId);
+                }
+            }
+            for (com.solvevia.playercores.audio.a audioListener : audioListenersExt) {
+                audioListener.onAudioSessionId(sessionId);
+            }
+        }
+
+        @Override
+        public void onAudioDecoderInitialized(
+                String decoderName, long initializedTimestampMs, long initializationDurationMs) {
+            for (com.solvevia.playercores.audio.a audioListener : audioListenersExt) {
+                audioListener.onAudioDecoderInitialized(decoderName, initializedTimestampMs,
+                        initializationDurationMs);
+            }
+        }
+
+        @Override
+        public void onAudioSinkUnderrun(int bufferSize, long bufferSizeMs, long elapsedSinceLastFeedMs) {
+            for (com.solvevia.playercores.audio.a audioListener : audioListenersExt) {
+                audioListener.onAudioSinkUnderrun(bufferSize, bufferSizeMs, elapsedSinceLastFeedMs);
+            }
+        }
+
+        @Override
+        public void u(DecoderCounters counters) {
+            audioDecoderCounters = counters;
+            for (com.solvevia.playercores.audio.a audioListener : audioListenersExt) {
+                audioListener.u(counters);
+            }
+        }
+
+        @Override
+        public void k(DecoderCounters counters) {
+            for (com.solvevia.playercores.audio.a audioListener : audioListenersExt) {
+                audioListener.k(counters);
+            }
+            audioFormat = null;
+            audioDecoderCounters = null;
+            // Resetting the session id to 0 ensures the next onAudioSessionId is not skipped as
+            // unchanged.
+            audioSessionId = 0;
+        }
+
+        @Override
+        public void g(Format format) {
+            audioFormat = format;
+            for (com.solvevia.playercores.audio.a audioListener : audioListenersExt) {
+                audioListener.g(format);
+            }
+        }
+
+        // TextOutput implementation
+
+        @Override
+        public void onCues(List<Cue> cues) {
+            // Kept so that addTextOutput can replay the cues to outputs added later.
+            currentCues = cues;
+            for (TextOutput textOutput : textListeners) {
+                textOutput.onCues(cues);
+            }
+        }
+
+        // MetadataListener implementation
+
+        @Override
+        public void onMetadata(Metadata metadata) {
+            for (MetadataListener metadataListener : metadataListeners) {
+                metadataListener.onMetadata(metadata);
+            }
+        }
+
+        // SurfaceHolder.Callback implementation
+
+        @Override
+        public void surfaceCreated(SurfaceHolder holder) {
+            // Holder surfaces are never owned; the SurfaceHolder manages their lifetime.
+            setSurfaceInternal(holder.getSurface(), false);
+        }
+
+        @Override
+        public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+            updateSurfaceSize(width, height);
+        }
+
+        @Override
+        public void surfaceDestroyed(SurfaceHolder holder) {
+            setSurfaceInternal(null, false);
+            updateSurfaceSize(0, 0);
+        }
+
+        // TextureView.SurfaceTextureListener implementation
+
+        @Override
+        public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
+            setSurfaceInternal(new Surface(surfaceTexture), true);
+            updateSurfaceSize(width, height);
+        }
+
+        @Override
+        public void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int width, int height) {
+            updateSurfaceSize(width, height);
+        }
+
+        @Override
+        public boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
+            // Returning true tells the TextureView to release the SurfaceTexture itself. The
+            // Surface made from it is still released here because it was marked owned.
+            setSurfaceInternal(null, true);
+            updateSurfaceSize(0, 0);
+            // After this returns true, no rendering should reach the texture; setSurfaceInternal
+            // above has already waited for the renderers to drop it.
+            return true;
+        }
+
+        @Override
+        public void onSurfaceTextureUpdated(SurfaceTexture surfaceTexture) {
+            // Do nothing.
+        }
+
+        // AudioFocusManager.PlayerControl implementation
+
+        @Override
+        public void setVolumeMultiplier(float volumeMultiplier) {
+            // The argument is not used; applyVolumeToRenderers reads the multiplier back from
+            // audioFocusManager.
+            applyVolumeToRenderers();
+        }
+
+        @Override
+        public void executePlayerCommand(int playerCommand) {
+            // Reapplies the current play request under the new focus command, so a focus loss or
+            // gain changes playback without changing getPlayWhenReady().
+            updatePlayWhenReady(getPlayWhenReady(), playerCommand);
+        }
+    }
+}

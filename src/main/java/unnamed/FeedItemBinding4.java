@@ -1,0 +1,312 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zentalix.base.ui.HyperLinkTextView;
+import com.zentalix.base.ui.extension.ExtensionTextView;
+import com.zentalix.feed.base.FeedCallback;
+import com.zentalix.feed.sub.common.footer.FooterInteractive;
+import com.zentalix.feed.sub.common.footer.FooterPageChannel;
+import com.zentalix.feed.sub.common.footer.FooterReactition;
+import com.zentalix.feed.sub.common.header.HeaderUserInfo;
+import com.zentalix.feed.sub.video.CardVideo;
+import com.zentalix.feed.util.floatingreaction.EmojiButton;
+
+/**
+ * Abstract data-binding base for one feed item layout. A generated subclass finds every view and
+ * passes it in, and the bindable variables below are filled through the abstract setters.
+ */
+public abstract class FeedItemBinding4 extends ViewDataBinding {
+  /**
+   * Bindable variables start out null, or 0 for position, until a setter is called. The layout's
+   * expressions read them at the next rebind.
+   */
+  @Bindable
+  public HeaderUserInfo headerUserInfo;
+
+  @Bindable
+  public CardVideo cardVideo;
+
+  @Bindable
+  public FooterPageChannel footerPageChannel;
+
+  @Bindable
+  public FooterReactition footerReaction;
+
+  @Bindable
+  public FooterInteractive footerInteractive;
+
+  @Bindable
+  public FeedCallback feedCallback;
+
+  /**
+   * Primitive int, so it is never null and defaults to 0 before setPosition is called.
+   */
+  @Bindable
+  public int position;
+
+  @NonNull
+  public final Barrier barrierFooter;
+
+  @NonNull
+  public final Button buttonAction;
+
+  @NonNull
+  public final ImageView imageAvatar;
+
+  @NonNull
+  public final ImageView imageBadge;
+
+  @NonNull
+  public final CardView cardContent;
+
+  @NonNull
+  public final Group groupVideo;
+
+  @NonNull
+  public final ImageView imageLike;
+
+  @NonNull
+  public final ImageView imageComment;
+
+  @NonNull
+  public final EmojiButton buttonEmoji;
+
+  @NonNull
+  public final ImageView imageShare;
+
+  @NonNull
+  public final ImageView imageSave;
+
+  @NonNull
+  public final ImageView imageMore;
+
+  @NonNull
+  public final ImageView imageVideoIcon;
+
+  @NonNull
+  public final ImageView imageMute;
+
+  @NonNull
+  public final ImageView imageFollow;
+
+  @NonNull
+  public final ImageView imageThumb;
+
+  @NonNull
+  public final ImageView imageCover;
+
+  @NonNull
+  public final ImageView imagePlay;
+
+  @NonNull
+  public final ImageView imageClose;
+
+  @NonNull
+  public final LinearLayout layoutActions;
+
+  @NonNull
+  public final ConstraintLayout layoutHeader;
+
+  @NonNull
+  public final ConstraintLayout layoutFooter;
+
+  @NonNull
+  public final ConstraintLayout layoutVideo;
+
+  @NonNull
+  public final ConstraintLayout layoutReaction;
+
+  @NonNull
+  public final ConstraintLayout layoutComment;
+
+  @NonNull
+  public final ConstraintLayout layoutShare;
+
+  @NonNull
+  public final ConstraintLayout layoutInteractive;
+
+  @NonNull
+  public final ConstraintLayout layoutBottom;
+
+  @NonNull
+  public final ConstraintLayout layoutTop;
+
+  @NonNull
+  public final ConstraintLayout layoutMeta;
+
+  @NonNull
+  public final ConstraintLayout layoutExtra;
+
+  /**
+   * This is the binding of an included layout, not a plain view. Its own views are reached through
+   * this object.
+   */
+  @NonNull
+  public final LightboxPlayerBinding includeShare;
+
+  @NonNull
+  public final ConstraintLayout layoutTags;
+
+  @NonNull
+  public final RecyclerView recyclerComments;
+
+  @NonNull
+  public final TextView textTitle;
+
+  @NonNull
+  public final TextView textName;
+
+  @NonNull
+  public final TextView textTime;
+
+  @NonNull
+  public final TextView textLikeCount;
+
+  @NonNull
+  public final TextView textCommentCount;
+
+  @NonNull
+  public final TextView textShareCount;
+
+  @NonNull
+  public final TextView textDesc;
+
+  @NonNull
+  public final TextView textViewCount;
+
+  @NonNull
+  public final TextView textHashtag;
+
+  @NonNull
+  public final TextView textFollow;
+
+  @NonNull
+  public final HyperLinkTextView textLinked;
+
+  @NonNull
+  public final TextView textSource;
+
+  @NonNull
+  public final ExtensionTextView textExtended;
+
+  @NonNull
+  public final View viewDivider;
+
+  @NonNull
+  public final View viewTop;
+
+  @NonNull
+  public final View viewBottom;
+
+  /**
+   * The view arguments are matched by position, not by name. Reordering a parameter here without
+   * changing the generated caller would put the wrong view in a field, or fail a cast at runtime.
+   */
+  public FeedItemBinding4(Object _bindingComponent, View _root, int _localFieldCount,
+      Barrier barrierFooter, Button buttonAction, ImageView imageAvatar, ImageView imageBadge,
+      CardView cardContent, Group groupVideo, ImageView imageLike, ImageView imageComment,
+      EmojiButton buttonEmoji, ImageView imageShare, ImageView imageSave, ImageView imageMore,
+      ImageView imageVideoIcon, ImageView imageMute, ImageView imageFollow, ImageView imageThumb,
+      ImageView imageCover, ImageView imagePlay, ImageView imageClose, LinearLayout layoutActions,
+      ConstraintLayout layoutHeader, ConstraintLayout layoutFooter,
+      ConstraintLayout layoutVideo, ConstraintLayout layoutReaction,
+      ConstraintLayout layoutComment, ConstraintLayout layoutShare,
+      ConstraintLayout layoutInteractive, ConstraintLayout layoutBottom,
+      ConstraintLayout layoutTop, ConstraintLayout layoutMeta, ConstraintLayout layoutExtra,
+      LightboxPlayerBinding includeShare, ConstraintLayout layoutTags,
+      RecyclerView recyclerComments, TextView textTitle, TextView textName, TextView textTime,
+      TextView textLikeCount, TextView textCommentCount, TextView textShareCount,
+      TextView textDesc, TextView textViewCount, TextView textHashtag, TextView textFollow,
+      HyperLinkTextView textLinked, TextView textSource, ExtensionTextView textExtended,
+      View viewDivider, View viewTop, View viewBottom) {
+    // The base class must be set up before the fields are assigned, so this call has to stay
+    // first.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.barrierFooter = barrierFooter;
+    this.buttonAction = buttonAction;
+    this.imageAvatar = imageAvatar;
+    this.imageBadge = imageBadge;
+    this.cardContent = cardContent;
+    this.groupVideo = groupVideo;
+    this.imageLike = imageLike;
+    this.imageComment = imageComment;
+    this.buttonEmoji = buttonEmoji;
+    this.imageShare = imageShare;
+    this.imageSave = imageSave;
+    this.imageMore = imageMore;
+    this.imageVideoIcon = imageVideoIcon;
+    this.imageMute = imageMute;
+    this.imageFollow = imageFollow;
+    this.imageThumb = imageThumb;
+    this.imageCover = imageCover;
+    this.imagePlay = imagePlay;
+    this.imageClose = imageClose;
+    this.layoutActions = layoutActions;
+    this.layoutHeader = layoutHeader;
+    this.layoutFooter = layoutFooter;
+    this.layoutVideo = layoutVideo;
+    this.layoutReaction = layoutReaction;
+    this.layoutComment = layoutComment;
+    this.layoutShare = layoutShare;
+    this.layoutInteractive = layoutInteractive;
+    this.layoutBottom = layoutBottom;
+    this.layoutTop = layoutTop;
+    this.layoutMeta = layoutMeta;
+    this.layoutExtra = layoutExtra;
+    this.includeShare = includeShare;
+    this.layoutTags = layoutTags;
+    this.recyclerComments = recyclerComments;
+    this.textTitle = textTitle;
+    this.textName = textName;
+    this.textTime = textTime;
+    this.textLikeCount = textLikeCount;
+    this.textCommentCount = textCommentCount;
+    this.textShareCount = textShareCount;
+    this.textDesc = textDesc;
+    this.textViewCount = textViewCount;
+    this.textHashtag = textHashtag;
+    this.textFollow = textFollow;
+    this.textLinked = textLinked;
+    this.textSource = textSource;
+    this.textExtended = textExtended;
+    this.viewDivider = viewDivider;
+    this.viewTop = viewTop;
+    this.viewBottom = viewBottom;
+  }
+
+  /**
+   * Each setter is implemented by the generated subclass. Passing null is allowed, and the
+   * layout's expressions then see a null variable.
+   */
+  public abstract void setVideo(@Nullable CardVideo video);
+
+  public abstract void setFooterInteractive(@Nullable FooterInteractive footerInteractive);
+
+  public abstract void setFooterPageChannel(@Nullable FooterPageChannel footerPageChannel);
+
+  public abstract void setFooterReaction(@Nullable FooterReactition footerReaction);
+
+  public abstract void setHeaderUserInfo(@Nullable HeaderUserInfo headerUserInfo);
+
+  public abstract void setCallback(@Nullable FeedCallback feedCallback);
+
+  /**
+   * Takes a plain int, so there is no null case, unlike the other setters.
+   */
+  public abstract void setPosition(int position);
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.annotation.Nullable;
+
+import com.solvevia.playercores.Format;
+
+/**
+ * Holds a {@link Format}.
+ */
+public final class FormatHolder {
+
+  /**
+   * The held {@link Format}.
+   */
+  @Nullable
+  public Format format;
+
+}

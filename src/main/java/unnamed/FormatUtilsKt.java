@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.os.Build;
+import android.text.Html;
+import android.widget.TextView;
+
+import java.text.DecimalFormat;
+
+public final class FormatUtilsKt {
+    public static final String formatThousands(float $this$formatThousands) {
+        DecimalFormat formatter = new DecimalFormat("#,###");
+        // The float is truncated toward zero before formatting. For example, 1234567.9f gives
+        // "1,234,567" in a comma-grouping locale, and values past int range clamp to
+        // Integer.MAX_VALUE.
+        String result = formatter.format(Integer.valueOf((int) $this$formatThousands));
+        Intrinsics.checkNotNullExpressionValue(result, "formatter.format(numberInt)");
+        return result;
+    }
+
+    public static final void setHtmlText(TextView $this$setHtmlText, String text) {
+        Intrinsics.checkNotNullParameter($this$setHtmlText, "<this>");
+        Intrinsics.checkNotNullParameter(text, "text");
+        // The Html.fromHtml overload that takes flags exists only from API 24.
+        if (Build.VERSION.SDK_INT >= 24) {
+            $this$setHtmlText.setText(Html.fromHtml(text, 63));
+        } else {
+            $this$setHtmlText.setText(Html.fromHtml(text));
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface GifApiService {
+    /**
+     * One page of results for the query is delivered through the continuation.
+     */
+    Object getGifs(String query, int page, int pageSize, Continuation<? super ResourceResult<? extends GifStickerData>> continuation);
+}

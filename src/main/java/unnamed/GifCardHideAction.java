@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.cardview.widget.CardView;
+
+/**
+ * Callback that hides one bound row's card view. It returns Unit so it fits Function0.
+ */
+public final class GifCardHideAction extends LambdaBase implements Function0 {
+
+    public final ItemGifBinding binding;
+
+    @Override
+    public Object invoke() {
+        hideCard();
+        return Unit.INSTANCE;
+    }
+
+    public final void hideCard() {
+        CardView cardView = binding.cardView;
+        ViewUtils.hide(cardView);
+    }
+
+    public GifCardHideAction(ItemGifBinding binding) {
+        super(0);
+        this.binding = binding;
+    }
+}

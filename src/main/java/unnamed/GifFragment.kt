@@ -1,0 +1,192 @@
+package unnamed
+
+import android.os.Bundle
+import android.util.Log
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.solvevia.sticker.bridge.StickerBridge
+import com.solvevia.sticker.data.datasource.gif.remote.model.GifObject
+
+/**
+ * Grid of GIFs that shows either the trending or the recent list, depending on the category picked
+ * in the parent's view model.
+ */
+class GifFragment : BaseStickerFragment<GifViewModel, YScrollFragment>(), StickerObservable.Callback2 {
+
+    companion object {
+        /**
+         * The tag goes into the arguments so it survives fragment recreation; onCreate reads it
+         * back.
+         */
+        fun createInstance(screenTag: String): GifFragment {
+            return GifFragment().apply {
+                arguments = Bundle().apply {
+                    putString("SCREEN_TAG", screenTag)
+                }
+            }
+        }
+    }
+
+    private var screenTag: String? = null
+
+    // View model shared with the parent fragment; null when there is no parent
+    private val viewModelLazy by lazy {
+        parentFragment?.let { parentFragment ->
+            viewModels<BaseViewModel>(ownerProducer = { parentFragment }).value as StickerViewModel
+        }
+    }
+    val viewModel: StickerViewModel?
+        get() = viewModelLazy
+
+    private lateinit var adapter: GifListAdapter
+
+    var sortMode: StickerCategoryType = StickerCategoryType.RECENT
+
+    override val layoutId: Int
+        get() = LayoutResources.fragment_gif
+
+    override fun getStickerModule(): StickerModule? = stickerModuleContainer?.let {
+        GifDataSource(it.getApiService())
+    }
+
+    override fun getContainerId(): Int {
+        return -1
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            screenTag = it.getString("SCREEN_TAG")
+        }
+    }
+
+    override fun setupViews() {
+        StickerObservable.addObserver(this, StickerObservable.getDismissEvent())
+        // With no item animator, swapping in a new list redraws without change animations.
+        viewBinding.recyclerView.itemAnimator = null
+
+        viewBinding.recyclerView.addOnScrollListener(object : RecyclerScrollListener() {
+            override fun onReachedEnd() {
+                super.onReachedEnd()
+                // Only the trending list pages on scroll; reaching the end in any other mode loads
+                // nothing.
+                when (this@GifFragment.sortMode) {
+                    StickerCategoryType.TRENDING -> pageViewModel.loadTrendingGifs()
+                    else -> Unit
+                }
+            }
+        })
+        setupRecyclerView()
+    }
+
+
+    override fun setupObservers() {
+        with(viewModelLazy) {
+            this?.categoryLiveData()?.observe(viewLifecycleOwner, Observer(::onSortChanged))
+        }
+        pageViewModel.trendingGifs.launchAndCollect(viewLifecycleOwner, Lifecycle.State.STARTED) {
+            Log.d("devtester", it?.size.toString())
+            // Both flows stay collected, so each submit is gated on the current mode to keep the
+            // other list from overwriting the grid.
+            if (this@GifFragment.sortMode == StickerCategoryType.TRENDING && it != null) {
+                adapter.submitList(it)
+            }
+        }
+
+        pageViewModel.recentGifs.launchAndCollect(viewLifecycleOwner, Lifecycle.State.STARTED) {
+            if (this@GifFragment.sortMode == StickerCategoryType.RECENT && it != null) {
+                adapter.submitList(it)
+            }
+        }
+    }
+
+
+    private fun onSortChanged(type: StickerModels.StickerCategory?) {
+        val categoryType = type?.categoryType()
+        sortMode = categoryType ?: StickerCategoryType.RECENT
+        // Nothing is loaded when no category is given
+        when (categoryType) {
+            StickerCategoryType.RECENT -> pageViewModel.loadRecents()
+            // SEARCH matches neither collector's mode, so the grid keeps its last list while the
+            // dialog is open.
+            StickerCategoryType.SEARCH -> {
+                // Without a screen tag the search dialog is never shown.
+                screenTag?.let { screenTag ->
+                    GifSearchBottomSheetDialog.createInstance(screenTag).apply {
+                        show(
+                            this@GifFragment.childFragmentManager,
+                            tag
+                        )
+                    }
+                }
+            }
+            StickerCategoryType.TRENDING -> pageViewModel.loadTrendingGifs()
+            StickerCategoryType.GIF -> pageViewModel.searchGifs("a")
+            else -> Unit
+        }
+
+    }
+
+    override fun setupListeners() {
+        // Loads recents up front to match the default RECENT mode.
+        pageViewModel.loadRecents()
+        viewModel?.setSelectedItem(null)
+    }
+
+    override fun onDestroyView() {
+        // Pairs with the registration in setupViews, which runs again each time the view is
+        // created.
+        StickerObservable.removeObserver(this, StickerObservable.getDismissEvent())
+        viewModel?.release()
+        super.onDestroyView()
+    }
+
+    fun setupRecyclerView() {
+        adapter = GifListAdapter(requireContext()) { gifObject ->
+            onGifClicked(gifObject)
+        }
+        viewBinding.recyclerView.apply {
+            setHasFixedSize(true)
+            activity?.let {
+                // Eight spans per row; the adapter's lookup decides how many each item takes.
+                layoutManager = GridLayoutManager(it, 8, RecyclerView.VERTICAL, false).apply {
+                    spanSizeLookup = this@GifFragment.adapter.spanSizeLookup
+                }
+            }
+            // Qualified because a bare `adapter` here would be the RecyclerView's own property.
+            adapter = this@GifFragment.adapter
+        }
+    }
+
+    private fun onGifClicked(gifObject: GifObject) {
+        reportGifSelected(gifObject)
+        StickerBridge.sendCallback {
+            // The selection reaches the bridge only when a screen tag was given.
+            screenTag?.let { screenTag ->
+                it.onItemSelected(screenTag, StickerItem(gifObject.id, gifObject.value, StickerType.GIF, gifObject.width.toFloat(), gifObject.height.toFloat()))
+            }
+        }
+    }
+
+    override fun onEvent(eventCode: Int, vararg data: Any?) {
+        // Items that are not GifObject are dropped, and the rest are added to recents.
+        if (data.isNotEmpty() && data[0] is List<*>) {
+            val list = (data[0] as? List<*>)?.mapNotNull {
+                it as? GifObject
+            } ?: return
+            Log2.log("dev.tester1 onReceivedData $list")
+            submitGifs(list)
+        }
+    }
+
+    fun reportGifSelected(gifObject: GifObject) {
+        pageViewModel.addToRecent(gifObject)
+    }
+
+    fun submitGifs(list: List<GifObject>) {
+        pageViewModel.addAllToRecent(list)
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.elvator.lotus.R;
+
+/**
+ * Binding for a layout with a single GIF image. It has no variables, so a binding pass only clears
+ * the dirty flags.
+ */
+public class GifItemBinding3 extends ImageContentBinding
+{
+    
+    @Nullable
+    public static final IncludedLayouts INCLUDES;
+    @Nullable
+    public static final SparseIntArray VIEW_ID_MAP;
+    public long dirtyFlags;
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    
+    static {
+        INCLUDES = null;
+        (VIEW_ID_MAP = new SparseIntArray()).put(R.id.image_gif, 1);
+    }
+    
+    public GifItemBinding3(@Nullable final DataBindingComponent dataBindingComponent, @NonNull final View view) {
+        // The count of 2 covers the root at slot 0 and image_gif at slot 1.
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, GifItemBinding3.INCLUDES, GifItemBinding3.VIEW_ID_MAP));
+    }
+    
+    public GifItemBinding3(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
+        super(dataBindingComponent, view, 0, (ImageView)array[1]);
+        this.dirtyFlags = -1L;
+        (this.rootLayout = (ConstraintLayout)array[0]).setTag((Object)null);
+        this.setRootTag(view);
+        // Marks the binding dirty and requests the first rebind.
+        this.invalidateAll();
+    }
+    
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            // The flags are changed under this lock, the same lock hasPendingBindings and
+            // invalidateAll use.
+            this.dirtyFlags = 0L;
+        }
+    }
+    
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+    
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        this.requestRebind();
+    }
+    
+    @Override
+    public boolean onFieldChange(final int n, final Object o, final int n2) {
+        return false;
+    }
+    
+    @Override
+    public boolean setVariable(final int n, @Nullable final Object o) {
+        // Reports success for any variable id, although nothing is stored.
+        return true;
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.google.gson.Gson;
+import com.solvevia.poolextend.repository.request.RequestCallback;
+import com.zentalix.base.entity.group.GroupInfor;
+import com.zentalix.base.entity.group.UserJoinGroup;
+import com.zentalix.base.entity.request.group.RequestUserJoinGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class GroupInviteViewModel extends BaseViewModel {
+    public ResourceLiveData<List<GroupInfor>> groups = new ResourceLiveData<>();
+    public Gson gson = new Gson();
+
+    /**
+     * Sends a request for one user: join type 2 when isJoin is true, 4 otherwise.
+     */
+    public void inviteUserToGroup(String groupId, String userId, boolean isJoin) {
+        Log.d("devlog_b", "sendReqInviteUserJoinGroup: " + groupId + " userId = " + userId+"is Join"+isJoin);
+        // An empty or null group or user id returns without sending anything.
+        if (TextUtils.isEmpty(groupId) || TextUtils.isEmpty(userId)) return;
+        UserJoinGroup userJoinGroupList = new UserJoinGroup();
+        userJoinGroupList.setUserId(userId);
+        ArrayList<UserJoinGroup> arrayList = new ArrayList<>();
+        arrayList.add(userJoinGroupList);
+        RequestUserJoinGroup requestUserJoinGroup = new RequestUserJoinGroup();
+        requestUserJoinGroup.setGroupId(groupId);
+        requestUserJoinGroup.setUsers(arrayList);
+        // The type is set after the user was added to the list, which is fine because the list
+        // holds the same object.
+        if (isJoin)
+            userJoinGroupList.setTypeJoin(2);
+        else
+            userJoinGroupList.setTypeJoin(4);
+        // Success and error are only logged. groups is not updated by this call.
+        profileApi.addRequestUserToGroup(new RequestCallback() {
+            @Override
+            public void success(String data) {
+
+                Log.d("devlog_b", "joinGroup success: " + data);
+
+            }
+
+            @Override
+            public void error(String error) {
+                Log.d("devlog_b", "joinGroup error: " + error);
+            }
+        }, sessionManager.getAccessToken(), requestUserJoinGroup);
+    }
+
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.zentalix.base.entity.DataNewfeed;
+import com.zentalix.feed.sub.hidepost.CardHidePost;
+
+import java.util.List;
+
+/**
+ * Background work for one hidden post: it stores the post's pool card and the user's cards on the
+ * hide card.
+ */
+public class HidePostRunnable implements Runnable {
+
+    public final HidePostCallback callback;
+    public final CardHidePost post;
+
+    public HidePostRunnable(HidePostCallback callback, CardHidePost post) {
+        this.callback = callback;
+        this.post = post;
+    }
+
+    @Override
+    public void run() {
+        // A card for this post id must exist in the pool, since its id is read on the next lines.
+        DataNewfeed dataNewfeed1 = callback.listener.fragment.poolModule.getCardById(callback.listener.postId);
+        post.dataNewfeed = dataNewfeed1;
+
+        // Removal happens before the lookup by user, so that list reflects the pool after removal.
+        callback.listener.fragment.poolModule.removeCardWithId(dataNewfeed1.id);
+
+        List<DataNewfeed> listData1 = callback.listener.fragment.poolModule.getAllByUserId(callback.listener.user.id);
+        post.listCardByUser = listData1;
+    }
+
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+public final class HomeViewModelFactory implements ViewModelProvider.Factory {
+    public final HomeRepository homeRepository;
+
+    public HomeViewModelFactory(HomeRepository homeRepository) {
+        Intrinsics.checkNotNullParameter(homeRepository, "homeRepository");
+        this.homeRepository = homeRepository;
+    }
+
+    @Override
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+        // isAssignableFrom accepts StickerViewModel and any supertype of it, such as ViewModel
+        // itself; any other class throws.
+        if (modelClass.isAssignableFrom(StickerViewModel.class)) {
+            return (T) new StickerViewModel(homeRepository);
+        }
+        throw new IllegalArgumentException("Unknown class name");
+    }
+}

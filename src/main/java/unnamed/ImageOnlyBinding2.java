@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for a layout with one bound ImageView, supplied by the concrete subclass.
+ */
+public abstract class ImageOnlyBinding2 extends ViewDataBinding {
+  @NonNull
+  public final ImageView imageView;
+
+  public ImageOnlyBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imageView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageView = imageView;
+  }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Immutable pair of an int and a string. The label is not checked and may be null.
+ */
+public class IndexedLabel {
+    public final int index;
+    public final String label;
+
+    public IndexedLabel(int i, String str) {
+        this.index = i;
+        this.label = str;
+    }
+
+    public String getLabel() {
+        return this.label;
+    }
+
+    public int getIndex() {
+        return this.index;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemHeaderBinding extends ViewDataBinding {
+    @NonNull
+    public final View divider;
+    @NonNull
+    public final ImageView icon;
+    @NonNull
+    public final TextView subtitle;
+    @NonNull
+    public final TextView title;
+
+    /**
+     * The parameter order is icon, title, subtitle, divider, which differs from the field order.
+     * The two TextViews are told apart only by position.
+     */
+    public ItemHeaderBinding(Object obj, View view, int i, ImageView imageView, TextView textView, TextView textView2, View view2) {
+        super(obj, view, i);
+        this.icon = imageView;
+        this.title = textView;
+        this.subtitle = textView2;
+        this.divider = view2;
+    }
+}

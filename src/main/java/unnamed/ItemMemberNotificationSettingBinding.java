@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.elvator.lotus.R;
+
+/**
+ * Binding for the item_member_notification_setting layout. The final fields hold the layout's
+ * views, passed in by the generated subclass.
+ */
+public abstract class ItemMemberNotificationSettingBinding extends ViewDataBinding {
+
+    @NonNull
+    public final View view2;
+
+    @NonNull
+    public final ImageView imgThumb;
+
+    @NonNull
+    public final CardView cardItem;
+
+    @NonNull
+    public final TextView tvName;
+
+    @NonNull
+    public final TextView tvAddFollowed;
+
+    @NonNull
+    public final TextView tvNameMember;
+
+    /**
+     * i is passed unchanged to ViewDataBinding as the number of observed local fields.
+     */
+    public ItemMemberNotificationSettingBinding(Object obj, View view, int i, View view2, ImageView imageView, CardView cardView, TextView textView, TextView textView2, TextView textView3) {
+        super(obj, view, i);
+        this.view2 = view2;
+        this.imgThumb = imageView;
+        this.cardItem = cardView;
+        this.tvName = textView;
+        this.tvAddFollowed = textView2;
+        this.tvNameMember = textView3;
+    }
+
+    @NonNull
+    public static ItemMemberNotificationSettingBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        // Uses the app-wide default binding component.
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemMemberNotificationSettingBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+        // obj is passed to ViewDataBinding as the binding component for this inflation.
+        return (ItemMemberNotificationSettingBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_member_notification_setting, viewGroup, z, obj);
+    }
+}

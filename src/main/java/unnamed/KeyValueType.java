@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker interface that pairs two types.
+ */
+public interface KeyValueType<K, V> {}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zentalix.base.ui.HyperLinkTextView;
+import com.elvator.lotus.R;
+
+/**
+ * Binding for item_live_stream_sticker: a sender header, a gift image area and text fields. Every
+ * field is a non-null view set once.
+ */
+public abstract class LiveStreamStickerBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView avatar;
+
+  @NonNull
+  public final TextView content;
+
+  @NonNull
+  public final TextView description;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final ImageView gif;
+
+  @NonNull
+  public final CardView gifFrame;
+
+  @NonNull
+  public final ConstraintLayout giftLayout;
+
+  @NonNull
+  public final ConstraintLayout headerLayout;
+
+  @NonNull
+  public final ImageView imageBackground;
+
+  @NonNull
+  public final TextView number;
+
+  @NonNull
+  public final HyperLinkTextView sender;
+
+  @NonNull
+  public final View view;
+
+  /**
+   * Views are assigned by position, so the concrete binding must pass them in this order.
+   */
+  public LiveStreamStickerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView avatar, TextView content, TextView description, View divider, ImageView gif,
+      CardView gifFrame, ConstraintLayout giftLayout, ConstraintLayout headerLayout,
+      ImageView imageBackground, TextView number, HyperLinkTextView sender, View view) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.avatar = avatar;
+    this.content = content;
+    this.description = description;
+    this.divider = divider;
+    this.gif = gif;
+    this.gifFrame = gifFrame;
+    this.giftLayout = giftLayout;
+    this.headerLayout = headerLayout;
+    this.imageBackground = imageBackground;
+    this.number = number;
+    this.sender = sender;
+    this.view = view;
+  }
+
+  /**
+   * Uses the default binding component. With attachToRoot false, the root only supplies layout
+   * params.
+   */
+  @NonNull
+  public static LiveStreamStickerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Overload with an explicit binding component, which may be null.
+   */
+  @Deprecated
+  @NonNull
+  public static LiveStreamStickerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LiveStreamStickerBinding>inflateInternal(inflater, R.layout.item_live_stream_sticker, root, attachToRoot, component);
+  }
+}

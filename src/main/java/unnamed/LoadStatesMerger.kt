@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.paging.CombinedLoadStates
+import androidx.paging.LoadStates
+
+/**
+ * scan emits the merger's initial state before any upstream value arrives.
+ */
+fun Flow<CombinedLoadStates>.asMergedLoadStates() = StatesMerger().let { merger ->
+	this.scan(merger.build()) { _, new ->
+		merger.add(new)
+		merger.build()
+	}
+}

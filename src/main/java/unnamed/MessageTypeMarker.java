@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface with no members. MessageType only tags implementers.
+ */
+public interface MessageTypeMarker<MessageType> {
+}

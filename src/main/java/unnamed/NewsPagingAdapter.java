@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.paging.PagingDataAdapter;
+import androidx.recyclerview.widget.DiffUtil;
+
+public final class NewsPagingAdapter extends PagingDataAdapter<GeneralTemplateWithEmotions, StickerViewHolder> {
+    public NewsPagingAdapter() {
+        super(diffCallback, null, null, 6, null);
+    }
+
+    @Override
+    public void onBindViewHolder(StickerViewHolder stickerViewHolder, int i) {
+        hr2.f(stickerViewHolder, "holder");
+        GeneralTemplateWithEmotions item = getItem(i);
+        // getItem may return null for a position whose page is not loaded, and the holder is then
+        // left as it was.
+        if (item != null) {
+            stickerViewHolder.bindData(item);
+        }
+    }
+
+    @Override
+    public StickerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        hr2.f(viewGroup, "parent");
+        BaseStickerBinding binding = BaseStickerBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        hr2.e(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        // The listener's current value is passed at creation, so holders made before setListener
+        // keep the earlier value.
+        return new StickerViewHolder(binding, listener);
+    }
+
+    @Override
+    public int getItemViewType(int i) {
+        GeneralTemplateWithEmotions item = getItem(i);
+        if (item != null) {
+            DBGeneralTemplate template = item.getTemplate();
+            if (template != null) {
+                // The view type comes from the template. A missing item or template gives type 0.
+                return template.getViewType();
+            }
+        }
+        return 0;
+    }
+
+    public final void setListener(TouchGestureListener touchGestureListener) {
+        listener = touchGestureListener;
+    }
+
+    public static final Companion companion = new Companion(null);
+
+    public TouchGestureListener listener;
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(dr0 marker) {
+            this();
+        }
+    }
+
+    public static final DiffUtil.ItemCallback<GeneralTemplateWithEmotions> diffCallback = new DiffUtil.ItemCallback<GeneralTemplateWithEmotions>() {
+        @Override
+        public boolean areItemsTheSame(GeneralTemplateWithEmotions generalTemplateWithEmotions, GeneralTemplateWithEmotions generalTemplateWithEmotions1) {
+            hr2.f(generalTemplateWithEmotions, "oldItem");
+            hr2.f(generalTemplateWithEmotions1, "newItem");
+            // Items match by template id. Both templates are dereferenced without a check, so a
+            // null template throws here.
+            return generalTemplateWithEmotions.getTemplate().getId() == generalTemplateWithEmotions1.getTemplate().getId();
+        }
+
+        @Override
+        public boolean areContentsTheSame(GeneralTemplateWithEmotions generalTemplateWithEmotions, GeneralTemplateWithEmotions generalTemplateWithEmotions1) {
+            hr2.f(generalTemplateWithEmotions, "oldItem");
+            hr2.f(generalTemplateWithEmotions1, "newItem");
+            return hr2.a(generalTemplateWithEmotions, generalTemplateWithEmotions1);
+        }
+    };
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.solvevia.playercores.upstream.cache.Cache;
+
+/**
+ * Every callback is empty, so cache events have no effect here.
+ */
+public final class NoOpCacheListener implements com.solvevia.playercores.upstream.cache.c {
+    @Override
+    public void a(Cache cache, CacheSpan cacheSpan) {
+        // no-op
+    }
+
+    @Override
+    public void c(Cache cache, CacheSpan cacheSpan, CacheSpan cacheSpan2) {
+        // no-op
+    }
+
+    @Override
+    public void b(Cache cache, CacheSpan cacheSpan) {
+        // no-op
+    }
+
+    @Override
+    public void onCacheInitialized() {
+        // no-op
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class NoOpImplementation implements Callback2 {
+    /**
+     * One shared instance is enough, since no per-instance state exists.
+     */
+    public static final Callback2 INSTANCE = new NoOpImplementation();
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public class NotifyItemRunnable implements Runnable {
+    private final FeedEventHandler feedEventHandler;
+    private final int position;
+
+    public NotifyItemRunnable(FeedEventHandler feedEventHandler, int position) {
+        this.feedEventHandler = feedEventHandler;
+        this.position = position;
+    }
+
+    @Override
+    public void run() {
+        // Refreshes a single row. The position must still be valid when this runs, since the list
+        // may have changed after posting.
+        ProfileFeedFragment.getAdapter(feedEventHandler.fragment).notifyItemChanged(position);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A sequence that can also be read one page at a time. The index selects the page.
+ */
+public interface PagingSource2<T> extends Sequence<T> {
+
+  Sequence<T> pageAt(int index);
+}

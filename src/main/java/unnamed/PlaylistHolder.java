@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.solvevia.playercores.source.hls.playlist.HlsPlaylist;
+import com.solvevia.playercores.source.hls.playlist.PlaylistTracker;
+
+/**
+ * Immutable pair of an HLS playlist and a playlist tracker; both fields are final and set once in
+ * the constructor.
+ */
+public final class PlaylistHolder {
+    public final HlsPlaylist playlist;
+    public final PlaylistTracker tracker;
+
+    public PlaylistHolder(HlsPlaylist hlsPlaylist, PlaylistTracker playlistTracker) {
+        this.playlist = hlsPlaylist;
+        this.tracker = playlistTracker;
+    }
+}

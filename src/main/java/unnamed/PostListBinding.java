@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.elvator.lotus.util.SwipeBackLayout;
+
+/**
+ * Holds the views of the post list layout. The constructor's view arguments are assigned by
+ * position, so callers must pass them in the declared order.
+ */
+public abstract class PostListBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView backButton;
+
+    @NonNull
+    public final ImageView moreButton;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final SwipeBackLayout swipeBackLayout;
+
+    @NonNull
+    public final SwipeRefreshLayout swipeRefresh;
+
+    @NonNull
+    public final TextView titleView;
+
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    /**
+     * rootLayout comes before backButton here, and textView is stored as titleView.
+     */
+    public PostListBinding(Object obj, View view, int localFieldCount, ConstraintLayout rootLayout, ImageView backButton,
+            ImageView moreButton, RecyclerView recyclerView, SwipeBackLayout swipeBackLayout,
+            SwipeRefreshLayout swipeRefreshLayout, TextView textView) {
+        super(obj, view, localFieldCount);
+        this.rootLayout = rootLayout;
+        this.backButton = backButton;
+        this.moreButton = moreButton;
+        this.recyclerView = recyclerView;
+        this.swipeBackLayout = swipeBackLayout;
+        this.swipeRefresh = swipeRefreshLayout;
+        this.titleView = textView;
+    }
+}

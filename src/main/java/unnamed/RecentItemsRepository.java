@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.google.gson.Gson;
+import com.solvevia.sticker.data.datasource.emoji.remote.EmojiApi;
+import com.solvevia.sticker.data.datasource.emoji.remote.model.EmojisResponse;
+import com.solvevia.sticker.data.datasource.gif.remote.GifApi;
+import com.solvevia.sticker.data.datasource.gif.remote.model.GifResponse;
+import com.solvevia.sticker.data.datasource.sticker.remote.StickerApi;
+import com.solvevia.sticker.data.datasource.sticker.remote.model.StickerResponse;
+import com.solvevia.sticker.data.datasource.sticker.remote.model.StickersResult;
+
+public final class RecentItemsRepository {
+    public final EmojiApi emojiApi;
+
+    public final StickerApi stickerApi;
+
+    public final GifApi gifApi;
+
+    public Gson gson;
+
+    public RecentItemsRepository(EmojiApi emojiApi, StickerApi stickerApi, GifApi gifApi) {
+        NullChecks.checkParameterNotNull(emojiApi, "");
+        NullChecks.checkParameterNotNull(stickerApi, "stickerApi");
+        NullChecks.checkParameterNotNull(gifApi, "gifApi");
+        this.emojiApi = emojiApi;
+        this.stickerApi = stickerApi;
+        this.gifApi = gifApi;
+        this.gson = new Gson();
+    }
+
+    public final Object postRecentEmoji(String str, SuspendContinuation<? super ApiResult<EmojisResponse>> continuation) {
+        return this.emojiApi.putEmojiRecent(str, continuation);
+    }
+
+    public final Object postRecentGif(String str, SuspendContinuation<? super ApiResult<GifResponse>> continuation) {
+        return this.gifApi.putGifRecent(str, continuation);
+    }
+
+    public final Object postRecentSticker(String str, SuspendContinuation<? super ApiResult<StickerResponse<StickersResult>>> continuation) {
+        return this.stickerApi.putStickerRecent(str, continuation);
+    }
+}

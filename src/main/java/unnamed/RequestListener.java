@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Callbacks for a load that produces an InstallationEntry. The boolean tells the caller whether
+ * the outcome was handled.
+ */
+public interface RequestListener {
+
+    /**
+     * Called when the load has finished successfully.
+     *
+     * @return True if the result was handled here, false otherwise.
+     */
+    boolean onResourceReady(InstallationEntry result);
+
+    /**
+     * Called when the load fails.
+     *
+     * @param e     The exception.
+     * @return True if the failure was handled here, false otherwise.
+     */
+    boolean onLoadFailed(Exception e);
+
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.google.android.gms.common.api.Scope;
+
+import java.util.Comparator;
+
+public final class ScopeNameComparator implements Comparator {
+
+  @Override
+  public final int compare(Object obj, Object obj2) {
+    Scope scope = (Scope) obj;
+    Scope scope2 = (Scope) obj2;
+    // Scopes are ordered by scope URI string. An argument that is not a Scope throws
+    // ClassCastException.
+    return scope.getScopeUri().compareTo(scope2.getScopeUri());
+  }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+// Bound reference to EmojiPickerFragment.scrollToEmojiGroup
+public final class ScrollToGroupRef extends BoundFunctionRef implements CharSequenceMapper {
+    public ScrollToGroupRef(Object instance){
+        // Arity 1 plus the name and JVM signature identify scrollToEmojiGroup(String) as the
+        // target.
+        super(1,instance, EmojiPickerFragment.class,"scrollToEmojiGroup","scrollToEmojiGroup(Ljava/lang/String;)V",0);
+    }
+    public final void onGroupSelected(String p0){
+        EmojiPickerFragment.onGroupScrolled((EmojiPickerFragment) receiver, p0);
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        // A non-String argument throws ClassCastException here.
+        onGroupSelected((String) p0);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Positions are in microseconds, as the Us suffix on the getters indicates.
+ */
+public interface SequenceLoader {
+    boolean continueLoading(long j);
+
+    long getBufferedPositionUs();
+
+    long getNextLoadPositionUs();
+
+    void reevaluateBuffer(long j);
+
+    public interface LoadCallback<T extends SequenceLoader> {
+        void onSourceUpdated(T t);
+    }
+}

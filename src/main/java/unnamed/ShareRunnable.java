@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Builds the share id for the fragment's card and shares it. The last argument is true only when
+ * the card carries challenge data.
+ */
+public class ShareRunnable implements Runnable {
+    public final NewDetailsAndCommentFragment fragment;
+
+    public ShareRunnable(NewDetailsAndCommentFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void run() {
+        String shareId = null;
+        // A non-empty extra id takes precedence, e.g. card "c1" with extra "e2" shares as "c1_e2".
+        // Otherwise a link share uses its own id, and anything else uses the plain card id.
+        if (NewDetailsAndCommentFragment.getExtraId(fragment) != null && !NewDetailsAndCommentFragment.getExtraId(fragment).equals("")) {
+            shareId = NewDetailsAndCommentFragment.getCardId(fragment) + "_" + NewDetailsAndCommentFragment.getExtraId(fragment);
+        } else if (NewDetailsAndCommentFragment.isLinkShare(fragment)) {
+            shareId = NewDetailsAndCommentFragment.getLinkShareId(fragment);
+        } else {
+            shareId = NewDetailsAndCommentFragment.getCardId(fragment);
+        }
+
+        // Each link of the chain is checked in turn. Only the final flag differs between the two
+        // calls.
+        if (NewDetailsAndCommentFragment.getFeedItem(fragment) != null
+                && NewDetailsAndCommentFragment.getFeedItem(fragment).card != null
+                && NewDetailsAndCommentFragment.getFeedItem(fragment).card.extension != null
+                && NewDetailsAndCommentFragment.getFeedItem(fragment).card.extension.challengeData != null) {
+            NewDetailsAndCommentFragment.shareFeed(fragment, 1, shareId, NewDetailsAndCommentFragment.getFeedItem(fragment).card.user, NewDetailsAndCommentFragment.getFeedItem(fragment).card.linkShare, NewDetailsAndCommentFragment.getShareMeta(fragment), true);
+        } else {
+            NewDetailsAndCommentFragment.shareFeed(fragment, 1, shareId, NewDetailsAndCommentFragment.getFeedItem(fragment).card.user, NewDetailsAndCommentFragment.getFeedItem(fragment).card.linkShare, NewDetailsAndCommentFragment.getShareMeta(fragment), false);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.zentalix.base.entity.DataNewfeed;
+import com.zentalix.feed.base.util.BaseFeed;
+
+public class ShowActionMoreTask implements Runnable {
+    public final HomeFeedFragment.FeedCallbackImpl feedCallback;
+    public final int position;
+    public ShowActionMoreTask(HomeFeedFragment.FeedCallbackImpl feedCallback, int pos) {
+        this.feedCallback = feedCallback;
+        position = pos;
+    }
+    @Override
+    public void run() {
+        // currentFeed must be a BaseFeed. An id the store does not know ends the task silently.
+        DataNewfeed cardById = HomeFeedFragment.getCardStore(feedCallback.fragment).getCardById(((BaseFeed)feedCallback.currentFeed).id);
+        if(cardById != null){
+            HomeFeedFragment.setRetryCount(feedCallback.fragment, cardById.cardType);
+            LogUtils.logWithTag("feedlog","showPopupActionMore");
+            // The fragment must still have an activity, because the action handler is posted to
+            // its UI thread.
+            feedCallback.fragment.getActivity().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    // The challenge flag is true only when card, extension and challengeData are
+                    // all non-null.
+                    HomeFeedFragment.handleFeedAction(feedCallback.fragment, (BaseFeed)feedCallback.currentFeed, position, cardById.id, cardById.card.user, cardById.card.linkShare, HomeFeedFragment.getRetryCount(feedCallback.fragment), cardById != null && cardById.card != null && cardById.card.extension != null && cardById.card.extension.challengeData != null, feedCallback.isProcessing);
+                }
+            });
+
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.elvator.lotus.R;
+
+public class ShowStickerDialog extends BaseDialogFragment {
+
+    public String imageUrl = "";
+    public ImageBinding stickerData;
+
+    /**
+     * The url is kept in a field. The arguments bundle stays empty.
+     */
+    public static ShowStickerDialog newInstance(String imageUrl) {
+        Bundle args = new Bundle();
+        ShowStickerDialog fragment = new ShowStickerDialog();
+        fragment.setArguments(args);
+        fragment.imageUrl = imageUrl;
+        return fragment;
+    }
+
+    @Override
+    public void initData() {
+        // The inflated binding must be an ImageBinding for this layout, or this cast throws.
+        stickerData = (ImageBinding) binding;
+        ImageLoader.loadImage(getContext(), stickerData.imageView, imageUrl);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.dialog_show_sticker_layout;
+    }
+}

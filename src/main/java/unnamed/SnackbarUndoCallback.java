@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Handles how the undo snackbar for a delete ends: either the pending server delete is cancelled
+ * and the card restored, or the delete is sent at once.
+ */
+public class SnackbarUndoCallback implements AppHelper.DeleteUndoListener{
+    public final DeleteDialogListener deleteDialogListener;
+
+    public SnackbarUndoCallback(DeleteDialogListener deleteDialogListener) {
+        this.deleteDialogListener = deleteDialogListener;
+    }
+
+    @Override
+    public void onSnackbarDismissed(boolean undo) {
+        if (!undo) {
+            // This clears every pending callback on the fragment's handler, including the delayed
+            // delete, so the server delete is sent once, from here.
+            FeedFragment.getHandler(deleteDialogListener.feedFragment).removeCallbacksAndMessages(null);
+            FeedFragment.getPresenter(deleteDialogListener.feedFragment).deletePost(deleteDialogListener.position, deleteDialogListener.cardId, SessionManager.getInstance().userData.userId);
+        }
+    }
+
+    @Override
+    public void onUndo() {
+        // Cancel the delayed server delete before the card is put back.
+        FeedFragment.getHandler(deleteDialogListener.feedFragment).removeCallbacksAndMessages(null);
+        FeedFragment.getFeedAdapter(deleteDialogListener.feedFragment).addItemAtPos(FeedFragment.getRemovedItem(deleteDialogListener.feedFragment), FeedFragment.getRemovedIndex(deleteDialogListener.feedFragment));
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.solvevia.sticker.data.datasource.gift.remote.model.StickerGiftResponse;
+
+public interface StickerGiftDataSource {
+    /**
+     * Emits results for one page of gifts, selected by offset and limit.
+     */
+    Flow<ApiResult<StickerGiftResponse>> fetchStickerGifts(
+        String pageId,
+        int offset,
+        int limit
+    );
+}

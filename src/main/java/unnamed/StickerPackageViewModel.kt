@@ -1,0 +1,190 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import com.solvevia.sticker.data.datasource.sticker.remote.model.Sticker
+import kotlinx.coroutines.flow.catch
+
+class StickerPackageViewModel(val stickerRepository: StickerApi2) : BaseViewModel() {
+    private var page = 0
+    val trendingResult = MutableLiveData<GetStickerPackagesState>()
+    val searchResult = MutableLiveData<GetStickerPackagesState>()
+    val addResult = MutableLiveData<GetStickerPackagesState>()
+    val deleteResult = MutableLiveData<Boolean>()
+
+    private val pageSize = 20
+    private var hasMore = true
+    var query: String = ""
+
+    /** Tải trang tiếp theo (trending hoặc search tuỳ query) */
+    fun loadNextPage() {
+        if (!hasMore) return
+        // page is advanced before the request, so the first call after reset() asks for page 1;
+        // page 0 is requested only by calling a loader directly.
+        page++
+        if (query.isNotEmpty()) searchStickerPackages() else loadTrendingPackages()
+    }
+
+    /** Đặt lại phân trang và query */
+    fun reset() {
+        // Only the paging fields are reset; the posted lists stay until the next page-0 load
+        // replaces them.
+        page = 0
+        hasMore = true
+        query = ""
+    }
+
+    fun markAdded(stickerPackage: Sticker.StickerPackage) {
+        // query picks which list is updated, so it must still match the list being shown when this
+        // runs.
+        if (query.isEmpty()) {
+            // A new list is posted so observers see a new state, but the matched package object is
+            // changed in place. If no id matches, the list is posted unchanged; with no current
+            // value, an empty list is posted.
+            val current = ArrayList<Sticker.StickerPackage>()
+            trendingResult.value?.stickerPackages?.let { current.addAll(it) }
+            current.find { it.id == stickerPackage.id }?.added = 1
+            trendingResult.postValue(GetStickerPackagesState(stickerPackages = current))
+        } else {
+            val current = ArrayList<Sticker.StickerPackage>()
+            searchResult.value?.stickerPackages?.let { current.addAll(it) }
+            current.find { it.id == stickerPackage.id }?.added = 1
+            searchResult.postValue(GetStickerPackagesState(stickerPackages = current))
+        }
+    }
+
+    fun markNotAdded(stickerPackage: Sticker.StickerPackage) {
+        // Mirrors markAdded, setting added to 0 instead.
+        if (query.isEmpty()) {
+            val current = ArrayList<Sticker.StickerPackage>()
+            trendingResult.value?.stickerPackages?.let { current.addAll(it) }
+            current.find { it.id == stickerPackage.id }?.added = 0
+            trendingResult.postValue(GetStickerPackagesState(stickerPackages = current))
+        } else {
+            val current = ArrayList<Sticker.StickerPackage>()
+            searchResult.value?.stickerPackages?.let { current.addAll(it) }
+            current.find { it.id == stickerPackage.id }?.added = 0
+            searchResult.postValue(GetStickerPackagesState(stickerPackages = current))
+        }
+    }
+
+    fun addStickerPackage(packId: String) {
+        addJob(launchCoroutine {
+            stickerRepository.getStickerPackageDetail(StorageType.SERVER,packId)
+                .catch {
+                    // Any exception from the flow ends up as a null, false state rather than
+                    // reaching the coroutine.
+                    addResult.postValue(GetStickerPackagesState(null, false))
+                }
+                .collect { result ->
+                    when (result) {
+                        is ApiResult.Success -> result.data?.let {
+                            addResult.postValue(GetStickerPackagesState(stickerPackages = it))
+                        }
+                        else -> addResult.postValue(GetStickerPackagesState(null, false))
+                    }
+                }
+        })
+    }
+
+    fun deleteStickerPackage(packId: String) {
+        addJob(launchCoroutine {
+            stickerRepository.getStickerItems(StorageType.SERVER,packId)
+                .catch {
+                    deleteResult.postValue(false)
+                }
+                .collect { result ->
+                    when (result) {
+                        is ApiResult.Success -> deleteResult.postValue(true)
+                        else -> deleteResult.postValue(false)
+                    }
+                }
+        })
+    }
+
+    fun loadTrendingPackages() {
+        addJob(launchCoroutine {
+            stickerRepository.getStickerPackages(StorageType.SERVER,page, pageSize)
+                .catch {
+                    trendingResult.postValue(GetStickerPackagesState(null, false))
+                }
+                .collect { result ->
+                    when (result) {
+                        is ApiResult.Success -> {
+                            result.data?.let { newPacks ->
+                                if (page == 0) {
+                                    trendingResult.postValue(
+                                        GetStickerPackagesState(
+                                            stickerPackages = newPacks,
+                                            hasMore = false
+                                        )
+                                    )
+                                } else {
+                                    val current = ArrayList<Sticker.StickerPackage>()
+                                    // Later pages are appended to whatever list trendingResult
+                                    // holds now; with no value yet, the state holds only the new
+                                    // page.
+                                    trendingResult.value?.stickerPackages?.let { current.addAll(it) }
+                                    current.addAll(newPacks)
+                                    trendingResult.postValue(
+                                        GetStickerPackagesState(
+                                            stickerPackages = current,
+                                            hasMore = true
+                                        )
+                                    )
+                                }
+                                // A full page means there may be more: 20 items against pageSize
+                                // 20 gives true, 13 gives false and stops loadNextPage(). It is
+                                // left unchanged on failure or null data.
+                                hasMore = newPacks.size >= pageSize
+                            }
+                        }
+                        else -> {
+                            trendingResult.postValue(GetStickerPackagesState(null, false))
+                        }
+                    }
+                }
+        })
+    }
+
+    fun searchStickerPackages() {
+        addJob(launchCoroutine {
+            stickerRepository.searchStickerPackages(
+                StorageType.SERVER,query,0,0, 1,
+                page, pageSize
+            )
+                .catch {
+                    searchResult.postValue(GetStickerPackagesState(null, false))
+                }
+                .collect { result ->
+                    when (result) {
+                        is ApiResult.Success -> {
+                            result.data?.let { newPacks ->
+                                if (page == 0) {
+                                    searchResult.postValue(
+                                        GetStickerPackagesState(
+                                            stickerPackages = newPacks,
+                                        )
+                                    )
+                                } else {
+                                    val current = ArrayList<Sticker.StickerPackage>()
+                                    // Same append rule as for trending: the held search list plus
+                                    // the new page.
+                                    searchResult.value?.stickerPackages?.let { current.addAll(it) }
+                                    current.addAll(newPacks)
+                                    searchResult.postValue(
+                                        GetStickerPackagesState(
+                                            stickerPackages = current,
+                                        )
+                                    )
+                                }
+                                hasMore = newPacks.size >= pageSize
+                            }
+                        }
+                        else -> {
+                            searchResult.postValue(GetStickerPackagesState(null, false))
+                        }
+                    }
+                }
+        })
+    }
+}

@@ -1,0 +1,217 @@
+package unnamed
+
+import android.app.Dialog
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.solvevia.sticker.data.datasource.sticker.remote.model.Sticker
+
+class StickerSearchSheet : BaseBindingSheetFragment<StickerPackageViewModel, BottomSheetSearchStickerBinding>() {
+
+    private var screenTag: String? = null
+    private lateinit var searchStickerAdapter: StickerSearchAdapter
+
+    // View model owned by the parent fragment; null when there is no parent
+    private val viewModelLazy = lazy {
+        parentFragment?.let { parent ->
+            viewModels<BaseViewModel>({ parent }).value as StickerSearchSharedViewModel
+        }
+    }
+
+    /**
+     * Null when there is no parent fragment, so the reloads in this sheet are then skipped.
+     */
+    private fun getViewModel() = viewModelLazy.value
+
+    override fun createViewModelFactory(): ViewModelFactory? {
+        return emojiModule?.let { StickerSearchViewModelFactory(it.userService) }
+    }
+
+    override fun getLayoutId(): Int = R.layout.bottom_sheet_search_sticker
+
+    override fun setupViews() {
+        searchStickerAdapter = StickerSearchAdapter(requireContext(), {
+            detailSticker(it)
+        }, {
+            addSticker(it)
+        }) {
+            deleteSticker(it)
+        }
+
+        viewBinding.apply {
+            searchBar.editText.apply {
+                setHint(getString(R.string.find_sticker))
+                showKeyboard()
+
+                addTextChangedListener(object : TextWatcher {
+                    override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int,
+                                                   after: Int) {
+                    }
+
+                    override fun onTextChanged(text: CharSequence?, start: Int, before: Int,
+                                               count: Int) {
+                        val query = text.toString()
+                        // Each keystroke drops paging state and restarts from the first page, so
+                        // results from an earlier query are not appended to the new one.
+                        stickerViewModel.reset()
+                        stickerViewModel.setQuery(query)
+                        // An empty query, including one cleared by the delete button, shows
+                        // trending packages instead of search results.
+                        if (query.isNotEmpty()) {
+                            stickerViewModel.searchStickerPackages()
+                            searchBar.delete.show()
+                        } else {
+                            stickerViewModel.loadTrendingPackages()
+                            searchBar.delete.hide()
+                        }
+                    }
+
+                    override fun afterTextChanged(text: Editable?) {
+                    }
+
+                })
+            }
+            searchBar.delete.setOnClickListener {
+                searchBar.editText.setText("")
+            }
+
+            textView.setOnClickListener {
+                dismiss()
+            }
+
+            recyclerView.apply {
+                addOnScrollListener(object : EndlessScrollListener() {
+                    override fun onReachedEnd() {
+                        // Requests the next page of whichever list the view model is currently
+                        // paging.
+                        super.onReachedEnd()
+                        stickerViewModel.loadNextPage()
+                    }
+                })
+                layoutManager = LinearLayoutManager(context)
+                adapter = searchStickerAdapter
+            }
+        }
+    }
+
+    override fun setupObservers() {
+        stickerViewModel.trendingResult.observe(viewLifecycleOwner) { result ->
+            result.stickerPackages?.let { stickerPackages ->
+                with(searchStickerAdapter) {
+                    // An empty load-more page keeps the current list; the empty view is shown only
+                    // when the first page is empty.
+                    if (stickerPackages.isEmpty() && !result.isLoadMore) {
+                        viewBinding.emptyView.show()
+                    }
+                    else {
+                        submitList(stickerPackages)
+                        viewBinding.emptyView.hide()
+                    }
+                }
+            }
+        }
+        stickerViewModel.searchResult.observe(viewLifecycleOwner) { result ->
+            result.stickerPackages?.let { stickerPackages ->
+                with(searchStickerAdapter) {
+                    // Search results are submitted even when empty, so an empty result also clears
+                    // the previous list.
+                    submitList(stickerPackages)
+                    if (stickerPackages.isEmpty()) {
+                        viewBinding.emptyView.show()
+                    } else {
+                        viewBinding.emptyView.hide()
+                    }
+                }
+            }
+        }
+        stickerViewModel.deleteResult.observe(viewLifecycleOwner) { result ->
+            if (!result.stickerPackages.isNullOrEmpty()) {
+                // The parent's sticker list is reloaded only when the delete result carries
+                // packages.
+                getViewModel()?.loadRemoteStickers()
+            }
+        }
+        stickerViewModel.addResult.observe(viewLifecycleOwner) {
+            if (it) {
+                getViewModel()?.loadRemoteStickers()
+            }
+        }
+    }
+
+    private fun detailSticker(packId: String) {
+        StickerPackageDialogs.newInstance(packId, object : StickerPackageDialogs.PackageActionListener {
+            override fun onPackageAdded(emotionObject: Sticker.StickerPackage) {
+                getViewModel()?.loadRemoteStickers()
+                // Keeps the added state of this package in the sheet's list in step with the
+                // change made from the detail dialog.
+                emotionObject.let { stickerViewModel.markAdded(it) }
+            }
+
+            override fun onPackageRemoved(emotionObject: Sticker.StickerPackage) {
+                getViewModel()?.loadRemoteStickers()
+                emotionObject.let { stickerViewModel.markNotAdded(it) }
+            }
+        }).show(childFragmentManager, tag)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.EmojiBottomSheetDialogStyle)
+        arguments?.let {
+            // Must use the same key as newInstance, otherwise screenTag stays null.
+            screenTag = it.getString("SCREEN_TAG")
+        }
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        return BottomSheetDialog(requireContext(), theme).apply {
+            // Opens the sheet fully expanded at 6/7 of the screen height
+            setOnShowListener {
+                val layout = (it as BottomSheetDialog).findViewById<View>(
+                    com.google.android.material.R.id.design_bottom_sheet
+                ) ?: return@setOnShowListener
+
+                val layoutParams = layout.layoutParams as CoordinatorLayout.LayoutParams?
+                layoutParams?.height = (DeviceUtils.getScreenHeight() * 6) / 7
+                layout.layoutParams = layoutParams
+
+                BottomSheetBehavior.from(layout).apply {
+                    // With no collapsed state and a zero peek height, dragging down hides the
+                    // sheet instead of stopping halfway.
+                    skipCollapsed = true
+                    state = BottomSheetBehavior.STATE_EXPANDED
+                    peekHeight = 0
+                }
+            }
+        }
+    }
+
+    override fun resetSearch() {
+        stickerViewModel.loadTrendingPackages()
+    }
+
+    private fun addSticker(packageId: String?) {
+        // A null id is sent as "0".
+        stickerViewModel.addStickerById(packageId ?: "0")
+    }
+
+    private fun deleteSticker(packageId: String?) {
+        stickerViewModel.addStickerPackage(packageId ?: "")
+    }
+
+    companion object {
+        fun newInstance(screenTag: String): StickerSearchSheet {
+            return StickerSearchSheet().apply {
+                arguments = Bundle().apply {
+                    putString("SCREEN_TAG", screenTag)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class StringHolder {
+
+  public String value;
+}

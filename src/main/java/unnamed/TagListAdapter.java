@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows each tag prefixed with "#". The remove button deletes the tag from the list in place.
+ */
+public class TagListAdapter extends RecyclerView.Adapter<TagListAdapter.TagViewHolder> {
+
+    public List<String> tags;
+    public TagClickListener listener;
+
+    public TagListAdapter() {
+        tags = new ArrayList<>();
+    }
+
+    public void setTags(List<String> tags) {
+        // The list is kept by reference, so removals change the caller's list too.
+        this.tags = tags;
+        notifyDataSetChanged();
+    }
+
+    public String getFirstTag() {
+        // An empty list yields "" rather than null.
+        return tags.size() > 0 ? tags.get(0) : "";
+    }
+
+    @NonNull
+    @Override
+    public TagViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        ItemTagBinding itemTagBinding = ItemTagBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new TagViewHolder(itemTagBinding);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull TagViewHolder holder, final int position) {
+        holder.binding.tagText.setText(String.format("#%s",
+                tags.get(position)));
+        holder.binding.removeButton.setOnClickListener(view -> {
+            // position is captured at bind time. notifyItemRangeChanged rebinds every following
+            // row so their captured positions move down by one.
+            tags.remove(position);
+            notifyItemRemoved(position);
+            notifyItemRangeChanged(position, tags.size());
+        });
+        holder.binding.getRoot().setOnClickListener(view -> onTagClicked(position, view));
+    }
+
+    private void onTagClicked(int position, View view) {
+        // setListener must be called before any row is tapped.
+        listener.onTagClick(tags.get(position));
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.tags.size();
+    }
+
+    public void setListener(TagClickListener listener) {
+        this.listener = listener;
+    }
+
+    public interface TagClickListener {
+        void onTagClick(String tag);
+    }
+
+    public class TagViewHolder extends RecyclerView.ViewHolder {
+
+        public ItemTagBinding binding;
+
+        public TagViewHolder(ItemTagBinding itemTagBinding) {
+            super(itemTagBinding.getRoot());
+            this.binding = itemTagBinding;
+        }
+    }
+}

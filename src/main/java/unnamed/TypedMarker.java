@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker interface for values of type {@code T}.
+ */
+public interface TypedMarker<T extends Countable> {}

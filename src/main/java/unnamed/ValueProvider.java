@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a FlowType through getFlow.
+ */
+public interface ValueProvider {
+    FlowType getFlow();
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+public final class ViewModelStoreSupplier extends LambdaBase<ViewModelStoreOwner>
+    implements Function0<ViewModelStoreOwner> {
+  public final Function0 delegate;
+
+  @Override
+  public final ViewModelStoreOwner invoke() {
+    // If the delegate returns anything other than a ViewModelStoreOwner, this throws
+    // ClassCastException.
+    return (ViewModelStoreOwner) this.delegate.invoke();
+  }
+
+  public ViewModelStoreSupplier(Function0 function0) {
+    // Zero is the arity, since invoke takes no arguments.
+    super(0);
+    this.delegate = function0;
+  }
+}
