@@ -382,7 +382,7 @@ public class GroupFeedFragment extends FeedFragment4 implements View.OnClickList
 
     private void handleFollow(InsertFollow insertFollow) {
         if (insertFollow != null)
-            AsyncTask.execute(new FollowUpdateTask(this, insertFollow));
+            AsyncTask.execute(new FollowUpdateTask3(this, insertFollow));
     }
 
     public final void registerSocket() {

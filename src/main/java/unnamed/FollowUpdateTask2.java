@@ -2,11 +2,11 @@ package unnamed;
 
 import com.zentalix.base.entity.insertLikeFollow.InsertFollow;
 
-public class FollowUpdateTask implements Runnable{
+public class FollowUpdateTask2 implements Runnable{
     public final FeedFragment feedFragment;
     public final InsertFollow follow;
 
-    public FollowUpdateTask(FeedFragment feedFragment, InsertFollow follow) {
+    public FollowUpdateTask2(FeedFragment feedFragment, InsertFollow follow) {
         this.feedFragment = feedFragment;
         this.follow = follow;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.zentalix.base.entity.insertLikeFollow.InsertFollow;
 
-public class FollowUpdateTask implements Runnable {
+public class FollowUpdateTask4 implements Runnable {
     public final FollowFragment owner;
     public final InsertFollow follow;
 
@@ -18,7 +18,7 @@ public class FollowUpdateTask implements Runnable {
         }
     }
 
-    public FollowUpdateTask(FollowFragment owner, InsertFollow follow) {
+    public FollowUpdateTask4(FollowFragment owner, InsertFollow follow) {
         this.owner = owner;
         this.follow = follow;
     }

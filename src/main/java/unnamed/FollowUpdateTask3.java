@@ -2,11 +2,11 @@ package unnamed;
 
 import com.zentalix.base.entity.insertLikeFollow.InsertFollow;
 
-public class FollowUpdateTask implements Runnable {
+public class FollowUpdateTask3 implements Runnable {
     public final GroupFeedFragment fragment;
     public final InsertFollow follow;
 
-    public FollowUpdateTask(GroupFeedFragment fragment, InsertFollow follow) {
+    public FollowUpdateTask3(GroupFeedFragment fragment, InsertFollow follow) {
         this.fragment = fragment;
         this.follow = follow;
     }
