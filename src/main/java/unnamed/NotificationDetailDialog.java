@@ -43,7 +43,7 @@ public class NotificationDetailDialog extends BottomSheetDialogFragment implemen
     public NoticePopUp popUp;
     /**
      * Passed unchanged to getDetailNotification. It is unrelated to the boolean handed to
-     * SendActionCallback.
+     * SendActionCallback2.
      */
     public int hasDelete;
 
@@ -247,7 +247,7 @@ public class NotificationDetailDialog extends BottomSheetDialogFragment implemen
     public final void sendActionToServer(String jsonObject, boolean hasDelete) {
         if (repository != null) {
             Logger3.log("sendActionToServer: " + jsonObject);
-            repository.insertNotificationMore(new SendActionCallback(this, hasDelete), jsonObject);
+            repository.insertNotificationMore(new SendActionCallback2(this, hasDelete), jsonObject);
         }
     }
 

@@ -8,13 +8,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Runs on the UI thread, posted by SendActionCallback.success, to apply the server's reply.
+ * Runs on the UI thread, posted by SendActionCallback2.success, to apply the server's reply.
  */
 public class SendActionResultRunnable implements Runnable {
-    public final SendActionCallback callback;
+    public final SendActionCallback2 callback;
     public final String response;
 
-    public SendActionResultRunnable(SendActionCallback callback, String response) {
+    public SendActionResultRunnable(SendActionCallback2 callback, String response) {
         this.callback = callback;
         this.response = response;
     }

@@ -7,11 +7,11 @@ import com.elvator.lotus.R;
  * Receives the result of insertNotificationMore. hasDelete is true when the confirmed action
  * removes the notification.
  */
-public class SendActionCallback implements RequestCallback {
+public class SendActionCallback2 implements RequestCallback {
     public final NotificationDetailDialog dialog;
     public final boolean hasDelete;
 
-    public SendActionCallback(NotificationDetailDialog dialog, boolean hasDelete) {
+    public SendActionCallback2(NotificationDetailDialog dialog, boolean hasDelete) {
         this.dialog = dialog;
         this.hasDelete = hasDelete;
     }

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Runs the wrapped runnable after setting the thread to the default priority.
  */
-public final class PriorityRunnable implements Runnable {
+public final class PriorityRunnable2 implements Runnable {
 
     public final Runnable runnable;
 
-    public PriorityRunnable(Runnable runnable, int priority) {
+    public PriorityRunnable2(Runnable runnable, int priority) {
         this.runnable = runnable;
     }
 
