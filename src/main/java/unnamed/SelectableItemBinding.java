@@ -1,44 +1,84 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.CheckBox;
-import android.widget.ImageView;
-import android.widget.TextView;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
-import androidx.cardview.widget.CardView;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Data binding base for a selectable item layout. Each view is passed in once by the constructor
- * and held in a final field marked non-null, so callers use the fields without null checks.
- */
-public abstract class SelectableItemBinding extends ViewDataBinding {
-   @NonNull
-   public final CardView cardView;
-   @NonNull
-   public final CheckBox checkBox;
-   @NonNull
-   public final Guideline guideline;
-   @NonNull
-   public final ImageView imageView;
-   @NonNull
-   public final ConstraintLayout root;
-   @NonNull
-   public final TextView titleText;
-   @NonNull
-   public final TextView tvDate;
+import com.elvator.lotus.R;
 
-   public SelectableItemBinding(Object bindingComponent, View rootView, int localFieldCount, CardView cardView, CheckBox checkBox, Guideline guideline, ImageView imageView, ConstraintLayout root, TextView titleText, TextView tvDate) {
-      super(bindingComponent, rootView, localFieldCount);
-      this.cardView = cardView;
-      this.checkBox = checkBox;
-      this.guideline = guideline;
-      this.imageView = imageView;
-      this.root = root;
-      this.titleText = titleText;
-      this.tvDate = tvDate;
-   }
+/**
+ * The bindings array has 3 slots: 0 is the root, 1 is item_root and 2 is frame_selected. No local
+ * fields are observed and no variables exist.
+ */
+public class SelectableItemBinding extends ContentFrameBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+
+    public long mDirtyFlags = -1L;
+
+    public SelectableItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    public SelectableItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The superclass takes the slots in the order 2, 1, 0.
+        super(bindingComponent, root, 0, (FrameLayout)bindings[2], (ConstraintLayout)bindings[1], (FrameLayout)bindings[0]);
+        this.footerFrame.setTag((Object)null);
+        this.setRootTag(root);
+        this.invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // Value 1 is the only dirty bit.
+            this.mDirtyFlags = 1L;
+        }
+
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return this.mDirtyFlags!= 0L;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // No variables exist, so every id is accepted and ignored.
+        return true;
+
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        // Clearing the flag is the only work; there is nothing to bind.
+        synchronized(this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Slot numbers must agree with the casts in the constructor above.
+        sViewsWithIds.put(R.id.item_root, 1);
+        sViewsWithIds.put(R.id.frame_selected, 2);
+    }
 }

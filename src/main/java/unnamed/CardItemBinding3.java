@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for one card item; it holds the card's views, including a nested SuggestionItemBinding
  * for the content area.
  */
-public abstract class CardItemBinding extends ViewDataBinding {
+public abstract class CardItemBinding3 extends ViewDataBinding {
 
     @NonNull
     public final CardView card;
@@ -37,7 +37,7 @@ public abstract class CardItemBinding extends ViewDataBinding {
      * Each view is assigned once into a final field, and the first three arguments go to
      * ViewDataBinding unchanged.
      */
-    public CardItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    public CardItemBinding3(Object _bindingComponent, View _root, int _localFieldCount,
                            CardView card, ConstraintLayout container, SuggestionItemBinding contentLayout,
                            ImageView image, TextView titleText, TextView subtitleText) {
         super(_bindingComponent, _root, _localFieldCount);

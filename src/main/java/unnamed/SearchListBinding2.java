@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 /**
  * Base binding for the search list layout. A subclass implements setRefreshing.
  */
-public abstract class SearchListBinding extends ViewDataBinding {
+public abstract class SearchListBinding2 extends ViewDataBinding {
     /**
      * Boxed, so it can be null until a value is set.
      */
@@ -58,7 +58,7 @@ public abstract class SearchListBinding extends ViewDataBinding {
      * ImageViews and three TextViews) would be silently swapped if reordered. i2 is handed
      * unchanged to ViewDataBinding.
      */
-    public SearchListBinding(Object obj, View view, int i2, View view2, View view3, EditText editText, ImageView imageView, ImageView imageView2, ImageView imageView3, View view4, View view5, View view6, ProgressBar progressBar, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, TextView textView, TextView textView2, TextView textView3) {
+    public SearchListBinding2(Object obj, View view, int i2, View view2, View view3, EditText editText, ImageView imageView, ImageView imageView2, ImageView imageView3, View view4, View view5, View view6, ProgressBar progressBar, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, TextView textView, TextView textView2, TextView textView3) {
         super(obj, view, i2);
         this.divider = view2;
         this.dividerBottom = view3;
