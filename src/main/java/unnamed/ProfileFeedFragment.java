@@ -56,8 +56,119 @@ import com.elvator.lotus.view.activity.profile.ProfileSettingActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.view.ViewGroup;
+import androidx.lifecycle.Observer;
+import com.solvevia.poolextend.tracking.event.Data;
+import com.zentalix.base.entity.group.GroupInfo;
+import com.zentalix.base.entity.relatednews.HomeRelatedNews;
+import com.zentalix.base.entity.relatednews.RelatedData;
+import com.zentalix.base.entity.suggestfriend.Suggestion;
+import com.zentalix.feed.sub.common.footer.FooterPageChannel;
+import com.zentalix.feed.sub.livestream.CardLiveStream;
+import com.zentalix.feed.sub.urlpreview.CardUrlPreview;
+import com.zentalix.feed.sub.urlpreview.RelatedNewsAdapter;
+import com.zentalix.feed.sub_profile.fan.CardProfileFans;
+import com.elvator.lotus.view.activity.detail.NewsDetailsActivity;
+import com.elvator.lotus.view.activity.livestream.LiveStreamActivity;
+import com.zentalix.base.entity.data.DataImage;
+import com.zentalix.base.entity.data.DataNews;
+import com.zentalix.base.entity.data.DataVideo;
+import com.zentalix.base.entity.user.AvatarUser;
+import com.zentalix.feed.sub.ads.CardAds;
+import com.zentalix.feed.sub.audio.CardAudio;
+import com.zentalix.feed.sub.blog.CardBlog;
+import com.zentalix.feed.sub.book.CardBook;
+import com.zentalix.feed.sub.elearning.CardELearning;
+import com.zentalix.feed.sub.frame.CardFrame;
+import com.zentalix.feed.sub.gallery.CardGallery;
+import com.zentalix.feed.sub.groupMessage.CardGroupMessage;
+import com.zentalix.feed.sub.journal.CardJournalAlbum;
+import com.zentalix.feed.sub.liveupdate.CardLiveUpdate;
+import com.zentalix.feed.sub.newUser.CardWelcome;
+import com.zentalix.feed.sub.newslist.CardNewsList;
+import com.zentalix.feed.sub.photo.CardPhoto;
+import com.zentalix.feed.sub.photoblog.CardPhotoBlog;
+import com.zentalix.feed.sub.post.CardPost;
+import com.zentalix.feed.sub.repost.CardRePost;
+import com.zentalix.feed.sub.richMedia.CardRichMedia;
+import com.zentalix.feed.sub.sharegame.CardShareGame;
+import com.zentalix.feed.sub.text.CardText;
+import com.zentalix.feed.sub.video.CardVideo;
+import com.zentalix.feed.sub.videolist.CardVideoList;
+import com.zentalix.feed.util.FHelper;
+import com.elvator.lotus.view.activity.PostFragment;
+import com.elvator.lotus.view.activity.profile.UserAvatarHistoryActivity;
+import android.view.LayoutInflater;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.app.ActivityOptionsCompat;
+import androidx.databinding.DataBindingUtil;
+import com.zentalix.feed.base.DetectedPositionFocusFeed;
+import com.zentalix.feed.base.util.BaseViewHolder;
+import com.zentalix.feed.sub.loadmore.CardLoadmore;
+import com.zentalix.feed.sub.post.CardPostVH;
+import com.zentalix.feed.sub.repost.CardRepostVH;
+import com.zentalix.feed.sub.suggestfriend.CardSuggestFriend;
+import com.zentalix.feed.sub_profile.mics.CardProfileHeader;
+import com.elvator.lotus.model.entity.profile.ProfileActFollowFolderAction;
+import com.elvator.lotus.service.HeadVideoService;
+import com.elvator.lotus.view.activity.detail.DetailsSingleImageActivity;
+import android.media.AudioFocusRequest;
+import android.os.Build;
+import androidx.lifecycle.ViewModelProviders;
+import com.zentalix.base.entity.post.CreatePost;
+import com.zentalix.feed.sub_profile.board.CardProfileBoard;
+import com.zentalix.feed.sub_profile.fan.expert.CardProfileExpert;
+import com.zentalix.feed.sub_profile.info.CardProfileInfo;
+import com.zentalix.feed.sub_profile.ref_link.CardProfileRefLink;
+import com.elvator.lotus.R;
+import com.elvator.lotus.view.activity.detail.ListGiftActivity;
+import java.util.Collections;
+import android.widget.Toast;
+import com.zentalix.base.entity.cardinfo.Armorial;
+import com.zentalix.base.entity.cardinfo.CardInfo;
+import com.zentalix.base.entity.group.UserJoinGroup;
+import com.zentalix.base.entity.insertLikeFollow.InsertLike;
+import com.zentalix.base.entity.request.group.RequestUserJoinGroup;
+import com.zentalix.feed.sub.common.footer.FooterReactition;
+import com.elvator.lotus.view.activity.BaseActivity;
+import java.util.concurrent.atomic.AtomicBoolean;
+import android.webkit.URLUtil;
+import com.zentalix.base.entity.challenge.ChallengeData;
+import com.zentalix.base.entity.challenge.WidgetData;
+import com.zentalix.base.entity.data.DataTrending;
+import com.zentalix.base.entity.extension.Extension;
+import com.zentalix.base.entity.permisssionUser.PermisssionInfo;
+import com.zentalix.base.entity.request.comment.Status;
+import com.zentalix.feed.base.util.FeedType;
+import com.zentalix.feed.sub_profile.amorialHistory.CardArmorial;
+import com.zentalix.feed.sub_profile.fan_history.CardFan;
+import com.zentalix.feed.sub_profile.follow_folder.CardFollowFolder;
+import com.zentalix.feed.sub_profile.postsLiked.CardLike;
+import com.elvator.lotus.view.activity.detail.DetailWidgetActivity;
+import com.elvator.lotus.view.activity.detail.FeedLightBoxActivity;
+import com.elvator.lotus.view.activity.detail.LightBoxPlaylistActivity;
+import androidx.fragment.app.DialogFragment;
+import com.zentalix.base.entity.data.DataActComment;
+import com.zentalix.base.entity.extension.CampaignExtension;
+import com.elvator.lotus.model.entity.ActionMoreItem;
+import com.zentalix.feed.base.message.AutoPlayVideoMessage;
+import com.zentalix.feed.sub.frame.CardFrameVH;
+import com.zentalix.feed.sub.livestream.CardLiveStreamVH;
+import com.zentalix.feed.sub.video.CardVideoVH;
+import com.zentalix.feed.sub.videolist.CardVideoListVH;
+import com.elvator.lotus.view.activity.ChatBotActivity;
+import com.elvator.lotus.view.activity.CustomGalleryActivity;
+import com.zentalix.base.entity.extension.SearchUser;
+import com.zentalix.base.entity.group.GroupInfor;
+import com.zentalix.base.entity.group.SimpleUser;
+import com.zentalix.base.entity.profile.CareerInfo;
+import com.elvator.lotus.view.activity.profile.DetailsProfileActivty;
+import com.elvator.lotus.view.activity.profile.TokenManagerActivity;
 
-public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.PlayerCallback, SuggestFriendAdapter.ViewUserSuggestionCallback {
+public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.PlayerCallback, SuggestFriendAdapter.ViewUserSuggestionCallback, ProfileMenu.Listener {
 
     public static long lastOpenTime;
     public PlayerManager playerManager;
@@ -121,7 +232,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
     public Runnable customPauseRunnable;
     public String userId;
     public AudioPlayerConfig config;
-    public FragmentProfileFeedBinding binding;
+    public FeedShimmerBinding binding;
     public Rect visibleRect;
     public Animation fadeAnimation;
     /**
@@ -870,4 +981,4785 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         });
         mMenuHelper.show(getActivity().getSupportFragmentManager(), "");
     }
+
+    public Handler uiHandler;
+    public int pendingScrollPosition;
+    public Handler delayHandler;
+    public ProfileFeedAdapter feedAdapter;
+    public boolean isTabVisible;
+    public FeedEventHandler feedLoader;
+    public int previousItemCount;
+    public ActionMoreDialog menuHelper;
+    public long lastClickTime;
+    public AdsTrackingHelper userDialog;
+    public ConfirmDialog repostDialog;
+    public FeedActionSheet actionSheet;
+    public ConfirmDialog confirmDialog;
+    public Context appContext;
+    public ProfileMenuSheet menuSheet;
+    public int selectedPosition;
+    public boolean isRefreshing2;
+    public Runnable pendingRunnable;
+    public AudioPlayerConfig audioConfig;
+    public SparseArray<List<BaseFeed>> feedsByType;
+    public int initialLoadCount;
+    public boolean isViewCreated;
+
+    public final void showDeleteConfirm(String post_id, int position) {
+        // If a confirm dialog is already open, this call only closes it and returns. A second tap
+        // therefore dismisses the dialog instead of stacking a new one.
+        if (dismissConfirmIfShowing()) {
+            return;
+        }
+        confirmDialog = new ConfirmDialog(getActivity(), getString(com.elvator.lotus.R.string.st_confirm_delete), new ConfirmDialog.ConfirmDialogListener() {
+            @Override
+            public void onConfirm() {
+                if (NetworkUtils2.isNetworkConnected(getActivity())) {
+                    // delete
+                    BaseFeed baseFeed = getAdapter(ProfileFeedFragment.this).getItem(position);
+                    String groupId = null;
+                    if (baseFeed != null) {
+                        GroupInfo groupInfo = baseFeed.mGroupInfo;
+                        if (groupInfo != null) {
+                            groupId = groupInfo.getGroupId();
+                        }
+                    }
+
+                    // A null or empty group id means a personal post, which is deleted with the
+                    // signed-in user id. Otherwise it goes through the group delete.
+                    if( TextUtils.isEmpty(groupId)){
+                        getViewModel(ProfileFeedFragment.this).deletePost(position, post_id, SessionManager4.getInstance().userInfo.userId);
+                    }
+                    else {
+                        getViewModel(ProfileFeedFragment.this).deletePostInGroup(position, post_id);
+                    }
+
+                    // The row is removed locally right after the delete request is issued, without
+                    // waiting for its result. This only happens when the network check passed.
+                    feedAdapter.getBaseFeeds().remove(position);
+                    feedAdapter.notifyItemRemoved(position);
+                    // Every row after the removed one moves up by one, so rows from position to
+                    // the end are rebound. For example, with 20 items left and position 12, rows
+                    // 12..19 (8 rows) refresh.
+                    feedAdapter.notifyItemRangeChanged(position, feedAdapter.getItemCount() - position);
+                } else {
+                    AppHelper.showCenteredToast(getActivity(), getResources().getString(com.elvator.lotus.R.string.text_no_internet_dialog));
+
+                }
+
+                // Runs on both branches, so the header holder is dismissed even when the delete
+                // was skipped for lack of network.
+                getHeaderHolder(ProfileFeedFragment.this).dismiss();
+            }
+
+            @Override
+            public void onCancel() {
+                getHeaderHolder(ProfileFeedFragment.this).dismiss();
+            }
+        });
+        confirmDialog.show();
+    }
+
+    public final void showUserDialog(int post_id, String item_id, User user) {
+        // Same toggle rule as the confirm dialog: an already added dialog is dismissed and nothing
+        // new is shown.
+        if (dismissUserDialogIfShowing()) return;
+        if ((user != null && item_id != null)) {
+            userDialog = AdsTrackingHelper.newInstance(item_id, user.fullname, user.id);
+            userDialog.show(getChildFragmentManager(), "");
+        }
+    }
+
+    public final void showMoreActionDialog(String post_id, String item_id, MoreAction moreAction) {
+        if (dismissUserDialogIfShowing()) return;
+        if ((item_id != null && post_id != null)) {
+            // moreAction is dereferenced here, so it must be non-null whenever both ids are
+            // present.
+            userDialog = AdsTrackingHelper.newActionInstance(post_id, item_id, moreAction.getTitle(), moreAction.getId());
+            userDialog.show(getChildFragmentManager(), "");
+        }
+    }
+
+
+    public final void insertFanSuggestion(Suggestion suggestion) {
+        CardProfileFans content = null;
+        // Index 7 is the fans slot. Nothing changes unless the item there is a CardProfileFans.
+        BaseFeed object = feedAdapter.getItem(7);
+
+        if (suggestion != null && object instanceof CardProfileFans) {
+            content = (CardProfileFans) object;
+
+            User user = suggestionToUser(suggestion);
+            // The new user goes to the front, and the total is bumped by one to match.
+            content.listUser.add(0, user);
+            content.totalUserCount += 1;
+            // Passing the item as payload allows a partial rebind of that one card.
+            feedAdapter.notifyItemChanged(7, feedAdapter.getItem(7));
+        }
+    }
+    public final void scrollToNextItem() {
+        boolean isEmpty = isFeedEmpty();
+        // While the feed is empty or refreshing, the tab data is saved and the update is deferred
+        // through hasPendingUpdate.
+        if (isEmpty || isRefreshing) {
+            persistTabData();
+            hasPendingUpdate = true;
+        } else {
+            // Drop the card at index 11 when it is of type 129
+            if (10 <= feedAdapter.getBaseFeeds().size() - 1 && ((BaseFeed) feedAdapter.getItem(11)).type.id == 129) {
+                feedAdapter.getBaseFeeds().remove(11);
+                feedAdapter.notifyItemRemoved(11);
+            }
+            hasPendingUpdate = false;
+            this.addCardsToAdapter();
+            removeSpecialCard();
+            if (currentPage == 0) {
+
+                // A count of exactly 10 restores the saved scroll position instead of computing a
+                // target.
+                if (initialLoadCount == 10) {
+                    FeedEventHandler.callScrollToSavedPosition(feedLoader);
+                } else {
+                    // Near the end of the list this clamps to the last row. With 20 items, a count
+                    // of 5 scrolls to 6, and a count of 18 (at least 20 - 2) scrolls to 19.
+                    int targetPosition = initialLoadCount >= feedAdapter.getItemCount() - 2
+                            ? feedAdapter.getItemCount() - 1
+                            : initialLoadCount + 1;
+
+                    binding.recyclerFeed.scrollToPosition(targetPosition);
+                }
+
+            } else if (currentPage == 1) {
+
+                if (loadMoreThreshold == 10) {
+                    FeedEventHandler.callScrollToSavedPosition(feedLoader);
+                } else {
+                    int targetPosition = loadMoreThreshold >= feedAdapter.getItemCount() - 2
+                            ? feedAdapter.getItemCount() - 1
+                            : loadMoreThreshold + 1;
+
+                    binding.recyclerFeed.scrollToPosition(targetPosition);
+                }
+            }
+            // isMyProfile works as a one-shot flag: the first pass records currentPage into
+            // savedPage and clears it.
+            if (isMyProfile) {
+                savedPage = currentPage;
+                isMyProfile = false;
+            }
+
+        }
+
+    }
+
+    public final void showLoading() {
+        // The view is made visible before the shimmer starts. hideLoading stops the shimmer before
+        // hiding it.
+        binding.shimmerLoading.setVisibility(View.VISIBLE);
+        binding.shimmerLoading.startShimmer();
+    }
+
+    public final void hideLoading() {
+        binding.shimmerLoading.stopShimmer();
+        binding.shimmerLoading.setVisibility(View.GONE);
+    }
+
+    public final void setupHeader() {
+        // isLoading marks the signed-in user's own profile. Only that branch caches the profile in
+        // preferences.
+        if (isLoading) {
+            appPreferences.setProfile(profile);
+            appPreferences.setProfileCache(profile);
+            binding.imgIcon2.setVisibility(View.INVISIBLE);
+            binding.imgBadge.setVisibility(View.VISIBLE);
+            binding.imgLogo.setImageResource(com.elvator.lotus.R.drawable.ic_setting_profile);
+
+            binding.layoutHeader.setVisibility(View.VISIBLE);
+
+            if (appPreferences != null && appPreferences.isShowGifts()) {
+                binding.layoutEmpty.setVisibility(View.VISIBLE);
+                binding.layoutEmpty.setOnClickListener(this::openGiftList);
+            } else
+                binding.layoutEmpty.setVisibility(View.GONE);
+
+            binding.tvEmpty.setText(com.elvator.lotus.R.string.tab_profile_fake);
+            // Changing the params object alone is not applied. updateViewLayout pushes the new
+            // WRAP_CONTENT width to the parent.
+            binding.layoutHeader.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
+            binding.rootLayout.updateViewLayout(binding.layoutHeader, binding.layoutHeader.getLayoutParams());
+            binding.layoutHeader.setVisibility(View.VISIBLE);
+        } else {
+            binding.imgIcon2.setVisibility(View.VISIBLE);
+            binding.imgBadge.setVisibility(View.INVISIBLE);
+            binding.imgIcon2.setImageResource(com.zentalix.feed.R.drawable.ic_back);
+            binding.imgLogo.setImageResource(com.elvator.lotus.R.drawable.ic_setting_profile_friend);
+            binding.layoutEmpty.setVisibility(View.GONE);
+            binding.layoutHeader.setVisibility(View.GONE);
+            binding.tvEmpty.setText("");        }
+
+        binding.swipeRefresh.setColorSchemeResources(com.zentalix.feed.R.color.colorPrimary);
+        binding.swipeRefresh.setOnRefreshListener(this::onPullRefresh);
+
+        binding.imgIcon2.setOnClickListener(this::onScanClick);
+        binding.imgBadge.setOnClickListener(this::openScanQr);
+        binding.imgLogo.setOnClickListener(this::onSettingsClick);
+        binding.layoutHeader.setOnClickListener(this::onFabClick);
+    }
+
+    public final void clearCachedFeeds() {
+        // The count is recorded before clearing so a later range-removed notification knows how
+        // many rows existed.
+        previousItemCount = feedAdapter.getItemCount();
+        for (int index = 0; index < feedsByType.size(); index++) {
+            // Each list is emptied in place. The keys in feedsByType stay, so later lookups still
+            // find an (empty) list.
+            feedsByType.valueAt(index).clear();
+        }
+    }
+
+    public void updateSuggestionFollow(Suggestion suggestion) {
+        // -1 means the suggestion was not found, and nothing is changed.
+        int index = indexOfSuggestion(suggestion);
+        if (index > -1) {
+            if (feedAdapter != null) {
+                // The cast assumes index 8 holds a CardProfileSuggest. If showSuggestions put a
+                // placeholder there, this throws ClassCastException.
+                CardProfileSuggest cardSuggest = (CardProfileSuggest) feedAdapter.getItem(8);
+                Suggestion targetSuggestion = cardSuggest.getSuggestions().get(index);
+                targetSuggestion.getUser().setFollow(suggestion.getUser().isFollow());
+                feedLoader.onSuggestionFollowed(targetSuggestion, index);
+            }
+        }
+    }
+
+    public final void clearFeedsAfterHeader() {
+        previousItemCount = feedAdapter.getItemCount();
+        feedsByType.get(getCurrentTabType()).clear();
+        // Removes everything from index 11 to the end and keeps the header cards at 0..10. subList
+        // requires at least 11 items, or it throws.
+        feedAdapter.getBaseFeeds().subList(11, previousItemCount).clear();
+    }
+
+    public void showSuggestions(List<Suggestion> listSuggest) {
+        if (feedAdapter == null) return;
+        // The argument only chooses between placeholder and card. The card itself is built from
+        // the activity's suggestion list.
+        if (listSuggest == null || listSuggest.size() == 0) {
+
+            // Index 8 is the suggestion slot. An empty or null list shows a placeholder there.
+            feedAdapter.setItemAt(new CardProfilePlaceHolder(false), 8);
+
+        } else {
+            if (getActivity() != null) {
+                feedAdapter.setItemAt(new CardProfileSuggest(((MainActivty) getActivity()).getSuggestions()), 8);
+            }
+        }
+
+    }
+
+    public void updateSuggestionJoinState(Suggestion suggestion) {
+        int index = indexOfSuggestion(suggestion);
+        if (index > -1) {
+            if (feedAdapter != null) {
+                CardProfileSuggest sugest = (CardProfileSuggest) feedAdapter.getItem(8);
+                // Suggestions with a group id update the group join state. All others update the
+                // board's follow-folder state.
+                if (sugest.getSuggestions().get(index).getGroup() != null && !TextUtils.isEmpty(sugest.getSuggestions().get(index).getGroup().getId())) {
+                    ((CardProfileSuggest) feedAdapter.getItem(8)).getSuggestions().get(index).getGroup().setJoinGroup(suggestion.getGroup().isJoinGroup());
+                } else
+                    ((CardProfileSuggest) feedAdapter.getItem(8)).getSuggestions().get(index).getBoard().setFollowFolder(suggestion.getBoard().isFollowFolder());
+                // An emptied list swaps the card for a placeholder. Otherwise only the changed row
+                // of the inner adapter is refreshed, falling back to rebinding card 8 as a whole.
+                if (sugest.getSuggestions().size() == 0) {
+                    CardProfilePlaceHolder suggest = new CardProfilePlaceHolder(false);
+                    feedAdapter.setItemAt(suggest, 8);
+                } else if (sugest.adapter != null) {
+                    sugest.adapter.notifyItemChanged(index);
+                } else
+                    feedAdapter.notifyItemChanged(8, feedAdapter.getItem(8));
+
+            }
+        }
+    }
+
+    public final void trimFeedsFromIndex11() {
+        // The pre-trim count is kept for notifyRemovedFrom11, which must be called after this to
+        // report the same range.
+        previousItemCount = feedAdapter.getItemCount();
+        if (previousItemCount >= 10)
+            feedAdapter.getBaseFeeds().subList(11, previousItemCount).clear();
+    }
+
+
+    public final void trimFeedsFromIndex12() {
+        previousItemCount = feedAdapter.getItemCount();
+        if (previousItemCount >= 11)
+            feedAdapter.getBaseFeeds().subList(12, previousItemCount).clear();
+    }
+
+    public final void notifyRemovedFrom11() {
+        if (previousItemCount >= 10) {
+            // The count is previousItemCount - 11. For example, 25 rows before the trim means 14
+            // rows at 11..24 are reported removed.
+            feedAdapter.notifyItemRangeRemoved(11, previousItemCount - 1 - 10);
+        }
+    }
+    public final void notifyRemovedFrom12() {
+        if (previousItemCount > 10) {
+            // The count is previousItemCount - 12. For example, 25 rows before the trim means 13
+            // rows at 12..24.
+            feedAdapter.notifyItemRangeRemoved(12, previousItemCount - 1 - 10 - 1);
+        }
+    }
+
+    public final void openComments(BaseFeed baseFeed, boolean comment) {
+
+        // Live stream cards open the live stream screen and never reach the comment paths. Without
+        // a user they do nothing.
+        if (baseFeed instanceof CardLiveStream) {
+            if (baseFeed.mUser != null)
+                LiveStreamActivity.startWithPost(getContext(), baseFeed.getId());
+            return;
+        }
+        DebugLogger.log("ProfileFragment2comment", "SHOW COMMENT");
+
+        // isRefreshing2 swallows one call: when it is set, nothing opens and the flag is cleared.
+        if (isRefreshing2) {
+            isRefreshing2 = false;
+        } else if (baseFeed.baseReactition != null) {
+            if (comment)
+                NewDetailsAndCommentFragment.launchVideoComment(getActivity(), baseFeed.id, baseFeed.itemId, baseFeed.baseReactition.isLiked.get(), baseFeed.baseReactition.numberEmojiCache, baseFeed.baseReactition.isCommented.get(), baseFeed.baseReactition.numberCmtCache, true, Data.PageId.PROFILE_PAGE.getPageId());
+            else NewDetailsAndCommentFragment.launchProfile(getContext(), baseFeed.id);
+        } else if (comment)
+            NewDetailsAndCommentFragment.launchKeyboardComment(getActivity(), baseFeed.id, comment, Data.PageId.PROFILE_PAGE.getPageId());
+        else NewDetailsAndCommentFragment.launchProfile(getContext(), baseFeed.id);
+
+
+    }
+
+    public final User suggestionToUser(Suggestion suggestion) {
+        // A null suggestion yields an empty User rather than null. Both id fields get the same
+        // suggestion user id.
+        User user = new User();
+        if (suggestion != null) {
+            user.id = suggestion.getUser().getId();
+            user.userId = suggestion.getUser().getId();
+            user.fullname = suggestion.getUser().getFullName();
+            user.avatar = suggestion.getUser().getAvatarUrl();
+            user.totalFollow = suggestion.getUser().getTotalFan();
+        }
+        return user;
+    }
+
+
+    public final void confirmJoinFolder(String name, String nameFolder, String groupId, int positionObject, int whatAction, String postId, int position) {
+        // Unlike showDeleteConfirm, an open dialog is replaced, not just closed.
+        if (confirmDialog != null && confirmDialog.isShowing()) {
+            confirmDialog.dismiss();
+        }
+        String message = getString(com.elvator.lotus.R.string.confirm_join_folder, name);
+        confirmDialog = new ConfirmDialog(getContext(), message, new ConfirmDialog.ConfirmDialogListener() {
+            @Override
+            public void onConfirm() {
+                getHeaderHolder(ProfileFeedFragment.this).dismiss();
+                forwardAsyncUpdate(ProfileFeedFragment.this, true, whatAction, postId, nameFolder, groupId);
+                if (getAdapter(ProfileFeedFragment.this) != null) {
+                    BaseFeed baseFeed = getAdapter(ProfileFeedFragment.this).getItem(position);
+                    if (baseFeed != null) {
+                        FooterPageChannel footer = baseFeed.footerPageChannel;
+                        if (footer != null) {
+                            footer.isFollow = true;
+                            footer.update();
+                        }
+                    }
+                }
+
+            }
+
+            @Override
+            public void onCancel() {
+                getHeaderHolder(ProfileFeedFragment.this).dismiss();
+            }
+        });
+        confirmDialog.show();
+    }
+
+    public final void onFolderFollowed(String name, String nameFolder, String groupId, int positionObject, int whatAction, String postId, BaseFeed baseFeed) {
+        runAsyncUpdate(true, whatAction, postId, nameFolder, groupId);
+        if (baseFeed != null) {
+            FooterPageChannel footer = baseFeed.footerPageChannel;
+            if (footer != null) {
+                footer.isFollow = true;
+                footer.update();
+            }
+        }
+        showMessage(getString(com.elvator.lotus.R.string.message_follow_folder));
+    }
+
+    public final void onFolderSubscribed(String name, String nameFolder, String groupId, int positionObject, int whatAction, String postId, BaseFeed baseFeed, Folder folder) {
+        runAsyncUpdate(true, whatAction, postId, nameFolder, groupId);
+
+        if (folder != null) {
+            // -1 means the feed is no longer in the adapter. The folder is then left unmarked and
+            // no row is refreshed.
+            int position = feedAdapter.posttionObject(baseFeed);
+            if (position != -1) {
+                folder.setIsSubscribe(1);
+                feedAdapter.notifyItemChanged(position);
+            }
+        }
+        if (baseFeed != null) {
+            FooterPageChannel footer = baseFeed.footerPageChannel;
+            if (footer != null) {
+                footer.isFollow = true;
+                footer.update();
+            }
+        }
+
+        showMessage(getString(com.elvator.lotus.R.string.message_follow_folder));
+    }
+
+    public final void showRepostDialog(String postId, int position, boolean isRelated) {
+        // An open repost dialog is replaced by a fresh one, so only one is ever showing.
+        if (repostDialog != null && repostDialog.isShowing())
+            repostDialog.dismiss();
+        repostDialog = new ConfirmDialog(getActivity(), "Bạn có muốn loan tin này tới \n mọi người không?", "",
+                "Loan tin", "Bỏ qua", new ConfirmDialog.ConfirmDialogListener() {
+            @Override
+            public void onConfirm() {
+
+                getSelectedTracker(ProfileFeedFragment.this).dismiss();
+                if (getProfileHelperJ(ProfileFeedFragment.this) != null) {
+                    getViewModel(ProfileFeedFragment.this).loadDetails(getActivity(), postId, position, isRelated, getProfileHelperK(ProfileFeedFragment.this).getUserIdKinghub());
+                }
+                AppHelper.showCustomSnackbar(getBinding(ProfileFeedFragment.this).layoutBottom, getActivity());
+
+            }
+
+            @Override
+            public void onCancel() {
+                getSelectedTracker(ProfileFeedFragment.this).dismiss();
+
+            }
+        });
+        repostDialog.applyStyle();
+        repostDialog.show();
+    }
+
+    public final void observeLiveData() {
+
+        // Observation needs a MainActivty host with a presenter. Otherwise nothing is observed.
+        if (!(getActivity() instanceof MainActivty) || ((MainActivty) getActivity()).getFeedPresenter() == null)
+            return;
+        MainActivty activty = (MainActivty) getActivity();
+        MainViewModel presenter = activty.getFeedPresenter();
+        presenter.getFeedList().observe(this, new Observer<List<BaseFeed>>() {
+            @Override
+            public void onChanged(List<BaseFeed> baseFeed) {
+                AppLogger.log("feed_debug", "getLiveDataCreate: ");
+
+                Bundle bundle = new Bundle();
+                // The cast requires the emitted list to be an ArrayList. Any other List type
+                // throws ClassCastException.
+                bundle.putSerializable("create_post_data", (ArrayList<BaseFeed>) baseFeed);
+                sendResult("create_post_key", bundle);
+                if (getProfile(ProfileFeedFragment.this) != null) {
+                    List<BaseFeed> feedList = activty.getFeedPresenter().getFeedHistory();
+                    // When exactly one post arrives and the history also holds one, the history
+                    // entry is replaced by the new post.
+                    if (baseFeed != null && baseFeed.size() == 1) {
+                        if (feedList.size() == 1) {
+                            feedList.clear();
+                            feedList.addAll(baseFeed);
+                        }
+                    }
+                    getAdapter(ProfileFeedFragment.this).updatePostSuccessItem(feedList);
+                    refreshCards(ProfileFeedFragment.this, feedList);
+                    // The history list belongs to the activity's presenter. Clearing it after use
+                    // empties it for every holder of that reference.
+                    feedList.clear();
+
+                    if (baseFeed != null && baseFeed.size() > 0 && baseFeed.get(0).type != null) {
+                        // Only a first item of type 13 gets the success snackbar with a detail
+                        // link.
+                        if (baseFeed.get(0).type.id == 13) {
+                            setSelectedFeed(ProfileFeedFragment.this, baseFeed.get(0));
+                            AppHelper.showRetweetSuccessSnackbar(getBinding(ProfileFeedFragment.this).getRoot(), getActivity(), new AppHelper.DetailClickListener() {
+                                @Override
+                                public void onDetailClick() {
+                                    // The scroll offset is reset to -1 before opening detail, even
+                                    // when there is no selected feed.
+                                    setScrollOffset(ProfileFeedFragment.this, -1);
+                                    if (getSelectedFeed(ProfileFeedFragment.this) == null) {
+                                        return;
+                                    }
+                                    if (getSelectedFeed(ProfileFeedFragment.this).mGroupInfo != null && getSelectedFeed(ProfileFeedFragment.this).mGroupInfo.getGroupId() != null) {
+
+                                        if (!getSelectedFeed(ProfileFeedFragment.this).mGroupInfo.isGroupClosed()) {
+                                            NewDetailsAndCommentFragment.launchGroupComment(getActivity(), getSelectedFeed(ProfileFeedFragment.this).id, getSelectedFeed(ProfileFeedFragment.this).mGroupInfo.getGroupId(), true);
+                                        } else
+                                            AppHelper.showCommonSnackbar(getBinding(ProfileFeedFragment.this).getRoot(), getActivity(), getString(com.elvator.lotus.R.string.group_detail_cannot_interact));
+
+                                    } else {
+                                        NewDetailsAndCommentFragment.launchAutoPlayComment(getActivity(), getSelectedFeed(ProfileFeedFragment.this).id, getSelectedFeed(ProfileFeedFragment.this).itemId,
+                                                getSelectedFeed(ProfileFeedFragment.this).baseReactition.isLiked.get(), getSelectedFeed(ProfileFeedFragment.this).baseReactition.numberEmojiCache,
+                                                getSelectedFeed(ProfileFeedFragment.this).baseReactition.isCommented.get(), getSelectedFeed(ProfileFeedFragment.this).baseReactition.numberCmtCache,
+                                                Data.PageId.HOME_PAGE.getPageId());
+                                    }
+                                }
+                            });
+                        }
+
+                    }
+                }
+            }
+        });
+        presenter.getRelatedNews().observe(this, new Observer<HomeRelatedNews>() {
+
+            @Override
+            public void onChanged(HomeRelatedNews homeRelatedNews) {
+                if (homeRelatedNews != null) {
+                    getAdapter(ProfileFeedFragment.this).addRelatedCardPreview(homeRelatedNews, new RelatedNewsAdapter.RelatedNewsListener() {
+                        @Override
+                        public void onClick(RelatedData relatedData, String type, String uniqueId) {
+                            if (relatedData != null) {
+                                NewsDetailsActivity.startDetailByUrl(getActivity(), relatedData.url, "-5", relatedData.source);
+                                if (getTracker13(ProfileFeedFragment.this) != null) {
+                                    getTracker10(ProfileFeedFragment.this).trackingClickLink("", relatedData.url, Data.PageId.HOME_PAGE.getPageId(), "", uniqueId, String.valueOf(relatedData.provider), relatedData.boostString);
+                                }
+
+                            }
+                        }
+
+                        @Override
+                        public void onClickShowAndHide(boolean isClick, CardUrlPreview object, int position) {
+
+                        }
+                    });
+                    AppLogger.log("related_debug "+homeRelatedNews.getPosition());
+                    // Only scrolls when the related card's position is the last visible row, so
+                    // the user's scroll is not pulled elsewhere.
+                    if (getLayoutManager(ProfileFeedFragment.this).findLastVisibleItemPosition() == homeRelatedNews.getPosition()) {
+                        getBinding(ProfileFeedFragment.this).recyclerFeed.smoothScrollToPosition(homeRelatedNews.getPosition());
+                    }
+                }
+            }
+        });
+    }
+
+    public final void setupAdapter() {
+        // The adapter gets its own new CenterLayoutManager, not the layoutManager field.
+        feedAdapter = new ProfileFeedAdapter(appContext,feedLoader, new CenterLayoutManager(appContext), audioConfig,  null);
+        binding.recyclerFeed.addItemDecoration(new FeedItemDecoration(binding.recyclerFeed, feedAdapter));
+        binding.recyclerFeed.setAdapter(feedAdapter);
+        feedAdapter.setSuggestFriendViewCallback(this);
+    }
+
+    public final void reloadFeedData() {
+
+        if (isLoading) {
+            feedPresenter.loadSuggestions(getContext());
+            feedPresenter.loadVoucherCount(getActivity());
+        }
+        feedPresenter.loadWidgets(appPreferences.getSessionIdStored(), userId, 3, 0);
+        feedPresenter.loadGroupsOfUser(userId);
+        persistTabData();
+
+    }
+
+
+
+    public void onCustomPause() {
+        AppLogger.log("HomeFragment customPause");
+        if (uiHandler != null) {
+            // Clearing every pending message also cancels a resume queued by scheduleResume. A
+            // pause therefore wins over a resume that has not run yet.
+            uiHandler.removeCallbacksAndMessages(null);
+            uiHandler.post(pauseRunnable);
+        }
+    }
+
+    public void refreshOnResume() {
+        // Decides own profile versus another user's profile before loadUserFeeds reads isLoading.
+        isLoading = isCurrentUser();
+        hasPendingUpdate = true;
+        if (isDataInitialized) {
+            refreshUserData();
+        }
+        loadUserFeeds();
+    }
+    public void scheduleResume() {
+        if (uiHandler != null) {
+            uiHandler.removeCallbacksAndMessages(null);
+            // Earlier posts are cleared first, so only the latest resume runs, 100 ms later.
+            uiHandler.postDelayed(pendingRunnable, 100);
+        }
+    }
+    public void loadOrRefresh(){
+        if (isDataInitialized) {
+            initData();
+        } else {
+            resetProfile();
+            isRefreshing = true;
+            FeedEventHandler.invokeReset(feedLoader);
+        }
+    }
+    public final boolean dismissConfirmIfShowing() {
+        if (confirmDialog != null && confirmDialog.isShowing()) {
+            confirmDialog.dismiss();
+            return true;
+        }
+        return false;
+    }
+    public final void loadUserFeeds() {
+        if (isLoading) {
+            // On the own profile, an empty userId falls back to the stored id, and the viewer and
+            // target ids are the same.
+            if (TextUtils.isEmpty(userId)) {
+                userId = appPreferences.getUserIdKinghub();
+            }
+            feedPresenter.loadProfile(userId, userId, isFollowing);
+        } else {
+            // For another user's profile, the stored id is the viewer and userId is the target.
+            feedPresenter.loadProfile(appPreferences.getUserIdKinghub(), userId, isFollowing);
+        }
+    }
+    public final boolean dismissUserDialogIfShowing() {
+        if (userDialog != null && userDialog.isAdded()) {
+            userDialog.dismiss();
+            return true;
+        }
+        return false;
+    }
+    public final boolean dismissOptionsDialogIfShowing() {
+        if (menuHelper != null && menuHelper.isAdded()) {
+            menuHelper.dismiss();
+            return true;
+        }
+        return false;
+    }
+
+
+    /**
+     * Opens the avatar history screen with every usable avatar URL of the profile; a null profile
+     * is a no-op.
+     */
+    public final void openAvatarHistory(Profile user, boolean isCurrentAvatar, int currentPosition) {
+        if (user == null) {
+            return;
+        }
+        ArrayList<String> list = new ArrayList<>();
+        // Null entries and entries with an empty URL are skipped, so the list holds only URLs that
+        // can be shown.
+        if (user.listAvataUser != null && user.listAvataUser.size() > 0) {
+            for (AvatarUser avatarUser : user.listAvataUser) {
+                if (avatarUser != null && !TextUtils.isEmpty(avatarUser.getUrl())) {
+                    list.add(avatarUser.getUrl());
+                }
+            }
+        }
+        // The result from the history screen comes back to this fragment under this request code.
+        int REQUEST_CODE_AVATAR = 222;
+        // If there is no history and no current avatar either, nothing is launched.
+        if (list.size() > 0) {
+            UserAvatarHistoryActivity.startForResult(this, REQUEST_CODE_AVATAR, list, currentPosition, user.userId, user, isCurrentUser());
+        } else if (!TextUtils.isEmpty(user.avatar)) {
+            // No avatar history: show the current avatar alone
+            list.add(user.avatar);
+            UserAvatarHistoryActivity.startForResult(this, REQUEST_CODE_AVATAR, list, 0, user.userId, user, isCurrentUser());
+        }
+    }
+
+    /**
+     * Pull-to-refresh entry point: the spinner stays on only while a load can actually start.
+     */
+    public final void refreshIfOnline() {
+        if (NetworkUtils2.isNetworkAvailable(getContext())) {
+            binding.swipeRefresh.setRefreshing(true);
+            isFollowing = true;
+            lastRefreshTime = System.currentTimeMillis();
+            // Before the first load has finished, only the flags and the timestamp change; the
+            // reload itself is skipped.
+            if (isInitialized) {
+                resetProfile();
+                resetTracking();
+                reloadFeed();
+            }
+        } else {
+            // Offline: the spinner is stopped and the pending flag is cleared, so a later initData
+            // can start a load.
+            binding.swipeRefresh.setRefreshing(false);
+            hasPendingUpdate = false;
+        }
+    }
+
+    /**
+     * Rebinds the first ten rows without change animations, then puts the animator back.
+     */
+    public final void resetListAndScroll() {
+        // With no animator, the rebind does not cross-fade the changed rows.
+        binding.recyclerFeed.setItemAnimator(null);
+        // A null payload asks for a full rebind of positions 0 to 9.
+        feedAdapter.notifyItemRangeChanged(0, 10, null);
+        // Posting defers restoring the animator until the change above has been dispatched;
+        // restoring it right away would animate the rebind.
+        binding.recyclerFeed.post(this::applyItemAnimator);
+    }
+
+    /**
+     * Shares the feed at position, or baseFeed1 when isFromRePost is true (position is then
+     * ignored). With isRepost true, the post editor opens prefilled with thumbnail, title and
+     * author; otherwise only the repost dialog is shown, with the id and type. The last argument
+     * is false for top-level cards and true for items inside a wrapped card and for ads.
+     */
+    public final void shareFeed(int position, boolean isRepost, boolean isFromRePost, BaseFeed baseFeed1) {
+        if (feedAdapter != null) {
+            Context context = getContext();
+            BaseFeed baseFeed;
+            if (isFromRePost) baseFeed = baseFeed1;
+            else baseFeed = feedAdapter.getItem(position);
+            // Each case casts to the card class tied to that type id; a type id not listed falls
+            // through to default and does nothing.
+            if (baseFeed != null)
+                switch (baseFeed.type.id) {
+                    case 2:
+                        CardVideo cardVideo = (CardVideo) baseFeed;
+                        if (isRepost) {
+                            // A missing video gives an empty thumbnail rather than a null one.
+                            String path = cardVideo.dataVideo == null ? "" : cardVideo.dataVideo.thumb;
+                            PostFragment.openRepost(context, isRepost, cardVideo.id, path, cardVideo.title,
+                                    cardVideo.headerUserInfo.avatar.get(),
+                                    cardVideo.headerUserInfo.name.get(), cardVideo.type.id, false);
+                        } else {
+                            showRepostDialog(cardVideo.id, cardVideo.type.id, false);
+
+                        }
+                        break;
+
+                    case 1:
+                        CardPhoto cardPhoto = (CardPhoto) baseFeed;
+                        if (isRepost) {
+                            String thumb = cardPhoto.dataImage == null ? "" : cardPhoto.dataImage.thumb;
+                            PostFragment.openRepost(context, isRepost, cardPhoto.id, thumb, cardPhoto.title,
+                                    cardPhoto.headerUserInfo.avatar.get(), cardPhoto.headerUserInfo.name.get(),
+                                    cardPhoto.type.id, false);
+                        } else {
+                            showRepostDialog(cardPhoto.id, cardPhoto.type.id, false);
+
+                        }
+                        break;
+
+                    case 5:
+                        CardBook cardBook = (CardBook) baseFeed;
+                        if (isRepost) {
+                            PostFragment.openRepost(context, isRepost, cardBook.id + "", cardBook.image != null && cardBook.image.thumb != null ? cardBook.image.thumb : "", cardBook.bookTitle, cardBook.header.avatar.get(), cardBook.header.name.get(), cardBook.type.id, false);
+                        } else {
+                            showRepostDialog(cardBook.id + "", cardBook.type.id, false);
+
+                        }
+                        break;
+                    case 4:
+                        CardVideoList cardVideoList = (CardVideoList) baseFeed;
+                        if (isRepost) {
+                            String path = "";
+                            String title = "";
+                            // Thumbnail and title come from the first video; an empty or null list
+                            // leaves both empty.
+                            if (cardVideoList.dataVideos != null && !cardVideoList.dataVideos.isEmpty()) {
+                                path = cardVideoList.dataVideos.get(0).thumb;
+                                title = cardVideoList.dataVideos.get(0).title;
+                            }
+                            PostFragment.openRepost(context, isRepost, cardVideoList.id, path, title,
+                                    cardVideoList.headerUserInfo.avatar.get(), cardVideoList.headerUserInfo.name.get(), cardVideoList.type.id, false);
+                        } else {
+                            showRepostDialog(cardVideoList.id, cardVideoList.type.id, false);
+
+                        }
+                        break;
+                    case 12:
+                        // Repost wrapper: the wrapped Card is rebuilt into its own feed class via
+                        // the type map and converted, then shared in its place.
+                        CardRePost cardRePost = (CardRePost) baseFeed;
+                        Card card = cardRePost.card;
+                        Object object = FHelper.getObjectFromClass(com.zentalix.feed.base.util.Data.typeMap.get(card.cardType).clazzE, null, null);
+                        // If the type map's class does not yield a BaseFeed, nothing is shared.
+                        if (object instanceof BaseFeed) {
+                            BaseFeed baseFeed22 = (BaseFeed) object;
+                            baseFeed22.convert(card);
+                            // With no item id, the whole inner card is shared: the recursive call
+                            // passes isFromRePost true so the rebuilt feed is used and the -1
+                            // position is never read.
+                            if (card.getItemId() == null || card.getItemId().equals("")) {
+                                shareFeed(-1, isRepost, true, baseFeed22);
+                            } else {
+                                // With an item id, only video, live stream and photo inner cards
+                                // are shared, under the id "cardId_dataId", e.g. card "abc" with
+                                // data "v9" gives "abc_v9". Other inner types do nothing.
+                                if (2 == baseFeed22.type.id) {
+                                    CardVideo cardItemVideo = (CardVideo) baseFeed22;
+                                    String pathReposVideo = cardItemVideo.dataVideo == null ? "" : cardItemVideo.dataVideo.thumb;
+                                    if (isRepost) {
+                                        PostFragment.openRepost(context, isRepost, cardItemVideo.id + "_" + ((BaseData) cardItemVideo.dataVideo).id, pathReposVideo, cardItemVideo.title, cardItemVideo.headerUserInfo.avatar.get(), cardItemVideo.headerUserInfo.name.get(), cardItemVideo.type.id, true);
+                                    } else
+                                        showRepostDialog(cardItemVideo.id + "_" + ((BaseData) cardItemVideo.dataVideo).id, cardItemVideo.type.id, true);
+
+                                }
+                                // Same id rule as above, for a live stream taken from the wrapper.
+                                if (33 == baseFeed22.type.id) {
+                                    CardLiveStream cardItemVideo = (CardLiveStream) baseFeed22;
+                                    String pathRepostLive = cardItemVideo.dataVideo == null ? "" : cardItemVideo.dataVideo.thumb;
+                                    if (isRepost) {
+                                        PostFragment.openRepost(context, isRepost, cardItemVideo.id + "_" + ((BaseData) cardItemVideo.dataVideo).id, pathRepostLive, cardItemVideo.title, cardItemVideo.headerUserInfo.avatar.get(), cardItemVideo.headerUserInfo.name.get(), cardItemVideo.type.id, true);
+                                    } else
+                                        showRepostDialog(cardItemVideo.id + "_" + ((BaseData) cardItemVideo.dataVideo).id, cardItemVideo.type.id, true);
+
+                                }
+                                // Same id rule as above, for a photo taken from the wrapper.
+                                if (1 == baseFeed22.type.id) {
+                                    CardPhoto cardItemPhoto = (CardPhoto) baseFeed22;
+                                    if (isRepost) {
+                                        String pathReposIMage = cardItemPhoto.dataImage == null ? "" : cardItemPhoto.dataImage.thumb;
+                                        PostFragment.openRepost(context, isRepost, cardItemPhoto.id + "_" + ((BaseData) cardItemPhoto.dataImage).id, pathReposIMage, cardItemPhoto.title, cardItemPhoto.headerUserInfo.avatar.get(), cardItemPhoto.headerUserInfo.name.get(), cardItemPhoto.type.id, true);
+                                    } else
+                                        showRepostDialog(cardItemPhoto.id + "_" + ((BaseData) cardItemPhoto.dataImage).id, cardItemPhoto.type.id, true);
+
+                                }
+                            }
+                        }
+                        break;
+                    case 13:
+                        CardPost cardPost = (CardPost) baseFeed;
+                        // Post wrapper: handled exactly like the repost wrapper above, including
+                        // the recursion when the item id is empty.
+                        Card card1 = cardPost.card;
+                        Object object1 = FHelper.getObjectFromClass(com.zentalix.feed.base.util.Data.typeMap.get(card1.cardType).clazzE, null, null);
+                        if (object1 instanceof BaseFeed) {
+                            BaseFeed baseFeed28 = (BaseFeed) object1;
+                            baseFeed28.convert(card1);
+                            // Logs the inner item id before choosing between whole-card and
+                            // item-level sharing.
+                            AppLogger.log("HomeFragment : item id" + card1.getItemId());
+                            if (card1.getItemId() == null || card1.getItemId().equals("")) {
+                                shareFeed(-1, isRepost, true, baseFeed28);
+                            } else {
+                                if (2 == baseFeed28.type.id) {
+                                    CardVideo cardItemVideo = (CardVideo) baseFeed28;
+                                    if (isRepost) {
+                                        String pathIfosVideo = cardItemVideo.dataVideo == null ? "" : cardItemVideo.dataVideo.thumb;
+                                        PostFragment.openRepost(context, isRepost, cardItemVideo.id + "_" + ((BaseData) cardItemVideo.dataVideo).id, pathIfosVideo, cardItemVideo.title, cardItemVideo.headerUserInfo.avatar.get(), cardItemVideo.headerUserInfo.name.get(), cardItemVideo.type.id, true);
+                                    } else
+                                        showRepostDialog(cardItemVideo.id + "_" + ((BaseData) cardItemVideo.dataVideo).id, cardItemVideo.type.id, true);
+
+                                }
+                                if (33 == baseFeed28.type.id) {
+                                    CardLiveStream cardItemVideo = (CardLiveStream) baseFeed28;
+                                    if (isRepost) {
+                                        String pathThumb = cardItemVideo.dataVideo == null ? "" : cardItemVideo.dataVideo.thumb;
+                                        PostFragment.openRepost(context, isRepost, cardItemVideo.id + "_" + ((BaseData) cardItemVideo.dataVideo).id, pathThumb, cardItemVideo.title, cardItemVideo.headerUserInfo.avatar.get(), cardItemVideo.headerUserInfo.name.get(), cardItemVideo.type.id, true);
+                                    } else
+                                        showRepostDialog(cardItemVideo.id + "_" + ((BaseData) cardItemVideo.dataVideo).id, cardItemVideo.type.id, true);
+
+                                }
+                                if (1 == baseFeed28.type.id) {
+                                    CardPhoto cardItemPhoto = (CardPhoto) baseFeed28;
+                                    if (isRepost) {
+                                        String pathThumb = cardItemPhoto.dataImage == null ? "" : cardItemPhoto.dataImage.thumb;
+                                        PostFragment.openRepost(context, isRepost, cardItemPhoto.id + "_" + ((BaseData) cardItemPhoto.dataImage).id, pathThumb, cardItemPhoto.title, cardItemPhoto.headerUserInfo.avatar.get(), cardItemPhoto.headerUserInfo.name.get(), cardItemPhoto.type.id, true);
+                                    } else
+                                        showRepostDialog(cardItemPhoto.id + "_" + ((BaseData) cardItemPhoto.dataImage).id, cardItemPhoto.type.id, true);
+
+                                }
+                            }
+                        }
+                        break;
+                    // Live stream at top level: same as a plain video, with an empty thumbnail
+                    // when there is no video data.
+                    case 33:
+                        CardLiveStream cardLiveStream = (CardLiveStream) baseFeed;
+                        if (isRepost) {
+                            String path = cardLiveStream.dataVideo == null ? "" : cardLiveStream.dataVideo.thumb;
+                            PostFragment.openRepost(context, isRepost, cardLiveStream.id, path, cardLiveStream.title, cardLiveStream.headerUserInfo.avatar.get(), cardLiveStream.headerUserInfo.name.get(), cardLiveStream.type.id, false);
+                        } else
+                            showRepostDialog(cardLiveStream.id, cardLiveStream.type.id, false);
+
+                        break;
+                    case 22:
+                        AppLogger.log("repost gallery");
+                        CardGallery cardImages = (CardGallery) baseFeed;
+                        if (isRepost) {
+                            // The thumbnail is the first image of the gallery; a null list gives
+                            // an empty thumbnail.
+                            String thumb = cardImages.listDataImage == null ? "" : cardImages.listDataImage.get(0).thumb;
+
+                            PostFragment.openRepost(context, isRepost, cardImages.id, thumb, cardImages.title,
+                                    cardImages.headerUserInfo.avatar.get(),
+                                    cardImages.headerUserInfo.name.get(), cardImages.type.id, false);
+
+                        } else {
+                            showRepostDialog(cardImages.id + "", cardImages.type.id, false);
+
+                        }
+
+                        break;
+                    case 8:
+                        CardAudio cardAudio = (CardAudio) baseFeed;
+                        // Audio cards always open the post editor; isRepost is only passed through
+                        // and the dialog is never shown.
+                        String path = cardAudio.dataImage != null ? cardAudio.dataImage.thumb : "";
+                        PostFragment.openRepost(context, isRepost, cardAudio.id, path, cardAudio.title, cardAudio.header.avatar.get(), cardAudio.header.name.get(), cardAudio.type.id, false);
+
+                        break;
+                    case 6:
+                        CardFrame cardFrame = (CardFrame) baseFeed;
+                        if (isRepost) {
+                            String path1 = "";
+                            // The thumbnail comes from the first frame item only; other content
+                            // types leave it empty.
+                            if (cardFrame.baseDataList != null && !cardFrame.baseDataList.isEmpty()) {
+                                // Content type 1 is a video, 2 an image
+                                if (cardFrame.baseDataList.get(0).contentType == 1) {
+                                    DataVideo dataVideo = (DataVideo) cardFrame.baseDataList.get(0);
+                                    path1 = dataVideo.thumb;
+                                } else if (cardFrame.baseDataList.get(0).contentType == 2) {
+                                    DataImage image = (DataImage) cardFrame.baseDataList.get(0);
+                                    path1 = image.thumb;
+                                }
+                            }
+
+                            PostFragment.openRepost(context, isRepost, cardFrame.id, path1, cardFrame.title,
+                                    cardFrame.headerUserInfo.avatar.get(), cardFrame.headerUserInfo.name.get(),
+                                    cardFrame.type.id, false);
+                        } else {
+                            showRepostDialog(cardFrame.id + "", cardFrame.type.id, false);
+                        }
+                        break;
+                    case 15:
+                        CardUrlPreview cardUrlPreview = (CardUrlPreview) baseFeed;
+                        if (isRepost) {
+                            String cUrl = cardUrlPreview.dataImage == null || cardUrlPreview.dataImage.thumb == null ? "" : cardUrlPreview.dataImage.thumb;
+                            PostFragment.openRepost(context, isRepost, cardUrlPreview.id, cUrl, cardUrlPreview.title, cardUrlPreview.header.avatar.get(), cardUrlPreview.header.name.get(), cardUrlPreview.type.id, false);
+                        } else {
+                            showRepostDialog(cardUrlPreview.id, cardUrlPreview.type.id, false);
+
+                        }
+                        break;
+                    case 23:
+                        CardJournalAlbum cardJournalAlbum = (CardJournalAlbum) baseFeed;
+
+                        if (isRepost) {
+                            String thumb = cardJournalAlbum.listDataImage == null ? "" : cardJournalAlbum.dataImage.thumb;
+                            PostFragment.openRepost(context, isRepost, cardJournalAlbum.id, thumb, cardJournalAlbum.title,
+                                    cardJournalAlbum.headerUserInfo.avatar.get(),
+                                    cardJournalAlbum.headerUserInfo.name.get(), cardJournalAlbum.type.id, false);
+                        } else {
+                            showRepostDialog(cardJournalAlbum.id + "", cardJournalAlbum.type.id, false);
+
+                        }
+
+
+                        break;
+
+                    case 11:
+                        CardText cardStatus = (CardText) baseFeed;
+                        if (isRepost) {
+                            PostFragment.openRepost(context, isRepost, cardStatus.id, "", cardStatus.title,
+                                    cardStatus.header.avatar.get(), cardStatus.header.name.get(),
+                                    cardStatus.type.id, false);
+                        } else {
+                            showRepostDialog(cardStatus.id + "", cardStatus.type.id, false);
+
+                        }
+
+                        break;
+                    case 30:
+                        CardLiveUpdate cardLiveUpdate = (CardLiveUpdate) baseFeed;
+                        if (isRepost) {
+                            PostFragment.openRepost(context, isRepost, cardLiveUpdate.id, "", cardLiveUpdate.title,
+                                    cardLiveUpdate.header.avatar.get(), cardLiveUpdate.header.name.get(),
+                                    cardLiveUpdate.type.id, false);
+                        } else {
+                            showRepostDialog(cardLiveUpdate.id, cardLiveUpdate.type.id, false);
+
+                        }
+
+                        break;
+                    case 10:
+                        CardNewsList cardNewsList = (CardNewsList) baseFeed;
+                        if (isRepost) {
+                            // The title comes from the first news item, not from the card; with no
+                            // items, a fresh DataNews supplies the title and the thumbnail stays
+                            // empty.
+                            DataNews dataNews = new DataNews();
+                            String thumb = "";
+                            if (cardNewsList.data != null && cardNewsList.data.size() > 0) {
+                                dataNews = (DataNews) cardNewsList.data.get(0);
+                                thumb = dataNews.image.thumb;
+                            }
+                            PostFragment.openRepost(context, isRepost, cardNewsList.id, thumb, dataNews.title,
+                                    cardNewsList.header.avatar.get(), cardNewsList.header.name.get(),
+                                    cardNewsList.type.id, false);
+                        } else {
+                            showRepostDialog(cardNewsList.id + "", cardNewsList.type.id, false);
+
+                        }
+
+                        break;
+
+                    case 28:
+                        CardWelcome welcome = (CardWelcome) baseFeed;
+                        if (isRepost) {
+                            String path1 = welcome.dataImage == null ? "" : welcome.dataImage.thumb;
+                            PostFragment.openRepost(context,
+                                    isRepost,
+                                    welcome.id,
+                                    path1, welcome.title,
+                                    welcome.headerUserInfo.avatar.get(),
+                                    welcome.headerUserInfo.name.get(),
+                                    welcome.type.id, false);
+                        } else {
+                            showRepostDialog(welcome.id, welcome.type.id, false);
+
+                        }
+                        break;
+                    case 20:
+                        CardBlog cardBlog = (CardBlog) baseFeed;
+                        if (isRepost) {
+                            // The blog cover URL is used as the thumbnail.
+                            String cover = cardBlog.dataBlog.getCover().getUrl();
+                            PostFragment.openRepost(context, isRepost, cardBlog.id, cover, cardBlog.title,
+                                    cardBlog.headerUserInfo.avatar.get(), cardBlog.headerUserInfo.name.get(),
+                                    cardBlog.type.id, false);
+                        } else
+                            showRepostDialog(cardBlog.id + "", cardBlog.type.id, false);
+
+                        break;
+                    case 27:
+                        CardPhotoBlog cardPhotoBlog = (CardPhotoBlog) baseFeed;
+                        if (isRepost) {
+                            // Photo blogs use their cover URL the same way as blogs.
+                            String cover = cardPhotoBlog.dataBlog.getCover().getUrl();
+
+                            PostFragment.openRepost(context, isRepost, cardPhotoBlog.id, cover, cardPhotoBlog.title,
+                                    cardPhotoBlog.headerUserInfo.avatar.get(), cardPhotoBlog.headerUserInfo.name.get(),
+                                    cardPhotoBlog.type.id, false);
+                        } else
+                            showRepostDialog(cardPhotoBlog.id + "", cardPhotoBlog.type.id, false);
+
+                        break;
+                    case 34:
+                        CardShareGame shareGame = (CardShareGame) baseFeed;
+                        if (isRepost) {
+                            String thumb = shareGame.dataImage == null ? "" : shareGame.dataImage.thumb;
+                            PostFragment.openRepost(context, isRepost, shareGame.id, thumb,
+                                    shareGame.title,
+                                    shareGame.headerUserInfo.avatar.get(),
+                                    shareGame.headerUserInfo.name.get(), shareGame.type.id, false);
+                        } else {
+                            showRepostDialog(shareGame.id, shareGame.type.id, false);
+
+                        }
+                        break;
+                    case 21:
+                        CardRichMedia richMedia = (CardRichMedia) baseFeed;
+                        if (isRepost) {
+                            PostFragment.openRepost(context, isRepost, richMedia.id, "", richMedia.title,
+                                    richMedia.headerUserInfo.avatar.get(), richMedia.headerUserInfo.name.get(),
+                                    richMedia.type.id, false);
+                        } else {
+                            showRepostDialog(richMedia.id + "", richMedia.type.id, false);
+
+                        }
+
+                        break;
+                    case 31:
+                        CardELearning eLearning = (CardELearning) baseFeed;
+                        if (isRepost) {
+                            PostFragment.openRepost(context, isRepost, eLearning.id, "", eLearning.title,
+                                    eLearning.headerUserInfo.avatar.get(), eLearning.headerUserInfo.name.get(),
+                                    eLearning.type.id, false);
+                        } else {
+                            showRepostDialog(eLearning.id, eLearning.type.id, false);
+
+                        }
+
+                        break;
+                    case 36:
+                        CardGroupMessage groupMessage = (CardGroupMessage) baseFeed;
+                        if (isRepost) {
+                            String thumb = groupMessage.dataImage == null || groupMessage.dataImage.thumb == null ? "" : groupMessage.dataImage.thumb;
+                            PostFragment.openRepost(context, isRepost, groupMessage.id, thumb,
+                                    groupMessage.title,
+                                    groupMessage.header.avatar.get(),
+                                    groupMessage.header.name.get(), groupMessage.type.id, false);
+                        } else {
+                            showRepostDialog(groupMessage.id, groupMessage.type.id, false);
+
+                        }
+                        break;
+                    case 19:
+                        // Ads take their image, avatar and brand name from flat fields instead of
+                        // a header, and pass true as the last argument in both branches.
+                        CardAds cardAds = (CardAds) baseFeed;
+                        if (isRepost) {
+                            String cover = cardAds.image;
+
+                            PostFragment.openRepost(context, isRepost, cardAds.id, cover, cardAds.title,
+                                    cardAds.avatar, cardAds.brandname,
+                                    cardAds.type.id, true);
+                        } else
+                            showRepostDialog(cardAds.id + "", cardAds.type.id, true);
+                        break;
+                    default:
+                        break;
+                }
+
+        }
+    }
+
+    /**
+     * The adapter and placeholders are set up before any load, so results always land in a ready
+     * list.
+     */
+    public final void initData() {
+        setupAdapter();
+        addPlaceholders();
+        // Loads only when a user id is known and no reload is already pending.
+        if (!TextUtils.isEmpty(userId) && !hasPendingUpdate) {
+            binding.swipeRefresh.setRefreshing(true);
+            refreshOnResume();
+            observeFollowState();
+        }
+    }
+
+    /**
+     * Passes the origin post id of each feed to observeFeed; a null list is a no-op.
+     */
+    public final void removeFeedsOfOrigin(List<BaseFeed> feeds) {
+        if (feeds == null) return;
+        for (BaseFeed baseFeed : feeds) {
+            observeFeed(baseFeed.getOriginPostId());
+        }
+    }
+
+    /**
+     * Full reload: state is reset first, then the list is emptied, then placeholders are shown
+     * while the first page is requested.
+     */
+    public final void reloadFeed() {
+        // Marks a load as pending so initData does not start a second one.
+        hasPendingUpdate = true;
+        isFollowing = true;
+        isInitialized = false;
+        // Paging restarts: currentPage goes back to -1.
+        currentPage = -1;
+        isMyProfile = false;
+        clearFeedCache();
+        // The adapter's own list is cleared in place, and each change is announced before the
+        // next, so the adapter never holds positions of removed rows.
+        feedAdapter.getBaseFeeds().clear();
+        feedAdapter.notifyDataSetChanged();
+        // Placeholders fill the list until real data arrives.
+        addPlaceholders();
+        feedAdapter.notifyDataSetChanged();
+        refreshOnResume();
+        showLoading();
+    }
+
+    /**
+     * Removes a suggested user from the fans card after that user has been acted on elsewhere.
+     */
+    public final void removeSuggestedFriend(Suggestion suggestion) {
+        // The fans card sits at position 7 of the profile feed
+        BaseFeed feed = feedAdapter.getItem(7);
+        // Does nothing for a null suggestion or when position 7 is not the fans card.
+        if (suggestion == null || !(feed instanceof CardProfileFans)) {
+            return;
+        }
+        User userSuggesstion = suggestionToUser(suggestion);
+        CardProfileFans fans = (CardProfileFans) feed;
+        int removedPosition = -1;
+
+        // Matching is by user id; only the first match is removed, and users with a null id never
+        // match.
+        for (int i = 0; i < fans.listUser.size(); i++) {
+            User user = fans.listUser.get(i);
+            TagLogger.log("ProfileFragment2", "USER " + i + " ===  " + user);
+            if (user.userId != null && user.userId.equals(userSuggesstion.userId)) {
+                removedPosition = i;
+                break;
+            }
+        }
+        if (removedPosition != -1) {
+            fans.listUser.remove(removedPosition);
+        }
+        // The total shown on the card drops by one for each call.
+        fans.totalUserCount--;
+        // The card item is passed as payload so only that row is rebound.
+        feedAdapter.notifyItemChanged(7, feedAdapter.getItem(7));
+    }
+
+    public Runnable timerRunnable;
+    public static long lastRefreshTime2;
+    public int elapsedSeconds;
+
+    public boolean isFeedEnd;
+
+    public PlayerManager loadMoreHelper;
+
+    public Handler handler5;
+
+    public FeedController feedController;
+
+    public Rect globalVisibleRect;
+    public Animation shakeAnimation;
+
+    public boolean hasMoreData;
+    public boolean hasMore;
+
+    public int firstVisible;
+    public int lastVisible;
+    /**
+     * Forwards only when hosted in MainActivty. Under any other activity it does nothing.
+     */
+    public final void openSuggestion(Suggestion suggestion, CardSuggestFriend.SuggestType type) {
+        FragmentActivity activity = this.getActivity();
+        if (activity instanceof MainActivty) {
+            ((MainActivty) activity).updateSuggestFriend(suggestion, type);
+        }
+    }
+
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Codes 2 and 111 return gallery picks for the avatar. Codes 222 and 11112 reload the
+        // user's feeds.
+        switch (requestCode) {
+            case 2:
+            case 111:
+                if (resultCode == Activity.RESULT_OK) {
+                    ArrayList<ImageAndVideoModel> galleryResult = data.getParcelableArrayListExtra("gallery_result");
+                    if (galleryResult != null && galleryResult.size() > 0) {
+                        // Only the first picked item is used.
+                        mediaModel = galleryResult.get(0);
+                    }
+                    if (mediaModel != null && !TextUtils.isEmpty(mediaModel.getUrl())) {
+                        // The avatar is shown from the picked URL before the upload runs. The item
+                        // is passed as payload so the row updates in place.
+                        feedAdapter.getItem(1).profile.avatar = mediaModel.getUrl();
+                        feedAdapter.notifyItemChanged(1, feedAdapter.getItem(1));
+                        feedPresenter.uploadProfileUpdate(mediaModel.getUrl());
+                        // Cleared so a later result with no picks does not resend the same avatar.
+                        mediaModel = null;
+                    }
+                }
+                break;
+            case 222:
+            case 11112:
+                loadUserFeeds();
+                break;
+            default:
+                break;
+        }
+
+    }
+
+
+
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        appContext = context;
+    }
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EventBus2.getDefault().register(this);
+        lastRefreshTime2 = System.currentTimeMillis();
+        hasPendingUpdate = false;
+        uiHandler = new Handler();
+        // Ticks once per 1000 ms. Removing pending copies before reposting keeps at most one
+        // queued, so calling it again does not speed up the count.
+        timerRunnable = new Runnable() {
+            @Override
+            public void run() {
+                nextRequestCount(ProfileFeedFragment.this);
+                Logger3.log("Tracking: countTime " + getRequestCount(ProfileFeedFragment.this));
+                getHandler(ProfileFeedFragment.this).removeCallbacks(this);
+                getHandler(ProfileFeedFragment.this).postDelayed(this, 1000L);
+            }
+        };
+        // Registered under the class name. onDestroy unregisters with the same key.
+        loadMoreHelper = PlayerManager.getInstance(getContext(), getClass().getName(), this);
+
+        audioManager = (AudioManager) getActivity().getSystemService(Context.AUDIO_SERVICE);
+        handler5 = new Handler();
+        globalVisibleRect = new Rect();
+        headerHeight = getResources().getDimensionPixelSize(com.zentalix.feed.R.dimen.header_height);
+
+        pendingRunnable = () -> focusCurrentPosition();
+        pauseRunnable = () -> resetFocus();
+    }
+
+
+    public int cardCount;
+
+    @Nullable
+    @Override
+    public android.view.View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // Inflated with no parent and not attached. The fragment manager adds the root view
+        // itself.
+        binding = DataBindingUtil.inflate(inflater, com.elvator.lotus.R.layout.fragment_tab_profile_2, null, false);
+        shakeAnimation = AnimationUtils.loadAnimation(getContext(), com.elvator.lotus.R.anim.shake);
+        audioConfig = new AudioPlayerConfig();
+        // Audio playback starts muted.
+        audioConfig.isMute.set(true);
+        if (savedInstanceState != null) {
+            AppLogger.log("ProfileFragment2", "Restored " + savedInstanceState.getInt("position"));
+            // Runs before onViewCreated, so the restored id is the one passed to loadProfile. The
+            // key matches the one written in onSaveInstanceState.
+            userId = savedInstanceState.getString("current_user_id");
+        }
+        binding.recyclerFeed.invalidateItemDecorations();
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Stops the one-second counter so it does not keep posting after destroy.
+        if (uiHandler != null) uiHandler.removeCallbacks(timerRunnable);
+        if (loadMoreHelper != null) loadMoreHelper.unregister(getClass().getName());
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        removeInternetListener("ProfileFragment2_InternetStatus");
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        onCustomPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Clears a refresh spinner left running while the fragment was away, once per pending
+        // update.
+        if (hasPendingUpdate) {
+            binding.swipeRefresh.setRefreshing(false);
+            hasPendingUpdate = false;
+        }
+        hasMoreData = false;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (userId != null)
+            outState.putString("current_user_id", userId);
+    }
+
+    @Subscribe
+    public void onUpdateFollowActFolder(ProfileActFollowFolderAction action) {
+        // A cardCount of -1 means there is no row to refresh.
+        if (feedAdapter != null && cardCount != -1)
+            feedAdapter.notifyItemChanged(cardCount);
+    }
+
+
+
+
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        // The list and view model are set up before loading and observing, so data arriving from
+        // loadProfile has an adapter to land in.
+        super.onViewCreated(view, savedInstanceState);
+        registerFragmentResult();
+        setupRecyclerView();
+        setupViewModel();
+        showLoading();
+        initData();
+        feedPresenter.loadProfile(userId);
+        observeLiveData();
+        registerInternetListener();
+
+    }
+
+    @Override
+    public void onViewUserSuggestionVisible(String userId, int position, int totalCount, String trackingData) {
+        if (trackingModule == null) return;
+        trackingModule.trackingViewUserSuggesttion(userId, position, Data.PageId.PROFILE_PAGE.getPageId(), totalCount, trackingData);
+
+    }
+
+    /**
+     * Rewinds every page counter to 1 and clears the end flag, so the next load starts from the
+     * first page of each type.
+     */
+    public final void resetProfile() {
+        feedPresenter.setDataLoaded(false);
+        FeedViewModel presenter = feedPresenter;
+        presenter.currentPage = 1;
+        presenter.initialPage = 1;
+        presenter.pageOfType1 = 1;
+        presenter.pageOfType2 = 1;
+        presenter.pageOfType4 = 1;
+        isFeedEnd = false;
+
+        Logger3.log("getActivityProfile type: ----------RESET--------  - page: " + feedPresenter.pageOfType2);
+
+    }
+
+
+
+    @Override
+    public void onPause2() {
+        // A player in mini mode keeps its volume. Otherwise feed volume is set to 0 with audio
+        // focus flag true, or to 0.5 with false.
+        if (!loadMoreHelper.isInMode(FeedType3.MINI)) {
+            if (((FirebaseConfigUtils.FeatureFlags) null).muteByDefault) {
+                loadMoreHelper.setVolume(FeedType3.FEED, 0);
+                changeAudioFocus(true);
+            } else {
+                loadMoreHelper.setVolume(FeedType3.FEED, 0.5f);
+                changeAudioFocus(false);
+            }
+        }
+    }
+
+    /**
+     * Works on slot 8. If that card's list is already empty, it is swapped for a placeholder.
+     * Otherwise the real index of the suggestion in the list replaces the given position whenever
+     * the suggestion is found.
+     */
+    public void removeSuggestion(Suggestion suggestion, int suggestPosition) {
+        CardProfileSuggest suggestCard = (CardProfileSuggest) feedAdapter.getItem(8);
+
+        if (suggestCard.getSuggestions().isEmpty()) {
+            feedAdapter.replaceFeed(new CardProfilePlaceHolder(false), 8);
+        } else {
+
+            if (suggestCard.getSuggestions().contains(suggestion)) {
+                suggestPosition = suggestCard.getSuggestions().indexOf(suggestion);
+                suggestCard.getSuggestions().remove(suggestion);
+            }
+            // With an inner adapter, only the removed row animates. Without one, the whole card is
+            // rebound with itself as payload.
+            if (suggestCard.adapter != null) {
+                suggestCard.adapter.notifyItemRemoved(suggestPosition);
+            } else {
+                feedAdapter.notifyItemChanged(8, suggestCard);
+            }
+        }
+    }
+
+    /**
+     * Returns the index inside the suggestion card at slot 8. Ids are compared for user, then
+     * board, then group, then widget. An empty id never matches. Returns -1 when there is no
+     * adapter, when slot 8 is not a suggestion card, or when nothing matches.
+     */
+    public final int indexOfSuggestion(Suggestion sugesstion) {
+        if (feedAdapter == null) {
+            return -1;
+        }
+        BaseFeed feedAtIdx = feedAdapter.getItem(8);
+        if (!(feedAtIdx instanceof CardProfileSuggest)) {
+            return -1;
+        }
+        for (int i = 0; i < ((CardProfileSuggest) feedAtIdx).getSuggestions().size(); i++) {
+            if (sugesstion.getUser() != null && ((CardProfileSuggest) feedAtIdx).getSuggestions().get(i).getUser() != null
+                    && !TextUtils.isEmpty(sugesstion.getUser().getId()) &&
+                    TextUtils.equals(sugesstion.getUser().getId(), ((CardProfileSuggest) feedAtIdx).getSuggestions().get(i).getUser().getId())) {
+                return i;
+            }
+
+            if (sugesstion.getBoard() != null && ((CardProfileSuggest) feedAtIdx).getSuggestions().get(i).getBoard() != null
+                    && !TextUtils.isEmpty(sugesstion.getBoard().getId()) &&
+                    TextUtils.equals(sugesstion.getBoard().getId(), ((CardProfileSuggest) feedAtIdx).getSuggestions().get(i).getBoard().getId())) {
+                return i;
+            }
+
+            if (sugesstion.getGroup() != null && ((CardProfileSuggest) feedAtIdx).getSuggestions().get(i).getGroup() != null
+                    && !TextUtils.isEmpty(sugesstion.getGroup().getId()) &&
+                    TextUtils.equals(sugesstion.getGroup().getId(), ((CardProfileSuggest) feedAtIdx).getSuggestions().get(i).getGroup().getId())) {
+                return i;
+            }
+
+            if (sugesstion.getWidget() != null && ((CardProfileSuggest) feedAtIdx).getSuggestions().get(i).getWidget() != null
+                    && !TextUtils.isEmpty(sugesstion.getWidget().getId()) &&
+                    TextUtils.equals(sugesstion.getWidget().getId(), ((CardProfileSuggest) feedAtIdx).getSuggestions().get(i).getWidget().getId())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+
+
+    public final void removeSpecialCard() {
+        // True only when the list has at least 12 items, so index 11 exists. For example, size 12
+        // gives 10 < 11. Only cards of type 129, 132 or 133 at that slot are removed.
+        if (10 < feedAdapter.getBaseFeeds().size() - 1) {
+            if (feedAdapter.getItem(11).type.id == 129 || feedAdapter.getItem(11).type.id == 132
+                    || feedAdapter.getItem(11).type.id == 133) {
+                feedAdapter.getBaseFeeds().remove(11);
+                feedAdapter.notifyItemRemoved(11);
+                // Rows after the removed one shift up by one. The range from 11 to the end is
+                // rebound so they refresh their positions.
+                feedAdapter.notifyItemRangeChanged(11, feedAdapter.getItemCount() - 11);
+            }
+        }
+    }
+
+    // Returns the first focused position; when preferMatchingCard is set, the first focused card
+    // of type 2, 4 or 33, or a frame holding content of type 1, wins over it.
+    public final int findFocusPosition(boolean preferMatchingCard) {
+        // Returns -1 while the adapter or layout manager is missing, or while either visible bound
+        // is still -1.
+        if (feedAdapter != null && layoutManager != null && firstVisible != -1 && lastVisible != -1) {
+            // Reuses the rect allocated in onCreate instead of creating one per call.
+            binding.recyclerFeed.getGlobalVisibleRect(globalVisibleRect);
+            List<Integer> positions = DetectedPositionFocusFeed.detectPositionFromCountItem(firstVisible, lastVisible, globalVisibleRect, layoutManager);
+            if (positions == null || positions.isEmpty()) {
+                // When detection finds no focused rows, it falls back to the last visible
+                // position.
+                return lastVisible;
+            }
+            int firstPosition = positions.get(0);
+            if (preferMatchingCard) {
+                for (Integer position : positions) {
+                    BaseFeed feed = feedAdapter.getItem(position);
+                    if (feed == null || feed.type == null) {
+                        continue;
+                    }
+                    boolean matching = false;
+                    int typeId = feed.type.id;
+                    if (typeId == 2 || typeId == 4 || typeId == 33) {
+                        matching = true;
+                    } else if (typeId == 6) {
+                        for (BaseData data : ((CardFrame) feed).baseDataList) {
+                            if (data.contentType.intValue() == 1) {
+                                matching = true;
+                                break;
+                            }
+                        }
+                    }
+                    if (matching) {
+                        return position;
+                    }
+                }
+            }
+            return firstPosition;
+        }
+        return -1;
+    }
+
+    /**
+     * Returns null when no video is found. A post or repost counts only when its card holds
+     * exactly one data item and that item is a video. A frame yields its first DataVideo. A video
+     * list yields its first entry.
+     */
+    public final String getVideoId(BaseFeed cardNow) {
+        String videoId = null;
+        if (cardNow == null) return null;
+        if (cardNow instanceof CardVideo) {
+            if (((CardVideo) cardNow).dataVideo == null) {
+                return null;
+            }
+            videoId = ((CardVideo) cardNow).dataVideo.id;
+        } else if (cardNow instanceof CardVideoList) {
+            if (((CardVideoList) cardNow).dataVideos != null && ((CardVideoList) cardNow).dataVideos.size() > 0) {
+                videoId = ((CardVideoList) cardNow).dataVideos.get(0).id;
+            }
+        } else if (cardNow instanceof CardFrame) {
+            List<BaseData> baseDataList = ((CardFrame) cardNow).baseDataList;
+            if (baseDataList != null) {
+                for (BaseData data : baseDataList) {
+                    if (data instanceof DataVideo) {
+                        videoId = ((DataVideo) data).id;
+                        break;
+                    }
+                }
+            }
+        } else if (cardNow instanceof CardPost) {
+            Card card = ((CardPost) cardNow).card;
+            if (card != null) {
+                List<BaseData> baseDataList = card.data;
+                if (baseDataList != null && baseDataList.size() == 1) {
+                    BaseData data = ((CardPost) cardNow).card.data.get(0);
+                    if (data instanceof DataVideo) {
+                        videoId = ((DataVideo) data).id;
+                    }
+                }
+            }
+        } else if (cardNow instanceof CardRePost) {
+            Card card = ((CardRePost) cardNow).card;
+            if (card != null) {
+                List<BaseData> baseDataList = card.data;
+                if (baseDataList != null && baseDataList.size() == 1) {
+                    BaseData data = ((CardRePost) cardNow).card.data.get(0);
+                    if (data instanceof DataVideo) {
+                        videoId = ((DataVideo) data).id;
+                    }
+                }
+            }
+
+        }
+        return videoId;
+    }
+
+    /**
+     * Restarts view-time tracking from zero at the current time.
+     */
+    public final void resetTracking() {
+        elapsedSeconds = 0;
+        lastPosition = 0;
+        isPaused = false;
+        lastRefreshTime2 = System.currentTimeMillis();
+    }
+
+
+    /**
+     * When isFollowing is true, the action unfollows: runAsyncUpdate is sent false and the footer
+     * is cleared. Types 12 and 13 read the nested feed from the bound view holder. If that row is
+     * not on screen, nothing changes.
+     */
+    public final void updateFollowState(final int position, boolean isFollowing, final int followType, String folderId, String followedName, String followedId, String avatar, int totalFollowerAfterAction) {
+        if (folderId == null || feedAdapter == null) return;
+        BaseFeed cardFollowOfCardPost = null;
+        BaseFeed baseFeed = feedAdapter.getItem(position);
+        if (baseFeed == null) {
+            return;
+        }
+
+        // Defaults to "" so the equals calls below work without a footer. When it equals
+        // followedId, the outer card's footer is updated instead of the nested one.
+        String originalFolowId = "";
+        if (baseFeed.footerPageChannel != null) {
+            originalFolowId = baseFeed.footerPageChannel.idPostCategory;
+        }
+
+        switch (baseFeed.type.id) {
+            case 12:
+                BaseViewHolder viewHolder = (BaseViewHolder) binding.recyclerFeed.findViewHolderForAdapterPosition(position);
+                if (viewHolder instanceof CardRepostVH) {
+                    cardFollowOfCardPost = ((CardRepostVH) viewHolder).data.subBaseFeed;
+                }
+
+                if (cardFollowOfCardPost == null) {
+                    return;
+                }
+
+
+                if (isFollowing) {
+                    runAsyncUpdate(false, followType, folderId, followedName, followedId);
+                    if (cardFollowOfCardPost.footerPageChannel != null) {
+                        cardFollowOfCardPost.footerPageChannel.isFollow = false;
+                        cardFollowOfCardPost.footerPageChannel.update();
+                    }
+                } else {
+                    onFolderSubscribed(avatar, followedName, followedId, totalFollowerAfterAction, followType, folderId, cardFollowOfCardPost, null);
+                }
+
+                break;
+            case 13:
+                viewHolder = (BaseViewHolder) binding.recyclerFeed.findViewHolderForAdapterPosition(position);
+                if (viewHolder instanceof CardPostVH) {
+                    cardFollowOfCardPost = ((CardPostVH) viewHolder).data.subBaseFeed;
+                }
+                if (cardFollowOfCardPost == null) {
+                    return;
+                }
+
+                if (isFollowing) {
+                    runAsyncUpdate(false, followType, folderId, followedName, followedId);
+
+                    if (cardFollowOfCardPost.footerPageChannel != null && !originalFolowId.equals(followedId)) {
+                        cardFollowOfCardPost.footerPageChannel.isFollow = false;
+                        cardFollowOfCardPost.footerPageChannel.update();
+                    } else if (baseFeed.footerPageChannel != null) {
+                        baseFeed.footerPageChannel.isFollow = false;
+                        baseFeed.footerPageChannel.update();
+                    }
+                } else {
+
+                    if (cardFollowOfCardPost.footerPageChannel != null && !originalFolowId.equals(followedId)) {
+                        onFolderFollowed(avatar, followedName, followedId, totalFollowerAfterAction, followType, folderId, cardFollowOfCardPost);
+                    } else {
+                        onFolderFollowed(avatar, followedName, followedId, totalFollowerAfterAction, followType, folderId, baseFeed);
+                    }
+                }
+                break;
+            default:
+                if (!isFollowing) {
+                    confirmJoinFolder(avatar, followedName, followedId, totalFollowerAfterAction, followType, folderId, position);
+                } else {
+                    runAsyncUpdate(false, followType, folderId, followedName, followedId);
+                    if (baseFeed.footerPageChannel != null) {
+                        baseFeed.footerPageChannel.isFollow = false;
+                        baseFeed.footerPageChannel.update();
+                    }
+                }
+
+        }
+    }
+
+
+    public final void openPhotoDetail(final int position, ImageView imageView, String itemId, CardPhoto data) {
+        if (feedAdapter == null) return;
+        ActivityOptionsCompat optionsCompat = ActivityOptionsCompat.makeSceneTransitionAnimation(
+                getActivity(),
+                imageView, "" + position);
+        BaseFeed baseFeed = feedAdapter.getItem(position);
+        DetailsSingleImageActivity.start(getActivity(), itemId, "" + position, optionsCompat, data, baseFeed != null ? baseFeed.getOriginCardId() : "",
+                data.itemId, baseFeed.getOriginCardId(),
+                baseFeed.baseReactition.isLiked.get(), baseFeed.baseReactition.numberEmojiCache, baseFeed.baseReactition.isCommented.get(),
+                baseFeed.baseReactition.numberCmtCache);
+        // The scroll waits 300 ms, after the detail screen starts. A position of -1 is not
+        // scrolled to.
+        if (position != -1) {
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    getBinding(ProfileFeedFragment.this).recyclerFeed.smoothScrollToPosition(position);
+                }
+            }, 300);
+        }
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        // hasMore mirrors whether the tab is visible to the user.
+        hasMore = isVisibleToUser;
+        if (isVisibleToUser) {
+            // Feed volume is forced to 0 only while HeadVideoService is not running.
+            if (!HeadVideoService.serviceRunning && ((FirebaseConfigUtils.FeatureFlags) null).muteByDefault) {
+                if (loadMoreHelper != null) {
+                    loadMoreHelper.setVolume(FeedType3.FEED, 0);
+                }
+            }
+            scheduleResume();
+        } else {
+            onCustomPause();
+        }
+    }
+
+
+    /**
+     * Builds 12 rows: a fake header, ten placeholders and a load-more card. This keeps the fixed
+     * slots such as 1 and 8 present before real data arrives.
+     */
+    public final void addPlaceholders() {
+        feedAdapter.addFeed(new CardProfileHeader(CardProfileHeader.HeaderType.FAKE));
+        feedAdapter.addFeed(new CardProfilePlaceHolder(false));
+        feedAdapter.addFeed(new CardProfilePlaceHolder(false));
+        feedAdapter.addFeed(new CardProfilePlaceHolder(false));
+        feedAdapter.addFeed(new CardProfilePlaceHolder(false));
+        feedAdapter.addFeed(new CardProfilePlaceHolder(false));
+        feedAdapter.addFeed(new CardProfilePlaceHolder(false));
+        feedAdapter.addFeed(new CardProfilePlaceHolder(false));
+        feedAdapter.addFeed(new CardProfilePlaceHolder(false));
+        feedAdapter.addFeed(new CardProfilePlaceHolder(false));
+        feedAdapter.addFeed(new CardProfilePlaceHolder(false));
+        feedAdapter.addFeed(new CardLoadmore());
+
+        // Both counts are 10, matching the ten placeholder rows.
+        loadMoreThreshold = 10;
+        initialLoadCount = 10;
+    }
+
+    /**
+     * The video id stays "" unless the card is a CardVideo. The user id is "" when the card has no
+     * user.
+     */
+    public final void trackLikePost(BaseFeed baseFeed) {
+        if (trackingModule == null || baseFeed == null) {
+            return;
+        }
+        String videoId = "";
+        if (baseFeed instanceof CardVideo) {
+            videoId = ((CardVideo) baseFeed).dataVideo.id;
+        }
+        trackingModule.trackingLikePost(baseFeed.id, "", baseFeed.mUser != null ? baseFeed.mUser.id : "", videoId,
+                Data.PageId.PROFILE_PAGE.getPageId(), baseFeed.providerLogging, baseFeed.boost, baseFeed.getGroupId());
+
+    }
+    public int scrollOffset;
+    public RecyclerView.ItemAnimator defaultItemAnimator;
+    public boolean isDialogShowing;
+    public RetusGuideDialog dataCallback;
+    public LoadingDialog2 feedCallback;
+    public GuideNgongDialog feedAdapter2;
+    public String currentTag;
+    public ReactionDetailFragment tabController;
+    public VideoTrackerHelper cardHolder;
+    public SingleActionDialog videoPlayer;
+    public PollDialog pollDialog;
+    public ConfirmDialog mediaHandler;
+    public MessageDialog loadingDialog6;
+    public boolean isBusy;
+    public int columnCount;
+    public boolean isHidden;
+    public boolean isResumed;
+    public AudioPlayerConfig audioPlayerConfig;
+    public final int fragmentType;
+    public int itemCount;
+    public int firstVisibleIndex;
+    public int lastVisibleIndex;
+    public boolean isAudioPaused;
+
+    public final void setupRecyclerView() {
+        feedLoader = new FeedEventHandler();
+        shakeAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.shake);
+        lastRefreshTime2 = System.currentTimeMillis();
+        hasPendingUpdate = false;
+        // The no-argument Handler binds to the calling thread's looper, so this method has to run
+        // on the main thread.
+        handler5 = new Handler();
+        layoutManager = new CenterLayoutManager(getContext(), RecyclerView.VERTICAL, false);
+        feedsByType = new SparseArray<>();
+        binding.recyclerFeed.setLayoutManager(layoutManager);
+        // Keeps the animator the list starts with so applyItemAnimator can put it back after it
+        // has been swapped out.
+        defaultItemAnimator = binding.recyclerFeed.getItemAnimator();
+        binding.recyclerFeed.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int scrollState) {
+                super.onScrollStateChanged(recyclerView, scrollState);
+                Logger3.debug("HomeFragment state :" + scrollState);
+                // This field holds the scroll state, not an item position. onScrolled reads it to
+                // tell a fling from a drag or rest.
+                currentPosition = scrollState;
+                if (scrollState == RecyclerView.SCROLL_STATE_IDLE) {
+                    int currentFirstVisible = layoutManager.findFirstVisibleItemPosition();
+                    // The page number never drops below 10. A first visible row of 3 stores 10,
+                    // and a row of 25 stores 25.
+                    setPageNumber(ProfileFeedFragment.this, Math.max(currentFirstVisible, 10));
+                    // Only savedPage 0 or 1 records the value. Any other page keeps neither count.
+                    if (savedPage == 0) {
+                        initialLoadCount = getPageNumber(ProfileFeedFragment.this);
+                    } else if (savedPage == 1) {
+                        loadMoreThreshold = getPageNumber(ProfileFeedFragment.this);
+                    }
+                    int trackingPos = findTrackingPosition(true);
+                    if (trackingPos != RecyclerView.NO_POSITION) {
+                        feedLoader.focusToPosition(trackingPos, true);
+                    }
+                }
+            }
+
+            @Override
+            public void onScrolled(@NonNull RecyclerView recyclerView, int scrollOffsetX, int scrollOffsetY) {
+                super.onScrolled(recyclerView, scrollOffsetX, scrollOffsetY);
+                if (profile != null) {
+                    int lastCompletelyVisible = layoutManager.findLastCompletelyVisibleItemPosition();
+                    // At the last row: load the next page, or drop the load-more row
+                    if (lastCompletelyVisible == getAdapter(ProfileFeedFragment.this).getItemCount() - 1) {
+                        // The next page loads only when the presenter reports no loaded data and
+                        // isFeedEnd is set. Every other case at the last row removes the load-more
+                        // row.
+                        if (!feedPresenter.isDataLoaded() && isFeedEnd) {
+                            persistTabData();
+                        } else {
+                            // The removal is posted because RecyclerView rejects adapter changes
+                            // made inside a scroll callback.
+                            recyclerView.post(this::removeLoadMore);
+                        }
+                    }
+                    int currentFirstVisible = layoutManager.findFirstVisibleItemPosition();
+                    if (savedPage == 0) {
+                        initialLoadCount = Math.max(currentFirstVisible, 10);
+                    } else if (savedPage == 1) {
+                        loadMoreThreshold = Math.max(currentFirstVisible, 10);
+                    }
+                }
+                firstVisibleIndex = layoutManager.findFirstVisibleItemPosition();
+                lastVisibleIndex = layoutManager.findLastVisibleItemPosition();
+                // While idle or dragging, a new tracking position is reported unless it equals
+                // columnCount. While settling, playback starts once, and isBusy stops later
+                // settling frames from calling play again.
+                if (currentPosition != RecyclerView.SCROLL_STATE_SETTLING) {
+                    int trackingPos = findTrackingPosition(true);
+                    if (trackingPos != RecyclerView.NO_POSITION && trackingPos != columnCount) {
+                        feedLoader.scrolledToPosition(trackingPos);
+                    }
+                } else if (loadMoreHelper != null && !isBusy) {
+                    loadMoreHelper.play(FeedType3.FEED);
+                    isBusy = true;
+                }
+            }
+
+            private void removeLoadMore() {
+                getAdapter(ProfileFeedFragment.this).removeLoadmore();
+            }
+        });
+        binding.swipeRefresh.setEnabled(true);
+    }
+
+    public final void trackUnlike(BaseFeed feed) {
+        TrackingModule trackingModule = this.trackingModule;
+        if (trackingModule != null && feed != null) {
+            // Non-video cards are tracked with an empty video id.
+            String videoId = feed instanceof CardVideo ?
+                    ((BaseData) ((CardVideo) feed).dataVideo).id : "";
+            trackingModule.trackingUnLikePost(
+                    feed.id,
+                    "",
+                    feed.mUser != null ? feed.mUser.id : "",
+                    videoId,
+                    Data.PageId.PROFILE_PAGE.getPageId(),
+                    feed.providerLogging,
+                    feed.boost
+            );
+        }
+    }
+
+    /**
+     * After this call the cache holds exactly keys 1, 2 and 4, each with an empty list. Every
+     * other key is dropped.
+     */
+    public final void clearFeedCache() {
+        feedsByType.clear();
+        feedsByType.put(1, new ArrayList<BaseFeed>());
+        feedsByType.put(2, new ArrayList<BaseFeed>());
+        feedsByType.put(4, new ArrayList<BaseFeed>());
+    }
+
+    public final void trackViewProfile() {
+        if (trackingModule != null) {
+            trackingModule.trackingViewProfile(userId, isOwnProfile, currentTag);
+        }
+    }
+
+    public final void setupViewModel() {
+        // feedsByType is created in setupRecyclerView, so that method must run before this one or
+        // this call throws.
+        clearFeedCache();
+        // The view model and every observer below are scoped to the fragment's lifecycle, not to
+        // its view's.
+        feedPresenter = ViewModelProviders.of(this).get(FeedViewModel.class);
+        feedPresenter.setRepository(repository);
+        feedPresenter.setPoolModule(poolModule);
+        feedPresenter.setUserSession(userSession);
+        feedPresenter.setPreferenceStore(appPreferences);
+        feedPresenter.setDatabase(database);
+        feedPresenter.getProfile().observe(this, profileData -> onProfileLoaded(profileData));
+        feedPresenter.getGroups().observe(this, groups -> addGroupsCard(groups));
+        feedPresenter.getCards().observe(this, feedData -> onFeedLoaded(feedData));
+        feedPresenter.getVoucher().observe(this, voucher -> showVoucherCount(voucher));
+        feedPresenter.getUserSuggestions().observe(this, users -> onSelectedListChanged(users));
+        feedPresenter.getSuggestions().observe(this, suggestions -> addSuggestionCard(suggestions));
+        feedPresenter.getWidgets().observe(this, widgets -> addProfileWidget(widgets));
+        feedPresenter.getNoticeCount().observe(this, new Observer<Integer>() {
+            @Override
+            public void onChanged(Integer integer) {
+                // The Integer is unboxed, so a null count throws. Only a count of exactly 1 shows
+                // the background.
+                if (integer == 1) binding.imgBackground.setVisibility(View.VISIBLE);
+                else binding.imgBackground.setVisibility(View.GONE);
+            }
+        });
+        feedPresenter.getUploadPosts().observe(this, new Observer<List<CreatePost>>() {
+            @Override
+            public void onChanged(final List<CreatePost> posts) {
+                // Posts are handled off the main thread. Collections.reverse reorders the list the
+                // LiveData delivered in place.
+                AsyncTask.execute(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (posts != null && posts.size() > 0) {
+                            Logger3.log("jdoe", "getLiveCreatePost: " + posts.size());
+                            Collections.reverse(posts);
+                            // With no signed-in user the posts are dropped. The fields cleared
+                            // below belong to the session's own User object, since user2 is the
+                            // same reference.
+                            if (SessionManager.getInstance().currentUser != null) {
+                                User user2 = SessionManager.getInstance().currentUser;
+                                user2.follow = 0;
+                                user2.isFollow = 0;
+                                user2.type = 0;
+                                feedPresenter.postCreatedPosts(posts, user2, getActivity());
+                            }
+                        }
+                    }
+                });
+            }
+        });
+        feedPresenter.getFeedList().observe(this, new Observer<List<BaseFeed>>() {
+            @Override
+            public void onChanged(List<BaseFeed> feed) {
+                if (getAdapter(ProfileFeedFragment.this) != null) {
+                    getAdapter(ProfileFeedFragment.this).addCreatePostDataProfile(feed);
+                    // Scrolls to position 11, the row after the profile header that
+                    // buildProfileCards puts at slot 10. It skips this when the first feed has
+                    // type id 12 or 13 or has no type.
+                    if (feed != null && !feed.isEmpty() && feed.get(0).type != null && feed.get(0).type.id != 12 && feed.get(0).type.id != 13)
+                        binding.recyclerFeed.smoothScrollToPosition(11);
+                }
+            }
+        });
+        observeActionState();
+        observeDataState();
+        // A profile view is tracked only for someone else's profile.
+        if (!isCurrentUser()) {
+            trackViewProfile();
+        }
+    }
+
+    /**
+     * Each card goes into a fixed slot: info 1, ref link 2, board 4, expert 5, followers 6,
+     * following 7, header 10. An optional card is set only when its data is present, and its slot
+     * is otherwise left as it was. isLoading is the flag passed as "self profile".
+     */
+    public final void buildProfileCards(final Profile userProfile) {
+        feedAdapter.setSelfProfile(isLoading);
+        feedAdapter.setUser(user);
+        CardProfileInfo profileInfoCard = new CardProfileInfo(userProfile);
+        profileInfoCard.isMe = isLoading;
+        profileInfoCard.badgesEnable = false;
+        feedAdapter.setSelfProfile(isLoading);
+        feedAdapter.setUserProfle(userProfile);
+        feedAdapter.setFeedAt(profileInfoCard, 1);
+        if (!TextUtils.isEmpty(userProfile.urlProfile)) {
+            CardProfileRefLink profileRefLinkCard = new CardProfileRefLink(userProfile.urlProfile);
+            feedAdapter.setFeedAt(profileRefLinkCard, 2);
+        }
+        if (userProfile.getCareerInfo() != null && userProfile.getCareerInfo().getListPage() != null && userProfile.getCareerInfo().getListPage().getData() != null && !userProfile.getCareerInfo().getListPage().getData().isEmpty()) {
+            CardProfileExpert expertCard = new CardProfileExpert(userProfile.getCareerInfo().getListPage().getData(), Math.round(userProfile.getCareerInfo().getListPage().getTotal()));
+            feedAdapter.setFeedAt(expertCard, 5);
+        }
+        if (userProfile.listUserFollower != null && userProfile.totalFollower > 0 && !userProfile.listUserFollower.isEmpty()) {
+            CardProfileFans fansCard = new CardProfileFans(userProfile.listUserFollower, userProfile.totalFollower, true);
+            feedAdapter.setFeedAt(fansCard, 6);
+        }
+        if (userProfile.listUserFollow != null && userProfile.totalFollow > 0 && !userProfile.listUserFollow.isEmpty()) {
+            CardProfileFans fansCard = new CardProfileFans(userProfile.listUserFollow, userProfile.totalFollow, false);
+            feedAdapter.setFeedAt(fansCard, 7);
+        }
+        if (userProfile.boardInfo != null && userProfile.boardInfo.folderList != null) {
+            CardProfileBoard profileBoardCard = new CardProfileBoard(userProfile.boardInfo);
+            feedAdapter.setFeedAt(profileBoardCard, 4);
+        }
+        feedAdapter.setFeedAt(new CardProfileHeader(CardProfileHeader.HeaderType.MULTI), 10);
+        // A negative itemCount is reset to 10. Zero and positive values are kept.
+        if (itemCount < 0) {
+            itemCount = 10;
+        }
+        resetListAndScroll();
+    }
+
+    @Override
+    public void onUserVisibilityChanged(boolean isVisible) {
+        // Resumes only when the fragment is both visible and resumed. Any other combination
+        // pauses, including visible but not yet resumed.
+        if (isVisible && isResumed) {
+            scheduleResume();
+        } else {
+            onCustomPause();
+        }
+    }
+
+    public final boolean isCurrentUser() {
+        // Creates the preference store lazily when injection has not set it.
+        if (appPreferences == null) {
+            appPreferences = new PreferenceStore(getActivity());
+        }
+        String loggedInUserId = appPreferences.getUserId();
+        // With no stored login id this returns false, even if userId is also empty.
+        if (!TextUtils.isEmpty(loggedInUserId)) {
+            return loggedInUserId.equals(userId);
+        }
+        return false;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+        if (!TextUtils.isEmpty(userId)) {
+            // hasPendingUpdate allows a single refresh per setup. setupRecyclerView clears it.
+            // Before setupViewModel runs, feedPresenter is null, so the id is only stored.
+            if (feedPresenter != null && !hasPendingUpdate) {
+                hasPendingUpdate = true;
+                refreshOnResume();
+            }
+        } else {
+            // An empty id is still assigned to userId before this log line.
+            AppLogger.log("ProfileFragment2", "setUserId empty");
+        }
+    }
+
+    /**
+     * true abandons focus and false requests transient focus. API 26 and above uses
+     * AudioFocusRequest, and older versions use the stream-based calls with no listener.
+     * audioManager must be set before either branch runs.
+     */
+    public final void changeAudioFocus(boolean isFocusLost) {
+        if (isFocusLost) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                audioManager.abandonAudioFocusRequest(
+                        new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
+                                .build());
+            } else {
+                audioManager.abandonAudioFocus(null);
+            }
+        } else {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                audioManager.requestAudioFocus(new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT)
+                        .build());
+            } else {
+                audioManager.requestAudioFocus(null,
+                        AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
+            }
+        }
+    }
+
+    private void onFollowInserted(InsertFollow follow) {
+        if (follow != null) {
+            // The follow update runs off the main thread. A null follow is ignored.
+            AsyncTask.execute(new UpdateFollowRunnable(this, follow));
+        }
+    }
+
+    private void removeActionCard(Action action) {
+        poolModule.removeCardWithId(action.postId);
+    }
+
+    /**
+     * User-suggestion updates are observed in setupViewModel but have no effect here.
+     */
+    public static void onSelectedListChanged(List list) {
+    }
+
+    private void applyItemAnimator() {
+        binding.recyclerFeed.setItemAnimator(defaultItemAnimator);
+    }
+
+    private void dismissLoadingDialog2() {
+        loadingDialog6.dismiss();
+    }
+
+    private void openGiftList(View ignored) {
+        ListGiftActivity.start(getActivity());
+    }
+
+    private void openScanQr(View view) {
+        ScanQRActivity.startScan(getActivity());
+    }
+    public int savedPosition;
+    public int retryCount;
+    public boolean isFollowLoading;
+    public FeedEventType profileCallback;
+    public ActionHelper headerHolder;
+    public AdsTrackingHelper allowCallbackHelper;
+    public ReportHelper reportHelper;
+    public boolean isHeaderReady;
+    public int lastLoadedPosition;
+    public int pageNumber;
+    public int pendingPosition;
+    public boolean isEditing;
+    public boolean isFocused;
+
+    public static ProfileFeedFragment newInstance() {
+        return new ProfileFeedFragment();
+    }
+
+    public final void addCurrentTabFeeds() {
+        feedAdapter.addData(feedsByType.get(getCurrentTabType()));
+    }
+
+    public void refreshLayout() {
+        NetworkUtils2.startAnimation(binding.getRoot(), shakeAnimation);
+    }
+
+    /**
+     * SparseArray.get returns null for a missing key, so feedsByType must hold a list for every
+     * type getCurrentTabType can return (1, 2 and 4).
+     */
+    public final boolean isCurrentTabEmpty() {
+        return feedsByType.get(getCurrentTabType()).size() == 0;
+    }
+
+    @Override
+    public void onMessage(String message) {
+        super.onMessage(message);
+    }
+
+    /**
+     * Always returns false, so no post is treated as hidden.
+     */
+    public final boolean isHiddenPost(String postId) {
+        return false;
+    }
+
+    public final void registerConnectInternet() {
+        registerResultListener("ProfileFragment2_InternetStatus", (key, bundle) -> onEventReceived(key, bundle));
+    }
+
+    public final void forwardAsyncUpdate(boolean isOwner, int statusFollow, String postId, String boardId, String groupId) {
+        // sendFollowAction takes boardId before postId, unlike this method's parameter order.
+        AsyncTask.execute(() -> sendFollowAction(isOwner, boardId, postId, statusFollow, groupId));
+    }
+
+    public final void sendLikeAction(String postId, boolean isLiked, String groupId) {
+        // Runs on AsyncTask's shared background executor, so none of this work touches the UI
+        // thread.
+        AsyncTask.execute(new Runnable() {
+            @Override
+            public void run() {
+                String currentUserId = SessionManager.getInstance().currentUser != null
+                        && SessionManager.getInstance().currentUser.id != null
+                        ? SessionManager.getInstance().currentUser.id : "";
+                // Temporary id is the current millis followed by the user id, e.g. 1234 and "u9"
+                // give "1234u9". With no signed-in user it is the millis alone.
+                String tempId = System.currentTimeMillis() + currentUserId;
+                InsertLike like = new InsertLike();
+                like.setActionType(1);
+                like.setPostLikeId(postId);
+                String group = groupId;
+                // A null group id is stored as an empty string.
+                like.setGroupId(group == null ? "" : group);
+                like.setStatusLike(isLiked ? 1 : 0);
+                like.setTemporaryId(tempId);
+                // The same tempId ties the stored like record to the action queued below.
+                actionStore.saveLike(like);
+                poolModule.setLike(postId, isLiked);
+                poolModule.addAction(1, "", tempId);
+            }
+        });
+    }
+
+    public final void loadActivityProfile() {
+        feedPresenter.loadActivityProfile(getCurrentTabType(), userId);
+    }
+
+    public void onHeaderEvent(int fragmentId, String pageTag) {}
+
+    public void loadLocalProfile() {
+        feedPresenter.loadLocalProfile(userId);
+    }
+
+    public final void registerFormOutHelper() {
+        registerResultListener(ProfileFeedFragment.class.getSimpleName(), new BaseActivity.FragmentResultListener() {
+            @Override
+            public void onFragmentResult(String requestKey, Bundle bundle) {
+                if (requestKey.equals("NEED_RELOAD_DATA_PROFILE")) {
+                    // The reload runs one second after the result arrives, on the looper of the
+                    // thread delivering the result.
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            ProfileFeedFragment.reloadProfile(ProfileFeedFragment.this);
+                        }
+                    }, 1000L);
+                }
+            }
+        });
+    }
+
+    public final void observeFollowResult() {
+        feedPresenter.getFollowResult().observe(this, follow -> sendFollowInsert(follow));
+    }
+
+    public final void observeNewfeed(String id) {
+        feedPresenter.getNewfeed(id).observe(this, newfeed -> updateCardFromNewfeed(newfeed));
+    }
+
+    public final void observeActionResult() {
+        feedPresenter.getActionResult().observe(this, action -> onActionResult(action));
+    }
+
+    public final void observeBaseData() {
+        feedPresenter.getBaseData().observe(this, data -> notifyCardChanged(data));
+    }
+
+    // Maps the selected tab index to the feed type used as key in feedsByType.
+    public final int getCurrentTabType() {
+        // Own profile reads currentPage and others read savedPage. Tab 0 maps to type 2, tab 1 to
+        // type 4, and any other index to type 1, so tab 5 also yields 1.
+        int tab;
+        if (isMyProfile) {
+            tab = currentPage;
+        } else {
+            tab = savedPage;
+        }
+        if (tab != 0) {
+            if (tab != 1) {
+                return 1;
+            }
+            return 4;
+        }
+        return 2;
+    }
+
+    @Override
+    public void onReady() {}
+
+    public void setCurrentTag(String tag) {
+        currentTag = tag;
+    }
+
+    public final boolean isValidAccountId(String id) {
+        // id must not be null. It is compared against the stored account user id.
+        return id.equals(appPreferences.getUserId());
+    }
+
+    public class FeedEventType implements ProfileFeedAdapter.ProfileCallback {
+        public BaseFeed currentFeed;
+        public boolean handled = false;
+
+        public FeedEventType() {}
+
+        private void forwardUpdate(String postId, boolean isOwner, int statusFollow, String boardId) {
+            if (feedAdapter != null && postId != null) {
+                forwardAsyncUpdate(isOwner, statusFollow, postId, boardId, "");
+            }
+        }
+
+        private void updateReactions(BaseFeed feed, int position, CardInfo info) {
+            FooterReactition baseReactition = feed.baseReactition;
+            if (baseReactition != null) {
+                baseReactition.clearAndSetStar(info.armorialList, info.totalStar);
+                feed.baseReactition.updateLikeFollow(info.liked == 1, info.totalLike);
+                feed.baseReactition.updateComment(info.isComment == 1, info.totalComment);
+                feed.baseReactition.updateLoantin(info.totalRepost);
+            }
+            // The notify is posted to the UI thread even when the feed has no reaction footer.
+            ProfileFeedFragment.this.getActivity().runOnUiThread(() -> notifyReactionChanged(position));
+        }
+
+        /**
+         * A null armorial leaves the list unchanged and only applies totalStar. A missing list is
+         * replaced by a new one before setStar.
+         */
+        private void addArmorial(BaseFeed feed, int position, Armorial armorial, int totalStar) {
+            FooterReactition baseReactition = feed.baseReactition;
+            if (baseReactition != null) {
+                List armorialList = baseReactition.armorialList;
+                if (armorialList == null) {
+                    armorialList = new ArrayList<>();
+                }
+                if (armorial != null) {
+                    if (armorialList.size() > 0) {
+                        int found = 0;
+                        for (int i = 0; i < armorialList.size(); i++) {
+                            // Armorials are deduplicated by armorialId, so an id already in the
+                            // list is not added twice.
+                            if (armorial.armorialId.equals(((Armorial) armorialList.get(i)).armorialId)) {
+                                found = 1;
+                                break;
+                            }
+                        }
+                        if (found == 0) {
+                            armorialList.add(armorial);
+                        }
+                    } else {
+                        armorialList.add(armorial);
+                    }
+                }
+                feed.baseReactition.setStar(armorialList, totalStar);
+                // Star changes are only notified when the feed has a reaction footer.
+                ProfileFeedFragment.this.getActivity().runOnUiThread(() -> notifyStarChanged(position));
+            }
+        }
+
+        private void toggleFollowPartner(FeedFragment4 fragment) {
+            Profile value = (Profile) feedPresenter.getProfile().getValue();
+            if (value != null) {
+                // XOR with true flips the flag. The header item at adapter position 1 keeps its
+                // own profile copy, which is synced here before rebinding.
+                value.isFollowPartner ^= true;
+                feedAdapter.getItem(1).profile.isFollowPartner = value.isFollowPartner;
+                ProfileFeedFragment.setFollowPartner(ProfileFeedFragment.this, value.isFollowPartner);
+                feedAdapter.notifyItemChanged(1, feedAdapter.getItem(1));
+                ((ProfileFromLinkFragment) fragment).setActive(value.isFollowPartner);
+            }
+        }
+
+        private void toggleStrongFan(AtomicBoolean result) {
+            Profile value = (Profile) feedPresenter.getProfile().getValue();
+            if (value != null) {
+                value.isStrongFan ^= true;
+                feedAdapter.getItem(1).profile.isStrongFan = value.isStrongFan;
+                feedAdapter.notifyItemChanged(1, feedAdapter.getItem(1));
+                // result receives the new strong-fan state. It is left untouched when no profile
+                // is loaded.
+                result.set(value.isStrongFan);
+            }
+        }
+
+        public final void joinGroup(Suggestion suggestion, boolean join) {
+            UserJoinGroup group = new UserJoinGroup();
+            group.setUserId(appPreferences.getUserId());
+            ArrayList<UserJoinGroup> list = new ArrayList<>();
+            list.add(group);
+            RequestUserJoinGroup request = new RequestUserJoinGroup();
+            request.setGroupId(suggestion.getGroup().getId());
+            request.setUsers(list);
+            // Join and leave send the same request and differ only in typeJoin (2 for join, 4 for
+            // leave).
+            if (join) {
+                group.setTypeJoin(2);
+                repository.addRequestUserToGroup(new RequestCallback() {
+                    @Override
+                    public void success(String response) {
+                        Logger3.logWithTag("demo_dev", "join group succsess : " + response);
+                        // On join, the toast and the follow record (status 1) are made on the UI
+                        // thread.
+                        ProfileFeedFragment.this.getActivity().runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                Toast.makeText(ProfileFeedFragment.this.getActivity(),
+                                        "B\u1ea1n \u0111\u00e3 tham gia nh\u00f3m th\u00e0nh c\u00f4ng", Toast.LENGTH_SHORT).show();
+                                InsertFollow follow = new InsertFollow();
+                                Integer integer = 3;
+                                follow.setActionType(integer);
+                                follow.setStatusFollow(1);
+                                follow.setOwnerId(suggestion.getGroup().getId());
+                                follow.setPostFollowId("");
+                                follow.setTypeFollow(integer);
+                                actionStore.saveFollow(follow);
+                            }
+                        });
+                    }
+
+                    @Override
+                    public void error(String response) {
+                        Logger3.logWithTag("demo_dev", "join group error : " + response);
+                    }
+                }, appPreferences.getAccessToken(), request);
+            } else {
+                group.setTypeJoin(4);
+                repository.addRequestUserToGroup(new RequestCallback() {
+                    @Override
+                    public void success(String response) {
+                        Logger3.logWithTag("demo_dev", "out group success : " + response);
+                        // On leave, the follow record (status 0) is saved on the callback's thread
+                        // and no toast is shown.
+                        InsertFollow follow = new InsertFollow();
+                        Integer integer = 3;
+                        follow.setActionType(integer);
+                        follow.setStatusFollow(0);
+                        follow.setOwnerId(suggestion.getGroup().getId());
+                        follow.setPostFollowId("");
+                        follow.setTypeFollow(integer);
+                        actionStore.saveFollow(follow);
+                    }
+
+                    @Override
+                    public void error(String response) {
+                        Logger3.logWithTag("demo_dev", "out group error : " + response);
+                    }
+                }, appPreferences.getAccessToken(), request);
+            }
+        }
+
+        public final void refreshHeader2() {
+            // Adapter position 10 must hold the profile header. Without it, the whole screen is
+            // rebuilt through initData.
+            if (feedAdapter.getBaseFeeds().get(10) instanceof CardProfileHeader) {
+                ProfileFeedFragment.refreshFeedCards(ProfileFeedFragment.this);
+                ProfileFeedFragment.refreshProfileState(ProfileFeedFragment.this);
+                // The loading card at position 11 is inserted only after the first load.
+                if (!ProfileFeedFragment.isFirstLoad(ProfileFeedFragment.this)) {
+                    feedAdapter.addFeed(new CardProfileLoading(), 11);
+                }
+                ((CardProfileHeader) feedAdapter.getBaseFeeds().get(10)).selectedIndex =
+                        ProfileFeedFragment.getLastPosition(ProfileFeedFragment.this);
+                feedAdapter.notifyItemChanged(10, feedAdapter.getBaseFeeds().get(10));
+                // Item decorations are recomputed because items around the header were added or
+                // changed.
+                ProfileFeedFragment.getBinding(ProfileFeedFragment.this).recyclerFeed.invalidateItemDecorations();
+                ProfileFeedFragment.reloadFeeds(ProfileFeedFragment.this);
+            } else {
+                initData();
+            }
+        }
+
+        public void followFolder(boolean isFolderFollowed, String boardId, String ownerId) {
+            // Built the same way as the like temporary id, millis followed by the user id, and
+            // shared with the queued action below.
+            String temporaryId = System.currentTimeMillis() + appPreferences.getUserId();
+            InsertFollow follow = new InsertFollow();
+            Integer integer = 2;
+            follow.setActionType(integer);
+            follow.setStatusFollow(isFolderFollowed ? 1 : 0);
+            follow.setTemporaryId(temporaryId);
+            follow.setOwnerId(ownerId);
+            follow.setPostFollowId("");
+            follow.setBoardId(boardId);
+            follow.setTypeFollow(integer);
+            actionStore.saveFollow(follow);
+            poolModule.addAction(2, "", temporaryId);
+            // The follow is saved and queued even when the fragment has no context. Only the toast
+            // is skipped, and only a follow shows one.
+            if (isFolderFollowed) {
+                Context context = ProfileFeedFragment.this.getContext();
+                if (context == null) {
+                    return;
+                }
+                Toast.makeText(context,
+                        "B\u1ea1n \u0111\u00e3 \u0111\u0103ng k\u00fd nh\u1eadn th\u00f4ng b\u00e1o t\u1eeb th\u01b0 m\u1ee5c",
+                        Toast.LENGTH_SHORT).show();
+            }
+        }
+
+        public void updateSuggestionFollow(Suggestion suggestion, int position) {
+            if (suggestion.getUser().isFollow()) {
+                saveFollowSuggestion(suggestion);
+            } else {
+                saveUnfollowSuggestion(suggestion);
+            }
+            // Adapter position 8 must hold a CardProfileSuggest, otherwise this cast throws.
+            CardProfileSuggest item = (CardProfileSuggest) feedAdapter.getItem(8);
+            ((Suggestion) item.getSuggestions().get(position)).getUser().setFollow(suggestion.getUser().isFollow());
+            if (item.getSuggestions().size() == 0) {
+                CardProfilePlaceHolder holder = new CardProfilePlaceHolder(false);
+                feedAdapter.replaceFeed(holder, 8);
+            } else {
+                // The inner suggestion adapter updates just one row when it exists. Otherwise the
+                // whole card at position 8 is rebound.
+                RecyclerView.Adapter adapter = item.adapter;
+                if (adapter != null) {
+                    adapter.notifyItemChanged(position);
+                } else {
+                    feedAdapter.notifyItemChanged(8, feedAdapter.getItem(8));
+                }
+            }
+        }
+
+        public void removeSuggestion(Suggestion suggestion, int position) {
+            CardProfileSuggest item = (CardProfileSuggest) feedAdapter.getItem(8);
+            // position indexes the card's suggestion list, not the outer feed.
+            item.getSuggestions().remove(position);
+            if (item.getSuggestions().isEmpty()) {
+                // When the last suggestion is removed, the card is swapped for a placeholder.
+                feedAdapter.replaceFeed(new CardProfilePlaceHolder(false), 8);
+            } else {
+                RecyclerView.Adapter adapter = item.adapter;
+                if (adapter != null) {
+                    // When the inner adapter exists, only the removed row is animated out.
+                    adapter.notifyItemRemoved(position);
+                } else {
+                    feedAdapter.notifyItemChanged(8, item);
+                }
+            }
+        }
+
+        @Override
+        public void addHeader(int position, boolean isOwner, String boardId, int statusFollow, String postId) {
+            Logger3.log("addHeader");
+            Logger3.log("-- position --:" + position);
+            Logger3.log("addHeader");
+            Logger3.log("-- position --:" + position);
+            // A signed-out user gets a toast and nothing is sent.
+            if (!appPreferences.isLoggedIn()) {
+                Toast.makeText(ProfileFeedFragment.this.getContext(), "Ch\u01b0a \u0111\u0103ng nh\u1eadp", Toast.LENGTH_SHORT).show();
+                return;
+            }
+            if (MainActivty.currentUser.listEventId.contains("" + ((EventConfig.EventType) null).code)) {
+                MainActivty.currentUser.listEventId.remove("" + ((EventConfig.EventType) null).code);
+                feedPresenter.markEventSeen(((EventConfig.EventType) null).code);
+                feedCallback = LoadingDialog2.newInstance();
+                feedCallback.setOnConfirmListener(() -> forwardUpdate(postId, isOwner, statusFollow, boardId));
+                // The dialog cannot be dismissed by back or an outside touch. The follow is
+                // forwarded only through its confirm listener.
+                feedCallback.setCancelable(false);
+                feedCallback.show(ProfileFeedFragment.this.getFragmentManager(), "");
+            } else if (feedAdapter != null && postId != null) {
+                forwardAsyncUpdate(isOwner, statusFollow, postId, boardId, "");
+            }
+        }
+
+        @Override
+        public void onUserClick(User user) {
+            Context context = ProfileFeedFragment.this.getContext();
+            if (context == null) {
+                return;
+            }
+            // userId is preferred, and id is used when userId is null or empty.
+            ProfileFromLinkFragment.showWithUserId(context, TextUtils.isEmpty(user.userId) ? user.id : user.userId);
+        }
+
+        @Override
+        public void onUserNameClick() {
+            if (ProfileFeedFragment.isOwnProfile(ProfileFeedFragment.this)) {
+                Intent intent = new Intent(ProfileFeedFragment.this.getContext(), ProfileSettingActivity.class);
+                // Request code 222 identifies this result when the settings screen returns.
+                ProfileFeedFragment.this.startActivityForResult(intent, 222);
+            } else {
+                ProfileFeedFragment fragment = ProfileFeedFragment.this;
+                ProfileFeedFragment.updateProfileInfo(fragment, "", ProfileFeedFragment.getProfileUserId(fragment));
+            }
+        }
+    }
+
+    public ProfilePresenter profilePresenter;
+    public FeedDataSource feedDataSource;
+
+    public class FeedEventHandler implements ProfileFeedAdapter.ProfileCallback {
+
+        public boolean isFocused = false;
+        public BaseFeed currentFeed;
+
+        @Override
+        public void clickBaseData(int type, BaseData data) {
+            // The null check must come before the switch, because switching on a null Integer
+            // throws a NullPointerException when it is unboxed. Content types not listed below do
+            // nothing.
+            Integer ct = data.contentType;
+            if (ct == null) return;
+            switch (ct) {
+                case 1:
+                    // Each cast assumes that contentType matches the concrete subclass: 1 is
+                    // DataVideo, 2 is DataImage and 6 is DataTrending. Any mismatch throws a
+                    // ClassCastException.
+                    DataVideo dataVideo = (DataVideo) data;
+                    Toast.makeText(getContext(), dataVideo.title, Toast.LENGTH_LONG).show();
+                    break;
+                case 2:
+                    DataImage dataImage = (DataImage) data;
+                    Toast.makeText(getContext(), "Click image", Toast.LENGTH_LONG).show();
+                    break;
+                case 6:
+                    DataTrending trending = (DataTrending) data;
+                    String url = trending.link;
+                    // A null, malformed or non-URL link ends the click silently, with no tracking
+                    // and no navigation.
+                    if (url != null && URLUtil.isValidUrl(url)) {
+                        if (getTrendingTrackingModule(ProfileFeedFragment.this) != null) {
+                            getTrendingClickTrackingModule(ProfileFeedFragment.this).trackingClickTrendingNews(trending.id, "", "3", "3", "", "",
+                                    Data.PageId.ENTERTAIN_PAGE.getPageId(), trending.provider + "", "");
+                        }
+                        // With a null dataType nothing opens, even for a valid link. The value "1"
+                        // opens the item by id, and every other value opens it by url.
+                        if (trending.dataType != null) {
+                            if (trending.dataType.equals("1")) {//sub_article
+                                NewsDetailsActivity.startDetailWithLogFlag(getContext(), trending.id, "1", url,true);// url - article
+                            } else {//article
+                                NewsDetailsActivity.startDetailByUrl(getActivity(), url, "-5", trending.sourceName);//link - popup
+                            }
+                        }
+                    }
+                    break;
+            }
+        }
+
+        @Override
+        public void clickFeed(final int position, BaseFeed feed) {
+            Logger3.info("clickFeed");
+            Context context = getContext();
+            // Cards marked createPost == 1 never open a detail screen from here.
+            if(feed == null || feed.createPost == 1) {
+                Logger3.warn("No data for detail");
+                return;
+            }
+            FeedType type = feed.type;
+            if(type == null) {
+                Logger3.warn("No type for detail");
+                return;
+            }
+            // Permission 801 gates every card click. Without it the user only sees a toast.
+            if (PermisssionInfo.checkPermission(801, getActivity())) {
+                switch (type.id) {
+                    case -1:
+                        // entry card for writing a new post
+                        if (getLoginPreferences(ProfileFeedFragment.this).isLoggedIn()) {
+                            CreatePostActivity.launch(context);
+                        } else {
+                            Toast.makeText(context, "Bạn chưa đăng nhập. Vui lòng đăng nhập tab bên cạnh ->>>", Toast.LENGTH_SHORT).show();
+                        }
+                        break;
+                    // Types -4, 3, 19 and 30 are deliberately inert on click, apart from logging
+                    // for 30.
+                    case -4:
+                        break;
+                    case 6: {
+                        DetailFrameFragment.openDetailFromProfile(context, feed.id, 0);
+                        getActivity().overridePendingTransition(R.transition.enter, R.transition.exit);
+                    }
+                    break;
+                    case 2: {
+                        CardVideo feedVideo = (CardVideo) feed;
+                        FeedLightBoxActivity.launch(context, feedVideo.id, feedVideo);
+                        getActivity().overridePendingTransition(R.transition.enter, R.transition.exit);
+                    }
+                    break;
+                    case 4: {
+                        CardVideoList cardVideoList = (CardVideoList) feed;
+                        // The playlist opens only when there is at least one video. The click
+                        // position is passed along as given.
+                        if (cardVideoList.dataVideos != null && cardVideoList.dataVideos.size() > 0) {
+                            LightBoxPlaylistActivity.launch(context, cardVideoList, position, "type_video_top");
+                        }
+                    }
+                    break;
+                    case 23: {
+                        CardJournalAlbum cardJournalAlbum = (CardJournalAlbum) feed;
+                        if (cardJournalAlbum.id != null) {
+                            AlbumNavigator.newInstance(getActivity(), cardJournalAlbum.id, cardJournalAlbum);
+                        }
+                    }
+                    break;
+                    case 22: {
+                        CardGallery cardGallery = (CardGallery) feed;
+                        if (cardGallery.id != null) {
+                            GalleryFragment.newInstance(getActivity(), cardGallery.id, cardGallery);
+                        }
+                    }
+                    break;
+                    case 21: {
+                        CardRichMedia atf = (CardRichMedia) feed;
+                        if (atf.id != null) {
+                            // The like, emoji, comment and commented state are handed to the
+                            // detail screen, so footerReactition must be non-null here.
+                            RichMediaDetailFragment.openRichMediaDetail(getActivity(), atf.id, atf.footerReactition.isLiked.get(), atf.footerReactition.numberEmojiCache, atf.footerReactition.numberCmtCache, atf.footerReactition.isCommented.get(), position);
+                        }
+                    }
+                    break;
+                    case 15: {
+                        CardUrlPreview cardUrlPreview = (CardUrlPreview) feed;
+                        // When the original post can be opened, that ends the click. Otherwise a
+                        // card carrying challenge data opens its widget and returns, even if
+                        // opening the widget threw. Only cards without challenge data reach the
+                        // link handling below.
+                        if (AppHelper.openOriginalPost(getActivity(), cardUrlPreview.originalPost)) {
+                            return;
+                        } else {
+                            // trong trường hợp này open detail card widget
+                            ChallengeData challengeData = null;
+                            WidgetData widgetData = null;
+                            if (cardUrlPreview.extension != null) {
+                                challengeData = cardUrlPreview.extension.challengeData;
+                            }
+                            if (challengeData != null) {
+                                try {
+                                    widgetData = challengeData.widgetData;
+                                    DetailWidgetActivity.openWidgetWithUrl(getActivityC(ProfileFeedFragment.this), widgetData.id, challengeData.appUrl);
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                }
+                                return;
+                            }
+                        }
+                        // Data type 3 is an instant-view link. All other data types go through the
+                        // generic link path.
+                        if (cardUrlPreview.dataType == Integer.valueOf("3").intValue()) {
+                            // Links starting with "http" (which also matches "https") are used as
+                            // they are. Anything else is appended to the instant-view domain, so
+                            // "/a/1" becomes that domain followed by "/a/1".
+                            String url = (cardUrlPreview.link != null && cardUrlPreview.link.startsWith("http")) ? cardUrlPreview.link : getDomainPreferences(ProfileFeedFragment.this).getInstantViewDomain() + cardUrlPreview.link;
+                            NewsDetailsActivity.startDetailWithFollow(getActivity(), cardUrlPreview.id, "3", url, cardUrlPreview.source, cardUrlPreview.footerReactition.isLiked.get(), cardUrlPreview.footerReactition.numberEmojiCache, cardUrlPreview.footerReactition.numberCmtCache, cardUrlPreview.footerReactition.isCommented.get(), cardUrlPreview.originalUrl, position, cardUrlPreview.header.isFollow.get());
+                            getInstantViewTrackingModule(ProfileFeedFragment.this).trackingClickLink(cardUrlPreview.id, url, Data.PageId.PROFILE_PAGE.getPageId(), "", "", cardUrlPreview.providerLogging, cardUrlPreview.boost);
+                        } else {
+                            // A missing link stops the click here. A link consumed as a deep link
+                            // skips both the detail screen and the click tracking.
+                            if (cardUrlPreview.link == null) return;
+                            if (AppHelper.handleDeepLink(getContext(), cardUrlPreview.link)) return;
+                            NewsDetailsActivity.startDetailWithPosition(getActivity(), cardUrlPreview.id, "-1", cardUrlPreview.link, cardUrlPreview.source, cardUrlPreview.footerReactition.isLiked.get(), cardUrlPreview.footerReactition.numberEmojiCache, cardUrlPreview.footerReactition.numberCmtCache, cardUrlPreview.footerReactition.isCommented.get(), cardUrlPreview.originalUrl, position);
+                            getPreviewTrackingModule(ProfileFeedFragment.this).trackingClickLink(cardUrlPreview.id,
+                                    cardUrlPreview.originalUrl,
+                                    Data.PageId.PROFILE_PAGE.getPageId(), "",
+                                    "",
+                                    cardUrlPreview.providerLogging, cardUrlPreview.boost);
+                        }
+                    }
+                    break;
+                    case 20: {
+                        CardBlog cardBlog = (CardBlog) feed;
+                        // The detail screen opens only when an app url exists, even though that
+                        // url is not passed on. The screen is reached by card id and type "-2".
+                        if (cardBlog.dataBlog != null && cardBlog.dataBlog.getApp_url() != null)
+                            NewsDetailsActivity.startDetailWithCountsNoUrl(getActivity(), cardBlog.id, "-2", cardBlog.footerReactition.isLiked.get(), cardBlog.footerReactition.numberEmojiCache, cardBlog.footerReactition.numberCmtCache, cardBlog.footerReactition.isCommented.get());
+                    }
+                    break;
+                    case 27: {
+                        CardPhotoBlog cardBlog = (CardPhotoBlog) feed;
+                        // The same rule as for blog cards applies to photo blogs: app url
+                        // required, id and type "-2" passed.
+                        if (cardBlog.dataBlog != null && cardBlog.dataBlog.getApp_url() != null)
+                            NewsDetailsActivity.startDetailWithCountsNoUrl(getActivity(), cardBlog.id, "-2", cardBlog.footerReactition.isLiked.get(), cardBlog.footerReactition.numberEmojiCache, cardBlog.footerReactition.numberCmtCache, cardBlog.footerReactition.isCommented.get());
+                    }
+                    break;
+                    case 3:
+                    case 19:
+                        break;
+                    case 106:
+                        CardFollowFolder cardFolder = (CardFollowFolder) feed;
+                        // folderList must be non-null. Only the first folder is opened, and only
+                        // when its board owner is known.
+                        if (!cardFolder.folderList.isEmpty()) {
+                            Folder folder = cardFolder.folderList.get(0);
+                            if (folder != null && folder.getBoardOwner() != null)
+                                FolderDetailFragment.openWithFolder(getActivity(), folder, folder.getBoardOwner().getUserId());
+                        }
+                        break;
+                    case 108: {
+                        CardLike cardLike = (CardLike) feed;
+                        // On the viewer's own profile the card's already loaded list is passed.
+                        // For other users null is passed instead, with the ownership flag set to
+                        // false.
+                        if (isCurrentUserId(ProfileFeedFragment.this, feed.profile.userId)) {
+                            PostsLikedFragment.openLikedPosts(getActivity(), feed.groupId, feed.profile.userId, feed.eventId, true, getProfile(ProfileFeedFragment.this).fullName, cardLike.postLikeds);
+                        } else {
+                            PostsLikedFragment.openLikedPosts(getActivity(), feed.groupId, feed.profile.userId, feed.eventId, false, getProfile(ProfileFeedFragment.this).fullName, null);
+                        }
+                    }
+                    break;
+                    case 116:
+                        CardArmorial cardArmo = (CardArmorial) feed;
+                        // This follows the same own-profile rule as liked posts: the preloaded
+                        // histories are passed only when the profile belongs to the current user.
+                        if (isCurrentUserId(ProfileFeedFragment.this, feed.profile.userId)) {
+                            AmorialHistoryFragment.openGroupHistory(getActivity(), feed.groupId, feed.profile.userId, feed.eventId, true, getProfile(ProfileFeedFragment.this).fullName, cardArmo.amorialHistories);
+                        } else {
+                            AmorialHistoryFragment.openGroupHistory(getActivity(), feed.groupId, feed.profile.userId, feed.eventId, false, getProfile(ProfileFeedFragment.this).fullName, null);
+                        }
+                        break;
+                    case 118:
+                        CardFan cardFan = (CardFan) feed;
+                        // Event 18 opens the first suggested user's profile directly. Any other
+                        // event opens the fan history, using the own-profile rule above.
+                        if (feed.eventId == 18) {
+                            if (cardFan.userSuggestionList != null && !cardFan.userSuggestionList.isEmpty()) {
+                                UserProfileFragment.showWithUserId(getActivity(), cardFan.userSuggestionList.get(0).getUserId());
+                            }
+                        } else {
+                            if (isCurrentUserId(ProfileFeedFragment.this, feed.profile.userId)) {
+                                FanHistoryFragment.newInstance(getActivity(), feed.profile.userId, feed.groupId, true, getProfile(ProfileFeedFragment.this).fullName, cardFan.userSuggestionList);
+                            } else {
+                                FanHistoryFragment.newInstance(getActivity(), feed.profile.userId, feed.groupId, false, getProfile(ProfileFeedFragment.this).fullName, null);
+                            }
+                        }
+                        break;
+                    case 36: {
+                        CardGroupMessage cardGroupMessage = (CardGroupMessage) feed;
+                        //xử lý click event ở đây
+                        if (!TextUtils.isEmpty(cardGroupMessage.link)) {
+                            NewsDetailsActivity.startDetailByPostAndUrl(getActivity(), cardGroupMessage.link, "0");
+                        }
+                        Logger3.verbose("CARD_GROUP_MESSAGE clicked");
+                    }
+                    break;
+
+                    case 30: {
+                        Logger3.debug("ProfileFragment2", "clickFeed: CARD_LIVE_UPDATE");
+                    }
+                    break;
+
+                    // Every unlisted card type falls back to the generic details and comment flow.
+                    default:
+                        Logger3.debug("devuser", "Defaut DetailsAndCommentActivity");
+                        applyFeedUpdate(ProfileFeedFragment.this, feed, false);
+                        break;
+                }
+            } else
+                Toast.makeText(getContext(), "Chức năng tạm thời bị khóa đối với tài khoản của bạn", Toast.LENGTH_SHORT).show();
+        }
+
+        @Override
+        public void clickGoDetailsAndComment(int position, BaseFeed feed) {
+            // This uses the same permission gate and toast as a card click.
+            if (PermisssionInfo.checkPermission(801, getActivity()))
+                applyFeedUpdate(ProfileFeedFragment.this, feed, false);
+            else
+                Toast.makeText(getContext(), "Chức năng tạm thời bị khóa đối với tài khoản của bạn", Toast.LENGTH_SHORT).show();
+        }
+
+        @Override
+        public void clickExtension(int position, Status status, Extension extension) {
+            // A click with no status does nothing.
+            if (null == status) {
+                return;
+            }
+
+            // The checks run in a fixed order: deep link first, then account link, then widget.
+            // Each one that matches ends the click, so only plain links are opened and tracked.
+            if ("link".equals(status.getType())) {
+                String url = status.getLink();
+                if (null != url) {
+                    if (AppHelper.handleDeepLink(getContext(), url)) {
+                        return;
+                    } else if (isValidAccount(ProfileFeedFragment.this, url)) {
+                        return;
+                    } else if (extension != null && extension.challengeData != null) {
+                        ChallengeData challengeData = extension.challengeData;
+                        try {
+                            WidgetData widgetData = challengeData.widgetData;
+                            DetailWidgetActivity.openWidgetWithUrl(getHostActivity(ProfileFeedFragment.this), widgetData.id, challengeData.appUrl);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                        return;
+                    }
+                    openLink(url);
+                    // The opened-link flag is set only after openLink, and only on the plain-link
+                    // path.
+                    setLinkOpened(ProfileFeedFragment.this, true);
+                    if (getLinkTrackingModule(ProfileFeedFragment.this) != null && getAdapter(ProfileFeedFragment.this) != null) {
+                        // The tracked card is looked up again by position. Nothing is tracked when
+                        // there is no adapter, no tracking module, or no item at that position.
+                        BaseFeed cardPost = getAdapter(ProfileFeedFragment.this).getItem(position);
+                        if (cardPost != null) {
+                            getTrackingModuleB(ProfileFeedFragment.this)
+                                    .trackingClickLink(cardPost.id, url, Data.PageId.PROFILE_PAGE.getPageId(), "", "", cardPost.providerLogging, cardPost.boost);
+                        }
+                    }
+                }
+            } else if ("tag".equals(status.getType())) {
+                String userId = status.getUserID();
+                // Tags without a user id are ignored.
+                if (userId != null && !userId.isEmpty()) {
+                    UserProfileFragment.showWithUserId(getActivity(), userId);
+                }
+            }else if("hashtag".equals(status.getType())){
+                if (status.getText() != null) {
+                    // The hashtag text itself is what gets passed as the identifier to the hashtag
+                    // screen.
+                    String feed_id = status.getText();
+                    HashtagFragment.openHashtagScreen(getContext(), feed_id);
+                }
+            }
+        }
+
+        /**
+         * Handles has more click action
+         */
+        @Override
+        public void clickActionMore(final int setPosition, String screen) {
+            // The focus flag is reset on every call. It becomes true only when a CardPost is
+            // opened from a screen whose id differs from the card's own id. In that case the menu
+            // targets the origin post instead.
+            isFocused = false;
+            currentFeed = getAdapter(ProfileFeedFragment.this).getItem(setPosition);
+            if (currentFeed instanceof CardPost
+                    && screen != null
+                    && !screen.equals(currentFeed.id)) {
+                currentFeed = currentFeed.getOriginCardPost();
+                isFocused = true;
+            }
+            // A feed with no resolvable id, including a missing origin post, opens no menu.
+            if (currentFeed == null || currentFeed.id == null) {
+                // currentFeed null thì không xử lý
+                return;
+            }
+
+            Logger3.debug("devuser", "-- item.postId --:" + currentFeed.id);
+            // The card is fetched from the pool off the main thread. The menu is then shown back
+            // on the UI thread through runOnUiThread.
+            AsyncTask.execute(new Runnable() {
+                @Override
+                public void run() {
+                    final DataNewfeed dn = getPoolModule1(ProfileFeedFragment.this).getCardById(currentFeed.id);
+                    // If the pool holds no card for this id, no menu appears and the item count is
+                    // left unchanged.
+                    if (dn != null) {
+                        setItemCount(ProfileFeedFragment.this, dn.cardType);
+                        Logger3.debug("devuser", "showPopupActionMore");
+                        getActivity().runOnUiThread(() -> openActionMenu(dn, setPosition));
+                    }
+                }
+
+                /**
+                 * show menu action more feed
+                 * @param dn data
+                 * @param setPosition vị trí item do ng dùng click và menu more
+                 */
+                private void openActionMenu(DataNewfeed dn, int setPosition) {
+
+                    Card cardData = dn.card;
+                    // The category id stays an empty string unless the card, its info and its
+                    // category are all present. Otherwise the id is turned into a string, so 12
+                    // becomes "12".
+                    String categoryId = "";
+                    if (cardData != null && cardData.cardInfo != null && cardData.cardInfo.category != null) {
+                        categoryId = dn.card.cardInfo.category.id + "";
+                    }
+                    // Both calls differ only in the flag, which is true exactly when the card
+                    // carries challenge data.
+                    if (dn.card != null && dn.card.extension != null && dn.card.extension.challengeData != null) {
+                        applyNewfeedPost(ProfileFeedFragment.this, setPosition, dn, dn.id,
+                                dn.card.user, dn.card.linkShare, getItemCount2(ProfileFeedFragment.this), categoryId, true, isFocused);
+                    } else {
+                        applyNewfeedPost(ProfileFeedFragment.this, setPosition, dn, dn.id,
+                                dn.card.user, dn.card.linkShare, getItemCount2(ProfileFeedFragment.this), categoryId, false, isFocused);
+                    }
+                }
+            });
+        }
+
+        @Override
+        public void clickFooterPageChannelTitle(int position, boolean isFollow, String pageId, String followers, String followContent, String actionLink, int style) {
+            // The folder is built only from the footer arguments. The action link becomes the
+            // board name, the follow content becomes the board id, and followers is passed as the
+            // owner id.
+            Folder folder = new Folder();
+            folder.setBoardName(actionLink);
+            folder.setBoardId(followContent);
+            folder.setSubscribe(isFollow);
+            FolderDetailFragment.openWithFolder(getActivity(), folder, followers);
+        }
+
+        @Override
+        public void clickELearningItem(int position, String link, BaseFeed feed) {
+            Logger3.info("clickFeed");
+            if (feed == null || feed.createPost == 1) {
+                Logger3.warn("No data for detail");
+                return;
+            }
+            FeedType type = feed.type;
+            if (type == null) {
+                Logger3.warn("No type for detail");
+                return;
+            }
+            // Only type 31 reacts, and only with permission 801. Without the permission no toast
+            // is shown, unlike a card click.
+            if (PermisssionInfo.checkPermission(801, getActivity()) && type.id == 31) {
+                CardELearning cardELearning = (CardELearning) feed;
+                // Errors while opening the widget are printed and then swallowed.
+                try {
+                    DetailWidgetActivity.openWidgetWithUrl(getActivityB(ProfileFeedFragment.this), cardELearning.id, link);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+
+        public boolean isAddedValue = false;
+
+        /**
+         * Opens the campaign widget or link attached to a card.
+         */
+        @Override
+        public void clickLabel(int position) {
+            BaseFeed baseFeed = getAdapter(ProfileFeedFragment.this).getItem(position);
+            if (baseFeed != null) {
+                String linkLabel = "";
+                String widgetId = "";
+                switch (baseFeed.type.id) {
+                    case 12: {
+                        CardRePost cardPost = (CardRePost) baseFeed;
+                        Card cardChild = cardPost.card;
+                        // The embedded card is rebuilt as an instance of the class registered for
+                        // its cardType, so campaign fields are read from the inner card rather
+                        // than the wrapper. If the created object is not a BaseFeed, both values
+                        // stay empty.
+                        Object data = FHelper.getObjectFromClass(
+                                com.zentalix.feed.base.util.Data.typeMap.get(cardChild.cardType).clazzE, null, null);
+                        if (data instanceof BaseFeed) {
+                            ((BaseFeed) data).convert(cardChild);
+                            CampaignExtension campaignExtension = ((BaseFeed) data).campaignExtension;
+
+                            if (campaignExtension != null) {
+                                if (campaignExtension.getCampaignUrl() != null)
+                                    linkLabel = ((BaseFeed) data).campaignExtension.getCampaignUrl();
+                            }
+                            if (campaignExtension != null) {
+                                if (campaignExtension.getWidgetId() != null)
+                                    widgetId = ((BaseFeed) data).campaignExtension.getWidgetId();
+                            }
+                        }
+                        break;
+                    }
+                    case 13: {
+                        CardPost cardPost = (CardPost) baseFeed;
+                        Card cardChild = cardPost.card;
+                        Object data = FHelper.getObjectFromClass(
+                                com.zentalix.feed.base.util.Data.typeMap.get(cardChild.cardType).clazzE, null, null);
+                        if (data instanceof BaseFeed) {
+                            ((BaseFeed) data).convert(cardChild);
+                            CampaignExtension campaignExtension = ((BaseFeed) data).campaignExtension;
+
+                            if (campaignExtension != null) {
+                                if (campaignExtension.getCampaignUrl() != null)
+                                    linkLabel = ((BaseFeed) data).campaignExtension.getCampaignUrl();
+                            }
+                            if (campaignExtension != null) {
+                                if (campaignExtension.getWidgetId() != null)
+                                    widgetId = ((BaseFeed) data).campaignExtension.getWidgetId();
+                            }
+                        }
+                        break;
+                    }
+                    default: {
+                        CampaignExtension campaignExtension = baseFeed.campaignExtension;
+
+                        if (campaignExtension != null) {
+                            if (campaignExtension.getCampaignUrl() != null)
+                                linkLabel = baseFeed.campaignExtension.getCampaignUrl();
+                        }
+                        if (campaignExtension != null) {
+                            if (campaignExtension.getWidgetId() != null)
+                                widgetId = baseFeed.campaignExtension.getWidgetId();
+                        }
+                    }
+                }
+
+                // A non-empty widget id takes precedence over the campaign link. Otherwise
+                // openLink receives linkLabel as collected, which may be empty.
+                if (!TextUtils.isEmpty(widgetId)) {
+                    Logger3.log("widgetId :" + widgetId);
+                    DetailWidgetActivity.openWidgetById(getActivity(), widgetId);
+                } else {
+                    openLink(linkLabel);
+                }
+            }
+        }
+
+        @Override
+        public void clickListArmorial(int position, String typeClick, FooterReactition footerReactition) {
+            BaseFeed item = getAdapter(ProfileFeedFragment.this).getItem(position);
+            if (item == null) {
+                return;
+            }
+            // The dialog is stored before show so the getters below return the same instance. The
+            // listener is attached after show and captures this item and position for
+            // applyReactionUpdate.
+            setReactionDetailDialog(ProfileFeedFragment.this,
+                    ReactionDetailFragment.newInstance(item.getOriginPostId(), item.mCard.cardInfo));
+            getReactionDetailDialog(ProfileFeedFragment.this).show(getChildFragmentManager(), null);
+
+            getReactionDetailDialog(ProfileFeedFragment.this)
+                    .setCardInfoListener(cardInfo -> FeedEventHandler.this.applyReactionUpdate(item, position, cardInfo));
+            Logger3.log("--clickListArmorial postId --:" + typeClick);
+        }
+
+        @Override
+        public void clickMuteVolume() {
+
+            // The tap is ignored while the MINI player is playing. Otherwise four things are kept
+            // in sync: the FEED player volume, the audio config flag, the global
+            // Const.Sound.isMute and the audio focus. Unmuting always sets the volume to 0.5, not
+            // to an earlier level.
+            if (!getPlayerManager(ProfileFeedFragment.this).isPlaying(PlayerType.MINI)) {
+                if (getAudioConfig(ProfileFeedFragment.this).isMute.get()) {
+                    getPlayerManager(ProfileFeedFragment.this).setVolume(PlayerType.FEED, 0.5f);
+                    getAudioConfig(ProfileFeedFragment.this).isMute.set(false);
+                    Const.Sound.isMute = false;
+                    changeAudioFocus(ProfileFeedFragment.this, false);
+                } else {
+                    getPlayerManager(ProfileFeedFragment.this).setVolume(PlayerType.FEED, 0.0f);
+                    getAudioConfig(ProfileFeedFragment.this).isMute.set(true);
+                    Const.Sound.isMute = true;
+                    changeAudioFocus(ProfileFeedFragment.this, true);
+                }
+
+            }
+        }
+
+        @Override
+        public void clickNewlistData(BaseData dataCard, String adsType, FooterReactition footerReactition) {
+            DataNews newListData = (DataNews) dataCard;
+            // A missing footer is replaced with a fresh FooterReactition, so the like and comment
+            // values passed on come from that new object.
+            if (footerReactition == null) {
+                footerReactition = new FooterReactition();
+            }
+            if (newListData.dataType != null) {
+
+                // A link that the app handles as a deep link ends the method, and no detail screen
+                // opens. With a null dataType nothing happens at all.
+                if (newListData.link != null && AppHelper.handleDeepLink(getActivity(), newListData.link)) {
+                    return;
+                }
+                if (newListData.dataType.equals("1")) {
+                    NewsDetailsActivity.startDetail(getActivity(),
+                            newListData.link,
+                            newListData.dataType,
+                            newListData.id,
+                            newListData.link
+                    );
+
+                } else if (newListData.dataType.equals("3")) {
+                    String link = newListData.link;
+                    if (!(newListData.link != null && newListData.link.startsWith("http"))) {
+                        link = getConfigSession(ProfileFeedFragment.this).getInstantViewDomain() + newListData.link;
+                    }
+
+
+                    NewsDetailsActivity.startDetailWithCounts(getActivity(),
+                            adsType,
+                            "3",
+                            link,
+                            "",
+                            footerReactition.isLiked.get(),
+                            footerReactition.numberEmojiCache,
+                            footerReactition.numberCmtCache,
+                            footerReactition.isCommented.get(),
+                            newListData.originalUrl
+                    );
+
+                } else {
+                    NewsDetailsActivity.startDetailWithCounts(getActivity(),
+                            adsType,
+                            "-1",
+                            newListData.link,
+                            "",
+                            footerReactition.isLiked.get(),
+                            footerReactition.numberEmojiCache,
+                            footerReactition.numberCmtCache,
+                            footerReactition.isCommented.get(),
+                            newListData.originalUrl
+                    );
+                }
+
+            }
+
+        }
+
+        @Override
+        public void clickPreviewListenner(int position, String link, String thumbNail, BaseFeed baseFeed) {
+            if (link != null) {
+                if (AppHelper.handleDeepLink(getContext(), link)) {
+                    return;
+                }
+                // A null baseFeed passes the cast and skips opening the detail. The deep-link
+                // check has already run by then.
+                CardRichMedia cardItem = (CardRichMedia) baseFeed;
+                if (cardItem != null) {
+                    NewsDetailsActivity.startDetailWithLikeState(getActivity(), cardItem.id, "-1", link, thumbNail,
+                            cardItem.footerReactition.isLiked.get(),
+                            cardItem.footerReactition.numberEmojiCache,
+                            cardItem.footerReactition.numberCmtCache,
+                            cardItem.footerReactition.isCommented.get());
+                }
+            }
+        }
+
+        @Override
+        public void clickProfile(int position, String userId) {
+            if (userId == null) {
+                return;
+            }
+
+
+            // Tapping the profile already shown refreshes this feed instead of opening another
+            // profile screen.
+            if (!userId.equals(getProfileUserId(ProfileFeedFragment.this))) {
+                ProfileFromLinkFragment.showWithUserId(getActivity(), userId);
+
+            } else {
+                refreshLayout();
+            }
+
+        }
+
+        @Override
+        public void clickReadmore(int position) {
+            // Read-more tracking runs only when a tracking module exists and the item has a type.
+            // The type id is sent as a string.
+            if (getTrackingModule(ProfileFeedFragment.this) != null) {
+                BaseFeed baseFeed = getAdapter(ProfileFeedFragment.this).getItem(position);
+                if (baseFeed != null && baseFeed.type != null) {
+
+                    getReadMoreTrackingModule(ProfileFeedFragment.this).trackingReadMore(
+                            baseFeed.id,
+                            "",
+                            baseFeed.type.id + "",
+                            "3",
+                            "",
+                            "",
+                            Data.PageId.PROFILE_PAGE.getPageId(),
+                            baseFeed.providerLogging,
+                            baseFeed.boost,
+                            ""
+                    );
+                }
+            }
+        }
+
+        @Override
+        public void clickReport(int position, User user, String infoPost) {
+            if (user != null) {
+                BaseFeed item = getAdapter(ProfileFeedFragment.this).getItem(position);
+                showReportDialog(ProfileFeedFragment.this, position, item.getId(), user);
+            }
+        }
+
+        @Override
+        public void clickShareGame(int position, BaseFeed baseFeed) {
+            // Only share-game cards whose challenge data includes widget data open a widget.
+            if (baseFeed instanceof CardShareGame) {
+                CardShareGame baseFeedGame = (CardShareGame) baseFeed;
+                Extension extension = ((CardShareGame) baseFeed).extension;
+                if (extension != null && extension.challengeData != null && extension.challengeData.widgetData != null) {
+                    DetailWidgetActivity.openWidgetById(getActivity(), baseFeedGame.extension.challengeData.widgetData.id);
+                }
+            }
+        }
+
+        @Override
+        public void clickStar(int position, String inputText) {
+            Logger3.log("--clickStar position --:" + position);
+
+            String txt = "Chức năng tạm thời bị khóa đối với tài khoản của bạn";
+            // The star and comment actions use the same permission check. When it fails, the fixed
+            // message in txt is shown.
+            if (PermisssionInfo.checkPermission(801, getActivity())) {
+
+
+                BaseFeed item = getAdapter(ProfileFeedFragment.this).getItem(position);
+                // An empty origin card id shows the post-unavailable toast instead of the star
+                // dialog.
+                if (!TextUtils.isEmpty(item.getOriginCard().getId())) {
+                    GiveStarDialog giveStarDialog = GiveStarDialog.newInstance(
+                            null,
+                            item.getOriginCard().baseHeader.name.get(),
+                            item.getOriginCard().baseHeader.id,
+                            item.getOriginPostId(),
+                            item.getOriginCard().campaignExtension, item.getGroupId());
+                    if (item.mGroupInfo != null) {
+                        giveStarDialog.setGroupName(item.mGroupInfo.getName());
+                    }
+                    giveStarDialog.show(getFragmentManager(), null);
+                    // The chosen listener is set after show and captures this item and position.
+                    giveStarDialog.setChosenListener((armorial, isGive) -> FeedEventHandler.this.applyArmorialStar(item, position, armorial, isGive));
+                } else {
+                    Toast.makeText(getContext(), com.elvator.lotus.R.string.post_unavailable, Toast.LENGTH_SHORT).show();
+                }
+
+            } else {
+                Toast.makeText(getContext(), txt, Toast.LENGTH_SHORT).show();
+            }
+        }
+
+        @Override
+        public void clickToken(int position) {
+            BaseFeed baseFeed = getAdapter(ProfileFeedFragment.this).getItem(position);
+            if (baseFeed != null) {
+                String originPostId = baseFeed.getOriginPostId();
+                // The callback only refreshes the displayed token text, formatted by
+                // NetworkUtils2.formatNumber with argument 1. Nothing happens if the feed has no
+                // baseToken.
+                TokenHistoryFragment2.open(getActivity(), originPostId, baseFeed.campaignExtension, (token, armorial, index) -> {
+                    if (baseFeed.baseToken != null) {
+                        baseFeed.baseToken.setToken(NetworkUtils2.formatNumber(token, 1));
+                    }
+                });
+            }
+        }
+
+        @Override
+        public void clickUndoHide(int position, User user, String undoHideCards) {
+            BaseFeed baseFeed = getAdapter(ProfileFeedFragment.this).getItem(position);
+            if (baseFeed instanceof CardHidePost) {
+                InsertAction insertAction = ((CardHidePost) baseFeed).insertAction;
+                if (insertAction != null) {
+                    if (NetworkUtils2.isNetworkConnected(getActivity())) {
+
+                        // The visible row is swapped back to the hidden card's usedBaseFeed before
+                        // anything is sent. The pools are restored on the AsyncTask executor, away
+                        // from the main thread. A failed request is only logged, and the restored
+                        // row stays on screen. When offline, nothing changes and only the toast is
+                        // shown.
+                        getAdapter(ProfileFeedFragment.this).replaceItem(position, baseFeed.id, ((CardHidePost) baseFeed).usedBaseFeed);
+                        AsyncTask.execute(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (((CardHidePost) baseFeed).dataNewfeed != null) {
+
+                                    Logger3.logWithTag("devlog", "undo");
+                                    List<DataNewfeed> dataNewfeedList = new ArrayList<>();
+                                    dataNewfeedList.add(((CardHidePost) baseFeed).dataNewfeed);
+                                    getNewfeedPool(ProfileFeedFragment.this).addCardWhenUndo(dataNewfeedList, false);
+
+                                    if (((CardHidePost) baseFeed).listCardByUser != null) {
+
+                                        getUserCardPool(ProfileFeedFragment.this).addCardWhenUndo(((CardHidePost) baseFeed).listCardByUser, false);
+                                    }
+
+                                }
+
+                            }
+                        });
+                        List<InsertAction> list = new ArrayList<>();
+                        // The status is set to 0 on the card's own InsertAction object before it
+                        // is wrapped in a one-element list and sent.
+                        insertAction.status = 0;
+                        list.add(insertAction);
+                        getActionRepository(ProfileFeedFragment.this).insertAction(new RequestCallback() {
+                            @Override
+                            public void error(String error) {
+                                Logger3.logWithTag("devlog", "error: " + error);
+                            }
+
+                            @Override
+                            public void success(String result) {
+                                //do nothing
+                            }
+                        }, list);
+                    } else {
+                        AppHelper.showCenteredToast(getActivity(),
+                                getResources().getString(com.elvator.lotus.R.string.text_no_internet_dialog));
+                    }
+                }
+            }
+        }
+
+        @Override
+        public void clickUserTag(String content) {
+            if (!TextUtils.isEmpty(content) && content.contains("viva.kinghub://profile:")) {
+                if ((content.lastIndexOf(":") + 1) < content.length()) {
+                    String userId = content.substring(content.lastIndexOf(":") + 1);
+                    ProfileFromLinkFragment.showWithUserId(getContext(), userId);
+                }
+            } else {
+                if (!TextUtils.isEmpty(content) && !content.contains("viva.kinghub://hashTag:")) {
+                    if (AppHelper.handleDeepLink(getContext(), content)) {
+                        return;
+                    }
+                    openLink(content);
+                    return;
+                }
+            }
+        }
+
+        @Override
+        public void comment(int position, String typeClick) {
+
+            Logger3.log("comment");
+            Logger3.log("-- position --:" + position);
+            // The busy flag is raised before the permission check, so denied taps are also blocked
+            // for the 1000 ms window. The Handler is bound to the looper of the calling thread.
+            if (!isRecyclerBusy(ProfileFeedFragment.this)) {
+                // Ignore repeated taps for one second.
+                setRecyclerBusy(ProfileFeedFragment.this, true);
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        setRecyclerBusy(ProfileFeedFragment.this, false);
+                    }
+                }, 1000);
+
+                if (PermisssionInfo.checkPermission(801, getActivity())) {
+                    BaseFeed item = getAdapter(ProfileFeedFragment.this).getItem(position);
+                    String postId = item.getOriginPostId();
+                    // A null or empty itemId opens the post's comment detail with its current
+                    // reaction counts. Otherwise the comments are opened by media item id together
+                    // with the post id.
+                    if (item.getOriginCard().itemId == null || item.getOriginCard().itemId.equals("")) {
+
+
+                        CommentDetailFragment2.openDetailWithCounts(getActivity(),
+                                item.getOriginPostId(),
+                                item.baseReactition.isLiked.get(),
+                                item.baseReactition.numberEmojiCache,
+                                item.baseReactition.isCommented.get(),
+                                item.baseReactition.numberCmtCache,
+                                true);
+
+                    } else {
+                        CommentFragment2.openComment(getActivity(), item.getOriginCard().itemId, postId);
+
+                    }
+                    if (getCommentTrackingModule(ProfileFeedFragment.this) != null) {
+                        getCommentClickTrackingModule(ProfileFeedFragment.this).trackingClickComment(typeClick,
+                                item.type != null ? item.type.id + "" : "-1",
+                                item.mUser != null ? item.mUser.id : "",
+                                Data.PageId.PROFILE_PAGE.getPageId(),
+                                item.providerLogging);
+                    }
+
+                } else {
+                    Toast.makeText(getContext(), "Chức năng tạm thời bị khóa đối với tài khoản của bạn", Toast.LENGTH_SHORT).show();
+                }
+            }
+
+        }
+
+        @Override
+        public void commentActionMoreClick(int position, DataActComment dataComment) {
+            // The tapped position is recorded as the first visible item before the sheet is shown.
+            setFirstVisibleItem(ProfileFeedFragment.this, position);
+            DebugLogger.log("profile comment commentActionMoreClick");
+            List<ActionMoreItem> actionMoreItemList = new ArrayList<>();
+            ActionMoreItem actionMoreItem;
+            if (dataComment.isShow) {
+                actionMoreItem = new ActionMoreItem(com.zentalix.feed.R.drawable.ic_hide_more,
+                        getResources().getString(com.elvator.lotus.R.string.posts_like_hide_activity));
+            } else {
+                actionMoreItem = new ActionMoreItem(com.zentalix.feed.R.drawable.ic_eye_open_white,
+                        getResources().getString(com.elvator.lotus.R.string.posts_like_show_activity));
+            }
+
+            actionMoreItemList.add(actionMoreItem);
+            // The sheet holds a single entry, so position1 and itemAction are not read. The item
+            // is looked up by the outer position when the entry is tapped, and nothing is toggled
+            // if that position is empty.
+            DialogFragment moreAction = ActionMoreSheet.newInstance(actionMoreItemList, (position1, itemAction) -> {
+                BaseFeed item = getAdapter(ProfileFeedFragment.this).getItem(position);
+                if (item != null)
+                    getViewModel(ProfileFeedFragment.this).toggleActivityVisibility(dataComment, item.groupId);
+            });
+            if (moreAction != null) {
+                moreAction.show(getFragmentManager(), "");
+            }
+        }
+
+        @Override
+        public void commentDetailClick(int position, DataActComment dataComment) {
+            if (dataComment != null) {
+                // Media comments open by media id. All others open the comment detail with their
+                // comment and parent ids.
+                if (dataComment.isCommentMedia()) {
+                    CommentFragment2.openComment(getActivity(), dataComment.getMediaID(), dataComment.getPostId());
+                } else {
+                    CommentDetailFragment2.openDetail(getActivity(), dataComment.getPostId(), dataComment.getCommentId(), dataComment.getParentCommentID());
+                }
+            }
+        }
+
+        @Override
+        public void onUserLayoutClick() {
+            // Only the owner's profile opens settings. The result returns with request code 222.
+            if (isOwnProfile(ProfileFeedFragment.this)) {
+                Intent intent = new Intent(getContext(), ProfileSettingActivity.class);
+                startActivityForResult(intent, 222);
+            }
+        }
+
+        @Override
+        public void deleteCreatePost(int uploadIndex, int position) {
+
+            // The row is removed first, then the view model is told about the upload at
+            // uploadIndex.
+            getAdapter(ProfileFeedFragment.this).deleteItem(position);
+            getViewModel(ProfileFeedFragment.this).notifyUploadProgress(uploadIndex);
+
+        }
+
+        @Override
+        public void onNgongClick() {
+            // The AtomicBoolean is a mutable holder that the dialog lambda can capture.
+            // updateStrongFan below receives whatever value it holds at that point. In the guide
+            // branch, only the dialog listener changes it.
+            AtomicBoolean flagValue = new AtomicBoolean(false);
+
+            User user = MainActivty.currentUser;
+            List<String> listEventNew = user.listEventId;
+
+            // The guide is shown only once. Its event id is removed both from the in-memory user
+            // list and through the view model, so the next tap takes the toggle branch.
+            boolean showGuide = listEventNew.contains("" + Const.PopupType.USER_RETUS_GUILD);
+
+            if (showGuide) {
+                listEventNew.remove("" + Const.PopupType.USER_RETUS_GUILD);
+                getViewModel(ProfileFeedFragment.this).markEventRemoved(Const.PopupType.USER_RETUS_GUILD);
+                setGuideDialog(ProfileFeedFragment.this, GuideNgongDialog.newInstance());
+                getGuideDialog(ProfileFeedFragment.this).setListener(() -> FeedEventHandler.this.toggleStrongFan(flagValue));
+
+                getGuideDialog(ProfileFeedFragment.this).setCancelable(false);
+                getGuideDialog(ProfileFeedFragment.this).show(getFragmentManager(), "");
+
+            } else {
+                Profile profile = (Profile) getViewModel(ProfileFeedFragment.this).getProfile().getValue();
+                if (profile != null) {
+                    boolean isFan = profile.isStrongFan;
+                    profile.isStrongFan = !isFan;
+
+                    // This assumes adapter index 1 holds the item that carries the profile. Its
+                    // flag is mirrored in place and the row is refreshed with the item as payload.
+                    getAdapter(ProfileFeedFragment.this).getItem(1).profile.isStrongFan = profile.isStrongFan;
+                    getAdapter(ProfileFeedFragment.this).notifyItemChanged(1, getAdapter(ProfileFeedFragment.this).getItem(1));
+
+                    // The parent ProfileFromLinkFragment, when present, is kept in step with the
+                    // new strong-fan state.
+                    FeedFragment4 parentFragment = (FeedFragment4) getParentFragment();
+                    if (parentFragment instanceof ProfileFromLinkFragment) {
+                        ((ProfileFromLinkFragment) parentFragment).setConfirmed(profile.isStrongFan);
+                    }
+
+                    if (profile.isStrongFan) {
+
+                        String txtConfirm = "Bạn đã ngóng " + profile.fullName + ". Bạn sẽ nhận được thông báo khi có bài viết mới.";
+                        showMessage(txtConfirm);
+                    }
+                    flagValue.set(profile.isStrongFan);
+                }
+            }
+
+            getViewModel(ProfileFeedFragment.this).updateStrongFan(flagValue.get(), getProfileUserId(ProfileFeedFragment.this));
+
+        }
+
+        @Override
+        public void emoji(int position, boolean isEmoji, String userId) {
+            Logger3.log("FeedEventHandler Like: -- position --:" + position);
+            Logger3.log("emoji");
+            Logger3.log("-- position --:" + position);
+
+            // Guests get a toast, and nothing is sent or tracked.
+            if (!getAccountSession(ProfileFeedFragment.this).isLoggedIn()) {
+                Toast.makeText(getContext(), "Chưa đăng nhập", Toast.LENGTH_SHORT).show();
+                return;
+            }
+
+
+            if (getAdapter(ProfileFeedFragment.this) != null) {
+                BaseFeed item = getAdapter(ProfileFeedFragment.this).getItem(position);
+
+                String postId = item.getOriginPostId();
+                // When card info or the origin header is missing, nothing is sent, tracked or
+                // shown.
+                if (item.mCard == null || item.mCard.cardInfo == null || item.getOriginCard() == null || item.getOriginCard().baseHeader == null) {
+
+                } else {
+
+                    Logger3.log("-- item.postId --:" + postId);
+
+                    // The event is sent only with a postId, but tracking and the popup below still
+                    // run.
+                    if (postId != null) {
+                        String groupId = getAdapter(ProfileFeedFragment.this).getGroupId(position);
+                        sendCardEvent(ProfileFeedFragment.this, postId, isEmoji, groupId);
+                    }
+
+
+                    if (!isEmoji) {
+
+                        trackUnlikeFeed(ProfileFeedFragment.this, item);
+
+                        // An unlike cancels any floating reaction on the attached activity.
+                        AppHelper.cancelFloatingReaction(getAttachedActivity(ProfileFeedFragment.this));
+
+                    } else {
+                        trackLikeFeed(ProfileFeedFragment.this, item);
+
+                        RecyclerView recyclerView = getBinding(ProfileFeedFragment.this).recyclerView;
+                        // findViewHolderForAdapterPosition returns null when the row is not
+                        // currently laid out.
+                        BaseViewHolder baseViewHolder = (BaseViewHolder) recyclerView.findViewHolderForAdapterPosition(position);
+                        BaseActivity baseActivity = getHostActivity();
+                        if (baseActivity != null) {
+
+                            String headerId = item.getOriginCard().baseHeader.id;
+
+                            AppHelper.showReactionPopupHolderDelayed(baseActivity, baseViewHolder, headerId, postId, item.mCard.cardInfo, item.mCard.cardInfo.userReacted);
+                        }
+
+                    }
+
+                }
+            }
+
+        }
+
+        @Override
+        public void onClickUser(Suggestion suggestion, int size) {
+            // The profile opens only for a non-empty user id. The result callback ignores the
+            // returned size and follow state.
+            if (!TextUtils.isEmpty(suggestion.getUser().getId())) {
+                ProfileFromLinkFragment.showFromActivity(getActivity(), suggestion.getUser().getId(), size, new ProfileFromLinkFragment.ResultCallback() {
+                    @Override
+                    public void onResult(int size, boolean isFollowed) {
+
+                    }
+                });
+            }
+        }
+
+        @Override
+        public void onClickFrameItem(int position, BaseFeed baseFeed) {
+            // Permission 801 gates the frame detail. The detail screen receives position + 1, not
+            // the adapter position.
+            if (PermisssionInfo.checkPermission(801,getActivity())) {
+                DetailFrameFragment.openDetailFromProfile(getContext(),baseFeed.id,position+1);
+                // The transition override is applied right after the launch so that it affects
+                // this screen change.
+                getActivity()
+                        .overridePendingTransition(com.elvator.lotus.R.transition.enter,com.elvator.lotus.R.transition.exit);
+            }else {
+                Toast.makeText(getContext(), "Chức năng tạm thời bị khóa đối với tài khoản của bạn", Toast.LENGTH_SHORT).show();
+            }
+        }
+
+        @Override
+        public void onClickFollow(Suggestion suggestion, int size) {
+            if(suggestion == null)
+                return;
+            if (ProfileFeedFragment.isFollowLoading(ProfileFeedFragment.this))
+                return;
+            // The loading flag is set here and cleared after followSuggestedFriend, all in this
+            // call. It blocks only a call that arrives while these steps are running.
+            ProfileFeedFragment.setFollowLoading(ProfileFeedFragment.this, true);
+            // The requested state is the negation of the current flag, and it is read before the
+            // local flip on the next line. Swapping these two lines would send the old state to
+            // the server.
+            ProfileFeedFragment.getViewModel(ProfileFeedFragment.this).followUser(!suggestion.getUser().isFollow(), suggestion.getUser().getId());
+            suggestion.getUser().setFollow(!suggestion.getUser().isFollow());
+            ProfileFeedFragment.getViewModel(ProfileFeedFragment.this).followSuggestedFriend(suggestion.getUser().getId());
+            ProfileFeedFragment.setFollowLoading(ProfileFeedFragment.this, false);
+            if (ProfileFeedFragment.getFollowTrackingModule(ProfileFeedFragment.this) != null) {
+                // This reads the flag after the local flip, so true means the user has just become
+                // a follower. Tracking is skipped entirely when the follow tracking module is
+                // null.
+                if (suggestion.getUser().isFollow()) {
+                    ProfileFeedFragment.getFollowTracker(ProfileFeedFragment.this).trackingFollow(suggestion.getUser().getId(), true, suggestion.getSuggestId());
+                    ProfileFeedFragment.getFollowSuggestionTracker(ProfileFeedFragment.this).trackingClickFollowUserSuggestion(suggestion.getUser().getId(), suggestion.getType(),
+                            suggestion.getReasonType(), suggestion.getSuggestId());
+                } else {
+                    ProfileFeedFragment.getUnfollowTracker(ProfileFeedFragment.this).trackingUnFollow(suggestion.getUser().getId());
+                }
+            }
+            // The toast is shown only for a follow, not an unfollow. It is skipped when the
+            // fragment has no context.
+            if (suggestion.getUser().isFollow()) {
+                Context context = ProfileFeedFragment.this.getContext();
+                if (context == null) {return;}
+                Toast.makeText(context, "Bạn đã làm Fan của " + suggestion.getUser().getFullName(), Toast.LENGTH_SHORT).show();
+            }
+        }
+
+        @Override
+        public void onClickFollowFolder(Suggestion suggestion, int size) {
+            // Requires a non-null suggestion and a non-empty board id. getBoard() and
+            // getBoard().getOwner() are assumed non-null.
+            if (suggestion != null && !TextUtils.isEmpty(suggestion.getBoard().getId())) {
+                followFolderSuggestion(suggestion.getBoard().isFollowFolder(), suggestion.getBoard().getId(),
+                        suggestion.getBoard().getOwner().getId());
+            }
+        }
+
+        @Override
+        public void onClickDelete(Suggestion suggestion, int type, int position) {
+            // The editing flag is set before the suggestion is ignored or removed.
+            ProfileFeedFragment.setEditing(ProfileFeedFragment.this, true);
+            // The id is the first non-empty one among user, group, board and widget, checked in
+            // that order. If none is found, ignoreSuggestion still receives the empty string.
+            String id = "";
+            if (suggestion != null && suggestion.getUser() != null && !TextUtils.isEmpty(suggestion.getUser().getId())){
+                id = suggestion.getUser().getId();
+            } else if (suggestion != null && suggestion.getGroup() != null && !TextUtils.isEmpty(suggestion.getGroup().getId())){
+                id = suggestion.getGroup().getId();
+            } else if (suggestion != null && suggestion.getBoard() != null && !TextUtils.isEmpty(suggestion.getBoard().getId())){
+                id = suggestion.getBoard().getId();
+            } else if (suggestion != null && suggestion.getWidget() != null && !TextUtils.isEmpty(suggestion.getWidget().getId())) {
+                id = suggestion.getWidget().getId();
+            }
+            ProfileFeedFragment.getViewModel(ProfileFeedFragment.this).ignoreSuggestion(id, position);
+            ProfileFeedFragment.onSuggestionClick(ProfileFeedFragment.this, suggestion, CardSuggestFriend.SuggestType.SUGGEST_USER);
+            ProfileFeedFragment.getDeleteSuggestionTracker(ProfileFeedFragment.this).trackingClickXUserSuggestion(id, suggestion.getType(), suggestion.getReasonType(), suggestion.getSuggestId());
+        }
+
+        @Override
+        public void onSuggestBecomeFanRequested(Suggestion suggestion, int position) {
+            if (suggestion != null && !ProfileFeedFragment.isFollowLoading(ProfileFeedFragment.this)) {
+                ProfileFeedFragment.setFollowLoading(ProfileFeedFragment.this, true);
+                // Unlike onClickFollow, this passes the current isFollow flag unchanged and uses
+                // suggestion.getId(), not the user id. updateSuggestionFollow runs after the
+                // request, so the tracking branch sees the updated flag.
+                ProfileFeedFragment.getViewModel(ProfileFeedFragment.this).followUser(suggestion.getUser().isFollow(), suggestion.getId());
+                updateSuggestionFollow(suggestion, position);
+                ProfileFeedFragment.getViewModel(ProfileFeedFragment.this).followSuggestedFriend(suggestion.getId());
+                ProfileFeedFragment.setFollowLoading(ProfileFeedFragment.this, false);
+                ProfileFeedFragment.onSuggestionClick(ProfileFeedFragment.this, suggestion, CardSuggestFriend.SuggestType.SUGGEST_USER);
+                if (ProfileFeedFragment.getFanTrackingModule(ProfileFeedFragment.this) != null) {
+                    if (suggestion.getUser().isFollow()) {
+                        ProfileFeedFragment.getFanFollowTracker(ProfileFeedFragment.this).trackingFollow(suggestion.getId(), true, suggestion.getSuggestId());
+                        ProfileFeedFragment.getFanSuggestionTracker(ProfileFeedFragment.this).trackingClickFollowUserSuggestion(suggestion.getId(), suggestion.getType(),
+                                suggestion.getReasonType(), suggestion.getSuggestId());
+                    } else {
+                        ProfileFeedFragment.getFanUnfollowTracker(ProfileFeedFragment.this).trackingUnFollow(suggestion.getId());
+                    }
+                }
+            }
+        }
+
+        @Override
+        public void onSuggestRemoveRequested(Suggestion suggestion, int position) {
+            // Order: server removal, then local removal at position, then the click notice, then
+            // tracking. suggestion must be non-null, because every step dereferences it.
+            ProfileFeedFragment.setEditing(ProfileFeedFragment.this, true);
+            ProfileFeedFragment.getViewModel(ProfileFeedFragment.this).removeSuggestion(suggestion.getId());
+            removeSuggestionItem(suggestion, position);
+            ProfileFeedFragment.onSuggestionClick(ProfileFeedFragment.this, suggestion, CardSuggestFriend.SuggestType.SUGGEST_USER);
+            ProfileFeedFragment.getRemoveSuggestionTracker(ProfileFeedFragment.this).trackingClickXUserSuggestion(suggestion.getId(), suggestion.getType(),
+                    suggestion.getReasonType(), suggestion.getSuggestId());
+        }
+
+        @Override
+        public void onSuggestViewProfileRequested(Suggestion suggestion) {
+            Context context = ProfileFeedFragment.this.getContext();
+            if (context == null) {
+                return;
+            }
+            // Prefers user.userId and falls back to user.id when userId is null. Nothing is opened
+            // while the fragment is detached.
+            User user = ProfileFeedFragment.getSuggestionUser(ProfileFeedFragment.this, suggestion);
+            String userId = user.userId;
+            ProfileFromLinkFragment.showWithUserId(context, userId == null ? user.id : userId);
+        }
+
+        @Override
+        public void onActionMoreActProfile(final int position, final BaseData baseData) {
+            // The tapped position is recorded before the sheet is shown.
+            ProfileFeedFragment.setFirstVisibleItem(ProfileFeedFragment.this, position);
+            List<ActionMoreItem> actionMoreItemList = new ArrayList<>();
+            ActionMoreItem actionMoreItem;
+            // The sheet offers one action only: hide when baseData.isShow is true, show otherwise.
+            if (baseData.isShow) {
+                actionMoreItem = new ActionMoreItem(com.zentalix.feed.R.drawable.ic_hide_more, getResources().getString(com.elvator.lotus.R.string.posts_like_hide_activity));
+            } else {
+                actionMoreItem = new ActionMoreItem(com.zentalix.feed.R.drawable.ic_eye_open_white, getResources().getString(com.elvator.lotus.R.string.posts_like_show_activity));
+            }
+            actionMoreItemList.add(actionMoreItem);
+
+            DialogFragment actionSheet = ActionMoreSheet.newInstance(actionMoreItemList, new ActionMoreSheet.OnActionSelectedListener() {
+                @Override
+                public void onActionSelected(int index, ActionMoreItem item) {
+                    // The feed item is looked up by position when the action is picked, not when
+                    // the sheet opens. The toggle is skipped if no item is there any more.
+                    BaseFeed baseFeed = ProfileFeedFragment.getAdapter(ProfileFeedFragment.this).getItem(position);
+                    if (baseFeed != null) {
+                        ProfileFeedFragment.getViewModel(ProfileFeedFragment.this).toggleActivityVisibility(baseData, baseFeed.groupId);
+                    }
+                }
+            });
+            // The sheet is shown only when newInstance returned a dialog. The tag is empty.
+            if (actionSheet != null){
+                actionSheet.show(getChildFragmentManager(), "");
+            }
+        }
+
+        @Override
+        public void emojiHold(final int position, Boolean focus, String keyReactionFeed) {
+            // The holder is null when the position is not laid out. It is passed to the popup as
+            // is.
+            final BaseViewHolder holder = (BaseViewHolder) ProfileFeedFragment.getBinding(ProfileFeedFragment.this).recyclerFeed.findViewHolderForAdapterPosition(position);
+            BaseFeed baseFeed = ProfileFeedFragment.getAdapter(ProfileFeedFragment.this).getItem(position);
+            BaseActivity activity = ProfileFeedFragment.this.getHostActivity();
+            // The reaction popup needs the host activity and is skipped without one. baseFeed and
+            // its card are assumed non-null.
+            if (activity != null) {
+                String id = baseFeed.getOriginCard().baseHeader.id;
+                CardInfo cardInfo = baseFeed.mCard.cardInfo;
+                AppHelper.showReactionPopupForHolder(activity, holder, id, keyReactionFeed, cardInfo, cardInfo.userReacted);
+            }
+        }
+
+        @Override
+        public void followFooter(final int position, final boolean currentFollow, final int count, final String objectId, final String actionId, final String cardName, String label, final int typeId) {
+            AppLogger.log("followFooter");
+            AppLogger.log("-- position --:" + position);
+            // Show the guide dialog once, then continue with the follow
+            if (MainActivty.currentUser.listEventId.contains("" + ((GuideEvent.Ids) null).FOLLOW)) {
+                MainActivty.currentUser.listEventId.remove("" + ((GuideEvent.Ids) null).FOLLOW);
+                ProfileFeedFragment.getViewModel(ProfileFeedFragment.this).ignoreEvent(((GuideEvent.Ids) null).FOLLOW);
+                ProfileFeedFragment.setProfileSectionHolder(ProfileFeedFragment.this, ActionHelper.newInstance(label));
+                ProfileFeedFragment.getProfileSectionHolder(ProfileFeedFragment.this).setListener(new DialogCallback.GuideDialogListener() {
+                    @Override
+                    public void onContinue() {
+                        ProfileFeedFragment.updateCardSection(ProfileFeedFragment.this, position, currentFollow, count, objectId, actionId, cardName, label, typeId);
+                    }
+                });
+                // Making the guide non-cancelable leaves onContinue as the only way to close it
+                // through the listener, so the follow is not skipped by back or an outside tap.
+                ProfileFeedFragment.getProfileSectionHolder(ProfileFeedFragment.this).setCancelable(false);
+                ProfileFeedFragment.getProfileSectionHolder(ProfileFeedFragment.this).show(getFragmentManager(), "");
+            } else {
+                ProfileFeedFragment.updateCardSection(ProfileFeedFragment.this, position, currentFollow, count, objectId, actionId, cardName, label, typeId);
+            }
+        }
+
+        @Override
+        public void followHeader(int position, boolean isFollow, String objectId, int typeId, String actionId) {
+            // A null actionId ignores the tap. isFollow is sent as 1 or 0.
+            if (actionId != null) {
+                if (NetworkUtils2.isConnected(ProfileFeedFragment.this.getActivity())) {
+                    ProfileFeedFragment.getViewModel(ProfileFeedFragment.this).followHeader(position, objectId, actionId, isFollow ? 1 : 0);
+                } else {
+                    // When offline, a trending header has its follow state reset so the toggle
+                    // shown on screen reverts, and a no-internet message is shown.
+                    BaseFeed baseFeed = ProfileFeedFragment.getAdapter(ProfileFeedFragment.this).getItem(position);
+                    if (baseFeed != null && baseFeed instanceof CardTrending) {
+                        ((CardTrending) baseFeed).headerTrending.resetState();
+                    }
+                    AppHelper.showMessage(ProfileFeedFragment.this.getActivity(),
+                            ProfileFeedFragment.this.getResources().getString(com.elvator.lotus.R.string.text_no_internet_dialog));
+                }
+            }
+        }
+
+        @Override
+        public void goToDetailFolder(int itemPosition, Folder folderEvent) {
+            if(folderEvent!=null) {
+                // The item position is stored before leaving for the folder, so the fragment still
+                // has it when the user comes back.
+                ProfileFeedFragment.setCardCount(ProfileFeedFragment.this, itemPosition);
+                String userId = folderEvent.getBoardOwner().getUserId();
+                FeedFragment.openWithFolder(getActivity(),folderEvent,userId);
+            }
+        }
+
+        @Override
+        public void gotoProfile(int itemPosition, Profile profile, String objectId) {
+            if (!TextUtils.isEmpty(objectId)) {
+              ProfileFromLinkFragment.showWithUserId(ProfileFeedFragment.this.getActivity(), objectId);
+            }
+        }
+
+        @Override
+        public void onRefLinkClick() {
+            // The profile link is copied only when it is non-empty. The confirmation snackbar is
+            // anchored to layoutBottom.
+            String urlProfile2 = ProfileFeedFragment.getProfile(ProfileFeedFragment.this).urlProfile;
+            if (!TextUtils.isEmpty(urlProfile2)) {
+                NetworkUtils2.copyToClipboard(urlProfile2, ProfileFeedFragment.this.getContext());
+                AppHelper.showCommonSnackbar(ProfileFeedFragment.getBinding(ProfileFeedFragment.this).layoutBottom, ProfileFeedFragment.this.getContext(), ProfileFeedFragment.this.getString(com.elvator.lotus.R.string.text_copied));
+            }
+        }
+        
+        @Override
+        public void onAvatarImageClick() {
+            if (ProfileFeedFragment.getProfile(ProfileFeedFragment.this) != null && 
+                ProfileFeedFragment.getProfile(ProfileFeedFragment.this).listAvataUser != null) {
+                
+                // Falls back to index 0 when the current avatar URL is not in the list or the list
+                // is empty. The first match wins. TextUtils.equals treats two nulls as equal.
+                int avatarPosition = 0;
+                // Try to find the current avatar in the list
+                for (int i = 0; i < ProfileFeedFragment.getProfile(ProfileFeedFragment.this).listAvataUser.size(); i++) {
+                    if (TextUtils.equals(ProfileFeedFragment.getProfile(ProfileFeedFragment.this).listAvataUser.get(i).getUrl(), 
+                                        ProfileFeedFragment.getProfile(ProfileFeedFragment.this).avatar)) {
+                        avatarPosition = i;
+                        break;
+                    }
+                }
+                
+                buildProfileState(ProfileFeedFragment.this, ProfileFeedFragment.getProfile(ProfileFeedFragment.this), true, avatarPosition);
+            }
+        }
+
+        @Override
+        public void onEditAvatarClick() {
+            // Only on the user's own profile. It opens the gallery for one cropped image, and
+            // request code 2 marks this pick in the activity result.
+            if (ProfileFeedFragment.isMeStatic(ProfileFeedFragment.this)) {
+                Intent intent = new Intent(getActivity(), CustomGalleryActivity.class);
+                intent.putExtra(CustomGalleryActivity.TYPE_CHOICE_EXTRA, CustomGalleryActivity.ONE_CHOICE_TYPE);
+                intent.putExtra(CustomGalleryActivity.TYPE_SELECT_EXTRA, CustomGalleryActivity.SELECT_IMAGE_TYPE);
+                intent.putExtra(CustomGalleryActivity.IS_CROP_IMAGE_EXTRA, true);
+                startActivityForResult(intent, 2);
+            }
+        }
+
+        @Override
+        public void onChatClick() {
+            FragmentActivity activity = ProfileFeedFragment.this.getActivity();
+            if (ProfileFeedFragment.getProfile(ProfileFeedFragment.this) != null && activity != null) {
+                // Uses the chat bot when the profile offers one, and plain chat with the profile's
+                // userId otherwise. Nothing happens without a profile or an activity.
+                if (ProfileFeedFragment.getProfile(ProfileFeedFragment.this).isChatbotAvailable()) {
+                    ChatBotActivity.start(activity, ProfileFeedFragment.getProfile(ProfileFeedFragment.this).userId,
+                            ProfileFeedFragment.getProfile(ProfileFeedFragment.this).fullName);
+                } else {
+                    ProfileFeedFragment fragment = ProfileFeedFragment.this;
+                    fragment.openChat(ProfileFeedFragment.getProfile(fragment).userId);
+                }
+            }
+        }
+
+        @Override
+        public void onHeaderItemClick(int objectId, int typeId) {
+            // Ignored while refreshing, or when objectId equals the stored scroll state. Otherwise
+            // refreshing is set and the offset is set to 10, even if the inner branch is skipped.
+            if (!isRefreshingStatic(ProfileFeedFragment.this) && objectId != ProfileFeedFragment.getScrollState(ProfileFeedFragment.this)) {
+                setRefreshing(ProfileFeedFragment.this, true);
+                setProfileOffset(ProfileFeedFragment.this, 10);
+                // Scrolls and refreshes the header only once per loaded flag, and only when typeId
+                // is a valid index into the current feed list.
+                if (!isLoadedStatic(ProfileFeedFragment.this) && typeId < ProfileFeedFragment.getAdapter(ProfileFeedFragment.this).getBaseFeeds().size()) {
+                    setLoaded(ProfileFeedFragment.this, true);
+                    setLastPosition(ProfileFeedFragment.this, objectId);
+                    scrollToSavedPosition();
+                    refreshProfileHeader();
+                }
+            }
+        }
+
+        @Override
+        public void onFolderFollowed2(Folder folderFollowed, int itemPosition) {
+            // Same one-time guide flow as followFooter. The folder update waits for onContinue
+            // while the guide id is present, and runs at once otherwise.
+            if (MainActivty.currentUser.listEventId.contains("" + ((GuideEvent.Ids) null).FOLLOW)) {
+                MainActivty.currentUser.listEventId.remove("" + ((GuideEvent.Ids) null).FOLLOW);
+                ProfileFeedFragment.getViewModel(ProfileFeedFragment.this).ignoreEvent(((GuideEvent.Ids) null).FOLLOW);
+                ProfileFeedFragment.setProfileSectionHolder(ProfileFeedFragment.this, ActionHelper.newInstance(folderFollowed.getBoardName()));
+                ProfileFeedFragment.getProfileSectionHolder(ProfileFeedFragment.this).setListener(new DialogCallback.GuideDialogListener() {
+                    @Override
+                    public void onContinue() {
+                        ProfileFeedFragment.applyFolderUpdate(ProfileFeedFragment.this, itemPosition, folderFollowed, ProfileFeedFragment.getUserId2(ProfileFeedFragment.this));
+                    }
+                });
+                ProfileFeedFragment.getProfileSectionHolder(ProfileFeedFragment.this).setCancelable(false);
+                ProfileFeedFragment.getProfileSectionHolder(ProfileFeedFragment.this).show(getFragmentManager(), "");
+            } else {
+                ProfileFeedFragment.applyFolderUpdate(ProfileFeedFragment.this, itemPosition, folderFollowed, ProfileFeedFragment.getUserId2(ProfileFeedFragment.this));
+            }
+        }
+
+        @Override
+        public void onShowAllGroupsClick() {
+            // Your own profile lists your groups. Any other profile lists that user's groups by
+            // id.
+            if (ProfileFeedFragment.isMeStatic(ProfileFeedFragment.this))
+                GroupsFragment.showGroupList(getActivity());
+            else
+                GroupsFragment.showUserGroups(getActivity(), ProfileFeedFragment.getUserId2(ProfileFeedFragment.this));
+        }
+
+        @Override
+        public void messageFooter(int position, String type) {
+            // Only logs. No action is taken for a footer message.
+            AppLogger.log("messageFooter");
+            AppLogger.log("-- position --:" + position);
+        }
+
+        @Override
+        public void focusToPosition(int position, boolean isFirstScroll) {
+            // The first scroll skips scrolledToPosition; only later focus changes scroll.
+            if (!isFirstScroll)
+                scrolledToPosition(position);
+
+            if (ProfileFeedFragment.getAdapter(ProfileFeedFragment.this) != null) {
+                BaseFeed baseFeed = ProfileFeedFragment.getAdapter(ProfileFeedFragment.this).getItem(position);
+                if (baseFeed != null) {
+                    DebugLog.d("FUCK", "SEND PLAY");
+                    int cardType = baseFeed.type.id;
+                    // Cases 2, 4, 6 and 33 cast without checking, so a card whose type id does not
+                    // match its class throws ClassCastException. Cases 12 and 13 check with
+                    // instanceof first.
+                    switch (cardType) {
+                        case 2:
+                            CardVideo video = (CardVideo) baseFeed;
+                            CardVideoVH holder = (CardVideoVH) ProfileFeedFragment.getBinding(ProfileFeedFragment.this).recyclerFeed
+                                    .findViewHolderForAdapterPosition(position);
+
+                            // Playback starts only for an attached holder whose data has
+                            // createPost other than 1. A null holder means the row is off screen.
+                            if (holder != null && holder.data.createPost != 1) {
+                                AutoPlayVideoMessage msgVideo = holder.createMessage(video);
+                                playerSetData(position, msgVideo);
+                            }
+                            // The video focus notice runs even when no playback message was sent.
+                            ProfileFeedFragment.onVideoFocused(ProfileFeedFragment.this);
+                            break;
+                        case 4:
+                            CardVideoList cardVideoList = (CardVideoList) baseFeed;
+                            CardVideoListVH hold = (CardVideoListVH) ProfileFeedFragment.getBinding(ProfileFeedFragment.this).recyclerFeed
+                                    .findViewHolderForAdapterPosition(position);
+                            if (hold != null) {
+                                AutoPlayVideoMessage msgVideoList = hold.createMessage(cardVideoList);
+                                playerSetData(position, msgVideoList);
+                            }
+                            break;
+                        case 6:
+                            CardFrame cardFrame = (CardFrame) baseFeed;
+                            CardFrameVH holderFrame = (CardFrameVH) ProfileFeedFragment.getBinding(ProfileFeedFragment.this).recyclerFeed
+                                    .findViewHolderForAdapterPosition(position);
+
+                            if (holderFrame != null && holderFrame.data.createPost != 1) {
+                                AutoPlayVideoMessage msgFrame = holderFrame.createMessage(cardFrame);
+                                playerSetData(position, msgFrame);
+                            }
+                            break;
+
+                        case 12:
+                            if (baseFeed instanceof CardRePost) {
+                                CardRePost cardRePost = (CardRePost) baseFeed;
+                                BaseViewHolder repostHolder = (BaseViewHolder) ProfileFeedFragment.getBinding(ProfileFeedFragment.this).recyclerFeed
+                                        .findViewHolderForAdapterPosition(position);
+
+                                // A repost plays only when its holder is a CardRepostVH that
+                                // supplies a message.
+                                if (repostHolder instanceof CardRepostVH){
+                                    AutoPlayVideoMessage msg = ((CardRepostVH) repostHolder).getAutoPlayVideoMessage();
+                                    if (msg != null)
+                                        playerSetData(position, msg);
+
+                                }
+                            }
+                            break;
+
+                        case 13:
+                            if (baseFeed instanceof CardPost) {
+                                CardPost cardPost = (CardPost) baseFeed;
+                                BaseViewHolder postHolder = (BaseViewHolder) ProfileFeedFragment.getBinding(ProfileFeedFragment.this).recyclerFeed
+                                        .findViewHolderForAdapterPosition(position);
+
+                                // A post plays only when its holder is a CardPostVH that supplies
+                                // a message.
+                                if (postHolder instanceof CardPostVH) {
+                                    AutoPlayVideoMessage msg = ((CardPostVH) postHolder).getAutoPlayVideoMessage();
+                                    if (msg != null)
+                                        playerSetData(position, msg);
+                                }
+                            }
+                            break;
+                        case 33:
+                            CardLiveStream cardLiveStream = (CardLiveStream) baseFeed;
+                            CardLiveStreamVH cardLiveStreamVH = (CardLiveStreamVH) ProfileFeedFragment.getBinding(ProfileFeedFragment.this).recyclerFeed
+                                    .findViewHolderForAdapterPosition(position);
+                            if (cardLiveStreamVH != null && cardLiveStreamVH.data.createPost != 1) {
+                                AutoPlayVideoMessage msgLive = cardLiveStreamVH.createMessage(cardLiveStream);
+                                playerSetData(position, msgLive);
+                            }
+                            // As with video, the live stream focus notice runs whether or not
+                            // playback was started.
+                            ProfileFeedFragment.onLiveStreamFocused(ProfileFeedFragment.this);
+                            break;
+                    }
+                }
+            }
+            // The focused position is recorded on every call, even when the adapter is null or the
+            // item is missing.
+            setLastFocusedPosition(ProfileFeedFragment.this, position);
+        }
+
+        @Override
+        public void onClickGallery(int itemPosition, ImageView imageView, String imgUrl, CardGallery gallery) {
+            // Opens the gallery only with a non-null gallery id.
+            if (gallery != null && gallery.id != null) {
+                GalleryFragment.newInstance(getActivity(), gallery.id, gallery);
+            }
+        }
+
+        @Override
+        public void goToDetailAndComment(int itemPosition, String cardId, String feedId, String tag) {
+            if (!TextUtils.isEmpty(cardId)) {
+                NewDetailsAndCommentFragment.launchProfile(getContext(), cardId);
+            }
+        }
+
+        @Override
+        public void onClickJournal(int itemPosition, ImageView imageView, String imgUrl, CardJournalAlbum card) {
+            // Opens the album only with a non-null card id.
+            if (card != null && card.id != null)
+                AlbumNavigator.open(getActivity(), card.id, card);
+        }
+
+        @Override
+        public void onFollowFolderInProfile(int itemPosition, boolean isFollowed, Folder folder, String objectId) {
+            if (ProfileFeedFragment.getAdapter(ProfileFeedFragment.this) != null) {
+                BaseFeed baseFeed = ProfileFeedFragment.getAdapter(ProfileFeedFragment.this).getItem(itemPosition);
+                if (baseFeed != null) {
+                    // Not yet followed: follow through followFolder. Followed: send the unfollow,
+                    // clear the subscription flag to 0 and redraw the row. Only the unfollow path
+                    // updates the row here.
+                    if (!isFollowed) {
+                        ProfileFeedFragment.followFolder(ProfileFeedFragment.this, folder.getBoardName(), objectId, folder.getBoardId(), -1, 2, "", baseFeed, folder);
+                    } else {
+                        ProfileFeedFragment.updateFolderFollow(ProfileFeedFragment.this, false, 2, "", objectId, folder.getBoardId());
+                        folder.setIsSubscribe(0);
+                        ProfileFeedFragment.getAdapter(ProfileFeedFragment.this).notifyItemChanged(itemPosition);
+                    }
+                }
+            }
+        }
+
+        @Override
+        public void onClickImageFeed(int itemPosition, ImageView imageView, String imgUrl, CardPhoto cardPhoto) {
+            // Permission 801 gates image opening. Without it a fixed message is shown, unless the
+            // fragment is detached.
+            if (PermisssionInfo.checkPermission(801, getActivity())) {
+                // Labels "650" and "658" do not open the photo. Instead the label is replaced with
+                // the string "null", not a null reference, and the row is redrawn.
+                if ("650".equals(cardPhoto.dataImage.label) || "658".equals(cardPhoto.dataImage.label)) {
+                    BaseFeed baseFeed = ProfileFeedFragment.getAdapter(ProfileFeedFragment.this).getItem(itemPosition);
+                    BaseFeed baseFeed1;
+                    if (baseFeed instanceof CardPhoto) {
+                        CardPhoto cardPhoto3 = (CardPhoto) baseFeed;
+                        cardPhoto3.dataImage.label = "null";
+                        AppLogger.log("DetailsFrameActivity : Click Image");
+                        ProfileFeedFragment.getAdapter(ProfileFeedFragment.this).notifyItemChanged(itemPosition);
+                    }
+                    // Reposts and posts clear the label on the photo card converted from their
+                    // inner card, and the row is redrawn only when that conversion yields a
+                    // CardPhoto.
+                    if (baseFeed instanceof CardRePost) {
+                        CardRePost cardRePost = (CardRePost) baseFeed;
+                        baseFeed1 = BaseFeed.converCardToBaseFeed(cardRePost.card);
+                        if (baseFeed1 != null && baseFeed1 instanceof CardPhoto) {
+                            CardPhoto cardPhoto3 = (CardPhoto) baseFeed1;
+                            cardPhoto3.dataImage.label = "null";
+                            AppLogger.log("DetailsFrameActivity : Click Image");
+                            ProfileFeedFragment.getAdapter(ProfileFeedFragment.this).notifyItemChanged(itemPosition);
+                        }
+                    }
+                    if (baseFeed instanceof CardPost) {
+                        CardPost cardPost = (CardPost) baseFeed;
+                        baseFeed1 = BaseFeed.converCardToBaseFeed(cardPost.card);
+                        if (baseFeed1 != null && baseFeed1 instanceof CardPhoto) {
+                            CardPhoto cardPhoto3 = (CardPhoto) baseFeed1;
+                            cardPhoto3.dataImage.label = "null";
+                            AppLogger.log("DetailsFrameActivity : Click Image");
+                            ProfileFeedFragment.getAdapter(ProfileFeedFragment.this).notifyItemChanged(itemPosition);
+                        }
+                    }
+                } else {
+                    // Any other label opens the photo through loadPhotoCard with the tapped view
+                    // and URL.
+                    loadPhotoCard(ProfileFeedFragment.this, itemPosition, imageView, imgUrl, cardPhoto);
+                }
+            } else {
+                Context context = ProfileFeedFragment.this.getContext();
+                if (context == null) {
+                    return;
+                }
+                Toast.makeText(context, "Chức năng tạm thời bị khóa đối với tài khoản của bạn", Toast.LENGTH_SHORT).show();
+            }
+        }
+
+        @Override
+        public void playerSetData(int position, PlayerData data) {
+            Logger3.log("playerSetData step 1 position:" + position);
+            AppLogger.log("ProfileFragment2", "LOADING " + isLoadedStatic(ProfileFeedFragment.this));
+            // Nothing below runs while HeadVideoService.pendingStart is set or while the MINI
+            // player is playing. Once isLoadedStatic is true, the call returns before any state
+            // changes.
+            if (!HeadVideoService.pendingStart) {
+                if (!getLoadMoreHelper(ProfileFeedFragment.this).isPlaying(FeedType.MINI)) {
+                    if (isLoadedStatic(ProfileFeedFragment.this)) {
+                        return;
+                    }
+                    // The current post, feed key and page id are recorded before the data checks,
+                    // so they are updated even when data is null or has an empty source.
+                    if (getAdapter(ProfileFeedFragment.this) != null) {
+                        BaseFeed card = getAdapter(ProfileFeedFragment.this).getItem(position);
+                        if (card != null) {
+                            ((BaseActivity) getActivity()).setCurrentPostId(card.id);
+                            ((BaseActivity) getActivity()).setCurrentFeedKey(getFeedKey(ProfileFeedFragment.this, card));
+                            ((BaseActivity) getActivity()).setCurrentPageId(Data.PageId.PROFILE_PAGE.getStrPageId());
+                        }
+                    }
+
+                    // Null data is the "no new source" signal. FEED is played only once: the
+                    // scrolled-to-end flag blocks repeats until a call with a real source clears
+                    // it at the end of this method.
+                    if (data == null) {
+                        if (!isScrolledToEndStatic(ProfileFeedFragment.this)) {
+                            getLoadMoreHelper(ProfileFeedFragment.this).play(FeedType.FEED);
+                            setScrolledToEnd(ProfileFeedFragment.this, true);
+                        }
+                        return;
+                    }
+
+                    Logger3.log(String.format("Play link[%s] with ads[%s]", data.source, data.ads));
+
+                    // An empty source returns here, so the scroll offset and volume are left
+                    // untouched.
+                    if (TextUtils.isEmpty(data.source)) {
+                        return;
+                    }
+
+                    Logger3.log("playerSetData step 2 position:" + position);
+                    // New media source: the view is released before the layout is set and the ad
+                    // is shown. Playback is then paused and seeked, so the card resumes at its
+                    // saved point instead of playing from the start.
+                    if (getLoadMoreHelper(ProfileFeedFragment.this).shouldShowAd(FeedType.FEED, data)) {
+                        Logger3.log("playerSetData isNewMediaSource position:" + position);
+                        getLoadMoreHelper(ProfileFeedFragment.this).releaseView(FeedType.FEED);
+                        getLoadMoreHelper(ProfileFeedFragment.this).setLayout(FeedType.FEED, data.layout);
+                        getLoadMoreHelper(ProfileFeedFragment.this).showAd(FeedType.FEED, data, true, true,
+                                data.layout);
+                        getLoadMoreHelper(ProfileFeedFragment.this).pause(FeedType.FEED);
+                        if (getAdapter(ProfileFeedFragment.this) != null) {
+                            BaseFeed card = getAdapter(ProfileFeedFragment.this).getItem(position);
+                            if (card != null) {
+                                // Resume video, playlist and live stream cards from their saved progress.
+                                switch (card.type.id) {
+                                    // Each case casts by type id, so ids 2, 4 and 33 must stay
+                                    // paired with CardVideo, CardVideoList and CardLiveStream. A
+                                    // null progress seeks to 0.
+                                    case 2: {
+                                        CardVideo m = (CardVideo) card;
+                                        if (m.progress.get() != null) {
+                                            getLoadMoreHelper(ProfileFeedFragment.this).seekToMillis(FeedType.FEED, m.progress.get().intValue());
+                                        } else {
+                                            getLoadMoreHelper(ProfileFeedFragment.this).seekToMillis(FeedType.FEED, 0L);
+                                        }
+                                        break;
+                                    }
+                                    case 4: {
+                                        CardVideoList cardVideoList = (CardVideoList) card;
+                                        if (cardVideoList.progress.get() != null) {
+                                            getLoadMoreHelper(ProfileFeedFragment.this).seekToMillis(FeedType.FEED, cardVideoList.progress.get().intValue());
+                                        } else {
+                                            getLoadMoreHelper(ProfileFeedFragment.this).seekToMillis(FeedType.FEED, 0L);
+                                        }
+                                        break;
+                                    }
+                                    case 33: {
+                                        CardLiveStream cardLiveStream = (CardLiveStream) card;
+                                        // Live stream cards are seeked only when
+                                        // extension.liveStream is 0. Other values keep whatever
+                                        // position the player already has.
+                                        boolean isLive = cardLiveStream.extension.liveStream == 0;
+                                        if (isLive) {
+                                            if (cardLiveStream.progress.get() != null) {
+                                                getLoadMoreHelper(ProfileFeedFragment.this).seekToMillis(FeedType.FEED, cardLiveStream.progress.get().intValue());
+                                            } else {
+                                                getLoadMoreHelper(ProfileFeedFragment.this).seekToMillis(FeedType.FEED, 0L);
+                                            }
+                                        }
+                                        break;
+                                    }
+
+                                }
+                            }
+                        }
+                        Logger3.log("playerSetData isNewMediaSource end");
+                    } else {
+                        Logger3.log("playerSetData oldMediaSource position:" + position);
+                        // Same source, different card: the layout is reattached to the new
+                        // position. At the same position the ad is shown again only on a replay
+                        // request. Clearing the request right after means one request gives one
+                        // replay.
+                        if (position != getScrollOffset(ProfileFeedFragment.this)) {
+                            getLoadMoreHelper(ProfileFeedFragment.this).setLayout(FeedType.FEED, data.layout);
+                            getLoadMoreHelper(ProfileFeedFragment.this).showAd(FeedType.FEED, data, true, true,
+                                    data.layout);
+                        } else {
+                            if (SessionManager3.isReplayRequested()) {
+                                getLoadMoreHelper(ProfileFeedFragment.this).showAd(FeedType.FEED,
+                                        data, true, true, data.layout);
+                                SessionManager3.setReplayRequested(false);
+                            }
+                        }
+
+
+                        // Audio focus is consumed once here, and the layout is reapplied for this
+                        // position.
+                        if (isAudioFocusedStatic(ProfileFeedFragment.this)) {
+                            getLoadMoreHelper(ProfileFeedFragment.this).setLayout(FeedType.FEED, data.layout);
+                            setAudioFocused(ProfileFeedFragment.this, false);
+                        }
+
+                        getLoadMoreHelper(ProfileFeedFragment.this).showAd(FeedType.FEED, data, true, true,
+                                data.layout);
+                        getLoadMoreHelper(ProfileFeedFragment.this).stop(FeedType.FEED);
+                    }
+                    // Storing the position as the scroll offset makes the next call for this card
+                    // take the "same position" path.
+                    setScrolledToEnd(ProfileFeedFragment.this, false);
+                    setScrollOffset(ProfileFeedFragment.this, position);
+
+                    // Volume is reapplied only when the MINI player is idle. Muted means volume
+                    // 0.0 and isMute true; unmuted means 0.5 and isMute false. The audio focus
+                    // flag follows the same choice.
+                    if (!getLoadMoreHelper(ProfileFeedFragment.this).isPlaying(FeedType.MINI)) {
+                        if (((AppKeys.FeatureFlags) null).enabledFlag) {
+                            getLoadMoreHelper(ProfileFeedFragment.this).setVolume(FeedType.FEED, 0.0f);
+                            changeAudioFocusStatic(ProfileFeedFragment.this, true);
+                            getAudioConfig(ProfileFeedFragment.this).isMute.set(Boolean.TRUE);
+                        } else {
+                            getLoadMoreHelper(ProfileFeedFragment.this).setVolume(FeedType.FEED, 0.5f);
+                            changeAudioFocusStatic(ProfileFeedFragment.this, false);
+                            getAudioConfig(ProfileFeedFragment.this).isMute.set(Boolean.FALSE);
+                        }
+                    }
+                }
+            }
+        }
+
+        @Override
+        public void repost(int position) {
+            Logger3.log("repost");
+            Logger3.log("FeedEventHandler Reposst: -- position --:" + position);
+            // The repost guide is shown once. Its event id is removed from the list and reported
+            // through markGuideShown, so later taps go straight to updateFeedItem. The dialog
+            // can't be cancelled, so the item is updated only through onConfirmed.
+            if (MainActivty.eventConfig.listEventId.contains("" + ((AppKeys.CodeButton) null).three)) {
+                MainActivty.eventConfig.listEventId.remove("" + ((AppKeys.CodeButton) null).three);
+                getViewModel(ProfileFeedFragment.this).markGuideShown(((AppKeys.CodeButton) null).three);
+                setCardHolder(ProfileFeedFragment.this, VideoTrackerHelper.newInstance());
+                getCardHolder(ProfileFeedFragment.this).setListener(new DialogCallback.GuideDialogListener() {
+                    @Override
+                    public void onConfirmed() {
+                        updateFeedItem(ProfileFeedFragment.this, position, false, false, null);
+                    }
+                });
+                getCardHolder(ProfileFeedFragment.this).setCancelable(false);
+                getCardHolder(ProfileFeedFragment.this).show(getFragmentManager(), "");
+            } else {
+                updateFeedItem(ProfileFeedFragment.this, position, false, false, null);
+            }
+        }
+
+        @Override
+        public void refreshHeader(int position) {
+            Logger3.log("refreshHeader");
+            Logger3.log("-- position --:" + position);
+        }
+
+        @Override
+        public void post(int position) {
+            Logger3.log("post");
+            Logger3.log("FeedEventHandler Post: -- position --:" + position);
+            // Works like the repost guide, but here both paths call updateFeedItem with the second
+            // flag true, while repost passes false.
+            if (MainActivty.eventConfig.listEventId.contains("" + ((AppKeys.CodeButton) null).two)) {
+                MainActivty.eventConfig.listEventId.remove("" + ((AppKeys.CodeButton) null).two);
+                getViewModel(ProfileFeedFragment.this).markGuideShown(((AppKeys.CodeButton) null).two);
+                setDataCallback(ProfileFeedFragment.this, RetusGuideDialog.newInstance());
+                getDataCallback(ProfileFeedFragment.this).setListener(() -> updateFeedItemAt(position));
+                getDataCallback(ProfileFeedFragment.this).setCancelable(false);
+                getDataCallback(ProfileFeedFragment.this).show(getFragmentManager(), "");
+            } else {
+                updateFeedItem(ProfileFeedFragment.this, position, true, false, null);
+            }
+        }
+
+        @Override
+        public void send(int position, String link) {
+            // The card at this position must be non-null. A card with an empty id is shared with
+            // id "".
+            BaseFeed card = getAdapter(ProfileFeedFragment.this).getItem(position);
+            String id;
+            if (!TextUtils.isEmpty(card.id)) {
+                id = card.id;
+            } else {
+                id = "";
+            }
+            String originLinkShare = card.getOriginLinkShare();
+            // A non-empty origin share link replaces the link passed in.
+            if (originLinkShare != null && !originLinkShare.equals("")) {
+                link = originLinkShare;
+            }
+            if (needsSpecialShare(card)) {
+                showSpecialShareDialog(getBinding(ProfileFeedFragment.this).getRoot(), link, id);
+                return;
+            }
+            showShareDialog(getBinding(ProfileFeedFragment.this).getRoot(), link, id);
+        }
+
+        @Override
+        public void onFollowingCountClicked() {
+            // Nothing happens once the fragment is detached and has no context.
+            Context context = getContext();
+            if (context == null) {
+                return;
+            }
+
+            DetailsProfileActivty.startWithFanInfo(context,
+                    getProfile(ProfileFeedFragment.this).userId,
+                    getProfile(ProfileFeedFragment.this).fullName,
+                    getProfile(ProfileFeedFragment.this).totalFollow,
+                    getProfile(ProfileFeedFragment.this).totalFollower, 0,
+                    "");
+        }
+
+        @Override
+        public void onFollowerCountClicked() {
+            Context context = getContext();
+            if (context == null) {
+                return;
+            }
+
+            // Same call as onFollowingCountClicked; only the fifth argument differs, 1 here and 0
+            // there.
+            DetailsProfileActivty.startWithFanInfo(context,
+                    getProfile(ProfileFeedFragment.this).userId,
+                    getProfile(ProfileFeedFragment.this).fullName,
+                    getProfile(ProfileFeedFragment.this).totalFollow,
+                    getProfile(ProfileFeedFragment.this).totalFollower, 1,
+                    "");
+        }
+
+        @Override
+        public void onFollowPartnerClicked() {
+            // Acts only when the parent is a ProfileFromLinkFragment. In any other parent the
+            // click is ignored.
+            FeedFragment4 parent = (FeedFragment4) getParentFragment();
+            if (parent instanceof ProfileFromLinkFragment) {
+                // The first click shows the follow guide once; the toggle then runs from the
+                // dialog's listener. Later clicks toggle right away.
+                if (MainActivty.eventConfig.listEventId.contains("" + ((AppKeys.CodeButton) null).five)) {
+                    MainActivty.eventConfig.listEventId.remove("" + ((AppKeys.CodeButton) null).five);
+                    getViewModel(ProfileFeedFragment.this).markGuideShown(((AppKeys.CodeButton) null).five);
+                    BeAFanGuideDialog dialog = BeAFanGuideDialog.newInstance();
+                    dialog.setListener(() -> togglePartnerFollow(parent));
+                    dialog.setCancelable(false);
+                    dialog.show(getFragmentManager(), "");
+                } else {
+                    Profile profile = (Profile) getViewModel(ProfileFeedFragment.this).getProfile().getValue();
+                    if (profile != null) {
+                        // The profile flag, the header item at adapter index 1, the hidden state
+                        // and the parent's active state are set together so they stay in step.
+                        // Index 1 must hold the profile header.
+                        profile.isFollowPartner = !profile.isFollowPartner;
+                        getAdapter(ProfileFeedFragment.this).getItem(1).profile.isFollowPartner = profile.isFollowPartner;
+                        setHidden(ProfileFeedFragment.this, profile.isFollowPartner);
+                        getAdapter(ProfileFeedFragment.this).notifyItemChanged(1, getAdapter(ProfileFeedFragment.this).getItem(1));
+                        ((ProfileFromLinkFragment) parent).setActive(profile.isFollowPartner);
+                    }
+                }
+                // Runs on both branches with whatever hidden state is current at this point.
+                getViewModel(ProfileFeedFragment.this).updateFollowPartner(isHiddenStatic(ProfileFeedFragment.this), getUserId2(ProfileFeedFragment.this));
+                if (getTrackingModuleG(ProfileFeedFragment.this) != null) {
+                    // A hidden state of true is tracked as a follow, false as an unfollow.
+                    if (isHiddenStatic(ProfileFeedFragment.this)) {
+                        getTrackingModuleH(ProfileFeedFragment.this).trackingFollow(getUserId2(ProfileFeedFragment.this), isOwnProfileStatic(ProfileFeedFragment.this), "");
+                    } else {
+                        getTrackingModuleI(ProfileFeedFragment.this).trackingUnFollow(getUserId2(ProfileFeedFragment.this));
+                    }
+                }
+            }
+        }
+
+        @Override
+        public void onTokenManagerClicked() {
+            // The token manager opens only when isMeStatic is true.
+            if (isMeStatic(ProfileFeedFragment.this)) {
+                startActivity(new Intent(getActivity(), TokenManagerActivity.class));
+            }
+        }
+
+        @Override
+        public void onGroupClicked(Groups groups) {
+            // Closed groups (isOpen 0) are routed by role: 1003 and 1000 go to updateGroupsView,
+            // any other role goes to bindGroups. Any other isOpen value opens the group detail
+            // screen.
+            if (groups.getIsOpen() == 0) {
+                if (groups.getRoleId() == 1003 || groups.getRoleId() == 1000) {
+                    updateGroupsView(ProfileFeedFragment.this, groups);
+                } else {
+                    bindGroups(ProfileFeedFragment.this, groups);
+                }
+            } else {
+                GroupDetailsFragment.launchForGroup(getActivity(), groups.getId());
+            }
+        }
+
+        public static void dispatchScrollToSavedPosition(FeedEventHandler handler) {
+            handler.scrollToSavedPosition();
+        }
+
+        public static void dispatchPendingEvent(FeedEventHandler handler) {
+            handler.handlePendingEvent();
+        }
+
+        private void notifyItemChangedAt(int position) {
+            getAdapter(ProfileFeedFragment.this).notifyItemChanged(position);
+        }
+
+        private void updateFeedItemAt(int position) {
+            updateFeedItem(ProfileFeedFragment.this, position, true, false, null);
+        }
+
+        @Override
+        public void onWidgetClicked(com.zentalix.base.entity.widget.WidgetData widget) {
+            DetailWidgetActivity.openWidgetById(getActivity(), widget.id);
+        }
+
+        @Override
+        public void clickWidgetItem(com.zentalix.base.entity.widget.WidgetData data, int widgetId, int position) {
+
+        }
+
+        @Override
+        public void scrolledToPosition(int position) {
+            // Needs an adapter and a valid last focused item (not -1). Passing null data sends
+            // playerSetData down its play-once path.
+            if (getAdapter(ProfileFeedFragment.this) != null && getLastFocusedPosition(ProfileFeedFragment.this) != -1
+                    && getAdapter(ProfileFeedFragment.this).getItem(getLastFocusedPosition(ProfileFeedFragment.this)) != null) {
+                playerSetData(position, null);
+            }
+        }
+
+        public final void scrollToSavedPosition() {
+            // Scrolls to a fixed position, 11, using the pending position as the pixel offset.
+            getLayoutManager(ProfileFeedFragment.this).scrollToPositionWithOffset(11, getPendingPosition(ProfileFeedFragment.this));
+        }
+
+        @Override
+        public void click(String link) {
+            Logger3.log("playerSetData step 1 position:" + link);
+        }
+
+        @Override
+        public void clickSimpleUser(SimpleUser simpleUser) {
+
+        }
+
+        @Override
+        public void clickZoomVideo(int position, BaseFeed feed) {
+            clickFeed(position, feed);
+        }
+
+        @Override
+        public void clickDetailAndCommentWithId(int position, String id) {
+            NewDetailsAndCommentFragment.launchProfile(getContext(), id);
+        }
+
+        @Override
+        public void clickSeeAllSuggestGroup(List<GroupInfor> listGroupOfUser) {
+
+        }
+
+        @Override
+        public void clickSeeAllSuggestGroupWithPost() {
+
+        }
+
+        @Override
+        public void onClickGroup(Suggestion suggestion, int position) {
+            GroupDetailsFragment.launchForGroup(getContext(), suggestion.getGroup().getId());
+        }
+
+        @Override
+        public void onJoinGroup(Suggestion suggestion, int position) {
+            joinOrLeaveGroup(suggestion, suggestion.getGroup().isJoinGroup());
+        }
+
+        @Override
+        public void clickSendRequestToGroup(String groupId, boolean joinRequest) {
+
+        }
+
+        @Override
+        public void clickHeaderReason(int position, int visibilityReason) {
+
+        }
+
+        @Override
+        public void clickHideAllByUser(int position, User user, String idPost) {
+            // Runs off the main thread on AsyncTask's serial executor.
+            AsyncTask.execute(new BlockUserRunnable(this, user, idPost, position));
+        }
+
+        @Override
+        public void showMoreTagFiend(List<SearchUser> list) {
+            // The list is copied so that removing the first entry leaves the caller's list
+            // unchanged. The list must hold at least one entry, or remove(0) throws.
+            List<SearchUser> listSearchUser = new ArrayList<>();
+            listSearchUser.addAll(list);
+
+            listSearchUser.remove(0);
+
+            MoreFriendDialogFragment leadBoardDialog = MoreFriendDialogFragment.newInstance(listSearchUser);
+            leadBoardDialog.show(getChildFragmentManager(), "");
+        }
+
+        @Override
+        public void callFooter(int status, String url) {
+
+        }
+
+        @Override
+        public void onCareerClicked() {
+            // Only the first career entry's page is opened. A null or empty career list makes the
+            // click do nothing.
+            if (getProfile(ProfileFeedFragment.this).careerInfo != null && getProfile(ProfileFeedFragment.this).careerInfo.getData() != null && !getProfile(ProfileFeedFragment.this).careerInfo.getData().isEmpty()) {
+                openFragment(getContext(), ExpertListFragment.newInstance(((CareerInfo.CareerData) getProfile(ProfileFeedFragment.this).careerInfo.getData().get(0)).getPageId()));
+            }
+        }
+
+        @Override
+        public void clickActionMore(int i) {
+
+        }
+
+        @Override
+        public void clickGroup(int i, String s, BaseFeed baseFeed) {
+            GroupDetailsFragment.launchForGroup(getActivity(), s);
+        }
+
+        @Override
+        public void onShowAllFolderRequested() {
+            FolderManagerFragment.openFolderList(getActivity(),getProfile(ProfileFeedFragment.this));
+        }
+
+        @Override
+        public void onClickFolder(Suggestion suggestion, int position) {
+            FeedFragment.openWithBoardId(getActivity(),suggestion.getBoard().getId());
+        }
+
+        @Override
+        public void onClickViewMorePlaylist(String idPlaylist, BaseFeed feed) {
+            PlaylistDetailFragment.startPlaylist(getContext(), idPlaylist);
+        }
+
+        @Override
+        public void onClickItemVieoPlaylist(int position, BaseFeed feed) {
+            // The feed must be a CardVideoList, or the cast throws.
+            CardVideoList cardVideoList = (CardVideoList) feed;
+            LightBoxPlaylistActivity.launch(getActivity(), cardVideoList, position, "type_video_sub");
+        }
+
+        @Override
+        public void onFolderClicked(Folder folder) {
+            FeedFragment.openWithFolder(getActivity(),folder,getUserId2(ProfileFeedFragment.this));
+        }
+
+        @Override
+        public void onCreateFolderClicked() {
+            FolderManagerFragment.openCreateFolder(getActivity(), getProfile(ProfileFeedFragment.this));
+        }
+
+        @Override
+        public void onAutoFollowChanged(int statusAutoFollow) {
+            setProfileOffset(ProfileFeedFragment.this, statusAutoFollow);
+        }
+
+        @Override
+        public void onProfileStateChanged(int statusOk) {
+            buildProfileState(ProfileFeedFragment.this, getProfile(ProfileFeedFragment.this), false, statusOk);
+        }
+
+        @Override
+        public void onViewMoreInfo() {
+            DetailsProfileActivty.startForResult(getActivity());
+        }
+
+        @Override
+        public void onViewProfileDetails() {
+            DetailsProfileActivty.startForResult(getActivity());
+        }
+
+        @Override
+        public void onCreatePostClicked() {
+            CreatePostActivity.startCreatePost(getContext());
+        }
+
+        @Override
+        public void onClickWidget(Suggestion suggestion, int position) {
+            DetailWidgetActivity.openWidgetById(getActivity(), suggestion.getWidget().getId());
+        }
+
+        @Override
+        public void clickLiveUpdateData(int type, String url, String subUrl, BaseFeed feed) {
+            NewsListFragment.openNewsList(getActivity(), url, subUrl);
+        }
+
+        @Override
+        public void clickMoreNewList(int position, CardNewsList list) {
+            MoreNewsFragment.open(getActivity(), list);
+        }
+
+        @Override
+        public void playerSeek(long position) {
+
+        }
+
+        @Override
+        public void save(int position) {
+
+        }
+    }
+;
+    public                      FeedViewModel         mViewModel;
+    public                      boolean               mIsLastCall;
+    public                      LoadingDialog         loadingDialog;
+    public                      AdsTrackingHelper     adsTrackingHelper;
+    public                      ActionHelper          actionHelper;
+    public ProfileFeedAdapter profileFeedAdapter;
+    public boolean isFollowRequesting;
+    public boolean isLoaded;
+    public boolean isScrollPending;
 }
