@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appsflyer.R;
+import com.elvator.lotus.R;
 
 /**
  * Binding with no variables or expressions. It only passes the id-mapped views to the superclass

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appsflyer.R;
+import com.elvator.lotus.R;
 
 /**
  * Binding for a header screen with a back button, a title, a list and a progress bar. It binds no

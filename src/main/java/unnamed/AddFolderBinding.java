@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appsflyer.R;
+import com.elvator.lotus.R;
 
 /**
  * Binding with no variables or observable fields; executeBindings only resets the dirty flag to 0.

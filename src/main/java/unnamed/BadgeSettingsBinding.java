@@ -46,7 +46,7 @@ public class BadgeSettingsBinding extends BadgeSettingsBindingBase {
         sViewsWithIds.put(R.id.view_badge_name, 6);
         sViewsWithIds.put(R.id.ed_badge_name, 7);
         sViewsWithIds.put(R.id.tv_badge_remain_character, 8);
-        sViewsWithIds.put(butterknife.R.id.line1, 9);
+        sViewsWithIds.put(com.elvator.lotus.R.id.line1, 9);
         sViewsWithIds.put(R.id.tv_badge_score_title, 10);
         sViewsWithIds.put(R.id.tv_badge_score_description, 11);
         sViewsWithIds.put(R.id.layout_choice_avatar, 12);

@@ -54,7 +54,7 @@ public class BoardDetailBinding extends ViewFolderListBinding {
     INCLUDES.setIncludes(2, new String[] { "suggest_strong_folder" }, new int[] { 3 }, new int[] { R.layout.suggest_strong_folder });
     VIEW_IDS = new SparseIntArray();
     VIEW_IDS.put(com.zentalix.feed.R.id.container, 5);
-    VIEW_IDS.put(com.appsflyer.R.id.action_bar, 6);
+    VIEW_IDS.put(com.elvator.lotus.R.id.action_bar, 6);
     VIEW_IDS.put(com.elvator.lotus.R.id.img_back, 7);
     VIEW_IDS.put(com.elvator.lotus.R.id.tv_header, 8);
     VIEW_IDS.put(R.id.btn_follow, 9);

@@ -36,8 +36,8 @@ public class CommentItemBinding2 extends ItemCommentLiveBinding  {
         sViewsWithIds.put(R.id.layout_comment_content, 4);
         sViewsWithIds.put(R.id.user_name, 5);
         sViewsWithIds.put(R.id.dot_user_name, 6);
-        sViewsWithIds.put(butterknife.R.id.time, 7);
-        sViewsWithIds.put(com.appsflyer.R.id.content, 8);
+        sViewsWithIds.put(com.elvator.lotus.R.id.time, 7);
+        sViewsWithIds.put(com.elvator.lotus.R.id.content, 8);
         sViewsWithIds.put(com.zentalix.feed.R.id.comment_time, 9);
         sViewsWithIds.put(com.zentalix.feedgoto.R.id.comment_like, 10);
         sViewsWithIds.put(R.id.view_error, 11);

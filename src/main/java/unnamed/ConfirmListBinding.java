@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.appsflyer.R;
+import com.elvator.lotus.R;
 
 /**
  * Binding for a list screen with a back button, title, swipe-to-refresh list and confirm button;

@@ -32,7 +32,7 @@ public class DialogGiftPackageBinding extends DialogTokenStarGiveBinding  {
         sViewsWithIds.put(R.id.other_number, 10);
         sViewsWithIds.put(R.id.current_token, 11);
         sViewsWithIds.put(R.id.text_current_token, 12);
-        sViewsWithIds.put(butterknife.R.id.text, 13);
+        sViewsWithIds.put(com.elvator.lotus.R.id.text, 13);
         sViewsWithIds.put(R.id.btnGiftStarAndToken, 14);
         sViewsWithIds.put(R.id.enter_package_view, 15);
         sViewsWithIds.put(R.id.token_enter, 16);

@@ -25,7 +25,7 @@ public class DialogGiftTokenBinding extends DialogStickerTokenBinding  {
         sViewsWithIds.put(R.id.rcv_token_pack, 3);
         sViewsWithIds.put(R.id.current_token, 4);
         sViewsWithIds.put(R.id.text_current_token, 5);
-        sViewsWithIds.put(butterknife.R.id.text, 6);
+        sViewsWithIds.put(com.elvator.lotus.R.id.text, 6);
         sViewsWithIds.put(R.id.btnGiftStarAndToken, 7);
         sViewsWithIds.put(R.id.enter_package_view, 8);
         sViewsWithIds.put(R.id.token_enter, 9);

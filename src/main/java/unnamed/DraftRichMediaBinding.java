@@ -23,7 +23,7 @@ public class DraftRichMediaBinding extends BaseRowBinding {
         // slots 1 to 7 and mapBindings gets 8.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.menu, 1);
-        sViewsWithIds.put(butterknife.R.id.icon, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.icon, 2);
         sViewsWithIds.put(R.id.tv_title, 3);
         sViewsWithIds.put(R.id.cl_draf_rich_media, 4);
         sViewsWithIds.put(R.id.tv_draf, 5);

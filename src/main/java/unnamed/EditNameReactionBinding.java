@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import butterknife.R;
+import com.elvator.lotus.R;
 
 /**
  * Binding for the edit-name dialog layout. It declares no variables, so binding only clears the

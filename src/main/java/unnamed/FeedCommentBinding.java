@@ -42,8 +42,8 @@ public class FeedCommentBinding extends LiveStreamGiftItemBinding {
         sViewsWithIds.put(R.id.layout_comment_content, 4);
         sViewsWithIds.put(R.id.user_name, 5);
         sViewsWithIds.put(R.id.dot_user_name, 6);
-        sViewsWithIds.put(butterknife.R.id.time, 7);
-        sViewsWithIds.put(com.appsflyer.R.id.content, 8);
+        sViewsWithIds.put(com.elvator.lotus.R.id.time, 7);
+        sViewsWithIds.put(com.elvator.lotus.R.id.content, 8);
         sViewsWithIds.put(R.id.card_gift_sticker, 9);
         sViewsWithIds.put(R.id.gift_sticker, 10);
         sViewsWithIds.put(R.id.layout_token, 11);

@@ -118,7 +118,7 @@ public class GiftSectionBinding extends FeedLayout {
                 new int[]{com.zentalix.feedgoto.R.layout.card_profile_info_place_holder});
         viewIdMap = new android.util.SparseIntArray();
         // Maps view ids to slots 3 to 17. Slots 0 to 2 are not listed here.
-        viewIdMap.put(com.appsflyer.R.id.action_bar, 3);
+        viewIdMap.put(com.elvator.lotus.R.id.action_bar, 3);
         viewIdMap.put(com.elvator.lotus.R.id.container_left, 4);
         viewIdMap.put(com.elvator.lotus.R.id.img_left, 5);
         viewIdMap.put(com.elvator.lotus.R.id.iv_scan, 6);

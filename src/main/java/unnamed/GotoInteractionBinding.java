@@ -40,7 +40,7 @@ public class GotoInteractionBinding extends ContentListBinding  {
         viewIds.put(R.id.text_clear_all, 3);
         viewIds.put(R.id.recycler_all_goto_interaction, 4);
         viewIds.put(R.id.layout_no_data, 5);
-        viewIds.put(com.appsflyer.R.id.image, 6);
+        viewIds.put(com.elvator.lotus.R.id.image, 6);
     }
 
     public GotoInteractionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -55,7 +55,7 @@ public class GroupBadgeEditBinding extends NewsDetailsBinding {
         sViewsWithIds.put(R.id.view_badge_name, 13);
         sViewsWithIds.put(R.id.ed_badge_name, 14);
         sViewsWithIds.put(R.id.tv_badge_remain_character, 15);
-        sViewsWithIds.put(butterknife.R.id.line1, 16);
+        sViewsWithIds.put(com.elvator.lotus.R.id.line1, 16);
         sViewsWithIds.put(R.id.tv_badge_score_title, 17);
         sViewsWithIds.put(R.id.tv_badge_score_description, 18);
         sViewsWithIds.put(R.id.ed_target_badge_score, 19);
@@ -63,7 +63,7 @@ public class GroupBadgeEditBinding extends NewsDetailsBinding {
         sViewsWithIds.put(R.id.line2, 21);
         sViewsWithIds.put(R.id.tv_badge_score_condition, 22);
         sViewsWithIds.put(R.id.rcl_badge_interactive_condition, 23);
-        sViewsWithIds.put(butterknife.R.id.line3, 24);
+        sViewsWithIds.put(com.elvator.lotus.R.id.line3, 24);
         sViewsWithIds.put(R.id.rcl_badge_star_condition, 25);
         sViewsWithIds.put(R.id.line4, 26);
         sViewsWithIds.put(R.id.tv_badge_expiry_date, 27);

@@ -37,7 +37,7 @@ public class HeaderBinding extends SourceInfoLayoutBinding  {
             // Indexes 4 to 12 are found by view id. Slots 0, 1 and 2 are found by their layout
             // tags, which are cleared below.
             viewIds = new android.util.SparseIntArray();
-            viewIds.put(com.appsflyer.R.id.action_bar, 4);
+            viewIds.put(com.elvator.lotus.R.id.action_bar, 4);
             viewIds.put(com.elvator.lotus.R.id.img_back, 5);
             viewIds.put(com.elvator.lotus.R.id.tv_header, 6);
             viewIds.put(com.elvator.lotus.R.id.img_search, 7);

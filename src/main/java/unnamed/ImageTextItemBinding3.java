@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.appsflyer.R;
+import com.elvator.lotus.R;
 
 /**
  * Binding for a layout with a root ConstraintLayout, one image and one text view. It has no

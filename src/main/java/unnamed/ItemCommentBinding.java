@@ -37,7 +37,7 @@ public class ItemCommentBinding extends ItemCommentBindingBase {
         sViewsWithIds.put(com.zentalix.feedgoto.R.id.dot, 7);
         sViewsWithIds.put(R.id.pin_icon, 8);
         sViewsWithIds.put(R.id.pin_description, 9);
-        sViewsWithIds.put(com.appsflyer.R.id.content, 10);
+        sViewsWithIds.put(com.elvator.lotus.R.id.content, 10);
         sViewsWithIds.put(R.id.line2, 11);
     }
 

@@ -19,11 +19,11 @@ public class ItemGiftTokenBinding extends ItemStickerGiftCommentBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so ids take
         // slots 1 to 5.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.zentalix.feedvnbackup.R.id.iv_gift, 1);
-        sViewsWithIds.put(com.zentalix.feedvnbackup.R.id.layout_token, 2);
-        sViewsWithIds.put(com.zentalix.feedvnbackup.R.id.iv_round_token, 3);
-        sViewsWithIds.put(com.zentalix.feedvnbackup.R.id.tv_token_number, 4);
-        sViewsWithIds.put(com.zentalix.feedvnbackup.R.id.view_gift_selected, 5);
+        sViewsWithIds.put(com.elvator.lotus.R.id.iv_gift, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.layout_token, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.iv_round_token, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.tv_token_number, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.view_gift_selected, 5);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

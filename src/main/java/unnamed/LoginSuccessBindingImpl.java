@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import butterknife.R;
+import com.elvator.lotus.R;
 
 /**
  * Binding for the login success layout. It declares no variables, so binding does nothing beyond
@@ -35,8 +35,8 @@ public class LoginSuccessBindingImpl extends LoginSuccessBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title, 1);
         sViewsWithIds.put(com.zentalix.feedgoto.R.id.view, 2);
-        sViewsWithIds.put(com.appsflyer.R.id.image, 3);
-        sViewsWithIds.put(com.appsflyer.R.id.start, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.image, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.start, 4);
         sViewsWithIds.put(com.elvator.lotus.R.id.container_login_success, 5);
         sViewsWithIds.put(com.elvator.lotus.R.id.img_login_success, 6);
         sViewsWithIds.put(com.elvator.lotus.R.id.tv_login_success_title, 7);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.appsflyer.R;
+import com.elvator.lotus.R;
 
 /**
  * Binding with no variables. executeBindings only clears the dirty flags, and setVariable accepts

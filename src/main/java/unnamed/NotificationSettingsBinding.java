@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.appsflyer.R;
+import com.elvator.lotus.R;
 
 public class NotificationSettingsBinding extends RecyclerScreenBinding {
   @Nullable

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.appsflyer.R;
+import com.elvator.lotus.R;
 
 public class PageWithTitleBinding extends BasePageWithTitleBinding {
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appsflyer.R;
+import com.elvator.lotus.R;
 
 /**
  * Binding for a layout with no variables. It only holds views and tracks a single dirty flag.

@@ -60,7 +60,7 @@ public class ProfileUserBinding
     // Views found by id take slots 11 to 67, after the root and the include slots. An id missing
     // from the inflated layout leaves its slot null.
     VIEW_IDS = new SparseIntArray();
-    VIEW_IDS.put(com.appsflyer.R.id.action_bar, 11);
+    VIEW_IDS.put(com.elvator.lotus.R.id.action_bar, 11);
     VIEW_IDS.put(com.elvator.lotus.R.id.img_left, 12);
     VIEW_IDS.put(com.elvator.lotus.R.id.iv_scan, 13);
     VIEW_IDS.put(com.elvator.lotus.R.id.img_new_group, 14);

@@ -28,7 +28,7 @@ public class QuestionAnswerItemBinding extends ItemCheckBinding2 {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.layout_text, 1);
-        sViewsWithIds.put(com.appsflyer.R.id.checkbox, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.checkbox, 2);
         sViewsWithIds.put(R.id.tv_answer, 3);
         sViewsWithIds.put(R.id.view2, 4);
     }

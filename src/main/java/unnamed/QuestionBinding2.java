@@ -28,7 +28,7 @@ public class QuestionBinding2 extends QuestionBinding {
         sViewsWithIds.put(R.id.tv_question_number, 3);
         sViewsWithIds.put(com.zentalix.feedgoto.R.id.line_view, 4);
         sViewsWithIds.put(com.zentalix.feed.R.id.container, 5);
-        sViewsWithIds.put(com.appsflyer.R.id.bottom, 6);
+        sViewsWithIds.put(com.elvator.lotus.R.id.bottom, 6);
         sViewsWithIds.put(R.id.tv_comeback, 7);
         sViewsWithIds.put(R.id.tv_next_question, 8);
         sViewsWithIds.put(com.zentalix.feedgoto.R.id.group, 9);

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appsflyer.R;
+import com.elvator.lotus.R;
 
 /**
  * Binding for the question settings layout; it declares no variables, so it only holds view

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appsflyer.R;
+import com.elvator.lotus.R;
 
 /**
  * Binding with no variables, expressions or observed fields; it only exposes views.

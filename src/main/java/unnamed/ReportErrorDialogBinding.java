@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import butterknife.R;
+import com.elvator.lotus.R;
 
 public class ReportErrorDialogBinding extends ReportErrorBaseBinding  {
 
@@ -24,7 +24,7 @@ public class ReportErrorDialogBinding extends ReportErrorBaseBinding  {
   static {
     // The value is the slot in the bindings array, which sizes to 5 with slot 0 for the root.
     sViewsWithIds.put(R.id.title, 1);
-    sViewsWithIds.put(com.appsflyer.R.id.content, 2);
+    sViewsWithIds.put(com.elvator.lotus.R.id.content, 2);
     sViewsWithIds.put(com.elvator.lotus.R.id.report_error, 3);
     sViewsWithIds.put(com.elvator.lotus.R.id.close, 4);
   }

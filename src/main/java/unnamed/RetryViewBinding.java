@@ -26,7 +26,7 @@ public class RetryViewBinding extends BaseRetryBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.layout_retry, 1);
-        sViewsWithIds.put(com.appsflyer.R.id.image, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.image, 2);
         sViewsWithIds.put(R.id.txt, 3);
         sViewsWithIds.put(com.zentalix.feedgoto.R.id.txt_retry, 4);
         sViewsWithIds.put(R.id.progress, 5);

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.appsflyer.R;
+import com.elvator.lotus.R;
 import com.elvator.lotus.util.SwipeBackLayout;
 
 public class SourceInfoBinding extends ListScreenBinding5 {

@@ -131,7 +131,7 @@ public class SubscriberListBinding extends LayoutCommentBinding {
                 includeLayoutIds,
                 includeLayoutResources);
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.appsflyer.R.id.content, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.content, 2);
         sViewsWithIds.put(R.id.tv_subscribe_name, 3);
         sViewsWithIds.put(R.id.tv_subscriber, 4);
     }

@@ -21,8 +21,8 @@ public class TitleCheckboxBinding extends CheckableItemBinding {
         // 1 to 3.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tv_title, 1);
-        sViewsWithIds.put(com.appsflyer.R.id.checkbox, 2);
-        sViewsWithIds.put(butterknife.R.id.line1, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.checkbox, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.line1, 3);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

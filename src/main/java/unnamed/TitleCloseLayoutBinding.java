@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import butterknife.R;
+import com.elvator.lotus.R;
 
 public class TitleCloseLayoutBinding extends TitleBinding2 {
 

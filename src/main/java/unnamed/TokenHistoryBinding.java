@@ -40,7 +40,7 @@ public class TokenHistoryBinding extends TokenHistoryBindingBase {
         // These numbers are slots in the array from mapBindings. The constructor casts by the same
         // numbers: 0 is the root, 1 is mboundView1 and 2 is cardInfo.
         viewIds.put(R.id.img_close, 4);
-        viewIds.put(butterknife.R.id.title, 5);
+        viewIds.put(com.elvator.lotus.R.id.title, 5);
         viewIds.put(com.zentalix.feedgoto.R.id.layout_content, 6);
         viewIds.put(R.id.appbar, 7);
         viewIds.put(R.id.fr_tab, 8);

@@ -45,7 +45,7 @@ public class WebViewBaseBinding extends NewsListBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.button_back, 3);
-        sparseIntArray.put(butterknife.R.id.title, 4);
+        sparseIntArray.put(com.elvator.lotus.R.id.title, 4);
         sparseIntArray.put(R.id.button_previous, 5);
         sparseIntArray.put(R.id.button_next, 6);
         sparseIntArray.put(R.id.text_url, 7);

@@ -1,6 +1,6 @@
 package com.zentalix.video.util;
 
-import com.zentalix.video.R;
+import com.elvator.lotus.R;
 
 public interface PlayerData {
     /**
