@@ -10,13 +10,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.Logger3;
-import unnamed.i84;
-import unnamed.lt4;
-import unnamed.ns1;
-import unnamed.nt4;
-import unnamed.o04;
-import unnamed.vu4;
-import unnamed.zv3;
+import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * Builds outgoing requests from a RequestConfig. Null params or headers add nothing.
@@ -26,7 +26,7 @@ public class RequestHelper {
     /**
      * Null values are sent as empty strings, so every key still appears in the form.
      */
-    public static o04.a createFormParam(RequestConfig requestConfig, o04.a formBuilder) {
+    public static MultipartBody.Builder createFormParam(RequestConfig requestConfig, MultipartBody.Builder formBuilder) {
         if (!(requestConfig == null || requestConfig.params == null)) {
             Set<String> keys = requestConfig.params.keySet();
             if (keys != null && keys.size() > 0) {
@@ -35,19 +35,19 @@ public class RequestHelper {
                     if (value == null) {
                         value = "";
                     }
-                    formBuilder.a(key, value);
+                    formBuilder.addFormDataPart(key, value);
                 }
             }
         }
         return formBuilder;
     }
 
-    public static lt4.a createHeaders(RequestConfig requestConfig, lt4.a requestBuilder) {
+    public static Request.Builder createHeaders(RequestConfig requestConfig, Request.Builder requestBuilder) {
         if (!(requestConfig == null || requestConfig.headers == null)) {
             Set<String> keys = requestConfig.headers.keySet();
             if (keys != null && keys.size() > 0) {
                 for (String key : keys) {
-                    requestBuilder.i(key, (String) requestConfig.headers.get(key));
+                    requestBuilder.header(key, (String) requestConfig.headers.get(key));
                 }
             }
         }
@@ -55,9 +55,9 @@ public class RequestHelper {
     }
 
     // Uses the platform's default certificate validation
-    public static i84 createHttpClient() {
+    public static OkHttpClient createHttpClient() {
         // Each of the three settings gets 20 seconds. Every call builds a new client.
-        return new i84.a().c(20, TimeUnit.SECONDS).K(20, TimeUnit.SECONDS).Y(20, TimeUnit.SECONDS).b();
+        return new OkHttpClient.Builder().connectTimeout(20, TimeUnit.SECONDS).readTimeout(20, TimeUnit.SECONDS).writeTimeout(20, TimeUnit.SECONDS).build();
     }
 
     /**
@@ -117,82 +117,82 @@ public class RequestHelper {
      * requestConfig must be non-null. Returns null only for NONE, the one type without a case
      * below.
      */
-    public static lt4 createRequest(RequestConfig requestConfig) {
-        lt4.a requestBuilder = new lt4.a();
+    public static Request createRequest(RequestConfig requestConfig) {
+        Request.Builder requestBuilder = new Request.Builder();
         // The base URL is set first. GET, POST_JSON, DELETE and DELETE_JSON replace it with params
         // appended.
-        requestBuilder.v(requestConfig.url);
+        requestBuilder.url(requestConfig.url);
         requestBuilder = createHeaders(requestConfig, requestBuilder);
-        requestBuilder.i("Accept-Language", "en-US,en;q=0.8");
-        requestBuilder.i("Cache-Control", "max-age=0");
-        requestBuilder.i("Connection", "keep-alive");
+        requestBuilder.header("Accept-Language", "en-US,en;q=0.8");
+        requestBuilder.header("Cache-Control", "max-age=0");
+        requestBuilder.header("Connection", "keep-alive");
         switch (requestConfig.type) {
             case GET:
                 // GET sends params only in the query string.
                 String urlApi = getUrlParams(requestConfig.url, createParam(requestConfig));
                 Logger3.info("Test request GET : " + urlApi);
-                requestBuilder.v(urlApi);
-                requestBuilder.f();
+                requestBuilder.url(urlApi);
+                requestBuilder.get();
                 break;
             case POST_FORM:
                 // POST_FORM and POST_WWW_FORM both send params as form fields, through the two
                 // createFormParam overloads.
-                requestBuilder.l(createFormParam(requestConfig, new o04.a().f(o04.k)).e());
+                requestBuilder.post(createFormParam(requestConfig, new MultipartBody.Builder().setType(MultipartBody.FORM)).build());
                 break;
             case POST_WWW_FORM:
-                requestBuilder.l(createFormParam(requestConfig, new ns1.a()).c());
+                requestBuilder.post(createFormParam(requestConfig, new FormBody.Builder()).build());
                 break;
             case POST_JSON:
-                zv3 JSON = zv3.g("application/json; charset=utf-8");
+                MediaType JSON = MediaType.parse("application/json; charset=utf-8");
                 // POST_JSON puts params in the query string and sends paramString as the body. An
                 // empty or null paramString gives an empty body.
                 urlApi = getUrlParams(requestConfig.url, createParam(requestConfig));
-                nt4 body = !TextUtils.isEmpty(requestConfig.paramString) ? nt4.create(JSON, requestConfig.paramString) : nt4.create(JSON, "");
-                requestBuilder.v(urlApi);
-                requestBuilder.l(body);
+                RequestBody body = !TextUtils.isEmpty(requestConfig.paramString) ? RequestBody.create(JSON, requestConfig.paramString) : RequestBody.create(JSON, "");
+                requestBuilder.url(urlApi);
+                requestBuilder.post(body);
                 break;
             case JSON:
                 // JSON sends the params themselves as the body, built by createParamJson.
-                requestBuilder.l(nt4.create(zv3.g("application/json; charset=utf-8"), createParamJson(requestConfig)));
+                requestBuilder.post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), createParamJson(requestConfig)));
                 break;
             case BINARY:
-                requestBuilder.l(nt4.create(zv3.g("text/plain, charset=utf-8"), requestConfig.content));
+                requestBuilder.post(RequestBody.create(MediaType.parse("text/plain, charset=utf-8"), requestConfig.content));
                 break;
             case UPLOAD:
                 break;
             case DELETE:
-                requestBuilder.v(getUrlParams(requestConfig.url, createParam(requestConfig)));
-                requestBuilder.c();
+                requestBuilder.url(getUrlParams(requestConfig.url, createParam(requestConfig)));
+                requestBuilder.delete();
                 break;
             case DELETE_JSON:
-                zv3 DEL = zv3.g("application/json; charset=utf-8");
+                MediaType DEL = MediaType.parse("application/json; charset=utf-8");
                 // Same split as POST_JSON: params go in the query, paramString goes in the body.
                 String urlDel = getUrlParams(requestConfig.url, createParam(requestConfig));
-                nt4 bodyDel = !TextUtils.isEmpty(requestConfig.paramString) ? nt4.create(DEL, requestConfig.paramString) : nt4.create(DEL, "");
-                requestBuilder.v(urlDel);
-                requestBuilder.d(bodyDel);
+                RequestBody bodyDel = !TextUtils.isEmpty(requestConfig.paramString) ? RequestBody.create(DEL, requestConfig.paramString) : RequestBody.create(DEL, "");
+                requestBuilder.url(urlDel);
+                requestBuilder.delete(bodyDel);
                 break;
             case PUT:
-                zv3 PUT = zv3.g("application/json; charset=utf-8");
+                MediaType PUT = MediaType.parse("application/json; charset=utf-8");
                 // PUT ignores params and sends only paramString.
-                nt4 bodyPut = !TextUtils.isEmpty(requestConfig.paramString) ? nt4.create(PUT, requestConfig.paramString) : nt4.create(PUT, "");
-                requestBuilder.m(bodyPut);
+                RequestBody bodyPut = !TextUtils.isEmpty(requestConfig.paramString) ? RequestBody.create(PUT, requestConfig.paramString) : RequestBody.create(PUT, "");
+                requestBuilder.put(bodyPut);
                 break;
             default:
                 // Reached only by NONE, which verify already rejects before a request is queued.
                 Logger3.warn("RequestConfig type : not define this type : " + requestConfig.type.name());
                 return null;
         }
-        return requestBuilder.b();
+        return requestBuilder.build();
     }
 
     /**
      * Returns null if the body cannot be read.
      */
-    public static String getResponseString(vu4 response) {
+    public static String getResponseString(Response response) {
         String result = null;
         try {
-            result = response.a().string();
+            result = response.body().string();
         } catch (IOException e2) {
             Logger3.warn(e2.getMessage());
         }
@@ -218,7 +218,7 @@ public class RequestHelper {
     /**
      * Same as the other overload, for the builder used by POST_WWW_FORM.
      */
-    public static ns1.a createFormParam(RequestConfig requestConfig, ns1.a formBuilder) {
+    public static FormBody.Builder createFormParam(RequestConfig requestConfig, FormBody.Builder formBuilder) {
         if (!(requestConfig == null || requestConfig.params == null)) {
             Set<String> keys = requestConfig.params.keySet();
             if (keys != null && keys.size() > 0) {
@@ -227,7 +227,7 @@ public class RequestHelper {
                     if (value == null) {
                         value = "";
                     }
-                    formBuilder.a(key, value);
+                    formBuilder.add(key, value);
                 }
             }
         }

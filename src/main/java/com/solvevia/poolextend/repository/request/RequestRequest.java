@@ -7,7 +7,6 @@ import android.text.TextUtils;
 
 import androidx.core.content.ContextCompat;
 
-import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 import com.google.gson.Gson;
 import com.zentalix.base.receiver.CustomBroadCast;
 
@@ -18,12 +17,12 @@ import java.util.concurrent.Executors;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.DebugLogger;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
 import unnamed.Logger3;
 import unnamed.UserSession;
-import unnamed.i84;
-import unnamed.lt4;
-import unnamed.vu4;
 
 /**
  * Sends RequestConfig calls on a thread pool. Results arrive only through the config's callback,
@@ -38,7 +37,7 @@ public class RequestRequest {
     private Context context;
     private ExecutorService executorService;
     private UserSession preferenceUtil;
-    private i84 client;
+    private OkHttpClient client;
 
     public RequestRequest(Context context) {
         this(MAXIMUM_POOL_SIZE);
@@ -100,24 +99,24 @@ public class RequestRequest {
         @Override
         public void run() {
             if (this.request == null) {
-                DebugLogger.debug("Null Point Exception : RequestConfig");
+                Logger3.debug("Null Point Exception : RequestConfig");
                 return;
             }
             // Null here means the type has no request form, which is only NONE.
-            lt4 request = RequestHelper.createRequest(this.request);
+            Request request = RequestHelper.createRequest(this.request);
             if (request == null) {
-                DebugLogger.debug("Null Point Exception : request");
+                Logger3.debug("Null Point Exception : request");
                 return;
             }
             long sTime = System.currentTimeMillis();
             try {
                 Gson gson = new Gson();
-                vu4 response = FirebasePerfOkHttpClient.execute(client.b(request));
+                Response response = client.newCall(request).execute();
                 // Measures the network call only; the body is read afterwards.
                 long eTime = System.currentTimeMillis() - sTime;
                 String out = RequestHelper.getResponseString(response);
 
-                DebugLogger.debug("Test Request url : " + this.request.path + " - Time: " + eTime);
+                Logger3.debug("Test Request url : " + this.request.path + " - Time: " + eTime);
                 ContextCompat.checkSelfPermission(context,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
@@ -132,14 +131,14 @@ public class RequestRequest {
                         context.sendBroadcast(intent.setClass(context, CustomBroadCast.class)
                                 .setAction("com.elvator.lotus.ACTION_LOGOUT"));
                     } else {
-                        DebugLogger.info("Test Request success");
+                        Logger3.info("Test Request success");
                         if (this.request.callback != null) {
                             this.request.callback.success(out);
                         }
                     }
                 } else {
                     // Replies without a code are treated as success.
-                    DebugLogger.info("Test Request success");
+                    Logger3.info("Test Request success");
                     if (this.request.callback != null) {
                         this.request.callback.success(out);
                     }
