@@ -5,6 +5,8 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.Response;
+
 /**
  * Keeps items both in memory (pending) and in storage, keyed by ownerId. The flusher runs on one
  * scheduler thread.
@@ -70,7 +72,7 @@ public class RetryQueue implements QueueFlusher.Callback {
     }
 
     @Override
-    public boolean handleResponse(MessagePayload payload) {
+    public boolean handleResponse(Response payload) {
         if (listener != null) {
             return listener.handleResponse(payload);
         }
@@ -126,7 +128,7 @@ public class RetryQueue implements QueueFlusher.Callback {
 
         public boolean isNetworkConnected();
 
-        public boolean handleResponse(MessagePayload payload);
+        public boolean handleResponse(Response payload);
 
     }
 

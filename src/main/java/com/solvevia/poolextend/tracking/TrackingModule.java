@@ -142,12 +142,12 @@ import com.solvevia.poolextend.tracking.event.newsuggestion.ShowSuggestNotifyFro
 import java.util.LinkedList;
 
 import mine.tracking.module.adm.proto.TrackAd;
+import okhttp3.Response;
 
 import unnamed.DataParser;
 import unnamed.DataPoint;
 import unnamed.IdPayload;
 import unnamed.MessageDispatcher;
-import unnamed.MessagePayload;
 import unnamed.Logger3;
 import unnamed.NetworkUtils2;
 import unnamed.RequestType2;
@@ -246,10 +246,10 @@ public class TrackingModule {
 
         manager = MessageDispatcher.getInstance(context, new MessageDispatcher.ResponseListener() {
             @Override
-            public boolean handleResponse(MessagePayload response) {
+            public boolean handleResponse(Response response) {
                 // Only status code 200 counts as success. A null response and every other code,
                 // including other 2xx codes, are reported to the dispatcher as failures.
-                boolean success = response != null && response.getStatusCode() == 200;
+                boolean success = response != null && response.code() == 200;
                 Logger3.log("Tracking All ---------------RESPONSE----------------------> " + success);
                 return success;
             }

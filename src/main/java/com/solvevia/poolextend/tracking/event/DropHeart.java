@@ -2,7 +2,7 @@ package com.solvevia.poolextend.tracking.event;
 
 import com.solvevia.poolextend.tracking.data.BaseData;
 
-import mine.tracking.module.adm.proto.TrackAd$AdBase;
+import mine.tracking.module.adm.proto.TrackAd;
 
 public class DropHeart extends BaseData {
 
@@ -20,7 +20,7 @@ public class DropHeart extends BaseData {
     }
 
     @Override
-    public TrackAd$AdBase.Builder params(TrackAd$AdBase.Builder baseData) {
+    public TrackAd.AdBase.Builder params(TrackAd.AdBase.Builder baseData) {
         // Base fields are filled first. Every setter below runs afterwards, so a field set by both
         // ends up with this class's value.
         baseData = super.params(baseData);

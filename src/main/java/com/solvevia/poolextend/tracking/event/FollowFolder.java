@@ -2,7 +2,7 @@ package com.solvevia.poolextend.tracking.event;
 
 import com.solvevia.poolextend.tracking.data.BaseData;
 
-import mine.tracking.module.adm.proto.TrackAd$AdBase;
+import mine.tracking.module.adm.proto.TrackAd;
 
 public class FollowFolder extends BaseData {
 
@@ -21,7 +21,7 @@ public class FollowFolder extends BaseData {
     }
 
     @Override
-    public TrackAd$AdBase.Builder params(TrackAd$AdBase.Builder baseData) {
+    public TrackAd.AdBase.Builder params(TrackAd.AdBase.Builder baseData) {
         baseData = super.params(baseData);
         baseData.setLogType2(Data.LogType.DEFAULT.getLogType());
         baseData.setPageId2(getPageId());

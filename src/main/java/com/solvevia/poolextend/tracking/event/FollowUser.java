@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.solvevia.poolextend.tracking.data.BaseData;
 
-import mine.tracking.module.adm.proto.TrackAd$AdBase;
+import mine.tracking.module.adm.proto.TrackAd;
 
 public class FollowUser extends BaseData {
     private String userId;
@@ -36,7 +36,7 @@ public class FollowUser extends BaseData {
     }
 
     @Override
-    public TrackAd$AdBase.Builder params(TrackAd$AdBase.Builder baseData) {
+    public TrackAd.AdBase.Builder params(TrackAd.AdBase.Builder baseData) {
         baseData = super.params(baseData);
         baseData.setLogType2(Data.LogType.DEFAULT.getLogType());
         // Both null and empty provider are sent as "-1".

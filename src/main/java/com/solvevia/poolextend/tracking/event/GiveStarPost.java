@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.solvevia.poolextend.tracking.data.BaseData;
 
-import mine.tracking.module.adm.proto.TrackAd$AdBase;
+import mine.tracking.module.adm.proto.TrackAd;
 
 public class GiveStarPost extends BaseData {
     private String postId;
@@ -43,7 +43,7 @@ public class GiveStarPost extends BaseData {
     }
 
     @Override
-    public TrackAd$AdBase.Builder params(TrackAd$AdBase.Builder baseData) {
+    public TrackAd.AdBase.Builder params(TrackAd.AdBase.Builder baseData) {
         baseData = super.params(baseData);
         baseData.setLogType2(Data.LogType.DEFAULT.getLogType());
         baseData.setPostId2(postId);

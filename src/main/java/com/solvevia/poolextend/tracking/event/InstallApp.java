@@ -2,12 +2,12 @@ package com.solvevia.poolextend.tracking.event;
 
 import com.solvevia.poolextend.tracking.data.BaseData;
 
-import mine.tracking.module.adm.proto.TrackAd$AdBase;
+import mine.tracking.module.adm.proto.TrackAd;
 
 public class InstallApp extends BaseData {
 
     @Override
-    public TrackAd$AdBase.Builder params(TrackAd$AdBase.Builder baseData) {
+    public TrackAd.AdBase.Builder params(TrackAd.AdBase.Builder baseData) {
         baseData = super.params(baseData);
         baseData.setLogType2(Data.LogType.DEFAULT.getLogType());
         // Numeric config values become text through string concatenation, e.g. an app version of

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.solvevia.poolextend.tracking.data.BaseData;
 
-import mine.tracking.module.adm.proto.TrackAd$AdBase;
+import mine.tracking.module.adm.proto.TrackAd;
 
 public class LikeCommentPost extends BaseData {
     private String postId;
@@ -37,7 +37,7 @@ public class LikeCommentPost extends BaseData {
     }
 
     @Override
-    public TrackAd$AdBase.Builder params(TrackAd$AdBase.Builder baseData) {
+    public TrackAd.AdBase.Builder params(TrackAd.AdBase.Builder baseData) {
         baseData = super.params(baseData);
         baseData.setLogType2(Data.LogType.DEFAULT.getLogType());
         baseData.setPostId2(postId);

@@ -2,7 +2,7 @@ package com.solvevia.poolextend.tracking.event;
 
 import com.solvevia.poolextend.tracking.data.BaseData;
 
-import mine.tracking.module.adm.proto.TrackAd$AdBase;
+import mine.tracking.module.adm.proto.TrackAd;
 
 public class LiveClickAnswer extends BaseData {
     private String userId;
@@ -29,7 +29,7 @@ public class LiveClickAnswer extends BaseData {
     }
 
     @Override
-    public TrackAd$AdBase.Builder params(TrackAd$AdBase.Builder baseData) {
+    public TrackAd.AdBase.Builder params(TrackAd.AdBase.Builder baseData) {
         baseData = super.params(baseData);
         // Unlike most events here, no page id is set.
         baseData.setLogType2(Data.LogType.DEFAULT.getLogType());

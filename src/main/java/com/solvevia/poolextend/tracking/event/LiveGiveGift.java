@@ -33,9 +33,9 @@ public class LiveGiveGift extends BaseData {
     @Override
     public TrackAd.AdBase.Builder params(TrackAd.AdBase.Builder builder) {
         builder = super.params(builder);
-        builder.setLogType(Data.LogType.DEFAULT.getLogType());
-        builder.setUserId(userId);
-        builder.setPostId(postId);
+        builder.setLogType2(Data.LogType.DEFAULT.getLogType());
+        builder.setUserId2(userId);
+        builder.setPostId2(postId);
         return builder;
     }
 }

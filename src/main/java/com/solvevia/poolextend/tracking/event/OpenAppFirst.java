@@ -24,18 +24,18 @@ public class OpenAppFirst extends BaseData {
     @Override
     public TrackAd.AdBase.Builder params(TrackAd.AdBase.Builder builder) {
         builder = super.params(builder);
-        builder.setOsType(config.osType + "");
-        builder.setOsVersion(config.osVersion + "");
+        builder.setOsType2(config.osType + "");
+        builder.setOsVersion2(config.osVersion + "");
         // Unlike OpenApp, even the string fields get "" appended, so a null becomes the text
         // "null" instead of reaching the setter as null.
-        builder.setManufacturer(config.manufacturer + "");
-        builder.setDeviceModel(config.deviceModel + "");
-        builder.setDeviceBuildNumber(config.deviceBuildNumber + "");
-        builder.setCarrier(config.carrier + "");
-        builder.setAppVersion(config.appVersion + "");
-        builder.setLanguage(config.language + "");
-        builder.setNetworkStatus(config.networkStatus + "");
-        builder.setLogType(Data.LogType.DEFAULT.getLogType());
+        builder.setManufacturer2(config.manufacturer + "");
+        builder.setDeviceModel2(config.deviceModel + "");
+        builder.setDeviceBuildNumber2(config.deviceBuildNumber + "");
+        builder.setCarrier2(config.carrier + "");
+        builder.setAppVersion2(config.appVersion + "");
+        builder.setLanguage2(config.language + "");
+        builder.setNetworkStatus2(config.networkStatus + "");
+        builder.setLogType2(Data.LogType.DEFAULT.getLogType());
 
         return builder;
     }

@@ -19,8 +19,8 @@ public class OpenPage extends BaseData {
     @Override
     public TrackAd.AdBase.Builder params(TrackAd.AdBase.Builder builder) {
         builder = super.params(builder);
-        builder.setLogType(Data.LogType.DEFAULT.getLogType());
-        builder.setPageId(pageId);
+        builder.setLogType2(Data.LogType.DEFAULT.getLogType());
+        builder.setPageId2(pageId);
         return builder;
     }
 }

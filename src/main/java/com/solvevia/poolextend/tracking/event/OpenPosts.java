@@ -52,17 +52,17 @@ public class OpenPosts extends BaseData {
 	@Override
 	public TrackAd.AdBase.Builder params(TrackAd.AdBase.Builder builder) {
 		builder = super.params(builder);
-		builder.setLogType(Data.LogType.DEFAULT.getLogType());
-		builder.setPostId(postID);
-		builder.setCategoryId(categoryID);
-		builder.setTagId(tagID);
-		builder.setBoxId(boxID);
-		builder.setPageId(getPageId());
+		builder.setLogType2(Data.LogType.DEFAULT.getLogType());
+		builder.setPostId2(postID);
+		builder.setCategoryId2(categoryID);
+		builder.setTagId2(tagID);
+		builder.setBoxId2(boxID);
+		builder.setPageId2(getPageId());
 		// A null or empty provider is sent as "-1"; a null boost goes out as "".
-		builder.setProvider(TextUtils.isEmpty(provider) ? "-1" : provider);
-		builder.setBid(boost == null ? "" : boost);
+		builder.setProvider2(TextUtils.isEmpty(provider) ? "-1" : provider);
+		builder.setBid2(boost == null ? "" : boost);
 		// loadTimeStamp becomes the page load id.
-		builder.setPageLoadId(loadTimeStamp);
+		builder.setPageLoadId2(loadTimeStamp);
 		return builder;
 	}
 

@@ -49,11 +49,11 @@ public class ParticipateChallenge extends BaseData {
     @Override
     public TrackAd.AdBase.Builder params(TrackAd.AdBase.Builder builder) {
         builder = super.params(builder);
-        builder.setLogType(Data.LogType.DEFAULT.getLogType());
+        builder.setLogType2(Data.LogType.DEFAULT.getLogType());
         // The widget id fills the builder's item id field.
-        builder.setItemId(widgetId);
-        builder.setPageLoadId(pageLoadId);
-        builder.setPageId(getPageId());
+        builder.setItemId2(widgetId);
+        builder.setPageLoadId2(pageLoadId);
+        builder.setPageId2(getPageId());
         return builder;
     }
 }

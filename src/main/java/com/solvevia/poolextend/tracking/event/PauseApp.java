@@ -16,7 +16,7 @@ public class PauseApp extends BaseData {
     @Override
     public TrackAd.AdBase.Builder params(TrackAd.AdBase.Builder builder) {
         builder = super.params(builder);
-        builder.setLogType(Data.LogType.DEFAULT.getLogType());
+        builder.setLogType2(Data.LogType.DEFAULT.getLogType());
         return builder;
     }
 }

@@ -40,21 +40,21 @@ public class ReadMore extends BaseData {
     @Override
     public TrackAd.AdBase.Builder params(TrackAd.AdBase.Builder builder) {
         builder = super.params(builder);
-        builder.setLogType(Data.LogType.DEFAULT.getLogType());
-        builder.setPostId(postID);
-        builder.setBoxId(boxID);
-        builder.setTagId(tagID);
+        builder.setLogType2(Data.LogType.DEFAULT.getLogType());
+        builder.setPostId2(postID);
+        builder.setBoxId2(boxID);
+        builder.setTagId2(tagID);
         // A null provider or boost leaves the builder field unset, unlike ReadSapo, which sends a
         // null boost as "".
         if (provider != null) {
-            builder.setProvider(provider);
+            builder.setProvider2(provider);
         }
         if (boost != null) {
-            builder.setBid(boost);
+            builder.setBid2(boost);
         }
-        builder.setCategoryId(categoryID);
+        builder.setCategoryId2(categoryID);
         // No page load id is set for this event, unlike ReadSapo and OpenPosts.
-        builder.setPageId(getPageId());
+        builder.setPageId2(getPageId());
         return builder;
     }
 }

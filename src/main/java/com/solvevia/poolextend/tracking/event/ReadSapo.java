@@ -47,18 +47,18 @@ public class ReadSapo extends BaseData {
     @Override
     public TrackAd.AdBase.Builder params(TrackAd.AdBase.Builder builder) {
         builder = super.params(builder);
-        builder.setLogType(Data.LogType.DEFAULT.getLogType());
-        builder.setPostId(postID);
-        builder.setBoxId(boxID);
-        builder.setTagId(tagID);
-        builder.setCategoryId(categoryID);
+        builder.setLogType2(Data.LogType.DEFAULT.getLogType());
+        builder.setPostId2(postID);
+        builder.setBoxId2(boxID);
+        builder.setTagId2(tagID);
+        builder.setCategoryId2(categoryID);
         // A null provider leaves the field unset, but a null boost is still sent, as "".
         if (provider != null) {
-            builder.setProvider(provider);
+            builder.setProvider2(provider);
         }
-        builder.setBid(boost == null ? "" : boost);
-        builder.setPageId(getPageId());
-        builder.setPageLoadId(loadTimeStamp);
+        builder.setBid2(boost == null ? "" : boost);
+        builder.setPageId2(getPageId());
+        builder.setPageLoadId2(loadTimeStamp);
         return builder;
     }
 }

@@ -51,13 +51,13 @@ public class ReceiveNotify extends BaseData {
     @Override
     public TrackAd.AdBase.Builder params(TrackAd.AdBase.Builder builder) {
         builder = super.params(builder);
-        builder.setLogType(Data.LogType.DEFAULT.getLogType());
-        builder.setPostId(postId);
+        builder.setLogType2(Data.LogType.DEFAULT.getLogType());
+        builder.setPostId2(postId);
         // categoryId is an int and is sent as its decimal string, e.g. 5 becomes "5".
-        builder.setCategoryId("" + categoryId);
+        builder.setCategoryId2("" + categoryId);
         // The page id is fixed at "10013" here, not taken from getPageId(); the pageId argument is
         // sent only as the "page_id" extra.
-        builder.setPageId("10013");
+        builder.setPageId2("10013");
         return builder;
     }
 }

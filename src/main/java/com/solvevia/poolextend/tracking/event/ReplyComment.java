@@ -44,17 +44,17 @@ public class ReplyComment extends BaseData {
     @Override
     public TrackAd.AdBase.Builder params(TrackAd.AdBase.Builder builder) {
         builder = super.params(builder);
-        builder.setLogType(Data.LogType.DEFAULT.getLogType());
-        builder.setPostId(postId);
+        builder.setLogType2(Data.LogType.DEFAULT.getLogType());
+        builder.setPostId2(postId);
         // The card type is sent in the category id field.
-        builder.setCategoryId(cardType);
-        builder.setVideoId(videoId);
+        builder.setCategoryId2(cardType);
+        builder.setVideoId2(videoId);
         // A null provider leaves the field unset; a null boost is sent as "".
         if (provider != null) {
-            builder.setProvider(provider);
+            builder.setProvider2(provider);
         }
-        builder.setBid(boost == null ? "" : boost);
-        builder.setPageId(getPageId());
+        builder.setBid2(boost == null ? "" : boost);
+        builder.setPageId2(getPageId());
         return builder;
     }
 }

@@ -46,20 +46,20 @@ public class ReplyCommentItem extends BaseData {
     @Override
     public TrackAd.AdBase.Builder params(TrackAd.AdBase.Builder builder) {
         builder = super.params(builder);
-        builder.setLogType(Data.LogType.DEFAULT.getLogType());
-        builder.setItemId(itemId);
+        builder.setLogType2(Data.LogType.DEFAULT.getLogType());
+        builder.setItemId2(itemId);
         // As in ReplyComment, the card type fills the category id field.
-        builder.setCategoryId(cardType);
-        builder.setPostId(postId);
-        builder.setVideoId(videoId);
+        builder.setCategoryId2(cardType);
+        builder.setPostId2(postId);
+        builder.setVideoId2(videoId);
         if (provider != null) {
-            builder.setProvider(provider);
+            builder.setProvider2(provider);
         }
         // Unlike ReplyComment, a null boost leaves the bid unset instead of sending "".
         if (boost != null) {
-            builder.setBid(boost);
+            builder.setBid2(boost);
         }
-        builder.setPageId(getPageId());
+        builder.setPageId2(getPageId());
         return builder;
     }
 }

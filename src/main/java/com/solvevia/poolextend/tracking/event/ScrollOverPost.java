@@ -43,20 +43,20 @@ public class ScrollOverPost extends BaseData {
     @Override
     public TrackAd.AdBase.Builder params(TrackAd.AdBase.Builder builder) {
         builder = super.params(builder);
-        builder.setLogType(Data.LogType.DEFAULT.getLogType());
-        builder.setPostId(postId);
+        builder.setLogType2(Data.LogType.DEFAULT.getLogType());
+        builder.setPostId2(postId);
         // The card type goes into the category id field.
-        builder.setCategoryId(cardType);
-        builder.setBoxId(boxId);
+        builder.setCategoryId2(cardType);
+        builder.setBoxId2(boxId);
         // A null provider or boost leaves those fields unset rather than sent empty.
         if (provider != null) {
-            builder.setProvider(provider);
+            builder.setProvider2(provider);
         }
         if (boost != null) {
-            builder.setBid(boost);
+            builder.setBid2(boost);
         }
-        builder.setPageLoadId(loadTimeStamp);
-        builder.setPageId(getPageId());
+        builder.setPageLoadId2(loadTimeStamp);
+        builder.setPageId2(getPageId());
         return builder;
     }
 }

@@ -3,7 +3,7 @@ package com.solvevia.poolextend.tracking.event.newsuggestion;
 import com.solvevia.poolextend.tracking.data.BaseData;
 import com.solvevia.poolextend.tracking.event.Data;
 
-import mine.tracking.module.adm.proto.TrackAd$AdBase;
+import mine.tracking.module.adm.proto.TrackAd;
 
 /**
  * Tracking event for a click on the follow suggestion banner for a page.
@@ -38,9 +38,9 @@ public class ClickSuggestFollowPageBanner extends BaseData {
     }
 
     @Override
-    public TrackAd$AdBase.Builder params(TrackAd$AdBase.Builder params) {
+    public TrackAd.AdBase.Builder params(TrackAd.AdBase.Builder params) {
         // The base fields come first, so the values set below win over the base ones.
-        TrackAd$AdBase.Builder base = super.params(params);
+        TrackAd.AdBase.Builder base = super.params(params);
         base.setLogType2(Data.LogType.DEFAULT.getLogType());
         base.setPostId2(this.postId);
         base.setUserId2(this.userId);

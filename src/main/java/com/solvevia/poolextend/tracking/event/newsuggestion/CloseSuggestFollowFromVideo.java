@@ -3,7 +3,7 @@ package com.solvevia.poolextend.tracking.event.newsuggestion;
 import com.solvevia.poolextend.tracking.data.BaseData;
 import com.solvevia.poolextend.tracking.event.Data;
 
-import mine.tracking.module.adm.proto.TrackAd$AdBase;
+import mine.tracking.module.adm.proto.TrackAd;
 
 /**
  * Tracking event for closing the follow suggestion shown from a video.
@@ -42,8 +42,8 @@ public class CloseSuggestFollowFromVideo extends BaseData {
     }
 
     @Override
-    public TrackAd$AdBase.Builder params(TrackAd$AdBase.Builder params) {
-        TrackAd$AdBase.Builder base = super.params(params);
+    public TrackAd.AdBase.Builder params(TrackAd.AdBase.Builder params) {
+        TrackAd.AdBase.Builder base = super.params(params);
         base.setLogType2(Data.LogType.DEFAULT.getLogType());
         base.setPostId2(this.postId);
         base.setUserId2(this.userId);

@@ -3,7 +3,7 @@ package com.solvevia.poolextend.tracking.event.newsuggestion;
 import com.solvevia.poolextend.tracking.data.BaseData;
 import com.solvevia.poolextend.tracking.event.Data;
 
-import mine.tracking.module.adm.proto.TrackAd$AdBase;
+import mine.tracking.module.adm.proto.TrackAd;
 
 /**
  * Tracking event for scrolling past the page follow suggestion. It carries cardType and has no
@@ -41,8 +41,8 @@ public class ScrollOverSuggestPage extends BaseData {
     }
 
     @Override
-    public TrackAd$AdBase.Builder params(TrackAd$AdBase.Builder params) {
-        TrackAd$AdBase.Builder base = super.params(params);
+    public TrackAd.AdBase.Builder params(TrackAd.AdBase.Builder params) {
+        TrackAd.AdBase.Builder base = super.params(params);
         // No userId2 is set here, and cardType goes into the category id field.
         base.setLogType2(Data.LogType.DEFAULT.getLogType());
         base.setPostId2(this.postId);

@@ -3,7 +3,7 @@ package com.solvevia.poolextend.tracking.event.newsuggestion;
 import com.solvevia.poolextend.tracking.data.BaseData;
 import com.solvevia.poolextend.tracking.event.Data;
 
-import mine.tracking.module.adm.proto.TrackAd$AdBase;
+import mine.tracking.module.adm.proto.TrackAd;
 
 /**
  * Tracking event for showing the board follow suggestion. It has no time value.
@@ -38,8 +38,8 @@ public class ShowSuggestFollowBoard extends BaseData {
     }
 
     @Override
-    public TrackAd$AdBase.Builder params(TrackAd$AdBase.Builder params) {
-        TrackAd$AdBase.Builder base = super.params(params);
+    public TrackAd.AdBase.Builder params(TrackAd.AdBase.Builder params) {
+        TrackAd.AdBase.Builder base = super.params(params);
         base.setLogType2(Data.LogType.DEFAULT.getLogType());
         base.setPostId2(this.postId);
         // cardType goes into the category id field, and no userId2 is set.

@@ -3,7 +3,7 @@ package com.solvevia.poolextend.tracking.event.newsuggestion;
 import com.solvevia.poolextend.tracking.data.BaseData;
 import com.solvevia.poolextend.tracking.event.Data;
 
-import mine.tracking.module.adm.proto.TrackAd$AdBase;
+import mine.tracking.module.adm.proto.TrackAd;
 
 /**
  * Tracking event for showing the follow suggestion from a video.
@@ -41,9 +41,9 @@ public class ShowSuggestFollowFromVideo extends BaseData {
     }
 
     @Override
-    public TrackAd$AdBase.Builder params(TrackAd$AdBase.Builder params) {
+    public TrackAd.AdBase.Builder params(TrackAd.AdBase.Builder params) {
         // The base fields come first, then the setters below replace any matching values.
-        TrackAd$AdBase.Builder base = super.params(params);
+        TrackAd.AdBase.Builder base = super.params(params);
         base.setLogType2(Data.LogType.DEFAULT.getLogType());
         base.setPostId2(this.postId);
         base.setUserId2(this.userId);

@@ -3,7 +3,7 @@ package com.solvevia.poolextend.tracking.event.newsuggestion;
 import com.solvevia.poolextend.tracking.data.BaseData;
 import com.solvevia.poolextend.tracking.event.Data;
 
-import mine.tracking.module.adm.proto.TrackAd$AdBase;
+import mine.tracking.module.adm.proto.TrackAd;
 
 public class ShowSuggestFollowPageBanner extends BaseData {
     private String postId;
@@ -29,8 +29,8 @@ public class ShowSuggestFollowPageBanner extends BaseData {
     }
 
     @Override
-    public TrackAd$AdBase.Builder params(TrackAd$AdBase.Builder adBase) {
-        TrackAd$AdBase.Builder builder = super.params(adBase);
+    public TrackAd.AdBase.Builder params(TrackAd.AdBase.Builder adBase) {
+        TrackAd.AdBase.Builder builder = super.params(adBase);
         builder.setLogType2(Data.LogType.DEFAULT.getLogType());
         builder.setPostId2(postId);
         builder.setUserId2(userId);
