@@ -7,7 +7,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 
-import unnamed.pf4;
+import unnamed.Logger3;
 
 /**
  * Turns connectivity-change broadcasts into calls on the registered callback, reading the
@@ -27,7 +27,7 @@ public class NetworkReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        pf4.e(TAG, "Network change");
+        Logger3.e(TAG, "Network change");
         Bundle extras = intent.getExtras();
 
         if (extras != null) {
@@ -36,7 +36,7 @@ public class NetworkReceiver extends BroadcastReceiver {
             // through to the no-connectivity check.
             if (networkInfo != null && networkInfo.getState() == NetworkInfo.State.CONNECTED) {
                 //We are connected.
-                pf4.e(TAG, String.format("Network connected type[%s]", networkInfo.getTypeName()));
+                Logger3.e(TAG, String.format("Network connected type[%s]", networkInfo.getTypeName()));
                 boolean wifi = false;
                 // Wifi is true only for TYPE_WIFI; mobile, ethernet and other types report false.
                 if (networkInfo.getType() == ConnectivityManager.TYPE_WIFI) {
@@ -46,11 +46,11 @@ public class NetworkReceiver extends BroadcastReceiver {
                 callback.update(true, wifi, networkInfo.getState().ordinal(), networkInfo.getType(), networkInfo.getSubtype());
             } else if (intent.getBooleanExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, Boolean.FALSE)) {
                 //We are not connected.
-                pf4.e(TAG, "Network disconnected");
+                Logger3.e(TAG, "Network disconnected");
                 callback.update(false, false, networkInfo.getState().ordinal(), networkInfo.getType(), networkInfo.getSubtype());
             } else {
                 //Something else has happened.
-                pf4.e(TAG, String.format("Network state[%s]", networkInfo.getDetailedState().name()));
+                Logger3.e(TAG, String.format("Network state[%s]", networkInfo.getDetailedState().name()));
             }
         }
 

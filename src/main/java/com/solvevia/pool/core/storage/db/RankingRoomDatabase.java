@@ -16,7 +16,7 @@ import com.solvevia.pool.core.storage.db.rank.RankingDAO;
 import com.solvevia.pool.core.storage.db.upload.Upload;
 import com.solvevia.pool.core.storage.db.upload.UploadDAO;
 
-import unnamed.pf4;
+import unnamed.Logger3;
 
 /**
  * Raising the version without a matching Migration makes the destructive fallback wipe every
@@ -102,13 +102,13 @@ public abstract class RankingRoomDatabase extends RoomDatabase {
                                 @Override
                                 public void onCreate(@NonNull SupportSQLiteDatabase db) {
                                     super.onCreate(db);
-                                    pf4.d("Database needRanking on create");
+                                    Logger3.d("Database needRanking on create");
                                 }
 
                                 @Override
                                 public void onOpen(@NonNull SupportSQLiteDatabase db) {
                                     super.onOpen(db);
-                                    pf4.d("Database needRanking open");
+                                    Logger3.d("Database needRanking open");
                                 }
                             })
                             .build();
