@@ -6,16 +6,17 @@ import android.os.Environment;
 
 import androidx.core.content.ContextCompat;
 
+import de.mindpipe.android.logging.log4j.LogConfigurator;
+
 import org.apache.log4j.Logger;
 
 import unnamed.Logger3;
-import unnamed.op3;
 
 /**
  * Log4j is configured once, by the static block, the first time this class is used.
  */
 public class Log4jHelper {
-    private static final op3 mLogConfigrator = new op3();
+    private static final LogConfigurator mLogConfigrator = new LogConfigurator();
 
     public static Logger getLogger(String name) {
         return Logger.getLogger(name);
@@ -31,12 +32,12 @@ public class Log4jHelper {
      */
     private static void configure(String fileName, String filePattern, int maxBackupSize,
                                   long maxFileSize) {
-        mLogConfigrator.o(fileName);
-        mLogConfigrator.r(maxFileSize);
-        mLogConfigrator.p(filePattern);
-        mLogConfigrator.q(maxBackupSize);
-        mLogConfigrator.s(true);
-        mLogConfigrator.a();
+        mLogConfigrator.setFileName(fileName);
+        mLogConfigrator.setMaxFileSize(maxFileSize);
+        mLogConfigrator.setFilePattern(filePattern);
+        mLogConfigrator.setMaxBackupSize(maxBackupSize);
+        mLogConfigrator.setUseFileAppender(true);
+        mLogConfigrator.configure();
     }
 
     static {

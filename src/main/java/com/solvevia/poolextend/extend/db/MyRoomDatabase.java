@@ -10,7 +10,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.zentalix.base.entity.DataNewfeed;
 
-import unnamed.DbLogger;
+import unnamed.Logger3;
 
 /**
  * Raising the version without a migration wipes the card table, because the builder falls back to
@@ -52,7 +52,7 @@ public abstract class MyRoomDatabase extends RoomDatabase {
             synchronized (MyRoomDatabase.class) {
                 if (instance == null) {
                     String fullDbName = prefixName + unique;
-                    DbLogger.info("Database open : " + fullDbName);
+                    Logger3.info("Database open : " + fullDbName);
                     instance = Room.databaseBuilder(context, MyRoomDatabase.class, fullDbName)
                             .fallbackToDestructiveMigration()
                             .allowMainThreadQueries()
@@ -60,7 +60,7 @@ public abstract class MyRoomDatabase extends RoomDatabase {
                                 @Override
                                 public void onCreate(@NonNull SupportSQLiteDatabase db) {
                                     super.onCreate(db);
-                                    DbLogger.debug("Database app on create");
+                                    Logger3.debug("Database app on create");
                                 }
 
                                 @Override

@@ -1,0 +1,44 @@
+package com.solvevia.poolextend.extend.db;
+
+import androidx.lifecycle.LiveData;
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
+import androidx.room.Query;
+
+import com.zentalix.base.entity.DataNewfeed;
+
+import java.util.List;
+
+/**
+ * The card table: the feed items the pool holds, with each card stored as JSON.
+ */
+@Dao
+public interface CardDAO {
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    void insertAll(List<DataNewfeed> cards);
+
+    @Query("SELECT * FROM card WHERE id = :id LIMIT 1")
+    DataNewfeed getCardById(String id);
+
+    @Query("SELECT * FROM card WHERE id = :id LIMIT 1")
+    LiveData<DataNewfeed> liveCardById(String id);
+
+    @Query("SELECT * FROM card WHERE authorId = :authorId")
+    List<DataNewfeed> getAllByUserId(String authorId);
+
+    /**
+     * The cards with the highest base score first, at most limit of them.
+     */
+    @Query("SELECT * FROM card ORDER BY baseScore DESC LIMIT :limit")
+    List<DataNewfeed> getTop(int limit);
+
+    @Query("UPDATE card SET card = :card WHERE id = :id")
+    int updateCard(String card, String id);
+
+    @Query("DELETE FROM card WHERE id = :id")
+    void deleteById(String id);
+
+    @Query("DELETE FROM card WHERE authorId = :authorId")
+    void deleteByUserId(String authorId);
+}
