@@ -18,6 +18,9 @@ public interface CardDAO {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insertAll(List<DataNewfeed> cards);
 
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    void insertCard(DataNewfeed card);
+
     @Query("SELECT * FROM card WHERE id = :id LIMIT 1")
     DataNewfeed getCardById(String id);
 
@@ -26,6 +29,19 @@ public interface CardDAO {
 
     @Query("SELECT * FROM card WHERE authorId = :authorId")
     List<DataNewfeed> getAllByUserId(String authorId);
+
+    /**
+     * The user's newest cards, at most 50.
+     */
+    @Query("SELECT * FROM card WHERE authorId = :authorId ORDER BY publishDate DESC LIMIT 50")
+    List<DataNewfeed> getCardWithUserIdLimit(String authorId);
+
+    /**
+     * Cards of the folder (board) boardId, and cards whose JSON names it; callers check the card's
+     * own folder.
+     */
+    @Query("SELECT * FROM card WHERE board = :boardId OR card LIKE '%' || :boardId || '%'")
+    List<DataNewfeed> getDataByFolder(String boardId);
 
     /**
      * The cards with the highest base score first, at most limit of them.

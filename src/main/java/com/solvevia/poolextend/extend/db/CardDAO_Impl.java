@@ -112,6 +112,18 @@ public final class CardDAO_Impl implements CardDAO {
     }
 
     @Override
+    public void insertCard(final DataNewfeed card) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        try {
+            __insertionAdapterOfDataNewfeed.insert(card);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    @Override
     public int updateCard(final String card, final String id) {
         __db.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateCard.acquire();
@@ -177,6 +189,16 @@ public final class CardDAO_Impl implements CardDAO {
     @Override
     public List<DataNewfeed> getAllByUserId(final String authorId) {
         return query("SELECT * FROM card WHERE authorId = ?", authorId);
+    }
+
+    @Override
+    public List<DataNewfeed> getCardWithUserIdLimit(final String authorId) {
+        return query("SELECT * FROM card WHERE authorId = ? ORDER BY publishDate DESC LIMIT 50", authorId);
+    }
+
+    @Override
+    public List<DataNewfeed> getDataByFolder(final String boardId) {
+        return query("SELECT * FROM card WHERE board = ?1 OR card LIKE '%' || ?1 || '%'", boardId);
     }
 
     @Override
