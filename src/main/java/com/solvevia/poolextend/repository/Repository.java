@@ -763,7 +763,7 @@ public class Repository {
     public void transactionsToken(RequestCallback callback, String timestamp, String keyword, String sub
             , String language) {
         if (!valid()) return;
-        remote.transactionsToken(callback, timestamp, keyword, sub, language);
+        remote.transactionsToken(callback, sessionId, timestamp, keyword, sub, language);
     }
 
     public void calculateFeeToken(RequestCallback callback, String language, String timestamp, String keyword) {
@@ -774,7 +774,7 @@ public class Repository {
     public void transferToken(RequestCallback callback, String timestamp, String keyword, String sub
             , String language, String dateTime) {
         if (!valid()) return;
-        remote.transferToken(callback, timestamp, keyword, sub, language, dateTime);
+        remote.transferToken(callback, sessionId, timestamp, keyword, sub, language, dateTime);
     }
 
     public void summaryToken(RequestCallback callback, String timestamp, String keyword, String language) {
