@@ -330,8 +330,8 @@ public class ActionMoreDialog extends BottomSheetDialogFragment {
 
                         // The in-memory uneditable list takes priority. The JSON string in the
                         // preferences is read only when that list is null or empty.
-                        if (SessionManager4.getInstance().uneditableCardTypes != null && SessionManager4.getInstance().uneditableCardTypes.length > 0) {
-                            for (int type : SessionManager4.getInstance().uneditableCardTypes) {
+                        if (SessionManager4.getInstance().cardTypes != null && SessionManager4.getInstance().cardTypes.length > 0) {
+                            for (int type : SessionManager4.getInstance().cardTypes) {
                                 if (cardType == type) {
                                     isEnabledEditAction = false;
                                     break;

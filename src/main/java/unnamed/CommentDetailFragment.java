@@ -1850,7 +1850,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
                 if (sessionTag.equals(tag)) {
                     // Stores the session balance right away, then asks commentViewModel to reload;
                     // handleViewState then overwrites it with the loaded value.
-                    float tokenBalance = SessionManager4.getInstance().tokenBalance;
+                    float tokenBalance = SessionManager4.getInstance().balance;
                     TokenStore store = TokenStore.INSTANCE;
                     store.put(store.getKey(), tokenBalance);
                     if (commentViewModel != null) {
@@ -2473,7 +2473,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
             }
             ListCommentResponse.CommentItemResponse comment = (ListCommentResponse.CommentItemResponse) displayItems.get(i);
 
-            if (!SessionManager4.getInstance().user.id.equals(comment.getUser().id)) {
+            if (!SessionManager4.getInstance().currentUser.id.equals(comment.getUser().id)) {
                 comment.setCanDonate(Boolean.TRUE);
             }
         }

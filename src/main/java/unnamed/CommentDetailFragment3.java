@@ -2619,7 +2619,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
                 if (fragmentTag.equals(tag)) {
                     // The cached pointCash is pushed to the sticker panel at once, then fresh
                     // token info is requested and arrives through onUploadStateChanged.
-                    float pointCash = SessionManager4.getInstance().pointCash;
+                    float pointCash = SessionManager4.getInstance().balance;
                     StickerObservable.INSTANCE.update(StickerObservable.INSTANCE.getCurrentKey(), pointCash);
                     if (viewModel78 != null) {
                         viewModel78.reloadTokenInfo();

@@ -2696,7 +2696,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
                 if (tag.equals(instanceTag)) {
                     // The balance is read from SessionManager4, broadcast to sticker views, and
                     // then refreshed from the server by the view model.
-                    float token = SessionManager4.getInstance().token;
+                    float token = SessionManager4.getInstance().balance;
                     StickerObservable.INSTANCE.broadcast(StickerObservable.INSTANCE.getTokenChangedEvent(), token);
                     if (commentViewModel != null) {
                         commentViewModel.refreshToken();

@@ -41,6 +41,6 @@ public class DeleteDialogListener implements ConfirmDialog.ConfirmDialogListener
     }
 
     private void deleteOnServer(int position, String cardId) {
-        FeedFragment.getPresenter(feedFragment).deletePost(position, cardId, SessionManager.getInstance().userData.userId);
+        FeedFragment.getPresenter(feedFragment).deletePost(position, cardId, SessionManager.getInstance().currentUser.userId);
     }
 }

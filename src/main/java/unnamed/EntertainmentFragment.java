@@ -731,7 +731,7 @@ public class EntertainmentFragment extends BaseFeedFragment implements Connectio
             @Override
             public void onConfirm() {
                 if (NetworkUtils.isConnected(getActivity()))
-                    viewModel.deletePost(position, shareContent, UserSession.getInstance().currentUser.userId);
+                    viewModel.deletePost(position, shareContent, SessionManager.getInstance().currentUser.userId);
                 else
                     AppHelper.showCenteredToast(getActivity(), getResources().getString(com.elvator.lotus.R.string.text_no_internet_dialog));
                 loanDialog.dismiss();

@@ -2635,8 +2635,8 @@ public class FeedFragment2 implements
         AsyncTask.execute(new Runnable() {
             @Override
             public void run() {
-                String userId = (SessionManager4.getInstance().user != null && SessionManager4.getInstance().user.id != null)
-                        ? SessionManager4.getInstance().user.id
+                String userId = (SessionManager4.getInstance().currentUser != null && SessionManager4.getInstance().currentUser.id != null)
+                        ? SessionManager4.getInstance().currentUser.id
                         : "";
                 String followTemporaryId = System.currentTimeMillis() + userId;
                 InsertFollow insertFollow = new InsertFollow();
@@ -2672,8 +2672,8 @@ public class FeedFragment2 implements
             @Override
             public void run() {
 
-                String userId = (SessionManager4.getInstance().user != null && SessionManager4.getInstance().user.id != null)
-                        ? SessionManager4.getInstance().user.id
+                String userId = (SessionManager4.getInstance().currentUser != null && SessionManager4.getInstance().currentUser.id != null)
+                        ? SessionManager4.getInstance().currentUser.id
                         : "";
                 String followTemporaryId = System.currentTimeMillis() + userId;
                 InsertLike insertLike = new InsertLike();

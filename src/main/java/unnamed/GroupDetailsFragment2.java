@@ -438,10 +438,10 @@ public class GroupDetailsFragment2 extends FeedFragment4 implements View.OnClick
                         if (posts != null && posts.size() > 0) {
                             Logger3.log("PostDebug", "getLiveCreatePost: " + posts.size());
                             Collections.reverse(posts);
-                            if (SessionManager4.getSession().user != null) {
+                            if (SessionManager4.getSession().currentUser != null) {
                                 // follow, isFollow and type are set to 0 on the session's own User
                                 // object, not on a copy.
-                                User me = SessionManager4.getSession().user;
+                                User me = SessionManager4.getSession().currentUser;
                                 me.follow = 0;
                                 me.isFollow = 0;
                                 me.type = 0;

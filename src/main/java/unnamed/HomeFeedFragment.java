@@ -5246,8 +5246,8 @@ public class HomeFeedFragment extends FeedFragment4 implements ListenerContainer
             public void run() {
                 // With no signed-in user, the id part is empty and the temporary id is just the
                 // millisecond timestamp.
-                String userId = UserSession.getInstance().currentUser != null && UserSession.getInstance().currentUser.id != null
-                        ? UserSession.getInstance().currentUser.id : "";
+                String userId = SessionManager.getInstance().currentUser != null && SessionManager.getInstance().currentUser.id != null
+                        ? SessionManager.getInstance().currentUser.id : "";
                 // The temporary id joins the stored follow record to the queued action below, e.g.
                 // timestamp 1234 and user "u7" give "1234u7".
                 String temporaryId = System.currentTimeMillis() + userId;
@@ -5297,8 +5297,8 @@ public class HomeFeedFragment extends FeedFragment4 implements ListenerContainer
         AsyncTask.execute(new Runnable() {
             @Override
             public void run() {
-                String userId = UserSession.getInstance().currentUser != null && UserSession.getInstance().currentUser.id != null
-                        ? UserSession.getInstance().currentUser.id : "";
+                String userId = SessionManager.getInstance().currentUser != null && SessionManager.getInstance().currentUser.id != null
+                        ? SessionManager.getInstance().currentUser.id : "";
                 String temporaryId = System.currentTimeMillis() + userId;
                 InsertLike like = new InsertLike();
                 like.setActionType(1);

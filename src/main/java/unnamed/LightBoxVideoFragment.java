@@ -1480,7 +1480,7 @@ public class LightBoxVideoFragment extends BaseFragment implements
             @Override
             public void onConfirm() {
                 if (NetworkUtils2.isNetworkConnected(baseActivity))
-                    presenter.deletePost(pos, postID, SessionManager4.getInstance().session.userId);
+                    presenter.deletePost(pos, postID, SessionManager4.getInstance().currentUser.userId);
 
                 else
                     AppHelper.showCenteredToast(baseActivity, getResources().getString(R.string.text_no_internet_dialog));

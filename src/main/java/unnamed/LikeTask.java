@@ -17,8 +17,8 @@ public class LikeTask implements Runnable {
     public void run() {
         //Kiểm tra account
         String accountId = "";
-        if (SessionManager4.getInstance().accountInfo != null && SessionManager4.getInstance().accountInfo.id != null) {
-            accountId = SessionManager4.getInstance().accountInfo.id;
+        if (SessionManager4.getInstance().currentUser != null && SessionManager4.getInstance().currentUser.id != null) {
+            accountId = SessionManager4.getInstance().currentUser.id;
         }
 
         //Get groupId

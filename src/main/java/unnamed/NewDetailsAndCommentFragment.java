@@ -5381,7 +5381,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                     // An empty type deletes through deletePost with the current user's id. Any
                     // other type goes through deletePostInGroup.
                     if (TextUtils.isEmpty(type)) {
-                        getPostDetailViewModel(NewDetailsAndCommentFragment.this).deletePost(position, commentId, SessionManager4.getInstance().user.userId);
+                        getPostDetailViewModel(NewDetailsAndCommentFragment.this).deletePost(position, commentId, SessionManager4.getInstance().currentUser.userId);
                     } else {
                         getPostDetailViewModel(NewDetailsAndCommentFragment.this).deletePostInGroup(position, commentId);
                     }

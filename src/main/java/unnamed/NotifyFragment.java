@@ -1282,7 +1282,7 @@ public class NotifyFragment extends FeedFragment4 implements NotifyAdapter.Notif
                             insertAction.timestamp = 0;
                             insertAction.text = "";
                             insertAction.parentActionID = muteAppExtension.getParentActionID();
-                            insertAction.userID = SessionManager4.getCurrentSession().userInfo.id;
+                            insertAction.userID = SessionManager4.getCurrentSession().currentUser.id;
                             insertAction.status = 0;
                             List<InsertAction> list = new ArrayList<>();
 

@@ -138,7 +138,7 @@ public class NotifySettingDialog extends BottomSheetDialogFragment {
                             insertAction.text = "";
                             insertAction.parentActionID = selectedNotify.getActionID();
                             insertAction.temporaryID = id;
-                            insertAction.userID = SessionManager4.getInstance().account.id;
+                            insertAction.userID = SessionManager4.getInstance().currentUser.id;
                             List<InsertAction> insertActions = new ArrayList<>();
                             Logger3.log("devtag", "insertAction_userID:  " + insertAction.userID
                                     + "insertAction_postID: " + insertAction.postID);

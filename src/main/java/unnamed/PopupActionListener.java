@@ -58,7 +58,7 @@ public class PopupActionListener implements ActionMoreDialog.ActionMenuListener 
         // Deletion is requested only when the network is connected; otherwise only a toast is
         // shown.
         if (NetworkUtils2.isConnected(fragment.getActivity())) {
-            fragment.viewModel.onPostUploaded(position, postId, SessionManager4.getInstance().userKinghub.userId);
+            fragment.viewModel.onPostUploaded(position, postId, SessionManager4.getInstance().currentUser.userId);
         } else {
             AppHelper.showCenteredToast(fragment.getActivity(), fragment.getResources().getString(R.string.text_no_internet_dialog));
         }

@@ -516,6 +516,10 @@ public class PreferenceStore {
         return this.prefs.getString("kinghub_session_id", "");
     }
 
+    public String getSessionIdStored() {
+        return getRawSessionId();
+    }
+
     public void setOvpToken(String token) {
         this.prefsEditor.putString("kinghub_token_ovp", token).apply();
     }
@@ -526,6 +530,13 @@ public class PreferenceStore {
 
     public String getUserIdKinghub() {
         return this.prefs.getString("USER_ID_KINGHUBID", "");
+    }
+
+    /**
+     * The id setUserId and saveUser stored.
+     */
+    public String getUserId() {
+        return getUserIdKinghub();
     }
 
     public String getKinghubType() {

@@ -1028,7 +1028,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                     // A null or empty group id means a personal post, which is deleted with the
                     // signed-in user id. Otherwise it goes through the group delete.
                     if( TextUtils.isEmpty(groupId)){
-                        getViewModel(ProfileFeedFragment.this).deletePost(position, post_id, SessionManager4.getInstance().userInfo.userId);
+                        getViewModel(ProfileFeedFragment.this).deletePost(position, post_id, SessionManager4.getInstance().currentUser.userId);
                     }
                     else {
                         getViewModel(ProfileFeedFragment.this).deletePostInGroup(position, post_id);

@@ -168,8 +168,8 @@ public class ReactionListFragment extends FeedFragment4 {
             @Override
             public void run() {
                 String userId = "";
-                if (SessionManager4.getInstance().userInfo != null && SessionManager4.getInstance().userInfo.id != null) {
-                    userId = SessionManager4.getInstance().userInfo.id;
+                if (SessionManager4.getInstance().currentUser != null && SessionManager4.getInstance().currentUser.id != null) {
+                    userId = SessionManager4.getInstance().currentUser.id;
                 }
                 String temporaryId = System.currentTimeMillis() + userId;
                 InsertLike like = new InsertLike();

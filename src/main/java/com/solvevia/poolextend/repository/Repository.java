@@ -1465,7 +1465,7 @@ public class Repository {
     public void getKingtalkPostCard(RequestCallback callback, String keyword, String push) {
         if (!valid()) return;
         // With no logged-in user, the empty string is sent rather than null.
-        String userId = SessionManager4.getInstance().user != null ? SessionManager4.getInstance().user.id : "";
+        String userId = SessionManager4.getInstance().currentUser != null ? SessionManager4.getInstance().currentUser.id : "";
         remote.getKingtalkPostCard(callback, sessionId, userId, keyword, push);
     }
 

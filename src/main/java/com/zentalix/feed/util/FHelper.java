@@ -306,12 +306,12 @@ public class FHelper {
     }
 
     /**
-     * Visibility is left unchanged when SessionManager4.c().b is null. Otherwise the view is
+     * Visibility is left unchanged when SessionManager4.getInstance().currentUser is null. Otherwise the view is
      * hidden only when the ids match, so a null ownerID always shows it.
      */
     public static void showFollowUser(ImageView tvFollow, String ownerID) {
-        if (SessionManager4.c().b != null) {
-            String userID = SessionManager4.c().b.id;
+        if (SessionManager4.getInstance().currentUser != null) {
+            String userID = SessionManager4.getInstance().currentUser.id;
             if (userID != null && userID.equals(ownerID)) {
                 tvFollow.setVisibility(View.GONE);
             } else {

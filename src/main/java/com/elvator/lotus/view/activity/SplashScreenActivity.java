@@ -41,7 +41,7 @@ import org.json.JSONException;
 
 import unnamed.AppConfig;
 import unnamed.AppUpdateInfo;
-import unnamed.HomeViewModel;
+import unnamed.HomeViewModel2;
 import unnamed.PreferenceStore;
 import unnamed.AppHelper;
 import unnamed.SessionManager;
@@ -52,7 +52,7 @@ import unnamed.NetworkUtils;
 public class SplashScreenActivity extends BaseActivity {
 
     public Gson gson;
-    public HomeViewModel viewModel;
+    public HomeViewModel2 viewModel;
     public int versionCode;
     public String ipAddress = "";
     public String androidId = "";
@@ -74,7 +74,7 @@ public class SplashScreenActivity extends BaseActivity {
         AppConfig.VERSION = "1";
 
         viewModel = ViewModelProviders.of(this)
-                .get(HomeViewModel.class);
+                .get(HomeViewModel2.class);
         viewModel.setRepository(repository);
         viewModel.setUserSession(userSession);
         viewModel.setDataStore(dataStore);

@@ -349,7 +349,7 @@ public class DetailsSingleImageActivity extends BaseActivity {
             // Images wider than 3 density units load url[0] instead of the full imageUrl. For
             // example, width 1080 at density 3.0 gives 360, so url[0] is used. Width 9 at density
             // 3.0 gives exactly 3, so the full URL is kept.
-            if (photo.dataImage.width / SessionManager4.getInstance().screenDensity > 3) {
+            if (photo.dataImage.width / SessionManager4.getInstance().density > 3) {
                 imgUrl = urlPlateHolder;
             }
 

@@ -201,7 +201,7 @@ public class TokenManagerActivity extends BaseActivity {
                             if (tokenAvailable != null) {
                                 // Copies the usable amount into the shared session so code outside
                                 // this screen reads the latest value.
-                                SessionManager.getInstance().usableToken = tokenAvailable.usableToken;
+                                SessionManager.getInstance().balance = tokenAvailable.usableToken;
                                 updateTokenTotals();
                             }
                         }

@@ -115,8 +115,8 @@ public class HeaderUserInfo implements Serializable {
         this.urlTick = urlTick;
         this.lotusType = lotusType;
         // the signed-in user's own posts always count as followed
-        if (SessionManager4.getInstance().account != null) {
-            String idAcc = SessionManager4.getInstance().account.id;
+        if (SessionManager4.getInstance().currentUser != null) {
+            String idAcc = SessionManager4.getInstance().currentUser.id;
             if (idAcc != null && idAcc.equals(id))
                 this.isFollow.set(true);
         }
