@@ -248,7 +248,7 @@ public class AddAuthorizedUserFragment extends FeedFragment4
         // profile.
         if (info != null && !isNavigating) {
             isNavigating = true;
-            ProfileFromLinkFragment.showWithUserId(getActivity(), info.getMemberId());
+            ProfileNavigator.showWithUserId(getActivity(), info.getMemberId());
         }
     }
 

@@ -370,7 +370,7 @@ public class AdminSettingFragment extends FeedFragment4 implements View.OnClickL
         // isOpeningProfile blocks repeat taps until onActiveChanged resets it.
         if (member != null && !isOpeningProfile) {
             isOpeningProfile = true;
-            ProfileFromLinkFragment.showWithUserId(getActivity(), member.getUserId());
+            ProfileNavigator.showWithUserId(getActivity(), member.getUserId());
         }
     }
 

@@ -130,7 +130,7 @@ public class AllInteractiveFragment extends FeedFragment4 {
                         // search-goto event.
                         switch (search.getType()) {
                             case 1:
-                                ProfileFromLinkFragment.showWithUserId(getContext(), search.getId());
+                                ProfileNavigator.showWithUserId(getContext(), search.getId());
                                 if (trackingModule != null) {
                                     trackingModule.trackingSearchGoto(appPreferences.getUserIdKinghub(), search.getId(), "1");
                                 }

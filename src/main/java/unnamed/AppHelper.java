@@ -254,7 +254,7 @@ public class AppHelper {
             }
 
             if (deeplink.contains(host + LinkType.FOLLOW.getLinkType())) {
-                ProfileFromLinkFragment.showWithProfileLink(context, deeplink, true);
+                ProfileNavigator.showWithProfileLink(context, deeplink, true);
                 return true;
             } else if (deeplink.contains(host + LinkType.PROFILE.getLinkType())) {
                 String[] parts = deeplink.split("/");
@@ -263,7 +263,7 @@ public class AppHelper {
                 if (trueId.contains(".htm")) {
                     trueId = trueId.substring(0, dotIndex);
                 }
-                ProfileFromLinkFragment.showWithUserId(context, trueId);
+                ProfileNavigator.showWithUserId(context, trueId);
                 Logger3.debug("Start from feed: profileId- " + trueId);
                 return true;
             } else if (deeplink.contains(host + LinkType.GALLERY.getLinkType())) {
@@ -499,7 +499,7 @@ public class AppHelper {
                 } else if (scheme.contains("viva.kinghub://" + "profile")) {
                     String url = scheme.replace("viva.kinghub://" + "profile", "");
 
-                    ProfileFromLinkFragment.showWithUserId(context, stripQuery(url));
+                    ProfileNavigator.showWithUserId(context, stripQuery(url));
 
                 } else if (scheme.contains("viva.kinghub://" + "article")) {
                     String url = scheme.replace("viva.kinghub://" + "article", "");
@@ -2321,7 +2321,7 @@ public class AppHelper {
                     if (idStart + 1 < url.length()){
                         String userId = url.substring(idStart + 1);
                         if (!pageCheck){
-                            ProfileFromLinkFragment.showWithUserId(context, userId);
+                            ProfileNavigator.showWithUserId(context, userId);
                         }
                     }
 

@@ -357,7 +357,7 @@ public class BlogWebFragment extends FeedFragment4 {
                         if (url.startsWith("kinghub-profile://")) {
                             userId = url.replace("kinghub-profile://", "");
                             if (userId != null && userId.length() > 0) {
-                                ProfileFromLinkFragment.showWithUserId(getActivity(), userId);
+                                ProfileNavigator.showWithUserId(getActivity(), userId);
                                 return true;
                             }
                         } else {
@@ -375,14 +375,14 @@ public class BlogWebFragment extends FeedFragment4 {
                             } else if (url.startsWith("kinghub-profile://")) {
                                 userId = url.replace("kinghub-profile://", "");
                                 if (userId != null && userId.length() > 0) {
-                                    ProfileFromLinkFragment.showWithUserId(getActivity(), userId);
+                                    ProfileNavigator.showWithUserId(getActivity(), userId);
                                     return true;
                                 }
                             } else {
                                 if (url.startsWith("viva.kinghub://profile")) {
                                     userId = url.replace("viva.kinghub://profile", "");
                                     if (userId != null && userId.length() > 0) {
-                                        ProfileFromLinkFragment.showWithUserId(getActivity(), userId);
+                                        ProfileNavigator.showWithUserId(getActivity(), userId);
                                         return true;
                                     }
                                 }

@@ -1332,7 +1332,7 @@ public class CommentDetailFragment2 extends FeedFragment4 implements CommentList
         } else if ("group".equals(type)) {
             GroupDetailsFragment.launchForGroup(getActivity(), url);
         } else {
-            ProfileFromLinkFragment.showWithUserId(getActivity(), url);
+            ProfileNavigator.showWithUserId(getActivity(), url);
         }
     }
 

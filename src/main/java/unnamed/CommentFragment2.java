@@ -3244,7 +3244,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
         if ("group".equals(type)) {
             GroupDetailsFragment.launchForGroup(getActivity(), text);
         } else {
-            ProfileFromLinkFragment.showWithUserId(getActivity(), text);
+            ProfileNavigator.showWithUserId(getActivity(), text);
         }
     }
 

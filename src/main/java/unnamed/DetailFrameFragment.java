@@ -329,7 +329,7 @@ public class DetailFrameFragment extends BaseFeedFragment implements
         @Override
         public void onUserClick(String url) {
             if (url != null && !url.isEmpty()) {
-                ProfileFromLinkFragment.showWithUserId(getActivity(), url);
+                ProfileNavigator.showWithUserId(getActivity(), url);
             }
 
         }
@@ -1440,7 +1440,7 @@ public class DetailFrameFragment extends BaseFeedFragment implements
             } else if ("tag".equals(status.getType())) {
                 String userId = status.getUserID();
                 if (userId != null && !userId.isEmpty()) {
-                    ProfileFromLinkFragment.showWithUserId(getActivity(), userId);
+                    ProfileNavigator.showWithUserId(getActivity(), userId);
                 }
             }
         }

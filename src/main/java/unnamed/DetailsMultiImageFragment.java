@@ -329,7 +329,7 @@ public class DetailsMultiImageFragment extends FeedFragment4 {
     public FeedCallback feedCallback = new FeedCallback() {
         @Override
         public void clickProfile(int position, String u) {
-            ProfileFromLinkFragment.showWithUserId(getActivity(), u);
+            ProfileNavigator.showWithUserId(getActivity(), u);
         }
 
 

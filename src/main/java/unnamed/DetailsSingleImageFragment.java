@@ -557,7 +557,7 @@ public class DetailsSingleImageFragment extends FeedFragment4 {
 
         @Override
         public void clickProfile(int position, String userId) {
-            ProfileFromLinkFragment.showWithUserId(getActivity(), userId);
+            ProfileNavigator.showWithUserId(getActivity(), userId);
         }
 
         @Override
@@ -1125,7 +1125,7 @@ public class DetailsSingleImageFragment extends FeedFragment4 {
                 } else if ("tag".equals(status.getType())) {
                     String userId = status.getUserID();
 
-                    ProfileFromLinkFragment.showWithUserId(getActivity(), userId);
+                    ProfileNavigator.showWithUserId(getActivity(), userId);
 
                 } else if ("action".equals(status.getType())) {
                     String urlLink = status.getLink();

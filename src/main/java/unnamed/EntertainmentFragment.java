@@ -2166,7 +2166,7 @@ public class EntertainmentFragment extends BaseFeedFragment implements Connectio
                 }
             } else if ("tag".equals(status.getType())) {
                 String id = status.getUserID();
-                if (id != null && !id.isEmpty()) ProfileFromLinkFragment.showWithUserId(getActivity(), id);
+                if (id != null && !id.isEmpty()) ProfileNavigator.showWithUserId(getActivity(), id);
             }
         }
 
@@ -3077,7 +3077,7 @@ public class EntertainmentFragment extends BaseFeedFragment implements Connectio
 
         @Override
         public void clickProfile(int position, String userId) {
-            ProfileFromLinkFragment.showWithUserId(getActivity(), userId);
+            ProfileNavigator.showWithUserId(getActivity(), userId);
         }
 
         @Override

@@ -100,7 +100,7 @@ public class ExpertListFragment extends BaseFragment {
 
             @Override
             public void onAvatarClick(Expert expert) {
-                ProfileFromLinkFragment.showWithUserId(getActivity(), expert.getId());
+                ProfileNavigator.showWithUserId(getActivity(), expert.getId());
             }
         });
     }

@@ -82,7 +82,7 @@ public class ExpertListFragment2 extends FeedFragment4 {
         adapter.setListener(new ExpertAdapter.ExpertItemListener() {
             @Override
             public void onOpenProfile(Expert expert) {
-                ProfileFromLinkFragment.showWithUserId(ExpertListFragment2.this.getContext(), expert.getId());
+                ProfileNavigator.showWithUserId(ExpertListFragment2.this.getContext(), expert.getId());
             }
 
             @Override

@@ -314,7 +314,7 @@ public class FanHistoryFragment extends FeedFragment4 implements FanHistoryAdapt
     @Override
     public void onGotoProfile(int type, String userId) {
         if (!TextUtils.isEmpty(userId)) {
-            ProfileFromLinkFragment.showWithUserId(getActivity(), userId);
+            ProfileNavigator.showWithUserId(getActivity(), userId);
         }
     }
 

@@ -3478,7 +3478,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
                 String user_id = status.getUserID();
                 // A null or empty user id opens no profile.
                 if (user_id != null && !user_id.isEmpty()) {
-                    ProfileFromLinkFragment.showWithUserId(FeedFragment.this.getActivity(), user_id);
+                    ProfileNavigator.showWithUserId(FeedFragment.this.getActivity(), user_id);
                 }
             } else if ("hashtag".equals(status.getType())) {
                 if (status.getText() != null) {
@@ -3798,7 +3798,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
             if (!TextUtils.isEmpty(url) && url.contains("viva.kinghub://profile:")) {
                 if (url.lastIndexOf(":") + 1 < url.length()) {
                     String idUser = url.substring(url.lastIndexOf(":") + 1);
-                    ProfileFromLinkFragment.showWithUserId(getActivity(), idUser);
+                    ProfileNavigator.showWithUserId(getActivity(), idUser);
 
                 }
             } else if (!TextUtils.isEmpty(url) && !url.contains("viva.kinghub://hashTag:")) {
@@ -4181,7 +4181,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
 
         @Override
         public void clickProfile(int position, final String targetId) {
-            ProfileFromLinkFragment.showWithUserId(getActivity(), targetId);
+            ProfileNavigator.showWithUserId(getActivity(), targetId);
         }
 
         @Override

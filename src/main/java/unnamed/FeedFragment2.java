@@ -2595,7 +2595,7 @@ public class FeedFragment2 implements
     }
 
     public final void openProfile(String profileId) {
-        ProfileFromLinkFragment.showWithUserId(activity, profileId);
+        ProfileNavigator.showWithUserId(activity, profileId);
     }
 
     @Override

@@ -2536,7 +2536,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
                 String tagId = status.getUserID();
                 // Tag clicks open a profile only for a non-empty user id.
                 if (tagId != null && !tagId.isEmpty())
-                    ProfileFromLinkFragment.showWithUserId(getActivity(), tagId);
+                    ProfileNavigator.showWithUserId(getActivity(), tagId);
             }else if("hashtag".equals(status.getType())){
                 // A hashtag without text opens nothing.
                 if (status.getText() != null) {
@@ -3053,7 +3053,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
             if (!TextUtils.isEmpty(ref) && ref.contains("viva.kinghub://profile:")) {
                 if (ref.lastIndexOf(":") + 1 < ref.length()) {
                     String id = ref.substring(ref.lastIndexOf(":") + 1);
-                    ProfileFromLinkFragment.showWithUserId(FeedFragment3.getSafeContext(FeedFragment3.this), id);
+                    ProfileNavigator.showWithUserId(FeedFragment3.getSafeContext(FeedFragment3.this), id);
                 }
             } else if (!TextUtils.isEmpty(ref) && !ref.contains("viva.kinghub://hashTag:")) {
                 if (AppHelper.handleDeepLink(getContext(), ref)) return;
@@ -3164,7 +3164,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
             BaseFeed feed = FeedFragment3.getFeedAdapter(FeedFragment3.this).getItem(position);
             // "-1" is sent as the provider when the row has no feed.
             String providerLogging = feed != null ? feed.providerLogging : "-1";
-            ProfileFromLinkFragment.showWithProvider(getActivity(), id, providerLogging);
+            ProfileNavigator.showWithProvider(getActivity(), id, providerLogging);
         }
 
         @Override

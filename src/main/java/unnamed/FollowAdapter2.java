@@ -73,7 +73,7 @@ public class FollowAdapter2 extends RecyclerView.Adapter<FollowAdapter2.FollowVi
         }
 
         private void onProfileClicked(UserFollow follow, View view) {
-            ProfileFromLinkFragment.showWithUserId(context, follow.getUser_id());
+            ProfileNavigator.showWithUserId(context, follow.getUser_id());
         }
 
         public void bind(UserFollow follow) {

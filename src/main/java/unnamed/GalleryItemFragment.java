@@ -613,7 +613,7 @@ public class GalleryItemFragment extends FeedFragment4 {
 
         @Override
         public void clickProfile(int position, String userId) {
-            ProfileFromLinkFragment.showWithUserId(getActivity(), userId);
+            ProfileNavigator.showWithUserId(getActivity(), userId);
         }
 
         @Override

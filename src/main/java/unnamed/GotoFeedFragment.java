@@ -139,7 +139,7 @@ public class GotoFeedFragment extends BaseFragment implements SuggestFriendAdapt
                 try {
                     switch (data.getType()) {
                         case 1:
-                            ProfileFromLinkFragment.showWithUserId(getContext(), data.getId());
+                            ProfileNavigator.showWithUserId(getContext(), data.getId());
                             trackingModule.trackingGotoClickItemInBox(AccountStore.getInstance().currentUser.id, 1, data.getId(), 1, 0);
                             break;
                         case 2:
@@ -171,7 +171,7 @@ public class GotoFeedFragment extends BaseFragment implements SuggestFriendAdapt
                     // hashtag. Unknown types are ignored.
                     switch (search.getType()) {
                         case 1:
-                            ProfileFromLinkFragment.showWithUserId(getContext(), search.getId());
+                            ProfileNavigator.showWithUserId(getContext(), search.getId());
                             trackingModule.trackingGotoClickItemInBox(AccountStore.getInstance().currentUser.id, 2, search.getId(), 1, 0);
                             trackingModule.trackingSearchNewGoto(appPreferences.getUserIdKinghub(), search.getId(), "1");
                             break;
@@ -1048,7 +1048,7 @@ public class GotoFeedFragment extends BaseFragment implements SuggestFriendAdapt
     @Override
     public void onClickUser(Suggestion suggestion, GotoSuggestFriend.SuggestType type, int pos) {
         if (!TextUtils.isEmpty(suggestion.getUser().getId())) {
-            ProfileFromLinkFragment.showFromActivity(getActivity(), suggestion.getUser().getId(), pos, new ProfileFromLinkFragment.ResultCallback() {
+            ProfileNavigator.showFromActivity(getActivity(), suggestion.getUser().getId(), pos, new ProfileNavigator.ResultCallback() {
                 @Override
                 public void onResult(int index, boolean follow) {
 

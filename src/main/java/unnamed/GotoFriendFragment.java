@@ -517,7 +517,7 @@ public class GotoFriendFragment extends BaseFragment implements SuggestFriendAda
     public void onClickUser(Suggestion suggestion, GotoSuggestFriend.SuggestType suggestType, int position) {
         // Users without an id are not opened. The profile result is ignored.
         if (!TextUtils.isEmpty(suggestion.getUser().getId())) {
-            ProfileFromLinkFragment.showFromActivity(getActivity(), suggestion.getUser().getId(), position, new ProfileFromLinkFragment.ResultCallback() {
+            ProfileNavigator.showFromActivity(getActivity(), suggestion.getUser().getId(), position, new ProfileNavigator.ResultCallback() {
                 @Override
                 public void onResult(int callbackType, boolean isStrongFan) {
 
@@ -665,7 +665,7 @@ public class GotoFriendFragment extends BaseFragment implements SuggestFriendAda
         public void onClickFriend(SearchUser userFollow) {
             // Rows with no user or no id are not opened.
             if (userFollow != null && userFollow.getId() != null) {
-                ProfileFromLinkFragment.showWithUserId(GotoFriendFragment.this.getContext(), userFollow.getId());
+                ProfileNavigator.showWithUserId(GotoFriendFragment.this.getContext(), userFollow.getId());
             }
         }
 

@@ -388,7 +388,7 @@ public class GotoSearchFragment extends BaseFragment implements SearchResultAdap
                 switch (((SearchUser) baseItem).getType()) {
                     //user
                     case 1:
-                        ProfileFromLinkFragment.showWithUserId(getContext(), ((SearchUser) baseItem).getId());
+                        ProfileNavigator.showWithUserId(getContext(), ((SearchUser) baseItem).getId());
                         saveSearchedItem("1", ((SearchUser) baseItem).getId());
                         break;
                     //folder
@@ -476,7 +476,7 @@ public class GotoSearchFragment extends BaseFragment implements SearchResultAdap
             if (historySearch != null) {
                 switch (historySearch.getType()) {
                     case 1:
-                        ProfileFromLinkFragment.showWithUserId(GotoSearchFragment.this.getContext(), historySearch.getId());
+                        ProfileNavigator.showWithUserId(GotoSearchFragment.this.getContext(), historySearch.getId());
                         if (trackingModule != null) {
                             trackingModule.trackingSearchNewGoto(appPreferences.getUserId(), historySearch.getId(), "1");
                         }

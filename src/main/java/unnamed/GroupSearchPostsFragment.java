@@ -270,7 +270,7 @@ public class GroupSearchPostsFragment extends FeedFragment4 implements View.OnCl
         adapter.setListener(new SearchPostsAdapter.OnPostClickListener() {
             @Override
             public void onUserClick(int position, MiniPost miniPost) {
-                ProfileFromLinkFragment.showWithUserId(getContext(), miniPost.getUser().id);
+                ProfileNavigator.showWithUserId(getContext(), miniPost.getUser().id);
             }
 
             @Override

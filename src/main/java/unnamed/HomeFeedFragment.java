@@ -2994,7 +2994,7 @@ public class HomeFeedFragment extends FeedFragment4 implements ListenerContainer
     @Override
     public void onClickUser(Suggestion suggestion, final CardSuggestFriend.SuggestType type, final int position) {
         if (!TextUtils.isEmpty(suggestion.getUser().getId())) {
-            ProfileFromLinkFragment.showFromActivity(getActivity(), suggestion.getUser().getId(), position, new ProfileFromLinkFragment.ResultCallback() {
+            ProfileNavigator.showFromActivity(getActivity(), suggestion.getUser().getId(), position, new ProfileNavigator.ResultCallback() {
                 @Override
                 public void onResult(int position, boolean isStrongfan) {
                     // A position of -1 means there is no result to apply. The list write is
@@ -5630,7 +5630,7 @@ public class HomeFeedFragment extends FeedFragment4 implements ListenerContainer
                     break;
                 case 1:
                 case 2:
-                    ProfileFromLinkFragment.showWithUserId(getContext(), suggestExpertPostData.getId());
+                    ProfileNavigator.showWithUserId(getContext(), suggestExpertPostData.getId());
                     break;
             }
         }
@@ -5709,7 +5709,7 @@ public class HomeFeedFragment extends FeedFragment4 implements ListenerContainer
                 String userId = status.getUserID();
                 // Null or empty user ids open nothing.
                 if (userId != null && !userId.isEmpty()) {
-                    ProfileFromLinkFragment.showWithUserId(getActivity(), userId);
+                    ProfileNavigator.showWithUserId(getActivity(), userId);
                 }
             } else if ("hashtag".equals(type)) {
                 String text = status.getText();
@@ -6178,7 +6178,7 @@ public class HomeFeedFragment extends FeedFragment4 implements ListenerContainer
                 switch (sourceInfoData.getType()) {
                     case 1:
                     case 2:
-                        ProfileFromLinkFragment.showWithUserId(getContext(), sourceInfoData.getId());
+                        ProfileNavigator.showWithUserId(getContext(), sourceInfoData.getId());
                         break;
                     case 4:
                         GroupDetailsFragment.launchForGroup(getContext(), sourceInfoData.getId());
@@ -6218,7 +6218,7 @@ public class HomeFeedFragment extends FeedFragment4 implements ListenerContainer
             if (baseFeed!= null){
                 provider = baseFeed.providerLogging;
             }
-            ProfileFromLinkFragment.showWithProvider(getActivity(), userId, provider);
+            ProfileNavigator.showWithProvider(getActivity(), userId, provider);
         }
 
         @Override
@@ -6303,7 +6303,7 @@ public class HomeFeedFragment extends FeedFragment4 implements ListenerContainer
                 // If the data ends in a colon, nothing follows it, so no profile is opened.
                 if ((data.lastIndexOf(":") + 1) < data.length()) {
                     String userId = data.substring(data.lastIndexOf(":") + 1);
-                    ProfileFromLinkFragment.showWithUserId(HomeFeedFragment.getAppContext(HomeFeedFragment.this), userId);
+                    ProfileNavigator.showWithUserId(HomeFeedFragment.getAppContext(HomeFeedFragment.this), userId);
                 }
             } else if (!TextUtils.isEmpty(data) && !data.contains("viva.kinghub://hashTag:")) {
                 if (AppHelper.handleDeepLink(getContext(), data)) {
@@ -7161,7 +7161,7 @@ public class HomeFeedFragment extends FeedFragment4 implements ListenerContainer
 
         @Override
         public void clickPageOnSuggestPages(String pageId) {
-            ProfileFromLinkFragment.showWithUserId(getContext(), pageId);
+            ProfileNavigator.showWithUserId(getContext(), pageId);
         }
 
         @Override
@@ -7761,13 +7761,13 @@ public class HomeFeedFragment extends FeedFragment4 implements ListenerContainer
 
         @Override
         public void clickUser(int position, String uid) {
-            ProfileFromLinkFragment.showWithUserId(getContext(), uid);
+            ProfileNavigator.showWithUserId(getContext(), uid);
         }
 
         @Override
         public void clickSimpleUser(SimpleUser user) {
             // A null user throws here, since its id is read before any profile screen opens.
-            ProfileFromLinkFragment.showWithUserId(HomeFeedFragment.getCurrentActivity(HomeFeedFragment.this), user.getId());
+            ProfileNavigator.showWithUserId(HomeFeedFragment.getCurrentActivity(HomeFeedFragment.this), user.getId());
 
         }
 
@@ -7836,7 +7836,7 @@ public class HomeFeedFragment extends FeedFragment4 implements ListenerContainer
 
     @Override
     public void onClickUserName(String userID) {
-        ProfileFromLinkFragment.showWithUserId(getContext(), userID);
+        ProfileNavigator.showWithUserId(getContext(), userID);
     }
 
     public final void observeNewfeedCard(String id) {

@@ -333,7 +333,7 @@ public class ImageDetailsFragment2 extends FeedFragment4 {
 
         @Override
         public void clickProfile(int type, String uid) {
-            ProfileFromLinkFragment.showWithUserId(getActivity(), uid);
+            ProfileNavigator.showWithUserId(getActivity(), uid);
         }
 
         @Override

@@ -1730,7 +1730,7 @@ public class LightBoxVideoFragment extends BaseFragment implements
 
         @Override
         public void clickProfile(int position, String headerId) {
-            ProfileFromLinkFragment.showWithUserId(baseActivity, headerId);
+            ProfileNavigator.showWithUserId(baseActivity, headerId);
         }
 
         @Override

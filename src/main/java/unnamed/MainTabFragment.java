@@ -491,7 +491,7 @@ public class MainTabFragment extends FeedFragment4 implements OnPagingEnabledLis
                                         NewDetailsAndCommentFragment.launchProfile(getActivity(), data);
                                         break;
                                     case 2:
-                                        ProfileFromLinkFragment.showWithUserId(getActivity(), data);
+                                        ProfileNavigator.showWithUserId(getActivity(), data);
                                         break;
                                     case 3:
                                         GroupDetailsFragment.launchForGroup(getActivity(), data);

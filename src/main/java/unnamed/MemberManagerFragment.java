@@ -544,7 +544,7 @@ public class MemberManagerFragment extends FeedFragment4 implements MemberManage
     @Override
     public void openMemberProfile(GroupMemberInfo info) {
         if (null != info) {
-            ProfileFromLinkFragment.showWithUserId(getContext(),info.getMemberId());
+            ProfileNavigator.showWithUserId(getContext(),info.getMemberId());
         }
     }
 

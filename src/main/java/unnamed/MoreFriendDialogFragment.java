@@ -131,7 +131,7 @@ public class MoreFriendDialogFragment extends DialogFragment {
                 itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ProfileFromLinkFragment.show(getContext(), user.getId());
+                        ProfileNavigator.showWithUserId(getContext(), user.getId());
                         dismiss();
                     }
                 });

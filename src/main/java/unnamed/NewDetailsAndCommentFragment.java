@@ -606,12 +606,12 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
      * Nothing happens when the header has no user id.
      */
     private void openHeaderOwner(View view) {
-        if (this.headerUserInfo.id != null) ProfileFromLinkFragment.showWithUserId(getActivity(), headerUserInfo.id);
+        if (this.headerUserInfo.id != null) ProfileNavigator.showWithUserId(getActivity(), headerUserInfo.id);
     }
 
     private void openOwnerProfile(View view) {
         if (this.headerUserInfo.id != null) {
-            ProfileFromLinkFragment.showWithUserId(getActivity(), headerUserInfo.id);
+            ProfileNavigator.showWithUserId(getActivity(), headerUserInfo.id);
         }
     }
 
@@ -6560,7 +6560,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             } else if ("tag".equals(status.getType())) {
                 // A tag with a null or empty user id opens no profile.
                 if (status.getUserID() == null || status.getUserID().isEmpty()) return;
-                ProfileFromLinkFragment.showWithUserId(getActivity(), status.getUserID());
+                ProfileNavigator.showWithUserId(getActivity(), status.getUserID());
             } else if ("hashtag".equals(status.getType())) {
                 if (status.getText() == null) return;
                 FeedFragment3.openHashtagScreen(getContext(), status.getText());
@@ -7325,13 +7325,13 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 
         @Override
         public void clickProfile(int position, String userId) {
-            ProfileFromLinkFragment.showWithUserId(getActivity(), userId);
+            ProfileNavigator.showWithUserId(getActivity(), userId);
         }
 
         @Override
         public void clickUserTag(String tag) {
             // The tag is passed on as a user id, the same way clickProfile passes userId.
-            ProfileFromLinkFragment.showWithUserId(getActivity(), tag);
+            ProfileNavigator.showWithUserId(getActivity(), tag);
         }
 
         @Override

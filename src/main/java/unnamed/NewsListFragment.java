@@ -304,7 +304,7 @@ public class NewsListFragment extends FeedFragment4 {
                         return true;
                     } else if (newsUrl.contains("profile")) {
                         String userId = newsUrl.replace("viva.kinghub://" + "profile", "");
-                        ProfileFromLinkFragment.showWithUserId(getActivity(), userId);
+                        ProfileNavigator.showWithUserId(getActivity(), userId);
                         return true;
                     } else if (newsUrl.contains("comment")) {
                         String temp = newsUrl.replace("viva.kinghub://" + "comment", "");

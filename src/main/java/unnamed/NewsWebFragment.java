@@ -123,7 +123,7 @@ public class NewsWebFragment extends FeedFragment4 {
                             commentId = url.replace(prefix, "");
 
                             if (commentId != null && commentId.length() > 0) {
-                                ProfileFromLinkFragment.showWithUserId(NewsWebFragment.this.getContext(), commentId);
+                                ProfileNavigator.showWithUserId(NewsWebFragment.this.getContext(), commentId);
                                 return true;
                             }
                         } else if (url.startsWith("kinghub://reload")) {

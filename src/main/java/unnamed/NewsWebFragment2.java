@@ -563,7 +563,7 @@ public class NewsWebFragment2 extends FeedFragment4 {
             @Override
             public void onClick(View view) {
                 try {
-                    ProfileFromLinkFragment.showWithUserId(getActivity(), newfeed.card.user.id);
+                    ProfileNavigator.showWithUserId(getActivity(), newfeed.card.user.id);
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }

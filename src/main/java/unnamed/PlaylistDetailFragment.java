@@ -203,7 +203,7 @@ public class PlaylistDetailFragment extends FeedFragment4 implements CardVideoLi
 
         @Override
         public void clickProfile(int position, String userId) {
-            ProfileFromLinkFragment.showWithUserId(getActivity(), userId);
+            ProfileNavigator.showWithUserId(getActivity(), userId);
         }
 
         @Override

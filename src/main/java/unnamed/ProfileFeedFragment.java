@@ -372,8 +372,8 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                 // buildProfileCards.
                 profile = (Profile) p.clone();
                 FeedFragment4 parentFragment2 = (FeedFragment4) getParentFragment();
-                if (parentFragment2 instanceof ProfileFromLinkFragment) {
-                    ((ProfileFromLinkFragment) parentFragment2).setActive(p.isFollowPartner);
+                if (parentFragment2 instanceof ProfileNavigator) {
+                    ((ProfileNavigator) parentFragment2).setActive(p.isFollowPartner);
                 }
 
                 user = new User();
@@ -3377,7 +3377,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                 feedAdapter.getItem(1).profile.isFollowPartner = value.isFollowPartner;
                 ProfileFeedFragment.setFollowPartner(ProfileFeedFragment.this, value.isFollowPartner);
                 feedAdapter.notifyItemChanged(1, feedAdapter.getItem(1));
-                ((ProfileFromLinkFragment) fragment).setActive(value.isFollowPartner);
+                ((ProfileNavigator) fragment).setActive(value.isFollowPartner);
             }
         }
 
@@ -3583,7 +3583,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                 return;
             }
             // userId is preferred, and id is used when userId is null or empty.
-            ProfileFromLinkFragment.showWithUserId(context, TextUtils.isEmpty(user.userId) ? user.id : user.userId);
+            ProfileNavigator.showWithUserId(context, TextUtils.isEmpty(user.userId) ? user.id : user.userId);
         }
 
         @Override
@@ -4241,7 +4241,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             // Tapping the profile already shown refreshes this feed instead of opening another
             // profile screen.
             if (!userId.equals(getProfileUserId(ProfileFeedFragment.this))) {
-                ProfileFromLinkFragment.showWithUserId(getActivity(), userId);
+                ProfileNavigator.showWithUserId(getActivity(), userId);
 
             } else {
                 refreshLayout();
@@ -4406,7 +4406,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             if (!TextUtils.isEmpty(content) && content.contains("viva.kinghub://profile:")) {
                 if ((content.lastIndexOf(":") + 1) < content.length()) {
                     String userId = content.substring(content.lastIndexOf(":") + 1);
-                    ProfileFromLinkFragment.showWithUserId(getContext(), userId);
+                    ProfileNavigator.showWithUserId(getContext(), userId);
                 }
             } else {
                 if (!TextUtils.isEmpty(content) && !content.contains("viva.kinghub://hashTag:")) {
@@ -4567,11 +4567,11 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                     getAdapter(ProfileFeedFragment.this).getItem(1).profile.isStrongFan = profile.isStrongFan;
                     getAdapter(ProfileFeedFragment.this).notifyItemChanged(1, getAdapter(ProfileFeedFragment.this).getItem(1));
 
-                    // The parent ProfileFromLinkFragment, when present, is kept in step with the
+                    // The parent ProfileNavigator, when present, is kept in step with the
                     // new strong-fan state.
                     FeedFragment4 parentFragment = (FeedFragment4) getParentFragment();
-                    if (parentFragment instanceof ProfileFromLinkFragment) {
-                        ((ProfileFromLinkFragment) parentFragment).setConfirmed(profile.isStrongFan);
+                    if (parentFragment instanceof ProfileNavigator) {
+                        ((ProfileNavigator) parentFragment).setConfirmed(profile.isStrongFan);
                     }
 
                     if (profile.isStrongFan) {
@@ -4654,7 +4654,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             // The profile opens only for a non-empty user id. The result callback ignores the
             // returned size and follow state.
             if (!TextUtils.isEmpty(suggestion.getUser().getId())) {
-                ProfileFromLinkFragment.showFromActivity(getActivity(), suggestion.getUser().getId(), size, new ProfileFromLinkFragment.ResultCallback() {
+                ProfileNavigator.showFromActivity(getActivity(), suggestion.getUser().getId(), size, new ProfileNavigator.ResultCallback() {
                     @Override
                     public void onResult(int size, boolean isFollowed) {
 
@@ -4792,7 +4792,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             // while the fragment is detached.
             User user = ProfileFeedFragment.getSuggestionUser(ProfileFeedFragment.this, suggestion);
             String userId = user.userId;
-            ProfileFromLinkFragment.showWithUserId(context, userId == null ? user.id : userId);
+            ProfileNavigator.showWithUserId(context, userId == null ? user.id : userId);
         }
 
         @Override
@@ -4899,7 +4899,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         @Override
         public void gotoProfile(int itemPosition, Profile profile, String objectId) {
             if (!TextUtils.isEmpty(objectId)) {
-              ProfileFromLinkFragment.showWithUserId(ProfileFeedFragment.this.getActivity(), objectId);
+              ProfileNavigator.showWithUserId(ProfileFeedFragment.this.getActivity(), objectId);
             }
         }
 
@@ -5473,10 +5473,10 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
 
         @Override
         public void onFollowPartnerClicked() {
-            // Acts only when the parent is a ProfileFromLinkFragment. In any other parent the
+            // Acts only when the parent is a ProfileNavigator. In any other parent the
             // click is ignored.
             FeedFragment4 parent = (FeedFragment4) getParentFragment();
-            if (parent instanceof ProfileFromLinkFragment) {
+            if (parent instanceof ProfileNavigator) {
                 // The first click shows the follow guide once; the toggle then runs from the
                 // dialog's listener. Later clicks toggle right away.
                 if (MainActivty.eventConfig.listEventId.contains("" + ((AppKeys.CodeButton) null).five)) {
@@ -5496,7 +5496,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                         getAdapter(ProfileFeedFragment.this).getItem(1).profile.isFollowPartner = profile.isFollowPartner;
                         setHidden(ProfileFeedFragment.this, profile.isFollowPartner);
                         getAdapter(ProfileFeedFragment.this).notifyItemChanged(1, getAdapter(ProfileFeedFragment.this).getItem(1));
-                        ((ProfileFromLinkFragment) parent).setActive(profile.isFollowPartner);
+                        ((ProfileNavigator) parent).setActive(profile.isFollowPartner);
                     }
                 }
                 // Runs on both branches with whatever hidden state is current at this point.

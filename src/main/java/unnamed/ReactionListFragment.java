@@ -476,7 +476,7 @@ public class ReactionListFragment extends FeedFragment4 {
                         binding.likedLabel.setVisibility(View.GONE);
                     } else {
 
-                        ProfileFromLinkFragment.showWithUserId(getActivity(), react.getUserId());
+                        ProfileNavigator.showWithUserId(getActivity(), react.getUserId());
                     }
                     if (dismissListener != null) {
                         dismissListener.onDismiss();

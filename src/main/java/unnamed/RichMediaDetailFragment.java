@@ -513,7 +513,7 @@ public class RichMediaDetailFragment extends FeedFragment4 implements ItemRichMe
                 binding.imgAvatar.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ProfileFromLinkFragment.showWithUserId(getActivity(), mUser.id);
+                        ProfileNavigator.showWithUserId(getActivity(), mUser.id);
                     }
                 });
                 // Hides the follow button on the current user's own post.
@@ -1212,7 +1212,7 @@ public class RichMediaDetailFragment extends FeedFragment4 implements ItemRichMe
             } else if ("tag".equals(status.getType())) {
                 String userId = status.getUserID();
                 if (userId != null && !userId.isEmpty())
-                    ProfileFromLinkFragment.showWithUserId(getActivity(), userId);
+                    ProfileNavigator.showWithUserId(getActivity(), userId);
             }
         }
 
@@ -1575,7 +1575,7 @@ public class RichMediaDetailFragment extends FeedFragment4 implements ItemRichMe
                 MoreFriendDialogFragment.newInstance(users).show(getChildFragmentManager(), "");
             }
         } else {
-            ProfileFromLinkFragment.showWithUserId(getActivity(), txt);
+            ProfileNavigator.showWithUserId(getActivity(), txt);
         }
     }
 

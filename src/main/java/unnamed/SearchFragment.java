@@ -395,7 +395,7 @@ public class SearchFragment extends FeedFragment4 implements SearchSelectionList
             if (object instanceof SearchUser) {
                 SearchUser user = (SearchUser) object;
                 // Tracking here is skipped when trackingModule is null.
-                ProfileFromLinkFragment.showWithUserId(getContext(), user.getId());
+                ProfileNavigator.showWithUserId(getContext(), user.getId());
 
                 saveSearch("1", user.getId());
                 if (trackingModule != null)

@@ -350,7 +350,7 @@ public class SearchFragment2 extends FeedFragment4 implements SearchSelectionLis
             try {
                 if (item instanceof SearchUser) {
                     SearchUser searchUser = (SearchUser) item;
-                    ProfileFromLinkFragment.showWithUserId(getContext(),((SearchUser) item).getId());
+                    ProfileNavigator.showWithUserId(getContext(),((SearchUser) item).getId());
                     saveSearch("1", searchUser.getId());
                     if (trackingModule != null) {
                         trackingModule.trackingSearchGoto(appPreferences.getUserId(), searchUser.getId(), "" + searchUser.getType());

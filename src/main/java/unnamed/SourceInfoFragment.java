@@ -128,7 +128,7 @@ public class SourceInfoFragment extends FeedFragment4 implements SwipeBackLayout
             switch (data.getType()) {
                 case 1:
                 case 2:
-                    ProfileFromLinkFragment.showWithUserId(getActivity(), data.getId());
+                    ProfileNavigator.showWithUserId(getActivity(), data.getId());
                     break;
                 case 4:
                     GroupDetailsFragment.launchForGroup(getActivity(), data.getId());
@@ -344,7 +344,7 @@ public class SourceInfoFragment extends FeedFragment4 implements SwipeBackLayout
     }
 
     public void openUser(String userId) {
-        ProfileFromLinkFragment.showWithUserId(getActivity(), userId);
+        ProfileNavigator.showWithUserId(getActivity(), userId);
     }
 
     public final void stopRefreshing() {

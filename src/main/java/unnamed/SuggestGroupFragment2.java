@@ -130,7 +130,7 @@ public class SuggestGroupFragment2 extends FeedFragment4 implements View.OnClick
 
             @Override
             public void onClickUser(int postPosition, String id) {
-                ProfileFromLinkFragment.showWithUserId(getContext(), id);
+                ProfileNavigator.showWithUserId(getContext(), id);
             }
         });
 

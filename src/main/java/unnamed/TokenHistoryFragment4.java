@@ -133,7 +133,7 @@ public class TokenHistoryFragment4 extends Fragment {
             }
 
             private void openUserProfile( StarHistoryResponse.StarDetail data,  View v) {
-                ProfileFromLinkFragment.showWithUserId(TokenHistoryFragment4.this.getContext(), data.getUserId());
+                ProfileNavigator.showWithUserId(TokenHistoryFragment4.this.getContext(), data.getUserId());
             }
         }
     }

@@ -89,7 +89,7 @@ import unnamed.Logger3;
 import unnamed.NetworkUtils2;
 import unnamed.PlayerData;
 import unnamed.PreferenceStore;
-import unnamed.ProfileFromLinkFragment;
+import unnamed.ProfileNavigator;
 import unnamed.RoundedCornersTransformation;
 import unnamed.UploadType;
 
@@ -1748,7 +1748,7 @@ public class PostFragment extends FeedFragment4 {
         }
         @Override
         public void clickProfile(int position, String profileId) {
-            ProfileFromLinkFragment.showWithUserId(getActivity(), profileId);
+            ProfileNavigator.showWithUserId(getActivity(), profileId);
         }
 
         @Override

@@ -29,7 +29,7 @@ import java.util.List;
 
 import unnamed.CommentListener;
 import unnamed.ImageLoader;
-import unnamed.ProfileFromLinkFragment;
+import unnamed.ProfileNavigator;
 import unnamed.NetworkUtils2;
 import unnamed.TimeFormatter;
 
@@ -156,7 +156,7 @@ public class CommentRetusFeedHolder extends RecyclerView.ViewHolder {
                     @Override
                     public void onClick(View v) {
                         // card.user was checked above before this listener was set.
-                        ProfileFromLinkFragment.showWithUserId(context, card.user.userId);
+                        ProfileNavigator.showWithUserId(context, card.user.userId);
                     }
                 });
             }
@@ -245,7 +245,7 @@ public class CommentRetusFeedHolder extends RecyclerView.ViewHolder {
 
     private void onAvatarClick(ListCommentResponse.CommentItemResponse itemResponse, View view) {
 
-        ProfileFromLinkFragment.showWithUserId(context, itemResponse.getUser().getUserId());
+        ProfileNavigator.showWithUserId(context, itemResponse.getUser().getUserId());
     }
 
     /**

@@ -26,7 +26,7 @@ import java.util.List;
 
 import unnamed.CommentListener;
 import unnamed.ImageLoader;
-import unnamed.ProfileFromLinkFragment;
+import unnamed.ProfileNavigator;
 import unnamed.TimeFormatter;
 
 /**
@@ -165,6 +165,6 @@ public class CommentRetusGroupHolder extends RecyclerView.ViewHolder {
      * Registered only when getUser() is non-null, so the user is present here.
      */
     private void onAvatarClick(ListCommentResponse.CommentItemResponse data, View view) {
-        ProfileFromLinkFragment.showWithUserId(context, data.getUser().getUserId());
+        ProfileNavigator.showWithUserId(context, data.getUser().getUserId());
     }
 }

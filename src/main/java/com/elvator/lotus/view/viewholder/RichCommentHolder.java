@@ -37,7 +37,7 @@ import unnamed.AppHelper;
 import unnamed.CommentListener;
 import unnamed.ImageLoader;
 import unnamed.Logger3;
-import unnamed.ProfileFromLinkFragment;
+import unnamed.ProfileNavigator;
 import unnamed.TimeFormatter;
 
 /**
@@ -513,7 +513,7 @@ public class RichCommentHolder extends RecyclerView.ViewHolder {
      * Attached only when getUser() is non-null at bind time.
      */
     private void onAvatarClick(ListCommentResponse.CommentItemResponse data, View view) {
-        ProfileFromLinkFragment.showWithUserId(context, data.getUser().getUserId());
+        ProfileNavigator.showWithUserId(context, data.getUser().getUserId());
     }
 
     private void onCommentRefresh(ListCommentResponse.CommentItemResponse data, int viewType) {
@@ -526,7 +526,7 @@ public class RichCommentHolder extends RecyclerView.ViewHolder {
      * Attached only when replyUser is non-null, so data is present here.
      */
     private void onReplyUserClick(ReplyUser data, View view) {
-        ProfileFromLinkFragment.showWithUserId(context, data.getUserId());
+        ProfileNavigator.showWithUserId(context, data.getUserId());
     }
 
 

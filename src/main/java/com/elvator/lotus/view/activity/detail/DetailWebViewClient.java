@@ -22,7 +22,7 @@ import unnamed.GroupDetailsFragment;
 import unnamed.HomeFeedFragment;
 import unnamed.Logger3;
 import unnamed.NewDetailsAndCommentFragment;
-import unnamed.ProfileFromLinkFragment;
+import unnamed.ProfileNavigator;
 import unnamed.ShareGameDialog;
 
 public class DetailWebViewClient extends WebViewClient {
@@ -130,13 +130,13 @@ public class DetailWebViewClient extends WebViewClient {
                     } else if (urlStr.startsWith("kinghub-profile://")) {
                         String newUrlStr = urlStr.replace("kinghub-profile://", "");
                         if (newUrlStr != null && newUrlStr.length() > 0) {
-                            ProfileFromLinkFragment.showWithUserId(widgetActivity, newUrlStr);
+                            ProfileNavigator.showWithUserId(widgetActivity, newUrlStr);
                             return true;
                         }
                     } else if (urlStr.startsWith("viva.kinghub://profile")) {
                         String newUrlStr = urlStr.replace("viva.kinghub://profile", "");
                         if (newUrlStr != null && newUrlStr.length() > 0) {
-                            ProfileFromLinkFragment.showWithUserId(widgetActivity, newUrlStr);
+                            ProfileNavigator.showWithUserId(widgetActivity, newUrlStr);
                             return true;
                         }
                     } else if (urlStr.startsWith("kinghub-back://")) {

@@ -109,7 +109,7 @@ import unnamed.NotificationDetailDialog;
 import unnamed.OrientationWatcher;
 import unnamed.PlayerControlsBindingBase;
 import unnamed.PlayerManager;
-import unnamed.ProfileFromLinkFragment;
+import unnamed.ProfileNavigator;
 import unnamed.ResponseKeys;
 import unnamed.ScreenRotationListener;
 import unnamed.SessionManager3;
@@ -1414,7 +1414,7 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
             @Override
             public void onClick(View v) {
                 if (userId != null) {
-                    ProfileFromLinkFragment.showWithUserId(DetailWidgetActivity.this, userId);
+                    ProfileNavigator.showWithUserId(DetailWidgetActivity.this, userId);
                 }
             }
         });

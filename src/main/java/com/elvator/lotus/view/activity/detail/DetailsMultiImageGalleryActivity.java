@@ -70,7 +70,7 @@ import unnamed.NewsListFragment2;
 import unnamed.UploadType;
 import unnamed.SimpleActionCallback;
 import unnamed.Logger3;
-import unnamed.ProfileFromLinkFragment;
+import unnamed.ProfileNavigator;
 import unnamed.NetworkUtils2;
 
 /**
@@ -397,7 +397,7 @@ public class DetailsMultiImageGalleryActivity extends BaseActivity{
 
         @Override
         public void clickProfile(int position, String idUser) {
-            ProfileFromLinkFragment.showWithUserId(DetailsMultiImageGalleryActivity.this, idUser);
+            ProfileNavigator.showWithUserId(DetailsMultiImageGalleryActivity.this, idUser);
         }
 
         @Override

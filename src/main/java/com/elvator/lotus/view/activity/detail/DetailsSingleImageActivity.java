@@ -111,7 +111,7 @@ import unnamed.GlideRequestListener;
 import unnamed.DetailsSingleImageFragment;
 import unnamed.ActionMoreSheet;
 import unnamed.Logger3;
-import unnamed.ProfileFromLinkFragment;
+import unnamed.ProfileNavigator;
 import unnamed.NetworkUtils2;
 import unnamed.ImageLoadOptions;
 
@@ -494,7 +494,7 @@ public class DetailsSingleImageActivity extends BaseActivity {
                     }
                 } else if ("tag".equals(status.getType())) {
                     String userId = status.getUserID();
-                    ProfileFromLinkFragment.showWithUserId(DetailsSingleImageActivity.this, userId);
+                    ProfileNavigator.showWithUserId(DetailsSingleImageActivity.this, userId);
                 } else if ("action".equals(status.getType())) {
                     String action = status.getLink();
                     if (!TextUtils.isEmpty(action)) {
@@ -1134,7 +1134,7 @@ public class DetailsSingleImageActivity extends BaseActivity {
 
         @Override
         public void clickProfile(int adapterPosition, String userId) {
-            ProfileFromLinkFragment.showWithUserId(DetailsSingleImageActivity.this, userId);
+            ProfileNavigator.showWithUserId(DetailsSingleImageActivity.this, userId);
         }
 
         @Override

@@ -59,7 +59,7 @@ import unnamed.NewfeedViewModel;
 import unnamed.NewsListFragment2;
 import unnamed.PlayerData;
 import unnamed.PlayerManager;
-import unnamed.ProfileFromLinkFragment;
+import unnamed.ProfileNavigator;
 
 /**
  * Detail screen for one post: the post's video and image items are shown as feed cards in a
@@ -523,7 +523,7 @@ public class FrameActivity extends BaseActivity implements
 
         @Override
         public void clickProfile(int position, String uid) {
-            ProfileFromLinkFragment.showWithUserId(FrameActivity.this, uid);
+            ProfileNavigator.showWithUserId(FrameActivity.this, uid);
         }
 
         @Override

@@ -46,7 +46,7 @@ import unnamed.DetailNormalBinding;
 import unnamed.FeedActionHandler;
 import unnamed.Logger;
 import unnamed.PlayerData;
-import unnamed.ProfileFromLinkFragment;
+import unnamed.ProfileNavigator;
 
 public class NormalActivity extends BaseActivity {
     public DetailNormalBinding binding;
@@ -636,7 +636,7 @@ public class NormalActivity extends BaseActivity {
         public void clickProfile(int position, String userId) {
             // Unlike the other handlers, this passes the activity rather than the listener, and
             // opens the profile for userId.
-            ProfileFromLinkFragment.showWithUserId(NormalActivity.this, userId);
+            ProfileNavigator.showWithUserId(NormalActivity.this, userId);
         }
 
         @Override

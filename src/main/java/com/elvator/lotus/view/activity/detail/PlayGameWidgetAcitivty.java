@@ -37,7 +37,7 @@ import unnamed.ImageWebViewBinding;
 import unnamed.Logger3;
 import unnamed.NetworkUtils2;
 import unnamed.NewDetailsAndCommentFragment;
-import unnamed.ProfileFromLinkFragment;
+import unnamed.ProfileNavigator;
 import unnamed.SessionManager4;
 
 public class PlayGameWidgetAcitivty extends BaseActivity {
@@ -121,13 +121,13 @@ public class PlayGameWidgetAcitivty extends BaseActivity {
                     } else if (url.startsWith("kinghub-profile://")) {
                         String contentDeeplinkPost = url.replace("kinghub-profile://", "");
                         if (contentDeeplinkPost != null && contentDeeplinkPost.length() > 0) {
-                            ProfileFromLinkFragment.showWithUserId(PlayGameWidgetAcitivty.this, contentDeeplinkPost);
+                            ProfileNavigator.showWithUserId(PlayGameWidgetAcitivty.this, contentDeeplinkPost);
                             return true;
                         }
                     } else if (url.startsWith("viva.kinghub://profile")) {
                         String contentDeeplinkPost = url.replace("viva.kinghub://profile", "");
                         if (contentDeeplinkPost != null && contentDeeplinkPost.length() > 0) {
-                            ProfileFromLinkFragment.showWithUserId(PlayGameWidgetAcitivty.this, contentDeeplinkPost);
+                            ProfileNavigator.showWithUserId(PlayGameWidgetAcitivty.this, contentDeeplinkPost);
                             return true;
                         }
                     } else if (url.startsWith("kinghub-back://")) {

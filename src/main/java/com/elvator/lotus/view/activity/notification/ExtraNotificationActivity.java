@@ -66,7 +66,7 @@ import unnamed.NotifySettingDialog;
 import unnamed.NotifyViewModel;
 import unnamed.PendingMemberFragment;
 import unnamed.PendingPostFragment;
-import unnamed.ProfileFromLinkFragment;
+import unnamed.ProfileNavigator;
 import unnamed.SessionManager4;
 
 public class ExtraNotificationActivity extends BaseActivity implements NotifyAdapter.NotifyAdapterListener {
@@ -625,7 +625,7 @@ public class ExtraNotificationActivity extends BaseActivity implements NotifyAda
           case 18:
             if (item.data.owner != null) {
               NotifyUser owner = item.data.owner;
-              ProfileFromLinkFragment.showWithUserId(this, owner.id);
+              ProfileNavigator.showWithUserId(this, owner.id);
               JSONArray array = new JSONArray();
               array.put(adapter.getItem(position).notificationId);
               viewModel21.markRead(array);

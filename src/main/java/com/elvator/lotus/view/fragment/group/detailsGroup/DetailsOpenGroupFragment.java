@@ -103,7 +103,7 @@ import unnamed.PinPostListFragment;
 import unnamed.PlayerEventHelper;
 import unnamed.PlayerManager;
 import unnamed.PostDetailFragment;
-import unnamed.ProfileFromLinkFragment;
+import unnamed.ProfileNavigator;
 import unnamed.Resource;
 import unnamed.RoleHelper;
 import unnamed.SessionManager4;
@@ -2635,7 +2635,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
 
                                 @Override
                                 public void onClickUser(UserSuggestion userSuggestion, CardSuggestFriend.SuggestType type, int position) {
-                                    ProfileFromLinkFragment.showWithUserId(getActivity(), userSuggestion.getId());
+                                    ProfileNavigator.showWithUserId(getActivity(), userSuggestion.getId());
                                 }
                             });
                         }
