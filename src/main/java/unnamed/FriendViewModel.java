@@ -50,14 +50,14 @@ public class FriendViewModel extends BaseViewModel {
     }
 
     public void loadSuggestFriend(Context context) {
-        if (mRepository != null) {
+        if (repository != null) {
 
             // The session is created once from the first context given. Its stored session id goes
             // with every suggestion request.
             if (sessionManager == null)
                 sessionManager = new UserSession(context);
 
-            mRepository.getSuggestion(new RequestCallback() {
+            repository.getSuggestion(new RequestCallback() {
                 @Override
                 public void success(String content) {
                     AppLogger.log("getSuggestion success");
@@ -104,8 +104,8 @@ public class FriendViewModel extends BaseViewModel {
     }
 
     public void requestStrongFan(String userId, int isFan) {
-        if (mRepository != null) {
-            mRepository.strongfan(new RequestCallback() {
+        if (repository != null) {
+            repository.strongfan(new RequestCallback() {
                 @Override
                 public void success(String content) {
                     AppLogger.logError("ngong: ", content);
@@ -137,8 +137,8 @@ public class FriendViewModel extends BaseViewModel {
             map.put("keyword", "" + keyword);
         }
 
-        if (mRepository != null) {
-            mRepository.getSearchFriend(new RequestCallback() {
+        if (repository != null) {
+            repository.getSearchFriend(new RequestCallback() {
                 @Override
                 public void success(String content) {
                     JSONObject object;

@@ -37,7 +37,7 @@ public class GroupInviteViewModel extends BaseViewModel {
         else
             userJoinGroupList.setTypeJoin(4);
         // Success and error are only logged. groups is not updated by this call.
-        profileApi.addRequestUserToGroup(new RequestCallback() {
+        repository.addRequestUserToGroup(new RequestCallback() {
             @Override
             public void success(String data) {
 

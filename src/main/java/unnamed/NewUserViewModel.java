@@ -100,10 +100,10 @@ public class NewUserViewModel extends BaseViewModel {
         insertFollow1.setPostFollowId("");
         int i = 1;
         insertFollow1.setTypeFollow(i);
-        followRepository.insertFollow(insertFollow1);
+        dataRepository.insertFollow(insertFollow1);
         // The variable is reused to carry the action type passed to addAction.
         i = 2;
-        actionManager.addAction(i, "", newTmpId);
+        poolModule.addAction(i, "", newTmpId);
     }
 
     public MediatorLiveData<List<NewUserSuggestion>> getSuggestionsLiveData() {

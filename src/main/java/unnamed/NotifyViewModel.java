@@ -227,8 +227,8 @@ public class NotifyViewModel extends BaseViewModel {
                                             NotifyViewModel.this.nextCursor = mainObject.optString(AppKeys.afterCursorKey);
                                             NotifyViewModel.this.hasMoreData = mainObject.optBoolean(AppKeys.hasAfterKey);
                                             NotifyViewModel.this.mainNotifications.postValue(list);
-                                            NotifyViewModel.this.localStore.deleteNotificationsByType(0);
-                                            NotifyViewModel.this.localStore.saveNotifications(list);
+                                            NotifyViewModel.this.dataRepository.deleteNotificationsByType(0);
+                                            NotifyViewModel.this.dataRepository.saveNotifications(list);
                                             NotifyViewModel.this.sessionManager.setAfterCursor(NotifyViewModel.this.nextCursor);
                                         } else {
                                             NotifyViewModel.this.otherNotifications.postValue(list);
@@ -238,13 +238,13 @@ public class NotifyViewModel extends BaseViewModel {
                                         // list and empties the type 0 cache.
                                         NotifyViewModel.this.noMore = true;
                                         NotifyViewModel.this.mainNotifications.postValue(null);
-                                        NotifyViewModel.this.localStore.deleteNotificationsByType(0);
+                                        NotifyViewModel.this.dataRepository.deleteNotificationsByType(0);
                                     } else {
                                         NotifyViewModel.this.otherNotifications.postValue(null);
                                     }
                                 } else if (fg) {
                                     NotifyViewModel.this.mainNotifications.postValue(null);
-                                    NotifyViewModel.this.localStore.deleteNotificationsByType(0);
+                                    NotifyViewModel.this.dataRepository.deleteNotificationsByType(0);
                                 }
                                 // Checkpoints are saved for every parsed result, whether or not it
                                 // has data. If the key is missing, the call on null throws and is
@@ -320,7 +320,7 @@ public class NotifyViewModel extends BaseViewModel {
                                     // The persisted cursor moves only when the page was actually
                                     // added to the cache. That way it always matches the last
                                     // cached page.
-                                    boolean isOk = NotifyViewModel.this.localStore.addNotificationsIfUnderLimit(list, 0);
+                                    boolean isOk = NotifyViewModel.this.dataRepository.addNotificationsIfUnderLimit(list, 0);
                                     if (isOk) {
                                         NotifyViewModel.this.sessionManager.setAfterCursor(NotifyViewModel.this.nextCursor);
                                     }
@@ -431,8 +431,8 @@ public class NotifyViewModel extends BaseViewModel {
                                             NotifyViewModel.this.nextCursor = mainObject.optString(AppKeys.afterCursorKey);
                                             NotifyViewModel.this.hasMoreData = mainObject.optBoolean(AppKeys.hasAfterKey);
                                             NotifyViewModel.this.mainNotifications.postValue(list);
-                                            NotifyViewModel.this.localStore.deleteNotificationsByType(1);
-                                            NotifyViewModel.this.localStore.saveNotifications(list);
+                                            NotifyViewModel.this.dataRepository.deleteNotificationsByType(1);
+                                            NotifyViewModel.this.dataRepository.saveNotifications(list);
                                             NotifyViewModel.this.sessionManager.setAfterCursorExtra(NotifyViewModel.this.nextCursor);
                                         } else {
                                             NotifyViewModel.this.otherNotifications.postValue(list);
@@ -440,13 +440,13 @@ public class NotifyViewModel extends BaseViewModel {
                                     } else if (fg) {
                                         NotifyViewModel.this.noMore = true;
                                         NotifyViewModel.this.mainNotifications.postValue(null);
-                                        NotifyViewModel.this.localStore.deleteNotificationsByType(1);
+                                        NotifyViewModel.this.dataRepository.deleteNotificationsByType(1);
                                     } else {
                                         NotifyViewModel.this.otherNotifications.postValue(null);
                                     }
                                 } else if (fg) {
                                     NotifyViewModel.this.mainNotifications.postValue(null);
-                                    NotifyViewModel.this.localStore.deleteNotificationsByType(1);
+                                    NotifyViewModel.this.dataRepository.deleteNotificationsByType(1);
                                 }
                                 JSONObject mObject = mainObject.optJSONObject(AppKeys.checkpointsKey);
                                 NotifyViewModel.this.sessionManager.setCheckpointNotifyExtra(mObject.toString());
@@ -508,7 +508,7 @@ public class NotifyViewModel extends BaseViewModel {
                                     NotifyViewModel.this.nextCursor = mainObject.optString(AppKeys.afterCursorKey);
                                     NotifyViewModel.this.hasMoreData = mainObject.optBoolean(AppKeys.hasAfterKey);
                                     NotifyViewModel.this.mainNotifications.postValue(list);
-                                    boolean isOk = NotifyViewModel.this.localStore.addNotificationsIfUnderLimit(list, 1);
+                                    boolean isOk = NotifyViewModel.this.dataRepository.addNotificationsIfUnderLimit(list, 1);
                                     if (isOk) {
                                         NotifyViewModel.this.sessionManager.setAfterCursorExtra(NotifyViewModel.this.nextCursor);
                                     }
@@ -596,12 +596,12 @@ public class NotifyViewModel extends BaseViewModel {
     }
 
     /**
-     * Posts the cached notifications of one type. If localStore is null, the previous localList is
+     * Posts the cached notifications of one type. If dataRepository is null, the previous localList is
      * posted again.
      */
     public void loadLocalNotifications(int type) {
-        if (this.localStore != null) {
-            this.localList = this.localStore.getNotificationsByType(type);
+        if (this.dataRepository != null) {
+            this.localList = this.dataRepository.getNotificationsByType(type);
         }
         Logger3.log("SizeNotiLocal:" + (this.localList != null ? this.localList.size() : 0));
         if (this.localList != null && this.localList.size() > 0) {

@@ -25,7 +25,7 @@ public class QuestionAnswerViewModel extends BaseViewModel {
     public void loadQuestions(String groupId) {
         questions.postLoading();
 
-        profileApi.getListQuestion(new RequestCallback() {
+        repository.getListQuestion(new RequestCallback() {
             @Override
             public void success(String data) {
                 Log.d("dev_user", "success: " + data);
@@ -86,7 +86,7 @@ public class QuestionAnswerViewModel extends BaseViewModel {
 
         AppLogger.log("dev_user", "jsonBody: " + jsonBody);
 
-        profileApi.submitAnswer(new RequestCallback() {
+        repository.submitAnswer(new RequestCallback() {
             @Override
             public void success(String data) {
                 Log.d("dev_user", "success: " + data);

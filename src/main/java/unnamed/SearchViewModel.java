@@ -64,9 +64,9 @@ public class SearchViewModel extends BaseViewModel {
         insertFollow.setPostFollowId("");
         insertFollow.setBoardId(boardId);
         insertFollow.setTypeFollow(2);
-        followRepository.insertFollow(insertFollow);
+        dataRepository.insertFollow(insertFollow);
         // Logged after the request is handed to the repository, under the same temporary id.
-        actionLogger.addAction(2, "", temporaryId);
+        poolModule.addAction(2, "", temporaryId);
     }
 
     /**
