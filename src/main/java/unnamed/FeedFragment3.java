@@ -144,7 +144,6 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
     public PlayerManager playerManager;
     public CenterLayoutManager layoutManager;
     public FeedHelper feedHelper;
-    public FeedPresenter feedPresenter;
     public DialogHelper dialogHelper;
     public ShareHandler shareHandler;
     public CommentHandler commentHandler;
