@@ -23,9 +23,9 @@ public class BeAFanGuideDialog extends BaseDialogFragment implements View.OnClic
 	}
 
 	@Override
-	public void initViews() {
+	public void initView() {
 		// The cast requires the dialog layout to produce a ButtonImageBinding.
-		binding = (ButtonImageBinding) viewBinding;
+		binding = (ButtonImageBinding) viewDataBinding;
 		binding.textView.setText(HtmlUtils.fromHtml(getString(R.string.new_user_guide_be_a_fan)));
 		setupClickListener();
 	}

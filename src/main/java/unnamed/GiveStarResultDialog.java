@@ -48,7 +48,7 @@ public class GiveStarResultDialog extends BaseDialogFragment {
 
     @Override
     public void initView() {
-        binding = (ConfirmSuccessDialogBinding) dataBinding;
+        binding = (ConfirmSuccessDialogBinding) viewDataBinding;
         // A missing armorial gives an empty name in the star text and no badge image.
         String armorialName = armorial != null ? armorial.armorialName : "";
         // The lotus format takes only the amount; the star format also takes the armorial name.

@@ -21,14 +21,14 @@ public class GuideNgongDialog extends BaseDialogFragment implements View.OnClick
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.dialog_guide_ngong;
     }
 
     @Override
-    public void bindViews() {
+    public void initView() {
         // The layout's binding must be an ActionItemBinding, or this cast throws.
-        binding = (ActionItemBinding) dataBinding;
+        binding = (ActionItemBinding) viewDataBinding;
         binding.title.setText(HtmlUtils.fromHtml(getString(R.string.new_user_guide_ngong)));
         setupClickListeners();
     }

@@ -56,7 +56,7 @@ public class NewUserDialog extends BaseDialogFragment implements SuggestionAdapt
     }
 
     /**
-     * The "user_name" key must match the key read in setupView.
+     * The "user_name" key must match the key read in initView.
      */
     public static NewUserDialog newInstance(String name) {
         Bundle args = new Bundle();
@@ -79,8 +79,8 @@ public class NewUserDialog extends BaseDialogFragment implements SuggestionAdapt
      * arguments.
      */
     @Override
-    public void setupView() {
-        binding = (NewUserBinding) rootView;
+    public void initView() {
+        binding = (NewUserBinding) viewDataBinding;
         bindViewModel();
         initAdapters();
         if (getArguments() != null) {

@@ -21,9 +21,9 @@ public class ShowStickerDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void initData() {
+    public void initView() {
         // The inflated binding must be an ImageBinding for this layout, or this cast throws.
-        stickerData = (ImageBinding) binding;
+        stickerData = (ImageBinding) viewDataBinding;
         ImageLoader.loadImage(getContext(), stickerData.imageView, imageUrl);
     }
 

@@ -46,7 +46,7 @@ public class TokenDonateDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
 
         binding = (TokenDonateBinding) viewDataBinding;
 
