@@ -1,0 +1,103 @@
+package com.elvator.lotus.view;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.elvator.lotus.service.TrackingService;
+import com.solvevia.poolextend.tracking.TrackingModule;
+import com.solvevia.sticker.bridge.StickerBridge;
+
+import unnamed.Logger3;
+
+/**
+ * The application. At start it loads the sticker library (BaseActivity configures it later) and
+ * starts the tracking service that reports crashes. It follows how many of its activities are
+ * started to tell the current screen, the lifecycle listener, when the app goes to the
+ * background and comes back. The tracker is created once by the first screen and kept here.
+ */
+public class KinhHubApplication extends Application implements Application.ActivityLifecycleCallbacks {
+
+    /**
+     * Told when the last screen of the app stops and when a screen starts again after that.
+     */
+    public interface AppStateListener {
+        void onBackground();
+
+        void onForeground();
+    }
+
+    public TrackingModule trackingModule;
+    /**
+     * True while the app is in the background; the floating video head reads it.
+     */
+    public boolean pausedByBackground;
+
+    private AppStateListener lifecycleListener;
+    private int startedActivities;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        registerActivityLifecycleCallbacks(this);
+        StickerBridge.INSTANCE.loadStickerLib(this, false);
+        try {
+            startService(new Intent(this, TrackingService.class));
+        } catch (IllegalStateException e) {
+            // Not allowed while the app is not in the foreground; the next start tries again.
+            Logger3.error("KinhHubApplication", "TrackingService not started: " + e);
+        }
+    }
+
+    /**
+     * The screen that is told about background and foreground; each screen sets itself when it
+     * is created.
+     */
+    public void setLifecycleListener(AppStateListener listener) {
+        this.lifecycleListener = listener;
+    }
+
+    @Override
+    public void onActivityStarted(@NonNull Activity activity) {
+        if (startedActivities++ == 0 && pausedByBackground) {
+            pausedByBackground = false;
+            if (lifecycleListener != null) {
+                lifecycleListener.onForeground();
+            }
+        }
+    }
+
+    @Override
+    public void onActivityStopped(@NonNull Activity activity) {
+        if (startedActivities > 0 && --startedActivities == 0 && !activity.isChangingConfigurations()) {
+            pausedByBackground = true;
+            if (lifecycleListener != null) {
+                lifecycleListener.onBackground();
+            }
+        }
+    }
+
+    @Override
+    public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onActivityResumed(@NonNull Activity activity) {
+    }
+
+    @Override
+    public void onActivityPaused(@NonNull Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(@NonNull Activity activity, @NonNull Bundle outState) {
+    }
+
+    @Override
+    public void onActivityDestroyed(@NonNull Activity activity) {
+    }
+}
