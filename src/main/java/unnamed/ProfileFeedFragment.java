@@ -5374,8 +5374,8 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             // The repost guide is shown once. Its event id is removed from the list and reported
             // through markGuideShown, so later taps go straight to updateFeedItem. The dialog
             // can't be cancelled, so the item is updated only through onConfirmed.
-            if (MainActivty.eventConfig.listEventId.contains("" + ((AppKeys.CodeButton) null).three)) {
-                MainActivty.eventConfig.listEventId.remove("" + ((AppKeys.CodeButton) null).three);
+            if (MainActivty.currentUser.listEventId.contains("" + ((AppKeys.CodeButton) null).three)) {
+                MainActivty.currentUser.listEventId.remove("" + ((AppKeys.CodeButton) null).three);
                 getViewModel(ProfileFeedFragment.this).markGuideShown(((AppKeys.CodeButton) null).three);
                 setCardHolder(ProfileFeedFragment.this, VideoTrackerHelper.newInstance());
                 getCardHolder(ProfileFeedFragment.this).setListener(new DialogCallback.GuideDialogListener() {
@@ -5403,8 +5403,8 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             Logger3.log("FeedEventHandler Post: -- position --:" + position);
             // Works like the repost guide, but here both paths call updateFeedItem with the second
             // flag true, while repost passes false.
-            if (MainActivty.eventConfig.listEventId.contains("" + ((AppKeys.CodeButton) null).two)) {
-                MainActivty.eventConfig.listEventId.remove("" + ((AppKeys.CodeButton) null).two);
+            if (MainActivty.currentUser.listEventId.contains("" + ((AppKeys.CodeButton) null).two)) {
+                MainActivty.currentUser.listEventId.remove("" + ((AppKeys.CodeButton) null).two);
                 getViewModel(ProfileFeedFragment.this).markGuideShown(((AppKeys.CodeButton) null).two);
                 setDataCallback(ProfileFeedFragment.this, RetusGuideDialog.newInstance());
                 getDataCallback(ProfileFeedFragment.this).setListener(() -> updateFeedItemAt(position));
@@ -5479,8 +5479,8 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             if (parent instanceof ProfileNavigator) {
                 // The first click shows the follow guide once; the toggle then runs from the
                 // dialog's listener. Later clicks toggle right away.
-                if (MainActivty.eventConfig.listEventId.contains("" + ((AppKeys.CodeButton) null).five)) {
-                    MainActivty.eventConfig.listEventId.remove("" + ((AppKeys.CodeButton) null).five);
+                if (MainActivty.currentUser.listEventId.contains("" + ((AppKeys.CodeButton) null).five)) {
+                    MainActivty.currentUser.listEventId.remove("" + ((AppKeys.CodeButton) null).five);
                     getViewModel(ProfileFeedFragment.this).markGuideShown(((AppKeys.CodeButton) null).five);
                     BeAFanGuideDialog dialog = BeAFanGuideDialog.newInstance();
                     dialog.setListener(() -> togglePartnerFollow(parent));
