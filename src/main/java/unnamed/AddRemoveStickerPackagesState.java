@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result of adding or removing a sticker package. isSucces and isAdded are kept apart, so a failed
  * add still reports isAdded as true.

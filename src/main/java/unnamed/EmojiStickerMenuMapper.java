@@ -6,6 +6,7 @@ import com.solvevia.sticker.data.datasource.sticker.remote.model.Sticker;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds composer menu items from sticker packages, emoji packages and favorite groups. It holds

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Join rows between packages and emotions. The composite primary key stores each pair at most

@@ -3,6 +3,8 @@ package unnamed;
 import com.solvevia.sticker.data.datasource.emoji.remote.model.Emoji;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetEmojiState {
    public List<? extends Emoji> emojiGroups;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeViewModelFactory implements ViewModelProvider.Factory {
     public final HomeRepository homeRepository;

@@ -6,6 +6,12 @@ import com.solvevia.sticker.bridge.StickerBridge;
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The four lists are indexed together: entry i of imageReceivers, imageReceiverGuids, keys and

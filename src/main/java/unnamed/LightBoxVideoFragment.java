@@ -517,7 +517,7 @@ public class LightBoxVideoFragment extends BaseFragment implements
     public final void enableAutoRotate() {
         if (orientationListener != null)
             orientationListener.disable();
-        orientationListener = new ScreenRotationListener(com.facebook.b.e(), SensorManager.SENSOR_DELAY_NORMAL) {
+        orientationListener = new ScreenRotationListener(com.facebook.FacebookSdk.getApplicationContext(), SensorManager.SENSOR_DELAY_NORMAL) {
             private void restoreOrientation() {
                 if (baseActivity != null)
                     baseActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
@@ -582,7 +582,7 @@ public class LightBoxVideoFragment extends BaseFragment implements
      */
     @Override
     public void onDestroy() {
-        com.facebook.b.e().getContentResolver().unregisterContentObserver(contentObserverHelper);
+        com.facebook.FacebookSdk.getApplicationContext().getContentResolver().unregisterContentObserver(contentObserverHelper);
         if (trackingModule != null) {
             int pageId = Data.PageId.DETAIL_POST.getPageId();
             trackingModule.trackingClosePosts(postId, "", "3", "", "", pageId, openPostTime, providerLogging, boostInfo, pageId, groupId);
@@ -604,7 +604,7 @@ public class LightBoxVideoFragment extends BaseFragment implements
      */
     public final void onResumeSetup() {
         // listens to system setting changes such as the volume
-        com.facebook.b.e().getContentResolver().registerContentObserver(Settings.System.CONTENT_URI, true, contentObserverHelper);
+        com.facebook.FacebookSdk.getApplicationContext().getContentResolver().registerContentObserver(Settings.System.CONTENT_URI, true, contentObserverHelper);
         scheduleAutoHide();
         if (isVisibleToUser) {
             isVisibleToUser = false;
@@ -668,7 +668,7 @@ public class LightBoxVideoFragment extends BaseFragment implements
      */
     public final void onPauseCleanup() {
         unregisterSettingsObserver();
-        com.facebook.b.e().getContentResolver().unregisterContentObserver(contentObserverHelper);
+        com.facebook.FacebookSdk.getApplicationContext().getContentResolver().unregisterContentObserver(contentObserverHelper);
         scheduleFocus();
         if (orientationListener != null) {
             orientationListener.disable();
@@ -1049,7 +1049,7 @@ public class LightBoxVideoFragment extends BaseFragment implements
             if (portraitMode) {
                 if (orientationListener != null)
                     orientationListener.disable();
-                orientationListener = new ScreenRotationListener(com.facebook.b.e(), SensorManager.SENSOR_DELAY_NORMAL) {
+                orientationListener = new ScreenRotationListener(com.facebook.FacebookSdk.getApplicationContext(), SensorManager.SENSOR_DELAY_NORMAL) {
                     private void restoreOrientation() {
                         if (baseActivity != null)
                             baseActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
@@ -1078,7 +1078,7 @@ public class LightBoxVideoFragment extends BaseFragment implements
             if (!portraitMode) {
                 if (orientationListener != null)
                     orientationListener.disable();
-                orientationListener = new ScreenRotationListener(com.facebook.b.e(), SensorManager.SENSOR_DELAY_NORMAL) {
+                orientationListener = new ScreenRotationListener(com.facebook.FacebookSdk.getApplicationContext(), SensorManager.SENSOR_DELAY_NORMAL) {
                     private void restoreOrientation() {
                         if (baseActivity != null)
                             baseActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
@@ -2009,7 +2009,7 @@ public class LightBoxVideoFragment extends BaseFragment implements
         public void emoji(int position, boolean isLike, String reaction) {
 
             if (!appPreferences.isLoggedIn()) {
-                Toast.makeText(com.facebook.b.e(), "Chưa đăng nhập", Toast.LENGTH_SHORT).show();
+                Toast.makeText(com.facebook.FacebookSdk.getApplicationContext(), "Chưa đăng nhập", Toast.LENGTH_SHORT).show();
                 return;
             }
             // An empty reaction skips saving the like, but tracking and the popup still run.

@@ -3,6 +3,10 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies one drawable to a snapshot of receivers on the UI thread.

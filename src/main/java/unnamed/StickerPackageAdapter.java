@@ -16,6 +16,7 @@ import com.solvevia.sticker.imageloader.StickerImageView;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Binds sticker packages in one of two layouts chosen by type: "STICKERS_DOWNLOADED" or

@@ -3,6 +3,9 @@ package unnamed;
 import androidx.lifecycle.ViewModelProvider;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class StickerViewModelFactoryProvider implements StickerModule {
   @NotNull

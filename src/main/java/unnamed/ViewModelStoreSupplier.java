@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
 
 public final class ViewModelStoreSupplier extends LambdaBase<ViewModelStoreOwner>
     implements Function0<ViewModelStoreOwner> {

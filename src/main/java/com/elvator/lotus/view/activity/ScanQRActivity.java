@@ -38,8 +38,8 @@ import org.json.JSONObject;
 
 import unnamed.AppHelper;
 import unnamed.AppKeys;
-import unnamed.BarcodeFormat;
-import unnamed.BarcodeResult;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
 import unnamed.ConfirmCodeDialog;
 import unnamed.FeedFragment;
 import unnamed.Logger3;
@@ -199,7 +199,7 @@ public class ScanQRActivity extends BaseActivity {
 
     public ZXingScannerView.ResultHandler resultHandler = new ZXingScannerView.ResultHandler() {
         @Override
-        public void handleResult(BarcodeResult result) {
+        public void handleResult(Result result) {
             try {
                 if (result != null) {
                     String text = result.getText();

@@ -12,7 +12,7 @@ import java.nio.ByteBuffer;
 import java.util.Objects;
 
 import unnamed.AdBaseOrBuilder;
-import unnamed.MessageParser2;
+import com.google.protobuf.Parser;
 
 public final class TrackAd$AdBase extends
         GeneratedMessageLite<TrackAd$AdBase, TrackAd$AdBase.Builder> implements
@@ -1780,7 +1780,7 @@ public final class TrackAd$AdBase extends
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                MessageParser2<TrackAd$AdBase> parser = PARSER;
+                Parser<TrackAd$AdBase> parser = PARSER;
                 if (parser == null) {
                     synchronized (TrackAd$AdBase.class) {
                         parser = PARSER;
@@ -1815,9 +1815,9 @@ public final class TrackAd$AdBase extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile MessageParser2<TrackAd$AdBase> PARSER;
+    private static volatile Parser<TrackAd$AdBase> PARSER;
 
-    public static MessageParser2<TrackAd$AdBase> parser() {
+    public static Parser<TrackAd$AdBase> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

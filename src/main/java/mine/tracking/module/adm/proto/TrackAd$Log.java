@@ -14,12 +14,12 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.AdBaseOrBuilder;
-import unnamed.MessageParser2;
-import unnamed.ProtoMessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class TrackAd$Log extends
         GeneratedMessageLite<TrackAd$Log, TrackAd$Log.Builder> implements
-        ProtoMessageOrBuilder {
+        MessageLiteOrBuilder {
     private TrackAd$Log() {
         events_ = emptyProtobufList();
     }
@@ -167,7 +167,7 @@ public final class TrackAd$Log extends
     public static final class Builder extends
             GeneratedMessageLite.Builder<
                     TrackAd$Log, Builder> implements
-            ProtoMessageOrBuilder {
+            MessageLiteOrBuilder {
         public Builder() {
             super(DEFAULT_INSTANCE);
         }
@@ -208,7 +208,7 @@ public final class TrackAd$Log extends
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                MessageParser2<TrackAd$Log> parser = PARSER;
+                Parser<TrackAd$Log> parser = PARSER;
                 if (parser == null) {
                     synchronized (TrackAd$Log.class) {
                         parser = PARSER;
@@ -243,9 +243,9 @@ public final class TrackAd$Log extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile MessageParser2<TrackAd$Log> PARSER;
+    private static volatile Parser<TrackAd$Log> PARSER;
 
-    public static MessageParser2<TrackAd$Log> parser() {
+    public static Parser<TrackAd$Log> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }
