@@ -17,6 +17,7 @@ import com.elvator.lotus.model.entity.profile.UserFollow;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Lists UserFollow rows with follow toggles. currentUserId is the viewer, whose own row gets no
@@ -36,7 +37,7 @@ public class FollowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         this.context = context;
         this.listener = itemActionListener;
         inflater = LayoutInflater.from(context);
-        imageOptions = ImageLoader.buildOptions(R.drawable.bg_placeholder, R.drawable.bg_placeholder, CacheStrategy.DEFAULT, this.context, R.dimen.size_20, CornerType.ALL);
+        imageOptions = ImageLoader.buildOptions(R.drawable.bg_placeholder, R.drawable.bg_placeholder, DiskCacheStrategy.AUTOMATIC, this.context, R.dimen.size_20, CornerType.ALL);
         endReached = false;
         this.currentUserId = currentUserId;
     }

@@ -15,6 +15,7 @@ import com.elvator.lotus.R;
 import com.elvator.lotus.model.entity.profile.UserFollow;
 
 import java.util.ArrayList;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class FollowAdapter2 extends RecyclerView.Adapter<FollowAdapter2.FollowViewHolder> {
     public Context context;
@@ -33,7 +34,7 @@ public class FollowAdapter2 extends RecyclerView.Adapter<FollowAdapter2.FollowVi
         this.listener = listener;
         this.options = ImageLoader.createRoundedOptions(R.drawable.bg_placeholder,
                 R.drawable.bg_placeholder,
-                CacheStrategy.RESOURCE,
+                DiskCacheStrategy.RESOURCE,
                 context,
                 R.dimen.size_20,
                 CornerType.ALL);

@@ -19,6 +19,7 @@ import com.elvator.lotus.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Shows SearchUser rows. A row whose id is null is drawn as the load-more footer.
@@ -39,7 +40,7 @@ public class FriendSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         this.listener = listener;
         layoutInflater = LayoutInflater.from(context);
         this.hideChatButton = hideChatButton;
-        imageOptions = ImageLoader.imageCircleOptions(R.drawable.bg_placeholder, R.drawable.bg_placeholder, CacheStrategy.DEFAULT, context, R.dimen.size_20, CornerType.ALL);
+        imageOptions = ImageLoader.imageCircleOptions(R.drawable.bg_placeholder, R.drawable.bg_placeholder, DiskCacheStrategy.AUTOMATIC, context, R.dimen.size_20, CornerType.ALL);
     }
 
     public void addListData(List<SearchUser> listData) {

@@ -15,6 +15,7 @@ import com.elvator.lotus.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Shows animated GIFs in a grid or list and reports taps to an optional listener.
@@ -79,7 +80,7 @@ public class GifAdapter extends RecyclerView.Adapter {
             Glide.with(context)
                     .asGif()
                     .load(gif.getImage().getUrl())
-                    .apply(ImageLoadOptions.diskCacheStrategyOf(CacheStrategy.DEFAULT))
+                    .apply(ImageLoadOptions.diskCacheStrategyOf(DiskCacheStrategy.AUTOMATIC))
                     .apply(ImageLoadOptions.placeholderOf(R.drawable.bg_placeholder))
                     .apply(ImageLoadOptions.errorOf(R.drawable.bg_placeholder))
                     .thumbnail(0.1f)

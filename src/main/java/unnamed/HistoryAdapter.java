@@ -16,6 +16,7 @@ import com.elvator.lotus.R;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Shows three row kinds: view type 0 is the load-more row, 1 a time-category header, 2 a history
@@ -46,7 +47,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         this.context = context;
         this.inflater = LayoutInflater.from(context);
         this.listener = listener;
-        this.imageOptions = ImageLoader.buildOptions(R.drawable.bg_placeholder, R.drawable.bg_placeholder, CacheStrategy.DEFAULT, context, R.dimen.size_20, CornerType.ALL);
+        this.imageOptions = ImageLoader.buildOptions(R.drawable.bg_placeholder, R.drawable.bg_placeholder, DiskCacheStrategy.AUTOMATIC, context, R.dimen.size_20, CornerType.ALL);
     }
 
     public void addListData(List<HistoryActivity> historyActivityList) {

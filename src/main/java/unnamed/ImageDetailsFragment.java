@@ -30,6 +30,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Shows one image of a CardPhoto, either as an animated GIF or as a zoomable still image, and
@@ -168,8 +169,8 @@ public class ImageDetailsFragment extends FeedFragment4 {
                         .load(photo.dataImage.link)
                         .thumbnail(Glide.with(getActivity())
                                 .load(imagePreview)
-                                .apply(ImageLoadOptions.diskCacheStrategy(DiskCacheStrategy.a)))
-                        .apply(ImageLoadOptions.diskCacheStrategy(DiskCacheStrategy.a))
+                                .apply(ImageLoadOptions.diskCacheStrategy(DiskCacheStrategy.ALL)))
+                        .apply(ImageLoadOptions.diskCacheStrategy(DiskCacheStrategy.ALL))
                         .apply(ImageLoadOptions.placeholder(R.drawable.bg_placeholder))
                         .apply(ImageLoadOptions.error(R.drawable.bg_placeholder))
                         .listener(new GlideRequestListener<Drawable>() {

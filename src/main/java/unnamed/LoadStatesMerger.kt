@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadStates
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.scan
 
 /**
  * scan emits the merger's initial state before any upstream value arrives.

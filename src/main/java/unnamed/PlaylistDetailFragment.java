@@ -64,6 +64,7 @@ import com.elvator.lotus.view.activity.newPosts.CreatePostActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Shows one playlist card: its header, cover, description, footers and the list of its videos. The
@@ -117,7 +118,7 @@ public class PlaylistDetailFragment extends FeedFragment4 implements CardVideoLi
         presenter.setRepository(Repository.getInstance(getActivity()));
         presenter.setSessionManager(appPreferences);
         imageOptions = ImageLoader.createOptions(com.elvator.lotus.R.drawable.bg_placeholder,
-                com.elvator.lotus.R.drawable.bg_placeholder, CacheStrategy.DEFAULT, getActivity(),
+                com.elvator.lotus.R.drawable.bg_placeholder, DiskCacheStrategy.AUTOMATIC, getActivity(),
                 com.elvator.lotus.R.dimen.size_20, CornerType.ALL);
         setupRecyclerView();
         // callback must exist before loadPlaylist. If the presenter answers on the main thread,

@@ -16,6 +16,7 @@ import com.zentalix.base.entity.search.SearchBase;
 import com.elvator.lotus.R;
 
 import java.util.ArrayList;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Lists search results. Only SearchUser entries get their data bound and respond to clicks.
@@ -41,7 +42,7 @@ public class SearchUserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         this.inflater = LayoutInflater.from(context);
         this.listener = searchSelectionListener;
         imageOptions = ImageLoader.buildRoundedOptions(R.drawable.bg_placeholder, R.drawable.bg_placeholder,
-                CacheStrategy.DEFAULT, context, R.dimen.size_20, CornerType.ALL);
+                DiskCacheStrategy.AUTOMATIC, context, R.dimen.size_20, CornerType.ALL);
     }
 
     /**

@@ -15,6 +15,7 @@ import com.elvator.lotus.model.entity.group.admin.config.link.SharedMemberInfo;
 
 import java.util.List;
 import java.util.Locale;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 /**
  * Shows one row per member. members is kept as passed in, so later changes to the list need a
@@ -71,7 +72,7 @@ public class SharedMemberAdapter extends RecyclerView. Adapter<SharedMemberAdapt
             // circle-cropped image and shows the same placeholder while it loads.
             if (!TextUtils.isEmpty(avatar)) {
                 Glide.with(context).load(avatar)
-                        .apply(ImageLoadOptions.withTransformation(new CircleCropTransformation()))
+                        .apply(ImageLoadOptions.withTransformation(new CircleCrop()))
                         .placeholder(R.drawable.bg_group_member_avatar_placeholder)
                         .into(binding.ivAvatar);
             } else {

@@ -24,6 +24,7 @@ import com.elvator.lotus.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Adapter for a vertical list of CardVideo rows that share one VideoPlayerPresenter. The playing
@@ -80,7 +81,7 @@ public class VideoLightboxAdapter extends RecyclerView.Adapter<RecyclerView.View
         this.thresholdPercent = percent;
         this.containerHeight = thresholdHeight;
         this.currentUserId = currentUserId;
-        this.imageOptions = ImageLoader.createOptions(R.drawable.bg_placeholder, R.drawable.bg_placeholder, CacheStrategy.DEFAULT, this.context, R.dimen.size_20, CornerType.ALL);
+        this.imageOptions = ImageLoader.createOptions(R.drawable.bg_placeholder, R.drawable.bg_placeholder, DiskCacheStrategy.AUTOMATIC, this.context, R.dimen.size_20, CornerType.ALL);
     }
 
     @Override

@@ -40,7 +40,7 @@ import com.elvator.lotus.view.activity.livestream.LiveStreamActivity;
 
 import unnamed.AdTracker;
 import unnamed.AppKeys;
-import unnamed.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.ChatHeadBinding;
 import unnamed.FeedType3;
 import unnamed.ImageLoadOptions;
@@ -361,7 +361,7 @@ public class HeadVideoService extends Service implements VideoPlayerListener, Pl
                 }
             });
             // thumbnail(0.1f) first shows a 10%-size copy while the full image loads.
-            Glide.with(this).load(thumbUrl).thumbnail(0.1f).apply(ImageLoadOptions.withCacheStrategy(CacheStrategy.defaultStrategy)).into(binding.imageAvatar);
+            Glide.with(this).load(thumbUrl).thumbnail(0.1f).apply(ImageLoadOptions.withCacheStrategy(DiskCacheStrategy.AUTOMATIC)).into(binding.imageAvatar);
 
         } catch (Exception e) {
         }

@@ -6,11 +6,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenResumed
 import androidx.recyclerview.widget.GridLayoutManager
 import com.solvevia.sticker.ui.base.BaseStickerActivity
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import unnamed.ActivityExampleBinding
 import unnamed.EmotionAdapter
 import unnamed.EmotionEntity
-import unnamed.Emitter
 import unnamed.ExampleViewModel
 import unnamed.LaunchAndCollectTask
 import unnamed.LayoutIds2
@@ -32,7 +32,7 @@ class ExampleActivity : BaseStickerActivity<ExampleViewModel, ActivityExampleBin
         lifecycleScope.launch {
             // whenResumed pauses this collection whenever the activity drops below resumed.
             lifecycle.whenResumed {
-                viewModel.getStatus().collect(object :Emitter<String>{
+                viewModel.getStatus().collect(object :FlowCollector<String?>{
                     override suspend fun emit(value: String?) {
                         showMessage(value)
                     }

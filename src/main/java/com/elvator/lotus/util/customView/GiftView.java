@@ -29,7 +29,7 @@ import com.elvator.lotus.R;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.AnimatedDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import unnamed.DataSource3;
 import unnamed.GlideRequestListener;
 import unnamed.GlideTarget;
@@ -258,14 +258,14 @@ public class GiftView extends ConstraintLayout {
             Glide.t(getContext().getApplicationContext())
                     .m()
                     .P0(R.drawable.giftbox)
-                    .O0(new GlideRequestListener<unnamed.AnimatedDrawable>() {
+                    .O0(new GlideRequestListener<GifDrawable>() {
                         @Override
-                        public boolean g(@Nullable GlideException e, Object model, GlideTarget<unnamed.AnimatedDrawable> target, boolean isFirstResource) {
+                        public boolean g(@Nullable GlideException e, Object model, GlideTarget<GifDrawable> target, boolean isFirstResource) {
                             return false;
                         }
 
                         @Override
-                        public boolean e(unnamed.AnimatedDrawable resource, Object model, GlideTarget<unnamed.AnimatedDrawable> target, DataSource3 dataSource, boolean isFirstResource) {
+                        public boolean e(GifDrawable resource, Object model, GlideTarget<GifDrawable> target, DataSource3 dataSource, boolean isFirstResource) {
                             resource.n(3);
                             resource.registerAnimationCallback(new Animatable2Compat.AnimationCallback() {
                                 @Override
@@ -289,14 +289,14 @@ public class GiftView extends ConstraintLayout {
             Glide.t(getContext().getApplicationContext())
                     .m()
                     .R0(imageUrl)
-                    .O0(new GlideRequestListener<AnimatedDrawable>() {
+                    .O0(new GlideRequestListener<GifDrawable>() {
                         @Override
-                        public boolean g(@Nullable GlideException e, Object model, GlideTarget<AnimatedDrawable> target, boolean isFirstResource) {
+                        public boolean g(@Nullable GlideException e, Object model, GlideTarget<GifDrawable> target, boolean isFirstResource) {
                             return false;
                         }
 
                         @Override
-                        public boolean e(AnimatedDrawable resource, Object model, GlideTarget<AnimatedDrawable> target, DataSource3 dataSource, boolean isFirstResource) {
+                        public boolean e(GifDrawable resource, Object model, GlideTarget<GifDrawable> target, DataSource3 dataSource, boolean isFirstResource) {
                             resource.n(3);
                             resource.registerAnimationCallback(new Animatable2Compat.AnimationCallback() {
                                 @Override

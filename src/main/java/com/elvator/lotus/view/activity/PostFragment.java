@@ -77,7 +77,7 @@ import org.json.JSONObject;
 
 import unnamed.ActivityPostBinding;
 import unnamed.AppHelper;
-import unnamed.CenterCropTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import unnamed.DetailAndCommentAdapter2;
 import unnamed.FeedActionHandler;
 import unnamed.FeedFragment4;
@@ -90,7 +90,7 @@ import unnamed.NetworkUtils2;
 import unnamed.PlayerData;
 import unnamed.PreferenceStore;
 import unnamed.ProfileFromLinkFragment;
-import unnamed.RoundedCornersTransformation;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import unnamed.UploadType;
 
 public class PostFragment extends FeedFragment4 {
@@ -1013,7 +1013,7 @@ public class PostFragment extends FeedFragment4 {
                 group.setId(groupId);
                 ((GlideRequest) Glide.with(getActivity())
                         .load(group.getAvatar())
-                        .v0(new CenterCropTransformation(), new RoundedCornersTransformation(10))
+                        .v0(new CenterCrop(), new RoundedCorners(10))
                         .c0(R.drawable.bg_group_member_avatar_placeholder))
                         .into(binding.imgTarget);
                 binding.tvTargetName.setText(group.getName());

@@ -21,7 +21,7 @@ import com.zentalix.feedgoto.sub.suggestpost.FooterReactitionSuggestPost;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.CornerType;
 import unnamed.ImageLoadOptions;
 import unnamed.ImageLoader;
@@ -46,7 +46,7 @@ public class DontMissAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         this.context=context;
         this.onClick=onClick;
         mInflater = LayoutInflater.from(context);
-        requestOptions = ImageLoader.buildRequestOptions(R.drawable.bg_placeholder, R.drawable.bg_placeholder, CacheStrategy.DEFAULT, context, R.dimen.size_20, CornerType.ALL);
+        requestOptions = ImageLoader.buildRequestOptions(R.drawable.bg_placeholder, R.drawable.bg_placeholder, DiskCacheStrategy.AUTOMATIC, context, R.dimen.size_20, CornerType.ALL);
 
     }
     @Override

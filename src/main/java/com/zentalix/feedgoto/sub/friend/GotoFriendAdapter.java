@@ -22,7 +22,7 @@ import com.zentalix.feedgoto.databinding.ItemGotoFriendBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.CornerType;
 import unnamed.ImageLoadOptions;
 import unnamed.ImageLoader;
@@ -46,7 +46,7 @@ public class GotoFriendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         this.onClick = onClick;
         this.mInflater = LayoutInflater.from(context);
         this.isHiddenChat=isHiddenChat;
-        requestOptions = ImageLoader.createOptions(R.drawable.bg_placeholder, R.drawable.bg_placeholder, CacheStrategy.DEFAULT, context, R.dimen.size_20, CornerType.ALL);
+        requestOptions = ImageLoader.createOptions(R.drawable.bg_placeholder, R.drawable.bg_placeholder, DiskCacheStrategy.AUTOMATIC, context, R.dimen.size_20, CornerType.ALL);
     }
 
     /**

@@ -16,7 +16,7 @@ import com.zentalix.feedgoto.databinding.ItemGotoAllInteractiveBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.CornerType;
 import unnamed.ImageLoadOptions;
 import unnamed.ImageLoader;
@@ -40,7 +40,7 @@ public class AllInteractiveAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         this.onClick = onClick;
         mInflater = LayoutInflater.from(context);
         int p = R.drawable.bg_placeholder;
-        requestOptions = ImageLoader.buildOptions(p, p, CacheStrategy.DEFAULT, context,
+        requestOptions = ImageLoader.buildOptions(p, p, DiskCacheStrategy.AUTOMATIC, context,
                 R.dimen.size_20, CornerType.ALL);
     }
 

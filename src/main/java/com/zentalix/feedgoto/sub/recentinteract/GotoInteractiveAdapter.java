@@ -17,7 +17,7 @@ import com.zentalix.feedgoto.databinding.ItemGotoInteractiveBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.CornerType;
 import unnamed.ImageLoadOptions;
 import unnamed.ImageLoader;
@@ -41,7 +41,7 @@ public class GotoInteractiveAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         this.onClick = onClick;
         mInflater = LayoutInflater.from(context);
         int p = R.drawable.bg_placeholder;
-        requestOptions = ImageLoader.buildOptions(p, p, CacheStrategy.DEFAULT, context, R.dimen.size_20, CornerType.ALL);
+        requestOptions = ImageLoader.buildOptions(p, p, DiskCacheStrategy.AUTOMATIC, context, R.dimen.size_20, CornerType.ALL);
     }
 
     @Override

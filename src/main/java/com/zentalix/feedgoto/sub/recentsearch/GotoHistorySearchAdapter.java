@@ -19,7 +19,7 @@ import com.zentalix.feedgoto.databinding.ItemGotoHistorySearchBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.CornerType;
 import unnamed.ImageLoadOptions;
 import unnamed.ImageLoader;
@@ -48,7 +48,7 @@ public class GotoHistorySearchAdapter extends RecyclerView.Adapter<RecyclerView.
         this.isHideDelete = isHideDelete;
         mInflater = LayoutInflater.from(context);
         int res = R.drawable.bg_placeholder;
-        requestOptions = ImageLoader.createOptions(res, res, CacheStrategy.DEFAULT, context, R.dimen.size_20, CornerType.ALL);
+        requestOptions = ImageLoader.createOptions(res, res, DiskCacheStrategy.AUTOMATIC, context, R.dimen.size_20, CornerType.ALL);
     }
 
     /**

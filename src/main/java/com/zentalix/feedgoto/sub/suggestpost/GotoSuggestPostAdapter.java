@@ -34,7 +34,7 @@ import com.zentalix.feedgoto.databinding.ItemGotoSuggestPostBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.CornerType;
 import unnamed.ImageLoadOptions;
 import unnamed.ImageLoader;
@@ -59,7 +59,7 @@ public class GotoSuggestPostAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         this.context = context;
         this.onClick = onClick;
         this.mInflater = LayoutInflater.from(context);
-        requestOptions = ImageLoader.buildOptions(R.drawable.bg_placeholder, R.drawable.bg_placeholder, CacheStrategy.DEFAULT, context,
+        requestOptions = ImageLoader.buildOptions(R.drawable.bg_placeholder, R.drawable.bg_placeholder, DiskCacheStrategy.AUTOMATIC, context,
                 R.dimen.size_20, CornerType.ALL);
     }
 

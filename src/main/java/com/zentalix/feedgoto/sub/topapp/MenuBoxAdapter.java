@@ -17,7 +17,7 @@ import com.zentalix.feedgoto.databinding.ItemGotoMenuBoxItemBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.CornerType;
 import unnamed.ImageLoadOptions;
 import unnamed.ImageLoader;
@@ -41,7 +41,7 @@ public class MenuBoxAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         requestOptions = ImageLoader.buildOptions(
                 R.drawable.bg_placeholder,
                 R.drawable.bg_placeholder,
-                CacheStrategy.DEFAULT,
+                DiskCacheStrategy.AUTOMATIC,
                 context,
                 R.dimen.size_20,
                 CornerType.ALL);

@@ -19,7 +19,7 @@ import com.elvator.lotus.R;
 import com.elvator.lotus.view.activity.BaseActivity;
 
 import unnamed.BindingBaseImageZoom;
-import unnamed.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.DataSource3;
 import unnamed.DismissListener2;
 import unnamed.GlideRequestListener;
@@ -148,7 +148,7 @@ public class CommentShowImageActivity extends BaseActivity {
         this.connectivityFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
         animateBackground();
         // Cache, error and placeholder options are set before showImage uses requestOptions.
-        this.requestOptions.setCacheStrategy(CacheStrategy.DEFAULT);
+        this.requestOptions.setCacheStrategy(DiskCacheStrategy.AUTOMATIC);
         this.requestOptions.setError(R.drawable.bg_placeholder);
         this.requestOptions.setPlaceholder(R.drawable.bg_placeholder);
         if (getIntent() != null) {

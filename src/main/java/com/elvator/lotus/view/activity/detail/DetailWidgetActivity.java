@@ -94,7 +94,7 @@ import unnamed.ActivityEvents;
 import unnamed.AdTracker;
 import unnamed.AppDataRepository;
 import unnamed.AppHelper;
-import unnamed.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.ChallengeDialog;
 import unnamed.ConfirmDialog;
 import unnamed.ContentChangeObserver2;
@@ -2341,7 +2341,7 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
                     if (thumbnailUrl != null && thumbnailUrl.length() > 0) {
                         // A 10% thumbnail is shown first while the full image loads, with all
                         // cache levels enabled.
-                        Glide.with(this).load(thumbnailUrl).thumbnail(0.1f).apply(ImageLoadOptions.diskCacheStrategy(CacheStrategy.ALL)).into(binding.thumbnailImage);
+                        Glide.with(this).load(thumbnailUrl).thumbnail(0.1f).apply(ImageLoadOptions.diskCacheStrategy(DiskCacheStrategy.ALL)).into(binding.thumbnailImage);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -20,7 +20,7 @@ import com.elvator.lotus.R;
 import com.elvator.lotus.view.activity.BaseActivity;
 
 import unnamed.BitmapTarget;
-import unnamed.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.DataSource3;
 import unnamed.DismissListener2;
 import unnamed.GlideRequestListener;
@@ -152,7 +152,7 @@ public class DetailsImageActivity extends BaseActivity {
 
     public final void init() {
         animateBackgroundColor();
-        requestOptions.diskCacheStrategy(CacheStrategy.ALL);
+        requestOptions.diskCacheStrategy(DiskCacheStrategy.ALL);
         requestOptions.error(R.drawable.bg_placeholder);
         requestOptions.placeholder(R.drawable.bg_placeholder);
         if (getIntent() != null) {

@@ -87,7 +87,7 @@ import unnamed.UploadType;
 import unnamed.ImageLoader;
 import unnamed.FeedFragment;
 import unnamed.PhotoViewBinding;
-import unnamed.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.DataSource3;
 import unnamed.ConfirmDialog;
 import unnamed.TouchListener;
@@ -239,7 +239,7 @@ public class DetailsSingleImageActivity extends BaseActivity {
 
         animateBackground();
 
-        glideOptions.diskCacheStrategy(CacheStrategy.ALL);
+        glideOptions.diskCacheStrategy(DiskCacheStrategy.ALL);
         glideOptions.placeholder(R.drawable.bg_placeholder);
         glideOptions.error(R.drawable.bg_placeholder);
         if (getIntent() != null) {
@@ -360,8 +360,8 @@ public class DetailsSingleImageActivity extends BaseActivity {
                 if (thumb != null && thumb.length() > 0) {
                     Glide.with(this)
                             .load(imgUrl)
-                            .thumbnail(Glide.with(this).load(thumb).apply(ImageLoadOptions.diskCacheStrategyOf(CacheStrategy.ALL)))
-                            .apply(ImageLoadOptions.diskCacheStrategyOf(CacheStrategy.ALL))
+                            .thumbnail(Glide.with(this).load(thumb).apply(ImageLoadOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)))
+                            .apply(ImageLoadOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
                             .apply(ImageLoadOptions.placeholderOf(R.drawable.bg_placeholder))
                             .apply(ImageLoadOptions.errorOf(R.drawable.bg_placeholder))
                             .listener(new GlideRequestListener<Drawable>() {

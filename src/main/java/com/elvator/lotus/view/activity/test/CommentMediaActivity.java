@@ -84,7 +84,7 @@ import unnamed.HashTagAdapter;
 import unnamed.ActionMenu;
 import unnamed.ConfirmDialog2;
 import unnamed.StickerBottomSheet;
-import unnamed.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.Subscribe;
 
 /**

@@ -15,21 +15,21 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
 import com.elvator.lotus.R;
 import com.elvator.lotus.view.activity.BaseActivity;
 
 import unnamed.AspectRatioHelper;
 import unnamed.CommentShowImageBinding;
-import unnamed.DataSource;
-import unnamed.DiskCacheStrategy;
 import unnamed.DismissActivityListener;
-import unnamed.Glide;
-import unnamed.RequestListener;
-import unnamed.RequestOptions;
-import unnamed.SimpleTarget;
-import unnamed.Target;
-import unnamed.Transition;
 
 /**
  * Full-screen viewer for one image URL. GIFs go to gifView and other images to imageView as a
@@ -59,9 +59,9 @@ public class CommentShowImageActivity extends BaseActivity {
         networkFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
         // The background fades between two colors over 800 ms as the screen opens.
         animateBackground();
-        requestOptions.diskCacheStrategy(DiskCacheStrategy.a);
-        requestOptions.b(com.zentalix.feed.R.drawable.bg_placeholder);
-        requestOptions.a(com.zentalix.feed.R.drawable.bg_placeholder);
+        requestOptions.diskCacheStrategy(DiskCacheStrategy.ALL);
+        requestOptions.placeholder(com.zentalix.feed.R.drawable.bg_placeholder);
+        requestOptions.error(com.zentalix.feed.R.drawable.bg_placeholder);
         if (getIntent() != null) {
             imageUrl = getIntent().getStringExtra("image_url");
             // The type is chosen by substring, so ".gif" anywhere in the URL, query string
@@ -92,7 +92,7 @@ public class CommentShowImageActivity extends BaseActivity {
                 .asBitmap()
                 .apply(requestOptions)
                 .load(imageUrl)
-                .a(new RequestListener<Bitmap>() {
+                .listener(new RequestListener<Bitmap>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model,
                                                 Target<Bitmap> target, boolean isFirstResource) {

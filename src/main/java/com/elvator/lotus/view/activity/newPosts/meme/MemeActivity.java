@@ -42,7 +42,7 @@ import unnamed.ActivityMemeBinding;
 import unnamed.AddTextFragment;
 import unnamed.ApiResource;
 import unnamed.AppHelper;
-import unnamed.BaseTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 import unnamed.DrawableDecoration;
 import unnamed.ExitMemeDialogFragment;
 import unnamed.GlideRequestListener;
@@ -100,7 +100,7 @@ public class MemeActivity extends BaseActivity implements View.OnClickListener {
     public final void addStickerFromUrl(String stickerUrl) {
         Glide.with(this).asBitmap()
                 .load(stickerUrl).override(300, 300)
-                .into(new BaseTarget<Bitmap>() {
+                .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable ImageTransition<? super Bitmap> transition) {
                         BitmapDrawable drawable = new BitmapDrawable(getResources(), resource);
