@@ -5,6 +5,7 @@ import android.text.Html;
 import android.widget.TextView;
 
 import java.text.DecimalFormat;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FormatUtilsKt {
     public static final String formatThousands(float $this$formatThousands) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
+
 /**
  * A sequence that can also be read one page at a time. The index selects the page.
  */
