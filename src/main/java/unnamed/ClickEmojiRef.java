@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.solvevia.sticker.data.datasource.emoji.remote.model.Emoji;
+import kotlin.jvm.functions.Function1;
 
 // Bound reference to EmojiPickerFragment.clickEmoji
-public final class ClickEmojiRef extends BoundFunctionRef implements CharSequenceMapper {
+public final class ClickEmojiRef extends BoundFunctionRef implements Function1 {
     /**
      * Arity 1 plus the name and JVM signature identify clickEmoji(Emoji) as this reference's
      * target.

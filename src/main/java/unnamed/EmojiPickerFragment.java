@@ -16,6 +16,9 @@ import com.solvevia.sticker.data.datasource.emoji.remote.model.Emoji;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Emoji grid page hosted inside a parent fragment. It also takes emoji lists from the
@@ -34,7 +37,7 @@ public final class EmojiPickerFragment extends BaseStickerFragment<EmojiViewMode
     public static final Factory Factory = new Factory(null);
 
     public EmojiPickerFragment() {
-        this.adapterLazy=Lazies.create(new NoArgFunction<EmojiAdapter>() {
+        this.adapterLazy=Lazies.create(new Function0<EmojiAdapter>() {
             @Override
             public EmojiAdapter invoke() {
                 return new EmojiAdapter(new ClickEmojiRef(EmojiPickerFragment.this), new ScrollToGroupRef(EmojiPickerFragment.this));
@@ -42,7 +45,7 @@ public final class EmojiPickerFragment extends BaseStickerFragment<EmojiViewMode
         });
         // Built on first access. It yields null when there is no parent fragment, so every caller
         // checks for null.
-        this.viewModelLazy=Lazies.create(new NoArgFunction<StickerViewModel>() {
+        this.viewModelLazy=Lazies.create(new Function0<StickerViewModel>() {
             @Override
             public StickerViewModel invoke() {
                 Fragment it=getParentFragment();
@@ -239,7 +242,7 @@ public final class EmojiPickerFragment extends BaseStickerFragment<EmojiViewMode
 
         // Wraps the send as the one-argument function shape that sendCallback takes. It returns
         // Unit.
-        final class EmojiSendCallback extends LambdaBase implements CharSequenceMapper {
+        final class EmojiSendCallback extends LambdaBase implements Function1 {
             public void sendToCallback(StickerCallback callback) {
                 String tag = screenTagOf(EmojiPickerFragment.this);
                 if(tag!=null && (emoji instanceof Emoji.EmojiItem)) {
@@ -344,7 +347,7 @@ public final class EmojiPickerFragment extends BaseStickerFragment<EmojiViewMode
         public Factory() {
         }
 
-        public Factory(ConstructorMarker marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 

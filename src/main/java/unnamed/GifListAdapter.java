@@ -15,6 +15,7 @@ import com.solvevia.sticker.data.datasource.gif.remote.model.GifObject;
 import com.solvevia.sticker.imageloader.StickerImageView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapter for a grid of GIF items. List diffs come from GifDiffCallback, and each item's grid
@@ -23,15 +24,15 @@ import kotlin.jvm.functions.Function0;
 public final class GifListAdapter extends ListAdapter<GifObject, GifListAdapter.GifViewHolder> {
 
     public final Context context;
-    public final CharSequenceMapper<GifObject, Unit> onItemClick;
+    public final Function1<GifObject, Unit> onItemClick;
     public final ValueHolder2 spanSizeLookupLazy;
 
-    public GifListAdapter(Context context, CharSequenceMapper<? super GifObject, Unit> onItemClick) {
+    public GifListAdapter(Context context, Function1<? super GifObject, Unit> onItemClick) {
         super(new GifDiffCallback());
         this.context = context;
         // Narrowing the wildcard type is sound because this adapter only ever calls invoke with a
         // GifObject.
-        this.onItemClick = (CharSequenceMapper<GifObject, Unit>) onItemClick;
+        this.onItemClick = (Function1<GifObject, Unit>) onItemClick;
         class SpanSizeLazyInit extends LambdaBase<GifSpanSizeLookup> implements Function0<GifSpanSizeLookup> {
             @Override
             public final GifSpanSizeLookup invoke() {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 // Bound reference to EmojiPickerFragment.scrollToEmojiGroup
-public final class ScrollToGroupRef extends BoundFunctionRef implements CharSequenceMapper {
+public final class ScrollToGroupRef extends BoundFunctionRef implements Function1 {
     public ScrollToGroupRef(Object instance){
         // Arity 1 plus the name and JVM signature identify scrollToEmojiGroup(String) as the
         // target.

@@ -12,6 +12,7 @@ import com.solvevia.sticker.imageloader.StickerImageView;
 import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lists sticker packages. Each row shows name, count and either the add or the delete button, and
@@ -22,16 +23,16 @@ public final class StickerPackageAdapter2 extends
   
   public Context context;
 
-  public final CharSequenceMapper<String, Unit> packageChoose;
+  public final Function1<String, Unit> packageChoose;
 
-  public final CharSequenceMapper<String, Unit> addSticker;
+  public final Function1<String, Unit> addSticker;
 
-  public final CharSequenceMapper<String, Unit> deleteSticker;
+  public final Function1<String, Unit> deleteSticker;
 
   public StickerPackageAdapter2(Context context,
-      CharSequenceMapper<? super String, Unit> packageChoose,
-      CharSequenceMapper<? super String, Unit> addSticker,
-      CharSequenceMapper<? super String, Unit> deleteSticker) {
+      Function1<? super String, Unit> packageChoose,
+      Function1<? super String, Unit> addSticker,
+      Function1<? super String, Unit> deleteSticker) {
     Intrinsics.checkNotNullParameter(context, "context");
     Intrinsics.checkNotNullParameter(packageChoose, "packageChoose");
     Intrinsics.checkNotNullParameter(addSticker, "addSticker");
@@ -39,9 +40,9 @@ public final class StickerPackageAdapter2 extends
     this.context = context;
     // Narrowing the wildcard type holds because each callback is only ever invoked with a String
     // id.
-    this.packageChoose = (CharSequenceMapper<String, Unit>) packageChoose;
-    this.addSticker = (CharSequenceMapper<String, Unit>) addSticker;
-    this.deleteSticker = (CharSequenceMapper<String, Unit>) deleteSticker;
+    this.packageChoose = (Function1<String, Unit>) packageChoose;
+    this.addSticker = (Function1<String, Unit>) addSticker;
+    this.deleteSticker = (Function1<String, Unit>) deleteSticker;
   }
 
   public static final void packageClick(StickerPackageAdapter2 adapter,
