@@ -1,0 +1,115 @@
+package com.zentalix.feed.base.util;
+
+import androidx.annotation.NonNull;
+
+import com.zentalix.feed.R;
+import com.zentalix.feed.sub.comment.CardSuggestComment;
+import com.zentalix.feed.sub.comment.CardSuggestCommentVH;
+import com.zentalix.feed.sub.example.CardExample;
+import com.zentalix.feed.sub.example.CardExampleVH;
+import com.zentalix.feed.sub.frame.CardFrame;
+import com.zentalix.feed.sub.frame.CardFrameVH;
+import com.zentalix.feed.sub.gallery.CardGallery;
+import com.zentalix.feed.sub.gallery.CardGalleryVH;
+import com.zentalix.feed.sub.newUser.CardMission;
+import com.zentalix.feed.sub.newUser.CardMissionVH;
+import com.zentalix.feed.sub.newUser.CardWelcome;
+import com.zentalix.feed.sub.newUser.CardWelcomeVH;
+import com.zentalix.feed.sub.newslist.CardNewsList;
+import com.zentalix.feed.sub.newslist.CardNewsListBetaVH;
+import com.zentalix.feed.sub.post.CardPost;
+import com.zentalix.feed.sub.post.CardPostVH;
+import com.zentalix.feed.sub.repost.CardRePost;
+import com.zentalix.feed.sub.repost.CardRepostVH;
+import com.zentalix.feed.sub.suggestfolder.CardSuggestFolder;
+import com.zentalix.feed.sub.suggestfolder.CardSuggestFolderVH;
+import com.zentalix.feed.sub.suggestfriend.CardSuggestFriend;
+import com.zentalix.feed.sub.suggestfriend.CardSuggestFriendVH;
+import com.zentalix.feed.sub.suggesttopic.CardTopic;
+import com.zentalix.feed.sub.suggesttopic.CardTopicVH;
+import com.zentalix.feed.sub.video.CardVideo;
+import com.zentalix.feed.sub.video.CardVideoVH;
+import com.zentalix.feed.sub_group.CardPinPost.CardPinPost;
+import com.zentalix.feed.sub_group.CardPinPost.CardPinPostVH;
+import com.zentalix.feed.sub_group.CardSuggestPopularGroup.CardSuggestPopularGroup;
+import com.zentalix.feed.sub_group.CardSuggestPopularGroup.CardSuggestPopularGroupVH;
+import com.zentalix.feed.sub_group.CardSuggestVisitedGroups.CardSuggestVisitedGroup;
+import com.zentalix.feed.sub_group.CardSuggestVisitedGroups.CardSuggestVisitedGroupVH;
+import com.zentalix.feed.sub_group.cardSuggestGroup.CardSuggestGroup;
+import com.zentalix.feed.sub_group.cardSuggestGroup.CardSuggestGroupVH;
+import com.zentalix.feed.sub_group.cardSuggestGroupWithPost.CardSuggestGroupWithPosts;
+import com.zentalix.feed.sub_group.cardSuggestGroupWithPost.CardSuggestGroupWithPostsVH;
+import com.zentalix.feed.sub_profile.amorialHistory.CardArmorial;
+import com.zentalix.feed.sub_profile.amorialHistory.CardArmorialVH;
+import com.zentalix.feed.sub_profile.fan_history.CardFan;
+import com.zentalix.feed.sub_profile.fan_history.CardFanVH;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Registry of the feed's card types. The key is the server's card type, which the adapter also
+ * uses as view type; the tracking enums (PageId, LogType, Event) come from the tracking Data.
+ * Server types are positive; the feed's own boxes (suggestions, missions) use negative ids.
+ */
+public interface Data extends com.solvevia.poolextend.tracking.event.Data {
+
+    /**
+     * Filled once by the instance initializer. A card type missing here yields no feed item.
+     */
+    Map<Integer, FeedType> typeMap = new HashMap<Integer, FeedType>() {
+        {
+            putItem(0, R.layout.card_photo, CardExample.class, CardExampleVH.class);
+            putItem(2, R.layout.card_video, CardVideo.class, CardVideoVH.class);
+            putItem(6, R.layout.card_frame, CardFrame.class, CardFrameVH.class);
+            putItem(10, R.layout.card_news_list_beta, CardNewsList.class, CardNewsListBetaVH.class);
+            putItem(12, R.layout.card_repost, CardRePost.class, CardRepostVH.class);
+            putItem(13, R.layout.card_post, CardPost.class, CardPostVH.class);
+            putItem(22, R.layout.card_gallery, CardGallery.class, CardGalleryVH.class);
+            putItem(26, R.layout.card_profile_give_star, CardArmorial.class, CardArmorialVH.class);
+            putItem(28, R.layout.card_welcome, CardWelcome.class, CardWelcomeVH.class);
+            putItem(99, R.layout.card_pined_post, CardPinPost.class, CardPinPostVH.class);
+            putItem(118, R.layout.card_profile_fan, CardFan.class, CardFanVH.class);
+            putItem(323, R.layout.card_suggest_comment, CardSuggestComment.class, CardSuggestCommentVH.class);
+            putItem(-5, R.layout.card_suggest_friend, CardSuggestFriend.class, CardSuggestFriendVH.class);
+            putItem(-6, R.layout.card_suggest_folder, CardSuggestFolder.class, CardSuggestFolderVH.class);
+            putItem(-7, R.layout.card_mission, CardMission.class, CardMissionVH.class);
+            putItem(-8, R.layout.card_suggest_group, CardSuggestGroup.class, CardSuggestGroupVH.class);
+            putItem(-9, R.layout.card_suggest_group_with_post, CardSuggestGroupWithPosts.class, CardSuggestGroupWithPostsVH.class);
+            putItem(-15, R.layout.card_suggest_visited_groups, CardSuggestVisitedGroup.class, CardSuggestVisitedGroupVH.class);
+            putItem(-16, R.layout.card_suggest_popular_group, CardSuggestPopularGroup.class, CardSuggestPopularGroupVH.class);
+            putItem(-17, R.layout.card_suggest_topic, CardTopic.class, CardTopicVH.class);
+        }
+
+        // The entry is keyed by the same id it stores, so typeMap.get(id).id equals id.
+        private void putItem(int id,
+                             int layout,
+                             @NonNull Class<? extends BaseFeed> clazzE,
+                             @NonNull Class<? extends BaseViewHolder> clazzVH) {
+            put(id, new FeedType(id, layout, clazzE, clazzVH));
+        }
+    };
+
+    /**
+     * Name shown for a post of a card type when the post has no title of its own.
+     */
+    Map<Integer, String> typeMapName = new HashMap<Integer, String>() {
+        {
+            put(1, "Ảnh");
+            put(2, "Video");
+            put(6, "Khung ảnh");
+            put(12, "Chia sẻ");
+            put(13, "Bài viết");
+            put(21, "Bài viết");
+            put(22, "Bộ sưu tập ảnh");
+            put(23, "Album");
+        }
+    };
+
+    /**
+     * Card types that are no posts (the feed's own boxes); scroll-over tracking skips them.
+     */
+    List<Integer> listCardEgnore = Arrays.asList(0, 28, -5, -6, -7, -8, -9, -15, -16, -17);
+}
