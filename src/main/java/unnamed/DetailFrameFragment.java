@@ -71,7 +71,7 @@ import java.util.List;
 
 public class DetailFrameFragment extends BaseFeedFragment implements
         DetailsFrameViewModel.FeedListener,
-        SwipeBackLayout.SwipeBackListener, PlayerManager.PlayerCallback, ReactionDetailFragment.StateListener {
+        SwipeBackLayout.OnViewSwipeFinishedListener, PlayerManager.PlayerCallback, ReactionDetailFragment.StateListener {
     /**
      * Shared by all instances. It is the delay in ms before hideControllerTask runs.
      */

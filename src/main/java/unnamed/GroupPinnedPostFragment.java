@@ -113,7 +113,7 @@ public class GroupPinnedPostFragment extends FeedFragment4 implements PlayerMana
 
         binding.swipeBackLayout.setDragEdge(1);
         // Swiping the screen away closes it, the same as the back button.
-        binding.swipeBackLayout.setOnViewSwipeFinishedListener(new SwipeBackLayout.OnSwipeFinishedListener() {
+        binding.swipeBackLayout.setOnViewSwipeFinishedListener(new SwipeBackLayout.OnViewSwipeFinishedListener() {
             @Override
             public void onViewSwipeFinished(View mView) {
                 finishScreen();

@@ -121,7 +121,7 @@ public class SuggestVisitedGroupsFragment extends FeedFragment4 {
 
     public final void setupSwipeBack() {
         binding.swipeBackLayout.setDragEdge(1);
-        binding.swipeBackLayout.setOnViewSwipeFinishedListener(new SwipeBackLayout.d() {
+        binding.swipeBackLayout.setOnViewSwipeFinishedListener(new SwipeBackLayout.OnViewSwipeFinishedListener() {
             @Override
             public void onViewSwipeFinished(View swipeBackView) {
                 closeFragment();

@@ -51,7 +51,7 @@ import unnamed.RelatedNewsFragment;
 import unnamed.SuggestTopicDetailsSheet;
 import unnamed.TrendingDetailFragment;
 
-public class NewsDetailsActivity extends BaseActivity implements SwipeBackLayout.SwipeBackListener {
+public class NewsDetailsActivity extends BaseActivity implements SwipeBackLayout.OnViewSwipeFinishedListener {
 
     public static String NEWS_ID_KEY = "newsId";
     public static String NEWS_TYPE_KEY = "newsType";
