@@ -1,0 +1,52 @@
+package com.zentalix.feed.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Views of card_blog that its callers use, and the variables they set.
+ */
+public abstract class CardBlogBinding extends ViewDataBinding {
+
+    protected CardBlogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static CardBlogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static CardBlogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<CardBlogBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.card_blog, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static CardBlogBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static CardBlogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<CardBlogBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.card_blog, null, false, component);
+    }
+
+    public static CardBlogBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static CardBlogBinding bind(@NonNull View view, @Nullable Object component) {
+        return (CardBlogBinding) bind(component, view, com.elvator.lotus.R.layout.card_blog);
+    }
+}

@@ -1,0 +1,52 @@
+package com.zentalix.feed.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Views of card_live_update that its callers use, and the variables they set.
+ */
+public abstract class CardLiveUpdateBinding extends ViewDataBinding {
+
+    protected CardLiveUpdateBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static CardLiveUpdateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static CardLiveUpdateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<CardLiveUpdateBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.card_live_update, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static CardLiveUpdateBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static CardLiveUpdateBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<CardLiveUpdateBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.card_live_update, null, false, component);
+    }
+
+    public static CardLiveUpdateBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static CardLiveUpdateBinding bind(@NonNull View view, @Nullable Object component) {
+        return (CardLiveUpdateBinding) bind(component, view, com.elvator.lotus.R.layout.card_live_update);
+    }
+}

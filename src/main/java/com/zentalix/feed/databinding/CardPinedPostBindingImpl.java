@@ -1,0 +1,119 @@
+package com.zentalix.feed.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds card_pined_post: views by id, included layouts by tag.
+ */
+public class CardPinedPostBindingImpl extends CardPinedPostBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_footer_reactition_details_frame"},
+            new int[] {2},
+            new int[] {com.elvator.lotus.R.layout.layout_footer_reactition_details_frame});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.card_one, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.header, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.img_post_thumb, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.img_user, 5);
+        sViewsWithIds.put(com.elvator.lotus.R.id.img_video, 6);
+        sViewsWithIds.put(com.elvator.lotus.R.id.layout_img_thumb, 7);
+        sViewsWithIds.put(com.elvator.lotus.R.id.tv_post_count, 8);
+        sViewsWithIds.put(com.elvator.lotus.R.id.tv_time_post, 9);
+        sViewsWithIds.put(com.elvator.lotus.R.id.tv_title, 10);
+        sViewsWithIds.put(com.elvator.lotus.R.id.tv_user_name, 11);
+    }
+
+    private long mDirtyFlags = -1L;
+
+    public CardPinedPostBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+
+    private CardPinedPostBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.view.View) bindings[1]
+            , (unnamed.FooterReactionBinding) bindings[2]
+            , (android.view.View) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.view.View) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]);
+        setContainedBinding(this.footerReaction);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        footerReaction.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (footerReaction.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        footerReaction.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local fields 0..0 are the included bindings; any change of one marks it dirty.
+        if (localFieldId < 1 && fieldId == com.zentalix.feed.BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(footerReaction);
+    }
+}

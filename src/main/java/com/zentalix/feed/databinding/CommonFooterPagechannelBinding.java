@@ -1,0 +1,86 @@
+package com.zentalix.feed.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Views of common_footer_pagechannel that its callers use, and the variables they set.
+ */
+public abstract class CommonFooterPagechannelBinding extends ViewDataBinding {
+
+    @NonNull
+    public final android.view.View boardToolTip;
+
+    @Bindable
+    protected Object mCallback;
+
+    @Bindable
+    protected Object mData;
+
+    @Bindable
+    protected Object mPosition;
+
+    protected CommonFooterPagechannelBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View boardToolTip) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.boardToolTip = boardToolTip;
+    }
+
+    public abstract void setCallback(@Nullable Object callback);
+
+    @Nullable
+    public Object getCallback() {
+        return mCallback;
+    }
+
+    public abstract void setData(@Nullable Object data);
+
+    @Nullable
+    public Object getData() {
+        return mData;
+    }
+
+    public abstract void setPosition(@Nullable Object position);
+
+    @Nullable
+    public Object getPosition() {
+        return mPosition;
+    }
+
+    @NonNull
+    public static CommonFooterPagechannelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static CommonFooterPagechannelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<CommonFooterPagechannelBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.common_footer_pagechannel, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static CommonFooterPagechannelBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static CommonFooterPagechannelBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<CommonFooterPagechannelBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.common_footer_pagechannel, null, false, component);
+    }
+
+    public static CommonFooterPagechannelBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static CommonFooterPagechannelBinding bind(@NonNull View view, @Nullable Object component) {
+        return (CommonFooterPagechannelBinding) bind(component, view, com.elvator.lotus.R.layout.common_footer_pagechannel);
+    }
+}

@@ -1,0 +1,52 @@
+package com.zentalix.feed.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Views of item_news_source_info that its callers use, and the variables they set.
+ */
+public abstract class ItemNewsSourceInfoBinding extends ViewDataBinding {
+
+    protected ItemNewsSourceInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ItemNewsSourceInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemNewsSourceInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemNewsSourceInfoBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.item_news_source_info, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemNewsSourceInfoBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemNewsSourceInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemNewsSourceInfoBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.item_news_source_info, null, false, component);
+    }
+
+    public static ItemNewsSourceInfoBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemNewsSourceInfoBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemNewsSourceInfoBinding) bind(component, view, com.elvator.lotus.R.layout.item_news_source_info);
+    }
+}

@@ -1,0 +1,112 @@
+package com.zentalix.feed.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Views of item_richmedia_preview_url_feed that its callers use, and the variables they set.
+ */
+public abstract class ItemRichmediaPreviewUrlFeedBinding extends ViewDataBinding {
+
+    @NonNull
+    public final android.widget.TextView btnFollow;
+
+    @NonNull
+    public final android.view.View content;
+
+    @NonNull
+    public final android.widget.ImageView icPlay;
+
+    @NonNull
+    public final android.widget.ImageView imgAvatarUser;
+
+    @NonNull
+    public final android.widget.ImageView imgThumb;
+
+    @NonNull
+    public final android.widget.ImageView ivImage;
+
+    @NonNull
+    public final android.widget.TextView rtedtBox;
+
+    @NonNull
+    public final android.widget.TextView textQuote;
+
+    @NonNull
+    public final android.widget.TextView tvContent;
+
+    @NonNull
+    public final android.widget.TextView tvDescription;
+
+    @NonNull
+    public final android.widget.TextView tvLinks;
+
+    @NonNull
+    public final android.widget.TextView tvSource;
+
+    @NonNull
+    public final android.widget.TextView tvTimeCreate;
+
+    @NonNull
+    public final android.widget.TextView tvTitle;
+
+    @NonNull
+    public final android.widget.TextView tvUserName;
+
+    protected ItemRichmediaPreviewUrlFeedBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView btnFollow, android.view.View content, android.widget.ImageView icPlay, android.widget.ImageView imgAvatarUser, android.widget.ImageView imgThumb, android.widget.ImageView ivImage, android.widget.TextView rtedtBox, android.widget.TextView textQuote, android.widget.TextView tvContent, android.widget.TextView tvDescription, android.widget.TextView tvLinks, android.widget.TextView tvSource, android.widget.TextView tvTimeCreate, android.widget.TextView tvTitle, android.widget.TextView tvUserName) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnFollow = btnFollow;
+        this.content = content;
+        this.icPlay = icPlay;
+        this.imgAvatarUser = imgAvatarUser;
+        this.imgThumb = imgThumb;
+        this.ivImage = ivImage;
+        this.rtedtBox = rtedtBox;
+        this.textQuote = textQuote;
+        this.tvContent = tvContent;
+        this.tvDescription = tvDescription;
+        this.tvLinks = tvLinks;
+        this.tvSource = tvSource;
+        this.tvTimeCreate = tvTimeCreate;
+        this.tvTitle = tvTitle;
+        this.tvUserName = tvUserName;
+    }
+
+    @NonNull
+    public static ItemRichmediaPreviewUrlFeedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemRichmediaPreviewUrlFeedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemRichmediaPreviewUrlFeedBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.item_richmedia_preview_url_feed, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemRichmediaPreviewUrlFeedBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemRichmediaPreviewUrlFeedBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemRichmediaPreviewUrlFeedBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.item_richmedia_preview_url_feed, null, false, component);
+    }
+
+    public static ItemRichmediaPreviewUrlFeedBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemRichmediaPreviewUrlFeedBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemRichmediaPreviewUrlFeedBinding) bind(component, view, com.elvator.lotus.R.layout.item_richmedia_preview_url_feed);
+    }
+}

@@ -1,0 +1,147 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of activity_light_box_demo: the views its callers use, by id, and the variables they set.
+ */
+public class ActivityLightBoxDemoBinding extends ViewDataBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.rv_horizontal_video, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.snackbar_container, 2);
+    }
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvHorizontalVideo;
+    @NonNull
+    public final android.view.View snackbarContainer;
+    @Bindable
+    protected Object mDataVideo;
+
+    private long mDirtyFlags = -1L;
+
+    public ActivityLightBoxDemoBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityLightBoxDemoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.rvHorizontalVideo = (androidx.recyclerview.widget.RecyclerView) bindings[1];
+        this.snackbarContainer = (android.view.View) bindings[2];
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (com.elvator.lotus.BR.dataVideo == variableId) {
+            setDataVideo((Object) variable);
+            return true;
+        }
+        return false;
+    }
+
+    public void setDataVideo(@Nullable Object dataVideo) {
+        this.mDataVideo = dataVideo;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.elvator.lotus.BR.dataVideo);
+        super.requestRebind();
+    }
+
+    @Nullable
+    public Object getDataVideo() {
+        return mDataVideo;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local fields 0..0 are the included bindings; any change of one marks it dirty.
+        if (localFieldId < 0 && fieldId == com.elvator.lotus.BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @NonNull
+    public static ActivityLightBoxDemoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityLightBoxDemoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityLightBoxDemoBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_light_box_demo, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityLightBoxDemoBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityLightBoxDemoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityLightBoxDemoBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_light_box_demo, null, false, component);
+    }
+
+    public static ActivityLightBoxDemoBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityLightBoxDemoBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityLightBoxDemoBinding) bind(component, view, com.elvator.lotus.R.layout.activity_light_box_demo);
+    }
+}

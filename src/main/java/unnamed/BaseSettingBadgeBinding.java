@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Views with ids and included layouts of activity_delete_user; the subclass DeleteUserActivityBinding maps them.
+ */
+public abstract class BaseSettingBadgeBinding extends ViewDataBinding {
+
+    @NonNull
+    public final android.view.View viewNone;
+
+    @NonNull
+    public final android.view.View viewNone2;
+
+    @NonNull
+    public final android.view.View viewNone3;
+
+    @NonNull
+    public final android.view.View viewNone4;
+
+    @NonNull
+    public final android.view.View viewNone5;
+
+    protected BaseSettingBadgeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View viewNone, android.view.View viewNone2, android.view.View viewNone3, android.view.View viewNone4, android.view.View viewNone5) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.viewNone = viewNone;
+        this.viewNone2 = viewNone2;
+        this.viewNone3 = viewNone3;
+        this.viewNone4 = viewNone4;
+        this.viewNone5 = viewNone5;
+    }
+
+    @NonNull
+    public static BaseSettingBadgeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static BaseSettingBadgeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<BaseSettingBadgeBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_delete_user, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static BaseSettingBadgeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static BaseSettingBadgeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<BaseSettingBadgeBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_delete_user, null, false, component);
+    }
+
+    public static BaseSettingBadgeBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static BaseSettingBadgeBinding bind(@NonNull View view, @Nullable Object component) {
+        return (BaseSettingBadgeBinding) bind(component, view, com.elvator.lotus.R.layout.activity_delete_user);
+    }
+}

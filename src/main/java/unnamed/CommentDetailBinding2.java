@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Views of the layout that its callers use, and the variables they set.
+ */
+public abstract class CommentDetailBinding2 extends ViewDataBinding {
+
+    @NonNull
+    public final android.widget.ImageView imageBack;
+
+    @NonNull
+    public final android.widget.ImageView imageEmpty;
+
+    @NonNull
+    public final android.view.View layoutSort;
+
+    @NonNull
+    public final android.widget.ProgressBar progressBar;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerComment;
+
+    @NonNull
+    public final android.widget.TextView textEmpty;
+
+    @NonNull
+    public final android.widget.TextView textSort;
+
+    @NonNull
+    public final android.widget.TextView textTyping;
+
+    protected CommentDetailBinding2(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imageBack, android.widget.ImageView imageEmpty, android.view.View layoutSort, android.widget.ProgressBar progressBar, androidx.recyclerview.widget.RecyclerView recyclerComment, android.widget.TextView textEmpty, android.widget.TextView textSort, android.widget.TextView textTyping) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.imageBack = imageBack;
+        this.imageEmpty = imageEmpty;
+        this.layoutSort = layoutSort;
+        this.progressBar = progressBar;
+        this.recyclerComment = recyclerComment;
+        this.textEmpty = textEmpty;
+        this.textSort = textSort;
+        this.textTyping = textTyping;
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Views of common_footer_reactition_details_image that its callers use, and the variables they set.
+ */
+public abstract class CommonFooterReactitionDetailsImageBinding extends ViewDataBinding {
+
+    protected CommonFooterReactitionDetailsImageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static CommonFooterReactitionDetailsImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static CommonFooterReactitionDetailsImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<CommonFooterReactitionDetailsImageBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.common_footer_reactition_details_image, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static CommonFooterReactitionDetailsImageBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static CommonFooterReactitionDetailsImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<CommonFooterReactitionDetailsImageBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.common_footer_reactition_details_image, null, false, component);
+    }
+
+    public static CommonFooterReactitionDetailsImageBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static CommonFooterReactitionDetailsImageBinding bind(@NonNull View view, @Nullable Object component) {
+        return (CommonFooterReactitionDetailsImageBinding) bind(component, view, com.elvator.lotus.R.layout.common_footer_reactition_details_image);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Views of the layout that its callers use, and the variables they set.
+ */
+public abstract class DetailsMultiImageBinding extends ViewDataBinding {
+
+    @NonNull
+    public final android.view.View footerFrame;
+
+    @NonNull
+    public final android.view.View layoutFooter;
+
+    @NonNull
+    public final android.widget.TextView titleText;
+
+    @NonNull
+    public final android.widget.TextView tvTitle;
+
+    @NonNull
+    public final android.view.View viewInteractive;
+
+    @NonNull
+    public final androidx.viewpager.widget.ViewPager viewPager;
+
+    protected DetailsMultiImageBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View footerFrame, android.view.View layoutFooter, android.widget.TextView titleText, android.widget.TextView tvTitle, android.view.View viewInteractive, androidx.viewpager.widget.ViewPager viewPager) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.footerFrame = footerFrame;
+        this.layoutFooter = layoutFooter;
+        this.titleText = titleText;
+        this.tvTitle = tvTitle;
+        this.viewInteractive = viewInteractive;
+        this.viewPager = viewPager;
+    }
+}

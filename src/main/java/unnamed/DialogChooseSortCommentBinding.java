@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Views of dialog_choose_sort_comment that its callers use, and the variables they set.
+ */
+public abstract class DialogChooseSortCommentBinding extends ViewDataBinding {
+
+    protected DialogChooseSortCommentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static DialogChooseSortCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogChooseSortCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<DialogChooseSortCommentBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.dialog_choose_sort_comment, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static DialogChooseSortCommentBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogChooseSortCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<DialogChooseSortCommentBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.dialog_choose_sort_comment, null, false, component);
+    }
+
+    public static DialogChooseSortCommentBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static DialogChooseSortCommentBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DialogChooseSortCommentBinding) bind(component, view, com.elvator.lotus.R.layout.dialog_choose_sort_comment);
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Views of fragment_all_search that its callers use, and the variables they set.
+ */
+public abstract class FragmentAllSearchBinding extends ViewDataBinding {
+
+    @NonNull
+    public final unnamed.GroupBinding layoutGroup;
+
+    protected FragmentAllSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, unnamed.GroupBinding layoutGroup) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.layoutGroup = layoutGroup;
+    }
+
+    @NonNull
+    public static FragmentAllSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentAllSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentAllSearchBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.fragment_all_search, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentAllSearchBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentAllSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentAllSearchBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.fragment_all_search, null, false, component);
+    }
+
+    public static FragmentAllSearchBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentAllSearchBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentAllSearchBinding) bind(component, view, com.elvator.lotus.R.layout.fragment_all_search);
+    }
+}

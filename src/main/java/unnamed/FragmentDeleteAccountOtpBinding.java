@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Views of fragment_delete_account_otp that its callers use, and the variables they set.
+ */
+public abstract class FragmentDeleteAccountOtpBinding extends ViewDataBinding {
+
+    protected FragmentDeleteAccountOtpBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static FragmentDeleteAccountOtpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentDeleteAccountOtpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentDeleteAccountOtpBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.fragment_delete_account_otp, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentDeleteAccountOtpBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentDeleteAccountOtpBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentDeleteAccountOtpBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.fragment_delete_account_otp, null, false, component);
+    }
+
+    public static FragmentDeleteAccountOtpBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentDeleteAccountOtpBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentDeleteAccountOtpBinding) bind(component, view, com.elvator.lotus.R.layout.fragment_delete_account_otp);
+    }
+}

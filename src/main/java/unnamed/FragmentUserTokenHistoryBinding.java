@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Views of fragment_user_token_history that its callers use, and the variables they set.
+ */
+public abstract class FragmentUserTokenHistoryBinding extends ViewDataBinding {
+
+    protected FragmentUserTokenHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static FragmentUserTokenHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentUserTokenHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentUserTokenHistoryBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.fragment_user_token_history, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentUserTokenHistoryBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentUserTokenHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentUserTokenHistoryBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.fragment_user_token_history, null, false, component);
+    }
+
+    public static FragmentUserTokenHistoryBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentUserTokenHistoryBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentUserTokenHistoryBinding) bind(component, view, com.elvator.lotus.R.layout.fragment_user_token_history);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Views of the layout that its callers use, and the variables they set.
+ */
+public abstract class GroupNotyManagerBinding extends ViewDataBinding {
+
+    @NonNull
+    public final android.widget.CompoundButton checkFirst;
+
+    @NonNull
+    public final android.view.View checkFirstOption;
+
+    @NonNull
+    public final android.widget.CompoundButton checkSecond;
+
+    @NonNull
+    public final android.view.View disableButton;
+
+    @NonNull
+    public final android.view.View enableButton;
+
+    protected GroupNotyManagerBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.CompoundButton checkFirst, android.view.View checkFirstOption, android.widget.CompoundButton checkSecond, android.view.View disableButton, android.view.View enableButton) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.checkFirst = checkFirst;
+        this.checkFirstOption = checkFirstOption;
+        this.checkSecond = checkSecond;
+        this.disableButton = disableButton;
+        this.enableButton = enableButton;
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Views of image_details_fragment that its callers use, and the variables they set.
+ */
+public abstract class ImageDetailsFragmentBinding extends ViewDataBinding {
+
+    @NonNull
+    public final android.view.View altImage;
+
+    @NonNull
+    public final android.widget.TextView labelOverlay;
+
+    @NonNull
+    public final android.view.View showButton;
+
+    @NonNull
+    public final android.view.View snackbarAnchor;
+
+    @NonNull
+    public final android.view.View zoomImage;
+
+    protected ImageDetailsFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View altImage, android.widget.TextView labelOverlay, android.view.View showButton, android.view.View snackbarAnchor, android.view.View zoomImage) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.altImage = altImage;
+        this.labelOverlay = labelOverlay;
+        this.showButton = showButton;
+        this.snackbarAnchor = snackbarAnchor;
+        this.zoomImage = zoomImage;
+    }
+
+    @NonNull
+    public static ImageDetailsFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ImageDetailsFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ImageDetailsFragmentBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.image_details_fragment, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ImageDetailsFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ImageDetailsFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ImageDetailsFragmentBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.image_details_fragment, null, false, component);
+    }
+
+    public static ImageDetailsFragmentBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ImageDetailsFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ImageDetailsFragmentBinding) bind(component, view, com.elvator.lotus.R.layout.image_details_fragment);
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Views of item_admin_add_authorized_user that its callers use, and the variables they set.
+ */
+public abstract class ItemAdminAddAuthorizedUserBinding extends ViewDataBinding {
+
+    protected ItemAdminAddAuthorizedUserBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ItemAdminAddAuthorizedUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemAdminAddAuthorizedUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemAdminAddAuthorizedUserBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.item_admin_add_authorized_user, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemAdminAddAuthorizedUserBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemAdminAddAuthorizedUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemAdminAddAuthorizedUserBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.item_admin_add_authorized_user, null, false, component);
+    }
+
+    public static ItemAdminAddAuthorizedUserBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemAdminAddAuthorizedUserBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemAdminAddAuthorizedUserBinding) bind(component, view, com.elvator.lotus.R.layout.item_admin_add_authorized_user);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Views of the layout that its callers use, and the variables they set.
+ */
+public abstract class ItemTagFriendBinding extends ViewDataBinding {
+
+    @NonNull
+    public final android.view.View a;
+
+    @NonNull
+    public final android.view.View f;
+
+    @NonNull
+    public final android.view.View g;
+
+    @NonNull
+    public final android.widget.TextView h;
+
+    @NonNull
+    public final android.widget.TextView i;
+
+    protected ItemTagFriendBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View a, android.view.View f, android.view.View g, android.widget.TextView h, android.widget.TextView i) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.a = a;
+        this.f = f;
+        this.g = g;
+        this.h = h;
+        this.i = i;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Views with ids and included layouts of its layout; the subclass TitleBinding3 maps them.
+ */
+public abstract class ItemTitleBinding extends ViewDataBinding {
+
+    @NonNull
+    public final android.widget.TextView textTitle;
+
+    protected ItemTitleBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView textTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.textTitle = textTitle;
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Views of the layout that its callers use, and the variables they set.
+ */
+public abstract class MiniGameQuestionBinding extends ViewDataBinding {
+
+    @NonNull
+    public final android.widget.TextView answerText;
+
+    @NonNull
+    public final android.widget.TextView explainText;
+
+    @NonNull
+    public final android.widget.TextView questionText;
+
+    @Bindable
+    protected Object mAnswerState;
+
+    @Bindable
+    protected Object mSelectedIndex;
+
+    protected MiniGameQuestionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView answerText, android.widget.TextView explainText, android.widget.TextView questionText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.answerText = answerText;
+        this.explainText = explainText;
+        this.questionText = questionText;
+    }
+
+    public abstract void setAnswerState(@Nullable Object answerState);
+
+    @Nullable
+    public Object getAnswerState() {
+        return mAnswerState;
+    }
+
+    public abstract void setSelectedIndex(@Nullable Object selectedIndex);
+
+    @Nullable
+    public Object getSelectedIndex() {
+        return mSelectedIndex;
+    }
+}

@@ -1,0 +1,135 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of news_native_footer_same_zone_news_item: the views its callers use, by id, and the variables they set.
+ */
+public class NewsNativeFooterSameZoneNewsItemBinding extends ViewDataBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.click_layout, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.item_layout, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.thumbnail_image, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.title_text, 4);
+    }
+
+    @NonNull
+    public final android.view.View clickLayout;
+    @NonNull
+    public final android.view.View itemLayout;
+    @NonNull
+    public final android.widget.ImageView thumbnailImage;
+    @NonNull
+    public final android.widget.TextView titleText;
+
+    private long mDirtyFlags = -1L;
+
+    public NewsNativeFooterSameZoneNewsItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private NewsNativeFooterSameZoneNewsItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.clickLayout = (android.view.View) bindings[1];
+        this.itemLayout = (android.view.View) bindings[2];
+        this.thumbnailImage = (android.widget.ImageView) bindings[3];
+        this.titleText = (android.widget.TextView) bindings[4];
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local fields 0..0 are the included bindings; any change of one marks it dirty.
+        if (localFieldId < 0 && fieldId == com.elvator.lotus.BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @NonNull
+    public static NewsNativeFooterSameZoneNewsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static NewsNativeFooterSameZoneNewsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<NewsNativeFooterSameZoneNewsItemBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.news_native_footer_same_zone_news_item, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static NewsNativeFooterSameZoneNewsItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static NewsNativeFooterSameZoneNewsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<NewsNativeFooterSameZoneNewsItemBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.news_native_footer_same_zone_news_item, null, false, component);
+    }
+
+    public static NewsNativeFooterSameZoneNewsItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static NewsNativeFooterSameZoneNewsItemBinding bind(@NonNull View view, @Nullable Object component) {
+        return (NewsNativeFooterSameZoneNewsItemBinding) bind(component, view, com.elvator.lotus.R.layout.news_native_footer_same_zone_news_item);
+    }
+}

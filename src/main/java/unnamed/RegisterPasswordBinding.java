@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Views of the layout that its callers use, and the variables they set.
+ */
+public abstract class RegisterPasswordBinding extends ViewDataBinding {
+
+    @NonNull
+    public final android.view.View btnBack;
+
+    @NonNull
+    public final android.view.View btnConfirm;
+
+    @NonNull
+    public final android.view.View btnQuickRegister;
+
+    @NonNull
+    public final android.widget.CheckBox checkboxPolicy;
+
+    @NonNull
+    public final android.widget.EditText inputAccount;
+
+    @NonNull
+    public final android.widget.EditText inputConfirmPassword;
+
+    @NonNull
+    public final android.widget.EditText inputPassword;
+
+    @NonNull
+    public final android.widget.TextView textError;
+
+    @NonNull
+    public final android.widget.TextView textLogin;
+
+    @NonNull
+    public final android.widget.TextView textPolicy;
+
+    protected RegisterPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View btnBack, android.view.View btnConfirm, android.view.View btnQuickRegister, android.widget.CheckBox checkboxPolicy, android.widget.EditText inputAccount, android.widget.EditText inputConfirmPassword, android.widget.EditText inputPassword, android.widget.TextView textError, android.widget.TextView textLogin, android.widget.TextView textPolicy) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnBack = btnBack;
+        this.btnConfirm = btnConfirm;
+        this.btnQuickRegister = btnQuickRegister;
+        this.checkboxPolicy = checkboxPolicy;
+        this.inputAccount = inputAccount;
+        this.inputConfirmPassword = inputConfirmPassword;
+        this.inputPassword = inputPassword;
+        this.textError = textError;
+        this.textLogin = textLogin;
+        this.textPolicy = textPolicy;
+    }
+}
