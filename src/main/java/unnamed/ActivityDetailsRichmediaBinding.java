@@ -81,6 +81,9 @@ public abstract class ActivityDetailsRichmediaBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View viewTop;
 
+    @Bindable
+    protected RichMediaDetailFragment.BackClickHandler viewModel;
+
     protected ActivityDetailsRichmediaBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imageHeader, androidx.constraintlayout.widget.ConstraintLayout buttonComment, android.widget.ImageView buttonMenu, android.widget.ImageView buttonPlay, android.widget.FrameLayout imageAvatar, androidx.cardview.widget.CardView cvAvavtar, android.widget.ImageView imageHeaderUserInfoFollow, android.widget.ImageView imageMore, android.widget.ImageView ivAvatar, android.widget.ImageView ivImage, androidx.constraintlayout.widget.ConstraintLayout layoutContent, com.zentalix.feed.databinding.CommonFooterInteractiveBinding footerInteractive, com.zentalix.feed.databinding.CommonFooterReactitionBinding footerReactition, com.zentalix.feed.databinding.CommonFooterTokenBinding footerToken, com.zentalix.base.ui.ExtensionListView listExtension, androidx.recyclerview.widget.RecyclerView rcvRichmedia, androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh, android.widget.TextView textCommentCount, android.widget.TextView tvTime, android.widget.TextView tvUserName, android.view.View vLineUnderFooterReactition, android.view.View viewTop) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageHeader = imageHeader;
@@ -105,6 +108,13 @@ public abstract class ActivityDetailsRichmediaBinding extends ViewDataBinding {
         this.tvUserName = tvUserName;
         this.vLineUnderFooterReactition = vLineUnderFooterReactition;
         this.viewTop = viewTop;
+    }
+
+    public abstract void setViewModel(@Nullable RichMediaDetailFragment.BackClickHandler viewModel);
+
+    @Nullable
+    public RichMediaDetailFragment.BackClickHandler getViewModel() {
+        return viewModel;
     }
 
     @NonNull

@@ -68,7 +68,7 @@ public class ActivityProfileManagerBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local fields 0..0 are the included bindings; any change of one marks it dirty.
         if (localFieldId < 0 && fieldId == com.elvator.lotus.BR._all) {
             synchronized(this) {
@@ -80,7 +80,7 @@ public class ActivityProfileManagerBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void executeBindings() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

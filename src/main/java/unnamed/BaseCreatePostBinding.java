@@ -120,6 +120,12 @@ public abstract class BaseCreatePostBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout viewInput;
 
+    @Bindable
+    protected unnamed.CreatePostViewModel viewModel;
+
+    @Bindable
+    protected unnamed.UserProfile2 presenter;
+
     protected BaseCreatePostBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View background, com.elvator.lotus.util.RippleView btCancel, androidx.constraintlayout.widget.ConstraintLayout btPost, android.widget.ImageButton btnGifDel, android.widget.ImageButton btnPreviewDel, androidx.cardview.widget.CardView cardAvatarUser, androidx.cardview.widget.CardView cardPreview, androidx.constraintlayout.widget.ConstraintLayout challengeView, androidx.constraintlayout.widget.ConstraintLayout constrainContent, androidx.constraintlayout.widget.ConstraintLayout rootLayout, com.zentalix.base.ui.extension.ExtensionEditText editor, androidx.constraintlayout.widget.Guideline guidelineTop, android.widget.ImageView icTypeVideo, android.widget.ImageView imagePreview, android.widget.ImageView imgChallengePattern, android.widget.ImageView imgDeleteFolder, android.widget.ImageButton imgPreviewGif, android.widget.ImageView imgShareGroupClose, com.zentalix.base.ui.CircleImageView imgeAvatarUser, android.widget.ImageView imgeChallenge, android.widget.ImageView imgeSingle, android.widget.ImageView imvShareGroup, androidx.constraintlayout.widget.ConstraintLayout layoutMutilImge, android.view.View lineActionbarTop, android.widget.TextView textShareGroup, android.widget.TextView colorTextFirst, android.widget.TextView tvFolder, android.widget.TextView colorTextSecond, android.widget.TextView tvTitleCreatpost, com.zentalix.base.ui.HyperLinkTextView tvUserName, android.widget.TextView txtPreviewSource, android.widget.TextView txtPreviewTitle, androidx.constraintlayout.widget.ConstraintLayout viewFolder, androidx.constraintlayout.widget.ConstraintLayout viewGroup, androidx.constraintlayout.widget.ConstraintLayout viewInput) {
         super(_bindingComponent, _root, _localFieldCount);
         this.background = background;
@@ -157,6 +163,20 @@ public abstract class BaseCreatePostBinding extends ViewDataBinding {
         this.viewFolder = viewFolder;
         this.viewGroup = viewGroup;
         this.viewInput = viewInput;
+    }
+
+    public abstract void setViewModel(@Nullable unnamed.CreatePostViewModel viewModel);
+
+    @Nullable
+    public unnamed.CreatePostViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public abstract void setPresenter(@Nullable unnamed.UserProfile2 presenter);
+
+    @Nullable
+    public unnamed.UserProfile2 getPresenter() {
+        return presenter;
     }
 
     @NonNull

@@ -72,6 +72,21 @@ public abstract class BasePlaylistVideoCardBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View viewLineCenterReaction;
 
+    @Bindable
+    protected int position;
+
+    @Bindable
+    protected com.zentalix.base.entity.data.DataVideo video;
+
+    @Bindable
+    protected com.zentalix.feed.base.FeedCallback callback;
+
+    @Bindable
+    protected com.zentalix.feed.sub.common.header.HeaderUserInfo userInfo;
+
+    @Bindable
+    protected com.zentalix.feed.sub.videolist.CardVideoList videoList;
+
     protected BasePlaylistVideoCardBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btLoadmore, android.widget.ImageView imgFollow, android.widget.ImageView headerLayout, androidx.cardview.widget.CardView cardAvatar, android.widget.ImageView imageAvatar, android.widget.ImageView imgCover, androidx.constraintlayout.widget.ConstraintLayout contentLayout, androidx.constraintlayout.widget.ConstraintLayout controllerLayout, unnamed.FeedVideoItemBinding3 footerInteractive, unnamed.FooterReactionBinding3 footerReaction, androidx.recyclerview.widget.RecyclerView rcvListVideo, com.zentalix.base.ui.HyperLinkTextView textName, android.widget.TextView tvTime, com.zentalix.base.ui.extension.ExtensionTextView tvDes, com.zentalix.base.ui.extension.ExtensionTextView tvStatusPlaylist, android.widget.TextView tvTitilePlaylist, android.view.View viewGradientBottom, android.view.View viewGradientTop, android.view.View viewLineCenterReaction) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btLoadmore = btLoadmore;
@@ -93,6 +108,41 @@ public abstract class BasePlaylistVideoCardBinding extends ViewDataBinding {
         this.viewGradientBottom = viewGradientBottom;
         this.viewGradientTop = viewGradientTop;
         this.viewLineCenterReaction = viewLineCenterReaction;
+    }
+
+    public abstract void setPosition(int position);
+
+    
+    public int getPosition() {
+        return position;
+    }
+
+    public abstract void setVideo(@Nullable com.zentalix.base.entity.data.DataVideo video);
+
+    @Nullable
+    public com.zentalix.base.entity.data.DataVideo getVideo() {
+        return video;
+    }
+
+    public abstract void setCallback(@Nullable com.zentalix.feed.base.FeedCallback callback);
+
+    @Nullable
+    public com.zentalix.feed.base.FeedCallback getCallback() {
+        return callback;
+    }
+
+    public abstract void setUserInfo(@Nullable com.zentalix.feed.sub.common.header.HeaderUserInfo userInfo);
+
+    @Nullable
+    public com.zentalix.feed.sub.common.header.HeaderUserInfo getUserInfo() {
+        return userInfo;
+    }
+
+    public abstract void setVideoList(@Nullable com.zentalix.feed.sub.videolist.CardVideoList videoList);
+
+    @Nullable
+    public com.zentalix.feed.sub.videolist.CardVideoList getVideoList() {
+        return videoList;
     }
 
     @NonNull

@@ -45,6 +45,9 @@ public abstract class BaseVideoBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView view7;
 
+    @Bindable
+    protected com.zentalix.feed.sub.video.CardVideo cardVideo;
+
     protected BaseVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView view1, android.widget.ImageButton view5, android.widget.ImageButton buttonMute, android.widget.ImageButton view2, android.widget.ImageButton view4, android.widget.FrameLayout framePlayer, android.widget.ProgressBar view3, android.widget.SeekBar view8, android.widget.TextView view6, android.widget.TextView view7) {
         super(_bindingComponent, _root, _localFieldCount);
         this.view1 = view1;
@@ -57,6 +60,13 @@ public abstract class BaseVideoBinding extends ViewDataBinding {
         this.view8 = view8;
         this.view6 = view6;
         this.view7 = view7;
+    }
+
+    public abstract void setCardVideo(@Nullable com.zentalix.feed.sub.video.CardVideo cardVideo);
+
+    @Nullable
+    public com.zentalix.feed.sub.video.CardVideo getCardVideo() {
+        return cardVideo;
     }
 
     @NonNull

@@ -101,7 +101,7 @@ public class BottomSheetUserReactionBindingImpl extends BottomSheetUserReactionB
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local fields 0..0 are the included bindings; any change of one marks it dirty.
         if (localFieldId < 0 && fieldId == com.elvator.lotus.BR._all) {
             synchronized(this) {
@@ -113,7 +113,7 @@ public class BottomSheetUserReactionBindingImpl extends BottomSheetUserReactionB
     }
 
     @Override
-    protected void executeBindings() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -57,6 +57,9 @@ public abstract class FeedFragmentBinding extends ViewDataBinding {
     @NonNull
     public final android.webkit.WebView webview;
 
+    @Bindable
+    protected com.zentalix.feed.base.FeedCallback callback;
+
     protected FeedFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.Barrier barrierHeaderBottom, android.widget.ImageView buttonBack, androidx.constraintlayout.widget.ConstraintLayout buttonComment, android.widget.ImageView buttonMenu, androidx.constraintlayout.widget.Group groupHeader, androidx.constraintlayout.widget.Group groupPost, com.zentalix.feed.databinding.CommonFooterInteractiveBinding layoutFooterInteractive, com.zentalix.feed.databinding.CommonFooterReactitionBinding layoutFooterReactition, androidx.core.widget.ContentLoadingProgressBar progressLoading, androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh, android.widget.TextView textCommentCount, android.view.View vLineUnderFooterReactition, android.view.View vUnderlineFooter, android.webkit.WebView webview) {
         super(_bindingComponent, _root, _localFieldCount);
         this.barrierHeaderBottom = barrierHeaderBottom;
@@ -73,6 +76,13 @@ public abstract class FeedFragmentBinding extends ViewDataBinding {
         this.vLineUnderFooterReactition = vLineUnderFooterReactition;
         this.vUnderlineFooter = vUnderlineFooter;
         this.webview = webview;
+    }
+
+    public abstract void setCallback(@Nullable com.zentalix.feed.base.FeedCallback callback);
+
+    @Nullable
+    public com.zentalix.feed.base.FeedCallback getCallback() {
+        return callback;
     }
 
     @NonNull

@@ -51,6 +51,15 @@ public abstract class FooterBaseBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView textFooterSend;
 
+    @Bindable
+    protected int position;
+
+    @Bindable
+    protected com.zentalix.feed.base.FeedCallback callback;
+
+    @Bindable
+    protected com.zentalix.feed.sub.common.footer.FooterInteractive footerInteractive;
+
     protected FooterBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView postIcon, android.widget.ImageView imvFooterRepost, android.widget.ImageView imvFooterSave, android.widget.ImageView imvFooterSend, androidx.constraintlayout.widget.ConstraintLayout postLayout, androidx.constraintlayout.widget.ConstraintLayout repostLayout, androidx.constraintlayout.widget.ConstraintLayout saveLayout, androidx.constraintlayout.widget.ConstraintLayout sendLayout, android.widget.TextView textFooterPost, android.widget.TextView textFooterRepost, android.widget.TextView textFooterSave, android.widget.TextView textFooterSend) {
         super(_bindingComponent, _root, _localFieldCount);
         this.postIcon = postIcon;
@@ -65,5 +74,26 @@ public abstract class FooterBaseBinding extends ViewDataBinding {
         this.textFooterRepost = textFooterRepost;
         this.textFooterSave = textFooterSave;
         this.textFooterSend = textFooterSend;
+    }
+
+    public abstract void setPosition(int position);
+
+    
+    public int getPosition() {
+        return position;
+    }
+
+    public abstract void setCallback(@Nullable com.zentalix.feed.base.FeedCallback callback);
+
+    @Nullable
+    public com.zentalix.feed.base.FeedCallback getCallback() {
+        return callback;
+    }
+
+    public abstract void setFooterInteractive(@Nullable com.zentalix.feed.sub.common.footer.FooterInteractive footerInteractive);
+
+    @Nullable
+    public com.zentalix.feed.sub.common.footer.FooterInteractive getFooterInteractive() {
+        return footerInteractive;
     }
 }

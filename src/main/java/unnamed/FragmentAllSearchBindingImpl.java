@@ -78,7 +78,7 @@ public class FragmentAllSearchBindingImpl extends FragmentAllSearchBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local fields 0..0 are the included bindings; any change of one marks it dirty.
         if (localFieldId < 1 && fieldId == com.elvator.lotus.BR._all) {
             synchronized(this) {
@@ -90,7 +90,7 @@ public class FragmentAllSearchBindingImpl extends FragmentAllSearchBinding {
     }
 
     @Override
-    protected void executeBindings() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

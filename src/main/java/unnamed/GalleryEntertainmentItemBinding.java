@@ -21,10 +21,20 @@ public abstract class GalleryEntertainmentItemBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View viewNone2;
 
+    @Bindable
+    protected android.widget.GalleryItemViewModel viewModel;
+
     protected GalleryEntertainmentItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View viewNone, android.view.View viewNone2) {
         super(_bindingComponent, _root, _localFieldCount);
         this.viewNone = viewNone;
         this.viewNone2 = viewNone2;
+    }
+
+    public abstract void setViewModel(@Nullable android.widget.GalleryItemViewModel viewModel);
+
+    @Nullable
+    public android.widget.GalleryItemViewModel getViewModel() {
+        return viewModel;
     }
 
     @NonNull

@@ -60,6 +60,15 @@ public abstract class ItemFooterBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView textNumberStar;
 
+    @Bindable
+    protected com.zentalix.feed.base.FeedCallback callback;
+
+    @Bindable
+    protected com.zentalix.feed.sub.common.footer.FooterReactition data;
+
+    @Bindable
+    protected int position;
+
     protected ItemFooterBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imageFooterComment, com.zentalix.feed.util.floatingreaction.EmojiButton emojiButton, android.widget.ImageView imageFooterEmojiInArmorial, android.widget.ImageView imageRepost, android.widget.ImageView imageFooterStar, android.widget.LinearLayout layoutArmorialList, androidx.constraintlayout.widget.ConstraintLayout layoutFooterComment, androidx.constraintlayout.widget.ConstraintLayout layoutFooterEmoji, androidx.constraintlayout.widget.ConstraintLayout layoutFooterStar, androidx.constraintlayout.widget.ConstraintLayout layoutView, androidx.constraintlayout.widget.ConstraintLayout layoutRoot, android.widget.TextView textNumberComment, android.widget.TextView textNumberEmoji, android.widget.TextView textNumberRepost, android.widget.TextView textNumberStar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageFooterComment = imageFooterComment;
@@ -77,6 +86,27 @@ public abstract class ItemFooterBinding extends ViewDataBinding {
         this.textNumberEmoji = textNumberEmoji;
         this.textNumberRepost = textNumberRepost;
         this.textNumberStar = textNumberStar;
+    }
+
+    public abstract void setCallback(@Nullable com.zentalix.feed.base.FeedCallback callback);
+
+    @Nullable
+    public com.zentalix.feed.base.FeedCallback getCallback() {
+        return callback;
+    }
+
+    public abstract void setData(@Nullable com.zentalix.feed.sub.common.footer.FooterReactition data);
+
+    @Nullable
+    public com.zentalix.feed.sub.common.footer.FooterReactition getData() {
+        return data;
+    }
+
+    public abstract void setPosition(int position);
+
+    
+    public int getPosition() {
+        return position;
     }
 
     @NonNull

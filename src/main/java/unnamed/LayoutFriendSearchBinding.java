@@ -36,6 +36,12 @@ public abstract class LayoutFriendSearchBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView txtSuggest;
 
+    @Bindable
+    protected android.widget.TagFriendViewModel viewModel;
+
+    @Bindable
+    protected java.lang.Boolean visible;
+
     protected LayoutFriendSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText edtSearch, android.widget.ImageView imgClear, unnamed.MemberManagerBottomSheetBinding tagFriendHeader, android.widget.LinearLayout llSearchView, android.widget.ProgressBar prLoading, androidx.recyclerview.widget.RecyclerView rcvFriend, android.widget.TextView txtSuggest) {
         super(_bindingComponent, _root, _localFieldCount);
         this.edtSearch = edtSearch;
@@ -45,6 +51,20 @@ public abstract class LayoutFriendSearchBinding extends ViewDataBinding {
         this.prLoading = prLoading;
         this.rcvFriend = rcvFriend;
         this.txtSuggest = txtSuggest;
+    }
+
+    public abstract void setViewModel(@Nullable android.widget.TagFriendViewModel viewModel);
+
+    @Nullable
+    public android.widget.TagFriendViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public abstract void setVisible(@Nullable java.lang.Boolean visible);
+
+    @Nullable
+    public java.lang.Boolean getVisible() {
+        return visible;
     }
 
     @NonNull

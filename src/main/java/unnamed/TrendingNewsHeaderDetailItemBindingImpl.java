@@ -67,7 +67,7 @@ public class TrendingNewsHeaderDetailItemBindingImpl extends TrendingNewsHeaderD
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local fields 0..0 are the included bindings; any change of one marks it dirty.
         if (localFieldId < 0 && fieldId == com.elvator.lotus.BR._all) {
             synchronized(this) {
@@ -79,7 +79,7 @@ public class TrendingNewsHeaderDetailItemBindingImpl extends TrendingNewsHeaderD
     }
 
     @Override
-    protected void executeBindings() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -105,7 +105,7 @@ public class CardGalleryBindingImpl extends CardGalleryBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local fields 0..1 are the included bindings; any change of one marks it dirty.
         if (localFieldId < 2 && fieldId == com.zentalix.feed.BR._all) {
             synchronized(this) {
@@ -117,7 +117,7 @@ public class CardGalleryBindingImpl extends CardGalleryBinding {
     }
 
     @Override
-    protected void executeBindings() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

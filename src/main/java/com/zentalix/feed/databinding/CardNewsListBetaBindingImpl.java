@@ -92,7 +92,7 @@ public class CardNewsListBetaBindingImpl extends CardNewsListBetaBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local fields 0..0 are the included bindings; any change of one marks it dirty.
         if (localFieldId < 1 && fieldId == com.zentalix.feed.BR._all) {
             synchronized(this) {
@@ -104,7 +104,7 @@ public class CardNewsListBetaBindingImpl extends CardNewsListBetaBinding {
     }
 
     @Override
-    protected void executeBindings() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -98,7 +98,7 @@ public class CardPinedPostBindingImpl extends CardPinedPostBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local fields 0..0 are the included bindings; any change of one marks it dirty.
         if (localFieldId < 1 && fieldId == com.zentalix.feed.BR._all) {
             synchronized(this) {
@@ -110,7 +110,7 @@ public class CardPinedPostBindingImpl extends CardPinedPostBinding {
     }
 
     @Override
-    protected void executeBindings() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -82,7 +82,7 @@ public class CardSuggestGroupWithPostBindingImpl extends CardSuggestGroupWithPos
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local fields 0..0 are the included bindings; any change of one marks it dirty.
         if (localFieldId < 1 && fieldId == com.zentalix.feed.BR._all) {
             synchronized(this) {
@@ -94,7 +94,7 @@ public class CardSuggestGroupWithPostBindingImpl extends CardSuggestGroupWithPos
     }
 
     @Override
-    protected void executeBindings() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

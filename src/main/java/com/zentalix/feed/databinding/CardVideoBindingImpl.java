@@ -247,7 +247,7 @@ public class CardVideoBindingImpl extends CardVideoBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local fields 0..13 are the included bindings; any change of one marks it dirty.
         if (localFieldId < 14 && fieldId == com.zentalix.feed.BR._all) {
             synchronized(this) {
@@ -259,7 +259,7 @@ public class CardVideoBindingImpl extends CardVideoBinding {
     }
 
     @Override
-    protected void executeBindings() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

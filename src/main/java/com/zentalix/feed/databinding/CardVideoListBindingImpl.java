@@ -226,7 +226,7 @@ public class CardVideoListBindingImpl extends CardVideoListBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local fields 0..12 are the included bindings; any change of one marks it dirty.
         if (localFieldId < 13 && fieldId == com.zentalix.feed.BR._all) {
             synchronized(this) {
@@ -238,7 +238,7 @@ public class CardVideoListBindingImpl extends CardVideoListBinding {
     }
 
     @Override
-    protected void executeBindings() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -97,7 +97,7 @@ public class ItemRichmediaUrlFeedBindingImpl extends ItemRichmediaUrlFeedBinding
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local fields 0..0 are the included bindings; any change of one marks it dirty.
         if (localFieldId < 0 && fieldId == com.zentalix.feed.BR._all) {
             synchronized(this) {
@@ -109,7 +109,7 @@ public class ItemRichmediaUrlFeedBindingImpl extends ItemRichmediaUrlFeedBinding
     }
 
     @Override
-    protected void executeBindings() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

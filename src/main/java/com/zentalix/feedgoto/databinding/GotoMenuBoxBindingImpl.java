@@ -69,7 +69,7 @@ public class GotoMenuBoxBindingImpl extends GotoMenuBoxBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local fields 0..0 are the included bindings; any change of one marks it dirty.
         if (localFieldId < 0 && fieldId == com.zentalix.feedgoto.BR._all) {
             synchronized(this) {
@@ -81,7 +81,7 @@ public class GotoMenuBoxBindingImpl extends GotoMenuBoxBinding {
     }
 
     @Override
-    protected void executeBindings() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -100,7 +100,7 @@ public class ItemGotoDontMissArticelBindingImpl extends ItemGotoDontMissArticelB
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local fields 0..0 are the included bindings; any change of one marks it dirty.
         if (localFieldId < 1 && fieldId == com.zentalix.feedgoto.BR._all) {
             synchronized(this) {
@@ -112,7 +112,7 @@ public class ItemGotoDontMissArticelBindingImpl extends ItemGotoDontMissArticelB
     }
 
     @Override
-    protected void executeBindings() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -99,7 +99,7 @@ public class ItemGotoNoisyFriendBindingImpl extends ItemGotoNoisyFriendBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local fields 0..1 are the included bindings; any change of one marks it dirty.
         if (localFieldId < 2 && fieldId == com.zentalix.feedgoto.BR._all) {
             synchronized(this) {
@@ -111,7 +111,7 @@ public class ItemGotoNoisyFriendBindingImpl extends ItemGotoNoisyFriendBinding {
     }
 
     @Override
-    protected void executeBindings() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -109,7 +109,7 @@ public class LayoutFooterNoisyGotoBindingImpl extends LayoutFooterNoisyGotoBindi
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local fields 0..0 are the included bindings; any change of one marks it dirty.
         if (localFieldId < 0 && fieldId == com.zentalix.feedgoto.BR._all) {
             synchronized(this) {
@@ -121,7 +121,7 @@ public class LayoutFooterNoisyGotoBindingImpl extends LayoutFooterNoisyGotoBindi
     }
 
     @Override
-    protected void executeBindings() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
