@@ -23,30 +23,18 @@ public class DialogActionMoreBindingImpl extends DialogActionMoreBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.elvator.lotus.R.id.comment_text, 1);
-        sViewsWithIds.put(com.elvator.lotus.R.id.description, 2);
-        sViewsWithIds.put(com.elvator.lotus.R.id.disabled_overlay, 3);
-        sViewsWithIds.put(com.elvator.lotus.R.id.icon, 4);
-        sViewsWithIds.put(com.elvator.lotus.R.id.recycler_view, 5);
-        sViewsWithIds.put(com.elvator.lotus.R.id.title, 6);
-        sViewsWithIds.put(com.elvator.lotus.R.id.tv_title, 7);
+        sViewsWithIds.put(com.elvator.lotus.R.id.recycler_view, 1);
     }
 
     private long mDirtyFlags = -1L;
 
     public DialogActionMoreBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private DialogActionMoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (android.view.View) bindings[3]
-            , (android.widget.ImageView) bindings[4]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[7]);
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

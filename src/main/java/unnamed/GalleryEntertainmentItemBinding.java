@@ -22,7 +22,7 @@ public abstract class GalleryEntertainmentItemBinding extends ViewDataBinding {
     public final android.view.View viewNone2;
 
     @Bindable
-    protected android.widget.GalleryItemViewModel viewModel;
+    protected unnamed.GalleryItemViewModel viewModel;
 
     protected GalleryEntertainmentItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View viewNone, android.view.View viewNone2) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -30,10 +30,10 @@ public abstract class GalleryEntertainmentItemBinding extends ViewDataBinding {
         this.viewNone2 = viewNone2;
     }
 
-    public abstract void setViewModel(@Nullable android.widget.GalleryItemViewModel viewModel);
+    public abstract void setViewModel(@Nullable unnamed.GalleryItemViewModel viewModel);
 
     @Nullable
-    public android.widget.GalleryItemViewModel getViewModel() {
+    public unnamed.GalleryItemViewModel getViewModel() {
         return viewModel;
     }
 

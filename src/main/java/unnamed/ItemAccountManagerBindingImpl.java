@@ -22,17 +22,39 @@ public class ItemAccountManagerBindingImpl extends ItemAccountManagerBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.view_none, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.view_none2, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.view_none3, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.view_none4, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.view_none5, 5);
+        sViewsWithIds.put(com.elvator.lotus.R.id.view_none6, 6);
+        sViewsWithIds.put(com.elvator.lotus.R.id.view_none7, 7);
+        sViewsWithIds.put(com.elvator.lotus.R.id.view_none8, 8);
+        sViewsWithIds.put(com.elvator.lotus.R.id.view_none9, 9);
+        sViewsWithIds.put(com.elvator.lotus.R.id.view_none10, 10);
+        sViewsWithIds.put(com.elvator.lotus.R.id.view_none11, 11);
     }
 
     private long mDirtyFlags = -1L;
 
     public ItemAccountManagerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private ItemAccountManagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.view.View) bindings[1]
+            , (android.view.View) bindings[2]
+            , (android.view.View) bindings[3]
+            , (android.view.View) bindings[4]
+            , (android.view.View) bindings[5]
+            , (android.view.View) bindings[6]
+            , (android.view.View) bindings[7]
+            , (android.view.View) bindings[8]
+            , (android.view.View) bindings[9]
+            , (android.view.View) bindings[10]
+            , (android.view.View) bindings[11]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -37,7 +37,7 @@ public abstract class LayoutFriendSearchBinding extends ViewDataBinding {
     public final android.widget.TextView txtSuggest;
 
     @Bindable
-    protected android.widget.TagFriendViewModel viewModel;
+    protected unnamed.TagFriendViewModel viewModel;
 
     @Bindable
     protected java.lang.Boolean visible;
@@ -53,10 +53,10 @@ public abstract class LayoutFriendSearchBinding extends ViewDataBinding {
         this.txtSuggest = txtSuggest;
     }
 
-    public abstract void setViewModel(@Nullable android.widget.TagFriendViewModel viewModel);
+    public abstract void setViewModel(@Nullable unnamed.TagFriendViewModel viewModel);
 
     @Nullable
-    public android.widget.TagFriendViewModel getViewModel() {
+    public unnamed.TagFriendViewModel getViewModel() {
         return viewModel;
     }
 
