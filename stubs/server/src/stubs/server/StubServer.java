@@ -1,0 +1,275 @@
+/*
+ * Stand-in for the app's backend hosts (the config host behind ReleaseData.domainAppVersion, the
+ * API host named by the config's "domain", the user, login, OVP and tracking hosts). The real
+ * servers cannot be had; this one serves the endpoints the jobs call on 127.0.0.1, keeps its state
+ * in memory (Backend) and answers in the JSON shapes the app's parsers read. Test class path only.
+ */
+package stubs.server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executors;
+import java.util.function.Function;
+
+/**
+ * HTTP front of the stand-in. Routes by path suffix, so every domain of the app can point at the
+ * one server and keep its own path: "http://127.0.0.1:port/anything/ml/comment/post" reaches the
+ * comment list. Paths under /_stub/ let a test or a person look at and steer the state.
+ */
+public class StubServer {
+
+    private final HttpServer http;
+    private final Backend backend;
+    private final List<Map.Entry<String, Function<Req, JsonObject>>> routes = new ArrayList<>();
+
+    /**
+     * Binds 127.0.0.1 on port (0 picks a free port); the server answers once start() is called.
+     */
+    public StubServer(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.setExecutor(Executors.newFixedThreadPool(4, r -> {
+            Thread t = new Thread(r, "stub-server");
+            t.setDaemon(true);
+            return t;
+        }));
+        backend = new Backend(this::baseUrl);
+        route("/config", backend::config);
+        route("/kinghub-user/verify-user-session", backend::verifySession);
+        route("/kinghub-user/get-auth-userinfo", backend::authUserInfo);
+        route("/notification/register", backend::registerToken);
+        route("/notification/count-unseen", backend::countUnseen);
+        route("/notification/list", backend::notifications);
+        route("/notification/mark-read", backend::markRead);
+        route("/app_view", backend::tracking);
+        route("/pool", backend::pool);
+        route("/item/info", backend::cardInfo);
+        route("/card/info", backend::cardInfo);
+        route("/widget/user", backend::widgets);
+        route("/action", backend::likeFollowBatch);
+        route("/ml/action/insert", backend::insertAction);
+        route("/comment/post", backend::comments);
+        route("/comment/parent", backend::commentChildren);
+        route("/comment/create", backend::createComment);
+        route("/ml/post/add", backend::createPost);
+        route("/_stub/tracking", backend::trackingLog);
+        route("/_stub/version", backend::setVersion);
+        // Longest suffix first, so "/ml/action/insert" is not taken for "/action".
+        routes.sort(Comparator.comparingInt((Map.Entry<String, Function<Req, JsonObject>> e) -> e.getKey().length()).reversed());
+        http.createContext("/", this::handle);
+    }
+
+    private void route(String suffix, Function<Req, JsonObject> handler) {
+        routes.add(Map.entry(suffix, handler));
+    }
+
+    /**
+     * Starts a server on a free port; the usual start for tests and the start runner.
+     */
+    public static StubServer startOnFreePort() throws IOException {
+        StubServer server = new StubServer(0);
+        server.start();
+        return server;
+    }
+
+    public void start() {
+        http.start();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    /**
+     * "http://127.0.0.1:port", the origin every app domain is pointed at.
+     */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + port();
+    }
+
+    /**
+     * The URL to set as ReleaseData.domainAppVersion.
+     */
+    public String configUrl() {
+        return baseUrl() + "/config";
+    }
+
+    public Backend backend() {
+        return backend;
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        int code = 200;
+        JsonObject answer;
+        try {
+            Req req = Req.read(exchange);
+            Function<Req, JsonObject> handler = null;
+            for (Map.Entry<String, Function<Req, JsonObject>> r : routes) {
+                if (req.path.endsWith(r.getKey())) {
+                    handler = r.getValue();
+                    break;
+                }
+            }
+            if (handler == null) {
+                code = 404;
+                answer = Backend.status(0, 404, "no such endpoint: " + req.path);
+            } else {
+                answer = handler.apply(req);
+            }
+        } catch (RuntimeException e) {
+            code = 500;
+            answer = Backend.status(0, 500, String.valueOf(e));
+        }
+        byte[] out = answer.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(code, out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    /**
+     * One request as the app's RequestHelper sends it: params in the query (GET, POST_JSON,
+     * DELETE), in a multipart form (POST_FORM) or a url-encoded form (POST_WWW_FORM), a JSON body
+     * (POST_JSON, JSON, PUT) or raw bytes (BINARY, the tracking logs).
+     */
+    public static class Req {
+        public String method;
+        public String path;
+        public Map<String, String> params = new LinkedHashMap<>();
+        public Map<String, String> headers = new LinkedHashMap<>();
+        public byte[] body;
+        public String contentType = "";
+
+        static Req read(HttpExchange ex) throws IOException {
+            Req req = new Req();
+            req.method = ex.getRequestMethod();
+            req.path = ex.getRequestURI().getRawPath();
+            for (Map.Entry<String, List<String>> h : ex.getRequestHeaders().entrySet()) {
+                req.headers.put(h.getKey().toLowerCase(), h.getValue().get(0));
+            }
+            parseQuery(ex.getRequestURI().getRawQuery(), req.params);
+            req.body = ex.getRequestBody().readAllBytes();
+            req.contentType = req.headers.getOrDefault("content-type", "");
+            String type = req.contentType.toLowerCase();
+            if (type.startsWith("application/x-www-form-urlencoded")) {
+                parseQuery(new String(req.body, StandardCharsets.UTF_8), req.params);
+            } else if (type.startsWith("multipart/")) {
+                parseMultipart(req);
+            }
+            return req;
+        }
+
+        private static void parseQuery(String query, Map<String, String> into) {
+            if (query == null || query.isEmpty()) {
+                return;
+            }
+            for (String pair : query.split("&")) {
+                int eq = pair.indexOf('=');
+                String key = eq < 0 ? pair : pair.substring(0, eq);
+                String value = eq < 0 ? "" : pair.substring(eq + 1);
+                into.put(decode(key), decode(value));
+            }
+        }
+
+        /**
+         * The app leaves query values unencoded, so a value that does not decode is kept as sent.
+         */
+        private static String decode(String s) {
+            try {
+                return URLDecoder.decode(s, StandardCharsets.UTF_8);
+            } catch (IllegalArgumentException e) {
+                return s;
+            }
+        }
+
+        private static void parseMultipart(Req req) {
+            int at = req.contentType.indexOf("boundary=");
+            if (at < 0) {
+                return;
+            }
+            String boundary = "--" + req.contentType.substring(at + 9).replace("\"", "").split(";")[0].trim();
+            String text = new String(req.body, StandardCharsets.ISO_8859_1);
+            for (String part : text.split(java.util.regex.Pattern.quote(boundary))) {
+                int split = part.indexOf("\r\n\r\n");
+                if (split < 0) {
+                    continue;
+                }
+                String head = part.substring(0, split);
+                int n = head.indexOf("name=\"");
+                if (n < 0) {
+                    continue;
+                }
+                String name = head.substring(n + 6, head.indexOf('"', n + 6));
+                String value = part.substring(split + 4);
+                if (value.endsWith("\r\n")) {
+                    value = value.substring(0, value.length() - 2);
+                }
+                req.params.put(name, new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
+        }
+
+        public String param(String name) {
+            String v = params.get(name);
+            return v == null ? "" : v;
+        }
+
+        public String header(String name) {
+            String v = headers.get(name.toLowerCase());
+            return v == null ? "" : v;
+        }
+
+        /**
+         * The body as JSON, or null when it is empty or not JSON.
+         */
+        public JsonElement json() {
+            try {
+                String text = new String(body, StandardCharsets.UTF_8).trim();
+                return text.isEmpty() ? null : JsonParser.parseString(text);
+            } catch (RuntimeException e) {
+                return null;
+            }
+        }
+    }
+
+    /**
+     * Runs the stand-in alone: {@code [port] [--version X.Y.Z]}; port 0 (the default) takes any
+     * free port. Prints the base and config URLs and serves until the process ends.
+     */
+    public static void main(String[] args) throws Exception {
+        int port = 0;
+        String version = null;
+        for (int i = 0; i < args.length; i++) {
+            if ("--version".equals(args[i]) && i + 1 < args.length) {
+                version = args[++i];
+            } else {
+                port = Integer.parseInt(args[i]);
+            }
+        }
+        StubServer server = new StubServer(port);
+        if (version != null) {
+            server.backend().setLatestVersion(version, false);
+        }
+        server.start();
+        System.out.println("stub server: " + server.baseUrl() + "  config: " + server.configUrl());
+        Thread.currentThread().join();
+    }
+}
