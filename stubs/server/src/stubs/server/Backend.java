@@ -265,6 +265,14 @@ public class Backend {
         return null;
     }
 
+    /**
+     * A session that is sent but unknown answers code 401, on which the app logs out; a request
+     * with no session (a guest) is refused with 403, which the app only reads as a failed call.
+     */
+    private static JsonObject denied(Req req) {
+        return req.header("session-id").isEmpty() ? status(0, 403, "login required") : status(0, 401, "session not valid");
+    }
+
     private Post post(String id) {
         for (Post p : posts) {
             if (p.id.equals(id)) {
@@ -359,7 +367,7 @@ public class Backend {
     public synchronized JsonObject verifySession(Req req) {
         User u = viewer(req);
         if (u == null) {
-            return status(0, 401, "session not valid");
+            return denied(req);
         }
         JsonObject answer = status(1, 200, "ok");
         JsonObject data = userJson(u, u);
@@ -400,7 +408,7 @@ public class Backend {
 
     public synchronized JsonObject countUnseen(Req req) {
         User u = viewer(req);
-        return u == null ? status(0, 401, "session not valid") : badgeAnswer(u);
+        return u == null ? denied(req) : badgeAnswer(u);
     }
 
     private JsonObject badgeAnswer(User u) {
@@ -420,7 +428,7 @@ public class Backend {
     public synchronized JsonObject notifications(Req req) {
         User u = viewer(req);
         if (u == null) {
-            return status(0, 401, "session not valid");
+            return denied(req);
         }
         List<Notification> all = notifications(u.id);
         Collections.reverse(all);
@@ -501,7 +509,7 @@ public class Backend {
     public synchronized JsonObject markRead(Req req) {
         User u = viewer(req);
         if (u == null) {
-            return status(0, 401, "session not valid");
+            return denied(req);
         }
         Set<String> ids = new HashSet<>();
         JsonElement body = req.json();
@@ -633,7 +641,7 @@ public class Backend {
     public synchronized JsonObject likeFollowBatch(Req req) {
         User u = viewer(req);
         if (u == null) {
-            return status(0, 401, "session not valid");
+            return denied(req);
         }
         JsonArray data = new JsonArray();
         JsonElement batch;
@@ -662,7 +670,7 @@ public class Backend {
     public synchronized JsonObject insertAction(Req req) {
         User u = viewer(req);
         if (u == null) {
-            return status(0, 401, "session not valid");
+            return denied(req);
         }
         JsonArray stored = new JsonArray();
         for (JsonElement e : list(req.json(), "data")) {
@@ -682,7 +690,7 @@ public class Backend {
     public synchronized JsonObject createPost(Req req) {
         User u = viewer(req);
         if (u == null) {
-            return status(0, 401, "session not valid");
+            return denied(req);
         }
         JsonArray data = new JsonArray();
         for (JsonElement e : list(req.json(), "posts")) {
@@ -806,7 +814,7 @@ public class Backend {
     public synchronized JsonObject createComment(Req req) {
         User u = viewer(req);
         if (u == null) {
-            return status(0, 401, "session not valid");
+            return denied(req);
         }
         JsonArray data = new JsonArray();
         for (JsonElement e : list(req.json(), "data")) {
