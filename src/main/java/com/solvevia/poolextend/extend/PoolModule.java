@@ -223,8 +223,7 @@ public class PoolModule {
     }
 
     private void loadPage(IPoolModule target) {
-        String start = String.valueOf(loaded);
-        String end = String.valueOf(loaded + PAGE_SIZE);
+        PreferenceStore store = new PreferenceStore(context);
         Repository.getInstance(context).getCards(new RequestCallback() {
             @Override
             public void success(String response) {
@@ -243,7 +242,7 @@ public class PoolModule {
                 log("load page: " + error);
                 target.noMoreData();
             }
-        }, type, userId, start, end, String.valueOf(System.currentTimeMillis()));
+        }, type, String.valueOf(PAGE_SIZE), store.getSessionIdStored(), store.getDeviceIdStored(), loaded == 0 ? "1" : "0");
     }
 
     /**
