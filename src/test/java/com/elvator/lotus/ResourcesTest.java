@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -17,6 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import unnamed.ResourceIds3;
 
@@ -37,6 +44,35 @@ public class ResourcesTest {
         assertTrue(row.findViewById(2131363080) instanceof TextView);
         assertTrue(row.findViewById(2131362378) instanceof ImageView);
         assertTrue(row.findViewById(2131362735) instanceof RecyclerView);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void stickerRowDrawsItsTextAndPlaceholder() throws Exception {
+        View row = LayoutInflater.from(context).inflate(2131558648, new FrameLayout(context), false);
+        ((TextView) row.findViewById(2131363072)).setText("Stickers");
+        ((ImageView) row.findViewById(2131362378)).setImageResource(R.mipmap.ic_launcher);
+        row.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        row.layout(0, 0, 480, Math.max(row.getMeasuredHeight(), 1));
+        Bitmap shot = Bitmap.createBitmap(480, Math.max(row.getMeasuredHeight(), 1), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(shot);
+        canvas.drawColor(Color.WHITE);
+        row.draw(canvas);
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, "item_all_list_sticker.png"))) {
+            shot.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        int drawn = 0;
+        for (int x = 0; x < shot.getWidth(); x++) {
+            for (int y = 0; y < shot.getHeight(); y++) {
+                if (shot.getPixel(x, y) != Color.WHITE) {
+                    drawn++;
+                }
+            }
+        }
+        assertTrue("nothing drawn", drawn > 100);
     }
 
     @Test
