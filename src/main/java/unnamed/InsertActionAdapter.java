@@ -59,7 +59,7 @@ public class InsertActionAdapter extends RecyclerView.Adapter<InsertActionAdapte
                         final List<InsertAction> actionList = new ArrayList<>();
                         actionList.add(getAction());
                         // The listener receives only the clicked action, in a new list.
-                        listener.onActionSelected(actionList);
+                        listener.onInsertActionsChanged(actionList);
 
                     } else {
                         AppHelper.showCenteredToast(binding.getRoot().getContext(), binding.getRoot().getContext().getResources().getString(R.string.text_no_internet_dialog));

@@ -42,7 +42,7 @@ public class NotifyActionBottomSheet extends BottomSheetDialogFragment {
         return fragment;
     }
 
-    public LoanDialog confirmDialog;
+    public ConfirmDialog confirmDialog;
     public NotifiActionBottomSheetBinding binding;
     public NotifyInfo notifyInfo;
     public String sourceLabel;
@@ -256,7 +256,7 @@ public class NotifyActionBottomSheet extends BottomSheetDialogFragment {
      * @param isTimedAction request show reset toast
      */
     public final void showConfirmDialog(String title, String body, boolean isTimedAction, final int actionId, final int subActionId, final boolean isChecked) {
-        confirmDialog = new LoanDialog(getContext(), title, body, "X\u00e1c nh\u1eadn", "B\u1ecf qua", new LoanDialog.ConfirmDialogListener() {
+        confirmDialog = new ConfirmDialog(getContext(), title, body, "X\u00e1c nh\u1eadn", "B\u1ecf qua", new ConfirmDialog.ConfirmDialogListener() {
             @Override
             public void onCancel() {
                 // Both buttons close the sheet as well as the dialog.

@@ -779,7 +779,7 @@ public class NotifyFragment extends FeedFragment4 implements NotifyAdapter.Notif
                                         NewsDetailsActivity.startDetailByPost(getContext(), info.data.card.id, "-2");
                                     } else {
                                         // The last argument is true only for types 111 and 112.
-                                        PostDetailScreen.launchNotificationComment(getContext(), info.data.card.id, commentId, parentCommentId, info.notificationId, info.datatext, info.type, pageId, info.type == 111 || info.type == 112);
+                                        NewDetailsAndCommentFragment.launchNotificationComment(getContext(), info.data.card.id, commentId, parentCommentId, info.notificationId, info.datatext, info.type, pageId, info.type == 111 || info.type == 112);
                                     }
 
                                 }
@@ -801,7 +801,7 @@ public class NotifyFragment extends FeedFragment4 implements NotifyAdapter.Notif
                         case 17:
                         case 18:
                             if (info.data.owner != null) {
-                                UserProfileScreen.showWithUserId(getActivity(), info.data.owner.id);
+                                ProfileNavigator.showWithUserId(getActivity(), info.data.owner.id);
                                 JSONArray jsonArray1 = new JSONArray();
                                 jsonArray1.put(adapter.getItem(adapterPosition).notificationId);
                                 viewModel.markRead(jsonArray1);
@@ -814,7 +814,7 @@ public class NotifyFragment extends FeedFragment4 implements NotifyAdapter.Notif
 
                         case 22:
                             if (info.data.group != null) {
-                                GroupSummaryScreen.open(getActivity(), info.data.group.getId(), true);
+                                PendingMemberFragment.openWithGroupId(getActivity(), info.data.group.getId(), true);
                             }
                             break;
 
@@ -886,7 +886,7 @@ public class NotifyFragment extends FeedFragment4 implements NotifyAdapter.Notif
                             break;
                         case 33:
                             if (info.data.group != null) {
-                                GroupInfoScreen.open(getContext(), info.data.group.getId(), true);
+                                PendingPostFragment.startFromNotification(getContext(), info.data.group.getId(), true);
                             } else {
                                 Logger3.warn(tag, "GroupInfo error");
                             }
@@ -971,7 +971,7 @@ public class NotifyFragment extends FeedFragment4 implements NotifyAdapter.Notif
 
                                 if (adapter != null) {
                                     int pageId = Data.PageId.NOTIFY_PAGE.getPageId();
-                                    PostDetailScreen.launchNotificationComment(getContext(), info.data.card.id, commentId, parentCommentId, info.notificationId, info.datatext, info.type, pageId, false);
+                                    NewDetailsAndCommentFragment.launchNotificationComment(getContext(), info.data.card.id, commentId, parentCommentId, info.notificationId, info.datatext, info.type, pageId, false);
                                 }
                             }
                             break;
@@ -1025,9 +1025,9 @@ public class NotifyFragment extends FeedFragment4 implements NotifyAdapter.Notif
             }
 
             if (info.data.comment != null && !TextUtils.isEmpty(info.data.comment.mediaID)) {
-                MediaCommentScreen.open(getActivity(), info.data.comment.mediaID, info.data.card.id);
+                CommentFragment2.openComment(getActivity(), info.data.comment.mediaID, info.data.card.id);
             } else {
-                CommentScreen.open(getActivity(), info.data.card.id, commentId, parentCommentId);
+                NewDetailsAndCommentFragment.launchCommentWithScroll(getActivity(), info.data.card.id, commentId, parentCommentId);
             }
         }
     }

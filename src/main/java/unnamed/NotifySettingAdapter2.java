@@ -444,7 +444,7 @@ public class NotifySettingAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
                             if (actionListener != null) {
                                 List<InsertAction> insertActions = new ArrayList<>();
                                 insertActions.add(insertAction);
-                                actionListener.onInsertActions(insertActions);
+                                actionListener.onInsertActionsChanged(insertActions);
                             }
                             // Rebinds every row, so each toggle is reset from its extension status
                             // changed above.

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zentalix.notify.R;
 import com.zentalix.notify.databinding.NotifyMoreBinding;
-import com.zentalix.notify.util.NotifyHelper;
+import com.zentalix.feed.util.FHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -143,7 +143,7 @@ public class NotifyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         final Class[] paramsClass = {
                 View.class
         };
-        Object o = NotifyHelper.getObjectFromClass(type.clazzVH, paramsClass, paramsInstance);
+        Object o = FHelper.getObjectFromClass(type.clazzVH, paramsClass, paramsInstance);
         if (o != null && o instanceof NotifyViewHolder) {
             NotifyViewHolder viewHolder = (NotifyViewHolder) o;
             viewHolder.setCallback(notifyCallback);
