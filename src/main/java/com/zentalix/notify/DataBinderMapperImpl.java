@@ -18,7 +18,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.DependencyDataBinderMapper;
 
 /**
  * Maps this module's layouts to their binding classes. It checks that each layout's root view
@@ -138,7 +137,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Mappers for bindings defined outside this module.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new DependencyDataBinderMapper());
+        result.add(new com.zentalix.base.DataBinderMapperImpl());
         return result;
     }
 
