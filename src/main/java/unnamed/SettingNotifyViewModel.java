@@ -15,7 +15,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class SettingNotifyViewModel extends PostViewModel {
+public class SettingNotifyViewModel extends BaseViewModel {
     public String cursor = "";
     public final int typeUserSystem = 1;
     public final int typeBoard = 2;
