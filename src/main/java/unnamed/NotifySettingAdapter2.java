@@ -274,7 +274,7 @@ public class NotifySettingAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
             // One InsertAction per holder, reused across binds. Fields that a later item's type
             // does not set keep values from earlier items.
             this.insertAction = new InsertAction();
-            binding.toggleLayout.pushToggle.setOnClickListener(v ->
+            binding.dualImage.leftImage.setOnClickListener(v ->
             {
                 try {
                     // The dialog opens only when push status is not 1, so tapping an active toggle
@@ -291,7 +291,7 @@ public class NotifySettingAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
                 }
             });
 
-            binding.toggleLayout.emailToggle.setOnClickListener(v -> {
+            binding.dualImage.rightImage.setOnClickListener(v -> {
                 try {
                     // Same rule for email: only a status other than 1 opens the dialog.
                     if(emailExtension.getStatus() != 1) {
@@ -351,7 +351,7 @@ public class NotifySettingAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
                     switch (extensionsNotify.getExtentID()) {
                         case 1001:
                             pushExtension = extensionsNotify;
-                            binding.toggleLayout.pushToggle.setSelected(pushExtension.getStatus() == 1);
+                            binding.dualImage.leftImage.setSelected(pushExtension.getStatus() == 1);
                             // For type 100 the description shows the label of an active extension.
                             // If both are active, the one later in the list wins.
                             if(settingType == 100){
@@ -362,7 +362,7 @@ public class NotifySettingAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
                             break;
                         case 1002:
                             emailExtension = extensionsNotify;
-                            binding.toggleLayout.emailToggle.setSelected(emailExtension.getStatus() == 1);
+                            binding.dualImage.rightImage.setSelected(emailExtension.getStatus() == 1);
                             if(settingType == 100){
                                 if(emailExtension.getStatus() == 1) {
                                     binding.descView.setText(extensionsNotify.getLabel());
@@ -414,8 +414,8 @@ public class NotifySettingAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
                                     // The toggle views show push on and email off whatever
                                     // statuses resulted. The rebind below then reapplies the item
                                     // statuses.
-                                    binding.toggleLayout.pushToggle.setSelected(true);
-                                    binding.toggleLayout.emailToggle.setSelected(false);
+                                    binding.dualImage.leftImage.setSelected(true);
+                                    binding.dualImage.rightImage.setSelected(false);
 
                                     insertAction.setActionID(pushExtension.getActionID());
                                     insertAction.setParentActionID(pushExtension.getParentActionID());
@@ -429,8 +429,8 @@ public class NotifySettingAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
                                         pushExtension.setStatus(0);
                                     }
 
-                                    binding.toggleLayout.pushToggle.setSelected(false);
-                                    binding.toggleLayout.emailToggle.setSelected(true);
+                                    binding.dualImage.leftImage.setSelected(false);
+                                    binding.dualImage.rightImage.setSelected(true);
 
                                     insertAction.setActionID(emailExtension.getActionID());
                                     insertAction.setParentActionID(emailExtension.getParentActionID());
