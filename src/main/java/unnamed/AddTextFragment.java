@@ -326,7 +326,7 @@ public class AddTextFragment extends DialogFragment {
                 }
             }
         }
-        AppUtils.hideKeyboardFromView(getContext(), binding.searchInput);
+        AppHelper.hideKeyboardFromView(getContext(), binding.searchInput);
         dismiss();
     }
 

@@ -180,7 +180,7 @@ public class CommentViewHolder extends RecyclerView.ViewHolder {
                         // "<p>a</p><p>b</p>" becomes "<br>a<br>b". The three replacements do not
                         // overlap, so their order does not change the result.
                         messenger = messenger.replaceAll("</p>", "").replaceAll("<p>", "<br>").replaceAll("<p dir=\"ltr\">", "");
-                        AppUtils.setLinkifiedHtml(binding.tvMessage, messenger, context, true);
+                        AppHelper.setLinkifiedHtml(binding.tvMessage, messenger, context, true);
                     } else {
                         binding.tvMessage.setText("");
                     }

@@ -246,7 +246,7 @@ public class FeedItemGalleryBinding extends FeedCardItemBinding implements Click
         }
 
         if ((dirtyFlags & 4354) != 0) {
-            AppUtils.loadProfileImage(this.iconImage, avatarUrl);
+            AppHelper.loadProfileImage(this.iconImage, avatarUrl);
         }
 
         if ((dirtyFlags & 4368) != 0) {

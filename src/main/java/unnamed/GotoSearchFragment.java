@@ -201,7 +201,7 @@ public class GotoSearchFragment extends BaseFragment implements SearchResultAdap
      */
     public void requestSuggestions(String suggestions) {
         if (suggestions != null && !suggestions.trim().isEmpty()) {
-            if (AppUtils.isNetworkAvailable(getContext())) {
+            if (NetworkUtils2.isNetworkAvailable(getContext())) {
                 viewModel.loadSuggestions(suggestions);
             } else {
                 binding.historyPanel.setVisibility(View.GONE);
@@ -235,7 +235,7 @@ public class GotoSearchFragment extends BaseFragment implements SearchResultAdap
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setupViews();
-        AppUtils.setupHideKeyboard(view, getActivity());
+        NetworkUtils2.setupHideKeyboard(view, getActivity());
 
         // Without a keyword argument, the input is focused and the keyboard is shown. Otherwise
         // the text is prefilled. setText fires the TextWatcher, which sets keyword again and

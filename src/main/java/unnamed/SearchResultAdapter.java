@@ -85,7 +85,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             super(itemView.getRoot());
             // Activity-specific setup runs only when the adapter was given an Activity context.
             if(context instanceof Activity) {
-                AppUtils.setupWithActivity(itemView.getRoot(), (Activity) context);
+                NetworkUtils2.setupHideKeyboard(itemView.getRoot(), (Activity) context);
             }
             binding = itemView;
             itemView.getRoot().setOnClickListener(new View.OnClickListener() {
@@ -124,9 +124,9 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                             // show the count only when it is above zero; otherwise the text is
                             // empty and hidden.
                             itemDesc += "\u0110\u00e3 l\u00e0m Fan";
-                            itemDesc = AppUtils.formatCount(searchUser.getFollower()) + " Fan . " + itemDesc;
+                            itemDesc = NetworkUtils2.formatCount(searchUser.getFollower()) + " Fan . " + itemDesc;
                         } else if (searchUser.getFollower() > 0) {
-                            itemDesc = AppUtils.formatCount(searchUser.getFollower()) + " Fan";
+                            itemDesc = NetworkUtils2.formatCount(searchUser.getFollower()) + " Fan";
                         }
                         // The badge is visible only for a non-empty URL; Glide is still asked to
                         // load it either way.
@@ -159,7 +159,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         }
                         // Without an owner the text starts with the " . " separator. It is never
                         // empty, so the description always stays visible.
-                        itemDesc += " . " + AppUtils.formatCount(searchUser.getFollower()) + " Fan";
+                        itemDesc += " . " + NetworkUtils2.formatCount(searchUser.getFollower()) + " Fan";
 
                         binding.descriptionText.setText(itemDesc);
                         if (TextUtils.isEmpty(itemDesc)) {
@@ -178,7 +178,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         binding.subIcon.setVisibility(View.VISIBLE);
                         // The template is filled with the formatted fan total and the raw post
                         // count, both as strings.
-                        itemDesc = String.format(context.getString(R.string.search_group_info_sub),AppUtils.formatCount(searchUser.getTotalFan()), searchUser.getTotalPost() + "");
+                        itemDesc = String.format(context.getString(R.string.search_group_info_sub),NetworkUtils2.formatCount(searchUser.getTotalFan()), searchUser.getTotalPost() + "");
                         binding.descriptionText.setText(itemDesc);
                         binding.descriptionText.setVisibility(View.VISIBLE);
                         break;

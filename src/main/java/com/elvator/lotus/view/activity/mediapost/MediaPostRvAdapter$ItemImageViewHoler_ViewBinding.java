@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.elvator.lotus.R;
 
 import unnamed.ClickListener;
-import unnamed.ViewUtils;
+import unnamed.ViewBinder;
 
 /**
  * Connects the photo and play views and sets the remove button to call remove() on the image
@@ -27,9 +27,9 @@ public class MediaPostRvAdapter$ItemImageViewHoler_ViewBinding implements Unbind
     this.target = target;
 
     View view;
-    target.ivPhoto = ViewUtils.findRequiredViewAsType(source, R.id.iv_photo, "field 'ivPhoto'", ImageView.class);
-    target.ivPlay = ViewUtils.findRequiredViewAsType(source, R.id.iv_play, "field 'ivPlay'", ImageView.class);
-    view = ViewUtils.findRequiredView(source, R.id.iv_remove, "method 'remove'");
+    target.ivPhoto = ViewBinder.findRequiredViewAsType(source, R.id.iv_photo, "field 'ivPhoto'", ImageView.class);
+    target.ivPlay = ViewBinder.findRequiredViewAsType(source, R.id.iv_play, "field 'ivPlay'", ImageView.class);
+    view = ViewBinder.findRequiredView(source, R.id.iv_remove, "method 'remove'");
     viewRemove = view;
     view.setOnClickListener(new ClickListener() {
       @Override

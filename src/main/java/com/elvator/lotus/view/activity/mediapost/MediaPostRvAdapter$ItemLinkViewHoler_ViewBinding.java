@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.elvator.lotus.R;
 
 import unnamed.ClickListener;
-import unnamed.ViewUtils;
+import unnamed.ViewBinder;
 
 /**
  * Connects the four link views. The close button, not a remove button, is set to call remove() on
@@ -28,11 +28,11 @@ public class MediaPostRvAdapter$ItemLinkViewHoler_ViewBinding implements Unbinde
     this.target = target;
 
     View view;
-    target.tvLinks = ViewUtils.findRequiredViewAsType(source, R.id.tv_link, "field 'tvLinks'", TextView.class);
-    target.ivThumb = ViewUtils.findRequiredViewAsType(source, R.id.iv_thumb, "field 'ivThumb'", ImageView.class);
-    target.tvDescription = ViewUtils.findRequiredViewAsType(source, R.id.tv_description, "field 'tvDescription'", TextView.class);
-    target.tvSource = ViewUtils.findRequiredViewAsType(source, R.id.tv_source, "field 'tvSource'", TextView.class);
-    view = ViewUtils.findRequiredView(source, R.id.iv_close, "method 'remove'");
+    target.tvLinks = ViewBinder.findRequiredViewAsType(source, R.id.tv_link, "field 'tvLinks'", TextView.class);
+    target.ivThumb = ViewBinder.findRequiredViewAsType(source, R.id.iv_thumb, "field 'ivThumb'", ImageView.class);
+    target.tvDescription = ViewBinder.findRequiredViewAsType(source, R.id.tv_description, "field 'tvDescription'", TextView.class);
+    target.tvSource = ViewBinder.findRequiredViewAsType(source, R.id.tv_source, "field 'tvSource'", TextView.class);
+    view = ViewBinder.findRequiredView(source, R.id.iv_close, "method 'remove'");
     viewClose = view;
     view.setOnClickListener(new ClickListener() {
       @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.chinalwb.are.AREditText;
 import com.elvator.lotus.R;
 
-import unnamed.ViewUtils;
+import unnamed.ViewBinder;
 
 /**
  * The news holder has only the editor field and no click binding, so there is no listener to
@@ -23,7 +23,7 @@ public class MediaPostRvAdapter$ItemNewsViewHoler_ViewBinding implements Unbinde
       View source) {
     this.target = target;
 
-    target.rtEditText = ViewUtils.findRequiredViewAsType(source, R.id.rt_edit_text_news, "field 'rtEditText'", AREditText.class);
+    target.rtEditText = ViewBinder.findRequiredViewAsType(source, R.id.rt_edit_text_news, "field 'rtEditText'", AREditText.class);
   }
 
   /**

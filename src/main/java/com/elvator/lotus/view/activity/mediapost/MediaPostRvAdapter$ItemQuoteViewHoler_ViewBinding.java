@@ -10,7 +10,7 @@ import com.chinalwb.are.AREditText;
 import com.elvator.lotus.R;
 
 import unnamed.ClickListener;
-import unnamed.ViewUtils;
+import unnamed.ViewBinder;
 
 /**
  * Connects the quote holder's editor field and sets its remove button to call remove().
@@ -26,8 +26,8 @@ public class MediaPostRvAdapter$ItemQuoteViewHoler_ViewBinding implements Unbind
     this.target = target;
 
     View view;
-    target.rtEditText = ViewUtils.findRequiredViewAsType(source, R.id.rt_edit_text_quote, "field 'rtEditText'", AREditText.class);
-    view = ViewUtils.findRequiredView(source, R.id.iv_remove, "method 'remove'");
+    target.rtEditText = ViewBinder.findRequiredViewAsType(source, R.id.rt_edit_text_quote, "field 'rtEditText'", AREditText.class);
+    view = ViewBinder.findRequiredView(source, R.id.iv_remove, "method 'remove'");
     viewRemove = view;
     view.setOnClickListener(new ClickListener() {
       @Override
