@@ -296,8 +296,8 @@ public class FeedFragment4 extends Fragment {
 
     public void openTalkWithPost(View view, String title, String postIdLink, String shareGameData) {
         String userId = "";
-        if (AccountStore.getInstance().currentUser != null) {
-            userId = AccountStore.getInstance().currentUser.id;
+        if (SessionManager4.getInstance().currentUser != null) {
+            userId = SessionManager4.getInstance().currentUser.id;
         }
 
         String linkPost = "";
@@ -334,8 +334,8 @@ public class FeedFragment4 extends Fragment {
 
     public void sendToPrivateGroup(View view, String encrypt, String linkPost) {
         String userId = "";
-        if (AccountStore.getInstance().currentUser != null) {
-            userId = AccountStore.getInstance().currentUser.id;
+        if (SessionManager4.getInstance().currentUser != null) {
+            userId = SessionManager4.getInstance().currentUser.id;
         }
 
         String linkPost1 = "";

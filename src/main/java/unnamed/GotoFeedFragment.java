@@ -140,21 +140,21 @@ public class GotoFeedFragment extends BaseFragment implements SuggestFriendAdapt
                     switch (data.getType()) {
                         case 1:
                             ProfileNavigator.showWithUserId(getContext(), data.getId());
-                            trackingModule.trackingGotoClickItemInBox(AccountStore.getInstance().currentUser.id, 1, data.getId(), 1, 0);
+                            trackingModule.trackingGotoClickItemInBox(SessionManager4.getInstance().currentUser.id, 1, data.getId(), 1, 0);
                             break;
                         case 2:
                             FeedFragment.openWithBoardId(getActivity(), data.getId());
-                            trackingModule.trackingGotoClickItemInBox(AccountStore.getInstance().currentUser.id, 1, data.getId(), 3, 0);
+                            trackingModule.trackingGotoClickItemInBox(SessionManager4.getInstance().currentUser.id, 1, data.getId(), 3, 0);
                             break;
                         case 3:
                             GroupDetailsFragment.launchForGroup(getContext(), data.getId());
                             if ( trackingModule != null )
                             trackingModule.trackingSearchGoto(appPreferences.getUserIdKinghub(), data.getId(), "3");
-                            trackingModule.trackingGotoClickItemInBox(AccountStore.getInstance().currentUser.id, 1, data.getId(), 5, 0);
+                            trackingModule.trackingGotoClickItemInBox(SessionManager4.getInstance().currentUser.id, 1, data.getId(), 5, 0);
                             break;
                         case 4:
                             DetailWidgetActivity.openWidgetById(getContext(), data.getId());
-                            trackingModule.trackingGotoClickItemInBox(AccountStore.getInstance().currentUser.id, 1, data.getId(), 2, 0);
+                            trackingModule.trackingGotoClickItemInBox(SessionManager4.getInstance().currentUser.id, 1, data.getId(), 2, 0);
                             break;
                     }
                 } catch (Exception e) {
@@ -172,22 +172,22 @@ public class GotoFeedFragment extends BaseFragment implements SuggestFriendAdapt
                     switch (search.getType()) {
                         case 1:
                             ProfileNavigator.showWithUserId(getContext(), search.getId());
-                            trackingModule.trackingGotoClickItemInBox(AccountStore.getInstance().currentUser.id, 2, search.getId(), 1, 0);
+                            trackingModule.trackingGotoClickItemInBox(SessionManager4.getInstance().currentUser.id, 2, search.getId(), 1, 0);
                             trackingModule.trackingSearchNewGoto(appPreferences.getUserIdKinghub(), search.getId(), "1");
                             break;
                         case 2:
                             FeedFragment.openWithBoardId(getActivity(), search.getId());
-                            trackingModule.trackingGotoClickItemInBox(AccountStore.getInstance().currentUser.id, 2, search.getId(), 3, 0);
+                            trackingModule.trackingGotoClickItemInBox(SessionManager4.getInstance().currentUser.id, 2, search.getId(), 3, 0);
                             trackingModule.trackingSearchNewGoto(appPreferences.getUserIdKinghub(), search.getId(), "2");
                             break;
                         case 3:
                             GroupDetailsFragment.launchForGroup(getContext(), search.getId());
                             trackingModule.trackingSearchNewGoto(appPreferences.getUserIdKinghub(), search.getId(), "3");
-                            trackingModule.trackingGotoClickItemInBox(AccountStore.getInstance().currentUser.id, 2, search.getId(), 5, 0);
+                            trackingModule.trackingGotoClickItemInBox(SessionManager4.getInstance().currentUser.id, 2, search.getId(), 5, 0);
                             break;
                         case 4:
                             DetailWidgetActivity.openWidgetById(getContext(), search.getId());
-                            trackingModule.trackingGotoClickItemInBox(AccountStore.getInstance().currentUser.id, 2, search.getId(), 2, 0);
+                            trackingModule.trackingGotoClickItemInBox(SessionManager4.getInstance().currentUser.id, 2, search.getId(), 2, 0);
                             break;
                         case 5:
                             SearchResultFragment.newInstance(getContext(), search.getKeyword());
@@ -213,7 +213,7 @@ public class GotoFeedFragment extends BaseFragment implements SuggestFriendAdapt
                     return;
                 }
                 NewDetailsAndCommentFragment.launchProfile(getActivity(), data.id);
-                trackingModule.trackingGotoClickItemInBox(AccountStore.getInstance().currentUser.id, 8, data.id, 8, 0);
+                trackingModule.trackingGotoClickItemInBox(SessionManager4.getInstance().currentUser.id, 8, data.id, 8, 0);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -286,7 +286,7 @@ public class GotoFeedFragment extends BaseFragment implements SuggestFriendAdapt
                             DetailWidgetActivity.openWidgetById(getActivity(), topApp.getIdWidget());
                             break;
                     }
-                    trackingModule.trackingGotoClickItemInBox(AccountStore.getInstance().currentUser.id, 5, topApp.getType(), 5, 0);
+                    trackingModule.trackingGotoClickItemInBox(SessionManager4.getInstance().currentUser.id, 5, topApp.getType(), 5, 0);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -327,7 +327,7 @@ public class GotoFeedFragment extends BaseFragment implements SuggestFriendAdapt
                 if (tempsearch != null) {
                     recentList.remove(tempsearch);
                 }
-                trackingModule.trackingGotoDeleteItemInBox(AccountStore.getInstance().currentUser.id, 2, historySearch.getId(), historySearch.getType(), 0);
+                trackingModule.trackingGotoDeleteItemInBox(SessionManager4.getInstance().currentUser.id, 2, historySearch.getId(), historySearch.getType(), 0);
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -344,19 +344,19 @@ public class GotoFeedFragment extends BaseFragment implements SuggestFriendAdapt
                     switch (dontMiss.getType()) {
                         case 1:
                             NewDetailsAndCommentFragment.showGotoPost(getActivity(), dontMiss.getId(), 3, 0);
-                            trackingModule.trackingGotoClickItemInBox(AccountStore.getInstance().currentUser.id, 3, dontMiss.getId(), 6, 0);
+                            trackingModule.trackingGotoClickItemInBox(SessionManager4.getInstance().currentUser.id, 3, dontMiss.getId(), 6, 0);
                             break;
                         case 2:
                             openLink(dontMiss);
-                            trackingModule.trackingGotoClickItemInBox(AccountStore.getInstance().currentUser.id, 3, dontMiss.getId(), 10, 1);
+                            trackingModule.trackingGotoClickItemInBox(SessionManager4.getInstance().currentUser.id, 3, dontMiss.getId(), 10, 1);
                             break;
                         case 3:
                             openLink(dontMiss);
-                            trackingModule.trackingGotoClickItemInBox(AccountStore.getInstance().currentUser.id, 3, dontMiss.getId(), 12, 1);
+                            trackingModule.trackingGotoClickItemInBox(SessionManager4.getInstance().currentUser.id, 3, dontMiss.getId(), 12, 1);
                             break;
                         case 4:
                             openLink(dontMiss);
-                            trackingModule.trackingGotoClickItemInBox(AccountStore.getInstance().currentUser.id, 3, dontMiss.getId(), 11, 1);
+                            trackingModule.trackingGotoClickItemInBox(SessionManager4.getInstance().currentUser.id, 3, dontMiss.getId(), 11, 1);
                             break;
                     }
                 } catch (Exception e) {
@@ -371,14 +371,14 @@ public class GotoFeedFragment extends BaseFragment implements SuggestFriendAdapt
             if (friendInteract != null && friendInteract.getCardInfoGoto() != null && friendInteract.getPostId() != null) {
                 NewDetailsAndCommentFragment.launchProfile(getActivity(), friendInteract.getPostId());
             }
-            trackingModule.trackingGotoClickItemInBox(AccountStore.getInstance().currentUser.id, 6, friendInteract.getPostId(), 6, 0);
+            trackingModule.trackingGotoClickItemInBox(SessionManager4.getInstance().currentUser.id, 6, friendInteract.getPostId(), 6, 0);
         }
 
         @Override
         public void onClickViewAllInteractive() {
             try {
                 AllInteractiveFragment.show(getActivity());
-                trackingModule.trackingGotoViewDetailBox(AccountStore.getInstance().currentUser.id, 1);
+                trackingModule.trackingGotoViewDetailBox(SessionManager4.getInstance().currentUser.id, 1);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -403,7 +403,7 @@ public class GotoFeedFragment extends BaseFragment implements SuggestFriendAdapt
                             }
                         } else {
                             DetailWidgetActivity.openWidgetById(getActivity(), widgetData.id);
-                            trackingModule.trackingGotoClickItemInBox(AccountStore.getInstance().currentUser.id, 4, widgetData.id, 4, 0);
+                            trackingModule.trackingGotoClickItemInBox(SessionManager4.getInstance().currentUser.id, 4, widgetData.id, 4, 0);
                             if (widgetData.user != null) {
                                 // Widget tracking type is 2 for ChallengerData and 1 otherwise.
                                 // The widget click is sent only when the widget has a user.
@@ -416,7 +416,7 @@ public class GotoFeedFragment extends BaseFragment implements SuggestFriendAdapt
                         }
                     } else {
                         DetailWidgetActivity.openWidgetById(getActivity(), widgetData.id);
-                        trackingModule.trackingGotoClickItemInBox(AccountStore.getInstance().currentUser.id, 4, widgetData.id, 4, 0);
+                        trackingModule.trackingGotoClickItemInBox(SessionManager4.getInstance().currentUser.id, 4, widgetData.id, 4, 0);
                         if (widgetData.user != null) {
                             int type = 1;
                             if (widgetData.widgetData instanceof ChallengerData) {
@@ -435,7 +435,7 @@ public class GotoFeedFragment extends BaseFragment implements SuggestFriendAdapt
         public void onClickViewAllRecentAction() {
             try {
                 RecentActionFragment.show(getActivity());
-                trackingModule.trackingGotoViewDetailBox(AccountStore.getInstance().currentUser.id, 7);
+                trackingModule.trackingGotoViewDetailBox(SessionManager4.getInstance().currentUser.id, 7);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -467,7 +467,7 @@ public class GotoFeedFragment extends BaseFragment implements SuggestFriendAdapt
                             }
                             break;
                     }
-                    trackingModule.trackingGotoClickItemInBox(AccountStore.getInstance().currentUser.id, 7, activity.getActivityId(), 4, 0);
+                    trackingModule.trackingGotoClickItemInBox(SessionManager4.getInstance().currentUser.id, 7, activity.getActivityId(), 4, 0);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -624,7 +624,7 @@ public class GotoFeedFragment extends BaseFragment implements SuggestFriendAdapt
      */
     public final void sendFollow(boolean isFollow, int type, String postId, String userId, String boardId) {
         String id =
-                AccountStore.getInstance().currentUser != null && AccountStore.getInstance().currentUser.id != null ? AccountStore.getInstance().currentUser.id : "";
+                SessionManager4.getInstance().currentUser != null && SessionManager4.getInstance().currentUser.id != null ? SessionManager4.getInstance().currentUser.id : "";
         // The temporary id is the current millis followed by the user id. Millis 1234 with id "u1"
         // gives "1234u1"; with no current user it is the millis alone.
         String uuid = String.valueOf(System.currentTimeMillis()) + id;
@@ -944,8 +944,8 @@ public class GotoFeedFragment extends BaseFragment implements SuggestFriendAdapt
             }
             if (trackingModule != null) {
                 if (!data.isSending) {
-                    if (AccountStore.getInstance().currentUser != null) {
-                        trackingModule.trackingGotoViewBox(AccountStore.getInstance().currentUser.id, data.getIdTracking());
+                    if (SessionManager4.getInstance().currentUser != null) {
+                        trackingModule.trackingGotoViewBox(SessionManager4.getInstance().currentUser.id, data.getIdTracking());
                         data.isSending = true;
                     }
                 }
