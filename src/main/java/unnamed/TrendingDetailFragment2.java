@@ -30,7 +30,7 @@ public class TrendingDetailFragment2 extends FeedFragment4
 {
 
     public ActivityDetailTrendingNowBinding binding;
-    public TrendingNewsAdapter adapter;
+    public TrendingNewsAdapter2 adapter;
     public TrendingDetailViewModel viewModel;
     public String trendingId;
     public String trendingType;
@@ -68,7 +68,7 @@ public class TrendingDetailFragment2 extends FeedFragment4
                     // model's own list. A null news_list throws NullPointerException here.
                     ArrayList<NewsItem> newsItems = new ArrayList<>(data.getData().news_list);
                     adapter.setData(newsItems);
-                    adapter.setItemClickListener(new TrendingNewsClickListener(this));
+                    adapter.setListener(new TrendingNewsClickListener(this));
                     if (data.getData().news != null) {
                         NewsItem item = data.getData().news;
                         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
@@ -111,7 +111,7 @@ public class TrendingDetailFragment2 extends FeedFragment4
         binding.swipeRefresh.setEnabled(false);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        adapter = new TrendingNewsAdapter(getActivity());
+        adapter = new TrendingNewsAdapter2(getActivity());
         binding.recyclerView.setAdapter(adapter);
 
         binding.backButton.setOnClickListener(this::onBackClick);
@@ -123,7 +123,7 @@ public class TrendingDetailFragment2 extends FeedFragment4
         });
     }
 
-    private void openNews(NewsItem news) {
+    void openNews(NewsItem news) {
         String link = news.url;
         String id = news.source;
         NewsDetailsActivity.startDetailByUrl(getActivity(), link, "-5", id);
