@@ -113,22 +113,22 @@ public class GotoFeedFragment extends BaseFragment implements SuggestFriendAdapt
 
         @Override
         public void ViewAllFriend() {
-            GotoCallbackDefaults.gotoHome(this);
+            GotoNavigator.gotoHome(this);
         }
 
         @Override
         public void onChat(SearchUser user) {
-            GotoCallbackDefaults.gotoUserSearch(this, user);
+            GotoNavigator.gotoUserSearch(this, user);
         }
 
         @Override
         public void onClickFriend(SearchUser user) {
-            GotoCallbackDefaults.gotoUserProfile(this, user);
+            GotoNavigator.gotoUserProfile(this, user);
         }
 
         @Override
         public void onMoreFriend(SearchUser user) {
-            GotoCallbackDefaults.gotoSearchUserPage(this, user);
+            GotoNavigator.gotoSearchUserPage(this, user);
         }
 
         @Override
