@@ -21,7 +21,7 @@ import java.util.List;
 public class ExpertListFragment2 extends FeedFragment4 {
 
     public ActivityStickerListBinding binding;
-    public ExpertListViewModel viewModel;
+    public ExpertViewModel viewModel;
     public ExpertAdapter adapter;
 
     public String data;
@@ -93,7 +93,7 @@ public class ExpertListFragment2 extends FeedFragment4 {
     }
 
     public final void observeViewModel() {
-        viewModel = ViewModelProviders.of(this).get(ExpertListViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(ExpertViewModel.class);
         viewModel.setUserSession(userSession);
         viewModel.setAppPreferences(appPreferences);
         viewModel.setRepository(repository);
