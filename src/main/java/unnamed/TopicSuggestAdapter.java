@@ -139,7 +139,7 @@ public class TopicSuggestAdapter extends RecyclerView.Adapter<TopicSuggestAdapte
         }
 
         private void onOpenTopicClick(Topic item, View it) {
-            HashtagNavigator.openTopicScreen(TopicSuggestAdapter.getContext(TopicSuggestAdapter.this), item);
+            FeedFragment3.openTopicScreen(TopicSuggestAdapter.getContext(TopicSuggestAdapter.this), item);
         }
 
         public TopicViewHolder(BindingBaseTopicTick itemView) {
