@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.zentalix.base.ui.CircleImageView;
-import com.elvator.lotus.util.customWebView.CustomWebView;
+import com.elvator.lotus.view.fragment.news.CustomWebView;
 import com.elvator.lotus.util.customWebView.MultiDirectionSlidingDrawer;
 
 /**
