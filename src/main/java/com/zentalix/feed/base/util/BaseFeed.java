@@ -18,9 +18,12 @@ import com.zentalix.base.entity.suggestpage.PageSuggestion;
 import com.zentalix.base.entity.suggesttopic.Topic;
 import com.zentalix.base.entity.user.User;
 import com.zentalix.feed.sub.common.PageSuggestionData;
+import com.zentalix.feed.sub.common.footer.FooterGroupPendingPost;
+import com.zentalix.feed.sub.common.footer.FooterGroupUserPendingPost;
 import com.zentalix.feed.sub.common.footer.FooterInteractive;
 import com.zentalix.feed.sub.common.footer.FooterPageChannel;
 import com.zentalix.feed.sub.common.footer.FooterReactition;
+import com.zentalix.feed.sub.common.footer.FooterReason;
 import com.zentalix.feed.sub.common.footer.FooterSuggestion;
 import com.zentalix.feed.sub.common.footer.FooterToken;
 import com.zentalix.feed.sub.common.footer.FooterVotePendingPost;
@@ -73,7 +76,10 @@ public class BaseFeed {
     public FooterToken baseToken;
     public FooterInteractive footerInteractive;
     public FooterPageChannel footerPageChannel;
+    public FooterReason footerReason;
     public FooterVotePendingPost footerVotePendingPost = new FooterVotePendingPost();
+    public FooterGroupPendingPost footerGroupPendingPost = new FooterGroupPendingPost();
+    public FooterGroupUserPendingPost footerGroupUserPendingPost = new FooterGroupUserPendingPost();
     public FooterSuggestion baseSuggestion = new FooterSuggestion();
 
     public PageSuggestionData pageSuggestionData;
@@ -157,6 +163,7 @@ public class BaseFeed {
         if (card.extension != null) {
             campaignExtension = card.extension.campaignData;
         }
+        footerReason = new FooterReason(card.reason);
         listNewRetus = null;
     }
 
