@@ -45,7 +45,7 @@ public class GuideNgongDialog extends BaseDialogFragment implements View.OnClick
                 // Dismisses first. A null listener simply skips the callback.
                 dismiss();
                 if (listener != null) {
-                    listener.onAction();
+                    listener.onConfirm();
                 }
                 break;
         }

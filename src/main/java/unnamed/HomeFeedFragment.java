@@ -6711,7 +6711,7 @@ public class HomeFeedFragment extends FeedFragment4 implements ListenerContainer
                 MainActivty.currentUser.listEventId.remove("" + CodeValues.followGuideLine.six);
                 getFeedViewModel(HomeFeedFragment.this).addGuideline(CodeValues.followGuideLine.six);
                 setActionHelper(HomeFeedFragment.this, ActionHelper.newInstance(action));
-                getActionHelper(HomeFeedFragment.this).setCallback(new GuideDialogListener() {
+                getActionHelper(HomeFeedFragment.this).setCallback(new DialogCallback.GuideDialogListener() {
                     @Override
                     public void onDone() {
                         showFeedCard(HomeFeedFragment.this,stateUser,isFollow,idUser,email,name,code,action,source);

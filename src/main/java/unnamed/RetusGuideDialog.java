@@ -45,7 +45,7 @@ public class RetusGuideDialog extends BaseDialogFragment implements View.OnClick
         if (v.getId() == R.id.button_got_it) {
             dismiss();
             if (listener != null) {
-                listener.onDismissed();
+                listener.onConfirm();
             }
         }
     }

@@ -29,6 +29,8 @@ import com.zentalix.feed.sub.suggesttopic.CardTopic;
 import com.zentalix.feed.sub.suggesttopic.CardTopicVH;
 import com.zentalix.feed.sub.video.CardVideo;
 import com.zentalix.feed.sub.video.CardVideoVH;
+import com.zentalix.feed.sub.videolist.CardVideoList;
+import com.zentalix.feed.sub.videolist.CardVideoListVH;
 import com.zentalix.feed.sub_group.CardPinPost.CardPinPost;
 import com.zentalix.feed.sub_group.CardPinPost.CardPinPostVH;
 import com.zentalix.feed.sub_group.CardSuggestPopularGroup.CardSuggestPopularGroup;
@@ -63,6 +65,7 @@ public interface Data extends com.solvevia.poolextend.tracking.event.Data {
         {
             putItem(0, R.layout.card_photo, CardExample.class, CardExampleVH.class);
             putItem(2, R.layout.card_video, CardVideo.class, CardVideoVH.class);
+            putItem(4, R.layout.card_video_list, CardVideoList.class, CardVideoListVH.class);
             putItem(6, R.layout.card_frame, CardFrame.class, CardFrameVH.class);
             putItem(10, R.layout.card_news_list_beta, CardNewsList.class, CardNewsListBetaVH.class);
             putItem(12, R.layout.card_repost, CardRePost.class, CardRepostVH.class);
