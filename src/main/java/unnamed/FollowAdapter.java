@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.request.RequestOptions;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.text.TextUtils;
@@ -29,7 +31,7 @@ public class FollowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public LayoutInflater inflater;
     public ItemActionListener listener;
     public List<UserFollow> users = new ArrayList<>();
-    public ImageLoadOptions imageOptions;
+    public RequestOptions imageOptions;
     public String currentUserId;
 
     public FollowAdapter(Context context, ItemActionListener itemActionListener, String currentUserId) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.request.RequestOptions;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -23,7 +25,7 @@ public class FollowAdapter2 extends RecyclerView.Adapter<FollowAdapter2.FollowVi
 
     public FollowListener listener;
 
-    public ImageLoadOptions options;
+    public RequestOptions options;
 
     public String currentUserId;
 

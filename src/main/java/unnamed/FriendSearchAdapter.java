@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.request.RequestOptions;
+
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
@@ -29,7 +31,7 @@ public class FriendSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public List<SearchUser> users;
     public OnUserActionListener listener;
     public Context context;
-    public ImageLoadOptions imageOptions;
+    public RequestOptions imageOptions;
     public boolean hideChatButton;
 
     public FriendSearchAdapter(Context context, OnUserActionListener listener, boolean hideChatButton) {

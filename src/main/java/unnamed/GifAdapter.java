@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.request.RequestOptions;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,9 +81,9 @@ public class GifAdapter extends RecyclerView.Adapter {
             Glide.with(context)
                     .asGif()
                     .load(gif.getImage().getUrl())
-                    .apply(ImageLoadOptions.diskCacheStrategyOf(CacheStrategy.DEFAULT))
-                    .apply(ImageLoadOptions.placeholderOf(R.drawable.bg_placeholder))
-                    .apply(ImageLoadOptions.errorOf(R.drawable.bg_placeholder))
+                    .apply(RequestOptions.diskCacheStrategyOf(CacheStrategy.DEFAULT))
+                    .apply(RequestOptions.placeholderOf(R.drawable.bg_placeholder))
+                    .apply(RequestOptions.errorOf(R.drawable.bg_placeholder))
                     .thumbnail(0.1f)
                     .into(binding.imageView);
             // The listener is read at click time, so setting it after binding still works. With no

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.request.RequestOptions;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +29,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public Context context;
     public HistoryListener listener;
     public LayoutInflater inflater;
-    public ImageLoadOptions imageOptions;
+    public RequestOptions imageOptions;
     /**
      * One shared row object. addLoadmore adds it only when the list doesn't already contain it,
      * and removeLoadMore looks it up the same way.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.request.RequestOptions;
+
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -168,10 +170,10 @@ public class ImageDetailsFragment extends FeedFragment4 {
                         .load(photo.dataImage.link)
                         .thumbnail(Glide.with(getActivity())
                                 .load(imagePreview)
-                                .apply(ImageLoadOptions.diskCacheStrategy(DiskCacheStrategy.a)))
-                        .apply(ImageLoadOptions.diskCacheStrategy(DiskCacheStrategy.a))
-                        .apply(ImageLoadOptions.placeholder(R.drawable.bg_placeholder))
-                        .apply(ImageLoadOptions.error(R.drawable.bg_placeholder))
+                                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.a)))
+                        .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.a))
+                        .apply(RequestOptions.placeholderOf(R.drawable.bg_placeholder))
+                        .apply(RequestOptions.errorOf(R.drawable.bg_placeholder))
                         .listener(new GlideRequestListener<Drawable>() {
                             @Override
                             public boolean onResourceReady(Drawable drawable, Object o, GlideTarget<Drawable> glideTarget, DataSource3 dataSource, boolean b) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.request.RequestOptions;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.os.AsyncTask;
@@ -75,7 +77,7 @@ public class PlaylistDetailFragment extends FeedFragment4 implements CardVideoLi
     public PlaylistDetailsPopupBinding binding;
     public VideoInterestedAdapter adapter;
     public String playlistId = "";
-    public ImageLoadOptions imageOptions;
+    public RequestOptions imageOptions;
     public PlaylistFeedCallback callback;
     public CardVideoList cardVideoList;
     public ActionMoreDialog moreActionDialog;

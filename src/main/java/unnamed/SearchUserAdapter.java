@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.request.RequestOptions;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -24,7 +26,7 @@ public class SearchUserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public ArrayList<SearchBase> items = new ArrayList<>();
     public LayoutInflater inflater;
     public SearchSelectionListener listener;
-    public ImageLoadOptions imageOptions;
+    public RequestOptions imageOptions;
 
     public SearchUserAdapter(Context context, ArrayList<SearchBase> items, SearchSelectionListener searchSelectionListener) {
         this.inflater = LayoutInflater.from(context);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.request.RequestOptions;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -71,7 +73,7 @@ public class SharedMemberAdapter extends RecyclerView. Adapter<SharedMemberAdapt
             // circle-cropped image and shows the same placeholder while it loads.
             if (!TextUtils.isEmpty(avatar)) {
                 Glide.with(context).load(avatar)
-                        .apply(ImageLoadOptions.withTransformation(new CircleCropTransformation()))
+                        .apply(RequestOptions.bitmapTransform(new CircleCropTransformation()))
                         .placeholder(R.drawable.bg_group_member_avatar_placeholder)
                         .into(binding.ivAvatar);
             } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.request.RequestOptions;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -36,7 +38,7 @@ public class VideoLightboxAdapter extends RecyclerView.Adapter<RecyclerView.View
     public boolean playing;
     public LayoutInflater inflater;
     public FeedCallback callback;
-    public ImageLoadOptions imageOptions;
+    public RequestOptions imageOptions;
     public String currentUserId = "";
     public VideoPlayerPresenter player;
     public int thresholdPercent;

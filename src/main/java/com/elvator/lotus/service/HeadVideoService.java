@@ -43,7 +43,7 @@ import unnamed.AppKeys;
 import unnamed.CacheStrategy;
 import unnamed.ChatHeadBinding;
 import unnamed.FeedType3;
-import unnamed.ImageLoadOptions;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.Logger3;
 import unnamed.PlayerManager;
 import unnamed.VideoControlsViewModel;
@@ -361,7 +361,7 @@ public class HeadVideoService extends Service implements VideoPlayerListener, Pl
                 }
             });
             // thumbnail(0.1f) first shows a 10%-size copy while the full image loads.
-            Glide.with(this).load(thumbUrl).thumbnail(0.1f).apply(ImageLoadOptions.withCacheStrategy(CacheStrategy.defaultStrategy)).into(binding.imageAvatar);
+            Glide.with(this).load(thumbUrl).thumbnail(0.1f).apply(RequestOptions.diskCacheStrategyOf(CacheStrategy.defaultStrategy)).into(binding.imageAvatar);
 
         } catch (Exception e) {
         }

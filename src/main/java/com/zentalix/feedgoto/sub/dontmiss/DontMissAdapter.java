@@ -23,7 +23,7 @@ import java.util.List;
 
 import unnamed.CacheStrategy;
 import unnamed.CornerType;
-import unnamed.ImageLoadOptions;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.ImageLoader;
 import unnamed.NetworkUtils2;
 import unnamed.TimeFormatter;
@@ -34,7 +34,7 @@ import unnamed.TimeFormatter;
 public class DontMissAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private List<DontMiss> listDontMiss = new ArrayList<>();
     private LayoutInflater mInflater;
-    private ImageLoadOptions requestOptions;
+    private RequestOptions requestOptions;
     private GotoCallback onClick;
     public int leftIcon;
     public int leftNoIcon;

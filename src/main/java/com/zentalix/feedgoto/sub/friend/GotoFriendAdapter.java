@@ -24,7 +24,7 @@ import java.util.List;
 
 import unnamed.CacheStrategy;
 import unnamed.CornerType;
-import unnamed.ImageLoadOptions;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.ImageLoader;
 
 /**
@@ -37,7 +37,7 @@ public class GotoFriendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     private List<SearchUser> historySearchList = new ArrayList<>();
     private LayoutInflater mInflater;
     private GotoCallback onClick;
-    private ImageLoadOptions requestOptions;
+    private RequestOptions requestOptions;
     private Context context;
     private boolean isHiddenChat=false;
 

@@ -24,7 +24,7 @@ import java.util.List;
 
 import unnamed.CacheStrategy;
 import unnamed.CornerType;
-import unnamed.ImageLoadOptions;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.ImageLoader;
 import unnamed.NetworkUtils2;
 import unnamed.TimeFormatter;
@@ -39,7 +39,7 @@ public class NoisyFriendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private List<FriendInteract> listFriendInteract = new ArrayList<>();
     private LayoutInflater mInflater;
     private GotoCallback onClick;
-    private ImageLoadOptions requestOptions;
+    private RequestOptions requestOptions;
     private Context context;
 
     public NoisyFriendAdapter(Context context, GotoCallback onClick) {

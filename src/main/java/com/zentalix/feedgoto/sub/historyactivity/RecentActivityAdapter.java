@@ -19,7 +19,7 @@ import java.util.List;
 
 import unnamed.CacheStrategy;
 import unnamed.CornerType;
-import unnamed.ImageLoadOptions;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.ImageLoader;
 
 /**
@@ -32,7 +32,7 @@ public class RecentActivityAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     private Context context;
     private GotoCallback onClick;
     private LayoutInflater mInflater;
-    private ImageLoadOptions requestOptions;
+    private RequestOptions requestOptions;
     public int leftNoIcon;
     public int leftIcon;
 

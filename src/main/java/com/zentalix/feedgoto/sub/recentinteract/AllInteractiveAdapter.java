@@ -18,7 +18,7 @@ import java.util.List;
 
 import unnamed.CacheStrategy;
 import unnamed.CornerType;
-import unnamed.ImageLoadOptions;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.ImageLoader;
 
 /**
@@ -31,7 +31,7 @@ public class AllInteractiveAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     private Context context;
     private OnClick onClick;
     private LayoutInflater mInflater;
-    private ImageLoadOptions requestOptions;
+    private RequestOptions requestOptions;
     public int leftNoIcon;
     public int leftIcon;
 

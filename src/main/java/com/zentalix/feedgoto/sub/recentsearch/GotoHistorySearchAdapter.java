@@ -21,7 +21,7 @@ import java.util.List;
 
 import unnamed.CacheStrategy;
 import unnamed.CornerType;
-import unnamed.ImageLoadOptions;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.ImageLoader;
 
 /**
@@ -35,7 +35,7 @@ public class GotoHistorySearchAdapter extends RecyclerView.Adapter<RecyclerView.
     private Context context;
     private LayoutInflater mInflater;
     private GotoCallback onClick;
-    private ImageLoadOptions requestOptions;
+    private RequestOptions requestOptions;
     private boolean isHideDelete;
 
     /**

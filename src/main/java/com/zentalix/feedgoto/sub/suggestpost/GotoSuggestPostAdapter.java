@@ -36,7 +36,7 @@ import java.util.List;
 
 import unnamed.CacheStrategy;
 import unnamed.CornerType;
-import unnamed.ImageLoadOptions;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.ImageLoader;
 
 /**
@@ -52,7 +52,7 @@ public class GotoSuggestPostAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public int leftNoIcon;
     private GotoCallback onClick;
     private Context context;
-    private ImageLoadOptions requestOptions;
+    private RequestOptions requestOptions;
 
 
     public GotoSuggestPostAdapter(Context context, GotoCallback onClick) {

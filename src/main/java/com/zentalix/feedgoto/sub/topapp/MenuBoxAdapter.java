@@ -19,7 +19,7 @@ import java.util.List;
 
 import unnamed.CacheStrategy;
 import unnamed.CornerType;
-import unnamed.ImageLoadOptions;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.ImageLoader;
 
 /**
@@ -30,7 +30,7 @@ public class MenuBoxAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     private LayoutInflater mInflater;
     private Context context;
     private GotoCallback onClick;
-    private ImageLoadOptions requestOptions;
+    private RequestOptions requestOptions;
 
     public int leftIcon, leftNoIcon;
 

@@ -24,7 +24,7 @@ import unnamed.DataSource3;
 import unnamed.DismissListener2;
 import unnamed.GlideRequestListener;
 import unnamed.GlideTarget;
-import unnamed.ImageLoadOptions;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.ImageLoader;
 
 /**
@@ -39,7 +39,7 @@ public class CommentShowImageActivity extends BaseActivity {
     public final IntentFilter connectivityFilter = new IntentFilter();
     public int dismissScale;
     public int lastTouchY = 0;
-    public ImageLoadOptions requestOptions = new ImageLoadOptions();
+    public RequestOptions requestOptions = new RequestOptions();
 
     public static void start3(Context context, String imageUrl2) {
         Intent intent = new Intent(context, CommentShowImageActivity.class);

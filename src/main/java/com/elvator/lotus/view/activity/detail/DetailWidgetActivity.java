@@ -100,7 +100,7 @@ import unnamed.ConfirmDialog;
 import unnamed.ContentChangeObserver2;
 import unnamed.ExoVideoPlayer;
 import unnamed.FeedType3;
-import unnamed.ImageLoadOptions;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.ImageLoader;
 import unnamed.Logger3;
 import unnamed.NetworkUtils2;
@@ -2341,7 +2341,7 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
                     if (thumbnailUrl != null && thumbnailUrl.length() > 0) {
                         // A 10% thumbnail is shown first while the full image loads, with all
                         // cache levels enabled.
-                        Glide.with(this).load(thumbnailUrl).thumbnail(0.1f).apply(ImageLoadOptions.diskCacheStrategy(CacheStrategy.ALL)).into(binding.thumbnailImage);
+                        Glide.with(this).load(thumbnailUrl).thumbnail(0.1f).apply(RequestOptions.diskCacheStrategyOf(CacheStrategy.ALL)).into(binding.thumbnailImage);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

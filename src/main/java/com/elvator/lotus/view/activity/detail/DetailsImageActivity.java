@@ -25,7 +25,7 @@ import unnamed.DataSource3;
 import unnamed.DismissListener2;
 import unnamed.GlideRequestListener;
 import unnamed.GlideTarget;
-import unnamed.ImageLoadOptions;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.ImageLoader;
 import unnamed.ImageTransition;
 import unnamed.Logger3;
@@ -35,7 +35,7 @@ public class DetailsImageActivity extends BaseActivity {
 
     public ZoomImageBinding2 binding;
     public String imageUrl;
-    public ImageLoadOptions requestOptions = new ImageLoadOptions();
+    public RequestOptions requestOptions = new RequestOptions();
     public double dismissOffsetX;
     public double dismissOffsetY;
     public int dismissThreshold;

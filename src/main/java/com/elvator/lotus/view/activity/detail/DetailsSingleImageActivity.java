@@ -113,7 +113,7 @@ import unnamed.ActionMoreSheet;
 import unnamed.Logger3;
 import unnamed.ProfileNavigator;
 import unnamed.NetworkUtils2;
-import unnamed.ImageLoadOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Full-screen view of one photo or GIF from a feed card. It reads the extras written by
@@ -127,7 +127,7 @@ public class DetailsSingleImageActivity extends BaseActivity {
     public Card card;
     public AdsTrackingHelper actionSheet;
     public ConfirmDialog repostDialog;
-    public ImageLoadOptions glideOptions = new ImageLoadOptions();
+    public RequestOptions glideOptions = new RequestOptions();
 
     /**
      * When the caller is a BaseActivity, no activity is started: a DetailsSingleImageFragment is
@@ -360,10 +360,10 @@ public class DetailsSingleImageActivity extends BaseActivity {
                 if (thumb != null && thumb.length() > 0) {
                     Glide.with(this)
                             .load(imgUrl)
-                            .thumbnail(Glide.with(this).load(thumb).apply(ImageLoadOptions.diskCacheStrategyOf(CacheStrategy.ALL)))
-                            .apply(ImageLoadOptions.diskCacheStrategyOf(CacheStrategy.ALL))
-                            .apply(ImageLoadOptions.placeholderOf(R.drawable.bg_placeholder))
-                            .apply(ImageLoadOptions.errorOf(R.drawable.bg_placeholder))
+                            .thumbnail(Glide.with(this).load(thumb).apply(RequestOptions.diskCacheStrategyOf(CacheStrategy.ALL)))
+                            .apply(RequestOptions.diskCacheStrategyOf(CacheStrategy.ALL))
+                            .apply(RequestOptions.placeholderOf(R.drawable.bg_placeholder))
+                            .apply(RequestOptions.errorOf(R.drawable.bg_placeholder))
                             .listener(new GlideRequestListener<Drawable>() {
                                 @Override
                                 public boolean onResourceReady(Drawable resource, Object model, GlideTarget<Drawable> target, DataSource3 dataSource, boolean isFirstResource) {
