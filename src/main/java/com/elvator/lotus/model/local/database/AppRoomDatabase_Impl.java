@@ -21,7 +21,7 @@ import unnamed.BaseCreateLiveCommentDao;
 import unnamed.BaseDraftMediaDao;
 import unnamed.BaseStickerDataDao;
 import unnamed.CommentDao;
-import unnamed.CreateCommentDao;
+import unnamed.CommentDao;
 import unnamed.CreateCommentDaoImpl;
 import unnamed.CreateLiveCommentDao;
 import unnamed.CreatePostDao;
@@ -29,9 +29,9 @@ import unnamed.CreatePostDaoImpl;
 import unnamed.DataDao;
 import unnamed.DataDaoImpl;
 import unnamed.DraftMediaDao;
-import unnamed.GifDataDao;
+import unnamed.GifDao;
 import unnamed.GifDataDao_Impl;
-import unnamed.ImageAndVideoDao;
+import unnamed.RickMediaDraftDao;
 import unnamed.ImageAndVideoDaoImpl;
 import unnamed.InsertFollowDao;
 import unnamed.InsertFollowDaoImpl;
@@ -71,13 +71,13 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
 
     public volatile ArmorialDao armorialDao;
 
-    public volatile GifDataDao gifDataDao;
+    public volatile GifDao gifDataDao;
 
     public volatile LiveCommentCacheDao liveCommentCacheDao;
 
     public volatile BaseStickerDataDao stickerDataDao;
 
-    public volatile CreateCommentDao createCommentDao;
+    public volatile CommentDao createCommentDao;
 
     public volatile BaseCreateLiveCommentDao createLiveCommentDao;
 
@@ -87,7 +87,7 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
 
     public volatile BaseDraftMediaDao draftMediaDao;
 
-    public volatile ImageAndVideoDao imageAndVideoDao;
+    public volatile RickMediaDraftDao imageAndVideoDao;
 
     public volatile InsertFollowDao insertFollowDao;
 
@@ -848,7 +848,7 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
     }
 
     @Override
-    public GifDataDao gifDataDao() {
+    public GifDao gifDataDao() {
         if (gifDataDao != null) {
             return gifDataDao;
         } else {
@@ -890,7 +890,7 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
     }
 
     @Override
-    public CreateCommentDao createCommentDao() {
+    public CommentDao createCommentDao() {
         if (createCommentDao != null) {
             return createCommentDao;
         } else {
@@ -960,7 +960,7 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
     }
 
     @Override
-    public ImageAndVideoDao imageAndVideoDao() {
+    public RickMediaDraftDao imageAndVideoDao() {
         if (imageAndVideoDao != null) {
             return imageAndVideoDao;
         } else {
