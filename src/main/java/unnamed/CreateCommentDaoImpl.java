@@ -20,7 +20,7 @@ import java.util.List;
  * DAO for the CreateComment table. Writes and deletes run in their own transaction; reads run
  * without one.
  */
-public final class CreateCommentDaoImpl implements CommentDao {
+public final class CreateCommentDaoImpl implements CreateCommentDao {
 
     public final RoomDatabase __db;
 

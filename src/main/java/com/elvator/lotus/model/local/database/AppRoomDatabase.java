@@ -32,7 +32,7 @@ import com.elvator.lotus.model.entity.searchGroup.SearchGroup;
 
 import unnamed.ArmorialDao;
 import unnamed.RickMediaDraftDao;
-import unnamed.CommentDao;
+import unnamed.CreateCommentDao;
 import unnamed.MemeStickerDao;
 import unnamed.InsertFollowDao;
 import unnamed.MoreActionDao;
@@ -118,7 +118,7 @@ public abstract class AppRoomDatabase extends RoomDatabase {
     public abstract ArmorialDao getArmorialDao();
     public abstract RickMediaDraftDao getRickMediaDraftDao();
 
-    public abstract CommentDao getCreateCommentDao();
+    public abstract CreateCommentDao getCreateCommentDao();
 
     public abstract InsertFollowDao getInsertFollowDao();
 

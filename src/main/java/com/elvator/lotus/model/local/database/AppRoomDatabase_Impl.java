@@ -15,13 +15,13 @@ import java.util.Set;
 import unnamed.AccountInfoDao;
 import unnamed.ArmorialDao;
 import unnamed.ArmorialDaoImpl;
-import unnamed.BaseAccountInfoDao;
-import unnamed.BaseCommentDao;
-import unnamed.BaseCreateLiveCommentDao;
-import unnamed.BaseDraftMediaDao;
-import unnamed.BaseStickerDataDao;
+import unnamed.AccountDao;
+import unnamed.RichMediaCommentDao;
+import unnamed.LiveCommentDao;
+import unnamed.DraftMediaAccess;
+import unnamed.StickerDao;
 import unnamed.CommentDao;
-import unnamed.CommentDao;
+import unnamed.CreateCommentDao;
 import unnamed.CreateCommentDaoImpl;
 import unnamed.CreateLiveCommentDao;
 import unnamed.CreatePostDao;
@@ -65,7 +65,7 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
      * Each DAO field is volatile so that the unlocked null check in its getter sees a fully built
      * instance published by another thread. Nothing here resets a field once it is set.
      */
-    public volatile BaseAccountInfoDao accountInfoDao;
+    public volatile AccountDao accountInfoDao;
 
     public volatile DataDao dataDao;
 
@@ -75,17 +75,17 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
 
     public volatile LiveCommentCacheDao liveCommentCacheDao;
 
-    public volatile BaseStickerDataDao stickerDataDao;
+    public volatile StickerDao stickerDataDao;
 
-    public volatile CommentDao createCommentDao;
+    public volatile CreateCommentDao createCommentDao;
 
-    public volatile BaseCreateLiveCommentDao createLiveCommentDao;
+    public volatile LiveCommentDao createLiveCommentDao;
 
     public volatile CreatePostDao createPostDao;
 
-    public volatile BaseCommentDao commentDao;
+    public volatile RichMediaCommentDao commentDao;
 
-    public volatile BaseDraftMediaDao draftMediaDao;
+    public volatile DraftMediaAccess draftMediaDao;
 
     public volatile RickMediaDraftDao imageAndVideoDao;
 
@@ -820,7 +820,7 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
      * threads race. Every getter below follows the same pattern and locks on this database object.
      */
     @Override
-    public BaseAccountInfoDao accountInfoDao() {
+    public AccountDao accountInfoDao() {
         if (accountInfoDao != null) {
             return accountInfoDao;
         } else {
@@ -876,7 +876,7 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
     }
 
     @Override
-    public BaseStickerDataDao stickerDataDao() {
+    public StickerDao stickerDataDao() {
         if (stickerDataDao != null) {
             return stickerDataDao;
         } else {
@@ -890,7 +890,7 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
     }
 
     @Override
-    public CommentDao createCommentDao() {
+    public CreateCommentDao createCommentDao() {
         if (createCommentDao != null) {
             return createCommentDao;
         } else {
@@ -904,7 +904,7 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
     }
 
     @Override
-    public BaseCreateLiveCommentDao createLiveCommentDao() {
+    public LiveCommentDao createLiveCommentDao() {
         if (createLiveCommentDao != null) {
             return createLiveCommentDao;
         } else {
@@ -932,7 +932,7 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
     }
 
     @Override
-    public BaseCommentDao commentDao() {
+    public RichMediaCommentDao commentDao() {
         if (commentDao != null) {
             return commentDao;
         } else {
@@ -946,7 +946,7 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
     }
 
     @Override
-    public BaseDraftMediaDao draftMediaDao() {
+    public DraftMediaAccess draftMediaDao() {
         if (draftMediaDao != null) {
             return draftMediaDao;
         } else {
