@@ -27,7 +27,7 @@ public class EditUsernameFragment extends FeedFragment4 {
     public DialogInputBinding binding;
     /**
      * Used only for live feedback: 5 to 30 letters, digits, underscores or dots. For example
-     * "ab.c_1" matches and "abc" does not. getValidatedProfile checks length against UserSession
+     * "ab.c_1" matches and "abc" does not. getValidatedProfile checks length against the stored username limits
      * instead.
      */
     public String usernamePattern = "^[a-zA-Z0-9_.]{5,30}$";
@@ -128,10 +128,10 @@ public class EditUsernameFragment extends FeedFragment4 {
         String stringSpecialCharacters = "[^A-Za-z0-9._]";
         Pattern specialCharacterPattern = Pattern.compile(stringSpecialCharacters);
         Matcher matchHasSpecialCharacter = specialCharacterPattern.matcher(profile.username);
-        // Both length bounds come from UserSession and are inclusive. The same values fill the
+        // Both length bounds come from the stored config (appPreferences) and are inclusive. The same values fill the
         // error message.
-        if (profile.username.length() < UserSession.getMinUsernameLength() || profile.username.length() > UserSession.getMaxUsernameLength() || matchHasSpecialCharacter.find()) {
-            AppHelper.showCommonSnackbar(binding.getRoot(), getContext(), String.format(getContext().getString(R.string.message_user_name_wrong_rule), UserSession.getMinUsernameLength() + "", UserSession.getMaxUsernameLength() + ""));
+        if (profile.username.length() < appPreferences.getMinCharacter() || profile.username.length() > appPreferences.getMaxCharacter() || matchHasSpecialCharacter.find()) {
+            AppHelper.showCommonSnackbar(binding.getRoot(), getContext(), String.format(getContext().getString(R.string.message_user_name_wrong_rule), appPreferences.getMinCharacter() + "", appPreferences.getMaxCharacter() + ""));
             return null;
         }
         return profile;

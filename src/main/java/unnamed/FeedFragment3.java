@@ -494,7 +494,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
 
     public final void onFollowClicked(int position, boolean isFollow, String boardId, int sourceType, String userId) {
         // A logged-out user gets only a toast; no follow is sent.
-        if (!UserSession.isLoggedIn()) {
+        if (!appPreferences.isLoggedIn()) {
             Toast.makeText(getContext(), "Chưa đăng nhập", Toast.LENGTH_SHORT).show();
         } else {
             if (feedAdapter != null) {

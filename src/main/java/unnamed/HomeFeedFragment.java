@@ -872,7 +872,7 @@ public class HomeFeedFragment extends FeedFragment4 implements ListenerContainer
      */
     private void showGamePhoto(WidgetData widgetData) {
         if (widgetData != null) {
-            feedPresenter.loadWidgetList(UserSession.getUserId(), UserSession.getToken(), 4, 1, widgetData.type);
+            feedPresenter.loadWidgetList(appPreferences.getUserId(), appPreferences.getToken(), 4, 1, widgetData.type);
             feedAdapter.cardGamePhoto.gamePhoto = widgetData;
             feedAdapter.cardGamePhoto.baseHeader = new HeaderUserInfo(widgetData.user.avatar, widgetData.user.fullname, widgetData.user.id, 0L, false, widgetData.user.isFollow == 1, "");
             feedAdapter.cardGamePhoto.mUser = widgetData.user;
@@ -2341,7 +2341,7 @@ public class HomeFeedFragment extends FeedFragment4 implements ListenerContainer
                                     // Nested live update news uses its own launcher with the
                                     // activity, the session user id and a fixed type 32. The
                                     // image, title and avatar are passed as empty strings.
-                                    PostFragment.launchShareLiveUpdateFromFeed(getActivity(), isShare, cardLiveUpdateNews.id+ "_" +cardLiveUpdateNews.itemId, "", "", "", UserSession.getUserId(), 32, false, true, true);
+                                    PostFragment.launchShareLiveUpdateFromFeed(getActivity(), isShare, cardLiveUpdateNews.id+ "_" +cardLiveUpdateNews.itemId, "", "", "", appPreferences.getUserId(), 32, false, true, true);
                                 } else {
                                     showLoanDialog(cardLiveUpdateNews.id + "_" + cardLiveUpdateNews.itemId, 32, true);
                                 }
@@ -2401,7 +2401,7 @@ public class HomeFeedFragment extends FeedFragment4 implements ListenerContainer
                                 CardLiveUpdateNews cardLiveUpdateNews = (CardLiveUpdateNews) base;
 
                                 if (isShare) {
-                                    PostFragment.launchShareLiveUpdateFromFeed(getActivity(), isShare, cardLiveUpdateNews.id+ "_" +cardLiveUpdateNews.itemId, "", "", "", UserSession.getUserId(), 32, false, true, true);
+                                    PostFragment.launchShareLiveUpdateFromFeed(getActivity(), isShare, cardLiveUpdateNews.id+ "_" +cardLiveUpdateNews.itemId, "", "", "", appPreferences.getUserId(), 32, false, true, true);
                                 } else {
                                     showLoanDialog(cardLiveUpdateNews.id + "_" + cardLiveUpdateNews.itemId, 32, true);
                                 }

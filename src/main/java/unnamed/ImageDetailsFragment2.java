@@ -80,7 +80,7 @@ public class ImageDetailsFragment2 extends FeedFragment4 {
         // getUserId must return a String, since a long plus a String is the only form that fits a
         // String here. The result is a concatenation, e.g. time 1700000000000 and id "u7" give
         // "1700000000000u7".
-        String temporaryId = System.currentTimeMillis() + UserSession.getUserId();
+        String temporaryId = System.currentTimeMillis() + appPreferences.getUserId();
         InsertLike allActions = new InsertLike();
         allActions.setActionType(1);
         allActions.setPostLikeId(postLikeId);

@@ -1464,7 +1464,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                             User user = comment.getUser();
                             // Donation is offered only for comments by someone other than the
                             // current user, and only while commentPage is 1.
-                            if (user != null && !user.userId.equals(UserSession.getCurrentUserId()) && commentPage == 1) {
+                            if (user != null && !user.userId.equals(appPreferences.getCurrentUserId()) && commentPage == 1) {
                                 comment.setCanDonate(Boolean.TRUE);
                             } else {
                                 comment.setCanDonate(Boolean.FALSE);
@@ -1651,7 +1651,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             } else {
                 indexOf = 0;
             }
-            this.selectedComment.setUpdatedBy(UserSession.getCurrentUserId());
+            this.selectedComment.setUpdatedBy(appPreferences.getCurrentUserId());
             updateMatchedEmojis();
             List<String> linkedList = new ArrayList<>();
             // No media passed in clears all media from the edited comment.
@@ -1947,7 +1947,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                     private void showErrorToast() {
                         Toast.makeText(getActivity(), "Có lỗi xảy ra", Toast.LENGTH_SHORT).show();
                     }
-                }, UserSession.getAccessToken(), linkedList);
+                }, appPreferences.getAccessToken(), linkedList);
             }
             selectedComment = new ListCommentResponse.CommentItemResponse();
             binding2.toolbarBinding.commentInput.setText("");
@@ -2086,9 +2086,9 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 }
                 // Each call appends one entry for the current user to the reactor list.
                 ConvoUserReact convoUserReact = new ConvoUserReact();
-                convoUserReact.setName(UserSession.getUserName());
-                convoUserReact.setUserId(UserSession.getUserId());
-                convoUserReact.setUrlAvatar(UserSession.getAvatar());
+                convoUserReact.setName(appPreferences.getUserName());
+                convoUserReact.setUserId(appPreferences.getUserId());
+                convoUserReact.setUrlAvatar(appPreferences.getAvatar());
                 userReactList.add(convoUserReact);
                 boolean isHas = false;
                 // The matching armorial total is incremented by one. An armorial not yet listed is
@@ -2203,7 +2203,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
      * callback, while the field this.isAnimating is passed to the repository separately.
      */
     public final void loadComments(int position, boolean isOnBeforeCursor, boolean isAnimating) {
-        if(!UserSession.isLoggedIn()){
+        if(!appPreferences.isLoggedIn()){
             binding2.loadingBar.setVisibility(View.GONE);
             Toast.makeText(getActivity(),"Chưa đăng nhập",Toast.LENGTH_SHORT).show();
             return;
@@ -2228,9 +2228,9 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 // A non-empty draftText switches the lookup to getCommentByMediaId, which receives
                 // draftText alongside postId.
                 if (draftText != null && !draftText.equals("")) {
-                    repository.getCommentByMediaId(new LoadMoreCommentCallback(this, isOnBeforeCursor), UserSession.getToken(), draftText, postId, beforeCursor, afterCursor, limit, "2", "", "", true, accountType, pageSize);
+                    repository.getCommentByMediaId(new LoadMoreCommentCallback(this, isOnBeforeCursor), appPreferences.getToken(), draftText, postId, beforeCursor, afterCursor, limit, "2", "", "", true, accountType, pageSize);
                 } else {
-                    repository.getCommentByPostId(new LoadMoreCommentScrollCallback(this, isOnBeforeCursor, isAnimating), UserSession.getToken(), postId, beforeCursor, afterCursor, limit, "2", "", "", true, accountType, pageSize, this.isAnimating, 4);
+                    repository.getCommentByPostId(new LoadMoreCommentScrollCallback(this, isOnBeforeCursor, isAnimating), appPreferences.getToken(), postId, beforeCursor, afterCursor, limit, "2", "", "", true, accountType, pageSize, this.isAnimating, 4);
                 }
             }
         } else {
@@ -2296,7 +2296,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                             }
                         }
                     }
-                }, UserSession.getToken(), comment.getCommentID(), isOnBeforeCursor ? comment.getChildren().getBeforeCursor() : beforeCursor, isOnBeforeCursor ? afterCursor : comment.getChildren().getAfterCursor(), "2", true, pageSize);
+                }, appPreferences.getToken(), comment.getCommentID(), isOnBeforeCursor ? comment.getChildren().getBeforeCursor() : beforeCursor, isOnBeforeCursor ? afterCursor : comment.getChildren().getAfterCursor(), "2", true, pageSize);
             }
         }
     }
@@ -2365,7 +2365,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 public void error(String data) {
                     Logger3.log("stickerGetListUser error:" + data);
                 }
-            }, UserSession.getToken(), UserSession.getUserId());
+            }, appPreferences.getToken(), appPreferences.getUserId());
         }
     }
     @Override
@@ -2402,8 +2402,8 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         donationInfo.setToken(item.getTokenValue());
         donationInfo.setMessage(item.getContent());
         User userDonate = new User();
-        userDonate.setAvatar(UserSession.getAvatar());
-        userDonate.userId = UserSession.getUserId();
+        userDonate.setAvatar(appPreferences.getAvatar());
+        userDonate.userId = appPreferences.getUserId();
         donationInfo.setUserDonate(userDonate);
         int index = 0;
         // When selectedIndex is -1, selectedComment is a top-level row and is located in items.

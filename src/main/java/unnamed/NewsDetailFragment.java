@@ -73,7 +73,7 @@ public class NewsDetailFragment extends FeedFragment4
         if (NetworkUtils2.isNetworkAvailable(getActivity())) {
             binding.x.setRefreshing(true);
             viewModel.loadNewsDetail(newsUrl);
-            viewModel.loadRelatedNews(UserSession.getUserId());
+            viewModel.loadRelatedNews(appPreferences.getUserId());
             viewModel.loadAds(AdsReponse.DETAIL, 2, screenWidth, screenHeight, newsUrl);
         } else {
             binding.x.setRefreshing(false);
@@ -250,7 +250,7 @@ public class NewsDetailFragment extends FeedFragment4
             if (NetworkUtils2.isNetworkAvailable(getActivity())) {
                 binding.x.setRefreshing(true);
                 viewModel.loadNewsDetail(newsUrl);
-                viewModel.loadRelatedNews(UserSession.getUserId());
+                viewModel.loadRelatedNews(appPreferences.getUserId());
                 viewModel.loadAds(AdsReponse.DETAIL, 2, screenWidth, screenHeight, newsUrl);
             } else {
                 binding.x.setRefreshing(false);
@@ -291,7 +291,7 @@ public class NewsDetailFragment extends FeedFragment4
         if (feedItem != null && feedItem.card != null && feedItem.card.groupInfo != null) {
             groupId = feedItem.card.groupInfo.getGroupId();
         }
-        String temporaryId = System.currentTimeMillis() + UserSession.generateTemporaryId();
+        String temporaryId = System.currentTimeMillis() + appPreferences.getUserId();
         InsertLike insertLike = new InsertLike();
         insertLike.setActionType(1);
         insertLike.setPostLikeId(id);

@@ -169,7 +169,7 @@ public class NewsWebFragment extends FeedFragment4 {
 
         // The header name comes from release config and the value is the current session id.
         Map<String, String> authen = new ArrayMap<>();
-        authen.put(ReleaseData.getInstance().paramSessionid, UserSession.getSessionId());
+        authen.put(ReleaseData.getInstance().paramSessionid, appPreferences.getSessionId());
         // The session header is only sent to whitelisted hosts
         if (AppHelper.isHostWhitelisted(this.newsUrl)) {
             // These extra headers go only with this one loadUrl call.

@@ -539,6 +539,29 @@ public class PreferenceStore {
         return getUserIdKinghub();
     }
 
+    public String getCurrentUserId() {
+        return getUserId();
+    }
+
+    /**
+     * The session the API requests carry.
+     */
+    public String getToken() {
+        return getSessionId();
+    }
+
+    public String getAccessToken() {
+        return getVietIdAccessToken();
+    }
+
+    public boolean isLoggedIn() {
+        return isKinghubLoggedIn();
+    }
+
+    public String getAvatar() {
+        return getKinghubAvatar();
+    }
+
     public String getKinghubType() {
         return this.prefs.getString("kinghub_type", "");
     }

@@ -337,7 +337,7 @@ public class EditProfileActivity extends BaseActivity {
                 hideProgress();
                 // The name-rule message inserts the session's minimum and maximum lengths as
                 // strings.
-                final String mess = String.format(getString(R.string.message_user_name_wrong_rule), userSession.getMinUserNameLength() + "", userSession.getMaxUserNameLength() + "");
+                final String mess = String.format(getString(R.string.message_user_name_wrong_rule), userSession.getMinCharacter() + "", userSession.getMaxCharacter() + "");
                 try {
                     // hideProgress has already run before parsing starts. A body that is not valid
                     // JSON is only logged.
