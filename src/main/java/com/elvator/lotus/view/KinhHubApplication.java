@@ -13,10 +13,12 @@ import com.solvevia.poolextend.tracking.TrackingModule;
 import com.solvevia.sticker.bridge.StickerBridge;
 
 import unnamed.Logger3;
+import unnamed.SessionManager;
 
 /**
- * The application. At start it loads the sticker library (BaseActivity configures it later) and
- * starts the tracking service that reports crashes. It follows how many of its activities are
+ * The application. At start it gives the session singleton the application context (its static
+ * getters read the stored session), loads the sticker library (BaseActivity configures it later)
+ * and starts the tracking service that reports crashes. It follows how many of its activities are
  * started to tell the current screen, the lifecycle listener, when the app goes to the
  * background and comes back. The tracker is created once by the first screen and kept here.
  */
@@ -44,6 +46,7 @@ public class KinhHubApplication extends Application implements Application.Activ
     public void onCreate() {
         super.onCreate();
         registerActivityLifecycleCallbacks(this);
+        SessionManager.getInstance(this);
         StickerBridge.INSTANCE.loadStickerLib(this, false);
         try {
             startService(new Intent(this, TrackingService.class));
