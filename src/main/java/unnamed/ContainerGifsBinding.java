@@ -23,7 +23,7 @@ public class ContainerGifsBinding extends RecyclerViewBinding4 {
 	static {
 		sViewsWithIds = new SparseIntArray();
 		// Slot 1 of the bound-view array is the RecyclerView, and slot 0 is the root.
-		sViewsWithIds.put( ViewIds.container_gifs, 1 );
+		sViewsWithIds.put( R.id.container_gifs, 1 );
 	}
 
 	public long mDirtyFlags = -1L;

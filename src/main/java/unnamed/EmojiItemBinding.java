@@ -74,7 +74,7 @@ public class EmojiItemBinding  extends EmojiBaseBinding {
         includes = null;
 
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(ViewIds.iv_emoji, 1);
+        viewIdMap.put(R.id.iv_emoji, 1);
     }
     @NonNull
     public final ConstraintLayout rootLayout;

@@ -20,11 +20,11 @@ public class EmojiSearchBinding extends InteractiveRecyclerBinding  {
         // Maps each view id to its slot in the array that mapBindings fills. Slot 0 is the root
         // layout, and these numbers must match the indexes read in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.edt_search, 1);
-        sViewsWithIds.put(ViewIds.delete, 2);
-        sViewsWithIds.put(ViewIds.iv_cancel, 3);
-        sViewsWithIds.put(ViewIds.barrier, 4);
-        sViewsWithIds.put(ViewIds.rcv_emoji_search, 5);
+        sViewsWithIds.put(R.id.edt_search, 1);
+        sViewsWithIds.put(R.id.delete, 2);
+        sViewsWithIds.put(R.id.iv_cancel, 3);
+        sViewsWithIds.put(R.id.barrier, 4);
+        sViewsWithIds.put(R.id.rcv_emoji_search, 5);
     }
     // views
     @NonNull

@@ -31,8 +31,8 @@ public class EmojiSearchBinding2 extends RecyclerTextBinding4 {
         // here.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(ViewIds.search_view, 1);
-        sViewsWithIds.put(ViewIds.rcv_emoji, 2);
+        sparseIntArray.put(R.id.search_view, 1);
+        sViewsWithIds.put(R.id.rcv_emoji, 2);
     }
 
     @Override // androidx.databinding.ViewDataBinding

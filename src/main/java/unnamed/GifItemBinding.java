@@ -76,8 +76,8 @@ public class GifItemBinding  extends ItemGifBinding {
         includes = null;
 
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(ViewIds.container_gif, 1);
-        viewIdMap.put(ViewIds.iv_gif, 2);
+        viewIdMap.put(R.id.container_gif, 1);
+        viewIdMap.put(R.id.iv_gif, 2);
     }
     @NonNull
     public final ConstraintLayout rootLayout;

@@ -126,10 +126,10 @@ public class GifSearchBinding extends DialogBottomSheetSearchGifBinding  {
         sIncludes.setIncludes(0, new String[] { "layout_search" }, new int[] { 1 }, new int[] { LayoutIds2.layout_search });
         sViewsWithIds = new SparseIntArray();
 
-        sViewsWithIds.put(ViewIds.done_text, 2);
-        sViewsWithIds.put(ViewIds.rv_search_gifs, 3);
-        sViewsWithIds.put(ViewIds.container_empty, 4);
-        sViewsWithIds.put(ViewIds.img_empty, 5);
-        sViewsWithIds.put(ViewIds.tv_empty, 6);
+        sViewsWithIds.put(R.id.done_text, 2);
+        sViewsWithIds.put(R.id.rv_search_gifs, 3);
+        sViewsWithIds.put(R.id.container_empty, 4);
+        sViewsWithIds.put(R.id.img_empty, 5);
+        sViewsWithIds.put(R.id.tv_empty, 6);
     }
 }

@@ -19,11 +19,11 @@ public class GiftDialogBinding extends GiftDialogBaseBinding {
     static {
         // Each id maps to a slot in the bindings array. Slot 0 is the root, so the five views take
         // slots 1 to 5.
-        sViewsWithIds.put(ViewIds.tv_gift_title, 1);
-        sViewsWithIds.put(ViewIds.tv_gift_message, 2);
-        sViewsWithIds.put(ViewIds.tv_gift_message_2, 3);
-        sViewsWithIds.put(ViewIds.btn_cancel, 4);
-        sViewsWithIds.put(ViewIds.btn_accept, 5);
+        sViewsWithIds.put(R.id.tv_gift_title, 1);
+        sViewsWithIds.put(R.id.tv_gift_message, 2);
+        sViewsWithIds.put(R.id.tv_gift_message_2, 3);
+        sViewsWithIds.put(R.id.btn_cancel, 4);
+        sViewsWithIds.put(R.id.btn_accept, 5);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -19,7 +19,7 @@ public class GroupNameBinding extends BaseGroupNameBinding {
     public static final android.util.SparseIntArray VIEW_IDS = new android.util.SparseIntArray();
     static {
         // The text view takes slot 1 and the root slot 0, so 2 slots are mapped.
-        VIEW_IDS.put(ViewIds.group_name_text, 1);
+        VIEW_IDS.put(R.id.group_name_text, 1);
     }
 
     @NonNull

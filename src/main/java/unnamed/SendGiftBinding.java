@@ -37,28 +37,28 @@ public class SendGiftBinding extends BaseSendGiftBinding {
   static {
     // Each view id maps to a slot in the bindings array. The slot must match the constructor cast.
     // For example, btn_send_gift is slot 22 and is read as (TextView) bindings[22].
-    VIEWS_WITH_IDS.put(ViewIds.layout_header, 1);
-    VIEWS_WITH_IDS.put(ViewIds.iv_close, 2);
-    VIEWS_WITH_IDS.put(ViewIds.tv_gift_title, 3);
-    VIEWS_WITH_IDS.put(ViewIds.line, 4);
-    VIEWS_WITH_IDS.put(ViewIds.rcv_gift, 5);
-    VIEWS_WITH_IDS.put(ViewIds.gradien_line, 6);
-    VIEWS_WITH_IDS.put(ViewIds.layout_receiver, 7);
-    VIEWS_WITH_IDS.put(ViewIds.card_receiver_avatar, 8);
-    VIEWS_WITH_IDS.put(ViewIds.iv_receiver_avatar, 9);
-    VIEWS_WITH_IDS.put(ViewIds.tv_token_balance, 10);
-    VIEWS_WITH_IDS.put(ViewIds.iv_token_balance, 11);
-    VIEWS_WITH_IDS.put(ViewIds.tv_receiver, 12);
-    VIEWS_WITH_IDS.put(ViewIds.line_2, 13);
-    VIEWS_WITH_IDS.put(ViewIds.layout_sender, 14);
-    VIEWS_WITH_IDS.put(ViewIds.card_sender_avatar, 15);
-    VIEWS_WITH_IDS.put(ViewIds.iv_sender_avatar, 16);
-    VIEWS_WITH_IDS.put(ViewIds.layout_message, 17);
-    VIEWS_WITH_IDS.put(ViewIds.edt_sender_message, 18);
-    VIEWS_WITH_IDS.put(ViewIds.layout_sender_gift, 19);
-    VIEWS_WITH_IDS.put(ViewIds.iv_sender_token, 20);
-    VIEWS_WITH_IDS.put(ViewIds.tv_selected_token_package, 21);
-    VIEWS_WITH_IDS.put(ViewIds.btn_send_gift, 22);
+    VIEWS_WITH_IDS.put(R.id.layout_header, 1);
+    VIEWS_WITH_IDS.put(R.id.iv_close, 2);
+    VIEWS_WITH_IDS.put(R.id.tv_gift_title, 3);
+    VIEWS_WITH_IDS.put(R.id.line, 4);
+    VIEWS_WITH_IDS.put(R.id.rcv_gift, 5);
+    VIEWS_WITH_IDS.put(R.id.gradien_line, 6);
+    VIEWS_WITH_IDS.put(R.id.layout_receiver, 7);
+    VIEWS_WITH_IDS.put(R.id.card_receiver_avatar, 8);
+    VIEWS_WITH_IDS.put(R.id.iv_receiver_avatar, 9);
+    VIEWS_WITH_IDS.put(R.id.tv_token_balance, 10);
+    VIEWS_WITH_IDS.put(R.id.iv_token_balance, 11);
+    VIEWS_WITH_IDS.put(R.id.tv_receiver, 12);
+    VIEWS_WITH_IDS.put(R.id.line_2, 13);
+    VIEWS_WITH_IDS.put(R.id.layout_sender, 14);
+    VIEWS_WITH_IDS.put(R.id.card_sender_avatar, 15);
+    VIEWS_WITH_IDS.put(R.id.iv_sender_avatar, 16);
+    VIEWS_WITH_IDS.put(R.id.layout_message, 17);
+    VIEWS_WITH_IDS.put(R.id.edt_sender_message, 18);
+    VIEWS_WITH_IDS.put(R.id.layout_sender_gift, 19);
+    VIEWS_WITH_IDS.put(R.id.iv_sender_token, 20);
+    VIEWS_WITH_IDS.put(R.id.tv_selected_token_package, 21);
+    VIEWS_WITH_IDS.put(R.id.btn_send_gift, 22);
   }
 
   public SendGiftBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

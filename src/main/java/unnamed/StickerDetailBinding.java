@@ -24,15 +24,15 @@ public class StickerDetailBinding extends StickerDetailBindingBase {
   static {
     // Each value is a slot in the array mapBindings returns. Slot 0 is the root, so slots 1-9 make
     // the 10 bindings requested.
-    sViewsWithIds.put(ViewIds.card_view, 1);
-    sViewsWithIds.put(ViewIds.sticker_name, 2);
-    sViewsWithIds.put(ViewIds.view, 3);
-    sViewsWithIds.put(ViewIds.rcv_Sticker_Details, 4);
-    sViewsWithIds.put(ViewIds.view0, 5);
-    sViewsWithIds.put(ViewIds.tv_share_sticker, 6);
-    sViewsWithIds.put(ViewIds.view1, 7);
-    sViewsWithIds.put(ViewIds.remove_all_sticker, 8);
-    sViewsWithIds.put(ViewIds.tv_cancel, 9);
+    sViewsWithIds.put(R.id.card_view, 1);
+    sViewsWithIds.put(R.id.sticker_name, 2);
+    sViewsWithIds.put(R.id.view, 3);
+    sViewsWithIds.put(R.id.rcv_Sticker_Details, 4);
+    sViewsWithIds.put(R.id.view0, 5);
+    sViewsWithIds.put(R.id.tv_share_sticker, 6);
+    sViewsWithIds.put(R.id.view1, 7);
+    sViewsWithIds.put(R.id.remove_all_sticker, 8);
+    sViewsWithIds.put(R.id.tv_cancel, 9);
   }
 
   // views

@@ -23,9 +23,9 @@ public class StickerEmojiBinding extends StickerCommentBinding {
 	static {
 		// Slot 0 is the root, so these ids fill slots 1 to 3 and mapBindings gets 4.
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(ViewIds.textEmoij, 1);
-		sViewsWithIds.put(ViewIds.imgSticker, 2);
-		sViewsWithIds.put(ViewIds.tv_cancel, 3);
+		sViewsWithIds.put(R.id.textEmoij, 1);
+		sViewsWithIds.put(R.id.imgSticker, 2);
+		sViewsWithIds.put(R.id.tv_cancel, 3);
 	}
 
 	/**

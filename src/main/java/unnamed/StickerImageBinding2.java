@@ -58,7 +58,7 @@ public class StickerImageBinding2 extends ItemStickerIconBinding {
         sIncludes = includedLayouts;
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(ViewIds.iv_Sticker, 1);
+        sparseIntArray.put(R.id.iv_Sticker, 1);
     }
 
     public StickerImageBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {

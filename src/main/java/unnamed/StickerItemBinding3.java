@@ -20,12 +20,12 @@ public class StickerItemBinding3 extends StickerDownloadedItemBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(ViewIds.img_sticker, 1);
-        sViewsWithIds.put(ViewIds.sticker_name, 2);
-        sViewsWithIds.put(ViewIds.sticker_amount, 3);
-        sViewsWithIds.put(ViewIds.img_see_more, 4);
-        sViewsWithIds.put(ViewIds.view2, 5);
-        sViewsWithIds.put(ViewIds.img_add_stickers, 6);
+        sViewsWithIds.put(R.id.img_sticker, 1);
+        sViewsWithIds.put(R.id.sticker_name, 2);
+        sViewsWithIds.put(R.id.sticker_amount, 3);
+        sViewsWithIds.put(R.id.img_see_more, 4);
+        sViewsWithIds.put(R.id.view2, 5);
+        sViewsWithIds.put(R.id.img_add_stickers, 6);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -18,8 +18,8 @@ public class StickerItemBinding4 extends ItemStickerHeaderBinding {
   static {
     // Values 1 and 2 are slots in the array that mapBindings returns. The constructor casts slot 1
     // to TextView and slot 2 to ImageView, so these numbers must stay in step with those casts.
-    sViewsWithIds.put(ViewIds.tv_sticker_name, 1);
-    sViewsWithIds.put(ViewIds.iv_close, 2);
+    sViewsWithIds.put(R.id.tv_sticker_name, 1);
+    sViewsWithIds.put(R.id.iv_close, 2);
   }
   // views
   @NonNull

@@ -21,8 +21,8 @@ public class StickerItemBinding7 extends StickerMenuItemBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.iv_item_menu, 1);
-        sViewsWithIds.put(ViewIds.tv_item_name, 2);
+        sViewsWithIds.put(R.id.iv_item_menu, 1);
+        sViewsWithIds.put(R.id.tv_item_name, 2);
     }
     @NonNull
     public final ConstraintLayout rootLayout;

@@ -16,13 +16,13 @@ public class StickerManageBindingImpl extends AbstractUserBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // These map each view id to its slot in the bindings array, and the constructors read the
         // views back by the same slot. Slot 0 is the root, which is why 8 slots are mapped.
-        sViewsWithIds.put(ViewIds.title_page, 1);
-        sViewsWithIds.put(ViewIds.iv_back, 2);
-        sViewsWithIds.put(ViewIds.stickers_trending_container, 3);
-        sViewsWithIds.put(ViewIds.tv_stickers_trending, 4);
-        sViewsWithIds.put(ViewIds.tv_stickers_downloaded, 5);
-        sViewsWithIds.put(ViewIds.swipeRefreshManage, 6);
-        sViewsWithIds.put(ViewIds.rcv_sticker_downloaded, 7);
+        sViewsWithIds.put(R.id.title_page, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.stickers_trending_container, 3);
+        sViewsWithIds.put(R.id.tv_stickers_trending, 4);
+        sViewsWithIds.put(R.id.tv_stickers_downloaded, 5);
+        sViewsWithIds.put(R.id.swipeRefreshManage, 6);
+        sViewsWithIds.put(R.id.rcv_sticker_downloaded, 7);
     }
 
     public StickerManageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -18,7 +18,7 @@ public class StickersManagerBinding extends StickersManagerBindingBase {
 
     static {
         // Slot 1 must match the bindings[1] cast passed to the base constructor.
-        sViewsWithIds.put(ViewIds.stickers_manager_container, 1);
+        sViewsWithIds.put(R.id.stickers_manager_container, 1);
     }
 
     @NonNull

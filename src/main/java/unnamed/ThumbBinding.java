@@ -22,11 +22,11 @@ public class ThumbBinding extends BaseThumbBinding  {
             // Maps view ids to their slot in the bindings array. Index 0 is the root, which has no
             // entry here.
             viewIds = new android.util.SparseIntArray();
-            viewIds.put(ViewIds.image_thumb, 1);
-            viewIds.put(ViewIds.button_play, 2);
-            viewIds.put(ViewIds.txt_sapo, 3);
-            viewIds.put(ViewIds.txt_title, 4);
-            viewIds.put(ViewIds.txt_button, 5);
+            viewIds.put(R.id.image_thumb, 1);
+            viewIds.put(R.id.button_play, 2);
+            viewIds.put(R.id.txt_sapo, 3);
+            viewIds.put(R.id.txt_title, 4);
+            viewIds.put(R.id.txt_button, 5);
         }
         @NonNull
         public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -87,9 +87,9 @@ public class TrendingStickersBinding extends SearchResultBinding2 {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot numbers must agree with the casts in the constructor.
-        sViewsWithIds.put(ViewIds.title_page, 1);
-        sViewsWithIds.put(ViewIds.back_trending, 2);
-        sViewsWithIds.put(ViewIds.tv_stickers_downloaded, 3);
-        sViewsWithIds.put(ViewIds.rcv_sticker_trending, 4);
+        sViewsWithIds.put(R.id.title_page, 1);
+        sViewsWithIds.put(R.id.back_trending, 2);
+        sViewsWithIds.put(R.id.tv_stickers_downloaded, 3);
+        sViewsWithIds.put(R.id.rcv_sticker_trending, 4);
     }
 }

@@ -59,7 +59,7 @@ import unnamed.PlayerEventDefaults;
 import unnamed.AdTracker;
 import unnamed.AdTracker.MediaType;
 import unnamed.AdTracker.TrackingEvent;
-import unnamed.ViewIds;
+import com.elvator.lotus.R;
 import unnamed.AdTouchListener;
 
 /**
@@ -417,16 +417,16 @@ public final class VpaidAdView extends RelativeLayout implements Player.EventLis
 
     public final void initViews() {
         inflate(getContext(), LayoutIds.video_player_vpaid, this);
-        TextView showAdsText = findViewById(ViewIds.text_ads_will_show_vpaid);
-        loadingBar = findViewById(ViewIds.progress_loading_ads_vpaid);
-        muteIcon = findViewById(ViewIds.image_mute);
-        adCountText = findViewById(ViewIds.text_number_of_ads_vpaid);
-        adTitleText = findViewById(ViewIds.text_ads_title_vpaid);
-        timeProgressBar = findViewById(ViewIds.progress_time_before_vpaid);
-        learnMoreText = findViewById(ViewIds.text_learn_more_vpaid);
-        viewContainer = findViewById(ViewIds.view_container_ads_vpaid);
-        progressContainer = findViewById(ViewIds.linear_progress_show_ads_before_vpaid);
-        skipText = findViewById(ViewIds.text_skip_ads_vpaid);
+        TextView showAdsText = findViewById(R.id.text_ads_will_show_vpaid);
+        loadingBar = findViewById(R.id.progress_loading_ads_vpaid);
+        muteIcon = findViewById(R.id.image_mute);
+        adCountText = findViewById(R.id.text_number_of_ads_vpaid);
+        adTitleText = findViewById(R.id.text_ads_title_vpaid);
+        timeProgressBar = findViewById(R.id.progress_time_before_vpaid);
+        learnMoreText = findViewById(R.id.text_learn_more_vpaid);
+        viewContainer = findViewById(R.id.view_container_ads_vpaid);
+        progressContainer = findViewById(R.id.linear_progress_show_ads_before_vpaid);
+        skipText = findViewById(R.id.text_skip_ads_vpaid);
         String resString = getResources().getString(StringIds.string_can_skip_after);
         skipTextTemplate = resString;
 

@@ -69,7 +69,7 @@ import unnamed.TrustManagerProvider;
 import unnamed.UserInfoResponse;
 import unnamed.UserProfile2;
 import unnamed.UserRecord;
-import unnamed.ViewIds;
+import com.elvator.lotus.R;
 
 public class KingIdAuthenActivity extends AppCompatActivity {
 
@@ -822,14 +822,14 @@ public class KingIdAuthenActivity extends AppCompatActivity {
 
 
         initProgressDialog();
-        emptyText = (TextView) findViewById(ViewIds.textview_empty);
-        webView = (WebView) findViewById(ViewIds.webview_login_native);
-        progressBar = (ProgressBar) findViewById(ViewIds.mProgressBar);
-        backButton = (ImageView) findViewById(ViewIds.image_back);
-        loginLayout = (RelativeLayout) findViewById(ViewIds.layoutLogin);
-        errorLayout = (RelativeLayout) findViewById(ViewIds.layoutError);
-        refreshButton = (Button) findViewById(ViewIds.buttonRefresh);
-        errorText = (TextView) findViewById(ViewIds.textViewError);
+        emptyText = (TextView) findViewById(R.id.textview_empty);
+        webView = (WebView) findViewById(R.id.webview_login_native);
+        progressBar = (ProgressBar) findViewById(R.id.mProgressBar);
+        backButton = (ImageView) findViewById(R.id.image_back);
+        loginLayout = (RelativeLayout) findViewById(R.id.layoutLogin);
+        errorLayout = (RelativeLayout) findViewById(R.id.layoutError);
+        refreshButton = (Button) findViewById(R.id.buttonRefresh);
+        errorText = (TextView) findViewById(R.id.textViewError);
         showProgressDialog();
 
 
