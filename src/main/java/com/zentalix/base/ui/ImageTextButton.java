@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import unnamed.ColorIds;
 import unnamed.LayoutIds;
 import unnamed.Logger3;
-import unnamed.StyleableIds;
+import com.elvator.lotus.R;
 import unnamed.ViewIds2;
 
 /**
@@ -102,11 +102,11 @@ public class ImageTextButton extends ConstraintLayout {
      * initialIcon and initialText.
      */
     public final void readAttributes(Context context, AttributeSet attrs) {
-        TypedArray a = context.obtainStyledAttributes(attrs, StyleableIds.ImageTextButton);
-        initialIcon = a.getResourceId(StyleableIds.ImageTextButton_initialIcon, 0);
-        clickedIcon = a.getResourceId(StyleableIds.ImageTextButton_clickedIcon, 0);
-        initialText = a.getString(StyleableIds.ImageTextButton_initialText);
-        clickedText = a.getString(StyleableIds.ImageTextButton_clickedText);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ImageTextButton);
+        initialIcon = a.getResourceId(R.styleable.ImageTextButton_initialIcon, 0);
+        clickedIcon = a.getResourceId(R.styleable.ImageTextButton_clickedIcon, 0);
+        initialText = a.getString(R.styleable.ImageTextButton_initialText);
+        clickedText = a.getString(R.styleable.ImageTextButton_clickedText);
         a.recycle();
         initView(context);
     }

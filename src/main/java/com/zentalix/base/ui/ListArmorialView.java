@@ -14,7 +14,7 @@ import com.zentalix.base.entity.cardinfo.Armorial;
 import java.util.List;
 
 import unnamed.NetworkUtils2;
-import unnamed.StyleableIds;
+import com.elvator.lotus.R;
 
 /**
  * Row of circular armorial images, at most maxItem, each overlapping the one before it.
@@ -43,9 +43,9 @@ public class ListArmorialView extends LinearLayout {
 
     public final void readAttributes(Context context, AttributeSet attrs) {
         this.context = context;
-        TypedArray a = context.obtainStyledAttributes(attrs, StyleableIds.ListArmorialView);
-        maxItem = a.getInteger(StyleableIds.ListArmorialView_armorial_maxItem, 2);
-        imageSize = a.getDimensionPixelSize(StyleableIds.ListArmorialView_armorial_imageSize, (int) NetworkUtils2.j(context, 20));
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ListArmorialView);
+        maxItem = a.getInteger(R.styleable.ListArmorialView_armorial_maxItem, 2);
+        imageSize = a.getDimensionPixelSize(R.styleable.ListArmorialView_armorial_imageSize, (int) NetworkUtils2.j(context, 20));
         a.recycle();
         // armorials is still null here, so a new view stays empty until setArmorials is called.
         populateViews();

@@ -17,7 +17,7 @@ import java.util.List;
 import unnamed.ImageLoader;
 import unnamed.NetworkUtils2;
 import unnamed.ResourceIds3;
-import unnamed.StyleableIds;
+import com.elvator.lotus.R;
 
 /**
  * Row of overlapping user avatars laid out right to left.
@@ -45,9 +45,9 @@ public class ListUserView extends LinearLayout {
 
     public final void readAttributes(Context context, AttributeSet attrs) {
         this.context = context;
-        TypedArray a = context.obtainStyledAttributes(attrs, StyleableIds.ListUserView);
-        maxItem = a.getInteger(StyleableIds.ListUserView_maxItem, 6);
-        imageSize = a.getDimensionPixelSize(StyleableIds.ListUserView_imageSize, (int) NetworkUtils2.j(context, 24));
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ListUserView);
+        maxItem = a.getInteger(R.styleable.ListUserView_maxItem, 6);
+        imageSize = a.getDimensionPixelSize(R.styleable.ListUserView_imageSize, (int) NetworkUtils2.j(context, 24));
         a.recycle();
         // In RTL, child 0 sits at the right edge, and the negative right margin on later children
         // pulls each onto the avatar to its right.

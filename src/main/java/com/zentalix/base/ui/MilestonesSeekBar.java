@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 
 import java.util.Arrays;
 
-import unnamed.StyleableIds;
+import com.elvator.lotus.R;
 
 /**
  * Read-only seek bar (thumb hidden, disabled) with dot markers at milestone progress values and a
@@ -114,8 +114,8 @@ public class MilestonesSeekBar extends AppCompatSeekBar {
         // below_text_size.
         textPaint.getTextBounds("0", 0, 1, textBounds);
 
-        TypedArray a = getContext().obtainStyledAttributes(attrs, StyleableIds.MilestonesSeekBar, 0, 0);
-        int textSizeRes = a.getResourceId(StyleableIds.MilestonesSeekBar_below_text_size, 0);
+        TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.MilestonesSeekBar, 0, 0);
+        int textSizeRes = a.getResourceId(R.styleable.MilestonesSeekBar_below_text_size, 0);
         if (textSizeRes != 0) {
             belowTextSize = getContext().getResources().getDimension(textSizeRes);
         }
@@ -127,13 +127,13 @@ public class MilestonesSeekBar extends AppCompatSeekBar {
         setPadding(0, 0, 0, bottomPadding);
 
         // dot
-        int dotPositionArrayRes = a.getResourceId(StyleableIds.MilestonesSeekBar_dot_position, 0);
+        int dotPositionArrayRes = a.getResourceId(R.styleable.MilestonesSeekBar_dot_position, 0);
         // An explicit position array takes precedence over number_part and gets 0 and max added.
         if (dotPositionArrayRes != 0) {
             int[] tempPositions = getContext().getResources().getIntArray(dotPositionArrayRes);
             dotPositions = buildDotPositions(tempPositions);
         } else {
-            int numberPart = a.getInteger(StyleableIds.MilestonesSeekBar_number_part, 0);
+            int numberPart = a.getInteger(R.styleable.MilestonesSeekBar_number_part, 0);
             if (numberPart > 0) {
                 // Integer division: max 100 and 3 parts give 33, 66, then the last is forced to
                 // 100; this path adds no 0 dot.
@@ -147,7 +147,7 @@ public class MilestonesSeekBar extends AppCompatSeekBar {
             }
         }
 
-        dotsDrawableRes = a.getResourceId(StyleableIds.MilestonesSeekBar_dot_drawable, 0);
+        dotsDrawableRes = a.getResourceId(R.styleable.MilestonesSeekBar_dot_drawable, 0);
 
         a.recycle();
     }

@@ -19,7 +19,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import unnamed.StyleableIds;
+import com.elvator.lotus.R;
 
 /**
  * TextView that, once laid out past maxLines lines, shows the first maxLines lines ending in a
@@ -98,9 +98,9 @@ public class ReadMoreTextView2 extends AppCompatTextView {
     public final void readAttributes(Context context, AttributeSet attrs) {
         // attribute
         if (attrs != null) {
-            TypedArray a = context.obtainStyledAttributes(attrs, StyleableIds.ReadMoreTextView2);
-            maxLines = a.getInt(StyleableIds.ReadMoreTextView2_text_maxLines, 5);
-            clickableReadMore = a.getBoolean(StyleableIds.ReadMoreTextView2_has_clickable_readmore, true);
+            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ReadMoreTextView2);
+            maxLines = a.getInt(R.styleable.ReadMoreTextView2_text_maxLines, 5);
+            clickableReadMore = a.getBoolean(R.styleable.ReadMoreTextView2_has_clickable_readmore, true);
             a.recycle();
         }
     }
