@@ -15,11 +15,11 @@ import java.util.Set;
 import unnamed.AccountInfoDao;
 import unnamed.ArmorialDao;
 import unnamed.ArmorialDaoImpl;
-import unnamed.BaseAccountInfoDao;
-import unnamed.BaseCommentDao;
-import unnamed.BaseCreateLiveCommentDao;
-import unnamed.BaseDraftMediaDao;
-import unnamed.BaseStickerDataDao;
+import unnamed.AccountDao;
+import unnamed.RichMediaCommentDao;
+import unnamed.LiveCommentDao;
+import unnamed.DraftMediaAccess;
+import unnamed.StickerDao;
 import unnamed.CommentDao;
 import unnamed.CreateCommentDao;
 import unnamed.CreateCommentDaoImpl;
@@ -29,9 +29,9 @@ import unnamed.CreatePostDaoImpl;
 import unnamed.DataDao;
 import unnamed.DataDaoImpl;
 import unnamed.DraftMediaDao;
-import unnamed.GifDataDao;
+import unnamed.GifDao;
 import unnamed.GifDataDao_Impl;
-import unnamed.ImageAndVideoDao;
+import unnamed.RickMediaDraftDao;
 import unnamed.ImageAndVideoDaoImpl;
 import unnamed.InsertFollowDao;
 import unnamed.InsertFollowDaoImpl;
@@ -65,29 +65,29 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
      * Each DAO field is volatile so that the unlocked null check in its getter sees a fully built
      * instance published by another thread. Nothing here resets a field once it is set.
      */
-    public volatile BaseAccountInfoDao accountInfoDao;
+    public volatile AccountDao accountInfoDao;
 
     public volatile DataDao dataDao;
 
     public volatile ArmorialDao armorialDao;
 
-    public volatile GifDataDao gifDataDao;
+    public volatile GifDao gifDataDao;
 
     public volatile LiveCommentCacheDao liveCommentCacheDao;
 
-    public volatile BaseStickerDataDao stickerDataDao;
+    public volatile StickerDao stickerDataDao;
 
     public volatile CreateCommentDao createCommentDao;
 
-    public volatile BaseCreateLiveCommentDao createLiveCommentDao;
+    public volatile LiveCommentDao createLiveCommentDao;
 
     public volatile CreatePostDao createPostDao;
 
-    public volatile BaseCommentDao commentDao;
+    public volatile RichMediaCommentDao commentDao;
 
-    public volatile BaseDraftMediaDao draftMediaDao;
+    public volatile DraftMediaAccess draftMediaDao;
 
-    public volatile ImageAndVideoDao imageAndVideoDao;
+    public volatile RickMediaDraftDao imageAndVideoDao;
 
     public volatile InsertFollowDao insertFollowDao;
 
@@ -820,7 +820,7 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
      * threads race. Every getter below follows the same pattern and locks on this database object.
      */
     @Override
-    public BaseAccountInfoDao accountInfoDao() {
+    public AccountDao accountInfoDao() {
         if (accountInfoDao != null) {
             return accountInfoDao;
         } else {
@@ -848,7 +848,7 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
     }
 
     @Override
-    public GifDataDao gifDataDao() {
+    public GifDao gifDataDao() {
         if (gifDataDao != null) {
             return gifDataDao;
         } else {
@@ -876,7 +876,7 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
     }
 
     @Override
-    public BaseStickerDataDao stickerDataDao() {
+    public StickerDao stickerDataDao() {
         if (stickerDataDao != null) {
             return stickerDataDao;
         } else {
@@ -904,7 +904,7 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
     }
 
     @Override
-    public BaseCreateLiveCommentDao createLiveCommentDao() {
+    public LiveCommentDao createLiveCommentDao() {
         if (createLiveCommentDao != null) {
             return createLiveCommentDao;
         } else {
@@ -932,7 +932,7 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
     }
 
     @Override
-    public BaseCommentDao commentDao() {
+    public RichMediaCommentDao commentDao() {
         if (commentDao != null) {
             return commentDao;
         } else {
@@ -946,7 +946,7 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
     }
 
     @Override
-    public BaseDraftMediaDao draftMediaDao() {
+    public DraftMediaAccess draftMediaDao() {
         if (draftMediaDao != null) {
             return draftMediaDao;
         } else {
@@ -960,7 +960,7 @@ public final class AppRoomDatabase_Impl extends AppRoomDatabase {
     }
 
     @Override
-    public ImageAndVideoDao imageAndVideoDao() {
+    public RickMediaDraftDao imageAndVideoDao() {
         if (imageAndVideoDao != null) {
             return imageAndVideoDao;
         } else {
