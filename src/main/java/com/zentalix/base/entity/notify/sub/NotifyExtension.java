@@ -1,0 +1,57 @@
+package com.zentalix.base.entity.notify.sub;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+import org.json.JSONObject;
+
+/**
+ * Extra data of a notification: the receiver's role, the content type and url, a mission
+ * or a notice to show.
+ */
+public class NotifyExtension implements Serializable {
+
+    @Expose
+    @SerializedName("role")
+    private int role;
+    @Expose
+    @SerializedName("content_type")
+    public int contentType;
+    @Expose
+    @SerializedName("url")
+    public String url;
+    @Expose
+    @SerializedName("mission_id")
+    public String missionId;
+    @Expose
+    @SerializedName("source")
+    public String source;
+    @Expose
+    @SerializedName("total_like")
+    public int totalLike;
+    @Expose
+    @SerializedName("notification")
+    public Notifications notification;
+
+    public NotifyExtension() {
+    }
+
+    public NotifyExtension(JSONObject json) {
+        role = json.optInt("role", 0);
+        contentType = json.optInt("content_type", 0);
+        url = json.optString("url", "");
+        missionId = json.optString("mission_id", "");
+        source = json.optString("source", "");
+        totalLike = json.optInt("total_like", 0);
+        JSONObject noticeJson = json.optJSONObject("notification");
+        if (noticeJson != null) {
+            notification = new Notifications(noticeJson);
+        }
+    }
+
+    public int getRole() {
+        return role;
+    }
+}

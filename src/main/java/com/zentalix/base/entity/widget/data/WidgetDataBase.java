@@ -1,0 +1,45 @@
+package com.zentalix.base.entity.widget.data;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * The data of a widget, common to every widget kind (stock, weather, live stream, ...):
+ * its title, covers and start time. The kinds extend it.
+ */
+public class WidgetDataBase implements Serializable {
+
+    @Expose
+    @SerializedName("title")
+    private String title;
+    @Expose
+    @SerializedName("cover")
+    private String cover;
+    @Expose
+    @SerializedName("cover11")
+    private String cover11;
+    @Expose
+    @SerializedName("widget_start")
+    private long widgetStart;
+
+    public WidgetDataBase() {
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getCover() {
+        return cover;
+    }
+
+    public String getCover11() {
+        return cover11;
+    }
+
+    public long getWidgetStart() {
+        return widgetStart;
+    }
+}
