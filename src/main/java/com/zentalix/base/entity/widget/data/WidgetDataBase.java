@@ -7,7 +7,7 @@ import java.io.Serializable;
 
 /**
  * The data of a widget, common to every widget kind (stock, weather, live stream, ...):
- * its title, covers and start time. The kinds extend it.
+ * its title, covers, urls and start time. The kinds extend it.
  */
 public class WidgetDataBase implements Serializable {
 
@@ -20,6 +20,12 @@ public class WidgetDataBase implements Serializable {
     @Expose
     @SerializedName("cover11")
     private String cover11;
+    @Expose
+    @SerializedName("url")
+    public String url;
+    @Expose
+    @SerializedName("url_share")
+    public String urlShare;
     @Expose
     @SerializedName("widget_start")
     private long widgetStart;
