@@ -40,6 +40,16 @@ public class UserSuggestion implements Serializable {
     @SerializedName("job_position")
     private String jobPosition;
 
+    @Expose
+    @SerializedName("user_type")
+    private int user_type;
+    @Expose
+    @SerializedName("icon")
+    private String icon;
+    @Expose
+    @SerializedName("contact_name")
+    private String contactName;
+
     public UserSuggestion() {
     }
 
@@ -53,6 +63,9 @@ public class UserSuggestion implements Serializable {
         lotuserType = json.optInt("lotuser_type", 0);
         lotuserImage = json.optString("lotuser_image", "");
         jobPosition = json.optString("job_position", "");
+        user_type = json.optInt("user_type", 0);
+        icon = json.optString("icon", "");
+        contactName = json.optString("contact_name", "");
     }
 
     public String getId() {
@@ -113,5 +126,19 @@ public class UserSuggestion implements Serializable {
 
     public String getJobPosition() {
         return jobPosition;
+    }
+
+    /** 0 for a person, other values for pages and expert accounts. */
+    public int getUser_type() {
+        return user_type;
+    }
+
+    public String getIcon() {
+        return icon;
+    }
+
+    /** The name the user gave this person in the phone's contacts, if found there. */
+    public String getContactName() {
+        return contactName;
     }
 }
