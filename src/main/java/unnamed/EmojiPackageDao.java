@@ -7,6 +7,8 @@ import androidx.room.Query;
 import androidx.room.Transaction;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Room DAO. Each Continuation parameter marks a Kotlin suspend function seen from Java.

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Join rows between packages and emotions. The composite primary key stores each pair at most
@@ -30,8 +31,8 @@ public final class EmotionCrossRef {
     }
 
     public EmotionCrossRef(String packageId, String emotionId) {
-        Intrinsics.f(packageId, "packageId");
-        Intrinsics.f(emotionId, "emotionId");
+        Intrinsics.checkNotNullParameter(packageId, "packageId");
+        Intrinsics.checkNotNullParameter(emotionId, "emotionId");
         this.packageId = packageId;
         this.emotionId = emotionId;
     }

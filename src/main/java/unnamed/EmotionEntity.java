@@ -6,6 +6,8 @@ import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Room table "emotion", keyed by the non-null emotion_id. Column names and JSON names are the
@@ -38,7 +40,7 @@ public final class EmotionEntity {
     @ColumnInfo(name = "type")
     @SerializedName("type")
     @NonNull
-    private MediaType type;
+    private StickerType type;
 
     @ColumnInfo(name = "width")
     @SerializedName("width")
@@ -48,7 +50,7 @@ public final class EmotionEntity {
     @SerializedName("height")
     private Float height;
 
-    public EmotionEntity(String id, String name, String emoji, String url, String code, MediaType type, Float width, Float height) {
+    public EmotionEntity(String id, String name, String emoji, String url, String code, StickerType type, Float width, Float height) {
         this.id = id;
         this.name = name;
         this.emoji = emoji;
@@ -60,14 +62,14 @@ public final class EmotionEntity {
     }
 
     // Each bit set in mask replaces the matching argument with its default value.
-    public EmotionEntity(String id, String name, String emoji, String url, String code, MediaType type, Float width, Float height, int mask, DefaultConstructorMarker marker) {
+    public EmotionEntity(String id, String name, String emoji, String url, String code, StickerType type, Float width, Float height, int mask, DefaultConstructorMarker marker) {
         // Bits 1 to 128 map to the eight arguments in order. For example, mask 96 (32+64) replaces
-        // type with MediaType.EMPTY and width with 0.0, keeping the other six.
-        this((mask & 1) != 0 ? "" : id, (mask & 2) != 0 ? "" : name, (mask & 4) != 0 ? "" : emoji, (mask & 8) != 0 ? "" : url, (mask & 16) != 0 ? "" : code, (mask & 32) != 0 ? MediaType.EMPTY : type, (mask & 64) != 0 ? Float.valueOf(0.0F) : width, (mask & 128) != 0 ? Float.valueOf(0.0F) : height);
+        // type with StickerType.EMPTY and width with 0.0, keeping the other six.
+        this((mask & 1) != 0 ? "" : id, (mask & 2) != 0 ? "" : name, (mask & 4) != 0 ? "" : emoji, (mask & 8) != 0 ? "" : url, (mask & 16) != 0 ? "" : code, (mask & 32) != 0 ? StickerType.EMPTY : type, (mask & 64) != 0 ? Float.valueOf(0.0F) : width, (mask & 128) != 0 ? Float.valueOf(0.0F) : height);
     }
 
     public EmotionEntity() {
-        // 255 sets all eight bits, so every field gets its default: empty strings, MediaType.EMPTY
+        // 255 sets all eight bits, so every field gets its default: empty strings, StickerType.EMPTY
         // and 0.0 sizes.
         this(null, null, null, null, null, null, null, null, 255, null);
     }
@@ -121,7 +123,7 @@ public final class EmotionEntity {
         }
     }
 
-    public final MediaType getType() {
+    public final StickerType getType() {
         return this.type;
     }
 

@@ -87,7 +87,7 @@ public final class EmotionPackageDaoImpl implements EmotionPackageDao {
      * The same pairing rule applies here: every name written must be accepted by
      * stringToPackageType.
      */
-    public final String packageTypeToString(PackageCategory __value) {
+    public final String packageTypeToString(FeedType2 __value) {
         if (__value == null) {
             return null;
         }
@@ -103,17 +103,17 @@ public final class EmotionPackageDaoImpl implements EmotionPackageDao {
         }
     }
 
-    public final PackageCategory stringToPackageType(String __value) {
+    public final FeedType2 stringToPackageType(String __value) {
         if (__value == null) {
             return null;
         }
         switch (__value) {
             case "TRENDING":
-                return PackageCategory.TRENDING;
+                return FeedType2.TRENDING;
             case "NORMAL":
-                return PackageCategory.NORMAL;
+                return FeedType2.NORMAL;
             case "RECENT":
-                return PackageCategory.RECENT;
+                return FeedType2.RECENT;
             default:
                 throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + __value);
         }
@@ -332,9 +332,18 @@ public final class EmotionPackageDaoImpl implements EmotionPackageDao {
 
     @Override // unnamed.EmotionPackageDao
     public Object getStickers(Continuation<? super List<PackageWithEmotions>> continuation) {
-        // The literal must equal what emotionTypeToString writes for STICKER. Packages stored with
-        // any other type are not returned.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM package WHERE type = 'STICKER'", 0);
+        return getPackagesWithEmotions("STICKER", continuation);
+    }
+
+    /**
+     * Reads the packages of one type with their emotions; EmotionPackageDaoImpl2 reads the emoji
+     * packages through it.
+     */
+    public Object getPackagesWithEmotions(String type, Continuation<? super List<PackageWithEmotions>> continuation) {
+        // type must equal what emotionTypeToString writes ("STICKER", "EMOJI"). Packages stored
+        // with any other type are not returned.
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM package WHERE type = ?", 1);
+        _statement.bindString(1, type);
         return CoroutinesRoom.execute(this.__db, true, DBUtil.createCancellationSignal(), new Callable<List<PackageWithEmotions>>() {
             @Override
             public List<PackageWithEmotions> call() throws Exception {
@@ -381,7 +390,7 @@ public final class EmotionPackageDaoImpl implements EmotionPackageDao {
                                 String _tmpName;
                                 String _tmpUrl;
                                 Integer _tmpTotal;
-                                PackageCategory _tmpPackageType;
+                                FeedType2 _tmpPackageType;
                                 Integer _tmpAdded;
                                 if (_cursor.isNull(_cursorIndexOfId)) {
                                     _tmpId = null;

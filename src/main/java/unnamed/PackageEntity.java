@@ -5,6 +5,8 @@ import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * JSON names and column names are identical, so one object serves both Gson and Room.
@@ -31,7 +33,7 @@ public final class PackageEntity {
 
     @SerializedName("type")
     @ColumnInfo(name = "type")
-    private MediaType type;
+    private StickerType type;
 
     @SerializedName("package_type")
     @ColumnInfo(name = "package_type")
@@ -41,12 +43,12 @@ public final class PackageEntity {
     @ColumnInfo(name = "added")
     private Integer added;
 
-    public PackageEntity(String id, String name, String url, Integer total, MediaType type, FeedType2 packageType, Integer added) {
+    public PackageEntity(String id, String name, String url, Integer total, StickerType type, FeedType2 packageType, Integer added) {
         // id, type and packageType are checked as non-null. name, url, total and added may be
         // null.
-        ParameterChecks.requireParameterNotNull(id, "id");
-        ParameterChecks.requireParameterNotNull(type, "type");
-        ParameterChecks.requireParameterNotNull(packageType, "packageType");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(packageType, "packageType");
         this.id = id;
         this.name = name;
         this.url = url;
@@ -60,8 +62,8 @@ public final class PackageEntity {
      * Each bit of i replaces one argument with a default. 1=id "", 2=name "", 4=url "", 8=total 0,
      * 16=type EMPTY, 32=packageType NORMAL, 64=added 0. Example: i=5 defaults only id and url.
      */
-    public PackageEntity(String str, String str2, String str3, Integer num, MediaType mediaType, FeedType2 feedType2, Integer num2, int i, DefaultArgsMarker defaultArgsMarker) {
-        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "" : str2, (i & 4) != 0 ? "" : str3, (i & 8) != 0 ? Integer.valueOf(0) : num, (i & 16) != 0 ? MediaType.EMPTY : mediaType, (i & 32) != 0 ? FeedType2.NORMAL : feedType2, (i & 64) != 0 ? Integer.valueOf(0) : num2);
+    public PackageEntity(String str, String str2, String str3, Integer num, StickerType mediaType, FeedType2 feedType2, Integer num2, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "" : str2, (i & 4) != 0 ? "" : str3, (i & 8) != 0 ? Integer.valueOf(0) : num, (i & 16) != 0 ? StickerType.EMPTY : mediaType, (i & 32) != 0 ? FeedType2.NORMAL : feedType2, (i & 64) != 0 ? Integer.valueOf(0) : num2);
     }
 
     public PackageEntity() {
@@ -89,7 +91,7 @@ public final class PackageEntity {
         return this.total;
     }
 
-    public final MediaType getType() {
+    public final StickerType getType() {
         return this.type;
     }
 
@@ -103,7 +105,7 @@ public final class PackageEntity {
 
     public final void setId(String str) {
         // Setters for the three required fields keep the same non-null rule as the constructor.
-        ParameterChecks.requireParameterNotNull(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.id = str;
     }
 
@@ -112,7 +114,7 @@ public final class PackageEntity {
     }
 
     public final void setPackageType(FeedType2 feedType2) {
-        ParameterChecks.requireParameterNotNull(feedType2, "<set-?>");
+        Intrinsics.checkNotNullParameter(feedType2, "<set-?>");
         this.packageType = feedType2;
     }
 
@@ -120,8 +122,8 @@ public final class PackageEntity {
         this.total = num;
     }
 
-    public final void setType(MediaType mediaType) {
-        ParameterChecks.requireParameterNotNull(mediaType, "<set-?>");
+    public final void setType(StickerType mediaType) {
+        Intrinsics.checkNotNullParameter(mediaType, "<set-?>");
         this.type = mediaType;
     }
 

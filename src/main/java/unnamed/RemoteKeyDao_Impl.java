@@ -23,7 +23,7 @@ import kotlin.coroutines.Continuation;
  * Room DAO for template_remote_keys, which holds a next-page key per screen. Every call runs
  * through CoroutinesRoom, so callers suspend instead of blocking.
  */
-public final class RemoteKeyDao_Impl implements RemoteKeyDao {
+public final class RemoteKeyDao_Impl implements TemplateRemoteKeysDao {
     public final RoomDatabase database;
     public final EntityInsertionAdapter<DBTemplateRemoteKey> insertionAdapter;
     public final SharedSQLiteStatement deleteByScreenStatement;

@@ -90,15 +90,15 @@ class StickerLocalDataSource(
      * Unlike the read above, the save calls catch nothing: any DAO exception reaches the caller.
      */
     suspend fun saveSticker(pkg: PackageEntity) {
-        return stickerDAO.saveSticker(pkg)
+        return stickerDAO.insertPackage(pkg)
     }
 
     suspend fun saveStickers(packages: List<PackageEntity>) {
-        return stickerDAO.saveStickers(packages)
+        return stickerDAO.insertPackages(packages)
     }
 
     suspend fun savePackages(emotions: List<EmotionEntity>) {
-        return stickerDAO.savePackages(emotions)
+        return stickerDAO.insertEmotions(emotions)
     }
 
     /**
@@ -106,7 +106,7 @@ class StickerLocalDataSource(
      * saveStickers and savePackages.
      */
     suspend fun saveStickerItems(crossRefs: List<EmotionCrossRef>) {
-        return stickerDAO.saveStickerItems(crossRefs)
+        return stickerDAO.insertEmotionCrossRefs(crossRefs)
     }
 
     suspend fun searchStickerPackages(

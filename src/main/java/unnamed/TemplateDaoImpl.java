@@ -27,7 +27,7 @@ import kotlin.coroutines.Continuation;
  * Room DAO for templates, their emotions and the cross-ref table that links them. All writes run
  * in their own transaction on the database's write path.
  */
-public final class TemplateDaoImpl implements TemplateDao {
+public final class TemplateDaoImpl implements EmotionDao {
   public final RoomDatabase __db;
 
   public final EntityInsertionAdapter<DBGeneralTemplate> __insertionAdapterOfDBGeneralTemplate;
@@ -83,10 +83,10 @@ public final class TemplateDaoImpl implements TemplateDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, EmotionEntity value) {
-        if (value.getEmotionId() == null) {
+        if (value.getId() == null) {
           stmt.bindNull(1);
         } else {
-          stmt.bindString(1, value.getEmotionId());
+          stmt.bindString(1, value.getId());
         }
         if (value.getName() == null) {
           stmt.bindNull(2);
@@ -144,7 +144,7 @@ public final class TemplateDaoImpl implements TemplateDao {
         } else {
           stmt.bindString(1, value.getEmotionId());
         }
-        stmt.bindLong(2, value.getGeneralTemplateId());
+        stmt.bindLong(2, value.getTemplateId());
       }
     };
     this.__preparedStmtOfDeleteAllCrossRefs = new SharedSQLiteStatement(__db) {
@@ -342,7 +342,7 @@ public final class TemplateDaoImpl implements TemplateDao {
    * Every constant needs a case here; a missing one throws when an emotion of that type is
    * written.
    */
-  public final String contentTypeToString(MediaType value) {
+  public final String contentTypeToString(StickerType value) {
     if (value == null) {
       return null;
     }
@@ -368,23 +368,23 @@ public final class TemplateDaoImpl implements TemplateDao {
    * Any stored text outside these six names throws, so renaming an enum constant breaks reading
    * old rows.
    */
-  public final MediaType stringToContentType(String value) {
+  public final StickerType stringToContentType(String value) {
     if (value == null) {
       return null;
     }
     switch (value) {
       case "LOTTIE":
-        return MediaType.LOTTIE;
+        return StickerType.LOTTIE;
       case "STICKER":
-        return MediaType.STICKER;
+        return StickerType.STICKER;
       case "GIF":
-        return MediaType.GIF;
+        return StickerType.GIF;
       case "EMOJI":
-        return MediaType.EMOJI;
+        return StickerType.EMOJI;
       case "EMPTY":
-        return MediaType.EMPTY;
+        return StickerType.EMPTY;
       case "IMAGE":
-        return MediaType.IMAGE;
+        return StickerType.IMAGE;
       default:
         throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + value);
     }
@@ -477,7 +477,7 @@ public final class TemplateDaoImpl implements TemplateDao {
           } else {
             _tmpCode = _cursor.getString(4);
           }
-          final MediaType _tmpType;
+          final StickerType _tmpType;
           final String _tmp;
           if (_cursor.isNull(5)) {
             _tmp = null;

@@ -25,7 +25,7 @@ import unnamed.EmotionPackageDaoImpl;
 import unnamed.EmotionPackageDaoImpl2;
 import unnamed.ExampleDao;
 import unnamed.LocalDao;
-import unnamed.RemoteKeyDao;
+import unnamed.RemoteKeyDao_Impl;
 import unnamed.TemplateDaoImpl;
 import unnamed.TemplateRemoteKeysDao;
 
@@ -293,9 +293,9 @@ public final class StickerDatabase_Impl extends StickerDatabase {
     // implementation needs. Room checks these against the converters supplied to the builder.
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(LocalDao.class, ExampleDao.getRequiredConverters());
-    _typeConvertersMap.put(EmotionDao.class, TemplateDaoImpl.emptyClassList());
-    _typeConvertersMap.put(EmotionPackageDao.class, EmotionPackageDaoImpl.emptyTypeList());
-    _typeConvertersMap.put(TemplateRemoteKeysDao.class, RemoteKeyDao.getRequiredConverters());
+    _typeConvertersMap.put(EmotionDao.class, TemplateDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(EmotionPackageDao.class, EmotionPackageDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(TemplateRemoteKeysDao.class, RemoteKeyDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(EmojiPackageDao.class, EmotionPackageDaoImpl2.getConverters());
     return _typeConvertersMap;
   }
@@ -349,7 +349,7 @@ public final class StickerDatabase_Impl extends StickerDatabase {
 
   /**
    * The return type follows the abstract declaration in StickerDatabase, so the instance held here
-   * is a RemoteKeyDao stored in _templateRemoteKeysDao.
+   * is a RemoteKeyDao_Impl stored in _templateRemoteKeysDao.
    */
   @Override
   public TemplateRemoteKeysDao getEmotionPackageDao() {
@@ -358,7 +358,7 @@ public final class StickerDatabase_Impl extends StickerDatabase {
     } else {
       synchronized(this) {
         if(_templateRemoteKeysDao == null) {
-          _templateRemoteKeysDao = new RemoteKeyDao(this);
+          _templateRemoteKeysDao = new RemoteKeyDao_Impl(this);
         }
         return _templateRemoteKeysDao;
       }
