@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 
 import com.solvevia.sticker.imageloader.StickerImageView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen dialog that previews a sticker and/or an emoji taken from its arguments. Tapping

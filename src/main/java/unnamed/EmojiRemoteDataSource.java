@@ -3,6 +3,9 @@ package unnamed;
 import com.solvevia.sticker.data.datasource.emoji.remote.model.Emoji;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Each method is a Kotlin suspend function seen from Java. The trailing Continuation receives the

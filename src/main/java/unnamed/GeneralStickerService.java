@@ -3,6 +3,7 @@ package unnamed;
 import androidx.paging.PagingData;
 
 import com.solvevia.sticker.data.datasource.general.remote.model.GeneralStickerResponse;
+import kotlinx.coroutines.flow.Flow;
 
 public interface GeneralStickerService {
 

@@ -3,6 +3,7 @@ package unnamed;
 import com.solvevia.sticker.data.datasource.emoji.remote.model.Emoji;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class GetEmojiState {
    public List<? extends Emoji> emojiGroups;

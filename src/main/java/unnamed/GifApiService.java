@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface GifApiService {
     /**
      * One page of results for the query is delivered through the continuation.

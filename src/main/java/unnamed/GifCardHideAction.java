@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.cardview.widget.CardView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback that hides one bound row's card view. It returns Unit so it fits Function0.

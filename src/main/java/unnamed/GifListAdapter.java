@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvevia.sticker.data.datasource.gif.remote.model.GifObject;
 import com.solvevia.sticker.imageloader.StickerImageView;
+import kotlin.Unit;
 
 /**
  * Adapter for a grid of GIF items. List diffs come from GifDiffCallback, and each item's grid

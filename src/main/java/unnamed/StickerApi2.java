@@ -5,6 +5,9 @@ import com.solvevia.sticker.data.datasource.stickermanager.remote.model.StickerS
 
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Each Continuation-taking method is a Kotlin suspend function. The sticker and emoji queries

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.solvevia.sticker.data.datasource.sticker.remote.model.Sticker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StickerDiffCallback extends DiffUtil.ItemCallback<Sticker> {
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.solvevia.sticker.data.datasource.gift.remote.model.StickerGiftResponse;
+import kotlinx.coroutines.flow.Flow;
 
 public interface StickerGiftDataSource {
     /**

@@ -10,6 +10,8 @@ import com.solvevia.sticker.data.datasource.sticker.remote.model.Sticker;
 import com.solvevia.sticker.imageloader.StickerImageView;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists sticker packages. Each row shows name, count and either the add or the delete button, and

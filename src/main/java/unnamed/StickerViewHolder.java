@@ -9,6 +9,7 @@ import com.solvevia.sticker.ui.custom.template.StickerTemplateLayout;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards template touch events to whatever listener is set at the moment each event fires.

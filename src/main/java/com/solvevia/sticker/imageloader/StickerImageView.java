@@ -11,11 +11,11 @@ import com.bumptech.glide.Glide;
 import unnamed.AnimatedImageHolder;
 import unnamed.CacheStrategy;
 import unnamed.DrawableResources;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.ImageDetail;
 import unnamed.Priority;
 import unnamed.StickerType;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * A sticker is shown either by the AnimatedImageHolder for Lottie or by Glide into this view.

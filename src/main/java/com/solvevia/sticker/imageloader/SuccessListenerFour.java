@@ -4,11 +4,11 @@ import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.load.engine.GlideException;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.GlideRequestListener;
 import unnamed.GlideTarget;
 import unnamed.ImageDataSource;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * This listener calls the optional callback only after a successful load. Failures are not

@@ -16,12 +16,12 @@ import androidx.lifecycle.LifecycleOwner;
 import com.solvevia.sticker.bridge.StickerBridge;
 
 import unnamed.ContextExtensionKt;
-import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.HomeStickerFragment;
 import unnamed.InputPanelType;
-import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import unnamed.ViewUtils;
 
 public final class StickerKeyboardInjector implements DefaultLifecycleObserver {

@@ -10,7 +10,7 @@ import retrofit2.http.PUT;
 import retrofit2.http.Query;
 
 import unnamed.ApiResult;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Methods ending in a Continuation are Kotlin suspend calls and must be called from a coroutine.

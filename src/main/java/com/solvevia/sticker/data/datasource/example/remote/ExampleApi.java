@@ -3,7 +3,7 @@ package com.solvevia.sticker.data.datasource.example.remote;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.ExampleCall;
 import unnamed.GifSearchResult;
 

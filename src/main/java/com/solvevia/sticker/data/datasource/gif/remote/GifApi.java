@@ -10,7 +10,7 @@ import retrofit2.http.PUT;
 import retrofit2.http.Query;
 
 import unnamed.ApiResult;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * These calls send only page with no limit, so the page size comes from the server. Recent

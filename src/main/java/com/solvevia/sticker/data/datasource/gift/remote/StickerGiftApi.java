@@ -6,7 +6,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Query;
 
 import unnamed.ApiResult;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface StickerGiftApi {
     /**

@@ -20,7 +20,7 @@ import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 
 import unnamed.ApiResult;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.EmotionEntity;
 
 /**
