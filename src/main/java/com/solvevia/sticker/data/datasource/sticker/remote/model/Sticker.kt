@@ -2,7 +2,7 @@ package com.solvevia.sticker.data.datasource.sticker.remote.model
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
-import unnamed.MediaType
+import unnamed.StickerType
 
 /**
  * Every field has a default, so Kotlin generates a no-arg constructor; Gson uses it, and keys
@@ -25,7 +25,7 @@ sealed class Sticker {
         var link: String? = null,
         @Expose
         @SerializedName("type")
-        var type: MediaType? = null,
+        var type: StickerType? = null,
         @Expose
         @SerializedName("width")
         var width: Float? = null,
@@ -58,6 +58,6 @@ sealed class Sticker {
         var items: List<StickerItem>? = null,
         @Expose
         @SerializedName("avatarType")
-        var avatarType: MediaType? = null
+        var avatarType: StickerType? = null
     ) : Sticker()
 }
