@@ -126,4 +126,34 @@ public class Resource2<T> {
      */
     public enum Status2 {CREATED, SUCCESS, ERROR, LOADING}
 
+    /**
+     * A resource that holds data, as the sticker module's sources return it.
+     */
+    public static final class ResourceSuccess<T> extends Resource2<T> {
+        public ResourceSuccess(T data) {
+            this.status = Status2.SUCCESS;
+            this.data = data;
+        }
+    }
+
+    /**
+     * A resource that failed, with the reason as its message.
+     */
+    public static final class Failure<T> extends Resource2<T> {
+        public Failure(String message) {
+            withErrorMessage(message);
+        }
+    }
+
+    /**
+     * A resource still on its way; isLoading false marks a load that ended without a result.
+     */
+    public static final class Loading<T> extends Resource2<T> {
+        public final boolean isLoading;
+
+        public Loading(boolean isLoading) {
+            this.isLoading = isLoading;
+            loading();
+        }
+    }
 }
