@@ -73,6 +73,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.greenrobot.eventbus.EventBus;
 
 public class CommentDetailFragment2 extends FeedFragment4 implements CommentListener, CommentInteractiveFragment.InteractionListener {
 
@@ -1785,7 +1786,7 @@ public class CommentDetailFragment2 extends FeedFragment4 implements CommentList
                 poolModule.setKingTalk(false);
             }
 
-            EventBus2.getDefault().unregister(this);
+            EventBus.getDefault().unregister(this);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -108,6 +108,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fragment hiển thị trang bình luận chi tiết của một bài viết
@@ -2488,7 +2489,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
                 repository.commentActionLeave(postId, "", "");
             }
             repository.unRegisterSocketCallback(fullClassName);
-            EventBus2.getDefault().unregister(this);
+            EventBus.getDefault().unregister(this);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2514,8 +2515,8 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
     @Override
     public void onStart() {
         super.onStart();
-        if (!EventBus2.getDefault().isRegistered(this)) {
-            EventBus2.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 

@@ -199,6 +199,8 @@ import com.zentalix.base.entity.extension.SearchUser;
 import com.zentalix.base.entity.suggestpage.PageSuggestion;
 import com.zentalix.base.entity.data.DataActComment;
 import com.zentalix.base.entity.group.SimpleUser;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class HomeFeedFragment extends FeedFragment4 implements ListenerContainer.ConnectionListener, StateVideoListener, SuggestFriendAdapter.OnClick,
         SuggestFolderAdapter.OnClick, SuggestTopicAdapter.OnClick, SuggestFriendAdapter.ViewUserSuggestionCallback,
@@ -3106,7 +3108,7 @@ public class HomeFeedFragment extends FeedFragment4 implements ListenerContainer
         super.onCreate(savedInstanceState);
         // Registered for the whole fragment lifetime; the matching unregister is in onDestroy, not
         // onDestroyView.
-        EventBus2.getDefault().register(this);
+        EventBus.getDefault().register(this);
         if (savedInstanceState != null) {
             // This must use the same "my_type" key as onSaveInstanceState, or the restored value
             // stays 0.
@@ -3537,7 +3539,7 @@ public class HomeFeedFragment extends FeedFragment4 implements ListenerContainer
      */
     @Override
     public void onDestroy() {
-        EventBus2.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
         if (handler14 != null) {
             handler14.removeCallbacks(countTimeRunnable);

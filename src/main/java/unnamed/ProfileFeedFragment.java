@@ -167,6 +167,8 @@ import com.zentalix.base.entity.group.SimpleUser;
 import com.zentalix.base.entity.profile.CareerInfo;
 import com.elvator.lotus.view.activity.profile.DetailsProfileActivty;
 import com.elvator.lotus.view.activity.profile.TokenManagerActivity;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.PlayerCallback, SuggestFriendAdapter.ViewUserSuggestionCallback, ProfileMenu.Listener {
 
@@ -2275,7 +2277,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus2.getDefault().register(this);
+        EventBus.getDefault().register(this);
         lastRefreshTime2 = System.currentTimeMillis();
         hasPendingUpdate = false;
         uiHandler = new Handler();

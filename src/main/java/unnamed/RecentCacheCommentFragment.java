@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.zentalix.base.entity.request.comment.gif.GifData;
 import com.elvator.lotus.R;
 import com.elvator.lotus.view.activity.comment.GifAndStickerComment.RecentCommentAllActivity;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows the user's recent GIFs and sticker packs from userSession. Each section is hidden while
@@ -82,7 +83,7 @@ public class RecentCacheCommentFragment extends FeedFragment4 implements View.On
             public void onGifClick(GifData gifData) {
                 Logger3.debug("gifData.getGif_id():" + gifData.getGif_id());
                 // The clicked GIF is handed to event bus subscribers rather than handled here.
-                EventBus2.getDefault().post(gifData);
+                EventBus.getDefault().post(gifData);
             }
         });
     }

@@ -15,6 +15,7 @@ import com.elvator.lotus.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import org.greenrobot.eventbus.EventBus;
 
 public class StickerAdapter extends RecyclerView.Adapter {
     public Context context;
@@ -79,7 +80,7 @@ public class StickerAdapter extends RecyclerView.Adapter {
                             if (listener != null) {
                                 listener.onStickerSelected(sticker);
                             }
-                            EventBus2.getInstance().post(sticker);
+                            EventBus.getDefault().post(sticker);
                         }
                     });
                 }

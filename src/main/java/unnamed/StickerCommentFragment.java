@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.zentalix.base.entity.request.comment.sticker.GroupSticker;
 import com.zentalix.base.entity.request.comment.sticker.StickerData;
 import com.elvator.lotus.R;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows one sticker group in a five-column staggered grid and posts the clicked sticker on
@@ -67,7 +68,7 @@ public class StickerCommentFragment extends BaseFragment {
                 AppLogger.log("media.getSticker_id():" + media.getSticker_id());
                 // The fragment does not handle the click itself; subscribers of EventBus2 receive
                 // the StickerData.
-                EventBus2.getInstance().post(media);
+                EventBus.getDefault().post(media);
             }
         });
         stickerAdapter.setStickers(sticker.getStickers());

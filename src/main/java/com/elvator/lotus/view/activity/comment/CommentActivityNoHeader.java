@@ -97,12 +97,12 @@ import unnamed.AppKeys;
 import unnamed.AppHelper;
 import unnamed.TimeFormatter;
 import unnamed.ActionSheet;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.DetailAndCommentAdapter2;
 import unnamed.AppDataRepository;
 import unnamed.Logger3;
 import unnamed.LayoutCommentTestBinding;
-import unnamed.EventBus2;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.NetworkUtils2;
 
 /**
@@ -1417,7 +1417,7 @@ public class CommentActivityNoHeader extends BaseActivity implements CommentList
                 repository.commentActionLeave(postId, "", "");
             }
             repository.unRegisterSocketCallback(TAG);
-            EventBus2.getDefault().unregister(this);
+            EventBus.getDefault().unregister(this);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1610,8 +1610,8 @@ public class CommentActivityNoHeader extends BaseActivity implements CommentList
     @Override
     public void onStart() {
         super.onStart();
-        if (!EventBus2.getDefault().isRegistered(this)) {
-            EventBus2.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 

@@ -15,7 +15,7 @@ import com.zentalix.base.entity.request.comment.sticker.StickerData;
 import com.elvator.lotus.R;
 import com.elvator.lotus.view.activity.BaseActivity;
 
-import unnamed.EventBus2;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.GifAdapter;
 import unnamed.Logger3;
 import unnamed.NotifySettingsBinding;
@@ -23,7 +23,7 @@ import unnamed.StickerAdapter3;
 
 /**
  * Two tabs, GIFs in listView and stickers in gridView, each a 3-column staggered grid. Tapping an
- * item posts it through EventBus2.getDefault() and closes the screen.
+ * item posts it through EventBus.getDefault() and closes the screen.
  */
 public class RecentCommentAllActivity  extends BaseActivity implements View.OnClickListener {
     public GifAdapter gifAdapter;
@@ -91,7 +91,7 @@ public class RecentCommentAllActivity  extends BaseActivity implements View.OnCl
                 Logger3.log("gifData.getGif_id():" + gifData.getGif_id());
                 // The item is posted before finish(), so it is sent even though the screen closes
                 // right after.
-                EventBus2.getDefault().post(gifData);
+                EventBus.getDefault().post(gifData);
                 finish();
             }
         });
@@ -101,7 +101,7 @@ public class RecentCommentAllActivity  extends BaseActivity implements View.OnCl
             public void onStickerClick(StickerData stickerData)
             {
                 Logger3.log("stickerData.getSticker_id():" + stickerData.getSticker_id());
-                EventBus2.getDefault().post(stickerData);
+                EventBus.getDefault().post(stickerData);
                 finish();
             }
         });

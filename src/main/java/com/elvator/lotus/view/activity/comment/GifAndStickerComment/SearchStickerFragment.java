@@ -23,7 +23,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import unnamed.EventBus2;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.FeedFragment4;
 import unnamed.Logger3;
 import unnamed.SearchStickerBinding;
@@ -157,7 +157,7 @@ public class SearchStickerFragment extends FeedFragment4 implements
                 Logger3.log("media.getSticker_id():" + media.getSticker_id());
 
                 // Subscribers that take StickerData receive the pick.
-                EventBus2.getDefault().post(media);
+                EventBus.getDefault().post(media);
             }
         });
     }

@@ -27,10 +27,10 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import unnamed.EventBus2;
+import org.greenrobot.eventbus.EventBus;
 import unnamed.FeedFragment4;
 import unnamed.Logger3;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.SwipeBackBinding3;
 
 /**
@@ -319,7 +319,7 @@ public class StickerListFragment extends FeedFragment4 implements
 
         super.onDestroy();
         // Pairs with onStart. Registration lasts until destroy, not until stop.
-        EventBus2.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -328,9 +328,9 @@ public class StickerListFragment extends FeedFragment4 implements
         super.onStart();
         // onStart runs again after every stop while the subscriber is still registered, so this
         // check keeps it from registering twice.
-        if (!EventBus2.getDefault().isRegistered(this)) {
+        if (!EventBus.getDefault().isRegistered(this)) {
 
-            EventBus2.getDefault().register(this);
+            EventBus.getDefault().register(this);
         }
     }
 

@@ -37,7 +37,7 @@ import unnamed.ConfirmDialog;
 import unnamed.SearchResultsBinding2;
 import unnamed.FeedFragment4;
 import unnamed.Logger3;
-import unnamed.EventBus2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Screen for managing live-stream sticker groups, with three tabs: all, mine and special. Any add,
@@ -88,7 +88,7 @@ public class StickerManageDialog extends FeedFragment4 implements SettingAllStic
         if (this.dataChanged) {
             EventComment eventComment = new EventComment();
             eventComment.message = "REFRESH_BOTTOM_SHEET";
-            EventBus2.getDefault().post(eventComment);
+            EventBus.getDefault().post(eventComment);
         }
     }
 
