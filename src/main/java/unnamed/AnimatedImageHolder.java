@@ -180,7 +180,7 @@ public final class AnimatedImageHolder {
         ImageLocation location;
         // A non-lottie detail is only stored; no load starts and the view is unchanged.
         if (isLottie) {
-            view.setImageResource(DrawableResources.bg_placeholder);
+            view.setImageResource(R.drawable.bg_placeholder);
 
             // neu imageDetail la lottie -> reset media
             String newKey = ImageLocation.Companion.createKey(

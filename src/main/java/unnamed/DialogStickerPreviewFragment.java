@@ -36,7 +36,7 @@ public final class DialogStickerPreviewFragment extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(STYLE_NO_TITLE, StyleResources.FullScreenDialogStyle);
+        setStyle(STYLE_NO_TITLE, R.style.FullScreenDialogStyle);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class DialogStickerPreviewFragment extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater,  "inflater");
-        ViewDataBinding inflate = DataBindingUtil.inflate(inflater, LayoutResources.dialog_preview_sticker, container, true);
+        ViewDataBinding inflate = DataBindingUtil.inflate(inflater, R.layout.dialog_preview_sticker, container, true);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, R.layo…sticker, container, true)");
         setBinding((StickerCommentBinding) inflate);
         return getBinding().getRoot();

@@ -67,7 +67,7 @@ public final class EmojiPickerFragment extends BaseStickerFragment<EmojiViewMode
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.fragment_emoji;
+        return R.layout.fragment_emoji;
     }
 
     @Override

@@ -39,7 +39,7 @@ internal class EmojiSearchDialog : BaseBindingSheetFragment<EmojiViewModel, Inte
         EmojiAdapter(::emojiClick, ::scrollToEmojiGroup)
     }
 
-    override fun getLayoutId() = LayoutIds.bottom_sheet_search_emoji
+    override fun getLayoutId() = R.layout.bottom_sheet_search_emoji
 
     override fun createPresenter() = moduleContainer()?.let { EmojiDataSourceFactory(it.localSource) }
 

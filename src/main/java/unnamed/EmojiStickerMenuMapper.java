@@ -56,7 +56,7 @@ public final class EmojiStickerMenuMapper {
         // Appended after all packages so the manager tab comes last. Its id is the fixed string
         // "5", which every call reuses.
         if (showManager) {
-            arrayList.add(new MenuEntry2.Item("5", ComposerTab.MANAGER, new StickerCategoryTitle("Quản lý", DrawableResources.ic_sticker_setting, DrawableResources.ic_sticker_setting), false, MediaType.EMPTY));
+            arrayList.add(new MenuEntry2.Item("5", ComposerTab.MANAGER, new StickerCategoryTitle("Quản lý", R.drawable.ic_sticker_setting, R.drawable.ic_sticker_setting), false, MediaType.EMPTY));
         }
         return arrayList;
     }
@@ -125,7 +125,7 @@ public final class EmojiStickerMenuMapper {
         // Only the STICKER tab gets the manager entry. An empty input therefore still yields one
         // item for STICKER and none for other tabs.
         if (composerTab == ComposerTab.STICKER) {
-            arrayList.add(new MenuEntry2.Item("5", ComposerTab.MANAGER, new StickerCategoryTitle("Quản lý", DrawableResources.ic_sticker_setting, DrawableResources.ic_sticker_setting), false, MediaType.EMPTY));
+            arrayList.add(new MenuEntry2.Item("5", ComposerTab.MANAGER, new StickerCategoryTitle("Quản lý", R.drawable.ic_sticker_setting, R.drawable.ic_sticker_setting), false, MediaType.EMPTY));
         }
         return arrayList;
     }

@@ -46,7 +46,7 @@ class GifFragment : BaseStickerFragment<GifViewModel, YScrollFragment>(), Sticke
     var sortMode: StickerCategoryType = StickerCategoryType.RECENT
 
     override val layoutId: Int
-        get() = LayoutResources.fragment_gif
+        get() = R.layout.fragment_gif
 
     override fun getStickerModule(): StickerModule? = stickerModuleContainer?.let {
         GifDataSource(it.getApiService())

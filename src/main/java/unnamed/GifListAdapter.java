@@ -75,7 +75,7 @@ public final class GifListAdapter extends ListAdapter<GifObject, GifListAdapter.
     public GifViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches item views itself.
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(LayoutIds2.item_gif, parent, false);
+                .inflate(R.layout.item_gif, parent, false);
         return new GifViewHolder(view);
     }
 

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 class GifSearchBottomSheetDialog :
     BaseBindingSheetFragment<GifViewModel, DialogBottomSheetSearchGifBinding>() {
 
-    override fun getLayoutResId(): Int = LayoutIds2.dialog_bottom_sheet_search_gif
+    override fun getLayoutResId(): Int = R.layout.dialog_bottom_sheet_search_gif
 
     public override fun initViews() {
         viewModel.loadTrendingGifs()
@@ -63,7 +63,7 @@ class GifSearchBottomSheetDialog :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(DialogFragment.STYLE_NORMAL, StyleRes.BottomSheetDialogStyle)
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.BottomSheetDialogStyle)
         val arguments = arguments
         if (arguments != null) {
             screenTag = arguments.getString("SCREEN_TAG")

@@ -31,7 +31,7 @@ class HomeStickerFragment : BaseStickerFragment<StickerViewModel, FragmentHomeSt
     private val helper by lazy { ThrottleGate() }
 
     override val layoutId: Int
-        get() = LayoutIds2.fragment_home_sticker
+        get() = R.layout.fragment_home_sticker
 
     override val containerId: Int
         get() = viewBinding.root.id

@@ -57,7 +57,7 @@ class StickerGiftBottomSheet : BaseBindingSheetFragment<StickerGiftViewModel, St
             // then both skipped.
             screenTag = it.getString("SCREEN_TAG")
         }
-        setStyle(DialogFragment.STYLE_NORMAL, StyleResources.GiftBottomSheetDialogStyle)
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.GiftBottomSheetDialogStyle)
     }
 
     private fun getScreenHeight(): Int {
@@ -100,7 +100,7 @@ class StickerGiftBottomSheet : BaseBindingSheetFragment<StickerGiftViewModel, St
     }
 
     override val layoutId: Int
-        get() = LayoutResources.bottom_sheet_sticker_gift
+        get() = R.layout.bottom_sheet_sticker_gift
 
     override fun provideStickerModule(): StickerModule? {
         getStickerComponent()?.let {
@@ -132,7 +132,7 @@ class StickerGiftBottomSheet : BaseBindingSheetFragment<StickerGiftViewModel, St
                     val binding = requireBinding()
                     receiver = recipientFromApp
                     val packageRes = binding.tvMessageToOwner.context.resources.getString(
-                        StickerStringRes.sticker_gift_message_to_owner
+                        R.string.sticker_gift_message_to_owner
                     )
                     binding.tvMessageToOwner.text =
                         String.format(packageRes, recipientFromApp.name ?: "")
@@ -149,10 +149,10 @@ class StickerGiftBottomSheet : BaseBindingSheetFragment<StickerGiftViewModel, St
             val res = binding.tvSelectedGift.context.resources
 
             if (gift.isSelected) {
-                binding.btnSend.setBackgroundResource(DrawableResources.bg_sticker_gift_button_enabled)
+                binding.btnSend.setBackgroundResource(R.drawable.bg_sticker_gift_button_enabled)
                 binding.btnSend.setTextColor(res.getColor(android.R.color.white))
             } else {
-                binding.btnSend.setBackgroundResource(DrawableResources.bg_sticker_gift_button_disabled)
+                binding.btnSend.setBackgroundResource(R.drawable.bg_sticker_gift_button_disabled)
                 binding.btnSend.setTextColor(res.getColor(ColorResources.color_8E8E8E))
             }
 
@@ -161,11 +161,11 @@ class StickerGiftBottomSheet : BaseBindingSheetFragment<StickerGiftViewModel, St
 
             if (!gift.isSelected) {
                 selectedGift = null
-                binding.tvSelectedGift.setText(StickerStringRes.sticker_selected_gift_message)
+                binding.tvSelectedGift.setText(R.string.sticker_selected_gift_message)
             } else {
                 selectedGift = gift
 
-                val packageRes = res.getString(StickerStringRes.sticker_selected_gift_token_message)
+                val packageRes = res.getString(R.string.sticker_selected_gift_token_message)
                 binding.tvSelectedGift.text =
                     String.format(packageRes, gift.token?.toString() ?: "0")
             }

@@ -87,7 +87,7 @@ class StickerMenuAdapter(
                 holder.binding.ivMenu.setImageResource(emojiItem.selectedIconRes)
             } else {
                 val iconID = emojiItem.iconRes
-                holder.binding.ivMenu.setBackgroundResource(DrawableResources.bg_sticker_white_corner_6dp)
+                holder.binding.ivMenu.setBackgroundResource(R.drawable.bg_sticker_white_corner_6dp)
                 holder.binding.ivMenu.setImageResource(iconID)
             }
         } else {
@@ -125,9 +125,9 @@ class StickerMenuAdapter(
 
             // Only non-title rows get their selected or unselected background here.
             if (currentItem.selected) {
-                holder.binding.root.setBackgroundResource(DrawableResources.bg_item_option_menu)
+                holder.binding.root.setBackgroundResource(R.drawable.bg_item_option_menu)
             } else {
-                holder.binding.root.setBackgroundResource(DrawableResources.bg_sticker_white_corner_6dp)
+                holder.binding.root.setBackgroundResource(R.drawable.bg_sticker_white_corner_6dp)
 
             }
         }

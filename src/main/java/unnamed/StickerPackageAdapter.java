@@ -265,9 +265,9 @@ public final class StickerPackageAdapter extends RecyclerView.Adapter<StickerPac
                 // Only added == 1 shows the added icon. Null or any other value shows the add
                 // icon.
                 if(added != null && added == 1){
-                    binding.thumbnailImage.setImageDrawable(getContext().getDrawable(DrawableResources.ic_sticker_added));
+                    binding.thumbnailImage.setImageDrawable(getContext().getDrawable(R.drawable.ic_sticker_added));
                 }else{
-                    binding.thumbnailImage.setImageDrawable(getContext().getDrawable(DrawableResources.ic_add_stickers));
+                    binding.thumbnailImage.setImageDrawable(getContext().getDrawable(R.drawable.ic_add_stickers));
                 }
                 // The callback is chosen from the state before toggling: null or non-zero goes to
                 // onPackageLongClick, 0 goes to onPackageClick. The flag then flips locally: 1

@@ -1,5 +1,6 @@
 package com.solvevia.sticker.imageloader;
 
+import com.elvator.lotus.R;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
@@ -10,7 +11,6 @@ import com.bumptech.glide.Glide;
 
 import unnamed.AnimatedImageHolder;
 import unnamed.CacheStrategy;
-import unnamed.DrawableResources;
 import kotlin.jvm.functions.Function0;
 import unnamed.ImageDetail;
 import unnamed.Priority;
@@ -93,11 +93,11 @@ public final class StickerImageView extends AppCompatImageView {
         reset();
         // Both sides must be positive to resize. A size of 120 by 0 loads at the source size.
         if (!(width > 0 && height > 0)) {
-            Glide.with(getContext()).asDrawable().placeholder(DrawableResources.bg_placeholder).error(DrawableResources.bg_placeholder).diskCacheStrategy(CacheStrategy.ALL).load(url).fitCenter().priority(Priority.HIGH).listener(new SuccessListenerFour(onLoaded)).into(this);
+            Glide.with(getContext()).asDrawable().placeholder(R.drawable.bg_placeholder).error(R.drawable.bg_placeholder).diskCacheStrategy(CacheStrategy.ALL).load(url).fitCenter().priority(Priority.HIGH).listener(new SuccessListenerFour(onLoaded)).into(this);
             return;
         }
         // override with fitCenter scales the whole frame inside width by height without cropping.
-        Glide.with(getContext()).asDrawable().placeholder(DrawableResources.bg_placeholder).error(DrawableResources.bg_placeholder).diskCacheStrategy(CacheStrategy.ALL).load(url).priority(Priority.HIGH).override(width, height).fitCenter().listener(new SuccessListenerThree(onLoaded)).into(this);
+        Glide.with(getContext()).asDrawable().placeholder(R.drawable.bg_placeholder).error(R.drawable.bg_placeholder).diskCacheStrategy(CacheStrategy.ALL).load(url).priority(Priority.HIGH).override(width, height).fitCenter().listener(new SuccessListenerThree(onLoaded)).into(this);
     }
 
     public final void loadStickerImage(String url, boolean isLottie, int width, int height, Function0<Unit> onLoaded) {
@@ -109,12 +109,12 @@ public final class StickerImageView extends AppCompatImageView {
         reset();
         if (!(width > 0 && height > 0)) {
             // No explicit transform is set here, so Glide keeps its default for the view.
-            Glide.with(getContext()).asDrawable().placeholder(DrawableResources.bg_placeholder).error(DrawableResources.bg_placeholder).diskCacheStrategy(CacheStrategy.ALL).load(url).priority(Priority.HIGH).listener(new SuccessListenerTwo(onLoaded)).into(this);
+            Glide.with(getContext()).asDrawable().placeholder(R.drawable.bg_placeholder).error(R.drawable.bg_placeholder).diskCacheStrategy(CacheStrategy.ALL).load(url).priority(Priority.HIGH).listener(new SuccessListenerTwo(onLoaded)).into(this);
             return;
         }
         // Sized stills are center-cropped to fill width by height, unlike the fitCenter used for
         // animations.
-        Glide.with(getContext()).asDrawable().placeholder(DrawableResources.bg_placeholder).error(DrawableResources.bg_placeholder).diskCacheStrategy(CacheStrategy.ALL).load(url).priority(Priority.HIGH).override(width, height).centerCrop().listener(new SuccessListenerOne(onLoaded)).into(this);
+        Glide.with(getContext()).asDrawable().placeholder(R.drawable.bg_placeholder).error(R.drawable.bg_placeholder).diskCacheStrategy(CacheStrategy.ALL).load(url).priority(Priority.HIGH).override(width, height).centerCrop().listener(new SuccessListenerOne(onLoaded)).into(this);
     }
 
     public final void loadWithType(String url, StickerType stickerType, int width, int height) {

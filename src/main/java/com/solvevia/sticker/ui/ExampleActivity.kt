@@ -1,5 +1,6 @@
 package com.solvevia.sticker.ui
 
+import com.elvator.lotus.R
 import android.util.Log
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -13,7 +14,6 @@ import unnamed.EmotionEntity
 import unnamed.Emitter
 import unnamed.ExampleViewModel
 import unnamed.LaunchAndCollectTask
-import unnamed.LayoutIds2
 import unnamed.ViewModelHolder
 
 class ExampleActivity : BaseStickerActivity<ExampleViewModel, ActivityExampleBinding>() {
@@ -47,7 +47,7 @@ class ExampleActivity : BaseStickerActivity<ExampleViewModel, ActivityExampleBin
         
     }
 
-    override fun getLayoutResId(): Int =LayoutIds2.activity_example
+    override fun getLayoutResId(): Int =R.layout.activity_example
 
     override fun initListeners() {
         val viewModel = viewModel

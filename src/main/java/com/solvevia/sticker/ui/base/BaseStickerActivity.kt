@@ -1,5 +1,6 @@
 package com.solvevia.sticker.ui.base
 
+import com.elvator.lotus.R
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
@@ -13,7 +14,6 @@ import unnamed.AnimationType
 import unnamed.BaseViewModel
 import unnamed.StickerModule
 import unnamed.StickerModuleContainer
-import unnamed.StyleRes
 
 /**
  * Subclasses get this fixed setup order from onCreate and supply the layout, module, container and
@@ -41,7 +41,7 @@ abstract class BaseStickerActivity<VM : BaseViewModel, VB : ViewDataBinding> : A
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setTheme(StyleRes.Theme_StickerSDK)
+        setTheme(R.style.Theme_StickerSDK)
         initArguments()
         // Must run before initViewModel, which looks the module up by sessionKey.
         registerModule()

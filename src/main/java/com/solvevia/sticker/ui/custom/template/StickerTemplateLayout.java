@@ -1,5 +1,6 @@
 package com.solvevia.sticker.ui.custom.template;
 
+import com.elvator.lotus.R;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -20,7 +21,6 @@ import java.util.List;
 import java.util.Random;
 
 import unnamed.DensityHelper;
-import unnamed.DrawableResources;
 import unnamed.EmotionEntity;
 import unnamed.MediaType;
 import unnamed.TemplateBlock;
@@ -161,12 +161,12 @@ public final class StickerTemplateLayout extends FrameLayout {
                         // The text size scales with the cell size, so emoji grow and shrink with
                         // the layout width.
                         textView.setTextSize(itemSize / DensityHelper.INSTANCE.dpToPx(context, 1.8F));
-                        textView.setBackgroundResource(DrawableResources.bg_sticker_white_corner_6dp);
+                        textView.setBackgroundResource(R.drawable.bg_sticker_white_corner_6dp);
                     } else {
                         StickerImageView imageView = new StickerImageView(context);
                         view = imageView;
                         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                        imageView.setBackgroundResource(DrawableResources.bg_sticker_white_corner_6dp);
+                        imageView.setBackgroundResource(R.drawable.bg_sticker_white_corner_6dp);
                     }
                     // setup component size
                     FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
