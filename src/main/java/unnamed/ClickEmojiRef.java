@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.solvevia.sticker.data.datasource.emoji.remote.model.Emoji;
+import kotlin.Unit;
 
 // Bound reference to EmojiPickerFragment.clickEmoji
 public final class ClickEmojiRef extends BoundFunctionRef implements CharSequenceMapper {
@@ -19,6 +20,6 @@ public final class ClickEmojiRef extends BoundFunctionRef implements CharSequenc
     public Object invoke(Object p0) {
         // A non-Emoji argument throws ClassCastException here.
         onEmojiClick((Emoji) p0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.locks.ReentrantLock;
 
 import kotlinx.coroutines.internal.UndeliveredElementException;
+import kotlin.Unit;
 
 /**
  * Holds at most one element. A newer send replaces the stored one, which goes to
@@ -14,7 +15,7 @@ public class ConflatedChannel2<E> extends AbstractChannel2<E> {
     // Latest element, or ChannelSymbols.EMPTY when nothing is buffered
     public Object value = ChannelSymbols.EMPTY;
 
-    public ConflatedChannel2(UnaryFunction<? super E, UnitValue> function1) {
+    public ConflatedChannel2(UnaryFunction<? super E, Unit> function1) {
         super(function1);
     }
 
@@ -54,7 +55,7 @@ public class ConflatedChannel2<E> extends AbstractChannel2<E> {
             // The buffered element is cleared under the lock. Its callback error is thrown only
             // after super cancels waiting receivers.
             exception = updateValue(ChannelSymbols.EMPTY);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         } finally {
             reentrantLock.unlock();
         }
@@ -72,7 +73,7 @@ public class ConflatedChannel2<E> extends AbstractChannel2<E> {
         Object oldValue = this.value;
         UndeliveredElementException undeliveredElementException = null;
         if (oldValue != ChannelSymbols.EMPTY) {
-            UnaryFunction<E, UnitValue> function1 = this.onUndeliveredElement;
+            UnaryFunction<E, Unit> function1 = this.onUndeliveredElement;
             if (function1 != null) {
                 // The undelivered callback runs while the lock is held.
                 undeliveredElementException = UndeliveredHandlerKt.callUndeliveredElementCatchingException(function1, oldValue, null, 2, null);
@@ -105,7 +106,7 @@ public class ConflatedChannel2<E> extends AbstractChannel2<E> {
                 return closed == null ? ChannelSymbols.POLL_FAILED : closed;
             }
             this.value = symbol;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             return current;
         } finally {
             reentrantLock.unlock();
@@ -146,7 +147,7 @@ public class ConflatedChannel2<E> extends AbstractChannel2<E> {
                 }
                 throw exception;
             }
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         } finally {
             reentrantLock.unlock();
         }

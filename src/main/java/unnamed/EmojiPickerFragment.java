@@ -16,6 +16,8 @@ import com.solvevia.sticker.data.datasource.emoji.remote.model.Emoji;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Emoji grid page hosted inside a parent fragment. It also takes emoji lists from the
@@ -239,7 +241,7 @@ public final class EmojiPickerFragment extends BaseStickerFragment<EmojiViewMode
 
         // Wraps the send as the one-argument function shape that sendCallback takes. It returns
         // Unit.
-        final class EmojiSendCallback extends LambdaBase implements CharSequenceMapper {
+        final class EmojiSendCallback extends Lambda implements CharSequenceMapper {
             public void sendToCallback(StickerCallback callback) {
                 String tag = screenTagOf(EmojiPickerFragment.this);
                 if(tag!=null && (emoji instanceof Emoji.EmojiItem)) {
@@ -256,7 +258,7 @@ public final class EmojiPickerFragment extends BaseStickerFragment<EmojiViewMode
             @Override
             public Object invoke(Object value) {
                 sendToCallback((StickerCallback) value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 

@@ -5,11 +5,12 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the default ViewModel factory of the owner, falling back to the fragment's own.
  */
-public final  class FragmentViewModelFactoryLazy extends LambdaBase<ViewModelProvider.Factory> implements NoArgFunction<ViewModelProvider.Factory> {
+public final  class FragmentViewModelFactoryLazy extends Lambda<ViewModelProvider.Factory> implements NoArgFunction<ViewModelProvider.Factory> {
     public final ValueHolder2  ownerProvider;
     public  final Fragment fragment;
 

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solvevia.sticker.data.datasource.gif.remote.model.GifObject;
 import com.solvevia.sticker.imageloader.StickerImageView;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapter for a grid of GIF items. List diffs come from GifDiffCallback, and each item's grid
@@ -31,7 +32,7 @@ public final class GifListAdapter extends ListAdapter<GifObject, GifListAdapter.
         // Narrowing the wildcard type is sound because this adapter only ever calls invoke with a
         // GifObject.
         this.onItemClick = (CharSequenceMapper<GifObject, Unit>) onItemClick;
-        class SpanSizeLazyInit extends LambdaBase<GifSpanSizeLookup> implements Function0<GifSpanSizeLookup> {
+        class SpanSizeLazyInit extends Lambda<GifSpanSizeLookup> implements Function0<GifSpanSizeLookup> {
             @Override
             public final GifSpanSizeLookup invoke() {
                 return new GifSpanSizeLookup(GifListAdapter.this);

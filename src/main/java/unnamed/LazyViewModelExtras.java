@@ -4,12 +4,13 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies CreationExtras for a lazily created view model. It uses the initializer's result if
  * non-null, else the owner's defaults, else CreationExtras.Empty.
  */
-public final class LazyViewModelExtras extends LambdaBase<CreationExtras> implements ValueProvider<CreationExtras> {
+public final class LazyViewModelExtras extends Lambda<CreationExtras> implements ValueProvider<CreationExtras> {
     public final ValueProvider initializer;
     public final ValueHolder2 owner;
 

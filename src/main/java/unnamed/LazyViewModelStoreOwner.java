@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Lambda;
 
-public final class LazyViewModelStoreOwner extends LambdaBase<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
+public final class LazyViewModelStoreOwner extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     public final Function0 factory;
 
     public LazyViewModelStoreOwner(Function0 factory) {

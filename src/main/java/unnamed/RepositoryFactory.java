@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a view model factory backed by one sticker repository; clear has nothing to release.
@@ -30,7 +31,7 @@ public final class RepositoryFactory implements StickerModule {
     }
 
     // Creates the view model from this factory's repository.
-    final class RepositoryViewModelInitializer extends LambdaBase implements Function0<RecentViewModel> {
+    final class RepositoryViewModelInitializer extends Lambda implements Function0<RecentViewModel> {
         RepositoryViewModelInitializer() {
             super(0);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Bound reference to EmojiPickerFragment.scrollToEmojiGroup
 public final class ScrollToGroupRef extends BoundFunctionRef implements CharSequenceMapper {
     public ScrollToGroupRef(Object instance){
@@ -15,6 +17,6 @@ public final class ScrollToGroupRef extends BoundFunctionRef implements CharSequ
     public Object invoke(Object p0) {
         // A non-String argument throws ClassCastException here.
         onGroupSelected((String) p0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

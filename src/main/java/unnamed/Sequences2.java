@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Lambda;
 
 public class Sequences2 extends PlaceholderFragment {
 
@@ -18,7 +19,7 @@ public class Sequences2 extends PlaceholderFragment {
         return initialValue == null ? EmptyIterable3.EMPTY : new GeneratorSequence<>(nextFunction2, nextFunction);
     }
 
-    private static final class InitialValue<T> extends LambdaBase<T> implements Function0<T> {
+    private static final class InitialValue<T> extends Lambda<T> implements Function0<T> {
         private final T initialValue;
 
         InitialValue(T initialValue) {

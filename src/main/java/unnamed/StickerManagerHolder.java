@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Lambda;
 
 public final class StickerManagerHolder implements StickerModule {
     public final StickerApi2 stickerManagerRes;
@@ -31,7 +32,7 @@ public final class StickerManagerHolder implements StickerModule {
         // stickerManagerRes each time it is invoked.
         return ViewModelFactories.create(StickerManagerViewModel.class,new ViewModelInitializer());
     }
-    final class ViewModelInitializer extends LambdaBase<StickerManagerViewModel>
+    final class ViewModelInitializer extends Lambda<StickerManagerViewModel>
         implements Function0<StickerManagerViewModel> {
       ViewModelInitializer() { super(0); }
 

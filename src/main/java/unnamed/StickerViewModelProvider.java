@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Lambda;
 
 public final class StickerViewModelProvider implements StickerModule {
 
@@ -30,7 +31,7 @@ public final class StickerViewModelProvider implements StickerModule {
         return provider.stickerRepository;
     }
 
-    private final class StickerViewModelInitializer extends LambdaBase<StickerViewModel2> implements x42<StickerViewModel2> {
+    private final class StickerViewModelInitializer extends Lambda<StickerViewModel2> implements x42<StickerViewModel2> {
         StickerViewModelInitializer() {
             super(0);
         }

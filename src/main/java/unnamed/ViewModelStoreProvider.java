@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreProvider extends LambdaBase<ViewModelStore> implements NoArgFunction<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements NoArgFunction<ViewModelStore> {
     public final ValueHolder2 owner;
 
     public ViewModelStoreProvider(ValueHolder2 owner) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreSupplier extends LambdaBase<ViewModelStoreOwner>
+public final class ViewModelStoreSupplier extends Lambda<ViewModelStoreOwner>
     implements Function0<ViewModelStoreOwner> {
   public final Function0 delegate;
 

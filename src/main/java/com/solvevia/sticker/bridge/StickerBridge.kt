@@ -17,7 +17,7 @@ import unnamed.HomeStickerFragment
 import unnamed.StickerCacheCleaner
 import unnamed.StickerCallback
 import unnamed.StickerModuleContainer
-import unnamed.StickerNativeLoader
+import unnamed.LoadStickerNativeLibrary
 import unnamed.StickerSessionManager
 import unnamed.StickerUIConfigData
 
@@ -177,7 +177,7 @@ object StickerBridge {
         } ?: throw StickerConnectException("App Context must be not null!")
         
         // This runs on every loadStickerLib call, not just the first.
-        StickerNativeLoader.loadNativeLibrary()
+        LoadStickerNativeLibrary.INSTANCE.loadNativeLibrary()
         isLogEnabled = enableLogs
     }
     
