@@ -1333,7 +1333,7 @@ public class CommentDetailFragment2 extends FeedFragment4 implements CommentList
         } else if ("group".equals(type)) {
             GroupDetailsFragment.launchForGroup(getActivity(), url);
         } else {
-            ProfileFromLinkFragment.showWithUserId(getActivity(), url);
+            ProfileNavigator.showWithUserId(getActivity(), url);
         }
     }
 

@@ -16,6 +16,9 @@ import com.solvevia.sticker.data.datasource.emoji.remote.model.Emoji;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -36,7 +39,7 @@ public final class EmojiPickerFragment extends BaseStickerFragment<EmojiViewMode
     public static final Factory Factory = new Factory(null);
 
     public EmojiPickerFragment() {
-        this.adapterLazy=Lazies.create(new NoArgFunction<EmojiAdapter>() {
+        this.adapterLazy=Lazies.create(new Function0<EmojiAdapter>() {
             @Override
             public EmojiAdapter invoke() {
                 return new EmojiAdapter(new ClickEmojiRef(EmojiPickerFragment.this), new ScrollToGroupRef(EmojiPickerFragment.this));
@@ -44,7 +47,7 @@ public final class EmojiPickerFragment extends BaseStickerFragment<EmojiViewMode
         });
         // Built on first access. It yields null when there is no parent fragment, so every caller
         // checks for null.
-        this.viewModelLazy=Lazies.create(new NoArgFunction<StickerViewModel>() {
+        this.viewModelLazy=Lazies.create(new Function0<StickerViewModel>() {
             @Override
             public StickerViewModel invoke() {
                 Fragment it=getParentFragment();
@@ -241,7 +244,7 @@ public final class EmojiPickerFragment extends BaseStickerFragment<EmojiViewMode
 
         // Wraps the send as the one-argument function shape that sendCallback takes. It returns
         // Unit.
-        final class EmojiSendCallback extends Lambda implements CharSequenceMapper {
+        final class EmojiSendCallback extends Lambda implements Function1 {
             public void sendToCallback(StickerCallback callback) {
                 String tag = screenTagOf(EmojiPickerFragment.this);
                 if(tag!=null && (emoji instanceof Emoji.EmojiItem)) {
@@ -346,7 +349,7 @@ public final class EmojiPickerFragment extends BaseStickerFragment<EmojiViewMode
         public Factory() {
         }
 
-        public Factory(ConstructorMarker marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 

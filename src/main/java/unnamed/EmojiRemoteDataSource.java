@@ -3,8 +3,8 @@ package unnamed;
 import com.solvevia.sticker.data.datasource.emoji.remote.model.Emoji;
 
 import java.util.List;
-import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 /**

@@ -4,6 +4,7 @@ import com.solvevia.sticker.data.datasource.emoji.remote.model.Emoji;
 
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetEmojiState {
    public List<? extends Emoji> emojiGroups;

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solvevia.sticker.data.datasource.gif.remote.model.GifObject;
 import com.solvevia.sticker.imageloader.StickerImageView;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -23,15 +25,15 @@ import kotlin.jvm.internal.Lambda;
 public final class GifListAdapter extends ListAdapter<GifObject, GifListAdapter.GifViewHolder> {
 
     public final Context context;
-    public final CharSequenceMapper<GifObject, Unit> onItemClick;
+    public final Function1<GifObject, Unit> onItemClick;
     public final ValueHolder2 spanSizeLookupLazy;
 
-    public GifListAdapter(Context context, CharSequenceMapper<? super GifObject, Unit> onItemClick) {
+    public GifListAdapter(Context context, Function1<? super GifObject, Unit> onItemClick) {
         super(new GifDiffCallback());
         this.context = context;
         // Narrowing the wildcard type is sound because this adapter only ever calls invoke with a
         // GifObject.
-        this.onItemClick = (CharSequenceMapper<GifObject, Unit>) onItemClick;
+        this.onItemClick = (Function1<GifObject, Unit>) onItemClick;
         class SpanSizeLazyInit extends Lambda<GifSpanSizeLookup> implements Function0<GifSpanSizeLookup> {
             @Override
             public final GifSpanSizeLookup invoke() {

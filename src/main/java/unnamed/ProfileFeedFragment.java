@@ -374,8 +374,8 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                 // buildProfileCards.
                 profile = (Profile) p.clone();
                 FeedFragment4 parentFragment2 = (FeedFragment4) getParentFragment();
-                if (parentFragment2 instanceof ProfileFromLinkFragment) {
-                    ((ProfileFromLinkFragment) parentFragment2).setActive(p.isFollowPartner);
+                if (parentFragment2 instanceof ProfileNavigator) {
+                    ((ProfileNavigator) parentFragment2).setActive(p.isFollowPartner);
                 }
 
                 user = new User();
@@ -1030,7 +1030,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                     // A null or empty group id means a personal post, which is deleted with the
                     // signed-in user id. Otherwise it goes through the group delete.
                     if( TextUtils.isEmpty(groupId)){
-                        getViewModel(ProfileFeedFragment.this).deletePost(position, post_id, SessionManager4.getInstance().userInfo.userId);
+                        getViewModel(ProfileFeedFragment.this).deletePost(position, post_id, SessionManager4.getInstance().currentUser.userId);
                     }
                     else {
                         getViewModel(ProfileFeedFragment.this).deletePostInGroup(position, post_id);
@@ -3379,7 +3379,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                 feedAdapter.getItem(1).profile.isFollowPartner = value.isFollowPartner;
                 ProfileFeedFragment.setFollowPartner(ProfileFeedFragment.this, value.isFollowPartner);
                 feedAdapter.notifyItemChanged(1, feedAdapter.getItem(1));
-                ((ProfileFromLinkFragment) fragment).setActive(value.isFollowPartner);
+                ((ProfileNavigator) fragment).setActive(value.isFollowPartner);
             }
         }
 
@@ -3585,7 +3585,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                 return;
             }
             // userId is preferred, and id is used when userId is null or empty.
-            ProfileFromLinkFragment.showWithUserId(context, TextUtils.isEmpty(user.userId) ? user.id : user.userId);
+            ProfileNavigator.showWithUserId(context, TextUtils.isEmpty(user.userId) ? user.id : user.userId);
         }
 
         @Override
@@ -4243,7 +4243,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             // Tapping the profile already shown refreshes this feed instead of opening another
             // profile screen.
             if (!userId.equals(getProfileUserId(ProfileFeedFragment.this))) {
-                ProfileFromLinkFragment.showWithUserId(getActivity(), userId);
+                ProfileNavigator.showWithUserId(getActivity(), userId);
 
             } else {
                 refreshLayout();
@@ -4408,7 +4408,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             if (!TextUtils.isEmpty(content) && content.contains("viva.kinghub://profile:")) {
                 if ((content.lastIndexOf(":") + 1) < content.length()) {
                     String userId = content.substring(content.lastIndexOf(":") + 1);
-                    ProfileFromLinkFragment.showWithUserId(getContext(), userId);
+                    ProfileNavigator.showWithUserId(getContext(), userId);
                 }
             } else {
                 if (!TextUtils.isEmpty(content) && !content.contains("viva.kinghub://hashTag:")) {
@@ -4569,11 +4569,11 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                     getAdapter(ProfileFeedFragment.this).getItem(1).profile.isStrongFan = profile.isStrongFan;
                     getAdapter(ProfileFeedFragment.this).notifyItemChanged(1, getAdapter(ProfileFeedFragment.this).getItem(1));
 
-                    // The parent ProfileFromLinkFragment, when present, is kept in step with the
+                    // The parent ProfileNavigator, when present, is kept in step with the
                     // new strong-fan state.
                     FeedFragment4 parentFragment = (FeedFragment4) getParentFragment();
-                    if (parentFragment instanceof ProfileFromLinkFragment) {
-                        ((ProfileFromLinkFragment) parentFragment).setConfirmed(profile.isStrongFan);
+                    if (parentFragment instanceof ProfileNavigator) {
+                        ((ProfileNavigator) parentFragment).setConfirmed(profile.isStrongFan);
                     }
 
                     if (profile.isStrongFan) {
@@ -4656,7 +4656,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             // The profile opens only for a non-empty user id. The result callback ignores the
             // returned size and follow state.
             if (!TextUtils.isEmpty(suggestion.getUser().getId())) {
-                ProfileFromLinkFragment.showFromActivity(getActivity(), suggestion.getUser().getId(), size, new ProfileFromLinkFragment.ResultCallback() {
+                ProfileNavigator.showFromActivity(getActivity(), suggestion.getUser().getId(), size, new ProfileNavigator.ResultCallback() {
                     @Override
                     public void onResult(int size, boolean isFollowed) {
 
@@ -4794,7 +4794,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             // while the fragment is detached.
             User user = ProfileFeedFragment.getSuggestionUser(ProfileFeedFragment.this, suggestion);
             String userId = user.userId;
-            ProfileFromLinkFragment.showWithUserId(context, userId == null ? user.id : userId);
+            ProfileNavigator.showWithUserId(context, userId == null ? user.id : userId);
         }
 
         @Override
@@ -4901,7 +4901,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         @Override
         public void gotoProfile(int itemPosition, Profile profile, String objectId) {
             if (!TextUtils.isEmpty(objectId)) {
-              ProfileFromLinkFragment.showWithUserId(ProfileFeedFragment.this.getActivity(), objectId);
+              ProfileNavigator.showWithUserId(ProfileFeedFragment.this.getActivity(), objectId);
             }
         }
 
@@ -5376,8 +5376,8 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             // The repost guide is shown once. Its event id is removed from the list and reported
             // through markGuideShown, so later taps go straight to updateFeedItem. The dialog
             // can't be cancelled, so the item is updated only through onConfirmed.
-            if (MainActivty.eventConfig.listEventId.contains("" + ((AppKeys.CodeButton) null).three)) {
-                MainActivty.eventConfig.listEventId.remove("" + ((AppKeys.CodeButton) null).three);
+            if (MainActivty.currentUser.listEventId.contains("" + ((AppKeys.CodeButton) null).three)) {
+                MainActivty.currentUser.listEventId.remove("" + ((AppKeys.CodeButton) null).three);
                 getViewModel(ProfileFeedFragment.this).markGuideShown(((AppKeys.CodeButton) null).three);
                 setCardHolder(ProfileFeedFragment.this, VideoTrackerHelper.newInstance());
                 getCardHolder(ProfileFeedFragment.this).setListener(new DialogCallback.GuideDialogListener() {
@@ -5405,8 +5405,8 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             Logger3.log("FeedEventHandler Post: -- position --:" + position);
             // Works like the repost guide, but here both paths call updateFeedItem with the second
             // flag true, while repost passes false.
-            if (MainActivty.eventConfig.listEventId.contains("" + ((AppKeys.CodeButton) null).two)) {
-                MainActivty.eventConfig.listEventId.remove("" + ((AppKeys.CodeButton) null).two);
+            if (MainActivty.currentUser.listEventId.contains("" + ((AppKeys.CodeButton) null).two)) {
+                MainActivty.currentUser.listEventId.remove("" + ((AppKeys.CodeButton) null).two);
                 getViewModel(ProfileFeedFragment.this).markGuideShown(((AppKeys.CodeButton) null).two);
                 setDataCallback(ProfileFeedFragment.this, RetusGuideDialog.newInstance());
                 getDataCallback(ProfileFeedFragment.this).setListener(() -> updateFeedItemAt(position));
@@ -5475,14 +5475,14 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
 
         @Override
         public void onFollowPartnerClicked() {
-            // Acts only when the parent is a ProfileFromLinkFragment. In any other parent the
+            // Acts only when the parent is a ProfileNavigator. In any other parent the
             // click is ignored.
             FeedFragment4 parent = (FeedFragment4) getParentFragment();
-            if (parent instanceof ProfileFromLinkFragment) {
+            if (parent instanceof ProfileNavigator) {
                 // The first click shows the follow guide once; the toggle then runs from the
                 // dialog's listener. Later clicks toggle right away.
-                if (MainActivty.eventConfig.listEventId.contains("" + ((AppKeys.CodeButton) null).five)) {
-                    MainActivty.eventConfig.listEventId.remove("" + ((AppKeys.CodeButton) null).five);
+                if (MainActivty.currentUser.listEventId.contains("" + ((AppKeys.CodeButton) null).five)) {
+                    MainActivty.currentUser.listEventId.remove("" + ((AppKeys.CodeButton) null).five);
                     getViewModel(ProfileFeedFragment.this).markGuideShown(((AppKeys.CodeButton) null).five);
                     BeAFanGuideDialog dialog = BeAFanGuideDialog.newInstance();
                     dialog.setListener(() -> togglePartnerFollow(parent));
@@ -5498,7 +5498,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                         getAdapter(ProfileFeedFragment.this).getItem(1).profile.isFollowPartner = profile.isFollowPartner;
                         setHidden(ProfileFeedFragment.this, profile.isFollowPartner);
                         getAdapter(ProfileFeedFragment.this).notifyItemChanged(1, getAdapter(ProfileFeedFragment.this).getItem(1));
-                        ((ProfileFromLinkFragment) parent).setActive(profile.isFollowPartner);
+                        ((ProfileNavigator) parent).setActive(profile.isFollowPartner);
                     }
                 }
                 // Runs on both branches with whatever hidden state is current at this point.

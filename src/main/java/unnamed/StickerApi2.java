@@ -5,8 +5,8 @@ import com.solvevia.sticker.data.datasource.stickermanager.remote.model.StickerS
 
 import java.util.List;
 import java.util.Map;
-import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 /**

@@ -87,7 +87,7 @@ import unnamed.UploadType;
 import unnamed.ImageLoader;
 import unnamed.FeedFragment;
 import unnamed.PhotoViewBinding;
-import unnamed.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.DataSource3;
 import unnamed.ConfirmDialog;
 import unnamed.TouchListener;
@@ -111,7 +111,7 @@ import unnamed.GlideRequestListener;
 import unnamed.DetailsSingleImageFragment;
 import unnamed.ActionMoreSheet;
 import unnamed.Logger3;
-import unnamed.ProfileFromLinkFragment;
+import unnamed.ProfileNavigator;
 import unnamed.NetworkUtils2;
 import unnamed.ImageLoadOptions;
 
@@ -239,7 +239,7 @@ public class DetailsSingleImageActivity extends BaseActivity {
 
         animateBackground();
 
-        glideOptions.diskCacheStrategy(CacheStrategy.ALL);
+        glideOptions.diskCacheStrategy(DiskCacheStrategy.ALL);
         glideOptions.placeholder(R.drawable.bg_placeholder);
         glideOptions.error(R.drawable.bg_placeholder);
         if (getIntent() != null) {
@@ -349,7 +349,7 @@ public class DetailsSingleImageActivity extends BaseActivity {
             // Images wider than 3 density units load url[0] instead of the full imageUrl. For
             // example, width 1080 at density 3.0 gives 360, so url[0] is used. Width 9 at density
             // 3.0 gives exactly 3, so the full URL is kept.
-            if (photo.dataImage.width / SessionManager4.getInstance().screenDensity > 3) {
+            if (photo.dataImage.width / SessionManager4.getInstance().density > 3) {
                 imgUrl = urlPlateHolder;
             }
 
@@ -360,8 +360,8 @@ public class DetailsSingleImageActivity extends BaseActivity {
                 if (thumb != null && thumb.length() > 0) {
                     Glide.with(this)
                             .load(imgUrl)
-                            .thumbnail(Glide.with(this).load(thumb).apply(ImageLoadOptions.diskCacheStrategyOf(CacheStrategy.ALL)))
-                            .apply(ImageLoadOptions.diskCacheStrategyOf(CacheStrategy.ALL))
+                            .thumbnail(Glide.with(this).load(thumb).apply(ImageLoadOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)))
+                            .apply(ImageLoadOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
                             .apply(ImageLoadOptions.placeholderOf(R.drawable.bg_placeholder))
                             .apply(ImageLoadOptions.errorOf(R.drawable.bg_placeholder))
                             .listener(new GlideRequestListener<Drawable>() {
@@ -494,7 +494,7 @@ public class DetailsSingleImageActivity extends BaseActivity {
                     }
                 } else if ("tag".equals(status.getType())) {
                     String userId = status.getUserID();
-                    ProfileFromLinkFragment.showWithUserId(DetailsSingleImageActivity.this, userId);
+                    ProfileNavigator.showWithUserId(DetailsSingleImageActivity.this, userId);
                 } else if ("action".equals(status.getType())) {
                     String action = status.getLink();
                     if (!TextUtils.isEmpty(action)) {
@@ -1134,7 +1134,7 @@ public class DetailsSingleImageActivity extends BaseActivity {
 
         @Override
         public void clickProfile(int adapterPosition, String userId) {
-            ProfileFromLinkFragment.showWithUserId(DetailsSingleImageActivity.this, userId);
+            ProfileNavigator.showWithUserId(DetailsSingleImageActivity.this, userId);
         }
 
         @Override
