@@ -9,6 +9,9 @@ import com.solvevia.sticker.data.datasource.sticker.remote.StickerApi;
 import com.solvevia.sticker.data.datasource.sticker.remote.model.StickerResponse;
 import com.solvevia.sticker.data.datasource.sticker.remote.model.StickersResult;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RecentItemsRepository {
     public final EmojiApi emojiApi;
 
@@ -19,24 +22,24 @@ public final class RecentItemsRepository {
     public Gson gson;
 
     public RecentItemsRepository(EmojiApi emojiApi, StickerApi stickerApi, GifApi gifApi) {
-        NullChecks.checkParameterNotNull(emojiApi, "");
-        NullChecks.checkParameterNotNull(stickerApi, "stickerApi");
-        NullChecks.checkParameterNotNull(gifApi, "gifApi");
+        Intrinsics.checkNotNullParameter(emojiApi, "");
+        Intrinsics.checkNotNullParameter(stickerApi, "stickerApi");
+        Intrinsics.checkNotNullParameter(gifApi, "gifApi");
         this.emojiApi = emojiApi;
         this.stickerApi = stickerApi;
         this.gifApi = gifApi;
         this.gson = new Gson();
     }
 
-    public final Object postRecentEmoji(String str, SuspendContinuation<? super ApiResult<EmojisResponse>> continuation) {
+    public final Object postRecentEmoji(String str, Continuation<? super ApiResult<EmojisResponse>> continuation) {
         return this.emojiApi.putEmojiRecent(str, continuation);
     }
 
-    public final Object postRecentGif(String str, SuspendContinuation<? super ApiResult<GifResponse>> continuation) {
+    public final Object postRecentGif(String str, Continuation<? super ApiResult<GifResponse>> continuation) {
         return this.gifApi.putGifRecent(str, continuation);
     }
 
-    public final Object postRecentSticker(String str, SuspendContinuation<? super ApiResult<StickerResponse<StickersResult>>> continuation) {
+    public final Object postRecentSticker(String str, Continuation<? super ApiResult<StickerResponse<StickersResult>>> continuation) {
         return this.stickerApi.putStickerRecent(str, continuation);
     }
 }
