@@ -24,14 +24,14 @@ class StickerRemoteDataSource(
       // A success becomes a success with the unwrapped list, and a failure becomes a failure with
       // a combined message. Any other state, such as loading, is passed on as Loading(true).
       when (val response = stickerApi.getTrendingPackages(page, limit)) {
-        is Resource2.ResourceSuccess -> {
+        is ApiResult.Success -> {
           // The list sits two levels deep. If either data level is null, the result is still a
           // success, but it carries null rather than an empty list.
-          val stickerPackageResponse = response.value as StickerResponse<PackageResult<Sticker.StickerPackage>>
+          val stickerPackageResponse = response.data
           Resource2.ResourceSuccess(stickerPackageResponse.data?.data)
         }
 
-        is Resource2.Failure -> Resource2.Failure("Error ${response.errorCode} with message = ${response.errorMessage}")
+        is ApiResult.Failure -> Resource2.Failure("Error ${response.code} with message = ${response.message}")
         else -> Resource2.Loading(true)
       }
     } catch (e: Exception) {
@@ -46,14 +46,14 @@ class StickerRemoteDataSource(
   ): Resource2<List<Sticker.StickerPackage>?> {
     return try {
       when (val response = stickerApi.getTrendingManagerStickerPackages(params)) {
-        is Resource2.ResourceSuccess -> {
+        is ApiResult.Success -> {
           // This has the same two-level unwrap as getTrendingPackage, so a missing data level
           // gives a success with null.
-          val stickerPackageResponse = response.value as StickerResponse<PackageResult<Sticker.StickerPackage>>
+          val stickerPackageResponse = response.data
           Resource2.ResourceSuccess(stickerPackageResponse.data?.data)
         }
 
-        is Resource2.Failure -> Resource2.Failure("Error ${response.errorCode} with message = ${response.errorMessage}")
+        is ApiResult.Failure -> Resource2.Failure("Error ${response.code} with message = ${response.message}")
         else -> Resource2.Loading(true)
       }
     } catch (e: Exception) {
@@ -67,14 +67,14 @@ class StickerRemoteDataSource(
   ): Resource2<List<Sticker.StickerItem>?> {
     return try {
       when (val response = stickerApi.getStickerRecent(page, limit)) {
-        is Resource2.ResourceSuccess -> {
+        is ApiResult.Success -> {
           // Recent stickers use RecentResult, not PackageResult, and are unwrapped through the
           // same two data levels.
-          val stickerRecentResponse = response.value as StickerResponse<RecentResult<Sticker.StickerItem>>
+          val stickerRecentResponse = response.data
           Resource2.ResourceSuccess(stickerRecentResponse.data?.data)
         }
 
-        is Resource2.Failure -> Resource2.Failure("Error ${response.errorCode} with message = ${response.errorMessage}")
+        is ApiResult.Failure -> Resource2.Failure("Error ${response.code} with message = ${response.message}")
         else -> Resource2.Loading(true)
       }
     } catch (e: Exception) {
@@ -87,12 +87,12 @@ class StickerRemoteDataSource(
   ): Resource2<List<Sticker.StickerPackage>?> {
     return try {
       when (val response = stickerApi.getPackageSticker(packageId)) {
-        is Resource2.ResourceSuccess -> {
-          val stickerPackageResponse = response.value as StickerResponse<PackageResult<Sticker.StickerPackage>>
+        is ApiResult.Success -> {
+          val stickerPackageResponse = response.data
           Resource2.ResourceSuccess(stickerPackageResponse.data?.data)
         }
 
-        is Resource2.Failure -> Resource2.Failure("Error ${response.errorCode} with message = ${response.errorMessage}")
+        is ApiResult.Failure -> Resource2.Failure("Error ${response.code} with message = ${response.message}")
         else -> Resource2.Loading(true)
       }
     } catch (e: Exception) {
@@ -111,12 +111,12 @@ class StickerRemoteDataSource(
       // The API takes limit before lang, while this method declares lang before limit. Keep the
       // call's argument order when editing either signature.
       when (val response = stickerApi.getStickerPackages(page, limit, lang, added, detail)) {
-        is Resource2.ResourceSuccess -> {
-          val stickerPackageResponse = response.value as StickerResponse<PackageResult<Sticker.StickerPackage>>
+        is ApiResult.Success -> {
+          val stickerPackageResponse = response.data
           Resource2.ResourceSuccess(stickerPackageResponse.data?.data)
         }
 
-        is Resource2.Failure -> Resource2.Failure("Error ${response.errorCode} with message = ${response.errorMessage}")
+        is ApiResult.Failure -> Resource2.Failure("Error ${response.code} with message = ${response.message}")
         else -> Resource2.Loading(true)
       }
     } catch (e: Exception) {
@@ -129,12 +129,12 @@ class StickerRemoteDataSource(
   ): Resource2<List<Sticker.StickerPackage>?> {
     return try {
       when (val response = stickerApi.getAddedStickerPackages(params)) {
-        is Resource2.ResourceSuccess -> {
-          val stickerPackageResponse = response.value as StickerResponse<PackageResult<Sticker.StickerPackage>>
+        is ApiResult.Success -> {
+          val stickerPackageResponse = response.data
           Resource2.ResourceSuccess(stickerPackageResponse.data?.data)
         }
 
-        is Resource2.Failure -> Resource2.Failure("Error ${response.errorCode} with message = ${response.errorMessage}")
+        is ApiResult.Failure -> Resource2.Failure("Error ${response.code} with message = ${response.message}")
         else -> Resource2.Loading(true)
       }
     } catch (e: Exception) {
@@ -154,12 +154,12 @@ class StickerRemoteDataSource(
       // As in getStickerPackage, keyword comes first and limit is passed before lang, which
       // differs from this method's parameter order.
       when (val response = stickerApi.searchStickerPackages(keyword, page, limit, lang, added, detail)) {
-        is Resource2.ResourceSuccess -> {
-          val stickerPackageResponse = response.value as StickerResponse<PackageResult<Sticker.StickerPackage>>
+        is ApiResult.Success -> {
+          val stickerPackageResponse = response.data
           Resource2.ResourceSuccess(stickerPackageResponse.data?.data)
         }
 
-        is Resource2.Failure -> Resource2.Failure("Error ${response.errorCode} with message = ${response.errorMessage}")
+        is ApiResult.Failure -> Resource2.Failure("Error ${response.code} with message = ${response.message}")
         else -> Resource2.Loading(true)
       }
     } catch (e: Exception) {
@@ -172,12 +172,12 @@ class StickerRemoteDataSource(
   ): Resource2<List<Sticker.StickerPackage>?> {
     return try {
       when (val response = stickerApi.addStickerPackage(packageId)) {
-        is Resource2.ResourceSuccess -> {
-          val stickerPackageResponse = response.value as StickerResponse<PackageResult<Sticker.StickerPackage>>
+        is ApiResult.Success -> {
+          val stickerPackageResponse = response.data
           Resource2.ResourceSuccess(stickerPackageResponse.data?.data)
         }
 
-        is Resource2.Failure -> Resource2.Failure("Error ${response.errorCode} with message = ${response.errorMessage}")
+        is ApiResult.Failure -> Resource2.Failure("Error ${response.code} with message = ${response.message}")
         else -> Resource2.Loading(true)
       }
     } catch (e: Exception) {
@@ -190,12 +190,12 @@ class StickerRemoteDataSource(
   ): Resource2<List<Sticker.StickerPackage>?> {
     return try {
       when (val response = stickerApi.sortSticker(stickerSortRequest)) {
-        is Resource2.ResourceSuccess -> {
-          val stickerPackageResponse = response.value as StickerResponse<PackageResult<Sticker.StickerPackage>>
+        is ApiResult.Success -> {
+          val stickerPackageResponse = response.data
           Resource2.ResourceSuccess(stickerPackageResponse.data?.data)
         }
 
-        is Resource2.Failure -> Resource2.Failure("Error ${response.errorCode} with message = ${response.errorMessage}")
+        is ApiResult.Failure -> Resource2.Failure("Error ${response.code} with message = ${response.message}")
         else -> Resource2.Loading(true)
       }
     } catch (e: Exception) {
@@ -206,14 +206,14 @@ class StickerRemoteDataSource(
   suspend fun deleteStickerPackageRecent(): Resource2<List<Sticker.StickerItem>?> {
     return try {
       when (val response = stickerApi.deleteStickerRecent("")) {
-        is Resource2.ResourceSuccess -> {
+        is ApiResult.Success -> {
           // Recent stickers are read as RecentResult, but this delete response is read as
           // StickersResult.
-          val stickerRecentResponse = response.value as StickerResponse<StickersResult<Sticker.StickerItem>>
+          val stickerRecentResponse = response.data
           Resource2.ResourceSuccess(stickerRecentResponse.data?.data)
         }
 
-        is Resource2.Failure -> Resource2.Failure("Error ${response.errorCode} with message = ${response.errorMessage}")
+        is ApiResult.Failure -> Resource2.Failure("Error ${response.code} with message = ${response.message}")
         else -> Resource2.Loading(true)
       }
     } catch (e: Exception) {
@@ -226,14 +226,14 @@ class StickerRemoteDataSource(
   ): Resource2<List<Sticker.StickerItem>?> {
     return try {
       when (val response = stickerApi.deleteStickerPackage(stickerIdRecent)) {
-        is Resource2.ResourceSuccess -> {
+        is ApiResult.Success -> {
           // This value is not wrapped in StickerResponse, so only one data level is unwrapped
           // here, unlike the other calls.
-          val stickerRecentResponse = response.value as RecentResult<Sticker.StickerItem>
+          val stickerRecentResponse = response.data
           Resource2.ResourceSuccess(stickerRecentResponse.data)
         }
 
-        is Resource2.Failure -> Resource2.Failure("Error ${response.errorCode} with message = ${response.errorMessage}")
+        is ApiResult.Failure -> Resource2.Failure("Error ${response.code} with message = ${response.message}")
         else -> Resource2.Loading(true)
       }
     } catch (e: Exception) {

@@ -14,7 +14,7 @@ import java.util.HashMap
 import unnamed.ClientConfig
 import unnamed.ContextInitializer
 import unnamed.HomeStickerFragment
-import unnamed.StickerCacheCleaner
+import unnamed.AutoClearStickerCacheTask
 import unnamed.StickerCallback
 import unnamed.StickerModuleContainer
 import unnamed.LoadStickerNativeLibrary
@@ -221,7 +221,7 @@ object StickerBridge {
      * Checks the sticker cache and clears it when needed
      */
     fun checkAndClearStickerCache() {
-        StickerCacheCleaner.checkCacheSize()
+        AutoClearStickerCacheTask.run()
     }
     
     /**
