@@ -299,7 +299,7 @@ class EmojiViewModel(
                                     packages.postValue(
                                         MenuTreeStickerFactory.createEmotionItems(
                                             packagesFromLocal,
-                                            StickerCategoryType.EMOJI
+                                            ComposerTab.EMOJI
                                         )
                                     )
                                     emojiState.postValue(

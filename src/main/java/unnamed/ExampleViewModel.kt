@@ -165,7 +165,7 @@ class ExampleViewModel(private var exampleRepository: ExampleRepository) :
         // and whichever emits last wins.
         viewModelScope.launch(Dispatchers.Default) {
             val o =
-                exampleRepository.fetchData(DataSource3.SERVER, "smile", 30, 59)
+                exampleRepository.fetchData(StorageType.SERVER, "smile", 30, 59)
             // catch only sees exceptions thrown upstream by the repository flow, not ones thrown
             // inside the collect block. A failure, a non-Success resource and the initial state
             // all leave detail as null, so null cannot tell these cases apart.

@@ -43,7 +43,7 @@ class GifFragment : BaseStickerFragment<GifViewModel, YScrollFragment>(), Sticke
 
     private lateinit var adapter: GifListAdapter
 
-    var sortMode: StickerCategoryType = StickerCategoryType.RECENT
+    var sortMode: ComposerTab = ComposerTab.RECENT
 
     override val layoutId: Int
         get() = R.layout.fragment_gif
@@ -74,7 +74,7 @@ class GifFragment : BaseStickerFragment<GifViewModel, YScrollFragment>(), Sticke
                 // Only the trending list pages on scroll; reaching the end in any other mode loads
                 // nothing.
                 when (this@GifFragment.sortMode) {
-                    StickerCategoryType.TRENDING -> pageViewModel.loadTrendingGifs()
+                    ComposerTab.TRENDING -> pageViewModel.loadTrendingGifs()
                     else -> Unit
                 }
             }
@@ -91,13 +91,13 @@ class GifFragment : BaseStickerFragment<GifViewModel, YScrollFragment>(), Sticke
             Log.d("devtester", it?.size.toString())
             // Both flows stay collected, so each submit is gated on the current mode to keep the
             // other list from overwriting the grid.
-            if (this@GifFragment.sortMode == StickerCategoryType.TRENDING && it != null) {
+            if (this@GifFragment.sortMode == ComposerTab.TRENDING && it != null) {
                 adapter.submitList(it)
             }
         }
 
         pageViewModel.recentGifs.launchAndCollect(viewLifecycleOwner, Lifecycle.State.STARTED) {
-            if (this@GifFragment.sortMode == StickerCategoryType.RECENT && it != null) {
+            if (this@GifFragment.sortMode == ComposerTab.RECENT && it != null) {
                 adapter.submitList(it)
             }
         }
@@ -106,13 +106,13 @@ class GifFragment : BaseStickerFragment<GifViewModel, YScrollFragment>(), Sticke
 
     private fun onSortChanged(type: StickerModels.StickerCategory?) {
         val categoryType = type?.categoryType()
-        sortMode = categoryType ?: StickerCategoryType.RECENT
+        sortMode = categoryType ?: ComposerTab.RECENT
         // Nothing is loaded when no category is given
         when (categoryType) {
-            StickerCategoryType.RECENT -> pageViewModel.loadRecents()
+            ComposerTab.RECENT -> pageViewModel.loadRecents()
             // SEARCH matches neither collector's mode, so the grid keeps its last list while the
             // dialog is open.
-            StickerCategoryType.SEARCH -> {
+            ComposerTab.SEARCH -> {
                 // Without a screen tag the search dialog is never shown.
                 screenTag?.let { screenTag ->
                     GifSearchBottomSheetDialog.createInstance(screenTag).apply {
@@ -123,8 +123,8 @@ class GifFragment : BaseStickerFragment<GifViewModel, YScrollFragment>(), Sticke
                     }
                 }
             }
-            StickerCategoryType.TRENDING -> pageViewModel.loadTrendingGifs()
-            StickerCategoryType.GIF -> pageViewModel.searchGifs("a")
+            ComposerTab.TRENDING -> pageViewModel.loadTrendingGifs()
+            ComposerTab.GIF -> pageViewModel.searchGifs("a")
             else -> Unit
         }
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 /**
- * Routes each call to the remote or the local data source by the DataSource3 argument. Every read
+ * Routes each call to the remote or the local data source by the StorageType argument. Every read
  * returns a cold flow that emits one value and completes. Nothing runs until the flow is
  * collected, and each new collection repeats the data-source call.
  */
@@ -19,14 +19,14 @@ class StickerRepositoryImpl(
 
     ) : StickerApi2 {
     override suspend fun addStickerPackage(
-        type: DataSource3,
+        type: StorageType,
         packageId: String
     ): Flow<Resource2<List<Sticker.StickerPackage>>> {
-        // The when is used as a value, so it must cover every DataSource3 case. Adding a case
+        // The when is used as a value, so it must cover every StorageType case. Adding a case
         // stops this from compiling until each method here handles it.
         return when (type) {
 
-            DataSource3.SERVER -> {
+            StorageType.SERVER -> {
                 // flowOn moves the emitting block onto Dispatchers.IO, so the data-source call
                 // runs there and not on the collector's dispatcher. Nothing here catches
                 // exceptions, so a thrown exception reaches the collector.
@@ -35,7 +35,7 @@ class StickerRepositoryImpl(
                 )
             }
 
-            DataSource3.DB -> {
+            StorageType.DB -> {
                 flow { emit(stickerLocalDataSource.getStickerPackagesByCategory(packageId)) }.flowOn(
                     Dispatchers.IO
                 )
@@ -44,18 +44,18 @@ class StickerRepositoryImpl(
     }
 
     override suspend fun getAddedStickerTrendingManagerPackage(
-        type: DataSource3,
+        type: StorageType,
         params: Map<String, String>
     ): Flow<Resource2<List<Sticker.StickerPackage>>> {
         return when (type) {
 
-            DataSource3.SERVER -> {
+            StorageType.SERVER -> {
                 flow { emit(stickerRemoteDataSource.getStickerTrendingPackage(params)) }.flowOn(
                     Dispatchers.IO
                 )
             }
 
-            DataSource3.DB -> {
+            StorageType.DB -> {
                 flow { emit(stickerLocalDataSource.getFilteredStickerPackages(params)) }.flowOn(
                     Dispatchers.IO
                 )
@@ -64,18 +64,18 @@ class StickerRepositoryImpl(
     }
 
     override suspend fun deleteStickerPackage(
-        type: DataSource3,
+        type: StorageType,
         packageId: String
     ): Flow<Resource2<List<Sticker.StickerItem>>> {
         return when (type) {
 
-            DataSource3.SERVER -> {
+            StorageType.SERVER -> {
                 flow { emit(stickerRemoteDataSource.deleteStickerPackage(packageId)) }.flowOn(
                     Dispatchers.IO
                 )
             }
 
-            DataSource3.DB -> {
+            StorageType.DB -> {
                 flow { emit(stickerLocalDataSource.getStickersByPackage(packageId)) }.flowOn(
                     Dispatchers.IO
                 )
@@ -84,36 +84,36 @@ class StickerRepositoryImpl(
     }
 
     override suspend fun getStickerOfPackage(
-        type: DataSource3,
+        type: StorageType,
         query: String
     ): Flow<Resource2<List<Sticker.StickerPackage>>> {
         return when (type) {
 
-            DataSource3.SERVER -> {
+            StorageType.SERVER -> {
                 flow { emit(stickerRemoteDataSource.getStickerOfPackage(query)) }.flowOn(Dispatchers.IO)
             }
 
-            DataSource3.DB -> {
+            StorageType.DB -> {
                 flow { emit(stickerLocalDataSource.getStickerPackagesByName(query)) }.flowOn(Dispatchers.IO)
             }
         }
     }
 
-    override suspend fun deleteStickerPackageRecent(type: DataSource3): Flow<Resource2<List<Sticker.StickerItem>>> {
+    override suspend fun deleteStickerPackageRecent(type: StorageType): Flow<Resource2<List<Sticker.StickerItem>>> {
         return when (type) {
 
-            DataSource3.SERVER -> {
+            StorageType.SERVER -> {
                 flow { emit(stickerRemoteDataSource.deleteStickerPackageRecent()) }.flowOn(Dispatchers.IO)
             }
 
-            DataSource3.DB -> {
+            StorageType.DB -> {
                 flow { emit(stickerLocalDataSource.getStickers()) }.flowOn(Dispatchers.IO)
             }
         }
     }
 
     /**
-     * This read is local only, with no DataSource3 choice, but it still runs on Dispatchers.IO
+     * This read is local only, with no StorageType choice, but it still runs on Dispatchers.IO
      * when collected.
      */
     override suspend fun getLocalStickerPackages(): Flow<Resource2<List<PackageWithEmotions>>> {
@@ -121,18 +121,18 @@ class StickerRepositoryImpl(
     }
 
     override suspend fun getAddedStickerPackage(
-        type: DataSource3,
+        type: StorageType,
         params: Map<String, String>
     ): Flow<Resource2<List<Sticker.StickerPackage>>> {
         return when (type) {
 
-            DataSource3.SERVER -> {
+            StorageType.SERVER -> {
                 flow { emit(stickerRemoteDataSource.getAddedStickerPackages(params)) }.flowOn(
                     Dispatchers.IO
                 )
             }
 
-            DataSource3.DB -> {
+            StorageType.DB -> {
                 flow { emit(stickerLocalDataSource.getStickerPackagesByFilter(params)) }.flowOn(
                     Dispatchers.IO
                 )
@@ -171,7 +171,7 @@ class StickerRepositoryImpl(
      * outside a coroutine, and the work still starts at collection.
      */
     override fun getStickerPackages(
-        type: DataSource3,
+        type: StorageType,
         page: Int,
         size: Int,
         nameFilter: Int,
@@ -180,7 +180,7 @@ class StickerRepositoryImpl(
     ): Flow<Resource2<List<Sticker.StickerPackage>>> {
         return when (type) {
 
-            DataSource3.DB -> {
+            StorageType.DB -> {
                 flow {
                     // page, size, nameFilter, categoryId and typeItem are all Int and passed by
                     // position. A swapped order would still compile, so keep both branches in the
@@ -199,7 +199,7 @@ class StickerRepositoryImpl(
                 )
             }
 
-            DataSource3.SERVER -> {
+            StorageType.SERVER -> {
                 flow {
                     emit(
                         stickerRemoteDataSource.getStickerPackage(
@@ -218,25 +218,25 @@ class StickerRepositoryImpl(
     }
 
     override suspend fun sortStickerPackage(
-        type: DataSource3,
+        type: StorageType,
         request: StickerSortRequest
     ): Flow<Resource2<List<Sticker.StickerPackage>>> {
         return when (type) {
 
-            DataSource3.DB -> {
+            StorageType.DB -> {
                 flow { emit(stickerLocalDataSource.getSortedStickerPackages(request)) }.flowOn(
                     Dispatchers.IO
                 )
             }
 
-            DataSource3.SERVER -> {
+            StorageType.SERVER -> {
                 flow { emit(stickerRemoteDataSource.sortSticker(request)) }.flowOn(Dispatchers.IO)
             }
         }
     }
 
     override suspend fun searchStickerPackage(
-        type: DataSource3,
+        type: StorageType,
         query: String,
         page: Int,
         size: Int,
@@ -246,7 +246,7 @@ class StickerRepositoryImpl(
     ): Flow<Resource2<List<Sticker.StickerPackage>>> {
         return when (type) {
 
-            DataSource3.DB -> {
+            StorageType.DB -> {
                 flow {
                     // The same positional Int order applies here, with query passed first.
                     emit(
@@ -264,7 +264,7 @@ class StickerRepositoryImpl(
                 )
             }
 
-            DataSource3.SERVER -> {
+            StorageType.SERVER -> {
                 flow {
                     emit(
                         stickerRemoteDataSource.searchStickerPackage(
@@ -284,38 +284,38 @@ class StickerRepositoryImpl(
     }
 
     override suspend fun getStickerRecent(
-        type: DataSource3,
+        type: StorageType,
         page: Int,
         size: Int
     ): Flow<Resource2<List<Sticker.StickerItem>>> {
         return when (type) {
 
-            DataSource3.DB -> {
+            StorageType.DB -> {
                 flow { emit(stickerLocalDataSource.getStickerItemsPaged(page, size)) }.flowOn(
                     Dispatchers.IO
                 )
             }
 
-            DataSource3.SERVER -> {
+            StorageType.SERVER -> {
                 flow { emit(stickerRemoteDataSource.getStickerRecent(page, size)) }.flowOn(Dispatchers.IO)
             }
         }
     }
 
     override suspend fun getTrendingPackage(
-        type: DataSource3,
+        type: StorageType,
         page: Int,
         size: Int
     ): Flow<Resource2<List<Sticker.StickerPackage>>> {
         return when (type) {
 
-            DataSource3.DB -> {
+            StorageType.DB -> {
                 flow { emit(stickerLocalDataSource.getStickerPackagesByRange(page, size)) }.flowOn(
                     Dispatchers.IO
                 )
             }
 
-            DataSource3.SERVER -> {
+            StorageType.SERVER -> {
                 flow { emit(stickerRemoteDataSource.getTrendingPackage(page, size)) }.flowOn(Dispatchers.IO)
             }
         }

@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.ViewModelLazy
 import com.solvevia.sticker.bridge.StickerBridge
-import unnamed.AnimRes
 import unnamed.AnimationType
 import unnamed.BaseViewModel
 import unnamed.StickerModule
@@ -99,24 +98,24 @@ abstract class BaseStickerActivity<VM : BaseViewModel, VB : ViewDataBinding> : A
                 // Enter and exit share one animation, and so do popEnter and popExit. A null or
                 // any other type falls back to fade.
                 AnimationType.UP_DOWN -> setCustomAnimations(
-                    AnimRes.slide_in_up,
-                    AnimRes.slide_in_up,
-                    AnimRes.slide_out_down,
-                    AnimRes.slide_out_down
+                    R.anim.slide_in_up,
+                    R.anim.slide_in_up,
+                    R.anim.slide_out_down,
+                    R.anim.slide_out_down
                 )
 
                 AnimationType.LEFT_RIGHT -> setCustomAnimations(
-                    AnimRes.slide_in_left,
-                    AnimRes.slide_in_left,
-                    AnimRes.slide_out_right,
-                    AnimRes.slide_out_right
+                    R.anim.slide_in_left,
+                    R.anim.slide_in_left,
+                    R.anim.slide_out_right,
+                    R.anim.slide_out_right
                 )
 
                 else -> setCustomAnimations(
-                    AnimRes.fade_in,
-                    AnimRes.fade_in,
-                    AnimRes.fade_out,
-                    AnimRes.fade_out
+                    R.anim.fade_in,
+                    R.anim.fade_in,
+                    R.anim.fade_out,
+                    R.anim.fade_out
                 )
             }
 
