@@ -194,19 +194,19 @@ public final class EmojiPickerFragment extends BaseStickerFragment<EmojiViewMode
                      // Each tab jumps the grid to the start of its section. EMOJI also sets
                      // scrollLocked, so the jump itself does not reselect a tab through
                      // scrollToEmojiGroup.
-                     if(state!=null && state.getTab()== ComposerTab.RECENT){
+                     if(state!=null && state.getComposerTab()== ComposerTab.RECENT){
                          layoutManagerOf(EmojiPickerFragment.this).scrollToPositionWithOffset(((EmojiViewModel)getViewModel()).getCount(), 0);
-                     } else if(state!=null && state.getTab()== ComposerTab.SEARCH){
+                     } else if(state!=null && state.getComposerTab()== ComposerTab.SEARCH){
                         String sTag = screenTag;
 
                         if(sTag!=null && !(getChildFragmentManager().findFragmentByTag("SearchStickerBottomSheet") instanceof EmojiSearchDialog)) {
                             EmojiSearchDialog.FACTORY.newInstance(sTag).show(getChildFragmentManager(),"SearchStickerBottomSheet");
                         }
-                     } else if(state!=null && state.getTab()== ComposerTab.TRENDING){
+                     } else if(state!=null && state.getComposerTab()== ComposerTab.TRENDING){
                          layoutManagerOf(EmojiPickerFragment.this).scrollToPositionWithOffset(((EmojiViewModel)getViewModel()).getRecentCount(), 0);
-                     } else if(state!=null && state.getTab()== ComposerTab.EMOJI){
+                     } else if(state!=null && state.getComposerTab()== ComposerTab.EMOJI){
                          scrollLocked = true;
-                        layoutManagerOf(EmojiPickerFragment.this).scrollToPositionWithOffset(getEmojiAdapter().getCurrentList().indexOf(state.getItem()), 0);
+                        layoutManagerOf(EmojiPickerFragment.this).scrollToPositionWithOffset(getEmojiAdapter().getCurrentList().indexOf(state.getOption()), 0);
                      }
                 }
             });

@@ -30,9 +30,9 @@ public final class EmojiStickerMenuMapper {
      * getAdded() is exactly 1; a null or any other value skips it. When requested, the manager
      * entry is always last.
      */
-    public final List<MenuEntry2.Item> createStickerPackageItems(List<Sticker.StickerPackage> list, boolean showManager) {
+    public final List<MenuEntry.LoadState2> createStickerPackageItems(List<Sticker.StickerPackage> list, boolean showManager) {
         Intrinsics.checkNotNullParameter(list, "stickerPackages");
-        List<MenuEntry2.Item> arrayList = new ArrayList<>();
+        List<MenuEntry.LoadState2> arrayList = new ArrayList<>();
         for (Sticker.StickerPackage stickerPackage : list) {
             boolean isEmpty;
             Collection items = stickerPackage.getItems();
@@ -49,7 +49,7 @@ public final class EmojiStickerMenuMapper {
                         // A package that passes the checks but has a null id throws here instead
                         // of producing an item without an id.
                         Intrinsics.checkNotNull(id);
-                        arrayList.add(new MenuEntry2.Item(id, ComposerTab.STICKER, stickerPackage, false, stickerPackage.getAvatarType()));
+                        arrayList.add(new MenuEntry.LoadState2(id, ComposerTab.STICKER, stickerPackage, false, stickerPackage.getAvatarType()));
                     }
                 }
             }
@@ -57,7 +57,7 @@ public final class EmojiStickerMenuMapper {
         // Appended after all packages so the manager tab comes last. Its id is the fixed string
         // "5", which every call reuses.
         if (showManager) {
-            arrayList.add(new MenuEntry2.Item("5", ComposerTab.MANAGER, new StickerCategoryTitle("Quản lý", R.drawable.ic_sticker_setting, R.drawable.ic_sticker_setting), false, MediaType.EMPTY));
+            arrayList.add(new MenuEntry.LoadState2("5", ComposerTab.MANAGER, new StickerCategoryTitle("Quản lý", R.drawable.ic_sticker_setting, R.drawable.ic_sticker_setting), false, StickerType.EMPTY));
         }
         return arrayList;
     }
@@ -66,20 +66,20 @@ public final class EmojiStickerMenuMapper {
      * Unlike createStickerPackageItems, this does not check items or the added flag. Only the id
      * must be non-null.
      */
-    public final MenuEntry2.Item createStickerPackageItem(Sticker.StickerPackage stickerPackage) {
+    public final MenuEntry.LoadState2 createStickerPackageItem(Sticker.StickerPackage stickerPackage) {
         Intrinsics.checkNotNullParameter(stickerPackage, "stickerPackage");
         String id = stickerPackage.getId();
         Intrinsics.checkNotNull(id);
-        return new MenuEntry2.Item(id, ComposerTab.STICKER, stickerPackage, false, stickerPackage.getAvatarType());
+        return new MenuEntry.LoadState2(id, ComposerTab.STICKER, stickerPackage, false, stickerPackage.getAvatarType());
     }
 
     /**
      * An emoji package needs only a non-empty emoji item list; there is no added check. Every item
-     * gets MediaType.EMOJI.
+     * gets StickerType.EMOJI.
      */
-    public final List<MenuEntry2.Item> createEmojiPackageItems(List<Emoji.EmojiPackage> list) {
+    public final List<MenuEntry.LoadState2> createEmojiPackageItems(List<Emoji.EmojiPackage> list) {
         Intrinsics.checkNotNullParameter(list, "emojiPackages");
-        List<MenuEntry2.Item> arrayList = new ArrayList<>();
+        List<MenuEntry.LoadState2> arrayList = new ArrayList<>();
         for (Emoji.EmojiPackage emojiPackage : list) {
             boolean isEmpty;
             Collection items = emojiPackage.getEmojiItems();
@@ -91,16 +91,16 @@ public final class EmojiStickerMenuMapper {
             if (!isEmpty) {
                 String id = emojiPackage.getId();
                 Intrinsics.checkNotNull(id);
-                arrayList.add(new MenuEntry2.Item(id, ComposerTab.EMOJI, emojiPackage, false, MediaType.EMOJI));
+                arrayList.add(new MenuEntry.LoadState2(id, ComposerTab.EMOJI, emojiPackage, false, StickerType.EMOJI));
             }
         }
         return arrayList;
     }
 
-    public final List<MenuEntry2.Item> createEmotionItems(List<EmojiFavoriteEntity> list, ComposerTab composerTab) {
+    public final List<MenuEntry.LoadState2> createEmotionItems(List<EmojiFavoriteEntity> list, ComposerTab composerTab) {
         Intrinsics.checkNotNullParameter(list, "emojiEmotions");
         Intrinsics.checkNotNullParameter(composerTab, "menuType");
-        List<MenuEntry2.Item> arrayList = new ArrayList<>();
+        List<MenuEntry.LoadState2> arrayList = new ArrayList<>();
         for (EmojiFavoriteEntity emojiFavoriteEntity : list) {
             // Empty groups and the recent group get no menu entry
             if (!emojiFavoriteEntity.getItems().isEmpty() && emojiFavoriteEntity.getInfo().getFeedType() != FeedType2.RECENT) {
@@ -110,12 +110,12 @@ public final class EmojiStickerMenuMapper {
                     case STICKER: {
                         Integer status = emojiFavoriteEntity.getInfo().getStatus();
                         if (status != null && status.intValue() == 1) {
-                            arrayList.add(new MenuEntry2.Item(emojiFavoriteEntity.getInfo().getId(), composerTab, StickerMapper.INSTANCE.map(emojiFavoriteEntity.getInfo()), false, emojiFavoriteEntity.getInfo().getMediaType()));
+                            arrayList.add(new MenuEntry.LoadState2(emojiFavoriteEntity.getInfo().getId(), composerTab, StickerMapper.INSTANCE.map(emojiFavoriteEntity.getInfo()), false, emojiFavoriteEntity.getInfo().getMediaType()));
                         }
                         break;
                     }
                     case EMOJI: {
-                        arrayList.add(new MenuEntry2.Item(emojiFavoriteEntity.getInfo().getId(), composerTab, EmojiEmotionMapper.INSTANCE.mapEmoji(emojiFavoriteEntity.getInfo()), false, MediaType.EMOJI));
+                        arrayList.add(new MenuEntry.LoadState2(emojiFavoriteEntity.getInfo().getId(), composerTab, EmojiEmotionMapper.INSTANCE.mapEmoji(emojiFavoriteEntity.getInfo()), false, StickerType.EMOJI));
                         break;
                     }
                     default:
@@ -126,7 +126,7 @@ public final class EmojiStickerMenuMapper {
         // Only the STICKER tab gets the manager entry. An empty input therefore still yields one
         // item for STICKER and none for other tabs.
         if (composerTab == ComposerTab.STICKER) {
-            arrayList.add(new MenuEntry2.Item("5", ComposerTab.MANAGER, new StickerCategoryTitle("Quản lý", R.drawable.ic_sticker_setting, R.drawable.ic_sticker_setting), false, MediaType.EMPTY));
+            arrayList.add(new MenuEntry.LoadState2("5", ComposerTab.MANAGER, new StickerCategoryTitle("Quản lý", R.drawable.ic_sticker_setting, R.drawable.ic_sticker_setting), false, StickerType.EMPTY));
         }
         return arrayList;
     }

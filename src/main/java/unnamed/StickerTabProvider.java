@@ -32,12 +32,12 @@ public final class StickerTabProvider {
    */
   public Object loadStickerCategories(dj0<? super List<MenuEntry.LoadState2>> $completion) {
     List<MenuEntry.LoadState2> list = new ArrayList<>();
-    // All categories start in ContentState.EMPTY.
-    MenuEntry.LoadState2 category0 = new MenuEntry.LoadState2("0", ComposerTab.SEARCH, new StickerCategoryTitle("Tìm kiếm", R.drawable.ic_sticker_search, R.drawable.ic_sticker_search_choose), false, ContentState.EMPTY);
+    // All categories start in StickerType.EMPTY.
+    MenuEntry.LoadState2 category0 = new MenuEntry.LoadState2("0", ComposerTab.SEARCH, new StickerCategoryTitle("Tìm kiếm", R.drawable.ic_sticker_search, R.drawable.ic_sticker_search_choose), false, StickerType.EMPTY);
     list.add(category0);
-    MenuEntry.LoadState2 category1 = new MenuEntry.LoadState2("1", ComposerTab.RECENT, new StickerCategoryTitle("Gần đây", R.drawable.ic_recent_gif, R.drawable.ic_sticker_recent), true, ContentState.EMPTY);
+    MenuEntry.LoadState2 category1 = new MenuEntry.LoadState2("1", ComposerTab.RECENT, new StickerCategoryTitle("Gần đây", R.drawable.ic_recent_gif, R.drawable.ic_sticker_recent), true, StickerType.EMPTY);
     list.add(category1);
-    MenuEntry.LoadState2 category2 = new MenuEntry.LoadState2("2", ComposerTab.TRENDING, new StickerCategoryTitle("Trending", R.drawable.ic_trending, R.drawable.ic_trending_gif_selected), false, ContentState.EMPTY);
+    MenuEntry.LoadState2 category2 = new MenuEntry.LoadState2("2", ComposerTab.TRENDING, new StickerCategoryTitle("Trending", R.drawable.ic_trending, R.drawable.ic_trending_gif_selected), false, StickerType.EMPTY);
     list.add(category2);
     return list;
   }
