@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,7 +9,7 @@ public final class StickerTabProvider {
    * The continuation is not used. The list is built and returned directly, with ids "0" to "5"
    * matching list positions.
    */
-  public Object loadStickerTabs(dj0<? super List<MenuEntry.StickerTab>> $completion) {
+  public Object loadStickerTabs(Continuation<? super List<MenuEntry.StickerTab>> $completion) {
     List<MenuEntry.StickerTab> list = new ArrayList<>();
     // Every tab is created with the same final flag, true.
     MenuEntry.StickerTab stickerTab0 = new MenuEntry.StickerTab("0", TabType.RECENT, R.string.recent, R.drawable.ic_sticker_recent, true);
@@ -30,7 +31,7 @@ public final class StickerTabProvider {
    * Returns three categories in display order: search, recent and trending. Only the recent one
    * gets true for its boolean flag.
    */
-  public Object loadStickerCategories(dj0<? super List<MenuEntry.LoadState2>> $completion) {
+  public Object loadStickerCategories(Continuation<? super List<MenuEntry.LoadState2>> $completion) {
     List<MenuEntry.LoadState2> list = new ArrayList<>();
     // All categories start in StickerType.EMPTY.
     MenuEntry.LoadState2 category0 = new MenuEntry.LoadState2("0", ComposerTab.SEARCH, new StickerCategoryTitle("Tìm kiếm", R.drawable.ic_sticker_search, R.drawable.ic_sticker_search_choose), false, StickerType.EMPTY);
