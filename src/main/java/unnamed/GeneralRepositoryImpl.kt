@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -37,6 +38,7 @@ class GeneralRepositoryImpl(
             }
         }
 
+    @OptIn(ExperimentalPagingApi::class)
     override fun getGeneralRecent(screenName: String, size: Int): Flow<PagingData<GeneralTemplateWithEmotions>> {
         // Pager calls this factory again after every invalidation, so each call must return a new
         // PagingSource.
@@ -48,7 +50,7 @@ class GeneralRepositoryImpl(
             remoteMediator = TemplateKeyedRemoteMediator(
                 remoteSource = remoteSource,
                 localSource = localSource,
-                mCategory = screenName
+                screenName = screenName
             ),
             pagingSourceFactory = pagingSourceFactory
         ).flow

@@ -31,7 +31,7 @@ class TemplateKeyedRemoteMediator(
                 LoadType.APPEND -> {
                     // The request id saved by the previous page is the cursor for the next one; a
                     // null id ends paging without a network call.
-                    localSource.getRemoteKey(screenName).requestId ?: return MediatorResult.Success(
+                    localSource.getRemoteKey(screenName)?.nextPageKey ?: return MediatorResult.Success(
                         endOfPaginationReached = true
                     )
                 }
