@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import com.solvevia.sticker.data.datasource.emoji.remote.EmojiApi
+import com.solvevia.sticker.data.datasource.example.remote.ExampleApi
 import com.solvevia.sticker.data.datasource.general.remote.GeneralStickerApi
 import com.solvevia.sticker.data.datasource.gif.remote.GifApi
 import com.solvevia.sticker.data.datasource.gift.remote.StickerGiftApi
@@ -49,6 +50,7 @@ class StickerSessionManager private constructor(
     val gifApi: GifApi by lazy { retrofit.create(GifApi::class.java) }
     val generalApi: GeneralStickerApi by lazy { retrofit.create(GeneralStickerApi::class.java) }
     val stickerFactoryApi: StickerGiftApi by lazy { retrofit.create(StickerGiftApi::class.java) }
+    val exampleApi: ExampleApi by lazy { retrofit.create(ExampleApi::class.java) }
 
     companion object {
         const val SESSION_HEADER = "session-id"
