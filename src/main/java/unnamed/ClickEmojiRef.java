@@ -2,6 +2,7 @@ package unnamed;
 
 import com.solvevia.sticker.data.datasource.emoji.remote.model.Emoji;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // Bound reference to EmojiPickerFragment.clickEmoji
 public final class ClickEmojiRef extends BoundFunctionRef implements Function1 {
@@ -20,6 +21,6 @@ public final class ClickEmojiRef extends BoundFunctionRef implements Function1 {
     public Object invoke(Object p0) {
         // A non-Emoji argument throws ClassCastException here.
         onEmojiClick((Emoji) p0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

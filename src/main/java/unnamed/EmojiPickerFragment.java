@@ -19,6 +19,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Emoji grid page hosted inside a parent fragment. It also takes emoji lists from the
@@ -70,7 +72,7 @@ public final class EmojiPickerFragment extends BaseStickerFragment<EmojiViewMode
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.fragment_emoji;
+        return R.layout.fragment_emoji;
     }
 
     @Override
@@ -192,19 +194,19 @@ public final class EmojiPickerFragment extends BaseStickerFragment<EmojiViewMode
                      // Each tab jumps the grid to the start of its section. EMOJI also sets
                      // scrollLocked, so the jump itself does not reselect a tab through
                      // scrollToEmojiGroup.
-                     if(state!=null && state.getTab()== ComposerTab.RECENT){
+                     if(state!=null && state.getComposerTab()== ComposerTab.RECENT){
                          layoutManagerOf(EmojiPickerFragment.this).scrollToPositionWithOffset(((EmojiViewModel)getViewModel()).getCount(), 0);
-                     } else if(state!=null && state.getTab()== ComposerTab.SEARCH){
+                     } else if(state!=null && state.getComposerTab()== ComposerTab.SEARCH){
                         String sTag = screenTag;
 
                         if(sTag!=null && !(getChildFragmentManager().findFragmentByTag("SearchStickerBottomSheet") instanceof EmojiSearchDialog)) {
                             EmojiSearchDialog.FACTORY.newInstance(sTag).show(getChildFragmentManager(),"SearchStickerBottomSheet");
                         }
-                     } else if(state!=null && state.getTab()== ComposerTab.TRENDING){
+                     } else if(state!=null && state.getComposerTab()== ComposerTab.TRENDING){
                          layoutManagerOf(EmojiPickerFragment.this).scrollToPositionWithOffset(((EmojiViewModel)getViewModel()).getRecentCount(), 0);
-                     } else if(state!=null && state.getTab()== ComposerTab.EMOJI){
+                     } else if(state!=null && state.getComposerTab()== ComposerTab.EMOJI){
                          scrollLocked = true;
-                        layoutManagerOf(EmojiPickerFragment.this).scrollToPositionWithOffset(getEmojiAdapter().getCurrentList().indexOf(state.getItem()), 0);
+                        layoutManagerOf(EmojiPickerFragment.this).scrollToPositionWithOffset(getEmojiAdapter().getCurrentList().indexOf(state.getOption()), 0);
                      }
                 }
             });
@@ -242,7 +244,7 @@ public final class EmojiPickerFragment extends BaseStickerFragment<EmojiViewMode
 
         // Wraps the send as the one-argument function shape that sendCallback takes. It returns
         // Unit.
-        final class EmojiSendCallback extends LambdaBase implements Function1 {
+        final class EmojiSendCallback extends Lambda implements Function1 {
             public void sendToCallback(StickerCallback callback) {
                 String tag = screenTagOf(EmojiPickerFragment.this);
                 if(tag!=null && (emoji instanceof Emoji.EmojiItem)) {
@@ -259,7 +261,7 @@ public final class EmojiPickerFragment extends BaseStickerFragment<EmojiViewMode
             @Override
             public Object invoke(Object value) {
                 sendToCallback((StickerCallback) value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 

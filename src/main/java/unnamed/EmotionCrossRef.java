@@ -31,8 +31,8 @@ public final class EmotionCrossRef {
     }
 
     public EmotionCrossRef(String packageId, String emotionId) {
-        Intrinsics.f(packageId, "packageId");
-        Intrinsics.f(emotionId, "emotionId");
+        Intrinsics.checkNotNullParameter(packageId, "packageId");
+        Intrinsics.checkNotNullParameter(emotionId, "emotionId");
         this.packageId = packageId;
         this.emotionId = emotionId;
     }

@@ -16,6 +16,7 @@ import com.solvevia.sticker.imageloader.StickerImageView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapter for a grid of GIF items. List diffs come from GifDiffCallback, and each item's grid
@@ -33,7 +34,7 @@ public final class GifListAdapter extends ListAdapter<GifObject, GifListAdapter.
         // Narrowing the wildcard type is sound because this adapter only ever calls invoke with a
         // GifObject.
         this.onItemClick = (Function1<GifObject, Unit>) onItemClick;
-        class SpanSizeLazyInit extends LambdaBase<GifSpanSizeLookup> implements Function0<GifSpanSizeLookup> {
+        class SpanSizeLazyInit extends Lambda<GifSpanSizeLookup> implements Function0<GifSpanSizeLookup> {
             @Override
             public final GifSpanSizeLookup invoke() {
                 return new GifSpanSizeLookup(GifListAdapter.this);
@@ -77,7 +78,7 @@ public final class GifListAdapter extends ListAdapter<GifObject, GifListAdapter.
     public GifViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches item views itself.
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(LayoutIds2.item_gif, parent, false);
+                .inflate(R.layout.item_gif, parent, false);
         return new GifViewHolder(view);
     }
 

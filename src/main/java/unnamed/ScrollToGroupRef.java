@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // Bound reference to EmojiPickerFragment.scrollToEmojiGroup
 public final class ScrollToGroupRef extends BoundFunctionRef implements Function1 {
@@ -17,6 +18,6 @@ public final class ScrollToGroupRef extends BoundFunctionRef implements Function
     public Object invoke(Object p0) {
         // A non-String argument throws ClassCastException here.
         onGroupSelected((String) p0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreSupplier extends LambdaBase<ViewModelStoreOwner>
+public final class ViewModelStoreSupplier extends Lambda<ViewModelStoreOwner>
     implements Function0<ViewModelStoreOwner> {
   public final Function0 delegate;
 

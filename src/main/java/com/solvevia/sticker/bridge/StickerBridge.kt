@@ -14,10 +14,10 @@ import java.util.HashMap
 import unnamed.ClientConfig
 import unnamed.ContextInitializer
 import unnamed.HomeStickerFragment
-import unnamed.StickerCacheCleaner
+import unnamed.AutoClearStickerCacheTask
 import unnamed.StickerCallback
 import unnamed.StickerModuleContainer
-import unnamed.StickerNativeLoader
+import unnamed.LoadStickerNativeLibrary
 import unnamed.StickerSessionManager
 import unnamed.StickerUIConfigData
 
@@ -177,7 +177,7 @@ object StickerBridge {
         } ?: throw StickerConnectException("App Context must be not null!")
         
         // This runs on every loadStickerLib call, not just the first.
-        StickerNativeLoader.loadNativeLibrary()
+        LoadStickerNativeLibrary.INSTANCE.loadNativeLibrary()
         isLogEnabled = enableLogs
     }
     
@@ -221,7 +221,7 @@ object StickerBridge {
      * Checks the sticker cache and clears it when needed
      */
     fun checkAndClearStickerCache() {
-        StickerCacheCleaner.checkCacheSize()
+        AutoClearStickerCacheTask.run()
     }
     
     /**

@@ -1,5 +1,6 @@
 package com.solvevia.sticker.ui.base
 
+import com.elvator.lotus.R
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
@@ -8,12 +9,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.ViewModelLazy
 import com.solvevia.sticker.bridge.StickerBridge
-import unnamed.AnimRes
 import unnamed.AnimationType
 import unnamed.BaseViewModel
 import unnamed.StickerModule
 import unnamed.StickerModuleContainer
-import unnamed.StyleRes
 
 /**
  * Subclasses get this fixed setup order from onCreate and supply the layout, module, container and
@@ -41,7 +40,7 @@ abstract class BaseStickerActivity<VM : BaseViewModel, VB : ViewDataBinding> : A
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setTheme(StyleRes.Theme_StickerSDK)
+        setTheme(R.style.Theme_StickerSDK)
         initArguments()
         // Must run before initViewModel, which looks the module up by sessionKey.
         registerModule()
@@ -99,24 +98,24 @@ abstract class BaseStickerActivity<VM : BaseViewModel, VB : ViewDataBinding> : A
                 // Enter and exit share one animation, and so do popEnter and popExit. A null or
                 // any other type falls back to fade.
                 AnimationType.UP_DOWN -> setCustomAnimations(
-                    AnimRes.slide_in_up,
-                    AnimRes.slide_in_up,
-                    AnimRes.slide_out_down,
-                    AnimRes.slide_out_down
+                    R.anim.slide_in_up,
+                    R.anim.slide_in_up,
+                    R.anim.slide_out_down,
+                    R.anim.slide_out_down
                 )
 
                 AnimationType.LEFT_RIGHT -> setCustomAnimations(
-                    AnimRes.slide_in_left,
-                    AnimRes.slide_in_left,
-                    AnimRes.slide_out_right,
-                    AnimRes.slide_out_right
+                    R.anim.slide_in_left,
+                    R.anim.slide_in_left,
+                    R.anim.slide_out_right,
+                    R.anim.slide_out_right
                 )
 
                 else -> setCustomAnimations(
-                    AnimRes.fade_in,
-                    AnimRes.fade_in,
-                    AnimRes.fade_out,
-                    AnimRes.fade_out
+                    R.anim.fade_in,
+                    R.anim.fade_in,
+                    R.anim.fade_out,
+                    R.anim.fade_out
                 )
             }
 
