@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.solvevia.playercores.Format;
+import com.google.android.exoplayer2.Format;
 
 /**
  * Parses a continuous byte stream and extracts individual frames.

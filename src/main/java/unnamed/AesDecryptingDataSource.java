@@ -4,15 +4,15 @@ import android.net.Uri;
 
 import androidx.annotation.Nullable;
 
-import com.solvevia.playercores.ParserException;
-import com.solvevia.playercores.upstream.AssetDataSource;
-import com.solvevia.playercores.upstream.ContentDataSource;
-import com.solvevia.playercores.upstream.DataSource;
-import com.solvevia.playercores.upstream.DataSourceException;
-import com.solvevia.playercores.upstream.FileDataSource;
-import com.solvevia.playercores.upstream.HttpDataSource;
-import com.solvevia.playercores.upstream.RawResourceDataSource;
-import com.solvevia.playercores.upstream.cache.Cache;
+import com.google.android.exoplayer2.ParserException;
+import com.google.android.exoplayer2.upstream.AssetDataSource;
+import com.google.android.exoplayer2.upstream.ContentDataSource;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSourceException;
+import com.google.android.exoplayer2.upstream.FileDataSource;
+import com.google.android.exoplayer2.upstream.HttpDataSource;
+import com.google.android.exoplayer2.upstream.RawResourceDataSource;
+import com.google.android.exoplayer2.upstream.cache.Cache;
 import com.solvevia.securedrm.DRMProcessing;
 
 import java.io.IOException;

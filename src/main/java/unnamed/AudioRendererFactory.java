@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import androidx.annotation.Nullable;
 
-import com.solvevia.playercores.audio.AudioRendererEventListener;
+import com.google.android.exoplayer2.audio.AudioRendererEventListener;
 
 /**
  * Builds the renderers for one player. drmSessionProvider may be null.

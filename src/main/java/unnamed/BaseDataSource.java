@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import java.util.ArrayList;
 import java.util.Map;
 
-public abstract class BaseDataSource implements com.solvevia.playercores.upstream.DataSource2 {
+public abstract class BaseDataSource implements com.google.android.exoplayer2.upstream.DataSource2 {
 
     public final boolean isNetwork;
     /**

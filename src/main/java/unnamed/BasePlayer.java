@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.solvevia.playercores.Format;
+import com.google.android.exoplayer2.Format;
 
 /**
  * Base {@link Marker} implementation that answers navigation queries from the current timeline.

@@ -5,9 +5,9 @@ import android.os.Message;
 
 import androidx.annotation.Nullable;
 
-import com.solvevia.playercores.Format;
-import com.solvevia.playercores.ParserException;
-import com.solvevia.playercores.metadata.emsg.EventMessage;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.ParserException;
+import com.google.android.exoplayer2.metadata.emsg.EventMessage;
 
 import java.io.IOException;
 import java.util.Iterator;

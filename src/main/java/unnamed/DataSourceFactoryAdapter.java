@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.solvevia.playercores.upstream.DataSource2;
+import com.google.android.exoplayer2.upstream.DataSource2;
 
 /** Adapts a {@link DataSource2.Factory} to a {@link DataSourceFactory}. */
 public final class DataSourceFactoryAdapter implements DataSourceFactory {

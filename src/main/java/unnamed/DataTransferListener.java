@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.solvevia.playercores.upstream.DataSource2;
+import com.google.android.exoplayer2.upstream.DataSource2;
 
 /**
  * Transfer callbacks for a DataSource2. Every call passes the source, the DataSpec and the network

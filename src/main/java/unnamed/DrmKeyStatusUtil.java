@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Pair;
 
-import com.solvevia.playercores.drm.DrmSession;
+import com.google.android.exoplayer2.drm.DrmSession;
 
 import java.util.Map;
 

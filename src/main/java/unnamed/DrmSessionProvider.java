@@ -3,9 +3,9 @@ package unnamed;
 import android.annotation.TargetApi;
 import android.os.Looper;
 
-import com.solvevia.playercores.drm.DrmInitData;
-import com.solvevia.playercores.drm.DrmSession;
-import com.solvevia.playercores.drm.ExoMediaCrypto;
+import com.google.android.exoplayer2.drm.DrmInitData;
+import com.google.android.exoplayer2.drm.DrmSession;
+import com.google.android.exoplayer2.drm.ExoMediaCrypto;
 
 @TargetApi(16)
 public interface DrmSessionProvider<T extends ExoMediaCrypto> {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.solvevia.playercores.ParserException;
+import com.google.android.exoplayer2.ParserException;
 
 import java.io.IOException;
 

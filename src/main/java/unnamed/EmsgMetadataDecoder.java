@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.solvevia.playercores.metadata.Metadata;
-import com.solvevia.playercores.metadata.emsg.EventMessage;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.metadata.emsg.EventMessage;
 
 import java.nio.ByteBuffer;
 import java.util.Arrays;

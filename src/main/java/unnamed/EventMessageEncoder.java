@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.annotation.Nullable;
 
-import com.solvevia.playercores.metadata.emsg.EventMessage;
+import com.google.android.exoplayer2.metadata.emsg.EventMessage;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;

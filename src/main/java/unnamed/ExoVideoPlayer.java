@@ -25,11 +25,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.solvevia.playercores.ExoPlaybackException;
-import com.solvevia.playercores.Format;
-import com.solvevia.playercores.drm.DefaultDrmSessionManager;
-import com.solvevia.playercores.metadata.Metadata;
-import com.solvevia.playercores.source.TrackGroupArray;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManager;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.solvevia.playerexts.PlayerConfig;
 import com.solvevia.playerexts.PlayerExtension;
 
@@ -102,7 +102,7 @@ public class ExoVideoPlayer extends BasePlayer
     public final CopyOnWriteArraySet<TextOutput> textListeners;
     public final CopyOnWriteArraySet<MetadataListener> metadataListeners;
     public final CopyOnWriteArraySet<VideoRendererEventListener> videoFormatListeners;
-    public final CopyOnWriteArraySet<com.solvevia.playercores.audio.a> audioListenersExt;
+    public final CopyOnWriteArraySet<com.google.android.exoplayer2.audio.a> audioListenersExt;
     public final Handler mainHandler;
     public final Renderer[] renderers;
     public final PlayerImpl exoPlayer;
@@ -2157,7 +2157,7 @@ public class ExoVideoPlayer extends BasePlayer
      * One object receives every renderer, surface and audio focus callback and forwards it to the
      * listener sets of the outer player.
      */
-    public final class PlayerListener implements VideoRendererEventListener, com.solvevia.playercores.audio.a,
+    public final class PlayerListener implements VideoRendererEventListener, com.google.android.exoplayer2.audio.a,
             TextOutput, MetadataListener, SurfaceHolder.Callback, TextureView.SurfaceTextureListener,
             AudioFocusManager.PlayerControl {
 
@@ -2248,7 +2248,7 @@ public class ExoVideoPlayer extends BasePlayer
 
         }
 
-        // com.solvevia.playercores.audio.a implementation
+        // com.google.android.exoplayer2.audio.a implementation
 
         @Override
         public void onAudioSessionId(int sessionId) {
@@ -2259,13 +2259,13 @@ public class ExoVideoPlayer extends BasePlayer
 
             audioSessionId = sessionId;
             for (AudioListener audioListener : audioListeners) {
-                // Prevent duplicate notification if a listener is both a com.solvevia.playercores.audio.a and
+                // Prevent duplicate notification if a listener is both a com.google.android.exoplayer2.audio.a and
                 // an AudioListener.
                 if (!audioListenersExt.contains(audioListener)) {
                     audioListener.onAudioSessionId(sessionId);
                 }
             }
-            for (com.solvevia.playercores.audio.a audioListener : audioListenersExt) {
+            for (com.google.android.exoplayer2.audio.a audioListener : audioListenersExt) {
                 audioListener.onAudioSessionId(sessionId);
             }
         }
@@ -2273,7 +2273,7 @@ public class ExoVideoPlayer extends BasePlayer
         @Override
         public void onAudioDecoderInitialized(
                 String decoderName, long initializedTimestampMs, long initializationDurationMs) {
-            for (com.solvevia.playercores.audio.a audioListener : audioListenersExt) {
+            for (com.google.android.exoplayer2.audio.a audioListener : audioListenersExt) {
                 audioListener.onAudioDecoderInitialized(decoderName, initializedTimestampMs,
                         initializationDurationMs);
             }
@@ -2281,7 +2281,7 @@ public class ExoVideoPlayer extends BasePlayer
 
         @Override
         public void onAudioSinkUnderrun(int bufferSize, long bufferSizeMs, long elapsedSinceLastFeedMs) {
-            for (com.solvevia.playercores.audio.a audioListener : audioListenersExt) {
+            for (com.google.android.exoplayer2.audio.a audioListener : audioListenersExt) {
                 audioListener.onAudioSinkUnderrun(bufferSize, bufferSizeMs, elapsedSinceLastFeedMs);
             }
         }
@@ -2289,14 +2289,14 @@ public class ExoVideoPlayer extends BasePlayer
         @Override
         public void u(DecoderCounters counters) {
             audioDecoderCounters = counters;
-            for (com.solvevia.playercores.audio.a audioListener : audioListenersExt) {
+            for (com.google.android.exoplayer2.audio.a audioListener : audioListenersExt) {
                 audioListener.u(counters);
             }
         }
 
         @Override
         public void k(DecoderCounters counters) {
-            for (com.solvevia.playercores.audio.a audioListener : audioListenersExt) {
+            for (com.google.android.exoplayer2.audio.a audioListener : audioListenersExt) {
                 audioListener.k(counters);
             }
             audioFormat = null;
@@ -2309,7 +2309,7 @@ public class ExoVideoPlayer extends BasePlayer
         @Override
         public void g(Format format) {
             audioFormat = format;
-            for (com.solvevia.playercores.audio.a audioListener : audioListenersExt) {
+            for (com.google.android.exoplayer2.audio.a audioListener : audioListenersExt) {
                 audioListener.g(format);
             }
         }

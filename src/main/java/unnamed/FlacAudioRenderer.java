@@ -2,22 +2,22 @@ package unnamed;
 
 import android.os.Handler;
 
-import com.solvevia.playercores.Format;
-import com.solvevia.playercores.audio.AudioProcessor;
-import com.solvevia.playercores.drm.ExoMediaCrypto;
-import com.solvevia.playercores.ext.flac.FlacDecoderException;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.audio.AudioProcessor;
+import com.google.android.exoplayer2.drm.ExoMediaCrypto;
+import com.google.android.exoplayer2.ext.flac.FlacDecoderException;
 
 /**
  * Audio renderer for FLAC streams, usable only when FlacLibrary reports itself available.
  */
-public class FlacAudioRenderer extends com.solvevia.playercores.audio.e {
+public class FlacAudioRenderer extends com.google.android.exoplayer2.audio.e {
 
     public FlacAudioRenderer() {
         // No event handler, no listener and no extra audio processors.
         this(null, null);
     }
 
-    public FlacAudioRenderer(Handler eventHandler, com.solvevia.playercores.audio.a eventListener, AudioProcessor... audioProcessors) {
+    public FlacAudioRenderer(Handler eventHandler, com.google.android.exoplayer2.audio.a eventListener, AudioProcessor... audioProcessors) {
         super(eventHandler, eventListener, audioProcessors);
     }
 
@@ -34,7 +34,7 @@ public class FlacAudioRenderer extends com.solvevia.playercores.audio.e {
     }
 
     @Override
-    public com.solvevia.playercores.ext.flac.c d(Format format, ExoMediaCrypto mediaCrypto) throws FlacDecoderException {
-        return new com.solvevia.playercores.ext.flac.c(16, 16, format.l, format.m);
+    public com.google.android.exoplayer2.ext.flac.c d(Format format, ExoMediaCrypto mediaCrypto) throws FlacDecoderException {
+        return new com.google.android.exoplayer2.ext.flac.c(16, 16, format.l, format.m);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.annotation.Nullable;
 
-import com.solvevia.playercores.Format;
+import com.google.android.exoplayer2.Format;
 
 /**
  * Holds a {@link Format}.

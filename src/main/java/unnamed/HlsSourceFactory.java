@@ -6,7 +6,7 @@ package unnamed;
  */
 public interface HlsSourceFactory {
 
-    com.solvevia.playercores.upstream.h.a<ParsedPlaylist> createDefaultSource();
+    com.google.android.exoplayer2.upstream.h.a<ParsedPlaylist> createDefaultSource();
 
-    com.solvevia.playercores.upstream.h.a<ParsedPlaylist> createPlaylistSource(com.solvevia.playercores.source.hls.playlist.b manifest);
+    com.google.android.exoplayer2.upstream.h.a<ParsedPlaylist> createPlaylistSource(com.google.android.exoplayer2.source.hls.playlist.b manifest);
 }

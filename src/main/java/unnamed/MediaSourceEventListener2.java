@@ -7,7 +7,7 @@ import android.os.Looper;
 import androidx.annotation.CheckResult;
 import androidx.annotation.Nullable;
 
-import com.solvevia.playercores.Format;
+import com.google.android.exoplayer2.Format;
 
 import java.io.IOException;
 import java.util.Collections;

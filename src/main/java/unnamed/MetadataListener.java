@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.solvevia.playercores.metadata.Metadata;
+import com.google.android.exoplayer2.metadata.Metadata;
 
 /** Listener for metadata events. */
 public interface MetadataListener {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.SparseArray;
 
-import com.solvevia.playercores.ParserException;
+import com.google.android.exoplayer2.ParserException;
 
 import java.io.IOException;
 

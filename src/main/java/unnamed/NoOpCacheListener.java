@@ -1,11 +1,11 @@
 package unnamed;
 
-import com.solvevia.playercores.upstream.cache.Cache;
+import com.google.android.exoplayer2.upstream.cache.Cache;
 
 /**
  * Every callback is empty, so cache events have no effect here.
  */
-public final class NoOpCacheListener implements com.solvevia.playercores.upstream.cache.c {
+public final class NoOpCacheListener implements com.google.android.exoplayer2.upstream.cache.c {
     @Override
     public void a(Cache cache, CacheSpan cacheSpan) {
         // no-op

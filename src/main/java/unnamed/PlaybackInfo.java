@@ -3,7 +3,7 @@ package unnamed;
 import androidx.annotation.CheckResult;
 import androidx.annotation.Nullable;
 
-import com.solvevia.playercores.source.TrackGroupArray;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 
 /**
  * Snapshot of player state. The final fields never change, so updates are made by building a copy

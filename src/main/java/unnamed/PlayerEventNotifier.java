@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.annotation.Nullable;
 
-import com.solvevia.playercores.ExoPlaybackException;
-import com.solvevia.playercores.source.TrackGroupArray;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 
 /**
  * Every method here returns without touching the listener or its arguments, so calling any of them

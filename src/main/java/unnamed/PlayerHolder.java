@@ -9,13 +9,13 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
 
-import com.solvevia.playercores.ExoPlaybackException;
-import com.solvevia.playercores.source.TrackGroupArray;
-import com.solvevia.playercores.trackselection.AdaptiveTrackSelection;
-import com.solvevia.playercores.trackselection.DefaultTrackSelector;
-import com.solvevia.playercores.trackselection.TrackSelection;
-import com.solvevia.playercores.ui.PlayerView;
-import com.solvevia.playercores.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelection;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.solvevia.playerexts.entities.PlayerSource;
 
 import java.util.Timer;

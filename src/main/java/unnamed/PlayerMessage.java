@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import androidx.annotation.Nullable;
 
-import com.solvevia.playercores.ExoPlaybackException;
+import com.google.android.exoplayer2.ExoPlaybackException;
 
 /**
  * Defines a player message which can be sent with a {@link Sender} and received by a {@link

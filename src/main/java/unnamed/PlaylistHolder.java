@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.solvevia.playercores.source.hls.playlist.HlsPlaylist;
-import com.solvevia.playercores.source.hls.playlist.PlaylistTracker;
+import com.google.android.exoplayer2.source.hls.playlist.HlsPlaylist;
+import com.google.android.exoplayer2.source.hls.playlist.PlaylistTracker;
 
 /**
  * Immutable pair of an HLS playlist and a playlist tracker; both fields are final and set once in

@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.solvevia.playercores.ExoPlaybackException;
-import com.solvevia.playercores.Format;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.Format;
 
 /**
  * Defines the capabilities of a renderer.

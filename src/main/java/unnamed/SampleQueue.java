@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.solvevia.playercores.Format;
+import com.google.android.exoplayer2.Format;
 
 /**
  * Sample metadata kept in parallel arrays used as a ring buffer. relativeStartIndex is the array

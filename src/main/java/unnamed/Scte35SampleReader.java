@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.solvevia.playercores.Format;
+import com.google.android.exoplayer2.Format;
 
 /** Parses SCTE-35 sections and outputs each SCTE-35 sample. */
 public final class Scte35SampleReader implements ResultCallback4 {

@@ -11,15 +11,15 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import com.solvevia.playercores.ExoPlaybackException;
-import com.solvevia.playercores.mediacodec.MediaCodecRenderer;
-import com.solvevia.playercores.mediacodec.MediaCodecUtil;
-import com.solvevia.playercores.source.BehindLiveWindowException;
-import com.solvevia.playercores.source.TrackGroup;
-import com.solvevia.playercores.source.TrackGroupArray;
-import com.solvevia.playercores.trackselection.DefaultTrackSelector;
-import com.solvevia.playercores.ui.PlayerControlView;
-import com.solvevia.playercores.ui.PlayerView;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.mediacodec.MediaCodecRenderer;
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
+import com.google.android.exoplayer2.source.BehindLiveWindowException;
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.ui.PlayerControlView;
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.solvevia.playerexts.PlayerConfig;
 import com.solvevia.playerexts.PlayerExtension;
 import com.solvevia.playerexts.entities.PlayerSource;
@@ -86,10 +86,10 @@ public class SimplePlayer extends ExoVideoPlayer
      */
     public static SimplePlayer create2(Context context, boolean overrideExtensionDecoders, boolean useAvc1Level1VP9 , UploadCallback callback) {
         SimplePlayer player = null;
-        com.solvevia.playercores.trackselection.d.a trackSelectionFactory = null;
+        com.google.android.exoplayer2.trackselection.d.a trackSelectionFactory = null;
         trackSelectionFactory = useAvc1Level1VP9
-                ? new com.solvevia.playercores.trackselection.a.a_2(PlayerConfig.o)
-                : new com.solvevia.playercores.trackselection.c.a();
+                ? new com.google.android.exoplayer2.trackselection.a.a_2(PlayerConfig.o)
+                : new com.google.android.exoplayer2.trackselection.c.a();
         MediaSourceBuilder mediaSourceBuilder = new MediaSourceBuilder(context,
                 overrideExtensionDecoders ? 2 : 1);
         DefaultTrackSelector.Parameters trackSelectorParameters = new DefaultTrackSelector.b().b();
@@ -164,7 +164,7 @@ public class SimplePlayer extends ExoVideoPlayer
     public void selectQuality(String quality) {
         int index = indexOfQuality(quality);
         DefaultTrackSelector.b builder = null;
-        com.solvevia.playercores.trackselection.b.a mappedTrackInfo = trackSelector.j();
+        com.google.android.exoplayer2.trackselection.b.a mappedTrackInfo = trackSelector.j();
 
         if(index != -1 ) {
             selectionOverride = new DefaultTrackSelector.SelectionOverride(0, index);
@@ -249,7 +249,7 @@ public class SimplePlayer extends ExoVideoPlayer
 
         this.selectedQuality = quality;
         DefaultTrackSelector.b builder = null;
-        com.solvevia.playercores.trackselection.b.a mappedTrackInfo = trackSelector == null ? null : trackSelector
+        com.google.android.exoplayer2.trackselection.b.a mappedTrackInfo = trackSelector == null ? null : trackSelector
                 .j();
         // Fixed label-to-track mapping within group 0: "144p" is 0 through "720p" as 4, and any
         // other label gives 5. Example: "360p" overrides with track 2.
@@ -287,7 +287,7 @@ public class SimplePlayer extends ExoVideoPlayer
     public List<String> getQualityLabels(){
         List<String> qualities = new ArrayList<>();
         TrackNameFormatter qualityFormatter = new TrackNameFormatter(getContextOrNull().getResources());
-        com.solvevia.playercores.trackselection.b.a mappedTrackInfo1 = trackSelector.j();
+        com.google.android.exoplayer2.trackselection.b.a mappedTrackInfo1 = trackSelector.j();
         if (mappedTrackInfo1 != null) {
             selectedTrackGroups = mappedTrackInfo1.f(0);
             for (int i = 0; i < selectedTrackGroups.a; i++) {
@@ -328,7 +328,7 @@ public class SimplePlayer extends ExoVideoPlayer
      */
     public int indexOfQuality(String quality) {
         TrackNameFormatter qualityFormatter = new TrackNameFormatter(getContextOrNull().getResources());
-        com.solvevia.playercores.trackselection.b.a mappedTrackInfo1 = trackSelector.j();
+        com.google.android.exoplayer2.trackselection.b.a mappedTrackInfo1 = trackSelector.j();
         if (mappedTrackInfo1 != null) {
             selectedTrackGroups = mappedTrackInfo1.f(0);
 
@@ -493,7 +493,7 @@ public class SimplePlayer extends ExoVideoPlayer
         // clears lastTrackGroups so a reattach checks again. Codes 101 and 102 report unsupported
         // video and audio.
         if (trackSelector != null && trackGroups != lastTrackGroups) {
-            com.solvevia.playercores.trackselection.b.a mappedTrackInfo =
+            com.google.android.exoplayer2.trackselection.b.a mappedTrackInfo =
                     trackSelector.j();
             if (mappedTrackInfo != null) {
                 if (mappedTrackInfo.h(2) == 1) {
@@ -843,7 +843,7 @@ public class SimplePlayer extends ExoVideoPlayer
         if(!TextUtils.isEmpty(selectedQuality)) {
             selectedQuality = "";
             DefaultTrackSelector.b builder = null;
-            com.solvevia.playercores.trackselection.b.a mappedTrackInfo =
+            com.google.android.exoplayer2.trackselection.b.a mappedTrackInfo =
                     trackSelector == null ? null : trackSelector.j();
 
             if (mappedTrackInfo != null) {

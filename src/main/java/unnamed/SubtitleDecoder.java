@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.solvevia.playercores.text.SubtitleDecoderException;
+import com.google.android.exoplayer2.text.SubtitleDecoderException;
 
 /**
  * A decoder for subtitles.

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.SparseArray;
 
-import com.solvevia.playercores.Format;
+import com.google.android.exoplayer2.Format;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.solvevia.playercores.ext.vp9.VpxOutputBuffer;
+import com.google.android.exoplayer2.ext.vp9.VpxOutputBuffer;
 
 /**
  * Has a single method, so it can be implemented by a lambda.

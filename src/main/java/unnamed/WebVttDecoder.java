@@ -2,8 +2,8 @@ package unnamed;
 
 import android.text.TextUtils;
 
-import com.solvevia.playercores.ParserException;
-import com.solvevia.playercores.text.SubtitleDecoderException;
+import com.google.android.exoplayer2.ParserException;
+import com.google.android.exoplayer2.text.SubtitleDecoderException;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,19 +9,19 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.solvevia.playercores.drm.DefaultDrmSessionManager;
-import com.solvevia.playercores.drm.UnsupportedDrmException;
-import com.solvevia.playercores.drm.FrameworkMediaDrm;
-import com.solvevia.playercores.drm.HttpMediaDrmCallback;
-import com.solvevia.playercores.source.smoothstreaming.manifest.SsManifestParser;
-import com.solvevia.playercores.upstream.HttpDataSource;
-import com.solvevia.playercores.upstream.DataSource2;
-import com.solvevia.playercores.upstream.DefaultDataSourceFactory;
-import com.solvevia.playercores.upstream.DefaultHttpDataSourceFactory;
-import com.solvevia.playercores.upstream.cache.Cache;
-import com.solvevia.playercores.upstream.cache.CacheDataSourceFactory;
-import com.solvevia.playercores.upstream.cache.SimpleCache;
-import com.solvevia.playercores.upstream.FileDataSourceFactory;
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManager;
+import com.google.android.exoplayer2.drm.UnsupportedDrmException;
+import com.google.android.exoplayer2.drm.FrameworkMediaDrm;
+import com.google.android.exoplayer2.drm.HttpMediaDrmCallback;
+import com.google.android.exoplayer2.source.smoothstreaming.manifest.SsManifestParser;
+import com.google.android.exoplayer2.upstream.HttpDataSource;
+import com.google.android.exoplayer2.upstream.DataSource2;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
+import com.google.android.exoplayer2.upstream.cache.Cache;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSourceFactory;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
+import com.google.android.exoplayer2.upstream.FileDataSourceFactory;
 import com.solvevia.playerexts.entities.PlayerSource;
 import com.solvevia.securedrm.DRMProcessing;
 import com.solvevia.securitysdk.SecureSDK;
@@ -95,7 +95,7 @@ public class PlayerConfig {
 
     public DataSource2.Factory dataSourceFactory;
     public File storageDir;
-    public com.solvevia.playercores.upstream.cache.Cache cache;
+    public com.google.android.exoplayer2.upstream.cache.Cache cache;
 
     public long authTimestamp;
 

@@ -8,9 +8,9 @@ import android.text.TextUtils;
 import android.view.SurfaceView;
 import android.widget.FrameLayout;
 
-import com.solvevia.playercores.ExoPlaybackException;
-import com.solvevia.playercores.source.TrackGroupArray;
-import com.solvevia.playercores.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.zentalix.video.foreground.PlayerManagerCallback;
 import com.zentalix.video.util.Logger;
 import com.zentalix.video.util.PlayerStorage;

@@ -12,8 +12,8 @@ import android.text.TextUtils;
 import android.view.SurfaceView;
 import android.widget.FrameLayout;
 
-import com.solvevia.playercores.ExoPlaybackException;
-import com.solvevia.playercores.source.TrackGroupArray;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.zentalix.video.background.PlayerService;
 import com.zentalix.video.message.MesCallback;
 import com.zentalix.video.message.MesMediaControl;

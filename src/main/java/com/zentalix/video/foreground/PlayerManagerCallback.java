@@ -1,7 +1,7 @@
 package com.zentalix.video.foreground;
 
-import com.solvevia.playercores.ExoPlaybackException;
-import com.solvevia.playercores.source.TrackGroupArray;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 
 import unnamed.bfe;
 import unnamed.bfw;

@@ -13,8 +13,8 @@ import android.widget.SeekBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 
-import com.solvevia.playercores.ExoPlaybackException;
-import com.solvevia.playercores.source.TrackGroupArray;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.zentalix.base.entity.data.DataVideo;
 import com.zentalix.feed.sub.video.CardVideo;
 import com.zentalix.video.foreground.PlayerManager;

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Listener of a video player view: playback state and size, the ad tracker of the
+ * current ad, and the log events the player asks the screen to send.
+ */
+public interface VideoPlayerListener {
+
+    void onLogEvent(String category, String action, String label, long value, String extra);
+
+    void onLogIntEvent(int state, String data);
+
+    void onStateChanged(int state);
+
+    void onSizeChanged(int width, int height);
+
+    void onPlayerStateChanged(boolean playWhenReady, int state);
+
+    void onAdTracker(AdTracker adTracker);
+
+    void onVideoEvent();
+}
