@@ -8,13 +8,13 @@ public final class EmptyLinkRequest implements AdRequest {
      * This event carries no media.
      */
     @Override
-    public final AdMedia getMediaType() {
+    public final MediaType getMediaType() {
         return null;
     }
 
     @Override
-    public final AdEvent getType() {
+    public final EventType getType() {
         // This type tells listeners the ad link was empty.
-        return AdEvent.linkRequestEmpty;
+        return EventType.linkRequestEmpty;
     }
 }

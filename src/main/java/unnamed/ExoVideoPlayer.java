@@ -1161,7 +1161,7 @@ public class ExoVideoPlayer extends BasePlayer
 
                     @Override
                     public void onEvent(AdRequest adRequest) {
-                        AdRequest.AdEvent event = adRequest.getType();
+                        AdRequest.EventType event = adRequest.getType();
 
                         String target;
                         // Audio ads map to "3", video ads to "1", and other types to an empty

@@ -18,7 +18,7 @@ public final class ResumeRunnable implements Runnable {
         AdPlayerView current = this.view;
         // Posts the task that matches the current playing state, then dispatches the resume event.
         current.post(current.playing ? current.playingTask : current.pausedTask);
-        this.view.dispatchEvent(AdRequest.AdEvent.resume);
+        this.view.dispatchEvent(AdRequest.EventType.resume);
     }
 
     public final AdPlayerView view;

@@ -402,7 +402,7 @@ public class VastAdController implements AdController {
                 if (vastView.exoPlayer != null && vastView.videoView != null) {
                     if (vastView.currentAds != null) {
                         vastView.exoPlayer.setPlayWhenReady(false);
-                        vastView.fireEvent(AdRequest.AdEvent.pause);
+                        vastView.fireEvent(AdRequest.EventType.pause);
                     }
                 }
             } else {
@@ -425,15 +425,15 @@ public class VastAdController implements AdController {
                 // The player is touched only once the ad is ready. Unmuting restores the stored
                 // volume, not full volume.
                 if (vastView.videoView != null && vastView.adReady && vastView.exoPlayer != null) {
-                    AdRequest.AdEvent e;
+                    AdRequest.EventType e;
                     if (mute) {
                         vastView.muteButton.setImageDrawable(vastView.getResources().getDrawable(AdDrawables.icon_mute));
                         vastView.exoPlayer.setVolume(0f);
-                        e = AdRequest.AdEvent.mute;
+                        e = AdRequest.EventType.mute;
                     } else {
                         vastView.muteButton.setImageDrawable(vastView.getResources().getDrawable(AdDrawables.icon_unmute));
                         vastView.exoPlayer.setVolume(vastView.volume);
-                        e = AdRequest.AdEvent.unmute;
+                        e = AdRequest.EventType.unmute;
                     }
                     vastView.fireEvent(e);
                 }
@@ -470,7 +470,7 @@ public class VastAdController implements AdController {
                     vastView.skipTimer += 1;
                 }
                 if (vastView.exoPlayer != null && vastView.videoView != null && vastView.currentAds != null) {
-                    vastView.fireEvent(AdRequest.AdEvent.resume);
+                    vastView.fireEvent(AdRequest.EventType.resume);
                     vastView.exoPlayer.setPlayWhenReady(true);
                 }
             } else {
