@@ -882,7 +882,7 @@ public class ExoVideoPlayer extends BasePlayer
         if (!PlayerConfig.shared().isAllowUsingPlayer()) {
             // no allow using player
             if (listener != null) {
-                listener.onErrorCode(500, PlayerConfig.shared().getContext().getString(StringResources.player_permission_denied));
+                listener.onErrorCode(500, PlayerConfig.shared().getContext().getString(StringResourceIds2.player_permission_denied));
             }
             return;
         }
@@ -1477,7 +1477,7 @@ public class ExoVideoPlayer extends BasePlayer
         if (!PlayerConfig.shared().isAllowUsingPlayer()) {
             // no allow using player
             if (eventListener != null) {
-                eventListener.onErrorCode(500, PlayerConfig.shared().getContext().getString(StringResources.player_permission_denied));
+                eventListener.onErrorCode(500, PlayerConfig.shared().getContext().getString(StringResourceIds2.player_permission_denied));
             }
             return;
         }
@@ -1500,7 +1500,7 @@ public class ExoVideoPlayer extends BasePlayer
         if (!PlayerConfig.shared().isAllowUsingPlayer()) {
             // no allow using player
             if (callback2 != null) {
-                callback2.onErrorCode(500, PlayerConfig.shared().getContext().getString(StringResources.player_permission_denied));
+                callback2.onErrorCode(500, PlayerConfig.shared().getContext().getString(StringResourceIds2.player_permission_denied));
             }
             return;
         }
@@ -1520,7 +1520,7 @@ public class ExoVideoPlayer extends BasePlayer
 
         if (TextUtils.isEmpty(mediaUrl)) {
             if (callback2 != null) {
-                callback2.onErrorCode(303, PlayerConfig.shared().getContext().getString(StringResources.video_content_invalid));
+                callback2.onErrorCode(303, PlayerConfig.shared().getContext().getString(StringResourceIds2.video_content_invalid));
             } else {
                 Log.e("SimpleExoPlayer", "Video content url is not null. You must " +
                         "register OnPlayerListener interface to listen state");

@@ -114,7 +114,7 @@ public class SimplePlayer extends ExoVideoPlayer
             return create2(context, false, true, callback);
         }
         if(callback != null) {
-            callback.onErrorCode(500, context.getString(StringResources.player_permission_denied));
+            callback.onErrorCode(500, context.getString(StringResourceIds2.player_permission_denied));
         }
         return create2(context, false, true, callback);
     }
@@ -203,7 +203,7 @@ public class SimplePlayer extends ExoVideoPlayer
     public void startPlayback() {
         if(!PlayerConfig.shared().isAllowUsingPlayer()) {
             if(getEventListener() != null) {
-                getEventListener().onErrorCode(500, context.getString(StringResources.player_permission_denied));
+                getEventListener().onErrorCode(500, context.getString(StringResourceIds2.player_permission_denied));
             }
             return;
         }
@@ -226,7 +226,7 @@ public class SimplePlayer extends ExoVideoPlayer
             loadContent(uri.toString(), contentTag, adType, getEventListener());
         } else {
             if(getEventListener() != null) {
-                getEventListener().onErrorCode(303, context.getString(StringResources.video_content_invalid));
+                getEventListener().onErrorCode(303, context.getString(StringResourceIds2.video_content_invalid));
             }
         }
     }
@@ -377,7 +377,7 @@ public class SimplePlayer extends ExoVideoPlayer
 
         @Override
         public Pair<Integer, String> getErrorMessage(ExoPlaybackException e) {
-            String errorString = getContext(SimplePlayer.this).getString(StringResources.error_generic);
+            String errorString = getContext(SimplePlayer.this).getString(StringResourceIds2.error_generic);
             if (e.a == 1) {
                 Exception cause = e.d();
                 if (cause instanceof MediaCodecRenderer.DecoderInitializationException) {
@@ -388,16 +388,16 @@ public class SimplePlayer extends ExoVideoPlayer
                     // Otherwise the message names g.
                     if (TextUtils.isEmpty(decoderInitializationException.g)) {
                         if (decoderInitializationException.getCause() instanceof MediaCodecUtil.DecoderQueryException) {
-                            errorString = getContext(SimplePlayer.this).getString(StringResources.error_querying_decoders);
+                            errorString = getContext(SimplePlayer.this).getString(StringResourceIds2.error_querying_decoders);
                         } else if (decoderInitializationException.f) {
-                            errorString = getContext(SimplePlayer.this).getString(StringResources.error_no_secure_decoder,
+                            errorString = getContext(SimplePlayer.this).getString(StringResourceIds2.error_no_secure_decoder,
                                     decoderInitializationException.a);
                         } else {
-                            errorString = getContext(SimplePlayer.this).getString(StringResources.error_no_decoder,
+                            errorString = getContext(SimplePlayer.this).getString(StringResourceIds2.error_no_decoder,
                                     decoderInitializationException.a);
                         }
                     } else {
-                        errorString = getContext(SimplePlayer.this).getString(StringResources.error_instantiating_decoder,
+                        errorString = getContext(SimplePlayer.this).getString(StringResourceIds2.error_instantiating_decoder,
                                 decoderInitializationException.g);
                     }
                 }
@@ -499,16 +499,16 @@ public class SimplePlayer extends ExoVideoPlayer
                 if (mappedTrackInfo.h(2) == 1) {
                     if(getEventListener() != null) {
                         getEventListener().onErrorCode(101,
-                                context.getString(StringResources.error_unsupported_video));
+                                context.getString(StringResourceIds2.error_unsupported_video));
                     }
-                    Log.d("ExamplePlayer", context.getString(StringResources.error_unsupported_video));
+                    Log.d("ExamplePlayer", context.getString(StringResourceIds2.error_unsupported_video));
                 }
                 if (mappedTrackInfo.h(1) == 1) {
                     if(getEventListener() != null) {
                         getEventListener().onErrorCode(102,
-                                context.getString(StringResources.error_unsupported_audio));
+                                context.getString(StringResourceIds2.error_unsupported_audio));
                     }
-                    Log.d("ExamplePlayer", context.getString(StringResources.error_unsupported_audio));
+                    Log.d("ExamplePlayer", context.getString(StringResourceIds2.error_unsupported_audio));
                 }
             }
             lastTrackGroups = trackGroups;

@@ -58,7 +58,7 @@ import unnamed.MediaItem;
 import unnamed.VideoTracker;
 import unnamed.FrameworkMediaCrypto;
 import unnamed.MediaPlayerCallback;
-import unnamed.StringResources;
+import unnamed.StringResourceIds2;
 import unnamed.ActivityLifecycleLogger;
 import unnamed.ActionFileReader;
 import unnamed.ProgressiveDownloadAction;
@@ -616,7 +616,7 @@ public class PlayerConfig {
     public String getUrlId() {
         // A null urlId falls back to a string resource, which needs a non-null context.
         if (urlId == null) {
-            urlId = context.getString(StringResources.textWhenNull);
+            urlId = context.getString(StringResourceIds2.textWhenNull);
         }
         return urlId;
     }

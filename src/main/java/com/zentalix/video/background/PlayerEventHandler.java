@@ -1,27 +1,27 @@
 package com.zentalix.video.background;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.zentalix.video.util.Logger;
 
-import unnamed.MediaTimeline;
-import unnamed.PlaybackParams;
-import unnamed.PlayerEvents;
-import unnamed.TrackSelections;
 
 /**
  * Logs every player event, then forwards it unchanged to the callback. With a null callback each
  * event is only logged.
  */
-public class PlayerEventHandler implements PlayerEvents.Listener {
+public class PlayerEventHandler implements Player.EventListener {
 
     public interface Callback {
         void onSeekProcessed();
         void onPositionDiscontinuity(int reason);
-        void onPlaybackParametersChanged(PlaybackParams playbackParameters);
-        void onTimelineChanged(MediaTimeline timeline, Object manifest, int reason);
+        void onPlaybackParametersChanged(PlaybackParameters playbackParameters);
+        void onTimelineChanged(Timeline timeline, Object manifest, int reason);
         void onPlayerError(ExoPlaybackException error);
-        void onTracksChanged(TrackGroupArray trackGroups, TrackSelections trackSelections);
+        void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections);
         void onShuffleModeEnabledChanged(boolean shuffleModeEnabled);
         void onPlayerStateChanged(final boolean playWhenReady, int playbackState);
         void onRepeatModeChanged(int repeatMode);
@@ -39,7 +39,7 @@ public class PlayerEventHandler implements PlayerEvents.Listener {
     }
 
     @Override
-    public void onTimelineChanged(MediaTimeline timeline, Object manifest, int reason) {
+    public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
         Logger.debug(String.format("onTimelineChanged : TimeLine[%s] - Manifest[%s] - Reason[%s]", timeline,
                 manifest, reason));
         if (callback != null)  {
@@ -48,7 +48,7 @@ public class PlayerEventHandler implements PlayerEvents.Listener {
     }
 
     @Override
-    public void onTracksChanged(TrackGroupArray trackGroups, TrackSelections trackSelections) {
+    public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
         // Logs only the two lengths, not the contents. Both arguments must be non-null, or the log
         // line throws before the event is forwarded.
         Logger.debug(String.format("onTracksChanged : TrackGroupArray[%s] - trackSelections[%s]", trackGroups.length,
@@ -111,7 +111,7 @@ public class PlayerEventHandler implements PlayerEvents.Listener {
     }
 
     @Override
-    public void onPlaybackParametersChanged(PlaybackParams playbackParameters) {
+    public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
         // playbackParameters must be non-null, because toString is called before forwarding.
         Logger.debug(String.format("onPlaybackParametersChanged : playbackParameters[%s]", playbackParameters.toString()));
         if (callback != null)  {
