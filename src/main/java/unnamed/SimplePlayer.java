@@ -11,15 +11,15 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import com.solvevia.playercores.ExoPlaybackException;
-import com.solvevia.playercores.mediacodec.MediaCodecRenderer;
-import com.solvevia.playercores.mediacodec.MediaCodecUtil;
-import com.solvevia.playercores.source.BehindLiveWindowException;
-import com.solvevia.playercores.source.TrackGroup;
-import com.solvevia.playercores.source.TrackGroupArray;
-import com.solvevia.playercores.trackselection.DefaultTrackSelector;
-import com.solvevia.playercores.ui.PlayerControlView;
-import com.solvevia.playercores.ui.PlayerView;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.mediacodec.MediaCodecRenderer;
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
+import com.google.android.exoplayer2.source.BehindLiveWindowException;
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.ui.PlayerControlView;
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.solvevia.playerexts.PlayerConfig;
 import com.solvevia.playerexts.PlayerExtension;
 import com.solvevia.playerexts.entities.PlayerSource;
@@ -86,10 +86,10 @@ public class SimplePlayer extends ExoVideoPlayer
      */
     public static SimplePlayer create2(Context context, boolean overrideExtensionDecoders, boolean useAvc1Level1VP9 , UploadCallback callback) {
         SimplePlayer player = null;
-        com.solvevia.playercores.trackselection.d.a trackSelectionFactory = null;
+        com.google.android.exoplayer2.trackselection.d.a trackSelectionFactory = null;
         trackSelectionFactory = useAvc1Level1VP9
-                ? new com.solvevia.playercores.trackselection.a.a_2(PlayerConfig.o)
-                : new com.solvevia.playercores.trackselection.c.a();
+                ? new com.google.android.exoplayer2.trackselection.a.a_2(PlayerConfig.o)
+                : new com.google.android.exoplayer2.trackselection.c.a();
         MediaSourceBuilder mediaSourceBuilder = new MediaSourceBuilder(context,
                 overrideExtensionDecoders ? 2 : 1);
         DefaultTrackSelector.Parameters trackSelectorParameters = new DefaultTrackSelector.b().b();
@@ -114,7 +114,7 @@ public class SimplePlayer extends ExoVideoPlayer
             return create2(context, false, true, callback);
         }
         if(callback != null) {
-            callback.onErrorCode(500, context.getString(StringResources.player_permission_denied));
+            callback.onErrorCode(500, context.getString(StringResourceIds2.player_permission_denied));
         }
         return create2(context, false, true, callback);
     }
@@ -164,7 +164,7 @@ public class SimplePlayer extends ExoVideoPlayer
     public void selectQuality(String quality) {
         int index = indexOfQuality(quality);
         DefaultTrackSelector.b builder = null;
-        com.solvevia.playercores.trackselection.b.a mappedTrackInfo = trackSelector.j();
+        com.google.android.exoplayer2.trackselection.b.a mappedTrackInfo = trackSelector.j();
 
         if(index != -1 ) {
             selectionOverride = new DefaultTrackSelector.SelectionOverride(0, index);
@@ -203,7 +203,7 @@ public class SimplePlayer extends ExoVideoPlayer
     public void startPlayback() {
         if(!PlayerConfig.shared().isAllowUsingPlayer()) {
             if(getEventListener() != null) {
-                getEventListener().onErrorCode(500, context.getString(StringResources.player_permission_denied));
+                getEventListener().onErrorCode(500, context.getString(StringResourceIds2.player_permission_denied));
             }
             return;
         }
@@ -226,7 +226,7 @@ public class SimplePlayer extends ExoVideoPlayer
             loadContent(uri.toString(), contentTag, adType, getEventListener());
         } else {
             if(getEventListener() != null) {
-                getEventListener().onErrorCode(303, context.getString(StringResources.video_content_invalid));
+                getEventListener().onErrorCode(303, context.getString(StringResourceIds2.video_content_invalid));
             }
         }
     }
@@ -249,7 +249,7 @@ public class SimplePlayer extends ExoVideoPlayer
 
         this.selectedQuality = quality;
         DefaultTrackSelector.b builder = null;
-        com.solvevia.playercores.trackselection.b.a mappedTrackInfo = trackSelector == null ? null : trackSelector
+        com.google.android.exoplayer2.trackselection.b.a mappedTrackInfo = trackSelector == null ? null : trackSelector
                 .j();
         // Fixed label-to-track mapping within group 0: "144p" is 0 through "720p" as 4, and any
         // other label gives 5. Example: "360p" overrides with track 2.
@@ -287,7 +287,7 @@ public class SimplePlayer extends ExoVideoPlayer
     public List<String> getQualityLabels(){
         List<String> qualities = new ArrayList<>();
         TrackNameFormatter qualityFormatter = new TrackNameFormatter(getContextOrNull().getResources());
-        com.solvevia.playercores.trackselection.b.a mappedTrackInfo1 = trackSelector.j();
+        com.google.android.exoplayer2.trackselection.b.a mappedTrackInfo1 = trackSelector.j();
         if (mappedTrackInfo1 != null) {
             selectedTrackGroups = mappedTrackInfo1.f(0);
             for (int i = 0; i < selectedTrackGroups.a; i++) {
@@ -328,7 +328,7 @@ public class SimplePlayer extends ExoVideoPlayer
      */
     public int indexOfQuality(String quality) {
         TrackNameFormatter qualityFormatter = new TrackNameFormatter(getContextOrNull().getResources());
-        com.solvevia.playercores.trackselection.b.a mappedTrackInfo1 = trackSelector.j();
+        com.google.android.exoplayer2.trackselection.b.a mappedTrackInfo1 = trackSelector.j();
         if (mappedTrackInfo1 != null) {
             selectedTrackGroups = mappedTrackInfo1.f(0);
 
@@ -377,7 +377,7 @@ public class SimplePlayer extends ExoVideoPlayer
 
         @Override
         public Pair<Integer, String> getErrorMessage(ExoPlaybackException e) {
-            String errorString = getContext(SimplePlayer.this).getString(StringResources.error_generic);
+            String errorString = getContext(SimplePlayer.this).getString(StringResourceIds2.error_generic);
             if (e.a == 1) {
                 Exception cause = e.d();
                 if (cause instanceof MediaCodecRenderer.DecoderInitializationException) {
@@ -388,16 +388,16 @@ public class SimplePlayer extends ExoVideoPlayer
                     // Otherwise the message names g.
                     if (TextUtils.isEmpty(decoderInitializationException.g)) {
                         if (decoderInitializationException.getCause() instanceof MediaCodecUtil.DecoderQueryException) {
-                            errorString = getContext(SimplePlayer.this).getString(StringResources.error_querying_decoders);
+                            errorString = getContext(SimplePlayer.this).getString(StringResourceIds2.error_querying_decoders);
                         } else if (decoderInitializationException.f) {
-                            errorString = getContext(SimplePlayer.this).getString(StringResources.error_no_secure_decoder,
+                            errorString = getContext(SimplePlayer.this).getString(StringResourceIds2.error_no_secure_decoder,
                                     decoderInitializationException.a);
                         } else {
-                            errorString = getContext(SimplePlayer.this).getString(StringResources.error_no_decoder,
+                            errorString = getContext(SimplePlayer.this).getString(StringResourceIds2.error_no_decoder,
                                     decoderInitializationException.a);
                         }
                     } else {
-                        errorString = getContext(SimplePlayer.this).getString(StringResources.error_instantiating_decoder,
+                        errorString = getContext(SimplePlayer.this).getString(StringResourceIds2.error_instantiating_decoder,
                                 decoderInitializationException.g);
                     }
                 }
@@ -493,22 +493,22 @@ public class SimplePlayer extends ExoVideoPlayer
         // clears lastTrackGroups so a reattach checks again. Codes 101 and 102 report unsupported
         // video and audio.
         if (trackSelector != null && trackGroups != lastTrackGroups) {
-            com.solvevia.playercores.trackselection.b.a mappedTrackInfo =
+            com.google.android.exoplayer2.trackselection.b.a mappedTrackInfo =
                     trackSelector.j();
             if (mappedTrackInfo != null) {
                 if (mappedTrackInfo.h(2) == 1) {
                     if(getEventListener() != null) {
                         getEventListener().onErrorCode(101,
-                                context.getString(StringResources.error_unsupported_video));
+                                context.getString(StringResourceIds2.error_unsupported_video));
                     }
-                    Log.d("ExamplePlayer", context.getString(StringResources.error_unsupported_video));
+                    Log.d("ExamplePlayer", context.getString(StringResourceIds2.error_unsupported_video));
                 }
                 if (mappedTrackInfo.h(1) == 1) {
                     if(getEventListener() != null) {
                         getEventListener().onErrorCode(102,
-                                context.getString(StringResources.error_unsupported_audio));
+                                context.getString(StringResourceIds2.error_unsupported_audio));
                     }
-                    Log.d("ExamplePlayer", context.getString(StringResources.error_unsupported_audio));
+                    Log.d("ExamplePlayer", context.getString(StringResourceIds2.error_unsupported_audio));
                 }
             }
             lastTrackGroups = trackGroups;
@@ -843,7 +843,7 @@ public class SimplePlayer extends ExoVideoPlayer
         if(!TextUtils.isEmpty(selectedQuality)) {
             selectedQuality = "";
             DefaultTrackSelector.b builder = null;
-            com.solvevia.playercores.trackselection.b.a mappedTrackInfo =
+            com.google.android.exoplayer2.trackselection.b.a mappedTrackInfo =
                     trackSelector == null ? null : trackSelector.j();
 
             if (mappedTrackInfo != null) {
