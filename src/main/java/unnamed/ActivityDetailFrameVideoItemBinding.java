@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of the layout that its callers use, and the variables they set.
+ * Views of activity_detail_frame_item_video that its callers use, and the variables they set.
  */
 public abstract class ActivityDetailFrameVideoItemBinding extends ViewDataBinding {
 
@@ -41,5 +41,36 @@ public abstract class ActivityDetailFrameVideoItemBinding extends ViewDataBindin
         this.imageSecond = imageSecond;
         this.itemFooter = itemFooter;
         this.rootLayout = rootLayout;
+    }
+
+    @NonNull
+    public static ActivityDetailFrameVideoItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityDetailFrameVideoItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityDetailFrameVideoItemBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_detail_frame_item_video, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityDetailFrameVideoItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityDetailFrameVideoItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityDetailFrameVideoItemBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_detail_frame_item_video, null, false, component);
+    }
+
+    public static ActivityDetailFrameVideoItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityDetailFrameVideoItemBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityDetailFrameVideoItemBinding) bind(component, view, com.elvator.lotus.R.layout.activity_detail_frame_item_video);
     }
 }

@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of activity_details_news_list: the views its callers use, by id, and the variables they set.
+ * Binds activity_details_news_list: views by id, included layouts by tag.
  */
-public class ActivityDetailsNewsListBinding extends ViewDataBinding {
+public class ActivityDetailsNewsListBinding extends unnamed.NewsListBinding2 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,18 +22,25 @@ public class ActivityDetailsNewsListBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.button_close, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.recycler_news, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.swipe_back_layout, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.text_user_name, 4);
     }
-
 
     private long mDirtyFlags = -1L;
 
     public ActivityDetailsNewsListBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ActivityDetailsNewsListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.view.View) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3]
+            , (android.widget.TextView) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -84,36 +91,5 @@ public class ActivityDetailsNewsListBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static ActivityDetailsNewsListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityDetailsNewsListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityDetailsNewsListBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_details_news_list, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static ActivityDetailsNewsListBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityDetailsNewsListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityDetailsNewsListBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_details_news_list, null, false, component);
-    }
-
-    public static ActivityDetailsNewsListBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityDetailsNewsListBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityDetailsNewsListBinding) bind(component, view, com.elvator.lotus.R.layout.activity_details_news_list);
     }
 }

@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of activity_details_pinned_post: the views its callers use, by id, and the variables they set.
+ * Binds activity_details_pinned_post: views by id, included layouts by tag.
  */
-public class ActivityDetailsPinnedPostBinding extends ViewDataBinding {
+public class ActivityDetailsPinnedPostBinding extends unnamed.PinnedPostBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,18 +22,29 @@ public class ActivityDetailsPinnedPostBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.back_button, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.hidden_view, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.loading_view, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.recycler_view, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.swipe_back_layout, 5);
+        sViewsWithIds.put(com.elvator.lotus.R.id.swipe_refresh_layout, 6);
     }
-
 
     private long mDirtyFlags = -1L;
 
     public ActivityDetailsPinnedPostBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ActivityDetailsPinnedPostBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.view.View) bindings[1]
+            , (android.view.View) bindings[2]
+            , (android.view.View) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[5]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[6]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -84,36 +95,5 @@ public class ActivityDetailsPinnedPostBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static ActivityDetailsPinnedPostBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityDetailsPinnedPostBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityDetailsPinnedPostBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_details_pinned_post, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static ActivityDetailsPinnedPostBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityDetailsPinnedPostBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityDetailsPinnedPostBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_details_pinned_post, null, false, component);
-    }
-
-    public static ActivityDetailsPinnedPostBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityDetailsPinnedPostBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityDetailsPinnedPostBinding) bind(component, view, com.elvator.lotus.R.layout.activity_details_pinned_post);
     }
 }

@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of activity_details_search_posts: the views its callers use, by id, and the variables they set.
+ * Binds activity_details_search_posts: maps the views of FilterTabsBinding by id and the included layouts by tag.
  */
-public class ActivityDetailsSearchPostsBinding extends ViewDataBinding {
+public class ActivityDetailsSearchPostsBinding extends unnamed.FilterTabsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,18 +22,47 @@ public class ActivityDetailsSearchPostsBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.main_container, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.radio_first, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.radio_second, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.radio_third, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.title_text, 5);
+        sViewsWithIds.put(com.elvator.lotus.R.id.tab_scroll, 6);
+        sViewsWithIds.put(com.elvator.lotus.R.id.icon_left, 7);
+        sViewsWithIds.put(com.elvator.lotus.R.id.icon_right, 8);
+        sViewsWithIds.put(com.elvator.lotus.R.id.icon_close, 9);
+        sViewsWithIds.put(com.elvator.lotus.R.id.header_layout, 10);
+        sViewsWithIds.put(com.elvator.lotus.R.id.footer_layout, 11);
+        sViewsWithIds.put(com.elvator.lotus.R.id.radio_group, 12);
+        sViewsWithIds.put(com.elvator.lotus.R.id.loading_bar, 13);
+        sViewsWithIds.put(com.elvator.lotus.R.id.list_view, 14);
+        sViewsWithIds.put(com.elvator.lotus.R.id.empty_text, 15);
     }
-
 
     private long mDirtyFlags = -1L;
 
     public ActivityDetailsSearchPostsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
     private ActivityDetailsSearchPostsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (android.widget.RadioButton) bindings[2]
+            , (android.widget.RadioButton) bindings[3]
+            , (android.widget.RadioButton) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.HorizontalScrollView) bindings[6]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.ImageView) bindings[9]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
+            , (android.widget.RadioGroup) bindings[12]
+            , (android.widget.ProgressBar) bindings[13]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[14]
+            , (android.widget.TextView) bindings[15]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -84,36 +113,5 @@ public class ActivityDetailsSearchPostsBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static ActivityDetailsSearchPostsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityDetailsSearchPostsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityDetailsSearchPostsBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_details_search_posts, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static ActivityDetailsSearchPostsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityDetailsSearchPostsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityDetailsSearchPostsBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_details_search_posts, null, false, component);
-    }
-
-    public static ActivityDetailsSearchPostsBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityDetailsSearchPostsBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityDetailsSearchPostsBinding) bind(component, view, com.elvator.lotus.R.layout.activity_details_search_posts);
     }
 }

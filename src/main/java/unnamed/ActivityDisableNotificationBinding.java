@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of activity_disable_notification: the views its callers use, by id, and the variables they set.
+ * Binds activity_disable_notification: maps the views of ListScreenBinding by id and the included layouts by tag.
  */
-public class ActivityDisableNotificationBinding extends ViewDataBinding {
+public class ActivityDisableNotificationBinding extends unnamed.ListScreenBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -21,19 +21,36 @@ public class ActivityDisableNotificationBinding extends ViewDataBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_common_progress"},
+            new int[] {1},
+            new int[] {com.elvator.lotus.R.layout.layout_common_progress});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.search_input, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.divider, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.empty_icon, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.recycler_view, 5);
+        sViewsWithIds.put(com.elvator.lotus.R.id.swipe_refresh, 6);
+        sViewsWithIds.put(com.elvator.lotus.R.id.empty_text, 7);
     }
-
 
     private long mDirtyFlags = -1L;
 
     public ActivityDisableNotificationBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private ActivityDisableNotificationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1
+            , (unnamed.BaseRetryBinding) bindings[1]
+            , (android.widget.EditText) bindings[2]
+            , (android.view.View) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[6]
+            , (android.widget.TextView) bindings[7]);
+        setContainedBinding(this.toolbar);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -42,8 +59,9 @@ public class ActivityDisableNotificationBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -53,6 +71,9 @@ public class ActivityDisableNotificationBinding extends ViewDataBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (toolbar.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -65,12 +86,13 @@ public class ActivityDisableNotificationBinding extends ViewDataBinding {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local fields 0..0 are the included bindings; any change of one marks it dirty.
-        if (localFieldId < 0 && fieldId == com.elvator.lotus.BR._all) {
+        if (localFieldId < 1 && fieldId == com.elvator.lotus.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }
@@ -84,36 +106,6 @@ public class ActivityDisableNotificationBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static ActivityDisableNotificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityDisableNotificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityDisableNotificationBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_disable_notification, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static ActivityDisableNotificationBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityDisableNotificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityDisableNotificationBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_disable_notification, null, false, component);
-    }
-
-    public static ActivityDisableNotificationBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityDisableNotificationBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityDisableNotificationBinding) bind(component, view, com.elvator.lotus.R.layout.activity_disable_notification);
+        executeBindingsOn(toolbar);
     }
 }

@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of activity_discover_group: the views its callers use, by id, and the variables they set.
+ * Binds activity_discover_group: maps the views of PostListBinding by id and the included layouts by tag.
  */
-public class ActivityDiscoverGroupBinding extends ViewDataBinding {
+public class ActivityDiscoverGroupBinding extends unnamed.PostListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,18 +22,31 @@ public class ActivityDiscoverGroupBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.root_layout, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.back_button, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.more_button, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.recycler_view, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.swipe_back_layout, 5);
+        sViewsWithIds.put(com.elvator.lotus.R.id.swipe_refresh, 6);
+        sViewsWithIds.put(com.elvator.lotus.R.id.title_view, 7);
     }
-
 
     private long mDirtyFlags = -1L;
 
     public ActivityDiscoverGroupBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private ActivityDiscoverGroupBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (com.elvator.lotus.util.SwipeBackLayout) bindings[5]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[6]
+            , (android.widget.TextView) bindings[7]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -84,36 +97,5 @@ public class ActivityDiscoverGroupBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static ActivityDiscoverGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityDiscoverGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityDiscoverGroupBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_discover_group, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static ActivityDiscoverGroupBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityDiscoverGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityDiscoverGroupBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_discover_group, null, false, component);
-    }
-
-    public static ActivityDiscoverGroupBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityDiscoverGroupBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityDiscoverGroupBinding) bind(component, view, com.elvator.lotus.R.layout.activity_discover_group);
     }
 }

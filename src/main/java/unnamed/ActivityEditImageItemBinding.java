@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of activity_edit_image_item: the views its callers use, by id, and the variables they set.
+ * Binds activity_edit_image_item: views by id, included layouts by tag.
  */
-public class ActivityEditImageItemBinding extends ViewDataBinding {
+public class ActivityEditImageItemBinding extends unnamed.EditImageItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,18 +22,27 @@ public class ActivityEditImageItemBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.container, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.desc_input, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.play_icon, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.remove_button, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.thumbnail, 5);
     }
-
 
     private long mDirtyFlags = -1L;
 
     public ActivityEditImageItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ActivityEditImageItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.view.View) bindings[1]
+            , (android.widget.EditText) bindings[2]
+            , (android.view.View) bindings[3]
+            , (android.view.View) bindings[4]
+            , (android.widget.ImageView) bindings[5]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -84,36 +93,5 @@ public class ActivityEditImageItemBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static ActivityEditImageItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityEditImageItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityEditImageItemBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_edit_image_item, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static ActivityEditImageItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityEditImageItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityEditImageItemBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_edit_image_item, null, false, component);
-    }
-
-    public static ActivityEditImageItemBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityEditImageItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityEditImageItemBinding) bind(component, view, com.elvator.lotus.R.layout.activity_edit_image_item);
     }
 }

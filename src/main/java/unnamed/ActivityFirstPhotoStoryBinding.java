@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of activity_first_photo_story: the views its callers use, by id, and the variables they set.
+ * Binds activity_first_photo_story: views by id, included layouts by tag.
  */
-public class ActivityFirstPhotoStoryBinding extends ViewDataBinding {
+public class ActivityFirstPhotoStoryBinding extends unnamed.FirstPhotoStoryBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,18 +22,39 @@ public class ActivityFirstPhotoStoryBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.bt_back, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.bt_next_step, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.btn_aa, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.btn_bold, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.btn_italic, 5);
+        sViewsWithIds.put(com.elvator.lotus.R.id.btn_underline, 6);
+        sViewsWithIds.put(com.elvator.lotus.R.id.edt_first_text, 7);
+        sViewsWithIds.put(com.elvator.lotus.R.id.edt_second_text, 8);
+        sViewsWithIds.put(com.elvator.lotus.R.id.img_photo, 9);
+        sViewsWithIds.put(com.elvator.lotus.R.id.tv_first_text_count, 10);
+        sViewsWithIds.put(com.elvator.lotus.R.id.tv_second_text_count, 11);
     }
-
 
     private long mDirtyFlags = -1L;
 
     public ActivityFirstPhotoStoryBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private ActivityFirstPhotoStoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.view.View) bindings[1]
+            , (android.view.View) bindings[2]
+            , (android.view.View) bindings[3]
+            , (android.view.View) bindings[4]
+            , (android.view.View) bindings[5]
+            , (android.view.View) bindings[6]
+            , (android.widget.EditText) bindings[7]
+            , (android.widget.EditText) bindings[8]
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -84,36 +105,5 @@ public class ActivityFirstPhotoStoryBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static ActivityFirstPhotoStoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityFirstPhotoStoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityFirstPhotoStoryBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_first_photo_story, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static ActivityFirstPhotoStoryBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityFirstPhotoStoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityFirstPhotoStoryBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_first_photo_story, null, false, component);
-    }
-
-    public static ActivityFirstPhotoStoryBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityFirstPhotoStoryBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityFirstPhotoStoryBinding) bind(component, view, com.elvator.lotus.R.layout.activity_first_photo_story);
     }
 }

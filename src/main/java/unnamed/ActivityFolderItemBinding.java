@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of activity_folder_item: the views its callers use, by id, and the variables they set.
+ * Binds activity_folder_item: maps the views of LoadingStateBinding by id and the included layouts by tag.
  */
-public class ActivityFolderItemBinding extends ViewDataBinding {
+public class ActivityFolderItemBinding extends unnamed.LoadingStateBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,18 +22,23 @@ public class ActivityFolderItemBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.constraint_layout, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.progress_bar, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.status_text, 3);
     }
-
 
     private long mDirtyFlags = -1L;
 
     public ActivityFolderItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ActivityFolderItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (android.widget.ProgressBar) bindings[2]
+            , (android.widget.TextView) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -84,36 +89,5 @@ public class ActivityFolderItemBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static ActivityFolderItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityFolderItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityFolderItemBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_folder_item, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static ActivityFolderItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityFolderItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityFolderItemBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_folder_item, null, false, component);
-    }
-
-    public static ActivityFolderItemBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityFolderItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityFolderItemBinding) bind(component, view, com.elvator.lotus.R.layout.activity_folder_item);
     }
 }

@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of activity_folder_list: the views its callers use, by id, and the variables they set.
+ * Binds activity_folder_list: maps the views of SwipeRefreshBinding by id and the included layouts by tag.
  */
-public class ActivityFolderListBinding extends ViewDataBinding {
+public class ActivityFolderListBinding extends unnamed.SwipeRefreshBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,18 +22,49 @@ public class ActivityFolderListBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.ripple_action, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.content_layout, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.ripple_secondary, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.input_field, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.guideline, 5);
+        sViewsWithIds.put(com.elvator.lotus.R.id.root_layout, 6);
+        sViewsWithIds.put(com.elvator.lotus.R.id.icon_first, 7);
+        sViewsWithIds.put(com.elvator.lotus.R.id.icon_second, 8);
+        sViewsWithIds.put(com.elvator.lotus.R.id.divider, 9);
+        sViewsWithIds.put(com.elvator.lotus.R.id.container, 10);
+        sViewsWithIds.put(com.elvator.lotus.R.id.loading_indicator, 11);
+        sViewsWithIds.put(com.elvator.lotus.R.id.recycler_list, 12);
+        sViewsWithIds.put(com.elvator.lotus.R.id.refresh_layout, 13);
+        sViewsWithIds.put(com.elvator.lotus.R.id.title_text, 14);
+        sViewsWithIds.put(com.elvator.lotus.R.id.subtitle_text, 15);
+        sViewsWithIds.put(com.elvator.lotus.R.id.message_text, 16);
     }
-
 
     private long mDirtyFlags = -1L;
 
     public ActivityFolderListBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
     private ActivityFolderListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (com.elvator.lotus.util.RippleView) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (com.elvator.lotus.util.RippleView) bindings[3]
+            , (android.widget.EditText) bindings[4]
+            , (androidx.constraintlayout.widget.Guideline) bindings[5]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.ImageView) bindings[8]
+            , (android.view.View) bindings[9]
+            , (android.widget.LinearLayout) bindings[10]
+            , (android.widget.ProgressBar) bindings[11]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[12]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[16]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -84,36 +115,5 @@ public class ActivityFolderListBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static ActivityFolderListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityFolderListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityFolderListBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_folder_list, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static ActivityFolderListBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityFolderListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityFolderListBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_folder_list, null, false, component);
-    }
-
-    public static ActivityFolderListBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityFolderListBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityFolderListBinding) bind(component, view, com.elvator.lotus.R.layout.activity_folder_list);
     }
 }

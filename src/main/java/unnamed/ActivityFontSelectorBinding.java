@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of activity_font_selector: the views its callers use, by id, and the variables they set.
+ * Binds activity_font_selector: maps the views of PhotoStoryListBinding by id and the included layouts by tag.
  */
-public class ActivityFontSelectorBinding extends ViewDataBinding {
+public class ActivityFontSelectorBinding extends unnamed.PhotoStoryListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,18 +22,37 @@ public class ActivityFontSelectorBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.loading_container, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.content_container, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.card_view, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.photo_story, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.divider, 5);
+        sViewsWithIds.put(com.elvator.lotus.R.id.progress_bar, 6);
+        sViewsWithIds.put(com.elvator.lotus.R.id.recycler_view, 7);
+        sViewsWithIds.put(com.elvator.lotus.R.id.shimmer_layout, 8);
+        sViewsWithIds.put(com.elvator.lotus.R.id.title_view, 9);
+        sViewsWithIds.put(com.elvator.lotus.R.id.footer_view, 10);
     }
-
 
     private long mDirtyFlags = -1L;
 
     public ActivityFontSelectorBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private ActivityFontSelectorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.RelativeLayout) bindings[1]
+            , (android.widget.RelativeLayout) bindings[2]
+            , (androidx.cardview.widget.CardView) bindings[3]
+            , (com.zentalix.base.ui.photostory.PhotoStoryView) bindings[4]
+            , (android.view.View) bindings[5]
+            , (android.widget.ProgressBar) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            , (com.facebook.shimmer.ShimmerFrameLayout) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.view.View) bindings[10]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -84,36 +103,5 @@ public class ActivityFontSelectorBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static ActivityFontSelectorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityFontSelectorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityFontSelectorBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_font_selector, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static ActivityFontSelectorBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityFontSelectorBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityFontSelectorBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_font_selector, null, false, component);
-    }
-
-    public static ActivityFontSelectorBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityFontSelectorBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityFontSelectorBinding) bind(component, view, com.elvator.lotus.R.layout.activity_font_selector);
     }
 }

@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of activity_group_manger: the views its callers use, by id, and the variables they set.
+ * Binds activity_group_manger: views by id, included layouts by tag.
  */
-public class ActivityGroupMangerBinding2 extends ViewDataBinding {
+public class ActivityGroupMangerBinding2 extends unnamed.ActivityGroupMangerBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,18 +22,43 @@ public class ActivityGroupMangerBinding2 extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.a, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.g, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.h, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.i, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.j, 5);
+        sViewsWithIds.put(com.elvator.lotus.R.id.k, 6);
+        sViewsWithIds.put(com.elvator.lotus.R.id.l, 7);
+        sViewsWithIds.put(com.elvator.lotus.R.id.m, 8);
+        sViewsWithIds.put(com.elvator.lotus.R.id.n, 9);
+        sViewsWithIds.put(com.elvator.lotus.R.id.o, 10);
+        sViewsWithIds.put(com.elvator.lotus.R.id.p, 11);
+        sViewsWithIds.put(com.elvator.lotus.R.id.q, 12);
+        sViewsWithIds.put(com.elvator.lotus.R.id.s, 13);
     }
-
 
     private long mDirtyFlags = -1L;
 
     public ActivityGroupMangerBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     private ActivityGroupMangerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.view.View) bindings[1]
+            , (android.view.View) bindings[2]
+            , (android.widget.EditText) bindings[3]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[4]
+            , (android.view.View) bindings[5]
+            , (android.view.View) bindings[6]
+            , (android.view.View) bindings[7]
+            , (android.view.View) bindings[8]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
+            , (android.view.View) bindings[11]
+            , (android.view.View) bindings[12]
+            , (android.widget.TextView) bindings[13]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -84,36 +109,5 @@ public class ActivityGroupMangerBinding2 extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static ActivityGroupMangerBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityGroupMangerBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityGroupMangerBinding2>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_group_manger, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static ActivityGroupMangerBinding2 inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityGroupMangerBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityGroupMangerBinding2>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_group_manger, null, false, component);
-    }
-
-    public static ActivityGroupMangerBinding2 bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityGroupMangerBinding2 bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityGroupMangerBinding2) bind(component, view, com.elvator.lotus.R.layout.activity_group_manger);
     }
 }

@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of activity_group_noty_manager: the views its callers use, by id, and the variables they set.
+ * Binds activity_group_noty_manager: views by id, included layouts by tag.
  */
-public class ActivityGroupNotyManagerBinding extends ViewDataBinding {
+public class ActivityGroupNotyManagerBinding extends unnamed.GroupNotyManagerBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,18 +22,27 @@ public class ActivityGroupNotyManagerBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.check_first, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.check_first_option, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.check_second, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.disable_button, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.enable_button, 5);
     }
-
 
     private long mDirtyFlags = -1L;
 
     public ActivityGroupNotyManagerBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ActivityGroupNotyManagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.CompoundButton) bindings[1]
+            , (android.view.View) bindings[2]
+            , (android.widget.CompoundButton) bindings[3]
+            , (android.view.View) bindings[4]
+            , (android.view.View) bindings[5]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -84,36 +93,5 @@ public class ActivityGroupNotyManagerBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static ActivityGroupNotyManagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityGroupNotyManagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityGroupNotyManagerBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_group_noty_manager, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static ActivityGroupNotyManagerBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityGroupNotyManagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityGroupNotyManagerBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_group_noty_manager, null, false, component);
-    }
-
-    public static ActivityGroupNotyManagerBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityGroupNotyManagerBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityGroupNotyManagerBinding) bind(component, view, com.elvator.lotus.R.layout.activity_group_noty_manager);
     }
 }

@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of activity_group_user_history: the views its callers use, by id, and the variables they set.
+ * Binds activity_group_user_history: views by id, included layouts by tag.
  */
-public class ActivityGroupUserHistoryBinding extends ViewDataBinding {
+public class ActivityGroupUserHistoryBinding extends unnamed.UserHistoryBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,18 +22,25 @@ public class ActivityGroupUserHistoryBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.back_button, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.loading_view, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.recycler_view, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.search_edit_text, 4);
     }
-
 
     private long mDirtyFlags = -1L;
 
     public ActivityGroupUserHistoryBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ActivityGroupUserHistoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.view.View) bindings[1]
+            , (android.view.View) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.EditText) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -84,36 +91,5 @@ public class ActivityGroupUserHistoryBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static ActivityGroupUserHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityGroupUserHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityGroupUserHistoryBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_group_user_history, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static ActivityGroupUserHistoryBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityGroupUserHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityGroupUserHistoryBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_group_user_history, null, false, component);
-    }
-
-    public static ActivityGroupUserHistoryBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityGroupUserHistoryBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityGroupUserHistoryBinding) bind(component, view, com.elvator.lotus.R.layout.activity_group_user_history);
     }
 }

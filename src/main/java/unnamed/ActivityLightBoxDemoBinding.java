@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of activity_light_box_demo: the views its callers use, by id, and the variables they set.
+ * Binds activity_light_box_demo: views by id, included layouts by tag.
  */
-public class ActivityLightBoxDemoBinding extends ViewDataBinding {
+public class ActivityLightBoxDemoBinding extends unnamed.LightBoxDemoBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -27,13 +27,6 @@ public class ActivityLightBoxDemoBinding extends ViewDataBinding {
         sViewsWithIds.put(com.elvator.lotus.R.id.snackbar_container, 2);
     }
 
-    @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rvHorizontalVideo;
-    @NonNull
-    public final android.view.View snackbarContainer;
-    @Bindable
-    protected Object mDataVideo;
-
     private long mDirtyFlags = -1L;
 
     public ActivityLightBoxDemoBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -41,9 +34,9 @@ public class ActivityLightBoxDemoBinding extends ViewDataBinding {
     }
 
     private ActivityLightBoxDemoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.rvHorizontalVideo = (androidx.recyclerview.widget.RecyclerView) bindings[1];
-        this.snackbarContainer = (android.view.View) bindings[2];
+        super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (android.view.View) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -85,11 +78,6 @@ public class ActivityLightBoxDemoBinding extends ViewDataBinding {
         super.requestRebind();
     }
 
-    @Nullable
-    public Object getDataVideo() {
-        return mDataVideo;
-    }
-
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
@@ -112,36 +100,5 @@ public class ActivityLightBoxDemoBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static ActivityLightBoxDemoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityLightBoxDemoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityLightBoxDemoBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_light_box_demo, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static ActivityLightBoxDemoBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityLightBoxDemoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityLightBoxDemoBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_light_box_demo, null, false, component);
-    }
-
-    public static ActivityLightBoxDemoBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityLightBoxDemoBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityLightBoxDemoBinding) bind(component, view, com.elvator.lotus.R.layout.activity_light_box_demo);
     }
 }

@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of activity_play_game_widget: the views its callers use, by id, and the variables they set.
+ * Binds activity_play_game_widget: maps the views of ImageWebViewBinding by id and the included layouts by tag.
  */
-public class ActivityPlayGameWidgetBinding extends ViewDataBinding {
+public class ActivityPlayGameWidgetBinding extends unnamed.ImageWebViewBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,18 +22,24 @@ public class ActivityPlayGameWidgetBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.root, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.image_view, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.web_view, 4);
     }
-
 
     private long mDirtyFlags = -1L;
 
     public ActivityPlayGameWidgetBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ActivityPlayGameWidgetBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (unnamed.HeaderLayoutBinding) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.webkit.WebView) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -84,36 +90,5 @@ public class ActivityPlayGameWidgetBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static ActivityPlayGameWidgetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityPlayGameWidgetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityPlayGameWidgetBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_play_game_widget, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static ActivityPlayGameWidgetBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityPlayGameWidgetBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityPlayGameWidgetBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_play_game_widget, null, false, component);
-    }
-
-    public static ActivityPlayGameWidgetBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityPlayGameWidgetBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityPlayGameWidgetBinding) bind(component, view, com.elvator.lotus.R.layout.activity_play_game_widget);
     }
 }

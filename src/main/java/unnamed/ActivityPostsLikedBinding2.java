@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of activity_posts_liked: the views its callers use, by id, and the variables they set.
+ * Binds activity_posts_liked: views by id, included layouts by tag.
  */
-public class ActivityPostsLikedBinding2 extends ViewDataBinding {
+public class ActivityPostsLikedBinding2 extends unnamed.ActivityPostsLikedBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,18 +22,29 @@ public class ActivityPostsLikedBinding2 extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.back_button, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.hide_action_container, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.hide_button, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.recycler_view, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.swipe_refresh_layout, 5);
+        sViewsWithIds.put(com.elvator.lotus.R.id.title_text, 6);
     }
-
 
     private long mDirtyFlags = -1L;
 
     public ActivityPostsLikedBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ActivityPostsLikedBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.view.View) bindings[1]
+            , (android.view.View) bindings[2]
+            , (android.view.View) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[5]
+            , (android.widget.TextView) bindings[6]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -84,36 +95,5 @@ public class ActivityPostsLikedBinding2 extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static ActivityPostsLikedBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityPostsLikedBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityPostsLikedBinding2>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_posts_liked, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static ActivityPostsLikedBinding2 inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityPostsLikedBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityPostsLikedBinding2>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_posts_liked, null, false, component);
-    }
-
-    public static ActivityPostsLikedBinding2 bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityPostsLikedBinding2 bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityPostsLikedBinding2) bind(component, view, com.elvator.lotus.R.layout.activity_posts_liked);
     }
 }

@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of activity_scanqr: the views its callers use, by id, and the variables they set.
+ * Binds activity_scanqr: maps the views of ScannerBinding by id and the included layouts by tag.
  */
-public class ActivityScanqrBinding extends ViewDataBinding {
+public class ActivityScanqrBinding extends unnamed.ScannerBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,18 +22,21 @@ public class ActivityScanqrBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.root, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.scanner, 2);
     }
-
 
     private long mDirtyFlags = -1L;
 
     public ActivityScanqrBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ActivityScanqrBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (me.dm7.barcodescanner.zxing.ZXingScannerView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -84,36 +87,5 @@ public class ActivityScanqrBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static ActivityScanqrBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityScanqrBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityScanqrBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_scanqr, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static ActivityScanqrBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityScanqrBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityScanqrBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_scanqr, null, false, component);
-    }
-
-    public static ActivityScanqrBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityScanqrBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityScanqrBinding) bind(component, view, com.elvator.lotus.R.layout.activity_scanqr);
     }
 }

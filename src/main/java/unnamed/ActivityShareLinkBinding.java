@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of activity_share_link: the views its callers use, by id, and the variables they set.
+ * Binds activity_share_link: views by id, included layouts by tag.
  */
-public class ActivityShareLinkBinding extends ViewDataBinding {
+public class ActivityShareLinkBinding extends unnamed.ShareLinkBinding2 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,18 +22,39 @@ public class ActivityShareLinkBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.bt_cancel, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.bt_done, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.btn_remove_preview, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.edt_link, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.img_clear, 5);
+        sViewsWithIds.put(com.elvator.lotus.R.id.img_preview, 6);
+        sViewsWithIds.put(com.elvator.lotus.R.id.layout_preview, 7);
+        sViewsWithIds.put(com.elvator.lotus.R.id.progress_loading, 8);
+        sViewsWithIds.put(com.elvator.lotus.R.id.tv_done, 9);
+        sViewsWithIds.put(com.elvator.lotus.R.id.tv_source, 10);
+        sViewsWithIds.put(com.elvator.lotus.R.id.tv_title, 11);
     }
-
 
     private long mDirtyFlags = -1L;
 
     public ActivityShareLinkBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private ActivityShareLinkBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.view.View) bindings[1]
+            , (android.view.View) bindings[2]
+            , (android.view.View) bindings[3]
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.view.View) bindings[7]
+            , (android.widget.ProgressBar) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -84,36 +105,5 @@ public class ActivityShareLinkBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static ActivityShareLinkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityShareLinkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityShareLinkBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_share_link, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static ActivityShareLinkBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityShareLinkBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityShareLinkBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_share_link, null, false, component);
-    }
-
-    public static ActivityShareLinkBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityShareLinkBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityShareLinkBinding) bind(component, view, com.elvator.lotus.R.layout.activity_share_link);
     }
 }

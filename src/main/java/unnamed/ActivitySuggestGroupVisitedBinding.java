@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of activity_suggest_group_visited: the views its callers use, by id, and the variables they set.
+ * Binds activity_suggest_group_visited: maps the views of SwipeListBinding2 by id and the included layouts by tag.
  */
-public class ActivitySuggestGroupVisitedBinding extends ViewDataBinding {
+public class ActivitySuggestGroupVisitedBinding extends unnamed.SwipeListBinding2 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,18 +22,31 @@ public class ActivitySuggestGroupVisitedBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.root, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.back_button, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.action_button, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.recycler_view, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.swipe_back_layout, 5);
+        sViewsWithIds.put(com.elvator.lotus.R.id.refresh_layout, 6);
+        sViewsWithIds.put(com.elvator.lotus.R.id.title_text, 7);
     }
-
 
     private long mDirtyFlags = -1L;
 
     public ActivitySuggestGroupVisitedBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private ActivitySuggestGroupVisitedBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (com.elvator.lotus.util.SwipeBackLayout) bindings[5]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[6]
+            , (android.widget.TextView) bindings[7]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -84,36 +97,5 @@ public class ActivitySuggestGroupVisitedBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static ActivitySuggestGroupVisitedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivitySuggestGroupVisitedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivitySuggestGroupVisitedBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_suggest_group_visited, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static ActivitySuggestGroupVisitedBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivitySuggestGroupVisitedBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivitySuggestGroupVisitedBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_suggest_group_visited, null, false, component);
-    }
-
-    public static ActivitySuggestGroupVisitedBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivitySuggestGroupVisitedBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivitySuggestGroupVisitedBinding) bind(component, view, com.elvator.lotus.R.layout.activity_suggest_group_visited);
     }
 }

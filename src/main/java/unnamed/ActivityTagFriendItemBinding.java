@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of activity_tag_friend_item: the views its callers use, by id, and the variables they set.
+ * Binds activity_tag_friend_item: views by id, included layouts by tag.
  */
-public class ActivityTagFriendItemBinding extends ViewDataBinding {
+public class ActivityTagFriendItemBinding extends unnamed.ItemTagFriendBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,18 +22,27 @@ public class ActivityTagFriendItemBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.a, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.f, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.g, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.h, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.i, 5);
     }
-
 
     private long mDirtyFlags = -1L;
 
     public ActivityTagFriendItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ActivityTagFriendItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.view.View) bindings[1]
+            , (android.view.View) bindings[2]
+            , (android.view.View) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -84,36 +93,5 @@ public class ActivityTagFriendItemBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static ActivityTagFriendItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityTagFriendItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityTagFriendItemBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_tag_friend_item, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static ActivityTagFriendItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityTagFriendItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityTagFriendItemBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_tag_friend_item, null, false, component);
-    }
-
-    public static ActivityTagFriendItemBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityTagFriendItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityTagFriendItemBinding) bind(component, view, com.elvator.lotus.R.layout.activity_tag_friend_item);
     }
 }

@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of activity_talk_action: the views its callers use, by id, and the variables they set.
+ * Binds activity_talk_action: maps the views of FrameLayoutBinding2 by id and the included layouts by tag.
  */
-public class ActivityTalkActionBinding extends ViewDataBinding {
+public class ActivityTalkActionBinding extends unnamed.FrameLayoutBinding2 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,18 +22,19 @@ public class ActivityTalkActionBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.frame_layout, 1);
     }
-
 
     private long mDirtyFlags = -1L;
 
     public ActivityTalkActionBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ActivityTalkActionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -84,36 +85,5 @@ public class ActivityTalkActionBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static ActivityTalkActionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityTalkActionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityTalkActionBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_talk_action, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static ActivityTalkActionBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityTalkActionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityTalkActionBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_talk_action, null, false, component);
-    }
-
-    public static ActivityTalkActionBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityTalkActionBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityTalkActionBinding) bind(component, view, com.elvator.lotus.R.layout.activity_talk_action);
     }
 }

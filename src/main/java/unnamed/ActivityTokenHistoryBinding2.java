@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of activity_token_history: the views its callers use, by id, and the variables they set.
+ * Binds activity_token_history: views by id, included layouts by tag.
  */
-public class ActivityTokenHistoryBinding2 extends ViewDataBinding {
+public class ActivityTokenHistoryBinding2 extends unnamed.ActivityTokenHistoryBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,18 +22,33 @@ public class ActivityTokenHistoryBinding2 extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.i, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.j, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.m, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.n, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.o, 5);
+        sViewsWithIds.put(com.elvator.lotus.R.id.p, 6);
+        sViewsWithIds.put(com.elvator.lotus.R.id.r, 7);
+        sViewsWithIds.put(com.elvator.lotus.R.id.s, 8);
     }
-
 
     private long mDirtyFlags = -1L;
 
     public ActivityTokenHistoryBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private ActivityTokenHistoryBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.view.View) bindings[1]
+            , (androidx.viewpager.widget.ViewPager) bindings[2]
+            , (android.view.View) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.view.View) bindings[8]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -84,36 +99,5 @@ public class ActivityTokenHistoryBinding2 extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static ActivityTokenHistoryBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityTokenHistoryBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityTokenHistoryBinding2>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_token_history, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static ActivityTokenHistoryBinding2 inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityTokenHistoryBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityTokenHistoryBinding2>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_token_history, null, false, component);
-    }
-
-    public static ActivityTokenHistoryBinding2 bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityTokenHistoryBinding2 bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityTokenHistoryBinding2) bind(component, view, com.elvator.lotus.R.layout.activity_token_history);
     }
 }

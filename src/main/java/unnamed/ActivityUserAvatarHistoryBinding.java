@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of activity_user_avatar_history: the views its callers use, by id, and the variables they set.
+ * Binds activity_user_avatar_history: maps the views of PagerLayoutBinding by id and the included layouts by tag.
  */
-public class ActivityUserAvatarHistoryBinding extends ViewDataBinding {
+public class ActivityUserAvatarHistoryBinding extends unnamed.PagerLayoutBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,18 +22,27 @@ public class ActivityUserAvatarHistoryBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.primary_image, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.secondary_image, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.loading_bar, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.title_text, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.view_pager, 5);
     }
-
 
     private long mDirtyFlags = -1L;
 
     public ActivityUserAvatarHistoryBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ActivityUserAvatarHistoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ProgressBar) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (androidx.viewpager.widget.ViewPager) bindings[5]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -84,36 +93,5 @@ public class ActivityUserAvatarHistoryBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static ActivityUserAvatarHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityUserAvatarHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityUserAvatarHistoryBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_user_avatar_history, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static ActivityUserAvatarHistoryBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityUserAvatarHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityUserAvatarHistoryBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_user_avatar_history, null, false, component);
-    }
-
-    public static ActivityUserAvatarHistoryBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityUserAvatarHistoryBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityUserAvatarHistoryBinding) bind(component, view, com.elvator.lotus.R.layout.activity_user_avatar_history);
     }
 }

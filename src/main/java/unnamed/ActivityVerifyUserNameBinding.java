@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of activity_verify_user_name: the views its callers use, by id, and the variables they set.
+ * Binds activity_verify_user_name: maps the views of WebViewLayoutBinding by id and the included layouts by tag.
  */
-public class ActivityVerifyUserNameBinding extends ViewDataBinding {
+public class ActivityVerifyUserNameBinding extends unnamed.WebViewLayoutBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -21,19 +21,26 @@ public class ActivityVerifyUserNameBinding extends ViewDataBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_common_progress"},
+            new int[] {1},
+            new int[] {com.elvator.lotus.R.layout.layout_common_progress});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.web_view, 2);
     }
-
 
     private long mDirtyFlags = -1L;
 
     public ActivityVerifyUserNameBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ActivityVerifyUserNameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1
+            , (unnamed.BaseRetryBinding) bindings[1]
+            , (android.webkit.WebView) bindings[2]);
+        setContainedBinding(this.toolbar);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -42,8 +49,9 @@ public class ActivityVerifyUserNameBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -53,6 +61,9 @@ public class ActivityVerifyUserNameBinding extends ViewDataBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (toolbar.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -65,12 +76,13 @@ public class ActivityVerifyUserNameBinding extends ViewDataBinding {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local fields 0..0 are the included bindings; any change of one marks it dirty.
-        if (localFieldId < 0 && fieldId == com.elvator.lotus.BR._all) {
+        if (localFieldId < 1 && fieldId == com.elvator.lotus.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }
@@ -84,36 +96,6 @@ public class ActivityVerifyUserNameBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static ActivityVerifyUserNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityVerifyUserNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityVerifyUserNameBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_verify_user_name, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static ActivityVerifyUserNameBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityVerifyUserNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityVerifyUserNameBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_verify_user_name, null, false, component);
-    }
-
-    public static ActivityVerifyUserNameBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityVerifyUserNameBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityVerifyUserNameBinding) bind(component, view, com.elvator.lotus.R.layout.activity_verify_user_name);
+        executeBindingsOn(toolbar);
     }
 }

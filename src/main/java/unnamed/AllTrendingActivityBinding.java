@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of activity_all_trending: the views its callers use, by id, and the variables they set.
+ * Binds activity_all_trending: views by id, included layouts by tag.
  */
-public class AllTrendingActivityBinding extends ViewDataBinding {
+public class AllTrendingActivityBinding extends unnamed.ActivityAllTrendingBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,18 +22,21 @@ public class AllTrendingActivityBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.recycler_view, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.state_layout, 2);
     }
-
 
     private long mDirtyFlags = -1L;
 
     public AllTrendingActivityBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private AllTrendingActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (android.widget.ProgressBar) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -84,36 +87,5 @@ public class AllTrendingActivityBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static AllTrendingActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static AllTrendingActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<AllTrendingActivityBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_all_trending, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static AllTrendingActivityBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static AllTrendingActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<AllTrendingActivityBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_all_trending, null, false, component);
-    }
-
-    public static AllTrendingActivityBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static AllTrendingActivityBinding bind(@NonNull View view, @Nullable Object component) {
-        return (AllTrendingActivityBinding) bind(component, view, com.elvator.lotus.R.layout.activity_all_trending);
     }
 }

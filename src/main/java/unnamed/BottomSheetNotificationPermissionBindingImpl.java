@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds bottom_sheet_notification_permission: maps the views of BottomSheetNotificationPermissionBinding by id and the included layouts by tag.
  */
-public class BottomSheetNotificationPermissionBindingImpl extends BottomSheetNotificationPermissionBinding {
+public class BottomSheetNotificationPermissionBindingImpl extends unnamed.BottomSheetNotificationPermissionBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds bottom_sheet_register_lotus: views by id, included layouts by tag.
  */
-public class BottomSheetRegisterLotusBindingImpl extends BottomSheetRegisterLotusBinding {
+public class BottomSheetRegisterLotusBindingImpl extends unnamed.BottomSheetRegisterLotusBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds bottom_sheet_report_options: views by id, included layouts by tag.
  */
-public class BottomSheetReportOptionsBindingImpl extends BottomSheetReportOptionsBinding {
+public class BottomSheetReportOptionsBindingImpl extends unnamed.ReportSheetBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,17 +22,27 @@ public class BottomSheetReportOptionsBindingImpl extends BottomSheetReportOption
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.close_button, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.options_recycler, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.problem_layout, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.send_report_button, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.title_text, 5);
     }
 
     private long mDirtyFlags = -1L;
 
     public BottomSheetReportOptionsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private BottomSheetReportOptionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.view.View) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.view.View) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

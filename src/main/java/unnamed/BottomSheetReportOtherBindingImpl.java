@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds bottom_sheet_report_other: views by id, included layouts by tag.
  */
-public class BottomSheetReportOtherBindingImpl extends BottomSheetReportOtherBinding {
+public class BottomSheetReportOtherBindingImpl extends unnamed.BottomSheetReportOtherBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

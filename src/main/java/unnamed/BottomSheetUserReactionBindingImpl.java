@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds bottom_sheet_user_reaction: maps the views of BottomSheetUserReactionBinding by id and the included layouts by tag.
  */
-public class BottomSheetUserReactionBindingImpl extends BottomSheetUserReactionBinding {
+public class BottomSheetUserReactionBindingImpl extends unnamed.BottomSheetUserReactionBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_history_token_detail: views by id, included layouts by tag.
  */
-public class CardHistoryTokenDetailBindingImpl extends CardHistoryTokenDetailBinding {
+public class CardHistoryTokenDetailBindingImpl extends unnamed.CardHistoryTokenDetailBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_history_token_detail_tmp: views by id, included layouts by tag.
  */
-public class CardHistoryTokenDetailTmpBindingImpl extends CardHistoryTokenDetailTmpBinding {
+public class CardHistoryTokenDetailTmpBindingImpl extends unnamed.CardHistoryTokenDetailTmpBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_pending_post: views by id, included layouts by tag.
  */
-public class CardPendingPostBindingImpl extends CardPendingPostBinding {
+public class CardPendingPostBindingImpl extends unnamed.CardPendingPostBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

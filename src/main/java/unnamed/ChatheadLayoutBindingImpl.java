@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds chathead_layout: views by id, included layouts by tag.
  */
-public class ChatheadLayoutBindingImpl extends ChatheadLayoutBinding {
+public class ChatheadLayoutBindingImpl extends unnamed.ChatheadLayoutBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

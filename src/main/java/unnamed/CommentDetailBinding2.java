@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of the layout that its callers use, and the variables they set.
+ * Views of fragment_comment_detail that its callers use, and the variables they set.
  */
 public abstract class CommentDetailBinding2 extends ViewDataBinding {
 
@@ -49,5 +49,36 @@ public abstract class CommentDetailBinding2 extends ViewDataBinding {
         this.textEmpty = textEmpty;
         this.textSort = textSort;
         this.textTyping = textTyping;
+    }
+
+    @NonNull
+    public static CommentDetailBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static CommentDetailBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<CommentDetailBinding2>inflateInternal(inflater, com.elvator.lotus.R.layout.fragment_comment_detail, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static CommentDetailBinding2 inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static CommentDetailBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<CommentDetailBinding2>inflateInternal(inflater, com.elvator.lotus.R.layout.fragment_comment_detail, null, false, component);
+    }
+
+    public static CommentDetailBinding2 bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static CommentDetailBinding2 bind(@NonNull View view, @Nullable Object component) {
+        return (CommentDetailBinding2) bind(component, view, com.elvator.lotus.R.layout.fragment_comment_detail);
     }
 }

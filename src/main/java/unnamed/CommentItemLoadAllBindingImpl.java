@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds comment_item_load_all: views by id, included layouts by tag.
  */
-public class CommentItemLoadAllBindingImpl extends CommentItemLoadAllBinding {
+public class CommentItemLoadAllBindingImpl extends unnamed.CommentItemLoadAllBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout_comment_test: the views its callers use, by id, and the variables they set.
+ * Binds layout_comment_test: views by id, included layouts by tag.
  */
-public class CommentTestBinding extends ViewDataBinding {
+public class CommentTestBinding extends unnamed.LayoutCommentTestBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,18 +22,47 @@ public class CommentTestBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.btn_back, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.btn_open_post, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.image_avatar, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.image_empty, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.layout_empty, 5);
+        sViewsWithIds.put(com.elvator.lotus.R.id.layout_header, 6);
+        sViewsWithIds.put(com.elvator.lotus.R.id.layout_typing, 7);
+        sViewsWithIds.put(com.elvator.lotus.R.id.progress_bar, 8);
+        sViewsWithIds.put(com.elvator.lotus.R.id.progress_loading, 9);
+        sViewsWithIds.put(com.elvator.lotus.R.id.recycler_comment, 10);
+        sViewsWithIds.put(com.elvator.lotus.R.id.rv_comment, 11);
+        sViewsWithIds.put(com.elvator.lotus.R.id.text_empty, 12);
+        sViewsWithIds.put(com.elvator.lotus.R.id.text_time, 13);
+        sViewsWithIds.put(com.elvator.lotus.R.id.text_title, 14);
+        sViewsWithIds.put(com.elvator.lotus.R.id.tv_empty, 15);
     }
-
 
     private long mDirtyFlags = -1L;
 
     public CommentTestBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
     private CommentTestBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.view.View) bindings[1]
+            , (android.view.View) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.view.View) bindings[5]
+            , (android.view.View) bindings[6]
+            , (android.view.View) bindings[7]
+            , (android.widget.ProgressBar) bindings[8]
+            , (android.widget.ProgressBar) bindings[9]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[15]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -84,36 +113,5 @@ public class CommentTestBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static CommentTestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static CommentTestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<CommentTestBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.layout_comment_test, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static CommentTestBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static CommentTestBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<CommentTestBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.layout_comment_test, null, false, component);
-    }
-
-    public static CommentTestBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static CommentTestBinding bind(@NonNull View view, @Nullable Object component) {
-        return (CommentTestBinding) bind(component, view, com.elvator.lotus.R.layout.layout_comment_test);
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds common_empty: views by id, included layouts by tag.
  */
-public class CommonEmptyBindingImpl extends CommonEmptyBinding {
+public class CommonEmptyBindingImpl extends unnamed.CommonEmptyBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds common_footer_interactive_details_image: views by id, included layouts by tag.
  */
-public class CommonFooterInteractiveDetailsImageBindingImpl extends CommonFooterInteractiveDetailsImageBinding {
+public class CommonFooterInteractiveDetailsImageBindingImpl extends unnamed.CommonFooterInteractiveDetailsImageBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds common_footer_interactive_fullscreen: views by id, included layouts by tag.
  */
-public class CommonFooterInteractiveFullscreenBindingImpl extends CommonFooterInteractiveFullscreenBinding {
+public class CommonFooterInteractiveFullscreenBindingImpl extends unnamed.CommonFooterInteractiveFullscreenBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

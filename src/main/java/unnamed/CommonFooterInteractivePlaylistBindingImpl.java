@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds common_footer_interactive_playlist: views by id, included layouts by tag.
  */
-public class CommonFooterInteractivePlaylistBindingImpl extends CommonFooterInteractivePlaylistBinding {
+public class CommonFooterInteractivePlaylistBindingImpl extends unnamed.CommonFooterInteractivePlaylistBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

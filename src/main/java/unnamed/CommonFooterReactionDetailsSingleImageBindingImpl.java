@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds common_footer_reaction_details_single_image: views by id, included layouts by tag.
  */
-public class CommonFooterReactionDetailsSingleImageBindingImpl extends CommonFooterReactionDetailsSingleImageBinding {
+public class CommonFooterReactionDetailsSingleImageBindingImpl extends unnamed.CommonFooterReactionDetailsSingleImageBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

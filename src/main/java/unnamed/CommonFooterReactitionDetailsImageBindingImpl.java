@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds common_footer_reactition_details_image: views by id, included layouts by tag.
  */
-public class CommonFooterReactitionDetailsImageBindingImpl extends CommonFooterReactitionDetailsImageBinding {
+public class CommonFooterReactitionDetailsImageBindingImpl extends unnamed.CommonFooterReactitionDetailsImageBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds common_footer_reactition_fullscreen: views by id, included layouts by tag.
  */
-public class CommonFooterReactitionFullscreenBindingImpl extends CommonFooterReactitionFullscreenBinding {
+public class CommonFooterReactitionFullscreenBindingImpl extends unnamed.CommonFooterReactitionFullscreenBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

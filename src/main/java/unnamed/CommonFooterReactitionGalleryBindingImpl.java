@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds common_footer_reactition_gallery: views by id, included layouts by tag.
  */
-public class CommonFooterReactitionGalleryBindingImpl extends CommonFooterReactitionGalleryBinding {
+public class CommonFooterReactitionGalleryBindingImpl extends unnamed.CommonFooterReactitionGalleryBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

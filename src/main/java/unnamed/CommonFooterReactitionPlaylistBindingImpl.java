@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds common_footer_reactition_playlist: views by id, included layouts by tag.
  */
-public class CommonFooterReactitionPlaylistBindingImpl extends CommonFooterReactitionPlaylistBinding {
+public class CommonFooterReactitionPlaylistBindingImpl extends unnamed.CommonFooterReactitionPlaylistBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds common_group_header: views by id, included layouts by tag.
  */
-public class CommonGroupHeaderBindingImpl extends CommonGroupHeaderBinding {
+public class CommonGroupHeaderBindingImpl extends unnamed.CommonGroupHeaderBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

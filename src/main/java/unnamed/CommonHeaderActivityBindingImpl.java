@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds common_header_activity: views by id, included layouts by tag.
  */
-public class CommonHeaderActivityBindingImpl extends CommonHeaderActivityBinding {
+public class CommonHeaderActivityBindingImpl extends unnamed.CommonHeaderActivityBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds common_notification_setting: views by id, included layouts by tag.
  */
-public class CommonNotificationSettingBindingImpl extends CommonNotificationSettingBinding {
+public class CommonNotificationSettingBindingImpl extends unnamed.CommonNotificationSettingBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds common_notify_type: views by id, included layouts by tag.
  */
-public class CommonNotifyTypeBindingImpl extends CommonNotifyTypeBinding {
+public class CommonNotifyTypeBindingImpl extends unnamed.CommonNotifyTypeBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

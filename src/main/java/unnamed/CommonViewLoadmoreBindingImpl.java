@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds common_view_loadmore: views by id, included layouts by tag.
+ * Binds common_view_loadmore: maps the views of LoadingStateBinding by id and the included layouts by tag.
  */
-public class CommonViewLoadmoreBindingImpl extends CommonViewLoadmoreBinding {
+public class CommonViewLoadmoreBindingImpl extends unnamed.LoadingStateBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,17 +22,23 @@ public class CommonViewLoadmoreBindingImpl extends CommonViewLoadmoreBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.constraint_layout, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.progress_bar, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.status_text, 3);
     }
 
     private long mDirtyFlags = -1L;
 
     public CommonViewLoadmoreBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private CommonViewLoadmoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (android.widget.ProgressBar) bindings[2]
+            , (android.widget.TextView) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds confirm_join_channel_dialog: views by id, included layouts by tag.
  */
-public class ConfirmJoinChannelDialogBindingImpl extends ConfirmJoinChannelDialogBinding {
+public class ConfirmJoinChannelDialogBindingImpl extends unnamed.ConfirmJoinChannelDialogBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of the layout that its callers use, and the variables they set.
+ * Views of dialog_create_folder that its callers use, and the variables they set.
  */
 public abstract class CreateFolderBinding extends ViewDataBinding {
 
@@ -33,5 +33,36 @@ public abstract class CreateFolderBinding extends ViewDataBinding {
         this.btnCreate = btnCreate;
         this.edtDescription = edtDescription;
         this.edtName = edtName;
+    }
+
+    @NonNull
+    public static CreateFolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static CreateFolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<CreateFolderBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.dialog_create_folder, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static CreateFolderBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static CreateFolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<CreateFolderBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.dialog_create_folder, null, false, component);
+    }
+
+    public static CreateFolderBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static CreateFolderBinding bind(@NonNull View view, @Nullable Object component) {
+        return (CreateFolderBinding) bind(component, view, com.elvator.lotus.R.layout.dialog_create_folder);
     }
 }

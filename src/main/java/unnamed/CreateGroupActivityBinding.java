@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of activity_create_group: the views its callers use, by id, and the variables they set.
+ * Binds activity_create_group: views by id, included layouts by tag.
  */
-public class CreateGroupActivityBinding extends ViewDataBinding {
+public class CreateGroupActivityBinding extends unnamed.CreateGroupBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,18 +22,55 @@ public class CreateGroupActivityBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.avatar_image, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.avatar_label, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.avatar_preview_image, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.closed_group_layout, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.closed_group_selector, 5);
+        sViewsWithIds.put(com.elvator.lotus.R.id.cover_image, 6);
+        sViewsWithIds.put(com.elvator.lotus.R.id.cover_label, 7);
+        sViewsWithIds.put(com.elvator.lotus.R.id.group_description_input, 8);
+        sViewsWithIds.put(com.elvator.lotus.R.id.group_name_input, 9);
+        sViewsWithIds.put(com.elvator.lotus.R.id.group_preview_layout, 10);
+        sViewsWithIds.put(com.elvator.lotus.R.id.open_group_selector, 11);
+        sViewsWithIds.put(com.elvator.lotus.R.id.options_layout, 12);
+        sViewsWithIds.put(com.elvator.lotus.R.id.preview_fan_text, 13);
+        sViewsWithIds.put(com.elvator.lotus.R.id.preview_name_text, 14);
+        sViewsWithIds.put(com.elvator.lotus.R.id.preview_new_posts_text, 15);
+        sViewsWithIds.put(com.elvator.lotus.R.id.progress_layout, 16);
+        sViewsWithIds.put(com.elvator.lotus.R.id.subtitle_text, 17);
+        sViewsWithIds.put(com.elvator.lotus.R.id.swipe_back_layout, 18);
+        sViewsWithIds.put(com.elvator.lotus.R.id.title_text, 19);
     }
-
 
     private long mDirtyFlags = -1L;
 
     public CreateGroupActivityBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
 
     private CreateGroupActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.view.View) bindings[4]
+            , (android.view.View) bindings[5]
+            , (android.view.View) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.view.View) bindings[10]
+            , (android.view.View) bindings[11]
+            , (android.view.View) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.ProgressBar) bindings[16]
+            , (android.widget.TextView) bindings[17]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[18]
+            , (android.widget.TextView) bindings[19]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -42,7 +79,7 @@ public class CreateGroupActivityBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -60,6 +97,14 @@ public class CreateGroupActivityBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
+    }
+
+    public void setListener(@Nullable Object listener) {
+        this.mListener = listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -84,36 +129,5 @@ public class CreateGroupActivityBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static CreateGroupActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static CreateGroupActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<CreateGroupActivityBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_create_group, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static CreateGroupActivityBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static CreateGroupActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<CreateGroupActivityBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_create_group, null, false, component);
-    }
-
-    public static CreateGroupActivityBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static CreateGroupActivityBinding bind(@NonNull View view, @Nullable Object component) {
-        return (CreateGroupActivityBinding) bind(component, view, com.elvator.lotus.R.layout.activity_create_group);
     }
 }

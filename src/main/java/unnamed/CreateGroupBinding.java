@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of the layout that its callers use, and the variables they set.
+ * Views of activity_create_group that its callers use, and the variables they set.
  */
 public abstract class CreateGroupBinding extends ViewDataBinding {
 
@@ -103,5 +103,36 @@ public abstract class CreateGroupBinding extends ViewDataBinding {
     @Nullable
     public Object getListener() {
         return mListener;
+    }
+
+    @NonNull
+    public static CreateGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static CreateGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<CreateGroupBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_create_group, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static CreateGroupBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static CreateGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<CreateGroupBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_create_group, null, false, component);
+    }
+
+    public static CreateGroupBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static CreateGroupBinding bind(@NonNull View view, @Nullable Object component) {
+        return (CreateGroupBinding) bind(component, view, com.elvator.lotus.R.layout.activity_create_group);
     }
 }

@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of activity_create_update_folder: the views its callers use, by id, and the variables they set.
+ * Binds activity_create_update_folder: views by id, included layouts by tag.
  */
-public class CreateUpdateFolderActivityBinding extends ViewDataBinding {
+public class CreateUpdateFolderActivityBinding extends unnamed.ActivityCreateUpdateFolderBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,18 +22,31 @@ public class CreateUpdateFolderActivityBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.f, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.g, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.h, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.j, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.l, 5);
+        sViewsWithIds.put(com.elvator.lotus.R.id.m, 6);
+        sViewsWithIds.put(com.elvator.lotus.R.id.p, 7);
     }
-
 
     private long mDirtyFlags = -1L;
 
     public CreateUpdateFolderActivityBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private CreateUpdateFolderActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.view.View) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.view.View) bindings[4]
+            , (android.view.View) bindings[5]
+            , (android.view.View) bindings[6]
+            , (android.view.View) bindings[7]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -84,36 +97,5 @@ public class CreateUpdateFolderActivityBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static CreateUpdateFolderActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static CreateUpdateFolderActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<CreateUpdateFolderActivityBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_create_update_folder, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static CreateUpdateFolderActivityBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static CreateUpdateFolderActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<CreateUpdateFolderActivityBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_create_update_folder, null, false, component);
-    }
-
-    public static CreateUpdateFolderActivityBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static CreateUpdateFolderActivityBinding bind(@NonNull View view, @Nullable Object component) {
-        return (CreateUpdateFolderActivityBinding) bind(component, view, com.elvator.lotus.R.layout.activity_create_update_folder);
     }
 }

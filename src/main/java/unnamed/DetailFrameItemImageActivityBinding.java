@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of activity_detail_frame_item_image: the views its callers use, by id, and the variables they set.
+ * Binds activity_detail_frame_item_image: maps the views of CardItemBinding10 by id and the included layouts by tag.
  */
-public class DetailFrameItemImageActivityBinding extends ViewDataBinding {
+public class DetailFrameItemImageActivityBinding extends unnamed.CardItemBinding10 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -21,19 +21,43 @@ public class DetailFrameItemImageActivityBinding extends ViewDataBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_footer_interactive_details_frame"},
+            new int[] {5},
+            new int[] {com.elvator.lotus.R.layout.layout_footer_interactive_details_frame});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.root_layout, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.card_view, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.image_first, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.image_second, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.content_layout, 7);
+        sViewsWithIds.put(com.elvator.lotus.R.id.title_text, 8);
+        sViewsWithIds.put(com.elvator.lotus.R.id.description_text, 9);
+        sViewsWithIds.put(com.elvator.lotus.R.id.time_text, 10);
+        sViewsWithIds.put(com.elvator.lotus.R.id.separator, 11);
     }
-
 
     private long mDirtyFlags = -1L;
 
     public DetailFrameItemImageActivityBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private DetailFrameItemImageActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (androidx.cardview.widget.CardView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (unnamed.HeaderStatusBinding) bindings[5]
+            , (unnamed.ActionViewBinding) bindings[6]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (com.zentalix.base.ui.extension.ExtensionTextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.view.View) bindings[11]);
+        setContainedBinding(this.itemHeader);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -42,8 +66,9 @@ public class DetailFrameItemImageActivityBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
+        itemHeader.invalidateAll();
         requestRebind();
     }
 
@@ -53,6 +78,9 @@ public class DetailFrameItemImageActivityBinding extends ViewDataBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (itemHeader.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -65,12 +93,13 @@ public class DetailFrameItemImageActivityBinding extends ViewDataBinding {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
+        itemHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local fields 0..0 are the included bindings; any change of one marks it dirty.
-        if (localFieldId < 0 && fieldId == com.elvator.lotus.BR._all) {
+        if (localFieldId < 1 && fieldId == com.elvator.lotus.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }
@@ -84,36 +113,6 @@ public class DetailFrameItemImageActivityBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static DetailFrameItemImageActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DetailFrameItemImageActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DetailFrameItemImageActivityBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_detail_frame_item_image, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static DetailFrameItemImageActivityBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DetailFrameItemImageActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DetailFrameItemImageActivityBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_detail_frame_item_image, null, false, component);
-    }
-
-    public static DetailFrameItemImageActivityBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DetailFrameItemImageActivityBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DetailFrameItemImageActivityBinding) bind(component, view, com.elvator.lotus.R.layout.activity_detail_frame_item_image);
+        executeBindingsOn(itemHeader);
     }
 }

@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of activity_detail_frame_item_info: the views its callers use, by id, and the variables they set.
+ * Binds activity_detail_frame_item_info: maps the views of FeedItemHeaderBinding by id and the included layouts by tag.
  */
-public class DetailFrameItemInfoActivityBinding extends ViewDataBinding {
+public class DetailFrameItemInfoActivityBinding extends unnamed.FeedItemHeaderBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -21,19 +21,33 @@ public class DetailFrameItemInfoActivityBinding extends ViewDataBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0,
+            new String[] {"common_hearder_user_info_custom", "layout_footer_interactive_details_frame"},
+            new int[] {2, 3},
+            new int[] {com.elvator.lotus.R.layout.common_hearder_user_info_custom, com.elvator.lotus.R.layout.layout_footer_interactive_details_frame});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.card_view, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.content_text, 5);
+        sViewsWithIds.put(com.elvator.lotus.R.id.divider, 6);
     }
-
 
     private long mDirtyFlags = -1L;
 
     public DetailFrameItemInfoActivityBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private DetailFrameItemInfoActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 2
+            , (androidx.cardview.widget.CardView) bindings[1]
+            , (com.zentalix.feed.databinding.CommonHearderUserInfoCustomBinding) bindings[2]
+            , (unnamed.HeaderStatusBinding) bindings[3]
+            , (unnamed.ActionViewBinding) bindings[4]
+            , (com.zentalix.base.ui.extension.ExtensionTextView) bindings[5]
+            , (android.view.View) bindings[6]);
+        setContainedBinding(this.userInfo);
+        setContainedBinding(this.statusView);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -42,8 +56,10 @@ public class DetailFrameItemInfoActivityBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x4L;
         }
+        userInfo.invalidateAll();
+        statusView.invalidateAll();
         requestRebind();
     }
 
@@ -53,6 +69,12 @@ public class DetailFrameItemInfoActivityBinding extends ViewDataBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (userInfo.hasPendingBindings()) {
+            return true;
+        }
+        if (statusView.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -65,12 +87,14 @@ public class DetailFrameItemInfoActivityBinding extends ViewDataBinding {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
+        userInfo.setLifecycleOwner(lifecycleOwner);
+        statusView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local fields 0..0 are the included bindings; any change of one marks it dirty.
-        if (localFieldId < 0 && fieldId == com.elvator.lotus.BR._all) {
+        // Local fields 0..1 are the included bindings; any change of one marks it dirty.
+        if (localFieldId < 2 && fieldId == com.elvator.lotus.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }
@@ -84,36 +108,7 @@ public class DetailFrameItemInfoActivityBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static DetailFrameItemInfoActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DetailFrameItemInfoActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DetailFrameItemInfoActivityBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_detail_frame_item_info, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static DetailFrameItemInfoActivityBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DetailFrameItemInfoActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DetailFrameItemInfoActivityBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_detail_frame_item_info, null, false, component);
-    }
-
-    public static DetailFrameItemInfoActivityBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DetailFrameItemInfoActivityBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DetailFrameItemInfoActivityBinding) bind(component, view, com.elvator.lotus.R.layout.activity_detail_frame_item_info);
+        executeBindingsOn(userInfo);
+        executeBindingsOn(statusView);
     }
 }

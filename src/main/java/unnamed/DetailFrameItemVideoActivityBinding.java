@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of activity_detail_frame_item_video: the views its callers use, by id, and the variables they set.
+ * Binds activity_detail_frame_item_video: views by id, included layouts by tag.
  */
-public class DetailFrameItemVideoActivityBinding extends ViewDataBinding {
+public class DetailFrameItemVideoActivityBinding extends unnamed.ActivityDetailFrameVideoItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -21,19 +21,34 @@ public class DetailFrameItemVideoActivityBinding extends ViewDataBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_footer_reactition_details_frame"},
+            new int[] {5},
+            new int[] {com.elvator.lotus.R.layout.layout_footer_reactition_details_frame});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.content_layout, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.content_text, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.description_text, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.image_second, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.root_layout, 6);
     }
-
 
     private long mDirtyFlags = -1L;
 
     public DetailFrameItemVideoActivityBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private DetailFrameItemVideoActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1
+            , (android.view.View) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.view.View) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (unnamed.ItemFooterBinding) bindings[5]
+            , (android.view.View) bindings[6]);
+        setContainedBinding(this.itemFooter);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -42,8 +57,9 @@ public class DetailFrameItemVideoActivityBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
+        itemFooter.invalidateAll();
         requestRebind();
     }
 
@@ -53,6 +69,9 @@ public class DetailFrameItemVideoActivityBinding extends ViewDataBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (itemFooter.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -65,12 +84,13 @@ public class DetailFrameItemVideoActivityBinding extends ViewDataBinding {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
+        itemFooter.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local fields 0..0 are the included bindings; any change of one marks it dirty.
-        if (localFieldId < 0 && fieldId == com.elvator.lotus.BR._all) {
+        if (localFieldId < 1 && fieldId == com.elvator.lotus.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }
@@ -84,36 +104,6 @@ public class DetailFrameItemVideoActivityBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static DetailFrameItemVideoActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DetailFrameItemVideoActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DetailFrameItemVideoActivityBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_detail_frame_item_video, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static DetailFrameItemVideoActivityBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DetailFrameItemVideoActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DetailFrameItemVideoActivityBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_detail_frame_item_video, null, false, component);
-    }
-
-    public static DetailFrameItemVideoActivityBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DetailFrameItemVideoActivityBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DetailFrameItemVideoActivityBinding) bind(component, view, com.elvator.lotus.R.layout.activity_detail_frame_item_video);
+        executeBindingsOn(itemFooter);
     }
 }

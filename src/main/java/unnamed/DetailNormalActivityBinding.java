@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of activity_detail_normal: the views its callers use, by id, and the variables they set.
+ * Binds activity_detail_normal: views by id, included layouts by tag.
  */
-public class DetailNormalActivityBinding extends ViewDataBinding {
+public class DetailNormalActivityBinding extends unnamed.DetailNormalBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,18 +22,19 @@ public class DetailNormalActivityBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.recycler_view, 1);
     }
-
 
     private long mDirtyFlags = -1L;
 
     public DetailNormalActivityBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private DetailNormalActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -84,36 +85,5 @@ public class DetailNormalActivityBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static DetailNormalActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DetailNormalActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DetailNormalActivityBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_detail_normal, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static DetailNormalActivityBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DetailNormalActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DetailNormalActivityBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_detail_normal, null, false, component);
-    }
-
-    public static DetailNormalActivityBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DetailNormalActivityBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DetailNormalActivityBinding) bind(component, view, com.elvator.lotus.R.layout.activity_detail_normal);
     }
 }

@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of activity_details_journal_album_entertainment: the views its callers use, by id, and the variables they set.
+ * Binds activity_details_journal_album_entertainment: views by id, included layouts by tag.
  */
-public class DetailsJournalAlbumEntertainmentActivityBinding extends ViewDataBinding {
+public class DetailsJournalAlbumEntertainmentActivityBinding extends unnamed.ActivityDetailsJournalAlbumEntertainmentBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,18 +22,23 @@ public class DetailsJournalAlbumEntertainmentActivityBinding extends ViewDataBin
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.close_button, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.tab_layout, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.view_pager, 3);
     }
-
 
     private long mDirtyFlags = -1L;
 
     public DetailsJournalAlbumEntertainmentActivityBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private DetailsJournalAlbumEntertainmentActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.view.View) bindings[1]
+            , (com.google.android.material.tabs.TabLayout) bindings[2]
+            , (androidx.viewpager.widget.ViewPager) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -84,36 +89,5 @@ public class DetailsJournalAlbumEntertainmentActivityBinding extends ViewDataBin
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static DetailsJournalAlbumEntertainmentActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DetailsJournalAlbumEntertainmentActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DetailsJournalAlbumEntertainmentActivityBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_details_journal_album_entertainment, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static DetailsJournalAlbumEntertainmentActivityBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DetailsJournalAlbumEntertainmentActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DetailsJournalAlbumEntertainmentActivityBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_details_journal_album_entertainment, null, false, component);
-    }
-
-    public static DetailsJournalAlbumEntertainmentActivityBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DetailsJournalAlbumEntertainmentActivityBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DetailsJournalAlbumEntertainmentActivityBinding) bind(component, view, com.elvator.lotus.R.layout.activity_details_journal_album_entertainment);
     }
 }

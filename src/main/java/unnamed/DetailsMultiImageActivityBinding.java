@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of activity_details_multi_image: the views its callers use, by id, and the variables they set.
+ * Binds activity_details_multi_image: views by id, included layouts by tag.
  */
-public class DetailsMultiImageActivityBinding extends ViewDataBinding {
+public class DetailsMultiImageActivityBinding extends unnamed.DetailsMultiImageBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,18 +22,29 @@ public class DetailsMultiImageActivityBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.footer_frame, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.layout_footer, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.title_text, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.tv_title, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.view_interactive, 5);
+        sViewsWithIds.put(com.elvator.lotus.R.id.view_pager, 6);
     }
-
 
     private long mDirtyFlags = -1L;
 
     public DetailsMultiImageActivityBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private DetailsMultiImageActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.view.View) bindings[1]
+            , (android.view.View) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.view.View) bindings[5]
+            , (androidx.viewpager.widget.ViewPager) bindings[6]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -84,36 +95,5 @@ public class DetailsMultiImageActivityBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static DetailsMultiImageActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DetailsMultiImageActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DetailsMultiImageActivityBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_details_multi_image, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static DetailsMultiImageActivityBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DetailsMultiImageActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DetailsMultiImageActivityBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_details_multi_image, null, false, component);
-    }
-
-    public static DetailsMultiImageActivityBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DetailsMultiImageActivityBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DetailsMultiImageActivityBinding) bind(component, view, com.elvator.lotus.R.layout.activity_details_multi_image);
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of the layout that its callers use, and the variables they set.
+ * Views of activity_details_multi_image that its callers use, and the variables they set.
  */
 public abstract class DetailsMultiImageBinding extends ViewDataBinding {
 
@@ -41,5 +41,36 @@ public abstract class DetailsMultiImageBinding extends ViewDataBinding {
         this.tvTitle = tvTitle;
         this.viewInteractive = viewInteractive;
         this.viewPager = viewPager;
+    }
+
+    @NonNull
+    public static DetailsMultiImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DetailsMultiImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<DetailsMultiImageBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_details_multi_image, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static DetailsMultiImageBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DetailsMultiImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<DetailsMultiImageBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_details_multi_image, null, false, component);
+    }
+
+    public static DetailsMultiImageBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static DetailsMultiImageBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DetailsMultiImageBinding) bind(component, view, com.elvator.lotus.R.layout.activity_details_multi_image);
     }
 }

@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds dialog_action_delete_goto_history: views by id, included layouts by tag.
+ * Binds dialog_action_delete_goto_history: maps the views of ImageTextBinding4 by id and the included layouts by tag.
  */
-public class DialogActionDeleteGotoHistoryBindingImpl extends DialogActionDeleteGotoHistoryBinding {
+public class DialogActionDeleteGotoHistoryBindingImpl extends unnamed.ImageTextBinding4 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,17 +22,21 @@ public class DialogActionDeleteGotoHistoryBindingImpl extends DialogActionDelete
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.image, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.title, 2);
     }
 
     private long mDirtyFlags = -1L;
 
     public DialogActionDeleteGotoHistoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private DialogActionDeleteGotoHistoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

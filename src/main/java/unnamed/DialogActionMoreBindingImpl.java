@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds dialog_action_more: views by id, included layouts by tag.
  */
-public class DialogActionMoreBindingImpl extends DialogActionMoreBinding {
+public class DialogActionMoreBindingImpl extends unnamed.DialogActionMoreBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds dialog_action_send: views by id, included layouts by tag.
  */
-public class DialogActionSendBindingImpl extends DialogActionSendBinding {
+public class DialogActionSendBindingImpl extends unnamed.ShareSheetBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,17 +22,33 @@ public class DialogActionSendBindingImpl extends DialogActionSendBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.apps_list, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.card_thumbnail, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.close_button, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.copy_button, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.duration_text, 5);
+        sViewsWithIds.put(com.elvator.lotus.R.id.link_text, 6);
+        sViewsWithIds.put(com.elvator.lotus.R.id.play_icon, 7);
+        sViewsWithIds.put(com.elvator.lotus.R.id.targets_list, 8);
     }
 
     private long mDirtyFlags = -1L;
 
     public DialogActionSendBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private DialogActionSendBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (android.view.View) bindings[2]
+            , (android.view.View) bindings[3]
+            , (android.view.View) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.ImageView) bindings[7]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds dialog_action_share_game: views by id, included layouts by tag.
  */
-public class DialogActionShareGameBindingImpl extends DialogActionShareGameBinding {
+public class DialogActionShareGameBindingImpl extends unnamed.DialogActionShareGameBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds dialog_add_folder: views by id, included layouts by tag.
  */
-public class DialogAddFolderBindingImpl extends DialogAddFolderBinding {
+public class DialogAddFolderBindingImpl extends unnamed.DialogAddFolderBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

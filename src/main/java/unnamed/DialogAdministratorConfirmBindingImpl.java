@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds dialog_administrator_confirm: views by id, included layouts by tag.
  */
-public class DialogAdministratorConfirmBindingImpl extends DialogAdministratorConfirmBinding {
+public class DialogAdministratorConfirmBindingImpl extends unnamed.DialogAdministratorConfirmBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds dialog_bottom_sheet_delete_post: views by id, included layouts by tag.
  */
-public class DialogBottomSheetDeletePostBindingImpl extends DialogBottomSheetDeletePostBinding {
+public class DialogBottomSheetDeletePostBindingImpl extends unnamed.DialogBottomSheetDeletePostBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

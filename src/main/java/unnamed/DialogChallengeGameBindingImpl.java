@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds dialog_challenge_game: views by id, included layouts by tag.
  */
-public class DialogChallengeGameBindingImpl extends DialogChallengeGameBinding {
+public class DialogChallengeGameBindingImpl extends unnamed.DialogChallengeGameBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds dialog_choose_poster: views by id, included layouts by tag.
  */
-public class DialogChoosePosterBindingImpl extends DialogChoosePosterBinding {
+public class DialogChoosePosterBindingImpl extends unnamed.DialogChoosePosterBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds dialog_choose_sort_comment: views by id, included layouts by tag.
  */
-public class DialogChooseSortCommentBindingImpl extends DialogChooseSortCommentBinding {
+public class DialogChooseSortCommentBindingImpl extends unnamed.DialogChooseSortCommentBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds dialog_choose_time_create_post: views by id, included layouts by tag.
  */
-public class DialogChooseTimeCreatePostBindingImpl extends DialogChooseTimeCreatePostBinding {
+public class DialogChooseTimeCreatePostBindingImpl extends unnamed.DialogChooseTimeCreatePostBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

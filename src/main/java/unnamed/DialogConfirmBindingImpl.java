@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds dialog_confirm: maps the views of DialogConfirmBinding by id and the included layouts by tag.
  */
-public class DialogConfirmBindingImpl extends DialogConfirmBinding {
+public class DialogConfirmBindingImpl extends unnamed.DialogConfirmBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

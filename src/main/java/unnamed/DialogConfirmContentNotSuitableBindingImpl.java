@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds dialog_confirm_content_not_suitable: views by id, included layouts by tag.
+ * Binds dialog_confirm_content_not_suitable: maps the views of CardItemBinding6 by id and the included layouts by tag.
  */
-public class DialogConfirmContentNotSuitableBindingImpl extends DialogConfirmContentNotSuitableBinding {
+public class DialogConfirmContentNotSuitableBindingImpl extends unnamed.CardItemBinding6 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,17 +22,31 @@ public class DialogConfirmContentNotSuitableBindingImpl extends DialogConfirmCon
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.root_layout, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.layout_content, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.card_view, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.guideline, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.image_avatar, 5);
+        sViewsWithIds.put(com.elvator.lotus.R.id.text_title, 6);
+        sViewsWithIds.put(com.elvator.lotus.R.id.text_subtitle, 7);
     }
 
     private long mDirtyFlags = -1L;
 
     public DialogConfirmContentNotSuitableBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private DialogConfirmContentNotSuitableBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (androidx.cardview.widget.CardView) bindings[3]
+            , (androidx.constraintlayout.widget.Guideline) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds dialog_confirm_group: maps the views of DialogConfirmGroupBinding by id and the included layouts by tag.
  */
-public class DialogConfirmGroupBindingImpl extends DialogConfirmGroupBinding {
+public class DialogConfirmGroupBindingImpl extends unnamed.DialogConfirmGroupBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds dialog_confirm_hide_question_of_user: views by id, included layouts by tag.
+ * Binds dialog_confirm_hide_question_of_user: maps the views of CardLayoutBinding by id and the included layouts by tag.
  */
-public class DialogConfirmHideQuestionOfUserBindingImpl extends DialogConfirmHideQuestionOfUserBinding {
+public class DialogConfirmHideQuestionOfUserBindingImpl extends unnamed.CardLayoutBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,17 +22,29 @@ public class DialogConfirmHideQuestionOfUserBindingImpl extends DialogConfirmHid
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.content_layout, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.root_layout, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.card_view, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.guideline, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.title_view, 5);
+        sViewsWithIds.put(com.elvator.lotus.R.id.description_view, 6);
     }
 
     private long mDirtyFlags = -1L;
 
     public DialogConfirmHideQuestionOfUserBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private DialogConfirmHideQuestionOfUserBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (androidx.cardview.widget.CardView) bindings[3]
+            , (androidx.constraintlayout.widget.Guideline) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds dialog_copy_link: views by id, included layouts by tag.
  */
-public class DialogCopyLinkBindingImpl extends DialogCopyLinkBinding {
+public class DialogCopyLinkBindingImpl extends unnamed.DialogCopyLinkBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

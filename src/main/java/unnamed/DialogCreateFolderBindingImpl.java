@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds dialog_create_folder: views by id, included layouts by tag.
  */
-public class DialogCreateFolderBindingImpl extends DialogCreateFolderBinding {
+public class DialogCreateFolderBindingImpl extends unnamed.CreateFolderBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,17 +22,25 @@ public class DialogCreateFolderBindingImpl extends DialogCreateFolderBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.btn_cancel, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.btn_create, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.edt_description, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.edt_name, 4);
     }
 
     private long mDirtyFlags = -1L;
 
     public DialogCreateFolderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private DialogCreateFolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.view.View) bindings[1]
+            , (android.view.View) bindings[2]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.EditText) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds dialog_delete_comment: maps the views of DialogDeleteCommentBinding by id and the included layouts by tag.
  */
-public class DialogDeleteCommentBindingImpl extends DialogDeleteCommentBinding {
+public class DialogDeleteCommentBindingImpl extends unnamed.DialogDeleteCommentBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

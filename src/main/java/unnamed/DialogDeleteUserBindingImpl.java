@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds dialog_delete_user: maps the views of DialogDeleteUserBinding by id and the included layouts by tag.
  */
-public class DialogDeleteUserBindingImpl extends DialogDeleteUserBinding {
+public class DialogDeleteUserBindingImpl extends unnamed.DialogDeleteUserBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds dialog_detail_notification: views by id, included layouts by tag.
+ * Binds dialog_detail_notification: maps the views of PostDetailLayoutBinding by id and the included layouts by tag.
  */
-public class DialogDetailNotificationBindingImpl extends DialogDetailNotificationBinding {
+public class DialogDetailNotificationBindingImpl extends unnamed.PostDetailLayoutBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,17 +22,27 @@ public class DialogDetailNotificationBindingImpl extends DialogDetailNotificatio
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.title_view, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.subtitle_view, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.content_layout, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.recycler_view, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.divider, 5);
     }
 
     private long mDirtyFlags = -1L;
 
     public DialogDetailNotificationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private DialogDetailNotificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (android.view.View) bindings[5]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds dialog_detail_sticker: views by id, included layouts by tag.
+ * Binds dialog_detail_sticker: maps the views of ContentBinding2 by id and the included layouts by tag.
  */
-public class DialogDetailStickerBindingImpl extends DialogDetailStickerBinding {
+public class DialogDetailStickerBindingImpl extends unnamed.ContentBinding2 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,17 +22,33 @@ public class DialogDetailStickerBindingImpl extends DialogDetailStickerBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.avatar_view, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.count_text, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.name_text, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.content_layout, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.actions_layout, 5);
+        sViewsWithIds.put(com.elvator.lotus.R.id.items_list, 6);
+        sViewsWithIds.put(com.elvator.lotus.R.id.time_text, 7);
+        sViewsWithIds.put(com.elvator.lotus.R.id.status_text, 8);
     }
 
     private long mDirtyFlags = -1L;
 
     public DialogDetailStickerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private DialogDetailStickerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.RelativeLayout) bindings[4]
+            , (android.widget.LinearLayout) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds dilaog_confirm_social: views by id, included layouts by tag.
  */
-public class DilaogConfirmSocialBindingImpl extends DilaogConfirmSocialBinding {
+public class DilaogConfirmSocialBindingImpl extends unnamed.DilaogConfirmSocialBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

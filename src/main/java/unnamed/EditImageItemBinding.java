@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of the layout that its callers use, and the variables they set.
+ * Views of activity_edit_image_item that its callers use, and the variables they set.
  */
 public abstract class EditImageItemBinding extends ViewDataBinding {
 
@@ -37,5 +37,36 @@ public abstract class EditImageItemBinding extends ViewDataBinding {
         this.playIcon = playIcon;
         this.removeButton = removeButton;
         this.thumbnail = thumbnail;
+    }
+
+    @NonNull
+    public static EditImageItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static EditImageItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<EditImageItemBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_edit_image_item, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static EditImageItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static EditImageItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<EditImageItemBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_edit_image_item, null, false, component);
+    }
+
+    public static EditImageItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static EditImageItemBinding bind(@NonNull View view, @Nullable Object component) {
+        return (EditImageItemBinding) bind(component, view, com.elvator.lotus.R.layout.activity_edit_image_item);
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of the layout that its callers use, and the variables they set.
+ * Views of item_empty_details_frame that its callers use, and the variables they set.
  */
 public abstract class EmptyDetailsBinding extends ViewDataBinding {
 
@@ -41,5 +41,36 @@ public abstract class EmptyDetailsBinding extends ViewDataBinding {
         this.imageSecond = imageSecond;
         this.itemFooter = itemFooter;
         this.rootLayout = rootLayout;
+    }
+
+    @NonNull
+    public static EmptyDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static EmptyDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<EmptyDetailsBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.item_empty_details_frame, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static EmptyDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static EmptyDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<EmptyDetailsBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.item_empty_details_frame, null, false, component);
+    }
+
+    public static EmptyDetailsBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static EmptyDetailsBinding bind(@NonNull View view, @Nullable Object component) {
+        return (EmptyDetailsBinding) bind(component, view, com.elvator.lotus.R.layout.item_empty_details_frame);
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of the layout that its callers use, and the variables they set.
+ * Views of activity_first_photo_story that its callers use, and the variables they set.
  */
 public abstract class FirstPhotoStoryBinding extends ViewDataBinding {
 
@@ -61,5 +61,36 @@ public abstract class FirstPhotoStoryBinding extends ViewDataBinding {
         this.imgPhoto = imgPhoto;
         this.tvFirstTextCount = tvFirstTextCount;
         this.tvSecondTextCount = tvSecondTextCount;
+    }
+
+    @NonNull
+    public static FirstPhotoStoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FirstPhotoStoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FirstPhotoStoryBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_first_photo_story, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FirstPhotoStoryBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FirstPhotoStoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FirstPhotoStoryBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_first_photo_story, null, false, component);
+    }
+
+    public static FirstPhotoStoryBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FirstPhotoStoryBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FirstPhotoStoryBinding) bind(component, view, com.elvator.lotus.R.layout.activity_first_photo_story);
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds footer_pending_post: views by id, included layouts by tag.
  */
-public class FooterPendingPostBindingImpl extends FooterPendingPostBinding {
+public class FooterPendingPostBindingImpl extends unnamed.FooterPendingPostBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds fragment_all_goto_history_search: views by id, included layouts by tag.
  */
-public class FragmentAllGotoHistorySearchBindingImpl extends FragmentAllGotoHistorySearchBinding {
+public class FragmentAllGotoHistorySearchBindingImpl extends unnamed.FragmentAllGotoHistorySearchBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds fragment_all_search: views by id, included layouts by tag.
  */
-public class FragmentAllSearchBindingImpl extends FragmentAllSearchBinding {
+public class FragmentAllSearchBindingImpl extends unnamed.FragmentAllSearchBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds fragment_badge_manager: views by id, included layouts by tag.
  */
-public class FragmentBadgeManagerBindingImpl extends FragmentBadgeManagerBinding {
+public class FragmentBadgeManagerBindingImpl extends unnamed.FragmentBadgeManagerBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds fragment_bottom_sheet_avatar: views by id, included layouts by tag.
  */
-public class FragmentBottomSheetAvatarBindingImpl extends FragmentBottomSheetAvatarBinding {
+public class FragmentBottomSheetAvatarBindingImpl extends unnamed.FragmentBottomSheetAvatarBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds fragment_change_password: views by id, included layouts by tag.
  */
-public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBinding {
+public class FragmentChangePasswordBindingImpl extends unnamed.FragmentChangePasswordBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds fragment_change_password_success: maps the views of FragmentChangePasswordSuccessBinding by id and the included layouts by tag.
  */
-public class FragmentChangePasswordSuccessBindingImpl extends FragmentChangePasswordSuccessBinding {
+public class FragmentChangePasswordSuccessBindingImpl extends unnamed.FragmentChangePasswordSuccessBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds fragment_chat_suggest: views by id, included layouts by tag.
  */
-public class FragmentChatSuggestBindingImpl extends FragmentChatSuggestBinding {
+public class FragmentChatSuggestBindingImpl extends unnamed.FragmentChatSuggestBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds fragment_comment_detail: views by id, included layouts by tag.
  */
-public class FragmentCommentDetailBindingImpl extends FragmentCommentDetailBinding {
+public class FragmentCommentDetailBindingImpl extends unnamed.CommentDetailBinding2 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,17 +22,33 @@ public class FragmentCommentDetailBindingImpl extends FragmentCommentDetailBindi
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.image_back, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.image_empty, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.layout_sort, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.progress_bar, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.recycler_comment, 5);
+        sViewsWithIds.put(com.elvator.lotus.R.id.text_empty, 6);
+        sViewsWithIds.put(com.elvator.lotus.R.id.text_sort, 7);
+        sViewsWithIds.put(com.elvator.lotus.R.id.text_typing, 8);
     }
 
     private long mDirtyFlags = -1L;
 
     public FragmentCommentDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private FragmentCommentDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.view.View) bindings[3]
+            , (android.widget.ProgressBar) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds fragment_comment_interactive: views by id, included layouts by tag.
+ * Binds fragment_comment_interactive: maps the views of SeeAllSectionBinding by id and the included layouts by tag.
  */
-public class FragmentCommentInteractiveBindingImpl extends FragmentCommentInteractiveBinding {
+public class FragmentCommentInteractiveBindingImpl extends unnamed.SeeAllSectionBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,17 +22,25 @@ public class FragmentCommentInteractiveBindingImpl extends FragmentCommentIntera
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.container, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.image_view, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.recycler_view, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.title_view, 4);
     }
 
     private long mDirtyFlags = -1L;
 
     public FragmentCommentInteractiveBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private FragmentCommentInteractiveBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.TextView) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

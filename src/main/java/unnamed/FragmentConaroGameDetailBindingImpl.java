@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds fragment_conaro_game_detail: views by id, included layouts by tag.
+ * Binds fragment_conaro_game_detail: maps the views of ListLayoutBinding by id and the included layouts by tag.
  */
-public class FragmentConaroGameDetailBindingImpl extends FragmentConaroGameDetailBinding {
+public class FragmentConaroGameDetailBindingImpl extends unnamed.ListLayoutBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,17 +22,19 @@ public class FragmentConaroGameDetailBindingImpl extends FragmentConaroGameDetai
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.recycler_view, 1);
     }
 
     private long mDirtyFlags = -1L;
 
     public FragmentConaroGameDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private FragmentConaroGameDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

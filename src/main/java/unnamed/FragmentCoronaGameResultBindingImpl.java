@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds fragment_corona_game_result: views by id, included layouts by tag.
  */
-public class FragmentCoronaGameResultBindingImpl extends FragmentCoronaGameResultBinding {
+public class FragmentCoronaGameResultBindingImpl extends unnamed.FragmentCoronaGameResultBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

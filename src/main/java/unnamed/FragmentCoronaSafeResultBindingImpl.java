@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds fragment_corona_safe_result: views by id, included layouts by tag.
  */
-public class FragmentCoronaSafeResultBindingImpl extends FragmentCoronaSafeResultBinding {
+public class FragmentCoronaSafeResultBindingImpl extends unnamed.FragmentCoronaSafeResultBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

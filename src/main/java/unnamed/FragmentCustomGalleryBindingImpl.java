@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds fragment_custom_gallery: views by id, included layouts by tag.
  */
-public class FragmentCustomGalleryBindingImpl extends FragmentCustomGalleryBinding {
+public class FragmentCustomGalleryBindingImpl extends unnamed.FragmentCustomGalleryBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

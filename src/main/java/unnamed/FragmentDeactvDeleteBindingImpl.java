@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds fragment_deactv_delete: views by id, included layouts by tag.
  */
-public class FragmentDeactvDeleteBindingImpl extends FragmentDeactvDeleteBinding {
+public class FragmentDeactvDeleteBindingImpl extends unnamed.FragmentDeactvDeleteBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds fragment_delete_account_otp: views by id, included layouts by tag.
  */
-public class FragmentDeleteAccountOtpBindingImpl extends FragmentDeleteAccountOtpBinding {
+public class FragmentDeleteAccountOtpBindingImpl extends unnamed.FragmentDeleteAccountOtpBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

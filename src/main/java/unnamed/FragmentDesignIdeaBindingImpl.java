@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds fragment_design_idea: views by id, included layouts by tag.
  */
-public class FragmentDesignIdeaBindingImpl extends FragmentDesignIdeaBinding {
+public class FragmentDesignIdeaBindingImpl extends unnamed.FragmentDesignIdeaBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

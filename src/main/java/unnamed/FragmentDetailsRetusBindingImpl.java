@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds fragment_details_retus: views by id, included layouts by tag.
  */
-public class FragmentDetailsRetusBindingImpl extends FragmentDetailsRetusBinding {
+public class FragmentDetailsRetusBindingImpl extends unnamed.FragmentDetailsRetusBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds fragment_gif_comment: views by id, included layouts by tag.
  */
-public class FragmentGifCommentBindingImpl extends FragmentGifCommentBinding {
+public class FragmentGifCommentBindingImpl extends unnamed.FragmentGifCommentBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds fragment_gift_web: views by id, included layouts by tag.
  */
-public class FragmentGiftWebBindingImpl extends FragmentGiftWebBinding {
+public class FragmentGiftWebBindingImpl extends unnamed.FragmentGiftWebBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

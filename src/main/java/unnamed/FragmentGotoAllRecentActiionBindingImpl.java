@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds fragment_goto_all_recent_actiion: views by id, included layouts by tag.
  */
-public class FragmentGotoAllRecentActiionBindingImpl extends FragmentGotoAllRecentActiionBinding {
+public class FragmentGotoAllRecentActiionBindingImpl extends unnamed.FragmentGotoAllRecentActiionBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds fragment_guess_game_end: views by id, included layouts by tag.
  */
-public class FragmentGuessGameEndBindingImpl extends FragmentGuessGameEndBinding {
+public class FragmentGuessGameEndBindingImpl extends unnamed.FragmentGuessGameEndBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds fragment_hot_noti: views by id, included layouts by tag.
  */
-public class FragmentHotNotiBindingImpl extends FragmentHotNotiBinding {
+public class FragmentHotNotiBindingImpl extends unnamed.FragmentHotNotiBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

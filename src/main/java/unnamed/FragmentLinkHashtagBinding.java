@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of fragment_link_hashtag: the views its callers use, by id, and the variables they set.
+ * Binds fragment_link_hashtag: maps the views of WebContentBinding by id and the included layouts by tag.
  */
-public class FragmentLinkHashtagBinding extends ViewDataBinding {
+public class FragmentLinkHashtagBinding extends unnamed.WebContentBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,18 +22,36 @@ public class FragmentLinkHashtagBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.barrier, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.image_left, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.image_center, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.image_right, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.image_icon, 5);
+        sViewsWithIds.put(com.elvator.lotus.R.id.content_group, 6);
+        sViewsWithIds.put(com.elvator.lotus.R.id.progress_bar, 8);
+        sViewsWithIds.put(com.elvator.lotus.R.id.message_view, 9);
+        sViewsWithIds.put(com.elvator.lotus.R.id.web_view, 10);
     }
-
 
     private long mDirtyFlags = -1L;
 
     public FragmentLinkHashtagBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private FragmentLinkHashtagBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.Barrier) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (androidx.constraintlayout.widget.Group) bindings[6]
+            , (unnamed.IconLabelBinding) bindings[7]
+            , (androidx.core.widget.ContentLoadingProgressBar) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.webkit.WebView) bindings[10]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -84,36 +102,5 @@ public class FragmentLinkHashtagBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static FragmentLinkHashtagBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static FragmentLinkHashtagBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentLinkHashtagBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.fragment_link_hashtag, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static FragmentLinkHashtagBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static FragmentLinkHashtagBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentLinkHashtagBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.fragment_link_hashtag, null, false, component);
-    }
-
-    public static FragmentLinkHashtagBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static FragmentLinkHashtagBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentLinkHashtagBinding) bind(component, view, com.elvator.lotus.R.layout.fragment_link_hashtag);
     }
 }

@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of fragment_live_stream_rap_game: the views its callers use, by id, and the variables they set.
+ * Binds fragment_live_stream_rap_game: views by id, included layouts by tag.
  */
-public class FragmentLiveStreamRapGameBinding extends ViewDataBinding {
+public class FragmentLiveStreamRapGameBinding extends unnamed.LiveStreamRapGameBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,18 +22,27 @@ public class FragmentLiveStreamRapGameBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.countdown_text, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.header_text, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.locked_view, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.option_list, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.vote_button, 5);
     }
-
 
     private long mDirtyFlags = -1L;
 
     public FragmentLiveStreamRapGameBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private FragmentLiveStreamRapGameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.view.View) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (android.view.View) bindings[5]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -84,36 +93,5 @@ public class FragmentLiveStreamRapGameBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static FragmentLiveStreamRapGameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static FragmentLiveStreamRapGameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentLiveStreamRapGameBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.fragment_live_stream_rap_game, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static FragmentLiveStreamRapGameBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static FragmentLiveStreamRapGameBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentLiveStreamRapGameBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.fragment_live_stream_rap_game, null, false, component);
-    }
-
-    public static FragmentLiveStreamRapGameBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static FragmentLiveStreamRapGameBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentLiveStreamRapGameBinding) bind(component, view, com.elvator.lotus.R.layout.fragment_live_stream_rap_game);
     }
 }

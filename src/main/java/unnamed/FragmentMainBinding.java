@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of fragment_main: the views its callers use, by id, and the variables they set.
+ * Binds fragment_main: maps the views of DetailBinding by id and the included layouts by tag.
  */
-public class FragmentMainBinding extends ViewDataBinding {
+public class FragmentMainBinding extends unnamed.DetailBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,18 +22,47 @@ public class FragmentMainBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.app_bar, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.ripple_view, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.back_button, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.share_button, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.more_button, 5);
+        sViewsWithIds.put(com.elvator.lotus.R.id.coordinator, 6);
+        sViewsWithIds.put(com.elvator.lotus.R.id.gift_view, 7);
+        sViewsWithIds.put(com.elvator.lotus.R.id.header_layout, 8);
+        sViewsWithIds.put(com.elvator.lotus.R.id.body_layout, 9);
+        sViewsWithIds.put(com.elvator.lotus.R.id.tabs_top, 10);
+        sViewsWithIds.put(com.elvator.lotus.R.id.tabs_bottom, 11);
+        sViewsWithIds.put(com.elvator.lotus.R.id.title_text, 12);
+        sViewsWithIds.put(com.elvator.lotus.R.id.subtitle_text, 13);
+        sViewsWithIds.put(com.elvator.lotus.R.id.divider, 14);
+        sViewsWithIds.put(com.elvator.lotus.R.id.pager, 15);
     }
-
 
     private long mDirtyFlags = -1L;
 
     public FragmentMainBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
     private FragmentMainBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (com.google.android.material.appbar.AppBarLayout) bindings[1]
+            , (com.elvator.lotus.util.RippleView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[6]
+            , (com.elvator.lotus.util.customView.GiftView) bindings[7]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
+            , (com.google.android.material.tabs.TabLayout) bindings[10]
+            , (com.google.android.material.tabs.TabLayout) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.view.View) bindings[14]
+            , (com.elvator.lotus.view.fragment.news.WebViewPager) bindings[15]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -42,7 +71,7 @@ public class FragmentMainBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -59,7 +88,20 @@ public class FragmentMainBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (com.elvator.lotus.BR.model == variableId) {
+            setModel((unnamed.MainViewModel) variable);
+            return true;
+        }
         return false;
+    }
+
+    public void setModel(@Nullable unnamed.MainViewModel model) {
+        this.model = model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.elvator.lotus.BR.model);
+        super.requestRebind();
     }
 
     @Override
@@ -84,36 +126,5 @@ public class FragmentMainBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static FragmentMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static FragmentMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentMainBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.fragment_main, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static FragmentMainBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static FragmentMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentMainBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.fragment_main, null, false, component);
-    }
-
-    public static FragmentMainBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static FragmentMainBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentMainBinding) bind(component, view, com.elvator.lotus.R.layout.fragment_main);
     }
 }

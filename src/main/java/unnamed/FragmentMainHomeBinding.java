@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of fragment_main_home: the views its callers use, by id, and the variables they set.
+ * Binds fragment_main_home: maps the views of FollowListBinding by id and the included layouts by tag.
  */
-public class FragmentMainHomeBinding extends ViewDataBinding {
+public class FragmentMainHomeBinding extends unnamed.FollowListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,18 +22,25 @@ public class FragmentMainHomeBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.root_layout, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.recycler_view, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.shimmer_layout, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.swipe_refresh, 4);
     }
-
 
     private long mDirtyFlags = -1L;
 
     public FragmentMainHomeBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private FragmentMainHomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (com.facebook.shimmer.ShimmerFrameLayout) bindings[3]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -84,36 +91,5 @@ public class FragmentMainHomeBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static FragmentMainHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static FragmentMainHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentMainHomeBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.fragment_main_home, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static FragmentMainHomeBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static FragmentMainHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentMainHomeBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.fragment_main_home, null, false, component);
-    }
-
-    public static FragmentMainHomeBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static FragmentMainHomeBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentMainHomeBinding) bind(component, view, com.elvator.lotus.R.layout.fragment_main_home);
     }
 }

@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of fragment_meme_gallery: the views its callers use, by id, and the variables they set.
+ * Binds fragment_meme_gallery: maps the views of ContentDialogBinding by id and the included layouts by tag.
  */
-public class FragmentMemeGalleryBinding extends ViewDataBinding {
+public class FragmentMemeGalleryBinding extends unnamed.ContentDialogBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,18 +22,31 @@ public class FragmentMemeGalleryBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.card_view, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.edit_text, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.left_icon, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.right_icon, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.menu_icon, 5);
+        sViewsWithIds.put(com.elvator.lotus.R.id.container, 6);
+        sViewsWithIds.put(com.elvator.lotus.R.id.recycler_view, 7);
     }
-
 
     private long mDirtyFlags = -1L;
 
     public FragmentMemeGalleryBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private FragmentMemeGalleryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (androidx.cardview.widget.CardView) bindings[1]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -84,36 +97,5 @@ public class FragmentMemeGalleryBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static FragmentMemeGalleryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static FragmentMemeGalleryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentMemeGalleryBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.fragment_meme_gallery, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static FragmentMemeGalleryBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static FragmentMemeGalleryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentMemeGalleryBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.fragment_meme_gallery, null, false, component);
-    }
-
-    public static FragmentMemeGalleryBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static FragmentMemeGalleryBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentMemeGalleryBinding) bind(component, view, com.elvator.lotus.R.layout.fragment_meme_gallery);
     }
 }

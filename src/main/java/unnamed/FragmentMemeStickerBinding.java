@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of fragment_meme_sticker: the views its callers use, by id, and the variables they set.
+ * Binds fragment_meme_sticker: maps the views of ListScreenBinding4 by id and the included layouts by tag.
  */
-public class FragmentMemeStickerBinding extends ViewDataBinding {
+public class FragmentMemeStickerBinding extends unnamed.ListScreenBinding4 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,18 +22,25 @@ public class FragmentMemeStickerBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.primary_list, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.secondary_list, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.root_layout, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.swipe_back_layout, 4);
     }
-
 
     private long mDirtyFlags = -1L;
 
     public FragmentMemeStickerBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private FragmentMemeStickerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (com.elvator.lotus.util.SwipeBackLayout) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -84,36 +91,5 @@ public class FragmentMemeStickerBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static FragmentMemeStickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static FragmentMemeStickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentMemeStickerBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.fragment_meme_sticker, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static FragmentMemeStickerBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static FragmentMemeStickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentMemeStickerBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.fragment_meme_sticker, null, false, component);
-    }
-
-    public static FragmentMemeStickerBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static FragmentMemeStickerBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentMemeStickerBinding) bind(component, view, com.elvator.lotus.R.layout.fragment_meme_sticker);
     }
 }

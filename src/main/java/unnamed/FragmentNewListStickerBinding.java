@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of fragment_new_list_sticker: the views its callers use, by id, and the variables they set.
+ * Binds fragment_new_list_sticker: maps the views of SwipeBackBinding3 by id and the included layouts by tag.
  */
-public class FragmentNewListStickerBinding extends ViewDataBinding {
+public class FragmentNewListStickerBinding extends unnamed.SwipeBackBinding3 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,18 +22,33 @@ public class FragmentNewListStickerBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.back_image, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.share_image, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.more_image, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.header_layout, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.body_layout, 5);
+        sViewsWithIds.put(com.elvator.lotus.R.id.first_list, 6);
+        sViewsWithIds.put(com.elvator.lotus.R.id.second_list, 7);
+        sViewsWithIds.put(com.elvator.lotus.R.id.swipe_layout, 8);
     }
-
 
     private long mDirtyFlags = -1L;
 
     public FragmentNewListStickerBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private FragmentNewListStickerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            , (com.elvator.lotus.util.SwipeBackLayout) bindings[8]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -84,36 +99,5 @@ public class FragmentNewListStickerBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static FragmentNewListStickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static FragmentNewListStickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentNewListStickerBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.fragment_new_list_sticker, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static FragmentNewListStickerBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static FragmentNewListStickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentNewListStickerBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.fragment_new_list_sticker, null, false, component);
-    }
-
-    public static FragmentNewListStickerBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static FragmentNewListStickerBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentNewListStickerBinding) bind(component, view, com.elvator.lotus.R.layout.fragment_new_list_sticker);
     }
 }

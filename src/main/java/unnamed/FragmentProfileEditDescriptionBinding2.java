@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of fragment_profile_edit_description: the views its callers use, by id, and the variables they set.
+ * Binds fragment_profile_edit_description: views by id, included layouts by tag.
  */
-public class FragmentProfileEditDescriptionBinding2 extends ViewDataBinding {
+public class FragmentProfileEditDescriptionBinding2 extends unnamed.FragmentProfileEditDescriptionBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,18 +22,21 @@ public class FragmentProfileEditDescriptionBinding2 extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.counter_text, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.header_text, 2);
     }
-
 
     private long mDirtyFlags = -1L;
 
     public FragmentProfileEditDescriptionBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private FragmentProfileEditDescriptionBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.EditText) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -84,36 +87,5 @@ public class FragmentProfileEditDescriptionBinding2 extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static FragmentProfileEditDescriptionBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static FragmentProfileEditDescriptionBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentProfileEditDescriptionBinding2>inflateInternal(inflater, com.elvator.lotus.R.layout.fragment_profile_edit_description, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static FragmentProfileEditDescriptionBinding2 inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static FragmentProfileEditDescriptionBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentProfileEditDescriptionBinding2>inflateInternal(inflater, com.elvator.lotus.R.layout.fragment_profile_edit_description, null, false, component);
-    }
-
-    public static FragmentProfileEditDescriptionBinding2 bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static FragmentProfileEditDescriptionBinding2 bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentProfileEditDescriptionBinding2) bind(component, view, com.elvator.lotus.R.layout.fragment_profile_edit_description);
     }
 }

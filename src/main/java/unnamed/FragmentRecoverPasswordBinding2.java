@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of fragment_recover_password: the views its callers use, by id, and the variables they set.
+ * Binds fragment_recover_password: maps the views of FragmentRecoverPasswordBinding by id and the included layouts by tag.
  */
-public class FragmentRecoverPasswordBinding2 extends ViewDataBinding {
+public class FragmentRecoverPasswordBinding2 extends unnamed.FragmentRecoverPasswordBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,18 +22,31 @@ public class FragmentRecoverPasswordBinding2 extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.close_button, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.submit_button, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.input_name, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.input_text, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.avatar_view, 5);
+        sViewsWithIds.put(com.elvator.lotus.R.id.title_view, 6);
+        sViewsWithIds.put(com.elvator.lotus.R.id.message_view, 7);
     }
-
 
     private long mDirtyFlags = -1L;
 
     public FragmentRecoverPasswordBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private FragmentRecoverPasswordBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (android.widget.Button) bindings[2]
+            , (com.elvator.lotus.util.customView.StatedEditText) bindings[3]
+            , (com.elvator.lotus.util.customView.StatedEditText) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+            , (android.widget.TextView) bindings[7]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -84,36 +97,5 @@ public class FragmentRecoverPasswordBinding2 extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static FragmentRecoverPasswordBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static FragmentRecoverPasswordBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentRecoverPasswordBinding2>inflateInternal(inflater, com.elvator.lotus.R.layout.fragment_recover_password, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static FragmentRecoverPasswordBinding2 inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static FragmentRecoverPasswordBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentRecoverPasswordBinding2>inflateInternal(inflater, com.elvator.lotus.R.layout.fragment_recover_password, null, false, component);
-    }
-
-    public static FragmentRecoverPasswordBinding2 bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static FragmentRecoverPasswordBinding2 bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentRecoverPasswordBinding2) bind(component, view, com.elvator.lotus.R.layout.fragment_recover_password);
     }
 }

@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of fragment_register_with_pwd: the views its callers use, by id, and the variables they set.
+ * Binds fragment_register_with_pwd: views by id, included layouts by tag.
  */
-public class FragmentRegisterWithPwdBinding extends ViewDataBinding {
+public class FragmentRegisterWithPwdBinding extends unnamed.RegisterPasswordBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,18 +22,37 @@ public class FragmentRegisterWithPwdBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.btn_back, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.btn_confirm, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.btn_quick_register, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.checkbox_policy, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.input_account, 5);
+        sViewsWithIds.put(com.elvator.lotus.R.id.input_confirm_password, 6);
+        sViewsWithIds.put(com.elvator.lotus.R.id.input_password, 7);
+        sViewsWithIds.put(com.elvator.lotus.R.id.text_error, 8);
+        sViewsWithIds.put(com.elvator.lotus.R.id.text_login, 9);
+        sViewsWithIds.put(com.elvator.lotus.R.id.text_policy, 10);
     }
-
 
     private long mDirtyFlags = -1L;
 
     public FragmentRegisterWithPwdBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private FragmentRegisterWithPwdBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.view.View) bindings[1]
+            , (android.view.View) bindings[2]
+            , (android.view.View) bindings[3]
+            , (android.widget.CheckBox) bindings[4]
+            , (android.widget.EditText) bindings[5]
+            , (android.widget.EditText) bindings[6]
+            , (android.widget.EditText) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -84,36 +103,5 @@ public class FragmentRegisterWithPwdBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static FragmentRegisterWithPwdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static FragmentRegisterWithPwdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentRegisterWithPwdBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.fragment_register_with_pwd, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static FragmentRegisterWithPwdBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static FragmentRegisterWithPwdBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentRegisterWithPwdBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.fragment_register_with_pwd, null, false, component);
-    }
-
-    public static FragmentRegisterWithPwdBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static FragmentRegisterWithPwdBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentRegisterWithPwdBinding) bind(component, view, com.elvator.lotus.R.layout.fragment_register_with_pwd);
     }
 }

@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of fragment_search_sticker: the views its callers use, by id, and the variables they set.
+ * Binds fragment_search_sticker: views by id, included layouts by tag.
  */
-public class FragmentSearchStickerBinding extends ViewDataBinding {
+public class FragmentSearchStickerBinding extends unnamed.SearchStickerBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,18 +22,21 @@ public class FragmentSearchStickerBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.all_sticker_list, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.search_result_list, 2);
     }
-
 
     private long mDirtyFlags = -1L;
 
     public FragmentSearchStickerBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private FragmentSearchStickerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -84,36 +87,5 @@ public class FragmentSearchStickerBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static FragmentSearchStickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static FragmentSearchStickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentSearchStickerBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.fragment_search_sticker, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static FragmentSearchStickerBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static FragmentSearchStickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentSearchStickerBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.fragment_search_sticker, null, false, component);
-    }
-
-    public static FragmentSearchStickerBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static FragmentSearchStickerBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentSearchStickerBinding) bind(component, view, com.elvator.lotus.R.layout.fragment_search_sticker);
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds fragment_tab_profile: views by id, included layouts by tag.
  */
-public class FragmentTabProfileBindingImpl extends FragmentTabProfileBinding {
+public class FragmentTabProfileBindingImpl extends unnamed.FragmentTabProfileBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

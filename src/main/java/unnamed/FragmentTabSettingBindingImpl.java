@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds fragment_tab_setting: views by id, included layouts by tag.
  */
-public class FragmentTabSettingBindingImpl extends FragmentTabSettingBinding {
+public class FragmentTabSettingBindingImpl extends unnamed.FragmentTabSettingBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds fragment_tab_shopping: views by id, included layouts by tag.
  */
-public class FragmentTabShoppingBindingImpl extends FragmentTabShoppingBinding {
+public class FragmentTabShoppingBindingImpl extends unnamed.FragmentTabShoppingBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

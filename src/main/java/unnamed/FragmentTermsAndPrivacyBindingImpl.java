@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds fragment_terms_and_privacy: views by id, included layouts by tag.
  */
-public class FragmentTermsAndPrivacyBindingImpl extends FragmentTermsAndPrivacyBinding {
+public class FragmentTermsAndPrivacyBindingImpl extends unnamed.FragmentTermsAndPrivacyBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

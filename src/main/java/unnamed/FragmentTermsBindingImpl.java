@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds fragment_terms: views by id, included layouts by tag.
  */
-public class FragmentTermsBindingImpl extends FragmentTermsBinding {
+public class FragmentTermsBindingImpl extends unnamed.FragmentTermsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

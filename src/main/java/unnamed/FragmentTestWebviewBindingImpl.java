@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds fragment_test_webview: views by id, included layouts by tag.
  */
-public class FragmentTestWebviewBindingImpl extends FragmentTestWebviewBinding {
+public class FragmentTestWebviewBindingImpl extends unnamed.FragmentTestWebviewBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

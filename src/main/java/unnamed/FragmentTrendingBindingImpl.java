@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds fragment_trending: views by id, included layouts by tag.
  */
-public class FragmentTrendingBindingImpl extends FragmentTrendingBinding {
+public class FragmentTrendingBindingImpl extends unnamed.FragmentTrendingBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds fragment_trending_new: views by id, included layouts by tag.
+ * Binds fragment_trending_new: maps the views of ShimmerContentBinding by id and the included layouts by tag.
  */
-public class FragmentTrendingNewBindingImpl extends FragmentTrendingNewBinding {
+public class FragmentTrendingNewBindingImpl extends unnamed.ShimmerContentBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -21,18 +21,46 @@ public class FragmentTrendingNewBindingImpl extends FragmentTrendingNewBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(16);
+        sIncludes.setIncludes(0,
+            new String[] {"item_trending_news_sport_catetory", "layout_big_trending"},
+            new int[] {5, 7},
+            new int[] {com.elvator.lotus.R.layout.item_trending_news_sport_catetory, com.elvator.lotus.R.layout.layout_big_trending});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.empty_state, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.package_list, 10);
+        sViewsWithIds.put(com.elvator.lotus.R.id.secondary_list, 11);
+        sViewsWithIds.put(com.elvator.lotus.R.id.shimmer_layout, 12);
+        sViewsWithIds.put(com.elvator.lotus.R.id.refresh_layout, 13);
+        sViewsWithIds.put(com.elvator.lotus.R.id.title_text, 14);
+        sViewsWithIds.put(com.elvator.lotus.R.id.subtitle_text, 15);
     }
 
     private long mDirtyFlags = -1L;
 
     public FragmentTrendingNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
     private FragmentTrendingNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 2
+            , (unnamed.FeedScreenBinding) bindings[1]
+            , (unnamed.FeedScreenBinding) bindings[2]
+            , (unnamed.FeedScreenBinding) bindings[3]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            , (unnamed.NewsCategoryBinding) bindings[5]
+            , (unnamed.SportCategoryBinding) bindings[6]
+            , (unnamed.BigTrendingBinding) bindings[7]
+            , (unnamed.MainContentBinding) bindings[8]
+            , (unnamed.ImageListBinding) bindings[9]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[11]
+            , (com.facebook.shimmer.ShimmerFrameLayout) bindings[12]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[15]);
+        setContainedBinding(this.errorState);
+        setContainedBinding(this.listHeader);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -41,8 +69,10 @@ public class FragmentTrendingNewBindingImpl extends FragmentTrendingNewBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x4L;
         }
+        errorState.invalidateAll();
+        listHeader.invalidateAll();
         requestRebind();
     }
 
@@ -52,6 +82,12 @@ public class FragmentTrendingNewBindingImpl extends FragmentTrendingNewBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (errorState.hasPendingBindings()) {
+            return true;
+        }
+        if (listHeader.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -64,12 +100,14 @@ public class FragmentTrendingNewBindingImpl extends FragmentTrendingNewBinding {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
+        errorState.setLifecycleOwner(lifecycleOwner);
+        listHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local fields 0..0 are the included bindings; any change of one marks it dirty.
-        if (localFieldId < 0 && fieldId == com.elvator.lotus.BR._all) {
+        // Local fields 0..1 are the included bindings; any change of one marks it dirty.
+        if (localFieldId < 2 && fieldId == com.elvator.lotus.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }
@@ -83,5 +121,7 @@ public class FragmentTrendingNewBindingImpl extends FragmentTrendingNewBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(errorState);
+        executeBindingsOn(listHeader);
     }
 }

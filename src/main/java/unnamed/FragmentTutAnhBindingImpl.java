@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds fragment_tut_anh: views by id, included layouts by tag.
  */
-public class FragmentTutAnhBindingImpl extends FragmentTutAnhBinding {
+public class FragmentTutAnhBindingImpl extends unnamed.FragmentTutAnhBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

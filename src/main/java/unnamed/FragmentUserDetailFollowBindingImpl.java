@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds fragment_user_detail_follow: views by id, included layouts by tag.
+ * Binds fragment_user_detail_follow: maps the views of ListScreenBinding7 by id and the included layouts by tag.
  */
-public class FragmentUserDetailFollowBindingImpl extends FragmentUserDetailFollowBinding {
+public class FragmentUserDetailFollowBindingImpl extends unnamed.ListScreenBinding7 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,17 +22,25 @@ public class FragmentUserDetailFollowBindingImpl extends FragmentUserDetailFollo
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.app_bar, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.search_box, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.recycler_view, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.swipe_refresh, 4);
     }
 
     private long mDirtyFlags = -1L;
 
     public FragmentUserDetailFollowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private FragmentUserDetailFollowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (com.google.android.material.appbar.AppBarLayout) bindings[1]
+            , (android.widget.EditText) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds fragment_user_follow: views by id, included layouts by tag.
  */
-public class FragmentUserFollowBindingImpl extends FragmentUserFollowBinding {
+public class FragmentUserFollowBindingImpl extends unnamed.FragmentUserFollowBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds fragment_user_manager_folder: views by id, included layouts by tag.
+ * Binds fragment_user_manager_folder: maps the views of ActivityStickerListBinding by id and the included layouts by tag.
  */
-public class FragmentUserManagerFolderBindingImpl extends FragmentUserManagerFolderBinding {
+public class FragmentUserManagerFolderBindingImpl extends unnamed.ActivityStickerListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,17 +22,31 @@ public class FragmentUserManagerFolderBindingImpl extends FragmentUserManagerFol
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.root_layout, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.image_empty, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.view_divider, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.progress_loading, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.recycler_list, 5);
+        sViewsWithIds.put(com.elvator.lotus.R.id.text_title, 6);
+        sViewsWithIds.put(com.elvator.lotus.R.id.text_subtitle, 7);
     }
 
     private long mDirtyFlags = -1L;
 
     public FragmentUserManagerFolderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private FragmentUserManagerFolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.view.View) bindings[3]
+            , (android.widget.ProgressBar) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

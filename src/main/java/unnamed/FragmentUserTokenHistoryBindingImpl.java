@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds fragment_user_token_history: views by id, included layouts by tag.
+ * Binds fragment_user_token_history: maps the views of WebViewBinding by id and the included layouts by tag.
  */
-public class FragmentUserTokenHistoryBindingImpl extends FragmentUserTokenHistoryBinding {
+public class FragmentUserTokenHistoryBindingImpl extends unnamed.WebViewBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,17 +22,27 @@ public class FragmentUserTokenHistoryBindingImpl extends FragmentUserTokenHistor
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.root_layout, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.image_view, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.swipe_refresh_layout, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.title_view, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.web_view, 5);
     }
 
     private long mDirtyFlags = -1L;
 
     public FragmentUserTokenHistoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private FragmentUserTokenHistoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.webkit.WebView) bindings[5]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of the layout that its callers use, and the variables they set.
+ * Views of toast_view that its callers use, and the variables they set.
  */
 public abstract class GiftToastBinding extends ViewDataBinding {
 
@@ -25,5 +25,36 @@ public abstract class GiftToastBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.iconImage = iconImage;
         this.messageText = messageText;
+    }
+
+    @NonNull
+    public static GiftToastBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static GiftToastBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<GiftToastBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.toast_view, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static GiftToastBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static GiftToastBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<GiftToastBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.toast_view, null, false, component);
+    }
+
+    public static GiftToastBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static GiftToastBinding bind(@NonNull View view, @Nullable Object component) {
+        return (GiftToastBinding) bind(component, view, com.elvator.lotus.R.layout.toast_view);
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds give_armorial_dialog: views by id, included layouts by tag.
  */
-public class GiveArmorialDialogBindingImpl extends GiveArmorialDialogBinding {
+public class GiveArmorialDialogBindingImpl extends unnamed.GiveArmorialDialogBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds give_star_dialog: views by id, included layouts by tag.
  */
-public class GiveStarDialogBindingImpl extends GiveStarDialogBinding {
+public class GiveStarDialogBindingImpl extends unnamed.GiveStarDialogBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of the layout that its callers use, and the variables they set.
+ * Views of activity_group_noty_manager that its callers use, and the variables they set.
  */
 public abstract class GroupNotyManagerBinding extends ViewDataBinding {
 
@@ -37,5 +37,36 @@ public abstract class GroupNotyManagerBinding extends ViewDataBinding {
         this.checkSecond = checkSecond;
         this.disableButton = disableButton;
         this.enableButton = enableButton;
+    }
+
+    @NonNull
+    public static GroupNotyManagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static GroupNotyManagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<GroupNotyManagerBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_group_noty_manager, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static GroupNotyManagerBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static GroupNotyManagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<GroupNotyManagerBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_group_noty_manager, null, false, component);
+    }
+
+    public static GroupNotyManagerBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static GroupNotyManagerBinding bind(@NonNull View view, @Nullable Object component) {
+        return (GroupNotyManagerBinding) bind(component, view, com.elvator.lotus.R.layout.activity_group_noty_manager);
     }
 }

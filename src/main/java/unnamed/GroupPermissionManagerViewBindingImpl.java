@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds group_permission_manager_view: views by id, included layouts by tag.
  */
-public class GroupPermissionManagerViewBindingImpl extends GroupPermissionManagerViewBinding {
+public class GroupPermissionManagerViewBindingImpl extends unnamed.GroupPermissionManagerViewBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

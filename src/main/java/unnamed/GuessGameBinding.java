@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of the layout that its callers use, and the variables they set.
+ * Views of fragment_guess_game_live_stream that its callers use, and the variables they set.
  */
 public abstract class GuessGameBinding extends ViewDataBinding {
 
@@ -105,5 +105,36 @@ public abstract class GuessGameBinding extends ViewDataBinding {
         this.tvSelectedOption = tvSelectedOption;
         this.viewLockedInfo = viewLockedInfo;
         this.viewLockedOverlay = viewLockedOverlay;
+    }
+
+    @NonNull
+    public static GuessGameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static GuessGameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<GuessGameBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.fragment_guess_game_live_stream, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static GuessGameBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static GuessGameBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<GuessGameBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.fragment_guess_game_live_stream, null, false, component);
+    }
+
+    public static GuessGameBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static GuessGameBinding bind(@NonNull View view, @Nullable Object component) {
+        return (GuessGameBinding) bind(component, view, com.elvator.lotus.R.layout.fragment_guess_game_live_stream);
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds header_administration_tool: views by id, included layouts by tag.
  */
-public class HeaderAdministrationToolBindingImpl extends HeaderAdministrationToolBinding {
+public class HeaderAdministrationToolBindingImpl extends unnamed.HeaderAdministrationToolBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds header_group_badge_interactive_condition: maps the views of HeaderGroupBadgeInteractiveConditionBinding by id and the included layouts by tag.
  */
-public class HeaderGroupBadgeInteractiveConditionBindingImpl extends HeaderGroupBadgeInteractiveConditionBinding {
+public class HeaderGroupBadgeInteractiveConditionBindingImpl extends unnamed.HeaderGroupBadgeInteractiveConditionBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds header_member_manager: maps the views of HeaderMemberManagerBinding by id and the included layouts by tag.
  */
-public class HeaderMemberManagerBindingImpl extends HeaderMemberManagerBinding {
+public class HeaderMemberManagerBindingImpl extends unnamed.HeaderMemberManagerBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds header_user_qoutes: views by id, included layouts by tag.
  */
-public class HeaderUserQoutesBindingImpl extends HeaderUserQoutesBinding {
+public class HeaderUserQoutesBindingImpl extends unnamed.HeaderUserQoutesBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

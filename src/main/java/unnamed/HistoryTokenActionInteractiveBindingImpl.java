@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds history_token_action_interactive: views by id, included layouts by tag.
  */
-public class HistoryTokenActionInteractiveBindingImpl extends HistoryTokenActionInteractiveBinding {
+public class HistoryTokenActionInteractiveBindingImpl extends unnamed.HistoryTokenActionInteractiveBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds history_token_donate: views by id, included layouts by tag.
  */
-public class HistoryTokenDonateBindingImpl extends HistoryTokenDonateBinding {
+public class HistoryTokenDonateBindingImpl extends unnamed.HistoryTokenDonateBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

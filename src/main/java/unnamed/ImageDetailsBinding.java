@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of the layout that its callers use, and the variables they set.
+ * Views of image_details_fragment that its callers use, and the variables they set.
  */
 public abstract class ImageDetailsBinding extends ViewDataBinding {
 
@@ -41,5 +41,36 @@ public abstract class ImageDetailsBinding extends ViewDataBinding {
         this.photoView = photoView;
         this.removeLabelButton = removeLabelButton;
         this.rootLayout = rootLayout;
+    }
+
+    @NonNull
+    public static ImageDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ImageDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ImageDetailsBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.image_details_fragment, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ImageDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ImageDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ImageDetailsBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.image_details_fragment, null, false, component);
+    }
+
+    public static ImageDetailsBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ImageDetailsBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ImageDetailsBinding) bind(component, view, com.elvator.lotus.R.layout.image_details_fragment);
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of image_details_fragment that its callers use, and the variables they set.
+ * Views of image_details_fragment_gallery that its callers use, and the variables they set.
  */
 public abstract class ImageDetailsFragmentBinding extends ViewDataBinding {
 
@@ -47,7 +47,7 @@ public abstract class ImageDetailsFragmentBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ImageDetailsFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ImageDetailsFragmentBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.image_details_fragment, root, attachToRoot, component);
+        return ViewDataBinding.<ImageDetailsFragmentBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.image_details_fragment_gallery, root, attachToRoot, component);
     }
 
     @NonNull
@@ -58,7 +58,7 @@ public abstract class ImageDetailsFragmentBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ImageDetailsFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ImageDetailsFragmentBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.image_details_fragment, null, false, component);
+        return ViewDataBinding.<ImageDetailsFragmentBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.image_details_fragment_gallery, null, false, component);
     }
 
     public static ImageDetailsFragmentBinding bind(@NonNull View view) {
@@ -67,6 +67,6 @@ public abstract class ImageDetailsFragmentBinding extends ViewDataBinding {
 
     @Deprecated
     public static ImageDetailsFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ImageDetailsFragmentBinding) bind(component, view, com.elvator.lotus.R.layout.image_details_fragment);
+        return (ImageDetailsFragmentBinding) bind(component, view, com.elvator.lotus.R.layout.image_details_fragment_gallery);
     }
 }

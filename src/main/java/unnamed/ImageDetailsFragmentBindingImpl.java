@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds image_details_fragment: views by id, included layouts by tag.
  */
-public class ImageDetailsFragmentBindingImpl extends ImageDetailsFragmentBinding {
+public class ImageDetailsFragmentBindingImpl extends unnamed.ImageDetailsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -23,26 +23,28 @@ public class ImageDetailsFragmentBindingImpl extends ImageDetailsFragmentBinding
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.elvator.lotus.R.id.alt_image, 1);
-        sViewsWithIds.put(com.elvator.lotus.R.id.label_overlay, 2);
-        sViewsWithIds.put(com.elvator.lotus.R.id.show_button, 3);
-        sViewsWithIds.put(com.elvator.lotus.R.id.snackbar_anchor, 4);
-        sViewsWithIds.put(com.elvator.lotus.R.id.zoom_image, 5);
+        sViewsWithIds.put(com.elvator.lotus.R.id.bottom_bar, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.footer_layout, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.gif_view, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.photo_view, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.remove_label_button, 5);
+        sViewsWithIds.put(com.elvator.lotus.R.id.root_layout, 6);
     }
 
     private long mDirtyFlags = -1L;
 
     public ImageDetailsFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ImageDetailsFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (android.view.View) bindings[2]
             , (android.view.View) bindings[3]
             , (android.view.View) bindings[4]
-            , (android.view.View) bindings[5]);
+            , (android.view.View) bindings[5]
+            , (android.view.View) bindings[6]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

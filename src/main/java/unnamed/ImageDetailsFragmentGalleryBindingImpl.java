@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds image_details_fragment_gallery: views by id, included layouts by tag.
  */
-public class ImageDetailsFragmentGalleryBindingImpl extends ImageDetailsFragmentGalleryBinding {
+public class ImageDetailsFragmentGalleryBindingImpl extends unnamed.ImageDetailsFragmentBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,17 +22,27 @@ public class ImageDetailsFragmentGalleryBindingImpl extends ImageDetailsFragment
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.alt_image, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.label_overlay, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.show_button, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.snackbar_anchor, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.zoom_image, 5);
     }
 
     private long mDirtyFlags = -1L;
 
     public ImageDetailsFragmentGalleryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ImageDetailsFragmentGalleryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.view.View) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.view.View) bindings[3]
+            , (android.view.View) bindings[4]
+            , (android.view.View) bindings[5]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

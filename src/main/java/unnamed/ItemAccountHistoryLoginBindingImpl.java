@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_account_history_login: views by id, included layouts by tag.
  */
-public class ItemAccountHistoryLoginBindingImpl extends ItemAccountHistoryLoginBinding {
+public class ItemAccountHistoryLoginBindingImpl extends unnamed.ItemAccountHistoryLoginBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

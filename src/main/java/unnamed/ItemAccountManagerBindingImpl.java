@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_account_manager: views by id, included layouts by tag.
  */
-public class ItemAccountManagerBindingImpl extends ItemAccountManagerBinding {
+public class ItemAccountManagerBindingImpl extends unnamed.ItemAccountManagerBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

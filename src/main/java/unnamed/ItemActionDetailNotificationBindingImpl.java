@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_action_detail_notification: views by id, included layouts by tag.
  */
-public class ItemActionDetailNotificationBindingImpl extends ItemActionDetailNotificationBinding {
+public class ItemActionDetailNotificationBindingImpl extends unnamed.ItemActionDetailNotificationBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of the layout that its callers use, and the variables they set.
+ * Views of item_action_more_common that its callers use, and the variables they set.
  */
 public abstract class ItemActionMoreBinding extends ViewDataBinding {
 
@@ -29,5 +29,36 @@ public abstract class ItemActionMoreBinding extends ViewDataBinding {
         this.divider = divider;
         this.icon = icon;
         this.titleText = titleText;
+    }
+
+    @NonNull
+    public static ItemActionMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemActionMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemActionMoreBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.item_action_more_common, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemActionMoreBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemActionMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemActionMoreBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.item_action_more_common, null, false, component);
+    }
+
+    public static ItemActionMoreBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemActionMoreBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemActionMoreBinding) bind(component, view, com.elvator.lotus.R.layout.item_action_more_common);
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_action_more_common: views by id, included layouts by tag.
  */
-public class ItemActionMoreCommonBindingImpl extends ItemActionMoreCommonBinding {
+public class ItemActionMoreCommonBindingImpl extends unnamed.ItemActionMoreBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,17 +22,23 @@ public class ItemActionMoreCommonBindingImpl extends ItemActionMoreCommonBinding
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.divider, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.icon, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.title_text, 3);
     }
 
     private long mDirtyFlags = -1L;
 
     public ItemActionMoreCommonBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ItemActionMoreCommonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.view.View) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_add_user_can_interact_link: views by id, included layouts by tag.
  */
-public class ItemAddUserCanInteractLinkBindingImpl extends ItemAddUserCanInteractLinkBinding {
+public class ItemAddUserCanInteractLinkBindingImpl extends unnamed.ItemAddUserCanInteractLinkBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_admin_add_authorized_user: views by id, included layouts by tag.
  */
-public class ItemAdminAddAuthorizedUserBindingImpl extends ItemAdminAddAuthorizedUserBinding {
+public class ItemAdminAddAuthorizedUserBindingImpl extends unnamed.ItemAdminAddAuthorizedUserBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

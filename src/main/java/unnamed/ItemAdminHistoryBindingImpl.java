@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_admin_history: maps the views of ItemAdminHistoryBinding by id and the included layouts by tag.
  */
-public class ItemAdminHistoryBindingImpl extends ItemAdminHistoryBinding {
+public class ItemAdminHistoryBindingImpl extends unnamed.ItemAdminHistoryBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -23,11 +23,11 @@ public class ItemAdminHistoryBindingImpl extends ItemAdminHistoryBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.elvator.lotus.R.id.avatar_view, 1);
-        sViewsWithIds.put(com.elvator.lotus.R.id.text_view, 2);
-        sViewsWithIds.put(com.elvator.lotus.R.id.image_view, 3);
-        sViewsWithIds.put(com.elvator.lotus.R.id.amount_text_view, 4);
-        sViewsWithIds.put(com.elvator.lotus.R.id.date_text_view, 5);
+        sViewsWithIds.put(com.elvator.lotus.R.id.avatar, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.title_text, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.icon, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.amount_text, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.date_text, 5);
     }
 
     private long mDirtyFlags = -1L;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_admin_history_date: views by id, included layouts by tag.
  */
-public class ItemAdminHistoryDateBindingImpl extends ItemAdminHistoryDateBinding {
+public class ItemAdminHistoryDateBindingImpl extends unnamed.ItemAdminHistoryDateBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_administration_tool: views by id, included layouts by tag.
  */
-public class ItemAdministrationToolBindingImpl extends ItemAdministrationToolBinding {
+public class ItemAdministrationToolBindingImpl extends unnamed.ItemAdministrationToolBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_all_member: views by id, included layouts by tag.
  */
-public class ItemAllMemberBindingImpl extends ItemAllMemberBinding {
+public class ItemAllMemberBindingImpl extends unnamed.ItemAllMemberBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_answer_question: views by id, included layouts by tag.
  */
-public class ItemAnswerQuestionBindingImpl extends ItemAnswerQuestionBinding {
+public class ItemAnswerQuestionBindingImpl extends unnamed.ItemAnswerQuestionBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

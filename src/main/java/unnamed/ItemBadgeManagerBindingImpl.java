@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_badge_manager: views by id, included layouts by tag.
  */
-public class ItemBadgeManagerBindingImpl extends ItemBadgeManagerBinding {
+public class ItemBadgeManagerBindingImpl extends unnamed.ItemBadgeManagerBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

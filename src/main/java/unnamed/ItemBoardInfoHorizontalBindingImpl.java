@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_board_info_horizontal: views by id, included layouts by tag.
  */
-public class ItemBoardInfoHorizontalBindingImpl extends ItemBoardInfoHorizontalBinding {
+public class ItemBoardInfoHorizontalBindingImpl extends unnamed.ItemBoardInfoHorizontalBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of item_channel_search_result: the views its callers use, by id, and the variables they set.
+ * Binds item_channel_search_result: maps the views of ItemChannelSearchBinding by id and the included layouts by tag.
  */
-public class ItemChannelSearchResultBinding extends ViewDataBinding {
+public class ItemChannelSearchResultBinding extends unnamed.ItemChannelSearchBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,18 +22,27 @@ public class ItemChannelSearchResultBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.btn_follow, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.iv_avatar, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.tv_name, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.tv_subscriber, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.v_divider, 5);
     }
-
 
     private long mDirtyFlags = -1L;
 
     public ItemChannelSearchResultBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ItemChannelSearchResultBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[1]
+            , (com.zentalix.base.ui.CircleImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.view.View) bindings[5]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -42,7 +51,7 @@ public class ItemChannelSearchResultBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -60,6 +69,14 @@ public class ItemChannelSearchResultBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
+    }
+
+    public void setItem(@Nullable com.elvator.lotus.model.entity.search.ChannelSearchItem item) {
+        this.item = item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -84,36 +101,5 @@ public class ItemChannelSearchResultBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static ItemChannelSearchResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemChannelSearchResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemChannelSearchResultBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.item_channel_search_result, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static ItemChannelSearchResultBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemChannelSearchResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemChannelSearchResultBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.item_channel_search_result, null, false, component);
-    }
-
-    public static ItemChannelSearchResultBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ItemChannelSearchResultBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemChannelSearchResultBinding) bind(component, view, com.elvator.lotus.R.layout.item_channel_search_result);
     }
 }

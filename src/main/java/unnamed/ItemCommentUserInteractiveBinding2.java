@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of item_comment_user_interactive: the views its callers use, by id, and the variables they set.
+ * Binds item_comment_user_interactive: views by id, included layouts by tag.
  */
-public class ItemCommentUserInteractiveBinding2 extends ViewDataBinding {
+public class ItemCommentUserInteractiveBinding2 extends unnamed.ItemCommentUserInteractiveBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,18 +22,25 @@ public class ItemCommentUserInteractiveBinding2 extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.cb_follow, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.iv_avatar, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.tv_follower_count, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.tv_full_name, 4);
     }
-
 
     private long mDirtyFlags = -1L;
 
     public ItemCommentUserInteractiveBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ItemCommentUserInteractiveBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.CheckBox) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -84,36 +91,5 @@ public class ItemCommentUserInteractiveBinding2 extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static ItemCommentUserInteractiveBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemCommentUserInteractiveBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemCommentUserInteractiveBinding2>inflateInternal(inflater, com.elvator.lotus.R.layout.item_comment_user_interactive, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static ItemCommentUserInteractiveBinding2 inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemCommentUserInteractiveBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemCommentUserInteractiveBinding2>inflateInternal(inflater, com.elvator.lotus.R.layout.item_comment_user_interactive, null, false, component);
-    }
-
-    public static ItemCommentUserInteractiveBinding2 bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ItemCommentUserInteractiveBinding2 bind(@NonNull View view, @Nullable Object component) {
-        return (ItemCommentUserInteractiveBinding2) bind(component, view, com.elvator.lotus.R.layout.item_comment_user_interactive);
     }
 }

@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of item_conaro_game_question: the views its callers use, by id, and the variables they set.
+ * Binds item_conaro_game_question: views by id, included layouts by tag.
  */
-public class ItemConaroGameQuestionBinding extends ViewDataBinding {
+public class ItemConaroGameQuestionBinding extends unnamed.MiniGameQuestionBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,18 +22,23 @@ public class ItemConaroGameQuestionBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.answer_text, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.explain_text, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.question_text, 3);
     }
-
 
     private long mDirtyFlags = -1L;
 
     public ItemConaroGameQuestionBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ItemConaroGameQuestionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -42,7 +47,7 @@ public class ItemConaroGameQuestionBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -59,7 +64,28 @@ public class ItemConaroGameQuestionBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (com.elvator.lotus.BR.answerState == variableId) {
+            setAnswerState((Object) variable);
+            return true;
+        }
         return false;
+    }
+
+    public void setAnswerState(@Nullable Object answerState) {
+        this.mAnswerState = answerState;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.elvator.lotus.BR.answerState);
+        super.requestRebind();
+    }
+
+    public void setSelectedIndex(@Nullable Object selectedIndex) {
+        this.mSelectedIndex = selectedIndex;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -84,36 +110,5 @@ public class ItemConaroGameQuestionBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static ItemConaroGameQuestionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemConaroGameQuestionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemConaroGameQuestionBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.item_conaro_game_question, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static ItemConaroGameQuestionBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemConaroGameQuestionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemConaroGameQuestionBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.item_conaro_game_question, null, false, component);
-    }
-
-    public static ItemConaroGameQuestionBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ItemConaroGameQuestionBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemConaroGameQuestionBinding) bind(component, view, com.elvator.lotus.R.layout.item_conaro_game_question);
     }
 }

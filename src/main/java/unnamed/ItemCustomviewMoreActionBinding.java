@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of item_customview_more_action: the views its callers use, by id, and the variables they set.
+ * Binds item_customview_more_action: views by id, included layouts by tag.
  */
-public class ItemCustomviewMoreActionBinding extends ViewDataBinding {
+public class ItemCustomviewMoreActionBinding extends unnamed.ItemMoreActionBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,18 +22,21 @@ public class ItemCustomviewMoreActionBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.recycler_view, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.tv_title, 2);
     }
-
 
     private long mDirtyFlags = -1L;
 
     public ItemCustomviewMoreActionBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemCustomviewMoreActionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (android.widget.TextView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -84,36 +87,5 @@ public class ItemCustomviewMoreActionBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static ItemCustomviewMoreActionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemCustomviewMoreActionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemCustomviewMoreActionBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.item_customview_more_action, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static ItemCustomviewMoreActionBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemCustomviewMoreActionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemCustomviewMoreActionBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.item_customview_more_action, null, false, component);
-    }
-
-    public static ItemCustomviewMoreActionBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ItemCustomviewMoreActionBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemCustomviewMoreActionBinding) bind(component, view, com.elvator.lotus.R.layout.item_customview_more_action);
     }
 }

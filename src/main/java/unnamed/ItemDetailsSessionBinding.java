@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of item_details_session: the views its callers use, by id, and the variables they set.
+ * Binds item_details_session: views by id, included layouts by tag.
  */
-public class ItemDetailsSessionBinding extends ViewDataBinding {
+public class ItemDetailsSessionBinding extends com.zentalix.feed.databinding.CardLoadmoreBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,7 +24,6 @@ public class ItemDetailsSessionBinding extends ViewDataBinding {
         sIncludes = null;
         sViewsWithIds = null;
     }
-
 
     private long mDirtyFlags = -1L;
 
@@ -84,36 +83,5 @@ public class ItemDetailsSessionBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static ItemDetailsSessionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemDetailsSessionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemDetailsSessionBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.item_details_session, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static ItemDetailsSessionBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemDetailsSessionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemDetailsSessionBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.item_details_session, null, false, component);
-    }
-
-    public static ItemDetailsSessionBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ItemDetailsSessionBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemDetailsSessionBinding) bind(component, view, com.elvator.lotus.R.layout.item_details_session);
     }
 }

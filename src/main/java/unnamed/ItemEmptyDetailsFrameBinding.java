@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of item_empty_details_frame: the views its callers use, by id, and the variables they set.
+ * Binds item_empty_details_frame: views by id, included layouts by tag.
  */
-public class ItemEmptyDetailsFrameBinding extends ViewDataBinding {
+public class ItemEmptyDetailsFrameBinding extends unnamed.EmptyDetailsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -21,19 +21,34 @@ public class ItemEmptyDetailsFrameBinding extends ViewDataBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_footer_reactition_details_frame"},
+            new int[] {5},
+            new int[] {com.elvator.lotus.R.layout.layout_footer_reactition_details_frame});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.content_layout, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.content_text, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.description_text, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.image_second, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.root_layout, 6);
     }
-
 
     private long mDirtyFlags = -1L;
 
     public ItemEmptyDetailsFrameBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ItemEmptyDetailsFrameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1
+            , (android.view.View) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.view.View) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (unnamed.ItemFooterBinding) bindings[5]
+            , (android.view.View) bindings[6]);
+        setContainedBinding(this.itemFooter);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -42,8 +57,9 @@ public class ItemEmptyDetailsFrameBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
+        itemFooter.invalidateAll();
         requestRebind();
     }
 
@@ -53,6 +69,9 @@ public class ItemEmptyDetailsFrameBinding extends ViewDataBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (itemFooter.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -65,12 +84,13 @@ public class ItemEmptyDetailsFrameBinding extends ViewDataBinding {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
+        itemFooter.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local fields 0..0 are the included bindings; any change of one marks it dirty.
-        if (localFieldId < 0 && fieldId == com.elvator.lotus.BR._all) {
+        if (localFieldId < 1 && fieldId == com.elvator.lotus.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }
@@ -84,36 +104,6 @@ public class ItemEmptyDetailsFrameBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static ItemEmptyDetailsFrameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemEmptyDetailsFrameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemEmptyDetailsFrameBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.item_empty_details_frame, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static ItemEmptyDetailsFrameBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemEmptyDetailsFrameBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemEmptyDetailsFrameBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.item_empty_details_frame, null, false, component);
-    }
-
-    public static ItemEmptyDetailsFrameBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ItemEmptyDetailsFrameBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemEmptyDetailsFrameBinding) bind(component, view, com.elvator.lotus.R.layout.item_empty_details_frame);
+        executeBindingsOn(itemFooter);
     }
 }

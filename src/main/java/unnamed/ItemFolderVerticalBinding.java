@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of item_folder_vertical: the views its callers use, by id, and the variables they set.
+ * Binds item_folder_vertical: maps the views of DetailTextBinding by id and the included layouts by tag.
  */
-public class ItemFolderVerticalBinding extends ViewDataBinding {
+public class ItemFolderVerticalBinding extends unnamed.DetailTextBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,18 +22,23 @@ public class ItemFolderVerticalBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.primary_text, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.secondary_text, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.separator, 3);
     }
-
 
     private long mDirtyFlags = -1L;
 
     public ItemFolderVerticalBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ItemFolderVerticalBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (android.view.View) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -84,36 +89,5 @@ public class ItemFolderVerticalBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static ItemFolderVerticalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemFolderVerticalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemFolderVerticalBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.item_folder_vertical, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static ItemFolderVerticalBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemFolderVerticalBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemFolderVerticalBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.item_folder_vertical, null, false, component);
-    }
-
-    public static ItemFolderVerticalBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ItemFolderVerticalBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemFolderVerticalBinding) bind(component, view, com.elvator.lotus.R.layout.item_folder_vertical);
     }
 }

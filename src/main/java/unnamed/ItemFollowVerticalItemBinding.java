@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of item_follow_vertical_item: the views its callers use, by id, and the variables they set.
+ * Binds item_follow_vertical_item: views by id, included layouts by tag.
  */
-public class ItemFollowVerticalItemBinding extends ViewDataBinding {
+public class ItemFollowVerticalItemBinding extends unnamed.NewsItemBinding2 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,18 +22,25 @@ public class ItemFollowVerticalItemBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.check_box, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.image_view, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.subtitle_text, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.title_text, 4);
     }
-
 
     private long mDirtyFlags = -1L;
 
     public ItemFollowVerticalItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ItemFollowVerticalItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.CompoundButton) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -84,36 +91,5 @@ public class ItemFollowVerticalItemBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static ItemFollowVerticalItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemFollowVerticalItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemFollowVerticalItemBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.item_follow_vertical_item, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static ItemFollowVerticalItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemFollowVerticalItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemFollowVerticalItemBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.item_follow_vertical_item, null, false, component);
-    }
-
-    public static ItemFollowVerticalItemBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ItemFollowVerticalItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemFollowVerticalItemBinding) bind(component, view, com.elvator.lotus.R.layout.item_follow_vertical_item);
     }
 }

@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of item_header_goto_all_activity: the views its callers use, by id, and the variables they set.
+ * Binds item_header_goto_all_activity: maps the views of TitleBinding by id and the included layouts by tag.
  */
-public class ItemHeaderGotoAllActivityBinding extends ViewDataBinding {
+public class ItemHeaderGotoAllActivityBinding extends unnamed.TitleBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,18 +22,19 @@ public class ItemHeaderGotoAllActivityBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.title, 1);
     }
-
 
     private long mDirtyFlags = -1L;
 
     public ItemHeaderGotoAllActivityBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ItemHeaderGotoAllActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -84,36 +85,5 @@ public class ItemHeaderGotoAllActivityBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static ItemHeaderGotoAllActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemHeaderGotoAllActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemHeaderGotoAllActivityBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.item_header_goto_all_activity, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static ItemHeaderGotoAllActivityBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemHeaderGotoAllActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemHeaderGotoAllActivityBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.item_header_goto_all_activity, null, false, component);
-    }
-
-    public static ItemHeaderGotoAllActivityBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ItemHeaderGotoAllActivityBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemHeaderGotoAllActivityBinding) bind(component, view, com.elvator.lotus.R.layout.item_header_goto_all_activity);
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_history_token_tab_fragment: views by id, included layouts by tag.
  */
-public class ItemHistoryTokenTabFragmentBindingImpl extends ItemHistoryTokenTabFragmentBinding {
+public class ItemHistoryTokenTabFragmentBindingImpl extends unnamed.ItemHistoryTokenTabFragmentBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

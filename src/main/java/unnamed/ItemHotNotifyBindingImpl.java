@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_hot_notify: views by id, included layouts by tag.
  */
-public class ItemHotNotifyBindingImpl extends ItemHotNotifyBinding {
+public class ItemHotNotifyBindingImpl extends unnamed.ItemHotNotifyBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

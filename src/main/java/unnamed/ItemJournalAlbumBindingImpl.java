@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_journal_album: views by id, included layouts by tag.
  */
-public class ItemJournalAlbumBindingImpl extends ItemJournalAlbumBinding {
+public class ItemJournalAlbumBindingImpl extends unnamed.ItemJournalAlbumBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

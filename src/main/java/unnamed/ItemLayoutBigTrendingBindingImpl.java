@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_layout_big_trending: views by id, included layouts by tag.
  */
-public class ItemLayoutBigTrendingBindingImpl extends ItemLayoutBigTrendingBinding {
+public class ItemLayoutBigTrendingBindingImpl extends unnamed.ItemLayoutBigTrendingBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_layout_trending_deep: views by id, included layouts by tag.
  */
-public class ItemLayoutTrendingDeepBindingImpl extends ItemLayoutTrendingDeepBinding {
+public class ItemLayoutTrendingDeepBindingImpl extends unnamed.ItemLayoutTrendingDeepBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

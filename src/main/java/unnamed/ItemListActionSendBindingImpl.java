@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_list_action_send: views by id, included layouts by tag.
  */
-public class ItemListActionSendBindingImpl extends ItemListActionSendBinding {
+public class ItemListActionSendBindingImpl extends unnamed.ShareSheetBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

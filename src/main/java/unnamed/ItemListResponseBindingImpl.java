@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_list_response: views by id, included layouts by tag.
  */
-public class ItemListResponseBindingImpl extends ItemListResponseBinding {
+public class ItemListResponseBindingImpl extends unnamed.ItemListResponseBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

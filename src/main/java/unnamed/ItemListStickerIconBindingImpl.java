@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_list_sticker_icon: views by id, included layouts by tag.
  */
-public class ItemListStickerIconBindingImpl extends ItemListStickerIconBinding {
+public class ItemListStickerIconBindingImpl extends unnamed.ItemListStickerIconBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

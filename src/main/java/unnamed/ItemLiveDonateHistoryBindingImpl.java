@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_live_donate_history: views by id, included layouts by tag.
  */
-public class ItemLiveDonateHistoryBindingImpl extends ItemLiveDonateHistoryBinding {
+public class ItemLiveDonateHistoryBindingImpl extends unnamed.ItemLiveDonateHistoryBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_live_stream_content_option: maps the views of ItemLiveStreamContentOptionBinding by id and the included layouts by tag.
  */
-public class ItemLiveStreamContentOptionBindingImpl extends ItemLiveStreamContentOptionBinding {
+public class ItemLiveStreamContentOptionBindingImpl extends unnamed.ItemLiveStreamContentOptionBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

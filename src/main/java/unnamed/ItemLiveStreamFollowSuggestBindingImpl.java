@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_live_stream_follow_suggest: views by id, included layouts by tag.
  */
-public class ItemLiveStreamFollowSuggestBindingImpl extends ItemLiveStreamFollowSuggestBinding {
+public class ItemLiveStreamFollowSuggestBindingImpl extends unnamed.ItemLiveStreamFollowSuggestBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

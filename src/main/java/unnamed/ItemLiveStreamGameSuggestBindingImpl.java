@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_live_stream_game_suggest: views by id, included layouts by tag.
  */
-public class ItemLiveStreamGameSuggestBindingImpl extends ItemLiveStreamGameSuggestBinding {
+public class ItemLiveStreamGameSuggestBindingImpl extends unnamed.ItemLiveStreamGameSuggestBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_live_stream_gift: views by id, included layouts by tag.
  */
-public class ItemLiveStreamGiftBindingImpl extends ItemLiveStreamGiftBinding {
+public class ItemLiveStreamGiftBindingImpl extends unnamed.ItemLiveStreamGiftBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_live_stream_option: views by id, included layouts by tag.
  */
-public class ItemLiveStreamOptionBindingImpl extends ItemLiveStreamOptionBinding {
+public class ItemLiveStreamOptionBindingImpl extends unnamed.ItemLiveStreamOptionBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_live_stream_problem_report: maps the views of ItemLiveStreamProblemReportBinding by id and the included layouts by tag.
  */
-public class ItemLiveStreamProblemReportBindingImpl extends ItemLiveStreamProblemReportBinding {
+public class ItemLiveStreamProblemReportBindingImpl extends unnamed.ItemLiveStreamProblemReportBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

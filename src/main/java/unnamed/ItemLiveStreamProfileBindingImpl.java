@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_live_stream_profile: views by id, included layouts by tag.
  */
-public class ItemLiveStreamProfileBindingImpl extends ItemLiveStreamProfileBinding {
+public class ItemLiveStreamProfileBindingImpl extends unnamed.ItemLiveStreamProfileBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_live_stream_report: views by id, included layouts by tag.
  */
-public class ItemLiveStreamReportBindingImpl extends ItemLiveStreamReportBinding {
+public class ItemLiveStreamReportBindingImpl extends unnamed.ItemLiveStreamReportBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_live_stream_share: maps the views of ItemLiveStreamShareBinding by id and the included layouts by tag.
  */
-public class ItemLiveStreamShareBindingImpl extends ItemLiveStreamShareBinding {
+public class ItemLiveStreamShareBindingImpl extends unnamed.ItemLiveStreamShareBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_live_stream_sticker: views by id, included layouts by tag.
  */
-public class ItemLiveStreamStickerBindingImpl extends ItemLiveStreamStickerBinding {
+public class ItemLiveStreamStickerBindingImpl extends unnamed.ItemLiveStreamStickerBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_live_stream_subscribe_suggest: maps the views of ItemLiveStreamSubscribeSuggestBinding by id and the included layouts by tag.
  */
-public class ItemLiveStreamSubscribeSuggestBindingImpl extends ItemLiveStreamSubscribeSuggestBinding {
+public class ItemLiveStreamSubscribeSuggestBindingImpl extends unnamed.ItemLiveStreamSubscribeSuggestBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

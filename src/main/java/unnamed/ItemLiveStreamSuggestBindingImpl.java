@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_live_stream_suggest: views by id, included layouts by tag.
  */
-public class ItemLiveStreamSuggestBindingImpl extends ItemLiveStreamSuggestBinding {
+public class ItemLiveStreamSuggestBindingImpl extends unnamed.ItemLiveStreamSuggestBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_live_stream_text_comment: views by id, included layouts by tag.
  */
-public class ItemLiveStreamTextCommentBindingImpl extends ItemLiveStreamTextCommentBinding {
+public class ItemLiveStreamTextCommentBindingImpl extends unnamed.ItemLiveStreamTextCommentBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_live_stream_view: maps the views of ItemLiveStreamViewBinding by id and the included layouts by tag.
  */
-public class ItemLiveStreamViewBindingImpl extends ItemLiveStreamViewBinding {
+public class ItemLiveStreamViewBindingImpl extends unnamed.ItemLiveStreamViewBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

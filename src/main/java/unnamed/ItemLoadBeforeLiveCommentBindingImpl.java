@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_load_before_live_comment: maps the views of ItemLoadBeforeLiveCommentBinding by id and the included layouts by tag.
  */
-public class ItemLoadBeforeLiveCommentBindingImpl extends ItemLoadBeforeLiveCommentBinding {
+public class ItemLoadBeforeLiveCommentBindingImpl extends unnamed.ItemLoadBeforeLiveCommentBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

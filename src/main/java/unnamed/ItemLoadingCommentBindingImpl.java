@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_loading_comment: views by id, included layouts by tag.
  */
-public class ItemLoadingCommentBindingImpl extends ItemLoadingCommentBinding {
+public class ItemLoadingCommentBindingImpl extends unnamed.ItemLoadingCommentBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

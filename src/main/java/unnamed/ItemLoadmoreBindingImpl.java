@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_loadmore: views by id, included layouts by tag.
  */
-public class ItemLoadmoreBindingImpl extends ItemLoadmoreBinding {
+public class ItemLoadmoreBindingImpl extends unnamed.ItemLoadmoreBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_member_manager: views by id, included layouts by tag.
  */
-public class ItemMemberManagerBindingImpl extends ItemMemberManagerBinding {
+public class ItemMemberManagerBindingImpl extends unnamed.ItemMemberManagerBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

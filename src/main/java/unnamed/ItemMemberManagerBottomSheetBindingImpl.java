@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_member_manager_bottom_sheet: views by id, included layouts by tag.
  */
-public class ItemMemberManagerBottomSheetBindingImpl extends ItemMemberManagerBottomSheetBinding {
+public class ItemMemberManagerBottomSheetBindingImpl extends unnamed.ItemMemberManagerBottomSheetBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

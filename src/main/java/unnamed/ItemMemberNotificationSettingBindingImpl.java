@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_member_notification_setting: maps the views of ItemMemberNotificationSettingBinding by id and the included layouts by tag.
  */
-public class ItemMemberNotificationSettingBindingImpl extends ItemMemberNotificationSettingBinding {
+public class ItemMemberNotificationSettingBindingImpl extends unnamed.ItemMemberNotificationSettingBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,11 +24,11 @@ public class ItemMemberNotificationSettingBindingImpl extends ItemMemberNotifica
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.elvator.lotus.R.id.view2, 1);
-        sViewsWithIds.put(com.elvator.lotus.R.id.image_view, 2);
-        sViewsWithIds.put(com.elvator.lotus.R.id.card_view, 3);
-        sViewsWithIds.put(com.elvator.lotus.R.id.text_view, 4);
-        sViewsWithIds.put(com.elvator.lotus.R.id.text_view2, 5);
-        sViewsWithIds.put(com.elvator.lotus.R.id.text_view3, 6);
+        sViewsWithIds.put(com.elvator.lotus.R.id.img_thumb, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.card_item, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.tv_name, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.tv_add_followed, 5);
+        sViewsWithIds.put(com.elvator.lotus.R.id.tv_name_member, 6);
     }
 
     private long mDirtyFlags = -1L;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_meme_background_color: views by id, included layouts by tag.
  */
-public class ItemMemeBackgroundColorBindingImpl extends ItemMemeBackgroundColorBinding {
+public class ItemMemeBackgroundColorBindingImpl extends unnamed.ItemMemeBackgroundColorBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds item_meme_list_icon_sticker: views by id, included layouts by tag.
+ * Binds item_meme_list_icon_sticker: maps the views of ImageDividersBinding by id and the included layouts by tag.
  */
-public class ItemMemeListIconStickerBindingImpl extends ItemMemeListIconStickerBinding {
+public class ItemMemeListIconStickerBindingImpl extends unnamed.ImageDividersBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,17 +22,23 @@ public class ItemMemeListIconStickerBindingImpl extends ItemMemeListIconStickerB
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.image_view, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.bottom_divider, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.top_divider, 3);
     }
 
     private long mDirtyFlags = -1L;
 
     public ItemMemeListIconStickerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ItemMemeListIconStickerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.view.View) bindings[2]
+            , (android.view.View) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_meme_sticker: views by id, included layouts by tag.
  */
-public class ItemMemeStickerBindingImpl extends ItemMemeStickerBinding {
+public class ItemMemeStickerBindingImpl extends unnamed.ItemMemeStickerBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_meme_sticker_details: views by id, included layouts by tag.
  */
-public class ItemMemeStickerDetailsBindingImpl extends ItemMemeStickerDetailsBinding {
+public class ItemMemeStickerDetailsBindingImpl extends unnamed.ItemMemeStickerDetailsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of the layout that its callers use, and the variables they set.
+ * Views of item_customview_more_action that its callers use, and the variables they set.
  */
 public abstract class ItemMoreActionBinding extends ViewDataBinding {
 
@@ -25,5 +25,36 @@ public abstract class ItemMoreActionBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
         this.tvTitle = tvTitle;
+    }
+
+    @NonNull
+    public static ItemMoreActionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemMoreActionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemMoreActionBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.item_customview_more_action, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemMoreActionBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemMoreActionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemMoreActionBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.item_customview_more_action, null, false, component);
+    }
+
+    public static ItemMoreActionBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemMoreActionBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemMoreActionBinding) bind(component, view, com.elvator.lotus.R.layout.item_customview_more_action);
     }
 }

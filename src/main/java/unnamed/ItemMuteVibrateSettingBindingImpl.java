@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_mute_vibrate_setting: views by id, included layouts by tag.
  */
-public class ItemMuteVibrateSettingBindingImpl extends ItemMuteVibrateSettingBinding {
+public class ItemMuteVibrateSettingBindingImpl extends unnamed.ItemMuteVibrateSettingBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_notification: views by id, included layouts by tag.
  */
-public class ItemNotificationBindingImpl extends ItemNotificationBinding {
+public class ItemNotificationBindingImpl extends unnamed.ItemNotificationBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_notification_setting: views by id, included layouts by tag.
  */
-public class ItemNotificationSettingBindingImpl extends ItemNotificationSettingBinding {
+public class ItemNotificationSettingBindingImpl extends unnamed.ItemNotificationSettingBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_pending_member: maps the views of ItemPendingMemberBinding by id and the included layouts by tag.
  */
-public class ItemPendingMemberBindingImpl extends ItemPendingMemberBinding {
+public class ItemPendingMemberBindingImpl extends unnamed.ItemPendingMemberBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_pending_member_question: views by id, included layouts by tag.
  */
-public class ItemPendingMemberQuestionBindingImpl extends ItemPendingMemberQuestionBinding {
+public class ItemPendingMemberQuestionBindingImpl extends unnamed.ItemPendingMemberQuestionBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_popup_game_live_stream: views by id, included layouts by tag.
  */
-public class ItemPopupGameLiveStreamBindingImpl extends ItemPopupGameLiveStreamBinding {
+public class ItemPopupGameLiveStreamBindingImpl extends unnamed.ItemPopupGameLiveStreamBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds item_prize: views by id, included layouts by tag.
+ * Binds item_prize: maps the views of SuggestFolderItemBinding by id and the included layouts by tag.
  */
-public class ItemPrizeBindingImpl extends ItemPrizeBinding {
+public class ItemPrizeBindingImpl extends unnamed.SuggestFolderItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,17 +22,31 @@ public class ItemPrizeBindingImpl extends ItemPrizeBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.root_layout, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.cover_image, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.thumbnail, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.avatar_image, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.progress_bar, 5);
+        sViewsWithIds.put(com.elvator.lotus.R.id.title_input, 6);
+        sViewsWithIds.put(com.elvator.lotus.R.id.description_input, 7);
     }
 
     private long mDirtyFlags = -1L;
 
     public ItemPrizeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private ItemPrizeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (com.zentalix.base.ui.CircleImageView) bindings[4]
+            , (android.widget.ProgressBar) bindings[5]
+            , (android.widget.EditText) bindings[6]
+            , (android.widget.EditText) bindings[7]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_profile_news_layout: views by id, included layouts by tag.
  */
-public class ItemProfileNewsLayoutBindingImpl extends ItemProfileNewsLayoutBinding {
+public class ItemProfileNewsLayoutBindingImpl extends unnamed.ItemProfileNewsLayoutBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_question_for_admin: maps the views of ItemQuestionForAdminBinding by id and the included layouts by tag.
  */
-public class ItemQuestionForAdminBindingImpl extends ItemQuestionForAdminBinding {
+public class ItemQuestionForAdminBindingImpl extends unnamed.ItemQuestionForAdminBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_question_of_user: maps the views of ItemQuestionOfUserBinding by id and the included layouts by tag.
  */
-public class ItemQuestionOfUserBindingImpl extends ItemQuestionOfUserBinding {
+public class ItemQuestionOfUserBindingImpl extends unnamed.ItemQuestionOfUserBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

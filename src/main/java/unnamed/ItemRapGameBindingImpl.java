@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_rap_game: views by id, included layouts by tag.
  */
-public class ItemRapGameBindingImpl extends ItemRapGameBinding {
+public class ItemRapGameBindingImpl extends unnamed.ItemRapGameBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

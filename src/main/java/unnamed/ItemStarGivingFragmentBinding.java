@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of item_star_giving_fragment: the views its callers use, by id, and the variables they set.
+ * Binds item_star_giving_fragment: maps the views of RecyclerBinding2 by id and the included layouts by tag.
  */
-public class ItemStarGivingFragmentBinding extends ViewDataBinding {
+public class ItemStarGivingFragmentBinding extends unnamed.RecyclerBinding2 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,18 +22,19 @@ public class ItemStarGivingFragmentBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.recycler_view, 1);
     }
-
 
     private long mDirtyFlags = -1L;
 
     public ItemStarGivingFragmentBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ItemStarGivingFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -84,36 +85,5 @@ public class ItemStarGivingFragmentBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static ItemStarGivingFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemStarGivingFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemStarGivingFragmentBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.item_star_giving_fragment, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static ItemStarGivingFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemStarGivingFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemStarGivingFragmentBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.item_star_giving_fragment, null, false, component);
-    }
-
-    public static ItemStarGivingFragmentBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ItemStarGivingFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemStarGivingFragmentBinding) bind(component, view, com.elvator.lotus.R.layout.item_star_giving_fragment);
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of item_suggest_topic that its callers use, and the variables they set.
+ * Views of item_suggest_topic_for_you that its callers use, and the variables they set.
  */
 public abstract class ItemSuggestTopicBinding extends ViewDataBinding {
 
@@ -31,7 +31,7 @@ public abstract class ItemSuggestTopicBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemSuggestTopicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemSuggestTopicBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.item_suggest_topic, root, attachToRoot, component);
+        return ViewDataBinding.<ItemSuggestTopicBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.item_suggest_topic_for_you, root, attachToRoot, component);
     }
 
     @NonNull
@@ -42,7 +42,7 @@ public abstract class ItemSuggestTopicBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemSuggestTopicBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemSuggestTopicBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.item_suggest_topic, null, false, component);
+        return ViewDataBinding.<ItemSuggestTopicBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.item_suggest_topic_for_you, null, false, component);
     }
 
     public static ItemSuggestTopicBinding bind(@NonNull View view) {
@@ -51,6 +51,6 @@ public abstract class ItemSuggestTopicBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemSuggestTopicBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemSuggestTopicBinding) bind(component, view, com.elvator.lotus.R.layout.item_suggest_topic);
+        return (ItemSuggestTopicBinding) bind(component, view, com.elvator.lotus.R.layout.item_suggest_topic_for_you);
     }
 }

@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of item_suggest_topic_for_you: the views its callers use, by id, and the variables they set.
+ * Binds item_suggest_topic_for_you: views by id, included layouts by tag.
  */
-public class ItemSuggestTopicForYouBinding extends ViewDataBinding {
+public class ItemSuggestTopicForYouBinding extends unnamed.ItemSuggestTopicBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,18 +22,19 @@ public class ItemSuggestTopicForYouBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.text_view, 1);
     }
-
 
     private long mDirtyFlags = -1L;
 
     public ItemSuggestTopicForYouBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ItemSuggestTopicForYouBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -84,36 +85,5 @@ public class ItemSuggestTopicForYouBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static ItemSuggestTopicForYouBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemSuggestTopicForYouBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemSuggestTopicForYouBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.item_suggest_topic_for_you, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static ItemSuggestTopicForYouBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemSuggestTopicForYouBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemSuggestTopicForYouBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.item_suggest_topic_for_you, null, false, component);
-    }
-
-    public static ItemSuggestTopicForYouBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ItemSuggestTopicForYouBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemSuggestTopicForYouBinding) bind(component, view, com.elvator.lotus.R.layout.item_suggest_topic_for_you);
     }
 }

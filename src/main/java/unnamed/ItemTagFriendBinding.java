@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of the layout that its callers use, and the variables they set.
+ * Views of activity_tag_friend_item that its callers use, and the variables they set.
  */
 public abstract class ItemTagFriendBinding extends ViewDataBinding {
 
@@ -37,5 +37,36 @@ public abstract class ItemTagFriendBinding extends ViewDataBinding {
         this.g = g;
         this.h = h;
         this.i = i;
+    }
+
+    @NonNull
+    public static ItemTagFriendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemTagFriendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemTagFriendBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_tag_friend_item, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemTagFriendBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemTagFriendBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemTagFriendBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_tag_friend_item, null, false, component);
+    }
+
+    public static ItemTagFriendBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemTagFriendBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemTagFriendBinding) bind(component, view, com.elvator.lotus.R.layout.activity_tag_friend_item);
     }
 }

@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of item_topic: the views its callers use, by id, and the variables they set.
+ * Binds item_topic: maps the views of TitleImageSubtitleBinding by id and the included layouts by tag.
  */
-public class ItemTopicBinding extends ViewDataBinding {
+public class ItemTopicBinding extends unnamed.TitleImageSubtitleBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,18 +22,25 @@ public class ItemTopicBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.title_text, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.image_avatar, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.subtitle_text, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.divider_view, 4);
     }
-
 
     private long mDirtyFlags = -1L;
 
     public ItemTopicBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ItemTopicBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.view.View) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -84,36 +91,5 @@ public class ItemTopicBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static ItemTopicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemTopicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemTopicBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.item_topic, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static ItemTopicBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemTopicBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemTopicBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.item_topic, null, false, component);
-    }
-
-    public static ItemTopicBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ItemTopicBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemTopicBinding) bind(component, view, com.elvator.lotus.R.layout.item_topic);
     }
 }

@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of item_topic_title: the views its callers use, by id, and the variables they set.
+ * Binds item_topic_title: views by id, included layouts by tag.
  */
-public class ItemTopicTitleBinding extends ViewDataBinding {
+public class ItemTopicTitleBinding extends unnamed.TopicTitleBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,18 +22,33 @@ public class ItemTopicTitleBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.divider_view, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.image_avatar, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.post_count_text, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.subtitle_text, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.tick_background_view, 5);
+        sViewsWithIds.put(com.elvator.lotus.R.id.tick_image, 6);
+        sViewsWithIds.put(com.elvator.lotus.R.id.title_text, 7);
+        sViewsWithIds.put(com.elvator.lotus.R.id.topic_name_text, 8);
     }
-
 
     private long mDirtyFlags = -1L;
 
     public ItemTopicTitleBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private ItemTopicTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.view.View) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.view.View) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -84,36 +99,5 @@ public class ItemTopicTitleBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static ItemTopicTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemTopicTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemTopicTitleBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.item_topic_title, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static ItemTopicTitleBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemTopicTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemTopicTitleBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.item_topic_title, null, false, component);
-    }
-
-    public static ItemTopicTitleBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ItemTopicTitleBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemTopicTitleBinding) bind(component, view, com.elvator.lotus.R.layout.item_topic_title);
     }
 }

@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of item_trending_news_image_native: the views its callers use, by id, and the variables they set.
+ * Binds item_trending_news_image_native: maps the views of NewsItemBinding by id and the included layouts by tag.
  */
-public class ItemTrendingNewsImageNativeBinding extends ViewDataBinding {
+public class ItemTrendingNewsImageNativeBinding extends unnamed.NewsItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -23,37 +23,38 @@ public class ItemTrendingNewsImageNativeBinding extends ViewDataBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.elvator.lotus.R.id.divider, 1);
-        sViewsWithIds.put(com.elvator.lotus.R.id.source_logo, 2);
-        sViewsWithIds.put(com.elvator.lotus.R.id.source_text, 3);
-        sViewsWithIds.put(com.elvator.lotus.R.id.thumbnail, 4);
-        sViewsWithIds.put(com.elvator.lotus.R.id.title_text, 5);
+        sViewsWithIds.put(com.elvator.lotus.R.id.group_count, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.image_avatar, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.image_first, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.image_second, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.layout_first, 5);
+        sViewsWithIds.put(com.elvator.lotus.R.id.layout_second, 6);
+        sViewsWithIds.put(com.elvator.lotus.R.id.text_first, 7);
+        sViewsWithIds.put(com.elvator.lotus.R.id.text_second, 8);
+        sViewsWithIds.put(com.elvator.lotus.R.id.text_third, 9);
+        sViewsWithIds.put(com.elvator.lotus.R.id.view_first, 10);
+        sViewsWithIds.put(com.elvator.lotus.R.id.view_second, 11);
     }
-
-    @NonNull
-    public final android.view.View divider;
-    @NonNull
-    public final android.view.View sourceLogo;
-    @NonNull
-    public final android.widget.TextView sourceText;
-    @NonNull
-    public final android.widget.ImageView thumbnail;
-    @NonNull
-    public final android.widget.TextView titleText;
 
     private long mDirtyFlags = -1L;
 
     public ItemTrendingNewsImageNativeBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private ItemTrendingNewsImageNativeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.divider = (android.view.View) bindings[1];
-        this.sourceLogo = (android.view.View) bindings[2];
-        this.sourceText = (android.widget.TextView) bindings[3];
-        this.thumbnail = (android.widget.ImageView) bindings[4];
-        this.titleText = (android.widget.TextView) bindings[5];
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.Group) bindings[1]
+            , (com.zentalix.base.ui.CircleImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.view.View) bindings[10]
+            , (android.view.View) bindings[11]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -104,36 +105,5 @@ public class ItemTrendingNewsImageNativeBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static ItemTrendingNewsImageNativeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemTrendingNewsImageNativeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemTrendingNewsImageNativeBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.item_trending_news_image_native, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static ItemTrendingNewsImageNativeBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemTrendingNewsImageNativeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemTrendingNewsImageNativeBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.item_trending_news_image_native, null, false, component);
-    }
-
-    public static ItemTrendingNewsImageNativeBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ItemTrendingNewsImageNativeBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemTrendingNewsImageNativeBinding) bind(component, view, com.elvator.lotus.R.layout.item_trending_news_image_native);
     }
 }

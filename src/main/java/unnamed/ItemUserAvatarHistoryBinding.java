@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of item_user_avatar_history: the views its callers use, by id, and the variables they set.
+ * Binds item_user_avatar_history: maps the views of ZoomImageBinding by id and the included layouts by tag.
  */
-public class ItemUserAvatarHistoryBinding extends ViewDataBinding {
+public class ItemUserAvatarHistoryBinding extends unnamed.ZoomImageBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,18 +22,19 @@ public class ItemUserAvatarHistoryBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.image_zoom, 1);
     }
-
 
     private long mDirtyFlags = -1L;
 
     public ItemUserAvatarHistoryBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ItemUserAvatarHistoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (com.elvator.lotus.util.customImage.ZoomageView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -84,36 +85,5 @@ public class ItemUserAvatarHistoryBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static ItemUserAvatarHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemUserAvatarHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemUserAvatarHistoryBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.item_user_avatar_history, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static ItemUserAvatarHistoryBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemUserAvatarHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemUserAvatarHistoryBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.item_user_avatar_history, null, false, component);
-    }
-
-    public static ItemUserAvatarHistoryBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ItemUserAvatarHistoryBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemUserAvatarHistoryBinding) bind(component, view, com.elvator.lotus.R.layout.item_user_avatar_history);
     }
 }

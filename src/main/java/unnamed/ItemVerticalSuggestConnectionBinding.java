@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of item_vertical_suggest_connection: the views its callers use, by id, and the variables they set.
+ * Binds item_vertical_suggest_connection: maps the views of ProfileAvatarBinding by id and the included layouts by tag.
  */
-public class ItemVerticalSuggestConnectionBinding extends ViewDataBinding {
+public class ItemVerticalSuggestConnectionBinding extends unnamed.ProfileAvatarBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,18 +22,27 @@ public class ItemVerticalSuggestConnectionBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.avatar_image, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.badge_image, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.name_text, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.subtitle_text, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.divider, 5);
     }
-
 
     private long mDirtyFlags = -1L;
 
     public ItemVerticalSuggestConnectionBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ItemVerticalSuggestConnectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (com.zentalix.base.ui.CircleImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.view.View) bindings[5]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -84,36 +93,5 @@ public class ItemVerticalSuggestConnectionBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static ItemVerticalSuggestConnectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemVerticalSuggestConnectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemVerticalSuggestConnectionBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.item_vertical_suggest_connection, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static ItemVerticalSuggestConnectionBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemVerticalSuggestConnectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemVerticalSuggestConnectionBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.item_vertical_suggest_connection, null, false, component);
-    }
-
-    public static ItemVerticalSuggestConnectionBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ItemVerticalSuggestConnectionBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemVerticalSuggestConnectionBinding) bind(component, view, com.elvator.lotus.R.layout.item_vertical_suggest_connection);
     }
 }

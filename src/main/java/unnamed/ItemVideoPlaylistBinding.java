@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of the layout that its callers use, and the variables they set.
+ * Views of item_video_interested_in_playlist that its callers use, and the variables they set.
  */
 public abstract class ItemVideoPlaylistBinding extends ViewDataBinding {
 
@@ -47,5 +47,36 @@ public abstract class ItemVideoPlaylistBinding extends ViewDataBinding {
     @Nullable
     public Object getVideo() {
         return mVideo;
+    }
+
+    @NonNull
+    public static ItemVideoPlaylistBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemVideoPlaylistBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemVideoPlaylistBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.item_video_interested_in_playlist, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemVideoPlaylistBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemVideoPlaylistBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemVideoPlaylistBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.item_video_interested_in_playlist, null, false, component);
+    }
+
+    public static ItemVideoPlaylistBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemVideoPlaylistBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemVideoPlaylistBinding) bind(component, view, com.elvator.lotus.R.layout.item_video_interested_in_playlist);
     }
 }

@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of dialog_live_donate_token: the views its callers use, by id, and the variables they set.
+ * Binds dialog_live_donate_token: views by id, included layouts by tag.
  */
-public class LiveDonateTokenBinding extends ViewDataBinding {
+public class LiveDonateTokenBinding extends unnamed.DialogLiveDonateTokenBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,18 +22,31 @@ public class LiveDonateTokenBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.a, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.f, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.h, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.i, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.j, 5);
+        sViewsWithIds.put(com.elvator.lotus.R.id.k, 6);
+        sViewsWithIds.put(com.elvator.lotus.R.id.m, 7);
     }
-
 
     private long mDirtyFlags = -1L;
 
     public LiveDonateTokenBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private LiveDonateTokenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.view.View) bindings[1]
+            , (android.view.View) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.view.View) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (android.widget.TextView) bindings[7]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -84,36 +97,5 @@ public class LiveDonateTokenBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static LiveDonateTokenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static LiveDonateTokenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<LiveDonateTokenBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.dialog_live_donate_token, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static LiveDonateTokenBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static LiveDonateTokenBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<LiveDonateTokenBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.dialog_live_donate_token, null, false, component);
-    }
-
-    public static LiveDonateTokenBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static LiveDonateTokenBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LiveDonateTokenBinding) bind(component, view, com.elvator.lotus.R.layout.dialog_live_donate_token);
     }
 }

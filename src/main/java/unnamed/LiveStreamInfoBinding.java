@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of dialog_live_stream_info: the views its callers use, by id, and the variables they set.
+ * Binds dialog_live_stream_info: views by id, included layouts by tag.
  */
-public class LiveStreamInfoBinding extends ViewDataBinding {
+public class LiveStreamInfoBinding extends unnamed.DialogLiveStreamInfoBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,18 +22,29 @@ public class LiveStreamInfoBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.img_avatar, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.img_follow, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.img_live, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.tv_content, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.tv_name, 5);
+        sViewsWithIds.put(com.elvator.lotus.R.id.tv_time, 6);
     }
-
 
     private long mDirtyFlags = -1L;
 
     public LiveStreamInfoBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private LiveStreamInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -84,36 +95,5 @@ public class LiveStreamInfoBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static LiveStreamInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static LiveStreamInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<LiveStreamInfoBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.dialog_live_stream_info, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static LiveStreamInfoBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static LiveStreamInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<LiveStreamInfoBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.dialog_live_stream_info, null, false, component);
-    }
-
-    public static LiveStreamInfoBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static LiveStreamInfoBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LiveStreamInfoBinding) bind(component, view, com.elvator.lotus.R.layout.dialog_live_stream_info);
     }
 }

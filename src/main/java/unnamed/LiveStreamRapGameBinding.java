@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of the layout that its callers use, and the variables they set.
+ * Views of fragment_live_stream_rap_game that its callers use, and the variables they set.
  */
 public abstract class LiveStreamRapGameBinding extends ViewDataBinding {
 
@@ -37,5 +37,36 @@ public abstract class LiveStreamRapGameBinding extends ViewDataBinding {
         this.lockedView = lockedView;
         this.optionList = optionList;
         this.voteButton = voteButton;
+    }
+
+    @NonNull
+    public static LiveStreamRapGameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LiveStreamRapGameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<LiveStreamRapGameBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.fragment_live_stream_rap_game, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static LiveStreamRapGameBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LiveStreamRapGameBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<LiveStreamRapGameBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.fragment_live_stream_rap_game, null, false, component);
+    }
+
+    public static LiveStreamRapGameBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static LiveStreamRapGameBinding bind(@NonNull View view, @Nullable Object component) {
+        return (LiveStreamRapGameBinding) bind(component, view, com.elvator.lotus.R.layout.fragment_live_stream_rap_game);
     }
 }

@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of dialog_logout_account: the views its callers use, by id, and the variables they set.
+ * Binds dialog_logout_account: views by id, included layouts by tag.
  */
-public class LogoutAccountBinding extends ViewDataBinding {
+public class LogoutAccountBinding extends unnamed.DialogLogoutAccountBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,7 +24,6 @@ public class LogoutAccountBinding extends ViewDataBinding {
         sIncludes = null;
         sViewsWithIds = null;
     }
-
 
     private long mDirtyFlags = -1L;
 
@@ -84,36 +83,5 @@ public class LogoutAccountBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static LogoutAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static LogoutAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<LogoutAccountBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.dialog_logout_account, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static LogoutAccountBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static LogoutAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<LogoutAccountBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.dialog_logout_account, null, false, component);
-    }
-
-    public static LogoutAccountBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static LogoutAccountBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LogoutAccountBinding) bind(component, view, com.elvator.lotus.R.layout.dialog_logout_account);
     }
 }

@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of member_manager_bottom_sheet: the views its callers use, by id, and the variables they set.
+ * Binds member_manager_bottom_sheet: maps the views of StickerPanelBinding by id and the included layouts by tag.
  */
-public class MemberManagerBottomSheetBinding2 extends ViewDataBinding {
+public class MemberManagerBottomSheetBinding2 extends unnamed.StickerPanelBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,18 +22,35 @@ public class MemberManagerBottomSheetBinding2 extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.container, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.group, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.guideline, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.avatar, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.badge, 5);
+        sViewsWithIds.put(com.elvator.lotus.R.id.recycler_view, 6);
+        sViewsWithIds.put(com.elvator.lotus.R.id.title_view, 7);
+        sViewsWithIds.put(com.elvator.lotus.R.id.subtitle_view, 8);
+        sViewsWithIds.put(com.elvator.lotus.R.id.count_view, 9);
     }
-
 
     private long mDirtyFlags = -1L;
 
     public MemberManagerBottomSheetBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private MemberManagerBottomSheetBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (androidx.constraintlayout.widget.Group) bindings[2]
+            , (androidx.constraintlayout.widget.Guideline) bindings[3]
+            , (com.zentalix.base.ui.CircleImageView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -84,36 +101,5 @@ public class MemberManagerBottomSheetBinding2 extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static MemberManagerBottomSheetBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static MemberManagerBottomSheetBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<MemberManagerBottomSheetBinding2>inflateInternal(inflater, com.elvator.lotus.R.layout.member_manager_bottom_sheet, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static MemberManagerBottomSheetBinding2 inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static MemberManagerBottomSheetBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<MemberManagerBottomSheetBinding2>inflateInternal(inflater, com.elvator.lotus.R.layout.member_manager_bottom_sheet, null, false, component);
-    }
-
-    public static MemberManagerBottomSheetBinding2 bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static MemberManagerBottomSheetBinding2 bind(@NonNull View view, @Nullable Object component) {
-        return (MemberManagerBottomSheetBinding2) bind(component, view, com.elvator.lotus.R.layout.member_manager_bottom_sheet);
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of the layout that its callers use, and the variables they set.
+ * Views of item_conaro_game_answer_desc that its callers use, and the variables they set.
  */
 public abstract class MiniGameAnswerDescBinding extends ViewDataBinding {
 
@@ -49,5 +49,36 @@ public abstract class MiniGameAnswerDescBinding extends ViewDataBinding {
     @Nullable
     public Object getSelectedIndex() {
         return mSelectedIndex;
+    }
+
+    @NonNull
+    public static MiniGameAnswerDescBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static MiniGameAnswerDescBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<MiniGameAnswerDescBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.item_conaro_game_answer_desc, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static MiniGameAnswerDescBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static MiniGameAnswerDescBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<MiniGameAnswerDescBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.item_conaro_game_answer_desc, null, false, component);
+    }
+
+    public static MiniGameAnswerDescBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static MiniGameAnswerDescBinding bind(@NonNull View view, @Nullable Object component) {
+        return (MiniGameAnswerDescBinding) bind(component, view, com.elvator.lotus.R.layout.item_conaro_game_answer_desc);
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of the layout that its callers use, and the variables they set.
+ * Views of item_conaro_game_question that its callers use, and the variables they set.
  */
 public abstract class MiniGameQuestionBinding extends ViewDataBinding {
 
@@ -49,5 +49,36 @@ public abstract class MiniGameQuestionBinding extends ViewDataBinding {
     @Nullable
     public Object getSelectedIndex() {
         return mSelectedIndex;
+    }
+
+    @NonNull
+    public static MiniGameQuestionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static MiniGameQuestionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<MiniGameQuestionBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.item_conaro_game_question, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static MiniGameQuestionBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static MiniGameQuestionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<MiniGameQuestionBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.item_conaro_game_question, null, false, component);
+    }
+
+    public static MiniGameQuestionBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static MiniGameQuestionBinding bind(@NonNull View view, @Nullable Object component) {
+        return (MiniGameQuestionBinding) bind(component, view, com.elvator.lotus.R.layout.item_conaro_game_question);
     }
 }

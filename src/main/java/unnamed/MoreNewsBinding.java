@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of dialog_more_news: the views its callers use, by id, and the variables they set.
+ * Binds dialog_more_news: maps the views of ItemPlayerBinding by id and the included layouts by tag.
  */
-public class MoreNewsBinding extends ViewDataBinding {
+public class MoreNewsBinding extends unnamed.ItemPlayerBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,18 +22,31 @@ public class MoreNewsBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.image_back, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.image_setting, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.image_full_screen, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.text_title, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.text_subtitle, 5);
+        sViewsWithIds.put(com.elvator.lotus.R.id.view_header_background, 6);
+        sViewsWithIds.put(com.elvator.lotus.R.id.view_overlay, 7);
     }
-
 
     private long mDirtyFlags = -1L;
 
     public MoreNewsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private MoreNewsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.view.View) bindings[6]
+            , (android.view.View) bindings[7]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -84,36 +97,5 @@ public class MoreNewsBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static MoreNewsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static MoreNewsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<MoreNewsBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.dialog_more_news, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static MoreNewsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static MoreNewsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<MoreNewsBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.dialog_more_news, null, false, component);
-    }
-
-    public static MoreNewsBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static MoreNewsBinding bind(@NonNull View view, @Nullable Object component) {
-        return (MoreNewsBinding) bind(component, view, com.elvator.lotus.R.layout.dialog_more_news);
     }
 }

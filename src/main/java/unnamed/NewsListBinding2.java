@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of the layout that its callers use, and the variables they set.
+ * Views of activity_details_news_list that its callers use, and the variables they set.
  */
 public abstract class NewsListBinding2 extends ViewDataBinding {
 
@@ -33,5 +33,36 @@ public abstract class NewsListBinding2 extends ViewDataBinding {
         this.recyclerNews = recyclerNews;
         this.swipeBackLayout = swipeBackLayout;
         this.textUserName = textUserName;
+    }
+
+    @NonNull
+    public static NewsListBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static NewsListBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<NewsListBinding2>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_details_news_list, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static NewsListBinding2 inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static NewsListBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<NewsListBinding2>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_details_news_list, null, false, component);
+    }
+
+    public static NewsListBinding2 bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static NewsListBinding2 bind(@NonNull View view, @Nullable Object component) {
+        return (NewsListBinding2) bind(component, view, com.elvator.lotus.R.layout.activity_details_news_list);
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of the layout that its callers use, and the variables they set.
+ * Views of item_noti_action_layout that its callers use, and the variables they set.
  */
 public abstract class NotiActionBinding extends ViewDataBinding {
 
@@ -73,5 +73,36 @@ public abstract class NotiActionBinding extends ViewDataBinding {
         this.timeText = timeText;
         this.titleView = titleView;
         this.toggle = toggle;
+    }
+
+    @NonNull
+    public static NotiActionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static NotiActionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<NotiActionBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.item_noti_action_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static NotiActionBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static NotiActionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<NotiActionBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.item_noti_action_layout, null, false, component);
+    }
+
+    public static NotiActionBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static NotiActionBinding bind(@NonNull View view, @Nullable Object component) {
+        return (NotiActionBinding) bind(component, view, com.elvator.lotus.R.layout.item_noti_action_layout);
     }
 }

@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of notifi_action_bottom_sheet_layout: the views its callers use, by id, and the variables they set.
+ * Binds notifi_action_bottom_sheet_layout: views by id, included layouts by tag.
  */
-public class NotifiActionBottomSheetLayoutBinding extends ViewDataBinding {
+public class NotifiActionBottomSheetLayoutBinding extends unnamed.NotifiActionBottomSheetBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,18 +22,19 @@ public class NotifiActionBottomSheetLayoutBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.recycler_view, 1);
     }
-
 
     private long mDirtyFlags = -1L;
 
     public NotifiActionBottomSheetLayoutBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private NotifiActionBottomSheetLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -84,36 +85,5 @@ public class NotifiActionBottomSheetLayoutBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static NotifiActionBottomSheetLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static NotifiActionBottomSheetLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<NotifiActionBottomSheetLayoutBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.notifi_action_bottom_sheet_layout, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static NotifiActionBottomSheetLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static NotifiActionBottomSheetLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<NotifiActionBottomSheetLayoutBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.notifi_action_bottom_sheet_layout, null, false, component);
-    }
-
-    public static NotifiActionBottomSheetLayoutBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static NotifiActionBottomSheetLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-        return (NotifiActionBottomSheetLayoutBinding) bind(component, view, com.elvator.lotus.R.layout.notifi_action_bottom_sheet_layout);
     }
 }

@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of notify_post: the views its callers use, by id, and the variables they set.
+ * Binds notify_post: maps the views of CardItemBinding9 by id and the included layouts by tag.
  */
-public class NotifyPostBinding extends ViewDataBinding {
+public class NotifyPostBinding extends unnamed.CardItemBinding9 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -23,33 +23,36 @@ public class NotifyPostBinding extends ViewDataBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.elvator.lotus.R.id.img_action, 1);
-        sViewsWithIds.put(com.elvator.lotus.R.id.img_avatar, 2);
-        sViewsWithIds.put(com.elvator.lotus.R.id.tv_card, 3);
-        sViewsWithIds.put(com.elvator.lotus.R.id.tv_content, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.barrier, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.image_first, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.image_second, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.card_view, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.root_layout, 5);
+        sViewsWithIds.put(com.elvator.lotus.R.id.included_binding, 6);
+        sViewsWithIds.put(com.elvator.lotus.R.id.text_first, 7);
+        sViewsWithIds.put(com.elvator.lotus.R.id.text_second, 8);
+        sViewsWithIds.put(com.elvator.lotus.R.id.text_third, 9);
+        sViewsWithIds.put(com.elvator.lotus.R.id.text_fourth, 10);
     }
-
-    @NonNull
-    public final android.widget.ImageView imgAction;
-    @NonNull
-    public final android.widget.ImageView imgAvatar;
-    @NonNull
-    public final android.widget.TextView tvCard;
-    @NonNull
-    public final android.widget.TextView tvContent;
 
     private long mDirtyFlags = -1L;
 
     public NotifyPostBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private NotifyPostBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.imgAction = (android.widget.ImageView) bindings[1];
-        this.imgAvatar = (android.widget.ImageView) bindings[2];
-        this.tvCard = (android.widget.TextView) bindings[3];
-        this.tvContent = (android.widget.TextView) bindings[4];
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.Barrier) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (androidx.cardview.widget.CardView) bindings[4]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
+            , (unnamed.ItemBindingBase2) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -100,36 +103,5 @@ public class NotifyPostBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static NotifyPostBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static NotifyPostBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<NotifyPostBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.notify_post, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static NotifyPostBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static NotifyPostBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<NotifyPostBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.notify_post, null, false, component);
-    }
-
-    public static NotifyPostBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static NotifyPostBinding bind(@NonNull View view, @Nullable Object component) {
-        return (NotifyPostBinding) bind(component, view, com.elvator.lotus.R.layout.notify_post);
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of the layout that its callers use, and the variables they set.
+ * Views of activity_details_pinned_post that its callers use, and the variables they set.
  */
 public abstract class PinnedPostBinding extends ViewDataBinding {
 
@@ -41,5 +41,36 @@ public abstract class PinnedPostBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.swipeBackLayout = swipeBackLayout;
         this.swipeRefreshLayout = swipeRefreshLayout;
+    }
+
+    @NonNull
+    public static PinnedPostBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PinnedPostBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<PinnedPostBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_details_pinned_post, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static PinnedPostBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PinnedPostBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<PinnedPostBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_details_pinned_post, null, false, component);
+    }
+
+    public static PinnedPostBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static PinnedPostBinding bind(@NonNull View view, @Nullable Object component) {
+        return (PinnedPostBinding) bind(component, view, com.elvator.lotus.R.layout.activity_details_pinned_post);
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of the layout that its callers use, and the variables they set.
+ * Views of reaction_detail_dialog that its callers use, and the variables they set.
  */
 public abstract class ReactionDetailBinding extends ViewDataBinding {
 
@@ -25,5 +25,36 @@ public abstract class ReactionDetailBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
+    }
+
+    @NonNull
+    public static ReactionDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ReactionDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ReactionDetailBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.reaction_detail_dialog, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ReactionDetailBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ReactionDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ReactionDetailBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.reaction_detail_dialog, null, false, component);
+    }
+
+    public static ReactionDetailBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ReactionDetailBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ReactionDetailBinding) bind(component, view, com.elvator.lotus.R.layout.reaction_detail_dialog);
     }
 }

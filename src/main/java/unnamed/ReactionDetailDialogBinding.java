@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of reaction_detail_dialog: the views its callers use, by id, and the variables they set.
+ * Binds reaction_detail_dialog: views by id, included layouts by tag.
  */
-public class ReactionDetailDialogBinding extends ViewDataBinding {
+public class ReactionDetailDialogBinding extends unnamed.ReactionDetailBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,18 +22,21 @@ public class ReactionDetailDialogBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.tab_layout, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.view_pager, 2);
     }
-
 
     private long mDirtyFlags = -1L;
 
     public ReactionDetailDialogBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ReactionDetailDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (com.google.android.material.tabs.TabLayout) bindings[1]
+            , (androidx.viewpager.widget.ViewPager) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -84,36 +87,5 @@ public class ReactionDetailDialogBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static ReactionDetailDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ReactionDetailDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ReactionDetailDialogBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.reaction_detail_dialog, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static ReactionDetailDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ReactionDetailDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ReactionDetailDialogBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.reaction_detail_dialog, null, false, component);
-    }
-
-    public static ReactionDetailDialogBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ReactionDetailDialogBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ReactionDetailDialogBinding) bind(component, view, com.elvator.lotus.R.layout.reaction_detail_dialog);
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of the layout that its callers use, and the variables they set.
+ * Views of fragment_register_with_pwd that its callers use, and the variables they set.
  */
 public abstract class RegisterPasswordBinding extends ViewDataBinding {
 
@@ -57,5 +57,36 @@ public abstract class RegisterPasswordBinding extends ViewDataBinding {
         this.textError = textError;
         this.textLogin = textLogin;
         this.textPolicy = textPolicy;
+    }
+
+    @NonNull
+    public static RegisterPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static RegisterPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<RegisterPasswordBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.fragment_register_with_pwd, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static RegisterPasswordBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static RegisterPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<RegisterPasswordBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.fragment_register_with_pwd, null, false, component);
+    }
+
+    public static RegisterPasswordBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static RegisterPasswordBinding bind(@NonNull View view, @Nullable Object component) {
+        return (RegisterPasswordBinding) bind(component, view, com.elvator.lotus.R.layout.fragment_register_with_pwd);
     }
 }

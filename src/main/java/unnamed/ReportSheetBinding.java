@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of the layout that its callers use, and the variables they set.
+ * Views of bottom_sheet_report_options that its callers use, and the variables they set.
  */
 public abstract class ReportSheetBinding extends ViewDataBinding {
 
@@ -37,5 +37,36 @@ public abstract class ReportSheetBinding extends ViewDataBinding {
         this.problemLayout = problemLayout;
         this.sendReportButton = sendReportButton;
         this.titleText = titleText;
+    }
+
+    @NonNull
+    public static ReportSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ReportSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ReportSheetBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.bottom_sheet_report_options, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ReportSheetBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ReportSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ReportSheetBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.bottom_sheet_report_options, null, false, component);
+    }
+
+    public static ReportSheetBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ReportSheetBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ReportSheetBinding) bind(component, view, com.elvator.lotus.R.layout.bottom_sheet_report_options);
     }
 }

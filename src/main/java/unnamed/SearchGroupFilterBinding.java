@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of dialog_search_group_filter: the views its callers use, by id, and the variables they set.
+ * Binds dialog_search_group_filter: views by id, included layouts by tag.
  */
-public class SearchGroupFilterBinding extends ViewDataBinding {
+public class SearchGroupFilterBinding extends unnamed.DialogSearchGroupFilterBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,18 +22,31 @@ public class SearchGroupFilterBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.btn_apply, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.btn_reset, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.layout_poster, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.layout_time, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.switch_interactive, 5);
+        sViewsWithIds.put(com.elvator.lotus.R.id.tv_poster, 6);
+        sViewsWithIds.put(com.elvator.lotus.R.id.tv_time, 7);
     }
-
 
     private long mDirtyFlags = -1L;
 
     public SearchGroupFilterBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private SearchGroupFilterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.view.View) bindings[1]
+            , (android.view.View) bindings[2]
+            , (android.view.View) bindings[3]
+            , (android.view.View) bindings[4]
+            , (androidx.appcompat.widget.SwitchCompat) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -84,36 +97,5 @@ public class SearchGroupFilterBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static SearchGroupFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static SearchGroupFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<SearchGroupFilterBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.dialog_search_group_filter, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static SearchGroupFilterBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static SearchGroupFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<SearchGroupFilterBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.dialog_search_group_filter, null, false, component);
-    }
-
-    public static SearchGroupFilterBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static SearchGroupFilterBinding bind(@NonNull View view, @Nullable Object component) {
-        return (SearchGroupFilterBinding) bind(component, view, com.elvator.lotus.R.layout.dialog_search_group_filter);
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of the layout that its callers use, and the variables they set.
+ * Views of share_game_bottom_item_menu that its callers use, and the variables they set.
  */
 public abstract class ShareGameBottomItemBinding extends ViewDataBinding {
 
@@ -93,5 +93,36 @@ public abstract class ShareGameBottomItemBinding extends ViewDataBinding {
         this.tvGroupName = tvGroupName;
         this.tvSend = tvSend;
         this.tvTitle = tvTitle;
+    }
+
+    @NonNull
+    public static ShareGameBottomItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ShareGameBottomItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ShareGameBottomItemBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.share_game_bottom_item_menu, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ShareGameBottomItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ShareGameBottomItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ShareGameBottomItemBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.share_game_bottom_item_menu, null, false, component);
+    }
+
+    public static ShareGameBottomItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ShareGameBottomItemBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ShareGameBottomItemBinding) bind(component, view, com.elvator.lotus.R.layout.share_game_bottom_item_menu);
     }
 }

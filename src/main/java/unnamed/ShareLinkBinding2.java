@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of the layout that its callers use, and the variables they set.
+ * Views of activity_share_link that its callers use, and the variables they set.
  */
 public abstract class ShareLinkBinding2 extends ViewDataBinding {
 
@@ -61,5 +61,36 @@ public abstract class ShareLinkBinding2 extends ViewDataBinding {
         this.tvDone = tvDone;
         this.tvSource = tvSource;
         this.tvTitle = tvTitle;
+    }
+
+    @NonNull
+    public static ShareLinkBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ShareLinkBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ShareLinkBinding2>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_share_link, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ShareLinkBinding2 inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ShareLinkBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ShareLinkBinding2>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_share_link, null, false, component);
+    }
+
+    public static ShareLinkBinding2 bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ShareLinkBinding2 bind(@NonNull View view, @Nullable Object component) {
+        return (ShareLinkBinding2) bind(component, view, com.elvator.lotus.R.layout.activity_share_link);
     }
 }

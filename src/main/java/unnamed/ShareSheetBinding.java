@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of the layout that its callers use, and the variables they set.
+ * Views of dialog_action_send that its callers use, and the variables they set.
  */
 public abstract class ShareSheetBinding extends ViewDataBinding {
 
@@ -49,5 +49,36 @@ public abstract class ShareSheetBinding extends ViewDataBinding {
         this.linkText = linkText;
         this.playIcon = playIcon;
         this.targetsList = targetsList;
+    }
+
+    @NonNull
+    public static ShareSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ShareSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ShareSheetBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.dialog_action_send, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ShareSheetBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ShareSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ShareSheetBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.dialog_action_send, null, false, component);
+    }
+
+    public static ShareSheetBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ShareSheetBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ShareSheetBinding) bind(component, view, com.elvator.lotus.R.layout.dialog_action_send);
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of the layout that its callers use, and the variables they set.
+ * Views of give_start_item that its callers use, and the variables they set.
  */
 public abstract class SourceCardsBinding extends ViewDataBinding {
 
@@ -45,5 +45,36 @@ public abstract class SourceCardsBinding extends ViewDataBinding {
         this.name = name;
         this.subtitle = subtitle;
         this.titleText = titleText;
+    }
+
+    @NonNull
+    public static SourceCardsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static SourceCardsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<SourceCardsBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.give_start_item, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static SourceCardsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static SourceCardsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<SourceCardsBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.give_start_item, null, false, component);
+    }
+
+    public static SourceCardsBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static SourceCardsBinding bind(@NonNull View view, @Nullable Object component) {
+        return (SourceCardsBinding) bind(component, view, com.elvator.lotus.R.layout.give_start_item);
     }
 }

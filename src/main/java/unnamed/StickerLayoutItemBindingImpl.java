@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds sticker_layout_item: views by id, included layouts by tag.
  */
-public class StickerLayoutItemBindingImpl extends StickerLayoutItemBinding {
+public class StickerLayoutItemBindingImpl extends unnamed.StickerLayoutItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

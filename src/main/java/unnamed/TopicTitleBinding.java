@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of the layout that its callers use, and the variables they set.
+ * Views of item_topic_title that its callers use, and the variables they set.
  */
 public abstract class TopicTitleBinding extends ViewDataBinding {
 
@@ -49,5 +49,36 @@ public abstract class TopicTitleBinding extends ViewDataBinding {
         this.tickImage = tickImage;
         this.titleText = titleText;
         this.topicNameText = topicNameText;
+    }
+
+    @NonNull
+    public static TopicTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static TopicTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<TopicTitleBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.item_topic_title, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static TopicTitleBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static TopicTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<TopicTitleBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.item_topic_title, null, false, component);
+    }
+
+    public static TopicTitleBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static TopicTitleBinding bind(@NonNull View view, @Nullable Object component) {
+        return (TopicTitleBinding) bind(component, view, com.elvator.lotus.R.layout.item_topic_title);
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds trending_news_header_detail_item: views by id, included layouts by tag.
  */
-public class TrendingNewsHeaderDetailItemBindingImpl extends TrendingNewsHeaderDetailItemBinding {
+public class TrendingNewsHeaderDetailItemBindingImpl extends unnamed.TrendingNewsHeaderDetailItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

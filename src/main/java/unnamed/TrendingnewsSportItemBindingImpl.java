@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds trendingnews_sport_item: views by id, included layouts by tag.
  */
-public class TrendingnewsSportItemBindingImpl extends TrendingnewsSportItemBinding {
+public class TrendingnewsSportItemBindingImpl extends unnamed.TrendingnewsSportItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of the layout that its callers use, and the variables they set.
+ * Views of activity_group_user_history that its callers use, and the variables they set.
  */
 public abstract class UserHistoryBinding extends ViewDataBinding {
 
@@ -33,5 +33,36 @@ public abstract class UserHistoryBinding extends ViewDataBinding {
         this.loadingView = loadingView;
         this.recyclerView = recyclerView;
         this.searchEditText = searchEditText;
+    }
+
+    @NonNull
+    public static UserHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static UserHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<UserHistoryBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_group_user_history, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static UserHistoryBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static UserHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<UserHistoryBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_group_user_history, null, false, component);
+    }
+
+    public static UserHistoryBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static UserHistoryBinding bind(@NonNull View view, @Nullable Object component) {
+        return (UserHistoryBinding) bind(component, view, com.elvator.lotus.R.layout.activity_group_user_history);
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds vertical_gift_notice: views by id, included layouts by tag.
  */
-public class VerticalGiftNoticeBindingImpl extends VerticalGiftNoticeBinding {
+public class VerticalGiftNoticeBindingImpl extends unnamed.VerticalGiftNoticeBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

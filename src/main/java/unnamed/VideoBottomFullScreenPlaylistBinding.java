@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of item_video_bottom_full_screen_playlist: the views its callers use, by id, and the variables they set.
+ * Binds item_video_bottom_full_screen_playlist: views by id, included layouts by tag.
  */
-public class VideoBottomFullScreenPlaylistBinding extends ViewDataBinding {
+public class VideoBottomFullScreenPlaylistBinding extends unnamed.ItemVideoBottomFullScreenPlaylistBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,18 +22,19 @@ public class VideoBottomFullScreenPlaylistBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.selected_indicator, 1);
     }
-
 
     private long mDirtyFlags = -1L;
 
     public VideoBottomFullScreenPlaylistBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private VideoBottomFullScreenPlaylistBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.view.View) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -42,7 +43,7 @@ public class VideoBottomFullScreenPlaylistBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -60,6 +61,14 @@ public class VideoBottomFullScreenPlaylistBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
+    }
+
+    public void setVideo(@Nullable Object video) {
+        this.mVideo = video;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -84,36 +93,5 @@ public class VideoBottomFullScreenPlaylistBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static VideoBottomFullScreenPlaylistBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static VideoBottomFullScreenPlaylistBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<VideoBottomFullScreenPlaylistBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.item_video_bottom_full_screen_playlist, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static VideoBottomFullScreenPlaylistBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static VideoBottomFullScreenPlaylistBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<VideoBottomFullScreenPlaylistBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.item_video_bottom_full_screen_playlist, null, false, component);
-    }
-
-    public static VideoBottomFullScreenPlaylistBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static VideoBottomFullScreenPlaylistBinding bind(@NonNull View view, @Nullable Object component) {
-        return (VideoBottomFullScreenPlaylistBinding) bind(component, view, com.elvator.lotus.R.layout.item_video_bottom_full_screen_playlist);
     }
 }

@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of item_video_interested_in_playlist: the views its callers use, by id, and the variables they set.
+ * Binds item_video_interested_in_playlist: views by id, included layouts by tag.
  */
-public class VideoInterestedInPlaylistBinding extends ViewDataBinding {
+public class VideoInterestedInPlaylistBinding extends unnamed.ItemVideoPlaylistBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,18 +22,27 @@ public class VideoInterestedInPlaylistBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.indicator_view, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.top_space, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.tv_total_view, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.view_selected, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.view_top_space, 5);
     }
-
 
     private long mDirtyFlags = -1L;
 
     public VideoInterestedInPlaylistBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private VideoInterestedInPlaylistBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.view.View) bindings[1]
+            , (android.view.View) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.view.View) bindings[4]
+            , (android.view.View) bindings[5]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -42,7 +51,7 @@ public class VideoInterestedInPlaylistBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -60,6 +69,14 @@ public class VideoInterestedInPlaylistBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
+    }
+
+    public void setVideo(@Nullable Object video) {
+        this.mVideo = video;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -84,36 +101,5 @@ public class VideoInterestedInPlaylistBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static VideoInterestedInPlaylistBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static VideoInterestedInPlaylistBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<VideoInterestedInPlaylistBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.item_video_interested_in_playlist, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static VideoInterestedInPlaylistBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static VideoInterestedInPlaylistBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<VideoInterestedInPlaylistBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.item_video_interested_in_playlist, null, false, component);
-    }
-
-    public static VideoInterestedInPlaylistBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static VideoInterestedInPlaylistBinding bind(@NonNull View view, @Nullable Object component) {
-        return (VideoInterestedInPlaylistBinding) bind(component, view, com.elvator.lotus.R.layout.item_video_interested_in_playlist);
     }
 }

@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of trending_news_header_item: the views its callers use, by id, and the variables they set.
+ * Binds trending_news_header_item: views by id, included layouts by tag.
  */
-public class VideoItemBinding2 extends ViewDataBinding {
+public class VideoItemBinding2 extends unnamed.TrendingNewsHeaderItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,18 +22,27 @@ public class VideoItemBinding2 extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.image_news, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.image_source_logo, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.text_source, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.text_title, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.text_views, 5);
     }
-
 
     private long mDirtyFlags = -1L;
 
     public VideoItemBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private VideoItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -84,36 +93,5 @@ public class VideoItemBinding2 extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static VideoItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static VideoItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<VideoItemBinding2>inflateInternal(inflater, com.elvator.lotus.R.layout.trending_news_header_item, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static VideoItemBinding2 inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static VideoItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<VideoItemBinding2>inflateInternal(inflater, com.elvator.lotus.R.layout.trending_news_header_item, null, false, component);
-    }
-
-    public static VideoItemBinding2 bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static VideoItemBinding2 bind(@NonNull View view, @Nullable Object component) {
-        return (VideoItemBinding2) bind(component, view, com.elvator.lotus.R.layout.trending_news_header_item);
     }
 }

@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of item_widget_search: the views its callers use, by id, and the variables they set.
+ * Binds item_widget_search: views by id, included layouts by tag.
  */
-public class WidgetSearchBinding extends ViewDataBinding {
+public class WidgetSearchBinding extends unnamed.ItemWidgetSearchBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,18 +22,33 @@ public class WidgetSearchBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.challenge_count_icon, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.challenge_time_icon, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.detail_text, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.image_view, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.live_badge, 5);
+        sViewsWithIds.put(com.elvator.lotus.R.id.status_text, 6);
+        sViewsWithIds.put(com.elvator.lotus.R.id.time_text, 7);
+        sViewsWithIds.put(com.elvator.lotus.R.id.title_text, 8);
     }
-
 
     private long mDirtyFlags = -1L;
 
     public WidgetSearchBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private WidgetSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.view.View) bindings[1]
+            , (android.view.View) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.view.View) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -84,36 +99,5 @@ public class WidgetSearchBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static WidgetSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static WidgetSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<WidgetSearchBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.item_widget_search, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static WidgetSearchBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static WidgetSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<WidgetSearchBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.item_widget_search, null, false, component);
-    }
-
-    public static WidgetSearchBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static WidgetSearchBinding bind(@NonNull View view, @Nullable Object component) {
-        return (WidgetSearchBinding) bind(component, view, com.elvator.lotus.R.layout.item_widget_search);
     }
 }

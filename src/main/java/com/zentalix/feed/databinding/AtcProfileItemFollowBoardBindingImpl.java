@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds atc_profile_item_follow_board: views by id, included layouts by tag.
  */
-public class AtcProfileItemFollowBoardBindingImpl extends AtcProfileItemFollowBoardBinding {
+public class AtcProfileItemFollowBoardBindingImpl extends com.zentalix.feed.databinding.AtcProfileItemFollowBoardBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

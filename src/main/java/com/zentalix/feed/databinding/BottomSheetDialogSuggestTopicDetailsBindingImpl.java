@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds bottom_sheet_dialog_suggest_topic_details: views by id, included layouts by tag.
  */
-public class BottomSheetDialogSuggestTopicDetailsBindingImpl extends BottomSheetDialogSuggestTopicDetailsBinding {
+public class BottomSheetDialogSuggestTopicDetailsBindingImpl extends com.zentalix.feed.databinding.BottomSheetDialogSuggestTopicDetailsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

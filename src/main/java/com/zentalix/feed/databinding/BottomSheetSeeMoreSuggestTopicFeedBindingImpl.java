@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds bottom_sheet_see_more_suggest_topic_feed: views by id, included layouts by tag.
  */
-public class BottomSheetSeeMoreSuggestTopicFeedBindingImpl extends BottomSheetSeeMoreSuggestTopicFeedBinding {
+public class BottomSheetSeeMoreSuggestTopicFeedBindingImpl extends com.zentalix.feed.databinding.BottomSheetSeeMoreSuggestTopicFeedBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

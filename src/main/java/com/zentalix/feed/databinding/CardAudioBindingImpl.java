@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_audio: views by id, included layouts by tag.
  */
-public class CardAudioBindingImpl extends CardAudioBinding {
+public class CardAudioBindingImpl extends com.zentalix.feed.databinding.CardAudioBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

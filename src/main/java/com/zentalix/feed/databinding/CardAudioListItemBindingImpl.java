@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_audio_list_item: views by id, included layouts by tag.
  */
-public class CardAudioListItemBindingImpl extends CardAudioListItemBinding {
+public class CardAudioListItemBindingImpl extends com.zentalix.feed.databinding.CardAudioListItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

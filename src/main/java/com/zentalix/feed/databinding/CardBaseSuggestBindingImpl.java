@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_base_suggest: views by id, included layouts by tag.
  */
-public class CardBaseSuggestBindingImpl extends CardBaseSuggestBinding {
+public class CardBaseSuggestBindingImpl extends com.zentalix.feed.databinding.CardBaseSuggestBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_blog: views by id, included layouts by tag.
  */
-public class CardBlogBindingImpl extends CardBlogBinding {
+public class CardBlogBindingImpl extends com.zentalix.feed.databinding.CardBlogBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

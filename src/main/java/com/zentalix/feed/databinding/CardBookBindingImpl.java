@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_book: views by id, included layouts by tag.
  */
-public class CardBookBindingImpl extends CardBookBinding {
+public class CardBookBindingImpl extends com.zentalix.feed.databinding.CardBookBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_creating: views by id, included layouts by tag.
  */
-public class CardCreatingBindingImpl extends CardCreatingBinding {
+public class CardCreatingBindingImpl extends com.zentalix.feed.databinding.CardCreatingBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

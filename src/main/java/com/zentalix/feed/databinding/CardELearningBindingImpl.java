@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_e_learning: views by id, included layouts by tag.
  */
-public class CardELearningBindingImpl extends CardELearningBinding {
+public class CardELearningBindingImpl extends com.zentalix.feed.databinding.CardELearningBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

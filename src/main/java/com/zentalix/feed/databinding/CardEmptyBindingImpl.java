@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_empty: views by id, included layouts by tag.
  */
-public class CardEmptyBindingImpl extends CardEmptyBinding {
+public class CardEmptyBindingImpl extends com.zentalix.feed.databinding.CardEmptyBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_example: views by id, included layouts by tag.
  */
-public class CardExampleBindingImpl extends CardExampleBinding {
+public class CardExampleBindingImpl extends com.zentalix.feed.databinding.CardExampleBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_frame: views by id, included layouts by tag.
  */
-public class CardFrameBindingImpl extends CardFrameBinding {
+public class CardFrameBindingImpl extends com.zentalix.feed.databinding.CardFrameBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_gallery: views by id, included layouts by tag.
  */
-public class CardGalleryBindingImpl extends CardGalleryBinding {
+public class CardGalleryBindingImpl extends com.zentalix.feed.databinding.CardGalleryBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

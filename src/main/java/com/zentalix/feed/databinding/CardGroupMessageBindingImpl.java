@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_group_message: views by id, included layouts by tag.
  */
-public class CardGroupMessageBindingImpl extends CardGroupMessageBinding {
+public class CardGroupMessageBindingImpl extends com.zentalix.feed.databinding.CardGroupMessageBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_header_details_folder: views by id, included layouts by tag.
  */
-public class CardHeaderDetailsFolderBindingImpl extends CardHeaderDetailsFolderBinding {
+public class CardHeaderDetailsFolderBindingImpl extends com.zentalix.feed.databinding.CardHeaderDetailsFolderBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

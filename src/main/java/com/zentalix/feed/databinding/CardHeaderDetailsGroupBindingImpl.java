@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_header_details_group: views by id, included layouts by tag.
  */
-public class CardHeaderDetailsGroupBindingImpl extends CardHeaderDetailsGroupBinding {
+public class CardHeaderDetailsGroupBindingImpl extends com.zentalix.feed.databinding.CardHeaderDetailsGroupBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_hide_post: views by id, included layouts by tag.
  */
-public class CardHidePostBindingImpl extends CardHidePostBinding {
+public class CardHidePostBindingImpl extends com.zentalix.feed.databinding.CardHidePostBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

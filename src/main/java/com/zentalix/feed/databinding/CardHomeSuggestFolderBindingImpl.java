@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_home_suggest_folder: views by id, included layouts by tag.
  */
-public class CardHomeSuggestFolderBindingImpl extends CardHomeSuggestFolderBinding {
+public class CardHomeSuggestFolderBindingImpl extends com.zentalix.feed.databinding.CardHomeSuggestFolderBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

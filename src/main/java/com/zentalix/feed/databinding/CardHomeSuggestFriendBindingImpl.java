@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_home_suggest_friend: views by id, included layouts by tag.
  */
-public class CardHomeSuggestFriendBindingImpl extends CardHomeSuggestFriendBinding {
+public class CardHomeSuggestFriendBindingImpl extends com.zentalix.feed.databinding.CardHomeSuggestFriendBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

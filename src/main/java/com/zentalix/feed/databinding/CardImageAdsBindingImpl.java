@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_image_ads: views by id, included layouts by tag.
  */
-public class CardImageAdsBindingImpl extends CardImageAdsBinding {
+public class CardImageAdsBindingImpl extends com.zentalix.feed.databinding.CardImageAdsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_item_new_retus: views by id, included layouts by tag.
  */
-public class CardItemNewRetusBindingImpl extends CardItemNewRetusBinding {
+public class CardItemNewRetusBindingImpl extends com.zentalix.feed.databinding.CardItemNewRetusBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_journal_album: views by id, included layouts by tag.
  */
-public class CardJournalAlbumBindingImpl extends CardJournalAlbumBinding {
+public class CardJournalAlbumBindingImpl extends com.zentalix.feed.databinding.CardJournalAlbumBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

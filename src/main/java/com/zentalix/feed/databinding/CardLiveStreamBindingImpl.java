@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_live_stream: views by id, included layouts by tag.
  */
-public class CardLiveStreamBindingImpl extends CardLiveStreamBinding {
+public class CardLiveStreamBindingImpl extends com.zentalix.feed.databinding.CardLiveStreamBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_live_update: views by id, included layouts by tag.
  */
-public class CardLiveUpdateBindingImpl extends CardLiveUpdateBinding {
+public class CardLiveUpdateBindingImpl extends com.zentalix.feed.databinding.CardLiveUpdateBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_live_update_item: views by id, included layouts by tag.
  */
-public class CardLiveUpdateItemBindingImpl extends CardLiveUpdateItemBinding {
+public class CardLiveUpdateItemBindingImpl extends com.zentalix.feed.databinding.CardLiveUpdateItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_live_update_news: views by id, included layouts by tag.
  */
-public class CardLiveUpdateNewsBindingImpl extends CardLiveUpdateNewsBinding {
+public class CardLiveUpdateNewsBindingImpl extends com.zentalix.feed.databinding.CardLiveUpdateNewsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_loadmore_2: views by id, included layouts by tag.
  */
-public class CardLoadmore2BindingImpl extends CardLoadmore2Binding {
+public class CardLoadmore2BindingImpl extends com.zentalix.feed.databinding.CardLoadmore2Binding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of card_loadmore that its callers use, and the variables they set.
+ * Views of item_details_session that its callers use, and the variables they set.
  */
 public abstract class CardLoadmoreBinding extends ViewDataBinding {
 
@@ -27,7 +27,7 @@ public abstract class CardLoadmoreBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static CardLoadmoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<CardLoadmoreBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.card_loadmore, root, attachToRoot, component);
+        return ViewDataBinding.<CardLoadmoreBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.item_details_session, root, attachToRoot, component);
     }
 
     @NonNull
@@ -38,7 +38,7 @@ public abstract class CardLoadmoreBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static CardLoadmoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<CardLoadmoreBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.card_loadmore, null, false, component);
+        return ViewDataBinding.<CardLoadmoreBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.item_details_session, null, false, component);
     }
 
     public static CardLoadmoreBinding bind(@NonNull View view) {
@@ -47,6 +47,6 @@ public abstract class CardLoadmoreBinding extends ViewDataBinding {
 
     @Deprecated
     public static CardLoadmoreBinding bind(@NonNull View view, @Nullable Object component) {
-        return (CardLoadmoreBinding) bind(component, view, com.elvator.lotus.R.layout.card_loadmore);
+        return (CardLoadmoreBinding) bind(component, view, com.elvator.lotus.R.layout.item_details_session);
     }
 }

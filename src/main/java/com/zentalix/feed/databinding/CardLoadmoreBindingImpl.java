@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds card_loadmore: views by id, included layouts by tag.
+ * Binds card_loadmore: maps the views of ItemAmorialHistoryBinding by id and the included layouts by tag.
  */
-public class CardLoadmoreBindingImpl extends CardLoadmoreBinding {
+public class CardLoadmoreBindingImpl extends com.zentalix.feed.databinding.ItemAmorialHistoryBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,17 +22,43 @@ public class CardLoadmoreBindingImpl extends CardLoadmoreBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.checkbox, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.group_hide, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.img_hide, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.img_post, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.img_reaction, 5);
+        sViewsWithIds.put(com.elvator.lotus.R.id.layout_image, 6);
+        sViewsWithIds.put(com.elvator.lotus.R.id.line_bottom, 7);
+        sViewsWithIds.put(com.elvator.lotus.R.id.line_left, 8);
+        sViewsWithIds.put(com.elvator.lotus.R.id.tv_hided, 9);
+        sViewsWithIds.put(com.elvator.lotus.R.id.tv_owner, 10);
+        sViewsWithIds.put(com.elvator.lotus.R.id.tv_reaction, 11);
+        sViewsWithIds.put(com.elvator.lotus.R.id.tv_time, 12);
+        sViewsWithIds.put(com.elvator.lotus.R.id.tv_title, 13);
     }
 
     private long mDirtyFlags = -1L;
 
     public CardLoadmoreBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     private CardLoadmoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.CheckBox) bindings[1]
+            , (androidx.constraintlayout.widget.Group) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+            , (com.zentalix.base.ui.CircleImageView) bindings[5]
+            , (androidx.cardview.widget.CardView) bindings[6]
+            , (android.view.View) bindings[7]
+            , (android.view.View) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -41,7 +67,7 @@ public class CardLoadmoreBindingImpl extends CardLoadmoreBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -58,7 +84,20 @@ public class CardLoadmoreBindingImpl extends CardLoadmoreBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (com.zentalix.feed.BR.data == variableId) {
+            setData((com.zentalix.base.entity.profile.HistoryAmorial) variable);
+            return true;
+        }
         return false;
+    }
+
+    public void setData(@Nullable com.zentalix.base.entity.profile.HistoryAmorial data) {
+        this.mData = data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.zentalix.feed.BR.data);
+        super.requestRebind();
     }
 
     @Override

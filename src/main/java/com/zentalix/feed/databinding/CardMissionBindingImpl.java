@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_mission: views by id, included layouts by tag.
  */
-public class CardMissionBindingImpl extends CardMissionBinding {
+public class CardMissionBindingImpl extends com.zentalix.feed.databinding.CardMissionBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

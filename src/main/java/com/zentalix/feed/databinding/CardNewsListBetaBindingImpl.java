@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_news_list_beta: views by id, included layouts by tag.
  */
-public class CardNewsListBetaBindingImpl extends CardNewsListBetaBinding {
+public class CardNewsListBetaBindingImpl extends com.zentalix.feed.databinding.CardNewsListBetaBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

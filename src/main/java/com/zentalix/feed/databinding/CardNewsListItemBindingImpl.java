@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_news_list_item: views by id, included layouts by tag.
  */
-public class CardNewsListItemBindingImpl extends CardNewsListItemBinding {
+public class CardNewsListItemBindingImpl extends com.zentalix.feed.databinding.CardNewsListItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_photo_blog: views by id, included layouts by tag.
  */
-public class CardPhotoBlogBindingImpl extends CardPhotoBlogBinding {
+public class CardPhotoBlogBindingImpl extends com.zentalix.feed.databinding.CardPhotoBlogBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_pined_post: views by id, included layouts by tag.
  */
-public class CardPinedPostBindingImpl extends CardPinedPostBinding {
+public class CardPinedPostBindingImpl extends com.zentalix.feed.databinding.CardPinedPostBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

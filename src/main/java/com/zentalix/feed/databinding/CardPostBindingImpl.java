@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_post: views by id, included layouts by tag.
  */
-public class CardPostBindingImpl extends CardPostBinding {
+public class CardPostBindingImpl extends com.zentalix.feed.databinding.CardPostBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

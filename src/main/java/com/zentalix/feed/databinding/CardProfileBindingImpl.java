@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_profile: views by id, included layouts by tag.
  */
-public class CardProfileBindingImpl extends CardProfileBinding {
+public class CardProfileBindingImpl extends com.zentalix.feed.databinding.CardProfileBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

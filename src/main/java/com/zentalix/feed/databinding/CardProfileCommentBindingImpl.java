@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_profile_comment: views by id, included layouts by tag.
  */
-public class CardProfileCommentBindingImpl extends CardProfileCommentBinding {
+public class CardProfileCommentBindingImpl extends com.zentalix.feed.databinding.CardProfileCommentBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

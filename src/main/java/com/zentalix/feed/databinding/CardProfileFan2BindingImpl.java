@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_profile_fan_2: views by id, included layouts by tag.
  */
-public class CardProfileFan2BindingImpl extends CardProfileFan2Binding {
+public class CardProfileFan2BindingImpl extends com.zentalix.feed.databinding.CardProfileFan2Binding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

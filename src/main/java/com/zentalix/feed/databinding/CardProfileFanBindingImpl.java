@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_profile_fan: views by id, included layouts by tag.
  */
-public class CardProfileFanBindingImpl extends CardProfileFanBinding {
+public class CardProfileFanBindingImpl extends com.zentalix.feed.databinding.CardProfileFanBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

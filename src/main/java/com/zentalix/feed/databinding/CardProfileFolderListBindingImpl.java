@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_profile_folder_list: views by id, included layouts by tag.
  */
-public class CardProfileFolderListBindingImpl extends CardProfileFolderListBinding {
+public class CardProfileFolderListBindingImpl extends com.zentalix.feed.databinding.CardProfileFolderListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

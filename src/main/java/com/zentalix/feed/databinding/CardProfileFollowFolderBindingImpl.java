@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_profile_follow_folder: views by id, included layouts by tag.
  */
-public class CardProfileFollowFolderBindingImpl extends CardProfileFollowFolderBinding {
+public class CardProfileFollowFolderBindingImpl extends com.zentalix.feed.databinding.CardProfileFollowFolderBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

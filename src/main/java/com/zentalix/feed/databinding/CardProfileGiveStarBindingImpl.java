@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_profile_give_star: views by id, included layouts by tag.
  */
-public class CardProfileGiveStarBindingImpl extends CardProfileGiveStarBinding {
+public class CardProfileGiveStarBindingImpl extends com.zentalix.feed.databinding.CardProfileGiveStarBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_profile_header_fake: views by id, included layouts by tag.
  */
-public class CardProfileHeaderFakeBindingImpl extends CardProfileHeaderFakeBinding {
+public class CardProfileHeaderFakeBindingImpl extends com.zentalix.feed.databinding.CardProfileHeaderFakeBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_profile_header_multi: views by id, included layouts by tag.
  */
-public class CardProfileHeaderMultiBindingImpl extends CardProfileHeaderMultiBinding {
+public class CardProfileHeaderMultiBindingImpl extends com.zentalix.feed.databinding.CardProfileHeaderMultiBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_profile_header_single: views by id, included layouts by tag.
  */
-public class CardProfileHeaderSingleBindingImpl extends CardProfileHeaderSingleBinding {
+public class CardProfileHeaderSingleBindingImpl extends com.zentalix.feed.databinding.CardProfileHeaderSingleBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_profile_info: views by id, included layouts by tag.
  */
-public class CardProfileInfoBindingImpl extends CardProfileInfoBinding {
+public class CardProfileInfoBindingImpl extends com.zentalix.feed.databinding.CardProfileInfoBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

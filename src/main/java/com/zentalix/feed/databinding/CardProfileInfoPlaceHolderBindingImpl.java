@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_profile_info_place_holder: views by id, included layouts by tag.
  */
-public class CardProfileInfoPlaceHolderBindingImpl extends CardProfileInfoPlaceHolderBinding {
+public class CardProfileInfoPlaceHolderBindingImpl extends com.zentalix.feed.databinding.CardProfileInfoPlaceHolderBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_profile_like: views by id, included layouts by tag.
  */
-public class CardProfileLikeBindingImpl extends CardProfileLikeBinding {
+public class CardProfileLikeBindingImpl extends com.zentalix.feed.databinding.CardProfileLikeBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_profile_list: views by id, included layouts by tag.
  */
-public class CardProfileListBindingImpl extends CardProfileListBinding {
+public class CardProfileListBindingImpl extends com.zentalix.feed.databinding.CardProfileListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

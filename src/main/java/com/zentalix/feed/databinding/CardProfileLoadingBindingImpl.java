@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_profile_loading: views by id, included layouts by tag.
  */
-public class CardProfileLoadingBindingImpl extends CardProfileLoadingBinding {
+public class CardProfileLoadingBindingImpl extends com.zentalix.feed.databinding.CardProfileLoadingBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

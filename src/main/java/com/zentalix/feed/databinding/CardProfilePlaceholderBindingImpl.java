@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_profile_placeholder: views by id, included layouts by tag.
  */
-public class CardProfilePlaceholderBindingImpl extends CardProfilePlaceholderBinding {
+public class CardProfilePlaceholderBindingImpl extends com.zentalix.feed.databinding.CardProfilePlaceholderBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_profile_placeholder_nodata: views by id, included layouts by tag.
  */
-public class CardProfilePlaceholderNodataBindingImpl extends CardProfilePlaceholderNodataBinding {
+public class CardProfilePlaceholderNodataBindingImpl extends com.zentalix.feed.databinding.CardProfilePlaceholderNodataBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

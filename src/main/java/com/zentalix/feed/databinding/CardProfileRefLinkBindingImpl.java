@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_profile_ref_link: views by id, included layouts by tag.
  */
-public class CardProfileRefLinkBindingImpl extends CardProfileRefLinkBinding {
+public class CardProfileRefLinkBindingImpl extends com.zentalix.feed.databinding.CardProfileRefLinkBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

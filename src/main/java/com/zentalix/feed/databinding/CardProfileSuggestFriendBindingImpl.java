@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_profile_suggest_friend: views by id, included layouts by tag.
  */
-public class CardProfileSuggestFriendBindingImpl extends CardProfileSuggestFriendBinding {
+public class CardProfileSuggestFriendBindingImpl extends com.zentalix.feed.databinding.CardProfileSuggestFriendBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

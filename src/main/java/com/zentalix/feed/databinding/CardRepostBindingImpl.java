@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_repost: views by id, included layouts by tag.
  */
-public class CardRepostBindingImpl extends CardRepostBinding {
+public class CardRepostBindingImpl extends com.zentalix.feed.databinding.CardRepostBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

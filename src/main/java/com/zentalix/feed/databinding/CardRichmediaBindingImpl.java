@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_richmedia: views by id, included layouts by tag.
  */
-public class CardRichmediaBindingImpl extends CardRichmediaBinding {
+public class CardRichmediaBindingImpl extends com.zentalix.feed.databinding.CardRichmediaBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

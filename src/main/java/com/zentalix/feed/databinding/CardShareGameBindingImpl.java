@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_share_game: views by id, included layouts by tag.
  */
-public class CardShareGameBindingImpl extends CardShareGameBinding {
+public class CardShareGameBindingImpl extends com.zentalix.feed.databinding.CardShareGameBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_soccer: views by id, included layouts by tag.
  */
-public class CardSoccerBindingImpl extends CardSoccerBinding {
+public class CardSoccerBindingImpl extends com.zentalix.feed.databinding.CardSoccerBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_source_info: views by id, included layouts by tag.
  */
-public class CardSourceInfoBindingImpl extends CardSourceInfoBinding {
+public class CardSourceInfoBindingImpl extends com.zentalix.feed.databinding.CardSourceInfoBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_suggest_folder: views by id, included layouts by tag.
  */
-public class CardSuggestFolderBindingImpl extends CardSuggestFolderBinding {
+public class CardSuggestFolderBindingImpl extends com.zentalix.feed.databinding.CardSuggestFolderBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

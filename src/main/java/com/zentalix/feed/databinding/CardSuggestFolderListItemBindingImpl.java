@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_suggest_folder_list_item: views by id, included layouts by tag.
  */
-public class CardSuggestFolderListItemBindingImpl extends CardSuggestFolderListItemBinding {
+public class CardSuggestFolderListItemBindingImpl extends com.zentalix.feed.databinding.CardSuggestFolderListItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

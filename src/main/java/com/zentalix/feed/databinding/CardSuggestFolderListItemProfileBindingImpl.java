@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_suggest_folder_list_item_profile: views by id, included layouts by tag.
  */
-public class CardSuggestFolderListItemProfileBindingImpl extends CardSuggestFolderListItemProfileBinding {
+public class CardSuggestFolderListItemProfileBindingImpl extends com.zentalix.feed.databinding.CardSuggestFolderListItemProfileBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

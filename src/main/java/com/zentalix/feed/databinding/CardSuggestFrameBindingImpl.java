@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_suggest_frame: views by id, included layouts by tag.
  */
-public class CardSuggestFrameBindingImpl extends CardSuggestFrameBinding {
+public class CardSuggestFrameBindingImpl extends com.zentalix.feed.databinding.CardSuggestFrameBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_suggest_friend: views by id, included layouts by tag.
  */
-public class CardSuggestFriendBindingImpl extends CardSuggestFriendBinding {
+public class CardSuggestFriendBindingImpl extends com.zentalix.feed.databinding.CardSuggestFriendBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_suggest_friend_list_item: views by id, included layouts by tag.
  */
-public class CardSuggestFriendListItemBindingImpl extends CardSuggestFriendListItemBinding {
+public class CardSuggestFriendListItemBindingImpl extends com.zentalix.feed.databinding.CardSuggestFriendListItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

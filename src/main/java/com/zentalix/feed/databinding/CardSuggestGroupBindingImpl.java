@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_suggest_group: maps the views of CardSuggestGroupBinding by id and the included layouts by tag.
  */
-public class CardSuggestGroupBindingImpl extends CardSuggestGroupBinding {
+public class CardSuggestGroupBindingImpl extends com.zentalix.feed.databinding.CardSuggestGroupBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_suggest_group_with_post: views by id, included layouts by tag.
  */
-public class CardSuggestGroupWithPostBindingImpl extends CardSuggestGroupWithPostBinding {
+public class CardSuggestGroupWithPostBindingImpl extends com.zentalix.feed.databinding.CardSuggestGroupWithPostBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

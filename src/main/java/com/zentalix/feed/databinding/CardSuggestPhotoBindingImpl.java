@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_suggest_photo: views by id, included layouts by tag.
  */
-public class CardSuggestPhotoBindingImpl extends CardSuggestPhotoBinding {
+public class CardSuggestPhotoBindingImpl extends com.zentalix.feed.databinding.CardSuggestPhotoBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_suggest_popular_group: views by id, included layouts by tag.
  */
-public class CardSuggestPopularGroupBindingImpl extends CardSuggestPopularGroupBinding {
+public class CardSuggestPopularGroupBindingImpl extends com.zentalix.feed.databinding.CardSuggestPopularGroupBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_suggest_preview: views by id, included layouts by tag.
  */
-public class CardSuggestPreviewBindingImpl extends CardSuggestPreviewBinding {
+public class CardSuggestPreviewBindingImpl extends com.zentalix.feed.databinding.CardSuggestPreviewBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_suggestion_post: views by id, included layouts by tag.
  */
-public class CardSuggestionPostBindingImpl extends CardSuggestionPostBinding {
+public class CardSuggestionPostBindingImpl extends com.zentalix.feed.databinding.CardSuggestionPostBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_trending_pager: views by id, included layouts by tag.
  */
-public class CardTrendingPagerBindingImpl extends CardTrendingPagerBinding {
+public class CardTrendingPagerBindingImpl extends com.zentalix.feed.databinding.CardTrendingPagerBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

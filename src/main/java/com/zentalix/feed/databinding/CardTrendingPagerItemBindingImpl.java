@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_trending_pager_item: views by id, included layouts by tag.
  */
-public class CardTrendingPagerItemBindingImpl extends CardTrendingPagerItemBinding {
+public class CardTrendingPagerItemBindingImpl extends com.zentalix.feed.databinding.CardTrendingPagerItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_unsuport: views by id, included layouts by tag.
  */
-public class CardUnsuportBindingImpl extends CardUnsuportBinding {
+public class CardUnsuportBindingImpl extends com.zentalix.feed.databinding.CardUnsuportBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

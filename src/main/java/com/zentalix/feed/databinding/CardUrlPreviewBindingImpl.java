@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_url_preview: views by id, included layouts by tag.
  */
-public class CardUrlPreviewBindingImpl extends CardUrlPreviewBinding {
+public class CardUrlPreviewBindingImpl extends com.zentalix.feed.databinding.CardUrlPreviewBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_video_ads: views by id, included layouts by tag.
  */
-public class CardVideoAdsBindingImpl extends CardVideoAdsBinding {
+public class CardVideoAdsBindingImpl extends com.zentalix.feed.databinding.CardVideoAdsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

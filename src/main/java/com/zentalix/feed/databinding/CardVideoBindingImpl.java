@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_video: maps the views of CardVideoBinding by id and the included layouts by tag.
  */
-public class CardVideoBindingImpl extends CardVideoBinding {
+public class CardVideoBindingImpl extends com.zentalix.feed.databinding.CardVideoBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_video_list: maps the views of CardVideoListBinding by id and the included layouts by tag.
  */
-public class CardVideoListBindingImpl extends CardVideoListBinding {
+public class CardVideoListBindingImpl extends com.zentalix.feed.databinding.CardVideoListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

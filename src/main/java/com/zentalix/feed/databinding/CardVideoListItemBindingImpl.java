@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_video_list_item: views by id, included layouts by tag.
  */
-public class CardVideoListItemBindingImpl extends CardVideoListItemBinding {
+public class CardVideoListItemBindingImpl extends com.zentalix.feed.databinding.CardVideoListItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_video_related_item: views by id, included layouts by tag.
  */
-public class CardVideoRelatedItemBindingImpl extends CardVideoRelatedItemBinding {
+public class CardVideoRelatedItemBindingImpl extends com.zentalix.feed.databinding.CardVideoRelatedItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_welcome: views by id, included layouts by tag.
  */
-public class CardWelcomeBindingImpl extends CardWelcomeBinding {
+public class CardWelcomeBindingImpl extends com.zentalix.feed.databinding.CardWelcomeBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_widget: views by id, included layouts by tag.
  */
-public class CardWidgetBindingImpl extends CardWidgetBinding {
+public class CardWidgetBindingImpl extends com.zentalix.feed.databinding.CardWidgetBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_widget_cover: views by id, included layouts by tag.
  */
-public class CardWidgetCoverBindingImpl extends CardWidgetCoverBinding {
+public class CardWidgetCoverBindingImpl extends com.zentalix.feed.databinding.CardWidgetCoverBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_widget_event: views by id, included layouts by tag.
  */
-public class CardWidgetEventBindingImpl extends CardWidgetEventBinding {
+public class CardWidgetEventBindingImpl extends com.zentalix.feed.databinding.CardWidgetEventBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

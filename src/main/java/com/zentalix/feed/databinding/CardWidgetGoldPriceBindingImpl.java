@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_widget_gold_price: views by id, included layouts by tag.
  */
-public class CardWidgetGoldPriceBindingImpl extends CardWidgetGoldPriceBinding {
+public class CardWidgetGoldPriceBindingImpl extends com.zentalix.feed.databinding.CardWidgetGoldPriceBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

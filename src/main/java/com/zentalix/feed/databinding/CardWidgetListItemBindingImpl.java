@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_widget_list_item: views by id, included layouts by tag.
  */
-public class CardWidgetListItemBindingImpl extends CardWidgetListItemBinding {
+public class CardWidgetListItemBindingImpl extends com.zentalix.feed.databinding.CardWidgetListItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_widget_sport_item: views by id, included layouts by tag.
  */
-public class CardWidgetSportItemBindingImpl extends CardWidgetSportItemBinding {
+public class CardWidgetSportItemBindingImpl extends com.zentalix.feed.databinding.CardWidgetSportItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

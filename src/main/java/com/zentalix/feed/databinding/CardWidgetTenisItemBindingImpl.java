@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_widget_tenis_item: views by id, included layouts by tag.
  */
-public class CardWidgetTenisItemBindingImpl extends CardWidgetTenisItemBinding {
+public class CardWidgetTenisItemBindingImpl extends com.zentalix.feed.databinding.CardWidgetTenisItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

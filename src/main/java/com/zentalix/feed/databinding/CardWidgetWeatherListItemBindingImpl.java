@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds card_widget_weather_list_item: views by id, included layouts by tag.
  */
-public class CardWidgetWeatherListItemBindingImpl extends CardWidgetWeatherListItemBinding {
+public class CardWidgetWeatherListItemBindingImpl extends com.zentalix.feed.databinding.CardWidgetWeatherListItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

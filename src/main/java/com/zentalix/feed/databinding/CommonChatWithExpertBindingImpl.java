@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds common_chat_with_expert: views by id, included layouts by tag.
  */
-public class CommonChatWithExpertBindingImpl extends CommonChatWithExpertBinding {
+public class CommonChatWithExpertBindingImpl extends com.zentalix.feed.databinding.CommonChatWithExpertBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds common_footer_game_info: views by id, included layouts by tag.
  */
-public class CommonFooterGameInfoBindingImpl extends CommonFooterGameInfoBinding {
+public class CommonFooterGameInfoBindingImpl extends com.zentalix.feed.databinding.CommonFooterGameInfoBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

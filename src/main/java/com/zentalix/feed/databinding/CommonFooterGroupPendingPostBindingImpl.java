@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds common_footer_group_pending_post: views by id, included layouts by tag.
  */
-public class CommonFooterGroupPendingPostBindingImpl extends CommonFooterGroupPendingPostBinding {
+public class CommonFooterGroupPendingPostBindingImpl extends com.zentalix.feed.databinding.CommonFooterGroupPendingPostBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds common_footer_group_user_pending_post: views by id, included layouts by tag.
  */
-public class CommonFooterGroupUserPendingPostBindingImpl extends CommonFooterGroupUserPendingPostBinding {
+public class CommonFooterGroupUserPendingPostBindingImpl extends com.zentalix.feed.databinding.CommonFooterGroupUserPendingPostBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

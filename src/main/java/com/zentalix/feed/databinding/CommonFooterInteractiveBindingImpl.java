@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds common_footer_interactive: views by id, included layouts by tag.
  */
-public class CommonFooterInteractiveBindingImpl extends CommonFooterInteractiveBinding {
+public class CommonFooterInteractiveBindingImpl extends com.zentalix.feed.databinding.CommonFooterInteractiveBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds common_footer_pagechannel: views by id, included layouts by tag.
  */
-public class CommonFooterPagechannelBindingImpl extends CommonFooterPagechannelBinding {
+public class CommonFooterPagechannelBindingImpl extends com.zentalix.feed.databinding.CommonFooterPagechannelBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds common_footer_play_game: views by id, included layouts by tag.
  */
-public class CommonFooterPlayGameBindingImpl extends CommonFooterPlayGameBinding {
+public class CommonFooterPlayGameBindingImpl extends com.zentalix.feed.databinding.CommonFooterPlayGameBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds common_footer_reactition_old: views by id, included layouts by tag.
  */
-public class CommonFooterReactitionOldBindingImpl extends CommonFooterReactitionOldBinding {
+public class CommonFooterReactitionOldBindingImpl extends com.zentalix.feed.databinding.CommonFooterReactitionOldBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

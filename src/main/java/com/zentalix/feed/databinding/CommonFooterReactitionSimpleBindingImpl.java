@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds common_footer_reactition_simple: views by id, included layouts by tag.
  */
-public class CommonFooterReactitionSimpleBindingImpl extends CommonFooterReactitionSimpleBinding {
+public class CommonFooterReactitionSimpleBindingImpl extends com.zentalix.feed.databinding.CommonFooterReactitionSimpleBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

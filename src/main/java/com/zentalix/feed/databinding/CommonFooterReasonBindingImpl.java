@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds common_footer_reason: views by id, included layouts by tag.
  */
-public class CommonFooterReasonBindingImpl extends CommonFooterReasonBinding {
+public class CommonFooterReasonBindingImpl extends com.zentalix.feed.databinding.CommonFooterReasonBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

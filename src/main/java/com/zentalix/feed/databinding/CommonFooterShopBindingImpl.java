@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds common_footer_shop: views by id, included layouts by tag.
  */
-public class CommonFooterShopBindingImpl extends CommonFooterShopBinding {
+public class CommonFooterShopBindingImpl extends com.zentalix.feed.databinding.CommonFooterShopBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds common_footer_token: views by id, included layouts by tag.
  */
-public class CommonFooterTokenBindingImpl extends CommonFooterTokenBinding {
+public class CommonFooterTokenBindingImpl extends com.zentalix.feed.databinding.CommonFooterTokenBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds common_header_reason: views by id, included layouts by tag.
  */
-public class CommonHeaderReasonBindingImpl extends CommonHeaderReasonBinding {
+public class CommonHeaderReasonBindingImpl extends com.zentalix.feed.databinding.CommonHeaderReasonBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds common_header_reason_bottom: views by id, included layouts by tag.
  */
-public class CommonHeaderReasonBottomBindingImpl extends CommonHeaderReasonBottomBinding {
+public class CommonHeaderReasonBottomBindingImpl extends com.zentalix.feed.databinding.CommonHeaderReasonBottomBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds common_header_retry: views by id, included layouts by tag.
  */
-public class CommonHeaderRetryBindingImpl extends CommonHeaderRetryBinding {
+public class CommonHeaderRetryBindingImpl extends com.zentalix.feed.databinding.CommonHeaderRetryBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds common_header_trendingnews: views by id, included layouts by tag.
  */
-public class CommonHeaderTrendingnewsBindingImpl extends CommonHeaderTrendingnewsBinding {
+public class CommonHeaderTrendingnewsBindingImpl extends com.zentalix.feed.databinding.CommonHeaderTrendingnewsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

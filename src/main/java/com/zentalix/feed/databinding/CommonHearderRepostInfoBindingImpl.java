@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds common_hearder_repost_info: views by id, included layouts by tag.
  */
-public class CommonHearderRepostInfoBindingImpl extends CommonHearderRepostInfoBinding {
+public class CommonHearderRepostInfoBindingImpl extends com.zentalix.feed.databinding.CommonHearderRepostInfoBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds common_hearder_user_info: views by id, included layouts by tag.
  */
-public class CommonHearderUserInfoBindingImpl extends CommonHearderUserInfoBinding {
+public class CommonHearderUserInfoBindingImpl extends com.zentalix.feed.databinding.CommonHearderUserInfoBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds common_hearder_user_info_custom: views by id, included layouts by tag.
  */
-public class CommonHearderUserInfoCustomBindingImpl extends CommonHearderUserInfoCustomBinding {
+public class CommonHearderUserInfoCustomBindingImpl extends com.zentalix.feed.databinding.CommonHearderUserInfoCustomBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

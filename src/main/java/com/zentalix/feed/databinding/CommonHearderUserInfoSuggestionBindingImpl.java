@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds common_hearder_user_info_suggestion: views by id, included layouts by tag.
  */
-public class CommonHearderUserInfoSuggestionBindingImpl extends CommonHearderUserInfoSuggestionBinding {
+public class CommonHearderUserInfoSuggestionBindingImpl extends com.zentalix.feed.databinding.CommonHearderUserInfoSuggestionBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds common_player: views by id, included layouts by tag.
  */
-public class CommonPlayerBindingImpl extends CommonPlayerBinding {
+public class CommonPlayerBindingImpl extends com.zentalix.feed.databinding.CommonPlayerBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

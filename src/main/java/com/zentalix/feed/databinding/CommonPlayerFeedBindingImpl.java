@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds common_player_feed: views by id, included layouts by tag.
  */
-public class CommonPlayerFeedBindingImpl extends CommonPlayerFeedBinding {
+public class CommonPlayerFeedBindingImpl extends com.zentalix.feed.databinding.CommonPlayerFeedBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds fan_history_footer_item: views by id, included layouts by tag.
  */
-public class FanHistoryFooterItemBindingImpl extends FanHistoryFooterItemBinding {
+public class FanHistoryFooterItemBindingImpl extends com.zentalix.feed.databinding.FanHistoryFooterItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds fan_history_item: views by id, included layouts by tag.
  */
-public class FanHistoryItemBindingImpl extends FanHistoryItemBinding {
+public class FanHistoryItemBindingImpl extends com.zentalix.feed.databinding.FanHistoryItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

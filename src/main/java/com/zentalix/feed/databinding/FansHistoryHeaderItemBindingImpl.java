@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds fans_history_header_item: views by id, included layouts by tag.
  */
-public class FansHistoryHeaderItemBindingImpl extends FansHistoryHeaderItemBinding {
+public class FansHistoryHeaderItemBindingImpl extends com.zentalix.feed.databinding.FansHistoryHeaderItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds folder_footer_suggest: views by id, included layouts by tag.
  */
-public class FolderFooterSuggestBindingImpl extends FolderFooterSuggestBinding {
+public class FolderFooterSuggestBindingImpl extends com.zentalix.feed.databinding.FolderFooterSuggestBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds folder_list_item_profile: views by id, included layouts by tag.
  */
-public class FolderListItemProfileBindingImpl extends FolderListItemProfileBinding {
+public class FolderListItemProfileBindingImpl extends com.zentalix.feed.databinding.FolderListItemProfileBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

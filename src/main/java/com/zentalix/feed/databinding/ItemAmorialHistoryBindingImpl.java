@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_amorial_history: maps the views of ItemAmorialHistoryBinding by id and the included layouts by tag.
  */
-public class ItemAmorialHistoryBindingImpl extends ItemAmorialHistoryBinding {
+public class ItemAmorialHistoryBindingImpl extends com.zentalix.feed.databinding.ItemAmorialHistoryBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_card_gallery: views by id, included layouts by tag.
  */
-public class ItemCardGalleryBindingImpl extends ItemCardGalleryBinding {
+public class ItemCardGalleryBindingImpl extends com.zentalix.feed.databinding.ItemCardGalleryBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_default_details_news_list: views by id, included layouts by tag.
  */
-public class ItemDefaultDetailsNewsListBindingImpl extends ItemDefaultDetailsNewsListBinding {
+public class ItemDefaultDetailsNewsListBindingImpl extends com.zentalix.feed.databinding.ItemDefaultDetailsNewsListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_e_learning_course: views by id, included layouts by tag.
  */
-public class ItemELearningCourseBindingImpl extends ItemELearningCourseBinding {
+public class ItemELearningCourseBindingImpl extends com.zentalix.feed.databinding.ItemELearningCourseBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_e_learning_question: views by id, included layouts by tag.
  */
-public class ItemELearningQuestionBindingImpl extends ItemELearningQuestionBinding {
+public class ItemELearningQuestionBindingImpl extends com.zentalix.feed.databinding.ItemELearningQuestionBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_expert_post_board: views by id, included layouts by tag.
  */
-public class ItemExpertPostBoardBindingImpl extends ItemExpertPostBoardBinding {
+public class ItemExpertPostBoardBindingImpl extends com.zentalix.feed.databinding.ItemExpertPostBoardBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_expert_post_page: views by id, included layouts by tag.
  */
-public class ItemExpertPostPageBindingImpl extends ItemExpertPostPageBinding {
+public class ItemExpertPostPageBindingImpl extends com.zentalix.feed.databinding.ItemExpertPostPageBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

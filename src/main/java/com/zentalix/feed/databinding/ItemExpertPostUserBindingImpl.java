@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_expert_post_user: views by id, included layouts by tag.
  */
-public class ItemExpertPostUserBindingImpl extends ItemExpertPostUserBinding {
+public class ItemExpertPostUserBindingImpl extends com.zentalix.feed.databinding.ItemExpertPostUserBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_list_group_joined: views by id, included layouts by tag.
  */
-public class ItemListGroupJoinedBindingImpl extends ItemListGroupJoinedBinding {
+public class ItemListGroupJoinedBindingImpl extends com.zentalix.feed.databinding.ItemListGroupJoinedBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

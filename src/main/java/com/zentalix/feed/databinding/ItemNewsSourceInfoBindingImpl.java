@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_news_source_info: views by id, included layouts by tag.
  */
-public class ItemNewsSourceInfoBindingImpl extends ItemNewsSourceInfoBinding {
+public class ItemNewsSourceInfoBindingImpl extends com.zentalix.feed.databinding.ItemNewsSourceInfoBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

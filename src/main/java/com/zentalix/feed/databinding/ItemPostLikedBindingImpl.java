@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_post_liked: maps the views of ItemPostLikedBinding by id and the included layouts by tag.
  */
-public class ItemPostLikedBindingImpl extends ItemPostLikedBinding {
+public class ItemPostLikedBindingImpl extends com.zentalix.feed.databinding.ItemPostLikedBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_profile_sub_fan: views by id, included layouts by tag.
  */
-public class ItemProfileSubFanBindingImpl extends ItemProfileSubFanBinding {
+public class ItemProfileSubFanBindingImpl extends com.zentalix.feed.databinding.ItemProfileSubFanBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

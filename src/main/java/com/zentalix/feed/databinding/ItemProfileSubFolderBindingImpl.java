@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_profile_sub_folder: views by id, included layouts by tag.
  */
-public class ItemProfileSubFolderBindingImpl extends ItemProfileSubFolderBinding {
+public class ItemProfileSubFolderBindingImpl extends com.zentalix.feed.databinding.ItemProfileSubFolderBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

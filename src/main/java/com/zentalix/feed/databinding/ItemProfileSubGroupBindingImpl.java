@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_profile_sub_group: views by id, included layouts by tag.
  */
-public class ItemProfileSubGroupBindingImpl extends ItemProfileSubGroupBinding {
+public class ItemProfileSubGroupBindingImpl extends com.zentalix.feed.databinding.ItemProfileSubGroupBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

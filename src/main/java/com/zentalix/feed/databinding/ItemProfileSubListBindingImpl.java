@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_profile_sub_list: views by id, included layouts by tag.
  */
-public class ItemProfileSubListBindingImpl extends ItemProfileSubListBinding {
+public class ItemProfileSubListBindingImpl extends com.zentalix.feed.databinding.ItemProfileSubListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

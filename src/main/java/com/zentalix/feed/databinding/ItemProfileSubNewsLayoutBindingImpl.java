@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_profile_sub_news_layout: views by id, included layouts by tag.
  */
-public class ItemProfileSubNewsLayoutBindingImpl extends ItemProfileSubNewsLayoutBinding {
+public class ItemProfileSubNewsLayoutBindingImpl extends com.zentalix.feed.databinding.ItemProfileSubNewsLayoutBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

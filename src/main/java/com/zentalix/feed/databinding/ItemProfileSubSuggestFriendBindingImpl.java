@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_profile_sub_suggest_friend: views by id, included layouts by tag.
  */
-public class ItemProfileSubSuggestFriendBindingImpl extends ItemProfileSubSuggestFriendBinding {
+public class ItemProfileSubSuggestFriendBindingImpl extends com.zentalix.feed.databinding.ItemProfileSubSuggestFriendBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

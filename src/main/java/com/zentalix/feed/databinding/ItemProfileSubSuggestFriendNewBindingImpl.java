@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_profile_sub_suggest_friend_new: views by id, included layouts by tag.
  */
-public class ItemProfileSubSuggestFriendNewBindingImpl extends ItemProfileSubSuggestFriendNewBinding {
+public class ItemProfileSubSuggestFriendNewBindingImpl extends com.zentalix.feed.databinding.ItemProfileSubSuggestFriendNewBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

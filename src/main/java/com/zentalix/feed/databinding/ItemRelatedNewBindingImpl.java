@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_related_new: views by id, included layouts by tag.
  */
-public class ItemRelatedNewBindingImpl extends ItemRelatedNewBinding {
+public class ItemRelatedNewBindingImpl extends com.zentalix.feed.databinding.ItemRelatedNewBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

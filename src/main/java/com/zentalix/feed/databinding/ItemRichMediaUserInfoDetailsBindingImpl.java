@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_rich_media_user_info_details: views by id, included layouts by tag.
  */
-public class ItemRichMediaUserInfoDetailsBindingImpl extends ItemRichMediaUserInfoDetailsBinding {
+public class ItemRichMediaUserInfoDetailsBindingImpl extends com.zentalix.feed.databinding.ItemRichMediaUserInfoDetailsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

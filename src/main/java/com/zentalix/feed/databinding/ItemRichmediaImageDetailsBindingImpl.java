@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_richmedia_image_details: views by id, included layouts by tag.
  */
-public class ItemRichmediaImageDetailsBindingImpl extends ItemRichmediaImageDetailsBinding {
+public class ItemRichmediaImageDetailsBindingImpl extends com.zentalix.feed.databinding.ItemRichmediaImageDetailsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

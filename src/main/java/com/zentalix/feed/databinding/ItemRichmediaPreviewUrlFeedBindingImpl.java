@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_richmedia_preview_url_feed: views by id, included layouts by tag.
  */
-public class ItemRichmediaPreviewUrlFeedBindingImpl extends ItemRichmediaPreviewUrlFeedBinding {
+public class ItemRichmediaPreviewUrlFeedBindingImpl extends com.zentalix.feed.databinding.ItemRichmediaPreviewUrlFeedBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

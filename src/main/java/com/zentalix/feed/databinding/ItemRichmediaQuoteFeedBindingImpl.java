@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_richmedia_quote_feed: views by id, included layouts by tag.
  */
-public class ItemRichmediaQuoteFeedBindingImpl extends ItemRichmediaQuoteFeedBinding {
+public class ItemRichmediaQuoteFeedBindingImpl extends com.zentalix.feed.databinding.ItemRichmediaQuoteFeedBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_richmedia_readmore: views by id, included layouts by tag.
  */
-public class ItemRichmediaReadmoreBindingImpl extends ItemRichmediaReadmoreBinding {
+public class ItemRichmediaReadmoreBindingImpl extends com.zentalix.feed.databinding.ItemRichmediaReadmoreBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_richmedia_strongbox: views by id, included layouts by tag.
  */
-public class ItemRichmediaStrongboxBindingImpl extends ItemRichmediaStrongboxBinding {
+public class ItemRichmediaStrongboxBindingImpl extends com.zentalix.feed.databinding.ItemRichmediaStrongboxBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

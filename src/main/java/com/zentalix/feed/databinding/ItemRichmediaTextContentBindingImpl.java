@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_richmedia_text_content: views by id, included layouts by tag.
  */
-public class ItemRichmediaTextContentBindingImpl extends ItemRichmediaTextContentBinding {
+public class ItemRichmediaTextContentBindingImpl extends com.zentalix.feed.databinding.ItemRichmediaTextContentBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

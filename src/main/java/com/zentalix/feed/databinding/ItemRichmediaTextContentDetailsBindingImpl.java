@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_richmedia_text_content_details: views by id, included layouts by tag.
  */
-public class ItemRichmediaTextContentDetailsBindingImpl extends ItemRichmediaTextContentDetailsBinding {
+public class ItemRichmediaTextContentDetailsBindingImpl extends com.zentalix.feed.databinding.ItemRichmediaTextContentDetailsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

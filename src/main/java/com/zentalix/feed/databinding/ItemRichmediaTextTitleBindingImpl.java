@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_richmedia_text_title: views by id, included layouts by tag.
  */
-public class ItemRichmediaTextTitleBindingImpl extends ItemRichmediaTextTitleBinding {
+public class ItemRichmediaTextTitleBindingImpl extends com.zentalix.feed.databinding.ItemRichmediaTextTitleBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

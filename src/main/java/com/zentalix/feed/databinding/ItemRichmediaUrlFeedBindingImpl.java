@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_richmedia_url_feed: views by id, included layouts by tag.
  */
-public class ItemRichmediaUrlFeedBindingImpl extends ItemRichmediaUrlFeedBinding {
+public class ItemRichmediaUrlFeedBindingImpl extends com.zentalix.feed.databinding.ItemRichmediaUrlFeedBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_richmedia_video_details: views by id, included layouts by tag.
  */
-public class ItemRichmediaVideoDetailsBindingImpl extends ItemRichmediaVideoDetailsBinding {
+public class ItemRichmediaVideoDetailsBindingImpl extends com.zentalix.feed.databinding.ItemRichmediaVideoDetailsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_simple_user: views by id, included layouts by tag.
  */
-public class ItemSimpleUserBindingImpl extends ItemSimpleUserBinding {
+public class ItemSimpleUserBindingImpl extends com.zentalix.feed.databinding.ItemSimpleUserBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

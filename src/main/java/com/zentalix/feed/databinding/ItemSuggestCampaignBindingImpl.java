@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_suggest_campaign: views by id, included layouts by tag.
  */
-public class ItemSuggestCampaignBindingImpl extends ItemSuggestCampaignBinding {
+public class ItemSuggestCampaignBindingImpl extends com.zentalix.feed.databinding.ItemSuggestCampaignBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

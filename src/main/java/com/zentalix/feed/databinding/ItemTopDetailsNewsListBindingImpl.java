@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_top_details_news_list: views by id, included layouts by tag.
  */
-public class ItemTopDetailsNewsListBindingImpl extends ItemTopDetailsNewsListBinding {
+public class ItemTopDetailsNewsListBindingImpl extends com.zentalix.feed.databinding.ItemTopDetailsNewsListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

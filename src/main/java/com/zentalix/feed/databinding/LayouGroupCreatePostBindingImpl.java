@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds layou_group_create_post: views by id, included layouts by tag.
  */
-public class LayouGroupCreatePostBindingImpl extends LayouGroupCreatePostBinding {
+public class LayouGroupCreatePostBindingImpl extends com.zentalix.feed.databinding.LayouGroupCreatePostBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds layout_approve_invite_config_link: views by id, included layouts by tag.
  */
-public class LayoutApproveInviteConfigLinkBindingImpl extends LayoutApproveInviteConfigLinkBinding {
+public class LayoutApproveInviteConfigLinkBindingImpl extends com.zentalix.feed.databinding.LayoutApproveInviteConfigLinkBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds layout_approve_invite_config_role: views by id, included layouts by tag.
  */
-public class LayoutApproveInviteConfigRoleBindingImpl extends LayoutApproveInviteConfigRoleBinding {
+public class LayoutApproveInviteConfigRoleBindingImpl extends com.zentalix.feed.databinding.LayoutApproveInviteConfigRoleBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

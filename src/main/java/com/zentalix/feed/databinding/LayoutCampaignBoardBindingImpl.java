@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds layout_campaign_board: views by id, included layouts by tag.
  */
-public class LayoutCampaignBoardBindingImpl extends LayoutCampaignBoardBinding {
+public class LayoutCampaignBoardBindingImpl extends com.zentalix.feed.databinding.LayoutCampaignBoardBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

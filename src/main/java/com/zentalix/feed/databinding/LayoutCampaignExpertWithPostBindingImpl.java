@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds layout_campaign_expert_with_post: views by id, included layouts by tag.
  */
-public class LayoutCampaignExpertWithPostBindingImpl extends LayoutCampaignExpertWithPostBinding {
+public class LayoutCampaignExpertWithPostBindingImpl extends com.zentalix.feed.databinding.LayoutCampaignExpertWithPostBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

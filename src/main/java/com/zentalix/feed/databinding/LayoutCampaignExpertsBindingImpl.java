@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds layout_campaign_experts: views by id, included layouts by tag.
  */
-public class LayoutCampaignExpertsBindingImpl extends LayoutCampaignExpertsBinding {
+public class LayoutCampaignExpertsBindingImpl extends com.zentalix.feed.databinding.LayoutCampaignExpertsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds layout_campaign_group: views by id, included layouts by tag.
  */
-public class LayoutCampaignGroupBindingImpl extends LayoutCampaignGroupBinding {
+public class LayoutCampaignGroupBindingImpl extends com.zentalix.feed.databinding.LayoutCampaignGroupBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

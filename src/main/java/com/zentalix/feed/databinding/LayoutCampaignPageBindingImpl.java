@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds layout_campaign_page: views by id, included layouts by tag.
  */
-public class LayoutCampaignPageBindingImpl extends LayoutCampaignPageBinding {
+public class LayoutCampaignPageBindingImpl extends com.zentalix.feed.databinding.LayoutCampaignPageBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

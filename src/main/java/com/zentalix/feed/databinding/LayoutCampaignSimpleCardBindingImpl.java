@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds layout_campaign_simple_card: views by id, included layouts by tag.
  */
-public class LayoutCampaignSimpleCardBindingImpl extends LayoutCampaignSimpleCardBinding {
+public class LayoutCampaignSimpleCardBindingImpl extends com.zentalix.feed.databinding.LayoutCampaignSimpleCardBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

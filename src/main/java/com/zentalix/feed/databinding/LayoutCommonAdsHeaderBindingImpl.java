@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds layout_common_ads_header: views by id, included layouts by tag.
  */
-public class LayoutCommonAdsHeaderBindingImpl extends LayoutCommonAdsHeaderBinding {
+public class LayoutCommonAdsHeaderBindingImpl extends com.zentalix.feed.databinding.LayoutCommonAdsHeaderBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

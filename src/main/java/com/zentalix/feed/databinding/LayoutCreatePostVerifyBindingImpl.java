@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds layout_create_post_verify: views by id, included layouts by tag.
  */
-public class LayoutCreatePostVerifyBindingImpl extends LayoutCreatePostVerifyBinding {
+public class LayoutCreatePostVerifyBindingImpl extends com.zentalix.feed.databinding.LayoutCreatePostVerifyBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds layout_details_group_user_be_removed_admin: views by id, included layouts by tag.
  */
-public class LayoutDetailsGroupUserBeRemovedAdminBindingImpl extends LayoutDetailsGroupUserBeRemovedAdminBinding {
+public class LayoutDetailsGroupUserBeRemovedAdminBindingImpl extends com.zentalix.feed.databinding.LayoutDetailsGroupUserBeRemovedAdminBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds layout_details_group_when_close_group: views by id, included layouts by tag.
  */
-public class LayoutDetailsGroupWhenCloseGroupBindingImpl extends LayoutDetailsGroupWhenCloseGroupBinding {
+public class LayoutDetailsGroupWhenCloseGroupBindingImpl extends com.zentalix.feed.databinding.LayoutDetailsGroupWhenCloseGroupBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds layout_details_group_when_set_group_open: views by id, included layouts by tag.
  */
-public class LayoutDetailsGroupWhenSetGroupOpenBindingImpl extends LayoutDetailsGroupWhenSetGroupOpenBinding {
+public class LayoutDetailsGroupWhenSetGroupOpenBindingImpl extends com.zentalix.feed.databinding.LayoutDetailsGroupWhenSetGroupOpenBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds layout_details_live_update: views by id, included layouts by tag.
  */
-public class LayoutDetailsLiveUpdateBindingImpl extends LayoutDetailsLiveUpdateBinding {
+public class LayoutDetailsLiveUpdateBindingImpl extends com.zentalix.feed.databinding.LayoutDetailsLiveUpdateBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds layout_feed_ads_image: views by id, included layouts by tag.
  */
-public class LayoutFeedAdsImageBindingImpl extends LayoutFeedAdsImageBinding {
+public class LayoutFeedAdsImageBindingImpl extends com.zentalix.feed.databinding.LayoutFeedAdsImageBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

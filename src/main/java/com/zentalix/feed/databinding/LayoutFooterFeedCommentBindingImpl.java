@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds layout_footer_feed_comment: views by id, included layouts by tag.
  */
-public class LayoutFooterFeedCommentBindingImpl extends LayoutFooterFeedCommentBinding {
+public class LayoutFooterFeedCommentBindingImpl extends com.zentalix.feed.databinding.LayoutFooterFeedCommentBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

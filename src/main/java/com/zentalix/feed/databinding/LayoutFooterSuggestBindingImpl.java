@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds layout_footer_suggest: views by id, included layouts by tag.
  */
-public class LayoutFooterSuggestBindingImpl extends LayoutFooterSuggestBinding {
+public class LayoutFooterSuggestBindingImpl extends com.zentalix.feed.databinding.LayoutFooterSuggestBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds layout_group_pin_footer_reaction: views by id, included layouts by tag.
  */
-public class LayoutGroupPinFooterReactionBindingImpl extends LayoutGroupPinFooterReactionBinding {
+public class LayoutGroupPinFooterReactionBindingImpl extends com.zentalix.feed.databinding.LayoutGroupPinFooterReactionBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds layout_group_post_pined: views by id, included layouts by tag.
  */
-public class LayoutGroupPostPinedBindingImpl extends LayoutGroupPostPinedBinding {
+public class LayoutGroupPostPinedBindingImpl extends com.zentalix.feed.databinding.LayoutGroupPostPinedBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

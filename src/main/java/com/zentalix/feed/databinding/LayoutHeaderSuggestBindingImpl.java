@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds layout_header_suggest: views by id, included layouts by tag.
  */
-public class LayoutHeaderSuggestBindingImpl extends LayoutHeaderSuggestBinding {
+public class LayoutHeaderSuggestBindingImpl extends com.zentalix.feed.databinding.LayoutHeaderSuggestBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds layout_header_suggest_without_des: views by id, included layouts by tag.
  */
-public class LayoutHeaderSuggestWithoutDesBindingImpl extends LayoutHeaderSuggestWithoutDesBinding {
+public class LayoutHeaderSuggestWithoutDesBindingImpl extends com.zentalix.feed.databinding.LayoutHeaderSuggestWithoutDesBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds layout_hidden_related_news: views by id, included layouts by tag.
  */
-public class LayoutHiddenRelatedNewsBindingImpl extends LayoutHiddenRelatedNewsBinding {
+public class LayoutHiddenRelatedNewsBindingImpl extends com.zentalix.feed.databinding.LayoutHiddenRelatedNewsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds layout_home_hidden_suggest_connection: views by id, included layouts by tag.
  */
-public class LayoutHomeHiddenSuggestConnectionBindingImpl extends LayoutHomeHiddenSuggestConnectionBinding {
+public class LayoutHomeHiddenSuggestConnectionBindingImpl extends com.zentalix.feed.databinding.LayoutHomeHiddenSuggestConnectionBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds layout_home_hidden_suggest_folder: views by id, included layouts by tag.
  */
-public class LayoutHomeHiddenSuggestFolderBindingImpl extends LayoutHomeHiddenSuggestFolderBinding {
+public class LayoutHomeHiddenSuggestFolderBindingImpl extends com.zentalix.feed.databinding.LayoutHomeHiddenSuggestFolderBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds layout_home_hidden_suggest_topic: views by id, included layouts by tag.
  */
-public class LayoutHomeHiddenSuggestTopicBindingImpl extends LayoutHomeHiddenSuggestTopicBinding {
+public class LayoutHomeHiddenSuggestTopicBindingImpl extends com.zentalix.feed.databinding.LayoutHomeHiddenSuggestTopicBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds layout_home_suggest_connection: views by id, included layouts by tag.
  */
-public class LayoutHomeSuggestConnectionBindingImpl extends LayoutHomeSuggestConnectionBinding {
+public class LayoutHomeSuggestConnectionBindingImpl extends com.zentalix.feed.databinding.LayoutHomeSuggestConnectionBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds layout_home_suggest_folder: views by id, included layouts by tag.
  */
-public class LayoutHomeSuggestFolderBindingImpl extends LayoutHomeSuggestFolderBinding {
+public class LayoutHomeSuggestFolderBindingImpl extends com.zentalix.feed.databinding.LayoutHomeSuggestFolderBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds layout_home_suggest_topic: views by id, included layouts by tag.
  */
-public class LayoutHomeSuggestTopicBindingImpl extends LayoutHomeSuggestTopicBinding {
+public class LayoutHomeSuggestTopicBindingImpl extends com.zentalix.feed.databinding.LayoutHomeSuggestTopicBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

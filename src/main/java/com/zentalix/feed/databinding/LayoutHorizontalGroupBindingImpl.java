@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds layout_horizontal_group: views by id, included layouts by tag.
  */
-public class LayoutHorizontalGroupBindingImpl extends LayoutHorizontalGroupBinding {
+public class LayoutHorizontalGroupBindingImpl extends com.zentalix.feed.databinding.LayoutHorizontalGroupBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

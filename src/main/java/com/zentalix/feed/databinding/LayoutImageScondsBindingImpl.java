@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds layout_image_sconds: views by id, included layouts by tag.
  */
-public class LayoutImageScondsBindingImpl extends LayoutImageScondsBinding {
+public class LayoutImageScondsBindingImpl extends com.zentalix.feed.databinding.LayoutImageScondsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds layout_image_third: views by id, included layouts by tag.
  */
-public class LayoutImageThirdBindingImpl extends LayoutImageThirdBinding {
+public class LayoutImageThirdBindingImpl extends com.zentalix.feed.databinding.LayoutImageThirdBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

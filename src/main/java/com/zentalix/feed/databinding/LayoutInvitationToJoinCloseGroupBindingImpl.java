@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds layout_invitation_to_join_close_group: views by id, included layouts by tag.
  */
-public class LayoutInvitationToJoinCloseGroupBindingImpl extends LayoutInvitationToJoinCloseGroupBinding {
+public class LayoutInvitationToJoinCloseGroupBindingImpl extends com.zentalix.feed.databinding.LayoutInvitationToJoinCloseGroupBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

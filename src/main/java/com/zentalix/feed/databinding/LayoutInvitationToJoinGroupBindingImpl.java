@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds layout_invitation_to_join_group: views by id, included layouts by tag.
  */
-public class LayoutInvitationToJoinGroupBindingImpl extends LayoutInvitationToJoinGroupBinding {
+public class LayoutInvitationToJoinGroupBindingImpl extends com.zentalix.feed.databinding.LayoutInvitationToJoinGroupBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

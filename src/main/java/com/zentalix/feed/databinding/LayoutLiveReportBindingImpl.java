@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds layout_live_report: views by id, included layouts by tag.
  */
-public class LayoutLiveReportBindingImpl extends LayoutLiveReportBinding {
+public class LayoutLiveReportBindingImpl extends com.zentalix.feed.databinding.LayoutLiveReportBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds layout_more_image_frames: views by id, included layouts by tag.
  */
-public class LayoutMoreImageFramesBindingImpl extends LayoutMoreImageFramesBinding {
+public class LayoutMoreImageFramesBindingImpl extends com.zentalix.feed.databinding.LayoutMoreImageFramesBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

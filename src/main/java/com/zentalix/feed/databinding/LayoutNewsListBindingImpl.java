@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds layout_news_list: views by id, included layouts by tag.
  */
-public class LayoutNewsListBindingImpl extends LayoutNewsListBinding {
+public class LayoutNewsListBindingImpl extends com.zentalix.feed.databinding.LayoutNewsListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

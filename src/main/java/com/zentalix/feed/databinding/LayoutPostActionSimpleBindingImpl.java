@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds layout_post_action_simple: views by id, included layouts by tag.
  */
-public class LayoutPostActionSimpleBindingImpl extends LayoutPostActionSimpleBinding {
+public class LayoutPostActionSimpleBindingImpl extends com.zentalix.feed.databinding.LayoutPostActionSimpleBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds layout_profile_action: views by id, included layouts by tag.
  */
-public class LayoutProfileActionBindingImpl extends LayoutProfileActionBinding {
+public class LayoutProfileActionBindingImpl extends com.zentalix.feed.databinding.LayoutProfileActionBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds layout_profile_action_isme: views by id, included layouts by tag.
  */
-public class LayoutProfileActionIsmeBindingImpl extends LayoutProfileActionIsmeBinding {
+public class LayoutProfileActionIsmeBindingImpl extends com.zentalix.feed.databinding.LayoutProfileActionIsmeBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds layout_related_news: views by id, included layouts by tag.
  */
-public class LayoutRelatedNewsBindingImpl extends LayoutRelatedNewsBinding {
+public class LayoutRelatedNewsBindingImpl extends com.zentalix.feed.databinding.LayoutRelatedNewsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds layout_simple_card: views by id, included layouts by tag.
  */
-public class LayoutSimpleCardBindingImpl extends LayoutSimpleCardBinding {
+public class LayoutSimpleCardBindingImpl extends com.zentalix.feed.databinding.LayoutSimpleCardBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds layout_suggest_expert_post: maps the views of LayoutSuggestExpertPostBinding by id and the included layouts by tag.
  */
-public class LayoutSuggestExpertPostBindingImpl extends LayoutSuggestExpertPostBinding {
+public class LayoutSuggestExpertPostBindingImpl extends com.zentalix.feed.databinding.LayoutSuggestExpertPostBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds layout_suggest_folder: views by id, included layouts by tag.
  */
-public class LayoutSuggestFolderBindingImpl extends LayoutSuggestFolderBinding {
+public class LayoutSuggestFolderBindingImpl extends com.zentalix.feed.databinding.LayoutSuggestFolderBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds layout_suggest_topic_custom: views by id, included layouts by tag.
  */
-public class LayoutSuggestTopicCustomBindingImpl extends LayoutSuggestTopicCustomBinding {
+public class LayoutSuggestTopicCustomBindingImpl extends com.zentalix.feed.databinding.LayoutSuggestTopicCustomBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds page_footer_suggest: views by id, included layouts by tag.
  */
-public class PageFooterSuggestBindingImpl extends PageFooterSuggestBinding {
+public class PageFooterSuggestBindingImpl extends com.zentalix.feed.databinding.PageFooterSuggestBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds popup_board_tool_tip: views by id, included layouts by tag.
  */
-public class PopupBoardToolTipBindingImpl extends PopupBoardToolTipBinding {
+public class PopupBoardToolTipBindingImpl extends com.zentalix.feed.databinding.PopupBoardToolTipBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

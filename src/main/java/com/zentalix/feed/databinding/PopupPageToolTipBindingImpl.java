@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds popup_page_tool_tip: views by id, included layouts by tag.
  */
-public class PopupPageToolTipBindingImpl extends PopupPageToolTipBinding {
+public class PopupPageToolTipBindingImpl extends com.zentalix.feed.databinding.PopupPageToolTipBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

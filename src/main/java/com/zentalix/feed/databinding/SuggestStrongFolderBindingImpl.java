@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds suggest_strong_folder: views by id, included layouts by tag.
  */
-public class SuggestStrongFolderBindingImpl extends SuggestStrongFolderBinding {
+public class SuggestStrongFolderBindingImpl extends com.zentalix.feed.databinding.SuggestStrongFolderBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds goto_interactive: views by id, included layouts by tag.
  */
-public class GotoInteractiveBindingImpl extends GotoInteractiveBinding {
+public class GotoInteractiveBindingImpl extends com.zentalix.feedgoto.databinding.GotoInteractiveBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

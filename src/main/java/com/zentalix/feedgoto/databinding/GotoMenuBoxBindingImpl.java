@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds goto_menu_box: views by id, included layouts by tag.
  */
-public class GotoMenuBoxBindingImpl extends GotoMenuBoxBinding {
+public class GotoMenuBoxBindingImpl extends com.zentalix.feedgoto.databinding.GotoMenuBoxBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds goto_news: views by id, included layouts by tag.
  */
-public class GotoNewsBindingImpl extends GotoNewsBinding {
+public class GotoNewsBindingImpl extends com.zentalix.feedgoto.databinding.GotoNewsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

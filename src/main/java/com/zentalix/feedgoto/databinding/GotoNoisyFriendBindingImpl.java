@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds goto_noisy_friend: views by id, included layouts by tag.
  */
-public class GotoNoisyFriendBindingImpl extends GotoNoisyFriendBinding {
+public class GotoNoisyFriendBindingImpl extends com.zentalix.feedgoto.databinding.GotoNoisyFriendBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds goto_recent_action: views by id, included layouts by tag.
  */
-public class GotoRecentActionBindingImpl extends GotoRecentActionBinding {
+public class GotoRecentActionBindingImpl extends com.zentalix.feedgoto.databinding.GotoRecentActionBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

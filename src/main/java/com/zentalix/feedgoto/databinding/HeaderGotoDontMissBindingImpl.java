@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds header_goto_dont_miss: maps the views of HeaderGotoDontMissBinding by id and the included layouts by tag.
  */
-public class HeaderGotoDontMissBindingImpl extends HeaderGotoDontMissBinding {
+public class HeaderGotoDontMissBindingImpl extends com.zentalix.feedgoto.databinding.HeaderGotoDontMissBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

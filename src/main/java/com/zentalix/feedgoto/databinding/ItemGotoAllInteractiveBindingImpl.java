@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_goto_all_interactive: views by id, included layouts by tag.
  */
-public class ItemGotoAllInteractiveBindingImpl extends ItemGotoAllInteractiveBinding {
+public class ItemGotoAllInteractiveBindingImpl extends com.zentalix.feedgoto.databinding.ItemGotoAllInteractiveBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_goto_dont_miss_articel: views by id, included layouts by tag.
  */
-public class ItemGotoDontMissArticelBindingImpl extends ItemGotoDontMissArticelBinding {
+public class ItemGotoDontMissArticelBindingImpl extends com.zentalix.feedgoto.databinding.ItemGotoDontMissArticelBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

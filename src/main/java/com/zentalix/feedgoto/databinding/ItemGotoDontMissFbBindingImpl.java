@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_goto_dont_miss_fb: views by id, included layouts by tag.
  */
-public class ItemGotoDontMissFbBindingImpl extends ItemGotoDontMissFbBinding {
+public class ItemGotoDontMissFbBindingImpl extends com.zentalix.feedgoto.databinding.ItemGotoDontMissFbBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_goto_noisy_friend: maps the views of ItemGotoNoisyFriendBinding by id and the included layouts by tag.
  */
-public class ItemGotoNoisyFriendBindingImpl extends ItemGotoNoisyFriendBinding {
+public class ItemGotoNoisyFriendBindingImpl extends com.zentalix.feedgoto.databinding.ItemGotoNoisyFriendBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_goto_recent_action: views by id, included layouts by tag.
  */
-public class ItemGotoRecentActionBindingImpl extends ItemGotoRecentActionBinding {
+public class ItemGotoRecentActionBindingImpl extends com.zentalix.feedgoto.databinding.ItemGotoRecentActionBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

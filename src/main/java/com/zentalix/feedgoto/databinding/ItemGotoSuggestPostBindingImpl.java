@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds item_goto_suggest_post: views by id, included layouts by tag.
  */
-public class ItemGotoSuggestPostBindingImpl extends ItemGotoSuggestPostBinding {
+public class ItemGotoSuggestPostBindingImpl extends com.zentalix.feedgoto.databinding.ItemGotoSuggestPostBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

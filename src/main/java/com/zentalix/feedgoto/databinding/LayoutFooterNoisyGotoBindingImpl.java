@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds layout_footer_noisy_goto: views by id, included layouts by tag.
  */
-public class LayoutFooterNoisyGotoBindingImpl extends LayoutFooterNoisyGotoBinding {
+public class LayoutFooterNoisyGotoBindingImpl extends com.zentalix.feedgoto.databinding.LayoutFooterNoisyGotoBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
