@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds common_notify_type: views by id, included layouts by tag.
+ * Binds common_notify_type: maps the views of CommonNotifyTypeBinding by id and the included layouts by tag.
  */
-public class CommonNotifyTypeBindingImpl extends unnamed.CommonNotifyTypeBinding {
+public class CommonNotifyTypeBindingImpl extends com.zentalix.notify.databinding.CommonNotifyTypeBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,17 +22,23 @@ public class CommonNotifyTypeBindingImpl extends unnamed.CommonNotifyTypeBinding
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.img_type, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.tv_create_at, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.tv_type, 3);
     }
 
     private long mDirtyFlags = -1L;
 
     public CommonNotifyTypeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private CommonNotifyTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

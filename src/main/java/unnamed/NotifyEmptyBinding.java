@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of notify_empty: the views its callers use, by id, and the variables they set.
+ * Binds notify_empty: maps the views of NotifyEmptyBinding by id and the included layouts by tag.
  */
-public class NotifyEmptyBinding extends ViewDataBinding {
+public class NotifyEmptyBinding extends com.zentalix.notify.databinding.NotifyEmptyBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,7 +24,6 @@ public class NotifyEmptyBinding extends ViewDataBinding {
         sIncludes = null;
         sViewsWithIds = null;
     }
-
 
     private long mDirtyFlags = -1L;
 
@@ -84,36 +83,5 @@ public class NotifyEmptyBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static NotifyEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static NotifyEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<NotifyEmptyBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.notify_empty, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static NotifyEmptyBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static NotifyEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<NotifyEmptyBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.notify_empty, null, false, component);
-    }
-
-    public static NotifyEmptyBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static NotifyEmptyBinding bind(@NonNull View view, @Nullable Object component) {
-        return (NotifyEmptyBinding) bind(component, view, com.elvator.lotus.R.layout.notify_empty);
     }
 }
