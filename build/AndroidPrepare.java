@@ -5,7 +5,8 @@
  *     target/test-classes), so they are on Maven's class paths.
  *  2. Copies each AAR's res/ into target/aar-res with the rewrites aapt v1 needs.
  *  3. Copies src/main/java into target/compile-src, less the files on the pom's exclusion list
- *     (property build.excluded), so that javac's -sourcepath and kotlinc never see them.
+ *     (property build.excluded), so that javac's -sourcepath and kotlinc never see them, and
+ *     stubs/lib, the stand-ins of libraries that are not served.
  *  4. Runs aapt: R for the app, for the app's other R packages and for each library package,
  *     and the resources apk that Robolectric loads (target/resources.ap_).
  *  5. Writes com/android/tools/test_config.properties for Robolectric.
@@ -55,6 +56,17 @@ public class AndroidPrepare {
                 Path to = src.resolve(rel);
                 Files.createDirectories(to.getParent());
                 Files.copy(f, to);
+            }
+        }
+
+        Path stubs = base.resolve("stubs/lib");
+        if (Files.isDirectory(stubs)) {
+            try (Stream<Path> files = Files.walk(stubs)) {
+                for (Path f : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
+                    Path to = src.resolve(stubs.relativize(f).toString());
+                    Files.createDirectories(to.getParent());
+                    Files.copy(f, to);
+                }
             }
         }
 
