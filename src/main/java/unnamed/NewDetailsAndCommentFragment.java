@@ -64,6 +64,7 @@ import com.elvator.lotus.model.entity.response.sticker.StickerResponse;
 import com.elvator.lotus.view.activity.MainActivty;
 import com.elvator.lotus.view.activity.detail.DetailWidgetActivity;
 import com.elvator.lotus.view.dialog.DialogWebviewlink;
+import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONObject;
 import android.graphics.BitmapFactory;
 import android.media.MediaMetadataRetriever;

@@ -97,7 +97,7 @@ import unnamed.AppKeys;
 import unnamed.AppHelper;
 import unnamed.TimeFormatter;
 import unnamed.ActionSheet;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.DetailAndCommentAdapter2;
 import unnamed.AppDataRepository;
 import unnamed.Logger3;

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.elvator.lotus.R;
 
-import unnamed.ViewFinder;
+import unnamed.ViewBinder;
 
 /**
  * Binds the activity's pager field to the view with id viewPagermain.
@@ -21,7 +21,7 @@ public class DetailsMultiImageActivity_ViewBinding implements Unbinder {
     public DetailsMultiImageActivity_ViewBinding(DetailsMultiImageActivity target, View source) {
         this.target = target;
 
-        target.viewPagermain = ViewFinder.findRequiredViewAsType(source, R.id.viewPagermain, "field 'viewPagermain'", ViewPager.class);
+        target.viewPagermain = ViewBinder.findRequiredViewAsType(source, R.id.viewPagermain, "field 'viewPagermain'", ViewPager.class);
     }
 
     /**

@@ -85,7 +85,7 @@ import unnamed.ActionMenu;
 import unnamed.ConfirmDialog2;
 import unnamed.StickerBottomSheet;
 import org.greenrobot.eventbus.EventBus;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Comment screen for one media item of a post. It loads and pages comments, adds new ones locally

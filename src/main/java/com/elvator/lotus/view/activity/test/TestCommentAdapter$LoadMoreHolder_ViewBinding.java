@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.zentalix.feed.R;
 
-import unnamed.ViewFinder;
+import unnamed.ViewBinder;
 
 /**
  * Fills LoadMoreHolder's progressBar and tvcommentLoadMore fields from the row view and clears
@@ -25,8 +25,8 @@ public class TestCommentAdapter$LoadMoreHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.progressBar = ViewFinder.findViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
-    target.tvcommentLoadMore = ViewFinder.findViewAsType(source, R.id.tvcommentLoadMore, "field 'tvcommentLoadMore'", TextView.class);
+    target.progressBar = ViewBinder.findViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    target.tvcommentLoadMore = ViewBinder.findViewAsType(source, R.id.tvcommentLoadMore, "field 'tvcommentLoadMore'", TextView.class);
   }
 
   @Override

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.zentalix.base.ui.extension.ExtensionTextView;
 import com.zentalix.feed.R;
 
-import unnamed.ViewFinder;
+import unnamed.ViewBinder;
 
 public class TestCommentAdapter$PreviewHolder_ViewBinding implements Unbinder {
   private TestCommentAdapter.PreviewHolder target;
@@ -25,20 +25,20 @@ public class TestCommentAdapter$PreviewHolder_ViewBinding implements Unbinder {
 
     // This holder has no imgSubContent, so the lookups start with the avatar and go straight to
     // the text fields.
-    target.avatar = ViewFinder.findViewAsType(source, R.id.avatar, "field 'avatar'", ImageView.class);
-    target.tvUserName = ViewFinder.findViewAsType(source, R.id.tvUserName, "field 'tvUserName'", TextView.class);
-    target.tvUpload = ViewFinder.findViewAsType(source, R.id.tvUpload, "field 'tvUpload'", TextView.class);
-    target.tvSubContent = ViewFinder.findViewAsType(source, R.id.tvSubContent, "field 'tvSubContent'", ExtensionTextView.class);
-    target.tvLike = ViewFinder.findViewAsType(source, R.id.tvLike, "field 'tvLike'", TextView.class);
-    target.tvReply = ViewFinder.findViewAsType(source, R.id.tvReply, "field 'tvReply'", TextView.class);
-    target.tvTime = ViewFinder.findViewAsType(source, R.id.tvTime, "field 'tvTime'", TextView.class);
-    target.rclListChildren = ViewFinder.findViewAsType(source, R.id.rclListChildren, "field 'rclListChildren'", RecyclerView.class);
-    target.layoutUsername = ViewFinder.findView(source, R.id.layoutUsername, "field 'layoutUsername'");
-    target.layoutContentTime = ViewFinder.findView(source, R.id.layoutContentTime, "field 'layoutContentTime'");
+    target.avatar = ViewBinder.findViewAsType(source, R.id.avatar, "field 'avatar'", ImageView.class);
+    target.tvUserName = ViewBinder.findViewAsType(source, R.id.tvUserName, "field 'tvUserName'", TextView.class);
+    target.tvUpload = ViewBinder.findViewAsType(source, R.id.tvUpload, "field 'tvUpload'", TextView.class);
+    target.tvSubContent = ViewBinder.findViewAsType(source, R.id.tvSubContent, "field 'tvSubContent'", ExtensionTextView.class);
+    target.tvLike = ViewBinder.findViewAsType(source, R.id.tvLike, "field 'tvLike'", TextView.class);
+    target.tvReply = ViewBinder.findViewAsType(source, R.id.tvReply, "field 'tvReply'", TextView.class);
+    target.tvTime = ViewBinder.findViewAsType(source, R.id.tvTime, "field 'tvTime'", TextView.class);
+    target.rclListChildren = ViewBinder.findViewAsType(source, R.id.rclListChildren, "field 'rclListChildren'", RecyclerView.class);
+    target.layoutUsername = ViewBinder.findView(source, R.id.layoutUsername, "field 'layoutUsername'");
+    target.layoutContentTime = ViewBinder.findView(source, R.id.layoutContentTime, "field 'layoutContentTime'");
     // The preview views are bound after the shared comment fields.
-    target.previewImage = ViewFinder.findViewAsType(source, R.id.previewImage, "field 'previewImage'", ImageView.class);
-    target.previewTitle = ViewFinder.findViewAsType(source, R.id.previewTitle, "field 'previewTitle'", TextView.class);
-    target.previewSource = ViewFinder.findViewAsType(source, R.id.previewSource, "field 'previewSource'", TextView.class);
+    target.previewImage = ViewBinder.findViewAsType(source, R.id.previewImage, "field 'previewImage'", ImageView.class);
+    target.previewTitle = ViewBinder.findViewAsType(source, R.id.previewTitle, "field 'previewTitle'", TextView.class);
+    target.previewSource = ViewBinder.findViewAsType(source, R.id.previewSource, "field 'previewSource'", TextView.class);
   }
 
   /**

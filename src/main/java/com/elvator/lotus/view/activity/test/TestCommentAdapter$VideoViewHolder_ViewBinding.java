@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.zentalix.base.ui.extension.ExtensionTextView;
 import com.zentalix.feed.R;
 
-import unnamed.ViewFinder;
+import unnamed.ViewBinder;
 
 public class TestCommentAdapter$VideoViewHolder_ViewBinding implements Unbinder {
   private TestCommentAdapter.VideoViewHolder target;
@@ -23,18 +23,18 @@ public class TestCommentAdapter$VideoViewHolder_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.avatar = ViewFinder.findViewAsType(source, R.id.avatar, "field 'avatar'", ImageView.class);
-    target.imgSubContent = ViewFinder.findViewAsType(source, R.id.imgSubContent, "field 'imgSubContent'", ImageView.class);
-    target.tvUserName = ViewFinder.findViewAsType(source, R.id.tvUserName, "field 'tvUserName'", TextView.class);
-    target.tvUpload = ViewFinder.findViewAsType(source, R.id.tvUpload, "field 'tvUpload'", TextView.class);
-    target.tvSubContent = ViewFinder.findViewAsType(source, R.id.tvSubContent, "field 'tvSubContent'", ExtensionTextView.class);
-    target.tvLike = ViewFinder.findViewAsType(source, R.id.tvLike, "field 'tvLike'", TextView.class);
-    target.tvReply = ViewFinder.findViewAsType(source, R.id.tvReply, "field 'tvReply'", TextView.class);
-    target.tvTime = ViewFinder.findViewAsType(source, R.id.tvTime, "field 'tvTime'", TextView.class);
-    target.rclListChildren = ViewFinder.findViewAsType(source, R.id.rclListChildren, "field 'rclListChildren'", RecyclerView.class);
+    target.avatar = ViewBinder.findViewAsType(source, R.id.avatar, "field 'avatar'", ImageView.class);
+    target.imgSubContent = ViewBinder.findViewAsType(source, R.id.imgSubContent, "field 'imgSubContent'", ImageView.class);
+    target.tvUserName = ViewBinder.findViewAsType(source, R.id.tvUserName, "field 'tvUserName'", TextView.class);
+    target.tvUpload = ViewBinder.findViewAsType(source, R.id.tvUpload, "field 'tvUpload'", TextView.class);
+    target.tvSubContent = ViewBinder.findViewAsType(source, R.id.tvSubContent, "field 'tvSubContent'", ExtensionTextView.class);
+    target.tvLike = ViewBinder.findViewAsType(source, R.id.tvLike, "field 'tvLike'", TextView.class);
+    target.tvReply = ViewBinder.findViewAsType(source, R.id.tvReply, "field 'tvReply'", TextView.class);
+    target.tvTime = ViewBinder.findViewAsType(source, R.id.tvTime, "field 'tvTime'", TextView.class);
+    target.rclListChildren = ViewBinder.findViewAsType(source, R.id.rclListChildren, "field 'rclListChildren'", RecyclerView.class);
     // The two layout containers are looked up as plain View, matching their field types.
-    target.layoutUsername = ViewFinder.findView(source, R.id.layoutUsername, "field 'layoutUsername'");
-    target.layoutContentTime = ViewFinder.findView(source, R.id.layoutContentTime, "field 'layoutContentTime'");
+    target.layoutUsername = ViewBinder.findView(source, R.id.layoutUsername, "field 'layoutUsername'");
+    target.layoutContentTime = ViewBinder.findView(source, R.id.layoutContentTime, "field 'layoutContentTime'");
   }
 
   /**

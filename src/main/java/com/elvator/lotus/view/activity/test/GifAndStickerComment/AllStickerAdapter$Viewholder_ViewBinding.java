@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.zentalix.feed.R;
 
-import unnamed.ViewFinder;
+import unnamed.ViewBinder;
 
 /**
  * Finds the four views of one sticker group row and stores them on the holder's fields.
@@ -25,10 +25,10 @@ public class AllStickerAdapter$Viewholder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.rclSticker = ViewFinder.findViewAsType(source, R.id.rcl_sticker, "field 'rclSticker'", RecyclerView.class);
-    target.btnDownload = ViewFinder.findViewAsType(source, R.id.btn_download, "field 'btnDownload'", ImageView.class);
-    target.tvNameSticker = ViewFinder.findViewAsType(source, R.id.tv_name_sticker, "field 'tvNameSticker'", TextView.class);
-    target.tvNumberSticker = ViewFinder.findViewAsType(source, R.id.tv_number_sticker, "field 'tvNumberSticker'", TextView.class);
+    target.rclSticker = ViewBinder.findViewAsType(source, R.id.rcl_sticker, "field 'rclSticker'", RecyclerView.class);
+    target.btnDownload = ViewBinder.findViewAsType(source, R.id.btn_download, "field 'btnDownload'", ImageView.class);
+    target.tvNameSticker = ViewBinder.findViewAsType(source, R.id.tv_name_sticker, "field 'tvNameSticker'", TextView.class);
+    target.tvNumberSticker = ViewBinder.findViewAsType(source, R.id.tv_number_sticker, "field 'tvNumberSticker'", TextView.class);
   }
 
   /**

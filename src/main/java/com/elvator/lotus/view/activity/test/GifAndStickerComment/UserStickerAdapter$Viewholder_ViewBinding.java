@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.zentalix.feed.R;
 
-import unnamed.ViewFinder;
+import unnamed.ViewBinder;
 
 /**
  * Finds the icon, remove button, name and count views of one user sticker row and stores them on
@@ -25,10 +25,10 @@ public class UserStickerAdapter$Viewholder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.imgIcon = ViewFinder.findViewAsType(source, R.id.img_icon, "field 'imgIcon'", ImageView.class);
-    target.btnDownload = ViewFinder.findViewAsType(source, R.id.btn_download, "field 'btnDownload'", ImageView.class);
-    target.tvNameSticker = ViewFinder.findViewAsType(source, R.id.tv_name_sticker, "field 'tvNameSticker'", TextView.class);
-    target.tvNumberSticker = ViewFinder.findViewAsType(source, R.id.tv_number_sticker, "field 'tvNumberSticker'", TextView.class);
+    target.imgIcon = ViewBinder.findViewAsType(source, R.id.img_icon, "field 'imgIcon'", ImageView.class);
+    target.btnDownload = ViewBinder.findViewAsType(source, R.id.btn_download, "field 'btnDownload'", ImageView.class);
+    target.tvNameSticker = ViewBinder.findViewAsType(source, R.id.tv_name_sticker, "field 'tvNameSticker'", TextView.class);
+    target.tvNumberSticker = ViewBinder.findViewAsType(source, R.id.tv_number_sticker, "field 'tvNumberSticker'", TextView.class);
   }
 
   /**
