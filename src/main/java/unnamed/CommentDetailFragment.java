@@ -679,7 +679,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
         actionPopup = ActionSheet.newInstance(new ArrayList<>(menu));
         actionPopup.setListener(new ActionSheet.ActionSheetListener() {
             @Override
-            public void onAction(String type) {
+            public void onActionSelected(String type) {
                 Logger3.d("showPopupLink action:" + type);
 
                 // Every action works on selectedComment, which callers set before showing the

@@ -993,7 +993,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
         }
 
         actionSheet = ActionSheet.newInstance(new ArrayList<>(actions));
-        actionSheet.setActionListener(new ActionSheet.ActionSheetListener() {
+        actionSheet.setListener(new ActionSheet.ActionSheetListener() {
             @Override
             public void onActionSelected(String action) {
                 Logger3.log("showPopupActionMore action:" + action);

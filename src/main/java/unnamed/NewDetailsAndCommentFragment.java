@@ -4428,7 +4428,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             }
         }
         binding = ActionSheet.newInstance(new ArrayList<>(displayedLabels));
-        binding.setActionListener(new ActionSheet.ActionSheetListener() {
+        binding.setListener(new ActionSheet.ActionSheetListener() {
             @Override
             public void onActionSelected(String action) {
                 Logger3.log("showPopupLink action:" + action);
