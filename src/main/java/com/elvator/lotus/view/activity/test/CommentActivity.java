@@ -1577,7 +1577,7 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
     public void refreshDialog(RefreshEvent refreshEvent) {
         // Only REFRESH_BOTTOM_SHEET events rebuild the sheet. A fresh instance is shown in place
         // of the dismissed one.
-        if ("REFRESH_BOTTOM_SHEET".equals(refreshEvent.type)) {
+        if ("REFRESH_BOTTOM_SHEET".equals(refreshEvent.action)) {
             stickerSheet.dismiss();
             stickerSheet = new StickerBottomSheet();
             stickerSheet.show(getSupportFragmentManager(), null);
