@@ -65,7 +65,7 @@ import unnamed.Logger2;
 import unnamed.SessionManager;
 import unnamed.TagSuggestionAdapter;
 import unnamed.UploadCategory;
-import unnamed.UserSearchResponse;
+import com.elvator.lotus.model.entity.response.searchExtension.SearchUserRSP;
 
 /**
  * Screen for writing a new post or reposting an existing card. Extras choose the mode, and the
@@ -445,11 +445,11 @@ public class PostActivity extends BaseActivity {
                     Logger2.info("searchUser content:" + s);
 
                     if (s != null) {
-                        UserSearchResponse response = new Gson().fromJson(s, UserSearchResponse.class);
+                        SearchUserRSP response = new Gson().fromJson(s, SearchUserRSP.class);
                         // Any response other than code 200 with status 1 is dropped without
                         // feedback.
                         if (response != null && response.getCode() == 200 && response.getStatus() == 1) {
-                            List<SearchUser> users = response.getData();
+                            List<SearchUser> users = response.getSearchUserList();
                             showUserSuggestions(users);
                         }
                     }

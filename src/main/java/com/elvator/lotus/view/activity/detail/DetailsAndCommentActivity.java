@@ -124,7 +124,7 @@ import unnamed.ActivityDetailsAndCommentBinding;
 import unnamed.CommentResponse;
 import unnamed.CommentListData;
 import unnamed.RefreshEvent;
-import unnamed.UserSearchResponse;
+import com.elvator.lotus.model.entity.response.searchExtension.SearchUserRSP;
 import unnamed.StickerListResponse;
 import unnamed.AppFlags;
 import unnamed.KeyboardUtils;
@@ -1024,12 +1024,12 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                     Logger2.info("searchUser content:" + response);
                     if (response != null) {
                         Gson gson = new Gson();
-                        final UserSearchResponse result = gson.fromJson(response, UserSearchResponse.class);
+                        final SearchUserRSP result = gson.fromJson(response, SearchUserRSP.class);
                         if (result != null && result.getStatus() == 200 && result.getCode() == 1) {
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    tagAdapter.setItems(result.getUsers());
+                                    tagAdapter.setItems(result.getSearchUserList());
                                     binding.layoutInputComment.edtComment.showDropDown();
                                 }
                             });

@@ -83,7 +83,7 @@ import unnamed.StickerBottomSheet;
 import unnamed.StickerListResponse;
 import unnamed.TagSuggestionAdapter;
 import unnamed.UploadCategory;
-import unnamed.UserSearchResponse;
+import com.elvator.lotus.model.entity.response.searchExtension.SearchUserRSP;
 import unnamed.DeviceUtils;
 import unnamed.dhz;
 import unnamed.dii;
@@ -423,7 +423,7 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
                     Logger2.log("searchUser content:" + s);
                     if (s != null) {
                         Gson gson = new Gson();
-                        UserSearchResponse result = gson.fromJson(s, UserSearchResponse.class);
+                        SearchUserRSP result = gson.fromJson(s, SearchUserRSP.class);
                         if (result == null) return;
                         if (result.getCode() != 200) return;
                         if (result.getStatus() == 1) {
@@ -434,7 +434,7 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
                                         public void run() {
                                             // Results are shown only for code 200 with status 1;
                                             // any other response leaves the current suggestions.
-                                            tagAdapter.setItems(result.getUsers());
+                                            tagAdapter.setItems(result.getSearchUserList());
                                             binding.layoutInputComment.edtComment.showDropDown();
                                         }
                                     }

@@ -75,7 +75,7 @@ import unnamed.CommentActivityBinding;
 import unnamed.CommentResponse;
 import unnamed.CommentListData;
 import unnamed.RefreshEvent;
-import unnamed.UserSearchResponse;
+import com.elvator.lotus.model.entity.response.searchExtension.SearchUserRSP;
 import unnamed.StickerListResponse;
 import unnamed.AppFlags;
 import unnamed.KeyboardUtils;
@@ -424,14 +424,14 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
                     Logger2.log("searchUser success");
                     Logger2.log("searchUser content:" + content);
                     if (content != null) {
-                        UserSearchResponse result = new Gson().fromJson(content, UserSearchResponse.class);
+                        SearchUserRSP result = new Gson().fromJson(content, SearchUserRSP.class);
                         if (result != null) {
                             // Suggestions appear only for code 200 with status 1.
                             if (result.getCode() == 200 && result.getStatus() == 1) {
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        tagAdapter.setUsers(result.getUsers());
+                                        tagAdapter.setUsers(result.getSearchUserList());
                                         binding.layoutInputComment.edtComment.showDropDown();
                                     }
                                 });
