@@ -115,7 +115,7 @@ public class CommentViewHolder extends RecyclerView.ViewHolder {
             }
             //item.getLiveTimestamp là long
             long liveTimestamp = item.getLiveTimestamp();
-            binding.tvTime.setText(DateFormatter.formatTime(liveTimestamp));
+            binding.tvTime.setText(TimeFormatter.formatTime(liveTimestamp));
         }
 
 

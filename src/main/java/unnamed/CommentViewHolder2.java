@@ -71,7 +71,7 @@ public class CommentViewHolder2 extends RecyclerView.ViewHolder {
                 binding.textCount.setTextColor(context.getResources().getColor(R.color.time_comment_disable));
             }
             long timeStamp = commentItem.getLiveTimestamp();
-            String timeDate = DateFormatter.formatTime(timeStamp);
+            String timeDate = TimeFormatter.formatTime(timeStamp);
             binding.textCount.setText(timeDate);
         }
         // The footer and sticker view appear only for comments whose upload failed.

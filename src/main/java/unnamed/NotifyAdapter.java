@@ -354,7 +354,7 @@ public class NotifyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             this.info = info;
             // timestamp is divided by 1000 before formatting. For example, 90,000 becomes 90. The
             // text starts with two spaces, a middle dot and two more spaces.
-            String timeFormat = "  " + "·" + "  " + DateFormatter.formatTime(info.timestamp / 1000L);
+            String timeFormat = "  " + "·" + "  " + TimeFormatter.formatTime(info.timestamp / 1000L);
             binding.includedBinding.timeText.setText(timeFormat);
 
             // Both branches set a colour because holders are recycled. Unread rows (isRead 0) get
