@@ -64,7 +64,7 @@ import unnamed.ActivityPostBinding;
 import unnamed.Logger2;
 import unnamed.SessionManager;
 import unnamed.TagSuggestionAdapter;
-import unnamed.UploadCategory;
+import unnamed.UploadType;
 import com.elvator.lotus.model.entity.response.searchExtension.SearchUserRSP;
 
 /**
@@ -423,7 +423,7 @@ public class PostActivity extends BaseActivity {
         ArrayList<String> listPath = new ArrayList<>();
 
         postRepository.createPost(createPost);
-        cardRepository.addUpload(BaseConfigData.UploadRequest.POST.ordinal(), UploadCategory.Type.POST.getId(), temporaryId, listPath);
+        cardRepository.addUpload(BaseConfigData.UploadRequest.POST.ordinal(), UploadType.POST.getId(), temporaryId, listPath);
     }
 
     /**

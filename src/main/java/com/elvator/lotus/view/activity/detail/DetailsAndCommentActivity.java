@@ -116,7 +116,7 @@ import org.json.JSONObject;
 
 import unnamed.ImageLoader;
 import unnamed.Logger2;
-import unnamed.UploadCategory;
+import unnamed.UploadType;
 import unnamed.DeviceUtils;
 import unnamed.TimeUtils;
 import unnamed.DetailsViewModel;
@@ -1450,7 +1450,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                 binding.rvComment.scrollToPosition(replyPosition);
             }
             commentRepository.insertComment(createCommentLocal);
-            dataManager.addUpload(BaseConfigData.UploadRequest.COMMENT.ordinal(), UploadCategory.Kind.OTHER.getId(), temporaryId,
+            dataManager.addUpload(BaseConfigData.UploadRequest.COMMENT.ordinal(), UploadType.OTHER.getId(), temporaryId,
                     listImageUpload);
             // replyPosition is not reset here. The creation callback still needs it to find the
             // temporary reply, and resets it to -1 itself.

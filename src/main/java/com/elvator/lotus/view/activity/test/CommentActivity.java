@@ -82,7 +82,7 @@ import unnamed.RefreshEvent;
 import unnamed.StickerBottomSheet;
 import unnamed.StickerListResponse;
 import unnamed.TagSuggestionAdapter;
-import unnamed.UploadCategory;
+import unnamed.UploadType;
 import com.elvator.lotus.model.entity.response.searchExtension.SearchUserRSP;
 import unnamed.DeviceUtils;
 import unnamed.dhz;
@@ -932,7 +932,7 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
         // The request is queued only after the optimistic copy is on screen. That copy has no
         // comment id, so it opens no long-click menu until the server's version replaces it.
         stickerManager.addPendingComment(commentParent);
-        uploadManager.addUpload(BaseConfigData.UploadRequest.COMMENT.ordinal(), UploadCategory.Type.OTHER.getId(), tempId, mediaPaths);
+        uploadManager.addUpload(BaseConfigData.UploadRequest.COMMENT.ordinal(), UploadType.OTHER.getId(), tempId, mediaPaths);
 
         // Reset input
         binding.layoutInputComment.edtComment.setText("");

@@ -69,7 +69,7 @@ import org.json.JSONObject;
 
 import unnamed.ImageLoader;
 import unnamed.Logger2;
-import unnamed.UploadCategory;
+import unnamed.UploadType;
 import unnamed.DeviceUtils;
 import unnamed.CommentActivityBinding;
 import unnamed.CommentResponse;
@@ -896,7 +896,7 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
         // The pending request and the upload share temporaryId. uploadIds carries the local file
         // path of the picked media, or nothing for text, sticker and gif comments.
         stickerManager.addPendingComment(createComment);
-        uploadManager.addUpload(BaseConfigData.UploadRequest.COMMENT.ordinal(), UploadCategory.Type.OTHER.getId(), temporaryId, uploadIds);
+        uploadManager.addUpload(BaseConfigData.UploadRequest.COMMENT.ordinal(), UploadType.OTHER.getId(), temporaryId, uploadIds);
 
         binding.layoutInputComment.edtComment.setText("");
         replyToId = "";
