@@ -3,6 +3,7 @@ package unnamed;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import com.solvevia.poolextend.extend.PoolModule;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -92,7 +93,7 @@ public class ImageDetailsFragment2 extends FeedFragment4 {
         CommentRepository.insertLike(allActions);
         // The same temporaryId goes to both the insert and the tracker, which ties the tracked
         // action to this like.
-        ActionTracker.addAction(1, "", temporaryId);
+        PoolModule.getInstance(getContext()).addAction(1, "", temporaryId);
     }
 
     public int position = 0;

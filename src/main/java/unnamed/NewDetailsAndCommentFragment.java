@@ -1799,7 +1799,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             CommentRepository.submitComment(createComment);
             // Only local paths collected above are passed to the upload tracker. Reused remote
             // media are not.
-            ActionTracker.addUpload(BaseConfigData.UploadRequest.COMMENT_UPDATE.ordinal(), UploadType.OTHER.getId(), this.selectedComment.getCommentID(), linkedList);
+            this.poolModule.addUpload(BaseConfigData.UploadRequest.COMMENT_UPDATE.ordinal(), UploadType.OTHER.getId(), this.selectedComment.getCommentID(), linkedList);
             this.selectedComment = new ListCommentResponse.CommentItemResponse();
             this.binding2.toolbarBinding.commentInput.setText("");
             this.commentText = "";
@@ -4880,7 +4880,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 if (data != null) {
                     String jsonCampaignData = data.getStringExtra(ListCampainActivity.EXTRA_CAMPAIGN_DATA);
                     if (!TextUtils.isEmpty(jsonCampaignData))
-                        ActionTracker.update(jsonCampaignData, postId);
+                        poolModule.update(jsonCampaignData, postId);
                 }
 
                 reloadComments();
