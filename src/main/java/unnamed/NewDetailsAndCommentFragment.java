@@ -64,6 +64,7 @@ import com.elvator.lotus.model.entity.response.sticker.StickerResponse;
 import com.elvator.lotus.view.activity.MainActivty;
 import com.elvator.lotus.view.activity.detail.DetailWidgetActivity;
 import com.elvator.lotus.view.dialog.DialogWebviewlink;
+import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONObject;
 import android.graphics.BitmapFactory;
 import android.media.MediaMetadataRetriever;
@@ -1798,7 +1799,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             CommentRepository.submitComment(createComment);
             // Only local paths collected above are passed to the upload tracker. Reused remote
             // media are not.
-            ActionTracker.addUpload(BaseConfigData.UploadRequest.COMMENT_UPDATE.ordinal(), UploadType.OTHER.getId(), this.selectedComment.getCommentID(), linkedList);
+            this.poolModule.addUpload(BaseConfigData.UploadRequest.COMMENT_UPDATE.ordinal(), UploadType.OTHER.getId(), this.selectedComment.getCommentID(), linkedList);
             this.selectedComment = new ListCommentResponse.CommentItemResponse();
             this.binding2.toolbarBinding.commentInput.setText("");
             this.commentText = "";
@@ -4427,7 +4428,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             }
         }
         binding = ActionSheet.newInstance(new ArrayList<>(displayedLabels));
-        binding.setActionListener(new ActionSheet.ActionSheetListener() {
+        binding.setListener(new ActionSheet.ActionSheetListener() {
             @Override
             public void onActionSelected(String action) {
                 Logger3.log("showPopupLink action:" + action);
@@ -4879,7 +4880,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 if (data != null) {
                     String jsonCampaignData = data.getStringExtra(ListCampainActivity.EXTRA_CAMPAIGN_DATA);
                     if (!TextUtils.isEmpty(jsonCampaignData))
-                        ActionTracker.update(jsonCampaignData, postId);
+                        poolModule.update(jsonCampaignData, postId);
                 }
 
                 reloadComments();

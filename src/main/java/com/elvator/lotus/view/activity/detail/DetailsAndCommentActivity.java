@@ -116,7 +116,7 @@ import org.json.JSONObject;
 
 import unnamed.ImageLoader;
 import unnamed.Logger2;
-import unnamed.UploadCategory;
+import unnamed.UploadType;
 import unnamed.DeviceUtils;
 import unnamed.TimeUtils;
 import unnamed.DetailsViewModel;
@@ -124,7 +124,7 @@ import unnamed.ActivityDetailsAndCommentBinding;
 import unnamed.CommentResponse;
 import unnamed.CommentListData;
 import unnamed.RefreshEvent;
-import unnamed.UserSearchResponse;
+import com.elvator.lotus.model.entity.response.searchExtension.SearchUserRSP;
 import unnamed.StickerListResponse;
 import unnamed.AppFlags;
 import unnamed.KeyboardUtils;
@@ -1024,12 +1024,12 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                     Logger2.info("searchUser content:" + response);
                     if (response != null) {
                         Gson gson = new Gson();
-                        final UserSearchResponse result = gson.fromJson(response, UserSearchResponse.class);
+                        final SearchUserRSP result = gson.fromJson(response, SearchUserRSP.class);
                         if (result != null && result.getStatus() == 200 && result.getCode() == 1) {
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    tagAdapter.setItems(result.getUsers());
+                                    tagAdapter.setItems(result.getSearchUserList());
                                     binding.layoutInputComment.edtComment.showDropDown();
                                 }
                             });
@@ -1450,7 +1450,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                 binding.rvComment.scrollToPosition(replyPosition);
             }
             commentRepository.insertComment(createCommentLocal);
-            dataManager.addUpload(BaseConfigData.UploadRequest.COMMENT.ordinal(), UploadCategory.Kind.OTHER.getId(), temporaryId,
+            dataManager.addUpload(BaseConfigData.UploadRequest.COMMENT.ordinal(), UploadType.OTHER.getId(), temporaryId,
                     listImageUpload);
             // replyPosition is not reset here. The creation callback still needs it to find the
             // temporary reply, and resets it to -1 itself.

@@ -82,8 +82,8 @@ import unnamed.RefreshEvent;
 import unnamed.StickerBottomSheet;
 import unnamed.StickerListResponse;
 import unnamed.TagSuggestionAdapter;
-import unnamed.UploadCategory;
-import unnamed.UserSearchResponse;
+import unnamed.UploadType;
+import com.elvator.lotus.model.entity.response.searchExtension.SearchUserRSP;
 import unnamed.DeviceUtils;
 import unnamed.dhz;
 import unnamed.dii;
@@ -423,7 +423,7 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
                     Logger2.log("searchUser content:" + s);
                     if (s != null) {
                         Gson gson = new Gson();
-                        UserSearchResponse result = gson.fromJson(s, UserSearchResponse.class);
+                        SearchUserRSP result = gson.fromJson(s, SearchUserRSP.class);
                         if (result == null) return;
                         if (result.getCode() != 200) return;
                         if (result.getStatus() == 1) {
@@ -434,7 +434,7 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
                                         public void run() {
                                             // Results are shown only for code 200 with status 1;
                                             // any other response leaves the current suggestions.
-                                            tagAdapter.setItems(result.getUsers());
+                                            tagAdapter.setItems(result.getSearchUserList());
                                             binding.layoutInputComment.edtComment.showDropDown();
                                         }
                                     }
@@ -932,7 +932,7 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
         // The request is queued only after the optimistic copy is on screen. That copy has no
         // comment id, so it opens no long-click menu until the server's version replaces it.
         stickerManager.addPendingComment(commentParent);
-        uploadManager.addUpload(BaseConfigData.UploadRequest.COMMENT.ordinal(), UploadCategory.Type.OTHER.getId(), tempId, mediaPaths);
+        uploadManager.addUpload(BaseConfigData.UploadRequest.COMMENT.ordinal(), UploadType.OTHER.getId(), tempId, mediaPaths);
 
         // Reset input
         binding.layoutInputComment.edtComment.setText("");
@@ -1577,7 +1577,7 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
     public void refreshDialog(RefreshEvent refreshEvent) {
         // Only REFRESH_BOTTOM_SHEET events rebuild the sheet. A fresh instance is shown in place
         // of the dismissed one.
-        if ("REFRESH_BOTTOM_SHEET".equals(refreshEvent.type)) {
+        if ("REFRESH_BOTTOM_SHEET".equals(refreshEvent.action)) {
             stickerSheet.dismiss();
             stickerSheet = new StickerBottomSheet();
             stickerSheet.show(getSupportFragmentManager(), null);

@@ -69,13 +69,13 @@ import org.json.JSONObject;
 
 import unnamed.ImageLoader;
 import unnamed.Logger2;
-import unnamed.UploadCategory;
+import unnamed.UploadType;
 import unnamed.DeviceUtils;
 import unnamed.CommentActivityBinding;
 import unnamed.CommentResponse;
 import unnamed.CommentListData;
 import unnamed.RefreshEvent;
-import unnamed.UserSearchResponse;
+import com.elvator.lotus.model.entity.response.searchExtension.SearchUserRSP;
 import unnamed.StickerListResponse;
 import unnamed.AppFlags;
 import unnamed.KeyboardUtils;
@@ -85,7 +85,7 @@ import unnamed.ActionMenu;
 import unnamed.ConfirmDialog2;
 import unnamed.StickerBottomSheet;
 import org.greenrobot.eventbus.EventBus;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Comment screen for one media item of a post. It loads and pages comments, adds new ones locally
@@ -424,14 +424,14 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
                     Logger2.log("searchUser success");
                     Logger2.log("searchUser content:" + content);
                     if (content != null) {
-                        UserSearchResponse result = new Gson().fromJson(content, UserSearchResponse.class);
+                        SearchUserRSP result = new Gson().fromJson(content, SearchUserRSP.class);
                         if (result != null) {
                             // Suggestions appear only for code 200 with status 1.
                             if (result.getCode() == 200 && result.getStatus() == 1) {
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        tagAdapter.setUsers(result.getUsers());
+                                        tagAdapter.setUsers(result.getSearchUserList());
                                         binding.layoutInputComment.edtComment.showDropDown();
                                     }
                                 });
@@ -896,7 +896,7 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
         // The pending request and the upload share temporaryId. uploadIds carries the local file
         // path of the picked media, or nothing for text, sticker and gif comments.
         stickerManager.addPendingComment(createComment);
-        uploadManager.addUpload(BaseConfigData.UploadRequest.COMMENT.ordinal(), UploadCategory.Type.OTHER.getId(), temporaryId, uploadIds);
+        uploadManager.addUpload(BaseConfigData.UploadRequest.COMMENT.ordinal(), UploadType.OTHER.getId(), temporaryId, uploadIds);
 
         binding.layoutInputComment.edtComment.setText("");
         replyToId = "";
