@@ -52,7 +52,7 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.X509TrustManager;
 
 import unnamed.ActivityAttacher;
-import unnamed.AuthToken;
+import unnamed.AuthSession;
 import unnamed.CookieSyncBridge;
 import unnamed.CookieSyncRecord;
 import unnamed.CryptoUtils;
@@ -65,7 +65,7 @@ import unnamed.LayoutIds;
 import unnamed.StringIds;
 import unnamed.StyleIds;
 import unnamed.TimeoutWebViewClient;
-import unnamed.TrustManagerProvider;
+import unnamed.TrustManagerUtils;
 import unnamed.UserInfoResponse;
 import unnamed.UserProfile2;
 import unnamed.UserRecord;
@@ -242,7 +242,7 @@ public class KingIdAuthenActivity extends AppCompatActivity {
 
             }
 
-            AuthToken profile = AuthToken.load(KingIdAuthenActivity.this);
+            AuthSession profile = AuthSession.load(KingIdAuthenActivity.this);
             KingIdController.Builder config = KingIdController.getInstance().getConfig();
             String deviceID = DeviceIdUtils.getDeviceId(packages, getApplicationContext());
             String authToken = profile.getAccessToken();
@@ -279,7 +279,7 @@ public class KingIdAuthenActivity extends AppCompatActivity {
         });
     }
 
-    public final void saveUserInfo(final AuthToken finalProfile) {
+    public final void saveUserInfo(final AuthSession finalProfile) {
         new Thread(() -> {
             String info = KingIdAuthentication.getUserInfo(finalProfile.getAccessToken(), KingIdController.getInstance().isTestMode());
             Gson gson = new Gson();
@@ -683,7 +683,7 @@ public class KingIdAuthenActivity extends AppCompatActivity {
                 throw new java.security.cert.CertificateException("Host name mismatch");
             }
 
-            TrustManager[] trustManagerArray = TrustManagerProvider.getTrustManagers();
+            TrustManager[] trustManagerArray = TrustManagerUtils.getTrustManagers();
             for (TrustManager trustManager : trustManagerArray) {
                 if (trustManager instanceof X509TrustManager) {
                     X509TrustManager x509TrustManager = (X509TrustManager) trustManager;
@@ -910,7 +910,7 @@ public class KingIdAuthenActivity extends AppCompatActivity {
             String clientId = config.getClientId();
             String clientSecret = config.getClientSecret();
 
-            AuthToken token = AuthToken.parse(KingIdAuthentication.getToken(clientId, clientSecret, redirectUrl, code, config.isTestMode()));
+            AuthSession token = AuthSession.parse(KingIdAuthentication.getToken(clientId, clientSecret, redirectUrl, code, config.isTestMode()));
 
             if (token == null || TextUtils.isEmpty(token.getAccessToken())) {
                 runOnUiThread(new Runnable() {
@@ -924,7 +924,7 @@ public class KingIdAuthenActivity extends AppCompatActivity {
                 });
                 return;
             }
-            AuthToken.save(config.getContext(), token);
+            AuthSession.save(config.getContext(), token);
 
             showProgressDialog();
             logCheckSession();

@@ -22,6 +22,6 @@ public class KingIdAuthentication {
       String clientId, String fullName, String gdsd, String photoUrl, String iponportal);
 
   public static native String login(String username, boolean isRememberMe, String password,
-      String clientSecret, String packageName, String clientId, String strIp, String strMac,
+      boolean isTestMode, String packageName, String clientId, String strIp, String strMac,
       String strDeviceName, String strDevType, String strOsName, String osVersion, String strGps);
 }

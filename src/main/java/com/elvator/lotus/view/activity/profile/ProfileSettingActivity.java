@@ -38,7 +38,7 @@ import unnamed.Logger3;
 import unnamed.NetworkUtils2;
 import unnamed.PrivacyPolicyPage;
 import unnamed.ProfileLoadViewModel;
-import unnamed.ResultCallback;
+import unnamed.LogoutCallback;
 
 /**
  * Profile settings screen. Every menu row listed in onCreate is dispatched through the single
@@ -347,7 +347,7 @@ public class ProfileSettingActivity extends BaseActivity implements View.OnClick
    * The loading dialog is hidden on both success and error.
    */
   private void performLogout() {
-    logout(new ResultCallback() {
+    logout(new LogoutCallback() {
       @Override
       public void onError(String error) {
         loadingDialog.hideLoading();
