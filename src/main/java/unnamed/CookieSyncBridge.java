@@ -18,7 +18,7 @@ public class CookieSyncBridge {
         this.activity = activity;
     }
 
-    public final UserAccount getUserByUuid(String str) {
+    public final UserRecord getUserByUuid(String str) {
         try {
             Cursor managedQuery = activity.getContentResolver().query(
                     Uri.parse("content://" + activity.getPackageName() + ".CookieSyncContentProvider/users"),
@@ -27,7 +27,7 @@ public class CookieSyncBridge {
                     new String[]{str},
                     "id DESC LIMIT 1");
             if (managedQuery != null && managedQuery.moveToFirst()) {
-                UserAccount user = new UserAccount(managedQuery.getInt(managedQuery.getColumnIndex("id")), managedQuery.getString(managedQuery.getColumnIndex("uuid")), managedQuery.getString(managedQuery.getColumnIndex("name")), managedQuery.getString(managedQuery.getColumnIndex("avatar")), managedQuery.getString(managedQuery.getColumnIndex("full_name")), managedQuery.getString(managedQuery.getColumnIndex("phone")), managedQuery.getString(managedQuery.getColumnIndex("email")), managedQuery.getString(managedQuery.getColumnIndex("create_at")), managedQuery.getString(managedQuery.getColumnIndex("update_at")));
+                UserRecord user = new UserRecord(managedQuery.getInt(managedQuery.getColumnIndex("id")), managedQuery.getString(managedQuery.getColumnIndex("uuid")), managedQuery.getString(managedQuery.getColumnIndex("name")), managedQuery.getString(managedQuery.getColumnIndex("avatar")), managedQuery.getString(managedQuery.getColumnIndex("full_name")), managedQuery.getString(managedQuery.getColumnIndex("phone")), managedQuery.getString(managedQuery.getColumnIndex("email")), managedQuery.getString(managedQuery.getColumnIndex("create_at")), managedQuery.getString(managedQuery.getColumnIndex("update_at")));
                 managedQuery.close();
                 return user;
             }

@@ -66,7 +66,7 @@ import unnamed.StringIds;
 import unnamed.StyleIds;
 import unnamed.TimeoutWebViewClient;
 import unnamed.TrustManagerUtils;
-import unnamed.UserInfoResponse;
+import unnamed.UserInfoResult;
 import unnamed.UserProfile2;
 import unnamed.UserRecord;
 import unnamed.ViewIds;
@@ -283,9 +283,9 @@ public class KingIdAuthenActivity extends AppCompatActivity {
         new Thread(() -> {
             String info = KingIdAuthentication.getUserInfo(finalProfile.getAccessToken(), KingIdController.getInstance().isTestMode());
             Gson gson = new Gson();
-            UserInfoResponse userInfoResponse = gson.fromJson(info, UserInfoResponse.class);
-            if (userInfoResponse != null && userInfoResponse.getUser() != null) {
-                UserRecord existingRecord = loadUser(userInfoResponse.getUser().getId());
+            UserInfoResult userInfoResponse = gson.fromJson(info, UserInfoResult.class);
+            if (userInfoResponse != null && userInfoResponse.getData() != null) {
+                UserRecord existingRecord = loadUser(userInfoResponse.getData().getId());
                 if (existingRecord != null) {
                     UserRecord record = new UserRecord(
                             existingRecord.getId(),
@@ -299,7 +299,7 @@ public class KingIdAuthenActivity extends AppCompatActivity {
                             String.valueOf(System.currentTimeMillis()));
                     updateUserRecord(record, KingIdController.getInstance().isTestMode());
                 } else {
-                    insertUserRecord(userInfoResponse.getUser(), KingIdController.getInstance().isTestMode());
+                    insertUserRecord(userInfoResponse.getData(), KingIdController.getInstance().isTestMode());
                 }
             } else {
                 DebugLogger.logEvent(logTag, "saveUserInfoContentProvider failed !");
@@ -664,8 +664,8 @@ public class KingIdAuthenActivity extends AppCompatActivity {
             contentValues.put("name", record.getName());
             contentValues.put("avatar", record.getAvatar());
             contentValues.put("full_name", record.getFullName());
-            contentValues.put("email", record.getPhone());
-            contentValues.put("phone", record.getEmail());
+            contentValues.put("email", record.getEmail());
+            contentValues.put("phone", record.getPhone());
             contentValues.put("create_at", System.currentTimeMillis());
             contentValues.put("update_at", System.currentTimeMillis());
             int result = this.getContentResolver().update(Uri.parse("content://" + this.getPackageName() + ".CookieSyncContentProvider/users"), contentValues, "uuid = ?", new String[]{record.getId() + "%"});
