@@ -65,8 +65,8 @@ public class RecoverPasswordFragment extends FeedFragment4 {
      */
     private void submitNewPassword(View view){
         if(validatePasswords()){
-            if (PasswordValidator.containsNoEmoji(binding.newPassword.getText().toString()) &&
-                    PasswordValidator.containsNoEmoji(binding.confirmPassword.getText().toString())){
+            if (AccountTypeUtil.containsNoEmoji(binding.newPassword.getText().toString()) &&
+                    AccountTypeUtil.containsNoEmoji(binding.confirmPassword.getText().toString())){
                 binding.confirmPassword.setInputState(true);
                 // The signed string and the request must use this same timestamp value.
                 long timeStamp = System.currentTimeMillis();
@@ -150,7 +150,7 @@ public class RecoverPasswordFragment extends FeedFragment4 {
     }
 
     /**
-     * True only when both fields match and PasswordValidator accepts the new password. As a side
+     * True only when both fields match and AccountTypeUtil accepts the new password. As a side
      * effect it sets wrongPassword and the error text.
      */
     public final boolean validatePasswords(){
@@ -168,7 +168,7 @@ public class RecoverPasswordFragment extends FeedFragment4 {
             return false;
         }
 
-        if(binding.newPassword.getText() != null && binding.confirmPassword.getText() != null && PasswordValidator.isValidPassword(binding.newPassword.getText().toString())){
+        if(binding.newPassword.getText() != null && binding.confirmPassword.getText() != null && AccountTypeUtil.isValidPassword(binding.newPassword.getText().toString())){
             wrongPassword=false;
             binding.errorText.setVisibility(View.GONE);
 
@@ -260,10 +260,10 @@ public class RecoverPasswordFragment extends FeedFragment4 {
             // label is used instead.
             JSONObject jsonObject = new JSONObject(accountData);
             String account = jsonObject.optString("acc");
-            PasswordValidator.AccountType accountType = PasswordValidator.getAccountType(account);
+            AccountTypeUtil.AccountType accountType = AccountTypeUtil.getAccountType(account);
             String type = getString(R.string.email);
             // Any account type other than phone number is labelled as email.
-            if(accountType == PasswordValidator.AccountType.PHONE_NUMBER){
+            if(accountType == AccountTypeUtil.AccountType.PHONE_NUMBER){
                 type = getString(R.string.phone_number);
             }
             String title = String.format(Locale.getDefault(), getString(R.string.reset_password_title), type);
