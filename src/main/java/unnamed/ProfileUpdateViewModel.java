@@ -119,7 +119,7 @@ public class ProfileUpdateViewModel extends PostViewModel {
     }
 
     /**
-     * A body whose status equals ResponseConstants.oneValue posts true, and any other status posts
+     * A body whose status equals AppKeys.oneValue posts true, and any other status posts
      * false. An empty body posts nothing. A parse failure is only printed, so observers get no
      * value in that case.
      */
@@ -133,7 +133,7 @@ public class ProfileUpdateViewModel extends PostViewModel {
                         return;
                     }
                     JSONObject jsonObject = new JSONObject(data);
-                    if (jsonObject.optString(ResponseConstants.statusKey).equals(ResponseConstants.oneValue)) {
+                    if (jsonObject.optString(AppKeys.statusKey).equals(AppKeys.oneValue)) {
                         getFullnameFrom(ProfileUpdateViewModel.this).postValue(true);
                     } else {
                         getFullnameFrom(ProfileUpdateViewModel.this).postValue(false);
@@ -171,7 +171,7 @@ public class ProfileUpdateViewModel extends PostViewModel {
                         return;
                     }
                     JSONObject jsonObject = new JSONObject(data);
-                    if (jsonObject.optString(ResponseConstants.statusKey).equals(ResponseConstants.oneValue)) {
+                    if (jsonObject.optString(AppKeys.statusKey).equals(AppKeys.oneValue)) {
                         getForumUrlFrom(ProfileUpdateViewModel.this).postValue(true);
                     } else {
                         getForumUrlFrom(ProfileUpdateViewModel.this).postValue(false);
@@ -210,7 +210,7 @@ public class ProfileUpdateViewModel extends PostViewModel {
                         return;
                     }
                     JSONObject jsonObject = new JSONObject(data);
-                    if (jsonObject.optString(ResponseConstants.statusKey).equals(ResponseConstants.oneValue)) {
+                    if (jsonObject.optString(AppKeys.statusKey).equals(AppKeys.oneValue)) {
                         getSocialUrlFrom(ProfileUpdateViewModel.this).postValue(true);
                     } else {
                         getSocialUrlFrom(ProfileUpdateViewModel.this).postValue(false);
@@ -246,7 +246,7 @@ public class ProfileUpdateViewModel extends PostViewModel {
                         return;
                     }
                     JSONObject jsonObject = new JSONObject(data);
-                    if (jsonObject.optString(ResponseConstants.statusKey).equals(ResponseConstants.oneValue)) {
+                    if (jsonObject.optString(AppKeys.statusKey).equals(AppKeys.oneValue)) {
                         getPersonalInfoFrom(ProfileUpdateViewModel.this).postValue(true);
                     } else {
                         getPersonalInfoFrom(ProfileUpdateViewModel.this).postValue(false);
@@ -303,7 +303,7 @@ public class ProfileUpdateViewModel extends PostViewModel {
                         return;
                     }
                     JSONObject jsonObject = new JSONObject(data);
-                    if (jsonObject.optString(ResponseConstants.statusKey).equals(ResponseConstants.oneValue)) {
+                    if (jsonObject.optString(AppKeys.statusKey).equals(AppKeys.oneValue)) {
                         getStatusFrom(ProfileUpdateViewModel.this).postValue(true);
                     } else {
                         getStatusFrom(ProfileUpdateViewModel.this).postValue(false);
@@ -338,7 +338,7 @@ public class ProfileUpdateViewModel extends PostViewModel {
                         return;
                     }
                     JSONObject jsonObject = new JSONObject(data);
-                    if (jsonObject.optString(ResponseConstants.statusKey).equals(ResponseConstants.oneValue)) {
+                    if (jsonObject.optString(AppKeys.statusKey).equals(AppKeys.oneValue)) {
                         getDetailFrom(ProfileUpdateViewModel.this).postValue(true);
                     } else {
                         getDetailFrom(ProfileUpdateViewModel.this).postValue(false);
