@@ -52,7 +52,7 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.X509TrustManager;
 
 import unnamed.ActivityAttacher;
-import unnamed.AuthToken;
+import unnamed.AuthSession;
 import unnamed.CookieSyncBridge;
 import unnamed.CookieSyncRecord;
 import unnamed.CryptoUtils;
@@ -65,8 +65,8 @@ import unnamed.LayoutIds;
 import unnamed.StringIds;
 import unnamed.StyleIds;
 import unnamed.TimeoutWebViewClient;
-import unnamed.TrustManagerProvider;
-import unnamed.UserInfoResponse;
+import unnamed.TrustManagerUtils;
+import unnamed.UserInfoResult;
 import unnamed.UserProfile2;
 import unnamed.UserRecord;
 import com.elvator.lotus.R;
@@ -242,7 +242,7 @@ public class KingIdAuthenActivity extends AppCompatActivity {
 
             }
 
-            AuthToken profile = AuthToken.load(KingIdAuthenActivity.this);
+            AuthSession profile = AuthSession.load(KingIdAuthenActivity.this);
             KingIdController.Builder config = KingIdController.getInstance().getConfig();
             String deviceID = DeviceIdUtils.getDeviceId(packages, getApplicationContext());
             String authToken = profile.getAccessToken();
@@ -279,13 +279,13 @@ public class KingIdAuthenActivity extends AppCompatActivity {
         });
     }
 
-    public final void saveUserInfo(final AuthToken finalProfile) {
+    public final void saveUserInfo(final AuthSession finalProfile) {
         new Thread(() -> {
             String info = KingIdAuthentication.getUserInfo(finalProfile.getAccessToken(), KingIdController.getInstance().isTestMode());
             Gson gson = new Gson();
-            UserInfoResponse userInfoResponse = gson.fromJson(info, UserInfoResponse.class);
-            if (userInfoResponse != null && userInfoResponse.getUser() != null) {
-                UserRecord existingRecord = loadUser(userInfoResponse.getUser().getId());
+            UserInfoResult userInfoResponse = gson.fromJson(info, UserInfoResult.class);
+            if (userInfoResponse != null && userInfoResponse.getData() != null) {
+                UserRecord existingRecord = loadUser(userInfoResponse.getData().getId());
                 if (existingRecord != null) {
                     UserRecord record = new UserRecord(
                             existingRecord.getId(),
@@ -299,7 +299,7 @@ public class KingIdAuthenActivity extends AppCompatActivity {
                             String.valueOf(System.currentTimeMillis()));
                     updateUserRecord(record, KingIdController.getInstance().isTestMode());
                 } else {
-                    insertUserRecord(userInfoResponse.getUser(), KingIdController.getInstance().isTestMode());
+                    insertUserRecord(userInfoResponse.getData(), KingIdController.getInstance().isTestMode());
                 }
             } else {
                 DebugLogger.logEvent(logTag, "saveUserInfoContentProvider failed !");
@@ -664,8 +664,8 @@ public class KingIdAuthenActivity extends AppCompatActivity {
             contentValues.put("name", record.getName());
             contentValues.put("avatar", record.getAvatar());
             contentValues.put("full_name", record.getFullName());
-            contentValues.put("email", record.getPhone());
-            contentValues.put("phone", record.getEmail());
+            contentValues.put("email", record.getEmail());
+            contentValues.put("phone", record.getPhone());
             contentValues.put("create_at", System.currentTimeMillis());
             contentValues.put("update_at", System.currentTimeMillis());
             int result = this.getContentResolver().update(Uri.parse("content://" + this.getPackageName() + ".CookieSyncContentProvider/users"), contentValues, "uuid = ?", new String[]{record.getId() + "%"});
@@ -683,7 +683,7 @@ public class KingIdAuthenActivity extends AppCompatActivity {
                 throw new java.security.cert.CertificateException("Host name mismatch");
             }
 
-            TrustManager[] trustManagerArray = TrustManagerProvider.getTrustManagers();
+            TrustManager[] trustManagerArray = TrustManagerUtils.getTrustManagers();
             for (TrustManager trustManager : trustManagerArray) {
                 if (trustManager instanceof X509TrustManager) {
                     X509TrustManager x509TrustManager = (X509TrustManager) trustManager;
@@ -910,7 +910,7 @@ public class KingIdAuthenActivity extends AppCompatActivity {
             String clientId = config.getClientId();
             String clientSecret = config.getClientSecret();
 
-            AuthToken token = AuthToken.parse(KingIdAuthentication.getToken(clientId, clientSecret, redirectUrl, code, config.isTestMode()));
+            AuthSession token = AuthSession.parse(KingIdAuthentication.getToken(clientId, clientSecret, redirectUrl, code, config.isTestMode()));
 
             if (token == null || TextUtils.isEmpty(token.getAccessToken())) {
                 runOnUiThread(new Runnable() {
@@ -924,7 +924,7 @@ public class KingIdAuthenActivity extends AppCompatActivity {
                 });
                 return;
             }
-            AuthToken.save(config.getContext(), token);
+            AuthSession.save(config.getContext(), token);
 
             showProgressDialog();
             logCheckSession();
