@@ -8,7 +8,11 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import java.lang.reflect.Field;
+
 import com.elvator.lotus.service.TrackingService;
+import com.solvevia.poolextend.config.develop.DevelopData;
+import com.solvevia.poolextend.config.release.ReleaseData;
 import com.solvevia.poolextend.tracking.TrackingModule;
 import com.solvevia.sticker.bridge.StickerBridge;
 
@@ -21,6 +25,8 @@ import unnamed.SessionManager;
  * and starts the tracking service that reports crashes. It follows how many of its activities are
  * started to tell the current screen, the lifecycle listener, when the app goes to the
  * background and comes back. The tracker is created once by the first screen and kept here.
+ * The system property lotus.backend (scheme://host:port), when set, replaces the origin of every
+ * host URL of ReleaseData and DevelopData, so a run can point the app at a local backend.
  */
 public class KinhHubApplication extends Application implements Application.ActivityLifecycleCallbacks {
 
@@ -46,6 +52,11 @@ public class KinhHubApplication extends Application implements Application.Activ
     public void onCreate() {
         super.onCreate();
         registerActivityLifecycleCallbacks(this);
+        String backend = System.getProperty("lotus.backend");
+        if (backend != null) {
+            pointAt(ReleaseData.getInstance(), backend);
+            pointAt(DevelopData.getInstance(), backend);
+        }
         SessionManager.getInstance(this);
         StickerBridge.INSTANCE.loadStickerLib(this, false);
         try {
@@ -53,6 +64,19 @@ public class KinhHubApplication extends Application implements Application.Activ
         } catch (IllegalStateException e) {
             // Not allowed while the app is not in the foreground; the next start tries again.
             Logger3.error("KinhHubApplication", "TrackingService not started: " + e);
+        }
+    }
+
+    private static void pointAt(Object data, String backend) {
+        for (Field field : data.getClass().getFields()) {
+            try {
+                if (field.getType() == String.class && field.get(data) != null
+                        && ((String) field.get(data)).startsWith("http")) {
+                    field.set(data, ((String) field.get(data)).replaceFirst("^https?://[^/]+", backend));
+                }
+            } catch (IllegalAccessException e) {
+                Logger3.error("KinhHubApplication", "not pointed at the backend: " + field.getName());
+            }
         }
     }
 

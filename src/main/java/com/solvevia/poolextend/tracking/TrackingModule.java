@@ -368,10 +368,11 @@ public class TrackingModule {
 
     /**
      * Only stores the values. The dispatcher sees them the next time build() or destroy() is
-     * called.
+     * called. When the system property lotus.backend is set, it replaces the url's origin.
      */
     public void setHost(String url, int limit, int time) {
-        this.url = url;
+        String backend = System.getProperty("lotus.backend");
+        this.url = backend == null ? url : url.replaceFirst("^https?://[^/]+", backend);
         this.limit = limit;
         this.time = time;
     }
