@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import androidx.core.content.ContextCompat;
 
+import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 import com.google.gson.Gson;
 import com.zentalix.base.receiver.CustomBroadCast;
 
@@ -111,7 +112,7 @@ public class RequestRequest {
             long sTime = System.currentTimeMillis();
             try {
                 Gson gson = new Gson();
-                Response response = client.newCall(request).execute();
+                Response response = FirebasePerfOkHttpClient.execute(client.newCall(request));
                 // Measures the network call only; the body is read afterwards.
                 long eTime = System.currentTimeMillis() - sTime;
                 String out = RequestHelper.getResponseString(response);
