@@ -18,6 +18,8 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
@@ -72,7 +74,7 @@ public class CropImageView extends ImageView {
                     // An unreadable image leaves the view empty.
                 }
                 final Bitmap decoded = bitmap;
-                post(new Runnable() {
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
                         source = decoded;
