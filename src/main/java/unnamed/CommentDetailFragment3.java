@@ -1208,14 +1208,14 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
                             BitmapFactory.decodeFile(new File(imageAndVideoModel.getUrl()).getAbsolutePath(), bitmapOptions);
                             mediaUnitDescImage.setHeight(bitmapOptions.outHeight);
                             mediaUnitDescImage.setWidth(bitmapOptions.outWidth);
-                        } else if (imageAndVideoModel.getStickerType() != null && imageAndVideoModel.getStickerType() == MediaType.EMPTY) {
+                        } else if (imageAndVideoModel.getStickerType() != null && imageAndVideoModel.getStickerType() == StickerType.EMPTY) {
                             mediaUnitDescImage.setContentType(2);
                             BitmapFactory.Options bitmapOptions = new BitmapFactory.Options();
                             bitmapOptions.inJustDecodeBounds = true;
                             BitmapFactory.decodeFile(new File(imageAndVideoModel.getUrl()).getAbsolutePath(), bitmapOptions);
                             mediaUnitDescImage.setHeight(bitmapOptions.outHeight);
                             mediaUnitDescImage.setWidth(bitmapOptions.outWidth);
-                        } else if (imageAndVideoModel.getStickerType() != null && imageAndVideoModel.getStickerType() == MediaType.GIF) {
+                        } else if (imageAndVideoModel.getStickerType() != null && imageAndVideoModel.getStickerType() == StickerType.GIF) {
                             mediaUnitDescImage.setContentType(7);
                             mediaUnitDescImage.setId(imageAndVideoModel.getStickerId());
                             mediaUnitDescImage.setWidth((int) imageAndVideoModel.getWidth());
@@ -1227,7 +1227,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
                             mediaUnitDescImage.setHeight((int) imageAndVideoModel.getHeight());
                             mediaUnitDescImage.setId(imageAndVideoModel.getStickerId());
                             stickerIds.add(imageAndVideoModel.getStickerId());
-                            if (imageAndVideoModel.getStickerType() == MediaType.LOTTIE || imageAndVideoModel.getStickerType() == MediaType.IMAGE) {
+                            if (imageAndVideoModel.getStickerType() == StickerType.LOTTIE || imageAndVideoModel.getStickerType() == StickerType.IMAGE) {
                                 mediaUnitDescImage.setStickerType(imageAndVideoModel.getStickerType().getValue());
                             }
                         }
@@ -2599,7 +2599,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
                     uploadImages = new ArrayList<>();
                 }
                 String id = gif.getId();
-                MediaType type = gif.getType();
+                StickerType type = gif.getType();
                 String url = gif.getUrl();
                 float width = gif.getWidth() != null ? gif.getWidth().floatValue() : 0.0F;
                 float hight = gif.getHeight() != null ? gif.getHeight().floatValue() : 0.0F;
@@ -2638,7 +2638,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
                     uploadImages = new ArrayList<>();
                 }
                 String id = sticker.getId();
-                MediaType type = sticker.getType();
+                StickerType type = sticker.getType();
                 String url = sticker.getUrl();
                 float width = sticker.getWidth() != null ? sticker.getWidth().floatValue() : 0.0F;
                 float hight = sticker.getHeight() != null ? sticker.getHeight().floatValue() : 0.0F;

@@ -201,7 +201,7 @@ class GifSearchBottomSheetDialog :
                     StickerItem(
                         gif.id,
                         gif.value,
-                        MediaType.GIF,
+                        StickerType.GIF,
                         gif.width.toFloat(),
                         gif.height.toFloat()
                     )

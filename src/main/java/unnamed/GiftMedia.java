@@ -4,8 +4,8 @@ public final class GiftMedia {
     public String thumb;
     public int width;
     public int height;
-    public MediaType mediaType;
-    public GiftMedia(String thumb, int width, int height, MediaType mediaType){
+    public StickerType mediaType;
+    public GiftMedia(String thumb, int width, int height, StickerType mediaType){
         this.thumb = thumb;
         this.width = width;
         this.height = height;
@@ -53,7 +53,7 @@ public final class GiftMedia {
         hash = (hash * 31 + width) * 31;
         hash = (hash + height) * 31;
         int result = hash;
-        MediaType mediaType = this.mediaType;
+        StickerType mediaType = this.mediaType;
         // mediaType is added without a further multiply. The fields are public and mutable, so
         // changing one after insertion into a hash collection changes the hash.
         result += mediaType != null ? mediaType.hashCode() : 0;

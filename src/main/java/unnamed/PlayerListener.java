@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.android.exoplayer2.Timeline;
+
 /**
  * Every callback must be implemented, since the interface declares no default methods.
  */
 public interface PlayerListener {
     void onLoadingStart();
-    void onTimelineChanged(Timeline2 timeline,Object manifest,int reason);
+    void onTimelineChanged(Timeline timeline,Object manifest,int reason);
     void onPlayerReady();
     void onPositionDiscontinuity(long timeStampChange,long timeElapse,long timeRemaining);
     void onShuffleChanged(boolean enableShuffle);

@@ -37,7 +37,7 @@ internal class RecentStickerFragment : BaseStickerFragment<RecentViewModel, Recy
         val adapter2 = NewsPagingAdapter()
 
         adapter2.setListener(object : NewsPagingAdapter.Listener {
-            override fun onTouchMove(id: String, filePath: String?, stickerType: MediaType, x: Float, y: Float) {
+            override fun onTouchMove(id: String, filePath: String?, stickerType: StickerType, x: Float, y: Float) {
                 StickerBridge.sendCallback { callback ->
                     val tag = screenTag
                     // Events are dropped, without error, when there is no screen tag or the
@@ -48,7 +48,7 @@ internal class RecentStickerFragment : BaseStickerFragment<RecentViewModel, Recy
                 }
             }
 
-            override fun onTouchEnd(id: String, filePath: String?, stickerType: MediaType, x: Float, y: Float) {
+            override fun onTouchEnd(id: String, filePath: String?, stickerType: StickerType, x: Float, y: Float) {
                 StickerBridge.sendCallback { callback ->
                     val tag = screenTag
                     if (tag != null && filePath != null) {

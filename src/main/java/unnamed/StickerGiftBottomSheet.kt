@@ -272,7 +272,7 @@ class StickerGiftBottomSheet : BaseBindingSheetFragment<StickerGiftViewModel, St
                                                     mediaUrl = it.link,
                                                     width = it.width ?: 0,
                                                     height = it.height ?: 0,
-                                                    mediaType = MediaType.EMPTY
+                                                    mediaType = StickerType.EMPTY
                                                 )
                                             }
                                         )

@@ -102,8 +102,8 @@ class StickerListAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun binder(stickerData: Sticker) {
             val item = (stickerData as Sticker.StickerItem)
-            // A null link becomes an empty string and a null type becomes MediaType.EMPTY.
-            binding.ivSticker.loadWithType(item.link ?: "", item.type ?: MediaType.EMPTY)
+            // A null link becomes an empty string and a null type becomes StickerType.EMPTY.
+            binding.ivSticker.loadWithType(item.link ?: "", item.type ?: StickerType.EMPTY)
             binding.ivSticker.setOnClickListener {
                 clickSticker.invoke(item)
             }

@@ -114,7 +114,7 @@ class StickerMenuAdapter(
                     if (avatarUrl != null) {
                         holder.binding.ivMenu.loadWithType(
                             avatarUrl, currentItem.stickerType
-                                ?: MediaType.STICKER
+                                ?: StickerType.STICKER
                         )
 
                     }

@@ -209,7 +209,7 @@ public final class StickerPackageAdapter extends RecyclerView.Adapter<StickerPac
                 String avatar = stickers.getAvatar();
                 if (avatar != null) {
                     StickerImageView stickerImageView = binding.stickerImage;
-                    StickerImageView.loadStickerImageDefaults(stickerImageView, avatar, stickers.getAvatarType() == MediaType.LOTTIE, 0, 0, null, 28, null);
+                    StickerImageView.loadStickerImageDefaults(stickerImageView, avatar, stickers.getAvatarType() == StickerType.LOTTIE, 0, 0, null, 28, null);
                 }
                 binding.downloadIcon.setVisibility(View.VISIBLE);
 
@@ -254,7 +254,7 @@ public final class StickerPackageAdapter extends RecyclerView.Adapter<StickerPac
                 String avatar = stickers.getAvatar();
                 if (avatar != null) {
                     StickerImageView stickerImageView = binding.stickerImage;
-                    StickerImageView.loadStickerImageDefaults(stickerImageView, avatar, stickers.getAvatarType() == MediaType.LOTTIE, 0, 0, null, 28, null);
+                    StickerImageView.loadStickerImageDefaults(stickerImageView, avatar, stickers.getAvatarType() == StickerType.LOTTIE, 0, 0, null, 28, null);
                 }
                 binding.countText.setText(stickers.getName());
                 binding.thumbnailImage.setVisibility(View.VISIBLE);

@@ -102,10 +102,10 @@ public final class StickerPackageAdapter2 extends
       if (avatar != null) {
         StickerImageView stickerImage = binding.stickerImage;
         Intrinsics.checkNotNullExpressionValue(stickerImage, "ivStickerPackage");
-        MediaType avatarType = data.getAvatarType();
+        StickerType avatarType = data.getAvatarType();
         if (avatarType == null) {
           // A missing avatar type falls back to STICKER.
-          avatarType = MediaType.STICKER;
+          avatarType = StickerType.STICKER;
         }
 
         // mask 12 leaves both size arguments at their defaults

@@ -36,7 +36,7 @@ public final class StickerViewHolder extends RecyclerView.ViewHolder {
         // listener set later still receives events, and while it is null, events are dropped.
         stickerLayout.setStickerTemplateCallback((TouchGestureListener)(new TouchGestureListener() {
             @Override
-            public void onTouchMove(@NonNull String id, String label, @NonNull MediaType stickerType, float posX, float posY) {
+            public void onTouchMove(@NonNull String id, String label, @NonNull StickerType stickerType, float posX, float posY) {
                 Intrinsics.checkNotNullParameter(id, "id");
                 Intrinsics.checkNotNullParameter(stickerType, "stickerType");
                 TouchGestureListener listener = holder.getListener();
@@ -57,7 +57,7 @@ public final class StickerViewHolder extends RecyclerView.ViewHolder {
             }
 
             @Override
-            public void onTouchEnd(@NonNull String id, String label, @NonNull MediaType stickerType, float posX, float posY) {
+            public void onTouchEnd(@NonNull String id, String label, @NonNull StickerType stickerType, float posX, float posY) {
                 Intrinsics.checkNotNullParameter(id, "id");
                 Intrinsics.checkNotNullParameter(stickerType, "stickerType");
                 TouchGestureListener listener = holder.getListener();

@@ -13,7 +13,10 @@ import android.view.SurfaceView;
 import android.widget.FrameLayout;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.zentalix.video.background.PlayerService;
 import com.zentalix.video.message.MesCallback;
 import com.zentalix.video.message.MesMediaControl;
@@ -22,11 +25,8 @@ import com.zentalix.video.message.MesSurfaceView;
 import com.zentalix.video.util.Logger;
 import com.zentalix.video.util.PlayerData;
 
-import unnamed.bfe;
-import unnamed.bfw;
-import unnamed.bgf;
-import unnamed.bgg;
-import unnamed.bry;
+import unnamed.AdRequest;
+import unnamed.VideoPlayer;
 
 /**
  * Client-side singleton that binds to PlayerService and forwards commands as Messenger messages.
@@ -367,19 +367,19 @@ public class PlayerManager implements PlayerData {
         }
 
         @Override
-        public void onAdsState(bfe state) {
+        public void onAdsEvent(AdRequest state) {
             if (updateMessage != null) {
                 updateMessage.stateAds(state);
             }
         }
 
         @Override
-        public void onTimelineChanged(bgg timeline, Object manifest, int reason) {
+        public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
 
         }
 
         @Override
-        public void onTracksChanged(TrackGroupArray trackGroups, bry trackSelections) {
+        public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
 
         }
 
@@ -421,7 +421,7 @@ public class PlayerManager implements PlayerData {
         }
 
         @Override
-        public void onPlaybackParametersChanged(bfw playbackParameters) {
+        public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
 
         }
 
@@ -431,7 +431,7 @@ public class PlayerManager implements PlayerData {
         }
 
         @Override
-        public void onPlayerAvailable(bgf player) {
+        public void onPlayerAvailable(VideoPlayer player) {
             if (updateMessage != null) {
                 updateMessage.getPlayer(player);
             }

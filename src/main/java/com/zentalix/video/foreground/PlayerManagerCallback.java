@@ -1,13 +1,13 @@
 package com.zentalix.video.foreground;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
-import unnamed.bfe;
-import unnamed.bfw;
-import unnamed.bgf;
-import unnamed.bgg;
-import unnamed.bry;
+import unnamed.AdRequest;
+import unnamed.VideoPlayer;
 
 /**
  * Player events sent back from the service. PlayerManager hands its PlayerEvent in through
@@ -27,21 +27,21 @@ public interface PlayerManagerCallback {
 
         void onProgress(long progress, long duration);
 
-        void onPlaybackParametersChanged(bfw playbackParameters);
+        void onPlaybackParametersChanged(PlaybackParameters playbackParameters);
 
         void onShuffleModeEnabledChanged(boolean shuffleModeEnabled);
 
         void onRepeatModeChanged(int repeatMode);
 
-        void onTimelineChanged(bgg timeline, Object manifest, int reason);
+        void onTimelineChanged(Timeline timeline, Object manifest, int reason);
 
-        void onTracksChanged(TrackGroupArray trackGroups, bry trackSelections);
+        void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections);
 
         void onPlayerError(ExoPlaybackException error);
 
         void onSeekProcessed();
 
-        void onPlayerAvailable(bgf player);
+        void onPlayerAvailable(VideoPlayer player);
 
-        void onAdsState(bfe state);
+        void onAdsEvent(AdRequest state);
 }

@@ -2,8 +2,8 @@ package com.zentalix.video.foreground;
 
 import android.widget.FrameLayout;
 
-import unnamed.bfe;
-import unnamed.bgf;
+import unnamed.AdRequest;
+import unnamed.VideoPlayer;
 
 /**
  * Per-source state passed to PlayerManager.setSource. The update methods do nothing here;
@@ -31,10 +31,10 @@ public class PlayerUpdateMessage {
     public void updateState(boolean isPlay, int state) {
     }
 
-    public void stateAds(bfe state) {
+    public void stateAds(AdRequest state) {
     }
 
-    public void getPlayer(bgf player) {
+    public void getPlayer(VideoPlayer player) {
     }
 
     public void refresh(){};
