@@ -56,7 +56,7 @@ public class ContentInfo {
 
         // Tracks the raw title argument rather than the normalized field, so an empty or null
         // title reaches the tracker as given.
-        AnalyticsTracker.track(title);
+        AnalyticsTracker2.logEvent(title);
     }
 
     public void setType(int type) {

@@ -9,19 +9,40 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.ExoPlayerLibraryInfo;
+import com.google.android.exoplayer2.database.ExoDatabaseProvider;
 import com.google.android.exoplayer2.drm.DefaultDrmSessionManager;
 import com.google.android.exoplayer2.drm.UnsupportedDrmException;
 import com.google.android.exoplayer2.drm.FrameworkMediaDrm;
 import com.google.android.exoplayer2.drm.HttpMediaDrmCallback;
+import com.google.android.exoplayer2.offline.ActionFileUpgradeUtil;
+import com.google.android.exoplayer2.offline.DefaultDownloadIndex;
+import com.google.android.exoplayer2.offline.DownloadCursor;
+import com.google.android.exoplayer2.offline.DownloadRequest;
+import com.google.android.exoplayer2.offline.FilteringManifestParser;
+import com.google.android.exoplayer2.offline.StreamKey;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.source.dash.DashMediaSource;
+import com.google.android.exoplayer2.source.dash.manifest.DashManifestParser;
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.source.hls.playlist.DefaultHlsPlaylistParserFactory;
+import com.google.android.exoplayer2.source.hls.playlist.FilteringHlsPlaylistParserFactory;
+import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource;
 import com.google.android.exoplayer2.source.smoothstreaming.manifest.SsManifestParser;
 import com.google.android.exoplayer2.upstream.HttpDataSource;
-import com.google.android.exoplayer2.upstream.DataSource2;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
+import com.google.android.exoplayer2.upstream.TransferListener;
 import com.google.android.exoplayer2.upstream.cache.Cache;
 import com.google.android.exoplayer2.upstream.cache.CacheDataSourceFactory;
+import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor;
 import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 import com.google.android.exoplayer2.upstream.FileDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
 import com.solvevia.playerexts.entities.PlayerSource;
 import com.solvevia.securedrm.DRMProcessing;
 import com.solvevia.securitysdk.SecureSDK;
@@ -36,36 +57,17 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
-import unnamed.DashDownloadAction;
-import unnamed.MediaSource2;
-import unnamed.ArrayUtil;
+import unnamed.ContentInfo;
 import unnamed.EventLogger2;
-import unnamed.DashManifestParser;
-import unnamed.StreamKey;
-import unnamed.FilteringManifestParser;
-import unnamed.DataTransferListener;
-import unnamed.HlsDownloadAction;
-import unnamed.FilteringPlaylistParserFactory;
-import unnamed.DashMediaSource;
-import unnamed.DataSpec;
-import unnamed.HlsMediaSource;
-import unnamed.SsDownloadAction;
-import unnamed.DownloadAction;
-import unnamed.NoOpCacheListener;
-import unnamed.SsMediaSource;
-import unnamed.SecureSdkCallback;
+import unnamed.NetworkUtils2;
+import unnamed.OnPlayerCallback;
 import unnamed.MediaItem;
 import unnamed.VideoTracker;
-import unnamed.FrameworkMediaCrypto;
 import unnamed.MediaPlayerCallback;
 import unnamed.StringResourceIds2;
 import unnamed.ActivityLifecycleLogger;
-import unnamed.ActionFileReader;
-import unnamed.ProgressiveDownloadAction;
 import unnamed.SharedHelper;
 import unnamed.EventManager;
-import unnamed.ExtractorMediaSource;
-import unnamed.VideoEvent;
 
 /**
  * Process-wide SDK state: credentials, authentication result, download cache and the download
@@ -93,7 +95,7 @@ public class PlayerConfig {
 
     public static PlayerConfig instance;
 
-    public DataSource2.Factory dataSourceFactory;
+    public DataSource.Factory dataSourceFactory;
     public File storageDir;
     public com.google.android.exoplayer2.upstream.cache.Cache cache;
 
@@ -105,9 +107,9 @@ public class PlayerConfig {
      */
     public static int retryCount = 0;
 
-    public final HashMap<Uri,DownloadAction> trackedActions;
+    public final HashMap<Uri,DownloadRequest> trackedActions;
 
-    public final ActionFileReader trackingStore;
+    public final DefaultDownloadIndex trackingStore;
 
     public static final SharedHelper sharedHelper = new SharedHelper();
 
@@ -155,28 +157,28 @@ public class PlayerConfig {
         return new CacheDataSourceFactory(cache, upstreamFactory, new FileDataSourceFactory(),null, 2, null);
     }
 
-    public final DataSource2.Factory createDataSourceFactory(@Nullable DataTransferListener listener) {
+    public final DataSource.Factory createDataSourceFactory(@Nullable TransferListener listener) {
         return createCacheDataSourceFactory(
                 new DefaultDataSourceFactory(context, listener, createHttpDataSourceFactory(listener)), getDownloadCache());
     }
 
-    public final DataSource2.Factory createNoOpDataSourceFactory() {
+    public final DataSource.Factory createNoOpDataSourceFactory() {
         // Every callback is empty, so transfers through this factory are reported to nobody.
-        final DataSource2.Factory factory = createDataSourceFactory(new DataTransferListener() {
+        final DataSource.Factory factory = createDataSourceFactory(new TransferListener() {
             @Override
-            public void onTransferInitializing(DataSource2 source, DataSpec dataSpec, boolean isNetwork) {
+            public void onTransferInitializing(DataSource source, DataSpec dataSpec, boolean isNetwork) {
             }
 
             @Override
-            public void onTransferStart(DataSource2 source, DataSpec dataSpec, boolean isNetwork) {
+            public void onTransferStart(DataSource source, DataSpec dataSpec, boolean isNetwork) {
             }
 
             @Override
-            public void onBytesTransferred(DataSource2 source, DataSpec dataSpec, boolean isNetwork, int bytesTransferred) {
+            public void onBytesTransferred(DataSource source, DataSpec dataSpec, boolean isNetwork, int bytesTransferred) {
             }
 
             @Override
-            public void onTransferEnd(DataSource2 source, DataSpec dataSpec, boolean isNetwork) {
+            public void onTransferEnd(DataSource source, DataSpec dataSpec, boolean isNetwork) {
             }
         });
         return factory;
@@ -232,22 +234,22 @@ public class PlayerConfig {
         setContext(context);
         setOnConfigListener(onConfigListener);
         trackedActions = new HashMap<>();
-        trackingStore = new ActionFileReader(new File(getStorageDir(), "tracked_actions"));
+        trackingStore = new DefaultDownloadIndex(new ExoDatabaseProvider(context));
         dataSourceFactory = createNoOpDataSourceFactory();
         loadTrackedActions();
 
         ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(new ActivityLifecycleLogger());
     }
 
-    public DefaultDrmSessionManager<FrameworkMediaCrypto> createDrmSessionManager(@NonNull PlayerSource source) {
+    public DefaultDrmSessionManager createDrmSessionManager(@NonNull PlayerSource source) {
         String urlKey = source.d();
         ArrayList<String> optionSDRM = source.c();
         boolean useOffLine = source.h();
         // MediaDrm exists from API 18 onward. Null is returned below that, for an unrecognised
         // scheme, and for an unsupported one, and playback then has no DRM manager.
-        if (ArrayUtil.SDK_INT >= 18) {
+        if (Util.SDK_INT >= 18) {
             try {
-                UUID uuid = ArrayUtil.getDrmUuid(source.e());
+                UUID uuid = Util.getDrmUuid(source.e());
                 if (uuid != null) {
                     return buildDrmSessionManager(uuid, urlKey, optionSDRM, useOffLine);
                 }
@@ -258,7 +260,7 @@ public class PlayerConfig {
         return null;
     }
 
-    public final DefaultDrmSessionManager<FrameworkMediaCrypto> buildDrmSessionManager(UUID uuid,
+    public final DefaultDrmSessionManager buildDrmSessionManager(UUID uuid,
                                                                                        String urlKey, List<String> options, boolean useOffLine) throws UnsupportedDrmException {
         HttpDataSource.Factory httpDataSourceFactory = createHttpDataSourceFactory(null);
         HttpMediaDrmCallback drmCallback = new HttpMediaDrmCallback(urlKey, httpDataSourceFactory);
@@ -269,20 +271,16 @@ public class PlayerConfig {
                 drmCallback.setKeyRequestProperty(options.get(i), options.get(i + 1));
             }
         }
-        return new DefaultDrmSessionManager<>(uuid, FrameworkMediaDrm.newInstance(uuid), drmCallback, null, useOffLine);
+        return new DefaultDrmSessionManager(uuid, FrameworkMediaDrm.newInstance(uuid), drmCallback, null, useOffLine);
     }
-
-    public static final DownloadAction.Deserializer[] trackedActionSources =
-            new DownloadAction.Deserializer[]{DashDownloadAction.DESERIALIZER, HlsDownloadAction.DESERIALIZER,
-                    SsDownloadAction.DESERIALIZER, ProgressiveDownloadAction.DESERIALIZER};
 
     public final List<StreamKey> getTrackedActions(Uri uri) {
         // Empty when the uri is not tracked or maps to null.
         if (!trackedActions.containsKey(uri))
             return Collections.emptyList();
 
-        DownloadAction action = trackedActions.get(uri);
-        return action != null ? action.getStreamKeys() : Collections.emptyList();
+        DownloadRequest action = trackedActions.get(uri);
+        return action != null ? action.streamKeys : Collections.<StreamKey>emptyList();
     }
 
     public final void setAuthTimestamp(long authTimestamp) {
@@ -300,11 +298,11 @@ public class PlayerConfig {
         }
     }
 
-    public final HttpDataSource.Factory createHttpDataSourceFactory(@Nullable DataTransferListener listener) {
+    public final HttpDataSource.Factory createHttpDataSourceFactory(@Nullable TransferListener listener) {
         // Connect and read timeouts are 8000 ms each, and true allows redirects between http and
         // https.
         return new DefaultHttpDataSourceFactory(
-                ArrayUtil.getUserAgent(), listener, 8000,
+                ExoPlayerLibraryInfo.DEFAULT_USER_AGENT, listener, 8000,
                 8000, true);
     }
 
@@ -318,10 +316,10 @@ public class PlayerConfig {
         // success covers the whole attempt.
         setAuthTimestamp(System.currentTimeMillis());
         SecureSDK.initialize(context, appKey,
-                secretKey, playerId, "1.0", new SecureSdkCallback() {
+                secretKey, playerId, "1.0", new OnPlayerCallback() {
 
                     @Override
-                    public void onFailure(int i, String s) {
+                    public void onError(int i, String s) {
                         // Code 1 is an authentication refusal and blocks the player. Every other
                         // code goes through reportError and leaves permission retryable.
                         incrementRetryCount();
@@ -352,7 +350,7 @@ public class PlayerConfig {
                     }
 
                     @Override
-                    public void onComplete(int i, JSONObject jO) {
+                    public void onResult(int i, JSONObject jO) {
                         // -1 counts as a failed attempt and leaves permission unset, so the next
                         // isAllowUsingPlayer call made while online tries again.
                         if (i == -1) {
@@ -384,14 +382,14 @@ public class PlayerConfig {
                                         String tokenLog = parser.optString("vccloudToken", logParam);
                                         setUrlId(PlayerConfig.this, tokenLog);
                                         VideoTracker.getInstance(contextOf(PlayerConfig.this), logId, logUrl, false);
-                                        VideoEvent VideoEvent = new VideoEvent("vtlinitplayer", null, null, null, null, null, null, null);
+                                        ContentInfo VideoEvent = new ContentInfo("vtlinitplayer", null, null, null, null, null, null, null);
                                         EventManager.getInstance(1).trackEvent(1, VideoEvent);
                                     }
                                 }
                             }
                         } else {
                             long loadingTime = System.currentTimeMillis() - authTimestampOf(PlayerConfig.this);
-                            VideoEvent VideoEvent = new VideoEvent("vtlinitplayer", null, null, null, null, null, null, String.valueOf(loadingTime));
+                            ContentInfo VideoEvent = new ContentInfo("vtlinitplayer", null, null, null, null, null, null, String.valueOf(loadingTime));
                             EventManager.getInstance(1).trackEvent(1, VideoEvent);
                         }
 
@@ -413,11 +411,11 @@ public class PlayerConfig {
         }
     }
 
-    public MediaSource2 buildMediaSource(@NonNull Uri uri,@Nullable String fileExtension) {
+    public MediaSource buildMediaSource(@NonNull Uri uri,@Nullable String fileExtension) {
         // Types 0 to 3 select DASH, SmoothStreaming, HLS and progressive; any other value throws.
         // The adaptive sources are given the stream keys of a tracked download for this uri, or an
         // empty list when there is none.
-        int type = ArrayUtil.inferContentType(uri, fileExtension);
+        int type = Util.inferContentType(uri, fileExtension);
         switch (type) {
             case 1:
                 return new SsMediaSource.Factory(dataSourceFactory).setManifestParser(new FilteringManifestParser<>(new SsManifestParser(),
@@ -426,9 +424,9 @@ public class PlayerConfig {
                 return new DashMediaSource.Factory(dataSourceFactory).setManifestParser(new FilteringManifestParser<>(new DashManifestParser(),
                         getTrackedActions(uri))).createMediaSource(uri);
             case 2:
-                return new HlsMediaSource.Factory(dataSourceFactory).setPlaylistParserFactory(new FilteringPlaylistParserFactory(getTrackedActions(uri))).createMediaSource(uri);
+                return new HlsMediaSource.Factory(dataSourceFactory).setPlaylistParserFactory(new FilteringHlsPlaylistParserFactory(new DefaultHlsPlaylistParserFactory(), getTrackedActions(uri))).createMediaSource(uri);
             case 3:
-                return new ExtractorMediaSource.Factory(dataSourceFactory).createMediaSource(uri);
+                return new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(uri);
             default:
                 throw new IllegalStateException("Unsupported type: " + type);
         }
@@ -445,7 +443,7 @@ public class PlayerConfig {
     public final synchronized Cache getDownloadCache() {
         if (cache == null) {
             File cacheDirectory = new File(getStorageDir(), "downloads");
-            cache = new SimpleCache(cacheDirectory, new NoOpCacheListener());
+            cache = new SimpleCache(cacheDirectory, new NoOpCacheEvictor());
         }
         return cache;
     }
@@ -463,17 +461,23 @@ public class PlayerConfig {
     }
 
     public final void loadTrackedActions() {
-        DownloadAction[] actions;
         try {
             // If reading fails, nothing is loaded and the error is only logged. When two actions
-            // share a uri, the later one wins.
-            actions = trackingStore.readActions(trackedActionSources);
+            // share a uri, the later one wins. An action file of earlier versions is moved into
+            // the download index once and then deleted.
+            ActionFileUpgradeUtil.upgradeAndDelete(new File(getStorageDir(), "tracked_actions"), null,
+                    trackingStore, true, false);
+            DownloadCursor cursor = trackingStore.getDownloads();
+            try {
+                while (cursor.moveToNext()) {
+                    DownloadRequest action = cursor.getDownload().request;
+                    trackedActions.put(action.uri, action);
+                }
+            } finally {
+                cursor.close();
+            }
         } catch (IOException e) {
             Log.e("PlayerSDK", "Failed to load tracked actions", e);
-            return;
-        }
-        for (DownloadAction action : actions) {
-            trackedActions.put(action.uri, action);
         }
     }
 
@@ -632,7 +636,7 @@ public class PlayerConfig {
                 Log.e("PlayerSDK", "You haven't permisison to player content. You must register OnPlayerListener interface to listen state");
             }
             return false;
-        } else if (permission == NON_PERMISSION && ArrayUtil.isNetworkConnected(shared().getContext())) {
+        } else if (permission == NON_PERMISSION && NetworkUtils2.isNetworkConnected(shared().getContext())) {
             shared().reauthPlayer();
             return shared().getPermission() == PERMISSION_ACCEPTED;
         }

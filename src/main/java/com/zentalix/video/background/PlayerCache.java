@@ -4,21 +4,21 @@ import android.content.Context;
 
 import java.io.File;
 
-import unnamed.LruCacheEvictor;
-import unnamed.MediaCache;
+import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 
 public class PlayerCache {
-  public static MediaCache cache;
+  public static SimpleCache cache;
 
   /**
    * Built lazily once per process. Later calls return the same instance and ignore the context
    * passed in.
    */
-  public static MediaCache getCache(Context context) {
+  public static SimpleCache getCache(Context context) {
     if (cache == null) {
       // 100 MB media cache in the app cache directory
-      cache = new MediaCache(new File(context.getCacheDir(), "media"),
-              new LruCacheEvictor(100 * 1024 * 1024));
+      cache = new SimpleCache(new File(context.getCacheDir(), "media"),
+              new LeastRecentlyUsedCacheEvictor(100 * 1024 * 1024));
     }
     return cache;
   }

@@ -8,38 +8,38 @@ import android.text.TextUtils;
 import android.view.SurfaceView;
 import android.widget.FrameLayout;
 
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
+import com.google.android.exoplayer2.upstream.FileDataSourceFactory;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSinkFactory;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSourceFactory;
 import com.zentalix.video.foreground.PlayerManagerCallback;
 import com.zentalix.video.util.Logger;
 import com.zentalix.video.util.PlayerStorage;
 
-import unnamed.AdaptiveSelection;
-import unnamed.AdsEvent;
+import unnamed.AdRequest;
 import unnamed.AdsEventListener;
-import unnamed.BandwidthEstimator;
-import unnamed.BufferLoadControl;
-import unnamed.CacheSinkFactory;
-import unnamed.CachedSourceFactory;
-import unnamed.ContextDataSourceFactory;
 import unnamed.DashSource;
 import unnamed.ExtractorSource;
-import unnamed.FileSourceFactory;
 import unnamed.HlsSource;
-import unnamed.HttpSourceFactory;
 import unnamed.LinkLoadListener;
 import unnamed.LinkResponse;
-import unnamed.MediaDataSource;
-import unnamed.MediaTimeline;
-import unnamed.PlaybackParams;
 import unnamed.PlayerConfig;
 import unnamed.PlayerFactory;
-import unnamed.PlayerMediaSource;
-import unnamed.PlayerRenderersFactory;
-import unnamed.Selection;
 import unnamed.SsSource;
-import unnamed.TrackSelections;
 import unnamed.VideoPlayer;
 
 /**
@@ -52,11 +52,11 @@ public class PlayerHolder implements AdsEventListener, PlayerEventHandler.Callba
 
   private PlayerManagerCallback callback;
 
-  private BandwidthEstimator bandwidthMeter;
+  private DefaultBandwidthMeter bandwidthMeter;
 
-  private Selection.Factory trackSelectionFactory;
-  private MediaDataSource.Factory mediaSourceFactory;
-  private CachedSourceFactory cacheDataSourceFactory;
+  private ExoTrackSelection.Factory trackSelectionFactory;
+  private DataSource.Factory mediaSourceFactory;
+  private CacheDataSourceFactory cacheDataSourceFactory;
 
   private AudioManager audioManager;
 
@@ -90,19 +90,19 @@ public class PlayerHolder implements AdsEventListener, PlayerEventHandler.Callba
     }
 
     private void initPlayer2(Context context) {
-        bandwidthMeter = new BandwidthEstimator();
+        bandwidthMeter = new DefaultBandwidthMeter();
 
-        trackSelectionFactory = new AdaptiveSelection.Factory(bandwidthMeter);
+        trackSelectionFactory = new AdaptiveTrackSelection.Factory();
 
-        mediaSourceFactory = new ContextDataSourceFactory(context, PlayerConfig.getUserAgent(),
+        mediaSourceFactory = new DefaultDataSourceFactory(context, PlayerConfig.getUserAgent(),
                 bandwidthMeter);
 
-        PlayerRenderersFactory renderersFactory = new PlayerRenderersFactory(context, 1);
+        DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(context, 1);
         DefaultTrackSelector.Parameters params = new DefaultTrackSelector.ParametersBuilder().build();
 
         DefaultTrackSelector trackSelector = new DefaultTrackSelector(trackSelectionFactory);
         trackSelector.setParameters(params);
-        player = PlayerFactory.create(context, renderersFactory, trackSelector, new BufferLoadControl());
+        player = PlayerFactory.create(context, renderersFactory, trackSelector, new DefaultLoadControl());
 
         // Player events go through PlayerEventHandler, which logs them and then calls this
         // holder's overrides.
@@ -114,9 +114,9 @@ public class PlayerHolder implements AdsEventListener, PlayerEventHandler.Callba
     }
 
     private void initDataSource(Context context) {
-        BandwidthEstimator bandwidthMeter = new BandwidthEstimator();
+        DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
 
-        HttpSourceFactory cacheReadDataSourceFactory = new HttpSourceFactory(
+        DefaultHttpDataSourceFactory cacheReadDataSourceFactory = new DefaultHttpDataSourceFactory(
             PlayerConfig.getUserAgent(),
             bandwidthMeter,
             10 * 1000,
@@ -126,11 +126,11 @@ public class PlayerHolder implements AdsEventListener, PlayerEventHandler.Callba
 
         // The cache and the sink share the single PlayerCache instance. The sink's size argument
         // is 10 * 1024 * 1024 = 10485760.
-        cacheDataSourceFactory = new CachedSourceFactory(
+        cacheDataSourceFactory = new CacheDataSourceFactory(
             PlayerCache.getCache(context),
             cacheReadDataSourceFactory,
-            new FileSourceFactory(),
-            new CacheSinkFactory(PlayerCache.getCache(context), 10 * 1024 * 1024),
+            new FileDataSourceFactory(),
+            new CacheDataSinkFactory(PlayerCache.getCache(context), 10 * 1024 * 1024),
             2,
             null
         );
@@ -186,7 +186,7 @@ public class PlayerHolder implements AdsEventListener, PlayerEventHandler.Callba
      * of the four types below.
      */
     private String getCurrentUrl() {
-      PlayerMediaSource mediaSource = null;
+      MediaSource mediaSource = null;
       if (player != null) {
         mediaSource = player.getMediaSource();
       }
@@ -372,7 +372,7 @@ public class PlayerHolder implements AdsEventListener, PlayerEventHandler.Callba
 
     public void notifyPlayerReady(){
         if (callback!=null){
-            callback.onPlayerReady(player);
+            callback.onPlayerAvailable(player);
         }
     }
 
@@ -393,7 +393,7 @@ public class PlayerHolder implements AdsEventListener, PlayerEventHandler.Callba
     }
 
     @Override
-    public void onAdsEvent(AdsEvent source) {
+    public void onAdsEvent(AdRequest source) {
         Logger.log("PlayerAdsHandler: " + source.getType().name());
       if (callback != null) {
         callback.onAdsEvent(source);
@@ -403,7 +403,7 @@ public class PlayerHolder implements AdsEventListener, PlayerEventHandler.Callba
     }
 
     @Override
-    public void onTimelineChanged(MediaTimeline timeline, Object manifest, int reason) {
+    public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
         Logger.logWithTag("---PlayerHolder---timelineChanged--", " reason:" + reason);
         if (callback != null) {
             callback.onTimelineChanged(timeline, manifest, reason);
@@ -411,7 +411,7 @@ public class PlayerHolder implements AdsEventListener, PlayerEventHandler.Callba
     }
 
     @Override
-    public void onTracksChanged(TrackGroupArray trackGroups, TrackSelections trackSelections) {
+    public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
         Logger.logWithTag("---PlayerHolder---tracksChanged--","");
         if (callback != null) {
             callback.onTracksChanged(trackGroups, trackSelections);
@@ -427,7 +427,7 @@ public class PlayerHolder implements AdsEventListener, PlayerEventHandler.Callba
     }
 
     @Override
-    public void onPlaybackParametersChanged(PlaybackParams playbackParameters) {
+    public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
         Logger.logWithTag("---PlayerHolder---seekProcessed--","");
         if (callback != null) {
             callback.onPlaybackParametersChanged(playbackParameters);
