@@ -1972,7 +1972,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
 
   public int focusedPosition;
 
-  public final void onDeleteFolderResult(Resource<Boolean> booleanResource) {
+  public final void onDeleteFolderResult(Resource2<Boolean> booleanResource) {
     switch (booleanResource.getStatus()) {
       case SUCCESS:
         // getData is unboxed, so a SUCCESS result must carry a non-null Boolean.

@@ -270,7 +270,7 @@ public class GroupBadgeCreationFragment extends BaseFeedFragment
      * showDeleteDialog builds deleteDialog before the runnable that shows it is posted, so
      * hideLoadingShowDeleteDialog sees the new dialog.
      */
-    public final void onCheckBadgeUsingResult(Resource<CheckGroupBadgeUsingResponse> result) {
+    public final void onCheckBadgeUsingResult(Resource2<CheckGroupBadgeUsingResponse> result) {
         Activity activity = getActivity();
         switch (result.getStatus()) {
             case SUCCESS:
@@ -301,7 +301,7 @@ public class GroupBadgeCreationFragment extends BaseFeedFragment
         }
     }
 
-    public final void onCreateBadgeResult(Resource<CreateBadgeResponse> result) {
+    public final void onCreateBadgeResult(Resource2<CreateBadgeResponse> result) {
         Activity activity = getActivity();
         switch (result.getStatus()) {
             case SUCCESS:
@@ -337,7 +337,7 @@ public class GroupBadgeCreationFragment extends BaseFeedFragment
         }
     }
 
-    public final void onDeleteBadgeResult(Resource<DeleteBadgeResponse> result) {
+    public final void onDeleteBadgeResult(Resource2<DeleteBadgeResponse> result) {
         Activity activity = getActivity();
         switch (result.getStatus()) {
             case SUCCESS:
@@ -370,7 +370,7 @@ public class GroupBadgeCreationFragment extends BaseFeedFragment
         }
     }
 
-    public final void onEditBadgeResult(Resource<EditBadgeResponse> result) {
+    public final void onEditBadgeResult(Resource2<EditBadgeResponse> result) {
         Activity activity = getActivity();
         switch (result.getStatus()) {
             case SUCCESS:
@@ -405,7 +405,7 @@ public class GroupBadgeCreationFragment extends BaseFeedFragment
      * and stars. Rules are matched against those lists, so an earlier request would find nothing
      * to match.
      */
-    public final void onRuleResult(Resource<GroupBadgeRuleResponse> result) {
+    public final void onRuleResult(Resource2<GroupBadgeRuleResponse> result) {
         switch (result.getStatus()) {
             case SUCCESS:
                 GroupBadgeRuleResponse ruleInfo = result.getData();
@@ -484,7 +484,7 @@ public class GroupBadgeCreationFragment extends BaseFeedFragment
      * Results are appended to the same list objects the adapters were built with in onCreate, so
      * notifying the adapters is enough to show them. The lists are not cleared first.
      */
-    public final void onStarResult(Resource<GroupBadgeStarResponse> result) {
+    public final void onStarResult(Resource2<GroupBadgeStarResponse> result) {
         switch (result.getStatus()) {
             case SUCCESS:
                 if (result.getData() != null) {

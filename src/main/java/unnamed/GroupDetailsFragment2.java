@@ -454,9 +454,9 @@ public class GroupDetailsFragment2 extends FeedFragment4 implements View.OnClick
 
             }
         });
-        questionViewModel.getQuestions().observe(this, new Observer<Resource<List<Question>>>() {
+        questionViewModel.getQuestions().observe(this, new Observer<Resource2<List<Question>>>() {
             @Override
-            public void onChanged(Resource<List<Question>> listResource) {
+            public void onChanged(Resource2<List<Question>> listResource) {
                 switch (listResource.getStatus()) {
                     case LOADING:
                         binding.progressBar.setVisibility(View.VISIBLE);

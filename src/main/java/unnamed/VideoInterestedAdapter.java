@@ -21,13 +21,13 @@ public class VideoInterestedAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 	public ArrayList<DataVideo> videos = new ArrayList<>();
 	public Context context;
 
-	public VideoPlaylist.OnVideoClickListener listener;
+	public PlaylistDetailFragment.OnVideoClickListener listener;
 	public LayoutInflater inflater;
 
 	public int selectedPosition = 0;
 
 
-	public VideoInterestedAdapter(Context context, ArrayList<DataVideo> listVideo, VideoPlaylist.OnVideoClickListener listener) {
+	public VideoInterestedAdapter(Context context, ArrayList<DataVideo> listVideo, PlaylistDetailFragment.OnVideoClickListener listener) {
 		this.context = context;
 		inflater = LayoutInflater.from(context);
 		videos = listVideo;

@@ -33,7 +33,7 @@ import com.elvator.lotus.model.entity.group.member.UserInfo;
 import java.util.List;
 
 import unnamed.DialogSearchPosterBinding;
-import unnamed.Resource;
+import unnamed.Resource2;
 import unnamed.GroupMemberAdapter;
 import unnamed.PreferenceStore;
 import unnamed.GroupErrorMessages;
@@ -207,7 +207,7 @@ public class MemberSearchDialog extends BottomSheetDialogFragment {
         });
     }
 
-    public final void onMembersResult(Resource<GroupMemberModel> result) {
+    public final void onMembersResult(Resource2<GroupMemberModel> result) {
         switch (result.getStatus()) {
             case SUCCESS:
                 binding.progressLoading.setVisibility(View.GONE);

@@ -23,7 +23,7 @@ import java.util.HashMap;
 import org.json.JSONException;
 
 import unnamed.LinkShareViewModel;
-import unnamed.Resource;
+import unnamed.Resource2;
 import unnamed.AppHelper;
 import unnamed.NewsItemBinding3;
 
@@ -79,9 +79,9 @@ public class ConfigGroupAcivity extends BaseActivity {
     }
 
     public final void observeViewModel() {
-        viewModel.getLinkData().observe(this, new Observer<Resource<String>>() {
+        viewModel.getLinkData().observe(this, new Observer<Resource2<String>>() {
             @Override
-            public void onChanged(Resource<String> resource) {
+            public void onChanged(Resource2<String> resource) {
                 switch (resource.getStatus()) {
                     case ERROR:
                         showErrorToast();
@@ -101,9 +101,9 @@ public class ConfigGroupAcivity extends BaseActivity {
             }
         });
 
-        viewModel.getToastData().observe(this, new Observer<Resource<String>>() {
+        viewModel.getToastData().observe(this, new Observer<Resource2<String>>() {
             @Override
-            public void onChanged(Resource<String> resource) {
+            public void onChanged(Resource2<String> resource) {
                 switch (resource.getStatus()) {
                     case ERROR:
                         showErrorToast();
@@ -120,15 +120,15 @@ public class ConfigGroupAcivity extends BaseActivity {
             }
         });
 
-        viewModel.getGroupConfigData().observe(this, new Observer<Resource<GroupConfigModel>>() {
+        viewModel.getGroupConfigData().observe(this, new Observer<Resource2<GroupConfigModel>>() {
             @Override
-            public void onChanged(Resource<GroupConfigModel> resource) {
+            public void onChanged(Resource2<GroupConfigModel> resource) {
                 handleChangeToggleResource(resource);
             }
         });
     }
 
-    public final void handleChangeToggleResource(Resource<GroupConfigModel> resource) {
+    public final void handleChangeToggleResource(Resource2<GroupConfigModel> resource) {
         switch (resource.getStatus()) {
             case ERROR:
                 showErrorToast();
@@ -162,7 +162,7 @@ public class ConfigGroupAcivity extends BaseActivity {
         AppHelper.showCommonSnackbar(binding.getRoot(), this, getString(R.string.details_group_error));
     }
 
-    public final void changeUI(Resource<String> resource) {
+    public final void changeUI(Resource2<String> resource) {
         switch (resource.getStatus()) {
             case ERROR:
                 showErrorToast();

@@ -104,7 +104,7 @@ import unnamed.PlayerEventHelper;
 import unnamed.PlayerManager;
 import unnamed.PostDetailFragment;
 import unnamed.ProfileNavigator;
-import unnamed.Resource;
+import unnamed.Resource2;
 import unnamed.RoleHelper;
 import unnamed.SessionManager4;
 import unnamed.TagShareGameFragment;
@@ -924,7 +924,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
 
     // ============ API RESPONSE HANDLERS ============
 
-    public final void handleVoteResult(Resource<Boolean> resource) {
+    public final void handleVoteResult(Resource2<Boolean> resource) {
         switch (resource.getStatus()) {
             case ERROR:
                 hideLoading();
@@ -945,7 +945,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
      * opener receives the role. A group with privacy 1 closes this screen after the result is
      * sent.
      */
-    public final void handleCancelInviteResult(Resource<Boolean> resource) {
+    public final void handleCancelInviteResult(Resource2<Boolean> resource) {
         switch (resource.getStatus()) {
             case ERROR:
                 hideLoading();
@@ -972,7 +972,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
         }
     }
 
-    public final void handleRefreshResult(Resource<Boolean> resource) {
+    public final void handleRefreshResult(Resource2<Boolean> resource) {
         switch (resource.getStatus()) {
             case ERROR:
                 hideLoading();
@@ -990,7 +990,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
      * and pinned posts are fetched again after 1000 ms. Any other value marks it unpinned and
      * leaves the row in place. Null data does nothing further.
      */
-    public final void handlePinPostResult(Resource<Integer> resource) {
+    public final void handlePinPostResult(Resource2<Integer> resource) {
         switch (resource.getStatus()) {
             case ERROR:
                 hideLoading();
@@ -1023,7 +1023,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
         }
     }
 
-    public final void handleAssignRoleResult(Resource<Boolean> resource) {
+    public final void handleAssignRoleResult(Resource2<Boolean> resource) {
         switch (resource.getStatus()) {
             case ERROR:
                 hideLoading();
@@ -1043,7 +1043,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
      * ones. A success message is shown only for roles 1033 and 1015.
      */
     public final void handleApproveInviteResult(
-            Resource<ConfirmApproveInviteGroupResponse> resource) {
+            Resource2<ConfirmApproveInviteGroupResponse> resource) {
         switch (resource.getStatus()) {
             case ERROR:
                 hideLoading();
@@ -1439,7 +1439,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
                 });
     }
 
-    public final void handleConfigLinkResult(Resource<String> resource) {
+    public final void handleConfigLinkResult(Resource2<String> resource) {
         switch (resource.getStatus()) {
             case ERROR:
                 hideLoading();
@@ -1460,7 +1460,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
      * For privacy 1 the screen closes after 300 ms. Otherwise the feed reloads, with the local
      * role already set by leaveGroup.
      */
-    public final void handleLeaveGroupResult(Resource<Boolean> resource) {
+    public final void handleLeaveGroupResult(Resource2<Boolean> resource) {
         switch (resource.getStatus()) {
             case ERROR:
                 hideLoading();
@@ -1966,7 +1966,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
         return description;
     }
 
-    public final void showMenuPosts(Resource<List<MenuPost>> resource) {
+    public final void showMenuPosts(Resource2<List<MenuPost>> resource) {
         switch (resource.getStatus()) {
             case LOADING:
                 binding.progressBar.setVisibility(View.VISIBLE);
@@ -2127,7 +2127,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
      * success this happens only while the suggestion card is still empty, so a reload does not
      * fetch them again.
      */
-    public final void handleSuggestMiniPostsResult(Resource<List<MiniPost>> resource) {
+    public final void handleSuggestMiniPostsResult(Resource2<List<MiniPost>> resource) {
         switch (resource.getStatus()) {
             case LOADING:
                 binding.progressBar.setVisibility(View.VISIBLE);
@@ -2549,7 +2549,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
         }
     };
 
-    public final void handleSuggestGroupWithPostResult(Resource<GroupWithPost> resource) {
+    public final void handleSuggestGroupWithPostResult(Resource2<GroupWithPost> resource) {
         switch (resource.getStatus()) {
             case ERROR:
                 Logger3.log("tester02 ERROR handleGetSuggestGroupWithPost");
@@ -2563,7 +2563,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
         }
     }
 
-    public final void handleSuggestGroupsResult(Resource<SuggestGroupResult> resource) {
+    public final void handleSuggestGroupsResult(Resource2<SuggestGroupResult> resource) {
         switch (resource.getStatus()) {
             case ERROR:
                 Logger3.log("tester02 ERROR handleGetSuggestGroup");
@@ -2582,7 +2582,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
      * position, and removes the whole card once it is empty. Inviting toggles the flag and redraws
      * the row before the request is sent.
      */
-    public final void handleSuggestMembersResult(Resource<MemberSearchReponse> resource) {
+    public final void handleSuggestMembersResult(Resource2<MemberSearchReponse> resource) {
         switch (resource.getStatus()) {
             case LOADING:
                 binding.progressBar.setVisibility(View.VISIBLE);
@@ -2649,7 +2649,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
      * The row is removed only when the server returns true, but the success message is shown for
      * any non-null result.
      */
-    public final void handleDeletePostResult(Resource<Boolean> resource) {
+    public final void handleDeletePostResult(Resource2<Boolean> resource) {
         switch (resource.getStatus()) {
             case ERROR:
                 hideLoading();
@@ -2672,7 +2672,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
      * The post total is reduced by one and clamped at 0. For example, a total of 5 gives 4, and a
      * total of 0 stays 0.
      */
-    public final void handleDeleteOwnPostResult(Resource<Boolean> resource) {
+    public final void handleDeleteOwnPostResult(Resource2<Boolean> resource) {
         switch (resource.getStatus()) {
             case ERROR:
                 hideLoading();
@@ -2691,7 +2691,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
         }
     }
 
-    public final void handleKickMemberResult(Resource<Boolean> resource) {
+    public final void handleKickMemberResult(Resource2<Boolean> resource) {
         switch (resource.getStatus()) {
             case ERROR:
                 hideLoading();
@@ -2712,7 +2712,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
      * or voteDeny as 1 makes applyPostVerification show the revote notice on the next tap. The row
      * is refreshed only if selectedFeed is still in the adapter's list.
      */
-    public final void handleVotePostResult(Resource<VoteResult> resource) {
+    public final void handleVotePostResult(Resource2<VoteResult> resource) {
         switch (resource.getStatus()) {
             case LOADING:
                 binding.progressBar.setVisibility(View.VISIBLE);
@@ -2753,7 +2753,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
         }
     }
 
-    public final void handleHidePostResult(Resource<Boolean> resource) {
+    public final void handleHidePostResult(Resource2<Boolean> resource) {
         switch (resource.getStatus()) {
             case ERROR:
                 hideLoading();
@@ -2774,7 +2774,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
         }
     }
 
-    public final void handleHideAdminResult(Resource<Boolean> resource) {
+    public final void handleHideAdminResult(Resource2<Boolean> resource) {
         switch (resource.getStatus()) {
             case ERROR:
                 hideLoading();
@@ -2797,7 +2797,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
      * Resets the role to 1033 and the type to -1 through the observable fields, so the header and
      * opener follow.
      */
-    public final void handleRoleResetResult(Resource<Boolean> resource) {
+    public final void handleRoleResetResult(Resource2<Boolean> resource) {
         switch (resource.getStatus()) {
             case ERROR:
                 hideLoading();
@@ -2816,7 +2816,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
      * Sets the role to 1027 and the type to 2 through the observable fields, so the header and
      * opener follow.
      */
-    public final void handleInviteAcceptResult(Resource<Boolean> resource) {
+    public final void handleInviteAcceptResult(Resource2<Boolean> resource) {
         switch (resource.getStatus()) {
             case ERROR:
                 hideLoading();
@@ -2868,7 +2868,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
     /**
      * Notifies position 1, where the pin card is expected to sit right after the header.
      */
-    public final void handlePostCountResult(Resource<Integer> resource) {
+    public final void handlePostCountResult(Resource2<Integer> resource) {
         switch (resource.getStatus()) {
             case SUCCESS:
                 if (resource.getData() != null) {
@@ -2884,7 +2884,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
      * and both pending-post footers are hidden in place. With -1 the post's row is removed. Any
      * other value only hides the progress bar.
      */
-    public final void handlePendingPostResponse(Resource<BaseResponse> resource) {
+    public final void handlePendingPostResponse(Resource2<BaseResponse> resource) {
         switch (resource.getStatus()) {
             case LOADING:
                 binding.progressBar.setVisibility(View.VISIBLE);
