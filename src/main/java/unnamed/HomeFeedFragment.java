@@ -12,6 +12,9 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.solvevia.poolextend.extend.PoolModule;
 import com.zentalix.base.entity.AudioPlayerConfig;
 import com.zentalix.base.entity.DataNewfeed;
@@ -340,11 +343,11 @@ public class HomeFeedFragment extends FeedFragment4 implements ListenerContainer
             }
 
             @Override
-            public void onTimelineChanged(Timeline2 timeline, @Nullable Object manifest, int reason) {
+            public void onTimelineChanged(Timeline timeline, @Nullable Object manifest, int reason) {
             }
 
             @Override
-            public void onPlaybackParametersChanged(PlaybackParametersHolder playbackParameters) {
+            public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
             }
 
             @Override
@@ -376,7 +379,7 @@ public class HomeFeedFragment extends FeedFragment4 implements ListenerContainer
             }
 
             @Override
-            public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray2 trackSelections) {
+            public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
             }
 
             @Override

@@ -16,6 +16,9 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.trackselection.TrackSelection;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.solvevia.playerexts.entities.PlayerSource;
 
 import java.util.Timer;
@@ -530,12 +533,12 @@ public class PlayerHolder {
                 }
 
                 @Override
-                public void onPlaybackParametersChanged(PlaybackParametersHolder holder) {
+                public void onPlaybackParametersChanged(PlaybackParameters holder) {
                     super.onPlaybackParametersChanged(holder);
                 }
 
                 @Override
-                public void onTimelineChanged(Timeline2 timeline, @Nullable Object manifest, int reason) {
+                public void onTimelineChanged(Timeline timeline, @Nullable Object manifest, int reason) {
                     super.onTimelineChanged(timeline, manifest, reason);
                 }
 
@@ -565,7 +568,7 @@ public class PlayerHolder {
                 }
 
                 @Override
-                public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray2 trackSelections) {
+                public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
                     super.onTracksChanged(trackGroups, trackSelections);
                 }
             };

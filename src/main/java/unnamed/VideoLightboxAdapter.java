@@ -109,7 +109,7 @@ public class VideoLightboxAdapter extends RecyclerView.Adapter<RecyclerView.View
         notifyItemRemoved(adapterPosition);
     }
 
-    public CardVideo getVideo(int position) {
+    public CardVideo getItem(int position) {
         // Out-of-range positions give null instead of throwing, so callers must check the result.
         if (videos != null && position < videos.size() && position >= 0) {
             return videos.get(position);
@@ -118,7 +118,7 @@ public class VideoLightboxAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
     }
 
-    public void setVideos(ArrayList<CardVideo> videos) {
+    public void setItems(ArrayList<CardVideo> videos) {
         // Keeps the caller's list rather than a copy, so later changes by the caller to that list
         // show up here.
         this.videos = videos;
@@ -537,7 +537,7 @@ public class VideoLightboxAdapter extends RecyclerView.Adapter<RecyclerView.View
      * Compared against getAdapterPosition by every button, so it must track the row the player is
      * on.
      */
-    public void setFocusPosition(int position) {
+    public void setFocusedPosition(int position) {
         this.focusPosition = position;
     }
 
