@@ -96,7 +96,7 @@ public class ExoVideoPlayer extends BasePlayer
     public int audioSessionId;
     public boolean adsMuted = false;
     public final BandwidthMeter bandwidthMeter;
-    public final PlayerListener listenerForwarder;
+    public final ComponentListener listenerForwarder;
     public final CopyOnWriteArraySet<VideoRendererListener> videoListeners;
     public final CopyOnWriteArraySet<AudioListener> audioListeners;
     public final CopyOnWriteArraySet<TextOutput> textListeners;
@@ -248,7 +248,7 @@ public class ExoVideoPlayer extends BasePlayer
 
         // Build the player and associated objects.
         this.bandwidthMeter = bandwidthMeter;
-        listenerForwarder = new PlayerListener();
+        listenerForwarder = new ComponentListener();
         videoListeners = new CopyOnWriteArraySet<>();
         audioListeners = new CopyOnWriteArraySet<>();
         textListeners = new CopyOnWriteArraySet<>();
@@ -866,15 +866,15 @@ public class ExoVideoPlayer extends BasePlayer
         throw null;
     }
 
-    public void setEventListener(Callback2 listener) {
+    public void setEventListener(UploadCallback listener) {
         this.eventListener = listener;
         exoPlayer.setEventListener(listener);
     }
 
-    public Callback2 eventListener;
+    public UploadCallback eventListener;
 
     public void load(String videoUrl, @NonNull String videoType, String adUrl, SimplePlayer.AdType adType,
-                     Callback2 listener) {
+                     UploadCallback listener) {
         this.eventListener = listener;
         // Checks run in a fixed order and each ends the load: permission (500), null url (404),
         // container after attachView (401), then image types, which show the offline overlay
@@ -1490,7 +1490,7 @@ public class ExoVideoPlayer extends BasePlayer
         }
     }
 
-    public void stopAndLoad(String mediaUrl, String videoType, SimplePlayer.AdType adType, @Nullable Callback2 callback2) {
+    public void stopAndLoad(String mediaUrl, String videoType, SimplePlayer.AdType adType, @Nullable UploadCallback callback2) {
         // The previous media is stopped and its counters cleared before the permission check, so a
         // refused load still ends current playback.
         stop(true);
@@ -1991,7 +1991,7 @@ public class ExoVideoPlayer extends BasePlayer
         this.contentId = contentId;
     }
 
-    public Callback2 getEventListener() {
+    public UploadCallback getEventListener() {
         return eventListener;
     }
 
@@ -2157,7 +2157,7 @@ public class ExoVideoPlayer extends BasePlayer
      * One object receives every renderer, surface and audio focus callback and forwards it to the
      * listener sets of the outer player.
      */
-    public final class PlayerListener implements VideoRendererEventListener, com.google.android.exoplayer2.audio.a,
+    public final class ComponentListener implements VideoRendererEventListener, com.google.android.exoplayer2.audio.a,
             TextOutput, MetadataListener, SurfaceHolder.Callback, TextureView.SurfaceTextureListener,
             AudioFocusManager.PlayerControl {
 

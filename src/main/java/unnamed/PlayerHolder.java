@@ -30,7 +30,7 @@ import java.util.TimerTask;
  */
 public class PlayerHolder {
 
-        public ExoVideoPlayer player;
+        public SimplePlayer player;
         public FrameLayout layoutContainer;
         public FrameLayout.LayoutParams layoutParams;
         public PlayerView playerView;
@@ -336,7 +336,7 @@ public class PlayerHolder {
 
 
             // 2. Create the player
-            player = ExoVideoPlayer.create(context, mPlayerListener);
+            player = SimplePlayer.create(context, mPlayerListener);
             player.setEventListener(mPlayerListener);
             player.setPlayerView(playerView);
             player.setLiveEventListener(liveEventListener);
