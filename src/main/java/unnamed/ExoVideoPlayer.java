@@ -30,6 +30,34 @@ import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.drm.DefaultDrmSessionManager;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.LoadControl;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.PlayerMessage;
+import com.google.android.exoplayer2.Renderer;
+import com.google.android.exoplayer2.RenderersFactory;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.analytics.AnalyticsCollector;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.audio.AudioListener;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+import com.google.android.exoplayer2.drm.DrmSessionManager;
+import com.google.android.exoplayer2.drm.FrameworkMediaCrypto;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.source.dash.DashMediaSource;
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource;
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.text.TextOutput;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.trackselection.TrackSelector;
+import com.google.android.exoplayer2.upstream.BandwidthMeter;
+import com.google.android.exoplayer2.util.Clock;
+import com.google.android.exoplayer2.video.VideoFrameMetadataListener;
+import com.google.android.exoplayer2.video.VideoRendererEventListener;
+import com.google.android.exoplayer2.video.spherical.CameraMotionListener;
 import com.solvevia.playerexts.PlayerConfig;
 import com.solvevia.playerexts.PlayerExtension;
 
@@ -50,7 +78,7 @@ import org.json.JSONObject;
  */
 @TargetApi(android.os.Build.VERSION_CODES.JELLY_BEAN)
 public class ExoVideoPlayer extends BasePlayer
-        implements ResourceProvider, Marker.VideoComponent, Marker.TextComponent, AudioListener {
+        implements ResourceProvider, ExoPlayer.VideoComponent, ExoPlayer.TextComponent, AudioListener {
 
     public static final List<String> IMAGE_EXTENSIONS = Arrays.asList("jpeg", "jpg", "bmp", "gif", "png");
     public CameraMotionListener cameraMotionListener;
@@ -301,13 +329,13 @@ public class ExoVideoPlayer extends BasePlayer
     }
 
     @Override
-    public void addListener(Marker.EventListener listener) {
+    public void addListener(Player.EventListener listener) {
         checkThread();
         exoPlayer.addListener(listener);
     }
 
     @Override
-    public void removeListener(Marker.EventListener listener) {
+    public void removeListener(Player.EventListener listener) {
         checkThread();
         exoPlayer.removeListener(listener);
     }
@@ -442,7 +470,7 @@ public class ExoVideoPlayer extends BasePlayer
     }
 
     @Override
-    public PlaybackParametersHolder getPlaybackParameters() {
+    public PlaybackParameters getPlaybackParameters() {
         checkThread();
         return exoPlayer.getPlaybackParameters();
     }
@@ -582,13 +610,13 @@ public class ExoVideoPlayer extends BasePlayer
     }
 
     @Override
-    public TrackSelectionArray2 getCurrentTrackSelections() {
+    public TrackSelectionArray getCurrentTrackSelections() {
         checkThread();
         return exoPlayer.getCurrentTrackSelections();
     }
 
     @Override
-    public Timeline2 getCurrentTimeline() {
+    public Timeline getCurrentTimeline() {
         checkThread();
         return exoPlayer.getCurrentTimeline();
     }
@@ -737,12 +765,12 @@ public class ExoVideoPlayer extends BasePlayer
     }
 
     @Override
-    public Marker.VideoComponent getVideoComponent() {
+    public ExoPlayer.VideoComponent getVideoComponent() {
         return this;
     }
 
     @Override
-    public Marker.TextComponent getTextComponent() {
+    public ExoPlayer.TextComponent getTextComponent() {
         return this;
     }
 
@@ -2133,17 +2161,17 @@ public class ExoVideoPlayer extends BasePlayer
     public final String sourceUriString(MediaSource source) {
         Uri uri;
         if (source != null) {
-            if (source instanceof ExtractorMediaSource) {
-                uri = ((ExtractorMediaSource) source).getUri();
+            if (source instanceof ProgressiveMediaSource) {
+                uri = source.getMediaItem().playbackProperties.uri;
                 if (uri == null) return " ";
             } else if (source instanceof HlsMediaSource) {
-                uri = ((HlsMediaSource) source).getUri();
+                uri = source.getMediaItem().playbackProperties.uri;
                 if (uri == null) return " ";
             } else if (source instanceof DashMediaSource) {
-                uri = ((DashMediaSource) source).getUri();
+                uri = source.getMediaItem().playbackProperties.uri;
                 if (uri == null) return " ";
             } else if (source instanceof SsMediaSource) {
-                uri = ((SsMediaSource) source).getUri();
+                uri = source.getMediaItem().playbackProperties.uri;
                 if (uri == null) return " ";
             } else {
                 return " ";

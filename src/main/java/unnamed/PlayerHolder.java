@@ -13,12 +13,18 @@ import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import com.google.android.exoplayer2.trackselection.TrackSelection;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.source.dash.DashMediaSource;
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource;
 import com.solvevia.playerexts.entities.PlayerSource;
 
 import java.util.Timer;
@@ -36,8 +42,8 @@ public class PlayerHolder {
         public PlayerView playerView;
         public PlayerData currentSource;
         public AudioManager audioManager;
-        public BandwidthMeter bandwidthMeter;
-        public TrackSelection.Factory trackSelectionFactory;
+        public DefaultBandwidthMeter bandwidthMeter;
+        public ExoTrackSelection.Factory trackSelectionFactory;
         public LiveEventListener liveEventListener;
         public UploadCallback mPlayerListener;
         public DefaultDataSourceFactory dataSourceFactory;
@@ -241,19 +247,19 @@ public class PlayerHolder {
             if (mediaSource == null) return "";
 
             if (mediaSource instanceof DashMediaSource) {
-                final Uri uri = ((DashMediaSource) mediaSource).getUri();
+                final Uri uri = mediaSource.getMediaItem().playbackProperties.uri;
                 return uri != null ? uri.toString() : "";
             }
             if (mediaSource instanceof HlsMediaSource) {
-                final Uri uri = ((HlsMediaSource) mediaSource).getUri();
+                final Uri uri = mediaSource.getMediaItem().playbackProperties.uri;
                 return uri != null ? uri.toString() : "";
             }
             if (mediaSource instanceof SsMediaSource) {
-                final Uri uri = ((SsMediaSource) mediaSource).getUri();
+                final Uri uri = mediaSource.getMediaItem().playbackProperties.uri;
                 return uri != null ? uri.toString() : "";
             }
             if (mediaSource instanceof ProgressiveMediaSource) {
-                final Uri uri = ((ProgressiveMediaSource) mediaSource).getUri();
+                final Uri uri = mediaSource.getMediaItem().playbackProperties.uri;
                 return uri != null ? uri.toString() : "";
             }
             return "";
@@ -322,9 +328,9 @@ public class PlayerHolder {
         public final void initPlayer2(Context context) {
             // 1. Create a default TrackSelector
 
-            bandwidthMeter = new BandwidthMeter();
+            bandwidthMeter = new DefaultBandwidthMeter();
 
-            trackSelectionFactory = new AdaptiveTrackSelection.Factory(bandwidthMeter);
+            trackSelectionFactory = new AdaptiveTrackSelection.Factory();
             dataSourceFactory = new DefaultDataSourceFactory(context, StreamUtils.getUserAgent(), bandwidthMeter);
 
             new MediaSourceBuilder(context, 1);

@@ -20,6 +20,12 @@ import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.RenderersFactory;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.util.ErrorMessageProvider;
 import com.solvevia.playerexts.PlayerConfig;
 import com.solvevia.playerexts.PlayerExtension;
 import com.solvevia.playerexts.entities.PlayerSource;
@@ -38,7 +44,7 @@ import org.json.JSONObject;
  * eventListener2, and saved play state for resuming.
  */
 public class SimplePlayer extends ExoVideoPlayer
-        implements Marker.Listener, PlaybackPreparer, PlayerControlView.a,
+        implements Player.Listener, PlaybackPreparer, PlayerControlView.a,
         OnCompleteListener {
 
     public PlayerListener eventListener2;
@@ -121,7 +127,7 @@ public class SimplePlayer extends ExoVideoPlayer
 
     
     public SimplePlayer(Context context
-            , AudioRendererFactory mediaSourceBuilder
+            , RenderersFactory mediaSourceBuilder
             , MediaSourceFactory mediaSourceFactory
     ) {
         super(context, mediaSourceBuilder, mediaSourceFactory, new DefaultLoadControl2(), PlayerConfig.o, null, Looper.getMainLooper());
@@ -451,7 +457,7 @@ public class SimplePlayer extends ExoVideoPlayer
     }
 
 
-    @Override public void onPlaybackParametersChanged(PlaybackParametersHolder playbackParameters) {
+    @Override public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
 
     }
 
@@ -488,7 +494,7 @@ public class SimplePlayer extends ExoVideoPlayer
     }
 
     @Override
-    public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray2 trackSelections) {
+    public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
         // Compared by reference, so each new TrackGroupArray is checked only once; attachView
         // clears lastTrackGroups so a reattach checks again. Codes 101 and 102 report unsupported
         // video and audio.
@@ -552,7 +558,7 @@ public class SimplePlayer extends ExoVideoPlayer
     }
 
     @Override
-    public void onTimelineChanged(Timeline2 timeline, Object manifest, int reason) {
+    public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
         scheduleProgressUpdates();
         if (eventListener2 != null) {
             eventListener2.onTimelineChanged(timeline, manifest, reason);

@@ -26,20 +26,20 @@ import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
 import com.google.android.exoplayer2.upstream.FileDataSourceFactory;
 import com.google.android.exoplayer2.upstream.cache.CacheDataSinkFactory;
 import com.google.android.exoplayer2.upstream.cache.CacheDataSourceFactory;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.source.dash.DashMediaSource;
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource;
 import com.zentalix.video.foreground.PlayerManagerCallback;
 import com.zentalix.video.util.Logger;
 import com.zentalix.video.util.PlayerStorage;
 
 import unnamed.AdRequest;
 import unnamed.AdsEventListener;
-import unnamed.DashSource;
-import unnamed.ExtractorSource;
-import unnamed.HlsSource;
 import unnamed.LinkLoadListener;
 import unnamed.LinkResponse;
 import unnamed.PlayerConfig;
 import unnamed.PlayerFactory;
-import unnamed.SsSource;
 import unnamed.VideoPlayer;
 
 /**
@@ -196,23 +196,23 @@ public class PlayerHolder implements AdsEventListener, PlayerEventHandler.Callba
 
       String url = "";
       if (mediaSource != null) {
-        if (mediaSource instanceof ExtractorSource) {
-          Uri uri = ((ExtractorSource) mediaSource).getUri();
+        if (mediaSource instanceof ProgressiveMediaSource) {
+          Uri uri = mediaSource.getMediaItem().playbackProperties.uri;
           if (uri != null) {
             url = uri.toString();
           }
-        } else if (mediaSource instanceof HlsSource) {
-          Uri uri = ((HlsSource) mediaSource).getUri();
+        } else if (mediaSource instanceof HlsMediaSource) {
+          Uri uri = mediaSource.getMediaItem().playbackProperties.uri;
           if (uri != null) {
             url = uri.toString();
           }
-        } else if (mediaSource instanceof DashSource) {
-          Uri uri = ((DashSource) mediaSource).getUri();
+        } else if (mediaSource instanceof DashMediaSource) {
+          Uri uri = mediaSource.getMediaItem().playbackProperties.uri;
           if (uri != null) {
             url = uri.toString();
           }
-        } else if (mediaSource instanceof SsSource) {
-          Uri uri = ((SsSource) mediaSource).getUri();
+        } else if (mediaSource instanceof SsMediaSource) {
+          Uri uri = mediaSource.getMediaItem().playbackProperties.uri;
           if (uri != null) {
             url = uri.toString();
           }
