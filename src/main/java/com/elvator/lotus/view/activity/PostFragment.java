@@ -1013,7 +1013,7 @@ public class PostFragment extends FeedFragment4 {
                 group.setId(groupId);
                 ((GlideRequest) Glide.with(getActivity())
                         .load(group.getAvatar())
-                        .v0(new CenterCrop(), new RoundedCorners(10))
+                        .transform(new CenterCrop(), new RoundedCorners(10))
                         .c0(R.drawable.bg_group_member_avatar_placeholder))
                         .into(binding.imgTarget);
                 binding.tvTargetName.setText(group.getName());

@@ -176,9 +176,9 @@ public class ProfileSettingActivity extends BaseActivity implements View.OnClick
   private void bindProfile(Profile profile) {
     ((GlideRequest) ((GlideRequest) Glide.with(this)
         .load(profile.avatar)
-        .c0(R.drawable.ic_blank_avatar))
-        .h(R.drawable.ic_blank_avatar))
-        .M0(ivAvatar);
+        .placeholder(R.drawable.ic_blank_avatar))
+        .error(R.drawable.ic_blank_avatar))
+        .into(ivAvatar);
     tvUserName.setText(profile.fullName);
     tvShortName.setText("@" + profile.username);
     tvTokenValue.setText(String.format(getString(R.string.common_token),
