@@ -124,7 +124,7 @@ public class PlayerManager {
 
     public void seekToMillis(FeedType3 type, long seek) {
         if (isBound) {
-            playerService.getPlayer(type.name()).seekTo2(seek);
+            playerService.getPlayer(type.name()).seekTo(seek);
         }
     }
 

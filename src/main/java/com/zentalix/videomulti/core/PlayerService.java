@@ -12,27 +12,27 @@ import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.AppLogger;
-import unnamed.MediaSource2;
-import unnamed.PlayerWrapper;
+import unnamed.PlayerData;
+import unnamed.PlayerHolder;
 
 /**
- * Bound service holding one PlayerWrapper per video key. players and binder exist only after
+ * Bound service holding one PlayerHolder per video key. players and binder exist only after
  * onCreate, so callers must use it after binding.
  */
 public class PlayerService extends Service {
-    public Map<String, PlayerWrapper> players;
+    public Map<String, PlayerHolder> players;
     public IBinder binder;
 
     public void addPlayer(String dataVideo) {
-        PlayerWrapper playerWrapper = new PlayerWrapper(getApplicationContext(), dataVideo);
+        PlayerHolder playerWrapper = new PlayerHolder(getApplicationContext(), dataVideo);
         // The first wrapper stored for a key stays, and later calls with the same key keep it.
         if (!players.containsKey(dataVideo)) {
             players.put(dataVideo, playerWrapper);
         }
     }
 
-    public void playVideo(String videoId, MediaSource2 mediaSource, boolean playWhenready, boolean isVolume, FrameLayout frameLayout) {
-        PlayerWrapper player = players.get(videoId);
+    public void playVideo(String videoId, PlayerData mediaSource, boolean playWhenready, boolean isVolume, FrameLayout frameLayout) {
+        PlayerHolder player = players.get(videoId);
         // Unknown ids are ignored, so addPlayer must run first for the same key.
         if (player == null) return;
         player.setPlayerSource(mediaSource, playWhenready, frameLayout);
@@ -40,7 +40,7 @@ public class PlayerService extends Service {
     }
 
     public void stopPlayer(String videoId) {
-        PlayerWrapper player = players.get(videoId);
+        PlayerHolder player = players.get(videoId);
         if (player != null) player.pause();
     }
 
@@ -61,7 +61,7 @@ public class PlayerService extends Service {
     public void onDestroy() {
         super.onDestroy();
         try {
-            for (PlayerWrapper p : players.values()) {
+            for (PlayerHolder p : players.values()) {
                 p.pause();
                 p.release();
             }
@@ -70,7 +70,7 @@ public class PlayerService extends Service {
         }
     }
 
-    public PlayerWrapper getPlayer(String position) {
+    public PlayerHolder getPlayer(String position) {
         return players.get(position);
     }
 
