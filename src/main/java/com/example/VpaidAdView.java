@@ -54,7 +54,6 @@ import unnamed.PauseRunnable;
 import unnamed.AdShownRunnable;
 import unnamed.StringIds;
 import unnamed.ResumeRunnable;
-import unnamed.ColorIds;
 import unnamed.PlayerEventDefaults;
 import unnamed.AdTracker;
 import unnamed.AdTracker.MediaType;
@@ -624,7 +623,7 @@ public final class VpaidAdView extends RelativeLayout implements Player.EventLis
     }
 
     public final void configureViews() {
-        loadingBar.getIndeterminateDrawable().setColorFilter(getResources().getColor(ColorIds.color_progress_ads), PorterDuff.Mode.SRC_IN);
+        loadingBar.getIndeterminateDrawable().setColorFilter(getResources().getColor(R.color.color_progress_ads), PorterDuff.Mode.SRC_IN);
         timeProgressBar.setmMaxProgress(5);
         timeProgressBar.setTextColor(Color.WHITE);
         timeProgressBar.setProgress(5);

@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.annotation.DrawableRes;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.ColorIds;
 import unnamed.LayoutIds;
 import unnamed.Logger3;
 import com.elvator.lotus.R;
@@ -74,7 +73,7 @@ public class ImageTextButton extends ConstraintLayout {
         setSelected(true);
         iconView.setImageResource(clickedIcon);
         textView.setText(clickedText);
-        textView.setTextColor(getResources().getColor(ColorIds.color_1F9FFC));
+        textView.setTextColor(getResources().getColor(R.color.color_1F9FFC));
         clicked = true;
         updateIconVisibility(true);
     }
