@@ -43,23 +43,19 @@ import unnamed.TimeUtils;
 import unnamed.AdSource;
 import unnamed.BrowserWebViewClient;
 import unnamed.VpaidEventListener;
-import unnamed.LayoutIds;
 import unnamed.FadeInListener;
 import unnamed.AndroidBridge;
 import unnamed.FadeOutListener;
 import unnamed.WebViewAttachedRunnable;
-import unnamed.AnimIds;
-import unnamed.AdEventCallback;
 import unnamed.PauseRunnable;
 import unnamed.AdShownRunnable;
-import unnamed.StringIds;
 import unnamed.ResumeRunnable;
-import unnamed.PlayerEventDefaults;
 import unnamed.AdTracker;
 import unnamed.AdTracker.MediaType;
 import unnamed.AdTracker.TrackingEvent;
 import com.elvator.lotus.R;
 import unnamed.AdTouchListener;
+import unnamed.Callback2;
 
 /**
  * <p>
@@ -94,7 +90,7 @@ public final class VpaidAdView extends RelativeLayout implements Player.EventLis
     public final HashMap cueMap;
     public final CopyOnWriteArrayList viewListeners;
     public AdSource adsController;
-    public AdEventCallback eventListener;
+    public Callback2 eventListener;
     public String adTagXml;
     public String adBreakType;
     public int skipSeconds;
@@ -129,7 +125,7 @@ public final class VpaidAdView extends RelativeLayout implements Player.EventLis
     }
 
     public final void fadeInAd() {
-        fadeInAnimation = AnimationUtils.loadAnimation(getContext(), AnimIds.fade_in_ads);
+        fadeInAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.fade_in_ads);
         fadeInAnimation.setAnimationListener(new FadeInListener(this));
         if (impressionReceived) {
 
@@ -407,7 +403,7 @@ public final class VpaidAdView extends RelativeLayout implements Player.EventLis
             }
         }
         adsController.play();
-        fadeOutAnimation = AnimationUtils.loadAnimation(getContext(), AnimIds.fade_out_ads);
+        fadeOutAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.fade_out_ads);
         fadeOutAnimation.setAnimationListener(new FadeOutListener(this));
         viewContainer.startAnimation(fadeOutAnimation);
         adsPending = false;
@@ -415,7 +411,7 @@ public final class VpaidAdView extends RelativeLayout implements Player.EventLis
     }
 
     public final void initViews() {
-        inflate(getContext(), LayoutIds.video_player_vpaid, this);
+        inflate(getContext(), R.layout.video_player_vpaid, this);
         TextView showAdsText = findViewById(R.id.text_ads_will_show_vpaid);
         loadingBar = findViewById(R.id.progress_loading_ads_vpaid);
         muteIcon = findViewById(R.id.image_mute);
@@ -426,7 +422,7 @@ public final class VpaidAdView extends RelativeLayout implements Player.EventLis
         viewContainer = findViewById(R.id.view_container_ads_vpaid);
         progressContainer = findViewById(R.id.linear_progress_show_ads_before_vpaid);
         skipText = findViewById(R.id.text_skip_ads_vpaid);
-        String resString = getResources().getString(StringIds.string_can_skip_after);
+        String resString = getResources().getString(R.string.string_can_skip_after);
         skipTextTemplate = resString;
 
         configureViews();
@@ -435,7 +431,7 @@ public final class VpaidAdView extends RelativeLayout implements Player.EventLis
 
     public final void resumeAndToggleMute() {
         adVisible = true;
-        fadeInAnimation = AnimationUtils.loadAnimation(getContext(), AnimIds.fade_in_ads);
+        fadeInAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.fade_in_ads);
         fadeInAnimation.setAnimationListener(new FadeInListener(this));
         String resumeCmd = "window.player.vastAd.adUnit().resumeAd();";
         webView.evaluateJavascript(resumeCmd, null);
@@ -571,7 +567,7 @@ public final class VpaidAdView extends RelativeLayout implements Player.EventLis
                     return MediaType.video;
                 }
             };
-            AdEventCallback listener = eventListener;
+            Callback2 listener = eventListener;
             if (listener != null) {
                 listener.onEvent(event);
             }
@@ -588,7 +584,7 @@ public final class VpaidAdView extends RelativeLayout implements Player.EventLis
             skipText.setText(countdownMsg);
             skipCountdown -= 1;
         } else if (skipCountdown == 0L) {
-            String skipMsg = getContext().getString(StringIds.string_skipable);
+            String skipMsg = getContext().getString(R.string.string_skipable);
             skipText.setText(skipMsg);
             skipText.setEnabled(true);
         }
@@ -656,14 +652,14 @@ public final class VpaidAdView extends RelativeLayout implements Player.EventLis
         } else {
             ((Activity) getContext()).runOnUiThread(() -> showProgress());
             if (skipSeconds == 5) {
-                Animation fadeIn = AnimationUtils.loadAnimation(getContext(), AnimIds.translate_left_right);
+                Animation fadeIn = AnimationUtils.loadAnimation(getContext(), R.anim.translate_left_right);
                 progressContainer.startAnimation(fadeIn);
                 progressAnimating = true;
 
 
             }
             if (skipSeconds < 0) {
-                Animation fadeOut = AnimationUtils.loadAnimation(getContext(), AnimIds.translate_right_left);
+                Animation fadeOut = AnimationUtils.loadAnimation(getContext(), R.anim.translate_right_left);
                 progressContainer.startAnimation(fadeOut);
                 pendingStep = true;
                 ((Activity) getContext()).runOnUiThread(() -> hideAdsProgressContainer());
@@ -692,52 +688,52 @@ public final class VpaidAdView extends RelativeLayout implements Player.EventLis
 
     @Override
     public void onLoadingChanged(boolean isLoading) {
-        PlayerEventDefaults.onLoadingChanged(this, isLoading);
+        Player.EventListener.super.onLoadingChanged(isLoading);
     }
 
     @Override
     public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
-        PlayerEventDefaults.onPlaybackParametersChanged(this, playbackParameters);
+        Player.EventListener.super.onPlaybackParametersChanged(playbackParameters);
     }
 
     @Override
     public void onPlayerError(ExoPlaybackException error) {
-        PlayerEventDefaults.onPlayerError(this, error);
+        Player.EventListener.super.onPlayerError(error);
     }
 
     @Override
     public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
-        PlayerEventDefaults.onPlayerStateChanged(this, playWhenReady, playbackState);
+        Player.EventListener.super.onPlayerStateChanged(playWhenReady, playbackState);
     }
 
     @Override
     public void onPositionDiscontinuity(int reason) {
-        PlayerEventDefaults.onPositionDiscontinuity(this, reason);
+        Player.EventListener.super.onPositionDiscontinuity(reason);
     }
 
     @Override
     public void onRepeatModeChanged(int repeatMode) {
-        PlayerEventDefaults.onRepeatModeChanged(this, repeatMode);
+        Player.EventListener.super.onRepeatModeChanged(repeatMode);
     }
 
     @Override
     public void onSeekProcessed() {
-        PlayerEventDefaults.onSeekProcessed(this);
+        Player.EventListener.super.onSeekProcessed();
     }
 
     @Override
     public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
-        PlayerEventDefaults.onShuffleModeEnabledChanged(this, shuffleModeEnabled);
+        Player.EventListener.super.onShuffleModeEnabledChanged(shuffleModeEnabled);
     }
 
     @Override
     public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
-        PlayerEventDefaults.onTimelineChanged(this, timeline, manifest, reason);
+        Player.EventListener.super.onTimelineChanged(timeline, manifest, reason);
     }
 
     @Override
     public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
-        PlayerEventDefaults.onTracksChanged(this, trackGroups, trackSelections);
+        Player.EventListener.super.onTracksChanged(trackGroups, trackSelections);
     }
 
     public final void completeAd() {
