@@ -28,6 +28,7 @@ public class AdItem {
     public String timeOffset;
     public String bannerId = "";
     public String position = "";
+    public String title = "";
     public String mediaUrl;
 
     /**
@@ -78,6 +79,10 @@ public class AdItem {
             if (!XmlUtils.text(file).isEmpty()) {
                 mediaFiles.add(new MediaFile(file));
             }
+        }
+        Element adTitle = XmlUtils.first(ad, "AdTitle");
+        if (adTitle != null) {
+            title = XmlUtils.text(adTitle);
         }
         Element linear = XmlUtils.first(ad, "Linear");
         if (linear != null) {
@@ -170,6 +175,10 @@ public class AdItem {
 
     public String getPosition() {
         return position;
+    }
+
+    public String getTitle() {
+        return title;
     }
 
     public void setMediaUrl(String mediaUrl) {

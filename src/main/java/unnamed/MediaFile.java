@@ -11,6 +11,12 @@ public class MediaFile {
     public int width;
     public int height;
 
+    /**
+     * A media file with no url yet, as the player's fallback when no file matches.
+     */
+    public MediaFile() {
+    }
+
     public MediaFile(String url) {
         this.url = url;
     }

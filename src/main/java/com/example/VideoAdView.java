@@ -24,7 +24,6 @@ import android.widget.TextView;
 import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.ExoPlaybackException;
-import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.database.ExoDatabaseProvider;
@@ -61,7 +60,7 @@ import unnamed.AdSource;
 import unnamed.MediaFile;
 import unnamed.R;
 import unnamed.AdBreakParser;
-import unnamed.Callback2;
+import unnamed.AdEventListener;
 import unnamed.AdRequest;
 import unnamed.XmlUtils;
 
@@ -71,7 +70,7 @@ public final class VideoAdView extends RelativeLayout implements Player.EventLis
     public boolean midpointSent;
     public boolean thirdQuartileSent;
     public boolean startSent;
-    public Callback2 adListener;
+    public AdEventListener adListener;
     public String videoUrl;
 
     public ArrayList<Object> upcomingKeys;
@@ -639,7 +638,6 @@ public final class VideoAdView extends RelativeLayout implements Player.EventLis
                 }
                 File dir = new File(cacheDir, "Addownloads");
                 ExoDatabaseProvider databaseProvider = new ExoDatabaseProvider(getContext());
-                SimpleCache.disableCacheFolderLocking();
                 // NoOpCacheEvictor never deletes cached ad media.
                 NoOpCacheEvictor evictor = new NoOpCacheEvictor();
                 downloadCache = new SimpleCache(dir, evictor, databaseProvider);
@@ -647,12 +645,13 @@ public final class VideoAdView extends RelativeLayout implements Player.EventLis
         }
         // FLAG_IGNORE_CACHE_ON_ERROR reads from the network when the cache fails.
         cacheFactory = new CacheDataSourceFactory(downloadCache, dataSourceFactory, new FileDataSourceFactory(), null, CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR, null);
-        AdaptiveTrackSelection.Factory videoTrackSelectionFactory = new AdaptiveTrackSelection.Factory(bandwidthMeter);
+        AdaptiveTrackSelection.Factory videoTrackSelectionFactory = new AdaptiveTrackSelection.Factory();
         DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(context, DefaultRenderersFactory.EXTENSION_RENDERER_MODE_ON);
         DefaultTrackSelector.Parameters parameters = new DefaultTrackSelector.ParametersBuilder().build();
         DefaultTrackSelector trackSelector = new DefaultTrackSelector(videoTrackSelectionFactory);
         trackSelector.setParameters(parameters);
-        exoPlayer = ExoPlayerFactory.newSimpleInstance(context, renderersFactory, trackSelector, new DefaultLoadControl());
+        exoPlayer = new SimpleExoPlayer.Builder(context, renderersFactory).setTrackSelector(trackSelector)
+                .setLoadControl(new DefaultLoadControl()).setBandwidthMeter(bandwidthMeter).build();
         playerListener = new PlayerListener();
         exoPlayer.addListener(playerListener);
         exoPlayer.addVideoListener(playerListener);
