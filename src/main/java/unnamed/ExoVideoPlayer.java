@@ -30,6 +30,34 @@ import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.drm.DefaultDrmSessionManager;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.LoadControl;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.PlayerMessage;
+import com.google.android.exoplayer2.Renderer;
+import com.google.android.exoplayer2.RenderersFactory;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.analytics.AnalyticsCollector;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.audio.AudioListener;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+import com.google.android.exoplayer2.drm.DrmSessionManager;
+import com.google.android.exoplayer2.drm.FrameworkMediaCrypto;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.source.dash.DashMediaSource;
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource;
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.text.TextOutput;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.trackselection.TrackSelector;
+import com.google.android.exoplayer2.upstream.BandwidthMeter;
+import com.google.android.exoplayer2.util.Clock;
+import com.google.android.exoplayer2.video.VideoFrameMetadataListener;
+import com.google.android.exoplayer2.video.VideoRendererEventListener;
+import com.google.android.exoplayer2.video.spherical.CameraMotionListener;
 import com.solvevia.playerexts.PlayerConfig;
 import com.solvevia.playerexts.PlayerExtension;
 
@@ -50,7 +78,7 @@ import org.json.JSONObject;
  */
 @TargetApi(android.os.Build.VERSION_CODES.JELLY_BEAN)
 public class ExoVideoPlayer extends BasePlayer
-        implements ResourceProvider, Marker.VideoComponent, Marker.TextComponent, AudioListener {
+        implements ResourceProvider, ExoPlayer.VideoComponent, ExoPlayer.TextComponent, AudioListener {
 
     public static final List<String> IMAGE_EXTENSIONS = Arrays.asList("jpeg", "jpg", "bmp", "gif", "png");
     public CameraMotionListener cameraMotionListener;
@@ -96,7 +124,7 @@ public class ExoVideoPlayer extends BasePlayer
     public int audioSessionId;
     public boolean adsMuted = false;
     public final BandwidthMeter bandwidthMeter;
-    public final PlayerListener listenerForwarder;
+    public final ComponentListener listenerForwarder;
     public final CopyOnWriteArraySet<VideoRendererListener> videoListeners;
     public final CopyOnWriteArraySet<AudioListener> audioListeners;
     public final CopyOnWriteArraySet<TextOutput> textListeners;
@@ -248,7 +276,7 @@ public class ExoVideoPlayer extends BasePlayer
 
         // Build the player and associated objects.
         this.bandwidthMeter = bandwidthMeter;
-        listenerForwarder = new PlayerListener();
+        listenerForwarder = new ComponentListener();
         videoListeners = new CopyOnWriteArraySet<>();
         audioListeners = new CopyOnWriteArraySet<>();
         textListeners = new CopyOnWriteArraySet<>();
@@ -301,13 +329,13 @@ public class ExoVideoPlayer extends BasePlayer
     }
 
     @Override
-    public void addListener(Marker.EventListener listener) {
+    public void addListener(Player.EventListener listener) {
         checkThread();
         exoPlayer.addListener(listener);
     }
 
     @Override
-    public void removeListener(Marker.EventListener listener) {
+    public void removeListener(Player.EventListener listener) {
         checkThread();
         exoPlayer.removeListener(listener);
     }
@@ -442,7 +470,7 @@ public class ExoVideoPlayer extends BasePlayer
     }
 
     @Override
-    public PlaybackParametersHolder getPlaybackParameters() {
+    public PlaybackParameters getPlaybackParameters() {
         checkThread();
         return exoPlayer.getPlaybackParameters();
     }
@@ -582,13 +610,13 @@ public class ExoVideoPlayer extends BasePlayer
     }
 
     @Override
-    public TrackSelectionArray2 getCurrentTrackSelections() {
+    public TrackSelectionArray getCurrentTrackSelections() {
         checkThread();
         return exoPlayer.getCurrentTrackSelections();
     }
 
     @Override
-    public Timeline2 getCurrentTimeline() {
+    public Timeline getCurrentTimeline() {
         checkThread();
         return exoPlayer.getCurrentTimeline();
     }
@@ -737,12 +765,12 @@ public class ExoVideoPlayer extends BasePlayer
     }
 
     @Override
-    public Marker.VideoComponent getVideoComponent() {
+    public ExoPlayer.VideoComponent getVideoComponent() {
         return this;
     }
 
     @Override
-    public Marker.TextComponent getTextComponent() {
+    public ExoPlayer.TextComponent getTextComponent() {
         return this;
     }
 
@@ -866,15 +894,15 @@ public class ExoVideoPlayer extends BasePlayer
         throw null;
     }
 
-    public void setEventListener(Callback2 listener) {
+    public void setEventListener(UploadCallback listener) {
         this.eventListener = listener;
         exoPlayer.setEventListener(listener);
     }
 
-    public Callback2 eventListener;
+    public UploadCallback eventListener;
 
     public void load(String videoUrl, @NonNull String videoType, String adUrl, SimplePlayer.AdType adType,
-                     Callback2 listener) {
+                     UploadCallback listener) {
         this.eventListener = listener;
         // Checks run in a fixed order and each ends the load: permission (500), null url (404),
         // container after attachView (401), then image types, which show the offline overlay
@@ -1490,7 +1518,7 @@ public class ExoVideoPlayer extends BasePlayer
         }
     }
 
-    public void stopAndLoad(String mediaUrl, String videoType, SimplePlayer.AdType adType, @Nullable Callback2 callback2) {
+    public void stopAndLoad(String mediaUrl, String videoType, SimplePlayer.AdType adType, @Nullable UploadCallback callback2) {
         // The previous media is stopped and its counters cleared before the permission check, so a
         // refused load still ends current playback.
         stop(true);
@@ -1991,7 +2019,7 @@ public class ExoVideoPlayer extends BasePlayer
         this.contentId = contentId;
     }
 
-    public Callback2 getEventListener() {
+    public UploadCallback getEventListener() {
         return eventListener;
     }
 
@@ -2133,17 +2161,17 @@ public class ExoVideoPlayer extends BasePlayer
     public final String sourceUriString(MediaSource source) {
         Uri uri;
         if (source != null) {
-            if (source instanceof ExtractorMediaSource) {
-                uri = ((ExtractorMediaSource) source).getUri();
+            if (source instanceof ProgressiveMediaSource) {
+                uri = source.getMediaItem().playbackProperties.uri;
                 if (uri == null) return " ";
             } else if (source instanceof HlsMediaSource) {
-                uri = ((HlsMediaSource) source).getUri();
+                uri = source.getMediaItem().playbackProperties.uri;
                 if (uri == null) return " ";
             } else if (source instanceof DashMediaSource) {
-                uri = ((DashMediaSource) source).getUri();
+                uri = source.getMediaItem().playbackProperties.uri;
                 if (uri == null) return " ";
             } else if (source instanceof SsMediaSource) {
-                uri = ((SsMediaSource) source).getUri();
+                uri = source.getMediaItem().playbackProperties.uri;
                 if (uri == null) return " ";
             } else {
                 return " ";
@@ -2157,7 +2185,7 @@ public class ExoVideoPlayer extends BasePlayer
      * One object receives every renderer, surface and audio focus callback and forwards it to the
      * listener sets of the outer player.
      */
-    public final class PlayerListener implements VideoRendererEventListener, com.google.android.exoplayer2.audio.a,
+    public final class ComponentListener implements VideoRendererEventListener, com.google.android.exoplayer2.audio.a,
             TextOutput, MetadataListener, SurfaceHolder.Callback, TextureView.SurfaceTextureListener,
             AudioFocusManager.PlayerControl {
 
