@@ -482,7 +482,7 @@ public class AppHelper {
                 }
                 return true;
             } else if (scheme.contains("giftcenter://trungtamquatang")) {
-                ListGiftActivity.start11(context);
+                ListGiftActivity.start(context);
                 return true;
             } else if (scheme.contains("viva.kinghub://widget")) {
                 String url = scheme.replace("viva.kinghub://widget", "");
@@ -555,7 +555,7 @@ public class AppHelper {
                     String url = scheme.replace("viva.kinghub://" + "group", "");
                     GroupDetailsFragment.launchForGroup(context, stripQuery(url));
                 } else if (scheme.contains("trungtamquatang")) {
-                    ListGiftActivity.start11(context);
+                    ListGiftActivity.start(context);
                 } else if (scheme.contains("viva.kinghub://" + "editor")) {
                     CreatePostActivity.startCreatePost(context);
                 } else if (scheme.contains("viva.kinghub://" + "livestream")) {

@@ -565,7 +565,7 @@ public class FeedFragment4 extends Fragment {
     /**
      * Any exception from popBackStack is logged and not rethrown.
      */
-    public void popBackStackSafely(FragmentManager fragmentManager) {
+    public void onBackPressed(FragmentManager fragmentManager) {
         logBackPressed();
         try {
 

@@ -135,7 +135,7 @@ public class MainTabFragment extends FeedFragment4 implements OnPagingEnabledLis
     }
 
     private void openGiftList(View view) {
-        ListGiftActivity.start11(getActivity());
+        ListGiftActivity.start(getActivity());
     }
 
     /**

@@ -1437,7 +1437,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 	public void openWebview(String url) {
 		// check URL is not null before opening Webview
 		if (url != null && url.length() > 0) {
-			DialogWebviewlink.start24(getActivity(), url);
+			DialogWebviewlink.show(getActivity(), url);
 		}
 
 	}

@@ -1058,6 +1058,15 @@ public class PreferenceStore {
     }
 
 
+    /**
+     * The app domain the config named; web pages such as the gift pages and the sticker
+     * inventory are addressed under it.
+     */
+    public String getBaseUrl() {
+        return getDomain();
+    }
+
+
     public String getDomainThumb() {
         return this.prefs.getString("domain_thumb", "");
     }

@@ -78,7 +78,6 @@ import unnamed.DiscoverFragment;
 import unnamed.EntertainmentFragment;
 import unnamed.FeedFragment4;
 import unnamed.GroupDetailsFragment;
-import unnamed.GroupInfoFragment;
 import unnamed.HomeFeedFragment;
 import unnamed.LauncherFragment;
 import unnamed.LoadingDialogFragment;
@@ -166,7 +165,7 @@ public class BaseActivity extends AppCompatActivity implements KinhHubApplicatio
                 if (!(getActivityContext() instanceof TalkActionActivity)) {
                     TalkActionActivity.startWithGroupInfo(getActivityContext(), 11, groupInfor);
                 } else
-                    GroupInfoFragment.start(getActivityContext(), groupInfor);
+                    GroupDetailsFragment.launchForGroup(getActivityContext(), groupInfor.getId());
             }
         }
 
@@ -267,7 +266,7 @@ public class BaseActivity extends AppCompatActivity implements KinhHubApplicatio
         poolModule = PoolModule.getInstance(this);
         dataStore = AppDataRepository.getInstance(this);
         userSession = new PreferenceStore(this);
-        repository.setDataType(dataStore.dataType);
+        repository.setDataType(dataStore.apiType);
         poolModule.setPoolConfig(new PoolCallbacks());
         poolModule.setGetLocalDataWhenClientWait(false);
         if (NetworkUtils2.isInternetOn(this)) {
@@ -411,11 +410,11 @@ public class BaseActivity extends AppCompatActivity implements KinhHubApplicatio
     // Last refresh time of the feed that matches the request code.
     public long getLastRefreshTime(int requestCode) {
         if (requestCode == 10001)
-            return HomeFeedFragment.lastRefreshTime;
+            return HomeFeedFragment.sessionStartTime;
         if (requestCode == 10009)
-            return EntertainmentFragment.lastRefreshTime;
+            return EntertainmentFragment.sessionStartMillis;
         if (requestCode == 10010)
-            return ProfileFeedFragment.lastRefreshTime;
+            return ProfileFeedFragment.lastRefreshTime2;
         // Unknown request codes return the current time, so any elapsed time measured from it is
         // about zero.
         return System.currentTimeMillis();
@@ -521,7 +520,7 @@ public class BaseActivity extends AppCompatActivity implements KinhHubApplicatio
             public void success(String message) {
                 Logger3.debug("logoutKinghubUser success", message);
                 if (trackingModule != null) {
-                    // This must run before clearSession() below, or the logout would be tracked
+                    // This must run before logout() below, or the logout would be tracked
                     // without the user id.
                     trackingModule.trackingUserLogout(userSession.getUserId());
                 }
@@ -531,8 +530,8 @@ public class BaseActivity extends AppCompatActivity implements KinhHubApplicatio
                         if (callback != null) {
                             callback.onSuccess(message);
                         }
-                        userSession.clearSession();
-                        dataStore.clearUserData(BaseActivity.this);
+                        userSession.logout();
+                        dataStore.clearNotifications(BaseActivity.this);
                         StickerBridge.INSTANCE.clear();
                         AppState.justLoggedOut = true;
                         Intent intent = new Intent(BaseActivity.this, MainActivty.class);
@@ -562,9 +561,9 @@ public class BaseActivity extends AppCompatActivity implements KinhHubApplicatio
         String accessToken = userSession.getAccessToken();
         getApplicationContext();
         ClientConfig clientConfig = new ClientConfig.Builder()
-                .setToken(accessToken)
+                .setSessionId(accessToken)
                 .setUserId(userId)
-                .setBaseUrl(inventoryUrl)
+                .setApiDomain(inventoryUrl)
                 .build();
         StickerUIConfigData uiConfig = new StickerUIConfigData.Builder().setDebug(false).build();
         try {
@@ -794,7 +793,7 @@ public class BaseActivity extends AppCompatActivity implements KinhHubApplicatio
                         if (fragment instanceof FeedFragment4) {
                             FeedFragment4 feedFragment = (FeedFragment4) fragment;
                             feedFragment.resumed = true;
-                            feedFragment.setActive(true);
+                            feedFragment.onVisibilityChanged(true);
                             Logger3.log("onBackStackChanged: RESUME: " + fragment.getClass().getSimpleName() + " ---- " + feedFragment.resumed);
                         } else {
                             // Only a lone remaining fragment may close the activity, and only when
@@ -805,7 +804,7 @@ public class BaseActivity extends AppCompatActivity implements KinhHubApplicatio
                         if (fragment instanceof FeedFragment4) {
                             FeedFragment4 feedFragment = (FeedFragment4) fragment;
                             if (feedFragment.resumed) {
-                                feedFragment.setActive(false);
+                                feedFragment.onVisibilityChanged(false);
                                 feedFragment.resumed = false;
                                 Logger3.log("onBackStackChanged: PAUSE: " + fragment.getClass().getSimpleName() + " ---- " + feedFragment.resumed);
                             }
@@ -887,7 +886,7 @@ public class BaseActivity extends AppCompatActivity implements KinhHubApplicatio
         for (Fragment fragment : fragments) {
             if (fragment instanceof FeedFragment4) {
                 FeedFragment4 feedFragment = (FeedFragment4) fragment;
-                feedFragment.setActive(true);
+                feedFragment.onVisibilityChanged(true);
                 break;
             }
         }
@@ -1001,14 +1000,14 @@ public class BaseActivity extends AppCompatActivity implements KinhHubApplicatio
         public void callCreateGroupSuccess(int typeUpdate, String id) {
             Logger3.log("callCreateGroupSuccess: " + id);
             onGroupCreated(typeUpdate, id);
-            getTopFragment().onGroupCreatedResult(typeUpdate, id);
+            getTopFragment().onItemUpdated(typeUpdate, id);
         }
 
         @Override
         public void callUpdateGroupSuccess(int typeUpdate, String id) {
             Logger3.log("callUpdateGroupSuccess: " + id);
             onGroupUpdated(typeUpdate, id);
-            getTopFragment().onGroupUpdatedResult(typeUpdate, id);
+            getTopFragment().onItemUpdated(typeUpdate, id);
         }
 
         @Override
@@ -1241,9 +1240,9 @@ public class BaseActivity extends AppCompatActivity implements KinhHubApplicatio
         public void onCreatePostFail(String keyPostRequest, int forceUpload, int newForceUpload) {
             if (dataStore != null && dataStore.getDatabase() != null) {
                 if (forceUpload >= newForceUpload)
-                    dataStore.getDatabase().postDao().deletePost(keyPostRequest);
+                    dataStore.getDatabase().createPostDao().deleteByTemporaryId(keyPostRequest);
                 else
-                    dataStore.getDatabase().postDao().markFailed(true, keyPostRequest);
+                    dataStore.getDatabase().createPostDao().updateUploadFailed(true, keyPostRequest);
             }
         }
 

@@ -245,7 +245,7 @@ public class SplashScreenActivity extends BaseActivity {
         if (userSession.isFirstApp()) {
             userSession.setFirstApp(false);
             userSession.setDemNgay(dateStamp);
-            if (AppHelper.isVersionLower(versionApp, info.getVersion())) {
+            if (AppHelper.isOlderVersion(versionApp, info.getVersion())) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -261,7 +261,7 @@ public class SplashScreenActivity extends BaseActivity {
                 startMainActivity(result);
             }
         } else {
-            if (AppHelper.isVersionLower(versionApp, info.getVersion())
+            if (AppHelper.isOlderVersion(versionApp, info.getVersion())
                     && Integer.parseInt(dateStamp) >= Integer.parseInt(userSession.getDemNgay())
                     && !userSession.isFirstApp()) {
                 runOnUiThread(new Runnable() {
@@ -310,7 +310,7 @@ public class SplashScreenActivity extends BaseActivity {
 
     public final void collectDeviceInfo() {
         androidId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
-        deviceModel = AppHelper.getDeviceModel();
+        deviceModel = AppHelper.getDeviceName();
         WifiManager wifiManager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         if (wifiManager != null) {
             ipAddress = Formatter.formatIpAddress(wifiManager.getConnectionInfo().getIpAddress());
@@ -324,10 +324,10 @@ public class SplashScreenActivity extends BaseActivity {
         }
         // Device fields are saved even when empty, which overwrites earlier values.
         userSession.setIpAddress(ipAddress);
-        userSession.setAndroidId(androidId);
+        userSession.setDeviceIdentifier(androidId);
         userSession.setDeviceModel(deviceModel);
-        userSession.setOsName(androidValue);
-        userSession.setNetworkOperator(networkOperator);
+        userSession.setAndroidValue(androidValue);
+        userSession.setNetwork(networkOperator);
         userSession.setLocation(location);
     }
 

@@ -68,7 +68,7 @@ public class DialogWebviewlink extends BaseActivity {
 
     public NewsChromeClient chromeClient;
 
-    public static void start24(Context context, String data) {
+    public static void show(Context context, String data) {
         Intent i = new Intent(context, DialogWebviewlink.class);
         i.putExtra("data", data);
         context.startActivity(i);
