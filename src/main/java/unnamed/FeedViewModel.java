@@ -21,7 +21,7 @@ import com.zentalix.base.entity.data.BaseData;
 import com.zentalix.base.entity.data.DataImage;
 import com.zentalix.base.entity.data.DataPreview;
 import com.zentalix.base.entity.data.DataVideo;
-import com.zentalix.base.entity.data.ProfileDataFilter;
+import com.zentalix.base.entity.data.DataFilter;
 import com.zentalix.base.entity.expert.Expert;
 import com.zentalix.base.entity.extension.Extension;
 import com.zentalix.base.entity.extension.ExtensionFilter;
@@ -115,7 +115,7 @@ public class FeedViewModel extends PostViewModel {
 
     public List<ActivityLogData> activityLogs = null;
     public int totalGroups = 0;
-    public ProfileDataFilter profileDataFilter = new ProfileDataFilter();
+    public DataFilter profileDataFilter = new DataFilter();
 
     public void loadDetails(Context context, String idOrActivityId, int carType, boolean isShare, String userId) {
         this.shareCarType = carType;
@@ -1361,7 +1361,7 @@ public class FeedViewModel extends PostViewModel {
                             if (obj.optInt("code") == 200) {
                                 GsonBuilder builder = new GsonBuilder();
                                 builder.registerTypeAdapter(Extension.class, new ExtensionFilter());
-                                builder.registerTypeAdapter(BaseData.class, new ProfileDataFilter());
+                                builder.registerTypeAdapter(BaseData.class, new DataFilter());
                                 Gson gson = builder.create();
 
                                 ActivityProfileResponse profileResponse = new ActivityProfileResponse(obj);

@@ -1,0 +1,12 @@
+package com.zentalix.base.entity.ads;
+
+/**
+ * The call-to-action button of an ad.
+ */
+public class Button {
+    public String text;
+
+    public String getText() {
+        return text;
+    }
+}

@@ -1,0 +1,10 @@
+package com.zentalix.base.entity.ads;
+
+import java.util.List;
+
+/**
+ * The ads one source delivered for a slot; the first one is shown.
+ */
+public class SrcAds {
+    public List<AdsData> adsData;
+}
