@@ -1,0 +1,19 @@
+package com.zentalix.base.entity.mission;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * One mission: its title, the user's progress in percent and the tokens it rewards.
+ */
+public class Mission {
+    @Expose
+    @SerializedName("title")
+    public String title;
+    @Expose
+    @SerializedName("progress")
+    public double progress;
+    @Expose
+    @SerializedName("token_reward")
+    public double tokenReward;
+}
