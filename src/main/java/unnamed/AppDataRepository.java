@@ -90,7 +90,7 @@ public class AppDataRepository {
     public List<ListCommentResponse.CommentItemResponse> getCommentsByPostIdFromCache(String generatedPostId, int videoId) {
         List<ListCommentResponse.CommentItemResponse> comments = new ArrayList<>();
         if (database != null && generatedPostId != null) {
-            List<ListCommentResponse.CommentItemResponse> tempComments = database.commentCacheDao().getComments(generatedPostId, videoId);
+            List<ListCommentResponse.CommentItemResponse> tempComments = database.liveCommentCacheDao().getCommentsDesc(generatedPostId, videoId);
             if (tempComments != null) {
                 comments.addAll(tempComments);
             }
@@ -106,12 +106,12 @@ public class AppDataRepository {
     public List<ListCommentResponse.CommentItemResponse> getCachedLiveCommentsByPostId(String generatedPostId, int videoId) {
         List<ListCommentResponse.CommentItemResponse> comments = new ArrayList<>();
         if (database != null && generatedPostId != null) {
-            List<ListCommentResponse.CommentItemResponse> tempComments = database.commentCacheDao().getLiveComments(generatedPostId, videoId);
+            List<ListCommentResponse.CommentItemResponse> tempComments = database.liveCommentCacheDao().getCommentsAsc(generatedPostId, videoId);
             if (tempComments != null) {
                 comments.addAll(tempComments);
                 try {
                     for (int i = 0; i < tempComments.size(); i++) {
-                        database.commentCacheDao().deleteById(tempComments.get(i).id);
+                        database.liveCommentCacheDao().deleteById(tempComments.get(i).id);
                     }
                 } catch (Exception e) {
                     Logger3.log("comment_dev", "getCacheLiveCommentByGeneratedPostId exception = " + e.getLocalizedMessage());
@@ -123,7 +123,7 @@ public class AppDataRepository {
 
     public void cacheComments(List<ListCommentResponse.CommentItemResponse> comments) {
         if (database != null && comments != null) {
-            database.commentCacheDao().insertAll(comments);
+            database.liveCommentCacheDao().insertComments(comments);
         }
     }
 
@@ -132,37 +132,44 @@ public class AppDataRepository {
      */
     public void deleteCachedComments(String generatedPostId) {
         if (database != null && !TextUtils.isEmpty(generatedPostId)) {
-            database.commentCacheDao().deleteByPostId(generatedPostId);
+            database.liveCommentCacheDao().deleteByTempPostId(generatedPostId);
         }
     }
 
     /**
-     * syncGroup runs after the insert so that it sees the new row for this group and user.
+     * An earlier search of the same user in the same group is dropped first, so each user is
+     * listed once, with the latest search.
      */
     public void saveSearchGroup(SearchGroup mSearchGroup) {
         if (mSearchGroup != null) {
+            database.searchGroupDao().deleteByGroupAndUser(mSearchGroup.getGroupId(), mSearchGroup.getUserId());
             database.searchGroupDao().insert(mSearchGroup);
-            database.searchGroupDao().syncGroup(mSearchGroup.getGroupId(), mSearchGroup.getUserId());
         }
     }
 
+    /**
+     * Removes the stored search.
+     */
     public void updateSearchGroup(SearchGroup mSearchGroup) {
         if (mSearchGroup != null) {
-            database.searchGroupDao().update(mSearchGroup);
+            database.searchGroupDao().delete(mSearchGroup);
         }
     }
 
-    public LiveData<List<SearchGroup>> searchGroupsLive(String userId) {
-        return database.searchGroupDao().getLiveByUserId(userId);
+    public LiveData<List<SearchGroup>> searchGroupsLive(String groupId) {
+        return database.searchGroupDao().getGroupSearches(groupId);
     }
 
-    public void updateSearchGroupUser(String groupId, Long userId) {
-        database.searchGroupDao().updateUser(groupId, userId);
+    /**
+     * Drops the group's searches more than ten days older than the given time (milliseconds).
+     */
+    public void updateSearchGroupUser(String groupId, Long time) {
+        database.searchGroupDao().deleteOlderThan(groupId, time);
     }
 
     public void savePost(CreatePost post) {
         if (post != null) {
-            database.createPostDao().insert(post);
+            database.createPostDao().insertPost(post);
         }
     }
 
@@ -174,23 +181,23 @@ public class AppDataRepository {
     }
 
     private void deleteAllPosts() {
-        database.createPostDao().deleteAll();
+        database.createPostDao().deleteAnonymousPosts();
     }
 
     public void deletePostsOfType(int postType) {
-        database.createPostDao().deleteByType(postType);
+        database.createPostDao().deletePost(postType);
     }
 
     public List<CreatePost> getAllPosts() {
-        return database.createPostDao().getAllPosts();
+        return database.createPostDao().getFailedUploads();
     }
 
     public LiveData<List<CreatePost>> getPostsLive(String userId) {
-        return database.createPostDao().getLiveByUserId(userId);
+        return database.createPostDao().getUserPostsLiveData(userId);
     }
 
     public List<CreatePost> getPostsByQuery(String query) {
-        return database.createPostDao().getByQuery(query);
+        return database.createPostDao().getPostsByTemporaryId(query);
     }
 
     /**
@@ -198,8 +205,8 @@ public class AppDataRepository {
      */
     public void saveGifIfAbsent(GifData gifData) {
         if (gifData != null) {
-            if (database.gifDao().getById(gifData.getGif_id()) == null) {
-                database.gifDao().insert(gifData);
+            if (database.gifDataDao().getById(gifData.getGif_id()) == null) {
+                database.gifDataDao().insert(gifData);
             }
         }
     }
@@ -209,8 +216,8 @@ public class AppDataRepository {
      */
     public void saveStickerIfAbsent(StickerData stickerData) {
         if (stickerData != null) {
-            if (database.stickerDao().getById(stickerData.getIcon_id()) == null) {
-                database.stickerDao().insert(stickerData);
+            if (database.stickerDataDao().findByIconId(stickerData.getIcon_id()) == null) {
+                database.stickerDataDao().insert(stickerData);
             }
         }
     }
@@ -274,17 +281,17 @@ public class AppDataRepository {
      */
     public void saveFollow(InsertFollow model) {
         if (model != null) {
-            database.followDao().insert(model);
+            database.insertFollowDao().insert(model);
             followLiveData.postValue(model);
         }
     }
 
     public void clearFollows() {
-        database.followDao().deleteAll();
+        database.insertFollowDao().deleteAll();
     }
 
     public List<InsertFollow> getAllFollows() {
-        return database.followDao().getAll();
+        return database.insertFollowDao().getAll();
     }
 
     public LiveData<InsertFollow> getFollowLiveData() {
@@ -293,20 +300,20 @@ public class AppDataRepository {
 
     public void saveLike(InsertLike model) {
         if (model != null) {
-            database.likeDao().insert(model);
+            database.insertLikeDao().insert(model);
         }
     }
 
     public void clearLikes() {
-        database.likeDao().deleteAll();
+        database.insertLikeDao().deleteAll();
     }
 
     public List<InsertLike> getAllLikes() {
-        return database.likeDao().getAll();
+        return database.insertLikeDao().getAll();
     }
 
     public List<GifData> getAllGifs() {
-        return database.gifDao().getAll();
+        return database.gifDataDao().getAll();
     }
 
     /**
@@ -326,15 +333,15 @@ public class AppDataRepository {
     }
 
     public List<GifData> getGifPacks() {
-        return database.gifDao().getPacks();
+        return database.gifDataDao().getRecent();
     }
 
     public List<StickerData> getAllStickers() {
-        return database.stickerDao().getAll();
+        return database.stickerDataDao().getAll();
     }
 
     public List<StickerData> getStickerPacks() {
-        return database.stickerDao().getPacks();
+        return database.stickerDataDao().getRecentStickers();
     }
 
     /**
@@ -343,7 +350,7 @@ public class AppDataRepository {
      */
     public void saveCards(List<Data> mCards) {
         if (mCards != null) {
-            database.cardDao().insertCards(mCards);
+            database.dataDao().insertCards(mCards);
             cards = mCards;
         }
     }
@@ -353,16 +360,16 @@ public class AppDataRepository {
     }
 
     public List<CreateComment> getCreateComments(String mData_id) {
-        return database.createCommentDao().getByDataId(mData_id);
+        return database.createCommentDao().findByTemporaryId(mData_id);
     }
 
     //get cache live comments by mData_id
     public List<CreateLiveComment> getLiveComments(String mData_id) {
-        return database.liveCommentDao().getByDataId(mData_id);
+        return database.createLiveCommentDao().findByTemporaryId(mData_id);
     }
 
     public List<Data> getAllCards() {
-        return database.cardDao().getAll();
+        return database.dataDao().getAll();
     }
 
     public void saveArmorial(Armorial armorial) {
@@ -376,7 +383,7 @@ public class AppDataRepository {
     }
 
     public LiveData<List<ImageAndVideoModel>> getImagesAndVideosLive(String groupId) {
-        return database.imageAndVideoDao().getLiveByGroupId(groupId);
+        return database.imageAndVideoDao().getDrafts(groupId);
     }
 
     /**
@@ -385,17 +392,17 @@ public class AppDataRepository {
      */
     public void replaceImagesAndVideos(List<ImageAndVideoModel> images, String groupId) {
         if (images != null) {
-            database.imageAndVideoDao().deleteByGroupId(groupId);
+            database.imageAndVideoDao().deleteDrafts(groupId);
             database.imageAndVideoDao().insert(images);
         }
     }
 
     public void clearImagesAndVideos(String groupId) {
-        database.imageAndVideoDao().deleteByGroupId(groupId);
+        database.imageAndVideoDao().deleteDrafts(groupId);
     }
 
     public LiveData<List<DataRichMedia>> getRichMediaLive(String postId) {
-        return database.richMediaDao().getLiveByPostId(postId);
+        return database.draftMediaDao().loadByGroupId(postId);
     }
 
     /**
@@ -403,13 +410,13 @@ public class AppDataRepository {
      */
     public void replaceRichMedia(List<DataRichMedia> dataRichMedia, String postId) {
         if (dataRichMedia != null) {
-            database.richMediaDao().deleteByPostId(postId);
-            database.richMediaDao().insert(dataRichMedia);
+            database.draftMediaDao().deleteByGroupId(postId);
+            database.draftMediaDao().insert(dataRichMedia);
         }
     }
 
     public void clearRichMedia(String postId) {
-        database.richMediaDao().deleteByPostId(postId);
+        database.draftMediaDao().deleteByGroupId(postId);
     }
 
     public LiveData<List<AccountInfo>> getAccountsLive() {
@@ -422,9 +429,12 @@ public class AppDataRepository {
         }
     }
 
+    /**
+     * Removes the account from the stored accounts (the user left it).
+     */
     public void updateAccount(AccountInfo accountInfo) {
         if (accountInfo != null) {
-            database.accountInfoDao().save(accountInfo);
+            database.accountInfoDao().delete(accountInfo);
         }
     }
 
@@ -433,7 +443,7 @@ public class AppDataRepository {
      * NullPointerException.
      */
     public void updateAccountFullName(Profile profile) {
-        AccountInfo accountCurrent = database.accountInfoDao().getByUserId(profile.getUserId());
+        AccountInfo accountCurrent = database.accountInfoDao().getAccountByUserId(profile.getUserId());
         accountCurrent.setFullName(profile.getFullName());
         updateAccountInfo(accountCurrent);
     }
@@ -443,7 +453,7 @@ public class AppDataRepository {
      * precondition applies.
      */
     public void updateAccountAvatar(Profile profile, String avatarProfile) {
-        AccountInfo accountCurrent = database.accountInfoDao().getByUserId(profile.getUserId());
+        AccountInfo accountCurrent = database.accountInfoDao().getAccountByUserId(profile.getUserId());
         accountCurrent.setFullName(profile.getFullName());
         accountCurrent.setAvatar(avatarProfile);
         updateAccountInfo(accountCurrent);
@@ -461,7 +471,7 @@ public class AppDataRepository {
      */
     public void saveUserAccount(User user, String sess, String accessToken) {
         if (!TextUtils.isEmpty(accessToken) && user != null) {
-            AccountInfo accountInfos = database.accountInfoDao().getByUserId(user.getUserId());
+            AccountInfo accountInfos = database.accountInfoDao().getAccountByUserId(user.getUserId());
             if (accountInfos == null) {
                 // at most three accounts are stored
                 if (getAccountsLive().getValue() != null && getAccountsLive().getValue().size() >= 3) {
@@ -495,22 +505,22 @@ public class AppDataRepository {
     }
 
     public void saveNotification(NotifyInfo notifyInfo) {
-        database.notifyDao().insert(notifyInfo);
+        database.notifyInfoDao().insert(notifyInfo);
     }
 
     public void saveNotifications(List<NotifyInfo> notifyInfos) {
         if (notifyInfos != null && notifyInfos.size() != 0) {
-            database.notifyDao().insertAll(notifyInfos);
+            database.notifyInfoDao().insertAll(notifyInfos);
         }
     }
 
     public List<NotifyInfo> getNotificationsByType(int type) {
-        return database.notifyDao().getByType(type);
+        return database.notifyInfoDao().getByExtra(type);
     }
 
     public void deleteNotificationById(String notificationId) {
         try {
-            database.notifyDao().deleteById(notificationId);
+            database.notifyInfoDao().deleteById(notificationId);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -524,17 +534,17 @@ public class AppDataRepository {
     public boolean addNotificationsIfUnderLimit(List<NotifyInfo> lstNotifications, int limit) {
         List<NotifyInfo> listNotificationRCV;
         int size;
-        if (database.notifyDao().getAll() == null) {
+        if (database.notifyInfoDao().getAll() == null) {
             size = 0;
         } else {
-            listNotificationRCV = database.notifyDao().getList(limit);
+            listNotificationRCV = database.notifyInfoDao().getByExtraOrdered(limit);
             size = listNotificationRCV.size();
         }
         if (size <= 100) {
             if (lstNotifications == null || lstNotifications.size() == 0) {
                 return false;
             }
-            database.notifyDao().insertAll(lstNotifications);
+            database.notifyInfoDao().insertAll(lstNotifications);
             return true;
         }
         return false;
@@ -546,14 +556,14 @@ public class AppDataRepository {
      */
     public void updateNotification(NotifyInfo notifyInfo) {
         if (notifyInfo != null) {
-            notifyInfo.id = database.notifyDao().getByNotificationId(notifyInfo.notificationId).id;
-            database.notifyDao().insert(notifyInfo);
+            notifyInfo.id = database.notifyInfoDao().getByNotificationId(notifyInfo.notificationId).id;
+            database.notifyInfoDao().insert(notifyInfo);
         }
     }
 
     public void markNotificationsSeen(String contentId) {
         // Sets status 1 on every notification whose content matches contentId.
-        database.notifyDao().updateStatus(1, contentId);
+        database.notifyInfoDao().updateReadStatus(1, contentId);
     }
 
     /**
@@ -564,14 +574,14 @@ public class AppDataRepository {
         try {
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             notificationManager.cancelAll();
-            database.notifyDao().deleteAll();
+            database.notifyInfoDao().deleteAll();
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     public void deleteNotificationsByType(int type) {
-        database.notifyDao().deleteByType(type);
+        database.notifyInfoDao().deleteByExtra(type);
     }
 
     /**
@@ -579,17 +589,17 @@ public class AppDataRepository {
      */
     public void replaceRichMediaComments(List<DataRichMediaComment> richMediaComments) {
         if (richMediaComments != null) {
-            database.richMediaCommentDao().deleteAll();
-            database.richMediaCommentDao().insert(richMediaComments);
+            database.commentDao().deleteAll();
+            database.commentDao().insert(richMediaComments);
         }
     }
 
     public void clearRichMediaComments() {
-        database.richMediaCommentDao().deleteAll();
+        database.commentDao().deleteAll();
     }
 
     public LiveData<List<DataRichMediaComment>> getRichMediaCommentsLive() {
-        return database.richMediaCommentDao().getAll();
+        return database.commentDao().getAll();
     }
 
     /**
@@ -701,11 +711,11 @@ public class AppDataRepository {
      * Type 2 with status 1. getMoreActionsType2Off asks for status 0.
      */
     public List<MoreAction> getMoreActionsType2On() {
-        return database.moreActionDao().getByTypeAndStatus(2, 1);
+        return database.moreActionDao().getByTypeAndCardGroup(2, 1);
     }
 
     public List<MoreAction> getMoreActionsType2Off() {
-        return database.moreActionDao().getByTypeAndStatus(2, 0);
+        return database.moreActionDao().getByTypeAndCardGroup(2, 0);
     }
 
     /**

@@ -30,27 +30,27 @@ import com.elvator.lotus.model.entity.response.createPost.MemeSticker;
 import com.elvator.lotus.model.entity.search.GotoTrendingItem;
 import com.elvator.lotus.model.entity.searchGroup.SearchGroup;
 
+import unnamed.AccountDao;
 import unnamed.ArmorialDao;
-import unnamed.RickMediaDraftDao;
 import unnamed.CreateCommentDao;
-import unnamed.MemeStickerDao;
-import unnamed.InsertFollowDao;
-import unnamed.MoreActionDao;
-import unnamed.InsertLikeDao;
-import unnamed.DataRichMediaDao;
-import unnamed.FrameDataDao;
 import unnamed.CreatePostDao;
-import unnamed.ScrollOverPostDao;
-import unnamed.MemeDao;
-import unnamed.LiveCommentCacheDao;
-import unnamed.CommentDao;
-import unnamed.NotifyInfoDao;
-import unnamed.Logger3;
-import unnamed.StickerDao;
-import unnamed.RichMediaCommentDao;
-import unnamed.LiveCommentDao;
+import unnamed.DataDao;
+import unnamed.DraftMediaAccess;
 import unnamed.GifDao;
+import unnamed.InsertFollowDao;
+import unnamed.InsertLikeDao;
+import unnamed.LiveCommentCacheDao;
+import unnamed.LiveCommentDao;
+import unnamed.Logger3;
+import unnamed.MemeDao;
+import unnamed.MemeStickerDao;
+import unnamed.MoreActionDao;
+import unnamed.NotifyInfoDao;
+import unnamed.RichMediaCommentDao;
+import unnamed.RickMediaDraftDao;
+import unnamed.ScrollOverPostDao;
 import unnamed.SearchGroupDao;
+import unnamed.StickerDao;
 
 /**
  * Raising this version without a migration wipes every table, because
@@ -98,42 +98,43 @@ public abstract class AppRoomDatabase extends RoomDatabase {
         return instance;
     }
 
-    public abstract FrameDataDao getFrameDataDao();
+    public abstract AccountDao accountInfoDao();
 
-    public abstract DataRichMediaDao getDataRichMediaDao();
+    public abstract ArmorialDao armorialDao();
 
-    public abstract GifDao getGifDao();
-    public abstract LiveCommentCacheDao getLiveCommentCacheDao();
+    public abstract GifDao gifDataDao();
 
-    public abstract StickerDao getStickerDao();
+    public abstract LiveCommentCacheDao liveCommentCacheDao();
 
-    public abstract CommentDao getCommentDao();
+    public abstract StickerDao stickerDataDao();
 
-    public abstract LiveCommentDao getLiveCommentDao();
+    public abstract CreateCommentDao createCommentDao();
 
-    public abstract CreatePostDao getCreatePostDao();
+    public abstract LiveCommentDao createLiveCommentDao();
 
-    public abstract RichMediaCommentDao getRichMediaCommentDao();
+    public abstract CreatePostDao createPostDao();
 
-    public abstract ArmorialDao getArmorialDao();
-    public abstract RickMediaDraftDao getRickMediaDraftDao();
+    public abstract RichMediaCommentDao commentDao();
 
-    public abstract CreateCommentDao getCreateCommentDao();
+    public abstract DraftMediaAccess draftMediaDao();
 
-    public abstract InsertFollowDao getInsertFollowDao();
+    public abstract RickMediaDraftDao imageAndVideoDao();
 
-    public abstract InsertLikeDao getInsertLikeDao();
+    public abstract DataDao dataDao();
 
-    public abstract MemeDao getMemeDao();
+    public abstract InsertFollowDao insertFollowDao();
 
-    public abstract MemeStickerDao getMemeStickerDao();
+    public abstract InsertLikeDao insertLikeDao();
 
-    public abstract MoreActionDao getMoreActionDao();
+    public abstract MemeDao memeDao();
 
-    public abstract NotifyInfoDao getNotifyInfoDao();
+    public abstract MemeStickerDao memeStickerDao();
 
-    public abstract SearchGroupDao getSearchGroupDao();
+    public abstract MoreActionDao moreActionDao();
 
-    public abstract ScrollOverPostDao getScrollOverPostDao();
+    public abstract NotifyInfoDao notifyInfoDao();
 
+    public abstract SearchGroupDao searchGroupDao();
+
+    public abstract ScrollOverPostDao scrollOverPostDao();
 }

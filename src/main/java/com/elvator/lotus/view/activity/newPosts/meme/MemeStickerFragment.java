@@ -93,7 +93,7 @@ public class MemeStickerFragment extends FeedFragment4 {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_meme_sticker, container, false);
         repository7 = Repository.getInstance(getContext());
         database2 = AppDataRepository.getInstance(getContext());
-        stickerDao = database2.getDatabase().getMemeStickerDao();
+        stickerDao = database2.getDatabase().memeStickerDao();
 
         setupListeners();
         setupRecyclerViews();
