@@ -151,7 +151,7 @@ public class HomeViewModel2 extends BaseViewModel {
                 // A null or empty list keeps whatever was saved before. The list is stored as a
                 // JSON array string, e.g. ["a","b"].
                 if (response.result.data.listDomainThumb != null && response.result.data.listDomainThumb.size() > 0) {
-                    UserSession2.getInstance().listDomainThumb = response.result.data.listDomainThumb;
+                    SessionManager.getInstance().feedThumbs = response.result.data.listDomainThumb;
                     JSONArray array = new JSONArray();
                     for (String domain : response.result.data.listDomainThumb) {
                         array.put(domain);
@@ -169,7 +169,7 @@ public class HomeViewModel2 extends BaseViewModel {
                 }
             }
 
-            dataRepository.saveGlobalData(listGlobal);
+            dataRepository.saveCards(listGlobal);
 
             // LiveData.setValue must run on the main thread, so the update is posted through
             // handler rather than set from the callback thread.
@@ -179,7 +179,7 @@ public class HomeViewModel2 extends BaseViewModel {
                     frameData.setValue(frames);
                 }
             });
-            dataRepository.saveMoreActions(response.result.data.moreAction);
+            dataRepository.replaceMoreActions(response.result.data.moreAction);
             // The chained assignment writes the index into FeedStorage and keeps a local copy for
             // the session.
             int trendingNewsIndex = FeedStorage.getInstance().trendingNewsIndex = response.result.trendingNewsIndex;
@@ -209,11 +209,11 @@ public class HomeViewModel2 extends BaseViewModel {
             }
             String[] tags = response.result.data.whitelist;
             if (tags != null) {
-                PlaybackFlags.setTags(tags);
+                SessionManager3.setTags(tags);
             }
 
             // The session counts as ready only when orderReasonFeed is 0.
-            PlaybackFlags.setSessionReady(response.result.data.orderReasonFeed == 0);
+            SessionManager3.setSessionReady(response.result.data.orderReasonFeed == 0);
             // postValue is used because this can run off the main thread.
             updateApp.postValue(response.result.data.checkUpdateApp);
         } catch (Exception e) {
@@ -252,10 +252,10 @@ public class HomeViewModel2 extends BaseViewModel {
                     String config = content;
                     if (config.compareTo("") != 0) {
                         JSONObject obj = new JSONObject(config);
-                        String status = obj.optString(ResponseKeys.statusKey);
-                        // Only a status equal to ResponseKeys.oneValue is processed.
-                        if (ResponseKeys.oneValue.equals(status)) {
-                            JSONObject data = obj.optJSONObject(ResponseKeys.dataKey);
+                        String status = obj.optString(AppKeys.statusKey);
+                        // Only a status equal to AppKeys.oneValue is processed.
+                        if (AppKeys.oneValue.equals(status)) {
+                            JSONObject data = obj.optJSONObject(AppKeys.dataKey);
                             // This local shadows the domain parameter. It is written to both
                             // DevelopData and ReleaseData so either config sees the same domain.
                             String domain = data.optString("domain");

@@ -172,7 +172,7 @@ public class MainViewModel extends PostViewModel {
         addFollow.setOwnerId(ownerId);
         addFollow.setPostFollowId("");
         addFollow.setTypeFollow(1);
-        dataRepository.addFollow(addFollow);
+        dataRepository.saveFollow(addFollow);
         poolModule.addAction(2, "", temporaryId);
     }
 
@@ -389,7 +389,7 @@ public class MainViewModel extends PostViewModel {
 
     public void buildFrames() {
         List<Frame> frameList = new ArrayList<>();
-        List<com.zentalix.base.entity.frame.Data> list = dataRepository.getFrameData();
+        List<com.zentalix.base.entity.frame.Data> list = dataRepository.getAllCards();
         for (int i = 0; i < list.size(); i++) {
             com.zentalix.base.entity.frame.Data data = list.get(i);
             frameList.add(new Frame(data));
@@ -576,7 +576,7 @@ public class MainViewModel extends PostViewModel {
                 // A null or empty list leaves the previous singleton and stored values untouched.
                 // ["a","b"] is stored as the string ["a","b"].
                 if (configResponse.result.data.listDomainThumb != null && configResponse.result.data.listDomainThumb.size() > 0) {
-                    DomainConfig.getInstance().listDomainThumb = configResponse.result.data.listDomainThumb;
+                    SessionManager.getInstance().feedThumbs = configResponse.result.data.listDomainThumb;
                     JSONArray jsonArray = new JSONArray();
                     for (String str : configResponse.result.data.listDomainThumb) {
                         jsonArray.put(str);
@@ -596,7 +596,7 @@ public class MainViewModel extends PostViewModel {
 
             }
 
-            dataRepository.saveFrames(list);
+            dataRepository.saveCards(list);
             // LiveData.setValue must run on the main thread, so the call is routed through handler
             // instead of being made here. framesOf reads the field without creating it, so
             // getFrames must have been called before this response arrives.
@@ -636,10 +636,10 @@ public class MainViewModel extends PostViewModel {
             }
             String[] tags = configResponse.result.data.whitelist;
             if (tags != null) {
-                AppSession.setTags(tags);
+                SessionManager3.setTags(tags);
             }
             // The session is marked ready only when orderReasonFeed is 0.
-            AppSession.setSessionReady(configResponse.result.data.orderReasonFeed == 0);
+            SessionManager3.setSessionReady(configResponse.result.data.orderReasonFeed == 0);
 
             // Posted even when checkUpdateApp is null, so observers must accept null.
             updateApp.postValue(configResponse.result.data.checkUpdateApp);
