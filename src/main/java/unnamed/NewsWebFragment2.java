@@ -1090,10 +1090,10 @@ public class NewsWebFragment2 extends FeedFragment4 {
         });
         binding.webView.setWebChromeClient(chromeClient);
 
-        binding.webView.setOnScrollChangedCallback(new VideoEnabledWebView.ScrollChangedCallback() {
+        binding.webView.setOnScrollChangedCallback(new VideoEnabledWebView.OnScrollChangedCallback() {
 
             @Override
-            public void onScrollChanged(int l, int t, int oldl, int oldt) {
+            public void onScroll(int l, int t, int oldl, int oldt) {
                 // Pull-to-refresh is enabled only while the page is scrolled to the very top (t ==
                 // 0), so it does not fight with scrolling inside the page.
                 if (t == 0) {

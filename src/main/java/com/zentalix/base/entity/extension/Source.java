@@ -26,4 +26,12 @@ public class Source implements Serializable {
         name = json.optString("name", "");
         link = json.optString("link", "");
     }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getLink() {
+        return link;
+    }
 }

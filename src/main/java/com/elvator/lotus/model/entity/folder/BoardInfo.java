@@ -3,6 +3,7 @@ package com.elvator.lotus.model.entity.folder;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.zentalix.base.entity.extension.Folder;
+import com.zentalix.base.entity.group.SimpleUser;
 
 import java.util.ArrayList;
 import java.util.List;
