@@ -273,7 +273,7 @@ public class AppHelper {
                 if (trueId.contains(".htm")) {
                     trueId = trueId.substring(0, dotIndex);
                 }
-                CommentDetailActivity.startFromPage(context, trueId, Data.PageId.DETAIL_POST.getPageId());
+                NewDetailsAndCommentFragment.launchHomeComment(context, trueId, Data.PageId.DETAIL_POST.getPageId());
                 Logger3.debug("Start from feed: galleryId- " + trueId);
                 return true;
             } else if (AppHelper.isHostWhitelisted(deeplink) && deeplink.contains(LinkType.WIDGET.getLinkType())) {
@@ -308,7 +308,7 @@ public class AppHelper {
                         trueId = trueId.substring(0, dotIndex);
                     }
                     boolean isPost = deeplink.contains(host + LinkType.POST.getLinkType());
-                    CommentDetailActivity.startFromFeedVideo(context, trueId, Data.PageId.DETAIL_POST.getPageId(), isPost);
+                    NewDetailsAndCommentFragment.launchFeedComment(context, trueId, Data.PageId.DETAIL_POST.getPageId(), isPost);
                     Logger3.debug("Start from feed: postId- " + trueId);
                 } catch (Exception ex) {
                     ex.printStackTrace();
@@ -379,7 +379,7 @@ public class AppHelper {
                     if (trueId.contains(".htm")) {
                         trueId = trueId.substring(0, dotIndex);
                     }
-                    CommentDetailActivity.startFromPage(context, trueId,Data.PageId.DETAIL_POST.getPageId());
+                    NewDetailsAndCommentFragment.launchHomeComment(context, trueId,Data.PageId.DETAIL_POST.getPageId());
                     Logger3.debug("Start from feed: postId- " + trueId);
                 } catch (Exception ex) {
                     ex.printStackTrace();
@@ -505,7 +505,7 @@ public class AppHelper {
                     String url = scheme.replace("viva.kinghub://" + "article", "");
                     Logger3.debug("start app from article " + url);
 
-                    CommentDetailActivity.startFromProfile(context, stripQuery(url));
+                    NewDetailsAndCommentFragment.launchProfile(context, stripQuery(url));
                 } else if (scheme.contains("viva.kinghub://" + "folder")) {
                     String url = scheme.replace("viva.kinghub://" + "folder", "");
                     Logger3.debug("start app folder: " + url);
@@ -515,16 +515,16 @@ public class AppHelper {
                     FeedFragment.openWithFolder(context, folder, preferenceStore.getUserIdKinghub());
                 } else if (scheme.contains("viva.kinghub://" + "post")) {
                     String url = scheme.replace("viva.kinghub://" + "post", "");
-                    CommentDetailActivity.startFromProfile(context, stripQuery(url));
+                    NewDetailsAndCommentFragment.launchProfile(context, stripQuery(url));
                 } else if (scheme.contains("viva.kinghub://" + "blog")) {
                     String url = scheme.replace("viva.kinghub://" + "blog", "");
-                    CommentDetailActivity.startFromProfile(context, stripQuery(url));
+                    NewDetailsAndCommentFragment.launchProfile(context, stripQuery(url));
                 } else if (scheme.contains("viva.kinghub://" + "note")) {
                     String url = scheme.replace("viva.kinghub://" + "note", "");
-                    CommentDetailActivity.startFromProfile(context, stripQuery(url));
+                    NewDetailsAndCommentFragment.launchProfile(context, stripQuery(url));
                 } else if (scheme.contains("viva.kinghub://" + "gallery")) {
                     String url = scheme.replace("viva.kinghub://" + "gallery", "");
-                    CommentDetailActivity.startFromProfile(context, stripQuery(url));
+                    NewDetailsAndCommentFragment.launchProfile(context, stripQuery(url));
                 } else if (scheme.contains("viva.kinghub://" + "groupInviteToken")) {
                     String url = scheme.replace("viva.kinghub://" + "groupInviteToken", "");
                     Logger3.debug("SamTestInviteToke :" + url);

@@ -112,7 +112,7 @@ public class SuggestGroupFragment2 extends FeedFragment4 implements View.OnClick
         adapter.setOnClickEvent(new SuggestGroupWithPostAdapter.OnClickEvent() {
             @Override
             public void onClickDetailAndComments(String id, String groupToken) {
-                CommentDetailActivity.showPostById(binding.getRoot().getContext(), id, groupToken);
+                NewDetailsAndCommentFragment.showPostById(binding.getRoot().getContext(), id, groupToken);
             }
 
             @Override

@@ -50,8 +50,8 @@ import java.util.Map;
 import unnamed.AppHelper;
 import unnamed.AppLogger;
 import unnamed.BrowserLayoutBinding;
-import unnamed.CommentDetailActivity;
 import unnamed.DialogMoreNewsBinding;
+import unnamed.NewDetailsAndCommentFragment;
 import unnamed.NewsChromeClient;
 import unnamed.PreferenceStore;
 import unnamed.ProfileNavigator;
@@ -138,7 +138,7 @@ public class DialogWebviewlink extends BaseActivity {
                         if (url.startsWith("kinghub-post://")) {
                             String itemId = url.replace("kinghub-post://", "");
                             if (itemId != null && itemId.length() > 0) {
-                                CommentDetailActivity.launchHomeComment(DialogWebviewlink.this, itemId, Data.PageId.DETAIL_WEBVIEW.getPageId());
+                                NewDetailsAndCommentFragment.launchHomeComment(DialogWebviewlink.this, itemId, Data.PageId.DETAIL_WEBVIEW.getPageId());
                                 return true;
                             }
                         } else if (url.startsWith("kinghub-profile://")) {
