@@ -209,7 +209,7 @@ public class ScanQRActivity extends BaseActivity {
                         if (text.contains("/login?")) {
                             Logger3.log("ScanViewModel: text " + text);
                             pendingText = text;
-                            viewModel4.loginWithQr(text, userSession.getTrackingId());
+                            viewModel4.loginWithQr(text, userSession.getUserIdKinghub());
                             loginHandled = true;
                             scanHandled = true;
                         } else if (text.contains("/detectthumuc")) {
@@ -291,7 +291,7 @@ public class ScanQRActivity extends BaseActivity {
                                                     String quiang_id = token[0];
                                                     String quiang_location = token[1];
                                                     navigateToScanResult(12, quiang_id);
-                                                    sendCoronaMessage(userSession.getTrackingId(), quiang_location);
+                                                    sendCoronaMessage(userSession.getUserIdKinghub(), quiang_location);
                                                 } else {
                                                     navigateToScanResult(12, tkid);
                                                 }
@@ -427,13 +427,13 @@ public class ScanQRActivity extends BaseActivity {
                                 discount_program_id = jsonObject.getString("discount_program_id");
                             }
 
-                            String userid = userSession.getTrackingId();
+                            String userid = userSession.getUserIdKinghub();
                             String stringSHA256 = sha256Hex(coupon_id + storage_id + "COUPON_HASH_SALT_PLACEHOLDER"  + discount_program_id + userid + timestamp);
                             String url = repository.getIframeCoupon(coupon_id, storage_id, vid, discount_program_id, timestamp + "", stringSHA256, userid);
                             scanHandled =true;
                             sendNavigation(7,url);
                         }
-                        else if (AppHelper.isInternalLink(text)) {
+                        else if (AppHelper.isSupportedDeepLink(text)) {
                             scanHandled = true;
                             sendNavigation(10, text);
                         } else {
@@ -480,7 +480,7 @@ public class ScanQRActivity extends BaseActivity {
                 super.handleMessage(msg);
                 if (msg.what == 273) {
                     Logger3.log("ScanViewModel: ACTION_RESEND_OTP");
-                    viewModel4.loginWithQr(pendingText, userSession.getTrackingId());
+                    viewModel4.loginWithQr(pendingText, userSession.getUserIdKinghub());
                 } else if (msg.what == 274) {
                     finish();
                 }
@@ -493,22 +493,22 @@ public class ScanQRActivity extends BaseActivity {
         JSONObject jsonObject;
         try {
             jsonObject = new JSONObject(result);
-            String status = jsonObject.optString(AppKeys.KEY_STATUS);
+            String status = jsonObject.optString(AppKeys.statusKey);
             Logger3.log("ScanQrActivity: boardId"+ jsonObject);
-            if (status.equals(AppKeys.STATUS_SUCCESS) && jsonObject.has(AppKeys.KEY_RESULT)) {
+            if (status.equals(AppKeys.oneValue) && jsonObject.has(AppKeys.resultKey)) {
                 JSONObject data = jsonObject.optJSONObject("data");
                 if (data != null) {
                     String code = data.optString("code");
                     String position = data.optString("position_detail");
                     runOnUiThread(new BoardPositionRunnable(this, code, position));
                 }
-            }else if(status.equals(AppKeys.STATUS_SUCCESS) && jsonObject.has("boardid")) {
+            }else if(status.equals(AppKeys.oneValue) && jsonObject.has("boardid")) {
                 String id = jsonObject.getString("boardid");
                 Logger3.log("ScanQrActivity: ScanQrActivity"+ id);
                 if(id != null) {
                     BoardSuggest boardSuggest = new BoardSuggest();
                     boardSuggest.setBoardid(id);
-                    FeedFragment.openWithFolder(ScanQRActivity.this, BoardSuggest.convertToFolder(boardSuggest), userSession.getTrackingId());
+                    FeedFragment.openWithFolder(ScanQRActivity.this, BoardSuggest.convertToFolder(boardSuggest), userSession.getUserIdKinghub());
 
                 }
             }else {
