@@ -24,7 +24,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Holds one ResultState per badge request. Each request posts loading first, then either refresh
+ * Holds one ResourceLiveData per badge request. Each request posts loading first, then either refresh
  * with the parsed response or an error string.
  */
 public class GroupBadgeViewModel extends PostViewModel {
@@ -46,17 +46,17 @@ public class GroupBadgeViewModel extends PostViewModel {
     public final String scorePerActionKey = "score_per_action";
     public final String minNoActionKey = "min_no_action";
 
-    public ResultState<GroupBadgeStarResponse> starResult = new ResultState<GroupBadgeStarResponse>();
-    public ResultState<CreateBadgeResponse> createResult = new ResultState<CreateBadgeResponse>();
-    public ResultState<EditBadgeResponse> editResult = new ResultState<EditBadgeResponse>();
-    public ResultState<GroupBadgeResponse> badgeListResult = new ResultState<GroupBadgeResponse>();
-    public ResultState<GroupBadgeOfMemberResponse> memberBadgeResult = new ResultState<GroupBadgeOfMemberResponse>();
-    public ResultState<GroupBadgeFeatureStatus> featureStatusResult = new ResultState<GroupBadgeFeatureStatus>();
-    public ResultState<GroupBadgeRuleResponse> ruleResult = new ResultState<GroupBadgeRuleResponse>();
-    public ResultState<DeleteBadgeResponse> deleteResult = new ResultState<DeleteBadgeResponse>();
-    public ResultState<UpdateBadgeUsingResponse> updateUsingResult = new ResultState<UpdateBadgeUsingResponse>();
-    public ResultState<GroupBadgeMemberUsingResponse> memberUsingResult = new ResultState<GroupBadgeMemberUsingResponse>();
-    public ResultState<CheckGroupBadgeUsingResponse> checkUsingResult = new ResultState<CheckGroupBadgeUsingResponse>();
+    public ResourceLiveData<GroupBadgeStarResponse> starResult = new ResourceLiveData<GroupBadgeStarResponse>();
+    public ResourceLiveData<CreateBadgeResponse> createResult = new ResourceLiveData<CreateBadgeResponse>();
+    public ResourceLiveData<EditBadgeResponse> editResult = new ResourceLiveData<EditBadgeResponse>();
+    public ResourceLiveData<GroupBadgeResponse> badgeListResult = new ResourceLiveData<GroupBadgeResponse>();
+    public ResourceLiveData<GroupBadgeOfMemberResponse> memberBadgeResult = new ResourceLiveData<GroupBadgeOfMemberResponse>();
+    public ResourceLiveData<GroupBadgeFeatureStatus> featureStatusResult = new ResourceLiveData<GroupBadgeFeatureStatus>();
+    public ResourceLiveData<GroupBadgeRuleResponse> ruleResult = new ResourceLiveData<GroupBadgeRuleResponse>();
+    public ResourceLiveData<DeleteBadgeResponse> deleteResult = new ResourceLiveData<DeleteBadgeResponse>();
+    public ResourceLiveData<UpdateBadgeUsingResponse> updateUsingResult = new ResourceLiveData<UpdateBadgeUsingResponse>();
+    public ResourceLiveData<GroupBadgeMemberUsingResponse> memberUsingResult = new ResourceLiveData<GroupBadgeMemberUsingResponse>();
+    public ResourceLiveData<CheckGroupBadgeUsingResponse> checkUsingResult = new ResourceLiveData<CheckGroupBadgeUsingResponse>();
 
 
     public void getAllStars(final String groupId) {
@@ -459,45 +459,45 @@ public class GroupBadgeViewModel extends PostViewModel {
 
     // ----- getters ------
 
-    public ResultState<GroupBadgeStarResponse> getStarResult() {
+    public ResourceLiveData<GroupBadgeStarResponse> getStarResult() {
         return starResult;
     }
 
-    public ResultState<CreateBadgeResponse> getCreateResult() {
+    public ResourceLiveData<CreateBadgeResponse> getCreateResult() {
         return createResult;
     }
 
-    public ResultState<EditBadgeResponse> getEditResult() {
+    public ResourceLiveData<EditBadgeResponse> getEditResult() {
         return editResult;
     }
 
-    public ResultState<GroupBadgeResponse> getBadgeListResult() {
+    public ResourceLiveData<GroupBadgeResponse> getBadgeListResult() {
         return badgeListResult;
     }
 
-    public ResultState<GroupBadgeOfMemberResponse> getMemberBadgeResult() {
+    public ResourceLiveData<GroupBadgeOfMemberResponse> getMemberBadgeResult() {
         return memberBadgeResult;
     }
 
-    public ResultState<GroupBadgeFeatureStatus> getFeatureStatusResult() {
+    public ResourceLiveData<GroupBadgeFeatureStatus> getFeatureStatusResult() {
         return featureStatusResult;
     }
 
-    public ResultState<GroupBadgeRuleResponse> getRuleResult() {
+    public ResourceLiveData<GroupBadgeRuleResponse> getRuleResult() {
         return ruleResult;
     }
 
-    public ResultState<DeleteBadgeResponse> getDeleteResult() {
+    public ResourceLiveData<DeleteBadgeResponse> getDeleteResult() {
         return deleteResult;
     }
 
-    public ResultState<UpdateBadgeUsingResponse> getUpdateUsingResult() {
+    public ResourceLiveData<UpdateBadgeUsingResponse> getUpdateUsingResult() {
         return updateUsingResult;
     }
 
   
 
-    public ResultState<CheckGroupBadgeUsingResponse> getCheckUsingResult() {
+    public ResourceLiveData<CheckGroupBadgeUsingResponse> getCheckUsingResult() {
         return checkUsingResult;
     }
 }

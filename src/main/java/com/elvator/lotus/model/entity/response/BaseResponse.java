@@ -37,6 +37,18 @@ public class BaseResponse {
         }
     }
 
+    public int getCode() {
+        return code;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
     /**
      * True when the server handled the request (code 200).
      */
