@@ -28,7 +28,7 @@ public class ActionResultRunnable implements Runnable {
             // snackbar.
             if (TextUtils.isEmpty(response)) return;
             JSONObject object = new JSONObject(response);
-            int status = object.optInt(ResponseKeys.statusKey);
+            int status = object.optInt(AppKeys.statusKey);
             if (status == 1) {
                 success = true;
                 if (callback.removeOnSuccess) {

@@ -326,11 +326,11 @@ public class FeedDetailFragment extends FeedFragment4 implements StateVideoListe
 
     @Override
     public void onLiveStreamWatchTime(long watchTime) {
-        PlayerEventHelper.onLiveStreamWatchTime(this, watchTime);
+        StateVideoListener.super.onLiveStreamWatchTime(watchTime);
     }
     @Override
     public void onPlayerExtCallback(long pos) {
-        PlayerEventHelper.onPlayerExtCallback(this, pos);
+        StateVideoListener.super.onPlayerExtCallback(pos);
     }
     public final void setupListeners() {
         binding.swipeBackLayout.setDragEdge(1);

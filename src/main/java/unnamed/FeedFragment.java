@@ -2897,12 +2897,12 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
 
     @Override
     public void onLiveStreamWatchTime(long time) {
-        PlayerEventHelper.notifyWatchTime(this, time);
+        StateVideoListener.super.onLiveStreamWatchTime(time);
     }
 
     @Override
     public void onPlayerExtCallback(long time) {
-        PlayerEventHelper.notifyExtCallback(this, time);
+        StateVideoListener.super.onPlayerExtCallback(time);
     }
 
     @Override

@@ -2314,12 +2314,12 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
 
     @Override
     public void onLiveStreamWatchTime(long callId) {
-        PlayerEventHelper.onLiveStreamWatchTime(this, callId);
+        StateVideoListener.super.onLiveStreamWatchTime(callId);
     }
 
     @Override
     public void onPlayerExtCallback(long callId) {
-        PlayerEventHelper.onPlayerExtCallback(this, callId);
+        StateVideoListener.super.onPlayerExtCallback(callId);
     }
 
 

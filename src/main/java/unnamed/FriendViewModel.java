@@ -146,9 +146,9 @@ public class FriendViewModel extends BaseViewModel {
                         // Empty content leaves searchLiveData unchanged.
                         if (content.compareTo("") != 0) {
                             object = new JSONObject(content);
-                            // Only a status equal to ResponseKeys.oneValue counts as success. Any
+                            // Only a status equal to AppKeys.oneValue counts as success. Any
                             // other status posts null.
-                            if (object.optString(ResponseKeys.statusKey).equals(ResponseKeys.oneValue)) {
+                            if (object.optString(AppKeys.statusKey).equals(AppKeys.oneValue)) {
                                 if (object.has("result")) {
                                     ArrayList<SearchUser> gotoFriends = new ArrayList<>();
                                     JSONArray arr = object.optJSONArray("result");

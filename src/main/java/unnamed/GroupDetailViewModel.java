@@ -297,7 +297,7 @@ public class GroupDetailViewModel extends GroupFeedViewModel {
                         JSONObject response = new JSONObject(re);
                         // Success here is judged by the status key and the presence of a result
                         // key, not by the code/status pair the other calls use.
-                        if (response.optString(ResponseKeys.STATUS_KEY).equals(ResponseKeys.SUCCESS_VALUE) && response.has(ResponseKeys.RESULT_KEY)) {
+                        if (response.optString(AppKeys.statusKey).equals(AppKeys.oneValue) && response.has(AppKeys.resultKey)) {
                             bandResult.setSuccess(true);
                         } else {
                             bandResult.setError("");

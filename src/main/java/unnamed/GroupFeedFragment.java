@@ -467,12 +467,12 @@ public class GroupFeedFragment extends FeedFragment4 implements View.OnClickList
 
     @Override
     public void onLiveStreamWatchTime(long mWatchTime) {
-        PlayerEventHelper.handleLiveStreamWatchTime(this, mWatchTime);
+        StateVideoListener.super.onLiveStreamWatchTime(mWatchTime);
     }
 
     @Override
     public void onPlayerExtCallback(long eventId) {
-        PlayerEventHelper.handlePlayerExtCallback(this, eventId);
+        StateVideoListener.super.onPlayerExtCallback(eventId);
     }
 
     @Override

@@ -253,15 +253,15 @@ public class GroupFeedViewModel extends PostViewModel {
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     Logger3.logWithTag("rroe", "data: " + response);
-                    String code = jsonObject.optString(ResponseKeys.CODE);
-                    String message = jsonObject.optString(ResponseKeys.MESSAGE);
-                    // Here code is compared as a string with ResponseKeys.SUCCESS. The timeline
+                    String code = jsonObject.optString(AppKeys.codeKey);
+                    String message = jsonObject.optString(AppKeys.messageKey);
+                    // Here code is compared as a string with "200". The timeline
                     // and pending loaders read code as the int 200 instead.
-                    if (code.equals(ResponseKeys.SUCCESS)) {
+                    if (code.equals("200")) {
                         // The data array is positional: index 0 holds suggested groups, 1 groups
                         // with posts, 2 visited groups and 3 popular groups. optJSONObject gives
                         // null for a missing index, and that null is passed on to the handler.
-                        JSONArray result = jsonObject.optJSONArray(ResponseKeys.DATA);
+                        JSONArray result = jsonObject.optJSONArray(AppKeys.dataKey);
 
                         JSONObject groupObj = result.optJSONObject(0);
                         handleSuggestGroups(groupObj);
@@ -329,8 +329,8 @@ public class GroupFeedViewModel extends PostViewModel {
      */
     public BaseData parseMedia(JSONObject mediaObject, Context context, CreatePost createPost) {
         try {
-            String link = mediaObject.getString(ResponseKeys.LINK);
-            int contentType = mediaObject.getInt(ResponseKeys.CONTENT_TYPE);
+            String link = mediaObject.getString(AppKeys.linkKey);
+            int contentType = mediaObject.getInt(AppKeys.contentTypeKey);
             if (contentType == 2 || contentType == 7) {
                 DataImage image = new DataImage();
                 if (contentType == 2) {
@@ -351,8 +351,8 @@ public class GroupFeedViewModel extends PostViewModel {
                     // size comes from the payload, where optInt gives 0 for missing keys, instead
                     // of from loading the link.
                     image.contentType = 2;
-                    image.width = mediaObject.optInt(ResponseKeys.WIDTH);
-                    image.height = mediaObject.optInt(ResponseKeys.HEIGHT);
+                    image.width = mediaObject.optInt(AppKeys.widthKey);
+                    image.height = mediaObject.optInt(AppKeys.heightKey);
                 }
                 Logger3.log("image width: " + image.width + "image height: " + image.height);
 
@@ -549,8 +549,8 @@ public class GroupFeedViewModel extends PostViewModel {
                         Logger3.log("loadSuggestTopicPost: " + response);
                         try {
                             JSONObject jsonObject = new JSONObject(response);
-                            String code = jsonObject.optString(ResponseKeys.CODE);
-                            if (code.equals(ResponseKeys.SUCCESS)) {
+                            String code = jsonObject.optString(AppKeys.codeKey);
+                            if (code.equals("200")) {
                                 String type = jsonObject.optString("type");
                                 if (type.equalsIgnoreCase("topic")) {
                                     TopicFeedRecommend result = new Gson().fromJson(response, TopicFeedRecommend.class);

@@ -33,7 +33,7 @@ public class GroupPermissionViewModel extends BaseViewModel {
                         JSONObject obj = new JSONObject(response);
                         // Only a status equal to the success value together with a data field
                         // counts as created; anything else is dropped silently.
-                        if (obj.optString(ResponseKeys.statusKey).equals(ResponseKeys.oneValue) && obj.has(ResponseKeys.dataKey)) {
+                        if (obj.optString(AppKeys.statusKey).equals(AppKeys.oneValue) && obj.has(AppKeys.dataKey)) {
                             handler.post(this::notifyCreated);
                         }
                     } catch (JSONException e) {
@@ -93,8 +93,8 @@ public class GroupPermissionViewModel extends BaseViewModel {
                 try {
                     JSONObject obj = new JSONObject(response);
                     PermissionRoleData permissionRoleData = new PermissionRoleData();
-                    if (obj.optString(ResponseKeys.statusKey).equals(ResponseKeys.oneValue) && obj.has(ResponseKeys.dataKey)) {
-                        JSONObject data = obj.optJSONObject(ResponseKeys.dataKey);
+                    if (obj.optString(AppKeys.statusKey).equals(AppKeys.oneValue) && obj.has(AppKeys.dataKey)) {
+                        JSONObject data = obj.optJSONObject(AppKeys.dataKey);
                         // getInt and getString throw when a key is missing, which skips the post
                         // below.
                         permissionRoleData.setTotalScore(data.getInt("total_score"));

@@ -5331,12 +5331,12 @@ public class HomeFeedFragment extends FeedFragment4 implements ListenerContainer
 
     @Override
     public void onPlayerExtCallback(long totalDuration) {
-        PlayerEventHelper.onPlayerExtCallback(this, totalDuration);
+        StateVideoListener.super.onPlayerExtCallback(totalDuration);
     }
 
     @Override
     public void onLiveStreamWatchTime(long time) {
-        PlayerEventHelper.onLiveStreamWatchTime(this, time);
+        StateVideoListener.super.onLiveStreamWatchTime(time);
     }
 
     public class FeedCallbackImpl implements FeedCallback {

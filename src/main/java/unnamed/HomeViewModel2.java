@@ -252,10 +252,10 @@ public class HomeViewModel2 extends BaseViewModel {
                     String config = content;
                     if (config.compareTo("") != 0) {
                         JSONObject obj = new JSONObject(config);
-                        String status = obj.optString(ResponseKeys.statusKey);
-                        // Only a status equal to ResponseKeys.oneValue is processed.
-                        if (ResponseKeys.oneValue.equals(status)) {
-                            JSONObject data = obj.optJSONObject(ResponseKeys.dataKey);
+                        String status = obj.optString(AppKeys.statusKey);
+                        // Only a status equal to AppKeys.oneValue is processed.
+                        if (AppKeys.oneValue.equals(status)) {
+                            JSONObject data = obj.optJSONObject(AppKeys.dataKey);
                             // This local shadows the domain parameter. It is written to both
                             // DevelopData and ReleaseData so either config sees the same domain.
                             String domain = data.optString("domain");

@@ -284,7 +284,7 @@ public class NotifyFragment extends FeedFragment4 implements NotifyAdapter.Notif
                     NotifyInfo notifyData = new NotifyInfo(new JSONObject(data), gson);
                     // Handled only when the message has the data key and it parsed into
                     // notifyData.data.
-                    if (notifyData != null && notifyData.data != null && jsonObject.has(ResponseKeys.dataKey)) {
+                    if (notifyData != null && notifyData.data != null && jsonObject.has(AppKeys.dataKey)) {
                         //Kiem tra xem la thong bao lien quan den tin nhan hay kh,
                         // neu lien quan thi se khong hien thi
                         if (notifyData != null && notifyData.display != null && notifyData.data.isKingTalk == 0) {
@@ -1296,7 +1296,7 @@ public class NotifyFragment extends FeedFragment4 implements NotifyAdapter.Notif
                                     try {
                                         if (!s.equals("")) {
                                             JSONObject object = new JSONObject(s);
-                                            int status = object.optString(ResponseKeys.statusKey) != null && object.optString(ResponseKeys.statusKey).equalsIgnoreCase(ResponseKeys.oneValue) ? 1 : 0;
+                                            int status = object.optString(AppKeys.statusKey) != null && object.optString(AppKeys.statusKey).equalsIgnoreCase(AppKeys.oneValue) ? 1 : 0;
                                             if (status == 1) {
                                                 // The response may arrive off the main thread, so
                                                 // views are touched through runOnUiThread.

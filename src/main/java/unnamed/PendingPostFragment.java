@@ -171,12 +171,12 @@ public class PendingPostFragment extends BaseFragment implements StateVideoListe
 
     @Override
     public void onLiveStreamWatchTime(long watchTime) {
-        PlayerEventHelper.onLiveStreamWatchTime(this, watchTime);
+        StateVideoListener.super.onLiveStreamWatchTime(watchTime);
     }
 
     @Override
     public void onPlayerExtCallback(long postId) {
-        PlayerEventHelper.onPlayerExtCallback(this, postId);
+        StateVideoListener.super.onPlayerExtCallback(postId);
     }
 
     @Override

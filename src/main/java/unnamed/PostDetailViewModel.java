@@ -59,7 +59,7 @@ public class PostDetailViewModel extends PostViewModel {
                     JSONObject jsonObject = new JSONObject(output);
                     // A reply that parses but has any other status posts no action at all, so
                     // observers get nothing in that case.
-                    if (jsonObject.optString(ApiConstants.statusKey).equals(ApiConstants.oneValue)) {
+                    if (jsonObject.optString(AppKeys.statusKey).equals(AppKeys.oneValue)) {
                         Action action = new Action();
                         action.postId = postId;
                         action.position = position;
@@ -155,7 +155,7 @@ public class PostDetailViewModel extends PostViewModel {
                 Logger3.log("tester42 deletePost success 1");
                 try {
                     JSONObject jsonObject = new JSONObject(output);
-                    if (jsonObject.optString(ApiConstants.statusKey).equals(ApiConstants.oneValue)) {
+                    if (jsonObject.optString(AppKeys.statusKey).equals(AppKeys.oneValue)) {
                         Action action = new Action();
                         action.postId = postId;
                         action.position = position;

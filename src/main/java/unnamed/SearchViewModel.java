@@ -166,8 +166,8 @@ public class SearchViewModel extends BaseViewModel {
                             return;
                         }
                         JSONObject objSearch = new JSONObject(content);
-                        String status = objSearch.optString(ResponseKeys.statusKey);
-                        if (status.equals(ResponseKeys.oneValue)) {
+                        String status = objSearch.optString(AppKeys.statusKey);
+                        if (status.equals(AppKeys.oneValue)) {
                             JSONObject obj = objSearch.getJSONObject("result");
                             JSONArray array = obj.getJSONArray("data");
                             Gson gson = new Gson();
@@ -260,11 +260,11 @@ public class SearchViewModel extends BaseViewModel {
                     if (content != null) {
                         try {
                             JSONObject result = new JSONObject(content);
-                            String status = result.optString(ResponseKeys.statusKey);
-                            if (status.equals(ResponseKeys.oneValue)) {
+                            String status = result.optString(AppKeys.statusKey);
+                            if (status.equals(AppKeys.oneValue)) {
                                 // getJSONArray throws JSONException when the key is missing or not
                                 // an array, and the catch then posts null.
-                                JSONArray array = result.getJSONArray(ResponseKeys.resultKey);
+                                JSONArray array = result.getJSONArray(AppKeys.resultKey);
                                 if (array != null) {
                                     List<SearchBase> searchResults = new ArrayList<>();
                                     searchResults.addAll(SearchUser.getListSearchUser(array));
@@ -301,8 +301,8 @@ public class SearchViewModel extends BaseViewModel {
                     try {
                         AppLogger.debug("getWidgetList Api: ", content);
                         JSONObject jsonReponse = new JSONObject(content);
-                        String status = jsonReponse.optString(ResponseKeys.statusKey);
-                        if (status.equals(ResponseKeys.oneValue)) {
+                        String status = jsonReponse.optString(AppKeys.statusKey);
+                        if (status.equals(AppKeys.oneValue)) {
                             // Passes the whole response back through as a string. The list posted
                             // is null when its data field is absent.
                             List<WidgetData> listWidget = parseWidgetData(jsonReponse.toString());

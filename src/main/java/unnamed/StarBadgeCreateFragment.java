@@ -195,7 +195,7 @@ public class StarBadgeCreateFragment extends FeedFragment4 {
                         JSONObject jsonObject = new JSONObject(success);
                         // Success needs both the success status and a data key. Anything else
                         // shows the server message through GroupErrorMessages.
-                        if(jsonObject.optString(ApiConstants.KEY_STATUS).equals(ApiConstants.VALUE_SUCCESS) && jsonObject.has(ApiConstants.KEY_DATA)) {
+                        if(jsonObject.optString(AppKeys.statusKey).equals(AppKeys.oneValue) && jsonObject.has(AppKeys.dataKey)) {
                             // The selection and image URL are reset so a later create from this
                             // instance does not resend them.
                             StarBadgeCreateFragment.this.selectedImage = new ImageAndVideoModel();
@@ -219,7 +219,7 @@ public class StarBadgeCreateFragment extends FeedFragment4 {
                                 @Override
                                 public void run() {
                                     StarBadgeCreateFragment.this.binding.layoutLoading.setVisibility(View.GONE);
-                                    String message = jsonObject.optString(ApiConstants.KEY_MESSAGE);
+                                    String message = jsonObject.optString(AppKeys.messageKey);
                                     message = GroupErrorMessages.getErrorMessage(StarBadgeCreateFragment.this.getActivity(), message);
                                     if(StarBadgeCreateFragment.this.getActivity() != null) {
                                         AppHelper.showCommonSnackbar(StarBadgeCreateFragment.this.binding.getRoot(), StarBadgeCreateFragment.this.getContext(), message);
@@ -262,7 +262,7 @@ public class StarBadgeCreateFragment extends FeedFragment4 {
                     Logger3.log("updateStarBadge content:" + success);
                     try {
                         JSONObject jsonObject = new JSONObject(success);
-                        if(jsonObject.optString(ApiConstants.KEY_STATUS).equals(ApiConstants.VALUE_SUCCESS) && jsonObject.has(ApiConstants.KEY_DATA)) {
+                        if(jsonObject.optString(AppKeys.statusKey).equals(AppKeys.oneValue) && jsonObject.has(AppKeys.dataKey)) {
                             if(StarBadgeCreateFragment.this.appPreferences != null) {
                                 StarBadgeCreateFragment.this.appPreferences.setStarListBadgeUpdated(true);
                             }
@@ -280,7 +280,7 @@ public class StarBadgeCreateFragment extends FeedFragment4 {
                                 @Override
                                 public void run() {
                                     StarBadgeCreateFragment.this.binding.layoutLoading.setVisibility(View.GONE);
-                                    String message = jsonObject.optString(ApiConstants.KEY_MESSAGE);
+                                    String message = jsonObject.optString(AppKeys.messageKey);
                                     message = GroupErrorMessages.getErrorMessage(StarBadgeCreateFragment.this.getActivity(), message);
                                     if(StarBadgeCreateFragment.this.getActivity() != null) {
                                         AppHelper.showCommonSnackbar(StarBadgeCreateFragment.this.binding.getRoot(), StarBadgeCreateFragment.this.getContext(), message);
@@ -377,7 +377,7 @@ public class StarBadgeCreateFragment extends FeedFragment4 {
 
                                 try {
                                     JSONObject jsonObject = new JSONObject(success);
-                                    if(jsonObject.optString(ApiConstants.KEY_STATUS).equals(ApiConstants.VALUE_SUCCESS) && jsonObject.has(ApiConstants.KEY_DATA)) {
+                                    if(jsonObject.optString(AppKeys.statusKey).equals(AppKeys.oneValue) && jsonObject.has(AppKeys.dataKey)) {
                                         if(StarBadgeCreateFragment.this.appPreferences != null) {
                                             StarBadgeCreateFragment.this.appPreferences.setStarListBadgeUpdated(true);
                                         }
@@ -396,7 +396,7 @@ public class StarBadgeCreateFragment extends FeedFragment4 {
                                             @Override
                                             public void run() {
                                                 StarBadgeCreateFragment.this.binding.layoutLoading.setVisibility(View.GONE);
-                                                String message = jsonObject.optString(ApiConstants.KEY_MESSAGE);
+                                                String message = jsonObject.optString(AppKeys.messageKey);
                                                 message = GroupErrorMessages.getErrorMessage(StarBadgeCreateFragment.this.getActivity(), message);
                                                 if(StarBadgeCreateFragment.this.getActivity() != null) {
                                                     AppHelper.showCommonSnackbar(StarBadgeCreateFragment.this.binding.getRoot(), StarBadgeCreateFragment.this.getContext(), message);

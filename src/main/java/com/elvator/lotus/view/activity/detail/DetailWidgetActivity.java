@@ -110,7 +110,7 @@ import unnamed.OrientationWatcher;
 import unnamed.PlayerControlsBindingBase;
 import unnamed.PlayerManager;
 import unnamed.ProfileNavigator;
-import unnamed.ResponseKeys;
+import unnamed.AppKeys;
 import unnamed.ScreenRotationListener;
 import unnamed.SessionManager3;
 import unnamed.ShareGameDialog;
@@ -1272,13 +1272,13 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
                 try {
                     if (response.compareTo("") != 0) {
                         JSONObject jsonObject = new JSONObject(response);
-                        String status = jsonObject.optString(ResponseKeys.statusKey);
-                        // Only a status equal to ResponseKeys.oneValue with non-null data updates
+                        String status = jsonObject.optString(AppKeys.statusKey);
+                        // Only a status equal to AppKeys.oneValue with non-null data updates
                         // the state, and the first array entry is used.
-                        if (ResponseKeys.oneValue.equals(status)) {
-                            JSONObject resultJsonObject = jsonObject.optJSONObject(ResponseKeys.resultKey);
-                            if (resultJsonObject != null && !resultJsonObject.isNull(ResponseKeys.dataKey)) {
-                                JSONArray jsonArray = resultJsonObject.optJSONArray(ResponseKeys.dataKey);
+                        if (AppKeys.oneValue.equals(status)) {
+                            JSONObject resultJsonObject = jsonObject.optJSONObject(AppKeys.resultKey);
+                            if (resultJsonObject != null && !resultJsonObject.isNull(AppKeys.dataKey)) {
+                                JSONArray jsonArray = resultJsonObject.optJSONArray(AppKeys.dataKey);
                                 JSONObject data1 = jsonArray.optJSONObject(0);
                                 authorFollowState = data1.optInt("is_follow_author");
                             }

@@ -100,7 +100,6 @@ import unnamed.NetworkUtils2;
 import unnamed.OnRefreshListener;
 import unnamed.PendingPostFragment;
 import unnamed.PinPostListFragment;
-import unnamed.PlayerEventHelper;
 import unnamed.PlayerManager;
 import unnamed.PostDetailFragment;
 import unnamed.ProfileNavigator;
@@ -2833,12 +2832,12 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
 
     @Override
     public void onPlayerExtCallback(long cursor) {
-        PlayerEventHelper.onPlayerExtCallback(this, cursor);
+        StateVideoListener.super.onPlayerExtCallback(cursor);
     }
 
     @Override
     public void onLiveStreamWatchTime(long cursor) {
-        PlayerEventHelper.onLiveStreamWatchTime(this, cursor);
+        StateVideoListener.super.onLiveStreamWatchTime(cursor);
     }
 
     @Override
