@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.zentalix.feed.sub.livestream.CardLiveStream;
 import com.elvator.lotus.R;
-import com.elvator.lotus.model.entity.livestream.game.GameInfo;
+import com.elvator.lotus.model.entity.livestream.game.GameData;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class GameListAdapter extends RecyclerView.Adapter<GameListAdapter.GameViewHolder> {
-    public List<GameInfo> games;
+    public List<GameData> games;
     public Context context;
     public GameActionListener listener;
     public CardLiveStream liveStream;
@@ -29,7 +29,7 @@ public class GameListAdapter extends RecyclerView.Adapter<GameListAdapter.GameVi
         games = new ArrayList<>();
     }
 
-    public void addData(List<GameInfo> mPopupGame) {
+    public void addData(List<GameData> mPopupGame) {
         // New games go before the existing ones, and nothing is de-duplicated here, so callers
         // check containsPopup first.
         games.addAll(0, mPopupGame);
@@ -41,7 +41,7 @@ public class GameListAdapter extends RecyclerView.Adapter<GameListAdapter.GameVi
             return 0;
         }
         int count = 0;
-        for (GameInfo mGame : games) {
+        for (GameData mGame : games) {
             // Only an isDone of 0 counts as pending, and an empty list gives 0.
             if (mGame.getIsDone() == 0) {
                 count += 1;
@@ -50,11 +50,11 @@ public class GameListAdapter extends RecyclerView.Adapter<GameListAdapter.GameVi
         return count;
     }
 
-    public boolean containsPopup(GameInfo popupGame) {
+    public boolean containsPopup(GameData popupGame) {
         if (games.isEmpty()) {
             return false;
         }
-        for (GameInfo mGame : games) {
+        for (GameData mGame : games) {
             // Ids are compared exactly here, while removePopup trims both sides before comparing.
             if (mGame.getPopupId().equals(popupGame.getPopupId())) {
                 return true;
@@ -65,7 +65,7 @@ public class GameListAdapter extends RecyclerView.Adapter<GameListAdapter.GameVi
 
     @Override
     public void onBindViewHolder(@NonNull GameViewHolder holder, int position) {
-        GameInfo game = games.get(position);
+        GameData game = games.get(position);
         holder.getBinding().tvTitle.setText(game.getPopupData().getPollTitle());
 
         // Fall back to the streamer's avatar when the game has none
@@ -137,7 +137,7 @@ public class GameListAdapter extends RecyclerView.Adapter<GameListAdapter.GameVi
         }
     }
 
-    public void setData(List<GameInfo> mPopupGame) {
+    public void setData(List<GameData> mPopupGame) {
         games.clear();
         games.addAll(mPopupGame);
         notifyDataSetChanged();
@@ -166,9 +166,9 @@ public class GameListAdapter extends RecyclerView.Adapter<GameListAdapter.GameVi
     }
 
     public interface GameActionListener {
-        void onShowResult(GameInfo game);
+        void onShowResult(GameData game);
 
-        void onJoinGame(GameInfo game);
+        void onJoinGame(GameData game);
 
         void onListEmpty();
     }

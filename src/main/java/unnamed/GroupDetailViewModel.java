@@ -68,7 +68,7 @@ public class GroupDetailViewModel extends GroupFeedViewModel {
      */
     public void loadMenuOfPost(String postId, String menuType) {
         menuPosts.setLoading();
-        ProfileApi.getMenuOfPost(new RequestCallback() {
+        repository.getMenuOfPost(new RequestCallback() {
             @Override
             public void success(String response) {
                 Log.d("devuser", "callApiGetMenuOfPost success: " + response);
@@ -146,7 +146,7 @@ public class GroupDetailViewModel extends GroupFeedViewModel {
         int pinVal = currentFeed.pin == 1 ? 0 : 1;
         // Only the pin position carries a real value here. hidePostByAdmin uses the same call with
         // -100 in this slot and 0 in the next.
-        ProfileApi.multipeUpdatePostInGroup(requestCallback, ProfileApi.getSessionId(), groupInfo.getId(), currentFeed.getId(), pinVal, -100, -100, -100);
+        repository.multipeUpdatePostInGroup(requestCallback, repository.getSessionId(), groupInfo.getId(), currentFeed.getId(), pinVal, -100, -100, -100);
 
     }
 
@@ -205,7 +205,7 @@ public class GroupDetailViewModel extends GroupFeedViewModel {
             }
         };
 
-        ProfileApi.getPinPostInGroup(requestCallback, SessionManager.getSessionId(), groupInfo.getId(), String.valueOf(index), String.valueOf(count));
+        repository.getPinPostInGroup(requestCallback, SessionManager.getSessionId(), groupInfo.getId(), String.valueOf(index), String.valueOf(count));
     }
 
     /**
@@ -251,7 +251,7 @@ public class GroupDetailViewModel extends GroupFeedViewModel {
             }
         };
 
-        ProfileApi.insertAction(requestCallback, list);
+        repository.insertAction(requestCallback, list);
 
     }
 
@@ -282,7 +282,7 @@ public class GroupDetailViewModel extends GroupFeedViewModel {
     }
 
     public void banMember(String mid, String reason, int hour, int type) {
-        if (ProfileApi != null) {
+        if (repository != null) {
             RequestCallback requestCallback = new RequestCallback() {
                 @Override
                 public void error(String message) {
@@ -308,7 +308,7 @@ public class GroupDetailViewModel extends GroupFeedViewModel {
                     }
                 }
             };
-            ProfileApi.bandUserPost(requestCallback, SessionManager.getSessionId(), mid, reason, hour, type);
+            repository.bandUserPost(requestCallback, SessionManager.getSessionId(), mid, reason, hour, type);
         }
     }
 
@@ -342,7 +342,7 @@ public class GroupDetailViewModel extends GroupFeedViewModel {
                 }
             }
         };
-        ProfileApi.multipeUpdatePostInGroup(requestCallback, ProfileApi.getSessionId(), groupInfo.getId(), feed.getId(), -100, 0, -100, -100);
+        repository.multipeUpdatePostInGroup(requestCallback, repository.getSessionId(), groupInfo.getId(), feed.getId(), -100, 0, -100, -100);
     }
 
     public void kickMember(String mid) {
@@ -372,7 +372,7 @@ public class GroupDetailViewModel extends GroupFeedViewModel {
             }
         };
         // The fixed arguments are sent as they stand for every kick.
-        ProfileApi.updateGroupMemberRole(requestCallback, SessionManager.getSessionId(), mid, groupInfo.getId(), 5, 1036, 0);
+        repository.updateGroupMemberRole(requestCallback, SessionManager.getSessionId(), mid, groupInfo.getId(), 5, 1036, 0);
     }
 
     public void deletePost(BaseFeed feed) {
@@ -404,7 +404,7 @@ public class GroupDetailViewModel extends GroupFeedViewModel {
             }
         };
         // Sends only the post id, with no group id, and reads the field rather than getId().
-        ProfileApi.deletePostInGroup(requestCallback, SessionManager.getSessionId(), feed.id);
+        repository.deletePostInGroup(requestCallback, SessionManager.getSessionId(), feed.id);
     }
 
     public void hidePost(BaseFeed feed) {
@@ -435,7 +435,7 @@ public class GroupDetailViewModel extends GroupFeedViewModel {
             }
         };
 
-        ProfileApi.hidePostInGroup(requestCallback, ProfileApi.getSessionId(), groupInfo.getId(), feed.getId());
+        repository.hidePostInGroup(requestCallback, repository.getSessionId(), groupInfo.getId(), feed.getId());
     }
 
     public void voteKickMember(String mid, int revocation) {
@@ -466,7 +466,7 @@ public class GroupDetailViewModel extends GroupFeedViewModel {
             }
         };
 
-        ProfileApi.evictMemberInGroup(callback, SessionManager.getSessionId(), mid, groupInfo.getId(), revocation);
+        repository.evictMemberInGroup(callback, SessionManager.getSessionId(), mid, groupInfo.getId(), revocation);
     }
 
     /**
@@ -510,7 +510,7 @@ public class GroupDetailViewModel extends GroupFeedViewModel {
             }
         };
 
-        ProfileApi.votePost(callback, ProfileApi.getSessionId(), groupInfo.getId(), feed.id, vote);
+        repository.votePost(callback, repository.getSessionId(), groupInfo.getId(), feed.id, vote);
     }
 
     public ResourceLiveData<List<MenuPost>> getMenuPosts() {

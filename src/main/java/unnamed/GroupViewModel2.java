@@ -26,7 +26,7 @@ public class GroupViewModel2 extends BaseViewModel {
     public final ResourceLiveData<Boolean> joinResultLiveData = new ResourceLiveData<>();
 
     public void loadSuggestGroups() {
-        ProfileApi.suggestGroupsWithPost(new RequestCallback() {
+        repository.suggestGroupsWithPost(new RequestCallback() {
             @Override
             public void success(String result) {
                 Log.d("appdev", "getSuggestGroupWithPost success: " + result);
@@ -87,7 +87,7 @@ public class GroupViewModel2 extends BaseViewModel {
         else user.setTypeJoin(4);
 
 
-        ProfileApi.addRequestUserToGroup(new RequestCallback() {
+        repository.addRequestUserToGroup(new RequestCallback() {
             @Override
             public void success(String result) {
                 Log.d("appdev", "joinGroup success: " + result);

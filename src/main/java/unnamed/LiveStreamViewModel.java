@@ -26,7 +26,6 @@ import com.elvator.lotus.model.entity.livestream.comment.replay.LSReplayCommentR
 import com.elvator.lotus.model.entity.livestream.friend.JoinedFriendResponse;
 import com.elvator.lotus.model.entity.livestream.game.GameData;
 import com.elvator.lotus.model.entity.livestream.game.GameEndData;
-import com.elvator.lotus.model.entity.livestream.game.GameInfo;
 import com.elvator.lotus.model.entity.livestream.gift.GiftData;
 import com.elvator.lotus.model.entity.livestream.pin.LSPinComment;
 import com.elvator.lotus.model.entity.livestream.pin.LSPinCommentResponse;
@@ -88,7 +87,7 @@ public class LiveStreamViewModel extends PostViewModel {
     public ResourceLiveData<LSLikeComment> likeCommentResult = new ResourceLiveData<>();
     public ResourceLiveData<PageResponse> pageRole = new ResourceLiveData<>();
     // Mini game state
-    public ResourceLiveData<List<GameInfo>> popupGameList = new ResourceLiveData<>();
+    public ResourceLiveData<List<GameData>> popupGameList = new ResourceLiveData<>();
     public ResourceLiveData<LSPinComment> pinComment = new ResourceLiveData<>();
     public ResourceLiveData<FollowData> followData = new ResourceLiveData<>();
     public ResourceLiveData<JoinedFriendResponse> joinedFriends = new ResourceLiveData<>();
@@ -336,7 +335,7 @@ public class LiveStreamViewModel extends PostViewModel {
         return liveStreamQuestions;
     }
 
-    public ResourceLiveData<List<GameInfo>> getPopupGameList() {
+    public ResourceLiveData<List<GameData>> getPopupGameList() {
         return popupGameList;
     }
 

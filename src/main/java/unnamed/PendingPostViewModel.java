@@ -24,7 +24,7 @@ public class PendingPostViewModel extends GroupActionViewModel {
      * arrive as an empty list.
      */
     public void loadPendingPosts(int start, int count) {
-        ProfileApi.getUserPendingPost(new RequestCallback() {
+        repository.getUserPendingPost(new RequestCallback() {
             @Override
             public void success(String response) {
                 Log.d("devlog", "loadPendingPostBaseFeed success: " + response);
@@ -63,7 +63,7 @@ public class PendingPostViewModel extends GroupActionViewModel {
      * Search results skip prepareFeeds, so their footer flags are left as parsed.
      */
     public void searchPendingPosts(String text, int start, int count) {
-        ProfileApi.getUserSearchPendingPost(new RequestCallback() {
+        repository.getUserSearchPendingPost(new RequestCallback() {
             @Override
             public void success(String response) {
                 Log.d("devlog", "loadSearchPendingPostBaseFeed success: " + response);
