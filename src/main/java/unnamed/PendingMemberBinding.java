@@ -114,7 +114,7 @@ public class PendingMemberBinding extends ItemPendingMemberBinding {
     public void setPending(@Nullable Boolean Pending) {
         // The field is stored before the dirty bit is set. Views change only on the next
         // executeBindings pass, not here.
-        this.pending = Pending;
+        this.mPending = Pending;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -137,7 +137,7 @@ public class PendingMemberBinding extends ItemPendingMemberBinding {
         }
         // pending may be null. safeUnbox turns null into false, so null hides the icon and shows
         // the vote variants of both texts.
-        Boolean pending = this.pending;
+        Boolean pending = this.mPending;
         int pendingVisibleStatusIcon = 0;
         java.lang.String pendingStringNameTextAndroidStringAdministratorPendingMemberHeaderAcceptNameTextAndroidStringAdministratorPendingMemberHeaderVoteAccept = null;
         java.lang.String pendingStringStatusTextAndroidStringAdministratorPendingMemberHeaderRejectStatusTextAndroidStringAdministratorPendingMemberHeaderVoteReject = null;

@@ -116,7 +116,7 @@ public class PendingPostBinding2 extends SearchListBinding {
     @Override
     public void setLoading(@Nullable java.lang.Boolean Loading) {
         // The field is written before the dirty bit is set, so the next pass reads the new value.
-        this.loading = Loading;
+        this.mLoading = Loading;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -138,7 +138,7 @@ public class PendingPostBinding2 extends SearchListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean Loading = this.loading;
+        java.lang.Boolean Loading = this.mLoading;
         int loadingViewVISIBLEloadingViewGONE = 0;
         boolean androidxDatabindingViewDataBindingSafeUnboxLoading = false;
 

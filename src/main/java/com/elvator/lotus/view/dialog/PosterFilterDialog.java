@@ -148,7 +148,7 @@ public class PosterFilterDialog extends BottomSheetDialogFragment {
         @Override
         public void onBindViewHolder(@NonNull PosterViewHolder holder, int position) {
             SearchType type = filters.get(position);
-            holder.binding.label.setText(type.title);
+            holder.binding.title.setText(type.title);
             holder.binding.checkBox.setChecked(type.isCheck);
             holder.binding.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override

@@ -131,7 +131,7 @@ public class TimeFilterDialog extends BottomSheetDialogFragment {
         @Override
         public void onBindViewHolder(@NonNull TimeViewHolder holder, int position) {
             SearchType type = filters.get(position);
-            holder.binding.label.setText(type.title);
+            holder.binding.title.setText(type.title);
             holder.binding.checkBox.setChecked(type.isCheck);
             holder.binding.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override

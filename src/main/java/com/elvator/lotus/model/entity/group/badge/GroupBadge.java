@@ -10,7 +10,7 @@ public class GroupBadge {
 
     @SerializedName("id")
     @Expose
-    private String id;
+    private int id;
 
     @SerializedName("name")
     @Expose
@@ -20,7 +20,7 @@ public class GroupBadge {
     @Expose
     private int isUsing;
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
