@@ -195,7 +195,7 @@ public class StarSendDialog extends BaseDialogFragment {
         });
         // The available balance is read once, at setup, and not refreshed afterwards.
         binding.textAvailable.setText(getString(R.string.token_guilde_available,
-                String.valueOf(TokenBalance.getInstance().available)));
+                String.valueOf(SessionManager.getInstance().balance)));
     }
 
     /**

@@ -22,6 +22,32 @@ public class TokenInfoLoader extends BaseViewModel {
     }
 
     /**
+     * tokenLiveData under the names some comment screens use.
+     */
+    public ResourceLiveData<Float> getTokenState() {
+        return tokenLiveData;
+    }
+
+    public ResourceLiveData<Float> getTokenInfo() {
+        return tokenLiveData;
+    }
+
+    /**
+     * loadTokenInfo under the names some comment screens use.
+     */
+    public void loadToken() {
+        loadTokenInfo();
+    }
+
+    public void reloadTokenInfo() {
+        loadTokenInfo();
+    }
+
+    public void refreshToken() {
+        loadTokenInfo();
+    }
+
+    /**
      * With no repository, no request is made and nothing is posted.
      */
     public void loadTokenInfo() {
@@ -41,7 +67,7 @@ public class TokenInfoLoader extends BaseViewModel {
                                 TokenAvailable tokenAvailable = tokenInfoResponse.tokenAvailable;
                                 if (tokenAvailable != null) {
                                     // The session copy is written before observers are notified.
-                                    UserSession2.getInstance().usableToken = tokenAvailable.usableToken;
+                                    SessionManager.getInstance().balance = tokenAvailable.usableToken;
                                 }
                                 if (tokenAvailable != null) {
                                     liveDataOf(TokenInfoLoader.this).postRefresh(tokenAvailable.usableToken);
