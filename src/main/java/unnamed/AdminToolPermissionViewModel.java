@@ -21,7 +21,7 @@ public class AdminToolPermissionViewModel extends PostViewModel {
         permissionGroup.postLoading();
         // Every outcome is posted through handler, so permissionGroup is updated on handler's
         // thread rather than on the callback's.
-        CardApi.getAdminToolPermissionGroup(new RequestCallback() {
+        repository.getAdminToolPermissionGroup(new RequestCallback() {
             @Override
             public void success(String response) {
                 try {

@@ -17,7 +17,7 @@ public class GroupAdminViewModel extends BaseViewModel {
         // Loading is posted before the request starts, so observers see it before any result can
         // arrive.
         privacyLiveData.postLoading();
-        CardApi.updatePrivacyGroup(new RequestCallback() {
+        repository.updatePrivacyGroup(new RequestCallback() {
             @Override
             public void success(String data) {
                 try {
@@ -81,7 +81,7 @@ public class GroupAdminViewModel extends BaseViewModel {
 
     public void deleteGroup(String token) {
         deleteLiveData.postLoading();
-        CardApi.deleteGroup(new RequestCallback() {
+        repository.deleteGroup(new RequestCallback() {
             @Override
             public void success(String data) {
                 try {

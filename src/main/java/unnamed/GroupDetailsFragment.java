@@ -103,6 +103,33 @@ public class GroupDetailsFragment extends FeedFragment4 implements View.OnClickL
     }
 
     /**
+     * launchForGroup under the name the notification screens and the group page call.
+     */
+    public static void open(Context context, String groupId) {
+        launchForGroup(context, groupId);
+    }
+
+    /**
+     * Opens the group at one of its posts; postId goes under EXTRA_POST_ID, which onCreate reads.
+     * Same guard as launchForActivity.
+     */
+    public static void launchWithPost(Context context, String groupId, String postId) {
+        new Handler().postDelayed(GroupDetailsFragment::resetLaunchForGroup, 500);
+        if (!canOpen) return;
+        Bundle b = new Bundle();
+        b.putString("EXTRA_GROUP_ID", groupId);
+        b.putString("EXTRA_POST_ID", postId);
+        GroupDetailsFragment groupDetailsFragment = new GroupDetailsFragment();
+        groupDetailsFragment.setArguments(b);
+        showFragmentInContainer(context, groupDetailsFragment);
+        canOpen = false;
+    }
+
+    public static void openWithPost(Context context, String groupId, String postId) {
+        launchWithPost(context, groupId, postId);
+    }
+
+    /**
      * The URL is stored under EXTRA_URL_PEGA and passed to DetailsOpenGroupFragment only once.
      */
     public static void launchForGroupWithUrl(Context context, String groupId, String urlPega) {

@@ -81,7 +81,7 @@ public class GroupSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         private void onItemClick(ItemGroupSearchBinding binding, View view) {
             // Navigation happens before the listener is told, and listener may be null. Both read
             // the row's current adapter position.
-            GroupNavigator.launchForGroup(binding.getRoot().getContext(), groups.get(getAdapterPosition()).getId());
+            GroupDetailsFragment.launchForGroup(binding.getRoot().getContext(), groups.get(getAdapterPosition()).getId());
             if (listener != null) {
                 listener.onGroupClick(groups.get(getAdapterPosition()));
             }

@@ -47,7 +47,7 @@ public class SuggestGroupFragment extends BaseFragment implements View.OnClickLi
             @Override
             public void onItemClick(GroupInfor groupInfor) {
                 Context context = getContext();
-                GroupNavigator.launchForGroup(context, groupInfor.getId());
+                GroupDetailsFragment.launchForGroup(context, groupInfor.getId());
             }
 
             @Override
