@@ -3,11 +3,13 @@ package com.elvator.lotus.model.entity.group.member;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * One member of a group: the member's role, how the member joined, a pending role assignment
  * (assignRole with its assignStatus) and the member's profile. selected is local list state.
  */
-public class GroupMemberInfo {
+public class GroupMemberInfo implements Serializable {
 
     @SerializedName("member_id")
     @Expose
