@@ -49,9 +49,9 @@ public class ActivityFolderListBinding extends unnamed.SwipeRefreshBinding {
 
     private ActivityFolderListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.elvator.lotus.util.RippleView) bindings[1]
+            , (com.andexert.library.RippleView) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-            , (com.elvator.lotus.util.RippleView) bindings[3]
+            , (com.andexert.library.RippleView) bindings[3]
             , (android.widget.EditText) bindings[4]
             , (androidx.constraintlayout.widget.Guideline) bindings[5]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import com.elvator.lotus.util.RippleView;
+import com.andexert.library.RippleView;
 
 /**
  * Holds the layout's views as final fields, each set once in the constructor; localFieldCount is

@@ -120,7 +120,7 @@ public class CreatePostBinding2 extends BaseCreatePostBinding {
     public CreatePostBinding2(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.view.View) bindings[4]
-            , (com.elvator.lotus.util.RippleView) bindings[5]
+            , (com.andexert.library.RippleView) bindings[5]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
             , (android.widget.ImageButton) bindings[32]
             , (android.widget.ImageButton) bindings[27]

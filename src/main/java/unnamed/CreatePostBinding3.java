@@ -40,8 +40,8 @@ public class CreatePostBinding3 extends ContentLayoutBinding2 {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[11]
             , (android.widget.Button) bindings[12]
-            , (com.elvator.lotus.util.RippleView) bindings[1]
-            , (com.elvator.lotus.util.RippleView) bindings[3]
+            , (com.andexert.library.RippleView) bindings[1]
+            , (com.andexert.library.RippleView) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
             , (android.widget.EditText) bindings[8]
             , (androidx.constraintlayout.widget.Guideline) bindings[5]

@@ -34,8 +34,8 @@ public class CreatePostBinding4 extends RippleListBinding {
 		// Each cast index must match that id's slot above. For example, bt_cancel is slot 2 and
 		// bt_done slot 4, and they are passed first.
 		super(bindingComponent, root, 0
-            , (com.elvator.lotus.util.RippleView) bindings[2]
-            , (com.elvator.lotus.util.RippleView) bindings[4]
+            , (com.andexert.library.RippleView) bindings[2]
+            , (com.andexert.library.RippleView) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (android.widget.TextView) bindings[5]

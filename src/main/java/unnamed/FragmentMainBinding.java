@@ -49,7 +49,7 @@ public class FragmentMainBinding extends unnamed.DetailBinding {
     private FragmentMainBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
-            , (com.elvator.lotus.util.RippleView) bindings[2]
+            , (com.andexert.library.RippleView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[5]

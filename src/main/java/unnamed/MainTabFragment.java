@@ -22,7 +22,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.solvevia.poolextend.tracking.event.Data;
 import com.zentalix.base.entity.permisssionUser.PermisssionInfo;
 import com.elvator.lotus.R;
-import com.elvator.lotus.util.RippleView;
+import com.andexert.library.RippleView;
 import com.elvator.lotus.view.activity.BaseActivity;
 import com.elvator.lotus.view.activity.ScanQRActivity;
 import com.elvator.lotus.view.activity.detail.ListGiftActivity;

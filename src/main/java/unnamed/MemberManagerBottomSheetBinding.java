@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.elvator.lotus.util.RippleView;
+import com.andexert.library.RippleView;
 
 /**
  * Holds the views of a member-manager bottom sheet; they are fixed at construction. viewModel is a

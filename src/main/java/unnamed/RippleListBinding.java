@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.elvator.lotus.util.RippleView;
+import com.andexert.library.RippleView;
 
 /**
  * Data-binding class for a layout with back and submit ripple buttons, a RecyclerView, and title

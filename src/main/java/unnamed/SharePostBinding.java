@@ -74,8 +74,8 @@ public class SharePostBinding extends SharePostBindingBase {
             // The argument order follows the base constructor, not the slot numbers. Each cast
             // must match the view type at that slot, or a ClassCastException is thrown here.
             super(bindingComponent, root, 0
-                , (com.elvator.lotus.util.RippleView) bindings[1]
-                , (com.elvator.lotus.util.RippleView) bindings[7]
+                , (com.andexert.library.RippleView) bindings[1]
+                , (com.andexert.library.RippleView) bindings[7]
                 , (androidx.cardview.widget.CardView) bindings[23]
                 , (androidx.cardview.widget.CardView) bindings[11]
                 , (androidx.cardview.widget.CardView) bindings[20]

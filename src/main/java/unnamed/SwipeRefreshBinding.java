@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.elvator.lotus.util.RippleView;
+import com.andexert.library.RippleView;
 
 /**
  * Base binding that keeps non-null references to the views of one layout; a subclass passes each

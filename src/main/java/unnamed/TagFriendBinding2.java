@@ -34,8 +34,8 @@ public class TagFriendBinding2 extends MemberManagerBottomSheetBinding  {
     public TagFriendBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is observed, viewModel.textColor, as local id 0.
         super(bindingComponent, root, 1
-                , (com.elvator.lotus.util.RippleView) bindings[2]
-                , (com.elvator.lotus.util.RippleView) bindings[4]
+                , (com.andexert.library.RippleView) bindings[2]
+                , (com.andexert.library.RippleView) bindings[4]
                 , (androidx.constraintlayout.widget.Guideline) bindings[5]
                 , (android.view.View) bindings[6]
                 , (android.widget.TextView) bindings[1]

@@ -45,7 +45,7 @@ import com.zentalix.feed.sub.common.header.HeaderUserInfo;
 import com.zentalix.feed.sub.photo.CardPhoto;
 import com.zentalix.feed.util.FHelper;
 import com.zentalix.video.foreground.PlayerUpdateMessage;
-import com.elvator.lotus.util.RippleView;
+import com.andexert.library.RippleView;
 import com.elvator.lotus.view.activity.profile.ProfileActivity;
 
 import java.util.ArrayList;

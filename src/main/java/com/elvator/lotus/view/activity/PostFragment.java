@@ -65,7 +65,7 @@ import com.zentalix.feed.util.FHelper;
 import com.elvator.lotus.R;
 import com.elvator.lotus.model.entity.response.searchExtension.SearchUserRSP;
 import com.elvator.lotus.model.entity.response.searchExtension.SuggestHashtagRSP;
-import com.elvator.lotus.util.RippleView;
+import com.andexert.library.RippleView;
 import com.elvator.lotus.view.activity.newPosts.FolderListActivity;
 
 import java.util.ArrayList;
@@ -803,7 +803,7 @@ public class PostFragment extends FeedFragment4 {
 
         binding.rippleBack.setOnRippleCompleteListener(new RippleView.OnRippleCompleteListener() {
             @Override
-            public void onRippleComplete(RippleView riv) {
+            public void onComplete(RippleView riv) {
                 finishPosting();
             }
         });

@@ -73,7 +73,7 @@ import com.zentalix.feed.util.frame.Frame;
 import com.zentalix.feed.util.frame.FrameItem;
 import com.elvator.lotus.R;
 import com.elvator.lotus.model.entity.createPosts.ImageAndVideoModel;
-import com.elvator.lotus.util.RippleView;
+import com.andexert.library.RippleView;
 import com.elvator.lotus.view.activity.BaseActivity;
 import com.elvator.lotus.view.activity.detail.DetailWidgetActivity;
 import com.elvator.lotus.view.activity.mediapost.MediaPostActivity;

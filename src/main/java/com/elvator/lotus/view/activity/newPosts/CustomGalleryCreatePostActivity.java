@@ -41,7 +41,7 @@ import butterknife.ButterKnife;
 import com.google.android.material.snackbar.Snackbar;
 import com.elvator.lotus.R;
 import com.elvator.lotus.model.entity.createPosts.ImageAndVideoModel;
-import com.elvator.lotus.util.RippleView;
+import com.andexert.library.RippleView;
 import com.elvator.lotus.view.activity.BaseActivity;
 import com.elvator.lotus.view.adapter.createPosts.CustomGalleryCreatePostsAdapter;
 

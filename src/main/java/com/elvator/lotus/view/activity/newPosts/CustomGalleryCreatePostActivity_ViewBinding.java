@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.elvator.lotus.R;
-import com.elvator.lotus.util.RippleView;
+import com.andexert.library.RippleView;
 
 import unnamed.ViewBinder;
 

@@ -28,7 +28,7 @@ import com.zentalix.base.entity.post.MediaUnitDesc;
 import com.zentalix.base.entity.post.Preview;
 import com.zentalix.base.entity.user.User;
 import com.elvator.lotus.R;
-import com.elvator.lotus.util.RippleView;
+import com.andexert.library.RippleView;
 import com.elvator.lotus.view.activity.BaseActivity;
 
 import java.util.ArrayList;
