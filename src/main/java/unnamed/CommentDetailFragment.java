@@ -116,7 +116,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
     public SubCommentAdapter subCommentAdapter;
     public String bossUserId = "";
     public LinearLayoutManager layoutManager;
-    public DetailAndCommentAdapter2 tagAdapter;
+    public TagSuggestionAdapter tagAdapter;
     public HashTagAdapter hashTagAdapter;
     public Gson gson;
     public boolean showKeyboardOnStart = false;
@@ -254,7 +254,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
     }
 
     public final void setupTagAdapter() {
-        tagAdapter = new DetailAndCommentAdapter2(getContext(), 0);
+        tagAdapter = new TagSuggestionAdapter(getContext(), 0);
         binding.contentEdt.edtComment.setTagAdapter(tagAdapter);
     }
 
@@ -1467,7 +1467,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            tagAdapter.updateUsers(searchRSP.getSearchUserList());
+                            tagAdapter.setUsers(searchRSP.getSearchUserList());
                             binding.contentEdt.edtComment.showDropDown();
                         }
                     });

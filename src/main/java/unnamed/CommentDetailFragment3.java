@@ -128,7 +128,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
 
     // ======================== Cấu trúc dữ liệu chính ========================
     public TestCommentAdapter commentAdapter; // Adapter hiển thị danh sách bình luận
-    public DetailAndCommentAdapter2 tagAdapter; // Adapter gợi ý @người dùng
+    public TagSuggestionAdapter tagAdapter; // Adapter gợi ý @người dùng
     public HashTagAdapter hashTagAdapter; // Adapter gợi ý #hashtag
     public ActionSheet actionSheet; // Menu hành động bổ sung
     public ExitDialog confirmDialog; // Hộp thoại xác nhận xóa
@@ -444,7 +444,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
     }
 
     public final void setupTagAdapter() {
-        tagAdapter = new DetailAndCommentAdapter2(context, 0);
+        tagAdapter = new TagSuggestionAdapter(context, 0);
         binding.layoutInputComment.edtComment.setTagAdapter(tagAdapter);
     }
 

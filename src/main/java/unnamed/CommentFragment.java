@@ -131,7 +131,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
     public StickerKeyboardInjector stickerKeyboard;
     public CommentViewModel commentViewModel;
     public ListCommentResponse.CommentItemResponse selectedComment;
-    public UserTagAdapter userTagAdapter;
+    public TagSuggestionAdapter userTagAdapter;
     public HashTagAdapter hashTagAdapter;
     public Preview linkPreview;
     public String searchKeyword;
@@ -974,7 +974,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
     }
 
     public final void initTagAdapter() {
-        userTagAdapter = new UserTagAdapter(appContext, 0);
+        userTagAdapter = new TagSuggestionAdapter(appContext, 0);
         binding.layoutInputComment.edtComment.setTagAdapter(userTagAdapter);
     }
 

@@ -134,7 +134,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
     public ExitDialog deleteDialog;
     public ARActionSheet actionPopup;
     public ListCommentResponse.CommentItemResponse selectedComment;
-    public DetailAndCommentAdapter2 tagAdapter;
+    public TagSuggestionAdapter tagAdapter;
     public HashTagAdapter hashTagAdapter;
     public Preview preview;
     public DialogGifAndStickerComment emojiSheet;
@@ -435,7 +435,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
     }
 
     public final void setupTagAdapter() {
-        tagAdapter = new DetailAndCommentAdapter2(getActivity(), 0);
+        tagAdapter = new TagSuggestionAdapter(getActivity(), 0);
         binding.layoutInputComment.edtComment.setTagAdapter(tagAdapter);
     }
 

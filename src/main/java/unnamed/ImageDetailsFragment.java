@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 
 import android.Manifest;
@@ -175,9 +180,9 @@ public class ImageDetailsFragment extends FeedFragment4 {
                         .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
                         .apply(RequestOptions.placeholderOf(R.drawable.bg_placeholder))
                         .apply(RequestOptions.errorOf(R.drawable.bg_placeholder))
-                        .listener(new GlideRequestListener<Drawable>() {
+                        .listener(new RequestListener<Drawable>() {
                             @Override
-                            public boolean onResourceReady(Drawable drawable, Object o, GlideTarget<Drawable> glideTarget, DataSource3 dataSource, boolean b) {
+                            public boolean onResourceReady(Drawable drawable, Object o, Target<Drawable> glideTarget, DataSource dataSource, boolean b) {
                                 // The transition is started on both success and failure, so a
                                 // failed load does not leave it postponed.
                                 startPostponedEnterTransition();
@@ -188,7 +193,7 @@ public class ImageDetailsFragment extends FeedFragment4 {
                             public boolean onLoadFailed(
                                     @Nullable GlideException e,
                                     Object o,
-                                    GlideTarget<Drawable> target,
+                                    Target<Drawable> target,
                                     boolean isFirstResource) {
                                 startPostponedEnterTransition();
                                 return false;
@@ -285,9 +290,9 @@ public class ImageDetailsFragment extends FeedFragment4 {
                 // loaded again from the link before it is written.
                 if (index == 0) {
                     AppLogger.log("Save image link: " + dataImage.getLink());
-                    Glide.with(getContext()).asBitmap().load(dataImage.getLink()).into(new BitmapTarget<Bitmap>() {
+                    Glide.with(getContext()).asBitmap().load(dataImage.getLink()).into(new SimpleTarget<Bitmap>() {
                         @Override
-                        public void onResourceReady(@NonNull Bitmap resource, @Nullable ImageTransition<? super Bitmap> transition) {
+                        public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             saveBitmapToGallery(resource, dataImage.link);
                         }
                     });

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.RequestListener;
+
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -138,15 +144,15 @@ public class ImageDetailsFragment2 extends FeedFragment4 {
             // Both callbacks return false, so Glide still sets the result on the target. The
             // postponed enter transition is released on failure as well as success, so it never
             // waits on a failed load.
-            Glide.with(this).load(image.link).O0(new GlideRequestListener<Drawable>() {
+            Glide.with(this).load(image.link).listener(new RequestListener<Drawable>() {
                 @Override
-                public boolean onResourceReady(Drawable resource, Object model, GlideTarget<Drawable> target, DataSource3 dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     getActivity().startPostponedEnterTransition();
                     return false;
                 }
 
                 @Override
-                public boolean onLoadFailed(@Nullable GlideException e, Object model, GlideTarget<Drawable> target, boolean isFirstResource) {
+                public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     getActivity().startPostponedEnterTransition();
                     return false;
                 }
@@ -249,9 +255,9 @@ public class ImageDetailsFragment2 extends FeedFragment4 {
                     // Drawable. The save runs only when the bitmap is ready.
                     Glide.with(getContext()).asBitmap()
                             .load(image.getLink())
-                            .into(new BitmapTarget<Bitmap>() {
+                            .into(new SimpleTarget<Bitmap>() {
                                 @Override
-                                public void onResourceReady(@NonNull Bitmap bitmap, @Nullable ImageTransition<? super Bitmap> transition) {
+                                public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                                     saveImageToDevice(bitmap, image.link);
                                 }
                             });

@@ -493,7 +493,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     // Guards against opening this screen twice in quick succession; a delayed task re-enables it.
     public static boolean canOpen = true;
     public DetailAndCommentAdapter commentAdapter;
-    public DetailAndCommentAdapter2 detailAndCommentAdapter;
+    public TagSuggestionAdapter detailAndCommentAdapter;
     public CommentViewModel detailViewModel;
     public HashTagAdapter commentHelper;
     public DialogGifAndStickerComment commentRepository;
@@ -3499,7 +3499,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         // The tag adapter is built only while the fragment is attached to an activity.
         FragmentActivity activity = getActivity();
         if(activity != null) {
-            detailAndCommentAdapter = new DetailAndCommentAdapter2(activity, 0);
+            detailAndCommentAdapter = new TagSuggestionAdapter(activity, 0);
             binding2.toolbarBinding.commentInput.setTagAdapter(detailAndCommentAdapter);
         }
     }

@@ -16,7 +16,7 @@ public class TagListUpdater implements Runnable {
 
     @Override
     public void run() {
-        TagShareGameFragment.getTagAdapter(fragment).updateItems(list);
+        TagShareGameFragment.getTagAdapter(fragment).setItems(list);
         TagShareGameFragment.getBinding(fragment).edtContent.showDropDown();
     }
 }

@@ -97,7 +97,7 @@ public class TagShareGameFragment extends FeedFragment4 implements View.OnClickL
     public DetailWidgetActivity detailActivity;
 
     public PostViewModel3 viewModel45;
-    public DetailAndCommentAdapter2 tagAdapter;
+    public TagSuggestionAdapter tagAdapter;
     public HashTagAdapter hashTagAdapter;
 
     public String tagKeyword;
@@ -355,7 +355,7 @@ public class TagShareGameFragment extends FeedFragment4 implements View.OnClickL
     }
 
     public final void setupAdapters() {
-        tagAdapter = new DetailAndCommentAdapter2(context, 0);
+        tagAdapter = new TagSuggestionAdapter(context, 0);
         binding.edtContent.setTagAdapter(tagAdapter);
         hashTagAdapter = new HashTagAdapter(context, 0);
         binding.edtContent.setHashTagAdapter(hashTagAdapter);
@@ -711,7 +711,7 @@ public class TagShareGameFragment extends FeedFragment4 implements View.OnClickL
     /**
      * Static getters used by TagListUpdater and HashTagListUpdater.
      */
-    public static DetailAndCommentAdapter2 getTagAdapter(TagShareGameFragment fragment) {
+    public static TagSuggestionAdapter getTagAdapter(TagShareGameFragment fragment) {
         return fragment.tagAdapter;
     }
 

@@ -30,9 +30,9 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
-import unnamed.DataSource3;
-import unnamed.GlideRequestListener;
-import unnamed.GlideTarget;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Gift badge made of an image, a count bubble and a voucher bubble. Once setGiftCount starts it,
@@ -258,14 +258,14 @@ public class GiftView extends ConstraintLayout {
             Glide.t(getContext().getApplicationContext())
                     .m()
                     .P0(R.drawable.giftbox)
-                    .O0(new GlideRequestListener<GifDrawable>() {
+                    .O0(new RequestListener<GifDrawable>() {
                         @Override
-                        public boolean g(@Nullable GlideException e, Object model, GlideTarget<GifDrawable> target, boolean isFirstResource) {
+                        public boolean g(@Nullable GlideException e, Object model, Target<GifDrawable> target, boolean isFirstResource) {
                             return false;
                         }
 
                         @Override
-                        public boolean e(GifDrawable resource, Object model, GlideTarget<GifDrawable> target, DataSource3 dataSource, boolean isFirstResource) {
+                        public boolean e(GifDrawable resource, Object model, Target<GifDrawable> target, DataSource dataSource, boolean isFirstResource) {
                             resource.n(3);
                             resource.registerAnimationCallback(new Animatable2Compat.AnimationCallback() {
                                 @Override
@@ -289,14 +289,14 @@ public class GiftView extends ConstraintLayout {
             Glide.t(getContext().getApplicationContext())
                     .m()
                     .R0(imageUrl)
-                    .O0(new GlideRequestListener<GifDrawable>() {
+                    .O0(new RequestListener<GifDrawable>() {
                         @Override
-                        public boolean g(@Nullable GlideException e, Object model, GlideTarget<GifDrawable> target, boolean isFirstResource) {
+                        public boolean g(@Nullable GlideException e, Object model, Target<GifDrawable> target, boolean isFirstResource) {
                             return false;
                         }
 
                         @Override
-                        public boolean e(GifDrawable resource, Object model, GlideTarget<GifDrawable> target, DataSource3 dataSource, boolean isFirstResource) {
+                        public boolean e(GifDrawable resource, Object model, Target<GifDrawable> target, DataSource dataSource, boolean isFirstResource) {
                             resource.n(3);
                             resource.registerAnimationCallback(new Animatable2Compat.AnimationCallback() {
                                 @Override
@@ -327,14 +327,14 @@ public class GiftView extends ConstraintLayout {
                     .g()
                     .P0(R.drawable.giftbox)
                     .i()
-                    .O0(new GlideRequestListener<>() {
+                    .O0(new RequestListener<>() {
                         @Override
-                        public boolean g(@Nullable GlideException e, Object model, GlideTarget<Bitmap> target, boolean isFirstResource) {
+                        public boolean g(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                             return false;
                         }
 
                         @Override
-                        public boolean e(Bitmap resource, Object model, GlideTarget<Bitmap> target, DataSource3 dataSource, boolean isFirstResource) {
+                        public boolean e(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                             return false;
                         }
                     })
@@ -344,14 +344,14 @@ public class GiftView extends ConstraintLayout {
                     .g()
                     .R0(imageUrl)
                     .i()
-                    .O0(new GlideRequestListener<>() {
+                    .O0(new RequestListener<>() {
                         @Override
-                        public boolean g(@Nullable GlideException e, Object model, GlideTarget<Bitmap> target, boolean isFirstResource) {
+                        public boolean g(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                             return false;
                         }
 
                         @Override
-                        public boolean e(Bitmap resource, Object model, GlideTarget<Bitmap> target, DataSource3 dataSource, boolean isFirstResource) {
+                        public boolean e(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                             return false;
                         }
                     })

@@ -78,10 +78,10 @@ import org.json.JSONObject;
 import unnamed.ActivityPostBinding;
 import unnamed.AppHelper;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
-import unnamed.DetailAndCommentAdapter2;
+import unnamed.TagSuggestionAdapter;
 import unnamed.FeedActionHandler;
 import unnamed.FeedFragment4;
-import unnamed.GlideRequest;
+import com.bumptech.glide.RequestBuilder;
 import unnamed.GroupManageFragment;
 import unnamed.HashTag;
 import unnamed.HashTagAdapter;
@@ -103,7 +103,7 @@ public class PostFragment extends FeedFragment4 {
 
 
     public HashTagAdapter hashTagAdapter;
-    public DetailAndCommentAdapter2 tagAdapter;
+    public TagSuggestionAdapter tagAdapter;
     public FeedCallbackAdapter feedCallback;
 
     /**
@@ -725,7 +725,7 @@ public class PostFragment extends FeedFragment4 {
     }
 
     public final void setupAdapters() {
-        tagAdapter = new DetailAndCommentAdapter2(getContext(), 0);
+        tagAdapter = new TagSuggestionAdapter(getContext(), 0);
         binding.edtContent.setTagAdapter(tagAdapter);
 
         hashTagAdapter = new HashTagAdapter(getContext(), 0);
@@ -835,8 +835,8 @@ public class PostFragment extends FeedFragment4 {
     }
 
     public final void setupUserInfo() {
-        ((GlideRequest) Glide.with(getActivity()).load(appPreferences.getAvatar())
-                .h(R.mipmap.ic_launcher))
+        ((RequestBuilder) Glide.with(getActivity()).load(appPreferences.getAvatar())
+                .error(R.mipmap.ic_launcher))
                 .into(binding.imgUserAvatar);
 
         String userName = appPreferences.getFullname();
@@ -1011,10 +1011,10 @@ public class PostFragment extends FeedFragment4 {
                 group.setAvatar(groupAvatar);
                 group.setName(groupName);
                 group.setId(groupId);
-                ((GlideRequest) Glide.with(getActivity())
+                ((RequestBuilder) Glide.with(getActivity())
                         .load(group.getAvatar())
-                        .v0(new CenterCrop(), new RoundedCorners(10))
-                        .c0(R.drawable.bg_group_member_avatar_placeholder))
+                        .transform(new CenterCrop(), new RoundedCorners(10))
+                        .placeholder(R.drawable.bg_group_member_avatar_placeholder))
                         .into(binding.imgTarget);
                 binding.tvTargetName.setText(group.getName());
             }
@@ -1242,7 +1242,7 @@ public class PostFragment extends FeedFragment4 {
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                tagAdapter.updateUsers(listUserTag);
+                tagAdapter.setUsers(listUserTag);
                 binding.edtContent.showDropDown();
             }
         });

@@ -55,7 +55,7 @@ import unnamed.AppHelper;
 import unnamed.TimeFormatter;
 import unnamed.GifCommentBinding;
 import unnamed.StickerCommentBindingBase;
-import unnamed.DetailAndCommentAdapter2;
+import unnamed.TagSuggestionAdapter;
 import unnamed.SessionManager4;
 import unnamed.Logger3;
 import unnamed.HashTagAdapter2;
@@ -598,7 +598,7 @@ public class RichCommentAdapter extends BaseListAdapter<DataRichMedia, RecyclerV
         @BindView(R.id.rtedt_news)
         public AREditText etNews;
 
-        public DetailAndCommentAdapter2 tagAdapter;
+        public TagSuggestionAdapter tagAdapter;
         public HashTagAdapter2 hashtagAdapter;
         public int position = -1;
 
@@ -607,7 +607,7 @@ public class RichCommentAdapter extends BaseListAdapter<DataRichMedia, RecyclerV
             ButterKnife.bind(this, itemView);
             // Each holder has its own suggestion adapters, and the search callbacks fill them
             // directly.
-            tagAdapter = new DetailAndCommentAdapter2(context, 0);
+            tagAdapter = new TagSuggestionAdapter(context, 0);
             etNews.setTagAdapter(tagAdapter);
 
             hashtagAdapter = new HashTagAdapter2(context, 0);

@@ -98,7 +98,7 @@ import unnamed.AppHelper;
 import unnamed.TimeFormatter;
 import unnamed.ActionSheet;
 import org.greenrobot.eventbus.Subscribe;
-import unnamed.DetailAndCommentAdapter2;
+import unnamed.TagSuggestionAdapter;
 import unnamed.AppDataRepository;
 import unnamed.Logger3;
 import unnamed.LayoutCommentTestBinding;
@@ -295,7 +295,7 @@ public class CommentActivityNoHeader extends BaseActivity implements CommentList
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    mentionAdapter.setUserList(result.getSearchUserList());
+                                    mentionAdapter.setUsers(result.getSearchUserList());
                                     binding.layoutInputComment.edtComment.showDropDown();
                                 }
                             });
@@ -311,7 +311,7 @@ public class CommentActivityNoHeader extends BaseActivity implements CommentList
         }
     }
 
-    public DetailAndCommentAdapter2 mentionAdapter;
+    public TagSuggestionAdapter mentionAdapter;
     public HashTagAdapter hashTagAdapter;
 
     /**
@@ -432,7 +432,7 @@ public class CommentActivityNoHeader extends BaseActivity implements CommentList
     }
 
     public final void initMentionAdapter() {
-        mentionAdapter = new DetailAndCommentAdapter2(getApplicationContext(), 0);
+        mentionAdapter = new TagSuggestionAdapter(getApplicationContext(), 0);
         binding.layoutInputComment.edtComment.setTagAdapter(mentionAdapter);
     }
 

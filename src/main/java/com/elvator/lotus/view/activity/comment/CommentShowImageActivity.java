@@ -20,10 +20,10 @@ import com.elvator.lotus.view.activity.BaseActivity;
 
 import unnamed.BindingBaseImageZoom;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import unnamed.DataSource3;
+import com.bumptech.glide.load.DataSource;
 import unnamed.DismissListener2;
-import unnamed.GlideRequestListener;
-import unnamed.GlideTarget;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.RequestOptions;
 import unnamed.ImageLoader;
 
@@ -89,9 +89,9 @@ public class CommentShowImageActivity extends BaseActivity {
     public final void showImage() {
         this.binding.zoomImageView.setVisibility(0);
         this.binding.gifImageView.setVisibility(8);
-        a.v(this).g().a(this.requestOptions).R0(this.imageUrl).O0(new GlideRequestListener<Bitmap>() {
+        a.v(this).g().a(this.requestOptions).R0(this.imageUrl).O0(new RequestListener<Bitmap>() {
             @Override
-            public boolean onResourceReady(Bitmap resource, Object model, GlideTarget<Bitmap> target, DataSource3 dataSource3, boolean isFirstResource) {
+            public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource3, boolean isFirstResource) {
                 // Called on both load outcomes so a postponed enter transition is never left
                 // waiting. Returning false lets Glide still set the bitmap or the error drawable.
                 CommentShowImageActivity.this.startPostponedEnterTransition();
@@ -99,7 +99,7 @@ public class CommentShowImageActivity extends BaseActivity {
             }
 
             @Override
-            public boolean onLoadFailed(@Nullable GlideException e, Object model, GlideTarget<Bitmap> target, boolean isFirstResource) {
+            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                 CommentShowImageActivity.this.startPostponedEnterTransition();
                 return false;
             }

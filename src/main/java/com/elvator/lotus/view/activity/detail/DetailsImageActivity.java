@@ -19,15 +19,15 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.elvator.lotus.R;
 import com.elvator.lotus.view.activity.BaseActivity;
 
-import unnamed.BitmapTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import unnamed.DataSource3;
+import com.bumptech.glide.load.DataSource;
 import unnamed.DismissListener2;
-import unnamed.GlideRequestListener;
-import unnamed.GlideTarget;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.RequestOptions;
 import unnamed.ImageLoader;
-import unnamed.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 import unnamed.Logger3;
 import unnamed.ZoomImageBinding2;
 
@@ -100,23 +100,23 @@ public class DetailsImageActivity extends BaseActivity {
         binding.zoomImage.setTransitionName(transitionName);
         Logger3.log("DetailsSingleImage url: " + imageUrl);
 
-        Glide.with(this).asBitmap().apply(requestOptions).load(imageUrl).O0(new GlideRequestListener<Bitmap>() {
+        Glide.with(this).asBitmap().apply(requestOptions).load(imageUrl).listener(new RequestListener<Bitmap>() {
             @Override
-            public boolean onLoadFailed(@Nullable GlideException e, Object model, GlideTarget<Bitmap> target,
+            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target,
                                            boolean isFirstResource) {
                 startPostponedEnterTransition();
                 return false;
             }
 
             @Override
-            public boolean onResourceReady(Bitmap resource, Object model, GlideTarget<Bitmap> target, DataSource3 dataSource,
+            public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource,
                                            boolean isFirstResource) {
                 startPostponedEnterTransition();
                 return false;
             }
-        }).into(new BitmapTarget<Bitmap>() {
+        }).into(new SimpleTarget<Bitmap>() {
             @Override
-            public void onResourceReady(@NonNull Bitmap resource, @Nullable ImageTransition<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 binding.zoomImage.setImageBitmap(resource);
 
             }

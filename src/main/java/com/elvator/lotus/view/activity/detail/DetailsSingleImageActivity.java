@@ -88,26 +88,26 @@ import unnamed.ImageLoader;
 import unnamed.FeedFragment;
 import unnamed.PhotoViewBinding;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import unnamed.DataSource3;
+import com.bumptech.glide.load.DataSource;
 import unnamed.ConfirmDialog;
 import unnamed.TouchListener;
 import unnamed.LongClickListener;
 import unnamed.PlayerData;
-import unnamed.GlideTarget;
+import com.bumptech.glide.request.target.Target;
 import unnamed.GroupDetailsFragment;
 import unnamed.PreferenceStore;
 import unnamed.CommentFragment2;
 import unnamed.ReactionDetailFragment;
 import unnamed.AppHelper;
 import unnamed.GiveStarDialog;
-import unnamed.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 import unnamed.ActionMoreDialog;
 import unnamed.GroupHandler;
-import unnamed.BitmapTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 import unnamed.DismissListener2;
 import unnamed.CommentDetailFragment2;
 import unnamed.SessionManager4;
-import unnamed.GlideRequestListener;
+import com.bumptech.glide.request.RequestListener;
 import unnamed.DetailsSingleImageFragment;
 import unnamed.ActionMoreSheet;
 import unnamed.Logger3;
@@ -364,15 +364,15 @@ public class DetailsSingleImageActivity extends BaseActivity {
                             .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
                             .apply(RequestOptions.placeholderOf(R.drawable.bg_placeholder))
                             .apply(RequestOptions.errorOf(R.drawable.bg_placeholder))
-                            .listener(new GlideRequestListener<Drawable>() {
+                            .listener(new RequestListener<Drawable>() {
                                 @Override
-                                public boolean onResourceReady(Drawable resource, Object model, GlideTarget<Drawable> target, DataSource3 dataSource, boolean isFirstResource) {
+                                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                     startPostponedEnterTransition();
                                     return false;
                                 }
 
                                 @Override
-                                public boolean onLoadFailed(@Nullable GlideException e, Object model, GlideTarget<Drawable> target, boolean isFirstResource) {
+                                public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                     startPostponedEnterTransition();
                                     return false;
                                 }
@@ -1426,9 +1426,9 @@ public class DetailsSingleImageActivity extends BaseActivity {
                     public void onActionSelected(int position, ActionMoreItem actionItem) {
                         if (position == 0) {
                             Logger3.log("Save image link: " + photo.dataImage.getLink());
-                            Glide.with(getApplicationContext()).asBitmap().load(photo.dataImage.getLink()).into(new BitmapTarget<Bitmap>() {
+                            Glide.with(getApplicationContext()).asBitmap().load(photo.dataImage.getLink()).into(new SimpleTarget<Bitmap>() {
                                 @Override
-                                public void onResourceReady(@NonNull Bitmap resource, @Nullable ImageTransition<? super Bitmap> transition) {
+                                public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                     AppHelper.saveBitmapWithName(getApplicationContext(), resource, photo.dataImage.link);
                                 }
 

@@ -40,7 +40,7 @@ import java.util.List;
 import unnamed.AreEditorListener;
 import unnamed.BaseListAdapter;
 import unnamed.ClipboardUtils;
-import unnamed.DetailAndCommentAdapter2;
+import unnamed.TagSuggestionAdapter;
 import unnamed.HashTag;
 import unnamed.HashTagAdapter2;
 import unnamed.Logger3;
@@ -152,7 +152,7 @@ public class RickMediaPostAdapter extends BaseListAdapter<DataRichMedia, Recycle
 
     @BindView(R.id.rtedt_news)
     public AREditText etNews;
-    public DetailAndCommentAdapter2 tagAdapter;
+    public TagSuggestionAdapter tagAdapter;
     public HashTagAdapter2 hashTagAdapter;
     /**
      * Stays -1 until bindMedia runs.
@@ -163,7 +163,7 @@ public class RickMediaPostAdapter extends BaseListAdapter<DataRichMedia, Recycle
       super(itemView);
       ButterKnife.bind(this, itemView);
 
-      tagAdapter = new DetailAndCommentAdapter2(context, 0);
+      tagAdapter = new TagSuggestionAdapter(context, 0);
       hashTagAdapter = new HashTagAdapter2(context, 0);
       etNews.setTagAdapter(tagAdapter);
       etNews.setHashTagAdapter(hashTagAdapter);

@@ -97,7 +97,7 @@ import org.json.JSONObject;
 import unnamed.AppDataRepository;
 import unnamed.AppHelper;
 import unnamed.AppKeys;
-import unnamed.BitmapTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 import unnamed.ConfirmDialog;
 import unnamed.CreatePostBindingBase;
 import unnamed.CreatePostCallback;
@@ -110,7 +110,7 @@ import unnamed.HashTagAdapter;
 import unnamed.ImageBindingBase;
 import unnamed.ImageCountListener;
 import unnamed.ImageLoader;
-import unnamed.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 import unnamed.Logger3;
 import unnamed.MediaGridAdapter;
 import unnamed.MediaUtils;
@@ -119,7 +119,7 @@ import unnamed.NetworkUtils2;
 import unnamed.RoleHelper;
 import unnamed.SessionManager3;
 import unnamed.ToolbarAdapter;
-import unnamed.UserTagAdapter;
+import unnamed.TagSuggestionAdapter;
 
 /**
  * Post composer screen. Media, preview, GIF and challenge state sit in static fields, so they
@@ -188,7 +188,7 @@ public class CreatePostActivity extends BaseActivity implements View.OnClickList
     public int layoutHeight = 0;
     public ToolbarAdapter toolbarAdapter;
     public CampaignExtension campaignData;
-    public UserTagAdapter tagAdapter;
+    public TagSuggestionAdapter tagAdapter;
     public HashTagAdapter hashTagAdapter;
     public MediaGridAdapter stickerAdapter;
     public MessageDialog postLimitDialog;
@@ -249,7 +249,7 @@ public class CreatePostActivity extends BaseActivity implements View.OnClickList
         @Override
         public void onUsersLoaded(List<SearchUser> users) {
             runOnUiThread(() -> {
-                CreatePostActivity.this.tagAdapter.updateUsers(users);
+                CreatePostActivity.this.tagAdapter.setUsers(users);
                 CreatePostActivity.this.binding.contentLayout.editor.showDropDown();
             });
         }
@@ -1827,7 +1827,7 @@ public class CreatePostActivity extends BaseActivity implements View.OnClickList
     }
 
     public final void setupTagAdapter() {
-        tagAdapter = new UserTagAdapter(getApplicationContext(), 0);
+        tagAdapter = new TagSuggestionAdapter(getApplicationContext(), 0);
         binding.contentLayout.editor.setTagAdapter(tagAdapter);
     }
 
@@ -2226,9 +2226,9 @@ public class CreatePostActivity extends BaseActivity implements View.OnClickList
         if (challengeData != null && challengeData.mainImageInfo != null) {
             // The main image is downloaded as a bitmap and saved to cache off the main thread. The
             // cached file then becomes a local media item.
-            Glide.with(getApplicationContext()).asBitmap().load(CreatePostActivity.challengeData.mainImageInfo.url).into(new BitmapTarget<Bitmap>() {
+            Glide.with(getApplicationContext()).asBitmap().load(CreatePostActivity.challengeData.mainImageInfo.url).into(new SimpleTarget<Bitmap>() {
                 @Override
-                public void onResourceReady(@NonNull Bitmap resource, @Nullable ImageTransition<? super Bitmap> transition) {
+                public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                     AsyncTask.execute(new Runnable() {
                         @Override
                         public void run() {

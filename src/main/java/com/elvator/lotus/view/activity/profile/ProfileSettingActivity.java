@@ -31,7 +31,7 @@ import com.elvator.lotus.view.activity.security.SecuritySettingActivity;
 import com.elvator.lotus.view.activity.tokenstar.UserReactionActivity;
 
 import unnamed.ClipboardUtils;
-import unnamed.GlideRequest;
+import com.bumptech.glide.RequestBuilder;
 import unnamed.GroupManageFragment;
 import unnamed.LoadingDialog;
 import unnamed.Logger3;
@@ -174,7 +174,7 @@ public class ProfileSettingActivity extends BaseActivity implements View.OnClick
    * The avatar falls back to ic_blank_avatar for both placeholder and error.
    */
   private void bindProfile(Profile profile) {
-    ((GlideRequest) ((GlideRequest) Glide.with(this)
+    ((RequestBuilder) ((RequestBuilder) Glide.with(this)
         .load(profile.avatar)
         .c0(R.drawable.ic_blank_avatar))
         .h(R.drawable.ic_blank_avatar))

@@ -45,11 +45,11 @@ import unnamed.AppHelper;
 import com.bumptech.glide.request.target.CustomTarget;
 import unnamed.DrawableDecoration;
 import unnamed.ExitMemeDialogFragment;
-import unnamed.GlideRequestListener;
-import unnamed.GlideTarget;
-import unnamed.ImageDataSource;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.DataSource;
 import unnamed.ImageSaveCallback;
-import unnamed.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 import unnamed.ItemDecoration;
 import unnamed.MemeFontDownloadTask;
 import unnamed.MemeText;
@@ -102,7 +102,7 @@ public class MemeActivity extends BaseActivity implements View.OnClickListener {
                 .load(stickerUrl).override(300, 300)
                 .into(new CustomTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(@NonNull Bitmap resource, @Nullable ImageTransition<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         BitmapDrawable drawable = new BitmapDrawable(getResources(), resource);
                         final DrawableDecoration decoration = new DrawableDecoration(drawable);
                         binding.stickerView.addSticker(decoration);
@@ -326,14 +326,14 @@ public class MemeActivity extends BaseActivity implements View.OnClickListener {
     public final void loadMemeImage() {
         if (meme != null) {
             Glide.with(this).asBitmap().load(meme.getImages())
-                    .y0(new GlideRequestListener<Bitmap>() {
+                    .listener(new RequestListener<Bitmap>() {
                         @Override
-                        public boolean onLoadFailed(@Nullable GlideException e, Object model, GlideTarget<Bitmap> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                             return false;
                         }
 
                         @Override
-                        public boolean onResourceReady(Bitmap resource, Object model, GlideTarget<Bitmap> target, ImageDataSource dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                             // Returning false lets Glide still deliver the bitmap into memeImage.
                             imageWidth = resource.getWidth();
                             return false;
