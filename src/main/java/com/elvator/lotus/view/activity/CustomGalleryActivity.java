@@ -672,9 +672,9 @@ public class CustomGalleryActivity extends BaseActivity implements CustomGallery
         view.startAnimation(AnimationUtils.loadAnimation(CustomGalleryActivity.this, R.anim.image_click));
         Bitmap bitmap = cropImageView.getCroppedImage();
         if (bitmap != null) {
-          AppHelper.saveBitmap(getApplicationContext(), bitmap, new ImageSaveCallback() {
+          AppHelper.saveBitmapAsync(getApplicationContext(), bitmap, new ImageSaveCallback() {
             @Override
-            public void onSaved(String uri) {
+            public void onSuccess(String uri) {
               runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -697,7 +697,7 @@ public class CustomGalleryActivity extends BaseActivity implements CustomGallery
             }
 
             @Override
-            public void onFailed(String url) {
+            public void onError(String url) {
               progressBar.setVisibility(View.GONE);
               cropDialog.dismiss();
             }

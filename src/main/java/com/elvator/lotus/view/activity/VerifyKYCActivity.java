@@ -112,7 +112,7 @@ public class VerifyKYCActivity extends BaseActivity {
                     // runOnUiThread before it touches views.
                     AppHelper.saveBitmapAsync(getApplicationContext(), capturedBitmap, new ImageSaveCallback() {
                         @Override
-                        public void onSaved(String path) {
+                        public void onSuccess(String path) {
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -123,7 +123,7 @@ public class VerifyKYCActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onFailed(String error) {
+                        public void onError(String error) {
 
                         }
                     });

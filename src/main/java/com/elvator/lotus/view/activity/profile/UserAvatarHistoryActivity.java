@@ -421,7 +421,7 @@ public class UserAvatarHistoryActivity extends BaseActivity{
 
       itemBinding.imageZoom.setOnDismisActivityListener(new DismissListener2() {
         @Override
-        public void onDismiss() {
+        public void onDismissStart() {
         }
 
         @Override

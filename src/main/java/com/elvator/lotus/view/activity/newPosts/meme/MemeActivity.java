@@ -552,7 +552,7 @@ public class MemeActivity extends BaseActivity implements View.OnClickListener {
     public final void saveMemeImage(Bitmap bitmap) {
         AppHelper.saveBitmapAsync(this, bitmap, new ImageSaveCallback() {
             @Override
-            public void onImageSaved(String imagePath) {
+            public void onSuccess(String imagePath) {
                 final ImageAndVideoModel model = new ImageAndVideoModel();
                 model.setUrl(imagePath);
                 // The save callback may arrive off the main thread, so view updates and navigation
@@ -567,7 +567,7 @@ public class MemeActivity extends BaseActivity implements View.OnClickListener {
             }
 
             @Override
-            public void onImageSaveFailed(String error) {
+            public void onError(String error) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
