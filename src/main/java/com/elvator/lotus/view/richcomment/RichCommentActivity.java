@@ -1437,11 +1437,11 @@ public class RichCommentActivity extends BaseActivity {
      */
     public CreatePostCallback newfeedListener = new CreatePostCallback() {
         @Override
-        public void onError(String message) {
+        public void onHashtagError(String message) {
         }
 
         @Override
-        public void onNewfeedLoaded(DataNewfeed dataNewfeed) {
+        public void onCardLoaded(DataNewfeed dataNewfeed) {
 
             if (dataNewfeed != null) {
                 List<DataRichMedia> richMedia = dataNewfeed.card.extension.getRichMediaList();
@@ -1454,18 +1454,16 @@ public class RichCommentActivity extends BaseActivity {
 
         }
 
-        @Override
         public void onLinkPreview(String link) {
 
         }
 
         @Override
-        public void onSearchUsersLoaded(List<SearchUser> items) {
+        public void onUsersFound(List<SearchUser> items) {
 
         }
 
 
-        @Override
         public void onPlacesLoaded(List<PlaceItem> places) {
 
         }

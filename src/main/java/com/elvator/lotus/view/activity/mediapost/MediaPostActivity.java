@@ -228,7 +228,7 @@ public class MediaPostActivity extends BaseActivity {
         }
 
         @Override
-        public void onPostLoaded(final DataNewfeed item) {
+        public void onCardLoaded(final DataNewfeed item) {
             // Folder and notified users are read before the UI post. notiUserIds is appended to,
             // not replaced.
             if (item == null || item.card.extension == null) {

@@ -247,7 +247,7 @@ public class CreatePostActivity extends BaseActivity implements View.OnClickList
      */
     public CreatePostCallback searchListener = new CreatePostCallback() {
         @Override
-        public void onUsersLoaded(List<SearchUser> users) {
+        public void onUsersFound(List<SearchUser> users) {
             runOnUiThread(() -> {
                 CreatePostActivity.this.tagAdapter.setUsers(users);
                 CreatePostActivity.this.binding.contentLayout.editor.showDropDown();
@@ -255,7 +255,7 @@ public class CreatePostActivity extends BaseActivity implements View.OnClickList
         }
 
         @Override
-        public void onHashTagsLoaded(List<HashTag> hashTags) {
+        public void onHashtagsFound(List<HashTag> hashTags) {
             runOnUiThread(() -> {
                 CreatePostActivity.this.hashTagAdapter.updateHashTags(hashTags);
                 CreatePostActivity.this.binding.contentLayout.editor.showDropDown();
@@ -265,7 +265,7 @@ public class CreatePostActivity extends BaseActivity implements View.OnClickList
         // When the session manager has a session id, the screen stays open on the loading view.
         // Otherwise it may navigate once and then always finishes.
         @Override
-        public void onPostCompleted(String newfeedId) {
+        public void onPostCreated(String newfeedId) {
             runOnUiThread(() -> {
                 if (CreatePostActivity.this.sessionManager.hasSessionId()) {
                     CreatePostActivity.this.showLoading();
@@ -2113,7 +2113,7 @@ public class CreatePostActivity extends BaseActivity implements View.OnClickList
     }
 
     public final void updateMediaCount(int numMedia) {
-        mediaCountHelper.onCountChanged(numMedia);
+        mediaCountHelper.onImageCountChanged(numMedia);
     }
 
     public final void refreshTagUser() {
