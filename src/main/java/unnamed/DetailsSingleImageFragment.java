@@ -1007,7 +1007,7 @@ public class DetailsSingleImageFragment extends FeedFragment4 {
         // opens on a long press made after access is granted.
         binding.zoomImage.setLongClickListener(new LongClickListener() {
             @Override
-            public void onLongClick() {
+            public void onLongPress() {
 
                 if (!checkStoragePermission()) {
                     requestStoragePermissionNow();

@@ -1296,7 +1296,7 @@ public class NewsWebFragment2 extends FeedFragment4 {
     public void setRefreshEnabled(boolean enabled) {
         if (scrollRefreshController != null) {
             binding.swipeRefresh.setEnabled(enabled);
-            scrollRefreshController.setPagingEnabled(enabled);
+            scrollRefreshController.onPagingEnabled(enabled);
         }
     }
 

@@ -408,14 +408,14 @@ public class DetailsSingleImageActivity extends BaseActivity {
             @Override
             public void onMove(float x, float y) {
                 if (isHeartDrop) {
-                    binding.reactionBar.onMove(x, y);
+                    binding.reactionBar.dropHeart(x, y);
                 }
             }
 
             @Override
             public void onStart(float x, float y) {
                 if (isHeartDrop) {
-                    binding.reactionBar.onMove(x, y);
+                    binding.reactionBar.dropHeart(x, y);
                 }
             }
 
@@ -440,7 +440,7 @@ public class DetailsSingleImageActivity extends BaseActivity {
         // otherwise into photo.cardInfo. Only the DB card is saved back, in onBackPressed.
         binding.reactionBar.setEventListener(new ReactionLayout.EventListener() {
             @Override
-            public void onReactionAdded() {
+            public void onHeartDropped() {
                 // Tracking needs photo.dataImage for the item id; the count still updates without
                 // it.
                 if (trackingModule != null && photo != null && photo.dataImage != null) {
@@ -458,7 +458,7 @@ public class DetailsSingleImageActivity extends BaseActivity {
             }
 
             @Override
-            public void onHeartAnimationEnd() {
+            public void onHeartHidden() {
                 binding.zoomImage.setHeartShowing(false);
             }
         });
