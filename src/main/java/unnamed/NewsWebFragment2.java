@@ -1082,7 +1082,7 @@ public class NewsWebFragment2 extends FeedFragment4 {
         };
         chromeClient.setFullscreenListener(new NewsChromeClient.FullscreenListener() {
             @Override
-            public void onFullscreenChanged(boolean isFullscreen) {
+            public void onFullscreenToggled(boolean isFullscreen) {
                 if (getActivity() instanceof NewsDetailsActivity) {
                     ((NewsDetailsActivity) getActivity()).setFullscreen(isFullscreen);
                 }

@@ -62,7 +62,7 @@ import unnamed.AppHelper;
 import unnamed.GalleryScanner;
 import unnamed.GalleryThreadPool;
 import unnamed.Logger3;
-import unnamed.MediaObserver;
+import unnamed.MediaContentObserver;
 
 /**
  * Gallery screen for picking images and videos for a new post.
@@ -130,7 +130,7 @@ public class CustomGalleryCreatePostActivity extends BaseActivity implements Gal
     public AlbumGalleryAdapter albumAdapter;
 
     // Media observers for handling media update on device
-    public MediaObserver imageObserver, videoObserver;
+    public MediaContentObserver imageObserver, videoObserver;
 
     // Set on the first onResume() and by the media observers;
     // once set, onResume() restarts the gallery query
@@ -577,8 +577,8 @@ public class CustomGalleryCreatePostActivity extends BaseActivity implements Gal
         Uri videoContentUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
 
         // A Handler created on the main thread delivers onChange callbacks on the main thread.
-        imageObserver = new MediaObserver(new Handler());
-        videoObserver = new MediaObserver(new Handler());
+        imageObserver = new MediaContentObserver(new Handler());
+        videoObserver = new MediaContentObserver(new Handler());
 
         setMediaObserverCallbacks();
 

@@ -369,13 +369,13 @@ public class PickGalleryActivity extends BaseActivity implements GalleryQueryTas
 
     public final void setObserverCallbacks() {
         if (imageObserver != null) {
-            imageObserver.setCallback(
+            imageObserver.setOnChangeListener(
                     this::onImageMediaChanged
             );
         }
 
         if (videoObserver != null) {
-            videoObserver.setCallback(
+            videoObserver.setOnChangeListener(
                     this::onVideoMediaChanged
             );
         }
@@ -630,10 +630,10 @@ public class PickGalleryActivity extends BaseActivity implements GalleryQueryTas
 
     public final void cancelLoading() {
         if (videoObserver != null) {
-            videoObserver.setCallback(null);
+            videoObserver.setOnChangeListener(null);
         }
         if (imageObserver != null) {
-            imageObserver.setCallback(null);
+            imageObserver.setOnChangeListener(null);
         }
         if (threadPool != null) {
             // Only queued tasks are dropped; tasks already running in the pool carry on.
