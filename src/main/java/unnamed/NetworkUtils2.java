@@ -8,6 +8,11 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.net.Uri;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.TextPaint;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
 import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
@@ -15,6 +20,7 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 
@@ -426,6 +432,34 @@ public final class NetworkUtils2 {
 
     public static String hmacSha512(String data, String key, String algorithm) {
         return hmac(data, key, algorithm);
+    }
+
+    // ---- text
+
+    /**
+     * Puts label after the text shown in textView, in color and without underline; tapping it
+     * runs action (which usually shows the full text).
+     */
+    public static void appendReadMore(TextView textView, String label, int color, SimpleActionCallback action) {
+        SpannableStringBuilder text = new SpannableStringBuilder(textView.getText());
+        int start = text.length();
+        text.append(label);
+        text.setSpan(new ClickableSpan() {
+            @Override
+            public void onClick(View widget) {
+                if (action != null) {
+                    action.onAction();
+                }
+            }
+
+            @Override
+            public void updateDrawState(TextPaint paint) {
+                paint.setColor(color);
+                paint.setUnderlineText(false);
+            }
+        }, start, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        textView.setText(text);
+        textView.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     public static String toJson(Object value) {

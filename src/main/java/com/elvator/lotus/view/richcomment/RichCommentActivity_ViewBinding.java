@@ -16,7 +16,7 @@ import com.solvevia.sticker.ui.custom.view.ExpandableLayout;
 import com.elvator.lotus.R;
 
 import unnamed.ViewBinder;
-import unnamed.ViewClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Assigns the target activity's view fields from source and routes each button's clicks to a
@@ -63,7 +63,7 @@ public class RichCommentActivity_ViewBinding implements Unbinder {
         target.ivDraf = ViewBinder.castView(viewIvDraf, R.id.iv_draf, "field 'ivDraf'", ImageView.class);
         ivDrafView = viewIvDraf;
         // Clicks on iv_draf call setShowDraf on the target.
-        viewIvDraf.setOnClickListener(new ViewClickListener() {
+        viewIvDraf.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void onViewClick(View p0) {
                 target.setShowDraf();
@@ -75,7 +75,7 @@ public class RichCommentActivity_ViewBinding implements Unbinder {
         // From here on, views are bound only for clicks; no target field is set for them.
         View viewIvChoosePicture = ViewBinder.findView(source, R.id.iv_choose_picture, "method 'choosePictureClick'");
         choosePictureView = viewIvChoosePicture;
-        viewIvChoosePicture.setOnClickListener(new ViewClickListener() {
+        viewIvChoosePicture.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void onViewClick(View p0) {
                 target.choosePictureClick();
@@ -83,7 +83,7 @@ public class RichCommentActivity_ViewBinding implements Unbinder {
         });
         View viewIvTextBox = ViewBinder.findView(source, R.id.iv_text_box, "method 'addBoxClick'");
         addBoxView = viewIvTextBox;
-        viewIvTextBox.setOnClickListener(new ViewClickListener() {
+        viewIvTextBox.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void onViewClick(View p0) {
                 target.addBoxClick();
@@ -91,7 +91,7 @@ public class RichCommentActivity_ViewBinding implements Unbinder {
         });
         View viewIvQuotes = ViewBinder.findView(source, R.id.iv_quotes, "method 'quotesClick'");
         quotesView = viewIvQuotes;
-        viewIvQuotes.setOnClickListener(new ViewClickListener() {
+        viewIvQuotes.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void onViewClick(View p0) {
                 target.quotesClick();
@@ -101,7 +101,7 @@ public class RichCommentActivity_ViewBinding implements Unbinder {
         // The keyboard icon calls hideKeyBorad, not a method that opens a keyboard.
         View viewIvKeyboard = ViewBinder.findView(source, R.id.iv_keyboard, "method 'hideKeyBorad'");
         keyboardView = viewIvKeyboard;
-        viewIvKeyboard.setOnClickListener(new ViewClickListener() {
+        viewIvKeyboard.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void onViewClick(View p0) {
                 target.hideKeyBorad();
@@ -109,7 +109,7 @@ public class RichCommentActivity_ViewBinding implements Unbinder {
         });
         View viewIvTagFriend = ViewBinder.findView(source, R.id.iv_tag_friend, "method 'goToTagFriend'");
         tagFriendView = viewIvTagFriend;
-        viewIvTagFriend.setOnClickListener(new ViewClickListener() {
+        viewIvTagFriend.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void onViewClick(View p0) {
                 target.goToTagFriend();
@@ -117,7 +117,7 @@ public class RichCommentActivity_ViewBinding implements Unbinder {
         });
         View viewIvAddLink = ViewBinder.findView(source, R.id.iv_add_link, "method 'addPreviewLink'");
         addLinkView = viewIvAddLink;
-        viewIvAddLink.setOnClickListener(new ViewClickListener() {
+        viewIvAddLink.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void onViewClick(View p0) {
                 target.addPreviewLink();
@@ -125,7 +125,7 @@ public class RichCommentActivity_ViewBinding implements Unbinder {
         });
         View viewIvBack = ViewBinder.findView(source, R.id.iv_back, "method 'ivBackClick'");
         backView = viewIvBack;
-        viewIvBack.setOnClickListener(new ViewClickListener() {
+        viewIvBack.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void onViewClick(View p0) {
                 target.ivBackClick();
@@ -134,7 +134,7 @@ public class RichCommentActivity_ViewBinding implements Unbinder {
         // tv_send triggers sendPost on the target.
         View viewTvSend = ViewBinder.findView(source, R.id.tv_send, "method 'sendPost'");
         sendView = viewTvSend;
-        viewTvSend.setOnClickListener(new ViewClickListener() {
+        viewTvSend.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void onViewClick(View p0) {
                 target.sendPost();
@@ -144,7 +144,7 @@ public class RichCommentActivity_ViewBinding implements Unbinder {
         // above.
         View viewIvStickerKeyboard = ViewBinder.findView(source, R.id.iv_sticker_keyboard, "method 'openStickerKeyboard'");
         stickerKeyboardView = viewIvStickerKeyboard;
-        viewIvStickerKeyboard.setOnClickListener(new ViewClickListener() {
+        viewIvStickerKeyboard.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void onViewClick(View p0) {
                 target.openStickerKeyboard();

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.elvator.lotus.R;
 
 import unnamed.ViewBinder;
-import unnamed.ViewClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds one holder's name text and its remove-button click. unbind undoes both.
@@ -31,7 +31,7 @@ public class FriendsTagRvAdapter$FriendsTagViewHolder_ViewBinding implements Unb
     view = ViewBinder.findRequiredView(source, R.id.iv_remove_tag, "method 'onClickRemove'");
     // Kept so that unbind can detach the click listener.
     removeTagView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClickRemove();

@@ -18,7 +18,7 @@ import com.chinalwb.are.styles.toolbar.ARE_Toolbar;
 import com.elvator.lotus.R;
 
 import unnamed.ViewBinder;
-import unnamed.ViewClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds MediaPostActivity's views and click handlers. One field is kept per clickable view so that
@@ -71,7 +71,7 @@ public class MediaPostActivity_ViewBinding implements Unbinder {
     view = ViewBinder.findRequiredView(source, R.id.item_textbox, "field 'itemTextBox' and method 'itemTextBoxClick'");
     target.itemTextBox = view;
     itemTextBoxView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.itemTextBoxClick();
@@ -81,7 +81,7 @@ public class MediaPostActivity_ViewBinding implements Unbinder {
     view = ViewBinder.findRequiredView(source, R.id.item_qoutes, "field 'itemQuotes' and method 'itemQuotesClick'");
     target.itemQuotes = view;
     itemQuotesView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.itemQuotesClick();
@@ -95,7 +95,7 @@ public class MediaPostActivity_ViewBinding implements Unbinder {
     // castView reuses the view already found and only checks its type against the field's type.
     target.tvUploadImage = ViewBinder.castView(view, R.id.tv_upload_image, "field 'tvUploadImage'", TextView.class);
     uploadImageView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.uploadImageClick();
@@ -108,7 +108,7 @@ public class MediaPostActivity_ViewBinding implements Unbinder {
     view = ViewBinder.findRequiredView(source, R.id.tv_edit_media, "field 'tvEditMedia' and method 'editMediaClick'");
     target.tvEditMedia = ViewBinder.castView(view, R.id.tv_edit_media, "field 'tvEditMedia'", TextView.class);
     editMediaView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.editMediaClick();
@@ -117,7 +117,7 @@ public class MediaPostActivity_ViewBinding implements Unbinder {
     view = ViewBinder.findRequiredView(source, R.id.iv_quotes, "field 'ivQoutes' and method 'quotesClick'");
     target.ivQoutes = ViewBinder.castView(view, R.id.iv_quotes, "field 'ivQoutes'", ImageView.class);
     quotesView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.quotesClick();
@@ -126,7 +126,7 @@ public class MediaPostActivity_ViewBinding implements Unbinder {
     view = ViewBinder.findRequiredView(source, R.id.iv_text_box, "field 'ivTextBox' and method 'addBoxClick'");
     target.ivTextBox = ViewBinder.castView(view, R.id.iv_text_box, "field 'ivTextBox'", ImageView.class);
     textBoxView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.addBoxClick();
@@ -136,7 +136,7 @@ public class MediaPostActivity_ViewBinding implements Unbinder {
     view = ViewBinder.findRequiredView(source, R.id.view_folder, "field 'viewFolder' and method 'viewFolder'");
     target.viewFolder = ViewBinder.castView(view, R.id.view_folder, "field 'viewFolder'", ConstraintLayout.class);
     folderAreaView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.viewFolder();
@@ -148,7 +148,7 @@ public class MediaPostActivity_ViewBinding implements Unbinder {
     view = ViewBinder.findRequiredView(source, R.id.iv_remove_folder, "field 'ivRemoveFolder' and method 'removeFolder'");
     target.ivRemoveFolder = ViewBinder.castView(view, R.id.iv_remove_folder, "field 'ivRemoveFolder'", ImageView.class);
     removeFolderView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.removeFolder();
@@ -161,7 +161,7 @@ public class MediaPostActivity_ViewBinding implements Unbinder {
     view = ViewBinder.findRequiredView(source, R.id.iv_folder, "field 'ivFolder' and method 'folderClick'");
     target.ivFolder = ViewBinder.castView(view, R.id.iv_folder, "field 'ivFolder'", ImageView.class);
     folderIconView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.folderClick();
@@ -170,7 +170,7 @@ public class MediaPostActivity_ViewBinding implements Unbinder {
     // From here on, views are bound only for their clicks; the activity gets no field for them.
     view = ViewBinder.findRequiredView(source, R.id.iv_choose_picture, "method 'choosePictureClick'");
     choosePictureView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.choosePictureClick();
@@ -178,7 +178,7 @@ public class MediaPostActivity_ViewBinding implements Unbinder {
     });
     view = ViewBinder.findRequiredView(source, R.id.iv_tag_friend, "method 'goToTagFriend'");
     tagFriendView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.goToTagFriend();
@@ -186,7 +186,7 @@ public class MediaPostActivity_ViewBinding implements Unbinder {
     });
     view = ViewBinder.findRequiredView(source, R.id.iv_add_link, "method 'addPreviewLink'");
     addLinkView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.addPreviewLink();
@@ -194,7 +194,7 @@ public class MediaPostActivity_ViewBinding implements Unbinder {
     });
     view = ViewBinder.findRequiredView(source, R.id.iv_back, "method 'ivBackClick'");
     backView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.ivBackClick();
@@ -202,7 +202,7 @@ public class MediaPostActivity_ViewBinding implements Unbinder {
     });
     view = ViewBinder.findRequiredView(source, R.id.iv_keyboard, "method 'hideKeyBoard'");
     keyboardView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.hideKeyBoard();
@@ -210,7 +210,7 @@ public class MediaPostActivity_ViewBinding implements Unbinder {
     });
     view = ViewBinder.findRequiredView(source, R.id.tv_send, "method 'sendPost'");
     sendView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.sendPost();

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.elvator.lotus.R;
 
-import unnamed.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import unnamed.ViewBinder;
 
 /**
@@ -31,7 +31,7 @@ public class MediaPostRvAdapter$ItemImageViewHoler_ViewBinding implements Unbind
     target.ivPlay = ViewBinder.findRequiredViewAsType(source, R.id.iv_play, "field 'ivPlay'", ImageView.class);
     view = ViewBinder.findRequiredView(source, R.id.iv_remove, "method 'remove'");
     viewRemove = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.remove();

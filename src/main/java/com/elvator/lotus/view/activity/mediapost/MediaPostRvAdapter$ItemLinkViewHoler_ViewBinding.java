@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.elvator.lotus.R;
 
-import unnamed.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import unnamed.ViewBinder;
 
 /**
@@ -34,7 +34,7 @@ public class MediaPostRvAdapter$ItemLinkViewHoler_ViewBinding implements Unbinde
     target.tvSource = ViewBinder.findRequiredViewAsType(source, R.id.tv_source, "field 'tvSource'", TextView.class);
     view = ViewBinder.findRequiredView(source, R.id.iv_close, "method 'remove'");
     viewClose = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.remove();

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.chinalwb.are.AREditText;
 import com.elvator.lotus.R;
 
-import unnamed.ClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import unnamed.ViewBinder;
 
 /**
@@ -29,7 +29,7 @@ public class MediaPostRvAdapter$ItemQuoteViewHoler_ViewBinding implements Unbind
     target.rtEditText = ViewBinder.findRequiredViewAsType(source, R.id.rt_edit_text_quote, "field 'rtEditText'", AREditText.class);
     view = ViewBinder.findRequiredView(source, R.id.iv_remove, "method 'remove'");
     viewRemove = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.remove();

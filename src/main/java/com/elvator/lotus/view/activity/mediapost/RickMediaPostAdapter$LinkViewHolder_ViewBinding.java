@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.elvator.lotus.R;
 
-import unnamed.DebounceClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import unnamed.ViewBinder;
 
 /**
@@ -32,7 +32,7 @@ public class RickMediaPostAdapter$LinkViewHolder_ViewBinding implements Unbinder
     target.tvLink = ViewBinder.findViewAsType(source, R.id.tv_links, "field \'tvLink\'", TextView.class);
     view = ViewBinder.findView(source, R.id.iv_remove_paste_link, "method \'remove\'");
     removeLinkView = view;
-    view.setOnClickListener(new DebounceClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void onClicked(View p0) {
         target.remove();
@@ -40,7 +40,7 @@ public class RickMediaPostAdapter$LinkViewHolder_ViewBinding implements Unbinder
     });
     view = ViewBinder.findView(source, R.id.iv_copy_link, "method \'coppy\'");
     copyLinkView = view;
-    view.setOnClickListener(new DebounceClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void onClicked(View p0) {
         target.coppy();

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.elvator.lotus.R;
 
 import unnamed.ViewBinder;
-import unnamed.ViewClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Assigns every bound view field of the activity and hooks profile_info to profileInfoClick.
@@ -60,7 +60,7 @@ public class ProfileSettingActivity_ViewBinding implements Unbinder {
     profileInfoView = ViewBinder.requireView(source, R.id.profile_info, "method 'profileInfoClick'");
     // The listener captures the final target parameter rather than this.target. It keeps calling
     // the activity until unbind removes it.
-    profileInfoView.setOnClickListener(new ViewClickListener() {
+    profileInfoView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.profileInfoClick();

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.elvator.lotus.R;
 
-import unnamed.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import unnamed.ViewBinder;
 
 /**
@@ -43,7 +43,7 @@ public class PickGalleryActivity_ViewBinding implements Unbinder {
         cancelView = view;
         // Taps go through DebouncedClickListener, which calls the activity method from
         // onDebouncedClick.
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void onDebouncedClick(View p0) {
                 target.tvCancelClick();
@@ -51,7 +51,7 @@ public class PickGalleryActivity_ViewBinding implements Unbinder {
         });
         view = ViewBinder.findView(source,R.id.tv_done, "method 'tvDoneClick'");
         doneView = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void onDebouncedClick(View p0) {
                 target.tvDoneClick();
