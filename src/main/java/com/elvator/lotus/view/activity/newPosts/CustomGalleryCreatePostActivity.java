@@ -729,7 +729,7 @@ public class CustomGalleryCreatePostActivity extends BaseActivity implements Gal
                     // Set the video duration if the file type is video
 
                     if (mediaTypeInt == 3) {
-                        String duration = AppHelper.getAudioDuration(context, path);
+                        long duration = AppHelper.getAudioDuration(context, path);
                         folder.setVideoDur(duration);
                     }
                     totalVideos++;
