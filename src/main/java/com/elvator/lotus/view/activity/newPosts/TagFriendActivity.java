@@ -118,7 +118,7 @@ public class TagFriendActivity extends BaseActivity implements View.OnClickListe
 
         friendViewModel.setRepository(repository15);
 
-        friendViewModel.setPoolManager(poolManager);
+        friendViewModel.setPoolManager(poolModule);
 
         AppDataRepository appDataRepository = AppDataRepository.getInstance(this);
         friendViewModel.setAppDataRepository(appDataRepository);
