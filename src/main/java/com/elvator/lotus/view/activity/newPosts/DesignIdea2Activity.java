@@ -26,7 +26,7 @@ import java.util.List;
 
 import unnamed.AppHelper;
 import unnamed.DesignIdeaFragment;
-import unnamed.DesignIdeaPagerAdapter;
+import unnamed.StoryPagerAdapter;
 import unnamed.ImageSaveCallback;
 import unnamed.ListScreenBinding3;
 import unnamed.Logger3;
@@ -50,7 +50,7 @@ public class DesignIdea2Activity extends BaseActivity implements DesignIdeaFragm
     public static Story storyTemplate;
 
     // Adapter cho ViewPager
-    public DesignIdeaPagerAdapter pagerAdapter;
+    public StoryPagerAdapter pagerAdapter;
 
     /**
      * Fallback colors, used when palette generation yields no swatches. Each entry becomes one
@@ -97,7 +97,7 @@ public class DesignIdea2Activity extends BaseActivity implements DesignIdeaFragm
     public final void setupPager() {
         binding.viewPager.setPadding(80, 0, 80, 0);
         // Only the visible page reaches RESUMED. The others stay at STARTED.
-        pagerAdapter = new DesignIdeaPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        pagerAdapter = new StoryPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         binding.viewPager.setAdapter(pagerAdapter);
     }
 
