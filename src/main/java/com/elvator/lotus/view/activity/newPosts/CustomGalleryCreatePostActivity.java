@@ -54,20 +54,20 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.GridSpacingItemDecoration;
-import unnamed.GalleryRefresher;
+import unnamed.GalleryReloader;
 import unnamed.PermissionHelper;
 import unnamed.AlbumGalleryAdapter;
 import unnamed.PermissionUtils;
 import unnamed.AppHelper;
-import unnamed.GalleryScanner;
-import unnamed.GalleryThreadPool;
+import unnamed.GalleryLoader;
+import unnamed.GalleryThreadPoolExecutor;
 import unnamed.Logger3;
 import unnamed.MediaContentObserver;
 
 /**
  * Gallery screen for picking images and videos for a new post.
  */
-public class CustomGalleryCreatePostActivity extends BaseActivity implements GalleryScanner.ScanCallback, GalleryRefresher.RefreshCallback, AlbumGalleryAdapter.OnItemClickListener {
+public class CustomGalleryCreatePostActivity extends BaseActivity implements GalleryLoader.Callback, GalleryReloader.Callback, AlbumGalleryAdapter.OnItemClickListener {
 
 
 
@@ -146,7 +146,7 @@ public class CustomGalleryCreatePostActivity extends BaseActivity implements Gal
     public CustomGalleryCreatePostsAdapter galleryAdapter;
     public GridLayoutManager gridLayoutManager;
     public static final int cpuCount = Runtime.getRuntime().availableProcessors();
-    public GalleryThreadPool executor;
+    public GalleryThreadPoolExecutor executor;
 
     public Thread galleryThread, queryThread;
 
@@ -195,7 +195,7 @@ public class CustomGalleryCreatePostActivity extends BaseActivity implements Gal
         });
 
         // Initialize the global executor for async tasks
-        executor = new GalleryThreadPool(1, cpuCount * 2 + 1, 60L, TimeUnit.SECONDS);
+        executor = new GalleryThreadPoolExecutor(1, cpuCount * 2 + 1, 60L, TimeUnit.SECONDS);
 
         // Read the intent extras and set the buttons click listeners
         setupListeners();
@@ -288,15 +288,15 @@ public class CustomGalleryCreatePostActivity extends BaseActivity implements Gal
     };
 
     @Override
-    public void onItemUpdated(int position) {
-        // The adapter exists only after onGalleryReady(), so updates that arrive earlier are
+    public void onItemChanged(int position) {
+        // The adapter exists only after onAdapterReady(), so updates that arrive earlier are
         // dropped.
         if (galleryAdapter == null) return;
         galleryAdapter.notifyItemChanged(position);
     }
 
     @Override
-    public void onGalleryReady() {
+    public void onAdapterReady() {
         // The adapter shares galleryList and selectedList by reference, which is why the notify
         // calls elsewhere work without passing data.
         galleryAdapter = new CustomGalleryCreatePostsAdapter(this, executor, galleryList, selectedList, choiceType);
@@ -305,7 +305,7 @@ public class CustomGalleryCreatePostActivity extends BaseActivity implements Gal
     }
 
     @Override
-    public void onGalleryUpdated() {
+    public void onDataLoaded() {
         if (galleryAdapter != null) {
             galleryAdapter.notifyDataSetChanged();
         }
@@ -771,7 +771,7 @@ public class CustomGalleryCreatePostActivity extends BaseActivity implements Gal
      */
     public final void loadGalleryMedia() {
         // Cleared here, before the scanner thread starts filling galleryList. The adapter is
-        // created later, in onGalleryReady(), around the same list instance.
+        // created later, in onAdapterReady(), around the same list instance.
         firstLoad = false;
         int columns = columnCount;
         galleryList.clear();
@@ -784,7 +784,7 @@ public class CustomGalleryCreatePostActivity extends BaseActivity implements Gal
         }
 
         // Scan device media in different thread
-        GalleryScanner galleryScanner = new GalleryScanner(this, galleryList, queryMedia, false, albumUrl);
+        GalleryLoader galleryScanner = new GalleryLoader(this, galleryList, queryMedia, false, albumUrl);
         // The scanner is given the current selection so items picked earlier can be matched while
         // the list is filled.
         galleryScanner.setSelectedList(selectedList);
@@ -838,7 +838,7 @@ public class CustomGalleryCreatePostActivity extends BaseActivity implements Gal
             // Start a new query
             if (ContextCompat.checkSelfPermission(getApplicationContext(),
                     Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
-                GalleryRefresher refresher = new GalleryRefresher(this, galleryList, selectedList, queryMedia, false, albumUrl);
+                GalleryReloader refresher = new GalleryReloader(this, galleryList, selectedList, queryMedia, false, albumUrl);
                 refresher.setCallback(this);
                 queryThread = new Thread(refresher);
                 queryThread.start();

@@ -45,13 +45,13 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.GridSpacingItemDecoration;
-import unnamed.GalleryQueryTask;
+import unnamed.GalleryReloader;
 import unnamed.PermissionHelper;
 import unnamed.AlbumGalleryAdapter;
 import unnamed.PermissionUtils;
 import unnamed.AppHelper;
-import unnamed.GalleryLoadTask;
-import unnamed.BoundedThreadPool;
+import unnamed.GalleryLoader;
+import unnamed.GalleryThreadPoolExecutor;
 import unnamed.Logger3;
 import unnamed.MediaContentObserver;
 
@@ -59,8 +59,8 @@ import unnamed.MediaContentObserver;
  * Picks photos and videos from MediaStore in single or numbered multi-choice mode, with a camera
  * tile and an album switcher, and returns them as "gallery_result".
  */
-public class PickGalleryActivity extends BaseActivity implements GalleryQueryTask.ItemUpdateListener,
-        GalleryLoadTask.GalleryLoadListener, AlbumGalleryAdapter.OnItemClickListener {
+public class PickGalleryActivity extends BaseActivity implements GalleryReloader.Callback,
+        GalleryLoader.Callback, AlbumGalleryAdapter.OnItemClickListener {
     public final String LOG_TAG = "VIVA_GALLERY";
     public static String ONE_CHOICE_EXTRA = "one_choice";
     public static String MULTI_CHOICE_EXTRA = "multi_choi";
@@ -77,7 +77,7 @@ public class PickGalleryActivity extends BaseActivity implements GalleryQueryTas
     public String cameraFilePath;
     public PickGalleryAdapter adapter;
     public GridLayoutManager gridLayoutManager;
-    public BoundedThreadPool threadPool;
+    public GalleryThreadPoolExecutor threadPool;
     public int itemSpacing = 3;
     public MediaContentObserver imageObserver;
     public MediaContentObserver videoObserver;
@@ -139,7 +139,7 @@ public class PickGalleryActivity extends BaseActivity implements GalleryQueryTas
     }
 
     @Override
-    public void onDataChanged() {
+    public void onDataLoaded() {
         // Refresh all items if something changed
         if (adapter != null) {
             adapter.notifyDataSetChanged();
@@ -433,7 +433,7 @@ public class PickGalleryActivity extends BaseActivity implements GalleryQueryTas
 
         // Core size 1 and max CPU_COUNT * 2 + 1 threads, e.g. 17 on an 8-core device; idle extra
         // threads end after 60 seconds.
-        threadPool = new BoundedThreadPool(
+        threadPool = new GalleryThreadPoolExecutor(
                 1,
                 CPU_COUNT * 2 + 1,
                 60L,
@@ -525,8 +525,8 @@ public class PickGalleryActivity extends BaseActivity implements GalleryQueryTas
         int spanCount = itemSpacing;
         mediaItems.clear();
 
-        GalleryLoadTask galleryLoadTask = new GalleryLoadTask(this, mediaItems, mediaType, true, albumUrl);
-        galleryLoadTask.setListener(this);
+        GalleryLoader galleryLoadTask = new GalleryLoader(this, mediaItems, mediaType, true, albumUrl);
+        galleryLoadTask.setCallback(this);
         albumThread = new Thread(galleryLoadTask);
         albumThread.start();
 
@@ -774,8 +774,8 @@ public class PickGalleryActivity extends BaseActivity implements GalleryQueryTas
             // Only READ_EXTERNAL_STORAGE is checked here; without it the grid keeps its current
             // items.
             if (ContextCompat.checkSelfPermission(this.getApplicationContext(), android.Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
-                GalleryQueryTask galleryQueryTask = new GalleryQueryTask(this, mediaItems, selectedItems, mediaType, true, albumUrl);
-                galleryQueryTask.setListener(this);
+                GalleryReloader galleryQueryTask = new GalleryReloader(this, mediaItems, selectedItems, mediaType, true, albumUrl);
+                galleryQueryTask.setCallback(this);
                 queryThread = new Thread(galleryQueryTask);
                 queryThread.start();
             }
