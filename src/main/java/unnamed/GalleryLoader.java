@@ -15,7 +15,8 @@ import java.util.List;
  * Reads the device's photos and videos for a gallery screen, newest first, on the thread it is
  * run on. mediaType "select_image" lists photos only, "select_video" videos only, anything else
  * both; a non-empty albumUrl keeps the files directly in that folder. A file already in the
- * selected list is marked selected. The items list is filled on the screen's thread: the first
+ * selected list is marked selected. With withCamera, position 0 holds the camera tile (an item
+ * without url) ahead of the files. The items list is filled on the screen's thread: the first
  * page, then onAdapterReady, then the rest, then onDataLoaded.
  */
 public class GalleryLoader implements Runnable {
@@ -36,20 +37,16 @@ public class GalleryLoader implements Runnable {
     public final Activity activity;
     public final List<ImageAndVideoModel> items;
     public final String mediaType;
-    /**
-     * Passed by the screens (true for the rich comment picker); the same files are listed either
-     * way.
-     */
-    public final boolean pickMode;
+    public final boolean withCamera;
     public final String albumUrl;
     public List<ImageAndVideoModel> selectedList;
     public Callback callback;
 
-    public GalleryLoader(Activity activity, List<ImageAndVideoModel> items, String mediaType, boolean pickMode, String albumUrl) {
+    public GalleryLoader(Activity activity, List<ImageAndVideoModel> items, String mediaType, boolean withCamera, String albumUrl) {
         this.activity = activity;
         this.items = items;
         this.mediaType = mediaType;
-        this.pickMode = pickMode;
+        this.withCamera = withCamera;
         this.albumUrl = albumUrl;
     }
 
@@ -75,6 +72,9 @@ public class GalleryLoader implements Runnable {
                 }
             }
         }
+        if (withCamera) {
+            found.add(0, cameraItem());
+        }
         if (Thread.currentThread().isInterrupted()) {
             return;
         }
@@ -91,6 +91,15 @@ public class GalleryLoader implements Runnable {
                 callback.onDataLoaded();
             }
         });
+    }
+
+    /**
+     * The camera tile of the grid: no file behind it.
+     */
+    static ImageAndVideoModel cameraItem() {
+        ImageAndVideoModel camera = new ImageAndVideoModel();
+        camera.setTemporary(true);
+        return camera;
     }
 
     static int indexOfUrl(List<ImageAndVideoModel> list, String url) {

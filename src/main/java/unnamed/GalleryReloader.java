@@ -8,7 +8,8 @@ import java.util.List;
 
 /**
  * Reads a gallery again after the device's media changed (same choice of files as
- * GalleryLoader) and swaps the result into the screen's items list on the screen's thread. The
+ * GalleryLoader, camera tile included) and swaps the result into the screen's items list on the
+ * screen's thread. The
  * user's picks stay: a selected file still there keeps its place in the selected list and is
  * marked in the new list (onItemChanged for each), and a selected file that is gone is dropped
  * from the selected list. onDataLoaded ends the reload.
@@ -28,20 +29,17 @@ public class GalleryReloader implements Runnable {
     public final List<ImageAndVideoModel> items;
     public final List<ImageAndVideoModel> selectedList;
     public final String mediaType;
-    /**
-     * Passed by the screens as for GalleryLoader; the same files are listed either way.
-     */
-    public final boolean pickMode;
+    public final boolean withCamera;
     public final String albumUrl;
     public Callback callback;
 
     public GalleryReloader(Activity activity, List<ImageAndVideoModel> items, List<ImageAndVideoModel> selectedList,
-                           String mediaType, boolean pickMode, String albumUrl) {
+                           String mediaType, boolean withCamera, String albumUrl) {
         this.activity = activity;
         this.items = items;
         this.selectedList = selectedList;
         this.mediaType = mediaType;
-        this.pickMode = pickMode;
+        this.withCamera = withCamera;
         this.albumUrl = albumUrl;
     }
 
@@ -52,6 +50,9 @@ public class GalleryReloader implements Runnable {
     @Override
     public void run() {
         final List<ImageAndVideoModel> found = GalleryLoader.query(activity, mediaType, albumUrl);
+        if (withCamera) {
+            found.add(0, GalleryLoader.cameraItem());
+        }
         if (Thread.currentThread().isInterrupted()) {
             return;
         }
