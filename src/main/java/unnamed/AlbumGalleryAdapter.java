@@ -36,7 +36,7 @@ public class AlbumGalleryAdapter extends RecyclerView.Adapter<AlbumGalleryAdapte
     public int limitImages = Integer.MAX_VALUE;
     public Context context;
     public List<ImageAndVideoModel> items;
-    public TaskExecutor executor;
+    public GalleryThreadPoolExecutor executor;
     public ImageLoader imageLoader;
     public OnItemClickListener listener;
     public String selectedUrl = "";
@@ -48,7 +48,7 @@ public class AlbumGalleryAdapter extends RecyclerView.Adapter<AlbumGalleryAdapte
         this.listener = listener;
         // Starts with one core thread and grows to 2 × cores + 1; idle extra threads stop after 60
         // seconds. For example, 4 cores allow up to 9 threads.
-        this.executor = new TaskExecutor(CORE_POOL_SIZE, MAX_POOL_SIZE, KEEP_ALIVE_TIME,
+        this.executor = new GalleryThreadPoolExecutor(CORE_POOL_SIZE, MAX_POOL_SIZE, KEEP_ALIVE_TIME,
                 KEEP_ALIVE_TIME_UNIT);
     }
 
