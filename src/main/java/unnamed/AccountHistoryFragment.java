@@ -113,7 +113,7 @@ public class AccountHistoryFragment extends BaseFragment implements ItemIndexCal
             String token = account.getAccessToken();
             // Needs both an attached host activity and a non-empty token.
             if (activity != null && !TextUtils.isEmpty(token)) {
-                activity.logoutUser(token, null);
+                activity.logoutAndSwitchAccount(token, null);
             }
         }
     }

@@ -257,9 +257,9 @@ public class LoginSuccessFragment extends BaseFragment2 {
     public final void setupViewModel() {
         viewModel = ViewModelProviders.of(this).get(LoginViewModel.class);
         viewModel.setRepository(repository);
-        viewModel.setLocalStorage(localStorage);
-        viewModel.setNetworkClient(networkClient);
-        viewModel.setSessionManager(sessionManager);
+        viewModel.setPoolModule(poolModule);
+        viewModel.setDataRepository(userSession);
+        viewModel.setSessionManager(appPreferences);
 
         viewModel.getCheckInformationResult().observe(this, this::onCheckInformationResult);
 
