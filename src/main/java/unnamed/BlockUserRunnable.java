@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ProfileFeedFragment.FeedEventHandler;
+
 import com.zentalix.base.entity.moreaction.InsertAction;
 import com.zentalix.base.entity.user.User;
 import com.elvator.lotus.R;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ProfileFeedFragment.FeedEventHandler;
+
 public class NotifyItemRunnable implements Runnable {
     private final FeedEventHandler feedEventHandler;
     private final int position;

@@ -1120,7 +1120,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                 // A count of exactly 10 restores the saved scroll position instead of computing a
                 // target.
                 if (initialLoadCount == 10) {
-                    FeedEventHandler.callScrollToSavedPosition(feedLoader);
+                    FeedEventHandler.dispatchScrollToSavedPosition(feedLoader);
                 } else {
                     // Near the end of the list this clamps to the last row. With 20 items, a count
                     // of 5 scrolls to 6, and a count of 18 (at least 20 - 2) scrolls to 19.
@@ -1134,7 +1134,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             } else if (currentPage == 1) {
 
                 if (loadMoreThreshold == 10) {
-                    FeedEventHandler.callScrollToSavedPosition(feedLoader);
+                    FeedEventHandler.dispatchScrollToSavedPosition(feedLoader);
                 } else {
                     int targetPosition = loadMoreThreshold >= feedAdapter.getItemCount() - 2
                             ? feedAdapter.getItemCount() - 1
@@ -3606,6 +3606,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
 
     public class FeedEventHandler implements ProfileFeedAdapter.ProfileCallback {
 
+        public final ProfileFeedFragment fragment = ProfileFeedFragment.this;
         public boolean isFocused = false;
         public BaseFeed currentFeed;
 
@@ -3829,7 +3830,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                         // event opens the fan history, using the own-profile rule above.
                         if (feed.eventId == 18) {
                             if (cardFan.userSuggestionList != null && !cardFan.userSuggestionList.isEmpty()) {
-                                UserProfileFragment.showWithUserId(getActivity(), cardFan.userSuggestionList.get(0).getUserId());
+                                ProfileNavigator.showWithUserId(getActivity(), cardFan.userSuggestionList.get(0).getUserId());
                             }
                         } else {
                             if (isCurrentUserId(ProfileFeedFragment.this, feed.profile.userId)) {
@@ -3917,7 +3918,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                 String userId = status.getUserID();
                 // Tags without a user id are ignored.
                 if (userId != null && !userId.isEmpty()) {
-                    UserProfileFragment.showWithUserId(getActivity(), userId);
+                    ProfileNavigator.showWithUserId(getActivity(), userId);
                 }
             }else if("hashtag".equals(status.getType())){
                 if (status.getText() != null) {

@@ -158,32 +158,32 @@ public class TopicAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
          */
         public void selectTopic(Topic topic) {
             topic.setStatus("4");
-            binding.topicNameText.setBackgroundResource(R.drawable.bg_button_blue_radius_6);
-            binding.topicNameText.setTextColor(Color.WHITE);
-            binding.tickImage.setImageResource(R.drawable.ic_tick_blue_new);
-            binding.tickBackgroundView.setBackgroundResource(R.drawable.bg_circle_f2f6ff);
+            binding.textName.setBackgroundResource(R.drawable.bg_button_blue_radius_6);
+            binding.textName.setTextColor(Color.WHITE);
+            binding.imageTick.setImageResource(R.drawable.ic_tick_blue_new);
+            binding.viewTick.setBackgroundResource(R.drawable.bg_circle_f2f6ff);
             listener.onTopicSelected2(topic);
         }
 
         @SuppressLint("SetTextI18n")
         public void bindTopic(Topic topic) {
-            binding.topicNameText.setText(topic.getNameTopic());
+            binding.textName.setText(topic.getNameTopic());
             // The count is followed by a fixed label rather than a string resource, hence the lint
             // suppression.
-            binding.postCountText.setText(topic.getTotalPost() + " bài viết");
+            binding.textPostCount.setText(topic.getTotalPost() + " bài viết");
             // Listeners are set again on every bind so a recycled row acts on the topic it now
             // shows.
-            binding.tickBackgroundView.setOnClickListener(view -> selectTopic(topic));
-            binding.postCountText.setOnClickListener(view ->
+            binding.viewTick.setOnClickListener(view -> selectTopic(topic));
+            binding.textPostCount.setOnClickListener(view ->
                     FeedFragment3.openTopicScreen(TopicAdapter2.this.context, topic));
-            binding.topicNameText.setOnClickListener(view -> selectTopic(topic));
+            binding.textName.setOnClickListener(view -> selectTopic(topic));
             // Resets styling left by selectTopic when a recycled row is bound to a topic still in
             // status "2".
             if (topic.getStatus().equals("2")) {
-                binding.topicNameText.setBackgroundResource(R.drawable.bg_textview_suggest_topic_6dp);
-                binding.topicNameText.setTextColor(Color.BLACK);
-                binding.tickImage.setImageResource(R.drawable.ic_tick_black);
-                binding.tickBackgroundView.setBackgroundResource(R.drawable.bg_circle_f1f2f3);
+                binding.textName.setBackgroundResource(R.drawable.bg_textview_suggest_topic_6dp);
+                binding.textName.setTextColor(Color.BLACK);
+                binding.imageTick.setImageResource(R.drawable.ic_tick_black);
+                binding.viewTick.setBackgroundResource(R.drawable.bg_circle_f1f2f3);
             }
         }
     }

@@ -33,7 +33,7 @@ public class TopicAdapter3 extends RecyclerView.Adapter<TopicAdapter3.TopicViewH
         holder.bindData(topics.get(position));
         // The handler keeps the bind-time position. The listener must be set first because it is
         // not null-checked.
-        holder.binding.container.setOnClickListener(view -> {
+        holder.binding.rootLayout.setOnClickListener(view -> {
             topics.get(position).setFollow(!topics.get(position).isFollow());
             // Rebinds every row so that the toggled row redraws in its new state.
             notifyDataSetChanged();
@@ -66,23 +66,23 @@ public class TopicAdapter3 extends RecyclerView.Adapter<TopicAdapter3.TopicViewH
             // Both branches set every view, so a recycled holder never keeps the other state's
             // styling.
             if (topic.isFollow()) {
-                binding.tvName.setText(topic.getName());
-                binding.tvName.setTextColor(Color.WHITE);
-                binding.tvName.setBackgroundResource(R.drawable.bg_item_topic_follow);
-                binding.tvPostCount.setText(topic.getTotalPost() + " bài viết");
-                binding.viewFollow.setBackgroundResource(com.zentalix.feed.R.drawable.bg_view_follow_suggest_topic);
-                binding.ivTick.setImageResource(com.zentalix.feed.R.drawable.ic_tick_blue_no_bound);
+                binding.textName.setText(topic.getName());
+                binding.textName.setTextColor(Color.WHITE);
+                binding.textName.setBackgroundResource(R.drawable.bg_item_topic_follow);
+                binding.textPostCount.setText(topic.getTotalPost() + " bài viết");
+                binding.viewTick.setBackgroundResource(com.zentalix.feed.R.drawable.bg_view_follow_suggest_topic);
+                binding.imageTick.setImageResource(com.zentalix.feed.R.drawable.ic_tick_blue_no_bound);
             } else {
-                binding.tvName.setText(topic.getName());
+                binding.textName.setText(topic.getName());
                 Context context = binding.getRoot().getContext();
                 // Only this branch reads a colour resource, and it needs a context to do that.
                 if (context != null) {
-                    binding.tvName.setTextColor(context.getResources().getColor(R.color.color_161616));
+                    binding.textName.setTextColor(context.getResources().getColor(R.color.color_161616));
                 }
-                binding.tvName.setBackgroundResource(R.drawable.bg_border_see_more);
-                binding.tvPostCount.setText(topic.getTotalPost() + " bài viết");
-                binding.viewFollow.setBackgroundResource(com.zentalix.feed.R.drawable.bg_view_follow_topic);
-                binding.ivTick.setImageResource(com.zentalix.feed.R.drawable.img_tick_back_follow_topic);
+                binding.textName.setBackgroundResource(R.drawable.bg_border_see_more);
+                binding.textPostCount.setText(topic.getTotalPost() + " bài viết");
+                binding.viewTick.setBackgroundResource(com.zentalix.feed.R.drawable.bg_view_follow_topic);
+                binding.imageTick.setImageResource(com.zentalix.feed.R.drawable.img_tick_back_follow_topic);
             }
         }
     }

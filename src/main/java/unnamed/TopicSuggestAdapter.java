@@ -73,52 +73,52 @@ public class TopicSuggestAdapter extends RecyclerView.Adapter<TopicSuggestAdapte
          */
         @SuppressLint({"SetTextI18n"})
         public void bind(final Topic topic) {
-            binding.nameText.setText(topic.getNameTopic());
+            binding.textName.setText(topic.getNameTopic());
             // The count is prefixed to a fixed suffix, e.g. 12 gives "12 bài viết".
-            binding.postCountText.setText(topic.getTotalPost() + " bài viết");
+            binding.textPostCount.setText(topic.getTotalPost() + " bài viết");
             // Status "0" or "2" shows the unselected style, and "1" or "4" the selected one. Any
             // other status keeps whatever style and listeners the recycled view last had.
             if (!topic.getStatus().equals("0") && !topic.getStatus().equals("2")) {
                 if (topic.getStatus().equals("1") || topic.getStatus().equals("4")) {
-                    binding.nameText.setBackgroundResource(R.drawable.bg_button_blue_radius_6);
+                    binding.textName.setBackgroundResource(R.drawable.bg_button_blue_radius_6);
                     // -1 is opaque white (0xFFFFFFFF). The black below, -16777216, is 0xFF000000.
-                    binding.nameText.setTextColor(-1);
-                    binding.tickIcon.setImageResource(R.drawable.ic_tick_blue_new);
-                    binding.iconContainer.setBackgroundResource(R.drawable.bg_circle_f2f6ff);
-                    binding.nameText.setOnClickListener(view -> onDeselectTextClick(topic, view));
-                    binding.iconContainer.setOnClickListener(view -> onDeselectIconClick(topic, view));
+                    binding.textName.setTextColor(-1);
+                    binding.imageTick.setImageResource(R.drawable.ic_tick_blue_new);
+                    binding.viewTick.setBackgroundResource(R.drawable.bg_circle_f2f6ff);
+                    binding.textName.setOnClickListener(view -> onDeselectTextClick(topic, view));
+                    binding.viewTick.setOnClickListener(view -> onDeselectIconClick(topic, view));
                 }
             } else {
-                binding.nameText.setBackgroundResource(R.drawable.bg_textview_suggest_topic_6dp);
-                binding.nameText.setTextColor(-16777216);
-                binding.tickIcon.setImageResource(R.drawable.ic_tick_black);
-                binding.iconContainer.setBackgroundResource(R.drawable.bg_circle_f1f2f3);
-                binding.nameText.setOnClickListener(view -> onSelectTextClick(topic, view));
-                binding.iconContainer.setOnClickListener(view -> onSelectIconClick(topic, view));
+                binding.textName.setBackgroundResource(R.drawable.bg_textview_suggest_topic_6dp);
+                binding.textName.setTextColor(-16777216);
+                binding.imageTick.setImageResource(R.drawable.ic_tick_black);
+                binding.viewTick.setBackgroundResource(R.drawable.bg_circle_f1f2f3);
+                binding.textName.setOnClickListener(view -> onSelectTextClick(topic, view));
+                binding.viewTick.setOnClickListener(view -> onSelectIconClick(topic, view));
             }
 
             // Opens the topic whichever selection state it is in.
-            binding.postCountText.setOnClickListener(view -> onOpenTopicClick(topic, view));
+            binding.textPostCount.setOnClickListener(view -> onOpenTopicClick(topic, view));
         }
 
         public void selectTopic(Topic item) {
             // Status "4" is written on the shared Topic, so a rebind after scrolling still shows
             // it selected. The listener is told after the view changes.
             item.setStatus("4");
-            binding.nameText.setBackgroundResource(R.drawable.bg_button_blue_radius_6);
-            binding.nameText.setTextColor(-1);
-            binding.tickIcon.setImageResource(R.drawable.ic_tick_blue_new);
-            binding.iconContainer.setBackgroundResource(R.drawable.bg_circle_f2f6ff);
+            binding.textName.setBackgroundResource(R.drawable.bg_button_blue_radius_6);
+            binding.textName.setTextColor(-1);
+            binding.imageTick.setImageResource(R.drawable.ic_tick_blue_new);
+            binding.viewTick.setBackgroundResource(R.drawable.bg_circle_f2f6ff);
             TopicSuggestAdapter.getListener(TopicSuggestAdapter.this).onTopicSelected(item);
         }
 
         public void deselectTopic(Topic item) {
             // Status "2" makes a later rebind show the unselected style again.
             item.setStatus("2");
-            binding.nameText.setBackgroundResource(R.drawable.bg_textview_suggest_topic_6dp);
-            binding.nameText.setTextColor(-16777216);
-            binding.tickIcon.setImageResource(R.drawable.ic_tick_black);
-            binding.iconContainer.setBackgroundResource(R.drawable.bg_circle_f1f2f3);
+            binding.textName.setBackgroundResource(R.drawable.bg_textview_suggest_topic_6dp);
+            binding.textName.setTextColor(-16777216);
+            binding.imageTick.setImageResource(R.drawable.ic_tick_black);
+            binding.viewTick.setBackgroundResource(R.drawable.bg_circle_f1f2f3);
             TopicSuggestAdapter.getListener(TopicSuggestAdapter.this).onTopicDeselected(item);
         }
 

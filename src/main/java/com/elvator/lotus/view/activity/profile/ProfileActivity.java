@@ -13,7 +13,7 @@ import com.elvator.lotus.view.activity.BaseActivity;
 
 import unnamed.ActivityProfileBinding;
 import unnamed.Logger2;
-import unnamed.ProfileFragment;
+import unnamed.ProfileFeedFragment;
 
 public class ProfileActivity extends BaseActivity {
     
@@ -42,7 +42,7 @@ public class ProfileActivity extends BaseActivity {
         // A missing or empty user_id adds no fragment, so the container stays blank and the
         // problem is only logged.
         if(!TextUtils.isEmpty(user_id)){
-            ProfileFragment fragment = ProfileFragment.newInstance();
+            ProfileFeedFragment fragment = ProfileFeedFragment.newInstance();
             fragment.setUserId(user_id);
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.replace(binding.container.getId(), fragment);

@@ -1,0 +1,83 @@
+package com.elvator.lotus.view.activity.profile;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.elvator.lotus.R;
+import com.elvator.lotus.view.activity.BaseActivity;
+
+import unnamed.ActivityDetailsProfileBinding;
+import unnamed.UserFollowFragment;
+import unnamed.UserInfoFragment;
+
+/**
+ * Details of a profile. Started for a result it shows the user's own details to view and edit
+ * (UserInfoFragment); started with a user it lists the followings (tab 0) or the followers
+ * (tab 1) of the user (UserFollowFragment), filtered by the keyword given.
+ */
+public class DetailsProfileActivty extends BaseActivity {
+
+    /**
+     * The code the details screen is started with; the profile reloads its feeds on it.
+     */
+    public static final int REQUEST_CODE = 11112;
+
+    /**
+     * The screen UserInfoFragment is shown in, as the fragment knows it.
+     */
+    public interface FragmentListener {
+    }
+
+    public static void startForResult(Activity activity) {
+        Intent intent = new Intent(activity, DetailsProfileActivty.class);
+        activity.startActivityForResult(intent, REQUEST_CODE);
+    }
+
+    public static void startWithProfile(Activity activity, String userId, String fullName, int totalFollow,
+                                        int totalFollower) {
+        startWithFanInfo(activity, userId, fullName, totalFollow, totalFollower, 0, "");
+    }
+
+    public static void startWithFanInfo(Context context, String userId, String fullName, int totalFollow,
+                                        int totalFollower, int tab, String keyword) {
+        Intent intent = new Intent(context, DetailsProfileActivty.class);
+        intent.putExtra("user_id", userId);
+        intent.putExtra("full_name", fullName);
+        intent.putExtra("total_follow", totalFollow);
+        intent.putExtra("total_follower", totalFollower);
+        intent.putExtra("tab", tab);
+        intent.putExtra("keyword", keyword);
+        context.startActivity(intent);
+    }
+
+    public ActivityDetailsProfileBinding binding;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_details_profile_activty);
+        if (savedInstanceState != null) {
+            return;
+        }
+        Intent intent = getIntent();
+        Fragment fragment;
+        if (TextUtils.isEmpty(intent.getStringExtra("user_id"))) {
+            fragment = UserInfoFragment.newInstance();
+        } else {
+            String fullName = intent.getStringExtra("full_name");
+            if (!TextUtils.isEmpty(fullName)) {
+                setTitle(fullName);
+            }
+            int type = intent.getIntExtra("tab", 0) == 1
+                    ? UserFollowFragment.TYPE_FOLLOWER : UserFollowFragment.TYPE_FOLLOWING;
+            fragment = UserFollowFragment.newInstance(type, intent.getStringExtra("keyword"));
+        }
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commit();
+    }
+}
