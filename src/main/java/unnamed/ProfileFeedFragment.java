@@ -5377,9 +5377,9 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             // The repost guide is shown once. Its event id is removed from the list and reported
             // through markGuideShown, so later taps go straight to updateFeedItem. The dialog
             // can't be cancelled, so the item is updated only through onConfirmed.
-            if (MainActivty.currentUser.listEventId.contains("" + ((AppKeys.CodeButton) null).three)) {
-                MainActivty.currentUser.listEventId.remove("" + ((AppKeys.CodeButton) null).three);
-                getViewModel(ProfileFeedFragment.this).markGuideShown(((AppKeys.CodeButton) null).three);
+            if (MainActivty.currentUser.listEventId.contains("" + AppKeys.CodeValues.three)) {
+                MainActivty.currentUser.listEventId.remove("" + AppKeys.CodeValues.three);
+                getViewModel(ProfileFeedFragment.this).markGuideShown(AppKeys.CodeValues.three);
                 setCardHolder(ProfileFeedFragment.this, VideoTrackerHelper.newInstance());
                 getCardHolder(ProfileFeedFragment.this).setListener(new DialogCallback.GuideDialogListener() {
                     @Override
@@ -5406,9 +5406,9 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             Logger3.log("FeedEventHandler Post: -- position --:" + position);
             // Works like the repost guide, but here both paths call updateFeedItem with the second
             // flag true, while repost passes false.
-            if (MainActivty.currentUser.listEventId.contains("" + ((AppKeys.CodeButton) null).two)) {
-                MainActivty.currentUser.listEventId.remove("" + ((AppKeys.CodeButton) null).two);
-                getViewModel(ProfileFeedFragment.this).markGuideShown(((AppKeys.CodeButton) null).two);
+            if (MainActivty.currentUser.listEventId.contains("" + AppKeys.CodeValues.two)) {
+                MainActivty.currentUser.listEventId.remove("" + AppKeys.CodeValues.two);
+                getViewModel(ProfileFeedFragment.this).markGuideShown(AppKeys.CodeValues.two);
                 setDataCallback(ProfileFeedFragment.this, RetusGuideDialog.newInstance());
                 getDataCallback(ProfileFeedFragment.this).setListener(() -> updateFeedItemAt(position));
                 getDataCallback(ProfileFeedFragment.this).setCancelable(false);
@@ -5482,9 +5482,9 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             if (parent instanceof ProfileNavigator) {
                 // The first click shows the follow guide once; the toggle then runs from the
                 // dialog's listener. Later clicks toggle right away.
-                if (MainActivty.currentUser.listEventId.contains("" + ((AppKeys.CodeButton) null).five)) {
-                    MainActivty.currentUser.listEventId.remove("" + ((AppKeys.CodeButton) null).five);
-                    getViewModel(ProfileFeedFragment.this).markGuideShown(((AppKeys.CodeButton) null).five);
+                if (MainActivty.currentUser.listEventId.contains("" + AppKeys.CodeValues.five)) {
+                    MainActivty.currentUser.listEventId.remove("" + AppKeys.CodeValues.five);
+                    getViewModel(ProfileFeedFragment.this).markGuideShown(AppKeys.CodeValues.five);
                     BeAFanGuideDialog dialog = BeAFanGuideDialog.newInstance();
                     dialog.setListener(() -> togglePartnerFollow(parent));
                     dialog.setCancelable(false);
