@@ -1147,11 +1147,11 @@ public class GotoFeedFragment extends BaseFragment implements SuggestFriendAdapt
 
 
     public final void showLoadingState() {
-        binding.loadingView.startLoading();
+        binding.loadingView.startShimmer();
     }
 
     public final void hideLoadingState() {
-        binding.loadingView.stopLoading();
+        binding.loadingView.stopShimmer();
         binding.loadingView.setVisibility(View.GONE);
     }
 

@@ -583,11 +583,11 @@ public class GotoFriendFragment extends BaseFragment implements SuggestFriendAda
     }
 
     public final void showLoading() {
-        binding.loadingView.startAnimation();
+        binding.loadingView.startShimmer();
     }
 
     public final void hideLoading() {
-        binding.loadingView.stopAnimation();
+        binding.loadingView.stopShimmer();
         // The view is hidden as well as stopped; showLoading does not change visibility.
         binding.loadingView.setVisibility(View.GONE);
     }
