@@ -55,7 +55,7 @@ public class ProfileUserBinding
     // and the constructor's casts rely on this order.
     INCLUDES.setIncludes(1, new String[] { "fragment_profile_user", "fragment_profile_user", "fragment_profile_user", "fragment_profile_user", "fragment_profile_user", "card_suggest_friend", "card_suggest_friend" }, new int[] { 3, 4, 5, 6, 7, 8, 9 }, new int[] { com.elvator.lotus.R.layout.fragment_profile_user, com.elvator.lotus.R.layout.fragment_profile_user, com.elvator.lotus.R.layout.fragment_profile_user, com.elvator.lotus.R.layout.fragment_profile_user, com.elvator.lotus.R.layout.fragment_profile_user, com.zentalix.feedgoto.R.layout.card_suggest_friend, com.zentalix.feedgoto.R.layout.card_suggest_friend });
     // The one layout included in slot 2 lands in slot 10, which the constructor casts to
-    // TagLayout.
+    // ViewPagerBinding2.
     INCLUDES.setIncludes(2, new String[] { "profile_activity_kols_layout" }, new int[] { 10 }, new int[] { com.elvator.lotus.R.layout.profile_activity_kols_layout });
     // Views found by id take slots 11 to 67, after the root and the include slots. An id missing
     // from the inflated layout leaves its slot null.
@@ -130,7 +130,7 @@ public class ProfileUserBinding
     // 8 is the number of observed local fields, ids 0 to 7 in onFieldChange. Each index here must
     // match the slot given in the static block; a wrong index yields a ClassCastException or the
     // wrong view.
-    super(component, view, 8, (ConstraintLayout)bindings[11], (AppBarLayout)bindings[22], (CardView)bindings[26], (CardView)bindings[29], (ImageView)bindings[28], (ImageView)bindings[59], (ImageView)bindings[62], (ConstraintLayout)bindings[53], (ImageView)bindings[27], (ImageView)bindings[49], (ImageView)bindings[47], (ImageView)bindings[16], (ImageView)bindings[45], (ImageView)bindings[39], (ImageView)bindings[12], (ImageView)bindings[43], (ImageView)bindings[14], (ImageView)bindings[18], (ImageView)bindings[41], (ImageView)bindings[31], (ImageView)bindings[13], (ConstraintLayout)bindings[65], (FrameLayout)bindings[38], (IncludeLayoutBinding)bindings[4], (ConstraintLayout)bindings[25], (IncludeLayoutBinding)bindings[3], (IncludeLayoutBinding)bindings[7], (IncludeLayoutBinding)bindings[6], (ConstraintLayout)bindings[15], (IncludeLayoutBinding)bindings[5], (FrameLayout)bindings[51], (ConstraintLayout)bindings[52], (TagLayout)bindings[10], (CardSuggestFriendBinding)bindings[8], (ConstraintLayout)bindings[24], (ConstraintLayout)bindings[23], (CardSuggestFriendBinding)bindings[9], (View)bindings[36], (RecyclerView)bindings[66], (ConstraintLayout)bindings[0], (CoordinatorLayout)bindings[21], (SwipeRefreshLayout)bindings[20], (TextView)bindings[54], (TextView)bindings[63], (TextView)bindings[60], (TextView)bindings[50], (TextView)bindings[56], (TextView)bindings[37], (TextView)bindings[35], (TextView)bindings[48], (TextView)bindings[46], (TextView)bindings[64], (TextView)bindings[55], (TextView)bindings[40], (TextView)bindings[44], (TextView)bindings[67], (ExtensionTextView)bindings[33], (TextView)bindings[42], (TextView)bindings[19], (TextView)bindings[32], (TextView)bindings[17], (HyperLinkTextView)bindings[30], (View)bindings[34], (ConstraintLayout)bindings[61], (ConstraintLayout)bindings[58], (ConstraintLayout)bindings[57]);
+    super(component, view, 8, (ConstraintLayout)bindings[11], (AppBarLayout)bindings[22], (CardView)bindings[26], (CardView)bindings[29], (ImageView)bindings[28], (ImageView)bindings[59], (ImageView)bindings[62], (ConstraintLayout)bindings[53], (ImageView)bindings[27], (ImageView)bindings[49], (ImageView)bindings[47], (ImageView)bindings[16], (ImageView)bindings[45], (ImageView)bindings[39], (ImageView)bindings[12], (ImageView)bindings[43], (ImageView)bindings[14], (ImageView)bindings[18], (ImageView)bindings[41], (ImageView)bindings[31], (ImageView)bindings[13], (ConstraintLayout)bindings[65], (FrameLayout)bindings[38], (IncludeLayoutBinding)bindings[4], (ConstraintLayout)bindings[25], (IncludeLayoutBinding)bindings[3], (IncludeLayoutBinding)bindings[7], (IncludeLayoutBinding)bindings[6], (ConstraintLayout)bindings[15], (IncludeLayoutBinding)bindings[5], (FrameLayout)bindings[51], (ConstraintLayout)bindings[52], (ViewPagerBinding2)bindings[10], (CardSuggestFriendBinding)bindings[8], (ConstraintLayout)bindings[24], (ConstraintLayout)bindings[23], (CardSuggestFriendBinding)bindings[9], (View)bindings[36], (RecyclerView)bindings[66], (ConstraintLayout)bindings[0], (CoordinatorLayout)bindings[21], (SwipeRefreshLayout)bindings[20], (TextView)bindings[54], (TextView)bindings[63], (TextView)bindings[60], (TextView)bindings[50], (TextView)bindings[56], (TextView)bindings[37], (TextView)bindings[35], (TextView)bindings[48], (TextView)bindings[46], (TextView)bindings[64], (TextView)bindings[55], (TextView)bindings[40], (TextView)bindings[44], (TextView)bindings[67], (ExtensionTextView)bindings[33], (TextView)bindings[42], (TextView)bindings[19], (TextView)bindings[32], (TextView)bindings[17], (HyperLinkTextView)bindings[30], (View)bindings[34], (ConstraintLayout)bindings[61], (ConstraintLayout)bindings[58], (ConstraintLayout)bindings[57]);
     // Marks each included binding as contained by this one, so its rebind requests are routed
     // through this binding.
     setContainedBinding(includeHeader);
@@ -157,7 +157,7 @@ public class ProfileUserBinding
    * Only field id 0 sets this binding's bit. Any other id returns false, meaning the change is not
    * handled here. The other onChange methods follow the same rule with their own bit.
    */
-  public final boolean onChangeKolsLayout(TagLayout binding, int fieldId)
+  public final boolean onChangeKolsLayout(ViewPagerBinding2 binding, int fieldId)
   {
     if (fieldId == 0) {
       synchronized (this)
@@ -342,7 +342,7 @@ public class ProfileUserBinding
     default: 
       return false;
     case 7: 
-      return onChangeKolsLayout((TagLayout)object, fieldId);
+      return onChangeKolsLayout((ViewPagerBinding2)object, fieldId);
     case 6: 
       return onChangeSuggestFriendList((CardSuggestFriendBinding)object, fieldId);
     case 5: 

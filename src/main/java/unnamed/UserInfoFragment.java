@@ -1039,7 +1039,7 @@ public class UserInfoFragment extends FeedFragment4 implements View.OnClickListe
         }
         AvatarHistoryAdapter avatarHistoryAdapter = new AvatarHistoryAdapter(getContext(), new AvatarHistoryAdapter.AvatarHistoryListener() {
             @Override
-            public void onAvatarSelected(String avatarUrl, int index) {
+            public void onAvatarClick(String avatarUrl, int index) {
                 // Only send a change when the picked URL differs from the avatar shown now. The
                 // choice is kept in pendingAvatarUrl so the change-avatar observer can display it
                 // once the server confirms.
@@ -1051,11 +1051,11 @@ public class UserInfoFragment extends FeedFragment4 implements View.OnClickListe
             }
 
             @Override
-            public void onAvatarRemoved(String avatarUrl) {
+            public void onRemoveAvatar(String avatarUrl) {
 
             }
         }, true);
-        avatarHistoryAdapter.setItems(collection);
+        avatarHistoryAdapter.setData(collection);
         // Use three columns once there are at least three images, otherwise two.
         int numCollumn = collection.size() >= 3 ? 3 : 2;
         historyImage.setLayoutManager(new GridLayoutManager(getContext(), numCollumn));
