@@ -79,14 +79,14 @@ public class ExpertListFragment2 extends FeedFragment4 {
         adapter = new ExpertAdapter(isLimitedProfile);
 
         binding.recyclerList.setAdapter(adapter);
-        adapter.setListener(new ExpertAdapter.ExpertItemListener() {
+        adapter.setItemListener(new ExpertAdapter.ExpertItemListener() {
             @Override
-            public void onOpenProfile(Expert expert) {
+            public void onAvatarClick(Expert expert) {
                 ProfileNavigator.showWithUserId(ExpertListFragment2.this.getContext(), expert.getId());
             }
 
             @Override
-            public void onSelectExpert(Expert expert) {
+            public void onItemClick(Expert expert) {
                 onUserSelected(expert.getId());
             }
         });

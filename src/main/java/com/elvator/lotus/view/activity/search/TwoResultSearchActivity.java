@@ -27,7 +27,7 @@ import java.util.List;
 
 import unnamed.AppConfig;
 import unnamed.ChannelAdapter;
-import unnamed.ChannelSearchItem;
+import com.elvator.lotus.model.entity.search.ChannelSearchItem;
 import unnamed.DeviceUtils;
 import unnamed.NewsSearchItem;
 import unnamed.SearchHistoryItem;
