@@ -151,10 +151,10 @@ public class SearchFriendFragment extends FeedFragment4 {
     public final void showActionPopup(SearchUser user) {
         // Only one action popup is open at a time.
         dismissActionPopup();
-        actionPopup = ActionPopupFragment.newInstance(user.getId(), user.getFullName(), user.getAvatarUrl(),
+        actionPopup = ActionPopupFragment.create(user.getId(), user.getFullName(), user.getAvatarUrl(),
                 user.getIsStrongFan(),
                 user.isFollow()?1:0);
-        actionPopup.setListener(new ActionPopupFragment.Listener() {
+        actionPopup.setCallback(new ActionPopupFragment.ActionCallback() {
             @Override
             public void onFollowClick() {
                 // The local follow flag changes before the action is queued, so the popup reflects
