@@ -43,7 +43,7 @@ public class SearchFragment extends FeedFragment4 implements SearchSelectionList
     public static String CONTENT_KEY = "content_search";
 
     public FragmentAllSearchBinding binding;
-    public TrendingSearchAdapter2 trendingAdapter;
+    public TrendingSearchAdapter trendingAdapter;
     public SearchViewModel viewModel64;
     public SearchUserAdapter userAdapter;
     public ChannelSearchAdapter channelAdapter;
@@ -153,7 +153,7 @@ public class SearchFragment extends FeedFragment4 implements SearchSelectionList
     public final void setupAdapters() {
         // Uses binding, so this must run after onCreateView.
         setupClickListeners();
-        trendingAdapter = new TrendingSearchAdapter2(binding.getRoot().getContext(), this);
+        trendingAdapter = new TrendingSearchAdapter(binding.getRoot().getContext(), this);
         userAdapter = new SearchUserAdapter(binding.getRoot().getContext(), this);
         channelAdapter = new ChannelSearchAdapter(binding.getRoot().getContext(), this, new ChannelSearchAdapter.OnItemClickListener() {
             @Override
