@@ -157,8 +157,8 @@ public class AccountHistoryFragment extends BaseFragment implements ItemIndexCal
         viewModel = ViewModelProviders.of(this).get(LoginViewModel.class);
         viewModel.setRepository(repository);
         viewModel.setPoolModule(poolModule);
-        viewModel.setUserSession(userSession);
-        viewModel.setAppPreferences(appPreferences);
+        viewModel.setDataRepository(userSession);
+        viewModel.setSessionManager(appPreferences);
     }
 
     public class AccountHistoryPresenter {

@@ -110,8 +110,8 @@ public class ChangePasswordFragment extends FeedFragment4 {
         viewModel = ViewModelProviders.of(this).get(LoginViewModel.class);
         viewModel.setRepository(repository);
         viewModel.setPoolModule(poolModule);
-        viewModel.setUserSession(userSession);
-        viewModel.setAppPreferences(appPreferences);
+        viewModel.setDataRepository(userSession);
+        viewModel.setSessionManager(appPreferences);
         // Observes with the fragment as the lifecycle owner, so results stop arriving once the
         // fragment is destroyed.
         viewModel.getChangePassResult().observe(this, this::observeResult);

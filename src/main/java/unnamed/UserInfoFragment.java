@@ -166,13 +166,13 @@ public class UserInfoFragment extends FeedFragment4 implements View.OnClickListe
         this.profileLoadViewModel = ViewModelProviders.of(this).get(ProfileLoadViewModel.class);
         this.profileLoadViewModel.setRepository(this.repository);
         this.profileLoadViewModel.setPoolModule(poolModule);
-        this.profileLoadViewModel.setUserSession(userSession);
-        this.profileLoadViewModel.setAppPreferences(appPreferences);
+        this.profileLoadViewModel.setDataRepository(userSession);
+        this.profileLoadViewModel.setSessionManager(appPreferences);
         this.profileUpdateViewModel = ViewModelProviders.of(this).get(ProfileUpdateViewModel.class);
         this.profileUpdateViewModel.setRepository(this.repository);
         this.profileUpdateViewModel.setPoolModule(poolModule);
-        this.profileUpdateViewModel.setUserSession(userSession);
-        this.profileUpdateViewModel.setAppPreferences(appPreferences);
+        this.profileUpdateViewModel.setDataRepository(userSession);
+        this.profileUpdateViewModel.setSessionManager(appPreferences);
 
         this.observeViewModels();
 
@@ -735,7 +735,7 @@ public class UserInfoFragment extends FeedFragment4 implements View.OnClickListe
     }
 
     void observeViewModels() {
-        this.profileUpdateViewModel.getStatusUpdateResult().observe(this, new Observer<Boolean>() {
+        this.profileUpdateViewModel.getStatusResult().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean result) {
                 showSaveResult(result);
@@ -745,7 +745,7 @@ public class UserInfoFragment extends FeedFragment4 implements View.OnClickListe
                 hideLoading();
             }
         });
-        this.profileUpdateViewModel.getWorkInfoUpdateResult().observe(this, new Observer<Boolean>() {
+        this.profileUpdateViewModel.getDetailResult().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean result) {
                 showSaveResult(result);
@@ -755,7 +755,7 @@ public class UserInfoFragment extends FeedFragment4 implements View.OnClickListe
                 hideLoading();
             }
         });
-        this.profileUpdateViewModel.getPersonalInfoUpdateResult().observe(this, new Observer<Boolean>() {
+        this.profileUpdateViewModel.getPersonalInfoResult().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean result) {
                 showSaveResult(result);
@@ -765,7 +765,7 @@ public class UserInfoFragment extends FeedFragment4 implements View.OnClickListe
                 hideLoading();
             }
         });
-        this.profileUpdateViewModel.getForumUrlUpdateResult().observe(this, new Observer<Boolean>() {
+        this.profileUpdateViewModel.getForumUrlResult().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean result) {
                 showSaveResult(result);
@@ -775,7 +775,7 @@ public class UserInfoFragment extends FeedFragment4 implements View.OnClickListe
                 hideLoading();
             }
         });
-        this.profileUpdateViewModel.getSocialUrlUpdateResult().observe(this, new Observer<Boolean>() {
+        this.profileUpdateViewModel.getSocialUrlResult().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean result) {
                 showSaveResult(result);
@@ -785,7 +785,7 @@ public class UserInfoFragment extends FeedFragment4 implements View.OnClickListe
                 hideLoading();
             }
         });
-        this.profileUpdateViewModel.getFullNameUpdateResult().observe(this, new Observer<Boolean>() {
+        this.profileUpdateViewModel.getFullnameResult().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean result) {
                 // When the username also changed, the username result gives the user its own
@@ -800,7 +800,7 @@ public class UserInfoFragment extends FeedFragment4 implements View.OnClickListe
                 hideLoading();
             }
         });
-        this.profileUpdateViewModel.getUserNameUpdateResult().observe(this, new Observer<String>() {
+        this.profileUpdateViewModel.getUsernameResult().observe(this, new Observer<String>() {
 
             @Override
             public void onChanged(String result) {
@@ -870,7 +870,7 @@ public class UserInfoFragment extends FeedFragment4 implements View.OnClickListe
         // read it when their answer arrives. A second submit made before the first result comes
         // back replaces what that first result will apply.
         pendingProfile = profile;
-        this.profileUpdateViewModel.updateStatus(appPreferences.getSessionIdStored(), profile);
+        this.profileUpdateViewModel.updateUserStatus(appPreferences.getSessionIdStored(), profile);
     }
 
     public void saveProfileChanges(Profile profile) {
@@ -884,7 +884,7 @@ public class UserInfoFragment extends FeedFragment4 implements View.OnClickListe
         if (this.currentProfile != null && !profile.username.equals(this.currentProfile.username)) {
             this.profileUpdateViewModel.updateUserName(appPreferences.getSessionIdStored(), profile);
         }
-        this.profileUpdateViewModel.updateFullName(appPreferences.getSessionIdStored(), profile);
+        this.profileUpdateViewModel.updateUserFullname(appPreferences.getSessionIdStored(), profile);
         this.userSession.updateProfile(profile);
     }
 
@@ -894,7 +894,7 @@ public class UserInfoFragment extends FeedFragment4 implements View.OnClickListe
         }
         pendingProfile = profile;
         if (isSocialUrlValid(profile.socialUrl)) {
-            this.profileUpdateViewModel.updateSocialUrl(appPreferences.getSessionIdStored(), profile);
+            this.profileUpdateViewModel.updateUserSocialUrl(appPreferences.getSessionIdStored(), profile);
         } else {
             AppHelper.showCenteredToast(getContext(), "Bạn đã nhập sai định dạng url");
         }
@@ -905,7 +905,7 @@ public class UserInfoFragment extends FeedFragment4 implements View.OnClickListe
             return;
         }
         pendingProfile = profile;
-        this.profileUpdateViewModel.updateWorkInfo(appPreferences.getSessionIdStored(), profile);
+        this.profileUpdateViewModel.updateUserInfoDetail(appPreferences.getSessionIdStored(), profile);
     }
 
     public void submitPersonalInfo(Profile profile) {
@@ -913,10 +913,10 @@ public class UserInfoFragment extends FeedFragment4 implements View.OnClickListe
             return;
         }
         pendingProfile = profile;
-        this.profileUpdateViewModel.updatePersonalInfo(appPreferences.getSessionIdStored(), profile);
+        this.profileUpdateViewModel.updateUserPersonalInfo(appPreferences.getSessionIdStored(), profile);
         // Two requests go out, but only the personal-info result is observed here and applies the
         // change.
-        this.profileUpdateViewModel.updatePrivacy(appPreferences.getSessionIdStored(), profile);
+        this.profileUpdateViewModel.updatePrivacyDataProfile(appPreferences.getSessionIdStored(), profile);
     }
 
     public void submitLink(Profile profile) {
@@ -924,7 +924,7 @@ public class UserInfoFragment extends FeedFragment4 implements View.OnClickListe
             return;
         }
         pendingProfile = profile;
-        this.profileUpdateViewModel.updateForumUrl(appPreferences.getSessionIdStored(), profile);
+        this.profileUpdateViewModel.updateUserForumUrl(appPreferences.getSessionIdStored(), profile);
     }
 
     public void showErrorState() {
@@ -974,7 +974,7 @@ public class UserInfoFragment extends FeedFragment4 implements View.OnClickListe
         // One removal request is sent per URL in the list.
         List<String> listRemoveAvatar = profile.getListRemoveAvatar();
         for (String urlRemoveAvatar : listRemoveAvatar) {
-            profileUpdateViewModel.removeAvatar(appPreferences.getSessionIdStored(), appPreferences.getUserIdKinghub(), urlRemoveAvatar);
+            profileUpdateViewModel.deleteAvatar(appPreferences.getSessionIdStored(), appPreferences.getUserIdKinghub(), urlRemoveAvatar);
         }
 
         // The album is rebuilt only with a network connection.

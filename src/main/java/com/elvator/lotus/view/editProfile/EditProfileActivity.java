@@ -134,8 +134,8 @@ public class EditProfileActivity extends BaseActivity {
         viewModel = ViewModelProviders.of(this).get(ProfileUpdateViewModel.class);
         viewModel.setRepository(repository);
         viewModel.setPoolModule(poolModule);
-        viewModel.setDataStore(dataStore);
-        viewModel.setUserSession(userSession);
+        viewModel.setDataRepository(dataStore);
+        viewModel.setSessionManager(userSession);
         observeViewModel();
         // Starting the clock at creation means a save tap within the first second after opening is
         // also ignored.
@@ -276,7 +276,7 @@ public class EditProfileActivity extends BaseActivity {
     }
 
     public final void observeViewModel() {
-        viewModel.getUpdateNameResult().observe(this, new Observer<Boolean>() {
+        viewModel.getFullnameResult().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 showSaveResult(aBoolean);
@@ -285,7 +285,7 @@ public class EditProfileActivity extends BaseActivity {
             }
         });
 
-        viewModel.getUpdateStatusResult().observe(this, new Observer<Boolean>() {
+        viewModel.getStatusResult().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 showSaveResult(aBoolean);
@@ -294,7 +294,7 @@ public class EditProfileActivity extends BaseActivity {
             }
         });
 
-        viewModel.getUpdateDetailResult().observe(this, new Observer<Boolean>() {
+        viewModel.getDetailResult().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 showSaveResult(aBoolean);
@@ -303,7 +303,7 @@ public class EditProfileActivity extends BaseActivity {
             }
         });
 
-        viewModel.getUpdateInfoResult().observe(this, new Observer<Boolean>() {
+        viewModel.getPersonalInfoResult().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 showSaveResult(aBoolean);
@@ -312,7 +312,7 @@ public class EditProfileActivity extends BaseActivity {
             }
         });
 
-        viewModel.getUpdateFacebookResult().observe(this, new Observer<Boolean>() {
+        viewModel.getSocialUrlResult().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 showSaveResult(aBoolean);
@@ -321,7 +321,7 @@ public class EditProfileActivity extends BaseActivity {
             }
         });
 
-        viewModel.getUpdateTelegramResult().observe(this, new Observer<Boolean>() {
+        viewModel.getForumUrlResult().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 showSaveResult(aBoolean);
@@ -330,7 +330,7 @@ public class EditProfileActivity extends BaseActivity {
             }
         });
 
-        viewModel.getUpdateUserNameResult().observe(this, new Observer<String>() {
+        viewModel.getUsernameResult().observe(this, new Observer<String>() {
 
             @Override
             public void onChanged(String s) {

@@ -25,7 +25,7 @@ public class TopicManagerActivity extends BaseActivity {
     public FooterReactition footer;
     public TopicManagerBinding binding;
 
-    public static void start14(Context context) {
+    public static void start(Context context) {
         Intent intent = new Intent(context, TopicManagerActivity.class);
         // NEW_TASK lets a non-activity context start it. CLEAR_TOP finishes activities above an
         // existing instance.

@@ -64,7 +64,7 @@ public class UserHistoryActivity extends BaseActivity implements View.OnClickLis
     public final void observeViewModel() {
         viewModel = ViewModelProviders.of(this).get(UserHistoryViewModel.class);
         viewModel.setBaseRepository(baseRepository);
-        viewModel.setDataStore(dataStore);
+        viewModel.setDataRepository(dataStore);
         viewModel.setPoolModule(poolModule);
         viewModel.setBaseUserSession(baseUserSession);
 

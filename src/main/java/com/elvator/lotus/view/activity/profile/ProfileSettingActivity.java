@@ -36,7 +36,7 @@ import unnamed.GroupManageFragment;
 import unnamed.LoadingDialog;
 import unnamed.Logger3;
 import unnamed.NetworkUtils2;
-import unnamed.PrivacyPolicyPage;
+import unnamed.TermsPrivacyFragment;
 import unnamed.ProfileLoadViewModel;
 import unnamed.LogoutCallback;
 
@@ -204,8 +204,8 @@ public class ProfileSettingActivity extends BaseActivity implements View.OnClick
     viewModel = ViewModelProviders.of(this).get(ProfileLoadViewModel.class);
     viewModel.setRepository(repository);
     viewModel.setPoolModule(poolModule);
-    viewModel.setDataStore(dataStore);
-    viewModel.setUserSession(userSession);
+    viewModel.setDataRepository(dataStore);
+    viewModel.setSessionManager(userSession);
     // If the package lookup fails, the version label keeps its layout default.
     try {
       PackageInfo mInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
@@ -328,7 +328,7 @@ public class ProfileSettingActivity extends BaseActivity implements View.OnClick
         GroupManageFragment.showGroupList(this);
         break;
       case R.id.item_privacy_policy:
-        PrivacyPolicyPage.show(this);
+        TermsPrivacyFragment.showPrivacy(this);
         break;
     }
   }
