@@ -57,7 +57,7 @@ public class ProfileLoadViewModel extends PostViewModel {
      * @param authUsername
      */
     public void getAuthenProfile(String uuid, String authUsername) {
-        cardApi.getProfile(new RequestCallback() {
+        repository.getProfile(new RequestCallback() {
             @Override
             public void success(String response) {
                 Logger3.logWithTag("getAuthenProfile", response);
@@ -98,7 +98,7 @@ public class ProfileLoadViewModel extends PostViewModel {
      * @param authorization
      */
     public void changeAvatar(String authUsername, String path, String authorization) {
-        cardApi.updateUserAvatar(new RequestCallback() {
+        repository.updateUserAvatar(new RequestCallback() {
             @Override
             public void success(String response) {
                 // The raw response is posted as the URL.

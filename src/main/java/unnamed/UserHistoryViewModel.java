@@ -29,7 +29,7 @@ public class UserHistoryViewModel extends PostViewModel {
         if (id == null || TextUtils.isEmpty(id)) {
             return;
         }
-        cardApi.getGroupUserHistory(new RequestCallback() {
+        repository.getGroupUserHistory(new RequestCallback() {
             @Override
             public void success(String str) {
                 Logger3.debug("UserHistory", str);
@@ -86,7 +86,7 @@ public class UserHistoryViewModel extends PostViewModel {
         if (id == null || TextUtils.isEmpty(id)) {
             return;
         }
-        cardApi.searchGroupUserHistory(new RequestCallback() {
+        repository.searchGroupUserHistory(new RequestCallback() {
             @Override
             public void success(String str) {
 

@@ -178,7 +178,7 @@ public class UserInfoFragment extends FeedFragment4 implements View.OnClickListe
 
         // Observers are bound to the fragment lifecycle, so they stop once the fragment is
         // destroyed.
-        this.profileLoadViewModel.getChangeAvatarResult().observe(this, new Observer<String>() {
+        this.profileLoadViewModel.getAvatarUrl().observe(this, new Observer<String>() {
             @Override
             public void onChanged(final String result) {
                 getActivity().runOnUiThread(new Runnable() {
@@ -213,14 +213,14 @@ public class UserInfoFragment extends FeedFragment4 implements View.OnClickListe
                 });
             }
         });
-        this.profileLoadViewModel.getProfileData().observe(this, profile -> onProfileLoaded(profile));
-        this.profileLoadViewModel.getUpdatedProfileData().observe(this, profile -> onProfileUpdated(context, resources, profile));
+        this.profileLoadViewModel.getSelfProfile().observe(this, profile -> onProfileLoaded(profile));
+        this.profileLoadViewModel.getUserProfile().observe(this, profile -> onProfileUpdated(context, resources, profile));
 
         // Without a network connection no load starts, so the overlay made visible above stays
         // until some later result hides it.
         if (NetworkUtils2.isNetworkAvailable(this.getContext())) {
             isLoadingProfile = true;
-            this.profileLoadViewModel.loadProfile(appPreferences.getSessionIdStored(), appPreferences.getUserIdKinghub());
+            this.profileLoadViewModel.getAuthenProfile(appPreferences.getSessionIdStored(), appPreferences.getUserIdKinghub());
         }
 
         this.binding.imgMore.setOnClickListener(v -> onBackClicked(v));
@@ -235,7 +235,7 @@ public class UserInfoFragment extends FeedFragment4 implements View.OnClickListe
                 // onProfileLoaded.
                 if (!isLoadingProfile) {
                     binding.swipeRefresh.setRefreshing(true);
-                    profileLoadViewModel.loadProfile(appPreferences.getSessionIdStored(),
+                    profileLoadViewModel.getAuthenProfile(appPreferences.getSessionIdStored(),
                             appPreferences.getUserIdKinghub());
                 } else {
                     binding.swipeRefresh.setRefreshing(false);
@@ -388,7 +388,7 @@ public class UserInfoFragment extends FeedFragment4 implements View.OnClickListe
                     selectedMedia = (ImageAndVideoModel) returnedPhotos.get(0);
                 }
                 if (selectedMedia != null && !TextUtils.isEmpty(selectedMedia.getUrl())) {
-                    profileLoadViewModel.uploadAvatar(selectedMedia.getUrl());
+                    profileLoadViewModel.uploadAvatarSuccess(selectedMedia.getUrl());
                     // Remembered so onAvatarUploadResult can show the picked image locally once
                     // the upload is accepted.
                     selectedAvatarUrl = selectedMedia.getUrl();

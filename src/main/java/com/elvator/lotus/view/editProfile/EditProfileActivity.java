@@ -43,7 +43,7 @@ public class EditProfileActivity extends BaseActivity {
      * Facebook/Instagram, 6 Telegram/Forum, 7 avatar. The result comes back under REQUEST_CODE
      * 999.
      */
-    public static void start25(Activity context, int actionType, Profile profile) {
+    public static void start(Activity context, int actionType, Profile profile) {
         Intent i = new Intent(context, EditProfileActivity.class);
         i.putExtra("action_extra", actionType);
         i.putExtra("profile_extra", profile);
