@@ -113,7 +113,7 @@ public class AccountHistoryFragment extends BaseFragment implements ItemIndexCal
             String token = account.getAccessToken();
             // Needs both an attached host activity and a non-empty token.
             if (activity != null && !TextUtils.isEmpty(token)) {
-                activity.logoutUser(token, null);
+                activity.logoutAndSwitchAccount(token, null);
             }
         }
     }
@@ -157,8 +157,8 @@ public class AccountHistoryFragment extends BaseFragment implements ItemIndexCal
         viewModel = ViewModelProviders.of(this).get(LoginViewModel.class);
         viewModel.setRepository(repository);
         viewModel.setPoolModule(poolModule);
-        viewModel.setUserSession(userSession);
-        viewModel.setAppPreferences(appPreferences);
+        viewModel.setDataRepository(userSession);
+        viewModel.setSessionManager(appPreferences);
     }
 
     public class AccountHistoryPresenter {

@@ -166,19 +166,19 @@ public class UserInfoFragment extends FeedFragment4 implements View.OnClickListe
         this.profileLoadViewModel = ViewModelProviders.of(this).get(ProfileLoadViewModel.class);
         this.profileLoadViewModel.setRepository(this.repository);
         this.profileLoadViewModel.setPoolModule(poolModule);
-        this.profileLoadViewModel.setUserSession(userSession);
-        this.profileLoadViewModel.setAppPreferences(appPreferences);
+        this.profileLoadViewModel.setDataRepository(userSession);
+        this.profileLoadViewModel.setSessionManager(appPreferences);
         this.profileUpdateViewModel = ViewModelProviders.of(this).get(ProfileUpdateViewModel.class);
         this.profileUpdateViewModel.setRepository(this.repository);
         this.profileUpdateViewModel.setPoolModule(poolModule);
-        this.profileUpdateViewModel.setUserSession(userSession);
-        this.profileUpdateViewModel.setAppPreferences(appPreferences);
+        this.profileUpdateViewModel.setDataRepository(userSession);
+        this.profileUpdateViewModel.setSessionManager(appPreferences);
 
         this.observeViewModels();
 
         // Observers are bound to the fragment lifecycle, so they stop once the fragment is
         // destroyed.
-        this.profileLoadViewModel.getChangeAvatarResult().observe(this, new Observer<String>() {
+        this.profileLoadViewModel.getAvatarUrl().observe(this, new Observer<String>() {
             @Override
             public void onChanged(final String result) {
                 getActivity().runOnUiThread(new Runnable() {
@@ -213,14 +213,14 @@ public class UserInfoFragment extends FeedFragment4 implements View.OnClickListe
                 });
             }
         });
-        this.profileLoadViewModel.getProfileData().observe(this, profile -> onProfileLoaded(profile));
-        this.profileLoadViewModel.getUpdatedProfileData().observe(this, profile -> onProfileUpdated(context, resources, profile));
+        this.profileLoadViewModel.getSelfProfile().observe(this, profile -> onProfileLoaded(profile));
+        this.profileLoadViewModel.getUserProfile().observe(this, profile -> onProfileUpdated(context, resources, profile));
 
         // Without a network connection no load starts, so the overlay made visible above stays
         // until some later result hides it.
         if (NetworkUtils2.isNetworkAvailable(this.getContext())) {
             isLoadingProfile = true;
-            this.profileLoadViewModel.loadProfile(appPreferences.getSessionIdStored(), appPreferences.getUserIdKinghub());
+            this.profileLoadViewModel.getAuthenProfile(appPreferences.getSessionIdStored(), appPreferences.getUserIdKinghub());
         }
 
         this.binding.imgMore.setOnClickListener(v -> onBackClicked(v));
@@ -235,7 +235,7 @@ public class UserInfoFragment extends FeedFragment4 implements View.OnClickListe
                 // onProfileLoaded.
                 if (!isLoadingProfile) {
                     binding.swipeRefresh.setRefreshing(true);
-                    profileLoadViewModel.loadProfile(appPreferences.getSessionIdStored(),
+                    profileLoadViewModel.getAuthenProfile(appPreferences.getSessionIdStored(),
                             appPreferences.getUserIdKinghub());
                 } else {
                     binding.swipeRefresh.setRefreshing(false);
@@ -388,7 +388,7 @@ public class UserInfoFragment extends FeedFragment4 implements View.OnClickListe
                     selectedMedia = (ImageAndVideoModel) returnedPhotos.get(0);
                 }
                 if (selectedMedia != null && !TextUtils.isEmpty(selectedMedia.getUrl())) {
-                    profileLoadViewModel.uploadAvatar(selectedMedia.getUrl());
+                    profileLoadViewModel.uploadAvatarSuccess(selectedMedia.getUrl());
                     // Remembered so onAvatarUploadResult can show the picked image locally once
                     // the upload is accepted.
                     selectedAvatarUrl = selectedMedia.getUrl();
@@ -735,7 +735,7 @@ public class UserInfoFragment extends FeedFragment4 implements View.OnClickListe
     }
 
     void observeViewModels() {
-        this.profileUpdateViewModel.getStatusUpdateResult().observe(this, new Observer<Boolean>() {
+        this.profileUpdateViewModel.getStatusResult().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean result) {
                 showSaveResult(result);
@@ -745,7 +745,7 @@ public class UserInfoFragment extends FeedFragment4 implements View.OnClickListe
                 hideLoading();
             }
         });
-        this.profileUpdateViewModel.getWorkInfoUpdateResult().observe(this, new Observer<Boolean>() {
+        this.profileUpdateViewModel.getDetailResult().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean result) {
                 showSaveResult(result);
@@ -755,7 +755,7 @@ public class UserInfoFragment extends FeedFragment4 implements View.OnClickListe
                 hideLoading();
             }
         });
-        this.profileUpdateViewModel.getPersonalInfoUpdateResult().observe(this, new Observer<Boolean>() {
+        this.profileUpdateViewModel.getPersonalInfoResult().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean result) {
                 showSaveResult(result);
@@ -765,7 +765,7 @@ public class UserInfoFragment extends FeedFragment4 implements View.OnClickListe
                 hideLoading();
             }
         });
-        this.profileUpdateViewModel.getForumUrlUpdateResult().observe(this, new Observer<Boolean>() {
+        this.profileUpdateViewModel.getForumUrlResult().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean result) {
                 showSaveResult(result);
@@ -775,7 +775,7 @@ public class UserInfoFragment extends FeedFragment4 implements View.OnClickListe
                 hideLoading();
             }
         });
-        this.profileUpdateViewModel.getSocialUrlUpdateResult().observe(this, new Observer<Boolean>() {
+        this.profileUpdateViewModel.getSocialUrlResult().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean result) {
                 showSaveResult(result);
@@ -785,7 +785,7 @@ public class UserInfoFragment extends FeedFragment4 implements View.OnClickListe
                 hideLoading();
             }
         });
-        this.profileUpdateViewModel.getFullNameUpdateResult().observe(this, new Observer<Boolean>() {
+        this.profileUpdateViewModel.getFullnameResult().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean result) {
                 // When the username also changed, the username result gives the user its own
@@ -800,7 +800,7 @@ public class UserInfoFragment extends FeedFragment4 implements View.OnClickListe
                 hideLoading();
             }
         });
-        this.profileUpdateViewModel.getUserNameUpdateResult().observe(this, new Observer<String>() {
+        this.profileUpdateViewModel.getUsernameResult().observe(this, new Observer<String>() {
 
             @Override
             public void onChanged(String result) {
@@ -870,7 +870,7 @@ public class UserInfoFragment extends FeedFragment4 implements View.OnClickListe
         // read it when their answer arrives. A second submit made before the first result comes
         // back replaces what that first result will apply.
         pendingProfile = profile;
-        this.profileUpdateViewModel.updateStatus(appPreferences.getSessionIdStored(), profile);
+        this.profileUpdateViewModel.updateUserStatus(appPreferences.getSessionIdStored(), profile);
     }
 
     public void saveProfileChanges(Profile profile) {
@@ -884,7 +884,7 @@ public class UserInfoFragment extends FeedFragment4 implements View.OnClickListe
         if (this.currentProfile != null && !profile.username.equals(this.currentProfile.username)) {
             this.profileUpdateViewModel.updateUserName(appPreferences.getSessionIdStored(), profile);
         }
-        this.profileUpdateViewModel.updateFullName(appPreferences.getSessionIdStored(), profile);
+        this.profileUpdateViewModel.updateUserFullname(appPreferences.getSessionIdStored(), profile);
         this.userSession.updateProfile(profile);
     }
 
@@ -894,7 +894,7 @@ public class UserInfoFragment extends FeedFragment4 implements View.OnClickListe
         }
         pendingProfile = profile;
         if (isSocialUrlValid(profile.socialUrl)) {
-            this.profileUpdateViewModel.updateSocialUrl(appPreferences.getSessionIdStored(), profile);
+            this.profileUpdateViewModel.updateUserSocialUrl(appPreferences.getSessionIdStored(), profile);
         } else {
             AppHelper.showCenteredToast(getContext(), "Bạn đã nhập sai định dạng url");
         }
@@ -905,7 +905,7 @@ public class UserInfoFragment extends FeedFragment4 implements View.OnClickListe
             return;
         }
         pendingProfile = profile;
-        this.profileUpdateViewModel.updateWorkInfo(appPreferences.getSessionIdStored(), profile);
+        this.profileUpdateViewModel.updateUserInfoDetail(appPreferences.getSessionIdStored(), profile);
     }
 
     public void submitPersonalInfo(Profile profile) {
@@ -913,10 +913,10 @@ public class UserInfoFragment extends FeedFragment4 implements View.OnClickListe
             return;
         }
         pendingProfile = profile;
-        this.profileUpdateViewModel.updatePersonalInfo(appPreferences.getSessionIdStored(), profile);
+        this.profileUpdateViewModel.updateUserPersonalInfo(appPreferences.getSessionIdStored(), profile);
         // Two requests go out, but only the personal-info result is observed here and applies the
         // change.
-        this.profileUpdateViewModel.updatePrivacy(appPreferences.getSessionIdStored(), profile);
+        this.profileUpdateViewModel.updatePrivacyDataProfile(appPreferences.getSessionIdStored(), profile);
     }
 
     public void submitLink(Profile profile) {
@@ -924,7 +924,7 @@ public class UserInfoFragment extends FeedFragment4 implements View.OnClickListe
             return;
         }
         pendingProfile = profile;
-        this.profileUpdateViewModel.updateForumUrl(appPreferences.getSessionIdStored(), profile);
+        this.profileUpdateViewModel.updateUserForumUrl(appPreferences.getSessionIdStored(), profile);
     }
 
     public void showErrorState() {
@@ -974,7 +974,7 @@ public class UserInfoFragment extends FeedFragment4 implements View.OnClickListe
         // One removal request is sent per URL in the list.
         List<String> listRemoveAvatar = profile.getListRemoveAvatar();
         for (String urlRemoveAvatar : listRemoveAvatar) {
-            profileUpdateViewModel.removeAvatar(appPreferences.getSessionIdStored(), appPreferences.getUserIdKinghub(), urlRemoveAvatar);
+            profileUpdateViewModel.deleteAvatar(appPreferences.getSessionIdStored(), appPreferences.getUserIdKinghub(), urlRemoveAvatar);
         }
 
         // The album is rebuilt only with a network connection.
@@ -1039,7 +1039,7 @@ public class UserInfoFragment extends FeedFragment4 implements View.OnClickListe
         }
         AvatarHistoryAdapter avatarHistoryAdapter = new AvatarHistoryAdapter(getContext(), new AvatarHistoryAdapter.AvatarHistoryListener() {
             @Override
-            public void onAvatarSelected(String avatarUrl, int index) {
+            public void onAvatarClick(String avatarUrl, int index) {
                 // Only send a change when the picked URL differs from the avatar shown now. The
                 // choice is kept in pendingAvatarUrl so the change-avatar observer can display it
                 // once the server confirms.
@@ -1051,11 +1051,11 @@ public class UserInfoFragment extends FeedFragment4 implements View.OnClickListe
             }
 
             @Override
-            public void onAvatarRemoved(String avatarUrl) {
+            public void onRemoveAvatar(String avatarUrl) {
 
             }
         }, true);
-        avatarHistoryAdapter.setItems(collection);
+        avatarHistoryAdapter.setData(collection);
         // Use three columns once there are at least three images, otherwise two.
         int numCollumn = collection.size() >= 3 ? 3 : 2;
         historyImage.setLayoutManager(new GridLayoutManager(getContext(), numCollumn));
