@@ -1,6 +1,7 @@
 package unnamed
 
 import com.solvevia.sticker.bridge.StickerBridge
+import unnamed.Log2.logger
 import java.io.File
 import kotlin.math.abs
 
@@ -33,7 +34,7 @@ object AutoClearStickerCacheTask {
         // waits a full day.
         lastCheckTime = now
         PrefsUtils.saveLong("LAST_CHECK_STICKER_CACHE_SIZE_TIME", lastCheckTime)
-        val context = StickerBridge.getAppContext()
+        val context = StickerBridge.provideAppContext()
         if (context == null) {
             return
         }

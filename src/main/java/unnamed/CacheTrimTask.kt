@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.File
+import unnamed.Log2.logger
 
 // Chỉ tính file được sử dụng trong khoảng 1 tuần
 const val MAX_AVAILABLE_TIME = 7 * 24 * 60 * 60 // 1 week

@@ -37,19 +37,19 @@ public final class ClientConfig {
         }
 
         public final Builder setApiDomain(String apiDomain) {
-            Intrinsics.f(apiDomain, "apiDomain");
+            Intrinsics.checkNotNullParameter(apiDomain, "apiDomain");
             this.apiDomain = apiDomain;
             return this;
         }
 
         public final Builder setSessionId(String sessionId) {
-            Intrinsics.f(sessionId, "sessionId");
+            Intrinsics.checkNotNullParameter(sessionId, "sessionId");
             this.sessionId = sessionId;
             return this;
         }
 
         public final Builder setUserId(String userId) {
-            Intrinsics.f(userId, "userId");
+            Intrinsics.checkNotNullParameter(userId, "userId");
             this.userId = userId;
             return this;
         }

@@ -283,7 +283,7 @@ public class FeedFragment4 extends Fragment {
                 .build();
 
         StickerUIConfigData configData = new StickerUIConfigData.Builder()
-                .setEnabled(false)
+                .setDarkMode(false)
                 .build();
 
         // A connection failure is only logged, and sticker config is left uninitialised.

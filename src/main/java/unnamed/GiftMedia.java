@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GiftMedia {
     public String thumb;
     public int width;
     public int height;
-    public MediaType mediaType;
-    public GiftMedia(String thumb, int width, int height, MediaType mediaType){
+    public StickerType mediaType;
+    public GiftMedia(String thumb, int width, int height, StickerType mediaType){
         this.thumb = thumb;
         this.width = width;
         this.height = height;
@@ -30,8 +32,8 @@ public final class GiftMedia {
             return false;
         }
         GiftMedia that = (GiftMedia) other;
-        // Both thumbs are passed to hr2.a.
-        if (!hr2.a(thumb, that.thumb)) {
+        // Thumbs are compared with equals(), null-safe.
+        if (!Intrinsics.areEqual(thumb, that.thumb)) {
             return false;
         }
         if (width != that.width) {
@@ -53,7 +55,7 @@ public final class GiftMedia {
         hash = (hash * 31 + width) * 31;
         hash = (hash + height) * 31;
         int result = hash;
-        MediaType mediaType = this.mediaType;
+        StickerType mediaType = this.mediaType;
         // mediaType is added without a further multiply. The fields are public and mutable, so
         // changing one after insertion into a hash collection changes the hash.
         result += mediaType != null ? mediaType.hashCode() : 0;

@@ -58,7 +58,7 @@ object ImageLoader {
         builder.addInterceptor(logging)
         httpClient = builder.build()
 
-        val context: Context? = StickerBridge.getAppContext()
+        val context: Context? = StickerBridge.provideAppContext()
         if (context != null) {
             val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
             val memoryClass = activityManager.memoryClass
@@ -498,7 +498,7 @@ object ImageLoader {
 
     private fun loadLottieDrawable(file: File, w: Int, h: Int): RLottieDrawable? {
         try {
-            val context: Context? = StickerBridge.getAppContext()
+            val context: Context? = StickerBridge.provideAppContext()
             if (null != context) {
                 // Non-positive sizes fall back to 80x80 dp.
                 val fs = if (w > 0 && h > 0) "${w}_$h" else {

@@ -8,7 +8,7 @@ package unnamed
 data class StickerItem(
     val id: String,
     val url: String,
-    val type: MediaType,
+    val type: StickerType,
     val width: Float,
     val height: Float
 )

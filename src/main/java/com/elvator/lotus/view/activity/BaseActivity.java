@@ -562,11 +562,11 @@ public class BaseActivity extends AppCompatActivity implements KinhHubApplicatio
         String accessToken = userSession.getAccessToken();
         getApplicationContext();
         ClientConfig clientConfig = new ClientConfig.Builder()
-                .setToken(accessToken)
+                .setSessionId(accessToken)
                 .setUserId(userId)
-                .setBaseUrl(inventoryUrl)
+                .setApiDomain(inventoryUrl)
                 .build();
-        StickerUIConfigData uiConfig = new StickerUIConfigData.Builder().setDebug(false).build();
+        StickerUIConfigData uiConfig = new StickerUIConfigData.Builder().setDarkMode(false).build();
         try {
             StickerBridge.INSTANCE.initStickerConfig(clientConfig, uiConfig);
         } catch (StickerConnectException e) {

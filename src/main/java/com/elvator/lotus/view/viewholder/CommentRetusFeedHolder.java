@@ -21,7 +21,7 @@ import com.zentalix.base.ui.CircleImageView;
 import com.zentalix.base.ui.extension.ExtensionTextView;
 import com.zentalix.feed.base.FeedCallback;
 import com.elvator.lotus.R;
-import com.elvator.lotus.model.entity.comment.details.ConvoCardForComment;
+import com.zentalix.base.entity.card.Card;
 import com.elvator.lotus.model.entity.response.comment.ListCommentResponse;
 
 import java.util.ArrayList;
@@ -96,7 +96,7 @@ public class CommentRetusFeedHolder extends RecyclerView.ViewHolder {
      */
     public void setData(final int position, ListCommentResponse.CommentItemResponse itemResponse, int idGroup) {
         if (itemResponse == null) return;
-        final ConvoCardForComment card = itemResponse.getRetusPost();
+        final Card card = itemResponse.getRetusPost();
         String timeInt = itemResponse.getCreatedAt();
         // createdAt must be a numeric string. If it is null or not a number, timeHeader keeps its
         // old text, which in a recycled row is the previous item's time.
@@ -227,7 +227,7 @@ public class CommentRetusFeedHolder extends RecyclerView.ViewHolder {
     /**
      * Passes the card id to onHashtagClick.
      */
-    private void onContentTextClick(ConvoCardForComment convoCardForComment, View view) {
+    private void onContentTextClick(Card convoCardForComment, View view) {
 
         if (actionListener != null) {
             actionListener.onHashtagClick(convoCardForComment.id);

@@ -18,7 +18,7 @@ import com.zentalix.base.ui.HyperLinkTextView;
 import com.zentalix.base.ui.extension.ExtensionTextView;
 import com.zentalix.feed.base.FeedCallback;
 import com.elvator.lotus.R;
-import com.elvator.lotus.model.entity.comment.details.ConvoCardForComment;
+import com.zentalix.base.entity.card.Card;
 import com.elvator.lotus.model.entity.response.comment.ListCommentResponse;
 
 import java.util.ArrayList;
@@ -79,7 +79,7 @@ public class CommentRetusGroupHolder extends RecyclerView.ViewHolder {
         if (data == null) {
             return;
         }
-        ConvoCardForComment retusPost = data.getRetusPost();
+        Card retusPost = data.getRetusPost();
         // The click reads the retusPost captured at bind time. A post without groupInfo makes the
         // whole row a no-op on click.
         itemView.setOnClickListener(new View.OnClickListener() {

@@ -12,7 +12,7 @@ import com.zentalix.base.entity.extension.Extension;
 import com.zentalix.base.entity.logging.Boost;
 import com.zentalix.base.entity.request.comment.Content;
 import com.elvator.lotus.model.entity.AppTypeConverter;
-import com.elvator.lotus.model.entity.comment.details.ConvoCardForComment;
+import com.zentalix.base.entity.card.Card;
 import com.elvator.lotus.model.entity.livestream.comment.LSGift;
 
 import java.util.ArrayList;
@@ -302,7 +302,7 @@ public class ListCommentResponse {
         @Expose
         @SerializedName("retusPost")
         @Ignore
-        private ConvoCardForComment retusPost;
+        private Card retusPost;
 
         @Expose
         @SerializedName("type")
@@ -559,7 +559,7 @@ public class ListCommentResponse {
 
             JSONObject retusPostJs = json.optJSONObject("retusPost");
             if (retusPostJs != null) {
-                retusPost = new ConvoCardForComment(retusPostJs);
+                retusPost = new Card(retusPostJs);
             }
 
             // A missing type becomes -1 here, while the no-arg constructor leaves it 0, so the two
@@ -684,7 +684,7 @@ public class ListCommentResponse {
             return postID;
         }
 
-        public ConvoCardForComment getRetusPost() {
+        public Card getRetusPost() {
             return retusPost;
         }
 
@@ -836,7 +836,7 @@ public class ListCommentResponse {
             this.postID = postID;
         }
 
-        public void setRetusPost(ConvoCardForComment retusPost) {
+        public void setRetusPost(Card retusPost) {
             this.retusPost = retusPost;
         }
 
