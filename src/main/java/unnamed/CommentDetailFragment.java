@@ -880,7 +880,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
             try {
                 ImageAndVideoModel imageAndVideoModel = mediaList.get(0);
                 String url = imageAndVideoModel.getUrl();
-                MediaType type = imageAndVideoModel.getStickerType();
+                StickerType type = imageAndVideoModel.getStickerType();
                 int targetWidth = (int) imageAndVideoModel.getWidth();
                 int targetHeight = (int) imageAndVideoModel.getHeight();
                 binding.contentEdt.imageThumb.load(url, type, targetWidth, targetHeight);
@@ -1232,7 +1232,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
                         mediaUnitDesc.setHeight(height);
 
                     } else {
-                        if (imageAndVideoModel.getStickerType() != null && imageAndVideoModel.getStickerType() == MediaType.EMPTY) {
+                        if (imageAndVideoModel.getStickerType() != null && imageAndVideoModel.getStickerType() == StickerType.EMPTY) {
                             mediaUnitDesc.setContentType(2);
 
                             BitmapFactory.Options options = new BitmapFactory.Options();
@@ -1241,7 +1241,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
                             BitmapFactory.decodeFile(imgFile.getAbsolutePath(), options);
                             mediaUnitDesc.setHeight(options.outHeight);
                             mediaUnitDesc.setWidth(options.outWidth);
-                        } else if (imageAndVideoModel.getStickerType() != null && imageAndVideoModel.getStickerType() == MediaType.GIF) {
+                        } else if (imageAndVideoModel.getStickerType() != null && imageAndVideoModel.getStickerType() == StickerType.GIF) {
                             mediaUnitDesc.setContentType(7);
                             mediaUnitDesc.setId(imageAndVideoModel.getStickerId());
                             mediaUnitDesc.setWidth((int) imageAndVideoModel.getWidth());
@@ -1253,7 +1253,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
                             mediaUnitDesc.setHeight((int) imageAndVideoModel.getHeight());
                             mediaUnitDesc.setId(imageAndVideoModel.getStickerId());
                             stickerUrls.add(imageAndVideoModel.getStickerId());
-                            if (imageAndVideoModel.getStickerType() == MediaType.LOTTIE || imageAndVideoModel.getStickerType() == MediaType.IMAGE) {
+                            if (imageAndVideoModel.getStickerType() == StickerType.LOTTIE || imageAndVideoModel.getStickerType() == StickerType.IMAGE) {
                                 mediaUnitDesc.setStickerType(imageAndVideoModel.getStickerType().getValue());
                             }
                         }
@@ -1808,7 +1808,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
 
         StickerBridge.INSTANCE.registerCallback(sessionTag, new StickerCallback() {
             @Override
-            public void onOpenKeyboard(@NonNull String tag) {
+            public void onExpand(@NonNull String tag) {
                 if (sessionTag.equals(tag) && stickerInjector != null) {
                     stickerInjector.openKeyboard();
                 }
@@ -1828,7 +1828,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
                     mediaList = new ArrayList<>();
                 }
                 String id = item.getId();
-                MediaType type = item.getType();
+                StickerType type = item.getType();
                 String url = item.getUrl();
                 // Missing sizes become 0.
                 float width = item.getWidth() != null ? item.getWidth().floatValue() : 0.0F;
@@ -1839,7 +1839,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
             }
 
             @Override
-            public void onCloseKeyboard(@NonNull String tag) {
+            public void onCollapse(@NonNull String tag) {
                 if (sessionTag.equals(tag) && stickerInjector != null) {
                     stickerInjector.closeKeyboard();
                 }
@@ -1873,7 +1873,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
                     mediaList = new ArrayList<>();
                 }
                 String id = item.getId();
-                MediaType type = item.getType();
+                StickerType type = item.getType();
                 String url = item.getUrl();
                 float width = item.getWidth() != null ? item.getWidth().floatValue() : 0.0F;
                 float height = item.getHeight() != null ? item.getHeight().floatValue() : 0.0F;
@@ -1894,7 +1894,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
             }
 
             @Override
-            public void onEmojiSelected(@NonNull String tag, @NonNull String id, @NonNull String emojiText) {
+            public void onSendEmoji(@NonNull String tag, @NonNull String id, @NonNull String emojiText) {
                 if (sessionTag.equals(tag)) {
                     if (emojiStickers != null) {
                         // Kept so collectEmojiStickerIds can later report which selected emojis
@@ -1911,12 +1911,12 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
 
             @Override
             @Nullable
-            public GiftReceiverInfo getGiftReceiver(@NonNull String tag) {
+            public CommentUserInfo getUserInfo(@NonNull String tag) {
                 if (!sessionTag.equals(tag)) {
                     return null;
                 }
                 String myAvatar = appPreferences != null ? appPreferences.getAvatar() : "";
-                return new GiftReceiverInfo(userName, avatarUrl, myAvatar);
+                return new CommentUserInfo(userName, avatarUrl, myAvatar);
             }
         });
     }
@@ -2044,7 +2044,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
                     mediaUnitDesc.setHeight(height);
                 } else {
 
-                    if (imageAndVideoModel.getStickerType() != null && imageAndVideoModel.getStickerType() == MediaType.EMPTY) {
+                    if (imageAndVideoModel.getStickerType() != null && imageAndVideoModel.getStickerType() == StickerType.EMPTY) {
                         mediaUnitDesc.setContentType(2);
 
                         // inJustDecodeBounds reads only the image size, so no bitmap is allocated;
@@ -2055,7 +2055,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
                         BitmapFactory.decodeFile(imgFile.getAbsolutePath(), options);
                         mediaUnitDesc.setHeight(options.outHeight);
                         mediaUnitDesc.setWidth(options.outWidth);
-                    } else if (imageAndVideoModel.getStickerType() != null && imageAndVideoModel.getStickerType() == MediaType.GIF) {
+                    } else if (imageAndVideoModel.getStickerType() != null && imageAndVideoModel.getStickerType() == StickerType.GIF) {
                         mediaUnitDesc.setContentType(7);
                         mediaUnitDesc.setId(imageAndVideoModel.getStickerId());
                         mediaUnitDesc.setWidth((int) imageAndVideoModel.getWidth());
@@ -2069,7 +2069,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
                         mediaUnitDesc.setWidth((int) imageAndVideoModel.getWidth());
                         mediaUnitDesc.setHeight((int) imageAndVideoModel.getHeight());
                         stickerUrls.add(imageAndVideoModel.getStickerId());
-                        if (imageAndVideoModel.getStickerType() == MediaType.LOTTIE || imageAndVideoModel.getStickerType() == MediaType.IMAGE) {
+                        if (imageAndVideoModel.getStickerType() == StickerType.LOTTIE || imageAndVideoModel.getStickerType() == StickerType.IMAGE) {
                             mediaUnitDesc.setStickerType(imageAndVideoModel.getStickerType().getValue());
                         }
                     }

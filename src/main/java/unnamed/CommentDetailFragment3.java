@@ -1208,14 +1208,14 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
                             BitmapFactory.decodeFile(new File(imageAndVideoModel.getUrl()).getAbsolutePath(), bitmapOptions);
                             mediaUnitDescImage.setHeight(bitmapOptions.outHeight);
                             mediaUnitDescImage.setWidth(bitmapOptions.outWidth);
-                        } else if (imageAndVideoModel.getStickerType() != null && imageAndVideoModel.getStickerType() == MediaType.EMPTY) {
+                        } else if (imageAndVideoModel.getStickerType() != null && imageAndVideoModel.getStickerType() == StickerType.EMPTY) {
                             mediaUnitDescImage.setContentType(2);
                             BitmapFactory.Options bitmapOptions = new BitmapFactory.Options();
                             bitmapOptions.inJustDecodeBounds = true;
                             BitmapFactory.decodeFile(new File(imageAndVideoModel.getUrl()).getAbsolutePath(), bitmapOptions);
                             mediaUnitDescImage.setHeight(bitmapOptions.outHeight);
                             mediaUnitDescImage.setWidth(bitmapOptions.outWidth);
-                        } else if (imageAndVideoModel.getStickerType() != null && imageAndVideoModel.getStickerType() == MediaType.GIF) {
+                        } else if (imageAndVideoModel.getStickerType() != null && imageAndVideoModel.getStickerType() == StickerType.GIF) {
                             mediaUnitDescImage.setContentType(7);
                             mediaUnitDescImage.setId(imageAndVideoModel.getStickerId());
                             mediaUnitDescImage.setWidth((int) imageAndVideoModel.getWidth());
@@ -1227,7 +1227,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
                             mediaUnitDescImage.setHeight((int) imageAndVideoModel.getHeight());
                             mediaUnitDescImage.setId(imageAndVideoModel.getStickerId());
                             stickerIds.add(imageAndVideoModel.getStickerId());
-                            if (imageAndVideoModel.getStickerType() == MediaType.LOTTIE || imageAndVideoModel.getStickerType() == MediaType.IMAGE) {
+                            if (imageAndVideoModel.getStickerType() == StickerType.LOTTIE || imageAndVideoModel.getStickerType() == StickerType.IMAGE) {
                                 mediaUnitDescImage.setStickerType(imageAndVideoModel.getStickerType().getValue());
                             }
                         }
@@ -2582,14 +2582,14 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
 
         StickerBridge.INSTANCE.registerCallback(fragmentTag, new StickerCallback() {
             @Override
-            public void onStickerPanelOpened(@NonNull String tag) {
+            public void onExpand(@NonNull String tag) {
                 if (fragmentTag.equals(tag) && stickerKeyboard != null) {
                     stickerKeyboard.expandPanel();
                 }
             }
 
             @Override
-            public void onGifSelected(@NonNull String tag, @NonNull StickerItem gif) {
+            public void onSendGif(@NonNull String tag, @NonNull StickerItem gif) {
                 // A picked GIF replaces any other attachment; a missing width or height becomes 0.
                 if (!fragmentTag.equals(tag)) return;
                 Logger3.logTag("comment.debug", "onSendGif tag = " + tag + " id = " + gif.getId() + " gifUrl = " + gif.getUrl());
@@ -2599,7 +2599,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
                     uploadImages = new ArrayList<>();
                 }
                 String id = gif.getId();
-                MediaType type = gif.getType();
+                StickerType type = gif.getType();
                 String url = gif.getUrl();
                 float width = gif.getWidth() != null ? gif.getWidth().floatValue() : 0.0F;
                 float hight = gif.getHeight() != null ? gif.getHeight().floatValue() : 0.0F;
@@ -2609,14 +2609,14 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
             }
 
             @Override
-            public void onStickerPanelClosed(@NonNull String tag) {
+            public void onCollapse(@NonNull String tag) {
                 if (fragmentTag.equals(tag) && stickerKeyboard != null) {
                     stickerKeyboard.collapsePanel();
                 }
             }
 
             @Override
-            public void onKeyboardRequested(@NonNull String tag) {
+            public void onTokenChanged(@NonNull String tag) {
                 if (fragmentTag.equals(tag)) {
                     // The cached pointCash is pushed to the sticker panel at once, then fresh
                     // token info is requested and arrives through onUploadStateChanged.
@@ -2629,7 +2629,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
             }
 
             @Override
-            public void onStickerSelected(@NonNull String tag, @NonNull StickerItem sticker) {
+            public void onSendSticker(@NonNull String tag, @NonNull StickerItem sticker) {
                 if (!fragmentTag.equals(tag)) return;
                 Logger3.logTag("comment.debug", "onSendSticker tag = " + tag + " id = " + sticker.getId() + " stickerUrl = " + sticker.getUrl() + " type = " + sticker.getType());
                 if (uploadImages != null) {
@@ -2638,7 +2638,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
                     uploadImages = new ArrayList<>();
                 }
                 String id = sticker.getId();
-                MediaType type = sticker.getType();
+                StickerType type = sticker.getType();
                 String url = sticker.getUrl();
                 float width = sticker.getWidth() != null ? sticker.getWidth().floatValue() : 0.0F;
                 float hight = sticker.getHeight() != null ? sticker.getHeight().floatValue() : 0.0F;
@@ -2648,7 +2648,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
             }
 
             @Override
-            public void onGiftSelected(@NonNull String tag, @NonNull GiftInfo gift) {
+            public void onSendGift(@NonNull String tag, @NonNull GiftInfo gift) {
                 if (!fragmentTag.equals(tag)) return;
                 Logger3.logTag("comment.debug", "onSendGift tag = " + tag + " id = " + gift.getId() + " message = " + gift.getMessage() + " token = " + gift.getToken());
                 String message = gift.getMessage();
@@ -2656,7 +2656,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
             }
 
             @Override
-            public void onEmojiSelected(@NonNull String tag, @NonNull String emojiId, @NonNull String emojiText) {
+            public void onSendEmoji(@NonNull String tag, @NonNull String emojiId, @NonNull String emojiText) {
                 // The emoji is cached with its text so collectEmojiStickerIds can find, at send
                 // time, which ones are still in the input; it is inserted at the cursor.
                 if (fragmentTag.equals(tag)) {
@@ -2673,7 +2673,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
 
             @Override
             @Nullable
-            public CommentUserInfo onGiftRecipientRequested(@NonNull String tag) {
+            public CommentUserInfo getUserInfo(@NonNull String tag) {
                 if (!fragmentTag.equals(tag)) return null;
                 String avatar = userSession4 != null ? userSession4.getAvatar() : "";
                 return new CommentUserInfo(userFullName, userAvatar, avatar);

@@ -1582,7 +1582,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
             try {
                 ImageAndVideoModel imageAndVideoModel = mediaList.get(0);
                 String url = imageAndVideoModel.getUrl();
-                MediaType type = imageAndVideoModel.getStickerType();
+                StickerType type = imageAndVideoModel.getStickerType();
                 binding.layoutInputComment.mediaPreview.setMedia(url, type, 0, 0);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1825,7 +1825,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
                     if (1 == videoModel.getMeDiaType()) {
                         // Here media type 1 covers photos, GIFs and stickers, and any other type
                         // is treated as video. sendNewComment instead checks for 3 as video.
-                        if (videoModel.getStickerType() != null && videoModel.getStickerType() == MediaType.EMPTY) {
+                        if (videoModel.getStickerType() != null && videoModel.getStickerType() == StickerType.EMPTY) {
                             desc.setContentType(2);
                             BitmapFactory.Options options = new BitmapFactory.Options();
                             // With inJustDecodeBounds, decodeFile only fills outWidth and
@@ -1835,7 +1835,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
                             BitmapFactory.decodeFile(new File(videoModel.getUrl()).getAbsolutePath(), options);
                             desc.setHeight(options.outHeight);
                             desc.setWidth(options.outWidth);
-                        } else if (videoModel.getStickerType() != null && videoModel.getStickerType() == MediaType.GIF) {
+                        } else if (videoModel.getStickerType() != null && videoModel.getStickerType() == StickerType.GIF) {
                             desc.setContentType(7);
                             desc.setWidth((int) videoModel.getWidth());
                             desc.setHeight((int) videoModel.getHeight());
@@ -1847,7 +1847,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
                             desc.setHeight((int) videoModel.getHeight());
                             stickerIds.add(videoModel.getStickerId());
                             desc.setId(videoModel.getStickerId());
-                            if (videoModel.getStickerType() == MediaType.LOTTIE || videoModel.getStickerType() == MediaType.IMAGE) {
+                            if (videoModel.getStickerType() == StickerType.LOTTIE || videoModel.getStickerType() == StickerType.IMAGE) {
                                 desc.setStickerType(videoModel.getStickerType().getValue());
                             }
                         }
@@ -2675,7 +2675,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
                     mediaList.clear();
                 else mediaList = new ArrayList<>();
                 String id = gif.getId();
-                MediaType type = gif.getType();
+                StickerType type = gif.getType();
                 String url = gif.getUrl();
                 float width = gif.getWidth() != null ? gif.getWidth().floatValue() : 0.0F;
                 float height = gif.getHeight() != null ? gif.getHeight().floatValue() : 0.0F;
@@ -2714,7 +2714,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
                     mediaList.clear();
                 else mediaList = new ArrayList<>();
                 String id = sticker.getId();
-                MediaType type = sticker.getType();
+                StickerType type = sticker.getType();
                 String url = sticker.getUrl();
                 float width = sticker.getWidth() != null ? sticker.getWidth().floatValue() : 0.0F;
                 float height = sticker.getHeight() != null ? sticker.getHeight().floatValue() : 0.0F;
@@ -3007,14 +3007,14 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
                     }
                     desc.setWidth(widthVideo);
                     desc.setHeight(heightVideo);
-                } else if (videoModel.getStickerType() != null && videoModel.getStickerType() == MediaType.EMPTY) {
+                } else if (videoModel.getStickerType() != null && videoModel.getStickerType() == StickerType.EMPTY) {
                     desc.setContentType(2);
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     options.inJustDecodeBounds = true;
                     BitmapFactory.decodeFile(new File(videoModel.getUrl()).getAbsolutePath(), options);
                     desc.setHeight(options.outHeight);
                     desc.setWidth(options.outWidth);
-                } else if (videoModel.getStickerType() != null && videoModel.getStickerType() == MediaType.GIF) {
+                } else if (videoModel.getStickerType() != null && videoModel.getStickerType() == StickerType.GIF) {
                     desc.setContentType(7);
                     desc.setWidth((int) videoModel.getWidth());
                     desc.setHeight((int) videoModel.getHeight());
@@ -3026,7 +3026,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
                     desc.setHeight((int) videoModel.getHeight());
                     desc.setId(videoModel.getStickerId());
                     stickerIds.add(videoModel.getStickerId());
-                    if (videoModel.getStickerType() == MediaType.LOTTIE || videoModel.getStickerType() == MediaType.IMAGE) {
+                    if (videoModel.getStickerType() == StickerType.LOTTIE || videoModel.getStickerType() == StickerType.IMAGE) {
                         desc.setStickerType(videoModel.getStickerType().getValue());
                     }
                 }

@@ -1032,7 +1032,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
             try {
                 ImageAndVideoModel model = attachedMedia.get(0);
                 String imageUrl = model.getUrl();
-                MediaType stickerType = model.getStickerType();
+                StickerType stickerType = model.getStickerType();
                 int width = (int) model.getWidth();
                 int height = (int) model.getHeight();
                 binding.layoutInputComment.imageThumb.load(imageUrl, stickerType, width, height);
@@ -1100,14 +1100,14 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
                         }
                         mediaUnitDesc.setWidth(width);
                         mediaUnitDesc.setHeight(height);
-                    } else if (imageAndVideoModel.getStickerType() != null && imageAndVideoModel.getStickerType() == MediaType.EMPTY) {
+                    } else if (imageAndVideoModel.getStickerType() != null && imageAndVideoModel.getStickerType() == StickerType.EMPTY) {
                         mediaUnitDesc.setContentType(2);
                         BitmapFactory.Options bmOptions = new BitmapFactory.Options();
                         bmOptions.inJustDecodeBounds = true;
                         BitmapFactory.decodeFile(new File(imageAndVideoModel.getUrl()).getAbsolutePath(), bmOptions);
                         mediaUnitDesc.setHeight(bmOptions.outHeight);
                         mediaUnitDesc.setWidth(bmOptions.outWidth);
-                    } else if (imageAndVideoModel.getStickerType() != null && imageAndVideoModel.getStickerType() == MediaType.GIF) {
+                    } else if (imageAndVideoModel.getStickerType() != null && imageAndVideoModel.getStickerType() == StickerType.GIF) {
                         mediaUnitDesc.setContentType(7);
                         mediaUnitDesc.setId(imageAndVideoModel.getStickerId());
                         mediaUnitDesc.setWidth((int) imageAndVideoModel.getWidth());
@@ -1119,7 +1119,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
                         mediaUnitDesc.setHeight((int) imageAndVideoModel.getHeight());
                         mediaUnitDesc.setId(imageAndVideoModel.getStickerId());
                         selectedStickerIds.add(imageAndVideoModel.getStickerId());
-                        if (imageAndVideoModel.getStickerType() == MediaType.LOTTIE || imageAndVideoModel.getStickerType() == MediaType.IMAGE) {
+                        if (imageAndVideoModel.getStickerType() == StickerType.LOTTIE || imageAndVideoModel.getStickerType() == StickerType.IMAGE) {
                             mediaUnitDesc.setStickerType(imageAndVideoModel.getStickerType().getValue());
                         }
                     }
@@ -1731,7 +1731,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
                     }
                     mediaUnitDesc.setWidth(width);
                     mediaUnitDesc.setHeight(height);
-                } else if (imageAndVideoModel.getStickerType() != null && imageAndVideoModel.getStickerType() == MediaType.EMPTY) {
+                } else if (imageAndVideoModel.getStickerType() != null && imageAndVideoModel.getStickerType() == StickerType.EMPTY) {
                     mediaUnitDesc.setContentType(2);
                     BitmapFactory.Options bmOptions = new BitmapFactory.Options();
                     // inJustDecodeBounds reads only the image header, so the size is found without
@@ -1740,7 +1740,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
                     BitmapFactory.decodeFile(new File(imageAndVideoModel.getUrl()).getAbsolutePath(), bmOptions);
                     mediaUnitDesc.setHeight(bmOptions.outHeight);
                     mediaUnitDesc.setWidth(bmOptions.outWidth);
-                } else if (imageAndVideoModel.getStickerType() != null && imageAndVideoModel.getStickerType() == MediaType.GIF) {
+                } else if (imageAndVideoModel.getStickerType() != null && imageAndVideoModel.getStickerType() == StickerType.GIF) {
                     mediaUnitDesc.setContentType(7);
                     mediaUnitDesc.setId(imageAndVideoModel.getStickerId());
                     mediaUnitDesc.setWidth((int) imageAndVideoModel.getWidth());
@@ -1752,7 +1752,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
                     mediaUnitDesc.setWidth((int) imageAndVideoModel.getWidth());
                     mediaUnitDesc.setHeight((int) imageAndVideoModel.getHeight());
                     selectedStickerIds.add(imageAndVideoModel.getStickerId());
-                    if (imageAndVideoModel.getStickerType() == MediaType.LOTTIE || imageAndVideoModel.getStickerType() == MediaType.IMAGE) {
+                    if (imageAndVideoModel.getStickerType() == StickerType.LOTTIE || imageAndVideoModel.getStickerType() == StickerType.IMAGE) {
                         mediaUnitDesc.setStickerType(imageAndVideoModel.getStickerType().getValue());
                     }
                 }
@@ -2189,9 +2189,9 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
             }
         });
         updateStickerIcon(stickerInjector.getMode());
-        StickerBridge.INSTANCE.registerCallback(stickerKey, new StickerBridgeCallback() {
+        StickerBridge.INSTANCE.registerCallback(stickerKey, new StickerCallback() {
             @Override
-            public void onExpandRequest(@NonNull String tag) {
+            public void onExpand(@NonNull String tag) {
                 if (stickerKey.equals(tag) && stickerInjector != null) {
                     stickerInjector.expand();
                 }
@@ -2210,7 +2210,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
                     attachedMedia = new ArrayList<>();
                 }
                 String id = sticker.getId();
-                MediaType type = sticker.getType();
+                StickerType type = sticker.getType();
                 String url = sticker.getUrl();
                 float width = sticker.getWidth() != null ? sticker.getWidth().floatValue() : 0.0F;
                 float height = sticker.getHeight() != null ? sticker.getHeight().floatValue() : 0.0F;
@@ -2220,7 +2220,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
             }
 
             @Override
-            public void onCollapseRequest(@NonNull String tag) {
+            public void onCollapse(@NonNull String tag) {
                 if (stickerKey.equals(tag) && stickerInjector != null) {
                     stickerInjector.collapse();
                 }
@@ -2254,7 +2254,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
                     attachedMedia = new ArrayList<>();
                 }
                 String id = sticker.getId();
-                MediaType type = sticker.getType();
+                StickerType type = sticker.getType();
                 String url = sticker.getUrl();
                 float width = sticker.getWidth() != null ? sticker.getWidth().floatValue() : 0.0F;
                 float height = sticker.getHeight() != null ? sticker.getHeight().floatValue() : 0.0F;
@@ -2275,7 +2275,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
             }
 
             @Override
-            public void onEmojiSelected(@NonNull String tag, @NonNull String id, @NonNull String emojiText) {
+            public void onSendEmoji(@NonNull String tag, @NonNull String id, @NonNull String emojiText) {
                 if (stickerKey.equals(tag)) {
                     if (emojiStickers != null) {
                         // The emoji is cached so collectStickerIds can match it later, then
@@ -2292,14 +2292,14 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
 
             @Override
             @Nullable
-            public SenderInfo getSenderInfo(@NonNull String tag) {
+            public CommentUserInfo getUserInfo(@NonNull String tag) {
                 if (!stickerKey.equals(tag)) {
                     return null;
                 }
                 // The sender info holds the post author's name and avatar plus the viewer's
                 // avatar, which is empty when preferences are missing.
                 String userAvatar = appPreferences != null ? appPreferences.getKinghubAvatar() : "";
-                return new SenderInfo(fullName, avatar, userAvatar);
+                return new CommentUserInfo(fullName, avatar, userAvatar);
             }
         });
     }

@@ -36,6 +36,9 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
 /**
  * Bottom sheet of tabs: 0 searches GIFs, 1 searches stickers, 2 is emoji, 3 onward one per
  * downloaded sticker group, and the last opens the sticker manager.
@@ -250,14 +253,14 @@ public class DialogGifAndStickerComment extends VpBottomSheetFragment {
         super.onDestroy();
         // Registration happens in onStart but removal only here, so events still arrive while the
         // sheet is stopped.
-        AppEventBus.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
     @Override
     public void onStart() {
         super.onStart();
         // onStart can run more than once, so a second registration is avoided.
-        if (!AppEventBus.getDefault().isRegistered(this)) {
-            AppEventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 

@@ -250,7 +250,7 @@ public final class EmojiPickerFragment extends BaseStickerFragment<EmojiViewMode
                 if(tag!=null && (emoji instanceof Emoji.EmojiItem)) {
                     final Emoji.EmojiItem emojiItem= (Emoji.EmojiItem)emoji;
                     String emojiText =emojiItem.getEmoji();
-                    if(emojiText!=null)callback.onEmojiSelected(tag, String.valueOf(emojiItem.getId()), emojiText);
+                    if(emojiText!=null)callback.onSendEmoji(tag, String.valueOf(emojiItem.getId()), emojiText);
                 }
             }
 

@@ -123,7 +123,7 @@ internal class EmojiSearchDialog : BaseBindingSheetFragment<EmojiViewModel, Inte
             when (emoji) {
                 is Emoji.EmojiItem -> {
                     screenTag?.let { tag ->
-                        emoji.emoji?.let { emojiName -> callback.send(tag, emoji.id.toString(), emojiName) }
+                        emoji.emoji?.let { emojiName -> callback.onSendEmoji(tag, emoji.id.toString(), emojiName) }
                     }
                 }
             }

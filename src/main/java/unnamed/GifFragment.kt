@@ -166,7 +166,7 @@ class GifFragment : BaseStickerFragment<GifViewModel, YScrollFragment>(), Sticke
         StickerBridge.sendCallback {
             // The selection reaches the bridge only when a screen tag was given.
             screenTag?.let { screenTag ->
-                it.onItemSelected(screenTag, StickerItem(gifObject.id, gifObject.value, StickerType.GIF, gifObject.width.toFloat(), gifObject.height.toFloat()))
+                it.onSendGif(screenTag, StickerItem(gifObject.id, gifObject.value, StickerType.GIF, gifObject.width.toFloat(), gifObject.height.toFloat()))
             }
         }
     }

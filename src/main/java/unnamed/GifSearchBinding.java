@@ -123,7 +123,7 @@ public class GifSearchBinding extends DialogBottomSheetSearchGifBinding  {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         // In the view at slot 0, layout_search is included into slot 1.
-        sIncludes.setIncludes(0, new String[] { "layout_search" }, new int[] { 1 }, new int[] { LayoutIds2.layout_search });
+        sIncludes.setIncludes(0, new String[] { "layout_search" }, new int[] { 1 }, new int[] { R.layout.layout_search });
         sViewsWithIds = new SparseIntArray();
 
         sViewsWithIds.put(R.id.done_text, 2);

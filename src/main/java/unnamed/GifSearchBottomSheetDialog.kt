@@ -192,16 +192,16 @@ class GifSearchBottomSheetDialog :
     }
 
     private fun onGifClicked(gif: GifObject) {
-        StickerBridge.sendCallback { callback: StickerPickerCallback ->
+        StickerBridge.sendCallback { callback: StickerCallback ->
             val tag = screenTag
             // Without a screen tag, no selection is sent, but the dialog is still dismissed below.
             if (tag != null) {
-                callback.onStickerSelected(
+                callback.onSendGif(
                     tag,
                     StickerItem(
                         gif.id,
                         gif.value,
-                        MediaType.GIF,
+                        StickerType.GIF,
                         gif.width.toFloat(),
                         gif.height.toFloat()
                     )

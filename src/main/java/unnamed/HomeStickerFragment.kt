@@ -202,7 +202,7 @@ class HomeStickerFragment : BaseStickerFragment<StickerViewModel, FragmentHomeSt
         viewModel.setExpanded(expanded = expanded)
         // With no screenTag the bridge callback is skipped, so the host is only told about the
         // view model change when a tag exists.
-        StickerBridge.sendCallback { it.onExpanded(screenTag ?: return@sendCallback) }
+        StickerBridge.sendCallback { it.onExpand(screenTag ?: return@sendCallback) }
     }
 
     private fun onCollapseClicked(binding: FragmentHomeStickerBinding, v: View) {
@@ -210,7 +210,7 @@ class HomeStickerFragment : BaseStickerFragment<StickerViewModel, FragmentHomeSt
         binding.ivCollapse.gone()
         expanded = false
         viewModel.setExpanded(expanded = expanded)
-        StickerBridge.sendCallback { it.onCollapsed(screenTag ?: return@sendCallback) }
+        StickerBridge.sendCallback { it.onCollapse(screenTag ?: return@sendCallback) }
     }
 
     private fun updateHomeMenu(state: MenuState) {

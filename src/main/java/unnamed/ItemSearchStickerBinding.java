@@ -57,6 +57,6 @@ public abstract class ItemSearchStickerBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes the binding generated for item_search_sticker is a subclass of this type. A
     // layout mismatch fails with ClassCastException.
-    return (ItemSearchStickerBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_search_sticker, root, attachToRoot, component);
+    return (ItemSearchStickerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_search_sticker, root, attachToRoot, component);
   }
 }

@@ -37,7 +37,7 @@ public abstract class ItemStickerBinding2 extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is typed as ItemStickerBinding2, so the item_sticker layout must produce a
     // binding of this type.
-    return ViewDataBinding.<ItemStickerBinding2>inflateInternal(inflater, StickerLayouts.item_sticker,
+    return ViewDataBinding.<ItemStickerBinding2>inflateInternal(inflater, R.layout.item_sticker,
     root, attachToRoot, component);
   }
 }

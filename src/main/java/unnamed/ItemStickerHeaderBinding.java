@@ -40,7 +40,7 @@ public abstract class ItemStickerHeaderBinding extends androidx.databinding.View
     public static ItemStickerHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The layout id must point to the sticker header layout, since the result is returned as
         // this binding type.
-        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, LayoutIds2.item_sticker_header, root, attachToRoot, bindingComponent);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_sticker_header, root, attachToRoot, bindingComponent);
     }
 
 }

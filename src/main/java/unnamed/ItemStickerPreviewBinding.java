@@ -40,6 +40,6 @@ public abstract class ItemStickerPreviewBinding extends ViewDataBinding {
         // The cast holds only while the binding generated for item_sticker_preview is a subtype of
         // this class.
         return (ItemStickerPreviewBinding) ViewDataBinding.inflateInternal(inflater,
-                LayoutIds.item_sticker_preview, root, attachToRoot, bindingComponent);
+                R.layout.item_sticker_preview, root, attachToRoot, bindingComponent);
     }
 }

@@ -1688,14 +1688,14 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                             }
                             contentMedia.setWidth(intValue);
                             contentMedia.setHeight(intValue2);
-                        } else if (imageAndVideoModel.getStickerType() == null || imageAndVideoModel.getStickerType() != MediaType.EMPTY) {
-                            if (imageAndVideoModel.getStickerType() == null || imageAndVideoModel.getStickerType() != MediaType.GIF) {
+                        } else if (imageAndVideoModel.getStickerType() == null || imageAndVideoModel.getStickerType() != StickerType.EMPTY) {
+                            if (imageAndVideoModel.getStickerType() == null || imageAndVideoModel.getStickerType() != StickerType.GIF) {
                                 contentMedia.setContentType(9);
                                 contentMedia.setWidth((int) imageAndVideoModel.getWidth());
                                 contentMedia.setHeight((int) imageAndVideoModel.getHeight());
                                 contentMedia.setId(imageAndVideoModel.getStickerId());
                                 this.stickerCodes.add(imageAndVideoModel.getStickerId());
-                                if (imageAndVideoModel.getStickerType() == MediaType.LOTTIE || imageAndVideoModel.getStickerType() == MediaType.IMAGE) {
+                                if (imageAndVideoModel.getStickerType() == StickerType.LOTTIE || imageAndVideoModel.getStickerType() == StickerType.IMAGE) {
                                     contentMedia.setStickerType(imageAndVideoModel.getStickerType().getValue());
                                 }
                             } else {
@@ -5199,7 +5199,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         updateStickerState(stickerKeyboardInjector.f());
         StickerBridge.INSTANCE.registerCallback(logTag2, new StickerCallback() {
             @Override
-            public void onShowPanel(@NonNull String tag) {
+            public void onExpand(@NonNull String tag) {
                 // Every sticker callback first compares the tag with this screen's own tag. Events
                 // meant for another instance are ignored, and getUserInfo returns null for them.
                 if (getStickerTag(NewDetailsAndCommentFragment.this).equals(tag) && getStickerKeyboardInjector(NewDetailsAndCommentFragment.this) != null) {
@@ -5232,14 +5232,14 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             }
 
             @Override
-            public void onHidePanel(@NonNull String tag) {
+            public void onCollapse(@NonNull String tag) {
                 if (getStickerTag(NewDetailsAndCommentFragment.this).equals(tag) && getStickerKeyboardInjector(NewDetailsAndCommentFragment.this) != null) {
                     getStickerKeyboardInjector(NewDetailsAndCommentFragment.this).b();
                 }
             }
 
             @Override
-            public void onReload(@NonNull String tag) {
+            public void onTokenChanged(@NonNull String tag) {
                 if (getStickerTag(NewDetailsAndCommentFragment.this).equals(tag)) {
                     // The sticker store is refreshed with the current screen density before the
                     // comments are reloaded.
@@ -5707,7 +5707,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             try {
                 ImageAndVideoModel imageAndVideoModel = mediaList.get(0);
                 String url = imageAndVideoModel.getUrl();
-                MediaType mediaType = imageAndVideoModel.getStickerType();
+                StickerType mediaType = imageAndVideoModel.getStickerType();
                 int width = (int) imageAndVideoModel.getWidth();
                 int height = (int) imageAndVideoModel.getHeight();
                 binding2.toolbarBinding.mediaPreview.setMedia(url, mediaType, width, height);
@@ -5824,7 +5824,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                     mediaDescItem.setWidth(width);
                     mediaDescItem.setHeight(height);
                 } else {
-                    if (imageAndVideoModel.getStickerType() != null && imageAndVideoModel.getStickerType() == MediaType.EMPTY) {
+                    if (imageAndVideoModel.getStickerType() != null && imageAndVideoModel.getStickerType() == StickerType.EMPTY) {
                         mediaDescItem.setContentType(2);
                         BitmapFactory.Options options = new BitmapFactory.Options();
                         // With inJustDecodeBounds set, only outWidth and outHeight are filled and
@@ -5833,7 +5833,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                         BitmapFactory.decodeFile(new File(imageAndVideoModel.getUrl()).getAbsolutePath(), options);
                         mediaDescItem.setHeight(options.outHeight);
                         mediaDescItem.setWidth(options.outWidth);
-                    } else if (imageAndVideoModel.getStickerType() != null && imageAndVideoModel.getStickerType() == MediaType.GIF) {
+                    } else if (imageAndVideoModel.getStickerType() != null && imageAndVideoModel.getStickerType() == StickerType.GIF) {
                         mediaDescItem.setContentType(7);
                         mediaDescItem.setId(imageAndVideoModel.getStickerId());
                         mediaDescItem.setWidth((int) imageAndVideoModel.getWidth());
@@ -5848,7 +5848,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                         stickerCodes.add(imageAndVideoModel.getStickerId());
                         // Only LOTTIE and IMAGE sticker types carry a stickerType value. Other
                         // types leave it unset.
-                        if (imageAndVideoModel.getStickerType() == MediaType.LOTTIE || imageAndVideoModel.getStickerType() == MediaType.IMAGE)
+                        if (imageAndVideoModel.getStickerType() == StickerType.LOTTIE || imageAndVideoModel.getStickerType() == StickerType.IMAGE)
                             mediaDescItem.setStickerType(imageAndVideoModel.getStickerType().getValue());
                     }
                 }

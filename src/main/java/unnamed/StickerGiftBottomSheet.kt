@@ -125,8 +125,8 @@ class StickerGiftBottomSheet : BaseBindingSheetFragment<StickerGiftViewModel, St
         StickerBridge.sendCallback { callback ->
             val tag = screenTag
             if (tag != null) {
-                callback.requestRecipient(tag)
-                val recipientFromApp = callback.getRecipient(tag)
+                callback.onTokenChanged(tag)
+                val recipientFromApp = callback.getUserInfo(tag)
 
                 if (recipientFromApp != null) {
                     val binding = requireBinding()
@@ -261,18 +261,18 @@ class StickerGiftBottomSheet : BaseBindingSheetFragment<StickerGiftViewModel, St
                             // missing sizes become 0.
                             StickerBridge.sendCallback { callback ->
                                 screenTag?.let { tag ->
-                                    callback.sendGift(
+                                    callback.onSendGift(
                                         tag,
                                         GiftInfo(
                                             id = g.id.toString(),
-                                            content = message,
+                                            message = message,
                                             token = g.token ?: 0,
                                             media = g.thumb?.let {
                                                 GiftMedia(
-                                                    mediaUrl = it.link,
-                                                    width = it.width ?: 0,
-                                                    height = it.height ?: 0,
-                                                    mediaType = MediaType.EMPTY
+                                                    it.link,
+                                                    it.width ?: 0,
+                                                    it.height ?: 0,
+                                                    StickerType.EMPTY
                                                 )
                                             }
                                         )

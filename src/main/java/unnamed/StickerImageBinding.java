@@ -74,6 +74,6 @@ public class StickerImageBinding extends ItemStickerBinding2 {
     static {
         // Index 1 here must match the bindings[1] cast in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(StickerViewIds.image, 1);
+        sViewsWithIds.put(R.id.image, 1);
     }
 }

@@ -9,6 +9,6 @@ data class StickerItem(
     val id: String,
     val url: String,
     val type: StickerType,
-    val width: Float,
-    val height: Float
+    val width: Float?,
+    val height: Float?
 )

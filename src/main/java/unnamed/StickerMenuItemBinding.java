@@ -42,6 +42,6 @@ public abstract class StickerMenuItemBinding extends ViewDataBinding {
 	public static StickerMenuItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
 		// The cast holds only if the binding made for item_sticker_menu is this class or a
 		// subclass.
-		return (StickerMenuItemBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds2.item_sticker_menu, root, attachToRoot, bindingComponent);
+		return (StickerMenuItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_sticker_menu, root, attachToRoot, bindingComponent);
 	}
 }

@@ -26,11 +26,11 @@ public class StickerPackageItemBinding extends ItemSearchStickerBinding {
         // Maps view ids to slots in the array from mapBindings, where slot 0 is the root. These
         // slots must match the casts in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(StickerViewIds.iv_sticker_package, 1);
-        sViewsWithIds.put(StickerViewIds.tv_sticker_package_name, 2);
-        sViewsWithIds.put(StickerViewIds.tv_number_sticker, 3);
-        sViewsWithIds.put(StickerViewIds.btn_add_sticker, 4);
-        sViewsWithIds.put(StickerViewIds.btn_delete_sticker, 5);
+        sViewsWithIds.put(R.id.iv_sticker_package, 1);
+        sViewsWithIds.put(R.id.tv_sticker_package_name, 2);
+        sViewsWithIds.put(R.id.tv_number_sticker, 3);
+        sViewsWithIds.put(R.id.btn_add_sticker, 4);
+        sViewsWithIds.put(R.id.btn_delete_sticker, 5);
     }
 
     @NonNull

@@ -79,7 +79,7 @@ import unnamed.GiftInfo;
 import unnamed.ImageLoader;
 import unnamed.InputPanelType;
 import unnamed.Logger3;
-import unnamed.MediaType;
+import unnamed.StickerType;
 import unnamed.MessageDialog;
 import unnamed.NetworkUtils2;
 import unnamed.PlaceItem;
@@ -327,16 +327,16 @@ public class RichCommentActivity extends BaseActivity {
         dataRichMedia.setWidth((int) width);
         dataRichMedia.setHeight((int) height);
 
-        if (stickerItem.getType() != null && stickerItem.getType() == MediaType.GIF) {
+        if (stickerItem.getType() != null && stickerItem.getType() == StickerType.GIF) {
             dataRichMedia.setContent_type(7);
         } else {
             dataRichMedia.setContent_type(9);
 
-            if (MediaType.LOTTIE.equals(stickerItem.getType())) {
-                dataRichMedia.setStickerType(MediaType.LOTTIE.getValue());
+            if (StickerType.LOTTIE.equals(stickerItem.getType())) {
+                dataRichMedia.setStickerType(StickerType.LOTTIE.getValue());
             } else {
                 // đặt là image cho các case còn lại
-                dataRichMedia.setStickerType(MediaType.IMAGE.getValue());
+                dataRichMedia.setStickerType(StickerType.IMAGE.getValue());
             }
         }
 
@@ -490,7 +490,7 @@ public class RichCommentActivity extends BaseActivity {
 
             @Nullable
             @Override
-            public CommentUserInfo getCommentUserInfo(@NonNull String tag) {
+            public CommentUserInfo getUserInfo(@NonNull String tag) {
                 // No user info is given to the sticker panel for this screen.
                 return null;
             }
@@ -530,19 +530,19 @@ public class RichCommentActivity extends BaseActivity {
             }
 
             @Override
-            public void onDismiss(@NonNull String tag) {
+            public void onTokenChanged(@NonNull String tag) {
 
             }
 
             @Override
-            public void onRequestClose(@NonNull String tag) {
+            public void onCollapse(@NonNull String tag) {
                 if (stickerInjector != null) {
                     stickerInjector.close();
                 }
             }
 
             @Override
-            public void onRequestOpen(@NonNull String tag) {
+            public void onExpand(@NonNull String tag) {
                 if (stickerInjector != null) {
                     stickerInjector.open();
                 }

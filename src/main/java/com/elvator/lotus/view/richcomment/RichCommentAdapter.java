@@ -49,7 +49,7 @@ import unnamed.SizeChangeListener;
 import unnamed.ImageLoader;
 import unnamed.RichEditorListener;
 import unnamed.BaseListAdapter;
-import unnamed.MediaType;
+import unnamed.StickerType;
 import unnamed.HashTag;
 import unnamed.AppHelper;
 import unnamed.TimeFormatter;
@@ -442,7 +442,7 @@ public class RichCommentAdapter extends BaseListAdapter<DataRichMedia, RecyclerV
         public void bind(DataRichMedia data, int position) {
 
             // The second loader argument is true only for the LOTTIE sticker type.
-            if (MediaType.LOTTIE.getValue().equals(data.getStickerType())) {
+            if (StickerType.LOTTIE.getValue().equals(data.getStickerType())) {
                 ivThumb.loadStickerImage(data.getThumb(), true, data.getWidth(), data.getHeight(), null);
             } else {
                 ivThumb.loadStickerImage(data.getThumb(), false, data.getWidth(), data.getHeight(), null);
@@ -1417,7 +1417,7 @@ public class RichCommentAdapter extends BaseListAdapter<DataRichMedia, RecyclerV
             });
             binding.tvTagrepply.setText("@" + quotes.getUserName());
 
-            if (MediaType.LOTTIE.getValue().equals(data.getStickerType())) {
+            if (StickerType.LOTTIE.getValue().equals(data.getStickerType())) {
                 binding.ivSticker.loadStickerImage(data.getThumb(), true, data.getWidth(), data.getHeight(), null);
             } else {
                 binding.ivSticker.loadStickerImage(data.getThumb(), false, data.getWidth(), data.getHeight(), null);

@@ -40,7 +40,7 @@ import unnamed.ImageLoader;
 import unnamed.ItemRvImagesNotEditBinding;
 import unnamed.ItemStickerBinding3;
 import unnamed.Logger3;
-import unnamed.MediaType;
+import unnamed.StickerType;
 import unnamed.SessionManager4;
 import unnamed.StickerGifBindingBase;
 import unnamed.TimeFormatter;
@@ -643,7 +643,7 @@ public class RichCommentItemAdapter extends BaseListAdapter<DataRichMedia, Recyc
 
             // Lottie stickers load with the animated flag and no size; others pass the item's
             // width and height.
-            if (MediaType.LOTTIE.getValue().equals(media.getStickerType())) {
+            if (StickerType.LOTTIE.getValue().equals(media.getStickerType())) {
                 binding.stickerImage.loadSticker(media.getThumb(), true, 0, 0, null);
             } else {
                 binding.stickerImage.loadSticker(media.getThumb(), false, media.getWidth(), media.getHeight(), null);
