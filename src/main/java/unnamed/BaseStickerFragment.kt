@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
-import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelLazy
 import com.solvevia.sticker.bridge.StickerBridge
 import com.solvevia.sticker.ui.base.BaseStickerActivity
 
@@ -16,19 +16,19 @@ import com.solvevia.sticker.ui.base.BaseStickerActivity
  * On each view creation it registers the module under uniqueTag, then builds the view model;
  * onDestroyView unregisters it.
  */
-internal abstract class BaseStickerFragment<VM : BaseViewModel, VB : ViewDataBinding> : Fragment() {
+abstract class BaseStickerFragment<VM : BaseViewModel, VB : ViewDataBinding> : Fragment() {
     private val tag = BaseStickerFragment::class.java.simpleName
 
     // Key under which this fragment's module is registered in the container
     private val uniqueTag = "$tag${System.currentTimeMillis()}"
 
-    private val stickerModuleContainer: StickerModuleContainer? by lazy {
-        StickerBridge.getStickerModuleContainer()
+    val stickerModuleContainer: StickerModuleContainer? by lazy {
+        StickerBridge.stickerModuleContainer
     }
 
     abstract val layoutId: Int
     abstract val containerId: Int
-    abstract val stickerModule: StickerModule
+    abstract fun getStickerModule(): StickerModule?
 
     lateinit var viewModel: VM
     lateinit var viewBinding: VB
@@ -44,12 +44,12 @@ internal abstract class BaseStickerFragment<VM : BaseViewModel, VB : ViewDataBin
     abstract fun setupListeners()
 
     private fun registerModule() {
-        stickerModuleContainer?.registerContainer(uniqueTag, stickerModule)
+        stickerModuleContainer?.registerContainer(uniqueTag, getStickerModule())
     }
 
     private fun initViewModel() {
         stickerModuleContainer?.getContainer(uniqueTag)?.let { module ->
-            val model: BaseViewModel by viewModels { module.factory() }
+            val model = ViewModelLazy(BaseViewModel::class, { viewModelStore }, { module.viewModelFactory }).value
             // Unchecked cast: the factory must produce a VM, otherwise the failure shows up only
             // where viewModel is used.
             viewModel = model as VM
@@ -119,7 +119,7 @@ internal abstract class BaseStickerFragment<VM : BaseViewModel, VB : ViewDataBin
         animationType: AnimationType? = AnimationType.FADE,
         allowStateLoss: Boolean = false
     ) {
-        (activity as? BaseStickerActivity)?.addFragment(
+        (activity as? BaseStickerActivity<*, *>)?.addFragment(
             fragment,
             addToBackStack,
             animationType,
@@ -127,7 +127,7 @@ internal abstract class BaseStickerFragment<VM : BaseViewModel, VB : ViewDataBin
         )
     }
 
-    open fun replaceChildFragment(
+    open fun replaceFragment(
         fragment: Fragment,
         addToBackStack: Boolean,
         animationType: AnimationType? = null,

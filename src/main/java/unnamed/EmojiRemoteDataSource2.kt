@@ -15,8 +15,8 @@ class EmojiRemoteDataSource2(private val emojiApi: com.solvevia.sticker.data.dat
                         // A status of 1 with a missing result or data gives Success(null), not
                         // Failure. Any other status becomes Failure carrying the body's code and
                         // errorMessage.
-                        if (it.value.status == 1) ApiResult.Success(it.value.result?.data)
-                        else ApiResult.Failure("Error ${it.value.code} with message = ${it.value.errorMessage}")
+                        if (it.data.status == 1) ApiResult.Success(it.data.result?.data)
+                        else ApiResult.Failure("Error ${it.data.code} with message = ${it.data.errorMessage}")
                     }
                     is ApiResult.Failure -> it
                     else -> ApiResult.Failure("null")
@@ -33,8 +33,8 @@ class EmojiRemoteDataSource2(private val emojiApi: com.solvevia.sticker.data.dat
             emojiApi.getEmojiRecent(isHot, page, rows).let {
                 when (it) {
                     is ApiResult.Success -> {
-                        if (it.value.status == 1) ApiResult.Success(it.value.result?.data)
-                        else ApiResult.Failure("Error ${it.value.code} with message = ${it.value.errorMessage}")
+                        if (it.data.status == 1) ApiResult.Success(it.data.result?.data)
+                        else ApiResult.Failure("Error ${it.data.code} with message = ${it.data.errorMessage}")
                     }
                     is ApiResult.Failure -> it
                     else -> ApiResult.Failure("null")
@@ -50,8 +50,8 @@ class EmojiRemoteDataSource2(private val emojiApi: com.solvevia.sticker.data.dat
             emojiApi.getEmojiTrending(page, rows).let {
                 when (it) {
                     is ApiResult.Success -> {
-                        if (it.value.status == 1) ApiResult.Success(it.value.result?.data)
-                        else ApiResult.Failure("Error ${it.value.code} with message = ${it.value.errorMessage}")
+                        if (it.data.status == 1) ApiResult.Success(it.data.result?.data)
+                        else ApiResult.Failure("Error ${it.data.code} with message = ${it.data.errorMessage}")
                     }
                     is ApiResult.Failure -> it
                     else -> ApiResult.Failure("null")
@@ -69,8 +69,8 @@ class EmojiRemoteDataSource2(private val emojiApi: com.solvevia.sticker.data.dat
             emojiApi.searchEmojiRecent(keyword, page, rows).let {
                 when (it) {
                     is ApiResult.Success -> {
-                        if (it.value.status == 1) ApiResult.Success(it.value.result?.data)
-                        else ApiResult.Failure("Error ${it.value.code} with message = ${it.value.errorMessage}")
+                        if (it.data.status == 1) ApiResult.Success(it.data.result?.data)
+                        else ApiResult.Failure("Error ${it.data.code} with message = ${it.data.errorMessage}")
                     }
                     is ApiResult.Failure -> it
                     else -> ApiResult.Failure("null")

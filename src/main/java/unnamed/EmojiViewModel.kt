@@ -22,7 +22,7 @@ import unnamed.EmojiMapper.toRecentPackage
 
 class EmojiViewModel(
     private val emojiRepository: EmojiRemoteDataSource
-) : BaseViewModel2() {
+) : BaseViewModel() {
 
     private var page = 0
     private var hasNextPage = false

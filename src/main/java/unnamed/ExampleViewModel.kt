@@ -18,7 +18,7 @@ import java.util.zip.GZIPInputStream
  * Dispatchers.Default and returns at once, and results arrive only through the flows.
  */
 class ExampleViewModel(private var exampleRepository: ExampleRepository) :
-    BaseViewModel2() {
+    BaseViewModel() {
     private val stickerUrls: ArrayList<String> = arrayListOf(
         "https://cdn.chat-app.example/ibFzeAsvnNaDaCbL/chatapp/chatapp/8165083763169312490/7140224350430972/file_13113.kts",
         "https://cdn.chat-app.example/ibFzeAsvnNaDaCbL/chatapp/chatapp/8165083763169312490/7140224343813052/file_13111.kts",

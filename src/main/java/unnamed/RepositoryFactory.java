@@ -21,14 +21,14 @@ public final class RepositoryFactory implements StickerModule {
     }
 
     @Override
-    public ViewModelProvider.Factory createFactory() {
+    public ViewModelProvider.Factory getViewModelFactory() {
         // The repository is read each time a view model is created, so reassigning the public
         // field changes what later RecentViewModels receive.
         return ViewModelFactories.create(RecentViewModel.class, new RepositoryViewModelInitializer());
     }
 
     @Override
-    public void clear() {
+    public void release() {
         // nothing to clear
     }
 

@@ -4,7 +4,7 @@ import com.solvevia.sticker.bridge.StickerBridge
 import kotlinx.coroutines.flow.catch
 
 class StickerGiftViewModel(private val repository: StickerGiftDataSource) :
-    BaseViewModel2() {
+    BaseViewModel() {
     // Set once a page comes back empty, which stops further loading until a reset
     internal var isLoading = false
     internal var page = 0

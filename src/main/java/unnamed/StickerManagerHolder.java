@@ -29,7 +29,7 @@ public final class StickerManagerHolder implements StickerModule {
     }
 
     @Override // unnamed.StickerModule
-    public ViewModelProvider.Factory createFactory() {
+    public ViewModelProvider.Factory getViewModelFactory() {
         // The initializer builds a new StickerManagerViewModel around this holder's
         // stickerManagerRes each time it is invoked.
         return ViewModelFactories.create(StickerManagerViewModel.class,new ViewModelInitializer());

@@ -23,11 +23,11 @@ public final class StickerViewModelFactory implements StickerModule {
     }
 
     @Override
-    public void clear() {
+    public void release() {
     }
 
     @Override
-    public ViewModelProvider.Factory viewModelFactory() {
+    public ViewModelProvider.Factory getViewModelFactory() {
         final class StickerPreviewModelCreator extends Lambda<StickerPreviewModel> implements Function0<StickerPreviewModel> {
             public StickerPreviewModelCreator() {
                 super(0);

@@ -19,7 +19,7 @@ public final class StickerViewModelFactoryProvider implements StickerModule {
   }
 
   @Override
-  public void initialize() {
+  public void release() {
   }
 
   @Override

@@ -20,7 +20,7 @@ public final class StickerViewModelProvider implements StickerModule {
     }
 
     @Override
-    public void onCleared() {
+    public void release() {
     }
 
     /**

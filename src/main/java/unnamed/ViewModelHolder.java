@@ -36,6 +36,6 @@ public final class ViewModelHolder implements StickerModule {
      * Nothing is released here; the repository stays referenced.
      */
     @Override
-    public void onDetach() {
+    public void release() {
     }
 }

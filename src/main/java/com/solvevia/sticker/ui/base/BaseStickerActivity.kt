@@ -31,7 +31,7 @@ abstract class BaseStickerActivity<VM : BaseViewModel, VB : ViewDataBinding> : A
     val sessionKey = tag + System.currentTimeMillis()
 
     abstract fun getLayoutResId(): Int
-    abstract fun getFactoryProvider(): StickerModule
+    abstract fun getFactoryProvider(): StickerModule?
     abstract fun initListeners()
     abstract fun initArguments()
     abstract fun observeData()
