@@ -3,8 +3,8 @@ package unnamed
 /**
  * Lazy initializer for apiService; builds it from gifApi once.
  */
-class ApiServiceInitializer : () -> ApiService {
-    override fun invoke(): ApiService {
-        return ApiService(ApiServiceProvider(StickerSessionManager.instance.gifApi))
+class ApiServiceInitializer : () -> GifRemoteService {
+    override fun invoke(): GifRemoteService {
+        return ApiServiceProvider(StickerSessionManager.instance.gifApi)
     }
 }

@@ -2,14 +2,17 @@ package unnamed;
 
 import com.solvevia.sticker.data.datasource.gif.remote.model.GifResponse;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
- * Trending and search queries take a result limit; the category query takes only an id.
+ * GIF lists of the sticker panel, one page at a time; each call gives a flow of the server's
+ * answer.
  */
 public interface GifRemoteService {
 
-    ResponseStream<ApiResult<GifResponse>> getTrendingGifs(int limit);
+    Flow<ApiResult<GifResponse>> getTrendingGifs(int page);
 
-    ResponseStream<ApiResult<GifResponse>> searchGifs(String keyword, int limit);
+    Flow<ApiResult<GifResponse>> searchGifs(String keyword, int page);
 
-    ResponseStream<ApiResult<GifResponse>> getGifsByCategory(int categoryId);
+    Flow<ApiResult<GifResponse>> getRecentGifs(int page);
 }

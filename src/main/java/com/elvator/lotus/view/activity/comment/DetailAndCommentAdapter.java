@@ -54,11 +54,11 @@ import com.elvator.lotus.view.viewholder.RichCommentHolder;
 
 import java.util.List;
 
-import unnamed.AmountFormatter;
+import unnamed.AppHelper;
 import unnamed.CommentListener;
 import unnamed.ConvoListBinding;
 import unnamed.ConvoListHolder;
-import unnamed.CountFormatter;
+import unnamed.NetworkUtils2;
 import unnamed.Logger3;
 import unnamed.TimeFormatter;
 
@@ -620,9 +620,9 @@ public class DetailAndCommentAdapter extends RecyclerView.Adapter<RecyclerView.V
                 layoutKingtalkTvToken.setVisibility(View.VISIBLE);
 
                 if (dataNewfeed.card.cardInfo != null) {
-                    textEmojiNumber.setText(CountFormatter.formatNumber(reaction.getNumLike()));
-                    textCommentNumber.setText(CountFormatter.formatNumber(dataNewfeed.card.cardInfo.totalComment));
-                    String strToken = CountFormatter.formatDecimal(reaction.getTokenNumber(), 1);
+                    textEmojiNumber.setText(NetworkUtils2.formatNumber(reaction.getNumLike()));
+                    textCommentNumber.setText(NetworkUtils2.formatNumber(dataNewfeed.card.cardInfo.totalComment));
+                    String strToken = NetworkUtils2.formatDecimal(reaction.getTokenNumber(), 1);
                     layoutKingtalkTvToken.setText(String.format("%s token", strToken));
 
                     // This icon is replaced just below, so the reaction's own liked flag always
@@ -848,7 +848,7 @@ public class DetailAndCommentAdapter extends RecyclerView.Adapter<RecyclerView.V
                                 tvTargetCampainMucTieu.setVisibility(View.VISIBLE);
                                 tvTargetCampainMucTieuThanhCong.setVisibility(View.GONE);
                                 content = "Còn thiếu <b><font color=#FF2D55>" + f
-                                        + " Sen</font></b> nữa để đạt mốc giải ngân " + AmountFormatter.formatCount(campaign.getProgress().get(0).getMoney()).replaceAll(",", ".") + " đồng. Hãy tích cực Like, Retus, Bình luận, Gửi hoặc đóng góp thêm bài viết.";
+                                        + " Sen</font></b> nữa để đạt mốc giải ngân " + AppHelper.formatCount(campaign.getProgress().get(0).getMoney()).replaceAll(",", ".") + " đồng. Hãy tích cực Like, Retus, Bình luận, Gửi hoặc đóng góp thêm bài viết.";
 
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                     tvTargetCampainMucTieu.setText(Html.fromHtml(content, Html.FROM_HTML_MODE_COMPACT));
@@ -867,7 +867,7 @@ public class DetailAndCommentAdapter extends RecyclerView.Adapter<RecyclerView.V
                                 tvTargetCampainMucTieu.setVisibility(View.VISIBLE);
                                 tvTargetCampainMucTieuThanhCong.setVisibility(View.GONE);
                                 content = "Còn thiếu <b><font color=#FF2D55>" + f
-                                        + " Sen</font></b> nữa để đạt mốc giải ngân " + AmountFormatter.formatCount(campaign.getProgress().get(0).getMoney()).replaceAll(",", ".") + " đồng. Hãy tích cực Like, Retus, Bình luận, Gửi hoặc đóng góp thêm bài viết.";
+                                        + " Sen</font></b> nữa để đạt mốc giải ngân " + AppHelper.formatCount(campaign.getProgress().get(0).getMoney()).replaceAll(",", ".") + " đồng. Hãy tích cực Like, Retus, Bình luận, Gửi hoặc đóng góp thêm bài viết.";
 
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                     tvTargetCampainMucTieu.setText(Html.fromHtml(content, Html.FROM_HTML_MODE_COMPACT));
@@ -877,7 +877,7 @@ public class DetailAndCommentAdapter extends RecyclerView.Adapter<RecyclerView.V
                             } else {
                                 tvTargetCampainMucTieu.setVisibility(View.GONE);
                                 tvTargetCampainMucTieuThanhCong.setVisibility(View.VISIBLE);
-                                content = String.format("Đã giải ngân thành công %1s Sen", AmountFormatter.formatCount(dot[sizeTmp-1]).replaceAll(",", "."));
+                                content = String.format("Đã giải ngân thành công %1s Sen", AppHelper.formatCount(dot[sizeTmp-1]).replaceAll(",", "."));
                                 tvTargetCampainMucTieuThanhCong.setText(content);
                             }
                         } else {
@@ -899,7 +899,7 @@ public class DetailAndCommentAdapter extends RecyclerView.Adapter<RecyclerView.V
                                             tvTargetCampainMucTieuThanhCong.setVisibility(View.GONE);
                                             content = "Còn thiếu <b><font color=#FF2D55>" + f
                                                     + " Sen</font></b> nữa để đạt mốc giải ngân "
-                                                    + AmountFormatter.formatCount(
+                                                    + AppHelper.formatCount(
                                                     campaign.getProgress().get(i).getMoney()).replaceAll(
                                                     ",", ".")
                                                     + " đồng. Hãy tích cực Like, Retus, Bình luận, Gửi hoặc đóng góp thêm bài viết.";
@@ -913,7 +913,7 @@ public class DetailAndCommentAdapter extends RecyclerView.Adapter<RecyclerView.V
                                             tvTargetCampainMucTieu.setVisibility(View.GONE);
                                             tvTargetCampainMucTieuThanhCong.setVisibility(View.VISIBLE);
                                             content = String.format("Đã giải ngân thành công %1s Sen",
-                                                    AmountFormatter.formatCount(dot[i-1]).replaceAll(",", "."));
+                                                    AppHelper.formatCount(dot[i-1]).replaceAll(",", "."));
                                             tvTargetCampainMucTieuThanhCong.setText(content);
                                         }
                                     }
@@ -932,7 +932,7 @@ public class DetailAndCommentAdapter extends RecyclerView.Adapter<RecyclerView.V
                                 tvTargetCampainMucTieu.setVisibility(View.VISIBLE);
                                 tvTargetCampainMucTieuThanhCong.setVisibility(View.GONE);
                                 String content = "Còn thiếu <b><font color=#FF2D55>" + f
-                                        + " Sen</font></b> nữa để đạt mốc giải ngân " + AmountFormatter.formatCount(campaign.getTarget_money()).replaceAll(",", ".") + " đồng. Hãy tích cực Like, Retus, Bình luận, Gửi hoặc đóng góp thêm bài viết.";
+                                        + " Sen</font></b> nữa để đạt mốc giải ngân " + AppHelper.formatCount(campaign.getTarget_money()).replaceAll(",", ".") + " đồng. Hãy tích cực Like, Retus, Bình luận, Gửi hoặc đóng góp thêm bài viết.";
 
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                     tvTargetCampainMucTieu.setText(Html.fromHtml(content, Html.FROM_HTML_MODE_COMPACT));
@@ -953,11 +953,11 @@ public class DetailAndCommentAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // arguments are used in order. The comma-to-dot replacement turns 1,500,000 into
                 // 1.500.000.
                 String tv_target_campain_tag = String.format("Tổng số Sen cần kêu gọi: %1s ~ %2s đ",
-                        AmountFormatter.formatCount( campaign.getTarget_lotus()).replaceAll(",","."),
-                        AmountFormatter.formatCount( campaign.getTarget_money()).replaceAll(",","."));
+                        AppHelper.formatCount( campaign.getTarget_lotus()).replaceAll(",","."),
+                        AppHelper.formatCount( campaign.getTarget_money()).replaceAll(",","."));
                 String tv_progress_campain_tag = String.format("Đã được %1s/ %2s Sen",
-                        AmountFormatter.formatCount( campaign.getCurrent_lotus()).replaceAll(",","."),
-                        AmountFormatter.formatCount( campaign.getTarget_lotus()).replaceAll(",","."));
+                        AppHelper.formatCount( campaign.getCurrent_lotus()).replaceAll(",","."),
+                        AppHelper.formatCount( campaign.getTarget_lotus()).replaceAll(",","."));
                 tvTargetCampainTag.setText(tv_target_campain_tag);
 
                 tvProgressCampainTag.setText(tv_progress_campain_tag);
