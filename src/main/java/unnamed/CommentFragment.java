@@ -129,7 +129,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
     public ListCommentResponse.CommentItemResponse pendingComment;
     public StickerDialog gifAndStickerDialog;
     public StickerKeyboardInjector stickerKeyboard;
-    public CommentViewModel commentViewModel;
+    public TokenInfoLoader commentViewModel;
     public ListCommentResponse.CommentItemResponse selectedComment;
     public UserTagAdapter userTagAdapter;
     public HashTagAdapter hashTagAdapter;
@@ -243,7 +243,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
     /**
      * On success the result is the token balance as a Float, forwarded to sticker views.
      */
-    private void onTokenResult(Resource resource) {
+    private void onTokenResult(Resource2 resource) {
         switch (resource.getStatus()) {
             case SUCCESS: {
                 float token = (Float) resource.getData();
@@ -1037,12 +1037,11 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
     }
 
     public final void initViewModel() {
-        commentViewModel = ViewModelProviders.of(this).get(CommentViewModel.class);
+        commentViewModel = ViewModelProviders.of(this).get(TokenInfoLoader.class);
         commentViewModel.setRepository(repository);
         commentViewModel.setPoolModule(poolModule);
-        commentViewModel.setCommentRepository(commentRepository);
         commentViewModel.setUserSession(userSession);
-        commentViewModel.getTokenResult().observe(this, resource -> onTokenResult(resource));
+        commentViewModel.getTokenLiveData().observe(this, resource -> onTokenResult(resource));
     }
 
     /**
@@ -2699,7 +2698,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
                     float token = SessionManager4.getInstance().balance;
                     StickerObservable.INSTANCE.broadcast(StickerObservable.INSTANCE.getTokenChangedEvent(), token);
                     if (commentViewModel != null) {
-                        commentViewModel.refreshToken();
+                        commentViewModel.loadTokenInfo();
                     }
                 }
             }

@@ -175,9 +175,9 @@ public final class EmojiPickerFragment extends BaseStickerFragment<EmojiViewMode
                     }
             }
         });
-        ((EmojiViewModel)getViewModel()).getPackages().observe(getViewLifecycleOwner(), new Observer<List<EmojiRecentModel>>() {
+        ((EmojiViewModel)getViewModel()).getPackages().observe(getViewLifecycleOwner(), new Observer<List<MenuEntry.LoadState2>>() {
             @Override
-            public void onChanged(List<EmojiRecentModel> list) {
+            public void onChanged(List<MenuEntry.LoadState2> list) {
                 StickerViewModel viewModel = getStickerViewModel();
                 if (viewModel != null) {
                     viewModel.updateRecent(list);

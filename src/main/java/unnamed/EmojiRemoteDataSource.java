@@ -23,12 +23,12 @@ public interface EmojiRemoteDataSource {
 
     Object searchEmoji(String keyword, int page, int limit, Continuation<? super Flow<? extends ApiResult<? extends List<Emoji.EmojiItem>>>> continuation);
 
-    Object getFavoritePackages(Continuation<? super Flow<? extends ApiResult<? extends List<EmojiFavoriteEntity>>>> continuation);
+    Object getFavoritePackages(Continuation<? super Flow<? extends ApiResult<? extends List<PackageWithEmotions>>>> continuation);
 
     /**
-     * refresh is passed as an int, not a boolean.
+     * type is the package detail type the server's emoji/pack takes.
      */
-    Object getEmojiPackage(int page, int limit, int refresh, Continuation<? super Flow<? extends ApiResult<? extends List<Emoji.EmojiPackage>>>> continuation);
+    Object getEmojiPackage(int type, int page, int limit, Continuation<? super Flow<? extends ApiResult<? extends List<Emoji.EmojiPackage>>>> continuation);
 
     Object getEmojiRecent(boolean isInsertIntoDb, int page, int limit, Continuation<? super Flow<? extends ApiResult<? extends List<Emoji.EmojiItem>>>> continuation);
 

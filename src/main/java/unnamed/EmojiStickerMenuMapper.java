@@ -97,25 +97,25 @@ public final class EmojiStickerMenuMapper {
         return arrayList;
     }
 
-    public final List<MenuEntry.LoadState2> createEmotionItems(List<EmojiFavoriteEntity> list, ComposerTab composerTab) {
+    public final List<MenuEntry.LoadState2> createEmotionItems(List<PackageWithEmotions> list, ComposerTab composerTab) {
         Intrinsics.checkNotNullParameter(list, "emojiEmotions");
         Intrinsics.checkNotNullParameter(composerTab, "menuType");
         List<MenuEntry.LoadState2> arrayList = new ArrayList<>();
-        for (EmojiFavoriteEntity emojiFavoriteEntity : list) {
+        for (PackageWithEmotions emojiFavoriteEntity : list) {
             // Empty groups and the recent group get no menu entry
-            if (!emojiFavoriteEntity.getItems().isEmpty() && emojiFavoriteEntity.getInfo().getFeedType() != FeedType2.RECENT) {
-                // STICKER groups also need status 1. EMOJI takes every group that passed the
+            if (!emojiFavoriteEntity.getEmotions().isEmpty() && emojiFavoriteEntity.getPack().getPackageType() != FeedType2.RECENT) {
+                // STICKER groups also need added 1. EMOJI takes every group that passed the
                 // filter above. Any other tab adds no group items.
                 switch (composerTab) {
                     case STICKER: {
-                        Integer status = emojiFavoriteEntity.getInfo().getStatus();
+                        Integer status = emojiFavoriteEntity.getPack().getAdded();
                         if (status != null && status.intValue() == 1) {
-                            arrayList.add(new MenuEntry.LoadState2(emojiFavoriteEntity.getInfo().getId(), composerTab, StickerMapper.INSTANCE.map(emojiFavoriteEntity.getInfo()), false, emojiFavoriteEntity.getInfo().getMediaType()));
+                            arrayList.add(new MenuEntry.LoadState2(emojiFavoriteEntity.getPack().getId(), composerTab, StickerMapper.INSTANCE.map(emojiFavoriteEntity.getPack()), false, emojiFavoriteEntity.getPack().getType()));
                         }
                         break;
                     }
                     case EMOJI: {
-                        arrayList.add(new MenuEntry.LoadState2(emojiFavoriteEntity.getInfo().getId(), composerTab, EmojiEmotionMapper.INSTANCE.mapEmoji(emojiFavoriteEntity.getInfo()), false, StickerType.EMOJI));
+                        arrayList.add(new MenuEntry.LoadState2(emojiFavoriteEntity.getPack().getId(), composerTab, EmojiMapper.INSTANCE.mapEmoji(emojiFavoriteEntity.getPack()), false, StickerType.EMOJI));
                         break;
                     }
                     default:

@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.solvevia.sticker.data.StateData
 import com.solvevia.sticker.data.datasource.emoji.remote.model.Emoji
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
@@ -36,7 +35,7 @@ class EmojiViewModel(
 
     val emojiState = MutableLiveData<GetEmojiState>()
     val searchResult = MutableLiveData<GetSearchEmojiState>()
-    val packages = MutableLiveData<List<PopupMenuSticker.MenuTreeSticker>>()
+    val packages = MutableLiveData<List<MenuEntry.LoadState2>>()
 
     var keySearch = ""
 
@@ -103,12 +102,12 @@ class EmojiViewModel(
     fun searchEmoji(keySearch: String) {
         addJob(
             launchCoroutine {
-                emojiRepository.searchEmoji(key = keySearch, page = page, limit = pageLimit)
+                emojiRepository.searchEmoji(keySearch, page, pageLimit)
                     .catch {
-                        emojiState.postValue(GetEmojiState(error = it.message, isLoading = false))
+                        emojiState.postValue(GetEmojiState(null, it.message, false, false))
                     }
                     .collect { response ->
-                        if (response is StateData.ResourceSuccess) {
+                        if (response is ApiResult.Success) {
                             // Null data ends this emission without changing the results or
                             // hasNextPage.
                             val dataLst = response.data ?: return@collect
@@ -122,7 +121,7 @@ class EmojiViewModel(
                                 }
                                 newList.addAll(dataLst)
                                 searchResult.postValue(
-                                    GetSearchEmojiState(emojiGroups = newList, isAddPage = true)
+                                    GetSearchEmojiState(newList, null, true)
                                 )
                             } else {
                                 // A different key starts a new query. The key is stored here so
@@ -130,7 +129,7 @@ class EmojiViewModel(
                                 // are replaced.
                                 this@EmojiViewModel.keySearch = keySearch
                                 searchResult.postValue(
-                                    GetSearchEmojiState(emojiGroups = dataLst, isAddPage = false)
+                                    GetSearchEmojiState(dataLst, null, false)
                                 )
                             }
                             // A page of pageLimit (150) or more items may have a successor. A
@@ -138,7 +137,7 @@ class EmojiViewModel(
                             hasNextPage = dataLst.size >= pageLimit
                         } else {
                             emojiState.postValue(
-                                GetEmojiState(error = (response as StateData.Error).message, isLoading = false)
+                                GetEmojiState(null, (response as ApiResult.Failure).message, false, false)
                             )
                         }
                     }
@@ -163,7 +162,7 @@ class EmojiViewModel(
                     val emojiRecentPackage = listEmoji.toRecentPackage()
                     val emotionRecentTree = emojiRecentPackage.toEmojis()
                     newList.addAll(0, emotionRecentTree)
-                    saveEmotionPackageToLocal(emojiRecentPackage.toPackageEntity(PackageCategory.RECENT))
+                    saveEmotionPackageToLocal(emojiRecentPackage.toPackageEntity(FeedType2.RECENT))
                     recentCount = emotionRecentTree.size
                 } else {
                     val recentList = mutableListOf<Emoji>()
@@ -183,19 +182,19 @@ class EmojiViewModel(
                     emojiRepository.insertKeywords(listEmoji.toEmotionEntities())
                 }
 
-                emojiState.postValue(GetEmojiState(emojiGroups = newList, addListRecent = true))
+                emojiState.postValue(GetEmojiState(newList, null, false, true))
             }
         )
     }
 
     private fun getEmojiPackage() {
         viewModelScope.launch {
-            emojiRepository.getEmojiPackage(type = packageType, page = page, size = pageLimit)
+            emojiRepository.getEmojiPackage(packageType, page, pageLimit)
                 .catch {
-                    emojiState.postValue(GetEmojiState(error = it.message, isLoading = false))
+                    emojiState.postValue(GetEmojiState(null, it.message, false, false))
                 }
                 .collect { response ->
-                    if (response is StateData.ResourceSuccess) {
+                    if (response is ApiResult.Success) {
                         val dataLst = response.data ?: return@collect
                         val newList = mutableListOf<Emoji>()
                         // The packages are appended after the groups already set, which keeps any
@@ -204,12 +203,12 @@ class EmojiViewModel(
                             newList.addAll(it)
                         }
                         newList.addAll(dataLst.toEmojiList())
-                        packages.postValue(MenuTreeStickerFactory.createEmojiPackageItems(dataLst))
+                        packages.postValue(EmojiStickerMenuMapper.INSTANCE.createEmojiPackageItems(dataLst))
                         emojiState.postValue(
-                            GetEmojiState(emojiGroups = newList, addListRecent = true)
+                            GetEmojiState(newList, null, false, true)
                         )
                         saveEmotionPackagesToLocal(
-                            dataLst.toPackageEntities(PackageCategory.NORMAL)
+                            dataLst.toPackageEntities(FeedType2.NORMAL)
                         )
                         // Keywords are inserted with one call per package rather than as a single
                         // batch.
@@ -217,7 +216,7 @@ class EmojiViewModel(
                         saveEmotionsCrossRef(dataLst)
                     } else {
                         emojiState.postValue(
-                            GetEmojiState(error = (response as StateData.Error).message, isLoading = false)
+                            GetEmojiState(null, (response as ApiResult.Failure).message, false, false)
                         )
                     }
                 }
@@ -227,8 +226,8 @@ class EmojiViewModel(
     fun getEmojis() {
         addJob(
             launchCoroutine {
-                val flowRecent = emojiRepository.getEmojiRecent(isRecent = true, page = page, limit = pageLimit)
-                val flowTrending = emojiRepository.getEmojiTrending(page = page, limit = pageLimit)
+                val flowRecent = emojiRepository.getEmojiRecent(true, page, pageLimit)
+                val flowTrending = emojiRepository.getEmojiTrending(page, pageLimit)
 
                 val newList = mutableListOf<Emoji>()
 
@@ -239,14 +238,14 @@ class EmojiViewModel(
                     var recentPackage: List<Emoji.EmojiItem>? = null
                     var trendingPackage: List<Emoji.EmojiItem>? = null
 
-                    if (r1 is StateData.ResourceSuccess) {
+                    if (r1 is ApiResult.Success) {
                         val dataRaw = r1.data
                         if (!dataRaw.isNullOrEmpty()) {
                             recentPackage = dataRaw
                             val emojiRecentPackage = recentPackage.toRecentPackage()
                             newList.addAll(emojiRecentPackage.toEmojis())
 
-                            saveEmotionPackageToLocal(emojiRecentPackage.toPackageEntity(PackageCategory.RECENT))
+                            saveEmotionPackageToLocal(emojiRecentPackage.toPackageEntity(FeedType2.RECENT))
                             saveEmotionsToLocal(recentPackage)
                             saveEmotionsCrossRef(recentPackage, "1")
                         }
@@ -254,7 +253,7 @@ class EmojiViewModel(
                     // This is set before the trending groups are appended, so it counts only the
                     // recent groups. It is 0 when no recent data arrived.
                     recentCount = newList.size
-                    if (r2 is StateData.ResourceSuccess) {
+                    if (r2 is ApiResult.Success) {
                         val dataRaw = r2.data
                         if (!dataRaw.isNullOrEmpty()) {
                             trendingPackage = dataRaw
@@ -265,13 +264,13 @@ class EmojiViewModel(
                     // An empty result posts nothing, so the earlier state stays visible.
                     if (newList.isNotEmpty()) {
                         emojiState.postValue(
-                            GetEmojiState(emojiGroups = newList, addListRecent = true)
+                            GetEmojiState(newList, null, false, true)
                         )
                     }
 
                 }
                     .catch {
-                        emojiState.postValue(GetEmojiState(error = it.message, isLoading = false))
+                        emojiState.postValue(GetEmojiState(null, it.message, false, false))
                     }
                     .onCompletion {
                         // onCompletion also runs after an error or cancellation, so the package
@@ -288,7 +287,7 @@ class EmojiViewModel(
             launchCoroutine {
                 emojiRepository.getFavoritePackages()
                     .collect { response ->
-                        if (response is StateData.ResourceSuccess) {
+                        if (response is ApiResult.Success) {
                             val state = emojiState.value
                             if (state != null) {
                                 val oldList = state.emojiGroups
@@ -297,15 +296,17 @@ class EmojiViewModel(
                                 if (oldList != null && oldList.isEmpty()) {
                                     val packagesFromLocal = response.data
                                     packages.postValue(
-                                        MenuTreeStickerFactory.createEmotionItems(
+                                        EmojiStickerMenuMapper.INSTANCE.createEmotionItems(
                                             packagesFromLocal,
                                             ComposerTab.EMOJI
                                         )
                                     )
                                     emojiState.postValue(
                                         GetEmojiState(
-                                            emojiGroups = packagesFromLocal.toEmojisFromFavorites(),
-                                            addListRecent = true
+                                            packagesFromLocal.toEmojisFromFavorites(),
+                                            null,
+                                            false,
+                                            true
                                         )
                                     )
                                 }
@@ -316,7 +317,7 @@ class EmojiViewModel(
                             val oldList = emojiState.value?.emojiGroups
                             if (oldList.isNullOrEmpty()) {
                                 emojiState.postValue(
-                                    GetEmojiState(error = (response as StateData.Error).message, isLoading = false)
+                                    GetEmojiState(null, (response as ApiResult.Failure).message, false, false)
                                 )
                             }
                         }

@@ -494,7 +494,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     public static boolean canOpen = true;
     public DetailAndCommentAdapter commentAdapter;
     public DetailAndCommentAdapter2 detailAndCommentAdapter;
-    public CommentViewModel detailViewModel;
+    public TokenInfoLoader detailViewModel;
     public HashTagAdapter commentHelper;
     public DialogGifAndStickerComment commentRepository;
     public PostDetailViewModel presenter;
@@ -5040,12 +5040,12 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         presenter.setActivity(getActivity());
         presenter.getNewfeedLiveData().observe(this, this::handleNewfeed);
         presenter.getActionLiveData().observe(this, action -> handleAction(action));
-        detailViewModel = ViewModelProviders.of(this).get(CommentViewModel.class);
+        detailViewModel = ViewModelProviders.of(this).get(TokenInfoLoader.class);
         detailViewModel.setRepository(this.repository);
         detailViewModel.setPoolModule(this.poolModule);
         detailViewModel.setUserSession(userSession);
         detailViewModel.setAppPreferences(this.appPreferences);
-        detailViewModel.getStateLiveData().observe(this, state -> onResultState(state));
+        detailViewModel.getTokenLiveData().observe(this, state -> onResultState(state));
         loadPost(feedId);
     }
 
@@ -5247,7 +5247,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                     StickerStore store = StickerStore.INSTANCE;
                     store.update(store.getState(), density);
                     if (getCommentViewModel(NewDetailsAndCommentFragment.this) != null) {
-                        getCommentViewModel(NewDetailsAndCommentFragment.this).refresh();
+                        getCommentViewModel(NewDetailsAndCommentFragment.this).loadTokenInfo();
                     }
                 }
             }
