@@ -49,7 +49,7 @@ class StickerModuleContainer(context: Context) {
     private val localSourceLazy = lazy {
         EmojiRepositoryImpl(
             EmojiLocalDataSource(database.templateDao),
-            EmojiRemoteSource(StickerSessionManager.instance.emojiApi)
+            EmojiRemoteDataSource2(StickerSessionManager.instance.emojiApi)
         )
     }
 
