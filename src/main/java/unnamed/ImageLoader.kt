@@ -51,7 +51,7 @@ object ImageLoader {
     init {
         val builder = OkHttpClient.Builder()
         val logging = HttpLoggingInterceptor()
-        if (StickerBridge.isLogEnabled()) {
+        if (StickerBridge.isLogEnabled) {
             logging.level = HttpLoggingInterceptor.Level.BODY
             logging.level = HttpLoggingInterceptor.Level.BASIC
         }
@@ -120,10 +120,10 @@ object ImageLoader {
             memCache.get(key) != null
 
     fun loadImage(imageReceiver: AnimatedImageHolder) {
-        val index: Int = imageReceiver.mediaKey
+        val index: Int = imageReceiver.nextGuid()
         var drawable: Drawable? = null
         var imageType: Int = AnimatedImageHolder.KIND_NONE
-        val receiverKey = imageReceiver.currentKey
+        val receiverKey = imageReceiver.mediaKey
         if (receiverKey != null) {
             val imageLocation = imageReceiver.imageSource
             if (imageLocation != null) {
@@ -142,7 +142,7 @@ object ImageLoader {
             cancelLoadingForImageReceiver(imageReceiver, true)
             imageReceiver.setImageDrawable(
                 drawable,
-                imageReceiver.currentKey,
+                imageReceiver.mediaKey,
                 imageType,
                 true,
                 index
@@ -151,12 +151,12 @@ object ImageLoader {
         }
 
         val imageLocation = imageReceiver.imageSource ?: return
-        val url = imageLocation.url
-        val key = imageReceiver.currentKey
+        val url = imageLocation.key
+        val key = imageReceiver.mediaKey
         val w = imageLocation.width
         val h = imageLocation.height
         // Without a file extension no cache file name can be built, so nothing is loaded.
-        val cacheFile: String = imageLocation.fileExtension ?: return
+        val cacheFile: String = imageLocation.extension ?: return
         if (key == null || url == null) return
         if (imageLocation.isLottie) {
             createLoadOperation(
@@ -325,7 +325,7 @@ object ImageLoader {
                     incrementRefCount(receiver.key)
                     val receiverKey = receiver.key
                     loadScope.launchJob {
-                        receiver.finishLoading(
+                        receiver.setImageAndClear(
                             resources,
                             receiverKey,
                             { imageKey -> releaseRef(imageKey) },
@@ -378,11 +378,11 @@ object ImageLoader {
                         val imageImp = loadingByFile[filterUrl]
                         if (imageImp != null) {
                             loadingByFile.remove(filterUrl)
-                            for (a in 0 until imageImp.imageReceiverArray.size) {
+                            for (a in 0 until imageImp.imageReceivers.size) {
                                 val filterImageName: String = imageImp.keys[a]
                                 val filterImageType: Int = imageImp.types[a]
-                                val receiverImp: AnimatedImageHolder = imageImp.imageReceiverArray[a]
-                                val guidImp: Int = imageImp.imageReceiverGuidsArray[a]
+                                val receiverImp: AnimatedImageHolder = imageImp.imageReceivers[a]
+                                val guidImp: Int = imageImp.imageReceiverGuids[a]
                                 // An existing group for the key is reused; otherwise the file is
                                 // gunzipped once and a new group schedules the decode.
                                 val cacheFile = imageLoadingByKeys[key] ?: ImageReceiverGroup().also { cacheImp ->
@@ -419,7 +419,7 @@ object ImageLoader {
                 // On an HTTP error, every receiver waiting on this url is finished with no
                 // drawable and the group is unregistered.
                 loadScope.launchJob {
-                    loadingByFile[filterUrl]?.finishLoading(
+                    loadingByFile[filterUrl]?.setImageAndClear(
                         null,
                         null,
                         { imageKey -> releaseRef(imageKey) },
@@ -432,7 +432,7 @@ object ImageLoader {
             }
         } catch (e: Exception) {
             loadScope.launchJob {
-                loadingByFile[filterUrl]?.finishLoading(
+                loadingByFile[filterUrl]?.setImageAndClear(
                     null,
                     null,
                     { imageKey -> releaseRef(imageKey) },

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 /**
  * The four lists are indexed together: entry i of imageReceivers, imageReceiverGuids, keys and
@@ -26,10 +27,10 @@ public final class ImageReceiverGroup {
     public String key;
     public File cacheFile;
     public String name;
-    public LoadTask primaryTask;
-    public LoadTask secondaryTask;
+    public Job primaryTask;
+    public Job secondaryTask;
 
-    public final void setSecondaryTask(LoadTask secondaryTask) {
+    public final void setSecondaryTask(Job secondaryTask) {
         this.secondaryTask = secondaryTask;
     }
 
@@ -116,7 +117,7 @@ public final class ImageReceiverGroup {
         }
     }
 
-    public final void removeReceiver(AnimatedImageHolder imageReceiver, Function1<? super Integer, Unit> removeTagAction, Function4<? super LoadTask, ? super LoadTask, ? super String, ? super String, Unit> removeTaskAction) {
+    public final void removeReceiver(AnimatedImageHolder imageReceiver, Function1<? super Integer, Unit> removeTagAction, Function4<? super Job, ? super Job, ? super String, ? super String, Unit> removeTaskAction) {
         // Every occurrence is removed. After a removal the next entry shifts into slot i, so i is
         // decremented to check it too.
         for (int i = 0; i < imageReceivers.size(); ++i) {

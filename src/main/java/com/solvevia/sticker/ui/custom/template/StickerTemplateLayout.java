@@ -22,7 +22,7 @@ import java.util.Random;
 
 import unnamed.DensityHelper;
 import unnamed.EmotionEntity;
-import unnamed.MediaType;
+import unnamed.StickerType;
 import unnamed.TemplateBlock;
 import unnamed.TouchGestureListener;
 import unnamed.ViewUtils;
@@ -87,7 +87,7 @@ public final class StickerTemplateLayout extends FrameLayout {
             // Emoji items carry their content as text and all other types as a URL. The URL may be
             // null, in which case nothing is loaded but the click is still bound.
             String emoji;
-            if (item.getType() == MediaType.EMOJI) {
+            if (item.getType() == StickerType.EMOJI) {
                 emoji = item.getEmoji();
             } else {
                 emoji = item.getUrl();
@@ -152,7 +152,7 @@ public final class StickerTemplateLayout extends FrameLayout {
                 final int itemSize = this.getWidth() / 8;
                 for (TemplateBlock block: blockList) {
                     View view;
-                    if (block.getMediaType() == MediaType.EMOJI) {
+                    if (block.getMediaType() == StickerType.EMOJI) {
                         CustomEmojiTextView textView = new CustomEmojiTextView(context);
                         view = textView;
                         textView.setTypeface(null, Typeface.BOLD);
