@@ -11,5 +11,5 @@ fun <T : Comparable<T>> T?.compareNullable(other: T?): Int {
 }
 
 fun <T : Comparable<in T>> comparator(): Comparator<T> {
-    return NaturalOrderComparator as Comparator<T>
+    return NaturalOrderComparator.INSTANCE as Comparator<T>
 }

@@ -41,34 +41,25 @@ class StickerManagerViewModel(val repository: StickerApi2) : BaseViewModel() {
                     // echoes refresh, so observers can tell a first-page load from a next-page
                     // load.
                     stickers.postValue(
-                        AddedStickerPackagesState(
-                            error = it.message,
-                            canLoadMore = refresh
-                        )
+                        AddedStickerPackagesState(null, null, refresh, it.message)
                     )
                 }
                 .collect {
                     // A Success with null data posts nothing; any other result posts a state with
                     // null packages.
-                    if (it is ApiResult.Success) {
+                    if (it is Resource2.ResourceSuccess) {
                         val data = it.data
                         if (data != null) {
                             viewModelScope.launch {
                                 this@StickerManagerViewModel.hasMore = data.size < pageSize
                                 stickers.postValue(
-                                    AddedStickerPackagesState(
-                                        stickerPackages = data,
-                                        canLoadMore = refresh
-                                    )
+                                    AddedStickerPackagesState(data, null, refresh, null)
                                 )
                             }
                         }
                     } else {
                         stickers.postValue(
-                            AddedStickerPackagesState(
-                                stickerPackages = null,
-                                canLoadMore = refresh
-                            )
+                            AddedStickerPackagesState(null, null, refresh, null)
                         )
                     }
                 }

@@ -103,7 +103,7 @@ object StickerBridge {
             interruptAction()
         }
         return if (isInitialized) {
-            HomeStickerFragment.newInstance(screenTag, isEnableGiftButton, autoExpand)
+            HomeStickerFragment.create(screenTag, autoExpand, isEnableGiftButton)
         } else null
     }
     
