@@ -12,7 +12,7 @@ object EmojiMapper {
     const val RECENT_PACKAGE_ID = "100"
 
     /** Id of the package the trending emoji are shown under. */
-    const val TRENDING_PACKAGE_ID = "101"
+    const val TRENDING_PACKAGE_ID = "200"
 
     /** Emoji without an id are left out, since the id is the row's key. */
     fun List<Emoji.EmojiItem>?.toEmotionEntities(): List<EmotionEntity> =

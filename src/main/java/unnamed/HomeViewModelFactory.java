@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeViewModelFactory implements ViewModelProvider.Factory {
-    public final HomeRepository homeRepository;
+    public final StickerCacheSource homeRepository;
 
-    public HomeViewModelFactory(HomeRepository homeRepository) {
+    public HomeViewModelFactory(StickerCacheSource homeRepository) {
         Intrinsics.checkNotNullParameter(homeRepository, "homeRepository");
         this.homeRepository = homeRepository;
     }
