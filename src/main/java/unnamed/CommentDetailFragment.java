@@ -1808,7 +1808,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
 
         StickerBridge.INSTANCE.registerCallback(sessionTag, new StickerCallback() {
             @Override
-            public void onOpenKeyboard(@NonNull String tag) {
+            public void onExpand(@NonNull String tag) {
                 if (sessionTag.equals(tag) && stickerInjector != null) {
                     stickerInjector.openKeyboard();
                 }
@@ -1839,7 +1839,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
             }
 
             @Override
-            public void onCloseKeyboard(@NonNull String tag) {
+            public void onCollapse(@NonNull String tag) {
                 if (sessionTag.equals(tag) && stickerInjector != null) {
                     stickerInjector.closeKeyboard();
                 }
@@ -1894,7 +1894,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
             }
 
             @Override
-            public void onEmojiSelected(@NonNull String tag, @NonNull String id, @NonNull String emojiText) {
+            public void onSendEmoji(@NonNull String tag, @NonNull String id, @NonNull String emojiText) {
                 if (sessionTag.equals(tag)) {
                     if (emojiStickers != null) {
                         // Kept so collectEmojiStickerIds can later report which selected emojis
@@ -1911,12 +1911,12 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
 
             @Override
             @Nullable
-            public GiftReceiverInfo getGiftReceiver(@NonNull String tag) {
+            public CommentUserInfo getUserInfo(@NonNull String tag) {
                 if (!sessionTag.equals(tag)) {
                     return null;
                 }
                 String myAvatar = appPreferences != null ? appPreferences.getAvatar() : "";
-                return new GiftReceiverInfo(userName, avatarUrl, myAvatar);
+                return new CommentUserInfo(userName, avatarUrl, myAvatar);
             }
         });
     }

@@ -2189,9 +2189,9 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
             }
         });
         updateStickerIcon(stickerInjector.getMode());
-        StickerBridge.INSTANCE.registerCallback(stickerKey, new StickerBridgeCallback() {
+        StickerBridge.INSTANCE.registerCallback(stickerKey, new StickerCallback() {
             @Override
-            public void onExpandRequest(@NonNull String tag) {
+            public void onExpand(@NonNull String tag) {
                 if (stickerKey.equals(tag) && stickerInjector != null) {
                     stickerInjector.expand();
                 }
@@ -2220,7 +2220,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
             }
 
             @Override
-            public void onCollapseRequest(@NonNull String tag) {
+            public void onCollapse(@NonNull String tag) {
                 if (stickerKey.equals(tag) && stickerInjector != null) {
                     stickerInjector.collapse();
                 }
@@ -2275,7 +2275,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
             }
 
             @Override
-            public void onEmojiSelected(@NonNull String tag, @NonNull String id, @NonNull String emojiText) {
+            public void onSendEmoji(@NonNull String tag, @NonNull String id, @NonNull String emojiText) {
                 if (stickerKey.equals(tag)) {
                     if (emojiStickers != null) {
                         // The emoji is cached so collectStickerIds can match it later, then
@@ -2292,14 +2292,14 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
 
             @Override
             @Nullable
-            public SenderInfo getSenderInfo(@NonNull String tag) {
+            public CommentUserInfo getUserInfo(@NonNull String tag) {
                 if (!stickerKey.equals(tag)) {
                     return null;
                 }
                 // The sender info holds the post author's name and avatar plus the viewer's
                 // avatar, which is empty when preferences are missing.
                 String userAvatar = appPreferences != null ? appPreferences.getKinghubAvatar() : "";
-                return new SenderInfo(fullName, avatar, userAvatar);
+                return new CommentUserInfo(fullName, avatar, userAvatar);
             }
         });
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GiftMedia {
     public String thumb;
     public int width;
@@ -30,8 +32,8 @@ public final class GiftMedia {
             return false;
         }
         GiftMedia that = (GiftMedia) other;
-        // Both thumbs are passed to hr2.a.
-        if (!hr2.a(thumb, that.thumb)) {
+        // Thumbs are compared with equals(), null-safe.
+        if (!Intrinsics.areEqual(thumb, that.thumb)) {
             return false;
         }
         if (width != that.width) {

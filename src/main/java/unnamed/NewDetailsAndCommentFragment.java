@@ -494,7 +494,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     public static boolean canOpen = true;
     public DetailAndCommentAdapter commentAdapter;
     public TagSuggestionAdapter detailAndCommentAdapter;
-    public CommentViewModel detailViewModel;
+    public TokenInfoLoader detailViewModel;
     public HashTagAdapter commentHelper;
     public DialogGifAndStickerComment commentRepository;
     public PostDetailViewModel presenter;
@@ -5040,12 +5040,12 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         presenter.setActivity(getActivity());
         presenter.getNewfeedLiveData().observe(this, this::handleNewfeed);
         presenter.getActionLiveData().observe(this, action -> handleAction(action));
-        detailViewModel = ViewModelProviders.of(this).get(CommentViewModel.class);
+        detailViewModel = ViewModelProviders.of(this).get(TokenInfoLoader.class);
         detailViewModel.setRepository(this.repository);
         detailViewModel.setPoolModule(this.poolModule);
         detailViewModel.setUserSession(userSession);
         detailViewModel.setAppPreferences(this.appPreferences);
-        detailViewModel.getStateLiveData().observe(this, state -> onResultState(state));
+        detailViewModel.getTokenLiveData().observe(this, state -> onResultState(state));
         loadPost(feedId);
     }
 
@@ -5199,7 +5199,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         updateStickerState(stickerKeyboardInjector.f());
         StickerBridge.INSTANCE.registerCallback(logTag2, new StickerCallback() {
             @Override
-            public void onShowPanel(@NonNull String tag) {
+            public void onExpand(@NonNull String tag) {
                 // Every sticker callback first compares the tag with this screen's own tag. Events
                 // meant for another instance are ignored, and getUserInfo returns null for them.
                 if (getStickerTag(NewDetailsAndCommentFragment.this).equals(tag) && getStickerKeyboardInjector(NewDetailsAndCommentFragment.this) != null) {
@@ -5232,14 +5232,14 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             }
 
             @Override
-            public void onHidePanel(@NonNull String tag) {
+            public void onCollapse(@NonNull String tag) {
                 if (getStickerTag(NewDetailsAndCommentFragment.this).equals(tag) && getStickerKeyboardInjector(NewDetailsAndCommentFragment.this) != null) {
                     getStickerKeyboardInjector(NewDetailsAndCommentFragment.this).b();
                 }
             }
 
             @Override
-            public void onReload(@NonNull String tag) {
+            public void onTokenChanged(@NonNull String tag) {
                 if (getStickerTag(NewDetailsAndCommentFragment.this).equals(tag)) {
                     // The sticker store is refreshed with the current screen density before the
                     // comments are reloaded.
@@ -5247,7 +5247,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                     StickerStore store = StickerStore.INSTANCE;
                     store.update(store.getState(), density);
                     if (getCommentViewModel(NewDetailsAndCommentFragment.this) != null) {
-                        getCommentViewModel(NewDetailsAndCommentFragment.this).refresh();
+                        getCommentViewModel(NewDetailsAndCommentFragment.this).loadTokenInfo();
                     }
                 }
             }

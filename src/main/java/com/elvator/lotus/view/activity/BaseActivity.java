@@ -565,7 +565,7 @@ public class BaseActivity extends AppCompatActivity implements KinhHubApplicatio
                 .setUserId(userId)
                 .setApiDomain(inventoryUrl)
                 .build();
-        StickerUIConfigData uiConfig = new StickerUIConfigData.Builder().setDebug(false).build();
+        StickerUIConfigData uiConfig = new StickerUIConfigData.Builder().setDarkMode(false).build();
         try {
             StickerBridge.INSTANCE.initStickerConfig(clientConfig, uiConfig);
         } catch (StickerConnectException e) {

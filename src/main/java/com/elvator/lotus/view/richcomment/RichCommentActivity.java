@@ -490,7 +490,7 @@ public class RichCommentActivity extends BaseActivity {
 
             @Nullable
             @Override
-            public CommentUserInfo getCommentUserInfo(@NonNull String tag) {
+            public CommentUserInfo getUserInfo(@NonNull String tag) {
                 // No user info is given to the sticker panel for this screen.
                 return null;
             }
@@ -530,19 +530,19 @@ public class RichCommentActivity extends BaseActivity {
             }
 
             @Override
-            public void onDismiss(@NonNull String tag) {
+            public void onTokenChanged(@NonNull String tag) {
 
             }
 
             @Override
-            public void onRequestClose(@NonNull String tag) {
+            public void onCollapse(@NonNull String tag) {
                 if (stickerInjector != null) {
                     stickerInjector.close();
                 }
             }
 
             @Override
-            public void onRequestOpen(@NonNull String tag) {
+            public void onExpand(@NonNull String tag) {
                 if (stickerInjector != null) {
                     stickerInjector.open();
                 }
