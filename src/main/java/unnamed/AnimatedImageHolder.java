@@ -76,7 +76,7 @@ public final class AnimatedImageHolder {
         for (int i = 0; i < 3; ++i) {
             this.releaseMedia(null, i);
         }
-        ImageLoader2.INSTANCE.cancelImageLoading(this, true);
+        ImageLoader2.INSTANCE.cancelLoadingForImageReceiver(this, true);
     }
 
     /**

@@ -65,7 +65,7 @@ public class ListUserView extends LinearLayout {
             LayoutParams params = new LayoutParams(imageSize, imageSize);
             SimpleUser user = users.get(i);
             CircleImageView imageView = new CircleImageView(context);
-            ImageLoader.j(context,imageView, user.getAvatar());
+            ImageLoader.loadAvatar(context, imageView, user.getAvatar());
             params.gravity = Gravity.CENTER_VERTICAL;
             if (i == 0) {
                 params.setMargins(0, 0, 0, 0);

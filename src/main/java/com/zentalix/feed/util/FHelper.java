@@ -51,7 +51,7 @@ public class FHelper {
                     commonHeaderRetryBinding.setProgressUpdate(data.progressUpdate);
                 }
             viewBlur.setVisibility(View.VISIBLE);
-            commonFooterInteractiveBinding.root.setVisibility(View.GONE);
+            commonFooterInteractiveBinding.getRoot().setVisibility(View.GONE);
             commonFooterReactitionBinding.root.setVisibility(View.GONE);
             commonHeaderRetryBinding.rootRetry.setVisibility(View.VISIBLE);
             commonHeaderRetryBinding.imageRemove.setOnClickListener(new View.OnClickListener() {
@@ -107,7 +107,7 @@ public class FHelper {
             Logger3.b("feedlog", "set lại 0");
             viewBlur.setVisibility(View.VISIBLE);
             commonHeaderRetryBinding.txtRetry.setVisibility(View.GONE);
-            commonFooterInteractiveBinding.root.setVisibility(View.GONE);
+            commonFooterInteractiveBinding.getRoot().setVisibility(View.GONE);
             commonFooterReactitionBinding.root.setVisibility(View.GONE);
             commonHeaderRetryBinding.rootRetry.setVisibility(View.VISIBLE);
             commonHeaderRetryBinding.pgUpload.setVisibility(View.VISIBLE);
@@ -119,7 +119,7 @@ public class FHelper {
                 @Override
                 public void run() {
                     viewBlur.setVisibility(View.GONE);
-                    commonFooterInteractiveBinding.root.setVisibility(View.VISIBLE);
+                    commonFooterInteractiveBinding.getRoot().setVisibility(View.VISIBLE);
                     commonFooterReactitionBinding.root.setVisibility(View.VISIBLE);
                     commonHeaderRetryBinding.rootRetry.setVisibility(View.GONE);
                     data.createPost = 0;
@@ -128,7 +128,7 @@ public class FHelper {
         } else {
             Logger3.b("feedlog", "set lại 1");
             viewBlur.setVisibility(View.GONE);
-            commonFooterInteractiveBinding.root.setVisibility(View.VISIBLE);
+            commonFooterInteractiveBinding.getRoot().setVisibility(View.VISIBLE);
             commonFooterReactitionBinding.root.setVisibility(View.VISIBLE);
             commonHeaderRetryBinding.rootRetry.setVisibility(View.GONE);
         }
@@ -342,7 +342,7 @@ public class FHelper {
      */
     @BindingAdapter({"loadImage"})
     public static void loadImage(ImageView view, String url) {
-        ImageLoader.j(view.getContext(), view, url);
+        ImageLoader.loadImage(view.getContext(), view, url);
     }
 
     public static void showTextExtensioṇ̣̣(Extension statusData, String contentData, ExtensionTextView txtContent, int appendLen) {

@@ -78,7 +78,7 @@ public class CardNewsListBetaVH extends BaseViewHolder {
         if(data.size()>0){
             DataNews dataNews=(DataNews)data.get(0);
             if(dataNews.image!=null&&dataNews.image.thumb!=null){
-                ImageLoader.displayWithLink(context,binding.imageAvatar,dataNews.image.thumb,dataNews.image.link);
+                ImageLoader.loadImageWithThumb(context,binding.imageAvatar,dataNews.image.thumb,dataNews.image.link);
             }
             binding.textName.setText(dataNews.title);
             // A click only shows the item title as a toast.
@@ -92,7 +92,7 @@ public class CardNewsListBetaVH extends BaseViewHolder {
         if(data.size()>1){
             DataNews dataNews=(DataNews)data.get(1);
             if(dataNews.image!=null&&dataNews.image.thumb!=null){
-                ImageLoader.displayWithLink(context,binding.layoutItemOne.imageItemAvatar,dataNews.image.thumb,dataNews.image.link);
+                ImageLoader.loadImageWithThumb(context,binding.layoutItemOne.imageItemAvatar,dataNews.image.thumb,dataNews.image.link);
             }
             binding.layoutItemOne.textItemName.setText(dataNews.title);
             binding.layoutItemOne.getRoot().setOnClickListener(new View.OnClickListener() {
@@ -106,7 +106,7 @@ public class CardNewsListBetaVH extends BaseViewHolder {
         if(data.size()>2){
             DataNews dataNews=(DataNews)data.get(2);
             if(dataNews.image!=null&&dataNews.image.thumb!=null){
-                ImageLoader.displayWithLink(context,binding.layoutItemTwo.imageItemAvatar,dataNews.image.thumb,dataNews.image.link);
+                ImageLoader.loadImageWithThumb(context,binding.layoutItemTwo.imageItemAvatar,dataNews.image.thumb,dataNews.image.link);
             }
             binding.layoutItemTwo.textItemName.setText(dataNews.title);
             binding.layoutItemTwo.getRoot().setOnClickListener(new View.OnClickListener() {

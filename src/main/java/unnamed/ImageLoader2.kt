@@ -28,7 +28,7 @@ import okio.BufferedSink
 import okio.buffer
 import okio.sink
 
-object ImageLoader {
+object ImageLoader2 {
     private val dispatcher = WorkerDispatchers.create(4)
     private lateinit var memCache: LruCache<String, BitmapDrawable>
     private lateinit var lottieMemCache: LruCache<String, RLottieDrawable>

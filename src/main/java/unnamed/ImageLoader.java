@@ -1,0 +1,110 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.elvator.lotus.R;
+
+/**
+ * Loads the feed's pictures (card images, avatars, thumbnails) into image views through Glide.
+ * An empty url leaves the placeholder; the sticker cache is ImageLoader2.
+ */
+public class ImageLoader {
+
+    private ImageLoader() {
+    }
+
+    /**
+     * Loads an image with the gray placeholder while it comes and on error.
+     */
+    public static void loadImage(Context context, ImageView view, String url) {
+        if (context == null || view == null) {
+            return;
+        }
+        Glide.with(context)
+                .load(TextUtils.isEmpty(url) ? null : url)
+                .apply(new RequestOptions()
+                        .placeholder(R.drawable.bg_placeholder)
+                        .error(R.drawable.bg_placeholder)
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
+                .into(view);
+    }
+
+    /**
+     * Loads an image as it is, without placeholder (icons, reactions).
+     */
+    public static void load(Context context, ImageView view, String url) {
+        if (context == null || view == null) {
+            return;
+        }
+        Glide.with(context)
+                .load(TextUtils.isEmpty(url) ? null : url)
+                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.AUTOMATIC))
+                .into(view);
+    }
+
+    /**
+     * Loads a user's avatar cropped to a circle; the blank avatar stands in while it loads.
+     */
+    public static void loadAvatar(Context context, ImageView view, String url) {
+        if (context == null || view == null) {
+            return;
+        }
+        Glide.with(context)
+                .load(TextUtils.isEmpty(url) ? null : url)
+                .apply(RequestOptions.circleCropTransform()
+                        .placeholder(R.drawable.ic_blank_avatar)
+                        .error(R.drawable.ic_blank_avatar)
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
+                .into(view);
+    }
+
+    /**
+     * Loads a small round icon (an armorial of the reaction footer).
+     */
+    public static void loadCircleImage(Context context, ImageView view, String url) {
+        if (context == null || view == null) {
+            return;
+        }
+        Glide.with(context)
+                .load(TextUtils.isEmpty(url) ? null : url)
+                .apply(RequestOptions.circleCropTransform()
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
+                .into(view);
+    }
+
+    /**
+     * Shows the small thumbnail first and the full image (link) once it has come.
+     */
+    public static void loadImageWithThumb(Context context, ImageView view, String thumb, String link) {
+        if (context == null || view == null) {
+            return;
+        }
+        if (TextUtils.isEmpty(link)) {
+            loadImage(context, view, thumb);
+            return;
+        }
+        Glide.with(context)
+                .load(link)
+                .thumbnail(Glide.with(context).load(TextUtils.isEmpty(thumb) ? null : thumb))
+                .apply(new RequestOptions()
+                        .placeholder(R.drawable.bg_placeholder)
+                        .error(R.drawable.bg_placeholder)
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
+                .into(view);
+    }
+
+    /**
+     * ConstraintLayout dimension ratio "width:height" of a picture; 1:1 when a side is unknown.
+     */
+    public static String getDimensionRatio(int width, int height) {
+        if (width <= 0 || height <= 0) {
+            return "1:1";
+        }
+        return width + ":" + height;
+    }
+}
