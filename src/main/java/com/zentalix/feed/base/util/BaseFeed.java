@@ -34,6 +34,8 @@ import com.zentalix.feed.util.FHelper;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.TimeFormatter;
+
 /**
  * Base of every feed card model. A card from the server is turned into the subclass that
  * Data.typeMap names for its card type, and convert fills the fields the holders bind. type must
@@ -165,6 +167,46 @@ public class BaseFeed {
         }
         footerReason = new FooterReason(card.reason);
         listNewRetus = null;
+    }
+
+    /**
+     * Fills the author header and the footers (reactions, token, page channel, share) from the
+     * card, as the post cards show them; a subclass calls it from convert after super.convert.
+     */
+    protected void convertHeaderAndFooters(Card card) {
+        if (card == null) return;
+        if (card.user != null) {
+            baseHeader = new HeaderUserInfo(card.user.avatar, card.user.fullname, card.user.id,
+                    card.cardInfo != null ? card.cardInfo.createdAt : 0,
+                    card.user.follow == 1, card.user.isFollow == 1, card.id,
+                    card.user.getLotus_image(), card.user.getLotus_type(), card.provider_name,
+                    card.extension != null ? card.extension.campaignData : null);
+        }
+        if (card.cardInfo != null) {
+            if (baseHeader != null) {
+                baseHeader.time = TimeFormatter.formatTime(card.cardInfo.createdAt);
+            }
+            baseReactition = new FooterReactition(card.cardInfo.totalLike,
+                    card.cardInfo.totalComment, card.cardInfo.totalPost, card.cardInfo.totalRepost,
+                    card.cardInfo.totalSend, card.cardInfo.liked == 1, card.cardInfo.isComment == 1,
+                    card.id, card.cardInfo.armorialList, card.cardInfo.totalStar, card.cardInfo.totalArmorial);
+            if (card.cardInfo.category != null) {
+                String ownerId = card.user != null && card.user.id != null ? card.user.id : "";
+                int chanelId = card.user != null ? card.user.chanelId : -1;
+                footerPageChannel = new FooterPageChannel(card.cardInfo.category.name,
+                        card.cardInfo.category.follow, card.cardInfo.category.isFollow == 1,
+                        id, ownerId, card.cardInfo.category.id + "", chanelId);
+            }
+            if (!TextUtils.isEmpty(card.cardInfo.totalToken)) {
+                baseToken = new FooterToken(card.cardInfo.totalToken);
+            }
+        }
+        footerInteractive = new FooterInteractive(false, false, false, false, card.linkShare);
+        footerInteractive.setPostId(card.id);
+        baseReason = new HeaderReason(card.reason != null && card.reason.size() > 0 ? card.reason : null);
+        if (card.groupInfo != null && baseHeader != null) {
+            baseHeader.isPinPostGroup.set(card.groupInfo.getPin() == 1);
+        }
     }
 
     /**
