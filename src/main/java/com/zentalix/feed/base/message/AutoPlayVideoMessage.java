@@ -3,18 +3,25 @@ package com.zentalix.feed.base.message;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewParent;
+import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import unnamed.PlayerData;
+
 /**
- * Handed by a card holder to the screen that auto-plays feed videos: the view the video plays in.
- * The screen compares getVideoRect with the list's visible rect to play or pause it.
+ * Handed by a card holder to the screen that auto-plays feed videos: the view the video plays in
+ * (the player's layout when it is a frame) and the stream. The screen compares getVideoRect with
+ * the list's visible rect to play or pause it; the holder binds the player callbacks to its views.
  */
-public class AutoPlayVideoMessage {
+public class AutoPlayVideoMessage extends PlayerData {
     public final View videoView;
 
     public AutoPlayVideoMessage(View videoView) {
         this.videoView = videoView;
+        if (videoView instanceof FrameLayout) {
+            layout = (FrameLayout) videoView;
+        }
     }
 
     /**

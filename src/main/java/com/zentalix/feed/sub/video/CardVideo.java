@@ -30,9 +30,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import unnamed.NetworkUtils2;
 import unnamed.TimeFormatter;
 import unnamed.Logger;
-import unnamed.NumberFormatter;
 
 public class CardVideo extends BaseFeed {
     public long watchingStartTime;
@@ -175,9 +175,9 @@ public class CardVideo extends BaseFeed {
                             }
                         } else {
                             if (nEMCache == 0) {
-                                footerReactition.numberStar.set(String.format("%s", NumberFormatter.formatCount(nSTFooter)));
+                                footerReactition.numberStar.set(String.format("%s", NetworkUtils2.formatNumber(nSTFooter)));
                             } else {
-                                footerReactition.numberStar.set(String.format("%1$s \u00b7 %2$s ", nEMCache, NumberFormatter.formatCount(nSTFooter)));
+                                footerReactition.numberStar.set(String.format("%1$s \u00b7 %2$s ", nEMCache, NetworkUtils2.formatNumber(nSTFooter)));
                             }
                         }
                         // Example: post 3, repost 1, send 0 gives "3 Retus · 1 Loan tin · 0 Send".
@@ -209,7 +209,7 @@ public class CardVideo extends BaseFeed {
                         footerReactition.isLiked.set((isLiked == 0) ? false : true);
                         footerReactition.isCommented.set((isComment == 0) ? false : true);
 
-                        footerReactition.numberRepost.set(NumberFormatter.formatCount(objCard.getJSONObject("card_info").optLong("total_repost")));
+                        footerReactition.numberRepost.set(NetworkUtils2.formatNumber(objCard.getJSONObject("card_info").optLong("total_repost")));
                         if (objCard.getJSONObject("card_info").has("views")) {
                             cardVideo.viewCount.set(String.valueOf(objCard.getJSONObject("card_info").has("views") ? objCard.getJSONObject("card_info").getString("views") : 0));
                         }
