@@ -76,7 +76,7 @@ public final class AnimatedImageHolder {
         for (int i = 0; i < 3; ++i) {
             this.releaseMedia(null, i);
         }
-        ImageLoader.INSTANCE.cancelLoadingForImageReceiver(this, true);
+        ImageLoader2.INSTANCE.cancelLoadingForImageReceiver(this, true);
     }
 
     /**
