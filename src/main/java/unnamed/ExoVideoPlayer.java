@@ -3,8 +3,6 @@ package unnamed;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.graphics.Rect;
-import android.graphics.SurfaceTexture;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.CountDownTimer;
@@ -12,10 +10,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
-import android.view.Surface;
-import android.view.SurfaceHolder;
-import android.view.SurfaceView;
-import android.view.TextureView;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -25,63 +19,56 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.Format;
-import com.google.android.exoplayer2.drm.DefaultDrmSessionManager;
-import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.LoadControl;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.PlayerMessage;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.Renderer;
 import com.google.android.exoplayer2.RenderersFactory;
 import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.analytics.AnalyticsCollector;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.audio.AudioAttributes;
 import com.google.android.exoplayer2.audio.AudioListener;
-import com.google.android.exoplayer2.decoder.DecoderCounters;
 import com.google.android.exoplayer2.drm.DrmSessionManager;
-import com.google.android.exoplayer2.drm.FrameworkMediaCrypto;
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.dash.DashMediaSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource;
-import com.google.android.exoplayer2.text.Cue;
-import com.google.android.exoplayer2.text.TextOutput;
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.trackselection.TrackSelector;
 import com.google.android.exoplayer2.upstream.BandwidthMeter;
 import com.google.android.exoplayer2.util.Clock;
-import com.google.android.exoplayer2.video.VideoFrameMetadataListener;
-import com.google.android.exoplayer2.video.VideoRendererEventListener;
-import com.google.android.exoplayer2.video.spherical.CameraMotionListener;
+import com.google.android.exoplayer2.util.Util;
 import com.solvevia.playerexts.PlayerConfig;
 import com.solvevia.playerexts.PlayerExtension;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.Formatter;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CopyOnWriteArraySet;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * A player that wraps a {@link PlayerImpl} and reports playback, ad and live-stream events.
+ * A {@link SimpleExoPlayer} that reports playback, ad and live-stream events.
  */
 @TargetApi(android.os.Build.VERSION_CODES.JELLY_BEAN)
-public class ExoVideoPlayer extends BasePlayer
+public class ExoVideoPlayer extends SimpleExoPlayer
         implements ResourceProvider, ExoPlayer.VideoComponent, ExoPlayer.TextComponent, AudioListener {
 
     public static final List<String> IMAGE_EXTENSIONS = Arrays.asList("jpeg", "jpg", "bmp", "gif", "png");
-    public CameraMotionListener cameraMotionListener;
     public Map<String, String> requestHeaders = new HashMap<>();
     public boolean sent1002;
     public boolean sent1014;
@@ -105,7 +92,7 @@ public class ExoVideoPlayer extends BasePlayer
     public Uri currentUri;
     public long lastSentPosition;
     public int droppedFrames;
-    public ImageLoader imageLoader;
+    public RequestManager imageLoader;
     public boolean heartbeatStopped = false;
     public boolean heartbeatRunning = false;
     public int adElapsed;
@@ -113,43 +100,18 @@ public class ExoVideoPlayer extends BasePlayer
     public String mediaUrl;
     public long lastPosition;
     public String contentId;
-    public DecoderCounters videoDecoderCounters;
-    public DecoderCounters audioDecoderCounters;
     public AdController adsLoader;
     public MediaSource adsControl;
     public boolean adsAutoPlay = false;
-    public Format videoFormat;
     public int adWaitTime = 6;
     public boolean adsEnabled = true;
-    public int audioSessionId;
     public boolean adsMuted = false;
     public final BandwidthMeter bandwidthMeter;
-    public final ComponentListener listenerForwarder;
-    public final CopyOnWriteArraySet<VideoRendererListener> videoListeners;
-    public final CopyOnWriteArraySet<AudioListener> audioListeners;
-    public final CopyOnWriteArraySet<TextOutput> textListeners;
-    public final CopyOnWriteArraySet<MetadataListener> metadataListeners;
-    public final CopyOnWriteArraySet<VideoRendererEventListener> videoFormatListeners;
-    public final CopyOnWriteArraySet<com.google.android.exoplayer2.audio.a> audioListenersExt;
     public final Handler mainHandler;
-    public final Renderer[] renderers;
-    public final PlayerImpl exoPlayer;
-    public final AnalyticsCollector exoListener;
-    public final AudioFocusManager audioFocusManager;
-    public TextureView textureView;
-    public SurfaceHolder surfaceHolder;
-    public Format audioFormat;
-    public Surface videoSurface;
-    public boolean ownsSurface;
-    public int surfaceWidth;
-    public int surfaceHeight;
-    public float volume;
-    public AudioConfig playbackParameters;
     public SharedPreferences logPreferences;
-    public List<Cue> currentCues;
-    public VideoFrameMetadataListener videoOutput;
+    /** Whether log records go out; progressTask switches it off after long waits, setSource on. */
+    public boolean loggingEnabled = true;
     public CountDownTimer countdownTimer;
-    public int playbackState;
     public long startTimeMs;
     public boolean threadWarned;
     public long[] adCuePoints;
@@ -178,9 +140,7 @@ public class ExoVideoPlayer extends BasePlayer
 
             // Stop reporting once the counted time runs more than five minutes ahead of the position
             if (rebufferCount - currentTimeSeconds > 300L) {
-                if (exoPlayer != null) {
-                    exoPlayer.setLoggingEnabled(false);
-                }
+                setLoggingEnabled(false);
                 container.postDelayed(progressTask, 6000L);
                 return;
             }
@@ -192,8 +152,8 @@ public class ExoVideoPlayer extends BasePlayer
             if (!isPlaybackActive() && adsAutoPlay) {
                 adElapsed += 6;
                 rebufferCount += adElapsed;
-                if (adElapsed > 300L && exoPlayer != null) {
-                    exoPlayer.setLoggingEnabled(false);
+                if (adElapsed > 300L) {
+                    setLoggingEnabled(false);
                 }
                 Log.d("onPlayerPrepared", "timeWait: " + adElapsed);
             }
@@ -231,91 +191,47 @@ public class ExoVideoPlayer extends BasePlayer
             TrackSelector trackSelector,
             LoadControl loadControl,
             BandwidthMeter bandwidthMeter,
-            @Nullable DrmSessionManager<FrameworkMediaCrypto> drmSessionManager,
+            @Nullable DrmSessionManager drmSessionManager,
             Looper looper) {
         this(context, renderersFactory, trackSelector, loadControl, drmSessionManager,
-                bandwidthMeter, new AnalyticsCollector.Factory(), looper);
-    }
-
-    public ExoVideoPlayer(
-            Context context,
-            RenderersFactory renderersFactory,
-            TrackSelector trackSelector,
-            LoadControl loadControl,
-            @Nullable DrmSessionManager<FrameworkMediaCrypto> drmSessionManager,
-            BandwidthMeter bandwidthMeter,
-            AnalyticsCollector.Factory analyticsCollectorFactory,
-            Looper looper) {
-        this(context, renderersFactory, trackSelector, loadControl, drmSessionManager,
-                bandwidthMeter, analyticsCollectorFactory, Clock.DEFAULT, looper);
+                bandwidthMeter, Clock.DEFAULT, looper);
     }
 
     /**
-     * @param context                   A {@link Context}.
-     * @param renderersFactory          A factory for creating {@link Renderer}s to be used
-     *                                  with the player.
-     * @param trackSelector             A {@link TrackSelector} that will be used by the instance.
-     * @param loadControl               A {@link LoadControl} that will be used by the instance.
-     * @param bandwidthMeter            A {@link BandwidthMeter} that will be used by the instance.
-     * @param analyticsCollectorFactory A factory for creating the {@link AnalyticsCollector} that will
-     *                                  collect and forward all player events.
-     * @param clock                     The {@link Clock} that will be used by the instance.
-     * @param looper                    The {@link Looper} which must be used for all calls to the
-     *                                  player.
+     * @param context           A {@link Context}.
+     * @param renderersFactory  A factory for creating {@link Renderer}s to be used
+     *                          with the player.
+     * @param trackSelector     A {@link TrackSelector} that will be used by the instance.
+     * @param loadControl       A {@link LoadControl} that will be used by the instance.
+     * @param drmSessionManager The DRM session manager of the media sources, or null.
+     * @param bandwidthMeter    A {@link BandwidthMeter} that will be used by the instance.
+     * @param clock             The {@link Clock} that will be used by the instance.
+     * @param looper            The {@link Looper} which must be used for all calls to the
+     *                          player.
      */
     public ExoVideoPlayer(
             Context context,
             RenderersFactory renderersFactory,
             TrackSelector trackSelector,
             LoadControl loadControl,
-            @Nullable DrmSessionManager<FrameworkMediaCrypto> drmSessionManager,
+            @Nullable DrmSessionManager drmSessionManager,
             BandwidthMeter bandwidthMeter,
-            AnalyticsCollector.Factory analyticsCollectorFactory,
             Clock clock,
             Looper looper) {
-
-        // Build the player and associated objects.
+        super(newBuilder(context, renderersFactory, trackSelector, loadControl, drmSessionManager,
+                bandwidthMeter, clock, looper));
         this.bandwidthMeter = bandwidthMeter;
-        listenerForwarder = new ComponentListener();
-        videoListeners = new CopyOnWriteArraySet<>();
-        audioListeners = new CopyOnWriteArraySet<>();
-        textListeners = new CopyOnWriteArraySet<>();
-        metadataListeners = new CopyOnWriteArraySet<>();
-        videoFormatListeners = new CopyOnWriteArraySet<>();
-        audioListenersExt = new CopyOnWriteArraySet<>();
         // mainHandler is built on the given looper. Listener callbacks and the posts in this class
         // run there, and checkThread compares against the player's looper.
         mainHandler = new Handler(looper);
-        Handler eventHandler = mainHandler;
-        renderers = renderersFactory.createRenderers(mainHandler, listenerForwarder, listenerForwarder,
-                listenerForwarder, listenerForwarder, drmSessionManager);
-        volume = 1;
-        audioSessionId = 0;
-        playbackParameters = AudioConfig.DEFAULT;
-        playbackState = 1;
-        currentCues = Collections.emptyList();
-        exoPlayer = new PlayerImpl(
-                renderers,
-                trackSelector,
-                loadControl,
-                bandwidthMeter,
-                clock,
-                looper);
-        // The analytics collector is registered on every channel: player events, video, audio,
-        // metadata, bandwidth and DRM. onVideoSizeChanged and onAudioSessionId skip listeners
-        // found in both sets so it is not called twice.
-        exoListener = analyticsCollectorFactory.createAnalyticsCollector(exoPlayer, clock);
-        addListener(exoListener);
-        videoFormatListeners.add(exoListener);
-        videoListeners.add(exoListener);
-        audioListenersExt.add(exoListener);
-        audioListeners.add(exoListener);
-        addMetadataListener(exoListener);
-        bandwidthMeter.addEventListener(eventHandler, exoListener);
-        if (drmSessionManager instanceof DefaultDrmSessionManager) {
-            ((DefaultDrmSessionManager) drmSessionManager).h(eventHandler, exoListener);
-        }
-        audioFocusManager = new AudioFocusManager(context, listenerForwarder);
+        // The dropped frame count goes into the next 1012 log.
+        addAnalyticsListener(new AnalyticsListener() {
+            @Override
+            public void onDroppedVideoFrames(EventTime eventTime, int count, long elapsedMs) {
+                // Stores the latest reported count, replacing rather than adding to it.
+                droppedFrames = count;
+            }
+        });
 
         // Hook event log analytics player
         if (PlayerConfig.shared().getContext() != null) {
@@ -323,34 +239,27 @@ public class ExoVideoPlayer extends BasePlayer
         }
     }
 
-    @Override
-    public Looper getApplicationLooper() {
-        return exoPlayer.getApplicationLooper();
-    }
-
-    @Override
-    public void addListener(Player.EventListener listener) {
-        checkThread();
-        exoPlayer.addListener(listener);
-    }
-
-    @Override
-    public void removeListener(Player.EventListener listener) {
-        checkThread();
-        exoPlayer.removeListener(listener);
-    }
-
-    @Override
-    public int getPlaybackState() {
-        checkThread();
-        return exoPlayer.getPlaybackState();
-    }
-
-    @Override
-    @Nullable
-    public ExoPlaybackException getPlaybackError() {
-        checkThread();
-        return exoPlayer.getPlaybackError();
+    /**
+     * Builds the player; audio focus is handled by the player itself.
+     */
+    private static SimpleExoPlayer.Builder newBuilder(
+            Context context,
+            RenderersFactory renderersFactory,
+            TrackSelector trackSelector,
+            LoadControl loadControl,
+            @Nullable DrmSessionManager drmSessionManager,
+            BandwidthMeter bandwidthMeter,
+            Clock clock,
+            Looper looper) {
+        DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(context);
+        if (drmSessionManager != null) {
+            mediaSourceFactory.setDrmSessionManager(drmSessionManager);
+        }
+        return new SimpleExoPlayer.Builder(context, renderersFactory, trackSelector,
+                mediaSourceFactory, loadControl, bandwidthMeter, new AnalyticsCollector(clock))
+                .setClock(clock)
+                .setLooper(looper)
+                .setAudioAttributes(AudioAttributes.DEFAULT, true);
     }
 
     @Override
@@ -365,10 +274,8 @@ public class ExoVideoPlayer extends BasePlayer
         }
 
         checkThread();
-        // The audio focus manager decides the command before it reaches the player. The request
-        // itself is still logged below even when focus later holds playback.
-        int playerCommand =
-                audioFocusManager.handleSetPlayWhenReady(playWhenReady, getPlaybackState());
+        // The player's audio focus handling decides whether playback starts. The request itself
+        // is still logged below even when focus later holds playback.
         float volume = getVolume() * 100;
 
         // Nothing is logged in state 1. 1004 is logged on pause; on play the record carries no
@@ -406,47 +313,16 @@ public class ExoVideoPlayer extends BasePlayer
             }
         }
         // Runs even in state 1, so play requests before prepare still reach the player.
-        updatePlayWhenReady(playWhenReady, playerCommand);
-    }
-
-    @Override
-    public boolean getPlayWhenReady() {
-        checkThread();
-        return exoPlayer.getPlayWhenReady();
-    }
-
-    @Override
-    public void setRepeatMode(int repeatMode) {
-        checkThread();
-        exoPlayer.setRepeatMode(repeatMode);
-    }
-
-    @Override
-    public int getRepeatMode() {
-        checkThread();
-        return exoPlayer.getRepeatMode();
-    }
-
-    @Override
-    public void setShuffleModeEnabled(boolean shuffleModeEnabled) {
-        checkThread();
-        exoPlayer.setShuffleModeEnabled(shuffleModeEnabled);
-    }
-
-    @Override
-    public boolean getShuffleModeEnabled() {
-        checkThread();
-        return exoPlayer.getShuffleModeEnabled();
+        super.setPlayWhenReady(playWhenReady);
     }
 
     @Override
     public void seekTo(int windowIndex, long positionMs) {
         checkThread();
-        exoListener.notifySeekStarted(); // notify the AnalyticsCollector that we are manually seeking.
 
         // 1006 is logged only when the duration is non-negative. Its extra field holds the target
         // positionMs, not the current position.
-        if (exoPlayer.getDuration() >= 0) {
+        if (super.getDuration() >= 0) {
             EventParams logParams = new EventParams();
             logParams.setLogType("2");
             logParams.setPType("1");
@@ -458,81 +334,49 @@ public class ExoVideoPlayer extends BasePlayer
             sendLog(logParams);
         }
 
-        exoPlayer.seekTo(windowIndex, positionMs);
+        super.seekTo(windowIndex, positionMs);
 
         // The ad controller gets lastPosition, the position last recorded by sendProgressLogs,
         // rather than positionMs.
         if (adsLoader != null) {
-            adsLoader.onContentSeek((int) lastPosition);
+            adsLoader.seekTo((int) lastPosition);
             Log.d("SimpleExoPlayer", "sendLogCheckPercent: " + lastPosition);
         }
 
     }
 
     @Override
-    public PlaybackParameters getPlaybackParameters() {
-        checkThread();
-        return exoPlayer.getPlaybackParameters();
-    }
-
-    @Override
     public void stop(boolean reset) {
         checkThread();
-        exoPlayer.stop(reset);
+        super.stop(reset);
         // Only stop(true) drops the source. A plain stop keeps it so playMedia can prepare it
         // again.
-        if (adsControl != null) {
-            adsControl.removeEventListener(exoListener);
-            exoListener.resetForNewMediaSource();
-            if (reset) {
-                adsControl = null;
-            }
+        if (reset) {
+            adsControl = null;
         }
-        audioFocusManager.handleStop();
-        currentCues = Collections.emptyList();
     }
 
     public void release() {
         Log.d("SimpleExoPlayer", "Livecheck release player");
-        audioFocusManager.handleStop();
-        // The ad loader is released before the wrapped player. Outputs are cleared and an owned
-        // surface is released after it.
+        // The ad loader is released before the player.
         if (adsLoader != null) {
-            adsLoader.release();
+            adsLoader.resetAd();
         }
-        exoPlayer.release();
-        clearVideoOutputs();
-        if (videoSurface != null) {
-            if (ownsSurface) {
-                videoSurface.release();
-            }
-            videoSurface = null;
-        }
-        if (adsControl != null) {
-            adsControl.removeEventListener(exoListener);
-            adsControl = null;
-        }
+        super.release();
+        adsControl = null;
         cancelCountdown();
-        bandwidthMeter.removeEventListener(exoListener);
-        currentCues = Collections.emptyList();
     }
 
     public void putRequestHeader(String key, String value) {
-        // The same map goes to the player on every change and is attached to every log as custom
-        // params.
+        // The map is attached to every log as custom params.
         requestHeaders.put(key, value);
-        if (exoPlayer != null) {
-            exoPlayer.setRequestHeaders(requestHeaders);
-        }
     }
 
-    @Override
     public long[] getAdCuePoints() {
         // Never returns null. Before loadAdCuePoints runs, it returns an empty array.
         return adCuePoints == null ? new long[0] : adCuePoints;
     }
 
-    @Override
     public boolean[] getPlayedAdCuePoints() {
         return adCuePlayed == null ? new boolean[0] : adCuePlayed;
     }
@@ -543,38 +387,15 @@ public class ExoVideoPlayer extends BasePlayer
         // Every call to getCurrentPosition() may also emit a 1012 tick through logPlaybackTick.
         // Many log builders in this class call getCurrentPosition() for their timestamp, so
         // building one log can send another.
-        logPlaybackTick(exoPlayer.getPlaybackPosition(), getTotalBufferedDuration());
-        return exoPlayer.getCurrentPosition();
-    }
-
-    @Override
-    public long getTotalBufferedDuration() {
-        checkThread();
-        return exoPlayer.getTotalBufferedDuration();
+        long position = super.getCurrentPosition();
+        logPlaybackTick(position, getTotalBufferedDuration());
+        return position;
     }
 
     @Override
     public boolean isPlayingAd() {
         checkThread();
-        return adsLoader != null && adsLoader.isPlayingAd();
-    }
-
-    @Override
-    public int getCurrentAdGroupIndex() {
-        checkThread();
-        return exoPlayer.getCurrentAdGroupIndex();
-    }
-
-    @Override
-    public int getCurrentAdIndexInAdGroup() {
-        checkThread();
-        return exoPlayer.getCurrentAdIndexInAdGroup();
-    }
-
-    @Override
-    public long getDuration() {
-        checkThread();
-        return exoPlayer.getDuration();
+        return adsLoader != null && adsLoader.isReady();
     }
 
     public long getCurrentContentPosition() {
@@ -582,65 +403,14 @@ public class ExoVideoPlayer extends BasePlayer
         // Reading the content position here also advances the milestone logs and updates
         // lastPosition, which seekTo later passes to the ad controller.
         sendProgressLogs();
-        return exoPlayer.getPlaybackPosition();
-    }
-
-    @Override
-    public long getContentPosition() {
-        checkThread();
-        return exoPlayer.getContentPosition();
-    }
-
-    @Override
-    public long getContentBufferedPosition() {
-        checkThread();
-        return exoPlayer.getContentBufferedPosition();
-    }
-
-    @Override
-    public int getRendererType(int index) {
-        checkThread();
-        return exoPlayer.getRendererType(index);
-    }
-
-    @Override
-    public TrackGroupArray getCurrentTrackGroups() {
-        checkThread();
-        return exoPlayer.getCurrentTrackGroups();
-    }
-
-    @Override
-    public TrackSelectionArray getCurrentTrackSelections() {
-        checkThread();
-        return exoPlayer.getCurrentTrackSelections();
-    }
-
-    @Override
-    public Timeline getCurrentTimeline() {
-        checkThread();
-        return exoPlayer.getCurrentTimeline();
-    }
-
-    @Override
-    public int getCurrentWindowIndex() {
-        checkThread();
-        return exoPlayer.getCurrentWindowIndex();
-    }
-
-    public void addAnalyticsListener(AnalyticsListener listener) {
-        checkThread();
-        exoListener.addListener(listener);
-    }
-
-    public float getVolume() {
-        return volume;
+        return super.getCurrentPosition();
     }
 
     public void setVolume(float volume) {
         checkThread();
         // Clamped to 0 to 1. For example, 1.5 becomes 1.0 and -0.2 becomes 0.0. The log records
         // the old and the clamped new value.
-        volume = StreamUtils.constrainValue(volume, 0.0F, 1.0F);
+        volume = Util.constrainValue(volume, 0.0F, 1.0F);
         EventParams logParams = new EventParams();
         logParams.setLogType("2");
         logParams.setPType("1");
@@ -648,17 +418,13 @@ public class ExoVideoPlayer extends BasePlayer
         logParams.setVideoTimeStamp((getCurrentPosition() / DefaultValues.defaultTimeoutMs) + "");
         logParams.setVideoTarget(getPlaybackTypeCode());
         logParams.setCustomParams(requestHeaders);
-        logParams.setExtra(String.format("{%f,%f}", this.volume, volume));
+        logParams.setExtra(String.format("{%f,%f}", getVolume(), volume));
         sendLog(logParams);
 
-        // Stored before applyVolumeToRenderers, which reads this field. A volume of exactly 0
-        // mutes the ads; anything above unmutes them.
-        this.volume = volume;
+        // Set before the ads read it back through getVolume. A volume of exactly 0 mutes the
+        // ads; anything above unmutes them.
+        super.setVolume(volume);
         setAdsVolume(volume);
-        applyVolumeToRenderers();
-        for (AudioListener audioListener : audioListeners) {
-            audioListener.onVolumeChanged(volume);
-        }
 
         if (adsLoader != null) {
             if (volume != 0) {
@@ -669,185 +435,8 @@ public class ExoVideoPlayer extends BasePlayer
         }
     }
 
-    public Format getVideoFormat() {
-        return videoFormat;
-    }
-
     public MediaSource getMediaSource() {
         return adsControl;
-    }
-
-    @Override
-    public void removeVideoListener(VideoRendererListener listener) {
-        videoListeners.remove(listener);
-    }
-
-    @Override
-    public void addVideoListener(VideoRendererListener listener) {
-        videoListeners.add(listener);
-    }
-
-    @Override
-    public void setVideoFrameMetadataListener(VideoFrameMetadataListener output) {
-        checkThread();
-        videoOutput = output;
-        for (Renderer renderer : renderers) {
-            if (renderer.getTrackType() == 2) {
-                exoPlayer.createMessage(renderer)
-                        .setType(6)
-                        .setPayload(output)
-                        .send();
-            }
-        }
-    }
-
-    @Override
-    public void clearVideoFrameMetadataListener(VideoFrameMetadataListener output) {
-        checkThread();
-        // Does nothing unless output is the listener last set.
-        if (videoOutput != output) {
-            return;
-        }
-        for (Renderer renderer : renderers) {
-            if (renderer.getTrackType() == 2) {
-                exoPlayer.createMessage(renderer)
-                        .setType(6)
-                        .setPayload(null)
-                        .send();
-            }
-        }
-    }
-
-    @Override
-    public void setCameraMotionListener(CameraMotionListener output) {
-        checkThread();
-        cameraMotionListener = output;
-        for (Renderer renderer : renderers) {
-            if (renderer.getTrackType() == 5) {
-                exoPlayer.createMessage(renderer)
-                        .setType(7)
-                        .setPayload(output)
-                        .send();
-            }
-        }
-    }
-
-    @Override
-    public void clearCameraMotionListener(CameraMotionListener output) {
-        checkThread();
-        // Does nothing unless output is the listener last set.
-        if (cameraMotionListener != output) {
-            return;
-        }
-        for (Renderer renderer : renderers) {
-            if (renderer.getTrackType() == 5) {
-                exoPlayer.createMessage(renderer)
-                        .setType(7)
-                        .setPayload(null)
-                        .send();
-            }
-        }
-    }
-
-    @Override
-    public void addTextOutput(TextOutput output) {
-        // A newly added output receives the cues already on screen at once, instead of waiting for
-        // the next change.
-        if (!currentCues.isEmpty()) {
-            output.onCues(currentCues);
-        }
-        textListeners.add(output);
-    }
-
-    @Override
-    public void removeTextOutput(TextOutput output) {
-        textListeners.remove(output);
-    }
-
-    @Override
-    public ExoPlayer.VideoComponent getVideoComponent() {
-        return this;
-    }
-
-    @Override
-    public ExoPlayer.TextComponent getTextComponent() {
-        return this;
-    }
-
-    public void addMetadataListener(MetadataListener listener) {
-        metadataListeners.add(listener);
-    }
-
-    @Override
-    public void setVideoSurface(@Nullable Surface surface) {
-        checkThread();
-        clearVideoOutputs();
-        setSurfaceInternal(surface, false);
-        // A bare Surface has no known size, so -1 is reported. No surface reports 0.
-        int newSurfaceSize = surface == null ? 0 : -1;
-        updateSurfaceSize(newSurfaceSize, newSurfaceSize);
-    }
-
-    @Override
-    public void clearVideoSurface(Surface surface) {
-        checkThread();
-        // Clears only when the given surface is the current one. A stale caller cannot detach a
-        // newer surface.
-        if (surface != null && surface == videoSurface) {
-            setVideoSurface(null);
-        }
-    }
-
-    @Override
-    public void setVideoSurfaceView(SurfaceView surfaceView) {
-        setVideoSurfaceHolder(surfaceView == null ? null : surfaceView.getHolder());
-    }
-
-    @Override
-    public void clearVideoSurfaceView(SurfaceView surfaceView) {
-        clearVideoSurfaceHolder(surfaceView == null ? null : surfaceView.getHolder());
-    }
-
-    public void clearVideoSurfaceHolder(SurfaceHolder surfaceHolder) {
-        checkThread();
-        if (surfaceHolder != null && surfaceHolder == this.surfaceHolder) {
-            setVideoSurfaceHolder(null);
-        }
-    }
-
-    @Override
-    public void setVideoTextureView(TextureView textureView) {
-        checkThread();
-        clearVideoOutputs();
-        this.textureView = textureView;
-        if (textureView != null) {
-            // Setting the listener replaces any existing one on the view. The warning makes that
-            // visible.
-            if (textureView.getSurfaceTextureListener() != null) {
-                Log.w("SimpleExoPlayer", "Replacing existing SurfaceTextureListener.");
-            }
-            textureView.setSurfaceTextureListener(listenerForwarder);
-            @Nullable
-            SurfaceTexture surfaceTexture = textureView.isAvailable() ? textureView.getSurfaceTexture() : null;
-            if (surfaceTexture == null) {
-                setSurfaceInternal(null, true);
-                updateSurfaceSize(0, 0);
-            } else {
-                setSurfaceInternal(new Surface(surfaceTexture), true);
-                updateSurfaceSize(textureView.getWidth(), textureView.getHeight());
-            }
-        } else {
-            setSurfaceInternal(null, true);
-            updateSurfaceSize(0, 0);
-        }
-    }
-
-    @Override
-    public void clearVideoTextureView(TextureView textureView) {
-        checkThread();
-        if (textureView != null && textureView == this.textureView) {
-            setVideoTextureView(null);
-        }
     }
 
     public final void setCurrentUri(Uri currentUri) {
@@ -863,12 +452,7 @@ public class ExoVideoPlayer extends BasePlayer
      */
     public void setSource(MediaSource mediaSources, boolean resetPosition, boolean resetState) {
         checkThread();
-        // The old source stops reporting to the analytics collector before the new one is
-        // attached. Passing null detaches the old source and prepares nothing.
-        if (adsControl != null) {
-            adsControl.removeEventListener(exoListener);
-            exoListener.resetForNewMediaSource();
-        }
+        // Passing null drops the old source and prepares nothing.
         adsControl = mediaSources;
         if (mediaSources != null) {
             // contentUrl is filled from the source only when still empty. stopAndLoad sets it
@@ -876,16 +460,10 @@ public class ExoVideoPlayer extends BasePlayer
             if (TextUtils.isEmpty(contentUrl)) {
                 contentUrl = sourceUriString(mediaSources);
             }
-            mediaSources.addEventListener(mainHandler, exoListener);
-
-            // Audio focus is settled before prepare, so the first play state matches the focus
-            // command.
-            int playerCommand =
-                    audioFocusManager.handlePrepare(getPlayWhenReady());
-            updatePlayWhenReady(getPlayWhenReady(), playerCommand);
-            exoPlayer.prepare(mediaSources, resetPosition, resetState);
+            // The player settles audio focus when it prepares.
+            prepare(mediaSources, resetPosition, resetState);
             // Turns logging back on in case progressTask switched it off for the previous media.
-            exoPlayer.setLoggingEnabled(true);
+            setLoggingEnabled(true);
             adElapsed = 0;
         }
     }
@@ -895,8 +473,8 @@ public class ExoVideoPlayer extends BasePlayer
     }
 
     public void setEventListener(UploadCallback listener) {
+        // The listener also receives every log record, as onItemSelected.
         this.eventListener = listener;
-        exoPlayer.setEventListener(listener);
     }
 
     public UploadCallback eventListener;
@@ -946,9 +524,7 @@ public class ExoVideoPlayer extends BasePlayer
         // built.
         resetLiveViews();
         removeLiveViews();
-        if (exoPlayer != null) {
-            exoPlayer.resetSession();
-        }
+        resetSession();
 
         prepareMedia(videoUrl, videoType, adUrl, adType);
         setSource(adsControl, true, false);
@@ -1029,8 +605,8 @@ public class ExoVideoPlayer extends BasePlayer
     }
 
     public final void sendProgressLogs() {
-        lastPosition = exoPlayer.getCurrentPosition();
-        long duration = exoPlayer.getDuration();
+        lastPosition = super.getCurrentPosition();
+        long duration = getDuration();
         // An unknown or zero duration stops here. lastPosition has already been updated, so seekTo
         // still sees the latest value.
         if (duration <= 0) return;
@@ -1054,7 +630,7 @@ public class ExoVideoPlayer extends BasePlayer
         }
 
         // Send log complete video
-        if ((percent >= 99) && !sent1017 && !exoPlayer.isLive()) {
+        if ((percent >= 99) && !sent1017 && !isCurrentWindowLive()) {
             EventParams logParams = new EventParams();
             logParams.setEvent("1017");
             logParams.setVideoTarget(getPlaybackTypeCode());
@@ -1068,7 +644,7 @@ public class ExoVideoPlayer extends BasePlayer
         }
 
         // Send log content video on 75 percent
-        else if ((percent >= 75) && !sent1016 && !exoPlayer.isLive()) {
+        else if ((percent >= 75) && !sent1016 && !isCurrentWindowLive()) {
             EventParams logParams = new EventParams();
             logParams.setEvent("1016");
             logParams.setVideoTarget(getPlaybackTypeCode());
@@ -1082,7 +658,7 @@ public class ExoVideoPlayer extends BasePlayer
         }
 
         // Send log content video on 50 percent
-        else if ((percent >= 50) && !sent1015 && !exoPlayer.isLive()) {
+        else if ((percent >= 50) && !sent1015 && !isCurrentWindowLive()) {
             EventParams logParams = new EventParams();
             logParams.setEvent("1015");
             logParams.setVideoTarget(getPlaybackTypeCode());
@@ -1096,7 +672,7 @@ public class ExoVideoPlayer extends BasePlayer
         }
 
         // Send log content video on 25 percent
-        else if ((percent >= 25) && !sent1014 && !exoPlayer.isLive()) {
+        else if ((percent >= 25) && !sent1014 && !isCurrentWindowLive()) {
             EventParams logParams = new EventParams();
             logParams.setEvent("1014");
             logParams.setVideoTarget(getPlaybackTypeCode());
@@ -1174,7 +750,7 @@ public class ExoVideoPlayer extends BasePlayer
                         logParams.setLogType("3");
                         logParams.setPType("1");
                         logParams.setVideoTarget("1");
-                        logParams.setDur(adsLoader.getAdDuration());
+                        logParams.setDur(adsLoader.getCurrentOffset());
                         logParams.setBannerId(bannerId);
                         // "start" maps to "1", "end" to "3", and any other position to "2".
                         logParams.setAType(position.equals("start") ? "1" : position.equals("end") ? "3" : "2");
@@ -1184,7 +760,7 @@ public class ExoVideoPlayer extends BasePlayer
 
                     @Override
                     public void onValuePair(String key, String value) {
-                        eventListener.onValuePair(key, value);
+                        eventListener.onTextChanged(key, value);
                     }
 
                     @Override
@@ -1216,14 +792,14 @@ public class ExoVideoPlayer extends BasePlayer
                                 loadAdCuePoints();
                                 break;
                             case adprogress:
-                                if (adController.hasCurrentAd()) {
+                                if (adController.getCurrentAd() != null) {
                                     ad = adController.getCurrentAd();
                                     if (ad != null) {
                                         logParams = createLog(ad.getBannerId(), ad.getPosition());
-                                        logParams.setCtime(adController.getAdPosition() + "");
+                                        logParams.setCtime(adController.getPlaybackSeconds() + "");
                                         logParams.setEvent("1051");
                                         logParams.setTargetAdType(target);
-                                        logParams.setAdVolume(adController.getAdVolume() > 0 ? "1" : "0");
+                                        logParams.setAdVolume(adController.getVolume() > 0 ? "1" : "0");
                                         sendLog(logParams);
                                     }
                                 } else {
@@ -1231,13 +807,13 @@ public class ExoVideoPlayer extends BasePlayer
                                 }
                                 break;
                             case clicked:
-                                if (adController.hasCurrentAd()) {
+                                if (adController.getCurrentAd() != null) {
                                     ad = adController.getCurrentAd();
                                     if (ad != null) {
                                         logParams = createLog(ad.getBannerId(), ad.getPosition());
                                         logParams.setEvent("1052");
-                                        logParams.setAdVolume(adController.getAdVolume() > 0 ? "1" : "0");
-                                        logParams.setCtime(String.valueOf(adController.getAdPosition()));
+                                        logParams.setAdVolume(adController.getVolume() > 0 ? "1" : "0");
+                                        logParams.setCtime(String.valueOf(adController.getPlaybackSeconds()));
                                         logParams.setTargetAdType(target);
                                         sendLog(logParams);
                                     }
@@ -1246,7 +822,7 @@ public class ExoVideoPlayer extends BasePlayer
                                 }
                                 break;
                             case start:
-                                if (adController.hasCurrentAd()) {
+                                if (adController.getCurrentAd() != null) {
                                     ad = adController.getCurrentAd();
                                     if (ad != null) {
                                         currentAdId = ad.getBannerId();
@@ -1263,7 +839,7 @@ public class ExoVideoPlayer extends BasePlayer
                                 }
                                 break;
                             case firstQuartile:
-                                if (adController.hasCurrentAd()) {
+                                if (adController.getCurrentAd() != null) {
                                     ad = adController.getCurrentAd();
                                     if (ad != null) {
                                         currentAdId = ad.getBannerId();
@@ -1280,7 +856,7 @@ public class ExoVideoPlayer extends BasePlayer
                                 }
                                 break;
                             case midpoint:
-                                if (adController.hasCurrentAd()) {
+                                if (adController.getCurrentAd() != null) {
                                     ad = adController.getCurrentAd();
                                     if (ad != null) {
                                         currentAdId = ad.getBannerId();
@@ -1297,7 +873,7 @@ public class ExoVideoPlayer extends BasePlayer
                                 }
                                 break;
                             case thirdQuartile:
-                                if (adController.hasCurrentAd()) {
+                                if (adController.getCurrentAd() != null) {
                                     ad = adController.getCurrentAd();
                                     if (ad != null) {
                                         currentAdId = ad.getBannerId();
@@ -1314,7 +890,7 @@ public class ExoVideoPlayer extends BasePlayer
                                 }
                                 break;
                             case complete:
-                                if (adController.hasCurrentAd()) {
+                                if (adController.getCurrentAd() != null) {
                                     ad = adController.getCurrentAd();
                                     if (ad != null) {
                                         currentAdId = ad.getBannerId();
@@ -1347,9 +923,7 @@ public class ExoVideoPlayer extends BasePlayer
                         String sourceUri = sourceUriString(adsControl);
                         // Every ad event, including those not handled above, is also reported by
                         // name to the player.
-                        if (exoPlayer != null) {
-                            exoPlayer.logAdEvent(currentUri, sourceUri, adRequest.getType().name());
-                        }
+                        logAdEvent(currentUri, sourceUri, adRequest.getType().name());
 
                         // getAdEventCallback() throws in this class; the catch keeps ad handling
                         // running when it is not overridden.
@@ -1370,7 +944,7 @@ public class ExoVideoPlayer extends BasePlayer
 
                     @Override
                     public int getDuration() {
-                        return (int) exoPlayer.getDuration();
+                        return (int) ExoVideoPlayer.this.getDuration();
                     }
 
                     @Override
@@ -1423,9 +997,9 @@ public class ExoVideoPlayer extends BasePlayer
                 };
 
                 adsLoader = new VastAdController(context, adSource, adListener);
-                adsLoader.setEnabled(adsEnabled);
-                adsLoader.setAdsMuted(adsMuted);
-                adsLoader.setWaitTime(adWaitTime);
+                adsLoader.setLooping(adsEnabled);
+                adsLoader.setMuted(adsMuted);
+                adsLoader.setProgress(adWaitTime);
                 // Attaches to adContainer only if set. setContainer attaches to the main container
                 // instead.
                 if (adContainer != null) {
@@ -1434,7 +1008,7 @@ public class ExoVideoPlayer extends BasePlayer
             }
 
             adsLoader.loadAd(adTag, toAdFormat(type));
-            adsLoader.start();
+            adsLoader.start26();
             Log.d("SimpleExoPlayer", "start Ad Loader");
         } catch (Exception ex) {
             Log.d("SimpleExoPlayer", "Acme IMA Ads extension not loaded: " + ex.getLocalizedMessage());
@@ -1459,10 +1033,10 @@ public class ExoVideoPlayer extends BasePlayer
 
     public void releaseAdsLoader() {
         if (adsLoader != null) {
-            adsLoader.setAdEventListener(null);
+            adsLoader.setListener(null);
             // The event listener is removed before release, so a late event cannot reach the old
             // adListener.
-            adsLoader.release();
+            adsLoader.resetAd();
             adsLoader = null;
             Log.d("CheckTest", "releaseAdsLoader");
             currentUri = null;
@@ -1479,7 +1053,7 @@ public class ExoVideoPlayer extends BasePlayer
     public void setAdsMuted(boolean isMuted) {
         adsMuted = isMuted;
         if (adsLoader != null) {
-            adsLoader.setAdsMuted(adsMuted);
+            adsLoader.setMuted(adsMuted);
         }
     }
 
@@ -1491,14 +1065,14 @@ public class ExoVideoPlayer extends BasePlayer
 
     public void setAdsVolume(float volume) {
         if (adsLoader != null) {
-            adsLoader.updateVolume();
+            adsLoader.refreshVolume();
             Log.d("SimpleExoPlayer", "setVolumeAds: " + volume);
         }
     }
 
     public boolean isAdsLoaded() {
         checkThread();
-        return adsLoader != null && adsLoader.isAdLoaded();
+        return adsLoader != null && adsLoader.isReady();
     }
 
     public void playMedia() {
@@ -1578,7 +1152,7 @@ public class ExoVideoPlayer extends BasePlayer
                     String url = resource.getArtworkUrl();
                     // imageLoader is created in showOfflineLayout. This line relies on the overlay
                     // having been shown through it.
-                    imageLoader.load(url, artworkView, R.drawable.bg_backdrop);
+                    imageLoader.load(url).placeholder(R.drawable.bg_backdrop).into(artworkView);
                 }
 
                 if (titleView != null) {
@@ -1641,7 +1215,7 @@ public class ExoVideoPlayer extends BasePlayer
                     FrameLayout.LayoutParams.MATCH_PARENT);
 
             container.addView(liveOfflineLayout, params);
-            imageLoader = new ImageLoader(PlayerConfig.shared().getContext());
+            imageLoader = Glide.with(PlayerConfig.shared().getContext());
         }
 
         updateLiveOverlay();
@@ -1653,101 +1227,6 @@ public class ExoVideoPlayer extends BasePlayer
         if (container != null && container.findViewById(123321) != null) {
             container.removeView(liveOfflineLayout);
             liveOfflineLayout = null;
-        }
-    }
-
-    /**
-     * Sets the surface video is rendered to, releasing the previous one if this instance owns it.
-     *
-     * @param surface The surface to set.
-     * @param owned   True if this component owns the surface, and should therefore call
-     *                {@link Surface#release()}. False otherwise.
-     */
-    public final void setSurfaceInternal(@Nullable Surface surface, boolean owned) {
-
-        // Sends the new surface, or null, to every renderer of track type 2. The messages are
-        // collected so that the old surface can be waited on before it is released.
-        List<PlayerMessage> messages = new ArrayList<>();
-        for (Renderer renderer : renderers) {
-            if (renderer.getTrackType() == 2) {
-                messages.add(
-                        exoPlayer.createMessage(renderer)
-                                .setType(1)
-                                .setPayload(surface)
-                                .send());
-            }
-        }
-        // Waits only when a different surface was set before. Once every message is delivered, no
-        // renderer still holds the old surface, so releasing it below cannot race with rendering.
-        // If the wait is interrupted, the interrupt flag is set again and the old surface is still
-        // released.
-        if (videoSurface != null && videoSurface != surface) {
-            // We're replacing a surface. Block to ensure that it's not accessed after the method returns.
-            try {
-                for (PlayerMessage message : messages) {
-                    message.blockUntilDelivered();
-                }
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-            // If we created the previous surface, we are responsible for releasing it.
-            if (ownsSurface) {
-                videoSurface.release();
-            }
-        }
-        // Ownership always travels with the surface. Only a surface marked owned is released here
-        // or in release(); surfaces from a SurfaceHolder or the caller are never released by this
-        // class.
-        videoSurface = surface;
-        ownsSurface = owned;
-    }
-
-    /**
-     * Sets the {@link SurfaceHolder} that holds the {@link Surface} onto which video will be rendered.
-     *
-     * @param surfaceHolder The surface holder.
-     */
-    public void setVideoSurfaceHolder(SurfaceHolder surfaceHolder) {
-        checkThread();
-        clearVideoOutputs();
-        this.surfaceHolder = surfaceHolder;
-        if (surfaceHolder == null) {
-            setSurfaceInternal(null, false);
-            updateSurfaceSize(0, 0);
-        } else {
-            surfaceHolder.addCallback(listenerForwarder);
-            Surface surface = surfaceHolder.getSurface();
-            // A holder whose surface is not yet valid gets null for now; surfaceCreated supplies
-            // the surface later.
-            if (surface != null && surface.isValid()) {
-                setSurfaceInternal(surface, /* owned= */ false);
-                Rect surfaceSize = surfaceHolder.getSurfaceFrame();
-                updateSurfaceSize(surfaceSize.width(), surfaceSize.height());
-            } else {
-                setSurfaceInternal(null, false);
-                updateSurfaceSize(0, 0);
-            }
-        }
-    }
-
-    /**
-     * Clears the {@link TextureView} and {@link SurfaceHolder} already set in the player.
-     */
-    public final void clearVideoOutputs() {
-        if (textureView != null) {
-            // The listener is removed only if it is still ours, so a listener set by someone else
-            // is left in place.
-            if (textureView.getSurfaceTextureListener() != listenerForwarder) {
-                Log.w("SimpleExoPlayer", "SurfaceTextureListener already unset or replaced.");
-            } else {
-                textureView.setSurfaceTextureListener(null);
-            }
-            textureView = null;
-        }
-        SurfaceHolder holder = surfaceHolder;
-        if (holder != null) {
-            holder.removeCallback(listenerForwarder);
-            surfaceHolder = null;
         }
     }
 
@@ -1777,7 +1256,7 @@ public class ExoVideoPlayer extends BasePlayer
 
                 long timeDistance = liveState.getResource().getStartTime() - System.currentTimeMillis();
                 if (timeDistance > 0) {
-                    String timeMills = StreamUtils.getStringForTime(new StringBuilder(), new Formatter(), timeDistance);
+                    String timeMills = Util.getStringForTime(new StringBuilder(), new Formatter(), timeDistance);
 
                     if (remainingView != null) {
                         remainingView.setText(String.format("REMAINING: %s", timeMills));
@@ -1801,7 +1280,7 @@ public class ExoVideoPlayer extends BasePlayer
 
                 long timeDistance = liveState.getResource().getStartTime() - System.currentTimeMillis();
                 if (timeDistance > 0) {
-                    String timeMills = StreamUtils.getStringForTime(new StringBuilder(), new Formatter(), timeDistance);
+                    String timeMills = Util.getStringForTime(new StringBuilder(), new Formatter(), timeDistance);
 
                     if (remainingView != null) {
                         remainingView.setText(String.format("REMAINING: %s", timeMills));
@@ -1968,15 +1447,6 @@ public class ExoVideoPlayer extends BasePlayer
         mainHandler.postDelayed(heartbeatTask, interval);
     }
 
-    /**
-     * Passes the play state to the wrapped player, taking the audio focus command into account.
-     */
-    public final void updatePlayWhenReady(boolean playWhenReady, int playerCommand) {
-
-        // Trigger event Play/Pause.
-        exoPlayer.setPlayWhenReady(playWhenReady && -1 != playerCommand, playerCommand != 1);
-    }
-
     public final void sendLogEvent(String action, String type) {
         EventParams logParams = new EventParams();
         logParams.setVideoTimeStamp((getCurrentPosition() / DefaultValues.defaultTimeoutMs) + "");
@@ -1985,11 +1455,42 @@ public class ExoVideoPlayer extends BasePlayer
         sendLog(logParams);
     }
 
+    /**
+     * Hands a log record to the event listener while logging is on, filling in the content id
+     * and the bandwidth estimate. Returns whether the record went out.
+     */
     private boolean sendLog(EventParams logParams) {
-        if (exoPlayer != null) {
-            return exoPlayer.sendLog(logParams);
+        if (!loggingEnabled || eventListener == null) {
+            return false;
         }
-        return false;
+        if (TextUtils.isEmpty(logParams.videoId) && contentId != null) {
+            logParams.videoId = contentId;
+        }
+        if (TextUtils.isEmpty(logParams.bw) && bandwidthMeter != null) {
+            logParams.bw = String.valueOf(bandwidthMeter.getBitrateEstimate());
+        }
+        eventListener.onItemSelected(logParams);
+        return true;
+    }
+
+    public void setLoggingEnabled(boolean loggingEnabled) {
+        this.loggingEnabled = loggingEnabled;
+    }
+
+    /**
+     * Starts the log session of a new media: ticks count again from its start.
+     */
+    public void resetSession() {
+        lastSentPosition = 0L;
+        droppedFrames = 0;
+        loggingEnabled = true;
+    }
+
+    /**
+     * Logs an ad event by name with the ad and content addresses.
+     */
+    public void logAdEvent(Uri adUri, String contentUri, String eventName) {
+        Log.d("SimpleExoPlayer", "Ad event " + eventName + " ad: " + adUri + " content: " + contentUri);
     }
 
     /**
@@ -2023,31 +1524,6 @@ public class ExoVideoPlayer extends BasePlayer
         return eventListener;
     }
 
-    public final void updateSurfaceSize(int width, int height) {
-        if (width == surfaceWidth && height == surfaceHeight) {
-            return;
-        }
-        surfaceWidth = width;
-        surfaceHeight = height;
-        for (VideoRendererListener videoListener : videoListeners) {
-            videoListener.onSurfaceSizeChanged(width, height);
-        }
-    }
-
-    public final void applyVolumeToRenderers() {
-        // Renderer volume is the user volume times the audio focus multiplier. For example, 0.8 ×
-        // 0.2 gives 0.16 while focus is ducked, while volume itself keeps 0.8.
-        float scaledVolume = volume * audioFocusManager.getVolumeMultiplier();
-        for (Renderer renderer : renderers) {
-            if (renderer.getTrackType() == 1) {
-                exoPlayer.createMessage(renderer)
-                        .setType(2)
-                        .setPayload(scaledVolume)
-                        .send();
-            }
-        }
-    }
-
     public final String getPlaybackTypeCode() {
         // "2" for a dynamic window or zero duration, otherwise "3" when no video format is known,
         // otherwise "1".
@@ -2079,8 +1555,8 @@ public class ExoVideoPlayer extends BasePlayer
      * Load ad cue points from the ad loader.
      */
     public final void loadAdCuePoints() {
-        List<String> timeStamp = adsLoader.getCuePoints();
-        List<String> playedCue = adsLoader.getPlayedCuePoints();
+        List<String> timeStamp = adsLoader.getAvailableQualities();
+        List<String> playedCue = adsLoader.getCaptions();
 
         // Both arrays have one slot per cue point. A cue counts as played when its exact string
         // appears in the played list.
@@ -2128,8 +1604,8 @@ public class ExoVideoPlayer extends BasePlayer
         logParams.setApb(seconds + "");
         logParams.setCustomParams(requestHeaders);
         logParams.setDropFrame(droppedFrames + "");
-        if (exoPlayer.getDuration() > 0) {
-            logParams.setDur(exoPlayer.getDuration() / 1000 + "");
+        if (getDuration() > 0) {
+            logParams.setDur(getDuration() / 1000 + "");
         }
         if (seconds > 0) {
             sendLog(logParams);
@@ -2179,251 +1655,5 @@ public class ExoVideoPlayer extends BasePlayer
             return uri.toString();
         }
         return " ";
-    }
-
-    /**
-     * One object receives every renderer, surface and audio focus callback and forwards it to the
-     * listener sets of the outer player.
-     */
-    public final class ComponentListener implements VideoRendererEventListener, com.google.android.exoplayer2.audio.a,
-            TextOutput, MetadataListener, SurfaceHolder.Callback, TextureView.SurfaceTextureListener,
-            AudioFocusManager.PlayerControl {
-
-        // VideoRendererEventListener implementation
-
-        @Override
-        public void onVideoDisabled(DecoderCounters counters) {
-            Log.d("onLogEventListener:", "onPlayerPrepared:onVideoDisabled");
-            for (VideoRendererEventListener videoListener : videoFormatListeners) {
-                videoListener.onVideoDisabled(counters);
-            }
-
-            // Clearing the format makes getPlaybackTypeCode return "3" until a new video format
-            // arrives.
-            videoFormat = null;
-
-            exoPlayer.setVideoFormat(videoFormat);
-            videoDecoderCounters = null;
-        }
-
-        @Override
-        public void onVideoDecoderInitialized(
-                String decoderName, long initializedTimestampMs, long initializationDurationMs) {
-            for (VideoRendererEventListener videoListener : videoFormatListeners) {
-                videoListener.onVideoDecoderInitialized(decoderName, initializedTimestampMs,
-                        initializationDurationMs);
-            }
-        }
-
-        @Override
-        public void onDroppedFrames(int count, long elapsedMs) {
-            for (VideoRendererEventListener videoListener : videoFormatListeners) {
-                videoListener.onDroppedFrames(count, elapsedMs);
-            }
-            // Stores the latest reported count, replacing rather than adding to it.
-            droppedFrames = count;
-        }
-
-        @Override
-        public void onVideoSizeChanged(
-                int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio) {
-            for (VideoRendererListener videoListener : videoListeners) {
-                // Prevent duplicate callbacks if added as a listener for both video and video event
-                // listeners.
-                if (!videoFormatListeners.contains(videoListener)) {
-                    videoListener.onVideoSizeChanged(
-                            width, height, unappliedRotationDegrees, pixelWidthHeightRatio);
-                }
-            }
-
-            for (VideoRendererEventListener videoListener : videoFormatListeners) {
-                videoListener.onVideoSizeChanged(
-                        width, height, unappliedRotationDegrees, pixelWidthHeightRatio);
-            }
-        }
-
-        @Override
-        public void onRenderedFirstFrame(@Nullable Surface surface) {
-            // Simple video listeners hear about the first frame only for the current surface;
-            // event listeners hear about every surface.
-            if (videoSurface == surface) {
-                for (VideoRendererListener videoListener : videoListeners) {
-                    videoListener.onRenderedFirstFrame();
-                }
-            }
-
-            for (VideoRendererEventListener videoListener : videoFormatListeners) {
-                videoListener.onRenderedFirstFrame(surface);
-            }
-        }
-
-        @Override
-        public void onVideoEnabled(DecoderCounters counters) {
-            videoDecoderCounters = counters;
-            for (VideoRendererEventListener videoListener : videoFormatListeners) {
-                videoListener.onVideoEnabled(counters);
-            }
-        }
-
-        @Override
-        public void onVideoInputFormatChanged(Format format) {
-            videoFormat = format;
-            exoPlayer.setVideoFormat(format);
-            Log.d("onLogEventListener:", "onPlayerPrepared  FORMAT =  " + format);
-            for (VideoRendererEventListener videoListener : videoFormatListeners) {
-                videoListener.onVideoInputFormatChanged(format);
-            }
-
-        }
-
-        // com.google.android.exoplayer2.audio.a implementation
-
-        @Override
-        public void onAudioSessionId(int sessionId) {
-            // Repeated session ids are ignored.
-            if (audioSessionId == sessionId) {
-                return;
-            }
-
-            audioSessionId = sessionId;
-            for (AudioListener audioListener : audioListeners) {
-                // Prevent duplicate notification if a listener is both a com.google.android.exoplayer2.audio.a and
-                // an AudioListener.
-                if (!audioListenersExt.contains(audioListener)) {
-                    audioListener.onAudioSessionId(sessionId);
-                }
-            }
-            for (com.google.android.exoplayer2.audio.a audioListener : audioListenersExt) {
-                audioListener.onAudioSessionId(sessionId);
-            }
-        }
-
-        @Override
-        public void onAudioDecoderInitialized(
-                String decoderName, long initializedTimestampMs, long initializationDurationMs) {
-            for (com.google.android.exoplayer2.audio.a audioListener : audioListenersExt) {
-                audioListener.onAudioDecoderInitialized(decoderName, initializedTimestampMs,
-                        initializationDurationMs);
-            }
-        }
-
-        @Override
-        public void onAudioSinkUnderrun(int bufferSize, long bufferSizeMs, long elapsedSinceLastFeedMs) {
-            for (com.google.android.exoplayer2.audio.a audioListener : audioListenersExt) {
-                audioListener.onAudioSinkUnderrun(bufferSize, bufferSizeMs, elapsedSinceLastFeedMs);
-            }
-        }
-
-        @Override
-        public void u(DecoderCounters counters) {
-            audioDecoderCounters = counters;
-            for (com.google.android.exoplayer2.audio.a audioListener : audioListenersExt) {
-                audioListener.u(counters);
-            }
-        }
-
-        @Override
-        public void k(DecoderCounters counters) {
-            for (com.google.android.exoplayer2.audio.a audioListener : audioListenersExt) {
-                audioListener.k(counters);
-            }
-            audioFormat = null;
-            audioDecoderCounters = null;
-            // Resetting the session id to 0 ensures the next onAudioSessionId is not skipped as
-            // unchanged.
-            audioSessionId = 0;
-        }
-
-        @Override
-        public void g(Format format) {
-            audioFormat = format;
-            for (com.google.android.exoplayer2.audio.a audioListener : audioListenersExt) {
-                audioListener.g(format);
-            }
-        }
-
-        // TextOutput implementation
-
-        @Override
-        public void onCues(List<Cue> cues) {
-            // Kept so that addTextOutput can replay the cues to outputs added later.
-            currentCues = cues;
-            for (TextOutput textOutput : textListeners) {
-                textOutput.onCues(cues);
-            }
-        }
-
-        // MetadataListener implementation
-
-        @Override
-        public void onMetadata(Metadata metadata) {
-            for (MetadataListener metadataListener : metadataListeners) {
-                metadataListener.onMetadata(metadata);
-            }
-        }
-
-        // SurfaceHolder.Callback implementation
-
-        @Override
-        public void surfaceCreated(SurfaceHolder holder) {
-            // Holder surfaces are never owned; the SurfaceHolder manages their lifetime.
-            setSurfaceInternal(holder.getSurface(), false);
-        }
-
-        @Override
-        public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
-            updateSurfaceSize(width, height);
-        }
-
-        @Override
-        public void surfaceDestroyed(SurfaceHolder holder) {
-            setSurfaceInternal(null, false);
-            updateSurfaceSize(0, 0);
-        }
-
-        // TextureView.SurfaceTextureListener implementation
-
-        @Override
-        public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
-            setSurfaceInternal(new Surface(surfaceTexture), true);
-            updateSurfaceSize(width, height);
-        }
-
-        @Override
-        public void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int width, int height) {
-            updateSurfaceSize(width, height);
-        }
-
-        @Override
-        public boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
-            // Returning true tells the TextureView to release the SurfaceTexture itself. The
-            // Surface made from it is still released here because it was marked owned.
-            setSurfaceInternal(null, true);
-            updateSurfaceSize(0, 0);
-            // After this returns true, no rendering should reach the texture; setSurfaceInternal
-            // above has already waited for the renderers to drop it.
-            return true;
-        }
-
-        @Override
-        public void onSurfaceTextureUpdated(SurfaceTexture surfaceTexture) {
-            // Do nothing.
-        }
-
-        // AudioFocusManager.PlayerControl implementation
-
-        @Override
-        public void setVolumeMultiplier(float volumeMultiplier) {
-            // The argument is not used; applyVolumeToRenderers reads the multiplier back from
-            // audioFocusManager.
-            applyVolumeToRenderers();
-        }
-
-        @Override
-        public void executePlayerCommand(int playerCommand) {
-            // Reapplies the current play request under the new focus command, so a focus loss or
-            // gain changes playback without changing getPlayWhenReady().
-            updatePlayWhenReady(getPlayWhenReady(), playerCommand);
-        }
     }
 }
