@@ -1415,11 +1415,11 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
             // release comes before prepare so the old source lets go of its layout before the new
             // one is attached. In landscape the new surface goes through enable or disable full
             // screen instead of the item layout, so it lands in the right container.
-            if (playerManager.isNewSource(FeedType3.FEED, data)) {
+            if (playerManager.shouldShowAd(FeedType3.FEED, data)) {
 
                 AppLogger.log("EntertainmentLightboxFragment New media source");
-                playerManager.release(FeedType3.FEED);
-                playerManager.prepare(FeedType3.FEED, data, true, false, data.layout);
+                playerManager.releaseView(FeedType3.FEED);
+                playerManager.showAd(FeedType3.FEED, data, true, false, data.layout);
 
                 if (isPortrait) {
                     playerManager.setLayout(FeedType3.FEED, data.layout);
@@ -1440,9 +1440,10 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
                 // source is prepared but not started.
                 if (!playerManager.isPlaying(FeedType3.MINI)) {
                     if (cardVideo.dataVideo.progress != null && cardVideo.dataVideo.progress.get() != null) {
-                        playerManager.startAt(FeedType3.FEED, cardVideo.dataVideo.progress.get());
+                        playerManager.seekTo(FeedType3.FEED, cardVideo.dataVideo.progress.get());
+                        playerManager.play(FeedType3.FEED);
                     } else {
-                        playerManager.start(FeedType3.FEED);
+                        playerManager.play(FeedType3.FEED);
                     }
                     isPlaying = true;
                 }
@@ -1452,7 +1453,7 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
                 // or it would keep drawing into the old one.
                 if (position != focusedPosition) {
                     AppLogger.log("EntertainmentLightboxFragment Resume and replace surface view");
-                    playerManager.prepare(FeedType3.FEED, data, true, false, data.layout);
+                    playerManager.showAd(FeedType3.FEED, data, true, false, data.layout);
 
                     if (isPortrait) {
                         playerManager.setLayout(FeedType3.FEED, data.layout);

@@ -4073,7 +4073,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
                 Logger3.log("HomeFragment " + FeedFragment3.getFragmentId(FeedFragment3.this) + " New media source");
                 FeedFragment3.getPlayerManager(FeedFragment3.this).releaseView(FeedType3.FEED);
                 FeedFragment3.getPlayerManager(FeedFragment3.this).setLayout(FeedType3.FEED, data.layout);
-                FeedFragment3.getPlayerManager(FeedFragment3.this).prepare(FeedType3.FEED, data, true, true, data.layout);
+                FeedFragment3.getPlayerManager(FeedFragment3.this).showAd(FeedType3.FEED, data, true, true, data.layout);
                 if (!FeedFragment3.getPlayerManager(FeedFragment3.this).isPlaying(FeedType3.MINI)) {
                     FeedFragment3.getPlayerManager(FeedFragment3.this).play(FeedType3.FEED);
                 }
@@ -4118,7 +4118,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
                 if (position != FeedFragment3.getLastPlayedIndex(FeedFragment3.this)) {
                     Logger3.log("HomeFragment " + FeedFragment3.getFragmentId(FeedFragment3.this) + " Resume and replace surface view");
                     FeedFragment3.getPlayerManager(FeedFragment3.this).setLayout(FeedType3.FEED, data.layout);
-                    FeedFragment3.getPlayerManager(FeedFragment3.this).prepare(FeedType3.FEED, data, true, true, data.layout);
+                    FeedFragment3.getPlayerManager(FeedFragment3.this).showAd(FeedType3.FEED, data, true, true, data.layout);
                 } else {
                     Logger3.log("HomeFragment " + FeedFragment3.getFragmentId(FeedFragment3.this) + " Just resume");
                     // At the same position, the session flag forces one re-prepare. The flag is
@@ -4126,7 +4126,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
                     if (SessionManager3.isSessionActive()) {
                         Logger3.log("playerSetData isPlayVideo3Activity");
                         FeedFragment3.getPlayerManager(FeedFragment3.this).setLayout(FeedType3.FEED, data.layout);
-                        FeedFragment3.getPlayerManager(FeedFragment3.this).prepare(FeedType3.FEED, data, true, true, data.layout);
+                        FeedFragment3.getPlayerManager(FeedFragment3.this).showAd(FeedType3.FEED, data, true, true, data.layout);
                         SessionManager3.setSessionActive(false);
                     }
                 }
@@ -4138,9 +4138,9 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
 
                 // prepare runs on every resume of the same source, after any layout change above.
                 // In the branches that already prepared, it therefore runs twice.
-                FeedFragment3.getPlayerManager(FeedFragment3.this).prepare(FeedType3.FEED, data, true, true, data.layout);
+                FeedFragment3.getPlayerManager(FeedFragment3.this).showAd(FeedType3.FEED, data, true, true, data.layout);
                 if (!FeedFragment3.getPlayerManager(FeedFragment3.this).isPlaying(FeedType3.MINI)) {
-                    FeedFragment3.getPlayerManager(FeedFragment3.this).resume(FeedType3.FEED);
+                    FeedFragment3.getPlayerManager(FeedFragment3.this).play(FeedType3.FEED);
                 }
             }
 

@@ -265,7 +265,7 @@ public class LightBoxVideoFragment extends BaseFragment implements
         @Override
         public void play() {
             if (mediaPlayer != null) {
-                mediaPlayer.resume(FeedType3.FEED);
+                mediaPlayer.play(FeedType3.FEED);
 
                 if (mediaPlayer.isPlaying(FeedType3.MINI)) {
                     mediaPlayer.pause(FeedType3.MINI);
@@ -843,12 +843,12 @@ public class LightBoxVideoFragment extends BaseFragment implements
             currentViewHolder = holder;
             if (holder != null) {
                 PlayerData playerData = holder.createPlayerView(cardVideo);
-                mediaPlayer.attachPlayerView(FeedType3.FEED, playerData.layout);
+                mediaPlayer.setLayout(FeedType3.FEED, playerData.layout);
             } else {
                 Logger3.log("LightBoxActivity Just resume");
             }
             isFullScreenRequested = true;
-            mediaPlayer.resume(FeedType3.FEED);
+            mediaPlayer.play(FeedType3.FEED);
         }
     }
 
@@ -961,7 +961,7 @@ public class LightBoxVideoFragment extends BaseFragment implements
         binding.rvHorizontalVideo.setVisibility(View.VISIBLE);
         // Needs playerLayout from an earlier successful focusToPosition. This moves the feed
         // player back into the list cell before the fullscreen overlay is hidden.
-        mediaPlayer.attachPlayerView(FeedType3.FEED, playerLayout.layout);
+        mediaPlayer.setLayout(FeedType3.FEED, playerLayout.layout);
         binding.exoPlayerIcView.getRoot().setVisibility(View.GONE);
         trackFullScreenExited();
     }
@@ -995,12 +995,12 @@ public class LightBoxVideoFragment extends BaseFragment implements
             ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.exoPlayerIcView.playerContainer.getLayoutParams();
             params.dimensionRatio = ImageLoader.getRatio(cardVideo.dataVideo.getWidth(), cardVideo.dataVideo.getHeight());
         }
-        mediaPlayer.attachPlayerView(FeedType3.FEED, binding.exoPlayerIcView.playerContainer);
+        mediaPlayer.setLayout(FeedType3.FEED, binding.exoPlayerIcView.playerContainer);
         binding.exoPlayerIcView.getRoot().setVisibility(View.VISIBLE);
         binding.rvHorizontalVideo.setVisibility(View.GONE);
         // Entering fullscreen always resumes playback and marks it as playing, even if it was
         // paused before.
-        mediaPlayer.resume(FeedType3.FEED);
+        mediaPlayer.play(FeedType3.FEED);
         isFullScreenRequested = true;
         trackFullScreenEntered();
     }
@@ -1934,15 +1934,15 @@ public class LightBoxVideoFragment extends BaseFragment implements
             }
             // For a new source the old one is stopped before prepare. Otherwise two sources could
             // end up tied to the same feed player.
-            if (mediaPlayer.isNewSource(FeedType3.FEED, layout)) {
+            if (mediaPlayer.shouldShowAd(FeedType3.FEED, layout)) {
                 Logger3.log("LightBoxActivity New media source");
                 mediaPlayer.stop(FeedType3.FEED);
-                mediaPlayer.prepare(FeedType3.FEED, layout, true, false, layout.layout);
+                mediaPlayer.showAd(FeedType3.FEED, layout, true, false, layout.layout);
                 // In landscape the surface is not attached to the list cell. Fullscreen is entered
                 // again only when the auto-rotate setting is on and the card allows fullscreen.
                 // Otherwise the player goes back to the list cell without forcing an orientation.
                 if (portraitMode) {
-                    mediaPlayer.attachPlayerView(FeedType3.FEED, layout.layout);
+                    mediaPlayer.setLayout(FeedType3.FEED, layout.layout);
                 } else {
                     Logger3.log("FeedLightBoxActivity set new surfaceview when full screen..");
                     if (Settings.System.getInt(baseActivity.getContentResolver(), Settings.System.ACCELEROMETER_ROTATION, 0) == 1
@@ -1958,7 +1958,8 @@ public class LightBoxVideoFragment extends BaseFragment implements
                 if (!HeadVideoService.isShowing && !mediaPlayer.isPlaying(FeedType3.MINI)) {
                     if (cardVideo.dataVideo.progress != null && cardVideo.dataVideo.progress.get() != null) {
                         int progress = cardVideo.dataVideo.progress.get();
-                        mediaPlayer.playAt(FeedType3.FEED, progress);
+                        mediaPlayer.seekTo(FeedType3.FEED, progress);
+                        mediaPlayer.play(FeedType3.FEED);
                     } else {
                         mediaPlayer.play(FeedType3.FEED);
                     }
@@ -1967,9 +1968,9 @@ public class LightBoxVideoFragment extends BaseFragment implements
             } else {
                 if (position != pendingPosition) {
                     Logger3.log("LightBoxActivity Resume and replace surface view");
-                    mediaPlayer.prepare(FeedType3.FEED, layout, true, false, layout.layout);
+                    mediaPlayer.showAd(FeedType3.FEED, layout, true, false, layout.layout);
                     if (portraitMode) {
-                        mediaPlayer.attachPlayerView(FeedType3.FEED, layout.layout);
+                        mediaPlayer.setLayout(FeedType3.FEED, layout.layout);
                     } else {
                         Logger3.log("FeedLightBoxActivity set new surfaceview when full screen..");
                         if (Settings.System.getInt(baseActivity.getContentResolver(), Settings.System.ACCELEROMETER_ROTATION, 0) == 1
@@ -1986,7 +1987,7 @@ public class LightBoxVideoFragment extends BaseFragment implements
                 // Same rule as the new-source path: never resume the feed player while the head
                 // video or the mini player is showing.
                 if (!HeadVideoService.isShowing && !mediaPlayer.isPlaying(FeedType3.MINI)) {
-                    mediaPlayer.resume(FeedType3.FEED);
+                    mediaPlayer.play(FeedType3.FEED);
                     isFullScreenRequested = true;
                 } else {
                     // a mini player is active, keep this one paused

@@ -2424,7 +2424,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
     public void onPause2() {
         // A player in mini mode keeps its volume. Otherwise feed volume is set to 0 with audio
         // focus flag true, or to 0.5 with false.
-        if (!loadMoreHelper.isInMode(FeedType3.MINI)) {
+        if (!loadMoreHelper.isPlaying(FeedType3.MINI)) {
             if (((FirebaseConfigUtils.FeatureFlags) null).muteByDefault) {
                 loadMoreHelper.setVolume(FeedType3.FEED, 0);
                 changeAudioFocus(true);

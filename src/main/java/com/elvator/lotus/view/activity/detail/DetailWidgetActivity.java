@@ -1573,7 +1573,7 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
                 playerManager.setLayout(FeedType3.FEED, videoPlayer.layout);
                 playerManager.showAd(FeedType3.FEED, videoPlayer, true, true, videoPlayer.layout);
                 if (!playerManager.isPlaying(FeedType3.MINI)) {
-                    playerManager.start(FeedType3.FEED);
+                    playerManager.play(FeedType3.FEED);
                 }
                 Logger3.log(logTag + "initPlayer new source");
             } else {
