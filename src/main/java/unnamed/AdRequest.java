@@ -23,7 +23,8 @@ public interface AdRequest {
     enum EventType {
         creativeView, start, firstQuartile, midpoint, thirdQuartile, complete, close, skipped, clicked,
         mute, unmute, pause, resume, loaded, gotAds, noAdsToShow, loadError, playError, linkRequestEmpty,
-        adbreakready, adbuffering, adprogress, alladscompleted, contentpauserequested, contentresumerequested
+        adbreakready, adbuffering, adprogress, alladscompleted, contentpauserequested, contentresumerequested,
+        requestAds
     }
 
     MediaType getMediaType();

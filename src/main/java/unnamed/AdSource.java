@@ -23,4 +23,9 @@ public interface AdSource {
     FrameLayout getContainer();
 
     void pause();
+
+    /**
+     * The VPAID ad's page has finished loading.
+     */
+    void onPageLoaded();
 }

@@ -23,13 +23,13 @@ public class AndroidBridge {
     @JavascriptInterface
     public void onPlayerReady() {
         Log.d("AndroidBridge","onPlayerReady:");
-        vpaidListener.onReady();
+        vpaidListener.onPlayerReady();
     }
 
     @JavascriptInterface
     public void onSkipVpaidAds() {
         Log.d("AndroidBridge","onSkipVpaidAds:");
-        vpaidListener.onSkipAds();
+        vpaidListener.skipAd();
     }
 
     @JavascriptInterface

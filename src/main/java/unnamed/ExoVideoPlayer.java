@@ -982,6 +982,11 @@ public class ExoVideoPlayer extends SimpleExoPlayer
                         container.post(this::pausePlayback);
                     }
 
+                    @Override
+                    public void onPageLoaded() {
+                        Log.d("SimpleExoPlayer", "Ad page loaded: " + currentUri);
+                    }
+
                     private void pausePlayback() {
                         setPlayWhenReady(false);
                     }

@@ -1,25 +1,25 @@
 package unnamed;
 
-import com.example.AdPlayerView;
+import com.example.VpaidAdView;
 
 public final class ResumeRunnable implements Runnable {
-    public ResumeRunnable(AdPlayerView view) {
+    public ResumeRunnable(VpaidAdView view) {
         this.view = view;
     }
 
     @Override
     public final void run() {
-        AdPlayerView player = this.view;
-        // Refreshes the overlay when counter is positive, playback is paused, or playback has
-        // ended.
-        if (player.counter > 0 || !player.playing || player.ended) {
-            player.overlay.refresh();
+        VpaidAdView player = this.view;
+        // Refreshes the countdown ring when seconds remain, the countdown is stopped, or the ad
+        // has ended.
+        if (player.skipSeconds > 0 || !player.timerActive || player.completed) {
+            player.timeProgressBar.setProgress(player.skipSeconds);
         }
-        AdPlayerView current = this.view;
+        VpaidAdView current = this.view;
         // Posts the task that matches the current playing state, then dispatches the resume event.
-        current.post(current.playing ? current.playingTask : current.pausedTask);
+        current.post(current.timerActive ? current.countdownRunnable : current.progressCheckRunnable);
         this.view.dispatchEvent(AdRequest.EventType.resume);
     }
 
-    public final AdPlayerView view;
+    public final VpaidAdView view;
 }

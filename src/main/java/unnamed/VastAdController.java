@@ -244,7 +244,7 @@ public class VastAdController implements AdController {
             if (useVast) {
                 vastView.reset();
             } else {
-                vpaidView.reset();
+                vpaidView.resetState();
             }
         }
     }
@@ -384,9 +384,9 @@ public class VastAdController implements AdController {
     @Override
     public List<String> getAvailableQualities() {
         if (vastView != null) {
-            List<String> keyList = new ArrayList<>(vastView.qualityMap.keySet());
+            List<String> keyList = new ArrayList<>(vastView.adsByKey.keySet());
             Collections.sort(keyList, new QualityComparator());
-            return vastView.qualityMap != null ? keyList : new CopyOnWriteArrayList<>();
+            return vastView.adsByKey != null ? keyList : new CopyOnWriteArrayList<>();
         }
         return (vpaidView != null) ? vpaidView.getSortedCueKeys() : new CopyOnWriteArrayList<>();
     }
@@ -424,14 +424,14 @@ public class VastAdController implements AdController {
             if (useVast) {
                 // The player is touched only once the ad is ready. Unmuting restores the stored
                 // volume, not full volume.
-                if (vastView.videoView != null && vastView.adReady && vastView.exoPlayer != null) {
+                if (vastView.videoView != null && vastView.adReadyFlag && vastView.exoPlayer != null) {
                     AdRequest.EventType e;
                     if (mute) {
-                        vastView.muteButton.setImageDrawable(vastView.getResources().getDrawable(AdDrawables.icon_mute));
+                        vastView.muteButton.setImageDrawable(vastView.getResources().getDrawable(R.drawable.icon_mute));
                         vastView.exoPlayer.setVolume(0f);
                         e = AdRequest.EventType.mute;
                     } else {
-                        vastView.muteButton.setImageDrawable(vastView.getResources().getDrawable(AdDrawables.icon_unmute));
+                        vastView.muteButton.setImageDrawable(vastView.getResources().getDrawable(R.drawable.icon_unmute));
                         vastView.exoPlayer.setVolume(vastView.volume);
                         e = AdRequest.EventType.unmute;
                     }
@@ -451,8 +451,8 @@ public class VastAdController implements AdController {
         if (vastView != null && vpaidView != null) {
             if (useVast) { // Sort the captions.
                 // The view's own list is sorted in place and returned, so callers share it.
-                Collections.sort(vastView.captions, new SubtitleComparator());
-                return vastView.captions;
+                Collections.sort(vastView.playedKeys, new QualityComparator());
+                return vastView.playedKeys;
             }
             return vpaidView.getCueTimes();
         }
@@ -543,8 +543,8 @@ public class VastAdController implements AdController {
                     } catch (Exception ignored) {
                     }
                     // The ad request runs on its own thread, not on the caller's.
-                    vastView.adThread = new Thread(vastView.adRequestTask, "ThreadRequestAds");
-                    vastView.adThread.start();
+                    vastView.thread = new Thread(vastView.adRequestTask, "ThreadRequestAds");
+                    vastView.thread.start();
                 }
             } else {
                 if (vpaidView != null) {

@@ -2,16 +2,13 @@ package unnamed;
 
 /**
  * Listener of a VPAID ad running in a WebView, called through AndroidBridge from the ad's
- * script: each VPAID event by name, and the player's ready and skip signals, which a listener
- * that follows the events alone may leave unhandled.
+ * script: each VPAID event by name, the player page being ready, and the user skipping the ad.
  */
 public interface VpaidEventListener {
 
     void onEvent(String event);
 
-    default void onReady() {
-    }
+    void onPlayerReady();
 
-    default void onSkipAds() {
-    }
+    void skipAd();
 }

@@ -113,6 +113,8 @@ public final class VideoAdView extends RelativeLayout implements Player.EventLis
 
     public boolean advanceOnSkip = true;
     public boolean showAdCount = true;
+    /** Whether the content plays full screen, as the ad controller last set it. */
+    public boolean fullscreen;
 
     public TextView adsWillShowText;
     public ProgressBar loadingProgress;

@@ -50,12 +50,12 @@ import unnamed.WebViewAttachedRunnable;
 import unnamed.PauseRunnable;
 import unnamed.AdShownRunnable;
 import unnamed.ResumeRunnable;
-import unnamed.AdTracker;
-import unnamed.AdTracker.MediaType;
-import unnamed.AdTracker.TrackingEvent;
+import unnamed.AdEventListener;
+import unnamed.AdRequest;
+import unnamed.AdRequest.EventType;
+import unnamed.AdRequest.MediaType;
 import com.elvator.lotus.R;
 import unnamed.AdTouchListener;
-import unnamed.Callback2;
 
 /**
  * <p>
@@ -90,7 +90,7 @@ public final class VpaidAdView extends RelativeLayout implements Player.EventLis
     public final HashMap cueMap;
     public final CopyOnWriteArrayList viewListeners;
     public AdSource adsController;
-    public Callback2 eventListener;
+    public AdEventListener eventListener;
     public String adTagXml;
     public String adBreakType;
     public int skipSeconds;
@@ -118,7 +118,7 @@ public final class VpaidAdView extends RelativeLayout implements Player.EventLis
 
     @SuppressLint("SetTextI18n")
     public final void startCountdown() {
-        dispatchEvent(TrackingEvent.adprogress);
+        dispatchEvent(EventType.adprogress);
         ((Activity) getContext()).runOnUiThread(this::tickSkipCountdown);
         timerActive = true;
         postDelayed(countdownRunnable, 1000L);
@@ -180,7 +180,7 @@ public final class VpaidAdView extends RelativeLayout implements Player.EventLis
                     new StringBuilder().append(posSec).append(' ').append(TimeUtils.parseDurationSeconds(currentCue)).toString();
                 } else if (posSec > TimeUtils.parseDurationSeconds(currentCue) && !adsLoaded) {
 
-                    dispatchEvent(TrackingEvent.requestAds);
+                    dispatchEvent(EventType.requestAds);
                     pendingStep = true;
                     adActive = true;
                 }
@@ -283,13 +283,13 @@ public final class VpaidAdView extends RelativeLayout implements Player.EventLis
     @SuppressLint("SuspiciousIndentation")
     public final void onEvent(String eventData) {
 
-        TrackingEvent trackingEvent = null;
+        EventType trackingEvent = null;
         int durationSec = adsController.getCurrentPosition();
         switch (eventData) {
             case "ad:end":
                 if (!adsLoaded) {
                     if (!playError && adReady && !fallbackPlayed) {
-                        dispatchEvent(TrackingEvent.playError);
+                        dispatchEvent(EventType.playError);
                         stopAds();
                         fallbackPlayed = true;
                     } else {
@@ -299,18 +299,18 @@ public final class VpaidAdView extends RelativeLayout implements Player.EventLis
                 completeAd();
                 break;
             case "vpaid:AdVideoFirstQuartile":
-                dispatchEvent(TrackingEvent.firstQuartile);
+                dispatchEvent(EventType.firstQuartile);
                 break;
             case "vpaid:AdVideoMidpoint":
-                dispatchEvent(TrackingEvent.midpoint);
+                dispatchEvent(EventType.midpoint);
                 break;
             case "vpaid:AdVideoThirdQuartile":
-                TrackingEvent thirdTrackable = TrackingEvent.thirdQuartile;
+                EventType thirdTrackable = EventType.thirdQuartile;
                 dispatchEvent(thirdTrackable);
                 break;
             case "vpaid:error_ads_gg":
                 if (adReady) {
-                    dispatchEvent(TrackingEvent.playError);
+                    dispatchEvent(EventType.playError);
                     playError = true;
                     adsPending = false;
                     viewContainer.removeCallbacks(progressCheckRunnable);
@@ -346,10 +346,10 @@ public final class VpaidAdView extends RelativeLayout implements Player.EventLis
                 return;
             case "vpaid:AdStarted":
                 adsLoaded = true;
-                dispatchEvent(TrackingEvent.gotAds);
+                dispatchEvent(EventType.gotAds);
                 return;
             case "vpaid:AdVideoStart":
-                trackingEvent = TrackingEvent.start;
+                trackingEvent = EventType.start;
                 dispatchEvent(trackingEvent);
                 break;
             case "vpaid:AdPaused":
@@ -551,14 +551,14 @@ public final class VpaidAdView extends RelativeLayout implements Player.EventLis
     @Override
     public final void skipAd() {
         webView.loadUrl("javascript:(function() { window.player.trigger('user:skipad'); })()");
-        dispatchEvent(TrackingEvent.skipped);
+        dispatchEvent(EventType.skipped);
     }
 
-    public final void dispatchEvent(TrackingEvent eventType) {
+    public final void dispatchEvent(EventType eventType) {
         try {
-            AdTracker event = new AdTracker() {
+            AdRequest event = new AdRequest() {
                 @Override
-                public TrackingEvent getType() {
+                public EventType getType() {
                     return eventType;
                 }
 
@@ -567,7 +567,7 @@ public final class VpaidAdView extends RelativeLayout implements Player.EventLis
                     return MediaType.video;
                 }
             };
-            Callback2 listener = eventListener;
+            AdEventListener listener = eventListener;
             if (listener != null) {
                 listener.onEvent(event);
             }
@@ -614,7 +614,7 @@ public final class VpaidAdView extends RelativeLayout implements Player.EventLis
         timerActive = true;
         if (impressionReceived && adsLoaded && !adVisible) {
             ((Activity) getContext()).runOnUiThread(() -> resumeAndToggleMute());
-            dispatchEvent(TrackingEvent.start);
+            dispatchEvent(EventType.start);
         }
     }
 
@@ -743,7 +743,7 @@ public final class VpaidAdView extends RelativeLayout implements Player.EventLis
             ((Activity) getContext()).runOnUiThread(this::hideAd);
             adsController.getCurrentPosition();
             adVisible = false;
-            dispatchEvent(TrackingEvent.complete);
+            dispatchEvent(EventType.complete);
             adsPending = false;
             completed = true;
         }
@@ -754,7 +754,7 @@ public final class VpaidAdView extends RelativeLayout implements Player.EventLis
             @SuppressLint("NewApi")
             public final void run() {
                 webView.evaluateJavascript("window.player.vastAd.adUnit().pauseAd();", null);
-                dispatchEvent(TrackingEvent.pause);
+                dispatchEvent(EventType.pause);
             }
         });
     }
