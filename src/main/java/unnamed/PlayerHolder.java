@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
@@ -222,7 +223,7 @@ public class PlayerHolder {
             }
 
             stopProgressTimer();
-            player.stopPlayback();
+            player.stop();
         }
 
         /**
@@ -333,7 +334,7 @@ public class PlayerHolder {
             trackSelectionFactory = new AdaptiveTrackSelection.Factory();
             dataSourceFactory = new DefaultDataSourceFactory(context, StreamUtils.getUserAgent(), bandwidthMeter);
 
-            new MediaSourceBuilder(context, 1);
+            new DefaultRenderersFactory(context, 1);
 
             DefaultTrackSelector.Parameters trackSelectorParameters =
                     new DefaultTrackSelector.ParametersBuilder().build();
@@ -344,7 +345,7 @@ public class PlayerHolder {
             // 2. Create the player
             player = SimplePlayer.create(context, mPlayerListener);
             player.setEventListener(mPlayerListener);
-            player.setPlayerView(playerView);
+            player.attachPlayerView(playerView);
             player.setLiveEventListener(liveEventListener);
             player.setPlayerListener(liveEventListener);
             AppLogger.log("MainActivity public void initPlayer() ");
@@ -419,7 +420,7 @@ public class PlayerHolder {
 
     public void release() {
         stopProgressTimer();
-        player.releasePlayer();
+        player.release();
     }
 
     public void resume2() {
@@ -437,7 +438,7 @@ public class PlayerHolder {
             player.playIfAllowed();
         }
         if (resumeAfterAd) {
-            player.resumeAfterAd();
+            player.playMedia();
             resumeAfterAd = false;
         } else {
             if (progressTimer == null) {

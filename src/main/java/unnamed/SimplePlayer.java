@@ -11,7 +11,19 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.PlaybackPreparer;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
+import com.google.android.exoplayer2.trackselection.MappingTrackSelector;
+import com.google.android.exoplayer2.trackselection.RandomTrackSelection;
+import com.google.android.exoplayer2.trackselection.TrackSelector;
+import com.google.android.exoplayer2.ui.DefaultTrackNameProvider;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.util.EventLogger;
 import com.google.android.exoplayer2.mediacodec.MediaCodecRenderer;
 import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
 import com.google.android.exoplayer2.source.BehindLiveWindowException;
@@ -92,15 +104,15 @@ public class SimplePlayer extends ExoVideoPlayer
      */
     public static SimplePlayer create2(Context context, boolean overrideExtensionDecoders, boolean useAvc1Level1VP9 , UploadCallback callback) {
         SimplePlayer player = null;
-        com.google.android.exoplayer2.trackselection.d.a trackSelectionFactory = null;
+        ExoTrackSelection.Factory trackSelectionFactory = null;
         trackSelectionFactory = useAvc1Level1VP9
-                ? new com.google.android.exoplayer2.trackselection.a.a_2(PlayerConfig.o)
-                : new com.google.android.exoplayer2.trackselection.c.a();
-        MediaSourceBuilder mediaSourceBuilder = new MediaSourceBuilder(context,
+                ? new AdaptiveTrackSelection.Factory()
+                : new RandomTrackSelection.Factory();
+        DefaultRenderersFactory mediaSourceBuilder = new DefaultRenderersFactory(context,
                 overrideExtensionDecoders ? 2 : 1);
-        DefaultTrackSelector.Parameters trackSelectorParameters = new DefaultTrackSelector.b().b();
+        DefaultTrackSelector.Parameters trackSelectorParameters = new DefaultTrackSelector.ParametersBuilder().build();
         DefaultTrackSelector trackSelector = new DefaultTrackSelector(trackSelectionFactory);
-        trackSelector.K(trackSelectorParameters);
+        trackSelector.setParameters(trackSelectorParameters);
         player = new SimplePlayer(context
                 , mediaSourceBuilder
                 , trackSelector);
@@ -128,9 +140,10 @@ public class SimplePlayer extends ExoVideoPlayer
     
     public SimplePlayer(Context context
             , RenderersFactory mediaSourceBuilder
-            , MediaSourceFactory mediaSourceFactory
+            , TrackSelector mediaSourceFactory
     ) {
-        super(context, mediaSourceBuilder, mediaSourceFactory, new DefaultLoadControl2(), PlayerConfig.o, null, Looper.getMainLooper());
+        super(context, mediaSourceBuilder, mediaSourceFactory, new DefaultLoadControl(),
+                DefaultBandwidthMeter.getSingletonInstance(context), null, Looper.getMainLooper());
         setContext(context);
     }
 
@@ -149,10 +162,10 @@ public class SimplePlayer extends ExoVideoPlayer
      */
     public final void attachTrackSelector(DefaultTrackSelector trackSelector) {
         addListener(this);
-        addAnalyticsListener(new ReleaseHandle(this.trackSelector));
+        addAnalyticsListener(new EventLogger(this.trackSelector));
         this.trackSelector = trackSelector;
 
-        userAgent = ArrayUtil.getUserAgent();
+        userAgent = StreamUtils.getUserAgent();
         CookieHandler currentHandler = CookieHandler.getDefault();
         if (currentHandler != cookieManager) {
             CookieHandler.setDefault(cookieManager);
@@ -169,29 +182,29 @@ public class SimplePlayer extends ExoVideoPlayer
      */
     public void selectQuality(String quality) {
         int index = indexOfQuality(quality);
-        DefaultTrackSelector.b builder = null;
-        com.google.android.exoplayer2.trackselection.b.a mappedTrackInfo = trackSelector.j();
+        DefaultTrackSelector.ParametersBuilder builder = null;
+        MappingTrackSelector.MappedTrackInfo mappedTrackInfo = trackSelector.getCurrentMappedTrackInfo();
 
         if(index != -1 ) {
             selectionOverride = new DefaultTrackSelector.SelectionOverride(0, index);
         }
         if (selectedTrackGroups == null && mappedTrackInfo != null) {
-            selectedTrackGroups = mappedTrackInfo.f(0);
+            selectedTrackGroups = mappedTrackInfo.getTrackGroups(0);
         }
         if (selectedTrackGroups == null) {
             // Do nothing. Continue using previous selection.
             return;
         }
-        builder = trackSelector.H();
-        builder.d(0, false);
+        builder = trackSelector.buildUponParameters();
+        builder.setRendererDisabled(0, false);
         // selectionOverride survives from earlier calls, so index is checked too; an unmatched
         // label must not reapply a stale override.
         if (selectionOverride != null && index != -1) {
-            builder.e(0, selectedTrackGroups, selectionOverride);
+            builder.setSelectionOverride(0, selectedTrackGroups, selectionOverride);
         } else {
-            builder.c(0);
+            builder.clearSelectionOverrides(0);
         }
-        trackSelector.L(builder);
+        trackSelector.setParameters(builder);
     }
 
     @Override
@@ -224,7 +237,7 @@ public class SimplePlayer extends ExoVideoPlayer
         // Runs before the URI check, so the saved window and position are cleared even when the
         // load then fails with 303.
         resetPlayerState();
-        Uri uri = playerSource.g();
+        Uri uri = playerSource.getUri();
         if(uri != null && !TextUtils.isEmpty(uri.toString())) {
             String contentTag = playerSource.a();
             adType = playerSource.f();
@@ -254,9 +267,9 @@ public class SimplePlayer extends ExoVideoPlayer
         }
 
         this.selectedQuality = quality;
-        DefaultTrackSelector.b builder = null;
-        com.google.android.exoplayer2.trackselection.b.a mappedTrackInfo = trackSelector == null ? null : trackSelector
-                .j();
+        DefaultTrackSelector.ParametersBuilder builder = null;
+        MappingTrackSelector.MappedTrackInfo mappedTrackInfo = trackSelector == null ? null : trackSelector
+                .getCurrentMappedTrackInfo();
         // Fixed label-to-track mapping within group 0: "144p" is 0 through "720p" as 4, and any
         // other label gives 5. Example: "360p" overrides with track 2.
         int selectedQuality = 5;
@@ -272,16 +285,16 @@ public class SimplePlayer extends ExoVideoPlayer
             selectedQuality = 4;
         }
         if (mappedTrackInfo != null) {
-            selectedTrackGroups = mappedTrackInfo.f(0);
+            selectedTrackGroups = mappedTrackInfo.getTrackGroups(0);
             selectionOverride = new DefaultTrackSelector.SelectionOverride(0, selectedQuality);
-            builder = trackSelector.H();
-            builder.d(0, false);
+            builder = trackSelector.buildUponParameters();
+            builder.setRendererDisabled(0, false);
             if (selectionOverride != null) {
-                builder.e(0, selectedTrackGroups, selectionOverride);
+                builder.setSelectionOverride(0, selectedTrackGroups, selectionOverride);
             } else {
-                builder.c(0);
+                builder.clearSelectionOverrides(0);
             }
-            trackSelector.L(builder);
+            trackSelector.setParameters(builder);
         }
     }
 
@@ -292,15 +305,15 @@ public class SimplePlayer extends ExoVideoPlayer
      */
     public List<String> getQualityLabels(){
         List<String> qualities = new ArrayList<>();
-        TrackNameFormatter qualityFormatter = new TrackNameFormatter(getContextOrNull().getResources());
-        com.google.android.exoplayer2.trackselection.b.a mappedTrackInfo1 = trackSelector.j();
+        DefaultTrackNameProvider qualityFormatter = new DefaultTrackNameProvider(getContextOrNull().getResources());
+        MappingTrackSelector.MappedTrackInfo mappedTrackInfo1 = trackSelector.getCurrentMappedTrackInfo();
         if (mappedTrackInfo1 != null) {
-            selectedTrackGroups = mappedTrackInfo1.f(0);
-            for (int i = 0; i < selectedTrackGroups.a; i++) {
-                TrackGroup trackGroup = selectedTrackGroups.a(i);
-                for(int j = 0; j < trackGroup.a; j++){
-                    String quality = qualityFormatter.formatTrackName(trackGroup.a(j));
-                    qualityFormatter.formatTrackName(trackGroup.a(j));
+            selectedTrackGroups = mappedTrackInfo1.getTrackGroups(0);
+            for (int i = 0; i < selectedTrackGroups.length; i++) {
+                TrackGroup trackGroup = selectedTrackGroups.get(i);
+                for(int j = 0; j < trackGroup.length; j++){
+                    String quality = qualityFormatter.getTrackName(trackGroup.getFormat(j));
+                    qualityFormatter.getTrackName(trackGroup.getFormat(j));
                     qualities.add(quality);
                 }
             }
@@ -333,15 +346,15 @@ public class SimplePlayer extends ExoVideoPlayer
      * first one wins. Also refreshes selectedTrackGroups.
      */
     public int indexOfQuality(String quality) {
-        TrackNameFormatter qualityFormatter = new TrackNameFormatter(getContextOrNull().getResources());
-        com.google.android.exoplayer2.trackselection.b.a mappedTrackInfo1 = trackSelector.j();
+        DefaultTrackNameProvider qualityFormatter = new DefaultTrackNameProvider(getContextOrNull().getResources());
+        MappingTrackSelector.MappedTrackInfo mappedTrackInfo1 = trackSelector.getCurrentMappedTrackInfo();
         if (mappedTrackInfo1 != null) {
-            selectedTrackGroups = mappedTrackInfo1.f(0);
+            selectedTrackGroups = mappedTrackInfo1.getTrackGroups(0);
 
-            for (int i = 0; i < selectedTrackGroups.a; i++) {
-                TrackGroup trackGroup = selectedTrackGroups.a(i);
-                for(int j = 0; j < trackGroup.a; j++){
-                    if(qualityFormatter.formatTrackName(trackGroup.a(j)).contains(quality)) {
+            for (int i = 0; i < selectedTrackGroups.length; i++) {
+                TrackGroup trackGroup = selectedTrackGroups.get(i);
+                for(int j = 0; j < trackGroup.length; j++){
+                    if(qualityFormatter.getTrackName(trackGroup.getFormat(j)).contains(quality)) {
                         return j;
                     }
                 }
@@ -363,14 +376,14 @@ public class SimplePlayer extends ExoVideoPlayer
     }
 
     /**
-     * Only exceptions whose a field is 0 qualify. For those, the whole cause chain starting at
-     * e.e() is searched.
+     * Only source exceptions qualify. For those, the whole cause chain starting at the source
+     * exception is searched.
      */
     public static boolean isBehindLiveWindow(ExoPlaybackException e) {
-        if (e.a != 0) {
+        if (e.type != ExoPlaybackException.TYPE_SOURCE) {
             return false;
         }
-        for (Throwable cause = e.e(); cause != null; cause = cause.getCause()) {
+        for (Throwable cause = e.getSourceException(); cause != null; cause = cause.getCause()) {
             if (cause instanceof BehindLiveWindowException) {
                 return true;
             }
@@ -384,27 +397,27 @@ public class SimplePlayer extends ExoVideoPlayer
         @Override
         public Pair<Integer, String> getErrorMessage(ExoPlaybackException e) {
             String errorString = getContext(SimplePlayer.this).getString(StringResourceIds2.error_generic);
-            if (e.a == 1) {
-                Exception cause = e.d();
+            if (e.type == ExoPlaybackException.TYPE_RENDERER) {
+                Exception cause = e.getRendererException();
                 if (cause instanceof MediaCodecRenderer.DecoderInitializationException) {
                     // Special case for decoder initialization failures.
                     MediaCodecRenderer.DecoderInitializationException decoderInitializationException =
                             (MediaCodecRenderer.DecoderInitializationException) cause;
-                    // When g is empty, the message depends on the cause or the flag f and names a.
-                    // Otherwise the message names g.
-                    if (TextUtils.isEmpty(decoderInitializationException.g)) {
+                    // Without codec info, the message depends on the cause or whether a secure
+                    // decoder was required and names the MIME type. Otherwise it names the codec.
+                    if (decoderInitializationException.codecInfo == null) {
                         if (decoderInitializationException.getCause() instanceof MediaCodecUtil.DecoderQueryException) {
                             errorString = getContext(SimplePlayer.this).getString(StringResourceIds2.error_querying_decoders);
-                        } else if (decoderInitializationException.f) {
+                        } else if (decoderInitializationException.secureDecoderRequired) {
                             errorString = getContext(SimplePlayer.this).getString(StringResourceIds2.error_no_secure_decoder,
-                                    decoderInitializationException.a);
+                                    decoderInitializationException.mimeType);
                         } else {
                             errorString = getContext(SimplePlayer.this).getString(StringResourceIds2.error_no_decoder,
-                                    decoderInitializationException.a);
+                                    decoderInitializationException.mimeType);
                         }
                     } else {
                         errorString = getContext(SimplePlayer.this).getString(StringResourceIds2.error_instantiating_decoder,
-                                decoderInitializationException.g);
+                                decoderInitializationException.codecInfo.name);
                     }
                 }
             }
@@ -413,7 +426,7 @@ public class SimplePlayer extends ExoVideoPlayer
     }
 
     public void resetPlayback() {
-        stopPlayback();
+        stop();
         notifyPlayerError();
     }
 
@@ -499,17 +512,17 @@ public class SimplePlayer extends ExoVideoPlayer
         // clears lastTrackGroups so a reattach checks again. Codes 101 and 102 report unsupported
         // video and audio.
         if (trackSelector != null && trackGroups != lastTrackGroups) {
-            com.google.android.exoplayer2.trackselection.b.a mappedTrackInfo =
-                    trackSelector.j();
+            MappingTrackSelector.MappedTrackInfo mappedTrackInfo =
+                    trackSelector.getCurrentMappedTrackInfo();
             if (mappedTrackInfo != null) {
-                if (mappedTrackInfo.h(2) == 1) {
+                if (mappedTrackInfo.getTypeSupport(C.TRACK_TYPE_VIDEO) == MappingTrackSelector.MappedTrackInfo.RENDERER_SUPPORT_UNSUPPORTED_TRACKS) {
                     if(getEventListener() != null) {
                         getEventListener().onErrorCode(101,
                                 context.getString(StringResourceIds2.error_unsupported_video));
                     }
                     Log.d("ExamplePlayer", context.getString(StringResourceIds2.error_unsupported_video));
                 }
-                if (mappedTrackInfo.h(1) == 1) {
+                if (mappedTrackInfo.getTypeSupport(C.TRACK_TYPE_AUDIO) == MappingTrackSelector.MappedTrackInfo.RENDERER_SUPPORT_UNSUPPORTED_TRACKS) {
                     if(getEventListener() != null) {
                         getEventListener().onErrorCode(102,
                                 context.getString(StringResourceIds2.error_unsupported_audio));
@@ -771,7 +784,7 @@ public class SimplePlayer extends ExoVideoPlayer
 
     public void saveTrackSelectorParameters() {
         if (trackSelector != null) {
-            trackSelectorParameters = trackSelector.J();
+            trackSelectorParameters = trackSelector.getParameters();
         }
     }
 
@@ -848,16 +861,16 @@ public class SimplePlayer extends ExoVideoPlayer
     public final void resetQualityOverride() {
         if(!TextUtils.isEmpty(selectedQuality)) {
             selectedQuality = "";
-            DefaultTrackSelector.b builder = null;
-            com.google.android.exoplayer2.trackselection.b.a mappedTrackInfo =
-                    trackSelector == null ? null : trackSelector.j();
+            DefaultTrackSelector.ParametersBuilder builder = null;
+            MappingTrackSelector.MappedTrackInfo mappedTrackInfo =
+                    trackSelector == null ? null : trackSelector.getCurrentMappedTrackInfo();
 
             if (mappedTrackInfo != null) {
-                selectedTrackGroups = mappedTrackInfo.f(0);
-                builder = trackSelector.H();
-                builder.d(0, false);
-                builder.c(0);
-                trackSelector.L(builder);
+                selectedTrackGroups = mappedTrackInfo.getTrackGroups(0);
+                builder = trackSelector.buildUponParameters();
+                builder.setRendererDisabled(0, false);
+                builder.clearSelectionOverrides(0);
+                trackSelector.setParameters(builder);
             }
         }
     }
