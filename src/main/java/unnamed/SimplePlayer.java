@@ -72,7 +72,7 @@ public class SimplePlayer extends ExoVideoPlayer
     public String userAgent;
     public int resizeMode = 0;
     public PlayerView playerView;
-    public PlayerListener2 playerListener;
+    public LiveEventListener playerListener;
     public TrackGroupArray selectedTrackGroups;
     public DefaultTrackSelector.SelectionOverride selectionOverride ;
     public AdType adType;
@@ -152,7 +152,7 @@ public class SimplePlayer extends ExoVideoPlayer
     }
 
     @Override
-    public PlayerListener2 getPlayerListener() {
+    public LiveEventListener getPlayerListener() {
         return playerListener;
     }
 
@@ -720,7 +720,7 @@ public class SimplePlayer extends ExoVideoPlayer
         return this;
     }
 
-    public void setPlayerListener(PlayerListener2 listener) {
+    public void setPlayerListener(LiveEventListener listener) {
         playerListener = listener;
     }
 
