@@ -448,13 +448,13 @@ public class SimplePlayer extends ExoVideoPlayer
             if(adsLoaded != null) {
                 if(adsLoaded.isAdShowing()) {
                     if(adsLoaded.isAdPaused() || adsLoaded.isAdPlaying()) {
-                        adsLoaded.pauseAd();
+                        adsLoaded.pause();
                     } else {
-                        adsLoaded.resumeAd();
+                        adsLoaded.resume();
                     }
                 } else {
                     if(adsLoaded.isAdPaused() || adsLoaded.isAdPlaying()) {
-                        adsLoaded.pauseAd();
+                        adsLoaded.pause();
                     }
                 }
             }
