@@ -35,6 +35,7 @@ public interface AdController {
     /** The content player moved to the given position, in milliseconds. */
     void seekTo(int position);
 
+    /** Whether an ad break is loaded and counting down to show. */
     boolean isCompleted();
 
     float getVolume();

@@ -1077,7 +1077,7 @@ public class ExoVideoPlayer extends SimpleExoPlayer
 
     public boolean isAdsLoaded() {
         checkThread();
-        return adsLoader != null && adsLoader.isReady();
+        return adsLoader != null && adsLoader.isCompleted();
     }
 
     public void playMedia() {
