@@ -1955,7 +1955,7 @@ public class LightBoxVideoFragment extends BaseFragment implements
                 // Playback starts only when neither the head video nor the mini player is active,
                 // so only one player is audible at a time. A saved progress value resumes from
                 // that point instead of from the start.
-                if (!HeadVideoService.isShowing && !mediaPlayer.isPlaying(FeedType3.MINI)) {
+                if (!HeadVideoService.serviceRunning && !mediaPlayer.isPlaying(FeedType3.MINI)) {
                     if (cardVideo.dataVideo.progress != null && cardVideo.dataVideo.progress.get() != null) {
                         int progress = cardVideo.dataVideo.progress.get();
                         mediaPlayer.seekTo(FeedType3.FEED, progress);
@@ -1986,7 +1986,7 @@ public class LightBoxVideoFragment extends BaseFragment implements
 
                 // Same rule as the new-source path: never resume the feed player while the head
                 // video or the mini player is showing.
-                if (!HeadVideoService.isShowing && !mediaPlayer.isPlaying(FeedType3.MINI)) {
+                if (!HeadVideoService.serviceRunning && !mediaPlayer.isPlaying(FeedType3.MINI)) {
                     mediaPlayer.play(FeedType3.FEED);
                     isFullScreenRequested = true;
                 } else {

@@ -364,7 +364,7 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
      * first so two players never run together.
      */
     private void togglePlayback(View ignoredView) {
-        if (!HeadVideoService.isBusy) {
+        if (!HeadVideoService.pendingStart) {
             stopHeadVideo();
             if (playerManager.isPlaying(FeedType3.FEED)) {
                 playerManager.pause(FeedType3.FEED);
@@ -434,7 +434,7 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
     }
 
     private void onPlayClicked(View v) {
-        if (!HeadVideoService.isBusy) {
+        if (!HeadVideoService.pendingStart) {
             stopHeadVideo();
             if (playerManager != null) {
                 if (playerManager.isPlaying(FeedType3.FEED)) {
@@ -469,7 +469,7 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
     }
 
     private void onTogglePlayClicked(View v) {
-        if (!HeadVideoService.isBusy) {
+        if (!HeadVideoService.pendingStart) {
             stopHeadVideo();
             if (playerManager.isPlaying(FeedType3.FEED)) {
                 playerManager.pause(FeedType3.FEED);
@@ -814,8 +814,8 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
     }
 
     public final void stopHeadVideo() {
-        if (HeadVideoService.isRunning) {
-            HeadVideoService.stop(this, true);
+        if (HeadVideoService.serviceRunning) {
+            HeadVideoService.broadcastClose(this, true);
         }
     }
 
@@ -884,10 +884,10 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
      */
     public final void startHeadVideo() {
         if (liveType == LIVE_HOT) {
-            HeadVideoService.startLive(getApplicationContext(), liveStreamId, widgetId, thumbnailUrl, 0);
+            HeadVideoService.startHeadVideo(getApplicationContext(), liveStreamId, widgetId, thumbnailUrl, 0);
         } else {
             Log.d("devbn", "Progress = " + binding.seekBar.getProgress());
-            HeadVideoService.startVideo(getApplicationContext(), liveStreamId, widgetId, false, binding.seekBar.getProgress(), thumbnailUrl, 0);
+            HeadVideoService.startHeadVideoWithProgress(getApplicationContext(), liveStreamId, widgetId, false, binding.seekBar.getProgress(), thumbnailUrl, 0);
         }
         if (playerManager != null) {
             binding.livePlayButton.setImageDrawable(getResources().getDrawable(R.drawable.ic_reload_play_widget));
@@ -1932,9 +1932,9 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // A floating head video flagged to close is shut before this screen builds its own player.
-        if (HeadVideoService.shouldClose) {
-            HeadVideoService.close(this, true);
-            HeadVideoService.shouldClose = false;
+        if (HeadVideoService.openingDetail) {
+            HeadVideoService.broadcastClose(this, true);
+            HeadVideoService.openingDetail = false;
         }
         // The binding must exist before anything below runs, because every later step touches its
         // views.
@@ -2041,9 +2041,9 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
         setupClickListeners();
         readIntentExtras(intent);
         binding.webView.scrollTo(0, 0);
-        if (HeadVideoService.shouldClose) {
-            HeadVideoService.close(this, true);
-            HeadVideoService.shouldClose = false;
+        if (HeadVideoService.openingDetail) {
+            HeadVideoService.broadcastClose(this, true);
+            HeadVideoService.openingDetail = false;
         }
     }
 
