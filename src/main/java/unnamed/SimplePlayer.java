@@ -242,7 +242,7 @@ public class SimplePlayer extends ExoVideoPlayer
             String contentTag = playerSource.a();
             adType = playerSource.f();
 
-            loadContent(uri.toString(), contentTag, adType, getEventListener());
+            stopAndLoad(uri.toString(), contentTag, adType, getEventListener());
         } else {
             if(getEventListener() != null) {
                 getEventListener().onErrorCode(303, context.getString(StringResourceIds2.video_content_invalid));
