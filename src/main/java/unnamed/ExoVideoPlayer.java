@@ -982,6 +982,11 @@ public class ExoVideoPlayer extends SimpleExoPlayer
                         container.post(this::pausePlayback);
                     }
 
+                    @Override
+                    public void onPageLoaded() {
+                        Log.d("SimpleExoPlayer", "Ad page loaded: " + currentUri);
+                    }
+
                     private void pausePlayback() {
                         setPlayWhenReady(false);
                     }
@@ -1072,7 +1077,7 @@ public class ExoVideoPlayer extends SimpleExoPlayer
 
     public boolean isAdsLoaded() {
         checkThread();
-        return adsLoader != null && adsLoader.isReady();
+        return adsLoader != null && adsLoader.isCompleted();
     }
 
     public void playMedia() {
