@@ -254,6 +254,10 @@ public class Backend {
         return users.get(id);
     }
 
+    public synchronized List<User> users() {
+        return new ArrayList<>(users.values());
+    }
+
     /** The user of a "session-id" header; the app sends the user id there for new posts. */
     private User viewer(Req req) {
         String session = req.header("session-id");

@@ -35,6 +35,7 @@ public class StubServer {
 
     private final HttpServer http;
     private final Backend backend;
+    private final GotoBackend gotoBackend;
     private final List<Map.Entry<String, Function<Req, JsonObject>>> routes = new ArrayList<>();
 
     /**
@@ -48,6 +49,7 @@ public class StubServer {
             return t;
         }));
         backend = new Backend(this::baseUrl);
+        gotoBackend = new GotoBackend(backend);
         route("/config", backend::config);
         route("/kinghub-user/verify-user-session", backend::verifySession);
         route("/kinghub-user/get-auth-userinfo", backend::authUserInfo);
@@ -66,6 +68,11 @@ public class StubServer {
         route("/comment/parent", backend::commentChildren);
         route("/comment/create", backend::createComment);
         route("/ml/post/add", backend::createPost);
+        route("/kinghub/search-user", gotoBackend::searchUser);
+        route("/kinghub/suggest-channel", gotoBackend::searchChannel);
+        route("/kinghub/goto/trending/search", gotoBackend::trendingSearch);
+        route("/ml/kinghub/trending/home", gotoBackend::trendingHome);
+        route("/follow/trending", gotoBackend::followTrending);
         route("/_stub/tracking", backend::trackingLog);
         route("/_stub/version", backend::setVersion);
         // Longest suffix first, so "/ml/action/insert" is not taken for "/action".
@@ -114,6 +121,10 @@ public class StubServer {
 
     public Backend backend() {
         return backend;
+    }
+
+    public GotoBackend gotoBackend() {
+        return gotoBackend;
     }
 
     private void handle(HttpExchange exchange) throws IOException {

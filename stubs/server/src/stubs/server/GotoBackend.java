@@ -1,0 +1,327 @@
+/*
+ * Stand-in for the backend's search, trending and discover endpoints: the user and channel
+ * search, the trending keyword search, the trending home with its topic sections and trend lists,
+ * and following a trend. The channels and trends are seed data made in the constructor; users come
+ * from Backend; follows of trends are kept per user in memory.
+ */
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import stubs.server.Backend.User;
+import stubs.server.StubServer.Req;
+
+/**
+ * Answers of the search and trending endpoints, computed from the query and the state. All
+ * handlers are synchronized on this object.
+ */
+public class GotoBackend {
+
+    /** A channel of the channel search. */
+    public static class Channel {
+        public String id;
+        public String name;
+        public long followers;
+        public long boards;
+    }
+
+    /** A news article of a trend. */
+    public static class News {
+        public String id;
+        public String title;
+        public String source;
+        public long time;
+    }
+
+    /** A trend: its keyword title, the topic section it belongs to and its news. */
+    public static class Trend {
+        public String id;
+        public String title;
+        public String topic;
+        public List<News> news = new ArrayList<>();
+    }
+
+    private final Backend backend;
+    private final List<Channel> channels = new ArrayList<>();
+    private final List<Trend> trends = new ArrayList<>();
+    private final Map<String, Set<String>> followedTrends = new HashMap<>();
+
+    public GotoBackend(Backend backend) {
+        this.backend = backend;
+        seed();
+    }
+
+    private void seed() {
+        addChannel("2001", "Lake Town News", 1520, 12);
+        addChannel("2002", "Night Market Food", 830, 5);
+        addChannel("2003", "Hill Trips", 240, 3);
+        addTrend("3001", "Election results", "politics", "Counting ends in the capital", "Turnout reaches a record");
+        addTrend("3002", "Film festival", "entertainment", "Opening night on the river", "The jury announces the winners");
+        addTrend("3003", "Football final", "sport", "Home side wins on penalties", "Fans fill the square");
+        addTrend("3004", "Flu season", "health", "Clinics extend their hours", "How to keep the family well");
+        addTrend("3005", "Rainy season", "", "Storm reaches the coast", "Roads closed in the hills");
+    }
+
+    private void addChannel(String id, String name, long followers, long boards) {
+        Channel c = new Channel();
+        c.id = id;
+        c.name = name;
+        c.followers = followers;
+        c.boards = boards;
+        channels.add(c);
+    }
+
+    private void addTrend(String id, String title, String topic, String... newsTitles) {
+        Trend t = new Trend();
+        t.id = id;
+        t.title = title;
+        t.topic = topic;
+        long time = 1700000000L;
+        for (int i = 0; i < newsTitles.length; i++) {
+            News n = new News();
+            n.id = id + "-" + (i + 1);
+            n.title = newsTitles[i];
+            n.source = "Daily " + title.split(" ")[0];
+            n.time = time - i * 3600L;
+            t.news.add(n);
+        }
+        trends.add(t);
+    }
+
+    public synchronized List<Trend> trends() {
+        return new ArrayList<>(trends);
+    }
+
+    public synchronized Set<String> followedTrends(String userId) {
+        return new LinkedHashSet<>(followedTrends.getOrDefault(userId, new LinkedHashSet<>()));
+    }
+
+    private User viewer(Req req) {
+        String session = req.header("session-id");
+        for (User u : backend.users()) {
+            if (u.session.equals(session) || u.id.equals(session)) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    private static boolean holds(String text, String query) {
+        return text != null && text.toLowerCase(Locale.ROOT).contains(query.toLowerCase(Locale.ROOT));
+    }
+
+    private static String image(String kind, String id) {
+        return "https://img.example/" + kind + "/" + id + ".jpg";
+    }
+
+    // ---- endpoints
+
+    /**
+     * Users whose name or user name holds q, at most size of them; an empty q finds nobody.
+     */
+    public synchronized JsonObject searchUser(Req req) {
+        String q = req.param("q").trim();
+        int size = number(req.param("size"), 20);
+        JsonArray result = new JsonArray();
+        if (!q.isEmpty()) {
+            for (User u : backend.users()) {
+                if (result.size() < size && (holds(u.name, q) || holds(u.username, q))) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("id", u.id);
+                    o.addProperty("full_name", u.name);
+                    o.addProperty("user_name", u.username);
+                    o.addProperty("avatar", image("avatar", u.id));
+                    o.addProperty("type", 1);
+                    o.addProperty("status", 1);
+                    result.add(o);
+                }
+            }
+        }
+        JsonObject answer = Backend.status(1, 200, "ok");
+        answer.add("result", result);
+        return answer;
+    }
+
+    /**
+     * Channels whose name holds q; an empty q finds none. is_follow is 0: following a channel is
+     * not kept here.
+     */
+    public synchronized JsonObject searchChannel(Req req) {
+        String q = req.param("q").trim();
+        JsonArray result = new JsonArray();
+        if (!q.isEmpty()) {
+            for (Channel c : channels) {
+                if (holds(c.name, q)) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("id", c.id);
+                    o.addProperty("channel_name", c.name);
+                    o.addProperty("avatar", image("channel", c.id));
+                    o.addProperty("type", "channel");
+                    o.addProperty("is_follow", 0);
+                    o.addProperty("followers", c.followers);
+                    o.addProperty("board", c.boards);
+                    result.add(o);
+                }
+            }
+        }
+        JsonObject answer = Backend.status(1, 200, "ok");
+        answer.add("result", result);
+        return answer;
+    }
+
+    /**
+     * Trends whose title holds the keyword; an empty keyword lists them all.
+     */
+    public synchronized JsonObject trendingSearch(Req req) {
+        String keyword = req.param("keyword").trim();
+        JsonArray result = new JsonArray();
+        for (Trend t : trends) {
+            if (keyword.isEmpty() || holds(t.title, keyword)) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", t.id);
+                o.addProperty("name", t.title);
+                o.addProperty("image", image("trend", t.id));
+                o.addProperty("type", "trending");
+                result.add(o);
+            }
+        }
+        JsonObject answer = Backend.status(1, 200, "ok");
+        answer.add("result", result);
+        return answer;
+    }
+
+    /**
+     * The trending home: the first news of every trend as top news, one section per topic, and
+     * the trend lists. A keyword keeps only the trends whose title holds it. Trends the viewer
+     * follows come first in trend_now.
+     */
+    public synchronized JsonObject trendingHome(Req req) {
+        String keyword = req.param("keyword").trim();
+        User viewer = viewer(req);
+        Set<String> followed = viewer == null ? new LinkedHashSet<>() : followedTrends.getOrDefault(viewer.id, new LinkedHashSet<>());
+        List<Trend> shown = new ArrayList<>();
+        for (Trend t : trends) {
+            if (keyword.isEmpty() || holds(t.title, keyword)) {
+                shown.add(t);
+            }
+        }
+        JsonObject data = new JsonObject();
+        JsonArray top = new JsonArray();
+        for (Trend t : shown) {
+            top.add(newsJson(t.news.get(0)));
+        }
+        data.add("top_news", top);
+        for (String topic : new String[]{"politics", "entertainment", "sport", "health"}) {
+            JsonArray section = new JsonArray();
+            for (Trend t : shown) {
+                if (topic.equals(t.topic)) {
+                    section.add(sectionJson(t));
+                }
+            }
+            data.add(topic, section);
+        }
+        List<Trend> now = new ArrayList<>();
+        for (Trend t : shown) {
+            if (followed.contains(t.id)) {
+                now.add(t);
+            }
+        }
+        for (Trend t : shown) {
+            if (!followed.contains(t.id)) {
+                now.add(t);
+            }
+        }
+        data.add("trend_now", trendList(now));
+        data.add("trend_big", trendList(shown.subList(0, Math.min(2, shown.size()))));
+        data.add("trend_deep", trendList(shown));
+        data.add("trend_lecacy", trendList(new ArrayList<>()));
+        JsonObject answer = Backend.status(1, 200, "ok");
+        answer.add("data", data);
+        return answer;
+    }
+
+    /**
+     * Follows (status_follow 1) or unfollows (0) the trend trending_id for the viewer; an unknown
+     * trend answers status 0.
+     */
+    public synchronized JsonObject followTrending(Req req) {
+        User viewer = viewer(req);
+        if (viewer == null) {
+            return Backend.status(0, 401, "session not valid");
+        }
+        String trendId = req.param("trending_id");
+        boolean known = false;
+        for (Trend t : trends) {
+            known |= t.id.equals(trendId);
+        }
+        if (!known) {
+            return Backend.status(0, 404, "trend not found");
+        }
+        Set<String> set = followedTrends.computeIfAbsent(viewer.id, k -> new LinkedHashSet<>());
+        if ("1".equals(req.param("status_follow"))) {
+            set.add(trendId);
+        } else {
+            set.remove(trendId);
+        }
+        JsonObject answer = Backend.status(1, 200, "ok");
+        answer.addProperty("is_follow", set.contains(trendId) ? 1 : 0);
+        return answer;
+    }
+
+    private JsonObject newsJson(News n) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", n.id);
+        o.addProperty("title", n.title);
+        o.addProperty("url", "https://news.example/news/" + n.id);
+        o.addProperty("image", image("news", n.id));
+        o.addProperty("source", n.source);
+        o.addProperty("source_logo", "");
+        o.addProperty("create_time", n.time);
+        o.addProperty("views", "0");
+        return o;
+    }
+
+    private JsonObject sectionJson(Trend t) {
+        JsonObject o = new JsonObject();
+        o.addProperty("trending_id", t.id);
+        JsonObject header = new JsonObject();
+        header.addProperty("title", t.title);
+        header.addProperty("current_size", t.news.size());
+        o.add("header", header);
+        o.add("news", newsJson(t.news.get(0)));
+        JsonArray rest = new JsonArray();
+        for (News n : t.news.subList(1, t.news.size())) {
+            rest.add(newsJson(n));
+        }
+        o.add("news_list", rest);
+        return o;
+    }
+
+    private static JsonArray trendList(List<Trend> list) {
+        JsonArray a = new JsonArray();
+        for (Trend t : list) {
+            JsonObject o = new JsonObject();
+            o.addProperty("trending_id", t.id);
+            o.addProperty("title", t.title);
+            a.add(o);
+        }
+        return a;
+    }
+
+    private static int number(String value, int fallback) {
+        try {
+            return Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+}
