@@ -258,6 +258,22 @@ public class Backend {
         return new ArrayList<>(users.values());
     }
 
+    /** The more-actions the user inserted, oldest first. */
+    public synchronized List<JsonObject> actionsOf(String userId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject a : actions) {
+            if (userId.equals(field(a, "byUser"))) {
+                out.add(a.deepCopy());
+            }
+        }
+        return out;
+    }
+
+    /** The user of a request's "session-id" header, or null. */
+    public synchronized User userOf(Req req) {
+        return viewer(req);
+    }
+
     /** The user of a "session-id" header; the app sends the user id there for new posts. */
     private User viewer(Req req) {
         String session = req.header("session-id");
@@ -680,6 +696,7 @@ public class Backend {
         for (JsonElement e : list(req.json(), "data")) {
             JsonObject a = e.getAsJsonObject().deepCopy();
             a.addProperty("id", nextId());
+            a.addProperty("byUser", u.id);
             actions.add(a);
             stored.add(a);
             Post p = post(field(a, "postID"));

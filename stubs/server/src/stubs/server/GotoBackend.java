@@ -106,13 +106,7 @@ public class GotoBackend {
     }
 
     private User viewer(Req req) {
-        String session = req.header("session-id");
-        for (User u : backend.users()) {
-            if (u.session.equals(session) || u.id.equals(session)) {
-                return u;
-            }
-        }
-        return null;
+        return backend.userOf(req);
     }
 
     private static boolean holds(String text, String query) {

@@ -36,6 +36,7 @@ public class StubServer {
     private final HttpServer http;
     private final Backend backend;
     private final GotoBackend gotoBackend;
+    private final NotifyBackend notifyBackend;
     private final List<Map.Entry<String, Function<Req, JsonObject>>> routes = new ArrayList<>();
 
     /**
@@ -50,6 +51,7 @@ public class StubServer {
         }));
         backend = new Backend(this::baseUrl);
         gotoBackend = new GotoBackend(backend);
+        notifyBackend = new NotifyBackend(backend);
         route("/config", backend::config);
         route("/kinghub-user/verify-user-session", backend::verifySession);
         route("/kinghub-user/get-auth-userinfo", backend::authUserInfo);
@@ -73,6 +75,7 @@ public class StubServer {
         route("/kinghub/goto/trending/search", gotoBackend::trendingSearch);
         route("/ml/kinghub/trending/home", gotoBackend::trendingHome);
         route("/follow/trending", gotoBackend::followTrending);
+        route("/ml/action/getSettingNotify", notifyBackend::settings);
         route("/_stub/tracking", backend::trackingLog);
         route("/_stub/version", backend::setVersion);
         // Longest suffix first, so "/ml/action/insert" is not taken for "/action".

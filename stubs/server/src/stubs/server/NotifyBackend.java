@@ -1,0 +1,171 @@
+/*
+ * Stand-in for the backend's notification settings: the settings page (the app's switches, the
+ * system categories, the groups and folders with their push and email switches, the group
+ * invitations) answered with the state the user left. A switch is changed by a more-action the
+ * app inserts (Backend keeps those); the latest action for a switch wins.
+ */
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import stubs.server.Backend.User;
+import stubs.server.StubServer.Req;
+
+/**
+ * Answers of the notification settings endpoint, computed from the seed rows and the actions the
+ * user inserted.
+ */
+public class NotifyBackend {
+
+    /** Extension ids the settings rows read: push and email. */
+    public static final int EXTENSION_PUSH = 1001;
+    public static final int EXTENSION_EMAIL = 1002;
+    /** Action ids of the push and email switches of a row, under one parent action. */
+    public static final int ACTION_PUSH = 501;
+    public static final int ACTION_EMAIL = 502;
+    public static final int PARENT_ROW = 500;
+    /** Action ids of the app switches and of the group invitations. */
+    public static final int PARENT_APP = 600;
+    public static final int PARENT_INVITE = 700;
+    public static final int ACTION_INVITE = 701;
+
+    private final Backend backend;
+
+    public NotifyBackend(Backend backend) {
+        this.backend = backend;
+    }
+
+    /**
+     * The switches the user changed: "target#actionID" to status, the latest action winning. The
+     * target is the category, group or folder id of the action, "" for the app's own switches.
+     */
+    private Map<String, Integer> stored(User u) {
+        Map<String, Integer> out = new HashMap<>();
+        for (JsonObject a : backend.actionsOf(u.id)) {
+            out.put(key(target(a), Backend.field(a, "actionID")), number(Backend.field(a, "status")));
+        }
+        return out;
+    }
+
+    private static String target(JsonObject a) {
+        for (String name : new String[]{"cateID", "groupId", "folderID"}) {
+            String v = Backend.field(a, name);
+            if (!v.isEmpty()) {
+                return v;
+            }
+        }
+        return "";
+    }
+
+    private static String key(String target, Object actionId) {
+        return target + "#" + actionId;
+    }
+
+    /**
+     * GET /ml/action/getSettingNotify: {"status": 1, "result": {notifyApp, userSystem, board,
+     * group, inviteGroup}}.
+     */
+    public synchronized JsonObject settings(Req req) {
+        User u = backend.userOf(req);
+        if (u == null) {
+            return Backend.status(0, 401, "session not valid");
+        }
+        Map<String, Integer> state = stored(u);
+        JsonObject result = new JsonObject();
+
+        JsonArray app = new JsonArray();
+        app.add(appSwitch(state, 601, "Sound"));
+        app.add(appSwitch(state, 602, "Vibrate"));
+        app.add(appSwitch(state, 603, "Show preview"));
+        result.add("notifyApp", app);
+
+        JsonObject system = row(state, "cateID", "system", "System");
+        system.addProperty("cateName", "System");
+        JsonArray cates = new JsonArray();
+        for (String[] c : new String[][]{{"like", "Likes"}, {"comment", "Comments"}, {"follow", "New followers"}}) {
+            JsonObject cate = row(state, "cateID", c[0], c[1]);
+            cate.addProperty("cateName", c[1]);
+            cates.add(cate);
+        }
+        system.add("listCate", cates);
+        result.add("userSystem", system);
+
+        JsonArray groups = new JsonArray();
+        for (String[] g : new String[][]{{"g1", "Lake walkers", "128"}, {"g2", "Night market fans", "57"}}) {
+            JsonObject group = row(state, "groupID", g[0], g[1]);
+            group.addProperty("groupName", g[1]);
+            group.addProperty("avatar", "https://img.example/group/" + g[0] + ".jpg");
+            group.addProperty("description", "");
+            group.addProperty("totalMember", Long.parseLong(g[2]));
+            groups.add(group);
+        }
+        result.add("group", groups);
+
+        JsonArray boards = new JsonArray();
+        JsonObject board = row(state, "boardID", "f1", "Saved recipes");
+        board.addProperty("boardName", "Saved recipes");
+        board.addProperty("description", "");
+        boards.add(board);
+        result.add("board", boards);
+
+        JsonObject invite = new JsonObject();
+        invite.addProperty("actionID", ACTION_INVITE);
+        invite.addProperty("parentActionID", PARENT_INVITE);
+        invite.addProperty("cardGroupID", 1);
+        invite.addProperty("status", state.getOrDefault(key("", ACTION_INVITE), 1));
+        invite.addProperty("label", "Group invitations");
+        result.add("inviteGroup", invite);
+
+        JsonObject answer = Backend.status(1, 200, "ok");
+        answer.add("result", result);
+        return answer;
+    }
+
+    private static JsonObject appSwitch(Map<String, Integer> state, int actionId, String label) {
+        JsonObject o = new JsonObject();
+        o.addProperty("actionID", actionId);
+        o.addProperty("parentActionID", PARENT_APP);
+        o.addProperty("cardGroupID", 1);
+        o.addProperty("status", state.getOrDefault(key("", actionId), 1));
+        o.addProperty("label", label);
+        return o;
+    }
+
+    /**
+     * One settings row for target id with its push and email switches, both on until changed.
+     */
+    private static JsonObject row(Map<String, Integer> state, String idName, String id, String label) {
+        JsonObject o = new JsonObject();
+        o.addProperty(idName, id);
+        o.addProperty("message", label);
+        JsonArray extensions = new JsonArray();
+        extensions.add(extension(state, id, EXTENSION_PUSH, ACTION_PUSH, "Push"));
+        extensions.add(extension(state, id, EXTENSION_EMAIL, ACTION_EMAIL, "Email"));
+        o.add("extensions", extensions);
+        return o;
+    }
+
+    private static JsonObject extension(Map<String, Integer> state, String target, int extentId, int actionId, String label) {
+        JsonObject o = new JsonObject();
+        o.addProperty("extentID", extentId);
+        o.addProperty("actionID", actionId);
+        o.addProperty("parentActionID", PARENT_ROW);
+        o.addProperty("label", label);
+        o.addProperty("reportedUserID", "");
+        o.addProperty("status", state.getOrDefault(key(target, actionId), 1));
+        return o;
+    }
+
+    private static int number(String value) {
+        try {
+            return Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+}
