@@ -1514,7 +1514,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
                         @Override
                         public void run() {
 
-                            hashTagAdapter.updateHashTags(suggestHashtagRSP.getHashTagList());
+                            hashTagAdapter.updateItems(suggestHashtagRSP.getHashTagList());
                             binding.contentEdt.edtComment.showDropDown();
                         }
                     });

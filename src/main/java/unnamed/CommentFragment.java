@@ -1977,7 +1977,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    hashTagAdapter.setHashTags(hashList.getHashTagList());
+                                    hashTagAdapter.updateItems(hashList.getHashTagList());
                                     binding.layoutInputComment.edtComment.showDropDown();
                                 }
                             });

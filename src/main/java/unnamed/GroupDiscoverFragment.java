@@ -171,7 +171,7 @@ public class GroupDiscoverFragment extends FeedFragment4 implements View.OnClick
         if (id == R.id.img_back) {
             closeFragment();
         } else if (id == R.id.img_search) {
-            GotoFeedFragment.show10(getContext());
+            GotoFeedFragment.show(getContext());
         }
     }
 

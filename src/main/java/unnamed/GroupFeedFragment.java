@@ -457,7 +457,7 @@ public class GroupFeedFragment extends FeedFragment4 implements View.OnClickList
                 GroupDiscoverFragment.launch(getContext());
                 break;
             case com.elvator.lotus.R.id.img_search:
-                GotoFeedFragment.show10(getContext());
+                GotoFeedFragment.show(getContext());
                 break;
             case com.elvator.lotus.R.id.img_back:
                 navigateBack();

@@ -7879,7 +7879,7 @@ public class HomeFeedFragment extends FeedFragment4 implements ListenerContainer
     // CB Suggestion
     @Override
     public void onClickSeeAllSuggestConnection(CardSuggestFriend.SuggestType type) {
-        SuggestFriendFragment.show12(getActivity(), type);
+        SuggestFriendFragment.show(getActivity(), type);
     }
 
     @Override

@@ -127,7 +127,7 @@ public class MainTabFragment extends FeedFragment4 implements OnPagingEnabledLis
     }
 
     private void openSearch(View view) {
-        GotoFeedFragment.show10(getContext());
+        GotoFeedFragment.show(getContext());
     }
 
     private void openQrScanner(View view) {

@@ -219,7 +219,7 @@ public class SearchViewModel extends BaseViewModel {
     /**
      * Same contract as searchChannels, but for trending results.
      */
-    public void loadTrending(String query) {
+    public void searchTrending(String query) {
         if (repository != null) {
             repository.gotoTrendingSearch(new RequestCallback() {
                 @Override

@@ -113,7 +113,7 @@ public class SuggestVisitedGroupsFragment extends FeedFragment4 {
 
     public final void setupClickListeners() {
         binding.backButton.setOnClickListener(v -> closeFragment());
-        binding.actionButton.setOnClickListener(v -> { GotoFeedFragment.open(getContext());
+        binding.actionButton.setOnClickListener(v -> { GotoFeedFragment.show(getContext());
         });
         // A pull-to-refresh reloads the visited groups.
         binding.refreshLayout.setOnRefreshListener(() -> refreshGroups(this));

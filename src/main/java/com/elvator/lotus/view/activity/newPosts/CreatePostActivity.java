@@ -257,7 +257,7 @@ public class CreatePostActivity extends BaseActivity implements View.OnClickList
         @Override
         public void onHashTagsLoaded(List<HashTag> hashTags) {
             runOnUiThread(() -> {
-                CreatePostActivity.this.hashTagAdapter.updateHashTags(hashTags);
+                CreatePostActivity.this.hashTagAdapter.updateItems(hashTags);
                 CreatePostActivity.this.binding.contentLayout.editor.showDropDown();
             });
         }
