@@ -123,16 +123,16 @@ public class ChannelSearchAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         item.setTextNumFollowAndBoard(item.board, item.followers);
         binding.setItem(item);
-        binding.nameView.setText(item.textNumFollowAndBoard.get());
-        binding.subtitleView.setText(item.channelName);
-        ImageLoader.load(binding.getRoot().getContext(),binding.avatar,item.avatar);
+        binding.tvSubscriber.setText(item.textNumFollowAndBoard.get());
+        binding.tvName.setText(item.channelName);
+        ImageLoader.load(binding.getRoot().getContext(),binding.ivAvatar,item.avatar);
       }
       // Rows are recycled, so both branches are needed. Example: with 5 items only position 4
       // hides its divider.
       if (position == getItems(ChannelSearchAdapter.this).size() - 1) {
-        binding.divider.setVisibility(View.GONE);
+        binding.vDivider.setVisibility(View.GONE);
       } else {
-        binding.divider.setVisibility(View.VISIBLE);
+        binding.vDivider.setVisibility(View.VISIBLE);
       }
     }
   }

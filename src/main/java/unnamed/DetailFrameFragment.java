@@ -1633,7 +1633,7 @@ public class DetailFrameFragment extends BaseFeedFragment implements
 
         @Override
         public void clickMoreNewList(int position, CardNewsList cardNews) {
-            NewsListFragment.start(context, cardNews);
+            NewsListFragment2.start(context, cardNews);
         }
 
         @Override

@@ -3064,7 +3064,7 @@ public class EntertainmentFragment extends BaseFeedFragment implements Connectio
 
         @Override
         public void clickMoreNewList(int position, CardNewsList cardNewsList) {
-            NewsListFragment.start(getActivity(), cardNewsList);
+            NewsListFragment2.start(getActivity(), cardNewsList);
         }
 
         @Override

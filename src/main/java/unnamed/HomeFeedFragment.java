@@ -7341,7 +7341,7 @@ public class HomeFeedFragment extends FeedFragment4 implements ListenerContainer
 
         @Override
         public void clickMoreNewList(int pos, CardNewsList cardNewsList) {
-            MoreNewsListFragment.start(getActivity(), cardNewsList);
+            NewsListFragment2.start(getActivity(), cardNewsList);
         }
 
         @Override

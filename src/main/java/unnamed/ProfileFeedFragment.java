@@ -5742,7 +5742,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
 
         @Override
         public void clickMoreNewList(int position, CardNewsList list) {
-            MoreNewsFragment.open(getActivity(), list);
+            NewsListFragment2.start(getActivity(), list);
         }
 
         @Override
