@@ -57,7 +57,7 @@ public class AllInteractiveFragment extends FeedFragment4 {
     /**
      * Nothing is shown unless context is a BaseActivity.
      */
-    public static void show5(Context context) {
+    public static void show(Context context) {
         AllInteractiveFragment fragment = new AllInteractiveFragment();
         if (context instanceof BaseActivity) {
             ((BaseActivity) context).addFragmentWithAnimation(R.id.container, fragment, true, 2);
@@ -70,7 +70,7 @@ public class AllInteractiveFragment extends FeedFragment4 {
      */
     public final void deleteItem(HistorySearch search) {
         adapter.deleteItem(search);
-        viewModel31.removeHistory(search);
+        viewModel31.deleteInteractSearch(search);
     }
 
     public final void showDeleteAllDialog() {
@@ -91,7 +91,7 @@ public class AllInteractiveFragment extends FeedFragment4 {
                 // is kept; the dialog closes in both cases.
                 if (NetworkUtils2.isNetworkAvailable(getActivity())) {
                     adapter.clearAll();
-                    viewModel31.clearAllHistory();
+                    viewModel31.clearInteractHistory();
                 } else
                     AppHelper.showMessage(getActivity(), getResources().getString(
                             com.elvator.lotus.R.string.text_no_internet_dialog));

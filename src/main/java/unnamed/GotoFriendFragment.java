@@ -163,14 +163,14 @@ public class GotoFriendFragment extends BaseFragment implements SuggestFriendAda
         binding.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                viewModel.refreshData();
+                viewModel.resetPaging();
                 viewModel.searchFriend("");
             }
         });
     }
 
     public final void observeViewModel() {
-        viewModel.getFriendLiveData().observe(this, this::onFriendDataLoaded);
+        viewModel.getSearchLiveData().observe(this, this::onFriendDataLoaded);
         viewModel.getSuggestLiveData().observe(this, this::onSuggestDataLoaded);
     }
 

@@ -95,7 +95,7 @@ public class GotoSearchFragment extends BaseFragment implements SearchResultAdap
         binding.historyPanel.setVisibility(View.GONE);
         binding.suggestionsPanel.setVisibility(View.VISIBLE);
         if (suggestions == null || suggestions.isEmpty()) {
-            suggestionAdapter.clearItems();
+            suggestionAdapter.clearData();
             return;
         }
         binding.recentSearchesLabel.setVisibility(View.GONE);
@@ -109,7 +109,7 @@ public class GotoSearchFragment extends BaseFragment implements SearchResultAdap
                 suggestionAdapter.setData(suggestions);
             }
         } else {
-            suggestionAdapter.clearItems();
+            suggestionAdapter.clearData();
         }
 
     }
@@ -202,7 +202,7 @@ public class GotoSearchFragment extends BaseFragment implements SearchResultAdap
     public void requestSuggestions(String suggestions) {
         if (suggestions != null && !suggestions.trim().isEmpty()) {
             if (NetworkUtils2.isNetworkAvailable(getContext())) {
-                viewModel.loadSuggestions(suggestions);
+                viewModel.suggestUsers(suggestions);
             } else {
                 binding.historyPanel.setVisibility(View.GONE);
                 ToastUtils.showToast(getContext(), getString(com.elvator.lotus.R.string.st_no_internet));
@@ -260,8 +260,8 @@ public class GotoSearchFragment extends BaseFragment implements SearchResultAdap
     }
 
     public final void observeViewModel() {
-        viewModel.getHistorySearches().observe(this, this::onHistoryChanged);
-        viewModel.getSuggestions().observe(this, this::showSuggestions);
+        viewModel.getHistoryByType().observe(this, this::onHistoryChanged);
+        viewModel.getSuggestedUsers().observe(this, this::showSuggestions);
     }
 
     private void onHistoryChanged(List<HistorySearch> histories) {

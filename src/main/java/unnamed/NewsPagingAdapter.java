@@ -6,14 +6,17 @@ import android.view.ViewGroup;
 import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.DiffUtil;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NewsPagingAdapter extends PagingDataAdapter<GeneralTemplateWithEmotions, StickerViewHolder> {
     public NewsPagingAdapter() {
-        super(diffCallback, null, null, 6, null);
+        super(diffCallback);
     }
 
     @Override
     public void onBindViewHolder(StickerViewHolder stickerViewHolder, int i) {
-        hr2.f(stickerViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(stickerViewHolder, "holder");
         GeneralTemplateWithEmotions item = getItem(i);
         // getItem may return null for a position whose page is not loaded, and the holder is then
         // left as it was.
@@ -24,9 +27,9 @@ public final class NewsPagingAdapter extends PagingDataAdapter<GeneralTemplateWi
 
     @Override
     public StickerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        hr2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         BaseStickerBinding binding = BaseStickerBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        hr2.e(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         // The listener's current value is passed at creation, so holders made before setListener
         // keep the earlier value.
         return new StickerViewHolder(binding, listener);
@@ -57,7 +60,7 @@ public final class NewsPagingAdapter extends PagingDataAdapter<GeneralTemplateWi
         public Companion() {
         }
 
-        public Companion(dr0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -65,8 +68,8 @@ public final class NewsPagingAdapter extends PagingDataAdapter<GeneralTemplateWi
     public static final DiffUtil.ItemCallback<GeneralTemplateWithEmotions> diffCallback = new DiffUtil.ItemCallback<GeneralTemplateWithEmotions>() {
         @Override
         public boolean areItemsTheSame(GeneralTemplateWithEmotions generalTemplateWithEmotions, GeneralTemplateWithEmotions generalTemplateWithEmotions1) {
-            hr2.f(generalTemplateWithEmotions, "oldItem");
-            hr2.f(generalTemplateWithEmotions1, "newItem");
+            Intrinsics.checkNotNullParameter(generalTemplateWithEmotions, "oldItem");
+            Intrinsics.checkNotNullParameter(generalTemplateWithEmotions1, "newItem");
             // Items match by template id. Both templates are dereferenced without a check, so a
             // null template throws here.
             return generalTemplateWithEmotions.getTemplate().getId() == generalTemplateWithEmotions1.getTemplate().getId();
@@ -74,9 +77,9 @@ public final class NewsPagingAdapter extends PagingDataAdapter<GeneralTemplateWi
 
         @Override
         public boolean areContentsTheSame(GeneralTemplateWithEmotions generalTemplateWithEmotions, GeneralTemplateWithEmotions generalTemplateWithEmotions1) {
-            hr2.f(generalTemplateWithEmotions, "oldItem");
-            hr2.f(generalTemplateWithEmotions1, "newItem");
-            return hr2.a(generalTemplateWithEmotions, generalTemplateWithEmotions1);
+            Intrinsics.checkNotNullParameter(generalTemplateWithEmotions, "oldItem");
+            Intrinsics.checkNotNullParameter(generalTemplateWithEmotions1, "newItem");
+            return Intrinsics.areEqual(generalTemplateWithEmotions, generalTemplateWithEmotions1);
         }
     };
 }

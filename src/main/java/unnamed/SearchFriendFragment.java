@@ -314,7 +314,7 @@ public class SearchFriendFragment extends FeedFragment4 {
     }
     public final void updateEmptyState() {
         // Shows either the empty view or the list, never both.
-        if (adapter.getDataCount() > 0) {
+        if (adapter.getUserCount() > 0) {
             binding.emptyView.setVisibility(View.GONE);
             binding.recyclerView.setVisibility(View.VISIBLE);
         } else {

@@ -99,7 +99,7 @@ public class SearchResultFragment extends FeedFragment4 implements SearchFragmen
       Bundle bundle = new Bundle();
       // Uses the text shown in titleText, not the keyword field.
       bundle.putString("keyword", binding.titleText.getText().toString());
-      setResult("SearchRequestCode", bundle);
+      dispatchFragmentResult("SearchRequestCode", bundle);
 
   }
 
@@ -138,7 +138,7 @@ public class SearchResultFragment extends FeedFragment4 implements SearchFragmen
   }
 
   private void onBackClicked(View view) {
-    goBack();
+    pressBack();
   }
 
   public class SearchPagerAdapter extends FragmentStatePagerAdapter {

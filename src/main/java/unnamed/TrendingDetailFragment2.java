@@ -148,7 +148,7 @@ public class TrendingDetailFragment2 extends FeedFragment4
     }
 
     private void onBackClick(View view) {
-        goBack();
+        pressBack();
     }
 
     @Override

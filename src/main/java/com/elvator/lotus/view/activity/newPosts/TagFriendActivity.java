@@ -153,7 +153,7 @@ public class TagFriendActivity extends BaseActivity implements View.OnClickListe
         friendAdapter = new SearchUserAdapter2(getApplicationContext());
 
         if (friends != null) {
-            friendAdapter.setTaggedUsers(friends);
+            friendAdapter.setSelectedUsers(friends);
         }
 
         binding.rvFriends.setLayoutManager(new LinearLayoutManager(getApplicationContext(), RecyclerView.VERTICAL, false));
@@ -161,7 +161,7 @@ public class TagFriendActivity extends BaseActivity implements View.OnClickListe
 
         // The lambda parameter shadows the friends field. The adapter's current list goes to the
         // view model, and the field keeps what was parsed.
-        friendAdapter.setOnTaggedUsersChangedListener(friends -> {
+        friendAdapter.setListener(friends -> {
             submitFriends(friends);
         });
     }
@@ -181,7 +181,7 @@ public class TagFriendActivity extends BaseActivity implements View.OnClickListe
                 finish();
                 break;
             case R.id.bt_done:
-                ArrayList<SearchUser> selectedFriends = friendAdapter.getTaggedUsers();
+                ArrayList<SearchUser> selectedFriends = friendAdapter.getSelectedList();
 
                 Intent intent = new Intent();
                 // Serialised as a JSON list of SearchUser, the same shape parseFriendTag reads
