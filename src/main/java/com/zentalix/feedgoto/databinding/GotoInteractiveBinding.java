@@ -22,11 +22,15 @@ public abstract class GotoInteractiveBinding extends ViewDataBinding {
     public final android.widget.TextView tvTitle;
 
     @NonNull
+    public final android.widget.TextView tvNoData;
+
+    @NonNull
     public final android.widget.TextView tvViewMore;
 
-    protected GotoInteractiveBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rcvInteractive, android.widget.TextView tvTitle, android.widget.TextView tvViewMore) {
+    protected GotoInteractiveBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rcvInteractive, android.widget.TextView tvNoData, android.widget.TextView tvTitle, android.widget.TextView tvViewMore) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rcvInteractive = rcvInteractive;
+        this.tvNoData = tvNoData;
         this.tvTitle = tvTitle;
         this.tvViewMore = tvViewMore;
     }

@@ -26,17 +26,19 @@ public class GotoInteractiveBindingImpl extends com.zentalix.feedgoto.databindin
         sViewsWithIds.put(com.elvator.lotus.R.id.rcv_interactive, 1);
         sViewsWithIds.put(com.elvator.lotus.R.id.tv_title, 2);
         sViewsWithIds.put(com.elvator.lotus.R.id.tv_view_more, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.tv_no_data, 4);
     }
 
     private long mDirtyFlags = -1L;
 
     public GotoInteractiveBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private GotoInteractiveBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]);
         ((View) bindings[0]).setTag(null);
