@@ -5765,4 +5765,35 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
     public boolean isFollowRequesting;
     public boolean isLoaded;
     public boolean isScrollPending;
+
+    /**
+     * The feed adapter onCreateView sets up; inner classes reach it through here.
+     */
+    public static ProfileFeedAdapter getAdapter(ProfileFeedFragment fragment) {
+        return fragment.feedAdapter;
+    }
+
+    public static ProfileFeedAdapter getFeedAdapter(ProfileFeedFragment fragment) {
+        return fragment.feedAdapter;
+    }
+
+    public static Profile getProfile(ProfileFeedFragment fragment) {
+        return fragment.profile;
+    }
+
+    public static FeedShimmerBinding getBinding(ProfileFeedFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static BaseFeed getSelectedFeed(ProfileFeedFragment fragment) {
+        return fragment.selectedFeed;
+    }
+
+    public static AudioPlayerConfig getAudioConfig(ProfileFeedFragment fragment) {
+        return fragment.audioConfig;
+    }
+
+    public static ActionHelper getHeaderHolder(ProfileFeedFragment fragment) {
+        return fragment.headerHolder;
+    }
 }
