@@ -5796,4 +5796,15 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
     public static ActionHelper getHeaderHolder(ProfileFeedFragment fragment) {
         return fragment.headerHolder;
     }
+
+    public static FeedViewModel getViewModel(ProfileFeedFragment fragment) {
+        return fragment.feedPresenter;
+    }
+
+    /**
+     * The fragment's player (kept in loadMoreHelper).
+     */
+    public static PlayerManager getLoadMoreHelper(ProfileFeedFragment fragment) {
+        return fragment.loadMoreHelper;
+    }
 }
