@@ -5807,4 +5807,68 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
     public static PlayerManager getLoadMoreHelper(ProfileFeedFragment fragment) {
         return fragment.loadMoreHelper;
     }
+
+    public static PlayerManager getPlayerManager(ProfileFeedFragment fragment) {
+        return fragment.playerManager;
+    }
+
+    public static Handler getHandler(ProfileFeedFragment fragment) {
+        return fragment.handler;
+    }
+
+    public static CenterLayoutManager getLayoutManager(ProfileFeedFragment fragment) {
+        return fragment.layoutManager;
+    }
+
+    public static boolean isOwnProfile(ProfileFeedFragment fragment) {
+        return fragment.isOwnProfile;
+    }
+
+    public static boolean isOwnProfileStatic(ProfileFeedFragment fragment) {
+        return fragment.isOwnProfile;
+    }
+
+    public static RetusGuideDialog getDataCallback(ProfileFeedFragment fragment) {
+        return fragment.dataCallback;
+    }
+
+    public static VideoTrackerHelper getCardHolder(ProfileFeedFragment fragment) {
+        return fragment.cardHolder;
+    }
+
+    public static boolean isHiddenStatic(ProfileFeedFragment fragment) {
+        return fragment.isHidden;
+    }
+
+    public static boolean isFollowLoading(ProfileFeedFragment fragment) {
+        return fragment.isFollowLoading;
+    }
+
+    public static int getPageNumber(ProfileFeedFragment fragment) {
+        return fragment.pageNumber;
+    }
+
+    public static boolean isLoadedStatic(ProfileFeedFragment fragment) {
+        return fragment.isLoaded;
+    }
+
+    public static String getProfileUserId(ProfileFeedFragment fragment) {
+        return fragment.userId;
+    }
+
+    public static void setHidden(ProfileFeedFragment fragment, boolean value) {
+        fragment.isHidden = value;
+    }
+
+    public static void setFollowLoading(ProfileFeedFragment fragment, boolean value) {
+        fragment.isFollowLoading = value;
+    }
+
+    public static void setPageNumber(ProfileFeedFragment fragment, int value) {
+        fragment.pageNumber = value;
+    }
+
+    public static void setLoaded(ProfileFeedFragment fragment, boolean value) {
+        fragment.isLoaded = value;
+    }
 }
