@@ -812,11 +812,11 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
     public final void showPostActionMore(int position, DataNewfeed dataNewfeed, String postId, User postUser, String copyText,
                                          int postType, String boardId, boolean allowEdit, boolean allowPin) {
         // postUser is read here before any check, so callers must pass a non-null user.
-        DevLogger.d("ActionMore", "showPopupActionMore 1: " + position + "User : " + postUser.fullname);
+        Logger3.d("ActionMore", "showPopupActionMore 1: " + position + "User : " + postUser.fullname);
         // When an options dialog is open, this call only closes it and returns, so a second tap
         // closes rather than reopens.
         if (dismissOptionsDialogIfShowing()) {
-            DevLogger.d("ActionMore", "showPopupActionMore 2");
+            Logger3.d("ActionMore", "showPopupActionMore 2");
             return;
         }
         if (TextUtils.isEmpty(boardId)) {
@@ -843,7 +843,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                                 .setPrimaryClip(ClipData.newPlainText("copy", copyText));
                     }
                 } else if (NetworkUtils2.isConnected(ProfileFeedFragment.this.getActivity())) {
-                    DevLogger.d("ActionMore",
+                    Logger3.d("ActionMore",
                             "insertAction_userID:  " + insertAction.userID + "insertAction_postID: "
                             + insertAction.postID);
                     List<InsertAction> list = new ArrayList<>();
@@ -879,12 +879,12 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                     ProfileFeedFragment.getActionRepository(ProfileFeedFragment.this).insertAction(new RequestCallback() {
                         @Override
                         public void error(String message) {
-                            DevLogger.d("ActionMore", "error: " + message);
+                            Logger3.d("ActionMore", "error: " + message);
                         }
 
                         @Override
                         public void success(String message) {
-                            DevLogger.d("ActionMore", "success: " + message);
+                            Logger3.d("ActionMore", "success: " + message);
                         }
                     }, list);
                 } else {
@@ -935,13 +935,13 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         // The post menu uses the child fragment manager, while the profile menu below uses the
         // activity's manager.
         mMenuHelper.show(getChildFragmentManager(), "");
-        DevLogger.d("ActionMore", "showPopupActionMore 3");
+        Logger3.d("ActionMore", "showPopupActionMore 3");
     }
 
     public final void showProfileActionMore(String displayName, String profileUserId) {
-        DevLogger.d("ActionMore", "showPopupActionMore 1");
+        Logger3.d("ActionMore", "showPopupActionMore 1");
         if (dismissOptionsDialogIfShowing()) {
-            DevLogger.d("ActionMore", "showPopupActionMore 2");
+            Logger3.d("ActionMore", "showPopupActionMore 2");
             return;
         }
         (mMenuHelper = ActionMoreDialog.newProfileInstance(displayName, profileUserId, isFollowing ? 1 : 0)).setOnActionListener(new ActionMoreDialog.OnActionListener() {
@@ -953,12 +953,12 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                 ProfileFeedFragment.getProfileRepository(ProfileFeedFragment.this).insertAction(new RequestCallback() {
                     @Override
                     public void error(String message) {
-                        DevLogger.d("ActionMore", "error: " + message);
+                        Logger3.d("ActionMore", "error: " + message);
                     }
 
                     @Override
                     public void success(String message) {
-                        DevLogger.d("ActionMore", "insertAction: " + message);
+                        Logger3.d("ActionMore", "insertAction: " + message);
                     }
                 }, list);
             }
@@ -1323,7 +1323,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                 LiveStreamActivity.startWithPost(getContext(), baseFeed.getId());
             return;
         }
-        DebugLogger.log("ProfileFragment2comment", "SHOW COMMENT");
+        Logger3.log("ProfileFragment2comment", "SHOW COMMENT");
 
         // isRefreshing2 swallows one call: when it is set, nothing opens and the flag is cleared.
         if (isRefreshing2) {
@@ -2185,7 +2185,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         // match.
         for (int i = 0; i < fans.listUser.size(); i++) {
             User user = fans.listUser.get(i);
-            TagLogger.log("ProfileFragment2", "USER " + i + " ===  " + user);
+            Logger3.log("ProfileFragment2", "USER " + i + " ===  " + user);
             if (user.userId != null && user.userId.equals(userSuggesstion.userId)) {
                 removedPosition = i;
                 break;
@@ -4479,7 +4479,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         public void commentActionMoreClick(int position, DataActComment dataComment) {
             // The tapped position is recorded as the first visible item before the sheet is shown.
             setFirstVisibleItem(ProfileFeedFragment.this, position);
-            DebugLogger.log("profile comment commentActionMoreClick");
+            Logger3.log("profile comment commentActionMoreClick");
             List<ActionMoreItem> actionMoreItemList = new ArrayList<>();
             ActionMoreItem actionMoreItem;
             if (dataComment.isShow) {
