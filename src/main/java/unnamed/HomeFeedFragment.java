@@ -7344,7 +7344,7 @@ public class HomeFeedFragment extends FeedFragment4 implements ListenerContainer
 
         @Override
         public void clickMoreNewList(int pos, CardNewsList cardNewsList) {
-            MoreNewsListFragment.start(getActivity(), cardNewsList);
+            NewsListFragment2.start(getActivity(), cardNewsList);
         }
 
         @Override
@@ -7882,7 +7882,7 @@ public class HomeFeedFragment extends FeedFragment4 implements ListenerContainer
     // CB Suggestion
     @Override
     public void onClickSeeAllSuggestConnection(CardSuggestFriend.SuggestType type) {
-        SuggestFriendFragment.show12(getActivity(), type);
+        SuggestFriendFragment.show(getActivity(), type);
     }
 
     @Override
