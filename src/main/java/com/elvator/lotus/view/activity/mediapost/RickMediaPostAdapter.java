@@ -39,7 +39,7 @@ import java.util.List;
 
 import unnamed.AreEditorListener;
 import unnamed.BaseListAdapter;
-import unnamed.ClipboardUtils;
+import unnamed.NetworkUtils2;
 import unnamed.TagSuggestionAdapter;
 import unnamed.HashTag;
 import unnamed.HashTagAdapter2;
@@ -429,7 +429,7 @@ public class RickMediaPostAdapter extends BaseListAdapter<DataRichMedia, Recycle
     @OnClick(R.id.iv_copy_link)
     public void coppy() {
       // Copies exactly the URL shown in tvLink.
-      ClipboardUtils.copy(link);
+      NetworkUtils2.copyToClipboard(link, itemView.getContext());
     }
   }
 }

@@ -30,7 +30,6 @@ import com.elvator.lotus.view.activity.detail.TopicManagerActivity;
 import com.elvator.lotus.view.activity.security.SecuritySettingActivity;
 import com.elvator.lotus.view.activity.tokenstar.UserReactionActivity;
 
-import unnamed.ClipboardUtils;
 import com.bumptech.glide.RequestBuilder;
 import unnamed.GroupManageFragment;
 import unnamed.LoadingDialog;
@@ -144,7 +143,7 @@ public class ProfileSettingActivity extends BaseActivity implements View.OnClick
       dialog.setPositiveButton("Copy", new DialogInterface.OnClickListener() {
         @Override
         public void onClick(DialogInterface dialog, int which) {
-          ClipboardUtils.copy(clipBoardMessage);
+          NetworkUtils2.copyToClipboard(clipBoardMessage, ProfileSettingActivity.this);
           showToastMessage("Copied to clipboard");
           dialog.dismiss();
         }

@@ -40,7 +40,7 @@ import java.util.List;
 
 import unnamed.ActivityMemeBinding;
 import unnamed.AddTextFragment;
-import unnamed.ApiResource;
+import unnamed.Resource2;
 import unnamed.AppHelper;
 import com.bumptech.glide.request.target.CustomTarget;
 import unnamed.DrawableDecoration;
@@ -70,7 +70,7 @@ public class MemeActivity extends BaseActivity implements View.OnClickListener {
     public boolean stickerEnlarged = false;
     public boolean ready;
 
-    public AddTextFragment.TextCallback textListener = new AddTextFragment.TextCallback() {
+    public AddTextFragment.Callback textListener = new AddTextFragment.Callback() {
         @Override
         public void onSave(MemeText memeText, String text, TextStyle style) {
             updateTextSticker(memeText, text, style);
@@ -347,10 +347,10 @@ public class MemeActivity extends BaseActivity implements View.OnClickListener {
         viewModel.setDataStore(dataStore);
         viewModel.setUserSession(userSession);
         viewModel.setRepository(repository);
-        viewModel.getFontsLiveData().observe(this, new Observer<ApiResource<List<MemeFont>>>() {
+        viewModel.getFontsLiveData().observe(this, new Observer<Resource2<List<MemeFont>>>() {
             @Override
-            public void onChanged(ApiResource<List<MemeFont>> resource) {
-                if (resource.getStatus() == ApiResource.Status.SUCCESS) {
+            public void onChanged(Resource2<List<MemeFont>> resource) {
+                if (resource.getStatus() == Resource2.Status2.SUCCESS) {
                     if (resource.getData() != null) {
                         // The fonts list is replaced before the downloads start, so the completion
                         // indices match it. An empty list is kept, and no download is started for
