@@ -36,7 +36,6 @@ import com.zentalix.feed.base.FeedStorage;
 import com.elvator.lotus.R;
 import com.elvator.lotus.model.entity.createPosts.ImageAndVideoModel;
 import com.elvator.lotus.view.activity.BaseActivity;
-import com.elvator.lotus.view.activity.CustomGalleryActivity;
 import com.elvator.lotus.view.activity.detail.DetailWidgetActivity;
 import com.elvator.lotus.view.activity.mediapost.pickgallery.PickGalleryActivity;
 import com.elvator.lotus.view.activity.newPosts.CreatePostActivity;
@@ -425,9 +424,9 @@ public class DialogWebviewlink extends BaseActivity {
 
     public final void openGallery() {
         Intent intentWelearn = new Intent(DialogWebviewlink.this, PickGalleryActivity.class);
-        intentWelearn.putExtra(PickGalleryActivity.KEY_PICK_TYPE, PickGalleryActivity.PICK_TYPE_WEB);
+        intentWelearn.putExtra(PickGalleryActivity.TYPE_CHOICE_EXTRA, PickGalleryActivity.ONE_CHOICE_EXTRA);
         intentWelearn.putExtra("ISUPLOAD_IMAGE", false);
-        intentWelearn.putExtra(CustomGalleryActivity.KEY_GALLERY_TYPE, CustomGalleryActivity.GALLERY_TYPE_WEB);
+        intentWelearn.putExtra(PickGalleryActivity.TYPE_SELECT_EXTRA, PickGalleryActivity.SELECT_IMAGE_TYPE);
         startActivityForResult(intentWelearn, 1456);
     }
 

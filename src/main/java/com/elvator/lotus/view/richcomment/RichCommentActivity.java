@@ -911,7 +911,7 @@ public class RichCommentActivity extends BaseActivity {
         lastPickTime = System.currentTimeMillis();
         launchingChild = true;
         Intent intent = new Intent(this, PickGalleryActivity.class);
-        intent.putExtra(PickGalleryActivity.CHOICE_MODE, PickGalleryActivity.MULTI_CHOICE);
+        intent.putExtra(PickGalleryActivity.TYPE_CHOICE_EXTRA, PickGalleryActivity.MULTI_CHOICE_EXTRA);
         intent.putExtra("ISUPLOAD_IMAGE", false);
         this.startActivityForResult(intent, 1456);
     }

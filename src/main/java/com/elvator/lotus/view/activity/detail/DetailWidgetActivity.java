@@ -74,7 +74,6 @@ import com.elvator.lotus.model.entity.notification.noticeDetail.NoticePopUp;
 import com.elvator.lotus.model.entity.notification.noticeDetail.NoticeResult;
 import com.elvator.lotus.service.HeadVideoService;
 import com.elvator.lotus.view.activity.BaseActivity;
-import com.elvator.lotus.view.activity.CustomGalleryActivity;
 import com.elvator.lotus.view.activity.MainActivty;
 import com.elvator.lotus.view.activity.mediapost.pickgallery.PickGalleryActivity;
 import com.elvator.lotus.view.dialog.DialogWebviewlink;
@@ -931,9 +930,9 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
      */
     public final void openGallery() {
         Intent intent = new Intent(this, PickGalleryActivity.class);
-        intent.putExtra(PickGalleryActivity.KEY_PICK_TYPE, PickGalleryActivity.PICK_TYPE_MEDIA);
+        intent.putExtra(PickGalleryActivity.TYPE_CHOICE_EXTRA, PickGalleryActivity.ONE_CHOICE_EXTRA);
         intent.putExtra("ISUPLOAD_IMAGE", false);
-        intent.putExtra(CustomGalleryActivity.KEY_GALLERY_TYPE, CustomGalleryActivity.GALLERY_TYPE_WEBVIEW);
+        intent.putExtra(PickGalleryActivity.TYPE_SELECT_EXTRA, PickGalleryActivity.SELECT_IMAGE_TYPE);
         startActivityForResult(intent, FILE_CHOOSER_REQUEST_CODE);
     }
 
