@@ -826,8 +826,8 @@ public class FeedFragment2 implements
                 } else if (feedType == 13) {
                     PostFragment.launchEdit(activity, postId, true);
                 } else {
-                    CreatePostActivity.editPostId = postId;
-                    CreatePostActivity.editGroupId = finalGroupId;
+                    CreatePostActivity.richMediaPostId = postId;
+                    CreatePostActivity.defaultGroupId = finalGroupId;
                     CreatePostActivity.startCreatePost(activity);
                 }
                 moreActionDialog.dismiss();

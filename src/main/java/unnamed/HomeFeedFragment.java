@@ -5786,7 +5786,7 @@ public class HomeFeedFragment extends FeedFragment4 implements ListenerContainer
                     // Opening the post composer requires a login. Guests get a toast and nothing
                     // else.
                     if (getAccountSession(HomeFeedFragment.this).isLoggedIn()) {
-                        CreatePostActivity.start(getContext1(HomeFeedFragment.this));
+                        CreatePostActivity.startCreatePost(getContext1(HomeFeedFragment.this));
                     } else {
                         Toast.makeText(getContext1(HomeFeedFragment.this), "Bạn chưa đăng nhập. Vui lòng đăng nhập tab bên cạnh ->>>", Toast.LENGTH_SHORT).show();
                     }

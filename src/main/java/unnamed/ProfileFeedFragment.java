@@ -923,8 +923,8 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                 } else {
                     // The post id travels in a static field, not the intent, so it is set before
                     // start.
-                    CreatePostActivity.editPostId = editId;
-                    CreatePostActivity.start(ProfileFeedFragment.this.getActivity());
+                    CreatePostActivity.richMediaPostId = editId;
+                    CreatePostActivity.startCreatePost(ProfileFeedFragment.this.getActivity());
                 }
                 ProfileFeedFragment.getMoreDialog(ProfileFeedFragment.this).dismiss();
             }
@@ -3672,7 +3672,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                     case -1:
                         // entry card for writing a new post
                         if (getLoginPreferences(ProfileFeedFragment.this).isLoggedIn()) {
-                            CreatePostActivity.launch(context);
+                            CreatePostActivity.startCreatePost(context);
                         } else {
                             Toast.makeText(context, "Bạn chưa đăng nhập. Vui lòng đăng nhập tab bên cạnh ->>>", Toast.LENGTH_SHORT).show();
                         }

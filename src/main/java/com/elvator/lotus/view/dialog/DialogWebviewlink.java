@@ -158,7 +158,7 @@ public class DialogWebviewlink extends BaseActivity {
                         }
                         if (url.contains("viva.kinghub://" + "campaign")) {
                             String pageId = url.replace("viva.kinghub://" + "campaign", "");
-                            CreatePostActivity.startFromCampaign(DialogWebviewlink.this, pageId);
+                            CreatePostActivity.startWithCampaign(DialogWebviewlink.this, pageId);
                             return true;
                         }
                         if (Uri.parse(url).getScheme().equals("market")) {

@@ -1909,7 +1909,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
             switch (typeDetail.id) {
                 case -1:    //create post
                     if (userManager.isLoggedIn()) {
-                        CreatePostActivity.start(DetailsAndCommentActivity.this);
+                        CreatePostActivity.startCreatePost(DetailsAndCommentActivity.this);
                     }
                     break;
                 case 2: {

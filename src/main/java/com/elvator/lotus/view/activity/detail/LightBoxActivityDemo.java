@@ -1278,7 +1278,7 @@ public class LightBoxActivityDemo extends BaseActivity implements VideoActionLis
             public void onCreatePost(String noteText) {
                 // The note is handed over through a static field, so it is set before start.
                 CreatePostActivity.pendingText = noteText;
-                CreatePostActivity.start(LightBoxActivityDemo.this);
+                CreatePostActivity.startCreatePost(LightBoxActivityDemo.this);
                 moreActionDialog.dismiss();
             }
 

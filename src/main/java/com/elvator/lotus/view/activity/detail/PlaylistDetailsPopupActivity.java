@@ -497,7 +497,7 @@ public class PlaylistDetailsPopupActivity extends BaseActivity implements Playli
          public void onCreatePost(String text) {
             // Must be set before start so the new screen has the text when it opens.
             CreatePostActivity.initialContent = text;
-            CreatePostActivity.start(PlaylistDetailsPopupActivity.this);
+            CreatePostActivity.startCreatePost(PlaylistDetailsPopupActivity.this);
             moreActionSheet.dismiss();
          }
 

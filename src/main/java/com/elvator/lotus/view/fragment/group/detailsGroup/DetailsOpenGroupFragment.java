@@ -2385,7 +2385,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
         }
         if (RoleHelper.isMember(groupInfo.getRole()) || groupInfo.getAddMember() != 0) {
             observeRoleChanges();
-            CreatePostActivity.start(getContext(),
+            CreatePostActivity.startWithGroup(getContext(),
                     groupInfo.getName(),
                     groupInfo.getId(),
                     groupInfo.getRole(),
