@@ -7,7 +7,6 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.ViewModel;
 
 import com.appsflyer.AppsFlyerLib;
 import com.appsflyer.attribution.AppsFlyerRequestListener;
@@ -41,10 +40,10 @@ import org.json.JSONObject;
 
 /**
  * Holds the state for building and uploading posts. The repositories, pool module and session
- * store come in through the setters below and must be set before the methods that use them are
- * called.
+ * store come in through the setters below (BaseViewModel's other setter names lead to them) and
+ * must be set before the methods that use them are called.
  */
-public class PostViewModel extends ViewModel {
+public class PostViewModel extends BaseViewModel {
     public MediatorLiveData<DataNewfeed> newfeed = new MediatorLiveData<>();
     public LiveData<List<CreatePost>> posts;
     public AppDataRepository dataRepository;
