@@ -173,7 +173,7 @@ public class BlogWebFragment extends FeedFragment4 {
         viewModel77.setPoolModule(poolModule);
         viewModel77.setUserSession(userSession);
         viewModel77.setAppPreferences(appPreferences);
-        viewModel77.setActivity(getActivity());
+        viewModel77.setContext(getActivity());
 
         viewModel77.getNewfeedLiveData().observe(this, this::onDataChanged);
     }
@@ -294,7 +294,7 @@ public class BlogWebFragment extends FeedFragment4 {
         try {
             if (NetworkUtils2.isNetworkAvailable(getActivity())) {
                 binding.swipeRefreshLayout.setRefreshing(true);
-                viewModel77.fetchPost(postId);
+                viewModel77.loadDetailsCard(postId);
             } else {
                 binding.swipeRefreshLayout.setRefreshing(false);
                 AppHelper.showCenteredToast(getActivity(), getResources().getString(R.string.text_no_internet_dialog));
@@ -303,7 +303,7 @@ public class BlogWebFragment extends FeedFragment4 {
             e.printStackTrace();
             if (NetworkUtils2.isNetworkAvailable(getActivity())) {
                 binding.swipeRefreshLayout.setRefreshing(true);
-                viewModel77.fetchPost(postId);
+                viewModel77.loadDetailsCard(postId);
             } else {
                 binding.swipeRefreshLayout.setRefreshing(false);
                 AppHelper.showCenteredToast(getActivity(), getResources().getString(R.string.text_no_internet_dialog));
@@ -600,7 +600,7 @@ public class BlogWebFragment extends FeedFragment4 {
                 public void onConfirm() {
                     confirmDialog.dismiss();
                     if (appPreferences != null)
-                        viewModel77.repost(getActivity(), cardId, cardType, isGreetings, appPreferences.getUserIdKinghub());
+                        viewModel77.requestPostCard(getActivity(), cardId, cardType, isGreetings, appPreferences.getUserIdKinghub());
                     AppHelper.showCustomSnackbar(binding.getRoot(),
                             getActivity());
                 }

@@ -219,7 +219,7 @@ public class RichMediaDetailFragment extends FeedFragment4 implements ItemRichMe
         // Loads the post on every resume, not just once. It is skipped while a swipe refresh is
         // running, since that load is already under way.
         if (!isRefreshing && !TextUtils.isEmpty(postId))
-            viewModel60.loadPost(postId);
+            viewModel60.loadDetailsCard(postId);
     }
 
     @Override
@@ -237,7 +237,7 @@ public class RichMediaDetailFragment extends FeedFragment4 implements ItemRichMe
                 if (!isRefreshing) {
                     isRefreshing = true;
                     if (!TextUtils.isEmpty(postId))
-                        viewModel60.loadPost(postId);
+                        viewModel60.loadDetailsCard(postId);
                 }
             }
         });
@@ -943,7 +943,7 @@ public class RichMediaDetailFragment extends FeedFragment4 implements ItemRichMe
                     if (appPreferences != null) {
                         // The repost is sent only when preferences exist, but the snackbar shows
                         // either way.
-                        viewModel60.repost(getActivity(), id, type, isShare, appPreferences.getUserId());
+                        viewModel60.requestPostCard(getActivity(), id, type, isShare, appPreferences.getUserId());
                     }
                     AppHelper.showCustomSnackbar(binding.layoutRoot, getActivity());
                 }
@@ -1538,7 +1538,7 @@ public class RichMediaDetailFragment extends FeedFragment4 implements ItemRichMe
                     if (TextUtils.isEmpty(groupID)) {
                         viewModel60.deletePost(position, id, SessionManager4.getInstance().currentUser.userId);
                     } else {
-                        viewModel60.deleteGroupPost(position, id);
+                        viewModel60.deletePostInGroup(position, id);
                     }
                 } else {
                     AppHelper.showCenteredToast(getActivity(), getResources().getString(com.elvator.lotus.R.string.text_no_internet_dialog));
@@ -1762,7 +1762,7 @@ public class RichMediaDetailFragment extends FeedFragment4 implements ItemRichMe
             } else {
                 Logger3.info(String.format("no data from database with postId[%s]", postId));
                 // Uses the fragment's postId, which is the value initViews passed to this task.
-                viewModel60.loadPost(RichMediaDetailFragment.this.postId);
+                viewModel60.loadDetailsCard(RichMediaDetailFragment.this.postId);
             }
         }
     }
