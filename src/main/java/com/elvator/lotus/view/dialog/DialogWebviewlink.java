@@ -130,7 +130,7 @@ public class DialogWebviewlink extends BaseActivity {
                             Uri uri = Uri.parse(url);
                             String id = uri.getQueryParameter("widget_id");
                             if (id != null && !id.isEmpty()) {
-                                DetailWidgetActivity.startWithWidgetId(DialogWebviewlink.this, id);
+                                DetailWidgetActivity.openWidgetById(DialogWebviewlink.this, id);
                                 return true;
                             }
                         }
