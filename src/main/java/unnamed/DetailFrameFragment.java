@@ -57,7 +57,7 @@ import com.zentalix.feed.sub.newslist.CardNewsList;
 import com.zentalix.feed.sub.photo.CardPhoto;
 import com.zentalix.feed.sub.video.CardVideo;
 import com.elvator.lotus.service.HeadVideoService;
-import com.elvator.lotus.util.ProgressWheel;
+import com.pnikosis.materialishprogress.ProgressWheel;
 import com.elvator.lotus.util.SwipeBackLayout;
 import com.elvator.lotus.view.activity.BaseActivity;
 import com.elvator.lotus.view.activity.PostFragment;

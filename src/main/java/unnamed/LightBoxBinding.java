@@ -25,7 +25,7 @@ public abstract class LightBoxBinding extends ViewDataBinding {
     public final unnamed.ItemListLargeBinding videoCardBinding;
 
     @NonNull
-    public final com.elvator.lotus.util.ProgressWheel pregress;
+    public final com.pnikosis.materialishprogress.ProgressWheel pregress;
 
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rcvDetailFrame;
@@ -39,7 +39,7 @@ public abstract class LightBoxBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View viewActionbar;
 
-    protected LightBoxBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout btLayoutBack, androidx.constraintlayout.widget.ConstraintLayout toolbarLayout, unnamed.ItemListLargeBinding videoCardBinding, com.elvator.lotus.util.ProgressWheel pregress, androidx.recyclerview.widget.RecyclerView rcvDetailFrame, com.elvator.lotus.util.SwipeBackLayout contentLayout, android.widget.TextView tvHeader, android.view.View viewActionbar) {
+    protected LightBoxBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout btLayoutBack, androidx.constraintlayout.widget.ConstraintLayout toolbarLayout, unnamed.ItemListLargeBinding videoCardBinding, com.pnikosis.materialishprogress.ProgressWheel pregress, androidx.recyclerview.widget.RecyclerView rcvDetailFrame, com.elvator.lotus.util.SwipeBackLayout contentLayout, android.widget.TextView tvHeader, android.view.View viewActionbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btLayoutBack = btLayoutBack;
         this.toolbarLayout = toolbarLayout;

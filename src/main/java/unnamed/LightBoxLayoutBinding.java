@@ -44,7 +44,7 @@ public class LightBoxLayoutBinding extends LightBoxBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (ItemListLargeBinding) bindings[2]
-            , (com.elvator.lotus.util.ProgressWheel) bindings[6]
+            , (com.pnikosis.materialishprogress.ProgressWheel) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (com.elvator.lotus.util.SwipeBackLayout) bindings[0]
             , (android.widget.TextView) bindings[5]

@@ -39,7 +39,7 @@ import com.zentalix.feed.sub.photo.CardPhoto;
 import com.zentalix.feed.sub.video.CardVideo;
 import com.zentalix.video.foreground.PlayerManager;
 import com.zentalix.video.foreground.PlayerUpdateMessage;
-import com.elvator.lotus.util.ProgressWheel;
+import com.pnikosis.materialishprogress.ProgressWheel;
 import com.elvator.lotus.view.activity.BaseActivity;
 import com.elvator.lotus.view.activity.PostActivity;
 import com.elvator.lotus.view.activity.profile.ProfileActivity;
@@ -208,7 +208,7 @@ public class DetailsFrameActivity extends BaseActivity
         binding.progressWheel.setCallback(new ProgressWheel.ProgressCallback() {
 
             @Override
-            public void onProgress(float progress) {
+            public void onProgressUpdate(float progress) {
                 if (progress == 0) {
                     binding.progressWheel.setProgress(1f);
                 } else if (progress == 1) {
