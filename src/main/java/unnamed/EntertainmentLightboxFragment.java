@@ -1514,7 +1514,7 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
 
         @Override
         public void callFooter(int position, String phone) {
-            FooterActionHandler.callPhone(getActivity(), phone);
+            FooterActionHandler.call(getActivity(), phone);
         }
 
         @Override

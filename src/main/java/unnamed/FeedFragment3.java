@@ -3691,7 +3691,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
 
         @Override
         public void callFooter(int position, String type) {
-            FooterActionHandler.handleFooter(getActivity(), type);
+            FooterActionHandler.call(getActivity(), type);
         }
 
         @Override

@@ -227,7 +227,7 @@ public class JournalAlbumFragment extends BaseFragment {
 
         @Override
         public void callFooter(int position, String idFeed) {
-            FooterActionHandler.handle(getActivity(), idFeed);
+            FooterActionHandler.call(getActivity(), idFeed);
         }
 
         @Override

@@ -1838,7 +1838,7 @@ public class LightBoxVideoFragment extends BaseFragment implements
 
         @Override
         public void callFooter(int position, String s) {
-            FooterActionHelper.callPhone(baseActivity, s);
+            FooterActionHandler.call(baseActivity, s);
         }
 
         @Override

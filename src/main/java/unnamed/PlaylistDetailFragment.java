@@ -152,7 +152,7 @@ public class PlaylistDetailFragment extends FeedFragment4 implements CardVideoLi
 
         @Override
         public void callFooter(int position, String footerId) {
-            FooterActionHelper.callFooter(getActivity(), footerId);
+            FooterActionHandler.call(getActivity(), footerId);
         }
 
         @Override

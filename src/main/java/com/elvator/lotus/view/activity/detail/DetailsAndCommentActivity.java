@@ -128,7 +128,7 @@ import com.elvator.lotus.model.entity.response.searchExtension.SearchUserRSP;
 import unnamed.StickerListResponse;
 import unnamed.AppFlags;
 import unnamed.KeyboardUtils;
-import unnamed.CallHelper;
+import unnamed.FooterActionHandler;
 import unnamed.TagSuggestionAdapter;
 import unnamed.HashTagSuggestionAdapter;
 import unnamed.ActionMoreSheet;
@@ -2101,7 +2101,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
 
         @Override
         public void callFooter(int position, String phone) {
-            CallHelper.call(DetailsAndCommentActivity.this, phone);
+            FooterActionHandler.call(DetailsAndCommentActivity.this, phone);
         }
 
         @Override

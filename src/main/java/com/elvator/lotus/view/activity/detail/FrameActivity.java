@@ -52,7 +52,7 @@ import unnamed.ActivityDetailFrameBinding;
 import unnamed.AppHelper;
 import unnamed.BoardDetailFragment;
 import unnamed.FeedType;
-import unnamed.FooterActionHelper;
+import unnamed.FooterActionHandler;
 import unnamed.Logger;
 import unnamed.NewfeedAdapter;
 import unnamed.NewfeedViewModel;
@@ -341,7 +341,7 @@ public class FrameActivity extends BaseActivity implements
 
         @Override
         public void callFooter(int position, String avatar) {
-            FooterActionHelper.callFooter(FrameActivity.this, avatar);
+            FooterActionHandler.call(FrameActivity.this, avatar);
         }
 
         @Override

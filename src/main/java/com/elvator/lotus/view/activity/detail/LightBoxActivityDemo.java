@@ -72,7 +72,7 @@ import unnamed.PlayerLayoutInfo;
 import unnamed.AppFlags;
 import unnamed.TrackingConstants;
 import unnamed.KeyboardUtils;
-import unnamed.CallHelper;
+import unnamed.FooterActionHandler;
 import unnamed.VolumeObserver;
 import unnamed.VideoAdapter;
 import unnamed.MoreActionDialog;
@@ -869,7 +869,7 @@ public class LightBoxActivityDemo extends BaseActivity implements VideoActionLis
         }
 
         public void callFooter(int position, String hotline) {
-            CallHelper.call(LightBoxActivityDemo.this, hotline);
+            FooterActionHandler.call(LightBoxActivityDemo.this, hotline);
         }
 
         public void messageFooter(int position, String id) {

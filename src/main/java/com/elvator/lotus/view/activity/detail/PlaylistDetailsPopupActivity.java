@@ -56,7 +56,7 @@ import unnamed.DisplayConfig;
 import unnamed.ActivityPlaylistDetailsBinding;
 import unnamed.SessionManager;
 import unnamed.KeyboardUtils;
-import unnamed.CallHelper;
+import unnamed.FooterActionHandler;
 import unnamed.PlaylistVideoAdapter;
 import unnamed.MoreActionDialog;
 import unnamed.ReportDialog;
@@ -257,7 +257,7 @@ public class PlaylistDetailsPopupActivity extends BaseActivity implements Playli
 
       @Override
       public void callFooter(int position, String phone) {
-         CallHelper.call(PlaylistDetailsPopupActivity.this, phone);
+         FooterActionHandler.call(PlaylistDetailsPopupActivity.this, phone);
       }
       @Override
       public void followFooter(int position, boolean is_followed, int startId, String postId, String description, String ownerId) {
