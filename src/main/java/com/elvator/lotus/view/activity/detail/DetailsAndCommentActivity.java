@@ -128,7 +128,7 @@ import com.elvator.lotus.model.entity.response.searchExtension.SearchUserRSP;
 import unnamed.StickerListResponse;
 import unnamed.AppFlags;
 import unnamed.KeyboardUtils;
-import unnamed.CallHelper;
+import unnamed.FooterActionHandler;
 import unnamed.TagSuggestionAdapter;
 import unnamed.HashTagSuggestionAdapter;
 import unnamed.ActionMoreSheet;
@@ -1909,7 +1909,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
             switch (typeDetail.id) {
                 case -1:    //create post
                     if (userManager.isLoggedIn()) {
-                        CreatePostActivity.start(DetailsAndCommentActivity.this);
+                        CreatePostActivity.startCreatePost(DetailsAndCommentActivity.this);
                     }
                     break;
                 case 2: {
@@ -2101,7 +2101,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
 
         @Override
         public void callFooter(int position, String phone) {
-            CallHelper.call(DetailsAndCommentActivity.this, phone);
+            FooterActionHandler.call(DetailsAndCommentActivity.this, phone);
         }
 
         @Override
