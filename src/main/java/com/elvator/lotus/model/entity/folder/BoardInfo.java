@@ -78,7 +78,8 @@ public class BoardInfo {
         folder.setBoardName(name);
         folder.setBoardDesc(boardDesc);
         folder.setBoardId(id);
-        folder.setSubscribe(isSubscribe);
+        folder.setIsSubscribe(isSubscribe != null ? isSubscribe : 0);
+        folder.setSubscribe(isSubscribe != null && isSubscribe == 1);
         folder.setTotalPost(numberOfPosts);
         folder.setLastUpdate(updateTime);
         folder.setTotalSubscriber(numberSubscribe);
