@@ -9,11 +9,17 @@ import com.solvevia.poolextend.extend.PoolModule;
 import com.solvevia.poolextend.extend.db.MyRoomDatabase;
 import com.solvevia.poolextend.repository.Repository;
 import com.solvevia.poolextend.tracking.TrackingModule;
+import com.zentalix.base.entity.card.Card;
+import com.zentalix.base.entity.data.BaseData;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.coroutines.Job;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Base of the view models. The screen hands in the server repository, the pool module, the
@@ -64,6 +70,14 @@ public class BaseViewModel extends ViewModel {
         setDataRepository(dataStore);
     }
 
+    public void setAppDataRepository(AppDataRepository appDataRepository) {
+        setDataRepository(appDataRepository);
+    }
+
+    public void setPreferenceStore(PreferenceStore preferenceStore) {
+        setSessionManager(preferenceStore);
+    }
+
     public void setRoomDatabase(MyRoomDatabase roomDatabase) {
         this.roomDatabase = roomDatabase;
     }
@@ -74,6 +88,35 @@ public class BaseViewModel extends ViewModel {
 
     public void setTrackingModule(TrackingModule trackingModule) {
         this.trackingModule = trackingModule;
+    }
+
+    /**
+     * The items of a card's "data" array: each as BaseData.create reads it, or, for an entry
+     * without a content type (UNSET), as a nested Card whose own "data" is read the same way (an
+     * empty list when it has none). Null entries and cards that fail to parse are skipped.
+     */
+    public List<BaseData> parseBaseDataList(JSONArray data) {
+        List<BaseData> list = new ArrayList<>();
+        for (int j = 0; j < data.length(); j++) {
+            JSONObject obj = data.optJSONObject(j);
+            if (obj == null) {
+                continue;
+            }
+            BaseData item = BaseData.create(obj);
+            if (item.contentType == null || item.contentType == BaseData.UNSET) {
+                try {
+                    Card card = new Card(obj);
+                    JSONArray array = obj.optJSONArray("data");
+                    card.data = array != null && array.length() > 0 ? parseBaseDataList(array) : new ArrayList<>();
+                    list.add(card);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            } else {
+                list.add(item);
+            }
+        }
+        return list;
     }
 
     /**

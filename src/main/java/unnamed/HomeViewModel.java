@@ -94,7 +94,7 @@ import org.json.JSONObject;
  * through LiveData fields. Many of those fields are created only by their getters, and most
  * request callbacks post from outside the main thread.
  */
-public class HomeViewModel extends BaseViewModel2 {
+public class HomeViewModel extends BaseViewModel {
 
     public final ResourceLiveData<GroupWithPost> groupWithPostResult = new ResourceLiveData<>();
     public final ResourceLiveData<Boolean> joinResult = new ResourceLiveData<>();
@@ -130,7 +130,7 @@ public class HomeViewModel extends BaseViewModel2 {
         // The temporary id is the current millis followed by the signed-in user's id. The same id
         // is passed to both saveFollow and addAction, which ties the queued action to the stored
         // follow.
-        String temporaryId = System.currentTimeMillis() + preferenceStore.getUserIdKinghub();
+        String temporaryId = System.currentTimeMillis() + sessionManager.getUserIdKinghub();
         InsertFollow insertFollow = new InsertFollow();
         insertFollow.setActionType(2);
         insertFollow.setStatusFollow(isFollow ? 1 : 0);
@@ -142,8 +142,8 @@ public class HomeViewModel extends BaseViewModel2 {
         // followed owner rather than the current user.
         insertFollow.setTypeFollow(2);
         // save data
-        appDataRepository.saveFollow(insertFollow);
-        dataManager.addAction(2, "", temporaryId);
+        dataRepository.saveFollow(insertFollow);
+        poolModule.addAction(2, "", temporaryId);
     }
 
     public void followSuggestedFriend(String userSuggest) {
@@ -160,7 +160,7 @@ public class HomeViewModel extends BaseViewModel2 {
                                                    Logger3.log("suggestFriendFollow error:" + err);
                                                }
                                            },
-                    preferenceStore.getSessionIdStored(), userSuggest);
+                    sessionManager.getSessionIdStored(), userSuggest);
         }
     }
 
@@ -194,7 +194,7 @@ public class HomeViewModel extends BaseViewModel2 {
                                                commentLikeResult.postError("Error response " + err);
                                            }
                                        },
-                    preferenceStore.getSessionIdStored(), id, like ? "1" : "0");
+                    sessionManager.getSessionIdStored(), id, like ? "1" : "0");
         }
     }
 
@@ -210,7 +210,7 @@ public class HomeViewModel extends BaseViewModel2 {
                 public void error(String err) {
 
                 }
-            }, preferenceStore.getSessionIdStored(), tag, preferenceStore.getUserIdKinghub());
+            }, sessionManager.getSessionIdStored(), tag, sessionManager.getUserIdKinghub());
 
         }
     }
@@ -219,16 +219,16 @@ public class HomeViewModel extends BaseViewModel2 {
         // This turns automatic loading off before the load. reloadData turns it back on, and
         // isLoadingEnabled reports the current state.
         autoLoadEnabled = false;
-        dataManager.loadData(false);
+        poolModule.loadData(false);
     }
 
     public void loadTopicFeedSuggestion(Context context, String tag) {
         if (repository != null) {
-            if (preferenceStore == null) {
-                preferenceStore = new PreferenceStore(context);
+            if (sessionManager == null) {
+                sessionManager = new PreferenceStore(context);
             }
             Map<String, String> queries = new HashMap<>();
-            queries.put(ReleaseData.getInstance().paramUser_id, preferenceStore.getUserIdKinghub());
+            queries.put(ReleaseData.getInstance().paramUser_id, sessionManager.getUserIdKinghub());
             queries.put(ReleaseData.getInstance().paramType, tag);
             repository.suggestTopicFeed(new RequestCallback() {
                 @Override
@@ -289,11 +289,11 @@ public class HomeViewModel extends BaseViewModel2 {
         Logger3.logWithTag("lllllllllllllll", postid + " post ID");
         if (repository != null) {
             Logger3.log("loadSuggestTopicPost Start: ");
-            if (preferenceStore == null) {
-                preferenceStore = new PreferenceStore(context);
+            if (sessionManager == null) {
+                sessionManager = new PreferenceStore(context);
             }
             Map<String, String> queries = new HashMap<>();
-            queries.put(ReleaseData.getInstance().paramUser_id, preferenceStore.getUserIdKinghub());
+            queries.put(ReleaseData.getInstance().paramUser_id, sessionManager.getUserIdKinghub());
             queries.put(ReleaseData.getInstance().paramPost_ID, postid);
             repository.suggestTopicOrPage(new RequestCallback() {
                 @Override
@@ -338,8 +338,8 @@ public class HomeViewModel extends BaseViewModel2 {
     }
 
     public void loadSuggestedGroups(Context context) {
-        if (preferenceStore == null) {
-            preferenceStore = new PreferenceStore(context);
+        if (sessionManager == null) {
+            sessionManager = new PreferenceStore(context);
         }
         repository.suggestAllGroup(new RequestCallback() {
                                        @Override
@@ -376,7 +376,7 @@ public class HomeViewModel extends BaseViewModel2 {
 
                                        }
                                    }
-                , preferenceStore.getSessionIdStored());
+                , sessionManager.getSessionIdStored());
 
     }
 
@@ -571,7 +571,7 @@ public class HomeViewModel extends BaseViewModel2 {
 
     public void reloadData() {
         autoLoadEnabled = true;
-        dataManager.loadData(true);
+        poolModule.loadData(true);
     }
 
 
@@ -583,7 +583,7 @@ public class HomeViewModel extends BaseViewModel2 {
         carType = cardType;
         isShareMode = isShare;
         if (currentCardId != null && !currentCardId.equals("")) {
-            DataNewfeed dataNewfeed = dataManager.getCardById(currentCardId);
+            DataNewfeed dataNewfeed = poolModule.getCardById(currentCardId);
             currentCard = dataNewfeed;
             if (dataNewfeed != null) {
                 createPost(dataNewfeed, userId);
@@ -664,7 +664,7 @@ public class HomeViewModel extends BaseViewModel2 {
                                                      Log.d("harper", "joinGroup error: " + err);
                                                      joinResult.postError(err);
                                                  }
-                                             }, preferenceStore.getSessionIdStored(),
+                                             }, sessionManager.getSessionIdStored(),
                     requestUserJoinGroup);
         } else {
             // A blank group or user id sends no request and reports an error straight away.
@@ -673,7 +673,7 @@ public class HomeViewModel extends BaseViewModel2 {
     }
 
     public void loadWidget(String id) {
-        String sessionId = preferenceStore.getSessionIdStored();
+        String sessionId = sessionManager.getSessionIdStored();
         repository.getWidget(new RequestCallback() {
             @Override
             public void success(String data) {
@@ -730,16 +730,16 @@ public class HomeViewModel extends BaseViewModel2 {
                                                  public void error(String err) {
                                                      Log.d("harper", "joinGroup error: " + err);
                                                  }
-                                             }, preferenceStore.getSessionIdStored(),
+                                             }, sessionManager.getSessionIdStored(),
                     requestUserJoinGroup);
         }
     }
 
     public void loadCardDetails(Context context, String id, String userId) {
-        if (preferenceStore == null) {
-            preferenceStore = new PreferenceStore(context);
+        if (sessionManager == null) {
+            sessionManager = new PreferenceStore(context);
         }
-        String sessionId = preferenceStore.getSessionIdStored();
+        String sessionId = sessionManager.getSessionIdStored();
         Log.e("sessionID:", "hehehehe");
         repository.getDetailsCardWithID(new RequestCallback() {
                                             @Override
@@ -783,9 +783,9 @@ public class HomeViewModel extends BaseViewModel2 {
     }
 
     public void loadExpertPostSuggestion(String id, int number) {
-        Logger3.log("Rowan suggestExpertPost: " + preferenceStore.isShowSuggestTopic());
+        Logger3.log("Rowan suggestExpertPost: " + sessionManager.isShowSuggestTopic());
         // No request is made unless the stored preference allows suggestions.
-        if (preferenceStore.isShowSuggestTopic()) {
+        if (sessionManager.isShowSuggestTopic()) {
             repository.suggestExpertPost(new RequestCallback() {
                 @Override
                 public void success(String data) {
@@ -807,16 +807,16 @@ public class HomeViewModel extends BaseViewModel2 {
                 public void error(String err) {
 
                 }
-            }, preferenceStore.getSessionIdStored(), id, number + "");
+            }, sessionManager.getSessionIdStored(), id, number + "");
         }
     }
 
 
     public void loadItemDetails(String itemId, String modelId, String userId) {
-        if (preferenceStore == null) {
-            preferenceStore = new PreferenceStore(appContext);
+        if (sessionManager == null) {
+            sessionManager = new PreferenceStore(appContext);
         }
-        String sessionId = preferenceStore.getSessionIdStored();
+        String sessionId = sessionManager.getSessionIdStored();
         repository.getItemInfo(new RequestCallback() {
             @Override
             public void error(String err) {
@@ -895,7 +895,7 @@ public class HomeViewModel extends BaseViewModel2 {
 
                                                }
                                            },
-                    preferenceStore.getSessionIdStored(), tagPost, preferenceStore.getUserIdKinghub());
+                    sessionManager.getSessionIdStored(), tagPost, sessionManager.getUserIdKinghub());
         }
     }
 
@@ -1328,14 +1328,14 @@ public class HomeViewModel extends BaseViewModel2 {
                                              deleteResult.postRefresh(false);
                                          }
                                      },
-                preferenceStore.getSessionIdStored(), id);
+                sessionManager.getSessionIdStored(), id);
     }
 
     public void updateAction(int mgs) {
-        if (appDataRepository != null) {
+        if (dataRepository != null) {
             // Removes the locally stored posts of the given type. The call is skipped when no
             // repository is attached.
-            appDataRepository.deletePostsOfType(mgs);
+            dataRepository.deletePostsOfType(mgs);
         }
     }
 
@@ -1350,7 +1350,7 @@ public class HomeViewModel extends BaseViewModel2 {
             public void error(String err) {
                 Logger3.log("addGuideline faild : ");
             }
-        }, preferenceStore.getSessionIdStored(), guideline);
+        }, sessionManager.getSessionIdStored(), guideline);
     }
 
     public void ignoreSuggestion(String id, int type) {
@@ -1367,7 +1367,7 @@ public class HomeViewModel extends BaseViewModel2 {
                                              Logger3.log("suggestIgnore error:" + err);
                                          }
                                      },
-                    preferenceStore.getSessionIdStored(), id, type);
+                    sessionManager.getSessionIdStored(), id, type);
         }
     }
 
@@ -1432,7 +1432,7 @@ public class HomeViewModel extends BaseViewModel2 {
                                                    Logger3.log("suggestFriendIgnore error:" + err);
                                                }
                                            },
-                    preferenceStore.getSessionIdStored(), id);
+                    sessionManager.getSessionIdStored(), id);
         }
     }
 
@@ -1446,8 +1446,8 @@ public class HomeViewModel extends BaseViewModel2 {
         insertFollow.setPostFollowId("");
         insertFollow.setTypeFollow(1);
         // save data
-        appDataRepository.saveFollow(insertFollow);
-        dataManager.addAction(2, "", temporaryId);
+        dataRepository.saveFollow(insertFollow);
+        poolModule.addAction(2, "", temporaryId);
     }
 
 
@@ -1482,8 +1482,8 @@ public class HomeViewModel extends BaseViewModel2 {
         ArrayList<String> list = new ArrayList<>();
         // The post is stored under temporaryId before the upload is queued with that same id. The
         // upload request refers to the post only through that id.
-        appDataRepository.savePost(createPost);
-        dataManager.addUpload(BaseConfigData.UploadRequest.POST.ordinal(), UploadType.POST.getId(), temporaryId, list);
+        dataRepository.savePost(createPost);
+        poolModule.addUpload(BaseConfigData.UploadRequest.POST.ordinal(), UploadType.POST.getId(), temporaryId, list);
     }
 
     public void convertNewfeedData(List<DataNewfeed> dataNewfeeds) {
@@ -1702,7 +1702,7 @@ public class HomeViewModel extends BaseViewModel2 {
                 Log.d("harper", "error" + err);
                 suggestionPost.postValue(null);
             }
-        }, preferenceStore.getSessionIdStored(), id, sourceId);
+        }, sessionManager.getSessionIdStored(), id, sourceId);
     }
 
     public MediatorLiveData<List<BaseFeed>> cardFeed;
@@ -1923,8 +1923,8 @@ public class HomeViewModel extends BaseViewModel2 {
 
     public void loadFriendSuggestions(Context context) {
         if (repository != null) {
-            if (preferenceStore == null) {
-                preferenceStore = new PreferenceStore(context);
+            if (sessionManager == null) {
+                sessionManager = new PreferenceStore(context);
             }
 
             repository.getSuggestion(new RequestCallback() {
@@ -1957,7 +1957,7 @@ public class HomeViewModel extends BaseViewModel2 {
                     Logger3.log("suggestFriend error:" + err);
                     friendSuggestions.postValue(null);
                 }
-            }, preferenceStore.getSessionIdStored());
+            }, sessionManager.getSessionIdStored());
         }
     }
 
@@ -1980,8 +1980,8 @@ public class HomeViewModel extends BaseViewModel2 {
     }
 
     public void loadVoucherCount(Context context) {
-        if (preferenceStore == null) {
-            preferenceStore = new PreferenceStore(context);
+        if (sessionManager == null) {
+            sessionManager = new PreferenceStore(context);
         }
 
         repository.getNumberOfVoucher(new RequestCallback() {
@@ -2018,7 +2018,7 @@ public class HomeViewModel extends BaseViewModel2 {
             public void error(String err) {
                 Logger3.log("HomeViewModel getNumberOfVoucher  error:" + err);
             }
-        }, preferenceStore.getSessionIdStored());
+        }, sessionManager.getSessionIdStored());
     }
 
     public void loadMissions(int i) {
@@ -2053,7 +2053,7 @@ public class HomeViewModel extends BaseViewModel2 {
                 missionData.postValue(null);
                 Logger3.log("HomeViewModel getMission  error:" + err);
             }
-        }, preferenceStore.getSessionIdStored(), preferenceStore.getUserIdKinghub(), i + "");
+        }, sessionManager.getSessionIdStored(), sessionManager.getUserIdKinghub(), i + "");
     }
 
     public void checkIntroduceSuggestion() {
@@ -2190,21 +2190,21 @@ public class HomeViewModel extends BaseViewModel2 {
                 public void error(String err) {
                     Logger3.log("getSourceInfo error: " + err);
                 }
-            }, preferenceStore.getSessionIdStored(), pageSize + "");
+            }, sessionManager.getSessionIdStored(), pageSize + "");
         }
     }
 
     public final void saveCardsToDatabase(List<DataNewfeed> dataNewfeeds) {
-        // The database is fetched lazily from dataManager and kept for later calls.
-        if (database == null) {
-            database = dataManager.getDb();
+        // The database is fetched lazily from poolModule and kept for later calls.
+        if (roomDatabase == null) {
+            roomDatabase = poolModule.getDb();
         }
 
         if (dataNewfeeds != null) {
             for (DataNewfeed dataNewfeed : dataNewfeeds) {
                 try {
-                    if (database != null && dataNewfeed != null) {
-                        database.cardDAO().insertCard(dataNewfeed);
+                    if (roomDatabase != null && dataNewfeed != null) {
+                        roomDatabase.cardDAO().insertCard(dataNewfeed);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

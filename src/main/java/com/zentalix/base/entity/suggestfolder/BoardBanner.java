@@ -30,6 +30,8 @@ public class BoardBanner implements Serializable {
     @Expose
     @SerializedName("banner_type")
     private int bannerType;
+    /** The feed position the banner was asked for; set by the client, not sent. */
+    private int positionFromFeed;
 
     public BoardBanner() {
     }
@@ -65,5 +67,13 @@ public class BoardBanner implements Serializable {
 
     public int getBannerType() {
         return bannerType;
+    }
+
+    public int getPositionFromFeed() {
+        return positionFromFeed;
+    }
+
+    public void setPositionFromFeed(int positionFromFeed) {
+        this.positionFromFeed = positionFromFeed;
     }
 }

@@ -1,11 +1,15 @@
 package com.zentalix.base.entity.suggestfriend;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * One suggestion of the "people you may know" list: by type (1 a user, 2 a folder, 3 a group,
@@ -47,6 +51,21 @@ public class Suggestion implements Serializable {
     @Expose
     @SerializedName("sample")
     private Sample sample;
+
+    /**
+     * One Suggestion per object of the array, read by Gson; other entries are skipped.
+     */
+    public static List<Suggestion> getListSuggestion(JSONArray array) {
+        List<Suggestion> suggestions = new ArrayList<>();
+        Gson gson = new Gson();
+        for (int i = 0; i < array.length(); i++) {
+            JSONObject item = array.optJSONObject(i);
+            if (item != null) {
+                suggestions.add(gson.fromJson(item.toString(), Suggestion.class));
+            }
+        }
+        return suggestions;
+    }
 
     public String getId() {
         return id;
