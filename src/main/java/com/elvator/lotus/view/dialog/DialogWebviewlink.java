@@ -36,7 +36,6 @@ import com.zentalix.feed.base.FeedStorage;
 import com.elvator.lotus.R;
 import com.elvator.lotus.model.entity.createPosts.ImageAndVideoModel;
 import com.elvator.lotus.view.activity.BaseActivity;
-import com.elvator.lotus.view.activity.CustomGalleryActivity;
 import com.elvator.lotus.view.activity.detail.DetailWidgetActivity;
 import com.elvator.lotus.view.activity.mediapost.pickgallery.PickGalleryActivity;
 import com.elvator.lotus.view.activity.newPosts.CreatePostActivity;
@@ -131,7 +130,7 @@ public class DialogWebviewlink extends BaseActivity {
                             Uri uri = Uri.parse(url);
                             String id = uri.getQueryParameter("widget_id");
                             if (id != null && !id.isEmpty()) {
-                                DetailWidgetActivity.startWithWidgetId(DialogWebviewlink.this, id);
+                                DetailWidgetActivity.openWidgetById(DialogWebviewlink.this, id);
                                 return true;
                             }
                         }
@@ -159,7 +158,7 @@ public class DialogWebviewlink extends BaseActivity {
                         }
                         if (url.contains("viva.kinghub://" + "campaign")) {
                             String pageId = url.replace("viva.kinghub://" + "campaign", "");
-                            CreatePostActivity.startFromCampaign(DialogWebviewlink.this, pageId);
+                            CreatePostActivity.startWithCampaign(DialogWebviewlink.this, pageId);
                             return true;
                         }
                         if (Uri.parse(url).getScheme().equals("market")) {
@@ -425,9 +424,9 @@ public class DialogWebviewlink extends BaseActivity {
 
     public final void openGallery() {
         Intent intentWelearn = new Intent(DialogWebviewlink.this, PickGalleryActivity.class);
-        intentWelearn.putExtra(PickGalleryActivity.KEY_PICK_TYPE, PickGalleryActivity.PICK_TYPE_WEB);
+        intentWelearn.putExtra(PickGalleryActivity.TYPE_CHOICE_EXTRA, PickGalleryActivity.MULTI_CHOICE_EXTRA);
+        intentWelearn.putExtra(PickGalleryActivity.TYPE_SELECT_EXTRA, PickGalleryActivity.SELECT_IMAGE_TYPE);
         intentWelearn.putExtra("ISUPLOAD_IMAGE", false);
-        intentWelearn.putExtra(CustomGalleryActivity.KEY_GALLERY_TYPE, CustomGalleryActivity.GALLERY_TYPE_WEB);
         startActivityForResult(intentWelearn, 1456);
     }
 
