@@ -318,7 +318,7 @@ public class AppHelper {
                     || deeplink.contains(LinkType.WECHOICE.getLinkType())
                     || deeplink.contains(LinkType.V22.getLinkType())) {
                 PreferenceStore preferenceStore = new PreferenceStore(context);
-                DialogWebviewPostData.start23(context, deeplink, "data", DataUrlBuilder.encryptParams(preferenceStore.getUserIdKinghub(), preferenceStore.getKinghubAvatar(), preferenceStore.getFullname()));
+                DialogWebviewPostData.start(context, deeplink, "data", DataUrlBuilder.encryptParams(preferenceStore.getUserIdKinghub(), preferenceStore.getKinghubAvatar(), preferenceStore.getFullname()));
                 return true;
             } else if (deeplink.contains(host + LinkType.GROUP.getLinkType())) {
                 try {
@@ -472,12 +472,12 @@ public class AppHelper {
                 return true;
             }  else if (scheme.contains("kinghub-gift://")) {
                 if (scheme.contains("gift-exchange")) {
-                    DetailGiftActivity.start6(context, scheme.replace("kinghub-gift-exchange://", ""));
+                    DetailGiftActivity.start(context, scheme.replace("kinghub-gift-exchange://", ""));
                     return true;
                 }
                 String id = scheme.replace("kinghub-gift://", "");
                 if (id != null && id.length() > 0) {
-                    DetailGiftActivity.start6(context, id);
+                    DetailGiftActivity.start(context, id);
                     return true;
                 }
                 return true;
@@ -611,12 +611,12 @@ public class AppHelper {
                 return true;
             } else if (scheme.contains("kinghub-gift://")) {
                 if (scheme.contains("gift-exchange")) {
-                    DetailGiftActivity.start6(context, scheme.replace("kinghub-gift-exchange://", ""));
+                    DetailGiftActivity.start(context, scheme.replace("kinghub-gift-exchange://", ""));
                     return true;
                 }
                 String id = scheme.replace("kinghub-gift://", "");
                 if (id != null && id.length() > 0) {
-                    DetailGiftActivity.start6(context, id);
+                    DetailGiftActivity.start(context, id);
                     return true;
                 }
                 return true;
@@ -630,7 +630,7 @@ public class AppHelper {
                         context.startActivity(intent2);
                     } else {
                         String url2 = "https://play.google.com/store/apps/details?id=" + value;
-                        NetworkUtils2.openInBrowser(url2, context);
+                        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url2)));
                     }
                     return true;
                 }
@@ -923,9 +923,9 @@ public class AppHelper {
     @BindingAdapter("android:profileImage")
     public static void loadProfileImage(ImageView imageView, String imageUrl) {
         if (imageUrl != null && !imageUrl.equals("")) {
-            ((ImageRequest) Glide.with(imageView.getContext())
+            Glide.with(imageView.getContext())
                     .load(imageUrl)
-                    .h(R.drawable.bg_placeholder))
+                    .placeholder(R.drawable.bg_placeholder)
                     .into(imageView);
         }
     }
@@ -1077,7 +1077,7 @@ public class AppHelper {
                 @Override
                 public void onDismissed(Snackbar snackbar, int event) {
                     if (listener != null) {
-                        listener.onDismissed(wasActionTaken());
+                        listener.onAvailabilityChanged(wasActionTaken());
                     }
                 }
             });
@@ -1104,7 +1104,7 @@ public class AppHelper {
 
     public static void handleBlockUndo(StatusListener listener, String userId,  Snackbar snackbar, View view) {
         if (listener != null) {
-            listener.onUndo(userId);
+            listener.onError(userId);
         }
         actionTaken = true;
         snackbar.dismiss();
@@ -1435,7 +1435,7 @@ public class AppHelper {
 
                 @Override
                 public void onMoreReactionClicked() {
-                    EditEmojiDialogFragment.show16(activity.getSupportFragmentManager(), postId, ownerId);
+                    EditEmojiDialogFragment.show(activity.getSupportFragmentManager(), ownerId, postId);
                 }
             });
         }
@@ -1479,7 +1479,7 @@ public class AppHelper {
 
                 @Override
                 public void onMoreReactionClicked() {
-                    EditEmojiDialogFragment.show16(activity.getSupportFragmentManager(), postId, ownerId);
+                    EditEmojiDialogFragment.show(activity.getSupportFragmentManager(), ownerId, postId);
                 }
             });
         }
@@ -1504,7 +1504,7 @@ public class AppHelper {
 
                 @Override
                 public void onMoreReactionClicked() {
-                    EditEmojiDialogFragment.show16(activity.getSupportFragmentManager(), postId, ownerId);
+                    EditEmojiDialogFragment.show(activity.getSupportFragmentManager(), ownerId, postId);
                 }
             });
         }
@@ -1539,7 +1539,7 @@ public class AppHelper {
 
                 @Override
                 public void onMoreReactionClicked() {
-                    EditEmojiDialogFragment.show16(activity.getSupportFragmentManager(), postId, ownerId);
+                    EditEmojiDialogFragment.show(activity.getSupportFragmentManager(), ownerId, postId);
                 }
             });
         }
@@ -2090,14 +2090,14 @@ public class AppHelper {
         media.setShortUrl(preview.getLink());
         media.setThumb(preview.getImage() != null ? preview.getImage().getThumb() : "");
         media.setIsYoutube(preview.getIsYoutube());
-        media.setTypePreview(preview.getType());
+        media.setTypePreview(String.valueOf(preview.getType()));
         Image image = preview.getImage();
         if (image == null) {
             media.setImage(null);
         } else {
             DataImage dataImage = new DataImage();
             dataImage.thumb = image.getThumb();
-            dataImage.contentType = image.getContentType();
+            dataImage.contentType = image.contentType;
             media.setImage(dataImage);
         }
         return media;
