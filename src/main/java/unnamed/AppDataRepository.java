@@ -222,6 +222,66 @@ public class AppDataRepository {
         }
     }
 
+    /*
+     * The same operations under the names other screens call them by.
+     */
+
+    public void insertFollow(InsertFollow model) {
+        saveFollow(model);
+    }
+
+    public void insertLike(InsertLike model) {
+        saveLike(model);
+    }
+
+    public void sendLike(InsertLike model) {
+        saveLike(model);
+    }
+
+    public void saveCreateComment(CreateComment model) {
+        addCreateComment(model);
+    }
+
+    public void insertPost(CreatePost post) {
+        savePost(post);
+    }
+
+    public void saveCreatePost(CreatePost post) {
+        savePost(post);
+    }
+
+    public void insertCreatePost(CreatePost post) {
+        savePost(post);
+    }
+
+    public void sendPost(CreatePost post) {
+        savePost(post);
+    }
+
+    public List<GifData> getRecentGifs() {
+        return getGifPacks();
+    }
+
+    public LiveData<List<SearchGroup>> getSearchGroups(String groupId) {
+        return searchGroupsLive(groupId);
+    }
+
+    public void insertSearchGroup(SearchGroup searchGroup) {
+        saveSearchGroup(searchGroup);
+    }
+
+    public void saveGroupVisitTime(String groupId, long time) {
+        updateSearchGroupUser(groupId, time);
+    }
+
+    public void updateProfile(Profile profile) {
+        updateAccountFullName(profile);
+    }
+
+    public void updateProfileAvatar(Profile profile, String avatar) {
+        updateAccountAvatar(profile, avatar);
+    }
+
     public boolean isDevelop() {
         return apiType == ApiType.DEVELOP;
     }

@@ -558,6 +558,66 @@ public class PreferenceStore {
         return isKinghubLoggedIn();
     }
 
+    /*
+     * The same stored values under the names other screens read them by.
+     */
+
+    public String getAuthToken() {
+        return getToken();
+    }
+
+    public String getSessionToken() {
+        return getToken();
+    }
+
+    public String getUserToken() {
+        return getToken();
+    }
+
+    public String getStoredUserId() {
+        return getUserId();
+    }
+
+    public String getUserIdStored() {
+        return getUserId();
+    }
+
+    public String getAccountUserId() {
+        return getUserId();
+    }
+
+    public String getFullName() {
+        return getFullname();
+    }
+
+    public String getEmail() {
+        return getUserEmail();
+    }
+
+    public String getPhoneNumber() {
+        return getUserPhone();
+    }
+
+    public String getDeviceKey() {
+        return getDeviceId();
+    }
+
+    public int getUserNameMinLength() {
+        return getMinCharacter();
+    }
+
+    public int getUserNameMaxLength() {
+        return getMaxCharacter();
+    }
+
+    public String getNotificationCursor() {
+        return getAfterCursor();
+    }
+
+    public String getExtraCursor() {
+        return getAfterCursorExtra();
+    }
+
     public String getAvatar() {
         return getKinghubAvatar();
     }
