@@ -2028,7 +2028,7 @@ public class FeedFragment2 implements
 
     public void showMessage(String message) {
         if (activity instanceof BaseActivity) {
-            ((BaseActivity) activity).showMessage(message);
+            ((BaseActivity) activity).showToastMessage(message);
         }
     }
 

@@ -398,7 +398,7 @@ public class NotifyFragment extends FeedFragment4 implements NotifyAdapter.Notif
      * must be attached.
      */
     public final void showCommonNotify(String notificationId) {
-        if (BaseActivity.isAppRunning) {
+        if (BaseActivity.appInForeground) {
             NotificationManager notificationManager = (NotificationManager) getActivity().getSystemService("notification");
             MyFirebaseMessagingService.removeNotification(notificationId, getActivity());
         }

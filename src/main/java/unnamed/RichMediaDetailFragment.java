@@ -1663,7 +1663,7 @@ public class RichMediaDetailFragment extends FeedFragment4 implements ItemRichMe
     @Override
     public void sendResult(String action, Bundle data) {
         if (getHostActivity() != null)
-            getHostActivity().handleFragmentResult(action, data);
+            getHostActivity().dispatchFragmentResult(action, data);
     }
 
     @Override

@@ -420,7 +420,7 @@ public class BaseActivity extends AppCompatActivity implements KinhHubApplicatio
         return System.currentTimeMillis();
     }
 
-    public void openWebLink(String url) {
+    public void openWebViewLink(String url) {
         if (url != null && url.length() > 0)
             DialogWebviewlink.show(this, url);
     }
@@ -476,7 +476,7 @@ public class BaseActivity extends AppCompatActivity implements KinhHubApplicatio
     /**
      * Does nothing until tracking has been initialised.
      */
-    public void trackingFollowFolder(String folderId, boolean follow) {
+    public void trackFolderFollow(String folderId, boolean follow) {
         if (trackingModule != null) {
             if (follow)
                 trackingModule.trackingFollowFolder(folderId);
