@@ -13,6 +13,9 @@ public class AppKeys {
     public static String codeKey = "code";
     public static String resultKey = "result";
     public static String dataKey = "data";
+    public static String itemsKey = "items";
+    public static String listKey = "list";
+    public static String successCode = "200";
     public static int kindOne = 1;
     public static int kindTwelve = 12;
     public static int kindThirteen = 13;

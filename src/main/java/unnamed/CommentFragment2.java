@@ -1597,10 +1597,10 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
                             // in the list is kept.
                             if (posts.compareTo("") != 0) {
                                 JSONObject feed = new JSONObject(posts);
-                                String status = feed.optString(AppKeys.KEY_STATUS);
-                                if (status.equals(AppKeys.STATUS_SUCCESS)) {
-                                    JSONObject jsonObject = feed.optJSONObject(AppKeys.KEY_RESULT);
-                                    JSONArray jsonArrayPreview = jsonObject.optJSONArray(AppKeys.KEY_LIST);
+                                String status = feed.optString(AppKeys.statusKey);
+                                if (status.equals(AppKeys.oneValue)) {
+                                    JSONObject jsonObject = feed.optJSONObject(AppKeys.resultKey);
+                                    JSONArray jsonArrayPreview = jsonObject.optJSONArray(AppKeys.listKey);
                                     if (jsonArrayPreview != null && jsonArrayPreview.length() > 0) {
                                         preview = new Preview(jsonArrayPreview.getJSONObject(0));
                                     }
@@ -2431,7 +2431,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
                         return;
                     }
                     JSONObject body = new JSONObject(posts);
-                    if (body.optString(AppKeys.KEY_STATUS).equals(AppKeys.STATUS_SUCCESS)) {
+                    if (body.optString(AppKeys.statusKey).equals(AppKeys.oneValue)) {
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {

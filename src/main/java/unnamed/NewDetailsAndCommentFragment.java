@@ -5437,8 +5437,8 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                             // JSONException skips the refresh.
                             if (content.compareTo("") != 0) {
                                 JSONObject object = new JSONObject(content);
-                                if (object.optString(AppKeys.KEY_STATUS).equals(AppKeys.VALUE_SUCCESS)) {
-                                    JSONArray array = object.optJSONObject(AppKeys.KEY_DATA).optJSONArray(AppKeys.KEY_ITEMS);
+                                if (object.optString(AppKeys.statusKey).equals(AppKeys.oneValue)) {
+                                    JSONArray array = object.optJSONObject(AppKeys.dataKey).optJSONArray(AppKeys.itemsKey);
                                     if (array != null && array.length() > 0) {
                                         setLinkPreview(NewDetailsAndCommentFragment.this, new Preview(array.getJSONObject(0)));
                                     }

@@ -111,8 +111,8 @@ public class NewsSuggestionModel extends PostViewModel {
             Logger3.debug("parseNewsDiscovery: " + response);
             if (response.compareTo("") != 0) {
                 JSONObject jsonObject = new JSONObject(response);
-                String code = jsonObject.optString(AppKeys.CODE);
-                if (code.equals(AppKeys.CODE_SUCCESS) && jsonObject.has(AppKeys.DATA)) {
+                String code = jsonObject.optString(AppKeys.codeKey);
+                if (code.equals(AppKeys.successCode) && jsonObject.has(AppKeys.dataKey)) {
                     RelatedPegaNewsData newsData = gson.fromJson(jsonObject.toString(), RelatedPegaNewsData.class);
                     if (relatedNewsLiveData != null) {
                         relatedNewsLiveData.postValue(newsData.listNew);

@@ -29,14 +29,14 @@ public class VisitedGroupsViewModel extends BaseViewModel {
                     if (content != null) {
                         try {
                             JSONObject jsonObject = new JSONObject(content);
-                            int status = jsonObject.optInt(AppKeys.STATUS);
-                            int code = jsonObject.optInt(AppKeys.CODE);
-                            String message = jsonObject.optString(AppKeys.MESSAGE);
+                            int status = jsonObject.optInt(AppKeys.statusKey);
+                            int code = jsonObject.optInt(AppKeys.codeKey);
+                            String message = jsonObject.optString(AppKeys.messageKey);
                             // Success needs both code 200 and status 1. optInt returns 0 for a
                             // missing key, so a missing field counts as failure.
                             if (code == 200) {
                                 if (status == 1) {
-                                    JSONObject json = jsonObject.optJSONObject(AppKeys.DATA);
+                                    JSONObject json = jsonObject.optJSONObject(AppKeys.dataKey);
                                     // A success reply without a data object posts nothing.
                                     if (json != null) {
                                         VisitedGroupsSuggestion listVisitedGroups = VisitedGroupsSuggestion.getVisitedGroupSuggestion(json);
