@@ -424,9 +424,9 @@ public class DialogWebviewlink extends BaseActivity {
 
     public final void openGallery() {
         Intent intentWelearn = new Intent(DialogWebviewlink.this, PickGalleryActivity.class);
-        intentWelearn.putExtra(PickGalleryActivity.TYPE_CHOICE_EXTRA, PickGalleryActivity.MULTI_CHOICE_EXTRA);
-        intentWelearn.putExtra(PickGalleryActivity.TYPE_SELECT_EXTRA, PickGalleryActivity.SELECT_IMAGE_TYPE);
+        intentWelearn.putExtra(PickGalleryActivity.TYPE_CHOICE_EXTRA, PickGalleryActivity.ONE_CHOICE_EXTRA);
         intentWelearn.putExtra("ISUPLOAD_IMAGE", false);
+        intentWelearn.putExtra(PickGalleryActivity.TYPE_SELECT_EXTRA, PickGalleryActivity.SELECT_IMAGE_TYPE);
         startActivityForResult(intentWelearn, 1456);
     }
 
