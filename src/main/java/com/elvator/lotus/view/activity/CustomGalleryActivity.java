@@ -147,7 +147,7 @@ public class CustomGalleryActivity extends BaseActivity implements CustomGallery
           public void onClick(DialogInterface dialog, int which) {
             if (typeRequest == 2) {
               if (permissionHelper != null) {
-                permissionHelper.requestPermissions();
+                permissionHelper.launchRequest();
               }
             } else if (typeRequest == 1) {
               PermissionUtils.openAppSettings(CustomGalleryActivity.this);
@@ -480,7 +480,7 @@ public class CustomGalleryActivity extends BaseActivity implements CustomGallery
     //REQUEST PERMISSION
     permissionHelper = new PermissionHelper(
         this,
-        PermissionHelper.requiredPermissions(),
+        PermissionHelper.getRequiredPermissions(),
         new PermissionHelper.PermissionCallback() {
           @Override
           public void onGranted() {
@@ -599,7 +599,7 @@ public class CustomGalleryActivity extends BaseActivity implements CustomGallery
     }
     unregisterObservers();
     cancelLoading();
-    if (permissionHelper != null) permissionHelper.release();
+    if (permissionHelper != null) permissionHelper.unregisterLauncher();
     super.onDestroy();
   }
 
@@ -725,7 +725,7 @@ public class CustomGalleryActivity extends BaseActivity implements CustomGallery
     super.onStart();
     // albumAdapter is set in onCreate, so this check only goes ahead after setup has run.
     if (albumAdapter != null) {
-      if (permissionHelper != null) permissionHelper.checkPermissions();
+      if (permissionHelper != null) permissionHelper.checkAndRequest();
     }
   }
 }
