@@ -691,6 +691,34 @@ public class AppHelper {
         return builder.create();
     }
 
+    /*
+     * The same helpers under the names other screens call them by.
+     */
+
+    public static void showToast(Context context, String message) {
+        showCenteredToast(context, message);
+    }
+
+    public static void showMessage(Context context, String message) {
+        showCenteredToast(context, message);
+    }
+
+    public static void showSnackbar(View view, Context context, String message) {
+        showCommonSnackbar(view, context, message);
+    }
+
+    public static void showMessage(View view, Context context, String message) {
+        showCommonSnackbar(view, context, message);
+    }
+
+    public static Bitmap getBitmapFromView(View view) {
+        return captureViewBitmap(view);
+    }
+
+    public static boolean needsSessionHeader(String url) {
+        return isHostWhitelisted(url);
+    }
+
     public static void showCenteredToast(Context context, String message) {
         Toast toast = Toast.makeText(context, message, Toast.LENGTH_LONG);
         toast.setGravity(Gravity.CENTER, 0, 0);
@@ -2076,7 +2104,7 @@ public class AppHelper {
         return richMediaList;
     }
 
-    public static DataRichMedia previewToRichMedia(Preview preview) {
+    public static DataRichMedia toRichMedia(Preview preview) {
         DataRichMedia media = new DataRichMedia();
         media.setContent_type(8);
         media.setLink(preview.getLink());
