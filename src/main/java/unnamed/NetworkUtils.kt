@@ -35,4 +35,50 @@ object NetworkUtils {
             }
         }
     }
+
+    // The names other screens call the same checks and formats by.
+
+    @JvmStatic
+    fun isConnected(context: Context?): Boolean = NetworkUtils2.isConnected(context)
+
+    @JvmStatic
+    fun isOnline(context: Context?): Boolean = NetworkUtils2.isOnline(context)
+
+    @JvmStatic
+    fun formatDecimal(value: Float, decimals: Int): String = NetworkUtils2.formatDecimal(value.toDouble(), decimals)
+
+    @JvmStatic
+    fun formatNumber(value: Float, decimals: Int): String = NetworkUtils2.formatNumber(value.toDouble(), decimals)
+
+    @JvmStatic
+    fun hmacSha256(data: String, key: String, algorithm: String): String = NetworkUtils2.hmac(data, key, algorithm)
+
+    /**
+     * Whether the active network goes over Wi-Fi.
+     */
+    @JvmStatic
+    fun isWifiConnected(context: Context): Boolean {
+        val connectivityManager =
+            context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val network = connectivityManager.activeNetwork ?: return false
+        val capabilities = connectivityManager.getNetworkCapabilities(network) ?: return false
+        return capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
+    }
+
+    /**
+     * The kind of the active network: "Wifi", "Cellular", "Ethernet", or "Unknown".
+     */
+    @JvmStatic
+    fun getNetworkType(context: Context): String {
+        val connectivityManager =
+            context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val capabilities = connectivityManager.activeNetwork?.let { connectivityManager.getNetworkCapabilities(it) }
+            ?: return "Unknown"
+        return when {
+            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> "Wifi"
+            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> "Cellular"
+            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) -> "Ethernet"
+            else -> "Unknown"
+        }
+    }
 }
