@@ -100,6 +100,10 @@ public class GroupInfo implements Serializable {
         return groupId;
     }
 
+    public String getId() {
+        return groupId;
+    }
+
     public int getGroupStatus() {
         return groupStatus;
     }
