@@ -135,10 +135,10 @@ public class SuggestGroupAdapter extends RecyclerView.Adapter<SuggestGroupAdapte
                 if (mListener != null && mGroupInfor != null) {
                     if (mGroupInfor.getRoleId() == 1027) {
                         mGroupInfor.setRoleId(0);
-                        mBinding.imageSendRequest.showSendRequest();
+                        mBinding.imageSendRequest.applyInitialState();
                     } else {
                         mGroupInfor.setRoleId(1027);
-                        mBinding.imageSendRequest.showRequestSent();
+                        mBinding.imageSendRequest.applyClickedState();
                     }
                     mListener.onClickSendRequest(mGroupInfor);
                 }
@@ -189,9 +189,9 @@ public class SuggestGroupAdapter extends RecyclerView.Adapter<SuggestGroupAdapte
             }
             // show whether a join request is pending
             if (groupInfor.getRoleId() == 1027) {
-                mBinding.imageSendRequest.showRequestSent();
+                mBinding.imageSendRequest.applyClickedState();
             } else {
-                mBinding.imageSendRequest.showSendRequest();
+                mBinding.imageSendRequest.applyInitialState();
             }
         }
     }
