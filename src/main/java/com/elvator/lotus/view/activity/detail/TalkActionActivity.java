@@ -317,46 +317,46 @@ public class TalkActionActivity extends BaseActivity {
                 if (talkActionListener != null) {
                     // pageId here is the static one, so it reflects the most recent start call,
                     // not necessarily this intent.
-                    talkActionListener.openPostAndComment(postId, commentId, parentCommentId, notiId, newsResult, notiType, pageId, false);
+                    talkActionListener.onNotificationComment(postId, commentId, parentCommentId, notiId, newsResult, notiType, pageId, false);
                 }
                 break;
             case 8: // news
                 if (talkActionListener != null) {
-                    talkActionListener.openNews(urlExtra, newsType, newsSource, notiId, newsResult);
+                    talkActionListener.onNews(urlExtra, newsType, newsSource, notiId, newsResult);
                 }
                 break;
             case 9: // media
                 if (talkActionListener != null) {
-                    talkActionListener.openMedia(mediaId, postId);
+                    talkActionListener.onComment(mediaId, postId);
                 }
                 break;
 
             case 10: // web view
                 if (talkActionListener != null) {
-                    talkActionListener.openWebView(postId, webviewType);
+                    talkActionListener.onPost(postId, webviewType);
                 }
                 break;
 
             case 11: // group info
                 if (talkActionListener != null) {
-                    talkActionListener.openGroupInfo(groupInfo);
+                    talkActionListener.onGroupInfo(groupInfo);
                 }
                 break;
 
             case 12: // group post
                 if (talkActionListener != null) {
-                    talkActionListener.openGroupPost(groupId, postId);
+                    talkActionListener.onGroupDetails(groupId, postId);
                 }
                 break;
 
             case 13: // group
                 if (talkActionListener != null) {
-                    talkActionListener.openGroup(groupId);
+                    talkActionListener.onPendingMembers(groupId);
                 }
                 break;
             case 14: // mission
                 if (talkActionListener != null) {
-                    talkActionListener.openMission(missionId, notiId, newsResult);
+                    talkActionListener.onWidget(missionId, notiId, newsResult);
                 }
         }
     }
