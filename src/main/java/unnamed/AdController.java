@@ -61,6 +61,15 @@ public interface AdController {
     /** Whether an ad is playing. */
     boolean isReady();
 
+    /** Whether an ad is on screen, playing or not. */
+    boolean isAdShowing();
+
+    /** Whether the ad on screen is paused. */
+    boolean isAdPaused();
+
+    /** Whether the ad on screen plays. */
+    boolean isAdPlaying();
+
     void setFullscreen(boolean fullscreen);
 
     /** The position in the current ad, in whole seconds. */

@@ -1097,7 +1097,7 @@ public class ExoVideoPlayer extends SimpleExoPlayer
         }
     }
 
-    public void stopAndLoad(String mediaUrl, String videoType, SimplePlayer.AdType adType, @Nullable UploadCallback callback2) {
+    public void stopAndLoad(String mediaUrl, String adTag, SimplePlayer.AdType adType, @Nullable UploadCallback callback2) {
         // The previous media is stopped and its counters cleared before the permission check, so a
         // refused load still ends current playback.
         stop(true);
@@ -1139,7 +1139,7 @@ public class ExoVideoPlayer extends SimpleExoPlayer
         PlayerConfig.shared().getUrlId();
 
         loadTask = new MediaLoadTask(PlayerConfig.shared().getContext(),
-                mediaUrl, videoType, adType, callback2, this);
+                mediaUrl, adTag, adType, callback2, this);
         // The load runs on the shared thread pool rather than the serial AsyncTask executor.
         loadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[0]);
     }

@@ -498,6 +498,45 @@ public class VastAdController implements AdController {
         return false;
     }
 
+    /**
+     * VAST: the ad view is active. VPAID: the ad view is visible.
+     */
+    @Override
+    public boolean isAdShowing() {
+        if (vastView != null && vpaidView != null) {
+            return useVast ? vastView.adActive : vpaidView.adVisible;
+        }
+        return false;
+    }
+
+    /**
+     * VAST: an active ad whose player is held. VPAID: player state 1, which pause sets.
+     */
+    @Override
+    public boolean isAdPaused() {
+        if (vastView != null && vpaidView != null) {
+            if (useVast) {
+                return vastView.adActive && vastView.exoPlayer != null && !vastView.exoPlayer.getPlayWhenReady();
+            }
+            return vpaidView.playerState == 1;
+        }
+        return false;
+    }
+
+    /**
+     * VAST: an active ad whose player plays. VPAID: player state 2, set once the ad is ready.
+     */
+    @Override
+    public boolean isAdPlaying() {
+        if (vastView != null && vpaidView != null) {
+            if (useVast) {
+                return vastView.adActive && vastView.exoPlayer != null && vastView.exoPlayer.getPlayWhenReady();
+            }
+            return vpaidView.playerState == 2;
+        }
+        return false;
+    }
+
     @Override
     public void setFullscreen(boolean fullscreen) {
         if (vastView != null && vpaidView != null) {

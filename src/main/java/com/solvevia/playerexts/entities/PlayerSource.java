@@ -4,10 +4,12 @@ import android.net.Uri;
 
 import java.util.ArrayList;
 
+import unnamed.SimplePlayer;
+
 /**
  * What the player plays: the media uri, the ad tag, and the DRM settings that
  * PlayerConfig.createDrmSessionManager reads (licence url, key request headers as name/value
- * pairs, offline licence, scheme name).
+ * pairs, offline licence, scheme name). Its ad tag is a VAST ad unless set otherwise.
  */
 public class PlayerSource {
     public Uri uri;
@@ -16,6 +18,7 @@ public class PlayerSource {
     public ArrayList<String> drmOptions;
     public boolean drmOffline;
     public String drmScheme;
+    public SimplePlayer.AdType adType = SimplePlayer.AdType.vast;
 
     public Uri getUri() {
         return uri;
@@ -37,6 +40,13 @@ public class PlayerSource {
     }
 
     /**
+     * The name of the ad type ("vast" or "vpaid").
+     */
+    public String b() {
+        return adType.name();
+    }
+
+    /**
      * The key request headers of the DRM licence request, name then value.
      */
     public ArrayList<String> c() {
@@ -55,6 +65,13 @@ public class PlayerSource {
      */
     public String e() {
         return drmScheme;
+    }
+
+    /**
+     * The ad type the ad tag is played as.
+     */
+    public SimplePlayer.AdType f() {
+        return adType;
     }
 
     /**
