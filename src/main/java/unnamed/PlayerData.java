@@ -51,7 +51,7 @@ public class PlayerData {
     public void updateTime(int current, int duration) {
     }
 
-    public void onExtCallback(int playTickCount) {
+    public void onExtCallback(long playTickCount) {
     }
 
     public void updateState(boolean playWhenReady, int playbackState) {

@@ -15,7 +15,7 @@ import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
-import com.google.android.exoplayer2.ui.PlayerView;
+import com.solvevia.playercores.ui.PlayerView;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.PlaybackParameters;
@@ -482,7 +482,7 @@ public class PlayerHolder {
                 }
 
                 @Override
-                public void onAdStateChanged(AdState state) {
+                public void onAdStateChanged(AdTracker state) {
                     super.onAdStateChanged(state);
                     if (currentSource != null) {
                         currentSource.stateAds(state);

@@ -110,7 +110,7 @@ public class PlayerManager {
 
     public void stop(FeedType3 type) {
         if (isBound) {
-            playerService.getPlayer(type.name()).stop();
+            playerService.getPlayer(type.name()).pause();
         }
     }
 

@@ -73,6 +73,7 @@ public class SimplePlayer extends ExoVideoPlayer
     public int resizeMode = 0;
     public PlayerView playerView;
     public LiveEventListener playerListener;
+    public LiveEventListener liveEventListener;
     public TrackGroupArray selectedTrackGroups;
     public DefaultTrackSelector.SelectionOverride selectionOverride ;
     public AdType adType;
@@ -722,6 +723,19 @@ public class SimplePlayer extends ExoVideoPlayer
 
     public void setPlayerListener(LiveEventListener listener) {
         playerListener = listener;
+    }
+
+    /**
+     * Registers the listener for this player's events, in place of the one registered before.
+     */
+    public void setLiveEventListener(LiveEventListener listener) {
+        if (liveEventListener != null) {
+            removeListener(liveEventListener);
+        }
+        liveEventListener = listener;
+        if (listener != null) {
+            addListener(listener);
+        }
     }
 
     @SuppressLint("WrongConstant")
