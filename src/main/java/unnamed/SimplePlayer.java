@@ -30,8 +30,8 @@ import com.google.android.exoplayer2.source.BehindLiveWindowException;
 import com.google.android.exoplayer2.source.TrackGroup;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import com.google.android.exoplayer2.ui.PlayerControlView;
-import com.google.android.exoplayer2.ui.PlayerView;
+import com.solvevia.playercores.ui.PlayerControlView;
+import com.solvevia.playercores.ui.PlayerView;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.RenderersFactory;
@@ -73,6 +73,7 @@ public class SimplePlayer extends ExoVideoPlayer
     public int resizeMode = 0;
     public PlayerView playerView;
     public LiveEventListener playerListener;
+    public LiveEventListener liveEventListener;
     public TrackGroupArray selectedTrackGroups;
     public DefaultTrackSelector.SelectionOverride selectionOverride ;
     public AdType adType;
@@ -722,6 +723,19 @@ public class SimplePlayer extends ExoVideoPlayer
 
     public void setPlayerListener(LiveEventListener listener) {
         playerListener = listener;
+    }
+
+    /**
+     * Registers the listener for this player's events, in place of the one registered before.
+     */
+    public void setLiveEventListener(LiveEventListener listener) {
+        if (liveEventListener != null) {
+            removeListener(liveEventListener);
+        }
+        liveEventListener = listener;
+        if (listener != null) {
+            addListener(listener);
+        }
     }
 
     @SuppressLint("WrongConstant")
