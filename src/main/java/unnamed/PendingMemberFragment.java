@@ -42,8 +42,8 @@ import java.util.List;
  * the list.
  */
 public class PendingMemberFragment extends BaseFragment
-        implements View.OnClickListener, ConfirmDialogListener, MemberActionListener,
-        BanMemberListener, SwipeRefreshLayout.OnRefreshListener, MemberClickListener {
+        implements View.OnClickListener, AdminConfirmDialog.ConfirmDialogListener, MemberListAdapter.MemberActionListener,
+        BanMemberListener, SwipeRefreshLayout.OnRefreshListener, MemberListAdapter.MemberClickListener {
     // Guards against opening the screen twice in quick succession
     public static boolean canLaunch = true;
     public static MediatorLiveData<Integer> pendingCountLiveData;
