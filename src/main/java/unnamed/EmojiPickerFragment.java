@@ -175,9 +175,9 @@ public final class EmojiPickerFragment extends BaseStickerFragment<EmojiViewMode
                     }
             }
         });
-        ((EmojiViewModel)getViewModel()).getPackages().observe(getViewLifecycleOwner(), new Observer<List<EmojiRecentModel>>() {
+        ((EmojiViewModel)getViewModel()).getPackages().observe(getViewLifecycleOwner(), new Observer<List<MenuEntry.LoadState2>>() {
             @Override
-            public void onChanged(List<EmojiRecentModel> list) {
+            public void onChanged(List<MenuEntry.LoadState2> list) {
                 StickerViewModel viewModel = getStickerViewModel();
                 if (viewModel != null) {
                     viewModel.updateRecent(list);
@@ -250,7 +250,7 @@ public final class EmojiPickerFragment extends BaseStickerFragment<EmojiViewMode
                 if(tag!=null && (emoji instanceof Emoji.EmojiItem)) {
                     final Emoji.EmojiItem emojiItem= (Emoji.EmojiItem)emoji;
                     String emojiText =emojiItem.getEmoji();
-                    if(emojiText!=null)callback.onEmojiSelected(tag, String.valueOf(emojiItem.getId()), emojiText);
+                    if(emojiText!=null)callback.onSendEmoji(tag, String.valueOf(emojiItem.getId()), emojiText);
                 }
             }
 

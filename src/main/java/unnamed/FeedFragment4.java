@@ -283,7 +283,7 @@ public class FeedFragment4 extends Fragment {
                 .build();
 
         StickerUIConfigData configData = new StickerUIConfigData.Builder()
-                .setEnabled(false)
+                .setDarkMode(false)
                 .build();
 
         // A connection failure is only logged, and sticker config is left uninitialised.
@@ -565,7 +565,7 @@ public class FeedFragment4 extends Fragment {
     /**
      * Any exception from popBackStack is logged and not rethrown.
      */
-    public void popBackStackSafely(FragmentManager fragmentManager) {
+    public void onBackPressed(FragmentManager fragmentManager) {
         logBackPressed();
         try {
 

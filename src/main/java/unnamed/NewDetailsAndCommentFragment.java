@@ -493,8 +493,8 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     // Guards against opening this screen twice in quick succession; a delayed task re-enables it.
     public static boolean canOpen = true;
     public DetailAndCommentAdapter commentAdapter;
-    public DetailAndCommentAdapter2 detailAndCommentAdapter;
-    public CommentViewModel detailViewModel;
+    public TagSuggestionAdapter detailAndCommentAdapter;
+    public TokenInfoLoader detailViewModel;
     public HashTagAdapter commentHelper;
     public DialogGifAndStickerComment commentRepository;
     public PostDetailViewModel presenter;
@@ -1437,7 +1437,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 	public void openWebview(String url) {
 		// check URL is not null before opening Webview
 		if (url != null && url.length() > 0) {
-			DialogWebviewlink.start24(getActivity(), url);
+			DialogWebviewlink.show(getActivity(), url);
 		}
 
 	}
@@ -1688,14 +1688,14 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                             }
                             contentMedia.setWidth(intValue);
                             contentMedia.setHeight(intValue2);
-                        } else if (imageAndVideoModel.getStickerType() == null || imageAndVideoModel.getStickerType() != MediaType.EMPTY) {
-                            if (imageAndVideoModel.getStickerType() == null || imageAndVideoModel.getStickerType() != MediaType.GIF) {
+                        } else if (imageAndVideoModel.getStickerType() == null || imageAndVideoModel.getStickerType() != StickerType.EMPTY) {
+                            if (imageAndVideoModel.getStickerType() == null || imageAndVideoModel.getStickerType() != StickerType.GIF) {
                                 contentMedia.setContentType(9);
                                 contentMedia.setWidth((int) imageAndVideoModel.getWidth());
                                 contentMedia.setHeight((int) imageAndVideoModel.getHeight());
                                 contentMedia.setId(imageAndVideoModel.getStickerId());
                                 this.stickerCodes.add(imageAndVideoModel.getStickerId());
-                                if (imageAndVideoModel.getStickerType() == MediaType.LOTTIE || imageAndVideoModel.getStickerType() == MediaType.IMAGE) {
+                                if (imageAndVideoModel.getStickerType() == StickerType.LOTTIE || imageAndVideoModel.getStickerType() == StickerType.IMAGE) {
                                     contentMedia.setStickerType(imageAndVideoModel.getStickerType().getValue());
                                 }
                             } else {
@@ -3499,7 +3499,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         // The tag adapter is built only while the fragment is attached to an activity.
         FragmentActivity activity = getActivity();
         if(activity != null) {
-            detailAndCommentAdapter = new DetailAndCommentAdapter2(activity, 0);
+            detailAndCommentAdapter = new TagSuggestionAdapter(activity, 0);
             binding2.toolbarBinding.commentInput.setTagAdapter(detailAndCommentAdapter);
         }
     }
@@ -5040,12 +5040,12 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         presenter.setActivity(getActivity());
         presenter.getNewfeedLiveData().observe(this, this::handleNewfeed);
         presenter.getActionLiveData().observe(this, action -> handleAction(action));
-        detailViewModel = ViewModelProviders.of(this).get(CommentViewModel.class);
+        detailViewModel = ViewModelProviders.of(this).get(TokenInfoLoader.class);
         detailViewModel.setRepository(this.repository);
         detailViewModel.setPoolModule(this.poolModule);
         detailViewModel.setUserSession(userSession);
         detailViewModel.setAppPreferences(this.appPreferences);
-        detailViewModel.getStateLiveData().observe(this, state -> onResultState(state));
+        detailViewModel.getTokenLiveData().observe(this, state -> onResultState(state));
         loadPost(feedId);
     }
 
@@ -5199,7 +5199,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         updateStickerState(stickerKeyboardInjector.f());
         StickerBridge.INSTANCE.registerCallback(logTag2, new StickerCallback() {
             @Override
-            public void onShowPanel(@NonNull String tag) {
+            public void onExpand(@NonNull String tag) {
                 // Every sticker callback first compares the tag with this screen's own tag. Events
                 // meant for another instance are ignored, and getUserInfo returns null for them.
                 if (getStickerTag(NewDetailsAndCommentFragment.this).equals(tag) && getStickerKeyboardInjector(NewDetailsAndCommentFragment.this) != null) {
@@ -5232,14 +5232,14 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             }
 
             @Override
-            public void onHidePanel(@NonNull String tag) {
+            public void onCollapse(@NonNull String tag) {
                 if (getStickerTag(NewDetailsAndCommentFragment.this).equals(tag) && getStickerKeyboardInjector(NewDetailsAndCommentFragment.this) != null) {
                     getStickerKeyboardInjector(NewDetailsAndCommentFragment.this).b();
                 }
             }
 
             @Override
-            public void onReload(@NonNull String tag) {
+            public void onTokenChanged(@NonNull String tag) {
                 if (getStickerTag(NewDetailsAndCommentFragment.this).equals(tag)) {
                     // The sticker store is refreshed with the current screen density before the
                     // comments are reloaded.
@@ -5247,7 +5247,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                     StickerStore store = StickerStore.INSTANCE;
                     store.update(store.getState(), density);
                     if (getCommentViewModel(NewDetailsAndCommentFragment.this) != null) {
-                        getCommentViewModel(NewDetailsAndCommentFragment.this).refresh();
+                        getCommentViewModel(NewDetailsAndCommentFragment.this).loadTokenInfo();
                     }
                 }
             }
@@ -5707,7 +5707,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             try {
                 ImageAndVideoModel imageAndVideoModel = mediaList.get(0);
                 String url = imageAndVideoModel.getUrl();
-                MediaType mediaType = imageAndVideoModel.getStickerType();
+                StickerType mediaType = imageAndVideoModel.getStickerType();
                 int width = (int) imageAndVideoModel.getWidth();
                 int height = (int) imageAndVideoModel.getHeight();
                 binding2.toolbarBinding.mediaPreview.setMedia(url, mediaType, width, height);
@@ -5824,7 +5824,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                     mediaDescItem.setWidth(width);
                     mediaDescItem.setHeight(height);
                 } else {
-                    if (imageAndVideoModel.getStickerType() != null && imageAndVideoModel.getStickerType() == MediaType.EMPTY) {
+                    if (imageAndVideoModel.getStickerType() != null && imageAndVideoModel.getStickerType() == StickerType.EMPTY) {
                         mediaDescItem.setContentType(2);
                         BitmapFactory.Options options = new BitmapFactory.Options();
                         // With inJustDecodeBounds set, only outWidth and outHeight are filled and
@@ -5833,7 +5833,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                         BitmapFactory.decodeFile(new File(imageAndVideoModel.getUrl()).getAbsolutePath(), options);
                         mediaDescItem.setHeight(options.outHeight);
                         mediaDescItem.setWidth(options.outWidth);
-                    } else if (imageAndVideoModel.getStickerType() != null && imageAndVideoModel.getStickerType() == MediaType.GIF) {
+                    } else if (imageAndVideoModel.getStickerType() != null && imageAndVideoModel.getStickerType() == StickerType.GIF) {
                         mediaDescItem.setContentType(7);
                         mediaDescItem.setId(imageAndVideoModel.getStickerId());
                         mediaDescItem.setWidth((int) imageAndVideoModel.getWidth());
@@ -5848,7 +5848,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                         stickerCodes.add(imageAndVideoModel.getStickerId());
                         // Only LOTTIE and IMAGE sticker types carry a stickerType value. Other
                         // types leave it unset.
-                        if (imageAndVideoModel.getStickerType() == MediaType.LOTTIE || imageAndVideoModel.getStickerType() == MediaType.IMAGE)
+                        if (imageAndVideoModel.getStickerType() == StickerType.LOTTIE || imageAndVideoModel.getStickerType() == StickerType.IMAGE)
                             mediaDescItem.setStickerType(imageAndVideoModel.getStickerType().getValue());
                     }
                 }

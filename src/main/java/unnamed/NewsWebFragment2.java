@@ -1082,7 +1082,7 @@ public class NewsWebFragment2 extends FeedFragment4 {
         };
         chromeClient.setFullscreenListener(new NewsChromeClient.FullscreenListener() {
             @Override
-            public void onFullscreenChanged(boolean isFullscreen) {
+            public void onFullscreenToggled(boolean isFullscreen) {
                 if (getActivity() instanceof NewsDetailsActivity) {
                     ((NewsDetailsActivity) getActivity()).setFullscreen(isFullscreen);
                 }
@@ -1090,10 +1090,10 @@ public class NewsWebFragment2 extends FeedFragment4 {
         });
         binding.webView.setWebChromeClient(chromeClient);
 
-        binding.webView.setOnScrollChangedCallback(new VideoEnabledWebView.ScrollChangedCallback() {
+        binding.webView.setOnScrollChangedCallback(new VideoEnabledWebView.OnScrollChangedCallback() {
 
             @Override
-            public void onScrollChanged(int l, int t, int oldl, int oldt) {
+            public void onScroll(int l, int t, int oldl, int oldt) {
                 // Pull-to-refresh is enabled only while the page is scrolled to the very top (t ==
                 // 0), so it does not fight with scrolling inside the page.
                 if (t == 0) {
@@ -1296,7 +1296,7 @@ public class NewsWebFragment2 extends FeedFragment4 {
     public void setRefreshEnabled(boolean enabled) {
         if (scrollRefreshController != null) {
             binding.swipeRefresh.setEnabled(enabled);
-            scrollRefreshController.setPagingEnabled(enabled);
+            scrollRefreshController.onPagingEnabled(enabled);
         }
     }
 

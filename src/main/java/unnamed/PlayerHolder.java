@@ -9,13 +9,23 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import com.google.android.exoplayer2.trackselection.TrackSelection;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.source.dash.DashMediaSource;
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource;
 import com.solvevia.playerexts.entities.PlayerSource;
 
 import java.util.Timer;
@@ -27,14 +37,14 @@ import java.util.TimerTask;
  */
 public class PlayerHolder {
 
-        public ExoVideoPlayer player;
+        public SimplePlayer player;
         public FrameLayout layoutContainer;
         public FrameLayout.LayoutParams layoutParams;
         public PlayerView playerView;
         public PlayerData currentSource;
         public AudioManager audioManager;
-        public BandwidthMeter bandwidthMeter;
-        public TrackSelection.Factory trackSelectionFactory;
+        public DefaultBandwidthMeter bandwidthMeter;
+        public ExoTrackSelection.Factory trackSelectionFactory;
         public LiveEventListener liveEventListener;
         public UploadCallback mPlayerListener;
         public DefaultDataSourceFactory dataSourceFactory;
@@ -213,7 +223,7 @@ public class PlayerHolder {
             }
 
             stopProgressTimer();
-            player.stopPlayback();
+            player.stop();
         }
 
         /**
@@ -238,19 +248,19 @@ public class PlayerHolder {
             if (mediaSource == null) return "";
 
             if (mediaSource instanceof DashMediaSource) {
-                final Uri uri = ((DashMediaSource) mediaSource).getUri();
+                final Uri uri = mediaSource.getMediaItem().playbackProperties.uri;
                 return uri != null ? uri.toString() : "";
             }
             if (mediaSource instanceof HlsMediaSource) {
-                final Uri uri = ((HlsMediaSource) mediaSource).getUri();
+                final Uri uri = mediaSource.getMediaItem().playbackProperties.uri;
                 return uri != null ? uri.toString() : "";
             }
             if (mediaSource instanceof SsMediaSource) {
-                final Uri uri = ((SsMediaSource) mediaSource).getUri();
+                final Uri uri = mediaSource.getMediaItem().playbackProperties.uri;
                 return uri != null ? uri.toString() : "";
             }
             if (mediaSource instanceof ProgressiveMediaSource) {
-                final Uri uri = ((ProgressiveMediaSource) mediaSource).getUri();
+                final Uri uri = mediaSource.getMediaItem().playbackProperties.uri;
                 return uri != null ? uri.toString() : "";
             }
             return "";
@@ -319,12 +329,12 @@ public class PlayerHolder {
         public final void initPlayer2(Context context) {
             // 1. Create a default TrackSelector
 
-            bandwidthMeter = new BandwidthMeter();
+            bandwidthMeter = new DefaultBandwidthMeter();
 
-            trackSelectionFactory = new AdaptiveTrackSelection.Factory(bandwidthMeter);
+            trackSelectionFactory = new AdaptiveTrackSelection.Factory();
             dataSourceFactory = new DefaultDataSourceFactory(context, StreamUtils.getUserAgent(), bandwidthMeter);
 
-            new MediaSourceBuilder(context, 1);
+            new DefaultRenderersFactory(context, 1);
 
             DefaultTrackSelector.Parameters trackSelectorParameters =
                     new DefaultTrackSelector.ParametersBuilder().build();
@@ -333,9 +343,9 @@ public class PlayerHolder {
 
 
             // 2. Create the player
-            player = ExoVideoPlayer.create(context, mPlayerListener);
+            player = SimplePlayer.create(context, mPlayerListener);
             player.setEventListener(mPlayerListener);
-            player.setPlayerView(playerView);
+            player.attachPlayerView(playerView);
             player.setLiveEventListener(liveEventListener);
             player.setPlayerListener(liveEventListener);
             AppLogger.log("MainActivity public void initPlayer() ");
@@ -410,7 +420,7 @@ public class PlayerHolder {
 
     public void release() {
         stopProgressTimer();
-        player.releasePlayer();
+        player.release();
     }
 
     public void resume2() {
@@ -428,7 +438,7 @@ public class PlayerHolder {
             player.playIfAllowed();
         }
         if (resumeAfterAd) {
-            player.resumeAfterAd();
+            player.playMedia();
             resumeAfterAd = false;
         } else {
             if (progressTimer == null) {
@@ -530,12 +540,12 @@ public class PlayerHolder {
                 }
 
                 @Override
-                public void onPlaybackParametersChanged(PlaybackParametersHolder holder) {
+                public void onPlaybackParametersChanged(PlaybackParameters holder) {
                     super.onPlaybackParametersChanged(holder);
                 }
 
                 @Override
-                public void onTimelineChanged(Timeline2 timeline, @Nullable Object manifest, int reason) {
+                public void onTimelineChanged(Timeline timeline, @Nullable Object manifest, int reason) {
                     super.onTimelineChanged(timeline, manifest, reason);
                 }
 
@@ -565,7 +575,7 @@ public class PlayerHolder {
                 }
 
                 @Override
-                public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray2 trackSelections) {
+                public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
                     super.onTracksChanged(trackGroups, trackSelections);
                 }
             };

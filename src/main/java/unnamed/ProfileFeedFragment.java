@@ -1120,7 +1120,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                 // A count of exactly 10 restores the saved scroll position instead of computing a
                 // target.
                 if (initialLoadCount == 10) {
-                    FeedEventHandler.callScrollToSavedPosition(feedLoader);
+                    FeedEventHandler.dispatchScrollToSavedPosition(feedLoader);
                 } else {
                     // Near the end of the list this clamps to the last row. With 20 items, a count
                     // of 5 scrolls to 6, and a count of 18 (at least 20 - 2) scrolls to 19.
@@ -1134,7 +1134,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             } else if (currentPage == 1) {
 
                 if (loadMoreThreshold == 10) {
-                    FeedEventHandler.callScrollToSavedPosition(feedLoader);
+                    FeedEventHandler.dispatchScrollToSavedPosition(feedLoader);
                 } else {
                     int targetPosition = loadMoreThreshold >= feedAdapter.getItemCount() - 2
                             ? feedAdapter.getItemCount() - 1
@@ -2424,7 +2424,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
     public void onPause2() {
         // A player in mini mode keeps its volume. Otherwise feed volume is set to 0 with audio
         // focus flag true, or to 0.5 with false.
-        if (!loadMoreHelper.isInMode(FeedType3.MINI)) {
+        if (!loadMoreHelper.isPlaying(FeedType3.MINI)) {
             if (((FirebaseConfigUtils.FeatureFlags) null).muteByDefault) {
                 loadMoreHelper.setVolume(FeedType3.FEED, 0);
                 changeAudioFocus(true);
@@ -3606,6 +3606,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
 
     public class FeedEventHandler implements ProfileFeedAdapter.ProfileCallback {
 
+        public final ProfileFeedFragment fragment = ProfileFeedFragment.this;
         public boolean isFocused = false;
         public BaseFeed currentFeed;
 
@@ -3829,7 +3830,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                         // event opens the fan history, using the own-profile rule above.
                         if (feed.eventId == 18) {
                             if (cardFan.userSuggestionList != null && !cardFan.userSuggestionList.isEmpty()) {
-                                UserProfileFragment.showWithUserId(getActivity(), cardFan.userSuggestionList.get(0).getUserId());
+                                ProfileNavigator.showWithUserId(getActivity(), cardFan.userSuggestionList.get(0).getUserId());
                             }
                         } else {
                             if (isCurrentUserId(ProfileFeedFragment.this, feed.profile.userId)) {
@@ -3917,7 +3918,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                 String userId = status.getUserID();
                 // Tags without a user id are ignored.
                 if (userId != null && !userId.isEmpty()) {
-                    UserProfileFragment.showWithUserId(getActivity(), userId);
+                    ProfileNavigator.showWithUserId(getActivity(), userId);
                 }
             }else if("hashtag".equals(status.getType())){
                 if (status.getText() != null) {
@@ -5376,9 +5377,9 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             // The repost guide is shown once. Its event id is removed from the list and reported
             // through markGuideShown, so later taps go straight to updateFeedItem. The dialog
             // can't be cancelled, so the item is updated only through onConfirmed.
-            if (MainActivty.currentUser.listEventId.contains("" + ((AppKeys.CodeButton) null).three)) {
-                MainActivty.currentUser.listEventId.remove("" + ((AppKeys.CodeButton) null).three);
-                getViewModel(ProfileFeedFragment.this).markGuideShown(((AppKeys.CodeButton) null).three);
+            if (MainActivty.currentUser.listEventId.contains("" + AppKeys.CodeValues.three)) {
+                MainActivty.currentUser.listEventId.remove("" + AppKeys.CodeValues.three);
+                getViewModel(ProfileFeedFragment.this).markGuideShown(AppKeys.CodeValues.three);
                 setCardHolder(ProfileFeedFragment.this, VideoTrackerHelper.newInstance());
                 getCardHolder(ProfileFeedFragment.this).setListener(new DialogCallback.GuideDialogListener() {
                     @Override
@@ -5405,9 +5406,9 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             Logger3.log("FeedEventHandler Post: -- position --:" + position);
             // Works like the repost guide, but here both paths call updateFeedItem with the second
             // flag true, while repost passes false.
-            if (MainActivty.currentUser.listEventId.contains("" + ((AppKeys.CodeButton) null).two)) {
-                MainActivty.currentUser.listEventId.remove("" + ((AppKeys.CodeButton) null).two);
-                getViewModel(ProfileFeedFragment.this).markGuideShown(((AppKeys.CodeButton) null).two);
+            if (MainActivty.currentUser.listEventId.contains("" + AppKeys.CodeValues.two)) {
+                MainActivty.currentUser.listEventId.remove("" + AppKeys.CodeValues.two);
+                getViewModel(ProfileFeedFragment.this).markGuideShown(AppKeys.CodeValues.two);
                 setDataCallback(ProfileFeedFragment.this, RetusGuideDialog.newInstance());
                 getDataCallback(ProfileFeedFragment.this).setListener(() -> updateFeedItemAt(position));
                 getDataCallback(ProfileFeedFragment.this).setCancelable(false);
@@ -5481,9 +5482,9 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             if (parent instanceof ProfileNavigator) {
                 // The first click shows the follow guide once; the toggle then runs from the
                 // dialog's listener. Later clicks toggle right away.
-                if (MainActivty.currentUser.listEventId.contains("" + ((AppKeys.CodeButton) null).five)) {
-                    MainActivty.currentUser.listEventId.remove("" + ((AppKeys.CodeButton) null).five);
-                    getViewModel(ProfileFeedFragment.this).markGuideShown(((AppKeys.CodeButton) null).five);
+                if (MainActivty.currentUser.listEventId.contains("" + AppKeys.CodeValues.five)) {
+                    MainActivty.currentUser.listEventId.remove("" + AppKeys.CodeValues.five);
+                    getViewModel(ProfileFeedFragment.this).markGuideShown(AppKeys.CodeValues.five);
                     BeAFanGuideDialog dialog = BeAFanGuideDialog.newInstance();
                     dialog.setListener(() -> togglePartnerFollow(parent));
                     dialog.setCancelable(false);

@@ -49,13 +49,13 @@ import unnamed.SizeChangeListener;
 import unnamed.ImageLoader;
 import unnamed.RichEditorListener;
 import unnamed.BaseListAdapter;
-import unnamed.MediaType;
+import unnamed.StickerType;
 import unnamed.HashTag;
 import unnamed.AppHelper;
 import unnamed.TimeFormatter;
 import unnamed.GifCommentBinding;
 import unnamed.StickerCommentBindingBase;
-import unnamed.DetailAndCommentAdapter2;
+import unnamed.TagSuggestionAdapter;
 import unnamed.SessionManager4;
 import unnamed.Logger3;
 import unnamed.HashTagAdapter2;
@@ -442,7 +442,7 @@ public class RichCommentAdapter extends BaseListAdapter<DataRichMedia, RecyclerV
         public void bind(DataRichMedia data, int position) {
 
             // The second loader argument is true only for the LOTTIE sticker type.
-            if (MediaType.LOTTIE.getValue().equals(data.getStickerType())) {
+            if (StickerType.LOTTIE.getValue().equals(data.getStickerType())) {
                 ivThumb.loadStickerImage(data.getThumb(), true, data.getWidth(), data.getHeight(), null);
             } else {
                 ivThumb.loadStickerImage(data.getThumb(), false, data.getWidth(), data.getHeight(), null);
@@ -598,7 +598,7 @@ public class RichCommentAdapter extends BaseListAdapter<DataRichMedia, RecyclerV
         @BindView(R.id.rtedt_news)
         public AREditText etNews;
 
-        public DetailAndCommentAdapter2 tagAdapter;
+        public TagSuggestionAdapter tagAdapter;
         public HashTagAdapter2 hashtagAdapter;
         public int position = -1;
 
@@ -607,7 +607,7 @@ public class RichCommentAdapter extends BaseListAdapter<DataRichMedia, RecyclerV
             ButterKnife.bind(this, itemView);
             // Each holder has its own suggestion adapters, and the search callbacks fill them
             // directly.
-            tagAdapter = new DetailAndCommentAdapter2(context, 0);
+            tagAdapter = new TagSuggestionAdapter(context, 0);
             etNews.setTagAdapter(tagAdapter);
 
             hashtagAdapter = new HashTagAdapter2(context, 0);
@@ -1417,7 +1417,7 @@ public class RichCommentAdapter extends BaseListAdapter<DataRichMedia, RecyclerV
             });
             binding.tvTagrepply.setText("@" + quotes.getUserName());
 
-            if (MediaType.LOTTIE.getValue().equals(data.getStickerType())) {
+            if (StickerType.LOTTIE.getValue().equals(data.getStickerType())) {
                 binding.ivSticker.loadStickerImage(data.getThumb(), true, data.getWidth(), data.getHeight(), null);
             } else {
                 binding.ivSticker.loadStickerImage(data.getThumb(), false, data.getWidth(), data.getHeight(), null);

@@ -31,12 +31,12 @@ import com.elvator.lotus.view.activity.security.SecuritySettingActivity;
 import com.elvator.lotus.view.activity.tokenstar.UserReactionActivity;
 
 import unnamed.ClipboardUtils;
-import unnamed.GlideRequest;
+import com.bumptech.glide.RequestBuilder;
 import unnamed.GroupManageFragment;
 import unnamed.LoadingDialog;
 import unnamed.Logger3;
 import unnamed.NetworkUtils2;
-import unnamed.PrivacyPolicyPage;
+import unnamed.TermsPrivacyFragment;
 import unnamed.ProfileLoadViewModel;
 import unnamed.LogoutCallback;
 
@@ -174,11 +174,11 @@ public class ProfileSettingActivity extends BaseActivity implements View.OnClick
    * The avatar falls back to ic_blank_avatar for both placeholder and error.
    */
   private void bindProfile(Profile profile) {
-    ((GlideRequest) ((GlideRequest) Glide.with(this)
+    ((RequestBuilder) ((RequestBuilder) Glide.with(this)
         .load(profile.avatar)
-        .c0(R.drawable.ic_blank_avatar))
-        .h(R.drawable.ic_blank_avatar))
-        .M0(ivAvatar);
+        .placeholder(R.drawable.ic_blank_avatar))
+        .error(R.drawable.ic_blank_avatar))
+        .into(ivAvatar);
     tvUserName.setText(profile.fullName);
     tvShortName.setText("@" + profile.username);
     tvTokenValue.setText(String.format(getString(R.string.common_token),
@@ -204,8 +204,8 @@ public class ProfileSettingActivity extends BaseActivity implements View.OnClick
     viewModel = ViewModelProviders.of(this).get(ProfileLoadViewModel.class);
     viewModel.setRepository(repository);
     viewModel.setPoolModule(poolModule);
-    viewModel.setDataStore(dataStore);
-    viewModel.setUserSession(userSession);
+    viewModel.setDataRepository(dataStore);
+    viewModel.setSessionManager(userSession);
     // If the package lookup fails, the version label keeps its layout default.
     try {
       PackageInfo mInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
@@ -328,7 +328,7 @@ public class ProfileSettingActivity extends BaseActivity implements View.OnClick
         GroupManageFragment.showGroupList(this);
         break;
       case R.id.item_privacy_policy:
-        PrivacyPolicyPage.show(this);
+        TermsPrivacyFragment.showPrivacy(this);
         break;
     }
   }
