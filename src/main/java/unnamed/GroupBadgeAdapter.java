@@ -79,9 +79,9 @@ public class GroupBadgeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         public final void setData(int position) {
             GroupBadgeAction badgeAction = badgeActions.get(position);
-            ImageLoader.loadImage(context, binding.starImage, badgeAction.getImage());
+            ImageLoader.loadImage(context, binding.imageStar, badgeAction.getImage());
             if (badgeAction.getName() != null) {
-                binding.nameText.setText(badgeAction.getName());
+                binding.textNickUsername.setText(badgeAction.getName());
             }
             // The listener is set on every bind so that a recycled row opens its current item.
             binding.getRoot().setOnClickListener(view -> onItemClick(badgeAction, view));

@@ -131,7 +131,7 @@ public class MemberListAdapter extends RecyclerView.Adapter<MemberListAdapter.Me
 
             String fanText = context.getResources().getString(R.string.group_member_fan);
             fanText = NetworkUtils2
-                    .formatWithLabel(item.getUserInfo().getTotalFan(), fanText);
+                    .formatCount(item.getUserInfo().getTotalFan(), fanText);
             binding.actionText.setText(coinCount);
             binding.timeText.setText(fanText);
 

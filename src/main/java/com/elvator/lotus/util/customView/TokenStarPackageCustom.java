@@ -43,16 +43,41 @@ public class TokenStarPackageCustom extends ConstraintLayout {
      */
     public void disable(){
         binding.getRoot().setEnabled(false);
-        binding.tokenText.setEnabled(false);
-        binding.packageText.setTextColor(getResources().getColor(R.color.blue_1F9FFC));
-        binding.tokenText.setTextColor(getResources().getColor(R.color.blue_1F9FFC));
+        binding.textToken.setEnabled(false);
+        binding.packageNumber.setTextColor(getResources().getColor(R.color.blue_1F9FFC));
+        binding.textToken.setTextColor(getResources().getColor(R.color.blue_1F9FFC));
     }
 
     public void enable(){
         binding.getRoot().setEnabled(true);
-        binding.tokenText.setEnabled(true);
-        binding.packageText.setTextColor(getResources().getColor(R.color.color_616161));
-        binding.tokenText.setTextColor(getResources().getColor(R.color.color_8E8E8E));
+        binding.textToken.setEnabled(true);
+        binding.packageNumber.setTextColor(getResources().getColor(R.color.color_616161));
+        binding.textToken.setTextColor(getResources().getColor(R.color.color_8E8E8E));
+    }
+
+    /**
+     * Marks this package as the picked one: shown in the blue (disabled) look, so tapping it
+     * again does nothing.
+     */
+    public void select() {
+        setSelected(true);
+        disable();
+    }
+
+    public void deselect() {
+        setSelected(false);
+        enable();
+    }
+
+    /**
+     * select and deselect under the names the package list uses.
+     */
+    public void showSelected() {
+        select();
+    }
+
+    public void showUnselected() {
+        deselect();
     }
 
     /**
@@ -72,11 +97,11 @@ public class TokenStarPackageCustom extends ConstraintLayout {
         // Only the exact pair of "other" and "click to enter" strings is shown as is. Any other
         // pair is put into the package and token templates.
         if (getResources().getString(R.string.other).equals(packageName) && getResources().getString(R.string.click_to_enter).equals(token)) {
-            binding.packageText.setText(getResources().getString(R.string.other));
-            binding.tokenText.setText(getResources().getString(R.string.click_to_enter));
+            binding.packageNumber.setText(getResources().getString(R.string.other));
+            binding.textToken.setText(getResources().getString(R.string.click_to_enter));
         } else {
-            binding.packageText.setText(String.format(getResources().getString(R.string.give_package),packageName));
-            binding.tokenText.setText(String.format(getResources().getString(R.string.give_token_count),token));
+            binding.packageNumber.setText(String.format(getResources().getString(R.string.give_package),packageName));
+            binding.textToken.setText(String.format(getResources().getString(R.string.give_token_count),token));
         }
     }
 }
