@@ -60,7 +60,7 @@ public class RecyclerLoadBinding extends RefreshListBinding {
         // invalidateAll then replaces this value with 1 and requests the first rebind.
         this.dirtyFlags = -1;
 
-        this.mboundView0.setTag(null);
+        this.swipeBackLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
