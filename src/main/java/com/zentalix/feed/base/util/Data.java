@@ -11,6 +11,10 @@ import com.zentalix.feed.sub.frame.CardFrame;
 import com.zentalix.feed.sub.frame.CardFrameVH;
 import com.zentalix.feed.sub.gallery.CardGallery;
 import com.zentalix.feed.sub.gallery.CardGalleryVH;
+import com.zentalix.feed.sub.hidepost.CardHidePost;
+import com.zentalix.feed.sub.hidepost.CardHidePostVH;
+import com.zentalix.feed.sub.livestream.CardLiveStream;
+import com.zentalix.feed.sub.livestream.CardLiveStreamVH;
 import com.zentalix.feed.sub.newUser.CardMission;
 import com.zentalix.feed.sub.newUser.CardMissionVH;
 import com.zentalix.feed.sub.newUser.CardWelcome;
@@ -31,6 +35,8 @@ import com.zentalix.feed.sub.video.CardVideo;
 import com.zentalix.feed.sub.video.CardVideoVH;
 import com.zentalix.feed.sub.videolist.CardVideoList;
 import com.zentalix.feed.sub.videolist.CardVideoListVH;
+import com.zentalix.feed.sub.widget.CardWidget;
+import com.zentalix.feed.sub.widget.CardWidgetVH;
 import com.zentalix.feed.sub_group.CardPinPost.CardPinPost;
 import com.zentalix.feed.sub_group.CardPinPost.CardPinPostVH;
 import com.zentalix.feed.sub_group.CardSuggestPopularGroup.CardSuggestPopularGroup;
@@ -73,9 +79,12 @@ public interface Data extends com.solvevia.poolextend.tracking.event.Data {
             putItem(22, R.layout.card_gallery, CardGallery.class, CardGalleryVH.class);
             putItem(26, R.layout.card_profile_give_star, CardArmorial.class, CardArmorialVH.class);
             putItem(28, R.layout.card_welcome, CardWelcome.class, CardWelcomeVH.class);
+            putItem(33, R.layout.card_live_stream, CardLiveStream.class, CardLiveStreamVH.class);
             putItem(99, R.layout.card_pined_post, CardPinPost.class, CardPinPostVH.class);
             putItem(118, R.layout.card_profile_fan, CardFan.class, CardFanVH.class);
             putItem(323, R.layout.card_suggest_comment, CardSuggestComment.class, CardSuggestCommentVH.class);
+            putItem(-1, R.layout.card_widget, CardWidget.class, CardWidgetVH.class);
+            putItem(-2, R.layout.card_hide_post, CardHidePost.class, CardHidePostVH.class);
             putItem(-5, R.layout.card_suggest_friend, CardSuggestFriend.class, CardSuggestFriendVH.class);
             putItem(-6, R.layout.card_suggest_folder, CardSuggestFolder.class, CardSuggestFolderVH.class);
             putItem(-7, R.layout.card_mission, CardMission.class, CardMissionVH.class);
@@ -114,5 +123,5 @@ public interface Data extends com.solvevia.poolextend.tracking.event.Data {
     /**
      * Card types that are no posts (the feed's own boxes); scroll-over tracking skips them.
      */
-    List<Integer> listCardEgnore = Arrays.asList(0, 28, -5, -6, -7, -8, -9, -15, -16, -17);
+    List<Integer> listCardEgnore = Arrays.asList(0, 28, -1, -2, -5, -6, -7, -8, -9, -15, -16, -17);
 }
