@@ -21,6 +21,7 @@ import com.zentalix.feed.sub.newUser.CardWelcome;
 import com.zentalix.feed.sub.newUser.CardWelcomeVH;
 import com.zentalix.feed.sub.newslist.CardNewsList;
 import com.zentalix.feed.sub.newslist.CardNewsListBetaVH;
+import com.zentalix.feed.sub.photo.CardPhoto;
 import com.zentalix.feed.sub.post.CardPost;
 import com.zentalix.feed.sub.post.CardPostVH;
 import com.zentalix.feed.sub.repost.CardRePost;
@@ -31,6 +32,8 @@ import com.zentalix.feed.sub.suggestfriend.CardSuggestFriend;
 import com.zentalix.feed.sub.suggestfriend.CardSuggestFriendVH;
 import com.zentalix.feed.sub.suggesttopic.CardTopic;
 import com.zentalix.feed.sub.suggesttopic.CardTopicVH;
+import com.zentalix.feed.sub.text.CardText;
+import com.zentalix.feed.sub.text.CardTextVH;
 import com.zentalix.feed.sub.video.CardVideo;
 import com.zentalix.feed.sub.video.CardVideoVH;
 import com.zentalix.feed.sub.videolist.CardVideoList;
@@ -70,10 +73,12 @@ public interface Data extends com.solvevia.poolextend.tracking.event.Data {
     Map<Integer, FeedType> typeMap = new HashMap<Integer, FeedType>() {
         {
             putItem(0, R.layout.card_photo, CardExample.class, CardExampleVH.class);
+            putItem(1, R.layout.card_photo, CardPhoto.class, CardExampleVH.class);
             putItem(2, R.layout.card_video, CardVideo.class, CardVideoVH.class);
             putItem(4, R.layout.card_video_list, CardVideoList.class, CardVideoListVH.class);
             putItem(6, R.layout.card_frame, CardFrame.class, CardFrameVH.class);
             putItem(10, R.layout.card_news_list_beta, CardNewsList.class, CardNewsListBetaVH.class);
+            putItem(11, R.layout.card_text, CardText.class, CardTextVH.class);
             putItem(12, R.layout.card_repost, CardRePost.class, CardRepostVH.class);
             putItem(13, R.layout.card_post, CardPost.class, CardPostVH.class);
             putItem(22, R.layout.card_gallery, CardGallery.class, CardGalleryVH.class);
