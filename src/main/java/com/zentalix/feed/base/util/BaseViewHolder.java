@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.content.res.Resources;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +12,7 @@ import android.view.animation.AccelerateInterpolator;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -37,6 +39,9 @@ import com.zentalix.feed.base.GroupAdminPendingPostCallback;
 import com.zentalix.feed.base.GroupUserPendingPostCallback;
 import com.zentalix.feed.base.SuggestPostCallback;
 import com.zentalix.feed.base.message.StateVideoListener;
+import com.zentalix.feed.databinding.CommonFooterInteractiveBinding;
+import com.zentalix.feed.databinding.CommonFooterReactitionBinding;
+import com.zentalix.feed.databinding.CommonHearderUserInfoBinding;
 import com.zentalix.feed.databinding.PageFooterSuggestBinding;
 import com.zentalix.feed.sub.common.header.HeaderUserInfo;
 import com.zentalix.feed.sub.widget.ListWidgetAdapter;
@@ -498,5 +503,44 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
             return holder.dataBinding.getRoot();
         }
         return null;
+    }
+
+    /**
+     * Lays out a post whose layout holds no views of its own in the holder's root (a vertical
+     * layout): the author header, the text, a picture when there is one, and the reaction and
+     * share footers of the card. A tap anywhere opens the card, as the adapter sets it.
+     */
+    protected void bindSimplePost(BaseFeed feed, HeaderUserInfo header, String text, String imageUrl, int position) {
+        ViewGroup root = (ViewGroup) dataBinding.getRoot();
+        Context context = root.getContext();
+        LayoutInflater inflater = LayoutInflater.from(context);
+        root.removeAllViews();
+
+        CommonHearderUserInfoBinding headerBinding = CommonHearderUserInfoBinding.inflate(inflater, root, true);
+        headerBinding.setData(header);
+        headerBinding.setCallback(callback);
+        headerBinding.setPosition(position);
+        if (!TextUtils.isEmpty(text)) {
+            TextView textView = new TextView(context);
+            textView.setText(text);
+            root.addView(textView);
+        }
+        if (!TextUtils.isEmpty(imageUrl)) {
+            ImageView image = new ImageView(context);
+            image.setAdjustViewBounds(true);
+            ImageLoader.loadImage(context, image, imageUrl);
+            root.addView(image, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+                    LinearLayout.LayoutParams.WRAP_CONTENT));
+        }
+        if (feed.baseReactition != null) {
+            CommonFooterReactitionBinding reaction = CommonFooterReactitionBinding.inflate(inflater, root, true);
+            reaction.setData(feed.baseReactition);
+            reaction.setCallback(callback);
+            reaction.setPosition(position);
+        }
+        CommonFooterInteractiveBinding interactive = CommonFooterInteractiveBinding.inflate(inflater, root, true);
+        interactive.setData(feed.footerInteractive);
+        interactive.setCallback(callback);
+        interactive.setPosition(position);
     }
 }
