@@ -36,6 +36,8 @@ import com.zentalix.feed.sub.repost.CardRePost;
 import com.zentalix.feed.sub.repost.CardRepostVH;
 import com.zentalix.feed.sub.richMedia.CardRichMedia;
 import com.zentalix.feed.sub.richMedia.CardRichMediaVH;
+import com.zentalix.feed.sub.sharegame.CardShareGame;
+import com.zentalix.feed.sub.sharegame.CardShareGameVH;
 import com.zentalix.feed.sub.suggestfolder.CardSuggestFolder;
 import com.zentalix.feed.sub.suggestfolder.CardSuggestFolderVH;
 import com.zentalix.feed.sub.suggestfriend.CardSuggestFriend;
@@ -103,6 +105,7 @@ public interface Data extends com.solvevia.poolextend.tracking.event.Data {
             putItem(27, R.layout.card_photo_blog, CardPhotoBlog.class, CardPhotoBlogVH.class);
             putItem(28, R.layout.card_welcome, CardWelcome.class, CardWelcomeVH.class);
             putItem(33, R.layout.card_live_stream, CardLiveStream.class, CardLiveStreamVH.class);
+            putItem(34, R.layout.card_share_game, CardShareGame.class, CardShareGameVH.class);
             putItem(99, R.layout.card_pined_post, CardPinPost.class, CardPinPostVH.class);
             putItem(118, R.layout.card_profile_fan, CardFan.class, CardFanVH.class);
             putItem(323, R.layout.card_suggest_comment, CardSuggestComment.class, CardSuggestCommentVH.class);
