@@ -1710,7 +1710,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
         new ConfirmDialog(
             getActivity(),
             getString(com.elvator.lotus.R.string.st_confirm_delete),
-            new DeleteConfirmListener(this, postId, position));
+            new DeleteDialogListener(this, position, postId));
     deleteConfirmDialog.show();
   }
 
