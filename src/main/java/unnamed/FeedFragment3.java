@@ -2813,7 +2813,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
             if(getSelectedTags(FeedFragment3.this).contains(""+AppKeys.CodeValues.five)){
                 getSelectedTags(FeedFragment3.this).remove(""+AppKeys.CodeValues.five);
                 getPresenter(FeedFragment3.this).addGuideline(AppKeys.CodeValues.five);
-                setLoadingDialog(FeedFragment3.this, LoadingDialog2.newInstance());
+                setLoadingDialog(FeedFragment3.this, LoadingDialogFragment.newInstance());
                 // In that case the header change waits for the user to confirm the dialog. The
                 // dialog cannot be cancelled, so confirming is the only way forward.
                 getLoadingDialog(FeedFragment3.this).setCallback(new DialogCallback() {

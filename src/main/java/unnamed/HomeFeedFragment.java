@@ -246,7 +246,7 @@ public class HomeFeedFragment extends FeedFragment4 implements ListenerContainer
     public ActionMoreDialog actionMoreDialog;
     public CommentActionDialog commentActionDialog;
     public ExitDialog exitDialog;
-    public LoadingDialog2 loadingDialog;
+    public LoadingDialogFragment loadingDialog;
     public BoxPageSuggestion boxPageSuggestion;
     public Context context;
     public HomeRelatedNews pendingRelatedNews;
@@ -3020,7 +3020,7 @@ public class HomeFeedFragment extends FeedFragment4 implements ListenerContainer
     public int adsCount;
     public String reachedText;
     public String confirmDeleteText;
-    public LoadingDialog2 headerController;
+    public LoadingDialogFragment headerController;
     public RetusGuideDialog boardSuggestHolder;
     public ExitDialog adsHolder;
     public Handler handler2;
@@ -4497,7 +4497,7 @@ public class HomeFeedFragment extends FeedFragment4 implements ListenerContainer
         return fragment.mainHandler;
     }
 
-    public static LoadingDialog2 getLoadingDialog(HomeFeedFragment fragment) {
+    public static LoadingDialogFragment getLoadingDialog(HomeFeedFragment fragment) {
         return fragment.loadingDialog;
     }
 
@@ -4510,7 +4510,7 @@ public class HomeFeedFragment extends FeedFragment4 implements ListenerContainer
         return fragment.confirmDialog;
     }
 
-    public static LoadingDialog2 setLoadingDialog(HomeFeedFragment fragment, LoadingDialog2 dialog) {
+    public static LoadingDialogFragment setLoadingDialog(HomeFeedFragment fragment, LoadingDialogFragment dialog) {
         fragment.loadingDialog = dialog;
         return dialog;
     }
@@ -5478,7 +5478,7 @@ public class HomeFeedFragment extends FeedFragment4 implements ListenerContainer
                 MainActivty.currentUser.listEventId.remove("" +
                         AppKeys.CodeValues.five);
                 HomeFeedFragment.getFeedViewModel(HomeFeedFragment.this).addGuideline(AppKeys.CodeValues.five);
-                HomeFeedFragment.setHeaderController(HomeFeedFragment.this, LoadingDialog2.newInstance());
+                HomeFeedFragment.setHeaderController(HomeFeedFragment.this, LoadingDialogFragment.newInstance());
                 HomeFeedFragment.getHeaderController(HomeFeedFragment.this).setListener(() -> {
                     HomeFeedFragment.showFeedMessage(HomeFeedFragment.this, position, isLoading, data, failType, message);
                 });

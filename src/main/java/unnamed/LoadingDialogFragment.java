@@ -19,6 +19,10 @@ import androidx.fragment.app.DialogFragment;
  */
 public class LoadingDialogFragment extends DialogFragment {
 
+    public static LoadingDialogFragment newInstance() {
+        return new LoadingDialogFragment();
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,

@@ -2797,7 +2797,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
     public RecyclerView.ItemAnimator defaultItemAnimator;
     public boolean isDialogShowing;
     public RetusGuideDialog dataCallback;
-    public LoadingDialog2 feedCallback;
+    public LoadingDialogFragment feedCallback;
     public GuideNgongDialog feedAdapter2;
     public String currentTag;
     public ReactionDetailFragment tabController;
@@ -3567,7 +3567,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             if (MainActivty.currentUser.listEventId.contains("" + ((EventConfig.EventType) null).code)) {
                 MainActivty.currentUser.listEventId.remove("" + ((EventConfig.EventType) null).code);
                 feedPresenter.markEventSeen(((EventConfig.EventType) null).code);
-                feedCallback = LoadingDialog2.newInstance();
+                feedCallback = LoadingDialogFragment.newInstance();
                 feedCallback.setOnConfirmListener(() -> forwardUpdate(postId, isOwner, statusFollow, boardId));
                 // The dialog cannot be dismissed by back or an outside touch. The follow is
                 // forwarded only through its confirm listener.
