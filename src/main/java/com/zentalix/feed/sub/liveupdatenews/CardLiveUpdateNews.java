@@ -1,0 +1,29 @@
+package com.zentalix.feed.sub.liveupdatenews;
+
+import com.zentalix.base.entity.card.Card;
+import com.zentalix.feed.base.util.BaseFeed;
+import com.zentalix.feed.base.util.Data;
+import com.zentalix.feed.sub.common.header.HeaderUserInfo;
+
+/**
+ * Feed item for a live news post (card type 32): its title under the author header; the updates themselves
+ * open in the post's detail.
+ */
+public class CardLiveUpdateNews extends BaseFeed {
+    public String title;
+    public HeaderUserInfo header;
+
+    public CardLiveUpdateNews() {
+        super(Data.typeMap.get(32));
+    }
+
+    @Override
+    public void convert(Card card) {
+        super.convert(card);
+        if (card == null) return;
+        title = card.title;
+        convertHeaderAndFooters(card);
+        header = baseHeader;
+        checkConditionAllCard();
+    }
+}
