@@ -25,6 +25,8 @@ import com.zentalix.feed.sub.liveupdate.CardLiveUpdate;
 import com.zentalix.feed.sub.liveupdate.CardLiveUpdateVH;
 import com.zentalix.feed.sub.liveupdatenews.CardLiveUpdateNews;
 import com.zentalix.feed.sub.liveupdatenews.CardLiveUpdateNewsVH;
+import com.zentalix.feed.sub.loadmore.CardLoadmore;
+import com.zentalix.feed.sub.loadmore.CardLoadmoreVH;
 import com.zentalix.feed.sub.newUser.CardMission;
 import com.zentalix.feed.sub.newUser.CardMissionVH;
 import com.zentalix.feed.sub.newUser.CardWelcome;
@@ -115,8 +117,9 @@ public interface Data extends com.solvevia.poolextend.tracking.event.Data {
             putItem(99, R.layout.card_pined_post, CardPinPost.class, CardPinPostVH.class);
             putItem(118, R.layout.card_profile_fan, CardFan.class, CardFanVH.class);
             putItem(323, R.layout.card_suggest_comment, CardSuggestComment.class, CardSuggestCommentVH.class);
-            putItem(-1, R.layout.card_widget, CardWidget.class, CardWidgetVH.class);
             putItem(-2, R.layout.card_hide_post, CardHidePost.class, CardHidePostVH.class);
+            putItem(-3, R.layout.card_widget, CardWidget.class, CardWidgetVH.class);
+            putItem(-4, R.layout.card_loadmore_2, CardLoadmore.class, CardLoadmoreVH.class);
             putItem(-5, R.layout.card_suggest_friend, CardSuggestFriend.class, CardSuggestFriendVH.class);
             putItem(-6, R.layout.card_suggest_folder, CardSuggestFolder.class, CardSuggestFolderVH.class);
             putItem(-7, R.layout.card_mission, CardMission.class, CardMissionVH.class);
@@ -155,5 +158,5 @@ public interface Data extends com.solvevia.poolextend.tracking.event.Data {
     /**
      * Card types that are no posts (the feed's own boxes); scroll-over tracking skips them.
      */
-    List<Integer> listCardEgnore = Arrays.asList(0, 28, -1, -2, -5, -6, -7, -8, -9, -15, -16, -17);
+    List<Integer> listCardEgnore = Arrays.asList(0, 28, -2, -3, -4, -5, -6, -7, -8, -9, -15, -16, -17);
 }

@@ -16,7 +16,7 @@ public class CardWidget extends BaseFeed {
     /**
      * View type of the widget row; the feed's own boxes use negative ids.
      */
-    public static final int TYPE = -1;
+    public static final int TYPE = -3;
 
     public List<WidgetData> widgetList = new ArrayList<>();
     public ListWidgetAdapter adapter;
