@@ -30,7 +30,7 @@ public class AdsViewHolder extends RecyclerView.ViewHolder {
         binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                listener.onItemClick(getAdapterPosition(), adsData, adSlotId);
+                listener.onAdClick(getAdapterPosition(), adsData, adSlotId);
             }
         });
     }

@@ -33,7 +33,7 @@ public class AdsViewHolder3 extends RecyclerView.ViewHolder {
         itemView.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.onAdsClick(getAdapterPosition(), adsData, adSlotId);
+                listener.onAdClick(getAdapterPosition(), adsData, adSlotId);
             }
         });
     }
