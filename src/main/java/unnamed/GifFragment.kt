@@ -2,7 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import android.util.Log
-import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
@@ -14,7 +14,7 @@ import com.solvevia.sticker.data.datasource.gif.remote.model.GifObject
  * Grid of GIFs that shows either the trending or the recent list, depending on the category picked
  * in the parent's view model.
  */
-class GifFragment : BaseStickerFragment<GifViewModel, YScrollFragment>(), StickerObservable.Callback2 {
+class GifFragment : BaseStickerFragment<GifViewModel, RecyclerViewBinding4>(), StickerObservable.Callback {
 
     companion object {
         /**
@@ -35,10 +35,10 @@ class GifFragment : BaseStickerFragment<GifViewModel, YScrollFragment>(), Sticke
     // View model shared with the parent fragment; null when there is no parent
     private val viewModelLazy by lazy {
         parentFragment?.let { parentFragment ->
-            viewModels<BaseViewModel>(ownerProducer = { parentFragment }).value as StickerViewModel
+            ViewModelLazy(BaseViewModel::class, { parentFragment.viewModelStore }, { parentFragment.defaultViewModelProviderFactory }).value as StickerViewModel
         }
     }
-    val viewModel: StickerViewModel?
+    val stickerViewModel: StickerViewModel?
         get() = viewModelLazy
 
     private lateinit var adapter: GifListAdapter
@@ -49,12 +49,11 @@ class GifFragment : BaseStickerFragment<GifViewModel, YScrollFragment>(), Sticke
         get() = R.layout.fragment_gif
 
     override fun getStickerModule(): StickerModule? = stickerModuleContainer?.let {
-        GifDataSource(it.getApiService())
+        GifDataSource(it.apiService)
     }
 
-    override fun getContainerId(): Int {
-        return -1
-    }
+    override val containerId: Int
+        get() = -1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -74,7 +73,7 @@ class GifFragment : BaseStickerFragment<GifViewModel, YScrollFragment>(), Sticke
                 // Only the trending list pages on scroll; reaching the end in any other mode loads
                 // nothing.
                 when (this@GifFragment.sortMode) {
-                    ComposerTab.TRENDING -> pageViewModel.loadTrendingGifs()
+                    ComposerTab.TRENDING -> viewModel.getTrendingGif()
                     else -> Unit
                 }
             }
@@ -84,10 +83,8 @@ class GifFragment : BaseStickerFragment<GifViewModel, YScrollFragment>(), Sticke
 
 
     override fun setupObservers() {
-        with(viewModelLazy) {
-            this?.categoryLiveData()?.observe(viewLifecycleOwner, Observer(::onSortChanged))
-        }
-        pageViewModel.trendingGifs.launchAndCollect(viewLifecycleOwner, Lifecycle.State.STARTED) {
+        stickerViewModel?.getLoadStateLiveData()?.observe(viewLifecycleOwner, Observer(::onSortChanged))
+        viewModel.trendingFlow.launchAndCollect(viewLifecycleOwner, Lifecycle.State.STARTED) {
             Log.d("devtester", it?.size.toString())
             // Both flows stay collected, so each submit is gated on the current mode to keep the
             // other list from overwriting the grid.
@@ -96,7 +93,7 @@ class GifFragment : BaseStickerFragment<GifViewModel, YScrollFragment>(), Sticke
             }
         }
 
-        pageViewModel.recentGifs.launchAndCollect(viewLifecycleOwner, Lifecycle.State.STARTED) {
+        viewModel.recentFlow.launchAndCollect(viewLifecycleOwner, Lifecycle.State.STARTED) {
             if (this@GifFragment.sortMode == ComposerTab.RECENT && it != null) {
                 adapter.submitList(it)
             }
@@ -104,18 +101,18 @@ class GifFragment : BaseStickerFragment<GifViewModel, YScrollFragment>(), Sticke
     }
 
 
-    private fun onSortChanged(type: StickerModels.StickerCategory?) {
-        val categoryType = type?.categoryType()
+    private fun onSortChanged(type: MenuEntry.LoadState2?) {
+        val categoryType = type?.composerTab
         sortMode = categoryType ?: ComposerTab.RECENT
         // Nothing is loaded when no category is given
         when (categoryType) {
-            ComposerTab.RECENT -> pageViewModel.loadRecents()
+            ComposerTab.RECENT -> viewModel.getRecents()
             // SEARCH matches neither collector's mode, so the grid keeps its last list while the
             // dialog is open.
             ComposerTab.SEARCH -> {
                 // Without a screen tag the search dialog is never shown.
                 screenTag?.let { screenTag ->
-                    GifSearchBottomSheetDialog.createInstance(screenTag).apply {
+                    GifSearchBottomSheetDialog.newInstance(screenTag).apply {
                         show(
                             this@GifFragment.childFragmentManager,
                             tag
@@ -123,8 +120,8 @@ class GifFragment : BaseStickerFragment<GifViewModel, YScrollFragment>(), Sticke
                     }
                 }
             }
-            ComposerTab.TRENDING -> pageViewModel.loadTrendingGifs()
-            ComposerTab.GIF -> pageViewModel.searchGifs("a")
+            ComposerTab.TRENDING -> viewModel.getTrendingGif()
+            ComposerTab.GIF -> viewModel.searchGif("a")
             else -> Unit
         }
 
@@ -132,15 +129,15 @@ class GifFragment : BaseStickerFragment<GifViewModel, YScrollFragment>(), Sticke
 
     override fun setupListeners() {
         // Loads recents up front to match the default RECENT mode.
-        pageViewModel.loadRecents()
-        viewModel?.setSelectedItem(null)
+        viewModel.getRecents()
+        stickerViewModel?.setSelectedItem(null)
     }
 
     override fun onDestroyView() {
         // Pairs with the registration in setupViews, which runs again each time the view is
         // created.
         StickerObservable.removeObserver(this, StickerObservable.getDismissEvent())
-        viewModel?.release()
+        stickerViewModel?.release()
         super.onDestroyView()
     }
 
@@ -183,10 +180,10 @@ class GifFragment : BaseStickerFragment<GifViewModel, YScrollFragment>(), Sticke
     }
 
     fun reportGifSelected(gifObject: GifObject) {
-        pageViewModel.addToRecent(gifObject)
+        viewModel.addToRecent(gifObject)
     }
 
     fun submitGifs(list: List<GifObject>) {
-        pageViewModel.addAllToRecent(list)
+        viewModel.addToRecent(list)
     }
 }

@@ -84,8 +84,7 @@ class GifSearchBottomSheetDialog :
                         ViewUtils.goneView(viewBinding.containerEmpty)
                         adapter.submitList(gifObjects)
                     }
-                },
-                null)
+                })
         )
 
 
@@ -104,8 +103,7 @@ class GifSearchBottomSheetDialog :
                             View.INVISIBLE
                         adapter.submitList(gifObjects)
                     }
-                },
-                null)
+                })
         )
 
     }
