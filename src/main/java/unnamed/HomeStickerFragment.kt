@@ -69,7 +69,7 @@ class HomeStickerFragment : BaseStickerFragment<StickerViewModel, FragmentHomeSt
             }
             homeMenuAdapter = StickerMenuAdapter(
                 context = context,
-                onItemSelected = {
+                stickerMenu = {
                     if (helper.isIntervalElapsed()) {
                         when(it){
                             is MenuEntry.LoadState2 -> {

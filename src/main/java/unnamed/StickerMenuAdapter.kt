@@ -114,7 +114,7 @@ class StickerMenuAdapter(
                     if (avatarUrl != null) {
                         holder.binding.ivMenu.loadWithType(
                             avatarUrl, currentItem.stickerType
-                                ?: MediaType.STICKER
+                                ?: StickerType.STICKER
                         )
 
                     }
@@ -176,10 +176,10 @@ class StickerMenuAdapter(
      */
     public fun applyIconLayoutParams(stickerIconView: StickerImageView): ConstraintLayout.LayoutParams {
         val pparams = stickerIconView.layoutParams
-        pparams.height = DensityHelper.dpToPx(context, 30.0f).toInt()
-        pparams.width = DensityHelper.dpToPx(context, 30.0f).toInt()
+        pparams.height = DensityHelper.dpToPx(stickerIconView.context, 30.0f).toInt()
+        pparams.width = DensityHelper.dpToPx(stickerIconView.context, 30.0f).toInt()
         val lparams = pparams as ConstraintLayout.LayoutParams
-        lparams.marginEnd = DensityHelper.dpToPx(context, 15.0f).toInt()
+        lparams.marginEnd = DensityHelper.dpToPx(stickerIconView.context, 15.0f).toInt()
 
         return lparams
 
