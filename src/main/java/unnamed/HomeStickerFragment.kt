@@ -25,7 +25,7 @@ class HomeStickerFragment : BaseStickerFragment<StickerViewModel, FragmentHomeSt
     private var expandEnabled: Boolean = true
     private var hasNetwork: Boolean = false
     private lateinit var layoutManager: LinearLayoutManager
-    private var stickerSheet: StickerSheetFragment? = null
+    private var stickerSheet: StickerSearchSheet? = null
     private var giftSheet: StickerGiftBottomSheet? = null
 
     private val helper by lazy { ThrottleGate() }
@@ -266,7 +266,7 @@ class HomeStickerFragment : BaseStickerFragment<StickerViewModel, FragmentHomeSt
     private fun showStickerSheet() {
         // The previous sheet is dismissed first, so at most one sticker sheet is open at a time.
         dismissStickerSheet()
-        screenTag?.let { stickerSheet = StickerSheetFragment.newInstance(screenTag = it) }
+        screenTag?.let { stickerSheet = StickerSearchSheet.newInstance(screenTag = it) }
         // Showing a dialog fragment can throw when the fragment manager state is already saved.
         // Here the failure is only logged.
         try {
