@@ -96,8 +96,8 @@ class HomeStickerFragment : BaseStickerFragment<StickerViewModel, FragmentHomeSt
                                         viewModel.setTab(tab = TabType.EMOJI)
                                         screenTag?.let {
                                             replaceFragment(
-                                                EmojiPickerFragment.newInstance(
-                                                    screenTag = screenTag!!
+                                                EmojiPickerFragment.Factory.newInstance(
+                                                    screenTag!!
                                                 ),
                                                 addToBackStack = false,
                                             )
@@ -111,7 +111,7 @@ class HomeStickerFragment : BaseStickerFragment<StickerViewModel, FragmentHomeSt
                                         viewModel.setTab(tab = TabType.GIF)
                                         screenTag?.let {
                                             replaceFragment(
-                                                GifFragment.newInstance(screenTag = screenTag!!),
+                                                GifFragment.createInstance(screenTag = screenTag!!),
                                                 addToBackStack = false,
                                             )
                                         }

@@ -9,7 +9,7 @@ sealed class MenuEntry {
 
     data class StickerTab(
         override val id: String,
-        val tabType: TabType,
+        val type: TabType,
         val titleRes: Int,
         val iconRes: Int,
         val needsLayout: Boolean

@@ -37,7 +37,7 @@ class StickerViewModel(private val homeRepository: StickerCacheSource) : BaseVie
         selectedCategory.value = null
         menuState.value = MenuState(menuState.value?.items, true)
         addJob(launchJob {
-            val tabs = homeRepository.loadStickerTabs().filter { it.tabType != hiddenTab }
+            val tabs = homeRepository.loadStickerTabs().filter { it.type != hiddenTab }
             menuState.postValue(MenuState(tabs, false))
         })
     }
