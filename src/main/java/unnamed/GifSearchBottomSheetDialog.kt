@@ -25,10 +25,11 @@ import kotlinx.coroutines.launch
 class GifSearchBottomSheetDialog :
     BaseBindingSheetFragment<GifViewModel, DialogBottomSheetSearchGifBinding>() {
 
-    override fun getLayoutResId(): Int = R.layout.dialog_bottom_sheet_search_gif
+    override val layoutId: Int
+        get() = R.layout.dialog_bottom_sheet_search_gif
 
     public override fun initViews() {
-        viewModel.loadTrendingGifs()
+        viewModel.getTrendingGif()
         viewBinding.doneText.setOnClickListener {
             onCloseClicked()
         }
@@ -42,9 +43,9 @@ class GifSearchBottomSheetDialog :
         dismiss()
     }
 
-    public override fun createViewModelFactory(): StickerModule? {
-        // Without page arguments, no factory is returned.
-        val args = pageArgs ?: return null
+    public override fun provideStickerModule(): StickerModule? {
+        // Without the module container, no module is returned.
+        val args = getStickerComponent() ?: return null
         return GifDataSource(args.apiService)
     }
 
@@ -70,7 +71,7 @@ class GifSearchBottomSheetDialog :
         }
     }
 
-    public override fun observeData() {
+    public override fun initObservers() {
         val trendingFlow = viewModel.trendingFlow
         val lifecycleScope = viewLifecycleOwner.lifecycleScope
         // Collection runs only while the view lifecycle is at least STARTED.
@@ -147,7 +148,7 @@ class GifSearchBottomSheetDialog :
         behavior.setPeekHeight(expandedHeight)
     }
 
-    public override fun setupViews() {
+    public override fun initData() {
         setupRecyclerView()
         setupSearch()
     }
@@ -167,9 +168,9 @@ class GifSearchBottomSheetDialog :
                 // isQueryActive changes only in delayedSearch. It chooses whether scrolling to the
                 // end pages the current search or the trending list.
                 if (isQueryActive) {
-                    viewModel.loadMoreSearchResults()
+                    viewModel.loadMoreSearch()
                 } else {
-                    viewModel.loadTrendingGifs()
+                    viewModel.getTrendingGif()
                 }
             }
         })
@@ -283,10 +284,10 @@ class GifSearchBottomSheetDialog :
                 // trending too.
                 if (editable.isNullOrEmpty()) {
                     owner.isQueryActive = false
-                    owner.viewModel.loadTrendingGifs()
+                    owner.viewModel.getTrendingGif()
                 } else {
                     owner.isQueryActive = true
-                    owner.viewModel.searchGifs(editable.toString())
+                    owner.viewModel.searchGif(editable.toString())
                 }
             }
         }

@@ -92,7 +92,7 @@ class StickerGiftBottomSheet : BaseBindingSheetFragment<StickerGiftViewModel, St
         // would keep it reachable after the view is gone.
         confirmDialog?.dismiss()
         layoutListener?.let {
-            val v = requireBinding().root
+            val v = viewBinding.root
             v.viewTreeObserver.removeOnGlobalLayoutListener(it)
         }
         StickerObservable.removeObserver(this, StickerObservable.getTokenChangedEvent())
@@ -111,7 +111,7 @@ class StickerGiftBottomSheet : BaseBindingSheetFragment<StickerGiftViewModel, St
     }
 
     override fun initObservers() {
-        requireViewModel().giftList.observe(viewLifecycleOwner) { result ->
+        viewModel.giftList.observe(viewLifecycleOwner) { result ->
             onGiftsLoaded(result)
         }
     }
@@ -129,7 +129,7 @@ class StickerGiftBottomSheet : BaseBindingSheetFragment<StickerGiftViewModel, St
                 val recipientFromApp = callback.getUserInfo(tag)
 
                 if (recipientFromApp != null) {
-                    val binding = requireBinding()
+                    val binding = viewBinding
                     receiver = recipientFromApp
                     val packageRes = binding.tvMessageToOwner.context.resources.getString(
                         R.string.sticker_gift_message_to_owner
@@ -145,7 +145,7 @@ class StickerGiftBottomSheet : BaseBindingSheetFragment<StickerGiftViewModel, St
         // Runs on each selection change. The send button's look and selectedGift follow
         // gift.isSelected, and a null token is shown as "0".
         mGiftAdapter = GiftListAdapter { gift ->
-            val binding = requireBinding()
+            val binding = viewBinding
             val res = binding.tvSelectedGift.context.resources
 
             if (gift.isSelected) {
@@ -171,7 +171,7 @@ class StickerGiftBottomSheet : BaseBindingSheetFragment<StickerGiftViewModel, St
             }
         }
 
-        val binding = requireBinding()
+        val binding = viewBinding
 
         // Every layout pass recomputes the keyboard offset, so the sheet height follows the
         // keyboard opening and closing.
@@ -180,7 +180,7 @@ class StickerGiftBottomSheet : BaseBindingSheetFragment<StickerGiftViewModel, St
         }
 
         layoutListener?.let {
-            requireBinding().root.viewTreeObserver.addOnGlobalLayoutListener(it)
+            viewBinding.root.viewTreeObserver.addOnGlobalLayoutListener(it)
         }
 
         binding.rvGifts.adapter = mGiftAdapter
@@ -297,7 +297,7 @@ class StickerGiftBottomSheet : BaseBindingSheetFragment<StickerGiftViewModel, St
      */
     private fun loadGifts(reload: Boolean) {
         loading = true
-        requireViewModel().loadStickerGiftList(reload)
+        viewModel.loadStickerGiftList(reload)
     }
 
     private fun handleTouch(v: View, event: MotionEvent): Boolean {
@@ -337,9 +337,9 @@ class StickerGiftBottomSheet : BaseBindingSheetFragment<StickerGiftViewModel, St
 
     private fun adjustForKeyboard() {
         val heightRect = Rect()
-        requireBinding().root.getWindowVisibleDisplayFrame(heightRect)
+        viewBinding.root.getWindowVisibleDisplayFrame(heightRect)
 
-        val screenHeight = requireBinding().root.rootView.height
+        val screenHeight = viewBinding.root.rootView.height
         activity?.let {
             val statusBarHeight = KeyboardUtils.getStatusBarHeight(it)
             // For example, a root of 2400 with the visible frame ending at 1500 and a status bar
@@ -378,7 +378,7 @@ class StickerGiftBottomSheet : BaseBindingSheetFragment<StickerGiftViewModel, St
             if (args.isNotEmpty()) {
                 if (args[0] is Float) {
                     try {
-                        requireBinding().also { binding ->
+                        viewBinding.also { binding ->
                             val tokenBalance = args[0] as Float
                             binding.tvBalance.text = formatThousands(tokenBalance)
                         }
