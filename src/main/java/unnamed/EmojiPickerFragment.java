@@ -270,7 +270,7 @@ public final class EmojiPickerFragment extends BaseStickerFragment<EmojiViewMode
 
     @Override
     public StickerModule getStickerModule() {
-        StickerRepository container=getStickerModuleContainer();
+        StickerModuleContainer container=getStickerModuleContainer();
         return container!=null? new EmojiDataSourceFactory(container.getLocalSource()):null;
     }
 

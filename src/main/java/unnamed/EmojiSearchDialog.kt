@@ -39,17 +39,18 @@ internal class EmojiSearchDialog : BaseBindingSheetFragment<EmojiViewModel, Inte
         EmojiAdapter(::emojiClick, ::scrollToEmojiGroup)
     }
 
-    override fun getLayoutId() = R.layout.bottom_sheet_search_emoji
+    override val layoutId: Int
+        get() = R.layout.bottom_sheet_search_emoji
 
-    override fun createPresenter() = moduleContainer()?.let { EmojiDataSourceFactory(it.localSource) }
+    override fun provideStickerModule() = getStickerComponent()?.let { EmojiDataSourceFactory(it.localSource) }
 
-    override fun observeViewModel() {
-        viewModel().emojiState.observe(viewLifecycleOwner, ::onEmojiAppended)
-        viewModel().searchResult.observe(viewLifecycleOwner, ::onEmojiLoaded)
+    override fun initObservers() {
+        viewModel.emojiState.observe(viewLifecycleOwner, ::onEmojiAppended)
+        viewModel.searchResult.observe(viewLifecycleOwner, ::onEmojiLoaded)
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun setupViews() {
+    override fun initViews() {
         // The grid has 8 columns. View type 1 spans all 8 as a full-width row, and every other
         // item takes one cell.
         layoutManager = GridLayoutManager(context, 8, LinearLayoutManager.VERTICAL, false)
@@ -61,12 +62,12 @@ internal class EmojiSearchDialog : BaseBindingSheetFragment<EmojiViewModel, Inte
                 }
             }
         }
-        dataBinding().apply {
+        viewBinding.apply {
             recyclerView.addItemDecoration(SpacingItemDecoration(requireContext()))
             recyclerView.addOnScrollListener(object : EndlessScrollListener2() {
                 override fun onReachedEnd() {
                     super.onReachedEnd()
-                    viewModel().loadMore()
+                    viewModel.loadMore()
                 }
             })
             recyclerView.layoutManager = layoutManager
@@ -80,7 +81,7 @@ internal class EmojiSearchDialog : BaseBindingSheetFragment<EmojiViewModel, Inte
                 // Empty text starts no search; afterTextChanged handles the empty case instead.
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     if (s.toString().isNotEmpty()) {
-                        viewModel().searchEmoji(s.toString())
+                        viewModel.searchEmoji(s.toString())
                     }
                 }
 
@@ -89,7 +90,7 @@ internal class EmojiSearchDialog : BaseBindingSheetFragment<EmojiViewModel, Inte
                     if (s!!.isNotEmpty()) {
                         delete.show()
                     } else {
-                        viewModel().reset()
+                        viewModel.reset()
                         delete.hide()
                     }
                 }
@@ -167,7 +168,7 @@ internal class EmojiSearchDialog : BaseBindingSheetFragment<EmojiViewModel, Inte
 
     private fun onClearClick(binding: InteractiveRecyclerBinding, view: View) {
         binding.editText.setText("")
-        viewModel().reset()
+        viewModel.reset()
     }
 
     private fun onSearchTouch(binding: InteractiveRecyclerBinding, v: View, event: MotionEvent): Boolean {
@@ -180,7 +181,7 @@ internal class EmojiSearchDialog : BaseBindingSheetFragment<EmojiViewModel, Inte
         dismiss()
     }
 
-    override fun clearSearch() {
-        viewModel().getEmojis()
+    fun clearSearch() {
+        viewModel.getEmojis()
     }
 }

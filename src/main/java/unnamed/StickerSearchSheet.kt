@@ -6,7 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelLazy
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -20,7 +20,7 @@ class StickerSearchSheet : BaseBindingSheetFragment<StickerPackageViewModel, Bot
     // View model owned by the parent fragment; null when there is no parent
     private val viewModelLazy = lazy {
         parentFragment?.let { parent ->
-            viewModels<BaseViewModel>({ parent }).value as StickerSearchSharedViewModel
+            ViewModelLazy(BaseViewModel::class, { parent.viewModelStore }, { parent.defaultViewModelProviderFactory }).value as StickerSearchSharedViewModel
         }
     }
 
@@ -29,13 +29,14 @@ class StickerSearchSheet : BaseBindingSheetFragment<StickerPackageViewModel, Bot
      */
     private fun getViewModel() = viewModelLazy.value
 
-    override fun createViewModelFactory(): ViewModelFactory? {
-        return emojiModule?.let { StickerSearchViewModelFactory(it.userService) }
+    override fun provideStickerModule(): StickerModule? {
+        return getStickerComponent()?.let { StickerSearchViewModelFactory(it.userService) }
     }
 
-    override fun getLayoutId(): Int = R.layout.bottom_sheet_search_sticker
+    override val layoutId: Int
+        get() = R.layout.bottom_sheet_search_sticker
 
-    override fun setupViews() {
+    override fun initViews() {
         searchStickerAdapter = StickerSearchAdapter(requireContext(), {
             detailSticker(it)
         }, {
@@ -59,15 +60,15 @@ class StickerSearchSheet : BaseBindingSheetFragment<StickerPackageViewModel, Bot
                         val query = text.toString()
                         // Each keystroke drops paging state and restarts from the first page, so
                         // results from an earlier query are not appended to the new one.
-                        stickerViewModel.reset()
-                        stickerViewModel.setQuery(query)
+                        viewModel.reset()
+                        viewModel.setQuery(query)
                         // An empty query, including one cleared by the delete button, shows
                         // trending packages instead of search results.
                         if (query.isNotEmpty()) {
-                            stickerViewModel.searchStickerPackages()
+                            viewModel.searchStickerPackages()
                             searchBar.delete.show()
                         } else {
-                            stickerViewModel.loadTrendingPackages()
+                            viewModel.loadTrendingPackages()
                             searchBar.delete.hide()
                         }
                     }
@@ -91,7 +92,7 @@ class StickerSearchSheet : BaseBindingSheetFragment<StickerPackageViewModel, Bot
                         // Requests the next page of whichever list the view model is currently
                         // paging.
                         super.onReachedEnd()
-                        stickerViewModel.loadNextPage()
+                        viewModel.loadNextPage()
                     }
                 })
                 layoutManager = LinearLayoutManager(context)
@@ -100,8 +101,8 @@ class StickerSearchSheet : BaseBindingSheetFragment<StickerPackageViewModel, Bot
         }
     }
 
-    override fun setupObservers() {
-        stickerViewModel.trendingResult.observe(viewLifecycleOwner) { result ->
+    override fun initObservers() {
+        viewModel.trendingResult.observe(viewLifecycleOwner) { result ->
             result.stickerPackages?.let { stickerPackages ->
                 with(searchStickerAdapter) {
                     // An empty load-more page keeps the current list; the empty view is shown only
@@ -116,7 +117,7 @@ class StickerSearchSheet : BaseBindingSheetFragment<StickerPackageViewModel, Bot
                 }
             }
         }
-        stickerViewModel.searchResult.observe(viewLifecycleOwner) { result ->
+        viewModel.searchResult.observe(viewLifecycleOwner) { result ->
             result.stickerPackages?.let { stickerPackages ->
                 with(searchStickerAdapter) {
                     // Search results are submitted even when empty, so an empty result also clears
@@ -130,14 +131,14 @@ class StickerSearchSheet : BaseBindingSheetFragment<StickerPackageViewModel, Bot
                 }
             }
         }
-        stickerViewModel.deleteResult.observe(viewLifecycleOwner) { result ->
+        viewModel.deleteResult.observe(viewLifecycleOwner) { result ->
             if (!result.stickerPackages.isNullOrEmpty()) {
                 // The parent's sticker list is reloaded only when the delete result carries
                 // packages.
                 getViewModel()?.loadRemoteStickers()
             }
         }
-        stickerViewModel.addResult.observe(viewLifecycleOwner) {
+        viewModel.addResult.observe(viewLifecycleOwner) {
             if (it) {
                 getViewModel()?.loadRemoteStickers()
             }
@@ -150,12 +151,12 @@ class StickerSearchSheet : BaseBindingSheetFragment<StickerPackageViewModel, Bot
                 getViewModel()?.loadRemoteStickers()
                 // Keeps the added state of this package in the sheet's list in step with the
                 // change made from the detail dialog.
-                emotionObject.let { stickerViewModel.markAdded(it) }
+                emotionObject.let { viewModel.markAdded(it) }
             }
 
             override fun onPackageRemoved(emotionObject: Sticker.StickerPackage) {
                 getViewModel()?.loadRemoteStickers()
-                emotionObject.let { stickerViewModel.markNotAdded(it) }
+                emotionObject.let { viewModel.markNotAdded(it) }
             }
         }).show(childFragmentManager, tag)
     }
@@ -192,17 +193,17 @@ class StickerSearchSheet : BaseBindingSheetFragment<StickerPackageViewModel, Bot
         }
     }
 
-    override fun resetSearch() {
-        stickerViewModel.loadTrendingPackages()
+    fun resetSearch() {
+        viewModel.loadTrendingPackages()
     }
 
     private fun addSticker(packageId: String?) {
         // A null id is sent as "0".
-        stickerViewModel.addStickerById(packageId ?: "0")
+        viewModel.addStickerById(packageId ?: "0")
     }
 
     private fun deleteSticker(packageId: String?) {
-        stickerViewModel.addStickerPackage(packageId ?: "")
+        viewModel.addStickerPackage(packageId ?: "")
     }
 
     companion object {
