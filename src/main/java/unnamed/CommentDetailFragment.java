@@ -260,7 +260,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
 
     public final void registerCallbacks() {
         // The key includes the current time, so each call registers a separate callback.
-        registerCommentCallback(TAG + System.currentTimeMillis(), new BaseActivity.CommentCallback() {
+        addCommentListener(TAG + System.currentTimeMillis(), new BaseActivity.CommentListener() {
             private void updateChildComment(ListCommentResponse.CommentItemResponse detailsAndCommentFragmentPendingComment, ListCommentResponse.CommentItemResponse commentResponse) {
 
                 // Copies the server's fields into the placeholder object already in displayItems,

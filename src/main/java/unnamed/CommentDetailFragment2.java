@@ -1158,7 +1158,7 @@ public class CommentDetailFragment2 extends FeedFragment4 implements CommentList
      * replacing an earlier one.
      */
     private void registerCommentCallbacks() {
-        addCommentListener(logTag + System.currentTimeMillis(), new BaseActivity.ApiResultListener() {
+        addCommentListener(logTag + System.currentTimeMillis(), new BaseActivity.CommentListener() {
 
             @Override
             public void callCommentSuccess(int position, String message) {

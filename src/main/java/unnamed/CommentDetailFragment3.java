@@ -672,7 +672,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
      * update callbacks do work here.
      */
     public final void registerUploadCallback() {
-        addCommentListener(fullClassName + System.currentTimeMillis(), new BaseActivity.UploadCallback() {
+        addCommentListener(fullClassName + System.currentTimeMillis(), new BaseActivity.CommentListener() {
             @Override
             public void callCommentSuccess(int actionType, String resultData) {
                 try {
@@ -689,7 +689,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
 
             @Override
             public void callLiveCommentSuccess(int actionType, String message) {
-                BaseActivity.UploadCallback.super.callLiveCommentSuccess(actionType, message);
+                BaseActivity.CommentListener.super.callLiveCommentSuccess(actionType, message);
             }
 
             @Override
@@ -704,12 +704,12 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
 
             @Override
             public void callUploadImageCreateArmorial(int actionType, List cards) {
-                BaseActivity.UploadCallback.super.callUploadImageCreateArmorial(actionType, cards);
+                BaseActivity.CommentListener.super.callUploadImageCreateArmorial(actionType, cards);
             }
 
             @Override
             public void callUploadImageStarBadgeSuccess(int actionType, String payload) {
-                BaseActivity.UploadCallback.super.callUploadImageStarBadgeSuccess(actionType, payload);
+                BaseActivity.CommentListener.super.callUploadImageStarBadgeSuccess(actionType, payload);
             }
 
             @Override

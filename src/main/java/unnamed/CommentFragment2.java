@@ -2614,7 +2614,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
         // setupListeners recomputes canInteract from permission 805 and sets the input visibility
         // to match.
         setupListeners();
-        addCommentListener(callbackKey, new BaseActivity.RequestListener() {
+        addCommentListener(callbackKey, new BaseActivity.CommentListener() {
             private void applyComment(ListCommentResponse.CommentItemResponse commentItemResponse, ListCommentResponse.CommentItemResponse post) {
                 commentItemResponse.copy(post);
                 if (adapter != null)

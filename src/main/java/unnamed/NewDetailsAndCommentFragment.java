@@ -189,7 +189,7 @@ import com.zentalix.feed.sub.common.footer.FooterReactition;
 import com.zentalix.base.entity.data.DataActComment;
 import com.zentalix.base.entity.extension.SearchUser;
 
-public class NewDetailsAndCommentFragment extends FeedFragment4 implements CommentListener, View.OnClickListener, BaseActivity.AppStateListener, CommentFilterHolder.CommentFilter, SwipeBackLayout.OnViewSwipeFinishedListener, PlayerManager.PlayerCallback {
+public class NewDetailsAndCommentFragment extends FeedFragment4 implements CommentListener, View.OnClickListener, BaseActivity.ActivityStateListener, CommentFilterHolder.CommentFilter, SwipeBackLayout.OnViewSwipeFinishedListener, PlayerManager.PlayerCallback {
     /**
      * These labels and keys are public and not final. Any change to them affects every later
      * instance and bundle key.
@@ -3254,7 +3254,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 
     public final void registerCommentCallback() {
         // The current time in the key gives each registration its own callback entry.
-        addRequestCallback(logTag + System.currentTimeMillis(), new BaseActivity.RequestCallback() {
+        addCommentListener(logTag + System.currentTimeMillis(), new BaseActivity.CommentListener() {
             private void updateComment(ListCommentResponse.CommentItemResponse item, ListCommentResponse.CommentItemResponse response) {
                 // Server fields are copied onto the existing optimistic item, so the same object
                 // stays in both the map and the list.
