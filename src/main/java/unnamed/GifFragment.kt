@@ -67,7 +67,7 @@ class GifFragment : BaseStickerFragment<GifViewModel, RecyclerViewBinding4>(), S
         // With no item animator, swapping in a new list redraws without change animations.
         viewBinding.recyclerView.itemAnimator = null
 
-        viewBinding.recyclerView.addOnScrollListener(object : RecyclerScrollListener() {
+        viewBinding.recyclerView.addOnScrollListener(object : EndlessScrollListener2() {
             override fun onReachedEnd() {
                 super.onReachedEnd()
                 // Only the trending list pages on scroll; reaching the end in any other mode loads

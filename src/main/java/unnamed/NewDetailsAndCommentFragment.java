@@ -105,7 +105,7 @@ import com.elvator.lotus.model.entity.comment.details.ConvoListResponse;
 import com.elvator.lotus.model.entity.live.Donate;
 import com.elvator.lotus.model.entity.response.comment.ConvoPostReact;
 import com.elvator.lotus.model.entity.response.comment.ConvoReactInfo;
-import com.elvator.lotus.model.entity.response.comment.ConvoUserReact;
+import com.elvator.lotus.model.entity.response.reaction.UserReact;
 import com.elvator.lotus.model.entity.response.comment.DonationInfo;
 import com.elvator.lotus.view.activity.livestream.LiveStreamActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -2081,12 +2081,12 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             if (obj instanceof ConvoListResponse) {
                 ConvoPostReact convoPostReact = ((ConvoListResponse) obj).getPostReact();
                 List<ConvoReactInfo> reactInfoList = convoPostReact.getListReact();
-                List<ConvoUserReact> userReactList = convoPostReact.getListUser();
+                List<UserReact> userReactList = convoPostReact.getListUser();
                 if (userReactList == null) {
                     userReactList = new ArrayList<>();
                 }
                 // Each call appends one entry for the current user to the reactor list.
-                ConvoUserReact convoUserReact = new ConvoUserReact();
+                UserReact convoUserReact = new UserReact();
                 convoUserReact.setName(appPreferences.getUserName());
                 convoUserReact.setUserId(appPreferences.getUserId());
                 convoUserReact.setUrlAvatar(appPreferences.getAvatar());

@@ -140,9 +140,9 @@ public class ReactionListFragment extends FeedFragment4 {
         }
         // offset only advances when a response is applied, so each call asks for the page after
         // the last one received.
-        binding.recyclerView.addOnScrollListener(new LoadMoreListener() {
+        binding.recyclerView.addOnScrollListener(new EndlessScrollListener2() {
             @Override
-            public void onLoadMore() {
+            public void onReachedEnd() {
                 if (hasMore) {
                     if (isArmorialType()) {
                         loadMoreReacts();

@@ -1069,7 +1069,7 @@ public class CommentActivityNoHeader extends BaseActivity implements CommentList
         setupInputListeners();
 
         // Called when the server confirms a comment this user sent.
-        addCommentListener(TAG, new BaseActivity.CommentCallback() {
+        addCommentListener(TAG, new BaseActivity.CommentListener() {
             @Override
             public void callCommentSuccess(int type, String msg) {
                 Logger3.debug("CommentActivity callCommentSuccess type:" + type + " --- msg:" + msg);

@@ -213,7 +213,7 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
             binding.loadingView.setVisibility(View.GONE);
         }
         setupCommentInput();
-        registerCommentCallback(tag, new BaseActivity.CommentCallback() {
+        addCommentListener(tag, new BaseActivity.CommentListener() {
             @Override
             public void onCommentCreated(int cardType, String content) {
                 Logger2.log("CommentActivity callCommentSuccess type:" + cardType + " --- msg:" + content);

@@ -60,6 +60,9 @@ public class UserReact implements Parcelable {
     @Expose
     private int star;
 
+    public UserReact() {
+    }
+
     /**
      * Absent string keys become "" and absent numbers 0, except armorialStatus, which becomes 1. A
      * missing "user_id" therefore gives "", and all such users are equal to each other.
