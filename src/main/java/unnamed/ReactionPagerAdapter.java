@@ -17,8 +17,8 @@ public class ReactionPagerAdapter extends FragmentPagerAdapter {
 
     public final CardInfo cardInfo;
     public List<ReactTotal> reactions;
-    public ReactionCallbacks.DismissCallback firstListener;
-    public ReactionCallbacks.StateListener secondListener;
+    public ReactionDetailFragment.DismissCallback firstListener;
+    public ReactionDetailFragment.StateListener secondListener;
     public String categoryId;
 
     public ReactionPagerAdapter(@NonNull FragmentManager fm, List<ReactTotal> reactions, CardInfo cardInfo, String categoryId) {
@@ -32,11 +32,11 @@ public class ReactionPagerAdapter extends FragmentPagerAdapter {
      * Listeners reach only fragments created after they are set. FragmentPagerAdapter reuses
      * fragments it already holds, so set the listeners before the pages are built.
      */
-    public void setFirstListener(ReactionCallbacks.DismissCallback listener) {
+    public void setFirstListener(ReactionDetailFragment.DismissCallback listener) {
         this.firstListener = listener;
     }
 
-    public void setSecondListener(ReactionCallbacks.StateListener secondListener) {
+    public void setSecondListener(ReactionDetailFragment.StateListener secondListener) {
         this.secondListener = secondListener;
     }
 
