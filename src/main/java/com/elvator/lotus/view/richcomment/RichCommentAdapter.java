@@ -1402,11 +1402,11 @@ public class RichCommentAdapter extends BaseListAdapter<DataRichMedia, RecyclerV
             String userName = quotes.getUserName();
             try {
                 String header = String.format("<b>%1s</b> đã bình luận . %2s trước", userName, TimeFormatter.getTimeAgo(quotes.getParrentCommentTime().longValue()));
-                AppHelper.setHtmlText(binding.layoutHeader.tvHeaderQoutes, header);
+                AppHelper.setHtmlText(binding.headerUserQuotes.tvHeaderQoutes, header);
             } catch (Exception e) {
             }
 
-            binding.layoutHeader.ivPreviewQoutes.setOnClickListener(new View.OnClickListener() {
+            binding.headerUserQuotes.ivPreviewQoutes.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 

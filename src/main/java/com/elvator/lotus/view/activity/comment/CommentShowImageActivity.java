@@ -135,7 +135,7 @@ public class CommentShowImageActivity extends BaseActivity {
         colorAnimation.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animator) {
-                CommentShowImageActivity.this.binding.backgroundView.setBackgroundColor((Integer) animator.getAnimatedValue());
+                CommentShowImageActivity.this.binding.rootLayout.setBackgroundColor((Integer) animator.getAnimatedValue());
             }
         });
         colorAnimation.start();
