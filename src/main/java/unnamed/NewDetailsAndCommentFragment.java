@@ -3139,7 +3139,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 }
 
                 // The viewer's own avatar is hidden on their own post.
-                if (AppPreferences.getUserId().equals(dataNewfeed.card.user.id)) {
+                if (appPreferences.getUserId().equals(dataNewfeed.card.user.id)) {
                     binding2.avatarImage.setVisibility(View.GONE);
                 }
 
@@ -3435,7 +3435,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     @Override
     public boolean canEditComment(ListCommentResponse.CommentItemResponse item) {
         ListCommentResponse.User user = item.getUser();
-        String userId = AppPreferences.getUserId();
+        String userId = appPreferences.getUserId();
         if (userId != null) {
             if(user != null){
                 if (!userId.equals(user.getUserId())) {
@@ -3470,7 +3470,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             return;
         // The post owner opens the campaign list; anyone else goes to the invite flow for the
         // owner.
-        if (AppPreferences.getUserId().equals(postOwnerId) ) {
+        if (appPreferences.getUserId().equals(postOwnerId) ) {
             Intent intent = new Intent(getActivity(), ListCampainActivity.class);
             if(data.getCampaign()!=null){
                 intent.putExtra(ListCampainActivity.EXTRA_TITLE, data.getCampaign().getCampaignTitle());
@@ -4958,7 +4958,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         Logger3.debug("DetailLog", "onCreate");
-        AppPreferences preferences = this.appPreferences;
+        PreferenceStore preferences = this.appPreferences;
         if (preferences != null) {
             parentCommentOrder = preferences.getParentCommentOrder();
             childCommentOrder = this.appPreferences.getChildCommentOrder();
