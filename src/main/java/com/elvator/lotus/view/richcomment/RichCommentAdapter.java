@@ -44,7 +44,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.AppNavigator;
+import unnamed.CommentDetailFragment2;
 import unnamed.SizeChangeListener;
 import unnamed.ImageLoader;
 import unnamed.RichEditorListener;
@@ -1043,7 +1043,7 @@ public class RichCommentAdapter extends BaseListAdapter<DataRichMedia, RecyclerV
                     // quotes is checked again at click time because setQuotes can change it after
                     // binding. Nothing opens without a parent comment id.
                     if (quotes != null && !TextUtils.isEmpty(quotes.getParentCommentID())) {
-                        AppNavigator.openCommentDetail(context, quotes.getParentCommentID());
+                        CommentDetailFragment2.openPostDetail(context, quotes.getParentCommentID());
                     }
                 }
             });
@@ -1098,7 +1098,7 @@ public class RichCommentAdapter extends BaseListAdapter<DataRichMedia, RecyclerV
                 public void onClick(View v) {
 
                     if (quotes != null && !TextUtils.isEmpty(quotes.getParentCommentID())) {
-                        AppNavigator.openCommentDetail(context, quotes.getParentCommentID());
+                        CommentDetailFragment2.openPostDetail(context, quotes.getParentCommentID());
                     }
                 }
             });
@@ -1186,7 +1186,7 @@ public class RichCommentAdapter extends BaseListAdapter<DataRichMedia, RecyclerV
                 public void onClick(View v) {
 
                     if (quotes != null && !TextUtils.isEmpty(quotes.getParentCommentID())) {
-                        AppNavigator.openCommentDetail(context, quotes.getParentCommentID());
+                        CommentDetailFragment2.openPostDetail(context, quotes.getParentCommentID());
                     }
                 }
             });
@@ -1240,7 +1240,7 @@ public class RichCommentAdapter extends BaseListAdapter<DataRichMedia, RecyclerV
                 public void onClick(View v) {
 
                     if (quotes != null && !TextUtils.isEmpty(quotes.getParentCommentID())) {
-                        AppNavigator.openCommentDetail(context, quotes.getParentCommentID());
+                        CommentDetailFragment2.openPostDetail(context, quotes.getParentCommentID());
                     }
                 }
             });
@@ -1293,7 +1293,7 @@ public class RichCommentAdapter extends BaseListAdapter<DataRichMedia, RecyclerV
                 public void onClick(View v) {
 
                     if (quotes != null && !TextUtils.isEmpty(quotes.getParentCommentID())) {
-                        AppNavigator.openCommentDetail(context, quotes.getParentCommentID());
+                        CommentDetailFragment2.openPostDetail(context, quotes.getParentCommentID());
                     }
                 }
             });
@@ -1340,7 +1340,7 @@ public class RichCommentAdapter extends BaseListAdapter<DataRichMedia, RecyclerV
                 public void onClick(View v) {
 
                     if (quotes != null && !TextUtils.isEmpty(quotes.getParentCommentID())) {
-                        AppNavigator.openCommentDetail(context, quotes.getParentCommentID());
+                        CommentDetailFragment2.openPostDetail(context, quotes.getParentCommentID());
                     }
                 }
             });
@@ -1411,7 +1411,7 @@ public class RichCommentAdapter extends BaseListAdapter<DataRichMedia, RecyclerV
                 public void onClick(View v) {
 
                     if (quotes != null && !TextUtils.isEmpty(quotes.getParentCommentID())) {
-                        AppNavigator.openCommentDetail(context, quotes.getParentCommentID());
+                        CommentDetailFragment2.openPostDetail(context, quotes.getParentCommentID());
                     }
                 }
             });

@@ -35,7 +35,7 @@ import java.util.List;
 import unnamed.AppHelper;
 import unnamed.BaseListAdapter;
 import unnamed.CommentListener;
-import unnamed.CommentNavigator;
+import unnamed.CommentDetailFragment2;
 import unnamed.ImageLoader;
 import unnamed.ItemRvImagesNotEditBinding;
 import unnamed.ItemStickerBinding3;
@@ -569,7 +569,7 @@ public class RichCommentItemAdapter extends BaseListAdapter<DataRichMedia, Recyc
                     // quotes is checked again at tap time because setQuotes can replace or clear
                     // it after binding.
                     if (quotes != null && !TextUtils.isEmpty(quotes.getQuoteCommentId()))
-                        CommentNavigator.openCommentById(context, quotes.getQuoteCommentId());
+                        CommentDetailFragment2.openPostDetail(context, quotes.getQuoteCommentId());
                 }
             });
         }
