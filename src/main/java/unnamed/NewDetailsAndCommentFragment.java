@@ -105,7 +105,7 @@ import com.elvator.lotus.model.entity.comment.details.ConvoListResponse;
 import com.elvator.lotus.model.entity.live.Donate;
 import com.elvator.lotus.model.entity.response.comment.ConvoPostReact;
 import com.elvator.lotus.model.entity.response.comment.ConvoReactInfo;
-import com.elvator.lotus.model.entity.response.comment.ConvoUserReact;
+import com.elvator.lotus.model.entity.response.reaction.UserReact;
 import com.elvator.lotus.model.entity.response.comment.DonationInfo;
 import com.elvator.lotus.view.activity.livestream.LiveStreamActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -189,7 +189,7 @@ import com.zentalix.feed.sub.common.footer.FooterReactition;
 import com.zentalix.base.entity.data.DataActComment;
 import com.zentalix.base.entity.extension.SearchUser;
 
-public class NewDetailsAndCommentFragment extends FeedFragment4 implements CommentListener, View.OnClickListener, BaseActivity.AppStateListener, CommentFilterHolder.CommentFilter, SwipeBackLayout.OnViewSwipeFinishedListener, PlayerManager.PlayerCallback {
+public class NewDetailsAndCommentFragment extends FeedFragment4 implements CommentListener, View.OnClickListener, BaseActivity.ActivityStateListener, CommentFilterHolder.CommentFilter, SwipeBackLayout.OnViewSwipeFinishedListener, PlayerManager.PlayerCallback {
     /**
      * These labels and keys are public and not final. Any change to them affects every later
      * instance and bundle key.
@@ -2081,12 +2081,12 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             if (obj instanceof ConvoListResponse) {
                 ConvoPostReact convoPostReact = ((ConvoListResponse) obj).getPostReact();
                 List<ConvoReactInfo> reactInfoList = convoPostReact.getListReact();
-                List<ConvoUserReact> userReactList = convoPostReact.getListUser();
+                List<UserReact> userReactList = convoPostReact.getListUser();
                 if (userReactList == null) {
                     userReactList = new ArrayList<>();
                 }
                 // Each call appends one entry for the current user to the reactor list.
-                ConvoUserReact convoUserReact = new ConvoUserReact();
+                UserReact convoUserReact = new UserReact();
                 convoUserReact.setName(appPreferences.getUserName());
                 convoUserReact.setUserId(appPreferences.getUserId());
                 convoUserReact.setUrlAvatar(appPreferences.getAvatar());
@@ -3139,7 +3139,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 }
 
                 // The viewer's own avatar is hidden on their own post.
-                if (AppPreferences.getUserId().equals(dataNewfeed.card.user.id)) {
+                if (appPreferences.getUserId().equals(dataNewfeed.card.user.id)) {
                     binding2.avatarImage.setVisibility(View.GONE);
                 }
 
@@ -3254,7 +3254,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 
     public final void registerCommentCallback() {
         // The current time in the key gives each registration its own callback entry.
-        addRequestCallback(logTag + System.currentTimeMillis(), new BaseActivity.RequestCallback() {
+        addCommentListener(logTag + System.currentTimeMillis(), new BaseActivity.CommentListener() {
             private void updateComment(ListCommentResponse.CommentItemResponse item, ListCommentResponse.CommentItemResponse response) {
                 // Server fields are copied onto the existing optimistic item, so the same object
                 // stays in both the map and the list.
@@ -3435,7 +3435,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     @Override
     public boolean canEditComment(ListCommentResponse.CommentItemResponse item) {
         ListCommentResponse.User user = item.getUser();
-        String userId = AppPreferences.getUserId();
+        String userId = appPreferences.getUserId();
         if (userId != null) {
             if(user != null){
                 if (!userId.equals(user.getUserId())) {
@@ -3470,7 +3470,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             return;
         // The post owner opens the campaign list; anyone else goes to the invite flow for the
         // owner.
-        if (AppPreferences.getUserId().equals(postOwnerId) ) {
+        if (appPreferences.getUserId().equals(postOwnerId) ) {
             Intent intent = new Intent(getActivity(), ListCampainActivity.class);
             if(data.getCampaign()!=null){
                 intent.putExtra(ListCampainActivity.EXTRA_TITLE, data.getCampaign().getCampaignTitle());
@@ -4958,7 +4958,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         Logger3.debug("DetailLog", "onCreate");
-        AppPreferences preferences = this.appPreferences;
+        PreferenceStore preferences = this.appPreferences;
         if (preferences != null) {
             parentCommentOrder = preferences.getParentCommentOrder();
             childCommentOrder = this.appPreferences.getChildCommentOrder();
