@@ -1,5 +1,7 @@
 package com.elvator.lotus.model.entity.response.comment;
 
+import com.elvator.lotus.model.entity.response.reaction.UserReact;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -12,7 +14,7 @@ import java.util.List;
  */
 public class ConvoPostReact {
     private final List<ConvoReactInfo> listReact = new ArrayList<>();
-    private final List<ConvoUserReact> listUser = new ArrayList<>();
+    private final List<UserReact> listUser = new ArrayList<>();
 
     public ConvoPostReact(JSONObject json) {
         JSONArray reacts = json.optJSONArray("list_react");
@@ -34,7 +36,7 @@ public class ConvoPostReact {
             for (int i = 0; i < users.length(); i++) {
                 JSONObject item = users.optJSONObject(i);
                 if (item != null) {
-                    ConvoUserReact user = new ConvoUserReact();
+                    UserReact user = new UserReact();
                     user.setUserId(item.optString("user_id", ""));
                     user.setName(item.optString("name", ""));
                     user.setUrlAvatar(item.optString("url_avatar", ""));
@@ -48,7 +50,7 @@ public class ConvoPostReact {
         return listReact;
     }
 
-    public List<ConvoUserReact> getListUser() {
+    public List<UserReact> getListUser() {
         return listUser;
     }
 }
