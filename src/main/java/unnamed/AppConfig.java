@@ -7,5 +7,9 @@ public class AppConfig {
      */
     public static String VERSION ="1";
     public static boolean isLog = true;
+    /**
+     * Sent as the "open" parameter of every card request.
+     */
+    public static String openFlag = "1";
 
 }
