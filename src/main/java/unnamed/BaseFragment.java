@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds nothing of its own; all behaviour comes from GroupFeedViewModel.
+ * Adds nothing of its own; all behaviour comes from the fragment base FeedFragment4.
  */
-public class BaseFragment extends GroupFeedViewModel {
+public class BaseFragment extends FeedFragment4 {
 }

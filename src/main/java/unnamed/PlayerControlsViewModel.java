@@ -7,12 +7,13 @@ import android.widget.FrameLayout;
 import androidx.databinding.ObservableField;
 
 import com.elvator.lotus.R;
+import com.zentalix.video.foreground.PlayerUpdateMessage;
 
 /**
  * Maps player states onto observable overlay fields. Every field except currentTime stays null
  * until setup, which is why each setter is null-checked.
  */
-public class PlayerControlsViewModel extends MediaSource2 {
+public class PlayerControlsViewModel extends PlayerUpdateMessage {
 
     public ObservableField<Integer> progressVisibility;
     public ObservableField<Integer> progress;
@@ -52,7 +53,7 @@ public class PlayerControlsViewModel extends MediaSource2 {
                       ObservableField<String> totalTimeText, ObservableField<String> title, ObservableField<Boolean> muted, ObservableField<Integer> progress,
                       ObservableField<Boolean> locked, PlayerControlCallback callback) {
 
-        // layout is inherited from MediaSource2.
+        // layout is inherited from PlayerUpdateMessage.
         this.layout = layout;
         this.progressVisibility = progressVisibility;
         this.playButtonVisibility = playButtonVisibility;
@@ -287,7 +288,7 @@ public class PlayerControlsViewModel extends MediaSource2 {
 
 
     @Override
-    public void getPlayer(PlayerHandle player) {
+    public void getPlayer(VideoPlayer player) {
         // A null player is ignored.
         if (player != null) {
             SessionManager3.dispatchConfig(player);

@@ -787,14 +787,14 @@ public class VideoPlayerBinding extends LightboxPlayerBinding {
             this.playButton.setVisibility(videoVisibleButtonPlayGetValue);
         }
         if ((dirtyFlags & 0x150000L) != 0L) {
-            ExtensionAndroidKt.setImageSrc(this.playButton, videoStateButtonPlayGetValue);
+            AppHelper.setImageSrc(this.playButton, videoStateButtonPlayGetValue);
         }
         if ((dirtyFlags & 0x148000L) != 0L) {
-            ExtensionAndroidKt.setImageSrc(this.playMiniButton, videoStateButtonPlayMiniGetValue);
+            AppHelper.setImageSrc(this.playMiniButton, videoStateButtonPlayMiniGetValue);
         }
         if ((dirtyFlags & 0x180001L) != 0L) {
             // Receives null when there is no user info or no avatar field.
-            ExtensionAndroidKt.loadProfileImage(this.avatarImage, userInfoAvatarGet);
+            AppHelper.loadProfileImage(this.avatarImage, userInfoAvatarGet);
         }
         if ((dirtyFlags & 0x144000L) != 0L) {
             this.thumbImage.setVisibility(videoVisibleThumbGetValue);

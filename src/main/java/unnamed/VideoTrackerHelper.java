@@ -19,7 +19,7 @@ public class VideoTrackerHelper extends BaseDialogFragment implements View.OnCli
 
     @Override
     public void initView() {
-        binding = (ButtonRowBinding) viewBinding;
+        binding = (ButtonRowBinding) viewDataBinding;
         binding.textLabel.setText(HtmlUtils.fromHtml(getString(R.string.new_user_guide_loan_tin)));
         bindListeners();
     }

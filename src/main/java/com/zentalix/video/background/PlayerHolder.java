@@ -35,18 +35,17 @@ import com.zentalix.video.util.Logger;
 import com.zentalix.video.util.PlayerStorage;
 
 import unnamed.AdRequest;
-import unnamed.AdsEventListener;
+import unnamed.AdEventCallback;
 import unnamed.LinkLoadListener;
 import unnamed.LinkResponse;
-import unnamed.PlayerConfig;
-import unnamed.PlayerFactory;
+import unnamed.StreamUtils;
 import unnamed.VideoPlayer;
 
 /**
  * Owns one VideoPlayer and forwards its player and ad events to a PlayerManagerCallback. It also
  * runs a progress ticker on its handler. Events reach the callback only after setCallback.
  */
-public class PlayerHolder implements AdsEventListener, PlayerEventHandler.Callback {
+public class PlayerHolder implements AdEventCallback, PlayerEventHandler.Callback {
 
   private VideoPlayer player;
 
@@ -94,7 +93,7 @@ public class PlayerHolder implements AdsEventListener, PlayerEventHandler.Callba
 
         trackSelectionFactory = new AdaptiveTrackSelection.Factory();
 
-        mediaSourceFactory = new DefaultDataSourceFactory(context, PlayerConfig.getUserAgent(),
+        mediaSourceFactory = new DefaultDataSourceFactory(context, StreamUtils.getUserAgent(),
                 bandwidthMeter);
 
         DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(context, 1);
@@ -102,7 +101,7 @@ public class PlayerHolder implements AdsEventListener, PlayerEventHandler.Callba
 
         DefaultTrackSelector trackSelector = new DefaultTrackSelector(trackSelectionFactory);
         trackSelector.setParameters(params);
-        player = PlayerFactory.create(context, renderersFactory, trackSelector, new DefaultLoadControl());
+        player = new VideoPlayer(context, renderersFactory, trackSelector, new DefaultLoadControl());
 
         // Player events go through PlayerEventHandler, which logs them and then calls this
         // holder's overrides.
@@ -117,7 +116,7 @@ public class PlayerHolder implements AdsEventListener, PlayerEventHandler.Callba
         DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
 
         DefaultHttpDataSourceFactory cacheReadDataSourceFactory = new DefaultHttpDataSourceFactory(
-            PlayerConfig.getUserAgent(),
+            StreamUtils.getUserAgent(),
             bandwidthMeter,
             10 * 1000,
             10 * 1000,
@@ -393,7 +392,7 @@ public class PlayerHolder implements AdsEventListener, PlayerEventHandler.Callba
     }
 
     @Override
-    public void onAdsEvent(AdRequest source) {
+    public void onAdEvent(AdRequest source) {
         Logger.log("PlayerAdsHandler: " + source.getType().name());
       if (callback != null) {
         callback.onAdsEvent(source);
