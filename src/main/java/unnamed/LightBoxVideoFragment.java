@@ -528,8 +528,7 @@ public class LightBoxVideoFragment extends BaseFragment implements
                 if (cardVideo != null && cardVideo.dataVideo != null && cardVideo.dataVideo.allowFullScreen != null && cardVideo.dataVideo.allowFullScreen.get()) {
                     if (orientationListener != null)
                         orientationListener.disable();
-                    ScreenRotationListener rotationListener = this;
-                    new Handler().postDelayed(() -> rotationListener.restoreOrientation(), DEFAULT_DELAY_MS);
+                    new Handler().postDelayed(() -> restoreOrientation(), DEFAULT_DELAY_MS);
                 }
             }
         };
@@ -685,7 +684,7 @@ public class LightBoxVideoFragment extends BaseFragment implements
         RecyclerView.ItemAnimator animator = binding.rvHorizontalVideo.getItemAnimator();
         ((SimpleItemAnimator) animator).setSupportsChangeAnimations(false);
         listVideo.add(cardVideo);
-        feedAdapter.setVideos(listVideo);
+        feedAdapter.setItems(listVideo);
         binding.rvHorizontalVideo.setLayoutManager(layoutManager);
         binding.rvHorizontalVideo.setAdapter(feedAdapter);
         addScrollListener();
@@ -1063,8 +1062,7 @@ public class LightBoxVideoFragment extends BaseFragment implements
                             autoRotateEnabled = true;
                             if (orientationListener != null)
                                 orientationListener.disable();
-                            ScreenRotationListener rotationListener = this;
-                            new Handler().postDelayed(() -> rotationListener.restoreOrientation(), DEFAULT_DELAY_MS);
+                            new Handler().postDelayed(() -> restoreOrientation(), DEFAULT_DELAY_MS);
                         }
                     }
                 };
@@ -1091,8 +1089,7 @@ public class LightBoxVideoFragment extends BaseFragment implements
                                 autoRotateEnabled = true;
                                 if (orientationListener != null)
                                     orientationListener.disable();
-                                ScreenRotationListener rotationListener = this;
-                                new Handler().postDelayed(() -> rotationListener.restoreOrientation(), DEFAULT_DELAY_MS);
+                                new Handler().postDelayed(() -> restoreOrientation(), DEFAULT_DELAY_MS);
                             } else if (Settings.System.getInt(baseActivity.getContentResolver(), Settings.System.ACCELEROMETER_ROTATION, 0) == 1) {
                                 portraitMode = false;
                             }
@@ -1163,7 +1160,7 @@ public class LightBoxVideoFragment extends BaseFragment implements
     public final void onFollowPageSuccess(String pageId, String userId, String boardId, int tabId, int typeFollow, String postId, int position) {
         followPostWithBoard(true, typeFollow, postId, userId, boardId);
         if (feedAdapter != null) {
-            BaseFeed mBase = feedAdapter.getVideo(position);
+            BaseFeed mBase = feedAdapter.getItem(position);
             if (mBase != null && mBase.footerPageChannel != null) {
                 mBase.footerPageChannel.isFollow = true;
                 mBase.footerPageChannel.update();
@@ -1322,7 +1319,7 @@ public class LightBoxVideoFragment extends BaseFragment implements
                 @Override
                 public void run() {
                     listVideo.addAll(videos);
-                    feedAdapter.setVideos(listVideo);
+                    feedAdapter.setItems(listVideo);
                     feedAdapter.notifyItemInserted(listVideo.size() - 1);
                     isLoadingMore = true;
                     buildUserVideoMap(videos);
@@ -1391,7 +1388,7 @@ public class LightBoxVideoFragment extends BaseFragment implements
                                 post.user = user;
                                 post.id = postId;
                                 post.insertAction = insertAction;
-                                post.usedBaseFeed = feedAdapter.getVideo(position);
+                                post.usedBaseFeed = feedAdapter.getItem(position);
                                 feedAdapter.replaceItem(position, postId, post);
                                 AsyncTask.execute(new Runnable() {
                                     @Override
@@ -1671,7 +1668,7 @@ public class LightBoxVideoFragment extends BaseFragment implements
             }
             Logger3.logWithTag("LightBoxActivity focusToPosition", position + ", " + playlistFlag);
             if (feedAdapter != null) {
-                cardVideo = feedAdapter.getVideo(position);
+                cardVideo = feedAdapter.getItem(position);
                 if (cardVideo != null) {
                     // The view holder is null when the item is not laid out yet. In that case
                     // nothing is bound or played, but currentPageIndex below still moves to
@@ -1751,7 +1748,7 @@ public class LightBoxVideoFragment extends BaseFragment implements
             // Without permission 801 a toast is shown instead of the dialog.
             if (PermisssionInfo.checkPermission(801, baseActivity)) {
                 mediaPlayer.pause(FeedType3.FEED);
-                BaseFeed a = feedAdapter.getVideo(position);
+                BaseFeed a = feedAdapter.getItem(position);
                 CardVideo video = listVideo.get(position);
                 GiveStarDialog giveStarDialog = GiveStarDialog.newInstance(null, video.headerUserInfo.name.get(), video.headerUserInfo.id, video.id, video.campaignExtension, video.getGroupId());
                 if (a.mGroupInfo != null)
@@ -1820,8 +1817,8 @@ public class LightBoxVideoFragment extends BaseFragment implements
 
         @Override
         public void clickListArmorial(int position, String postId, FooterReactition reaction) {
-            BaseFeed a = feedAdapter.getVideo(position);
-            CardVideo video = feedAdapter.getVideo(position);
+            BaseFeed a = feedAdapter.getItem(position);
+            CardVideo video = feedAdapter.getItem(position);
             if (video != null && video.footerReactition != null) {
                 commentDialog = ReactionDetailFragment.newInstance(postId, video.cardInfo);
                 commentDialog.show(getChildFragmentManager(), null);
@@ -1872,7 +1869,7 @@ public class LightBoxVideoFragment extends BaseFragment implements
             isFullScreenRequested = false;
             if (feedAdapter == null)
                 return;
-            BaseFeed baseFeed = feedAdapter.getVideo(position);
+            BaseFeed baseFeed = feedAdapter.getItem(position);
             String postId = "";
             if (!TextUtils.isEmpty(baseFeed.id))
                 postId = baseFeed.id;
@@ -1897,7 +1894,7 @@ public class LightBoxVideoFragment extends BaseFragment implements
         @Override
         public void playerSetData(int position, PlayerData layout) {
             if (feedAdapter != null) {
-                BaseFeed baseFeed = feedAdapter.getVideo(position);
+                BaseFeed baseFeed = feedAdapter.getItem(position);
                 if (baseFeed != null) {
                     BaseActivity act = getHostActivity();
                     if (act != null) {
@@ -1911,7 +1908,7 @@ public class LightBoxVideoFragment extends BaseFragment implements
 
 
             lastPlayedPosition = position;
-            feedAdapter.setFocusPosition(lastPlayedPosition);
+            feedAdapter.setFocusedPosition(lastPlayedPosition);
 
             // A null layout means nothing can be played. isActive is false after any call that got
             // past this check, so the first null call after one pauses the feed player once, and
@@ -2018,8 +2015,8 @@ public class LightBoxVideoFragment extends BaseFragment implements
                 likePost(reaction, isLike);
             }
             if (isLike) {
-                CardVideo a = feedAdapter.getVideo(position);
-                CardVideo b = feedAdapter.getVideo(position);
+                CardVideo a = feedAdapter.getItem(position);
+                CardVideo b = feedAdapter.getItem(position);
                 trackLikePost(a);
 
                 RecyclerView.ViewHolder v = binding.rvHorizontalVideo.findViewHolderForAdapterPosition(position);
@@ -2028,7 +2025,7 @@ public class LightBoxVideoFragment extends BaseFragment implements
                     AppHelper.showReactionPopupDelayed(activity, v.itemView, b.headerUserInfo.id, reaction, b.cardInfo, b.cardInfo.userReacted);
                 }
             } else {
-                CardVideo a = feedAdapter.getVideo(position);
+                CardVideo a = feedAdapter.getItem(position);
                 trackUnlikePost(a);
                 BaseActivity activity = getHostActivity();
                 if (activity != null) {
@@ -2042,8 +2039,8 @@ public class LightBoxVideoFragment extends BaseFragment implements
         public void emojiHold(int position, Boolean state, String emoji) {
             FeedCallback.super.emojiHold(position, state, emoji);
             RecyclerView.ViewHolder v = binding.rvHorizontalVideo.findViewHolderForAdapterPosition(position);
-            BaseFeed a = feedAdapter.getVideo(position);
-            CardVideo b = feedAdapter.getVideo(position);
+            BaseFeed a = feedAdapter.getItem(position);
+            CardVideo b = feedAdapter.getItem(position);
             BaseActivity activity = getHostActivity();
             if (activity != null && v != null) {
                 // When the card has no header user, the origin card's header id is used instead.
@@ -2069,7 +2066,7 @@ public class LightBoxVideoFragment extends BaseFragment implements
                 } else {
                     followPostWithBoard(false, typeFollow, postId, userId, boardId);
                     if (feedAdapter != null) {
-                        BaseFeed mBase = feedAdapter.getVideo(position);
+                        BaseFeed mBase = feedAdapter.getItem(position);
                         if (mBase != null && mBase.footerPageChannel != null) {
                             mBase.footerPageChannel.isFollow = false;
                             mBase.footerPageChannel.update();
@@ -2098,7 +2095,7 @@ public class LightBoxVideoFragment extends BaseFragment implements
 
         @Override
         public void clickLabel(int pos) {
-            BaseFeed data = feedAdapter.getVideo(pos);
+            BaseFeed data = feedAdapter.getItem(pos);
             if (data != null && data.campaignExtension != null && data.campaignExtension.getCampaignUrl() != null) {
                 String url = data.campaignExtension.getCampaignUrl();
 
