@@ -15,7 +15,16 @@ import com.elvator.lotus.R;
  */
 public class ImageLoader {
 
+    private static final ImageLoader INSTANCE = new ImageLoader();
+
     private ImageLoader() {
+    }
+
+    /**
+     * The one instance, for callers that keep the loader in a field.
+     */
+    public static ImageLoader getInstance() {
+        return INSTANCE;
     }
 
     /**

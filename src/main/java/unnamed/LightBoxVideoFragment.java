@@ -167,7 +167,7 @@ public class LightBoxVideoFragment extends BaseFragment implements
             // When visible, volume follows the global mute setting. When not visible, the volume
             // is raised only if the user has not muted here, and a muted player is left untouched.
             if (isVisibleToUser) {
-                if (MuteConfig.State.enabledFlag) {
+                if (AppKeys.FeatureFlags.enabledFlag) {
                     if (mediaPlayer != null)
                         mediaPlayer.setVolume(FeedType3.FEED, 0f);
                     setAudioFocus(true);
@@ -455,7 +455,7 @@ public class LightBoxVideoFragment extends BaseFragment implements
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        HeadVideoService.startHeadVideo(baseActivity, false);
+        HeadVideoService.broadcastPauseGone(baseActivity, false);
         DisplayMetrics metrics = new DisplayMetrics();
         baseActivity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
         readScreenMetrics();
@@ -784,7 +784,7 @@ public class LightBoxVideoFragment extends BaseFragment implements
             fullScreenRotating = false;
             disableFullScreenMode(false);
         } else {
-            if (MuteConfig.State.enabledFlag) {
+            if (AppKeys.FeatureFlags.enabledFlag) {
                 if (mediaPlayer != null)
                     mediaPlayer.setVolume(FeedType3.FEED, 0f);
                 setAudioFocus(true);
@@ -972,7 +972,7 @@ public class LightBoxVideoFragment extends BaseFragment implements
     public final void enableFullScreenMode(boolean noTracking) {
         fullScreenActive = true;
         Logger3.logWithTag(TAG, "enableFullScreenMode");
-        HeadVideoService.startHeadVideo(baseActivity, true);
+        HeadVideoService.broadcastPauseGone(baseActivity, true);
         hideSystemUi();
         if (cardVideo != null && cardVideo.dataVideo != null) {
             cardVideo.dataVideo.stateFullScreen.set(true);
@@ -992,7 +992,7 @@ public class LightBoxVideoFragment extends BaseFragment implements
         }
         if (cardVideo != null && cardVideo.dataVideo != null) {
             ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.exoPlayerIcView.playerContainer.getLayoutParams();
-            params.dimensionRatio = ImageLoader.getRatio(cardVideo.dataVideo.getWidth(), cardVideo.dataVideo.getHeight());
+            params.dimensionRatio = ImageLoader.getDimensionRatio(cardVideo.dataVideo.getWidth(), cardVideo.dataVideo.getHeight());
         }
         mediaPlayer.setLayout(FeedType3.FEED, binding.exoPlayerIcView.playerContainer);
         binding.exoPlayerIcView.getRoot().setVisibility(View.VISIBLE);
@@ -1140,7 +1140,7 @@ public class LightBoxVideoFragment extends BaseFragment implements
         // Only type 2 carries a board id and updates that folder's follow state.
         if (typeFollow == 2) {
             insertFollow.setBoardId(boardId);
-            updateFolderFollow(boardId, isAdd);
+            trackFolderFollow(boardId, isAdd);
         }
         insertFollow.setTypeFollow(typeFollow);
         AsyncTask.execute(new Runnable() {
@@ -1213,15 +1213,15 @@ public class LightBoxVideoFragment extends BaseFragment implements
      */
     public final void trackFullScreenEntered() {
         if (cardVideo != null && cardVideo.dataVideo != null) {
-            trackingModule.trackingVideoFullScreen(cardVideo.dataVideo.id, VideoTracking.VideoStreamType.DEMAND.getVideoTarget(),
-                    VideoTracking.PlayType.REPLAY.getPType(), playTimeSeconds / 1000, postId, "", "", String.valueOf(System.currentTimeMillis()), null);
+            trackingModule.trackingVideoFullScreen(cardVideo.dataVideo.id, BodyTypeRegistry.VideoStreamType.DEMAND.getVideoTarget(),
+                    BodyTypeRegistry.PlayType.REPLAY.getPType(), playTimeSeconds / 1000, postId, "", "", String.valueOf(System.currentTimeMillis()), null);
         }
     }
 
     public final void trackFullScreenExited() {
         if (cardVideo != null && cardVideo.dataVideo != null) {
-            trackingModule.trackingVideoNormalScreen(cardVideo.dataVideo.id, VideoTracking.VideoStreamType.DEMAND.getVideoTarget(),
-                    VideoTracking.PlayType.REPLAY.getPType(), playTimeSeconds / 1000, postId, "", "", String.valueOf(System.currentTimeMillis()), null);
+            trackingModule.trackingVideoNormalScreen(cardVideo.dataVideo.id, BodyTypeRegistry.VideoStreamType.DEMAND.getVideoTarget(),
+                    BodyTypeRegistry.PlayType.REPLAY.getPType(), playTimeSeconds / 1000, postId, "", "", String.valueOf(System.currentTimeMillis()), null);
         }
     }
 
