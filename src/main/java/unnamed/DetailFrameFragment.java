@@ -1116,7 +1116,7 @@ public class DetailFrameFragment extends BaseFeedFragment implements
             }
             isVideoFocused = true;
         } else {
-            if (AppKeys.FeatureFlags.isPopupEnabled) {
+            if (AppKeys.FeatureFlags.enabledFlag) {
                 if (!videoPlayerManager.isPlaying(PlayerType.MINI)) {
                     videoPlayerManager.setVolume(PlayerType.FEED, 0.0F);
                 }

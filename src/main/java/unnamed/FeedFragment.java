@@ -4367,7 +4367,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
                 // With system audio, the feed starts at volume 0 and the shared config is marked
                 // muted. Otherwise it plays at half volume (0.5) and unmuted. The refreshing call
                 // always receives the same value as the mute flag.
-                if (AppKeys.FeatureFlags.IS_AUDIO_USE_SYSTEM) {
+                if (AppKeys.FeatureFlags.enabledFlag) {
                     getPlayerManager(FeedFragment.this).setVolume(FeedType3.FEED, 0.0f);
                     invokeSetRefreshing(FeedFragment.this, true);
                     getAudioConfig(FeedFragment.this).isMute.set(true);

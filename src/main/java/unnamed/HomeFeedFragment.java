@@ -485,7 +485,7 @@ public class HomeFeedFragment extends FeedFragment4 implements ListenerContainer
                 }
                 AppLogger.log("DevoneEntertaiHome: " + HeadVideoService.serviceRunning);
                 // With the flag on, feed playback is muted.
-                if (AppKeys.FeatureFlags.isEnabled && getFeedListener(HomeFeedFragment.this) != null) {
+                if (AppKeys.FeatureFlags.enabledFlag && getFeedListener(HomeFeedFragment.this) != null) {
                     getFeedListener(HomeFeedFragment.this).setVolume(FeedType3.FEED, 0.0F);
                 }
             }
@@ -3127,7 +3127,7 @@ public class HomeFeedFragment extends FeedFragment4 implements ListenerContainer
         audioManager = (AudioManager) getActivity().getSystemService(Context.AUDIO_SERVICE);
         // The flag chooses between a silent start with audio focus requested and half volume
         // without it. This runs before any view exists.
-        if (((FeatureFlags.Config) null).enabledFlag) {
+        if (AppKeys.FeatureFlags.enabledFlag) {
             feedEventTracker.setVolume(FeedType3.FEED, 0f);
             setAudioFocus(true);
         } else {

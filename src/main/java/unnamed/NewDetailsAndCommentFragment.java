@@ -6861,12 +6861,12 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 if (getPlayerConfig(NewDetailsAndCommentFragment.this).isMute.get()) {
                     getSwipeHelper(NewDetailsAndCommentFragment.this).setVolume(FeedType3.FEED, 0.5f);
                     getPlayerConfig(NewDetailsAndCommentFragment.this).isMute.set(false);
-                    ((FeatureFlags.MuteFlag) null).muted = false;
+                    AppKeys.FeatureFlags.enabledFlag = false;
                     setDirty(NewDetailsAndCommentFragment.this, false);
                 } else {
                     getSwipeHelper(NewDetailsAndCommentFragment.this).setVolume(FeedType3.FEED, 0f);
                     getPlayerConfig(NewDetailsAndCommentFragment.this).isMute.set(true);
-                    ((FeatureFlags.MuteFlag) null).muted = true;
+                    AppKeys.FeatureFlags.enabledFlag = true;
                     setDirty(NewDetailsAndCommentFragment.this, true);
 
                 }

@@ -37,7 +37,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import com.bumptech.glide.RequestBuilder;
 
 /**
  * Full-screen overlay that grows a reaction tray out of a tapped button's rect. The tray is a
@@ -475,7 +474,7 @@ public class FloatReactionView extends FrameLayout {
          */
         @Override
         public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
-            ((RequestBuilder) Glide.with(getContext()).load(iconList.get(position).armorialUrl).i()).into((ImageView) holder.itemView);
+            Glide.with(getContext()).load(iconList.get(position).armorialUrl).into((ImageView) holder.itemView);
             // Captured per bind, so a recycled holder's click reports its current item.
             Armorial armorial = iconList.get(position);
             if (sentArmorial != null) {

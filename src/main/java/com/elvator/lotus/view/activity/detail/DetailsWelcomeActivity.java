@@ -43,6 +43,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.AdTracker;
+import unnamed.AppKeys;
 import unnamed.AppLogger;
 import unnamed.DetailsWelcomeBinding;
 import unnamed.FeatureFlags;
@@ -326,7 +327,7 @@ public class DetailsWelcomeActivity extends BaseActivity
             if (playerManager != null) {
                 playerManager.play(FeedType3.FEED);
             }
-            if (((FeatureFlags.Settings) null).UI_ENABLED) {
+            if (AppKeys.FeatureFlags.enabledFlag) {
                 playerManager.setVolume(FeedType3.FEED, 0.0f);
                 setAudioFocus(true);
 
@@ -528,7 +529,7 @@ public class DetailsWelcomeActivity extends BaseActivity
                     userSession.logout();
                     notificationHelper.clearNotifications(DetailsWelcomeActivity.this);
                     StickerBridge.INSTANCE.clear();
-                    FeatureFlags.REACTION_ENABLED = true;
+                    FeatureFlags.enabled = true;
                     // NEW_TASK together with CLEAR_TASK drops every activity in the task, this one
                     // included, before MainActivty starts.
                     Intent intent = new Intent(DetailsWelcomeActivity.this, MainActivty.class);
