@@ -61,7 +61,7 @@ public class VideoControlsViewModel extends PlayerData {
         Logger3.log("GetPlayer: ManualPlayVideoMessage " + player);
         if (player != null) {
             // Only a non-null player is dispatched; the call is still logged either way.
-            SessionManager3.dispatchPlayer(player);
+            SessionManager3.dispatchConfig(player);
         }
     }
 
@@ -75,7 +75,7 @@ public class VideoControlsViewModel extends PlayerData {
     @Override
     public void onLiveViewerNumberChanged(int viewers) {
         super.onLiveViewerNumberChanged(viewers);
-        listener.onLiveViewerNumberChanged(viewers);
+        listener.onViewCountUpdated(viewers);
         Logger3.log("ManualPlayVideoMessage viewer:" + viewers);
 
     }
@@ -95,7 +95,7 @@ public class VideoControlsViewModel extends PlayerData {
 
     @Override
     public void stateAds(AdTracker adsEvent) {
-        listener.onAdsEvent(adsEvent);
+        listener.onAdsStateUpdated(adsEvent);
         Logger3.log("ManualPlayVideoMessage adsEvent:" + adsEvent.getType().name());
         // Only the most recent event type is kept; statePause checks it for "start".
         lastAdEvent = adsEvent.getType().name();
@@ -139,7 +139,7 @@ public class VideoControlsViewModel extends PlayerData {
     @Override
     public void updateState(boolean isPlay, int playbackState) {
         Logger3.log("ManualPlayVideoMessage state :PlayerData.State.IDLE");
-        listener.onStateChanged(isPlay, playbackState);
+        listener.onPlayerStateChanged(isPlay, playbackState);
         // States 1 to 4 are idle, buffering, ready and ended. Any other value is only forwarded to
         // the listener.
         switch (playbackState) {

@@ -19,4 +19,17 @@ public interface VideoPlayerListener {
     void onAdTracker(AdTracker adTracker);
 
     void onVideoEvent();
+
+    /**
+     * A live stream's heartbeat, passed on by VideoControlsViewModel.
+     */
+    void onHeartBeat(String serviceToken, String serviceType, String sessionToken, long userId, String userName);
+
+    void onViewCountUpdated(int viewers);
+
+    void onPrepareContentError(int errorCode, String errorMessage);
+
+    void onAdsStateUpdated(AdTracker adTracker);
+
+    void onTimeUpdated(int current, int duration);
 }
