@@ -19,6 +19,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.solvevia.poolextend.repository.request.RequestCallback;
 import com.solvevia.poolextend.tracking.TrackingModule;
+import com.solvevia.poolextend.extend.PoolModule;
+import com.solvevia.poolextend.repository.Repository;
 import com.zentalix.base.entity.AudioPlayerConfig;
 import com.zentalix.base.entity.DataNewfeed;
 import com.zentalix.base.entity.card.Card;
@@ -238,7 +240,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
     public Rect visibleRect;
     public Animation fadeAnimation;
     /**
-     * Feed items per tab, keyed by getCurrentTabIndex.
+     * Feed items per tab; the feed reads and fills feedsByType, keyed by getCurrentTabType.
      */
     public SparseArray<List<BaseFeed>> feedsByTab;
     public final int tabType;
@@ -682,10 +684,10 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         // Cached cards replace everything shown, then the method returns without advancing any
         // page counter.
         if (fromCache) {
-            clearFeedCards();
-            clearLoadMore();
-            feedsByTab.get(getCurrentTabIndex()).addAll(feeds == null ? new ArrayList<BaseFeed>() : feeds);
-            refreshFeedList();
+            clearFeedsAfterHeader();
+            notifyRemovedFrom11();
+            feedsByType.get(getCurrentTabType()).addAll(feeds == null ? new ArrayList<BaseFeed>() : feeds);
+            addCurrentTabFeeds();
             return;
         }
         // The first network result after construction or a profile reload lands here. The cache
@@ -696,24 +698,24 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             // On an empty first page, any cached cards already in the tab list are kept and
             // redrawn. Only a tab with nothing cached gets the placeholder at slot 11.
             if (feeds == null || feeds.isEmpty()) {
-                if (!feedsByTab.get(getCurrentTabIndex()).isEmpty()) {
-                    clearFeedCardsKeepHeader();
-                    clearLoadMore();
-                    refreshFeedList();
+                if (!feedsByType.get(getCurrentTabType()).isEmpty()) {
+                    trimFeedsFromIndex11();
+                    notifyRemovedFrom11();
+                    addCurrentTabFeeds();
                 } else {
-                    clearFeedCardsKeepHeader();
-                    clearLoadMore();
+                    trimFeedsFromIndex11();
+                    notifyRemovedFrom11();
                     adapter.insertFeedAt(new CardProfilePlaceHolder(true), 11);
                 }
                 hasPendingUpdate = false;
                 isInitialized = true;
                 return;
             }
-            clearFeedCards();
-            clearLoadMore();
+            clearFeedsAfterHeader();
+            notifyRemovedFrom11();
         } else if (hasPendingUpdate && feedPresenter.loadType == 1) {
-            clearFeedCards();
-            clearLoadMore();
+            clearFeedsAfterHeader();
+            notifyRemovedFrom11();
         }
         if (isRestoringScroll) {
             adapter.insertFeedAt(new CardProfileLoading(), 11);
@@ -722,7 +724,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             removeEmptyState();
         }
         if (feeds != null && !feeds.isEmpty()) {
-            feedsByTab.get(getCurrentTabIndex()).addAll(feeds);
+            feedsByType.get(getCurrentTabType()).addAll(feeds);
             adapter.addData(feeds);
             updateLoadMoreState();
             onFeedsAppended(feeds);
@@ -1100,7 +1102,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         }
     }
     public final void scrollToNextItem() {
-        boolean isEmpty = isFeedEmpty();
+        boolean isEmpty = isCurrentTabEmpty();
         // While the feed is empty or refreshing, the tab data is saved and the update is deferred
         // through hasPendingUpdate.
         if (isEmpty || isRefreshing) {
@@ -1387,7 +1389,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
     }
 
     public final void onFolderFollowed(String name, String nameFolder, String groupId, int positionObject, int whatAction, String postId, BaseFeed baseFeed) {
-        runAsyncUpdate(true, whatAction, postId, nameFolder, groupId);
+        forwardAsyncUpdate(true, whatAction, postId, nameFolder, groupId);
         if (baseFeed != null) {
             FooterPageChannel footer = baseFeed.footerPageChannel;
             if (footer != null) {
@@ -1399,7 +1401,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
     }
 
     public final void onFolderSubscribed(String name, String nameFolder, String groupId, int positionObject, int whatAction, String postId, BaseFeed baseFeed, Folder folder) {
-        runAsyncUpdate(true, whatAction, postId, nameFolder, groupId);
+        forwardAsyncUpdate(true, whatAction, postId, nameFolder, groupId);
 
         if (folder != null) {
             // -1 means the feed is no longer in the adapter. The folder is then left unmarked and
@@ -2660,7 +2662,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
 
 
                 if (isFollowing) {
-                    runAsyncUpdate(false, followType, folderId, followedName, followedId);
+                    forwardAsyncUpdate(false, followType, folderId, followedName, followedId);
                     if (cardFollowOfCardPost.footerPageChannel != null) {
                         cardFollowOfCardPost.footerPageChannel.isFollow = false;
                         cardFollowOfCardPost.footerPageChannel.update();
@@ -2680,7 +2682,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                 }
 
                 if (isFollowing) {
-                    runAsyncUpdate(false, followType, folderId, followedName, followedId);
+                    forwardAsyncUpdate(false, followType, folderId, followedName, followedId);
 
                     if (cardFollowOfCardPost.footerPageChannel != null && !originalFolowId.equals(followedId)) {
                         cardFollowOfCardPost.footerPageChannel.isFollow = false;
@@ -2702,7 +2704,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                 if (!isFollowing) {
                     confirmJoinFolder(avatar, followedName, followedId, totalFollowerAfterAction, followType, folderId, position);
                 } else {
-                    runAsyncUpdate(false, followType, folderId, followedName, followedId);
+                    forwardAsyncUpdate(false, followType, folderId, followedName, followedId);
                     if (baseFeed.footerPageChannel != null) {
                         baseFeed.footerPageChannel.isFollow = false;
                         baseFeed.footerPageChannel.update();
@@ -5870,5 +5872,353 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
 
     public static void setLoaded(ProfileFeedFragment fragment, boolean value) {
         fragment.isLoaded = value;
+    }
+
+    public ReactionDetailFragment reactionDetailDialog;
+    public GuideNgongDialog guideDialog;
+    public boolean isLinkOpened;
+    public boolean isScrolledToEnd;
+    public boolean isAudioFocused;
+    /**
+     * Position of the card the feed player last showed its source at; -1 before any.
+     */
+    public int playerPosition = -1;
+    public boolean isEditing;
+
+    public static ConfirmDialog getCloseGroupDialog(ProfileFeedFragment fragment) {
+        return fragment.dialogCloseGroup;
+    }
+
+    public static ActionMoreDialog getMoreDialog(ProfileFeedFragment fragment) {
+        return fragment.mMenuHelper;
+    }
+
+    /**
+     * Closes the post or profile action menu if it is on screen.
+     */
+    public static void dismissMenuIfShowing(ProfileFeedFragment fragment) {
+        if (fragment.mMenuHelper != null && fragment.mMenuHelper.isAdded()) {
+            fragment.mMenuHelper.dismissAllowingStateLoss();
+        }
+    }
+
+    public static PoolModule getCardPoolModule(ProfileFeedFragment fragment) {
+        return fragment.poolModule;
+    }
+
+    public static PoolModule getRemovePoolModule(ProfileFeedFragment fragment) {
+        return fragment.poolModule;
+    }
+
+    public static PoolModule getUserPoolModule(ProfileFeedFragment fragment) {
+        return fragment.poolModule;
+    }
+
+    public static PoolModule getSharePoolModule(ProfileFeedFragment fragment) {
+        return fragment.poolModule;
+    }
+
+    public static Repository getActionRepository(ProfileFeedFragment fragment) {
+        return fragment.repository;
+    }
+
+    public static Repository getProfileRepository(ProfileFeedFragment fragment) {
+        return fragment.repository;
+    }
+
+    /**
+     * The fragment's one tracking module, under the names the card callbacks read it by.
+     */
+    public static TrackingModule getTrackingModule(ProfileFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getHideTracking(ProfileFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getHidePostTracking(ProfileFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getFollowTrackingModule(ProfileFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getFollowTracker(ProfileFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getFollowSuggestionTracker(ProfileFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getUnfollowTracker(ProfileFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getDeleteSuggestionTracker(ProfileFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getRemoveSuggestionTracker(ProfileFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getFanTrackingModule(ProfileFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getFanFollowTracker(ProfileFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getFanSuggestionTracker(ProfileFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getFanUnfollowTracker(ProfileFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getTrendingTrackingModule(ProfileFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getTrendingClickTrackingModule(ProfileFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getInstantViewTrackingModule(ProfileFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getPreviewTrackingModule(ProfileFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getLinkTrackingModule(ProfileFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getReadMoreTrackingModule(ProfileFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getCommentTrackingModule(ProfileFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getCommentClickTrackingModule(ProfileFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getTrackingModuleB(ProfileFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getTrackingModuleG(ProfileFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getTrackingModuleH(ProfileFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getTrackingModuleI(ProfileFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    /**
+     * The stored preferences, under the names the card callbacks read them by.
+     */
+    public static PreferenceStore getLoginPreferences(ProfileFeedFragment fragment) {
+        return fragment.appPreferences;
+    }
+
+    public static PreferenceStore getAccountSession(ProfileFeedFragment fragment) {
+        return fragment.appPreferences;
+    }
+
+    public static PreferenceStore getDomainPreferences(ProfileFeedFragment fragment) {
+        return fragment.appPreferences;
+    }
+
+    public static PreferenceStore getConfigSession(ProfileFeedFragment fragment) {
+        return fragment.appPreferences;
+    }
+
+    public static FragmentActivity getActivityB(ProfileFeedFragment fragment) {
+        return fragment.getActivity();
+    }
+
+    public static FragmentActivity getActivityC(ProfileFeedFragment fragment) {
+        return fragment.getActivity();
+    }
+
+    public static FragmentActivity getAttachedActivity(ProfileFeedFragment fragment) {
+        return fragment.getActivity();
+    }
+
+    public static String getUserId2(ProfileFeedFragment fragment) {
+        return fragment.userId;
+    }
+
+    public static boolean isMeStatic(ProfileFeedFragment fragment) {
+        return fragment.isMyProfile;
+    }
+
+    public static boolean isCurrentUserId(ProfileFeedFragment fragment, String id) {
+        return fragment.isValidAccountId(id);
+    }
+
+    public static ActionHelper getProfileSectionHolder(ProfileFeedFragment fragment) {
+        return fragment.headerHolder;
+    }
+
+    public static void setProfileSectionHolder(ProfileFeedFragment fragment, ActionHelper value) {
+        fragment.headerHolder = value;
+    }
+
+    public static GuideNgongDialog getGuideDialog(ProfileFeedFragment fragment) {
+        return fragment.guideDialog;
+    }
+
+    public static void setGuideDialog(ProfileFeedFragment fragment, GuideNgongDialog value) {
+        fragment.guideDialog = value;
+    }
+
+    public static ReactionDetailFragment getReactionDetailDialog(ProfileFeedFragment fragment) {
+        return fragment.reactionDetailDialog;
+    }
+
+    public static void setReactionDetailDialog(ProfileFeedFragment fragment, ReactionDetailFragment value) {
+        fragment.reactionDetailDialog = value;
+    }
+
+    public static void setCardHolder(ProfileFeedFragment fragment, VideoTrackerHelper value) {
+        fragment.cardHolder = value;
+    }
+
+    public static void setDataCallback(ProfileFeedFragment fragment, RetusGuideDialog value) {
+        fragment.dataCallback = value;
+    }
+
+    public static void setFirstVisibleItem(ProfileFeedFragment fragment, int value) {
+        fragment.firstVisibleItem = value;
+    }
+
+    public static void setEditing(ProfileFeedFragment fragment, boolean value) {
+        fragment.isEditing = value;
+    }
+
+    public static void setLinkOpened(ProfileFeedFragment fragment, boolean value) {
+        fragment.isLinkOpened = value;
+    }
+
+    public static boolean isRefreshingStatic(ProfileFeedFragment fragment) {
+        return fragment.isRefreshing;
+    }
+
+    public static void setRefreshing(ProfileFeedFragment fragment, boolean value) {
+        fragment.isRefreshing = value;
+    }
+
+    public static boolean isRecyclerBusy(ProfileFeedFragment fragment) {
+        return fragment.isScrolling;
+    }
+
+    public static void setRecyclerBusy(ProfileFeedFragment fragment, boolean value) {
+        fragment.isScrolling = value;
+    }
+
+    /**
+     * The selected header tab; the header click compares the tapped tab with it.
+     */
+    public static int getScrollState(ProfileFeedFragment fragment) {
+        return fragment.lastPosition;
+    }
+
+    public static int getLastPosition(ProfileFeedFragment fragment) {
+        return fragment.lastPosition;
+    }
+
+    public static void setLastPosition(ProfileFeedFragment fragment, int value) {
+        fragment.lastPosition = value;
+    }
+
+    public static int getLastFocusedPosition(ProfileFeedFragment fragment) {
+        return fragment.focusedPosition;
+    }
+
+    public static void setLastFocusedPosition(ProfileFeedFragment fragment, int value) {
+        fragment.focusedPosition = value;
+    }
+
+    public static boolean isScrolledToEndStatic(ProfileFeedFragment fragment) {
+        return fragment.isScrolledToEnd;
+    }
+
+    public static void setScrolledToEnd(ProfileFeedFragment fragment, boolean value) {
+        fragment.isScrolledToEnd = value;
+    }
+
+    public static int getScrollOffset(ProfileFeedFragment fragment) {
+        return fragment.playerPosition;
+    }
+
+    public static void setScrollOffset(ProfileFeedFragment fragment, int value) {
+        fragment.playerPosition = value;
+    }
+
+    public static boolean isAudioFocusedStatic(ProfileFeedFragment fragment) {
+        return fragment.isAudioFocused;
+    }
+
+    public static void setAudioFocused(ProfileFeedFragment fragment, boolean value) {
+        fragment.isAudioFocused = value;
+    }
+
+    public static void changeAudioFocusStatic(ProfileFeedFragment fragment, boolean isFocusLost) {
+        fragment.changeAudioFocus(isFocusLost);
+    }
+
+    public static void onSuggestionClick(ProfileFeedFragment fragment, Suggestion suggestion, CardSuggestFriend.SuggestType type) {
+        fragment.openSuggestion(suggestion, type);
+    }
+
+    public static User getSuggestionUser(ProfileFeedFragment fragment, Suggestion suggestion) {
+        return fragment.suggestionToUser(suggestion);
+    }
+
+    public static void updateCardSection(ProfileFeedFragment fragment, int position, boolean isFollowing, int followType, String folderId,
+                                         String followedName, String followedId, String avatar, int totalFollowerAfterAction) {
+        fragment.updateFollowState(position, isFollowing, followType, folderId, followedName, followedId, avatar, totalFollowerAfterAction);
+    }
+
+    public static void followFolder(ProfileFeedFragment fragment, String name, String nameFolder, String groupId, int positionObject,
+                                    int whatAction, String postId, BaseFeed baseFeed, Folder folder) {
+        fragment.onFolderSubscribed(name, nameFolder, groupId, positionObject, whatAction, postId, baseFeed, folder);
+    }
+
+    public static void updateFolderFollow(ProfileFeedFragment fragment, boolean isOwner, int statusFollow, String postId, String boardId,
+                                          String groupId) {
+        fragment.forwardAsyncUpdate(isOwner, statusFollow, postId, boardId, groupId);
+    }
+
+    public static void showReportDialog(ProfileFeedFragment fragment, int position, String itemId, User user) {
+        fragment.showUserDialog(position, itemId, user);
+    }
+
+    public static void sendCardEvent(ProfileFeedFragment fragment, String postId, boolean isLiked, String groupId) {
+        fragment.sendLikeAction(postId, isLiked, groupId);
+    }
+
+    public static void trackLikeFeed(ProfileFeedFragment fragment, BaseFeed feed) {
+        fragment.trackLikePost(feed);
+    }
+
+    public static void trackUnlikeFeed(ProfileFeedFragment fragment, BaseFeed feed) {
+        fragment.trackUnlike(feed);
     }
 }
