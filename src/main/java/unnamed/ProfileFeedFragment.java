@@ -295,7 +295,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                 adapter.deleteItemById(action.postId, action.position);
                 // The card is already gone from the adapter. The cache removal runs off the main
                 // thread.
-                AsyncTask.execute(() -> removeCardForAction(action));
+                AsyncTask.execute(() -> removeActionCard(action));
             } else if (type == -58) {
                 TrackingModule tracking = trackingModule;
                 if (tracking != null) {
@@ -1231,7 +1231,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                 CardProfileSuggest cardSuggest = (CardProfileSuggest) feedAdapter.getItem(8);
                 Suggestion targetSuggestion = cardSuggest.getSuggestions().get(index);
                 targetSuggestion.getUser().setFollow(suggestion.getUser().isFollow());
-                feedLoader.onSuggestionFollowed(targetSuggestion, index);
+                feedLoader.updateSuggestionFollow(targetSuggestion, index);
             }
         }
     }
@@ -2131,17 +2131,17 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         if (!TextUtils.isEmpty(userId) && !hasPendingUpdate) {
             binding.swipeRefresh.setRefreshing(true);
             refreshOnResume();
-            observeFollowState();
+            observeFollowResult();
         }
     }
 
     /**
-     * Passes the origin post id of each feed to observeFeed; a null list is a no-op.
+     * Passes the origin post id of each feed to observeNewfeed; a null list is a no-op.
      */
     public final void removeFeedsOfOrigin(List<BaseFeed> feeds) {
         if (feeds == null) return;
         for (BaseFeed baseFeed : feeds) {
-            observeFeed(baseFeed.getOriginPostId());
+            observeNewfeed(baseFeed.getOriginPostId());
         }
     }
 
@@ -2384,14 +2384,14 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         // The list and view model are set up before loading and observing, so data arriving from
         // loadProfile has an adapter to land in.
         super.onViewCreated(view, savedInstanceState);
-        registerFragmentResult();
+        registerFormOutHelper();
         setupRecyclerView();
         setupViewModel();
         showLoading();
         initData();
         feedPresenter.loadProfile(userId);
         observeLiveData();
-        registerInternetListener();
+        registerConnectInternet();
 
     }
 
@@ -3009,8 +3009,8 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                 }
             }
         });
-        observeActionState();
-        observeDataState();
+        observeActionResult();
+        observeBaseData();
         // A profile view is tracked only for someone else's profile.
         if (!isCurrentUser()) {
             trackViewProfile();
@@ -3207,7 +3207,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
 
     public final void forwardAsyncUpdate(boolean isOwner, int statusFollow, String postId, String boardId, String groupId) {
         // sendFollowAction takes boardId before postId, unlike this method's parameter order.
-        AsyncTask.execute(() -> sendFollowAction(isOwner, boardId, postId, statusFollow, groupId));
+        AsyncTask.execute(() -> followUser(isOwner, boardId, postId, statusFollow, groupId));
     }
 
     public final void sendLikeAction(String postId, boolean isLiked, String groupId) {
@@ -3372,6 +3372,86 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             }
         }
 
+        public void followFolder(boolean isFolderFollowed, String boardId, String ownerId) {
+            // Built the same way as the like temporary id, millis followed by the user id, and
+            // shared with the queued action below.
+            String temporaryId = System.currentTimeMillis() + appPreferences.getUserId();
+            InsertFollow follow = new InsertFollow();
+            Integer integer = 2;
+            follow.setActionType(integer);
+            follow.setStatusFollow(isFolderFollowed ? 1 : 0);
+            follow.setTemporaryId(temporaryId);
+            follow.setOwnerId(ownerId);
+            follow.setPostFollowId("");
+            follow.setBoardId(boardId);
+            follow.setTypeFollow(integer);
+            actionStore.saveFollow(follow);
+            poolModule.addAction(2, "", temporaryId);
+            // The follow is saved and queued even when the fragment has no context. Only the toast
+            // is skipped, and only a follow shows one.
+            if (isFolderFollowed) {
+                Context context = ProfileFeedFragment.this.getContext();
+                if (context == null) {
+                    return;
+                }
+                Toast.makeText(context,
+                        "B\u1ea1n \u0111\u00e3 \u0111\u0103ng k\u00fd nh\u1eadn th\u00f4ng b\u00e1o t\u1eeb th\u01b0 m\u1ee5c",
+                        Toast.LENGTH_SHORT).show();
+            }
+        }
+
+        @Override
+        public void addHeader(int position, boolean isOwner, String boardId, int statusFollow, String postId) {
+            Logger3.log("addHeader");
+            Logger3.log("-- position --:" + position);
+            Logger3.log("addHeader");
+            Logger3.log("-- position --:" + position);
+            // A signed-out user gets a toast and nothing is sent.
+            if (!appPreferences.isLoggedIn()) {
+                Toast.makeText(ProfileFeedFragment.this.getContext(), "Ch\u01b0a \u0111\u0103ng nh\u1eadp", Toast.LENGTH_SHORT).show();
+                return;
+            }
+            if (MainActivty.currentUser.listEventId.contains("" + ((EventConfig.EventType) null).code)) {
+                MainActivty.currentUser.listEventId.remove("" + ((EventConfig.EventType) null).code);
+                feedPresenter.markEventSeen(((EventConfig.EventType) null).code);
+                feedCallback = LoadingDialogFragment.newInstance();
+                feedCallback.setOnConfirmListener(() -> forwardUpdate(postId, isOwner, statusFollow, boardId));
+                // The dialog cannot be dismissed by back or an outside touch. The follow is
+                // forwarded only through its confirm listener.
+                feedCallback.setCancelable(false);
+                feedCallback.show(ProfileFeedFragment.this.getFragmentManager(), "");
+            } else if (feedAdapter != null && postId != null) {
+                forwardAsyncUpdate(isOwner, statusFollow, postId, boardId, "");
+            }
+        }
+
+        @Override
+        public void onUserClick(User user) {
+            Context context = ProfileFeedFragment.this.getContext();
+            if (context == null) {
+                return;
+            }
+            // userId is preferred, and id is used when userId is null or empty.
+            ProfileNavigator.showWithUserId(context, TextUtils.isEmpty(user.userId) ? user.id : user.userId);
+        }
+
+        @Override
+        public void onUserNameClick() {
+            if (ProfileFeedFragment.isOwnProfile(ProfileFeedFragment.this)) {
+                Intent intent = new Intent(ProfileFeedFragment.this.getContext(), ProfileSettingActivity.class);
+                // Request code 222 identifies this result when the settings screen returns.
+                ProfileFeedFragment.this.startActivityForResult(intent, 222);
+            } else {
+                ProfileFeedFragment fragment = ProfileFeedFragment.this;
+                ProfileFeedFragment.updateProfileInfo(fragment, "", ProfileFeedFragment.getProfileUserId(fragment));
+            }
+        }
+    }
+
+    public ProfilePresenter profilePresenter;
+    public FeedDataSource feedDataSource;
+
+    public class FeedEventHandler implements ProfileFeedAdapter.ProfileCallback {
         private void toggleFollowPartner(FeedFragment4 fragment) {
             Profile value = (Profile) feedPresenter.getProfile().getValue();
             if (value != null) {
@@ -3485,34 +3565,6 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             }
         }
 
-        public void followFolder(boolean isFolderFollowed, String boardId, String ownerId) {
-            // Built the same way as the like temporary id, millis followed by the user id, and
-            // shared with the queued action below.
-            String temporaryId = System.currentTimeMillis() + appPreferences.getUserId();
-            InsertFollow follow = new InsertFollow();
-            Integer integer = 2;
-            follow.setActionType(integer);
-            follow.setStatusFollow(isFolderFollowed ? 1 : 0);
-            follow.setTemporaryId(temporaryId);
-            follow.setOwnerId(ownerId);
-            follow.setPostFollowId("");
-            follow.setBoardId(boardId);
-            follow.setTypeFollow(integer);
-            actionStore.saveFollow(follow);
-            poolModule.addAction(2, "", temporaryId);
-            // The follow is saved and queued even when the fragment has no context. Only the toast
-            // is skipped, and only a follow shows one.
-            if (isFolderFollowed) {
-                Context context = ProfileFeedFragment.this.getContext();
-                if (context == null) {
-                    return;
-                }
-                Toast.makeText(context,
-                        "B\u1ea1n \u0111\u00e3 \u0111\u0103ng k\u00fd nh\u1eadn th\u00f4ng b\u00e1o t\u1eeb th\u01b0 m\u1ee5c",
-                        Toast.LENGTH_SHORT).show();
-            }
-        }
-
         public void updateSuggestionFollow(Suggestion suggestion, int position) {
             if (suggestion.getUser().isFollow()) {
                 saveFollowSuggestion(suggestion);
@@ -3555,58 +3607,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             }
         }
 
-        @Override
-        public void addHeader(int position, boolean isOwner, String boardId, int statusFollow, String postId) {
-            Logger3.log("addHeader");
-            Logger3.log("-- position --:" + position);
-            Logger3.log("addHeader");
-            Logger3.log("-- position --:" + position);
-            // A signed-out user gets a toast and nothing is sent.
-            if (!appPreferences.isLoggedIn()) {
-                Toast.makeText(ProfileFeedFragment.this.getContext(), "Ch\u01b0a \u0111\u0103ng nh\u1eadp", Toast.LENGTH_SHORT).show();
-                return;
-            }
-            if (MainActivty.currentUser.listEventId.contains("" + ((EventConfig.EventType) null).code)) {
-                MainActivty.currentUser.listEventId.remove("" + ((EventConfig.EventType) null).code);
-                feedPresenter.markEventSeen(((EventConfig.EventType) null).code);
-                feedCallback = LoadingDialogFragment.newInstance();
-                feedCallback.setOnConfirmListener(() -> forwardUpdate(postId, isOwner, statusFollow, boardId));
-                // The dialog cannot be dismissed by back or an outside touch. The follow is
-                // forwarded only through its confirm listener.
-                feedCallback.setCancelable(false);
-                feedCallback.show(ProfileFeedFragment.this.getFragmentManager(), "");
-            } else if (feedAdapter != null && postId != null) {
-                forwardAsyncUpdate(isOwner, statusFollow, postId, boardId, "");
-            }
-        }
 
-        @Override
-        public void onUserClick(User user) {
-            Context context = ProfileFeedFragment.this.getContext();
-            if (context == null) {
-                return;
-            }
-            // userId is preferred, and id is used when userId is null or empty.
-            ProfileNavigator.showWithUserId(context, TextUtils.isEmpty(user.userId) ? user.id : user.userId);
-        }
-
-        @Override
-        public void onUserNameClick() {
-            if (ProfileFeedFragment.isOwnProfile(ProfileFeedFragment.this)) {
-                Intent intent = new Intent(ProfileFeedFragment.this.getContext(), ProfileSettingActivity.class);
-                // Request code 222 identifies this result when the settings screen returns.
-                ProfileFeedFragment.this.startActivityForResult(intent, 222);
-            } else {
-                ProfileFeedFragment fragment = ProfileFeedFragment.this;
-                ProfileFeedFragment.updateProfileInfo(fragment, "", ProfileFeedFragment.getProfileUserId(fragment));
-            }
-        }
-    }
-
-    public ProfilePresenter profilePresenter;
-    public FeedDataSource feedDataSource;
-
-    public class FeedEventHandler implements ProfileFeedAdapter.ProfileCallback {
 
         public final ProfileFeedFragment fragment = ProfileFeedFragment.this;
         public boolean isFocused = false;
@@ -4781,7 +4782,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             // tracking. suggestion must be non-null, because every step dereferences it.
             ProfileFeedFragment.setEditing(ProfileFeedFragment.this, true);
             ProfileFeedFragment.getViewModel(ProfileFeedFragment.this).removeSuggestion(suggestion.getId());
-            removeSuggestionItem(suggestion, position);
+            removeSuggestion(suggestion, position);
             ProfileFeedFragment.onSuggestionClick(ProfileFeedFragment.this, suggestion, CardSuggestFriend.SuggestType.SUGGEST_USER);
             ProfileFeedFragment.getRemoveSuggestionTracker(ProfileFeedFragment.this).trackingClickXUserSuggestion(suggestion.getId(), suggestion.getType(),
                     suggestion.getReasonType(), suggestion.getSuggestId());
@@ -4982,7 +4983,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                     setLoaded(ProfileFeedFragment.this, true);
                     setLastPosition(ProfileFeedFragment.this, objectId);
                     scrollToSavedPosition();
-                    refreshProfileHeader();
+                    refreshHeader2();
                 }
             }
         }
@@ -5488,7 +5489,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                     MainActivty.currentUser.listEventId.remove("" + AppKeys.CodeValues.five);
                     getViewModel(ProfileFeedFragment.this).markGuideShown(AppKeys.CodeValues.five);
                     BeAFanGuideDialog dialog = BeAFanGuideDialog.newInstance();
-                    dialog.setListener(() -> togglePartnerFollow(parent));
+                    dialog.setListener(() -> toggleFollowPartner(parent));
                     dialog.setCancelable(false);
                     dialog.show(getFragmentManager(), "");
                 } else {
@@ -5619,7 +5620,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
 
         @Override
         public void onJoinGroup(Suggestion suggestion, int position) {
-            joinOrLeaveGroup(suggestion, suggestion.getGroup().isJoinGroup());
+            joinGroup(suggestion, suggestion.getGroup().isJoinGroup());
         }
 
         @Override
@@ -5883,7 +5884,6 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
      * Position of the card the feed player last showed its source at; -1 before any.
      */
     public int playerPosition = -1;
-    public boolean isEditing;
 
     public static ConfirmDialog getCloseGroupDialog(ProfileFeedFragment fragment) {
         return fragment.dialogCloseGroup;
@@ -6220,5 +6220,27 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
 
     public static void trackUnlikeFeed(ProfileFeedFragment fragment, BaseFeed feed) {
         fragment.trackUnlike(feed);
+    }
+
+    /**
+     * A closed group tapped by its creator or an admin: offers the group settings.
+     */
+    public static void updateGroupsView(ProfileFeedFragment fragment, Groups groups) {
+        fragment.showCloseGroupDialog(groups);
+    }
+
+    /**
+     * A closed group tapped by a member: tells that it is closed.
+     */
+    public static void bindGroups(ProfileFeedFragment fragment, Groups groups) {
+        fragment.showGroupClosedNotice(groups);
+    }
+
+    public static void handleUserMoreAction(ProfileFeedFragment fragment, int position, String postId, User user) {
+        fragment.showUserDialog(position, postId, user);
+    }
+
+    public static void handleProfileMoreAction(ProfileFeedFragment fragment, String postId, String itemId, MoreAction moreAction) {
+        fragment.showMoreActionDialog(postId, itemId, moreAction);
     }
 }
