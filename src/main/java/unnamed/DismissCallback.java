@@ -8,7 +8,7 @@ public class DismissCallback implements SingleActionDialog.ActionListener {
     }
     @Override
     public void onAction() {
-        // The player is dismissed first, so it is closed before the fragment navigates back.
+        // The dialog is dismissed first, so it is closed before the fragment navigates back.
         ProfileFeedFragment.getVideoPlayer(fragment).dismiss();
 
         fragment.pressBack();

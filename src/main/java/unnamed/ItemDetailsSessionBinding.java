@@ -22,17 +22,30 @@ public class ItemDetailsSessionBinding extends com.zentalix.feed.databinding.Car
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.deviceNameText, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.ipText, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.logoutButton, 3);
     }
+
+    @NonNull
+    public final android.widget.TextView deviceNameText;
+    @NonNull
+    public final android.widget.TextView ipText;
+    @NonNull
+    public final android.widget.TextView logoutButton;
 
     private long mDirtyFlags = -1L;
 
     public ItemDetailsSessionBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ItemDetailsSessionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.deviceNameText = (android.widget.TextView) bindings[1];
+        this.ipText = (android.widget.TextView) bindings[2];
+        this.logoutButton = (android.widget.TextView) bindings[3];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

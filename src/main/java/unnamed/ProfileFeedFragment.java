@@ -6243,4 +6243,20 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
     public static void handleProfileMoreAction(ProfileFeedFragment fragment, String postId, String itemId, MoreAction moreAction) {
         fragment.showMoreActionDialog(postId, itemId, moreAction);
     }
+
+    /**
+     * The single-action dialog onProfileLoaded shows for a deleted account; its action leaves the
+     * profile.
+     */
+    public static SingleActionDialog getVideoPlayer(ProfileFeedFragment fragment) {
+        return fragment.dialogActive;
+    }
+
+    public static PoolModule getPoolModule7(ProfileFeedFragment fragment) {
+        return fragment.poolModule;
+    }
+
+    public static Repository getRepository4(ProfileFeedFragment fragment) {
+        return fragment.repository;
+    }
 }
