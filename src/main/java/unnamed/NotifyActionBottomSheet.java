@@ -18,7 +18,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.Gson;
 import com.solvevia.poolextend.repository.Repository;
 import com.solvevia.poolextend.repository.request.RequestCallback;
-import com.zentalix.base.entity.group.Groups;
+import com.zentalix.base.entity.group.GroupInfo;
 import com.zentalix.base.entity.notify.NotifyInfo;
 import com.zentalix.feed.R;
 import com.elvator.lotus.model.entity.notification.AlertData;
@@ -101,14 +101,14 @@ public class NotifyActionBottomSheet extends BottomSheetDialogFragment {
                                 // Only code 200 with status 1 is applied. Any other response
                                 // leaves the ids and actions unchanged.
                                 if (response.code == 200 && response.status == 1) {
-                                    // This inner catch lets a missing owner or cardPost still
+                                    // This inner catch lets a missing owner or card still
                                     // allow the actions to be applied. Ids assigned before the
                                     // failing field keep their new values, so a null owner leaves
                                     // all three ids untouched.
                                     try {
                                         ownerId = response.notificationResult.notification.data.owner.userId;
-                                        notifyId = response.notificationResult.notification.notificationID;
-                                        postId = response.notificationResult.notification.data.cardPost.id;
+                                        notifyId = response.notificationResult.notification.notificationId;
+                                        postId = response.notificationResult.notification.data.card.id;
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
@@ -125,7 +125,7 @@ public class NotifyActionBottomSheet extends BottomSheetDialogFragment {
                                             }
                                         }
                                     });
-                                    Groups groups = response.notificationResult.notification.data.group;
+                                    GroupInfo groups = response.notificationResult.notification.data.group;
                                     // groupId stays "" when the notification has no group.
                                     if (groups != null) {
                                         groupId = groups.getId();

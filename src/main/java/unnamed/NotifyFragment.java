@@ -249,7 +249,7 @@ public class NotifyFragment extends FeedFragment4 implements NotifyAdapter.Notif
             @Override
             public void onClick(View v) {
                 // This button opens the notification settings screen.
-                NotificationSettingActivity.start20(getActivity());
+                NotificationSettingActivity.start(getActivity());
             }
         });
         binding.backButton.setVisibility(View.VISIBLE);
@@ -287,7 +287,7 @@ public class NotifyFragment extends FeedFragment4 implements NotifyAdapter.Notif
                     if (notifyData != null && notifyData.data != null && jsonObject.has(AppKeys.dataKey)) {
                         //Kiem tra xem la thong bao lien quan den tin nhan hay kh,
                         // neu lien quan thi se khong hien thi
-                        if (notifyData != null && notifyData.display != null && notifyData.data.isKingTalk == 0) {
+                        if (notifyData != null && notifyData.display != null && !notifyData.data.isKingTalk) {
                             try {
                                 //Check view model
                                 if (viewModel != null && adapter != null) {
@@ -338,10 +338,10 @@ public class NotifyFragment extends FeedFragment4 implements NotifyAdapter.Notif
                             arr[i] = jsonArray.optString(i);
                         }
                         notifyIds.setEvent(event);
-                        notifyIds.setListNotificationID(arr);
+                        notifyIds.setListNotificationID(java.util.Arrays.asList(arr));
                         try {
                             if (notifyIds != null) {
-                                if (notifyIds.getListNotificationID() != null && notifyIds.getListNotificationID().length > 0) {
+                                if (notifyIds.getListNotificationID() != null && notifyIds.getListNotificationID().size() > 0) {
                                     if (notifyIds.getEvent() == 2) {
                                         for (String noticeID : notifyIds.getListNotificationID()) {
 
@@ -400,7 +400,7 @@ public class NotifyFragment extends FeedFragment4 implements NotifyAdapter.Notif
     public final void showCommonNotify(String notificationId) {
         if (BaseActivity.appInForeground) {
             NotificationManager notificationManager = (NotificationManager) getActivity().getSystemService("notification");
-            MyFirebaseMessagingService.removeNotification(notificationId, getActivity());
+            MyFirebaseMessagingService.cancelNotificationGroup(notificationId, getActivity());
         }
     }
 
@@ -726,7 +726,7 @@ public class NotifyFragment extends FeedFragment4 implements NotifyAdapter.Notif
                         viewModel.markRead(jsonArray);
                         // Chat-related notifications are also marked read through the chat
                         // endpoint.
-                        if (info.data != null && info.data.isKingTalk == 1) {
+                        if (info.data != null && info.data.isKingTalk) {
                             viewModel.markReadChat(jsonArray);
                         }
                         userSession.markNotificationsSeen(adapter.getItem(adapterPosition).notificationId);
@@ -805,7 +805,7 @@ public class NotifyFragment extends FeedFragment4 implements NotifyAdapter.Notif
                                 JSONArray jsonArray1 = new JSONArray();
                                 jsonArray1.put(adapter.getItem(adapterPosition).notificationId);
                                 viewModel.markRead(jsonArray1);
-                                if (info.data != null && info.data.isKingTalk == 1) {
+                                if (info.data != null && info.data.isKingTalk) {
                                     viewModel.markReadChat(jsonArray1);
                                 }
                             }

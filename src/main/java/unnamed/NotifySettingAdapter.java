@@ -157,7 +157,7 @@ public class NotifySettingAdapter extends RecyclerView.Adapter<RecyclerView.View
             this.binding = binding;
             // The click listener is set once per holder and reads notify, extension and position
             // at click time, so it always acts on the row last bound.
-            binding.title.setOnClickListener(new View.OnClickListener() {
+            binding.tvAddFollowed.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     try {
@@ -216,40 +216,40 @@ public class NotifySettingAdapter extends RecyclerView.Adapter<RecyclerView.View
             // catches and logs it.
             this.extension = (ExtensionsNotify) item.getExtensionsSetting().get(0);
             // This text is always replaced by one of the two branches below.
-            binding.title.setText(context.getResources().getString(R.string.cancel_disable_notification));
+            binding.tvAddFollowed.setText(context.getResources().getString(R.string.cancel_disable_notification));
             // Status 1 shows the blue "Bỏ tắt" button with the extension's label. Any other status
             // shows "Tắt" with the default description.
             if (extension.getStatus() == 1) {
-                binding.title.setBackground(binding.getRoot().getResources().getDrawable(R.drawable.bg_unlock_notification));
-                binding.title.setTextColor(binding.getRoot().getResources().getColor(R.color.color_1F9FFC));
-                binding.title.setText("Bỏ tắt");
-                binding.description.setText(((ExtensionsNotify) item.getExtensionsSetting().get(0)).getLabel());
+                binding.tvAddFollowed.setBackground(binding.getRoot().getResources().getDrawable(R.drawable.bg_unlock_notification));
+                binding.tvAddFollowed.setTextColor(binding.getRoot().getResources().getColor(R.color.color_1F9FFC));
+                binding.tvAddFollowed.setText("Bỏ tắt");
+                binding.tvNameMember.setText(((ExtensionsNotify) item.getExtensionsSetting().get(0)).getLabel());
             } else {
-                binding.title.setBackground(binding.getRoot().getResources().getDrawable(R.drawable.bg_lock_notification));
-                binding.title.setTextColor(binding.getRoot().getResources().getColor(com.zentalix.feedgoto.R.color.white));
-                binding.description.setText(binding.getRoot().getResources().getString(R.string.st_enable_notify_user));
-                binding.title.setText("Tắt");
+                binding.tvAddFollowed.setBackground(binding.getRoot().getResources().getDrawable(R.drawable.bg_lock_notification));
+                binding.tvAddFollowed.setTextColor(binding.getRoot().getResources().getColor(com.zentalix.feedgoto.R.color.white));
+                binding.tvNameMember.setText(binding.getRoot().getResources().getString(R.string.st_enable_notify_user));
+                binding.tvAddFollowed.setText("Tắt");
             }
             switch (item.getType()) {
                 //Lotus
                 case 41: {
                     LotusSetting lotusSetting = (LotusSetting) item;
-                    binding.icon.setImageResource(R.drawable.ic_notification_from_lotus);
-                    binding.time.setText(lotusSetting.getCateName());
+                    binding.imgThumb.setImageResource(R.drawable.ic_notification_from_lotus);
+                    binding.tvName.setText(lotusSetting.getCateName());
                     break;
                 }
                 //Folder
                 case 48: {
                     BoardNotify folderNotify = (BoardNotify) item;
-                    binding.icon.setImageResource(R.drawable.ic_notification_from_folder);
-                    binding.time.setText(folderNotify.getBoardName());
+                    binding.imgThumb.setImageResource(R.drawable.ic_notification_from_folder);
+                    binding.tvName.setText(folderNotify.getBoardName());
                     break;
                 }
                 //Group
                 case 46: {
                     GroupNotify groupNotify = (GroupNotify) item;
-                    ImageLoader.loadImage(binding.getRoot().getContext(), binding.icon, groupNotify.getAvatar());
-                    binding.time.setText(groupNotify.getGroupName());
+                    ImageLoader.loadImage(binding.getRoot().getContext(), binding.imgThumb, groupNotify.getAvatar());
+                    binding.tvName.setText(groupNotify.getGroupName());
                     break;
                 }
                 // User
@@ -257,8 +257,8 @@ public class NotifySettingAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // Types 23 and 42 are both bound as UserNotify.
                 case 42: {
                     UserNotify userNotify = (UserNotify) item;
-                    ImageLoader.loadImage(context, binding.icon, userNotify.getAvatar());
-                    binding.time.setText(userNotify.getUserName());
+                    ImageLoader.loadImage(context, binding.imgThumb, userNotify.getAvatar());
+                    binding.tvName.setText(userNotify.getUserName());
                     break;
                 }
             }

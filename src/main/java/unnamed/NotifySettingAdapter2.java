@@ -55,7 +55,7 @@ public class NotifySettingAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
      */
     @Override
     public int getItemViewType(int position) {
-        if(items.get(position).isProgressType()){
+        if(items.get(position).progressType){
             return progressViewType;
         }
         return itemViewType;
