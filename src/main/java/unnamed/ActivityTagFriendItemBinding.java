@@ -38,7 +38,7 @@ public class ActivityTagFriendItemBinding extends unnamed.ItemTagFriendBinding {
 
     private ActivityTagFriendItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (android.widget.ImageView) bindings[1]
             , (android.view.View) bindings[2]
             , (android.view.View) bindings[3]
             , (android.widget.TextView) bindings[4]

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemTagFriendBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.view.View a;
+    public final android.widget.ImageView a;
 
     @NonNull
     public final android.view.View f;
@@ -30,7 +30,7 @@ public abstract class ItemTagFriendBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView i;
 
-    protected ItemTagFriendBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View a, android.view.View f, android.view.View g, android.widget.TextView h, android.widget.TextView i) {
+    protected ItemTagFriendBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView a, android.view.View f, android.view.View g, android.widget.TextView h, android.widget.TextView i) {
         super(_bindingComponent, _root, _localFieldCount);
         this.a = a;
         this.f = f;

@@ -147,7 +147,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         binding.iconLayout.setVisibility(View.VISIBLE);
                         binding.avatarLayout.setVisibility(View.INVISIBLE);
                         binding.nameText.setText(searchUser.getBoardName());
-                        LogUtils.log("folder name : " + searchUser.getBoardName());
+                        Logger3.log("folder name : " + searchUser.getBoardName());
                         binding.itemIcon.setImageResource(R.drawable.ic_search_folder);
                         BoardOwer boardOwner = searchUser.getBoardOwer();
                         if (boardOwner != null) {

@@ -78,7 +78,7 @@ public class TrendingNewsAdapter extends RecyclerView.Adapter {
         public void setData(BaseData data) {
             trending = (DataTrending) data;
 
-            binding.subtitleView.setText(trending.name);
+            binding.subtitleView.setText(trending.title);
             // The title shows the source name and the subtitle shows the item name.
             binding.titleView.setText(trending.sourceName);
             if (trending.image != null) {
