@@ -162,10 +162,10 @@ public class TermsPrivacyFragment extends FeedFragment4 {
     }
 
     private void onExitClicked(DialogInterface dialog, int id) {
-        goBack();
+        pressBack();
     }
 
     private void onCloseClicked(View view) {
-        goBack();
+        pressBack();
     }
 }

@@ -70,7 +70,7 @@ public class UserHistoryActivity extends BaseActivity implements View.OnClickLis
 
         // Delivered only while the activity is at least started. The loading view stays until the
         // first list arrives.
-        viewModel.getUserStatusList().observe(this, userStatuses -> {
+        viewModel.getHistories().observe(this, userStatuses -> {
             this.userStatuses = userStatuses;
             adapter.setData(userStatuses);
             binding.loadingView.setVisibility(View.GONE);
