@@ -897,7 +897,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
 
             @Override
             public void onPostAction(String id) {
-                ProfileFeedFragment.handlePostAction(ProfileFeedFragment.this, id, position);
+                showDeleteConfirm(id, position);
                 ProfileFeedFragment.getMoreDialog(ProfileFeedFragment.this).dismiss();
             }
 
@@ -914,13 +914,13 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             @Override
             public void onEditPost(String editId) {
                 // The post type decides which editor opens the post.
-                if (ProfileFeedFragment.getEditPostType(ProfileFeedFragment.this) == 21) {
+                if (postType == 21) {
                     Intent intent = new Intent(ProfileFeedFragment.this.getContext(), MediaPostActivity.class);
                     intent.putExtra("rick_media_post_id", editId);
                     ProfileFeedFragment.this.startActivity(intent);
-                } else if (ProfileFeedFragment.getEditPostType(ProfileFeedFragment.this) == 13) {
+                } else if (postType == 13) {
                     EditPostActivity.start(ProfileFeedFragment.this.getContext(), editId, true);
-                } else if (ProfileFeedFragment.getEditPostType(ProfileFeedFragment.this) == 34) {
+                } else if (postType == 34) {
                     EditCollectionActivity.start(ProfileFeedFragment.this.getActivity(), editId);
                 } else {
                     // The post id travels in a static field, not the intent, so it is set before
