@@ -6259,4 +6259,18 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
     public static Repository getRepository4(ProfileFeedFragment fragment) {
         return fragment.repository;
     }
+
+    /**
+     * Keeps the fragment's profile copy in step with the partner flag the header toggled.
+     */
+    public static void setFollowPartner(ProfileFeedFragment fragment, boolean value) {
+        fragment.profile.isFollowPartner = value;
+    }
+
+    /**
+     * Asks the view model for the profile again (after another screen changed it).
+     */
+    public static void reloadProfile(ProfileFeedFragment fragment) {
+        fragment.loadUserFeeds();
+    }
 }
