@@ -424,7 +424,7 @@ public class HomeFeedFragment extends FeedFragment4 implements ListenerContainer
                         @Override
                         public void run() {
                             if (getFeedPresenter(HomeFeedFragment.this) != null && data != null) {
-                                getFeedPresenter(HomeFeedFragment.this).addPoolData(data);
+                                getFeedPresenter(HomeFeedFragment.this).saveCardsToDatabase(data);
                             }
                         }
                     });
@@ -3369,8 +3369,8 @@ public class HomeFeedFragment extends FeedFragment4 implements ListenerContainer
         feedAdapter.setWidgetVisibleCallback((widgetData, index, totalCount) -> trackWidgetView(widgetData, index, totalCount));
         binding.recyclerView.setAdapter(feedAdapter);
         ((SimpleItemAnimator) binding.recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
-        feedPresenter.getCardWidgets().observe(this, widgetList -> updateCardWidgets(widgetList));
-        feedPresenter.getWidgetListLiveData().observe(this, widgetList -> refreshCardWidgets(widgetList));
+        feedPresenter.getWidgetLiveData().observe(this, widgetList -> updateCardWidgets(widgetList));
+        feedPresenter.getWidgetListData().observe(this, widgetList -> refreshCardWidgets(widgetList));
         feedPresenter.loadWidgetList(
                 appPreferences.getSessionIdStored(),
                 appPreferences.getUserIdKinghub(),
@@ -4742,7 +4742,7 @@ public class HomeFeedFragment extends FeedFragment4 implements ListenerContainer
      * both branches.
      */
     public final void observeActions() {
-        feedPresenter.getActionLiveData().observe(this, new Observer<Action>() {
+        feedPresenter.getActionResult().observe(this, new Observer<Action>() {
             @Override
             public void onChanged(@Nullable Action action) {
                 // Action type -56 is a post deletion, -58 a follow change
@@ -4856,7 +4856,7 @@ public class HomeFeedFragment extends FeedFragment4 implements ListenerContainer
 
     public final void loadVouchers() {
         // Uses the context field, not getContext(), so it depends on that field having been set.
-        feedPresenter.loadVouchers(context);
+        feedPresenter.loadVoucherCount(context);
     }
 
     /**
@@ -4872,7 +4872,7 @@ public class HomeFeedFragment extends FeedFragment4 implements ListenerContainer
     }
 
     public final void loadSuggestions() {
-        feedPresenter.loadSuggestions(getContext(), "2");
+        feedPresenter.loadTopicFeedSuggestion(getContext(), "2");
     }
 
     public Map<String, List<BaseFeed>> userFeeds;
@@ -5061,7 +5061,7 @@ public class HomeFeedFragment extends FeedFragment4 implements ListenerContainer
     }
 
     public final void observeTopicSuggestions() {
-        feedPresenter.getSuggestTopics().observe(this, new Observer<List<Topic>>() {
+        feedPresenter.getTopicSuggestions().observe(this, new Observer<List<Topic>>() {
             @Override
             public void onChanged(List<Topic> value) {
                 Log.d("aaaaaaaaaaaaaaaaa", "" + value.size());

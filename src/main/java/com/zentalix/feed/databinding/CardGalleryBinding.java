@@ -16,34 +16,58 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CardGalleryBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.view.View commonHeaderRetry;
+    public final com.zentalix.feed.databinding.CommonHeaderRetryBinding commonHeaderRetry;
 
     @NonNull
-    public final android.view.View groupHide;
+    public final com.zentalix.feed.databinding.CommonHearderUserInfoBinding header;
 
     @NonNull
-    public final unnamed.HeaderBinding header;
+    public final com.zentalix.feed.databinding.CommonHeaderReasonBinding layoutHearderReason;
 
     @NonNull
-    public final android.view.View layoutContent;
+    public final com.zentalix.feed.databinding.CommonHeaderReasonBottomBinding layoutHearderReasonBottom;
 
     @NonNull
-    public final android.view.View layoutFooterGroupUserPendingPost;
+    public final com.zentalix.feed.databinding.ItemCardGalleryBinding frameContent;
 
     @NonNull
-    public final android.view.View layoutFooterPendingPost;
+    public final com.zentalix.feed.databinding.CommonFooterReactitionBinding layoutReactition;
 
     @NonNull
-    public final android.view.View layoutFooterVotePendingPost;
+    public final com.zentalix.feed.databinding.CommonFooterInteractiveBinding layoutInteractive;
+
+    @NonNull
+    public final com.zentalix.feed.databinding.CommonFooterTokenBinding layoutFooterToken;
+
+    @NonNull
+    public final com.zentalix.feed.databinding.CommonFooterPagechannelBinding layoutFooterPagechannel;
+
+    @NonNull
+    public final com.zentalix.feed.databinding.CommonFooterGroupUserPendingPostBinding layoutFooterGroupUserPendingPost;
+
+    @NonNull
+    public final com.zentalix.feed.databinding.CommonFooterGroupPendingPostBinding layoutFooterPendingPost;
+
+    @NonNull
+    public final com.zentalix.feed.databinding.CommonFooterVotePendingPostBinding layoutFooterVotePendingPost;
+
+    @NonNull
+    public final com.zentalix.feed.databinding.CommonChatWithExpertBinding layoutExpert;
 
     @NonNull
     public final com.zentalix.feed.databinding.LayoutSuggestExpertPostBinding layoutSuggestExpertPost;
 
     @NonNull
-    public final android.view.View listExtension;
+    public final android.view.View groupHide;
 
     @NonNull
-    public final android.widget.TextView textTitle;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutContent;
+
+    @NonNull
+    public final com.zentalix.base.ui.ExtensionListView listExtension;
+
+    @NonNull
+    public final com.zentalix.base.ui.extension.ExtensionTextView textTitle;
 
     @NonNull
     public final android.view.View view;
@@ -51,16 +75,24 @@ public abstract class CardGalleryBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View viewDividerMiddle;
 
-    protected CardGalleryBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View commonHeaderRetry, android.view.View groupHide, unnamed.HeaderBinding header, android.view.View layoutContent, android.view.View layoutFooterGroupUserPendingPost, android.view.View layoutFooterPendingPost, android.view.View layoutFooterVotePendingPost, com.zentalix.feed.databinding.LayoutSuggestExpertPostBinding layoutSuggestExpertPost, android.view.View listExtension, android.widget.TextView textTitle, android.view.View view, android.view.View viewDividerMiddle) {
+    protected CardGalleryBinding(Object _bindingComponent, View _root, int _localFieldCount, com.zentalix.feed.databinding.CommonHeaderRetryBinding commonHeaderRetry, com.zentalix.feed.databinding.CommonHearderUserInfoBinding header, com.zentalix.feed.databinding.CommonHeaderReasonBinding layoutHearderReason, com.zentalix.feed.databinding.CommonHeaderReasonBottomBinding layoutHearderReasonBottom, com.zentalix.feed.databinding.ItemCardGalleryBinding frameContent, com.zentalix.feed.databinding.CommonFooterReactitionBinding layoutReactition, com.zentalix.feed.databinding.CommonFooterInteractiveBinding layoutInteractive, com.zentalix.feed.databinding.CommonFooterTokenBinding layoutFooterToken, com.zentalix.feed.databinding.CommonFooterPagechannelBinding layoutFooterPagechannel, com.zentalix.feed.databinding.CommonFooterGroupUserPendingPostBinding layoutFooterGroupUserPendingPost, com.zentalix.feed.databinding.CommonFooterGroupPendingPostBinding layoutFooterPendingPost, com.zentalix.feed.databinding.CommonFooterVotePendingPostBinding layoutFooterVotePendingPost, com.zentalix.feed.databinding.CommonChatWithExpertBinding layoutExpert, com.zentalix.feed.databinding.LayoutSuggestExpertPostBinding layoutSuggestExpertPost, android.view.View groupHide, androidx.constraintlayout.widget.ConstraintLayout layoutContent, com.zentalix.base.ui.ExtensionListView listExtension, com.zentalix.base.ui.extension.ExtensionTextView textTitle, android.view.View view, android.view.View viewDividerMiddle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.commonHeaderRetry = commonHeaderRetry;
-        this.groupHide = groupHide;
         this.header = header;
-        this.layoutContent = layoutContent;
+        this.layoutHearderReason = layoutHearderReason;
+        this.layoutHearderReasonBottom = layoutHearderReasonBottom;
+        this.frameContent = frameContent;
+        this.layoutReactition = layoutReactition;
+        this.layoutInteractive = layoutInteractive;
+        this.layoutFooterToken = layoutFooterToken;
+        this.layoutFooterPagechannel = layoutFooterPagechannel;
         this.layoutFooterGroupUserPendingPost = layoutFooterGroupUserPendingPost;
         this.layoutFooterPendingPost = layoutFooterPendingPost;
         this.layoutFooterVotePendingPost = layoutFooterVotePendingPost;
+        this.layoutExpert = layoutExpert;
         this.layoutSuggestExpertPost = layoutSuggestExpertPost;
+        this.groupHide = groupHide;
+        this.layoutContent = layoutContent;
         this.listExtension = listExtension;
         this.textTitle = textTitle;
         this.view = view;

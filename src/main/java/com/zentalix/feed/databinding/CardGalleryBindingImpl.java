@@ -1,13 +1,9 @@
 package com.zentalix.feed.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -21,45 +17,61 @@ public class CardGalleryBindingImpl extends com.zentalix.feed.databinding.CardGa
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(13);
+        sIncludes = new ViewDataBinding.IncludedLayouts(21);
         sIncludes.setIncludes(0,
-            new String[] {"activity_new_group", "layout_suggest_expert_post"},
-            new int[] {3, 8},
-            new int[] {com.elvator.lotus.R.layout.activity_new_group, com.elvator.lotus.R.layout.layout_suggest_expert_post});
+            new String[] {"common_header_retry", "common_hearder_user_info", "common_header_reason", "common_header_reason_bottom", "item_card_gallery", "common_footer_reactition", "common_footer_interactive", "common_footer_token", "common_footer_pagechannel", "common_footer_group_user_pending_post", "common_footer_group_pending_post", "common_footer_vote_pending_post", "common_chat_with_expert", "layout_suggest_expert_post"},
+            new int[] {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14},
+            new int[] {com.elvator.lotus.R.layout.common_header_retry, com.elvator.lotus.R.layout.common_hearder_user_info, com.elvator.lotus.R.layout.common_header_reason, com.elvator.lotus.R.layout.common_header_reason_bottom, com.elvator.lotus.R.layout.item_card_gallery, com.elvator.lotus.R.layout.common_footer_reactition, com.elvator.lotus.R.layout.common_footer_interactive, com.elvator.lotus.R.layout.common_footer_token, com.elvator.lotus.R.layout.common_footer_pagechannel, com.elvator.lotus.R.layout.common_footer_group_user_pending_post, com.elvator.lotus.R.layout.common_footer_group_pending_post, com.elvator.lotus.R.layout.common_footer_vote_pending_post, com.elvator.lotus.R.layout.common_chat_with_expert, com.elvator.lotus.R.layout.layout_suggest_expert_post});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.elvator.lotus.R.id.common_header_retry, 1);
-        sViewsWithIds.put(com.elvator.lotus.R.id.group_hide, 2);
-        sViewsWithIds.put(com.elvator.lotus.R.id.layout_content, 4);
-        sViewsWithIds.put(com.elvator.lotus.R.id.layout_footer_group_user_pending_post, 5);
-        sViewsWithIds.put(com.elvator.lotus.R.id.layout_footer_pending_post, 6);
-        sViewsWithIds.put(com.elvator.lotus.R.id.layout_footer_vote_pending_post, 7);
-        sViewsWithIds.put(com.elvator.lotus.R.id.list_extension, 9);
-        sViewsWithIds.put(com.elvator.lotus.R.id.text_title, 10);
-        sViewsWithIds.put(com.elvator.lotus.R.id.view, 11);
-        sViewsWithIds.put(com.elvator.lotus.R.id.view_divider_middle, 12);
+        sViewsWithIds.put(com.elvator.lotus.R.id.group_hide, 15);
+        sViewsWithIds.put(com.elvator.lotus.R.id.layout_content, 16);
+        sViewsWithIds.put(com.elvator.lotus.R.id.list_extension, 17);
+        sViewsWithIds.put(com.elvator.lotus.R.id.text_title, 18);
+        sViewsWithIds.put(com.elvator.lotus.R.id.view, 19);
+        sViewsWithIds.put(com.elvator.lotus.R.id.view_divider_middle, 20);
     }
 
     private long mDirtyFlags = -1L;
 
     public CardGalleryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
     private CardGalleryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2
-            , (android.view.View) bindings[1]
-            , (android.view.View) bindings[2]
-            , (unnamed.HeaderBinding) bindings[3]
-            , (android.view.View) bindings[4]
-            , (android.view.View) bindings[5]
-            , (android.view.View) bindings[6]
-            , (android.view.View) bindings[7]
-            , (com.zentalix.feed.databinding.LayoutSuggestExpertPostBinding) bindings[8]
-            , (android.view.View) bindings[9]
-            , (android.widget.TextView) bindings[10]
-            , (android.view.View) bindings[11]
-            , (android.view.View) bindings[12]);
+        super(bindingComponent, root, 14
+            , (com.zentalix.feed.databinding.CommonHeaderRetryBinding) bindings[1]
+            , (com.zentalix.feed.databinding.CommonHearderUserInfoBinding) bindings[2]
+            , (com.zentalix.feed.databinding.CommonHeaderReasonBinding) bindings[3]
+            , (com.zentalix.feed.databinding.CommonHeaderReasonBottomBinding) bindings[4]
+            , (com.zentalix.feed.databinding.ItemCardGalleryBinding) bindings[5]
+            , (com.zentalix.feed.databinding.CommonFooterReactitionBinding) bindings[6]
+            , (com.zentalix.feed.databinding.CommonFooterInteractiveBinding) bindings[7]
+            , (com.zentalix.feed.databinding.CommonFooterTokenBinding) bindings[8]
+            , (com.zentalix.feed.databinding.CommonFooterPagechannelBinding) bindings[9]
+            , (com.zentalix.feed.databinding.CommonFooterGroupUserPendingPostBinding) bindings[10]
+            , (com.zentalix.feed.databinding.CommonFooterGroupPendingPostBinding) bindings[11]
+            , (com.zentalix.feed.databinding.CommonFooterVotePendingPostBinding) bindings[12]
+            , (com.zentalix.feed.databinding.CommonChatWithExpertBinding) bindings[13]
+            , (com.zentalix.feed.databinding.LayoutSuggestExpertPostBinding) bindings[14]
+            , (android.view.View) bindings[15]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[16]
+            , (com.zentalix.base.ui.ExtensionListView) bindings[17]
+            , (com.zentalix.base.ui.extension.ExtensionTextView) bindings[18]
+            , (android.view.View) bindings[19]
+            , (android.view.View) bindings[20]);
+        setContainedBinding(this.commonHeaderRetry);
         setContainedBinding(this.header);
+        setContainedBinding(this.layoutHearderReason);
+        setContainedBinding(this.layoutHearderReasonBottom);
+        setContainedBinding(this.frameContent);
+        setContainedBinding(this.layoutReactition);
+        setContainedBinding(this.layoutInteractive);
+        setContainedBinding(this.layoutFooterToken);
+        setContainedBinding(this.layoutFooterPagechannel);
+        setContainedBinding(this.layoutFooterGroupUserPendingPost);
+        setContainedBinding(this.layoutFooterPendingPost);
+        setContainedBinding(this.layoutFooterVotePendingPost);
+        setContainedBinding(this.layoutExpert);
         setContainedBinding(this.layoutSuggestExpertPost);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
@@ -69,9 +81,21 @@ public class CardGalleryBindingImpl extends com.zentalix.feed.databinding.CardGa
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x4L;
+            mDirtyFlags = 0x4000L;
         }
+        commonHeaderRetry.invalidateAll();
         header.invalidateAll();
+        layoutHearderReason.invalidateAll();
+        layoutHearderReasonBottom.invalidateAll();
+        frameContent.invalidateAll();
+        layoutReactition.invalidateAll();
+        layoutInteractive.invalidateAll();
+        layoutFooterToken.invalidateAll();
+        layoutFooterPagechannel.invalidateAll();
+        layoutFooterGroupUserPendingPost.invalidateAll();
+        layoutFooterPendingPost.invalidateAll();
+        layoutFooterVotePendingPost.invalidateAll();
+        layoutExpert.invalidateAll();
         layoutSuggestExpertPost.invalidateAll();
         requestRebind();
     }
@@ -83,7 +107,43 @@ public class CardGalleryBindingImpl extends com.zentalix.feed.databinding.CardGa
                 return true;
             }
         }
+        if (commonHeaderRetry.hasPendingBindings()) {
+            return true;
+        }
         if (header.hasPendingBindings()) {
+            return true;
+        }
+        if (layoutHearderReason.hasPendingBindings()) {
+            return true;
+        }
+        if (layoutHearderReasonBottom.hasPendingBindings()) {
+            return true;
+        }
+        if (frameContent.hasPendingBindings()) {
+            return true;
+        }
+        if (layoutReactition.hasPendingBindings()) {
+            return true;
+        }
+        if (layoutInteractive.hasPendingBindings()) {
+            return true;
+        }
+        if (layoutFooterToken.hasPendingBindings()) {
+            return true;
+        }
+        if (layoutFooterPagechannel.hasPendingBindings()) {
+            return true;
+        }
+        if (layoutFooterGroupUserPendingPost.hasPendingBindings()) {
+            return true;
+        }
+        if (layoutFooterPendingPost.hasPendingBindings()) {
+            return true;
+        }
+        if (layoutFooterVotePendingPost.hasPendingBindings()) {
+            return true;
+        }
+        if (layoutExpert.hasPendingBindings()) {
             return true;
         }
         if (layoutSuggestExpertPost.hasPendingBindings()) {
@@ -100,14 +160,26 @@ public class CardGalleryBindingImpl extends com.zentalix.feed.databinding.CardGa
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
+        commonHeaderRetry.setLifecycleOwner(lifecycleOwner);
         header.setLifecycleOwner(lifecycleOwner);
+        layoutHearderReason.setLifecycleOwner(lifecycleOwner);
+        layoutHearderReasonBottom.setLifecycleOwner(lifecycleOwner);
+        frameContent.setLifecycleOwner(lifecycleOwner);
+        layoutReactition.setLifecycleOwner(lifecycleOwner);
+        layoutInteractive.setLifecycleOwner(lifecycleOwner);
+        layoutFooterToken.setLifecycleOwner(lifecycleOwner);
+        layoutFooterPagechannel.setLifecycleOwner(lifecycleOwner);
+        layoutFooterGroupUserPendingPost.setLifecycleOwner(lifecycleOwner);
+        layoutFooterPendingPost.setLifecycleOwner(lifecycleOwner);
+        layoutFooterVotePendingPost.setLifecycleOwner(lifecycleOwner);
+        layoutExpert.setLifecycleOwner(lifecycleOwner);
         layoutSuggestExpertPost.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local fields 0..1 are the included bindings; any change of one marks it dirty.
-        if (localFieldId < 2 && fieldId == com.zentalix.feed.BR._all) {
+        // Local fields 0..13 are the included bindings; any change of one marks it dirty.
+        if (localFieldId < 14 && fieldId == com.zentalix.feed.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }
@@ -121,7 +193,19 @@ public class CardGalleryBindingImpl extends com.zentalix.feed.databinding.CardGa
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(commonHeaderRetry);
         executeBindingsOn(header);
+        executeBindingsOn(layoutHearderReason);
+        executeBindingsOn(layoutHearderReasonBottom);
+        executeBindingsOn(frameContent);
+        executeBindingsOn(layoutReactition);
+        executeBindingsOn(layoutInteractive);
+        executeBindingsOn(layoutFooterToken);
+        executeBindingsOn(layoutFooterPagechannel);
+        executeBindingsOn(layoutFooterGroupUserPendingPost);
+        executeBindingsOn(layoutFooterPendingPost);
+        executeBindingsOn(layoutFooterVotePendingPost);
+        executeBindingsOn(layoutExpert);
         executeBindingsOn(layoutSuggestExpertPost);
     }
 }

@@ -16,10 +16,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CommonHeaderReasonBottomBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.TextView tvArmorial;
+    public final com.zentalix.base.ui.UserInteractiveTextView tvArmorial;
 
     @NonNull
-    public final android.widget.TextView tvNotif;
+    public final com.zentalix.base.ui.UserInteractiveTextView tvNotif;
 
     @Bindable
     protected Object mCallback;
@@ -30,7 +30,7 @@ public abstract class CommonHeaderReasonBottomBinding extends ViewDataBinding {
     @Bindable
     protected Object mPosition;
 
-    protected CommonHeaderReasonBottomBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvArmorial, android.widget.TextView tvNotif) {
+    protected CommonHeaderReasonBottomBinding(Object _bindingComponent, View _root, int _localFieldCount, com.zentalix.base.ui.UserInteractiveTextView tvArmorial, com.zentalix.base.ui.UserInteractiveTextView tvNotif) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvArmorial = tvArmorial;
         this.tvNotif = tvNotif;

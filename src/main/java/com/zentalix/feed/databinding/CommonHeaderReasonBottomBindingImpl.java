@@ -35,8 +35,8 @@ public class CommonHeaderReasonBottomBindingImpl extends com.zentalix.feed.datab
 
     private CommonHeaderReasonBottomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]);
+            , (com.zentalix.base.ui.UserInteractiveTextView) bindings[1]
+            , (com.zentalix.base.ui.UserInteractiveTextView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

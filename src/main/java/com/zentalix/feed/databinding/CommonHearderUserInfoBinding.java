@@ -46,7 +46,7 @@ public abstract class CommonHearderUserInfoBinding extends ViewDataBinding {
     public final android.widget.TextView textHeaderUserInfoGame;
 
     @NonNull
-    public final android.widget.TextView textHeaderUserInfoName;
+    public final com.zentalix.base.ui.HyperLinkTextView textHeaderUserInfoName;
 
     @NonNull
     public final android.widget.TextView txtHeaderPost;
@@ -69,7 +69,7 @@ public abstract class CommonHearderUserInfoBinding extends ViewDataBinding {
     @Bindable
     protected Object mPosition;
 
-    protected CommonHearderUserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView avatar, android.view.View backButton, android.widget.ImageView imageHeaderUserInfoFollow, android.widget.ImageView imgMenu, android.widget.ImageView imgSource, android.widget.ImageView imgTitleDontMiss, android.view.View isFollow, android.view.View name, android.view.View pageToolTip, android.widget.TextView textHeaderUserInfoGame, android.widget.TextView textHeaderUserInfoName, android.widget.TextView txtHeaderPost, android.widget.TextView txtTileFiendNum, android.widget.TextView txtTime) {
+    protected CommonHearderUserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView avatar, android.view.View backButton, android.widget.ImageView imageHeaderUserInfoFollow, android.widget.ImageView imgMenu, android.widget.ImageView imgSource, android.widget.ImageView imgTitleDontMiss, android.view.View isFollow, android.view.View name, android.view.View pageToolTip, android.widget.TextView textHeaderUserInfoGame, com.zentalix.base.ui.HyperLinkTextView textHeaderUserInfoName, android.widget.TextView txtHeaderPost, android.widget.TextView txtTileFiendNum, android.widget.TextView txtTime) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatar = avatar;
         this.backButton = backButton;

@@ -57,7 +57,7 @@ public class CommonHearderUserInfoBindingImpl extends com.zentalix.feed.databind
             , (android.view.View) bindings[8]
             , (android.view.View) bindings[9]
             , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[11]
+            , (com.zentalix.base.ui.HyperLinkTextView) bindings[11]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[14]);

@@ -15,8 +15,32 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemCardGalleryBinding extends ViewDataBinding {
 
-    protected ItemCardGalleryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.ImageView imgFirst;
+
+    @NonNull
+    public final android.widget.ImageView imgSeconds;
+
+    @NonNull
+    public final android.widget.ImageView imgThird;
+
+    @NonNull
+    public final com.zentalix.feed.databinding.LayoutImageScondsBinding layoutSecond;
+
+    @NonNull
+    public final com.zentalix.feed.databinding.LayoutImageThirdBinding layoutThird;
+
+    @NonNull
+    public final android.widget.TextView totalMoreImage;
+
+    protected ItemCardGalleryBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imgFirst, android.widget.ImageView imgSeconds, android.widget.ImageView imgThird, com.zentalix.feed.databinding.LayoutImageScondsBinding layoutSecond, com.zentalix.feed.databinding.LayoutImageThirdBinding layoutThird, android.widget.TextView totalMoreImage) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.imgFirst = imgFirst;
+        this.imgSeconds = imgSeconds;
+        this.imgThird = imgThird;
+        this.layoutSecond = layoutSecond;
+        this.layoutThird = layoutThird;
+        this.totalMoreImage = totalMoreImage;
     }
 
     @NonNull

@@ -1,13 +1,9 @@
 package com.zentalix.feed.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -21,18 +17,34 @@ public class ItemCardGalleryBindingImpl extends com.zentalix.feed.databinding.It
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_image_sconds", "layout_image_third"},
+            new int[] {4, 5},
+            new int[] {com.elvator.lotus.R.layout.layout_image_sconds, com.elvator.lotus.R.layout.layout_image_third});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.img_first, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.img_seconds, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.img_third, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.total_more_image, 6);
     }
 
     private long mDirtyFlags = -1L;
 
     public ItemCardGalleryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ItemCardGalleryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 2
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (com.zentalix.feed.databinding.LayoutImageScondsBinding) bindings[4]
+            , (com.zentalix.feed.databinding.LayoutImageThirdBinding) bindings[5]
+            , (android.widget.TextView) bindings[6]);
+        setContainedBinding(this.layoutSecond);
+        setContainedBinding(this.layoutThird);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -41,8 +53,10 @@ public class ItemCardGalleryBindingImpl extends com.zentalix.feed.databinding.It
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x4L;
         }
+        layoutSecond.invalidateAll();
+        layoutThird.invalidateAll();
         requestRebind();
     }
 
@@ -52,6 +66,12 @@ public class ItemCardGalleryBindingImpl extends com.zentalix.feed.databinding.It
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (layoutSecond.hasPendingBindings()) {
+            return true;
+        }
+        if (layoutThird.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -64,12 +84,14 @@ public class ItemCardGalleryBindingImpl extends com.zentalix.feed.databinding.It
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
+        layoutSecond.setLifecycleOwner(lifecycleOwner);
+        layoutThird.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local fields 0..0 are the included bindings; any change of one marks it dirty.
-        if (localFieldId < 0 && fieldId == com.zentalix.feed.BR._all) {
+        // Local fields 0..1 are the included bindings; any change of one marks it dirty.
+        if (localFieldId < 2 && fieldId == com.zentalix.feed.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }
@@ -83,5 +105,7 @@ public class ItemCardGalleryBindingImpl extends com.zentalix.feed.databinding.It
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(layoutSecond);
+        executeBindingsOn(layoutThird);
     }
 }

@@ -15,8 +15,20 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LayoutImageThirdBinding extends ViewDataBinding {
 
-    protected LayoutImageThirdBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.ImageView imgFirst;
+
+    @NonNull
+    public final android.widget.ImageView imgSeconds;
+
+    @NonNull
+    public final android.widget.ImageView imgThird;
+
+    protected LayoutImageThirdBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imgFirst, android.widget.ImageView imgSeconds, android.widget.ImageView imgThird) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.imgFirst = imgFirst;
+        this.imgSeconds = imgSeconds;
+        this.imgThird = imgThird;
     }
 
     @NonNull

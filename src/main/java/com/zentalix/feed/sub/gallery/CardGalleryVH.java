@@ -477,10 +477,10 @@ public class CardGalleryVH extends BaseViewHolder {
             // above.
             FHelper.checkUploading(data, getAdapterPosition(), binding.view, callback, binding.layoutInteractive, binding.layoutReactition, binding.commonHeaderRetry);
         } else {
-            binding.layoutInteractive.root.setVisibility(View.GONE);
-            binding.layoutReactition.root.setVisibility(View.GONE);
+            binding.layoutInteractive.getRoot().setVisibility(View.GONE);
+            binding.layoutReactition.getRoot().setVisibility(View.GONE);
             binding.commonHeaderRetry.getRoot().setVisibility(View.GONE);
-            binding.layoutFooterToken.root.setVisibility(View.GONE);
+            binding.layoutFooterToken.getRoot().setVisibility(View.GONE);
             binding.layoutHearderReason.getRoot().setVisibility(View.GONE);
             binding.layoutHearderReasonBottom.getRoot().setVisibility(View.GONE);
             binding.viewDividerMiddle.setVisibility(View.GONE);
@@ -553,9 +553,9 @@ public class CardGalleryVH extends BaseViewHolder {
         // Applied after the typeCard and source checks, so a KingTalk feed always hides the
         // interaction, reaction and token footers.
         if (data.isKingTalk) {
-            binding.layoutInteractive.root.setVisibility(View.GONE);
-            binding.layoutReactition.root.setVisibility(View.GONE);
-            binding.layoutFooterToken.root.setVisibility(View.GONE);
+            binding.layoutInteractive.getRoot().setVisibility(View.GONE);
+            binding.layoutReactition.getRoot().setVisibility(View.GONE);
+            binding.layoutFooterToken.getRoot().setVisibility(View.GONE);
         }
         binding.listExtension.setOnURLClick(new CustomTextView.OnURLClickListener() {
             @Override
