@@ -16,38 +16,46 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CardNewsListBetaBinding extends ViewDataBinding {
 
     @NonNull
-    public final unnamed.HeaderBinding header;
+    public final com.zentalix.feed.databinding.CommonHearderUserInfoBinding header;
+
+    @NonNull
+    public final com.zentalix.feed.databinding.CommonFooterPagechannelBinding layoutFollowings;
+
+    @NonNull
+    public final com.zentalix.feed.databinding.CommonFooterReactitionBinding layoutReactition;
+
+    @NonNull
+    public final com.zentalix.feed.databinding.CommonFooterInteractiveBinding layoutFooterInteractive;
+
+    @NonNull
+    public final com.zentalix.feed.databinding.CardNewsListItemBinding layoutItemOne;
+
+    @NonNull
+    public final com.zentalix.feed.databinding.CardNewsListItemBinding layoutItemTwo;
 
     @NonNull
     public final android.widget.ImageView imageAvatar;
 
     @NonNull
-    public final android.view.View layoutContent;
-
-    @NonNull
-    public final android.view.View layoutFollowings;
-
-    @NonNull
-    public final android.view.View layoutFooterInteractive;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutContent;
 
     @NonNull
     public final android.view.View layoutItemHeader;
 
     @NonNull
-    public final android.view.View layoutReactition;
-
-    @NonNull
     public final android.widget.TextView textName;
 
-    protected CardNewsListBetaBinding(Object _bindingComponent, View _root, int _localFieldCount, unnamed.HeaderBinding header, android.widget.ImageView imageAvatar, android.view.View layoutContent, android.view.View layoutFollowings, android.view.View layoutFooterInteractive, android.view.View layoutItemHeader, android.view.View layoutReactition, android.widget.TextView textName) {
+    protected CardNewsListBetaBinding(Object _bindingComponent, View _root, int _localFieldCount, com.zentalix.feed.databinding.CommonHearderUserInfoBinding header, com.zentalix.feed.databinding.CommonFooterPagechannelBinding layoutFollowings, com.zentalix.feed.databinding.CommonFooterReactitionBinding layoutReactition, com.zentalix.feed.databinding.CommonFooterInteractiveBinding layoutFooterInteractive, com.zentalix.feed.databinding.CardNewsListItemBinding layoutItemOne, com.zentalix.feed.databinding.CardNewsListItemBinding layoutItemTwo, android.widget.ImageView imageAvatar, androidx.constraintlayout.widget.ConstraintLayout layoutContent, android.view.View layoutItemHeader, android.widget.TextView textName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.header = header;
+        this.layoutFollowings = layoutFollowings;
+        this.layoutReactition = layoutReactition;
+        this.layoutFooterInteractive = layoutFooterInteractive;
+        this.layoutItemOne = layoutItemOne;
+        this.layoutItemTwo = layoutItemTwo;
         this.imageAvatar = imageAvatar;
         this.layoutContent = layoutContent;
-        this.layoutFollowings = layoutFollowings;
-        this.layoutFooterInteractive = layoutFooterInteractive;
         this.layoutItemHeader = layoutItemHeader;
-        this.layoutReactition = layoutReactition;
         this.textName = textName;
     }
 

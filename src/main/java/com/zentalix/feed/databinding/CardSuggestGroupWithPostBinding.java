@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CardSuggestGroupWithPostBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.view.View layoutFooterSuggest;
+    public final com.zentalix.feed.databinding.LayoutFooterSuggestBinding layoutFooterSuggest;
 
     @NonNull
     public final com.zentalix.feed.databinding.LayoutHeaderSuggestBinding layoutHeaderSuggest;
@@ -24,7 +24,7 @@ public abstract class CardSuggestGroupWithPostBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerSuggest;
 
-    protected CardSuggestGroupWithPostBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View layoutFooterSuggest, com.zentalix.feed.databinding.LayoutHeaderSuggestBinding layoutHeaderSuggest, androidx.recyclerview.widget.RecyclerView recyclerSuggest) {
+    protected CardSuggestGroupWithPostBinding(Object _bindingComponent, View _root, int _localFieldCount, com.zentalix.feed.databinding.LayoutFooterSuggestBinding layoutFooterSuggest, com.zentalix.feed.databinding.LayoutHeaderSuggestBinding layoutHeaderSuggest, androidx.recyclerview.widget.RecyclerView recyclerSuggest) {
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutFooterSuggest = layoutFooterSuggest;
         this.layoutHeaderSuggest = layoutHeaderSuggest;

@@ -1,13 +1,9 @@
 package com.zentalix.feed.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -23,11 +19,10 @@ public class CardSuggestGroupWithPostBindingImpl extends com.zentalix.feed.datab
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0,
-            new String[] {"layout_header_suggest"},
-            new int[] {2},
-            new int[] {com.elvator.lotus.R.layout.layout_header_suggest});
+            new String[] {"layout_footer_suggest", "layout_header_suggest"},
+            new int[] {1, 2},
+            new int[] {com.elvator.lotus.R.layout.layout_footer_suggest, com.elvator.lotus.R.layout.layout_header_suggest});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.elvator.lotus.R.id.layout_footer_suggest, 1);
         sViewsWithIds.put(com.elvator.lotus.R.id.recycler_suggest, 3);
     }
 
@@ -38,10 +33,11 @@ public class CardSuggestGroupWithPostBindingImpl extends com.zentalix.feed.datab
     }
 
     private CardSuggestGroupWithPostBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
-            , (android.view.View) bindings[1]
+        super(bindingComponent, root, 2
+            , (com.zentalix.feed.databinding.LayoutFooterSuggestBinding) bindings[1]
             , (com.zentalix.feed.databinding.LayoutHeaderSuggestBinding) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]);
+        setContainedBinding(this.layoutFooterSuggest);
         setContainedBinding(this.layoutHeaderSuggest);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
@@ -51,8 +47,9 @@ public class CardSuggestGroupWithPostBindingImpl extends com.zentalix.feed.datab
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x4L;
         }
+        layoutFooterSuggest.invalidateAll();
         layoutHeaderSuggest.invalidateAll();
         requestRebind();
     }
@@ -63,6 +60,9 @@ public class CardSuggestGroupWithPostBindingImpl extends com.zentalix.feed.datab
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (layoutFooterSuggest.hasPendingBindings()) {
+            return true;
         }
         if (layoutHeaderSuggest.hasPendingBindings()) {
             return true;
@@ -78,13 +78,14 @@ public class CardSuggestGroupWithPostBindingImpl extends com.zentalix.feed.datab
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
+        layoutFooterSuggest.setLifecycleOwner(lifecycleOwner);
         layoutHeaderSuggest.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local fields 0..0 are the included bindings; any change of one marks it dirty.
-        if (localFieldId < 1 && fieldId == com.zentalix.feed.BR._all) {
+        // Local fields 0..1 are the included bindings; any change of one marks it dirty.
+        if (localFieldId < 2 && fieldId == com.zentalix.feed.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }
@@ -98,6 +99,7 @@ public class CardSuggestGroupWithPostBindingImpl extends com.zentalix.feed.datab
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(layoutFooterSuggest);
         executeBindingsOn(layoutHeaderSuggest);
     }
 }

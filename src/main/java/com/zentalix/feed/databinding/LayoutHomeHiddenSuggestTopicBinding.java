@@ -15,8 +15,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LayoutHomeHiddenSuggestTopicBinding extends ViewDataBinding {
 
-    protected LayoutHomeHiddenSuggestTopicBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.view.View viewHide;
+
+    protected LayoutHomeHiddenSuggestTopicBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View viewHide) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.viewHide = viewHide;
     }
 
     @NonNull

@@ -15,8 +15,45 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LayoutHomeSuggestTopicBinding extends ViewDataBinding {
 
-    protected LayoutHomeSuggestTopicBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.view.View hideViewSuggest;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView suggestTopicRcv;
+
+    @Bindable
+    protected com.zentalix.feed.base.FeedCallback mCallback;
+
+    @Bindable
+    protected com.zentalix.feed.sub.suggesttopic.CardTopic mCard;
+
+    @Bindable
+    protected int mPosition;
+
+    protected LayoutHomeSuggestTopicBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View hideViewSuggest, androidx.recyclerview.widget.RecyclerView suggestTopicRcv) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.hideViewSuggest = hideViewSuggest;
+        this.suggestTopicRcv = suggestTopicRcv;
+    }
+
+    public abstract void setCallback(@Nullable com.zentalix.feed.base.FeedCallback callback);
+
+    @Nullable
+    public com.zentalix.feed.base.FeedCallback getCallback() {
+        return mCallback;
+    }
+
+    public abstract void setCard(@Nullable com.zentalix.feed.sub.suggesttopic.CardTopic card);
+
+    @Nullable
+    public com.zentalix.feed.sub.suggesttopic.CardTopic getCard() {
+        return mCard;
+    }
+
+    public abstract void setPosition(int position);
+
+    public int getPosition() {
+        return mPosition;
     }
 
     @NonNull

@@ -1,13 +1,9 @@
 package com.zentalix.feed.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -22,17 +18,21 @@ public class LayoutHomeSuggestTopicBindingImpl extends com.zentalix.feed.databin
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.hide_view_suggest, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.suggest_topic_rcv, 2);
     }
 
     private long mDirtyFlags = -1L;
 
     public LayoutHomeSuggestTopicBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private LayoutHomeSuggestTopicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.view.View) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -58,7 +58,49 @@ public class LayoutHomeSuggestTopicBindingImpl extends com.zentalix.feed.databin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (com.zentalix.feed.BR.callback == variableId) {
+            setCallback((com.zentalix.feed.base.FeedCallback) variable);
+            return true;
+        }
+        if (com.zentalix.feed.BR.card == variableId) {
+            setCard((com.zentalix.feed.sub.suggesttopic.CardTopic) variable);
+            return true;
+        }
+        if (com.zentalix.feed.BR.position == variableId) {
+            setPosition((Integer) variable);
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setCallback(@Nullable com.zentalix.feed.base.FeedCallback callback) {
+        this.mCallback = callback;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.zentalix.feed.BR.callback);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setCard(@Nullable com.zentalix.feed.sub.suggesttopic.CardTopic card) {
+        this.mCard = card;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(com.zentalix.feed.BR.card);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setPosition(int position) {
+        this.mPosition = position;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(com.zentalix.feed.BR.position);
+        super.requestRebind();
     }
 
     @Override
