@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CommonFooterPagechannelBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.view.View boardToolTip;
+    public final com.zentalix.feed.databinding.PopupBoardToolTipBinding boardToolTip;
 
     @Bindable
     protected Object mCallback;
@@ -27,7 +27,7 @@ public abstract class CommonFooterPagechannelBinding extends ViewDataBinding {
     @Bindable
     protected Object mPosition;
 
-    protected CommonFooterPagechannelBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View boardToolTip) {
+    protected CommonFooterPagechannelBinding(Object _bindingComponent, View _root, int _localFieldCount, com.zentalix.feed.databinding.PopupBoardToolTipBinding boardToolTip) {
         super(_bindingComponent, _root, _localFieldCount);
         this.boardToolTip = boardToolTip;
     }

@@ -1,13 +1,9 @@
 package com.zentalix.feed.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -21,9 +17,12 @@ public class CommonFooterPagechannelBindingImpl extends com.zentalix.feed.databi
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes.setIncludes(0,
+            new String[] {"popup_board_tool_tip"},
+            new int[] {1},
+            new int[] {com.elvator.lotus.R.layout.popup_board_tool_tip});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.elvator.lotus.R.id.board_tool_tip, 1);
     }
 
     private long mDirtyFlags = -1L;
@@ -33,8 +32,9 @@ public class CommonFooterPagechannelBindingImpl extends com.zentalix.feed.databi
     }
 
     private CommonFooterPagechannelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]);
+        super(bindingComponent, root, 1
+            , (com.zentalix.feed.databinding.PopupBoardToolTipBinding) bindings[1]);
+        setContainedBinding(this.boardToolTip);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -43,8 +43,9 @@ public class CommonFooterPagechannelBindingImpl extends com.zentalix.feed.databi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x8L;
+            mDirtyFlags = 0x2L;
         }
+        boardToolTip.invalidateAll();
         requestRebind();
     }
 
@@ -54,6 +55,9 @@ public class CommonFooterPagechannelBindingImpl extends com.zentalix.feed.databi
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (boardToolTip.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -75,28 +79,31 @@ public class CommonFooterPagechannelBindingImpl extends com.zentalix.feed.databi
         return false;
     }
 
+    @Override
     public void setCallback(@Nullable Object callback) {
         this.mCallback = callback;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(com.zentalix.feed.BR.callback);
         super.requestRebind();
     }
 
+    @Override
     public void setData(@Nullable Object data) {
         this.mData = data;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(com.zentalix.feed.BR.data);
         super.requestRebind();
     }
 
+    @Override
     public void setPosition(@Nullable Object position) {
         this.mPosition = position;
         synchronized(this) {
-            mDirtyFlags |= 0x4L;
+            mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(com.zentalix.feed.BR.position);
         super.requestRebind();
@@ -105,12 +112,13 @@ public class CommonFooterPagechannelBindingImpl extends com.zentalix.feed.databi
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
+        boardToolTip.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local fields 0..0 are the included bindings; any change of one marks it dirty.
-        if (localFieldId < 0 && fieldId == com.zentalix.feed.BR._all) {
+        if (localFieldId < 1 && fieldId == com.zentalix.feed.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }
@@ -124,5 +132,6 @@ public class CommonFooterPagechannelBindingImpl extends com.zentalix.feed.databi
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(boardToolTip);
     }
 }

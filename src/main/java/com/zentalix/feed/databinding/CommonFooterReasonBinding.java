@@ -15,8 +15,38 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CommonFooterReasonBinding extends ViewDataBinding {
 
+    @Bindable
+    protected Object mCallback;
+
+    @Bindable
+    protected Object mData;
+
+    @Bindable
+    protected Object mPosition;
+
     protected CommonFooterReasonBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setCallback(@Nullable Object callback);
+
+    @Nullable
+    public Object getCallback() {
+        return mCallback;
+    }
+
+    public abstract void setData(@Nullable Object data);
+
+    @Nullable
+    public Object getData() {
+        return mData;
+    }
+
+    public abstract void setPosition(@Nullable Object position);
+
+    @Nullable
+    public Object getPosition() {
+        return mPosition;
     }
 
     @NonNull

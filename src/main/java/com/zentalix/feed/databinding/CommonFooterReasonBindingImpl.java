@@ -1,13 +1,9 @@
 package com.zentalix.feed.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -22,7 +18,7 @@ public class CommonFooterReasonBindingImpl extends com.zentalix.feed.databinding
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
     }
 
     private long mDirtyFlags = -1L;
@@ -58,7 +54,49 @@ public class CommonFooterReasonBindingImpl extends com.zentalix.feed.databinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (com.zentalix.feed.BR.callback == variableId) {
+            setCallback((Object) variable);
+            return true;
+        }
+        if (com.zentalix.feed.BR.data == variableId) {
+            setData((Object) variable);
+            return true;
+        }
+        if (com.zentalix.feed.BR.position == variableId) {
+            setPosition((Object) variable);
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setCallback(@Nullable Object callback) {
+        this.mCallback = callback;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.zentalix.feed.BR.callback);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setData(@Nullable Object data) {
+        this.mData = data;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(com.zentalix.feed.BR.data);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setPosition(@Nullable Object position) {
+        this.mPosition = position;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(com.zentalix.feed.BR.position);
+        super.requestRebind();
     }
 
     @Override

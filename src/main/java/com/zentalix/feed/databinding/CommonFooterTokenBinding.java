@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CommonFooterTokenBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.view.View layoutReason;
+    public final com.zentalix.feed.databinding.CommonFooterReasonBinding layoutReason;
 
     @Bindable
     protected Object mCallback;
@@ -30,7 +30,7 @@ public abstract class CommonFooterTokenBinding extends ViewDataBinding {
     @Bindable
     protected Object mReasonData;
 
-    protected CommonFooterTokenBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View layoutReason) {
+    protected CommonFooterTokenBinding(Object _bindingComponent, View _root, int _localFieldCount, com.zentalix.feed.databinding.CommonFooterReasonBinding layoutReason) {
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutReason = layoutReason;
     }

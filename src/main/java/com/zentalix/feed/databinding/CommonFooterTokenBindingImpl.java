@@ -1,13 +1,9 @@
 package com.zentalix.feed.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -21,9 +17,12 @@ public class CommonFooterTokenBindingImpl extends com.zentalix.feed.databinding.
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes.setIncludes(0,
+            new String[] {"common_footer_reason"},
+            new int[] {1},
+            new int[] {com.elvator.lotus.R.layout.common_footer_reason});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.elvator.lotus.R.id.layout_reason, 1);
     }
 
     private long mDirtyFlags = -1L;
@@ -33,8 +32,9 @@ public class CommonFooterTokenBindingImpl extends com.zentalix.feed.databinding.
     }
 
     private CommonFooterTokenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]);
+        super(bindingComponent, root, 1
+            , (com.zentalix.feed.databinding.CommonFooterReasonBinding) bindings[1]);
+        setContainedBinding(this.layoutReason);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -43,8 +43,9 @@ public class CommonFooterTokenBindingImpl extends com.zentalix.feed.databinding.
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x10L;
+            mDirtyFlags = 0x2L;
         }
+        layoutReason.invalidateAll();
         requestRebind();
     }
 
@@ -54,6 +55,9 @@ public class CommonFooterTokenBindingImpl extends com.zentalix.feed.databinding.
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (layoutReason.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -79,37 +83,41 @@ public class CommonFooterTokenBindingImpl extends com.zentalix.feed.databinding.
         return false;
     }
 
+    @Override
     public void setCallback(@Nullable Object callback) {
         this.mCallback = callback;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(com.zentalix.feed.BR.callback);
         super.requestRebind();
     }
 
+    @Override
     public void setData(@Nullable Object data) {
         this.mData = data;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(com.zentalix.feed.BR.data);
         super.requestRebind();
     }
 
+    @Override
     public void setPosition(@Nullable Object position) {
         this.mPosition = position;
         synchronized(this) {
-            mDirtyFlags |= 0x4L;
+            mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(com.zentalix.feed.BR.position);
         super.requestRebind();
     }
 
+    @Override
     public void setReasonData(@Nullable Object reasonData) {
         this.mReasonData = reasonData;
         synchronized(this) {
-            mDirtyFlags |= 0x8L;
+            mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(com.zentalix.feed.BR.reasonData);
         super.requestRebind();
@@ -118,12 +126,13 @@ public class CommonFooterTokenBindingImpl extends com.zentalix.feed.databinding.
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
+        layoutReason.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local fields 0..0 are the included bindings; any change of one marks it dirty.
-        if (localFieldId < 0 && fieldId == com.zentalix.feed.BR._all) {
+        if (localFieldId < 1 && fieldId == com.zentalix.feed.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }
@@ -137,5 +146,6 @@ public class CommonFooterTokenBindingImpl extends com.zentalix.feed.databinding.
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(layoutReason);
     }
 }
