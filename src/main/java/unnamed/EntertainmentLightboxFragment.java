@@ -1009,7 +1009,7 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
     }
 
     /**
-     * Feed callbacks for this screen. Most delegate to FeedActionHandler, and the empty ones are
+     * Feed callbacks for this screen. Most pass to the FeedCallback defaults, and the empty ones are
      * ignored here.
      */
     public class FeedCallbackHandler implements FeedCallback {
@@ -1075,62 +1075,62 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
 
         @Override
         public void clickItemTopicInCard(List topicList, Topic topic, int position) {
-            FeedActionHandler.clickItemTopicInCard(this, topicList, topic, position);
+            FeedCallback.super.clickItemTopicInCard(topicList, topic, position);
         }
 
         @Override
         public void clickSeeMoreSuggestTopic(CardTopic cardTopic, int size) {
-            FeedActionHandler.clickSeeMoreSuggestTopic(this, cardTopic, size);
+            FeedCallback.super.clickSeeMoreSuggestTopic(cardTopic, size);
         }
 
         @Override
         public void onShowSuggestFollowPage(int adayIndex) {
-            FeedActionHandler.onShowSuggestFollowPage(this, adayIndex);
+            FeedCallback.super.onShowSuggestFollowPage(adayIndex);
         }
 
         @Override
         public void onCloseSuggestFollowPage(int adayIndex) {
-            FeedActionHandler.onCloseSuggestFollowPage(this, adayIndex);
+            FeedCallback.super.onCloseSuggestFollowPage(adayIndex);
         }
 
         @Override
         public void onClickSuggestFollowPage(int adayIndex) {
-            FeedActionHandler.onClickSuggestFollowPage(this, adayIndex);
+            FeedCallback.super.onClickSuggestFollowPage(adayIndex);
         }
 
         @Override
         public void followBySuggestionPage(int position, boolean follow, String postFollowId, String ownerId) {
-            FeedActionHandler.followBySuggestionPage(this, position, follow, postFollowId, ownerId);
+            FeedCallback.super.followBySuggestionPage(position, follow, postFollowId, ownerId);
         }
 
         @Override
         public void onShowSuggestFollowBoard(int adayIndex) {
-            FeedActionHandler.onShowSuggestFollowBoard(this, adayIndex);
+            FeedCallback.super.onShowSuggestFollowBoard(adayIndex);
         }
 
         @Override
         public void onCloseSuggestFollowBoard(int adayIndex) {
-            FeedActionHandler.onCloseSuggestFollowBoard(this, adayIndex);
+            FeedCallback.super.onCloseSuggestFollowBoard(adayIndex);
         }
 
         @Override
         public void onClickSuggestFollowBoard(int adayIndex) {
-            FeedActionHandler.onClickSuggestFollowBoard(this, adayIndex);
+            FeedCallback.super.onClickSuggestFollowBoard(adayIndex);
         }
 
         @Override
         public void onShowSuggestIntroFollowBoard(int adayIndex) {
-            FeedActionHandler.onShowSuggestIntroFollowBoard(this, adayIndex);
+            FeedCallback.super.onShowSuggestIntroFollowBoard(adayIndex);
         }
 
         @Override
         public void followBySuggestionBoard(int position, boolean follow, String followStatus, String postFollowId, String boardId) {
-            FeedActionHandler.followBySuggestionBoard(this, position, follow, followStatus, postFollowId, boardId);
+            FeedCallback.super.followBySuggestionBoard(position, follow, followStatus, postFollowId, boardId);
         }
 
         @Override
         public void onShowSuggestIntroFollowPage(int adayIndex) {
-            FeedActionHandler.onShowSuggestIntroFollowPage(this, adayIndex);
+            FeedCallback.super.onShowSuggestIntroFollowPage(adayIndex);
         }
 
         private void onProfileClickFromHeader(int position, View view) {
@@ -1162,22 +1162,22 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
 
         @Override
         public void clickLabel(int position) {
-            FeedActionHandler.clickLabel(this, position);
+            FeedCallback.super.clickLabel(position);
         }
 
         @Override
         public void clickLink(int position, String link) {
-            FeedActionHandler.clickLink(this, position, link);
+            FeedCallback.super.clickLink(position, link);
         }
 
         @Override
         public void clickSendRequestToGroup(String groupId, boolean isSendRequest) {
-            FeedActionHandler.clickSendRequestToGroup(this, groupId, isSendRequest);
+            FeedCallback.super.clickSendRequestToGroup(groupId, isSendRequest);
         }
 
         @Override
         public void clickDetailAndCommentsFromNewGroup(int position, String postId, String groupId) {
-            FeedActionHandler.clickDetailAndCommentsFromNewGroup(this, position, postId, groupId);
+            FeedCallback.super.clickDetailAndCommentsFromNewGroup(position, postId, groupId);
         }
 
         @Override
@@ -1186,22 +1186,22 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
 
         @Override
         public void clickUser(int position, String userId) {
-            FeedActionHandler.clickUser(this, position, userId);
+            FeedCallback.super.clickUser(position, userId);
         }
 
         @Override
         public void clickSimpleUser(SimpleUser user) {
-            FeedActionHandler.clickSimpleUser(this, user);
+            FeedCallback.super.clickSimpleUser(user);
         }
 
         @Override
         public void clickItemSuggestTopic() {
-            FeedActionHandler.clickItemSuggestTopic(this);
+            FeedCallback.super.clickItemSuggestTopic();
         }
 
         @Override
         public void onVideoPlaying(int position, BaseFeed viewFeed, long id, long d) {
-            FeedActionHandler.onVideoPlaying(this, position, viewFeed, id, d);
+            FeedCallback.super.onVideoPlaying(position, viewFeed, id, d);
 
         }
 
@@ -1274,72 +1274,72 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
 
         @Override
         public void clickLiveNewsList(int position, String idLive, String link) {
-            FeedActionHandler.clickLiveNewsList(this, position, idLive, link);
+            FeedCallback.super.clickLiveNewsList(position, idLive, link);
         }
 
         @Override
         public void clickExpertPost(SuggestExpertPostData suggestExpertPostData) {
-            FeedActionHandler.clickExpertPost(this, suggestExpertPostData);
+            FeedCallback.super.clickExpertPost(suggestExpertPostData);
         }
 
         @Override
         public void clickFollowExpert(SuggestExpertPostData suggestExpertPostData) {
-            FeedActionHandler.clickFollowExpert(this, suggestExpertPostData);
+            FeedCallback.super.clickFollowExpert(suggestExpertPostData);
         }
 
         @Override
         public void clickAllVisitedGroup() {
-            FeedActionHandler.clickAllVisitedGroup(this);
+            FeedCallback.super.clickAllVisitedGroup();
         }
 
         @Override
         public void clickAllVisitedGroup(List baseFeeds) {
-            FeedActionHandler.clickAllVisitedGroup(this, baseFeeds);
+            FeedCallback.super.clickAllVisitedGroup(baseFeeds);
         }
 
         @Override
         public void clickSourceInfo(int position, SourceInfoData sourceInfo) {
-            FeedActionHandler.clickSourceInfo(this, position, sourceInfo);
+            FeedCallback.super.clickSourceInfo(position, sourceInfo);
         }
 
         @Override
         public void clickFollowSourceInfo(int position, SourceInfoData sourceInfo) {
-            FeedActionHandler.clickFollowSourceInfo(this, position, sourceInfo);
+            FeedCallback.super.clickFollowSourceInfo(position, sourceInfo);
         }
 
         @Override
         public void clickSeeAllSourceInfo(int position) {
-            FeedActionHandler.clickSeeAllSourceInfo(this, position);
+            FeedCallback.super.clickSeeAllSourceInfo(position);
         }
 
         @Override
         public void clickELearningItem(int index, String url, BaseFeed baseFeed) {
-            FeedActionHandler.clickELearningItem(this, index, url, baseFeed);
+            FeedCallback.super.clickELearningItem(index, url, baseFeed);
         }
 
         @Override
         public void clickPlayGame(String gameId) {
-            FeedActionHandler.clickPlayGame(this, gameId);
+            FeedCallback.super.clickPlayGame(gameId);
         }
 
         @Override
         public void clickShareGame(int index, BaseFeed baseFeed) {
-            FeedActionHandler.clickShareGame(this, index, baseFeed);
+            FeedCallback.super.clickShareGame(index, baseFeed);
         }
 
         @Override
         public void clickSeeAllSuggestGroup(List suggestGroupIdList) {
-            FeedActionHandler.clickSeeAllSuggestGroup(this, suggestGroupIdList);
+            FeedCallback.super.clickSeeAllSuggestGroup(suggestGroupIdList);
         }
 
         @Override
         public void clickSeeAllSuggestGroupWithPost(List feeds) {
-            FeedActionHandler.clickSeeAllSuggestGroupWithPost(this, feeds);
+            FeedCallback.super.clickSeeAllSuggestGroupWithPost(feeds);
         }
 
         @Override
         public void clickSeeAllSuggestGroupWithPost() {
-            FeedActionHandler.clickSeeAllSuggestGroupWithPost(this);
+            FeedCallback.super.clickSeeAllSuggestGroupWithPost();
         }
 
         @Override
@@ -1353,17 +1353,17 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
 
         @Override
         public void clickSearchPostHashtag(String hashtag) {
-            FeedActionHandler.clickSearchPostHashtag(this, hashtag);
+            FeedCallback.super.clickSearchPostHashtag(hashtag);
         }
 
         @Override
         public void clickPageOnSuggestPages(String pageId) {
-            FeedActionHandler.clickPageOnSuggestPages(this, pageId);
+            FeedCallback.super.clickPageOnSuggestPages(pageId);
         }
 
         @Override
         public void likeComment(int action, BaseFeed baseFeed, String commentId, boolean isLike) {
-            FeedActionHandler.likeComment(this, action, baseFeed, commentId, isLike);
+            FeedCallback.super.likeComment(action, baseFeed, commentId, isLike);
         }
 
         @Override
@@ -1570,7 +1570,7 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
 
         @Override
         public void emojiHold(int position, Boolean isHold, String postId) {
-            FeedActionHandler.emojiHold(this, position, isHold, postId);
+            FeedCallback.super.emojiHold(position, isHold, postId);
             BaseViewHolder baseViewHolder = (BaseViewHolder) binding.recyclerView.findViewHolderForAdapterPosition(position);
             BaseFeed baseFeed = adapter.getItem(position);
 
@@ -1626,17 +1626,17 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
 
         @Override
         public void quoteComment(int layoutType, String commentId, String replyName, String postID) {
-            FeedActionHandler.quoteComment(this, layoutType, commentId, replyName, postID);
+            FeedCallback.super.quoteComment(layoutType, commentId, replyName, postID);
         }
 
         @Override
         public void replyComment(int layoutType, String commentId, String replyName, String postID) {
-            FeedActionHandler.replyComment(this, layoutType, commentId, replyName, postID);
+            FeedCallback.super.replyComment(layoutType, commentId, replyName, postID);
         }
 
         @Override
         public void showMoreCommentAction(int position, String commentImage, String commentId, String commentContent, String userIdComment, String postId) {
-            FeedActionHandler.showMoreCommentAction(this, position, commentImage, commentId, commentContent, userIdComment, postId);
+            FeedCallback.super.showMoreCommentAction(position, commentImage, commentId, commentContent, userIdComment, postId);
         }
 
         @Override
@@ -1666,17 +1666,17 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
 
         @Override
         public void repost(BaseFeed baseFeed) {
-            FeedActionHandler.repost(this, baseFeed);
+            FeedCallback.super.repost(baseFeed);
         }
 
         @Override
         public void post(BaseFeed baseFeed) {
-            FeedActionHandler.post(this, baseFeed);
+            FeedCallback.super.post(baseFeed);
         }
 
         @Override
         public void send(BaseFeed baseFeed) {
-            FeedActionHandler.send(this, baseFeed);
+            FeedCallback.super.send(baseFeed);
         }
 
         /**
@@ -1809,22 +1809,22 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
 
         @Override
         public void clickActionMore(int position, String postId) {
-            FeedActionHandler.clickActionMore(this, position, postId);
+            FeedCallback.super.clickActionMore(position, postId);
         }
 
         @Override
         public void clickActionMorePostSuggestion(int position, BaseFeed baseFeed) {
-            FeedActionHandler.clickActionMorePostSuggestion(this, position, baseFeed);
+            FeedCallback.super.clickActionMorePostSuggestion(position, baseFeed);
         }
 
         @Override
         public void clickDetailAndCommentWithId(int position, String postId) {
-            FeedActionHandler.clickDetailAndCommentWithId(this, position, postId);
+            FeedCallback.super.clickDetailAndCommentWithId(position, postId);
         }
 
         @Override
         public void clickFollowPage(Page page) {
-            FeedActionHandler.clickFollowPage(this, page);
+            FeedCallback.super.clickFollowPage(page);
         }
 
         @Override
@@ -1844,7 +1844,7 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
 
         @Override
         public void deleteItemPageSuggested(int position) {
-            FeedActionHandler.deleteItemPageSuggested(this, position);
+            FeedCallback.super.deleteItemPageSuggested(position);
         }
 
         @Override
@@ -1869,7 +1869,7 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
 
         @Override
         public void onTalkWithExpert(String expertId, String name) {
-            FeedActionHandler.onTalkWithExpert(this, expertId, name);
+            FeedCallback.super.onTalkWithExpert(expertId, name);
         }
 
         @Override

@@ -4148,7 +4148,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
 
         @Override
         public void clickUser(int id, String userId) {
-            FeedActionHandler.clickUser(this, id, userId);
+            FeedCallback.super.clickUser(id, userId);
         }
 
         @Override
@@ -4157,7 +4157,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
 
         @Override
         public void clickActionMorePostSuggestion(int position, BaseFeed cardTopic) {
-            FeedActionHandler.clickActionMorePostSuggestion(this, position, cardTopic);
+            FeedCallback.super.clickActionMorePostSuggestion(position, cardTopic);
         }
 
         @Override
@@ -4176,7 +4176,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
 
         @Override
         public void clickLabel(int position) {
-            FeedActionHandler.clickLabel(this, position);
+            FeedCallback.super.clickLabel(position);
         }
 
         @Override
@@ -4191,7 +4191,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
 
         @Override
         public void clickDetailAndCommentsFromNewGroup(int position, String type, String id) {
-            FeedActionHandler.clickDetailAndCommentsFromNewGroup(this, position, type, id);
+            FeedCallback.super.clickDetailAndCommentsFromNewGroup(position, type, id);
         }
 
         /**
@@ -4381,47 +4381,47 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
 
         @Override
         public void emojiHold(int position, Boolean liked, String key) {
-            FeedActionHandler.emojiHold(this, position,
+            FeedCallback.super.emojiHold(position,
                     liked, key);
         }
 
         @Override
         public void repost(BaseFeed data) {
-            FeedActionHandler.repost(this, data);
+            FeedCallback.super.repost(data);
         }
 
         @Override
         public void send(BaseFeed data) {
-            FeedActionHandler.send(this, data);
+            FeedCallback.super.send(data);
         }
 
         @Override
         public void showMoreCommentAction(int id, String feedId, String authorId, String commentId,
                                           String message, String authorName) {
-            FeedActionHandler.showMoreCommentAction(this, id, feedId,
+            FeedCallback.super.showMoreCommentAction(id, feedId,
                     authorId, commentId, message, authorName);
         }
 
         @Override
         public void replyComment(int id, String feedId, String commentTo, String commentId) {
-            FeedActionHandler.replyComment(this, id, feedId, commentTo,
+            FeedCallback.super.replyComment(id, feedId, commentTo,
                     commentId);
         }
 
         @Override
         public void quoteComment(int id, String objectId, String ownerQuote, String ownerComment) {
-            FeedActionHandler.quoteComment(this, id, objectId, ownerQuote,
+            FeedCallback.super.quoteComment(id, objectId, ownerQuote,
                     ownerComment);
         }
 
         @Override
         public void post(BaseFeed postSelected) {
-            FeedActionHandler.post(this, postSelected);
+            FeedCallback.super.post(postSelected);
         }
 
         @Override
         public void clickLiveNewsList(int objectId, String hashTag, String cardID) {
-            FeedActionHandler.clickLiveNewsList(this, objectId, hashTag, cardID);
+            FeedCallback.super.clickLiveNewsList(objectId, hashTag, cardID);
         }
 
         @Override
@@ -4431,99 +4431,99 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
 
         @Override
         public void onVideoPlaying(int objectId, BaseFeed data, long max, long current) {
-            FeedActionHandler.onVideoPlaying(this, objectId, data, max, current);
+            FeedCallback.super.onVideoPlaying(objectId, data, max, current);
         }
 
         @Override
         public void onShowSuggestIntroFollowBoard(int position) {
-            FeedActionHandler.onShowSuggestIntroFollowBoard(this, position);
+            FeedCallback.super.onShowSuggestIntroFollowBoard(position);
         }
 
         @Override
         public void onCloseSuggestFollowBoard(int position) {
-            FeedActionHandler.onCloseSuggestFollowBoard(this, position);
+            FeedCallback.super.onCloseSuggestFollowBoard(position);
         }
 
         @Override
         public void onClickSuggestFollowBoard(int position) {
-            FeedActionHandler.onClickSuggestFollowBoard(this, position);
+            FeedCallback.super.onClickSuggestFollowBoard(position);
         }
 
         @Override
         public void onShowSuggestFollowBoard(int position) {
-            FeedActionHandler.onShowSuggestFollowBoard(this, position);
+            FeedCallback.super.onShowSuggestFollowBoard(position);
         }
 
         @Override
         public void onShowSuggestIntroFollowPage(int position) {
-            FeedActionHandler.onShowSuggestIntroFollowPage(this, position);
+            FeedCallback.super.onShowSuggestIntroFollowPage(position);
         }
 
         @Override
         public void onShowSuggestFollowPage(int position) {
-            FeedActionHandler.onShowSuggestFollowPage(this, position);
+            FeedCallback.super.onShowSuggestFollowPage(position);
         }
 
         @Override
         public void onClickSuggestFollowPage(int position) {
-            FeedActionHandler.onClickSuggestFollowPage(this, position);
+            FeedCallback.super.onClickSuggestFollowPage(position);
         }
 
         @Override
         public void onCloseSuggestFollowPage(int position) {
-            FeedActionHandler.onCloseSuggestFollowPage(this, position);
+            FeedCallback.super.onCloseSuggestFollowPage(position);
         }
 
         @Override
         public void clickFollowPage(Page page) {
-            FeedActionHandler.clickFollowPage(this, page);
+            FeedCallback.super.clickFollowPage(page);
         }
 
         @Override
         public void followBySuggestionPage(int id, boolean status, String type, String targetId) {
-            FeedActionHandler.followBySuggestionPage(this, id, status, type,
+            FeedCallback.super.followBySuggestionPage(id, status, type,
                     targetId);
         }
 
         @Override
         public void followBySuggestionBoard(int id, boolean status, String friendState, String type, String targetId) {
-            FeedActionHandler.followBySuggestionBoard(this, id, status, friendState,
+            FeedCallback.super.followBySuggestionBoard(id, status, friendState,
                     type, targetId);
         }
 
         @Override
         public void clickFollowSourceInfo(int objectId, SourceInfoData data) {
-            FeedActionHandler.clickFollowSourceInfo(this, objectId, data);
+            FeedCallback.super.clickFollowSourceInfo(objectId, data);
         }
 
         @Override
         public void clickExpertPost(SuggestExpertPostData expertPostData) {
-            FeedActionHandler.clickExpertPost(this, expertPostData);
+            FeedCallback.super.clickExpertPost(expertPostData);
         }
 
         @Override
         public void clickFollowExpert(SuggestExpertPostData expertPostData) {
-            FeedActionHandler.clickFollowExpert(this, expertPostData);
+            FeedCallback.super.clickFollowExpert(expertPostData);
         }
 
         @Override
         public void clickPlayGame(String url) {
-            FeedActionHandler.clickPlayGame(this, url);
+            FeedCallback.super.clickPlayGame(url);
         }
 
         @Override
         public void clickSeeAllSuggestGroup(List groupList) {
-            FeedActionHandler.clickSeeAllSuggestGroup(this, groupList);
+            FeedCallback.super.clickSeeAllSuggestGroup(groupList);
         }
 
         @Override
         public void clickAllVisitedGroup() {
-            FeedActionHandler.clickAllVisitedGroup(this);
+            FeedCallback.super.clickAllVisitedGroup();
         }
 
         @Override
         public void clickAllVisitedGroup(List list) {
-            FeedActionHandler.clickAllVisitedGroup(this, list);
+            FeedCallback.super.clickAllVisitedGroup(list);
         }
 
         /**
@@ -4542,62 +4542,62 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
 
         @Override
         public void clickSearchPostHashtag(String hashTag) {
-            FeedActionHandler.clickSearchPostHashtag(this, hashTag);
+            FeedCallback.super.clickSearchPostHashtag(hashTag);
         }
 
         @Override
         public void clickSourceInfo(int id, SourceInfoData data) {
-            FeedActionHandler.clickSourceInfo(this, id, data);
+            FeedCallback.super.clickSourceInfo(id, data);
         }
 
         @Override
         public void clickSeeAllSourceInfo(int id) {
-            FeedActionHandler.clickSeeAllSourceInfo(this, id);
+            FeedCallback.super.clickSeeAllSourceInfo(id);
         }
 
         @Override
         public void clickPageOnSuggestPages(String pageId) {
-            FeedActionHandler.clickPageOnSuggestPages(this, pageId);
+            FeedCallback.super.clickPageOnSuggestPages(pageId);
         }
 
         @Override
         public void deleteItemPageSuggested(int id) {
-            FeedActionHandler.deleteItemPageSuggested(this, id);
+            FeedCallback.super.deleteItemPageSuggested(id);
         }
 
         @Override
         public void clickSimpleUser(SimpleUser user) {
-            FeedActionHandler.clickSimpleUser(this, user);
+            FeedCallback.super.clickSimpleUser(user);
         }
 
         @Override
         public void clickItemTopicInCard(List list, Topic data, int index) {
-            FeedActionHandler.clickItemTopicInCard(this, list, data, index);
+            FeedCallback.super.clickItemTopicInCard(list, data, index);
         }
 
         @Override
         public void clickItemSuggestTopic() {
-            FeedActionHandler.clickItemSuggestTopic(this);
+            FeedCallback.super.clickItemSuggestTopic();
         }
 
         @Override
         public void clickSeeMoreSuggestTopic(CardTopic cardTopic, int index) {
-            FeedActionHandler.clickSeeMoreSuggestTopic(this, cardTopic, index);
+            FeedCallback.super.clickSeeMoreSuggestTopic(cardTopic, index);
         }
 
         @Override
         public void clickSeeAllSuggestGroupWithPost() {
-            FeedActionHandler.clickSeeAllSuggestGroupWithPost(this);
+            FeedCallback.super.clickSeeAllSuggestGroupWithPost();
         }
 
         @Override
         public void clickSeeAllSuggestGroupWithPost(List list) {
-            FeedActionHandler.clickSeeAllSuggestGroupWithPost(this, list);
+            FeedCallback.super.clickSeeAllSuggestGroupWithPost(list);
         }
 
         @Override
         public void clickSendRequestToGroup(String data, boolean flag) {
-            FeedActionHandler.clickSendRequestToGroup(this, data, flag);
+            FeedCallback.super.clickSendRequestToGroup(data, flag);
         }
 
         @Override
@@ -4610,12 +4610,12 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
 
         @Override
         public void likeComment(int position, BaseFeed dataComment, String id, boolean flag) {
-            FeedActionHandler.likeComment(this, position, dataComment, id, flag);
+            FeedCallback.super.likeComment(position, dataComment, id, flag);
         }
 
         @Override
         public void clickLink(int position, String link) {
-            FeedActionHandler.clickLink(this, position, link);
+            FeedCallback.super.clickLink(position, link);
         }
 
         /**

@@ -3679,7 +3679,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
 
         @Override
         public void repost(BaseFeed baseFeed) {
-            FeedActionHandler.repost(this, baseFeed);
+            FeedCallback.super.repost(baseFeed);
         }
 
         @Override
@@ -3774,72 +3774,72 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
 
         @Override
         public void likeComment(int position, BaseFeed baseFeed, String commentId, boolean isLiked) {
-            FeedActionHandler.likeComment(this, position, baseFeed, commentId, isLiked);
+            FeedCallback.super.likeComment(position, baseFeed, commentId, isLiked);
         }
 
         @Override
         public void showMoreCommentAction(int position, String id, String key, String key1, String key2, String commentId) {
-            FeedActionHandler.showMoreCommentAction(this, position, id, key, key1, key2, commentId);
+            FeedCallback.super.showMoreCommentAction(position, id, key, key1, key2, commentId);
         }
 
         @Override
         public void replyComment(int position, String mainId, String cmtMainId, String replyId) {
-            FeedActionHandler.replyComment(this, position, mainId, cmtMainId, replyId);
+            FeedCallback.super.replyComment(position, mainId, cmtMainId, replyId);
         }
 
         @Override
         public void quoteComment(int position, String commentId, String nameSender, String feedId) {
-            FeedActionHandler.quoteComment(this, position, commentId, nameSender, feedId);
+            FeedCallback.super.quoteComment(position, commentId, nameSender, feedId);
         }
 
         @Override
         public void clickLink(int position, String url) {
-            FeedActionHandler.clickLink(this, position, url);
+            FeedCallback.super.clickLink(position, url);
         }
 
         @Override
         public void clickLabel(int position) {
-            FeedActionHandler.clickLabel(this, position);
+            FeedCallback.super.clickLabel(position);
         }
 
         @Override
         public void followBySuggestionBoard(int position, boolean follow, String id, String type, String ads) {
-            FeedActionHandler.followBySuggestionBoard(this, position, follow, id, type, ads);
+            FeedCallback.super.followBySuggestionBoard(position, follow, id, type, ads);
         }
 
         @Override
         public void clickSeeAllSuggestGroup(List<Topic> topics) {
-            FeedActionHandler.clickSeeAllSuggestGroup(this, topics);
+            FeedCallback.super.clickSeeAllSuggestGroup(topics);
         }
 
         @Override
         public void clickAllVisitedGroup() {
-            FeedActionHandler.clickAllVisitedGroup(this);
+            FeedCallback.super.clickAllVisitedGroup();
         }
 
         @Override
         public void clickPlayGame(String url) {
-            FeedActionHandler.clickPlayGame(this, url);
+            FeedCallback.super.clickPlayGame(url);
         }
 
         @Override
         public void clickShareGame(int position, BaseFeed baseFeed) {
-            FeedActionHandler.clickShareGame(this, position, baseFeed);
+            FeedCallback.super.clickShareGame(position, baseFeed);
         }
 
         @Override
         public void clickSimpleUser(SimpleUser simpleUser) {
-            FeedActionHandler.clickSimpleUser(this, simpleUser);
+            FeedCallback.super.clickSimpleUser(simpleUser);
         }
 
         @Override
         public void followBySuggestionPage(int position, boolean follow, String typePage, String id) {
-            FeedActionHandler.followBySuggestionPage(this, position, follow, typePage, id);
+            FeedCallback.super.followBySuggestionPage(position, follow, typePage, id);
         }
 
         @Override
         public void clickSearchPostHashtag(String typePage) {
-            FeedActionHandler.clickSearchPostHashtag(this, typePage);
+            FeedCallback.super.clickSearchPostHashtag(typePage);
         }
 
         @Override
@@ -3850,12 +3850,12 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
         @Override
         public void clickItemTopicInCard(List<Topic> list, com.zentalix.base.entity.suggesttopic.Topic data, int
                 position) {
-            FeedActionHandler.clickItemTopicInCard(this, list, data, position);
+            FeedCallback.super.clickItemTopicInCard(list, data, position);
         }
 
         @Override
         public void clickLiveNewsList(int position, String type, String label) {
-            FeedActionHandler.clickLiveNewsList(this, position, type, label);
+            FeedCallback.super.clickLiveNewsList(position, type, label);
         }
 
         @Override
@@ -3865,7 +3865,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
 
         @Override
         public void clickActionMorePostSuggestion(int position, BaseFeed baseFeed) {
-            FeedActionHandler.clickActionMorePostSuggestion(this, position, baseFeed);
+            FeedCallback.super.clickActionMorePostSuggestion(position, baseFeed);
         }
 
         @Override
@@ -3914,102 +3914,102 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
 
         @Override
         public void clickFollowExpert(SuggestExpertPostData expertData) {
-            FeedActionHandler.clickFollowExpert(this, expertData);
+            FeedCallback.super.clickFollowExpert(expertData);
         }
 
         @Override
         public void clickExpertPost(SuggestExpertPostData expertData) {
-            FeedActionHandler.clickExpertPost(this, expertData);
+            FeedCallback.super.clickExpertPost(expertData);
         }
 
         @Override
         public void clickSeeAllSuggestGroupWithPost() {
-            FeedActionHandler.clickSeeAllSuggestGroupWithPost(this);
+            FeedCallback.super.clickSeeAllSuggestGroupWithPost();
         }
 
         @Override
         public void onTalkWithExpert(String userId, String commentId) {
-            FeedActionHandler.onTalkWithExpert(this, userId, commentId);
+            FeedCallback.super.onTalkWithExpert(userId, commentId);
         }
 
         @Override
         public void clickSeeAllSuggestGroupWithPost(List<Topic> topics) {
-            FeedActionHandler.clickSeeAllSuggestGroupWithPost(this, topics);
+            FeedCallback.super.clickSeeAllSuggestGroupWithPost(topics);
         }
 
         @Override
         public void clickItemSuggestTopic() {
-            FeedActionHandler.clickItemSuggestTopic(this);
+            FeedCallback.super.clickItemSuggestTopic();
         }
 
         @Override
         public void deleteItemPageSuggested(int position) {
-            FeedActionHandler.deleteItemPageSuggested(this, position);
+            FeedCallback.super.deleteItemPageSuggested(position);
         }
 
         @Override
         public void onVideoPlaying(int position, BaseFeed baseFeed, long currentTime, long totalTime) {
-            FeedActionHandler.onVideoPlaying(this, position, baseFeed, currentTime, totalTime);
+            FeedCallback.super.onVideoPlaying(position, baseFeed, currentTime, totalTime);
         }
 
         @Override
         public void clickSourceInfo(int position, SourceInfoData sourceInfoData) {
-            FeedActionHandler.clickSourceInfo(this, position, sourceInfoData);
+            FeedCallback.super.clickSourceInfo(position, sourceInfoData);
         }
 
         @Override
         public void clickFollowSourceInfo(int position, SourceInfoData sourceInfoData) {
-            FeedActionHandler.clickFollowSourceInfo(this, position, sourceInfoData);
+            FeedCallback.super.clickFollowSourceInfo(position, sourceInfoData);
         }
 
         @Override
         public void clickSeeAllSourceInfo(int position) {
-            FeedActionHandler.clickSeeAllSourceInfo(this, position);
+            FeedCallback.super.clickSeeAllSourceInfo(position);
         }
 
         @Override
         public void clickSeeMoreSuggestTopic(CardTopic cardTopic, int position) {
-            FeedActionHandler.clickSeeMoreSuggestTopic(this, cardTopic, position);
+            FeedCallback.super.clickSeeMoreSuggestTopic(cardTopic, position);
         }
 
         @Override
         public void clickUser(int position, String id) {
-            FeedActionHandler.clickUser(this, position, id);
+            FeedCallback.super.clickUser(position, id);
         }
 
         @Override
         public void clickPageOnSuggestPages(String pageId) {
-            FeedActionHandler.clickPageOnSuggestPages(this, pageId);
+            FeedCallback.super.clickPageOnSuggestPages(pageId);
         }
 
         @Override
         public void clickFollowPage(Page page) {
-            FeedActionHandler.clickFollowPage(this, page);
+            FeedCallback.super.clickFollowPage(page);
         }
 
         @Override
         public void clickSendRequestToGroup(String id, boolean isFollow) {
-            FeedActionHandler.clickSendRequestToGroup(this, id, isFollow);
+            FeedCallback.super.clickSendRequestToGroup(id, isFollow);
         }
 
         @Override
         public void clickELearningItem(int position, String id, BaseFeed baseFeed) {
-            FeedActionHandler.clickELearningItem(this, position, id, baseFeed);
+            FeedCallback.super.clickELearningItem(position, id, baseFeed);
         }
 
         @Override
         public void clickAllVisitedGroup(List<Topic> topics) {
-            FeedActionHandler.clickAllVisitedGroup(this, topics);
+            FeedCallback.super.clickAllVisitedGroup(topics);
         }
 
         @Override
         public void clickDetailAndCommentsFromNewGroup(int position, String link, String assetID) {
-            FeedActionHandler.clickDetailAndCommentsFromNewGroup(this, position, link, assetID);
+            FeedCallback.super.clickDetailAndCommentsFromNewGroup(position, link, assetID);
         }
 
         @Override
         public void clickDetailAndCommentWithId(int position, String id) {
-            FeedActionHandler.clickDetailAndCommentWithId(this, position, id);
+            FeedCallback.super.clickDetailAndCommentWithId(position, id);
         }
 
         @Override

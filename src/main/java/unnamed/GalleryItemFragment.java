@@ -385,7 +385,7 @@ public class GalleryItemFragment extends FeedFragment4 {
     /**
      * Inner class, so every handler reads the fragment's current galleryCard, adapter and
      * preferences. Empty overrides ignore that event on this screen, and most others pass straight
-     * to FeedActionHandler with this callback.
+     * to the FeedCallback defaults.
      */
     public class GalleryFeedCallback implements FeedCallback {
 
@@ -394,37 +394,37 @@ public class GalleryItemFragment extends FeedFragment4 {
 
         @Override
         public void onShowSuggestFollowBoard(int position) {
-            FeedActionHandler.onShowSuggestFollowBoard(this, position);
+            FeedCallback.super.onShowSuggestFollowBoard(position);
         }
 
         @Override
         public void onClickSuggestFollowBoard(int position) {
-            FeedActionHandler.onClickSuggestFollowBoard(this, position);
+            FeedCallback.super.onClickSuggestFollowBoard(position);
         }
 
         @Override
         public void onCloseSuggestFollowBoard(int position) {
-            FeedActionHandler.onCloseSuggestFollowBoard(this, position);
+            FeedCallback.super.onCloseSuggestFollowBoard(position);
         }
 
         @Override
         public void onShowSuggestFollowPage(int position) {
-            FeedActionHandler.onShowSuggestFollowPage(this, position);
+            FeedCallback.super.onShowSuggestFollowPage(position);
         }
 
         @Override
         public void onClickSuggestFollowPage(int position) {
-            FeedActionHandler.onClickSuggestFollowPage(this, position);
+            FeedCallback.super.onClickSuggestFollowPage(position);
         }
 
         @Override
         public void onCloseSuggestFollowPage(int position) {
-            FeedActionHandler.onCloseSuggestFollowPage(this, position);
+            FeedCallback.super.onCloseSuggestFollowPage(position);
         }
 
         @Override
         public void clickLink(int position, String url) {
-            FeedActionHandler.clickLink(this, position, url);
+            FeedCallback.super.clickLink(position, url);
         }
 
         @Override
@@ -439,52 +439,52 @@ public class GalleryItemFragment extends FeedFragment4 {
 
         @Override
         public void clickSimpleUser(SimpleUser simpleUser) {
-            FeedActionHandler.clickSimpleUser(this, simpleUser);
+            FeedCallback.super.clickSimpleUser(simpleUser);
         }
 
         @Override
         public void clickSourceInfo(int position, SourceInfoData sourceInfoData) {
-            FeedActionHandler.clickSourceInfo(this, position, sourceInfoData);
+            FeedCallback.super.clickSourceInfo(position, sourceInfoData);
         }
 
         @Override
         public void onShowSuggestIntroFollowPage(int position) {
-            FeedActionHandler.onShowSuggestIntroFollowPage(this, position);
+            FeedCallback.super.onShowSuggestIntroFollowPage(position);
         }
 
         @Override
         public void onShowSuggestIntroFollowBoard(int position) {
-            FeedActionHandler.onShowSuggestIntroFollowBoard(this, position);
+            FeedCallback.super.onShowSuggestIntroFollowBoard(position);
         }
 
         @Override
         public void clickFollowSourceInfo(int position, SourceInfoData sourceInfoData) {
-            FeedActionHandler.clickFollowSourceInfo(this, position, sourceInfoData);
+            FeedCallback.super.clickFollowSourceInfo(position, sourceInfoData);
         }
 
         @Override
         public void clickFollowPage(Page page) {
-            FeedActionHandler.clickFollowPage(this, page);
+            FeedCallback.super.clickFollowPage(page);
         }
 
         @Override
         public void clickExpertPost(SuggestExpertPostData suggestExpertPostData) {
-            FeedActionHandler.clickExpertPost(this, suggestExpertPostData);
+            FeedCallback.super.clickExpertPost(suggestExpertPostData);
         }
 
         @Override
         public void clickFollowExpert(SuggestExpertPostData suggestExpertPostData) {
-            FeedActionHandler.clickFollowExpert(this, suggestExpertPostData);
+            FeedCallback.super.clickFollowExpert(suggestExpertPostData);
         }
 
         @Override
         public void followBySuggestionPage(int position, boolean follow, String idHub, String boardName) {
-            FeedActionHandler.followBySuggestionPage(this, position, follow, idHub, boardName);
+            FeedCallback.super.followBySuggestionPage(position, follow, idHub, boardName);
         }
 
         @Override
         public void clickDetailAndCommentWithId(int position, String idHub) {
-            FeedActionHandler.clickDetailAndCommentWithId(this, position, idHub);
+            FeedCallback.super.clickDetailAndCommentWithId(position, idHub);
         }
 
         @Override
@@ -494,12 +494,12 @@ public class GalleryItemFragment extends FeedFragment4 {
 
         @Override
         public void clickSearchPostHashtag(String tag) {
-            FeedActionHandler.clickSearchPostHashtag(this, tag);
+            FeedCallback.super.clickSearchPostHashtag(tag);
         }
 
         @Override
         public void clickELearningItem(int position, String webViewData, BaseFeed baseFeed) {
-            FeedActionHandler.clickELearningItem(this, position, webViewData, baseFeed);
+            FeedCallback.super.clickELearningItem(position, webViewData, baseFeed);
         }
 
         @Override
@@ -514,17 +514,17 @@ public class GalleryItemFragment extends FeedFragment4 {
 
         @Override
         public void quoteComment(int position, String postId, String userId, String text) {
-            FeedActionHandler.quoteComment(this, position, postId, userId, text);
+            FeedCallback.super.quoteComment(position, postId, userId, text);
         }
 
         @Override
         public void replyComment(int position, String postId, String commentId, String text) {
-            FeedActionHandler.replyComment(this, position, postId, commentId, text);
+            FeedCallback.super.replyComment(position, postId, commentId, text);
         }
 
         @Override
         public void showMoreCommentAction(int position, String userId, String currentUserId, String isBlock, String imageUrl, String content) {
-            FeedActionHandler.showMoreCommentAction(this, position, userId, currentUserId, isBlock, imageUrl, content);
+            FeedCallback.super.showMoreCommentAction(position, userId, currentUserId, isBlock, imageUrl, content);
         }
 
         @Override
@@ -540,7 +540,7 @@ public class GalleryItemFragment extends FeedFragment4 {
 
         @Override
         public void clickLiveNewsList(int position, String idHubOrigin, String idHubLiveNews) {
-            FeedActionHandler.clickLiveNewsList(this, position, idHubOrigin, idHubLiveNews);
+            FeedCallback.super.clickLiveNewsList(position, idHubOrigin, idHubLiveNews);
         }
 
         @Override
@@ -565,7 +565,7 @@ public class GalleryItemFragment extends FeedFragment4 {
 
         @Override
         public void onVideoPlaying(int type, BaseFeed baseFeed, long totalDuration, long duration) {
-            FeedActionHandler.onVideoPlaying(this, type, baseFeed, totalDuration, duration);
+            FeedCallback.super.onVideoPlaying(type, baseFeed, totalDuration, duration);
         }
 
         @Override
@@ -575,7 +575,7 @@ public class GalleryItemFragment extends FeedFragment4 {
 
         @Override
         public void followBySuggestionBoard(int position, boolean isFollow, String type, String boardId, String boardName) {
-            FeedActionHandler.followBySuggestionBoard(this, position, isFollow, type, boardId, boardName);
+            FeedCallback.super.followBySuggestionBoard(position, isFollow, type, boardId, boardName);
         }
 
         @Override
@@ -608,7 +608,7 @@ public class GalleryItemFragment extends FeedFragment4 {
 
         @Override
         public void send(BaseFeed baseDataInfo) {
-            FeedActionHandler.send(this, baseDataInfo);
+            FeedCallback.super.send(baseDataInfo);
         }
 
         @Override
@@ -815,57 +815,57 @@ public class GalleryItemFragment extends FeedFragment4 {
 
         @Override
         public void clickLabel(int caterId) {
-            FeedActionHandler.clickLabel(this, caterId);
+            FeedCallback.super.clickLabel(caterId);
         }
 
         @Override
         public void clickDetailAndCommentsFromNewGroup(int position, String groupId, String postId) {
-            FeedActionHandler.clickDetailAndCommentsFromNewGroup(this, position, groupId, postId);
+            FeedCallback.super.clickDetailAndCommentsFromNewGroup(position, groupId, postId);
         }
 
         @Override
         public void clickPageOnSuggestPages(String pageId) {
-            FeedActionHandler.clickPageOnSuggestPages(this, pageId);
+            FeedCallback.super.clickPageOnSuggestPages(pageId);
         }
 
         @Override
         public void clickSeeAllSuggestGroup(List listParent) {
-            FeedActionHandler.clickSeeAllSuggestGroup(this, listParent);
+            FeedCallback.super.clickSeeAllSuggestGroup(listParent);
         }
 
         @Override
         public void clickAllVisitedGroup(List listAllGroup) {
-            FeedActionHandler.clickAllVisitedGroup(this, listAllGroup);
+            FeedCallback.super.clickAllVisitedGroup(listAllGroup);
         }
 
         @Override
         public void clickSendRequestToGroup(String groupId, boolean isJoined) {
-            FeedActionHandler.clickSendRequestToGroup(this, groupId, isJoined);
+            FeedCallback.super.clickSendRequestToGroup(groupId, isJoined);
         }
 
         @Override
         public void clickPlayGame(String url) {
-            FeedActionHandler.clickPlayGame(this, url);
+            FeedCallback.super.clickPlayGame(url);
         }
 
         @Override
         public void clickUser(int position, String userId) {
-            FeedActionHandler.clickUser(this, position, userId);
+            FeedCallback.super.clickUser(position, userId);
         }
 
         @Override
         public void clickAllVisitedGroup() {
-            FeedActionHandler.clickAllVisitedGroup(this);
+            FeedCallback.super.clickAllVisitedGroup();
         }
 
         @Override
         public void clickSeeAllSuggestGroupWithPost(List listParent) {
-            FeedActionHandler.clickSeeAllSuggestGroupWithPost(this, listParent);
+            FeedCallback.super.clickSeeAllSuggestGroupWithPost(listParent);
         }
 
         @Override
         public void clickSeeAllSuggestGroupWithPost() {
-            FeedActionHandler.clickSeeAllSuggestGroupWithPost(this);
+            FeedCallback.super.clickSeeAllSuggestGroupWithPost();
         }
 
         @Override
@@ -875,27 +875,27 @@ public class GalleryItemFragment extends FeedFragment4 {
 
         @Override
         public void clickActionMore(int position, String idHub) {
-            FeedActionHandler.clickActionMore(this, position, idHub);
+            FeedCallback.super.clickActionMore(position, idHub);
         }
 
         @Override
         public void clickActionMorePostSuggestion(int position, BaseFeed baseDataInfo) {
-            FeedActionHandler.clickActionMorePostSuggestion(this, position, baseDataInfo);
+            FeedCallback.super.clickActionMorePostSuggestion(position, baseDataInfo);
         }
 
         @Override
         public void clickItemTopicInCard(List topicIdSelects, Topic curChooseTopic, int position) {
-            FeedActionHandler.clickItemTopicInCard(this, topicIdSelects, curChooseTopic, position);
+            FeedCallback.super.clickItemTopicInCard(topicIdSelects, curChooseTopic, position);
         }
 
         @Override
         public void clickSeeMoreSuggestTopic(CardTopic cardTopic, int position) {
-            FeedActionHandler.clickSeeMoreSuggestTopic(this, cardTopic, position);
+            FeedCallback.super.clickSeeMoreSuggestTopic(cardTopic, position);
         }
 
         @Override
         public void clickItemSuggestTopic() {
-            FeedActionHandler.clickItemSuggestTopic(this);
+            FeedCallback.super.clickItemSuggestTopic();
         }
 
         @Override
@@ -905,27 +905,27 @@ public class GalleryItemFragment extends FeedFragment4 {
 
         @Override
         public void deleteItemPageSuggested(int position) {
-            FeedActionHandler.deleteItemPageSuggested(this, position);
+            FeedCallback.super.deleteItemPageSuggested(position);
         }
 
         @Override
         public void clickSeeAllSourceInfo(int position) {
-            FeedActionHandler.clickSeeAllSourceInfo(this, position);
+            FeedCallback.super.clickSeeAllSourceInfo(position);
         }
 
         @Override
         public void likeComment(int itemPosition, BaseFeed itemData, String commentId, boolean isLiked) {
-            FeedActionHandler.likeComment(this, itemPosition, itemData, commentId, isLiked);
+            FeedCallback.super.likeComment(itemPosition, itemData, commentId, isLiked);
         }
 
         @Override
         public void emojiHold(int positon, Boolean isLiked, String imgurl) {
-            FeedActionHandler.emojiHold(this, positon, isLiked, imgurl);
+            FeedCallback.super.emojiHold(positon, isLiked, imgurl);
         }
 
         @Override
         public void clickShareGame(int itemPositon, BaseFeed itemData) {
-            FeedActionHandler.clickShareGame(this, itemPositon, itemData);
+            FeedCallback.super.clickShareGame(itemPositon, itemData);
         }
 
         @Override
@@ -945,12 +945,12 @@ public class GalleryItemFragment extends FeedFragment4 {
 
         @Override
         public void post(BaseFeed itemData) {
-            FeedActionHandler.post(this, itemData);
+            FeedCallback.super.post(itemData);
         }
 
         @Override
         public void repost(BaseFeed itemData) {
-            FeedActionHandler.repost(this, itemData);
+            FeedCallback.super.repost(itemData);
         }
 
         @Override
@@ -986,7 +986,7 @@ public class GalleryItemFragment extends FeedFragment4 {
 
         @Override
         public void onTalkWithExpert(String userId, String boardName) {
-            FeedActionHandler.onTalkWithExpert(this, userId, boardName);
+            FeedCallback.super.onTalkWithExpert(userId, boardName);
         }
     }
 

@@ -7119,12 +7119,12 @@ public class HomeFeedFragment extends FeedFragment4 implements ListenerContainer
 
         @Override
         public void clickAllVisitedGroup() {
-            FeedActionHandler.openVisitedGroups(this);
+            FeedCallback.super.clickAllVisitedGroup();
         }
 
         @Override
         public void clickItemSuggestTopic() {
-            FeedActionHandler.openSuggestTopics(this);
+            FeedCallback.super.clickItemSuggestTopic();
         }
 
         @Override
@@ -7785,7 +7785,7 @@ public class HomeFeedFragment extends FeedFragment4 implements ListenerContainer
 
         @Override
         public void onTalkWithExpert(String id, String name) {
-            FeedActionHandler.onTalkWithExpert(this, id, name);
+            FeedCallback.super.onTalkWithExpert(id, name);
         }
 
         @Override
@@ -7823,7 +7823,7 @@ public class HomeFeedFragment extends FeedFragment4 implements ListenerContainer
 
         @Override
         public void clickSeeAllSuggestGroupWithPost(List data) {
-            FeedActionHandler.clickSeeAllSuggestGroupWithPost(this, data);
+            FeedCallback.super.clickSeeAllSuggestGroupWithPost(data);
         }
 
         @Override

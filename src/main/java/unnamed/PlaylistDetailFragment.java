@@ -136,7 +136,7 @@ public class PlaylistDetailFragment extends FeedFragment4 implements CardVideoLi
 
     /**
      * Feed events from this screen's single card. Empty methods ignore the event here. The others
-     * either delegate to FeedCallbackDefaults or act on cardVideoList and playlistId rather than
+     * either pass to the FeedCallback defaults or act on cardVideoList and playlistId rather than
      * on the reported position.
      */
     public class PlaylistFeedCallback implements FeedCallback {
@@ -176,7 +176,7 @@ public class PlaylistDetailFragment extends FeedFragment4 implements CardVideoLi
 
         @Override
         public void clickLink(int position, String link) {
-            FeedCallbackDefaults.clickLink(this, position, link);
+            FeedCallback.super.clickLink(position, link);
         }
 
         @Override
@@ -255,12 +255,12 @@ public class PlaylistDetailFragment extends FeedFragment4 implements CardVideoLi
 
         @Override
         public void clickActionMore(int position, String itemId) {
-            FeedCallbackDefaults.clickActionMore(this, position, itemId);
+            FeedCallback.super.clickActionMore(position, itemId);
         }
 
         @Override
         public void clickActionMorePostSuggestion(int position, BaseFeed baseFeed) {
-            FeedCallbackDefaults.clickActionMorePostSuggestion(this, position, baseFeed);
+            FeedCallback.super.clickActionMorePostSuggestion(position, baseFeed);
         }
 
         @Override
@@ -275,17 +275,17 @@ public class PlaylistDetailFragment extends FeedFragment4 implements CardVideoLi
 
         @Override
         public void clickSourceInfo(int position, SourceInfoData sourceInfoData) {
-            FeedCallbackDefaults.clickSourceInfo(this, position, sourceInfoData);
+            FeedCallback.super.clickSourceInfo(position, sourceInfoData);
         }
 
         @Override
         public void clickFollowSourceInfo(int position, SourceInfoData sourceInfoData) {
-            FeedCallbackDefaults.clickFollowSourceInfo(this, position, sourceInfoData);
+            FeedCallback.super.clickFollowSourceInfo(position, sourceInfoData);
         }
 
         @Override
         public void clickSeeAllSourceInfo(int position) {
-            FeedCallbackDefaults.clickSeeAllSourceInfo(this, position);
+            FeedCallback.super.clickSeeAllSourceInfo(position);
         }
 
         @Override
@@ -316,7 +316,7 @@ public class PlaylistDetailFragment extends FeedFragment4 implements CardVideoLi
 
         @Override
         public void send(BaseFeed item) {
-            FeedCallbackDefaults.send(this, item);
+            FeedCallback.super.send(item);
         }
 
         @Override
@@ -341,52 +341,52 @@ public class PlaylistDetailFragment extends FeedFragment4 implements CardVideoLi
 
         @Override
         public void post(BaseFeed baseFeed) {
-            FeedCallbackDefaults.post(this, baseFeed);
+            FeedCallback.super.post(baseFeed);
         }
 
         @Override
         public void repost(BaseFeed baseFeed) {
-            FeedCallbackDefaults.repost(this, baseFeed);
+            FeedCallback.super.repost(baseFeed);
         }
 
         @Override
         public void likeComment(int position, BaseFeed baseFeed, String commentId, boolean isLike) {
-            FeedCallbackDefaults.likeComment(this, position, baseFeed, commentId, isLike);
+            FeedCallback.super.likeComment(position, baseFeed, commentId, isLike);
         }
 
         @Override
         public void clickSendRequestToGroup(String groupId, boolean isAlertSuccess) {
-            FeedCallbackDefaults.clickSendRequestToGroup(this, groupId, isAlertSuccess);
+            FeedCallback.super.clickSendRequestToGroup(groupId, isAlertSuccess);
         }
 
         @Override
         public void clickDetailAndCommentsFromNewGroup(int position, String cardId, String groupId) {
-            FeedCallbackDefaults.clickDetailAndCommentsFromNewGroup(this, position, cardId, groupId);
+            FeedCallback.super.clickDetailAndCommentsFromNewGroup(position, cardId, groupId);
         }
 
         @Override
         public void clickAllVisitedGroup() {
-            FeedCallbackDefaults.clickAllVisitedGroup(this);
+            FeedCallback.super.clickAllVisitedGroup();
         }
 
         @Override
         public void clickAllVisitedGroup(List<BaseFeed> listObjectPost) {
-            FeedCallbackDefaults.clickAllVisitedGroup(this, listObjectPost);
+            FeedCallback.super.clickAllVisitedGroup(listObjectPost);
         }
 
         @Override
         public void clickSimpleUser(SimpleUser item) {
-            FeedCallbackDefaults.clickSimpleUser(this, item);
+            FeedCallback.super.clickSimpleUser(item);
         }
 
         @Override
         public void clickELearningItem(int position, String quizId, BaseFeed baseFeed) {
-            FeedCallbackDefaults.clickELearningItem(this, position, quizId, baseFeed);
+            FeedCallback.super.clickELearningItem(position, quizId, baseFeed);
         }
 
         @Override
         public void clickShareGame(int position, BaseFeed baseFeed) {
-            FeedCallbackDefaults.clickShareGame(this, position, baseFeed);
+            FeedCallback.super.clickShareGame(position, baseFeed);
         }
 
 
@@ -397,22 +397,22 @@ public class PlaylistDetailFragment extends FeedFragment4 implements CardVideoLi
 
         @Override
         public void showMoreCommentAction(int position, String cardId, String commentId, String title, String commentContent, String imgUrl) {
-            FeedCallbackDefaults.showMoreCommentAction(this, position, cardId, commentId, title, commentContent, imgUrl);
+            FeedCallback.super.showMoreCommentAction(position, cardId, commentId, title, commentContent, imgUrl);
         }
 
         @Override
         public void quoteComment(int position, String cardId, String commentId, String commentName) {
-            FeedCallbackDefaults.quoteComment(this, position, cardId, commentId, commentName);
+            FeedCallback.super.quoteComment(position, cardId, commentId, commentName);
         }
 
         @Override
         public void replyComment(int position, String cardId, String commentId, String commentName) {
-            FeedCallbackDefaults.replyComment(this, position, cardId, commentId, commentName);
+            FeedCallback.super.replyComment(position, cardId, commentId, commentName);
         }
 
         @Override
         public void clickDetailAndCommentWithId(int position, String cardId) {
-            FeedCallbackDefaults.clickDetailAndCommentWithId(this, position, cardId);
+            FeedCallback.super.clickDetailAndCommentWithId(position, cardId);
         }
 
         @Override
@@ -461,7 +461,7 @@ public class PlaylistDetailFragment extends FeedFragment4 implements CardVideoLi
 
         @Override
         public void emojiHold(int position, Boolean isTotal, String ralationId) {
-            FeedCallbackDefaults.emojiHold(this, position, isTotal, ralationId);
+            FeedCallback.super.emojiHold(position, isTotal, ralationId);
         }
 
         @Override
@@ -496,7 +496,7 @@ public class PlaylistDetailFragment extends FeedFragment4 implements CardVideoLi
 
         @Override
         public void onVideoPlaying(int position, BaseFeed feed, long duration, long currentDuration) {
-            FeedCallbackDefaults.onVideoPlaying(this, position, feed, duration, currentDuration);
+            FeedCallback.super.onVideoPlaying(position, feed, duration, currentDuration);
         }
 
         @Override
@@ -511,7 +511,7 @@ public class PlaylistDetailFragment extends FeedFragment4 implements CardVideoLi
 
         @Override
         public void clickLabel(int position) {
-            FeedCallbackDefaults.clickLabel(this, position);
+            FeedCallback.super.clickLabel(position);
         }
 
         @Override
@@ -526,17 +526,17 @@ public class PlaylistDetailFragment extends FeedFragment4 implements CardVideoLi
 
         @Override
         public void clickSearchPostHashtag(String item) {
-            FeedCallbackDefaults.clickSearchPostHashtag(this, item);
+            FeedCallback.super.clickSearchPostHashtag(item);
         }
 
         @Override
         public void deleteItemPageSuggested(int position) {
-            FeedCallbackDefaults.deleteItemPageSuggested(this, position);
+            FeedCallback.super.deleteItemPageSuggested(position);
         }
 
         @Override
         public void clickUser(int position, String userId) {
-            FeedCallbackDefaults.clickUser(this, position, userId);
+            FeedCallback.super.clickUser(position, userId);
         }
 
         @Override
@@ -551,12 +551,12 @@ public class PlaylistDetailFragment extends FeedFragment4 implements CardVideoLi
 
         @Override
         public void clickItemSuggestTopic() {
-            FeedCallbackDefaults.clickItemSuggestTopic(this);
+            FeedCallback.super.clickItemSuggestTopic();
         }
 
         @Override
         public void clickItemTopicInCard(List<BaseFeed> items, Topic mDataItem, int position) {
-            FeedCallbackDefaults.clickItemTopicInCard(this, items, mDataItem, position);
+            FeedCallback.super.clickItemTopicInCard(items, mDataItem, position);
         }
 
         @Override
@@ -571,92 +571,92 @@ public class PlaylistDetailFragment extends FeedFragment4 implements CardVideoLi
 
         @Override
         public void onClickSuggestFollowBoard(int position) {
-            FeedCallbackDefaults.onClickSuggestFollowBoard(this, position);
+            FeedCallback.super.onClickSuggestFollowBoard(position);
         }
 
         @Override
         public void onCloseSuggestFollowBoard(int position) {
-            FeedCallbackDefaults.onCloseSuggestFollowBoard(this, position);
+            FeedCallback.super.onCloseSuggestFollowBoard(position);
         }
 
         @Override
         public void followBySuggestionBoard(int position, boolean isAdded, String boardId, String moderatorId, String linkId) {
-            FeedCallbackDefaults.followBySuggestionBoard(this, position, isAdded, boardId, moderatorId, linkId);
+            FeedCallback.super.followBySuggestionBoard(position, isAdded, boardId, moderatorId, linkId);
         }
 
         @Override
         public void onClickSuggestFollowPage(int position) {
-            FeedCallbackDefaults.onClickSuggestFollowPage(this, position);
+            FeedCallback.super.onClickSuggestFollowPage(position);
         }
 
         @Override
         public void onCloseSuggestFollowPage(int position) {
-            FeedCallbackDefaults.onCloseSuggestFollowPage(this, position);
+            FeedCallback.super.onCloseSuggestFollowPage(position);
         }
 
         @Override
         public void clickFollowPage(Page page) {
-            FeedCallbackDefaults.clickFollowPage(this, page);
+            FeedCallback.super.clickFollowPage(page);
         }
 
         @Override
         public void clickPageOnSuggestPages(String pageId) {
-            FeedCallbackDefaults.clickPageOnSuggestPages(this, pageId);
+            FeedCallback.super.clickPageOnSuggestPages(pageId);
         }
 
         @Override
         public void followBySuggestionPage(int position, boolean isAdded, String pageId, String linkId) {
-            FeedCallbackDefaults.followBySuggestionPage(this, position, isAdded, pageId, linkId);
+            FeedCallback.super.followBySuggestionPage(position, isAdded, pageId, linkId);
         }
 
         @Override
         public void clickExpertPost(SuggestExpertPostData data) {
-            FeedCallbackDefaults.clickExpertPost(this, data);
+            FeedCallback.super.clickExpertPost(data);
         }
 
         @Override
         public void clickFollowExpert(SuggestExpertPostData data) {
-            FeedCallbackDefaults.clickFollowExpert(this, data);
+            FeedCallback.super.clickFollowExpert(data);
         }
 
         @Override
         public void onTalkWithExpert(String adviseId, String expertId) {
-            FeedCallbackDefaults.onTalkWithExpert(this, adviseId, expertId);
+            FeedCallback.super.onTalkWithExpert(adviseId, expertId);
         }
 
         @Override
         public void onShowSuggestFollowPage(int position) {
-            FeedCallbackDefaults.onShowSuggestFollowPage(this, position);
+            FeedCallback.super.onShowSuggestFollowPage(position);
         }
 
         @Override
         public void onShowSuggestFollowBoard(int position) {
-            FeedCallbackDefaults.onShowSuggestFollowBoard(this, position);
+            FeedCallback.super.onShowSuggestFollowBoard(position);
         }
 
         @Override
         public void onShowSuggestIntroFollowPage(int position) {
-            FeedCallbackDefaults.onShowSuggestIntroFollowPage(this, position);
+            FeedCallback.super.onShowSuggestIntroFollowPage(position);
         }
 
         @Override
         public void onShowSuggestIntroFollowBoard(int position) {
-            FeedCallbackDefaults.onShowSuggestIntroFollowBoard(this, position);
+            FeedCallback.super.onShowSuggestIntroFollowBoard(position);
         }
 
         @Override
         public void clickSeeAllSuggestGroup(List<BaseFeed> listObjectPost) {
-            FeedCallbackDefaults.clickSeeAllSuggestGroup(this, listObjectPost);
+            FeedCallback.super.clickSeeAllSuggestGroup(listObjectPost);
         }
 
         @Override
         public void clickSeeAllSuggestGroupWithPost() {
-            FeedCallbackDefaults.clickSeeAllSuggestGroupWithPost(this);
+            FeedCallback.super.clickSeeAllSuggestGroupWithPost();
         }
 
         @Override
         public void clickSeeAllSuggestGroupWithPost(List<BaseFeed> listObjectPost) {
-            FeedCallbackDefaults.clickSeeAllSuggestGroupWithPost(this, listObjectPost);
+            FeedCallback.super.clickSeeAllSuggestGroupWithPost(listObjectPost);
         }
 
         @Override
@@ -666,12 +666,12 @@ public class PlaylistDetailFragment extends FeedFragment4 implements CardVideoLi
 
         @Override
         public void clickLiveNewsList(int indexContainer, String idLiveNewsList, String idLink) {
-            FeedCallbackDefaults.clickLiveNewsList(this, indexContainer, idLiveNewsList, idLink);
+            FeedCallback.super.clickLiveNewsList(indexContainer, idLiveNewsList, idLink);
         }
 
         @Override
         public void clickPlayGame(String link) {
-            FeedCallbackDefaults.clickPlayGame(this, link);
+            FeedCallback.super.clickPlayGame(link);
         }
 
         @Override
@@ -693,7 +693,7 @@ public class PlaylistDetailFragment extends FeedFragment4 implements CardVideoLi
 
         @Override
         public void clickSeeMoreSuggestTopic(CardTopic cardTopic, int index) {
-            FeedCallbackDefaults.clickSeeMoreSuggestTopic(this, cardTopic, index);
+            FeedCallback.super.clickSeeMoreSuggestTopic(cardTopic, index);
         }
 
         @Override

@@ -29,12 +29,13 @@ import java.util.List;
 import unnamed.PlayerData;
 
 /**
- * Events raised from feed rows and the feed list to the host screen. The interface has no default
- * methods, so every implementer must handle every event.
+ * Events raised from feed rows and the feed list to the host screen. The default methods ignore
+ * the event; a host that does not handle one passes it on through FeedCallback.super.
  */
 public interface FeedCallback {
 
-    void clickItemSuggestTopic();
+    default void clickItemSuggestTopic() {
+    }
 
     void scrolledToPosition(int position);
 
@@ -42,23 +43,30 @@ public interface FeedCallback {
 
     void comment(int position, String feedId);
 
-    void showMoreCommentAction(int adapterPosition, String s, String image1, String type, String targetType, String idTag);
+    default void showMoreCommentAction(int adapterPosition, String s, String image1, String type, String targetType, String idTag) {
+    }
 
-    void replyComment(int adapterPosition, String status, String idRep, String userTag);
+    default void replyComment(int adapterPosition, String status, String idRep, String userTag) {
+    }
 
-    void quoteComment(int adapterPosition, String status, String idRep, String userTag);
+    default void quoteComment(int adapterPosition, String status, String idRep, String userTag) {
+    }
 
-    void likeComment(int adapterPosition, BaseFeed item, String uid, boolean b);
+    default void likeComment(int adapterPosition, BaseFeed item, String uid, boolean b) {
+    }
 
-    void send(int adapterPosition, String status);
+    default void send(int adapterPosition, String status) {
+    }
 
     /**
      * Overload of send(int, String) that takes the feed item itself instead of a position and
      * text.
      */
-    void send(BaseFeed baseFeed);
+    default void send(BaseFeed baseFeed) {
+    }
 
-    void clickSearchPostHashtag(String s);
+    default void clickSearchPostHashtag(String s) {
+    }
 
     void clickUserTag(String iduser);
 
@@ -68,7 +76,8 @@ public interface FeedCallback {
 
     void commentDetailClick(int adapterPosition, DataActComment dataComment);
 
-    void clickLink(int adapterPosition, String url);
+    default void clickLink(int adapterPosition, String url) {
+    }
 
     void callFooter(int adapterPosition, String txtnumberPhone);
 
@@ -78,16 +87,20 @@ public interface FeedCallback {
 
     void clickStar(int adapterPosition, String idGame);
 
-    void clickPlayGame(String idGame);
+    default void clickPlayGame(String idGame) {
+    }
 
-    void clickShareGame(int adapterPosition, BaseFeed item);
+    default void clickShareGame(int adapterPosition, BaseFeed item) {
+    }
 
-    void clickLabel(int adapterPosition);
+    default void clickLabel(int adapterPosition) {
+    }
 
     /**
      * Overloaded further down with an extra type argument.
      */
-    void clickActionMore(int adapterPosition);
+    default void clickActionMore(int adapterPosition) {
+    }
 
     void clickReadmore(int adapterPosition);
 
@@ -97,37 +110,51 @@ public interface FeedCallback {
 
     void clickUndoHide(int adapterPosition, User item, String type);
 
-    void emojiHold(int adapterPosition, Boolean isClick, String activity);
+    default void emojiHold(int adapterPosition, Boolean isClick, String activity) {
+    }
 
     void emoji(int adapterPosition, boolean isClick, String activity);
 
-    void onClickSuggestFollowPage(int adapterPosition);
+    default void onClickSuggestFollowPage(int adapterPosition) {
+    }
 
-    void clickPageOnSuggestPages(String id);
+    default void clickPageOnSuggestPages(String id) {
+    }
 
-    void deleteItemPageSuggested(int adapterPosition);
+    default void deleteItemPageSuggested(int adapterPosition) {
+    }
 
-    void onShowSuggestIntroFollowPage(int adapterPosition);
+    default void onShowSuggestIntroFollowPage(int adapterPosition) {
+    }
 
-    void onCloseSuggestFollowPage(int adapterPosition);
+    default void onCloseSuggestFollowPage(int adapterPosition) {
+    }
 
-    void followBySuggestionPage(int adapterPosition, boolean showFollow, String id, String type);
+    default void followBySuggestionPage(int adapterPosition, boolean showFollow, String id, String type) {
+    }
 
-    void onShowSuggestFollowPage(int adapterPosition);
+    default void onShowSuggestFollowPage(int adapterPosition) {
+    }
 
     void clickProfile(int adapterPosition, String linkAuthor);
 
-    void onShowSuggestIntroFollowBoard(int adapterPosition);
+    default void onShowSuggestIntroFollowBoard(int adapterPosition) {
+    }
 
-    void onCloseSuggestFollowBoard(int adapterPosition);
+    default void onCloseSuggestFollowBoard(int adapterPosition) {
+    }
 
-    void followBySuggestionBoard(int adapterPosition, boolean showFollow, String idBoard, String linkBoard, String linkProfile);
+    default void followBySuggestionBoard(int adapterPosition, boolean showFollow, String idBoard, String linkBoard, String linkProfile) {
+    }
 
-    void onShowSuggestFollowBoard(int adapterPosition);
+    default void onShowSuggestFollowBoard(int adapterPosition) {
+    }
 
-    void onClickSuggestFollowBoard(int adapterPosition);
+    default void onClickSuggestFollowBoard(int adapterPosition) {
+    }
 
-    void onTalkWithExpert(String id, String type);
+    default void onTalkWithExpert(String id, String type) {
+    }
 
     void addHeader(int adapterPosition, boolean showFollow, String typeData, int wideData, String feedId);
 
@@ -137,7 +164,8 @@ public interface FeedCallback {
 
     void clickHideAllByUser(int adapterPosition, User item, String type);
 
-    void clickFollowPage(Page item);
+    default void clickFollowPage(Page item) {
+    }
 
     void clickFooterPageChannelTitle(int adapterPosition, boolean showFollow, String spName, String urlAvatar, String spLink,String spType, int i);
 
@@ -147,11 +175,14 @@ public interface FeedCallback {
 
     void clickGoDetailsAndComment(int adapterPosition, BaseFeed item);
 
-    void clickFollowExpert(SuggestExpertPostData item);
+    default void clickFollowExpert(SuggestExpertPostData item) {
+    }
 
-    void clickExpertPost(SuggestExpertPostData item);
+    default void clickExpertPost(SuggestExpertPostData item) {
+    }
 
-    void clickELearningItem(int adapterPosition, String futureType, BaseFeed act);
+    default void clickELearningItem(int adapterPosition, String futureType, BaseFeed act) {
+    }
 
     /**
      * FeedAdapterTest calls this for type 4 rows, passing the position captured when the row was
@@ -161,7 +192,8 @@ public interface FeedCallback {
 
     void onClickViewMorePlaylist(String id, BaseFeed act);
 
-    void onVideoPlaying(int adapterPosition, BaseFeed status, long position, long duration);
+    default void onVideoPlaying(int adapterPosition, BaseFeed status, long position, long duration) {
+    }
 
     void onClickItemVieoPlaylist(int adapterPosition, BaseFeed act);
 
@@ -171,24 +203,29 @@ public interface FeedCallback {
 
     void onClickImageFeed(int position, ImageView imageView, String todo, CardPhoto card);
 
-    void clickSeeMoreSuggestTopic(CardTopic cardTopic, int adapterPosition);
+    default void clickSeeMoreSuggestTopic(CardTopic cardTopic, int adapterPosition) {
+    }
 
-    void clickItemTopicInCard(List<Topic> topicList, Topic topic, int pos);
+    default void clickItemTopicInCard(List<Topic> topicList, Topic topic, int pos) {
+    }
 
     void onClickFrameItem(int adapterPosition, BaseFeed status);
 
-    void clickLiveNewsList(int adapterPosition, String futureType, String futureDeepLink);
+    default void clickLiveNewsList(int adapterPosition, String futureType, String futureDeepLink) {
+    }
 
     void clickLiveUpdateData(int adapterPosition, String futureType, String futureDeepLink, BaseFeed item);
 
     /**
      * Overloaded by post(BaseFeed), which takes the item instead of a position.
      */
-    void post(int position);
+    default void post(int position) {
+    }
 
     void clickMoreNewList(int adapterPosition, CardNewsList cardNewsList);
 
-    void clickSimpleUser(SimpleUser simpleUser);
+    default void clickSimpleUser(SimpleUser simpleUser) {
+    }
 
     /**
      * The two ints are passed through as given. Nothing in this interface relates length to
@@ -196,11 +233,13 @@ public interface FeedCallback {
      */
     void deleteCreatePost(int position, int length);
 
-    void clickUser(int positon, String userId);
+    default void clickUser(int positon, String userId) {
+    }
 
     void clickWidgetItem(WidgetData data, int adapterPosition, int listType);
 
-    void post(BaseFeed baseFeed);
+    default void post(BaseFeed baseFeed) {
+    }
 
     void click(String emoji);
 
@@ -210,35 +249,49 @@ public interface FeedCallback {
 
     void clickExtension(int adapterPosition, Status item, Extension extension);
 
-    void clickSeeAllSourceInfo(int adapterPosition);
+    default void clickSeeAllSourceInfo(int adapterPosition) {
+    }
 
-    void clickSourceInfo(int adapterPosition, SourceInfoData item);
+    default void clickSourceInfo(int adapterPosition, SourceInfoData item) {
+    }
 
-    void clickFollowSourceInfo(int adapterPosition, SourceInfoData item);
+    default void clickFollowSourceInfo(int adapterPosition, SourceInfoData item) {
+    }
 
     /**
      * Overloaded by repost(int), which takes a position instead of the item.
      */
-    void repost(BaseFeed baseFeed);
+    default void repost(BaseFeed baseFeed) {
+    }
 
     /**
      * Overloaded by a variant that receives the group list.
      */
-    void clickAllVisitedGroup();
-    void clickAllVisitedGroup(List<GroupInfor> groups);
-    void clickSeeAllSuggestGroup(List<GroupInfor> groups);
+    default void clickAllVisitedGroup() {
+    }
+    default void clickAllVisitedGroup(List<GroupInfor> groups) {
+    }
+    default void clickSeeAllSuggestGroup(List<GroupInfor> groups) {
+    }
     void clickGroup(int adapterPosition, String futureType, BaseFeed act);
-    void clickDetailAndCommentWithId(int adapterPosition, String postId);
+    default void clickDetailAndCommentWithId(int adapterPosition, String postId) {
+    }
     /**
      * Overloaded by a variant that receives the suggestion list.
      */
-    void clickSeeAllSuggestGroupWithPost();
-    void clickSendRequestToGroup(String groupId, boolean isHave);
-    void clickDetailAndCommentsFromNewGroup(int adapterPosition, String postId, String idGroup);
-    void clickSeeAllSuggestGroupWithPost(List<SuggestGroupWithPost> list);
+    default void clickSeeAllSuggestGroupWithPost() {
+    }
+    default void clickSendRequestToGroup(String groupId, boolean isHave) {
+    }
+    default void clickDetailAndCommentsFromNewGroup(int adapterPosition, String postId, String idGroup) {
+    }
+    default void clickSeeAllSuggestGroupWithPost(List<SuggestGroupWithPost> list) {
+    }
     void showMoreTagFiend(List<SearchUser> searchUserList);
-    void clickActionMorePostSuggestion(int position,BaseFeed feed);
-    void clickActionMore(int adapterPosition, String type);
+    default void clickActionMorePostSuggestion(int position,BaseFeed feed) {
+    }
+    default void clickActionMore(int adapterPosition, String type) {
+    }
     void playerSetData(int position, PlayerData playerData);
     /**
      * FeedScrollHandler calls this with from = true once scrolling settles, passing the first
@@ -247,7 +300,8 @@ public interface FeedCallback {
     void focusToPosition(int position, boolean from);
 
     void clickZoomVideo(int adapterPosition, BaseFeed baseFeed);
-    void repost(int mAdapterPosition);
+    default void repost(int mAdapterPosition) {
+    }
     void clickMuteVolume();
     void clickHeaderReason(int adapterPosition, int wide);
 

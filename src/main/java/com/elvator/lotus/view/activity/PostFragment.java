@@ -79,7 +79,6 @@ import unnamed.ActivityPostBinding;
 import unnamed.AppHelper;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import unnamed.TagSuggestionAdapter;
-import unnamed.FeedActionHandler;
 import unnamed.FeedFragment4;
 import com.bumptech.glide.RequestBuilder;
 import unnamed.GroupManageFragment;
@@ -1255,7 +1254,7 @@ public class PostFragment extends FeedFragment4 {
 
     /**
      * Callbacks for the preview list. The empty methods make those actions do nothing in the
-     * composer; the rest delegate to FeedActionHandler with this adapter.
+     * composer; the rest pass to the FeedCallback defaults.
      */
     public class FeedCallbackAdapter implements FeedCallback {
         @Override
@@ -1265,7 +1264,7 @@ public class PostFragment extends FeedFragment4 {
 
         @Override
         public void deleteItemPageSuggested(int pos) {
-            FeedActionHandler.handleDeleteItemPageSuggested(this, pos);
+            FeedCallback.super.deleteItemPageSuggested(pos);
         }
 
         @Override
@@ -1280,7 +1279,7 @@ public class PostFragment extends FeedFragment4 {
 
         @Override
         public void emojiHold(int pos, Boolean isHold, String cardId) {
-            FeedActionHandler.handleEmojiHold(this, pos, isHold, cardId);
+            FeedCallback.super.emojiHold(pos, isHold, cardId);
         }
 
         @Override
@@ -1290,12 +1289,12 @@ public class PostFragment extends FeedFragment4 {
 
         @Override
         public void send(BaseFeed baseFeed) {
-            FeedActionHandler.handleSend(this, baseFeed);
+            FeedCallback.super.send(baseFeed);
         }
 
         @Override
         public void clickLabel(int position) {
-            FeedActionHandler.handleClickLabel(this, position);
+            FeedCallback.super.clickLabel(position);
         }
 
         @Override
@@ -1340,12 +1339,12 @@ public class PostFragment extends FeedFragment4 {
 
         @Override
         public void clickActionMore(int pos, String action) {
-            FeedActionHandler.handleClickActionMore(this, pos, action);
+            FeedCallback.super.clickActionMore(pos, action);
         }
 
         @Override
         public void clickActionMorePostSuggestion(int pos, BaseFeed baseFeed) {
-            FeedActionHandler.handleClickActionMorePostSuggestion(this, pos, baseFeed);
+            FeedCallback.super.clickActionMorePostSuggestion(pos, baseFeed);
         }
 
         @Override
@@ -1360,7 +1359,7 @@ public class PostFragment extends FeedFragment4 {
 
         @Override
         public void post(BaseFeed baseFeed) {
-            FeedActionHandler.handlePost(this, baseFeed);
+            FeedCallback.super.post(baseFeed);
         }
 
         @Override
@@ -1370,7 +1369,7 @@ public class PostFragment extends FeedFragment4 {
 
         @Override
         public void repost(BaseFeed baseFeed) {
-            FeedActionHandler.handleRepost(this, baseFeed);
+            FeedCallback.super.repost(baseFeed);
         }
 
         @Override
@@ -1395,7 +1394,7 @@ public class PostFragment extends FeedFragment4 {
 
         @Override
         public void showMoreCommentAction(int pos, String mainCmtId, String replyId, String origin_cmt_id, String cmtContentMain, String cmtContentSub) {
-            FeedActionHandler.handleShowMoreCommentAction(this, pos, mainCmtId, replyId, origin_cmt_id, cmtContentMain, cmtContentSub);
+            FeedCallback.super.showMoreCommentAction(pos, mainCmtId, replyId, origin_cmt_id, cmtContentMain, cmtContentSub);
         }
 
         @Override
@@ -1405,7 +1404,7 @@ public class PostFragment extends FeedFragment4 {
 
         @Override
         public void clickSearchPostHashtag(String tag) {
-            FeedActionHandler.handleClickSearchPostHashtag(this, tag);
+            FeedCallback.super.clickSearchPostHashtag(tag);
         }
 
         @Override
@@ -1415,27 +1414,27 @@ public class PostFragment extends FeedFragment4 {
 
         @Override
         public void clickFollowSourceInfo(int posTionSourceInfo, SourceInfoData sourceInfo) {
-            FeedActionHandler.handleClickFollowSourceInfo(this, posTionSourceInfo, sourceInfo);
+            FeedCallback.super.clickFollowSourceInfo(posTionSourceInfo, sourceInfo);
         }
 
         @Override
         public void clickSourceInfo(int posTionSourceInfo, SourceInfoData sourceInfo) {
-            FeedActionHandler.handleClickSourceInfo(this, posTionSourceInfo, sourceInfo);
+            FeedCallback.super.clickSourceInfo(posTionSourceInfo, sourceInfo);
         }
 
         @Override
         public void clickSeeAllSourceInfo(int posTionSourceInfo) {
-            FeedActionHandler.handleClickSeeAllSourceInfo(this, posTionSourceInfo);
+            FeedCallback.super.clickSeeAllSourceInfo(posTionSourceInfo);
         }
 
         @Override
         public void clickItemTopicInCard(List topicList, Topic topic, int position) {
-            FeedActionHandler.handleClickItemTopicInCard(this, topicList, topic, position);
+            FeedCallback.super.clickItemTopicInCard(topicList, topic, position);
         }
 
         @Override
         public void clickSeeMoreSuggestTopic(CardTopic cardTopic, int cardPosition) {
-            FeedActionHandler.handleClickSeeMoreSuggestTopic(this, cardTopic, cardPosition);
+            FeedCallback.super.clickSeeMoreSuggestTopic(cardTopic, cardPosition);
         }
 
         @Override
@@ -1452,22 +1451,22 @@ public class PostFragment extends FeedFragment4 {
 
         @Override
         public void replyComment(int position, String id, String name, String cf_id) {
-            FeedActionHandler.handleReplyComment(this, position, id, name, cf_id);
+            FeedCallback.super.replyComment(position, id, name, cf_id);
         }
 
         @Override
         public void quoteComment(int position, String id, String name, String cf_id) {
-            FeedActionHandler.handleQuoteComment(this, position, id, name, cf_id);
+            FeedCallback.super.quoteComment(position, id, name, cf_id);
         }
 
         @Override
         public void likeComment(int position, BaseFeed baseFeed, String templateId, boolean isLike) {
-            FeedActionHandler.handleLikeComment(this, position, baseFeed, templateId, isLike);
+            FeedCallback.super.likeComment(position, baseFeed, templateId, isLike);
         }
 
         @Override
         public void clickShareGame(int position, BaseFeed baseFeed) {
-            FeedActionHandler.handleClickShareGame(this, position, baseFeed);
+            FeedCallback.super.clickShareGame(position, baseFeed);
         }
 
         @Override
@@ -1487,62 +1486,62 @@ public class PostFragment extends FeedFragment4 {
 
         @Override
         public void onVideoPlaying(int pos, BaseFeed data, final long durationVideo, final long playingTime) {
-            FeedActionHandler.handleOnVideoPlaying(this, pos, data, durationVideo, playingTime);
+            FeedCallback.super.onVideoPlaying(pos, data, durationVideo, playingTime);
         }
 
         @Override
         public void clickPlayGame(String packageName) {
-            FeedActionHandler.handlePlayGame(this, packageName);
+            FeedCallback.super.clickPlayGame(packageName);
         }
 
         @Override
         public void followBySuggestionPage(int postion, boolean follow, String pageDes, String pageId, String idCommingSoon) {
-            FeedActionHandler.handleFollowBySuggestionPage(this, postion, follow, pageDes, pageId, idCommingSoon);
+            FeedCallback.super.followBySuggestionPage(postion, follow, pageDes, pageId, idCommingSoon);
         }
 
         @Override
         public void followBySuggestionBoard(int postion, boolean follow, String boardDes, String boardId, String extension) {
-            FeedActionHandler.handleFollowBySuggestionBoard(this, postion, follow, boardDes, boardId, extension);
+            FeedCallback.super.followBySuggestionBoard(postion, follow, boardDes, boardId, extension);
         }
 
         @Override
         public void clickPageOnSuggestPages(String pageId) {
-            FeedActionHandler.handleClickPageOnSuggestPages(this, pageId);
+            FeedCallback.super.clickPageOnSuggestPages(pageId);
         }
 
         @Override
         public void clickItemSuggestTopic() {
-            FeedActionHandler.handleClickItemSuggestTopic(this);
+            FeedCallback.super.clickItemSuggestTopic();
         }
 
         @Override
         public void clickUser(int position, String userId) {
-            FeedActionHandler.handleClickUser(this, position, userId);
+            FeedCallback.super.clickUser(position, userId);
         }
 
         @Override
         public void clickSeeAllSuggestGroup(List list) {
-            FeedActionHandler.handleClickSeeAllSuggestGroup(this, list);
+            FeedCallback.super.clickSeeAllSuggestGroup(list);
         }
 
         @Override
         public void clickSeeAllSuggestGroupWithPost() {
-            FeedActionHandler.handleClickSeeAllSuggestGroupWithPost(this);
+            FeedCallback.super.clickSeeAllSuggestGroupWithPost();
         }
 
         @Override
         public void clickSeeAllSuggestGroupWithPost(List listGroup) {
-            FeedActionHandler.handleClickSeeAllSuggestGroupWithPostList(this, listGroup);
+            FeedCallback.super.clickSeeAllSuggestGroupWithPost(listGroup);
         }
 
         @Override
         public void clickDetailAndCommentsFromNewGroup(int position, String id, String templateId) {
-            FeedActionHandler.handleClickDetailAndCommentsFromNewGroup(this, position, id, templateId);
+            FeedCallback.super.clickDetailAndCommentsFromNewGroup(position, id, templateId);
         }
 
         @Override
         public void clickDetailAndCommentWithId(int position, String cardId) {
-            FeedActionHandler.handleClickDetailAndCommentWithId(this, position, cardId);
+            FeedCallback.super.clickDetailAndCommentWithId(position, cardId);
         }
 
         @Override
@@ -1552,12 +1551,12 @@ public class PostFragment extends FeedFragment4 {
 
         @Override
         public void clickAllVisitedGroup(List list) {
-            FeedActionHandler.handleClickAllVisitedGroupList(this, list);
+            FeedCallback.super.clickAllVisitedGroup(list);
         }
 
         @Override
         public void clickAllVisitedGroup() {
-            FeedActionHandler.handleClickAllVisitedGroup(this);
+            FeedCallback.super.clickAllVisitedGroup();
         }
 
         @Override
@@ -1567,22 +1566,22 @@ public class PostFragment extends FeedFragment4 {
 
         @Override
         public void clickELearningItem(int position, String title, BaseFeed baseFeed) {
-            FeedActionHandler.handleClickELearningItem(this, position, title, baseFeed);
+            FeedCallback.super.clickELearningItem(position, title, baseFeed);
         }
 
         @Override
         public void clickExpertPost(SuggestExpertPostData mSuggestExpertPostData) {
-            FeedActionHandler.handleClickExpertPost(this, mSuggestExpertPostData);
+            FeedCallback.super.clickExpertPost(mSuggestExpertPostData);
         }
 
         @Override
         public void clickFollowExpert(SuggestExpertPostData mSuggestExpertPostData) {
-            FeedActionHandler.handleClickFollowExpert(this, mSuggestExpertPostData);
+            FeedCallback.super.clickFollowExpert(mSuggestExpertPostData);
         }
 
         @Override
         public void clickLink(int position, String contentURL) {
-            FeedActionHandler.handleClickLink(this, position, contentURL);
+            FeedCallback.super.clickLink(position, contentURL);
         }
 
         @Override
@@ -1592,7 +1591,7 @@ public class PostFragment extends FeedFragment4 {
 
         @Override
         public void clickLiveNewsList(int position, String parentID, String parentType) {
-            FeedActionHandler.handleClickLiveNewsList(this, position, parentID, parentType);
+            FeedCallback.super.clickLiveNewsList(position, parentID, parentType);
         }
 
         @Override
@@ -1611,54 +1610,54 @@ public class PostFragment extends FeedFragment4 {
 
         @Override
         public void clickSimpleUser(SimpleUser user) {
-            FeedActionHandler.handleClickSimpleUser(this, user);
+            FeedCallback.super.clickSimpleUser(user);
         }
 
         @Override
         public void onShowSuggestFollowBoard(int position) {
-            FeedActionHandler.handleOnShowSuggestFollowBoard(this, position);
+            FeedCallback.super.onShowSuggestFollowBoard(position);
         }
 
         @Override
         public void onCloseSuggestFollowBoard(int position) {
-            FeedActionHandler.handleOnCloseSuggestFollowBoard(this, position);
+            FeedCallback.super.onCloseSuggestFollowBoard(position);
         }
 
         @Override
         public void onShowSuggestIntroFollowBoard(int position) {
-            FeedActionHandler.handleOnShowSuggestIntroFollowBoard(this, position);
+            FeedCallback.super.onShowSuggestIntroFollowBoard(position);
         }
 
         @Override
         public void onClickSuggestFollowBoard(int position) {
-            FeedActionHandler.handleOnClickSuggestFollowBoard(this, position);
+            FeedCallback.super.onClickSuggestFollowBoard(position);
 
         }
 
         @Override
         public void onShowSuggestFollowPage(int position) {
-            FeedActionHandler.handleOnShowSuggestFollowPage(this, position);
+            FeedCallback.super.onShowSuggestFollowPage(position);
         }
 
         @Override
         public void onCloseSuggestFollowPage(int position) {
-            FeedActionHandler.handleOnCloseSuggestFollowPage(this, position);
+            FeedCallback.super.onCloseSuggestFollowPage(position);
         }
 
         @Override
         public void onShowSuggestIntroFollowPage(int position) {
-            FeedActionHandler.handleOnShowSuggestIntroFollowPage(this, position);
+            FeedCallback.super.onShowSuggestIntroFollowPage(position);
 
         }
 
         @Override
         public void onClickSuggestFollowPage(int position) {
-            FeedActionHandler.handleOnClickSuggestFollowPage(this, position);
+            FeedCallback.super.onClickSuggestFollowPage(position);
         }
 
         @Override
         public void onTalkWithExpert(String id, String name) {
-            FeedActionHandler.handleOnTalkWithExpert(this, id, name);
+            FeedCallback.super.onTalkWithExpert(id, name);
         }
 
         @Override
@@ -1682,7 +1681,7 @@ public class PostFragment extends FeedFragment4 {
 
         @Override
         public void clickFollowPage(Page mPage) {
-            FeedActionHandler.handleClickFollowPage(this, mPage);
+            FeedCallback.super.clickFollowPage(mPage);
         }
 
         @Override
@@ -1734,7 +1733,7 @@ public class PostFragment extends FeedFragment4 {
 
         @Override
         public void clickSendRequestToGroup(String id, boolean isJoin) {
-            FeedActionHandler.handleClickSendRequestToGroup(this, id, isJoin);
+            FeedCallback.super.clickSendRequestToGroup(id, isJoin);
         }
 
         @Override

@@ -82,7 +82,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.AdsTrackingHelper;
-import unnamed.FeedActionHandler;
 import unnamed.UploadType;
 import unnamed.ImageLoader;
 import unnamed.FeedFragment;
@@ -571,8 +570,7 @@ public class DetailsSingleImageActivity extends BaseActivity {
 
     /**
      * Receives events from reactionBlock and authorBlock. Many callbacks do nothing on this
-     * screen. Handlers calling FeedActionHandler pass this callback object, not the activity, as
-     * the first argument.
+     * screen; the rest pass to the FeedCallback defaults.
      */
     public FeedCallback feedCallback = new FeedCallback() {
         @Override
@@ -582,27 +580,27 @@ public class DetailsSingleImageActivity extends BaseActivity {
 
         @Override
         public void likeComment(int position, BaseFeed baseFeed, String cmtId, boolean isLike) {
-            FeedActionHandler.likeComment(this, position, baseFeed, cmtId, isLike);
+            FeedCallback.super.likeComment(position, baseFeed, cmtId, isLike);
         }
 
         @Override
         public void replyComment(int position, String cmtAsId, String cmtId, String itemId) {
-            FeedActionHandler.replyComment(this, position, cmtAsId, cmtId, itemId);
+            FeedCallback.super.replyComment(position, cmtAsId, cmtId, itemId);
         }
 
         @Override
         public void quoteComment(int position, String cmtAsId, String cmtId, String itemId) {
-            FeedActionHandler.quoteComment(this, position, cmtAsId, cmtId, itemId);
+            FeedCallback.super.quoteComment(position, cmtAsId, cmtId, itemId);
         }
 
         @Override
         public void showMoreCommentAction(int position, String cmtAsId, String cmtId, String itemId, String message, String poster) {
-            FeedActionHandler.showMoreCommentAction(this, position, cmtAsId, cmtId, itemId, message, poster);
+            FeedCallback.super.showMoreCommentAction(position, cmtAsId, cmtId, itemId, message, poster);
         }
 
         @Override
         public void emojiHold(int position, Boolean isHeart, String postId) {
-            FeedActionHandler.emojiHold(this, position, isHeart, postId);
+            FeedCallback.super.emojiHold(position, isHeart, postId);
         }
 
         // Always likes the photo's own feed id; the position and postId arguments are ignored.
@@ -678,7 +676,7 @@ public class DetailsSingleImageActivity extends BaseActivity {
 
         @Override
         public void clickLink(int position, String link) {
-            FeedActionHandler.clickLink(this, position, link);
+            FeedCallback.super.clickLink(position, link);
         }
 
         // A null photo does nothing, and an empty feed id is sent as "". Private-feed posts go
@@ -798,17 +796,17 @@ public class DetailsSingleImageActivity extends BaseActivity {
 
         @Override
         public void clickSeeAllSourceInfo(int position) {
-            FeedActionHandler.clickSeeAllSourceInfo(this, position);
+            FeedCallback.super.clickSeeAllSourceInfo(position);
         }
 
         @Override
         public void clickSourceInfo(int position, SourceInfoData sourceInfoData) {
-            FeedActionHandler.clickSourceInfo(this, position, sourceInfoData);
+            FeedCallback.super.clickSourceInfo(position, sourceInfoData);
         }
 
         @Override
         public void clickFollowSourceInfo(int position, SourceInfoData source) {
-            FeedActionHandler.clickFollowSourceInfo(this, position, source);
+            FeedCallback.super.clickFollowSourceInfo(position, source);
         }
 
         @Override
@@ -823,12 +821,12 @@ public class DetailsSingleImageActivity extends BaseActivity {
 
         @Override
         public void clickAllVisitedGroup(List list) {
-            FeedActionHandler.clickAllVisitedGroup(this, list);
+            FeedCallback.super.clickAllVisitedGroup(list);
         }
 
         @Override
         public void clickAllVisitedGroup() {
-            FeedActionHandler.clickAllVisitedGroup(this);
+            FeedCallback.super.clickAllVisitedGroup();
         }
 
         @Override
@@ -838,37 +836,37 @@ public class DetailsSingleImageActivity extends BaseActivity {
 
         @Override
         public void clickDetailAndCommentWithId(int position, String postId) {
-            FeedActionHandler.clickDetailAndCommentWithId(this, position, postId);
+            FeedCallback.super.clickDetailAndCommentWithId(position, postId);
         }
 
         @Override
         public void clickDetailAndCommentsFromNewGroup(int position, String postId, String groupId) {
-            FeedActionHandler.clickDetailAndCommentsFromNewGroup(this, position, postId, groupId);
+            FeedCallback.super.clickDetailAndCommentsFromNewGroup(position, postId, groupId);
         }
 
         @Override
         public void clickLabel(int position) {
-            FeedActionHandler.clickLabel(this, position);
+            FeedCallback.super.clickLabel(position);
         }
 
         @Override
         public void clickExpertPost(SuggestExpertPostData followExpertData) {
-            FeedActionHandler.clickExpertPost(this, followExpertData);
+            FeedCallback.super.clickExpertPost(followExpertData);
         }
 
         @Override
         public void clickFollowExpert(SuggestExpertPostData followExpertData) {
-            FeedActionHandler.clickFollowExpert(this, followExpertData);
+            FeedCallback.super.clickFollowExpert(followExpertData);
         }
 
         @Override
         public void clickFollowPage(Page page) {
-            FeedActionHandler.clickFollowPage(this, page);
+            FeedCallback.super.clickFollowPage(page);
         }
 
         @Override
         public void clickSimpleUser(SimpleUser simpleUser) {
-            FeedActionHandler.clickSimpleUser(this, simpleUser);
+            FeedCallback.super.clickSimpleUser(simpleUser);
         }
 
         @Override
@@ -878,52 +876,52 @@ public class DetailsSingleImageActivity extends BaseActivity {
 
         @Override
         public void clickSendRequestToGroup(String groupId, boolean isSubsribed) {
-            FeedActionHandler.clickSendRequestToGroup(this, groupId, isSubsribed);
+            FeedCallback.super.clickSendRequestToGroup(groupId, isSubsribed);
         }
 
         @Override
         public void clickSeeAllSuggestGroupWithPost(List list) {
-            FeedActionHandler.clickSeeAllSuggestGroupWithPost(this, list);
+            FeedCallback.super.clickSeeAllSuggestGroupWithPost(list);
         }
 
         @Override
         public void clickSeeAllSuggestGroup(List list) {
-            FeedActionHandler.clickSeeAllSuggestGroup(this, list);
+            FeedCallback.super.clickSeeAllSuggestGroup(list);
         }
 
         @Override
         public void clickSeeAllSuggestGroupWithPost() {
-            FeedActionHandler.clickSeeAllSuggestGroupWithPost(this);
+            FeedCallback.super.clickSeeAllSuggestGroupWithPost();
         }
 
         @Override
         public void clickSearchPostHashtag(String hashtag) {
-            FeedActionHandler.clickSearchPostHashtag(this, hashtag);
+            FeedCallback.super.clickSearchPostHashtag(hashtag);
         }
 
         @Override
         public void clickSeeMoreSuggestTopic(CardTopic mCard, int position) {
-            FeedActionHandler.clickSeeMoreSuggestTopic(this, mCard, position);
+            FeedCallback.super.clickSeeMoreSuggestTopic(mCard, position);
         }
 
         @Override
         public void clickItemTopicInCard(List listData, Topic data, int position) {
-            FeedActionHandler.clickItemTopicInCard(this, listData, data, position);
+            FeedCallback.super.clickItemTopicInCard(listData, data, position);
         }
 
         @Override
         public void repost(BaseFeed baseFeed) {
-            FeedActionHandler.repost(this, baseFeed);
+            FeedCallback.super.repost(baseFeed);
         }
 
         @Override
         public void send(BaseFeed data) {
-            FeedActionHandler.send(this, data);
+            FeedCallback.super.send(data);
         }
 
         @Override
         public void post(BaseFeed baseFeed) {
-            FeedActionHandler.post(this, baseFeed);
+            FeedCallback.super.post(baseFeed);
         }
 
         @Override
@@ -938,67 +936,67 @@ public class DetailsSingleImageActivity extends BaseActivity {
 
         @Override
         public void clickUser(int position, String avatarSrc) {
-            FeedActionHandler.clickUser(this, position, avatarSrc);
+            FeedCallback.super.clickUser(position, avatarSrc);
         }
 
         @Override
         public void onClickSuggestFollowPage(int position) {
-            FeedActionHandler.onClickSuggestFollowPage(this, position);
+            FeedCallback.super.onClickSuggestFollowPage(position);
         }
 
         @Override
         public void onShowSuggestFollowPage(int position) {
-            FeedActionHandler.onShowSuggestFollowPage(this, position);
+            FeedCallback.super.onShowSuggestFollowPage(position);
         }
 
         @Override
         public void onCloseSuggestFollowPage(int position) {
-            FeedActionHandler.onCloseSuggestFollowPage(this, position);
+            FeedCallback.super.onCloseSuggestFollowPage(position);
         }
 
         @Override
         public void onShowSuggestIntroFollowPage(int position) {
-            FeedActionHandler.onShowSuggestIntroFollowPage(this, position);
+            FeedCallback.super.onShowSuggestIntroFollowPage(position);
         }
 
         @Override
         public void onClickSuggestFollowBoard(int position) {
-            FeedActionHandler.onClickSuggestFollowBoard(this, position);
+            FeedCallback.super.onClickSuggestFollowBoard(position);
         }
 
         @Override
         public void onShowSuggestFollowBoard(int position) {
-            FeedActionHandler.onShowSuggestFollowBoard(this, position);
+            FeedCallback.super.onShowSuggestFollowBoard(position);
         }
 
         @Override
         public void onCloseSuggestFollowBoard(int position) {
-            FeedActionHandler.onCloseSuggestFollowBoard(this, position);
+            FeedCallback.super.onCloseSuggestFollowBoard(position);
         }
 
         @Override
         public void onShowSuggestIntroFollowBoard(int position) {
-            FeedActionHandler.onShowSuggestIntroFollowBoard(this, position);
+            FeedCallback.super.onShowSuggestIntroFollowBoard(position);
         }
 
         @Override
         public void followBySuggestionPage(int adapterPosition, boolean isFollow, String imageCover, String fullLink) {
-            FeedActionHandler.followBySuggestionPage(this, adapterPosition, isFollow, imageCover, fullLink);
+            FeedCallback.super.followBySuggestionPage(adapterPosition, isFollow, imageCover, fullLink);
         }
 
         @Override
         public void followBySuggestionBoard(int adapterPosition, boolean isFollow, String boardId, String boardImageCover, String fullLink) {
-            FeedActionHandler.followBySuggestionBoard(this, adapterPosition, isFollow, boardId, boardImageCover, fullLink);
+            FeedCallback.super.followBySuggestionBoard(adapterPosition, isFollow, boardId, boardImageCover, fullLink);
         }
 
         @Override
         public void deleteItemPageSuggested(int position) {
-            FeedActionHandler.deleteItemPageSuggested(this, position);
+            FeedCallback.super.deleteItemPageSuggested(position);
         }
 
         @Override
         public void clickLiveNewsList(int position, String liveNewsId, String from) {
-            FeedActionHandler.clickLiveNewsList(this, position, liveNewsId, from);
+            FeedCallback.super.clickLiveNewsList(position, liveNewsId, from);
         }
 
         @Override
@@ -1008,27 +1006,27 @@ public class DetailsSingleImageActivity extends BaseActivity {
 
         @Override
         public void clickShareGame(int position, BaseFeed post) {
-            FeedActionHandler.clickShareGame(this, position, post);
+            FeedCallback.super.clickShareGame(position, post);
         }
 
         @Override
         public void clickPlayGame(String urlGame) {
-            FeedActionHandler.clickPlayGame(this, urlGame);
+            FeedCallback.super.clickPlayGame(urlGame);
         }
 
         @Override
         public void onTalkWithExpert(String groupId, String groupName) {
-            FeedActionHandler.onTalkWithExpert(this, groupId, groupName);
+            FeedCallback.super.onTalkWithExpert(groupId, groupName);
         }
 
         @Override
         public void clickItemSuggestTopic() {
-            FeedActionHandler.clickItemSuggestTopic(this);
+            FeedCallback.super.clickItemSuggestTopic();
         }
 
         @Override
         public void onVideoPlaying(int position, BaseFeed dataNewfeed, long currentTime, long totalTime) {
-            FeedActionHandler.onVideoPlaying(this, position, dataNewfeed, currentTime, totalTime);
+            FeedCallback.super.onVideoPlaying(position, dataNewfeed, currentTime, totalTime);
         }
 
         @Override
@@ -1073,22 +1071,22 @@ public class DetailsSingleImageActivity extends BaseActivity {
 
         @Override
         public void clickELearningItem(int position, String linkGame, BaseFeed data) {
-            FeedActionHandler.clickELearningItem(this, position, linkGame, data);
+            FeedCallback.super.clickELearningItem(position, linkGame, data);
         }
 
         @Override
         public void clickPageOnSuggestPages(String urlGame) {
-            FeedActionHandler.clickPageOnSuggestPages(this, urlGame);
+            FeedCallback.super.clickPageOnSuggestPages(urlGame);
         }
 
         @Override
         public void clickActionMorePostSuggestion(int position, BaseFeed baseFeed) {
-            FeedActionHandler.clickActionMorePostSuggestion(this, position, baseFeed);
+            FeedCallback.super.clickActionMorePostSuggestion(position, baseFeed);
         }
 
         @Override
         public void clickActionMore(int position, String message) {
-            FeedActionHandler.clickActionMore(this, position, message);
+            FeedCallback.super.clickActionMore(position, message);
         }
 
         // Routes to clickFeed, which does nothing in this callback.

@@ -43,7 +43,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.DetailNormalBinding;
-import unnamed.FeedActionHandler;
 import unnamed.Logger;
 import unnamed.PlayerData;
 import unnamed.ProfileNavigator;
@@ -146,19 +145,19 @@ public class NormalActivity extends BaseActivity {
 
 
     /**
-     * Receives every event raised by the feed cards. Handled events go to FeedActionHandler with
-     * this listener as the first argument. Empty bodies ignore the event on this screen.
+     * Receives every event raised by the feed cards. Passed events go to the FeedCallback
+     * defaults. Empty bodies ignore the event on this screen.
      */
     public class FeedActionListener implements FeedCallback {
 
         @Override
         public void onVideoPlaying(int position, BaseFeed baseFeed, long durationPlayed, long totalDuration) {
-            FeedActionHandler.onVideoPlaying(this, position, baseFeed, durationPlayed, totalDuration);
+            FeedCallback.super.onVideoPlaying(position, baseFeed, durationPlayed, totalDuration);
         }
 
         @Override
         public void clickUser(int position, String uid) {
-            FeedActionHandler.clickUser(this, position, uid);
+            FeedCallback.super.clickUser(position, uid);
         }
 
         /**
@@ -169,7 +168,7 @@ public class NormalActivity extends BaseActivity {
 
         @Override
         public void clickLink(int position, String href) {
-            FeedActionHandler.clickLink(this, position, href);
+            FeedCallback.super.clickLink(position, href);
         }
 
         @Override
@@ -180,7 +179,7 @@ public class NormalActivity extends BaseActivity {
 
         @Override
         public void clickSourceInfo(int position, SourceInfoData sourceInfo) {
-            FeedActionHandler.clickSourceInfo(this, position, sourceInfo);
+            FeedCallback.super.clickSourceInfo(position, sourceInfo);
         }
 
         @Override
@@ -191,7 +190,7 @@ public class NormalActivity extends BaseActivity {
 
         @Override
         public void clickLabel(int position) {
-            FeedActionHandler.clickLabel(this, position);
+            FeedCallback.super.clickLabel(position);
         }
 
         /**
@@ -202,48 +201,48 @@ public class NormalActivity extends BaseActivity {
 
         @Override
         public void clickActionMore(int position, String id) {
-            FeedActionHandler.clickActionMore(this, position, id);
+            FeedCallback.super.clickActionMore(position, id);
         }
 
         @Override
         public void clickActionMorePostSuggestion(int position, BaseFeed baseFeed) {
-            FeedActionHandler.clickActionMorePostSuggestion(this, position, baseFeed);
+            FeedCallback.super.clickActionMorePostSuggestion(position, baseFeed);
         }
 
         @Override
         public void clickSendRequestToGroup(String id, boolean isJoined) {
-            FeedActionHandler.clickSendRequestToGroup(this, id, isJoined);
+            FeedCallback.super.clickSendRequestToGroup(id, isJoined);
         }
 
         @Override
         public void clickPageOnSuggestPages(String pageUid) {
-            FeedActionHandler.clickPageOnSuggestPages(this, pageUid);
+            FeedCallback.super.clickPageOnSuggestPages(pageUid);
         }
 
         @Override
         public void deleteItemPageSuggested(int position) {
-            FeedActionHandler.deleteItemPageSuggested(this, position);
+            FeedCallback.super.deleteItemPageSuggested(position);
         }
 
         @Override
         public void clickExpertPost(SuggestExpertPostData suggestExpertPostData) {
-            FeedActionHandler.clickExpertPost(this, suggestExpertPostData);
+            FeedCallback.super.clickExpertPost(suggestExpertPostData);
         }
 
         @Override
         public void clickFollowExpert(SuggestExpertPostData suggestExpertPostData) {
-            FeedActionHandler.clickFollowExpert(this, suggestExpertPostData);
+            FeedCallback.super.clickFollowExpert(suggestExpertPostData);
         }
 
         @Override
         public void clickFollowPage(Page page) {
-            FeedActionHandler.clickFollowPage(this, page);
+            FeedCallback.super.clickFollowPage(page);
         }
 
         @Override
         public void clickSeeAllSuggestGroup(List searchGroups) {
             // searchGroups is a raw List and is passed on without a type.
-            FeedActionHandler.clickSeeAllSuggestGroup(this, searchGroups);
+            FeedCallback.super.clickSeeAllSuggestGroup(searchGroups);
         }
 
         /**
@@ -251,22 +250,22 @@ public class NormalActivity extends BaseActivity {
          */
         @Override
         public void clickAllVisitedGroup() {
-            FeedActionHandler.clickAllVisitedGroup(this);
+            FeedCallback.super.clickAllVisitedGroup();
         }
 
         @Override
         public void clickAllVisitedGroup(List searchGroups) {
-            FeedActionHandler.clickAllVisitedGroup(this, searchGroups);
+            FeedCallback.super.clickAllVisitedGroup(searchGroups);
         }
 
         @Override
         public void clickSeeAllSuggestGroupWithPost() {
-            FeedActionHandler.clickSeeAllSuggestGroupWithPost(this);
+            FeedCallback.super.clickSeeAllSuggestGroupWithPost();
         }
 
         @Override
         public void clickSeeAllSuggestGroupWithPost(List searchGroups) {
-            FeedActionHandler.clickSeeAllSuggestGroupWithPost(this, searchGroups);
+            FeedCallback.super.clickSeeAllSuggestGroupWithPost(searchGroups);
         }
 
         @Override
@@ -286,7 +285,7 @@ public class NormalActivity extends BaseActivity {
          */
         @Override
         public void emojiHold(int position, Boolean isLiked, String recid) {
-            FeedActionHandler.emojiHold(this, position, isLiked, recid);
+            FeedCallback.super.emojiHold(position, isLiked, recid);
         }
 
         @Override
@@ -317,7 +316,7 @@ public class NormalActivity extends BaseActivity {
 
         @Override
         public void post(BaseFeed baseFeed) {
-            FeedActionHandler.post(this, baseFeed);
+            FeedCallback.super.post(baseFeed);
         }
 
         @Override
@@ -327,7 +326,7 @@ public class NormalActivity extends BaseActivity {
 
         @Override
         public void repost(BaseFeed baseFeed) {
-            FeedActionHandler.repost(this, baseFeed);
+            FeedCallback.super.repost(baseFeed);
         }
 
         @Override
@@ -347,37 +346,37 @@ public class NormalActivity extends BaseActivity {
 
         @Override
         public void likeComment(int position, BaseFeed feed, String uid, boolean isLiked){
-            FeedActionHandler.likeComment(this, position, feed, uid, isLiked);
+            FeedCallback.super.likeComment(position, feed, uid, isLiked);
         }
 
         @Override
         public void replyComment(int position, String recid, String postId, String username){
-            FeedActionHandler.replyComment(this, position, recid, postId, username);
+            FeedCallback.super.replyComment(position, recid, postId, username);
         }
 
         @Override
         public void quoteComment(int position, String recid, String postId, String username) {
-            FeedActionHandler.quoteComment(this, position, recid, postId, username);
+            FeedCallback.super.quoteComment(position, recid, postId, username);
         }
 
         @Override
         public void clickShareGame(int position, BaseFeed feed) {
-            FeedActionHandler.clickShareGame(this, position, feed);
+            FeedCallback.super.clickShareGame(position, feed);
         }
 
         @Override
         public void clickPlayGame(String url) {
-            FeedActionHandler.clickPlayGame(this, url);
+            FeedCallback.super.clickPlayGame(url);
         }
 
         @Override
         public void clickSeeAllSourceInfo(int position) {
-            FeedActionHandler.clickSeeAllSourceInfo(this, position);
+            FeedCallback.super.clickSeeAllSourceInfo(position);
         }
 
         @Override
         public void clickSeeMoreSuggestTopic(CardTopic cardTopic, int position) {
-            FeedActionHandler.clickSeeMoreSuggestTopic(this, cardTopic, position);
+            FeedCallback.super.clickSeeMoreSuggestTopic(cardTopic, position);
         }
 
         /**
@@ -395,7 +394,7 @@ public class NormalActivity extends BaseActivity {
 
         @Override
         public void showMoreCommentAction(int position, String cmId, String postId, String userId, String empNm, String msgNm) {
-            FeedActionHandler.showMoreCommentAction(this, position, cmId, postId, userId, empNm, msgNm);
+            FeedCallback.super.showMoreCommentAction(position, cmId, postId, userId, empNm, msgNm);
         }
 
         /**
@@ -441,7 +440,7 @@ public class NormalActivity extends BaseActivity {
          */
         @Override
         public void send(BaseFeed baseFeed) {
-            FeedActionHandler.send(this, baseFeed);
+            FeedCallback.super.send(baseFeed);
         }
 
         @Override
@@ -456,7 +455,7 @@ public class NormalActivity extends BaseActivity {
 
         @Override
         public void clickLiveNewsList(int position, String liveUrl, String postId) {
-            FeedActionHandler.clickLiveNewsList(this, position, liveUrl, postId);
+            FeedCallback.super.clickLiveNewsList(position, liveUrl, postId);
         }
 
         @Override
@@ -471,7 +470,7 @@ public class NormalActivity extends BaseActivity {
 
         @Override
         public void followBySuggestionBoard(int position, boolean isFollow, String postId, String hashTag, String contentName) {
-            FeedActionHandler.followBySuggestionBoard(this, position, isFollow, postId, hashTag, contentName);
+            FeedCallback.super.followBySuggestionBoard(position, isFollow, postId, hashTag, contentName);
         }
 
         @Override
@@ -481,7 +480,7 @@ public class NormalActivity extends BaseActivity {
 
         @Override
         public void followBySuggestionPage(int position, boolean isFollow, String postId, String hashTag) {
-            FeedActionHandler.followBySuggestionPage(this, position, isFollow, postId, hashTag);
+            FeedCallback.super.followBySuggestionPage(position, isFollow, postId, hashTag);
         }
 
         @Override
@@ -491,62 +490,62 @@ public class NormalActivity extends BaseActivity {
 
         @Override
         public void onShowSuggestIntroFollowPage(int position) {
-            FeedActionHandler.onShowSuggestIntroFollowPage(this, position);
+            FeedCallback.super.onShowSuggestIntroFollowPage(position);
         }
 
         @Override
         public void onShowSuggestIntroFollowBoard(int position) {
-            FeedActionHandler.onShowSuggestIntroFollowBoard(this, position);
+            FeedCallback.super.onShowSuggestIntroFollowBoard(position);
         }
 
         @Override
         public void onShowSuggestFollowPage(int position) {
-            FeedActionHandler.onShowSuggestFollowPage(this, position);
+            FeedCallback.super.onShowSuggestFollowPage(position);
         }
 
         @Override
         public void onShowSuggestFollowBoard(int position) {
-            FeedActionHandler.onShowSuggestFollowBoard(this, position);
+            FeedCallback.super.onShowSuggestFollowBoard(position);
         }
 
         @Override
         public void onCloseSuggestFollowPage(int position) {
-            FeedActionHandler.onCloseSuggestFollowPage(this, position);
+            FeedCallback.super.onCloseSuggestFollowPage(position);
         }
 
         @Override
         public void onCloseSuggestFollowBoard(int position) {
-            FeedActionHandler.onCloseSuggestFollowBoard(this, position);
+            FeedCallback.super.onCloseSuggestFollowBoard(position);
         }
 
         @Override
         public void clickFollowSourceInfo(int position, SourceInfoData sourceInfo) {
-            FeedActionHandler.clickFollowSourceInfo(this, position, sourceInfo);
+            FeedCallback.super.clickFollowSourceInfo(position, sourceInfo);
         }
 
         @Override
         public void onClickSuggestFollowPage(int position) {
-            FeedActionHandler.onClickSuggestFollowPage(this, position);
+            FeedCallback.super.onClickSuggestFollowPage(position);
         }
 
         @Override
         public void onClickSuggestFollowBoard(int position) {
-            FeedActionHandler.onClickSuggestFollowBoard(this, position);
+            FeedCallback.super.onClickSuggestFollowBoard(position);
         }
 
         @Override
         public void onTalkWithExpert(String activeUid, String composedMsg) {
-            FeedActionHandler.onTalkWithExpert(this, activeUid, composedMsg);
+            FeedCallback.super.onTalkWithExpert(activeUid, composedMsg);
         }
 
         @Override
         public void clickItemTopicInCard(List<Topic> listTopic, Topic topic, int position) {
-            FeedActionHandler.clickItemTopicInCard(this, listTopic, topic, position);
+            FeedCallback.super.clickItemTopicInCard(listTopic, topic, position);
         }
 
         @Override
         public void clickItemSuggestTopic() {
-            FeedActionHandler.clickItemSuggestTopic(this);
+            FeedCallback.super.clickItemSuggestTopic();
         }
 
         @Override
@@ -556,7 +555,7 @@ public class NormalActivity extends BaseActivity {
 
         @Override
         public void clickDetailAndCommentWithId(int position, String id) {
-            FeedActionHandler.clickDetailAndCommentWithId(this, position, id);
+            FeedCallback.super.clickDetailAndCommentWithId(position, id);
         }
 
         @Override
@@ -566,7 +565,7 @@ public class NormalActivity extends BaseActivity {
 
         @Override
         public void clickDetailAndCommentsFromNewGroup(int position, String id, String type) {
-            FeedActionHandler.clickDetailAndCommentsFromNewGroup(this, position, id, type);
+            FeedCallback.super.clickDetailAndCommentsFromNewGroup(position, id, type);
         }
 
         /**
@@ -579,7 +578,7 @@ public class NormalActivity extends BaseActivity {
 
         @Override
         public void clickELearningItem(int position, String id, BaseFeed baseFeed) {
-            FeedActionHandler.clickELearningItem(this, position, id, baseFeed);
+            FeedCallback.super.clickELearningItem(position, id, baseFeed);
         }
 
         @Override
@@ -604,7 +603,7 @@ public class NormalActivity extends BaseActivity {
 
         @Override
         public void clickSimpleUser(SimpleUser simpleUser) {
-            FeedActionHandler.clickSimpleUser(this, simpleUser);
+            FeedCallback.super.clickSimpleUser(simpleUser);
         }
 
         @Override
@@ -629,7 +628,7 @@ public class NormalActivity extends BaseActivity {
 
         @Override
         public void clickSearchPostHashtag(String hashTag) {
-            FeedActionHandler.clickSearchPostHashtag(this, hashTag);
+            FeedCallback.super.clickSearchPostHashtag(hashTag);
         }
 
         @Override
