@@ -121,7 +121,7 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
     public int scrollOffset = 0;
     public int lastPlayedIndex = 0;
     /**
-     * Holds either the gain set by toggleMute (0 or .5f) or the raw level from onVolumeChanged. A
+     * Holds either the gain set by toggleMute (0 or .5f) or the raw level from onVolumeDecreased. A
      * value of 0 makes the next unmute fall back to half gain.
      */
     public float volume = 50.0F;
@@ -282,7 +282,7 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
     };
 
     @Override
-    public void onVolumeChanged(int volumeLevel) {
+    public void onVolumeDecreased(int volumeLevel) {
         AppLogger.log(":" + volumeLevel);
         volume = volumeLevel;
         lastVolume = volumeLevel;
@@ -299,7 +299,7 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
     }
 
     @Override
-    public void onVolumeUnmuted(int volumeLevel) {
+    public void onVolumeIncreased(int volumeLevel) {
         volume = volumeLevel;
         lastVolume = volumeLevel;
 

@@ -85,7 +85,7 @@ import java.util.Map;
 
 public class LightBoxVideoFragment extends BaseFragment implements
         VideoListListener,
-        ListenerContainer.ConnectionListener,
+        VolumeObserver.ConnectionListener,
         ContentChangeObserver2.Listener,
         PlayerManager.PlayerCallback {
 
@@ -127,7 +127,7 @@ public class LightBoxVideoFragment extends BaseFragment implements
     public boolean portraitMode = true;
     public ActionMoreDialog moreActionDialog;
     public OptionFollowDialog followDialog;
-    public ListenerContainer contentObserverHelper;
+    public VolumeObserver contentObserverHelper;
     public FeedCallbackImpl feedCallback;
     public PlayerManager mediaPlayer;
     public boolean fullScreenActive;
@@ -213,7 +213,7 @@ public class LightBoxVideoFragment extends BaseFragment implements
     public int lastFocusedPosition = 0;
     public VideoPlayerPresenter listener = new VideoPlayerPresenter() {
         @Override
-        public void scrollToVideo(int position) {
+        public void scrollToPosition(int position) {
             // Negative positions and the position already scrolled to are ignored, so the same
             // smooth scroll is not started twice.
             if (position < 0 || position == lastFocusedPosition) {
@@ -228,7 +228,7 @@ public class LightBoxVideoFragment extends BaseFragment implements
         public void toggleMute() {
             Logger3.log(" : muteVolume");
 
-            // Once muted, currentVolume is 0 unless onVolumeChanged stores a system volume in
+            // Once muted, currentVolume is 0 unless onVolumeDecreased stores a system volume in
             // between. So unmuting usually falls back to 0.5.
             if (muted) {
                 // already muted: restore the volume from before muting
@@ -304,19 +304,19 @@ public class LightBoxVideoFragment extends BaseFragment implements
         }
 
         @Override
-        public void onControlsShown(int state) {
+        public void onControlsTouched(int state) {
             scheduleHideControls();
         }
 
         @Override
-        public void setVideo360Visibility(int visible) {
+        public void setLoadingVisibility(int visible) {
 
             binding.exoPlayerIcView.ivVideo360.setVisibility(visible);
 
         }
 
         @Override
-        public void onMediaStateChanged(String stateVdieo) {
+        public void setAdState(String stateVdieo) {
             mediaState = stateVdieo;
         }
 
@@ -335,7 +335,7 @@ public class LightBoxVideoFragment extends BaseFragment implements
 
     private void onPlayerAreaClick(View v) {
 
-        // While one of these ad states is reported by onMediaStateChanged, taps on the player area
+        // While one of these ad states is reported by setAdState, taps on the player area
         // leave the controls as they are.
         if (mediaState.equals("adbuffering") || mediaState.equals("adbreakready") || mediaState.equals("adprogress")) {
             // controls are not toggled while an ad is playing
@@ -497,7 +497,7 @@ public class LightBoxVideoFragment extends BaseFragment implements
                 currentPostKey);
         readSystemVolume();
         setupRecyclerView();
-        contentObserverHelper = new ListenerContainer(baseActivity, new Handler(), this);
+        contentObserverHelper = new VolumeObserver(baseActivity, new Handler(), this);
         trackOpenPost();
         observeActionEvents();
         providerLogging = cardVideo.providerLogging;
@@ -1593,7 +1593,7 @@ public class LightBoxVideoFragment extends BaseFragment implements
 
 
     @Override
-    public void onVolumeChanged(int volume) {
+    public void onVolumeDecreased(int volume) {
         Logger3.log(":" + volume);
 
         this.currentVolume = volume;

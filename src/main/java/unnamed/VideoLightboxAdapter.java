@@ -275,7 +275,7 @@ public class VideoLightboxAdapter extends RecyclerView.Adapter<RecyclerView.View
                         video.dataVideo.visibleButtonPlay.set(View.VISIBLE);
                         // The presenter is told only when the controls become visible, not when
                         // they are hidden.
-                        player.showControls(getAdapterPosition());
+                        player.onControlsTouched(getAdapterPosition());
                     }
                 }
             });
@@ -295,7 +295,7 @@ public class VideoLightboxAdapter extends RecyclerView.Adapter<RecyclerView.View
                         player.play();
                     }
                 } else {
-                    player.playAt(getAdapterPosition());
+                    player.scrollToPosition(getAdapterPosition());
                 }
             });
 
@@ -307,7 +307,7 @@ public class VideoLightboxAdapter extends RecyclerView.Adapter<RecyclerView.View
                         player.play();
                     }
                 } else {
-                    player.playAt(getAdapterPosition());
+                    player.scrollToPosition(getAdapterPosition());
                 }
             });
 
@@ -316,7 +316,7 @@ public class VideoLightboxAdapter extends RecyclerView.Adapter<RecyclerView.View
                 if (getAdapterPosition() == getFocusPosition()) {
                     player.openFullScreen(getAdapterPosition(), video);
                 } else {
-                    player.playAt(getAdapterPosition());
+                    player.scrollToPosition(getAdapterPosition());
                 }
             });
             binding.includeShare.buttonOption.setOnClickListener(view -> {
@@ -324,21 +324,21 @@ public class VideoLightboxAdapter extends RecyclerView.Adapter<RecyclerView.View
                 if (getAdapterPosition() == getFocusPosition()) {
                     player.onOptionClick();
                 } else {
-                    player.playAt(getAdapterPosition());
+                    player.scrollToPosition(getAdapterPosition());
                 }
             });
             binding.includeShare.buttonMute.setOnClickListener(view -> {
                 if (getAdapterPosition() == getFocusPosition()) {
                     player.setMuted(true);
                 } else {
-                    player.playAt(getAdapterPosition());
+                    player.scrollToPosition(getAdapterPosition());
                 }
             });
             binding.includeShare.buttonUnmute.setOnClickListener(view -> {
                 if (getAdapterPosition() == getFocusPosition()) {
                     player.setMuted(false);
                 } else {
-                    player.playAt(getAdapterPosition());
+                    player.scrollToPosition(getAdapterPosition());
                 }
             });
             binding.cardContent.setOnClickListener(view -> {
@@ -482,7 +482,7 @@ public class VideoLightboxAdapter extends RecyclerView.Adapter<RecyclerView.View
                     if (getAdapterPosition() < getVideos().size() - 1) {
                         // The last row does not advance. With 5 videos, row 4 fails the check
                         // against 4.
-                        getPlayer().playAt(getAdapterPosition() + 1);
+                        getPlayer().scrollToPosition(getAdapterPosition() + 1);
                     }
                     break;
                 case 2:
@@ -508,7 +508,7 @@ public class VideoLightboxAdapter extends RecyclerView.Adapter<RecyclerView.View
             // Stored before the presenter is notified, so the overlay tap check sees the new ad
             // status.
             setPlayerStatus(adEventType.getType().name());
-            getPlayer().onPlayerStatusChanged(getPlayerStatus());
+            getPlayer().setAdState(getPlayerStatus());
         }
 
         @Override

@@ -80,7 +80,7 @@ import unnamed.ReportDialog;
 import unnamed.ConfirmDialog;
 import unnamed.UserActionDialog;
 
-public class LightBoxActivityDemo extends BaseActivity implements VideoActionListener, VolumeObserver.Listener {
+public class LightBoxActivityDemo extends BaseActivity implements VideoActionListener, VolumeObserver.ConnectionListener {
 
     private static int hideControlsDelay = 2000;
     AudioManager audioManager;
@@ -638,7 +638,7 @@ public class LightBoxActivityDemo extends BaseActivity implements VideoActionLis
      * unchanged, while volume takes the reported value.
      */
     @Override
-    public void onVolumeChanged(int newVolume) {
+    public void onVolumeDecreased(int newVolume) {
 
         Logger2.log(":" + newVolume);
         this.savedVolume = newVolume;
@@ -657,7 +657,7 @@ public class LightBoxActivityDemo extends BaseActivity implements VideoActionLis
 
 
     @Override
-    public void onVolumeRestored(int newVolume) {
+    public void onVolumeIncreased(int newVolume) {
         this.savedVolume = (float) newVolume;
         volume = savedVolume;
         currentCard.dataVideo.muteVolume.set(false);

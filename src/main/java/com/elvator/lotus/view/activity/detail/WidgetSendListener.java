@@ -1,8 +1,8 @@
 package com.elvator.lotus.view.activity.detail;
 
-import unnamed.ShareCallback;
+import unnamed.ShareFeedListener;
 
-public class WidgetSendListener implements ShareCallback {
+public class WidgetSendListener implements ShareFeedListener {
     private final DetailWebViewClient client;
 
     public WidgetSendListener(DetailWebViewClient client) {

@@ -1,8 +1,8 @@
 package com.elvator.lotus.view.activity.detail;
 
-import unnamed.ShareCallback;
+import unnamed.ShareFeedListener;
 
-public class WidgetShareListener implements ShareCallback {
+public class WidgetShareListener implements ShareFeedListener {
     private final DetailWebViewClient client;
 
     public WidgetShareListener(DetailWebViewClient client) {
