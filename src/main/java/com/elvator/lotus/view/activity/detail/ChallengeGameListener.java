@@ -1,8 +1,8 @@
 package com.elvator.lotus.view.activity.detail;
 
-import unnamed.ChallengeGameDialog;
+import unnamed.ChallengeDialog;
 
-public class ChallengeGameListener implements ChallengeGameDialog.Listener {
+public class ChallengeGameListener implements ChallengeDialog.ChallengeListener {
     private final DetailWebViewClient client;
 
     public ChallengeGameListener(DetailWebViewClient client) {
@@ -10,13 +10,13 @@ public class ChallengeGameListener implements ChallengeGameDialog.Listener {
     }
 
     @Override
-    public void onConfirm(String url, String name, String appId) {
-        DetailWidgetActivity.sendGameInviteStatic(client.widgetActivity, true);
+    public void onAccept(String url, String name, String appId) {
+        client.widgetActivity.sendGameInvite(true);
         client.widgetActivity.openUrl(client.widgetActivity.binding.getRoot(), appId, url, false);
     }
 
     @Override
-    public void onDismiss() {
-        DetailWidgetActivity.sendGameInviteStatic(client.widgetActivity, false);
+    public void onCancel() {
+        client.widgetActivity.sendGameInvite(false);
     }
 }

@@ -17,7 +17,7 @@ import java.security.AccessController;
 import org.json.JSONObject;
 
 import unnamed.AppHelper;
-import unnamed.ChallengeGameDialog;
+import unnamed.ChallengeDialog;
 import unnamed.GroupDetailsFragment;
 import unnamed.HomeFeedFragment;
 import unnamed.Logger3;
@@ -35,8 +35,8 @@ public class DetailWebViewClient extends WebViewClient {
 
     private void handleShareAction(String url, String title, String appId, String message) {
         widgetActivity.shareFeedToTalk(widgetActivity.binding.getRoot(), url, widgetActivity.widgetId, title, new WidgetSendListener(this));
-        DetailWidgetActivity.setChallengeId(widgetActivity, appId);
-        DetailWidgetActivity.setChallengeResultId(widgetActivity, message);
+        widgetActivity.challengeId = appId;
+        widgetActivity.challengeResultId = message;
     }
 
     @Override
@@ -53,54 +53,54 @@ public class DetailWebViewClient extends WebViewClient {
                 if (urlStr != null) {
                     boolean isNotLogin;
                     try {
-                        isNotLogin = DetailWidgetActivity.getUserSession(widgetActivity).isNotLoggedIn();
+                        isNotLogin = !widgetActivity.userSession.isLoggedIn();
                     } catch (Exception e) {
                         isNotLogin = true;
                     }
                     if (urlStr.startsWith("kinghub-game://challengegame?") && !isNotLogin) {
                         String appId = urlStr.substring(urlStr.indexOf("=") + 1);
-                        if (DetailWidgetActivity.getGameDialog(widgetActivity) != null && DetailWidgetActivity.getGameDialog(widgetActivity).isShowing()) {
-                            DetailWidgetActivity.getGameDialog(widgetActivity).dismiss();
+                        if (widgetActivity.gameDialog != null && widgetActivity.gameDialog.isShowing()) {
+                            widgetActivity.gameDialog.dismiss();
                         }
-                        DetailWidgetActivity.setGameDialog(widgetActivity, new ChallengeGameDialog(widgetActivity, appId));
-                        DetailWidgetActivity.getGameDialog(widgetActivity).setListener(new ChallengeGameListener(DetailWebViewClient.this));
-                        DetailWidgetActivity.getGameDialog(widgetActivity).show();
+                        widgetActivity.gameDialog = new ChallengeDialog(widgetActivity, appId);
+                        widgetActivity.gameDialog.setListener(new ChallengeGameListener(DetailWebViewClient.this));
+                        widgetActivity.gameDialog.show();
                         return true;
                     } else if (urlStr.startsWith("kinghub-game://sharegame?")) {
                         String gameId = urlStr.substring(urlStr.indexOf("=") + 1);
-                        if (DetailWidgetActivity.getGameFragment(widgetActivity) != null && DetailWidgetActivity.getGameFragment(widgetActivity).isAdded()) {
-                            DetailWidgetActivity.getGameFragment(widgetActivity).dismiss();
+                        if (widgetActivity.gameFragment != null && widgetActivity.gameFragment.isAdded()) {
+                            widgetActivity.gameFragment.dismiss();
                         }
-                        DetailWidgetActivity.setGameFragment(widgetActivity, ShareGameDialog.newInstance(widgetActivity, gameId));
-                        DetailWidgetActivity.getGameFragment(widgetActivity).setListener(DetailWebViewClient.this::handleShareAction);
-                        DetailWidgetActivity.getGameFragment(widgetActivity).show(widgetActivity.getSupportFragmentManager(), "");
+                        widgetActivity.gameFragment = ShareGameDialog.newInstance(widgetActivity, gameId);
+                        widgetActivity.gameFragment.setListener(DetailWebViewClient.this::handleShareAction);
+                        widgetActivity.gameFragment.show(widgetActivity.getSupportFragmentManager(), "");
                         return true;
                     } else if (urlStr.contains("status=app.games.example/back")) {
                         widgetActivity.superBackPressed();
                         return true;
                     } else if (urlStr.contains("is_full=1") && urlStr.contains("is_rotation=1")) {
-                        DetailWidgetActivity.setLandscapeGame(widgetActivity, true);
+                        widgetActivity.isLandscapeGame = true;
                         widgetActivity.binding.swipeRefreshLayout.setEnabled(false);
                         widgetActivity.binding.swipeRefreshLayout.setRefreshing(false);
-                        DetailWidgetActivity.hideBottomBarNow(widgetActivity);
+                        widgetActivity.hideBottomBar();
                         widgetActivity.binding.headerLayout.setVisibility(View.GONE);
                         widgetActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-                        DetailWidgetActivity.setGameMode(widgetActivity, true);
+                        widgetActivity.isGameMode = true;
                         return false;
                     } else if (urlStr.contains("is_full=1")) {
                         Logger3.log("devuser", "is_full: 1");
                         widgetActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                         widgetActivity.binding.swipeRefreshLayout.setEnabled(false);
                         widgetActivity.binding.swipeRefreshLayout.setRefreshing(false);
-                        DetailWidgetActivity.hideBottomBarNow(widgetActivity);
+                        widgetActivity.hideBottomBar();
                         widgetActivity.binding.headerLayout.setVisibility(View.GONE);
-                        DetailWidgetActivity.setGameMode(widgetActivity, true);
+                        widgetActivity.isGameMode = true;
                         return false;
                     } else if (urlStr.contains("is_rotation=1")) {
                         widgetActivity.binding.swipeRefreshLayout.setEnabled(false);
                         widgetActivity.binding.swipeRefreshLayout.setRefreshing(false);
                         widgetActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-                        DetailWidgetActivity.setLandscapeGame(widgetActivity, true);
+                        widgetActivity.isLandscapeGame = true;
                         return false;
                     } else if (urlStr.startsWith("kinghub-challenge://")) {
                         String newUrlStr = urlStr.replace("kinghub-challenge://", "");
@@ -111,10 +111,10 @@ public class DetailWebViewClient extends WebViewClient {
                             jsonObject.optString("challenge_url");
                             jsonObject.optJSONArray("challenge_info");
                             CreatePostActivity.startWithChallenge(widgetActivity, jsonObject.toString());
-                            if (DetailWidgetActivity.getTrackingModule(widgetActivity) != null && widgetActivity.openTimestamp != 0) {
-                                DetailWidgetActivity.getTrackingModuleRef(widgetActivity).trackingParticipateChallenge(widgetActivity.widgetId, widgetActivity.userId, widgetActivity.position,
+                            if (widgetActivity.trackingModule != null && widgetActivity.openTimestamp != 0) {
+                                widgetActivity.trackingModule.trackingParticipateChallenge(widgetActivity.widgetId, widgetActivity.userId, widgetActivity.position,
                                         HomeFeedFragment.sessionStartTime, widgetActivity.openTimestamp, Data.PageId.DETAIL_WEBVIEW.getPageId(),
-                                        widgetActivity.widgetType, DetailWidgetActivity.getParentBx(widgetActivity), DetailWidgetActivity.getParentBp(widgetActivity), DetailWidgetActivity.getParentSource(widgetActivity));
+                                        widgetActivity.widgetType, widgetActivity.parentBx, widgetActivity.parentBp, widgetActivity.parentSource);
                             }
                             return true;
                         } catch (Exception e) {
@@ -142,7 +142,7 @@ public class DetailWebViewClient extends WebViewClient {
                     } else if (urlStr.startsWith("kinghub-back://")) {
                         if (widgetActivity.binding.webView.canGoBack()) {
                             widgetActivity.binding.webView.goBack();
-                            DetailWidgetActivity.showBottomBarNow(widgetActivity);
+                            widgetActivity.showBottomBar();
                             widgetActivity.binding.headerLayout.setVisibility(View.VISIBLE);
                             widgetActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                         }
@@ -153,14 +153,14 @@ public class DetailWebViewClient extends WebViewClient {
                     } else if (urlStr.startsWith("kinghub-popup-web://")) {
                         String newUrlStr = urlStr.replace("kinghub-popup-web://", "");
                         if (newUrlStr != null && newUrlStr.length() > 0) {
-                            DetailWidgetActivity.openWebLinkStatic(widgetActivity, newUrlStr);
+                            widgetActivity.openWebLink(newUrlStr);
                         }
 
                         return true;
                     } else if (urlStr.startsWith("kinghub-follow-user://")) {
                         String newUrlStr = urlStr.replace("kinghub-follow-user://", "");
                         if (newUrlStr != null && newUrlStr.length() > 0) {
-                            DetailWidgetActivity.submitFollowStatic(widgetActivity, true, 1, widgetActivity.widgetId, newUrlStr, widgetActivity.categoryId + "");
+                            widgetActivity.submitFollow(true, 1, widgetActivity.widgetId, newUrlStr, widgetActivity.categoryId + "");
                             return true;
                         }
                     } else if (urlStr.startsWith("viva.kinghub://group")) {
@@ -170,7 +170,7 @@ public class DetailWebViewClient extends WebViewClient {
                         }
                         return true;
                     } else if (urlStr.contains("arcade.example/lotus")) {
-                        DetailWidgetActivity.hideBottomBarNow(widgetActivity);
+                        widgetActivity.hideBottomBar();
                         widgetActivity.binding.headerLayout.setVisibility(View.GONE);
                         widgetActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                         return false;
@@ -181,8 +181,8 @@ public class DetailWebViewClient extends WebViewClient {
                         String share_url = jsonObject.optString("url");
                         String challenge_id = jsonObject.optString("challenge_id");
                         String challenge_result = jsonObject.optString("result_id");
-                        DetailWidgetActivity.setChallengeId(widgetActivity, challenge_id);
-                        DetailWidgetActivity.setChallengeResultId(widgetActivity, challenge_result);
+                        widgetActivity.challengeId = challenge_id;
+                        widgetActivity.challengeResultId = challenge_result;
                         widgetActivity.openUrl(widgetActivity.binding.getRoot(), share_url, new WidgetShareListener(this));
                         return true;
                     } else if (urlStr.startsWith("viva.kinghub://send")) {
@@ -200,7 +200,7 @@ public class DetailWebViewClient extends WebViewClient {
                                 String chatId = tmp[0];
                                 String userId = tmp[1];
                                 widgetActivity.navigateToScanResult(12, chatId);
-                                widgetActivity.viewModel5.startChat(DetailWidgetActivity.getSessionProviderRef(widgetActivity).getUserId(), userId);
+                                widgetActivity.viewModel.startChat(widgetActivity.userSession.getUserId(), userId);
                             }
                         }
                         return true;

@@ -113,9 +113,9 @@ import unnamed.AppKeys;
 import unnamed.ScreenRotationListener;
 import unnamed.SessionManager3;
 import unnamed.ShareGameDialog;
-import unnamed.SignKeys;
+import unnamed.SessionManager4;
 import unnamed.TimeFormatter;
-import unnamed.TrackingState;
+import unnamed.HomeFeedFragment;
 import unnamed.VideoControlsViewModel;
 import unnamed.VideoPlayerListener;
 import unnamed.WebBridge;
@@ -764,7 +764,7 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
                                                             Logger3.log("challengerShare error: " + error);
                                                         }
                                                     }, dataNewfeed.card.extension.challengeData.id, dataNewfeed.card.extension.challengeData.resultId,
-                                                    NetworkUtils2.signWithHmac(jsonObject.toString(), SignKeys.getInstance().shareKey, "HmacSHA512")
+                                                    NetworkUtils2.signWithHmac(jsonObject.toString(), SessionManager4.getInstance().secretKey, "HmacSHA512")
                                             );
                                         }
                                     } else {
@@ -2018,7 +2018,7 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
         super.onDestroy();
         try {
             if (trackingModule != null && openTimestamp != 0) {
-                trackingModule.trackingCloseWidget(widgetId, userId, position, TrackingState.closeReason, openTimestamp, Data.PageId.DETAIL_WEBVIEW.getPageId(), widgetType, parentBx, parentBp, parentSource);
+                trackingModule.trackingCloseWidget(widgetId, userId, position, HomeFeedFragment.sessionStartTime, openTimestamp, Data.PageId.DETAIL_WEBVIEW.getPageId(), widgetType, parentBx, parentBp, parentSource);
             }
             // The WebView is cleared and destroyed after super.onDestroy. Failures are only
             // logged.
@@ -2087,9 +2087,9 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
             // The sign header is an HmacSHA512 of the session id. It uses the develop key for
             // ApiType.DEVELOP and the release key otherwise.
             if (AppDataRepository.getInstance(this).apiType == ApiType.DEVELOP) {
-                requestHeaderData.put("sign", NetworkUtils2.signWithHmac(userSession.getSessionIdStored(), SignKeys.getInstance().developKey, "HmacSHA512"));
+                requestHeaderData.put("sign", NetworkUtils2.signWithHmac(userSession.getSessionIdStored(), SessionManager4.getInstance().devSignKey, "HmacSHA512"));
             } else {
-                requestHeaderData.put("sign", NetworkUtils2.signWithHmac(userSession.getSessionIdStored(), SignKeys.getInstance().releaseKey, "HmacSHA512"));
+                requestHeaderData.put("sign", NetworkUtils2.signWithHmac(userSession.getSessionIdStored(), SessionManager4.getInstance().releaseSignKey, "HmacSHA512"));
             }
             if (userSession.getUserIdKinghub() != null) {
                 requestHeaderData.put("user-id", userSession.getUserIdKinghub());
@@ -2288,7 +2288,7 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
                             Logger3.log("challengerShare error: " + error);
                         }
                     }, challengeId, challengeResultId,
-                    NetworkUtils2.signWithHmac(jsonObject.toString(), SignKeys.getInstance().shareKey, "HmacSHA512")
+                    NetworkUtils2.signWithHmac(jsonObject.toString(), SessionManager4.getInstance().secretKey, "HmacSHA512")
             );
         } catch (Exception e) {
             e.printStackTrace();
