@@ -171,7 +171,7 @@ public class BlogWebFragment extends FeedFragment4 {
         viewModel77 = ViewModelProviders.of(this).get(PostDetailViewModel.class);
         viewModel77.setRepository(repository);
         viewModel77.setPoolModule(poolModule);
-        viewModel77.setUserSession(userSession);
+        viewModel77.setDataRepository(userSession);
         viewModel77.setAppPreferences(appPreferences);
         viewModel77.setContext(getActivity());
 

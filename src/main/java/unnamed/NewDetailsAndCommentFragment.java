@@ -5034,7 +5034,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         presenter = ViewModelProviders.of(this).get(PostDetailViewModel.class);
         presenter.setRepository(this.repository);
         presenter.setPoolModule(this.poolModule);
-        presenter.setUserSession(userSession);
+        presenter.setDataRepository(userSession);
         presenter.setAppPreferences(this.appPreferences);
         presenter.setGroupId(groupId);
         presenter.setActivity(getActivity());
@@ -5043,7 +5043,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         detailViewModel = ViewModelProviders.of(this).get(TokenInfoLoader.class);
         detailViewModel.setRepository(this.repository);
         detailViewModel.setPoolModule(this.poolModule);
-        detailViewModel.setUserSession(userSession);
+        detailViewModel.setDataRepository(userSession);
         detailViewModel.setAppPreferences(this.appPreferences);
         detailViewModel.getTokenLiveData().observe(this, state -> onResultState(state));
         loadPost(feedId);

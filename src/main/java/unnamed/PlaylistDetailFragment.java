@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zentalix.base.entity.group.GroupInfor;
+import com.zentalix.base.entity.newGroup.SuggestGroupWithPost;
 import com.bumptech.glide.request.RequestOptions;
 
 import android.content.Context;
@@ -370,7 +372,7 @@ public class PlaylistDetailFragment extends FeedFragment4 implements CardVideoLi
         }
 
         @Override
-        public void clickAllVisitedGroup(List<BaseFeed> listObjectPost) {
+        public void clickAllVisitedGroup(List<GroupInfor> listObjectPost) {
             FeedCallback.super.clickAllVisitedGroup(listObjectPost);
         }
 
@@ -555,7 +557,7 @@ public class PlaylistDetailFragment extends FeedFragment4 implements CardVideoLi
         }
 
         @Override
-        public void clickItemTopicInCard(List<BaseFeed> items, Topic mDataItem, int position) {
+        public void clickItemTopicInCard(List<Topic> items, Topic mDataItem, int position) {
             FeedCallback.super.clickItemTopicInCard(items, mDataItem, position);
         }
 
@@ -645,7 +647,7 @@ public class PlaylistDetailFragment extends FeedFragment4 implements CardVideoLi
         }
 
         @Override
-        public void clickSeeAllSuggestGroup(List<BaseFeed> listObjectPost) {
+        public void clickSeeAllSuggestGroup(List<GroupInfor> listObjectPost) {
             FeedCallback.super.clickSeeAllSuggestGroup(listObjectPost);
         }
 
@@ -655,7 +657,7 @@ public class PlaylistDetailFragment extends FeedFragment4 implements CardVideoLi
         }
 
         @Override
-        public void clickSeeAllSuggestGroupWithPost(List<BaseFeed> listObjectPost) {
+        public void clickSeeAllSuggestGroupWithPost(List<SuggestGroupWithPost> listObjectPost) {
             FeedCallback.super.clickSeeAllSuggestGroupWithPost(listObjectPost);
         }
 

@@ -25,7 +25,7 @@ public abstract class PlaylistDetailsPopupBinding extends ViewDataBinding {
     public final android.view.View contentText;
 
     @NonNull
-    public final android.view.View coverImage;
+    public final android.widget.ImageView coverImage;
 
     @NonNull
     public final android.widget.TextView descriptionText;
@@ -51,7 +51,7 @@ public abstract class PlaylistDetailsPopupBinding extends ViewDataBinding {
     @Bindable
     protected Object mPosition;
 
-    protected PlaylistDetailsPopupBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View actionMoreButton, android.widget.ImageView avatarImage, android.view.View contentText, android.view.View coverImage, android.widget.TextView descriptionText, unnamed.FooterReactionBinding footerReaction, android.widget.TextView playlistNameText, androidx.recyclerview.widget.RecyclerView recyclerView, android.view.View snackbarAnchor, android.widget.TextView titleText) {
+    protected PlaylistDetailsPopupBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View actionMoreButton, android.widget.ImageView avatarImage, android.view.View contentText, android.widget.ImageView coverImage, android.widget.TextView descriptionText, unnamed.FooterReactionBinding footerReaction, android.widget.TextView playlistNameText, androidx.recyclerview.widget.RecyclerView recyclerView, android.view.View snackbarAnchor, android.widget.TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionMoreButton = actionMoreButton;
         this.avatarImage = avatarImage;

@@ -1729,7 +1729,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                         if (isRepost) {
                             // A missing video gives an empty thumbnail rather than a null one.
                             String path = cardVideo.dataVideo == null ? "" : cardVideo.dataVideo.thumb;
-                            PostFragment.openRepost(context, isRepost, cardVideo.id, path, cardVideo.title,
+                            PostFragment.launchShare(context, isRepost, cardVideo.id, path, cardVideo.title,
                                     cardVideo.headerUserInfo.avatar.get(),
                                     cardVideo.headerUserInfo.name.get(), cardVideo.type.id, false);
                         } else {
@@ -1742,7 +1742,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                         CardPhoto cardPhoto = (CardPhoto) baseFeed;
                         if (isRepost) {
                             String thumb = cardPhoto.dataImage == null ? "" : cardPhoto.dataImage.thumb;
-                            PostFragment.openRepost(context, isRepost, cardPhoto.id, thumb, cardPhoto.title,
+                            PostFragment.launchShare(context, isRepost, cardPhoto.id, thumb, cardPhoto.title,
                                     cardPhoto.headerUserInfo.avatar.get(), cardPhoto.headerUserInfo.name.get(),
                                     cardPhoto.type.id, false);
                         } else {
@@ -1754,7 +1754,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                     case 5:
                         CardBook cardBook = (CardBook) baseFeed;
                         if (isRepost) {
-                            PostFragment.openRepost(context, isRepost, cardBook.id + "", cardBook.image != null && cardBook.image.thumb != null ? cardBook.image.thumb : "", cardBook.bookTitle, cardBook.header.avatar.get(), cardBook.header.name.get(), cardBook.type.id, false);
+                            PostFragment.launchShare(context, isRepost, cardBook.id + "", cardBook.image != null && cardBook.image.thumb != null ? cardBook.image.thumb : "", cardBook.bookTitle, cardBook.header.avatar.get(), cardBook.header.name.get(), cardBook.type.id, false);
                         } else {
                             showRepostDialog(cardBook.id + "", cardBook.type.id, false);
 
@@ -1771,7 +1771,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                                 path = cardVideoList.dataVideos.get(0).thumb;
                                 title = cardVideoList.dataVideos.get(0).title;
                             }
-                            PostFragment.openRepost(context, isRepost, cardVideoList.id, path, title,
+                            PostFragment.launchShare(context, isRepost, cardVideoList.id, path, title,
                                     cardVideoList.headerUserInfo.avatar.get(), cardVideoList.headerUserInfo.name.get(), cardVideoList.type.id, false);
                         } else {
                             showRepostDialog(cardVideoList.id, cardVideoList.type.id, false);
@@ -1801,7 +1801,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                                     CardVideo cardItemVideo = (CardVideo) baseFeed22;
                                     String pathReposVideo = cardItemVideo.dataVideo == null ? "" : cardItemVideo.dataVideo.thumb;
                                     if (isRepost) {
-                                        PostFragment.openRepost(context, isRepost, cardItemVideo.id + "_" + ((BaseData) cardItemVideo.dataVideo).id, pathReposVideo, cardItemVideo.title, cardItemVideo.headerUserInfo.avatar.get(), cardItemVideo.headerUserInfo.name.get(), cardItemVideo.type.id, true);
+                                        PostFragment.launchShare(context, isRepost, cardItemVideo.id + "_" + ((BaseData) cardItemVideo.dataVideo).id, pathReposVideo, cardItemVideo.title, cardItemVideo.headerUserInfo.avatar.get(), cardItemVideo.headerUserInfo.name.get(), cardItemVideo.type.id, true);
                                     } else
                                         showRepostDialog(cardItemVideo.id + "_" + ((BaseData) cardItemVideo.dataVideo).id, cardItemVideo.type.id, true);
 
@@ -1811,7 +1811,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                                     CardLiveStream cardItemVideo = (CardLiveStream) baseFeed22;
                                     String pathRepostLive = cardItemVideo.dataVideo == null ? "" : cardItemVideo.dataVideo.thumb;
                                     if (isRepost) {
-                                        PostFragment.openRepost(context, isRepost, cardItemVideo.id + "_" + ((BaseData) cardItemVideo.dataVideo).id, pathRepostLive, cardItemVideo.title, cardItemVideo.headerUserInfo.avatar.get(), cardItemVideo.headerUserInfo.name.get(), cardItemVideo.type.id, true);
+                                        PostFragment.launchShare(context, isRepost, cardItemVideo.id + "_" + ((BaseData) cardItemVideo.dataVideo).id, pathRepostLive, cardItemVideo.title, cardItemVideo.headerUserInfo.avatar.get(), cardItemVideo.headerUserInfo.name.get(), cardItemVideo.type.id, true);
                                     } else
                                         showRepostDialog(cardItemVideo.id + "_" + ((BaseData) cardItemVideo.dataVideo).id, cardItemVideo.type.id, true);
 
@@ -1821,7 +1821,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                                     CardPhoto cardItemPhoto = (CardPhoto) baseFeed22;
                                     if (isRepost) {
                                         String pathReposIMage = cardItemPhoto.dataImage == null ? "" : cardItemPhoto.dataImage.thumb;
-                                        PostFragment.openRepost(context, isRepost, cardItemPhoto.id + "_" + ((BaseData) cardItemPhoto.dataImage).id, pathReposIMage, cardItemPhoto.title, cardItemPhoto.headerUserInfo.avatar.get(), cardItemPhoto.headerUserInfo.name.get(), cardItemPhoto.type.id, true);
+                                        PostFragment.launchShare(context, isRepost, cardItemPhoto.id + "_" + ((BaseData) cardItemPhoto.dataImage).id, pathReposIMage, cardItemPhoto.title, cardItemPhoto.headerUserInfo.avatar.get(), cardItemPhoto.headerUserInfo.name.get(), cardItemPhoto.type.id, true);
                                     } else
                                         showRepostDialog(cardItemPhoto.id + "_" + ((BaseData) cardItemPhoto.dataImage).id, cardItemPhoto.type.id, true);
 
@@ -1848,7 +1848,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                                     CardVideo cardItemVideo = (CardVideo) baseFeed28;
                                     if (isRepost) {
                                         String pathIfosVideo = cardItemVideo.dataVideo == null ? "" : cardItemVideo.dataVideo.thumb;
-                                        PostFragment.openRepost(context, isRepost, cardItemVideo.id + "_" + ((BaseData) cardItemVideo.dataVideo).id, pathIfosVideo, cardItemVideo.title, cardItemVideo.headerUserInfo.avatar.get(), cardItemVideo.headerUserInfo.name.get(), cardItemVideo.type.id, true);
+                                        PostFragment.launchShare(context, isRepost, cardItemVideo.id + "_" + ((BaseData) cardItemVideo.dataVideo).id, pathIfosVideo, cardItemVideo.title, cardItemVideo.headerUserInfo.avatar.get(), cardItemVideo.headerUserInfo.name.get(), cardItemVideo.type.id, true);
                                     } else
                                         showRepostDialog(cardItemVideo.id + "_" + ((BaseData) cardItemVideo.dataVideo).id, cardItemVideo.type.id, true);
 
@@ -1857,7 +1857,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                                     CardLiveStream cardItemVideo = (CardLiveStream) baseFeed28;
                                     if (isRepost) {
                                         String pathThumb = cardItemVideo.dataVideo == null ? "" : cardItemVideo.dataVideo.thumb;
-                                        PostFragment.openRepost(context, isRepost, cardItemVideo.id + "_" + ((BaseData) cardItemVideo.dataVideo).id, pathThumb, cardItemVideo.title, cardItemVideo.headerUserInfo.avatar.get(), cardItemVideo.headerUserInfo.name.get(), cardItemVideo.type.id, true);
+                                        PostFragment.launchShare(context, isRepost, cardItemVideo.id + "_" + ((BaseData) cardItemVideo.dataVideo).id, pathThumb, cardItemVideo.title, cardItemVideo.headerUserInfo.avatar.get(), cardItemVideo.headerUserInfo.name.get(), cardItemVideo.type.id, true);
                                     } else
                                         showRepostDialog(cardItemVideo.id + "_" + ((BaseData) cardItemVideo.dataVideo).id, cardItemVideo.type.id, true);
 
@@ -1866,7 +1866,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                                     CardPhoto cardItemPhoto = (CardPhoto) baseFeed28;
                                     if (isRepost) {
                                         String pathThumb = cardItemPhoto.dataImage == null ? "" : cardItemPhoto.dataImage.thumb;
-                                        PostFragment.openRepost(context, isRepost, cardItemPhoto.id + "_" + ((BaseData) cardItemPhoto.dataImage).id, pathThumb, cardItemPhoto.title, cardItemPhoto.headerUserInfo.avatar.get(), cardItemPhoto.headerUserInfo.name.get(), cardItemPhoto.type.id, true);
+                                        PostFragment.launchShare(context, isRepost, cardItemPhoto.id + "_" + ((BaseData) cardItemPhoto.dataImage).id, pathThumb, cardItemPhoto.title, cardItemPhoto.headerUserInfo.avatar.get(), cardItemPhoto.headerUserInfo.name.get(), cardItemPhoto.type.id, true);
                                     } else
                                         showRepostDialog(cardItemPhoto.id + "_" + ((BaseData) cardItemPhoto.dataImage).id, cardItemPhoto.type.id, true);
 
@@ -1880,7 +1880,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                         CardLiveStream cardLiveStream = (CardLiveStream) baseFeed;
                         if (isRepost) {
                             String path = cardLiveStream.dataVideo == null ? "" : cardLiveStream.dataVideo.thumb;
-                            PostFragment.openRepost(context, isRepost, cardLiveStream.id, path, cardLiveStream.title, cardLiveStream.headerUserInfo.avatar.get(), cardLiveStream.headerUserInfo.name.get(), cardLiveStream.type.id, false);
+                            PostFragment.launchShare(context, isRepost, cardLiveStream.id, path, cardLiveStream.title, cardLiveStream.headerUserInfo.avatar.get(), cardLiveStream.headerUserInfo.name.get(), cardLiveStream.type.id, false);
                         } else
                             showRepostDialog(cardLiveStream.id, cardLiveStream.type.id, false);
 
@@ -1893,7 +1893,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                             // an empty thumbnail.
                             String thumb = cardImages.listDataImage == null ? "" : cardImages.listDataImage.get(0).thumb;
 
-                            PostFragment.openRepost(context, isRepost, cardImages.id, thumb, cardImages.title,
+                            PostFragment.launchShare(context, isRepost, cardImages.id, thumb, cardImages.title,
                                     cardImages.headerUserInfo.avatar.get(),
                                     cardImages.headerUserInfo.name.get(), cardImages.type.id, false);
 
@@ -1908,7 +1908,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                         // Audio cards always open the post editor; isRepost is only passed through
                         // and the dialog is never shown.
                         String path = cardAudio.dataImage != null ? cardAudio.dataImage.thumb : "";
-                        PostFragment.openRepost(context, isRepost, cardAudio.id, path, cardAudio.title, cardAudio.header.avatar.get(), cardAudio.header.name.get(), cardAudio.type.id, false);
+                        PostFragment.launchShare(context, isRepost, cardAudio.id, path, cardAudio.title, cardAudio.header.avatar.get(), cardAudio.header.name.get(), cardAudio.type.id, false);
 
                         break;
                     case 6:
@@ -1928,7 +1928,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                                 }
                             }
 
-                            PostFragment.openRepost(context, isRepost, cardFrame.id, path1, cardFrame.title,
+                            PostFragment.launchShare(context, isRepost, cardFrame.id, path1, cardFrame.title,
                                     cardFrame.headerUserInfo.avatar.get(), cardFrame.headerUserInfo.name.get(),
                                     cardFrame.type.id, false);
                         } else {
@@ -1939,7 +1939,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                         CardUrlPreview cardUrlPreview = (CardUrlPreview) baseFeed;
                         if (isRepost) {
                             String cUrl = cardUrlPreview.dataImage == null || cardUrlPreview.dataImage.thumb == null ? "" : cardUrlPreview.dataImage.thumb;
-                            PostFragment.openRepost(context, isRepost, cardUrlPreview.id, cUrl, cardUrlPreview.title, cardUrlPreview.header.avatar.get(), cardUrlPreview.header.name.get(), cardUrlPreview.type.id, false);
+                            PostFragment.launchShare(context, isRepost, cardUrlPreview.id, cUrl, cardUrlPreview.title, cardUrlPreview.header.avatar.get(), cardUrlPreview.header.name.get(), cardUrlPreview.type.id, false);
                         } else {
                             showRepostDialog(cardUrlPreview.id, cardUrlPreview.type.id, false);
 
@@ -1950,7 +1950,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
 
                         if (isRepost) {
                             String thumb = cardJournalAlbum.listDataImage == null ? "" : cardJournalAlbum.dataImage.thumb;
-                            PostFragment.openRepost(context, isRepost, cardJournalAlbum.id, thumb, cardJournalAlbum.title,
+                            PostFragment.launchShare(context, isRepost, cardJournalAlbum.id, thumb, cardJournalAlbum.title,
                                     cardJournalAlbum.headerUserInfo.avatar.get(),
                                     cardJournalAlbum.headerUserInfo.name.get(), cardJournalAlbum.type.id, false);
                         } else {
@@ -1964,7 +1964,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                     case 11:
                         CardText cardStatus = (CardText) baseFeed;
                         if (isRepost) {
-                            PostFragment.openRepost(context, isRepost, cardStatus.id, "", cardStatus.title,
+                            PostFragment.launchShare(context, isRepost, cardStatus.id, "", cardStatus.title,
                                     cardStatus.header.avatar.get(), cardStatus.header.name.get(),
                                     cardStatus.type.id, false);
                         } else {
@@ -1976,7 +1976,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                     case 30:
                         CardLiveUpdate cardLiveUpdate = (CardLiveUpdate) baseFeed;
                         if (isRepost) {
-                            PostFragment.openRepost(context, isRepost, cardLiveUpdate.id, "", cardLiveUpdate.title,
+                            PostFragment.launchShare(context, isRepost, cardLiveUpdate.id, "", cardLiveUpdate.title,
                                     cardLiveUpdate.header.avatar.get(), cardLiveUpdate.header.name.get(),
                                     cardLiveUpdate.type.id, false);
                         } else {
@@ -1997,7 +1997,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                                 dataNews = (DataNews) cardNewsList.data.get(0);
                                 thumb = dataNews.image.thumb;
                             }
-                            PostFragment.openRepost(context, isRepost, cardNewsList.id, thumb, dataNews.title,
+                            PostFragment.launchShare(context, isRepost, cardNewsList.id, thumb, dataNews.title,
                                     cardNewsList.header.avatar.get(), cardNewsList.header.name.get(),
                                     cardNewsList.type.id, false);
                         } else {
@@ -2011,7 +2011,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                         CardWelcome welcome = (CardWelcome) baseFeed;
                         if (isRepost) {
                             String path1 = welcome.dataImage == null ? "" : welcome.dataImage.thumb;
-                            PostFragment.openRepost(context,
+                            PostFragment.launchShare(context,
                                     isRepost,
                                     welcome.id,
                                     path1, welcome.title,
@@ -2028,7 +2028,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                         if (isRepost) {
                             // The blog cover URL is used as the thumbnail.
                             String cover = cardBlog.dataBlog.getCover().getUrl();
-                            PostFragment.openRepost(context, isRepost, cardBlog.id, cover, cardBlog.title,
+                            PostFragment.launchShare(context, isRepost, cardBlog.id, cover, cardBlog.title,
                                     cardBlog.headerUserInfo.avatar.get(), cardBlog.headerUserInfo.name.get(),
                                     cardBlog.type.id, false);
                         } else
@@ -2041,7 +2041,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                             // Photo blogs use their cover URL the same way as blogs.
                             String cover = cardPhotoBlog.dataBlog.getCover().getUrl();
 
-                            PostFragment.openRepost(context, isRepost, cardPhotoBlog.id, cover, cardPhotoBlog.title,
+                            PostFragment.launchShare(context, isRepost, cardPhotoBlog.id, cover, cardPhotoBlog.title,
                                     cardPhotoBlog.headerUserInfo.avatar.get(), cardPhotoBlog.headerUserInfo.name.get(),
                                     cardPhotoBlog.type.id, false);
                         } else
@@ -2052,7 +2052,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                         CardShareGame shareGame = (CardShareGame) baseFeed;
                         if (isRepost) {
                             String thumb = shareGame.dataImage == null ? "" : shareGame.dataImage.thumb;
-                            PostFragment.openRepost(context, isRepost, shareGame.id, thumb,
+                            PostFragment.launchShare(context, isRepost, shareGame.id, thumb,
                                     shareGame.title,
                                     shareGame.headerUserInfo.avatar.get(),
                                     shareGame.headerUserInfo.name.get(), shareGame.type.id, false);
@@ -2064,7 +2064,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                     case 21:
                         CardRichMedia richMedia = (CardRichMedia) baseFeed;
                         if (isRepost) {
-                            PostFragment.openRepost(context, isRepost, richMedia.id, "", richMedia.title,
+                            PostFragment.launchShare(context, isRepost, richMedia.id, "", richMedia.title,
                                     richMedia.headerUserInfo.avatar.get(), richMedia.headerUserInfo.name.get(),
                                     richMedia.type.id, false);
                         } else {
@@ -2076,7 +2076,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                     case 31:
                         CardELearning eLearning = (CardELearning) baseFeed;
                         if (isRepost) {
-                            PostFragment.openRepost(context, isRepost, eLearning.id, "", eLearning.title,
+                            PostFragment.launchShare(context, isRepost, eLearning.id, "", eLearning.title,
                                     eLearning.headerUserInfo.avatar.get(), eLearning.headerUserInfo.name.get(),
                                     eLearning.type.id, false);
                         } else {
@@ -2089,7 +2089,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                         CardGroupMessage groupMessage = (CardGroupMessage) baseFeed;
                         if (isRepost) {
                             String thumb = groupMessage.dataImage == null || groupMessage.dataImage.thumb == null ? "" : groupMessage.dataImage.thumb;
-                            PostFragment.openRepost(context, isRepost, groupMessage.id, thumb,
+                            PostFragment.launchShare(context, isRepost, groupMessage.id, thumb,
                                     groupMessage.title,
                                     groupMessage.header.avatar.get(),
                                     groupMessage.header.name.get(), groupMessage.type.id, false);
@@ -2105,7 +2105,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                         if (isRepost) {
                             String cover = cardAds.image;
 
-                            PostFragment.openRepost(context, isRepost, cardAds.id, cover, cardAds.title,
+                            PostFragment.launchShare(context, isRepost, cardAds.id, cover, cardAds.title,
                                     cardAds.avatar, cardAds.brandname,
                                     cardAds.type.id, true);
                         } else

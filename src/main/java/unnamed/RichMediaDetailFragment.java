@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zentalix.base.entity.newGroup.SuggestGroupWithPost;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -321,7 +322,7 @@ public class RichMediaDetailFragment extends FeedFragment4 implements ItemRichMe
         viewModel60 = ViewModelProviders.of(this).get(PostDetailViewModel.class);
         viewModel60.setRepository(repository);
         viewModel60.setPoolModule(poolModule);
-        viewModel60.setUserSession(userSession);
+        viewModel60.setDataRepository(userSession);
         viewModel60.setAppPreferences(appPreferences);
         viewModel60.setContext(getContext());
 
@@ -1074,7 +1075,7 @@ public class RichMediaDetailFragment extends FeedFragment4 implements ItemRichMe
         }
 
         @Override
-        public void clickSeeAllSuggestGroupWithPost(List<BaseFeed> listFeed) {
+        public void clickSeeAllSuggestGroupWithPost(List<SuggestGroupWithPost> listFeed) {
             FeedCallback.super.clickSeeAllSuggestGroupWithPost(listFeed);
         }
 

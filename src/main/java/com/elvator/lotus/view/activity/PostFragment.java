@@ -165,10 +165,10 @@ public class PostFragment extends FeedFragment4 {
             if (!isEdit) {
                 submitPost("", 12, idPost);
                 // The screen closes right after the post is handed to poolModule.
-                finishPosting();
+                pressBack();
             } else {
                 submitPostUpdate("", 12, idWrapPost, groupId);
-                finishPosting();
+                pressBack();
             }
 
         } else {
@@ -176,10 +176,10 @@ public class PostFragment extends FeedFragment4 {
             if (hasText) {
                 if (!isEdit) {
                     submitPost(binding.edtContent.getText().toString(), 13, idPost);
-                    finishPosting();
+                    pressBack();
                 } else {
                     submitPostUpdate(binding.edtContent.getText().toString(), 13, idWrapPost, groupId);
-                    finishPosting();
+                    pressBack();
                 }
             }
         }
@@ -803,7 +803,7 @@ public class PostFragment extends FeedFragment4 {
         binding.rippleBack.setOnRippleCompleteListener(new RippleView.OnRippleCompleteListener() {
             @Override
             public void onComplete(RippleView riv) {
-                finishPosting();
+                pressBack();
             }
         });
 
@@ -1214,7 +1214,7 @@ public class PostFragment extends FeedFragment4 {
 
     public void registerResultListener() {
         // Registered in onCreate, before the view exists; results are passed to onFolderResult.
-        setFragmentResultListener(TAG, (requestKey, result) -> {
+        addFragmentResultListener(TAG, (requestKey, result) -> {
             onFolderResult(requestKey, result);
         });
     }
