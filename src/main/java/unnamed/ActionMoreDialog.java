@@ -876,6 +876,10 @@ public class ActionMoreDialog extends BottomSheetDialogFragment {
         }
     }
 
+    /**
+     * The sheet's choices; a host that does not handle a removed post or a finished block leaves
+     * them to the default methods, which ignore them.
+     */
     public interface ActionMenuListener {
         void onMoreActionSelected(MoreAction action);
 
@@ -885,11 +889,13 @@ public class ActionMoreDialog extends BottomSheetDialogFragment {
 
         void onDeletePost(String postId);
 
-        void onPostRemoved(String postId);
+        default void onPostRemoved(String postId) {
+        }
 
         void onDismiss();
 
-        void onBlockDone();
+        default void onBlockDone() {
+        }
 
         void onHidePost(String postId);
     }

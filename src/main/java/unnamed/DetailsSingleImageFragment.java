@@ -741,7 +741,7 @@ public class DetailsSingleImageFragment extends FeedFragment4 {
         followAction.setPostFollowId(smallId);
         if (isChannel == 2) {
             followAction.setBoardId(boardId);
-            setBoardFollowed(boardId, isFollow);
+            trackFolderFollow(boardId, isFollow);
         }
         followAction.setTypeFollow(isChannel);
         // The action is saved and then queued under the same temporary id, off the UI thread.

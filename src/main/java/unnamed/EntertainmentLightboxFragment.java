@@ -325,13 +325,13 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
         moreActionSheet.setListener(new ActionMoreDialog.ActionMenuListener() {
 
             @Override
-            public void onReport(MoreAction moreAction) {
+            public void onMoreActionSelected(MoreAction moreAction) {
                 dismissMoreSheet();
                 showReportDialog(position, postID, user);
             }
 
             @Override
-            public void onInsertAction(InsertAction insertAction) {
+            public void onActionInserted(InsertAction insertAction) {
                 // copy link
                 if (insertAction.actionID == 4) {
                     // The link is copied only when there is one; otherwise the action does
@@ -407,7 +407,7 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
             }
 
             @Override
-            public void onEdit(String postID) {
+            public void onEditPost(String postID) {
                 // The editor opened depends on feedType; the sheet is dismissed in every case.
                 if (feedType == 21) {
                     Intent intent = new Intent(getActivity(), MediaPostActivity.class);
@@ -423,23 +423,23 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
             }
 
             @Override
-            public void onUserClick(String userId) {
-                ListenerDefaults.onUserClick(this, userId);
+            public void onPostRemoved(String userId) {
+                ActionMoreDialog.ActionMenuListener.super.onPostRemoved(userId);
             }
 
             @Override
-            public void onDelete(String postID) {
+            public void onDeletePost(String postID) {
                 showDeleteDialog(postID, position);
                 moreActionSheet.dismiss();
             }
 
             @Override
-            public void onAdClick(String adId) {
+            public void onHidePost(String adId) {
             }
 
             @Override
-            public void onShowMore() {
-                ListenerDefaults.onShowMore(this);
+            public void onBlockDone() {
+                ActionMoreDialog.ActionMenuListener.super.onBlockDone();
             }
 
             @Override
@@ -522,7 +522,7 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
     }
 
     /**
-     * Watches the system auto-rotate setting; a change calls onAutoRotateRequested. A new observer
+     * Watches the system auto-rotate setting; a change calls onContentChanged. A new observer
      * is created on each onStart.
      */
     public final void registerRotationObserver() {
@@ -647,7 +647,7 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
                 }
                 orientationListener = new ScreenRotationListener(getActivity().getApplicationContext(), 3) {
                     @Override
-                    public void onScreenOrientationChanged(int orientation) {
+                    public void onRotationChanged(int orientation) {
                         if (!autoRotateAllowed && orientation == 2) {
                             autoRotateAllowed = true;
 
@@ -685,7 +685,7 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
 
                 orientationListener = new ScreenRotationListener(getActivity().getApplicationContext(), 3) {
                     @Override
-                    public void onScreenOrientationChanged(int orientation) {
+                    public void onRotationChanged(int orientation) {
                         // Only acts while a forced portrait is still waiting to be matched.
                         // autoRotateAllowed is set back to true before unlocking, so the next
                         // onConfigurationChanged follows the device again.
@@ -727,7 +727,7 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
 
         orientationListener = new ScreenRotationListener(getActivity().getApplicationContext(), 3) {
             @Override
-            public void onScreenOrientationChanged(int orientation) {
+            public void onRotationChanged(int orientation) {
                 if (cardVideo != null && cardVideo.dataVideo != null && cardVideo.dataVideo.allowFullScreen != null
                         && cardVideo.dataVideo.allowFullScreen.get()) {
                     if (orientationListener != null) {
@@ -945,7 +945,7 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
         Runnable runnable = new Runnable() {
             @Override
             public void run() {
-                dataRepository.saveFollow(mInsertFollow);
+                userSession.saveFollow(mInsertFollow);
                 poolModule.addAction(2, "", mTemporaryId);
             }
         };
@@ -970,7 +970,7 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
         // type 2 follows a folder
         if (typeFollow == 2) {
             mInsertFollow.setBoardId(boardId);
-            onFolderFollowChanged(boardId, isFolder);
+            trackFolderFollow(boardId, isFolder);
         }
 
         mInsertFollow.setTypeFollow(typeFollow);
@@ -978,7 +978,7 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
         Runnable runnable = new Runnable() {
             @Override
             public void run() {
-                dataRepository.saveFollow(mInsertFollow);
+                userSession.saveFollow(mInsertFollow);
                 poolModule.addAction(2, "", mTemporaryId);
             }
         };
@@ -1004,7 +1004,7 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
         like.setGroupId(groupId == null ? "" : groupId);
         like.setStatusLike(isLike ? 1 : 0);
         like.setTemporaryId(temporaryId);
-        dataRepository.saveLike(like);
+        userSession.saveLike(like);
         poolModule.addAction(1, "", temporaryId);
     }
 
@@ -1542,7 +1542,7 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
 
                 BaseViewHolder baseViewHolder = (BaseViewHolder) binding.recyclerView.findViewHolderForAdapterPosition(position);
 
-                BaseActivity baseActivity = getBaseActivity();
+                BaseActivity baseActivity = getHostActivity();
                 if (baseActivity != null) {
                     AppHelper.showReactionPopupHolderDelayed(baseActivity, baseViewHolder, baseFeed.getOriginCard().baseHeader.id, postID, baseFeed.mCard.cardInfo, baseFeed.mCard.cardInfo.userReacted);
                 }
@@ -1551,7 +1551,7 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
                 CardVideo baseFeed = adapter.getItem(position);
                 trackUnlike(baseFeed);
 
-                BaseActivity baseActivity = getBaseActivity();
+                BaseActivity baseActivity = getHostActivity();
                 if (baseActivity != null) {
                     AppHelper.cancelFloatingReaction(baseActivity);
                 }
@@ -1574,7 +1574,7 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
             BaseViewHolder baseViewHolder = (BaseViewHolder) binding.recyclerView.findViewHolderForAdapterPosition(position);
             BaseFeed baseFeed = adapter.getItem(position);
 
-            BaseActivity baseActivity = getBaseActivity();
+            BaseActivity baseActivity = getHostActivity();
             if (baseActivity != null) {
                 AppHelper.showReactionPopupForHolder(baseActivity, baseViewHolder, baseFeed.getOriginCard().baseHeader.id, EntertainmentLightboxFragment.this.postId, baseFeed.mCard.cardInfo, baseFeed.mCard.cardInfo.userReacted);
             }
@@ -1704,7 +1704,7 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
 
         @Override
         public void playerSeek(long time) {
-            playerManager.seekTo(FeedType3.FEED, time);
+            playerManager.seekToMillis(FeedType3.FEED, time);
         }
 
         /**
@@ -1893,7 +1893,7 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
      * sensor only when auto-rotate is now on.
      */
     @Override
-    public void onAutoRotateRequested() {
+    public void onContentChanged() {
         if (getActivity() != null && Settings.System.getInt(getActivity().getContentResolver(),
                 Settings.System.ACCELEROMETER_ROTATION, 0) == 1) {
             getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
@@ -2369,12 +2369,12 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
     public Map<String, List<CardVideo>> userVideoMap;
 
     @Override
-    public void onPlayPauseChanged() {
+    public void onPause2() {
 
     }
 
     @Override
-    public void onSurfaceCreated() {
+    public void onResume2() {
 
     }
 

@@ -101,7 +101,6 @@ import unnamed.AppHelper;
 import unnamed.GiveStarDialog;
 import com.bumptech.glide.request.transition.Transition;
 import unnamed.ActionMoreDialog;
-import unnamed.GroupHandler;
 import com.bumptech.glide.request.target.SimpleTarget;
 import unnamed.DismissListener2;
 import unnamed.CommentDetailFragment2;
@@ -1490,12 +1489,12 @@ public class DetailsSingleImageActivity extends BaseActivity {
 
             @Override
             public void onPostRemoved(String postId) {
-                GroupHandler.onPostRemoved(this, postId);
+                ActionMoreDialog.ActionMenuListener.super.onPostRemoved(postId);
             }
 
             @Override
             public void onBlockDone() {
-                GroupHandler.onBlockDone(this);
+                ActionMoreDialog.ActionMenuListener.super.onBlockDone();
             }
 
             @Override
