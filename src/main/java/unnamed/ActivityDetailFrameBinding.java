@@ -25,7 +25,7 @@ public abstract class ActivityDetailFrameBinding extends ViewDataBinding {
     public final android.view.View coordinatorLayout;
 
     @NonNull
-    public final android.widget.ProgressBar progressWheel;
+    public final com.pnikosis.materialishprogress.ProgressWheel progressWheel;
 
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
@@ -34,12 +34,12 @@ public abstract class ActivityDetailFrameBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView rvFeed;
 
     @NonNull
-    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeBackLayout;
+    public final com.elvator.lotus.util.SwipeBackLayout swipeBackLayout;
 
     @NonNull
     public final android.widget.TextView tvTitle;
 
-    protected ActivityDetailFrameBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View btnBack, android.view.View contentView, android.view.View coordinatorLayout, android.widget.ProgressBar progressWheel, androidx.recyclerview.widget.RecyclerView recyclerView, androidx.recyclerview.widget.RecyclerView rvFeed, androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeBackLayout, android.widget.TextView tvTitle) {
+    protected ActivityDetailFrameBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View btnBack, android.view.View contentView, android.view.View coordinatorLayout, com.pnikosis.materialishprogress.ProgressWheel progressWheel, androidx.recyclerview.widget.RecyclerView recyclerView, androidx.recyclerview.widget.RecyclerView rvFeed, com.elvator.lotus.util.SwipeBackLayout swipeBackLayout, android.widget.TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnBack = btnBack;
         this.contentView = contentView;

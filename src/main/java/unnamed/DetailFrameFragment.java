@@ -720,7 +720,7 @@ public class DetailFrameFragment extends BaseFeedFragment implements
         });
         // Created after the adapter block is posted. onArmorialClick does nothing until this has
         // run.
-        commentSheet = ReactionDetailFragment.newInstance(postId, this.newfeed.card.cardInfo, this::onStateChanged);
+        commentSheet = ReactionDetailFragment.newInstanceWithListener(postId, this.newfeed.card.cardInfo, this::onStateChanged);
     }
 
     public final void trackNormalScreen() {
@@ -1343,11 +1343,11 @@ public class DetailFrameFragment extends BaseFeedFragment implements
     }
 
     @Override
-    public void onEmptyData() {
+    public void onPause2() {
     }
 
     @Override
-    public void onLoadFailed() {
+    public void onResume2() {
     }
 
     //use for multi image fragment callback

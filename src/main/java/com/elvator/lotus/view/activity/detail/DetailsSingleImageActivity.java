@@ -1692,7 +1692,7 @@ public class DetailsSingleImageActivity extends BaseActivity {
         if (trackingModule != null) {
             trackingIndex = 1;
             Data.PageId pageCode = Data.PageId.DETAIL_POST;
-            long delayForPageId = getDelayForCode(pageCode.getPageId());
+            long delayForPageId = getLastRefreshTime(pageCode.getPageId());
             groupId = photo != null?photo.getGroupId() : "";
             trackingModule.trackingOpenPosts(postId, "", trackingIndex + "", "3", "", "", pageCode.getPageId(), delayForPageId, openTimeMillis, providerLogging, boost, groupId);
         }
