@@ -694,7 +694,7 @@ public class DetailsSingleImageFragment extends FeedFragment4 {
             cardPhoto.footerPageChannel.isFollow = true;
             cardPhoto.footerPageChannel.update();
         }
-        showMessage(getString(com.elvator.lotus.R.string.message_follow_folder));
+        showToast(getString(com.elvator.lotus.R.string.message_follow_folder));
 
     }
 

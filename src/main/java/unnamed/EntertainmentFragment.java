@@ -1907,7 +1907,7 @@ public class EntertainmentFragment extends BaseFeedFragment implements Connectio
     }
 
     private void openNewsLink(String url) {
-        NewsDetailsActivity.startWithUrl(context, url, "0");
+        NewsDetailsActivity.startDetailByUrlOnly(context, url, "0");
     }
 
     private void showLoadingAnimation() {
@@ -2104,7 +2104,7 @@ public class EntertainmentFragment extends BaseFeedFragment implements Connectio
                         if (news.dataType.equals("1")) {
                             NewsDetailsActivity.startWithNews(getActivity(), news.id, news.dataType, news.id, news.link);
                         } else {
-                            NewsDetailsActivity.startWithUrl(getActivity(), news.link, "0");
+                            NewsDetailsActivity.startDetailByUrlOnly(getActivity(), news.link, "0");
                         }
                     }
                     break;
@@ -2289,7 +2289,7 @@ public class EntertainmentFragment extends BaseFeedFragment implements Connectio
                                         if (data.dataType.equals("1")) {
                                             NewsDetailsActivity.startWithNews(getActivity(), data.link, data.dataType, data.id, data.link);
                                         } else {
-                                            NewsDetailsActivity.startWithUrl(getActivity(), data.link, "0");
+                                            NewsDetailsActivity.startDetailByUrlOnly(getActivity(), data.link, "0");
                                         }
                                     }
                                 }

@@ -181,7 +181,7 @@ public class FolderManagerFragment extends FeedFragment4 implements SwipeRefresh
                                         folder.setLastUpdate(createdFolder.getLastUpdate());
                                         folder.setTotalPost(createdFolder.getTotalPost());
                                         adapter.prependFolder(folder);
-                                        sendFragmentResult("NEED_RELOAD_DATA_PROFILE", new Bundle());
+                                        dispatchFragmentResult("NEED_RELOAD_DATA_PROFILE", new Bundle());
                                     }
                                 }, 500);
                             }
@@ -252,7 +252,7 @@ public class FolderManagerFragment extends FeedFragment4 implements SwipeRefresh
         binding.iconView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                goBack();
+                pressBack();
             }
         });
 
@@ -455,13 +455,13 @@ public class FolderManagerFragment extends FeedFragment4 implements SwipeRefresh
             subscribeData.setSubscribe(true);
             adapter.notifyItemChanged(position);
             sendFollowAction(subscribeData, actionId);
-            showMessage(getString(com.elvator.lotus.R.string.message_follow_folder));
+            showToast(getString(com.elvator.lotus.R.string.message_follow_folder));
         } else {
             subscribeData.setSubscribe(false);
             adapter.notifyItemChanged(position);
             sendFollowAction(subscribeData, actionId);
         }
-        sendFragmentResult("NEED_RELOAD_DATA_PROFILE", new Bundle());
+        dispatchFragmentResult("NEED_RELOAD_DATA_PROFILE", new Bundle());
     }
 
     /**
@@ -517,7 +517,7 @@ public class FolderManagerFragment extends FeedFragment4 implements SwipeRefresh
 
     @Override
     public void onViewSwipeFinished(View view) {
-        goBack();
+        pressBack();
     }
 
     public final void registerFragmentResults() {

@@ -349,7 +349,7 @@ public class RelatedNewsFragment extends FeedFragment4 {
         binding.closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                closeScreen();
+                pressBack();
             }
         });
     }
@@ -386,7 +386,7 @@ public class RelatedNewsFragment extends FeedFragment4 {
         bundle.putInt("position", position);
         // The receiver reads is_follow_board and position from this bundle, under the
         // suggest_follow_board_result key.
-        sendFragmentResult("suggest_follow_board_result", bundle);
+        dispatchFragmentResult("suggest_follow_board_result", bundle);
     }
 
     public final void sendFollowPageResult(boolean newValue) {
@@ -395,7 +395,7 @@ public class RelatedNewsFragment extends FeedFragment4 {
         bundle.putString("post_id", postId);
         // pageId is null unless followListener has received the article's feed data.
         bundle.putString("page_id", pageId);
-        sendFragmentResult("suggest_follow_page_result", bundle);
+        dispatchFragmentResult("suggest_follow_page_result", bundle);
     }
 
     public final void showSuggestionBanner(BannerSuggestion suggestion) {
@@ -480,7 +480,7 @@ public class RelatedNewsFragment extends FeedFragment4 {
 
             @Override
             public void onBoardFollowed(BoardBanner boardBanner) {
-                showMessage(getString(com.elvator.lotus.R.string.message_follow_folder));
+                showToast(getString(com.elvator.lotus.R.string.message_follow_folder));
                 // The position comes from the suggestion's board banner, not from the callback
                 // argument. It lets the receiver find the board's row in the feed.
                 sendFollowBoardResult(true, suggestion.getBoardBanner().getPositionFromFeed());

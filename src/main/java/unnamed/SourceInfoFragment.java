@@ -75,7 +75,7 @@ public class SourceInfoFragment extends FeedFragment4 implements SwipeBackLayout
      * The fragment is added only when the context is a BaseActivity; with any other context it is
      * dropped unused.
      */
-    public static void show13(Context context) {
+    public static void show(Context context) {
         SourceInfoFragment fragment = new SourceInfoFragment();
         if (context instanceof BaseActivity) {
             ((BaseActivity) context).addFragmentWithAnimation(R.id.container, fragment, true, 2);
@@ -109,7 +109,7 @@ public class SourceInfoFragment extends FeedFragment4 implements SwipeBackLayout
                     // followBoard receives whether the folder is currently subscribed. A folder
                     // without an owner shows the message, if subscribed, but sends no request.
                     if (data.getIsSubscribe() == 1) {
-                        showMessage(getString(com.elvator.lotus.R.string.message_follow_folder));
+                        showToast(getString(com.elvator.lotus.R.string.message_follow_folder));
                     }
                     if (data.getOwnerDto() != null) {
                         viewModel.followBoard(data.getIsSubscribe() == 1,
@@ -327,7 +327,7 @@ public class SourceInfoFragment extends FeedFragment4 implements SwipeBackLayout
     }
 
     private void onBackClick(View view) {
-        closeScreen();
+        pressBack();
     }
 
     public void openPost(String postId) {
@@ -357,7 +357,7 @@ public class SourceInfoFragment extends FeedFragment4 implements SwipeBackLayout
 
     @Override
     public void onViewSwipeFinished(View view) {
-        closeScreen();
+        pressBack();
     }
 
     public final void startRefreshing() {
