@@ -115,7 +115,7 @@ import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Full-screen view of one photo or GIF from a feed card. It reads the extras written by
- * launchWithTransition and launchFromContext, mirrors the card's reactions in its footer, and
+ * start and startWithOptions, mirrors the card's reactions in its footer, and
  * sends open and close tracking for the post. It also queues like, follow and repost actions
  * through dataStore and poolModule.
  */
@@ -133,7 +133,7 @@ public class DetailsSingleImageActivity extends BaseActivity {
      * The fragment gets photo.itemId rather than the itemId argument, so photo must be non-null
      * there. In the activity branch, options must be non-null because toBundle is called on it.
      */
-    public static void launchWithTransition(Activity activity, String url, String transition, ActivityOptionsCompat options, CardPhoto photo, String postId, String itemId, String idCard, boolean isLiked, long numberEmoji, boolean isCommented, long numberComment) {
+    public static void start(Activity activity, String url, String transition, ActivityOptionsCompat options, CardPhoto photo, String postId, String itemId, String idCard, boolean isLiked, long numberEmoji, boolean isCommented, long numberComment) {
         Intent intent = new Intent(activity, DetailsSingleImageActivity.class);
         intent.putExtra("image_url", url);
         intent.putExtra("image_transition_name", transition);
@@ -159,11 +159,11 @@ public class DetailsSingleImageActivity extends BaseActivity {
     }
 
     /**
-     * Same split as launchWithTransition. The fragment path carries isKingTalk through
+     * Same split as start. The fragment path carries isKingTalk through
      * newInstanceKingTalk, and the intent path puts it in the "isKingTalk" extra. No result is
      * requested here.
      */
-    public static void launchFromContext(Context context, String url, String transition, ActivityOptionsCompat options, CardPhoto photo, String postId, String itemId, boolean isKingTalk) {
+    public static void startWithOptions(Context context, String url, String transition, ActivityOptionsCompat options, CardPhoto photo, String postId, String itemId, boolean isKingTalk) {
         Intent intent = new Intent(context, DetailsSingleImageActivity.class);
         intent.putExtra("image_url", url);
         intent.putExtra("image_transition_name", transition);
@@ -188,7 +188,7 @@ public class DetailsSingleImageActivity extends BaseActivity {
     public String itemId = "";
 
     /**
-     * Extra keys written by launchWithTransition. onCreate in this class reads only the literal
+     * Extra keys written by start. onCreate in this class reads only the literal
      * keys "card_photo", "image_url", "image_transition_name", "post_id" and "item_Id".
      */
     public static String ID_CARD_KEY = "idCard";
