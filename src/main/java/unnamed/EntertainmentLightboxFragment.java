@@ -121,7 +121,7 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
     public int scrollOffset = 0;
     public int lastPlayedIndex = 0;
     /**
-     * Holds either the gain set by toggleMute (0 or .5f) or the raw level from onVolumeChanged. A
+     * Holds either the gain set by toggleMute (0 or .5f) or the raw level from onVolumeDecreased. A
      * value of 0 makes the next unmute fall back to half gain.
      */
     public float volume = 50.0F;
@@ -282,7 +282,7 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
     };
 
     @Override
-    public void onVolumeChanged(int volumeLevel) {
+    public void onVolumeDecreased(int volumeLevel) {
         AppLogger.log(":" + volumeLevel);
         volume = volumeLevel;
         lastVolume = volumeLevel;
@@ -299,7 +299,7 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
     }
 
     @Override
-    public void onVolumeUnmuted(int volumeLevel) {
+    public void onVolumeIncreased(int volumeLevel) {
         volume = volumeLevel;
         lastVolume = volumeLevel;
 
@@ -325,13 +325,13 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
         moreActionSheet.setListener(new ActionMoreDialog.ActionMenuListener() {
 
             @Override
-            public void onReport(MoreAction moreAction) {
+            public void onMoreActionSelected(MoreAction moreAction) {
                 dismissMoreSheet();
                 showReportDialog(position, postID, user);
             }
 
             @Override
-            public void onInsertAction(InsertAction insertAction) {
+            public void onActionInserted(InsertAction insertAction) {
                 // copy link
                 if (insertAction.actionID == 4) {
                     // The link is copied only when there is one; otherwise the action does
@@ -407,7 +407,7 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
             }
 
             @Override
-            public void onEdit(String postID) {
+            public void onEditPost(String postID) {
                 // The editor opened depends on feedType; the sheet is dismissed in every case.
                 if (feedType == 21) {
                     Intent intent = new Intent(getActivity(), MediaPostActivity.class);
@@ -423,23 +423,23 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
             }
 
             @Override
-            public void onUserClick(String userId) {
-                ListenerDefaults.onUserClick(this, userId);
+            public void onPostRemoved(String userId) {
+                ActionMoreDialog.ActionMenuListener.super.onPostRemoved(userId);
             }
 
             @Override
-            public void onDelete(String postID) {
+            public void onDeletePost(String postID) {
                 showDeleteDialog(postID, position);
                 moreActionSheet.dismiss();
             }
 
             @Override
-            public void onAdClick(String adId) {
+            public void onHidePost(String adId) {
             }
 
             @Override
-            public void onShowMore() {
-                ListenerDefaults.onShowMore(this);
+            public void onBlockDone() {
+                ActionMoreDialog.ActionMenuListener.super.onBlockDone();
             }
 
             @Override
@@ -522,7 +522,7 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
     }
 
     /**
-     * Watches the system auto-rotate setting; a change calls onAutoRotateRequested. A new observer
+     * Watches the system auto-rotate setting; a change calls onContentChanged. A new observer
      * is created on each onStart.
      */
     public final void registerRotationObserver() {
@@ -647,7 +647,7 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
                 }
                 orientationListener = new ScreenRotationListener(getActivity().getApplicationContext(), 3) {
                     @Override
-                    public void onScreenOrientationChanged(int orientation) {
+                    public void onRotationChanged(int orientation) {
                         if (!autoRotateAllowed && orientation == 2) {
                             autoRotateAllowed = true;
 
@@ -685,7 +685,7 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
 
                 orientationListener = new ScreenRotationListener(getActivity().getApplicationContext(), 3) {
                     @Override
-                    public void onScreenOrientationChanged(int orientation) {
+                    public void onRotationChanged(int orientation) {
                         // Only acts while a forced portrait is still waiting to be matched.
                         // autoRotateAllowed is set back to true before unlocking, so the next
                         // onConfigurationChanged follows the device again.
@@ -727,7 +727,7 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
 
         orientationListener = new ScreenRotationListener(getActivity().getApplicationContext(), 3) {
             @Override
-            public void onScreenOrientationChanged(int orientation) {
+            public void onRotationChanged(int orientation) {
                 if (cardVideo != null && cardVideo.dataVideo != null && cardVideo.dataVideo.allowFullScreen != null
                         && cardVideo.dataVideo.allowFullScreen.get()) {
                     if (orientationListener != null) {
@@ -945,7 +945,7 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
         Runnable runnable = new Runnable() {
             @Override
             public void run() {
-                dataRepository.saveFollow(mInsertFollow);
+                userSession.saveFollow(mInsertFollow);
                 poolModule.addAction(2, "", mTemporaryId);
             }
         };
@@ -970,7 +970,7 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
         // type 2 follows a folder
         if (typeFollow == 2) {
             mInsertFollow.setBoardId(boardId);
-            onFolderFollowChanged(boardId, isFolder);
+            trackFolderFollow(boardId, isFolder);
         }
 
         mInsertFollow.setTypeFollow(typeFollow);
@@ -978,7 +978,7 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
         Runnable runnable = new Runnable() {
             @Override
             public void run() {
-                dataRepository.saveFollow(mInsertFollow);
+                userSession.saveFollow(mInsertFollow);
                 poolModule.addAction(2, "", mTemporaryId);
             }
         };
@@ -1004,12 +1004,12 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
         like.setGroupId(groupId == null ? "" : groupId);
         like.setStatusLike(isLike ? 1 : 0);
         like.setTemporaryId(temporaryId);
-        dataRepository.saveLike(like);
+        userSession.saveLike(like);
         poolModule.addAction(1, "", temporaryId);
     }
 
     /**
-     * Feed callbacks for this screen. Most delegate to FeedActionHandler, and the empty ones are
+     * Feed callbacks for this screen. Most pass to the FeedCallback defaults, and the empty ones are
      * ignored here.
      */
     public class FeedCallbackHandler implements FeedCallback {
@@ -1075,62 +1075,62 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
 
         @Override
         public void clickItemTopicInCard(List topicList, Topic topic, int position) {
-            FeedActionHandler.clickItemTopicInCard(this, topicList, topic, position);
+            FeedCallback.super.clickItemTopicInCard(topicList, topic, position);
         }
 
         @Override
         public void clickSeeMoreSuggestTopic(CardTopic cardTopic, int size) {
-            FeedActionHandler.clickSeeMoreSuggestTopic(this, cardTopic, size);
+            FeedCallback.super.clickSeeMoreSuggestTopic(cardTopic, size);
         }
 
         @Override
         public void onShowSuggestFollowPage(int adayIndex) {
-            FeedActionHandler.onShowSuggestFollowPage(this, adayIndex);
+            FeedCallback.super.onShowSuggestFollowPage(adayIndex);
         }
 
         @Override
         public void onCloseSuggestFollowPage(int adayIndex) {
-            FeedActionHandler.onCloseSuggestFollowPage(this, adayIndex);
+            FeedCallback.super.onCloseSuggestFollowPage(adayIndex);
         }
 
         @Override
         public void onClickSuggestFollowPage(int adayIndex) {
-            FeedActionHandler.onClickSuggestFollowPage(this, adayIndex);
+            FeedCallback.super.onClickSuggestFollowPage(adayIndex);
         }
 
         @Override
         public void followBySuggestionPage(int position, boolean follow, String postFollowId, String ownerId) {
-            FeedActionHandler.followBySuggestionPage(this, position, follow, postFollowId, ownerId);
+            FeedCallback.super.followBySuggestionPage(position, follow, postFollowId, ownerId);
         }
 
         @Override
         public void onShowSuggestFollowBoard(int adayIndex) {
-            FeedActionHandler.onShowSuggestFollowBoard(this, adayIndex);
+            FeedCallback.super.onShowSuggestFollowBoard(adayIndex);
         }
 
         @Override
         public void onCloseSuggestFollowBoard(int adayIndex) {
-            FeedActionHandler.onCloseSuggestFollowBoard(this, adayIndex);
+            FeedCallback.super.onCloseSuggestFollowBoard(adayIndex);
         }
 
         @Override
         public void onClickSuggestFollowBoard(int adayIndex) {
-            FeedActionHandler.onClickSuggestFollowBoard(this, adayIndex);
+            FeedCallback.super.onClickSuggestFollowBoard(adayIndex);
         }
 
         @Override
         public void onShowSuggestIntroFollowBoard(int adayIndex) {
-            FeedActionHandler.onShowSuggestIntroFollowBoard(this, adayIndex);
+            FeedCallback.super.onShowSuggestIntroFollowBoard(adayIndex);
         }
 
         @Override
         public void followBySuggestionBoard(int position, boolean follow, String followStatus, String postFollowId, String boardId) {
-            FeedActionHandler.followBySuggestionBoard(this, position, follow, followStatus, postFollowId, boardId);
+            FeedCallback.super.followBySuggestionBoard(position, follow, followStatus, postFollowId, boardId);
         }
 
         @Override
         public void onShowSuggestIntroFollowPage(int adayIndex) {
-            FeedActionHandler.onShowSuggestIntroFollowPage(this, adayIndex);
+            FeedCallback.super.onShowSuggestIntroFollowPage(adayIndex);
         }
 
         private void onProfileClickFromHeader(int position, View view) {
@@ -1162,22 +1162,22 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
 
         @Override
         public void clickLabel(int position) {
-            FeedActionHandler.clickLabel(this, position);
+            FeedCallback.super.clickLabel(position);
         }
 
         @Override
         public void clickLink(int position, String link) {
-            FeedActionHandler.clickLink(this, position, link);
+            FeedCallback.super.clickLink(position, link);
         }
 
         @Override
         public void clickSendRequestToGroup(String groupId, boolean isSendRequest) {
-            FeedActionHandler.clickSendRequestToGroup(this, groupId, isSendRequest);
+            FeedCallback.super.clickSendRequestToGroup(groupId, isSendRequest);
         }
 
         @Override
         public void clickDetailAndCommentsFromNewGroup(int position, String postId, String groupId) {
-            FeedActionHandler.clickDetailAndCommentsFromNewGroup(this, position, postId, groupId);
+            FeedCallback.super.clickDetailAndCommentsFromNewGroup(position, postId, groupId);
         }
 
         @Override
@@ -1186,22 +1186,22 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
 
         @Override
         public void clickUser(int position, String userId) {
-            FeedActionHandler.clickUser(this, position, userId);
+            FeedCallback.super.clickUser(position, userId);
         }
 
         @Override
         public void clickSimpleUser(SimpleUser user) {
-            FeedActionHandler.clickSimpleUser(this, user);
+            FeedCallback.super.clickSimpleUser(user);
         }
 
         @Override
         public void clickItemSuggestTopic() {
-            FeedActionHandler.clickItemSuggestTopic(this);
+            FeedCallback.super.clickItemSuggestTopic();
         }
 
         @Override
         public void onVideoPlaying(int position, BaseFeed viewFeed, long id, long d) {
-            FeedActionHandler.onVideoPlaying(this, position, viewFeed, id, d);
+            FeedCallback.super.onVideoPlaying(position, viewFeed, id, d);
 
         }
 
@@ -1274,72 +1274,72 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
 
         @Override
         public void clickLiveNewsList(int position, String idLive, String link) {
-            FeedActionHandler.clickLiveNewsList(this, position, idLive, link);
+            FeedCallback.super.clickLiveNewsList(position, idLive, link);
         }
 
         @Override
         public void clickExpertPost(SuggestExpertPostData suggestExpertPostData) {
-            FeedActionHandler.clickExpertPost(this, suggestExpertPostData);
+            FeedCallback.super.clickExpertPost(suggestExpertPostData);
         }
 
         @Override
         public void clickFollowExpert(SuggestExpertPostData suggestExpertPostData) {
-            FeedActionHandler.clickFollowExpert(this, suggestExpertPostData);
+            FeedCallback.super.clickFollowExpert(suggestExpertPostData);
         }
 
         @Override
         public void clickAllVisitedGroup() {
-            FeedActionHandler.clickAllVisitedGroup(this);
+            FeedCallback.super.clickAllVisitedGroup();
         }
 
         @Override
         public void clickAllVisitedGroup(List baseFeeds) {
-            FeedActionHandler.clickAllVisitedGroup(this, baseFeeds);
+            FeedCallback.super.clickAllVisitedGroup(baseFeeds);
         }
 
         @Override
         public void clickSourceInfo(int position, SourceInfoData sourceInfo) {
-            FeedActionHandler.clickSourceInfo(this, position, sourceInfo);
+            FeedCallback.super.clickSourceInfo(position, sourceInfo);
         }
 
         @Override
         public void clickFollowSourceInfo(int position, SourceInfoData sourceInfo) {
-            FeedActionHandler.clickFollowSourceInfo(this, position, sourceInfo);
+            FeedCallback.super.clickFollowSourceInfo(position, sourceInfo);
         }
 
         @Override
         public void clickSeeAllSourceInfo(int position) {
-            FeedActionHandler.clickSeeAllSourceInfo(this, position);
+            FeedCallback.super.clickSeeAllSourceInfo(position);
         }
 
         @Override
         public void clickELearningItem(int index, String url, BaseFeed baseFeed) {
-            FeedActionHandler.clickELearningItem(this, index, url, baseFeed);
+            FeedCallback.super.clickELearningItem(index, url, baseFeed);
         }
 
         @Override
         public void clickPlayGame(String gameId) {
-            FeedActionHandler.clickPlayGame(this, gameId);
+            FeedCallback.super.clickPlayGame(gameId);
         }
 
         @Override
         public void clickShareGame(int index, BaseFeed baseFeed) {
-            FeedActionHandler.clickShareGame(this, index, baseFeed);
+            FeedCallback.super.clickShareGame(index, baseFeed);
         }
 
         @Override
         public void clickSeeAllSuggestGroup(List suggestGroupIdList) {
-            FeedActionHandler.clickSeeAllSuggestGroup(this, suggestGroupIdList);
+            FeedCallback.super.clickSeeAllSuggestGroup(suggestGroupIdList);
         }
 
         @Override
         public void clickSeeAllSuggestGroupWithPost(List feeds) {
-            FeedActionHandler.clickSeeAllSuggestGroupWithPost(this, feeds);
+            FeedCallback.super.clickSeeAllSuggestGroupWithPost(feeds);
         }
 
         @Override
         public void clickSeeAllSuggestGroupWithPost() {
-            FeedActionHandler.clickSeeAllSuggestGroupWithPost(this);
+            FeedCallback.super.clickSeeAllSuggestGroupWithPost();
         }
 
         @Override
@@ -1353,17 +1353,17 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
 
         @Override
         public void clickSearchPostHashtag(String hashtag) {
-            FeedActionHandler.clickSearchPostHashtag(this, hashtag);
+            FeedCallback.super.clickSearchPostHashtag(hashtag);
         }
 
         @Override
         public void clickPageOnSuggestPages(String pageId) {
-            FeedActionHandler.clickPageOnSuggestPages(this, pageId);
+            FeedCallback.super.clickPageOnSuggestPages(pageId);
         }
 
         @Override
         public void likeComment(int action, BaseFeed baseFeed, String commentId, boolean isLike) {
-            FeedActionHandler.likeComment(this, action, baseFeed, commentId, isLike);
+            FeedCallback.super.likeComment(action, baseFeed, commentId, isLike);
         }
 
         @Override
@@ -1542,7 +1542,7 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
 
                 BaseViewHolder baseViewHolder = (BaseViewHolder) binding.recyclerView.findViewHolderForAdapterPosition(position);
 
-                BaseActivity baseActivity = getBaseActivity();
+                BaseActivity baseActivity = getHostActivity();
                 if (baseActivity != null) {
                     AppHelper.showReactionPopupHolderDelayed(baseActivity, baseViewHolder, baseFeed.getOriginCard().baseHeader.id, postID, baseFeed.mCard.cardInfo, baseFeed.mCard.cardInfo.userReacted);
                 }
@@ -1551,7 +1551,7 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
                 CardVideo baseFeed = adapter.getItem(position);
                 trackUnlike(baseFeed);
 
-                BaseActivity baseActivity = getBaseActivity();
+                BaseActivity baseActivity = getHostActivity();
                 if (baseActivity != null) {
                     AppHelper.cancelFloatingReaction(baseActivity);
                 }
@@ -1570,11 +1570,11 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
 
         @Override
         public void emojiHold(int position, Boolean isHold, String postId) {
-            FeedActionHandler.emojiHold(this, position, isHold, postId);
+            FeedCallback.super.emojiHold(position, isHold, postId);
             BaseViewHolder baseViewHolder = (BaseViewHolder) binding.recyclerView.findViewHolderForAdapterPosition(position);
             BaseFeed baseFeed = adapter.getItem(position);
 
-            BaseActivity baseActivity = getBaseActivity();
+            BaseActivity baseActivity = getHostActivity();
             if (baseActivity != null) {
                 AppHelper.showReactionPopupForHolder(baseActivity, baseViewHolder, baseFeed.getOriginCard().baseHeader.id, EntertainmentLightboxFragment.this.postId, baseFeed.mCard.cardInfo, baseFeed.mCard.cardInfo.userReacted);
             }
@@ -1626,17 +1626,17 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
 
         @Override
         public void quoteComment(int layoutType, String commentId, String replyName, String postID) {
-            FeedActionHandler.quoteComment(this, layoutType, commentId, replyName, postID);
+            FeedCallback.super.quoteComment(layoutType, commentId, replyName, postID);
         }
 
         @Override
         public void replyComment(int layoutType, String commentId, String replyName, String postID) {
-            FeedActionHandler.replyComment(this, layoutType, commentId, replyName, postID);
+            FeedCallback.super.replyComment(layoutType, commentId, replyName, postID);
         }
 
         @Override
         public void showMoreCommentAction(int position, String commentImage, String commentId, String commentContent, String userIdComment, String postId) {
-            FeedActionHandler.showMoreCommentAction(this, position, commentImage, commentId, commentContent, userIdComment, postId);
+            FeedCallback.super.showMoreCommentAction(position, commentImage, commentId, commentContent, userIdComment, postId);
         }
 
         @Override
@@ -1666,17 +1666,17 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
 
         @Override
         public void repost(BaseFeed baseFeed) {
-            FeedActionHandler.repost(this, baseFeed);
+            FeedCallback.super.repost(baseFeed);
         }
 
         @Override
         public void post(BaseFeed baseFeed) {
-            FeedActionHandler.post(this, baseFeed);
+            FeedCallback.super.post(baseFeed);
         }
 
         @Override
         public void send(BaseFeed baseFeed) {
-            FeedActionHandler.send(this, baseFeed);
+            FeedCallback.super.send(baseFeed);
         }
 
         /**
@@ -1704,7 +1704,7 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
 
         @Override
         public void playerSeek(long time) {
-            playerManager.seekTo(FeedType3.FEED, time);
+            playerManager.seekToMillis(FeedType3.FEED, time);
         }
 
         /**
@@ -1809,22 +1809,22 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
 
         @Override
         public void clickActionMore(int position, String postId) {
-            FeedActionHandler.clickActionMore(this, position, postId);
+            FeedCallback.super.clickActionMore(position, postId);
         }
 
         @Override
         public void clickActionMorePostSuggestion(int position, BaseFeed baseFeed) {
-            FeedActionHandler.clickActionMorePostSuggestion(this, position, baseFeed);
+            FeedCallback.super.clickActionMorePostSuggestion(position, baseFeed);
         }
 
         @Override
         public void clickDetailAndCommentWithId(int position, String postId) {
-            FeedActionHandler.clickDetailAndCommentWithId(this, position, postId);
+            FeedCallback.super.clickDetailAndCommentWithId(position, postId);
         }
 
         @Override
         public void clickFollowPage(Page page) {
-            FeedActionHandler.clickFollowPage(this, page);
+            FeedCallback.super.clickFollowPage(page);
         }
 
         @Override
@@ -1844,7 +1844,7 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
 
         @Override
         public void deleteItemPageSuggested(int position) {
-            FeedActionHandler.deleteItemPageSuggested(this, position);
+            FeedCallback.super.deleteItemPageSuggested(position);
         }
 
         @Override
@@ -1869,7 +1869,7 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
 
         @Override
         public void onTalkWithExpert(String expertId, String name) {
-            FeedActionHandler.onTalkWithExpert(this, expertId, name);
+            FeedCallback.super.onTalkWithExpert(expertId, name);
         }
 
         @Override
@@ -1893,7 +1893,7 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
      * sensor only when auto-rotate is now on.
      */
     @Override
-    public void onAutoRotateRequested() {
+    public void onContentChanged() {
         if (getActivity() != null && Settings.System.getInt(getActivity().getContentResolver(),
                 Settings.System.ACCELEROMETER_ROTATION, 0) == 1) {
             getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
@@ -2369,12 +2369,12 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
     public Map<String, List<CardVideo>> userVideoMap;
 
     @Override
-    public void onPlayPauseChanged() {
+    public void onPause2() {
 
     }
 
     @Override
-    public void onSurfaceCreated() {
+    public void onResume2() {
 
     }
 

@@ -205,7 +205,7 @@ import com.zentalix.base.entity.group.SimpleUser;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-public class HomeFeedFragment extends FeedFragment4 implements ListenerContainer.ConnectionListener, StateVideoListener, SuggestFriendAdapter.OnClick,
+public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.ConnectionListener, StateVideoListener, SuggestFriendAdapter.OnClick,
         SuggestFolderAdapter.OnClick, SuggestTopicAdapter.OnClick, SuggestFriendAdapter.ViewUserSuggestionCallback,
         RelatedNewsAdapter.RelatedNewsListener, AmorialHistoryAdapter.CallBack, CardArmorialVH.OnClickUserName, CardMissionVH.CardMissionListener, PlayerManager.PlayerCallback {
 
@@ -7119,12 +7119,12 @@ public class HomeFeedFragment extends FeedFragment4 implements ListenerContainer
 
         @Override
         public void clickAllVisitedGroup() {
-            FeedActionHandler.openVisitedGroups(this);
+            FeedCallback.super.clickAllVisitedGroup();
         }
 
         @Override
         public void clickItemSuggestTopic() {
-            FeedActionHandler.openSuggestTopics(this);
+            FeedCallback.super.clickItemSuggestTopic();
         }
 
         @Override
@@ -7785,7 +7785,7 @@ public class HomeFeedFragment extends FeedFragment4 implements ListenerContainer
 
         @Override
         public void onTalkWithExpert(String id, String name) {
-            FeedActionHandler.onTalkWithExpert(this, id, name);
+            FeedCallback.super.onTalkWithExpert(id, name);
         }
 
         @Override
@@ -7823,7 +7823,7 @@ public class HomeFeedFragment extends FeedFragment4 implements ListenerContainer
 
         @Override
         public void clickSeeAllSuggestGroupWithPost(List data) {
-            FeedActionHandler.clickSeeAllSuggestGroupWithPost(this, data);
+            FeedCallback.super.clickSeeAllSuggestGroupWithPost(data);
         }
 
         @Override

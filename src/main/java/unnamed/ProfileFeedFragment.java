@@ -1731,7 +1731,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                         if (isRepost) {
                             // A missing video gives an empty thumbnail rather than a null one.
                             String path = cardVideo.dataVideo == null ? "" : cardVideo.dataVideo.thumb;
-                            PostFragment.openRepost(context, isRepost, cardVideo.id, path, cardVideo.title,
+                            PostFragment.launchShare(context, isRepost, cardVideo.id, path, cardVideo.title,
                                     cardVideo.headerUserInfo.avatar.get(),
                                     cardVideo.headerUserInfo.name.get(), cardVideo.type.id, false);
                         } else {
@@ -1744,7 +1744,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                         CardPhoto cardPhoto = (CardPhoto) baseFeed;
                         if (isRepost) {
                             String thumb = cardPhoto.dataImage == null ? "" : cardPhoto.dataImage.thumb;
-                            PostFragment.openRepost(context, isRepost, cardPhoto.id, thumb, cardPhoto.title,
+                            PostFragment.launchShare(context, isRepost, cardPhoto.id, thumb, cardPhoto.title,
                                     cardPhoto.headerUserInfo.avatar.get(), cardPhoto.headerUserInfo.name.get(),
                                     cardPhoto.type.id, false);
                         } else {
@@ -1756,7 +1756,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                     case 5:
                         CardBook cardBook = (CardBook) baseFeed;
                         if (isRepost) {
-                            PostFragment.openRepost(context, isRepost, cardBook.id + "", cardBook.image != null && cardBook.image.thumb != null ? cardBook.image.thumb : "", cardBook.bookTitle, cardBook.header.avatar.get(), cardBook.header.name.get(), cardBook.type.id, false);
+                            PostFragment.launchShare(context, isRepost, cardBook.id + "", cardBook.image != null && cardBook.image.thumb != null ? cardBook.image.thumb : "", cardBook.bookTitle, cardBook.header.avatar.get(), cardBook.header.name.get(), cardBook.type.id, false);
                         } else {
                             showRepostDialog(cardBook.id + "", cardBook.type.id, false);
 
@@ -1773,7 +1773,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                                 path = cardVideoList.dataVideos.get(0).thumb;
                                 title = cardVideoList.dataVideos.get(0).title;
                             }
-                            PostFragment.openRepost(context, isRepost, cardVideoList.id, path, title,
+                            PostFragment.launchShare(context, isRepost, cardVideoList.id, path, title,
                                     cardVideoList.headerUserInfo.avatar.get(), cardVideoList.headerUserInfo.name.get(), cardVideoList.type.id, false);
                         } else {
                             showRepostDialog(cardVideoList.id, cardVideoList.type.id, false);
@@ -1803,7 +1803,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                                     CardVideo cardItemVideo = (CardVideo) baseFeed22;
                                     String pathReposVideo = cardItemVideo.dataVideo == null ? "" : cardItemVideo.dataVideo.thumb;
                                     if (isRepost) {
-                                        PostFragment.openRepost(context, isRepost, cardItemVideo.id + "_" + ((BaseData) cardItemVideo.dataVideo).id, pathReposVideo, cardItemVideo.title, cardItemVideo.headerUserInfo.avatar.get(), cardItemVideo.headerUserInfo.name.get(), cardItemVideo.type.id, true);
+                                        PostFragment.launchShare(context, isRepost, cardItemVideo.id + "_" + ((BaseData) cardItemVideo.dataVideo).id, pathReposVideo, cardItemVideo.title, cardItemVideo.headerUserInfo.avatar.get(), cardItemVideo.headerUserInfo.name.get(), cardItemVideo.type.id, true);
                                     } else
                                         showRepostDialog(cardItemVideo.id + "_" + ((BaseData) cardItemVideo.dataVideo).id, cardItemVideo.type.id, true);
 
@@ -1813,7 +1813,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                                     CardLiveStream cardItemVideo = (CardLiveStream) baseFeed22;
                                     String pathRepostLive = cardItemVideo.dataVideo == null ? "" : cardItemVideo.dataVideo.thumb;
                                     if (isRepost) {
-                                        PostFragment.openRepost(context, isRepost, cardItemVideo.id + "_" + ((BaseData) cardItemVideo.dataVideo).id, pathRepostLive, cardItemVideo.title, cardItemVideo.headerUserInfo.avatar.get(), cardItemVideo.headerUserInfo.name.get(), cardItemVideo.type.id, true);
+                                        PostFragment.launchShare(context, isRepost, cardItemVideo.id + "_" + ((BaseData) cardItemVideo.dataVideo).id, pathRepostLive, cardItemVideo.title, cardItemVideo.headerUserInfo.avatar.get(), cardItemVideo.headerUserInfo.name.get(), cardItemVideo.type.id, true);
                                     } else
                                         showRepostDialog(cardItemVideo.id + "_" + ((BaseData) cardItemVideo.dataVideo).id, cardItemVideo.type.id, true);
 
@@ -1823,7 +1823,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                                     CardPhoto cardItemPhoto = (CardPhoto) baseFeed22;
                                     if (isRepost) {
                                         String pathReposIMage = cardItemPhoto.dataImage == null ? "" : cardItemPhoto.dataImage.thumb;
-                                        PostFragment.openRepost(context, isRepost, cardItemPhoto.id + "_" + ((BaseData) cardItemPhoto.dataImage).id, pathReposIMage, cardItemPhoto.title, cardItemPhoto.headerUserInfo.avatar.get(), cardItemPhoto.headerUserInfo.name.get(), cardItemPhoto.type.id, true);
+                                        PostFragment.launchShare(context, isRepost, cardItemPhoto.id + "_" + ((BaseData) cardItemPhoto.dataImage).id, pathReposIMage, cardItemPhoto.title, cardItemPhoto.headerUserInfo.avatar.get(), cardItemPhoto.headerUserInfo.name.get(), cardItemPhoto.type.id, true);
                                     } else
                                         showRepostDialog(cardItemPhoto.id + "_" + ((BaseData) cardItemPhoto.dataImage).id, cardItemPhoto.type.id, true);
 
@@ -1850,7 +1850,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                                     CardVideo cardItemVideo = (CardVideo) baseFeed28;
                                     if (isRepost) {
                                         String pathIfosVideo = cardItemVideo.dataVideo == null ? "" : cardItemVideo.dataVideo.thumb;
-                                        PostFragment.openRepost(context, isRepost, cardItemVideo.id + "_" + ((BaseData) cardItemVideo.dataVideo).id, pathIfosVideo, cardItemVideo.title, cardItemVideo.headerUserInfo.avatar.get(), cardItemVideo.headerUserInfo.name.get(), cardItemVideo.type.id, true);
+                                        PostFragment.launchShare(context, isRepost, cardItemVideo.id + "_" + ((BaseData) cardItemVideo.dataVideo).id, pathIfosVideo, cardItemVideo.title, cardItemVideo.headerUserInfo.avatar.get(), cardItemVideo.headerUserInfo.name.get(), cardItemVideo.type.id, true);
                                     } else
                                         showRepostDialog(cardItemVideo.id + "_" + ((BaseData) cardItemVideo.dataVideo).id, cardItemVideo.type.id, true);
 
@@ -1859,7 +1859,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                                     CardLiveStream cardItemVideo = (CardLiveStream) baseFeed28;
                                     if (isRepost) {
                                         String pathThumb = cardItemVideo.dataVideo == null ? "" : cardItemVideo.dataVideo.thumb;
-                                        PostFragment.openRepost(context, isRepost, cardItemVideo.id + "_" + ((BaseData) cardItemVideo.dataVideo).id, pathThumb, cardItemVideo.title, cardItemVideo.headerUserInfo.avatar.get(), cardItemVideo.headerUserInfo.name.get(), cardItemVideo.type.id, true);
+                                        PostFragment.launchShare(context, isRepost, cardItemVideo.id + "_" + ((BaseData) cardItemVideo.dataVideo).id, pathThumb, cardItemVideo.title, cardItemVideo.headerUserInfo.avatar.get(), cardItemVideo.headerUserInfo.name.get(), cardItemVideo.type.id, true);
                                     } else
                                         showRepostDialog(cardItemVideo.id + "_" + ((BaseData) cardItemVideo.dataVideo).id, cardItemVideo.type.id, true);
 
@@ -1868,7 +1868,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                                     CardPhoto cardItemPhoto = (CardPhoto) baseFeed28;
                                     if (isRepost) {
                                         String pathThumb = cardItemPhoto.dataImage == null ? "" : cardItemPhoto.dataImage.thumb;
-                                        PostFragment.openRepost(context, isRepost, cardItemPhoto.id + "_" + ((BaseData) cardItemPhoto.dataImage).id, pathThumb, cardItemPhoto.title, cardItemPhoto.headerUserInfo.avatar.get(), cardItemPhoto.headerUserInfo.name.get(), cardItemPhoto.type.id, true);
+                                        PostFragment.launchShare(context, isRepost, cardItemPhoto.id + "_" + ((BaseData) cardItemPhoto.dataImage).id, pathThumb, cardItemPhoto.title, cardItemPhoto.headerUserInfo.avatar.get(), cardItemPhoto.headerUserInfo.name.get(), cardItemPhoto.type.id, true);
                                     } else
                                         showRepostDialog(cardItemPhoto.id + "_" + ((BaseData) cardItemPhoto.dataImage).id, cardItemPhoto.type.id, true);
 
@@ -1882,7 +1882,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                         CardLiveStream cardLiveStream = (CardLiveStream) baseFeed;
                         if (isRepost) {
                             String path = cardLiveStream.dataVideo == null ? "" : cardLiveStream.dataVideo.thumb;
-                            PostFragment.openRepost(context, isRepost, cardLiveStream.id, path, cardLiveStream.title, cardLiveStream.headerUserInfo.avatar.get(), cardLiveStream.headerUserInfo.name.get(), cardLiveStream.type.id, false);
+                            PostFragment.launchShare(context, isRepost, cardLiveStream.id, path, cardLiveStream.title, cardLiveStream.headerUserInfo.avatar.get(), cardLiveStream.headerUserInfo.name.get(), cardLiveStream.type.id, false);
                         } else
                             showRepostDialog(cardLiveStream.id, cardLiveStream.type.id, false);
 
@@ -1895,7 +1895,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                             // an empty thumbnail.
                             String thumb = cardImages.listDataImage == null ? "" : cardImages.listDataImage.get(0).thumb;
 
-                            PostFragment.openRepost(context, isRepost, cardImages.id, thumb, cardImages.title,
+                            PostFragment.launchShare(context, isRepost, cardImages.id, thumb, cardImages.title,
                                     cardImages.headerUserInfo.avatar.get(),
                                     cardImages.headerUserInfo.name.get(), cardImages.type.id, false);
 
@@ -1910,7 +1910,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                         // Audio cards always open the post editor; isRepost is only passed through
                         // and the dialog is never shown.
                         String path = cardAudio.dataImage != null ? cardAudio.dataImage.thumb : "";
-                        PostFragment.openRepost(context, isRepost, cardAudio.id, path, cardAudio.title, cardAudio.header.avatar.get(), cardAudio.header.name.get(), cardAudio.type.id, false);
+                        PostFragment.launchShare(context, isRepost, cardAudio.id, path, cardAudio.title, cardAudio.header.avatar.get(), cardAudio.header.name.get(), cardAudio.type.id, false);
 
                         break;
                     case 6:
@@ -1930,7 +1930,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                                 }
                             }
 
-                            PostFragment.openRepost(context, isRepost, cardFrame.id, path1, cardFrame.title,
+                            PostFragment.launchShare(context, isRepost, cardFrame.id, path1, cardFrame.title,
                                     cardFrame.headerUserInfo.avatar.get(), cardFrame.headerUserInfo.name.get(),
                                     cardFrame.type.id, false);
                         } else {
@@ -1941,7 +1941,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                         CardUrlPreview cardUrlPreview = (CardUrlPreview) baseFeed;
                         if (isRepost) {
                             String cUrl = cardUrlPreview.dataImage == null || cardUrlPreview.dataImage.thumb == null ? "" : cardUrlPreview.dataImage.thumb;
-                            PostFragment.openRepost(context, isRepost, cardUrlPreview.id, cUrl, cardUrlPreview.title, cardUrlPreview.header.avatar.get(), cardUrlPreview.header.name.get(), cardUrlPreview.type.id, false);
+                            PostFragment.launchShare(context, isRepost, cardUrlPreview.id, cUrl, cardUrlPreview.title, cardUrlPreview.header.avatar.get(), cardUrlPreview.header.name.get(), cardUrlPreview.type.id, false);
                         } else {
                             showRepostDialog(cardUrlPreview.id, cardUrlPreview.type.id, false);
 
@@ -1952,7 +1952,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
 
                         if (isRepost) {
                             String thumb = cardJournalAlbum.listDataImage == null ? "" : cardJournalAlbum.dataImage.thumb;
-                            PostFragment.openRepost(context, isRepost, cardJournalAlbum.id, thumb, cardJournalAlbum.title,
+                            PostFragment.launchShare(context, isRepost, cardJournalAlbum.id, thumb, cardJournalAlbum.title,
                                     cardJournalAlbum.headerUserInfo.avatar.get(),
                                     cardJournalAlbum.headerUserInfo.name.get(), cardJournalAlbum.type.id, false);
                         } else {
@@ -1966,7 +1966,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                     case 11:
                         CardText cardStatus = (CardText) baseFeed;
                         if (isRepost) {
-                            PostFragment.openRepost(context, isRepost, cardStatus.id, "", cardStatus.title,
+                            PostFragment.launchShare(context, isRepost, cardStatus.id, "", cardStatus.title,
                                     cardStatus.header.avatar.get(), cardStatus.header.name.get(),
                                     cardStatus.type.id, false);
                         } else {
@@ -1978,7 +1978,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                     case 30:
                         CardLiveUpdate cardLiveUpdate = (CardLiveUpdate) baseFeed;
                         if (isRepost) {
-                            PostFragment.openRepost(context, isRepost, cardLiveUpdate.id, "", cardLiveUpdate.title,
+                            PostFragment.launchShare(context, isRepost, cardLiveUpdate.id, "", cardLiveUpdate.title,
                                     cardLiveUpdate.header.avatar.get(), cardLiveUpdate.header.name.get(),
                                     cardLiveUpdate.type.id, false);
                         } else {
@@ -1999,7 +1999,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                                 dataNews = (DataNews) cardNewsList.data.get(0);
                                 thumb = dataNews.image.thumb;
                             }
-                            PostFragment.openRepost(context, isRepost, cardNewsList.id, thumb, dataNews.title,
+                            PostFragment.launchShare(context, isRepost, cardNewsList.id, thumb, dataNews.title,
                                     cardNewsList.header.avatar.get(), cardNewsList.header.name.get(),
                                     cardNewsList.type.id, false);
                         } else {
@@ -2013,7 +2013,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                         CardWelcome welcome = (CardWelcome) baseFeed;
                         if (isRepost) {
                             String path1 = welcome.dataImage == null ? "" : welcome.dataImage.thumb;
-                            PostFragment.openRepost(context,
+                            PostFragment.launchShare(context,
                                     isRepost,
                                     welcome.id,
                                     path1, welcome.title,
@@ -2030,7 +2030,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                         if (isRepost) {
                             // The blog cover URL is used as the thumbnail.
                             String cover = cardBlog.dataBlog.getCover().getUrl();
-                            PostFragment.openRepost(context, isRepost, cardBlog.id, cover, cardBlog.title,
+                            PostFragment.launchShare(context, isRepost, cardBlog.id, cover, cardBlog.title,
                                     cardBlog.headerUserInfo.avatar.get(), cardBlog.headerUserInfo.name.get(),
                                     cardBlog.type.id, false);
                         } else
@@ -2043,7 +2043,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                             // Photo blogs use their cover URL the same way as blogs.
                             String cover = cardPhotoBlog.dataBlog.getCover().getUrl();
 
-                            PostFragment.openRepost(context, isRepost, cardPhotoBlog.id, cover, cardPhotoBlog.title,
+                            PostFragment.launchShare(context, isRepost, cardPhotoBlog.id, cover, cardPhotoBlog.title,
                                     cardPhotoBlog.headerUserInfo.avatar.get(), cardPhotoBlog.headerUserInfo.name.get(),
                                     cardPhotoBlog.type.id, false);
                         } else
@@ -2054,7 +2054,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                         CardShareGame shareGame = (CardShareGame) baseFeed;
                         if (isRepost) {
                             String thumb = shareGame.dataImage == null ? "" : shareGame.dataImage.thumb;
-                            PostFragment.openRepost(context, isRepost, shareGame.id, thumb,
+                            PostFragment.launchShare(context, isRepost, shareGame.id, thumb,
                                     shareGame.title,
                                     shareGame.headerUserInfo.avatar.get(),
                                     shareGame.headerUserInfo.name.get(), shareGame.type.id, false);
@@ -2066,7 +2066,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                     case 21:
                         CardRichMedia richMedia = (CardRichMedia) baseFeed;
                         if (isRepost) {
-                            PostFragment.openRepost(context, isRepost, richMedia.id, "", richMedia.title,
+                            PostFragment.launchShare(context, isRepost, richMedia.id, "", richMedia.title,
                                     richMedia.headerUserInfo.avatar.get(), richMedia.headerUserInfo.name.get(),
                                     richMedia.type.id, false);
                         } else {
@@ -2078,7 +2078,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                     case 31:
                         CardELearning eLearning = (CardELearning) baseFeed;
                         if (isRepost) {
-                            PostFragment.openRepost(context, isRepost, eLearning.id, "", eLearning.title,
+                            PostFragment.launchShare(context, isRepost, eLearning.id, "", eLearning.title,
                                     eLearning.headerUserInfo.avatar.get(), eLearning.headerUserInfo.name.get(),
                                     eLearning.type.id, false);
                         } else {
@@ -2091,7 +2091,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                         CardGroupMessage groupMessage = (CardGroupMessage) baseFeed;
                         if (isRepost) {
                             String thumb = groupMessage.dataImage == null || groupMessage.dataImage.thumb == null ? "" : groupMessage.dataImage.thumb;
-                            PostFragment.openRepost(context, isRepost, groupMessage.id, thumb,
+                            PostFragment.launchShare(context, isRepost, groupMessage.id, thumb,
                                     groupMessage.title,
                                     groupMessage.header.avatar.get(),
                                     groupMessage.header.name.get(), groupMessage.type.id, false);
@@ -2107,7 +2107,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                         if (isRepost) {
                             String cover = cardAds.image;
 
-                            PostFragment.openRepost(context, isRepost, cardAds.id, cover, cardAds.title,
+                            PostFragment.launchShare(context, isRepost, cardAds.id, cover, cardAds.title,
                                     cardAds.avatar, cardAds.brandname,
                                     cardAds.type.id, true);
                         } else
