@@ -816,7 +816,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
     }
 
     @Override
-    public void onDonateSuccess(Donate donate) {
+    public void onDonate(Donate donate) {
 
         if (selectedComment == null) {
             return;
@@ -948,7 +948,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
     public void onCommentLike(ListCommentResponse.CommentItemResponse itemClick, int position) {
         selectedPosition = position;
         selectedComment = itemClick;
-        commentActionHelper.handleLike(itemClick, position, shareLink);
+        commentActionHelper.showCommentMenu(itemClick, position, shareLink);
     }
 
     /**
@@ -1922,7 +1922,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
     }
 
     @Override
-    public void onGiftComment(ListCommentResponse.CommentItemResponse comment, int position) {
+    public void onCommentSelected(ListCommentResponse.CommentItemResponse comment, int position) {
         selectedPosition = position;
         selectedComment = comment;
         // Setting replyToUserId sends the dialog result down the update path for this comment.

@@ -3486,7 +3486,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
     }
 
     @Override
-    public void onDonateReceived(Donate donate) {
+    public void onDonate(Donate donate) {
         applyDonationToComment(donate);
     }
 

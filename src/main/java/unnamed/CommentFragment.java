@@ -900,7 +900,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
     public void onCommentLike(ListCommentResponse.CommentItemResponse comment, int position) {
         currentPosition = position;
         selectedComment = comment;
-        stickerHelper.show(comment, position, linkShare);
+        stickerHelper.showCommentMenu(comment, position, linkShare);
     }
 
     /**
@@ -2785,7 +2785,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
      * updateCommentRequest when the dialog finishes.
      */
     @Override
-    public void onGiftClick(ListCommentResponse.CommentItemResponse comment, int position) {
+    public void onCommentSelected(ListCommentResponse.CommentItemResponse comment, int position) {
         currentPosition = position;
         selectedComment = comment;
         editingCommentId = comment.getCommentID();
@@ -3319,7 +3319,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
     }
 
     @Override
-    public void onDonated(Donate donate) {
+    public void onDonate(Donate donate) {
         applyDonation(donate);
     }
 

@@ -108,7 +108,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class CommentFragment2 extends FeedFragment4 implements CommentListener,
-        View.OnClickListener, CommentActionHelper.Listener {
+        View.OnClickListener, CommentFilterHolder.CommentFilter {
     public static String POST_COMMENT_ID = "postCommentID";
     public static String MEDIA_COMMENT_ID = "mediaCommentID";
     public static String MEDIA_POSITION_KEY = "media_position";
@@ -151,7 +151,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
      */
     public int sortMode;
     public int sortOrder;
-    public CommentActionHelper actionHelper;
+    public CommentFilterHolder actionHelper;
     /**
      * This key is the same for every instance of the class. It registers both the comment listener
      * and the socket callback, and onDestroy removes the socket callback with it.
@@ -815,7 +815,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
     public void onCommentLike(ListCommentResponse.CommentItemResponse comment, int position) {
         selectedIndex = position;
         selectedComment = comment;
-        actionHelper.showActions(comment, position, shareLink);
+        actionHelper.showCommentMenu(comment, position, shareLink);
     }
 
     public final void sendWithExtension(GiftInfo item, Extension extension, ArrayList<ImageAndVideoModel> attachedMedia) {
@@ -825,7 +825,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
         }
         AppHelper.hideKeyboard(parentActivity);
         // editCommentId chooses between a new comment and an update. It is set by the Edit and
-        // gift menu actions and by onGiftTokenClick.
+        // gift menu actions and by onCommentSelected.
         if (TextUtils.isEmpty(editCommentId)) {
             sendNewComment(item, extension, attachedMedia);
         } else {
@@ -2153,7 +2153,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
         if (poolModule != null) {
             poolModule.setKingTalk(false);
         }
-        actionHelper = new CommentActionHelper(getActivity(), binding, this);
+        actionHelper = new CommentFilterHolder(getActivity(), binding, this);
         emojiSheet = new DialogGifAndStickerComment();
         gson = new GsonBuilder().disableHtmlEscaping().create();
         Bundle arguments = getArguments();
@@ -2352,7 +2352,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
     }
 
     @Override
-    public void onGiftTokenClick(ListCommentResponse.CommentItemResponse comment, int position) {
+    public void onCommentSelected(ListCommentResponse.CommentItemResponse comment, int position) {
         selectedIndex = position;
         selectedComment = comment;
         editCommentId = comment.getCommentID();
@@ -3330,7 +3330,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
 
     @Override
     public void onCampaignClick(CampaignData campaignData) {
-        CommentListenerDefaults.onCampaignClick(this, campaignData);
+        CommentListener.super.onCampaignClick(campaignData);
     }
 
     @Override
@@ -3340,7 +3340,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
 
     @Override
     public void onTextCopied(String content) {
-        CommentListenerDefaults.onTextCopied(this, content);
+        CommentListener.super.onTextCopied(content);
     }
 
     @Override
@@ -3349,7 +3349,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
 
     @Override
     public boolean onCampaignTouch(MotionEvent event, CampaignData data) {
-        return CommentListenerDefaults.onCampaignTouch(this, event, data);
+        return CommentListener.super.onCampaignTouch(event, data);
     }
 
     /**
@@ -3360,7 +3360,6 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
         updateCommentWithGift(0, 0, binding.layoutInputComment.edtComment.getExtension());
     }
 
-    @Override
     public void onDonateSent(Donate data) {
         onDonate(data);
     }
@@ -3377,7 +3376,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
 
     @Override
     public void clickExtension(int type, Status status, Extension extension) {
-        CommentListenerDefaults.clickExtension(this, type, status, extension);
+        CommentListener.super.clickExtension(type, status, extension);
     }
 
     @Override
@@ -3396,7 +3395,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
 
     @Override
     public void onArmorialSelected(Armorial armorial, boolean isSelected) {
-        CommentListenerDefaults.onArmorialSelected(this, armorial, isSelected);
+        CommentListener.super.onArmorialSelected(armorial, isSelected);
     }
 
     @Override

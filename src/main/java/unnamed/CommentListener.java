@@ -11,59 +11,81 @@ import com.elvator.lotus.model.entity.response.comment.ListCommentResponse;
 
 /**
  * Callbacks from the comment screen to its host. Only onCampaignTouch and canEditComment return a
- * value to the caller; all the others are one-way notifications.
+ * value to the caller; all the others are one-way notifications. Hosts override what they handle:
+ * by default a touch is not consumed, a comment is not editable and the other notifications are
+ * ignored.
  */
 public interface CommentListener {
-    void onBack();
+    default void onBack() {
+    }
 
     void onUserNameClick(String username);
 
     void onScrollTo(int position);
 
-    void onTextCopied(String text);
+    default void onTextCopied(String text) {
+    }
 
-    void onArmorialSelected(Armorial armorial, boolean isSelected);
+    default void onArmorialSelected(Armorial armorial, boolean isSelected) {
+    }
 
-    void onCampaignClick(CampaignData campaignData);
+    default void onCampaignClick(CampaignData campaignData) {
+    }
 
-    void onShowKeyboard();
+    default void onShowKeyboard() {
+    }
 
-    void onHideKeyboard();
+    default void onHideKeyboard() {
+    }
 
     void onCommentExpanded(boolean isLongPress, ListCommentResponse.CommentItemResponse comment);
 
     void onCommentClick(ListCommentResponse.CommentItemResponse comment, int position);
 
-    void onHashtagClick(String hashtag);
+    default void onHashtagClick(String hashtag) {
+    }
 
     /**
      * The boolean lets the caller tell whether the touch was handled.
      */
-    boolean onCampaignTouch(MotionEvent event, CampaignData data);
+    default boolean onCampaignTouch(MotionEvent event, CampaignData data) {
+        return false;
+    }
 
-    void onLinkClick(String linkUrl, String title);
+    default void onLinkClick(String linkUrl, String title) {
+    }
 
     void onCommentEdited(ListCommentResponse.CommentItemResponse comment, int position, String contentNew);
 
-    void onCommentDelete(ListCommentResponse.CommentItemResponse comment, int position);
+    default void onCommentDelete(ListCommentResponse.CommentItemResponse comment, int position) {
+    }
 
-    boolean canEditComment(ListCommentResponse.CommentItemResponse comment);
+    default boolean canEditComment(ListCommentResponse.CommentItemResponse comment) {
+        return false;
+    }
 
     void onCommentLike(ListCommentResponse.CommentItemResponse comment, int position);
 
-    void onGroupSelected(String groupId, GroupInfo groupInfo);
+    default void onGroupSelected(String groupId, GroupInfo groupInfo) {
+    }
 
     void onCommentReplyCountChanged(ListCommentResponse.CommentItemResponse comment, int replyCount, int position);
 
-    void showCampaignHeader(CampaignData campaignData);
+    default void showCampaignHeader(CampaignData campaignData) {
+    }
 
-    void clickExtension(int position, Status status, Extension extension);
+    default void clickExtension(int position, Status status, Extension extension) {
+    }
 
-    void onRefresh();
+    default void onRefresh() {
+    }
 
-    void showTabAt(int ts);
+    default void showTabAt(int ts) {
+    }
 
-    void onRetry();
+    default void onRetry() {
+    }
 
-    void setLoading(boolean isLoading);
+    default void setLoading(boolean isLoading) {
+    }
 }

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvator.lotus.R;
 import com.elvator.lotus.model.entity.livestream.comment.LSGift;
-import com.elvator.lotus.model.entity.livestream.comment.LSGiftUser;
 import com.elvator.lotus.model.entity.response.comment.ListCommentResponse;
 
 import java.util.Locale;
@@ -155,7 +154,7 @@ public class CommentViewHolder extends RecyclerView.ViewHolder {
         // Avatar, name, gift icon, message and token text are set only when there is a gift with a
         // donator.
         if (gift != null) {
-            LSGiftUser userInfoDonator = gift.getUserInfoDonator();
+            ListCommentResponse.User userInfoDonator = gift.getUserInfoDonator();
             if (userInfoDonator != null) {
                 String avatar = userInfoDonator.getAvatar();
                 String fullName = userInfoDonator.getFullName();

@@ -1849,7 +1849,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         // Selection is stored before delegating so the like result can be matched to this row.
         selectedIndex = i;
         selectedComment = commentItemResponse;
-        commentPresenter.submitLike(commentItemResponse, i, draftText2);
+        commentFilterHolder.showCommentMenu(commentItemResponse, i, draftText2);
     }
 
     /**
@@ -2395,7 +2395,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     }
 
     @Override
-    public void onDonateSuccess(Donate item) {
+    public void onDonate(Donate item) {
         if (selectedComment == null) {
             return;
         }
@@ -5404,7 +5404,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     }
 
     @Override
-    public void onCommentLongClick(ListCommentResponse.CommentItemResponse response, int position) {
+    public void onCommentSelected(ListCommentResponse.CommentItemResponse response, int position) {
         selectedIndex = position;
         selectedComment = response;
         // The long-pressed comment's position, object and id are kept so that the option chosen in

@@ -85,7 +85,6 @@ import unnamed.NewDetailsAndCommentFragment;
 import unnamed.UploadType;
 import unnamed.ImageLoader;
 import unnamed.ExitDialog;
-import unnamed.CommentActionDefaults;
 import unnamed.CommentListener;
 import unnamed.CommentFilterHolder;
 import unnamed.SocketCallbackDefaults;
@@ -184,92 +183,91 @@ public class CommentActivityNoHeader extends BaseActivity implements CommentList
     public long commentTotal;
 
     /**
-     * The listener callbacks that follow only forward to CommentActionDefaults, passing this
-     * activity as context.
+     * The listener callbacks that follow only forward to the defaults of CommentListener.
      */
     @Override
     public void onCampaignClick(CampaignData view) {
-        CommentActionDefaults.onCampaignClick(this, view);
+        CommentListener.super.onCampaignClick(view);
     }
 
     @Override
     public void showCampaignHeader(CampaignData data) {
-        CommentActionDefaults.showCampaignHeader(this, data);
+        CommentListener.super.showCampaignHeader(data);
     }
 
     @Override
     public void showTabAt(int position) {
-        CommentActionDefaults.showTabAt(this, position);
+        CommentListener.super.showTabAt(position);
     }
 
     @Override
     public boolean onCampaignTouch(MotionEvent event, CampaignData view) {
-        return CommentActionDefaults.onCampaignTouch(this, event, view);
+        return CommentListener.super.onCampaignTouch(event, view);
     }
 
     @Override
     public void onHashtagClick(String hashtag) {
-        CommentActionDefaults.onHashtagClick(this, hashtag);
+        CommentListener.super.onHashtagClick(hashtag);
     }
 
     @Override
     public void onGroupSelected(String actionStatus, GroupInfo groupInfo) {
-        CommentActionDefaults.onGroupSelected(this, actionStatus, groupInfo);
+        CommentListener.super.onGroupSelected(actionStatus, groupInfo);
     }
 
     @Override
     public void onRefresh() {
-        CommentActionDefaults.onRefresh(this);
+        CommentListener.super.onRefresh();
     }
 
     @Override
     public void onShowKeyboard() {
-        CommentActionDefaults.onShowKeyboard(this);
+        CommentListener.super.onShowKeyboard();
     }
 
     @Override
     public void onHideKeyboard() {
-        CommentActionDefaults.onHideKeyboard(this);
+        CommentListener.super.onHideKeyboard();
     }
 
     @Override
     public void onRetry() {
-        CommentActionDefaults.onRetry(this);
+        CommentListener.super.onRetry();
     }
 
     @Override
     public void onBack() {
-        CommentActionDefaults.onBack(this);
+        CommentListener.super.onBack();
     }
 
     @Override
     public void onArmorialSelected(Armorial armorial, boolean selected) {
-        CommentActionDefaults.onArmorialSelected(this, armorial, selected);
+        CommentListener.super.onArmorialSelected(armorial, selected);
     }
 
     @Override
     public void onLinkClick(String url, String title) {
-        CommentActionDefaults.onLinkClick(this, url, title);
+        CommentListener.super.onLinkClick(url, title);
     }
 
     @Override
     public void setLoading(boolean isLoading) {
-        CommentActionDefaults.setLoading(this, isLoading);
+        CommentListener.super.setLoading(isLoading);
     }
 
     @Override
     public boolean canEditComment(ListCommentResponse.CommentItemResponse itemLongClick) {
-        return CommentActionDefaults.canEditComment(this, itemLongClick);
+        return CommentListener.super.canEditComment(itemLongClick);
     }
 
     @Override
     public void onTextCopied(String s) {
-        CommentActionDefaults.onTextCopied(this, s);
+        CommentListener.super.onTextCopied(s);
     }
 
     @Override
     public void clickExtension(int nType, com.zentalix.base.entity.request.comment.Status status, Extension extension) {
-        CommentActionDefaults.clickExtension(this, nType, status, extension);
+        CommentListener.super.clickExtension(nType, status, extension);
     }
 
     /**
@@ -1730,7 +1728,7 @@ public class CommentActivityNoHeader extends BaseActivity implements CommentList
 
     @Override
     public void onCommentDelete(ListCommentResponse.CommentItemResponse itemLongClick, int postition) {
-        CommentActionDefaults.onCommentDelete(this, itemLongClick, postition);
+        CommentListener.super.onCommentDelete(itemLongClick, postition);
     }
 
 
@@ -2597,7 +2595,7 @@ public class CommentActivityNoHeader extends BaseActivity implements CommentList
 
     @Override
     public void onCommentSelected(ListCommentResponse.CommentItemResponse comment, int position) {
-        CommentActionDefaults.onCommentSelected(this, comment, position);
+        CommentFilterHolder.CommentFilter.super.onCommentSelected(comment, position);
     }
 
     /**

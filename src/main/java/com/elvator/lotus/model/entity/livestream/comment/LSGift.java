@@ -3,6 +3,8 @@ package com.elvator.lotus.model.entity.livestream.comment;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import com.elvator.lotus.model.entity.response.comment.ListCommentResponse;
+
 import org.json.JSONObject;
 
 /**
@@ -13,7 +15,7 @@ import org.json.JSONObject;
 public class LSGift {
     @Expose
     @SerializedName("user_info_donator")
-    private LSGiftUser userInfoDonator;
+    private ListCommentResponse.User userInfoDonator;
     @Expose
     @SerializedName("icon_image")
     private String iconImage;
@@ -36,7 +38,7 @@ public class LSGift {
     public LSGift(JSONObject json) {
         JSONObject donator = json.optJSONObject("user_info_donator");
         if (donator != null) {
-            userInfoDonator = new LSGiftUser(donator);
+            userInfoDonator = new ListCommentResponse.User(donator);
         }
         iconImage = json.optString("icon_image", null);
         messenger = json.optString("messenger", "");
@@ -45,7 +47,7 @@ public class LSGift {
         commentTempId = json.optString("comment_temp_id", "");
     }
 
-    public LSGiftUser getUserInfoDonator() {
+    public ListCommentResponse.User getUserInfoDonator() {
         return userInfoDonator;
     }
 
