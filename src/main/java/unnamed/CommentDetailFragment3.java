@@ -3590,4 +3590,44 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
             }
         }
     }
+
+    /**
+     * Accessors for the request callbacks and UI runnables of this screen, which live in their own
+     * classes.
+     */
+    public static TestCommentAdapter getCommentAdapter(CommentDetailFragment3 fragment) {
+        return fragment.commentAdapter;
+    }
+
+    public static List<ListCommentResponse.CommentItemResponse> getComments(CommentDetailFragment3 fragment) {
+        return fragment.comments;
+    }
+
+    public static ListCommentResponse getCommentListResponse(CommentDetailFragment3 fragment) {
+        return fragment.commentListResponse;
+    }
+
+    public static void setCommentListResponse(CommentDetailFragment3 fragment, ListCommentResponse response) {
+        fragment.commentListResponse = response;
+    }
+
+    public static void setLoadingComments(CommentDetailFragment3 fragment, boolean loading) {
+        fragment.isLoadingComments = loading;
+    }
+
+    public static boolean isPrependMode(CommentDetailFragment3 fragment) {
+        return fragment.isPrependMode;
+    }
+
+    public static void setPrependMode(CommentDetailFragment3 fragment, boolean prependMode) {
+        fragment.isPrependMode = prependMode;
+    }
+
+    public static CommentDetailBinding2 getBinding(CommentDetailFragment3 fragment) {
+        return fragment.binding;
+    }
+
+    public static void callUpdateEmptyState(CommentDetailFragment3 fragment) {
+        fragment.updateEmptyState();
+    }
 }

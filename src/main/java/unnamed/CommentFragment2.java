@@ -3433,4 +3433,19 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
             }
         }
     }
+
+    /**
+     * Accessors for the request callbacks of this screen, which live in their own classes.
+     */
+    public static TestCommentAdapter getAdapter(CommentFragment2 fragment) {
+        return fragment.adapter;
+    }
+
+    public static List<ListCommentResponse.CommentItemResponse> getComments(CommentFragment2 fragment) {
+        return fragment.comments;
+    }
+
+    public static void setLoading(CommentFragment2 fragment, boolean loading) {
+        fragment.loading = loading;
+    }
 }

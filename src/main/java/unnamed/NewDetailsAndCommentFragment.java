@@ -7438,4 +7438,61 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     // comment action labels
     public List<String> labels = Arrays.asList(editLabel, copyLabel, CommentFragment.giftEnabledLabel, deleteLabel, LABEL_CANCEL);
 ;
+
+    /**
+     * Accessors for the inner callbacks and the runnables of this screen. The comment list of the
+     * screen is items, the list the adapter shows; the last comment page read is
+     * commentListResponse, whose cursors the next requests use.
+     */
+    public static DetailAndCommentAdapter getCommentAdapter(NewDetailsAndCommentFragment fragment) {
+        return fragment.commentAdapter;
+    }
+
+    public static BaseFeed getFeed(NewDetailsAndCommentFragment fragment) {
+        return fragment.feed;
+    }
+
+    public static ListCommentResponse getCommentResponse(NewDetailsAndCommentFragment fragment) {
+        return fragment.commentListResponse;
+    }
+
+    public static void setCommentResponse(NewDetailsAndCommentFragment fragment, ListCommentResponse response) {
+        fragment.commentListResponse = response;
+    }
+
+    public static List<Object> getCommentList(NewDetailsAndCommentFragment fragment) {
+        return fragment.items;
+    }
+
+    public static List<Object> getListItems(NewDetailsAndCommentFragment fragment) {
+        return fragment.items;
+    }
+
+    public static Map<String, ListCommentResponse.CommentItemResponse> getCommentIdMap(NewDetailsAndCommentFragment fragment) {
+        return fragment.commentItemsById;
+    }
+
+    public static ListCommentResponse.CommentItemResponse getSelectedComment(NewDetailsAndCommentFragment fragment) {
+        return fragment.selectedComment;
+    }
+
+    public static String getPendingText(NewDetailsAndCommentFragment fragment) {
+        return fragment.pendingText;
+    }
+
+    public static int getScrollPosition(NewDetailsAndCommentFragment fragment) {
+        return fragment.scrollPosition;
+    }
+
+    public static ArrayList<ImageAndVideoModel> getMediaList(NewDetailsAndCommentFragment fragment) {
+        return fragment.mediaList;
+    }
+
+    public static String getCardId(NewDetailsAndCommentFragment fragment) {
+        return fragment.cardId;
+    }
+
+    public static boolean isFirstLoad(NewDetailsAndCommentFragment fragment) {
+        return fragment.isFirstLoad;
+    }
 }
