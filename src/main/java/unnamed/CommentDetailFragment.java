@@ -2774,12 +2774,12 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
 
     @Override
     public void onLinkClick(String type, String value) {
-        CommentActionDefaults.onLinkClick(this, type, value);
+        CommentListener.super.onLinkClick(type, value);
     }
 
     @Override
-    public void onShowError(String msgErr) {
-        CommentActionDefaults.onShowError(this, msgErr);
+    public void onTextCopied(String msgErr) {
+        CommentListener.super.onTextCopied(msgErr);
     }
 
     @Override
@@ -2788,18 +2788,18 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
     }
 
     @Override
-    public void onPushReceived(int push) {
+    public void showTabAt(int push) {
 
     }
 
     @Override
-    public void onGroupClick(String channelId, GroupInfo channelInfo) {
-        CommentActionDefaults.onGroupClick(this, channelId, channelInfo);
+    public void onGroupSelected(String channelId, GroupInfo channelInfo) {
+        CommentListener.super.onGroupSelected(channelId, channelInfo);
     }
 
     @Override
     public void clickExtension(int position, Status status, Extension extension) {
-        CommentActionDefaults.clickExtension(this, position, status, extension);
+        CommentListener.super.clickExtension(position, status, extension);
     }
 
     @Override
@@ -2809,12 +2809,12 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
 
     @Override
     public void onCampaignClick(CampaignData campaignData) {
-        CommentActionDefaults.onCampaignClick(this, campaignData);
+        CommentListener.super.onCampaignClick(campaignData);
     }
 
     @Override
-    public void onCampaignShown(CampaignData campaignData) {
-        CommentActionDefaults.onCampaignShown(this, campaignData);
+    public void showCampaignHeader(CampaignData campaignData) {
+        CommentListener.super.showCampaignHeader(campaignData);
     }
 
     @Override
@@ -2828,28 +2828,28 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
     }
 
     @Override
-    public void onMessageReceived(String msg) {
+    public void onUserNameClick(String msg) {
 
     }
 
     @Override
-    public void onTagClick(String msg) {
-        CommentActionDefaults.onTagClick(this, msg);
+    public void onHashtagClick(String msg) {
+        CommentListener.super.onHashtagClick(msg);
     }
 
     @Override
     public boolean onCampaignTouch(MotionEvent motionEvent, CampaignData campaignData) {
-        return CommentActionDefaults.onCampaignTouch(this, motionEvent, campaignData);
+        return CommentListener.super.onCampaignTouch(motionEvent, campaignData);
     }
 
     @Override
-    public void onArmorialClick(Armorial armorial, boolean isAttachFriend) {
-        CommentActionDefaults.onArmorialClick(this, armorial, isAttachFriend);
+    public void onArmorialSelected(Armorial armorial, boolean isAttachFriend) {
+        CommentListener.super.onArmorialSelected(armorial, isAttachFriend);
     }
 
     @Override
-    public void onToggleVisibility(boolean isShow) {
-        CommentActionDefaults.onToggleVisibility(this, isShow);
+    public void setLoading(boolean isShow) {
+        CommentListener.super.setLoading(isShow);
     }
 
     @Override
@@ -2858,7 +2858,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
     }
 
     @Override
-    public void onLoadBeforeClick(int count) {
+    public void onScrollTo(int count) {
         loadComments(true, false);
     }
 

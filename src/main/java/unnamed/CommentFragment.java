@@ -2841,7 +2841,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
      * comment.
      */
     @Override
-    public void onViewMoreClick(int position) {
+    public void onScrollTo(int position) {
         if (position == -1) {
             loadMoreComments(position);
         } else if (comments.size() > position && comments.get(position) != null && getActivity() != null) {

@@ -566,7 +566,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
     }
 
     @Override
-    public void onGroupPostClick(String id, GroupInfo info) {
+    public void onGroupSelected(String id, GroupInfo info) {
         if (!TextUtils.isEmpty(id) && info != null) {
             AppLogger.d("retusGroupOpenDetailGroup postId:" + id);
             // Posts in closed groups show a notice instead of opening.
@@ -3370,8 +3370,8 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
     }
 
     @Override
-    public void onExpandChanged(boolean expanded) {
-        CommentListenerDefaults.onExpandChanged(this, expanded);
+    public void setLoading(boolean expanded) {
+        CommentListener.super.setLoading(expanded);
     }
 
     @Override
@@ -3380,8 +3380,8 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
     }
 
     @Override
-    public void onCampaignTouch(CampaignData data) {
-        CommentListenerDefaults.onCampaignTouch(this, data);
+    public void showCampaignHeader(CampaignData data) {
+        CommentListener.super.showCampaignHeader(data);
     }
 
     @Override

@@ -1283,22 +1283,30 @@ public class BaseActivity extends AppCompatActivity implements KinhHubApplicatio
 
     }
 
+    /**
+     * Results of the requests sent from comment, upload and profile screens. The live comment,
+     * upload and profile results are only of use to some listeners; the others ignore them.
+     */
     public interface CommentListener {
         void callCommentSuccess(int typeCommentRequest, String id);
 
-        void callLiveCommentSuccess(int typeCommentRequest, String id);
+        default void callLiveCommentSuccess(int typeCommentRequest, String id) {
+        }
 
         void callUpdateCommentSuccess(int typeCommentRequest, String id);
 
-        void callUploadImageStarBadgeSuccess(int typeVerifyKYC, String id);
+        default void callUploadImageStarBadgeSuccess(int typeVerifyKYC, String id) {
+        }
 
-        void callUploadImageCreateArmorial(int typeVerifyKYC, List<String> id);
+        default void callUploadImageCreateArmorial(int typeVerifyKYC, List<String> id) {
+        }
 
         void callVerifyKYCSuccess(int typeVerifyKYC, String id);
 
         void callRequestSuccess(int typeCommentRequest, List<DataNewfeed> entries);
 
-        void onProfileUpdated(int typeUpdate, String id);
+        default void onProfileUpdated(int typeUpdate, String id) {
+        }
     }
 
     public interface CardLoadingListener {
