@@ -648,7 +648,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
     }
 
     public final void openRichCommentEditor() {
-        RichCommentActivity.startFromFragment(this, cardTitle, avatarUrl, userName, lastCommentTime, RichCommentActivity.TYPE_NEW, "", 1111, groupId);
+        RichCommentActivity.startFromFragment(this, cardTitle, avatarUrl, userName, lastCommentTime, RichCommentActivity.typeComment, "", 1111, groupId);
     }
 
     public final void showKeyboard() {
@@ -698,7 +698,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
                     if (!hasPermission) {
                         return;
                     }
-                    onCommentEdited(selectedComment, 0, RichCommentActivity.TYPE_REPLY);
+                    onCommentEdited(selectedComment, 0, RichCommentActivity.typeReply);
                 } else if (LABEL_EDIT.equals(type)) {
                     if (!hasPermission) {
                         return;
@@ -1590,7 +1590,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
     public void openRichCommentEdit() {
         Gson gson2 = new GsonBuilder().disableHtmlEscaping().create();
 
-        RichCommentActivity.startFromFragment(this, cardTitle, avatarUrl, userName, lastCommentTime, RichCommentActivity.TYPE_EDIT, gson2.toJson(selectedComment), 1111, groupId);
+        RichCommentActivity.startFromFragment(this, cardTitle, avatarUrl, userName, lastCommentTime, RichCommentActivity.typeEdit, gson2.toJson(selectedComment), 1111, groupId);
     }
 
     @Override
@@ -1713,7 +1713,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
                     openRichCommentEditor();
                 } else {
                     if (parentComment != null) {
-                        onCommentEdited(parentComment, 0, RichCommentActivity.TYPE_REPLY);
+                        onCommentEdited(parentComment, 0, RichCommentActivity.typeReply);
                     }
                 }
                 break;

@@ -976,7 +976,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
     }
 
     public final void openRichCommentCreator() {
-        RichCommentActivity.startFromFragment(this, postTitle, userAvatar, userFullName, feedCreatedAt, RichCommentActivity.typeCreate, "", 1111, groupId);
+        RichCommentActivity.startFromFragment(this, postTitle, userAvatar, userFullName, feedCreatedAt, RichCommentActivity.typeComment, "", 1111, groupId);
     }
 
     /**

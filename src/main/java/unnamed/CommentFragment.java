@@ -342,7 +342,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
                 }
             }
             if (comment != null && index > -1) {
-                onCommentEdited(comment, index, RichCommentActivity.TYPE_REPLY_HIGHLIGHT);
+                onCommentEdited(comment, index, RichCommentActivity.typeReply);
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -995,7 +995,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
             replyCreatedBy = comments.get(position).getCreatedBy();
         }
         Gson quoteGson = new GsonBuilder().disableHtmlEscaping().create();
-        RichCommentActivity.start(this, cardTitle, cardAvatar, cardAuthor, cardCreatedAt, kindOfPost, quoteGson.toJson(comment), 1111, "");
+        RichCommentActivity.startFromFragment(this, cardTitle, cardAvatar, cardAuthor, cardCreatedAt, kindOfPost, quoteGson.toJson(comment), 1111, "");
     }
 
     /**
@@ -1171,27 +1171,27 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
             if (!commentResponse.getResult().getHasBefore() && comments.size() < 10) {
                 adapter = new TestCommentAdapter(appContext, comments, commentListener, -1, true,
                         commentResponse.getResult().getTotalAll());
-                adapter.setPostInfo(cardTitle, cardAvatar, cardAuthor);
-                adapter.setShowHeader(false);
+                adapter.setHeaderInfo(cardTitle, cardAvatar, cardAuthor);
+                adapter.setShowLoadBefore(false);
             } else {
                 comments.add(0, new ListCommentResponse.CommentItemResponse());
                 adapter = new TestCommentAdapter(appContext, comments, commentListener, -1, true,
                         commentResponse.getResult().getTotalAll());
-                adapter.setPostInfo(cardTitle, cardAvatar, cardAuthor);
-                adapter.setShowHeader(true);
+                adapter.setHeaderInfo(cardTitle, cardAvatar, cardAuthor);
+                adapter.setShowLoadBefore(true);
             }
             binding.recyclerComment.setAdapter(adapter);
         } else {
             if (!commentResponse.getResult().getHasBefore() && comments.size() < 10) {
                 adapter = new TestCommentAdapter(appContext, comments, commentListener, -1, false, 0);
-                adapter.setPostInfo(cardTitle, cardAvatar, cardAuthor);
-                adapter.setShowHeader(false);
+                adapter.setHeaderInfo(cardTitle, cardAvatar, cardAuthor);
+                adapter.setShowLoadBefore(false);
             } else {
                 comments.add(0, new ListCommentResponse.CommentItemResponse());
                 adapter = new TestCommentAdapter(appContext, comments, commentListener, -1, false,
                         commentResponse.getResult().getTotalAll());
-                adapter.setPostInfo(cardTitle, cardAvatar, cardAuthor);
-                adapter.setShowHeader(true);
+                adapter.setHeaderInfo(cardTitle, cardAvatar, cardAuthor);
+                adapter.setShowLoadBefore(true);
             }
             binding.recyclerComment.setAdapter(adapter);
         }
@@ -1406,7 +1406,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
     }
 
     public final void openRichComment() {
-        RichCommentActivity.start(this, cardTitle, cardAvatar, cardAuthor, cardCreatedAt, RichCommentActivity.TYPE_CREATE, "", 1111, groupId);
+        RichCommentActivity.startFromFragment(this, cardTitle, cardAvatar, cardAuthor, cardCreatedAt, RichCommentActivity.typeComment, "", 1111, groupId);
     }
 
     /**
@@ -1443,9 +1443,9 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
                     // currentPosition -1 means selectedComment is top-level, so its own index is
                     // looked up. Otherwise currentPosition is its parent's index.
                     if (currentPosition == -1) {
-                        onCommentEdited(selectedComment, comments.indexOf(selectedComment), RichCommentActivity.TYPE_REPLY);
+                        onCommentEdited(selectedComment, comments.indexOf(selectedComment), RichCommentActivity.typeReply);
                     } else {
-                        onCommentEdited(selectedComment, currentPosition, RichCommentActivity.TYPE_REPLY);
+                        onCommentEdited(selectedComment, currentPosition, RichCommentActivity.typeReply);
                     }
                 } else if (editLabel.equals(action)) {
                     if (!canComment)
@@ -2376,9 +2376,9 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
                 openRichComment();
             } else if (selectedComment != null) {
                 if (currentPosition == -1) {
-                    onCommentEdited(selectedComment, comments.indexOf(selectedComment), RichCommentActivity.TYPE_REPLY);
+                    onCommentEdited(selectedComment, comments.indexOf(selectedComment), RichCommentActivity.typeReply);
                 } else {
-                    onCommentEdited(selectedComment, currentPosition, RichCommentActivity.TYPE_REPLY);
+                    onCommentEdited(selectedComment, currentPosition, RichCommentActivity.typeReply);
                 }
             }
         }
@@ -2932,7 +2932,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
      */
     public void openRichCommentEdit() {
         Gson editGson = new GsonBuilder().disableHtmlEscaping().create();
-        RichCommentActivity.start(this, cardTitle, cardAvatar, cardAuthor, cardCreatedAt, RichCommentActivity.TYPE_EDIT, editGson.toJson(selectedComment), 1111, groupId);
+        RichCommentActivity.startFromFragment(this, cardTitle, cardAvatar, cardAuthor, cardCreatedAt, RichCommentActivity.typeEdit, editGson.toJson(selectedComment), 1111, groupId);
     }
 
     /**

@@ -691,24 +691,24 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
                                         if (commentResult.getResult().getHasBefore()) {
                                             comments.add(0, new ListCommentResponse.CommentItemResponse());
                                             adapter = new TestCommentAdapter(getContext(), comments, CommentFragment2.this, -1, true, commentResult.getResult().getTotalAll());
-                                            adapter.setPostInfo(title, avatar, fullName);
-                                            adapter.setHasBefore(true);
+                                            adapter.setHeaderInfo(title, avatar, fullName);
+                                            adapter.setShowLoadBefore(true);
                                         } else {
                                             adapter = new TestCommentAdapter(getContext(), comments, CommentFragment2.this, -1, true, commentResult.getResult().getTotalAll());
-                                            adapter.setPostInfo(title, avatar, fullName);
-                                            adapter.setHasBefore(false);
+                                            adapter.setHeaderInfo(title, avatar, fullName);
+                                            adapter.setShowLoadBefore(false);
                                         }
                                         binding.rvComment.setAdapter(adapter);
                                     } else {
                                         if (commentResult.getResult().getHasBefore()) {
                                             comments.add(0, new ListCommentResponse.CommentItemResponse());
                                             adapter = new TestCommentAdapter(getContext(), comments, CommentFragment2.this, -1, false, commentResult.getResult().getTotalAll());
-                                            adapter.setPostInfo(title, avatar, fullName);
-                                            adapter.setHasBefore(true);
+                                            adapter.setHeaderInfo(title, avatar, fullName);
+                                            adapter.setShowLoadBefore(true);
                                         } else {
                                             adapter = new TestCommentAdapter(getContext(), comments, CommentFragment2.this, -1, false, 0);
-                                            adapter.setPostInfo(title, avatar, fullName);
-                                            adapter.setHasBefore(false);
+                                            adapter.setHeaderInfo(title, avatar, fullName);
+                                            adapter.setShowLoadBefore(false);
                                         }
                                         binding.rvComment.setAdapter(adapter);
                                     }
@@ -1504,12 +1504,12 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
                                     if (commentResult.getResult().getHasBefore()) {
                                         comments.add(0, new ListCommentResponse.CommentItemResponse());
                                         adapter = new TestCommentAdapter(getActivity(), comments, CommentFragment2.this, -1, true, commentResult.getResult().getTotalAll());
-                                        adapter.setPostInfo(title, avatar, fullName);
+                                        adapter.setHeaderInfo(title, avatar, fullName);
                                         binding.rvComment.setAdapter(adapter);
                                         binding.progressBar.setVisibility(View.GONE);
                                     } else {
                                         adapter = new TestCommentAdapter(getActivity(), comments, CommentFragment2.this, -1, false, 0);
-                                        adapter.setPostInfo(title, avatar, fullName);
+                                        adapter.setHeaderInfo(title, avatar, fullName);
                                         binding.rvComment.setAdapter(adapter);
                                         binding.progressBar.setVisibility(View.GONE);
                                     }
@@ -3125,11 +3125,11 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
                                         if (commentResult.getResult().getHasBefore()) {
                                             comments.add(0, new ListCommentResponse.CommentItemResponse());
                                             adapter = new TestCommentAdapter(getActivity(), comments, CommentFragment2.this, -1, true, commentResult.getResult().getTotalAll());
-                                            adapter.setPostInfo(title, avatar, fullName);
+                                            adapter.setHeaderInfo(title, avatar, fullName);
                                             binding.rvComment.setAdapter(adapter);
                                         } else {
                                             adapter = new TestCommentAdapter(getActivity(), comments, CommentFragment2.this, -1, false, 0);
-                                            adapter.setPostInfo(title, avatar, fullName);
+                                            adapter.setHeaderInfo(title, avatar, fullName);
                                             binding.rvComment.setAdapter(adapter);
                                         }
                                     }

@@ -36,16 +36,16 @@ public class MoreCommentUiUpdate implements Runnable {
 			if (CommentDetailFragment3.getCommentListResponse(runnable.callback.fragment).getResult().getHasAfter()) {
 				// trailing placeholder item while more comments follow
 				CommentDetailFragment3.getComments(runnable.callback.fragment).add(new ListCommentResponse.CommentItemResponse());
-				CommentDetailFragment3.getCommentAdapter(runnable.callback.fragment).setHasAfter(true);
+				CommentDetailFragment3.getCommentAdapter(runnable.callback.fragment).setShowLoadMore(true);
 				// In prepend mode hasBefore is left for the before-page path to clear.
 				if (!CommentDetailFragment3.isPrependMode(runnable.callback.fragment)) {
-					CommentDetailFragment3.getCommentAdapter(runnable.callback.fragment).setHasBefore(false);
+					CommentDetailFragment3.getCommentAdapter(runnable.callback.fragment).setShowLoadBefore(false);
 				}
 				CommentDetailFragment3.getCommentAdapter(runnable.callback.fragment).setLoading(false);
 			} else {
-				CommentDetailFragment3.getCommentAdapter(runnable.callback.fragment).setHasAfter(false);
+				CommentDetailFragment3.getCommentAdapter(runnable.callback.fragment).setShowLoadMore(false);
 				if (!CommentDetailFragment3.isPrependMode(runnable.callback.fragment)) {
-					CommentDetailFragment3.getCommentAdapter(runnable.callback.fragment).setHasBefore(false);
+					CommentDetailFragment3.getCommentAdapter(runnable.callback.fragment).setShowLoadBefore(false);
 				}
 				CommentDetailFragment3.getCommentAdapter(runnable.callback.fragment).setLoading(false);
 			}
@@ -54,7 +54,7 @@ public class MoreCommentUiUpdate implements Runnable {
 			}
 		} else {
 			// An empty or unparsed page means no later pages, and the placeholder is already gone.
-			CommentDetailFragment3.getCommentAdapter(runnable.callback.fragment).setHasAfter(false);
+			CommentDetailFragment3.getCommentAdapter(runnable.callback.fragment).setShowLoadMore(false);
 			CommentDetailFragment3.getCommentAdapter(runnable.callback.fragment).notifyDataSetChanged();
 		}
 	}
