@@ -383,7 +383,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
 
             @Override
             public void callLiveCommentSuccess(int typeComment, String message) {
-                CommentCallbackDefaults.callLiveCommentSuccess(this, typeComment, message);
+                BaseActivity.CommentListener.super.callLiveCommentSuccess(typeComment, message);
             }
 
             @Override
@@ -392,12 +392,12 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
 
             @Override
             public void callUploadImageCreateArmorial(int typeComment, List liveImages) {
-                CommentCallbackDefaults.callUploadImageCreateArmorial(this, typeComment, liveImages);
+                BaseActivity.CommentListener.super.callUploadImageCreateArmorial(typeComment, liveImages);
             }
 
             @Override
             public void callUploadImageStarBadgeSuccess(int typeComment, String reportBody) {
-                CommentCallbackDefaults.callUploadImageStarBadgeSuccess(this, typeComment, reportBody);
+                BaseActivity.CommentListener.super.callUploadImageStarBadgeSuccess(typeComment, reportBody);
             }
 
             @Override

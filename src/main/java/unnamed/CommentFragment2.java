@@ -2783,7 +2783,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
 
             @Override
             public void blockNotify(Integer code, String msg) {
-                SocketManagerDefaults.blockNotify(this, code, msg);
+                ISocketManager.super.blockNotify(code, msg);
             }
 
             @Override
@@ -2796,47 +2796,47 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
 
             @Override
             public void friendJoinLiveStream(Integer code, String msg) {
-                SocketManagerDefaults.friendJoinLiveStream(this, code, msg);
+                ISocketManager.super.friendJoinLiveStream(code, msg);
             }
 
             @Override
             public void group(Integer code, String msg) {
-                SocketManagerDefaults.group(this, code, msg);
+                ISocketManager.super.group(code, msg);
             }
 
             @Override
             public void listenerQuestionsAdmin(Integer code, String msg) {
-                SocketManagerDefaults.listenerQuestionsAdmin(this, code, msg);
+                ISocketManager.super.listenerQuestionsAdmin(code, msg);
             }
 
             @Override
             public void liveGameUpdate(Integer code, String msg) {
-                SocketManagerDefaults.liveGameUpdate(this, code, msg);
+                ISocketManager.super.liveGameUpdate(code, msg);
             }
 
             @Override
             public void liveReaction(Integer code, String msg) {
-                SocketManagerDefaults.liveReaction(this, code, msg);
+                ISocketManager.super.liveReaction(code, msg);
             }
 
             @Override
             public void liveStatus(Integer code, String msg) {
-                SocketManagerDefaults.liveStatus(this, code, msg);
+                ISocketManager.super.liveStatus(code, msg);
             }
 
             @Override
             public void newLiveComment(Integer code, String msg) {
-                SocketManagerDefaults.newLiveComment(this, code, msg);
+                ISocketManager.super.newLiveComment(code, msg);
             }
 
             @Override
             public void newPinMessage(Integer code, String msg) {
-                SocketManagerDefaults.newPinMessage(this, code, msg);
+                ISocketManager.super.newPinMessage(code, msg);
             }
 
             @Override
             public void newQuestionsForAdmin(Integer code, String msg) {
-                SocketManagerDefaults.newQuestionsForAdmin(this, code, msg);
+                ISocketManager.super.newQuestionsForAdmin(code, msg);
             }
 
             @Override

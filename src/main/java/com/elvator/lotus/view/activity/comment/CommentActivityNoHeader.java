@@ -87,7 +87,6 @@ import unnamed.ImageLoader;
 import unnamed.ExitDialog;
 import unnamed.CommentListener;
 import unnamed.CommentFilterHolder;
-import unnamed.SocketCallbackDefaults;
 import unnamed.DialogGifAndStickerComment;
 import unnamed.CommentGiftAction;
 import unnamed.HashTagAdapter;
@@ -1174,36 +1173,36 @@ public class CommentActivityNoHeader extends BaseActivity implements CommentList
             }
         };
         // Socket callbacks for this post. Only comment and authen have their own logic. The rest
-        // forward to SocketCallbackDefaults or do nothing.
+        // forward to the defaults of ISocketManager or do nothing.
         repository.registerSocketCallback(TAG, new ISocketManager() {
             @Override
             public void friendJoinLiveStream(Integer code, String msg) {
-                SocketCallbackDefaults.friendJoinLiveStream(this, code, msg);
+                ISocketManager.super.friendJoinLiveStream(code, msg);
             }
 
             @Override
             public void liveStatus(Integer code, String msg) {
-                SocketCallbackDefaults.liveStatus(this, code, msg);
+                ISocketManager.super.liveStatus(code, msg);
             }
 
             @Override
             public void liveReaction(Integer code, String msg) {
-                SocketCallbackDefaults.liveReaction(this, code, msg);
+                ISocketManager.super.liveReaction(code, msg);
             }
 
             @Override
             public void newLiveComment(Integer code, String msg) {
-                SocketCallbackDefaults.newLiveComment(this, code, msg);
+                ISocketManager.super.newLiveComment(code, msg);
             }
 
             @Override
             public void newPinMessage(Integer code, String msg) {
-                SocketCallbackDefaults.newPinMessage(this, code, msg);
+                ISocketManager.super.newPinMessage(code, msg);
             }
 
             @Override
             public void liveGameUpdate(Integer code, String msg) {
-                SocketCallbackDefaults.liveGameUpdate(this, code, msg);
+                ISocketManager.super.liveGameUpdate(code, msg);
             }
 
             @Override
@@ -1237,7 +1236,7 @@ public class CommentActivityNoHeader extends BaseActivity implements CommentList
 
             @Override
             public void group(Integer code, String msg) {
-                SocketCallbackDefaults.group(this, code, msg);
+                ISocketManager.super.group(code, msg);
             }
 
             @Override
@@ -1256,7 +1255,7 @@ public class CommentActivityNoHeader extends BaseActivity implements CommentList
 
             @Override
             public void blockNotify(Integer code, String msg) {
-                SocketCallbackDefaults.blockNotify(this, code, msg);
+                ISocketManager.super.blockNotify(code, msg);
             }
 
             @Override
@@ -1281,12 +1280,12 @@ public class CommentActivityNoHeader extends BaseActivity implements CommentList
 
             @Override
             public void newQuestionsForAdmin(Integer code, String msg) {
-                SocketCallbackDefaults.newQuestionsForAdmin(this, code, msg);
+                ISocketManager.super.newQuestionsForAdmin(code, msg);
             }
 
             @Override
             public void listenerQuestionsAdmin(Integer code, String msg) {
-                SocketCallbackDefaults.listenerQuestionsAdmin(this, code, msg);
+                ISocketManager.super.listenerQuestionsAdmin(code, msg);
             }
         });
         // Joins both rooms for this post. onDestroy leaves them when postId is not empty.
