@@ -5474,7 +5474,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     }
 
     @Override
-    public void onViewReplies(int position) {
+    public void onScrollTo(int position) {
         // A position of -1 reloads comments instead of opening replies. Any other position opens
         // the reply screen only when it is in range and the row is a comment.
         if (position == -1) {
