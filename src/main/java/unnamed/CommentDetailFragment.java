@@ -383,7 +383,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
 
             @Override
             public void callLiveCommentSuccess(int typeComment, String message) {
-                CommentCallbackDefaults.callLiveCommentSuccess(this, typeComment, message);
+                BaseActivity.CommentListener.super.callLiveCommentSuccess(typeComment, message);
             }
 
             @Override
@@ -392,12 +392,12 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
 
             @Override
             public void callUploadImageCreateArmorial(int typeComment, List liveImages) {
-                CommentCallbackDefaults.callUploadImageCreateArmorial(this, typeComment, liveImages);
+                BaseActivity.CommentListener.super.callUploadImageCreateArmorial(typeComment, liveImages);
             }
 
             @Override
             public void callUploadImageStarBadgeSuccess(int typeComment, String reportBody) {
-                CommentCallbackDefaults.callUploadImageStarBadgeSuccess(this, typeComment, reportBody);
+                BaseActivity.CommentListener.super.callUploadImageStarBadgeSuccess(typeComment, reportBody);
             }
 
             @Override
@@ -648,7 +648,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
     }
 
     public final void openRichCommentEditor() {
-        RichCommentActivity.startFromFragment(this, cardTitle, avatarUrl, userName, lastCommentTime, RichCommentActivity.TYPE_NEW, "", 1111, groupId);
+        RichCommentActivity.startFromFragment(this, cardTitle, avatarUrl, userName, lastCommentTime, RichCommentActivity.typeComment, "", 1111, groupId);
     }
 
     public final void showKeyboard() {
@@ -698,7 +698,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
                     if (!hasPermission) {
                         return;
                     }
-                    onCommentEdited(selectedComment, 0, RichCommentActivity.TYPE_REPLY);
+                    onCommentEdited(selectedComment, 0, RichCommentActivity.typeReply);
                 } else if (LABEL_EDIT.equals(type)) {
                     if (!hasPermission) {
                         return;
@@ -816,7 +816,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
     }
 
     @Override
-    public void onDonateSuccess(Donate donate) {
+    public void onDonate(Donate donate) {
 
         if (selectedComment == null) {
             return;
@@ -948,7 +948,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
     public void onCommentLike(ListCommentResponse.CommentItemResponse itemClick, int position) {
         selectedPosition = position;
         selectedComment = itemClick;
-        commentActionHelper.handleLike(itemClick, position, shareLink);
+        commentActionHelper.showCommentMenu(itemClick, position, shareLink);
     }
 
     /**
@@ -1590,7 +1590,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
     public void openRichCommentEdit() {
         Gson gson2 = new GsonBuilder().disableHtmlEscaping().create();
 
-        RichCommentActivity.startFromFragment(this, cardTitle, avatarUrl, userName, lastCommentTime, RichCommentActivity.TYPE_EDIT, gson2.toJson(selectedComment), 1111, groupId);
+        RichCommentActivity.startFromFragment(this, cardTitle, avatarUrl, userName, lastCommentTime, RichCommentActivity.typeEdit, gson2.toJson(selectedComment), 1111, groupId);
     }
 
     @Override
@@ -1713,7 +1713,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
                     openRichCommentEditor();
                 } else {
                     if (parentComment != null) {
-                        onCommentEdited(parentComment, 0, RichCommentActivity.TYPE_REPLY);
+                        onCommentEdited(parentComment, 0, RichCommentActivity.typeReply);
                     }
                 }
                 break;
@@ -1922,7 +1922,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
     }
 
     @Override
-    public void onGiftComment(ListCommentResponse.CommentItemResponse comment, int position) {
+    public void onCommentSelected(ListCommentResponse.CommentItemResponse comment, int position) {
         selectedPosition = position;
         selectedComment = comment;
         // Setting replyToUserId sends the dialog result down the update path for this comment.
@@ -2774,12 +2774,12 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
 
     @Override
     public void onLinkClick(String type, String value) {
-        CommentActionDefaults.onLinkClick(this, type, value);
+        CommentListener.super.onLinkClick(type, value);
     }
 
     @Override
-    public void onShowError(String msgErr) {
-        CommentActionDefaults.onShowError(this, msgErr);
+    public void onTextCopied(String msgErr) {
+        CommentListener.super.onTextCopied(msgErr);
     }
 
     @Override
@@ -2788,18 +2788,18 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
     }
 
     @Override
-    public void onPushReceived(int push) {
+    public void showTabAt(int push) {
 
     }
 
     @Override
-    public void onGroupClick(String channelId, GroupInfo channelInfo) {
-        CommentActionDefaults.onGroupClick(this, channelId, channelInfo);
+    public void onGroupSelected(String channelId, GroupInfo channelInfo) {
+        CommentListener.super.onGroupSelected(channelId, channelInfo);
     }
 
     @Override
     public void clickExtension(int position, Status status, Extension extension) {
-        CommentActionDefaults.clickExtension(this, position, status, extension);
+        CommentListener.super.clickExtension(position, status, extension);
     }
 
     @Override
@@ -2809,12 +2809,12 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
 
     @Override
     public void onCampaignClick(CampaignData campaignData) {
-        CommentActionDefaults.onCampaignClick(this, campaignData);
+        CommentListener.super.onCampaignClick(campaignData);
     }
 
     @Override
-    public void onCampaignShown(CampaignData campaignData) {
-        CommentActionDefaults.onCampaignShown(this, campaignData);
+    public void showCampaignHeader(CampaignData campaignData) {
+        CommentListener.super.showCampaignHeader(campaignData);
     }
 
     @Override
@@ -2828,28 +2828,28 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
     }
 
     @Override
-    public void onMessageReceived(String msg) {
+    public void onUserNameClick(String msg) {
 
     }
 
     @Override
-    public void onTagClick(String msg) {
-        CommentActionDefaults.onTagClick(this, msg);
+    public void onHashtagClick(String msg) {
+        CommentListener.super.onHashtagClick(msg);
     }
 
     @Override
     public boolean onCampaignTouch(MotionEvent motionEvent, CampaignData campaignData) {
-        return CommentActionDefaults.onCampaignTouch(this, motionEvent, campaignData);
+        return CommentListener.super.onCampaignTouch(motionEvent, campaignData);
     }
 
     @Override
-    public void onArmorialClick(Armorial armorial, boolean isAttachFriend) {
-        CommentActionDefaults.onArmorialClick(this, armorial, isAttachFriend);
+    public void onArmorialSelected(Armorial armorial, boolean isAttachFriend) {
+        CommentListener.super.onArmorialSelected(armorial, isAttachFriend);
     }
 
     @Override
-    public void onToggleVisibility(boolean isShow) {
-        CommentActionDefaults.onToggleVisibility(this, isShow);
+    public void setLoading(boolean isShow) {
+        CommentListener.super.setLoading(isShow);
     }
 
     @Override
@@ -2858,7 +2858,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
     }
 
     @Override
-    public void onLoadBeforeClick(int count) {
+    public void onScrollTo(int count) {
         loadComments(true, false);
     }
 

@@ -108,7 +108,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class CommentFragment2 extends FeedFragment4 implements CommentListener,
-        View.OnClickListener, CommentActionHelper.Listener {
+        View.OnClickListener, CommentFilterHolder.CommentFilter {
     public static String POST_COMMENT_ID = "postCommentID";
     public static String MEDIA_COMMENT_ID = "mediaCommentID";
     public static String MEDIA_POSITION_KEY = "media_position";
@@ -151,7 +151,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
      */
     public int sortMode;
     public int sortOrder;
-    public CommentActionHelper actionHelper;
+    public CommentFilterHolder actionHelper;
     /**
      * This key is the same for every instance of the class. It registers both the comment listener
      * and the socket callback, and onDestroy removes the socket callback with it.
@@ -566,7 +566,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
     }
 
     @Override
-    public void onGroupPostClick(String id, GroupInfo info) {
+    public void onGroupSelected(String id, GroupInfo info) {
         if (!TextUtils.isEmpty(id) && info != null) {
             AppLogger.d("retusGroupOpenDetailGroup postId:" + id);
             // Posts in closed groups show a notice instead of opening.
@@ -691,24 +691,24 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
                                         if (commentResult.getResult().getHasBefore()) {
                                             comments.add(0, new ListCommentResponse.CommentItemResponse());
                                             adapter = new TestCommentAdapter(getContext(), comments, CommentFragment2.this, -1, true, commentResult.getResult().getTotalAll());
-                                            adapter.setPostInfo(title, avatar, fullName);
-                                            adapter.setHasBefore(true);
+                                            adapter.setHeaderInfo(title, avatar, fullName);
+                                            adapter.setShowLoadBefore(true);
                                         } else {
                                             adapter = new TestCommentAdapter(getContext(), comments, CommentFragment2.this, -1, true, commentResult.getResult().getTotalAll());
-                                            adapter.setPostInfo(title, avatar, fullName);
-                                            adapter.setHasBefore(false);
+                                            adapter.setHeaderInfo(title, avatar, fullName);
+                                            adapter.setShowLoadBefore(false);
                                         }
                                         binding.rvComment.setAdapter(adapter);
                                     } else {
                                         if (commentResult.getResult().getHasBefore()) {
                                             comments.add(0, new ListCommentResponse.CommentItemResponse());
                                             adapter = new TestCommentAdapter(getContext(), comments, CommentFragment2.this, -1, false, commentResult.getResult().getTotalAll());
-                                            adapter.setPostInfo(title, avatar, fullName);
-                                            adapter.setHasBefore(true);
+                                            adapter.setHeaderInfo(title, avatar, fullName);
+                                            adapter.setShowLoadBefore(true);
                                         } else {
                                             adapter = new TestCommentAdapter(getContext(), comments, CommentFragment2.this, -1, false, 0);
-                                            adapter.setPostInfo(title, avatar, fullName);
-                                            adapter.setHasBefore(false);
+                                            adapter.setHeaderInfo(title, avatar, fullName);
+                                            adapter.setShowLoadBefore(false);
                                         }
                                         binding.rvComment.setAdapter(adapter);
                                     }
@@ -815,7 +815,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
     public void onCommentLike(ListCommentResponse.CommentItemResponse comment, int position) {
         selectedIndex = position;
         selectedComment = comment;
-        actionHelper.showActions(comment, position, shareLink);
+        actionHelper.showCommentMenu(comment, position, shareLink);
     }
 
     public final void sendWithExtension(GiftInfo item, Extension extension, ArrayList<ImageAndVideoModel> attachedMedia) {
@@ -825,7 +825,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
         }
         AppHelper.hideKeyboard(parentActivity);
         // editCommentId chooses between a new comment and an update. It is set by the Edit and
-        // gift menu actions and by onGiftTokenClick.
+        // gift menu actions and by onCommentSelected.
         if (TextUtils.isEmpty(editCommentId)) {
             sendNewComment(item, extension, attachedMedia);
         } else {
@@ -1504,12 +1504,12 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
                                     if (commentResult.getResult().getHasBefore()) {
                                         comments.add(0, new ListCommentResponse.CommentItemResponse());
                                         adapter = new TestCommentAdapter(getActivity(), comments, CommentFragment2.this, -1, true, commentResult.getResult().getTotalAll());
-                                        adapter.setPostInfo(title, avatar, fullName);
+                                        adapter.setHeaderInfo(title, avatar, fullName);
                                         binding.rvComment.setAdapter(adapter);
                                         binding.progressBar.setVisibility(View.GONE);
                                     } else {
                                         adapter = new TestCommentAdapter(getActivity(), comments, CommentFragment2.this, -1, false, 0);
-                                        adapter.setPostInfo(title, avatar, fullName);
+                                        adapter.setHeaderInfo(title, avatar, fullName);
                                         binding.rvComment.setAdapter(adapter);
                                         binding.progressBar.setVisibility(View.GONE);
                                     }
@@ -2153,7 +2153,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
         if (poolModule != null) {
             poolModule.setKingTalk(false);
         }
-        actionHelper = new CommentActionHelper(getActivity(), binding, this);
+        actionHelper = new CommentFilterHolder(getActivity(), binding, this);
         emojiSheet = new DialogGifAndStickerComment();
         gson = new GsonBuilder().disableHtmlEscaping().create();
         Bundle arguments = getArguments();
@@ -2352,7 +2352,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
     }
 
     @Override
-    public void onGiftTokenClick(ListCommentResponse.CommentItemResponse comment, int position) {
+    public void onCommentSelected(ListCommentResponse.CommentItemResponse comment, int position) {
         selectedIndex = position;
         selectedComment = comment;
         editCommentId = comment.getCommentID();
@@ -2783,7 +2783,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
 
             @Override
             public void blockNotify(Integer code, String msg) {
-                SocketManagerDefaults.blockNotify(this, code, msg);
+                ISocketManager.super.blockNotify(code, msg);
             }
 
             @Override
@@ -2796,47 +2796,47 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
 
             @Override
             public void friendJoinLiveStream(Integer code, String msg) {
-                SocketManagerDefaults.friendJoinLiveStream(this, code, msg);
+                ISocketManager.super.friendJoinLiveStream(code, msg);
             }
 
             @Override
             public void group(Integer code, String msg) {
-                SocketManagerDefaults.group(this, code, msg);
+                ISocketManager.super.group(code, msg);
             }
 
             @Override
             public void listenerQuestionsAdmin(Integer code, String msg) {
-                SocketManagerDefaults.listenerQuestionsAdmin(this, code, msg);
+                ISocketManager.super.listenerQuestionsAdmin(code, msg);
             }
 
             @Override
             public void liveGameUpdate(Integer code, String msg) {
-                SocketManagerDefaults.liveGameUpdate(this, code, msg);
+                ISocketManager.super.liveGameUpdate(code, msg);
             }
 
             @Override
             public void liveReaction(Integer code, String msg) {
-                SocketManagerDefaults.liveReaction(this, code, msg);
+                ISocketManager.super.liveReaction(code, msg);
             }
 
             @Override
             public void liveStatus(Integer code, String msg) {
-                SocketManagerDefaults.liveStatus(this, code, msg);
+                ISocketManager.super.liveStatus(code, msg);
             }
 
             @Override
             public void newLiveComment(Integer code, String msg) {
-                SocketManagerDefaults.newLiveComment(this, code, msg);
+                ISocketManager.super.newLiveComment(code, msg);
             }
 
             @Override
             public void newPinMessage(Integer code, String msg) {
-                SocketManagerDefaults.newPinMessage(this, code, msg);
+                ISocketManager.super.newPinMessage(code, msg);
             }
 
             @Override
             public void newQuestionsForAdmin(Integer code, String msg) {
-                SocketManagerDefaults.newQuestionsForAdmin(this, code, msg);
+                ISocketManager.super.newQuestionsForAdmin(code, msg);
             }
 
             @Override
@@ -3125,11 +3125,11 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
                                         if (commentResult.getResult().getHasBefore()) {
                                             comments.add(0, new ListCommentResponse.CommentItemResponse());
                                             adapter = new TestCommentAdapter(getActivity(), comments, CommentFragment2.this, -1, true, commentResult.getResult().getTotalAll());
-                                            adapter.setPostInfo(title, avatar, fullName);
+                                            adapter.setHeaderInfo(title, avatar, fullName);
                                             binding.rvComment.setAdapter(adapter);
                                         } else {
                                             adapter = new TestCommentAdapter(getActivity(), comments, CommentFragment2.this, -1, false, 0);
-                                            adapter.setPostInfo(title, avatar, fullName);
+                                            adapter.setHeaderInfo(title, avatar, fullName);
                                             binding.rvComment.setAdapter(adapter);
                                         }
                                     }
@@ -3330,7 +3330,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
 
     @Override
     public void onCampaignClick(CampaignData campaignData) {
-        CommentListenerDefaults.onCampaignClick(this, campaignData);
+        CommentListener.super.onCampaignClick(campaignData);
     }
 
     @Override
@@ -3340,7 +3340,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
 
     @Override
     public void onTextCopied(String content) {
-        CommentListenerDefaults.onTextCopied(this, content);
+        CommentListener.super.onTextCopied(content);
     }
 
     @Override
@@ -3349,7 +3349,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
 
     @Override
     public boolean onCampaignTouch(MotionEvent event, CampaignData data) {
-        return CommentListenerDefaults.onCampaignTouch(this, event, data);
+        return CommentListener.super.onCampaignTouch(event, data);
     }
 
     /**
@@ -3360,7 +3360,6 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
         updateCommentWithGift(0, 0, binding.layoutInputComment.edtComment.getExtension());
     }
 
-    @Override
     public void onDonateSent(Donate data) {
         onDonate(data);
     }
@@ -3371,18 +3370,18 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
     }
 
     @Override
-    public void onExpandChanged(boolean expanded) {
-        CommentListenerDefaults.onExpandChanged(this, expanded);
+    public void setLoading(boolean expanded) {
+        CommentListener.super.setLoading(expanded);
     }
 
     @Override
     public void clickExtension(int type, Status status, Extension extension) {
-        CommentListenerDefaults.clickExtension(this, type, status, extension);
+        CommentListener.super.clickExtension(type, status, extension);
     }
 
     @Override
-    public void onCampaignTouch(CampaignData data) {
-        CommentListenerDefaults.onCampaignTouch(this, data);
+    public void showCampaignHeader(CampaignData data) {
+        CommentListener.super.showCampaignHeader(data);
     }
 
     @Override
@@ -3396,7 +3395,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
 
     @Override
     public void onArmorialSelected(Armorial armorial, boolean isSelected) {
-        CommentListenerDefaults.onArmorialSelected(this, armorial, isSelected);
+        CommentListener.super.onArmorialSelected(armorial, isSelected);
     }
 
     @Override
@@ -3433,5 +3432,20 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
                 loadCardDetail(CommentFragment2.this.postId);
             }
         }
+    }
+
+    /**
+     * Accessors for the request callbacks of this screen, which live in their own classes.
+     */
+    public static TestCommentAdapter getAdapter(CommentFragment2 fragment) {
+        return fragment.adapter;
+    }
+
+    public static List<ListCommentResponse.CommentItemResponse> getComments(CommentFragment2 fragment) {
+        return fragment.comments;
+    }
+
+    public static void setLoading(CommentFragment2 fragment, boolean loading) {
+        fragment.loading = loading;
     }
 }

@@ -1849,7 +1849,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         // Selection is stored before delegating so the like result can be matched to this row.
         selectedIndex = i;
         selectedComment = commentItemResponse;
-        commentPresenter.submitLike(commentItemResponse, i, draftText2);
+        commentFilterHolder.showCommentMenu(commentItemResponse, i, draftText2);
     }
 
     /**
@@ -2395,7 +2395,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     }
 
     @Override
-    public void onDonateSuccess(Donate item) {
+    public void onDonate(Donate item) {
         if (selectedComment == null) {
             return;
         }
@@ -5404,7 +5404,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     }
 
     @Override
-    public void onCommentLongClick(ListCommentResponse.CommentItemResponse response, int position) {
+    public void onCommentSelected(ListCommentResponse.CommentItemResponse response, int position) {
         selectedIndex = position;
         selectedComment = response;
         // The long-pressed comment's position, object and id are kept so that the option chosen in
@@ -5474,7 +5474,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     }
 
     @Override
-    public void onViewReplies(int position) {
+    public void onScrollTo(int position) {
         // A position of -1 reloads comments instead of opening replies. Any other position opens
         // the reply screen only when it is in range and the row is a comment.
         if (position == -1) {
@@ -7438,4 +7438,61 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     // comment action labels
     public List<String> labels = Arrays.asList(editLabel, copyLabel, CommentFragment.giftEnabledLabel, deleteLabel, LABEL_CANCEL);
 ;
+
+    /**
+     * Accessors for the inner callbacks and the runnables of this screen. The comment list of the
+     * screen is items, the list the adapter shows; the last comment page read is
+     * commentListResponse, whose cursors the next requests use.
+     */
+    public static DetailAndCommentAdapter getCommentAdapter(NewDetailsAndCommentFragment fragment) {
+        return fragment.commentAdapter;
+    }
+
+    public static BaseFeed getFeed(NewDetailsAndCommentFragment fragment) {
+        return fragment.feed;
+    }
+
+    public static ListCommentResponse getCommentResponse(NewDetailsAndCommentFragment fragment) {
+        return fragment.commentListResponse;
+    }
+
+    public static void setCommentResponse(NewDetailsAndCommentFragment fragment, ListCommentResponse response) {
+        fragment.commentListResponse = response;
+    }
+
+    public static List<Object> getCommentList(NewDetailsAndCommentFragment fragment) {
+        return fragment.items;
+    }
+
+    public static List<Object> getListItems(NewDetailsAndCommentFragment fragment) {
+        return fragment.items;
+    }
+
+    public static Map<String, ListCommentResponse.CommentItemResponse> getCommentIdMap(NewDetailsAndCommentFragment fragment) {
+        return fragment.commentItemsById;
+    }
+
+    public static ListCommentResponse.CommentItemResponse getSelectedComment(NewDetailsAndCommentFragment fragment) {
+        return fragment.selectedComment;
+    }
+
+    public static String getPendingText(NewDetailsAndCommentFragment fragment) {
+        return fragment.pendingText;
+    }
+
+    public static int getScrollPosition(NewDetailsAndCommentFragment fragment) {
+        return fragment.scrollPosition;
+    }
+
+    public static ArrayList<ImageAndVideoModel> getMediaList(NewDetailsAndCommentFragment fragment) {
+        return fragment.mediaList;
+    }
+
+    public static String getCardId(NewDetailsAndCommentFragment fragment) {
+        return fragment.cardId;
+    }
+
+    public static boolean isFirstLoad(NewDetailsAndCommentFragment fragment) {
+        return fragment.isFirstLoad;
+    }
 }
