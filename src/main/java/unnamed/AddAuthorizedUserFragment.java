@@ -230,7 +230,7 @@ public class AddAuthorizedUserFragment extends FeedFragment4
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_admin_add_authorized_user_header_back:
-                navigateBack();
+                pressBack();
                 break;
             case R.id.iv_admin_add_authorized_user_header_add:
                 // The confirm dialog opens only with at least one member selected, which onAccept
@@ -310,7 +310,7 @@ public class AddAuthorizedUserFragment extends FeedFragment4
                         AppHelper.showCommonSnackbar(binding.getRoot(), getActivity(), getResources().getString(R.string.administrator_add_user_can_interact_link_snackbar));
                     // Leaves the screen 1000 ms after showing the snackbar, and only when the
                     // response body is non-null.
-                    new Handler().postDelayed(() -> navigateBack(), 1000);
+                    new Handler().postDelayed(() -> pressBack(), 1000);
                 }
                 requestFinished = true;
                 break;

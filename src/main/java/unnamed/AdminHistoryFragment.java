@@ -141,7 +141,7 @@ public class AdminHistoryFragment extends FeedFragment4 implements View.OnClickL
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.iv_admin_history_header_back) {
-            closeFragment();
+            pressBack();
         }
 
     }

@@ -242,7 +242,7 @@ public class AdminSettingFragment extends FeedFragment4 implements View.OnClickL
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_admin_setting_header_back:
-                goBack();
+                pressBack();
                 break;
             case R.id.tv_admin_setting_header_save:
                 // Sends the full configStates map with mode none and asks for a success snackbar.
@@ -376,7 +376,7 @@ public class AdminSettingFragment extends FeedFragment4 implements View.OnClickL
 
     public final void registerFragmentResult(){
         FragmentResultListener fragmentResultListener = this::onFragmentResult;
-        setFragmentResultListener("AdminSetting", fragmentResultListener);
+        addFragmentResultListener("AdminSetting", fragmentResultListener::onFragmentResult);
     }
 
     private void onFragmentResult(@NonNull String requestKey, @NonNull Bundle result) {

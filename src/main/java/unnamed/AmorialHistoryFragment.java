@@ -381,7 +381,7 @@ public class AmorialHistoryFragment extends FeedFragment4 {
         binding.imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                goBack();
+                pressBack();
             }
         });
 
@@ -563,7 +563,7 @@ public class AmorialHistoryFragment extends FeedFragment4 {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        goBack();
+                        pressBack();
                     }
                 }, 500);
 

@@ -196,7 +196,7 @@ public class BadgeManagerFragment extends FeedFragment4 implements BadgeAdapter.
         binding.recyclerView.setNestedScrollingEnabled(false);
         binding.recyclerView.setAdapter(adapter);
         loadBadges(groupId);
-        registerEventListener(TAG, this::onBadgeEvent);
+        addFragmentResultListener(TAG, this::onBadgeEvent);
     }
 
     /**
@@ -213,7 +213,7 @@ public class BadgeManagerFragment extends FeedFragment4 implements BadgeAdapter.
     }
 
     private void onBackClick(View view) {
-        goBack();
+        pressBack();
     }
 
     private void onAddClick(View view) {

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Adds nothing of its own; all behaviour comes from GroupFeedViewModel.
+ * Base of the group, topic and profile screens. Adds nothing of its own; all behaviour comes from
+ * FeedFragment4.
  */
-public class BaseFragment extends GroupFeedViewModel {
+public class BaseFragment extends FeedFragment4 {
 }

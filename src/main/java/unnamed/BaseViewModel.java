@@ -54,6 +54,13 @@ public class BaseViewModel extends ViewModel {
         setSessionManager(userSession);
     }
 
+    /**
+     * The screens' userSession is the local data store; it is kept as dataRepository.
+     */
+    public void setUserSession(AppDataRepository userSession) {
+        setDataRepository(userSession);
+    }
+
     public void setAppPreferences(PreferenceStore appPreferences) {
         setSessionManager(appPreferences);
     }

@@ -168,7 +168,7 @@ public class FanHistoryFragment extends FeedFragment4 implements FanHistoryAdapt
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            closeFragment();
+                            pressBack();
                         }
                     }, 500);
                     AppHelper.showCommonSnackbar(binding.getRoot(), getActivity(), getString(com.elvator.lotus.R.string.profile_hide_act_success));
@@ -283,7 +283,7 @@ public class FanHistoryFragment extends FeedFragment4 implements FanHistoryAdapt
 
 
     private void onRefreshClick(View v) {
-        closeFragment();
+        pressBack();
     }
 
     @Override

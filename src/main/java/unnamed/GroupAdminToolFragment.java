@@ -82,13 +82,13 @@ public class GroupAdminToolFragment extends FeedFragment4 implements GroupAdminT
     // Thông báo ra view bên ngoài khi group đã được đóng
     private void notifyGroupClosed() {
         sResultData.setValue(0);
-        goBack();
+        pressBack();
     }
 
     // Thông báo ra view bên ngoài khi group đã được mở
     private void notifyGroupOpened() {
         sResultData.setValue(1);
-        goBack();
+        pressBack();
     }
 
     public boolean hasInvitePermission;
@@ -646,7 +646,7 @@ public class GroupAdminToolFragment extends FeedFragment4 implements GroupAdminT
     public void onClick(View v) {
         // Only the header back icon navigates; other clicks do nothing.
         if(v.getId() == com.elvator.lotus.R.id.iv_administrator_tool_header_back) {
-            goBack();
+            pressBack();
         }
     }
 }

@@ -195,7 +195,7 @@ public class GroupBadgeStarMemberFragment extends BaseFragment {
     }
 
     private void onBackClick(View view) {
-        goBack();
+        pressBack();
     }
 
     private void onAddMemberClick(View view) {

@@ -15,6 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 
 import com.google.gson.Gson;
 import com.solvevia.poolextend.config.BaseConfigData;
@@ -267,7 +268,7 @@ public class GroupDetailsFragment extends FeedFragment4 implements View.OnClickL
         binding.swipeBackLayout.setOnViewSwipeFinishedListener(new SwipeBackLayout.OnViewSwipeFinishedListener() {
             @Override
             public void onViewSwipeFinished(View parent) {
-                goBack();
+                pressBack();
             }
         });
 
@@ -477,7 +478,7 @@ public class GroupDetailsFragment extends FeedFragment4 implements View.OnClickL
     public void onClick(View v) {
         switch (v.getId()) {
             case com.elvator.lotus.R.id.img_back:
-                goBack();
+                pressBack();
                 break;
             case com.elvator.lotus.R.id.img_search:
                 GroupSearchFragment.open(getActivity(), groupInfor);
@@ -549,7 +550,7 @@ public class GroupDetailsFragment extends FeedFragment4 implements View.OnClickL
             Bundle args = new Bundle();
             args.putBoolean("EXTRA_CREATE_GROUP_SUCCESS", true);
             args.putSerializable("EXTRA_GROUPS", group);
-            sendResult("EXTRA_CREATE_GROUP_SUCCESS", args);
+            dispatchFragmentResult("EXTRA_CREATE_GROUP_SUCCESS", args);
         }
         // Called last so the view model and fragments are still usable above.
         super.onDestroy();
@@ -560,7 +561,7 @@ public class GroupDetailsFragment extends FeedFragment4 implements View.OnClickL
      * callbacks either defer to CommentListenerDefaults or do nothing.
      */
     private void registerFeedCallbacks() {
-        addRequestListener(tag, new BaseActivity.CommentListener() {
+        addFragmentResultListener(tag, new BaseActivity.CommentListener() {
             @Override
             public void callCommentSuccess(int type, String dataNewfeed) {
             }

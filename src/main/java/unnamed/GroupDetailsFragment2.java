@@ -21,6 +21,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 
 import com.google.gson.Gson;
 import com.solvevia.poolextend.repository.request.RequestCallback;
@@ -54,7 +55,7 @@ import org.json.JSONObject;
 public class GroupDetailsFragment2 extends FeedFragment4 implements View.OnClickListener, SwipeRefreshLayout.OnRefreshListener {
     public GroupDetailBinding binding;
     public GroupInfor groupInfo;
-    public BaseFragment postViewModel;
+    public GroupFeedViewModel postViewModel;
     public QuestionsAdapter questionAdapter;
     public QuestionAnswerViewModel questionViewModel;
     public OnRefreshListener refreshListener;
@@ -114,7 +115,7 @@ public class GroupDetailsFragment2 extends FeedFragment4 implements View.OnClick
                                             Bundle bundle = new Bundle();
                                             bundle.putBoolean("EXTRA_ACCEPT_JOIN_GROUP", true);
                                             bundle.putSerializable("EXTRA_GROUPS", groups);
-                                            sendFragmentResult("EXTRA_ACCEPT_JOIN_GROUP", bundle);
+                                            dispatchFragmentResult("EXTRA_ACCEPT_JOIN_GROUP", bundle);
                                         }
                                         // We are already on the UI thread here, so runOnUiThread
                                         // runs this at once. refreshListener is called without a
@@ -179,13 +180,13 @@ public class GroupDetailsFragment2 extends FeedFragment4 implements View.OnClick
                                 Bundle bundle = new Bundle();
                                 bundle.putBoolean("EXTRA_CANCEL_JOIN_GROUP", true);
                                 bundle.putSerializable("EXTRA_GROUPS", groups);
-                                sendFragmentResult("EXTRA_CANCEL_JOIN_GROUP", bundle);
+                                dispatchFragmentResult("EXTRA_CANCEL_JOIN_GROUP", bundle);
                                 // The Handler is created on the UI thread. The snackbar gets 500
                                 // ms before the screen closes.
                                 new Handler().postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
-                                        closeScreen();
+                                        pressBack();
                                     }
                                 }, 500L);
                             }
@@ -293,7 +294,7 @@ public class GroupDetailsFragment2 extends FeedFragment4 implements View.OnClick
                                 String message = json.optString("message");
 
                                 if (status == 1 && code == 200) {
-                                    closeScreen();
+                                    pressBack();
                                 } else {
                                     // out group fail
                                     updateJoinState(true);
@@ -492,7 +493,7 @@ public class GroupDetailsFragment2 extends FeedFragment4 implements View.OnClick
         // setupRecyclerView must run before observeData, since the observers and updateJoinState
         // use questionAdapter.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_details_close_group, container, false);
-        postViewModel = new BaseFragment();
+        postViewModel = new GroupFeedViewModel();
         postViewModel.setDataRepository(AppDataRepository.getInstance(getContext()));
         postViewModel.setSessionManager(appPreferences);
         questionViewModel = new QuestionAnswerViewModel();

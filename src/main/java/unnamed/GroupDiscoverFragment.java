@@ -70,7 +70,7 @@ public class GroupDiscoverFragment extends FeedFragment4 implements View.OnClick
     public final void setupSwipeLayout() {
         binding.swipeRefresh.setColorSchemeResources(com.zentalix.feed.R.color.colorPrimary);
         binding.swipeBackLayout.setDragEdge(1);
-        binding.swipeBackLayout.setOnViewSwipeFinishedListener(view -> closeFragment());
+        binding.swipeBackLayout.setOnViewSwipeFinishedListener(view -> pressBack());
     }
 
     public final void initViewModel() {
@@ -169,7 +169,7 @@ public class GroupDiscoverFragment extends FeedFragment4 implements View.OnClick
         int id = view.getId();
         // Only the back and search ids are handled. Clicks on any other view are ignored.
         if (id == R.id.img_back) {
-            closeFragment();
+            pressBack();
         } else if (id == R.id.img_search) {
             GotoFeedFragment.show(getContext());
         }

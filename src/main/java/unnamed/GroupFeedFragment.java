@@ -153,7 +153,7 @@ public class GroupFeedFragment extends FeedFragment4 implements View.OnClickList
         binding.swipeBackLayout.setOnViewSwipeFinishedListener(new SwipeBackLayout.OnViewSwipeFinishedListener() {
             @Override
             public void onViewSwipeFinished(View mView) {
-                navigateBack();
+                pressBack();
             }
         });
     }
@@ -460,7 +460,7 @@ public class GroupFeedFragment extends FeedFragment4 implements View.OnClickList
                 GotoFeedFragment.show(getContext());
                 break;
             case com.elvator.lotus.R.id.img_back:
-                navigateBack();
+                pressBack();
                 break;
         }
     }

@@ -148,7 +148,7 @@ public class GroupInviteFragment extends BaseFragment {
         binding.swipeBackLayout.setOnViewSwipeFinishedListener(new SwipeBackLayout.OnViewSwipeFinishedListener() {
             @Override
             public void onViewSwipeFinished(View view) {
-                closeFragment();
+                pressBack();
             }
         });
         viewModel.getInviteGroupList().observe(this, new Observer<List<Groups>>() {
@@ -221,7 +221,7 @@ public class GroupInviteFragment extends BaseFragment {
         binding.imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                closeFragment();
+                pressBack();
             }
         });
         // Null on a fresh fragment, so the first page loads.

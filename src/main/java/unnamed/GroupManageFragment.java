@@ -111,7 +111,7 @@ public class GroupManageFragment extends BaseFragment {
         binding.q.setOnViewSwipeFinishedListener(new SwipeBackLayout.OnViewSwipeFinishedListener() {
             @Override
             public void onViewSwipeFinished(View mView) {
-                goBack();
+                pressBack();
             }
 
         });
@@ -133,7 +133,7 @@ public class GroupManageFragment extends BaseFragment {
         binding.j.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                goBack();
+                pressBack();
             }
         });
         binding.a.setOnClickListener(new View.OnClickListener() {
@@ -479,8 +479,8 @@ public class GroupManageFragment extends BaseFragment {
             } else if (group != null && hideInviteGroup) {
                 Bundle args = new Bundle();
                 args.putSerializable("group_select", group);
-                sendFragmentResult("777", args);
-                goBack();
+                dispatchFragmentResult("777", args);
+                pressBack();
             }
         }
     };
@@ -585,7 +585,7 @@ public class GroupManageFragment extends BaseFragment {
     public long lastRefreshTime;
 
     public void setupFragmentResults() {
-        registerFragmentListener(TAG, new BaseActivity.FragmentResultListener() {
+        addFragmentResultListener(TAG, new BaseActivity.FragmentResultListener() {
             @Override
             public void onFragmentResult(String requestKey, Bundle data) {
                 switch (requestKey) {

@@ -112,7 +112,7 @@ public class GroupSearchFragment extends FeedFragment4 implements View.OnClickLi
         group = (GroupInfor) getArguments().getSerializable("EXTRA_GROUP");
 
         if (group == null) {
-            closeFragment();
+            pressBack();
         }
     }
 
@@ -492,7 +492,7 @@ public class GroupSearchFragment extends FeedFragment4 implements View.OnClickLi
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_cancel:
-                closeFragment();
+                pressBack();
                 break;
             // This id comes from another module's R class, not the app's own.
             case com.zentalix.feedgoto.R.id.image_close:
@@ -634,7 +634,7 @@ public class GroupSearchFragment extends FeedFragment4 implements View.OnClickLi
     }
 
     private void requestFocusOnResult() {
-        registerFragmentResultListener(TAG, (requestKey, result) -> {
+        addFragmentResultListener(TAG, (requestKey, result) -> {
             if ("RESULT_DATA".equals(requestKey)) {
                 binding.searchInput.requestFocus();
             }

@@ -239,8 +239,8 @@ public class GroupSearchPostsFragment extends FeedFragment4 implements View.OnCl
 
     public final void finishWithResult() {
         Bundle bundle = new Bundle();
-        sendResult("RESULT_DATA", bundle);
-        goBack();
+        dispatchFragmentResult("RESULT_DATA", bundle);
+        pressBack();
     }
 
     /**
@@ -355,7 +355,7 @@ public class GroupSearchPostsFragment extends FeedFragment4 implements View.OnCl
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.img_back:
-                goBack();
+                pressBack();
                 break;
             case R.id.edt_search:
                 finishWithResult();

@@ -146,7 +146,7 @@ public class GroupSelectFragment extends FeedFragment4 {
             Bundle bundle2 = new Bundle();
             // selectedGroup can still be null here if nothing was picked; it is delivered as is.
             bundle2.putSerializable("group_select", selectedGroup);
-            deliverResult("777", bundle2);
+            dispatchFragmentResult("777", bundle2);
         });
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         loadMoreListener = new EndlessScrollListener(linearLayoutManager) {

@@ -855,7 +855,7 @@ public class MemberManagerFragment extends FeedFragment4 implements MemberManage
     public void onClick(View v) {
         switch (v.getId()) {
             case com.elvator.lotus.R.id.iv_member_manager_header_back:
-                closeFragment();
+                pressBack();
                 break;
 
             case com.elvator.lotus.R.id.iv_member_manager_header_add:

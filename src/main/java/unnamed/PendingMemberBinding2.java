@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding of activity_pending_member: the views its callers use, by id, and the variables they set.
  */
-public class PendingMemberBinding2 extends ViewDataBinding {
+public class PendingMemberBinding2 extends PendingMemberBindingBase {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,18 +22,25 @@ public class PendingMemberBinding2 extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.iv_pending_member_header_back, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.btn_pending_member_accept_all, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.btn_pending_member_reject_all, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.edt_pending_member_search, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.srl_pending_member, 5);
+        sViewsWithIds.put(com.elvator.lotus.R.id.rv_pending_member, 6);
+        sViewsWithIds.put(com.elvator.lotus.R.id.pb_pending_member, 7);
     }
 
 
     private long mDirtyFlags = -1L;
 
     public PendingMemberBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private PendingMemberBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.EditText) bindings[4], (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[5], (androidx.recyclerview.widget.RecyclerView) bindings[6], (android.widget.ProgressBar) bindings[7]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -42,7 +49,7 @@ public class PendingMemberBinding2 extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -60,6 +67,15 @@ public class PendingMemberBinding2 extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
+    }
+
+    @Override
+    public void setRefreshing(boolean refreshing) {
+        this.mRefreshing = refreshing;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -81,8 +97,13 @@ public class PendingMemberBinding2 extends ViewDataBinding {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            swipeRefresh.setRefreshing(mRefreshing);
         }
     }
 

@@ -678,7 +678,7 @@ public class PendingMemberFragment extends BaseFragment
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_pending_member_header_back:
-                goBack();
+                pressBack();
                 break;
             case R.id.btn_pending_member_accept_all:
                 showConfirmDialog(PendingAction.ACCEPT_ALL, true);

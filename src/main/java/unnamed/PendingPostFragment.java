@@ -730,7 +730,7 @@ public class PendingPostFragment extends BaseFragment implements StateVideoListe
 
         switch (id) {
             case R.id.iv_pending_post_header_back:
-                goBack();
+                pressBack();
                 break;
             case R.id.btn_pending_post_accept_all:
                 showConfirmDialog(PendingAction.ACCEPT_ALL);

@@ -529,7 +529,7 @@ public class QuestionGroupFragment extends BaseFragment {
      * Wired to btnBack. It leaves the screen without saving.
      */
     private void onAddClicked(View v) {
-        goBack();
+        pressBack();
     }
 
     public static void enableShow() {
@@ -574,7 +574,7 @@ public class QuestionGroupFragment extends BaseFragment {
     public final void notifyQuestionAdded() {
         Bundle data = new Bundle();
         data.putBoolean("RELOAD_DATA", true);
-        postResult("ADD_QUESTION", data);
+        dispatchFragmentResult("ADD_QUESTION", data);
     }
 
     /**

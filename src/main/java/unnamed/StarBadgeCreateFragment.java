@@ -467,7 +467,7 @@ public class StarBadgeCreateFragment extends FeedFragment4 {
     }
 
     public final void setupUploadCallback() {
-        registerActivityListener(this.uploadCallbackTag, new BaseActivity.CommentListener() {
+        addCommentListener(this.uploadCallbackTag, new BaseActivity.CommentListener() {
             @Override
             public void callCommentSuccess(int id, String feedId) {
             }

@@ -75,7 +75,7 @@ public class SuggestGroupFragment extends BaseFragment implements View.OnClickLi
         super.onViewCreated(view, savedInstanceState);
         binding.swipeBack.setDragEdge(1);
         // Finishing the swipe closes the screen, the same as the back id in onClick.
-        binding.swipeBack.setOnViewSwipeFinishedListener(swipedView -> finishFragment());
+        binding.swipeBack.setOnViewSwipeFinishedListener(swipedView -> pressBack());
         setupClickListeners();
         // The order matters: observeFollows needs viewModel from initViewModel, and
         // onFollowChanged needs the adapter from initRecyclerView.
@@ -102,7 +102,7 @@ public class SuggestGroupFragment extends BaseFragment implements View.OnClickLi
         // Clicks from any other id are ignored.
         switch (v.getId()) {
             case R.id.img_back:
-                finishFragment();
+                pressBack();
                 break;
 
             case R.id.img_search:

@@ -70,7 +70,7 @@ public class SuggestGroupFragment2 extends FeedFragment4 implements View.OnClick
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.img_back:
-                closeFragment();
+                pressBack();
                 break;
             case R.id.img_search:
                 GotoFeedFragment.show(getContext());
@@ -90,7 +90,7 @@ public class SuggestGroupFragment2 extends FeedFragment4 implements View.OnClick
         binding.swipeBackLayout.setOnViewSwipeFinishedListener(new SwipeBackLayout.OnViewSwipeFinishedListener() {
             @Override
             public void onViewSwipeFinished(View view) {
-                closeFragment();
+                pressBack();
             }
         });
         binding.swipeRefreshLayout.setColorSchemeResources(com.zentalix.feed.R.color.colorPrimary);

@@ -112,7 +112,7 @@ public class SuggestVisitedGroupsFragment extends FeedFragment4 {
     }
 
     public final void setupClickListeners() {
-        binding.backButton.setOnClickListener(v -> closeFragment());
+        binding.backButton.setOnClickListener(v -> pressBack());
         binding.actionButton.setOnClickListener(v -> { GotoFeedFragment.show(getContext());
         });
         // A pull-to-refresh reloads the visited groups.
@@ -124,7 +124,7 @@ public class SuggestVisitedGroupsFragment extends FeedFragment4 {
         binding.swipeBackLayout.setOnViewSwipeFinishedListener(new SwipeBackLayout.OnViewSwipeFinishedListener() {
             @Override
             public void onViewSwipeFinished(View swipeBackView) {
-                closeFragment();
+                pressBack();
             }
         });
         binding.refreshLayout.setColorSchemeResources(R.color.colorPrimary);

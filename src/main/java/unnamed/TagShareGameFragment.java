@@ -157,7 +157,7 @@ public class TagShareGameFragment extends FeedFragment4 implements View.OnClickL
         viewModel45.setUserSession(userSession);
         viewModel45.setAppPreferences(appPreferences);
         observeViewModel();
-        setResultListener(TAG, this::handleGroupResult);
+        addFragmentResultListener(TAG, this::handleGroupResult);
     }
 
     @Nullable
@@ -213,7 +213,7 @@ public class TagShareGameFragment extends FeedFragment4 implements View.OnClickL
             showCancelDialog();
         } else if (id == R.id.tv_send) {
             submitPost();
-            closeFragment();
+            pressBack();
         } else if (id == R.id.img_share_group_close) {
             clearSelectedGroup();
         }
@@ -651,7 +651,7 @@ public class TagShareGameFragment extends FeedFragment4 implements View.OnClickL
                     @Override
                     public void onConfirm() {
                         dialog.dismiss();
-                        closeFragment();
+                        pressBack();
                     }
 
                     @Override

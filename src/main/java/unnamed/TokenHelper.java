@@ -731,7 +731,7 @@ public class TokenHelper extends FeedFragment4 implements ReactionDetailFragment
     }
 
     private void onBackClick(View v) {
-        goBack();
+        pressBack();
     }
 
     public final void setupListeners() {

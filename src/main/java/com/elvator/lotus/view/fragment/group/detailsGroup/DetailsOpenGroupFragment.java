@@ -81,7 +81,7 @@ import unnamed.AdsTrackingHelper;
 import unnamed.AppDataRepository;
 import unnamed.AppHelper;
 import unnamed.AppKeys;
-import unnamed.BadgeNavigator;
+import unnamed.BadgeManagerFragment;
 import unnamed.ConfirmationDialog;
 import unnamed.CreateGroupFragment;
 import unnamed.FeedFragment2;
@@ -93,15 +93,15 @@ import unnamed.GroupDetailsFragment;
 import unnamed.GroupErrorMessages;
 import unnamed.GroupFeedAdapter;
 import unnamed.GroupViewModel;
-import unnamed.LiveUpdateFragment;
+import unnamed.NewsListFragment;
 import unnamed.Logger3;
 import unnamed.MemberManagerFragment;
 import unnamed.NetworkUtils2;
-import unnamed.OnRefreshListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 import unnamed.PendingPostFragment;
-import unnamed.PinPostListFragment;
+import unnamed.GroupPinnedPostFragment;
 import unnamed.PlayerManager;
-import unnamed.PostDetailFragment;
+import unnamed.NewDetailsAndCommentFragment;
 import unnamed.ProfileNavigator;
 import unnamed.Resource2;
 import unnamed.RoleHelper;
@@ -184,7 +184,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
         @Override
         public void OnClickPost(String id) {
             if (!groupInfo.isGroupClosed()) {
-                PostDetailFragment.open(getContext(), id, groupInfo.getId(), true);
+                NewDetailsAndCommentFragment.launchGroupComment(getContext(), id, groupInfo.getId(), true);
             } else {
                 AppHelper.showCommonSnackbar(binding.getRoot(), getContext(),
                         getString(R.string.group_detail_cannot_interact));
@@ -193,7 +193,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
 
         @Override
         public void OnClickHeader() {
-            PinPostListFragment.open(getActivity(), groupInfo, createPinPostLiveData());
+            GroupPinnedPostFragment.newInstance(getActivity(), groupInfo, createPinPostLiveData());
         }
     };
 
@@ -377,7 +377,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
         }
         if (groupInfo == null) {
             if (getActivity() != null) {
-                popFragment();
+                pressBack();
             }
         }
 
@@ -450,7 +450,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
         if (!TextUtils.isEmpty(groupUrlFromPega)) {
             openCreatePostWithText(groupUrlFromPega);
         }
-        registerFragmentResult(DetailsOpenGroupFragment.class.getSimpleName(), this::handleFragmentResult);
+        addFragmentResultListener(DetailsOpenGroupFragment.class.getSimpleName(), this::handleFragmentResult);
     }
 
     /**
@@ -583,33 +583,33 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
                 }
             });
         }
-        groupApi.getVerifyPostResult().observe(this, baseResponseResource -> handlePendingPostResponse(baseResponseResource));
+        groupApi.getBaseResponse().observe(this, baseResponseResource -> handlePendingPostResponse(baseResponseResource));
         groupApi.getCreatedFeedLiveData().observe(this, feedCreatePostObserver);
         groupApi.getCreatePostLiveData().observe(this, createPostObserver);
         groupApi.getFeedLiveData().observe(this, feedObserver);
-        groupApi.getVoteVerifyResult().observe(this, actionResource -> handleVotePostResult(actionResource));
-        groupApi.getMenuPostResult().observe(this, listResource -> showMenuPosts(listResource));
-        groupApi.getPinPostsResult().observe(this, listResource -> handleSuggestMiniPostsResult(listResource));
-        groupApi.getPostCountResult().observe(this, result -> handlePostCountResult(result));
-        groupApi.getSuggestMembersResult().observe(this, reponseResource -> handleSuggestMembersResult(reponseResource));
-        groupApi.getAdminHidePostResult().observe(this, actionResource -> handleHideAdminResult(actionResource));
+        groupApi.getVoteResult().observe(this, actionResource -> handleVotePostResult(actionResource));
+        groupApi.menuPosts.observe(this, listResource -> showMenuPosts(listResource));
+        groupApi.getMiniPosts().observe(this, listResource -> handleSuggestMiniPostsResult(listResource));
+        groupApi.getPinTotal().observe(this, result -> handlePostCountResult(result));
+        groupApi.getMemberSearchResult().observe(this, reponseResource -> handleSuggestMembersResult(reponseResource));
+        groupApi.getAdminHideResult().observe(this, actionResource -> handleHideAdminResult(actionResource));
         groupApi.getHidePostResult().observe(this, actionResource -> handleHidePostResult(actionResource));
         groupApi.getDeletePostResult().observe(this, actionResource -> handleDeleteOwnPostResult(actionResource));
-        groupApi.getConfigLinkResult().observe(this, actionResource -> handleConfigLinkResult(actionResource));
+        groupApi.getConfirmLinkResult().observe(this, actionResource -> handleConfigLinkResult(actionResource));
         groupApi.getApproveInviteResult().observe(this, actionResource -> handleApproveInviteResult(actionResource));
         groupApi.getCancelInviteResult().observe(this, actionResource -> handleCancelInviteResult(actionResource));
-        groupApi.getPinPostResult().observe(this, actionResource -> handlePinPostResult(actionResource));
+        groupApi.getPinResult().observe(this, actionResource -> handlePinPostResult(actionResource));
         groupApi.getAssignRoleResult().observe(this, resource -> handleAssignRoleResult(resource));
         groupApi.getCancelAssignRoleResult().observe(this, resource -> handleRefreshResult(resource));
         groupApi.getLeaveGroupResult().observe(this, resource -> handleLeaveGroupResult(resource));
-        groupApi.getVoteDeletePostResult().observe(this, resource -> handleDeletePostResult(resource));
+        groupApi.getVotePostResult().observe(this, resource -> handleDeletePostResult(resource));
         groupApi.getKickMemberResult().observe(this, resource -> handleKickMemberResult(resource));
         groupApi.getVoteKickResult().observe(this, resource -> handleVoteResult(resource));
         groupApi.getJoinGroupResult().observe(this, resource -> handleInviteAcceptResult(resource));
         groupApi.getCancelJoinResult().observe(this, resource -> handleRoleResetResult(resource));
-        groupApi.getActionStatus().observe(this, booleanMediator -> showResultToast(booleanMediator));
+        groupApi.getMediatorState().observe(this, booleanMediator -> showResultToast(booleanMediator));
         groupApi.getSuggestGroupsResult().observe(this, suggestGroupResultResource -> handleSuggestGroupsResult(suggestGroupResultResource));
-        groupApi.getSuggestGroupsWithPostResult().observe(this, resource -> handleSuggestGroupWithPostResult(resource));
+        groupApi.getSuggestGroupWithPost().observe(this, resource -> handleSuggestGroupWithPostResult(resource));
     }
 
     /**
@@ -694,11 +694,11 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
         switch (v.getId()) {
             case R.id.btn_approve:
                 hideInviteLayout();
-                groupApi.approveInviteJoinGroup();
+                groupApi.approveInvite();
                 break;
             case R.id.btn_cancel:
                 hideInviteLayout();
-                groupApi.cancelInviteJoinGroup();
+                groupApi.cancelInviteToGroup();
                 break;
         }
     }
@@ -833,7 +833,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
 
             @Override
             public void clickLiveUpdateData(int position, String id, String url, BaseFeed feed) {
-                LiveUpdateFragment.open(getActivity(), id, url);
+                NewsListFragment.openNewsList(getActivity(), id, url);
             }
         };
         layoutManager = new CenterLayoutManager(context, RecyclerView.VERTICAL, false);
@@ -963,9 +963,9 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
                 Bundle result = new Bundle();
                 result.putBoolean("EXTRA_CANCEL_JOIN_GROUP", true);
                 result.putSerializable("EXTRA_GROUPS", groups);
-                sendFragmentResult("EXTRA_CANCEL_JOIN_GROUP", result);
+                dispatchFragmentResult("EXTRA_CANCEL_JOIN_GROUP", result);
                 if (groupInfo.getPrivacy() == 1) {
-                    popFragment();
+                    pressBack();
                 }
                 break;
         }
@@ -1068,7 +1068,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
                     Bundle result = new Bundle();
                     result.putBoolean("EXTRA_ACCEPT_JOIN_GROUP", true);
                     result.putSerializable("EXTRA_GROUPS", groups);
-                    sendFragmentResult("EXTRA_ACCEPT_JOIN_GROUP", result);
+                    dispatchFragmentResult("EXTRA_ACCEPT_JOIN_GROUP", result);
 
                     refreshAdapter();
                 }
@@ -1115,13 +1115,13 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
                 new ConfirmationDialog.ButtonListener() {
                     @Override
                     public void onFirstButtonClick() {
-                        groupApi.replyConfigLink("1");
+                        groupApi.confirmInviteConfigLink("1");
                         dismissCurrentDialog();
                     }
 
                     @Override
                     public void onSecondButtonClick() {
-                        groupApi.replyConfigLink("-1");
+                        groupApi.confirmInviteConfigLink("-1");
                         dismissCurrentDialog();
                     }
                 });
@@ -1365,7 +1365,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
                         PendingPostFragment.open(getActivity(), groupInfo);
                         break;
                     case 8:
-                        BadgeNavigator.openBadge(getContext(), groupInfo.getId());
+                        BadgeManagerFragment.show(getContext(), groupInfo.getId());
                         break;
                     default:
                         break;
@@ -1473,12 +1473,12 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
                 Bundle result = new Bundle();
                 result.putBoolean("EXTRA_LEAVE_GROUP", true);
                 result.putSerializable("EXTRA_GROUPS", groups);
-                sendFragmentResult("EXTRA_LEAVE_GROUP", result);
+                dispatchFragmentResult("EXTRA_LEAVE_GROUP", result);
                 if (groupInfo.getPrivacy() == 1) {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            popFragment();
+                            pressBack();
                         }
                     }, 300);
                 } else {
@@ -1897,9 +1897,9 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
                 return;
             }
             if (RoleHelper.isAdmin(groupInfo.getRole())) {
-                groupApi.adminVerifyPost(groupInfo.getId(), selectedFeed.id, -1);
+                groupApi.verifyPendingPost(groupInfo.getId(), selectedFeed.id, -1);
             } else if (RoleHelper.isCoreMember(groupInfo.getRole())) {
-                groupApi.voteVerifyPost(groupInfo.getId(), selectedFeed.id, 5);
+                groupApi.submitVote(groupInfo.getId(), selectedFeed.id, 5);
             }
             return;
         } else if (pendingActionType == 1) {
@@ -1907,9 +1907,9 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
                 return;
             }
             if (RoleHelper.isAdmin(groupInfo.getRole())) {
-                groupApi.adminVerifyPost(groupInfo.getId(), selectedFeed.id, 1);
+                groupApi.verifyPendingPost(groupInfo.getId(), selectedFeed.id, 1);
             } else if (RoleHelper.isCoreMember(groupInfo.getRole())) {
-                groupApi.voteVerifyPost(groupInfo.getId(), selectedFeed.id, 4);
+                groupApi.submitVote(groupInfo.getId(), selectedFeed.id, 4);
             }
             return;
         }
@@ -2274,7 +2274,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
                     getString(R.string.group_detail_cannot_interact));
             return;
         }
-        groupApi.loadPostMenu(groupInfo.getId(), item.getId(),
+        groupApi.getMenuOfPost(groupInfo.getId(), item.getId(),
                 item.mUser.id, groupInfo.getPrivacy(), groupInfo.getRole());
     }
 
@@ -2349,7 +2349,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
      * cases are checked before the adapter is touched.
      */
     public final void registerLoadingCallback() {
-        registerCardLoadingListener(TAG, new BaseActivity.CardLoadingListener() {
+        addCardLoadingListener(TAG, new BaseActivity.CardLoadingListener() {
             @Override
             public void onCardLoading(String id, int progress) {
                 Activity activity = getActivity();
@@ -2414,7 +2414,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
     @Override
     public void OnClickApproveInviteJoinGroup() {
         binding.layoutInvite.setVisibility(View.GONE);
-        groupApi.approveInviteJoinGroup();
+        groupApi.approveInvite();
     }
 
     @Override
@@ -2424,13 +2424,13 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
 
     @Override
     public void OnClickApproveInviteConfigLink() {
-        groupApi.replyConfigLink("1");
+        groupApi.confirmInviteConfigLink("1");
     }
 
     @Override
     public void OnClickCancelInviteJoinGroup() {
         binding.layoutInvite.setVisibility(View.GONE);
-        groupApi.cancelInviteJoinGroup();
+        groupApi.cancelInviteToGroup();
     }
 
     @Override
@@ -2440,7 +2440,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
 
     @Override
     public void OnClickCancelInviteConfigLink() {
-        groupApi.replyConfigLink("-1");
+        groupApi.confirmInviteConfigLink("-1");
     }
 
     /**
@@ -2451,7 +2451,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
         groupApi.joinGroup(false);
         Bundle result = new Bundle();
         result.putSerializable("GROUP_STATUS", groupInfo);
-        sendFragmentResult("GROUP_STATUS", result);
+        dispatchFragmentResult("GROUP_STATUS", result);
     }
 
     @Override
@@ -2522,7 +2522,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
                         user.follow = 0;
                         user.isFollow = 0;
                         user.type = 0;
-                        groupApi.addCreatingPosts(items, user, getActivity(), groupInfo.getId());
+                        groupApi.publishCreatedPosts(items, user, getActivity(), groupInfo.getId());
                     }
                 }
             });
@@ -2600,7 +2600,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
                             postAdapter.setOnClickSuggestUserInGroupListener(new SuggestUserInGroupAdapter.OnClick() {
                                 @Override
                                 public void onClickClose(UserSuggestion userSuggestion, CardSuggestFriend.SuggestType type, int position) {
-                                    groupApi.removeSuggestedMember(groupInfo.getId(), userSuggestion.getId());
+                                    groupApi.deleteSuggestUser(groupInfo.getId(), userSuggestion.getId());
                                     postAdapter.cardSuggestFriend.suggestFriendList.remove(position);
                                     postAdapter.cardSuggestFriend.adapterGroup.removeItemAtPosition(position);
                                     if (postAdapter.cardSuggestFriend.adapterGroup.getItemCount() == 0) {
@@ -2616,9 +2616,9 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
                                     userSuggestion.setInviteJoinGroup(!userSuggestion.isInviteJoinGroup());
                                     postAdapter.cardSuggestFriend.adapterGroup.notifyItemChanged(position);
                                     if (userSuggestion.isInviteJoinGroup()) {
-                                        groupApi.inviteMember(groupInfo.getId(), userSuggestion.getId());
+                                        groupApi.sendInviteUserJoinGroup(groupInfo.getId(), userSuggestion.getId());
                                     } else {
-                                        groupApi.cancelInviteMember(groupInfo.getId(), userSuggestion.getId());
+                                        groupApi.undoInviteUser(groupInfo.getId(), userSuggestion.getId());
                                     }
                                 }
 
