@@ -127,11 +127,11 @@ public class CreateGroupFragment extends BaseFragment {
                     // nothing except hiding the progress.
                     if (requestCode == BaseConfigData.UploadRequest.UPDATE_GROUP.ordinal()) {
                         JSONObject jsonObject = new JSONObject(result);
-                        String status = jsonObject.optString(GroupApiKeys.statusKey);
-                        jsonObject.optInt(GroupApiKeys.codeKey);
+                        String status = jsonObject.optString(AppKeys.statusKey);
+                        jsonObject.optInt(AppKeys.codeKey);
                         // Success needs status equal to oneValue and a data entry. Anything else,
                         // including unparsable JSON caught below, shows the failure snackbar.
-                        if (status.equals(GroupApiKeys.oneValue) && jsonObject.has(GroupApiKeys.dataKey)) {
+                        if (status.equals(AppKeys.oneValue) && jsonObject.has(AppKeys.dataKey)) {
                             groupUpdated = true;
                             // Cloned from the locally edited group, not from the response data.
                             updatedGroup = Groups.cloneGroups(editingGroup);
@@ -141,7 +141,7 @@ public class CreateGroupFragment extends BaseFragment {
                             new Handler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    onBackPress();
+                                    pressBack();
                                 }
                             }, 500);
                         } else {
@@ -163,7 +163,7 @@ public class CreateGroupFragment extends BaseFragment {
      * is dimmed and disabled. The selectors' enabled flags double as the current selection.
      */
     public void updatePrivacyViews() {
-        if (editingGroup.getPrivacy() == GroupApiKeys.LevelIds.noneLevel) {
+        if (editingGroup.getPrivacy() == AppKeys.LevelIds.noneLevel) {
             binding.closedGroupLayout.setAlpha(0.5f);
             binding.closedGroupLayout.setClickable(false);
             binding.closedGroupLayout.setEnabled(false);
@@ -226,9 +226,9 @@ public class CreateGroupFragment extends BaseFragment {
                 try {
                     if (requestCode == BaseConfigData.UploadRequest.CREATE_GROUP.ordinal()) {
                         JSONObject jsonObject = new JSONObject(result);
-                        String status = jsonObject.optString(GroupApiKeys.statusKey);
-                        jsonObject.optInt(GroupApiKeys.codeKey);
-                        if (status.equals(GroupApiKeys.oneValue) && jsonObject.has(GroupApiKeys.dataKey)) {
+                        String status = jsonObject.optString(AppKeys.statusKey);
+                        jsonObject.optInt(AppKeys.codeKey);
+                        if (status.equals(AppKeys.oneValue) && jsonObject.has(AppKeys.dataKey)) {
                             groupUpdated = true;
                             Gson gson = new Gson();
                             // The cached group is replaced by the one the server returned, so its
@@ -251,14 +251,14 @@ public class CreateGroupFragment extends BaseFragment {
                                             confirmDialog.dismiss();
                                             // Closes this screen first, then opens the details of
                                             // the new group by its id.
-                                            onBackPress();
+                                            pressBack();
                                             GroupDetailsFragment.launchCreateGroup(getContext(), groups.getId());
                                         }
 
                                         @Override
                                         public void onCancel() {
                                             confirmDialog.dismiss();
-                                            onBackPress();
+                                            pressBack();
                                         }
                                     });
 
@@ -290,9 +290,9 @@ public class CreateGroupFragment extends BaseFragment {
         // The open selector's enabled flag is the chosen privacy: enabled means open (noneLevel),
         // otherwise closed (levelOne).
         if (binding.openGroupSelector.isEnabled()) {
-            editingGroup.setPrivacy(GroupApiKeys.LevelIds.noneLevel);
+            editingGroup.setPrivacy(AppKeys.LevelIds.noneLevel);
         } else
-            editingGroup.setPrivacy(GroupApiKeys.LevelIds.levelOne);
+            editingGroup.setPrivacy(AppKeys.LevelIds.levelOne);
         appPreferences.setGroupsCache(editingGroup);
 
         // Set only when a cover was picked without a new avatar.
@@ -352,7 +352,7 @@ public class CreateGroupFragment extends BaseFragment {
         binding.swipeBackLayout.setOnViewSwipeFinishedListener(new SwipeBackLayout.OnViewSwipeFinishedListener() {
             @Override
             public void onViewSwipeFinished(View mView) {
-                onBackPress();
+                pressBack();
             }
         });
         // Starting the click clock here means submit taps within the first second after setup are
@@ -398,7 +398,7 @@ public class CreateGroupFragment extends BaseFragment {
             Glide.with(this).load(editingGroup.getAvatar()).into(binding.avatarPreviewImage);
             Glide.with(this).load(editingGroup.getCover()).into(binding.coverImage);
             binding.previewNameText.setText(editingGroup.getName());
-            binding.previewFanText.setText(FormatUtils.formatCount(editingGroup.getTotalFan()) + " Fan");
+            binding.previewFanText.setText(NetworkUtils2.formatCount(editingGroup.getTotalFan()) + " Fan");
             binding.previewNewPostsText.setText("+" + editingGroup.getTotalNewPos() + " bài viết mới nhất");
             binding.groupNameInput.setText(editingGroup.getName());
             binding.groupDescriptionInput.setText(editingGroup.getDescription());
@@ -468,9 +468,9 @@ public class CreateGroupFragment extends BaseFragment {
                 groups.setDescription(binding.groupDescriptionInput.getText().toString());
                 groups.setRoleId(1000);
                 if (binding.openGroupSelector.isEnabled()) {
-                    groups.setPrivacy(GroupApiKeys.LevelIds.noneLevel);
+                    groups.setPrivacy(AppKeys.LevelIds.noneLevel);
                 } else
-                    groups.setPrivacy(GroupApiKeys.LevelIds.levelOne);
+                    groups.setPrivacy(AppKeys.LevelIds.levelOne);
                 appPreferences.setGroupsCache(groups);
 
                 binding.progressLayout.setVisibility(View.VISIBLE);
@@ -478,7 +478,7 @@ public class CreateGroupFragment extends BaseFragment {
             } else if (editingGroup != null) {
                 // Only a closed-to-open change needs confirmation; every other edit is sent
                 // directly.
-                if (editingGroup.getPrivacy() == GroupApiKeys.LevelIds.levelOne && binding.openGroupSelector.isEnabled()) {
+                if (editingGroup.getPrivacy() == AppKeys.LevelIds.levelOne && binding.openGroupSelector.isEnabled()) {
                     showOpenGroupDialog();
                 } else {
                     updateGroup();
@@ -488,7 +488,7 @@ public class CreateGroupFragment extends BaseFragment {
 
         @Override
         public void onCancel() {
-            onBackPress();
+            pressBack();
         }
 
         @Override

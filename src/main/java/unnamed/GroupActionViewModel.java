@@ -586,7 +586,7 @@ public class GroupActionViewModel extends GroupFeedViewModel {
                         insertFollow.setOwnerId(group.getId());
                         insertFollow.setPostFollowId("");
                         insertFollow.setTypeFollow(3);
-                        appDataRepository.saveFollow(insertFollow);
+                        dataRepository.saveFollow(insertFollow);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

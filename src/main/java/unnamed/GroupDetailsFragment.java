@@ -561,7 +561,7 @@ public class GroupDetailsFragment extends FeedFragment4 implements View.OnClickL
      * callbacks either defer to CommentListenerDefaults or do nothing.
      */
     private void registerFeedCallbacks() {
-        addFragmentResultListener(tag, new BaseActivity.CommentListener() {
+        addCommentListener(tag, new BaseActivity.CommentListener() {
             @Override
             public void callCommentSuccess(int type, String dataNewfeed) {
             }

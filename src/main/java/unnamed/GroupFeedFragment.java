@@ -214,13 +214,13 @@ public class GroupFeedFragment extends FeedFragment4 implements View.OnClickList
         actionListener.setRecyclerView(binding.recyclerView);
         actionListener.setTrackingModule(trackingModule);
         actionListener.setAudioManager(audioManager);
-        actionListener.setInteractionRepository(userSession);
+        actionListener.setActionRepository(userSession);
         actionListener.setRepository(repository);
         actionListener.setAudioPlayerConfig(audioConfig);
-        actionListener.setVideoPlayer(playerManager);
+        actionListener.setPlayerController(playerManager);
         actionListener.setPoolModule(poolModule);
         actionListener.setFeedAdapter(adapter);
-        actionListener.setFeedViewModel(viewModel);
+        actionListener.setFeedPresenter(viewModel);
         actionListener.observeData();
     }
 

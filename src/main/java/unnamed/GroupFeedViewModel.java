@@ -114,8 +114,8 @@ public class GroupFeedViewModel extends PostViewModel {
 
     private MediatorLiveData<Integer> count;
 
-    private ResourceLiveData<BaseResponse> responseResult = new ResourceLiveData<>();
-    private Gson gson = new Gson();
+    public ResourceLiveData<BaseResponse> responseResult = new ResourceLiveData<>();
+    public Gson gson = new Gson();
     private MediatorLiveData<List<Page>> pages;
     private MediatorLiveData<List<Topic>> topics;
 

@@ -150,7 +150,7 @@ public class GroupManageFragment extends BaseFragment {
                 // refreshing state.
                 if (!loading) {
                     if (loadMoreListener != null) {
-                        loadMoreListener.resetState();
+                        loadMoreListener.reset();
                     }
                     searchKeyword = null;
                     loadingMore = false;
@@ -339,7 +339,7 @@ public class GroupManageFragment extends BaseFragment {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    loadMoreListener.resetState();
+                    loadMoreListener.reset();
                     searchKeyword = null;
                     loadGroups(binding.h.getText()
                             .toString()

@@ -40,13 +40,13 @@ public class GroupPostViewModel extends GroupFeedViewModel {
     public ResourceLiveData<MemberSearchReponse> memberSearchResult = new ResourceLiveData<>();
 
     /**
-     * Does nothing unless api is set and aToken is non-empty. Otherwise it posts loading before
+     * Does nothing unless repository is set and aToken is non-empty. Otherwise it posts loading before
      * the request starts, so observers see progress first.
      */
     public void verifyAllPendingPosts(String aToken, int status) {
-        if (api != null && !TextUtils.isEmpty(aToken)) {
+        if (repository != null && !TextUtils.isEmpty(aToken)) {
             responseResult.postLoading();
-            api.verifyAllGroupPendingPost(new RequestCallback() {
+            repository.verifyAllGroupPendingPost(new RequestCallback() {
                 @Override
                 public void error(String s) {
                     AppLogger.log("verifyAllGroupPendingPost failed: " + s);
@@ -79,7 +79,7 @@ public class GroupPostViewModel extends GroupFeedViewModel {
                         responseResult.postError(e.getLocalizedMessage());
                     }
                 }
-            }, session.getToken(), aToken, status);
+            }, sessionManager.getToken(), aToken, status);
         }
     }
 
@@ -88,9 +88,9 @@ public class GroupPostViewModel extends GroupFeedViewModel {
      * message, and only a server-rejected response carries response.message.
      */
     public void verifyGroupPendingPost(String aToken, String idPost, int status) {
-        if (api != null && !TextUtils.isEmpty(aToken)) {
+        if (repository != null && !TextUtils.isEmpty(aToken)) {
             responseResult.postLoading();
-            api.verifyGroupPendingPost(new RequestCallback() {
+            repository.verifyGroupPendingPost(new RequestCallback() {
                 @Override
                 public void error(String s) {
                     AppLogger.log("verifyGroupPendingPost failed: " + s);
@@ -116,16 +116,16 @@ public class GroupPostViewModel extends GroupFeedViewModel {
                         responseResult.postError(null);
                     }
                 }
-            }, session.getToken(), aToken, idPost, status);
+            }, sessionManager.getToken(), aToken, idPost, status);
         }
     }
 
     /**
-     * Always posts loading and sends the request; api and aToken are not checked first.
+     * Always posts loading and sends the request; repository and aToken are not checked first.
      */
     public void submitVote(String aToken, String postId, int type) {
         voteResultLive.postLoading();
-        api.votePost(new RequestCallback() {
+        repository.votePost(new RequestCallback() {
             @Override
             public void error(String s) {
                 AppLogger.log("votePost error: " + s);
@@ -162,7 +162,7 @@ public class GroupPostViewModel extends GroupFeedViewModel {
                 }
 
             }
-        }, session.getToken(), aToken, postId, type);
+        }, sessionManager.getToken(), aToken, postId, type);
     }
 
     /**

@@ -54,7 +54,7 @@ public class MemberManagerBottomSheet extends BaseBottomSheetFragment implements
     }
 
     @Override
-    public void onActionSelected(MemberManagerAction action) {
+    public void onItemClick(MemberManagerAction action) {
         // An action chosen before setListener is called is dropped.
         if (listener != null) listener.onAction(action);
     }

@@ -265,7 +265,7 @@ public class PendingPostFragment extends BaseFragment implements StateVideoListe
     public final void setupViewModel(String groupId) {
         groupViewModel = ViewModelProviders.of(this).get(GroupViewModel.class);
         groupViewModel.setRepository(repository);
-        groupViewModel.setInteractionRepository(userSession);
+        groupViewModel.setDataRepository(userSession);
         groupViewModel.setPoolModule(poolModule);
         groupViewModel.setAppPreferences(appPreferences);
         groupViewModel.setGroupId(groupId);
@@ -340,7 +340,7 @@ public class PendingPostFragment extends BaseFragment implements StateVideoListe
             }
             if (groupInfo != null && lastPostId != null) {
                 boolean isAdminOrOwner = RoleHelper.isAdminOrOwner(groupInfo.getRole());
-                viewModel.loadPendingPosts(groupInfo.getId(), lastPostId, pageSize, isAdminOrOwner);
+                viewModel.loadGroupPendingPosts(groupInfo.getId(), lastPostId, pageSize, isAdminOrOwner);
             }
         }
     }
@@ -419,29 +419,29 @@ public class PendingPostFragment extends BaseFragment implements StateVideoListe
      */
     public final void bindAdapter() {
         callback.setFeedAdapter(adapter);
-        callback.setFeedViewModel(viewModel);
+        callback.setFeedPresenter(viewModel);
         callback.setFeedAdapter(adapter);
         callback.setActivity(getHostActivity());
         callback.setBinding(binding);
         callback.setRecyclerView(binding.recyclerView);
         callback.setPoolModule(poolModule);
         callback.setRepository(repository);
-        callback.setInteractionRepository(userSession);
+        callback.setActionRepository(userSession);
         callback.setTrackingModule(trackingModule);
         audioPlayer = PlayerManager.getInstance(getActivity(), getClass().getName(), this);
         audioManager = (AudioManager) getActivity().getSystemService(Context.AUDIO_SERVICE);
-        callback.setVideoPlayer(audioPlayer);
+        callback.setPlayerController(audioPlayer);
         callback.setAudioManager(audioManager);
         callback.setAudioPlayerConfig(playerConfig);
     }
 
     public final void setupViewModelObservers() {
         viewModel = new GroupPostViewModel();
-        viewModel.setInteractionRepository(AppDataRepository.getInstance(getActivity()));
+        viewModel.setDataRepository(AppDataRepository.getInstance(getActivity()));
         viewModel.setAppPreferences(appPreferences);
         viewModel.setRepository(repository);
         viewModel.setPoolModule(poolModule);
-        viewModel.setGroupInfo(groupInfo);
+        viewModel.setGroup(groupInfo);
         // Assumes groupInfo is set by the time a role is delivered, since the role is copied into
         // it.
         viewModel.getRole().observe(this, new Observer<Integer>() {
@@ -453,7 +453,7 @@ public class PendingPostFragment extends BaseFragment implements StateVideoListe
             }
         });
         viewModel.getPendingPosts().observe(this, this::onPendingPostsLoaded);
-        viewModel.getErrorMessage().observe(this, this::showErrorMessage);
+        viewModel.getPendingError().observe(this, this::showErrorMessage);
         viewModel.getPendingPostResult().observe(this, this::handleActionResult);
         viewModel.getVoteResult().observe(this, this::handleVoteResult);
     }
@@ -720,7 +720,7 @@ public class PendingPostFragment extends BaseFragment implements StateVideoListe
                 binding.progressBar.setVisibility(View.GONE);
             }
             boolean isAdminOrOwner = RoleHelper.isAdminOrOwner(role);
-            viewModel.searchPendingPosts(groupInfo.getId(), keyword, nextPage, pageSize, isAdminOrOwner);
+            viewModel.searchGroupPendingPosts(groupInfo.getId(), keyword, nextPage, pageSize, isAdminOrOwner);
         }
     }
 

@@ -105,48 +105,48 @@ public class QuestionGroupFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding.btnBack.setOnClickListener(this::onAddClicked);
+        binding.tvCancel.setOnClickListener(this::onAddClicked);
 
         // The adapter is assigned inline because the listener below and initData both use
         // answerAdapter.
-        binding.rvAnswers.setAdapter(answerAdapter = new QuestionGroupAdapter(getContext()));
-        binding.rvAnswers.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+        binding.rcvListQuestion.setAdapter(answerAdapter = new QuestionGroupAdapter(getContext()));
+        binding.rcvListQuestion.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         answerAdapter.setListener(new QuestionGroupAdapter.OnFullStateListener() {
             @Override
             public void onFullStateChanged(boolean isFull) {
                 // The isFull argument is ignored and the state is re-read from the adapter, the
                 // same way updateAddButtonState does it.
                 if (answerAdapter.hasMaxItems()) {
-                    binding.layoutAddAnswer.setAlpha(0.3f);
-                    binding.btnAddAnswer.setClickable(false);
+                    binding.layoutPlusParent.setAlpha(0.3f);
+                    binding.layoutPlus.setClickable(false);
                 } else {
-                    binding.layoutAddAnswer.setAlpha(1f);
-                    binding.btnAddAnswer.setClickable(true);
+                    binding.layoutPlusParent.setAlpha(1f);
+                    binding.layoutPlus.setClickable(true);
                 }
             }
         });
-        binding.tvQuestionType.setOnClickListener(new View.OnClickListener() {
+        binding.tvNotice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showTypePicker();
             }
         });
 
-        binding.btnAddAnswer.setOnClickListener(new View.OnClickListener() {
+        binding.layoutPlus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 addAnswerOption();
             }
         });
 
-        binding.layoutDelete.setOnClickListener(new View.OnClickListener() {
+        binding.btnDeleteFolder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 deleteQuestion();
             }
         });
 
-        binding.btnSubmit.setOnClickListener(new View.OnClickListener() {
+        binding.tvSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 submitQuestion();
@@ -161,19 +161,19 @@ public class QuestionGroupFragment extends BaseFragment {
         if (action == 1) {
             // Create mode starts as a free answer question, so the answer rows, the add button and
             // delete stay hidden.
-            binding.tvTitle.setText(getString(com.elvator.lotus.R.string.group_question_title_create));
-            binding.layoutDelete.setVisibility(View.GONE);
+            binding.tvHeader.setText(getString(com.elvator.lotus.R.string.group_question_title_create));
+            binding.btnDeleteFolder.setVisibility(View.GONE);
             questionType = 2;
-            binding.tvQuestionType.setText(getString(com.elvator.lotus.R.string.group_question_option_free_answer));
-            binding.layoutDelete.setVisibility(View.GONE);
-            binding.layoutAnswers.setVisibility(View.GONE);
-            binding.layoutAddAnswer.setVisibility(View.GONE);
+            binding.tvNotice.setText(getString(com.elvator.lotus.R.string.group_question_option_free_answer));
+            binding.btnDeleteFolder.setVisibility(View.GONE);
+            binding.layoutListQuestion.setVisibility(View.GONE);
+            binding.layoutPlusParent.setVisibility(View.GONE);
             //edit
         } else if (action == 2) {
-            binding.tvTitle.setText(getString(com.elvator.lotus.R.string.group_question_title_edit));
-            binding.layoutDelete.setVisibility(View.VISIBLE);
-            binding.layoutAnswers.setVisibility(View.VISIBLE);
-            binding.layoutAddAnswer.setVisibility(View.VISIBLE);
+            binding.tvHeader.setText(getString(com.elvator.lotus.R.string.group_question_title_edit));
+            binding.btnDeleteFolder.setVisibility(View.VISIBLE);
+            binding.layoutListQuestion.setVisibility(View.VISIBLE);
+            binding.layoutPlusParent.setVisibility(View.VISIBLE);
 
             // With no stored question, the edit screen keeps an empty but visible answer list.
             if (questionGroup == null || questionGroup.getListQuestions() == null || questionGroup.getListQuestions().size() == 0)
@@ -182,23 +182,23 @@ public class QuestionGroupFragment extends BaseFragment {
             Question question = questionGroup.getListQuestions().get(0);
             if (question == null) return;
 
-            binding.edtQuestion.setText(question.getQuestion());
+            binding.edtName.setText(question.getQuestion());
 
             // Server types differ from the local questionType. Server 0 (free), 1 (multi choice)
             // and 2 (tick) map to local 2, 0 and 1. buildQuestion applies the reverse mapping.
             if (question.getType() == 0) {
                 questionType = 2;
-                binding.tvQuestionType.setText(getString(com.elvator.lotus.R.string.group_question_option_free_answer));
-                binding.layoutAnswers.setVisibility(View.GONE);
-                binding.layoutAddAnswer.setVisibility(View.GONE);
+                binding.tvNotice.setText(getString(com.elvator.lotus.R.string.group_question_option_free_answer));
+                binding.layoutListQuestion.setVisibility(View.GONE);
+                binding.layoutPlusParent.setVisibility(View.GONE);
 
             } else {
                 if (question.getType() == 1) {
                     questionType = 0;
-                    binding.tvQuestionType.setText(getString(com.elvator.lotus.R.string.group_question_option_multi_choice));
+                    binding.tvNotice.setText(getString(com.elvator.lotus.R.string.group_question_option_multi_choice));
                 } else if (question.getType() == 2) {
                     questionType = 1;
-                    binding.tvQuestionType.setText(getString(com.elvator.lotus.R.string.group_question_option_tick));
+                    binding.tvNotice.setText(getString(com.elvator.lotus.R.string.group_question_option_tick));
                 }
 
 
@@ -238,7 +238,7 @@ public class QuestionGroupFragment extends BaseFragment {
      * buildQuestion, so three empty rows count as zero answers.
      */
     public final void submitQuestion() {
-        if (TextUtils.isEmpty(binding.edtQuestion.getText().toString())) {
+        if (TextUtils.isEmpty(binding.edtName.getText().toString())) {
             AppHelper.showCommonSnackbar(binding.getRoot(), getContext(), "B\u1ea1n ch\u01b0a \u0111i\u1ec1n t\u00ean c\u00e2u h\u1ecfi");
             return;
         }
@@ -269,7 +269,7 @@ public class QuestionGroupFragment extends BaseFragment {
         }
 
         // Hidden again on an error and on both accepted and rejected responses.
-        binding.progressBar.setVisibility(View.VISIBLE);
+        binding.progressLoading.setVisibility(View.VISIBLE);
 
         ((InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
 
@@ -287,7 +287,7 @@ public class QuestionGroupFragment extends BaseFragment {
                                                getActivity().runOnUiThread(new Runnable() {
                                                    @Override
                                                    public void run() {
-                                                       binding.progressBar.setVisibility(View.GONE);
+                                                       binding.progressLoading.setVisibility(View.GONE);
                                                        String messageStringError = GroupErrorMessages.getErrorMessage(getActivity(), message);
 
                                                        if (getActivity() != null)
@@ -319,7 +319,7 @@ public class QuestionGroupFragment extends BaseFragment {
                                                        getActivity().runOnUiThread(new Runnable() {
                                                            @Override
                                                            public void run() {
-                                                               binding.progressBar.setVisibility(View.GONE);
+                                                               binding.progressLoading.setVisibility(View.GONE);
                                                                if (action == 1) {
                                                                    AppHelper.showCommonSnackbar(binding.getRoot(), getContext(), "T\u1ea1o c\u00e2u h\u1ecfi th\u00e0nh c\u00f4ng");
                                                                } else
@@ -330,13 +330,13 @@ public class QuestionGroupFragment extends BaseFragment {
                                                        // These run outside the posted Runnable. The reload
                                                        // result is posted before goBack closes the screen.
                                                        QuestionGroupFragment.this.notifyQuestionAdded();
-                                                       QuestionGroupFragment.this.goBack();
+                                                       QuestionGroupFragment.this.pressBack();
 
                                                    } else {
                                                        getActivity().runOnUiThread(new Runnable() {
                                                            @Override
                                                            public void run() {
-                                                               binding.progressBar.setVisibility(View.GONE);
+                                                               binding.progressLoading.setVisibility(View.GONE);
                                                                String message = json.optString(AppKeys.messageKey);
                                                                String messageStringError = GroupErrorMessages.getErrorMessage(getActivity(), message);
 
@@ -392,7 +392,7 @@ public class QuestionGroupFragment extends BaseFragment {
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    binding.progressBar.setVisibility(View.GONE);
+                                    binding.progressLoading.setVisibility(View.GONE);
                                     String messageStringError = GroupErrorMessages.getErrorMessage(getActivity(), message);
 
                                     if (getActivity() != null)
@@ -428,13 +428,13 @@ public class QuestionGroupFragment extends BaseFragment {
                                     // Delete reuses the ADD_QUESTION result, so the caller gets
                                     // the same reload signal as after create or edit.
                                     QuestionGroupFragment.this.notifyQuestionAdded();
-                                    QuestionGroupFragment.this.goBack();
+                                    QuestionGroupFragment.this.pressBack();
 
                                 } else {
                                     getActivity().runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
-                                            binding.progressBar.setVisibility(View.GONE);
+                                            binding.progressLoading.setVisibility(View.GONE);
                                             String message = json.optString(AppKeys.messageKey);
                                             String messageStringError = GroupErrorMessages.getErrorMessage(getActivity(), message);
 
@@ -493,7 +493,7 @@ public class QuestionGroupFragment extends BaseFragment {
 
         Question question = new Question();
 
-        question.setQuestion(binding.edtQuestion.getText().toString());
+        question.setQuestion(binding.edtName.getText().toString());
         question.setOrder(1);
 
         if (questionType == 2) {
@@ -550,13 +550,13 @@ public class QuestionGroupFragment extends BaseFragment {
 
                 switch (questionType) {
                     case 0:
-                        binding.tvQuestionType.setText(getString(com.elvator.lotus.R.string.group_question_option_multi_choice));
+                        binding.tvNotice.setText(getString(com.elvator.lotus.R.string.group_question_option_multi_choice));
                         break;
                     case 1:
-                        binding.tvQuestionType.setText(getString(com.elvator.lotus.R.string.group_question_option_tick));
+                        binding.tvNotice.setText(getString(com.elvator.lotus.R.string.group_question_option_tick));
                         break;
                     case 2:
-                        binding.tvQuestionType.setText(getString(com.elvator.lotus.R.string.group_question_option_free_answer));
+                        binding.tvNotice.setText(getString(com.elvator.lotus.R.string.group_question_option_free_answer));
                         break;
                 }
                 // Existing rows carry the old type, so they are cleared rather than kept.
@@ -583,12 +583,12 @@ public class QuestionGroupFragment extends BaseFragment {
     public final void refreshOptionVisibility() {
         updateAddButtonState();
         if (questionType == 2) {
-            binding.layoutAnswers.setVisibility(View.GONE);
-            binding.layoutAddAnswer.setVisibility(View.GONE);
+            binding.layoutListQuestion.setVisibility(View.GONE);
+            binding.layoutPlusParent.setVisibility(View.GONE);
 
         } else {
-            binding.layoutAnswers.setVisibility(View.VISIBLE);
-            binding.layoutAddAnswer.setVisibility(View.VISIBLE);
+            binding.layoutListQuestion.setVisibility(View.VISIBLE);
+            binding.layoutPlusParent.setVisibility(View.VISIBLE);
 
         }
     }
@@ -599,11 +599,11 @@ public class QuestionGroupFragment extends BaseFragment {
             if (answerAdapter.hasMaxItems()) {
                 // Dims the add row to 30% opacity and blocks taps once the adapter reports its
                 // maximum.
-                binding.layoutAddAnswer.setAlpha(0.3f);
-                binding.btnAddAnswer.setClickable(false);
+                binding.layoutPlusParent.setAlpha(0.3f);
+                binding.layoutPlus.setClickable(false);
             } else {
-                binding.layoutAddAnswer.setAlpha(1f);
-                binding.btnAddAnswer.setClickable(true);
+                binding.layoutPlusParent.setAlpha(1f);
+                binding.layoutPlus.setClickable(true);
             }
         }
     }

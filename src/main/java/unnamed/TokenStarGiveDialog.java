@@ -349,10 +349,10 @@ public class TokenStarGiveDialog extends BaseBottomSheetFragment {
                 }
                 // The armorial is cached before the transfer starts, so it is saved even if the
                 // transfer later fails or is skipped by the check below.
-                if (appManager != null)
-                    appManager.saveArmorial(armorial);
-                if (appManager != null)
-                    Logger3.log("appManager.getAllCacheArmorial().size() :" + appManager.getAllCacheArmorial().size());
+                if (dataRepository != null)
+                    dataRepository.saveArmorial(armorial);
+                if (dataRepository != null)
+                    Logger3.log("appManager.getAllCacheArmorial().size() :" + dataRepository.getArmorials().size());
 
                 // The transfer needs a receiver, a post and an armorial. Without any of them the
                 // click only caches the armorial.
@@ -439,9 +439,9 @@ public class TokenStarGiveDialog extends BaseBottomSheetFragment {
     public final void observeTokens() {
         viewModel = ViewModelProviders.of(this).get(ArmorialViewModel.class);
         viewModel.setRepository(repository);
-        viewModel.setAppManager(appManager);
+        viewModel.setDataRepository(dataRepository);
         viewModel.setPoolModule(poolModule);
-        viewModel.setCacheManager(cacheManager);
+        viewModel.setRoomDatabase(roomDatabase);
         viewModel.getTokenAvailable().observe(getViewLifecycleOwner(), new Observer<TokenAvailable>() {
             @Override
             public void onChanged(TokenAvailable tokenAvailable) {
@@ -450,7 +450,7 @@ public class TokenStarGiveDialog extends BaseBottomSheetFragment {
                 binding.feeText.setText(NetworkUtils2.formatNumber(availableToken));
             }
         });
-        viewModel.loadTokenAvailable(preferenceStore.getUserIdKinghub());
+        viewModel.getTokenInfo(preferenceStore.getUserIdKinghub());
     }
 
     /**

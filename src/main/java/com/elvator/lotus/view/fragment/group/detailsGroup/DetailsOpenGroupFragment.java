@@ -240,16 +240,16 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
     public final void initPresenters() {
         postsPM = PlayerManager.getInstance(getContext(), this.getClass().getName(), this);
         feedCallback.setFeedAdapter(postAdapter);
-        feedCallback.setFeedViewModel(groupApi);
+        feedCallback.setFeedPresenter(groupApi);
         feedCallback.setActivity(getHostActivity());
         feedCallback.setBinding(binding);
         feedCallback.setRecyclerView(binding.recyclerView);
         feedCallback.setPoolModule(poolModule);
         feedCallback.setRepository(repository);
-        feedCallback.setInteractionRepository(userSession);
+        feedCallback.setActionRepository(userSession);
         feedCallback.setTrackingModule(trackingModule);
         audioManager = (AudioManager) getActivity().getSystemService(Context.AUDIO_SERVICE);
-        feedCallback.setVideoPlayer(postsPM);
+        feedCallback.setPlayerController(postsPM);
         feedCallback.setAudioManager(audioManager);
         feedCallback.setAudioPlayerConfig(audioPlayerConfig);
     }
