@@ -144,10 +144,10 @@ public class GiveStarDialog extends BaseDialogFragment {
      */
     @Override
     public void initView() {
-        if (preferenceStore != null) {
-            userId = preferenceStore.getUserId();
+        if (preferences != null) {
+            userId = preferences.getUserId();
         }
-        binding = (SourceCardsBinding) viewBinding;
+        binding = (SourceCardsBinding) viewDataBinding;
         // The view bound as titleText starts the give; avatarImage and descriptionText both close
         // the dialog.
         binding.avatarImage.setOnClickListener(view -> onCancelClick(view));
@@ -371,7 +371,7 @@ public class GiveStarDialog extends BaseDialogFragment {
                     public void error(String error) {
                         Logger3.log("getArmorialList group error: " + error);
                     }
-                }, preferenceStore.getSessionIdStored(), groupId);
+                }, preferences.getSessionIdStored(), groupId);
             } else {
                 loadAllArmorials();
             }
@@ -502,7 +502,7 @@ public class GiveStarDialog extends BaseDialogFragment {
                         GiveStarResultDialog giveStarResult = GiveStarResultDialog.newInstance(quantity, armorialId, balance, currentArmorial, message, true);
                         giveStarResult.show(getChildFragmentManager(), null);
                         // Closing the result dialog also dismisses this dialog.
-                        giveStarResult.setDismissCallback(() -> {
+                        giveStarResult.setListener(() -> {
                             dismissDialog();
                         });
 
@@ -553,7 +553,7 @@ public class GiveStarDialog extends BaseDialogFragment {
                         SessionManager4.getInstance().balance = balance;
                         GiveStarResultDialog giveStarResult = GiveStarResultDialog.newInstance(quantity, armorialId, balance, currentArmorial, message, false);
                         giveStarResult.show(getChildFragmentManager(), null);
-                        giveStarResult.setDismissCallback(() -> {
+                        giveStarResult.setListener(() -> {
                             dismissDialog();
                         });
                         saveArmorialToCard(currentArmorial, quantity);

@@ -44,7 +44,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-public class GroupBadgeCreationFragment extends BaseFeedFragment
+public class GroupBadgeCreationFragment extends BaseFragment
         implements OnGroupBadgeActionListener, ExpiryDateAdapter.ExpiryDateListener {
 
     public static boolean canOpen = true;
@@ -67,7 +67,7 @@ public class GroupBadgeCreationFragment extends BaseFeedFragment
 
     // adapter
     public GroupBadgeActionAdapter actionAdapter;
-    public GroupBadgeStarAdapter starAdapter;
+    public GroupBadgeAdapter2 starAdapter;
     public ExpiryDateAdapter expiryDateAdapter;
 
     public AlertDialog loadingDialog;
@@ -310,8 +310,8 @@ public class GroupBadgeCreationFragment extends BaseFeedFragment
                 if (activity != null) {
                     activity.runOnUiThread(this::hideLoadingOnCreateSuccess);
                 }
-                postEvent("CREATE_BADGE_SUCCESSFULLY", new Bundle());
-                closeFragment();
+                dispatchFragmentResult("CREATE_BADGE_SUCCESSFULLY", new Bundle());
+                pressBack();
                 Toast.makeText(
                         getActivity(),
                         R.string.group_badge_create_successfully,
@@ -344,8 +344,8 @@ public class GroupBadgeCreationFragment extends BaseFeedFragment
                 if (activity != null) {
                     activity.runOnUiThread(this::hideLoadingOnDeleteSuccess);
                 }
-                postEvent("DELETE_BADGE_SUCCESSFULLY", new Bundle());
-                closeFragment();
+                dispatchFragmentResult("DELETE_BADGE_SUCCESSFULLY", new Bundle());
+                pressBack();
                 Toast.makeText(
                         getActivity(),
                         R.string.group_badge_delete_successfully,
@@ -377,8 +377,8 @@ public class GroupBadgeCreationFragment extends BaseFeedFragment
                 if (activity != null) {
                     activity.runOnUiThread(this::hideLoadingOnEditSuccess);
                 }
-                postEvent("EDIT_BADGE_SUCCESSFULLY", new Bundle());
-                closeFragment();
+                dispatchFragmentResult("EDIT_BADGE_SUCCESSFULLY", new Bundle());
+                pressBack();
                 Toast.makeText(getActivity(), R.string.group_badge_edit_successfully, Toast.LENGTH_LONG)
                         .show();
                 isSubmitting = false;
@@ -475,7 +475,7 @@ public class GroupBadgeCreationFragment extends BaseFeedFragment
                 }
                 // A failed rule load leaves the form without its saved values, so the screen is
                 // closed instead of offering an empty edit.
-                closeFragment();
+                pressBack();
                 break;
         }
     }
@@ -518,7 +518,7 @@ public class GroupBadgeCreationFragment extends BaseFeedFragment
                 }
                 // Without the star list there is nothing to configure, so the screen closes on
                 // error.
-                closeFragment();
+                pressBack();
                 break;
         }
     }
@@ -697,7 +697,7 @@ public class GroupBadgeCreationFragment extends BaseFeedFragment
         // The adapters share the actions and stars lists by reference. onStarResult relies on this
         // when it appends to those lists.
         actionAdapter = new GroupBadgeActionAdapter(actions, this, maxScore);
-        starAdapter = new GroupBadgeStarAdapter(stars, this, maxScore);
+        starAdapter = new GroupBadgeAdapter2(stars, this, maxScore);
         setupViewModel();
     }
 
@@ -754,7 +754,7 @@ public class GroupBadgeCreationFragment extends BaseFeedFragment
         if (!loadingDialog.isShowing()) {
             loadingDialog.show();
         }
-        binding.includedHeader.buttonBack.setOnClickListener(this::onBackClick);
+        binding.includedHeader.imageView.setOnClickListener(this::onBackClick);
         // In create mode the range filter is set here. In edit mode it is set in applyBadgeInfo
         // after the saved score is written.
         if (action == 1) {
@@ -766,18 +766,18 @@ public class GroupBadgeCreationFragment extends BaseFeedFragment
             viewModel.getAllStars(groupId);
         }
         binding.buttonSubmit.setOnClickListener(this::onSubmitClick);
-        binding.includedHeader.textAction.setVisibility(View.VISIBLE);
+        binding.includedHeader.subtitleText.setVisibility(View.VISIBLE);
 
         if (action == 1) {
-            binding.includedHeader.textHeaderTitle.setText(R.string.group_badge_new);
-            binding.includedHeader.textAction.setText(R.string.group_badge_cancel_action);
-            binding.includedHeader.textAction.setOnClickListener(this::onCancelActionClick);
+            binding.includedHeader.titleText.setText(R.string.group_badge_new);
+            binding.includedHeader.subtitleText.setText(R.string.group_badge_cancel_action);
+            binding.includedHeader.subtitleText.setOnClickListener(this::onCancelActionClick);
             binding.layoutTop.setVisibility(View.VISIBLE);
             binding.groupContent.setVisibility(View.GONE);
         } else if (action == 2) {
-            binding.includedHeader.textHeaderTitle.setText(R.string.group_badge_edit);
-            binding.includedHeader.textAction.setText(R.string.group_badge_save_action);
-            binding.includedHeader.textAction.setOnClickListener(this::onSaveActionClick);
+            binding.includedHeader.titleText.setText(R.string.group_badge_edit);
+            binding.includedHeader.subtitleText.setText(R.string.group_badge_save_action);
+            binding.includedHeader.subtitleText.setOnClickListener(this::onSaveActionClick);
             binding.layoutTop.setVisibility(View.GONE);
             binding.groupContent.setVisibility(View.VISIBLE);
             // In edit mode buttonCancel starts deletion, not cancellation.
@@ -914,7 +914,7 @@ public class GroupBadgeCreationFragment extends BaseFeedFragment
 
     // event
     private void onBackClick(View view) {
-        closeFragment();
+        pressBack();
     }
 
     private void onSubmitClick(View view) {
@@ -922,7 +922,7 @@ public class GroupBadgeCreationFragment extends BaseFeedFragment
     }
 
     private void onCancelActionClick(View view) {
-        closeFragment();
+        pressBack();
     }
 
     private void onSaveActionClick(View view) {

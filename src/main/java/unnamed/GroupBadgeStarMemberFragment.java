@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.solvevia.poolextend.repository.request.RequestCallback;
 import com.zentalix.feed.R;
 import com.elvator.lotus.model.entity.group.badge.action.GroupBadgeAction;
@@ -117,7 +118,7 @@ public class GroupBadgeStarMemberFragment extends BaseFragment {
 
                             GroupBadgeAction tmp;
                             for (int i = 0; i < jsonArray.length(); i++) {
-                                tmp = new GroupBadgeAction(jsonArray.optJSONObject(i));
+                                tmp = new Gson().fromJson(jsonArray.optJSONObject(i).toString(), GroupBadgeAction.class);
                                 badgeActions.add(tmp);
                             }
                         }
@@ -162,8 +163,8 @@ public class GroupBadgeStarMemberFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding.toolbar.backButton.setOnClickListener(this::onBackClick);
-        binding.toolbar.actionButton.setVisibility(View.GONE);
+        binding.toolbar.imageView.setOnClickListener(this::onBackClick);
+        binding.toolbar.subtitleText.setVisibility(View.GONE);
         binding.toolbar.titleText.setText(com.elvator.lotus.R.string.group_badge_setting_star_member_title);
 
         binding.coverImage.setOnClickListener(this::onAddMemberClick);

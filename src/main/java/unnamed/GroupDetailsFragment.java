@@ -47,7 +47,7 @@ public class GroupDetailsFragment extends FeedFragment4 implements View.OnClickL
     private String postId;
     private String groupToken;
     private LinkShareInfo linkShareInfo;
-    private GroupInfor groupInfor;
+    public GroupInfor groupInfor;
     private GroupDetailsFragment2 contentFragment;
     private DetailsOpenGroupFragment detailsFragment;
     private ActivityGroupDetailsBinding binding;

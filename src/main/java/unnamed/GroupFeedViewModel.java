@@ -129,8 +129,8 @@ public class GroupFeedViewModel extends PostViewModel {
         return topics;
     }
 
-    private ResourceLiveData<VisitedGroupsSuggestion> visitedGroups = new ResourceLiveData<>();
-    private ResourceLiveData<PopularGroupSuggestion> popularGroups = new ResourceLiveData<>();
+    public ResourceLiveData<VisitedGroupsSuggestion> visitedGroups = new ResourceLiveData<>();
+    public ResourceLiveData<PopularGroupSuggestion> popularGroups = new ResourceLiveData<>();
 
     /**
      * Mutates the card in place. A null totalToken becomes "0". role stays 0 until setGroup sees a

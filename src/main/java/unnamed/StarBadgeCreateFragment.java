@@ -213,7 +213,7 @@ public class StarBadgeCreateFragment extends FeedFragment4 {
                             });
                             // Called right after posting the snackbar, not inside the posted
                             // Runnable.
-                            StarBadgeCreateFragment.this.closeFragment();
+                            StarBadgeCreateFragment.this.pressBack();
                         } else {
                             StarBadgeCreateFragment.this.getActivity().runOnUiThread(new Runnable() {
                                 @Override
@@ -274,7 +274,7 @@ public class StarBadgeCreateFragment extends FeedFragment4 {
                                     AppHelper.showCommonSnackbar(StarBadgeCreateFragment.this.binding.getRoot(), StarBadgeCreateFragment.this.getContext(), "Chỉnh sửa sao danh hiệu người dùng thành công");
                                 }
                             });
-                            StarBadgeCreateFragment.this.closeFragment();
+                            StarBadgeCreateFragment.this.pressBack();
                         } else {
                             StarBadgeCreateFragment.this.getActivity().runOnUiThread(new Runnable() {
                                 @Override
@@ -299,7 +299,7 @@ public class StarBadgeCreateFragment extends FeedFragment4 {
     }
 
     private void onCancelClick(View view) {
-        this.closeFragment();
+        this.pressBack();
     }
 
     private void onCreateClick(View view) {
@@ -324,7 +324,7 @@ public class StarBadgeCreateFragment extends FeedFragment4 {
     }
 
     private void onCancelDeleteClick(View view) {
-        this.closeFragment();
+        this.pressBack();
     }
 
     private void onEditClick(View view) {
@@ -390,7 +390,7 @@ public class StarBadgeCreateFragment extends FeedFragment4 {
                                                 AppHelper.showCommonSnackbar(StarBadgeCreateFragment.this.binding.getRoot(), StarBadgeCreateFragment.this.getContext(), "Xóa sao danh hiệu thành công");
                                             }
                                         });
-                                        StarBadgeCreateFragment.this.closeFragment();
+                                        StarBadgeCreateFragment.this.pressBack();
                                     } else {
                                         StarBadgeCreateFragment.this.getActivity().runOnUiThread(new Runnable() {
                                             @Override

@@ -639,9 +639,9 @@ public class TokenHelper extends FeedFragment4 implements ReactionDetailFragment
                         SessionManager4.getInstance().balance = curToken;
                         GiveStarResultDialog dialog = GiveStarResultDialog.newInstance(quantity, title, curToken, selectedArmorial, message, true);
                         // Closing the result dialog also closes the armorial picker it came from.
-                        dialog.setDismissListener(new GiveStarResultDialog.RewardDismissListener() {
+                        dialog.setListener(new GiveStarResultDialog.RewardDismissListener() {
                             @Override
-                            public void onDismiss() {
+                            public void onDismissed() {
                                 armorialDialog.dismiss();
                             }
                         });
@@ -652,7 +652,7 @@ public class TokenHelper extends FeedFragment4 implements ReactionDetailFragment
                             public void run() {
                                 // Codes not in errorMessages show nothing.
                                 if (!TextUtils.isEmpty(errorMessages.get(result.code))) {
-                                    showMessage(errorMessages.get(result.code));
+                                    showToastMessage(errorMessages.get(result.code));
                                 }
                             }
                         });
@@ -680,9 +680,9 @@ public class TokenHelper extends FeedFragment4 implements ReactionDetailFragment
                         float curToken = balance - tokenAmount;
                         SessionManager4.getInstance().balance = curToken;
                         GiveStarResultDialog dialog = GiveStarResultDialog.newInstance(quantity, title, curToken, selectedArmorial, message, false);
-                        dialog.setDismissListener(new GiveStarResultDialog.RewardDismissListener() {
+                        dialog.setListener(new GiveStarResultDialog.RewardDismissListener() {
                             @Override
-                            public void onDismiss() {
+                            public void onDismissed() {
                                 armorialDialog.dismiss();
                             }
                         });
@@ -705,7 +705,7 @@ public class TokenHelper extends FeedFragment4 implements ReactionDetailFragment
                             @Override
                             public void run() {
                                 if (!TextUtils.isEmpty(errorMessages.get(result.code))) {
-                                    showMessage(errorMessages.get(result.code));
+                                    showToastMessage(errorMessages.get(result.code));
                                 }
                             }
                         });

@@ -387,7 +387,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
         groupApi.setPreferences(appPreferences);
         groupApi.setRepository(repository);
         groupApi.setPoolModule(poolModule);
-        groupApi.setGroupInfo(groupInfo);
+        groupApi.setGroup(groupInfo);
         groupApi.setLinkShareInfo(new ObservableField<>(linkShareInfo));
 
         TrackingModule.groupId = groupInfo.getId();
@@ -557,7 +557,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
             int role = groupInfo != null ? groupInfo.getRole() : 0;
             viewModel.setRole(role);
 
-            viewModel.getPostSuccessLiveData().observe(this, new Observer<List<BaseFeed>>() {
+            viewModel.getFeeds().observe(this, new Observer<List<BaseFeed>>() {
                 @Override
                 public void onChanged(List<BaseFeed> feeds) {
                     if (feeds != null) {
@@ -578,15 +578,15 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
                         }
                         // Clears the value so a later subscriber does not receive the same posts
                         // again. The null emission this causes is skipped by the null check above.
-                        viewModel.getPostSuccessLiveData().setValue(null);
+                        viewModel.getFeeds().setValue(null);
                     }
                 }
             });
         }
         groupApi.getBaseResponse().observe(this, baseResponseResource -> handlePendingPostResponse(baseResponseResource));
-        groupApi.getCreatedFeedLiveData().observe(this, feedCreatePostObserver);
-        groupApi.getCreatePostLiveData().observe(this, createPostObserver);
-        groupApi.getFeedLiveData().observe(this, feedObserver);
+        groupApi.getFeedList().observe(this, feedCreatePostObserver);
+        groupApi.getCreatedPosts().observe(this, createPostObserver);
+        groupApi.getFeedItems().observe(this, feedObserver);
         groupApi.getVoteResult().observe(this, actionResource -> handleVotePostResult(actionResource));
         groupApi.menuPosts.observe(this, listResource -> showMenuPosts(listResource));
         groupApi.getMiniPosts().observe(this, listResource -> handleSuggestMiniPostsResult(listResource));
@@ -600,7 +600,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
         groupApi.getCancelInviteResult().observe(this, actionResource -> handleCancelInviteResult(actionResource));
         groupApi.getPinResult().observe(this, actionResource -> handlePinPostResult(actionResource));
         groupApi.getAssignRoleResult().observe(this, resource -> handleAssignRoleResult(resource));
-        groupApi.getCancelAssignRoleResult().observe(this, resource -> handleRefreshResult(resource));
+        groupApi.getApproveAssignRoleResult().observe(this, resource -> handleRefreshResult(resource));
         groupApi.getLeaveGroupResult().observe(this, resource -> handleLeaveGroupResult(resource));
         groupApi.getVotePostResult().observe(this, resource -> handleDeletePostResult(resource));
         groupApi.getKickMemberResult().observe(this, resource -> handleKickMemberResult(resource));
@@ -718,7 +718,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
     }
 
     @Override
-    public void onVisibleChanged(boolean visible) {
+    public void onVisibilityChanged(boolean visible) {
         if (visible) {
             if (feedCallback != null) {
                 feedCallback.postFocusDelayed();
@@ -814,7 +814,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
 
             @Override
             public void UserPendingPostOnShowMore(int position) {
-                PendingPostFragment.open(getActivity(), groupInfo);
+                PendingPostFragment.start(getActivity(), groupInfo);
             }
 
             @Override
@@ -838,14 +838,14 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
         };
         layoutManager = new CenterLayoutManager(context, RecyclerView.VERTICAL, false);
         postAdapter = new GroupFeedAdapter(context, feedCallback, layoutManager, audioPlayerConfig, this);
-        postAdapter.groupInfo = groupInfo;
+        postAdapter.groupInfor = groupInfo;
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setAdapter(postAdapter);
-        postAdapter.setHeaderCallback(this);
+        postAdapter.setHeaderCallBack(this);
         postAdapter.setGroupAdminPendingPostCallback(feedCallback);
         postAdapter.setGroupUserPendingPostCallback(feedCallback);
-        postAdapter.setPinPostClickListener(pinPostClickListener);
+        postAdapter.setPinClickEvent(pinPostClickListener);
         postAdapter.setupHeader(groupInfo, linkShareInfo, appPreferences.getUserInfo());
         // Usually null here because nothing is laid out yet. The scroll listener and
         // setupInviteLayout fill it in later.
@@ -881,7 +881,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
         }
         if (groupApi != null && !isLoading) {
             isLoading = true;
-            groupApi.loadFeed(groupInfo.getId(), String.valueOf(pageIndex),
+            groupApi.loadGroupTimeline(groupInfo.getId(), String.valueOf(pageIndex),
                     String.valueOf(pageSize), TextUtils.isEmpty(postId) ? null : postId, 0);
             postsLoaded = true;
         }
@@ -1152,13 +1152,13 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
                     new ConfirmationDialog.ButtonListener() {
                         @Override
                         public void onFirstButtonClick() {
-                            groupApi.replyAssignRole(true);
+                            groupApi.assignMemberRole(true);
                             dismissCurrentDialog();
                         }
 
                         @Override
                         public void onSecondButtonClick() {
-                            groupApi.replyAssignRole(false);
+                            groupApi.assignMemberRole(false);
                             dismissCurrentDialog();
                         }
                     });
@@ -1349,7 +1349,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
                         AddMemberToGroupActivity.start(getActivity(), groupInfo.getId());
                         break;
                     case 3:
-                        GroupNotyManagerActivity.start(getActivity(), groupInfo.getId());
+                        GroupNotyManagerActivity.launch(getActivity(), groupInfo.getId());
                         break;
                     case 4:
                         UserHistoryActivity.start15(getActivity(), groupInfo.getId());
@@ -1358,11 +1358,11 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
                         confirmLeaveGroup();
                         break;
                     case 6:
-                        ConfigGroupAcivity.start(getActivity(),
+                        ConfigGroupAcivity.launch(getActivity(),
                                 groupInfo.getId());
                         break;
                     case 7:
-                        PendingPostFragment.open(getActivity(), groupInfo);
+                        PendingPostFragment.start(getActivity(), groupInfo);
                         break;
                     case 8:
                         BadgeManagerFragment.show(getContext(), groupInfo.getId());
@@ -1402,7 +1402,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
                     }
 
                     @Override
-                    public void onShown() {
+                    public void onUndo() {
 
                     }
                 });
@@ -1870,7 +1870,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
 
     /**
      * Maps the action onto two codes. pendingActionType keeps the action itself, either 1 or -1,
-     * and is read by onUnreadLoadMore and handlePendingPostResponse. pendingVoteType becomes 4 for
+     * and is read by onAccept and handlePendingPostResponse. pendingVoteType becomes 4 for
      * action 1 and 5 for anything else, and is read by handleVotePostResult. The pairs 1↔4 and
      * -1↔5 must stay matched across all three methods.
      */
@@ -1891,7 +1891,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
      * other pendingActionType, or a missing groupApi, groupInfo or selectedFeed, does nothing.
      */
     @Override
-    public void onUnreadLoadMore() {
+    public void onAccept() {
         if (pendingActionType == -1) {
             if (groupApi == null || groupInfo == null || selectedFeed == null) {
                 return;
@@ -1913,6 +1913,14 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
             }
             return;
         }
+    }
+
+    /**
+     * The dialog closes itself; the action picked for it is dropped.
+     */
+    @Override
+    public void onCancel() {
+        pendingActionType = 0;
     }
 
     /**
@@ -2419,7 +2427,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
 
     @Override
     public void OnClickApproveInviteAssignRole() {
-        groupApi.replyAssignRole(true);
+        groupApi.assignMemberRole(true);
     }
 
     @Override
@@ -2435,7 +2443,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
 
     @Override
     public void OnClickCancelInviteAssignRole() {
-        groupApi.cancelAssignRole(false);
+        groupApi.approveInviteAssignRole(false);
     }
 
     @Override
@@ -2466,7 +2474,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
 
     @Override
     public void OnClickShowMorePostPending() {
-        PendingPostFragment.open(getActivity(), groupInfo);
+        PendingPostFragment.start(getActivity(), groupInfo);
     }
 
 
@@ -2596,7 +2604,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
                 if (response != null && response.getResult() != null) {
                     if (response.getResult().size() > 0 && response.getResult() != null) {
                         if (response.getResult().size() != 0) {
-                            postAdapter.suggestFriends(response.getTitle(), response.getPosition(), groupApi.toUserSuggestions(response.getResult()));
+                            postAdapter.setSuggestFriends(response.getTitle(), response.getPosition(), groupApi.toUserSuggestions(response.getResult()));
                             postAdapter.setOnClickSuggestUserInGroupListener(new SuggestUserInGroupAdapter.OnClick() {
                                 @Override
                                 public void onClickClose(UserSuggestion userSuggestion, CardSuggestFriend.SuggestType type, int position) {
@@ -2855,12 +2863,12 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
     }
 
     @Override
-    public void onVideoResumed() {
+    public void onResume2() {
 
     }
 
     @Override
-    public void onVideoPaused() {
+    public void onPause2() {
 
     }
 

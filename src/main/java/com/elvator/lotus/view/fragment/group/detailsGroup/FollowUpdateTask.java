@@ -15,9 +15,9 @@ public class FollowUpdateTask implements Runnable {
         if (this.follow.getTypeFollow() == 1) {
             // Only a statusFollow of exactly 1 counts as followed; every other value is passed as
             // unfollowed.
-            DetailsOpenGroupFragment.getAdapter(this.fragment).updateFollowUser(this.fragment.getActivity(), this.follow.getOwnerId(), this.follow.getStatusFollow() == 1);
+            this.fragment.postAdapter.updateFollowUser(this.fragment.getActivity(), this.follow.getOwnerId(), this.follow.getStatusFollow() == 1);
         } else if (this.follow.getTypeFollow() == 2) {
-            DetailsOpenGroupFragment.getAdapter(this.fragment).updateFollowBoard(this.fragment.getActivity(), this.follow.getBoardId(), this.follow.getStatusFollow() == 1);
+            this.fragment.postAdapter.updateFollowBoard(this.fragment.getActivity(), this.follow.getBoardId(), this.follow.getStatusFollow() == 1);
         }
     }
 
