@@ -147,8 +147,8 @@ public class AdminHistoryFragment extends FeedFragment4 implements View.OnClickL
     }
 
     @Override
-    public void initView() {
-        super.initView();
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         adapter.setListener(this);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));

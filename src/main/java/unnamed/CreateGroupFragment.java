@@ -345,9 +345,7 @@ public class CreateGroupFragment extends BaseFragment {
         return binding.getRoot();
     }
 
-    @Override
     public void initViews() {
-        super.initViews();
         binding.swipeBackLayout.setDragEdge(1);
         binding.swipeBackLayout.setOnViewSwipeFinishedListener(new SwipeBackLayout.OnViewSwipeFinishedListener() {
             @Override
@@ -410,6 +408,7 @@ public class CreateGroupFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        initViews();
     }
 
     /**

@@ -55,7 +55,7 @@ public class GroupSelectFragment extends FeedFragment4 {
      * one, such as the main thread. The reset is scheduled on every call, including calls the gate
      * ignores.
      */
-    public static void show4(Activity activity) {
+    public static void show(Activity activity) {
         Handler mHandler = new Handler();
         mHandler.postDelayed(() -> shownOnce = true, 500);
         if (shownOnce) {
@@ -140,9 +140,9 @@ public class GroupSelectFragment extends FeedFragment4 {
     }
 
     public final void setupViews() {
-        binding.titleText.setOnClickListener(v -> dismissFragment());
-        binding.subtitleText.setOnClickListener(v -> {
-            dismissFragment();
+        binding.groupListTitle.setOnClickListener(v -> pressBack());
+        binding.groupListTitle2.setOnClickListener(v -> {
+            pressBack();
             Bundle bundle2 = new Bundle();
             // selectedGroup can still be null here if nothing was picked; it is delivered as is.
             bundle2.putSerializable("group_select", selectedGroup);
@@ -174,13 +174,13 @@ public class GroupSelectFragment extends FeedFragment4 {
                 selectedGroup = group;
             }
         });
-        binding.groupsRecycler.setLayoutManager(linearLayoutManager);
-        binding.groupsRecycler.setAdapter(adapter);
-        binding.groupsRecycler.setNestedScrollingEnabled(true);
+        binding.recyclerGroupList.setLayoutManager(linearLayoutManager);
+        binding.recyclerGroupList.setAdapter(adapter);
+        binding.recyclerGroupList.setNestedScrollingEnabled(true);
 
         // Paging is driven by the outer scroll container, not the recycler itself, which is why
         // nested scrolling is enabled above.
-        binding.scrollContainer.setOnScrollChangeListener(loadMoreListener);
+        binding.scrollViewGroupList.setOnScrollChangeListener(loadMoreListener);
     }
 
     public final void setupViewModel() {
