@@ -132,7 +132,7 @@ public class BadgeManagerFragment extends FeedFragment4 implements BadgeAdapter.
         dismissLoadingDialog();
     }
 
-    private void dismissLoadingDialog() {
+    public void dismissLoadingDialog() {
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }

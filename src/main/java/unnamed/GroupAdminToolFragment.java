@@ -437,7 +437,7 @@ public class GroupAdminToolFragment extends FeedFragment4 implements GroupAdminT
                 break;
             case 512:
                 if (groupInfo != null && getActivity() != null) {
-                    BadgeManagerFragment.show6(getActivity(), groupInfo.getId());
+                    BadgeManagerFragment.show(getActivity(), groupInfo.getId());
                 }
                 break;
             case 513:

@@ -61,7 +61,7 @@ public class QuestionGroupFragment extends BaseFragment {
      * dropped one. new Handler() needs the calling thread's looper, so call this from the main
      * thread.
      */
-    public static void show14(Context context, int action, QuestionGroupEntity questionGroup) {
+    public static void show(Context context, int action, QuestionGroupEntity questionGroup) {
         new Handler().postDelayed(() -> enableShow(), 500);
         if (!canShowFragment) return;
 
