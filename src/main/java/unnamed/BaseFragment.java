@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Adds nothing of its own; all behaviour comes from the fragment base FeedFragment4.
+ * Base of the group, topic and profile screens. Adds nothing of its own; all behaviour comes from
+ * FeedFragment4.
  */
 public class BaseFragment extends FeedFragment4 {
 }

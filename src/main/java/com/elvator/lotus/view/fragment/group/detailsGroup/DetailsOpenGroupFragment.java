@@ -81,7 +81,7 @@ import unnamed.AdsTrackingHelper;
 import unnamed.AppDataRepository;
 import unnamed.AppHelper;
 import unnamed.AppKeys;
-import unnamed.BadgeNavigator;
+import unnamed.BadgeManagerFragment;
 import unnamed.ConfirmationDialog;
 import unnamed.CreateGroupFragment;
 import unnamed.FeedFragment2;
@@ -93,15 +93,15 @@ import unnamed.GroupDetailsFragment;
 import unnamed.GroupErrorMessages;
 import unnamed.GroupFeedAdapter;
 import unnamed.GroupViewModel;
-import unnamed.LiveUpdateFragment;
+import unnamed.NewsListFragment;
 import unnamed.Logger3;
 import unnamed.MemberManagerFragment;
 import unnamed.NetworkUtils2;
-import unnamed.OnRefreshListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 import unnamed.PendingPostFragment;
-import unnamed.PinPostListFragment;
+import unnamed.GroupPinnedPostFragment;
 import unnamed.PlayerManager;
-import unnamed.PostDetailFragment;
+import unnamed.NewDetailsAndCommentFragment;
 import unnamed.ProfileNavigator;
 import unnamed.Resource2;
 import unnamed.RoleHelper;
@@ -184,7 +184,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
         @Override
         public void OnClickPost(String id) {
             if (!groupInfo.isGroupClosed()) {
-                PostDetailFragment.open(getContext(), id, groupInfo.getId(), true);
+                NewDetailsAndCommentFragment.launchGroupComment(getContext(), id, groupInfo.getId(), true);
             } else {
                 AppHelper.showCommonSnackbar(binding.getRoot(), getContext(),
                         getString(R.string.group_detail_cannot_interact));
@@ -193,7 +193,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
 
         @Override
         public void OnClickHeader() {
-            PinPostListFragment.open(getActivity(), groupInfo, createPinPostLiveData());
+            GroupPinnedPostFragment.newInstance(getActivity(), groupInfo, createPinPostLiveData());
         }
     };
 
@@ -240,16 +240,16 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
     public final void initPresenters() {
         postsPM = PlayerManager.getInstance(getContext(), this.getClass().getName(), this);
         feedCallback.setFeedAdapter(postAdapter);
-        feedCallback.setFeedViewModel(groupApi);
+        feedCallback.setFeedPresenter(groupApi);
         feedCallback.setActivity(getHostActivity());
         feedCallback.setBinding(binding);
         feedCallback.setRecyclerView(binding.recyclerView);
         feedCallback.setPoolModule(poolModule);
         feedCallback.setRepository(repository);
-        feedCallback.setInteractionRepository(userSession);
+        feedCallback.setActionRepository(userSession);
         feedCallback.setTrackingModule(trackingModule);
         audioManager = (AudioManager) getActivity().getSystemService(Context.AUDIO_SERVICE);
-        feedCallback.setVideoPlayer(postsPM);
+        feedCallback.setPlayerController(postsPM);
         feedCallback.setAudioManager(audioManager);
         feedCallback.setAudioPlayerConfig(audioPlayerConfig);
     }
@@ -377,7 +377,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
         }
         if (groupInfo == null) {
             if (getActivity() != null) {
-                popFragment();
+                pressBack();
             }
         }
 
@@ -387,7 +387,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
         groupApi.setPreferences(appPreferences);
         groupApi.setRepository(repository);
         groupApi.setPoolModule(poolModule);
-        groupApi.setGroupInfo(groupInfo);
+        groupApi.setGroup(groupInfo);
         groupApi.setLinkShareInfo(new ObservableField<>(linkShareInfo));
 
         TrackingModule.groupId = groupInfo.getId();
@@ -450,7 +450,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
         if (!TextUtils.isEmpty(groupUrlFromPega)) {
             openCreatePostWithText(groupUrlFromPega);
         }
-        registerFragmentResult(DetailsOpenGroupFragment.class.getSimpleName(), this::handleFragmentResult);
+        addFragmentResultListener(DetailsOpenGroupFragment.class.getSimpleName(), this::handleFragmentResult);
     }
 
     /**
@@ -557,7 +557,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
             int role = groupInfo != null ? groupInfo.getRole() : 0;
             viewModel.setRole(role);
 
-            viewModel.getPostSuccessLiveData().observe(this, new Observer<List<BaseFeed>>() {
+            viewModel.getFeeds().observe(this, new Observer<List<BaseFeed>>() {
                 @Override
                 public void onChanged(List<BaseFeed> feeds) {
                     if (feeds != null) {
@@ -578,38 +578,38 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
                         }
                         // Clears the value so a later subscriber does not receive the same posts
                         // again. The null emission this causes is skipped by the null check above.
-                        viewModel.getPostSuccessLiveData().setValue(null);
+                        viewModel.getFeeds().setValue(null);
                     }
                 }
             });
         }
-        groupApi.getVerifyPostResult().observe(this, baseResponseResource -> handlePendingPostResponse(baseResponseResource));
-        groupApi.getCreatedFeedLiveData().observe(this, feedCreatePostObserver);
-        groupApi.getCreatePostLiveData().observe(this, createPostObserver);
-        groupApi.getFeedLiveData().observe(this, feedObserver);
-        groupApi.getVoteVerifyResult().observe(this, actionResource -> handleVotePostResult(actionResource));
-        groupApi.getMenuPostResult().observe(this, listResource -> showMenuPosts(listResource));
-        groupApi.getPinPostsResult().observe(this, listResource -> handleSuggestMiniPostsResult(listResource));
-        groupApi.getPostCountResult().observe(this, result -> handlePostCountResult(result));
-        groupApi.getSuggestMembersResult().observe(this, reponseResource -> handleSuggestMembersResult(reponseResource));
-        groupApi.getAdminHidePostResult().observe(this, actionResource -> handleHideAdminResult(actionResource));
+        groupApi.getBaseResponse().observe(this, baseResponseResource -> handlePendingPostResponse(baseResponseResource));
+        groupApi.getFeedList().observe(this, feedCreatePostObserver);
+        groupApi.getCreatedPosts().observe(this, createPostObserver);
+        groupApi.getFeedItems().observe(this, feedObserver);
+        groupApi.getVoteResult().observe(this, actionResource -> handleVotePostResult(actionResource));
+        groupApi.menuPosts.observe(this, listResource -> showMenuPosts(listResource));
+        groupApi.getMiniPosts().observe(this, listResource -> handleSuggestMiniPostsResult(listResource));
+        groupApi.getPinTotal().observe(this, result -> handlePostCountResult(result));
+        groupApi.getMemberSearchResult().observe(this, reponseResource -> handleSuggestMembersResult(reponseResource));
+        groupApi.getAdminHideResult().observe(this, actionResource -> handleHideAdminResult(actionResource));
         groupApi.getHidePostResult().observe(this, actionResource -> handleHidePostResult(actionResource));
         groupApi.getDeletePostResult().observe(this, actionResource -> handleDeleteOwnPostResult(actionResource));
-        groupApi.getConfigLinkResult().observe(this, actionResource -> handleConfigLinkResult(actionResource));
+        groupApi.getConfirmLinkResult().observe(this, actionResource -> handleConfigLinkResult(actionResource));
         groupApi.getApproveInviteResult().observe(this, actionResource -> handleApproveInviteResult(actionResource));
         groupApi.getCancelInviteResult().observe(this, actionResource -> handleCancelInviteResult(actionResource));
-        groupApi.getPinPostResult().observe(this, actionResource -> handlePinPostResult(actionResource));
+        groupApi.getPinResult().observe(this, actionResource -> handlePinPostResult(actionResource));
         groupApi.getAssignRoleResult().observe(this, resource -> handleAssignRoleResult(resource));
-        groupApi.getCancelAssignRoleResult().observe(this, resource -> handleRefreshResult(resource));
+        groupApi.getApproveAssignRoleResult().observe(this, resource -> handleRefreshResult(resource));
         groupApi.getLeaveGroupResult().observe(this, resource -> handleLeaveGroupResult(resource));
-        groupApi.getVoteDeletePostResult().observe(this, resource -> handleDeletePostResult(resource));
+        groupApi.getVotePostResult().observe(this, resource -> handleDeletePostResult(resource));
         groupApi.getKickMemberResult().observe(this, resource -> handleKickMemberResult(resource));
         groupApi.getVoteKickResult().observe(this, resource -> handleVoteResult(resource));
         groupApi.getJoinGroupResult().observe(this, resource -> handleInviteAcceptResult(resource));
         groupApi.getCancelJoinResult().observe(this, resource -> handleRoleResetResult(resource));
-        groupApi.getActionStatus().observe(this, booleanMediator -> showResultToast(booleanMediator));
+        groupApi.getMediatorState().observe(this, booleanMediator -> showResultToast(booleanMediator));
         groupApi.getSuggestGroupsResult().observe(this, suggestGroupResultResource -> handleSuggestGroupsResult(suggestGroupResultResource));
-        groupApi.getSuggestGroupsWithPostResult().observe(this, resource -> handleSuggestGroupWithPostResult(resource));
+        groupApi.getSuggestGroupWithPost().observe(this, resource -> handleSuggestGroupWithPostResult(resource));
     }
 
     /**
@@ -694,11 +694,11 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
         switch (v.getId()) {
             case R.id.btn_approve:
                 hideInviteLayout();
-                groupApi.approveInviteJoinGroup();
+                groupApi.approveInvite();
                 break;
             case R.id.btn_cancel:
                 hideInviteLayout();
-                groupApi.cancelInviteJoinGroup();
+                groupApi.cancelInviteToGroup();
                 break;
         }
     }
@@ -718,7 +718,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
     }
 
     @Override
-    public void onVisibleChanged(boolean visible) {
+    public void onVisibilityChanged(boolean visible) {
         if (visible) {
             if (feedCallback != null) {
                 feedCallback.postFocusDelayed();
@@ -814,7 +814,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
 
             @Override
             public void UserPendingPostOnShowMore(int position) {
-                PendingPostFragment.open(getActivity(), groupInfo);
+                PendingPostFragment.start(getActivity(), groupInfo);
             }
 
             @Override
@@ -833,19 +833,19 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
 
             @Override
             public void clickLiveUpdateData(int position, String id, String url, BaseFeed feed) {
-                LiveUpdateFragment.open(getActivity(), id, url);
+                NewsListFragment.openNewsList(getActivity(), id, url);
             }
         };
         layoutManager = new CenterLayoutManager(context, RecyclerView.VERTICAL, false);
         postAdapter = new GroupFeedAdapter(context, feedCallback, layoutManager, audioPlayerConfig, this);
-        postAdapter.groupInfo = groupInfo;
+        postAdapter.groupInfor = groupInfo;
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setAdapter(postAdapter);
-        postAdapter.setHeaderCallback(this);
+        postAdapter.setHeaderCallBack(this);
         postAdapter.setGroupAdminPendingPostCallback(feedCallback);
         postAdapter.setGroupUserPendingPostCallback(feedCallback);
-        postAdapter.setPinPostClickListener(pinPostClickListener);
+        postAdapter.setPinClickEvent(pinPostClickListener);
         postAdapter.setupHeader(groupInfo, linkShareInfo, appPreferences.getUserInfo());
         // Usually null here because nothing is laid out yet. The scroll listener and
         // setupInviteLayout fill it in later.
@@ -881,7 +881,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
         }
         if (groupApi != null && !isLoading) {
             isLoading = true;
-            groupApi.loadFeed(groupInfo.getId(), String.valueOf(pageIndex),
+            groupApi.loadGroupTimeline(groupInfo.getId(), String.valueOf(pageIndex),
                     String.valueOf(pageSize), TextUtils.isEmpty(postId) ? null : postId, 0);
             postsLoaded = true;
         }
@@ -963,9 +963,9 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
                 Bundle result = new Bundle();
                 result.putBoolean("EXTRA_CANCEL_JOIN_GROUP", true);
                 result.putSerializable("EXTRA_GROUPS", groups);
-                sendFragmentResult("EXTRA_CANCEL_JOIN_GROUP", result);
+                dispatchFragmentResult("EXTRA_CANCEL_JOIN_GROUP", result);
                 if (groupInfo.getPrivacy() == 1) {
-                    popFragment();
+                    pressBack();
                 }
                 break;
         }
@@ -1068,7 +1068,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
                     Bundle result = new Bundle();
                     result.putBoolean("EXTRA_ACCEPT_JOIN_GROUP", true);
                     result.putSerializable("EXTRA_GROUPS", groups);
-                    sendFragmentResult("EXTRA_ACCEPT_JOIN_GROUP", result);
+                    dispatchFragmentResult("EXTRA_ACCEPT_JOIN_GROUP", result);
 
                     refreshAdapter();
                 }
@@ -1115,13 +1115,13 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
                 new ConfirmationDialog.ButtonListener() {
                     @Override
                     public void onFirstButtonClick() {
-                        groupApi.replyConfigLink("1");
+                        groupApi.confirmInviteConfigLink("1");
                         dismissCurrentDialog();
                     }
 
                     @Override
                     public void onSecondButtonClick() {
-                        groupApi.replyConfigLink("-1");
+                        groupApi.confirmInviteConfigLink("-1");
                         dismissCurrentDialog();
                     }
                 });
@@ -1152,13 +1152,13 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
                     new ConfirmationDialog.ButtonListener() {
                         @Override
                         public void onFirstButtonClick() {
-                            groupApi.replyAssignRole(true);
+                            groupApi.assignMemberRole(true);
                             dismissCurrentDialog();
                         }
 
                         @Override
                         public void onSecondButtonClick() {
-                            groupApi.replyAssignRole(false);
+                            groupApi.assignMemberRole(false);
                             dismissCurrentDialog();
                         }
                     });
@@ -1349,7 +1349,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
                         AddMemberToGroupActivity.start(getActivity(), groupInfo.getId());
                         break;
                     case 3:
-                        GroupNotyManagerActivity.start(getActivity(), groupInfo.getId());
+                        GroupNotyManagerActivity.launch(getActivity(), groupInfo.getId());
                         break;
                     case 4:
                         UserHistoryActivity.start15(getActivity(), groupInfo.getId());
@@ -1358,14 +1358,14 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
                         confirmLeaveGroup();
                         break;
                     case 6:
-                        ConfigGroupAcivity.start(getActivity(),
+                        ConfigGroupAcivity.launch(getActivity(),
                                 groupInfo.getId());
                         break;
                     case 7:
-                        PendingPostFragment.open(getActivity(), groupInfo);
+                        PendingPostFragment.start(getActivity(), groupInfo);
                         break;
                     case 8:
-                        BadgeNavigator.openBadge(getContext(), groupInfo.getId());
+                        BadgeManagerFragment.show(getContext(), groupInfo.getId());
                         break;
                     default:
                         break;
@@ -1402,7 +1402,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
                     }
 
                     @Override
-                    public void onShown() {
+                    public void onUndo() {
 
                     }
                 });
@@ -1473,12 +1473,12 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
                 Bundle result = new Bundle();
                 result.putBoolean("EXTRA_LEAVE_GROUP", true);
                 result.putSerializable("EXTRA_GROUPS", groups);
-                sendFragmentResult("EXTRA_LEAVE_GROUP", result);
+                dispatchFragmentResult("EXTRA_LEAVE_GROUP", result);
                 if (groupInfo.getPrivacy() == 1) {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            popFragment();
+                            pressBack();
                         }
                     }, 300);
                 } else {
@@ -1870,7 +1870,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
 
     /**
      * Maps the action onto two codes. pendingActionType keeps the action itself, either 1 or -1,
-     * and is read by onUnreadLoadMore and handlePendingPostResponse. pendingVoteType becomes 4 for
+     * and is read by onAccept and handlePendingPostResponse. pendingVoteType becomes 4 for
      * action 1 and 5 for anything else, and is read by handleVotePostResult. The pairs 1↔4 and
      * -1↔5 must stay matched across all three methods.
      */
@@ -1891,15 +1891,15 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
      * other pendingActionType, or a missing groupApi, groupInfo or selectedFeed, does nothing.
      */
     @Override
-    public void onUnreadLoadMore() {
+    public void onAccept() {
         if (pendingActionType == -1) {
             if (groupApi == null || groupInfo == null || selectedFeed == null) {
                 return;
             }
             if (RoleHelper.isAdmin(groupInfo.getRole())) {
-                groupApi.adminVerifyPost(groupInfo.getId(), selectedFeed.id, -1);
+                groupApi.verifyPendingPost(groupInfo.getId(), selectedFeed.id, -1);
             } else if (RoleHelper.isCoreMember(groupInfo.getRole())) {
-                groupApi.voteVerifyPost(groupInfo.getId(), selectedFeed.id, 5);
+                groupApi.submitVote(groupInfo.getId(), selectedFeed.id, 5);
             }
             return;
         } else if (pendingActionType == 1) {
@@ -1907,12 +1907,20 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
                 return;
             }
             if (RoleHelper.isAdmin(groupInfo.getRole())) {
-                groupApi.adminVerifyPost(groupInfo.getId(), selectedFeed.id, 1);
+                groupApi.verifyPendingPost(groupInfo.getId(), selectedFeed.id, 1);
             } else if (RoleHelper.isCoreMember(groupInfo.getRole())) {
-                groupApi.voteVerifyPost(groupInfo.getId(), selectedFeed.id, 4);
+                groupApi.submitVote(groupInfo.getId(), selectedFeed.id, 4);
             }
             return;
         }
+    }
+
+    /**
+     * The dialog closes itself; the action picked for it is dropped.
+     */
+    @Override
+    public void onCancel() {
+        pendingActionType = 0;
     }
 
     /**
@@ -2274,7 +2282,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
                     getString(R.string.group_detail_cannot_interact));
             return;
         }
-        groupApi.loadPostMenu(groupInfo.getId(), item.getId(),
+        groupApi.getMenuOfPost(groupInfo.getId(), item.getId(),
                 item.mUser.id, groupInfo.getPrivacy(), groupInfo.getRole());
     }
 
@@ -2349,7 +2357,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
      * cases are checked before the adapter is touched.
      */
     public final void registerLoadingCallback() {
-        registerCardLoadingListener(TAG, new BaseActivity.CardLoadingListener() {
+        addCardLoadingListener(TAG, new BaseActivity.CardLoadingListener() {
             @Override
             public void onCardLoading(String id, int progress) {
                 Activity activity = getActivity();
@@ -2414,33 +2422,33 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
     @Override
     public void OnClickApproveInviteJoinGroup() {
         binding.layoutInvite.setVisibility(View.GONE);
-        groupApi.approveInviteJoinGroup();
+        groupApi.approveInvite();
     }
 
     @Override
     public void OnClickApproveInviteAssignRole() {
-        groupApi.replyAssignRole(true);
+        groupApi.assignMemberRole(true);
     }
 
     @Override
     public void OnClickApproveInviteConfigLink() {
-        groupApi.replyConfigLink("1");
+        groupApi.confirmInviteConfigLink("1");
     }
 
     @Override
     public void OnClickCancelInviteJoinGroup() {
         binding.layoutInvite.setVisibility(View.GONE);
-        groupApi.cancelInviteJoinGroup();
+        groupApi.cancelInviteToGroup();
     }
 
     @Override
     public void OnClickCancelInviteAssignRole() {
-        groupApi.cancelAssignRole(false);
+        groupApi.approveInviteAssignRole(false);
     }
 
     @Override
     public void OnClickCancelInviteConfigLink() {
-        groupApi.replyConfigLink("-1");
+        groupApi.confirmInviteConfigLink("-1");
     }
 
     /**
@@ -2451,7 +2459,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
         groupApi.joinGroup(false);
         Bundle result = new Bundle();
         result.putSerializable("GROUP_STATUS", groupInfo);
-        sendFragmentResult("GROUP_STATUS", result);
+        dispatchFragmentResult("GROUP_STATUS", result);
     }
 
     @Override
@@ -2466,7 +2474,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
 
     @Override
     public void OnClickShowMorePostPending() {
-        PendingPostFragment.open(getActivity(), groupInfo);
+        PendingPostFragment.start(getActivity(), groupInfo);
     }
 
 
@@ -2522,7 +2530,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
                         user.follow = 0;
                         user.isFollow = 0;
                         user.type = 0;
-                        groupApi.addCreatingPosts(items, user, getActivity(), groupInfo.getId());
+                        groupApi.publishCreatedPosts(items, user, getActivity(), groupInfo.getId());
                     }
                 }
             });
@@ -2596,11 +2604,11 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
                 if (response != null && response.getResult() != null) {
                     if (response.getResult().size() > 0 && response.getResult() != null) {
                         if (response.getResult().size() != 0) {
-                            postAdapter.suggestFriends(response.getTitle(), response.getPosition(), groupApi.toUserSuggestions(response.getResult()));
+                            postAdapter.setSuggestFriends(response.getTitle(), response.getPosition(), groupApi.toUserSuggestions(response.getResult()));
                             postAdapter.setOnClickSuggestUserInGroupListener(new SuggestUserInGroupAdapter.OnClick() {
                                 @Override
                                 public void onClickClose(UserSuggestion userSuggestion, CardSuggestFriend.SuggestType type, int position) {
-                                    groupApi.removeSuggestedMember(groupInfo.getId(), userSuggestion.getId());
+                                    groupApi.deleteSuggestUser(groupInfo.getId(), userSuggestion.getId());
                                     postAdapter.cardSuggestFriend.suggestFriendList.remove(position);
                                     postAdapter.cardSuggestFriend.adapterGroup.removeItemAtPosition(position);
                                     if (postAdapter.cardSuggestFriend.adapterGroup.getItemCount() == 0) {
@@ -2616,9 +2624,9 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
                                     userSuggestion.setInviteJoinGroup(!userSuggestion.isInviteJoinGroup());
                                     postAdapter.cardSuggestFriend.adapterGroup.notifyItemChanged(position);
                                     if (userSuggestion.isInviteJoinGroup()) {
-                                        groupApi.inviteMember(groupInfo.getId(), userSuggestion.getId());
+                                        groupApi.sendInviteUserJoinGroup(groupInfo.getId(), userSuggestion.getId());
                                     } else {
-                                        groupApi.cancelInviteMember(groupInfo.getId(), userSuggestion.getId());
+                                        groupApi.undoInviteUser(groupInfo.getId(), userSuggestion.getId());
                                     }
                                 }
 
@@ -2855,12 +2863,12 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
     }
 
     @Override
-    public void onVideoResumed() {
+    public void onResume2() {
 
     }
 
     @Override
-    public void onVideoPaused() {
+    public void onPause2() {
 
     }
 
