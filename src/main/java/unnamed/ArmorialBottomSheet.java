@@ -177,11 +177,11 @@ public class ArmorialBottomSheet extends BaseBottomSheetFragment {
         // Must exist before initData, whose observer clears and refills it.
         armorials = new ArrayList<>();
         viewModel = ViewModelProviders.of(this).get(ArmorialViewModel.class);
-        viewModel.setSession(session);
-        viewModel.setApiService(apiService);
-        viewModel.setUserRepository(userRepository);
-        viewModel.setFeedRepository(feedRepository);
-        viewModel.setAppContext(appContext);
+        viewModel.setSessionManager(session);
+        viewModel.setDataRepository(apiService);
+        viewModel.setRepository(userRepository);
+        viewModel.setPoolModule(feedRepository);
+        viewModel.setRoomDatabase(appContext);
         initData();
     }
 

@@ -94,7 +94,7 @@ public class ArmorialSelectFragment extends BaseBottomSheetFragment {
         viewModel = ViewModelProviders.of(this).get(ArmorialViewModel.class);
         viewModel.setRepository(repository);
         viewModel.setDataRepository(dataRepository);
-        viewModel.setProfileApi(profileApi);
+        viewModel.setPoolModule(profileApi);
         viewModel.setDatabase(roomDatabase);
         viewModel.setSessionManager(sessionManager);
 

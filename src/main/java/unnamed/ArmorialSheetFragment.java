@@ -140,10 +140,10 @@ public class ArmorialSheetFragment extends BaseBottomSheetFragment implements Ar
     public final void setupViewModel() {
         viewModel = ViewModelProviders.of(this).get(ArmorialViewModel.class);
         viewModel.setRepository(repository);
-        viewModel.setApiService(apiService);
+        viewModel.setDataRepository(apiService);
         viewModel.setDatabase(database);
         viewModel.setPreferences(preferences);
-        viewModel.setSchedulers(schedulers);
+        viewModel.setPoolModule(schedulers);
         initData();
     }
 

@@ -54,6 +54,13 @@ public class BaseViewModel extends ViewModel {
         setSessionManager(userSession);
     }
 
+    /**
+     * The screens built on FeedFragment4 hold their local data store as userSession.
+     */
+    public void setUserSession(AppDataRepository userSession) {
+        setDataRepository(userSession);
+    }
+
     public void setAppPreferences(PreferenceStore appPreferences) {
         setSessionManager(appPreferences);
     }

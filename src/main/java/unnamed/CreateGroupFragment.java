@@ -424,7 +424,7 @@ public class CreateGroupFragment extends BaseFragment {
             Groups groupResult = appPreferences.getGroupsCache();
             result.putBoolean("isSuccess", groupUpdated);
             result.putSerializable("GROUP_UPDATE_RESULT", groupResult);
-            sendFragmentResult("UPDATE_GROUP", result);
+            dispatchFragmentResult("UPDATE_GROUP", result);
         }
 
     }

@@ -178,10 +178,10 @@ public class EditEmojiDialogFragment extends BaseBottomSheetFragment implements 
     // is created, and the observers stop with the view lifecycle.
     viewModel = ViewModelProviders.of(this).get(ArmorialViewModel.class);
     viewModel.setRepository(repository);
-    viewModel.setApiService(apiService);
+    viewModel.setDataRepository(apiService);
     viewModel.setPoolModule(poolModule);
-    viewModel.setUserPreferences(userPreferences);
-    viewModel.setEventManager(eventManager);
+    viewModel.setSessionManager(userPreferences);
+    viewModel.setTrackingModule(eventManager);
     viewModel.getDefaultArmorials()
         .observe(getViewLifecycleOwner(), response -> onDefaultArmorialsLoaded(response));
     viewModel.getUserArmorials()

@@ -100,6 +100,17 @@ public class FeedFragment4 extends Fragment {
 
     }
 
+    /**
+     * The group-create and group-update results the host activity hands to the top screen.
+     */
+    public void onCreateGroupResult(int code, String result) {
+        onItemUpdated(code, result);
+    }
+
+    public void onUpdateGroupResult(int code, String result) {
+        onItemUpdated(code, result);
+    }
+
 
     public void popBackStackTo(String key) {
         FragmentActivity activity2 = getActivity();

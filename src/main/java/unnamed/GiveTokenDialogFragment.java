@@ -232,7 +232,7 @@ public class GiveTokenDialogFragment extends BaseBottomSheetFragment {
    * absent.
    */
   public final void setupViews() {
-    SessionManager sessionManager = this.sessionManager;
+    PreferenceStore sessionManager = this.sessionManager;
     if (sessionManager != null) {
       this.userId = sessionManager.getUserId();
     }

@@ -479,7 +479,7 @@ public class GroupManageFragment extends BaseFragment {
             } else if (group != null && hideInviteGroup) {
                 Bundle args = new Bundle();
                 args.putSerializable("group_select", group);
-                sendFragmentResult("777", args);
+                dispatchFragmentResult("777", args);
                 goBack();
             }
         }
@@ -585,7 +585,7 @@ public class GroupManageFragment extends BaseFragment {
     public long lastRefreshTime;
 
     public void setupFragmentResults() {
-        registerFragmentListener(TAG, new BaseActivity.FragmentResultListener() {
+        addFragmentResultListener(TAG, new BaseActivity.FragmentResultListener() {
             @Override
             public void onFragmentResult(String requestKey, Bundle data) {
                 switch (requestKey) {

@@ -72,7 +72,7 @@ public class GroupQuestionsFragment extends BaseFragment {
         }
         observeQuestions();
         // Reloads only when the result carries RELOAD_DATA as true. A missing key reads as false.
-        registerResultListener("ADD_QUESTION", new BaseActivity.FragmentResultListener() {
+        addFragmentResultListener("ADD_QUESTION", new BaseActivity.FragmentResultListener() {
             @Override
             public void onFragmentResult(String requestKey, Bundle result) {
                 if (requestKey.equals("ADD_QUESTION")) {
@@ -165,7 +165,7 @@ public class GroupQuestionsFragment extends BaseFragment {
                 showQuestion = isChecked;
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("SHOW_QUESTION", showQuestion);
-                sendResult("SHOW_QUESTION", bundle);
+                dispatchFragmentResult("SHOW_QUESTION", bundle);
             }
         });
         if (!showQuestion) {

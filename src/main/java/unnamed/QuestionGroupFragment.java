@@ -574,7 +574,7 @@ public class QuestionGroupFragment extends BaseFragment {
     public final void notifyQuestionAdded() {
         Bundle data = new Bundle();
         data.putBoolean("RELOAD_DATA", true);
-        postResult("ADD_QUESTION", data);
+        dispatchFragmentResult("ADD_QUESTION", data);
     }
 
     /**

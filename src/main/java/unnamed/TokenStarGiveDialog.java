@@ -439,9 +439,9 @@ public class TokenStarGiveDialog extends BaseBottomSheetFragment {
     public final void observeTokens() {
         viewModel = ViewModelProviders.of(this).get(ArmorialViewModel.class);
         viewModel.setRepository(repository);
-        viewModel.setAppManager(appManager);
+        viewModel.setDataRepository(appManager);
         viewModel.setPoolModule(poolModule);
-        viewModel.setCacheManager(cacheManager);
+        viewModel.setRoomDatabase(cacheManager);
         viewModel.getTokenAvailable().observe(getViewLifecycleOwner(), new Observer<TokenAvailable>() {
             @Override
             public void onChanged(TokenAvailable tokenAvailable) {

@@ -1000,14 +1000,14 @@ public class BaseActivity extends AppCompatActivity implements KinhHubApplicatio
         public void callCreateGroupSuccess(int typeUpdate, String id) {
             Logger3.log("callCreateGroupSuccess: " + id);
             onGroupCreated(typeUpdate, id);
-            getTopFragment().onItemUpdated(typeUpdate, id);
+            getTopFragment().onCreateGroupResult(typeUpdate, id);
         }
 
         @Override
         public void callUpdateGroupSuccess(int typeUpdate, String id) {
             Logger3.log("callUpdateGroupSuccess: " + id);
             onGroupUpdated(typeUpdate, id);
-            getTopFragment().onItemUpdated(typeUpdate, id);
+            getTopFragment().onUpdateGroupResult(typeUpdate, id);
         }
 
         @Override
