@@ -438,7 +438,7 @@ public class AppHelper {
                 String title = playerUri.getQueryParameter("title");
                 url = URLDecoder.decode(url, "utf-8");
                 title = URLDecoder.decode(title, "utf-8");
-                InAppBrowserFragment.open(context, title, url);
+                BaseFragment.openFragment(context, LinkWebFragment.newInstance(url, title));
                 return true;
 
             } else if (scheme.contains("giftcenter://lichsuve")) {
@@ -550,7 +550,7 @@ public class AppHelper {
                         NewsListFragment.openItemNews(context, "", itemId);
                     }
                 } else if (scheme.contains("viva.kinghub://" + "groupManage")) {
-                    SessionManager.showGroupList(context);
+                    GroupManageFragment.showGroupList(context);
                 } else if (scheme.contains("viva.kinghub://" + "group")) {
                     String url = scheme.replace("viva.kinghub://" + "group", "");
                     GroupDetailsFragment.launchForGroup(context, stripQuery(url));
@@ -670,7 +670,7 @@ public class AppHelper {
         if (post != null && post.hasOriginalPost()) {
             int originCardType = post.getOriginCardType();
             String originalUrl = post.getOriginalUrl();
-            NewsDetailsActivity.startDetailById(activity, post.getOriginalPostId(),
+            NewsDetailsActivity.startDetailForResult(activity, post.getOriginalPostId(),
                     originCardType != 20 && originCardType != 27 ? originCardType == 18 ? "3" : "-1" : "-2",
                     originalUrl);
             return true;

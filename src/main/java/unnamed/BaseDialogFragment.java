@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,22 +13,28 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 
+import com.solvevia.poolextend.extend.PoolModule;
 import com.solvevia.poolextend.repository.Repository;
 import com.solvevia.poolextend.tracking.TrackingModule;
 
 /**
  * Base of the small dialogs. The subclass names its layout in getLayoutId; the base inflates it
  * with data binding into viewDataBinding and then calls initView, where the subclass casts the
- * binding and wires its views. The server repository, tracker, session store and local data
- * store are ready from onCreate.
+ * binding and wires its views. The server repository, tracker, session store, local data
+ * store and feed pool are ready from onCreate. The dialogs read the binding and the session
+ * store under more than one name; each name holds the same object.
  */
 public abstract class BaseDialogFragment extends DialogFragment {
 
     public ViewDataBinding viewDataBinding;
+    public ViewDataBinding viewBinding;
+    public ViewDataBinding binding;
     public Repository repository;
     public TrackingModule trackingModule;
     public PreferenceStore preferences;
+    public PreferenceStore preferenceStore;
     public AppDataRepository dataRepository;
+    public PoolModule cardDao;
 
     public abstract int getLayoutId();
 
@@ -43,15 +50,16 @@ public abstract class BaseDialogFragment extends DialogFragment {
         Context context = requireContext();
         repository = Repository.getInstance(context);
         trackingModule = TrackingModule.getInstance(context);
-        preferences = new PreferenceStore(context);
+        preferences = preferenceStore = new PreferenceStore(context);
         dataRepository = AppDataRepository.getInstance(context);
+        cardDao = PoolModule.getInstance(context);
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        viewDataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
+        viewDataBinding = viewBinding = binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         return viewDataBinding.getRoot();
     }
 
@@ -59,5 +67,9 @@ public abstract class BaseDialogFragment extends DialogFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initView();
+    }
+
+    public void showMessage(String message) {
+        Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
     }
 }

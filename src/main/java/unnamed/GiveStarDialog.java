@@ -123,7 +123,7 @@ public class GiveStarDialog extends BaseDialogFragment {
      * @return id layout của dialog
      */
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.give_star_dialog;
     }
 

@@ -118,7 +118,7 @@ public class StarSendDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void setupViews() {
+    public void initView() {
         binding = (GiveBadgeBaseBinding) viewBinding;
         if (campaign != null) {
             binding.textTitle.setText(getString(R.string.give_lotus_button));
@@ -149,11 +149,11 @@ public class StarSendDialog extends BaseDialogFragment {
                 public void error(final String message) {
                     Logger3.log("devtester getLotusInfo error" + message);
                 }
-            }, viewModel.getUserId(), campaign.getCampaignId());
+            }, preferences.getUserId(), campaign.getCampaignId());
         } else {
-            if (viewModel != null) {
-                // With no view model, the empty list stays and updateInfo has nothing to show.
-                tokenInfos = viewModel.getTokenInfos();
+            if (preferences != null) {
+                // With no session store, the empty list stays and updateInfo has nothing to show.
+                tokenInfos = preferences.getTokenInfos();
             }
 
         }
