@@ -432,6 +432,17 @@ public class AppDataRepository {
         return database.dataDao().getAll();
     }
 
+    /**
+     * The frames kept from the last saveCards, or the stored ones once that copy is cleared.
+     */
+    public List<Data> getFrameList() {
+        return cards != null ? cards : getAllCards();
+    }
+
+    public void clearFrameCache() {
+        cards = null;
+    }
+
     public void saveArmorial(Armorial armorial) {
         if (armorial != null) {
             database.armorialDao().insert(armorial);
@@ -693,6 +704,17 @@ public class AppDataRepository {
                 e.printStackTrace();
             }
         }
+    }
+
+    /**
+     * Every stored more action, as the last config gave them.
+     */
+    public List<MoreAction> getMoreActionData() {
+        return database.moreActionDao().getAll();
+    }
+
+    public void clearMoreActionCache() {
+        database.moreActionDao().deleteAll();
     }
 
     /**

@@ -24,15 +24,15 @@ public abstract class BrowserLayoutBinding extends ViewDataBinding {
 	@NonNull
 	public final Barrier barrier;
 	@NonNull
-	public final ImageView backButton;
+	public final ImageView imgClose;
 	@NonNull
-	public final ImageView previousButton;
+	public final ImageView imgClearText;
 	@NonNull
-	public final ImageView nextButton;
+	public final ImageView imgMore;
 	@NonNull
-	public final ImageView mykengImage;
+	public final ImageView imgNext;
 	@NonNull
-	public final ImageView menuButton;
+	public final ImageView imgBack;
 	@NonNull
 	public final FrameLayout frameLayout;
 	@NonNull
@@ -40,21 +40,21 @@ public abstract class BrowserLayoutBinding extends ViewDataBinding {
 	@NonNull
 	public final ImageView closeButton;
 	@NonNull
-	public final ConstraintLayout constraintLayout1;
+	public final ConstraintLayout btnCancel;
 	@NonNull
-	public final ConstraintLayout constraintLayout2;
+	public final ConstraintLayout btnCopy;
 	@NonNull
 	public final ConstraintLayout constraintLayout3;
 	@NonNull
-	public final ConstraintLayout constraintLayout4;
+	public final ConstraintLayout layoutSuggest;
 	@NonNull
-	public final ConstraintLayout constraintLayout5;
+	public final ConstraintLayout layoutNonVideo;
 	@NonNull
 	public final ContentLoadingProgressBar progressBar;
 	@NonNull
-	public final RecyclerView recyclerView;
+	public final RecyclerView rvTrending;
 	@NonNull
-	public final EditText editText;
+	public final EditText edtUrl;
 	@NonNull
 	public final TextView textView1;
 	@NonNull
@@ -62,7 +62,7 @@ public abstract class BrowserLayoutBinding extends ViewDataBinding {
 	@NonNull
 	public final TextView textView3;
 	@NonNull
-	public final RelativeLayout relativeLayout;
+	public final RelativeLayout layoutVideo;
 	/**
 	 * Typed VideoEnabledWebView, so the layout must declare that class. A plain WebView would fail
 	 * a cast to this type.
@@ -75,33 +75,33 @@ public abstract class BrowserLayoutBinding extends ViewDataBinding {
 	 * straight to ViewDataBinding. Many parameters share a type, so swapping two ConstraintLayouts
 	 * or TextViews still compiles but binds the wrong view.
 	 */
-	public BrowserLayoutBinding(Object obj, View view, int i, Barrier barrier, ImageView backButton,
-			ImageView previousButton, ImageView nextButton, ImageView mykengImage, ImageView menuButton,
-			FrameLayout frameLayout, ImageView imageView, ImageView closeButton, ConstraintLayout constraintLayout1, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, ConstraintLayout constraintLayout5, ContentLoadingProgressBar progressBar, RecyclerView recyclerView, EditText editText,
-			TextView textView1, TextView textView2, TextView textView3, RelativeLayout relativeLayout,
+	public BrowserLayoutBinding(Object obj, View view, int i, Barrier barrier, ImageView imgClose,
+			ImageView imgClearText, ImageView imgMore, ImageView imgNext, ImageView imgBack,
+			FrameLayout frameLayout, ImageView imageView, ImageView closeButton, ConstraintLayout btnCancel, ConstraintLayout btnCopy, ConstraintLayout constraintLayout3, ConstraintLayout layoutSuggest, ConstraintLayout layoutNonVideo, ContentLoadingProgressBar progressBar, RecyclerView rvTrending, EditText edtUrl,
+			TextView textView1, TextView textView2, TextView textView3, RelativeLayout layoutVideo,
 			VideoEnabledWebView webView) {
 		super(obj, view, i);
 		this.barrier = barrier;
-		this.backButton = backButton;
-		this.previousButton = previousButton;
-		this.nextButton = nextButton;
-		this.mykengImage = mykengImage;
-		this.menuButton = menuButton;
+		this.imgClose = imgClose;
+		this.imgClearText = imgClearText;
+		this.imgMore = imgMore;
+		this.imgNext = imgNext;
+		this.imgBack = imgBack;
 		this.frameLayout = frameLayout;
 		this.imageView = imageView;
 		this.closeButton = closeButton;
-		this.constraintLayout1 = constraintLayout1;
-		this.constraintLayout2 = constraintLayout2;
+		this.btnCancel = btnCancel;
+		this.btnCopy = btnCopy;
 		this.constraintLayout3 = constraintLayout3;
-		this.constraintLayout4 = constraintLayout4;
-		this.constraintLayout5 = constraintLayout5;
+		this.layoutSuggest = layoutSuggest;
+		this.layoutNonVideo = layoutNonVideo;
 		this.progressBar = progressBar;
-		this.recyclerView = recyclerView;
-		this.editText = editText;
+		this.rvTrending = rvTrending;
+		this.edtUrl = edtUrl;
 		this.textView1 = textView1;
 		this.textView2 = textView2;
 		this.textView3 = textView3;
-		this.relativeLayout = relativeLayout;
+		this.layoutVideo = layoutVideo;
 		this.webView = webView;
 	}
 }

@@ -269,7 +269,13 @@ public class FeedFragment4 extends Fragment {
     }
 
     public void onVisibilityChanged(boolean visible) {
+        onUserVisibilityChanged(visible);
+    }
 
+    /**
+     * The same visibility change, under the name the tab and detail screens take it by.
+     */
+    public void onUserVisibilityChanged(boolean visible) {
     }
 
     /**  config sticker **/

@@ -515,7 +515,7 @@ public class MainTabFragment extends FeedFragment4 implements OnPagingEnabledLis
                                         handleQrCode(data);
                                         break;
                                     case 10:
-                                        AppHelper.handleLink(activity, data, true);
+                                        AppHelper.handleLink(getActivity(), data, true);
                                         break;
                                     default:
                                         break;

@@ -607,7 +607,7 @@ public class MainViewModel extends PostViewModel {
                 }
             });
 
-            dataRepository.saveMoreActions(configResponse.result.data.moreAction);
+            dataRepository.replaceMoreActions(configResponse.result.data.moreAction);
 
             int trendingIndex = configResponse.result.trendingNewsIndex;
             // The index reaches FeedStorage even when prefs is null; loadTrendingIndex later
@@ -980,7 +980,7 @@ public class MainViewModel extends PostViewModel {
         public void onPostExecute(String result) {
             super.onPostExecute(result);
             AppLog.log("GetIPTask: " + result);
-            AppSession.ipAddress = result;
+            if (prefs != null) prefs.setIpAddress(result);
             ipAddressOf(MainViewModel.this).postValue(result);
         }
     }

@@ -49,7 +49,7 @@ import java.util.Map;
 import unnamed.AppHelper;
 import unnamed.AppLogger;
 import unnamed.BrowserLayoutBinding;
-import unnamed.DialogMoreNewsBinding;
+import unnamed.ItemPlayerBinding;
 import unnamed.NewDetailsAndCommentFragment;
 import unnamed.NewsChromeClient;
 import unnamed.PreferenceStore;
@@ -274,7 +274,7 @@ public class DialogWebviewlink extends BaseActivity {
                 return true;
             }
         };
-        chromeClient.setFullscreenCallback(isEntered -> {
+        chromeClient.setFullscreenListener(isEntered -> {
             if (isEntered) {
                 WindowManager.LayoutParams attrs = getWindow().getAttributes();
                 attrs.flags |= WindowManager.LayoutParams.FLAG_FULLSCREEN;
@@ -297,7 +297,7 @@ public class DialogWebviewlink extends BaseActivity {
     }
 
     public final void showMorePopup(View view) {
-        DialogMoreNewsBinding popupBinding =
+        ItemPlayerBinding popupBinding =
                 DataBindingUtil.inflate(LayoutInflater.from(DialogWebviewlink.this), R.layout.dialog_more_news, null, false);
         popupWindow = new PopupWindow(popupBinding.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_dialog_news_more));
@@ -309,12 +309,12 @@ public class DialogWebviewlink extends BaseActivity {
         popupWindow.setWidth(getResources().getDimensionPixelSize(R.dimen.size_130));
         popupWindow.showAsDropDown(view, -getResources().getDimensionPixelOffset(R.dimen.size_3), getResources().getDimensionPixelOffset(R.dimen.size_3), Gravity.RIGHT);
 
-        popupBinding.tvReload.setOnClickListener(view1 -> {
+        popupBinding.imageBack.setOnClickListener(view1 -> {
             binding.webView.reload();
             popupWindow.dismiss();
         });
 
-        popupBinding.tvShare.setOnClickListener(view12 -> {
+        popupBinding.imageFullScreen.setOnClickListener(view12 -> {
             Intent sendIntent = new Intent();
             sendIntent.setAction(Intent.ACTION_SEND);
             sendIntent.putExtra(Intent.EXTRA_TEXT, url);
@@ -324,7 +324,7 @@ public class DialogWebviewlink extends BaseActivity {
             popupWindow.dismiss();
         });
 
-        popupBinding.tvCopyLink.setOnClickListener(view13 -> {
+        popupBinding.textTitle.setOnClickListener(view13 -> {
             ClipboardManager clipboard = (ClipboardManager) this.getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData clip = ClipData.newPlainText("copy", url);
             clipboard.setPrimaryClip(clip);
@@ -332,7 +332,7 @@ public class DialogWebviewlink extends BaseActivity {
             AppHelper.showCenteredToast(DialogWebviewlink.this, getResources().getString(R.string.text_copied));
         });
 
-        popupBinding.tvOpenBrowser.setOnClickListener(view14 -> {
+        popupBinding.textSubtitle.setOnClickListener(view14 -> {
             AppHelper.openViewIntent(DialogWebviewlink.this, url);
             popupWindow.dismiss();
         });
