@@ -13,10 +13,8 @@ import android.widget.TextView;
 import androidx.annotation.DrawableRes;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.LayoutIds;
 import unnamed.Logger3;
 import com.elvator.lotus.R;
-import unnamed.ViewIds2;
 
 /**
  * Icon-and-label button that switches between an initial and a clicked look and shrinks slightly
@@ -153,9 +151,9 @@ public class ImageTextButton extends ConstraintLayout {
     }
 
     public final void initView(Context context) {
-        inflate(context, LayoutIds.layout_image_text_button, this);
-        iconView = findViewById(ViewIds2.image_icon);
-        textView = findViewById(ViewIds2.text_button);
+        inflate(context, R.layout.layout_image_text_button, this);
+        iconView = findViewById(R.id.image_icon);
+        textView = findViewById(R.id.text_button);
         iconView.setImageResource(initialIcon);
         textView.setText(initialText);
     }
