@@ -33,10 +33,8 @@ public class BaseBottomSheetFragment extends BottomSheetDialogFragment {
     public PreferenceStore session;
     public AppDataRepository dataRepository;
     public AppDataRepository apiService;
-    public AppDataRepository appManager;
     public MyRoomDatabase roomDatabase;
     public MyRoomDatabase database;
-    public MyRoomDatabase cacheManager;
     public MyRoomDatabase appContext;
     public TrackingModule trackingModule;
     public TrackingModule eventManager;
@@ -49,8 +47,8 @@ public class BaseBottomSheetFragment extends BottomSheetDialogFragment {
         poolModule = profileApi = feedRepository = schedulers = PoolModule.getInstance(context);
         sessionManager = preferenceStore = appPreferences = userPreferences = preferences = session =
                 new PreferenceStore(context);
-        dataRepository = apiService = appManager = AppDataRepository.getInstance(context);
-        roomDatabase = database = cacheManager = appContext = poolModule.getDb();
+        dataRepository = apiService = AppDataRepository.getInstance(context);
+        roomDatabase = database = appContext = poolModule.getDb();
         trackingModule = eventManager = TrackingModule.getInstance(context);
     }
 }

@@ -55,7 +55,7 @@ public class BaseViewModel extends ViewModel {
     }
 
     /**
-     * The screens built on FeedFragment4 hold their local data store as userSession.
+     * The screens' userSession is the local data store; it is kept as dataRepository.
      */
     public void setUserSession(AppDataRepository userSession) {
         setDataRepository(userSession);

@@ -121,13 +121,13 @@ public class GalleryFragment extends BaseFragment {
         binding.swipeBackLayout.setOnViewSwipeFinishedListener(new SwipeBackLayout.OnViewSwipeFinishedListener() {
             @Override
             public void onViewSwipeFinished(View view) {
-                closeFragment();
+                pressBack();
             }
         });
     }
 
     private void onCloseClicked(View view) {
-        closeFragment();
+        pressBack();
     }
 
     /**

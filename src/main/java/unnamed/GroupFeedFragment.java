@@ -153,7 +153,7 @@ public class GroupFeedFragment extends FeedFragment4 implements View.OnClickList
         binding.swipeBackLayout.setOnViewSwipeFinishedListener(new SwipeBackLayout.OnViewSwipeFinishedListener() {
             @Override
             public void onViewSwipeFinished(View mView) {
-                navigateBack();
+                pressBack();
             }
         });
     }
@@ -214,13 +214,13 @@ public class GroupFeedFragment extends FeedFragment4 implements View.OnClickList
         actionListener.setRecyclerView(binding.recyclerView);
         actionListener.setTrackingModule(trackingModule);
         actionListener.setAudioManager(audioManager);
-        actionListener.setInteractionRepository(userSession);
+        actionListener.setActionRepository(userSession);
         actionListener.setRepository(repository);
         actionListener.setAudioPlayerConfig(audioConfig);
-        actionListener.setVideoPlayer(playerManager);
+        actionListener.setPlayerController(playerManager);
         actionListener.setPoolModule(poolModule);
         actionListener.setFeedAdapter(adapter);
-        actionListener.setFeedViewModel(viewModel);
+        actionListener.setFeedPresenter(viewModel);
         actionListener.observeData();
     }
 
@@ -460,7 +460,7 @@ public class GroupFeedFragment extends FeedFragment4 implements View.OnClickList
                 GotoFeedFragment.show(getContext());
                 break;
             case com.elvator.lotus.R.id.img_back:
-                navigateBack();
+                pressBack();
                 break;
         }
     }

@@ -114,8 +114,8 @@ public class GroupFeedViewModel extends PostViewModel {
 
     private MediatorLiveData<Integer> count;
 
-    private ResourceLiveData<BaseResponse> responseResult = new ResourceLiveData<>();
-    private Gson gson = new Gson();
+    public ResourceLiveData<BaseResponse> responseResult = new ResourceLiveData<>();
+    public Gson gson = new Gson();
     private MediatorLiveData<List<Page>> pages;
     private MediatorLiveData<List<Topic>> topics;
 
@@ -129,8 +129,8 @@ public class GroupFeedViewModel extends PostViewModel {
         return topics;
     }
 
-    private ResourceLiveData<VisitedGroupsSuggestion> visitedGroups = new ResourceLiveData<>();
-    private ResourceLiveData<PopularGroupSuggestion> popularGroups = new ResourceLiveData<>();
+    public ResourceLiveData<VisitedGroupsSuggestion> visitedGroups = new ResourceLiveData<>();
+    public ResourceLiveData<PopularGroupSuggestion> popularGroups = new ResourceLiveData<>();
 
     /**
      * Mutates the card in place. A null totalToken becomes "0". role stays 0 until setGroup sees a

@@ -125,7 +125,7 @@ public class GroupQuestionsFragment extends BaseFragment {
             @Override
             public void onClick(View view) {
                 {
-                    closeFragment();
+                    pressBack();
                 }
 
             }

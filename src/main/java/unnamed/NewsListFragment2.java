@@ -70,7 +70,7 @@ public class NewsListFragment2 extends BaseFragment {
                 @Override
                 public void onClick(View view) {
                     {
-                        closeFragment();
+                        pressBack();
                     }
 
                 }
@@ -175,7 +175,7 @@ public class NewsListFragment2 extends BaseFragment {
         binding.swipeBackLayout.setOnViewSwipeFinishedListener(new SwipeBackLayout.OnViewSwipeFinishedListener() {
             @Override
             public void onViewSwipeFinished(View view) {
-                closeFragment();
+                pressBack();
             }
         });
     }
@@ -186,7 +186,7 @@ public class NewsListFragment2 extends BaseFragment {
     }
 
     private void onCloseClicked(View view) {
-        closeFragment();
+        pressBack();
     }
 
     public interface ItemClickListener {
