@@ -1575,7 +1575,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
     }
 
     @Override
-    public void handleBackPressed(FragmentManager fragmentManager) {
+    public void onBackPressed(FragmentManager fragmentManager) {
         // Back closes an open sticker panel first; only the next back reaches the default
         // handling.
         if (binding.contentEdt.layoutSticker.getVisibility() == View.VISIBLE) {
@@ -1583,7 +1583,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
                 stickerInjector.hidePanel();
             }
         } else {
-            super.handleBackPressed(fragmentManager);
+            super.onBackPressed(fragmentManager);
         }
     }
 

@@ -219,7 +219,7 @@ public class TalkActionActivity extends BaseActivity {
             // directly.
             FeedFragment4 feedFragment = getTopFragment();
             if (feedFragment != null) {
-                feedFragment.handleBackPressed(fm);
+                feedFragment.onBackPressed(fm);
             } else {
                 popBackStackSafely(fm);
             }
