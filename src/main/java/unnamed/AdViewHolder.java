@@ -72,10 +72,10 @@ public class AdViewHolder extends RecyclerView.ViewHolder {
 
                         url = UrlConstants.httpsPrefix + adsData.mediaPrefixPath + videoMedia.thumb;
                         Logger3.b("debugtag", "url: "+url);
-                        ImageLoader.loadThumbnail(binding.getRoot().getContext(), binding.secondaryImage, url);
+                        ImageLoader.loadImage(binding.getRoot().getContext(), binding.secondaryImage, url);
 
                         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.secondaryImage.getLayoutParams();
-                        String aspectRatio = ImageLoader.getAspectRatio(videoMedia.dw, videoMedia.dh);
+                        String aspectRatio = ImageLoader.getDimensionRatio(videoMedia.dw, videoMedia.dh);
                         params.dimensionRatio = aspectRatio;
                     }
 

@@ -60,10 +60,10 @@ public class AdsViewHolder extends RecyclerView.ViewHolder {
                 VideoMedia video = (VideoMedia) leadMedia;
                 url = UrlConstants.httpsPrefix + adsData.mediaPrefixPath + video.thumb;
                 Logger3.logTagged("devuser", "url: " + url);
-                ImageLoader.loadThumbnail(binding.getRoot().getContext(), binding.headerBinding.ivThumb, url);
+                ImageLoader.loadImage(binding.getRoot().getContext(), binding.headerBinding.ivThumb, url);
                 ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.headerBinding.ivThumb.getLayoutParams();
                 // The thumbnail takes the aspect ratio of the video's dw and dh.
-                layoutParams.dimensionRatio = ImageLoader.toDimensionRatio(video.dw, video.dh);
+                layoutParams.dimensionRatio = ImageLoader.getDimensionRatio(video.dw, video.dh);
             }
         }
     }

@@ -857,7 +857,7 @@ public class DetailsSingleImageFragment extends FeedFragment4 {
 
         binding.zoomImage.setVisibility(View.GONE);
         binding.closeIcon.setVisibility(View.VISIBLE);
-        ImageLoader.display(getActivity(), binding.closeIcon, imageUrl);
+        ImageLoader.loadImage(getActivity(), binding.closeIcon, imageUrl);
         binding.closeIcon.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
@@ -906,7 +906,7 @@ public class DetailsSingleImageFragment extends FeedFragment4 {
         } else {
             // The view first takes the image's aspect ratio from its width and height so it
             // reserves the right shape before any pixels arrive.
-            String aspectRatio = ImageLoader.aspectRatio(cardPhoto.dataImage.width, cardPhoto.dataImage.height);
+            String aspectRatio = ImageLoader.getDimensionRatio(cardPhoto.dataImage.width, cardPhoto.dataImage.height);
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.zoomImage.getLayoutParams();
             layoutParams.dimensionRatio = aspectRatio;
             Logger3.log("DetailsSingleImage url: " + imageUrl);
@@ -1201,7 +1201,7 @@ public class DetailsSingleImageFragment extends FeedFragment4 {
                 int paddingPixel = getResources().getDimensionPixelOffset(com.zentalix.feedgoto.R.dimen.size_1);
                 avatar.setLayoutParams(params);
                 avatar.setPadding(paddingPixel, paddingPixel, paddingPixel, paddingPixel);
-                ImageLoader.display(getActivity(), avatar, armorialList.get(i).armorialUrl);
+                ImageLoader.loadImage(getActivity(), avatar, armorialList.get(i).armorialUrl);
                 binding.authorBlock.armorialContainer.addView(avatar);
             }
         } else {

@@ -816,7 +816,7 @@ public class FeedAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 if(!TextUtils.isEmpty(video.dataVideo.label) && "651".equals(video.dataVideo.label)) {
                     Glide.with(context).load(com.zentalix.feedgoto.R.drawable.ic_content_eighteen).into(binding.layoutVideo.thumbnail);
                 } else {
-                    ImageLoader.loadThumbnail(binding.getRoot().getContext(), binding.layoutVideo.thumbnail, dataVideo.thumb);
+                    ImageLoader.loadImage(binding.getRoot().getContext(), binding.layoutVideo.thumbnail, dataVideo.thumb);
                 }
 
                 binding.layoutVideo.getRoot().setOnClickListener(view -> {

@@ -49,15 +49,15 @@ public class GalleryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
       if ("650".equals(dataImage.label) || "651".equals(dataImage.label)
           || "658".equals(dataImage.label)) {
         if (dataImage.label.equals("650") || "658".equals(dataImage.label)) {
-          ImageLoader.displayThumb(context, imageView, dataImage.thumb, dataImage.link);
+          ImageLoader.loadImageWithThumb(context, imageView, dataImage.thumb, dataImage.link);
         } else {
           com.bumptech.glide.a.t(context).r(R.drawable.ic_content_eighteen).M0(imageView);
         }
       } else {
-        ImageLoader.display(context, imageView, dataImage.link);
+        ImageLoader.loadImage(context, imageView, dataImage.link);
       }
     } else {
-      ImageLoader.display(context, imageView, dataImage.link);
+      ImageLoader.loadImage(context, imageView, dataImage.link);
     }
   }
 
@@ -133,7 +133,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
       final ConstraintLayout.LayoutParams leftLayoutParams =
           (ConstraintLayout.LayoutParams) binding.leftImage.getLayoutParams();
-      leftLayoutParams.dimensionRatio = ImageLoader.aspectRatio(left.width, left.height);
+      leftLayoutParams.dimensionRatio = ImageLoader.getDimensionRatio(left.width, left.height);
       loadImage(binding.leftImage, left);
 
       if (rightIndex < items.size()) {
@@ -147,7 +147,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         final ConstraintLayout.LayoutParams rightLayoutParams =
             (ConstraintLayout.LayoutParams) binding.rightImage.getLayoutParams();
-        rightLayoutParams.dimensionRatio = ImageLoader.aspectRatio(right.width, right.height);
+        rightLayoutParams.dimensionRatio = ImageLoader.getDimensionRatio(right.width, right.height);
         loadImage(binding.rightImage, right);
 
         binding.leftImage.getLayoutParams().width = (int) (imageHeight * currentLeftWidthRatio);

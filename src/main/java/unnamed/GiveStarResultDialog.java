@@ -64,7 +64,7 @@ public class GiveStarResultDialog extends BaseDialogFragment {
             binding.txtMessage.setVisibility(View.GONE);
         }
         if (armorial != null) {
-            ImageLoader.displayImage(getContext(), binding.imgArmorial, armorial.armorialUrl);
+            ImageLoader.loadImage(getContext(), binding.imgArmorial, armorial.armorialUrl);
         }
         binding.btnClose.setOnClickListener(this::onCloseClick);
     }

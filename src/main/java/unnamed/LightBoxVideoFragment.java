@@ -993,7 +993,7 @@ public class LightBoxVideoFragment extends BaseFragment implements
         }
         if (cardVideo != null && cardVideo.dataVideo != null) {
             ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.exoPlayerIcView.playerContainer.getLayoutParams();
-            params.dimensionRatio = ImageLoader.getRatio(cardVideo.dataVideo.getWidth(), cardVideo.dataVideo.getHeight());
+            params.dimensionRatio = ImageLoader.getDimensionRatio(cardVideo.dataVideo.getWidth(), cardVideo.dataVideo.getHeight());
         }
         mediaPlayer.setLayout(FeedType3.FEED, binding.exoPlayerIcView.playerContainer);
         binding.exoPlayerIcView.getRoot().setVisibility(View.VISIBLE);

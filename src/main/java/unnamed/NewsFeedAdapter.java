@@ -346,7 +346,7 @@ public class NewsFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // The ratio is written into the view's existing params, so the image keeps the photo's
             // width:height shape. Each bind overwrites the ratio for the new item.
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.image.getLayoutParams();
-            layoutParams.dimensionRatio = ImageLoader.aspectRatio(photo.img.size.width, photo.img.size.height);
+            layoutParams.dimensionRatio = ImageLoader.getDimensionRatio(photo.img.size.width, photo.img.size.height);
 
             ImageLoader.load(context, binding.image, photo.img.src);
 

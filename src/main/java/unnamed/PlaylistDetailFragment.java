@@ -974,7 +974,7 @@ public class PlaylistDetailFragment extends FeedFragment4 implements CardVideoLi
             // built from a zero width. The height is not checked.
             if (cover.getWidth() != 0) {
                 ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.coverImage.getLayoutParams();
-                params.dimensionRatio = ImageLoader.aspectRatio(cover.getWidth(), cover.getHeight());
+                params.dimensionRatio = ImageLoader.getDimensionRatio(cover.getWidth(), cover.getHeight());
                 ImageLoader.load(getActivity(), binding.coverImage, cover.getUrl());
             }
         }

@@ -94,7 +94,7 @@ public class CardNewsListAdapter extends RecyclerView.Adapter<CardNewsListAdapte
                     binding.textItemName.setText(dataNews.title);
                     // Without a thumb no image is loaded, so a reused row keeps its old picture.
                     if(dataNews.image!=null&&dataNews.image.thumb!=null){
-                        ImageLoader.display( binding.getRoot().getContext()
+                        ImageLoader.loadImage( binding.getRoot().getContext()
                                 ,binding.imageItemAvatar,dataNews.image.thumb);
                     }
                 }

@@ -241,7 +241,7 @@ public class DontMissAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             mBinding.header.imgTitleDontMiss.setImageResource(R.drawable.ic_like_dont_miss);
             mBinding.header.txtHeaderPost.setText(mBinding.getRoot().getContext().getString(R.string.tv_like_post_trending));
             // LotusViewHolder hides imgSource, so its visibility must be set again on every bind.
-            ImageLoader.loadIcon(mBinding.getRoot().getContext(),mBinding.header.imgSource, dontMiss.getIconUrl());
+            ImageLoader.load(mBinding.getRoot().getContext(),mBinding.header.imgSource, dontMiss.getIconUrl());
             mBinding.header.imgSource.setVisibility(View.VISIBLE);
 
             // Counts are formatted for display before being set; the footer shows the formatted
@@ -290,7 +290,7 @@ public class DontMissAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             mBinding.header.txtTime.setText( TimeFormatter.getTimePassed( dontMiss.getCardInfo().getCreatedAt()));
             mBinding.header.imgTitleDontMiss.setImageResource(R.drawable.ic_like_dont_miss);
             mBinding.header.txtHeaderPost.setText(mBinding.getRoot().getContext().getString(R.string.tv_like_post_trending));
-            ImageLoader.loadIcon(mBinding.getRoot().getContext(),mBinding.header.imgSource, dontMiss.getIconUrl());
+            ImageLoader.load(mBinding.getRoot().getContext(),mBinding.header.imgSource, dontMiss.getIconUrl());
             mBinding.header.imgSource.setVisibility(View.VISIBLE);
             String cmtNum= NetworkUtils2.formatCount( dontMiss.getCardInfo().getTotalComment());
             String reTusNum=NetworkUtils2.formatCount( dontMiss.getCardInfo().getShare());

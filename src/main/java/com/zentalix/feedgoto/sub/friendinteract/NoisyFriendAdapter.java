@@ -207,7 +207,7 @@ public class NoisyFriendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // The image area is shown only for a non-empty URL. The load is still requested either
             // way.
             mBinding.layoutImagePost.setVisibility(friendInteract.getCardInfoGoto().getImage() != null && friendInteract.getCardInfoGoto().getImage().length() > 0 ? View.VISIBLE : View.GONE);
-            ImageLoader.displayImage(mBinding.getRoot().getContext(), mBinding.imgPost, friendInteract.getCardInfoGoto().getImage());
+            ImageLoader.loadImage(mBinding.getRoot().getContext(), mBinding.imgPost, friendInteract.getCardInfoGoto().getImage());
             String cmt = NetworkUtils2.formatCount(friendInteract.getCardInfoGoto().getComment());
             String like = NetworkUtils2.formatCount(friendInteract.getCardInfoGoto().getLike());
             String share = NetworkUtils2.formatCount(friendInteract.getCardInfoGoto().getShare());

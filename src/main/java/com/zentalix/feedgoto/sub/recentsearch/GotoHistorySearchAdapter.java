@@ -305,7 +305,7 @@ public class GotoHistorySearchAdapter extends RecyclerView.Adapter<RecyclerView.
                             // onBindViewHolder then ends the bind here, before the icon loads.
                             mBinding.tvLabel.setTextColor(Color.parseColor(searchModel.getWidgetInfoGoto().getColor()));
                         }
-                        ImageLoader.loadIcon(mBinding.getRoot().getContext(), mBinding.imageLabel, searchModel.getWidgetInfoGoto().getIcon());
+                        ImageLoader.load(mBinding.getRoot().getContext(), mBinding.imageLabel, searchModel.getWidgetInfoGoto().getIcon());
                         mBinding.imageLabel.setVisibility(View.VISIBLE);
                     }
                     break;

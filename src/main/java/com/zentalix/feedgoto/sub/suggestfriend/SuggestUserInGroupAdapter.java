@@ -192,7 +192,7 @@ public class SuggestUserInGroupAdapter extends RecyclerView.Adapter<SuggestUserI
             // stale tick.
             if (mUser.getLotuserType() == 1){
                 mBinding.imageUserTick.setVisibility(View.VISIBLE);
-                ImageLoader.loadTickImage(mBinding.getRoot().getContext(), mBinding.imageUserTick, mUser.getLotuserImage());
+                ImageLoader.load(mBinding.getRoot().getContext(), mBinding.imageUserTick, mUser.getLotuserImage());
             }else {
                 mBinding.imageUserTick.setVisibility(View.GONE);
             }
