@@ -34,7 +34,7 @@ public class FollowAdapter2 extends RecyclerView.Adapter<FollowAdapter2.FollowVi
         this.context = context;
         this.follows = follows;
         this.listener = listener;
-        this.options = ImageLoader.createRoundedOptions(R.drawable.bg_placeholder,
+        this.options = ImageLoader.buildOptions(R.drawable.bg_placeholder,
                 R.drawable.bg_placeholder,
                 DiskCacheStrategy.RESOURCE,
                 context,

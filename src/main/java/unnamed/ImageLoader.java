@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.elvator.lotus.R;
 
@@ -96,6 +97,20 @@ public class ImageLoader {
                         .error(R.drawable.bg_placeholder)
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                 .into(view);
+    }
+
+    /**
+     * Options of the list adapters: the placeholder and error pictures, the disk cache strategy,
+     * and the corners rounded by the radius dimen (CornerType.ALL, the only kind, rounds all four).
+     */
+    public static RequestOptions buildOptions(int placeholder, int error, DiskCacheStrategy strategy,
+                                              Context context, int radiusRes, CornerType cornerType) {
+        RequestOptions options = new RequestOptions()
+                .placeholder(placeholder)
+                .error(error)
+                .diskCacheStrategy(strategy);
+        int radius = context.getResources().getDimensionPixelSize(radiusRes);
+        return radius > 0 ? options.transform(new RoundedCorners(radius)) : options;
     }
 
     /**

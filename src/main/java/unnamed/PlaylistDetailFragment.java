@@ -119,7 +119,7 @@ public class PlaylistDetailFragment extends FeedFragment4 implements CardVideoLi
         presenter.setPoolModule(PoolModule.getInstance(getActivity()));
         presenter.setRepository(Repository.getInstance(getActivity()));
         presenter.setSessionManager(appPreferences);
-        imageOptions = ImageLoader.createOptions(com.elvator.lotus.R.drawable.bg_placeholder,
+        imageOptions = ImageLoader.buildOptions(com.elvator.lotus.R.drawable.bg_placeholder,
                 com.elvator.lotus.R.drawable.bg_placeholder, DiskCacheStrategy.AUTOMATIC, getActivity(),
                 com.elvator.lotus.R.dimen.size_20, CornerType.ALL);
         setupRecyclerView();

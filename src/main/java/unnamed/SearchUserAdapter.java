@@ -43,7 +43,7 @@ public class SearchUserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public SearchUserAdapter(Context context, SearchSelectionListener searchSelectionListener) {
         this.inflater = LayoutInflater.from(context);
         this.listener = searchSelectionListener;
-        imageOptions = ImageLoader.buildRoundedOptions(R.drawable.bg_placeholder, R.drawable.bg_placeholder,
+        imageOptions = ImageLoader.buildOptions(R.drawable.bg_placeholder, R.drawable.bg_placeholder,
                 DiskCacheStrategy.AUTOMATIC, context, R.dimen.size_20, CornerType.ALL);
     }
 

@@ -83,7 +83,7 @@ public class VideoLightboxAdapter extends RecyclerView.Adapter<RecyclerView.View
         this.thresholdPercent = percent;
         this.containerHeight = thresholdHeight;
         this.currentUserId = currentUserId;
-        this.imageOptions = ImageLoader.createOptions(R.drawable.bg_placeholder, R.drawable.bg_placeholder, DiskCacheStrategy.AUTOMATIC, this.context, R.dimen.size_20, CornerType.ALL);
+        this.imageOptions = ImageLoader.buildOptions(R.drawable.bg_placeholder, R.drawable.bg_placeholder, DiskCacheStrategy.AUTOMATIC, this.context, R.dimen.size_20, CornerType.ALL);
     }
 
     @Override

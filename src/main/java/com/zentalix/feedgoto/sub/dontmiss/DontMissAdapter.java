@@ -46,7 +46,7 @@ public class DontMissAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         this.context=context;
         this.onClick=onClick;
         mInflater = LayoutInflater.from(context);
-        requestOptions = ImageLoader.buildRequestOptions(R.drawable.bg_placeholder, R.drawable.bg_placeholder, DiskCacheStrategy.AUTOMATIC, context, R.dimen.size_20, CornerType.ALL);
+        requestOptions = ImageLoader.buildOptions(R.drawable.bg_placeholder, R.drawable.bg_placeholder, DiskCacheStrategy.AUTOMATIC, context, R.dimen.size_20, CornerType.ALL);
 
     }
     @Override

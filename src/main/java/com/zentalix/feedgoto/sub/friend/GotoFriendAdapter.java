@@ -46,7 +46,7 @@ public class GotoFriendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         this.onClick = onClick;
         this.mInflater = LayoutInflater.from(context);
         this.isHiddenChat=isHiddenChat;
-        requestOptions = ImageLoader.createOptions(R.drawable.bg_placeholder, R.drawable.bg_placeholder, DiskCacheStrategy.AUTOMATIC, context, R.dimen.size_20, CornerType.ALL);
+        requestOptions = ImageLoader.buildOptions(R.drawable.bg_placeholder, R.drawable.bg_placeholder, DiskCacheStrategy.AUTOMATIC, context, R.dimen.size_20, CornerType.ALL);
     }
 
     /**

@@ -46,7 +46,7 @@ public class NoisyFriendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         this.context = context;
         this.onClick = onClick;
         this.mInflater = LayoutInflater.from(context);
-        requestOptions = ImageLoader.createOptions(R.drawable.bg_placeholder, R.drawable.bg_placeholder, DiskCacheStrategy.AUTOMATIC, context, R.dimen.size_20, CornerType.ALL);
+        requestOptions = ImageLoader.buildOptions(R.drawable.bg_placeholder, R.drawable.bg_placeholder, DiskCacheStrategy.AUTOMATIC, context, R.dimen.size_20, CornerType.ALL);
     }
 
     @Override

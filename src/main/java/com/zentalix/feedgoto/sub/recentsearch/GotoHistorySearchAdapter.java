@@ -48,7 +48,7 @@ public class GotoHistorySearchAdapter extends RecyclerView.Adapter<RecyclerView.
         this.isHideDelete = isHideDelete;
         mInflater = LayoutInflater.from(context);
         int res = R.drawable.bg_placeholder;
-        requestOptions = ImageLoader.createOptions(res, res, DiskCacheStrategy.AUTOMATIC, context, R.dimen.size_20, CornerType.ALL);
+        requestOptions = ImageLoader.buildOptions(res, res, DiskCacheStrategy.AUTOMATIC, context, R.dimen.size_20, CornerType.ALL);
     }
 
     /**
