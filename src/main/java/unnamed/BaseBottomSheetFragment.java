@@ -12,28 +12,43 @@ import com.solvevia.poolextend.repository.Repository;
 import com.solvevia.poolextend.tracking.TrackingModule;
 
 /**
- * Base of the token, badge and member bottom sheets. Like FeedFragment4 for the screens, it takes
- * the server repository, the local data store, the pool module with its Room database, the stored
- * session and the tracker when it is created, before the sheet sets up its view model.
+ * Base of the bottom sheets (token and star giving, armorials, member and profile options). The
+ * server repository, feed pool, session store, local data store, room database and tracker are
+ * ready from onCreate. The sheets name these services differently, so each stands here under
+ * every name a sheet reads it by.
  */
 public class BaseBottomSheetFragment extends BottomSheetDialogFragment {
 
     public Repository repository;
-    public AppDataRepository dataRepository;
+    public Repository userRepository;
     public PoolModule poolModule;
-    public MyRoomDatabase roomDatabase;
+    public PoolModule profileApi;
+    public PoolModule feedRepository;
+    public PoolModule schedulers;
+    public PreferenceStore sessionManager;
     public PreferenceStore preferenceStore;
+    public PreferenceStore appPreferences;
+    public PreferenceStore userPreferences;
+    public PreferenceStore preferences;
+    public PreferenceStore session;
+    public AppDataRepository dataRepository;
+    public AppDataRepository apiService;
+    public MyRoomDatabase roomDatabase;
+    public MyRoomDatabase database;
+    public MyRoomDatabase appContext;
     public TrackingModule trackingModule;
+    public TrackingModule eventManager;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Context context = requireContext();
-        repository = Repository.getInstance(context);
-        dataRepository = AppDataRepository.getInstance(context);
-        poolModule = PoolModule.getInstance(context);
-        roomDatabase = poolModule.getDb();
-        preferenceStore = new PreferenceStore(context);
-        trackingModule = TrackingModule.getInstance(context);
+        repository = userRepository = Repository.getInstance(context);
+        poolModule = profileApi = feedRepository = schedulers = PoolModule.getInstance(context);
+        sessionManager = preferenceStore = appPreferences = userPreferences = preferences = session =
+                new PreferenceStore(context);
+        dataRepository = apiService = AppDataRepository.getInstance(context);
+        roomDatabase = database = appContext = poolModule.getDb();
+        trackingModule = eventManager = TrackingModule.getInstance(context);
     }
 }

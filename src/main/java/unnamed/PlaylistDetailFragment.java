@@ -121,7 +121,7 @@ public class PlaylistDetailFragment extends FeedFragment4 implements CardVideoLi
         presenter.setPoolModule(PoolModule.getInstance(getActivity()));
         presenter.setRepository(Repository.getInstance(getActivity()));
         presenter.setSessionManager(appPreferences);
-        imageOptions = ImageLoader.createOptions(com.elvator.lotus.R.drawable.bg_placeholder,
+        imageOptions = ImageLoader.buildOptions(com.elvator.lotus.R.drawable.bg_placeholder,
                 com.elvator.lotus.R.drawable.bg_placeholder, DiskCacheStrategy.AUTOMATIC, getActivity(),
                 com.elvator.lotus.R.dimen.size_20, CornerType.ALL);
         setupRecyclerView();
@@ -976,7 +976,7 @@ public class PlaylistDetailFragment extends FeedFragment4 implements CardVideoLi
             // built from a zero width. The height is not checked.
             if (cover.getWidth() != 0) {
                 ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.coverImage.getLayoutParams();
-                params.dimensionRatio = ImageLoader.aspectRatio(cover.getWidth(), cover.getHeight());
+                params.dimensionRatio = ImageLoader.getDimensionRatio(cover.getWidth(), cover.getHeight());
                 ImageLoader.load(getActivity(), binding.coverImage, cover.getUrl());
             }
         }

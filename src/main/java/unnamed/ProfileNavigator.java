@@ -122,7 +122,7 @@ public class ProfileNavigator extends BaseFragment implements SwipeBackLayout.On
         // Without the marker there is nothing to resolve, so the fragment closes itself.
         int index = profileLink.indexOf("profile_token=");
         if (index < 0) {
-            finishFragment();
+            pressBack();
             return;
         }
         setLoadingVisible(true);
@@ -251,7 +251,7 @@ public class ProfileNavigator extends BaseFragment implements SwipeBackLayout.On
 
     @Override
     public void onViewSwipeFinished(View v) {
-        finishFragment();
+        pressBack();
     }
 
     @Override

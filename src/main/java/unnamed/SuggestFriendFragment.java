@@ -121,7 +121,7 @@ public class SuggestFriendFragment extends BaseFragment implements UserSuggestio
     }
 
     private void onViewAllClick(View view) {
-        closeScreen();
+        pressBack();
     }
 
     public final void setupAdapter() {
