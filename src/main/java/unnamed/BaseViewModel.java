@@ -102,7 +102,7 @@ public class BaseViewModel extends ViewModel {
      * without a content type (UNSET), as a nested Card whose own "data" is read the same way (an
      * empty list when it has none). Null entries and cards that fail to parse are skipped.
      */
-    public List<BaseData> parseBaseDataList(JSONArray data) {
+    public List<BaseData> parseDataList(JSONArray data) {
         List<BaseData> list = new ArrayList<>();
         for (int j = 0; j < data.length(); j++) {
             JSONObject obj = data.optJSONObject(j);
@@ -114,7 +114,7 @@ public class BaseViewModel extends ViewModel {
                 try {
                     Card card = new Card(obj);
                     JSONArray array = obj.optJSONArray("data");
-                    card.data = array != null && array.length() > 0 ? parseBaseDataList(array) : new ArrayList<>();
+                    card.data = array != null && array.length() > 0 ? parseDataList(array) : new ArrayList<>();
                     list.add(card);
                 } catch (JSONException e) {
                     e.printStackTrace();
