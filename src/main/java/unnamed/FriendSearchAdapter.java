@@ -42,7 +42,7 @@ public class FriendSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         this.listener = listener;
         layoutInflater = LayoutInflater.from(context);
         this.hideChatButton = hideChatButton;
-        imageOptions = ImageLoader.imageCircleOptions(R.drawable.bg_placeholder, R.drawable.bg_placeholder, DiskCacheStrategy.AUTOMATIC, context, R.dimen.size_20, CornerType.ALL);
+        imageOptions = ImageLoader.buildOptions(R.drawable.bg_placeholder, R.drawable.bg_placeholder, DiskCacheStrategy.AUTOMATIC, context, R.dimen.size_20, CornerType.ALL);
     }
 
     public void addListData(List<SearchUser> listData) {

@@ -55,7 +55,7 @@ public class MemeViewModel extends AndroidViewModel {
 
     private MemeDao memeDao() {
         AppDataRepository store = dataStore != null ? dataStore : AppDataRepository.getInstance(getApplication());
-        return store.getDatabase().getMemeDao();
+        return store.getDatabase().memeDao();
     }
 
     public LiveData<Resource2<List<Meme>>> memesResult() {

@@ -23,6 +23,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.zentalix.base.entity.group.GroupInfor;
+import com.zentalix.base.entity.group.SimpleUser;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -468,5 +470,23 @@ public final class NetworkUtils2 {
 
     public static String cardToJson(Object card) {
         return toJson(card);
+    }
+
+    /**
+     * Friends of the user in a group: the sampled friends' names, and how many more there are;
+     * empty when the sample holds none.
+     */
+    public static String getCommonFriendText(Context context, GroupInfor.SampleFriend friends) {
+        if (friends == null || friends.getSample() == null || friends.getSample().isEmpty()) {
+            return "";
+        }
+        List<String> names = new ArrayList<>();
+        for (SimpleUser user : friends.getSample()) {
+            names.add(user.fullname);
+        }
+        int others = friends.getTotal() - names.size();
+        String joined = android.text.TextUtils.join(", ", names);
+        return others > 0 ? context.getString(R.string.common_friend_others, joined, others)
+                : context.getString(R.string.common_friend, joined);
     }
 }

@@ -84,8 +84,8 @@ public class PostViewModel3 extends PostViewModel {
                         newfeed.publishDate = publishDate;
                         Card card = new Card(objData);
                         JSONArray dataElements = objData.getJSONArray("data");
-                        List<BaseData> baseDataList = parseCards(dataElements);
-                        // When parseCards returns null, the card keeps whatever data the Card
+                        List<BaseData> baseDataList = parseDataList(dataElements);
+                        // When parseDataList returns null, the card keeps whatever data the Card
                         // constructor produced.
                         if (baseDataList != null) {
                             card.data = baseDataList;

@@ -31,6 +31,7 @@ import com.zentalix.feed.sub.common.header.HeaderReason;
 import com.zentalix.feed.sub.common.header.HeaderUserInfo;
 import com.zentalix.feed.util.FHelper;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,7 +42,7 @@ import unnamed.TimeFormatter;
  * Data.typeMap names for its card type, and convert fills the fields the holders bind. type must
  * be set before the item reaches the adapter, because the view type is read from type.id.
  */
-public class BaseFeed {
+public class BaseFeed implements Serializable {
     public FeedType type;
     public String id;
     public String itemId = "";

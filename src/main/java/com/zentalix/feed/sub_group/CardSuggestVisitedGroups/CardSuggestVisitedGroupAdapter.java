@@ -87,7 +87,7 @@ public class CardSuggestVisitedGroupAdapter extends RecyclerView.Adapter<CardSug
         // and in the card's click callbacks.
         holder.userAvatars.setListUser(groupInfor.getSampleFriend().getSample());
         Log.d("XXXTotalFriend", groupInfor.getSampleFriend().getTotal() + "");
-        holder.textCommonFriend.setText(NetworkUtils2.buildCommonFriendText(holder.context, groupInfor.getSampleFriend()));
+        holder.textCommonFriend.setText(NetworkUtils2.getCommonFriendText(holder.context, groupInfor.getSampleFriend()));
         holder.root.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
