@@ -39,4 +39,11 @@ public class EmptyGroupFragment extends BaseFragment {
         EmptyGroupFragment fragment = new EmptyGroupFragment();
         return fragment;
     }
+
+    /**
+     * No group to show: the find button leads to the groups to discover.
+     */
+    public void onFindClick() {
+        GroupDiscoverFragment.launch(getContext());
+    }
 }

@@ -345,7 +345,7 @@ public class NotifyViewModel extends BaseViewModel {
     }
 
     /**
-     * Loads mute settings using the payload kept in sessionManager. Every normal path posts
+     * Loads mute settings for the stored session. Every normal path posts
      * exactly once to muteApp, with null when nothing was parsed.
      */
     public void fetchMuteApps() {
@@ -385,7 +385,7 @@ public class NotifyViewModel extends BaseViewModel {
                 }
                 NotifyViewModel.this.muteApp.postValue(data);
             }
-        }, this.sessionManager.getMuteAppPayload());
+        }, this.sessionManager.getSessionIdStored());
     }
 
     /**

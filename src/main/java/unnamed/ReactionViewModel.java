@@ -8,6 +8,7 @@ import androidx.lifecycle.MediatorLiveData;
 import com.solvevia.poolextend.repository.request.RequestCallback;
 import com.zentalix.base.entity.DataNewfeed;
 import com.zentalix.base.entity.card.Card;
+import com.zentalix.base.entity.data.BaseData;
 import com.elvator.lotus.model.entity.response.reaction.ReactTotal;
 import com.elvator.lotus.model.entity.response.reaction.TotalReactionData;
 
@@ -72,7 +73,7 @@ public class ReactionViewModel extends PostViewModel {
                         Card card = new Card(cardJsonObject);
                         JSONArray jsonDataArray = cardJsonObject.getJSONArray("data");
                         // Parsed items replace the card's data only when parsing returns non-null.
-                        List<Object> objects = parseCardData(jsonDataArray);
+                        List<BaseData> objects = parseDataList(jsonDataArray);
                         if (objects != null) {
                             card.data = objects;
                         }

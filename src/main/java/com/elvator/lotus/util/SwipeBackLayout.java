@@ -27,6 +27,12 @@ public class SwipeBackLayout extends FrameLayout {
      */
     public interface OnViewSwipeFinishedListener {
         void onViewSwipeFinished(View view);
+
+        /**
+         * Told false when a drag starts and true when the content has settled again.
+         */
+        default void onSwipeStateChanged(boolean finished) {
+        }
     }
 
     private static final float FINISH_FRACTION = 1f / 3f;
@@ -183,6 +189,13 @@ public class SwipeBackLayout extends FrameLayout {
             if (dragFraction >= 1f && dragHelper.getViewDragState() == ViewDragHelper.STATE_SETTLING
                     && listener != null) {
                 listener.onViewSwipeFinished(SwipeBackLayout.this);
+            }
+        }
+
+        @Override
+        public void onViewDragStateChanged(int state) {
+            if (listener != null) {
+                listener.onSwipeStateChanged(state == ViewDragHelper.STATE_IDLE);
             }
         }
 
