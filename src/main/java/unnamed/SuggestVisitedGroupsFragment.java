@@ -79,7 +79,7 @@ public class SuggestVisitedGroupsFragment extends FeedFragment4 {
             onGroupsLoaded(response);
         });
 
-        viewModel.getFollowResult().observe(this, response -> {
+        viewModel.dataRepository.getFollowLiveData().observe(this, response -> {
             onFollowChanged(response);
         });
     }
