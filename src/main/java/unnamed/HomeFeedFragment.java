@@ -1872,15 +1872,15 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
             public void onEditPost(String postId) {
                 // getRetryCount picks the editor: 21, 13 and 34 each open a different screen, and
                 // any other value falls back to CreatePostActivity.
-                if (getRetryCount(HomeFeedFragment.this) == 21) {
+                if (typePost == 21) {
                     Intent intent = new Intent(getContext(), MediaPostActivity.class);
                     intent.putExtra("rick_media_post_id", postId);
                     startActivity(intent);
                 } else {
-                    if (getRetryCount(HomeFeedFragment.this) == 13) {
+                    if (typePost == 13) {
                         PostFragment.launchEdit(HomeFeedFragment.this.getContext(), postId, true);
                     } else {
-                        if (getRetryCount(HomeFeedFragment.this) == 34) {
+                        if (typePost == 34) {
                             TagShareGameFragment.openUpdatePost(HomeFeedFragment.this.getActivity(), postId);
                         } else {
                             // The post id is passed through a static field, so it must be set
@@ -4066,8 +4066,8 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return fragment.homeVisibleCount;
     }
 
-    public static void accessUpdateFeedLike(HomeFeedFragment fragment, BaseFeed feed, boolean liked) {
-        fragment.updateFeedLike(feed, liked);
+    public static void updateFeedState(HomeFeedFragment fragment, BaseFeed feed, boolean liked) {
+        fragment.openFeedDetail(feed, liked);
     }
 
     public static TrackingModule getTrackingModule2(HomeFeedFragment fragment) {
@@ -4095,11 +4095,11 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         fragment.trackAdsView(data, time);
     }
 
-    public static void accessOpenNewsDetail(HomeFeedFragment fragment, int position, String first, String second, String third, String fourth, String fifth) {
-        fragment.openNewsDetail(position, first, second, third, fourth, fifth);
+    public static void showPostDetail(HomeFeedFragment fragment, int position, String first, String second, String third, String fourth, String fifth) {
+        fragment.showCommentSheet(position, first, second, third, fourth, fifth);
     }
 
-    public static UserSession getUserSession(HomeFeedFragment fragment) {
+    public static AppDataRepository getUserSession(HomeFeedFragment fragment) {
         return fragment.userSession;
     }
 
@@ -4116,7 +4116,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return fragment.playerLifecycleManager;
     }
 
-    public static UserSession getUserSession2(HomeFeedFragment fragment) {
+    public static AppDataRepository getUserSession2(HomeFeedFragment fragment) {
         return fragment.userSession;
     }
 
@@ -4132,7 +4132,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return fragment.stateCallback;
     }
 
-    public static UserSession getUserSession3(HomeFeedFragment fragment) {
+    public static AppDataRepository getUserSession3(HomeFeedFragment fragment) {
         return fragment.userSession;
     }
 
@@ -4145,15 +4145,15 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return fragment.stateCallback;
     }
 
-    public static void accessUpdateIntroduceSuggestion(HomeFeedFragment fragment, IntroduceSuggestion suggestion, List list) {
-        fragment.updateIntroduceSuggestion(suggestion, list);
+    public static void showIntroduceSuggestion(HomeFeedFragment fragment, IntroduceSuggestion suggestion, List list) {
+        fragment.applyIntroduceSuggestion(suggestion, list);
     }
 
     public static PoolModule getPoolModule(HomeFeedFragment fragment) {
         return fragment.poolModule;
     }
 
-    public static void accessHandleFollowAction(HomeFeedFragment fragment, int index, boolean actorId, int reason, String actor, String avatar, String suggestText, String videoId, int type) {
+    public static void showFeedCard(HomeFeedFragment fragment, int index, boolean actorId, int reason, String actor, String avatar, String suggestText, String videoId, int type) {
         fragment.handleFollowAction(index, actorId, reason, actor, avatar, suggestText, videoId, type);
     }
 
@@ -4202,8 +4202,8 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return fragment.trackingModule;
     }
 
-    public static void accessHandleFollowPage(HomeFeedFragment fragment, int position, boolean followed, String pageId, int type, String source) {
-        fragment.handleFollowPage(position, followed, pageId, type, source);
+    public static void showFeedMessage(HomeFeedFragment fragment, int position, boolean followed, String pageId, int type, String source) {
+        fragment.onPageFollowed(position, followed, pageId, type, source);
     }
 
     public static boolean setFeedStarted(HomeFeedFragment fragment, boolean feedStarted) {
@@ -4216,8 +4216,8 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return suggestion;
     }
 
-    public static void accessOpenFeedDetail(HomeFeedFragment fragment, BaseFeed feed) {
-        fragment.openFeedDetail(feed);
+    public static void handleFeed(HomeFeedFragment fragment, BaseFeed feed) {
+        fragment.trackAdsViewTrue(feed);
     }
 
     public static BaseFeed setClickedFeed(HomeFeedFragment fragment, BaseFeed clickedFeed) {
@@ -4242,12 +4242,12 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return cardIndex;
     }
 
-    public static UserSession getUserSession4(HomeFeedFragment fragment) {
+    public static AppDataRepository getUserSession4(HomeFeedFragment fragment) {
         return fragment.userSession;
     }
 
-    public static void accessOpenComments(HomeFeedFragment fragment, BaseFeed feed) {
-        fragment.openComments(feed);
+    public static void handleFeedLike(HomeFeedFragment fragment, BaseFeed feed) {
+        fragment.trackAdsView(feed);
     }
 
     public static int getHeaderHeight(HomeFeedFragment fragment) {
@@ -4258,16 +4258,16 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return fragment.poolModule;
     }
 
-    public static void accessUpdateFeedAt(HomeFeedFragment fragment, int position, BaseFeed feed) {
-        fragment.updateFeedAt(position, feed);
+    public static void updateFeedAt(HomeFeedFragment fragment, int position, BaseFeed feed) {
+        fragment.scheduleRefresh(position, feed);
     }
 
     public static int getLastVisibleIndex(HomeFeedFragment fragment) {
         return fragment.lastVisibleIndex;
     }
 
-    public static void accessOpenUserProfile(HomeFeedFragment fragment, int position, String userId, User user) {
-        fragment.openUserProfile(position, userId, user);
+    public static void showUserAction(HomeFeedFragment fragment, int position, String userId, User user) {
+        fragment.showUserInfoDialog(position, userId, user);
     }
 
     public static PoolModule getPoolModule4(HomeFeedFragment fragment) {
@@ -4283,9 +4283,9 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return fragment.poolModule;
     }
 
-    public static void accessOpenUserAction(HomeFeedFragment fragment, BaseFeed feed, int position, String userId, User user, String source, int type, boolean followed,
+    public static void handleFeedAction(HomeFeedFragment fragment, BaseFeed feed, int position, String userId, User user, String source, int type, boolean followed,
             boolean fromHeader) {
-        fragment.openUserAction(feed, position, userId, user, source, type, followed, fromHeader);
+        fragment.showMoreActionPopup(feed, position, userId, user, source, type, followed, fromHeader);
     }
 
     public static int getFirstVisiblePosition(HomeFeedFragment fragment) {
@@ -4323,8 +4323,8 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return fragment.feedAdapter;
     }
 
-    public static void accessHideFeed(HomeFeedFragment fragment, BaseFeed feed) {
-        fragment.hideFeed(feed);
+    public static void hideFeed(HomeFeedFragment fragment, BaseFeed feed) {
+        fragment.trackLikePost(feed);
     }
 
     public static TrackingModule getTrackingModule6(HomeFeedFragment fragment) {
@@ -4335,8 +4335,8 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return fragment.poolModule;
     }
 
-    public static void accessUpdateAdsPosition(HomeFeedFragment fragment, int position) {
-        fragment.updateAdsPosition(position);
+    public static void handleIndex(HomeFeedFragment fragment, int position) {
+        fragment.notifyFeedItemChanged(position);
     }
 
     public static TrackingModule getTrackingModule7(HomeFeedFragment fragment) {
@@ -4347,8 +4347,8 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return fragment.repository;
     }
 
-    public static void accessLoadAds(HomeFeedFragment fragment) {
-        fragment.loadAds();
+    public static void loadNextPage(HomeFeedFragment fragment) {
+        fragment.checkLoadMorePosition();
     }
 
     public static Repository getRepository2(HomeFeedFragment fragment) {
@@ -4359,8 +4359,8 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return fragment.poolModule;
     }
 
-    public static void accessShowSuggestTopic(HomeFeedFragment fragment, int position) {
-        fragment.showSuggestTopic(position);
+    public static void handleAdsPosition(HomeFeedFragment fragment, int position) {
+        fragment.onTimeToSuggestTopic(position);
     }
 
     public static Handler getUiHandler(HomeFeedFragment fragment) {
@@ -4371,8 +4371,8 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return fragment.repository;
     }
 
-    public static void accessShowCreatePost(HomeFeedFragment fragment) {
-        fragment.showCreatePost();
+    public static void updateAdsCard(HomeFeedFragment fragment) {
+        fragment.insertAdsCard();
     }
 
     public static int getLastOffset(HomeFeedFragment fragment) {
@@ -4391,8 +4391,8 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return fragment.hostActivity;
     }
 
-    public static void accessScrollToTop(HomeFeedFragment fragment) {
-        fragment.scrollToTop();
+    public static void showLoading(HomeFeedFragment fragment) {
+        fragment.trackSuggestionFollowFromVideo();
     }
 
     public static int setLastOffset(HomeFeedFragment fragment, int lastOffset) {
@@ -4433,8 +4433,8 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return fragment.followListBinding;
     }
 
-    public static void accessOpenHashtag(HomeFeedFragment fragment, String tag, int position) {
-        fragment.openHashtag(tag, position);
+    public static void showTopicAction(HomeFeedFragment fragment, String tag, int position) {
+        fragment.showPageSuggestions(tag, position);
     }
 
     public static TrackingModule getTrackingModule10(HomeFeedFragment fragment) {
@@ -4453,8 +4453,8 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return fragment.trackingModule;
     }
 
-    public static void accessShowUserViewByIDs(HomeFeedFragment fragment, int position) {
-        fragment.showUserViewByIDs(position);
+    public static void handleScroll(HomeFeedFragment fragment, int position) {
+        fragment.onFeedItemVisible(position);
     }
 
     public static int setCurrentIndex(HomeFeedFragment fragment, int currentIndex) {
@@ -4471,7 +4471,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     }
 
     public static BaseFeed getCurrentFeed(HomeFeedFragment fragment) {
-        return fragment.currentFeed;
+        return fragment.currentFeed3;
     }
 
     public static TrackingModule getTrackingModule12(HomeFeedFragment fragment) {
@@ -4551,20 +4551,20 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return fragment.hostActivity;
     }
 
-    public static void accessPlayVisibleVideo(HomeFeedFragment fragment) {
-        fragment.playVisibleVideo();
+    public static void refreshFeed(HomeFeedFragment fragment) {
+        fragment.sendScrollOverPosts();
     }
 
-    public static int accessFindVisiblePosition(HomeFeedFragment fragment, boolean isSuggestPost) {
+    public static int handleEmpty(HomeFeedFragment fragment, boolean isSuggestPost) {
         return fragment.findVisiblePosition(isSuggestPost);
     }
 
     public static PlayerManager getPlayerManager(HomeFeedFragment fragment) {
-        return fragment.playerManager;
+        return fragment.feedEventTracker;
     }
 
-    public static void accessShowSuggestExpertPost(HomeFeedFragment fragment, SuggestExpertPostData data) {
-        fragment.showSuggestExpertPost(data);
+    public static void showExpertPost(HomeFeedFragment fragment, SuggestExpertPostData data) {
+        fragment.followExpertBoard(data);
     }
 
     public static String getClassTag(HomeFeedFragment fragment) {
@@ -4575,8 +4575,8 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return fragment.stateCallback;
     }
 
-    public static void accessFollowUser(HomeFeedFragment fragment, String userId, boolean followed, String source, int position) {
-        fragment.followUser(userId, followed, source, position);
+    public static void showSuggestion(HomeFeedFragment fragment, String userId, boolean followed, String source, int position) {
+        fragment.forceFollow(userId, followed, source, position);
     }
 
     public static StateCallback getStateCallback6(HomeFeedFragment fragment) {
@@ -4587,20 +4587,20 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return fragment.counter;
     }
 
-    public static void accessOpenPhotoViewer(HomeFeedFragment fragment, int position, ImageView view, String url, CardPhoto photo) {
-        fragment.openPhotoViewer(position, view, url, photo);
+    public static void openImage(HomeFeedFragment fragment, int position, ImageView view, String url, CardPhoto photo) {
+        fragment.openPhotoDetail(position, view, url, photo);
     }
 
-    public static void accessHandleSuggestionFollowClick(HomeFeedFragment fragment, int position, boolean avatar, String actorName, String feedTitle, boolean followStatus) {
+    public static void showFollowState(HomeFeedFragment fragment, int position, boolean avatar, String actorName, String feedTitle, boolean followStatus) {
         fragment.handleSuggestionFollowClick(position, avatar, actorName, feedTitle, followStatus);
     }
 
-    public static String getTrackingLog(HomeFeedFragment fragment) {
+    public static String getSuggestedUserIds(HomeFeedFragment fragment) {
         return fragment.trackingLog;
     }
 
-    public static void accessShowWidget(HomeFeedFragment fragment, ListDataWidget widget) {
-        fragment.showWidget(widget);
+    public static void handleWidgetList(HomeFeedFragment fragment, ListDataWidget widget) {
+        fragment.handleSocketWidgetUpdate(widget);
     }
 
     public static int setCommentPosition(HomeFeedFragment fragment, int commentPosition) {
@@ -4608,15 +4608,15 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return commentPosition;
     }
 
-    public static void accessFollowTopic(HomeFeedFragment fragment, boolean followed, int position, String topicId, String title, String source) {
-        fragment.followTopic(followed, position, topicId, title, source);
+    public static void showNotice(HomeFeedFragment fragment, boolean followed, int position, String topicId, String title, String source) {
+        fragment.follow(followed, position, topicId, title, source);
     }
 
     /**
      * Appends with string concatenation. If trackingLog is still null, the result begins with the
      * text "null" followed by the value.
      */
-    public static String appendTrackingLog(HomeFeedFragment fragment, Object value) {
+    public static String appendSuggestedUserId(HomeFeedFragment fragment, Object value) {
         return fragment.trackingLog = fragment.trackingLog + value;
     }
 
@@ -4638,19 +4638,19 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     }
 
     // Returns the counter value before it is incremented
-    public static int getAndIncrementCounter(HomeFeedFragment fragment) {
+    public static int incrementCounter(HomeFeedFragment fragment) {
         return fragment.counter++;
     }
 
-    public static void accessFollowPage(HomeFeedFragment fragment, String pageId, boolean followed, String source) {
-        fragment.followPage(pageId, followed, source);
+    public static void showMessage(HomeFeedFragment fragment, String pageId, boolean followed, String source) {
+        fragment.likePost(pageId, followed, source);
     }
 
     public static void accessSetRefreshing(HomeFeedFragment fragment, boolean refreshing) {
         fragment.setRefreshing(refreshing);
     }
 
-    public static void accessSetArmorialList(HomeFeedFragment fragment, List list) {
+    public static void showTopics(HomeFeedFragment fragment, List list) {
         fragment.setArmorialList2(list);
     }
 
@@ -4658,8 +4658,8 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return fragment.poolModule;
     }
 
-    public static void accessShareFeed(HomeFeedFragment fragment, BaseFeed feed) {
-        fragment.shareFeed(feed);
+    public static void removeFeed(HomeFeedFragment fragment, BaseFeed feed) {
+        fragment.trackUnLikePost(feed);
     }
 
     public static AudioPlayerConfig getAudioConfig(HomeFeedFragment fragment) {
@@ -4674,8 +4674,8 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return fragment.stateCallback;
     }
 
-    public static void accessReportFeed(HomeFeedFragment fragment, BaseFeed feed) {
-        fragment.reportFeed(feed);
+    public static void handleFeedUpdate(HomeFeedFragment fragment, BaseFeed feed) {
+        fragment.trackScrollOverPost(feed);
     }
 
     public static TrackingModule getTrackingModule16(HomeFeedFragment fragment) {
@@ -4706,12 +4706,12 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return fragment.pendingFeed;
     }
 
-    public static void accessRemoveItemAt(HomeFeedFragment fragment, int position) {
-        fragment.removeItemAt(position);
+    public static void handleRetry(HomeFeedFragment fragment, int position) {
+        fragment.checkAutoScroll(position);
     }
 
-    public static void accessHandleFeedAction(HomeFeedFragment fragment, BaseFeed feed, int position) {
-        fragment.handleFeedAction(feed, position);
+    public static void handleFeedItem(HomeFeedFragment fragment, BaseFeed feed, int position) {
+        fragment.trackReadPost(feed, position);
     }
 
     public static TrackingModule getTrackingModule20(HomeFeedFragment fragment) {
@@ -4721,6 +4721,373 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     public static BaseFeed setPendingFeed(HomeFeedFragment fragment, BaseFeed feed) {
         fragment.pendingFeed = feed;
         return feed;
+    }
+
+    public static FragmentActivity activityOf(HomeFeedFragment fragment) {
+        return fragment.getActivity();
+    }
+
+    public static FragmentActivity hostActivityOf(HomeFeedFragment fragment) {
+        return fragment.getActivity();
+    }
+
+    public static FragmentActivity getActivity1(HomeFeedFragment fragment) {
+        return fragment.getActivity();
+    }
+
+    public static FragmentActivity getActivity8(HomeFeedFragment fragment) {
+        return fragment.getActivity();
+    }
+
+    public static FragmentActivity getActivityRef(HomeFeedFragment fragment) {
+        return fragment.getActivity();
+    }
+
+    public static FragmentActivity getCurrentActivity(HomeFeedFragment fragment) {
+        return fragment.getActivity();
+    }
+
+    public static FragmentActivity getParentActivity(HomeFeedFragment fragment) {
+        return fragment.getActivity();
+    }
+
+    public static Context contextOf(HomeFeedFragment fragment) {
+        return fragment.context;
+    }
+
+    public static Context getAppContext(HomeFeedFragment fragment) {
+        return fragment.context;
+    }
+
+    public static PreferenceStore getAccountSession(HomeFeedFragment fragment) {
+        return fragment.appPreferences;
+    }
+
+    public static PreferenceStore getViewModel7(HomeFeedFragment fragment) {
+        return fragment.appPreferences;
+    }
+
+    public static PreferenceStore getSessionState(HomeFeedFragment fragment) {
+        return fragment.appPreferences;
+    }
+
+    public static PreferenceStore getAppPreferences(HomeFeedFragment fragment) {
+        return fragment.appPreferences;
+    }
+
+    public static PreferenceStore getUserPreferences(HomeFeedFragment fragment) {
+        return fragment.appPreferences;
+    }
+
+    public static PreferenceStore getViewModel1(HomeFeedFragment fragment) {
+        return fragment.appPreferences;
+    }
+
+    public static ReactionDetailFragment getBannerController(HomeFeedFragment fragment) {
+        return fragment.bannerController;
+    }
+
+    public static FollowListBinding getBinding(HomeFeedFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static FollowListBinding getProfileHelper(HomeFeedFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static String getClassName(HomeFeedFragment fragment) {
+        return fragment.className;
+    }
+
+    public static String getLogTag(HomeFeedFragment fragment) {
+        return fragment.className;
+    }
+
+    public static TrackingModule getClickFollowBoardTracker(HomeFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getClickFollowPageTracker(HomeFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getClickVideoFollowTracker(HomeFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getCloseFollowBoardTracker(HomeFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getCloseFollowPageTracker(HomeFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getCloseVideoFollowTracker(HomeFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getShowFollowBoardTracker(HomeFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getShowFollowPageTracker(HomeFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getShowIntroBoardTracker(HomeFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getShowIntroFollowTracker(HomeFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getShowVideoFollowTracker(HomeFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getEventTracking(HomeFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getTrackingModule1(HomeFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getTrackingModule21(HomeFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getTrackingModule22(HomeFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getTrackingModule23(HomeFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getTrackingSink(HomeFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getTrackingTarget(HomeFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getWidgetTrackingSink(HomeFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getWidgetTrackingTarget(HomeFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getFollowTrackingModule(HomeFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getUnfollowTrackingModule(HomeFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getLinkTrackingModule(HomeFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule linkTracker(HomeFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule trendingTracker(HomeFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static FeedCallbackImpl getFeedCallback(HomeFeedFragment fragment) {
+        return fragment.feedCallback;
+    }
+
+    public static PlayerManager getFeedListener(HomeFeedFragment fragment) {
+        return fragment.feedEventTracker;
+    }
+
+    public static HomeViewModel getFeedViewModel(HomeFeedFragment fragment) {
+        return fragment.feedPresenter;
+    }
+
+    public static PoolModule getFollowActionPoolModule(HomeFeedFragment fragment) {
+        return fragment.poolModule;
+    }
+
+    public static PoolModule getLikePoolModule(HomeFeedFragment fragment) {
+        return fragment.poolModule;
+    }
+
+    public static PoolModule getLikeActionPoolModule(HomeFeedFragment fragment) {
+        return fragment.poolModule;
+    }
+
+    public static PoolModule getPoolModule12(HomeFeedFragment fragment) {
+        return fragment.poolModule;
+    }
+
+    public static PoolModule getPostPoolModule(HomeFeedFragment fragment) {
+        return fragment.poolModule;
+    }
+
+    public static PoolModule getNewfeedPool(HomeFeedFragment fragment) {
+        return fragment.poolModule;
+    }
+
+    public static PoolModule getUserCardPool(HomeFeedFragment fragment) {
+        return fragment.poolModule;
+    }
+
+    public static AppDataRepository getFollowRepository(HomeFeedFragment fragment) {
+        return fragment.userSession;
+    }
+
+    public static AppDataRepository getLikeRepository(HomeFeedFragment fragment) {
+        return fragment.userSession;
+    }
+
+    public static AppDataRepository getHelper1(HomeFeedFragment fragment) {
+        return fragment.userSession;
+    }
+
+    public static AppDataRepository getHelper2(HomeFeedFragment fragment) {
+        return fragment.userSession;
+    }
+
+    public static Runnable getFollowTask(HomeFeedFragment fragment) {
+        return fragment.adsViewRunnable;
+    }
+
+    public static Runnable getRefreshTask(HomeFeedFragment fragment) {
+        return fragment.countTimeRunnable;
+    }
+
+    public static int getFragmentIndex(HomeFeedFragment fragment) {
+        return fragment.componentId;
+    }
+
+    public static LoadingDialogFragment getHeaderController(HomeFeedFragment fragment) {
+        return fragment.headerController;
+    }
+
+    public static RetusGuideDialog getPostGuideDialog(HomeFeedFragment fragment) {
+        return fragment.guideDialog;
+    }
+
+    public static HomeRelatedNews getRelatedNewsData(HomeFeedFragment fragment) {
+        return fragment.relatedNews;
+    }
+
+    public static int getScrollDelta(HomeFeedFragment fragment) {
+        return fragment.lastOffset;
+    }
+
+    public static int getScrollOffset(HomeFeedFragment fragment) {
+        return fragment.scrollOffset;
+    }
+
+    public static ActionMoreDialog getSectionController(HomeFeedFragment fragment) {
+        return fragment.moreActionDialog;
+    }
+
+    public static ExitDialog getSuggestController(HomeFeedFragment fragment) {
+        return fragment.exitDialog;
+    }
+
+    public static int getVisibleCount(HomeFeedFragment fragment) {
+        return fragment.visibleItemCount;
+    }
+
+    public static boolean hasLoaded(HomeFeedFragment fragment) {
+        return fragment.wasLoaded;
+    }
+
+    public static boolean isDeletingPost(HomeFeedFragment fragment) {
+        return fragment.isActionPending;
+    }
+
+    public static boolean isEmptyState(HomeFeedFragment fragment) {
+        return fragment.actionPending;
+    }
+
+    public static boolean isLoading(HomeFeedFragment fragment) {
+        return fragment.loading;
+    }
+
+    public static boolean isPendingRefresh(HomeFeedFragment fragment) {
+        return fragment.isReloading;
+    }
+
+    public static boolean isTopFragmentDismissed(HomeFeedFragment fragment) {
+        return fragment.dismissTopFragment();
+    }
+
+    public static int getActivePosition(HomeFeedFragment fragment) {
+        return fragment.playingPosition;
+    }
+
+    public static ReactionDetailFragment setBannerController(HomeFeedFragment fragment, ReactionDetailFragment value) {
+        fragment.bannerController = value;
+        return value;
+    }
+
+    public static LoadingDialogFragment setHeaderController(HomeFeedFragment fragment, LoadingDialogFragment value) {
+        fragment.headerController = value;
+        return value;
+    }
+
+    public static RetusGuideDialog setPostGuideDialog(HomeFeedFragment fragment, RetusGuideDialog value) {
+        fragment.guideDialog = value;
+        return value;
+    }
+
+    public static int setScrollDelta(HomeFeedFragment fragment, int value) {
+        fragment.lastOffset = value;
+        return value;
+    }
+
+    public static int setScrollOffset(HomeFeedFragment fragment, int value) {
+        fragment.scrollOffset = value;
+        return value;
+    }
+
+    public static int setVisibleCount(HomeFeedFragment fragment, int value) {
+        fragment.visibleItemCount = value;
+        return value;
+    }
+
+    public static boolean setHasLoaded(HomeFeedFragment fragment, boolean value) {
+        fragment.wasLoaded = value;
+        return value;
+    }
+
+    public static boolean setPendingRefresh(HomeFeedFragment fragment, boolean value) {
+        fragment.isReloading = value;
+        return value;
+    }
+
+    public static int setItemOffset(HomeFeedFragment fragment, int value) {
+        fragment.itemOffset = value;
+        return value;
+    }
+
+    public static boolean setLoadingData(HomeFeedFragment fragment, boolean value) {
+        fragment.isLoadingMore = value;
+        return value;
+    }
+
+    public static boolean setPaused(HomeFeedFragment fragment, boolean value) {
+        fragment.isPaused = value;
+        return value;
+    }
+
+    public static void handleFeedIndex(HomeFeedFragment fragment, BaseFeed feed, int position) {
+        fragment.handleSuggestExpertPost(feed, position);
     }
 
     public static boolean isAutoPlayEnabled(HomeFeedFragment fragment) {
