@@ -579,7 +579,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                 // Only a follow is tracked (type 2) and hides the board suggestion. The banner
                 // confirmation is sent for both follow and unfollow, as 1 or 0.
                 if (baseFeed != null && isFollow) {
-                    trackFollowUser(true, 2, baseFeed.id, baseFeed.mUser.id, baseFeed.folderId);
+                    follow(true, 2, baseFeed.id, baseFeed.mUser.id, baseFeed.folderId);
                     if (baseFeed.footerPageChannel != null && baseFeed.footerPageChannel.isShowSuggestBoard != null) {
                         baseFeed.footerPageChannel.isShowSuggestBoard.set(false);
                     }
@@ -601,12 +601,12 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                     int positionInFeed = baseFeed.positionInFeed;
                     feedAdapter.handleShowPageSuggestion(positionInFeed, isFollow, false);
                     if (isFollow) {
-                        trackFollowUser(true, 1, baseFeed.id, baseFeed.mUser.id, "");
+                        follow(true, 1, baseFeed.id, baseFeed.mUser.id, "");
                     }
                 } else {
                     if (isFollow) {
                         feedAdapter.hidePageSuggestionIfNeed(pageId);
-                        trackFollowUser(true, 1, "", pageId, "");
+                        follow(true, 1, "", pageId, "");
                     }
                 }
                 if (feedPresenter != null) {
@@ -1402,7 +1402,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
             // Tracking and the follow-status update need an originId. The suggestion handling
             // below runs either way.
             if (originId != null) {
-                trackFollowAction(type, isFollow, followType, originId, pageId, "");
+                followAtPosition(type, isFollow, followType, originId, pageId, "");
                 updateFollowStatus(pageId, isFollow);
             }
             feedAdapter.handleShowPageSuggestion(type, isFollow, true);
@@ -1653,7 +1653,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                             } else {
                                 // For a user follow, the tracked event and the footer both end up
                                 // not followed, whatever isFollow holds.
-                                trackFollowUser(false, userId, pageId, folderId, idUserFeedFollowUnFollow);
+                                follow(false, userId, pageId, folderId, idUserFeedFollowUnFollow);
                                 if (subPost.footerPageChannel != null && !categoryId.equals(idUserFeedFollowUnFollow)) {
                                     subPost.footerPageChannel.isFollow = false;
                                     subPost.footerPageChannel.update();
@@ -1673,7 +1673,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                             if (!isTypeFolowerUser) {
                                 onBoardFollowed(idType, folderId, idUserFeedFollowUnFollow, isFollow, userId, pageId, subPost);
                             } else {
-                                trackFollowUser(false, userId, pageId, folderId, idUserFeedFollowUnFollow);
+                                follow(false, userId, pageId, folderId, idUserFeedFollowUnFollow);
                                 if (subPost.footerPageChannel != null) {
                                     subPost.footerPageChannel.isFollow = false;
                                     subPost.footerPageChannel.update();
@@ -1686,7 +1686,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                         if (!isTypeFolowerUser) {
                             onFolderFollowed(idType, folderId, idUserFeedFollowUnFollow, isFollow, userId, pageId, position);
                         } else {
-                            trackFollowUser(false, userId, pageId, folderId, idUserFeedFollowUnFollow);
+                            follow(false, userId, pageId, folderId, idUserFeedFollowUnFollow);
                             if (baseFeed.footerPageChannel != null) {
                                 baseFeed.footerPageChannel.isFollow = false;
                                 baseFeed.footerPageChannel.update();
@@ -2752,7 +2752,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     }
 
     public final void onFolderFollowed(String boardId, String pageId, String partion_id, int type_scheme, int follow, String keyIntegrateSuggestion, int position) {
-        trackFollowUser(true, follow, keyIntegrateSuggestion, pageId, partion_id);
+        follow(true, follow, keyIntegrateSuggestion, pageId, partion_id);
         if (feedAdapter != null) {
             BaseFeed feed = feedAdapter.getItem(position);
             if (feed != null && feed.footerPageChannel != null) {
@@ -2768,7 +2768,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
      * message is still shown.
      */
     public final void onBoardFollowed(String boardId, String categoryId, String pageId, int type_scheme, int follow, String integrateSuggestionKey, BaseFeed baseFeed) {
-        trackFollowUser(true, follow, integrateSuggestionKey, categoryId, pageId);
+        follow(true, follow, integrateSuggestionKey, categoryId, pageId);
         if (baseFeed != null && baseFeed.footerPageChannel != null) {
             baseFeed.footerPageChannel.isFollow = true;
             baseFeed.footerPageChannel.update();
@@ -4129,7 +4129,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     }
 
     public static StateCallback getStateCallback(HomeFeedFragment fragment) {
-        return fragment.stateCallback;
+        return fragment.feedArgs;
     }
 
     public static AppDataRepository getUserSession3(HomeFeedFragment fragment) {
@@ -4142,7 +4142,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     }
 
     public static StateCallback getStateCallback2(HomeFeedFragment fragment) {
-        return fragment.stateCallback;
+        return fragment.feedArgs;
     }
 
     public static void showIntroduceSuggestion(HomeFeedFragment fragment, IntroduceSuggestion suggestion, List list) {
@@ -4531,7 +4531,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     }
 
     public static StateCallback getStateCallback3(HomeFeedFragment fragment) {
-        return fragment.stateCallback;
+        return fragment.feedArgs;
     }
 
     public static int setAdsCount(HomeFeedFragment fragment, int adsCount) {
@@ -4540,7 +4540,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     }
 
     public static StateCallback getStateCallback4(HomeFeedFragment fragment) {
-        return fragment.stateCallback;
+        return fragment.feedArgs;
     }
 
     public static HomeViewModel getFeedPresenter(HomeFeedFragment fragment) {
@@ -4572,7 +4572,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     }
 
     public static StateCallback getStateCallback5(HomeFeedFragment fragment) {
-        return fragment.stateCallback;
+        return fragment.feedArgs;
     }
 
     public static void showSuggestion(HomeFeedFragment fragment, String userId, boolean followed, String source, int position) {
@@ -4580,7 +4580,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     }
 
     public static StateCallback getStateCallback6(HomeFeedFragment fragment) {
-        return fragment.stateCallback;
+        return fragment.feedArgs;
     }
 
     public static int getCounter(HomeFeedFragment fragment) {
@@ -4626,7 +4626,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     }
 
     public static StateCallback getStateCallback7(HomeFeedFragment fragment) {
-        return fragment.stateCallback;
+        return fragment.feedArgs;
     }
 
     public static int getItemOffset(HomeFeedFragment fragment) {
@@ -4671,7 +4671,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     }
 
     public static StateCallback getStateCallback8(HomeFeedFragment fragment) {
-        return fragment.stateCallback;
+        return fragment.feedArgs;
     }
 
     public static void handleFeedUpdate(HomeFeedFragment fragment, BaseFeed feed) {
@@ -4752,6 +4752,10 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     }
 
     public static Context contextOf(HomeFeedFragment fragment) {
+        return fragment.context;
+    }
+
+    public static Context getContext1(HomeFeedFragment fragment) {
         return fragment.context;
     }
 
@@ -5090,6 +5094,19 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         fragment.handleSuggestExpertPost(feed, position);
     }
 
+    public static VideoTrackerHelper getRepostGuideDialog(HomeFeedFragment fragment) {
+        return fragment.videoTrackerHelper;
+    }
+
+    public static VideoTrackerHelper setRepostGuideDialog(HomeFeedFragment fragment, VideoTrackerHelper value) {
+        fragment.videoTrackerHelper = value;
+        return value;
+    }
+
+    public final void showMessage(String message) {
+        AppHelper.showCenteredToast(getActivity(), message);
+    }
+
     public static boolean isAutoPlayEnabled(HomeFeedFragment fragment) {
         return fragment.autoPlayEnabled;
     }
@@ -5320,12 +5337,12 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
 
             @Override
             public void authen(Integer code, String message) {
-                SocketManagerDefaults.authen(this, code, message);
+                ISocketManager.super.authen(code, message);
             }
 
             @Override
             public void blockNotify(Integer code, String message) {
-                SocketManagerDefaults.blockNotify(this, code, message);
+                ISocketManager.super.blockNotify(code, message);
             }
 
             @Override
@@ -5339,47 +5356,47 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
 
             @Override
             public void friendJoinLiveStream(Integer code, String message) {
-                SocketManagerDefaults.friendJoinLiveStream(this, code, message);
+                ISocketManager.super.friendJoinLiveStream(code, message);
             }
 
             @Override
             public void group(Integer code, String message) {
-                SocketManagerDefaults.group(this, code, message);
+                ISocketManager.super.group(code, message);
             }
 
             @Override
             public void listenerQuestionsAdmin(Integer code, String message) {
-                SocketManagerDefaults.listenerQuestionsAdmin(this, code, message);
+                ISocketManager.super.listenerQuestionsAdmin(code, message);
             }
 
             @Override
             public void liveGameUpdate(Integer code, String message) {
-                SocketManagerDefaults.liveGameUpdate(this, code, message);
+                ISocketManager.super.liveGameUpdate(code, message);
             }
 
             @Override
             public void liveReaction(Integer code, String message) {
-                SocketManagerDefaults.liveReaction(this, code, message);
+                ISocketManager.super.liveReaction(code, message);
             }
 
             @Override
             public void liveStatus(Integer code, String message) {
-                SocketManagerDefaults.liveStatus(this, code, message);
+                ISocketManager.super.liveStatus(code, message);
             }
 
             @Override
             public void newLiveComment(Integer code, String message) {
-                SocketManagerDefaults.newLiveComment(this, code, message);
+                ISocketManager.super.newLiveComment(code, message);
             }
 
             @Override
             public void newPinMessage(Integer code, String message) {
-                SocketManagerDefaults.newPinMessage(this, code, message);
+                ISocketManager.super.newPinMessage(code, message);
             }
 
             @Override
             public void newQuestionsForAdmin(Integer code, String message) {
-                SocketManagerDefaults.newQuestionsForAdmin(this, code, message);
+                ISocketManager.super.newQuestionsForAdmin(code, message);
             }
 
             @Override
@@ -5847,7 +5864,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                     AppKeys.CodeValues.five)) {
                 MainActivty.currentUser.listEventId.remove("" +
                         AppKeys.CodeValues.five);
-                HomeFeedFragment.getFeedViewModel(HomeFeedFragment.this).addGuideline(AppKeys.CodeValues.five);
+                HomeFeedFragment.getFeedViewModel(HomeFeedFragment.this).addUserGuideline(AppKeys.CodeValues.five);
                 HomeFeedFragment.setHeaderController(HomeFeedFragment.this, LoadingDialogFragment.newInstance());
                 HomeFeedFragment.getHeaderController(HomeFeedFragment.this).setListener(() -> {
                     HomeFeedFragment.showFeedMessage(HomeFeedFragment.this, position, isLoading, data, failType, message);
@@ -6599,12 +6616,12 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
             // to 0. The audio config, AudioSettings.Global.muted and the fragment's own muted flag
             // are updated together so they agree.
             if (HomeFeedFragment.getAudioConfig(HomeFeedFragment.this).isMute.get()) {
-                HomeFeedFragment.getFeedListener(HomeFeedFragment.this).setVolume(FeedType.FEED, 0.5f);
+                HomeFeedFragment.getFeedListener(HomeFeedFragment.this).setVolume(FeedType3.FEED, 0.5f);
                 HomeFeedFragment.getAudioConfig(HomeFeedFragment.this).isMute.set(false);
                 AudioSettings.Global.muted = false;
                 HomeFeedFragment.setMuted(HomeFeedFragment.this, false);
             } else {
-                HomeFeedFragment.getFeedListener(HomeFeedFragment.this).setVolume(FeedType.FEED, 0);
+                HomeFeedFragment.getFeedListener(HomeFeedFragment.this).setVolume(FeedType3.FEED, 0);
                 HomeFeedFragment.getAudioConfig(HomeFeedFragment.this).isMute.set(true);
                 AudioSettings.Global.muted = true;
                 HomeFeedFragment.setMuted(HomeFeedFragment.this, true);
@@ -6616,7 +6633,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
             Logger3.log("--clickStar position --:" + position);
             // Starring needs permission 801. Without it, a toast is shown and no dialog opens.
             if (PermisssionInfo.checkPermission(801, getActivity())) {
-            HomeFeedFragment.getFeedListener(HomeFeedFragment.this).play(FeedType.FEED);
+            HomeFeedFragment.getFeedListener(HomeFeedFragment.this).play(FeedType3.FEED);
             final BaseFeed item = HomeFeedFragment.getFeedAdapter(HomeFeedFragment.this).getItem(position);
             final GiveStarDialog dialog;
             // For a new-retus item, the sub-item matching postId is starred only if its type id is
@@ -7077,11 +7094,11 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
             Logger3.log("-- position --:" + stateUser);
             User user = MainActivty.currentUser;
             // The follow guideline is shown once before the follow goes on.
-            if (user.listEventId.contains(""+ CodeValues.followGuideLine.six)){
+            if (user.listEventId.contains(""+ AppKeys.CodeValues.six)){
                 // The event id is removed from the in-memory user before the dialog shows, so a
                 // second tap goes straight to showFeedCard.
-                MainActivty.currentUser.listEventId.remove("" + CodeValues.followGuideLine.six);
-                getFeedViewModel(HomeFeedFragment.this).addGuideline(CodeValues.followGuideLine.six);
+                MainActivty.currentUser.listEventId.remove("" + AppKeys.CodeValues.six);
+                getFeedViewModel(HomeFeedFragment.this).addUserGuideline(AppKeys.CodeValues.six);
                 setActionHelper(HomeFeedFragment.this, ActionHelper.newInstance(action));
                 getActionHelper(HomeFeedFragment.this).setCallback(new DialogCallback.GuideDialogListener() {
                     @Override
@@ -7732,7 +7749,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
 
             // This return also skips the host tracking updates below, so the host keeps the ids of
             // the last item that got through.
-            if (HeadVideoService.pendingStart || getPlayerManager(HomeFeedFragment.this).isPlaying(PlayerType.MINI)) {
+            if (HeadVideoService.pendingStart || getPlayerManager(HomeFeedFragment.this).isPlaying(FeedType3.MINI)) {
                 return;
             }
 
@@ -7752,9 +7769,9 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
             }
 
             if (playerData == null) {
-                if (getPlayerManager(HomeFeedFragment.this).isPlaying(PlayerType.FEED)) {
+                if (getPlayerManager(HomeFeedFragment.this).isPlaying(FeedType3.FEED)) {
                     AppLogger.log("Fragment " + getFragmentIndex(HomeFeedFragment.this) + " Pause");
-                    getPlayerManager(HomeFeedFragment.this).pause(PlayerType.FEED);
+                    getPlayerManager(HomeFeedFragment.this).pause(FeedType3.FEED);
                     setPaused(HomeFeedFragment.this, true);
                 }
             } else {
@@ -7766,16 +7783,16 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
 
                     // A new source is released and rebuilt from scratch. The saved progress is
                     // then restored by seeking, because the fresh source starts at zero.
-                    if (getPlayerManager(HomeFeedFragment.this).isNewMediaSource(PlayerType.FEED, playerData)) {
+                    if (getPlayerManager(HomeFeedFragment.this).isNewMediaSource(FeedType3.FEED, playerData)) {
                         AppLogger.log("playerSetData isNewMediaSource position:" + position);
                         AppLogger.log("HomeFragment " + getFragmentIndex(HomeFeedFragment.this) + " New media source");
-                        getPlayerManager(HomeFeedFragment.this).release(PlayerType.FEED);
+                        getPlayerManager(HomeFeedFragment.this).release(FeedType3.FEED);
 
-                        getPlayerManager(HomeFeedFragment.this).setLayout(PlayerType.FEED, playerData.layout);
-                        getPlayerManager(HomeFeedFragment.this).setMediaSource(PlayerType.FEED, playerData, true, true,
+                        getPlayerManager(HomeFeedFragment.this).setLayout(FeedType3.FEED, playerData.layout);
+                        getPlayerManager(HomeFeedFragment.this).setMediaSource(FeedType3.FEED, playerData, true, true,
                                 playerData.layout);
-                        if (!getPlayerManager(HomeFeedFragment.this).isPlaying(PlayerType.MINI)) {
-                            getPlayerManager(HomeFeedFragment.this).play(PlayerType.FEED);
+                        if (!getPlayerManager(HomeFeedFragment.this).isPlaying(FeedType3.MINI)) {
+                            getPlayerManager(HomeFeedFragment.this).play(FeedType3.FEED);
                         }
                         if (getFeedAdapter(HomeFeedFragment.this) != null) {
                             if (mFeed != null) {
@@ -7787,19 +7804,19 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                                     case 2:
                                         CardVideo cardVideo = (CardVideo) mFeed;
                                         if (cardVideo.progress.get() != null) {
-                                            getPlayerManager(HomeFeedFragment.this).seekTo(PlayerType.FEED,
+                                            getPlayerManager(HomeFeedFragment.this).seekTo(FeedType3.FEED,
                                                     cardVideo.progress.get().intValue());
                                         } else {
-                                            getPlayerManager(HomeFeedFragment.this).seekTo(PlayerType.FEED, 0L);
+                                            getPlayerManager(HomeFeedFragment.this).seekTo(FeedType3.FEED, 0L);
                                         }
                                         break;
                                     case 4:
                                         CardVideoList cardVideoList = (CardVideoList) mFeed;
                                         if (cardVideoList.progress.get() != null) {
-                                            getPlayerManager(HomeFeedFragment.this).seekTo(PlayerType.FEED,
+                                            getPlayerManager(HomeFeedFragment.this).seekTo(FeedType3.FEED,
                                                     cardVideoList.progress.get().intValue());
                                         } else {
-                                            getPlayerManager(HomeFeedFragment.this).seekTo(PlayerType.FEED, 0L);
+                                            getPlayerManager(HomeFeedFragment.this).seekTo(FeedType3.FEED, 0L);
                                         }
                                         break;
                                     case 33:
@@ -7809,10 +7826,10 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                                         // it.
                                         if (cardLiveStream.extension.liveStream == 0) {
                                             if (cardLiveStream.progress.get() != null) {
-                                                getPlayerManager(HomeFeedFragment.this).seekTo(PlayerType.FEED,
+                                                getPlayerManager(HomeFeedFragment.this).seekTo(FeedType3.FEED,
                                                         cardLiveStream.progress.get().intValue());
                                             } else {
-                                                getPlayerManager(HomeFeedFragment.this).seekTo(PlayerType.FEED, 0L);
+                                                getPlayerManager(HomeFeedFragment.this).seekTo(FeedType3.FEED, 0L);
                                             }
                                         }
                                         break;
@@ -7830,8 +7847,8 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                         if (position != getItemOffset(HomeFeedFragment.this)) {
                             AppLogger.log("HomeFragment " + getFragmentIndex(HomeFeedFragment.this)
                                     + " Resume and replace surface view");
-                            getPlayerManager(HomeFeedFragment.this).setLayout(PlayerType.FEED, playerData.layout);
-                            getPlayerManager(HomeFeedFragment.this).setMediaSource(PlayerType.FEED, playerData, true,
+                            getPlayerManager(HomeFeedFragment.this).setLayout(FeedType3.FEED, playerData.layout);
+                            getPlayerManager(HomeFeedFragment.this).setMediaSource(FeedType3.FEED, playerData, true,
                                     true, playerData.layout);
                         } else {
                             AppLogger.log("HomeFragment " + getFragmentIndex(HomeFeedFragment.this) + " Just resume");
@@ -7839,23 +7856,23 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                             // active. The flag is cleared straight away so this happens once.
                             if (PlaybackSession.isActive()) {
                                 AppLogger.log("playerSetData isPlayVideo3Activity");
-                                getPlayerManager(HomeFeedFragment.this).setLayout(PlayerType.FEED, playerData.layout);
-                                getPlayerManager(HomeFeedFragment.this).setMediaSource(PlayerType.FEED, playerData,
+                                getPlayerManager(HomeFeedFragment.this).setLayout(FeedType3.FEED, playerData.layout);
+                                getPlayerManager(HomeFeedFragment.this).setMediaSource(FeedType3.FEED, playerData,
                                         true, true, playerData.layout);
                                 PlaybackSession.setActive(false);
                             }
                         }
                         if (isPendingRefresh(HomeFeedFragment.this)) {
-                            getPlayerManager(HomeFeedFragment.this).setLayout(PlayerType.FEED, playerData.layout);
+                            getPlayerManager(HomeFeedFragment.this).setLayout(FeedType3.FEED, playerData.layout);
                             setPendingRefresh(HomeFeedFragment.this, false);
                         }
                         // Reached on every old-source path, so the source is set here even when
                         // one of the branches above has already set it.
-                        getPlayerManager(HomeFeedFragment.this).setMediaSource(PlayerType.FEED, playerData, true, true,
+                        getPlayerManager(HomeFeedFragment.this).setMediaSource(FeedType3.FEED, playerData, true, true,
                                 playerData.layout);
-                        if (!getPlayerManager(HomeFeedFragment.this).isPlaying(PlayerType.MINI)) {
+                        if (!getPlayerManager(HomeFeedFragment.this).isPlaying(FeedType3.MINI)) {
 
-                            getPlayerManager(HomeFeedFragment.this).resume(PlayerType.FEED);
+                            getPlayerManager(HomeFeedFragment.this).resume(FeedType3.FEED);
                         }
                     }
 
@@ -7867,12 +7884,12 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                     // so the mute icon matches the player: 0 and muted when the flag is on,
                     // otherwise 0.5 and unmuted.
                     if (AppKeys.FeatureFlags.enabledFlag) {
-                        getPlayerManager(HomeFeedFragment.this).setVolume(PlayerType.FEED, 0f);
+                        getPlayerManager(HomeFeedFragment.this).setVolume(FeedType3.FEED, 0f);
 
                         setMuted(HomeFeedFragment.this, true);
                         getAudioConfig(HomeFeedFragment.this).isMute.set(true);
                     } else {
-                        getPlayerManager(HomeFeedFragment.this).setVolume(PlayerType.FEED, 0.5f);
+                        getPlayerManager(HomeFeedFragment.this).setVolume(FeedType3.FEED, 0.5f);
                         setMuted(HomeFeedFragment.this, false);
                         getAudioConfig(HomeFeedFragment.this).isMute.set(false);
                     }
@@ -7964,11 +7981,11 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
             AppLogger.log("-- position --:" + pos);
             // The repost guide is shown only the first time. Removing the event id before showing
             // the dialog makes the next tap go straight to the update.
-            if (MainActivty.currentUser.listEventId.contains("" + AppKeys.GuideEvents.repostGuide)) {
-                MainActivty.currentUser.listEventId.remove("" + AppKeys.GuideEvents.repostGuide);
-                getFeedViewModel(HomeFeedFragment.this).addGuideline(AppKeys.GuideEvents.repostGuide);
-                setRepostGuideDialog(HomeFeedFragment.this, RepostGuideDialog.newInstance());
-                getRepostGuideDialog(HomeFeedFragment.this).setListener(new DialogCallback.Listener() {
+            if (MainActivty.currentUser.listEventId.contains("" + AppKeys.CodeValues.three)) {
+                MainActivty.currentUser.listEventId.remove("" + AppKeys.CodeValues.three);
+                getFeedViewModel(HomeFeedFragment.this).addUserGuideline(AppKeys.CodeValues.three);
+                setRepostGuideDialog(HomeFeedFragment.this, VideoTrackerHelper.newInstance());
+                getRepostGuideDialog(HomeFeedFragment.this).setListener(new DialogCallback.GuideDialogListener() {
                     @Override
                     public void onConfirm() {
                         updateFeedItem(HomeFeedFragment.this, pos, false, false, null);
@@ -8032,9 +8049,9 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
             AppLogger.log("-- position --:" + pos);
             // Same one-time guide flow as repost. The difference is that true is passed to
             // updateFeedItem.
-            if (MainActivty.currentUser.listEventId.contains("" + AppKeys.GuideEvents.postGuide)) {
-                MainActivty.currentUser.listEventId.remove("" + AppKeys.GuideEvents.postGuide);
-                getFeedViewModel(HomeFeedFragment.this).addGuideline(AppKeys.GuideEvents.postGuide);
+            if (MainActivty.currentUser.listEventId.contains("" + AppKeys.CodeValues.two)) {
+                MainActivty.currentUser.listEventId.remove("" + AppKeys.CodeValues.two);
+                getFeedViewModel(HomeFeedFragment.this).addUserGuideline(AppKeys.CodeValues.two);
 
                 setPostGuideDialog(HomeFeedFragment.this, RetusGuideDialog.newInstance());
                 getPostGuideDialog(HomeFeedFragment.this).setListener(new DialogCallback() {
@@ -8060,7 +8077,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         public void send(int pos, String shareLink) {
             // Playback is paused before the share sheet opens. The shareLink argument is only
             // logged, because the link is recomputed from the item.
-            getPlayerManager(HomeFeedFragment.this).pause(PlayerType.FEED);
+            getPlayerManager(HomeFeedFragment.this).pause(FeedType3.FEED);
             AppLogger.info("send shareLink:" + shareLink);
             AppLogger.log("-- position --:" + pos);
             AppLogger.log("-- shareLink --:" + shareLink);
@@ -8146,7 +8163,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         @Override
         public void playerSeek(long positionInMillis) {
             // Seeks always target the FEED player type, whichever card raised the seek.
-            HomeFeedFragment.getFeedListener(HomeFeedFragment.this).seekToMillis(FeedType.FEED, positionInMillis);
+            HomeFeedFragment.getFeedListener(HomeFeedFragment.this).seekToMillis(FeedType3.FEED, positionInMillis);
 
         }
 
