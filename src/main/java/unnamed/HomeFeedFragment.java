@@ -657,12 +657,12 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                         // replacement list actually has items.
                         resetFeedState();
 
-                        trackScrollOverFeed((BaseFeed) items.get(0));
+                        trackScrollOverPost((BaseFeed) items.get(0));
                     }
 
                     feedAdapter.setData(items);
 
-                    loadAdsCard();
+                    insertAdsCard();
 
                     if (repository != null) {
                         repository.emitPost("{code:607}");
@@ -679,7 +679,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
 
                     feedAdapter.addData(items);
 
-                    loadAdsCard();
+                    insertAdsCard();
                 }
 
                 hideFeeds(items);
@@ -731,7 +731,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
 
         if (voucher != null && feedHelper != null) {
 
-            getActivity().runOnUiThread(() -> showVoucher(voucher));
+            getActivity().runOnUiThread(() -> onVoucherResult(voucher));
         }
     }
 
@@ -1428,7 +1428,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     public Map<String, List<BaseFeed>> feedsByKey;
     public int adsInsertPosition;
     public BaseFeed currentFeed4;
-    public final Handler mainHandler2;
+    public final Handler mainHandler2 = new Handler();
     public BaseFeed currentFeed3;
 
     public PlayerManager feedEventTracker;
@@ -1455,7 +1455,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
             // The page intro wins over the board intro, so at most one intro is requested per
             // call, and only when hosted by MainActivty.
             if (introduceSuggestion != null) {
-                Activity hostActivity = activity;
+                Activity hostActivity = getActivity();
                 if (hostActivity instanceof MainActivty) {
                     MainActivty mainActivity = (MainActivty) hostActivity;
                     if (introduceSuggestion.isShowPage()) {
@@ -2791,10 +2791,10 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
             @Override
             public void onConfirm() {
                 headerHolder.dismiss();
-                // feedPresenter1 supplies the user id passed to openPostDetail, so the detail is
+                // appPreferences supplies the user id passed to openPostDetail, so the detail is
                 // opened only when it exists.
-                if (feedPresenter1 != null)
-                    feedPresenter.openPostDetail(getActivity(), id, type, isGroup, feedPresenter1.getUserIdKinghub());
+                if (appPreferences != null)
+                    feedPresenter.openPostDetail(getActivity(), id, type, isGroup, appPreferences.getUserIdKinghub());
 
                 AppHelper.showCustomSnackbar(binding.rootLayout, getActivity());
             }
@@ -2872,7 +2872,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                         Logger3.log("devtrace " + relatedNews.getPosition());
                         // The view scrolls only when the card that gets related news is the last
                         // visible item, so the added content below it comes into view.
-                        if (customLayoutManager.findLastVisibleItemPosition() == relatedNews.getPosition()) {
+                        if (layoutManager.findLastVisibleItemPosition() == relatedNews.getPosition()) {
                             binding.recyclerView.smoothScrollToPosition(relatedNews.getPosition());
                         }
 
@@ -3184,7 +3184,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                 }
             }
         });
-        observeCreatePostEvents();
+        listenCreatePostProgress();
         feedPresenter.getNewfeedData().observe(this, feeds -> onLiveDataUpdated(feeds));
         feedPresenter.getTrendingFeed().observe(this, new Observer<List<BaseFeed>>() {
             @Override
@@ -3272,12 +3272,12 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         feedPresenter.getJoinGroupData().observe(this, group -> updateGroupRole(group));
 
         feedPresenter.getWidgetData().observe(this, user -> showGamePhoto(user));
-        feedPresenter.getFriendSuggestions().observe(this, user -> showFriendSuggestions(user));
+        feedPresenter.getFriendSuggestions().observe(this, user -> setSuggestFriends(user));
         feedPresenter.getPendingUserSuggestions().observe(this, user -> showSuggestUsers(user));
-        feedPresenter.getBoardSuggestions().observe(this, user -> showSuggestFolders(user));
+        feedPresenter.getBoardSuggestions().observe(this, user -> updateSuggestFolders(user));
         feedPresenter.getMissionData().observe(this, result -> updateMission(result));
-        observeSuggestionData();
-        observeWidgetData();
+        observeTopicSuggestions();
+        observeBannerSuggestion();
         appPreferences = new PreferenceStore(getContext());
         if (!appPreferences.isAppInstalled()) {
             appPreferences.markAppInstalled();
@@ -3285,7 +3285,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                 SessionManager3.getToken().isEmpty();
             }
         }
-        AppDataRepository dataRepository = this.dataRepository;
+        AppDataRepository dataRepository = this.userSession;
         if (dataRepository != null) {
             // The repository must return a non-null map, because its size is read at once.
             mapSurfCache = dataRepository.getScrollOverPostMap();
@@ -3304,11 +3304,11 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         feedPresenter.getVoucherData().observe(this, voucher -> showVoucher2(voucher));
         feedPresenter.getExpertPostData().observe(this, user -> setExpertPostData(user));
         feedPresenter.getSourceInfoData().observe(this, response -> showSourceInfo(response));
-        observeFollowData();
-        observeCardData();
-        observeFeedActions();
-        observeGroupEvents();
-        observeVideoEvents();
+        observeInsertFollow();
+        observeBoxFolderSuggestion();
+        observeActions();
+        observeIntroduceSuggestion();
+        observePageSuggestion();
 
 
         feedPresenter.getSuggestionPostLiveData().observe(this, new Observer<SuggestionPost>() {
@@ -3518,11 +3518,11 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         }
         feedPresenter.loadTrending();
         reachedText = getResources().getString(com.zentalix.feed.R.string.text_reached);
-        openPage();
-        openFilter();
+        loadFirstFeedPage();
+        loadSuggestions();
         clearSessionData();
-        refreshData();
-        registerSocketCallbacks();
+        refreshData2();
+        registerSocketListener();
         feedPresenter.loadVoucherCount(getActivity());
 
         // The missions argument follows isFirstTime: 1 on the first run, 0 afterwards.
@@ -3739,10 +3739,10 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
             feedPresenter.loadTrending();
             isRefreshing = true;
             feedPresenter.loadAds(AdsReponse.FEED, AdsReponse.BANNER_LIMIT, adsCount, adsPage, adsZone);
-            openPage();
-            openFilter();
+            loadFirstFeedPage();
+            loadSuggestions();
             clearSessionData();
-            observeFollow();
+            initFeedList();
             feedStarted = true;
             if (feedAdapter != null) {
                 // The mission and welcome flags are cleared before loadMissions so the reloaded
@@ -4092,7 +4092,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     }
 
     public static void accessTrackAdsView(HomeFeedFragment fragment, AdsData data, long time) {
-        fragment.trackAdsView(data, time);
+        fragment.onAdsBannerClick(data, time);
     }
 
     public static void showPostDetail(HomeFeedFragment fragment, int position, String first, String second, String third, String fourth, String fifth) {
@@ -4646,8 +4646,8 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         fragment.likePost(pageId, followed, source);
     }
 
-    public static void accessSetRefreshing(HomeFeedFragment fragment, boolean refreshing) {
-        fragment.setRefreshing(refreshing);
+    public static void setRefreshing(HomeFeedFragment fragment, boolean refreshing) {
+        fragment.binding.swipeRefresh.setRefreshing(refreshing);
     }
 
     public static void showTopics(HomeFeedFragment fragment, List list) {
@@ -4687,7 +4687,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     }
 
     public static void accessSetAdsFeeds(HomeFeedFragment fragment, List list) {
-        fragment.setAdsFeeds(list);
+        fragment.adsFeeds = list;
     }
 
     public static Activity getHostActivity8(HomeFeedFragment fragment) {
@@ -5107,6 +5107,10 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         AppHelper.showCenteredToast(getActivity(), message);
     }
 
+    public static void updateFeedItem(HomeFeedFragment fragment, int position, boolean isShare, boolean isRepost, BaseFeed baseFeed) {
+        fragment.openFeedItem(position, isShare, isRepost, baseFeed);
+    }
+
     public static boolean isAutoPlayEnabled(HomeFeedFragment fragment) {
         return fragment.autoPlayEnabled;
     }
@@ -5117,7 +5121,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
      */
     public final void observeInsertFollow() {
         HomeFeedFragment fragment = this;
-        feedPresenter.getInsertFollowLiveData().observe(this, follow -> fragment.syncCircleUser(follow));
+        userSession.getFollowLiveData().observe(this, follow -> fragment.syncCircleUser(follow));
     }
 
     /**
@@ -5136,7 +5140,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                     int type = action.type;
                     if (type == -56) {
                         HomeFeedFragment.isDeletingPost(HomeFeedFragment.this);
-                        LogUtil.log("tester42 delete post at local");
+                        Logger3.log("tester42 delete post at local");
                         // Card removal by postId runs on a background thread. The observer
                         // callback itself runs on the main thread.
                         AsyncTask.execute(new Runnable() {
@@ -5225,8 +5229,8 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     }
 
     public final void loadFirstFeedPage() {
-        // Page 0 requests the first page of the feed.
-        feedPresenter.loadFeedPage(0);
+        // A reload requests the first page of the feed.
+        feedPresenter.reloadData();
     }
 
     public final void loadUserProfile() {
@@ -5262,7 +5266,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     public Map<String, List<BaseFeed>> userFeeds;
 
     public final void registerSocketListener() {
-        socketManager.registerSocketCallback(className, new ISocketManager() {
+        repository.registerSocketCallback(className, new ISocketManager() {
             @Override
             public void permission(Integer code, String message) {
                 try {
@@ -5491,7 +5495,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     }
 
     public final void refreshData2() {
-        binding.shimmerLayout.stop();
+        binding.shimmerLayout.stopShimmer();
     }
 
     public final void observeBannerSuggestion() {
@@ -6618,12 +6622,12 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
             if (HomeFeedFragment.getAudioConfig(HomeFeedFragment.this).isMute.get()) {
                 HomeFeedFragment.getFeedListener(HomeFeedFragment.this).setVolume(FeedType3.FEED, 0.5f);
                 HomeFeedFragment.getAudioConfig(HomeFeedFragment.this).isMute.set(false);
-                AudioSettings.Global.muted = false;
+                AppKeys.FeatureFlags.enabledFlag = false;
                 HomeFeedFragment.setMuted(HomeFeedFragment.this, false);
             } else {
                 HomeFeedFragment.getFeedListener(HomeFeedFragment.this).setVolume(FeedType3.FEED, 0);
                 HomeFeedFragment.getAudioConfig(HomeFeedFragment.this).isMute.set(true);
-                AudioSettings.Global.muted = true;
+                AppKeys.FeatureFlags.enabledFlag = true;
                 HomeFeedFragment.setMuted(HomeFeedFragment.this, true);
             }
         }
@@ -7122,7 +7126,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
             // A null postId makes this a no-op.
             if (postId != null) {
                 if (NetworkHelper.isNetworkAvailable(getActivity())) {
-                    getFeedViewModel(HomeFeedFragment.this).updateFollow(position, userId, postId, isFollow ? 1 : 0);
+                    getFeedViewModel(HomeFeedFragment.this).followTrendingPost(position, userId, postId, isFollow ? 1 : 0);
                 } else {
                     // When offline no request is sent. A trending card has its header state reset,
                     // and a dialog reports the missing connection.
@@ -7783,13 +7787,13 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
 
                     // A new source is released and rebuilt from scratch. The saved progress is
                     // then restored by seeking, because the fresh source starts at zero.
-                    if (getPlayerManager(HomeFeedFragment.this).isNewMediaSource(FeedType3.FEED, playerData)) {
+                    if (getPlayerManager(HomeFeedFragment.this).shouldShowAd(FeedType3.FEED, playerData)) {
                         AppLogger.log("playerSetData isNewMediaSource position:" + position);
                         AppLogger.log("HomeFragment " + getFragmentIndex(HomeFeedFragment.this) + " New media source");
-                        getPlayerManager(HomeFeedFragment.this).release(FeedType3.FEED);
+                        getPlayerManager(HomeFeedFragment.this).releasePlayer(FeedType3.FEED);
 
                         getPlayerManager(HomeFeedFragment.this).setLayout(FeedType3.FEED, playerData.layout);
-                        getPlayerManager(HomeFeedFragment.this).setMediaSource(FeedType3.FEED, playerData, true, true,
+                        getPlayerManager(HomeFeedFragment.this).showAd(FeedType3.FEED, playerData, true, true,
                                 playerData.layout);
                         if (!getPlayerManager(HomeFeedFragment.this).isPlaying(FeedType3.MINI)) {
                             getPlayerManager(HomeFeedFragment.this).play(FeedType3.FEED);
@@ -7807,7 +7811,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                                             getPlayerManager(HomeFeedFragment.this).seekTo(FeedType3.FEED,
                                                     cardVideo.progress.get().intValue());
                                         } else {
-                                            getPlayerManager(HomeFeedFragment.this).seekTo(FeedType3.FEED, 0L);
+                                            getPlayerManager(HomeFeedFragment.this).seekToMillis(FeedType3.FEED, 0L);
                                         }
                                         break;
                                     case 4:
@@ -7816,7 +7820,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                                             getPlayerManager(HomeFeedFragment.this).seekTo(FeedType3.FEED,
                                                     cardVideoList.progress.get().intValue());
                                         } else {
-                                            getPlayerManager(HomeFeedFragment.this).seekTo(FeedType3.FEED, 0L);
+                                            getPlayerManager(HomeFeedFragment.this).seekToMillis(FeedType3.FEED, 0L);
                                         }
                                         break;
                                     case 33:
@@ -7829,7 +7833,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                                                 getPlayerManager(HomeFeedFragment.this).seekTo(FeedType3.FEED,
                                                         cardLiveStream.progress.get().intValue());
                                             } else {
-                                                getPlayerManager(HomeFeedFragment.this).seekTo(FeedType3.FEED, 0L);
+                                                getPlayerManager(HomeFeedFragment.this).seekToMillis(FeedType3.FEED, 0L);
                                             }
                                         }
                                         break;
@@ -7848,7 +7852,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                             AppLogger.log("HomeFragment " + getFragmentIndex(HomeFeedFragment.this)
                                     + " Resume and replace surface view");
                             getPlayerManager(HomeFeedFragment.this).setLayout(FeedType3.FEED, playerData.layout);
-                            getPlayerManager(HomeFeedFragment.this).setMediaSource(FeedType3.FEED, playerData, true,
+                            getPlayerManager(HomeFeedFragment.this).showAd(FeedType3.FEED, playerData, true,
                                     true, playerData.layout);
                         } else {
                             AppLogger.log("HomeFragment " + getFragmentIndex(HomeFeedFragment.this) + " Just resume");
@@ -7857,7 +7861,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                             if (PlaybackSession.isActive()) {
                                 AppLogger.log("playerSetData isPlayVideo3Activity");
                                 getPlayerManager(HomeFeedFragment.this).setLayout(FeedType3.FEED, playerData.layout);
-                                getPlayerManager(HomeFeedFragment.this).setMediaSource(FeedType3.FEED, playerData,
+                                getPlayerManager(HomeFeedFragment.this).showAd(FeedType3.FEED, playerData,
                                         true, true, playerData.layout);
                                 PlaybackSession.setActive(false);
                             }
@@ -7868,11 +7872,11 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                         }
                         // Reached on every old-source path, so the source is set here even when
                         // one of the branches above has already set it.
-                        getPlayerManager(HomeFeedFragment.this).setMediaSource(FeedType3.FEED, playerData, true, true,
+                        getPlayerManager(HomeFeedFragment.this).showAd(FeedType3.FEED, playerData, true, true,
                                 playerData.layout);
                         if (!getPlayerManager(HomeFeedFragment.this).isPlaying(FeedType3.MINI)) {
 
-                            getPlayerManager(HomeFeedFragment.this).resume(FeedType3.FEED);
+                            getPlayerManager(HomeFeedFragment.this).play(FeedType3.FEED);
                         }
                     }
 
@@ -8229,7 +8233,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     }
 
     public final void observeNewfeedCard(String id) {
-        feedPresenter.getNewfeedCard(id).observe(this, new Observer<DataNewfeed>() {
+        poolModule.liveCardWithId(id).observe(this, new Observer<DataNewfeed>() {
             @Override
             public void onChanged(DataNewfeed dataNewfeed) {
                 // Card updates go through the main thread. Null data or a null card is ignored.

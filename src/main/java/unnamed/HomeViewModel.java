@@ -119,8 +119,8 @@ public class HomeViewModel extends BaseViewModel {
     public ResourceLiveData<PopularGroupSuggestion> popularGroups = new ResourceLiveData<>();
     public GsonBuilder gsonBuilder = new GsonBuilder();
     public ResourceLiveData<List<Armorial>> armorialData = new ResourceLiveData<>();
-    public String tempKey;
-    public String tempValue;
+    public String campaignTitle;
+    public String campaignShowName;
     public MediatorLiveData<List<BaseFeed>> adsFeed;
     public Gson responseGson = new Gson();
     public boolean autoLoadEnabled = true;

@@ -222,6 +222,19 @@ public class PoolModule {
         });
     }
 
+    /**
+     * Loads the next page for the current receiver; with refresh, the first page again.
+     */
+    public void loadData(boolean refresh) {
+        if (refresh) {
+            loaded = 0;
+        }
+        IPoolModule target = callback;
+        if (target != null) {
+            worker.execute(() -> loadPage(target));
+        }
+    }
+
     private void loadPage(IPoolModule target) {
         PreferenceStore store = new PreferenceStore(context);
         Repository.getInstance(context).getCards(new RequestCallback() {
