@@ -901,7 +901,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
      * Static, so all instances share it. Read and widget tracking report it as the session start.
      */
     public static long sessionStartTime;
-    public static HomeFeedFragment newInstance(int resId, StateCallback3 deepLinkCallback, ResultCallback3 resultCallback) {
+    public static HomeFeedFragment newInstance(int resId, StateCallback deepLinkCallback, ResultCallback3 resultCallback) {
         HomeFeedFragment fragment = new HomeFeedFragment();
         fragment.bindSource(resId, deepLinkCallback, resultCallback);
         return fragment;
@@ -2936,7 +2936,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
 
     @Override
     public void onClickFolder(Suggestion suggestion, CardSuggestFriend.SuggestType suggestType, int position) {
-        FolderDetailFragment.openWithBoardId(getActivity(), suggestion.getBoard().getId());
+        FeedFragment.openWithBoardId(getActivity(), suggestion.getBoard().getId());
     }
 
     @Override
@@ -3071,7 +3071,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         }
     }
 
-    @SubscribeEvent
+    @Subscribe
     public void removeSuggestFriend(Suggestion suggestion) {
         if (suggestion != null) {
             // The suggestion's user is read for the log before anything else, so it must be
@@ -5270,7 +5270,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
             @Override
             public void permission(Integer code, String message) {
                 try {
-                    getPermissionViewModel(HomeFeedFragment.this).setPermissionRole(code);
+                    appPreferences.setRoleId(code);
                     if (code.intValue() == 620) {
                         PermisssionInfo info = new PermisssionInfo();
                         ArrayList<Permission> list = new ArrayList<>();
@@ -5287,7 +5287,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                             list.add(permission);
                         }
                         info.setPermissionsList(list);
-                        PermissionStore.save(info);
+                        SessionManager3.setPermissionInfo(info);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -5537,7 +5537,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                         // A null suggestion leaves the shared flag unchanged but is still passed
                         // on with the current feed list.
                         if (introduceSuggestion != null) {
-                            FeedConfig.sharedFlag = introduceSuggestion.isShowInnerBoard();
+                            FeedFragment.sharedFlag = introduceSuggestion.isShowInnerBoard();
                         }
                         showIntroduceSuggestion(HomeFeedFragment.this, introduceSuggestion, getFeedAdapter(HomeFeedFragment.this).getBaseFeeds());
                     }
@@ -6019,7 +6019,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
             // Types 1 and 2 open a profile and 3 opens a board. Other types are ignored.
             switch (suggestExpertPostData.getType()) {
                 case 3:
-                    BoardFragment.openWithBoardId(getActivity(), suggestExpertPostData.getBoardid());
+                    FeedFragment.openWithBoardId(getActivity(), suggestExpertPostData.getBoardid());
                     break;
                 case 1:
                 case 2:
@@ -6109,7 +6109,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                 // Only null is skipped. An empty hashtag still opens the screen.
                 if (text != null) {
 
-                    HashtagFragment.openHashtagScreen(getContext(), text);
+                    FeedFragment3.openHashtagScreen(getContext(), text);
                 }
             }
         }
@@ -6465,7 +6465,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
             folder.setBoardName(urlCover);
             folder.setBoardId(userName);
             folder.setSubscribe(isFollow);
-            FolderFragment.openWithFolder(getActivity(), folder,  urlAvatar);
+            FeedFragment.openWithFolder(getActivity(), folder,  urlAvatar);
         }
         @Override
         public void clickReadmore(int position) {
@@ -6808,14 +6808,14 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
             final BaseFeed item = HomeFeedFragment.getFeedAdapter(HomeFeedFragment.this).getItem(position);
             if (item != null) {
                 String postId = item.getOriginPostId();
-                TokenHistoryFragment2.open(getActivity(), postId, item.campaignExtension, new TokenHistoryFragment2.TokenHistoryListener() {
+                TokenHelper.open(getActivity(), postId, item.campaignExtension, new TokenHelper.TokenHistoryListener() {
                     @Override
                     public void onTokenResult(float total, Armorial math, int indexMath) {
                         Logger3.log("onTokenTotal:" + total);
                         // The card's token value is replaced only by a positive total, and only
                         // when the card has a token.
                         if (item.baseToken != null && total > 0) {
-                            item.baseToken.setToken(NetworkUtils2.roundTo(total,1));
+                            item.baseToken.setToken(NetworkUtils2.formatNumber(total, 1));
                         }
                     }
                 });
@@ -7125,7 +7125,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
             Logger3.log("-- position --:" + position);
             // A null postId makes this a no-op.
             if (postId != null) {
-                if (NetworkHelper.isNetworkAvailable(getActivity())) {
+                if (NetworkUtils2.isNetworkAvailable(getActivity())) {
                     getFeedViewModel(HomeFeedFragment.this).followTrendingPost(position, userId, postId, isFollow ? 1 : 0);
                 } else {
                     // When offline no request is sent. A trending card has its header state reset,
@@ -7856,14 +7856,14 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                                     true, playerData.layout);
                         } else {
                             AppLogger.log("HomeFragment " + getFragmentIndex(HomeFeedFragment.this) + " Just resume");
-                            // Same item: the source is rebound only when a PlaybackSession is
+                            // Same item: the source is rebound only when a playback session is
                             // active. The flag is cleared straight away so this happens once.
-                            if (PlaybackSession.isActive()) {
+                            if (SessionManager3.isSessionActive()) {
                                 AppLogger.log("playerSetData isPlayVideo3Activity");
                                 getPlayerManager(HomeFeedFragment.this).setLayout(FeedType3.FEED, playerData.layout);
                                 getPlayerManager(HomeFeedFragment.this).showAd(FeedType3.FEED, playerData,
                                         true, true, playerData.layout);
-                                PlaybackSession.setActive(false);
+                                SessionManager3.setSessionActive(false);
                             }
                         }
                         if (isPendingRefresh(HomeFeedFragment.this)) {
@@ -7966,7 +7966,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
             FragmentActivity activity = getActivity();
             // Nothing opens once the fragment is detached from its activity.
             if (activity != null)
-                CommentDetailScreen.openDetailWithScrollIds(activity, postId, cmtId, null, true);
+                CommentDetailFragment2.openPostDetail(activity, postId, cmtId, null, true);
         }
 
         @Override
@@ -7974,7 +7974,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
 
             FragmentActivity activity = getActivity();
             if (activity != null)
-                CommentDetailScreen.openDetailWithReplyScroll(activity, postId, cmtId, null, true);
+                CommentDetailFragment2.openPostDetailForReply(activity, postId, cmtId, null, true);
 
 
         }
@@ -8149,7 +8149,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
 
         @Override
         public void clickSearchPostHashtag(String hashtag) {
-            FeedFragment.openHashtagScreen(getContext(), hashtag);
+            FeedFragment3.openHashtagScreen(getContext(), hashtag);
         }
 
         @Override
@@ -8242,7 +8242,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                     public void run() {
                         if (getFeedAdapter(HomeFeedFragment.this) != null) {
                             if (dataNewfeed != null && dataNewfeed.card != null) {
-                                if (dataNewfeed.card.id.equals(CommentDetailFragment.lastEditedPostId)) {
+                                if (dataNewfeed.card.id.equals(CommentDetailFragment2.lastEditedPostId)) {
                                     Logger3.log("XXXX");
                                 }
                                 getFeedAdapter(HomeFeedFragment.this).updateCard(dataNewfeed.card);
