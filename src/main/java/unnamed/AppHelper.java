@@ -719,6 +719,13 @@ public class AppHelper {
         return isHostWhitelisted(url);
     }
 
+    /**
+     * The value as Gson writes it, "null" for null.
+     */
+    public static String toJson(Object value) {
+        return new com.google.gson.Gson().toJson(value);
+    }
+
     public static void showCenteredToast(Context context, String message) {
         Toast toast = Toast.makeText(context, message, Toast.LENGTH_LONG);
         toast.setGravity(Gravity.CENTER, 0, 0);

@@ -716,7 +716,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
 
             if (!TextUtils.isEmpty(query)) {
 
-                runSearch(query);
+                AppHelper.handleDeepLink(getContext(), query);
             }
         }
 
@@ -2804,7 +2804,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                 headerHolder.dismiss();
             }
         });
-        headerHolder.setupView();
+        headerHolder.create();
         headerHolder.show();
     }
 
@@ -2826,7 +2826,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                     // The list is stored as Serializable through a cast, which requires LiveData
                     // to deliver an ArrayList.
                     bundle.putSerializable("create_post_data", (ArrayList) feeds);
-                    postFragmentResult("create_post_key", bundle);
+                    dispatchFragmentResult("create_post_key", bundle);
 
                     if (null != feedAdapter) {
                         List<BaseFeed> baseFeeds = mainActivty.getFeedPresenter().getFeeds();
@@ -2847,7 +2847,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                             AppHelper.showRetweetSuccessSnackbar(binding.getRoot(), getActivity(), new AppHelper.DetailClickListener() {
                                 @Override
                                 public void onDetailClick() {
-                                    offset = -1;
+                                    itemOffset = -1;
                                     if (selectedFeed == null) return;
                                     if (selectedFeed.mGroupInfo != null && selectedFeed.mGroupInfo.getGroupId() != null) {
                                         if (!selectedFeed.mGroupInfo.isGroupClosed()) {
@@ -3117,7 +3117,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
             // stays 0.
             this.adsCount2 = savedInstanceState.getInt("my_type");
         }
-        listenForResult(HomeFeedFragment.class.getSimpleName(), (key, bundle) -> handleEventBundle(key, bundle));
+        addFragmentResultListener(HomeFeedFragment.class.getSimpleName(), (key, bundle) -> handleEventBundle(key, bundle));
         context = getContext();
         handler2 = new Handler();
         feedCallback = new FeedCallbackImpl();
@@ -3984,7 +3984,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         follows.setTypeFollow(2);
         userSession.saveFollow(follows);
         poolModule.addAction(2, "", fUID);
-        updateSubscribeState(suggestExpertPostData.getBoardid(), suggestExpertPostData.getIsSubscribe() == 1L);
+        feedAdapter.updateFollowBoard(getActivity(), suggestExpertPostData.getBoardid(), suggestExpertPostData.getIsSubscribe() == 1L);
     }
 
     /**
@@ -4400,8 +4400,8 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return lastOffset;
     }
 
-    public static void accessShowError(HomeFeedFragment fragment, String message) {
-        fragment.showError(message);
+    public static void showSuggestMessage(HomeFeedFragment fragment, String message) {
+        fragment.openWebViewLink(message);
     }
 
     public static boolean setLoading(HomeFeedFragment fragment, boolean loading) {
@@ -5111,6 +5111,10 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         fragment.openFeedItem(position, isShare, isRepost, baseFeed);
     }
 
+    public static boolean checkFeedIdSeen(HomeFeedFragment fragment, String key) {
+        return fragment.shouldSkipFeed(key);
+    }
+
     public static boolean isAutoPlayEnabled(HomeFeedFragment fragment) {
         return fragment.autoPlayEnabled;
     }
@@ -5506,7 +5510,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                 if (bannerSuggestion != null && bannerSuggestion.isShowBanner()) {
                     Bundle msgObj = new Bundle();
                     msgObj.putSerializable("BannerFolderSuggestion", bannerSuggestion);
-                    sendBundle("BannerFolderSuggestion_key", msgObj);
+                    dispatchFragmentResult("BannerFolderSuggestion_key", msgObj);
                 }
             }
         });
@@ -5655,7 +5659,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                 // follow tracking. Every other type is tracked against the post's owner.
                 if (followType == 2) {
                     follow.setBoardId(boardId);
-                    HomeFeedFragment.this.updateFolderFollow(boardId, isFollow);
+                    HomeFeedFragment.getFeedAdapter(HomeFeedFragment.this).updateFollowBoard(getActivity(), boardId, isFollow);
                 } else {
                     BaseFeed item;
                     String providerLogging;
@@ -6447,7 +6451,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                         // follow call below still runs in both states, but only if the owner is
                         // known.
                         if (item.getIsSubscribe() == 1)
-                            showTopMessage(getString(R.string.message_follow_folder));
+                            showToast(getString(R.string.message_follow_folder));
                         if (item.getOwnerDto() != null)
                             getFeedViewModel(HomeFeedFragment.this).followBoard(item.getIsSubscribe() == 1, item.getBoardid(), item.getOwnerDto().getUserId());
                         break;
@@ -6702,7 +6706,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                 if (AppHelper.handleDeepLink(getContext(), data)) {
                     return;
                 }else{
-                    openLink(data);
+                    openWebViewLink(data);
                 }
             }
         }
@@ -6791,7 +6795,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                 Logger3.log("widgetId :" + widgetId);
                 DetailWidgetActivity.openWidgetById(HomeFeedFragment.getAppContext(HomeFeedFragment.this), widgetId);
             } else {
-                openLink(link);
+                openWebViewLink(link);
             }
         }
 
@@ -7134,7 +7138,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                     if (item != null && item instanceof CardTrending) {
                         ((CardTrending) item).headerTrending.resetState();
                     }
-                    AppHelper.showMessageDialog(getActivity(), getResources().getString(R.string.text_no_internet_dialog));
+                    AppHelper.showCenteredToast(getActivity(), getResources().getString(R.string.text_no_internet_dialog));
                 }
             }
         }
@@ -8109,10 +8113,10 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
 
             String postId = TextUtils.isEmpty(baseFeed.id) ? "" : baseFeed.id;
             // linkShare may still be null here when the feed has no origin link.
-            if (shouldShareOriginLink(baseFeed)) {
-                shareOriginLink(getBinding(HomeFeedFragment.this).getRoot(), linkShare, postId);
+            if (isPrivateFeed(baseFeed)) {
+                sendToPrivateGroup(getBinding(HomeFeedFragment.this).getRoot(), linkShare, postId);
             } else {
-                shareCustomLink(getBinding(HomeFeedFragment.this).getRoot(), shareLink, postId);
+                sharePost(getBinding(HomeFeedFragment.this).getRoot(), shareLink, postId);
             }
 
         }
