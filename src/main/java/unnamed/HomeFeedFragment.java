@@ -3027,8 +3027,8 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     public RetusGuideDialog boardSuggestHolder;
     public ExitDialog adsHolder;
     public Handler handler2;
-    public final float visibleTopRatio;
-    public final float visibleBottomRatio;
+    public float visibleTopRatio;
+    public float visibleBottomRatio;
     public int firstVisiblePosition2;
 
     /**
@@ -3656,7 +3656,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     public void removeFeedItemById(int position, String postId) {
         feedAdapter.deleteItemById(postId, position);
         handler3.removeCallbacksAndMessages(null);
-        feedPresenter.deletePost(position, postId, UserSession2.getSession().sessionInfo.userId);
+        feedPresenter.deletePost(position, postId, UserSession2.getSession().currentUser.userId);
     }
 
     @Override
@@ -5328,7 +5328,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                     // dropped, not queued.
                     if (!fragment.isActionPending) {
                         fragment.isActionPending = true;
-                        ListDataWidget widget = parseWidgetList(message);
+                        ListDataWidget widget = parseWidgetData(message);
                         try {
                             handleWidgetList(HomeFeedFragment.this, widget);
                         } catch (Exception e) {
@@ -6444,7 +6444,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                     case 4:
                         // Type 4 sends a join request for the group. A role id of 1027 is passed
                         // as a flag with the request.
-                        getFeedViewModel(HomeFeedFragment.this).sendJoinGroupRequestSilently(item.getId(), getUserSession(HomeFeedFragment.this).getUserIdKinghub(), item.getRoleId() == 1027);
+                        getFeedViewModel(HomeFeedFragment.this).sendJoinGroupRequestSilently(item.getId(), getUserPreferences(HomeFeedFragment.this).getUserIdKinghub(), item.getRoleId() == 1027);
                         break;
                     case 3:
                         // The folder-follow message is shown only when isSubscribe is 1. The
@@ -8301,7 +8301,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
 
     @Override
     public void onClickSeeAllSuggestFolder() {
-        SuggestFolderActivity.start22(getActivity());
+        SuggestFolderActivity.start(getActivity());
     }
 
 

@@ -5,8 +5,13 @@ package com.zentalix.base.entity.ads;
  */
 public class Button {
     public String text;
+    public String buttonLandingUrl;
 
     public String getText() {
         return text;
+    }
+
+    public String getButtonLandingUrl() {
+        return buttonLandingUrl;
     }
 }

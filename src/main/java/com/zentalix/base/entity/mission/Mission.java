@@ -16,4 +16,7 @@ public class Mission {
     @Expose
     @SerializedName("token_reward")
     public double tokenReward;
+    @Expose
+    @SerializedName("widget_id")
+    public String widgetId;
 }
