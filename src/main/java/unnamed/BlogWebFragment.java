@@ -90,7 +90,7 @@ public class BlogWebFragment extends FeedFragment4 {
         if (NetworkUtils2.isNetworkAvailable(getActivity()))
             loadPost();
         else
-            binding.swipeRefreshLayout.setRefreshing(false);
+            binding.swipeRefresh.setRefreshing(false);
     }
 
     public static BlogWebFragment newInstance(String postId, boolean isLike, long numLike, boolean isCmt, long numCmt, boolean isFeed) {
@@ -293,19 +293,19 @@ public class BlogWebFragment extends FeedFragment4 {
     public final void loadPost() {
         try {
             if (NetworkUtils2.isNetworkAvailable(getActivity())) {
-                binding.swipeRefreshLayout.setRefreshing(true);
+                binding.swipeRefresh.setRefreshing(true);
                 viewModel77.loadDetailsCard(postId);
             } else {
-                binding.swipeRefreshLayout.setRefreshing(false);
+                binding.swipeRefresh.setRefreshing(false);
                 AppHelper.showCenteredToast(getActivity(), getResources().getString(R.string.text_no_internet_dialog));
             }
         } catch (Resources.NotFoundException e) {
             e.printStackTrace();
             if (NetworkUtils2.isNetworkAvailable(getActivity())) {
-                binding.swipeRefreshLayout.setRefreshing(true);
+                binding.swipeRefresh.setRefreshing(true);
                 viewModel77.loadDetailsCard(postId);
             } else {
-                binding.swipeRefreshLayout.setRefreshing(false);
+                binding.swipeRefresh.setRefreshing(false);
                 AppHelper.showCenteredToast(getActivity(), getResources().getString(R.string.text_no_internet_dialog));
             }
         }
@@ -313,20 +313,20 @@ public class BlogWebFragment extends FeedFragment4 {
 
 
     public final void setClickListeners() {
-        binding.btnMore.setOnClickListener(new View.OnClickListener() {
+        binding.buttonMenu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showMoreMenu(binding.progressBar);
+                showMoreMenu(binding.progressLoading);
             }
         });
 
-        binding.btnBack.setOnClickListener(new View.OnClickListener() {
+        binding.buttonBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 getActivity().onBackPressed();
             }
         });
-        binding.btnComment.setOnClickListener(new View.OnClickListener() {
+        binding.buttonComment.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (newsfeedData != null && newsfeedData.card != null && newsfeedData.card.id != null) {
@@ -334,15 +334,15 @@ public class BlogWebFragment extends FeedFragment4 {
                 }
             }
         });
-        binding.swipeRefreshLayout.setOnRefreshListener(() -> refreshPost());
+        binding.swipeRefresh.setOnRefreshListener(() -> refreshPost());
     }
 
 
     public final void setupWebView() {
-        AppHelper.configureWebView(binding.webView);
+        AppHelper.configureWebView(binding.webview);
 
 
-        binding.webView.setWebViewClient(new WebViewClient() {
+        binding.webview.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                 return super.shouldOverrideUrlLoading(view, request);
@@ -370,7 +370,7 @@ public class BlogWebFragment extends FeedFragment4 {
                                     return true;
                                 }
                             } else if (url.startsWith("kinghub://reload")) {
-                                binding.webView.reload();
+                                binding.webview.reload();
                                 return true;
                             } else if (url.startsWith("kinghub-profile://")) {
                                 userId = url.replace("kinghub-profile://", "");
@@ -393,7 +393,7 @@ public class BlogWebFragment extends FeedFragment4 {
                     }
                 }
 
-                return AppHelper.handleAppScheme(url, (BaseActivity) getActivity(), binding.webView, binding.getRoot());
+                return AppHelper.handleAppScheme(url, (BaseActivity) getActivity(), binding.webview, binding.getRoot());
             }
 
             @Override
@@ -408,15 +408,15 @@ public class BlogWebFragment extends FeedFragment4 {
 
 
         });
-        binding.webView.setWebChromeClient(new WebChromeClient() {
+        binding.webview.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 if (getContext() != null) {
-                    binding.progressBar.setProgress(newProgress);
+                    binding.progressLoading.setProgress(newProgress);
                     if (newProgress == 100)
-                        binding.progressBar.setVisibility(View.GONE);
+                        binding.progressLoading.setVisibility(View.GONE);
                     else
-                        binding.progressBar.setVisibility(View.VISIBLE);
+                        binding.progressLoading.setVisibility(View.VISIBLE);
                 }
 
             }
@@ -443,8 +443,8 @@ public class BlogWebFragment extends FeedFragment4 {
 
         // session headers are only sent to allowed hosts
         if (!AppHelper.isHostWhitelisted(url))
-            binding.webView.loadUrl(url);
-        else binding.webView.loadUrl(url, token);
+            binding.webview.loadUrl(url);
+        else binding.webview.loadUrl(url, token);
 
     }
 
@@ -504,7 +504,7 @@ public class BlogWebFragment extends FeedFragment4 {
                             commonBinding2.setData(reactionFooter);
                             commonBinding2.setCallback(feedCallback);
                             String strComment = NetworkUtils2.formatCount(cardInfo.totalComment);
-                            binding.tvCommentCount.setText(strComment);
+                            binding.textCommentCount.setText(strComment);
                         }
                         loadBlogUrl();
                     }
@@ -517,7 +517,7 @@ public class BlogWebFragment extends FeedFragment4 {
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    binding.swipeRefreshLayout.setRefreshing(false);
+                    binding.swipeRefresh.setRefreshing(false);
                 }
             });
         }
@@ -541,7 +541,7 @@ public class BlogWebFragment extends FeedFragment4 {
         moreBinding.btnReload.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding.webView.reload();
+                binding.webview.reload();
                 moreMenuPopup.dismiss();
             }
         });

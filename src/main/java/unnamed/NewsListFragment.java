@@ -128,7 +128,7 @@ public class NewsListFragment extends FeedFragment4 {
                     presenter.setupPost(getActivity(), postId, actionType,
                             isRequestAll, appPreferences.getUserIdKinghub(), isCheckFollowing);
                 }
-                AppHelper.showCustomSnackbar(binding.snackbarContainer, getActivity());
+                AppHelper.showCustomSnackbar(binding.layoutContainer, getActivity());
             }
 
             @Override
@@ -183,11 +183,11 @@ public class NewsListFragment extends FeedFragment4 {
     public final void setupWebView() {
 
         if (title != null) {
-            binding.titleText.setText(title);
+            binding.title.setText(title);
         }
-        AppHelper.configureWebView(binding.webView);
+        AppHelper.configureWebView(binding.webview);
 
-        binding.webView.setWebViewClient(new WebViewClient() {
+        binding.webview.setWebViewClient(new WebViewClient() {
 
             @Override
             public void onPageFinished(WebView view, String url) {
@@ -212,17 +212,17 @@ public class NewsListFragment extends FeedFragment4 {
                 // Callbacks can arrive after the fragment is detached, when getResources would
                 // throw.
                 if (getContext() != null) {
-                    binding.urlText.setText(url);
+                    binding.textUrl.setText(url);
                     if (view.canGoBack()) {
-                        binding.backButton.setImageDrawable(getResources().getDrawable(com.elvator.lotus.R.drawable.ic_enable_back_popup));
+                        binding.buttonPrevious.setImageDrawable(getResources().getDrawable(com.elvator.lotus.R.drawable.ic_enable_back_popup));
                     } else {
-                        binding.backButton.setImageDrawable(getResources().getDrawable(com.elvator.lotus.R.drawable.ic_disnable_back_popup));
+                        binding.buttonPrevious.setImageDrawable(getResources().getDrawable(com.elvator.lotus.R.drawable.ic_disnable_back_popup));
                     }
 
                     if (view.canGoForward()) {
-                        binding.forwardButton.setImageDrawable(getResources().getDrawable(com.elvator.lotus.R.drawable.ic_enable_next_popup));
+                        binding.buttonNext.setImageDrawable(getResources().getDrawable(com.elvator.lotus.R.drawable.ic_enable_next_popup));
                     } else {
-                        binding.forwardButton.setImageDrawable(getResources().getDrawable(com.elvator.lotus.R.drawable.ic_disnable_next_popup));
+                        binding.buttonNext.setImageDrawable(getResources().getDrawable(com.elvator.lotus.R.drawable.ic_disnable_next_popup));
                     }
 
                 }
@@ -333,69 +333,69 @@ public class NewsListFragment extends FeedFragment4 {
                         return true;
                     }
                     else if (newsUrl.startsWith("kinghub://reload")) {
-                        binding.webView.reload();
+                        binding.webview.reload();
                         return true;
                     }
                 }
 
                 // Reached when detached or when no action matched. The host activity must be a
                 // BaseActivity.
-                return AppHelper.handleAppScheme(newsUrl, (BaseActivity) getActivity(), binding.webView, binding.getRoot());
+                return AppHelper.handleAppScheme(newsUrl, (BaseActivity) getActivity(), binding.webview, binding.getRoot());
             }
         });
 
 
-        binding.webView.setWebChromeClient(new WebChromeClient() {
+        binding.webview.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int progress) {
-                binding.progressBar.setProgress(progress);
+                binding.progressLoading.setProgress(progress);
 
                 // At 100 the bar is hidden but keeps its space (INVISIBLE, not GONE).
                 if (progress == 100) {
-                    binding.progressBar.setVisibility(WebView.INVISIBLE);
+                    binding.progressLoading.setVisibility(WebView.INVISIBLE);
                 } else {
-                    binding.progressBar.setVisibility(WebView.VISIBLE);
+                    binding.progressLoading.setVisibility(WebView.VISIBLE);
                 }
             }
         });
 
-        binding.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.buttonPrevious.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (binding.webView.canGoBack()) {
-                    binding.webView.goBack();
+                if (binding.webview.canGoBack()) {
+                    binding.webview.goBack();
                 }
             }
         });
 
-        binding.forwardButton.setOnClickListener(new View.OnClickListener() {
+        binding.buttonNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (binding.webView.canGoForward()) {
-                    binding.webView.goForward();
+                if (binding.webview.canGoForward()) {
+                    binding.webview.goForward();
                 }
             }
         });
 
 
-        binding.closeButton.setOnClickListener(new View.OnClickListener() {
+        binding.buttonBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 closeFragment();
             }
         });
 
-        binding.errorLayout.retryButton.setOnClickListener(new View.OnClickListener() {
+        binding.layoutProgress.txtRetry.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 loadOrShowError();
             }
         });
 
-        binding.moreButton.setOnClickListener(new View.OnClickListener() {
+        binding.buttonMenu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-               showMoreMenu(binding.progressBar);
+               showMoreMenu(binding.progressLoading);
             }
         });
 
@@ -427,9 +427,9 @@ public class NewsListFragment extends FeedFragment4 {
      */
     private void loadWithHeaders(String target, Map<String, String> extraHeaders) {
         if (isAppHost(Uri.parse(target).getHost())) {
-            binding.webView.loadUrl(target, extraHeaders);
+            binding.webview.loadUrl(target, extraHeaders);
         } else {
-            binding.webView.loadUrl(target);
+            binding.webview.loadUrl(target);
         }
     }
 
@@ -453,16 +453,16 @@ public class NewsListFragment extends FeedFragment4 {
     public final void updateLoadingState() {
         if(hasLoadError){
             if(isOfflineState) {
-                binding.errorLayout.errorText.setText("Không có kết nối Internet");
+                binding.layoutProgress.txt.setText("Không có kết nối Internet");
             }
-            binding.errorLayout.errorContainer.setVisibility(View.VISIBLE);
-            binding.errorLayout.loadingView.setVisibility(View.GONE);
-            binding.webView.setVisibility(View.GONE);
+            binding.layoutProgress.layoutRetry.setVisibility(View.VISIBLE);
+            binding.layoutProgress.progress.setVisibility(View.GONE);
+            binding.webview.setVisibility(View.GONE);
 
         } else {
-            binding.errorLayout.errorContainer.setVisibility(View.GONE);
-            binding.errorLayout.loadingView.setVisibility(View.GONE);
-            binding.webView.setVisibility(View.VISIBLE);
+            binding.layoutProgress.layoutRetry.setVisibility(View.GONE);
+            binding.layoutProgress.progress.setVisibility(View.GONE);
+            binding.webview.setVisibility(View.VISIBLE);
         }
     }
 
@@ -515,7 +515,7 @@ public class NewsListFragment extends FeedFragment4 {
         // The loading view starts hidden. Only the error container or the WebView is switched
         // later.
         binding = DataBindingUtil.inflate(inflater, com.elvator.lotus.R.layout.activity_webview_new_list, container, false);
-        binding.errorLayout.loadingView.setVisibility(View.GONE);
+        binding.layoutProgress.progress.setVisibility(View.GONE);
         return binding.getRoot();
     }
 

@@ -61,23 +61,23 @@ public class NewsWebFragment extends FeedFragment4 {
      * newsUrl at the end.
      */
     public final void setupWebView() {
-        AppHelper.configureWebView(this.binding.z);
-        this.binding.z.setWebViewClient(new WebViewClient() {
+        AppHelper.configureWebView(this.binding.webView);
+        this.binding.webView.setWebViewClient(new WebViewClient() {
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
                 // Callbacks can arrive after the fragment is detached, when getResources() would
                 // throw, so the whole UI refresh is skipped then.
                 if (NewsWebFragment.this.getContext() != null) {
-                    NewsWebFragment.this.binding.u.setText(url);
+                    NewsWebFragment.this.binding.edtUrl.setText(url);
                     if (view.canGoBack()) {
-                        NewsWebFragment.this.binding.j.setImageDrawable(NewsWebFragment.this.getResources().getDrawable(R.drawable.ic_enable_back_popup));
+                        NewsWebFragment.this.binding.imgBack.setImageDrawable(NewsWebFragment.this.getResources().getDrawable(R.drawable.ic_enable_back_popup));
                     } else {
-                        NewsWebFragment.this.binding.j.setImageDrawable(NewsWebFragment.this.getResources().getDrawable(R.drawable.ic_disnable_back_popup));
+                        NewsWebFragment.this.binding.imgBack.setImageDrawable(NewsWebFragment.this.getResources().getDrawable(R.drawable.ic_disnable_back_popup));
                     }
                     if (view.canGoForward()) {
-                        NewsWebFragment.this.binding.i.setImageDrawable(NewsWebFragment.this.getResources().getDrawable(R.drawable.ic_enable_next_popup));
+                        NewsWebFragment.this.binding.imgNext.setImageDrawable(NewsWebFragment.this.getResources().getDrawable(R.drawable.ic_enable_next_popup));
                     } else {
-                        NewsWebFragment.this.binding.i.setImageDrawable(NewsWebFragment.this.getResources().getDrawable(R.drawable.ic_disnable_next_popup));
+                        NewsWebFragment.this.binding.imgNext.setImageDrawable(NewsWebFragment.this.getResources().getDrawable(R.drawable.ic_disnable_next_popup));
                     }
                 }
             }
@@ -127,41 +127,41 @@ public class NewsWebFragment extends FeedFragment4 {
                                 return true;
                             }
                         } else if (url.startsWith("kinghub://reload")) {
-                            NewsWebFragment.this.binding.z.reload();
+                            NewsWebFragment.this.binding.webView.reload();
                             return true;
                         }
                     }
                 }
-                return AppHelper.handleAppScheme(url, (BaseActivity) NewsWebFragment.this.getActivity(), NewsWebFragment.this.binding.z, NewsWebFragment.this.binding.getRoot());
+                return AppHelper.handleAppScheme(url, (BaseActivity) NewsWebFragment.this.getActivity(), NewsWebFragment.this.binding.webView, NewsWebFragment.this.binding.getRoot());
             }
         });
-        this.binding.z.setWebChromeClient(new WebChromeClient() {
+        this.binding.webView.setWebChromeClient(new WebChromeClient() {
             public void onProgressChanged(WebView view, int newProgress) {
-                NewsWebFragment.this.binding.s.setProgress(newProgress);
+                NewsWebFragment.this.binding.progressBar.setProgress(newProgress);
                 // 100 means loading is done. INVISIBLE rather than GONE keeps the view's space, so
                 // the layout does not shift.
                 if (newProgress == 100) {
-                    NewsWebFragment.this.binding.s.setVisibility(View.INVISIBLE);
+                    NewsWebFragment.this.binding.progressBar.setVisibility(View.INVISIBLE);
                 } else {
-                    NewsWebFragment.this.binding.s.setVisibility(View.VISIBLE);
+                    NewsWebFragment.this.binding.progressBar.setVisibility(View.VISIBLE);
                 }
             }
         });
-        this.binding.j.setOnClickListener(new View.OnClickListener() {
+        this.binding.imgBack.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if (NewsWebFragment.this.binding.z.canGoBack()) {
-                    NewsWebFragment.this.binding.z.goBack();
+                if (NewsWebFragment.this.binding.webView.canGoBack()) {
+                    NewsWebFragment.this.binding.webView.goBack();
                 }
             }
         });
-        this.binding.i.setOnClickListener(new View.OnClickListener() {
+        this.binding.imgNext.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if (NewsWebFragment.this.binding.z.canGoForward()) {
-                    NewsWebFragment.this.binding.z.goForward();
+                if (NewsWebFragment.this.binding.webView.canGoForward()) {
+                    NewsWebFragment.this.binding.webView.goForward();
                 }
             }
         });
-        this.binding.f.setOnClickListener(new View.OnClickListener() {
+        this.binding.imgClose.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 NewsWebFragment.this.getActivity().onBackPressed();
             }
@@ -173,17 +173,17 @@ public class NewsWebFragment extends FeedFragment4 {
         // The session header is only sent to whitelisted hosts
         if (AppHelper.isHostWhitelisted(this.newsUrl)) {
             // These extra headers go only with this one loadUrl call.
-            this.binding.z.loadUrl(this.newsUrl, authen);
+            this.binding.webView.loadUrl(this.newsUrl, authen);
         } else {
-            this.binding.z.loadUrl(this.newsUrl);
+            this.binding.webView.loadUrl(this.newsUrl);
         }
 
         // Shows the requested URL at once, before onPageStarted replaces it with the URL actually
         // loading.
-        this.binding.u.setText(this.newsUrl);
-        this.binding.h.setOnClickListener(new View.OnClickListener() {
+        this.binding.edtUrl.setText(this.newsUrl);
+        this.binding.imgMore.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                NewsWebFragment.this.showMoreMenu(NewsWebFragment.this.binding.s);
+                NewsWebFragment.this.showMoreMenu(NewsWebFragment.this.binding.progressBar);
             }
         });
     }
@@ -209,7 +209,7 @@ public class NewsWebFragment extends FeedFragment4 {
         this.morePopup.showAsDropDown(anchor, -this.getResources().getDimensionPixelOffset(com.zentalix.feed.R.dimen.size_3), this.getResources().getDimensionPixelOffset(com.zentalix.feed.R.dimen.size_3), 5);
         morePopupBinding.a.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                NewsWebFragment.this.binding.z.reload();
+                NewsWebFragment.this.binding.webView.reload();
                 NewsWebFragment.this.morePopup.dismiss();
             }
         });

@@ -86,9 +86,9 @@ public class TrendingDetailFragment extends FeedFragment4 {
         // Only the exact string "1" counts as followed. Null or any other value shows the
         // unselected icon.
         if (status != null && status.equals("1")) {
-            binding.followButton.setImageResource(R.drawable.ic_tab_notifi_selected);
+            binding.imageMykeng.setImageResource(R.drawable.ic_tab_notifi_selected);
         } else {
-            binding.followButton.setImageResource(R.drawable.ic_tab_notifi_un_select);
+            binding.imageMykeng.setImageResource(R.drawable.ic_tab_notifi_un_select);
         }
         // The WebView must be configured and its clients set before loadContent. Otherwise the
         // first load runs without JavaScript and without the URL interception below.
@@ -97,7 +97,7 @@ public class TrendingDetailFragment extends FeedFragment4 {
     }
 
     public final void setupWebView() {
-        WebSettings webSettings = binding.webView.getSettings();
+        WebSettings webSettings = binding.webview.getSettings();
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         webSettings.setJavaScriptEnabled(true);
         webSettings.setDatabaseEnabled(true);
@@ -107,16 +107,16 @@ public class TrendingDetailFragment extends FeedFragment4 {
         webSettings.setUseWideViewPort(true);
         // Works with the wide viewport and overview mode above so the page opens zoomed out to fit
         // the screen.
-        binding.webView.setInitialScale(1);
+        binding.webview.setInitialScale(1);
         webSettings.setRenderPriority(WebSettings.RenderPriority.HIGH);
         webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
-        binding.webView.setLayerType(View.LAYER_TYPE_NONE, null);
+        binding.webview.setLayerType(View.LAYER_TYPE_NONE, null);
         // Page contents can be remotely debugged only in debuggable builds.
         WebView.setWebContentsDebuggingEnabled(
-                (binding.webView.getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
-        binding.webView.setBackgroundColor(Color.TRANSPARENT);
+                (binding.webview.getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
+        binding.webview.setBackgroundColor(Color.TRANSPARENT);
 
-        binding.webView.setWebViewClient(new WebViewClient() {
+        binding.webview.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
@@ -129,20 +129,20 @@ public class TrendingDetailFragment extends FeedFragment4 {
                 // context.
                 if (getContext() == null) return;
 
-                binding.urlText.setText(url);
+                binding.textUrl.setText(url);
 
                 // The arrow icons reflect history at the start of each load. They are not
                 // refreshed when the page finishes.
                 if (view.canGoBack()) {
-                    binding.backButton.setImageDrawable(getResources().getDrawable(R.drawable.ic_enable_back_popup));
+                    binding.buttonPrevious.setImageDrawable(getResources().getDrawable(R.drawable.ic_enable_back_popup));
                 } else {
-                    binding.backButton.setImageDrawable(getResources().getDrawable(R.drawable.ic_disnable_back_popup));
+                    binding.buttonPrevious.setImageDrawable(getResources().getDrawable(R.drawable.ic_disnable_back_popup));
                 }
 
                 if (view.canGoForward()) {
-                    binding.nextButton.setImageDrawable(getResources().getDrawable(R.drawable.ic_enable_next_popup));
+                    binding.buttonNext.setImageDrawable(getResources().getDrawable(R.drawable.ic_enable_next_popup));
                 } else {
-                    binding.nextButton.setImageDrawable(getResources().getDrawable(R.drawable.ic_disnable_next_popup));
+                    binding.buttonNext.setImageDrawable(getResources().getDrawable(R.drawable.ic_disnable_next_popup));
                 }
             }
 
@@ -176,7 +176,7 @@ public class TrendingDetailFragment extends FeedFragment4 {
                     return true;
                 } else if (url.startsWith("kinghub://reload")) {
                     // Reloads the current page instead of navigating to the reload link.
-                    binding.webView.reload();
+                    binding.webview.reload();
                     return true;
                 }
                 return false;
@@ -193,37 +193,37 @@ public class TrendingDetailFragment extends FeedFragment4 {
             }
         });
 
-        binding.webView.setWebChromeClient(new WebChromeClient() {
+        binding.webview.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int progress) {
-                binding.progressBar.setProgress(progress);
+                binding.progressLoading.setProgress(progress);
                 // The bar hides at 100 and reappears for any lower value, so every new load shows
                 // it again.
                 if (progress == 100) {
-                    binding.progressBar.setVisibility(View.INVISIBLE);
+                    binding.progressLoading.setVisibility(View.INVISIBLE);
                 } else {
-                    binding.progressBar.setVisibility(View.VISIBLE);
+                    binding.progressLoading.setVisibility(View.VISIBLE);
                 }
             }
         });
 
-        binding.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.buttonPrevious.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (binding.webView.canGoBack()) {
-                    binding.webView.goBack();
+                if (binding.webview.canGoBack()) {
+                    binding.webview.goBack();
                 }
             }
         });
-        binding.nextButton.setOnClickListener(new View.OnClickListener() {
+        binding.buttonNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (binding.webView.canGoForward()) {
-                    binding.webView.goForward();
+                if (binding.webview.canGoForward()) {
+                    binding.webview.goForward();
                 }
             }
         });
-        binding.closeButton.setOnClickListener(new View.OnClickListener() {
+        binding.buttonBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Leaves through the activity's back handling, not through WebView history.
@@ -231,15 +231,15 @@ public class TrendingDetailFragment extends FeedFragment4 {
 
             }
         });
-        binding.moreButton.setOnClickListener(new View.OnClickListener() {
+        binding.buttonMenu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The popup is anchored to the progress bar, not to the tapped button.
-                showMoreMenu(binding.progressBar);
+                showMoreMenu(binding.progressLoading);
             }
         });
 
-        binding.followButton.setOnClickListener(new View.OnClickListener() {
+        binding.imageMykeng.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Without a network, the follow state and icon stay unchanged and only a toast is
@@ -248,11 +248,11 @@ public class TrendingDetailFragment extends FeedFragment4 {
                     // Local state and icon flip before the page is told, so the UI changes at
                     // once. Null counts as not followed.
                     if (status != null && status.equals("1")) {
-                        binding.followButton.setImageResource(R.drawable.ic_tab_notifi_un_select);
+                        binding.imageMykeng.setImageResource(R.drawable.ic_tab_notifi_un_select);
                         status = "0";
                     } else {
                         status = "1";
-                        binding.followButton.setImageResource(R.drawable.ic_tab_notifi_selected);
+                        binding.imageMykeng.setImageResource(R.drawable.ic_tab_notifi_selected);
                     }
                     // Example: id "42" and status "1" give
                     // "javascript:trendingDetail.followMyKeng(42,1)". id is inserted as-is,
@@ -265,9 +265,9 @@ public class TrendingDetailFragment extends FeedFragment4 {
                     // Session and user-id headers are sent only when AppHelper.isHostWhitelisted
                     // accepts the URL. Otherwise the URL loads without them.
                     if (!AppHelper.isHostWhitelisted(dataUrl)) {
-                        binding.webView.loadUrl(dataUrl);
+                        binding.webview.loadUrl(dataUrl);
                     } else {
-                        binding.webView.loadUrl(dataUrl, headers);
+                        binding.webview.loadUrl(dataUrl, headers);
                     }
                 } else {
                     AppHelper.showCenteredToast(getActivity(), getResources().getString(R.string.text_no_internet_dialog));
@@ -285,13 +285,13 @@ public class TrendingDetailFragment extends FeedFragment4 {
         headers.put(ReleaseData.getInstance().paramSessionid, appPreferences.getSessionIdStored());
         headers.put(ReleaseData.getInstance().paramUser_id2, appPreferences.getUserIdKinghub());
         if (!AppHelper.isHostWhitelisted(newsUrl)) {
-            binding.webView.loadUrl(newsUrl);
+            binding.webview.loadUrl(newsUrl);
         } else {
-            binding.webView.loadUrl(newsUrl, headers);
+            binding.webview.loadUrl(newsUrl, headers);
         }
         // Shows the requested URL right away. onPageStarted then replaces it with each URL
         // actually loaded.
-        binding.urlText.setText(newsUrl);
+        binding.textUrl.setText(newsUrl);
     }
 
     /**
@@ -318,7 +318,7 @@ public class TrendingDetailFragment extends FeedFragment4 {
         itemPlayerBinding.imageBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.webView.reload();
+                binding.webview.reload();
                 moreMenuPopup.dismiss();
             }
         });
