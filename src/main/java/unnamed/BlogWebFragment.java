@@ -128,9 +128,9 @@ public class BlogWebFragment extends FeedFragment4 {
                 giveStarDialog.setGroupName(newsfeedData.card.groupInfo.getName());
             }
             giveStarDialog.show(getFragmentManager(), null);
-            giveStarDialog.setOnStarGivenListener(new GiveStarDialog.OnStarGivenListener() {
+            giveStarDialog.setChosenListener(new GiveStarDialog.OnArmorialChosenListener() {
                 @Override
-                public void onStarGiven(Armorial armorial, int listTotalStar) {
+                public void onArmorialChosen(Armorial armorial, int listTotalStar) {
                     if (reactionFooter != null) {
                         List<Armorial> list = reactionFooter.armorialList;
                         if (list == null) {
@@ -268,7 +268,7 @@ public class BlogWebFragment extends FeedFragment4 {
                                 new Handler().postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
-                                        finishScreen();
+                                        pressBack();
                                     }
                                 }, 1000);
 
@@ -538,14 +538,14 @@ public class BlogWebFragment extends FeedFragment4 {
         moreMenuPopup.setWidth(width);
         moreMenuPopup.showAsDropDown(view, -getResources().getDimensionPixelOffset(com.zentalix.feed.R.dimen.size_3), getResources().getDimensionPixelOffset(com.zentalix.feed.R.dimen.size_3), 5);
 
-        moreBinding.btnReload.setOnClickListener(new View.OnClickListener() {
+        moreBinding.imageBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 binding.webview.reload();
                 moreMenuPopup.dismiss();
             }
         });
-        moreBinding.btnShare.setOnClickListener(new View.OnClickListener() {
+        moreBinding.imageFullScreen.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent sendIntent = new Intent();
@@ -558,7 +558,7 @@ public class BlogWebFragment extends FeedFragment4 {
 
             }
         });
-        moreBinding.btnCopy.setOnClickListener(new View.OnClickListener() {
+        moreBinding.textTitle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
@@ -568,7 +568,7 @@ public class BlogWebFragment extends FeedFragment4 {
                 AppHelper.showCenteredToast(getActivity(), getResources().getString(R.string.text_copied));
             }
         });
-        moreBinding.btnOpenBrowser.setOnClickListener(new View.OnClickListener() {
+        moreBinding.textSubtitle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AppHelper.openViewIntent(getActivity(), linkShare);
@@ -610,7 +610,7 @@ public class BlogWebFragment extends FeedFragment4 {
                     confirmDialog.dismiss();
                 }
             });
-            confirmDialog.setup();
+            confirmDialog.create();
             confirmDialog.show();
         }
 
@@ -881,10 +881,10 @@ public class BlogWebFragment extends FeedFragment4 {
                 articleId = newsfeedData.card.id;
             }
 
-            boolean canShare = canShareInternally(newsfeedData.card);
+            boolean canShare = checkPrivateGroupCard(newsfeedData.card);
             if (canShare)
-                showInternalShare(binding.getRoot(), content, articleId);
-            else showExternalShare(binding.getRoot(), content, articleId);
+                sendToPrivateGroup(binding.getRoot(), content, articleId);
+            else sharePost(binding.getRoot(), content, articleId);
         }
 
         @Override

@@ -136,7 +136,7 @@ public class NewsListFragment extends FeedFragment4 {
                 confirmDialog.dismiss();
             }
         });
-        confirmDialog.init();
+        confirmDialog.create();
         confirmDialog.show();
     }
 
@@ -254,7 +254,7 @@ public class NewsListFragment extends FeedFragment4 {
                             // Returning true stops the WebView from loading the link itself.
                             AppHelper.handleLink(getActivity(), newsUrl, false);
 
-                            closeFragment();
+                            pressBack();
                             return true;
                         }
 
@@ -265,7 +265,7 @@ public class NewsListFragment extends FeedFragment4 {
                     if (!newsUrl.contains("viva.kinghub://")) {
                         // This includes http(s) links to other hosts, so the WebView never
                         // navigates to them while the fragment is attached.
-                        DialogWebviewlink.showLink(getActivity(), newsUrl);
+                        DialogWebviewlink.show(getActivity(), newsUrl);
                         return true;
                     }
                     // Kiểm tra nếu link mở trong app
@@ -290,7 +290,7 @@ public class NewsListFragment extends FeedFragment4 {
                         // The post id is whatever follows the prefix, taken unchanged.
                         String postid = newsUrl.replace("viva.kinghub://" + "send", "");
                         Toast.makeText(getActivity(), postid, Toast.LENGTH_SHORT);
-                        showSendDialog(binding.getRoot(), postid, "");
+                        sharePost(binding.getRoot(), postid, "");
                         return true;
 
                     }else if (newsUrl.contains("retus")) {
@@ -381,7 +381,7 @@ public class NewsListFragment extends FeedFragment4 {
         binding.buttonBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                closeFragment();
+                pressBack();
             }
         });
 
@@ -490,7 +490,7 @@ public class NewsListFragment extends FeedFragment4 {
             @Override
             public void onClick(View v) {
                 moreMenu.dismiss();
-                showSendDialog(binding.getRoot(), currentUrl, "");
+                sharePost(binding.getRoot(), currentUrl, "");
 
             }
         });
@@ -545,7 +545,7 @@ public class NewsListFragment extends FeedFragment4 {
         binding.swipeBackLayout.setOnViewSwipeFinishedListener(new SwipeBackLayout.OnViewSwipeFinishedListener() {
             @Override
             public void onViewSwipeFinished(View mView) {
-                closeFragment();
+                pressBack();
             }
         });
     }

@@ -115,7 +115,7 @@ public class NewsWebFragment extends FeedFragment4 {
                             commentId = url.replace(prefix, "");
 
                             if (commentId != null && commentId.length() > 0) {
-                                NewsDetailsAndCommentFragment.launchHomeComment(NewsWebFragment.this.getContext(), commentId, Data.PageId.DETAIL_WEBVIEW.getPageId());
+                                NewDetailsAndCommentFragment.launchHomeComment(NewsWebFragment.this.getContext(), commentId, Data.PageId.DETAIL_WEBVIEW.getPageId());
                                 return true;
                             }
                         } else if (url.startsWith("kinghub-profile://")) {
@@ -207,13 +207,13 @@ public class NewsWebFragment extends FeedFragment4 {
         // Gravity 5 is Gravity.RIGHT, aligning the popup's right edge with the anchor's. The
         // offsets shift it left and down by size_3.
         this.morePopup.showAsDropDown(anchor, -this.getResources().getDimensionPixelOffset(com.zentalix.feed.R.dimen.size_3), this.getResources().getDimensionPixelOffset(com.zentalix.feed.R.dimen.size_3), 5);
-        morePopupBinding.a.setOnClickListener(new View.OnClickListener() {
+        morePopupBinding.imageBack.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 NewsWebFragment.this.binding.webView.reload();
                 NewsWebFragment.this.morePopup.dismiss();
             }
         });
-        morePopupBinding.g.setOnClickListener(new View.OnClickListener() {
+        morePopupBinding.imageFullScreen.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Intent sendIntent = new Intent();
                 sendIntent.setAction("android.intent.action.SEND");
@@ -225,7 +225,7 @@ public class NewsWebFragment extends FeedFragment4 {
                 NewsWebFragment.this.morePopup.dismiss();
             }
         });
-        morePopupBinding.h.setOnClickListener(new View.OnClickListener() {
+        morePopupBinding.textTitle.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 ClipboardManager clipboard = (ClipboardManager) NewsWebFragment.this.getActivity().getSystemService("clipboard");
                 ClipData clip = ClipData.newPlainText("copy", NewsWebFragment.this.newsUrl);
@@ -234,7 +234,7 @@ public class NewsWebFragment extends FeedFragment4 {
                 AppHelper.showCenteredToast(NewsWebFragment.this.getActivity(), NewsWebFragment.this.getResources().getString(R.string.text_copied));
             }
         });
-        morePopupBinding.i.setOnClickListener(new View.OnClickListener() {
+        morePopupBinding.textSubtitle.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 AppHelper.openViewIntent(NewsWebFragment.this.getActivity(), NewsWebFragment.this.newsUrl);
                 NewsWebFragment.this.morePopup.dismiss();
