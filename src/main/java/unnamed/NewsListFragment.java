@@ -29,7 +29,7 @@ import com.solvevia.poolextend.config.release.ReleaseData;
 import com.zentalix.feed.R;
 import com.elvator.lotus.util.SwipeBackLayout;
 import com.elvator.lotus.view.activity.BaseActivity;
-import com.elvator.lotus.view.activity.RetusActivity;
+import com.elvator.lotus.view.activity.PostFragment;
 import com.elvator.lotus.view.dialog.DialogWebviewlink;
 
 import java.net.MalformedURLException;
@@ -274,7 +274,7 @@ public class NewsListFragment extends FeedFragment4 {
 
                         String paths = buildPageKey(linkItemNews);
 
-                        RetusActivity.startRetusItemNews(getActivity(), true, paths, "", "", "",
+                        PostFragment.launchShareLiveUpdate(getActivity(), true, paths, "", "", "",
                                 appPreferences.getKinghubUsername(), 32, false, true);
                         return true;
                     } else if (newsUrl.contains("shareItemNews")) {
@@ -295,7 +295,7 @@ public class NewsListFragment extends FeedFragment4 {
 
                     }else if (newsUrl.contains("retus")) {
                         String postid = newsUrl.replace("viva.kinghub://" + "retus", "");
-                        RetusActivity.startRetus(getActivity(), true, postid, "", "", "",
+                        PostFragment.launchShare(getActivity(), true, postid, "", "", "",
                                 appPreferences.getKinghubUsername(), 30, false);
                         return true;
                     } else if (newsUrl.contains("share")) {
