@@ -3927,7 +3927,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         objects.add(follows);
         AppLogger.log("followForce");
         // Besides queuing the action, this follow is also sent to the presenter at once.
-        feedPresenter.sendFollows(objects);
+        viewModel.insertLikeFollow(objects);
         showPageSuggestions(page, position);
     }
 
@@ -4112,7 +4112,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return fragment.hostActivity;
     }
 
-    public static PlayerLifecycleManager getPlayerLifecycleManager(HomeFeedFragment fragment) {
+    public static PlayerLifecycleManager getMediaHelper(HomeFeedFragment fragment) {
         return fragment.playerLifecycleManager;
     }
 
@@ -5115,7 +5115,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return fragment.shouldSkipFeed(key);
     }
 
-    public static boolean isAutoPlayEnabled(HomeFeedFragment fragment) {
+    public static boolean shouldControlMedia(HomeFeedFragment fragment) {
         return fragment.autoPlayEnabled;
     }
 
@@ -5243,7 +5243,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     }
 
     public void loadPost(String postId) {
-        feedPresenter.loadPost(postId);
+        feedPresenter.loadCardDetails(getActivity(), postId, appPreferences.getUserIdKinghub());
     }
 
     public final void loadVouchers() {
