@@ -4045,8 +4045,8 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     public ConfirmDialog secondConfirmDialog;
     public PlayerLifecycleManager playerLifecycleManager;
     public boolean actionPending;
-    public final Handler uiHandler;
-    public final Handler delayHandler;
+    public final Handler uiHandler = new Handler();
+    public final Handler delayHandler = new Handler();
     public boolean loadingMore;
     public boolean fragmentVisible;
     public boolean loading;
@@ -5442,11 +5442,11 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         super.onViewStateRestored(savedInstanceState);
     }
 
-    public final int maxPositionCount;
-    public final int maxCacheSize;
-    public final Handler workHandler;
+    public int maxPositionCount;
+    public int maxCacheSize;
+    public final Handler workHandler = new Handler();
     public boolean isAdsResumed;
-    public final Runnable refreshRunnable;
+    public Runnable refreshRunnable;
 
     public void setCallback(FeedActionListener callback) {
         this.callback = callback;
@@ -8320,8 +8320,8 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     public int currentPosition;
     public BaseFeed currentFeed2;
     public int currentTab;
-    public final float widthRatio;
-    public final float heightRatio;
-    public final int screenWidth;
-    public final int screenHeight;
+    public float widthRatio;
+    public float heightRatio;
+    public int screenWidth;
+    public int screenHeight;
 }
