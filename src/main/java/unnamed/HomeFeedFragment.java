@@ -6265,7 +6265,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                 case 23:
                     final CardJournalAlbum cardJournalAlbum = (CardJournalAlbum) feed;
                     if (cardJournalAlbum.id != null) {
-                        AlbumNavigator.open(getActivity(), cardJournalAlbum.id, cardJournalAlbum);
+                        JournalAlbumFragment.openAlbum(getActivity(), cardJournalAlbum.id, cardJournalAlbum);
                         ((MainActivty) getActivity()).setFooterReaction(cardJournalAlbum.footerReactition);
                     }
                     break;

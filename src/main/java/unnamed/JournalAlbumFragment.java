@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.graphics.Rect;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -158,6 +159,13 @@ public class JournalAlbumFragment extends BaseFragment {
     }
 
     /**
+     * Opens the album from its first photo over the host activity; albumId is the album's own id.
+     */
+    public static void openAlbum(Context context, String albumId, CardJournalAlbum album) {
+        openFragment(context, newInstance(album, 0));
+    }
+
+    /**
      * Only a few feed events act on this screen. The empty overrides deliberately do nothing here.
      */
     private class JournalFeedCallback implements FeedCallback {
@@ -217,11 +225,11 @@ public class JournalAlbumFragment extends BaseFragment {
                 postId = ((BaseFeed) album).id;
             }
             // The restricted share sheet is used only when isRestrictedShare accepts this album.
-            boolean isShowLoanInfo = isRestrictedShare(album);
+            boolean isShowLoanInfo = isPrivateFeed(album);
             if (isShowLoanInfo) {
-                showRestrictedShare(binding.getRoot(), string, postId);
+                sendToPrivateGroup(binding.getRoot(), string, postId);
             } else {
-                showShare(binding.getRoot(), string, postId);
+                sharePost(binding.getRoot(), string, postId);
             }
         }
 
@@ -549,7 +557,7 @@ public class JournalAlbumFragment extends BaseFragment {
                 confirmDialog.dismiss();
             }
         });
-        confirmDialog.setupContent();
+        confirmDialog.create();
         confirmDialog.show();
     }
 
