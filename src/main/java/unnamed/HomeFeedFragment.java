@@ -224,7 +224,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     public boolean isActionPending;
     public ReactionDetailFragment bannerController;
     public List<BaseFeed> feedList;
-    public RelatedNewsViewModel relatedNewsViewModel;
+    public NewsSuggestionModel relatedNewsViewModel;
     public int currentItemPosition;
     public HomeRelatedNews relatedNews;
     public BaseFeed pendingFeed;
@@ -2986,12 +2986,12 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
             // back to link. Every other type uses link.
             if (cardPreview.dataType == Integer.valueOf("3").intValue()) {
                 if (cardPreview.originalUrl != null && cardPreview.originalUrl.length() > 0) {
-                    relatedNewsViewModel.loadRelatedNews(cardPreview.source, cardPreview.originalUrl);
+                    relatedNewsViewModel.loadNewsDiscovery(cardPreview.source, cardPreview.originalUrl);
                 } else {
-                    relatedNewsViewModel.loadRelatedNews(cardPreview.source, cardPreview.link);
+                    relatedNewsViewModel.loadNewsDiscovery(cardPreview.source, cardPreview.link);
                 }
             } else {
-                relatedNewsViewModel.loadRelatedNews(cardPreview.source, cardPreview.link);
+                relatedNewsViewModel.loadNewsDiscovery(cardPreview.source, cardPreview.link);
             }
         }
     }
@@ -3153,7 +3153,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         // Both view models are scoped to this fragment. Repositories and preferences are set here,
         // before any observer below can trigger a load.
         feedPresenter = ViewModelProviders.of(this).get(HomeViewModel.class);
-        relatedNewsViewModel = ViewModelProviders.of(this).get(RelatedNewsViewModel.class);
+        relatedNewsViewModel = ViewModelProviders.of(this).get(NewsSuggestionModel.class);
         relatedNewsViewModel.setRepository(repository);
         feedPresenter.setRepository(repository);
         feedPresenter.setDataRepository(AppDataRepository.getInstance(context));
@@ -3292,7 +3292,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
             Logger3.log("MapSurf: size = " + mapSurfCache.size());
         }
 
-        relatedNewsViewModel.getRelatedData().observe(this, new Observer<List<RelatedData>>() {
+        relatedNewsViewModel.getRelatedNewsLiveData().observe(this, new Observer<List<RelatedData>>() {
             @Override
             public void onChanged(List<RelatedData> relatedDataList) {
                 if (relatedDataList != null && getRelatedNewsData(HomeFeedFragment.this) != null) {

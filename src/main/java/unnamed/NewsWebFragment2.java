@@ -194,7 +194,7 @@ public class NewsWebFragment2 extends FeedFragment4 {
     public OnPagingEnabledListener scrollRefreshController;
     public OnNewfeedLoadedListener newfeedListener;
     public PopupWindow morePopup;
-    public RelatedNewsViewModel cardViewModel;
+    public NewsSuggestionModel cardViewModel;
     public List<RelatedData> relatedNews;
     public DataNewfeed newfeed;
     public RelatedNewsSheet relatedDialog;
@@ -268,7 +268,7 @@ public class NewsWebFragment2 extends FeedFragment4 {
         followViewModel.setPoolModule(poolModule);
         followViewModel.setDataRepository(userSession);
         followViewModel.setSessionManager(appPreferences);
-        cardViewModel = ViewModelProviders.of(this).get(RelatedNewsViewModel.class);
+        cardViewModel = ViewModelProviders.of(this).get(NewsSuggestionModel.class);
         cardViewModel.setRepository(repository);
         cardViewModel.setPoolModule(poolModule);
         cardViewModel.setDataRepository(userSession);
@@ -311,7 +311,7 @@ public class NewsWebFragment2 extends FeedFragment4 {
 
         // Both observers use the fragment as lifecycle owner, not the view.
         newsViewModel.getNewfeedLiveData().observe(this, this::onNewfeedResult);
-        cardViewModel.getRelatedLiveData().observe(this, new Observer<List<RelatedData>>() {
+        cardViewModel.getRelatedNewsLiveData().observe(this, new Observer<List<RelatedData>>() {
             @Override
             public void onChanged(List<RelatedData> list) {
                 // A null or empty result is ignored, so the header and count keep their previous
@@ -1281,12 +1281,12 @@ public class NewsWebFragment2 extends FeedFragment4 {
     public final void loadRelated() {
         if (isInstallView) {
             if (originalUrl != null && originalUrl.length() > 0) {
-                cardViewModel.loadNews(source, originalUrl);
+                cardViewModel.loadNewsDiscovery(source, originalUrl);
             } else {
-                cardViewModel.loadNews(source, newsUrl);
+                cardViewModel.loadNewsDiscovery(source, newsUrl);
             }
         } else {
-            cardViewModel.loadNews(source, newsUrl);
+            cardViewModel.loadNewsDiscovery(source, newsUrl);
         }
     }
 
