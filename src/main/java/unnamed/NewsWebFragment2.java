@@ -648,7 +648,7 @@ public class NewsWebFragment2 extends FeedFragment4 {
                     shareLink = newsUrl;
                 }
                 //Show share dialog
-                showShareDialog(binding.getRoot(), shareLink, "");
+                sharePost(binding.getRoot(), shareLink, "");
             }
         });
 
@@ -1333,7 +1333,7 @@ public class NewsWebFragment2 extends FeedFragment4 {
                 loanDialog.dismiss();
             }
         });
-        loanDialog.setup();
+        loanDialog.create();
         loanDialog.show();
     }
 }
