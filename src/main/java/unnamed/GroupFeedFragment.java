@@ -147,8 +147,8 @@ public class GroupFeedFragment extends FeedFragment4 implements View.OnClickList
     }
 
     public final void setupLayout() {
-        binding.refreshLayout.setColorSchemeResources(R.color.colorPrimary);
-        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
+        binding.recyclePost.setLayoutManager(layoutManager);
         binding.swipeBackLayout.setDragEdge(1);
         binding.swipeBackLayout.setOnViewSwipeFinishedListener(new SwipeBackLayout.OnViewSwipeFinishedListener() {
             @Override
@@ -161,19 +161,19 @@ public class GroupFeedFragment extends FeedFragment4 implements View.OnClickList
     public final void initAudio() {
         audioManager = (AudioManager) getActivity().getSystemService(Context.AUDIO_SERVICE);
         audioConfig = new AudioPlayerConfig();
-        binding.recyclerView.setHasFixedSize(true);
-        ((SimpleItemAnimator) binding.recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
+        binding.recyclePost.setHasFixedSize(true);
+        ((SimpleItemAnimator) binding.recyclePost.getItemAnimator()).setSupportsChangeAnimations(false);
         playerManager = PlayerManager.getInstance(getActivity(), getClass().getName(), this);
         joinedGroups = new ArrayList<>();
     }
 
     public final void setupClicks() {
-        binding.iconView.setOnClickListener(this);
-        binding.actionIcon.setOnClickListener(this);
+        binding.imgBack.setOnClickListener(this);
+        binding.imgSearch.setOnClickListener(this);
         binding.headerLayout.touchCreateGroup.setOnClickListener(this);
         binding.headerLayout.touchDiscover.setOnClickListener(this);
         binding.headerLayout.touchMyGroup.setOnClickListener(this);
-        binding.refreshLayout.setOnRefreshListener(this);
+        binding.swipeRefresh.setOnRefreshListener(this);
     }
 
     public final void resetPaging() {
@@ -200,10 +200,10 @@ public class GroupFeedFragment extends FeedFragment4 implements View.OnClickList
 
         layoutManager = new CenterLayoutManager(getContext(), RecyclerView.VERTICAL, false);
         adapter = new GroupFeedAdapter2(getContext(), actionListener, layoutManager, audioConfig, this);
-        binding.recyclerView.setLayoutManager(layoutManager);
-        binding.recyclerView.setHasFixedSize(true);
-        binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.addOnScrollListener(new EndlessScrollListener3(layoutManager) {
+        binding.recyclePost.setLayoutManager(layoutManager);
+        binding.recyclePost.setHasFixedSize(true);
+        binding.recyclePost.setAdapter(adapter);
+        binding.recyclePost.addOnScrollListener(new EndlessScrollListener3(layoutManager) {
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
                 if (!reachedEnd) loadMore();
@@ -211,7 +211,7 @@ public class GroupFeedFragment extends FeedFragment4 implements View.OnClickList
         });
         actionListener.setActivity(getHostActivity());
         actionListener.setBinding(binding);
-        actionListener.setRecyclerView(binding.recyclerView);
+        actionListener.setRecyclerView(binding.recyclePost);
         actionListener.setTrackingModule(trackingModule);
         actionListener.setAudioManager(audioManager);
         actionListener.setActionRepository(userSession);
@@ -365,7 +365,7 @@ public class GroupFeedFragment extends FeedFragment4 implements View.OnClickList
                 joinedGroups.clear();
                 joinedGroups.addAll(lisGroupOfUserResource.getData());
                 repository.groupJoin(lisGroupOfUserResource.getData());
-                binding.recyclerView.smoothScrollToPosition(0);
+                binding.recyclePost.smoothScrollToPosition(0);
                 adapter.getCardJoinedGroups().setListener(new CardJoinedGroups.OnRecycleViewTouchListener() {
                     @Override
                     public void OnTouch(boolean enableS, Rect rect) {
@@ -411,11 +411,11 @@ public class GroupFeedFragment extends FeedFragment4 implements View.OnClickList
     }
 
     public final void stopSuggestLoading() {
-        binding.shimmerLayout.stopShimmer();
+        binding.shimmerViewContainer.stopShimmer();
     }
 
     public final void startRefreshing() {
-        binding.refreshLayout.setRefreshing(true);
+        binding.swipeRefresh.setRefreshing(true);
     }
 
     public final void loadMore() {
@@ -429,12 +429,12 @@ public class GroupFeedFragment extends FeedFragment4 implements View.OnClickList
     }
 
     public final void hideLoadingView() {
-        binding.shimmerLayout.hideShimmer();
-        binding.shimmerLayout.setVisibility(View.GONE);
+        binding.shimmerViewContainer.hideShimmer();
+        binding.shimmerViewContainer.setVisibility(View.GONE);
     }
 
     public final void stopRefreshing() {
-        binding.refreshLayout.setRefreshing(false);
+        binding.swipeRefresh.setRefreshing(false);
     }
 
     public final void onLoadFinished(boolean isLoadSuccess) {

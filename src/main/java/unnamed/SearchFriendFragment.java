@@ -62,7 +62,7 @@ public class SearchFriendFragment extends FeedFragment4 {
     }
 
     public final void initViews() {
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.rcvGoto.setLayoutManager(new LinearLayoutManager(getActivity()));
         // Falls back to true when reading the preference throws.
         boolean strongFanEnabled = true;
         try {
@@ -99,9 +99,9 @@ public class SearchFriendFragment extends FeedFragment4 {
                     openChat(searchUser.getId());
             }
         }, strongFanEnabled);
-        binding.recyclerView.setAdapter(adapter);
+        binding.rcvGoto.setAdapter(adapter);
 
-        binding.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.imgback.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 pressBack();
@@ -109,8 +109,8 @@ public class SearchFriendFragment extends FeedFragment4 {
         });
 
 
-        binding.clearButton.setOnClickListener(this::clearSearchText);
-        binding.searchInput.addTextChangedListener(new TextWatcher() {
+        binding.imageClose.setOnClickListener(this::clearSearchText);
+        binding.edtSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
             @Override public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -119,15 +119,15 @@ public class SearchFriendFragment extends FeedFragment4 {
                 handler.removeCallbacksAndMessages(null);
                 if (keyword.length() > 0) {
                     isSearching = true;
-                    binding.loadingView.setVisibility(View.VISIBLE);
+                    binding.progressSuggestion.setVisibility(View.VISIBLE);
                     // search() reads the keyword field when it runs, so typing "a" then "ab"
                     // within 500 ms sends one search for "ab".
                     handler.postDelayed(this::search, 500);
-                    binding.clearButton.setVisibility(View.VISIBLE);
+                    binding.imageClose.setVisibility(View.VISIBLE);
                 } else {
                     isSearching = false;
-                    binding.loadingView.setVisibility(View.GONE);
-                    binding.clearButton.setVisibility(View.GONE);
+                    binding.progressSuggestion.setVisibility(View.GONE);
+                    binding.imageClose.setVisibility(View.GONE);
                     // Empty text searches at once with "" and no delay.
                     searchFriends(keyword);
                 }
@@ -211,7 +211,7 @@ public class SearchFriendFragment extends FeedFragment4 {
                     }
                 }
         );
-        unfollowDialog.build();
+        unfollowDialog.create();
         unfollowDialog.show();
     }
 
@@ -266,11 +266,11 @@ public class SearchFriendFragment extends FeedFragment4 {
         viewModel.searchFriend("");
     }
     public final void startShimmer() {
-        binding.shimmerView.start();
+        binding.shimmerViewContainer.startShimmer();
     }
     public final void hideShimmer() {
-        binding.shimmerView.stop();
-        binding.shimmerView.setVisibility(View.GONE);
+        binding.shimmerViewContainer.stopShimmer();
+        binding.shimmerViewContainer.setVisibility(View.GONE);
     }
 
     public void searchFriends(String keyword) {
@@ -281,12 +281,12 @@ public class SearchFriendFragment extends FeedFragment4 {
         } else {
             // When offline, only the spinner is hidden and a toast is shown; the list keeps its
             // contents.
-            binding.loadingView.setVisibility(View.GONE);
+            binding.progressSuggestion.setVisibility(View.GONE);
             ToastUtils.show(getContext(), getString(com.elvator.lotus.R.string.st_no_internet));
         }
     }
     private void clearSearchText(View view) {
-        binding.searchInput.setText("");
+        binding.edtSearch.setText("");
     }
 
     public final void observeData() {
@@ -295,11 +295,11 @@ public class SearchFriendFragment extends FeedFragment4 {
     private void onSearchResult(GotoData response) {
         // Every loading indicator is cleared whatever the result.
         binding.swipeRefresh.setRefreshing(false);
-        binding.loadingView.setVisibility(View.GONE);
+        binding.progressSuggestion.setVisibility(View.GONE);
         hideShimmer();
         if (response != null) {
             // The list update runs later from the recycler view's message queue.
-            binding.recyclerView.post(new FriendsUpdateTask(this, response));
+            binding.rcvGoto.post(new FriendsUpdateTask(this, response));
         } else {
             // A null result on a later page sets loading to true, so onLoadMore stops asking for
             // more, and the footer is removed. On the first page the list is cleared.
@@ -315,11 +315,11 @@ public class SearchFriendFragment extends FeedFragment4 {
     public final void updateEmptyState() {
         // Shows either the empty view or the list, never both.
         if (adapter.getUserCount() > 0) {
-            binding.emptyView.setVisibility(View.GONE);
-            binding.recyclerView.setVisibility(View.VISIBLE);
+            binding.layoutNoData.setVisibility(View.GONE);
+            binding.rcvGoto.setVisibility(View.VISIBLE);
         } else {
-            binding.emptyView.setVisibility(View.VISIBLE);
-            binding.recyclerView.setVisibility(View.GONE);
+            binding.layoutNoData.setVisibility(View.VISIBLE);
+            binding.rcvGoto.setVisibility(View.GONE);
         }
     }
 
