@@ -69,9 +69,9 @@ public class SearchFriendFragment extends FeedFragment4 {
             strongFanEnabled = appPreferences.isStrongFanEnabled();
         } catch (Exception ignored) {}
 
-        adapter = new FriendSearchAdapter(getActivity(), new FriendSearchAdapter.Listener() {
+        adapter = new FriendSearchAdapter(getActivity(), new FriendSearchAdapter.OnUserActionListener() {
             @Override
-            public void onUserClick(SearchUser user) {
+            public void onItemClick(SearchUser user) {
                 if (user != null && user.getId() != null) {
                     ProfileNavigator.showWithUserId(getContext(), user.getId());
                 }
