@@ -1003,7 +1003,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     }
     public TimerTask refreshTask;
 
-    private void updateSuggestUserCampaign(List<User> listSuggestFriend) {
+    private void updateSuggestUserCampaign(List<UserSuggestion> listSuggestFriend) {
         // A null or empty list leaves the campaign card unchanged. Data is copied into the card
         // before the UI task is posted.
         if (listSuggestFriend != null && listSuggestFriend.size() != 0) {
@@ -2601,8 +2601,8 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     }
 
     public final void hideFooterView() {
-        binding.loadingView.stopLoading();
-        binding.loadingView.setVisibility(View.GONE);
+        binding.shimmerLayout.stopShimmer();
+        binding.shimmerLayout.setVisibility(View.GONE);
     }
 
     /**
@@ -3009,7 +3009,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                     }
                     if (type.equals(CardSuggestFriend.SuggestType.SUGGEST_EXPERT)) {
                         if(feedAdapter.cardSuggestUserOfCampaign.suggestFriendList.size() > position){
-                            feedAdapter.cardSuggestUserOfCampaign.suggestFriendList.get(position).setStrongFan(isStrongfan);
+                            feedAdapter.cardSuggestUserOfCampaign.suggestFriendList.get(position).setFollow(isStrongfan);
                         }
                         feedAdapter.cardSuggestUserOfCampaign.adapterCampaign.notifyItemChanged(position);
                     }
