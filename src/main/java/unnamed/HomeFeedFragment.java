@@ -202,6 +202,7 @@ import com.zentalix.base.entity.extension.SearchUser;
 import com.zentalix.base.entity.suggestpage.PageSuggestion;
 import com.zentalix.base.entity.data.DataActComment;
 import com.zentalix.base.entity.group.SimpleUser;
+import com.zentalix.base.entity.suggestfriend.UserSuggestion;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
