@@ -39,7 +39,7 @@ public class HideAllByUserTask implements Runnable {
             HomeFeedFragment.getActionRepository(feedCallback.fragment).insertAction(new RequestCallback() {
                 @Override
                 public void success(String entity) {
-                    LogUtils.log("clickHideAllByUser: " + entity);
+                    Logger3.log("clickHideAllByUser: " + entity);
                     if (HomeFeedFragment.getFeedAdapter(feedCallback.fragment) != null) {
                         if(user != null && user.id != null) {
                             FeedAdapter adapter = HomeFeedFragment.getFeedAdapter(feedCallback.fragment);
@@ -58,7 +58,7 @@ public class HideAllByUserTask implements Runnable {
 
                 @Override
                 public void error(String exception) {
-                    LogUtils.logWithTag("feedlog", "error: " + exception);
+                    Logger3.logWithTag("feedlog", "error: " + exception);
                     AppHelper.showCenteredToast(feedCallback.fragment.getActivity(), feedCallback.fragment.getResources().getString(R.string.error_unknown));
                 }
             }, requestBody);

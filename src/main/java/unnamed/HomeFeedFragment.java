@@ -4467,7 +4467,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return fragment.pendingRelatedNews;
     }
 
-    public static int getPendingCount(HomeFeedFragment fragment) {
+    public static int getPendingRequests(HomeFeedFragment fragment) {
         return fragment.pendingCount;
     }
 
@@ -4479,7 +4479,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return fragment.trackingModule;
     }
 
-    public static int setPendingCount(HomeFeedFragment fragment, int pendingCount) {
+    public static int setPendingRequests(HomeFeedFragment fragment, int pendingCount) {
         fragment.pendingCount = pendingCount;
         return pendingCount;
     }
@@ -5116,6 +5116,27 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return fragment.shouldSkipFeed(key);
     }
 
+    public static BaseFeed getLastFeed(HomeFeedFragment fragment) {
+        return fragment.lastFeed;
+    }
+
+    public static BaseFeed setLastFeed(HomeFeedFragment fragment, BaseFeed feed) {
+        fragment.lastFeed = feed;
+        return feed;
+    }
+
+    public static ConfirmDialog getTrendingController(HomeFeedFragment fragment) {
+        return fragment.dialog;
+    }
+
+    public static PoolModule getRankStore(HomeFeedFragment fragment) {
+        return fragment.poolModule;
+    }
+
+    public static Repository getActionRepository(HomeFeedFragment fragment) {
+        return fragment.repository;
+    }
+
     public static boolean shouldControlMedia(HomeFeedFragment fragment) {
         return fragment.autoPlayEnabled;
     }
@@ -5738,6 +5759,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     public class FeedCallbackImpl implements FeedCallback {
         public BaseFeed currentFeed;
         public boolean isProcessing = false;
+        public final HomeFeedFragment fragment = HomeFeedFragment.this;
 
         public FeedCallbackImpl() {}
 
