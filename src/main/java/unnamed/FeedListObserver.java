@@ -45,7 +45,7 @@ public class FeedListObserver implements Observer<List<BaseFeed>> {
                                 fragment.getActivity().runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        HomeFeedFragment.getProfileHelper(fragment).feedView.post(new Runnable() {
+                                        HomeFeedFragment.getProfileHelper(fragment).recyclerView.post(new Runnable() {
                                             @Override
                                             public void run() {
                                                 FeedAdapter adapter = HomeFeedFragment.getFeedAdapter(fragment);

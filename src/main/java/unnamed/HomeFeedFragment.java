@@ -5137,6 +5137,10 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return fragment.repository;
     }
 
+    public static boolean isFeedLoaded(HomeFeedFragment fragment) {
+        return fragment.isRefreshing;
+    }
+
     public static boolean shouldControlMedia(HomeFeedFragment fragment) {
         return fragment.autoPlayEnabled;
     }
