@@ -202,6 +202,7 @@ import com.zentalix.base.entity.extension.SearchUser;
 import com.zentalix.base.entity.suggestpage.PageSuggestion;
 import com.zentalix.base.entity.data.DataActComment;
 import com.zentalix.base.entity.group.SimpleUser;
+import com.zentalix.base.entity.suggestfriend.UserSuggestion;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
@@ -224,7 +225,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     public boolean isActionPending;
     public ReactionDetailFragment bannerController;
     public List<BaseFeed> feedList;
-    public RelatedNewsViewModel relatedNewsViewModel;
+    public NewsSuggestionModel relatedNewsViewModel;
     public int currentItemPosition;
     public HomeRelatedNews relatedNews;
     public BaseFeed pendingFeed;
@@ -579,7 +580,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                 // Only a follow is tracked (type 2) and hides the board suggestion. The banner
                 // confirmation is sent for both follow and unfollow, as 1 or 0.
                 if (baseFeed != null && isFollow) {
-                    trackFollowUser(true, 2, baseFeed.id, baseFeed.mUser.id, baseFeed.folderId);
+                    follow(true, 2, baseFeed.id, baseFeed.mUser.id, baseFeed.folderId);
                     if (baseFeed.footerPageChannel != null && baseFeed.footerPageChannel.isShowSuggestBoard != null) {
                         baseFeed.footerPageChannel.isShowSuggestBoard.set(false);
                     }
@@ -601,12 +602,12 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                     int positionInFeed = baseFeed.positionInFeed;
                     feedAdapter.handleShowPageSuggestion(positionInFeed, isFollow, false);
                     if (isFollow) {
-                        trackFollowUser(true, 1, baseFeed.id, baseFeed.mUser.id, "");
+                        follow(true, 1, baseFeed.id, baseFeed.mUser.id, "");
                     }
                 } else {
                     if (isFollow) {
                         feedAdapter.hidePageSuggestionIfNeed(pageId);
-                        trackFollowUser(true, 1, "", pageId, "");
+                        follow(true, 1, "", pageId, "");
                     }
                 }
                 if (feedPresenter != null) {
@@ -657,12 +658,12 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                         // replacement list actually has items.
                         resetFeedState();
 
-                        trackScrollOverFeed((BaseFeed) items.get(0));
+                        trackScrollOverPost((BaseFeed) items.get(0));
                     }
 
                     feedAdapter.setData(items);
 
-                    loadAdsCard();
+                    insertAdsCard();
 
                     if (repository != null) {
                         repository.emitPost("{code:607}");
@@ -679,7 +680,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
 
                     feedAdapter.addData(items);
 
-                    loadAdsCard();
+                    insertAdsCard();
                 }
 
                 hideFeeds(items);
@@ -716,7 +717,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
 
             if (!TextUtils.isEmpty(query)) {
 
-                runSearch(query);
+                AppHelper.handleDeepLink(getContext(), query);
             }
         }
 
@@ -731,7 +732,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
 
         if (voucher != null && feedHelper != null) {
 
-            getActivity().runOnUiThread(() -> showVoucher(voucher));
+            getActivity().runOnUiThread(() -> onVoucherResult(voucher));
         }
     }
 
@@ -901,7 +902,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
      * Static, so all instances share it. Read and widget tracking report it as the session start.
      */
     public static long sessionStartTime;
-    public static HomeFeedFragment newInstance(int resId, StateCallback3 deepLinkCallback, ResultCallback3 resultCallback) {
+    public static HomeFeedFragment newInstance(int resId, StateCallback deepLinkCallback, ResultCallback3 resultCallback) {
         HomeFeedFragment fragment = new HomeFeedFragment();
         fragment.bindSource(resId, deepLinkCallback, resultCallback);
         return fragment;
@@ -1003,7 +1004,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     }
     public TimerTask refreshTask;
 
-    private void updateSuggestUserCampaign(List<User> listSuggestFriend) {
+    private void updateSuggestUserCampaign(List<UserSuggestion> listSuggestFriend) {
         // A null or empty list leaves the campaign card unchanged. Data is copied into the card
         // before the UI task is posted.
         if (listSuggestFriend != null && listSuggestFriend.size() != 0) {
@@ -1402,7 +1403,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
             // Tracking and the follow-status update need an originId. The suggestion handling
             // below runs either way.
             if (originId != null) {
-                trackFollowAction(type, isFollow, followType, originId, pageId, "");
+                followAtPosition(type, isFollow, followType, originId, pageId, "");
                 updateFollowStatus(pageId, isFollow);
             }
             feedAdapter.handleShowPageSuggestion(type, isFollow, true);
@@ -1428,7 +1429,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     public Map<String, List<BaseFeed>> feedsByKey;
     public int adsInsertPosition;
     public BaseFeed currentFeed4;
-    public final Handler mainHandler2;
+    public final Handler mainHandler2 = new Handler();
     public BaseFeed currentFeed3;
 
     public PlayerManager feedEventTracker;
@@ -1455,7 +1456,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
             // The page intro wins over the board intro, so at most one intro is requested per
             // call, and only when hosted by MainActivty.
             if (introduceSuggestion != null) {
-                Activity hostActivity = activity;
+                Activity hostActivity = getActivity();
                 if (hostActivity instanceof MainActivty) {
                     MainActivty mainActivity = (MainActivty) hostActivity;
                     if (introduceSuggestion.isShowPage()) {
@@ -1653,7 +1654,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                             } else {
                                 // For a user follow, the tracked event and the footer both end up
                                 // not followed, whatever isFollow holds.
-                                trackFollowUser(false, userId, pageId, folderId, idUserFeedFollowUnFollow);
+                                follow(false, userId, pageId, folderId, idUserFeedFollowUnFollow);
                                 if (subPost.footerPageChannel != null && !categoryId.equals(idUserFeedFollowUnFollow)) {
                                     subPost.footerPageChannel.isFollow = false;
                                     subPost.footerPageChannel.update();
@@ -1673,7 +1674,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                             if (!isTypeFolowerUser) {
                                 onBoardFollowed(idType, folderId, idUserFeedFollowUnFollow, isFollow, userId, pageId, subPost);
                             } else {
-                                trackFollowUser(false, userId, pageId, folderId, idUserFeedFollowUnFollow);
+                                follow(false, userId, pageId, folderId, idUserFeedFollowUnFollow);
                                 if (subPost.footerPageChannel != null) {
                                     subPost.footerPageChannel.isFollow = false;
                                     subPost.footerPageChannel.update();
@@ -1686,7 +1687,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                         if (!isTypeFolowerUser) {
                             onFolderFollowed(idType, folderId, idUserFeedFollowUnFollow, isFollow, userId, pageId, position);
                         } else {
-                            trackFollowUser(false, userId, pageId, folderId, idUserFeedFollowUnFollow);
+                            follow(false, userId, pageId, folderId, idUserFeedFollowUnFollow);
                             if (baseFeed.footerPageChannel != null) {
                                 baseFeed.footerPageChannel.isFollow = false;
                                 baseFeed.footerPageChannel.update();
@@ -1872,15 +1873,15 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
             public void onEditPost(String postId) {
                 // getRetryCount picks the editor: 21, 13 and 34 each open a different screen, and
                 // any other value falls back to CreatePostActivity.
-                if (getRetryCount(HomeFeedFragment.this) == 21) {
+                if (typePost == 21) {
                     Intent intent = new Intent(getContext(), MediaPostActivity.class);
                     intent.putExtra("rick_media_post_id", postId);
                     startActivity(intent);
                 } else {
-                    if (getRetryCount(HomeFeedFragment.this) == 13) {
+                    if (typePost == 13) {
                         PostFragment.launchEdit(HomeFeedFragment.this.getContext(), postId, true);
                     } else {
-                        if (getRetryCount(HomeFeedFragment.this) == 34) {
+                        if (typePost == 34) {
                             TagShareGameFragment.openUpdatePost(HomeFeedFragment.this.getActivity(), postId);
                         } else {
                             // The post id is passed through a static field, so it must be set
@@ -2601,8 +2602,8 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     }
 
     public final void hideFooterView() {
-        binding.loadingView.stopLoading();
-        binding.loadingView.setVisibility(View.GONE);
+        binding.shimmerLayout.stopShimmer();
+        binding.shimmerLayout.setVisibility(View.GONE);
     }
 
     /**
@@ -2752,7 +2753,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     }
 
     public final void onFolderFollowed(String boardId, String pageId, String partion_id, int type_scheme, int follow, String keyIntegrateSuggestion, int position) {
-        trackFollowUser(true, follow, keyIntegrateSuggestion, pageId, partion_id);
+        follow(true, follow, keyIntegrateSuggestion, pageId, partion_id);
         if (feedAdapter != null) {
             BaseFeed feed = feedAdapter.getItem(position);
             if (feed != null && feed.footerPageChannel != null) {
@@ -2768,7 +2769,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
      * message is still shown.
      */
     public final void onBoardFollowed(String boardId, String categoryId, String pageId, int type_scheme, int follow, String integrateSuggestionKey, BaseFeed baseFeed) {
-        trackFollowUser(true, follow, integrateSuggestionKey, categoryId, pageId);
+        follow(true, follow, integrateSuggestionKey, categoryId, pageId);
         if (baseFeed != null && baseFeed.footerPageChannel != null) {
             baseFeed.footerPageChannel.isFollow = true;
             baseFeed.footerPageChannel.update();
@@ -2791,10 +2792,10 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
             @Override
             public void onConfirm() {
                 headerHolder.dismiss();
-                // feedPresenter1 supplies the user id passed to openPostDetail, so the detail is
+                // appPreferences supplies the user id passed to openPostDetail, so the detail is
                 // opened only when it exists.
-                if (feedPresenter1 != null)
-                    feedPresenter.openPostDetail(getActivity(), id, type, isGroup, feedPresenter1.getUserIdKinghub());
+                if (appPreferences != null)
+                    feedPresenter.openPostDetail(getActivity(), id, type, isGroup, appPreferences.getUserIdKinghub());
 
                 AppHelper.showCustomSnackbar(binding.rootLayout, getActivity());
             }
@@ -2804,7 +2805,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                 headerHolder.dismiss();
             }
         });
-        headerHolder.setupView();
+        headerHolder.create();
         headerHolder.show();
     }
 
@@ -2826,7 +2827,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                     // The list is stored as Serializable through a cast, which requires LiveData
                     // to deliver an ArrayList.
                     bundle.putSerializable("create_post_data", (ArrayList) feeds);
-                    postFragmentResult("create_post_key", bundle);
+                    dispatchFragmentResult("create_post_key", bundle);
 
                     if (null != feedAdapter) {
                         List<BaseFeed> baseFeeds = mainActivty.getFeedPresenter().getFeeds();
@@ -2847,7 +2848,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                             AppHelper.showRetweetSuccessSnackbar(binding.getRoot(), getActivity(), new AppHelper.DetailClickListener() {
                                 @Override
                                 public void onDetailClick() {
-                                    offset = -1;
+                                    itemOffset = -1;
                                     if (selectedFeed == null) return;
                                     if (selectedFeed.mGroupInfo != null && selectedFeed.mGroupInfo.getGroupId() != null) {
                                         if (!selectedFeed.mGroupInfo.isGroupClosed()) {
@@ -2872,7 +2873,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                         Logger3.log("devtrace " + relatedNews.getPosition());
                         // The view scrolls only when the card that gets related news is the last
                         // visible item, so the added content below it comes into view.
-                        if (customLayoutManager.findLastVisibleItemPosition() == relatedNews.getPosition()) {
+                        if (layoutManager.findLastVisibleItemPosition() == relatedNews.getPosition()) {
                             binding.recyclerView.smoothScrollToPosition(relatedNews.getPosition());
                         }
 
@@ -2936,7 +2937,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
 
     @Override
     public void onClickFolder(Suggestion suggestion, CardSuggestFriend.SuggestType suggestType, int position) {
-        FolderDetailFragment.openWithBoardId(getActivity(), suggestion.getBoard().getId());
+        FeedFragment.openWithBoardId(getActivity(), suggestion.getBoard().getId());
     }
 
     @Override
@@ -2986,12 +2987,12 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
             // back to link. Every other type uses link.
             if (cardPreview.dataType == Integer.valueOf("3").intValue()) {
                 if (cardPreview.originalUrl != null && cardPreview.originalUrl.length() > 0) {
-                    relatedNewsViewModel.loadRelatedNews(cardPreview.source, cardPreview.originalUrl);
+                    relatedNewsViewModel.loadNewsDiscovery(cardPreview.source, cardPreview.originalUrl);
                 } else {
-                    relatedNewsViewModel.loadRelatedNews(cardPreview.source, cardPreview.link);
+                    relatedNewsViewModel.loadNewsDiscovery(cardPreview.source, cardPreview.link);
                 }
             } else {
-                relatedNewsViewModel.loadRelatedNews(cardPreview.source, cardPreview.link);
+                relatedNewsViewModel.loadNewsDiscovery(cardPreview.source, cardPreview.link);
             }
         }
     }
@@ -3009,7 +3010,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                     }
                     if (type.equals(CardSuggestFriend.SuggestType.SUGGEST_EXPERT)) {
                         if(feedAdapter.cardSuggestUserOfCampaign.suggestFriendList.size() > position){
-                            feedAdapter.cardSuggestUserOfCampaign.suggestFriendList.get(position).setStrongFan(isStrongfan);
+                            feedAdapter.cardSuggestUserOfCampaign.suggestFriendList.get(position).setFollow(isStrongfan);
                         }
                         feedAdapter.cardSuggestUserOfCampaign.adapterCampaign.notifyItemChanged(position);
                     }
@@ -3027,8 +3028,8 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     public RetusGuideDialog boardSuggestHolder;
     public ExitDialog adsHolder;
     public Handler handler2;
-    public final float visibleTopRatio;
-    public final float visibleBottomRatio;
+    public float visibleTopRatio;
+    public float visibleBottomRatio;
     public int firstVisiblePosition2;
 
     /**
@@ -3071,7 +3072,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         }
     }
 
-    @SubscribeEvent
+    @Subscribe
     public void removeSuggestFriend(Suggestion suggestion) {
         if (suggestion != null) {
             // The suggestion's user is read for the log before anything else, so it must be
@@ -3117,7 +3118,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
             // stays 0.
             this.adsCount2 = savedInstanceState.getInt("my_type");
         }
-        listenForResult(HomeFeedFragment.class.getSimpleName(), (key, bundle) -> handleEventBundle(key, bundle));
+        addFragmentResultListener(HomeFeedFragment.class.getSimpleName(), (key, bundle) -> handleEventBundle(key, bundle));
         context = getContext();
         handler2 = new Handler();
         feedCallback = new FeedCallbackImpl();
@@ -3153,7 +3154,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         // Both view models are scoped to this fragment. Repositories and preferences are set here,
         // before any observer below can trigger a load.
         feedPresenter = ViewModelProviders.of(this).get(HomeViewModel.class);
-        relatedNewsViewModel = ViewModelProviders.of(this).get(RelatedNewsViewModel.class);
+        relatedNewsViewModel = ViewModelProviders.of(this).get(NewsSuggestionModel.class);
         relatedNewsViewModel.setRepository(repository);
         feedPresenter.setRepository(repository);
         feedPresenter.setDataRepository(AppDataRepository.getInstance(context));
@@ -3184,7 +3185,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                 }
             }
         });
-        observeCreatePostEvents();
+        listenCreatePostProgress();
         feedPresenter.getNewfeedData().observe(this, feeds -> onLiveDataUpdated(feeds));
         feedPresenter.getTrendingFeed().observe(this, new Observer<List<BaseFeed>>() {
             @Override
@@ -3272,12 +3273,12 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         feedPresenter.getJoinGroupData().observe(this, group -> updateGroupRole(group));
 
         feedPresenter.getWidgetData().observe(this, user -> showGamePhoto(user));
-        feedPresenter.getFriendSuggestions().observe(this, user -> showFriendSuggestions(user));
+        feedPresenter.getFriendSuggestions().observe(this, user -> setSuggestFriends(user));
         feedPresenter.getPendingUserSuggestions().observe(this, user -> showSuggestUsers(user));
-        feedPresenter.getBoardSuggestions().observe(this, user -> showSuggestFolders(user));
+        feedPresenter.getBoardSuggestions().observe(this, user -> updateSuggestFolders(user));
         feedPresenter.getMissionData().observe(this, result -> updateMission(result));
-        observeSuggestionData();
-        observeWidgetData();
+        observeTopicSuggestions();
+        observeBannerSuggestion();
         appPreferences = new PreferenceStore(getContext());
         if (!appPreferences.isAppInstalled()) {
             appPreferences.markAppInstalled();
@@ -3285,14 +3286,14 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                 SessionManager3.getToken().isEmpty();
             }
         }
-        AppDataRepository dataRepository = this.dataRepository;
+        AppDataRepository dataRepository = this.userSession;
         if (dataRepository != null) {
             // The repository must return a non-null map, because its size is read at once.
             mapSurfCache = dataRepository.getScrollOverPostMap();
             Logger3.log("MapSurf: size = " + mapSurfCache.size());
         }
 
-        relatedNewsViewModel.getRelatedData().observe(this, new Observer<List<RelatedData>>() {
+        relatedNewsViewModel.getRelatedNewsLiveData().observe(this, new Observer<List<RelatedData>>() {
             @Override
             public void onChanged(List<RelatedData> relatedDataList) {
                 if (relatedDataList != null && getRelatedNewsData(HomeFeedFragment.this) != null) {
@@ -3304,11 +3305,11 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         feedPresenter.getVoucherData().observe(this, voucher -> showVoucher2(voucher));
         feedPresenter.getExpertPostData().observe(this, user -> setExpertPostData(user));
         feedPresenter.getSourceInfoData().observe(this, response -> showSourceInfo(response));
-        observeFollowData();
-        observeCardData();
-        observeFeedActions();
-        observeGroupEvents();
-        observeVideoEvents();
+        observeInsertFollow();
+        observeBoxFolderSuggestion();
+        observeActions();
+        observeIntroduceSuggestion();
+        observePageSuggestion();
 
 
         feedPresenter.getSuggestionPostLiveData().observe(this, new Observer<SuggestionPost>() {
@@ -3518,11 +3519,11 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         }
         feedPresenter.loadTrending();
         reachedText = getResources().getString(com.zentalix.feed.R.string.text_reached);
-        openPage();
-        openFilter();
+        loadFirstFeedPage();
+        loadSuggestions();
         clearSessionData();
-        refreshData();
-        registerSocketCallbacks();
+        refreshData2();
+        registerSocketListener();
         feedPresenter.loadVoucherCount(getActivity());
 
         // The missions argument follows isFirstTime: 1 on the first run, 0 afterwards.
@@ -3656,7 +3657,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     public void removeFeedItemById(int position, String postId) {
         feedAdapter.deleteItemById(postId, position);
         handler3.removeCallbacksAndMessages(null);
-        feedPresenter.deletePost(position, postId, UserSession2.getSession().sessionInfo.userId);
+        feedPresenter.deletePost(position, postId, UserSession2.getSession().currentUser.userId);
     }
 
     @Override
@@ -3739,10 +3740,10 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
             feedPresenter.loadTrending();
             isRefreshing = true;
             feedPresenter.loadAds(AdsReponse.FEED, AdsReponse.BANNER_LIMIT, adsCount, adsPage, adsZone);
-            openPage();
-            openFilter();
+            loadFirstFeedPage();
+            loadSuggestions();
             clearSessionData();
-            observeFollow();
+            initFeedList();
             feedStarted = true;
             if (feedAdapter != null) {
                 // The mission and welcome flags are cleared before loadMissions so the reloaded
@@ -3927,7 +3928,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         objects.add(follows);
         AppLogger.log("followForce");
         // Besides queuing the action, this follow is also sent to the presenter at once.
-        feedPresenter.sendFollows(objects);
+        viewModel.insertLikeFollow(objects);
         showPageSuggestions(page, position);
     }
 
@@ -3984,7 +3985,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         follows.setTypeFollow(2);
         userSession.saveFollow(follows);
         poolModule.addAction(2, "", fUID);
-        updateSubscribeState(suggestExpertPostData.getBoardid(), suggestExpertPostData.getIsSubscribe() == 1L);
+        feedAdapter.updateFollowBoard(getActivity(), suggestExpertPostData.getBoardid(), suggestExpertPostData.getIsSubscribe() == 1L);
     }
 
     /**
@@ -4045,8 +4046,8 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     public ConfirmDialog secondConfirmDialog;
     public PlayerLifecycleManager playerLifecycleManager;
     public boolean actionPending;
-    public final Handler uiHandler;
-    public final Handler delayHandler;
+    public final Handler uiHandler = new Handler();
+    public final Handler delayHandler = new Handler();
     public boolean loadingMore;
     public boolean fragmentVisible;
     public boolean loading;
@@ -4066,8 +4067,8 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return fragment.homeVisibleCount;
     }
 
-    public static void accessUpdateFeedLike(HomeFeedFragment fragment, BaseFeed feed, boolean liked) {
-        fragment.updateFeedLike(feed, liked);
+    public static void updateFeedState(HomeFeedFragment fragment, BaseFeed feed, boolean liked) {
+        fragment.openFeedDetail(feed, liked);
     }
 
     public static TrackingModule getTrackingModule2(HomeFeedFragment fragment) {
@@ -4092,14 +4093,14 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     }
 
     public static void accessTrackAdsView(HomeFeedFragment fragment, AdsData data, long time) {
-        fragment.trackAdsView(data, time);
+        fragment.onAdsBannerClick(data, time);
     }
 
-    public static void accessOpenNewsDetail(HomeFeedFragment fragment, int position, String first, String second, String third, String fourth, String fifth) {
-        fragment.openNewsDetail(position, first, second, third, fourth, fifth);
+    public static void showPostDetail(HomeFeedFragment fragment, int position, String first, String second, String third, String fourth, String fifth) {
+        fragment.showCommentSheet(position, first, second, third, fourth, fifth);
     }
 
-    public static UserSession getUserSession(HomeFeedFragment fragment) {
+    public static AppDataRepository getUserSession(HomeFeedFragment fragment) {
         return fragment.userSession;
     }
 
@@ -4112,11 +4113,11 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return fragment.hostActivity;
     }
 
-    public static PlayerLifecycleManager getPlayerLifecycleManager(HomeFeedFragment fragment) {
+    public static PlayerLifecycleManager getMediaHelper(HomeFeedFragment fragment) {
         return fragment.playerLifecycleManager;
     }
 
-    public static UserSession getUserSession2(HomeFeedFragment fragment) {
+    public static AppDataRepository getUserSession2(HomeFeedFragment fragment) {
         return fragment.userSession;
     }
 
@@ -4129,10 +4130,10 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     }
 
     public static StateCallback getStateCallback(HomeFeedFragment fragment) {
-        return fragment.stateCallback;
+        return fragment.feedArgs;
     }
 
-    public static UserSession getUserSession3(HomeFeedFragment fragment) {
+    public static AppDataRepository getUserSession3(HomeFeedFragment fragment) {
         return fragment.userSession;
     }
 
@@ -4142,18 +4143,18 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     }
 
     public static StateCallback getStateCallback2(HomeFeedFragment fragment) {
-        return fragment.stateCallback;
+        return fragment.feedArgs;
     }
 
-    public static void accessUpdateIntroduceSuggestion(HomeFeedFragment fragment, IntroduceSuggestion suggestion, List list) {
-        fragment.updateIntroduceSuggestion(suggestion, list);
+    public static void showIntroduceSuggestion(HomeFeedFragment fragment, IntroduceSuggestion suggestion, List list) {
+        fragment.applyIntroduceSuggestion(suggestion, list);
     }
 
     public static PoolModule getPoolModule(HomeFeedFragment fragment) {
         return fragment.poolModule;
     }
 
-    public static void accessHandleFollowAction(HomeFeedFragment fragment, int index, boolean actorId, int reason, String actor, String avatar, String suggestText, String videoId, int type) {
+    public static void showFeedCard(HomeFeedFragment fragment, int index, boolean actorId, int reason, String actor, String avatar, String suggestText, String videoId, int type) {
         fragment.handleFollowAction(index, actorId, reason, actor, avatar, suggestText, videoId, type);
     }
 
@@ -4202,8 +4203,8 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return fragment.trackingModule;
     }
 
-    public static void accessHandleFollowPage(HomeFeedFragment fragment, int position, boolean followed, String pageId, int type, String source) {
-        fragment.handleFollowPage(position, followed, pageId, type, source);
+    public static void showFeedMessage(HomeFeedFragment fragment, int position, boolean followed, String pageId, int type, String source) {
+        fragment.onPageFollowed(position, followed, pageId, type, source);
     }
 
     public static boolean setFeedStarted(HomeFeedFragment fragment, boolean feedStarted) {
@@ -4216,8 +4217,8 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return suggestion;
     }
 
-    public static void accessOpenFeedDetail(HomeFeedFragment fragment, BaseFeed feed) {
-        fragment.openFeedDetail(feed);
+    public static void handleFeed(HomeFeedFragment fragment, BaseFeed feed) {
+        fragment.trackAdsViewTrue(feed);
     }
 
     public static BaseFeed setClickedFeed(HomeFeedFragment fragment, BaseFeed clickedFeed) {
@@ -4242,12 +4243,12 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return cardIndex;
     }
 
-    public static UserSession getUserSession4(HomeFeedFragment fragment) {
+    public static AppDataRepository getUserSession4(HomeFeedFragment fragment) {
         return fragment.userSession;
     }
 
-    public static void accessOpenComments(HomeFeedFragment fragment, BaseFeed feed) {
-        fragment.openComments(feed);
+    public static void handleFeedLike(HomeFeedFragment fragment, BaseFeed feed) {
+        fragment.trackAdsView(feed);
     }
 
     public static int getHeaderHeight(HomeFeedFragment fragment) {
@@ -4258,16 +4259,16 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return fragment.poolModule;
     }
 
-    public static void accessUpdateFeedAt(HomeFeedFragment fragment, int position, BaseFeed feed) {
-        fragment.updateFeedAt(position, feed);
+    public static void updateFeedAt(HomeFeedFragment fragment, int position, BaseFeed feed) {
+        fragment.scheduleRefresh(position, feed);
     }
 
     public static int getLastVisibleIndex(HomeFeedFragment fragment) {
         return fragment.lastVisibleIndex;
     }
 
-    public static void accessOpenUserProfile(HomeFeedFragment fragment, int position, String userId, User user) {
-        fragment.openUserProfile(position, userId, user);
+    public static void showUserAction(HomeFeedFragment fragment, int position, String userId, User user) {
+        fragment.showUserInfoDialog(position, userId, user);
     }
 
     public static PoolModule getPoolModule4(HomeFeedFragment fragment) {
@@ -4283,9 +4284,9 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return fragment.poolModule;
     }
 
-    public static void accessOpenUserAction(HomeFeedFragment fragment, BaseFeed feed, int position, String userId, User user, String source, int type, boolean followed,
+    public static void handleFeedAction(HomeFeedFragment fragment, BaseFeed feed, int position, String userId, User user, String source, int type, boolean followed,
             boolean fromHeader) {
-        fragment.openUserAction(feed, position, userId, user, source, type, followed, fromHeader);
+        fragment.showMoreActionPopup(feed, position, userId, user, source, type, followed, fromHeader);
     }
 
     public static int getFirstVisiblePosition(HomeFeedFragment fragment) {
@@ -4323,8 +4324,8 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return fragment.feedAdapter;
     }
 
-    public static void accessHideFeed(HomeFeedFragment fragment, BaseFeed feed) {
-        fragment.hideFeed(feed);
+    public static void hideFeed(HomeFeedFragment fragment, BaseFeed feed) {
+        fragment.trackLikePost(feed);
     }
 
     public static TrackingModule getTrackingModule6(HomeFeedFragment fragment) {
@@ -4335,8 +4336,8 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return fragment.poolModule;
     }
 
-    public static void accessUpdateAdsPosition(HomeFeedFragment fragment, int position) {
-        fragment.updateAdsPosition(position);
+    public static void handleIndex(HomeFeedFragment fragment, int position) {
+        fragment.notifyFeedItemChanged(position);
     }
 
     public static TrackingModule getTrackingModule7(HomeFeedFragment fragment) {
@@ -4347,8 +4348,8 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return fragment.repository;
     }
 
-    public static void accessLoadAds(HomeFeedFragment fragment) {
-        fragment.loadAds();
+    public static void loadNextPage(HomeFeedFragment fragment) {
+        fragment.checkLoadMorePosition();
     }
 
     public static Repository getRepository2(HomeFeedFragment fragment) {
@@ -4359,8 +4360,8 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return fragment.poolModule;
     }
 
-    public static void accessShowSuggestTopic(HomeFeedFragment fragment, int position) {
-        fragment.showSuggestTopic(position);
+    public static void handleAdsPosition(HomeFeedFragment fragment, int position) {
+        fragment.onTimeToSuggestTopic(position);
     }
 
     public static Handler getUiHandler(HomeFeedFragment fragment) {
@@ -4371,8 +4372,8 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return fragment.repository;
     }
 
-    public static void accessShowCreatePost(HomeFeedFragment fragment) {
-        fragment.showCreatePost();
+    public static void updateAdsCard(HomeFeedFragment fragment) {
+        fragment.insertAdsCard();
     }
 
     public static int getLastOffset(HomeFeedFragment fragment) {
@@ -4391,8 +4392,8 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return fragment.hostActivity;
     }
 
-    public static void accessScrollToTop(HomeFeedFragment fragment) {
-        fragment.scrollToTop();
+    public static void showLoading(HomeFeedFragment fragment) {
+        fragment.trackSuggestionFollowFromVideo();
     }
 
     public static int setLastOffset(HomeFeedFragment fragment, int lastOffset) {
@@ -4400,8 +4401,8 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return lastOffset;
     }
 
-    public static void accessShowError(HomeFeedFragment fragment, String message) {
-        fragment.showError(message);
+    public static void showSuggestMessage(HomeFeedFragment fragment, String message) {
+        fragment.openWebViewLink(message);
     }
 
     public static boolean setLoading(HomeFeedFragment fragment, boolean loading) {
@@ -4433,8 +4434,8 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return fragment.followListBinding;
     }
 
-    public static void accessOpenHashtag(HomeFeedFragment fragment, String tag, int position) {
-        fragment.openHashtag(tag, position);
+    public static void showTopicAction(HomeFeedFragment fragment, String tag, int position) {
+        fragment.showPageSuggestions(tag, position);
     }
 
     public static TrackingModule getTrackingModule10(HomeFeedFragment fragment) {
@@ -4453,8 +4454,8 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return fragment.trackingModule;
     }
 
-    public static void accessShowUserViewByIDs(HomeFeedFragment fragment, int position) {
-        fragment.showUserViewByIDs(position);
+    public static void handleScroll(HomeFeedFragment fragment, int position) {
+        fragment.onFeedItemVisible(position);
     }
 
     public static int setCurrentIndex(HomeFeedFragment fragment, int currentIndex) {
@@ -4466,19 +4467,19 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return fragment.pendingRelatedNews;
     }
 
-    public static int getPendingCount(HomeFeedFragment fragment) {
+    public static int getPendingRequests(HomeFeedFragment fragment) {
         return fragment.pendingCount;
     }
 
     public static BaseFeed getCurrentFeed(HomeFeedFragment fragment) {
-        return fragment.currentFeed;
+        return fragment.currentFeed3;
     }
 
     public static TrackingModule getTrackingModule12(HomeFeedFragment fragment) {
         return fragment.trackingModule;
     }
 
-    public static int setPendingCount(HomeFeedFragment fragment, int pendingCount) {
+    public static int setPendingRequests(HomeFeedFragment fragment, int pendingCount) {
         fragment.pendingCount = pendingCount;
         return pendingCount;
     }
@@ -4531,7 +4532,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     }
 
     public static StateCallback getStateCallback3(HomeFeedFragment fragment) {
-        return fragment.stateCallback;
+        return fragment.feedArgs;
     }
 
     public static int setAdsCount(HomeFeedFragment fragment, int adsCount) {
@@ -4540,7 +4541,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     }
 
     public static StateCallback getStateCallback4(HomeFeedFragment fragment) {
-        return fragment.stateCallback;
+        return fragment.feedArgs;
     }
 
     public static HomeViewModel getFeedPresenter(HomeFeedFragment fragment) {
@@ -4551,20 +4552,20 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return fragment.hostActivity;
     }
 
-    public static void accessPlayVisibleVideo(HomeFeedFragment fragment) {
-        fragment.playVisibleVideo();
+    public static void refreshFeed(HomeFeedFragment fragment) {
+        fragment.sendScrollOverPosts();
     }
 
-    public static int accessFindVisiblePosition(HomeFeedFragment fragment, boolean isSuggestPost) {
+    public static int handleEmpty(HomeFeedFragment fragment, boolean isSuggestPost) {
         return fragment.findVisiblePosition(isSuggestPost);
     }
 
     public static PlayerManager getPlayerManager(HomeFeedFragment fragment) {
-        return fragment.playerManager;
+        return fragment.feedEventTracker;
     }
 
-    public static void accessShowSuggestExpertPost(HomeFeedFragment fragment, SuggestExpertPostData data) {
-        fragment.showSuggestExpertPost(data);
+    public static void showExpertPost(HomeFeedFragment fragment, SuggestExpertPostData data) {
+        fragment.followExpertBoard(data);
     }
 
     public static String getClassTag(HomeFeedFragment fragment) {
@@ -4572,35 +4573,35 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     }
 
     public static StateCallback getStateCallback5(HomeFeedFragment fragment) {
-        return fragment.stateCallback;
+        return fragment.feedArgs;
     }
 
-    public static void accessFollowUser(HomeFeedFragment fragment, String userId, boolean followed, String source, int position) {
-        fragment.followUser(userId, followed, source, position);
+    public static void showSuggestion(HomeFeedFragment fragment, String userId, boolean followed, String source, int position) {
+        fragment.forceFollow(userId, followed, source, position);
     }
 
     public static StateCallback getStateCallback6(HomeFeedFragment fragment) {
-        return fragment.stateCallback;
+        return fragment.feedArgs;
     }
 
     public static int getCounter(HomeFeedFragment fragment) {
         return fragment.counter;
     }
 
-    public static void accessOpenPhotoViewer(HomeFeedFragment fragment, int position, ImageView view, String url, CardPhoto photo) {
-        fragment.openPhotoViewer(position, view, url, photo);
+    public static void openImage(HomeFeedFragment fragment, int position, ImageView view, String url, CardPhoto photo) {
+        fragment.openPhotoDetail(position, view, url, photo);
     }
 
-    public static void accessHandleSuggestionFollowClick(HomeFeedFragment fragment, int position, boolean avatar, String actorName, String feedTitle, boolean followStatus) {
+    public static void showFollowState(HomeFeedFragment fragment, int position, boolean avatar, String actorName, String feedTitle, boolean followStatus) {
         fragment.handleSuggestionFollowClick(position, avatar, actorName, feedTitle, followStatus);
     }
 
-    public static String getTrackingLog(HomeFeedFragment fragment) {
+    public static String getSuggestedUserIds(HomeFeedFragment fragment) {
         return fragment.trackingLog;
     }
 
-    public static void accessShowWidget(HomeFeedFragment fragment, ListDataWidget widget) {
-        fragment.showWidget(widget);
+    public static void handleWidgetList(HomeFeedFragment fragment, ListDataWidget widget) {
+        fragment.handleSocketWidgetUpdate(widget);
     }
 
     public static int setCommentPosition(HomeFeedFragment fragment, int commentPosition) {
@@ -4608,15 +4609,15 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return commentPosition;
     }
 
-    public static void accessFollowTopic(HomeFeedFragment fragment, boolean followed, int position, String topicId, String title, String source) {
-        fragment.followTopic(followed, position, topicId, title, source);
+    public static void showNotice(HomeFeedFragment fragment, boolean followed, int position, String topicId, String title, String source) {
+        fragment.follow(followed, position, topicId, title, source);
     }
 
     /**
      * Appends with string concatenation. If trackingLog is still null, the result begins with the
      * text "null" followed by the value.
      */
-    public static String appendTrackingLog(HomeFeedFragment fragment, Object value) {
+    public static String appendSuggestedUserId(HomeFeedFragment fragment, Object value) {
         return fragment.trackingLog = fragment.trackingLog + value;
     }
 
@@ -4626,7 +4627,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     }
 
     public static StateCallback getStateCallback7(HomeFeedFragment fragment) {
-        return fragment.stateCallback;
+        return fragment.feedArgs;
     }
 
     public static int getItemOffset(HomeFeedFragment fragment) {
@@ -4638,19 +4639,19 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     }
 
     // Returns the counter value before it is incremented
-    public static int getAndIncrementCounter(HomeFeedFragment fragment) {
+    public static int incrementCounter(HomeFeedFragment fragment) {
         return fragment.counter++;
     }
 
-    public static void accessFollowPage(HomeFeedFragment fragment, String pageId, boolean followed, String source) {
-        fragment.followPage(pageId, followed, source);
+    public static void showMessage(HomeFeedFragment fragment, String pageId, boolean followed, String source) {
+        fragment.likePost(pageId, followed, source);
     }
 
-    public static void accessSetRefreshing(HomeFeedFragment fragment, boolean refreshing) {
-        fragment.setRefreshing(refreshing);
+    public static void setRefreshing(HomeFeedFragment fragment, boolean refreshing) {
+        fragment.binding.swipeRefresh.setRefreshing(refreshing);
     }
 
-    public static void accessSetArmorialList(HomeFeedFragment fragment, List list) {
+    public static void showTopics(HomeFeedFragment fragment, List list) {
         fragment.setArmorialList2(list);
     }
 
@@ -4658,8 +4659,8 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return fragment.poolModule;
     }
 
-    public static void accessShareFeed(HomeFeedFragment fragment, BaseFeed feed) {
-        fragment.shareFeed(feed);
+    public static void removeFeed(HomeFeedFragment fragment, BaseFeed feed) {
+        fragment.trackUnLikePost(feed);
     }
 
     public static AudioPlayerConfig getAudioConfig(HomeFeedFragment fragment) {
@@ -4671,11 +4672,11 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     }
 
     public static StateCallback getStateCallback8(HomeFeedFragment fragment) {
-        return fragment.stateCallback;
+        return fragment.feedArgs;
     }
 
-    public static void accessReportFeed(HomeFeedFragment fragment, BaseFeed feed) {
-        fragment.reportFeed(feed);
+    public static void handleFeedUpdate(HomeFeedFragment fragment, BaseFeed feed) {
+        fragment.trackScrollOverPost(feed);
     }
 
     public static TrackingModule getTrackingModule16(HomeFeedFragment fragment) {
@@ -4687,7 +4688,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     }
 
     public static void accessSetAdsFeeds(HomeFeedFragment fragment, List list) {
-        fragment.setAdsFeeds(list);
+        fragment.adsFeeds = list;
     }
 
     public static Activity getHostActivity8(HomeFeedFragment fragment) {
@@ -4706,12 +4707,12 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return fragment.pendingFeed;
     }
 
-    public static void accessRemoveItemAt(HomeFeedFragment fragment, int position) {
-        fragment.removeItemAt(position);
+    public static void handleRetry(HomeFeedFragment fragment, int position) {
+        fragment.checkAutoScroll(position);
     }
 
-    public static void accessHandleFeedAction(HomeFeedFragment fragment, BaseFeed feed, int position) {
-        fragment.handleFeedAction(feed, position);
+    public static void handleFeedItem(HomeFeedFragment fragment, BaseFeed feed, int position) {
+        fragment.trackReadPost(feed, position);
     }
 
     public static TrackingModule getTrackingModule20(HomeFeedFragment fragment) {
@@ -4723,7 +4724,424 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return feed;
     }
 
-    public static boolean isAutoPlayEnabled(HomeFeedFragment fragment) {
+    public static FragmentActivity activityOf(HomeFeedFragment fragment) {
+        return fragment.getActivity();
+    }
+
+    public static FragmentActivity hostActivityOf(HomeFeedFragment fragment) {
+        return fragment.getActivity();
+    }
+
+    public static FragmentActivity getActivity1(HomeFeedFragment fragment) {
+        return fragment.getActivity();
+    }
+
+    public static FragmentActivity getActivity8(HomeFeedFragment fragment) {
+        return fragment.getActivity();
+    }
+
+    public static FragmentActivity getActivityRef(HomeFeedFragment fragment) {
+        return fragment.getActivity();
+    }
+
+    public static FragmentActivity getCurrentActivity(HomeFeedFragment fragment) {
+        return fragment.getActivity();
+    }
+
+    public static FragmentActivity getParentActivity(HomeFeedFragment fragment) {
+        return fragment.getActivity();
+    }
+
+    public static Context contextOf(HomeFeedFragment fragment) {
+        return fragment.context;
+    }
+
+    public static Context getContext1(HomeFeedFragment fragment) {
+        return fragment.context;
+    }
+
+    public static Context getAppContext(HomeFeedFragment fragment) {
+        return fragment.context;
+    }
+
+    public static PreferenceStore getAccountSession(HomeFeedFragment fragment) {
+        return fragment.appPreferences;
+    }
+
+    public static PreferenceStore getViewModel7(HomeFeedFragment fragment) {
+        return fragment.appPreferences;
+    }
+
+    public static PreferenceStore getSessionState(HomeFeedFragment fragment) {
+        return fragment.appPreferences;
+    }
+
+    public static PreferenceStore getAppPreferences(HomeFeedFragment fragment) {
+        return fragment.appPreferences;
+    }
+
+    public static PreferenceStore getUserPreferences(HomeFeedFragment fragment) {
+        return fragment.appPreferences;
+    }
+
+    public static PreferenceStore getViewModel1(HomeFeedFragment fragment) {
+        return fragment.appPreferences;
+    }
+
+    public static ReactionDetailFragment getBannerController(HomeFeedFragment fragment) {
+        return fragment.bannerController;
+    }
+
+    public static FollowListBinding getBinding(HomeFeedFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static FollowListBinding getProfileHelper(HomeFeedFragment fragment) {
+        return fragment.binding;
+    }
+
+    public static String getClassName(HomeFeedFragment fragment) {
+        return fragment.className;
+    }
+
+    public static String getLogTag(HomeFeedFragment fragment) {
+        return fragment.className;
+    }
+
+    public static TrackingModule getClickFollowBoardTracker(HomeFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getClickFollowPageTracker(HomeFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getClickVideoFollowTracker(HomeFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getCloseFollowBoardTracker(HomeFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getCloseFollowPageTracker(HomeFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getCloseVideoFollowTracker(HomeFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getShowFollowBoardTracker(HomeFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getShowFollowPageTracker(HomeFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getShowIntroBoardTracker(HomeFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getShowIntroFollowTracker(HomeFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getShowVideoFollowTracker(HomeFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getEventTracking(HomeFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getTrackingModule1(HomeFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getTrackingModule21(HomeFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getTrackingModule22(HomeFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getTrackingModule23(HomeFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getTrackingSink(HomeFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getTrackingTarget(HomeFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getWidgetTrackingSink(HomeFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getWidgetTrackingTarget(HomeFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getFollowTrackingModule(HomeFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getUnfollowTrackingModule(HomeFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getLinkTrackingModule(HomeFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule linkTracker(HomeFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule trendingTracker(HomeFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static FeedCallbackImpl getFeedCallback(HomeFeedFragment fragment) {
+        return fragment.feedCallback;
+    }
+
+    public static PlayerManager getFeedListener(HomeFeedFragment fragment) {
+        return fragment.feedEventTracker;
+    }
+
+    public static HomeViewModel getFeedViewModel(HomeFeedFragment fragment) {
+        return fragment.feedPresenter;
+    }
+
+    public static PoolModule getFollowActionPoolModule(HomeFeedFragment fragment) {
+        return fragment.poolModule;
+    }
+
+    public static PoolModule getLikePoolModule(HomeFeedFragment fragment) {
+        return fragment.poolModule;
+    }
+
+    public static PoolModule getLikeActionPoolModule(HomeFeedFragment fragment) {
+        return fragment.poolModule;
+    }
+
+    public static PoolModule getPoolModule12(HomeFeedFragment fragment) {
+        return fragment.poolModule;
+    }
+
+    public static PoolModule getPostPoolModule(HomeFeedFragment fragment) {
+        return fragment.poolModule;
+    }
+
+    public static PoolModule getNewfeedPool(HomeFeedFragment fragment) {
+        return fragment.poolModule;
+    }
+
+    public static PoolModule getUserCardPool(HomeFeedFragment fragment) {
+        return fragment.poolModule;
+    }
+
+    public static AppDataRepository getFollowRepository(HomeFeedFragment fragment) {
+        return fragment.userSession;
+    }
+
+    public static AppDataRepository getLikeRepository(HomeFeedFragment fragment) {
+        return fragment.userSession;
+    }
+
+    public static AppDataRepository getHelper1(HomeFeedFragment fragment) {
+        return fragment.userSession;
+    }
+
+    public static AppDataRepository getHelper2(HomeFeedFragment fragment) {
+        return fragment.userSession;
+    }
+
+    public static Runnable getFollowTask(HomeFeedFragment fragment) {
+        return fragment.adsViewRunnable;
+    }
+
+    public static Runnable getRefreshTask(HomeFeedFragment fragment) {
+        return fragment.countTimeRunnable;
+    }
+
+    public static int getFragmentIndex(HomeFeedFragment fragment) {
+        return fragment.componentId;
+    }
+
+    public static LoadingDialogFragment getHeaderController(HomeFeedFragment fragment) {
+        return fragment.headerController;
+    }
+
+    public static RetusGuideDialog getPostGuideDialog(HomeFeedFragment fragment) {
+        return fragment.guideDialog;
+    }
+
+    public static HomeRelatedNews getRelatedNewsData(HomeFeedFragment fragment) {
+        return fragment.relatedNews;
+    }
+
+    public static int getScrollDelta(HomeFeedFragment fragment) {
+        return fragment.lastOffset;
+    }
+
+    public static int getScrollOffset(HomeFeedFragment fragment) {
+        return fragment.scrollOffset;
+    }
+
+    public static ActionMoreDialog getSectionController(HomeFeedFragment fragment) {
+        return fragment.moreActionDialog;
+    }
+
+    public static ExitDialog getSuggestController(HomeFeedFragment fragment) {
+        return fragment.exitDialog;
+    }
+
+    public static int getVisibleCount(HomeFeedFragment fragment) {
+        return fragment.visibleItemCount;
+    }
+
+    public static boolean hasLoaded(HomeFeedFragment fragment) {
+        return fragment.wasLoaded;
+    }
+
+    public static boolean isDeletingPost(HomeFeedFragment fragment) {
+        return fragment.isActionPending;
+    }
+
+    public static boolean isEmptyState(HomeFeedFragment fragment) {
+        return fragment.actionPending;
+    }
+
+    public static boolean isLoading(HomeFeedFragment fragment) {
+        return fragment.loading;
+    }
+
+    public static boolean isPendingRefresh(HomeFeedFragment fragment) {
+        return fragment.isReloading;
+    }
+
+    public static boolean isTopFragmentDismissed(HomeFeedFragment fragment) {
+        return fragment.dismissTopFragment();
+    }
+
+    public static int getActivePosition(HomeFeedFragment fragment) {
+        return fragment.playingPosition;
+    }
+
+    public static ReactionDetailFragment setBannerController(HomeFeedFragment fragment, ReactionDetailFragment value) {
+        fragment.bannerController = value;
+        return value;
+    }
+
+    public static LoadingDialogFragment setHeaderController(HomeFeedFragment fragment, LoadingDialogFragment value) {
+        fragment.headerController = value;
+        return value;
+    }
+
+    public static RetusGuideDialog setPostGuideDialog(HomeFeedFragment fragment, RetusGuideDialog value) {
+        fragment.guideDialog = value;
+        return value;
+    }
+
+    public static int setScrollDelta(HomeFeedFragment fragment, int value) {
+        fragment.lastOffset = value;
+        return value;
+    }
+
+    public static int setScrollOffset(HomeFeedFragment fragment, int value) {
+        fragment.scrollOffset = value;
+        return value;
+    }
+
+    public static int setVisibleCount(HomeFeedFragment fragment, int value) {
+        fragment.visibleItemCount = value;
+        return value;
+    }
+
+    public static boolean setHasLoaded(HomeFeedFragment fragment, boolean value) {
+        fragment.wasLoaded = value;
+        return value;
+    }
+
+    public static boolean setPendingRefresh(HomeFeedFragment fragment, boolean value) {
+        fragment.isReloading = value;
+        return value;
+    }
+
+    public static int setItemOffset(HomeFeedFragment fragment, int value) {
+        fragment.itemOffset = value;
+        return value;
+    }
+
+    public static boolean setLoadingData(HomeFeedFragment fragment, boolean value) {
+        fragment.isLoadingMore = value;
+        return value;
+    }
+
+    public static boolean setPaused(HomeFeedFragment fragment, boolean value) {
+        fragment.isPaused = value;
+        return value;
+    }
+
+    public static void handleFeedIndex(HomeFeedFragment fragment, BaseFeed feed, int position) {
+        fragment.handleSuggestExpertPost(feed, position);
+    }
+
+    public static VideoTrackerHelper getRepostGuideDialog(HomeFeedFragment fragment) {
+        return fragment.videoTrackerHelper;
+    }
+
+    public static VideoTrackerHelper setRepostGuideDialog(HomeFeedFragment fragment, VideoTrackerHelper value) {
+        fragment.videoTrackerHelper = value;
+        return value;
+    }
+
+    public final void showMessage(String message) {
+        AppHelper.showCenteredToast(getActivity(), message);
+    }
+
+    public static void updateFeedItem(HomeFeedFragment fragment, int position, boolean isShare, boolean isRepost, BaseFeed baseFeed) {
+        fragment.openFeedItem(position, isShare, isRepost, baseFeed);
+    }
+
+    public static boolean checkFeedIdSeen(HomeFeedFragment fragment, String key) {
+        return fragment.shouldSkipFeed(key);
+    }
+
+    public static BaseFeed getLastFeed(HomeFeedFragment fragment) {
+        return fragment.lastFeed;
+    }
+
+    public static BaseFeed setLastFeed(HomeFeedFragment fragment, BaseFeed feed) {
+        fragment.lastFeed = feed;
+        return feed;
+    }
+
+    public static ConfirmDialog getTrendingController(HomeFeedFragment fragment) {
+        return fragment.dialog;
+    }
+
+    public static PoolModule getRankStore(HomeFeedFragment fragment) {
+        return fragment.poolModule;
+    }
+
+    public static Repository getActionRepository(HomeFeedFragment fragment) {
+        return fragment.repository;
+    }
+
+    public static boolean isFeedLoaded(HomeFeedFragment fragment) {
+        return fragment.isRefreshing;
+    }
+
+    public static boolean shouldControlMedia(HomeFeedFragment fragment) {
         return fragment.autoPlayEnabled;
     }
 
@@ -4733,7 +5151,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
      */
     public final void observeInsertFollow() {
         HomeFeedFragment fragment = this;
-        feedPresenter.getInsertFollowLiveData().observe(this, follow -> fragment.syncCircleUser(follow));
+        userSession.getFollowLiveData().observe(this, follow -> fragment.syncCircleUser(follow));
     }
 
     /**
@@ -4752,7 +5170,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                     int type = action.type;
                     if (type == -56) {
                         HomeFeedFragment.isDeletingPost(HomeFeedFragment.this);
-                        LogUtil.log("tester42 delete post at local");
+                        Logger3.log("tester42 delete post at local");
                         // Card removal by postId runs on a background thread. The observer
                         // callback itself runs on the main thread.
                         AsyncTask.execute(new Runnable() {
@@ -4841,8 +5259,8 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     }
 
     public final void loadFirstFeedPage() {
-        // Page 0 requests the first page of the feed.
-        feedPresenter.loadFeedPage(0);
+        // A reload requests the first page of the feed.
+        feedPresenter.reloadData();
     }
 
     public final void loadUserProfile() {
@@ -4851,7 +5269,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     }
 
     public void loadPost(String postId) {
-        feedPresenter.loadPost(postId);
+        feedPresenter.loadCardDetails(getActivity(), postId, appPreferences.getUserIdKinghub());
     }
 
     public final void loadVouchers() {
@@ -4878,11 +5296,11 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     public Map<String, List<BaseFeed>> userFeeds;
 
     public final void registerSocketListener() {
-        socketManager.registerSocketCallback(className, new ISocketManager() {
+        repository.registerSocketCallback(className, new ISocketManager() {
             @Override
             public void permission(Integer code, String message) {
                 try {
-                    getPermissionViewModel(HomeFeedFragment.this).setPermissionRole(code);
+                    appPreferences.setRoleId(code);
                     if (code.intValue() == 620) {
                         PermisssionInfo info = new PermisssionInfo();
                         ArrayList<Permission> list = new ArrayList<>();
@@ -4899,7 +5317,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                             list.add(permission);
                         }
                         info.setPermissionsList(list);
-                        PermissionStore.save(info);
+                        SessionManager3.setPermissionInfo(info);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -4936,7 +5354,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                     // dropped, not queued.
                     if (!fragment.isActionPending) {
                         fragment.isActionPending = true;
-                        ListDataWidget widget = parseWidgetList(message);
+                        ListDataWidget widget = parseWidgetData(message);
                         try {
                             handleWidgetList(HomeFeedFragment.this, widget);
                         } catch (Exception e) {
@@ -4953,12 +5371,12 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
 
             @Override
             public void authen(Integer code, String message) {
-                SocketManagerDefaults.authen(this, code, message);
+                ISocketManager.super.authen(code, message);
             }
 
             @Override
             public void blockNotify(Integer code, String message) {
-                SocketManagerDefaults.blockNotify(this, code, message);
+                ISocketManager.super.blockNotify(code, message);
             }
 
             @Override
@@ -4972,47 +5390,47 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
 
             @Override
             public void friendJoinLiveStream(Integer code, String message) {
-                SocketManagerDefaults.friendJoinLiveStream(this, code, message);
+                ISocketManager.super.friendJoinLiveStream(code, message);
             }
 
             @Override
             public void group(Integer code, String message) {
-                SocketManagerDefaults.group(this, code, message);
+                ISocketManager.super.group(code, message);
             }
 
             @Override
             public void listenerQuestionsAdmin(Integer code, String message) {
-                SocketManagerDefaults.listenerQuestionsAdmin(this, code, message);
+                ISocketManager.super.listenerQuestionsAdmin(code, message);
             }
 
             @Override
             public void liveGameUpdate(Integer code, String message) {
-                SocketManagerDefaults.liveGameUpdate(this, code, message);
+                ISocketManager.super.liveGameUpdate(code, message);
             }
 
             @Override
             public void liveReaction(Integer code, String message) {
-                SocketManagerDefaults.liveReaction(this, code, message);
+                ISocketManager.super.liveReaction(code, message);
             }
 
             @Override
             public void liveStatus(Integer code, String message) {
-                SocketManagerDefaults.liveStatus(this, code, message);
+                ISocketManager.super.liveStatus(code, message);
             }
 
             @Override
             public void newLiveComment(Integer code, String message) {
-                SocketManagerDefaults.newLiveComment(this, code, message);
+                ISocketManager.super.newLiveComment(code, message);
             }
 
             @Override
             public void newPinMessage(Integer code, String message) {
-                SocketManagerDefaults.newPinMessage(this, code, message);
+                ISocketManager.super.newPinMessage(code, message);
             }
 
             @Override
             public void newQuestionsForAdmin(Integer code, String message) {
-                SocketManagerDefaults.newQuestionsForAdmin(this, code, message);
+                ISocketManager.super.newQuestionsForAdmin(code, message);
             }
 
             @Override
@@ -5050,11 +5468,11 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         super.onViewStateRestored(savedInstanceState);
     }
 
-    public final int maxPositionCount;
-    public final int maxCacheSize;
-    public final Handler workHandler;
+    public int maxPositionCount;
+    public int maxCacheSize;
+    public final Handler workHandler = new Handler();
     public boolean isAdsResumed;
-    public final Runnable refreshRunnable;
+    public Runnable refreshRunnable;
 
     public void setCallback(FeedActionListener callback) {
         this.callback = callback;
@@ -5107,7 +5525,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     }
 
     public final void refreshData2() {
-        binding.shimmerLayout.stop();
+        binding.shimmerLayout.stopShimmer();
     }
 
     public final void observeBannerSuggestion() {
@@ -5118,7 +5536,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                 if (bannerSuggestion != null && bannerSuggestion.isShowBanner()) {
                     Bundle msgObj = new Bundle();
                     msgObj.putSerializable("BannerFolderSuggestion", bannerSuggestion);
-                    sendBundle("BannerFolderSuggestion_key", msgObj);
+                    dispatchFragmentResult("BannerFolderSuggestion_key", msgObj);
                 }
             }
         });
@@ -5149,7 +5567,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                         // A null suggestion leaves the shared flag unchanged but is still passed
                         // on with the current feed list.
                         if (introduceSuggestion != null) {
-                            FeedConfig.sharedFlag = introduceSuggestion.isShowInnerBoard();
+                            FeedFragment.sharedFlag = introduceSuggestion.isShowInnerBoard();
                         }
                         showIntroduceSuggestion(HomeFeedFragment.this, introduceSuggestion, getFeedAdapter(HomeFeedFragment.this).getBaseFeeds());
                     }
@@ -5267,7 +5685,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                 // follow tracking. Every other type is tracked against the post's owner.
                 if (followType == 2) {
                     follow.setBoardId(boardId);
-                    HomeFeedFragment.this.updateFolderFollow(boardId, isFollow);
+                    HomeFeedFragment.getFeedAdapter(HomeFeedFragment.this).updateFollowBoard(getActivity(), boardId, isFollow);
                 } else {
                     BaseFeed item;
                     String providerLogging;
@@ -5345,6 +5763,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     public class FeedCallbackImpl implements FeedCallback {
         public BaseFeed currentFeed;
         public boolean isProcessing = false;
+        public final HomeFeedFragment fragment = HomeFeedFragment.this;
 
         public FeedCallbackImpl() {}
 
@@ -5480,7 +5899,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                     AppKeys.CodeValues.five)) {
                 MainActivty.currentUser.listEventId.remove("" +
                         AppKeys.CodeValues.five);
-                HomeFeedFragment.getFeedViewModel(HomeFeedFragment.this).addGuideline(AppKeys.CodeValues.five);
+                HomeFeedFragment.getFeedViewModel(HomeFeedFragment.this).addUserGuideline(AppKeys.CodeValues.five);
                 HomeFeedFragment.setHeaderController(HomeFeedFragment.this, LoadingDialogFragment.newInstance());
                 HomeFeedFragment.getHeaderController(HomeFeedFragment.this).setListener(() -> {
                     HomeFeedFragment.showFeedMessage(HomeFeedFragment.this, position, isLoading, data, failType, message);
@@ -5631,7 +6050,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
             // Types 1 and 2 open a profile and 3 opens a board. Other types are ignored.
             switch (suggestExpertPostData.getType()) {
                 case 3:
-                    BoardFragment.openWithBoardId(getActivity(), suggestExpertPostData.getBoardid());
+                    FeedFragment.openWithBoardId(getActivity(), suggestExpertPostData.getBoardid());
                     break;
                 case 1:
                 case 2:
@@ -5721,7 +6140,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                 // Only null is skipped. An empty hashtag still opens the screen.
                 if (text != null) {
 
-                    HashtagFragment.openHashtagScreen(getContext(), text);
+                    FeedFragment3.openHashtagScreen(getContext(), text);
                 }
             }
         }
@@ -5873,7 +6292,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                 case 23:
                     final CardJournalAlbum cardJournalAlbum = (CardJournalAlbum) feed;
                     if (cardJournalAlbum.id != null) {
-                        AlbumNavigator.open(getActivity(), cardJournalAlbum.id, cardJournalAlbum);
+                        JournalAlbumFragment.openAlbum(getActivity(), cardJournalAlbum.id, cardJournalAlbum);
                         ((MainActivty) getActivity()).setFooterReaction(cardJournalAlbum.footerReactition);
                     }
                     break;
@@ -6052,14 +6471,14 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                     case 4:
                         // Type 4 sends a join request for the group. A role id of 1027 is passed
                         // as a flag with the request.
-                        getFeedViewModel(HomeFeedFragment.this).sendJoinGroupRequestSilently(item.getId(), getUserSession(HomeFeedFragment.this).getUserIdKinghub(), item.getRoleId() == 1027);
+                        getFeedViewModel(HomeFeedFragment.this).sendJoinGroupRequestSilently(item.getId(), getUserPreferences(HomeFeedFragment.this).getUserIdKinghub(), item.getRoleId() == 1027);
                         break;
                     case 3:
                         // The folder-follow message is shown only when isSubscribe is 1. The
                         // follow call below still runs in both states, but only if the owner is
                         // known.
                         if (item.getIsSubscribe() == 1)
-                            showTopMessage(getString(R.string.message_follow_folder));
+                            showToast(getString(R.string.message_follow_folder));
                         if (item.getOwnerDto() != null)
                             getFeedViewModel(HomeFeedFragment.this).followBoard(item.getIsSubscribe() == 1, item.getBoardid(), item.getOwnerDto().getUserId());
                         break;
@@ -6077,7 +6496,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
             folder.setBoardName(urlCover);
             folder.setBoardId(userName);
             folder.setSubscribe(isFollow);
-            FolderFragment.openWithFolder(getActivity(), folder,  urlAvatar);
+            FeedFragment.openWithFolder(getActivity(), folder,  urlAvatar);
         }
         @Override
         public void clickReadmore(int position) {
@@ -6232,14 +6651,14 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
             // to 0. The audio config, AudioSettings.Global.muted and the fragment's own muted flag
             // are updated together so they agree.
             if (HomeFeedFragment.getAudioConfig(HomeFeedFragment.this).isMute.get()) {
-                HomeFeedFragment.getFeedListener(HomeFeedFragment.this).setVolume(FeedType.FEED, 0.5f);
+                HomeFeedFragment.getFeedListener(HomeFeedFragment.this).setVolume(FeedType3.FEED, 0.5f);
                 HomeFeedFragment.getAudioConfig(HomeFeedFragment.this).isMute.set(false);
-                AudioSettings.Global.muted = false;
+                AppKeys.FeatureFlags.enabledFlag = false;
                 HomeFeedFragment.setMuted(HomeFeedFragment.this, false);
             } else {
-                HomeFeedFragment.getFeedListener(HomeFeedFragment.this).setVolume(FeedType.FEED, 0);
+                HomeFeedFragment.getFeedListener(HomeFeedFragment.this).setVolume(FeedType3.FEED, 0);
                 HomeFeedFragment.getAudioConfig(HomeFeedFragment.this).isMute.set(true);
-                AudioSettings.Global.muted = true;
+                AppKeys.FeatureFlags.enabledFlag = true;
                 HomeFeedFragment.setMuted(HomeFeedFragment.this, true);
             }
         }
@@ -6249,7 +6668,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
             Logger3.log("--clickStar position --:" + position);
             // Starring needs permission 801. Without it, a toast is shown and no dialog opens.
             if (PermisssionInfo.checkPermission(801, getActivity())) {
-            HomeFeedFragment.getFeedListener(HomeFeedFragment.this).play(FeedType.FEED);
+            HomeFeedFragment.getFeedListener(HomeFeedFragment.this).play(FeedType3.FEED);
             final BaseFeed item = HomeFeedFragment.getFeedAdapter(HomeFeedFragment.this).getItem(position);
             final GiveStarDialog dialog;
             // For a new-retus item, the sub-item matching postId is starred only if its type id is
@@ -6314,7 +6733,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                 if (AppHelper.handleDeepLink(getContext(), data)) {
                     return;
                 }else{
-                    openLink(data);
+                    openWebViewLink(data);
                 }
             }
         }
@@ -6403,7 +6822,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                 Logger3.log("widgetId :" + widgetId);
                 DetailWidgetActivity.openWidgetById(HomeFeedFragment.getAppContext(HomeFeedFragment.this), widgetId);
             } else {
-                openLink(link);
+                openWebViewLink(link);
             }
         }
 
@@ -6420,14 +6839,14 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
             final BaseFeed item = HomeFeedFragment.getFeedAdapter(HomeFeedFragment.this).getItem(position);
             if (item != null) {
                 String postId = item.getOriginPostId();
-                TokenHistoryFragment2.open(getActivity(), postId, item.campaignExtension, new TokenHistoryFragment2.TokenHistoryListener() {
+                TokenHelper.open(getActivity(), postId, item.campaignExtension, new TokenHelper.TokenHistoryListener() {
                     @Override
                     public void onTokenResult(float total, Armorial math, int indexMath) {
                         Logger3.log("onTokenTotal:" + total);
                         // The card's token value is replaced only by a positive total, and only
                         // when the card has a token.
                         if (item.baseToken != null && total > 0) {
-                            item.baseToken.setToken(NetworkUtils2.roundTo(total,1));
+                            item.baseToken.setToken(NetworkUtils2.formatNumber(total, 1));
                         }
                     }
                 });
@@ -6710,11 +7129,11 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
             Logger3.log("-- position --:" + stateUser);
             User user = MainActivty.currentUser;
             // The follow guideline is shown once before the follow goes on.
-            if (user.listEventId.contains(""+ CodeValues.followGuideLine.six)){
+            if (user.listEventId.contains(""+ AppKeys.CodeValues.six)){
                 // The event id is removed from the in-memory user before the dialog shows, so a
                 // second tap goes straight to showFeedCard.
-                MainActivty.currentUser.listEventId.remove("" + CodeValues.followGuideLine.six);
-                getFeedViewModel(HomeFeedFragment.this).addGuideline(CodeValues.followGuideLine.six);
+                MainActivty.currentUser.listEventId.remove("" + AppKeys.CodeValues.six);
+                getFeedViewModel(HomeFeedFragment.this).addUserGuideline(AppKeys.CodeValues.six);
                 setActionHelper(HomeFeedFragment.this, ActionHelper.newInstance(action));
                 getActionHelper(HomeFeedFragment.this).setCallback(new DialogCallback.GuideDialogListener() {
                     @Override
@@ -6737,8 +7156,8 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
             Logger3.log("-- position --:" + position);
             // A null postId makes this a no-op.
             if (postId != null) {
-                if (NetworkHelper.isNetworkAvailable(getActivity())) {
-                    getFeedViewModel(HomeFeedFragment.this).updateFollow(position, userId, postId, isFollow ? 1 : 0);
+                if (NetworkUtils2.isNetworkAvailable(getActivity())) {
+                    getFeedViewModel(HomeFeedFragment.this).followTrendingPost(position, userId, postId, isFollow ? 1 : 0);
                 } else {
                     // When offline no request is sent. A trending card has its header state reset,
                     // and a dialog reports the missing connection.
@@ -6746,7 +7165,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                     if (item != null && item instanceof CardTrending) {
                         ((CardTrending) item).headerTrending.resetState();
                     }
-                    AppHelper.showMessageDialog(getActivity(), getResources().getString(R.string.text_no_internet_dialog));
+                    AppHelper.showCenteredToast(getActivity(), getResources().getString(R.string.text_no_internet_dialog));
                 }
             }
         }
@@ -7365,7 +7784,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
 
             // This return also skips the host tracking updates below, so the host keeps the ids of
             // the last item that got through.
-            if (HeadVideoService.pendingStart || getPlayerManager(HomeFeedFragment.this).isPlaying(PlayerType.MINI)) {
+            if (HeadVideoService.pendingStart || getPlayerManager(HomeFeedFragment.this).isPlaying(FeedType3.MINI)) {
                 return;
             }
 
@@ -7385,9 +7804,9 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
             }
 
             if (playerData == null) {
-                if (getPlayerManager(HomeFeedFragment.this).isPlaying(PlayerType.FEED)) {
+                if (getPlayerManager(HomeFeedFragment.this).isPlaying(FeedType3.FEED)) {
                     AppLogger.log("Fragment " + getFragmentIndex(HomeFeedFragment.this) + " Pause");
-                    getPlayerManager(HomeFeedFragment.this).pause(PlayerType.FEED);
+                    getPlayerManager(HomeFeedFragment.this).pause(FeedType3.FEED);
                     setPaused(HomeFeedFragment.this, true);
                 }
             } else {
@@ -7399,16 +7818,16 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
 
                     // A new source is released and rebuilt from scratch. The saved progress is
                     // then restored by seeking, because the fresh source starts at zero.
-                    if (getPlayerManager(HomeFeedFragment.this).isNewMediaSource(PlayerType.FEED, playerData)) {
+                    if (getPlayerManager(HomeFeedFragment.this).shouldShowAd(FeedType3.FEED, playerData)) {
                         AppLogger.log("playerSetData isNewMediaSource position:" + position);
                         AppLogger.log("HomeFragment " + getFragmentIndex(HomeFeedFragment.this) + " New media source");
-                        getPlayerManager(HomeFeedFragment.this).release(PlayerType.FEED);
+                        getPlayerManager(HomeFeedFragment.this).releasePlayer(FeedType3.FEED);
 
-                        getPlayerManager(HomeFeedFragment.this).setLayout(PlayerType.FEED, playerData.layout);
-                        getPlayerManager(HomeFeedFragment.this).setMediaSource(PlayerType.FEED, playerData, true, true,
+                        getPlayerManager(HomeFeedFragment.this).setLayout(FeedType3.FEED, playerData.layout);
+                        getPlayerManager(HomeFeedFragment.this).showAd(FeedType3.FEED, playerData, true, true,
                                 playerData.layout);
-                        if (!getPlayerManager(HomeFeedFragment.this).isPlaying(PlayerType.MINI)) {
-                            getPlayerManager(HomeFeedFragment.this).play(PlayerType.FEED);
+                        if (!getPlayerManager(HomeFeedFragment.this).isPlaying(FeedType3.MINI)) {
+                            getPlayerManager(HomeFeedFragment.this).play(FeedType3.FEED);
                         }
                         if (getFeedAdapter(HomeFeedFragment.this) != null) {
                             if (mFeed != null) {
@@ -7420,19 +7839,19 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                                     case 2:
                                         CardVideo cardVideo = (CardVideo) mFeed;
                                         if (cardVideo.progress.get() != null) {
-                                            getPlayerManager(HomeFeedFragment.this).seekTo(PlayerType.FEED,
+                                            getPlayerManager(HomeFeedFragment.this).seekTo(FeedType3.FEED,
                                                     cardVideo.progress.get().intValue());
                                         } else {
-                                            getPlayerManager(HomeFeedFragment.this).seekTo(PlayerType.FEED, 0L);
+                                            getPlayerManager(HomeFeedFragment.this).seekToMillis(FeedType3.FEED, 0L);
                                         }
                                         break;
                                     case 4:
                                         CardVideoList cardVideoList = (CardVideoList) mFeed;
                                         if (cardVideoList.progress.get() != null) {
-                                            getPlayerManager(HomeFeedFragment.this).seekTo(PlayerType.FEED,
+                                            getPlayerManager(HomeFeedFragment.this).seekTo(FeedType3.FEED,
                                                     cardVideoList.progress.get().intValue());
                                         } else {
-                                            getPlayerManager(HomeFeedFragment.this).seekTo(PlayerType.FEED, 0L);
+                                            getPlayerManager(HomeFeedFragment.this).seekToMillis(FeedType3.FEED, 0L);
                                         }
                                         break;
                                     case 33:
@@ -7442,10 +7861,10 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                                         // it.
                                         if (cardLiveStream.extension.liveStream == 0) {
                                             if (cardLiveStream.progress.get() != null) {
-                                                getPlayerManager(HomeFeedFragment.this).seekTo(PlayerType.FEED,
+                                                getPlayerManager(HomeFeedFragment.this).seekTo(FeedType3.FEED,
                                                         cardLiveStream.progress.get().intValue());
                                             } else {
-                                                getPlayerManager(HomeFeedFragment.this).seekTo(PlayerType.FEED, 0L);
+                                                getPlayerManager(HomeFeedFragment.this).seekToMillis(FeedType3.FEED, 0L);
                                             }
                                         }
                                         break;
@@ -7463,32 +7882,32 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                         if (position != getItemOffset(HomeFeedFragment.this)) {
                             AppLogger.log("HomeFragment " + getFragmentIndex(HomeFeedFragment.this)
                                     + " Resume and replace surface view");
-                            getPlayerManager(HomeFeedFragment.this).setLayout(PlayerType.FEED, playerData.layout);
-                            getPlayerManager(HomeFeedFragment.this).setMediaSource(PlayerType.FEED, playerData, true,
+                            getPlayerManager(HomeFeedFragment.this).setLayout(FeedType3.FEED, playerData.layout);
+                            getPlayerManager(HomeFeedFragment.this).showAd(FeedType3.FEED, playerData, true,
                                     true, playerData.layout);
                         } else {
                             AppLogger.log("HomeFragment " + getFragmentIndex(HomeFeedFragment.this) + " Just resume");
-                            // Same item: the source is rebound only when a PlaybackSession is
+                            // Same item: the source is rebound only when a playback session is
                             // active. The flag is cleared straight away so this happens once.
-                            if (PlaybackSession.isActive()) {
+                            if (SessionManager3.isSessionActive()) {
                                 AppLogger.log("playerSetData isPlayVideo3Activity");
-                                getPlayerManager(HomeFeedFragment.this).setLayout(PlayerType.FEED, playerData.layout);
-                                getPlayerManager(HomeFeedFragment.this).setMediaSource(PlayerType.FEED, playerData,
+                                getPlayerManager(HomeFeedFragment.this).setLayout(FeedType3.FEED, playerData.layout);
+                                getPlayerManager(HomeFeedFragment.this).showAd(FeedType3.FEED, playerData,
                                         true, true, playerData.layout);
-                                PlaybackSession.setActive(false);
+                                SessionManager3.setSessionActive(false);
                             }
                         }
                         if (isPendingRefresh(HomeFeedFragment.this)) {
-                            getPlayerManager(HomeFeedFragment.this).setLayout(PlayerType.FEED, playerData.layout);
+                            getPlayerManager(HomeFeedFragment.this).setLayout(FeedType3.FEED, playerData.layout);
                             setPendingRefresh(HomeFeedFragment.this, false);
                         }
                         // Reached on every old-source path, so the source is set here even when
                         // one of the branches above has already set it.
-                        getPlayerManager(HomeFeedFragment.this).setMediaSource(PlayerType.FEED, playerData, true, true,
+                        getPlayerManager(HomeFeedFragment.this).showAd(FeedType3.FEED, playerData, true, true,
                                 playerData.layout);
-                        if (!getPlayerManager(HomeFeedFragment.this).isPlaying(PlayerType.MINI)) {
+                        if (!getPlayerManager(HomeFeedFragment.this).isPlaying(FeedType3.MINI)) {
 
-                            getPlayerManager(HomeFeedFragment.this).resume(PlayerType.FEED);
+                            getPlayerManager(HomeFeedFragment.this).play(FeedType3.FEED);
                         }
                     }
 
@@ -7500,12 +7919,12 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                     // so the mute icon matches the player: 0 and muted when the flag is on,
                     // otherwise 0.5 and unmuted.
                     if (AppKeys.FeatureFlags.enabledFlag) {
-                        getPlayerManager(HomeFeedFragment.this).setVolume(PlayerType.FEED, 0f);
+                        getPlayerManager(HomeFeedFragment.this).setVolume(FeedType3.FEED, 0f);
 
                         setMuted(HomeFeedFragment.this, true);
                         getAudioConfig(HomeFeedFragment.this).isMute.set(true);
                     } else {
-                        getPlayerManager(HomeFeedFragment.this).setVolume(PlayerType.FEED, 0.5f);
+                        getPlayerManager(HomeFeedFragment.this).setVolume(FeedType3.FEED, 0.5f);
                         setMuted(HomeFeedFragment.this, false);
                         getAudioConfig(HomeFeedFragment.this).isMute.set(false);
                     }
@@ -7578,7 +7997,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
             FragmentActivity activity = getActivity();
             // Nothing opens once the fragment is detached from its activity.
             if (activity != null)
-                CommentDetailScreen.openDetailWithScrollIds(activity, postId, cmtId, null, true);
+                CommentDetailFragment2.openPostDetail(activity, postId, cmtId, null, true);
         }
 
         @Override
@@ -7586,7 +8005,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
 
             FragmentActivity activity = getActivity();
             if (activity != null)
-                CommentDetailScreen.openDetailWithReplyScroll(activity, postId, cmtId, null, true);
+                CommentDetailFragment2.openPostDetailForReply(activity, postId, cmtId, null, true);
 
 
         }
@@ -7597,11 +8016,11 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
             AppLogger.log("-- position --:" + pos);
             // The repost guide is shown only the first time. Removing the event id before showing
             // the dialog makes the next tap go straight to the update.
-            if (MainActivty.currentUser.listEventId.contains("" + AppKeys.GuideEvents.repostGuide)) {
-                MainActivty.currentUser.listEventId.remove("" + AppKeys.GuideEvents.repostGuide);
-                getFeedViewModel(HomeFeedFragment.this).addGuideline(AppKeys.GuideEvents.repostGuide);
-                setRepostGuideDialog(HomeFeedFragment.this, RepostGuideDialog.newInstance());
-                getRepostGuideDialog(HomeFeedFragment.this).setListener(new DialogCallback.Listener() {
+            if (MainActivty.currentUser.listEventId.contains("" + AppKeys.CodeValues.three)) {
+                MainActivty.currentUser.listEventId.remove("" + AppKeys.CodeValues.three);
+                getFeedViewModel(HomeFeedFragment.this).addUserGuideline(AppKeys.CodeValues.three);
+                setRepostGuideDialog(HomeFeedFragment.this, VideoTrackerHelper.newInstance());
+                getRepostGuideDialog(HomeFeedFragment.this).setListener(new DialogCallback.GuideDialogListener() {
                     @Override
                     public void onConfirm() {
                         updateFeedItem(HomeFeedFragment.this, pos, false, false, null);
@@ -7665,9 +8084,9 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
             AppLogger.log("-- position --:" + pos);
             // Same one-time guide flow as repost. The difference is that true is passed to
             // updateFeedItem.
-            if (MainActivty.currentUser.listEventId.contains("" + AppKeys.GuideEvents.postGuide)) {
-                MainActivty.currentUser.listEventId.remove("" + AppKeys.GuideEvents.postGuide);
-                getFeedViewModel(HomeFeedFragment.this).addGuideline(AppKeys.GuideEvents.postGuide);
+            if (MainActivty.currentUser.listEventId.contains("" + AppKeys.CodeValues.two)) {
+                MainActivty.currentUser.listEventId.remove("" + AppKeys.CodeValues.two);
+                getFeedViewModel(HomeFeedFragment.this).addUserGuideline(AppKeys.CodeValues.two);
 
                 setPostGuideDialog(HomeFeedFragment.this, RetusGuideDialog.newInstance());
                 getPostGuideDialog(HomeFeedFragment.this).setListener(new DialogCallback() {
@@ -7693,7 +8112,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         public void send(int pos, String shareLink) {
             // Playback is paused before the share sheet opens. The shareLink argument is only
             // logged, because the link is recomputed from the item.
-            getPlayerManager(HomeFeedFragment.this).pause(PlayerType.FEED);
+            getPlayerManager(HomeFeedFragment.this).pause(FeedType3.FEED);
             AppLogger.info("send shareLink:" + shareLink);
             AppLogger.log("-- position --:" + pos);
             AppLogger.log("-- shareLink --:" + shareLink);
@@ -7721,10 +8140,10 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
 
             String postId = TextUtils.isEmpty(baseFeed.id) ? "" : baseFeed.id;
             // linkShare may still be null here when the feed has no origin link.
-            if (shouldShareOriginLink(baseFeed)) {
-                shareOriginLink(getBinding(HomeFeedFragment.this).getRoot(), linkShare, postId);
+            if (isPrivateFeed(baseFeed)) {
+                sendToPrivateGroup(getBinding(HomeFeedFragment.this).getRoot(), linkShare, postId);
             } else {
-                shareCustomLink(getBinding(HomeFeedFragment.this).getRoot(), shareLink, postId);
+                sharePost(getBinding(HomeFeedFragment.this).getRoot(), shareLink, postId);
             }
 
         }
@@ -7761,7 +8180,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
 
         @Override
         public void clickSearchPostHashtag(String hashtag) {
-            FeedFragment.openHashtagScreen(getContext(), hashtag);
+            FeedFragment3.openHashtagScreen(getContext(), hashtag);
         }
 
         @Override
@@ -7779,7 +8198,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         @Override
         public void playerSeek(long positionInMillis) {
             // Seeks always target the FEED player type, whichever card raised the seek.
-            HomeFeedFragment.getFeedListener(HomeFeedFragment.this).seekToMillis(FeedType.FEED, positionInMillis);
+            HomeFeedFragment.getFeedListener(HomeFeedFragment.this).seekToMillis(FeedType3.FEED, positionInMillis);
 
         }
 
@@ -7845,7 +8264,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     }
 
     public final void observeNewfeedCard(String id) {
-        feedPresenter.getNewfeedCard(id).observe(this, new Observer<DataNewfeed>() {
+        poolModule.liveCardWithId(id).observe(this, new Observer<DataNewfeed>() {
             @Override
             public void onChanged(DataNewfeed dataNewfeed) {
                 // Card updates go through the main thread. Null data or a null card is ignored.
@@ -7854,7 +8273,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                     public void run() {
                         if (getFeedAdapter(HomeFeedFragment.this) != null) {
                             if (dataNewfeed != null && dataNewfeed.card != null) {
-                                if (dataNewfeed.card.id.equals(CommentDetailFragment.lastEditedPostId)) {
+                                if (dataNewfeed.card.id.equals(CommentDetailFragment2.lastEditedPostId)) {
                                     Logger3.log("XXXX");
                                 }
                                 getFeedAdapter(HomeFeedFragment.this).updateCard(dataNewfeed.card);
@@ -7909,7 +8328,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
 
     @Override
     public void onClickSeeAllSuggestFolder() {
-        SuggestFolderActivity.start22(getActivity());
+        SuggestFolderActivity.start(getActivity());
     }
 
 
@@ -7928,8 +8347,8 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     public int currentPosition;
     public BaseFeed currentFeed2;
     public int currentTab;
-    public final float widthRatio;
-    public final float heightRatio;
-    public final int screenWidth;
-    public final int screenHeight;
+    public float widthRatio;
+    public float heightRatio;
+    public int screenWidth;
+    public int screenHeight;
 }
