@@ -3233,7 +3233,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         addPlaceholderItem();
         // The loading row goes right after the header rows and is announced at once, so
         // commentAdapter must be set by this point.
-        int pos = headerCount();
+        int pos = getHeaderCount();
         items.add(pos, new LoadingComment());
         commentAdapter.notifyItemInserted(pos);
         initComments();
@@ -4507,7 +4507,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                                     private void showError() {
                                         Toast.makeText(getActivity(), "Có lỗi xảy ra", Toast.LENGTH_SHORT).show();
                                     }
-                                }, getFeedHelper10(NewDetailsAndCommentFragment.this).getPostId(), getSelectedComment(NewDetailsAndCommentFragment.this).getCommentID());
+                                }, getPostId(NewDetailsAndCommentFragment.this), getSelectedComment(NewDetailsAndCommentFragment.this).getCommentID());
                                 if (getScrollPosition(NewDetailsAndCommentFragment.this) == -1) {
                                     // The index must be read before remove(), because
                                     // notifyItemRemoved needs the old position and indexOf would
@@ -5312,7 +5312,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                     return null;
                 }
                 // The avatar falls back to an empty string when no preferences are available.
-                String avatar = getPreferences(NewDetailsAndCommentFragment.this) != null ? getAppPreferences(NewDetailsAndCommentFragment.this).getUserAvatar() : "";
+                String avatar = getPreferences(NewDetailsAndCommentFragment.this) != null ? getAppPreferences(NewDetailsAndCommentFragment.this).getAvatar() : "";
                 return new StickerUserInfo(getCurrentUserId(NewDetailsAndCommentFragment.this), getCurrentUserName(NewDetailsAndCommentFragment.this), avatar);
             }
         });
@@ -5499,7 +5499,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             }
             // The search starts after the header rows and stops at the first comment whose id
             // matches. If nothing matches, the list is not moved.
-            int i = headerCount();
+            int i = getHeaderCount();
             if (!TextUtils.isEmpty(targetId)) {
                 for (; i < items.size(); i++) {
                     if (items.get(i) instanceof ListCommentResponse.CommentItemResponse
@@ -5544,7 +5544,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
      * refresh spinner always stops.
      */
     public final void updateNoneCommentPlaceholder() {
-        int baseCount = headerCount();
+        int baseCount = getHeaderCount();
         if (items != null) {
             if (items.size() == baseCount + 1 && items.get(baseCount) instanceof LoadingComment) {
                 items.set(baseCount, new NoneComment());
@@ -5886,7 +5886,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         // selectedIndex is always reset to -1, so the next send starts from that state.
         if (selectedIndex == -1) {
             updateNoneCommentPlaceholder();
-            int position = headerCount();
+            int position = getHeaderCount();
             switch (accountType) {
                 case 0:
                     items.add(textItem);
@@ -7494,5 +7494,577 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 
     public static boolean isFirstLoad(NewDetailsAndCommentFragment fragment) {
         return fragment.isFirstLoad;
+    }
+
+    /**
+     * Accessors through which the inner callbacks, tasks and runnables of this screen read and
+     * set its state and reach its collaborators.
+     */
+    public static boolean isRemoved(NewDetailsAndCommentFragment fragment) {
+        return fragment.isKingTalk;
+    }
+
+    public static String getSourceId(NewDetailsAndCommentFragment fragment) {
+        return fragment.feedId;
+    }
+
+    public static String getSourceType(NewDetailsAndCommentFragment fragment) {
+        return fragment.originFeedId;
+    }
+
+    public static String getFolderId(NewDetailsAndCommentFragment fragment) {
+        return fragment.postId;
+    }
+
+    public static String getPostId(NewDetailsAndCommentFragment fragment) {
+        return fragment.postId;
+    }
+
+    public static String getGroupId(NewDetailsAndCommentFragment fragment) {
+        return fragment.groupId;
+    }
+
+    public static String getReplyCommentId(NewDetailsAndCommentFragment fragment) {
+        return fragment.pendingText;
+    }
+
+    public static String getCurrentUserId(NewDetailsAndCommentFragment fragment) {
+        return fragment.currentUserId;
+    }
+
+    public static String getCurrentUserName(NewDetailsAndCommentFragment fragment) {
+        return fragment.appPreferences != null ? fragment.appPreferences.getUserName() : "";
+    }
+
+    public static String getTargetId(NewDetailsAndCommentFragment fragment) {
+        return fragment.postOwnerId;
+    }
+
+    public static DataNewfeed getFeedData(NewDetailsAndCommentFragment fragment) {
+        return fragment.newfeedData;
+    }
+
+    public static DataNewfeed getDataNewfeed(NewDetailsAndCommentFragment fragment) {
+        return fragment.newfeedData;
+    }
+
+    public static void setFeedData(NewDetailsAndCommentFragment fragment, DataNewfeed data) {
+        fragment.newfeedData = data;
+    }
+
+    public static Repository getRepository(NewDetailsAndCommentFragment fragment) {
+        return fragment.repository;
+    }
+
+    public static Repository getRepository2(NewDetailsAndCommentFragment fragment) {
+        return fragment.repository;
+    }
+
+    public static Repository getRepository3(NewDetailsAndCommentFragment fragment) {
+        return fragment.repository;
+    }
+
+    public static Repository getRepository6(NewDetailsAndCommentFragment fragment) {
+        return fragment.repository;
+    }
+
+    public static Repository getRepository7(NewDetailsAndCommentFragment fragment) {
+        return fragment.repository;
+    }
+
+    public static Repository getRepository8(NewDetailsAndCommentFragment fragment) {
+        return fragment.repository;
+    }
+
+    public static Repository getRepository10(NewDetailsAndCommentFragment fragment) {
+        return fragment.repository;
+    }
+
+    public static Repository getRepository11(NewDetailsAndCommentFragment fragment) {
+        return fragment.repository;
+    }
+
+    public static Repository getRepository12(NewDetailsAndCommentFragment fragment) {
+        return fragment.repository;
+    }
+
+    public static Repository getRepository13(NewDetailsAndCommentFragment fragment) {
+        return fragment.repository;
+    }
+
+    public static Repository getRepository14(NewDetailsAndCommentFragment fragment) {
+        return fragment.repository;
+    }
+
+    public static Repository getCommentRepository(NewDetailsAndCommentFragment fragment) {
+        return fragment.repository;
+    }
+
+    public static Repository getTypingRepository(NewDetailsAndCommentFragment fragment) {
+        return fragment.repository;
+    }
+
+    public static PoolModule getPoolModule(NewDetailsAndCommentFragment fragment) {
+        return fragment.poolModule;
+    }
+
+    public static PoolModule getPoolModule2(NewDetailsAndCommentFragment fragment) {
+        return fragment.poolModule;
+    }
+
+    public static PoolModule getPoolModule3(NewDetailsAndCommentFragment fragment) {
+        return fragment.poolModule;
+    }
+
+    public static PoolModule getPoolModule4(NewDetailsAndCommentFragment fragment) {
+        return fragment.poolModule;
+    }
+
+    public static PoolModule getPoolModule5(NewDetailsAndCommentFragment fragment) {
+        return fragment.poolModule;
+    }
+
+    public static PoolModule getPoolModule6(NewDetailsAndCommentFragment fragment) {
+        return fragment.poolModule;
+    }
+
+    public static PoolModule getPoolModule7(NewDetailsAndCommentFragment fragment) {
+        return fragment.poolModule;
+    }
+
+    public static PoolModule getPoolModule8(NewDetailsAndCommentFragment fragment) {
+        return fragment.poolModule;
+    }
+
+    public static PoolModule getPoolModule9(NewDetailsAndCommentFragment fragment) {
+        return fragment.poolModule;
+    }
+
+    public static TrackingModule getTracking(NewDetailsAndCommentFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getTracking2(NewDetailsAndCommentFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getTracking3(NewDetailsAndCommentFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getTracking4(NewDetailsAndCommentFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getTracking5(NewDetailsAndCommentFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getTracking6(NewDetailsAndCommentFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getTracking7(NewDetailsAndCommentFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getTracking8(NewDetailsAndCommentFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getTracking9(NewDetailsAndCommentFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getTrackingModule(NewDetailsAndCommentFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static AppDataRepository getNavigator(NewDetailsAndCommentFragment fragment) {
+        return fragment.userSession;
+    }
+
+    public static AppDataRepository getNavigator2(NewDetailsAndCommentFragment fragment) {
+        return fragment.userSession;
+    }
+
+    public static AppDataRepository getNavigator3(NewDetailsAndCommentFragment fragment) {
+        return fragment.userSession;
+    }
+
+    public static AppDataRepository getNavigator16(NewDetailsAndCommentFragment fragment) {
+        return fragment.userSession;
+    }
+
+    public static AppDataRepository getStickerStoreForCount(NewDetailsAndCommentFragment fragment) {
+        return fragment.userSession;
+    }
+
+    public static AppDataRepository getStickerStoreForGroupId(NewDetailsAndCommentFragment fragment) {
+        return fragment.userSession;
+    }
+
+    public static AppDataRepository getStickerStoreForGroups(NewDetailsAndCommentFragment fragment) {
+        return fragment.userSession;
+    }
+
+    public static AppDataRepository getStickerStoreForItem(NewDetailsAndCommentFragment fragment) {
+        return fragment.userSession;
+    }
+
+    public static AppDataRepository getStickerStoreForMark(NewDetailsAndCommentFragment fragment) {
+        return fragment.userSession;
+    }
+
+    public static AppDataRepository getStickerStoreForSave(NewDetailsAndCommentFragment fragment) {
+        return fragment.userSession;
+    }
+
+    public static AppDataRepository getStickerStoreForSavedItem(NewDetailsAndCommentFragment fragment) {
+        return fragment.userSession;
+    }
+
+    public static AppDataRepository getStickerStoreForSavedMark(NewDetailsAndCommentFragment fragment) {
+        return fragment.userSession;
+    }
+
+    public static AppDataRepository getStickerStoreForSavedSize(NewDetailsAndCommentFragment fragment) {
+        return fragment.userSession;
+    }
+
+    public static AppDataRepository getStickerStoreForSelect(NewDetailsAndCommentFragment fragment) {
+        return fragment.userSession;
+    }
+
+    public static AppDataRepository getStickerStoreForSize(NewDetailsAndCommentFragment fragment) {
+        return fragment.userSession;
+    }
+
+    public static AppDataRepository getStickerStoreForUpdate(NewDetailsAndCommentFragment fragment) {
+        return fragment.userSession;
+    }
+
+    public static PreferenceStore getPreferences(NewDetailsAndCommentFragment fragment) {
+        return fragment.appPreferences;
+    }
+
+    public static PreferenceStore getAppPreferences(NewDetailsAndCommentFragment fragment) {
+        return fragment.appPreferences;
+    }
+
+    public static PreferenceStore getPreferencesForSelect(NewDetailsAndCommentFragment fragment) {
+        return fragment.appPreferences;
+    }
+
+    public static PreferenceStore getPreferencesForUser(NewDetailsAndCommentFragment fragment) {
+        return fragment.appPreferences;
+    }
+
+    public static PreferenceStore getFeedHelper(NewDetailsAndCommentFragment fragment) {
+        return fragment.appPreferences;
+    }
+
+    public static PreferenceStore getFeedHelper2(NewDetailsAndCommentFragment fragment) {
+        return fragment.appPreferences;
+    }
+
+    public static PreferenceStore getFeedHelper11(NewDetailsAndCommentFragment fragment) {
+        return fragment.appPreferences;
+    }
+
+    public static PreferenceStore getFeedHelperForPost(NewDetailsAndCommentFragment fragment) {
+        return fragment.appPreferences;
+    }
+
+    public static FragmentActivity getCurrentActivity(NewDetailsAndCommentFragment fragment) {
+        return fragment.getActivity();
+    }
+
+    public static FragmentActivity getHostActivity2(NewDetailsAndCommentFragment fragment) {
+        return fragment.getActivity();
+    }
+
+    public static FragmentActivity getHostActivity3(NewDetailsAndCommentFragment fragment) {
+        return fragment.getActivity();
+    }
+
+    public static PostDetailViewModel getActionHelper(NewDetailsAndCommentFragment fragment) {
+        return fragment.presenter;
+    }
+
+    public static PostDetailViewModel getPostDetailViewModel(NewDetailsAndCommentFragment fragment) {
+        return fragment.presenter;
+    }
+
+    public static TokenInfoLoader getCommentViewModel(NewDetailsAndCommentFragment fragment) {
+        return fragment.detailViewModel;
+    }
+
+    public static ActionMoreDialog getActionMoreDialog(NewDetailsAndCommentFragment fragment) {
+        return fragment.commentLoader;
+    }
+
+    public static ReactionDetailFragment getAdController(NewDetailsAndCommentFragment fragment) {
+        return fragment.detailController;
+    }
+
+    public static void setAdController(NewDetailsAndCommentFragment fragment, ReactionDetailFragment controller) {
+        fragment.detailController = controller;
+    }
+
+    public static ConfirmDialog getConfirmDialog(NewDetailsAndCommentFragment fragment) {
+        return fragment.confirmDialog;
+    }
+
+    public static ExitDialog getRootView(NewDetailsAndCommentFragment fragment) {
+        return fragment.deleteDialog;
+    }
+
+    public static PlayerManager getPlayerManager(NewDetailsAndCommentFragment fragment) {
+        return fragment.feedActionPresenter;
+    }
+
+    public static PlayerManager getSwipeHelper(NewDetailsAndCommentFragment fragment) {
+        return fragment.feedActionPresenter;
+    }
+
+    public static AudioPlayerConfig getPlayerConfig(NewDetailsAndCommentFragment fragment) {
+        return fragment.audioPlayerConfig;
+    }
+
+    public static LinearLayoutManager getLayoutManager(NewDetailsAndCommentFragment fragment) {
+        return fragment.layoutManager;
+    }
+
+    public static HashTagAdapter getHashTagAdapter(NewDetailsAndCommentFragment fragment) {
+        return fragment.commentHelper;
+    }
+
+    public static TagSuggestionAdapter getTagUserAdapter(NewDetailsAndCommentFragment fragment) {
+        return fragment.detailAndCommentAdapter;
+    }
+
+    public static StickerKeyboardInjector getStickerKeyboardInjector(NewDetailsAndCommentFragment fragment) {
+        return fragment.stickerKeyboardInjector;
+    }
+
+    public static String getStickerTag(NewDetailsAndCommentFragment fragment) {
+        return fragment.logTag2;
+    }
+
+    public static List<CacheEmojiSticker> getEmojiStickerCache(NewDetailsAndCommentFragment fragment) {
+        return fragment.cachedStickers;
+    }
+
+    public static Map<String, ListCommentResponse.CommentItemResponse> getCommentMap(NewDetailsAndCommentFragment fragment) {
+        return fragment.commentMap;
+    }
+
+    public static Map<String, Map<String, ListCommentResponse.CommentItemResponse>> getNestedCommentMap(NewDetailsAndCommentFragment fragment) {
+        return fragment.nestedCommentMap;
+    }
+
+    public static Map<String, Boolean> getLikeStateMap(NewDetailsAndCommentFragment fragment) {
+        return fragment.likeStateById;
+    }
+
+    public static CountDownTimer getFirstTimer(NewDetailsAndCommentFragment fragment) {
+        return fragment.countDownTimer;
+    }
+
+    public static CountDownTimer getTypingTimer(NewDetailsAndCommentFragment fragment) {
+        return fragment.pollTimer;
+    }
+
+    public static boolean isTypingNotified(NewDetailsAndCommentFragment fragment) {
+        return fragment.isLoadingMore;
+    }
+
+    public static void setTypingNotified(NewDetailsAndCommentFragment fragment, boolean notified) {
+        fragment.isLoadingMore = notified;
+    }
+
+    public static void setLoadingMore(NewDetailsAndCommentFragment fragment, boolean notified) {
+        fragment.isLoadingMore = notified;
+    }
+
+    public static Handler getSearchHandler(NewDetailsAndCommentFragment fragment) {
+        return fragment.delayHandler;
+    }
+
+    public static Runnable getSearchRunnable(NewDetailsAndCommentFragment fragment) {
+        return fragment.fetchRunnable;
+    }
+
+    public static int getRetryAttempt(NewDetailsAndCommentFragment fragment) {
+        return fragment.searchType;
+    }
+
+    public static void setSearchMode(NewDetailsAndCommentFragment fragment, int mode) {
+        fragment.searchType = mode;
+    }
+
+    public static String getPendingCommentId(NewDetailsAndCommentFragment fragment) {
+        return fragment.searchKeyword;
+    }
+
+    public static void setSearchKeyword(NewDetailsAndCommentFragment fragment, String keyword) {
+        fragment.searchKeyword = keyword;
+    }
+
+    public static void retryLoad(NewDetailsAndCommentFragment fragment) {
+        fragment.searchUser();
+    }
+
+    public static int getTotalCount(NewDetailsAndCommentFragment fragment) {
+        return fragment.getHeaderCount();
+    }
+
+    public static int getSelectedCount(NewDetailsAndCommentFragment fragment) {
+        return fragment.getExtraItemCount();
+    }
+
+    public static boolean isAllowed(NewDetailsAndCommentFragment fragment) {
+        return fragment.hasExtraItem;
+    }
+
+    public static int getPosition(NewDetailsAndCommentFragment fragment) {
+        return fragment.parentCommentOrder;
+    }
+
+    public static int getCommentCount(NewDetailsAndCommentFragment fragment) {
+        return fragment.commentCount;
+    }
+
+    public static void setReplyCount(NewDetailsAndCommentFragment fragment, int count) {
+        fragment.replyCount = count;
+    }
+
+    public static void incrementReplyCount(NewDetailsAndCommentFragment fragment) {
+        fragment.replyCount++;
+    }
+
+    public static void decrementReplyCount(NewDetailsAndCommentFragment fragment) {
+        fragment.replyCount--;
+    }
+
+    public static void setScrollPosition(NewDetailsAndCommentFragment fragment, int position) {
+        fragment.scrollPosition = position;
+    }
+
+    public static boolean isLoadingComments(NewDetailsAndCommentFragment fragment) {
+        return fragment.isDataLoading;
+    }
+
+    public static boolean isRefreshingComments(NewDetailsAndCommentFragment fragment) {
+        return fragment.isRefreshing;
+    }
+
+    public static void setCanLoadNext(NewDetailsAndCommentFragment fragment, boolean canLoad) {
+        fragment.hasMoreComments = canLoad;
+    }
+
+    public static void setCanLoadPrevious(NewDetailsAndCommentFragment fragment, boolean canLoad) {
+        fragment.canLoadMore = canLoad;
+    }
+
+    public static void setIsSubmitting(NewDetailsAndCommentFragment fragment, boolean submitting) {
+        fragment.isSending = submitting;
+    }
+
+    public static void setIsLoading(NewDetailsAndCommentFragment fragment, boolean following) {
+        fragment.isFollowingUser = following;
+    }
+
+    public static boolean isFollowing(NewDetailsAndCommentFragment fragment) {
+        return fragment.isFollowingUser;
+    }
+
+    public static void setLastCommentText(NewDetailsAndCommentFragment fragment, String text) {
+        fragment.replyText = text;
+    }
+
+    public static void setDirty(NewDetailsAndCommentFragment fragment, boolean muted) {
+        fragment.isAudioMuted = muted;
+    }
+
+    public static boolean isPaused(NewDetailsAndCommentFragment fragment) {
+        return fragment.isPaused;
+    }
+
+    public static void setHasPreview(NewDetailsAndCommentFragment fragment, boolean opened) {
+        fragment.hasOpenedShare = opened;
+    }
+
+    public static void setAutoScroll(NewDetailsAndCommentFragment fragment, boolean animating) {
+        fragment.isAnimating = animating;
+    }
+
+    public static void setMediaList(NewDetailsAndCommentFragment fragment, ArrayList<ImageAndVideoModel> list) {
+        fragment.mediaList = list;
+    }
+
+    public static void setLinkPreview(NewDetailsAndCommentFragment fragment, Preview preview) {
+        fragment.preview = preview;
+    }
+
+    public static void setArmorials(NewDetailsAndCommentFragment fragment, List<Armorial> list) {
+        fragment.armorialList = list;
+    }
+
+    public static void setSelectedIndex(NewDetailsAndCommentFragment fragment, int count) {
+        fragment.starCount = count;
+    }
+
+    public static void setLastAudioTime(NewDetailsAndCommentFragment fragment, long total) {
+        fragment.totalRepostCount = total;
+    }
+
+    public static void setPendingTime(NewDetailsAndCommentFragment fragment, long count) {
+        fragment.likeCount = count;
+    }
+
+    public static void refreshStickers(NewDetailsAndCommentFragment fragment) {
+        fragment.updateNoneCommentPlaceholder();
+    }
+
+    public static void updateSendState(NewDetailsAndCommentFragment fragment) {
+        fragment.updateSendButtonIcon();
+    }
+
+    public static void updateMediaPreview(NewDetailsAndCommentFragment fragment) {
+        fragment.updateMediaPreview();
+    }
+
+    public static void onNewfeed(NewDetailsAndCommentFragment fragment, DataNewfeed data) {
+        fragment.bindDataNewfeed(data);
+    }
+
+    public static void onNoticePopUp(NewDetailsAndCommentFragment fragment, NoticePopUp popUp) {
+        fragment.showTurnOffNotificationDialog(popUp);
+    }
+
+    public static void onListLoaded(NewDetailsAndCommentFragment fragment, List<AddDeleteGroupSticker> stickers) {
+        fragment.addGroupSticker(stickers);
+    }
+
+    public static void updateArmorial(NewDetailsAndCommentFragment fragment, Armorial armorial, int startCount) {
+        fragment.addArmorialReaction(armorial, startCount);
+    }
+
+    public static void bindPhoto(NewDetailsAndCommentFragment fragment, int position, ImageView image, String url, CardPhoto card) {
+        fragment.openSingleImage(position, image, url, card);
+    }
+
+    public static void bindFeedImage(NewDetailsAndCommentFragment fragment, int position, ImageView image, String url, BaseFeed card) {
+        fragment.openMultiImageGallery(position, image, url, card);
+    }
+
+    public static void followFeedItem(NewDetailsAndCommentFragment fragment, String authorId, String contentId, String postId, int typeFollow, int folderType, String title, BaseFeed feed) {
+        fragment.followFolder(authorId, contentId, postId, typeFollow, folderType, title, feed);
+    }
+
+    public static void onFollowFolder(NewDetailsAndCommentFragment fragment, String isCenter, String uid, String pageName, int isFollow, int position, int rate) {
+        fragment.onFollowFolderSuccess(isCenter, uid, pageName, isFollow, position, rate);
     }
 }
