@@ -297,7 +297,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         // The 500 ms re-enable is posted before the canOpen check, so even a rejected call queues
         // another reset. new Handler() with no arguments binds to the calling thread's Looper and
         // throws on a thread without one.
-        new Handler().postDelayed(NewDetailsAndCommentFragment::resetSEnabled7, 500);
+        new Handler().postDelayed(NewDetailsAndCommentFragment::resetSEnabled, 500);
         if (!canOpen) {
             return;
         }
@@ -325,7 +325,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
      * NO_POSITION is left unchanged, so the fragment sees whatever page id the last launcher set.
      */
     public static void launchCommentWithScroll(Context context, String idCard, String commentId, String parentCommentId) {
-        new Handler().postDelayed(NewDetailsAndCommentFragment::resetSEnabled8, 500);
+        new Handler().postDelayed(NewDetailsAndCommentFragment::resetSEnabled, 500);
         if (!canOpen) {
             return;
         }
@@ -370,8 +370,8 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 // thread.
                 dismissPopup();
                 AsyncTask.execute(new RemoveCardRunnable(this, action));
-                removePost(action.postId);
-                closeScreen();
+                deletePost(action.postId);
+                pressBack();
                 break;
         }
     }
@@ -422,7 +422,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
      * to a given reply.
      */
     public static void launchReplyFromReason(Context context, String idCard, String commentId, String parentCommentId) {
-        new Handler().postDelayed(NewDetailsAndCommentFragment::resetSEnabled9, 500);
+        new Handler().postDelayed(NewDetailsAndCommentFragment::resetSEnabled, 500);
         if (!canOpen) {
             return;
         }
@@ -450,7 +450,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     }
     public static void launchHomeComment(Context context, String idCard, int position) {
         NO_POSITION = position;
-        new Handler().postDelayed(NewDetailsAndCommentFragment::resetSEnabled10, 500);
+        new Handler().postDelayed(NewDetailsAndCommentFragment::resetSEnabled, 500);
         if (!canOpen) {
             return;
         }
@@ -618,7 +618,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 
     public static void launchOwnerComment(Context context, String idCard, String idGroup, boolean canSendPost) {
         NO_POSITION = Data.PageId.GROUP_PAGE.getPageId();
-        new Handler().postDelayed(NewDetailsAndCommentFragment::resetSEnabled4, 500);
+        new Handler().postDelayed(NewDetailsAndCommentFragment::resetSEnabled, 500);
         if (!canOpen) {
             return;
         }
@@ -642,7 +642,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             return;
         }
         binding2.refreshLayout.setRefreshing(true);
-        loadComments();
+        loadComments2();
     }
 
     private void handleFollowUpdate(InsertFollow follow) {
@@ -667,12 +667,12 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     private void showPostNotFound(Activity activity) {
         AppHelper.showCommonSnackbar(this.binding2.getRoot(), activity, this.getResources().getString(com.elvator.lotus.R.string.post_not_found));
         // The close is delayed by 1 s so the snackbar can be seen before the screen goes away.
-        new Handler().postDelayed(this::closeScreen, 1000);
+        new Handler().postDelayed(this::pressBack, 1000);
     }
 
     private void showPostNotFoundAlt(Activity activity) {
         AppHelper.showCommonSnackbar(binding2.getRoot(), activity, this.getResources().getString(com.elvator.lotus.R.string.post_not_found));
-        new Handler().postDelayed(this::closeScreen, 1000);
+        new Handler().postDelayed(this::pressBack, 1000);
     }
 
     /**
@@ -714,7 +714,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 
     public static void launchAutoPlayComment(Activity activity, String idCard, String itemId, boolean isLiked, long likeCount, boolean isComment, long commentCounts, int position) {
         NO_POSITION = position;
-        new Handler().postDelayed(NewDetailsAndCommentFragment::resetSEnabled2, 500);
+        new Handler().postDelayed(NewDetailsAndCommentFragment::resetSEnabled, 500);
         if (!canOpen) {
             return;
         }
@@ -741,7 +741,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 
     public static void launchVideoComment(Activity activity, String idCard, String itemId, boolean isLiked, long numLike, boolean numCmt, long commentCounts, boolean showKeyboard, int position) {
         NO_POSITION = position;
-        new Handler().postDelayed(NewDetailsAndCommentFragment::resetSEnabled3, 500);
+        new Handler().postDelayed(NewDetailsAndCommentFragment::resetSEnabled, 500);
         if (!canOpen) {
             return;
         }
@@ -810,7 +810,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 
     public static void launchKeyboardComment(Context context, String idCard, boolean isFeed, int position) {
         NO_POSITION = position;
-        new Handler().postDelayed(NewDetailsAndCommentFragment::resetSEnabled12, 500);
+        new Handler().postDelayed(NewDetailsAndCommentFragment::resetSEnabled, 500);
         if (!canOpen) {
             return;
         }
@@ -833,7 +833,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     }
 
     public static void launchSimpleComment(Context context, String idCard) {
-        new Handler().postDelayed(NewDetailsAndCommentFragment::resetSEnabled13, 500);
+        new Handler().postDelayed(NewDetailsAndCommentFragment::resetSEnabled, 500);
         if (!canOpen) {
             return;
         }
@@ -852,7 +852,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
      */
     public static void launchNotificationComment(Context context, String cardId, String commentId, String parentCommentId, String noticeId, String notifyInfo, int pageId, int position, boolean isFromNotificationFeed) {
         NO_POSITION = position;
-        new Handler().postDelayed(NewDetailsAndCommentFragment::resetSEnabled14, 500);
+        new Handler().postDelayed(NewDetailsAndCommentFragment::resetSEnabled, 500);
         if (!canOpen) {
             return;
         }
@@ -876,7 +876,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 
     public static void launchCommentWithOwner(Context context, String idCard, int position, boolean isFeed) {
         NO_POSITION = position;
-        new Handler().postDelayed(NewDetailsAndCommentFragment::resetSEnabled11, 500);
+        new Handler().postDelayed(NewDetailsAndCommentFragment::resetSEnabled, 500);
         if (!canOpen) {
             return;
         }
@@ -915,7 +915,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 		NO_POSITION = Data.PageId.NEW_GOTO.getPageId();
 		// This is posted before the guard returns, so it is scheduled on every call, including
 		// refused ones.
-		new Handler().postDelayed(() -> resetSEnabled5(), 500L);
+		new Handler().postDelayed(NewDetailsAndCommentFragment::resetSEnabled, 500L);
 		if (!canOpen) return;
 
 		NewDetailsAndCommentFragment tmp = new NewDetailsAndCommentFragment();
@@ -953,14 +953,14 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 		// If the text holds a link, the link preview path is taken instead of calling
 		// sendComment() directly.
 		if (binding2.toolbarBinding.commentEditText.getLastUrl() != null) {
-			fetchLinkPreview(binding2.toolbarBinding.commentEditText.getLastUrl());
+			loadLinkPreview(binding2.toolbarBinding.commentEditText.getLastUrl());
 		} else {
 			sendComment();
 		}
 	}
 
 	public static void showPostById(Context context, String Id, String groupId) {
-		new Handler().postDelayed(() -> resetSEnabled6(), 500L);
+		new Handler().postDelayed(NewDetailsAndCommentFragment::resetSEnabled, 500L);
 		if (!canOpen) return;
 
 		NewDetailsAndCommentFragment tmp = new NewDetailsAndCommentFragment();
@@ -989,7 +989,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 			feed.footerPageChannel.isFollow = true;
 			feed.footerPageChannel.update();
 		}
-		showMessage(getString(com.elvator.lotus.R.string.message_follow_folder));
+		showToastMessage(getString(com.elvator.lotus.R.string.message_follow_folder));
 	}
 
 	@Override
@@ -2160,7 +2160,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                         if (video.progress.get() != null) {
                             feedActionPresenter.seekTo(FeedType3.FEED, video.progress.get().intValue());
                         } else {
-                            feedActionPresenter.seekTo(FeedType3.FEED, 0L);
+                            feedActionPresenter.seekToMillis(FeedType3.FEED, 0L);
                         }
                         break;
                     case 4:
@@ -2168,7 +2168,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                         if (playlist.progress.get() != null) {
                             feedActionPresenter.seekTo(FeedType3.FEED, playlist.progress.get().intValue());
                         } else {
-                            feedActionPresenter.seekTo(FeedType3.FEED, 0L);
+                            feedActionPresenter.seekToMillis(FeedType3.FEED, 0L);
                         }
                         break;
                 }
@@ -3309,7 +3309,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                     // Only UPDATE_POST for this same post id replaces the header feed. Comments
                     // are reloaded on every success, even with empty data.
                     if (type == BaseConfigData.UploadRequest.UPDATE_POST.ordinal()) {
-                        BaseFeed baseFeed = convertFeed(data.get(0));
+                        BaseFeed baseFeed = createFeedFromCard(data.get(0));
                         if (baseFeed != null && getCommentAdapter(NewDetailsAndCommentFragment.this) != null) {
                             if (baseFeed.id != null && baseFeed.id.equals(NewDetailsAndCommentFragment.getSourceId(NewDetailsAndCommentFragment.this))) {
                                 setFeedData(NewDetailsAndCommentFragment.this, data.get(0));
@@ -3810,7 +3810,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             binding2.toolbarBinding.permittedContainer.setVisibility(View.GONE);
             binding2.toolbarBinding.restrictedView.setVisibility(View.VISIBLE);
         }
-        binding2.refreshLayout.setOnRefreshListener(this::refreshOnVisible);
+        binding2.refreshLayout.setOnRefreshListener(this::refreshIfNotLoading);
     }
 
     public final void trackUnlikePost(BaseFeed feed) {
@@ -3881,7 +3881,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         binding2.toolbarBinding.hashtagButton.setOnClickListener(this);
         binding2.toolbarBinding.cameraButton.setOnClickListener(this);
         binding2.toolbarBinding.commentInput.setDropDownWidth(NetworkUtils2.getDropDownWidth(getActivity()));
-        binding2.toolbarBinding.sendButton.setOnClickListener(this::onSendClick);
+        binding2.toolbarBinding.sendButton.setOnClickListener(this::sendComment);
         binding2.toolbarBinding.commentInput.setOnTextChangedListener(new ExtensionEditText.OnTextChangedListener() {
             // Mode 0 search after a short 10 ms delay, run only if a tag is still pending.
             private void searchIfTagging(String tag) {
@@ -4317,16 +4317,16 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
      * list.
      */
     public final void updateSendButtonIcon() {
-        if (binding2.layoutComment.edtComment.getText().toString().trim().length() == 0 && (mediaList == null || mediaList.size() == 0)) {
-            binding2.layoutComment.imgSend.setImageResource(R.drawable.ic_send_comment);
+        if (binding2.toolbarBinding.edtComment.getText().toString().trim().length() == 0 && (mediaList == null || mediaList.size() == 0)) {
+            binding2.toolbarBinding.sendButton.setImageResource(R.drawable.ic_send_comment);
         } else {
-            binding2.layoutComment.imgSend.setImageResource(R.drawable.ic_send_comment_selected);
+            binding2.toolbarBinding.sendButton.setImageResource(R.drawable.ic_send_comment_selected);
         }
     }
 
     public final void showPostLoading() {
         Logger3.log("UpdatePost showLoading");
-        binding2.progressLoading.setVisibility(View.VISIBLE);
+        binding2.loadingBar.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -4335,7 +4335,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
      */
     @Override
     public void onPageClosing(FragmentManager fragmentManager) {
-        if (binding2.layoutComment.layoutSticker.getVisibility() == View.VISIBLE) {
+        if (binding2.toolbarBinding.stickerContainer.getVisibility() == View.VISIBLE) {
             if (stickerKeyboardInjector != null) stickerKeyboardInjector.hideSticker();
         } else {
             if (hasVideo()) {
@@ -4400,9 +4400,9 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
      */
     public final void updateStickerIcon(InputPanelType s) {
         if (s == InputPanelType.STICKER)
-            binding2.layoutComment.imgSticker.setImageResource(R.drawable.ic_comment_stickers);
+            binding2.toolbarBinding.stickerButton.setImageResource(R.drawable.ic_comment_stickers);
         else
-            binding2.layoutComment.imgSticker.setImageResource(R.drawable.ic_comment_keyboard);
+            binding2.toolbarBinding.stickerButton.setImageResource(R.drawable.ic_comment_keyboard);
     }
 
     public boolean isListCommentEmpty = false;
@@ -5316,7 +5316,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 return new StickerUserInfo(getCurrentUserId(NewDetailsAndCommentFragment.this), getCurrentUserName(NewDetailsAndCommentFragment.this), avatar);
             }
         });
-        setupViews();
+        setupClickListeners();
         UserSession session = this.userSession;
         // Stickers and sticker users are fetched only when the session has no stickers yet.
         if (session != null && session.getStickers().size() == 0) {
@@ -5731,7 +5731,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     @Override
     public void markDetached() {
         super.markDetached();
-        loadComments();
+        loadComments2();
         canEditText = PermisssionInfo.checkPermission(805, getActivity());
         if (focusCommentInput && canEditText) {
             binding2.toolbarBinding.commentInput.requestFocus();
@@ -5937,7 +5937,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                         if (commentListResponse != null && commentListResponse.getResult() != null) {
                             commentListResponse.getResult().setBeforeCursor("");
                         }
-                        reloadComments(selectedIndex, true, true);
+                        loadComments(selectedIndex, true, true);
                     } else {
                         items.add(textItem);
                         commentItemsById.put(temporaryId, textItem);
@@ -6085,9 +6085,9 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         // A gift is sent without the picked media, and mediaList is kept. Otherwise mediaList is
         // sent and then replaced rather than cleared, leaving the list already passed on intact.
         if (giftInfo != null) {
-            sendCommentWithExtension(giftInfo, extension, new ArrayList<>());
+            sendExtensionComment(giftInfo, extension, new ArrayList<>());
         } else {
-            sendCommentWithExtension(null, extension, mediaList);
+            sendExtensionComment(null, extension, mediaList);
             mediaList = new ArrayList<>();
         }
 
@@ -6195,7 +6195,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             }
         }
         sendFollowAction(true, position, postId, uid, pageName);
-        showMessage(getString(com.elvator.lotus.R.string.message_follow_folder));
+        showToastMessage(getString(com.elvator.lotus.R.string.message_follow_folder));
     }
 
 
@@ -6642,7 +6642,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                         try {
                             ChallengeData cardAction = cardUrlPreview.extension.challengeData;
                             WidgetData widgetData = cardAction.widgetData;
-                            DetailWidgetActivity.openWidgetWithUrl(getHostActivity(NewDetailsAndCommentFragment.this), widgetData.id, cardAction.appUrl);
+                            DetailWidgetActivity.openWidgetWithUrl(getHostActivity(), widgetData.id, cardAction.appUrl);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -7381,7 +7381,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         @Override
         public void messageFooter(int type, String url) {
             // Both arguments are ignored; this shows the same snackbar as save().
-            AppHelper.showSaveSnackbar(binding2.contentLayout, getActivity());
+            AppHelper.showSaveSnackbar(binding2.refreshLayout, getActivity());
         }
 
         @Override
@@ -7391,7 +7391,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 
         @Override
         public void save(int type) {
-            AppHelper.showSaveSnackbar(binding2.contentLayout, getActivity());
+            AppHelper.showSaveSnackbar(binding2.refreshLayout, getActivity());
         }
 
         @Override
@@ -8066,5 +8066,116 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 
     public static void onFollowFolder(NewDetailsAndCommentFragment fragment, String isCenter, String uid, String pageName, int isFollow, int position, int rate) {
         fragment.onFollowFolderSuccess(isCenter, uid, pageName, isFollow, position, rate);
+    }
+    public static void resetSEnabled() {
+        canOpen = true;
+    }
+
+    public static void loadComments(NewDetailsAndCommentFragment fragment, int position, boolean isOnBeforeCursor, boolean isAnimating) {
+        fragment.loadComments(position, isOnBeforeCursor, isAnimating);
+    }
+
+    public static void reloadComments(NewDetailsAndCommentFragment fragment) {
+        if (fragment.commentAdapter != null) {
+            fragment.commentAdapter.notifyDataSetChanged();
+        }
+    }
+
+    public static void incrementRetryCount(NewDetailsAndCommentFragment fragment) {
+        fragment.commentCounts++;
+    }
+
+    public static void onTextChanged3(NewDetailsAndCommentFragment fragment, String noticeText) {
+        fragment.showNoticeDialog(noticeText);
+    }
+
+    public static void onNotificationDialogDismissed(NewDetailsAndCommentFragment fragment) {
+        fragment.notificationDialog = null;
+    }
+
+    public static void showComment(NewDetailsAndCommentFragment fragment, ListCommentResponse.CommentItemResponse item, int position) {
+        fragment.enableSendGiftCommentSuccess(item, position);
+    }
+
+    public static void loadNextPage(NewDetailsAndCommentFragment fragment) {
+        fragment.enableDonateComment();
+    }
+
+    public static void refreshTags(NewDetailsAndCommentFragment fragment) {
+        fragment.isDetailVisible = true;
+    }
+
+    public static boolean isBlocked(NewDetailsAndCommentFragment fragment) {
+        return fragment.isDetailVisible;
+    }
+
+    public static void setBlocked(NewDetailsAndCommentFragment fragment, boolean visible) {
+        fragment.isDetailVisible = visible;
+    }
+
+    public static void refreshAfterSave(NewDetailsAndCommentFragment fragment) {
+        fragment.checkVideoVisibility();
+    }
+
+    public static void setBlockedFlag(NewDetailsAndCommentFragment fragment, boolean showing) {
+        fragment.isCommentEnabled = showing;
+    }
+
+    public static void refreshReplies(NewDetailsAndCommentFragment fragment) {
+        fragment.scrollToTargetComment();
+    }
+
+    public static void onEmptyState(NewDetailsAndCommentFragment fragment) {
+        fragment.loadDetail();
+    }
+
+    public static void sendMediaComment(NewDetailsAndCommentFragment fragment) {
+        fragment.sendComment();
+    }
+
+    public static void updateLinkPreview(NewDetailsAndCommentFragment fragment) {
+        fragment.sendComment();
+    }
+
+    public static void onStickerPanelClosed(NewDetailsAndCommentFragment fragment) {
+        fragment.updateStickerIcon(InputPanelType.HIDDEN);
+    }
+
+    public static void handleMoreAction(NewDetailsAndCommentFragment fragment) {
+        if (fragment.commentLoader != null) {
+            fragment.commentLoader.dismiss();
+        }
+    }
+
+    public static void onUserAction(NewDetailsAndCommentFragment fragment, int position, String commentId, User user) {
+        fragment.showReplyDialog(position, commentId, user);
+    }
+
+    public static void onCommentAction(NewDetailsAndCommentFragment fragment, int position, String postId, User user, String content, int postType, boolean isCringedById) {
+        fragment.showPopupActionMore(position, postId, user, content, postType, isCringedById);
+    }
+
+    public static void onFollowResult(NewDetailsAndCommentFragment fragment, boolean checked, int followType, String postFollowId, String ownerId, String boardId) {
+        fragment.sendFollowAction(checked, followType, postFollowId, ownerId, boardId);
+    }
+
+    public static void updateFolder(NewDetailsAndCommentFragment fragment, String postId, boolean isLike) {
+        fragment.sendLikeAction(postId, isLike);
+    }
+
+    public static void onFeedSelected(NewDetailsAndCommentFragment fragment, BaseFeed feed) {
+        fragment.trackLikePost(feed);
+    }
+
+    public static void onFeedUpdated(NewDetailsAndCommentFragment fragment, BaseFeed feed) {
+        fragment.trackUnlikePost(feed);
+    }
+
+    public static void updateFeedItem(NewDetailsAndCommentFragment fragment, int shareOption, boolean isShareOtherFirst, boolean useGivenFeed, BaseFeed feed) {
+        fragment.shareFeedItem(shareOption, isShareOtherFirst, useGivenFeed, feed);
+    }
+
+    public static void handleText(NewDetailsAndCommentFragment fragment, String link) {
+        fragment.logLinkShare(link);
     }
 }
