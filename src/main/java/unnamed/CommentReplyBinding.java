@@ -41,14 +41,16 @@ public class CommentReplyBinding extends ViewDataBinding {
         sViewsWithIds.put(com.elvator.lotus.R.id.restricted_view, 16);
         sViewsWithIds.put(com.elvator.lotus.R.id.send_button, 17);
         sViewsWithIds.put(com.elvator.lotus.R.id.sticker_button, 18);
+        sViewsWithIds.put(com.elvator.lotus.R.id.layout_input, 19);
+        sViewsWithIds.put(com.elvator.lotus.R.id.sticker_container, 20);
     }
 
     @NonNull
     public final android.view.View cameraButton;
     @NonNull
-    public final android.widget.TextView commentEditText;
+    public final com.zentalix.base.ui.extension.ExtensionEditText commentEditText;
     @NonNull
-    public final android.widget.TextView commentInput;
+    public final com.zentalix.base.ui.extension.ExtensionEditText commentInput;
     @NonNull
     public final android.view.View commentInputLayout;
     @NonNull
@@ -76,21 +78,25 @@ public class CommentReplyBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View restrictedView;
     @NonNull
-    public final android.view.View sendButton;
+    public final android.widget.ImageView sendButton;
     @NonNull
-    public final android.view.View stickerButton;
+    public final android.widget.ImageView stickerButton;
+    @NonNull
+    public final android.view.View layoutInput;
+    @NonNull
+    public final com.solvevia.sticker.ui.custom.view.ExpandableLayout stickerContainer;
 
     private long mDirtyFlags = -1L;
 
     public CommentReplyBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
     private CommentReplyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.cameraButton = (android.view.View) bindings[1];
-        this.commentEditText = (android.widget.TextView) bindings[2];
-        this.commentInput = (android.widget.TextView) bindings[3];
+        this.commentEditText = (com.zentalix.base.ui.extension.ExtensionEditText) bindings[2];
+        this.commentInput = (com.zentalix.base.ui.extension.ExtensionEditText) bindings[3];
         this.commentInputLayout = (android.view.View) bindings[4];
         this.commentLockedView = (android.view.View) bindings[5];
         this.edtComment = (android.widget.EditText) bindings[6];
@@ -104,8 +110,10 @@ public class CommentReplyBinding extends ViewDataBinding {
         this.replyContainer = (android.view.View) bindings[14];
         this.replyLabel = (android.widget.TextView) bindings[15];
         this.restrictedView = (android.view.View) bindings[16];
-        this.sendButton = (android.view.View) bindings[17];
-        this.stickerButton = (android.view.View) bindings[18];
+        this.sendButton = (android.widget.ImageView) bindings[17];
+        this.stickerButton = (android.widget.ImageView) bindings[18];
+        this.layoutInput = (android.view.View) bindings[19];
+        this.stickerContainer = (com.solvevia.sticker.ui.custom.view.ExpandableLayout) bindings[20];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

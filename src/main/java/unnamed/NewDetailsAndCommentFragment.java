@@ -2432,7 +2432,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             items.set(index, selectedComment);
             if (detailAndCommentAdapter != null) {
                 Logger3.logTag("dev.log", "onDonateSuccess detailAndCommentAdapter.notifyDataSetChanged() 1");
-                detailAndCommentAdapter.notifyItemChanged(index);
+                commentAdapter.notifyItemChanged(index);
             }
         } else {
             if(selectedIndex < items.size()) {
@@ -2450,7 +2450,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 items.set(selectedIndex, commentItemResponse);
                 if (detailAndCommentAdapter != null) {
                     Logger3.logTag("dev.log", "onDonateSuccess detailAndCommentAdapter.notifyDataSetChanged() 2");
-                    detailAndCommentAdapter.notifyItemChanged(selectedIndex);
+                    commentAdapter.notifyItemChanged(selectedIndex);
                 }
                 binding2.feedList.scrollToPosition(selectedIndex);
             }
@@ -3755,7 +3755,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 // Suggestions are shown only while the tag adapter exists.
                 private void showSearchResults(SearchUserRSP tagUserRSP) {
                     if (NewDetailsAndCommentFragment.getTagUserAdapter(NewDetailsAndCommentFragment.this) != null) {
-                        NewDetailsAndCommentFragment.getTagUserAdapter(NewDetailsAndCommentFragment.this).updateItems(tagUserRSP.getSearchUserList());
+                        NewDetailsAndCommentFragment.getTagUserAdapter(NewDetailsAndCommentFragment.this).setItems(tagUserRSP.getSearchUserList());
                         binding2.toolbarBinding.commentInput.showDropDown();
                     }
                 }
@@ -5130,7 +5130,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         StickerBridge.INSTANCE.unregisterCallback(logTag2);
         StickerKeyboardInjector injector = stickerKeyboardInjector;
         if (injector != null) {
-            injector.c();
+            injector.reset();
         }
         super.onDestroyView();
     }
@@ -5172,38 +5172,38 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         list.add(binding2.toolbarBinding.layoutInput);
         NetworkUtils2.setupHideKeyboard(binding2.getRoot(), getActivity(), list);
         stickerKeyboardInjector = new StickerKeyboardInjector();
-        stickerKeyboardInjector.j(this, binding2.toolbarBinding.stickerContainer, logTag2);
-        stickerKeyboardInjector.k(new StickerKeyboardInjector.a() {
+        stickerKeyboardInjector.bindToFragment(this, binding2.toolbarBinding.stickerContainer, logTag2);
+        stickerKeyboardInjector.setListener(new StickerKeyboardInjector.KeyboardListener() {
             @Override
-            public void b(@NonNull StickerState state) {
+            public void onKeyboardShown(@NonNull InputPanelType state) {
                 applyStickerState(NewDetailsAndCommentFragment.this, state);
                 binding2.toolbarBinding.edtComment.requestFocus();
                 AppHelper.showKeyboard(binding2.toolbarBinding.edtComment);
             }
 
             @Override
-            public void a(@NonNull StickerState state) {
+            public void onKeyboardHidden(@NonNull InputPanelType state) {
                 applyStickerState(NewDetailsAndCommentFragment.this, state);
             }
 
             @Override
-            public void c(@NonNull StickerState state) {
+            public void onStickerShown(@NonNull InputPanelType state) {
                 applyStickerState(NewDetailsAndCommentFragment.this, state);
             }
 
             @Override
-            public void d() {
+            public void onStickerRequested() {
                 onStickerPanelClosed(NewDetailsAndCommentFragment.this);
             }
         });
-        updateStickerState(stickerKeyboardInjector.f());
+        updateStickerIcon(stickerKeyboardInjector.getMode());
         StickerBridge.INSTANCE.registerCallback(logTag2, new StickerCallback() {
             @Override
             public void onExpand(@NonNull String tag) {
                 // Every sticker callback first compares the tag with this screen's own tag. Events
                 // meant for another instance are ignored, and getUserInfo returns null for them.
                 if (getStickerTag(NewDetailsAndCommentFragment.this).equals(tag) && getStickerKeyboardInjector(NewDetailsAndCommentFragment.this) != null) {
-                    getStickerKeyboardInjector(NewDetailsAndCommentFragment.this).d();
+                    getStickerKeyboardInjector(NewDetailsAndCommentFragment.this).expandContainer();
                 }
             }
 
@@ -5234,7 +5234,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             @Override
             public void onCollapse(@NonNull String tag) {
                 if (getStickerTag(NewDetailsAndCommentFragment.this).equals(tag) && getStickerKeyboardInjector(NewDetailsAndCommentFragment.this) != null) {
-                    getStickerKeyboardInjector(NewDetailsAndCommentFragment.this).b();
+                    getStickerKeyboardInjector(NewDetailsAndCommentFragment.this).collapseContainer();
                 }
             }
 
@@ -5960,7 +5960,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         updateMediaPreview();
         updateSendButtonIcon();
         if (stickerKeyboardInjector != null)
-            stickerKeyboardInjector.dismiss();
+            stickerKeyboardInjector.hideSticker();
         preview = null;
 
         // This counts the comment just sent. The second placeholder update then removes the
@@ -6040,7 +6040,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 
         } else {
             // Closing hides the sticker keyboard and runs onPause.
-            if (stickerKeyboardInjector != null) stickerKeyboardInjector.dismiss();
+            if (stickerKeyboardInjector != null) stickerKeyboardInjector.hideSticker();
             onPause();
         }
     }
@@ -8138,7 +8138,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     }
 
     public static void onStickerPanelClosed(NewDetailsAndCommentFragment fragment) {
-        fragment.updateStickerIcon(InputPanelType.HIDDEN);
+        fragment.updateStickerIcon(InputPanelType.STICKER);
     }
 
     public static void handleMoreAction(NewDetailsAndCommentFragment fragment) {
@@ -8177,5 +8177,8 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 
     public static void handleText(NewDetailsAndCommentFragment fragment, String link) {
         fragment.logLinkShare(link);
+    }
+    public static void applyStickerState(NewDetailsAndCommentFragment fragment, InputPanelType state) {
+        fragment.updateStickerIcon(state);
     }
 }

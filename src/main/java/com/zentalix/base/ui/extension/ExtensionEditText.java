@@ -4,8 +4,10 @@ import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
+import android.util.Patterns;
+import android.widget.ArrayAdapter;
 
-import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatMultiAutoCompleteTextView;
 
 import com.zentalix.base.entity.extension.Extension;
 import com.zentalix.base.entity.request.comment.Status;
@@ -18,15 +20,19 @@ import java.util.regex.Pattern;
 /**
  * The input of posts and comments. getExtension() gives the typed text as Extension status
  * spans (plain text and hashtags); setExtension() shows an Extension's text for editing. While
- * the user types "@name" or "#tag" at the cursor, the listener is asked to search for it.
+ * the user types "@name" or "#tag" at the cursor, the listener is asked to search for it; the
+ * screen fills the tag or hashtag adapter with the results and shows them in the drop-down, and
+ * the item picked replaces the typed word.
  */
-public class ExtensionEditText extends AppCompatEditText {
+public class ExtensionEditText extends AppCompatMultiAutoCompleteTextView {
 
     private static final Pattern HASHTAG = Pattern.compile("#[\\p{L}\\p{N}_]+");
     private static final Pattern TOKEN_AT_CURSOR = Pattern.compile("([@#])([\\p{L}\\p{N}_]*)$");
 
     private Extension extension;
     private OnTextChangedListener listener;
+    private ArrayAdapter<?> tagAdapter;
+    private ArrayAdapter<?> hashTagAdapter;
 
     public ExtensionEditText(Context context) {
         super(context);
@@ -72,10 +78,14 @@ public class ExtensionEditText extends AppCompatEditText {
                 Matcher m = TOKEN_AT_CURSOR.matcher(s.subSequence(0, cursor));
                 if (m.find()) {
                     if ("@".equals(m.group(1))) {
+                        useAdapter(tagAdapter);
                         listener.onTagSearch(m.group(2));
+                        listener.onKeywordPending(m.group(2));
                     } else {
+                        useAdapter(hashTagAdapter);
                         listener.onHashtagSearch(m.group(2));
                         listener.onHashTagSearch(m.group(2));
+                        listener.onKeyword(m.group(2));
                     }
                 }
             }
@@ -84,6 +94,65 @@ public class ExtensionEditText extends AppCompatEditText {
 
     public void setOnTextChangedListener(OnTextChangedListener listener) {
         this.listener = listener;
+    }
+
+    /** The adapter of the users listed while a "@name" is typed. */
+    public void setTagAdapter(ArrayAdapter<?> adapter) {
+        this.tagAdapter = adapter;
+    }
+
+    /** The adapter of the hashtags listed while a "#tag" is typed. */
+    public void setHashTagAdapter(ArrayAdapter<?> adapter) {
+        this.hashTagAdapter = adapter;
+    }
+
+    private void useAdapter(ArrayAdapter<?> adapter) {
+        if (adapter != null && getAdapter() != adapter) {
+            setAdapter(adapter);
+        }
+    }
+
+    /** Whether a "@name" is being typed at the cursor. */
+    public boolean hasPendingTag() {
+        Matcher m = tokenAtCursor();
+        return m != null && "@".equals(m.group(1));
+    }
+
+    /** The last web address in the text, or null when it holds none. */
+    public String getLastUrl() {
+        String url = null;
+        Matcher m = Patterns.WEB_URL.matcher(getText() == null ? "" : getText());
+        while (m.find()) {
+            url = m.group();
+        }
+        return url;
+    }
+
+    private Matcher tokenAtCursor() {
+        int cursor = getSelectionStart();
+        if (getText() == null || cursor < 0 || cursor > getText().length()) {
+            return null;
+        }
+        Matcher m = TOKEN_AT_CURSOR.matcher(getText().subSequence(0, cursor));
+        return m.find() ? m : null;
+    }
+
+    /**
+     * The item picked in the drop-down replaces the "@name" or "#tag" at the cursor, its marker
+     * kept, followed by a space.
+     */
+    @Override
+    protected void replaceText(CharSequence text) {
+        Matcher m = tokenAtCursor();
+        if (m == null) {
+            return;
+        }
+        int end = getSelectionStart();
+        int start = end - m.group().length();
+        String word = text.toString();
+        String chosen = (word.startsWith(m.group(1)) ? word : m.group(1) + word) + " ";
+        getText().replace(start, end, chosen);
+        setSelection(start + chosen.length());
     }
 
     /**
@@ -152,6 +221,14 @@ public class ExtensionEditText extends AppCompatEditText {
         }
 
         default void onHashTagSearch(String keyword) {
+        }
+
+        /** A "#tag" typed at the cursor. */
+        default void onKeyword(String keyword) {
+        }
+
+        /** A "@name" typed at the cursor, still to be checked with hasPendingTag(). */
+        default void onKeywordPending(String keyword) {
         }
     }
 
