@@ -993,7 +993,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 	}
 
 	@Override
-	public void navigateToScan(int action, String data) {
+	public void openMainWithScan(int action, String data) {
 		Intent intent = new Intent(getActivity(), MainActivty.class);
 		intent.putExtra("scan_action", action);
 		intent.putExtra("scan_data", data);
@@ -1016,7 +1016,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 		if (followType == 2) {
 			isFollowingBoard = checked;
 			follow.setBoardId(boardId);
-			updateFollowBoard(boardId, isLiked);
+			commentAdapter.updateFollowBoard(boardId, isLiked);
 		} else {
 			isFollowingUser = checked;
 			if (trackingModule != null) {
@@ -1053,7 +1053,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 
 		} else {
 			if (!TextUtils.isEmpty(showImages.getCampaign().getUrlWebview())) {
-				openWebview(showImages.getCampaign().getUrlWebview());
+				openWebViewLink(showImages.getCampaign().getUrlWebview());
 			}
 		}
 	}
@@ -1434,7 +1434,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 	}
 
 	@Override
-	public void openWebview(String url) {
+	public void openWebViewLink(String url) {
 		// check URL is not null before opening Webview
 		if (url != null && url.length() > 0) {
 			DialogWebviewlink.show(getActivity(), url);
@@ -1988,7 +1988,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                     if (!TextUtils.isEmpty(campaignData.getCampaign_tag().getWidgetId())) {
                         DetailWidgetActivity.openWidgetById(getActivity(), campaignData.getCampaign_tag().getWidgetId());
                     } else if (!TextUtils.isEmpty(campaignData.getCampaign().getUrlWebview())) {
-                        openWebview(campaignData.getCampaign().getUrlWebview());
+                        openWebViewLink(campaignData.getCampaign().getUrlWebview());
                     }
                 }
             }
@@ -2481,7 +2481,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             case ERROR: {
                 final Activity activity = getHostActivity();
                 if (activity != null) {
-                    activity.runOnUiThread(() -> showPostNotFoundLater(activity));
+                    activity.runOnUiThread(() -> showPostNotFoundAlt(activity));
                 }
                 isDataLoading = false;
                 break;
@@ -2646,7 +2646,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                     // Other codes are handled only once the adapter and the item list exist;
                     // earlier events are dropped.
                     if (getCommentAdapter(NewDetailsAndCommentFragment.this) != null && getListItems(NewDetailsAndCommentFragment.this) != null) {
-                        handleCommentResponse(response, code);
+                        getCommentFromJson(response, code);
                     }
                 }
             }
@@ -3525,7 +3525,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         Bundle bundle = new Bundle();
         // The post id travels under "post_id" with the sendActionCheckSuggestionToFeed action.
         bundle.putString("post_id", str);
-        sendFeedAction("sendActionCheckSuggestionToFeed", bundle);
+        dispatchFragmentResult("sendActionCheckSuggestionToFeed", bundle);
     }
     public String currentCommentText;
     public String ownerImage;
@@ -3629,7 +3629,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 public void error(String error) {
                     Logger3.log("addGroupSticker error:" + error);
                 }
-            }, userSession.getAccessToken(), stickers);
+            }, appPreferences.getAccessToken(), stickers);
         }
     }
 
@@ -3713,7 +3713,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                         ownerImage = user.avatar;
                         feedTitle = nestedCard.title;
                         if (TextUtils.isEmpty(feedTitle)) {
-                            feedTitle = getPostTitle(object, nestedCard);
+                            feedTitle = getPostCardType(object, nestedCard);
                         }
                     } else {
                         feedTitle = getResources().getString(com.zentalix.feed.R.string.post_is_available);
@@ -3729,7 +3729,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                     }
                     return;
                 }
-                feedTitle = getPostTitle(object, data);
+                feedTitle = getPostCardType(object, data);
             }
         }
         if (commentAdapter != null) {
@@ -3784,7 +3784,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 public void error(String error) {
                     Logger3.log("searchUser error:" + error);
                 }
-            }, userSession.getAccessToken(), currentCommentText.replace("@", ""), groupId);
+            }, appPreferences.getAccessToken(), currentCommentText.replace("@", ""), groupId);
         }
     }
 
@@ -3831,7 +3831,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     @Override
     public void onUserNameClick(String msg) {
         Logger3.log("clickUserDonate id : " + msg);
-        navigateToScan(12, msg);
+        openMainWithScan(12, msg);
     }
 
     /**
@@ -3870,7 +3870,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 public void error(String error) {
                     Logger3.log("sugguestHastag error:" + error);
                 }
-            }, userSession.getAccessToken(), msg.replace("@", ""));
+            }, appPreferences.getAccessToken(), msg.replace("@", ""));
         }
     }
 
@@ -4334,7 +4334,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
      * page stays open. Only a later call, with the panel hidden, syncs state and closes the page.
      */
     @Override
-    public void onPageClosing(FragmentManager fragmentManager) {
+    public void onBackPressed(FragmentManager fragmentManager) {
         if (binding2.toolbarBinding.stickerContainer.getVisibility() == View.VISIBLE) {
             if (stickerKeyboardInjector != null) stickerKeyboardInjector.hideSticker();
         } else {
@@ -4391,7 +4391,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 }
             }
             // This runs even when there was no card to write back.
-            closePage();
+            pressBack();
         }
     }
 
@@ -4883,7 +4883,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                         poolModule.update(jsonCampaignData, postId);
                 }
 
-                reloadComments();
+                loadComments2();
                 launchProfile(getActivity(), postId);
             }
         }
@@ -5038,15 +5038,16 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         presenter.setAppPreferences(this.appPreferences);
         presenter.setGroupId(groupId);
         presenter.setActivity(getActivity());
-        presenter.getNewfeedLiveData().observe(this, this::handleNewfeed);
-        presenter.getActionLiveData().observe(this, action -> handleAction(action));
+        presenter.getNewfeedLiveData().observe(this, this::onNewfeedStateChanged);
+        presenter.getActionLiveData().observe(this, action -> handleActionResult(action));
         detailViewModel = ViewModelProviders.of(this).get(TokenInfoLoader.class);
         detailViewModel.setRepository(this.repository);
         detailViewModel.setPoolModule(this.poolModule);
         detailViewModel.setDataRepository(userSession);
         detailViewModel.setAppPreferences(this.appPreferences);
         detailViewModel.getTokenLiveData().observe(this, state -> onResultState(state));
-        loadPost(feedId);
+        cardId = feedId;
+        loadDetail();
     }
 
     @Override
@@ -5138,7 +5139,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     @Override
     public void onPause() {
         if (hasVideo()) {
-            pauseVideo();
+            feedActionPresenter.pause(FeedType3.FEED);
         }
         // Soft input mode 32 is adjust-pan while paused. onResume sets 16, adjust-resize, so the
         // layout resizes around the keyboard only while this screen is in front.
@@ -5317,7 +5318,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             }
         });
         setupClickListeners();
-        UserSession session = this.userSession;
+        AppDataRepository session = this.userSession;
         // Stickers and sticker users are fetched only when the session has no stickers yet.
         if (session != null && session.getStickers().size() == 0) {
             loadStickers();
@@ -5982,7 +5983,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     }
 
     @Override
-    public void onKeyboardVisibilityChanged(boolean open) {
+    public void onUserVisibilityChanged(boolean open) {
         if (open) {
 
             // After 3 s this joins using the pending text if it is non-empty, otherwise using
@@ -6126,9 +6127,9 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         @Override
         public void run() {
             if (searchType == 0) {
-                loadDefaultResults();
+                searchUser();
             } else {
-                searchByKeyword(searchKeyword);
+                searchHashtag(searchKeyword);
             }
         }
     };
@@ -6231,7 +6232,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     }
 
     private void showFragmentManagerDialog(View v) {
-        onPageClosing(getActivity().getSupportFragmentManager());
+        onBackPressed(getActivity().getSupportFragmentManager());
     }
     public AdsTrackingHelper tracking4;
 
@@ -6305,7 +6306,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     public void onViewSwipeFinished(View mLeftDragView) {
         // Finishing a swipe-back gesture closes the page through the activity's support fragment
         // manager.
-        onPageClosing(getActivity().getSupportFragmentManager());
+        onBackPressed(getActivity().getSupportFragmentManager());
     }
 
 
@@ -6416,7 +6417,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 
         @Override
         public void clickActionMore(int type, String idCardOrigin) {
-            CommentAdapter commentAdapter = getCommentAdapter(NewDetailsAndCommentFragment.this);
+            DetailAndCommentAdapter commentAdapter = getCommentAdapter(NewDetailsAndCommentFragment.this);
             clickedFeed = commentAdapter.getItem(type);
             // When a post card is clicked from a context whose origin id differs from the card's
             // own id, the action targets the origin post instead. getOriginCardPost may give null,
@@ -6493,7 +6494,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                             if (dataTrending.dataType.equals("1")) {
                                 NewsDetailsActivity.startDetailWithLogFlag(getActivity(), dataTrending.id, "1", link, true);
                             } else {
-                                openWebview(link);
+                                openWebViewLink(link);
                             }
                         }
                     }
@@ -6550,7 +6551,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                             e.printStackTrace();
                         }
                     } else {
-                        openWebview(status.getLink());
+                        openWebViewLink(status.getLink());
                         // Link tracking is sent only for links opened in the web view, not for
                         // handled links or challenge widgets.
                         if (getTracking5(NewDetailsAndCommentFragment.this) != null) {
@@ -6899,7 +6900,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             // Only open another detail screen when the clicked feed is not the one already shown
             if (getDataNewfeed(NewDetailsAndCommentFragment.this) != null && getDataNewfeed(NewDetailsAndCommentFragment.this).card != null
                     && !((BaseData) getDataNewfeed(NewDetailsAndCommentFragment.this).card).id.equals(feed.id)) {
-                openPostDetail(getActivity(), feed.id);
+                DetailFrameFragment.openDetail(getActivity(), feed.id, 0);
             }
         }
 
@@ -7065,7 +7066,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 AppLogger.log("widgetId :" + idWidget);
                 DetailWidgetActivity.openWidgetById(getActivity(), idWidget);
             } else {
-                openWebview(campaignUrl);
+                openWebViewLink(campaignUrl);
             }
         }
 
@@ -7354,10 +7355,10 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 String idGroupComment = !TextUtils.isEmpty(getFolderId(NewDetailsAndCommentFragment.this)) ? getFolderId(NewDetailsAndCommentFragment.this) : "";
                 // Group feeds get the group share sheet; every other feed gets the plain one. Both
                 // pass the same link and id.
-                if (isGroupFeed(feed)) {
-                    showGroupShare(binding2.getRoot(), urlPost, idGroupComment);
+                if (isPrivateFeed(feed)) {
+                    sendToPrivateGroup(binding2.getRoot(), urlPost, idGroupComment);
                 } else {
-                    showShare(binding2.getRoot(), urlPost, idGroupComment);
+                    sharePost(binding2.getRoot(), urlPost, idGroupComment);
                 }
             } else {
                 AppHelper.showCommonSnackbar(binding2.getRoot(), getActivity(), getString(R.string.common_cannot_send_post));
@@ -7893,7 +7894,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     }
 
     public static Runnable getSearchRunnable(NewDetailsAndCommentFragment fragment) {
-        return fragment.fetchRunnable;
+        return fragment.pendingSearchTask;
     }
 
     public static int getRetryAttempt(NewDetailsAndCommentFragment fragment) {
@@ -7989,7 +7990,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     }
 
     public static boolean isPaused(NewDetailsAndCommentFragment fragment) {
-        return fragment.isPaused;
+        return fragment.canSendPost;
     }
 
     public static void setHasPreview(NewDetailsAndCommentFragment fragment, boolean opened) {
