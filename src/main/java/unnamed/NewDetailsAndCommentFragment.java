@@ -64,6 +64,7 @@ import com.elvator.lotus.model.entity.response.sticker.StickerResponse;
 import com.elvator.lotus.view.activity.MainActivty;
 import com.elvator.lotus.view.activity.detail.DetailWidgetActivity;
 import com.elvator.lotus.view.dialog.DialogWebviewlink;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONObject;
 import android.graphics.BitmapFactory;
@@ -1420,13 +1421,13 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 		// Order of precedence: a forced server reload, then a load by id, then a load with
 		// extraParam, then LoadPostTask.
 		if (reloadFromServer) {
-			presenter.loadPostDetail(cardId, true);
+			presenter.loadDetailsCardFromNoti(cardId, true);
 		} else if (isProfile && !isKingTalk || forceLoadById) {
-			presenter.loadPostById(cardId);
+			presenter.loadDetailsCard(cardId);
 		} else {
 			String param = extraParam;
 			if (param != null && !param.equals("")) {
-				presenter.loadPostWithParam(cardId, extraParam);
+				presenter.loadItemInfo(cardId, extraParam);
 			} else {
 				new LoadPostTask(cardId).execute(new String[0]);
 			}
@@ -1796,7 +1797,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 tokenAsGift.setToken(i);
                 createComment.setTokenAsGift(tokenAsGift);
             }
-            CommentRepository.submitComment(createComment);
+            userSession.saveCreateComment(createComment);
             // Only local paths collected above are passed to the upload tracker. Reused remote
             // media are not.
             this.poolModule.addUpload(BaseConfigData.UploadRequest.COMMENT_UPDATE.ordinal(), UploadType.OTHER.getId(), this.selectedComment.getCommentID(), linkedList);
@@ -5037,7 +5038,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         presenter.setDataRepository(userSession);
         presenter.setAppPreferences(this.appPreferences);
         presenter.setGroupId(groupId);
-        presenter.setActivity(getActivity());
+        presenter.setContext(getActivity());
         presenter.getNewfeedLiveData().observe(this, this::onNewfeedStateChanged);
         presenter.getActionLiveData().observe(this, action -> handleActionResult(action));
         detailViewModel = ViewModelProviders.of(this).get(TokenInfoLoader.class);
@@ -5116,7 +5117,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                     }
                 }
             }
-            EventHub.getDefault().unregister(this);
+            EventBus.getDefault().unregister(this);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -5159,8 +5160,8 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         super.onStart();
         // onStart runs on every return to the foreground. The isRegistered check prevents a second
         // registration, and the only unregister is in onDestroy.
-        if (!EventHub.getDefault().isRegistered(this)) {
-            EventHub.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -5519,7 +5520,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         }
     }
 
-    @OnEvent
+    @Subscribe
     public void refreshDialog(EventComment comment) {
         // Only the "REFRESH_BOTTOM_SHEET" message counts. The old sheet is dismissed and a new
         // instance is shown in its place, rather than the old one being reused.
@@ -6148,7 +6149,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 // The share request is only sent when preferences are available, but the snackbar
                 // below is shown in either case.
                 if (appPreferences != null)
-                    presenter.sharePost(getActivity(), shareUrl, shareMode, includeAuthor, appPreferences.getUserIdKinghub());
+                    presenter.requestPostCard(getActivity(), shareUrl, shareMode, includeAuthor, appPreferences.getUserIdKinghub());
                 AppHelper.showCustomSnackbar(binding2.refreshLayout, getActivity());
             }
 
@@ -6239,7 +6240,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     public final void observeFollowStatus() {
         // The fragment is the lifecycle owner, so LiveData delivers updates only while it is at
         // least started and drops the observer when it is destroyed.
-        presenter.getFollowState().observe(this, (newfeed) -> {
+        presenter.getFollowLiveData().observe(this, (newfeed) -> {
             handleFollowUpdate(newfeed);
         });
     }
@@ -6250,7 +6251,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     }
 
     public final void observeCreatedPost() {
-        presenter.getCreatedPosts().observe(this, new Observer<List<CreatePost>>() {
+        presenter.getPosts().observe(this, new Observer<List<CreatePost>>() {
             @Override
             public void onChanged(List<CreatePost> createPosts) {
                 // Only the first created post whose non-empty id equals the source id is acted on.
@@ -6271,7 +6272,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     public final void doNothing() {}
 
     public final void observeNewfeed(String id) {
-        presenter.getNewfeed(id).observe(NewDetailsAndCommentFragment.this, (dataNewfeed) -> {
+        presenter.getLiveCardById(id).observe(NewDetailsAndCommentFragment.this, (dataNewfeed) -> {
             updateTotalRepost(dataNewfeed);
         });
     }

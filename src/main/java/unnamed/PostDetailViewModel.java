@@ -41,6 +41,7 @@ public class PostDetailViewModel extends PostViewModel {
     public int carType;
     public boolean isShare;
     public String pendingId;
+    public String groupId;
 
     public MediatorLiveData<Action> actionLiveData;
 
@@ -628,5 +629,10 @@ public class PostDetailViewModel extends PostViewModel {
 
     public void setPendingId(String pendingId) {
         this.pendingId = pendingId;
+    }
+
+    /** The group the shown post belongs to, empty outside a group. */
+    public void setGroupId(String groupId) {
+        this.groupId = groupId;
     }
 }
