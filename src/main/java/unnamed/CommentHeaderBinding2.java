@@ -21,8 +21,6 @@ public class CommentHeaderBinding2 extends FeedUserHeaderBinding implements Clic
     // 4 data.isProviderTitle, 5 data.providerTitle, 6 data.isProviderUrl, 7 callback, 8 data,
     // 9 position, 10 everything
     public long dirtyFlags = -1L;
-    @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout10;
     @Nullable
     public final android.view.View.OnClickListener profileClick;
     @Nullable
@@ -79,13 +77,13 @@ public class CommentHeaderBinding2 extends FeedUserHeaderBinding implements Clic
                 , (com.zentalix.base.ui.HyperLinkTextView) bindings[12], (android.widget.ImageView) bindings[5]
                 , (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[3]
                 , (android.widget.TextView) bindings[19]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
         );
         this.setContainedBinding(this.toolbarBinding);
         // Tags used to locate views while mapping are cleared.
         this.avatarImage.setTag(null);
         this.verifiedImage.setTag(null);
-        this.rootLayout10 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
-        this.rootLayout10.setTag(null);
+        this.rootLayout.setTag(null);
         this.swipeBackLayout.setTag(null);
         this.titleText.setTag(null);
         this.closeImage.setTag(null);
@@ -161,7 +159,7 @@ public class CommentHeaderBinding2 extends FeedUserHeaderBinding implements Clic
     public void setData(@Nullable com.zentalix.feed.sub.common.header.HeaderUserInfo Data) {
         // Bit 8 makes every data-derived view recompute and re-register on the new object's
         // fields.
-        this.userInfo = Data;
+        this.data = Data;
         synchronized (this) {
             dirtyFlags |= 0x100L;
         }
@@ -170,8 +168,8 @@ public class CommentHeaderBinding2 extends FeedUserHeaderBinding implements Clic
     }
 
     public void setPosition(int Position) {
-        // The position is kept in layoutState and, like the callback, is read only at click time.
-        this.layoutState = Position;
+        // The position is kept in position and, like the callback, is read only at click time.
+        this.position = Position;
         synchronized (this) {
             dirtyFlags |= 0x200L;
         }
@@ -309,7 +307,7 @@ public class CommentHeaderBinding2 extends FeedUserHeaderBinding implements Clic
         boolean dataIsProviderUrlBoolean = false;
         int dataIsProviderTitleVisibilityInt = 0;
         java.lang.String dataProviderTitleString = null;
-        com.zentalix.feed.sub.common.header.HeaderUserInfo data = this.userInfo;
+        com.zentalix.feed.sub.common.header.HeaderUserInfo data = this.data;
         android.graphics.drawable.Drawable dataIsFollowDrawable = null;
         // 0x57b = bits 0, 1, 3, 4, 5, 6, 8 and 10: every data field, data itself and full
         // invalidation. Bits 2, 7 and 9 touch none of these views.
@@ -439,8 +437,8 @@ public class CommentHeaderBinding2 extends FeedUserHeaderBinding implements Clic
         switch (sourceId) {
             case 5: {
                 com.zentalix.feed.base.FeedCallback callback = this.callback;
-                com.zentalix.feed.sub.common.header.HeaderUserInfo data = this.userInfo;
-                int position = this.layoutState;
+                com.zentalix.feed.sub.common.header.HeaderUserInfo data = this.data;
+                int position = this.position;
                 if (data != null) {
                     data.addClick(callback, position);
                 }
@@ -448,8 +446,8 @@ public class CommentHeaderBinding2 extends FeedUserHeaderBinding implements Clic
             }
             case 3: {
                 com.zentalix.feed.base.FeedCallback callback = this.callback;
-                com.zentalix.feed.sub.common.header.HeaderUserInfo data = this.userInfo;
-                int position = this.layoutState;
+                com.zentalix.feed.sub.common.header.HeaderUserInfo data = this.data;
+                int position = this.position;
                 if (data != null) {
                     data.addClickLabel(callback, position);
                 }
@@ -457,8 +455,8 @@ public class CommentHeaderBinding2 extends FeedUserHeaderBinding implements Clic
             }
             case 4: {
                 com.zentalix.feed.base.FeedCallback callback = this.callback;
-                com.zentalix.feed.sub.common.header.HeaderUserInfo data = this.userInfo;
-                int position = this.layoutState;
+                com.zentalix.feed.sub.common.header.HeaderUserInfo data = this.data;
+                int position = this.position;
                 if (data != null) {
                     data.addClickLabel(callback, position);
                 }
@@ -466,8 +464,8 @@ public class CommentHeaderBinding2 extends FeedUserHeaderBinding implements Clic
             }
             case 1: {
                 com.zentalix.feed.base.FeedCallback callback = this.callback;
-                com.zentalix.feed.sub.common.header.HeaderUserInfo data = this.userInfo;
-                int position = this.layoutState;
+                com.zentalix.feed.sub.common.header.HeaderUserInfo data = this.data;
+                int position = this.position;
                 if (data != null) {
                     data.addClickProfile(callback, position);
                 }
@@ -475,8 +473,8 @@ public class CommentHeaderBinding2 extends FeedUserHeaderBinding implements Clic
             }
             case 2: {
                 com.zentalix.feed.base.FeedCallback callback = this.callback;
-                com.zentalix.feed.sub.common.header.HeaderUserInfo data = this.userInfo;
-                int position = this.layoutState;
+                com.zentalix.feed.sub.common.header.HeaderUserInfo data = this.data;
+                int position = this.position;
                 if (data != null) {
                     data.addClickProfile(callback, position);
                 }

@@ -62,6 +62,8 @@ public abstract class FeedUserHeaderBinding extends ViewDataBinding {
     public final TextView nameText;
     @NonNull
     public final TextView subtitleText;
+    @NonNull
+    public final ConstraintLayout rootLayout;
     @Bindable
     public HeaderUserInfo data;
     @Bindable
@@ -71,7 +73,7 @@ public abstract class FeedUserHeaderBinding extends ViewDataBinding {
      * obj and i go to ViewDataBinding; every other argument is stored as given. cardContainer and
      * cardView are declared further down, but as final fields they must still be assigned here.
      */
-    public FeedUserHeaderBinding(Object obj, View view, int i, ConstraintLayout cardContainer, final CardView cardView, final CommentReplyBinding toolbarBinding, final Group contentGroup, final ImageView avatarImage, final ImageView moreImage, final ImageView verifiedImage, final SwipeRefreshLayout refreshLayout, final ConstraintLayout headerLayout, final ConstraintLayout bodyLayout, final FrameLayout emptyContainer, final ProgressBar loadingBar, final RecyclerView feedList, final SwipeBackLayout swipeBackLayout, final TextView titleText, final HyperLinkTextView contentText, final ImageView closeImage, final TextView timeText, final TextView nameText, final TextView subtitleText) {
+    public FeedUserHeaderBinding(Object obj, View view, int i, ConstraintLayout cardContainer, final CardView cardView, final CommentReplyBinding toolbarBinding, final Group contentGroup, final ImageView avatarImage, final ImageView moreImage, final ImageView verifiedImage, final SwipeRefreshLayout refreshLayout, final ConstraintLayout headerLayout, final ConstraintLayout bodyLayout, final FrameLayout emptyContainer, final ProgressBar loadingBar, final RecyclerView feedList, final SwipeBackLayout swipeBackLayout, final TextView titleText, final HyperLinkTextView contentText, final ImageView closeImage, final TextView timeText, final TextView nameText, final TextView subtitleText, final ConstraintLayout rootLayout) {
         super(obj, view, i);
         this.cardContainer = cardContainer;
         this.cardView = cardView;
@@ -93,6 +95,7 @@ public abstract class FeedUserHeaderBinding extends ViewDataBinding {
         this.timeText = timeText;
         this.nameText = nameText;
         this.subtitleText = subtitleText;
+        this.rootLayout = rootLayout;
     }
 
     @NonNull

@@ -4644,7 +4644,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         // present.
         if (feed != null && feed.footerPageChannel != null && feed.footerPageChannel.idPostCategory != null)
             idPost = feed.footerPageChannel.idPostCategory;
-        commentLoader = ActionMoreDialog.newInstance(postId, userComment.fullname, userComment.id, postType, idPost, isCringedById, true);
+        commentLoader = ActionMoreDialog.newFolderPostInstanceNoHide(postId, userComment.fullname, userComment.id, postType, idPost, isCringedById, true);
         commentLoader.setListener(new ActionMoreDialog.ActionMenuListener() {
 
             @Override
@@ -5021,7 +5021,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         // An explicit COMMENT_ID_SCROLL argument wins. Only when none was given does the id saved
         // by onDestroy for this post become the scroll target.
         if (this.appPreferences != null && TextUtils.isEmpty(commentFilter)) {
-            commentFilter = this.appPreferences.getStringPair(postId);
+            commentFilter = this.appPreferences.getStringPref(postId);
         }
         // Any scroll target, either from arguments or restored from preferences, turns isAnimating
         // off.
@@ -6158,8 +6158,8 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 loanDialog.dismiss();
             }
         });
-        // init() runs before show() so the dialog's content is set up before it appears.
-        loanDialog.init();
+        // create() runs before show() so the dialog's content is set up before it appears.
+        loanDialog.create();
         loanDialog.show();
     }
 
@@ -8182,5 +8182,8 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     }
     public static void applyStickerState(NewDetailsAndCommentFragment fragment, InputPanelType state) {
         fragment.updateStickerIcon(state);
+    }
+    public static void onReplyAction(NewDetailsAndCommentFragment fragment, String postId, int position, String groupId) {
+        fragment.showDeleteConfirm(postId, position, groupId);
     }
 }

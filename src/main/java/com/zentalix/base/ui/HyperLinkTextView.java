@@ -14,6 +14,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.zentalix.base.entity.expert.Expert;
 import com.zentalix.base.entity.extension.SearchUser;
 import com.zentalix.base.entity.user.User;
 
@@ -104,6 +105,21 @@ public class HyperLinkTextView extends AppCompatTextView {
         if (groupName != null && !groupName.isEmpty()) {
             text.append(" ▸ ");
             appendTag(text, groupName, groupId, TYPE_GROUP);
+        }
+        setText(text, BufferType.SPANNABLE);
+    }
+
+    /**
+     * The author followed by the expert the post is addressed to.
+     */
+    public void setExpertInfo(User user, Expert expert) {
+        SpannableStringBuilder text = new SpannableStringBuilder();
+        if (user != null) {
+            appendTag(text, user.fullname, user.id, TYPE_USER);
+        }
+        if (expert != null && expert.getFullName() != null && !expert.getFullName().isEmpty()) {
+            text.append(" ▸ ");
+            appendTag(text, expert.getFullName(), expert.getDefaultId(), TYPE_USER);
         }
         setText(text, BufferType.SPANNABLE);
     }
