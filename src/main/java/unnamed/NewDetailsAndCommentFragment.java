@@ -2187,7 +2187,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             // Volume and audio focus are left unchanged while the mini player is playing.
             boolean miniPlayerIsPlaying = feedActionPresenter.isPlaying(FeedType3.MINI);
             if (!miniPlayerIsPlaying) {
-                if (((AudioSettings.Config) null).isMuted) {
+                if (AppKeys.FeatureFlags.enabledFlag) {
                     feedActionPresenter.setVolume(FeedType3.FEED, 0.0f);
                     setAudioFocus(true);
                     audioPlayerConfig.isMute.set(true);
@@ -3156,7 +3156,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 Logger3.log("BOSS_USERID Id:" + postOwnerId);
             }
             if(audioPlayerConfig!=null)
-                audioPlayerConfig.isMute.set(((MuteSettings.Config) null).muted);
+                audioPlayerConfig.isMute.set(AppKeys.FeatureFlags.enabledFlag);
 
             // These run before the king talk row is inserted, so that row's index comes from the
             // list state they leave behind.
@@ -4340,7 +4340,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             if (stickerKeyboardInjector != null) stickerKeyboardInjector.hideSticker();
         } else {
             if (hasVideo()) {
-                boolean soundOff = ((VideoSoundConfig.State) null).muted;
+                boolean soundOff = AppKeys.FeatureFlags.enabledFlag;
                 // Muted sound sets the feed player volume to 0. Otherwise the volume is 0.5.
                 // Either way setAudioFocus is told which case applies.
                 if (soundOff) {
@@ -5773,14 +5773,14 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         // Gift media is attached only when the gift has a non-empty id and media. Only then are
         // the gift id, gift flag and token set.
         if (giftInfo != null) {
-            String giftCategory = giftInfo.getGiftId();
+            String giftCategory = giftInfo.getId();
             if (!TextUtils.isEmpty(giftCategory)) {
-                GiftMedia giftMedia = giftInfo.getGiftMedia();
+                GiftMedia giftMedia = giftInfo.getMedia();
                 if (giftMedia != null) {
                     createCommentReq.setGiftId(giftCategory);
                     MediaUnitDesc mediaUnitDesc = new MediaUnitDesc();
                     mediaUnitDesc.setContentType(9);
-                    String imageUrl = giftMedia.getUrl();
+                    String imageUrl = giftMedia.getThumb();
                     mediaUnitDesc.setLink(imageUrl != null ? imageUrl : "");
                     mediaUnitDesc.setThumb(imageUrl != null ? imageUrl : "");
                     mediaUnitDesc.setWidth(giftMedia.getWidth());
