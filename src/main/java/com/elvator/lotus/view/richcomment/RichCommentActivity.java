@@ -450,7 +450,7 @@ public class RichCommentActivity extends BaseActivity {
         // The list starts with one empty news item, so there is always a text field. onCreate sets
         // focusedPosition to it.
         richMediaList.add(new DataRichMedia(12, "", 2));
-        contentAdapter = new RichCommentAdapter(this, mToolbar, richMediaList, this.repository, preferences.getAccessToken(), groupId);
+        contentAdapter = new RichCommentAdapter(this, mToolbar, richMediaList, this.repository, userSession.getAccessToken(), groupId);
         final LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         this.recyContent.setLayoutManager(layoutManager);
         this.recyContent.setAdapter(contentAdapter);
@@ -462,26 +462,26 @@ public class RichCommentActivity extends BaseActivity {
 
         // stickerTag contains the class name and creation time, so each screen instance has its
         // own bridge registration. The callbacks below ignore events sent for another tag.
-        stickerInjector.init(this, stickerLayout, stickerTag);
-        stickerInjector.setKeyboardListener(new StickerKeyboardInjector.KeyboardListener() {
+        stickerInjector.bindToActivity(this, stickerLayout, stickerTag);
+        stickerInjector.setListener(new StickerKeyboardInjector.KeyboardListener() {
             @Override
-            public void onPanelOpened(@NonNull InputPanelType mode) {
+            public void onKeyboardShown(@NonNull InputPanelType mode) {
 
             }
 
             @Override
-            public void onPanelClosed(@NonNull InputPanelType mode) {
+            public void onKeyboardHidden(@NonNull InputPanelType mode) {
 
             }
 
             @Override
-            public void onPanelChanged(@NonNull InputPanelType mode) {
+            public void onStickerShown(@NonNull InputPanelType mode) {
 
             }
 
             @Override
-            public void onHideRequested() {
-                dismissKeyboard();
+            public void onStickerRequested() {
+                AppHelper.hideKeyboard(RichCommentActivity.this);
             }
         });
 
@@ -537,14 +537,14 @@ public class RichCommentActivity extends BaseActivity {
             @Override
             public void onCollapse(@NonNull String tag) {
                 if (stickerInjector != null) {
-                    stickerInjector.close();
+                    stickerInjector.collapseContainer();
                 }
             }
 
             @Override
             public void onExpand(@NonNull String tag) {
                 if (stickerInjector != null) {
-                    stickerInjector.open();
+                    stickerInjector.expandContainer();
                 }
             }
 
@@ -582,7 +582,7 @@ public class RichCommentActivity extends BaseActivity {
             public void onResult(boolean result) {
                 // The sticker panel hides when the soft keyboard shows, so the two do not stack.
                 if (result && stickerInjector != null) {
-                    stickerInjector.hide();
+                    stickerInjector.hideSticker();
                 }
             }
         });
@@ -685,7 +685,7 @@ public class RichCommentActivity extends BaseActivity {
                     public void error(String error) {
 
                     }
-                }, preferences.getAccessToken(), links[linkPos], "");
+                }, userSession.getAccessToken(), links[linkPos], "");
             }
         }
     }
@@ -699,7 +699,7 @@ public class RichCommentActivity extends BaseActivity {
 
         // The draft icon shows only when a saved comment draft is flagged. Tapping it calls
         // observeDrafts.
-        if (preferences.hasCommentDraft()) {
+        if (userSession.hasRichCommentDraf()) {
             this.ivDraf.setVisibility(View.VISIBLE);
         } else {
             this.ivDraf.setVisibility(View.GONE);
@@ -722,7 +722,7 @@ public class RichCommentActivity extends BaseActivity {
         groupGifStciker.setVisibility(View.GONE);
         richMediaPostId = getIntent().getStringExtra("rick_media_post_id");
         showDraft = getIntent().getBooleanExtra("rick_media_post_show_draf", false);
-        userId = preferences.getUserId();
+        userId = userSession.getUserId();
         repository9 = Repository.getInstance(this);
         presenter = new CreatePostViewModel(RichCommentActivity.this, userId, newfeedListener);
         presenter.setRepository(repository9);
@@ -771,7 +771,7 @@ public class RichCommentActivity extends BaseActivity {
             }
             if (commentItem.getContent() != null) {
                 extension = commentItem.getContent().getExtension();
-                richMediaItems.addAll(AppHelper.toRichMediaList(extension, commentItem.getContent().getMedia()));
+                richMediaItems.addAll(AppHelper.mergeRichMedia(extension, commentItem.getContent().getMedia()));
             }
             createdAt = commentItem.getCreatedAt();
             if (commentItem.getUser() != null) {
@@ -818,7 +818,7 @@ public class RichCommentActivity extends BaseActivity {
             if (typeReply.equals(commentType)) {
                 headerRepplyCommmet.setVisibility(View.VISIBLE);
                 headerCreatCommnet.setVisibility(View.GONE);
-                AppHelper.bindText(tvPostContent, titlePost);
+                AppHelper.setHtmlText(tvPostContent, titlePost);
                 String userNameParent = "";
                 String timeCmt = "";
 
@@ -953,7 +953,7 @@ public class RichCommentActivity extends BaseActivity {
     public void onBackPressed() {
         if (stickerLayout.getVisibility() == View.VISIBLE) {
             if (stickerInjector != null) {
-                stickerInjector.hide();
+                stickerInjector.hideSticker();
             }
         } else {
             Intent intent = new Intent();
@@ -970,7 +970,7 @@ public class RichCommentActivity extends BaseActivity {
         StickerBridge.INSTANCE.unregisterCallback(stickerTag);
 
         if (stickerInjector != null) {
-            stickerInjector.destroy();
+            stickerInjector.reset();
         }
 
         super.onDestroy();
@@ -987,7 +987,7 @@ public class RichCommentActivity extends BaseActivity {
         dismissTagSheet();
 
         if (stickerInjector != null) {
-            stickerInjector.hide();
+            stickerInjector.hideSticker();
         }
 
         // A draft is saved only on a real leave: not while a gallery, link or tag screen is open,
@@ -1014,12 +1014,12 @@ public class RichCommentActivity extends BaseActivity {
             // the draft flag are cleared instead of saved.
             if (items.size() == 1 && items.get(0).getContent_type() == 12
                     && TextUtils.isEmpty(items.get(0).getContent())) {
-                dataStore.clearCommentDrafts();
-                preferences.clearCommentDraft();
+                dataStore.clearRichMediaComments();
+                userSession.clearRichCommentDraf();
             } else {
-                dataStore.saveCommentDrafts(medias);
-                preferences.markCommentDraft();
-                preferences.saveDraftNotiUsers(userIds);
+                dataStore.replaceRichMediaComments(medias);
+                userSession.markRichCommentDraf();
+                userSession.setRichCommentDraftUserId(userIds);
             }
 
 
@@ -1038,7 +1038,7 @@ public class RichCommentActivity extends BaseActivity {
     public void openStickerKeyboard() {
         hideKeyboard();
         if (stickerInjector != null) {
-            stickerInjector.show(false);
+            stickerInjector.showSticker(false);
         }
     }
 
@@ -1387,7 +1387,7 @@ public class RichCommentActivity extends BaseActivity {
 
         // launchingChild is set before finish() so that the onPause caused by finishing does not
         // save this sent content back as a draft.
-        preferences.clearCommentDraft();
+        userSession.clearRichCommentDraf();
         launchingChild = true;
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
         Intent intent = new Intent();
@@ -1398,7 +1398,7 @@ public class RichCommentActivity extends BaseActivity {
         setResult(Activity.RESULT_OK, intent);
         finish();
         // finish() only schedules the close, so this line still runs.
-        AppHelper.saveRecentStickers(pendingImageIds,stickerIds,gifIds);
+        AppHelper.addStickersToRecent(pendingImageIds,stickerIds,gifIds);
     }
 
 
@@ -1598,11 +1598,11 @@ public class RichCommentActivity extends BaseActivity {
 
     public final void observeDrafts() {
         // Restores the "##"-joined ids saved in onPause. Each call adds them again to notiUserIds.
-        String[] useridList = preferences.getDraftNotiUsers().split("##");
+        String[] useridList = userSession.getDrafRichCommentTagUserId().split("##");
         for (String userId : useridList) {
             notiUserIds.add(userId);
         }
-        dataStore.getCommentDrafts().observe(this, new Observer<List<DataRichMediaComment>>() {
+        dataStore.getRichMediaCommentsLive().observe(this, new Observer<List<DataRichMediaComment>>() {
             @Override
             public void onChanged(@Nullable List<DataRichMediaComment> mediaComements) {
                 if (mediaComements != null && mediaComements.size() > 0) {
@@ -1712,11 +1712,11 @@ public class RichCommentActivity extends BaseActivity {
                 this.tvParentUsername.setText(replyUser.getFullName());
                 this.tvReplyTime.setText(TimeFormatter.formatTime(replyUser.getGetParentCommentCreatTime()));
                 if (this.titlePost != null) {
-                    AppHelper.bindText(tvPostContent, this.titlePost);
+                    AppHelper.setHtmlText(tvPostContent, this.titlePost);
                 }
 
                 if (replyUser.getParentCommentContent() != null) {
-                    AppHelper.bindText(tvCommentContent, replyUser.getParentCommentContent());
+                    AppHelper.setHtmlText(tvCommentContent, replyUser.getParentCommentContent());
                 }
 
                 this.tvTagReply.setText("@" + replyUser.getFullName());
