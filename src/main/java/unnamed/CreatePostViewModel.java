@@ -655,7 +655,7 @@ public class CreatePostViewModel extends PostViewModel {
                             card.cardInfo = cardInfoObject;
                             card.extension = extensionObject;
                             JSONArray dataArray = array.getJSONObject(0).getJSONArray("data");
-                            List<Data> dataList = parseDataList(dataArray);
+                            List<BaseData> dataList = parseDataList(dataArray);
                             // A null result keeps whatever data list Gson put on the card.
                             if (dataList != null) {
                                 card.data = dataList;

@@ -359,7 +359,7 @@ public class RichCommentActivity extends BaseActivity {
         dataRichMedia.setSource(previewData.getSource());
         dataRichMedia.setDescription(previewData.getDescription());
         dataRichMedia.setTitle(previewData.getTitle());
-        dataRichMedia.setTypePreview(previewData.getType());
+        dataRichMedia.setTypePreview(String.valueOf(previewData.getType()));
         dataRichMedia.setAvatar(previewData.getAvatar());
         dataRichMedia.setUser_name(previewData.getUserName());
 
@@ -381,7 +381,7 @@ public class RichCommentActivity extends BaseActivity {
         } else {
             DataImage dataImage = new DataImage();
             dataImage.thumb = image.getThumb();
-            dataImage.contentType = image.getContentType();
+            dataImage.contentType = image.contentType;
             dataImage.setWidth(image.getWidth());
             dataImage.setHeight(image.getHeight());
             dataRichMedia.setImage(dataImage);
@@ -402,9 +402,9 @@ public class RichCommentActivity extends BaseActivity {
             }
 
             this.tagAdapter = new FriendsTagRvAdapter(this.tagUsers);
-            this.tagAdapter.setOnTagRemoveListener(new FriendsTagRvAdapter.OnTagRemoveListener() {
+            this.tagAdapter.setListener(new FriendsTagRvAdapter.OnTagRemoveListener() {
                 @Override
-                public void onRemove(int position) {
+                public void onTagRemoved(int position) {
                     // The adapter was built on this same list, so removing here keeps both in
                     // step. The row hides when the last tag goes.
                     RichCommentActivity.this.tagUsers.remove(position);
@@ -591,23 +591,23 @@ public class RichCommentActivity extends BaseActivity {
 
     public RichCommentAdapter.RichCommentListener adapterListener = new RichCommentAdapter.RichCommentListener() {
         @Override
-        public void onNotiUserRemoved(String notiUserId) {
+        public void onUserTagRemoved(String notiUserId) {
             // Removes only the first matching id. onNotiUserAdded does not check for duplicates.
             notiUserIds.remove(notiUserId);
         }
 
         @Override
-        public void onNotiUserAdded(String notiUserId) {
+        public void onUserTagAdded(String notiUserId) {
             notiUserIds.add(notiUserId);
         }
 
         @Override
-        public void onLinkDetected(String content) {
+        public void onLinkPasted(String content) {
             RichCommentActivity.this.loadLinkPreview(content);
         }
 
         @Override
-        public void onItemDeleted(int itemPosition) {
+        public void onItemRemoved(int itemPosition) {
             final RecyclerView.ViewHolder viewHolder = RichCommentActivity.this.recyContent.findViewHolderForAdapterPosition(itemPosition);
             if (RichCommentActivity.this.contentAdapter != null) {
                 RichCommentActivity.this.contentAdapter.removeItem(itemPosition);
@@ -726,7 +726,7 @@ public class RichCommentActivity extends BaseActivity {
         repository9 = Repository.getInstance(this);
         presenter = new CreatePostViewModel(RichCommentActivity.this, userId, newfeedListener);
         presenter.setRepository(repository9);
-        presenter.setApiService(apiService);
+        presenter.setPoolModule(poolModule);
         presenter.setDataRepository(AppDataRepository.getInstance(this));
 
         // The adapter must exist before the sticker keyboard and the focusedPosition line. It is
@@ -1477,7 +1477,8 @@ public class RichCommentActivity extends BaseActivity {
      */
     public final void loadNewfeedMedia(final DataNewfeed newfeed) {
         ArrayList<ImageAndVideoModel> imageModels = new ArrayList<>();
-        CardRichMedia cardRichMedia = CardRichMedia.converFromDataNewFedd(newfeed.card);
+        CardRichMedia cardRichMedia = new CardRichMedia();
+        cardRichMedia.convert(newfeed.card);
         if (cardRichMedia != null && (this.baseMediaList = cardRichMedia.listBaseMedia) != null) {
             int i = 0;
             while (true) {
