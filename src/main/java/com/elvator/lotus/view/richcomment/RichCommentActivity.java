@@ -755,7 +755,7 @@ public class RichCommentActivity extends BaseActivity {
                     titlePost = getResources().getString(R.string.image_video);
                 }
                 tvContent.setLinkTextColor(Color.BLACK);
-                AppHelper.bindTextWithLinks(tvContent, titlePost, this);
+                AppHelper.setLinkifiedHtmlDefault(tvContent, titlePost, this);
                 ImageLoader.loadImage(this, ivAvatar, avatarPost);
                 tvUsername.setText(this.userNamePost);
                 tvTime.setText(TimeFormatter.formatTime(timePost));
@@ -837,7 +837,7 @@ public class RichCommentActivity extends BaseActivity {
                 tvParentUsername.setText(downComenttxt);
 
                 tvCommentContent.setLinkTextColor(Color.BLACK);
-                AppHelper.bindTextWithLinks(tvCommentContent, parentContent, this);
+                AppHelper.setLinkifiedHtmlDefault(tvCommentContent, parentContent, this);
                 tvTagReply.setText("@" + userNameParent);
 
             } else if (typeQuotes.equals(commentType)) {
@@ -1731,7 +1731,7 @@ public class RichCommentActivity extends BaseActivity {
                     titlePost = getResources().getString(R.string.image_video);
                 }
                 tvContent.setLinkTextColor(Color.BLACK);
-                AppHelper.bindTextWithLinks(tvContent, titlePost, this);
+                AppHelper.setLinkifiedHtmlDefault(tvContent, titlePost, this);
 
                 ImageLoader.loadImage(this, ivAvatar, avatarPost);
                 tvUsername.setText(this.userNamePost + " . " + TimeFormatter.formatTime(timePost));
