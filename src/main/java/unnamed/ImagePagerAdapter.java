@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import com.elvator.lotus.view.activity.detail.DetailsMultiImageGalleryActivity;
 import com.zentalix.base.entity.data.DataImage;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Pager adapter of a gallery or album: one ImageDetailsFragment2 per image, each given the
@@ -18,11 +18,11 @@ import java.util.ArrayList;
 public class ImagePagerAdapter extends FragmentStatePagerAdapter {
 
     public Context context;
-    public ArrayList<DataImage> images;
+    public List<DataImage> images;
     public DetailsMultiImageGalleryActivity.ImageDetailListener listener;
     public String postId;
 
-    public ImagePagerAdapter(FragmentManager fm, Context context, ArrayList<DataImage> images,
+    public ImagePagerAdapter(FragmentManager fm, Context context, List<DataImage> images,
                              DetailsMultiImageGalleryActivity.ImageDetailListener listener, String postId) {
         super(fm);
         this.context = context;

@@ -80,7 +80,7 @@ import unnamed.NetworkUtils2;
  */
 public class DetailsMultiImageGalleryActivity extends BaseActivity{
     public DetailsMultiImageBinding binding;
-    public ArrayList<DataImage> dataImages = new ArrayList<>();
+    public List<DataImage> dataImages = new ArrayList<>();
     public String dataKey;
     public int currentPosition = 0;
     public ImagePagerAdapter pagerAdapter;
@@ -133,7 +133,7 @@ public class DetailsMultiImageGalleryActivity extends BaseActivity{
         @Override
         public void comment(int position, String idPost) {
             if (currentPhoto != null) {
-                CommentFragment2.open(DetailsMultiImageGalleryActivity.this, currentPhoto.dataImage.id, dataKey, position);
+                CommentFragment2.openCommentAt(DetailsMultiImageGalleryActivity.this, currentPhoto.dataImage.id, dataKey, position);
             }
         }
 
@@ -753,7 +753,7 @@ public class DetailsMultiImageGalleryActivity extends BaseActivity{
                                     isShare,
                                     userSession.getUserIdKinghub());
                         }
-                        AppHelper.hideKeyboard(binding.getRoot(), DetailsMultiImageGalleryActivity.this);
+                        AppHelper.hideKeyboardFromView(DetailsMultiImageGalleryActivity.this, binding.getRoot());
                     }
 
                     @Override
@@ -761,7 +761,7 @@ public class DetailsMultiImageGalleryActivity extends BaseActivity{
                         dialog.dismiss();
                     }
                 });
-        dialog.build();
+        dialog.create();
         dialog.show();
     }
 
