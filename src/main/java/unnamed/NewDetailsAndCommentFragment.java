@@ -8186,4 +8186,27 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     public static void onReplyAction(NewDetailsAndCommentFragment fragment, String postId, int position, String groupId) {
         fragment.showDeleteConfirm(postId, position, groupId);
     }
+    public static String getExtraId(NewDetailsAndCommentFragment fragment) {
+        return fragment.pendingText;
+    }
+
+    public static boolean isLinkShare(NewDetailsAndCommentFragment fragment) {
+        return fragment.isKingTalk;
+    }
+
+    public static String getLinkShareId(NewDetailsAndCommentFragment fragment) {
+        return fragment.originFeedId;
+    }
+
+    public static DataNewfeed getFeedItem(NewDetailsAndCommentFragment fragment) {
+        return fragment.newfeedData;
+    }
+
+    public static int getShareMeta(NewDetailsAndCommentFragment fragment) {
+        return fragment.cardType;
+    }
+
+    public static void shareFeed(NewDetailsAndCommentFragment fragment, int position, String postId, User user, String content, int postType, boolean isCringedById) {
+        fragment.showPopupActionMore(position, postId, user, content, postType, isCringedById);
+    }
 }
