@@ -14,7 +14,7 @@ public class HideLoadingRunnable implements Runnable {
 
     @Override
     public void run() {
-        callback.fragment.binding2.loadingView.setVisibility(View.GONE);
+        callback.fragment.binding2.loadingBar.setVisibility(View.GONE);
         NewDetailsAndCommentFragment.hideLoadingState(callback.fragment);
     }
 }

@@ -472,6 +472,8 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
      * -1 until a repost total has been read from card info.
      */
     public long totalRepostCount = -1L;
+    /** Set once the post shown has been replaced by a newer copy from the database. */
+    public boolean feedChanged;
     private void updateTotalRepost(DataNewfeed dataNewfeed) {
         if (dataNewfeed != null && dataNewfeed.card != null && dataNewfeed.card.cardInfo != null) {
             // The count keeps its last value (initially -1) when any link in the chain is null.
@@ -6395,6 +6397,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 
     public class FeedCallbackImpl implements FeedCallback {
         public BaseFeed clickedFeed;
+        public final NewDetailsAndCommentFragment fragment = NewDetailsAndCommentFragment.this;
 
         public FeedCallbackImpl() {}
 
@@ -8208,5 +8211,32 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 
     public static void shareFeed(NewDetailsAndCommentFragment fragment, int position, String postId, User user, String content, int postType, boolean isCringedById) {
         fragment.showPopupActionMore(position, postId, user, content, postType, isCringedById);
+    }
+    public static boolean isUpdateBlocked(NewDetailsAndCommentFragment fragment) {
+        return fragment.detached;
+    }
+
+    public static void setFeedChanged(NewDetailsAndCommentFragment fragment, boolean changed) {
+        fragment.feedChanged = changed;
+    }
+
+    public static void notifyFeedUpdated(NewDetailsAndCommentFragment fragment) {
+        fragment.bindFeedHeader();
+    }
+
+    public static void hideLoadingState(NewDetailsAndCommentFragment fragment) {
+        fragment.hideLoading();
+    }
+
+    public static int getStartPosition(NewDetailsAndCommentFragment fragment) {
+        return fragment.getHeaderCount();
+    }
+
+    public static void setLoading(NewDetailsAndCommentFragment fragment, boolean loading) {
+        fragment.isSending = loading;
+    }
+
+    public static PoolModule getFeedController(NewDetailsAndCommentFragment fragment) {
+        return fragment.poolModule;
     }
 }

@@ -18,7 +18,7 @@ public class UpdateFeedRunnable implements Runnable {
 
     @Override
     public void run() {
-        BaseFeed feed = fragment.convertToFeed(newFeed);
+        BaseFeed feed = fragment.createFeedFromCard(newFeed);
         // Skipped while updates are blocked, when conversion returns null, or before the adapter
         // exists.
         if (NewDetailsAndCommentFragment.isUpdateBlocked(fragment) || feed == null || NewDetailsAndCommentFragment.getCommentAdapter(fragment) == null) {
@@ -29,7 +29,7 @@ public class UpdateFeedRunnable implements Runnable {
         if (feed.id != null && feed.id.equals(NewDetailsAndCommentFragment.getCardId(fragment))) {
             NewDetailsAndCommentFragment.setFeedData(fragment, newFeed);
             NewDetailsAndCommentFragment.setFeedChanged(fragment, true);
-            NewDetailsAndCommentFragment.getCommentAdapter(fragment).updateFeed(feed);
+            NewDetailsAndCommentFragment.getCommentAdapter(fragment).replaceHeaderFeed(feed);
             NewDetailsAndCommentFragment.notifyFeedUpdated(fragment);
         }
     }
