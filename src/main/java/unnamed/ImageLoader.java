@@ -45,6 +45,20 @@ public class ImageLoader {
     }
 
     /**
+     * Loads an animated GIF, played in the view.
+     */
+    public static void loadGif(Context context, ImageView view, String url) {
+        if (context == null || view == null) {
+            return;
+        }
+        Glide.with(context)
+                .asGif()
+                .load(TextUtils.isEmpty(url) ? null : url)
+                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.AUTOMATIC))
+                .into(view);
+    }
+
+    /**
      * Loads an image as it is, without placeholder (icons, reactions).
      */
     public static void load(Context context, ImageView view, String url) {

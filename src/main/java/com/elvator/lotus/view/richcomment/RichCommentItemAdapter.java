@@ -284,7 +284,7 @@ public class RichCommentItemAdapter extends BaseListAdapter<DataRichMedia, Recyc
                 if ("650".equals(media.getLabel()) || "651".equals(media.getLabel()) || "658".equals(media.getLabel())) {
                     binding.imageFour.setVisibility(View.GONE);
                     if (media.getLabel().equals("650") || media.getLabel().equals("658")) {
-                        ImageLoader.loadVideoThumbnail(context, binding.imageThree, media.getThumb(), media.getLink());
+                        ImageLoader.loadImageWithThumb(context, binding.imageThree, media.getThumb(), media.getLink());
                         binding.imageLayout.setVisibility(View.VISIBLE);
                     } else {
                         binding.imageLayout.setVisibility(View.GONE);
@@ -294,12 +294,12 @@ public class RichCommentItemAdapter extends BaseListAdapter<DataRichMedia, Recyc
                 } else {
                     binding.imageLayout.setVisibility(View.GONE);
                     binding.imageFour.setVisibility(View.GONE);
-                    ImageLoader.loadImage(context, binding.imageThree, media.getThumb(), media.getLink());
+                    ImageLoader.loadImageWithThumb(context, binding.imageThree, media.getThumb(), media.getLink());
                 }
             } else {
                 // Without a label the thumb is preferred, and the link is used only when the thumb
                 // is empty.
-                ImageLoader.loadFirstAvailable(context, binding.imageThree, TextUtils.isEmpty(media.getThumb()) ? media.getLink() : media.getThumb());
+                ImageLoader.loadImage(context, binding.imageThree, TextUtils.isEmpty(media.getThumb()) ? media.getLink() : media.getThumb());
                 binding.imageFour.setVisibility(View.GONE);
                 binding.imageLayout.setVisibility(View.GONE);
             }
@@ -387,7 +387,7 @@ public class RichCommentItemAdapter extends BaseListAdapter<DataRichMedia, Recyc
             }
 
             binding.stickerImage.setLayoutParams(params);
-            binding.stickerImage.loadSticker(media.getThumb(), false, media.getWidth(), media.getHeight(), null);
+            binding.stickerImage.loadStickerImage(media.getThumb(), false, media.getWidth(), media.getHeight(), null);
         }
 
     }
@@ -644,9 +644,9 @@ public class RichCommentItemAdapter extends BaseListAdapter<DataRichMedia, Recyc
             // Lottie stickers load with the animated flag and no size; others pass the item's
             // width and height.
             if (StickerType.LOTTIE.getValue().equals(media.getStickerType())) {
-                binding.stickerImage.loadSticker(media.getThumb(), true, 0, 0, null);
+                binding.stickerImage.loadStickerImage(media.getThumb(), true, 0, 0, null);
             } else {
-                binding.stickerImage.loadSticker(media.getThumb(), false, media.getWidth(), media.getHeight(), null);
+                binding.stickerImage.loadStickerImage(media.getThumb(), false, media.getWidth(), media.getHeight(), null);
             }
 
             // The gift button and the token count never show together, and the count row needs at

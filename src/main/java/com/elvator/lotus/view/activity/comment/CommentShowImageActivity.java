@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.GlideException;
 import com.elvator.lotus.R;
 import com.elvator.lotus.view.activity.BaseActivity;
@@ -89,7 +89,7 @@ public class CommentShowImageActivity extends BaseActivity {
     public final void showImage() {
         this.binding.zoomImageView.setVisibility(0);
         this.binding.gifImageView.setVisibility(8);
-        a.v(this).g().a(this.requestOptions).R0(this.imageUrl).O0(new RequestListener<Bitmap>() {
+        Glide.with(this).asBitmap().apply(this.requestOptions).load(this.imageUrl).listener(new RequestListener<Bitmap>() {
             @Override
             public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource3, boolean isFirstResource) {
                 // Called on both load outcomes so a postponed enter transition is never left
@@ -103,7 +103,7 @@ public class CommentShowImageActivity extends BaseActivity {
                 CommentShowImageActivity.this.startPostponedEnterTransition();
                 return false;
             }
-        }).M0(this.binding.zoomImageView);
+        }).into(this.binding.zoomImageView);
         this.binding.zoomImageView.setOnDismisActivityListener(new DismissListener2() {
             @Override
             public void onToggle() {
@@ -148,9 +148,9 @@ public class CommentShowImageActivity extends BaseActivity {
         this.connectivityFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
         animateBackground();
         // Cache, error and placeholder options are set before showImage uses requestOptions.
-        this.requestOptions.setCacheStrategy(DiskCacheStrategy.AUTOMATIC);
-        this.requestOptions.setError(R.drawable.bg_placeholder);
-        this.requestOptions.setPlaceholder(R.drawable.bg_placeholder);
+        this.requestOptions.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
+        this.requestOptions.error(R.drawable.bg_placeholder);
+        this.requestOptions.placeholder(R.drawable.bg_placeholder);
         if (getIntent() != null) {
             this.imageUrl = getIntent().getStringExtra("image_url");
             // Matched by substring. ".gif" anywhere selects the GIF view, ".mp4" shows neither
