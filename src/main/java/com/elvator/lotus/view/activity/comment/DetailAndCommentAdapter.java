@@ -408,12 +408,12 @@ public class DetailAndCommentAdapter extends RecyclerView.Adapter<RecyclerView.V
                     objectClass = FHelper.getObjectFromClass(
                             type1.clazzVH,
                             new Class[]{View.class, int.class},
-                            view, type % 1000);
+                            new Object[]{view, type % 1000});
                 } else {
                     objectClass = FHelper.getObjectFromClass(
                             type1.clazzVH,
                             new Class[]{View.class},
-                            view);
+                            new Object[]{view});
                 }
 
 
@@ -421,7 +421,7 @@ public class DetailAndCommentAdapter extends RecyclerView.Adapter<RecyclerView.V
                 objectClass = FHelper.getObjectFromClass(
                         type1.clazzVH,
                         new Class[]{View.class},
-                        view);
+                        new Object[]{view});
             }
 
 
