@@ -64,6 +64,7 @@ import com.elvator.lotus.model.entity.response.sticker.StickerResponse;
 import com.elvator.lotus.view.activity.MainActivty;
 import com.elvator.lotus.view.activity.detail.DetailWidgetActivity;
 import com.elvator.lotus.view.dialog.DialogWebviewlink;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONObject;
 import android.graphics.BitmapFactory;
@@ -297,7 +298,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         // The 500 ms re-enable is posted before the canOpen check, so even a rejected call queues
         // another reset. new Handler() with no arguments binds to the calling thread's Looper and
         // throws on a thread without one.
-        new Handler().postDelayed(NewDetailsAndCommentFragment::resetSEnabled7, 500);
+        new Handler().postDelayed(NewDetailsAndCommentFragment::resetSEnabled, 500);
         if (!canOpen) {
             return;
         }
@@ -325,7 +326,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
      * NO_POSITION is left unchanged, so the fragment sees whatever page id the last launcher set.
      */
     public static void launchCommentWithScroll(Context context, String idCard, String commentId, String parentCommentId) {
-        new Handler().postDelayed(NewDetailsAndCommentFragment::resetSEnabled8, 500);
+        new Handler().postDelayed(NewDetailsAndCommentFragment::resetSEnabled, 500);
         if (!canOpen) {
             return;
         }
@@ -370,8 +371,8 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 // thread.
                 dismissPopup();
                 AsyncTask.execute(new RemoveCardRunnable(this, action));
-                removePost(action.postId);
-                closeScreen();
+                deletePost(action.postId);
+                pressBack();
                 break;
         }
     }
@@ -422,7 +423,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
      * to a given reply.
      */
     public static void launchReplyFromReason(Context context, String idCard, String commentId, String parentCommentId) {
-        new Handler().postDelayed(NewDetailsAndCommentFragment::resetSEnabled9, 500);
+        new Handler().postDelayed(NewDetailsAndCommentFragment::resetSEnabled, 500);
         if (!canOpen) {
             return;
         }
@@ -450,7 +451,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     }
     public static void launchHomeComment(Context context, String idCard, int position) {
         NO_POSITION = position;
-        new Handler().postDelayed(NewDetailsAndCommentFragment::resetSEnabled10, 500);
+        new Handler().postDelayed(NewDetailsAndCommentFragment::resetSEnabled, 500);
         if (!canOpen) {
             return;
         }
@@ -471,6 +472,8 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
      * -1 until a repost total has been read from card info.
      */
     public long totalRepostCount = -1L;
+    /** Set once the post shown has been replaced by a newer copy from the database. */
+    public boolean feedChanged;
     private void updateTotalRepost(DataNewfeed dataNewfeed) {
         if (dataNewfeed != null && dataNewfeed.card != null && dataNewfeed.card.cardInfo != null) {
             // The count keeps its last value (initially -1) when any link in the chain is null.
@@ -618,7 +621,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 
     public static void launchOwnerComment(Context context, String idCard, String idGroup, boolean canSendPost) {
         NO_POSITION = Data.PageId.GROUP_PAGE.getPageId();
-        new Handler().postDelayed(NewDetailsAndCommentFragment::resetSEnabled4, 500);
+        new Handler().postDelayed(NewDetailsAndCommentFragment::resetSEnabled, 500);
         if (!canOpen) {
             return;
         }
@@ -642,7 +645,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             return;
         }
         binding2.refreshLayout.setRefreshing(true);
-        loadComments();
+        loadComments2();
     }
 
     private void handleFollowUpdate(InsertFollow follow) {
@@ -667,12 +670,12 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     private void showPostNotFound(Activity activity) {
         AppHelper.showCommonSnackbar(this.binding2.getRoot(), activity, this.getResources().getString(com.elvator.lotus.R.string.post_not_found));
         // The close is delayed by 1 s so the snackbar can be seen before the screen goes away.
-        new Handler().postDelayed(this::closeScreen, 1000);
+        new Handler().postDelayed(this::pressBack, 1000);
     }
 
     private void showPostNotFoundAlt(Activity activity) {
         AppHelper.showCommonSnackbar(binding2.getRoot(), activity, this.getResources().getString(com.elvator.lotus.R.string.post_not_found));
-        new Handler().postDelayed(this::closeScreen, 1000);
+        new Handler().postDelayed(this::pressBack, 1000);
     }
 
     /**
@@ -714,7 +717,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 
     public static void launchAutoPlayComment(Activity activity, String idCard, String itemId, boolean isLiked, long likeCount, boolean isComment, long commentCounts, int position) {
         NO_POSITION = position;
-        new Handler().postDelayed(NewDetailsAndCommentFragment::resetSEnabled2, 500);
+        new Handler().postDelayed(NewDetailsAndCommentFragment::resetSEnabled, 500);
         if (!canOpen) {
             return;
         }
@@ -741,7 +744,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 
     public static void launchVideoComment(Activity activity, String idCard, String itemId, boolean isLiked, long numLike, boolean numCmt, long commentCounts, boolean showKeyboard, int position) {
         NO_POSITION = position;
-        new Handler().postDelayed(NewDetailsAndCommentFragment::resetSEnabled3, 500);
+        new Handler().postDelayed(NewDetailsAndCommentFragment::resetSEnabled, 500);
         if (!canOpen) {
             return;
         }
@@ -810,7 +813,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 
     public static void launchKeyboardComment(Context context, String idCard, boolean isFeed, int position) {
         NO_POSITION = position;
-        new Handler().postDelayed(NewDetailsAndCommentFragment::resetSEnabled12, 500);
+        new Handler().postDelayed(NewDetailsAndCommentFragment::resetSEnabled, 500);
         if (!canOpen) {
             return;
         }
@@ -833,7 +836,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     }
 
     public static void launchSimpleComment(Context context, String idCard) {
-        new Handler().postDelayed(NewDetailsAndCommentFragment::resetSEnabled13, 500);
+        new Handler().postDelayed(NewDetailsAndCommentFragment::resetSEnabled, 500);
         if (!canOpen) {
             return;
         }
@@ -852,7 +855,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
      */
     public static void launchNotificationComment(Context context, String cardId, String commentId, String parentCommentId, String noticeId, String notifyInfo, int pageId, int position, boolean isFromNotificationFeed) {
         NO_POSITION = position;
-        new Handler().postDelayed(NewDetailsAndCommentFragment::resetSEnabled14, 500);
+        new Handler().postDelayed(NewDetailsAndCommentFragment::resetSEnabled, 500);
         if (!canOpen) {
             return;
         }
@@ -876,7 +879,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 
     public static void launchCommentWithOwner(Context context, String idCard, int position, boolean isFeed) {
         NO_POSITION = position;
-        new Handler().postDelayed(NewDetailsAndCommentFragment::resetSEnabled11, 500);
+        new Handler().postDelayed(NewDetailsAndCommentFragment::resetSEnabled, 500);
         if (!canOpen) {
             return;
         }
@@ -915,7 +918,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 		NO_POSITION = Data.PageId.NEW_GOTO.getPageId();
 		// This is posted before the guard returns, so it is scheduled on every call, including
 		// refused ones.
-		new Handler().postDelayed(() -> resetSEnabled5(), 500L);
+		new Handler().postDelayed(NewDetailsAndCommentFragment::resetSEnabled, 500L);
 		if (!canOpen) return;
 
 		NewDetailsAndCommentFragment tmp = new NewDetailsAndCommentFragment();
@@ -953,14 +956,14 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 		// If the text holds a link, the link preview path is taken instead of calling
 		// sendComment() directly.
 		if (binding2.toolbarBinding.commentEditText.getLastUrl() != null) {
-			fetchLinkPreview(binding2.toolbarBinding.commentEditText.getLastUrl());
+			loadLinkPreview(binding2.toolbarBinding.commentEditText.getLastUrl());
 		} else {
 			sendComment();
 		}
 	}
 
 	public static void showPostById(Context context, String Id, String groupId) {
-		new Handler().postDelayed(() -> resetSEnabled6(), 500L);
+		new Handler().postDelayed(NewDetailsAndCommentFragment::resetSEnabled, 500L);
 		if (!canOpen) return;
 
 		NewDetailsAndCommentFragment tmp = new NewDetailsAndCommentFragment();
@@ -989,11 +992,11 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 			feed.footerPageChannel.isFollow = true;
 			feed.footerPageChannel.update();
 		}
-		showMessage(getString(com.elvator.lotus.R.string.message_follow_folder));
+		showToastMessage(getString(com.elvator.lotus.R.string.message_follow_folder));
 	}
 
 	@Override
-	public void navigateToScan(int action, String data) {
+	public void openMainWithScan(int action, String data) {
 		Intent intent = new Intent(getActivity(), MainActivty.class);
 		intent.putExtra("scan_action", action);
 		intent.putExtra("scan_data", data);
@@ -1016,7 +1019,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 		if (followType == 2) {
 			isFollowingBoard = checked;
 			follow.setBoardId(boardId);
-			updateFollowBoard(boardId, isLiked);
+			commentAdapter.updateFollowBoard(boardId, isLiked);
 		} else {
 			isFollowingUser = checked;
 			if (trackingModule != null) {
@@ -1053,7 +1056,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 
 		} else {
 			if (!TextUtils.isEmpty(showImages.getCampaign().getUrlWebview())) {
-				openWebview(showImages.getCampaign().getUrlWebview());
+				openWebViewLink(showImages.getCampaign().getUrlWebview());
 			}
 		}
 	}
@@ -1420,13 +1423,13 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 		// Order of precedence: a forced server reload, then a load by id, then a load with
 		// extraParam, then LoadPostTask.
 		if (reloadFromServer) {
-			presenter.loadPostDetail(cardId, true);
+			presenter.loadDetailsCardFromNoti(cardId, true);
 		} else if (isProfile && !isKingTalk || forceLoadById) {
-			presenter.loadPostById(cardId);
+			presenter.loadDetailsCard(cardId);
 		} else {
 			String param = extraParam;
 			if (param != null && !param.equals("")) {
-				presenter.loadPostWithParam(cardId, extraParam);
+				presenter.loadItemInfo(cardId, extraParam);
 			} else {
 				new LoadPostTask(cardId).execute(new String[0]);
 			}
@@ -1434,7 +1437,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 	}
 
 	@Override
-	public void openWebview(String url) {
+	public void openWebViewLink(String url) {
 		// check URL is not null before opening Webview
 		if (url != null && url.length() > 0) {
 			DialogWebviewlink.show(getActivity(), url);
@@ -1796,7 +1799,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 tokenAsGift.setToken(i);
                 createComment.setTokenAsGift(tokenAsGift);
             }
-            CommentRepository.submitComment(createComment);
+            userSession.saveCreateComment(createComment);
             // Only local paths collected above are passed to the upload tracker. Reused remote
             // media are not.
             this.poolModule.addUpload(BaseConfigData.UploadRequest.COMMENT_UPDATE.ordinal(), UploadType.OTHER.getId(), this.selectedComment.getCommentID(), linkedList);
@@ -1988,7 +1991,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                     if (!TextUtils.isEmpty(campaignData.getCampaign_tag().getWidgetId())) {
                         DetailWidgetActivity.openWidgetById(getActivity(), campaignData.getCampaign_tag().getWidgetId());
                     } else if (!TextUtils.isEmpty(campaignData.getCampaign().getUrlWebview())) {
-                        openWebview(campaignData.getCampaign().getUrlWebview());
+                        openWebViewLink(campaignData.getCampaign().getUrlWebview());
                     }
                 }
             }
@@ -2160,7 +2163,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                         if (video.progress.get() != null) {
                             feedActionPresenter.seekTo(FeedType3.FEED, video.progress.get().intValue());
                         } else {
-                            feedActionPresenter.seekTo(FeedType3.FEED, 0L);
+                            feedActionPresenter.seekToMillis(FeedType3.FEED, 0L);
                         }
                         break;
                     case 4:
@@ -2168,7 +2171,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                         if (playlist.progress.get() != null) {
                             feedActionPresenter.seekTo(FeedType3.FEED, playlist.progress.get().intValue());
                         } else {
-                            feedActionPresenter.seekTo(FeedType3.FEED, 0L);
+                            feedActionPresenter.seekToMillis(FeedType3.FEED, 0L);
                         }
                         break;
                 }
@@ -2186,7 +2189,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             // Volume and audio focus are left unchanged while the mini player is playing.
             boolean miniPlayerIsPlaying = feedActionPresenter.isPlaying(FeedType3.MINI);
             if (!miniPlayerIsPlaying) {
-                if (((AudioSettings.Config) null).isMuted) {
+                if (AppKeys.FeatureFlags.enabledFlag) {
                     feedActionPresenter.setVolume(FeedType3.FEED, 0.0f);
                     setAudioFocus(true);
                     audioPlayerConfig.isMute.set(true);
@@ -2432,7 +2435,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             items.set(index, selectedComment);
             if (detailAndCommentAdapter != null) {
                 Logger3.logTag("dev.log", "onDonateSuccess detailAndCommentAdapter.notifyDataSetChanged() 1");
-                detailAndCommentAdapter.notifyItemChanged(index);
+                commentAdapter.notifyItemChanged(index);
             }
         } else {
             if(selectedIndex < items.size()) {
@@ -2450,7 +2453,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 items.set(selectedIndex, commentItemResponse);
                 if (detailAndCommentAdapter != null) {
                     Logger3.logTag("dev.log", "onDonateSuccess detailAndCommentAdapter.notifyDataSetChanged() 2");
-                    detailAndCommentAdapter.notifyItemChanged(selectedIndex);
+                    commentAdapter.notifyItemChanged(selectedIndex);
                 }
                 binding2.feedList.scrollToPosition(selectedIndex);
             }
@@ -2481,7 +2484,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             case ERROR: {
                 final Activity activity = getHostActivity();
                 if (activity != null) {
-                    activity.runOnUiThread(() -> showPostNotFoundLater(activity));
+                    activity.runOnUiThread(() -> showPostNotFoundAlt(activity));
                 }
                 isDataLoading = false;
                 break;
@@ -2646,7 +2649,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                     // Other codes are handled only once the adapter and the item list exist;
                     // earlier events are dropped.
                     if (getCommentAdapter(NewDetailsAndCommentFragment.this) != null && getListItems(NewDetailsAndCommentFragment.this) != null) {
-                        handleCommentResponse(response, code);
+                        getCommentFromJson(response, code);
                     }
                 }
             }
@@ -3155,7 +3158,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 Logger3.log("BOSS_USERID Id:" + postOwnerId);
             }
             if(audioPlayerConfig!=null)
-                audioPlayerConfig.isMute.set(((MuteSettings.Config) null).muted);
+                audioPlayerConfig.isMute.set(AppKeys.FeatureFlags.enabledFlag);
 
             // These run before the king talk row is inserted, so that row's index comes from the
             // list state they leave behind.
@@ -3233,7 +3236,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         addPlaceholderItem();
         // The loading row goes right after the header rows and is announced at once, so
         // commentAdapter must be set by this point.
-        int pos = headerCount();
+        int pos = getHeaderCount();
         items.add(pos, new LoadingComment());
         commentAdapter.notifyItemInserted(pos);
         initComments();
@@ -3309,7 +3312,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                     // Only UPDATE_POST for this same post id replaces the header feed. Comments
                     // are reloaded on every success, even with empty data.
                     if (type == BaseConfigData.UploadRequest.UPDATE_POST.ordinal()) {
-                        BaseFeed baseFeed = convertFeed(data.get(0));
+                        BaseFeed baseFeed = createFeedFromCard(data.get(0));
                         if (baseFeed != null && getCommentAdapter(NewDetailsAndCommentFragment.this) != null) {
                             if (baseFeed.id != null && baseFeed.id.equals(NewDetailsAndCommentFragment.getSourceId(NewDetailsAndCommentFragment.this))) {
                                 setFeedData(NewDetailsAndCommentFragment.this, data.get(0));
@@ -3525,7 +3528,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         Bundle bundle = new Bundle();
         // The post id travels under "post_id" with the sendActionCheckSuggestionToFeed action.
         bundle.putString("post_id", str);
-        sendFeedAction("sendActionCheckSuggestionToFeed", bundle);
+        dispatchFragmentResult("sendActionCheckSuggestionToFeed", bundle);
     }
     public String currentCommentText;
     public String ownerImage;
@@ -3629,7 +3632,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 public void error(String error) {
                     Logger3.log("addGroupSticker error:" + error);
                 }
-            }, userSession.getAccessToken(), stickers);
+            }, appPreferences.getAccessToken(), stickers);
         }
     }
 
@@ -3713,7 +3716,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                         ownerImage = user.avatar;
                         feedTitle = nestedCard.title;
                         if (TextUtils.isEmpty(feedTitle)) {
-                            feedTitle = getPostTitle(object, nestedCard);
+                            feedTitle = getPostCardType(object, nestedCard);
                         }
                     } else {
                         feedTitle = getResources().getString(com.zentalix.feed.R.string.post_is_available);
@@ -3729,7 +3732,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                     }
                     return;
                 }
-                feedTitle = getPostTitle(object, data);
+                feedTitle = getPostCardType(object, data);
             }
         }
         if (commentAdapter != null) {
@@ -3755,7 +3758,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 // Suggestions are shown only while the tag adapter exists.
                 private void showSearchResults(SearchUserRSP tagUserRSP) {
                     if (NewDetailsAndCommentFragment.getTagUserAdapter(NewDetailsAndCommentFragment.this) != null) {
-                        NewDetailsAndCommentFragment.getTagUserAdapter(NewDetailsAndCommentFragment.this).updateItems(tagUserRSP.getSearchUserList());
+                        NewDetailsAndCommentFragment.getTagUserAdapter(NewDetailsAndCommentFragment.this).setItems(tagUserRSP.getSearchUserList());
                         binding2.toolbarBinding.commentInput.showDropDown();
                     }
                 }
@@ -3784,7 +3787,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 public void error(String error) {
                     Logger3.log("searchUser error:" + error);
                 }
-            }, userSession.getAccessToken(), currentCommentText.replace("@", ""), groupId);
+            }, appPreferences.getAccessToken(), currentCommentText.replace("@", ""), groupId);
         }
     }
 
@@ -3810,7 +3813,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             binding2.toolbarBinding.permittedContainer.setVisibility(View.GONE);
             binding2.toolbarBinding.restrictedView.setVisibility(View.VISIBLE);
         }
-        binding2.refreshLayout.setOnRefreshListener(this::refreshOnVisible);
+        binding2.refreshLayout.setOnRefreshListener(this::refreshIfNotLoading);
     }
 
     public final void trackUnlikePost(BaseFeed feed) {
@@ -3831,7 +3834,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     @Override
     public void onUserNameClick(String msg) {
         Logger3.log("clickUserDonate id : " + msg);
-        navigateToScan(12, msg);
+        openMainWithScan(12, msg);
     }
 
     /**
@@ -3870,7 +3873,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 public void error(String error) {
                     Logger3.log("sugguestHastag error:" + error);
                 }
-            }, userSession.getAccessToken(), msg.replace("@", ""));
+            }, appPreferences.getAccessToken(), msg.replace("@", ""));
         }
     }
 
@@ -3881,7 +3884,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         binding2.toolbarBinding.hashtagButton.setOnClickListener(this);
         binding2.toolbarBinding.cameraButton.setOnClickListener(this);
         binding2.toolbarBinding.commentInput.setDropDownWidth(NetworkUtils2.getDropDownWidth(getActivity()));
-        binding2.toolbarBinding.sendButton.setOnClickListener(this::onSendClick);
+        binding2.toolbarBinding.sendButton.setOnClickListener(this::sendComment);
         binding2.toolbarBinding.commentInput.setOnTextChangedListener(new ExtensionEditText.OnTextChangedListener() {
             // Mode 0 search after a short 10 ms delay, run only if a tag is still pending.
             private void searchIfTagging(String tag) {
@@ -4317,16 +4320,16 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
      * list.
      */
     public final void updateSendButtonIcon() {
-        if (binding2.layoutComment.edtComment.getText().toString().trim().length() == 0 && (mediaList == null || mediaList.size() == 0)) {
-            binding2.layoutComment.imgSend.setImageResource(R.drawable.ic_send_comment);
+        if (binding2.toolbarBinding.edtComment.getText().toString().trim().length() == 0 && (mediaList == null || mediaList.size() == 0)) {
+            binding2.toolbarBinding.sendButton.setImageResource(R.drawable.ic_send_comment);
         } else {
-            binding2.layoutComment.imgSend.setImageResource(R.drawable.ic_send_comment_selected);
+            binding2.toolbarBinding.sendButton.setImageResource(R.drawable.ic_send_comment_selected);
         }
     }
 
     public final void showPostLoading() {
         Logger3.log("UpdatePost showLoading");
-        binding2.progressLoading.setVisibility(View.VISIBLE);
+        binding2.loadingBar.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -4334,12 +4337,12 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
      * page stays open. Only a later call, with the panel hidden, syncs state and closes the page.
      */
     @Override
-    public void onPageClosing(FragmentManager fragmentManager) {
-        if (binding2.layoutComment.layoutSticker.getVisibility() == View.VISIBLE) {
+    public void onBackPressed(FragmentManager fragmentManager) {
+        if (binding2.toolbarBinding.stickerContainer.getVisibility() == View.VISIBLE) {
             if (stickerKeyboardInjector != null) stickerKeyboardInjector.hideSticker();
         } else {
             if (hasVideo()) {
-                boolean soundOff = ((VideoSoundConfig.State) null).muted;
+                boolean soundOff = AppKeys.FeatureFlags.enabledFlag;
                 // Muted sound sets the feed player volume to 0. Otherwise the volume is 0.5.
                 // Either way setAudioFocus is told which case applies.
                 if (soundOff) {
@@ -4391,7 +4394,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 }
             }
             // This runs even when there was no card to write back.
-            closePage();
+            pressBack();
         }
     }
 
@@ -4400,9 +4403,9 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
      */
     public final void updateStickerIcon(InputPanelType s) {
         if (s == InputPanelType.STICKER)
-            binding2.layoutComment.imgSticker.setImageResource(R.drawable.ic_comment_stickers);
+            binding2.toolbarBinding.stickerButton.setImageResource(R.drawable.ic_comment_stickers);
         else
-            binding2.layoutComment.imgSticker.setImageResource(R.drawable.ic_comment_keyboard);
+            binding2.toolbarBinding.stickerButton.setImageResource(R.drawable.ic_comment_keyboard);
     }
 
     public boolean isListCommentEmpty = false;
@@ -4507,7 +4510,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                                     private void showError() {
                                         Toast.makeText(getActivity(), "Có lỗi xảy ra", Toast.LENGTH_SHORT).show();
                                     }
-                                }, getFeedHelper10(NewDetailsAndCommentFragment.this).getPostId(), getSelectedComment(NewDetailsAndCommentFragment.this).getCommentID());
+                                }, getPostId(NewDetailsAndCommentFragment.this), getSelectedComment(NewDetailsAndCommentFragment.this).getCommentID());
                                 if (getScrollPosition(NewDetailsAndCommentFragment.this) == -1) {
                                     // The index must be read before remove(), because
                                     // notifyItemRemoved needs the old position and indexOf would
@@ -4643,7 +4646,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         // present.
         if (feed != null && feed.footerPageChannel != null && feed.footerPageChannel.idPostCategory != null)
             idPost = feed.footerPageChannel.idPostCategory;
-        commentLoader = ActionMoreDialog.newInstance(postId, userComment.fullname, userComment.id, postType, idPost, isCringedById, true);
+        commentLoader = ActionMoreDialog.newFolderPostInstanceNoHide(postId, userComment.fullname, userComment.id, postType, idPost, isCringedById, true);
         commentLoader.setListener(new ActionMoreDialog.ActionMenuListener() {
 
             @Override
@@ -4883,7 +4886,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                         poolModule.update(jsonCampaignData, postId);
                 }
 
-                reloadComments();
+                loadComments2();
                 launchProfile(getActivity(), postId);
             }
         }
@@ -5020,7 +5023,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         // An explicit COMMENT_ID_SCROLL argument wins. Only when none was given does the id saved
         // by onDestroy for this post become the scroll target.
         if (this.appPreferences != null && TextUtils.isEmpty(commentFilter)) {
-            commentFilter = this.appPreferences.getStringPair(postId);
+            commentFilter = this.appPreferences.getStringPref(postId);
         }
         // Any scroll target, either from arguments or restored from preferences, turns isAnimating
         // off.
@@ -5037,16 +5040,17 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         presenter.setDataRepository(userSession);
         presenter.setAppPreferences(this.appPreferences);
         presenter.setGroupId(groupId);
-        presenter.setActivity(getActivity());
-        presenter.getNewfeedLiveData().observe(this, this::handleNewfeed);
-        presenter.getActionLiveData().observe(this, action -> handleAction(action));
+        presenter.setContext(getActivity());
+        presenter.getNewfeedLiveData().observe(this, this::onNewfeedStateChanged);
+        presenter.getActionLiveData().observe(this, action -> handleActionResult(action));
         detailViewModel = ViewModelProviders.of(this).get(TokenInfoLoader.class);
         detailViewModel.setRepository(this.repository);
         detailViewModel.setPoolModule(this.poolModule);
         detailViewModel.setDataRepository(userSession);
         detailViewModel.setAppPreferences(this.appPreferences);
         detailViewModel.getTokenLiveData().observe(this, state -> onResultState(state));
-        loadPost(feedId);
+        cardId = feedId;
+        loadDetail();
     }
 
     @Override
@@ -5115,7 +5119,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                     }
                 }
             }
-            EventHub.getDefault().unregister(this);
+            EventBus.getDefault().unregister(this);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -5130,7 +5134,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         StickerBridge.INSTANCE.unregisterCallback(logTag2);
         StickerKeyboardInjector injector = stickerKeyboardInjector;
         if (injector != null) {
-            injector.c();
+            injector.reset();
         }
         super.onDestroyView();
     }
@@ -5138,7 +5142,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     @Override
     public void onPause() {
         if (hasVideo()) {
-            pauseVideo();
+            feedActionPresenter.pause(FeedType3.FEED);
         }
         // Soft input mode 32 is adjust-pan while paused. onResume sets 16, adjust-resize, so the
         // layout resizes around the keyboard only while this screen is in front.
@@ -5158,8 +5162,8 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         super.onStart();
         // onStart runs on every return to the foreground. The isRegistered check prevents a second
         // registration, and the only unregister is in onDestroy.
-        if (!EventHub.getDefault().isRegistered(this)) {
-            EventHub.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -5172,38 +5176,38 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         list.add(binding2.toolbarBinding.layoutInput);
         NetworkUtils2.setupHideKeyboard(binding2.getRoot(), getActivity(), list);
         stickerKeyboardInjector = new StickerKeyboardInjector();
-        stickerKeyboardInjector.j(this, binding2.toolbarBinding.stickerContainer, logTag2);
-        stickerKeyboardInjector.k(new StickerKeyboardInjector.a() {
+        stickerKeyboardInjector.bindToFragment(this, binding2.toolbarBinding.stickerContainer, logTag2);
+        stickerKeyboardInjector.setListener(new StickerKeyboardInjector.KeyboardListener() {
             @Override
-            public void b(@NonNull StickerState state) {
+            public void onKeyboardShown(@NonNull InputPanelType state) {
                 applyStickerState(NewDetailsAndCommentFragment.this, state);
                 binding2.toolbarBinding.edtComment.requestFocus();
                 AppHelper.showKeyboard(binding2.toolbarBinding.edtComment);
             }
 
             @Override
-            public void a(@NonNull StickerState state) {
+            public void onKeyboardHidden(@NonNull InputPanelType state) {
                 applyStickerState(NewDetailsAndCommentFragment.this, state);
             }
 
             @Override
-            public void c(@NonNull StickerState state) {
+            public void onStickerShown(@NonNull InputPanelType state) {
                 applyStickerState(NewDetailsAndCommentFragment.this, state);
             }
 
             @Override
-            public void d() {
+            public void onStickerRequested() {
                 onStickerPanelClosed(NewDetailsAndCommentFragment.this);
             }
         });
-        updateStickerState(stickerKeyboardInjector.f());
+        updateStickerIcon(stickerKeyboardInjector.getMode());
         StickerBridge.INSTANCE.registerCallback(logTag2, new StickerCallback() {
             @Override
             public void onExpand(@NonNull String tag) {
                 // Every sticker callback first compares the tag with this screen's own tag. Events
                 // meant for another instance are ignored, and getUserInfo returns null for them.
                 if (getStickerTag(NewDetailsAndCommentFragment.this).equals(tag) && getStickerKeyboardInjector(NewDetailsAndCommentFragment.this) != null) {
-                    getStickerKeyboardInjector(NewDetailsAndCommentFragment.this).d();
+                    getStickerKeyboardInjector(NewDetailsAndCommentFragment.this).expandContainer();
                 }
             }
 
@@ -5234,7 +5238,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             @Override
             public void onCollapse(@NonNull String tag) {
                 if (getStickerTag(NewDetailsAndCommentFragment.this).equals(tag) && getStickerKeyboardInjector(NewDetailsAndCommentFragment.this) != null) {
-                    getStickerKeyboardInjector(NewDetailsAndCommentFragment.this).b();
+                    getStickerKeyboardInjector(NewDetailsAndCommentFragment.this).collapseContainer();
                 }
             }
 
@@ -5312,12 +5316,12 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                     return null;
                 }
                 // The avatar falls back to an empty string when no preferences are available.
-                String avatar = getPreferences(NewDetailsAndCommentFragment.this) != null ? getAppPreferences(NewDetailsAndCommentFragment.this).getUserAvatar() : "";
+                String avatar = getPreferences(NewDetailsAndCommentFragment.this) != null ? getAppPreferences(NewDetailsAndCommentFragment.this).getAvatar() : "";
                 return new StickerUserInfo(getCurrentUserId(NewDetailsAndCommentFragment.this), getCurrentUserName(NewDetailsAndCommentFragment.this), avatar);
             }
         });
-        setupViews();
-        UserSession session = this.userSession;
+        setupClickListeners();
+        AppDataRepository session = this.userSession;
         // Stickers and sticker users are fetched only when the session has no stickers yet.
         if (session != null && session.getStickers().size() == 0) {
             loadStickers();
@@ -5499,7 +5503,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             }
             // The search starts after the header rows and stops at the first comment whose id
             // matches. If nothing matches, the list is not moved.
-            int i = headerCount();
+            int i = getHeaderCount();
             if (!TextUtils.isEmpty(targetId)) {
                 for (; i < items.size(); i++) {
                     if (items.get(i) instanceof ListCommentResponse.CommentItemResponse
@@ -5518,7 +5522,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         }
     }
 
-    @OnEvent
+    @Subscribe
     public void refreshDialog(EventComment comment) {
         // Only the "REFRESH_BOTTOM_SHEET" message counts. The old sheet is dismissed and a new
         // instance is shown in its place, rather than the old one being reused.
@@ -5544,7 +5548,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
      * refresh spinner always stops.
      */
     public final void updateNoneCommentPlaceholder() {
-        int baseCount = headerCount();
+        int baseCount = getHeaderCount();
         if (items != null) {
             if (items.size() == baseCount + 1 && items.get(baseCount) instanceof LoadingComment) {
                 items.set(baseCount, new NoneComment());
@@ -5731,7 +5735,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     @Override
     public void markDetached() {
         super.markDetached();
-        loadComments();
+        loadComments2();
         canEditText = PermisssionInfo.checkPermission(805, getActivity());
         if (focusCommentInput && canEditText) {
             binding2.toolbarBinding.commentInput.requestFocus();
@@ -5771,14 +5775,14 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         // Gift media is attached only when the gift has a non-empty id and media. Only then are
         // the gift id, gift flag and token set.
         if (giftInfo != null) {
-            String giftCategory = giftInfo.getGiftId();
+            String giftCategory = giftInfo.getId();
             if (!TextUtils.isEmpty(giftCategory)) {
-                GiftMedia giftMedia = giftInfo.getGiftMedia();
+                GiftMedia giftMedia = giftInfo.getMedia();
                 if (giftMedia != null) {
                     createCommentReq.setGiftId(giftCategory);
                     MediaUnitDesc mediaUnitDesc = new MediaUnitDesc();
                     mediaUnitDesc.setContentType(9);
-                    String imageUrl = giftMedia.getUrl();
+                    String imageUrl = giftMedia.getThumb();
                     mediaUnitDesc.setLink(imageUrl != null ? imageUrl : "");
                     mediaUnitDesc.setThumb(imageUrl != null ? imageUrl : "");
                     mediaUnitDesc.setWidth(giftMedia.getWidth());
@@ -5886,7 +5890,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         // selectedIndex is always reset to -1, so the next send starts from that state.
         if (selectedIndex == -1) {
             updateNoneCommentPlaceholder();
-            int position = headerCount();
+            int position = getHeaderCount();
             switch (accountType) {
                 case 0:
                     items.add(textItem);
@@ -5937,7 +5941,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                         if (commentListResponse != null && commentListResponse.getResult() != null) {
                             commentListResponse.getResult().setBeforeCursor("");
                         }
-                        reloadComments(selectedIndex, true, true);
+                        loadComments(selectedIndex, true, true);
                     } else {
                         items.add(textItem);
                         commentItemsById.put(temporaryId, textItem);
@@ -5960,7 +5964,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         updateMediaPreview();
         updateSendButtonIcon();
         if (stickerKeyboardInjector != null)
-            stickerKeyboardInjector.dismiss();
+            stickerKeyboardInjector.hideSticker();
         preview = null;
 
         // This counts the comment just sent. The second placeholder update then removes the
@@ -5982,7 +5986,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     }
 
     @Override
-    public void onKeyboardVisibilityChanged(boolean open) {
+    public void onUserVisibilityChanged(boolean open) {
         if (open) {
 
             // After 3 s this joins using the pending text if it is non-empty, otherwise using
@@ -6040,7 +6044,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 
         } else {
             // Closing hides the sticker keyboard and runs onPause.
-            if (stickerKeyboardInjector != null) stickerKeyboardInjector.dismiss();
+            if (stickerKeyboardInjector != null) stickerKeyboardInjector.hideSticker();
             onPause();
         }
     }
@@ -6085,9 +6089,9 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         // A gift is sent without the picked media, and mediaList is kept. Otherwise mediaList is
         // sent and then replaced rather than cleared, leaving the list already passed on intact.
         if (giftInfo != null) {
-            sendCommentWithExtension(giftInfo, extension, new ArrayList<>());
+            sendExtensionComment(giftInfo, extension, new ArrayList<>());
         } else {
-            sendCommentWithExtension(null, extension, mediaList);
+            sendExtensionComment(null, extension, mediaList);
             mediaList = new ArrayList<>();
         }
 
@@ -6126,9 +6130,9 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         @Override
         public void run() {
             if (searchType == 0) {
-                loadDefaultResults();
+                searchUser();
             } else {
-                searchByKeyword(searchKeyword);
+                searchHashtag(searchKeyword);
             }
         }
     };
@@ -6147,7 +6151,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 // The share request is only sent when preferences are available, but the snackbar
                 // below is shown in either case.
                 if (appPreferences != null)
-                    presenter.sharePost(getActivity(), shareUrl, shareMode, includeAuthor, appPreferences.getUserIdKinghub());
+                    presenter.requestPostCard(getActivity(), shareUrl, shareMode, includeAuthor, appPreferences.getUserIdKinghub());
                 AppHelper.showCustomSnackbar(binding2.refreshLayout, getActivity());
             }
 
@@ -6156,8 +6160,8 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 loanDialog.dismiss();
             }
         });
-        // init() runs before show() so the dialog's content is set up before it appears.
-        loanDialog.init();
+        // create() runs before show() so the dialog's content is set up before it appears.
+        loanDialog.create();
         loanDialog.show();
     }
 
@@ -6195,7 +6199,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             }
         }
         sendFollowAction(true, position, postId, uid, pageName);
-        showMessage(getString(com.elvator.lotus.R.string.message_follow_folder));
+        showToastMessage(getString(com.elvator.lotus.R.string.message_follow_folder));
     }
 
 
@@ -6231,14 +6235,14 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     }
 
     private void showFragmentManagerDialog(View v) {
-        onPageClosing(getActivity().getSupportFragmentManager());
+        onBackPressed(getActivity().getSupportFragmentManager());
     }
     public AdsTrackingHelper tracking4;
 
     public final void observeFollowStatus() {
         // The fragment is the lifecycle owner, so LiveData delivers updates only while it is at
         // least started and drops the observer when it is destroyed.
-        presenter.getFollowState().observe(this, (newfeed) -> {
+        presenter.getFollowLiveData().observe(this, (newfeed) -> {
             handleFollowUpdate(newfeed);
         });
     }
@@ -6249,7 +6253,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     }
 
     public final void observeCreatedPost() {
-        presenter.getCreatedPosts().observe(this, new Observer<List<CreatePost>>() {
+        presenter.getPosts().observe(this, new Observer<List<CreatePost>>() {
             @Override
             public void onChanged(List<CreatePost> createPosts) {
                 // Only the first created post whose non-empty id equals the source id is acted on.
@@ -6270,7 +6274,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     public final void doNothing() {}
 
     public final void observeNewfeed(String id) {
-        presenter.getNewfeed(id).observe(NewDetailsAndCommentFragment.this, (dataNewfeed) -> {
+        presenter.getLiveCardById(id).observe(NewDetailsAndCommentFragment.this, (dataNewfeed) -> {
             updateTotalRepost(dataNewfeed);
         });
     }
@@ -6305,7 +6309,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     public void onViewSwipeFinished(View mLeftDragView) {
         // Finishing a swipe-back gesture closes the page through the activity's support fragment
         // manager.
-        onPageClosing(getActivity().getSupportFragmentManager());
+        onBackPressed(getActivity().getSupportFragmentManager());
     }
 
 
@@ -6393,6 +6397,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 
     public class FeedCallbackImpl implements FeedCallback {
         public BaseFeed clickedFeed;
+        public final NewDetailsAndCommentFragment fragment = NewDetailsAndCommentFragment.this;
 
         public FeedCallbackImpl() {}
 
@@ -6416,7 +6421,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 
         @Override
         public void clickActionMore(int type, String idCardOrigin) {
-            CommentAdapter commentAdapter = getCommentAdapter(NewDetailsAndCommentFragment.this);
+            DetailAndCommentAdapter commentAdapter = getCommentAdapter(NewDetailsAndCommentFragment.this);
             clickedFeed = commentAdapter.getItem(type);
             // When a post card is clicked from a context whose origin id differs from the card's
             // own id, the action targets the origin post instead. getOriginCardPost may give null,
@@ -6493,7 +6498,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                             if (dataTrending.dataType.equals("1")) {
                                 NewsDetailsActivity.startDetailWithLogFlag(getActivity(), dataTrending.id, "1", link, true);
                             } else {
-                                openWebview(link);
+                                openWebViewLink(link);
                             }
                         }
                     }
@@ -6550,7 +6555,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                             e.printStackTrace();
                         }
                     } else {
-                        openWebview(status.getLink());
+                        openWebViewLink(status.getLink());
                         // Link tracking is sent only for links opened in the web view, not for
                         // handled links or challenge widgets.
                         if (getTracking5(NewDetailsAndCommentFragment.this) != null) {
@@ -6642,7 +6647,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                         try {
                             ChallengeData cardAction = cardUrlPreview.extension.challengeData;
                             WidgetData widgetData = cardAction.widgetData;
-                            DetailWidgetActivity.openWidgetWithUrl(getHostActivity(NewDetailsAndCommentFragment.this), widgetData.id, cardAction.appUrl);
+                            DetailWidgetActivity.openWidgetWithUrl(getHostActivity(), widgetData.id, cardAction.appUrl);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -6899,7 +6904,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             // Only open another detail screen when the clicked feed is not the one already shown
             if (getDataNewfeed(NewDetailsAndCommentFragment.this) != null && getDataNewfeed(NewDetailsAndCommentFragment.this).card != null
                     && !((BaseData) getDataNewfeed(NewDetailsAndCommentFragment.this).card).id.equals(feed.id)) {
-                openPostDetail(getActivity(), feed.id);
+                DetailFrameFragment.openDetail(getActivity(), feed.id, 0);
             }
         }
 
@@ -7065,7 +7070,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 AppLogger.log("widgetId :" + idWidget);
                 DetailWidgetActivity.openWidgetById(getActivity(), idWidget);
             } else {
-                openWebview(campaignUrl);
+                openWebViewLink(campaignUrl);
             }
         }
 
@@ -7354,10 +7359,10 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 String idGroupComment = !TextUtils.isEmpty(getFolderId(NewDetailsAndCommentFragment.this)) ? getFolderId(NewDetailsAndCommentFragment.this) : "";
                 // Group feeds get the group share sheet; every other feed gets the plain one. Both
                 // pass the same link and id.
-                if (isGroupFeed(feed)) {
-                    showGroupShare(binding2.getRoot(), urlPost, idGroupComment);
+                if (isPrivateFeed(feed)) {
+                    sendToPrivateGroup(binding2.getRoot(), urlPost, idGroupComment);
                 } else {
-                    showShare(binding2.getRoot(), urlPost, idGroupComment);
+                    sharePost(binding2.getRoot(), urlPost, idGroupComment);
                 }
             } else {
                 AppHelper.showCommonSnackbar(binding2.getRoot(), getActivity(), getString(R.string.common_cannot_send_post));
@@ -7381,7 +7386,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         @Override
         public void messageFooter(int type, String url) {
             // Both arguments are ignored; this shows the same snackbar as save().
-            AppHelper.showSaveSnackbar(binding2.contentLayout, getActivity());
+            AppHelper.showSaveSnackbar(binding2.refreshLayout, getActivity());
         }
 
         @Override
@@ -7391,7 +7396,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 
         @Override
         public void save(int type) {
-            AppHelper.showSaveSnackbar(binding2.contentLayout, getActivity());
+            AppHelper.showSaveSnackbar(binding2.refreshLayout, getActivity());
         }
 
         @Override
@@ -7494,5 +7499,744 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 
     public static boolean isFirstLoad(NewDetailsAndCommentFragment fragment) {
         return fragment.isFirstLoad;
+    }
+
+    /**
+     * Accessors through which the inner callbacks, tasks and runnables of this screen read and
+     * set its state and reach its collaborators.
+     */
+    public static boolean isRemoved(NewDetailsAndCommentFragment fragment) {
+        return fragment.isKingTalk;
+    }
+
+    public static String getSourceId(NewDetailsAndCommentFragment fragment) {
+        return fragment.feedId;
+    }
+
+    public static String getSourceType(NewDetailsAndCommentFragment fragment) {
+        return fragment.originFeedId;
+    }
+
+    public static String getFolderId(NewDetailsAndCommentFragment fragment) {
+        return fragment.postId;
+    }
+
+    public static String getPostId(NewDetailsAndCommentFragment fragment) {
+        return fragment.postId;
+    }
+
+    public static String getGroupId(NewDetailsAndCommentFragment fragment) {
+        return fragment.groupId;
+    }
+
+    public static String getReplyCommentId(NewDetailsAndCommentFragment fragment) {
+        return fragment.pendingText;
+    }
+
+    public static String getCurrentUserId(NewDetailsAndCommentFragment fragment) {
+        return fragment.currentUserId;
+    }
+
+    public static String getCurrentUserName(NewDetailsAndCommentFragment fragment) {
+        return fragment.appPreferences != null ? fragment.appPreferences.getUserName() : "";
+    }
+
+    public static String getTargetId(NewDetailsAndCommentFragment fragment) {
+        return fragment.postOwnerId;
+    }
+
+    public static DataNewfeed getFeedData(NewDetailsAndCommentFragment fragment) {
+        return fragment.newfeedData;
+    }
+
+    public static DataNewfeed getDataNewfeed(NewDetailsAndCommentFragment fragment) {
+        return fragment.newfeedData;
+    }
+
+    public static void setFeedData(NewDetailsAndCommentFragment fragment, DataNewfeed data) {
+        fragment.newfeedData = data;
+    }
+
+    public static Repository getRepository(NewDetailsAndCommentFragment fragment) {
+        return fragment.repository;
+    }
+
+    public static Repository getRepository2(NewDetailsAndCommentFragment fragment) {
+        return fragment.repository;
+    }
+
+    public static Repository getRepository3(NewDetailsAndCommentFragment fragment) {
+        return fragment.repository;
+    }
+
+    public static Repository getRepository6(NewDetailsAndCommentFragment fragment) {
+        return fragment.repository;
+    }
+
+    public static Repository getRepository7(NewDetailsAndCommentFragment fragment) {
+        return fragment.repository;
+    }
+
+    public static Repository getRepository8(NewDetailsAndCommentFragment fragment) {
+        return fragment.repository;
+    }
+
+    public static Repository getRepository10(NewDetailsAndCommentFragment fragment) {
+        return fragment.repository;
+    }
+
+    public static Repository getRepository11(NewDetailsAndCommentFragment fragment) {
+        return fragment.repository;
+    }
+
+    public static Repository getRepository12(NewDetailsAndCommentFragment fragment) {
+        return fragment.repository;
+    }
+
+    public static Repository getRepository13(NewDetailsAndCommentFragment fragment) {
+        return fragment.repository;
+    }
+
+    public static Repository getRepository14(NewDetailsAndCommentFragment fragment) {
+        return fragment.repository;
+    }
+
+    public static Repository getCommentRepository(NewDetailsAndCommentFragment fragment) {
+        return fragment.repository;
+    }
+
+    public static Repository getTypingRepository(NewDetailsAndCommentFragment fragment) {
+        return fragment.repository;
+    }
+
+    public static PoolModule getPoolModule(NewDetailsAndCommentFragment fragment) {
+        return fragment.poolModule;
+    }
+
+    public static PoolModule getPoolModule2(NewDetailsAndCommentFragment fragment) {
+        return fragment.poolModule;
+    }
+
+    public static PoolModule getPoolModule3(NewDetailsAndCommentFragment fragment) {
+        return fragment.poolModule;
+    }
+
+    public static PoolModule getPoolModule4(NewDetailsAndCommentFragment fragment) {
+        return fragment.poolModule;
+    }
+
+    public static PoolModule getPoolModule5(NewDetailsAndCommentFragment fragment) {
+        return fragment.poolModule;
+    }
+
+    public static PoolModule getPoolModule6(NewDetailsAndCommentFragment fragment) {
+        return fragment.poolModule;
+    }
+
+    public static PoolModule getPoolModule7(NewDetailsAndCommentFragment fragment) {
+        return fragment.poolModule;
+    }
+
+    public static PoolModule getPoolModule8(NewDetailsAndCommentFragment fragment) {
+        return fragment.poolModule;
+    }
+
+    public static PoolModule getPoolModule9(NewDetailsAndCommentFragment fragment) {
+        return fragment.poolModule;
+    }
+
+    public static TrackingModule getTracking(NewDetailsAndCommentFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getTracking2(NewDetailsAndCommentFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getTracking3(NewDetailsAndCommentFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getTracking4(NewDetailsAndCommentFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getTracking5(NewDetailsAndCommentFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getTracking6(NewDetailsAndCommentFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getTracking7(NewDetailsAndCommentFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getTracking8(NewDetailsAndCommentFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getTracking9(NewDetailsAndCommentFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getTrackingModule(NewDetailsAndCommentFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static AppDataRepository getNavigator(NewDetailsAndCommentFragment fragment) {
+        return fragment.userSession;
+    }
+
+    public static AppDataRepository getNavigator2(NewDetailsAndCommentFragment fragment) {
+        return fragment.userSession;
+    }
+
+    public static AppDataRepository getNavigator3(NewDetailsAndCommentFragment fragment) {
+        return fragment.userSession;
+    }
+
+    public static AppDataRepository getNavigator16(NewDetailsAndCommentFragment fragment) {
+        return fragment.userSession;
+    }
+
+    public static AppDataRepository getStickerStoreForCount(NewDetailsAndCommentFragment fragment) {
+        return fragment.userSession;
+    }
+
+    public static AppDataRepository getStickerStoreForGroupId(NewDetailsAndCommentFragment fragment) {
+        return fragment.userSession;
+    }
+
+    public static AppDataRepository getStickerStoreForGroups(NewDetailsAndCommentFragment fragment) {
+        return fragment.userSession;
+    }
+
+    public static AppDataRepository getStickerStoreForItem(NewDetailsAndCommentFragment fragment) {
+        return fragment.userSession;
+    }
+
+    public static AppDataRepository getStickerStoreForMark(NewDetailsAndCommentFragment fragment) {
+        return fragment.userSession;
+    }
+
+    public static AppDataRepository getStickerStoreForSave(NewDetailsAndCommentFragment fragment) {
+        return fragment.userSession;
+    }
+
+    public static AppDataRepository getStickerStoreForSavedItem(NewDetailsAndCommentFragment fragment) {
+        return fragment.userSession;
+    }
+
+    public static AppDataRepository getStickerStoreForSavedMark(NewDetailsAndCommentFragment fragment) {
+        return fragment.userSession;
+    }
+
+    public static AppDataRepository getStickerStoreForSavedSize(NewDetailsAndCommentFragment fragment) {
+        return fragment.userSession;
+    }
+
+    public static AppDataRepository getStickerStoreForSelect(NewDetailsAndCommentFragment fragment) {
+        return fragment.userSession;
+    }
+
+    public static AppDataRepository getStickerStoreForSize(NewDetailsAndCommentFragment fragment) {
+        return fragment.userSession;
+    }
+
+    public static AppDataRepository getStickerStoreForUpdate(NewDetailsAndCommentFragment fragment) {
+        return fragment.userSession;
+    }
+
+    public static PreferenceStore getPreferences(NewDetailsAndCommentFragment fragment) {
+        return fragment.appPreferences;
+    }
+
+    public static PreferenceStore getAppPreferences(NewDetailsAndCommentFragment fragment) {
+        return fragment.appPreferences;
+    }
+
+    public static PreferenceStore getPreferencesForSelect(NewDetailsAndCommentFragment fragment) {
+        return fragment.appPreferences;
+    }
+
+    public static PreferenceStore getPreferencesForUser(NewDetailsAndCommentFragment fragment) {
+        return fragment.appPreferences;
+    }
+
+    public static PreferenceStore getFeedHelper(NewDetailsAndCommentFragment fragment) {
+        return fragment.appPreferences;
+    }
+
+    public static PreferenceStore getFeedHelper2(NewDetailsAndCommentFragment fragment) {
+        return fragment.appPreferences;
+    }
+
+    public static PreferenceStore getFeedHelper11(NewDetailsAndCommentFragment fragment) {
+        return fragment.appPreferences;
+    }
+
+    public static PreferenceStore getFeedHelperForPost(NewDetailsAndCommentFragment fragment) {
+        return fragment.appPreferences;
+    }
+
+    public static FragmentActivity getCurrentActivity(NewDetailsAndCommentFragment fragment) {
+        return fragment.getActivity();
+    }
+
+    public static FragmentActivity getHostActivity2(NewDetailsAndCommentFragment fragment) {
+        return fragment.getActivity();
+    }
+
+    public static FragmentActivity getHostActivity3(NewDetailsAndCommentFragment fragment) {
+        return fragment.getActivity();
+    }
+
+    public static PostDetailViewModel getActionHelper(NewDetailsAndCommentFragment fragment) {
+        return fragment.presenter;
+    }
+
+    public static PostDetailViewModel getPostDetailViewModel(NewDetailsAndCommentFragment fragment) {
+        return fragment.presenter;
+    }
+
+    public static TokenInfoLoader getCommentViewModel(NewDetailsAndCommentFragment fragment) {
+        return fragment.detailViewModel;
+    }
+
+    public static ActionMoreDialog getActionMoreDialog(NewDetailsAndCommentFragment fragment) {
+        return fragment.commentLoader;
+    }
+
+    public static ReactionDetailFragment getAdController(NewDetailsAndCommentFragment fragment) {
+        return fragment.detailController;
+    }
+
+    public static void setAdController(NewDetailsAndCommentFragment fragment, ReactionDetailFragment controller) {
+        fragment.detailController = controller;
+    }
+
+    public static ConfirmDialog getConfirmDialog(NewDetailsAndCommentFragment fragment) {
+        return fragment.confirmDialog;
+    }
+
+    public static ExitDialog getRootView(NewDetailsAndCommentFragment fragment) {
+        return fragment.deleteDialog;
+    }
+
+    public static PlayerManager getPlayerManager(NewDetailsAndCommentFragment fragment) {
+        return fragment.feedActionPresenter;
+    }
+
+    public static PlayerManager getSwipeHelper(NewDetailsAndCommentFragment fragment) {
+        return fragment.feedActionPresenter;
+    }
+
+    public static AudioPlayerConfig getPlayerConfig(NewDetailsAndCommentFragment fragment) {
+        return fragment.audioPlayerConfig;
+    }
+
+    public static LinearLayoutManager getLayoutManager(NewDetailsAndCommentFragment fragment) {
+        return fragment.layoutManager;
+    }
+
+    public static HashTagAdapter getHashTagAdapter(NewDetailsAndCommentFragment fragment) {
+        return fragment.commentHelper;
+    }
+
+    public static TagSuggestionAdapter getTagUserAdapter(NewDetailsAndCommentFragment fragment) {
+        return fragment.detailAndCommentAdapter;
+    }
+
+    public static StickerKeyboardInjector getStickerKeyboardInjector(NewDetailsAndCommentFragment fragment) {
+        return fragment.stickerKeyboardInjector;
+    }
+
+    public static String getStickerTag(NewDetailsAndCommentFragment fragment) {
+        return fragment.logTag2;
+    }
+
+    public static List<CacheEmojiSticker> getEmojiStickerCache(NewDetailsAndCommentFragment fragment) {
+        return fragment.cachedStickers;
+    }
+
+    public static Map<String, ListCommentResponse.CommentItemResponse> getCommentMap(NewDetailsAndCommentFragment fragment) {
+        return fragment.commentMap;
+    }
+
+    public static Map<String, Map<String, ListCommentResponse.CommentItemResponse>> getNestedCommentMap(NewDetailsAndCommentFragment fragment) {
+        return fragment.nestedCommentMap;
+    }
+
+    public static Map<String, Boolean> getLikeStateMap(NewDetailsAndCommentFragment fragment) {
+        return fragment.likeStateById;
+    }
+
+    public static CountDownTimer getFirstTimer(NewDetailsAndCommentFragment fragment) {
+        return fragment.countDownTimer;
+    }
+
+    public static CountDownTimer getTypingTimer(NewDetailsAndCommentFragment fragment) {
+        return fragment.pollTimer;
+    }
+
+    public static boolean isTypingNotified(NewDetailsAndCommentFragment fragment) {
+        return fragment.isLoadingMore;
+    }
+
+    public static void setTypingNotified(NewDetailsAndCommentFragment fragment, boolean notified) {
+        fragment.isLoadingMore = notified;
+    }
+
+    public static void setLoadingMore(NewDetailsAndCommentFragment fragment, boolean notified) {
+        fragment.isLoadingMore = notified;
+    }
+
+    public static Handler getSearchHandler(NewDetailsAndCommentFragment fragment) {
+        return fragment.delayHandler;
+    }
+
+    public static Runnable getSearchRunnable(NewDetailsAndCommentFragment fragment) {
+        return fragment.pendingSearchTask;
+    }
+
+    public static int getRetryAttempt(NewDetailsAndCommentFragment fragment) {
+        return fragment.searchType;
+    }
+
+    public static void setSearchMode(NewDetailsAndCommentFragment fragment, int mode) {
+        fragment.searchType = mode;
+    }
+
+    public static String getPendingCommentId(NewDetailsAndCommentFragment fragment) {
+        return fragment.searchKeyword;
+    }
+
+    public static void setSearchKeyword(NewDetailsAndCommentFragment fragment, String keyword) {
+        fragment.searchKeyword = keyword;
+    }
+
+    public static void retryLoad(NewDetailsAndCommentFragment fragment) {
+        fragment.searchUser();
+    }
+
+    public static int getTotalCount(NewDetailsAndCommentFragment fragment) {
+        return fragment.getHeaderCount();
+    }
+
+    public static int getSelectedCount(NewDetailsAndCommentFragment fragment) {
+        return fragment.getExtraItemCount();
+    }
+
+    public static boolean isAllowed(NewDetailsAndCommentFragment fragment) {
+        return fragment.hasExtraItem;
+    }
+
+    public static int getPosition(NewDetailsAndCommentFragment fragment) {
+        return fragment.parentCommentOrder;
+    }
+
+    public static int getCommentCount(NewDetailsAndCommentFragment fragment) {
+        return fragment.commentCount;
+    }
+
+    public static void setReplyCount(NewDetailsAndCommentFragment fragment, int count) {
+        fragment.replyCount = count;
+    }
+
+    public static void incrementReplyCount(NewDetailsAndCommentFragment fragment) {
+        fragment.replyCount++;
+    }
+
+    public static void decrementReplyCount(NewDetailsAndCommentFragment fragment) {
+        fragment.replyCount--;
+    }
+
+    public static void setScrollPosition(NewDetailsAndCommentFragment fragment, int position) {
+        fragment.scrollPosition = position;
+    }
+
+    public static boolean isLoadingComments(NewDetailsAndCommentFragment fragment) {
+        return fragment.isDataLoading;
+    }
+
+    public static boolean isRefreshingComments(NewDetailsAndCommentFragment fragment) {
+        return fragment.isRefreshing;
+    }
+
+    public static void setCanLoadNext(NewDetailsAndCommentFragment fragment, boolean canLoad) {
+        fragment.hasMoreComments = canLoad;
+    }
+
+    public static void setCanLoadPrevious(NewDetailsAndCommentFragment fragment, boolean canLoad) {
+        fragment.canLoadMore = canLoad;
+    }
+
+    public static void setIsSubmitting(NewDetailsAndCommentFragment fragment, boolean submitting) {
+        fragment.isSending = submitting;
+    }
+
+    public static void setIsLoading(NewDetailsAndCommentFragment fragment, boolean following) {
+        fragment.isFollowingUser = following;
+    }
+
+    public static boolean isFollowing(NewDetailsAndCommentFragment fragment) {
+        return fragment.isFollowingUser;
+    }
+
+    public static void setLastCommentText(NewDetailsAndCommentFragment fragment, String text) {
+        fragment.replyText = text;
+    }
+
+    public static void setDirty(NewDetailsAndCommentFragment fragment, boolean muted) {
+        fragment.isAudioMuted = muted;
+    }
+
+    public static boolean isPaused(NewDetailsAndCommentFragment fragment) {
+        return fragment.canSendPost;
+    }
+
+    public static void setHasPreview(NewDetailsAndCommentFragment fragment, boolean opened) {
+        fragment.hasOpenedShare = opened;
+    }
+
+    public static void setAutoScroll(NewDetailsAndCommentFragment fragment, boolean animating) {
+        fragment.isAnimating = animating;
+    }
+
+    public static void setMediaList(NewDetailsAndCommentFragment fragment, ArrayList<ImageAndVideoModel> list) {
+        fragment.mediaList = list;
+    }
+
+    public static void setLinkPreview(NewDetailsAndCommentFragment fragment, Preview preview) {
+        fragment.preview = preview;
+    }
+
+    public static void setArmorials(NewDetailsAndCommentFragment fragment, List<Armorial> list) {
+        fragment.armorialList = list;
+    }
+
+    public static void setSelectedIndex(NewDetailsAndCommentFragment fragment, int count) {
+        fragment.starCount = count;
+    }
+
+    public static void setLastAudioTime(NewDetailsAndCommentFragment fragment, long total) {
+        fragment.totalRepostCount = total;
+    }
+
+    public static void setPendingTime(NewDetailsAndCommentFragment fragment, long count) {
+        fragment.likeCount = count;
+    }
+
+    public static void refreshStickers(NewDetailsAndCommentFragment fragment) {
+        fragment.updateNoneCommentPlaceholder();
+    }
+
+    public static void updateSendState(NewDetailsAndCommentFragment fragment) {
+        fragment.updateSendButtonIcon();
+    }
+
+    public static void updateMediaPreview(NewDetailsAndCommentFragment fragment) {
+        fragment.updateMediaPreview();
+    }
+
+    public static void onNewfeed(NewDetailsAndCommentFragment fragment, DataNewfeed data) {
+        fragment.bindDataNewfeed(data);
+    }
+
+    public static void onNoticePopUp(NewDetailsAndCommentFragment fragment, NoticePopUp popUp) {
+        fragment.showTurnOffNotificationDialog(popUp);
+    }
+
+    public static void onListLoaded(NewDetailsAndCommentFragment fragment, List<AddDeleteGroupSticker> stickers) {
+        fragment.addGroupSticker(stickers);
+    }
+
+    public static void updateArmorial(NewDetailsAndCommentFragment fragment, Armorial armorial, int startCount) {
+        fragment.addArmorialReaction(armorial, startCount);
+    }
+
+    public static void bindPhoto(NewDetailsAndCommentFragment fragment, int position, ImageView image, String url, CardPhoto card) {
+        fragment.openSingleImage(position, image, url, card);
+    }
+
+    public static void bindFeedImage(NewDetailsAndCommentFragment fragment, int position, ImageView image, String url, BaseFeed card) {
+        fragment.openMultiImageGallery(position, image, url, card);
+    }
+
+    public static void followFeedItem(NewDetailsAndCommentFragment fragment, String authorId, String contentId, String postId, int typeFollow, int folderType, String title, BaseFeed feed) {
+        fragment.followFolder(authorId, contentId, postId, typeFollow, folderType, title, feed);
+    }
+
+    public static void onFollowFolder(NewDetailsAndCommentFragment fragment, String isCenter, String uid, String pageName, int isFollow, int position, int rate) {
+        fragment.onFollowFolderSuccess(isCenter, uid, pageName, isFollow, position, rate);
+    }
+    public static void resetSEnabled() {
+        canOpen = true;
+    }
+
+    public static void loadComments(NewDetailsAndCommentFragment fragment, int position, boolean isOnBeforeCursor, boolean isAnimating) {
+        fragment.loadComments(position, isOnBeforeCursor, isAnimating);
+    }
+
+    public static void reloadComments(NewDetailsAndCommentFragment fragment) {
+        if (fragment.commentAdapter != null) {
+            fragment.commentAdapter.notifyDataSetChanged();
+        }
+    }
+
+    public static void incrementRetryCount(NewDetailsAndCommentFragment fragment) {
+        fragment.commentCounts++;
+    }
+
+    public static void onTextChanged3(NewDetailsAndCommentFragment fragment, String noticeText) {
+        fragment.showNoticeDialog(noticeText);
+    }
+
+    public static void onNotificationDialogDismissed(NewDetailsAndCommentFragment fragment) {
+        fragment.notificationDialog = null;
+    }
+
+    public static void showComment(NewDetailsAndCommentFragment fragment, ListCommentResponse.CommentItemResponse item, int position) {
+        fragment.enableSendGiftCommentSuccess(item, position);
+    }
+
+    public static void loadNextPage(NewDetailsAndCommentFragment fragment) {
+        fragment.enableDonateComment();
+    }
+
+    public static void refreshTags(NewDetailsAndCommentFragment fragment) {
+        fragment.isDetailVisible = true;
+    }
+
+    public static boolean isBlocked(NewDetailsAndCommentFragment fragment) {
+        return fragment.isDetailVisible;
+    }
+
+    public static void setBlocked(NewDetailsAndCommentFragment fragment, boolean visible) {
+        fragment.isDetailVisible = visible;
+    }
+
+    public static void refreshAfterSave(NewDetailsAndCommentFragment fragment) {
+        fragment.checkVideoVisibility();
+    }
+
+    public static void setBlockedFlag(NewDetailsAndCommentFragment fragment, boolean showing) {
+        fragment.isCommentEnabled = showing;
+    }
+
+    public static void refreshReplies(NewDetailsAndCommentFragment fragment) {
+        fragment.scrollToTargetComment();
+    }
+
+    public static void onEmptyState(NewDetailsAndCommentFragment fragment) {
+        fragment.loadDetail();
+    }
+
+    public static void sendMediaComment(NewDetailsAndCommentFragment fragment) {
+        fragment.sendComment();
+    }
+
+    public static void updateLinkPreview(NewDetailsAndCommentFragment fragment) {
+        fragment.sendComment();
+    }
+
+    public static void onStickerPanelClosed(NewDetailsAndCommentFragment fragment) {
+        fragment.updateStickerIcon(InputPanelType.STICKER);
+    }
+
+    public static void handleMoreAction(NewDetailsAndCommentFragment fragment) {
+        if (fragment.commentLoader != null) {
+            fragment.commentLoader.dismiss();
+        }
+    }
+
+    public static void onUserAction(NewDetailsAndCommentFragment fragment, int position, String commentId, User user) {
+        fragment.showReplyDialog(position, commentId, user);
+    }
+
+    public static void onCommentAction(NewDetailsAndCommentFragment fragment, int position, String postId, User user, String content, int postType, boolean isCringedById) {
+        fragment.showPopupActionMore(position, postId, user, content, postType, isCringedById);
+    }
+
+    public static void onFollowResult(NewDetailsAndCommentFragment fragment, boolean checked, int followType, String postFollowId, String ownerId, String boardId) {
+        fragment.sendFollowAction(checked, followType, postFollowId, ownerId, boardId);
+    }
+
+    public static void updateFolder(NewDetailsAndCommentFragment fragment, String postId, boolean isLike) {
+        fragment.sendLikeAction(postId, isLike);
+    }
+
+    public static void onFeedSelected(NewDetailsAndCommentFragment fragment, BaseFeed feed) {
+        fragment.trackLikePost(feed);
+    }
+
+    public static void onFeedUpdated(NewDetailsAndCommentFragment fragment, BaseFeed feed) {
+        fragment.trackUnlikePost(feed);
+    }
+
+    public static void updateFeedItem(NewDetailsAndCommentFragment fragment, int shareOption, boolean isShareOtherFirst, boolean useGivenFeed, BaseFeed feed) {
+        fragment.shareFeedItem(shareOption, isShareOtherFirst, useGivenFeed, feed);
+    }
+
+    public static void handleText(NewDetailsAndCommentFragment fragment, String link) {
+        fragment.logLinkShare(link);
+    }
+    public static void applyStickerState(NewDetailsAndCommentFragment fragment, InputPanelType state) {
+        fragment.updateStickerIcon(state);
+    }
+    public static void onReplyAction(NewDetailsAndCommentFragment fragment, String postId, int position, String groupId) {
+        fragment.showDeleteConfirm(postId, position, groupId);
+    }
+    public static String getExtraId(NewDetailsAndCommentFragment fragment) {
+        return fragment.pendingText;
+    }
+
+    public static boolean isLinkShare(NewDetailsAndCommentFragment fragment) {
+        return fragment.isKingTalk;
+    }
+
+    public static String getLinkShareId(NewDetailsAndCommentFragment fragment) {
+        return fragment.originFeedId;
+    }
+
+    public static DataNewfeed getFeedItem(NewDetailsAndCommentFragment fragment) {
+        return fragment.newfeedData;
+    }
+
+    public static int getShareMeta(NewDetailsAndCommentFragment fragment) {
+        return fragment.cardType;
+    }
+
+    public static void shareFeed(NewDetailsAndCommentFragment fragment, int position, String postId, User user, String content, int postType, boolean isCringedById) {
+        fragment.showPopupActionMore(position, postId, user, content, postType, isCringedById);
+    }
+    public static boolean isUpdateBlocked(NewDetailsAndCommentFragment fragment) {
+        return fragment.detached;
+    }
+
+    public static void setFeedChanged(NewDetailsAndCommentFragment fragment, boolean changed) {
+        fragment.feedChanged = changed;
+    }
+
+    public static void notifyFeedUpdated(NewDetailsAndCommentFragment fragment) {
+        fragment.bindFeedHeader();
+    }
+
+    public static void hideLoadingState(NewDetailsAndCommentFragment fragment) {
+        fragment.hideLoading();
+    }
+
+    public static int getStartPosition(NewDetailsAndCommentFragment fragment) {
+        return fragment.getHeaderCount();
+    }
+
+    public static void setLoading(NewDetailsAndCommentFragment fragment, boolean loading) {
+        fragment.isSending = loading;
+    }
+
+    public static PoolModule getFeedController(NewDetailsAndCommentFragment fragment) {
+        return fragment.poolModule;
     }
 }
