@@ -1433,7 +1433,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
             repository.checkShowStrongSuggestion(new RequestCallback() {
                 @Override
                 public void success(String response) {
-                    LogUtil.log( "checkShowStrongSuggestion success: " + response);
+                    Logger3.log( "checkShowStrongSuggestion success: " + response);
                     if (!TextUtils.isEmpty(response)) {
                         try {
                             JSONObject jSONObject = new JSONObject(response);
@@ -1462,7 +1462,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
                                 }
                             }
                         } catch (JSONException e) {
-                            LogUtil.log(  "checkShowStrongSuggestion exception: " + e.getMessage());
+                            Logger3.log(  "checkShowStrongSuggestion exception: " + e.getMessage());
                             e.printStackTrace();
                         }
                     }
@@ -1470,7 +1470,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
 
                 @Override
                 public void error(String str) {
-                    LogUtil.log( "checkShowStrongSuggestion error: " + str);
+                    Logger3.log( "checkShowStrongSuggestion error: " + str);
                 }
             }, folder.getBoardId(), 1);
         }
@@ -1561,7 +1561,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
                 ClipMan.setPrimaryClip(ClipData.newPlainText("copy", clipboardText));
               }
             } else if (NetworkUtils.isNetworkAvailable(getActivity())) {
-              LogUtil.log("FolderAction", "insertAction_userID:  "+insertAction.userID  + "insertAction_postID: "+insertAction.postID);
+              Logger3.log("FolderAction", "insertAction_userID:  "+insertAction.userID  + "insertAction_postID: "+insertAction.postID);
               final List<InsertAction> insertActions = new ArrayList<>();
               insertActions.add(insertAction);
               // Hiding swaps the card for a CardHidePost placeholder at the same position, keeping
@@ -1599,13 +1599,13 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
                       new RequestCallback() {
                         @Override
                         public void success(String message) {
-                          LogUtil.log("FolderAction", "success: "+message );
+                          Logger3.log("FolderAction", "success: "+message );
                           invokeReloadProfile(FeedFragment.this);
                         }
 
                         @Override
                         public void error(String messageError) {
-                          LogUtil.log("FolderAction", "error: "+messageError );
+                          Logger3.log("FolderAction", "error: "+messageError );
                         }
                       },
                       insertActions);
@@ -1662,7 +1662,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
    * runnable on the next loop.
    */
   public void cancelPendingPause() {
-    LogUtil.log("HomeFragment customPause");
+    Logger3.log("HomeFragment customPause");
     if (focusHandler != null) {
       focusHandler.removeCallbacksAndMessages(null);
       focusHandler.post(focusPositionRunnable);
@@ -1828,11 +1828,11 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
     if (args != null) {
       folder = (Folder) args.getSerializable("EXTRA_BOARD");
       ownerId = args.getString("EXTRA_OWNER_ID");
-      LogUtil.log("FolderInfo", "mOwnerId = " + ownerId);
+      Logger3.log("FolderInfo", "mOwnerId = " + ownerId);
       if (folder.getBoardName() != null) {
-        LogUtil.log("BoardInformationActivity", folder.getBoardName());
+        Logger3.log("BoardInformationActivity", folder.getBoardName());
       } else {
-        LogUtil.log("BoardInformationActivity", "Board Name Null");
+        Logger3.log("BoardInformationActivity", "Board Name Null");
       }
     }
   }
@@ -1846,7 +1846,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
     repository.getDetailsCardWithID(new RequestCallback() {
       @Override
       public void success(String message) {
-        LogUtil.log("PostActivty  getDetailsCardWithID Card" + message);
+        Logger3.log("PostActivty  getDetailsCardWithID Card" + message);
         try {
           JSONObject objects = new JSONObject(message);
           String status = objects.optString("status");
@@ -1875,7 +1875,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
 
       @Override
       public void error(String messageError) {
-        LogUtil.log("PostActivty getDetailsCardWithID  error:" + messageError);
+        Logger3.log("PostActivty getDetailsCardWithID  error:" + messageError);
       }
     }, token, richCardMediaID);
   }
@@ -1934,7 +1934,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
     if (headerViewHolder != null) {
       int top = headerViewHolder.getTopSuggestView()
           - getResources().getDimensionPixelOffset(com.zentalix.feed.R.dimen.size_44) - lastPosition;
-      LogUtil.log("getTopSuggestView: " + top);
+      Logger3.log("getTopSuggestView: " + top);
       // focusedIndex only grows: it keeps the largest positive offset seen.
       if (top > 0 && top > focusedIndex) focusedIndex = top;
       return top;
@@ -2034,7 +2034,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
           public void OnClickSend() {
             FeedFragment fragment = FeedFragment.this;
             openFolderLink(fragment, getBoardInfo(fragment).getUrl());
-            LogUtil.log("FolderInfo", "OnClickSend: ");
+            Logger3.log("FolderInfo", "OnClickSend: ");
           }
 
           @Override
@@ -2787,6 +2787,387 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
    */
   private void onSwipeClosed(View view) {
     goBack();
+  }
+
+  /** Static accessors used by the inner callback handler and the listeners above. */
+  public static FeedAdapter getFeedAdapter(FeedFragment fragment) {
+    return fragment.feedAdapter;
+  }
+
+  public static PlayerManager getPlayerManager(FeedFragment fragment) {
+    return fragment.feedTracker;
+  }
+
+  public static PlayerManager getPresenter(FeedFragment fragment) {
+    return fragment.feedTracker;
+  }
+
+  public static BoardInfo getBoardInfo(FeedFragment fragment) {
+    return fragment.boardInfo;
+  }
+
+  public static ViewFolderListBinding getBinding(FeedFragment fragment) {
+    return fragment.binding;
+  }
+
+  public static CardheaderDetailsFolder getFolderHeader(FeedFragment fragment) {
+    return fragment.headerDetails;
+  }
+
+  public static List<BaseFeed> getFeedList(FeedFragment fragment) {
+    return fragment.feedList;
+  }
+
+  public static Map<String, List<BaseFeed>> getFeedMap(FeedFragment fragment) {
+    return fragment.feedMap;
+  }
+
+  public static Folder getCurrentFolder(FeedFragment fragment) {
+    return fragment.currentFolder;
+  }
+
+  public static Folder getCurrentFolder2(FeedFragment fragment) {
+    return fragment.currentFolder2;
+  }
+
+  public static Folder getSuggestFolder(FeedFragment fragment) {
+    return fragment.parentFolder;
+  }
+
+  public static Folder getFolder(FeedFragment fragment) {
+    return fragment.folder;
+  }
+
+  public static FeedCallbackHandler getCallback(FeedFragment fragment) {
+    return fragment.feedCallback;
+  }
+
+  public static AudioPlayerConfig getAudioConfig(FeedFragment fragment) {
+    return fragment.audioConfig;
+  }
+
+  public static Handler getUiHandler(FeedFragment fragment) {
+    return fragment.trackingHandler;
+  }
+
+  public static Handler getHandler(FeedFragment fragment) {
+    return fragment.trackingHandler;
+  }
+
+  public static Runnable getDelayedTask(FeedFragment fragment) {
+    return fragment.adsTrackingRunnable;
+  }
+
+  public static Runnable getRefreshRunnable(FeedFragment fragment) {
+    return fragment.adsTrackingRunnable;
+  }
+
+  public static int getVisibleCount(FeedFragment fragment) {
+    return fragment.visibleCount;
+  }
+
+  public static BaseFeed getPendingFeed(FeedFragment fragment) {
+    return fragment.pendingFeed;
+  }
+
+  public static ActionMoreDialog getContentState(FeedFragment fragment) {
+    return fragment.actionSheet;
+  }
+
+  public static ConfirmDialog getDeleteDialog(FeedFragment fragment) {
+    return fragment.deleteConfirmDialog;
+  }
+
+  public static ConfirmDialog getLoanDialog(FeedFragment fragment) {
+    return fragment.loanDialog;
+  }
+
+  public static ReactionDetailFragment getArmorialDialog(FeedFragment fragment) {
+    return fragment.armorialDialog;
+  }
+
+  public static Animation getFadeAnimation(FeedFragment fragment) {
+    return fragment.fadeAnimation;
+  }
+
+  public static int getFeedOffset(FeedFragment fragment) {
+    return fragment.feedOffset;
+  }
+
+  public static int getCurrentPosition(FeedFragment fragment) {
+    return fragment.currentPosition;
+  }
+
+  public static int getScrollOffset(FeedFragment fragment) {
+    return fragment.lastVisiblePos;
+  }
+
+  public static int getLastFocusedPosition(FeedFragment fragment) {
+    return fragment.lastFocusedPosition;
+  }
+
+  public static int getReloadCount(FeedFragment fragment) {
+    return fragment.retryCount;
+  }
+
+  public static boolean isLoadingMore(FeedFragment fragment) {
+    return fragment.isHeaderLoaded;
+  }
+
+  public static boolean isFollowPending(FeedFragment fragment) {
+    return fragment.followInProgress;
+  }
+
+  public static Activity getParentActivity(FeedFragment fragment) {
+    return fragment.hostActivity;
+  }
+
+  public static BoardViewModel getFollowViewModel(FeedFragment fragment) {
+    return fragment.createPostRepository;
+  }
+
+  public static PreferenceStore getSessionManager(FeedFragment fragment) {
+    return fragment.appPreferences;
+  }
+
+  public static PreferenceStore getUserSessionManager(FeedFragment fragment) {
+    return fragment.appPreferences;
+  }
+
+  public static PreferenceStore getSessionManager6(FeedFragment fragment) {
+    return fragment.appPreferences;
+  }
+
+  public static PreferenceStore getLinkSession(FeedFragment fragment) {
+    return fragment.appPreferences;
+  }
+
+  public static AppDataRepository getUserSession(FeedFragment fragment) {
+    return fragment.userSession;
+  }
+
+  public static AppDataRepository getProfileRepository(FeedFragment fragment) {
+    return fragment.userSession;
+  }
+
+  public static Repository getRepository22(FeedFragment fragment) {
+    return fragment.repository;
+  }
+
+  public static TrackingModule getClickTracking(FeedFragment fragment) {
+    return fragment.trackingModule;
+  }
+
+  public static TrackingModule getNewsTracking(FeedFragment fragment) {
+    return fragment.trackingModule;
+  }
+
+  public static TrackingModule getLinkTracking(FeedFragment fragment) {
+    return fragment.trackingModule;
+  }
+
+  public static TrackingModule getFollowTrackingModule(FeedFragment fragment) {
+    return fragment.trackingModule;
+  }
+
+  public static TrackingModule getUnfollowTrackingModule(FeedFragment fragment) {
+    return fragment.trackingModule;
+  }
+
+  public static TrackingModule getHideTrackingModule(FeedFragment fragment) {
+    return fragment.trackingModule;
+  }
+
+  public static TrackingModule getTrackingModule6(FeedFragment fragment) {
+    return fragment.trackingModule;
+  }
+
+  public static TrackingModule getTrackingModule12(FeedFragment fragment) {
+    return fragment.trackingModule;
+  }
+
+  public static TrackingModule getTrackingModule13(FeedFragment fragment) {
+    return fragment.trackingModule;
+  }
+
+  public static TrackingModule getTrackingModule14(FeedFragment fragment) {
+    return fragment.trackingModule;
+  }
+
+  public static TrackingModule getTrackingModule15(FeedFragment fragment) {
+    return fragment.trackingModule;
+  }
+
+  public static TrackingModule getTrackingModuleRef(FeedFragment fragment) {
+    return fragment.trackingModule;
+  }
+
+  public static PoolModule getActionPool(FeedFragment fragment) {
+    return fragment.poolModule;
+  }
+
+  public static PoolModule getActionPoolModule(FeedFragment fragment) {
+    return fragment.poolModule;
+  }
+
+  public static PoolModule getCardPool(FeedFragment fragment) {
+    return fragment.poolModule;
+  }
+
+  public static PoolModule getLikePool(FeedFragment fragment) {
+    return fragment.poolModule;
+  }
+
+  public static PoolModule getRemovePool(FeedFragment fragment) {
+    return fragment.poolModule;
+  }
+
+  public static PoolModule getUserCardPool(FeedFragment fragment) {
+    return fragment.poolModule;
+  }
+
+  public static PoolModule getPoolModule22(FeedFragment fragment) {
+    return fragment.poolModule;
+  }
+
+  public static PoolModule getPoolModule4(FeedFragment fragment) {
+    return fragment.poolModule;
+  }
+
+  public static List<BaseFeed> setFeedList(FeedFragment fragment, List<BaseFeed> value) {
+    fragment.feedList = value;
+    return value;
+  }
+
+  public static Folder setCurrentFolder(FeedFragment fragment, Folder value) {
+    fragment.currentFolder = value;
+    return value;
+  }
+
+  public static int setVisibleCount(FeedFragment fragment, int value) {
+    fragment.visibleCount = value;
+    return value;
+  }
+
+  public static ConfirmDialog setDeleteDialog(FeedFragment fragment, ConfirmDialog value) {
+    fragment.deleteConfirmDialog = value;
+    return value;
+  }
+
+  public static ReactionDetailFragment setArmorialDialog(FeedFragment fragment, ReactionDetailFragment value) {
+    fragment.armorialDialog = value;
+    return value;
+  }
+
+  public static int setFeedOffset(FeedFragment fragment, int value) {
+    fragment.feedOffset = value;
+    return value;
+  }
+
+  public static int setCurrentPosition(FeedFragment fragment, int value) {
+    fragment.currentPosition = value;
+    return value;
+  }
+
+  public static int setScrollOffset(FeedFragment fragment, int value) {
+    fragment.savedPosition = value;
+    return value;
+  }
+
+  public static BaseFeed setCurrentFeed(FeedFragment fragment, BaseFeed value) {
+    fragment.currentFeed = value;
+    return value;
+  }
+
+  public static boolean setHeaderLoaded(FeedFragment fragment, boolean value) {
+    fragment.isHeaderLoaded = value;
+    return value;
+  }
+
+  public static boolean setLoading(FeedFragment fragment, boolean value) {
+    fragment.isHeaderLoaded = value;
+    return value;
+  }
+
+  public static boolean setLoadingState(FeedFragment fragment, boolean value) {
+    fragment.isSuggestShowing = value;
+    return value;
+  }
+
+  public static boolean setSuggestVisible(FeedFragment fragment, boolean value) {
+    FeedFragment.sharedFlag = value;
+    return value;
+  }
+
+  public static int setLoadCount(FeedFragment fragment, int value) {
+    fragment.loadCount = value;
+    return value;
+  }
+
+  public static int setPageNumber(FeedFragment fragment, int value) {
+    fragment.page = value;
+    return value;
+  }
+
+  public static boolean setRefreshing(FeedFragment fragment, boolean value) {
+    fragment.isRefreshing = value;
+    return value;
+  }
+
+  public static int incrementVisibleCount(FeedFragment fragment) {
+    return ++fragment.visibleCount;
+  }
+
+  public static List<BaseFeed> filterFeeds(FeedFragment fragment, List<Card> cards) {
+    return fragment.convertCards(cards);
+  }
+
+  public static void invokeUpdateHeader(FeedFragment fragment) {
+    fragment.updateHeader();
+  }
+
+  public static void bindBoardInfo(FeedFragment fragment) {
+    fragment.bindFolderFollowView();
+  }
+
+  public static void bindOwnerInfo(FeedFragment fragment) {
+    fragment.updateFollowButtons();
+  }
+
+  public static void refreshSuggestion(FeedFragment fragment) {
+    fragment.updateFolderDetails();
+  }
+
+  public static void invokeReloadProfile(FeedFragment fragment) {
+    fragment.reloadProfileData();
+  }
+
+  public static void callRefresh(FeedFragment fragment) {
+    fragment.loadFolderDetail();
+  }
+
+  public static void processCards(FeedFragment fragment, List<Card> cards) {
+    fragment.fillMissingCardInfo(cards);
+  }
+
+  public static void openPhoto(FeedFragment fragment, int position, ImageView imageView, String itemId, CardPhoto photo) {
+    fragment.openImageDetail(position, imageView, itemId, photo);
+  }
+
+  public static void invokeLoadFeeds(FeedFragment fragment, int position, boolean isPost, boolean isMedia, BaseFeed baseFeed) {
+    fragment.openFeed(position, isPost, isMedia, baseFeed);
+  }
+
+  public static void openLink(FeedFragment fragment, String link) {
+    fragment.openNewsDetail(link);
+  }
+
+  public static void sendEmoji(FeedFragment fragment, String postId, boolean like) {
+    fragment.likePost(postId, like);
+  }
+
+  public static void deletePostAt(FeedFragment fragment, String postId, int position) {
+    fragment.showDeleteConfirm(postId, position);
   }
     public ThemeController themeController;
     public int retryCount;
