@@ -233,7 +233,7 @@ public class FooterReactionBinding extends FeedVideoFooterBinding implements Cli
 
     @Override
     public void setCallback(@Nullable com.zentalix.feed.base.FeedCallback Callback) {
-        this.callback = Callback;
+        this.mCallback = Callback;
         synchronized (this) {
             // No view reads callback, so this bit alone updates nothing; click handlers read the
             // field at click time.
@@ -245,7 +245,7 @@ public class FooterReactionBinding extends FeedVideoFooterBinding implements Cli
 
     @Override
     public void setReaction(@Nullable com.zentalix.feed.sub.common.footer.FooterReactition Reaction) {
-        this.reaction = Reaction;
+        this.mReaction = Reaction;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -255,7 +255,7 @@ public class FooterReactionBinding extends FeedVideoFooterBinding implements Cli
 
     @Override
     public void setPosition(int Position) {
-        this.position = Position;
+        this.mPosition = Position;
         synchronized (this) {
             // Like callback, position is only read when a click arrives, so its bit alone changes
             // no view.
@@ -267,7 +267,7 @@ public class FooterReactionBinding extends FeedVideoFooterBinding implements Cli
 
     @Override
     public void setVideo(@Nullable com.zentalix.base.entity.data.DataVideo Video) {
-        this.video = Video;
+        this.mVideo = Video;
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
@@ -284,8 +284,8 @@ public class FooterReactionBinding extends FeedVideoFooterBinding implements Cli
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FooterReactition reaction = this.reaction;
-        DataVideo video = this.video;
+        FooterReactition reaction = this.mReaction;
+        DataVideo video = this.mVideo;
         Drawable emojiDrawable = null;
         int dividerVisibility = 0;
         String numberStar = null;
@@ -420,9 +420,9 @@ public class FooterReactionBinding extends FeedVideoFooterBinding implements Cli
         // reaction the click is ignored, while a null callback is passed on as is.
         switch(sourceId) {
             case 4: {
-                final int position = this.position;
-                final com.zentalix.feed.base.FeedCallback callback = this.callback;
-                final com.zentalix.feed.sub.common.footer.FooterReactition reaction = this.reaction;
+                final int position = this.mPosition;
+                final com.zentalix.feed.base.FeedCallback callback = this.mCallback;
+                final com.zentalix.feed.sub.common.footer.FooterReactition reaction = this.mReaction;
                 final boolean reactionNotNull = reaction != null;
                 if (reactionNotNull) {
                     reaction.clickStar(callback, position);
@@ -430,9 +430,9 @@ public class FooterReactionBinding extends FeedVideoFooterBinding implements Cli
                 break;
             }
             case 5: {
-                final int position = this.position;
-                final com.zentalix.feed.base.FeedCallback callback = this.callback;
-                final com.zentalix.feed.sub.common.footer.FooterReactition reaction = this.reaction;
+                final int position = this.mPosition;
+                final com.zentalix.feed.base.FeedCallback callback = this.mCallback;
+                final com.zentalix.feed.sub.common.footer.FooterReactition reaction = this.mReaction;
                 final boolean reactionNotNull = reaction != null;
                 if (reactionNotNull) {
                     reaction.commentClick(callback, position);
@@ -440,9 +440,9 @@ public class FooterReactionBinding extends FeedVideoFooterBinding implements Cli
                 break;
             }
             case 1: {
-                final int position = this.position;
-                final com.zentalix.feed.base.FeedCallback callback = this.callback;
-                final com.zentalix.feed.sub.common.footer.FooterReactition reaction = this.reaction;
+                final int position = this.mPosition;
+                final com.zentalix.feed.base.FeedCallback callback = this.mCallback;
+                final com.zentalix.feed.sub.common.footer.FooterReactition reaction = this.mReaction;
                 final boolean reactionNotNull = reaction != null;
                 if (reactionNotNull) {
                     reaction.emojiClick(callback, position);
@@ -450,9 +450,9 @@ public class FooterReactionBinding extends FeedVideoFooterBinding implements Cli
                 break;
             }
             case 6: {
-                final int position = this.position;
-                final com.zentalix.feed.base.FeedCallback callback = this.callback;
-                final com.zentalix.feed.sub.common.footer.FooterReactition reaction = this.reaction;
+                final int position = this.mPosition;
+                final com.zentalix.feed.base.FeedCallback callback = this.mCallback;
+                final com.zentalix.feed.sub.common.footer.FooterReactition reaction = this.mReaction;
                 final boolean reactionNotNull = reaction != null;
                 if (reactionNotNull) {
                     reaction.commentClick(callback, position);
@@ -460,9 +460,9 @@ public class FooterReactionBinding extends FeedVideoFooterBinding implements Cli
                 break;
             }
             case 2: {
-                final int position = this.position;
-                final com.zentalix.feed.base.FeedCallback callback = this.callback;
-                final com.zentalix.feed.sub.common.footer.FooterReactition reaction = this.reaction;
+                final int position = this.mPosition;
+                final com.zentalix.feed.base.FeedCallback callback = this.mCallback;
+                final com.zentalix.feed.sub.common.footer.FooterReactition reaction = this.mReaction;
                 final boolean reactionNotNull = reaction != null;
                 if (reactionNotNull) {
                     reaction.clickListArmorial(callback, position);
@@ -470,9 +470,9 @@ public class FooterReactionBinding extends FeedVideoFooterBinding implements Cli
                 break;
             }
             case 3: {
-                final int position = this.position;
-                final com.zentalix.feed.base.FeedCallback callback = this.callback;
-                final com.zentalix.feed.sub.common.footer.FooterReactition reaction = this.reaction;
+                final int position = this.mPosition;
+                final com.zentalix.feed.base.FeedCallback callback = this.mCallback;
+                final com.zentalix.feed.sub.common.footer.FooterReactition reaction = this.mReaction;
                 final boolean reactionNotNull = reaction != null;
                 if (reactionNotNull) {
                     reaction.clickStar(callback, position);
