@@ -89,6 +89,13 @@ public class ConfirmDialog extends Dialog {
         setContentView(root);
     }
 
+    /**
+     * Builds the dialog's views now instead of at the first show(); onCreate runs only once.
+     */
+    public void init() {
+        create();
+    }
+
     private void onConfirmClicked(View v) {
         if (listener != null) {
             listener.onConfirm();

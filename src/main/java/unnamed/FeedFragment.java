@@ -1000,7 +1000,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
             }
         }
         );
-        loanDialog.setupView();
+        loanDialog.init();
         loanDialog.show();
     }
 
@@ -1678,7 +1678,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
       String keySearch,
       boolean isShowMessageRoom) {
     // The FEED player screen is switched to before the menu opens.
-    if (feedTracker != null) feedTracker.play(PlayerScreen.FEED);
+    if (feedTracker != null) feedTracker.play(FeedType3.FEED);
     showPostActionMenu(position, postId, user, content, wherefrom, keySearch, isShowMessageRoom);
   }
 
@@ -1986,14 +1986,14 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
           createPostRepository.deleteFolderCards(folder.getBoardId());
           Bundle result = new Bundle();
           result.putString("FOLDER_ID", folder.getBoardId());
-          sendResult("DELETE_FOLDER", result);
+          dispatchFragmentResult("DELETE_FOLDER", result);
           reloadProfileData();
           new Handler()
                   .postDelayed(
                           new Runnable() {
                             @Override
                             public void run() {
-                              closeScreen();
+                              pressBack();
                             }
                           },
                           500L);
@@ -2238,7 +2238,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
           bundle.putString("FOLDER_ID", boardInfo.getId());
           bundle.putString("FOLDER_NAME", boardInfo.getName());
           bundle.putString("FOLDER_DECS", boardInfo.getBoardDesc());
-          sendFragmentResult("UPDATE_FOLDER", bundle);
+          dispatchFragmentResult("UPDATE_FOLDER", bundle);
           reloadProfileData();
         } else {
           AppHelper.showCommonSnackbar(binding.getRoot(), getContext(), getString(com.elvator.lotus.R.string.message_other_error));
@@ -2605,7 +2605,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
         showMessage(boardInfo.getUrl());
         break;
       case com.elvator.lotus.R.id.img_back:
-        goBack();
+        pressBack();
         break;
       default:
         break;
@@ -2616,7 +2616,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
   @Override
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    registerResultListener(FeedFragment.class.getSimpleName(), this::onFragmentResult);
+    addFragmentResultListener(FeedFragment.class.getSimpleName(), this::onFragmentResult);
     updateWindowTop();
     registerCreatePostCallback();
   }
@@ -2786,7 +2786,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
    * Finishing a swipe-back gesture counts as pressing back.
    */
   private void onSwipeClosed(View view) {
-    goBack();
+    pressBack();
   }
 
   /** Static accessors used by the inner callback handler and the listeners above. */
@@ -3271,7 +3271,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
             @Override
             public void run() {
                 Log.d("jdoe", "reloadDataProfile: ");
-                sendEvent("NEED_RELOAD_DATA_PROFILE", new Bundle());
+                dispatchFragmentResult("NEED_RELOAD_DATA_PROFILE", new Bundle());
             }
         });
     }
@@ -3557,15 +3557,15 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
         public void clickMuteVolume() {
             // The toggle is ignored while the mini player is playing, so feed volume never changes
             // under it.
-            if (!FeedFragment.getPresenter(FeedFragment.this).isPlaying(PlayerMode.MINI)) {
+            if (!FeedFragment.getPresenter(FeedFragment.this).isPlaying(FeedType3.MINI)) {
                 if (FeedFragment.getAudioConfig(FeedFragment.this).isMute.get()) {
                     // Unmuting restores half volume (0.5f), not full volume.
-                    FeedFragment.getPresenter(FeedFragment.this).setVolume(PlayerMode.FEED, 0.5f);
+                    FeedFragment.getPresenter(FeedFragment.this).setVolume(FeedType3.FEED, 0.5f);
                     FeedFragment.getAudioConfig(FeedFragment.this).isMute.set(false);
                     ((PlayerCache.MuteState) null).muteFeed = false;
                     FeedFragment.updateMuteState(FeedFragment.this, false);
                 } else {
-                    FeedFragment.getPresenter(FeedFragment.this).setVolume(PlayerMode.FEED, 0f);
+                    FeedFragment.getPresenter(FeedFragment.this).setVolume(FeedType3.FEED, 0f);
                     FeedFragment.getAudioConfig(FeedFragment.this).isMute.set(true);
                     ((PlayerCache.MuteState) null).muteFeed = true;
                     FeedFragment.updateMuteState(FeedFragment.this, true);
@@ -4147,8 +4147,8 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
                         // is playing and is the only place that turns auto scroll back on.
                         default:
                             Logger3.log("BoardInformation HaiPT , KHông phải video nên pause thôi");
-                            if (getPresenter(FeedFragment.this) != null && getPresenter(FeedFragment.this).isPlaying(FeedType.FEED)) {
-                                getPresenter(FeedFragment.this).pause(FeedType.FEED);
+                            if (getPresenter(FeedFragment.this) != null && getPresenter(FeedFragment.this).isPlaying(FeedType3.FEED)) {
+                                getPresenter(FeedFragment.this).pause(FeedType3.FEED);
                             }
 
                             setAutoScrollEnabled(FeedFragment.this, true);
@@ -4241,7 +4241,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
                 // Permission 801 gates the comment screen; without it only a toast is shown.
                 boolean testPermission = PermisssionInfo.checkPermission(801, getActivity());
                 if (testPermission) {
-                    getPresenter(FeedFragment.this).pause(FeedType.FEED);
+                    getPresenter(FeedFragment.this).pause(FeedType3.FEED);
                     BaseFeed item = getFeedAdapter(FeedFragment.this).getItem(position);
 
                     CommentDetailFragment2.openDetailWithCounts(getActivity(), item.getOriginPostId(), item.baseReactition.isLiked.get(), item.baseReactition.numberEmojiCache, item.baseReactition.isCommented.get(), item.baseReactition.numberCmtCache, true);
@@ -4296,7 +4296,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
             // of a dialog.
             boolean testPermission = PermisssionInfo.checkPermission(801, getActivity());
             if (testPermission) {
-                getPresenter(FeedFragment.this).pause(FeedType.FEED);
+                getPresenter(FeedFragment.this).pause(FeedType3.FEED);
 
                 final BaseFeed item = getFeedAdapter(FeedFragment.this).getItem(position);
                 GiveStarDialog alert = GiveStarDialog.newInstance(null, item.getOriginCard().baseHeader.name.get(), item.getOriginCard().baseHeader.id, item.getOriginPostId(), item.getOriginCard().campaignExtension, "");
@@ -5077,10 +5077,10 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
             }
             // The card decides which sending path is used. Both paths receive the same root view,
             // message and post id.
-            if (useAlternateSend(baseFeed)) {
-                sendAlternate(getBinding(FeedFragment.this).getRoot(), message, postId);
+            if (isPrivateFeed(baseFeed)) {
+                sendToPrivateGroup(getBinding(FeedFragment.this).getRoot(), message, postId);
             } else {
-                sendDefault(getBinding(FeedFragment.this).getRoot(), message, postId);
+                sharePost(getBinding(FeedFragment.this).getRoot(), message, postId);
             }
         }
 

@@ -406,7 +406,7 @@ public class FeedFragment2 implements
             @Override
             public void run() {
                 Logger3.log("Topiccheck4LoadApi: " + keyword);
-                feedViewModel.loadSuggestTopics(activity, keyword);
+                feedViewModel.loadSuggestTopicOrPage(activity, keyword);
             }
         };
         topicTimer.schedule(topicTimerTask, 3000L);
@@ -440,7 +440,7 @@ public class FeedFragment2 implements
                     delayHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            feedViewModel.loadSuggestTopics(activity, postId);
+                            feedViewModel.loadSuggestTopicOrPage(activity, postId);
                         }
                     }, 800L);
                 }
@@ -899,7 +899,7 @@ public class FeedFragment2 implements
                         loanDialog.dismiss();
                     }
                 });
-        loanDialog.setupButtons();
+        loanDialog.init();
         loanDialog.show();
     }
 
@@ -1195,9 +1195,9 @@ public class FeedFragment2 implements
                     }
                     if (trending.dataType != null) {
                         if (trending.dataType.equals("1")) {
-                            NewsDetailsActivity.startTrending(activity, trending.id, "1", link, true);
+                            NewsDetailsActivity.startDetailWithLogFlag(activity, trending.id, "1", link, true);
                         } else {
-                            NewsDetailsActivity.startWithLink(activity, link, "-5", trending.sourceName);
+                            NewsDetailsActivity.startDetailByUrl(activity, link, "-5", trending.sourceName);
                         }
                     }
                 }
@@ -1310,7 +1310,7 @@ public class FeedFragment2 implements
     @Override
     public void clickSendRequestToGroup(String groupId, boolean isJoin) {
         if (feedViewModel != null) {
-            feedViewModel.sendJoinRequest(groupId, userSession.getUserIdKinghub(), isJoin);
+            feedViewModel.sendJoinGroupInvite(groupId, userSession.getUserIdKinghub(), isJoin);
         }
     }
 
@@ -1648,7 +1648,7 @@ public class FeedFragment2 implements
                     // comment on a single item of the post
                     ItemCommentFragment.start(activity, item.getOriginCard().itemId, group);
                 } else {
-                    CommentDetailFragment2.openDetailWithSendFlag(activity, postId,
+                    CommentDetailFragment2.openDetail(activity, postId,
                             getGroupInfo(feedAdapter.getItem(position)) != null && getGroupInfo(feedAdapter.getItem(position)).getPrivacy() !=
                                     AppKeys.LevelIds.levelOne);
                 }
@@ -1670,7 +1670,7 @@ public class FeedFragment2 implements
 
     @Override
     public void clickDetailAndCommentWithId(int position, String id) {
-        NewDetailsAndCommentFragment.startSimple(activity, id);
+        NewDetailsAndCommentFragment.launchSimpleComment(activity, id);
     }
 
     /**
@@ -1704,10 +1704,10 @@ public class FeedFragment2 implements
 
         GroupInfo groupInfo = getGroupInfo(baseFeed);
         if (groupInfo == null) {
-            NewDetailsAndCommentFragment.startFromPage(activity, baseFeed.id, -1);
+            NewDetailsAndCommentFragment.launchHomeComment(activity, baseFeed.id, -1);
         } else {
             String groupId = getGroupInfo(baseFeed).getGroupId();
-            NewDetailsAndCommentFragment.startFromGroupComment(activity, baseFeed.id, groupId,
+            NewDetailsAndCommentFragment.launchOwnerComment(activity, baseFeed.id, groupId,
                     groupInfo.getPrivacy() != AppKeys.LevelIds.levelOne);
         }
     }
@@ -1820,16 +1820,16 @@ public class FeedFragment2 implements
             return;
         }
         if (data.dataType.equals("1")) {
-            NewsDetailsActivity.startNews(activity, data.link, data.dataType, data.id, data.link);
+            NewsDetailsActivity.startDetail(activity, data.link, data.dataType, data.id, data.link);
         } else if (data.dataType.equals("3")) {
             String url = (data.link == null || !data.link.startsWith("http"))
                     ? userSession.getInstantViewDomain() + data.link
                     : data.link;
-            NewsDetailsActivity.startNewsList(activity, postId, "3", url,
+            NewsDetailsActivity.startDetailWithCounts(activity, postId, "3", url,
                     "", footerReactition.isLiked.get(), footerReactition.numberEmojiCache, footerReactition.numberCmtCache,
                     footerReactition.isCommented.get(), data.originalUrl);
         } else {
-            NewsDetailsActivity.startNewsList(activity, postId, "-1", data.link,
+            NewsDetailsActivity.startDetailWithCounts(activity, postId, "-1", data.link,
                     "", footerReactition.isLiked.get(), footerReactition.numberEmojiCache, footerReactition.numberCmtCache,
                     footerReactition.isCommented.get(), data.originalUrl);
         }
@@ -1850,7 +1850,7 @@ public class FeedFragment2 implements
         }
         CardRichMedia item = (CardRichMedia) baseFeed;
         if (item != null) {
-            NewsDetailsActivity.startRichMedia(activity, item.id, "-1", link,
+            NewsDetailsActivity.startDetailWithLikeState(activity, item.id, "-1", link,
                     source, item.footerReactition.isLiked.get(), item.footerReactition.numberEmojiCache, item.footerReactition.numberCmtCache,
                     item.footerReactition.isCommented.get());
         }
@@ -2221,7 +2221,7 @@ public class FeedFragment2 implements
                 case 20:
                     CardBlog cardBlog = (CardBlog) baseFeed;
                     if (cardBlog.dataBlog != null && cardBlog.dataBlog.getApp_url() != null) {
-                        NewsDetailsActivity.startBlog(activity, cardBlog.id, "-2",
+                        NewsDetailsActivity.startDetailWithCountsNoUrl(activity, cardBlog.id, "-2",
                                 cardBlog.footerReactition.isLiked.get(),
                                 cardBlog.footerReactition.numberEmojiCache,
                                 cardBlog.footerReactition.numberCmtCache,
@@ -2231,7 +2231,7 @@ public class FeedFragment2 implements
                 case 27:
                     CardPhotoBlog cardPhotoBlog = (CardPhotoBlog) baseFeed;
                     if (cardPhotoBlog.dataBlog != null && cardPhotoBlog.dataBlog.getApp_url() != null) {
-                        NewsDetailsActivity.startBlog(activity, cardPhotoBlog.id, "-2",
+                        NewsDetailsActivity.startDetailWithCountsNoUrl(activity, cardPhotoBlog.id, "-2",
                                 cardPhotoBlog.footerReactition.isLiked.get(),
                                 cardPhotoBlog.footerReactition.numberEmojiCache,
                                 cardPhotoBlog.footerReactition.numberCmtCache,
@@ -2279,7 +2279,7 @@ public class FeedFragment2 implements
                                 cardUrlPreview.link.startsWith("http"))
                                 ? cardUrlPreview.link
                                 : userSession.getInstantViewDomain() + cardUrlPreview.link;
-                        NewsDetailsActivity.startInstantView(activity, cardUrlPreview.id, "3", url,
+                        NewsDetailsActivity.startDetailWithFollow(activity, cardUrlPreview.id, "3", url,
                                 cardUrlPreview.source,
                                 cardUrlPreview.footerReactition.isLiked.get(),
                                 cardUrlPreview.footerReactition.numberEmojiCache,
@@ -2301,7 +2301,7 @@ public class FeedFragment2 implements
                         }
                     }
 
-                    NewsDetailsActivity.startLink(activity, cardUrlPreview.id, "-1",
+                    NewsDetailsActivity.startDetailWithPosition(activity, cardUrlPreview.id, "-1",
                             cardUrlPreview.link, cardUrlPreview.source,
                             cardUrlPreview.footerReactition.isLiked.get(),
                             cardUrlPreview.footerReactition.numberEmojiCache,

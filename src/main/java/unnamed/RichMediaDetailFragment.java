@@ -229,8 +229,8 @@ public class RichMediaDetailFragment extends FeedFragment4 implements ItemRichMe
         initViews();
         setupRecycler();
         feedCallback = new RichMediaFeedCallback();
-        binding.swipeRefresh.setColorSchemeResources(com.zentalix.feed.R.color.colorPrimary);
-        binding.swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+        binding.refresh.setColorSchemeResources(com.zentalix.feed.R.color.colorPrimary);
+        binding.refresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 // isRefreshing blocks overlapping loads from repeated swipes. bindData clears it
@@ -278,8 +278,8 @@ public class RichMediaDetailFragment extends FeedFragment4 implements ItemRichMe
 
                     Bundle data = new Bundle();
                     data.putString("post_id_delete", action.postId);
-                    sendResult("delete_post", data);
-                    closeScreen();
+                    dispatchFragmentResult("delete_post", data);
+                    pressBack();
                     break;
                 // Type -58 only reports follow or unfollow to tracking, chosen by action.isLiked.
                 case -58:
@@ -310,10 +310,10 @@ public class RichMediaDetailFragment extends FeedFragment4 implements ItemRichMe
         isFeed = getArguments().getBoolean(ARG_IS_FEED, false);
         itemPosition = getArguments().getInt(ARG_ITEM_POSITION, 0);
 
-        binding.btnMore.setOnClickListener(new View.OnClickListener() {
+        binding.imageMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showMorePopup(binding.btnMore);
+                showMorePopup(binding.imageMore);
             }
         });
 
@@ -333,13 +333,13 @@ public class RichMediaDetailFragment extends FeedFragment4 implements ItemRichMe
         new LoadCardFromDbTask(postId).execute();
         viewModel60.getActionLiveData().observe(this, action -> onActionResult(action));
 
-        binding.btnFollow.setOnClickListener(new View.OnClickListener() {
+        binding.imageHeaderUserInfoFollow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The button's selected state is toggled first, and that new state is sent as the
                 // follow status.
-                binding.btnFollow.setSelected(!binding.btnFollow.isSelected());
-                followPost(binding.btnFollow.isSelected(), 1, postId, richMedia.headerUserInfo.id, "");
+                binding.imageHeaderUserInfoFollow.setSelected(!binding.imageHeaderUserInfoFollow.isSelected());
+                followPost(binding.imageHeaderUserInfoFollow.isSelected(), 1, postId, richMedia.headerUserInfo.id, "");
             }
         });
     }
@@ -367,7 +367,7 @@ public class RichMediaDetailFragment extends FeedFragment4 implements ItemRichMe
             return;
         // Clears the refresh state set in onRefresh. This also ends the spinner when the data came
         // from the cache or from onResume.
-        binding.swipeRefresh.setRefreshing(false);
+        binding.refresh.setRefreshing(false);
         isRefreshing = false;
         binding.tvUserName.setText(userName);
 
@@ -378,7 +378,7 @@ public class RichMediaDetailFragment extends FeedFragment4 implements ItemRichMe
         } catch (Exception e) {
 
         }
-        binding.extensionListView.setOnURLClick(new CustomTextView.OnURLClickListener() {
+        binding.listExtension.setOnURLClick(new CustomTextView.OnURLClickListener() {
             @Override
             public void onURLClicked(Status status) {
                 if (dataNewfeed != null && dataNewfeed.card != null) {
@@ -387,14 +387,14 @@ public class RichMediaDetailFragment extends FeedFragment4 implements ItemRichMe
             }
         });
         if (dataNewfeed.card != null) {
-            binding.extensionListView.setSourceList(dataNewfeed.card.extension == null ? null : dataNewfeed.card.extension.source);
+            binding.listExtension.setSourceList(dataNewfeed.card.extension == null ? null : dataNewfeed.card.extension.source);
             GroupInfo groupInfo = dataNewfeed.card.groupInfo;
             // A card without groupInfo leaves groupId at its previous value. The field decides
             // between group and personal delete in showDeleteDialog and is also sent to tracking.
             if (groupInfo != null) groupId = groupInfo.getGroupId();
         }
 
-        ImageLoader.loadAvatar(getActivity(), binding.imgAvatar, avatarUrl);
+        ImageLoader.loadAvatar(getActivity(), binding.ivAvatar, avatarUrl);
         this.dataNewfeed = dataNewfeed;
         richMedia = CardRichMedia.converFromDataNewFedd(dataNewfeed.card);
         likeCount = dataNewfeed.card.cardInfo.totalLike;
@@ -499,8 +499,8 @@ public class RichMediaDetailFragment extends FeedFragment4 implements ItemRichMe
                 // The adapter is replaced only when there is at least one item. With an empty
                 // list, any previous adapter stays attached.
                 richMediaAdapter = new MediaFeedAdapter(getActivity(), richMediaList, this, richMedia, this);
-                binding.recyclerView.setAdapter(richMediaAdapter);
-                binding.recyclerView.setNestedScrollingEnabled(false);
+                binding.rcvRichmedia.setAdapter(richMediaAdapter);
+                binding.rcvRichmedia.setNestedScrollingEnabled(false);
             }
 
             final User mUser = richMedia.mUser;
@@ -510,8 +510,8 @@ public class RichMediaDetailFragment extends FeedFragment4 implements ItemRichMe
             }
             if (mUser != null) {
                 binding.tvUserName.setText(mUser.fullname);
-                ImageLoader.loadAvatar(getActivity(), binding.imgAvatar, mUser.avatar);
-                binding.imgAvatar.setOnClickListener(new View.OnClickListener() {
+                ImageLoader.loadAvatar(getActivity(), binding.ivAvatar, mUser.avatar);
+                binding.ivAvatar.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         ProfileNavigator.showWithUserId(getActivity(), mUser.id);
@@ -519,17 +519,17 @@ public class RichMediaDetailFragment extends FeedFragment4 implements ItemRichMe
                 });
                 // Hides the follow button on the current user's own post.
                 if (appPreferences.getUserId().equals(mUser.id))
-                    binding.btnFollow.setVisibility(View.GONE);
-                else binding.btnFollow.setVisibility(View.VISIBLE);
+                    binding.imageHeaderUserInfoFollow.setVisibility(View.GONE);
+                else binding.imageHeaderUserInfoFollow.setVisibility(View.VISIBLE);
 
                 if (headerUserInfo.isFollow.get())
-                    binding.btnFollow.setSelected(true);
-                else binding.btnFollow.setSelected(false);
+                    binding.imageHeaderUserInfoFollow.setSelected(true);
+                else binding.imageHeaderUserInfoFollow.setSelected(false);
             }
             showArmorialList();
         }
 
-        binding.btnMoreAction.setOnClickListener(new MoreActionClickListener(this, dataNewfeed));
+        binding.buttonMenu.setOnClickListener(new MoreActionClickListener(this, dataNewfeed));
 
         // The footer views are bound from the included layouts, found by id in the root.
         // runOnUiThread runs this at once when the caller is already on the main thread.
@@ -548,10 +548,10 @@ public class RichMediaDetailFragment extends FeedFragment4 implements ItemRichMe
                     footerReactitionBinding.setCallback(feedCallback);
 
                     String cmt = NetworkUtils2.formatCount(cardInfo.totalComment);
-                    binding.tvCommentCount.setText(cmt);
+                    binding.textCommentCount.setText(cmt);
                 }
-                binding.layoutFooterToken.setData(richMedia.footerToken);
-                binding.layoutFooterToken.setCallback(feedCallback);
+                binding.footerToken.setData(richMedia.footerToken);
+                binding.footerToken.setCallback(feedCallback);
             }
         });
 
@@ -695,7 +695,7 @@ public class RichMediaDetailFragment extends FeedFragment4 implements ItemRichMe
 
     public final void setupRecycler() {
         binding.setHandler(backHandler);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+        binding.rcvRichmedia.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
     }
 
 
@@ -710,7 +710,7 @@ public class RichMediaDetailFragment extends FeedFragment4 implements ItemRichMe
         }
 
         public void onBackClick(View view) {
-            closeScreen();
+            pressBack();
         }
     }
 
@@ -946,7 +946,7 @@ public class RichMediaDetailFragment extends FeedFragment4 implements ItemRichMe
                         // either way.
                         viewModel60.requestPostCard(getActivity(), id, type, isShare, appPreferences.getUserId());
                     }
-                    AppHelper.showCustomSnackbar(binding.layoutRoot, getActivity());
+                    AppHelper.showCustomSnackbar(binding.layoutContent, getActivity());
                 }
 
                 @Override
@@ -971,10 +971,10 @@ public class RichMediaDetailFragment extends FeedFragment4 implements ItemRichMe
                 if (!TextUtils.isEmpty(dataNewfeed.card.id)) {
                     id = dataNewfeed.card.id;
                 }
-                if (useAlternateSend(dataNewfeed.card)) {
-                    sendAlternate(binding.getRoot(), url, id);
+                if (checkPrivateGroupCard(dataNewfeed.card)) {
+                    sendToPrivateGroup(binding.getRoot(), url, id);
                 } else {
-                    sendDefault(binding.getRoot(), url, id);
+                    sharePost(binding.getRoot(), url, id);
                 }
             }
         }
@@ -1206,7 +1206,7 @@ public class RichMediaDetailFragment extends FeedFragment4 implements ItemRichMe
                         return;
                     }
 
-                    openLink(status.getLink());
+                    openWebViewLink(status.getLink());
                     if (null != trackingModule)
                         trackingModule.trackingClickLink(postId, linkClicked, Data.PageId.DETAIL_POST.getPageId(), "", "", providerLogging, boost);
                 }
@@ -1417,7 +1417,7 @@ public class RichMediaDetailFragment extends FeedFragment4 implements ItemRichMe
                 // action is sent only when the network is available.
                 if (insertAction.actionID == 4) {
                     if (link != null) {
-                        AppHelper.showCommonSnackbar(binding.layoutRoot, getActivity(), getResources().getString(com.elvator.lotus.R.string.text_copied));
+                        AppHelper.showCommonSnackbar(binding.layoutContent, getActivity(), getResources().getString(com.elvator.lotus.R.string.text_copied));
                         ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                         ClipData clipData = ClipData.newPlainText("copy", link);
                         clipboard.setPrimaryClip(clipData);
@@ -1662,7 +1662,7 @@ public class RichMediaDetailFragment extends FeedFragment4 implements ItemRichMe
     }
 
     @Override
-    public void sendResult(String action, Bundle data) {
+    public void dispatchFragmentResult(String action, Bundle data) {
         if (getHostActivity() != null)
             getHostActivity().dispatchFragmentResult(action, data);
     }
@@ -1776,9 +1776,9 @@ public class RichMediaDetailFragment extends FeedFragment4 implements ItemRichMe
         try {
             List<Armorial> armorialList = footerReactition.armorialList;
             if (armorialList != null && armorialList.size() > 0) {
-                binding.layoutArmorial.layoutArmorialList.setVisibility(View.VISIBLE);
+                binding.footerReactition.layoutArmorialList.setVisibility(View.VISIBLE);
                 // Old medals are removed before adding, so repeated calls do not duplicate them.
-                binding.layoutArmorial.layoutArmorialList.removeAllViews();
+                binding.footerReactition.layoutArmorialList.removeAllViews();
                 for (int i = 0; i < armorialList.size(); i++) {
                     CircleImageView circleImageView = new CircleImageView(getActivity());
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(getResources().getDimensionPixelOffset(com.zentalix.feedgoto.R.dimen.size_medal), getResources().getDimensionPixelOffset(com.zentalix.feedgoto.R.dimen.size_medal));
@@ -1786,10 +1786,10 @@ public class RichMediaDetailFragment extends FeedFragment4 implements ItemRichMe
                     circleImageView.setLayoutParams(params);
                     circleImageView.setPadding(size_1, size_1, size_1, size_1);
                     ImageLoader.loadImage(getActivity(), circleImageView, armorialList.get(i).armorialUrl);
-                    binding.layoutArmorial.layoutArmorialList.addView(circleImageView);
+                    binding.footerReactition.layoutArmorialList.addView(circleImageView);
                 }
             } else {
-                binding.layoutArmorial.layoutArmorialList.setVisibility(View.GONE);
+                binding.footerReactition.layoutArmorialList.setVisibility(View.GONE);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1803,7 +1803,7 @@ public class RichMediaDetailFragment extends FeedFragment4 implements ItemRichMe
         if (null == dataNewfeed) return;
         if (null != trackingModule) {
             int pageId = Data.PageId.DETAIL_POST.getPageId();
-            long timePage = getPageTime(pageId);
+            long timePage = getTimeForCode(pageId);
             trackingModule.trackingOpenPosts(postId,
                     "",
                     21 + "",

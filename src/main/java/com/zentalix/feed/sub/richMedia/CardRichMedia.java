@@ -30,6 +30,15 @@ public class CardRichMedia extends BaseFeed {
         super(Data.typeMap.get(21));
     }
 
+    /**
+     * Builds the rich media card of a feed entry's card.
+     */
+    public static CardRichMedia converFromDataNewFedd(Card card) {
+        CardRichMedia cardRichMedia = new CardRichMedia();
+        cardRichMedia.convert(card);
+        return cardRichMedia;
+    }
+
     @Override
     public void convert(Card card) {
         super.convert(card);

@@ -74,44 +74,44 @@ import unnamed.NetworkUtils2;
 
 public class MediaPostActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.editor_toolbar)
     ARE_Toolbar mToolbar;
-    @BindView
+    @BindView(R.id.media_editor_bottom)
     View mediaEditorBottom;
 
-    @BindView
+    @BindView(R.id.recy_content)
     RecyclerView recyContent;
-    @BindView
+    @BindView(R.id.item_image)
     View itemImage;
     ImageView imageRemove;
-    @BindView
+    @BindView(R.id.item_qoutes)
     View itemQuotes;
     ImageView quoteRemove;
-    @BindView
+    @BindView(R.id.item_textbox)
     View itemTextBox;
     ImageView textBoxRemove;
-    @BindView
+    @BindView(R.id.item_preview_link)
     View itemPreviewLink;
     ImageView previewRemove;
-    @BindView
+    @BindView(R.id.scroll_content)
     NestedScrollView scrollContent;
-    @BindView
+    @BindView(R.id.group_keyboard)
     Group grKeyboard;
-    @BindView
+    @BindView(R.id.root_view)
     ConstraintLayout rootView;
-    @BindView
+    @BindView(R.id.group_gif_stciker)
     Group groupGifStciker;
 
     //view upload image/video
-    @BindView
+    @BindView(R.id.fr_upload_image_video)
     FrameLayout frUploadImageVideo;
-    @BindView
+    @BindView(R.id.iv_folder)
     ImageView ivFolder;
-    @BindView
+    @BindView(R.id.iv_remove_folder)
     ImageView ivRemoveFolder;
-    @BindView
+    @BindView(R.id.tv_folder)
     TextView tvFolder;
-    @BindView
+    @BindView(R.id.view_folder)
     ConstraintLayout viewFolder;
     List<DataRichMedia> richMediaList = new ArrayList<>();
     List<View> editorItems = new ArrayList<>();
@@ -124,7 +124,7 @@ public class MediaPostActivity extends BaseActivity {
     TextView previewDescription;
     List<SearchUser> taggedUsers = new ArrayList<>();
 
-    @BindView
+    @BindView(R.id.rv_friends_tag)
     RecyclerView rvFriendsTag;
     FriendsTagRvAdapter friendsTagAdapter;
 
@@ -167,23 +167,23 @@ public class MediaPostActivity extends BaseActivity {
 
     String userId;
 
-    @BindView
+    @BindView(R.id.tv_upload_image)
     TextView tvUploadImage;
-    @BindView
+    @BindView(R.id.iv_text_box)
     ImageView ivTextBox;
-    @BindView
+    @BindView(R.id.iv_quotes)
     ImageView ivQoutes;
-    @BindView
+    @BindView(R.id.iv_remove)
     ImageView ivRemoveUpload;
-    @BindView
+    @BindView(R.id.iv_play)
     ImageView ivIcVideoUpload;
-    @BindView
+    @BindView(R.id.iv_photo)
     ImageView ivthumbUpload;
-    @BindView
+    @BindView(R.id.item_image_upload)
     View itemImageUpload;
-    @BindView
+    @BindView(R.id.tv_edit_media)
     TextView tvEditMedia;
-    @BindView
+    @BindView(R.id.tv_break_line)
     TextView tvBreakLine;
 
     RickMediaPostAdapter mediaAdapter;
@@ -304,12 +304,12 @@ public class MediaPostActivity extends BaseActivity {
         }
 
         @Override
-        public void onHashTagsLoaded(List<HashTag> list) {
+        public void onHashtagsFound(List<HashTag> list) {
 
         }
 
         @Override
-        public void onMessage(String s) {
+        public void onHashtagError(String s) {
         }
     };
 
@@ -321,7 +321,7 @@ public class MediaPostActivity extends BaseActivity {
     RickMediaPostAdapter.EditorListener mediaAdapterListener = new RickMediaPostAdapter.EditorListener() {
 
         @Override
-        public void onLinkDetected(final String url) {
+        public void onPasteLink(final String url) {
             DataRichMedia media = new DataRichMedia(14, "");
             media.setFullUrl(url);
             media.setShortUrl(url);
@@ -363,7 +363,7 @@ public class MediaPostActivity extends BaseActivity {
         }
 
         @Override
-        public void onItemDeleted(int position) {
+        public void onLinkRemoved(int position) {
 
             // The blank text box after the row is removed before the row itself. Removing the row
             // first would shift that box down to position, and the second removal would hit the
@@ -379,13 +379,13 @@ public class MediaPostActivity extends BaseActivity {
         }
 
         @Override
-        public void onUserUntagged(String userId) {
+        public void onUserTagRemoved(String userId) {
             // remove takes out only the first match, while add allows duplicates.
             notiUserIds.remove(userId);
         }
 
         @Override
-        public void onUserTagged(String userId) {
+        public void onUserTagAdded(String userId) {
             notiUserIds.add(userId);
         }
     };
@@ -487,7 +487,7 @@ public class MediaPostActivity extends BaseActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_media_post);
         ButterKnife.bind(this);
@@ -596,7 +596,7 @@ public class MediaPostActivity extends BaseActivity {
      * time. An empty rich media list is ignored. For images, only the first model is kept.
      */
     void loadDraftMedia() {
-        String json = userSession.getDraftFolderJson();
+        String json = userSession.getMediaPostFolder();
         if (!TextUtils.isEmpty(json)) {
             selectedFolder = new Gson().fromJson(json, Folder.class);
             if (selectedFolder != null) {
@@ -965,7 +965,7 @@ public class MediaPostActivity extends BaseActivity {
             dataImage.thumb = linkPreview.getImage().getThumb();
             dataImage.width = linkPreview.getImage().getWidth();
             dataImage.height = linkPreview.getImage().getHeight();
-            dataImage.contentType = linkPreview.getImage().getContentType();
+            dataImage.contentType = linkPreview.getImage().contentType;
             currentMedia.setImage(dataImage);
         }
         previewMedia = currentMedia.clone();
@@ -1142,14 +1142,14 @@ public class MediaPostActivity extends BaseActivity {
         }
         if (imageModels.size() > 0) {
             if (TextUtils.isEmpty(groupId)) {
-                userSession.markDraftSaved();
+                userSession.markDraf();
             } else {
                 // For groups, every occurrence of groupId is removed from the stored id string
                 // before "GROUPID" + groupId is appended. This keeps the id from being listed
                 // twice.
-                String v = userSession.getDraftGroupIds().replaceAll(groupId, "");
+                String v = userSession.getDrafGroup().replaceAll(groupId, "");
                 v = v + "GROUPID" + groupId;
-                userSession.setDraftGroupIds(v);
+                userSession.setDrafGroup(v);
             }
         }
         // A draft of one empty item and no images counts as empty, and its draft mark is cleared.
@@ -1157,18 +1157,18 @@ public class MediaPostActivity extends BaseActivity {
         // decides the final flag.
         if (list.size() == 1 && TextUtils.isEmpty(list.get(0).getContent()) && imageModels.size() == 0) {
             if (TextUtils.isEmpty(groupId)) {
-                userSession.clearDraftFlag();
+                userSession.clearDraf();
             } else {
-                String v = userSession.getDraftGroupIds().replaceAll(groupId, "");
-                userSession.setDraftGroupIds(v);
+                String v = userSession.getDrafGroup().replaceAll(groupId, "");
+                userSession.setDrafGroup(v);
             }
         } else {
             if (TextUtils.isEmpty(groupId)) {
-                userSession.markDraftSaved();
+                userSession.markDraf();
             } else {
-                String v = userSession.getDraftGroupIds().replaceAll(groupId, "");
+                String v = userSession.getDrafGroup().replaceAll(groupId, "");
                 v = v + "GROUPID" + groupId;
-                userSession.setDraftGroupIds(v);
+                userSession.setDrafGroup(v);
             }
         }
     }
@@ -1296,12 +1296,12 @@ public class MediaPostActivity extends BaseActivity {
     }
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         super.onStop();
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         super.onPause();
         // Drafts are kept only for new posts, and not when the pause comes from opening a picker,
         // link, tag or submit flow. Those set launchingSubActivity, and onResume clears it. The
@@ -1312,7 +1312,7 @@ public class MediaPostActivity extends BaseActivity {
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         launchingSubActivity = false;
     }
@@ -1379,7 +1379,7 @@ public class MediaPostActivity extends BaseActivity {
             dataStore.clearRichMedia(groupId);
             dataStore.clearImagesAndVideos(groupId);
         }
-        userSession.clearDraftFlag();
+        userSession.clearDraf();
         // Keeps the pause that follows a submit from writing the draft again right after it was
         // cleared above.
         launchingSubActivity = true;
