@@ -16,14 +16,14 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class BoardViewModel extends BaseViewModel2{
+public class BoardViewModel extends BaseViewModel {
     public ResourceLiveData<BoardInfo> updateFolderResult = new ResourceLiveData<>();
     public ResourceLiveData<Boolean> deleteFolderResult = new ResourceLiveData<>();
     public List<BaseFeed> nonFolderFeeds;
 
     public void updateFolder(BoardInfo boardInfo) {
         updateFolderResult.postLoading();
-        cardApi.updateFolder(new RequestCallback() {
+        repository.updateFolder(new RequestCallback() {
             @Override
             public void success(String data) {
                 try {
@@ -47,7 +47,7 @@ public class BoardViewModel extends BaseViewModel2{
 
     public void deleteFolder(BoardInfo boardInfo) {
         deleteFolderResult.postLoading();
-        cardApi.deleteFolder(new RequestCallback() {
+        repository.deleteFolder(new RequestCallback() {
             @Override
             public void success(String data) {
                 AppLogger.debug("", "success: " + data);
@@ -114,12 +114,12 @@ public class BoardViewModel extends BaseViewModel2{
         AsyncTask.execute(new Runnable() {
             @Override
             public void run() {
-                if (database == null) {
-                    database = poolModule.getDb();
+                if (roomDatabase == null) {
+                    roomDatabase = poolModule.getDb();
                 }
-                if (database.cardDAO() != null) {
+                if (roomDatabase.cardDAO() != null) {
                     Gson gson = new Gson();
-                    List<DataNewfeed> cacheCards = database.cardDAO().getDataByFolder(boardId);
+                    List<DataNewfeed> cacheCards = roomDatabase.cardDAO().getDataByFolder(boardId);
                     if (cacheCards != null) {
                         // Detach the cached cards from the given folder
                         for (DataNewfeed dataNewfeed : cacheCards) {
