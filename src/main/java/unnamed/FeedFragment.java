@@ -329,7 +329,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
     new Handler().postDelayed(new Runnable() {
       @Override
       public void run() {
-        setAutoPlayEnabled(true);
+        autoPlayEnabled = true;
       }
     }, 500);
     if (!autoPlayEnabled) return;
@@ -352,7 +352,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
     new Handler().postDelayed(new Runnable() {
       @Override
       public void run() {
-        setAutoPlayEnabled(true);
+        autoPlayEnabled = true;
       }
     }, 500);
     if (!autoPlayEnabled) return;
@@ -1306,7 +1306,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
             if (dataNewfeed != null) {
                 uploadPost(dataNewfeed, postID, isAll, type, id);
             } else {
-                LogUtil.logTag("PostActivity dataNewfeed null:", "dataNewfeed");
+                Logger3.logTag("PostActivity dataNewfeed null:", "dataNewfeed");
 
                 if (isAll) {
                     uploadPost(dataNewfeed, postID, isAll, type, id);
@@ -1394,7 +1394,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
         int childCount = layoutManager.getChildCount();
         int itemCount = layoutManager.getItemCount();
         int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
-        LogUtil.logTag("thinhvh", "runCheckPosition: " + firstVisibleItemPosition + " - " + childCount + " -> " + itemCount);
+        Logger3.logTag("thinhvh", "runCheckPosition: " + firstVisibleItemPosition + " - " + childCount + " -> " + itemCount);
         if (firstVisibleItemPosition + childCount >= (itemCount - 5) && !isHeaderLoaded) {
             isHeaderLoaded = true;
             if (feedList != null && !feedList.isEmpty()) {
@@ -2372,7 +2372,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
                     getFollowViewModel(FeedFragment.this).deleteFolder(getBoardInfo(FeedFragment.this));
                   }
                 }));
-                getDeleteDialog(FeedFragment.this).prepare();
+                getDeleteDialog(FeedFragment.this).init();
                 getDeleteDialog(FeedFragment.this).show();
 
               }
@@ -2557,7 +2557,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
                 Category category = new Category();
                 category.follow = folder.getTotalSubscriber();
                 category.name = folder.getBoardName();
-                category.id = folder.getBoardId();
+                category.id = Long.parseLong(folder.getBoardId());
                 category.isFollow = 0;
                 card.cardInfo.category = category;
               }
@@ -2708,7 +2708,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
   }
 
   public static int getVisiblePosition(FeedFragment fragment, boolean center) {
-    return fragment.findVisiblePosition(center);
+    return fragment.findVisibleFeedPosition(center);
   }
 
   public static ActionMoreDialog getActionSheet(FeedFragment fragment) {
@@ -2734,7 +2734,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
   }
 
   public static boolean callIsDialogShowing(FeedFragment fragment, BottomSheetDialogFragment dialog) {
-    return fragment.isDialogShowing(dialog);
+    return fragment.dismissFragmentIfAdded(dialog);
   }
 
   public static void callShowMessage(FeedFragment fragment, String message) {
@@ -2911,7 +2911,44 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
   }
 
   public static boolean isLoadingMore(FeedFragment fragment) {
-    return fragment.isHeaderLoaded;
+    return fragment.isPlaying;
+  }
+
+  public static boolean setAutoScrollEnabled(FeedFragment fragment, boolean value) {
+    fragment.isPlaying = value;
+    return value;
+  }
+
+  public static int disablePopBack(FeedFragment fragment, int value) {
+    fragment.lastFocusedPosition = value;
+    return value;
+  }
+
+  public static void openDetailsAndComment(FeedFragment fragment, BaseFeed baseFeed, boolean isViewPhoto) {
+    fragment.toggleReaction(baseFeed, isViewPhoto);
+  }
+
+  public static void showSuggest(FeedFragment fragment) {
+    fragment.showSuggestDelayed();
+  }
+
+  public static void callOpenNewsDetail(FeedFragment fragment, String link) {
+    fragment.openNewsDetail(link);
+  }
+
+  public static String setKeyword(FeedFragment fragment, String value) {
+    fragment.boardName = value;
+    return value;
+  }
+
+  public static String setSecondKeyword(FeedFragment fragment, String value) {
+    fragment.boardDescription = value;
+    return value;
+  }
+
+  public static Folder setProfileFolder(FeedFragment fragment, Folder value) {
+    fragment.currentFolder2 = value;
+    return value;
   }
 
   public static boolean isFollowPending(FeedFragment fragment) {
@@ -3597,7 +3634,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
                     // A link not starting with "http" is treated as relative and prefixed with the
                     // session base URL. For example, "/news/5" becomes baseUrl + "/news/5".
                     if (dataNews.link == null || !dataNews.link.startsWith("http")) {
-                        url = FeedFragment.getUserSession(FeedFragment.this).getBaseUrl() + dataNews.link;
+                        url = FeedFragment.getLinkSession(FeedFragment.this).getBaseUrl() + dataNews.link;
                     } else {
                         url = dataNews.link;
                     }
@@ -3698,7 +3735,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
                             WidgetData widgetData = challengeData.widgetData;
                             // A failure while opening the widget is only logged. The case still
                             // ends without falling back to the link.
-                            DetailWidgetActivity.openWidgetWithUrl(FeedFragment.getHostActivity(FeedFragment.this), widgetData.id, challengeData.appUrl);
+                            DetailWidgetActivity.openWidgetWithUrl(FeedFragment.getAttachedActivity(FeedFragment.this), widgetData.id, challengeData.appUrl);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

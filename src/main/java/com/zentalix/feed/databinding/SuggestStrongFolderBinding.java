@@ -21,10 +21,14 @@ public abstract class SuggestStrongFolderBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView imgClose;
 
-    protected SuggestStrongFolderBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View btnReceiveNoti, android.widget.ImageView imgClose) {
+    @NonNull
+    public final android.widget.TextView tvDesc;
+
+    protected SuggestStrongFolderBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View btnReceiveNoti, android.widget.ImageView imgClose, android.widget.TextView tvDesc) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnReceiveNoti = btnReceiveNoti;
         this.imgClose = imgClose;
+        this.tvDesc = tvDesc;
     }
 
     @NonNull

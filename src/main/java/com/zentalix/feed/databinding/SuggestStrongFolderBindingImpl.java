@@ -25,18 +25,20 @@ public class SuggestStrongFolderBindingImpl extends com.zentalix.feed.databindin
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.elvator.lotus.R.id.btn_receive_noti, 1);
         sViewsWithIds.put(com.elvator.lotus.R.id.img_close, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.tv_desc, 3);
     }
 
     private long mDirtyFlags = -1L;
 
     public SuggestStrongFolderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private SuggestStrongFolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
-            , (android.widget.ImageView) bindings[2]);
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
