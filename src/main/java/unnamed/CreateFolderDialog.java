@@ -41,12 +41,12 @@ public class CreateFolderDialog {
         dialog.setContentView(binding.getRoot());
         // Not cancelable, so only the Create and Cancel buttons close it.
         dialog.setCancelable(false);
-        binding.root.setOnTouchListener(new View.OnTouchListener() {
+        binding.getRoot().setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent event) {
                 // Touches on the root itself, outside the inputs, hide the keyboard and are
                 // consumed. Touches on child views pass through.
-                if (view == binding.root) {
+                if (view == binding.getRoot()) {
                     InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
                     return true;

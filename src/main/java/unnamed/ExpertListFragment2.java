@@ -168,7 +168,7 @@ public class ExpertListFragment2 extends FeedFragment4 {
         binding.imageEmpty.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                closeScreen();
+                pressBack();
             }
         });
     }

@@ -178,6 +178,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
 
   public int loadCount = 0;
   public int selectedPosition = -1;
+  public BaseFeed removedFeed;
 
   public int currentPosition;
   public int lastPosition;
@@ -1322,7 +1323,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
      */
     public final void shareCardById(String cardId, int type) {
 
-            if (NetworkHelper.isConnected(getActivity())) {
+            if (NetworkUtils2.isNetworkConnected(getActivity())) {
                 final CreatePostViewModel model = new CreatePostViewModel(getContext(), appPreferences.getUserId(), null);
                 model.setUserSession(userSession);
                 model.setPoolModule(poolModule);
@@ -1791,7 +1792,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
     if (!shouldNeverShowSuggest())
       CardheaderDetailsFolderVH.hideSuggest(binding.folderBinding.getRoot(), headerDetails);
     setFollowButtonsVisible(false);
-    setSubscribed(boardId, boardInfo.getIsSubscribe().intValue() == 1);
+    trackFolderFollow(boardId, boardInfo.getIsSubscribe().intValue() == 1);
     reloadProfileData();
   }
 
@@ -2932,8 +2933,38 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
     fragment.showSuggestDelayed();
   }
 
+  public static void invokeAddHeader(FeedFragment fragment, boolean isFollow, int typeFollow, String postFollowId, String ownerId, String boardId) {
+    fragment.followOwner(isFollow, typeFollow, postFollowId, ownerId, boardId);
+  }
+
+  public static void invokeUpdateFeed(FeedFragment fragment, String boardId, String ownerId, String boardName, int where, int footerType, String keysearch, BaseFeed baseFeed) {
+    fragment.followFromFeed(boardId, ownerId, boardName, where, footerType, keysearch, baseFeed);
+  }
+
   public static void callOpenNewsDetail(FeedFragment fragment, String link) {
     fragment.openNewsDetail(link);
+  }
+
+  public static int setRemovedIndex(FeedFragment fragment, int value) {
+    fragment.selectedPosition = value;
+    return value;
+  }
+
+  public static int getRemovedIndex(FeedFragment fragment) {
+    return fragment.selectedPosition;
+  }
+
+  public static BaseFeed setRemovedItem(FeedFragment fragment, BaseFeed value) {
+    fragment.removedFeed = value;
+    return value;
+  }
+
+  public static BaseFeed getRemovedItem(FeedFragment fragment) {
+    return fragment.removedFeed;
+  }
+
+  public static ConfirmDialog getDialog(FeedFragment fragment) {
+    return fragment.deleteConfirmDialog;
   }
 
   public static String setKeyword(FeedFragment fragment, String value) {
@@ -3218,7 +3249,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
     }
 
     public final void showMessage(String message) {
-        showSnackBar(binding.getRoot(), message, "");
+        AppHelper.showCommonSnackbar(binding.getRoot(), getContext(), message);
     }
 
     // Updates the follow flag on every cached feed item of the given user.
@@ -3242,7 +3273,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
     }
 
     public final void observeFollowState() {
-        createPostRepository.getFollowLiveData().observe(this, this::submitFollow);
+        viewModel.getFollowLiveData().observe(this, this::submitFollow);
     }
 
     public final void registerCreatePostCallback() {
@@ -4241,10 +4272,10 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
 
                     if (like) {
                         BaseFeed item = getFeedAdapter(FeedFragment.this).getItem(position);
-                        displayFeed(FeedFragment.this, item);
+                        callTrackLike(FeedFragment.this, item);
                     } else {
                         BaseFeed item = getFeedAdapter(FeedFragment.this).getItem(position);
-                        refreshFeed(FeedFragment.this, item);
+                        callTrackUnlike(FeedFragment.this, item);
 
                     }
 
@@ -4281,7 +4312,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
                     getPresenter(FeedFragment.this).pause(FeedType3.FEED);
                     BaseFeed item = getFeedAdapter(FeedFragment.this).getItem(position);
 
-                    CommentDetailFragment2.openDetailWithCounts(getActivity(), item.getOriginPostId(), item.baseReactition.isLiked.get(), item.baseReactition.numberEmojiCache, item.baseReactition.isCommented.get(), item.baseReactition.numberCmtCache, true);
+                    CommentDetailFragment2.openDetail(getActivity(), item.getOriginPostId(), item.baseReactition.isLiked.get(), item.baseReactition.numberEmojiCache, item.baseReactition.isCommented.get(), item.baseReactition.numberCmtCache, true);
 
                     if (getTrackingModule(FeedFragment.this) != null) {
 

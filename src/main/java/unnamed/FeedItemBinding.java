@@ -27,6 +27,7 @@ public class FeedItemBinding extends ActivityDetailsRichmediaBinding  {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     // listeners
     public ClickHandler clickListener;
+    public FeedCallback feedCallback;
     // bits 0x1, 0x2, 0x4: included footers; 0x10: view model; 0x20: full rebind
     public long mDirtyFlags = -1L;
 

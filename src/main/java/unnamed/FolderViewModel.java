@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zentalix.base.entity.data.BaseData;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.util.Log;
@@ -104,7 +105,7 @@ public class FolderViewModel extends BaseViewModel {
                         detailCard.cardType = jo_data.optInt("card_type");
                         Card core = new Card(jo_data);
                         JSONArray ja_item = jo_data.getJSONArray("data");
-                        List<Object> object = parseDataList(ja_item);
+                        List<BaseData> object = parseBaseDataList(ja_item);
                         if (object != null) {
                             core.data = object;
                         }

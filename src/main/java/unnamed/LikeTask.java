@@ -39,7 +39,7 @@ public class LikeTask implements Runnable {
         // Reads liked now, so liked must be set before this task is queued.
         like.setStatusLike(helper.liked ? 1 : 0);
         like.setTemporaryId(temporaryId);
-        helper.dataRepository.saveLike(like);
+        ((FeedFragment4) helper).userSession.saveLike(like);
 
         helper.poolModuleData.addAction(1, "", temporaryId);
     }

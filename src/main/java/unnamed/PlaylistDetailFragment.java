@@ -334,11 +334,11 @@ public class PlaylistDetailFragment extends FeedFragment4 implements CardVideoLi
             } else {
                 id = "";
             }
-            if (isGroupFeed(cardVideoList)) {
-                sendGroupFeed(binding.getRoot(), target, id);
+            if (isPrivateFeed(cardVideoList)) {
+                sendToPrivateGroup(binding.getRoot(), target, id);
                 return;
             }
-            sendFeed(binding.getRoot(), target, id);
+            sharePost(binding.getRoot(), target, id);
         }
 
         @Override
@@ -826,7 +826,7 @@ public class PlaylistDetailFragment extends FeedFragment4 implements CardVideoLi
                 loanDialog.dismiss();
             }
         });
-        loanDialog.setup();
+        loanDialog.init();
         loanDialog.show();
     }
 

@@ -694,7 +694,7 @@ public class RichMediaDetailFragment extends FeedFragment4 implements ItemRichMe
     }
 
     public final void setupRecycler() {
-        binding.setHandler(backHandler);
+        binding.setViewModel(backHandler);
         binding.rcvRichmedia.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
     }
 

@@ -12,7 +12,7 @@ public class SnackbarUndoCallback implements AppHelper.DeleteUndoListener{
     }
 
     @Override
-    public void onSnackbarDismissed(boolean undo) {
+    public void onDismissed(boolean undo) {
         if (!undo) {
             // This clears every pending callback on the fragment's handler, including the delayed
             // delete, so the server delete is sent once, from here.

@@ -831,7 +831,7 @@ public class TokenHelper extends FeedFragment4 implements ReactionDetailFragment
         viewModel = ViewModelProviders.of(this).get(PostDetailViewModel.class);
         viewModel.setRepository(repository);
         viewModel.setPoolModule(poolModuleData);
-        viewModel.setDataRepository(dataRepository);
+        viewModel.setDataRepository(super.userSession);
         viewModel.setSessionManager(userSession);
         viewModel.setContext(getActivity());
 
