@@ -15,6 +15,8 @@ import com.zentalix.feed.sub.example.CardExample;
 import com.zentalix.feed.sub.example.CardExampleVH;
 import com.zentalix.feed.sub.frame.CardFrame;
 import com.zentalix.feed.sub.frame.CardFrameVH;
+import com.zentalix.feed.sub.gamephoto.CardGamePhoto;
+import com.zentalix.feed.sub.gamephoto.CardGamePhotoVH;
 import com.zentalix.feed.sub.gallery.CardGallery;
 import com.zentalix.feed.sub.gallery.CardGalleryVH;
 import com.zentalix.feed.sub.hidepost.CardHidePost;
@@ -125,6 +127,7 @@ public interface Data extends com.solvevia.poolextend.tracking.event.Data {
             putItem(-7, R.layout.card_mission, CardMission.class, CardMissionVH.class);
             putItem(-8, R.layout.card_suggest_group, CardSuggestGroup.class, CardSuggestGroupVH.class);
             putItem(-9, R.layout.card_suggest_group_with_post, CardSuggestGroupWithPosts.class, CardSuggestGroupWithPostsVH.class);
+            putItem(-10, R.layout.card_photo_game, CardGamePhoto.class, CardGamePhotoVH.class);
             putItem(-15, R.layout.card_suggest_visited_groups, CardSuggestVisitedGroup.class, CardSuggestVisitedGroupVH.class);
             putItem(-16, R.layout.card_suggest_popular_group, CardSuggestPopularGroup.class, CardSuggestPopularGroupVH.class);
             putItem(-17, R.layout.card_suggest_topic, CardTopic.class, CardTopicVH.class);

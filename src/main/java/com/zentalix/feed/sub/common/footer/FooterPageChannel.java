@@ -2,6 +2,7 @@ package com.zentalix.feed.sub.common.footer;
 
 import androidx.databinding.ObservableField;
 
+import com.zentalix.base.entity.extension.Folder;
 import com.zentalix.base.entity.user.User;
 import com.zentalix.feed.base.FeedCallback;
 
@@ -25,6 +26,7 @@ public class FooterPageChannel {
     public ObservableField<Boolean> isShowSuggestBoard = new ObservableField<>(false);
     public ObservableField<List<User>> userListSuggest = new ObservableField<>();
     public boolean isAcceptShowSuggest;
+    public Folder suggestFolder;
     public boolean isShowBoard = true;
 
     public boolean isFollow;
@@ -61,6 +63,16 @@ public class FooterPageChannel {
             isShowSuggestBoard.set(false);
         }
         update();
+    }
+
+    /**
+     * Keeps the board the server suggests under this footer and shows its users.
+     */
+    public void setSuggestionFolderInfo(Folder folder) {
+        suggestFolder = folder;
+        if (folder != null) {
+            userListSuggest.set(folder.getUserList());
+        }
     }
 
     /**
