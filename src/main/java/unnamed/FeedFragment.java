@@ -120,6 +120,7 @@ import com.zentalix.base.entity.data.DataTrending;
 import com.zentalix.base.entity.permisssionUser.PermisssionInfo;
 import com.zentalix.feed.base.FeedCallback;
 import com.elvator.lotus.view.activity.detail.DetailWidgetActivity;
+import com.elvator.lotus.view.activity.detail.DetailsJournalAlbumEntertainmentActivity;
 import com.elvator.lotus.view.activity.detail.NewsDetailsActivity;
 import com.zentalix.base.entity.challenge.ChallengeData;
 import com.zentalix.base.entity.challenge.WidgetData;
@@ -2080,7 +2081,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
    * calls.
    */
   public final void initData() {
-    feedCallback = new FeedCallbackListener(this);
+    feedCallback = new FeedCallbackHandler();
     audioManager = (AudioManager) getActivity().getSystemService("audio");
     feedTracker = PlayerManager.getInstance(getActivity(), getClass().getName(), this);
     if (feedMap == null) feedMap = new HashMap<>();
@@ -2687,7 +2688,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
     fragment.trackLike(feed);
   }
 
-  public static AppPreferences getAppPreferences(FeedFragment fragment) {
+  public static PreferenceStore getAppPreferences(FeedFragment fragment) {
     return fragment.appPreferences;
   }
 
@@ -3723,7 +3724,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
                 case 23:
                     CardJournalAlbum cardJournalAlbum = (CardJournalAlbum) baseFeed;
                     if (cardJournalAlbum.id != null) {
-                        AlbumNavigator.open(getActivity(), cardJournalAlbum.id, cardJournalAlbum);
+                        DetailsJournalAlbumEntertainmentActivity.start8(getActivity(), cardJournalAlbum.id, cardJournalAlbum);
                     }
                     break;
                 case -7:
@@ -5181,7 +5182,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
                 return;
             }
 
-            AlbumNavigator.openAlbum(getActivity(), cardJournalAlbum.id, cardJournalAlbum);
+            DetailsJournalAlbumEntertainmentActivity.start8(getActivity(), cardJournalAlbum.id, cardJournalAlbum);
         }
 
         @Override

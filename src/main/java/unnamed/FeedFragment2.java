@@ -106,6 +106,7 @@ import com.elvator.lotus.view.activity.detail.DetailWidgetActivity;
 import com.elvator.lotus.view.activity.detail.DetailsSingleImageActivity;
 import com.elvator.lotus.view.activity.detail.FeedLightBoxActivity;
 import com.elvator.lotus.view.activity.detail.LightBoxPlaylistActivity;
+import com.elvator.lotus.view.activity.detail.DetailsJournalAlbumEntertainmentActivity;
 import com.elvator.lotus.view.activity.detail.NewsDetailsActivity;
 import com.elvator.lotus.view.activity.livestream.LiveStreamActivity;
 import com.elvator.lotus.view.activity.mediapost.MediaPostActivity;
@@ -2339,7 +2340,7 @@ public class FeedFragment2 implements
                 case 23:
                     CardJournalAlbum cardJournalAlbum = (CardJournalAlbum) baseFeed;
                     if (cardJournalAlbum.id != null) {
-                        AlbumNavigator.open(activity, cardJournalAlbum.id, cardJournalAlbum);
+                        DetailsJournalAlbumEntertainmentActivity.start8(activity, cardJournalAlbum.id, cardJournalAlbum);
                     }
                     break;
                 case 22:
@@ -2526,7 +2527,7 @@ public class FeedFragment2 implements
             return;
         }
         if (cardJournalAlbum != null && cardJournalAlbum.id != null) {
-            AlbumNavigator.open(activity, cardJournalAlbum.id, cardJournalAlbum);
+            DetailsJournalAlbumEntertainmentActivity.start8(activity, cardJournalAlbum.id, cardJournalAlbum);
         }
     }
 
