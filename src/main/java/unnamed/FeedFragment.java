@@ -120,6 +120,7 @@ import com.zentalix.base.entity.data.DataTrending;
 import com.zentalix.base.entity.permisssionUser.PermisssionInfo;
 import com.zentalix.feed.base.FeedCallback;
 import com.elvator.lotus.view.activity.detail.DetailWidgetActivity;
+import com.elvator.lotus.view.activity.detail.DetailsJournalAlbumEntertainmentActivity;
 import com.elvator.lotus.view.activity.detail.NewsDetailsActivity;
 import com.zentalix.base.entity.challenge.ChallengeData;
 import com.zentalix.base.entity.challenge.WidgetData;
@@ -178,6 +179,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
 
   public int loadCount = 0;
   public int selectedPosition = -1;
+  public BaseFeed removedFeed;
 
   public int currentPosition;
   public int lastPosition;
@@ -329,7 +331,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
     new Handler().postDelayed(new Runnable() {
       @Override
       public void run() {
-        setAutoPlayEnabled(true);
+        autoPlayEnabled = true;
       }
     }, 500);
     if (!autoPlayEnabled) return;
@@ -352,7 +354,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
     new Handler().postDelayed(new Runnable() {
       @Override
       public void run() {
-        setAutoPlayEnabled(true);
+        autoPlayEnabled = true;
       }
     }, 500);
     if (!autoPlayEnabled) return;
@@ -1000,7 +1002,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
             }
         }
         );
-        loanDialog.setupView();
+        loanDialog.init();
         loanDialog.show();
     }
 
@@ -1306,7 +1308,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
             if (dataNewfeed != null) {
                 uploadPost(dataNewfeed, postID, isAll, type, id);
             } else {
-                LogUtil.logTag("PostActivity dataNewfeed null:", "dataNewfeed");
+                Logger3.logTag("PostActivity dataNewfeed null:", "dataNewfeed");
 
                 if (isAll) {
                     uploadPost(dataNewfeed, postID, isAll, type, id);
@@ -1322,7 +1324,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
      */
     public final void shareCardById(String cardId, int type) {
 
-            if (NetworkHelper.isConnected(getActivity())) {
+            if (NetworkUtils2.isNetworkConnected(getActivity())) {
                 final CreatePostViewModel model = new CreatePostViewModel(getContext(), appPreferences.getUserId(), null);
                 model.setUserSession(userSession);
                 model.setPoolModule(poolModule);
@@ -1394,7 +1396,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
         int childCount = layoutManager.getChildCount();
         int itemCount = layoutManager.getItemCount();
         int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
-        LogUtil.logTag("thinhvh", "runCheckPosition: " + firstVisibleItemPosition + " - " + childCount + " -> " + itemCount);
+        Logger3.logTag("thinhvh", "runCheckPosition: " + firstVisibleItemPosition + " - " + childCount + " -> " + itemCount);
         if (firstVisibleItemPosition + childCount >= (itemCount - 5) && !isHeaderLoaded) {
             isHeaderLoaded = true;
             if (feedList != null && !feedList.isEmpty()) {
@@ -1433,7 +1435,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
             repository.checkShowStrongSuggestion(new RequestCallback() {
                 @Override
                 public void success(String response) {
-                    LogUtil.log( "checkShowStrongSuggestion success: " + response);
+                    Logger3.log( "checkShowStrongSuggestion success: " + response);
                     if (!TextUtils.isEmpty(response)) {
                         try {
                             JSONObject jSONObject = new JSONObject(response);
@@ -1462,7 +1464,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
                                 }
                             }
                         } catch (JSONException e) {
-                            LogUtil.log(  "checkShowStrongSuggestion exception: " + e.getMessage());
+                            Logger3.log(  "checkShowStrongSuggestion exception: " + e.getMessage());
                             e.printStackTrace();
                         }
                     }
@@ -1470,7 +1472,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
 
                 @Override
                 public void error(String str) {
-                    LogUtil.log( "checkShowStrongSuggestion error: " + str);
+                    Logger3.log( "checkShowStrongSuggestion error: " + str);
                 }
             }, folder.getBoardId(), 1);
         }
@@ -1561,7 +1563,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
                 ClipMan.setPrimaryClip(ClipData.newPlainText("copy", clipboardText));
               }
             } else if (NetworkUtils.isNetworkAvailable(getActivity())) {
-              LogUtil.log("FolderAction", "insertAction_userID:  "+insertAction.userID  + "insertAction_postID: "+insertAction.postID);
+              Logger3.log("FolderAction", "insertAction_userID:  "+insertAction.userID  + "insertAction_postID: "+insertAction.postID);
               final List<InsertAction> insertActions = new ArrayList<>();
               insertActions.add(insertAction);
               // Hiding swaps the card for a CardHidePost placeholder at the same position, keeping
@@ -1599,13 +1601,13 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
                       new RequestCallback() {
                         @Override
                         public void success(String message) {
-                          LogUtil.log("FolderAction", "success: "+message );
+                          Logger3.log("FolderAction", "success: "+message );
                           invokeReloadProfile(FeedFragment.this);
                         }
 
                         @Override
                         public void error(String messageError) {
-                          LogUtil.log("FolderAction", "error: "+messageError );
+                          Logger3.log("FolderAction", "error: "+messageError );
                         }
                       },
                       insertActions);
@@ -1662,7 +1664,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
    * runnable on the next loop.
    */
   public void cancelPendingPause() {
-    LogUtil.log("HomeFragment customPause");
+    Logger3.log("HomeFragment customPause");
     if (focusHandler != null) {
       focusHandler.removeCallbacksAndMessages(null);
       focusHandler.post(focusPositionRunnable);
@@ -1678,7 +1680,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
       String keySearch,
       boolean isShowMessageRoom) {
     // The FEED player screen is switched to before the menu opens.
-    if (feedTracker != null) feedTracker.play(PlayerScreen.FEED);
+    if (feedTracker != null) feedTracker.play(FeedType3.FEED);
     showPostActionMenu(position, postId, user, content, wherefrom, keySearch, isShowMessageRoom);
   }
 
@@ -1791,7 +1793,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
     if (!shouldNeverShowSuggest())
       CardheaderDetailsFolderVH.hideSuggest(binding.folderBinding.getRoot(), headerDetails);
     setFollowButtonsVisible(false);
-    setSubscribed(boardId, boardInfo.getIsSubscribe().intValue() == 1);
+    trackFolderFollow(boardId, boardInfo.getIsSubscribe().intValue() == 1);
     reloadProfileData();
   }
 
@@ -1828,11 +1830,11 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
     if (args != null) {
       folder = (Folder) args.getSerializable("EXTRA_BOARD");
       ownerId = args.getString("EXTRA_OWNER_ID");
-      LogUtil.log("FolderInfo", "mOwnerId = " + ownerId);
+      Logger3.log("FolderInfo", "mOwnerId = " + ownerId);
       if (folder.getBoardName() != null) {
-        LogUtil.log("BoardInformationActivity", folder.getBoardName());
+        Logger3.log("BoardInformationActivity", folder.getBoardName());
       } else {
-        LogUtil.log("BoardInformationActivity", "Board Name Null");
+        Logger3.log("BoardInformationActivity", "Board Name Null");
       }
     }
   }
@@ -1846,7 +1848,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
     repository.getDetailsCardWithID(new RequestCallback() {
       @Override
       public void success(String message) {
-        LogUtil.log("PostActivty  getDetailsCardWithID Card" + message);
+        Logger3.log("PostActivty  getDetailsCardWithID Card" + message);
         try {
           JSONObject objects = new JSONObject(message);
           String status = objects.optString("status");
@@ -1875,7 +1877,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
 
       @Override
       public void error(String messageError) {
-        LogUtil.log("PostActivty getDetailsCardWithID  error:" + messageError);
+        Logger3.log("PostActivty getDetailsCardWithID  error:" + messageError);
       }
     }, token, richCardMediaID);
   }
@@ -1934,7 +1936,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
     if (headerViewHolder != null) {
       int top = headerViewHolder.getTopSuggestView()
           - getResources().getDimensionPixelOffset(com.zentalix.feed.R.dimen.size_44) - lastPosition;
-      LogUtil.log("getTopSuggestView: " + top);
+      Logger3.log("getTopSuggestView: " + top);
       // focusedIndex only grows: it keeps the largest positive offset seen.
       if (top > 0 && top > focusedIndex) focusedIndex = top;
       return top;
@@ -1986,14 +1988,14 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
           createPostRepository.deleteFolderCards(folder.getBoardId());
           Bundle result = new Bundle();
           result.putString("FOLDER_ID", folder.getBoardId());
-          sendResult("DELETE_FOLDER", result);
+          dispatchFragmentResult("DELETE_FOLDER", result);
           reloadProfileData();
           new Handler()
                   .postDelayed(
                           new Runnable() {
                             @Override
                             public void run() {
-                              closeScreen();
+                              pressBack();
                             }
                           },
                           500L);
@@ -2034,7 +2036,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
           public void OnClickSend() {
             FeedFragment fragment = FeedFragment.this;
             openFolderLink(fragment, getBoardInfo(fragment).getUrl());
-            LogUtil.log("FolderInfo", "OnClickSend: ");
+            Logger3.log("FolderInfo", "OnClickSend: ");
           }
 
           @Override
@@ -2079,7 +2081,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
    * calls.
    */
   public final void initData() {
-    feedCallback = new FeedCallbackListener(this);
+    feedCallback = new FeedCallbackHandler();
     audioManager = (AudioManager) getActivity().getSystemService("audio");
     feedTracker = PlayerManager.getInstance(getActivity(), getClass().getName(), this);
     if (feedMap == null) feedMap = new HashMap<>();
@@ -2238,7 +2240,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
           bundle.putString("FOLDER_ID", boardInfo.getId());
           bundle.putString("FOLDER_NAME", boardInfo.getName());
           bundle.putString("FOLDER_DECS", boardInfo.getBoardDesc());
-          sendFragmentResult("UPDATE_FOLDER", bundle);
+          dispatchFragmentResult("UPDATE_FOLDER", bundle);
           reloadProfileData();
         } else {
           AppHelper.showCommonSnackbar(binding.getRoot(), getContext(), getString(com.elvator.lotus.R.string.message_other_error));
@@ -2372,7 +2374,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
                     getFollowViewModel(FeedFragment.this).deleteFolder(getBoardInfo(FeedFragment.this));
                   }
                 }));
-                getDeleteDialog(FeedFragment.this).prepare();
+                getDeleteDialog(FeedFragment.this).init();
                 getDeleteDialog(FeedFragment.this).show();
 
               }
@@ -2557,7 +2559,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
                 Category category = new Category();
                 category.follow = folder.getTotalSubscriber();
                 category.name = folder.getBoardName();
-                category.id = folder.getBoardId();
+                category.id = Long.parseLong(folder.getBoardId());
                 category.isFollow = 0;
                 card.cardInfo.category = category;
               }
@@ -2605,7 +2607,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
         showMessage(boardInfo.getUrl());
         break;
       case com.elvator.lotus.R.id.img_back:
-        goBack();
+        pressBack();
         break;
       default:
         break;
@@ -2616,7 +2618,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
   @Override
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    registerResultListener(FeedFragment.class.getSimpleName(), this::onFragmentResult);
+    addFragmentResultListener(FeedFragment.class.getSimpleName(), this::onFragmentResult);
     updateWindowTop();
     registerCreatePostCallback();
   }
@@ -2686,7 +2688,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
     fragment.trackLike(feed);
   }
 
-  public static AppPreferences getAppPreferences(FeedFragment fragment) {
+  public static PreferenceStore getAppPreferences(FeedFragment fragment) {
     return fragment.appPreferences;
   }
 
@@ -2708,7 +2710,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
   }
 
   public static int getVisiblePosition(FeedFragment fragment, boolean center) {
-    return fragment.findVisiblePosition(center);
+    return fragment.findVisibleFeedPosition(center);
   }
 
   public static ActionMoreDialog getActionSheet(FeedFragment fragment) {
@@ -2734,7 +2736,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
   }
 
   public static boolean callIsDialogShowing(FeedFragment fragment, BottomSheetDialogFragment dialog) {
-    return fragment.isDialogShowing(dialog);
+    return fragment.dismissFragmentIfAdded(dialog);
   }
 
   public static void callShowMessage(FeedFragment fragment, String message) {
@@ -2786,7 +2788,455 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
    * Finishing a swipe-back gesture counts as pressing back.
    */
   private void onSwipeClosed(View view) {
-    goBack();
+    pressBack();
+  }
+
+  /** Static accessors used by the inner callback handler and the listeners above. */
+  public static FeedAdapter getFeedAdapter(FeedFragment fragment) {
+    return fragment.feedAdapter;
+  }
+
+  public static PlayerManager getPlayerManager(FeedFragment fragment) {
+    return fragment.feedTracker;
+  }
+
+  public static PlayerManager getPresenter(FeedFragment fragment) {
+    return fragment.feedTracker;
+  }
+
+  public static BoardInfo getBoardInfo(FeedFragment fragment) {
+    return fragment.boardInfo;
+  }
+
+  public static ViewFolderListBinding getBinding(FeedFragment fragment) {
+    return fragment.binding;
+  }
+
+  public static CardheaderDetailsFolder getFolderHeader(FeedFragment fragment) {
+    return fragment.headerDetails;
+  }
+
+  public static List<BaseFeed> getFeedList(FeedFragment fragment) {
+    return fragment.feedList;
+  }
+
+  public static Map<String, List<BaseFeed>> getFeedMap(FeedFragment fragment) {
+    return fragment.feedMap;
+  }
+
+  public static Folder getCurrentFolder(FeedFragment fragment) {
+    return fragment.currentFolder;
+  }
+
+  public static Folder getCurrentFolder2(FeedFragment fragment) {
+    return fragment.currentFolder2;
+  }
+
+  public static Folder getSuggestFolder(FeedFragment fragment) {
+    return fragment.parentFolder;
+  }
+
+  public static Folder getFolder(FeedFragment fragment) {
+    return fragment.folder;
+  }
+
+  public static FeedCallbackHandler getCallback(FeedFragment fragment) {
+    return fragment.feedCallback;
+  }
+
+  public static AudioPlayerConfig getAudioConfig(FeedFragment fragment) {
+    return fragment.audioConfig;
+  }
+
+  public static Handler getUiHandler(FeedFragment fragment) {
+    return fragment.trackingHandler;
+  }
+
+  public static Handler getHandler(FeedFragment fragment) {
+    return fragment.trackingHandler;
+  }
+
+  public static Runnable getDelayedTask(FeedFragment fragment) {
+    return fragment.adsTrackingRunnable;
+  }
+
+  public static Runnable getRefreshRunnable(FeedFragment fragment) {
+    return fragment.adsTrackingRunnable;
+  }
+
+  public static int getVisibleCount(FeedFragment fragment) {
+    return fragment.visibleCount;
+  }
+
+  public static BaseFeed getPendingFeed(FeedFragment fragment) {
+    return fragment.pendingFeed;
+  }
+
+  public static ActionMoreDialog getContentState(FeedFragment fragment) {
+    return fragment.actionSheet;
+  }
+
+  public static ConfirmDialog getDeleteDialog(FeedFragment fragment) {
+    return fragment.deleteConfirmDialog;
+  }
+
+  public static ConfirmDialog getLoanDialog(FeedFragment fragment) {
+    return fragment.loanDialog;
+  }
+
+  public static ReactionDetailFragment getArmorialDialog(FeedFragment fragment) {
+    return fragment.armorialDialog;
+  }
+
+  public static Animation getFadeAnimation(FeedFragment fragment) {
+    return fragment.fadeAnimation;
+  }
+
+  public static int getFeedOffset(FeedFragment fragment) {
+    return fragment.feedOffset;
+  }
+
+  public static int getCurrentPosition(FeedFragment fragment) {
+    return fragment.currentPosition;
+  }
+
+  public static int getScrollOffset(FeedFragment fragment) {
+    return fragment.lastVisiblePos;
+  }
+
+  public static int getLastFocusedPosition(FeedFragment fragment) {
+    return fragment.lastFocusedPosition;
+  }
+
+  public static int getReloadCount(FeedFragment fragment) {
+    return fragment.retryCount;
+  }
+
+  public static boolean isLoadingMore(FeedFragment fragment) {
+    return fragment.isPlaying;
+  }
+
+  public static boolean setAutoScrollEnabled(FeedFragment fragment, boolean value) {
+    fragment.isPlaying = value;
+    return value;
+  }
+
+  public static int disablePopBack(FeedFragment fragment, int value) {
+    fragment.lastFocusedPosition = value;
+    return value;
+  }
+
+  public static void openDetailsAndComment(FeedFragment fragment, BaseFeed baseFeed, boolean isViewPhoto) {
+    fragment.toggleReaction(baseFeed, isViewPhoto);
+  }
+
+  public static void showSuggest(FeedFragment fragment) {
+    fragment.showSuggestDelayed();
+  }
+
+  public static void invokeAddHeader(FeedFragment fragment, boolean isFollow, int typeFollow, String postFollowId, String ownerId, String boardId) {
+    fragment.followOwner(isFollow, typeFollow, postFollowId, ownerId, boardId);
+  }
+
+  public static void invokeUpdateFeed(FeedFragment fragment, String boardId, String ownerId, String boardName, int where, int footerType, String keysearch, BaseFeed baseFeed) {
+    fragment.followFromFeed(boardId, ownerId, boardName, where, footerType, keysearch, baseFeed);
+  }
+
+  public static void callOpenNewsDetail(FeedFragment fragment, String link) {
+    fragment.openNewsDetail(link);
+  }
+
+  public static int setRemovedIndex(FeedFragment fragment, int value) {
+    fragment.selectedPosition = value;
+    return value;
+  }
+
+  public static int getRemovedIndex(FeedFragment fragment) {
+    return fragment.selectedPosition;
+  }
+
+  public static BaseFeed setRemovedItem(FeedFragment fragment, BaseFeed value) {
+    fragment.removedFeed = value;
+    return value;
+  }
+
+  public static BaseFeed getRemovedItem(FeedFragment fragment) {
+    return fragment.removedFeed;
+  }
+
+  public static ConfirmDialog getDialog(FeedFragment fragment) {
+    return fragment.deleteConfirmDialog;
+  }
+
+  public static String setKeyword(FeedFragment fragment, String value) {
+    fragment.boardName = value;
+    return value;
+  }
+
+  public static String setSecondKeyword(FeedFragment fragment, String value) {
+    fragment.boardDescription = value;
+    return value;
+  }
+
+  public static Folder setProfileFolder(FeedFragment fragment, Folder value) {
+    fragment.currentFolder2 = value;
+    return value;
+  }
+
+  public static boolean isFollowPending(FeedFragment fragment) {
+    return fragment.followInProgress;
+  }
+
+  public static Activity getParentActivity(FeedFragment fragment) {
+    return fragment.hostActivity;
+  }
+
+  public static BoardViewModel getFollowViewModel(FeedFragment fragment) {
+    return fragment.createPostRepository;
+  }
+
+  public static PreferenceStore getSessionManager(FeedFragment fragment) {
+    return fragment.appPreferences;
+  }
+
+  public static PreferenceStore getUserSessionManager(FeedFragment fragment) {
+    return fragment.appPreferences;
+  }
+
+  public static PreferenceStore getSessionManager6(FeedFragment fragment) {
+    return fragment.appPreferences;
+  }
+
+  public static PreferenceStore getLinkSession(FeedFragment fragment) {
+    return fragment.appPreferences;
+  }
+
+  public static AppDataRepository getUserSession(FeedFragment fragment) {
+    return fragment.userSession;
+  }
+
+  public static AppDataRepository getProfileRepository(FeedFragment fragment) {
+    return fragment.userSession;
+  }
+
+  public static Repository getRepository22(FeedFragment fragment) {
+    return fragment.repository;
+  }
+
+  public static TrackingModule getClickTracking(FeedFragment fragment) {
+    return fragment.trackingModule;
+  }
+
+  public static TrackingModule getNewsTracking(FeedFragment fragment) {
+    return fragment.trackingModule;
+  }
+
+  public static TrackingModule getLinkTracking(FeedFragment fragment) {
+    return fragment.trackingModule;
+  }
+
+  public static TrackingModule getFollowTrackingModule(FeedFragment fragment) {
+    return fragment.trackingModule;
+  }
+
+  public static TrackingModule getUnfollowTrackingModule(FeedFragment fragment) {
+    return fragment.trackingModule;
+  }
+
+  public static TrackingModule getHideTrackingModule(FeedFragment fragment) {
+    return fragment.trackingModule;
+  }
+
+  public static TrackingModule getTrackingModule6(FeedFragment fragment) {
+    return fragment.trackingModule;
+  }
+
+  public static TrackingModule getTrackingModule12(FeedFragment fragment) {
+    return fragment.trackingModule;
+  }
+
+  public static TrackingModule getTrackingModule13(FeedFragment fragment) {
+    return fragment.trackingModule;
+  }
+
+  public static TrackingModule getTrackingModule14(FeedFragment fragment) {
+    return fragment.trackingModule;
+  }
+
+  public static TrackingModule getTrackingModule15(FeedFragment fragment) {
+    return fragment.trackingModule;
+  }
+
+  public static TrackingModule getTrackingModuleRef(FeedFragment fragment) {
+    return fragment.trackingModule;
+  }
+
+  public static PoolModule getActionPool(FeedFragment fragment) {
+    return fragment.poolModule;
+  }
+
+  public static PoolModule getActionPoolModule(FeedFragment fragment) {
+    return fragment.poolModule;
+  }
+
+  public static PoolModule getCardPool(FeedFragment fragment) {
+    return fragment.poolModule;
+  }
+
+  public static PoolModule getLikePool(FeedFragment fragment) {
+    return fragment.poolModule;
+  }
+
+  public static PoolModule getRemovePool(FeedFragment fragment) {
+    return fragment.poolModule;
+  }
+
+  public static PoolModule getUserCardPool(FeedFragment fragment) {
+    return fragment.poolModule;
+  }
+
+  public static PoolModule getPoolModule22(FeedFragment fragment) {
+    return fragment.poolModule;
+  }
+
+  public static PoolModule getPoolModule4(FeedFragment fragment) {
+    return fragment.poolModule;
+  }
+
+  public static List<BaseFeed> setFeedList(FeedFragment fragment, List<BaseFeed> value) {
+    fragment.feedList = value;
+    return value;
+  }
+
+  public static Folder setCurrentFolder(FeedFragment fragment, Folder value) {
+    fragment.currentFolder = value;
+    return value;
+  }
+
+  public static int setVisibleCount(FeedFragment fragment, int value) {
+    fragment.visibleCount = value;
+    return value;
+  }
+
+  public static ConfirmDialog setDeleteDialog(FeedFragment fragment, ConfirmDialog value) {
+    fragment.deleteConfirmDialog = value;
+    return value;
+  }
+
+  public static ReactionDetailFragment setArmorialDialog(FeedFragment fragment, ReactionDetailFragment value) {
+    fragment.armorialDialog = value;
+    return value;
+  }
+
+  public static int setFeedOffset(FeedFragment fragment, int value) {
+    fragment.feedOffset = value;
+    return value;
+  }
+
+  public static int setCurrentPosition(FeedFragment fragment, int value) {
+    fragment.currentPosition = value;
+    return value;
+  }
+
+  public static int setScrollOffset(FeedFragment fragment, int value) {
+    fragment.savedPosition = value;
+    return value;
+  }
+
+  public static BaseFeed setCurrentFeed(FeedFragment fragment, BaseFeed value) {
+    fragment.currentFeed = value;
+    return value;
+  }
+
+  public static boolean setHeaderLoaded(FeedFragment fragment, boolean value) {
+    fragment.isHeaderLoaded = value;
+    return value;
+  }
+
+  public static boolean setLoading(FeedFragment fragment, boolean value) {
+    fragment.isHeaderLoaded = value;
+    return value;
+  }
+
+  public static boolean setLoadingState(FeedFragment fragment, boolean value) {
+    fragment.isSuggestShowing = value;
+    return value;
+  }
+
+  public static boolean setSuggestVisible(FeedFragment fragment, boolean value) {
+    FeedFragment.sharedFlag = value;
+    return value;
+  }
+
+  public static int setLoadCount(FeedFragment fragment, int value) {
+    fragment.loadCount = value;
+    return value;
+  }
+
+  public static int setPageNumber(FeedFragment fragment, int value) {
+    fragment.page = value;
+    return value;
+  }
+
+  public static boolean setRefreshing(FeedFragment fragment, boolean value) {
+    fragment.isRefreshing = value;
+    return value;
+  }
+
+  public static int incrementVisibleCount(FeedFragment fragment) {
+    return ++fragment.visibleCount;
+  }
+
+  public static List<BaseFeed> filterFeeds(FeedFragment fragment, List<Card> cards) {
+    return fragment.convertCards(cards);
+  }
+
+  public static void invokeUpdateHeader(FeedFragment fragment) {
+    fragment.updateHeader();
+  }
+
+  public static void bindBoardInfo(FeedFragment fragment) {
+    fragment.bindFolderFollowView();
+  }
+
+  public static void bindOwnerInfo(FeedFragment fragment) {
+    fragment.updateFollowButtons();
+  }
+
+  public static void refreshSuggestion(FeedFragment fragment) {
+    fragment.updateFolderDetails();
+  }
+
+  public static void invokeReloadProfile(FeedFragment fragment) {
+    fragment.reloadProfileData();
+  }
+
+  public static void callRefresh(FeedFragment fragment) {
+    fragment.loadFolderDetail();
+  }
+
+  public static void processCards(FeedFragment fragment, List<Card> cards) {
+    fragment.fillMissingCardInfo(cards);
+  }
+
+  public static void openPhoto(FeedFragment fragment, int position, ImageView imageView, String itemId, CardPhoto photo) {
+    fragment.openImageDetail(position, imageView, itemId, photo);
+  }
+
+  public static void invokeLoadFeeds(FeedFragment fragment, int position, boolean isPost, boolean isMedia, BaseFeed baseFeed) {
+    fragment.openFeed(position, isPost, isMedia, baseFeed);
+  }
+
+  public static void openLink(FeedFragment fragment, String link) {
+    fragment.openNewsDetail(link);
+  }
+
+  public static void sendEmoji(FeedFragment fragment, String postId, boolean like) {
+    fragment.likePost(postId, like);
+  }
+
+  public static void deletePostAt(FeedFragment fragment, String postId, int position) {
+    fragment.showDeleteConfirm(postId, position);
   }
     public ThemeController themeController;
     public int retryCount;
@@ -2800,7 +3250,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
     }
 
     public final void showMessage(String message) {
-        showSnackBar(binding.getRoot(), message, "");
+        AppHelper.showCommonSnackbar(binding.getRoot(), getContext(), message);
     }
 
     // Updates the follow flag on every cached feed item of the given user.
@@ -2824,7 +3274,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
     }
 
     public final void observeFollowState() {
-        createPostRepository.getFollowLiveData().observe(this, this::submitFollow);
+        viewModel.getFollowLiveData().observe(this, this::submitFollow);
     }
 
     public final void registerCreatePostCallback() {
@@ -2890,7 +3340,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
             @Override
             public void run() {
                 Log.d("jdoe", "reloadDataProfile: ");
-                sendEvent("NEED_RELOAD_DATA_PROFILE", new Bundle());
+                dispatchFragmentResult("NEED_RELOAD_DATA_PROFILE", new Bundle());
             }
         });
     }
@@ -3176,15 +3626,15 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
         public void clickMuteVolume() {
             // The toggle is ignored while the mini player is playing, so feed volume never changes
             // under it.
-            if (!FeedFragment.getPresenter(FeedFragment.this).isPlaying(PlayerMode.MINI)) {
+            if (!FeedFragment.getPresenter(FeedFragment.this).isPlaying(FeedType3.MINI)) {
                 if (FeedFragment.getAudioConfig(FeedFragment.this).isMute.get()) {
                     // Unmuting restores half volume (0.5f), not full volume.
-                    FeedFragment.getPresenter(FeedFragment.this).setVolume(PlayerMode.FEED, 0.5f);
+                    FeedFragment.getPresenter(FeedFragment.this).setVolume(FeedType3.FEED, 0.5f);
                     FeedFragment.getAudioConfig(FeedFragment.this).isMute.set(false);
                     ((PlayerCache.MuteState) null).muteFeed = false;
                     FeedFragment.updateMuteState(FeedFragment.this, false);
                 } else {
-                    FeedFragment.getPresenter(FeedFragment.this).setVolume(PlayerMode.FEED, 0f);
+                    FeedFragment.getPresenter(FeedFragment.this).setVolume(FeedType3.FEED, 0f);
                     FeedFragment.getAudioConfig(FeedFragment.this).isMute.set(true);
                     ((PlayerCache.MuteState) null).muteFeed = true;
                     FeedFragment.updateMuteState(FeedFragment.this, true);
@@ -3216,7 +3666,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
                     // A link not starting with "http" is treated as relative and prefixed with the
                     // session base URL. For example, "/news/5" becomes baseUrl + "/news/5".
                     if (dataNews.link == null || !dataNews.link.startsWith("http")) {
-                        url = FeedFragment.getUserSession(FeedFragment.this).getBaseUrl() + dataNews.link;
+                        url = FeedFragment.getLinkSession(FeedFragment.this).getBaseUrl() + dataNews.link;
                     } else {
                         url = dataNews.link;
                     }
@@ -3274,7 +3724,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
                 case 23:
                     CardJournalAlbum cardJournalAlbum = (CardJournalAlbum) baseFeed;
                     if (cardJournalAlbum.id != null) {
-                        AlbumNavigator.open(getActivity(), cardJournalAlbum.id, cardJournalAlbum);
+                        DetailsJournalAlbumEntertainmentActivity.start8(getActivity(), cardJournalAlbum.id, cardJournalAlbum);
                     }
                     break;
                 case -7:
@@ -3317,7 +3767,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
                             WidgetData widgetData = challengeData.widgetData;
                             // A failure while opening the widget is only logged. The case still
                             // ends without falling back to the link.
-                            DetailWidgetActivity.openWidgetWithUrl(FeedFragment.getHostActivity(FeedFragment.this), widgetData.id, challengeData.appUrl);
+                            DetailWidgetActivity.openWidgetWithUrl(FeedFragment.getAttachedActivity(FeedFragment.this), widgetData.id, challengeData.appUrl);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -3766,8 +4216,8 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
                         // is playing and is the only place that turns auto scroll back on.
                         default:
                             Logger3.log("BoardInformation HaiPT , KHông phải video nên pause thôi");
-                            if (getPresenter(FeedFragment.this) != null && getPresenter(FeedFragment.this).isPlaying(FeedType.FEED)) {
-                                getPresenter(FeedFragment.this).pause(FeedType.FEED);
+                            if (getPresenter(FeedFragment.this) != null && getPresenter(FeedFragment.this).isPlaying(FeedType3.FEED)) {
+                                getPresenter(FeedFragment.this).pause(FeedType3.FEED);
                             }
 
                             setAutoScrollEnabled(FeedFragment.this, true);
@@ -3823,10 +4273,10 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
 
                     if (like) {
                         BaseFeed item = getFeedAdapter(FeedFragment.this).getItem(position);
-                        displayFeed(FeedFragment.this, item);
+                        callTrackLike(FeedFragment.this, item);
                     } else {
                         BaseFeed item = getFeedAdapter(FeedFragment.this).getItem(position);
-                        refreshFeed(FeedFragment.this, item);
+                        callTrackUnlike(FeedFragment.this, item);
 
                     }
 
@@ -3860,10 +4310,10 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
                 // Permission 801 gates the comment screen; without it only a toast is shown.
                 boolean testPermission = PermisssionInfo.checkPermission(801, getActivity());
                 if (testPermission) {
-                    getPresenter(FeedFragment.this).pause(FeedType.FEED);
+                    getPresenter(FeedFragment.this).pause(FeedType3.FEED);
                     BaseFeed item = getFeedAdapter(FeedFragment.this).getItem(position);
 
-                    CommentDetailFragment2.openDetailWithCounts(getActivity(), item.getOriginPostId(), item.baseReactition.isLiked.get(), item.baseReactition.numberEmojiCache, item.baseReactition.isCommented.get(), item.baseReactition.numberCmtCache, true);
+                    CommentDetailFragment2.openDetail(getActivity(), item.getOriginPostId(), item.baseReactition.isLiked.get(), item.baseReactition.numberEmojiCache, item.baseReactition.isCommented.get(), item.baseReactition.numberCmtCache, true);
 
                     if (getTrackingModule(FeedFragment.this) != null) {
 
@@ -3915,7 +4365,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
             // of a dialog.
             boolean testPermission = PermisssionInfo.checkPermission(801, getActivity());
             if (testPermission) {
-                getPresenter(FeedFragment.this).pause(FeedType.FEED);
+                getPresenter(FeedFragment.this).pause(FeedType3.FEED);
 
                 final BaseFeed item = getFeedAdapter(FeedFragment.this).getItem(position);
                 GiveStarDialog alert = GiveStarDialog.newInstance(null, item.getOriginCard().baseHeader.name.get(), item.getOriginCard().baseHeader.id, item.getOriginPostId(), item.getOriginCard().campaignExtension, "");
@@ -4696,10 +5146,10 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
             }
             // The card decides which sending path is used. Both paths receive the same root view,
             // message and post id.
-            if (useAlternateSend(baseFeed)) {
-                sendAlternate(getBinding(FeedFragment.this).getRoot(), message, postId);
+            if (isPrivateFeed(baseFeed)) {
+                sendToPrivateGroup(getBinding(FeedFragment.this).getRoot(), message, postId);
             } else {
-                sendDefault(getBinding(FeedFragment.this).getRoot(), message, postId);
+                sharePost(getBinding(FeedFragment.this).getRoot(), message, postId);
             }
         }
 
@@ -4732,7 +5182,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
                 return;
             }
 
-            AlbumNavigator.openAlbum(getActivity(), cardJournalAlbum.id, cardJournalAlbum);
+            DetailsJournalAlbumEntertainmentActivity.start8(getActivity(), cardJournalAlbum.id, cardJournalAlbum);
         }
 
         @Override

@@ -1,7 +1,7 @@
 package com.zentalix.base.entity.ads;
 
 /**
- * The call-to-action button of an ad.
+ * The call-to-action button of an ad: its text and the page a tap on it opens.
  */
 public class Button {
     public String text;
