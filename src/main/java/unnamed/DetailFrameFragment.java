@@ -69,7 +69,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class DetailFrameFragment extends BaseFeedFragment implements
+public class DetailFrameFragment extends FeedFragment4 implements
         DetailsFrameViewModel.FeedListener,
         SwipeBackLayout.OnViewSwipeFinishedListener, PlayerManager.PlayerCallback, ReactionDetailFragment.StateListener {
     /**
@@ -144,7 +144,7 @@ public class DetailFrameFragment extends BaseFeedFragment implements
             RecyclerView.ViewHolder viewHolder = binding.rvFeed.findViewHolderForAdapterPosition(position);
             // The popup needs an attached row to anchor to.
             if (isNeedFollow && viewHolder != null) {
-                AppHelper.showReactionFollowPopup(getBaseActivity(), viewHolder.itemView, newfeed.card.user.id, postId,
+                AppHelper.showReactionPopup(getHostActivity(), viewHolder.itemView, newfeed.card.user.id, postId,
                         newfeed.card.cardInfo, newfeed.card.cardInfo.userReacted);
             }
         }
@@ -162,11 +162,11 @@ public class DetailFrameFragment extends BaseFeedFragment implements
             }
 
             // Restricted cards get a separate share dialog.
-            if (isRestrictedCard(card)) {
-                showRestrictedShareDialog(binding.getRoot(), linkShare, id);
+            if (checkPrivateGroupCard(card)) {
+                sendToPrivateGroup(binding.getRoot(), linkShare, id);
                 return;
             }
-            showShareDialog(binding.getRoot(), linkShare, id);
+            sharePost(binding.getRoot(), linkShare, id);
         }
 
         @Override
@@ -174,7 +174,7 @@ public class DetailFrameFragment extends BaseFeedFragment implements
             Logger.debug("comment");
             // Opens the star dialog, not comments. The player is paused first.
             if (PermisssionInfo.checkPermission(801, getActivity())) {
-                videoPlayerManager.pause(PlayerType.FEED);
+                videoPlayerManager.pause(FeedType3.FEED);
                 GiveStarDialog dialog = GiveStarDialog.newInstance(null, newfeed.card.user.fullname, newfeed.card.user.id, postId, (newfeed.card.extension != null) ? newfeed.card.extension.campaignData : null, newfeed.card.extension != null ? newfeed.card.extension.groupId : "");
                 if (newfeed.card != null && newfeed.card.groupInfo != null) {
                     dialog.setGroupName(newfeed.card.groupInfo.getName());
@@ -265,20 +265,20 @@ public class DetailFrameFragment extends BaseFeedFragment implements
                 newfeed.card.cardInfo.setLiked(1);
                 newfeed.card.cardInfo.totalLike += 1;
             }
-            presenter.sendReaction(emojiName, isInsert, groupId);
+            presenter.sendLike(emojiName, isInsert, groupId);
             if (isInsert) {
                 trackLike(emojiName, isMyPost);
                 RecyclerView.ViewHolder viewHolder = binding.rvFeed.findViewHolderForAdapterPosition(position);
                 if (isNeedFollow) {
                     if (viewHolder != null && newfeed != null && newfeed.card != null)
-                        AppHelper.showLikeFollowPopup(getBaseActivity(), viewHolder.itemView, newfeed.card.user.id, postId,
+                        AppHelper.showReactionPopupDelayed(getHostActivity(), viewHolder.itemView, newfeed.card.user.id, postId,
                                 newfeed.card.cardInfo, newfeed.card.cardInfo.userReacted);
 
                 }
             } else {
                 trackUnlike(emojiName, isMyPost);
                 if (isNeedFollow) {
-                    AppHelper.dismissFollowPopup(hostActivity);
+                    AppHelper.cancelFloatingReaction(hostActivity);
                 }
             }
 
@@ -425,7 +425,7 @@ public class DetailFrameFragment extends BaseFeedFragment implements
     private void onPlayToggleClick(View view) {
         if (isPlaying) {
             if (videoPlayerManager != null) {
-                videoPlayerManager.pause(PlayerType.FEED);
+                videoPlayerManager.pause(FeedType3.FEED);
                 currentVideo.dataVideo.visibleController.set(View.VISIBLE);
                 verifyVideoStateA();
             }
@@ -433,7 +433,7 @@ public class DetailFrameFragment extends BaseFeedFragment implements
             cancelHideController();
         } else {
             isPlaying = true;
-            videoPlayerManager.resume(PlayerType.FEED);
+            videoPlayerManager.play(FeedType3.FEED);
             scheduleHideController();
             verifyVideoStateC();
             HeadVideoService.broadcastPauseGone(getActivity(), true);
@@ -446,14 +446,14 @@ public class DetailFrameFragment extends BaseFeedFragment implements
     private void onPlaybackToggleClick(View view) {
         if (isPlaying) {
             if (videoPlayerManager != null) {
-                videoPlayerManager.pause(PlayerType.FEED);
+                videoPlayerManager.pause(FeedType3.FEED);
                 currentVideo.dataVideo.visibleController.set(View.VISIBLE);
                 verifyVideoStateA();
             }
             isPlaying = false;
         } else {
             isPlaying = true;
-            videoPlayerManager.resume(PlayerType.FEED);
+            videoPlayerManager.play(FeedType3.FEED);
             verifyVideoStateC();
             HeadVideoService.broadcastPauseGone(getActivity(), true);
         }
@@ -465,7 +465,7 @@ public class DetailFrameFragment extends BaseFeedFragment implements
      */
     private void onRewindClick(View view) {
         playbackPosition -= 15000;
-        videoPlayerManager.seekToMillis(PlayerType.FEED, playbackPosition);
+        videoPlayerManager.seekToMillis(FeedType3.FEED, playbackPosition);
         verifyVideoStateD();
     }
 
@@ -474,7 +474,7 @@ public class DetailFrameFragment extends BaseFeedFragment implements
      */
     private void onForwardClick(View view) {
         playbackPosition += 15000;
-        videoPlayerManager.seekToMillis(PlayerType.FEED, playbackPosition);
+        videoPlayerManager.seekToMillis(FeedType3.FEED, playbackPosition);
     }
 
     /**
@@ -515,21 +515,21 @@ public class DetailFrameFragment extends BaseFeedFragment implements
             return;
         }
 
-        if (videoPlayerManager.isNewSource(PlayerType.FEED, message)) {
+        if (videoPlayerManager.shouldShowAd(FeedType3.FEED, message)) {
             Logger.debug("DetailsFrame New media source");
-            videoPlayerManager.setLayout(PlayerType.FEED, message.layout);
-            videoPlayerManager.setSource(PlayerType.FEED, message, true, true, message.layout);
+            videoPlayerManager.setLayout(FeedType3.FEED, message.layout);
+            videoPlayerManager.showAd(FeedType3.FEED, message, true, true, message.layout);
             HeadVideoService.broadcastPauseGone(getActivity(), false);
-            videoPlayerManager.prepare(PlayerType.FEED);
-            videoPlayerManager.seekToMillis(PlayerType.FEED, 0L);
+            videoPlayerManager.play(FeedType3.FEED);
+            videoPlayerManager.seekToMillis(FeedType3.FEED, 0L);
             verifyVideoStateB();
         } else {
             Logger.debug("DetailsFrame Resume and replace surface view");
-            videoPlayerManager.setSource(PlayerType.FEED, message, true, true, message.layout);
+            videoPlayerManager.showAd(FeedType3.FEED, message, true, true, message.layout);
             if (message.layout == null) {
                 Logger.debug("DetailsFrame: layout null");
             }
-            videoPlayerManager.setLayout(PlayerType.FEED, message.layout);
+            videoPlayerManager.setLayout(FeedType3.FEED, message.layout);
             if (currentViewHolder != null) {
                 DataVideo videoData = currentViewHolder.videoData;
                 if (videoData != null) {
@@ -542,7 +542,7 @@ public class DetailFrameFragment extends BaseFeedFragment implements
             }
 
             HeadVideoService.broadcastPauseGone(getActivity(), false);
-            videoPlayerManager.resume(PlayerType.FEED);
+            videoPlayerManager.play(FeedType3.FEED);
             Logger.debug("DetailsFrame resume");
             // isPlaying is set only on the resume path. The new-source path leaves it unchanged.
             isPlaying = true;
@@ -608,7 +608,7 @@ public class DetailFrameFragment extends BaseFeedFragment implements
         } else {
             playbackPosition += 15000;
         }
-        videoPlayerManager.seekToMillis(PlayerType.FEED, playbackPosition);
+        videoPlayerManager.seekToMillis(FeedType3.FEED, playbackPosition);
         verifyVideoStateD();
     }
 
@@ -734,7 +734,7 @@ public class DetailFrameFragment extends BaseFeedFragment implements
      * onVideoClick does that.
      */
     public final void bindVideoItem(int position) {
-        videoPlayerManager.setLayout(PlayerType.FEED, binding.layoutVideo.playerView);
+        videoPlayerManager.setLayout(FeedType3.FEED, binding.layoutVideo.playerView);
         if (currentVideo.dataVideo.maxProgress.get() != null) {
             binding.layoutVideo.seekBar.setMax(currentVideo.dataVideo.maxProgress.get().intValue());
         }
@@ -769,13 +769,13 @@ public class DetailFrameFragment extends BaseFeedFragment implements
                 if (isMuted) {
                     currentVideo.dataVideo.muteVolume.set(false);
                     if (videoPlayerManager != null) {
-                        videoPlayerManager.setVolume(PlayerType.FEED, 0.5F);
+                        videoPlayerManager.setVolume(FeedType3.FEED, 0.5F);
                     }
                     isMuted = false;
                 } else {
                     currentVideo.dataVideo.muteVolume.set(true);
                     if (videoPlayerManager != null) {
-                        videoPlayerManager.setVolume(PlayerType.FEED, 0.0F);
+                        videoPlayerManager.setVolume(FeedType3.FEED, 0.0F);
                     }
                     isMuted = true;
                 }
@@ -788,7 +788,7 @@ public class DetailFrameFragment extends BaseFeedFragment implements
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 playbackPosition = progress;
                 if (fromUser) {
-                    videoPlayerManager.seekToMillis(PlayerType.FEED, progress);
+                    videoPlayerManager.seekToMillis(FeedType3.FEED, progress);
                     verifyVideoStateD();
                 }
             }
@@ -810,7 +810,7 @@ public class DetailFrameFragment extends BaseFeedFragment implements
                         currentVideo.dataVideo.getHeight());
         // Opening a video here always leaves playback running.
         if (!this.isPlaying) {
-            this.videoPlayerManager.resume(PlayerType.FEED);
+            this.videoPlayerManager.play(FeedType3.FEED);
             this.isPlaying = true;
         }
     }
@@ -838,7 +838,7 @@ public class DetailFrameFragment extends BaseFeedFragment implements
         if (trackingModule != null && currentVideo != null) {
             trackingType = 6;
             Data.PageId pageId = Data.PageId.DETAIL_POST;
-            long pageOpenTime = getPageOpenTime(pageId.getPageId());
+            long pageOpenTime = getTimeForCode(pageId.getPageId());
             trackingModule.trackingOpenPosts(postId, "", "" + trackingType, "3", "", "", pageId.getPageId(), pageOpenTime,
                     openTime, providerId, boostJson, groupId);
         }
@@ -878,9 +878,9 @@ public class DetailFrameFragment extends BaseFeedFragment implements
             public void onConfirm() {
                 confirmDialog.dismiss();
                 if (appPreferences != null) {
-                    presenter.repost(getActivity(), id, type, isReloadItem, appPreferences.getUserId());
+                    presenter.init(getActivity(), id, type, isReloadItem, appPreferences.getUserId());
                 }
-                AppHelper.showRepostMessage(binding.coordinatorLayout, getActivity());
+                AppHelper.showCustomSnackbar(binding.coordinatorLayout, getActivity());
 
             }
 
@@ -889,7 +889,7 @@ public class DetailFrameFragment extends BaseFeedFragment implements
                 confirmDialog.dismiss();
             }
         });
-        confirmDialog.init();
+        confirmDialog.create();
         confirmDialog.show();
     }
 
@@ -947,16 +947,16 @@ public class DetailFrameFragment extends BaseFeedFragment implements
 
     public final void initData() {
         if (fromProfile) {
-            presenter.loadProfilePost(postId);
+            presenter.loadCardFromDb(postId);
         } else {
-            presenter.loadPost(postId);
+            presenter.loadDetailsFor(postId);
         }
 
     }
 
     public final void pauseIfFocused() {
         if (isVideoFocused && isPlaying) {
-            videoPlayerManager.pause(PlayerType.FEED);
+            videoPlayerManager.pause(FeedType3.FEED);
             verifyVideoStateA();
         }
     }
@@ -968,7 +968,7 @@ public class DetailFrameFragment extends BaseFeedFragment implements
     public final void resumeIfFocused() {
         if (videoPlayerManager != null && isVideoFocused) {
             Logger.debug("DetailsFrame: isFocusVideo");
-            videoPlayerManager.resume(PlayerType.FEED);
+            videoPlayerManager.play(FeedType3.FEED);
             isPlaying = true;
             verifyVideoStateC();
         }
@@ -1054,7 +1054,7 @@ public class DetailFrameFragment extends BaseFeedFragment implements
                                     // row.
                                     if (!isGoToScreenFirst) {
                                         Log.e("DetailsFrame:", "isGoToScreenFirst");
-                                        videoPlayerManager.releaseView(PlayerType.FEED);
+                                        videoPlayerManager.releaseView(FeedType3.FEED);
                                     } else {
                                         isGoToScreenFirst = false;
                                     }
@@ -1070,7 +1070,7 @@ public class DetailFrameFragment extends BaseFeedFragment implements
                             isVideoFocused = false;
 
                             if (isPlaying) {
-                                videoPlayerManager.pause(PlayerType.FEED);
+                                videoPlayerManager.pause(FeedType3.FEED);
                                 verifyVideoStateA();
                             }
                         }
@@ -1106,9 +1106,9 @@ public class DetailFrameFragment extends BaseFeedFragment implements
             binding.rvFeed.setVisibility(View.VISIBLE);
             binding.layoutVideo.getRoot().setVisibility(View.GONE);
             currentVideo.visibleThumb.set(View.GONE);
-            videoPlayerManager.setLayout(PlayerType.FEED, videoControlsViewModel.layout);
+            videoPlayerManager.setLayout(FeedType3.FEED, videoControlsViewModel.layout);
             HeadVideoService.broadcastPauseGone(getActivity(), true);
-            videoPlayerManager.resume(PlayerType.FEED);
+            videoPlayerManager.play(FeedType3.FEED);
             isPlaying = true;
             isFullScreenActive = false;
             if (!isPortrait) {
@@ -1117,8 +1117,8 @@ public class DetailFrameFragment extends BaseFeedFragment implements
             isVideoFocused = true;
         } else {
             if (AppKeys.FeatureFlags.enabledFlag) {
-                if (!videoPlayerManager.isPlaying(PlayerType.MINI)) {
-                    videoPlayerManager.setVolume(PlayerType.FEED, 0.0F);
+                if (!videoPlayerManager.isPlaying(FeedType3.MINI)) {
+                    videoPlayerManager.setVolume(FeedType3.FEED, 0.0F);
                 }
                 Logger.debug("DetailsFrameActivity MUTE_VOLUME_HOME ");
             }
@@ -1212,11 +1212,11 @@ public class DetailFrameFragment extends BaseFeedFragment implements
         context = getContext();
         poolModule = PoolModule.getInstance(getContext());
         dataRepository = Repository.getInstance(getContext());
-        userSession = UserSession.getInstance(getContext());
+        userSession = AppDataRepository.getInstance(getContext());
 
         // 0.5 is the unmuted level that the volume button returns to.
         videoPlayerManager = PlayerManager.getInstance(getContext(), this.getClass().getName(), this);
-        videoPlayerManager.setVolume(PlayerType.FEED, 0.5F);
+        videoPlayerManager.setVolume(FeedType3.FEED, 0.5F);
         handler = new Handler();
         presenter = new DetailsFrameViewModel(context, appPreferences, this);
         presenter.setPoolModule(poolModule);
@@ -1234,8 +1234,8 @@ public class DetailFrameFragment extends BaseFeedFragment implements
      * created.
      */
     @Override
-    public void onFirstVisible() {
-        super.onFirstVisible();
+    public void markDetached() {
+        super.markDetached();
         initData();
         bindControlListeners();
         trackOpenPost();
@@ -1256,7 +1256,7 @@ public class DetailFrameFragment extends BaseFeedFragment implements
     }
 
     private void onBackClick(View view) {
-        super.closeFragment();
+        pressBack();
     }
 
     public static void onNoOpClick(View view) {
@@ -1312,9 +1312,9 @@ public class DetailFrameFragment extends BaseFeedFragment implements
                 if (newfeed != null && newfeed.card != null && newfeed.card.groupInfo != null) {
                     groupId = newfeed.card.groupInfo.getGroupId();
                 }
-                presenter.sendReaction("", false, groupId);
+                presenter.sendLike("", false, groupId);
                 trackUnlike("", false);
-                AppHelper.dismissFollowPopup(hostActivity);
+                AppHelper.cancelFloatingReaction(hostActivity);
                 if (newfeed != null && newfeed.card != null && newfeed.card.cardInfo != null) {
                     newfeed.card.cardInfo.setLiked(0);
                     newfeed.card.cardInfo.totalLike -= 1;
@@ -1339,7 +1339,7 @@ public class DetailFrameFragment extends BaseFeedFragment implements
 
     @Override
     public void onViewSwipeFinished(View v) {
-        closeFragment();
+        pressBack();
     }
 
     @Override
@@ -1354,7 +1354,7 @@ public class DetailFrameFragment extends BaseFeedFragment implements
     public final void setupFragmentResultListener() {
         // The gallery sends back a feeds index under "position". It becomes an adapter position by
         // adding 1 when a header exists. Example: gallery index 4 with a title scrolls to row 5.
-        registerFragmentResult("DetailsFrameActivity", new BaseActivity.FragmentResultListener() {
+        addFragmentResultListener("DetailsFrameActivity", new BaseActivity.FragmentResultListener() {
             @Override
             public void onFragmentResult(String requestKey, Bundle bundle) {
                 if (requestKey.equals("DetailsMultiImageFragment")) {
@@ -1420,7 +1420,7 @@ public class DetailFrameFragment extends BaseFeedFragment implements
             if ("link".equals(status.getType())) {
                 String link = status.getLink();
                 if (link != null) {
-                    if (AppHelper.openInternalLink(getActivity(), link, false)) {
+                    if (AppHelper.handleLink(getActivity(), link, false)) {
                         return;
                     }
                     if (extension != null) {
@@ -1461,7 +1461,7 @@ public class DetailFrameFragment extends BaseFeedFragment implements
             Logger.debug("comment");
             Logger.debug("-- position --:" + position);
             if (PermisssionInfo.checkPermission(801, getActivity())) {
-                videoPlayerManager.pause(PlayerType.FEED);
+                videoPlayerManager.pause(FeedType3.FEED);
                 GiveStarDialog dialog = GiveStarDialog.newInstance(null, newfeed.card.user.fullname, newfeed.card.user.id, postId, (newfeed.card.extension != null) ? newfeed.card.extension.campaignData : null, newfeed.card.extension != null ? newfeed.card.extension.groupId : "");
                 if (newfeed.card != null && newfeed.card.groupInfo != null) {
                     dialog.setGroupName(newfeed.card.groupInfo.getName());
@@ -1495,7 +1495,7 @@ public class DetailFrameFragment extends BaseFeedFragment implements
                     if (data != null)
                         videoId = data.id;
                 }
-                presenter.sendReaction(videoId, emoji, groupId);
+                presenter.sendLike(videoId, emoji, groupId);
             }
 
         }
@@ -1534,17 +1534,17 @@ public class DetailFrameFragment extends BaseFeedFragment implements
             if (card == null) return;
             // The player is paused before the share dialog. This uses card.linkShare rather than
             // the linkShare field.
-            videoPlayerManager.pause(PlayerType.FEED);
+            videoPlayerManager.pause(FeedType3.FEED);
             String id = "";
             if (!TextUtils.isEmpty(card.id)) {
                 id = card.id;
             }
 
-            if (isRestrictedCard(card)) {
-                showRestrictedShareDialog(binding.getRoot(), card.linkShare, id);
+            if (checkPrivateGroupCard(card)) {
+                sendToPrivateGroup(binding.getRoot(), card.linkShare, id);
                 return;
             }
-            showShareDialog(binding.getRoot(), card.linkShare, id);
+            sharePost(binding.getRoot(), card.linkShare, id);
         }
 
         public final void openLink(String link) {
@@ -1743,7 +1743,7 @@ public class DetailFrameFragment extends BaseFeedFragment implements
 
         @Override
         public void save(int position) {
-            AppHelper.showSaveMessage(binding.coordinatorLayout, getActivity());
+            AppHelper.showSaveSnackbar(binding.coordinatorLayout, getActivity());
         }
 
         @Override

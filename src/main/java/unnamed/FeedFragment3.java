@@ -80,6 +80,9 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.google.gson.Gson;
+import com.solvevia.poolextend.extend.PoolModule;
+import com.solvevia.poolextend.repository.Repository;
+import com.solvevia.poolextend.tracking.TrackingModule;
 import com.solvevia.poolextend.repository.request.RequestCallback;
 import com.solvevia.poolextend.tracking.event.Data;
 import com.zentalix.base.entity.moreaction.InsertAction;
@@ -1119,7 +1122,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
                                     PostFragment.launchShareLiveUpdateFromFeed(getContext(), isShare, cardLiveUpdateNews.id + "_" + cardLiveUpdateNews.itemId, ""
                                             , ""
                                             , ""
-                                            , SessionHelper.getUserName()
+                                            , SessionManager3.userName
                                             , 32
                                             , false
                                             , true
@@ -1204,7 +1207,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
                                     PostFragment.launchShareLiveUpdateFromFeed(getContext(), isShare, cardLiveUpdateNews.id + "_" + cardLiveUpdateNews.itemId, ""
                                             , ""
                                             , ""
-                                            , SessionHelper.getUserName()
+                                            , SessionManager3.userName
                                             , 32
                                             , false
                                             , true
@@ -1567,7 +1570,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
                     launchIntent.setData(Uri.parse(currentAds.displayData.button.getButtonLandingUrl()));
                     getActivity().startActivity(launchIntent);
                 } else {
-                    AppHelper2.showCenteredToast(getActivity(), getResources().getString(R.string.text_not_found_chrome));
+                    AppHelper.showCenteredToast(getActivity(), getResources().getString(R.string.text_not_found_chrome));
                 }
             }
 
@@ -1833,7 +1836,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
                             );
                         }
 
-                        AppHelper2.showCustomSnackbar(FeedFragment3.getBinding(FeedFragment3.this).searchBar, getContext());
+                        AppHelper.showCustomSnackbar(FeedFragment3.getBinding(FeedFragment3.this).searchBar, getContext());
                     }
 
                     @Override
@@ -1843,7 +1846,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
                 }
         );
 
-        feedDialog.prepare();
+        feedDialog.create();
         feedDialog.show();
     }
 
@@ -1944,7 +1947,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
                 // sends no request.
                 if (insertAction.actionID == 4) {
                     if (typeShowPopup != null) {
-                        AppHelper2.showCommonSnackbar(FeedFragment3.getBinding(FeedFragment3.this).searchBar, getActivity(), getResources().getString(R.string.text_copied));
+                        AppHelper.showCommonSnackbar(FeedFragment3.getBinding(FeedFragment3.this).searchBar, getActivity(), getResources().getString(R.string.text_copied));
                         ClipboardManager clipboardManager = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                         ClipData clip = ClipData.newPlainText("copy", typeShowPopup);
                         clipboardManager.setPrimaryClip(clip);
@@ -1979,7 +1982,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
                             }
                         }, insertActionArrayList);
                     } else {
-                        AppHelper2.showCenteredToast(getActivity(), getResources().getString(R.string.text_no_internet_dialog));
+                        AppHelper.showCenteredToast(getActivity(), getResources().getString(R.string.text_no_internet_dialog));
                     }
                 }
             }
@@ -2003,13 +2006,13 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
 
             @Override
             public void onEdit(String postId) {
-                if (FeedFragment3.getActionType(FeedFragment3.this) == 21) {
+                if (typePost == 21) {
                     Intent intent = new Intent(getContext(), MediaPostActivity.class);
                     intent.putExtra("rick_media_post_id", postId);
                     startActivity(intent);
-                } else if (FeedFragment3.getActionType(FeedFragment3.this) == 13) {
+                } else if (typePost == 13) {
                     PostFragment.launchEdit(getContext(), postId, true);
-                } else if (FeedFragment3.getActionType(FeedFragment3.this) == 34) {
+                } else if (typePost == 34) {
                     TagShareGameFragment.openUpdatePost(getActivity(), postId);
                 } else {
                     CreatePostActivity.richMediaPostId = postId;
@@ -2333,7 +2336,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
 
     public final void sendFollow(final int position, final boolean isFollow, final int typeFollow, final String postFollowId, final String ownerId, final String boardId){
         AsyncTask.execute(() -> {
-            String uid = Session.getSession().user!=null&& Session.getSession().user.id!=null?Session.getSession().user.id:"";
+            String uid = SessionManager3.currentUser!=null&& SessionManager3.currentUser.id!=null?SessionManager3.currentUser.id:"";
             // The same tempId is stored on the follow record and passed to the pool action, which
             // is what ties the two together. For example, 1700000000000 plus uid "42" gives
             // "170000000000042". With no signed-in user it is just the millisecond time.
@@ -2392,7 +2395,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
 
     public final void sendLike(String idPost, boolean isLike, String provider) {
         AsyncTask.execute(() -> {
-            String uid = Session.getSession().user!=null&& Session.getSession().user.id!=null?Session.getSession().user.id:"";
+            String uid = SessionManager3.currentUser!=null&& SessionManager3.currentUser.id!=null?SessionManager3.currentUser.id:"";
             // The tempId is built as in sendFollow: the current milliseconds followed by the uid,
             // or just the milliseconds when there is no user. It links the saved like to the
             // queued pool action.
@@ -2974,7 +2977,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
         public void clickStar(int position, String id) {
             if (PermisssionInfo.checkPermission(801, getActivity())) {
                 // The feed player is told to play before the star dialog is built.
-                FeedFragment3.getPlayerManager(FeedFragment3.this).play(PlayerType.FEED);
+                FeedFragment3.getPlayerManager(FeedFragment3.this).play(FeedType3.FEED);
                 BaseFeed item = FeedFragment3.getFeedAdapter(FeedFragment3.this).getItem(position);
 
                 GiveStarDialog giveStarDialog = null;
@@ -3063,17 +3066,17 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
         @Override
         public void clickMuteVolume() {
             // Toggles mute. Unmuting restores volume 0.5, not the previous level. The audio
-            // config, AudioState.Flags.userMuted and the saved state must change together to stay
+            // config, AppKeys.FeatureFlags.enabledFlag and the saved state must change together to stay
             // in agreement.
             if (FeedFragment3.getAudioConfig(FeedFragment3.this).isMute.get()) {
-                FeedFragment3.getPlayerManager(FeedFragment3.this).setVolume(PlayerType.FEED, 0.5f);
+                FeedFragment3.getPlayerManager(FeedFragment3.this).setVolume(FeedType3.FEED, 0.5f);
                 FeedFragment3.getAudioConfig(FeedFragment3.this).isMute.set(false);
-                AudioState.Flags.userMuted = false;
+                AppKeys.FeatureFlags.enabledFlag = false;
                 FeedFragment3.saveAutoState(FeedFragment3.this, false);
             } else {
-                FeedFragment3.getPlayerManager(FeedFragment3.this).setVolume(PlayerType.FEED, 0f);
+                FeedFragment3.getPlayerManager(FeedFragment3.this).setVolume(FeedType3.FEED, 0f);
                 FeedFragment3.getAudioConfig(FeedFragment3.this).isMute.set(true);
-                AudioState.Flags.userMuted = true;
+                AppKeys.FeatureFlags.enabledFlag = true;
                 FeedFragment3.saveAutoState(FeedFragment3.this, true);
             }
         }
@@ -3262,7 +3265,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
             }, 1000);
 
             if (PermisssionInfo.checkPermission(801, getContext())) {
-                FeedFragment3.getPlayerManager(FeedFragment3.this).play(PlayerType.FEED);
+                FeedFragment3.getPlayerManager(FeedFragment3.this).play(FeedType3.FEED);
                 BaseFeed item = FeedFragment3.getFeedAdapter(FeedFragment3.this).getItem(position);
                 boolean isNewRetus = item.isNewRetus();
 
@@ -3311,21 +3314,21 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
             if (!isClick) {
                 scrolledToPosition(position);
             }
-            if (adapter != null) {
-                BaseFeed baseFeed = adapter.getItem(position);
+            if (feedAdapter != null) {
+                BaseFeed baseFeed = feedAdapter.getItem(position);
                 if (baseFeed != null) {
-                    mCurrentFeed = baseFeed;
+                    currentFeed3 = baseFeed;
                     // Moving from one recorded position to another cancels the pending runnable
                     // and clears isCounting. The runnable is only posted again once focus is
                     // reported twice in a row for the same position, or on the first report while
-                    // mCurrentPositionLocation is still -1. isCounting keeps it from being posted
+                    // lastFocusPosition is still -1. isCounting keeps it from being posted
                     // twice.
-                    if (mCurrentPositionLocation != position && mCurrentPositionLocation != -1) {
-                        handler.removeCallbacks(runnable);
+                    if (lastFocusPosition != position && lastFocusPosition != -1) {
+                        timerHandler.removeCallbacks(countRunnable);
                         isCounting = false;
                     } else {
                         if (!isCounting) {
-                            handler.post(runnable);
+                            timerHandler.post(countRunnable);
                             isCounting = true;
                         }
                     }
@@ -3334,7 +3337,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
                             CardVideo cardVideo = (CardVideo) baseFeed;
                             // findViewHolderForAdapterPosition gives null for a row that is not
                             // laid out, and the instanceof check then skips playback.
-                            BaseViewHolder videoHolder = (BaseViewHolder) mBinding.resultList.findViewHolderForAdapterPosition(position);
+                            BaseViewHolder videoHolder = (BaseViewHolder) binding.resultList.findViewHolderForAdapterPosition(position);
 
                             if (videoHolder instanceof CardVideoVH) {
                                 CardVideoVH cardVideoVH = (CardVideoVH) videoHolder;
@@ -3346,7 +3349,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
                             break;
                         case 6:
                             CardFrame frame = (CardFrame) baseFeed;
-                            BaseViewHolder frameHolder = (BaseViewHolder) mBinding.resultList.findViewHolderForAdapterPosition(position);
+                            BaseViewHolder frameHolder = (BaseViewHolder) binding.resultList.findViewHolderForAdapterPosition(position);
                             if (frameHolder instanceof CardFrameVH) {
                                 CardFrameVH cardFrameVH = (CardFrameVH) frameHolder;
                                 if (cardFrameVH.data.createPost != 1) {
@@ -3356,7 +3359,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
                             break;
                         case 4:
                             CardVideoList cardVideoList = (CardVideoList) baseFeed;
-                            BaseViewHolder listHolder = (BaseViewHolder) mBinding.resultList.findViewHolderForAdapterPosition(position);
+                            BaseViewHolder listHolder = (BaseViewHolder) binding.resultList.findViewHolderForAdapterPosition(position);
                             if (listHolder instanceof CardVideoListVH) {
                                 playerSetData(position, ((CardVideoListVH) listHolder).createMessage(cardVideoList));
                             }
@@ -3368,7 +3371,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
                             // must stay in step.
                             if (baseFeed instanceof CardRePost) {
                                 CardRePost cardRePost = (CardRePost) baseFeed;
-                                BaseViewHolder repostHolder = (BaseViewHolder) mBinding.resultList.findViewHolderForAdapterPosition(position);
+                                BaseViewHolder repostHolder = (BaseViewHolder) binding.resultList.findViewHolderForAdapterPosition(position);
                                 if (repostHolder instanceof CardRepostVH) {
                                     AutoPlayVideoMessage mgs = ((CardRepostVH) repostHolder).getAutoPlayVideoMessage();
                                     if (mgs != null) {
@@ -3380,7 +3383,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
                         case 13:
                             if (baseFeed instanceof CardPost) {
                                 CardPost cardPost = (CardPost) baseFeed;
-                                BaseViewHolder postHolder = (BaseViewHolder) mBinding.resultList.findViewHolderForAdapterPosition(position);
+                                BaseViewHolder postHolder = (BaseViewHolder) binding.resultList.findViewHolderForAdapterPosition(position);
                                 if (postHolder instanceof CardPostVH) {
                                     AutoPlayVideoMessage mgs = ((CardPostVH) postHolder).getAutoPlayVideoMessage();
                                     if (mgs != null) {
@@ -3391,7 +3394,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
                             break;
                         case 33:
                             CardLiveStream card = (CardLiveStream) baseFeed;
-                            BaseViewHolder liveHolder = (BaseViewHolder) mBinding.resultList.findViewHolderForAdapterPosition(position);
+                            BaseViewHolder liveHolder = (BaseViewHolder) binding.resultList.findViewHolderForAdapterPosition(position);
                             if (liveHolder instanceof CardLiveStreamVH) {
                                 CardLiveStreamVH liveStreamVH = (CardLiveStreamVH) liveHolder;
                                 if (liveStreamVH.data.createPost != 1) {
@@ -3410,11 +3413,11 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
                         // Only this branch pauses the feed player. Video-like cases whose holder
                         // is not laid out or not of the expected type, and journal cards, leave
                         // the player as it is. isPaused is set even when nothing was playing or
-                        // mPlayerManager is null.
+                        // mediaController is null.
                         default:
                             Logger3.log("HomeFragment MinhPT , KHông phải video nên pause thôi");
-                            if (mPlayerManager != null && mPlayerManager.isPlaying(FeedType3.FEED))
-                                mPlayerManager.pause(FeedType3.FEED);
+                            if (mediaController != null && mediaController.isPlaying(FeedType3.FEED))
+                                mediaController.pause(FeedType3.FEED);
                             isPaused = true;
                             break;
                     }
@@ -3423,7 +3426,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
             // Recorded even when the adapter or the item is null, so the next call compares
             // against this position. The early return for the head video service skips this step
             // too.
-            mCurrentPositionLocation = position;
+            lastFocusPosition = position;
         }
 
         @Override
@@ -3434,12 +3437,12 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
                 // The labels are read from the clicked card. The reset is applied to the adapter
                 // item at position, or to the card converted from a post or repost.
                 if ("650".equals(card.dataImage.label) || "658".equals(card.dataImage.label)) {
-                    BaseFeed item = adapter.getItem(position);
+                    BaseFeed item = feedAdapter.getItem(position);
 
                     if (item instanceof CardPhoto) {
                         ((CardPhoto) item).dataImage.label = "null";
                         Logger3.log("DetailsFrameActivity : Click Image");
-                        adapter.notifyItemChanged(position);
+                        feedAdapter.notifyItemChanged(position);
                     }
                     if (item instanceof CardRePost) {
                         CardRePost cardPost = (CardRePost) item;
@@ -3447,7 +3450,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
                         if (baseFeed != null && baseFeed instanceof CardPhoto) {
                             ((CardPhoto) baseFeed).dataImage.label = "null";
                             Logger3.log("DetailsFrameActivity : Click Image");
-                            adapter.notifyItemChanged(position);
+                            feedAdapter.notifyItemChanged(position);
                         }
                     }
                     if (item instanceof CardPost) {
@@ -3456,14 +3459,14 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
                         if (baseFeed != null && baseFeed instanceof CardPhoto) {
                             ((CardPhoto) baseFeed).dataImage.label = "null";
                             Logger3.log("DetailsFrameActivity : Click Image");
-                            adapter.notifyItemChanged(position);
+                            feedAdapter.notifyItemChanged(position);
                         }
                     }
                 } else {
-                    enterTransition(position, imageView, url, card);
+                    openPhotoDetail(position, imageView, url, card);
                 }
             } else {
-                Toast.makeText(mContext, "Chức năng tạm thời bị khóa đối với tài khoản của bạn", Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, "Chức năng tạm thời bị khóa đối với tài khoản của bạn", Toast.LENGTH_SHORT).show();
             }
         }
 
@@ -3473,7 +3476,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
             // Without a card id, nothing opens and no reaction is saved.
             if (card != null && card.id != null) {
                 AlbumNavigator.openAlbum(getActivity(), card.id, card);
-                saveFooterRepaction(card.footerReactition);
+                openReactionDetail(card.footerReactition);
             }
         }
 
@@ -3481,15 +3484,15 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
         public void onClickFrameItem(int position, BaseFeed card) {
             if (PermisssionInfo.checkPermission(801, getActivity())) {
                 // The detail screen receives position + 1, so adapter position 0 is sent as 1.
-                DetailFrameFragment.openDetail(mContext, card.id, position + 1);
+                DetailFrameFragment.openDetail(context, card.id, position + 1);
                 // overridePendingTransition applies to the transition just started, so it stays
                 // directly after openDetail.
                 getActivity().overridePendingTransition(com.elvator.lotus.R.transition.enter,
                         com.elvator.lotus.R.transition.exit);
                 // Clears the stored selection once the detail is opened.
-                selectedPos = -1;
+                selectedPosition = -1;
             } else
-                Toast.makeText(mContext, "Chức năng tạm thời bị khóa đối với tài khoản của bạn", Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, "Chức năng tạm thời bị khóa đối với tài khoản của bạn", Toast.LENGTH_SHORT).show();
         }
 
         @Override
@@ -3499,7 +3502,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
             // The follow then runs only when the non-cancelable dialog's listener fires.
             if (MainActivty.currentUser.listEventId.contains(AppKeys.CodeValues.six + "")) {
                 MainActivty.currentUser.listEventId.remove(AppKeys.CodeValues.six + "");
-                tabGuideLineManager.addGuideline(AppKeys.CodeValues.six);
+                presenter.addGuideline(AppKeys.CodeValues.six);
                 adsHelper2 = ActionHelper.newInstance(displayName);
                 adsHelper2.setListener((DialogCallback.GuideDialogListener) () -> {
                     followFooter2(type, isChecked, index, userId, domain, avatar, displayName, groupType);
@@ -3512,7 +3515,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
 
         @Override
         public void onClickSuggestFollowBoard(int position) {
-            BaseFeed item = adapter.getItem(position);
+            BaseFeed item = feedAdapter.getItem(position);
             if (item != null) {
                 PageSuggestionData suggestionData = item.pageSuggestionData;
                 List<User> users = suggestionData != null && suggestionData.userListSuggest != null
@@ -3520,19 +3523,19 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
                 // singletonList wraps the user list, so the payload is a one-element list holding
                 // the user list, or holding null when there are no suggestions. Two suggested
                 // users give [[user, user]].
-                String usersJson = JsonHelper.toJson(Collections.singletonList(users));
+                String usersJson = NetworkUtils2.toJson(Collections.singletonList(users));
                 trackingModule.trackingSuggestionClickFollowBoard(item.id, item.type.id, item.mUser.id, item.folderId, usersJson);
             }
         }
 
         @Override
         public void onClickSuggestFollowPage(int position) {
-            BaseFeed item = adapter.getItem(position);
+            BaseFeed item = feedAdapter.getItem(position);
             if (item != null) {
                 PageSuggestionData suggestionData = item.pageSuggestionData;
                 List<User> users = suggestionData != null && suggestionData.userListSuggest != null
                         ? suggestionData.userListSuggest.get() : null;
-                String usersJson = JsonHelper.toJson(Collections.singletonList(users));
+                String usersJson = NetworkUtils2.toJson(Collections.singletonList(users));
                 // Video and live stream cards use a separate event that omits the type id and adds
                 // the view time.
                 if (!(item instanceof CardVideo) && !(item instanceof CardLiveStream)) {
@@ -3546,7 +3549,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
 
         @Override
         public void onCloseSuggestFollowBoard(int position) {
-            BaseFeed item = adapter.getItem(position);
+            BaseFeed item = feedAdapter.getItem(position);
             if (item != null) {
                 HeaderUserInfo baseHeader = item.baseHeader;
                 // Only tracked while the author is not followed yet
@@ -3554,7 +3557,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
                     PageSuggestionData suggestionData = item.pageSuggestionData;
                     List<User> users = suggestionData != null && suggestionData.userListSuggest != null
                             ? suggestionData.userListSuggest.get() : null;
-                    String usersJson = JsonHelper.toJson(Collections.singletonList(users));
+                    String usersJson = NetworkUtils2.toJson(Collections.singletonList(users));
                     trackingModule.trackingSuggestionCloseFollowBoard(item.id, item.type.id, item.mUser.id, item.folderId,
                             usersJson, item.getViewTime());
                 }
@@ -3563,7 +3566,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
 
         @Override
         public void onCloseSuggestFollowPage(int position) {
-            BaseFeed item = adapter.getItem(position);
+            BaseFeed item = feedAdapter.getItem(position);
             if (item != null) {
                 HeaderUserInfo baseHeader = item.baseHeader;
                 // Only tracked while the author is not followed yet
@@ -3571,7 +3574,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
                     PageSuggestionData suggestionData = item.pageSuggestionData;
                     List<User> users = suggestionData != null && suggestionData.userListSuggest != null
                             ? suggestionData.userListSuggest.get() : null;
-                    String usersJson = JsonHelper.toJson(Collections.singletonList(users));
+                    String usersJson = NetworkUtils2.toJson(Collections.singletonList(users));
                     if (!(item instanceof CardVideo) && !(item instanceof CardLiveStream)) {
                         trackingModule.trackingSuggestionCloseFollowPage(item.id, item.type.id, item.mUser.id, item.folderId,
                                 usersJson, item.getViewTime());
@@ -3585,33 +3588,33 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
 
         @Override
         public void onShowSuggestFollowBoard(int position) {
-            BaseFeed item = adapter.getItem(position);
+            BaseFeed item = feedAdapter.getItem(position);
             if (item != null) {
                 // Users here come from footerPageChannel, not from pageSuggestionData as in the
                 // other suggestion events.
                 FooterPageChannel footerPageChannel = item.footerPageChannel;
                 List<User> users = footerPageChannel != null && footerPageChannel.userListSuggest != null
                         ? footerPageChannel.userListSuggest.get() : null;
-                String usersJson = JsonHelper.toJson(Collections.singletonList(users));
+                String usersJson = NetworkUtils2.toJson(Collections.singletonList(users));
                 trackingModule.trackingSuggestionShowFollowBoard(item.id, item.type.id, item.mUser.id, item.folderId, usersJson);
             }
         }
 
         @Override
         public void onShowSuggestFollowPage(int position) {
-            BaseFeed item = adapter.getItem(position);
+            BaseFeed item = feedAdapter.getItem(position);
             if (item != null) {
                 PageSuggestionData suggestionData = item.pageSuggestionData;
                 List<User> users = suggestionData != null && suggestionData.userListSuggest != null
                         ? suggestionData.userListSuggest.get() : null;
-                String usersJson = JsonHelper.toJson(Collections.singletonList(users));
+                String usersJson = NetworkUtils2.toJson(Collections.singletonList(users));
                 trackingModule.trackingSuggestionShowFollowPage(item.id, item.type.id, item.mUser.id, item.folderId, usersJson);
             }
         }
 
         @Override
         public void onShowSuggestIntroFollowBoard(int position) {
-            BaseFeed item = adapter.getItem(position);
+            BaseFeed item = feedAdapter.getItem(position);
             if (item != null) {
                 // Intro events send no user list.
                 trackingModule.trackingSuggestionShowIntroBoard(item.id, item.type.id, item.mUser.id, item.folderId);
@@ -3620,7 +3623,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
 
         @Override
         public void onShowSuggestIntroFollowPage(int position) {
-            BaseFeed item = adapter.getItem(position);
+            BaseFeed item = feedAdapter.getItem(position);
             if (item != null) {
                 trackingModule.trackingSuggestionShowIntroFollow(item.id, item.type.id, item.mUser.id, item.folderId);
             }
@@ -3632,9 +3635,9 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
             // The guide id is stored as a string in deletedIds and removed before the dialog
             // shows, so later taps skip the guide and post directly. The dialog cannot be
             // cancelled, so the post runs only through onConfirm.
-            if (FeedFragment3.getDeletedIds(FeedFragment3.this).contains(CodeValues.guide.post + "")){
-                FeedFragment3.getDeletedIds(FeedFragment3.this).remove(CodeValues.guide.post + "");
-                FeedFragment3.getTracking(FeedFragment3.this).markGuideShown(CodeValues.guide.post);
+            if (FeedFragment3.getDeletedIds(FeedFragment3.this).contains(AppKeys.CodeValues.two + "")){
+                FeedFragment3.getDeletedIds(FeedFragment3.this).remove(AppKeys.CodeValues.two + "");
+                FeedFragment3.getPresenter(FeedFragment3.this).addGuideline(AppKeys.CodeValues.two);
                 FeedFragment3.setGuideDialog(FeedFragment3.this, PostGuideDialog.newInstance());
                 FeedFragment3.getGuideDialog(FeedFragment3.this).setListener(new DialogCallback() {
                     @Override
@@ -3660,9 +3663,9 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
         @Override
         public void repost(int position) {
             // Same one-time guide flow as post(int), with repost arguments (first flag false).
-            if (FeedFragment3.getDeletedIds(FeedFragment3.this).contains(CodeValues.guide.repost + "")) {
-                FeedFragment3.getDeletedIds(FeedFragment3.this).remove(CodeValues.guide.repost + "");
-                FeedFragment3.getTracking(FeedFragment3.this).markGuideShown(CodeValues.guide.repost);
+            if (FeedFragment3.getDeletedIds(FeedFragment3.this).contains(AppKeys.CodeValues.three + "")) {
+                FeedFragment3.getDeletedIds(FeedFragment3.this).remove(AppKeys.CodeValues.three + "");
+                FeedFragment3.getPresenter(FeedFragment3.this).addGuideline(AppKeys.CodeValues.three);
                 FeedFragment3.setRepostDialog(FeedFragment3.this, RepostGuideDialog.newInstance());
                 FeedFragment3.getRepostDialog(FeedFragment3.this).setListener(new DialogCallback.GuideDialogListener() {
                     @Override
@@ -4068,7 +4071,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
             Logger3.log("playerSetData step 2 position:" + position);
             // A new source releases the old view before the layout is set and prepared. Play
             // starts only if the mini player is not playing.
-            if (FeedFragment3.getPlayerManager(FeedFragment3.this).isNewMediaSource(FeedType3.FEED, data)) {
+            if (FeedFragment3.getPlayerManager(FeedFragment3.this).shouldShowAd(FeedType3.FEED, data)) {
                 Logger3.log("playerSetData isNewMediaSource position:" + position);
                 Logger3.log("HomeFragment " + FeedFragment3.getFragmentId(FeedFragment3.this) + " New media source");
                 FeedFragment3.getPlayerManager(FeedFragment3.this).releaseView(FeedType3.FEED);
@@ -4152,7 +4155,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
             // Volume is reset on every successful call: 0 and muted when soundOff is set,
             // otherwise 0.5 and unmuted. A volume changed elsewhere does not survive the next
             // playerSetData.
-            if (CodeValues.FeatureFlags.soundOff) {
+            if (AppKeys.FeatureFlags.enabledFlag) {
                 FeedFragment3.getPlayerManager(FeedFragment3.this).setVolume(FeedType3.FEED, 0f);
                 FeedFragment3.setMuted(FeedFragment3.this, true);
                 FeedFragment3.getAudioConfig(FeedFragment3.this).isMute.set(true);
@@ -4171,5 +4174,101 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
         }
     }
     public int mCurrentPlayedPosition2;
+
+    // Static accessors the inner classes call with the fragment as first argument.
+    static Handler getTimerHandler(FeedFragment3 f) { return f.timerHandler; }
+    static void advanceAdsViewTime(FeedFragment3 f) { f.adsViewCount++; }
+    static int getAdsViewCount(FeedFragment3 f) { return f.adsViewCount; }
+    static void setAdsViewCount(FeedFragment3 f, int count) { f.adsViewCount = count; }
+    static BaseFeed getCurrentFeed(FeedFragment3 f) { return f.currentFeed; }
+    static void setCounting(FeedFragment3 f, boolean counting) { f.isAdsCounting = counting; }
+    static boolean isAutoScrollRunning(FeedFragment3 f) { return f.isAdsCounting; }
+    static void setAutoScrollRunning(FeedFragment3 f, boolean running) { f.isAdsCounting = running; }
+    static Handler getAdsHandler(FeedFragment3 f) { return f.adsHandler; }
+    static Handler getHandler(FeedFragment3 f) { return f.adsHandler; }
+    static Runnable getForceRefreshRunnable(FeedFragment3 f) { return f.adsViewRunnable; }
+    static int getCurrentPosition(FeedFragment3 f) { return f.currentPosition; }
+    static void trackAdsView(FeedFragment3 f, BaseFeed feed) { f.trackAdsView(feed); }
+    static FeedAdapter getFeedAdapter(FeedFragment3 f) { return f.feedAdapter; }
+    static List<BaseFeed> getFeeds(FeedFragment3 f) { return f.feedItems; }
+    static PlayerManager getPlayerManager(FeedFragment3 f) { return f.mediaController; }
+    static AudioPlayerConfig getAudioConfig(FeedFragment3 f) { return f.audioConfig; }
+    static Topic getCurrentTopic(FeedFragment3 f) { return f.currentTopic; }
+    static void setCurrentTopic(FeedFragment3 f, Topic topic) { f.currentTopic = topic; }
+    static void setAutoPlayEnabled(FeedFragment3 f, boolean enabled) { f.shouldAutoplay = enabled; }
+    static void setPaused(FeedFragment3 f, boolean paused) { f.shouldAutoplay = paused; }
+    static boolean isResumePending(FeedFragment3 f) { return f.shouldAutoplay; }
+    static void setResumePending(FeedFragment3 f, boolean pending) { f.shouldAutoplay = pending; }
+    static ActivitySearchPostBinding getBinding(FeedFragment3 f) { return f.binding; }
+    static ActivitySearchPostBinding getSearchBinding(FeedFragment3 f) { return f.binding; }
+    static PostViewModel5 getPresenter(FeedFragment3 f) { return f.presenter; }
+    static PreferenceStore getPreferenceStore(FeedFragment3 f) { return f.appPreferences; }
+    static PreferenceStore getPreferences(FeedFragment3 f) { return f.appPreferences; }
+    static PreferenceStore getPreferencesForDomain(FeedFragment3 f) { return f.appPreferences; }
+    static PreferenceStore getInstantViewStore(FeedFragment3 f) { return f.appPreferences; }
+    static PreferenceStore getLoginStore(FeedFragment3 f) { return f.appPreferences; }
+    static AppDataRepository getSession(FeedFragment3 f) { return f.userSession; }
+    static AppDataRepository getFollowDataRepository(FeedFragment3 f) { return f.userSession; }
+    static AppDataRepository getLikeDataRepository(FeedFragment3 f) { return f.userSession; }
+    static PoolModule getFollowPoolModule(FeedFragment3 f) { return f.poolModule; }
+    static PoolModule getPoolModule(FeedFragment3 f) { return f.poolModule; }
+    static Repository getRepository(FeedFragment3 f) { return f.repository; }
+    static Context getHostContext(FeedFragment3 f) { return f.context; }
+    static Context getSafeContext(FeedFragment3 f) { return f.context; }
+    static Context getAppContext(FeedFragment3 f) { return f.context; }
+    static BaseActivity getHostActivity(FeedFragment3 f) { return f.getHostActivity(); }
+    static BaseActivity getPreviewHostActivity(FeedFragment3 f) { return f.getHostActivity(); }
+    static int getFragmentId(FeedFragment3 f) { return f.getId(); }
+    static TrackingModule getTracking(FeedFragment3 f) { return f.trackingModule; }
+    static TrackingModule getTrackingOrNull(FeedFragment3 f) { return f.trackingModule; }
+    static TrackingModule getFollowTracking(FeedFragment3 f) { return f.trackingModule; }
+    static TrackingModule getFollowFeedTracking(FeedFragment3 f) { return f.trackingModule; }
+    static TrackingModule getUnfollowTracking(FeedFragment3 f) { return f.trackingModule; }
+    static TrackingModule getLinkTracking(FeedFragment3 f) { return f.trackingModule; }
+    static TrackingModule getClickTracking(FeedFragment3 f) { return f.trackingModule; }
+    static TrackingModule getPreviewTracking(FeedFragment3 f) { return f.trackingModule; }
+    static TrackingModule getLinkPreviewTracking(FeedFragment3 f) { return f.trackingModule; }
+    static TrackingModule getWidgetTracker(FeedFragment3 f) { return f.trackingModule; }
+    static TrackingModule getWidgetTrackerOrNull(FeedFragment3 f) { return f.trackingModule; }
+    static TrackingModule getReadMoreTracker(FeedFragment3 f) { return f.trackingModule; }
+    static TrackingModule getReadMoreTrackerOrNull(FeedFragment3 f) { return f.trackingModule; }
+    static TrackingModule getCommentTracker(FeedFragment3 f) { return f.trackingModule; }
+    static TrackingModule getCommentTrackerOrNull(FeedFragment3 f) { return f.trackingModule; }
+    static ConfirmDialog getFeedDialog(FeedFragment3 f) { return f.feedDialog; }
+    static ActionMoreDialog getMoreDialog(FeedFragment3 f) { return f.channelHelper; }
+    static boolean isActionDismissed(FeedFragment3 f) { return f.dismissFragment(); }
+    static void handleMoreAction(FeedFragment3 f, int position, String idPost, User user) { f.showReportDialog(position, idPost, user); }
+    static void reportFeed(FeedFragment3 f, int position, String idPost, User user) { f.showReportDialog(position, idPost, user); }
+    static void deletePost(FeedFragment3 f, String postId, int position) { f.showDeleteDialog(postId, position); }
+    static List<String> getSelectedTags(FeedFragment3 f) { return f.getEventIds(); }
+    static List<String> getDeletedIds(FeedFragment3 f) { return f.getEventIds(); }
+    static LoadingDialogFragment getLoadingDialog(FeedFragment3 f) { return f.loadingDialog; }
+    static void setLoadingDialog(FeedFragment3 f, LoadingDialogFragment dialog) { f.loadingDialog = dialog; }
+    static void applyHeader(FeedFragment3 f, int position, boolean isFollow, String id, int followType, String ownerId) { f.onFollowClicked(position, isFollow, id, followType, ownerId); }
+    static void syncFooterReaction(FeedFragment3 f, FooterReactition footerReactition) { f.openReactionDetail(footerReactition); }
+    static void prepareDetailOpen(FeedFragment3 f, int position) { f.openCommentsAt(position); }
+    static void updateFeedState(FeedFragment3 f, BaseFeed feed, boolean isUpdatePost) { feed.isUpdatePost = isUpdatePost; }
+    static void openFeedDetail(FeedFragment3 f, BaseFeed feed, boolean isOpenCommentScreen) { f.onReactionClick(feed, isOpenCommentScreen); }
+    static void openFeedDetail(FeedFragment3 f, BaseFeed feed, int position) { f.onReactionClick(feed, false); }
+    static void markFeedClicked(FeedFragment3 f, BaseFeed feed, int position) { f.trackSuggestedPost(feed, position); }
+    static void trackFeedItemClick(FeedFragment3 f, int position) { f.trackReadSapo(f.feedAdapter.getItem(position), position); }
+    static boolean shouldBlockLink(FeedFragment3 f, String link) { return f.isChatInviteUrl(link); }
+    static boolean isCustomLinkHandled(FeedFragment3 f, String link) { return f.isChatInviteUrl(link); }
+    static void setLinkHandled(FeedFragment3 f, boolean handled) { f.ignoreNextClick = handled; }
+    static void sendStarVote(FeedFragment3 f, BaseFeed feed, Armorial armorial, int number, int position) { f.addReaction(feed, armorial, number, position); }
+    static void saveAutoState(FeedFragment3 f, boolean muted) { f.setAudioFocus(muted); }
+    static void setMuted(FeedFragment3 f, boolean muted) { f.setAudioFocus(muted); }
+    static void setLastPosition(FeedFragment3 f, int position) { f.lastPosition = position; }
+    static void updatePosition(FeedFragment3 f, int position) { f.selectedPosition = position; }
+    static void sendEmojiReaction(FeedFragment3 f, String postId, boolean isAdd, String groupId) { f.sendLike(postId, isAdd, groupId); }
+    static void setFeedForReaction(FeedFragment3 f, BaseFeed feed) { f.lastFeed = feed; }
+    static void clearFeedReaction(FeedFragment3 f, BaseFeed feed) { f.lastFeed = null; }
+    static boolean isCommentCoolingDown(FeedFragment3 f) { return f.isRequesting; }
+    static void setCommentCooldown(FeedFragment3 f, boolean coolingDown) { f.isRequesting = coolingDown; }
+    static void performAction(FeedFragment3 f, int position, boolean isShare, boolean isInner, BaseFeed feed) { f.handleShareAction(feed != null ? feed : f.feedAdapter.getItem(position), isShare); }
+    static void postFeed(FeedFragment3 f, BaseFeed feed, boolean isShare) { f.handleShareAction(feed, isShare); }
+    static int getCurrentPlayIndex(FeedFragment3 f) { return f.lastPlayedPos; }
+    static int getLastPlayedIndex(FeedFragment3 f) { return f.lastPlayedPos; }
+    static void setLastPlayedIndex(FeedFragment3 f, int position) { f.lastPlayedPos = position; }
 //End FeedCallbackImpl
 }
