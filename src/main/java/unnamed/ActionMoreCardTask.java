@@ -15,14 +15,14 @@ public class ActionMoreCardTask implements Runnable {
     public void run() {
         // The card is the one captured by ActionMorePopupTask. The challenge flag is true only
         // when the card has an extension with challengeData.
-        FeedFragment.sendCardAction(
+        FeedFragment3.sendCardAction(
                 actionMorePopupTask.feedCallbackImpl.feedFragment,
                 actionMorePopupTask.feedCallbackImpl.clickedItem,
                 actionMorePopupTask.position,
                 card.id,
                 card.user,
                 card.linkShare,
-                FeedFragment.getFeedType(actionMorePopupTask.feedCallbackImpl.feedFragment),
+                FeedFragment3.getFeedType(actionMorePopupTask.feedCallbackImpl.feedFragment),
                 card != null && card.extension != null && card.extension.challengeData != null,
                 actionMorePopupTask.feedCallbackImpl.isPaused);
     }

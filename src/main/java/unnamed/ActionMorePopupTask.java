@@ -3,10 +3,10 @@ package unnamed;
 import com.zentalix.base.entity.card.Card;
 
 public class ActionMorePopupTask implements Runnable {
-    public final FeedFragment.FeedCallbackImpl feedCallbackImpl;
+    public final FeedFragment3.FeedCallbackImpl feedCallbackImpl;
     public final int position;
 
-    public ActionMorePopupTask(FeedFragment.FeedCallbackImpl feedCallbackImpl, int position) {
+    public ActionMorePopupTask(FeedFragment3.FeedCallbackImpl feedCallbackImpl, int position) {
         this.feedCallbackImpl = feedCallbackImpl;
         this.position = position;
     }
@@ -17,7 +17,7 @@ public class ActionMorePopupTask implements Runnable {
         Card mCard = feedCallbackImpl.clickedItem.mCard;
 
         if (mCard != null) {
-            FeedFragment.setCurrentCardType(feedCallbackImpl.feedFragment, mCard.cardType);
+            FeedFragment3.setCurrentCardType(feedCallbackImpl.feedFragment, mCard.cardType);
             Logger3.log("devtag", "showPopupActionMore");
             // The card action runs through runOnUiThread, on the UI thread.
             feedCallbackImpl.feedFragment.getActivity().runOnUiThread(new ActionMoreCardTask(this, mCard));

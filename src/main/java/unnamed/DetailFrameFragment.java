@@ -86,10 +86,10 @@ public class DetailFrameFragment extends FeedFragment4 implements
     public int trackingType;
     public int initialPosition;
     public DataNewfeed newfeed;
-    public FeedDetailAdapter feedAdapter;
+    public FeedAdapter2 feedAdapter;
     public RecyclerView.OnScrollListener scrollListener;
-    public VideoViewHolder currentViewHolder;
-    public VideoPlayerData videoControlsViewModel;
+    public FeedAdapter2.VideoViewHolder currentViewHolder;
+    public VideoControlsViewModel videoControlsViewModel;
     public CardVideo currentVideo;
     public int screenHeight;
     public int screenWidth;
@@ -531,10 +531,10 @@ public class DetailFrameFragment extends FeedFragment4 implements
             }
             videoPlayerManager.setLayout(FeedType3.FEED, message.layout);
             if (currentViewHolder != null) {
-                DataVideo videoData = currentViewHolder.videoData;
+                DataVideo videoData = currentViewHolder.dataVideo;
                 if (videoData != null) {
                     videoData.visibleThumb.set(View.GONE);
-                    currentViewHolder.videoData.visibleButtonPlay.set(View.GONE);
+                    currentViewHolder.dataVideo.visibleButtonPlay.set(View.GONE);
                 }
             }
             if (videoPlayerManager == null) {
@@ -579,15 +579,15 @@ public class DetailFrameFragment extends FeedFragment4 implements
             temp = position - 1;
         }
         if (currentViewHolder != null) {
-            if (currentViewHolder.videoData != null) {
-                currentViewHolder.videoData.visibleThumb.set(View.VISIBLE);
-                currentViewHolder.videoData.visibleButtonPlay.set(View.VISIBLE);
+            if (currentViewHolder.dataVideo != null) {
+                currentViewHolder.dataVideo.visibleThumb.set(View.VISIBLE);
+                currentViewHolder.dataVideo.visibleButtonPlay.set(View.VISIBLE);
             }
         }
         if (isPlaying) {
             Logger.debug("DetailsFrame: pauvideo khi click vào image... ");
         }
-        DetailsMultiImageFragment.open(getActivity(), ivThumb, postId, temp, feeds, linkShare, isPrivateGroup);
+        DetailsMultiImageFragment.newInstance(getActivity(), ivThumb, postId, temp, feeds, linkShare, isPrivateGroup);
         // After 300 ms the list scrolls back to the tapped row. The scroll listener is detached
         // only around the call: smoothScrollToPosition starts an animated scroll and returns, and
         // the listener is re-added while that scroll is still running.
@@ -697,7 +697,7 @@ public class DetailFrameFragment extends FeedFragment4 implements
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                feedAdapter = new FeedDetailAdapter(context, hasHeaderItem, feedListener, DetailFrameFragment.this.newfeed, feeds, userId);
+                feedAdapter = new FeedAdapter2(context, hasHeaderItem, feedListener, DetailFrameFragment.this.newfeed, feeds, userId);
                 binding.rvFeed.setAdapter(feedAdapter);
                 // initialPosition counts a header row; without one it is shifted down by one.
                 // Example: initialPosition 3 and no title gives adapter position 2.
@@ -909,7 +909,7 @@ public class DetailFrameFragment extends FeedFragment4 implements
         // type 2 follows a board
         if (type == 2) {
             insertFollows.setBoardId(boardId);
-            updateBoardFollow(boardId, state);
+            trackFolderFollow(boardId, state);
         }
         insertFollows.setTypeFollow(type);
         AsyncTask.execute(new Runnable() {
@@ -935,11 +935,11 @@ public class DetailFrameFragment extends FeedFragment4 implements
         if (item instanceof CardVideo) {
             currentVideo = (CardVideo) item;
             if (currentVideo != null) {
-                currentViewHolder = (VideoViewHolder) binding.rvFeed.findViewHolderForAdapterPosition(currentPosition);
+                currentViewHolder = (FeedAdapter2.VideoViewHolder) binding.rvFeed.findViewHolderForAdapterPosition(currentPosition);
             }
 
             if (currentViewHolder != null) {
-                videoControlsViewModel = currentViewHolder.createPlayerData(currentVideo);
+                videoControlsViewModel = currentViewHolder.setupVideoPlayer(currentVideo);
                 playMediaMessage(videoControlsViewModel);
             }
         }
@@ -1428,7 +1428,7 @@ public class DetailFrameFragment extends FeedFragment4 implements
                         if (extensionItem != null) {
                             try {
                                 WidgetData data = extensionItem.widgetData;
-                                DetailWidgetActivity.start(hostActivity, data.id, extensionItem.appUrl);
+                                DetailWidgetActivity.openWidgetWithUrl(hostActivity, data.id, extensionItem.appUrl);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -1507,7 +1507,7 @@ public class DetailFrameFragment extends FeedFragment4 implements
                 followItem(state, type, postId, userId, boardId);
                 // A confirmation message appears only for a follow, not an unfollow.
                 if (state) {
-                    showMessage(getString(com.elvator.lotus.R.string.message_follow_folder));
+                    showToastMessage(getString(com.elvator.lotus.R.string.message_follow_folder));
                 }
 
             }
@@ -1550,7 +1550,7 @@ public class DetailFrameFragment extends FeedFragment4 implements
         public final void openLink(String link) {
             // Null or empty links are ignored.
             if (link != null && link.length() > 0) {
-                DialogWebviewlink.start(getContext(), link);
+                DialogWebviewlink.show(getContext(), link);
             }
         }
 

@@ -146,7 +146,7 @@ public class DetailsMultiImageFragment extends FeedFragment4 {
             binding.titleText.setText(title.substring(0, Math.min(MAX_TITLE_LENGTH, title.length())));
 
             if (title.length() > MAX_TITLE_LENGTH) {
-                NetworkUtils2.setClickableText(
+                NetworkUtils2.appendReadMore(
                         binding.titleText,
                         "...Xem thêm",
                         getResources().getColor(com.elvator.lotus.R.color.text_view_more_single_image),
@@ -281,7 +281,7 @@ public class DetailsMultiImageFragment extends FeedFragment4 {
             loanDialog.dismiss();
         }
         loanDialog = new ConfirmDialog(getActivity(), "Bạn có muốn loan tin này tới \n mọi người không?", "", "Loan tin",
-                "Bỏ qua", new ConfirmDialogListener() {
+                "Bỏ qua", new ConfirmDialog.ConfirmDialogListener() {
             @Override
             public void onConfirm() {
                 loanDialog.dismiss();
@@ -298,7 +298,7 @@ public class DetailsMultiImageFragment extends FeedFragment4 {
                 loanDialog.dismiss();
             }
         });
-        loanDialog.setup();
+        loanDialog.create();
         loanDialog.show();
     }
 
@@ -443,9 +443,9 @@ public class DetailsMultiImageFragment extends FeedFragment4 {
                 group_id = currentPhoto.id;
             }
             if (isPrivateFeed(currentPhoto)) {
-                sendPrivate(binding.getRoot(), linkShare, group_id);
+                sendToPrivateGroup(binding.getRoot(), linkShare, group_id);
             } else {
-                sendPublic(binding.getRoot(), linkShare, group_id);
+                sharePost(binding.getRoot(), linkShare, group_id);
             }
         }
 
@@ -808,7 +808,7 @@ public class DetailsMultiImageFragment extends FeedFragment4 {
         // map, before the default back handling runs.
         bundle.putInt(POSITION_PARAM_NAME, indexOfCurrentCard());
         bundle.putSerializable("param_hashmap", statusMap);
-        openFragment("DetailsMultiImageFragment", bundle);
+        dispatchFragmentResult("DetailsMultiImageFragment", bundle);
         super.logBackPressed();
     }
 
@@ -848,7 +848,7 @@ public class DetailsMultiImageFragment extends FeedFragment4 {
             // map before pressBack is called.
             bundle.putInt(POSITION_PARAM_NAME, totalLikeComment);
             bundle.putSerializable("param_hashmap", statusMap);
-            openFragment("DetailsMultiImageFragment", bundle);
+            dispatchFragmentResult("DetailsMultiImageFragment", bundle);
             pressBack();
         }
 

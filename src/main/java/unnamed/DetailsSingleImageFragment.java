@@ -29,7 +29,17 @@ import androidx.core.app.ActivityOptionsCompat;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -87,7 +97,7 @@ public class DetailsSingleImageFragment extends FeedFragment4 {
 
     public PhotoViewBinding binding;
     public CardPhoto cardPhoto;
-    public yt4 glideOptions = new yt4();
+    public RequestOptions glideOptions = new RequestOptions();
     public String imageUrl;
     public String cardId;
     /**
@@ -284,9 +294,9 @@ public class DetailsSingleImageFragment extends FeedFragment4 {
         super.onCreate(savedInstanceState);
         connectivityFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
 
-        glideOptions.f(ga1.a);
-        glideOptions.h(com.elvator.lotus.R.drawable.bg_placeholder);
-        glideOptions.c0(com.elvator.lotus.R.drawable.bg_placeholder);
+        glideOptions.diskCacheStrategy(DiskCacheStrategy.ALL);
+        glideOptions.error(com.elvator.lotus.R.drawable.bg_placeholder);
+        glideOptions.placeholder(com.elvator.lotus.R.drawable.bg_placeholder);
 
     }
 
@@ -412,7 +422,7 @@ public class DetailsSingleImageFragment extends FeedFragment4 {
 
             // groupId falls back to "" when the card has no group info.
             String groupId = cardPhoto != null && cardPhoto.mGroupInfo != null ? cardPhoto.mGroupInfo.getGroupId() : "";
-            sendReaction(((BaseFeed) cardPhoto).id, isReacted, groupId);
+            likePost(((BaseFeed) cardPhoto).id, isReacted, groupId);
             if (isReacted) {
                 AppHelper.showReactionPopupDelayed(getHostActivity(),binding.getRoot(),cardPhoto.mCard.user.id,reactionType, cardPhoto.mCard.cardInfo,cardPhoto.mCard.cardInfo.userReacted);
             } else {
@@ -430,11 +440,11 @@ public class DetailsSingleImageFragment extends FeedFragment4 {
         public void send(int position, String textStr) {
             // Group cards use the group comment call. The return keeps the comment from being sent
             // twice.
-            if (isGroupCard(cardPhoto)) {
-                sendCommentInGroup(binding.getRoot(), textStr, ((BaseFeed) cardPhoto).id);
+            if (isPrivateFeed(cardPhoto)) {
+                sendToPrivateGroup(binding.getRoot(), textStr, ((BaseFeed) cardPhoto).id);
                 return;
             }
-            sendComment(binding.getRoot(), textStr, ((BaseFeed) cardPhoto).id);
+            sharePost(binding.getRoot(), textStr, ((BaseFeed) cardPhoto).id);
 
 
         }
@@ -678,7 +688,7 @@ public class DetailsSingleImageFragment extends FeedFragment4 {
         openTimeMillis = System.currentTimeMillis();
         if (trackingModule != null) {
             trackingPosition = 1;
-            long delayTime = getPageTimeMillis(Data.PageId.DETAIL_POST.getPageId());
+            long delayTime = getTimeForCode(Data.PageId.DETAIL_POST.getPageId());
             String groupId = cardPhoto != null ? cardPhoto.getGroupId() : "";
             trackingModule.trackingOpenPosts(postId, "", trackingPosition + "", "3", "", "", Data.PageId.DETAIL_POST.getPageId(), delayTime, openTimeMillis,providerLogging,boost, groupId);
         }
@@ -721,7 +731,7 @@ public class DetailsSingleImageFragment extends FeedFragment4 {
                 confirmDialog.dismiss();
             }
         });
-        confirmDialog.build();
+        confirmDialog.create();
         confirmDialog.show();
     }
 
@@ -873,7 +883,7 @@ public class DetailsSingleImageFragment extends FeedFragment4 {
                         // viewer. Because the threshold is in pixels, the physical distance
                         // depends on screen density.
                         if (deltaY > 170) {
-                            closeViewer();
+                            pressBack();
                         }
                         break;
                     // Consuming ACTION_DOWN is what delivers the later MOVE events. All other
@@ -900,9 +910,9 @@ public class DetailsSingleImageFragment extends FeedFragment4 {
         if (label == null) label = "";
         // Label "651" shows the fixed drawable ic_content_eighteen instead of loading the photo.
         if ("651".equals(label)) {
-            com.bumptech.glide.a.v(getActivity())
-                    .r(com.zentalix.feedgoto.R.drawable.ic_content_eighteen)
-                    .M0(binding.zoomImage);
+            Glide.with(getActivity())
+                    .load(com.zentalix.feedgoto.R.drawable.ic_content_eighteen)
+                    .into(binding.zoomImage);
         } else {
             // The view first takes the image's aspect ratio from its width and height so it
             // reserves the right shape before any pixels arrive.
@@ -925,20 +935,20 @@ public class DetailsSingleImageFragment extends FeedFragment4 {
             // gets no image from this branch.
             if (tmpLink != null && tmpLink.length() > 0 && tmpThumb != null && tmpThumb.length() > 0) {
                 //Load ảnh bằng tmpLink và tmpThumb
-                ot4<Drawable> fullRequest = com.bumptech.glide.a.v(getActivity()).t(loadUrl);
-                ot4<Drawable> thumbRequest = com.bumptech.glide.a.v(getActivity()).t(tmpThumb);
-                ga1 cacheStrategy = ga1.b;
+                RequestBuilder<Drawable> fullRequest = Glide.with(getActivity()).load(loadUrl);
+                RequestBuilder<Drawable> thumbRequest = Glide.with(getActivity()).load(tmpThumb);
+                DiskCacheStrategy cacheStrategy = DiskCacheStrategy.NONE;
                 fullRequest
-                        .b1(thumbRequest.a(yt4.C0(cacheStrategy)))
-                        .a(yt4.C0(cacheStrategy))
-                        .a(yt4.D0(com.elvator.lotus.R.drawable.bg_placeholder))
-                        .a(yt4.E0(com.elvator.lotus.R.drawable.bg_placeholder))
-                        .a(new yt4().i().Z(Integer.MIN_VALUE).j(wp0.PREFER_ARGB_8888))
-                        .O0(new vt4<Drawable>() {
+                        .thumbnail(thumbRequest.apply(RequestOptions.diskCacheStrategyOf(cacheStrategy)))
+                        .apply(RequestOptions.diskCacheStrategyOf(cacheStrategy))
+                        .apply(RequestOptions.placeholderOf(com.elvator.lotus.R.drawable.bg_placeholder))
+                        .apply(RequestOptions.errorOf(com.elvator.lotus.R.drawable.bg_placeholder))
+                        .apply(new RequestOptions().dontTransform().override(Integer.MIN_VALUE).format(DecodeFormat.PREFER_ARGB_8888))
+                        .listener(new RequestListener<Drawable>() {
                             // Resumes the transition and clears the fixed ratio so the loaded
                             // drawable's own size applies.
                             @Override
-                            public boolean e(Drawable resource, Object model, il5<Drawable> target, gp0 dataSource, boolean isFirstResource) {
+                            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                 startPostponedEnterTransition();
                                 ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.zoomImage.getLayoutParams();
                                 layoutParams.dimensionRatio = "";
@@ -947,14 +957,14 @@ public class DetailsSingleImageFragment extends FeedFragment4 {
 
                             // Resumes the transition but keeps the reserved ratio.
                             @Override
-                            public boolean g(@Nullable GlideException e, Object model, il5<Drawable> target, boolean isFirstResource) {
+                            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                 startPostponedEnterTransition();
                                 return false;
                             }
 
 
                         })
-                        .M0(binding.zoomImage);
+                        .into(binding.zoomImage);
             }
         }
 
@@ -972,7 +982,7 @@ public class DetailsSingleImageFragment extends FeedFragment4 {
             @Override
             public void onFinish() {
                 if (confirmDialog != null) confirmDialog.dismiss();
-                closeViewer();
+                pressBack();
             }
 
             @Override
@@ -1078,12 +1088,12 @@ public class DetailsSingleImageFragment extends FeedFragment4 {
             public void onActionSelected(int position, ActionMoreItem item) {
                 if (position == 0) {
                     Logger3.log("Save image link: " + cardPhoto.dataImage.getLink());
-                    com.bumptech.glide.a.v(getActivity())
-                            .g()
-                            .R0(cardPhoto.dataImage.getLink())
-                            .J0(new u65<Bitmap>() {
+                    Glide.with(getActivity())
+                            .asBitmap()
+                            .load(cardPhoto.dataImage.getLink())
+                            .into(new SimpleTarget<Bitmap>() {
                                 @Override
-                                public void h(@NonNull Bitmap resource, @Nullable rr5<? super Bitmap> transition) {
+                                public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                     AppHelper.saveBitmapWithName(getActivity().getApplicationContext(), resource, cardPhoto.dataImage.link);
                                 }
                             });
@@ -1138,7 +1148,7 @@ public class DetailsSingleImageFragment extends FeedFragment4 {
         });
 
 
-        binding.reactionBlock.bindData(((BaseFeed) cardPhoto).footerInteractive);
+        binding.reactionBlock.setFooter(((BaseFeed) cardPhoto).footerInteractive);
         binding.reactionBlock.setCallback(feedCallback);
 
 

@@ -44,7 +44,7 @@ public class FeedAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     private ArrayList<BaseFeed> feeds = new ArrayList<>();
     private DataNewfeed feedHeaderData;
-    private ClickTracker.FeedItemListener listener;
+    private DetailFrameFragment.FeedItemListener listener;
     private Context context;
     private LayoutInflater inflater;
     private  HeaderUserInfo   headerUserInfo = new HeaderUserInfo();
@@ -75,7 +75,7 @@ public class FeedAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
      * The caller's list is kept as the same reference, not copied, so changes the caller makes to
      * it show up here.
      */
-    public FeedAdapter2(Context context, boolean hasHeader, ClickTracker.FeedItemListener listener, DataNewfeed feedHeaderData, ArrayList<BaseFeed> feeds, String currentUserId) {
+    public FeedAdapter2(Context context, boolean hasHeader, DetailFrameFragment.FeedItemListener listener, DataNewfeed feedHeaderData, ArrayList<BaseFeed> feeds, String currentUserId) {
         this.inflater        = LayoutInflater.from(context);
         this.hasHeader       = hasHeader;
         this.listener        = listener;
@@ -697,7 +697,7 @@ public class FeedAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         private ActivityDetailFrameVideoItemBinding binding;
         private CardVideo      video;
-        private DataVideo      dataVideo;
+        public DataVideo      dataVideo;
         private FooterReactition        footerReaction;
         private FooterInteractive       footerInteractive;
 

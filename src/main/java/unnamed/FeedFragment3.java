@@ -665,7 +665,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
             binding.suggestionList.setAdapter(postAdapter);
         } else {
             hashtagAdapter = new TagListAdapter();
-            hashtagAdapter.setOnTagClickListener(s -> applyHashtagSearch(s));
+            hashtagAdapter.setListener(s -> applyHashtagSearch(s));
             binding.suggestionList.setAdapter(hashtagAdapter);
         }
     }
@@ -1770,7 +1770,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
             footer.update();
         }
 
-        showMessage(getString(R.string.message_follow_folder));
+        showToastMessage(getString(R.string.message_follow_folder));
     }
     public final void openReactionDetail(FooterReactition footerReactition) {
         // The host activity must be MainActivty or TopicManagerActivity; any other host fails the
@@ -1787,7 +1787,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
             footer.update();
         }
 
-        showMessage(getString(R.string.message_follow_folder));
+        showToastMessage(getString(R.string.message_follow_folder));
 
         if (feed != null && feed.introduceSuggestion != null && feed.introduceSuggestion.showIntroBoard == 1) {
             trackingModule.trackingSuggestionClickIntroFollowBoard(
@@ -2445,6 +2445,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
      */
     public class FeedCallbackImpl implements FeedCallback {
 
+        public final FeedFragment3 feedFragment = FeedFragment3.this;
 
         public BaseFeed clickedItem;
         public boolean isPaused = false;
@@ -4174,6 +4175,8 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
         }
     }
     public int mCurrentPlayedPosition2;
+    /** Card type of the card whose action menu is being opened. */
+    public int currentCardType;
 
     // Static accessors the inner classes call with the fragment as first argument.
     static Handler getTimerHandler(FeedFragment3 f) { return f.timerHandler; }
@@ -4270,5 +4273,10 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
     static int getCurrentPlayIndex(FeedFragment3 f) { return f.lastPlayedPos; }
     static int getLastPlayedIndex(FeedFragment3 f) { return f.lastPlayedPos; }
     static void setLastPlayedIndex(FeedFragment3 f, int position) { f.lastPlayedPos = position; }
+    static void setCurrentCardType(FeedFragment3 f, int cardType) { f.currentCardType = cardType; }
+    static int getFeedType(FeedFragment3 f) { return f.currentCardType; }
+    static void sendCardAction(FeedFragment3 f, BaseFeed feed, int position, String idPost, User user, String linkShare, int typePost, boolean isDelete, boolean isEditPost) {
+        f.showMoreActionPopup(feed, position, idPost, user, linkShare, typePost, isDelete, isEditPost);
+    }
 //End FeedCallbackImpl
 }

@@ -19,7 +19,7 @@ public abstract class ItemListActionSendBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView appsList;
 
     @NonNull
-    public final android.view.View cardThumbnail;
+    public final androidx.cardview.widget.CardView cardThumbnail;
 
     @NonNull
     public final android.view.View closeButton;
@@ -39,7 +39,7 @@ public abstract class ItemListActionSendBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView targetsList;
 
-    protected ItemListActionSendBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView appsList, android.view.View cardThumbnail, android.view.View closeButton, android.view.View copyButton, android.widget.TextView durationText, android.widget.TextView linkText, android.widget.ImageView playIcon, androidx.recyclerview.widget.RecyclerView targetsList) {
+    protected ItemListActionSendBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView appsList, androidx.cardview.widget.CardView cardThumbnail, android.view.View closeButton, android.view.View copyButton, android.widget.TextView durationText, android.widget.TextView linkText, android.widget.ImageView playIcon, androidx.recyclerview.widget.RecyclerView targetsList) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appsList = appsList;
         this.cardThumbnail = cardThumbnail;

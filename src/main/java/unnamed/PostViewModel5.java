@@ -227,8 +227,8 @@ public class PostViewModel5 extends PostViewModel {
                         currentFeed.cardType = cardValue.optInt("card_type");
                         Card card = new Card(cardValue);
                         JSONArray dataArray = cardValue.getJSONArray("data");
-                        List feeds = parseFeeds(dataArray);
-                        // When parseFeeds returns null, card.data keeps whatever the Card
+                        List feeds = parseDataList(dataArray);
+                        // When parseDataList returns null, card.data keeps whatever the Card
                         // constructor set.
                         if (feeds != null) {
                             card.data = feeds;
@@ -456,7 +456,7 @@ public class PostViewModel5 extends PostViewModel {
                         dataNewfeed.cardType = cardValue.optInt("card_type");
                         Card card = new Card(cardValue);
                         JSONArray dataArray = cardValue.getJSONArray("data");
-                        List feeds = parseFeeds(dataArray);
+                        List feeds = parseDataList(dataArray);
                         if (feeds != null) {
                             card.data = feeds;
                         }

@@ -75,7 +75,7 @@ public class SearchResultFragment extends FeedFragment4 implements SearchFragmen
         // Sends the current title text as a search request, then pops this fragment. Returning
         // false leaves the touch unconsumed.
         onSearchTouched(SearchResultFragment.this);
-        popFragment(SearchResultFragment.class.getSimpleName());
+        popBackStackTo(SearchResultFragment.class.getSimpleName());
         return false;
       }
     });
@@ -83,7 +83,7 @@ public class SearchResultFragment extends FeedFragment4 implements SearchFragmen
       @Override
       public boolean onTouch(View view, MotionEvent motionEvent) {
         onSearchTouched(SearchResultFragment.this);
-        popFragment(SearchResultFragment.class.getSimpleName());
+        popBackStackTo(SearchResultFragment.class.getSimpleName());
         return false;
       }
     });

@@ -42,9 +42,9 @@ public class TagListAdapter extends RecyclerView.Adapter<TagListAdapter.TagViewH
 
     @Override
     public void onBindViewHolder(@NonNull TagViewHolder holder, final int position) {
-        holder.binding.tagText.setText(String.format("#%s",
+        holder.binding.tvHashtag.setText(String.format("#%s",
                 tags.get(position)));
-        holder.binding.removeButton.setOnClickListener(view -> {
+        holder.binding.closeIcon.setOnClickListener(view -> {
             // position is captured at bind time. notifyItemRangeChanged rebinds every following
             // row so their captured positions move down by one.
             tags.remove(position);
