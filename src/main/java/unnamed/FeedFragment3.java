@@ -1371,7 +1371,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    getBinding(FeedFragment3.this).recyclerView.smoothScrollToPosition(position);
+                    getBinding(FeedFragment3.this).resultList.smoothScrollToPosition(position);
                 }
             }, 300);
 
@@ -2155,7 +2155,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
         return false;
     }
     public final void showProgress() {
-        binding.shimmerLayout.c();
+        binding.shimmerLayout.startShimmer();
         binding.shimmerLayout.setVisibility(View.VISIBLE);
     }
 
@@ -2221,7 +2221,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
     }
 
     public final void hideProgress() {
-        binding.shimmerLayout.d();
+        binding.shimmerLayout.stopShimmer();
         binding.shimmerLayout.setVisibility(View.GONE);
     }
 
@@ -2230,9 +2230,9 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
      */
     public final List<String> getEventIds() {
         if (getActivity() instanceof MainActivty) {
-            return MainActivty.currentUser.getListEventId();
+            return MainActivty.currentUser.listEventId;
         } else {
-            return TopicManagerActivity.newUser.getListEventId();
+            return TopicManagerActivity.newUser.listEventId;
         }
     }
 
@@ -2351,7 +2351,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
             // tracking that the other types get.
             if (typeFollow == 2) {
                 insertFollow.setBoardId(boardId);
-                followBoard(boardId, isFollow);
+                trackFolderFollow(boardId, isFollow);
 
             } else {
                 BaseFeed feed;
@@ -2516,7 +2516,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
                     return;
                 }
 
-                handleLink(link);
+                openWebViewLink(link);
 
                 // This is marked only after the generic link handler has run. The deep-link,
                 // blocked and widget paths leave it untouched.
@@ -2817,10 +2817,10 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
             if(getSelectedTags(FeedFragment3.this).contains(""+AppKeys.CodeValues.five)){
                 getSelectedTags(FeedFragment3.this).remove(""+AppKeys.CodeValues.five);
                 getPresenter(FeedFragment3.this).addGuideline(AppKeys.CodeValues.five);
-                setLoadingDialog(FeedFragment3.this, LoadingDialogFragment.newInstance());
+                setLoadingDialog(FeedFragment3.this, BeAFanGuideDialog.newInstance());
                 // In that case the header change waits for the user to confirm the dialog. The
                 // dialog cannot be cancelled, so confirming is the only way forward.
-                getLoadingDialog(FeedFragment3.this).setCallback(new DialogCallback() {
+                getLoadingDialog(FeedFragment3.this).setListener(new DialogCallback() {
                     @Override
                     public void onConfirm() {
                         applyHeader(FeedFragment3.this, position,isFollow,id,followType,ownerId);
@@ -3060,7 +3060,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
                 }
             } else if (!TextUtils.isEmpty(ref) && !ref.contains("viva.kinghub://hashTag:")) {
                 if (AppHelper.handleDeepLink(getContext(), ref)) return;
-                openLink(ref);
+                openWebViewLink(ref);
             }
         }
 
@@ -3639,7 +3639,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
             if (FeedFragment3.getDeletedIds(FeedFragment3.this).contains(AppKeys.CodeValues.two + "")){
                 FeedFragment3.getDeletedIds(FeedFragment3.this).remove(AppKeys.CodeValues.two + "");
                 FeedFragment3.getPresenter(FeedFragment3.this).addGuideline(AppKeys.CodeValues.two);
-                FeedFragment3.setGuideDialog(FeedFragment3.this, PostGuideDialog.newInstance());
+                FeedFragment3.setGuideDialog(FeedFragment3.this, RetusGuideDialog.newInstance());
                 FeedFragment3.getGuideDialog(FeedFragment3.this).setListener(new DialogCallback() {
                     @Override
                     public void onConfirm() {
@@ -3667,7 +3667,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
             if (FeedFragment3.getDeletedIds(FeedFragment3.this).contains(AppKeys.CodeValues.three + "")) {
                 FeedFragment3.getDeletedIds(FeedFragment3.this).remove(AppKeys.CodeValues.three + "");
                 FeedFragment3.getPresenter(FeedFragment3.this).addGuideline(AppKeys.CodeValues.three);
-                FeedFragment3.setRepostDialog(FeedFragment3.this, RepostGuideDialog.newInstance());
+                FeedFragment3.setRepostDialog(FeedFragment3.this, VideoTrackerHelper.newInstance());
                 FeedFragment3.getRepostDialog(FeedFragment3.this).setListener(new DialogCallback.GuideDialogListener() {
                     @Override
                     public void onConfirm() {
@@ -3690,7 +3690,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
         public void save(int int1) {
             Logger3.log("save");
             Logger3.log("-- position --:" + int1);
-            AppHelper.showSaveSnackbar(FeedFragment3.getBinding(FeedFragment3.this).rootLayout, getActivity());
+            AppHelper.showSaveSnackbar(FeedFragment3.getBinding(FeedFragment3.this).getRoot(), getActivity());
         }
 
         @Override
@@ -4177,6 +4177,10 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
     public int mCurrentPlayedPosition2;
     /** Card type of the card whose action menu is being opened. */
     public int currentCardType;
+    /** One-time guide dialogs: following (code five), posting (code two) and reposting (code three). */
+    public BeAFanGuideDialog followGuideDialog;
+    public RetusGuideDialog postGuideDialog;
+    public VideoTrackerHelper repostGuideDialog;
 
     // Static accessors the inner classes call with the fragment as first argument.
     static Handler getTimerHandler(FeedFragment3 f) { return f.timerHandler; }
@@ -4245,8 +4249,12 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
     static void deletePost(FeedFragment3 f, String postId, int position) { f.showDeleteDialog(postId, position); }
     static List<String> getSelectedTags(FeedFragment3 f) { return f.getEventIds(); }
     static List<String> getDeletedIds(FeedFragment3 f) { return f.getEventIds(); }
-    static LoadingDialogFragment getLoadingDialog(FeedFragment3 f) { return f.loadingDialog; }
-    static void setLoadingDialog(FeedFragment3 f, LoadingDialogFragment dialog) { f.loadingDialog = dialog; }
+    static BeAFanGuideDialog getLoadingDialog(FeedFragment3 f) { return f.followGuideDialog; }
+    static void setLoadingDialog(FeedFragment3 f, BeAFanGuideDialog dialog) { f.followGuideDialog = dialog; }
+    static RetusGuideDialog getGuideDialog(FeedFragment3 f) { return f.postGuideDialog; }
+    static void setGuideDialog(FeedFragment3 f, RetusGuideDialog dialog) { f.postGuideDialog = dialog; }
+    static VideoTrackerHelper getRepostDialog(FeedFragment3 f) { return f.repostGuideDialog; }
+    static void setRepostDialog(FeedFragment3 f, VideoTrackerHelper dialog) { f.repostGuideDialog = dialog; }
     static void applyHeader(FeedFragment3 f, int position, boolean isFollow, String id, int followType, String ownerId) { f.onFollowClicked(position, isFollow, id, followType, ownerId); }
     static void syncFooterReaction(FeedFragment3 f, FooterReactition footerReactition) { f.openReactionDetail(footerReactition); }
     static void prepareDetailOpen(FeedFragment3 f, int position) { f.openCommentsAt(position); }
