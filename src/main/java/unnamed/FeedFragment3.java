@@ -1134,10 +1134,9 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
                             }
                         }
                         else {
-                            // Without an item id, the rebuilt inner feed goes to
-                            // onItemVisibilityChanged with position -1. No share or dialog call is
-                            // made from here.
-                            onItemVisibilityChanged(-1, isShare, true, baseFeed);
+                            // Without an item id, the rebuilt inner feed goes back through
+                            // handleShareAction. No share or dialog call is made from here.
+                            handleShareAction(baseFeed, isShare);
                         }
                     }
 
@@ -1220,9 +1219,8 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
                         }
                         else
                         {
-                            // No item id: the inner feed goes to onItemVisibilityChanged with
-                            // position -1.
-                            onItemVisibilityChanged(-1, isShare, true, baseFeed);
+                            // No item id: the inner feed goes back through handleShareAction.
+                            handleShareAction(baseFeed, isShare);
                         }
                     }
                     break;
@@ -1420,7 +1418,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
         // Without a user session the event is dropped. A null scroll model is also ignored.
         if (userSession == null){return;}
         if (scroll != null){
-            userSession.updateScrollOverPost(scroll);
+            userSession.saveScrollOverPost(scroll);
         }
 
     }
@@ -1994,7 +1992,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
             }
 
             @Override
-            public void onHide(String stringCommon) {
+            public void onHidePost(String stringCommon) {
                 BaseFeed feedOld = feed;
                 if (feedOld != null) {
                     // The footer is cleared on the old feed before it is handed to replaceItem
@@ -2005,7 +2003,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
             }
 
             @Override
-            public void onEdit(String postId) {
+            public void onEditPost(String postId) {
                 if (typePost == 21) {
                     Intent intent = new Intent(getContext(), MediaPostActivity.class);
                     intent.putExtra("rick_media_post_id", postId);
@@ -2022,7 +2020,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
             }
 
             @Override
-            public void onBlock() {
+            public void onBlockDone() {
                 // Blocking removes this post and then every item from the same user, and only when
                 // the adapter and a user id exist.
                 if (FeedFragment3.getFeedAdapter(FeedFragment3.this) != null && user != null && user.id != null) {
@@ -2293,7 +2291,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
      * and empty data or a missing card is skipped.
      */
     public final void observeCard(String cardId) {
-        presenter.getCardUpdate(cardId).observe(this,
+        presenter.getLiveCardById(cardId).observe(this,
                 new androidx.lifecycle.Observer<DataNewfeed>() {
                     @Override
                     public void onChanged(final DataNewfeed data) {
@@ -2415,7 +2413,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
     public final void observeFollowEvents() {
         // The observer is bound to this fragment as lifecycle owner, and each follow event goes to
         // executeFollow.
-        presenter.getFollowEvents().observe(this, this::executeFollow);
+        presenter.getFollowLiveData().observe(this, this::executeFollow);
     }
 
     public void markUserFollowed(final String userid, final boolean isFollow) {
@@ -2771,7 +2769,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
                     }
                     break;
                 case 15:
-                    Logger3.debug(getLogTag(), "clickFeed: CARD_LIVE_UPDATE");
+                    Logger3.debug(CLASS_NAME, "clickFeed: CARD_LIVE_UPDATE");
                     break;
 
                 case 30:
@@ -3506,12 +3504,12 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
                 presenter.addGuideline(AppKeys.CodeValues.six);
                 adsHelper2 = ActionHelper.newInstance(displayName);
                 adsHelper2.setListener((DialogCallback.GuideDialogListener) () -> {
-                    followFooter2(type, isChecked, index, userId, domain, avatar, displayName, groupType);
+                    updateFollowState(type, isChecked, index, userId, domain, avatar, displayName, groupType);
                 });
                 adsHelper2.setCancelable(false);
                 adsHelper2.show(getFragmentManager(), "");
             } else
-                followFooter2(type, isChecked, index, userId, domain, avatar, displayName, groupType);
+                updateFollowState(type, isChecked, index, userId, domain, avatar, displayName, groupType);
         }
 
         @Override
@@ -3725,8 +3723,8 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
             if (originLinkShare != null) {
                 originLinkShare.equals("");
             }
-            if (shouldSkipShare(baseFeed)) return;
-            showDialog2(originLinkShare);
+            if (isPrivateFeed(baseFeed)) return;
+            openMessenger(originLinkShare);
         }
 
         @Override
@@ -3812,7 +3810,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
         }
 
         @Override
-        public void clickSeeAllSuggestGroup(List<Topic> topics) {
+        public void clickSeeAllSuggestGroup(List<com.zentalix.base.entity.group.GroupInfor> topics) {
             FeedCallback.super.clickSeeAllSuggestGroup(topics);
         }
 
@@ -3852,7 +3850,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
         }
 
         @Override
-        public void clickItemTopicInCard(List<Topic> list, com.zentalix.base.entity.suggesttopic.Topic data, int
+        public void clickItemTopicInCard(List<com.zentalix.base.entity.suggesttopic.Topic> list, com.zentalix.base.entity.suggesttopic.Topic data, int
                 position) {
             FeedCallback.super.clickItemTopicInCard(list, data, position);
         }
@@ -3937,7 +3935,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
         }
 
         @Override
-        public void clickSeeAllSuggestGroupWithPost(List<Topic> topics) {
+        public void clickSeeAllSuggestGroupWithPost(List<com.zentalix.base.entity.newGroup.SuggestGroupWithPost> topics) {
             FeedCallback.super.clickSeeAllSuggestGroupWithPost(topics);
         }
 
@@ -4002,7 +4000,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
         }
 
         @Override
-        public void clickAllVisitedGroup(List<Topic> topics) {
+        public void clickAllVisitedGroup(List<com.zentalix.base.entity.group.GroupInfor> topics) {
             FeedCallback.super.clickAllVisitedGroup(topics);
         }
 

@@ -4,7 +4,8 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * One mission: its title, the user's progress in percent and the tokens it rewards.
+ * One mission: its title, the user's progress in percent, the tokens it rewards and the widget
+ * that opens it.
  */
 public class Mission {
     @Expose
@@ -16,4 +17,7 @@ public class Mission {
     @Expose
     @SerializedName("token_reward")
     public double tokenReward;
+    @Expose
+    @SerializedName("widget_id")
+    public long widgetId;
 }
