@@ -74,6 +74,12 @@ import com.zentalix.feed.sub_profile.amorialHistory.CardArmorial;
 import com.zentalix.feed.sub_profile.amorialHistory.CardArmorialVH;
 import com.zentalix.feed.sub_profile.fan_history.CardFan;
 import com.zentalix.feed.sub_profile.fan_history.CardFanVH;
+import com.zentalix.feed.sub_profile.board.CardProfileBoard;
+import com.zentalix.feed.sub_profile.board.CardProfileBoardVH;
+import com.zentalix.feed.sub_profile.groups.CardProfileGroups;
+import com.zentalix.feed.sub_profile.groups.CardProfileGroupsVH;
+import com.zentalix.feed.sub_profile.widget.CardProfileWidget;
+import com.zentalix.feed.sub_profile.widget.CardProfileWidgetVH;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -116,6 +122,9 @@ public interface Data extends com.solvevia.poolextend.tracking.event.Data {
             putItem(34, R.layout.card_share_game, CardShareGame.class, CardShareGameVH.class);
             putItem(99, R.layout.card_pined_post, CardPinPost.class, CardPinPostVH.class);
             putItem(118, R.layout.card_profile_fan, CardFan.class, CardFanVH.class);
+            putItem(121, R.layout.card_profile_folder_list, CardProfileBoard.class, CardProfileBoardVH.class);
+            putItem(122, R.layout.card_profile_list, CardProfileGroups.class, CardProfileGroupsVH.class);
+            putItem(130, R.layout.card_profile_list, CardProfileWidget.class, CardProfileWidgetVH.class);
             putItem(323, R.layout.card_suggest_comment, CardSuggestComment.class, CardSuggestCommentVH.class);
             putItem(-2, R.layout.card_hide_post, CardHidePost.class, CardHidePostVH.class);
             putItem(-3, R.layout.card_widget, CardWidget.class, CardWidgetVH.class);
