@@ -79,7 +79,7 @@ public class ChangePasswordFragment extends FeedFragment4 {
     private void onChangeSuccess(Activity mActivity) {
         dismissLoadingDialog();
 
-        popBackStack();
+        pressBack();
         ChangePasswordNavigator.navigateAfterSuccess(mActivity);
 
     }
@@ -98,11 +98,11 @@ public class ChangePasswordFragment extends FeedFragment4 {
         // Code 70013 is tied to the old password, so only that field is marked invalid before the
         // message is shown.
         if (errorCode == 70013) {
-            binding.oldPasswordInput.setInputState(false);
+            binding.edtChangePwdOld.setInputState(false);
         }
         String message = LoginErrorMessages.getErrorMessage(getActivity(), LoginErrorMessages.LoginType.CHANGE_PASSWORD, errorCode);
-        binding.errorText.setText(message);
-        binding.errorText.setVisibility(View.VISIBLE);
+        binding.tvChangePwdAlert.setText(message);
+        binding.tvChangePwdAlert.setVisibility(View.VISIBLE);
         dismissLoadingDialog();
     }
 
@@ -144,7 +144,7 @@ public class ChangePasswordFragment extends FeedFragment4 {
         submitChangePassword();
     }
     private void onBackClick(View view) {
-        popBackStack();
+        pressBack();
     }
 
     /**
@@ -152,7 +152,7 @@ public class ChangePasswordFragment extends FeedFragment4 {
      * fields reset each other, because a mismatch marks both as invalid.
      */
     public final void bindListeners() {
-        binding.oldPasswordInput.addTextChangedListener(new TextWatcher() {
+        binding.edtChangePwdOld.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -160,8 +160,8 @@ public class ChangePasswordFragment extends FeedFragment4 {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                binding.oldPasswordInput.setInputState(true);
-                binding.errorText.setVisibility(View.GONE);
+                binding.edtChangePwdOld.setInputState(true);
+                binding.tvChangePwdAlert.setVisibility(View.GONE);
             }
 
             @Override
@@ -169,9 +169,9 @@ public class ChangePasswordFragment extends FeedFragment4 {
 
             }
         });
-        binding.oldPasswordInput.setHidden(true);
+        binding.edtChangePwdOld.setHidden(true);
 
-        binding.newPasswordInput.addTextChangedListener(new TextWatcher() {
+        binding.edtChangePwdNew1.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -179,9 +179,9 @@ public class ChangePasswordFragment extends FeedFragment4 {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                binding.newPasswordInput.setInputState(true);
-                binding.confirmPasswordInput.setInputState(true);
-                binding.errorText.setVisibility(View.GONE);
+                binding.edtChangePwdNew1.setInputState(true);
+                binding.edtChangePwdNew2.setInputState(true);
+                binding.tvChangePwdAlert.setVisibility(View.GONE);
             }
 
             @Override
@@ -189,9 +189,9 @@ public class ChangePasswordFragment extends FeedFragment4 {
 
             }
         });
-        binding.newPasswordInput.setHidden(true);
+        binding.edtChangePwdNew1.setHidden(true);
 
-        binding.confirmPasswordInput.addTextChangedListener(new TextWatcher() {
+        binding.edtChangePwdNew2.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -199,9 +199,9 @@ public class ChangePasswordFragment extends FeedFragment4 {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                binding.newPasswordInput.setInputState(true);
-                binding.confirmPasswordInput.setInputState(true);
-                binding.errorText.setVisibility(View.GONE);
+                binding.edtChangePwdNew1.setInputState(true);
+                binding.edtChangePwdNew2.setInputState(true);
+                binding.tvChangePwdAlert.setVisibility(View.GONE);
             }
 
             @Override
@@ -209,11 +209,11 @@ public class ChangePasswordFragment extends FeedFragment4 {
 
             }
         });
-        binding.confirmPasswordInput.setHidden(true);
+        binding.edtChangePwdNew2.setHidden(true);
 
 
-        binding.submitButton.setOnClickListener(this::onConfirmClick);
-        binding.backButton.setOnClickListener(this::onBackClick);
+        binding.btnLoginResetContinue.setOnClickListener(this::onConfirmClick);
+        binding.layoutLoginHeader.buttonBack.setOnClickListener(this::onBackClick);
     }
 
     @Override
@@ -233,27 +233,27 @@ public class ChangePasswordFragment extends FeedFragment4 {
             return;
         }
         isSubmitting = true;
-        Editable oldPasswordText = binding.oldPasswordInput.getText();
-        Editable newPasswordText = binding.newPasswordInput.getText();
-        Editable confirmPasswordText = binding.confirmPasswordInput.getText();
+        Editable oldPasswordText = binding.edtChangePwdOld.getText();
+        Editable newPasswordText = binding.edtChangePwdNew1.getText();
+        Editable confirmPasswordText = binding.edtChangePwdNew2.getText();
         if (oldPasswordText == null) {
-            binding.oldPasswordInput.setInputState(false);
-            binding.errorText.setText(getString(R.string.login_error_change_pass_70013));
-            binding.errorText.setVisibility(View.VISIBLE);
+            binding.edtChangePwdOld.setInputState(false);
+            binding.tvChangePwdAlert.setText(getString(R.string.login_error_change_pass_70013));
+            binding.tvChangePwdAlert.setVisibility(View.VISIBLE);
             isSubmitting = false;
             return;
         }
         if (newPasswordText == null) {
-            binding.newPasswordInput.setInputState(false);
-            binding.errorText.setText(getString(com.elvator.lotus.R.string.new_invalid_password));
-            binding.errorText.setVisibility(View.VISIBLE);
+            binding.edtChangePwdNew1.setInputState(false);
+            binding.tvChangePwdAlert.setText(getString(com.elvator.lotus.R.string.new_invalid_password));
+            binding.tvChangePwdAlert.setVisibility(View.VISIBLE);
             isSubmitting = false;
             return;
         }
         if (confirmPasswordText == null) {
-            binding.confirmPasswordInput.setInputState(false);
-            binding.errorText.setText(getString(com.elvator.lotus.R.string.new_invalid_password));
-            binding.errorText.setVisibility(View.VISIBLE);
+            binding.edtChangePwdNew2.setInputState(false);
+            binding.tvChangePwdAlert.setText(getString(com.elvator.lotus.R.string.new_invalid_password));
+            binding.tvChangePwdAlert.setVisibility(View.VISIBLE);
             isSubmitting = false;
             return;
         }
@@ -262,25 +262,25 @@ public class ChangePasswordFragment extends FeedFragment4 {
         String confirmPassword = confirmPasswordText.toString();
 
         if (!AccountTypeUtil.isValidOldPassword(oldPassword)) {
-            binding.oldPasswordInput.setInputState(false);
-            binding.errorText.setText(getString(R.string.login_error_change_pass_70013));
-            binding.errorText.setVisibility(View.VISIBLE);
+            binding.edtChangePwdOld.setInputState(false);
+            binding.tvChangePwdAlert.setText(getString(R.string.login_error_change_pass_70013));
+            binding.tvChangePwdAlert.setVisibility(View.VISIBLE);
             isSubmitting = false;
             return;
         }
 
         if (!AccountTypeUtil.isValidPassword(newPassword)) {
-            binding.newPasswordInput.setInputState(false);
-            binding.errorText.setText(getString(com.elvator.lotus.R.string.new_invalid_password));
-            binding.errorText.setVisibility(View.VISIBLE);
+            binding.edtChangePwdNew1.setInputState(false);
+            binding.tvChangePwdAlert.setText(getString(com.elvator.lotus.R.string.new_invalid_password));
+            binding.tvChangePwdAlert.setVisibility(View.VISIBLE);
             isSubmitting = false;
             return;
         }
 
         if (!AccountTypeUtil.isValidPassword(confirmPassword)) {
-            binding.confirmPasswordInput.setInputState(false);
-            binding.errorText.setText(getString(com.elvator.lotus.R.string.new_invalid_password));
-            binding.errorText.setVisibility(View.VISIBLE);
+            binding.edtChangePwdNew2.setInputState(false);
+            binding.tvChangePwdAlert.setText(getString(com.elvator.lotus.R.string.new_invalid_password));
+            binding.tvChangePwdAlert.setVisibility(View.VISIBLE);
             isSubmitting = false;
             return;
         }
@@ -288,18 +288,18 @@ public class ChangePasswordFragment extends FeedFragment4 {
         // Runs only after both values have passed isValidPassword, so the mismatch message appears
         // only for two well-formed but different passwords.
         if (!newPassword.equals(confirmPassword)) {
-            binding.newPasswordInput.setInputState(false);
-            binding.confirmPasswordInput.setInputState(false);
-            binding.errorText.setText(getString(com.elvator.lotus.R.string.new_password_not_same));
-            binding.errorText.setVisibility(View.VISIBLE);
+            binding.edtChangePwdNew1.setInputState(false);
+            binding.edtChangePwdNew2.setInputState(false);
+            binding.tvChangePwdAlert.setText(getString(com.elvator.lotus.R.string.new_password_not_same));
+            binding.tvChangePwdAlert.setVisibility(View.VISIBLE);
             isSubmitting = false;
             return;
         }
 
         // Clears any invalid marks left from an earlier attempt before the request goes out.
-        binding.oldPasswordInput.setInputState(true);
-        binding.newPasswordInput.setInputState(true);
-        binding.confirmPasswordInput.setInputState(true);
+        binding.edtChangePwdOld.setInputState(true);
+        binding.edtChangePwdNew1.setInputState(true);
+        binding.edtChangePwdNew2.setInputState(true);
 
 
 

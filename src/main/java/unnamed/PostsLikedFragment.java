@@ -66,7 +66,7 @@ public class PostsLikedFragment extends FeedFragment4 {
     // The fragment is added only when the context is a BaseActivity; any other context returns
     // without showing anything.
     if (context instanceof BaseActivity) {
-      ((BaseActivity) context).addFragment(R.id.container, postsLikedFragment, true, 2);
+      ((BaseActivity) context).addFragmentWithAnimation(R.id.container, postsLikedFragment, true, 2);
     }
 
   }
@@ -181,7 +181,7 @@ public class PostsLikedFragment extends FeedFragment4 {
           new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-              goBack();
+              pressBack();
             }
           }, 500);
           AppHelper.showCommonSnackbar(binding.getRoot(), getActivity(),
@@ -225,7 +225,7 @@ public class PostsLikedFragment extends FeedFragment4 {
     binding.backButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
-        goBack();
+        pressBack();
       }
     });
     binding.hideButton.setOnClickListener(new View.OnClickListener() {

@@ -822,19 +822,19 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             return;
         }
         if (TextUtils.isEmpty(boardId)) {
-            mMenuHelper = ActionMoreDialog.newInstance(postId, postUser.fullname, postUser.id, postType, null, allowEdit, allowPin);
+            mMenuHelper = ActionMoreDialog.newPostInstance(postId, postUser.fullname, postUser.id, postType);
         } else {
-            mMenuHelper = ActionMoreDialog.newInstance(postId, postUser.fullname, postUser.id, postType, boardId, allowEdit, allowPin);
+            mMenuHelper = ActionMoreDialog.newFolderPostInstance(postId, postUser.fullname, postUser.id, postType, boardId, false);
         }
-        mMenuHelper.setOnActionListener(new ActionMoreDialog.OnActionListener() {
+        mMenuHelper.setListener(new ActionMoreDialog.ActionMenuListener() {
             @Override
-            public void onMoreAction(MoreAction action) {
+            public void onMoreActionSelected(MoreAction action) {
                 ProfileFeedFragment.dismissMenuIfShowing(ProfileFeedFragment.this);
                 ProfileFeedFragment.handleUserMoreAction(ProfileFeedFragment.this, position, postId, postUser);
             }
 
             @Override
-            public void onInsertAction(InsertAction insertAction) {
+            public void onActionInserted(InsertAction insertAction) {
                 // Action id 4 copies the given text to the clipboard.
                 if (insertAction.actionID == 4) {
                     // A null copy text does nothing, with no snackbar and no clipboard write.
@@ -896,12 +896,17 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             }
 
             @Override
-            public void onPostAction(String id) {
+            public void onDeletePost(String id) {
                 showDeleteConfirm(id, position);
                 ProfileFeedFragment.getMoreDialog(ProfileFeedFragment.this).dismiss();
             }
 
             @Override
+            public void onHidePost(String id) {
+                ProfileFeedFragment.dismissMenuIfShowing(ProfileFeedFragment.this);
+            }
+
+            /** Shares the post; this menu version offers no share entry, so nothing calls it. */
             public void onShare(String id) {
                 ProfileFeedFragment.dismissMenuIfShowing(ProfileFeedFragment.this);
                 ShareHelper shareHelper = new ShareHelper(ProfileFeedFragment.this.getContext(),
@@ -946,9 +951,9 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             Logger3.d("ActionMore", "showPopupActionMore 2");
             return;
         }
-        (mMenuHelper = ActionMoreDialog.newProfileInstance(displayName, profileUserId, isFollowing ? 1 : 0)).setOnActionListener(new ActionMoreDialog.OnActionListener() {
+        (mMenuHelper = ActionMoreDialog.newUserInstance(displayName, profileUserId, isFollowing ? 1 : 0)).setListener(new ActionMoreDialog.ActionMenuListener() {
             @Override
-            public void onInsertAction(InsertAction action) {
+            public void onActionInserted(InsertAction action) {
                 // Unlike the post menu, this action is sent with no connectivity check.
                 List<InsertAction> list = new ArrayList<>();
                 list.add(action);
@@ -966,16 +971,18 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             }
 
             @Override
-            public void onMoreAction(MoreAction action) {
+            public void onMoreActionSelected(MoreAction action) {
                 ProfileFeedFragment.dismissMenuIfShowing(ProfileFeedFragment.this);
                 ProfileFeedFragment.handleProfileMoreAction(ProfileFeedFragment.this, displayName, profileUserId, action);
             }
 
             @Override
-            public void onPostAction(String id) {}
+            public void onDeletePost(String id) {}
 
             @Override
-            public void onShare(String id) {}
+            public void onHidePost(String id) {
+                ProfileFeedFragment.dismissMenuIfShowing(ProfileFeedFragment.this);
+            }
 
             @Override
             public void onEditPost(String editId) {}
@@ -3189,9 +3196,8 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         return feedsByType.get(getCurrentTabType()).size() == 0;
     }
 
-    @Override
     public void onMessage(String message) {
-        super.onMessage(message);
+        showToastMessage(message);
     }
 
     /**
@@ -3302,7 +3308,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
     }
 
     @Override
-    public void onReady() {}
+    public void onResume2() {}
 
     public void setCurrentTag(String tag) {
         currentTag = tag;
@@ -3811,9 +3817,9 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                         // For other users null is passed instead, with the ownership flag set to
                         // false.
                         if (isCurrentUserId(ProfileFeedFragment.this, feed.profile.userId)) {
-                            PostsLikedFragment.openLikedPosts(getActivity(), feed.groupId, feed.profile.userId, feed.eventId, true, getProfile(ProfileFeedFragment.this).fullName, cardLike.postLikeds);
+                            PostsLikedFragment.newInstance(getActivity(), feed.groupId, feed.profile.userId, feed.eventId, true, getProfile(ProfileFeedFragment.this).fullName, cardLike.postLikeds);
                         } else {
-                            PostsLikedFragment.openLikedPosts(getActivity(), feed.groupId, feed.profile.userId, feed.eventId, false, getProfile(ProfileFeedFragment.this).fullName, null);
+                            PostsLikedFragment.newInstance(getActivity(), feed.groupId, feed.profile.userId, feed.eventId, false, getProfile(ProfileFeedFragment.this).fullName, null);
                         }
                     }
                     break;
@@ -4859,7 +4865,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                 ProfileFeedFragment.setProfileSectionHolder(ProfileFeedFragment.this, ActionHelper.newInstance(label));
                 ProfileFeedFragment.getProfileSectionHolder(ProfileFeedFragment.this).setListener(new DialogCallback.GuideDialogListener() {
                     @Override
-                    public void onContinue() {
+                    public void onConfirm() {
                         ProfileFeedFragment.updateCardSection(ProfileFeedFragment.this, position, currentFollow, count, objectId, actionId, cardName, label, typeId);
                     }
                 });
@@ -4998,7 +5004,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                 ProfileFeedFragment.setProfileSectionHolder(ProfileFeedFragment.this, ActionHelper.newInstance(folderFollowed.getBoardName()));
                 ProfileFeedFragment.getProfileSectionHolder(ProfileFeedFragment.this).setListener(new DialogCallback.GuideDialogListener() {
                     @Override
-                    public void onContinue() {
+                    public void onConfirm() {
                         ProfileFeedFragment.applyFolderUpdate(ProfileFeedFragment.this, itemPosition, folderFollowed, ProfileFeedFragment.getUserId2(ProfileFeedFragment.this));
                     }
                 });
@@ -5386,7 +5392,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                 setCardHolder(ProfileFeedFragment.this, VideoTrackerHelper.newInstance());
                 getCardHolder(ProfileFeedFragment.this).setListener(new DialogCallback.GuideDialogListener() {
                     @Override
-                    public void onConfirmed() {
+                    public void onConfirm() {
                         updateFeedItem(ProfileFeedFragment.this, position, false, false, null);
                     }
                 });
