@@ -214,7 +214,7 @@ public class FeedViewModel extends PostViewModel {
 
                         JSONArray details_array = datakay_object.getJSONArray("data");
 
-                        datas = parseCardData(details_array);
+                        datas = parseDataList(details_array);
 
                         if (datas != null) {
                             card.data = datas;
@@ -279,7 +279,7 @@ public class FeedViewModel extends PostViewModel {
 
                         JSONArray details_array = datakay_object.getJSONArray("data");
 
-                        datas = parseCardData(details_array);
+                        datas = parseDataList(details_array);
 
                         if (datas != null) {
                             card.data = datas;
@@ -432,7 +432,7 @@ public class FeedViewModel extends PostViewModel {
                 if (type == 2) {
 
                     try {
-                        int[] size = ImageLoader.getSize(thumb, false);
+                        int[] size = ImageLoader.getImageSize(thumb, false);
                         if (size != null && size.length == 2) {
                             img.width = size[0];
                             img.height = size[1];
@@ -466,7 +466,7 @@ public class FeedViewModel extends PostViewModel {
                 String link = thumb;
 
                 try {
-                    int[] size = ImageLoader.getSize(link, true);
+                    int[] size = ImageLoader.getImageSize(link, true);
                     if (size != null && size.length == 2) {
                         video.width = size[0];
                         video.height = size[1];
@@ -688,7 +688,7 @@ public class FeedViewModel extends PostViewModel {
                                 // own balance untouched.
                                 if (tokenInfoResponse.code == 200 && tokenInfoResponse.status == 1) {
                                     if (tokenInfoResponse.tokenAvailable != null && isCurrentUser(userId)) {
-                                        TokenCache.getInstance().usableToken = tokenInfoResponse.tokenAvailable.usableToken;
+                                        SessionManager.getInstance().balance = tokenInfoResponse.tokenAvailable.usableToken;
                                     }
                                     tokenResult.postValue(tokenInfoResponse.tokenAvailable);
                                 }
@@ -736,7 +736,9 @@ public class FeedViewModel extends PostViewModel {
                         if (realCard.data != null && !realCard.data.isEmpty()) {
                             BaseData first = realCard.data.get(0);
                             if (first instanceof Card) {
-                                innerData = NetworkUtils2.buildNewfeed((Card) first, false);
+                                innerData = new DataNewfeed();
+                                innerData.card = (Card) first;
+                                fillNewfeedFields(innerData, (Card) first);
                             }
                         }
                         if (database != null) {

@@ -582,7 +582,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             binding.swipeRefresh.setRefreshing(false);
             return;
         }
-        refreshProfile();
+        refreshIfOnline();
     }
 
     /**
@@ -590,7 +590,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
      */
     private void onScanClick(View view) {
         if (isLoading) {
-            ScanQRActivity.start(getActivity());
+            ScanQRActivity.startScan(getActivity());
         } else {
             openLogin();
         }
@@ -642,7 +642,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             }
         }
         insertFollow.setTypeFollow(followType);
-        followRepository.insertFollow(insertFollow);
+        userSession.saveFollow(insertFollow);
         poolModule.addAction(2, "", temporaryId);
     }
 
@@ -661,7 +661,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             adapter.notifyItemChanged(4);
             FeedViewModel viewModel = feedPresenter;
             if (viewModel != null) {
-                viewModel.subscribeFolder(folder, ownerId);
+                viewModel.followFolder(folder, ownerId);
             }
             showToast(getString(com.elvator.lotus.R.string.message_follow_folder));
         } else {
@@ -669,7 +669,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             adapter.notifyItemChanged(4);
             FeedViewModel viewModel = feedPresenter;
             if (viewModel != null) {
-                viewModel.subscribeFolder(folder, ownerId);
+                viewModel.followFolder(folder, ownerId);
             }
         }
     }
@@ -680,7 +680,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
      * used without a null check.
      */
     public final void appendFeedData(List<Card> cards, boolean fromCache) {
-        List<BaseFeed> feeds = feedPresenter.toBaseFeeds(cards, userId);
+        List<BaseFeed> feeds = feedPresenter.convertCardsToFeeds(cards, userId);
         // Cached cards replace everything shown, then the method returns without advancing any
         // page counter.
         if (fromCache) {
@@ -705,7 +705,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                 } else {
                     trimFeedsFromIndex11();
                     notifyRemovedFrom11();
-                    adapter.insertFeedAt(new CardProfilePlaceHolder(true), 11);
+                    adapter.insertFeed(new CardProfilePlaceHolder(true), 11);
                 }
                 hasPendingUpdate = false;
                 isInitialized = true;
@@ -713,12 +713,12 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             }
             clearFeedsAfterHeader();
             notifyRemovedFrom11();
-        } else if (hasPendingUpdate && feedPresenter.loadType == 1) {
+        } else if (hasPendingUpdate && feedPresenter.currentPage == 1) {
             clearFeedsAfterHeader();
             notifyRemovedFrom11();
         }
         if (isRestoringScroll) {
-            adapter.insertFeedAt(new CardProfileLoading(), 11);
+            adapter.insertFeed(new CardProfileLoading(), 11);
             removeLoading();
             removePlaceholder();
             removeEmptyState();
@@ -729,20 +729,20 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             updateLoadMoreState();
             onFeedsAppended(feeds);
         }
-        // Only the page counter for the tab in savedPage moves: 0 uses postPage, 1 uses mediaPage,
-        // anything else uses otherPage. The counter is left alone once loading is finished.
-        if (!feedPresenter.isLoadFinished()) {
+        // Only the page counter for the tab in savedPage moves: 0 uses pageOfType2, 1 uses pageOfType4,
+        // anything else uses pageOfType1. The counter is left alone once loading is finished.
+        if (!feedPresenter.isDataLoaded()) {
             int tab = savedPage;
             if (tab != 0) {
                 if (tab != 1) {
-                    feedPresenter.otherPage++;
+                    feedPresenter.pageOfType1++;
                 } else {
-                    feedPresenter.mediaPage++;
+                    feedPresenter.pageOfType4++;
                 }
             } else {
-                feedPresenter.postPage++;
+                feedPresenter.pageOfType2++;
             }
-            AppLogger.log("getActivityProfile type: ------------------ XXX  - page: " + feedPresenter.postPage);
+            AppLogger.log("getActivityProfile type: ------------------ XXX  - page: " + feedPresenter.pageOfType2);
         }
         if (isMyProfile) {
             isMyProfile = false;
@@ -766,9 +766,9 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         }
         // An empty but non-null page that is not the last fetches the next page at once. A null
         // result does not trigger this.
-        if (feeds != null && feeds.isEmpty() && !feedPresenter.isLoadFinished()) {
+        if (feeds != null && feeds.isEmpty() && !feedPresenter.isDataLoaded()) {
             isInitialized = true;
-            loadNextPage();
+            loadActivityProfile();
         }
     }
 
@@ -1113,7 +1113,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         // While the feed is empty or refreshing, the tab data is saved and the update is deferred
         // through hasPendingUpdate.
         if (isEmpty || isRefreshing) {
-            persistTabData();
+            loadActivityProfile();
             hasPendingUpdate = true;
         } else {
             // Drop the card at index 11 when it is of type 129
@@ -1122,7 +1122,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                 feedAdapter.notifyItemRemoved(11);
             }
             hasPendingUpdate = false;
-            this.addCardsToAdapter();
+            this.addCurrentTabFeeds();
             removeSpecialCard();
             if (currentPage == 0) {
 
@@ -1209,11 +1209,11 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             binding.tvEmpty.setText("");        }
 
         binding.swipeRefresh.setColorSchemeResources(com.zentalix.feed.R.color.colorPrimary);
-        binding.swipeRefresh.setOnRefreshListener(this::onPullRefresh);
+        binding.swipeRefresh.setOnRefreshListener(this::onRefresh);
 
         binding.imgIcon2.setOnClickListener(this::onScanClick);
         binding.imgBadge.setOnClickListener(this::openScanQr);
-        binding.imgLogo.setOnClickListener(this::onSettingsClick);
+        binding.imgLogo.setOnClickListener(this::onSettingClick);
         binding.layoutHeader.setOnClickListener(this::onFabClick);
     }
 
@@ -1258,11 +1258,11 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         if (listSuggest == null || listSuggest.size() == 0) {
 
             // Index 8 is the suggestion slot. An empty or null list shows a placeholder there.
-            feedAdapter.setItemAt(new CardProfilePlaceHolder(false), 8);
+            feedAdapter.replaceFeed(new CardProfilePlaceHolder(false), 8);
 
         } else {
             if (getActivity() != null) {
-                feedAdapter.setItemAt(new CardProfileSuggest(((MainActivty) getActivity()).getSuggestions()), 8);
+                feedAdapter.replaceFeed(new CardProfileSuggest(((MainActivty) getActivity()).getSuggestions()), 8);
             }
         }
 
@@ -1283,7 +1283,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                 // of the inner adapter is refreshed, falling back to rebinding card 8 as a whole.
                 if (sugest.getSuggestions().size() == 0) {
                     CardProfilePlaceHolder suggest = new CardProfilePlaceHolder(false);
-                    feedAdapter.setItemAt(suggest, 8);
+                    feedAdapter.replaceFeed(suggest, 8);
                 } else if (sugest.adapter != null) {
                     sugest.adapter.notifyItemChanged(index);
                 } else
@@ -1373,7 +1373,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             @Override
             public void onConfirm() {
                 getHeaderHolder(ProfileFeedFragment.this).dismiss();
-                forwardAsyncUpdate(ProfileFeedFragment.this, true, whatAction, postId, nameFolder, groupId);
+                updateFolderFollow(ProfileFeedFragment.this, true, whatAction, postId, nameFolder, groupId);
                 if (getAdapter(ProfileFeedFragment.this) != null) {
                     BaseFeed baseFeed = getAdapter(ProfileFeedFragment.this).getItem(position);
                     if (baseFeed != null) {
@@ -1404,7 +1404,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                 footer.update();
             }
         }
-        showMessage(getString(com.elvator.lotus.R.string.message_follow_folder));
+        showToastMessage(getString(com.elvator.lotus.R.string.message_follow_folder));
     }
 
     public final void onFolderSubscribed(String name, String nameFolder, String groupId, int positionObject, int whatAction, String postId, BaseFeed baseFeed, Folder folder) {
@@ -1427,7 +1427,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             }
         }
 
-        showMessage(getString(com.elvator.lotus.R.string.message_follow_folder));
+        showToastMessage(getString(com.elvator.lotus.R.string.message_follow_folder));
     }
 
     public final void showRepostDialog(String postId, int position, boolean isRelated) {
@@ -1473,7 +1473,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                 // The cast requires the emitted list to be an ArrayList. Any other List type
                 // throws ClassCastException.
                 bundle.putSerializable("create_post_data", (ArrayList<BaseFeed>) baseFeed);
-                sendResult("create_post_key", bundle);
+                dispatchFragmentResult("create_post_key", bundle);
                 if (getProfile(ProfileFeedFragment.this) != null) {
                     List<BaseFeed> feedList = activty.getFeedPresenter().getFeedHistory();
                     // When exactly one post arrives and the history also holds one, the history
@@ -1574,7 +1574,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         }
         feedPresenter.loadWidgets(appPreferences.getSessionIdStored(), userId, 3, 0);
         feedPresenter.loadGroupsOfUser(userId);
-        persistTabData();
+        loadActivityProfile();
 
     }
 
@@ -1673,11 +1673,11 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         int REQUEST_CODE_AVATAR = 222;
         // If there is no history and no current avatar either, nothing is launched.
         if (list.size() > 0) {
-            UserAvatarHistoryActivity.startForResult(this, REQUEST_CODE_AVATAR, list, currentPosition, user.userId, user, isCurrentUser());
+            UserAvatarHistoryActivity.startFromFragment(this, REQUEST_CODE_AVATAR, list, currentPosition, user.userId, user, isCurrentUser());
         } else if (!TextUtils.isEmpty(user.avatar)) {
             // No avatar history: show the current avatar alone
             list.add(user.avatar);
-            UserAvatarHistoryActivity.startForResult(this, REQUEST_CODE_AVATAR, list, 0, user.userId, user, isCurrentUser());
+            UserAvatarHistoryActivity.startFromFragment(this, REQUEST_CODE_AVATAR, list, 0, user.userId, user, isCurrentUser());
         }
     }
 
@@ -2347,7 +2347,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        removeInternetListener("ProfileFragment2_InternetStatus");
+        clearFragmentResult("ProfileFragment2_InternetStatus");
     }
 
     @Override
@@ -2396,7 +2396,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         setupViewModel();
         showLoading();
         initData();
-        feedPresenter.loadProfile(userId);
+        loadUserFeeds();
         observeLiveData();
         registerConnectInternet();
 
@@ -2859,7 +2859,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                     } else if (savedPage == 1) {
                         loadMoreThreshold = getPageNumber(ProfileFeedFragment.this);
                     }
-                    int trackingPos = findTrackingPosition(true);
+                    int trackingPos = findFocusPosition(true);
                     if (trackingPos != RecyclerView.NO_POSITION) {
                         feedLoader.focusToPosition(trackingPos, true);
                     }
@@ -2877,7 +2877,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                         // isFeedEnd is set. Every other case at the last row removes the load-more
                         // row.
                         if (!feedPresenter.isDataLoaded() && isFeedEnd) {
-                            persistTabData();
+                            loadActivityProfile();
                         } else {
                             // The removal is posted because RecyclerView rejects adapter changes
                             // made inside a scroll callback.
@@ -2897,7 +2897,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                 // columnCount. While settling, playback starts once, and isBusy stops later
                 // settling frames from calling play again.
                 if (currentPosition != RecyclerView.SCROLL_STATE_SETTLING) {
-                    int trackingPos = findTrackingPosition(true);
+                    int trackingPos = findFocusPosition(true);
                     if (trackingPos != RecyclerView.NO_POSITION && trackingPos != columnCount) {
                         feedLoader.scrolledToPosition(trackingPos);
                     }
@@ -2961,7 +2961,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         feedPresenter.setUserSession(userSession);
         feedPresenter.setPreferenceStore(appPreferences);
         feedPresenter.setDatabase(database);
-        feedPresenter.getProfile().observe(this, profileData -> onProfileLoaded(profileData));
+        feedPresenter.getProfileResult().observe(this, profileData -> onProfileLoaded(profileData));
         feedPresenter.getGroups().observe(this, groups -> addGroupsCard(groups));
         feedPresenter.getCards().observe(this, feedData -> onFeedLoaded(feedData));
         feedPresenter.getVoucher().observe(this, voucher -> showVoucherCount(voucher));
@@ -3208,7 +3208,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
     }
 
     public final void registerConnectInternet() {
-        registerResultListener("ProfileFragment2_InternetStatus", (key, bundle) -> onEventReceived(key, bundle));
+        addFragmentResultListener("ProfileFragment2_InternetStatus", (key, bundle) -> onEventReceived(key, bundle));
     }
 
     public final void forwardAsyncUpdate(boolean isOwner, int statusFollow, String postId, String boardId, String groupId) {
@@ -3237,7 +3237,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                 like.setStatusLike(isLiked ? 1 : 0);
                 like.setTemporaryId(tempId);
                 // The same tempId ties the stored like record to the action queued below.
-                actionStore.saveLike(like);
+                userSession.saveLike(like);
                 poolModule.setLike(postId, isLiked);
                 poolModule.addAction(1, "", tempId);
             }
@@ -3255,7 +3255,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
     }
 
     public final void registerFormOutHelper() {
-        registerResultListener(ProfileFeedFragment.class.getSimpleName(), new BaseActivity.FragmentResultListener() {
+        addFragmentResultListener(ProfileFeedFragment.class.getSimpleName(), new BaseActivity.FragmentResultListener() {
             @Override
             public void onFragmentResult(String requestKey, Bundle bundle) {
                 if (requestKey.equals("NEED_RELOAD_DATA_PROFILE")) {
@@ -3273,11 +3273,11 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
     }
 
     public final void observeFollowResult() {
-        feedPresenter.getFollowResult().observe(this, follow -> sendFollowInsert(follow));
+        userSession.getFollowLiveData().observe(this, follow -> onFollowInserted(follow));
     }
 
     public final void observeNewfeed(String id) {
-        feedPresenter.getNewfeed(id).observe(this, newfeed -> updateCardFromNewfeed(newfeed));
+        poolModule.liveCardWithId(id).observe(this, newfeed -> onCardUpdated(newfeed));
     }
 
     public final void observeActionResult() {
@@ -3319,7 +3319,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         return id.equals(appPreferences.getUserId());
     }
 
-    public class FeedEventType implements ProfileFeedAdapter.ProfileCallback {
+    public abstract class FeedEventType implements ProfileFeedAdapter.ProfileCallback {
         public BaseFeed currentFeed;
         public boolean handled = false;
 
@@ -3331,7 +3331,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             }
         }
 
-        private void updateReactions(BaseFeed feed, int position, CardInfo info) {
+        void updateReactions(BaseFeed feed, int position, CardInfo info) {
             FooterReactition baseReactition = feed.baseReactition;
             if (baseReactition != null) {
                 baseReactition.clearAndSetStar(info.armorialList, info.totalStar);
@@ -3340,14 +3340,14 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                 feed.baseReactition.updateLoantin(info.totalRepost);
             }
             // The notify is posted to the UI thread even when the feed has no reaction footer.
-            ProfileFeedFragment.this.getActivity().runOnUiThread(() -> notifyReactionChanged(position));
+            ProfileFeedFragment.this.getActivity().runOnUiThread(() -> feedAdapter.notifyItemChanged(position));
         }
 
         /**
          * A null armorial leaves the list unchanged and only applies totalStar. A missing list is
          * replaced by a new one before setStar.
          */
-        private void addArmorial(BaseFeed feed, int position, Armorial armorial, int totalStar) {
+        void addArmorial(BaseFeed feed, int position, Armorial armorial, int totalStar) {
             FooterReactition baseReactition = feed.baseReactition;
             if (baseReactition != null) {
                 List armorialList = baseReactition.armorialList;
@@ -3374,7 +3374,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                 }
                 feed.baseReactition.setStar(armorialList, totalStar);
                 // Star changes are only notified when the feed has a reaction footer.
-                ProfileFeedFragment.this.getActivity().runOnUiThread(() -> notifyStarChanged(position));
+                ProfileFeedFragment.this.getActivity().runOnUiThread(() -> feedAdapter.notifyItemChanged(position));
             }
         }
 
@@ -3391,7 +3391,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             follow.setPostFollowId("");
             follow.setBoardId(boardId);
             follow.setTypeFollow(integer);
-            actionStore.saveFollow(follow);
+            userSession.saveFollow(follow);
             poolModule.addAction(2, "", temporaryId);
             // The follow is saved and queued even when the fragment has no context. Only the toast
             // is skipped, and only a follow shows one.
@@ -3457,9 +3457,9 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
     public ProfilePresenter profilePresenter;
     public FeedDataSource feedDataSource;
 
-    public class FeedEventHandler implements ProfileFeedAdapter.ProfileCallback {
+    public class FeedEventHandler extends FeedEventType {
         private void toggleFollowPartner(FeedFragment4 fragment) {
-            Profile value = (Profile) feedPresenter.getProfile().getValue();
+            Profile value = (Profile) feedPresenter.getProfileResult().getValue();
             if (value != null) {
                 // XOR with true flips the flag. The header item at adapter position 1 keeps its
                 // own profile copy, which is synced here before rebinding.
@@ -3472,7 +3472,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         }
 
         private void toggleStrongFan(AtomicBoolean result) {
-            Profile value = (Profile) feedPresenter.getProfile().getValue();
+            Profile value = (Profile) feedPresenter.getProfileResult().getValue();
             if (value != null) {
                 value.isStrongFan ^= true;
                 feedAdapter.getItem(1).profile.isStrongFan = value.isStrongFan;
@@ -3513,7 +3513,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                                 follow.setOwnerId(suggestion.getGroup().getId());
                                 follow.setPostFollowId("");
                                 follow.setTypeFollow(integer);
-                                actionStore.saveFollow(follow);
+                                userSession.saveFollow(follow);
                             }
                         });
                     }
@@ -3538,7 +3538,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                         follow.setOwnerId(suggestion.getGroup().getId());
                         follow.setPostFollowId("");
                         follow.setTypeFollow(integer);
-                        actionStore.saveFollow(follow);
+                        userSession.saveFollow(follow);
                     }
 
                     @Override
@@ -3553,11 +3553,11 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             // Adapter position 10 must hold the profile header. Without it, the whole screen is
             // rebuilt through initData.
             if (feedAdapter.getBaseFeeds().get(10) instanceof CardProfileHeader) {
-                ProfileFeedFragment.refreshFeedCards(ProfileFeedFragment.this);
-                ProfileFeedFragment.refreshProfileState(ProfileFeedFragment.this);
+                trimFeedsFromIndex11();
+                notifyRemovedFrom11();
                 // The loading card at position 11 is inserted only after the first load.
                 if (!ProfileFeedFragment.isFirstLoad(ProfileFeedFragment.this)) {
-                    feedAdapter.addFeed(new CardProfileLoading(), 11);
+                    feedAdapter.insertFeed(new CardProfileLoading(), 11);
                 }
                 ((CardProfileHeader) feedAdapter.getBaseFeeds().get(10)).selectedIndex =
                         ProfileFeedFragment.getLastPosition(ProfileFeedFragment.this);
@@ -3565,7 +3565,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                 // Item decorations are recomputed because items around the header were added or
                 // changed.
                 ProfileFeedFragment.getBinding(ProfileFeedFragment.this).recyclerFeed.invalidateItemDecorations();
-                ProfileFeedFragment.reloadFeeds(ProfileFeedFragment.this);
+                loadActivityProfile();
             } else {
                 initData();
             }
@@ -3808,7 +3808,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                         if (!cardFolder.folderList.isEmpty()) {
                             Folder folder = cardFolder.folderList.get(0);
                             if (folder != null && folder.getBoardOwner() != null)
-                                FolderDetailFragment.openWithFolder(getActivity(), folder, folder.getBoardOwner().getUserId());
+                                FeedFragment.openWithFolder(getActivity(), folder, folder.getBoardOwner().getUserId());
                         }
                         break;
                     case 108: {
@@ -3867,7 +3867,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                     // Every unlisted card type falls back to the generic details and comment flow.
                     default:
                         Logger3.debug("devuser", "Defaut DetailsAndCommentActivity");
-                        applyFeedUpdate(ProfileFeedFragment.this, feed, false);
+                        openComments(feed, false);
                         break;
                 }
             } else
@@ -3878,7 +3878,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         public void clickGoDetailsAndComment(int position, BaseFeed feed) {
             // This uses the same permission gate and toast as a card click.
             if (PermisssionInfo.checkPermission(801, getActivity()))
-                applyFeedUpdate(ProfileFeedFragment.this, feed, false);
+                openComments(feed, false);
             else
                 Toast.makeText(getContext(), "Chức năng tạm thời bị khóa đối với tài khoản của bạn", Toast.LENGTH_SHORT).show();
         }
@@ -3903,13 +3903,13 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                         ChallengeData challengeData = extension.challengeData;
                         try {
                             WidgetData widgetData = challengeData.widgetData;
-                            DetailWidgetActivity.openWidgetWithUrl(getHostActivity(ProfileFeedFragment.this), widgetData.id, challengeData.appUrl);
+                            DetailWidgetActivity.openWidgetWithUrl(getHostActivity(), widgetData.id, challengeData.appUrl);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                         return;
                     }
-                    openLink(url);
+                    openWebViewLink(url);
                     // The opened-link flag is set only after openLink, and only on the plain-link
                     // path.
                     setLinkOpened(ProfileFeedFragment.this, true);
@@ -4014,7 +4014,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             folder.setBoardName(actionLink);
             folder.setBoardId(followContent);
             folder.setSubscribe(isFollow);
-            FolderDetailFragment.openWithFolder(getActivity(), folder, followers);
+            FeedFragment.openWithFolder(getActivity(), folder, followers);
         }
 
         @Override
@@ -4118,7 +4118,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                     Logger3.log("widgetId :" + widgetId);
                     DetailWidgetActivity.openWidgetById(getActivity(), widgetId);
                 } else {
-                    openLink(linkLabel);
+                    openWebViewLink(linkLabel);
                 }
             }
         }
@@ -4137,7 +4137,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             getReactionDetailDialog(ProfileFeedFragment.this).show(getChildFragmentManager(), null);
 
             getReactionDetailDialog(ProfileFeedFragment.this)
-                    .setCardInfoListener(cardInfo -> FeedEventHandler.this.applyReactionUpdate(item, position, cardInfo));
+                    .setCardInfoListener(cardInfo -> FeedEventHandler.this.updateReactions(item, position, cardInfo));
             Logger3.log("--clickListArmorial postId --:" + typeClick);
         }
 
@@ -4148,17 +4148,17 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             // in sync: the FEED player volume, the audio config flag, the global
             // Const.Sound.isMute and the audio focus. Unmuting always sets the volume to 0.5, not
             // to an earlier level.
-            if (!getPlayerManager(ProfileFeedFragment.this).isPlaying(PlayerType.MINI)) {
+            if (!getPlayerManager(ProfileFeedFragment.this).isPlaying(FeedType3.MINI)) {
                 if (getAudioConfig(ProfileFeedFragment.this).isMute.get()) {
-                    getPlayerManager(ProfileFeedFragment.this).setVolume(PlayerType.FEED, 0.5f);
+                    getPlayerManager(ProfileFeedFragment.this).setVolume(FeedType3.FEED, 0.5f);
                     getAudioConfig(ProfileFeedFragment.this).isMute.set(false);
                     Const.Sound.isMute = false;
-                    changeAudioFocus(ProfileFeedFragment.this, false);
+                    changeAudioFocus(false);
                 } else {
-                    getPlayerManager(ProfileFeedFragment.this).setVolume(PlayerType.FEED, 0.0f);
+                    getPlayerManager(ProfileFeedFragment.this).setVolume(FeedType3.FEED, 0.0f);
                     getAudioConfig(ProfileFeedFragment.this).isMute.set(true);
                     Const.Sound.isMute = true;
-                    changeAudioFocus(ProfileFeedFragment.this, true);
+                    changeAudioFocus(true);
                 }
 
             }
@@ -4330,7 +4330,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                     }
                     giveStarDialog.show(getFragmentManager(), null);
                     // The chosen listener is set after show and captures this item and position.
-                    giveStarDialog.setChosenListener((armorial, isGive) -> FeedEventHandler.this.applyArmorialStar(item, position, armorial, isGive));
+                    giveStarDialog.setChosenListener((armorial, isGive) -> FeedEventHandler.this.addArmorial(item, position, armorial, isGive));
                 } else {
                     Toast.makeText(getContext(), com.elvator.lotus.R.string.post_unavailable, Toast.LENGTH_SHORT).show();
                 }
@@ -4425,7 +4425,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                     if (AppHelper.handleDeepLink(getContext(), content)) {
                         return;
                     }
-                    openLink(content);
+                    openWebViewLink(content);
                     return;
                 }
             }
@@ -4569,7 +4569,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                 getGuideDialog(ProfileFeedFragment.this).show(getFragmentManager(), "");
 
             } else {
-                Profile profile = (Profile) getViewModel(ProfileFeedFragment.this).getProfile().getValue();
+                Profile profile = (Profile) getViewModel(ProfileFeedFragment.this).getProfileResult().getValue();
                 if (profile != null) {
                     boolean isFan = profile.isStrongFan;
                     profile.isStrongFan = !isFan;
@@ -4589,7 +4589,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                     if (profile.isStrongFan) {
 
                         String txtConfirm = "Bạn đã ngóng " + profile.fullName + ". Bạn sẽ nhận được thông báo khi có bài viết mới.";
-                        showMessage(txtConfirm);
+                        showToastMessage(txtConfirm);
                     }
                     flagValue.set(profile.isStrongFan);
                 }
@@ -4642,7 +4642,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                     } else {
                         trackLikeFeed(ProfileFeedFragment.this, item);
 
-                        RecyclerView recyclerView = getBinding(ProfileFeedFragment.this).recyclerView;
+                        RecyclerView recyclerView = getBinding(ProfileFeedFragment.this).recyclerFeed;
                         // findViewHolderForAdapterPosition returns null when the row is not
                         // currently laid out.
                         BaseViewHolder baseViewHolder = (BaseViewHolder) recyclerView.findViewHolderForAdapterPosition(position);
@@ -4732,7 +4732,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             // Requires a non-null suggestion and a non-empty board id. getBoard() and
             // getBoard().getOwner() are assumed non-null.
             if (suggestion != null && !TextUtils.isEmpty(suggestion.getBoard().getId())) {
-                followFolderSuggestion(suggestion.getBoard().isFollowFolder(), suggestion.getBoard().getId(),
+                followFolder(suggestion.getBoard().isFollowFolder(), suggestion.getBoard().getId(),
                         suggestion.getBoard().getOwner().getId());
             }
         }
@@ -4943,7 +4943,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                     }
                 }
                 
-                buildProfileState(ProfileFeedFragment.this, ProfileFeedFragment.getProfile(ProfileFeedFragment.this), true, avatarPosition);
+                openAvatarHistory(ProfileFeedFragment.getProfile(ProfileFeedFragment.this), true, avatarPosition);
             }
         }
 
@@ -5216,7 +5216,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                 } else {
                     // Any other label opens the photo through loadPhotoCard with the tapped view
                     // and URL.
-                    loadPhotoCard(ProfileFeedFragment.this, itemPosition, imageView, imgUrl, cardPhoto);
+                    openPhotoDetail(itemPosition, imageView, imgUrl, cardPhoto);
                 }
             } else {
                 Context context = ProfileFeedFragment.this.getContext();
@@ -5235,7 +5235,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             // player is playing. Once isLoadedStatic is true, the call returns before any state
             // changes.
             if (!HeadVideoService.pendingStart) {
-                if (!getLoadMoreHelper(ProfileFeedFragment.this).isPlaying(FeedType.MINI)) {
+                if (!getLoadMoreHelper(ProfileFeedFragment.this).isPlaying(FeedType3.MINI)) {
                     if (isLoadedStatic(ProfileFeedFragment.this)) {
                         return;
                     }
@@ -5255,7 +5255,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                     // it at the end of this method.
                     if (data == null) {
                         if (!isScrolledToEndStatic(ProfileFeedFragment.this)) {
-                            getLoadMoreHelper(ProfileFeedFragment.this).play(FeedType.FEED);
+                            getLoadMoreHelper(ProfileFeedFragment.this).play(FeedType3.FEED);
                             setScrolledToEnd(ProfileFeedFragment.this, true);
                         }
                         return;
@@ -5273,13 +5273,13 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                     // New media source: the view is released before the layout is set and the ad
                     // is shown. Playback is then paused and seeked, so the card resumes at its
                     // saved point instead of playing from the start.
-                    if (getLoadMoreHelper(ProfileFeedFragment.this).shouldShowAd(FeedType.FEED, data)) {
+                    if (getLoadMoreHelper(ProfileFeedFragment.this).shouldShowAd(FeedType3.FEED, data)) {
                         Logger3.log("playerSetData isNewMediaSource position:" + position);
-                        getLoadMoreHelper(ProfileFeedFragment.this).releaseView(FeedType.FEED);
-                        getLoadMoreHelper(ProfileFeedFragment.this).setLayout(FeedType.FEED, data.layout);
-                        getLoadMoreHelper(ProfileFeedFragment.this).showAd(FeedType.FEED, data, true, true,
+                        getLoadMoreHelper(ProfileFeedFragment.this).releaseView(FeedType3.FEED);
+                        getLoadMoreHelper(ProfileFeedFragment.this).setLayout(FeedType3.FEED, data.layout);
+                        getLoadMoreHelper(ProfileFeedFragment.this).showAd(FeedType3.FEED, data, true, true,
                                 data.layout);
-                        getLoadMoreHelper(ProfileFeedFragment.this).pause(FeedType.FEED);
+                        getLoadMoreHelper(ProfileFeedFragment.this).pause(FeedType3.FEED);
                         if (getAdapter(ProfileFeedFragment.this) != null) {
                             BaseFeed card = getAdapter(ProfileFeedFragment.this).getItem(position);
                             if (card != null) {
@@ -5291,18 +5291,18 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                                     case 2: {
                                         CardVideo m = (CardVideo) card;
                                         if (m.progress.get() != null) {
-                                            getLoadMoreHelper(ProfileFeedFragment.this).seekToMillis(FeedType.FEED, m.progress.get().intValue());
+                                            getLoadMoreHelper(ProfileFeedFragment.this).seekToMillis(FeedType3.FEED, m.progress.get().intValue());
                                         } else {
-                                            getLoadMoreHelper(ProfileFeedFragment.this).seekToMillis(FeedType.FEED, 0L);
+                                            getLoadMoreHelper(ProfileFeedFragment.this).seekToMillis(FeedType3.FEED, 0L);
                                         }
                                         break;
                                     }
                                     case 4: {
                                         CardVideoList cardVideoList = (CardVideoList) card;
                                         if (cardVideoList.progress.get() != null) {
-                                            getLoadMoreHelper(ProfileFeedFragment.this).seekToMillis(FeedType.FEED, cardVideoList.progress.get().intValue());
+                                            getLoadMoreHelper(ProfileFeedFragment.this).seekToMillis(FeedType3.FEED, cardVideoList.progress.get().intValue());
                                         } else {
-                                            getLoadMoreHelper(ProfileFeedFragment.this).seekToMillis(FeedType.FEED, 0L);
+                                            getLoadMoreHelper(ProfileFeedFragment.this).seekToMillis(FeedType3.FEED, 0L);
                                         }
                                         break;
                                     }
@@ -5314,9 +5314,9 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                                         boolean isLive = cardLiveStream.extension.liveStream == 0;
                                         if (isLive) {
                                             if (cardLiveStream.progress.get() != null) {
-                                                getLoadMoreHelper(ProfileFeedFragment.this).seekToMillis(FeedType.FEED, cardLiveStream.progress.get().intValue());
+                                                getLoadMoreHelper(ProfileFeedFragment.this).seekToMillis(FeedType3.FEED, cardLiveStream.progress.get().intValue());
                                             } else {
-                                                getLoadMoreHelper(ProfileFeedFragment.this).seekToMillis(FeedType.FEED, 0L);
+                                                getLoadMoreHelper(ProfileFeedFragment.this).seekToMillis(FeedType3.FEED, 0L);
                                             }
                                         }
                                         break;
@@ -5333,12 +5333,12 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                         // request. Clearing the request right after means one request gives one
                         // replay.
                         if (position != getScrollOffset(ProfileFeedFragment.this)) {
-                            getLoadMoreHelper(ProfileFeedFragment.this).setLayout(FeedType.FEED, data.layout);
-                            getLoadMoreHelper(ProfileFeedFragment.this).showAd(FeedType.FEED, data, true, true,
+                            getLoadMoreHelper(ProfileFeedFragment.this).setLayout(FeedType3.FEED, data.layout);
+                            getLoadMoreHelper(ProfileFeedFragment.this).showAd(FeedType3.FEED, data, true, true,
                                     data.layout);
                         } else {
                             if (SessionManager3.isReplayRequested()) {
-                                getLoadMoreHelper(ProfileFeedFragment.this).showAd(FeedType.FEED,
+                                getLoadMoreHelper(ProfileFeedFragment.this).showAd(FeedType3.FEED,
                                         data, true, true, data.layout);
                                 SessionManager3.setReplayRequested(false);
                             }
@@ -5348,13 +5348,13 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                         // Audio focus is consumed once here, and the layout is reapplied for this
                         // position.
                         if (isAudioFocusedStatic(ProfileFeedFragment.this)) {
-                            getLoadMoreHelper(ProfileFeedFragment.this).setLayout(FeedType.FEED, data.layout);
+                            getLoadMoreHelper(ProfileFeedFragment.this).setLayout(FeedType3.FEED, data.layout);
                             setAudioFocused(ProfileFeedFragment.this, false);
                         }
 
-                        getLoadMoreHelper(ProfileFeedFragment.this).showAd(FeedType.FEED, data, true, true,
+                        getLoadMoreHelper(ProfileFeedFragment.this).showAd(FeedType3.FEED, data, true, true,
                                 data.layout);
-                        getLoadMoreHelper(ProfileFeedFragment.this).stop(FeedType.FEED);
+                        getLoadMoreHelper(ProfileFeedFragment.this).stop(FeedType3.FEED);
                     }
                     // Storing the position as the scroll offset makes the next call for this card
                     // take the "same position" path.
@@ -5364,13 +5364,13 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                     // Volume is reapplied only when the MINI player is idle. Muted means volume
                     // 0.0 and isMute true; unmuted means 0.5 and isMute false. The audio focus
                     // flag follows the same choice.
-                    if (!getLoadMoreHelper(ProfileFeedFragment.this).isPlaying(FeedType.MINI)) {
+                    if (!getLoadMoreHelper(ProfileFeedFragment.this).isPlaying(FeedType3.MINI)) {
                         if (((AppKeys.FeatureFlags) null).enabledFlag) {
-                            getLoadMoreHelper(ProfileFeedFragment.this).setVolume(FeedType.FEED, 0.0f);
+                            getLoadMoreHelper(ProfileFeedFragment.this).setVolume(FeedType3.FEED, 0.0f);
                             changeAudioFocusStatic(ProfileFeedFragment.this, true);
                             getAudioConfig(ProfileFeedFragment.this).isMute.set(Boolean.TRUE);
                         } else {
-                            getLoadMoreHelper(ProfileFeedFragment.this).setVolume(FeedType.FEED, 0.5f);
+                            getLoadMoreHelper(ProfileFeedFragment.this).setVolume(FeedType3.FEED, 0.5f);
                             changeAudioFocusStatic(ProfileFeedFragment.this, false);
                             getAudioConfig(ProfileFeedFragment.this).isMute.set(Boolean.FALSE);
                         }
@@ -5388,7 +5388,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             // can't be cancelled, so the item is updated only through onConfirmed.
             if (MainActivty.currentUser.listEventId.contains("" + AppKeys.CodeValues.three)) {
                 MainActivty.currentUser.listEventId.remove("" + AppKeys.CodeValues.three);
-                getViewModel(ProfileFeedFragment.this).markGuideShown(AppKeys.CodeValues.three);
+                getViewModel(ProfileFeedFragment.this).addGuideline(AppKeys.CodeValues.three);
                 setCardHolder(ProfileFeedFragment.this, VideoTrackerHelper.newInstance());
                 getCardHolder(ProfileFeedFragment.this).setListener(new DialogCallback.GuideDialogListener() {
                     @Override
@@ -5417,7 +5417,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             // flag true, while repost passes false.
             if (MainActivty.currentUser.listEventId.contains("" + AppKeys.CodeValues.two)) {
                 MainActivty.currentUser.listEventId.remove("" + AppKeys.CodeValues.two);
-                getViewModel(ProfileFeedFragment.this).markGuideShown(AppKeys.CodeValues.two);
+                getViewModel(ProfileFeedFragment.this).addGuideline(AppKeys.CodeValues.two);
                 setDataCallback(ProfileFeedFragment.this, RetusGuideDialog.newInstance());
                 getDataCallback(ProfileFeedFragment.this).setListener(() -> updateFeedItemAt(position));
                 getDataCallback(ProfileFeedFragment.this).setCancelable(false);
@@ -5451,7 +5451,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         }
 
         @Override
-        public void onFollowingCountClicked() {
+        public void onShowAllFansClick() {
             // Nothing happens once the fragment is detached and has no context.
             Context context = getContext();
             if (context == null) {
@@ -5467,13 +5467,13 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         }
 
         @Override
-        public void onFollowerCountClicked() {
+        public void onShowAllFanClick() {
             Context context = getContext();
             if (context == null) {
                 return;
             }
 
-            // Same call as onFollowingCountClicked; only the fifth argument differs, 1 here and 0
+            // Same call as onShowAllFansClick; only the fifth argument differs, 1 here and 0
             // there.
             DetailsProfileActivty.startWithFanInfo(context,
                     getProfile(ProfileFeedFragment.this).userId,
@@ -5484,7 +5484,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         }
 
         @Override
-        public void onFollowPartnerClicked() {
+        public void onMainActionFollow() {
             // Acts only when the parent is a ProfileNavigator. In any other parent the
             // click is ignored.
             FeedFragment4 parent = (FeedFragment4) getParentFragment();
@@ -5493,13 +5493,13 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                 // dialog's listener. Later clicks toggle right away.
                 if (MainActivty.currentUser.listEventId.contains("" + AppKeys.CodeValues.five)) {
                     MainActivty.currentUser.listEventId.remove("" + AppKeys.CodeValues.five);
-                    getViewModel(ProfileFeedFragment.this).markGuideShown(AppKeys.CodeValues.five);
+                    getViewModel(ProfileFeedFragment.this).addGuideline(AppKeys.CodeValues.five);
                     BeAFanGuideDialog dialog = BeAFanGuideDialog.newInstance();
                     dialog.setListener(() -> toggleFollowPartner(parent));
                     dialog.setCancelable(false);
                     dialog.show(getFragmentManager(), "");
                 } else {
-                    Profile profile = (Profile) getViewModel(ProfileFeedFragment.this).getProfile().getValue();
+                    Profile profile = (Profile) getViewModel(ProfileFeedFragment.this).getProfileResult().getValue();
                     if (profile != null) {
                         // The profile flag, the header item at adapter index 1, the hidden state
                         // and the parent's active state are set together so they stay in step.
@@ -5525,7 +5525,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         }
 
         @Override
-        public void onTokenManagerClicked() {
+        public void onTokenClick() {
             // The token manager opens only when isMeStatic is true.
             if (isMeStatic(ProfileFeedFragment.this)) {
                 startActivity(new Intent(getActivity(), TokenManagerActivity.class));
@@ -5533,7 +5533,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         }
 
         @Override
-        public void onGroupClicked(Groups groups) {
+        public void onGroupClick(Groups groups) {
             // Closed groups (isOpen 0) are routed by role: 1003 and 1000 go to updateGroupsView,
             // any other role goes to bindGroups. Any other isOpen value opens the group detail
             // screen.
@@ -5565,7 +5565,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         }
 
         @Override
-        public void onWidgetClicked(com.zentalix.base.entity.widget.WidgetData widget) {
+        public void onWidgetClick(com.zentalix.base.entity.widget.WidgetData widget) {
             DetailWidgetActivity.openWidgetById(getActivity(), widget.id);
         }
 
@@ -5664,7 +5664,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         }
 
         @Override
-        public void onCareerClicked() {
+        public void onShowAllExpertsClick() {
             // Only the first career entry's page is opened. A null or empty career list makes the
             // click do nothing.
             if (getProfile(ProfileFeedFragment.this).careerInfo != null && getProfile(ProfileFeedFragment.this).careerInfo.getData() != null && !getProfile(ProfileFeedFragment.this).careerInfo.getData().isEmpty()) {
@@ -5705,37 +5705,37 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         }
 
         @Override
-        public void onFolderClicked(Folder folder) {
+        public void onFolderClick(Folder folder) {
             FeedFragment.openWithFolder(getActivity(),folder,getUserId2(ProfileFeedFragment.this));
         }
 
         @Override
-        public void onCreateFolderClicked() {
+        public void onCreateFolderClick() {
             FolderManagerFragment.openCreateFolder(getActivity(), getProfile(ProfileFeedFragment.this));
         }
 
         @Override
-        public void onAutoFollowChanged(int statusAutoFollow) {
+        public void onHeaderFeedClick(int statusAutoFollow) {
             setProfileOffset(ProfileFeedFragment.this, statusAutoFollow);
         }
 
         @Override
-        public void onProfileStateChanged(int statusOk) {
-            buildProfileState(ProfileFeedFragment.this, getProfile(ProfileFeedFragment.this), false, statusOk);
+        public void onAvatarClick(int statusOk) {
+            openAvatarHistory(getProfile(ProfileFeedFragment.this), false, statusOk);
         }
 
         @Override
-        public void onViewMoreInfo() {
+        public void onEditProfileClick() {
             DetailsProfileActivty.startForResult(getActivity());
         }
 
         @Override
-        public void onViewProfileDetails() {
+        public void onMainActionEdit() {
             DetailsProfileActivty.startForResult(getActivity());
         }
 
         @Override
-        public void onCreatePostClicked() {
+        public void onCameraClick() {
             CreatePostActivity.startCreatePost(getContext());
         }
 
@@ -6278,5 +6278,75 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
      */
     public static void reloadProfile(ProfileFeedFragment fragment) {
         fragment.loadUserFeeds();
+    }
+
+    public static ConfirmDialog getSelectedTracker(ProfileFeedFragment fragment) {
+        return fragment.repostDialog;
+    }
+
+    public static PreferenceStore getProfileHelperJ(ProfileFeedFragment fragment) {
+        return fragment.appPreferences;
+    }
+
+    public static PreferenceStore getProfileHelperK(ProfileFeedFragment fragment) {
+        return fragment.appPreferences;
+    }
+
+    public static TrackingModule getTracker13(ProfileFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    public static TrackingModule getTracker10(ProfileFeedFragment fragment) {
+        return fragment.trackingModule;
+    }
+
+    /**
+     * One more second on screen, counted by the tracking timer.
+     */
+    public static void nextRequestCount(ProfileFeedFragment fragment) {
+        fragment.elapsedSeconds++;
+    }
+
+    public static int getRequestCount(ProfileFeedFragment fragment) {
+        return fragment.elapsedSeconds;
+    }
+
+    public static void setSelectedFeed(ProfileFeedFragment fragment, BaseFeed value) {
+        fragment.selectedFeed = value;
+    }
+
+    public static PoolModule getPoolModule1(ProfileFeedFragment fragment) {
+        return fragment.poolModule;
+    }
+
+    public static PoolModule getNewfeedPool(ProfileFeedFragment fragment) {
+        return fragment.poolModule;
+    }
+
+    public static PoolModule getUserCardPool(ProfileFeedFragment fragment) {
+        return fragment.poolModule;
+    }
+
+    public static void setItemCount(ProfileFeedFragment fragment, Integer value) {
+        fragment.itemCount = value;
+    }
+
+    public static int getItemCount2(ProfileFeedFragment fragment) {
+        return fragment.itemCount;
+    }
+
+    public static void setCardCount(ProfileFeedFragment fragment, int value) {
+        fragment.cardCount = value;
+    }
+
+    public static int getPendingPosition(ProfileFeedFragment fragment) {
+        return fragment.pendingPosition;
+    }
+
+    /**
+     * True until the first page of posts came from the server (see appendFeedData).
+     */
+    public static boolean isFirstLoad(ProfileFeedFragment fragment) {
+        return fragment.isDataInitialized;
     }
 }

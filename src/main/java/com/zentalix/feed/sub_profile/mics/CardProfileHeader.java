@@ -5,12 +5,12 @@ import com.zentalix.feed.base.util.Data;
 
 /**
  * Tab header of the profile feed, above the user's posts. MULTI has two tabs (card type 127),
- * SINGLE one (128), FAKE is the grey stand-in shown before the profile loads (129).
+ * SINGLE one (132), FAKE is the grey stand-in shown before the profile loads (128).
  * selectedIndex is the tab shown (0 or 1).
  */
 public class CardProfileHeader extends BaseFeed {
     public enum HeaderType {
-        MULTI(127), SINGLE(128), FAKE(129);
+        MULTI(127), SINGLE(132), FAKE(128);
 
         public final int cardType;
 
