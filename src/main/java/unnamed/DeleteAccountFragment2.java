@@ -28,7 +28,7 @@ import java.util.Locale;
  */
 public class DeleteAccountFragment2 extends FeedFragment4 {
 
-    public BaseDataBinding binding;
+    public AccountDeleteLayoutBinding binding;
     /**
      * Holds -1 until a reason is picked, then the chosen index plus one. The delete button passes
      * the value as it is, including -1.
@@ -39,21 +39,21 @@ public class DeleteAccountFragment2 extends FeedFragment4 {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        binding = BaseDataBinding.inflate(inflater, container, false);
+        binding = AccountDeleteLayoutBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                goBack();
+                pressBack();
             }
         });
 
-        binding.reasonText.setOnClickListener(clicked -> onEmptyClick(clicked));
+        binding.fakeSpinnerDeleteReason.setOnClickListener(clicked -> onEmptyClick(clicked));
         String[] reasons = getResources().getStringArray(R.array.delete_account_reasons);
         if (reasons != null && reasons.length > 0) {
             for (int i = 0; i < reasons.length; i++) {
@@ -69,38 +69,38 @@ public class DeleteAccountFragment2 extends FeedFragment4 {
                         ViewGroup.LayoutParams.WRAP_CONTENT);
                 layoutParams.bottomMargin = getResources().getDimensionPixelSize(com.zentalix.feedgoto.R.dimen.size_8);
                 layoutParams.topMargin = getResources().getDimensionPixelSize(com.zentalix.feedgoto.R.dimen.size_8);
-                binding.reasonGroup.addView(button, i, layoutParams);
+                binding.groupReason.addView(button, i, layoutParams);
             }
         }
 
-        binding.reasonGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        binding.groupReason.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int selectedIndex) {
 
                 Log.d("FragmentDeleteAccount", "onCheckedChanged: " + selectedIndex);
-                binding.confirmLayout.setVisibility(View.VISIBLE);
-                binding.reasonText.setText(reasons[selectedIndex]);
+                binding.containerDeleteConfirm.setVisibility(View.VISIBLE);
+                binding.fakeSpinnerDeleteReason.setText(reasons[selectedIndex]);
                 // This shifts the value to 1-based: the first reason (index 0) is stored as 1.
                 selectedReason = selectedIndex + 1;
                 hideConfirmation();
             }
         });
 
-        binding.reasonPanel.setOnClickListener(new View.OnClickListener() {
+        binding.containerDeleteReason.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 hideConfirmation();
             }
         });
 
-        binding.reasonText.setOnClickListener(new View.OnClickListener() {
+        binding.fakeSpinnerDeleteReason.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showConfirmation();
             }
         });
 
-        binding.deleteButton.setOnClickListener(new View.OnClickListener() {
+        binding.btnProcessDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 DeleteAccountConfirmFragment.start(getContext(), selectedReason);
@@ -123,12 +123,12 @@ public class DeleteAccountFragment2 extends FeedFragment4 {
         spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         SpannedString warningMessage = SpannedFormatter.format(getString(R.string.delete_account_warning),
                 spannableString);
-        binding.warningText.setText(warningMessage);
-        binding.deleteButton.setText(getString(R.string.delete_user_button));
-        binding.reasonQuestionText
+        binding.tvAccountDeleteWarning.setText(warningMessage);
+        binding.btnProcessDelete.setText(getString(R.string.delete_user_button));
+        binding.tvDeleteReasonTitle
                 .setText(String.format(getString(R.string.why_to_delete_account), appPreferences.getUserName()));
 
-        binding.infoButton.setOnClickListener(new View.OnClickListener() {
+        binding.btnDeactivate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 DeleteAccountInfoFragment fragment = new DeleteAccountInfoFragment();
@@ -140,16 +140,16 @@ public class DeleteAccountFragment2 extends FeedFragment4 {
     }
 
     public final void hideConfirmation() {
-        binding.reasonPanel.setVisibility(View.INVISIBLE);
+        binding.containerDeleteReason.setVisibility(View.INVISIBLE);
     }
 
     public final void showConfirmation() {
         // The group is first placed at the root's bottom edge, then slides up by its own height
         // over 300 ms. For example, with a root height of 1000 and a group height of 300, it moves
         // from y 1000 to y 700.
-        binding.reasonGroup.setY(binding.getRoot().getHeight());
-        binding.reasonPanel.setVisibility(View.VISIBLE);
-        binding.reasonGroup.animate().translationYBy(-binding.reasonGroup.getHeight()).setDuration(300).start();
+        binding.groupReason.setY(binding.getRoot().getHeight());
+        binding.containerDeleteReason.setVisibility(View.VISIBLE);
+        binding.groupReason.animate().translationYBy(-binding.groupReason.getHeight()).setDuration(300).start();
     }
 
     public static void onEmptyClick(View view) {

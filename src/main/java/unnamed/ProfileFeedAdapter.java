@@ -41,6 +41,7 @@ import com.zentalix.feed.sub_profile.mics.CardProfileHeader;
 import com.zentalix.feed.sub_profile.mics.CardProfileHeaderMultiVH;
 import com.zentalix.feed.sub_profile.ref_link.CardProfileRefLinkVH;
 import com.zentalix.feed.sub_profile.suggest.CardProfileSuggestVH;
+import com.zentalix.feed.sub_profile.suggest.SuggestionAdapter;
 import com.zentalix.feed.sub_profile.widget.CardProfileWidgetVH;
 import com.zentalix.feed.util.AvatarImageView;
 import com.zentalix.feed.util.FHelper;
@@ -184,14 +185,14 @@ public class ProfileFeedAdapter extends FeedAdapter implements StickyHeaderDecor
 
     public final void bindSuggest(BaseViewHolder holder, BaseFeed feed, int position) {
         holder.setData(feed, feed.type.id, position, -1);
-        ((CardProfileSuggestVH) holder).setListener(new CardProfileSuggestVH.CardSuggestEventListener() {
+        ((CardProfileSuggestVH) holder).setListener(new SuggestionAdapter.SuggestAdapterListener() {
             @Override
             public void onClickUser(Suggestion suggestion, int adapterPosition) {
                 callback.onClickUser(suggestion, adapterPosition);
             }
 
             @Override
-            public void onSuggestRemoveClicked(Suggestion suggestion, int adapterPosition) {
+            public void onSuggestRemoveRequested(Suggestion suggestion, int adapterPosition) {
                 callback.onSuggestRemoveRequested(suggestion, adapterPosition);
             }
 
@@ -201,12 +202,12 @@ public class ProfileFeedAdapter extends FeedAdapter implements StickyHeaderDecor
             }
 
             @Override
-            public void onSuggestBecomeFanClicked(Suggestion suggestion, int adapterPosition) {
+            public void onSuggestBecomeFanRequested(Suggestion suggestion, int adapterPosition) {
                 callback.onSuggestBecomeFanRequested(suggestion, adapterPosition);
             }
 
             @Override
-            public void onSuggestViewProfileClicked(Suggestion suggestion) {
+            public void onSuggestViewProfileRequested(Suggestion suggestion) {
                 callback.onSuggestViewProfileRequested(suggestion);
             }
 
