@@ -125,7 +125,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class EntertainmentFragment extends BaseFeedFragment implements ConnectionMonitor.ConnectionListener, StateVideoListener, PlayerManager.PlayerCallback {
+public class EntertainmentFragment extends FeedFragment4 implements VolumeObserver.ConnectionListener, StateVideoListener, PlayerManager.PlayerCallback {
     /**
      * Static and shared by all instances. It is first set when the class loads and renewed on each
      * refresh by resetTrackingState. Sent as the session time with scroll-over, read-sapo and
@@ -215,7 +215,7 @@ public class EntertainmentFragment extends BaseFeedFragment implements Connectio
         public void addData(List<DataNewfeed> list) {
             try {
                 Logger.debugWithTag("EntertainmentFragment", "Data Entertails SizePool: " + list.size());
-                viewModel.convertNewfeedsForCards(list);
+                viewModel.convertNewfeedData(list);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -238,11 +238,11 @@ public class EntertainmentFragment extends BaseFeedFragment implements Connectio
         @Override
         public void run() {
             Logger.debug("Entertai: " + HeadVideoService.serviceRunning);
-            if (!playerController.isPlaying(PlayerMode.MINI)) {
-                if (PlayerSettings.FeatureFlags.enabledFlag) {
-                    if (playerController != null) playerController.setVolume(PlayerMode.FEED, 0.0F);
+            if (!playerController.isPlaying(FeedType3.MINI)) {
+                if (AppKeys.FeatureFlags.enabledFlag) {
+                    if (playerController != null) playerController.setVolume(FeedType3.FEED, 0.0F);
                 } else if (playerController != null) {
-                    playerController.setVolume(PlayerMode.FEED, 0.5F);
+                    playerController.setVolume(FeedType3.FEED, 0.5F);
                 }
                 int intFocusPosition = findFocusPosition(true);
                 Logger.debug("EntertainmentFragment customResumeRunnable" + intFocusPosition);
@@ -457,7 +457,7 @@ public class EntertainmentFragment extends BaseFeedFragment implements Connectio
         // position after 300 ms; -1 skips the scroll.
         ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(), imgFeed, "" + position);
         BaseFeed item = feedAdapter.getItem(position);
-        showFragment(com.zentalix.feed.R.id.container,
+        addFragment(com.zentalix.feed.R.id.container,
                 DetailsSingleImageFragment.newInstance(transparentName, "" + position, options, photoHeader,
                         item != null ? item.getOriginPostId() : "", photoHeader.itemId), true);
         if (position != -1) {
@@ -608,7 +608,7 @@ public class EntertainmentFragment extends BaseFeedFragment implements Connectio
     private void showMoreActionDialog(BaseFeed baseFeed, int position, String postId,
                                       User uId, String footerContent, int contentType, boolean checkLinkPost) {
         Logger.debugWithTag("feed_debug", "showPopupActionMore 1: " + position + "User : " + uId.fullname);
-        if (playerController != null) playerController.pause(PlayerMode.FEED);
+        if (playerController != null) playerController.pause(FeedType3.FEED);
         String replyPostIdPostType = "";
         if (baseFeed != null && baseFeed.footerPageChannel != null
                 && baseFeed.footerPageChannel.idPostCategory != null) {
@@ -624,13 +624,13 @@ public class EntertainmentFragment extends BaseFeedFragment implements Connectio
         moreActionDialog.setListener(new ActionMoreDialog.ActionMenuListener() {
 
             @Override
-            public void onReport(MoreAction actionModel) {
+            public void onMoreActionSelected(MoreAction actionModel) {
                 dismissMoreActionDialog();
                 showReportDialog(position, postId, uId);
             }
 
             @Override
-            public void onAction(InsertAction actionModel) {
+            public void onActionInserted(InsertAction actionModel) {
                 // Action 4 copies locally and sends nothing. Every other action needs a network
                 // connection and is sent through insertAction.
                 if (actionModel.actionID == 4) {
@@ -688,19 +688,19 @@ public class EntertainmentFragment extends BaseFeedFragment implements Connectio
             }
 
             @Override
-            public void onDelete(String shareContent) {
+            public void onDeletePost(String shareContent) {
                 showDeleteDialog(shareContent, position);
                 moreActionDialog.dismiss();
             }
 
             @Override
-            public void onEdit(String id) {
+            public void onEditPost(String id) {
                 if (contentType == 21) {
                     Intent intent = new Intent(getContext(), MediaPostActivity.class);
                     intent.putExtra("rick_media_post_id", id);
                     startActivity(intent);
                 } else if (contentType == 13) {
-                    PostFragment.openEditPost(getContext(), id, true);
+                    PostFragment.launchEdit(getContext(), id, true);
                 } else {
                     CreatePostActivity.richMediaPostId = id;
                     CreatePostActivity.startCreatePost(context);
@@ -709,7 +709,7 @@ public class EntertainmentFragment extends BaseFeedFragment implements Connectio
             }
 
             @Override
-            public void onRemoveFooterChannel(String postId) {
+            public void onHidePost(String postId) {
                 if (baseFeed != null) baseFeed.footerPageChannel = null;
                 feedAdapter.replaceItem(position, postId, baseFeed);
             }
@@ -874,7 +874,7 @@ public class EntertainmentFragment extends BaseFeedFragment implements Connectio
     }
 
     private void hideLoading() {
-        binding.shimmerLayout.d();
+        binding.shimmerLayout.stopShimmer();
         binding.shimmerLayout.setVisibility(View.GONE);
     }
 
@@ -1339,7 +1339,7 @@ public class EntertainmentFragment extends BaseFeedFragment implements Connectio
                 }
             }
         }
-        showMessage(getString(com.elvator.lotus.R.string.message_follow_folder));
+        showToast(getString(com.elvator.lotus.R.string.message_follow_folder));
     }
 
     private void showRepostDialog(String shareContent, int eventId, boolean innerShare) {
@@ -1362,13 +1362,13 @@ public class EntertainmentFragment extends BaseFeedFragment implements Connectio
                 infoDialog.dismiss();
             }
         });
-        infoDialog.prepare();
+        infoDialog.create();
         infoDialog.show();
     }
 
     /**
-     * The follow is recorded locally and queued. typeFollow 2 is a board follow and also updates
-     * the folder state; any other value is a user follow, which is tracked. The same temporary id
+     * The follow is recorded locally and queued. typeFollow 2 is a board follow and the folder
+     * follow is tracked; any other value is a user follow, which is tracked. The same temporary id
      * links the saved follow and the queued pool action.
      */
     public void sendFollowAction(boolean isFollow, int typeFollow, String postId, String ownerId, String boardId) {
@@ -1384,7 +1384,7 @@ public class EntertainmentFragment extends BaseFeedFragment implements Connectio
         insertFollow.setPostFollowId(postId);
         if (typeFollow == 2) {
             insertFollow.setBoardId(boardId);
-            updateFolderFollow(boardId, isFollow);
+            trackFolderFollow(boardId, isFollow);
         } else if (trackingModule != null) {
             if (isFollow) {
                 trackingModule.trackingFollow(ownerId, false, "");
@@ -1504,7 +1504,7 @@ public class EntertainmentFragment extends BaseFeedFragment implements Connectio
         playerController = PlayerManager.getInstance(context, this.getClass().getName(), this);
         viewModel = ViewModelProviders.of(this).get(HomeViewModel.class);
         viewModel.setRepository(repository);
-        viewModel.setUserDataStore(UserDataStore.getInstance(context));
+        viewModel.setDataRepository(AppDataRepository.getInstance(context));
         viewModel.setPoolModule(poolModule);
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
@@ -1662,7 +1662,7 @@ public class EntertainmentFragment extends BaseFeedFragment implements Connectio
         binding.swipeRefresh.setOnRefreshListener(this::refreshFeeds);
 
         // The mute icon starts on. The actual volume follows
-        // PlayerSettings.FeatureFlags.enabledFlag once playerSetData runs.
+        // AppKeys.FeatureFlags.enabledFlag once playerSetData runs.
         audioConfig.isMute.set(Boolean.TRUE);
 
         layoutManager = new CenterLayoutManager(context, RecyclerView.VERTICAL, false);
@@ -1703,7 +1703,7 @@ public class EntertainmentFragment extends BaseFeedFragment implements Connectio
                         feedListener.focusToPosition(intFocusPosition, true);
                         onItemFocused(intFocusPosition);
                     } else {
-                        playerController.pause(PlayerMode.FEED);
+                        playerController.pause(FeedType3.FEED);
                     }
                 } else {
                     // View time is counted only while the list is at rest. Any drag or fling
@@ -1731,18 +1731,18 @@ public class EntertainmentFragment extends BaseFeedFragment implements Connectio
                     // During a fling, this acts only if a video is playing or this fragment last
                     // started one (autoplayEnabled false). After a pause, autoplayEnabled goes
                     // back to true, so the next playerSetData sets the layout again.
-                    if (playerController.isPlaying(PlayerMode.FEED) || !autoplayEnabled) {
+                    if (playerController.isPlaying(FeedType3.FEED) || !autoplayEnabled) {
                         // a fast fling pauses at once; a slow one only when the focus moved
                         if (deltaY <= 100 && deltaY >= -100) {
                             // Example: a frame that moves 60 px keeps the video playing as long as
                             // the focus still points at lastPlayPosition. A frame that moves 150
                             // px always pauses.
                             if (findFocusPosition(true) != lastPlayPosition) {
-                                playerController.pause(PlayerMode.FEED);
+                                playerController.pause(FeedType3.FEED);
                                 autoplayEnabled = true;
                             }
                         } else {
-                            playerController.pause(PlayerMode.FEED);
+                            playerController.pause(FeedType3.FEED);
                             autoplayEnabled = true;
                         }
                     }
@@ -1887,7 +1887,7 @@ public class EntertainmentFragment extends BaseFeedFragment implements Connectio
     }
 
     private void observeFeedUpdates(String feedId) {
-        viewModel.getLiveCardById(feedId).observe(this, new Observer<DataNewfeed>() {
+        poolModule.liveCardWithId(feedId).observe(this, new Observer<DataNewfeed>() {
             @Override
             public void onChanged(DataNewfeed newfeed) {
                 // Null values and values without a card are ignored.
@@ -1903,7 +1903,7 @@ public class EntertainmentFragment extends BaseFeedFragment implements Connectio
     }
 
     @Override
-    public void onPlayerStateChanged(int state) {
+    public void onVolumeDecreased(int state) {
     }
 
     private void openNewsLink(String url) {
@@ -1911,7 +1911,7 @@ public class EntertainmentFragment extends BaseFeedFragment implements Connectio
     }
 
     private void showLoadingAnimation() {
-        binding.shimmerLayout.c();
+        binding.shimmerLayout.startShimmer();
     }
 
     /**
@@ -1961,15 +1961,15 @@ public class EntertainmentFragment extends BaseFeedFragment implements Connectio
     }
 
     @Override
-    public void onPlayerTimeChanged(int time) {
+    public void onVolumeIncreased(int time) {
     }
 
     private void observeFollowEvents() {
-        viewModel.getFollowLiveData().observe(this, this::sendFollowRequest);
+        userSession.getFollowLiveData().observe(this, this::sendFollowRequest);
     }
 
     private void observeFeedList() {
-        viewModel.getFeedLiveData().observe(this, this::onFeedsLoaded);
+        viewModel.getNewfeedData().observe(this, this::onFeedsLoaded);
     }
 
     @Override
@@ -1978,11 +1978,11 @@ public class EntertainmentFragment extends BaseFeedFragment implements Connectio
     }
 
     @Override
-    public void onPlaybackPaused() {
+    public void onPause2() {
     }
 
     @Override
-    public void onPlaybackResumed() {
+    public void onResume2() {
     }
 
     @Override
@@ -2102,7 +2102,7 @@ public class EntertainmentFragment extends BaseFeedFragment implements Connectio
                     DataNews news = (DataNews) data;
                     if (news.dataType != null) {
                         if (news.dataType.equals("1")) {
-                            NewsDetailsActivity.startWithNews(getActivity(), news.id, news.dataType, news.id, news.link);
+                            NewsDetailsActivity.startDetail(getActivity(), news.id, news.dataType, news.id, news.link);
                         } else {
                             NewsDetailsActivity.startDetailByUrlOnly(getActivity(), news.link, "0");
                         }
@@ -2201,7 +2201,7 @@ public class EntertainmentFragment extends BaseFeedFragment implements Connectio
 
                     case 6:
                         DetailFrameFragment frameFragment = DetailFrameFragment.newInstance(baseFeed.id, 0);
-                        showFragment(com.zentalix.feed.R.id.container, frameFragment, true);
+                        addFragment(com.zentalix.feed.R.id.container, frameFragment, true);
                         // Forces the player to be attached again on return; see onResume.
                         lastPlayPosition = -1;
                         break;
@@ -2230,7 +2230,7 @@ public class EntertainmentFragment extends BaseFeedFragment implements Connectio
                         // are.
                         if (cardUrlPreview.dataType == Integer.valueOf("3").intValue()) {
                             String linkNews = cardUrlPreview.link != null && cardUrlPreview.link.startsWith("http") ? cardUrlPreview.link : appPreferences.getInstantViewDomain() + cardUrlPreview.link;
-                            NewsDetailsActivity.startInstantView(getActivity(), cardUrlPreview.id, "3", linkNews, cardUrlPreview.source,
+                            NewsDetailsActivity.startDetailWithFollow(getActivity(), cardUrlPreview.id, "3", linkNews, cardUrlPreview.source,
                                     cardUrlPreview.footerReactition.isLiked.get(),
                                     cardUrlPreview.footerReactition.numberEmojiCache,
                                     cardUrlPreview.footerReactition.numberCmtCache,
@@ -2241,7 +2241,7 @@ public class EntertainmentFragment extends BaseFeedFragment implements Connectio
                         } else {
                             if (cardUrlPreview.link == null) return;
                             if (AppHelper.handleDeepLink(getActivity(), cardUrlPreview.link)) return;
-                            NewsDetailsActivity.startWebView(getActivity(), cardUrlPreview.id, "-1", cardUrlPreview.link, cardUrlPreview.source,
+                            NewsDetailsActivity.startDetailWithPosition(getActivity(), cardUrlPreview.id, "-1", cardUrlPreview.link, cardUrlPreview.source,
                                     cardUrlPreview.footerReactition.isLiked.get(),
                                     cardUrlPreview.footerReactition.numberEmojiCache,
                                     cardUrlPreview.footerReactition.numberCmtCache,
@@ -2253,7 +2253,7 @@ public class EntertainmentFragment extends BaseFeedFragment implements Connectio
                     case 27:
                         CardPhotoBlog photoBlog = (CardPhotoBlog) baseFeed;
                         if (photoBlog.dataBlog != null && photoBlog.dataBlog.getApp_url() != null)
-                            NewsDetailsActivity.startWithBlog(getActivity(), photoBlog.id, "-2");
+                            NewsDetailsActivity.startDetailByPost(getActivity(), photoBlog.id, "-2");
                         break;
 
                     case 30:
@@ -2287,7 +2287,7 @@ public class EntertainmentFragment extends BaseFeedFragment implements Connectio
                                 if (data != null) {
                                     if (data.dataType != null) {
                                         if (data.dataType.equals("1")) {
-                                            NewsDetailsActivity.startWithNews(getActivity(), data.link, data.dataType, data.id, data.link);
+                                            NewsDetailsActivity.startDetail(getActivity(), data.link, data.dataType, data.id, data.link);
                                         } else {
                                             NewsDetailsActivity.startDetailByUrlOnly(getActivity(), data.link, "0");
                                         }
@@ -2306,7 +2306,7 @@ public class EntertainmentFragment extends BaseFeedFragment implements Connectio
                     case 20:
                         CardBlog blog = (CardBlog) baseFeed;
                         if (blog.dataBlog != null && blog.dataBlog.getApp_url() != null)
-                            NewsDetailsActivity.startWithBlog(getActivity(), blog.id, "-2");
+                            NewsDetailsActivity.startDetailByPost(getActivity(), blog.id, "-2");
                         break;
 
                     case 22:
@@ -2318,7 +2318,7 @@ public class EntertainmentFragment extends BaseFeedFragment implements Connectio
                     case 23:
                         CardJournalAlbum cardJournalAlbum = (CardJournalAlbum) baseFeed;
                         if (cardJournalAlbum.listDataImage != null && cardJournalAlbum.listDataImage.size() > 0)
-                            AlbumNavigator.open(context, cardJournalAlbum.id, cardJournalAlbum);
+                            DetailsJournalAlbumEntertainmentActivity.start8(context, cardJournalAlbum.id, cardJournalAlbum);
                         break;
 
                     default:
@@ -2341,7 +2341,7 @@ public class EntertainmentFragment extends BaseFeedFragment implements Connectio
             folder.setBoardName(boardName);
             folder.setBoardId(boardId);
             folder.setSubscribe(isSubscribe);
-            FolderDetailFragment.start(getActivity(), folder, ownerId);
+            FeedFragment.openWithFolder(getActivity(), folder, ownerId);
         }
 
         @Override
@@ -2408,7 +2408,7 @@ public class EntertainmentFragment extends BaseFeedFragment implements Connectio
             if (!TextUtils.isEmpty(widgetId)) {
                 Logger.debug("widgetId :" + widgetId);
                 DetailWidgetActivity.openWidgetById(getActivity(), widgetId);
-            } else openCampaignLink(link);
+            } else openWebViewLink(link);
         }
 
         @Override
@@ -2423,21 +2423,21 @@ public class EntertainmentFragment extends BaseFeedFragment implements Connectio
         }
 
         /**
-         * The toggle writes the shared PlayerSettings.FeatureFlags.enabledFlag, which
+         * The toggle writes the shared AppKeys.FeatureFlags.enabledFlag, which
          * resumeRunnable and playerSetData read, so the choice carries over to the next video
          * played in the feed. Muting abandons audio focus; unmuting requests transient focus.
          */
         @Override
         public void clickMuteVolume() {
             if (audioConfig.isMute.get()) {
-                playerController.setVolume(PlayerMode.FEED, 0.5F);
+                playerController.setVolume(FeedType3.FEED, 0.5F);
                 audioConfig.isMute.set(Boolean.FALSE);
-                PlayerSettings.FeatureFlags.enabledFlag = false;
+                AppKeys.FeatureFlags.enabledFlag = false;
                 setAudioFocus(false);
             } else {
-                playerController.setVolume(PlayerMode.FEED, 0.0F);
+                playerController.setVolume(FeedType3.FEED, 0.0F);
                 audioConfig.isMute.set(Boolean.TRUE);
-                PlayerSettings.FeatureFlags.enabledFlag = true;
+                AppKeys.FeatureFlags.enabledFlag = true;
                 setAudioFocus(true);
             }
         }
@@ -2465,11 +2465,11 @@ public class EntertainmentFragment extends BaseFeedFragment implements Connectio
             Logger.debug("comment");
             Logger.debug("-- position --:" + position);
             if (PermisssionInfo.checkPermission(801, getActivity())) {
-                playerController.pause(PlayerMode.FEED);
+                playerController.pause(FeedType3.FEED);
                 BaseFeed item = feedAdapter.getItem(position);
                 // Uses the origin card's author and post id, so starring a repost goes to its
                 // source.
-                StarDialogFragment starDialog = StarDialogFragment.newInstance(null, item.getOriginCard().baseHeader.name.get(),
+                GiveStarDialog starDialog = GiveStarDialog.newInstance(null, item.getOriginCard().baseHeader.name.get(),
                         item.getOriginCard().baseHeader.id, item.getOriginPostId(), item.getOriginCard().campaignExtension,
                         item.getGroupId());
                 GroupInfo mGroupInfo = item.mGroupInfo;
@@ -2488,8 +2488,8 @@ public class EntertainmentFragment extends BaseFeedFragment implements Connectio
         public void clickToken(int position) {
             BaseFeed baseFeed = feedAdapter.getItem(position);
             if (baseFeed != null) {
-                TokenHistoryFragment.open(getActivity(), baseFeed.getOriginPostId(),
-                        baseFeed.campaignExtension, new TokenHistoryFragment.TokenHistoryListener() {
+                TokenHelper.open(getActivity(), baseFeed.getOriginPostId(),
+                        baseFeed.campaignExtension, new TokenHelper.TokenHistoryListener() {
                             @Override
                             public void onTokenResult(float totalToken, Armorial armorial, int index) {
                                 Logger.debug("onTokenTotal:" + totalToken);
@@ -2575,7 +2575,7 @@ public class EntertainmentFragment extends BaseFeedFragment implements Connectio
             Logger.debug("comment");
             Logger.debug("-- position --:" + position);
             if (PermisssionInfo.checkPermission(801, getActivity())) {
-                playerController.pause(PlayerMode.FEED);
+                playerController.pause(FeedType3.FEED);
                 BaseFeed item = feedAdapter.getItem(position);
                 MainActivty mainActivty = (MainActivty) getActivity();
                 mainActivty.setFooterReaction(item.baseReactition);
@@ -2584,8 +2584,8 @@ public class EntertainmentFragment extends BaseFeedFragment implements Connectio
                 // Comments open on the origin post id.
                 String id = item.getOriginPostId();
                 boolean isLike = item.baseReactition.isLiked.get();
-                CommentDetailFragment.openDetailWithCounts(activity, id, isLike, item.baseReactition.numberEmojiCache,
-                        item.baseReactition.isCommented.get(), item.baseReactition.numberCmtCache, true);
+                NewDetailsAndCommentFragment.launchVideoComment(activity, id, null, isLike, item.baseReactition.numberEmojiCache,
+                        item.baseReactition.isCommented.get(), item.baseReactition.numberCmtCache, true, Data.PageId.ENTERTAIN_PAGE.getPageId());
                 if (trackingModule != null) {
                     String type = item.type != null ? "" + item.type.id : "-1";
                     trackingModule.trackingClickComment(shareContent, type, item.mUser != null ? item.mUser.id : "",
@@ -2687,8 +2687,8 @@ public class EntertainmentFragment extends BaseFeedFragment implements Connectio
                             break;
                         default:
                             // no video here: pause the feed player
-                            if (playerController != null && playerController.isPlaying(PlayerMode.FEED)) {
-                                playerController.pause(PlayerMode.FEED);
+                            if (playerController != null && playerController.isPlaying(FeedType3.FEED)) {
+                                playerController.pause(FeedType3.FEED);
                             }
                             autoplayEnabled = true;
                             break;
@@ -2743,7 +2743,7 @@ public class EntertainmentFragment extends BaseFeedFragment implements Connectio
         @Override
         public void onClickFrameItem(int position, BaseFeed baseFeed) {
             DetailFrameFragment frameFragment = DetailFrameFragment.newInstance(baseFeed.id, position + 1);
-            showFragment(com.zentalix.feed.R.id.container, frameFragment, true);
+            addFragment(com.zentalix.feed.R.id.container, frameFragment, true);
             lastPlayPosition = -1;
         }
 
@@ -2803,7 +2803,7 @@ public class EntertainmentFragment extends BaseFeedFragment implements Connectio
         public void onClickJournal(int position, ImageView imgFeed, String transparentName,
                                    CardJournalAlbum baseFeed) {
             if (baseFeed != null && baseFeed.id != null) {
-                DetailsJournalAlbumEntertainmentActivity.start(getActivity(), baseFeed.id, baseFeed);
+                DetailsJournalAlbumEntertainmentActivity.start8(getActivity(), baseFeed.id, baseFeed);
                 MainActivty mainActivty = (MainActivty) getActivity();
                 mainActivty.setFooterReaction(baseFeed.footerReactition);
             }
@@ -2815,7 +2815,7 @@ public class EntertainmentFragment extends BaseFeedFragment implements Connectio
             // While HeadVideoService.pendingStart is set or the mini player is playing, nothing in
             // this method touches the feed player.
             if (!HeadVideoService.pendingStart) {
-                if (!playerController.isPlaying(PlayerMode.MINI)) {
+                if (!playerController.isPlaying(FeedType3.MINI)) {
                     if (feedAdapter != null) {
                         BaseFeed item = feedAdapter.getItem(position);
                         // The activity is given this card's id, video id and page id before any
@@ -2833,7 +2833,7 @@ public class EntertainmentFragment extends BaseFeedFragment implements Connectio
                         // no video on this position
                         if (!autoplayEnabled) {
                             Logger.debug("Fragment " + fragmentIndex + " Pause");
-                            playerController.pause(PlayerMode.FEED);
+                            playerController.pause(FeedType3.FEED);
                             autoplayEnabled = true;
                         }
                         return;
@@ -2851,14 +2851,14 @@ public class EntertainmentFragment extends BaseFeedFragment implements Connectio
                     // mini player is playing. It then seeks to the progress stored on the card, in
                     // milliseconds, for types 2 and 4 only. A card with no stored progress seeks
                     // to 0.
-                    if (playerController.isNewMediaSource(PlayerMode.FEED, data)) {
+                    if (playerController.shouldShowAd(FeedType3.FEED, data)) {
                         Logger.debug("playerSetData isNewMediaSource position:" + position);
                         Logger.debug("Fragment " + fragmentIndex + " New media source");
-                        playerController.releaseView(PlayerMode.FEED);
-                        playerController.setLayout(PlayerMode.FEED, data.layout);
-                        playerController.prepare(PlayerMode.FEED, data, true, true, data.layout);
-                        if (!playerController.isPlaying(PlayerMode.MINI))
-                            playerController.play(PlayerMode.FEED);
+                        playerController.releaseView(FeedType3.FEED);
+                        playerController.setLayout(FeedType3.FEED, data.layout);
+                        playerController.showAd(FeedType3.FEED, data, true, true, data.layout);
+                        if (!playerController.isPlaying(FeedType3.MINI))
+                            playerController.play(FeedType3.FEED);
 
                         // seek to the saved progress
                         if (feedAdapter != null) {
@@ -2868,18 +2868,18 @@ public class EntertainmentFragment extends BaseFeedFragment implements Connectio
                                     case 2: {
                                         CardVideo cardVideo = (CardVideo) item;
                                         if (cardVideo.progress.get() != null) {
-                                            playerController.seekToMillis(PlayerMode.FEED, cardVideo.progress.get().intValue());
+                                            playerController.seekToMillis(FeedType3.FEED, cardVideo.progress.get().intValue());
                                         } else {
-                                            playerController.seekToMillis(PlayerMode.FEED, 0L);
+                                            playerController.seekToMillis(FeedType3.FEED, 0L);
                                         }
                                         break;
                                     }
                                     case 4: {
                                         CardVideoList cardVideoList = (CardVideoList) item;
                                         if (cardVideoList.progress.get() != null) {
-                                            playerController.seekToMillis(PlayerMode.FEED, cardVideoList.progress.get().intValue());
+                                            playerController.seekToMillis(FeedType3.FEED, cardVideoList.progress.get().intValue());
                                         } else {
-                                            playerController.seekToMillis(PlayerMode.FEED, 0L);
+                                            playerController.seekToMillis(FeedType3.FEED, 0L);
                                         }
                                         break;
                                     }
@@ -2895,27 +2895,27 @@ public class EntertainmentFragment extends BaseFeedFragment implements Connectio
                         // that flag is cleared after one use.
                         if (position != lastPlayPosition) {
                             Logger.debug("EnterFragment " + fragmentIndex + " Resume and replace surface view");
-                            playerController.setLayout(PlayerMode.FEED, data.layout);
-                            playerController.prepare(PlayerMode.FEED, data, true, true, data.layout);
+                            playerController.setLayout(FeedType3.FEED, data.layout);
+                            playerController.showAd(FeedType3.FEED, data, true, true, data.layout);
                         } else {
                             Logger.debug("EnterFragment " + fragmentIndex + " Just resume");
                             if (SessionManager.isSessionActive()) {
                                 Logger.debug("EnterFragment playerSetData isPlayVideo3Activity");
-                                playerController.setLayout(PlayerMode.FEED, data.layout);
-                                playerController.prepare(PlayerMode.FEED, data, true, true, data.layout);
+                                playerController.setLayout(FeedType3.FEED, data.layout);
+                                playerController.showAd(FeedType3.FEED, data, true, true, data.layout);
                                 SessionManager.setSessionActive(false);
                             }
                         }
                         // autoplayEnabled true means this fragment paused playback since the last
                         // start, so the layout is set again before resuming.
                         if (autoplayEnabled) {
-                            playerController.setLayout(PlayerMode.FEED, data.layout);
+                            playerController.setLayout(FeedType3.FEED, data.layout);
                             autoplayEnabled = false;
                         }
 
-                        playerController.prepare(PlayerMode.FEED, data, true, true, data.layout);
-                        if (!playerController.isPlaying(PlayerMode.MINI))
-                            playerController.resume(PlayerMode.FEED);
+                        playerController.showAd(FeedType3.FEED, data, true, true, data.layout);
+                        if (!playerController.isPlaying(FeedType3.MINI))
+                            playerController.play(FeedType3.FEED);
                     }
 
                     // From here on this position counts as playing. A later call for the same
@@ -2923,16 +2923,16 @@ public class EntertainmentFragment extends BaseFeedFragment implements Connectio
                     // lastPlayPosition.
                     autoplayEnabled = false;
                     lastPlayPosition = position;
-                    // PlayerSettings.FeatureFlags.enabledFlag holds the mute choice made in
+                    // AppKeys.FeatureFlags.enabledFlag holds the mute choice made in
                     // clickMuteVolume. True plays at volume 0 and abandons audio focus; false
                     // plays at 0.5 and requests transient focus. The icon state in audioConfig
                     // follows the same flag.
-                    if (PlayerSettings.FeatureFlags.enabledFlag) {
-                        playerController.setVolume(PlayerMode.FEED, 0.0F);
+                    if (AppKeys.FeatureFlags.enabledFlag) {
+                        playerController.setVolume(FeedType3.FEED, 0.0F);
                         setAudioFocus(true);
                         audioConfig.isMute.set(Boolean.TRUE);
                     } else {
-                        playerController.setVolume(PlayerMode.FEED, 0.5F);
+                        playerController.setVolume(FeedType3.FEED, 0.5F);
                         setAudioFocus(false);
                         audioConfig.isMute.set(Boolean.FALSE);
                     }
@@ -2978,7 +2978,7 @@ public class EntertainmentFragment extends BaseFeedFragment implements Connectio
 
         @Override
         public void send(int position, String shareContent) {
-            playerController.pause(PlayerMode.FEED);
+            playerController.pause(FeedType3.FEED);
             Logger.info("send");
             Logger.debug("-- position --:" + position);
             Logger.debug("-- shareLink --:" + shareContent);
@@ -2993,10 +2993,10 @@ public class EntertainmentFragment extends BaseFeedFragment implements Connectio
                 String id = "";
                 if (!TextUtils.isEmpty(item.id)) id = item.id;
 
-                if (hasCustomShare(item)) {
-                    showCustomShare(binding.getRoot(), linkShareTemp, id);
+                if (isPrivateFeed(item)) {
+                    sendToPrivateGroup(binding.getRoot(), linkShareTemp, id);
                 } else {
-                    showShare(binding.getRoot(), linkShareTemp, id);
+                    sharePost(binding.getRoot(), linkShareTemp, id);
                 }
             }
         }
@@ -3017,7 +3017,7 @@ public class EntertainmentFragment extends BaseFeedFragment implements Connectio
 
         @Override
         public void callFooter(int position, String mobile) {
-            FooterActionHelper.callPhone(getActivity(), mobile);
+            FooterActionHandler.call(getActivity(), mobile);
         }
 
         @Override
@@ -3027,7 +3027,7 @@ public class EntertainmentFragment extends BaseFeedFragment implements Connectio
 
         @Override
         public void clickDetailAndCommentWithId(int position, String postId) {
-            NewDetailsAndCommentFragment.launchComment(getContext(), postId);
+            NewDetailsAndCommentFragment.launchSimpleComment(getContext(), postId);
         }
 
         @Override
@@ -3059,7 +3059,7 @@ public class EntertainmentFragment extends BaseFeedFragment implements Connectio
 
         @Override
         public void clickLiveUpdateData(int position, String postId, String rootId, BaseFeed baseFeed) {
-            LiveUpdateFragment.open(getActivity(), postId, rootId);
+            NewsListFragment.openNewsList(getActivity(), postId, rootId);
         }
 
         @Override
@@ -3109,7 +3109,7 @@ public class EntertainmentFragment extends BaseFeedFragment implements Connectio
 
         @Override
         public void playerSeek(long seekTo) {
-            playerController.seekToMillis(PlayerMode.FEED, seekTo);
+            playerController.seekToMillis(FeedType3.FEED, seekTo);
         }
     }
 }

@@ -5,8 +5,14 @@ package com.zentalix.base.entity.ads;
  */
 public class Button {
     public String text;
+    /** The page the button opens. */
+    public String buttonLandingUrl;
 
     public String getText() {
         return text;
+    }
+
+    public String getButtonLandingUrl() {
+        return buttonLandingUrl;
     }
 }
