@@ -16,47 +16,47 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivityGiftListBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.view.View viewNone;
+    public final androidx.constraintlayout.widget.Barrier barrierHeaderBottom;
 
     @NonNull
-    public final android.view.View viewNone2;
+    public final android.widget.ImageView buttonBack;
 
     @NonNull
-    public final android.view.View viewNone3;
+    public final android.widget.ImageView buttonNext;
 
     @NonNull
-    public final android.view.View viewNone4;
+    public final android.widget.ImageView buttonPrevious;
 
     @NonNull
-    public final android.view.View viewNone5;
+    public final unnamed.BaseRetryBinding commonProgress;
 
     @NonNull
-    public final android.view.View viewNone6;
+    public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout;
 
     @NonNull
-    public final android.view.View viewNone7;
+    public final androidx.core.widget.ContentLoadingProgressBar progressLoading;
 
     @NonNull
-    public final android.view.View viewNone8;
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
 
     @NonNull
-    public final android.view.View viewNone9;
+    public final android.widget.TextView textUrl;
 
     @NonNull
-    public final android.view.View viewNone10;
+    public final android.webkit.WebView webview;
 
-    protected ActivityGiftListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View viewNone, android.view.View viewNone2, android.view.View viewNone3, android.view.View viewNone4, android.view.View viewNone5, android.view.View viewNone6, android.view.View viewNone7, android.view.View viewNone8, android.view.View viewNone9, android.view.View viewNone10) {
+    protected ActivityGiftListBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.Barrier barrierHeaderBottom, android.widget.ImageView buttonBack, android.widget.ImageView buttonNext, android.widget.ImageView buttonPrevious, unnamed.BaseRetryBinding commonProgress, androidx.constraintlayout.widget.ConstraintLayout constraintLayout, androidx.core.widget.ContentLoadingProgressBar progressLoading, androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh, android.widget.TextView textUrl, android.webkit.WebView webview) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.viewNone = viewNone;
-        this.viewNone2 = viewNone2;
-        this.viewNone3 = viewNone3;
-        this.viewNone4 = viewNone4;
-        this.viewNone5 = viewNone5;
-        this.viewNone6 = viewNone6;
-        this.viewNone7 = viewNone7;
-        this.viewNone8 = viewNone8;
-        this.viewNone9 = viewNone9;
-        this.viewNone10 = viewNone10;
+        this.barrierHeaderBottom = barrierHeaderBottom;
+        this.buttonBack = buttonBack;
+        this.buttonNext = buttonNext;
+        this.buttonPrevious = buttonPrevious;
+        this.commonProgress = commonProgress;
+        this.constraintLayout = constraintLayout;
+        this.progressLoading = progressLoading;
+        this.swipeRefresh = swipeRefresh;
+        this.textUrl = textUrl;
+        this.webview = webview;
     }
 
     @NonNull

@@ -191,7 +191,7 @@ public class PostViewModel4 extends PostViewModel {
         // "1234u1".
         String mediaUnitId = System.currentTimeMillis() + inputPath;
         CreatePost createPost = new CreatePost();
-        createPost.setMediaUnitDesc(new ArrayList<String>());
+        createPost.setMediaUnitDesc(new ArrayList<>());
         createPost.setFromId(fromId);
         createPost.setCardType(12);
         createPost.setTitle("");

@@ -77,7 +77,7 @@ public class StarSendDialog extends BaseDialogFragment {
         // Without a listener, tapping send does nothing. Whether a campaign is set decides which
         // callback runs; both get the same count, total and message.
         if (listener != null) {
-            String message = binding.editMessage.getText().toString();
+            String message = binding.edtGiveBadgeMessage.getText().toString();
             if (campaign == null) {
                 listener.onSend(selectedCount, amount, message);
             } else {
@@ -121,11 +121,11 @@ public class StarSendDialog extends BaseDialogFragment {
     public void initView() {
         binding = (GiveBadgeBaseBinding) viewBinding;
         if (campaign != null) {
-            binding.textTitle.setText(getString(R.string.give_lotus_button));
-            binding.buttonSend.setText(getString(R.string.give_lotus_button));
+            binding.tvTitle.setText(getString(R.string.give_lotus_button));
+            binding.btnConfirm.setText(getString(R.string.give_lotus_button));
             // Lotus tiers arrive asynchronously. Until the response lands, tokenInfos is empty and
             // updateInfo leaves the texts and amount untouched.
-            cardApi.getLotusInfo(new RequestCallback() {
+            repository.getLotusInfo(new RequestCallback() {
                 @Override
                 public void success(final String data) {
                     Logger3.log("devtester getLotusInfo success " + data);
@@ -157,8 +157,8 @@ public class StarSendDialog extends BaseDialogFragment {
             }
 
         }
-        binding.buttonClose.setOnClickListener(this::onCloseClick);
-        binding.buttonSend.setOnClickListener(this::onSendClick);
+        binding.tvSkip.setOnClickListener(this::onCloseClick);
+        binding.btnConfirm.setOnClickListener(this::onSendClick);
 
         // The icon list must exist before updateStarImage below, which reads starViews.
         if (campaign != null) {
@@ -175,7 +175,7 @@ public class StarSendDialog extends BaseDialogFragment {
             updateInfo(0);
         }
 
-        binding.editMessage.addTextChangedListener(new TextWatcher() {
+        binding.edtGiveBadgeMessage.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -189,12 +189,12 @@ public class StarSendDialog extends BaseDialogFragment {
             @Override
             public void afterTextChanged(Editable editable) {
                 // Remaining characters of the 160-character message limit.
-                binding.textCharCount.setText(String.valueOf(160 - editable.toString().length()));
+                binding.tvRemainChar.setText(String.valueOf(160 - editable.toString().length()));
 
             }
         });
         // The available balance is read once, at setup, and not refreshed afterwards.
-        binding.textAvailable.setText(getString(R.string.token_guilde_available,
+        binding.tvTokenAvailableTitle.setText(getString(R.string.token_guilde_available,
                 String.valueOf(SessionManager.getInstance().balance)));
     }
 
@@ -203,11 +203,11 @@ public class StarSendDialog extends BaseDialogFragment {
      */
     public final void setupStarIcons() {
         starViews = new ArrayList<>();
-        starViews.add(binding.imageStar1);
-        starViews.add(binding.imageStar2);
-        starViews.add(binding.imageStar3);
-        starViews.add(binding.imageStar4);
-        starViews.add(binding.imageStar5);
+        starViews.add(binding.imgOneStar);
+        starViews.add(binding.imgTwoStar);
+        starViews.add(binding.imgThreeStar);
+        starViews.add(binding.imgFourStar);
+        starViews.add(binding.imgFiveStar);
 
         for (int i = 0; i < starViews.size(); i++) {
             final int index = i;
@@ -221,16 +221,16 @@ public class StarSendDialog extends BaseDialogFragment {
     public final void setupLotusStars() {
         // The same five views are reused, with their star images swapped for lotus images.
         starViews = new ArrayList<>();
-        binding.imageStar1.setImageResource(R.drawable.ic_lotus_1);
-        binding.imageStar2.setImageResource(R.drawable.ic_lotus_2);
-        binding.imageStar3.setImageResource(R.drawable.ic_lotus_3);
-        binding.imageStar4.setImageResource(R.drawable.ic_lotus_4);
-        binding.imageStar5.setImageResource(R.drawable.ic_lotus_5);
-        starViews.add(binding.imageStar1);
-        starViews.add(binding.imageStar2);
-        starViews.add(binding.imageStar3);
-        starViews.add(binding.imageStar4);
-        starViews.add(binding.imageStar5);
+        binding.imgOneStar.setImageResource(R.drawable.ic_lotus_1);
+        binding.imgTwoStar.setImageResource(R.drawable.ic_lotus_2);
+        binding.imgThreeStar.setImageResource(R.drawable.ic_lotus_3);
+        binding.imgFourStar.setImageResource(R.drawable.ic_lotus_4);
+        binding.imgFiveStar.setImageResource(R.drawable.ic_lotus_5);
+        starViews.add(binding.imgOneStar);
+        starViews.add(binding.imgTwoStar);
+        starViews.add(binding.imgThreeStar);
+        starViews.add(binding.imgFourStar);
+        starViews.add(binding.imgFiveStar);
 
         for (int i = 0; i < starViews.size(); i++) {
             final int index = i;
@@ -344,17 +344,17 @@ public class StarSendDialog extends BaseDialogFragment {
         float total = amount + fee;
         this.amount = total;
         if (campaign != null) {
-            binding.textGuide.setText(String.format(getString(R.string.token_guilde_give_lotus),
+            binding.tvGuide.setText(String.format(getString(R.string.token_guilde_give_lotus),
                     String.valueOf(starCount), String.valueOf(amount), String.valueOf(fee),
                     String.valueOf(total)));
         } else {
-            binding.textGuide.setText(String.format(getString(R.string.token_guilde_give_star),
+            binding.tvGuide.setText(String.format(getString(R.string.token_guilde_give_star),
                     String.valueOf(starCount), String.valueOf(amount), String.valueOf(fee),
                     String.valueOf(total)));
         }
 
         // The receiver line shows the amount without the fee.
-        binding.textReceiveInfo.setText(String.format(getString(R.string.token_receive_info),
+        binding.tvReceiveTokenInfo.setText(String.format(getString(R.string.token_receive_info),
                 receiverName, String.valueOf(amount)));
     }
 

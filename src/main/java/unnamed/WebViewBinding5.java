@@ -51,7 +51,7 @@ public class WebViewBinding5 extends ActivityGiftListBinding {
     public WebViewBinding5(final DataBindingComponent bindingComponent, final View view, final Object[] objects) {
         // Each cast must match its slot number above, so moving an id in VIEW_IDS means changing
         // its cast here.
-        super(bindingComponent, view, 1, (Barrier) objects[8], (ImageView) objects[2], (ImageView) objects[4], (ImageView) objects[3], (CommonProgressBinding) objects[1], (ConstraintLayout) objects[0], (ContentLoadingProgressBar) objects[9], (SwipeRefreshLayout) objects[6], (TextView) objects[5], (WebView) objects[7]);
+        super(bindingComponent, view, 1, (Barrier) objects[8], (ImageView) objects[2], (ImageView) objects[4], (ImageView) objects[3], (BaseRetryBinding) objects[1], (ConstraintLayout) objects[0], (ContentLoadingProgressBar) objects[9], (SwipeRefreshLayout) objects[6], (TextView) objects[5], (WebView) objects[7]);
         // A value of -1 marks everything dirty until invalidateAll narrows it.
         this.mDirtyFlags = -1L;
         this.setContainedBinding(this.commonProgress);
@@ -63,7 +63,7 @@ public class WebViewBinding5 extends ActivityGiftListBinding {
     /**
      * Only field id 0 on the included binding counts as a change, and it is recorded in bit 0x1.
      */
-    public final boolean onChangeIncludedLayout(final CommonProgressBinding commonProgressBinding, final int n) {
+    public final boolean onChangeIncludedLayout(final BaseRetryBinding commonProgressBinding, final int n) {
         if (n != 0) {
             return false;
         }
@@ -115,7 +115,7 @@ public class WebViewBinding5 extends ActivityGiftListBinding {
             }
             case 0: {
                 // Local field 0 is the included progress binding.
-                return this.onChangeIncludedLayout((CommonProgressBinding) o, n2);
+                return this.onChangeIncludedLayout((BaseRetryBinding) o, n2);
             }
         }
     }

@@ -41,7 +41,7 @@ import unnamed.TimeFormatter;
  * Data.typeMap names for its card type, and convert fills the fields the holders bind. type must
  * be set before the item reaches the adapter, because the view type is read from type.id.
  */
-public class BaseFeed {
+public class BaseFeed implements java.io.Serializable {
     public FeedType type;
     public String id;
     public String itemId = "";

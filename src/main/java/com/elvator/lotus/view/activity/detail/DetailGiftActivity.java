@@ -61,7 +61,7 @@ public class DetailGiftActivity extends BaseActivity {
      */
     private void onRefresh() {
         loadContent();
-        binding.l.setRefreshing(false);
+        binding.swipeRefresh.setRefreshing(false);
     }
 
     /**
@@ -78,22 +78,22 @@ public class DetailGiftActivity extends BaseActivity {
     }
 
     public final void setupViews() {
-        AppHelper.configureWebView(binding.n);
-        binding.n.setWebViewClient(new WebViewClient() {
+        AppHelper.configureWebView(binding.webview);
+        binding.webview.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
                 if (AccessController.getContext() != null) {
-                    binding.m.setText(url);
+                    binding.textUrl.setText(url);
                     if (view.canGoBack()) {
-                        binding.h.setImageDrawable(getResources().getDrawable(R.drawable.ic_enable_back_popup));
+                        binding.buttonPrevious.setImageDrawable(getResources().getDrawable(R.drawable.ic_enable_back_popup));
                     } else {
-                        binding.h.setImageDrawable(getResources().getDrawable(R.drawable.ic_disnable_back_popup));
+                        binding.buttonPrevious.setImageDrawable(getResources().getDrawable(R.drawable.ic_disnable_back_popup));
                     }
                     if (view.canGoForward()) {
-                        binding.g.setImageDrawable(getResources().getDrawable(R.drawable.ic_enable_next_popup));
+                        binding.buttonNext.setImageDrawable(getResources().getDrawable(R.drawable.ic_enable_next_popup));
                     } else {
-                        binding.g.setImageDrawable(getResources().getDrawable(R.drawable.ic_disnable_next_popup));
+                        binding.buttonNext.setImageDrawable(getResources().getDrawable(R.drawable.ic_disnable_next_popup));
                     }
                 }
             }
@@ -104,7 +104,7 @@ public class DetailGiftActivity extends BaseActivity {
                     // Custom schemes are consumed here. Returning true keeps the WebView from
                     // loading them itself.
                     if (url.startsWith("kinghub://reload")) {
-                        binding.n.reload();
+                        binding.webview.reload();
                         return true;
                     }
                     if (url.contains("viva.kinghub://widget")) {
@@ -116,7 +116,7 @@ public class DetailGiftActivity extends BaseActivity {
                     }
                 }
                 // A null url also reaches this fallback.
-                return AppHelper.handleAppScheme(url, DetailGiftActivity.this, binding.n, binding.getRoot());
+                return AppHelper.handleAppScheme(url, DetailGiftActivity.this, binding.webview, binding.getRoot());
             }
 
             @Override
@@ -132,59 +132,59 @@ public class DetailGiftActivity extends BaseActivity {
                 updateViewState();
             }
         });
-        binding.n.setWebChromeClient(new WebChromeClient() {
+        binding.webview.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
-                binding.k.setProgress(newProgress);
+                binding.progressLoading.setProgress(newProgress);
                 if (newProgress == 100) {
                     // INVISIBLE rather than GONE keeps the layout from shifting when loading ends.
-                    binding.k.setVisibility(View.INVISIBLE);
+                    binding.progressLoading.setVisibility(View.INVISIBLE);
                 } else {
-                    binding.k.setVisibility(View.VISIBLE);
+                    binding.progressLoading.setVisibility(View.VISIBLE);
                 }
             }
         });
-        binding.h.setOnClickListener(new View.OnClickListener() {
+        binding.buttonPrevious.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(binding.n.canGoBack()) {
-                    binding.n.goBack();
+                if(binding.webview.canGoBack()) {
+                    binding.webview.goBack();
                 }
             }
         });
-        binding.g.setOnClickListener(new View.OnClickListener() {
+        binding.buttonNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(binding.n.canGoForward()) {
-                    binding.n.goForward();
+                if(binding.webview.canGoForward()) {
+                    binding.webview.goForward();
                 }
             }
         });
-        binding.f.setOnClickListener(new View.OnClickListener() {
+        binding.buttonBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
-        binding.i.j.setOnClickListener(new View.OnClickListener() {
+        binding.commonProgress.txtRetry.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 loadContent();
             }
         });
-        binding.l.setColorSchemeResources(R.color.colorPrimary);
-        binding.l.setOnRefreshListener(() -> {
+        binding.swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
+        binding.swipeRefresh.setOnRefreshListener(() -> {
             onRefresh();
         });
-        binding.l.getViewTreeObserver().addOnScrollChangedListener(scrollListener = new ViewTreeObserver.OnScrollChangedListener() {
+        binding.swipeRefresh.getViewTreeObserver().addOnScrollChangedListener(scrollListener = new ViewTreeObserver.OnScrollChangedListener() {
             @Override
             public void onScrollChanged() {
                 // l is enabled only while n is scrolled to the very top, so a downward drag
                 // mid-page scrolls the page.
-                if (binding.n.getScrollY() == 0) {
-                    binding.l.setEnabled(true);
+                if (binding.webview.getScrollY() == 0) {
+                    binding.swipeRefresh.setEnabled(true);
                 } else {
-                    binding.l.setEnabled(false);
+                    binding.swipeRefresh.setEnabled(false);
                 }
             }
         });
@@ -206,7 +206,7 @@ public class DetailGiftActivity extends BaseActivity {
         AppLogger.info("loadGift: " + userSession.getBaseUrl() + "/app/quatang/" + giftId + ".htm");
         // The page is "<baseUrl>/app/quatang/<giftId>.htm". For example, giftId "42" gives
         // ".../app/quatang/42.htm".
-        binding.n.loadUrl(userSession.getBaseUrl() + "/app/quatang/" + giftId + ".htm", postData);
+        binding.webview.loadUrl(userSession.getBaseUrl() + "/app/quatang/" + giftId + ".htm", postData);
         // The flags are cleared right away, so the web view is shown while the page is still
         // loading.
         networkError = false;
@@ -219,16 +219,16 @@ public class DetailGiftActivity extends BaseActivity {
             // The message text changes only for a network error, but the offline views show
             // whenever offline is set.
             if (networkError) {
-                binding.i.i.setText(getResources().getString(R.string.st_no_internet));
+                binding.commonProgress.txt.setText(getResources().getString(R.string.st_no_internet));
             }
-            binding.i.g.setVisibility(View.VISIBLE);
-            // i.h is GONE in both branches.
-            binding.i.h.setVisibility(View.GONE);
-            binding.n.setVisibility(View.GONE);
+            binding.commonProgress.layoutRetry.setVisibility(View.VISIBLE);
+            // The progress view is GONE in both branches.
+            binding.commonProgress.progress.setVisibility(View.GONE);
+            binding.webview.setVisibility(View.GONE);
         } else {
-            binding.i.g.setVisibility(View.GONE);
-            binding.i.h.setVisibility(View.GONE);
-            binding.n.setVisibility(View.VISIBLE);
+            binding.commonProgress.layoutRetry.setVisibility(View.GONE);
+            binding.commonProgress.progress.setVisibility(View.GONE);
+            binding.webview.setVisibility(View.VISIBLE);
         }
     }
 
@@ -236,8 +236,8 @@ public class DetailGiftActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_gift_list);
-        binding.f.setVisibility(View.GONE);
-        binding.i.h.setVisibility(View.GONE);
+        binding.buttonBack.setVisibility(View.GONE);
+        binding.commonProgress.progress.setVisibility(View.GONE);
         if (getIntent().getStringExtra("GIFT_ID") != null) {
             giftId = getIntent().getStringExtra("GIFT_ID");
         }

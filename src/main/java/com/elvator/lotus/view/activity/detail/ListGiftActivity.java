@@ -55,7 +55,7 @@ public class ListGiftActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_gift_list);
-        binding.i.h.setVisibility(View.GONE);
+        binding.commonProgress.progress.setVisibility(View.GONE);
         setupViews();
         loadContent();
     }
@@ -67,47 +67,47 @@ public class ListGiftActivity extends BaseActivity {
     }
 
     public final void setupViews() {
-        AppHelper.configureWebView(binding.n);
-        binding.n.setWebViewClient(new WebViewClient() {
+        AppHelper.configureWebView(binding.webview);
+        binding.webview.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (url != null && url.startsWith("kinghub://reload")) {
-                    binding.n.reload();
+                    binding.webview.reload();
                     return true;
                 }
-                return AppHelper.handleAppScheme(url, ListGiftActivity.this, binding.n, binding.getRoot());
+                return AppHelper.handleAppScheme(url, ListGiftActivity.this, binding.webview, binding.getRoot());
             }
 
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                binding.m.setText(url);
+                binding.textUrl.setText(url);
                 showOffline(false);
             }
         });
-        binding.n.setWebChromeClient(new WebChromeClient() {
+        binding.webview.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
-                binding.k.setProgress(newProgress);
-                binding.k.setVisibility(newProgress == 100 ? View.INVISIBLE : View.VISIBLE);
+                binding.progressLoading.setProgress(newProgress);
+                binding.progressLoading.setVisibility(newProgress == 100 ? View.INVISIBLE : View.VISIBLE);
             }
         });
-        binding.h.setOnClickListener(v -> {
-            if (binding.n.canGoBack()) {
-                binding.n.goBack();
+        binding.buttonPrevious.setOnClickListener(v -> {
+            if (binding.webview.canGoBack()) {
+                binding.webview.goBack();
             }
         });
-        binding.g.setOnClickListener(v -> {
-            if (binding.n.canGoForward()) {
-                binding.n.goForward();
+        binding.buttonNext.setOnClickListener(v -> {
+            if (binding.webview.canGoForward()) {
+                binding.webview.goForward();
             }
         });
-        binding.f.setOnClickListener(v -> onBackPressed());
-        binding.i.j.setOnClickListener(v -> loadContent());
-        binding.l.setColorSchemeResources(R.color.colorPrimary);
-        binding.l.setOnRefreshListener(() -> {
+        binding.buttonBack.setOnClickListener(v -> onBackPressed());
+        binding.commonProgress.txtRetry.setOnClickListener(v -> loadContent());
+        binding.swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
+        binding.swipeRefresh.setOnRefreshListener(() -> {
             loadContent();
-            binding.l.setRefreshing(false);
+            binding.swipeRefresh.setRefreshing(false);
         });
     }
 
@@ -127,15 +127,15 @@ public class ListGiftActivity extends BaseActivity {
         headers.put("hmac", NetworkUtils2.hmac(message, "HMAC_SECRET_PLACEHOLDER", "HmacSHA256"));
         String url = userSession.getBaseUrl() + "/app/quatang.htm";
         AppLogger.info("loadGiftList: " + url);
-        binding.n.loadUrl(url, headers);
+        binding.webview.loadUrl(url, headers);
         showOffline(false);
     }
 
     public final void showOffline(boolean offline) {
         if (offline) {
-            binding.i.i.setText(getResources().getString(R.string.st_no_internet));
+            binding.commonProgress.txt.setText(getResources().getString(R.string.st_no_internet));
         }
-        binding.i.g.setVisibility(offline ? View.VISIBLE : View.GONE);
-        binding.n.setVisibility(offline ? View.GONE : View.VISIBLE);
+        binding.commonProgress.layoutRetry.setVisibility(offline ? View.VISIBLE : View.GONE);
+        binding.webview.setVisibility(offline ? View.GONE : View.VISIBLE);
     }
 }
