@@ -16,53 +16,63 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BaseVideoBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.ImageView view1;
+    public final android.widget.ImageView controllerBackground;
 
     @NonNull
-    public final android.widget.ImageButton view5;
+    public final android.widget.ImageButton buttonFullscreen;
 
     @NonNull
     public final android.widget.ImageButton buttonMute;
 
     @NonNull
-    public final android.widget.ImageButton view2;
+    public final android.widget.ImageButton buttonPlay;
 
     @NonNull
-    public final android.widget.ImageButton view4;
+    public final android.widget.ImageButton controllerButton;
 
     @NonNull
     public final android.widget.FrameLayout framePlayer;
 
     @NonNull
-    public final android.widget.ProgressBar view3;
+    public final android.widget.ProgressBar progressLoading;
 
     @NonNull
-    public final android.widget.SeekBar view8;
+    public final android.widget.SeekBar seekBar;
 
     @NonNull
-    public final android.widget.TextView view6;
+    public final android.widget.TextView textCurrentTime;
 
     @NonNull
-    public final android.widget.TextView view7;
+    public final android.widget.TextView textDuration;
 
     @Bindable
     protected com.zentalix.feed.sub.video.CardVideo cardVideo;
 
-    protected BaseVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView view1, android.widget.ImageButton view5, android.widget.ImageButton buttonMute, android.widget.ImageButton view2, android.widget.ImageButton view4, android.widget.FrameLayout framePlayer, android.widget.ProgressBar view3, android.widget.SeekBar view8, android.widget.TextView view6, android.widget.TextView view7) {
+    @Bindable
+    protected com.zentalix.base.entity.data.DataVideo dataVideo;
+
+    protected BaseVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView controllerBackground, android.widget.ImageButton buttonFullscreen, android.widget.ImageButton buttonMute, android.widget.ImageButton buttonPlay, android.widget.ImageButton controllerButton, android.widget.FrameLayout framePlayer, android.widget.ProgressBar progressLoading, android.widget.SeekBar seekBar, android.widget.TextView textCurrentTime, android.widget.TextView textDuration) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.view1 = view1;
-        this.view5 = view5;
+        this.controllerBackground = controllerBackground;
+        this.buttonFullscreen = buttonFullscreen;
         this.buttonMute = buttonMute;
-        this.view2 = view2;
-        this.view4 = view4;
+        this.buttonPlay = buttonPlay;
+        this.controllerButton = controllerButton;
         this.framePlayer = framePlayer;
-        this.view3 = view3;
-        this.view8 = view8;
-        this.view6 = view6;
-        this.view7 = view7;
+        this.progressLoading = progressLoading;
+        this.seekBar = seekBar;
+        this.textCurrentTime = textCurrentTime;
+        this.textDuration = textDuration;
     }
 
     public abstract void setCardVideo(@Nullable com.zentalix.feed.sub.video.CardVideo cardVideo);
+
+    public abstract void setVideo(@Nullable com.zentalix.base.entity.data.DataVideo video);
+
+    @Nullable
+    public com.zentalix.base.entity.data.DataVideo getVideo() {
+        return dataVideo;
+    }
 
     @Nullable
     public com.zentalix.feed.sub.video.CardVideo getCardVideo() {

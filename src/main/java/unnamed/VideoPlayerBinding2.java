@@ -279,7 +279,7 @@ public class VideoPlayerBinding2 extends BaseVideoBinding {
             this.buttonPlay.setVisibility(oVisibleButtonPlayGetInt);
         }
         if ((dirtyFlags & 5376) != 0) {
-            AppHelper.setPlayButtonState(this.buttonPlay, oStateButtonPlayGetInt);
+            AppHelper.setImageSrc(this.buttonPlay, oStateButtonPlayGetInt);
         }
         if ((dirtyFlags & 5184) != 0) {
             this.progressLoading.setVisibility(oVisibleLoadingGetInt);
