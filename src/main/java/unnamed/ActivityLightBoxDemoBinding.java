@@ -21,7 +21,10 @@ public class ActivityLightBoxDemoBinding extends unnamed.LightBoxDemoBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = null;
+        // The full-screen player layout is included under the root and takes slot 3.
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, new String[]{"layout_light_box_full_screen"}, new int[]{3},
+                new int[]{com.elvator.lotus.R.layout.layout_light_box_full_screen});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.elvator.lotus.R.id.rv_horizontal_video, 1);
         sViewsWithIds.put(com.elvator.lotus.R.id.snackbar_container, 2);
@@ -30,13 +33,16 @@ public class ActivityLightBoxDemoBinding extends unnamed.LightBoxDemoBinding {
     private long mDirtyFlags = -1L;
 
     public ActivityLightBoxDemoBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ActivityLightBoxDemoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
+            , (unnamed.VideoCardBinding6) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (android.view.View) bindings[2]);
+        // The included player is local field 0, so its changes reach onFieldChange.
+        setContainedBinding(this.exoPlayerIcView);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -47,6 +53,7 @@ public class ActivityLightBoxDemoBinding extends unnamed.LightBoxDemoBinding {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
+        exoPlayerIcView.invalidateAll();
         requestRebind();
     }
 
@@ -57,7 +64,7 @@ public class ActivityLightBoxDemoBinding extends unnamed.LightBoxDemoBinding {
                 return true;
             }
         }
-        return false;
+        return exoPlayerIcView.hasPendingBindings();
     }
 
     @Override
@@ -81,12 +88,13 @@ public class ActivityLightBoxDemoBinding extends unnamed.LightBoxDemoBinding {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
+        exoPlayerIcView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local fields 0..0 are the included bindings; any change of one marks it dirty.
-        if (localFieldId < 0 && fieldId == com.elvator.lotus.BR._all) {
+        // Local field 0 is the included player; any change of it marks it dirty.
+        if (localFieldId == 0 && fieldId == com.elvator.lotus.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }
@@ -100,5 +108,6 @@ public class ActivityLightBoxDemoBinding extends unnamed.LightBoxDemoBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(exoPlayerIcView);
     }
 }

@@ -277,7 +277,7 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
 
         @Override
         public void setLoadingVisibility(int visibility) {
-            binding.fullScreenLayout.loadingView.setVisibility(visibility);
+            binding.headerLayout.ivVideo360.setVisibility(visibility);
         }
     };
 
@@ -463,7 +463,7 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
             public void onConfirm() {
                 if (NetworkUtils2.isNetworkAvailable(getActivity())) {
                     // The result arrives through observeActions as action type -56.
-                    viewModel.deletePost(position, postId, UserSession2.getInstance().user.userId);
+                    viewModel.deletePost(position, postId, UserSession2.getInstance().currentUser.userId);
                 } else {
                     AppHelper.showCenteredToast(getActivity(), getResources().getString(R.string.text_no_internet_dialog));
                 }
@@ -593,16 +593,16 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
     }
 
     public final void bindClickListeners() {
-        binding.fullScreenLayout.fullScreenButton.setOnClickListener(this::onFullScreenClick);
-        binding.fullScreenLayout.getRoot().setOnClickListener(this::onVideoClick);
-        binding.fullScreenLayout.playButton.setOnClickListener(this::onPlayClick);
-        binding.fullScreenLayout.pauseButton.setOnClickListener(this::onPlayPauseClick);
+        binding.headerLayout.ivFullScreen.setOnClickListener(this::onFullScreenClick);
+        binding.headerLayout.getRoot().setOnClickListener(this::onVideoClick);
+        binding.headerLayout.ivPlay.setOnClickListener(this::onPlayClick);
+        binding.headerLayout.ivPause.setOnClickListener(this::onPlayPauseClick);
 
         // The seek bar's maximum is set only when the card reports one.
         if (cardVideo.dataVideo.maxProgress.get() != null) {
-            binding.fullScreenLayout.seekBar.setMax(cardVideo.dataVideo.maxProgress.get());
+            binding.headerLayout.seekBar.setMax(cardVideo.dataVideo.maxProgress.get());
         }
-        binding.fullScreenLayout.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.headerLayout.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Every progress change is recorded, programmatic or not, so rewind and forward
@@ -624,9 +624,9 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
             }
         });
 
-        binding.fullScreenLayout.muteButton.setOnClickListener(this::onMuteClick);
-        binding.fullScreenLayout.rewindButton.setOnClickListener(this::onRewindClick);
-        binding.fullScreenLayout.forwardButton.setOnClickListener(this::onForwardClick);
+        binding.headerLayout.ivVolume.setOnClickListener(this::onMuteClick);
+        binding.headerLayout.ivRewind.setOnClickListener(this::onRewindClick);
+        binding.headerLayout.ivForward.setOnClickListener(this::onForwardClick);
 
     }
 
@@ -775,9 +775,9 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
         } else {
             getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         }
-        ((ConstraintLayout.LayoutParams) binding.fullScreenLayout.videoContainer.getLayoutParams()).dimensionRatio = ImageLoader.getDimensionRatio(cardVideo.dataVideo.getWidth(), cardVideo.dataVideo.getHeight());
-        playerManager.setLayout(FeedType3.FEED, binding.fullScreenLayout.videoContainer);
-        binding.fullScreenLayout.getRoot().setVisibility(View.VISIBLE);
+        ((ConstraintLayout.LayoutParams) binding.headerLayout.playerContainer.getLayoutParams()).dimensionRatio = ImageLoader.getDimensionRatio(cardVideo.dataVideo.getWidth(), cardVideo.dataVideo.getHeight());
+        playerManager.setLayout(FeedType3.FEED, binding.headerLayout.playerContainer);
+        binding.headerLayout.getRoot().setVisibility(View.VISIBLE);
         binding.recyclerView.setVisibility(View.GONE);
         playerManager.play(FeedType3.FEED);
     }
@@ -806,7 +806,7 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
         }
         binding.recyclerView.setVisibility(View.VISIBLE);
         playerManager.setLayout(FeedType3.FEED, layoutState.layout);
-        binding.fullScreenLayout.getRoot().setVisibility(View.GONE);
+        binding.headerLayout.getRoot().setVisibility(View.GONE);
     }
 
     /**
@@ -906,7 +906,7 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
                 dialog.dismiss();
             }
         });
-        dialog.setupButtons();
+        dialog.create();
         dialog.show();
     }
 
@@ -1215,7 +1215,7 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
             folderInfo.setBoardId(boardId);
             folderInfo.setSubscribe(mIsFollow);
 
-            BoardDetailActivity.open(getActivity(), folderInfo, postFollowId);
+            FeedFragment.openWithFolder(getActivity(), folderInfo, postFollowId);
 
         }
 
@@ -1398,7 +1398,7 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
                         : Data.PageId.FULL_SCREEN.getStrPageId());
             }
             lastPlayedIndex = position;
-            adapter.setPlayedPosition(lastPlayedIndex);
+            adapter.setFocusedPosition(lastPlayedIndex);
             if (data == null) {
                 if (!canAutoplay) {
                     AppLogger.log("EntertainmentLightboxFragment Pause");
@@ -1611,11 +1611,11 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
                 BaseFeed baseFeed = adapter.getItem(position);
                 if (baseFeed == null) return;
                 String postID = !TextUtils.isEmpty(baseFeed.id) ? baseFeed.id : "";
-                if (isGroupFeed(baseFeed)) {
-                    shareToGroup(binding.getRoot(), postId, postID);
+                if (isPrivateFeed(baseFeed)) {
+                    sendToPrivateGroup(binding.getRoot(), postId, postID);
                     return;
                 }
-                shareFeed(binding.getRoot(), postId, postID);
+                sharePost(binding.getRoot(), postId, postID);
             }
         }
 
@@ -1744,7 +1744,7 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
                 if (cardVideo != null) {
                     viewHolder = (VideoLightboxAdapter.VideoViewHolder) binding.recyclerView.findViewHolderForAdapterPosition(position);
                     if (viewHolder != null) {
-                        layoutState = viewHolder.bindVideo(cardVideo);
+                        layoutState = viewHolder.createPlayerView(cardVideo);
                         if (isMuted) {
                             cardVideo.dataVideo.muteVolume.set(true);
                         } else {
@@ -1755,23 +1755,23 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
                         playerSetData(position, layoutState);
 
                         binding.setVideo(cardVideo.dataVideo);
-                        binding.fullScreenLayout.setVideo(cardVideo.dataVideo);
-                        binding.fullScreenLayout.setCard(cardVideo);
-                        binding.fullScreenLayout.setHeader(cardVideo.headerUserInfo);
+                        binding.headerLayout.setDataVideo(cardVideo.dataVideo);
+                        binding.headerLayout.setCardVideo(cardVideo);
+                        binding.headerLayout.setHeaderUserInfo(cardVideo.headerUserInfo);
 
-                        binding.fullScreenLayout.footerInteractive.setFooter(cardVideo.footerInteractive);
-                        binding.fullScreenLayout.footerInteractive.setCallback(feedCallback);
-                        binding.fullScreenLayout.footerInteractive.setPosition(position);
-                        binding.fullScreenLayout.footerInteractive.setVideo(cardVideo.dataVideo);
+                        binding.headerLayout.footerInteractive.setFooter(cardVideo.footerInteractive);
+                        binding.headerLayout.footerInteractive.setCallback(feedCallback);
+                        binding.headerLayout.footerInteractive.setPosition(position);
+                        binding.headerLayout.footerInteractive.setVideo(cardVideo.dataVideo);
 
-                        binding.fullScreenLayout.footerReaction.setFooter(cardVideo.footerReactition);
-                        binding.fullScreenLayout.footerReaction.setCallback(feedCallback);
-                        binding.fullScreenLayout.footerReaction.setPosition(position);
-                        binding.fullScreenLayout.footerReaction.setVideo(cardVideo.dataVideo);
+                        binding.headerLayout.footerReaction.setReaction(cardVideo.footerReactition);
+                        binding.headerLayout.footerReaction.setCallback(feedCallback);
+                        binding.headerLayout.footerReaction.setPosition(position);
+                        binding.headerLayout.footerReaction.setVideo(cardVideo.dataVideo);
 
-                        binding.fullScreenLayout.avatarView.setOnClickListener(view -> onProfileClickFromHeader(position, view));
-                        binding.fullScreenLayout.nameView.setOnClickListener(view -> onNameClick(position, view));
-                        binding.fullScreenLayout.profileView.setOnClickListener(view -> onProfileClick(position, view));
+                        binding.headerLayout.ivAvatar.setOnClickListener(view -> onProfileClickFromHeader(position, view));
+                        binding.headerLayout.tvUserName.setOnClickListener(view -> onNameClick(position, view));
+                        binding.headerLayout.tvUserInfo.setOnClickListener(view -> onProfileClick(position, view));
 
                         // With auto-rotate on, a card that does not allow full screen is locked to
                         // portrait. startOrientationListener releases that lock only once the
@@ -1829,12 +1829,12 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
 
         @Override
         public void clickMoreNewList(int position, CardNewsList cardNewsList) {
-            NewsListLauncher.open(getActivity(), cardNewsList);
+            NewsListFragment2.start(getActivity(), cardNewsList);
         }
 
         @Override
         public void clickProfile(int position, String userId) {
-            UserProfileLauncher.open(getActivity(), userId);
+            ProfileNavigator.showWithUserId(getActivity(), userId);
         }
 
         @Override

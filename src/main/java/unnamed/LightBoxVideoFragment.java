@@ -121,12 +121,12 @@ public class LightBoxVideoFragment extends BaseFragment implements
     public String mediaState = "",
             providerLogging = "",
             boostInfo = "";
-    public ExoPlayerItem playerLayout;
+    public VideoControlsViewModel playerLayout;
     public VideoLightboxAdapter.VideoViewHolder currentViewHolder;
     public Handler handler24;
     public boolean portraitMode = true;
     public ActionMoreDialog moreActionDialog;
-    public OptionFollowDialog followDialog;
+    public AdsTrackingHelper followDialog;
     public VolumeObserver contentObserverHelper;
     public FeedCallbackImpl feedCallback;
     public PlayerManager mediaPlayer;
@@ -598,7 +598,7 @@ public class LightBoxVideoFragment extends BaseFragment implements
 
     /**
      * Runs from onResume only while isVisibleToUser is true. It clears that flag on the first run,
-     * and onSwipeStateChanged runs it only while the flag is false. So onResume triggers it once,
+     * and onUserVisibilityChanged runs it only while the flag is false. So onResume triggers it once,
      * and later calls come from swipe visibility.
      */
     public final void onResumeSetup() {
@@ -778,7 +778,7 @@ public class LightBoxVideoFragment extends BaseFragment implements
      * the global mute setting before the activity finishes.
      */
     @Override
-    public void handleBackPress(FragmentManager fragmentManager) {
+    public void onBackPressed(FragmentManager fragmentManager) {
         if (fullScreenModeEnabled || fullScreenRotating) {
             fullScreenModeEnabled = false;
             fullScreenRotating = false;
@@ -813,9 +813,9 @@ public class LightBoxVideoFragment extends BaseFragment implements
                     public void onConfirm() {
                         confirmDialog.dismiss();
                         if (appPreferences != null) {
-                            presenter.repost(baseActivity, id, type, isVideo, appPreferences.getUserId());
+                            presenter.start(baseActivity, id, type, isVideo, appPreferences.getUserId());
                         }
-                        AppHelper.showRepostSnackbar(binding.snackbarContainer, baseActivity);
+                        AppHelper.showCustomSnackbar(binding.snackbarContainer, baseActivity);
                     }
 
                     @Override
@@ -823,7 +823,7 @@ public class LightBoxVideoFragment extends BaseFragment implements
                         confirmDialog.dismiss();
                     }
                 });
-        confirmDialog.setupButtons();
+        confirmDialog.create();
         confirmDialog.show();
     }
 
@@ -1166,7 +1166,7 @@ public class LightBoxVideoFragment extends BaseFragment implements
                 mBase.footerPageChannel.update();
             }
         }
-        showMessage(getString(R.string.message_follow_folder));
+        showToast(getString(R.string.message_follow_folder));
     }
 
 
@@ -1234,12 +1234,12 @@ public class LightBoxVideoFragment extends BaseFragment implements
             actionType = 2;
             groupId = cardVideo != null ? cardVideo.getGroupId() : "";
             trackingModule.trackingOpenPosts(postId, "", "" + actionType, "3", "", "", Data.PageId.DETAIL_POST.getPageId(),
-                    TrackingSource.currentSource, openPostTime, providerLogging, boostInfo, groupId);
+                    getTimeForCode(Data.PageId.DETAIL_POST.getPageId()), openPostTime, providerLogging, boostInfo, groupId);
         }
     }
 
     @Override
-    public void onSwipeStateChanged(boolean isVisible) {
+    public void onUserVisibilityChanged(boolean isVisible) {
         if (isVisible) {
             if (!isVisibleToUser) {
                 exitFullScreenOrBack();
@@ -1338,7 +1338,7 @@ public class LightBoxVideoFragment extends BaseFragment implements
         if (user == null || postID == null) {
             return;
         }
-        followDialog = OptionFollowDialog.newInstance(postID, user.fullname, user.id);
+        followDialog = AdsTrackingHelper.newInstance(postID, user.fullname, user.id);
         followDialog.show(getChildFragmentManager(), "");
     }
 
@@ -1688,14 +1688,14 @@ public class LightBoxVideoFragment extends BaseFragment implements
                         binding.exoPlayerIcView.setDataVideo(cardVideo.dataVideo);
                         binding.exoPlayerIcView.setCardVideo(cardVideo);
                         binding.exoPlayerIcView.setHeaderUserInfo(cardVideo.headerUserInfo);
-                        binding.exoPlayerIcView.footerInteractiveView.bindFooter(cardVideo.footerInteractive);
-                        binding.exoPlayerIcView.footerInteractiveView.setCallback(feedCallback);
-                        binding.exoPlayerIcView.footerInteractiveView.setPosition(position);
-                        binding.exoPlayerIcView.footerInteractiveView.bindDataVideo(cardVideo.dataVideo);
-                        binding.exoPlayerIcView.footerReactionView.bindFooter(cardVideo.footerReactition);
-                        binding.exoPlayerIcView.footerReactionView.setCallback(feedCallback);
-                        binding.exoPlayerIcView.footerReactionView.setPosition(position);
-                        binding.exoPlayerIcView.footerReactionView.bindDataVideo(cardVideo.dataVideo);
+                        binding.exoPlayerIcView.footerInteractive.setFooter(cardVideo.footerInteractive);
+                        binding.exoPlayerIcView.footerInteractive.setCallback(feedCallback);
+                        binding.exoPlayerIcView.footerInteractive.setPosition(position);
+                        binding.exoPlayerIcView.footerInteractive.setVideo(cardVideo.dataVideo);
+                        binding.exoPlayerIcView.footerReaction.setReaction(cardVideo.footerReactition);
+                        binding.exoPlayerIcView.footerReaction.setCallback(feedCallback);
+                        binding.exoPlayerIcView.footerReaction.setPosition(position);
+                        binding.exoPlayerIcView.footerReaction.setVideo(cardVideo.dataVideo);
                         binding.exoPlayerIcView.ivAvatar.setOnClickListener(view -> clickProfileAt(position, view));
                         binding.exoPlayerIcView.tvUserName.setOnClickListener(view -> clickProfileAt(position, view));
                         binding.exoPlayerIcView.tvUserInfo.setOnClickListener(view -> clickProfileAt(position, view));
@@ -1874,11 +1874,11 @@ public class LightBoxVideoFragment extends BaseFragment implements
             if (!TextUtils.isEmpty(baseFeed.id))
                 postId = baseFeed.id;
 
-            if (isPostFeed(baseFeed)) {
-                sendPostWithId(binding.getRoot(), s, postId);
+            if (isPrivateFeed(baseFeed)) {
+                sendToPrivateGroup(binding.getRoot(), s, postId);
                 return;
             }
-            sendCommentWithId(binding.getRoot(), s, postId);
+            sharePost(binding.getRoot(), s, postId);
         }
 
         @Override
@@ -2000,7 +2000,7 @@ public class LightBoxVideoFragment extends BaseFragment implements
 
         @Override
         public void playerSeek(long position) {
-            mediaPlayer.seekTo(FeedType3.FEED, position);
+            mediaPlayer.seekToMillis(FeedType3.FEED, position);
         }
 
         @Override
@@ -2099,7 +2099,7 @@ public class LightBoxVideoFragment extends BaseFragment implements
             if (data != null && data.campaignExtension != null && data.campaignExtension.getCampaignUrl() != null) {
                 String url = data.campaignExtension.getCampaignUrl();
 
-                openUrl(url);
+                openWebViewLink(url);
             }
         }
 

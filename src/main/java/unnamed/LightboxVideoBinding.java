@@ -185,11 +185,11 @@ public class LightboxVideoBinding extends VideoCardBinding6 {
                 }
                 if ((dirtyFlags & 0x140008L) != 0L) {
                     if (stateFullScreenValue) {
-                        // commentButton carries the fullscreen toggle: ic_mini_screen while in
+                        // ivFullScreen carries the fullscreen toggle: ic_mini_screen while in
                         // fullscreen, ic_lightbox_fullscreen otherwise.
-                        fullScreenDrawable = AppCompatResources.getDrawable(this.commentButton.getContext(), R.drawable.ic_mini_screen);
+                        fullScreenDrawable = AppCompatResources.getDrawable(this.ivFullScreen.getContext(), R.drawable.ic_mini_screen);
                     } else {
-                        fullScreenDrawable = AppCompatResources.getDrawable(this.commentButton.getContext(), R.drawable.ic_lightbox_fullscreen);
+                        fullScreenDrawable = AppCompatResources.getDrawable(this.ivFullScreen.getContext(), R.drawable.ic_lightbox_fullscreen);
                     }
                 } else {
                     fullScreenDrawable = null;
@@ -214,9 +214,9 @@ public class LightboxVideoBinding extends VideoCardBinding6 {
                 if (muteFlags != 0L) {
                     dirtyFlags |= muted ? 4194304L : 2097152L;
                 }
-                // shareButton carries the mute toggle icon. A null field or null value counts as
+                // ivVolume carries the mute toggle icon. A null field or null value counts as
                 // unmuted.
-                muteDrawable = AppCompatResources.getDrawable(this.shareButton.getContext(),
+                muteDrawable = AppCompatResources.getDrawable(this.ivVolume.getContext(),
                         muted ? com.zentalix.feedgoto.R.drawable.ic_lightbox_muted
                         : com.zentalix.feedgoto.R.drawable.ic_lightbox_unmute);
             } else {
@@ -501,18 +501,18 @@ public class LightboxVideoBinding extends VideoCardBinding6 {
         // 0x141000 covers a controller change, a new dataVideo or a full rebind. All sixteen
         // controller views share one visibility.
         if ((dirtyFlags & 0x141000L) != 0L) {
-            this.backButton.setVisibility(controllerVisibility);
-            this.likeButton.setVisibility(controllerVisibility);
-            this.avatarImage.setVisibility(controllerVisibility);
-            this.shareButton.setVisibility(controllerVisibility);
-            this.moreButton.setVisibility(controllerVisibility);
-            this.saveButton.setVisibility(controllerVisibility);
+            this.ivRewind.setVisibility(controllerVisibility);
+            this.ivForward.setVisibility(controllerVisibility);
+            this.ivMore.setVisibility(controllerVisibility);
+            this.ivVolume.setVisibility(controllerVisibility);
+            this.ivPlay.setVisibility(controllerVisibility);
+            this.ivPause.setVisibility(controllerVisibility);
             this.videoCard.setVisibility(controllerVisibility);
-            this.progressSeekBar.setVisibility(controllerVisibility);
+            this.seekBar.setVisibility(controllerVisibility);
             this.titleText.setVisibility(controllerVisibility);
             this.viewCountText.setVisibility(controllerVisibility);
-            this.durationText.setVisibility(controllerVisibility);
-            this.timeText.setVisibility(controllerVisibility);
+            this.tvUserName.setVisibility(controllerVisibility);
+            this.tvUserInfo.setVisibility(controllerVisibility);
             this.descriptionText.setVisibility(controllerVisibility);
             this.dividerView.setVisibility(controllerVisibility);
             this.overlayView.setVisibility(controllerVisibility);
@@ -528,27 +528,27 @@ public class LightboxVideoBinding extends VideoCardBinding6 {
         }
 
         if ((dirtyFlags & 0x140008L) != 0L) {
-            ImageViewBindingAdapter.setImageDrawable(this.commentButton, fullScreenDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.ivFullScreen, fullScreenDrawable);
         }
 
         if (allowFullScreenFlags != 0L) {
-            this.commentButton.setVisibility(commentVisibility);
+            this.ivFullScreen.setVisibility(commentVisibility);
         }
 
         if ((dirtyFlags & 0x140010L) != 0L) {
-            ImageViewBindingAdapter.setImageDrawable(this.shareButton, muteDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.ivVolume, muteDrawable);
         }
 
         if ((0x150000L & dirtyFlags) != 0L) {
-            AppHelper.setImageSrc(this.moreButton, stateButtonPlayValue);
+            AppHelper.setImageSrc(this.ivPlay, stateButtonPlayValue);
         }
 
         if ((0x148000L & dirtyFlags) != 0L) {
-            AppHelper.setImageSrc(this.saveButton, stateButtonPlayMiniValue);
+            AppHelper.setImageSrc(this.ivPause, stateButtonPlayMiniValue);
         }
 
         if ((dirtyFlags & 0x180001L) != 0L) {
-            AppHelper.loadProfileImage(this.thumbnailImage, avatarUrl);
+            AppHelper.loadProfileImage(this.ivAvatar, avatarUrl);
         }
 
         if (lotusTypeFlags != 0L) {
@@ -557,26 +557,26 @@ public class LightboxVideoBinding extends VideoCardBinding6 {
 
         if ((dirtyFlags & 0x180000L) != 0L) {
             FHelper.loadImage(this.muteIcon, urlTick);
-            TextViewBindingAdapter.setText(this.timeText, time);
+            TextViewBindingAdapter.setText(this.tvUserInfo, time);
         }
 
         if ((0x140100L & dirtyFlags) != 0L) {
-            this.loadingBar.setVisibility(visibleLoadingValue);
+            this.ivVideo360.setVisibility(visibleLoadingValue);
         }
 
         // setMax runs before setProgress because the SeekBar clamps progress to the current max.
         // With an old max of 50, a new max of 100 and progress 80, the reverse order would leave
         // progress at 50.
         if ((0x140400L & dirtyFlags) != 0L) {
-            this.progressSeekBar.setMax(maxProgressValue);
+            this.seekBar.setMax(maxProgressValue);
         }
 
         if ((dirtyFlags & 0x140040L) != 0L) {
-            SeekBarBindingAdapter.setProgress(this.progressSeekBar, progressValue);
+            SeekBarBindingAdapter.setProgress(this.seekBar, progressValue);
         }
 
         if ((0x140200L & dirtyFlags) != 0L) {
-            this.progressSeekBar.setSecondaryProgress(secondaryProgressValue);
+            this.seekBar.setSecondaryProgress(secondaryProgressValue);
         }
 
         if ((dirtyFlags & 0x140004L) != 0L) {
@@ -591,8 +591,8 @@ public class LightboxVideoBinding extends VideoCardBinding6 {
         }
 
         if ((dirtyFlags & 0x180080L) != 0L) {
-            // durationText receives the header user name.
-            TextViewBindingAdapter.setText(this.durationText, userName);
+            // tvUserName receives the header user name.
+            TextViewBindingAdapter.setText(this.tvUserName, userName);
         }
 
         if ((dirtyFlags & 0x140000L) != 0L) {
@@ -601,8 +601,8 @@ public class LightboxVideoBinding extends VideoCardBinding6 {
 
         // The included footers apply their own pending bindings after this binding's views, on
         // every pass.
-        executeBindingsOn(this.headerBinding);
-        executeBindingsOn(this.footerBinding);
+        executeBindingsOn(this.footerReaction);
+        executeBindingsOn(this.footerInteractive);
     }
 
     public final boolean onDurationTimeChanged(ObservableField<String> observableField, int fieldId) {
@@ -644,10 +644,10 @@ public class LightboxVideoBinding extends VideoCardBinding6 {
             }
         }
 
-        if (this.headerBinding.hasPendingBindings()) {
+        if (this.footerReaction.hasPendingBindings()) {
             return true;
         } else {
-            return this.footerBinding.hasPendingBindings();
+            return this.footerInteractive.hasPendingBindings();
         }
     }
 
@@ -668,8 +668,8 @@ public class LightboxVideoBinding extends VideoCardBinding6 {
             this.mDirtyFlags = 0x100000L;
         }
 
-        this.headerBinding.invalidateAll();
-        this.footerBinding.invalidateAll();
+        this.footerReaction.invalidateAll();
+        this.footerInteractive.invalidateAll();
         this.requestRebind();
     }
 
@@ -827,8 +827,8 @@ public class LightboxVideoBinding extends VideoCardBinding6 {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.headerBinding.setLifecycleOwner(lifecycleOwner);
-        this.footerBinding.setLifecycleOwner(lifecycleOwner);
+        this.footerReaction.setLifecycleOwner(lifecycleOwner);
+        this.footerInteractive.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -873,27 +873,27 @@ public class LightboxVideoBinding extends VideoCardBinding6 {
                 (View) bindings[21]);
         // Clears the tags mapBindings used to find views. setRootTag then ties this binding to the
         // root view.
-        this.backButton.setTag(null);
+        this.ivRewind.setTag(null);
         this.coverImage.setTag(null);
-        this.likeButton.setTag(null);
-        this.commentButton.setTag(null);
-        this.avatarImage.setTag(null);
-        this.shareButton.setTag(null);
-        this.moreButton.setTag(null);
-        this.saveButton.setTag(null);
+        this.ivForward.setTag(null);
+        this.ivFullScreen.setTag(null);
+        this.ivMore.setTag(null);
+        this.ivVolume.setTag(null);
+        this.ivPlay.setTag(null);
+        this.ivPause.setTag(null);
         this.videoCard.setTag(null);
-        this.thumbnailImage.setTag(null);
+        this.ivAvatar.setTag(null);
         this.muteIcon.setTag(null);
         this.headerLayout.setTag(null);
         // Registers the included footers as children of this binding.
-        this.setContainedBinding(this.footerBinding);
-        this.setContainedBinding(this.headerBinding);
-        this.loadingBar.setTag(null);
-        this.progressSeekBar.setTag(null);
+        this.setContainedBinding(this.footerInteractive);
+        this.setContainedBinding(this.footerReaction);
+        this.ivVideo360.setTag(null);
+        this.seekBar.setTag(null);
         this.titleText.setTag(null);
         this.viewCountText.setTag(null);
-        this.durationText.setTag(null);
-        this.timeText.setTag(null);
+        this.tvUserName.setTag(null);
+        this.tvUserInfo.setTag(null);
         this.descriptionText.setTag(null);
         this.dividerView.setTag(null);
         this.overlayView.setTag(null);

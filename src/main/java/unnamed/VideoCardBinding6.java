@@ -25,28 +25,28 @@ import com.zentalix.feed.sub.video.CardVideo;
  */
 public abstract class VideoCardBinding6 extends ViewDataBinding {
     @NonNull
-    public final ImageButton backButton;
+    public final ImageButton ivRewind;
 
     @NonNull
     public final ImageView coverImage;
 
     @NonNull
-    public final ImageButton likeButton;
+    public final ImageButton ivForward;
 
     @NonNull
-    public final ImageButton commentButton;
+    public final ImageButton ivFullScreen;
 
     @NonNull
-    public final ImageView avatarImage;
+    public final ImageView ivMore;
 
     @NonNull
-    public final ImageButton shareButton;
+    public final ImageButton ivVolume;
 
     @NonNull
-    public final ImageButton moreButton;
+    public final ImageButton ivPlay;
 
     @NonNull
-    public final ImageButton saveButton;
+    public final ImageButton ivPause;
 
     @NonNull
     public final CardView videoCard;
@@ -55,7 +55,7 @@ public abstract class VideoCardBinding6 extends ViewDataBinding {
     public final FrameLayout playerContainer;
 
     @NonNull
-    public final ImageView thumbnailImage;
+    public final ImageView ivAvatar;
 
     @NonNull
     public final ImageView muteIcon;
@@ -71,16 +71,16 @@ public abstract class VideoCardBinding6 extends ViewDataBinding {
      * plain views.
      */
     @NonNull
-    public final FeedVideoItemBinding3 footerBinding;
+    public final FeedVideoItemBinding3 footerInteractive;
 
     @NonNull
-    public final FeedVideoFooterBinding headerBinding;
+    public final FeedVideoFooterBinding footerReaction;
 
     @NonNull
-    public final ProgressBar loadingBar;
+    public final ProgressBar ivVideo360;
 
     @NonNull
-    public final SeekBar progressSeekBar;
+    public final SeekBar seekBar;
 
     @NonNull
     public final TextView titleText;
@@ -89,10 +89,10 @@ public abstract class VideoCardBinding6 extends ViewDataBinding {
     public final TextView viewCountText;
 
     @NonNull
-    public final TextView durationText;
+    public final TextView tvUserName;
 
     @NonNull
-    public final TextView timeText;
+    public final TextView tvUserInfo;
 
     @NonNull
     public final TextView descriptionText;
@@ -107,56 +107,55 @@ public abstract class VideoCardBinding6 extends ViewDataBinding {
     public final View touchView;
 
     /**
-     * Nothing in this class assigns these variables, so they stay null until they are set
-     * elsewhere.
+     * The variables of the layout; the generated subclass stores them in its setters.
      */
     @Bindable
-    public DataVideo mDataVideo;
+    public DataVideo dataVideo;
 
     @Bindable
-    public CardVideo mCardVideo;
+    public CardVideo cardVideo;
 
     @Bindable
-    public HeaderUserInfo mHeaderUserInfo;
+    public HeaderUserInfo headerUserInfo;
 
     /**
      * Many arguments share a type, so a swapped argument still compiles but binds the wrong view.
      * The order must match the caller's exactly.
      */
     public VideoCardBinding6(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageButton backButton, ImageView coverImage, ImageButton likeButton,
-            ImageButton commentButton, ImageView avatarImage, ImageButton shareButton,
-            ImageButton moreButton, ImageButton saveButton, CardView videoCard,
-            FrameLayout playerContainer, ImageView thumbnailImage, ImageView muteIcon,
+            ImageButton ivRewind, ImageView coverImage, ImageButton ivForward,
+            ImageButton ivFullScreen, ImageView ivMore, ImageButton ivVolume,
+            ImageButton ivPlay, ImageButton ivPause, CardView videoCard,
+            FrameLayout playerContainer, ImageView ivAvatar, ImageView muteIcon,
             ConstraintLayout headerLayout, ConstraintLayout footerLayout,
-            FeedVideoItemBinding3 footerBinding, FeedVideoFooterBinding headerBinding,
-            ProgressBar loadingBar, SeekBar progressSeekBar, TextView titleText,
-            TextView viewCountText, TextView durationText, TextView timeText,
+            FeedVideoItemBinding3 footerInteractive, FeedVideoFooterBinding footerReaction,
+            ProgressBar ivVideo360, SeekBar seekBar, TextView titleText,
+            TextView viewCountText, TextView tvUserName, TextView tvUserInfo,
             TextView descriptionText, View dividerView, View overlayView, View touchView) {
         // _localFieldCount sizes the superclass's table of observable listener slots.
         super(_bindingComponent, _root, _localFieldCount);
-        this.backButton = backButton;
+        this.ivRewind = ivRewind;
         this.coverImage = coverImage;
-        this.likeButton = likeButton;
-        this.commentButton = commentButton;
-        this.avatarImage = avatarImage;
-        this.shareButton = shareButton;
-        this.moreButton = moreButton;
-        this.saveButton = saveButton;
+        this.ivForward = ivForward;
+        this.ivFullScreen = ivFullScreen;
+        this.ivMore = ivMore;
+        this.ivVolume = ivVolume;
+        this.ivPlay = ivPlay;
+        this.ivPause = ivPause;
         this.videoCard = videoCard;
         this.playerContainer = playerContainer;
-        this.thumbnailImage = thumbnailImage;
+        this.ivAvatar = ivAvatar;
         this.muteIcon = muteIcon;
         this.headerLayout = headerLayout;
         this.footerLayout = footerLayout;
-        this.footerBinding = footerBinding;
-        this.headerBinding = headerBinding;
-        this.loadingBar = loadingBar;
-        this.progressSeekBar = progressSeekBar;
+        this.footerInteractive = footerInteractive;
+        this.footerReaction = footerReaction;
+        this.ivVideo360 = ivVideo360;
+        this.seekBar = seekBar;
         this.titleText = titleText;
         this.viewCountText = viewCountText;
-        this.durationText = durationText;
-        this.timeText = timeText;
+        this.tvUserName = tvUserName;
+        this.tvUserInfo = tvUserInfo;
         this.descriptionText = descriptionText;
         this.dividerView = dividerView;
         this.overlayView = overlayView;
