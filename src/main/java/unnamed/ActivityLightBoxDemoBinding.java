@@ -21,10 +21,7 @@ public class ActivityLightBoxDemoBinding extends unnamed.LightBoxDemoBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        // The full-screen player layout is included under the root and takes slot 3.
-        sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.setIncludes(0, new String[]{"layout_light_box_full_screen"}, new int[]{3},
-                new int[]{com.elvator.lotus.R.layout.layout_light_box_full_screen});
+        sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.elvator.lotus.R.id.rv_horizontal_video, 1);
         sViewsWithIds.put(com.elvator.lotus.R.id.snackbar_container, 2);
@@ -33,16 +30,13 @@ public class ActivityLightBoxDemoBinding extends unnamed.LightBoxDemoBinding {
     private long mDirtyFlags = -1L;
 
     public ActivityLightBoxDemoBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ActivityLightBoxDemoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
-            , (unnamed.VideoCardBinding6) bindings[3]
+        super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (android.view.View) bindings[2]);
-        // The included player is local field 0, so its changes reach onFieldChange.
-        setContainedBinding(this.exoPlayerIcView);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -53,7 +47,6 @@ public class ActivityLightBoxDemoBinding extends unnamed.LightBoxDemoBinding {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        exoPlayerIcView.invalidateAll();
         requestRebind();
     }
 
@@ -64,7 +57,7 @@ public class ActivityLightBoxDemoBinding extends unnamed.LightBoxDemoBinding {
                 return true;
             }
         }
-        return exoPlayerIcView.hasPendingBindings();
+        return false;
     }
 
     @Override
@@ -88,13 +81,12 @@ public class ActivityLightBoxDemoBinding extends unnamed.LightBoxDemoBinding {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        exoPlayerIcView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local field 0 is the included player; any change of it marks it dirty.
-        if (localFieldId == 0 && fieldId == com.elvator.lotus.BR._all) {
+        // Local fields 0..0 are the included bindings; any change of one marks it dirty.
+        if (localFieldId < 0 && fieldId == com.elvator.lotus.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }
@@ -108,6 +100,5 @@ public class ActivityLightBoxDemoBinding extends unnamed.LightBoxDemoBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(exoPlayerIcView);
     }
 }

@@ -16,9 +16,6 @@ import androidx.databinding.ViewDataBinding;
 public abstract class LightBoxDemoBinding extends ViewDataBinding {
 
     @NonNull
-    public final unnamed.VideoCardBinding6 exoPlayerIcView;
-
-    @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvHorizontalVideo;
 
     @NonNull
@@ -27,9 +24,8 @@ public abstract class LightBoxDemoBinding extends ViewDataBinding {
     @Bindable
     protected Object mDataVideo;
 
-    protected LightBoxDemoBinding(Object _bindingComponent, View _root, int _localFieldCount, unnamed.VideoCardBinding6 exoPlayerIcView, androidx.recyclerview.widget.RecyclerView rvHorizontalVideo, android.view.View snackbarContainer) {
+    protected LightBoxDemoBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rvHorizontalVideo, android.view.View snackbarContainer) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.exoPlayerIcView = exoPlayerIcView;
         this.rvHorizontalVideo = rvHorizontalVideo;
         this.snackbarContainer = snackbarContainer;
     }
