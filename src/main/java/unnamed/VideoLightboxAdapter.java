@@ -209,17 +209,17 @@ public class VideoLightboxAdapter extends RecyclerView.Adapter<RecyclerView.View
             binding.setCallback(callback);
             binding.setVideo(video);
 
-            binding.includeShare.setDataVideo(video.dataVideo);
-            binding.includeShare.setHeaderUserInfo(video.headerUserInfo);
-            binding.includeShare.setVideo(video);
-            com.bumptech.glide.a.t(context).s(video.headerUserInfo.avatar).a(imageOptions)
-                    .M0(binding.imageFollow);
+            binding.includeShare.setVideo(video.dataVideo);
+            binding.includeShare.setUserInfo(video.headerUserInfo);
+            binding.includeShare.setCardVideo(video);
+            com.bumptech.glide.Glide.with(context).load(video.headerUserInfo.avatar).apply(imageOptions)
+                    .into(binding.imageFollow);
             if (video.headerUserInfo.id.equals(currentUserId)) {
                 binding.imageAvatar.setVisibility(View.GONE);
-                binding.includeShare.buttonFollow.setVisibility(View.GONE);
+                binding.includeShare.followIcon.setVisibility(View.GONE);
                 player.setFollowVisibility(View.GONE);
             }
-            binding.includeShare.buttonFollow.setVisibility(View.VISIBLE);
+            binding.includeShare.followIcon.setVisibility(View.VISIBLE);
 
             if (video.extension != null) {
                 binding.textLinked.setTagUser(video.mUser, video.extension.tagFriendData != null ? video.extension.tagFriendData.tagFriendList : null);
@@ -280,7 +280,7 @@ public class VideoLightboxAdapter extends RecyclerView.Adapter<RecyclerView.View
                 }
             });
 
-            binding.includeShare.buttonPlay.setOnClickListener(view -> {
+            binding.includeShare.playButton.setOnClickListener(view -> {
                 Logger3.log("LightBoxAdapter getAdapterPosition :" + getAdapterPosition());
                 Logger3.log("LightBoxAdapter mPositionFocusPlay :" + getFocusPosition());
                 Logger3.log("LightBoxAdapter isPlaying :" + isPlaying());
@@ -299,7 +299,7 @@ public class VideoLightboxAdapter extends RecyclerView.Adapter<RecyclerView.View
                 }
             });
 
-            binding.includeShare.buttonPlayMini.setOnClickListener(view -> {
+            binding.includeShare.playMiniButton.setOnClickListener(view -> {
                 if (getAdapterPosition() == getFocusPosition()) {
                     if (isPlaying()) {
                         player.pause();
@@ -312,7 +312,7 @@ public class VideoLightboxAdapter extends RecyclerView.Adapter<RecyclerView.View
             });
 
             // Full screen opens only for the focused row. Any other row is first made to play.
-            binding.includeShare.buttonFullScreen.setOnClickListener(view -> {
+            binding.includeShare.fullScreenButton.setOnClickListener(view -> {
                 if (getAdapterPosition() == getFocusPosition()) {
                     player.openFullScreen(getAdapterPosition(), video);
                 } else {
@@ -353,15 +353,15 @@ public class VideoLightboxAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             // With no dataVideo, the player area, thumbnail and play button are all hidden.
             if (this.video.dataVideo != null) {
-                binding.includeShare.layoutPlayer.setVisibility(View.VISIBLE);
-                binding.includeShare.imageThumb.setVisibility(View.GONE);
-                binding.includeShare.buttonPlay.setVisibility(View.VISIBLE);
-                ((ConstraintLayout.LayoutParams) binding.includeShare.layoutPlayer.getLayoutParams()).dimensionRatio = ImageLoader.getDimensionRatio(this.video.dataVideo.getWidth(), this.video.dataVideo.getHeight());
-                com.bumptech.glide.a.t(context).t(this.video.dataVideo.thumb).M0(binding.includeShare.imageThumb);
+                binding.includeShare.framePlayer.setVisibility(View.VISIBLE);
+                binding.includeShare.thumbImage.setVisibility(View.GONE);
+                binding.includeShare.playButton.setVisibility(View.VISIBLE);
+                ((ConstraintLayout.LayoutParams) binding.includeShare.framePlayer.getLayoutParams()).dimensionRatio = ImageLoader.getDimensionRatio(this.video.dataVideo.getWidth(), this.video.dataVideo.getHeight());
+                com.bumptech.glide.Glide.with(context).load(this.video.dataVideo.thumb).into(binding.includeShare.thumbImage);
             } else {
-                binding.includeShare.layoutPlayer.setVisibility(View.GONE);
-                binding.includeShare.imageThumb.setVisibility(View.GONE);
-                binding.includeShare.buttonPlay.setVisibility(View.GONE);
+                binding.includeShare.framePlayer.setVisibility(View.GONE);
+                binding.includeShare.thumbImage.setVisibility(View.GONE);
+                binding.includeShare.playButton.setVisibility(View.GONE);
             }
 
             if (this.video.footerPageChannel != null) {
@@ -437,7 +437,7 @@ public class VideoLightboxAdapter extends RecyclerView.Adapter<RecyclerView.View
                 controller.setData(videoBase.dataVideo.link, videoBase.linkShare);
                 // This holder is the listener, so player callbacks arrive on the row that created
                 // the controller.
-                controller.bind(binding.includeShare.layoutPlayer,
+                controller.bind(binding.includeShare.framePlayer,
                         videoBase.dataVideo.visibleThumb,
                         videoBase.dataVideo.visibleController,
                         videoBase.dataVideo.visibleLoading,
@@ -455,21 +455,21 @@ public class VideoLightboxAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
 
         @Override
-        public void onVideoInfo(String videoUrl, String link, String id, long position,
-                                String playerStatus) {
+        public void onLogEvent(String videoUrl, String link, String id, long position,
+                               String playerStatus) {
 
         }
 
         @Override
-        public void onPlayerState(int playerState, String currentVideoUrl) {
+        public void onLogIntEvent(int playerState, String currentVideoUrl) {
         }
 
         @Override
-        public void onDuration(int duration) {
+        public void onStateChanged(int duration) {
         }
 
         @Override
-        public void onProgress(int currentTime, int bufferPercent) {
+        public void onTimeUpdated(int currentTime, int bufferPercent) {
         }
 
         @Override
@@ -504,7 +504,7 @@ public class VideoLightboxAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
 
         @Override
-        public void onAdEvent(AdTracker adEventType) {
+        public void onAdsStateUpdated(AdTracker adEventType) {
             // Stored before the presenter is notified, so the overlay tap check sees the new ad
             // status.
             setPlayerStatus(adEventType.getType().name());
@@ -512,8 +512,29 @@ public class VideoLightboxAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
 
         @Override
-        public void onPlayerReleased() {
+        public void onVideoEvent() {
 
+        }
+
+        // The rows show no size, ad tracker, heartbeat, viewer count or load error of the player.
+        @Override
+        public void onSizeChanged(int width, int height) {
+        }
+
+        @Override
+        public void onAdTracker(AdTracker adTracker) {
+        }
+
+        @Override
+        public void onHeartBeat(String serviceToken, String serviceType, String sessionToken, long userId, String userName) {
+        }
+
+        @Override
+        public void onViewCountUpdated(int viewers) {
+        }
+
+        @Override
+        public void onPrepareContentError(int errorCode, String errorMessage) {
         }
     }
 
