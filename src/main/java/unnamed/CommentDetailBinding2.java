@@ -39,8 +39,13 @@ public abstract class CommentDetailBinding2 extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView textTyping;
 
-    protected CommentDetailBinding2(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imageBack, android.widget.ImageView imageEmpty, android.view.View layoutSort, android.widget.ProgressBar progressBar, androidx.recyclerview.widget.RecyclerView recyclerComment, android.widget.TextView textEmpty, android.widget.TextView textSort, android.widget.TextView textTyping) {
+    @NonNull
+    public final unnamed.LayoutInputCommentBinding layoutInputComment;
+
+    protected CommentDetailBinding2(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imageBack, android.widget.ImageView imageEmpty, android.view.View layoutSort, android.widget.ProgressBar progressBar, androidx.recyclerview.widget.RecyclerView recyclerComment, android.widget.TextView textEmpty, android.widget.TextView textSort, android.widget.TextView textTyping, unnamed.LayoutInputCommentBinding layoutInputComment) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.layoutInputComment = layoutInputComment;
+        setContainedBinding(this.layoutInputComment);
         this.imageBack = imageBack;
         this.imageEmpty = imageEmpty;
         this.layoutSort = layoutSort;

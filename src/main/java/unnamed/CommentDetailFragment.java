@@ -483,7 +483,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
                 }
 
                 @Override
-                public void onHashTagKeyword(String strKeyWord) {
+                public void onHashTagSearch(String strKeyWord) {
                     // beforeCount selects what hideRunnable does: 0 runs searchUser and 1 runs
                     // suggestHashtag.
                     beforeCount = 1;
@@ -495,7 +495,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
                 }
 
                 @Override
-                public void onMentionKeyword(final String strKeyWord) {
+                public void onTagSearch(final String strKeyWord) {
                     // Waits 100 ms before checking mention mode, then schedules the search 10 ms
                     // later.
                     new Handler().postDelayed(() -> scheduleSearch(strKeyWord), 100L);

@@ -525,7 +525,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
             }
 
             @Override
-            public void onMentionSearch(String keyword) {
+            public void onTagSearch(String keyword) {
                 searchMode = 0;
                 searchKeyword = keyword;
 

@@ -1080,7 +1080,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
             }
 
             @Override
-            public void onHashTagKeyword(String keyword) {
+            public void onHashTagSearch(String keyword) {
                 searchMode = 1;
                 searchKeyword = keyword;
                 searchHandler.removeCallbacks(searchRunnable);
@@ -1105,7 +1105,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
             }
 
             @Override
-            public void onMentionKeyword(String keyword) {
+            public void onTagSearch(String keyword) {
                 new Handler().postDelayed(() -> searchMention(keyword), 100L);
             }
 
@@ -1582,7 +1582,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
                 ImageAndVideoModel imageAndVideoModel = mediaList.get(0);
                 String url = imageAndVideoModel.getUrl();
                 StickerType type = imageAndVideoModel.getStickerType();
-                binding.layoutInputComment.mediaPreview.setMedia(url, type, 0, 0);
+                binding.layoutInputComment.mediaPreview.loadWithType(url, type, 0, 0);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -1035,7 +1035,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
                 StickerType stickerType = model.getStickerType();
                 int width = (int) model.getWidth();
                 int height = (int) model.getHeight();
-                binding.layoutInputComment.imageThumb.load(imageUrl, stickerType, width, height);
+                binding.layoutInputComment.imageThumb.loadWithType(imageUrl, stickerType, width, height);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -38,12 +38,13 @@ public class CommentTestBinding extends unnamed.LayoutCommentTestBinding {
         sViewsWithIds.put(com.elvator.lotus.R.id.text_time, 13);
         sViewsWithIds.put(com.elvator.lotus.R.id.text_title, 14);
         sViewsWithIds.put(com.elvator.lotus.R.id.tv_empty, 15);
+        sViewsWithIds.put(com.elvator.lotus.R.id.layout_input_comment, 16);
     }
 
     private long mDirtyFlags = -1L;
 
     public CommentTestBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
     private CommentTestBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -62,7 +63,8 @@ public class CommentTestBinding extends unnamed.LayoutCommentTestBinding {
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[14]
-            , (android.widget.TextView) bindings[15]);
+            , (android.widget.TextView) bindings[15]
+            , new unnamed.LayoutInputCommentBinding(bindingComponent, (View) bindings[16]));
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

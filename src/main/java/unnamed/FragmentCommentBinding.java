@@ -30,8 +30,13 @@ public abstract class FragmentCommentBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView textEmpty;
 
-    protected FragmentCommentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imageEmpty, android.view.View layoutTyping, android.widget.ProgressBar progressLoading, androidx.recyclerview.widget.RecyclerView recyclerComment, android.widget.TextView textEmpty) {
+    @NonNull
+    public final unnamed.LayoutInputCommentBinding layoutInputComment;
+
+    protected FragmentCommentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imageEmpty, android.view.View layoutTyping, android.widget.ProgressBar progressLoading, androidx.recyclerview.widget.RecyclerView recyclerComment, android.widget.TextView textEmpty, unnamed.LayoutInputCommentBinding layoutInputComment) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.layoutInputComment = layoutInputComment;
+        setContainedBinding(this.layoutInputComment);
         this.imageEmpty = imageEmpty;
         this.layoutTyping = layoutTyping;
         this.progressLoading = progressLoading;

@@ -31,12 +31,13 @@ public class FragmentCommentDetailBindingImpl extends unnamed.CommentDetailBindi
         sViewsWithIds.put(com.elvator.lotus.R.id.text_empty, 6);
         sViewsWithIds.put(com.elvator.lotus.R.id.text_sort, 7);
         sViewsWithIds.put(com.elvator.lotus.R.id.text_typing, 8);
+        sViewsWithIds.put(com.elvator.lotus.R.id.layout_input_comment, 9);
     }
 
     private long mDirtyFlags = -1L;
 
     public FragmentCommentDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private FragmentCommentDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,7 +49,8 @@ public class FragmentCommentDetailBindingImpl extends unnamed.CommentDetailBindi
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[8]);
+            , (android.widget.TextView) bindings[8]
+            , new unnamed.LayoutInputCommentBinding(bindingComponent, (View) bindings[9]));
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

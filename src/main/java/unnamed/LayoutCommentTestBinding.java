@@ -60,8 +60,13 @@ public abstract class LayoutCommentTestBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvEmpty;
 
-    protected LayoutCommentTestBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View btnBack, android.view.View btnOpenPost, android.widget.ImageView imageAvatar, android.widget.ImageView imageEmpty, android.view.View layoutEmpty, android.view.View layoutHeader, android.view.View layoutTyping, android.widget.ProgressBar progressBar, android.widget.ProgressBar progressLoading, androidx.recyclerview.widget.RecyclerView recyclerComment, androidx.recyclerview.widget.RecyclerView rvComment, android.widget.TextView textEmpty, android.widget.TextView textTime, android.widget.TextView textTitle, android.widget.TextView tvEmpty) {
+    @NonNull
+    public final unnamed.LayoutInputCommentBinding layoutInputComment;
+
+    protected LayoutCommentTestBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View btnBack, android.view.View btnOpenPost, android.widget.ImageView imageAvatar, android.widget.ImageView imageEmpty, android.view.View layoutEmpty, android.view.View layoutHeader, android.view.View layoutTyping, android.widget.ProgressBar progressBar, android.widget.ProgressBar progressLoading, androidx.recyclerview.widget.RecyclerView recyclerComment, androidx.recyclerview.widget.RecyclerView rvComment, android.widget.TextView textEmpty, android.widget.TextView textTime, android.widget.TextView textTitle, android.widget.TextView tvEmpty, unnamed.LayoutInputCommentBinding layoutInputComment) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.layoutInputComment = layoutInputComment;
+        setContainedBinding(this.layoutInputComment);
         this.btnBack = btnBack;
         this.btnOpenPost = btnOpenPost;
         this.imageAvatar = imageAvatar;

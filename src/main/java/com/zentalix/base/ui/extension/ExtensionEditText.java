@@ -4,8 +4,10 @@ import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
+import android.util.Patterns;
+import android.widget.ArrayAdapter;
 
-import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatMultiAutoCompleteTextView;
 
 import com.zentalix.base.entity.extension.Extension;
 import com.zentalix.base.entity.request.comment.Status;
@@ -20,13 +22,16 @@ import java.util.regex.Pattern;
  * spans (plain text and hashtags); setExtension() shows an Extension's text for editing. While
  * the user types "@name" or "#tag" at the cursor, the listener is asked to search for it.
  */
-public class ExtensionEditText extends AppCompatEditText {
+public class ExtensionEditText extends AppCompatMultiAutoCompleteTextView {
 
     private static final Pattern HASHTAG = Pattern.compile("#[\\p{L}\\p{N}_]+");
     private static final Pattern TOKEN_AT_CURSOR = Pattern.compile("([@#])([\\p{L}\\p{N}_]*)$");
 
     private Extension extension;
     private OnTextChangedListener listener;
+    private ArrayAdapter<?> tagAdapter;
+    private ArrayAdapter<?> hashTagAdapter;
+    private boolean mentioning;
 
     public ExtensionEditText(Context context) {
         super(context);
@@ -44,6 +49,7 @@ public class ExtensionEditText extends AppCompatEditText {
     }
 
     private void init() {
+        setTokenizer(new TagTokenizer());
         addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -70,7 +76,10 @@ public class ExtensionEditText extends AppCompatEditText {
                     return;
                 }
                 Matcher m = TOKEN_AT_CURSOR.matcher(s.subSequence(0, cursor));
-                if (m.find()) {
+                boolean found = m.find();
+                mentioning = found && "@".equals(m.group(1));
+                if (found) {
+                    setAdapter(mentioning ? (ArrayAdapter) tagAdapter : (ArrayAdapter) hashTagAdapter);
                     if ("@".equals(m.group(1))) {
                         listener.onTagSearch(m.group(2));
                     } else {
@@ -84,6 +93,36 @@ public class ExtensionEditText extends AppCompatEditText {
 
     public void setOnTextChangedListener(OnTextChangedListener listener) {
         this.listener = listener;
+    }
+
+    /** The user suggestions shown while an "@name" is typed. */
+    public void setTagAdapter(ArrayAdapter<?> adapter) {
+        tagAdapter = adapter;
+    }
+
+    /** The hashtag suggestions shown while a "#tag" is typed. */
+    public void setHashTagAdapter(ArrayAdapter<?> adapter) {
+        hashTagAdapter = adapter;
+    }
+
+    /** Whether an "@name" is being typed at the cursor. */
+    public boolean isMentioning() {
+        return mentioning;
+    }
+
+    /** The same as isMentioning, under the name some screens use. */
+    public boolean isTagging() {
+        return mentioning;
+    }
+
+    /** The last web address in the text, or null if it holds none. */
+    public String getLastUrl() {
+        String last = null;
+        Matcher m = Patterns.WEB_URL.matcher(getText() == null ? "" : getText());
+        while (m.find()) {
+            last = m.group();
+        }
+        return last;
     }
 
     /**
@@ -157,5 +196,34 @@ public class ExtensionEditText extends AppCompatEditText {
 
     /** The same listener under the name some screens use. */
     public interface TextListener extends OnTextChangedListener {
+    }
+
+    /**
+     * A token runs from an "@" or "#" to the next space, so a chosen suggestion replaces only
+     * the name or tag being typed.
+     */
+    private static class TagTokenizer implements Tokenizer {
+        @Override
+        public int findTokenStart(CharSequence text, int cursor) {
+            int i = cursor;
+            while (i > 0 && text.charAt(i - 1) != '@' && text.charAt(i - 1) != '#' && !Character.isWhitespace(text.charAt(i - 1))) {
+                i--;
+            }
+            return i;
+        }
+
+        @Override
+        public int findTokenEnd(CharSequence text, int cursor) {
+            int i = cursor;
+            while (i < text.length() && !Character.isWhitespace(text.charAt(i))) {
+                i++;
+            }
+            return i;
+        }
+
+        @Override
+        public CharSequence terminateToken(CharSequence text) {
+            return text + " ";
+        }
     }
 }
