@@ -79,9 +79,9 @@ public class CommentDetailBinding extends BaseCommentDetailBinding {
         // still match its id; for example, bindings[5] is cardview_comment_logo and must be a
         // CardView.
         super(bindingComponent, root, 0, (CardView)bindings[5], (View)bindings[13], (ImageView)bindings[6], (ImageView)bindings[12], (View)bindings[2], (ConstraintLayout)bindings[4], (ConstraintLayout)bindings[1], (View)bindings[3], (RecyclerView)bindings[14], (TextView)bindings[7], (TextView)bindings[10], (TextView)bindings[8], (TextView)bindings[11], (TextView)bindings[9], (TextView)bindings[15]);
-        // headerLayout is assigned by the super constructor, so it can only be used after that
-        // call.
-        this.headerLayout.setTag((Object)null);
+        // The header (bindings[1]) is assigned by the super constructor as view1, so it can only
+        // be used after that call.
+        this.view1.setTag((Object)null);
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag((Object)null);
         this.setRootTag(root);

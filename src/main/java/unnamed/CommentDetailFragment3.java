@@ -268,7 +268,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
         if (isSending) {
             return;
         }
-        if (userSession4.isLogin()) {
+        if (appPreferences.isLoggedIn()) {
             if ((TextUtils.isEmpty(binding.layoutInputComment.edtComment.getText().toString().trim())
                     && (uploadImages == null || uploadImages.size() == 0))) {
                 return;
@@ -298,7 +298,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
      */
     private void onStickerButtonClicked(View v) {
         if (stickerKeyboard != null) {
-            boolean collapseOnSwitch = userSession4 == null || !userSession4.getUserId().equals(postOwnerId);
+            boolean collapseOnSwitch = appPreferences == null || !appPreferences.getUserId().equals(postOwnerId);
             stickerKeyboard.togglePanel(collapseOnSwitch);
         }
     }
@@ -615,7 +615,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
         viewModel78.setRepository(repository);
         viewModel78.setPoolModule(poolModule);
         viewModel78.setStickerStore(stickerStore);
-        viewModel78.setUserSession(userSession4);
+        viewModel78.setUserSession(appPreferences);
 
         viewModel78.getTokenInfo().observe(this, resource -> {
             onUploadStateChanged(resource);
@@ -645,7 +645,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
             }
             selectedIndex = pos;
             currentComment = item;
-            if (userSession4.getUserId().equals(item.getUser().getUserId())) {
+            if (appPreferences.getUserId().equals(item.getUser().getUserId())) {
                 Logger3.log("It's me");
                 if (item.isDonation() != null && !isDonationBlocked) {
                     if (item.isDonation()) {
@@ -658,7 +658,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
                 }
             } else {
                 Logger3.log("Not me");
-                if (userSession4.getUserId().equals(postOwnerId)) {
+                if (appPreferences.getUserId().equals(postOwnerId)) {
                     showActionMenu(otherActions, directChildActions);
                 } else {
                     showActionMenu(guestActions, directChildActions);
@@ -724,7 +724,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
      * end and scrolls to it. The comment is added only when the reloaded list is not empty.
      */
     public void reloadCommentsAndAppend(ListCommentResponse.CommentItemResponse comment) {
-        if (!userSession4.isLogin()) {
+        if (!appPreferences.isLoggedIn()) {
             binding.progressBar.setVisibility(View.GONE);
             Toast.makeText(context, "Chưa đăng nhập", Toast.LENGTH_SHORT).show();
             return;
@@ -819,7 +819,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
                         e.printStackTrace();
                     }
                 }
-            }, userSession4.getAccessToken(), postId, "", "", "20", "2", scrollTargetCommentId, focusCommentId, isAscendingOrder, commentSortOrder, commentFilterType, isTopCommentsOnly, 4);
+            }, appPreferences.getAccessToken(), postId, "", "", "20", "2", scrollTargetCommentId, focusCommentId, isAscendingOrder, commentSortOrder, commentFilterType, isTopCommentsOnly, 4);
         }
     }
 
@@ -1065,7 +1065,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
                                     private void showError() {
                                         Toast.makeText(context, "Có lỗi xảy ra", Toast.LENGTH_SHORT).show();
                                     }
-                                }, userSession4.getAccessToken(), currentComment.getCommentID());
+                                }, appPreferences.getAccessToken(), currentComment.getCommentID());
                                 // The list is updated as soon as the request is sent, without
                                 // waiting for the reply. A top-level comment is removed from
                                 // comments; a reply is removed from its parent's children, and the
@@ -1128,7 +1128,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
      */
     public final void showReplyTarget(ListCommentResponse.User replyUser) {
         if (replyUser != null) {
-            if (userSession4 != null && userSession4.getUserId() != null && userSession4.getUserId().equals(replyUser.getUserId())) {
+            if (appPreferences != null && appPreferences.getUserId() != null && appPreferences.getUserId().equals(replyUser.getUserId())) {
                 binding.layoutInputComment.layoutReplyTag.setVisibility(View.VISIBLE);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     binding.layoutInputComment.textReplyTag.setText(Html.fromHtml("Đang trả lời <b>chính bạn</b> ", Html.FROM_HTML_MODE_COMPACT));
@@ -1182,7 +1182,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
                     listSourcePosition = itemParent.getChildren().getData().indexOf(currentComment);
                 }
             }
-            currentComment.setUpdatedBy(userSession4.getUserId());
+            currentComment.setUpdatedBy(appPreferences.getUserId());
 
             collectEmojiStickerIds();
 
@@ -1430,7 +1430,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
                 private void showError() {
                     Toast.makeText(context, "Có lỗi xảy ra", Toast.LENGTH_SHORT).show();
                 }
-            }, userSession4.getAccessToken(), createComments);
+            }, appPreferences.getAccessToken(), createComments);
         }
         // Edit state is cleared once the request is sent; an empty editTargetId is what makes the
         // next sendComment create a new comment.
@@ -1463,7 +1463,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
                 public void error(String msg) {
                     Logger3.log("addGroupSticker error:" + msg);
                 }
-            }, userSession4.getAccessToken(), addDeleteGroupStickers);
+            }, appPreferences.getAccessToken(), addDeleteGroupStickers);
         }
     }
 
@@ -1480,8 +1480,8 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
         donationInfo.setToken(donate.getTokenValue());
         donationInfo.setMessage(donate.getContent());
         User user = new User();
-        user.setAvatar(userSession4.getAvatar());
-        user.userId = userSession4.getUserId();
+        user.setAvatar(appPreferences.getAvatar());
+        user.userId = appPreferences.getUserId();
         donationInfo.setUserDonate(user);
         int index = 0;
         if (selectedIndex == -1) {
@@ -1558,7 +1558,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
                 public void error(String msg) {
                     Logger3.log("searchUser error:" + msg);
                 }
-            }, userSession4.getAccessToken(), searchKeyword.replace("@", ""), "");
+            }, appPreferences.getAccessToken(), searchKeyword.replace("@", ""), "");
         }
     }
 
@@ -1592,7 +1592,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
                 public void error(String msg) {
                     Logger3.log("sugguestHastag error:" + msg);
                 }
-            }, userSession4.getAccessToken(), keyword.replace("@", ""));
+            }, appPreferences.getAccessToken(), keyword.replace("@", ""));
         }
     }
 
@@ -1767,7 +1767,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
                 private void sendWithPreview() {
                     sendComment();
                 }
-            }, userSession4.getAccessToken(), linkShare, "");
+            }, appPreferences.getAccessToken(), linkShare, "");
         }
     }
 
@@ -1802,7 +1802,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
      * previous parameters.
      */
     public void initData() {
-        if (!userSession4.isLogin()) {
+        if (!appPreferences.isLoggedIn()) {
             binding.progressBar.setVisibility(View.GONE);
             Toast.makeText(context, "Chưa đăng nhập", Toast.LENGTH_SHORT).show();
             return;
@@ -1955,7 +1955,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
                         e.printStackTrace();
                     }
                 }
-            }, userSession4.getAccessToken(), postId, "", "", "20", "2", scrollTargetCommentId, focusCommentId, isAscendingOrder, commentSortOrder, commentFilterType, isTopCommentsOnly, 4);
+            }, appPreferences.getAccessToken(), postId, "", "", "20", "2", scrollTargetCommentId, focusCommentId, isAscendingOrder, commentSortOrder, commentFilterType, isTopCommentsOnly, 4);
         }
     }
 
@@ -1978,7 +1978,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
         // The temporary id is the current millis followed by the user id, e.g. 1000 and "u42" give
         // "1000u42". It is the key in pendingCommentsByTempId and for the upload job, and the
         // server sends it back as temporaryId in handleCommentSuccess.
-        String commentId = System.currentTimeMillis() + userSession4.getUserId();
+        String commentId = System.currentTimeMillis() + appPreferences.getUserId();
         CreateComment createComment = new CreateComment();
         Content content = new Content();
         content.setMedia(new ArrayList<>());
@@ -1991,7 +1991,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
         if (!isQuoteMode) createComment.setParentCommentID(replyCommentId);
         createComment.setPostID(postId);
         createComment.setTemporaryId(commentId);
-        createComment.setCreatedBy(userSession4.getUserId());
+        createComment.setCreatedBy(appPreferences.getUserId());
 
         List<String> mediaResources = new ArrayList<>();
         collectEmojiStickerIds();
@@ -2069,9 +2069,9 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
 
         ListCommentResponse.CommentItemResponse commentItemResponse = new ListCommentResponse.CommentItemResponse();
         ListCommentResponse.User user = new ListCommentResponse.User();
-        user.setFullName(userSession4.getFullName());
-        user.setAvatar(userSession4.getAvatar());
-        user.setUserId(userSession4.getUserId());
+        user.setFullName(appPreferences.getFullName());
+        user.setAvatar(appPreferences.getAvatar());
+        user.setUserId(appPreferences.getUserId());
         commentItemResponse.setUser(user);
         ListCommentResponse.Counter counter = new ListCommentResponse.Counter();
         counter.setNumChildren(0);
@@ -2080,7 +2080,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
         commentItemResponse.setContent(content);
         commentItemResponse.setCreatedAt("" + System.currentTimeMillis() / 1000L);
         if (!isQuoteMode) commentItemResponse.setParentCommentID(replyCommentId);
-        commentItemResponse.setCreatedBy(userSession4.getUserId());
+        commentItemResponse.setCreatedBy(appPreferences.getUserId());
         // With selectedIndex -1 the new comment is placed according to commentSortOrder: 0 and 1
         // append it (oldest first) and 3 inserts it at the front (newest first).
         if (selectedIndex == -1) {
@@ -2452,9 +2452,9 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = getContext();
-        if (userSession4 != null) {
-            commentSortOrder = userSession4.getCommentSortType();
-            commentFilterType = userSession4.getCommentFilterType();
+        if (appPreferences != null) {
+            commentSortOrder = appPreferences.getParentCommentOrder();
+            commentFilterType = appPreferences.getChildCommentOrder();
         } else {
             commentSortOrder = 1;
             commentFilterType = 1;
@@ -2527,9 +2527,9 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if (userSession4 != null) {
-            commentSortOrder = userSession4.getCommentSortType();
-            commentFilterType = userSession4.getCommentFilterType();
+        if (appPreferences != null) {
+            commentSortOrder = appPreferences.getParentCommentOrder();
+            commentFilterType = appPreferences.getChildCommentOrder();
         } else {
             commentSortOrder = 1;
             commentFilterType = 1;
@@ -2675,7 +2675,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
             @Nullable
             public CommentUserInfo getUserInfo(@NonNull String tag) {
                 if (!fragmentTag.equals(tag)) return null;
-                String avatar = userSession4 != null ? userSession4.getAvatar() : "";
+                String avatar = appPreferences != null ? appPreferences.getAvatar() : "";
                 return new CommentUserInfo(userFullName, userAvatar, avatar);
             }
         });
@@ -2876,7 +2876,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
             public void error(String msg) {
                 Logger3.log("enableDonateComment eror : " + msg);
             }
-        }, userSession4.getAccessToken(), userSession4.getUserId(), currentComment.getCommentID());
+        }, appPreferences.getAccessToken(), appPreferences.getUserId(), currentComment.getCommentID());
     }
 
     @Override
@@ -2900,8 +2900,8 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
         comment.setDonation(Boolean.TRUE);
         if (comment.getChildren() != null) {
             for (ListCommentResponse.CommentItemResponse child : comment.getChildren().getData()) {
-                if (userSession4 != null && child != null && child.getUser() != null
-                        && !userSession4.getUserId().equals(child.getUser().getUserId())) {
+                if (appPreferences != null && child != null && child.getUser() != null
+                        && !appPreferences.getUserId().equals(child.getUser().getUserId())) {
                     child.setCanDonate(Boolean.TRUE);
                 }
             }
@@ -2934,7 +2934,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
                 public void error(String msg) {
                     Logger3.log("stickerGetListAll error:" + msg);
                 }
-            }, userSession4.getAccessToken());
+            }, appPreferences.getAccessToken());
         }
     }
 
@@ -3013,7 +3013,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
                 private void showError() {
                     Toast.makeText(context, "Có lỗi xảy ra", Toast.LENGTH_SHORT).show();
                 }
-            }, userSession4.getAccessToken(), commentId, state ? "1" : "0");
+            }, appPreferences.getAccessToken(), commentId, state ? "1" : "0");
         }
     }
 
@@ -3023,7 +3023,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
      * commentListResponse must already hold a result.
      */
     public final void loadPreviousComments(int pos) {
-        if (!userSession4.isLogin()) {
+        if (!appPreferences.isLoggedIn()) {
             binding.progressBar.setVisibility(View.GONE);
             Toast.makeText(context, "Chưa đăng nhập", Toast.LENGTH_SHORT).show();
             return;
@@ -3031,13 +3031,13 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
         if (pos == -1) {
             isLoadingComments = true;
             if (repository != null) {
-                repository.getCommentByPostId(new BeforeCommentsCallback(this), userSession4.getAccessToken(), postId, commentListResponse.getResult().getBeforeCursor(), "", "20", "2", "", "", isAscendingOrder, commentSortOrder, commentFilterType, isTopCommentsOnly, 4);
+                repository.getCommentByPostId(new BeforeCommentsCallback(this), appPreferences.getAccessToken(), postId, commentListResponse.getResult().getBeforeCursor(), "", "20", "2", "", "", isAscendingOrder, commentSortOrder, commentFilterType, isTopCommentsOnly, 4);
             }
         } else {
             ListCommentResponse.CommentItemResponse itemPrevious = comments.get(pos);
 
             if (repository != null) {
-                repository.getCommentChildrenByPostId(new ChildCommentsBeforeCallback(this, itemPrevious, pos), userSession4.getAccessToken(), itemPrevious.getCommentID(), itemPrevious.getChildren().getBeforeCursor(), "", "2", isAscendingOrder, commentFilterType);
+                repository.getCommentChildrenByPostId(new ChildCommentsBeforeCallback(this, itemPrevious, pos), appPreferences.getAccessToken(), itemPrevious.getCommentID(), itemPrevious.getChildren().getBeforeCursor(), "", "2", isAscendingOrder, commentFilterType);
             }
         }
     }
@@ -3061,7 +3061,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
                             User user = item.getUser();
                             // Comments from other users may receive donations only when the post
                             // has donate mode 1; the current user's own comments never can.
-                            if (user != null && !user.userId.equals(userSession4.getUserId()) && donateCommentState == 1) {
+                            if (user != null && !user.userId.equals(appPreferences.getUserId()) && donateCommentState == 1) {
                                 item.setCanDonate(Boolean.TRUE);
                             } else {
                                 item.setCanDonate(Boolean.FALSE);
@@ -3235,7 +3235,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
             public void error(String msg) {
                 Logger3.log("getDetailsCardWithID  error:" + msg);
             }
-        }, userSession4.getAccessToken(), cardId);
+        }, appPreferences.getAccessToken(), cardId);
     }
 
     @Override
@@ -3292,7 +3292,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
      * commentListResponse must already hold a result.
      */
     public final void loadNextComments(int pos) {
-        if (!userSession4.isLogin()) {
+        if (!appPreferences.isLoggedIn()) {
             binding.progressBar.setVisibility(View.GONE);
             Toast.makeText(context, "Chưa đăng nhập", Toast.LENGTH_SHORT).show();
             return;
@@ -3300,13 +3300,13 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
         if (pos == -1) {
             isLoadingComments = true;
             if (repository != null) {
-                repository.getCommentByPostId(new MoreCommentCallback(this), userSession4.getAccessToken(), postId, "", commentListResponse.getResult().getAfterCursor(), "10", "2", "", "", isAscendingOrder, commentSortOrder, commentFilterType, isTopCommentsOnly, 4);
+                repository.getCommentByPostId(new MoreCommentCallback(this), appPreferences.getAccessToken(), postId, "", commentListResponse.getResult().getAfterCursor(), "10", "2", "", "", isAscendingOrder, commentSortOrder, commentFilterType, isTopCommentsOnly, 4);
             }
         } else {
             ListCommentResponse.CommentItemResponse itemPrevious = comments.get(pos);
 
             if (repository != null) {
-                repository.getCommentChildrenByPostId(new ChildCommentsCallback(this, itemPrevious, pos), userSession4.getAccessToken(), itemPrevious.getCommentID(), "", itemPrevious.getChildren().getAfterCursor(), "2", isAscendingOrder, commentFilterType);
+                repository.getCommentChildrenByPostId(new ChildCommentsCallback(this, itemPrevious, pos), appPreferences.getAccessToken(), itemPrevious.getCommentID(), "", itemPrevious.getChildren().getAfterCursor(), "2", isAscendingOrder, commentFilterType);
             }
         }
     }
@@ -3345,7 +3345,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
 
                                         AddDeleteGroupSticker addDeleteGroupSticker = new AddDeleteGroupSticker();
                                         addDeleteGroupSticker.setGroup_id(((GroupSticker) stickerStore.getUserGroupStickers().get(i)).getGroup_id());
-                                        addDeleteGroupSticker.setUser_id(userSession4.getUserId());
+                                        addDeleteGroupSticker.setUser_id(appPreferences.getUserId());
                                         addDeleteGroupStickers.add(addDeleteGroupSticker);
                                     }
                                 } else {
@@ -3353,7 +3353,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
                                         stickerStore.updateGroupSticker(groupStore.get(i), true);
                                         AddDeleteGroupSticker addDeleteGroupSticker = new AddDeleteGroupSticker();
                                         addDeleteGroupSticker.setGroup_id(groupStore.get(i).getGroup_id());
-                                        addDeleteGroupSticker.setUser_id(userSession4.getUserId());
+                                        addDeleteGroupSticker.setUser_id(appPreferences.getUserId());
                                         addDeleteGroupStickers.add(addDeleteGroupSticker);
                                     }
                                 }
@@ -3375,7 +3375,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
                 public void error(String msg) {
                     Logger3.log("stickerGetListUser error:" + msg);
                 }
-            }, userSession4.getAccessToken(), userSession4.getUserId());
+            }, appPreferences.getAccessToken(), appPreferences.getUserId());
         }
     }
 

@@ -270,7 +270,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
     private void sendCommentClick(View v) {
         if (isSending)
             return;
-        if (!userSession.isLoggedIn()) {
+        if (!appPreferences.isLoggedIn()) {
             Toast.makeText(appContext, "Chưa đăng nhập", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -294,7 +294,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
     private void toggleSticker(View v) {
         if (stickerKeyboard != null) {
             // true when there is no session or the current user is not the post owner.
-            boolean notPostOwner = userSession == null || !userSession.getUserId().equals(ownerId);
+            boolean notPostOwner = appPreferences == null || !appPreferences.getUserId().equals(ownerId);
             stickerKeyboard.togglePanel(notPostOwner);
         }
     }
@@ -313,8 +313,8 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
         comment.setDonation(Boolean.TRUE);
         if (comment.getChildren() != null) {
             for (ListCommentResponse.CommentItemResponse item : comment.getChildren().getData()) {
-                if (userSession != null && item != null && item.getUser() != null
-                        && !userSession.getUserId().equals(item.getUser().getUserId())) {
+                if (appPreferences != null && item != null && item.getUser() != null
+                        && !appPreferences.getUserId().equals(item.getUser().getUserId())) {
                     item.setCanDonate(Boolean.TRUE);
                 }
             }
@@ -427,7 +427,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
             public void error(String msg) {
                 Logger3.log("stickerGetListAll error:" + msg);
             }
-        }, userSession.getToken());
+        }, appPreferences.getToken());
     }
 
     /**
@@ -498,7 +498,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
                 // A pushed comment can take a donation only when someone else wrote it and the
                 // card has donateCommentEnabled == 1. Every other case is reset to false, so a
                 // value sent by the server is never kept.
-                if (user != null && !user.userId.equals(userSession.getUserId()) && donateCommentEnabled == 1) {
+                if (user != null && !user.userId.equals(appPreferences.getUserId()) && donateCommentEnabled == 1) {
                     comment.setCanDonate(Boolean.TRUE);
                 } else {
                     comment.setCanDonate(Boolean.FALSE);
@@ -648,7 +648,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
             public void error(String msg) {
                 Logger3.log("getDetailsCardWithID  error:" + msg);
             }
-        }, userSession.getToken(), postId);
+        }, appPreferences.getToken(), postId);
     }
 
     /**
@@ -657,7 +657,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
      * comment's own children cursor.
      */
     public final void loadMoreComments(int position) {
-        if (!userSession.isLoggedIn()) {
+        if (!appPreferences.isLoggedIn()) {
             binding.progressLoading.setVisibility(View.GONE);
             Toast.makeText(appContext, "Chưa đăng nhập", Toast.LENGTH_SHORT).show();
             return;
@@ -665,13 +665,13 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
         if (position == -1) {
             isLoading = true;
             if (repository != null) {
-                repository.getCommentByPostId(new LoadMoreCallback(), userSession.getToken(), postId, "", commentResponse.getResult().getAfterCursor(), "10", "2", "",
+                repository.getCommentByPostId(new LoadMoreCallback(), appPreferences.getToken(), postId, "", commentResponse.getResult().getAfterCursor(), "10", "2", "",
                         "", withChildren, sortType, filterType, fromStart, 4);
             }
         } else {
             ListCommentResponse.CommentItemResponse comment = comments.get(position);
             if (repository != null) {
-                repository.getCommentChildrenByPostId(new LoadChildCommentCallback(comment, position), userSession.getToken(), comment.getCommentID(), "",
+                repository.getCommentChildrenByPostId(new LoadChildCommentCallback(comment, position), appPreferences.getToken(), comment.getCommentID(), "",
                         comment.getChildren().getAfterCursor(), "2", withChildren, filterType);
             }
         }
@@ -701,7 +701,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
         }
         currentPosition = position;
         selectedComment = comment;
-        if (userSession.getUserId().equals(comment.getUser().getUserId())) {
+        if (appPreferences.getUserId().equals(comment.getUser().getUserId())) {
             Logger3.log("It's me");
             // isDonation() null means the server sent no donation data, so the basic menu without
             // the gift entry is used.
@@ -716,7 +716,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
             }
         } else {
             Logger3.log("Not me");
-            if (userSession.getUserId().equals(ownerId)) {
+            if (appPreferences.getUserId().equals(ownerId)) {
                 showActionPopup(postOwnerCommentMenu, hiddenList);
             } else {
                 showActionPopup(otherCommentMenu, hiddenList);
@@ -758,7 +758,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
                                     commentRepository.addStickerGroup((GroupSticker) commentRepository.getUserStickerGroups().get(i));
                                     AddDeleteGroupSticker addDeleteGroupSticker = new AddDeleteGroupSticker();
                                     addDeleteGroupSticker.setGroup_id(((GroupSticker) commentRepository.getUserStickerGroups().get(i)).getGroup_id());
-                                    addDeleteGroupSticker.setUser_id(userSession.getUserId());
+                                    addDeleteGroupSticker.setUser_id(appPreferences.getUserId());
                                     addDeleteGroupStickers.add(addDeleteGroupSticker);
                                 }
                             } else {
@@ -766,7 +766,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
                                     commentRepository.updateStickerGroup(listGroupSticker.get(i), true);
                                     AddDeleteGroupSticker addDeleteGroupSticker = new AddDeleteGroupSticker();
                                     addDeleteGroupSticker.setGroup_id(listGroupSticker.get(i).getGroup_id());
-                                    addDeleteGroupSticker.setUser_id(userSession.getUserId());
+                                    addDeleteGroupSticker.setUser_id(appPreferences.getUserId());
                                     addDeleteGroupStickers.add(addDeleteGroupSticker);
                                 }
                             }
@@ -789,7 +789,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
             public void error(String msg) {
                 Logger3.log("stickerGetListUser error:" + msg);
             }
-        }, userSession.getToken(), userSession.getUserId());
+        }, appPreferences.getToken(), appPreferences.getUserId());
     }
 
     /**
@@ -1203,7 +1203,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
      * appended when the page is empty.
      */
     public void fetchCommentsAfterPost(ListCommentResponse.CommentItemResponse item) {
-        if (!userSession.isLoggedIn()) {
+        if (!appPreferences.isLoggedIn()) {
             binding.progressLoading.setVisibility(View.GONE);
             Toast.makeText(appContext, "Chưa đăng nhập", Toast.LENGTH_SHORT).show();
             return;
@@ -1278,7 +1278,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
                         e.printStackTrace();
                     }
                 }
-            }, userSession.getToken(), postId, "", "", "20", "2", highlightCommentId, childHighlightCommentId, withChildren, sortType, filterType);
+            }, appPreferences.getToken(), postId, "", "", "20", "2", highlightCommentId, childHighlightCommentId, withChildren, sortType, filterType);
     }
 
     /**
@@ -1360,7 +1360,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
     @Override
     public boolean canEditComment(ListCommentResponse.CommentItemResponse comment) {
         ListCommentResponse.User user = comment.getUser();
-        String myID = userSession.getUserId();
+        String myID = appPreferences.getUserId();
         if (myID != null) {
             if (user != null && !myID.equals(user.getUserId()))
                 return false;
@@ -1490,7 +1490,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
                                         Logger3.log("deleteCommentById success");
                                         Logger3.log("deleteCommentById content:" + content);
                                     }
-                                }, userSession.getToken(), selectedComment.getCommentID());
+                                }, appPreferences.getToken(), selectedComment.getCommentID());
 
                                 if (currentPosition == -1) {
                                     comments.remove(selectedComment);
@@ -1549,7 +1549,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
      */
     public final void updateReplyHeader(ListCommentResponse.User user) {
         if (user != null) {
-            if (userSession != null && userSession.getUserId() != null && userSession.getUserId().equals(user.getUserId())) {
+            if (appPreferences != null && appPreferences.getUserId() != null && appPreferences.getUserId().equals(user.getUserId())) {
                 binding.layoutInputComment.layoutReplying.setVisibility(View.VISIBLE);
                 // The flag-taking Html.fromHtml overload exists only from Android N.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -1606,7 +1606,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
             public void error(String msg) {
                 Logger3.log("addGroupSticker error:" + msg);
             }
-        }, userSession.getToken(), list);
+        }, appPreferences.getToken(), list);
     }
 
     /**
@@ -1615,7 +1615,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
      * rest of the fragment never sees a null comments or adapter while the request runs.
      */
     public void initData() {
-        if (!userSession.isLoggedIn()) {
+        if (!appPreferences.isLoggedIn()) {
             binding.progressLoading.setVisibility(View.GONE);
             Toast.makeText(appContext, "Chưa đăng nhập", Toast.LENGTH_SHORT).show();
             return;
@@ -1738,7 +1738,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
                         e.printStackTrace();
                     }
                 }
-            }, userSession.getToken(), postId, "", "", "20", "2", highlightCommentId, childHighlightCommentId, withChildren, sortType, filterType, fromStart, 4);
+            }, appPreferences.getToken(), postId, "", "", "20", "2", highlightCommentId, childHighlightCommentId, withChildren, sortType, filterType, fromStart, 4);
     }
 
     @Override
@@ -1778,7 +1778,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
                 public void error(String msg) {
                     Logger3.log("searchUser error:" + msg);
                 }
-            }, userSession.getToken(), searchKeyword.replace("@", ""), groupId);
+            }, appPreferences.getToken(), searchKeyword.replace("@", ""), groupId);
         }
     }
 
@@ -1806,7 +1806,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
         } else {
             position = 0;
         }
-        selectedComment.setUpdatedBy(userSession.getUserId());
+        selectedComment.setUpdatedBy(appPreferences.getUserId());
         collectUsedEmojis();
         List<String> pendingPaths = new ArrayList<>();
         if (imageAndVideoModelList != null && imageAndVideoModelList.size() > 0) {
@@ -1988,7 +1988,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
                 public void error(String msg) {
                     Logger3.log("sugguestHastag error:" + msg);
                 }
-            }, userSession.getToken(), keyWord.replace("@", ""));
+            }, appPreferences.getToken(), keyWord.replace("@", ""));
         }
     }
 
@@ -2079,7 +2079,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
                     Logger3.log("updateComment success");
                     Logger3.log("updateComment content:" + content);
                 }
-            }, userSession.getToken(), createCommentNotIdList);
+            }, appPreferences.getToken(), createCommentNotIdList);
         selectedComment = new ListCommentResponse.CommentItemResponse();
         binding.layoutInputComment.edtComment.setText("");
         replyParentId = "";
@@ -2192,8 +2192,8 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
         info.setToken(donate.getTokenValue());
         info.setMessage(donate.getContent());
         User user = new User();
-        user.setAvatar(userSession.getAvatar());
-        user.userId = userSession.getUserId();
+        user.setAvatar(appPreferences.getAvatar());
+        user.userId = appPreferences.getUserId();
         info.setUserDonate(user);
         // The index is resolved the same way as in updateExistingComment; -1 from indexOf stops
         // the update.
@@ -2391,9 +2391,9 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         appContext = getContext();
-        if (userSession != null) {
-            sortType = userSession.getSortType();
-            filterType = userSession.getFilterType();
+        if (appPreferences != null) {
+            sortType = appPreferences.getParentCommentOrder();
+            filterType = appPreferences.getChildCommentOrder();
         } else {
             sortType = 1;
             filterType = 1;
@@ -2416,8 +2416,8 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
     public void onDestroy() {
         if (layoutManager != null) {
             int position = layoutManager.findLastVisibleItemPosition();
-            if (position >= 0 && comments.get(position) != null && userSession != null) {
-                userSession.saveLastViewedComment(postId, comments.get(position).getCommentID());
+            if (position >= 0 && comments.get(position) != null && appPreferences != null) {
+                appPreferences.saveLastViewedComment(postId, comments.get(position).getCommentID());
             }
         }
         super.onDestroy();
@@ -2513,8 +2513,8 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
         // Without an explicit highlight, the comment last visible when the screen closed (saved in
         // onDestroy) is sent as the highlight. hasHighlight stays false, so sending does not take
         // the reload path.
-        if (userSession != null && !hasHighlight)
-            highlightCommentId = userSession.getLastViewedComment(postId);
+        if (appPreferences != null && !hasHighlight)
+            highlightCommentId = appPreferences.getLastViewedComment(postId);
         Logger3.log("CommentFragment postId:" + postId);
         gson = new GsonBuilder().disableHtmlEscaping().create();
         // Sticker groups are fetched only once, when none are stored locally.
@@ -2754,7 +2754,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
                 if (!tag.equals(instanceTag)) {
                     return null;
                 }
-                String myAvatar = userSession != null ? userSession.getAvatar() : "";
+                String myAvatar = appPreferences != null ? appPreferences.getAvatar() : "";
                 return new CommentUserInfo(cardAuthor, cardAvatar, myAvatar);
             }
         });
@@ -2833,7 +2833,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
                         e.printStackTrace();
                     }
                 }
-            }, userSession.getToken(), previewUrl, "");
+            }, appPreferences.getToken(), previewUrl, "");
     }
 
     /**
@@ -2924,7 +2924,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
                         }
                     }
                 }
-            }, userSession.getToken(), id, isLiked ? "1" : "0");
+            }, appPreferences.getToken(), id, isLiked ? "1" : "0");
     }
 
     /**
@@ -2945,7 +2945,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
         // Millisecond time followed by the user ID; for example 1000 ms and user "u1" give
         // "1000u1". The same key links the pending request, the upload and the pendingComments
         // entry, so all three must use this value.
-        String tempId = System.currentTimeMillis() + userSession.getUserId();
+        String tempId = System.currentTimeMillis() + appPreferences.getUserId();
         CreateComment createComment = new CreateComment();
         Content content = new Content();
         content.setMedia(new ArrayList<>());
@@ -2961,7 +2961,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
             createComment.setParentCommentID(replyParentId);
         createComment.setPostID(postId);
         createComment.setTemporaryId(tempId);
-        createComment.setCreatedBy(userSession.getUserId());
+        createComment.setCreatedBy(appPreferences.getUserId());
         List<String> pendingPaths = new ArrayList<>();
         collectUsedEmojis();
         List<MediaUnitDesc> mediaUnitDescs = new ArrayList<>();
@@ -3040,9 +3040,9 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
 
         ListCommentResponse.CommentItemResponse comment = new ListCommentResponse.CommentItemResponse();
         ListCommentResponse.User user = new ListCommentResponse.User();
-        user.setFullName(userSession.getFullName());
-        user.setAvatar(userSession.getAvatar());
-        user.setUserId(userSession.getUserId());
+        user.setFullName(appPreferences.getFullName());
+        user.setAvatar(appPreferences.getAvatar());
+        user.setUserId(appPreferences.getUserId());
         comment.setUser(user);
         ListCommentResponse.Counter counter = new ListCommentResponse.Counter();
         counter.setNumChildren(0);
@@ -3052,7 +3052,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
         comment.setCreatedAt("" + System.currentTimeMillis() / 1000L);
         if (!isQuote)
             comment.setParentCommentID(replyParentId);
-        comment.setCreatedBy(userSession.getUserId());
+        comment.setCreatedBy(appPreferences.getUserId());
         // currentPosition -1 means a top-level comment. Any other value is the index of the parent
         // in comments, and the new item becomes a reply of that parent.
         if (currentPosition == -1) {
@@ -3308,7 +3308,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
             public void error(String msg) {
                 Logger3.log("enableDonateComment eror : " + msg);
             }
-        }, userSession.getToken(), userSession.getUserId(), selectedComment.getCommentID());
+        }, appPreferences.getToken(), appPreferences.getUserId(), selectedComment.getCommentID());
     }
 
     /**

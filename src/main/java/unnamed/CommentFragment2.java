@@ -2135,8 +2135,8 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
         if (appPreferences != null) {
             // The sort mode and order come from preferences and are sent with every page request.
             // Both default to 1 when preferences are missing.
-            sortMode = appPreferences.getCommentSortMode();
-            sortOrder = appPreferences.getCommentSortOrder();
+            sortMode = appPreferences.getParentCommentOrder();
+            sortOrder = appPreferences.getChildCommentOrder();
         } else {
             sortMode = 1;
             sortOrder = 1;

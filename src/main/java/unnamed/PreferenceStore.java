@@ -121,6 +121,20 @@ public class PreferenceStore {
     }
 
     /**
+     * The comment last seen on a post's comment screen, so the next open can start there.
+     */
+    public void saveLastViewedComment(String postId, String commentId) {
+        this.prefsEditor.putString("last_viewed_comment_" + postId, commentId).apply();
+    }
+
+    /**
+     * The comment saved by saveLastViewedComment for the post, or "" when none was saved.
+     */
+    public String getLastViewedComment(String postId) {
+        return this.prefs.getString("last_viewed_comment_" + postId, "");
+    }
+
+    /**
      * The key is the profile's own userId, so this entry shares the default file's key space with
      * the fixed names used here. A null profile writes nothing.
      */
