@@ -1335,7 +1335,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
         AppHelper.hideKeyboard(getActivity());
 
         if (stickerInjector != null) {
-            stickerInjector.hidePanel();
+            stickerInjector.hideSticker();
         }
 
         onDonate = null;
@@ -1433,7 +1433,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
 
         AppHelper.hideKeyboard(getActivity());
         if (stickerInjector != null) {
-            stickerInjector.hidePanel();
+            stickerInjector.hideSticker();
         }
         onDonate = null;
     }
@@ -1580,7 +1580,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
         // handling.
         if (binding.contentEdt.layoutSticker.getVisibility() == View.VISIBLE) {
             if (stickerInjector != null) {
-                stickerInjector.hidePanel();
+                stickerInjector.hideSticker();
             }
         } else {
             super.onBackPressed(fragmentManager);
@@ -1740,7 +1740,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
         // bridge event reaches this view afterwards.
         StickerBridge.INSTANCE.unregisterCallback(sessionTag);
         if (stickerInjector != null) {
-            stickerInjector.release();
+            stickerInjector.reset();
         }
         super.onDestroyView();
     }
@@ -1780,37 +1780,37 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
 
         // Created after setupInputView, so the listeners set there check stickerInjector for null.
         stickerInjector = new StickerKeyboardInjector();
-        stickerInjector.attach(this, binding.contentEdt.layoutSticker, sessionTag);
-        stickerInjector.setListener(new StickerKeyboardInjector.Listener() {
+        stickerInjector.bindToFragment(this, binding.contentEdt.layoutSticker, sessionTag);
+        stickerInjector.setListener(new StickerKeyboardInjector.KeyboardListener() {
             @Override
-            public void onKeyboardShow(@NonNull InputPanelType panelType) {
+            public void onKeyboardShown(@NonNull InputPanelType panelType) {
                 updateStickerIcon(panelType);
                 binding.contentEdt.edtComment.requestFocus();
                 AppHelper.showKeyboard(binding.contentEdt.edtComment);
             }
 
             @Override
-            public void onPanelOpened(@NonNull InputPanelType panelType) {
+            public void onStickerShown(@NonNull InputPanelType panelType) {
                 updateStickerIcon(panelType);
             }
 
             @Override
-            public void onPanelClosed(@NonNull InputPanelType panelType) {
+            public void onKeyboardHidden(@NonNull InputPanelType panelType) {
                 updateStickerIcon(panelType);
             }
 
             @Override
-            public void onBack() {
+            public void onStickerRequested() {
                 onBackRequested();
             }
         });
-        updateStickerIcon(stickerInjector.getPanelType());
+        updateStickerIcon(stickerInjector.getMode());
 
         StickerBridge.INSTANCE.registerCallback(sessionTag, new StickerCallback() {
             @Override
             public void onExpand(@NonNull String tag) {
                 if (sessionTag.equals(tag) && stickerInjector != null) {
-                    stickerInjector.openKeyboard();
+                    stickerInjector.expandContainer();
                 }
             }
 
@@ -1841,7 +1841,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
             @Override
             public void onCollapse(@NonNull String tag) {
                 if (sessionTag.equals(tag) && stickerInjector != null) {
-                    stickerInjector.closeKeyboard();
+                    stickerInjector.collapseContainer();
                 }
             }
 
@@ -2205,7 +2205,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
         notiUserIds = new ArrayList<>();
         isReplyingToChild = false;
         if (stickerInjector != null) {
-            stickerInjector.hidePanel();
+            stickerInjector.hideSticker();
         }
 
         // Recents are updated only after the send, from ids gathered by collectEmojiStickerIds and
@@ -2535,7 +2535,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
         if (!isVisible) {
             AppHelper.hideKeyboard(getActivity());
             if (stickerInjector != null) {
-                stickerInjector.hidePanel();
+                stickerInjector.hideSticker();
             }
         }
     }
@@ -2887,7 +2887,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
     private boolean onInputTouched(View v, MotionEvent event) {
         Log.d("dev.log", "mBinding.contentEdt.edtComment xxxxx= ");
         if (stickerInjector != null) {
-            stickerInjector.onEditTextTouched();
+            stickerInjector.showKeyboard();
         }
         return false;
     }

@@ -287,7 +287,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
     private boolean onCommentEditTouch(View v, MotionEvent event) {
         Log.d("comment.debug", "mBinding.contentEdt.edtComment xxxxx= ");
         if (stickerKeyboard != null) {
-            stickerKeyboard.onEditTextTouched();
+            stickerKeyboard.showKeyboard();
         }
         return false;
     }
@@ -299,7 +299,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
     private void onStickerButtonClicked(View v) {
         if (stickerKeyboard != null) {
             boolean collapseOnSwitch = appPreferences == null || !appPreferences.getUserId().equals(postOwnerId);
-            stickerKeyboard.togglePanel(collapseOnSwitch);
+            stickerKeyboard.toggleMode(collapseOnSwitch);
         }
     }
 
@@ -614,7 +614,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
         viewModel78 = ViewModelProviders.of(this).get(TokenInfoLoader.class);
         viewModel78.setRepository(repository);
         viewModel78.setPoolModule(poolModule);
-        viewModel78.setStickerStore(stickerStore);
+        viewModel78.setUserSession(userSession);
         viewModel78.setUserSession(appPreferences);
 
         viewModel78.getTokenInfo().observe(this, resource -> {
@@ -841,7 +841,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
             return;
         }
         if (getActivity() != null) {
-            CommentUtils.hideKeyboard(getActivity());
+            AppHelper.hideKeyboard(getActivity());
         }
         Extension extension = binding.layoutInputComment.edtComment.getExtension();
         String message;
@@ -917,7 +917,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
      * Creates or edits depending on editTargetId; the gift is used only when creating.
      */
     public final void submitCommentWithGift(GiftInfo giftInfo, Extension extension, ArrayList<ImageAndVideoModel> arrayList) {
-        CommentUtils.hideKeyboard(getActivity());
+        AppHelper.hideKeyboard(getActivity());
         if (TextUtils.isEmpty(editTargetId)) {
             createCommentFromInput(giftInfo, extension, arrayList);
         } else {
@@ -1302,7 +1302,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
                 createComment.setTokenAsGift(tokenAsGift);
             }
 
-            stickerStore.saveCreateComment(createComment);
+            userSession.saveCreateComment(createComment);
             // Queued as COMMENT_UPDATE with the real comment id; mediaResources holds only the
             // local files of this edit.
             poolModule.addUpload(BaseConfigData.UploadRequest.COMMENT_UPDATE.ordinal(), UploadType.OTHER.getId(), currentComment.getCommentID(), mediaResources);
@@ -1314,15 +1314,15 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
             arrayList = new ArrayList<>();
             refreshImagePreviewStatic();
             refreshSendButton();
-            CommentUtils.hideKeyboard(getActivity());
+            AppHelper.hideKeyboard(getActivity());
             if (stickerKeyboard != null) {
-                stickerKeyboard.hidePanel();
+                stickerKeyboard.hideSticker();
             }
             selectedIndex = -1;
             linkPreview = null;
             // Recent emoji, sticker and GIF ids are saved before the lists are emptied for the
             // next edit.
-            CommentUtils.saveRecentStickers(emojiStickerIds, stickerIds, gifIds);
+            AppHelper.addStickersToRecent(emojiStickerIds, stickerIds, gifIds);
             emojiStickerIds.clear();
             stickerIds.clear();
             gifIds.clear();
@@ -1442,9 +1442,9 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
         uploadImages = new ArrayList<>();
         refreshImagePreviewStatic();
         refreshSendButton();
-        CommentUtils.hideKeyboard(getActivity());
+        AppHelper.hideKeyboard(getActivity());
         if (stickerKeyboard != null) {
-            stickerKeyboard.hidePanel();
+            stickerKeyboard.hideSticker();
         }
         selectedIndex = -1;
         linkPreview = null;
@@ -1678,7 +1678,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
     public void handleUpdateCommentSuccess(int actionType, String resultData) {
         Logger3.log("CommentFragment callUpdateCommentSuccess type:" + actionType + " --- msg:" + resultData);
         Logger3.log("CommentFragment currentPosition:" + selectedIndex);
-        stickerStore.clearCreateComments();
+        userSession.clearCreateComments();
     }
 
     /**
@@ -2180,7 +2180,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
         // The request body is stored and the upload job is queued under the same temporary id.
         // mediaResources holds only local paths; entries that are already valid URLs need no
         // upload.
-        stickerStore.saveCreateComment(createComment);
+        userSession.saveCreateComment(createComment);
         poolModule.addUpload(BaseConfigData.UploadRequest.COMMENT.ordinal(), UploadType.OTHER.getId(), commentId, mediaResources);
         binding.layoutInputComment.edtComment.setText("");
         replyCommentId = "";
@@ -2188,7 +2188,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
         refreshImagePreviewStatic();
         refreshSendButton();
         if (stickerKeyboard != null) {
-            stickerKeyboard.hidePanel();
+            stickerKeyboard.hideSticker();
         }
         linkPreview = null;
         totalCommentCount++;
@@ -2198,7 +2198,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
         replyToUser = new ReplyUser();
         // Recent emoji, sticker and GIF ids are saved before the lists are emptied for the next
         // comment.
-        CommentUtils.saveRecentStickers(emojiStickerIds, stickerIds, gifIds);
+        AppHelper.addStickersToRecent(emojiStickerIds, stickerIds, gifIds);
         emojiStickerIds.clear();
         stickerIds.clear();
         gifIds.clear();
@@ -2213,7 +2213,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
     public void onPopBackStackInPanel(FragmentManager fragmentManager) {
         if (binding.layoutInputComment.layoutStickerKeyboard.getVisibility() == View.VISIBLE) {
             if (stickerKeyboard != null) {
-                stickerKeyboard.hidePanel();
+                stickerKeyboard.hideSticker();
             }
         } else {
             super.onPopBackStackInPanel(fragmentManager);
@@ -2247,7 +2247,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
         }
 
         if (linkPreview != null) {
-            DataRichMedia data = CommentUtils.toRichMedia(linkPreview);
+            DataRichMedia data = AppHelper.toRichMedia(linkPreview);
             if (data != null) {
                 richMedias.add(data);
             }
@@ -2503,7 +2503,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
     public void onDestroyView() {
         StickerBridge.INSTANCE.unregisterCallback(fragmentTag);
         if (stickerKeyboard != null) {
-            stickerKeyboard.release();
+            stickerKeyboard.reset();
         }
         super.onDestroyView();
     }
@@ -2542,7 +2542,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
         readArguments(getArguments());
         gson = new GsonBuilder().disableHtmlEscaping().create();
         // Sticker lists are fetched only when the store has no group stickers yet.
-        if (stickerStore != null && stickerStore.getGroupStickers().size() == 0) {
+        if (userSession != null && userSession.getStickers().size() == 0) {
             loadStickers();
             loadStickerUserList();
         }
@@ -2554,37 +2554,37 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
         // fragmentTag ties this panel and the StickerBridge callbacks to this instance. It
         // includes the creation millis, e.g. "CommentDetailFragment3_1000", so two open comment
         // screens do not react to each other's events.
-        stickerKeyboard.attach(this, binding.layoutInputComment.layoutStickerKeyboard, fragmentTag);
-        stickerKeyboard.setListener(new StickerKeyboardInjector.Listener() {
+        stickerKeyboard.bindToFragment(this, binding.layoutInputComment.layoutStickerKeyboard, fragmentTag);
+        stickerKeyboard.setListener(new StickerKeyboardInjector.KeyboardListener() {
             @Override
             public void onKeyboardShown(@NonNull InputPanelType type) {
                 updateStickerToggleIcon(type);
                 binding.layoutInputComment.edtComment.requestFocus();
-                CommentUtils.showKeyboard(binding.layoutInputComment.edtComment);
+                AppHelper.showKeyboard(binding.layoutInputComment.edtComment);
             }
 
             @Override
-            public void onPanelShown(@NonNull InputPanelType type) {
+            public void onStickerShown(@NonNull InputPanelType type) {
                 updateStickerToggleIcon(type);
             }
 
             @Override
-            public void onPanelHidden(@NonNull InputPanelType type) {
+            public void onKeyboardHidden(@NonNull InputPanelType type) {
                 updateStickerToggleIcon(type);
             }
 
             @Override
-            public void onDismissRequested() {
+            public void onStickerRequested() {
                 dismissCommentScreen();
             }
         });
-        updateStickerToggleIcon(stickerKeyboard.getCurrentPanelType());
+        updateStickerToggleIcon(stickerKeyboard.getMode());
 
         StickerBridge.INSTANCE.registerCallback(fragmentTag, new StickerCallback() {
             @Override
             public void onExpand(@NonNull String tag) {
                 if (fragmentTag.equals(tag) && stickerKeyboard != null) {
-                    stickerKeyboard.expandPanel();
+                    stickerKeyboard.expandContainer();
                 }
             }
 
@@ -2611,7 +2611,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
             @Override
             public void onCollapse(@NonNull String tag) {
                 if (fragmentTag.equals(tag) && stickerKeyboard != null) {
-                    stickerKeyboard.collapsePanel();
+                    stickerKeyboard.collapseContainer();
                 }
             }
 
@@ -2923,7 +2923,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
                         }
                         StickerResponse stickerResponse = new StickerResponse(jsonObject);
                         if (stickerResponse.getResult() != null && stickerResponse.getResult().size() > 0) {
-                            stickerStore.setAllStickers(stickerResponse.getResult());
+                            userSession.setStickers(stickerResponse.getResult());
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -2939,7 +2939,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
     }
 
     /**
-     * Event bus handler; the GIF is remembered in stickerStore after the send starts.
+     * Event bus handler; the GIF is remembered in userSession after the send starts.
      */
     @EventSubscribe
     public void sendGif(GifData data) {
@@ -2955,8 +2955,8 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
         mediaUnitDescImage.setId(data.getGif_id());
         mediaList.add(mediaUnitDescImage);
         sendTextComment("", mediaList);
-        if (stickerStore != null) {
-            stickerStore.saveGif(data);
+        if (userSession != null) {
+            userSession.saveGifIfAbsent(data);
         }
     }
 
@@ -2974,8 +2974,8 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
         mediaUnitDescImage.setId(data.getSticker_id());
         mediaList.add(mediaUnitDescImage);
         sendTextComment("", mediaList);
-        if (stickerStore != null) {
-            stickerStore.saveSticker(data);
+        if (userSession != null) {
+            userSession.saveStickerIfAbsent(data);
         }
     }
 
@@ -3281,7 +3281,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
         } else {
             Logger3.log("CommentFragmentDetail onPause");
             if (stickerKeyboard != null) {
-                stickerKeyboard.hidePanel();
+                stickerKeyboard.hideSticker();
             }
         }
     }
@@ -3330,27 +3330,27 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
                         }
                         StickerResponse stickerResponse = new StickerResponse(jsonObject);
                         if (stickerResponse.getResult() != null && stickerResponse.getResult().size() > 0) {
-                            stickerStore.setUserStickers(stickerResponse.getResult());
+                            userSession.setDownloadedStickers(stickerResponse.getResult());
                         }
 
-                        if (stickerStore.getUserGroupStickers().size() == 0) {
-                            List<GroupSticker> groupStore = stickerStore.getGroupStickers();
+                        if (userSession.getDownloadedStickers().size() == 0) {
+                            List<GroupSticker> groupStore = userSession.getStickers();
                             if (groupStore.size() > 0) {
                                 List<AddDeleteGroupSticker> addDeleteGroupStickers = new ArrayList<>();
                                 if (groupStore.size() <= 4) {
-                                    stickerStore.setUserStickers(groupStore);
+                                    userSession.setDownloadedStickers(groupStore);
 
-                                    for (int i = 0; i < stickerStore.getUserGroupStickers().size(); i++) {
-                                        stickerStore.addUserGroupSticker((GroupSticker) stickerStore.getUserGroupStickers().get(i));
+                                    for (int i = 0; i < userSession.getDownloadedStickers().size(); i++) {
+                                        userSession.markStickerDownloaded((GroupSticker) userSession.getDownloadedStickers().get(i));
 
                                         AddDeleteGroupSticker addDeleteGroupSticker = new AddDeleteGroupSticker();
-                                        addDeleteGroupSticker.setGroup_id(((GroupSticker) stickerStore.getUserGroupStickers().get(i)).getGroup_id());
+                                        addDeleteGroupSticker.setGroup_id(((GroupSticker) userSession.getDownloadedStickers().get(i)).getGroup_id());
                                         addDeleteGroupSticker.setUser_id(appPreferences.getUserId());
                                         addDeleteGroupStickers.add(addDeleteGroupSticker);
                                     }
                                 } else {
                                     for (int i = 0; i < 4; i++) {
-                                        stickerStore.updateGroupSticker(groupStore.get(i), true);
+                                        userSession.setStickerDownloaded(groupStore.get(i), true);
                                         AddDeleteGroupSticker addDeleteGroupSticker = new AddDeleteGroupSticker();
                                         addDeleteGroupSticker.setGroup_id(groupStore.get(i).getGroup_id());
                                         addDeleteGroupSticker.setUser_id(appPreferences.getUserId());
@@ -3362,8 +3362,8 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
                                 }
                             }
                         } else {
-                            for (int i = 0; i < stickerStore.getUserGroupStickers().size(); i++) {
-                                stickerStore.addUserGroupSticker((GroupSticker) stickerStore.getUserGroupStickers().get(i));
+                            for (int i = 0; i < userSession.getDownloadedStickers().size(); i++) {
+                                userSession.markStickerDownloaded((GroupSticker) userSession.getDownloadedStickers().get(i));
                             }
                         }
                     } catch (Exception e) {
@@ -3446,7 +3446,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
     }
 
     @Override
-    public void onBack() {
+    public void onStickerRequested() {
         CommentListener.super.onBack();
     }
 

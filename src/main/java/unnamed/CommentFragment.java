@@ -287,7 +287,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
     private boolean onInputTouch(View v, MotionEvent event) {
         Log.d("comment.debug", "mBinding.contentEdt.edtComment xxxxx= ");
         if (stickerKeyboard != null)
-            stickerKeyboard.onInputTouched();
+            stickerKeyboard.showKeyboard();
         return false;
     }
 
@@ -295,7 +295,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
         if (stickerKeyboard != null) {
             // true when there is no session or the current user is not the post owner.
             boolean notPostOwner = appPreferences == null || !appPreferences.getUserId().equals(ownerId);
-            stickerKeyboard.togglePanel(notPostOwner);
+            stickerKeyboard.toggleMode(notPostOwner);
         }
     }
 
@@ -857,7 +857,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
     public boolean handleBackClick(FragmentManager manager) {
         if (binding.layoutInputComment.layoutStickerPanel.getVisibility() == View.VISIBLE) {
             if (stickerKeyboard != null) {
-                stickerKeyboard.hidePanel();
+                stickerKeyboard.hideSticker();
             }
             return true;
         }
@@ -866,7 +866,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
 
     public void hideStickerKeyboard() {
         if (stickerKeyboard != null) {
-            stickerKeyboard.hidePanel();
+            stickerKeyboard.hideSticker();
         }
     }
 
@@ -1948,7 +1948,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
         if (getActivity() != null)
             AppHelper.hideKeyboard(getActivity());
         if (stickerKeyboard != null) {
-            stickerKeyboard.hidePanel();
+            stickerKeyboard.hideSticker();
         }
         currentPosition = -1;
         linkPreview = null;
@@ -2091,7 +2091,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
         if (getActivity() != null)
             AppHelper.hideKeyboard(getActivity());
         if (stickerKeyboard != null) {
-            stickerKeyboard.hidePanel();
+            stickerKeyboard.hideSticker();
         }
         currentPosition = -1;
         linkPreview = null;
@@ -2444,7 +2444,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
     public void onDestroyView() {
         StickerBridge.INSTANCE.unregisterCallback(tag);
         if (stickerKeyboard != null) {
-            stickerKeyboard.release();
+            stickerKeyboard.reset();
         }
         super.onDestroyView();
     }
@@ -2629,8 +2629,8 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
         // Sticker events arrive through StickerBridge and are filtered by tag, so each fragment
         // instance reacts only to its own keyboard.
         stickerKeyboard = new StickerKeyboardInjector();
-        stickerKeyboard.attach(this, binding.layoutInputComment.layoutStickerPanel, tag);
-        stickerKeyboard.setPanelListener(new StickerKeyboardInjector.PanelListener() {
+        stickerKeyboard.bindToFragment(this, binding.layoutInputComment.layoutStickerPanel, tag);
+        stickerKeyboard.setListener(new StickerKeyboardInjector.KeyboardListener() {
             @Override
             public void onKeyboardShown(@NonNull InputPanelType panelType) {
                 updateStickerIcon(panelType);
@@ -2639,26 +2639,26 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
             }
 
             @Override
-            public void onPanelOpened(@NonNull InputPanelType panelType) {
+            public void onStickerShown(@NonNull InputPanelType panelType) {
                 updateStickerIcon(panelType);
             }
 
             @Override
-            public void onPanelClosed(@NonNull InputPanelType panelType) {
+            public void onKeyboardHidden(@NonNull InputPanelType panelType) {
                 updateStickerIcon(panelType);
             }
 
             @Override
-            public void onStoreClick() {
+            public void onStickerRequested() {
                 openStickerStore();
             }
         });
-        updateStickerIcon(stickerKeyboard.getCurrentPanel());
+        updateStickerIcon(stickerKeyboard.getMode());
         StickerBridge.INSTANCE.registerCallback(tag, new StickerCallback() {
             @Override
             public void onCollapse(@NonNull String instanceTag) {
                 if (tag.equals(instanceTag) && stickerKeyboard != null) {
-                    stickerKeyboard.collapse();
+                    stickerKeyboard.collapseContainer();
                 }
             }
 
@@ -2686,7 +2686,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
             @Override
             public void onExpand(@NonNull String instanceTag) {
                 if (tag.equals(instanceTag) && stickerKeyboard != null) {
-                    stickerKeyboard.expand();
+                    stickerKeyboard.expandContainer();
                 }
             }
 
@@ -3173,7 +3173,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
         replyUser = new ReplyUser();
         isQuote = false;
         if (stickerKeyboard != null) {
-            stickerKeyboard.hidePanel();
+            stickerKeyboard.hideSticker();
         }
         // Records the emoji, stickers and GIFs used in this comment as recent, then clears the
         // lists so the next comment starts from empty.

@@ -1450,8 +1450,8 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
         }
     }
 
-    public final void updateStickerIcon(CommentInputMode mode) {
-        if (mode == CommentInputMode.STICKER) {
+    public final void updateStickerIcon(InputPanelType mode) {
+        if (mode == InputPanelType.STICKER) {
             binding.layoutInputComment.imageSticker.setImageResource(com.elvator.lotus.R.drawable.ic_comment_stickers);
         } else {
             binding.layoutInputComment.imageSticker.setImageResource(com.elvator.lotus.R.drawable.ic_comment_keyboard);
@@ -2164,27 +2164,27 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
             mediaPosition = arguments.getInt(MEDIA_POSITION_KEY, -1);
         }
         stickerInjector = new StickerKeyboardInjector();
-        stickerInjector.attach(this, binding.layoutInputComment.layoutSticker, stickerKey);
-        stickerInjector.setListener(new StickerKeyboardInjector.ModeListener() {
+        stickerInjector.bindToFragment(this, binding.layoutInputComment.layoutSticker, stickerKey);
+        stickerInjector.setListener(new StickerKeyboardInjector.KeyboardListener() {
             @Override
-            public void onModeSelected(@NonNull CommentInputMode mode) {
+            public void onKeyboardShown(@NonNull InputPanelType mode) {
                 updateStickerIcon(mode);
                 binding.layoutInputComment.edtComment.requestFocus();
                 AppHelper.showKeyboard(binding.layoutInputComment.edtComment);
             }
 
             @Override
-            public void onModeChanged(@NonNull CommentInputMode mode) {
+            public void onStickerShown(@NonNull InputPanelType mode) {
                 updateStickerIcon(mode);
             }
 
             @Override
-            public void onModeReset(@NonNull CommentInputMode mode) {
+            public void onKeyboardHidden(@NonNull InputPanelType mode) {
                 updateStickerIcon(mode);
             }
 
             @Override
-            public void onActionClick() {
+            public void onStickerRequested() {
                 handleStickerAction();
             }
         });
@@ -2193,7 +2193,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
             @Override
             public void onExpand(@NonNull String tag) {
                 if (stickerKey.equals(tag) && stickerInjector != null) {
-                    stickerInjector.expand();
+                    stickerInjector.expandContainer();
                 }
             }
 
@@ -2222,7 +2222,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
             @Override
             public void onCollapse(@NonNull String tag) {
                 if (stickerKey.equals(tag) && stickerInjector != null) {
-                    stickerInjector.collapse();
+                    stickerInjector.collapseContainer();
                 }
             }
 
