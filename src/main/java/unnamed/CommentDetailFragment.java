@@ -373,7 +373,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
             @Override
             public void callUpdateCommentSuccess(int typeComment, String message) {
                 Logger3.d(TAG, "callUpdateCommentSuccess type:" + typeComment + " --- msg:" + message);
-                userSession.refreshComments();
+                userSession.clearCreateComments();
             }
 
             @Override
@@ -757,7 +757,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
                                 if (selectedPosition == 0) {
                                     Toast.makeText(getActivity(), "Xóa comment thành công!", Toast.LENGTH_SHORT).show();
                                     parentComment.setAction(ListCommentResponse.CommentItemResponse.TYPE_DELETE);
-                                    closeFragment();
+                                    pressBack();
                                 } else if (selectedPosition < displayItems.size()) {
                                     if (displayItems.get(selectedPosition) instanceof ListCommentResponse.CommentItemResponse) {
                                         ListCommentResponse.CommentItemResponse commentItemResponse = (ListCommentResponse.CommentItemResponse) displayItems.get(selectedPosition);
@@ -1763,7 +1763,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
 
         // Nothing can be shown without a parent, so the screen closes at once.
         if (parentComment == null) {
-            closeFragment();
+            pressBack();
             return;
         }
 
@@ -1801,7 +1801,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
 
             @Override
             public void onStickerRequested() {
-                onBackRequested();
+                pressBack();
             }
         });
         updateStickerIcon(stickerInjector.getMode());
@@ -1927,7 +1927,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
         selectedComment = comment;
         // Setting replyToUserId sends the dialog result down the update path for this comment.
         replyToUserId = comment.getCommentID();
-        GiftTokenDialog.showDialog(getChildFragmentManager(), postId, this::onRichCommentResult);
+        GiveTokenDialogFragment.showDialog(getChildFragmentManager(), postId, this::onRichCommentResult);
     }
 
     /**
@@ -2873,7 +2873,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
     }
 
     private void onBackClicked(View v) {
-        closeFragment();
+        pressBack();
     }
 
     private void onTagClicked(View v) {

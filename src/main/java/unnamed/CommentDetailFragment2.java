@@ -473,7 +473,7 @@ public class CommentDetailFragment2 extends FeedFragment4 implements CommentList
             hideClickDetail = bundle.getBoolean(hideClickDetailKey, false);
 
             binding.toolbar.setVisibility(View.VISIBLE);
-            binding.backButton.setOnClickListener(v -> closeFragment());
+            binding.backButton.setOnClickListener(v -> pressBack());
             // INVISIBLE keeps the button's space, so the toolbar layout does not shift.
             if(hideClickDetail) {
                 binding.detailButton.setVisibility(View.INVISIBLE);
@@ -1925,7 +1925,7 @@ public class CommentDetailFragment2 extends FeedFragment4 implements CommentList
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        closeFragment();
+                        pressBack();
                     }
                 }, 1000);
             }

@@ -437,7 +437,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
         } else if (comments.size() > pos && comments.get(pos) != null) {
             selectedComment = comments.get(pos);
             // Stops handleCommentSuccess from reloading the list while the detail screen is on
-            // top; setFragmentVisibility turns it back on.
+            // top; onVisibilityChanged turns it back on.
             shouldReloadOnResume = false;
             CommentDetailFragment.show(getActivity(), postId, feed, selectedComment, postOwnerId);
         }
@@ -2210,13 +2210,13 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
      * base handling.
      */
     @Override
-    public void onPopBackStackInPanel(FragmentManager fragmentManager) {
+    public void onBackPressed(FragmentManager fragmentManager) {
         if (binding.layoutInputComment.layoutStickerKeyboard.getVisibility() == View.VISIBLE) {
             if (stickerKeyboard != null) {
                 stickerKeyboard.hideSticker();
             }
         } else {
-            super.onPopBackStackInPanel(fragmentManager);
+            super.onBackPressed(fragmentManager);
         }
     }
 
@@ -2575,7 +2575,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
 
             @Override
             public void onStickerRequested() {
-                dismissCommentScreen();
+                pressBack();
             }
         });
         updateStickerToggleIcon(stickerKeyboard.getMode());
@@ -3239,8 +3239,8 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
     }
 
     @Override
-    public void setFragmentVisibility(boolean isVisible) {
-        super.setFragmentVisibility(isVisible);
+    public void onVisibilityChanged(boolean isVisible) {
+        super.onVisibilityChanged(isVisible);
         if (isVisible) {
             Logger3.log("CommentFragmentDetail onResume");
             // Turns the full reload in handleCommentSuccess back on; showTabAt, onScrollTo and
@@ -3446,7 +3446,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
     }
 
     @Override
-    public void onStickerRequested() {
+    public void onBack() {
         CommentListener.super.onBack();
     }
 

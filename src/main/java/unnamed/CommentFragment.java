@@ -127,7 +127,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
     public CountDownTimer hideHintTimer;
     public CountDownTimer typingTimer;
     public ListCommentResponse.CommentItemResponse pendingComment;
-    public StickerDialog gifAndStickerDialog;
+    public DialogGifAndStickerComment gifAndStickerDialog;
     public StickerKeyboardInjector stickerKeyboard;
     public TokenInfoLoader commentViewModel;
     public ListCommentResponse.CommentItemResponse selectedComment;
@@ -136,7 +136,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
     public Preview linkPreview;
     public String searchKeyword;
     public ExitDialog deletePopup;
-    public ActionPopupDialog actionPopup;
+    public ActionSheet actionPopup;
     public CommentFilterHolder stickerHelper;
     public String cardTitle;
     public String cardAvatar;
@@ -416,7 +416,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
                     }
                     StickerResponse stickerResponse = new StickerResponse(objResponse);
                     if (stickerResponse.getResult() != null && stickerResponse.getResult().size() > 0) {
-                        commentRepository.saveAllStickerGroups(stickerResponse.getResult());
+                        userSession.setStickers(stickerResponse.getResult());
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
@@ -745,25 +745,25 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
                     }
                     StickerResponse stickerResponse = new StickerResponse(objResponse);
                     if (stickerResponse.getResult() != null && stickerResponse.getResult().size() > 0) {
-                        commentRepository.saveUserStickerGroups(stickerResponse.getResult());
+                        userSession.setDownloadedStickers(stickerResponse.getResult());
                     }
                     // Read after the save above, so a server list with groups skips the seeding.
-                    if (commentRepository.getUserStickerGroups().size() == 0) {
-                        List<GroupSticker> listGroupSticker = commentRepository.getAllStickerGroups();
+                    if (userSession.getDownloadedStickers().size() == 0) {
+                        List<GroupSticker> listGroupSticker = userSession.getStickers();
                         if (listGroupSticker.size() > 0) {
                             List<AddDeleteGroupSticker> addDeleteGroupStickers = new ArrayList<>();
                             if (listGroupSticker.size() <= 4) {
-                                commentRepository.saveUserStickerGroups(listGroupSticker);
-                                for (int i = 0; i < commentRepository.getUserStickerGroups().size(); i++) {
-                                    commentRepository.addStickerGroup((GroupSticker) commentRepository.getUserStickerGroups().get(i));
+                                userSession.setDownloadedStickers(listGroupSticker);
+                                for (int i = 0; i < userSession.getDownloadedStickers().size(); i++) {
+                                    userSession.markStickerDownloaded((GroupSticker) userSession.getDownloadedStickers().get(i));
                                     AddDeleteGroupSticker addDeleteGroupSticker = new AddDeleteGroupSticker();
-                                    addDeleteGroupSticker.setGroup_id(((GroupSticker) commentRepository.getUserStickerGroups().get(i)).getGroup_id());
+                                    addDeleteGroupSticker.setGroup_id(((GroupSticker) userSession.getDownloadedStickers().get(i)).getGroup_id());
                                     addDeleteGroupSticker.setUser_id(appPreferences.getUserId());
                                     addDeleteGroupStickers.add(addDeleteGroupSticker);
                                 }
                             } else {
                                 for (int i = 0; i < 4; i++) {
-                                    commentRepository.updateStickerGroup(listGroupSticker.get(i), true);
+                                    userSession.setStickerDownloaded(listGroupSticker.get(i), true);
                                     AddDeleteGroupSticker addDeleteGroupSticker = new AddDeleteGroupSticker();
                                     addDeleteGroupSticker.setGroup_id(listGroupSticker.get(i).getGroup_id());
                                     addDeleteGroupSticker.setUser_id(appPreferences.getUserId());
@@ -776,8 +776,8 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
                         }
                     } else {
                         // Groups the user already has are added to the local keyboard set.
-                        for (int i = 0; i < commentRepository.getUserStickerGroups().size(); i++) {
-                            commentRepository.addStickerGroup((GroupSticker) commentRepository.getUserStickerGroups().get(i));
+                        for (int i = 0; i < userSession.getDownloadedStickers().size(); i++) {
+                            userSession.markStickerDownloaded((GroupSticker) userSession.getDownloadedStickers().get(i));
                         }
                     }
                 } catch (Exception ex) {
@@ -1050,7 +1050,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
      */
     @SuppressLint("ClickableViewAccessibility")
     public final void setupViews() {
-        gifAndStickerDialog = new StickerDialog();
+        gifAndStickerDialog = new DialogGifAndStickerComment();
         if (PermisssionInfo.checkPermission(805, appContext)) {
             canComment = true;
             binding.layoutInputComment.layoutInput.setVisibility(View.VISIBLE);
@@ -1119,7 +1119,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
             @Override
             public void onClick(View v) {
                 Intent intentMore = new Intent(appContext, CustomGalleryActivity.class);
-                intentMore.putExtra(CustomGalleryActivity.EXTRA_MODE, CustomGalleryActivity.MODE_COMMENT);
+                intentMore.putExtra(CustomGalleryActivity.TYPE_CHOICE_EXTRA, CustomGalleryActivity.ONE_CHOICE_TYPE);
                 startActivityForResult(intentMore, 2);
             }
         });
@@ -1257,7 +1257,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
                                     comments.clear();
                                     totalComments = commentResponse.getResult().getTotalAll();
                                     if (getActivity() != null && getParentFragment() instanceof CommentDetailFragment2) {
-                                        ((CommentDetailFragment2) getParentFragment()).updateCommentCount(totalComments);
+                                        ((CommentDetailFragment2) getParentFragment()).setCommentTabTitle(totalComments);
                                     }
                                     // As in initData, the list is replaced with the server's list;
                                     // bindCommentAdapter must run before the local item is
@@ -1423,10 +1423,10 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
                 finalList.add(item);
             }
         }
-        actionPopup = ActionPopupDialog.newInstance(new ArrayList<>(finalList));
-        actionPopup.setListener(new ActionPopupDialog.OnActionListener() {
+        actionPopup = ActionSheet.newInstance(new ArrayList<>(finalList));
+        actionPopup.setListener(new ActionSheet.ActionSheetListener() {
             @Override
-            public void onAction(String action) {
+            public void onActionSelected(String action) {
                 Logger3.log("showPopupActionMore action:" + action);
                 if (selectedComment == null) {
                     return;
@@ -1678,7 +1678,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
                                     }
                                     totalComments = commentResponse.getResult().getTotalAll();
                                     if (getParentFragment() != null && getParentFragment() instanceof CommentDetailFragment2) {
-                                        ((CommentDetailFragment2) getParentFragment()).updateCommentCount(totalComments);
+                                        ((CommentDetailFragment2) getParentFragment()).setCommentTabTitle(totalComments);
                                     }
                                     // The list object is replaced here, not refilled. The adapter
                                     // built earlier still holds the old list until
@@ -1744,7 +1744,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
     @Override
     public void onUserNameClick(String userId) {
         Logger3.log("clickUserDonate id : " + userId);
-        openScreen(12, userId);
+        openMainWithScan(12, userId);
     }
 
     public final void searchUser() {
@@ -1933,7 +1933,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
         createComment.setTemporaryId(selectedComment.getCommentID());
         createComment.setPostID(selectedComment.getPostID());
         createComment.setMediaID(selectedComment.getMediaID());
-        commentRepository.addPendingComment(createComment);
+        userSession.saveCreateComment(createComment);
         poolModule.addUpload(BaseConfigData.UploadRequest.COMMENT_UPDATE.ordinal(), UploadType.OTHER.getId(), selectedComment.getCommentID(), pendingPaths);
 
         // Resets the edit state so the input box returns to new-comment mode.
@@ -2238,7 +2238,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
     public void callUpdateCommentSuccess(int type, String msg) {
         Logger3.log("CommentFragment callUpdateCommentSuccess type:" + type + " --- msg:" + msg);
         Logger3.log("CommentFragment currentPosition:" + currentPosition);
-        commentRepository.syncComments();
+        userSession.clearCreateComments();
     }
 
     /**
@@ -2518,7 +2518,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
         Logger3.log("CommentFragment postId:" + postId);
         gson = new GsonBuilder().disableHtmlEscaping().create();
         // Sticker groups are fetched only once, when none are stored locally.
-        if (commentRepository != null && commentRepository.getAllStickerGroups().size() == 0) {
+        if (userSession != null && userSession.getStickers().size() == 0) {
             getStickerGetListAll();
             getStickerGetListUser();
         }
@@ -2528,7 +2528,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
         new CardLoadTask(postId).execute();
         // Without permission 804 and without auto-loading enabled, no comments are requested. An
         // empty list and adapter are still installed so later code can add to them.
-        if (!PermisssionInfo.checkPermission(804, appContext) && (commentRepository == null || !commentRepository.isAutoLoadComments())) {
+        if (!PermisssionInfo.checkPermission(804, appContext) && (userSession == null || !userSession.isDevelop())) {
             isLoading = false;
             layoutManager = new LinearLayoutManager(appContext, RecyclerView.VERTICAL, false);
             binding.recyclerComment.setLayoutManager(layoutManager);
@@ -2789,7 +2789,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
         currentPosition = position;
         selectedComment = comment;
         editingCommentId = comment.getCommentID();
-        GiftDialog.show(getChildFragmentManager(), postId, (token, fee, message) -> onGiftSent(token, fee, message));
+        GiveTokenDialogFragment.showDialog(getChildFragmentManager(), postId, (token, fee, message) -> onGiftSent(token, fee, message));
     }
 
     /**
@@ -2937,7 +2937,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
 
     /**
      * Posts a new comment optimistically. A local item is shown at once, the request is queued in
-     * commentRepository, and local files go through poolModule under tempId. callCommentSuccess
+     * userSession, and local files go through poolModule under tempId. callCommentSuccess
      * later fills the local item with server data, found through pendingComments by the same
      * tempId.
      */
@@ -3156,7 +3156,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
 
         // The pending request is stored before the upload is queued. Only paths that are not valid
         // URLs (local files) are uploaded; remote sticker and GIF URLs are sent as they are.
-        commentRepository.addPendingComment(createComment);
+        userSession.saveCreateComment(createComment);
         poolModule.addUpload(BaseConfigData.UploadRequest.COMMENT.ordinal(), UploadType.OTHER.getId(), tempId, pendingPaths);
 
         binding.layoutInputComment.edtComment.setText("");

@@ -132,7 +132,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
     public CountDownTimer showTimer;
     public CountDownTimer typingTimer;
     public ExitDialog deleteDialog;
-    public ARActionSheet actionPopup;
+    public ActionSheet actionPopup;
     public ListCommentResponse.CommentItemResponse selectedComment;
     public TagSuggestionAdapter tagAdapter;
     public HashTagAdapter hashTagAdapter;
@@ -542,7 +542,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getActivity(), CustomGalleryActivity.class);
-                intent.putExtra(CustomGalleryActivity.EXTRA_GALLERY_TYPE, CustomGalleryActivity.GALLERY_TYPE_COMMENT);
+                intent.putExtra(CustomGalleryActivity.TYPE_CHOICE_EXTRA, CustomGalleryActivity.ONE_CHOICE_TYPE);
                 startActivityForResult(intent, 2);
             }
         });
@@ -851,8 +851,8 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
                 }
                 clone.add(item);
             }
-        actionPopup = ARActionSheet.newInstance(new ArrayList<>(clone));
-        actionPopup.setListener(new ARActionSheet.ActionSheetListener() {
+        actionPopup = ActionSheet.newInstance(new ArrayList<>(clone));
+        actionPopup.setListener(new ActionSheet.ActionSheetListener() {
             @Override
             public void onActionSelected(String action) {
                 AppLogger.d("showPopupActionMore action:" + action);
@@ -1558,7 +1558,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
     @Override
     public void onUserNameClick(String id) {
         AppLogger.d("clickUserDonate id : " + id);
-        sendDonationTo(12, id);
+        openMainWithScan(12, id);
     }
 
     /**
@@ -1645,13 +1645,13 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
     }
 
     @Override
-    public void handleBackPress(FragmentManager fragmentManager) {
+    public void onBackPressed(FragmentManager fragmentManager) {
         // The first back press only closes the sticker panel.
         if (binding.layoutInputComment.layoutSticker.getVisibility() == View.VISIBLE) {
             if (stickerInjector != null)
                 stickerInjector.hideSticker();
         } else {
-            super.handleBackPress(fragmentManager);
+            super.onBackPressed(fragmentManager);
         }
     }
 
@@ -2356,7 +2356,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
         selectedIndex = position;
         selectedComment = comment;
         editCommentId = comment.getCommentID();
-        DonateTokenDialog.show(getChildFragmentManager(), postId, (token, percentFee, message) -> onTokenSelected(token, percentFee, message));
+        GiveTokenDialogFragment.showDialog(getChildFragmentManager(), postId, (token, percentFee, message) -> onTokenSelected(token, percentFee, message));
     }
 
     /**
@@ -2695,7 +2695,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
             public void callUpdateCommentSuccess(int type, String msg) {
                 AppLogger.d("CommentActivity callUpdateCommentSuccess type:" + type + " --- msg:" + msg);
                 AppLogger.d("CommentActivity currentPosition:" + selectedIndex);
-                userSession.notifyCommentUpdated();
+                userSession.clearCreateComments();
             }
 
             @Override
