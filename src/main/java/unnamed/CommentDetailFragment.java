@@ -1883,12 +1883,12 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
             }
 
             @Override
-            public void onSendGift(@NonNull String tag, @NonNull GiftCommentBody giftCommentBody) {
+            public void onSendGift(@NonNull String tag, @NonNull GiftInfo giftCommentBody) {
                 if (!sessionTag.equals(tag)) {
                     return;
                 }
                 Logger3.d("dev.log",
-                        "onSendGift tag = " + tag + " id = " + giftCommentBody.getGiftId() + " message = " + giftCommentBody.getMessage() + " token = " + giftCommentBody.getToken());
+                        "onSendGift tag = " + tag + " id = " + giftCommentBody.getId() + " message = " + giftCommentBody.getMessage() + " token = " + giftCommentBody.getToken());
                 String message = giftCommentBody.getMessage();
                 sendTextComment(giftCommentBody, message, new ArrayList<>());
             }
@@ -1934,7 +1934,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
      * Same routing as sendComment: no replyToUserId means a new comment; otherwise it is an edit
      * of selectedComment.
      */
-    public void submitComment(GiftCommentBody giftCommentBody, Extension extension, ArrayList<ImageAndVideoModel> imageAndVideoModels) {
+    public void submitComment(GiftInfo giftCommentBody, Extension extension, ArrayList<ImageAndVideoModel> imageAndVideoModels) {
 
         AppHelper.hideKeyboard(getActivity());
 
@@ -1949,7 +1949,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
         }
     }
 
-    public void sendNewComment(GiftCommentBody giftCommentBody, Extension extension,
+    public void sendNewComment(GiftInfo giftCommentBody, Extension extension,
                                ArrayList<ImageAndVideoModel> imageAndVideoModels) {
 
         // The temporary id is the current time in milliseconds with the user id appended as text,
@@ -1983,9 +1983,9 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
         List<MediaUnitDesc> mediaUnitDescArrayList = new ArrayList<>();
 
         if (giftCommentBody != null) {
-            String giftId = giftCommentBody.getGiftId();
+            String giftId = giftCommentBody.getId();
             if (!TextUtils.isEmpty(giftId)) {
-                GiftMedia giftMedia = giftCommentBody.getGiftMedia();
+                GiftMedia giftMedia = giftCommentBody.getMedia();
 
                 if (giftMedia != null) {
                     commentBody.setGiftId(giftId);
@@ -2222,7 +2222,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
      * if any. The reply quote is attached only when it has content. A gift send carries no media;
      * otherwise the attached mediaList is sent and then replaced with a fresh list.
      */
-    public void sendTextComment(GiftCommentBody giftCommentBody, String content, List<MediaUnitDesc> mMediaUnitDescList) {
+    public void sendTextComment(GiftInfo giftCommentBody, String content, List<MediaUnitDesc> mMediaUnitDescList) {
         Extension extension = new Extension();
         ArrayList<DataRichMedia> richMediaList = new ArrayList<>();
         if (!TextUtils.isEmpty(content)) {
@@ -2783,8 +2783,8 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
     }
 
     @Override
-    public void onHeaderClick() {
-        CommentActionDefaults.onHeaderClick(this);
+    public void onBack() {
+        CommentListener.super.onBack();
     }
 
     @Override
@@ -2803,8 +2803,8 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
     }
 
     @Override
-    public void onCampaignClose() {
-        CommentActionDefaults.onCampaignClose(this);
+    public void onRetry() {
+        CommentListener.super.onRetry();
     }
 
     @Override
@@ -2818,13 +2818,13 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
     }
 
     @Override
-    public void onListEnd() {
-        CommentActionDefaults.onListEnd(this);
+    public void onRefresh() {
+        CommentListener.super.onRefresh();
     }
 
     @Override
-    public void onFooterClick() {
-        CommentActionDefaults.onFooterClick(this);
+    public void onShowKeyboard() {
+        CommentListener.super.onShowKeyboard();
     }
 
     @Override
@@ -2853,8 +2853,8 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
     }
 
     @Override
-    public void onViewMoreClick() {
-        CommentActionDefaults.onViewMoreClick(this);
+    public void onHideKeyboard() {
+        CommentListener.super.onHideKeyboard();
     }
 
     @Override

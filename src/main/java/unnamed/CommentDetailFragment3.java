@@ -109,6 +109,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Fragment hiển thị trang bình luận chi tiết của một bài viết
@@ -439,7 +440,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
             // Stops handleCommentSuccess from reloading the list while the detail screen is on
             // top; onVisibilityChanged turns it back on.
             shouldReloadOnResume = false;
-            CommentDetailFragment.show(getActivity(), postId, feed, selectedComment, postOwnerId);
+            CommentDetailFragment.open(getActivity(), postId, feed, selectedComment, postOwnerId);
         }
     }
 
@@ -1338,7 +1339,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
         if (comments.size() > pos && comments.get(pos) != null) {
             selectedComment = comments.get(pos);
             shouldReloadOnResume = false;
-            CommentDetailFragment.showReply(getActivity(), postId, feed, selectedComment, postOwnerId, true, itemResponse);
+            CommentDetailFragment.openWithKeyboard(getActivity(), postId, feed, selectedComment, postOwnerId, true, itemResponse);
         }
     }
 
@@ -2003,12 +2004,12 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
         if (giftInfo != null) {
             String id = giftInfo.getId();
             if (!TextUtils.isEmpty(id)) {
-                GiftImage giftImage = giftInfo.getImage();
+                GiftMedia giftImage = giftInfo.getMedia();
                 if (giftImage != null) {
                     createComment.setGiftId(id);
                     MediaUnitDesc mediaUnitDescImage = new MediaUnitDesc();
                     mediaUnitDescImage.setContentType(9);
-                    String url = giftImage.getUrl();
+                    String url = giftImage.getThumb();
                     mediaUnitDescImage.setLink(url != null ? url : "");
                     mediaUnitDescImage.setThumb(url == null ? "" : url);
                     mediaUnitDescImage.setWidth(giftImage.getWidth());
@@ -2888,7 +2889,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
         } else if (comments.size() > pos && comments.get(pos) != null) {
             selectedComment = comments.get(pos);
             shouldReloadOnResume = false;
-            CommentDetailFragment.show(getActivity(), postId, feed, selectedComment, postOwnerId);
+            CommentDetailFragment.open(getActivity(), postId, feed, selectedComment, postOwnerId);
         }
     }
 
@@ -2941,7 +2942,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
     /**
      * Event bus handler; the GIF is remembered in userSession after the send starts.
      */
-    @EventSubscribe
+    @Subscribe
     public void sendGif(GifData data) {
         Logger3.log("CommentFragment gifData.getGif_id():" + data.getGif_id());
         List<MediaUnitDesc> mediaList = new ArrayList<>();
@@ -2960,7 +2961,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
         }
     }
 
-    @EventSubscribe
+    @Subscribe
     public void sendSticker(StickerData data) {
         Logger3.log("CommentFragment data.getSticker_id():" + data.getSticker_id());
         List<MediaUnitDesc> mediaList = new ArrayList<>();

@@ -102,6 +102,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -500,7 +501,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
                     tagKeyword = text;
                     // Removing a pending search before reposting means quick typing triggers one
                     // search, 10 ms after the last tagged change. This comes on top of the 100 ms
-                    // delay in onTagTyped.
+                    // delay in onTagSearch.
                     searchHandler.removeCallbacks(refreshRunnable);
                     searchHandler.postDelayed(refreshRunnable, 10L);
                 }
@@ -521,7 +522,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
             }
 
             @Override
-            public void onHashTagTyped(String text) {
+            public void onHashTagSearch(String text) {
             }
 
             @Override
@@ -529,7 +530,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
             }
 
             @Override
-            public void onTagTyped(String text) {
+            public void onTagSearch(String text) {
                 new Handler().postDelayed(() -> searchTag(text), 100L);
             }
 
@@ -1684,7 +1685,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
         // as both link and thumb, or empty when the thumbnail is null. The passed extension is
         // marked as a gift with the gift's token.
         if (item != null) {
-            String giftId = item.getGiftId();
+            String giftId = item.getId();
             if (!TextUtils.isEmpty(giftId)) {
                 GiftMedia media = item.getMedia();
                 if (media != null) {
@@ -2069,7 +2070,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
                 repository.commentActionLeave(mediaId, "", "");
             }
             repository.unRegisterSocketCallback(callbackKey);
-            CommentEventBus.getDefault().unregister(this);
+            EventBus.getDefault().unregister(this);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2123,8 +2124,8 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
         super.onStart();
         // onStart runs on every return to the foreground, so the fragment is registered only once.
         // It is unregistered in onDestroy.
-        if (!CommentEventBus.getDefault().isRegistered(this)) {
-            CommentEventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -2269,7 +2270,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
                     return;
                 }
                 AppLogger.d("comment.debug",
-                        "onSendGift tag = " + tag + " id = " + gift.getGiftId() + " message = " + gift.getMessage() + " token = " + gift.getToken());
+                        "onSendGift tag = " + tag + " id = " + gift.getId() + " message = " + gift.getMessage() + " token = " + gift.getToken());
                 String message = gift.getMessage();
                 sendRichComment(gift, message, new ArrayList<>());
             }
@@ -3056,7 +3057,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
     }
 
     @Override
-    public void onPanelVisibility(boolean visible) {
+    public void onVisibilityChanged(boolean visible) {
         if (visible) {
             // The same update as in onResume, except the action is not reset here.
             if (actionComment != null && comments != null) {
@@ -3324,8 +3325,8 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
     }
 
     @Override
-    public void onHeaderClick() {
-        CommentListenerDefaults.onHeaderClick(this);
+    public void onBack() {
+        CommentListener.super.onBack();
     }
 
     @Override
@@ -3334,8 +3335,8 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
     }
 
     @Override
-    public void onFooterClick() {
-        CommentListenerDefaults.onFooterClick(this);
+    public void onRetry() {
+        CommentListener.super.onRetry();
     }
 
     @Override
@@ -3344,7 +3345,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
     }
 
     @Override
-    public void onEmptyAction() {
+    public void onRefresh() {
     }
 
     @Override
@@ -3365,8 +3366,8 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
     }
 
     @Override
-    public void onLoadPreviousClick() {
-        CommentListenerDefaults.onLoadPreviousClick(this);
+    public void onShowKeyboard() {
+        CommentListener.super.onShowKeyboard();
     }
 
     @Override
@@ -3385,8 +3386,8 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
     }
 
     @Override
-    public void onAvatarClick() {
-        CommentListenerDefaults.onAvatarClick(this);
+    public void onHideKeyboard() {
+        CommentListener.super.onHideKeyboard();
     }
 
     public void sendCommentText(String content, List<MediaUnitDesc> mediaUnitDescs) {
