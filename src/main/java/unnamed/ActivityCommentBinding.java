@@ -16,51 +16,51 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivityCommentBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.view.View viewNone;
+    public final androidx.cardview.widget.CardView cvAvatar;
 
     @NonNull
-    public final android.view.View viewNone2;
+    public final android.widget.ImageView headerBtnBack;
 
     @NonNull
-    public final android.view.View viewNone3;
+    public final android.widget.TextView headerBtnFull;
 
     @NonNull
-    public final android.view.View viewNone4;
+    public final androidx.constraintlayout.widget.ConstraintLayout headerComment;
 
     @NonNull
-    public final android.view.View viewNone5;
+    public final androidx.constraintlayout.widget.ConstraintLayout headerUser;
 
     @NonNull
-    public final android.view.View viewNone6;
+    public final android.widget.ImageView ivAvatar;
 
     @NonNull
-    public final android.view.View viewNone7;
+    public final android.view.View line;
 
     @NonNull
-    public final android.view.View viewNone8;
+    public final com.google.android.material.tabs.TabLayout tabLayout;
 
     @NonNull
-    public final android.view.View viewNone9;
+    public final android.widget.TextView tvContent;
 
     @NonNull
-    public final android.view.View viewNone10;
+    public final android.widget.TextView tvUsername;
 
     @NonNull
-    public final android.view.View viewNone11;
+    public final androidx.viewpager.widget.ViewPager viewpager;
 
-    protected ActivityCommentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View viewNone, android.view.View viewNone2, android.view.View viewNone3, android.view.View viewNone4, android.view.View viewNone5, android.view.View viewNone6, android.view.View viewNone7, android.view.View viewNone8, android.view.View viewNone9, android.view.View viewNone10, android.view.View viewNone11) {
+    protected ActivityCommentBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.cardview.widget.CardView cvAvatar, android.widget.ImageView headerBtnBack, android.widget.TextView headerBtnFull, androidx.constraintlayout.widget.ConstraintLayout headerComment, androidx.constraintlayout.widget.ConstraintLayout headerUser, android.widget.ImageView ivAvatar, android.view.View line, com.google.android.material.tabs.TabLayout tabLayout, android.widget.TextView tvContent, android.widget.TextView tvUsername, androidx.viewpager.widget.ViewPager viewpager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.viewNone = viewNone;
-        this.viewNone2 = viewNone2;
-        this.viewNone3 = viewNone3;
-        this.viewNone4 = viewNone4;
-        this.viewNone5 = viewNone5;
-        this.viewNone6 = viewNone6;
-        this.viewNone7 = viewNone7;
-        this.viewNone8 = viewNone8;
-        this.viewNone9 = viewNone9;
-        this.viewNone10 = viewNone10;
-        this.viewNone11 = viewNone11;
+        this.cvAvatar = cvAvatar;
+        this.headerBtnBack = headerBtnBack;
+        this.headerBtnFull = headerBtnFull;
+        this.headerComment = headerComment;
+        this.headerUser = headerUser;
+        this.ivAvatar = ivAvatar;
+        this.line = line;
+        this.tabLayout = tabLayout;
+        this.tvContent = tvContent;
+        this.tvUsername = tvUsername;
+        this.viewpager = viewpager;
     }
 
     @NonNull

@@ -1851,8 +1851,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
                     // Stores the session balance right away, then asks commentViewModel to reload;
                     // handleViewState then overwrites it with the loaded value.
                     float tokenBalance = SessionManager4.getInstance().balance;
-                    TokenStore store = TokenStore.INSTANCE;
-                    store.put(store.getKey(), tokenBalance);
+                    StickerObservable.INSTANCE.broadcast(StickerObservable.INSTANCE.getTokenChangedEvent(), tokenBalance);
                     if (commentViewModel != null) {
                         commentViewModel.loadToken();
                     }
@@ -2620,11 +2619,10 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
                 break;
             }
             case SUCCESS: {
-                // The token loader's SUCCESS data is the balance as a Float, stored under
-                // TokenStore's current key.
+                // The token loader's SUCCESS data is the balance as a Float, broadcast to the
+                // sticker views.
                 float tokenValue = (Float) resource.getData();
-                TokenStore store = TokenStore.INSTANCE;
-                store.put(store.getKey(), tokenValue);
+                StickerObservable.INSTANCE.broadcast(StickerObservable.INSTANCE.getTokenChangedEvent(), tokenValue);
                 break;
             }
             default:

@@ -443,7 +443,6 @@ public class CommentDetailFragment2 extends FeedFragment4 implements CommentList
                         loanDialog.dismiss();
                     }
                 });
-        loanDialog.build();
         loanDialog.show();
     }
 
@@ -472,16 +471,16 @@ public class CommentDetailFragment2 extends FeedFragment4 implements CommentList
             showRepost = bundle.getBoolean(KEY_SHOW_REPOST, false);
             hideClickDetail = bundle.getBoolean(hideClickDetailKey, false);
 
-            binding.toolbar.setVisibility(View.VISIBLE);
-            binding.backButton.setOnClickListener(v -> pressBack());
+            binding.headerComment.setVisibility(View.VISIBLE);
+            binding.headerBtnBack.setOnClickListener(v -> pressBack());
             // INVISIBLE keeps the button's space, so the toolbar layout does not shift.
             if(hideClickDetail) {
-                binding.detailButton.setVisibility(View.INVISIBLE);
+                binding.headerBtnFull.setVisibility(View.INVISIBLE);
             } else {
-                binding.detailButton.setVisibility(View.VISIBLE);
+                binding.headerBtnFull.setVisibility(View.VISIBLE);
             }
 
-            binding.detailButton.setOnClickListener(v -> {
+            binding.headerBtnFull.setOnClickListener(v -> {
                 NewDetailsAndCommentFragment.launchCommentWithOwner(getActivity(), postId, Data.PageId.DETAIL_POST.getPageId(), canSendPost);
                 needsRefresh = true; // Đánh dấu cần refresh khi người dùng quay lại
             });
@@ -823,17 +822,17 @@ public class CommentDetailFragment2 extends FeedFragment4 implements CommentList
     }
 
     @Override
-    public void onCommentLongClick(ListCommentResponse.CommentItemResponse commentItemResponse, int position, int countReply) {
+    public void onCommentReplyCountChanged(ListCommentResponse.CommentItemResponse commentItemResponse, int position, int countReply) {
         if (commentPresenter != null) {
-            commentPresenter.bossUserId = bossUserId;
-            commentPresenter.onCommentLongClick(commentItemResponse, position, countReply);
+            commentPresenter.ownerId = bossUserId;
+            commentPresenter.onCommentReplyCountChanged(commentItemResponse, position, countReply);
         }
     }
 
     @Override
-    public void openRichCommentReply(ListCommentResponse.CommentItemResponse commentItemResponse, int position, String searchText) {
+    public void onCommentEdited(ListCommentResponse.CommentItemResponse commentItemResponse, int position, String searchText) {
         if (commentPresenter != null) {
-            commentPresenter.openRichCommentReply(commentItemResponse, position, searchText);
+            commentPresenter.onCommentEdited(commentItemResponse, position, searchText);
         }
     }
 
@@ -928,10 +927,10 @@ public class CommentDetailFragment2 extends FeedFragment4 implements CommentList
                                 if (TextUtils.isEmpty(contentText)) {
                                     bindPostHeader(dataNewfeed);
                                 }
-                                binding.titleText.setText(contentText);
-                                ImageLoader.loadImage(getActivity(), binding.avatarImage, avatarUrl);
+                                binding.tvContent.setText(contentText);
+                                ImageLoader.loadImage(getActivity(), binding.ivAvatar, avatarUrl);
                                 String titleText = fullName + " . " + TimeFormatter.formatTime(createdAt);
-                                binding.subtitleText.setText(titleText);
+                                binding.tvUsername.setText(titleText);
                             }
                         });
                     }
@@ -1037,10 +1036,10 @@ public class CommentDetailFragment2 extends FeedFragment4 implements CommentList
                     if (TextUtils.isEmpty(contentText)) {
                         bindPostHeader(newFeed);
                     }
-                    binding.titleText.setText(contentText);
-                    ImageLoader.loadImage(getActivity(), binding.avatarImage, avatarUrl);
+                    binding.tvContent.setText(contentText);
+                    ImageLoader.loadImage(getActivity(), binding.ivAvatar, avatarUrl);
                     String titleText = fullName + " . " + TimeFormatter.formatTime(createdAt);
-                    binding.subtitleText.setText(titleText);
+                    binding.tvUsername.setText(titleText);
                 }
             });
         }
@@ -1100,10 +1099,10 @@ public class CommentDetailFragment2 extends FeedFragment4 implements CommentList
                     if (TextUtils.isEmpty(contentText)) {
                         contentText = getResources().getString(com.elvator.lotus.R.string.image_video);
                     }
-                    binding.titleText.setText(contentText);
-                    ImageLoader.loadImage(getActivity(), binding.avatarImage, avatarUrl);
+                    binding.tvContent.setText(contentText);
+                    ImageLoader.loadImage(getActivity(), binding.ivAvatar, avatarUrl);
                     String titleText = fullName + " . " + TimeFormatter.formatTime(createdAt);
-                    binding.subtitleText.setText(titleText);
+                    binding.tvUsername.setText(titleText);
                 }
             });
         }
@@ -1131,25 +1130,25 @@ public class CommentDetailFragment2 extends FeedFragment4 implements CommentList
             pagerAdapter.addFragment(CommentInteractiveFragment.newInstance(repostUsers, CommentInteractiveFragment.InteractiveType.REPOST, postId, this), repostCount == 0 ? getString(com.zentalix.feed.R.string.repost) : getString(com.zentalix.feed.R.string.repost) + repostCount);
             pagerAdapter.addFragment(CommentInteractiveFragment.newInstanceWithCanSend(sendUsers, CommentInteractiveFragment.InteractiveType.SEND, postId, this, canSendPost), sendCount == 0 ? getString(com.zentalix.feed.R.string.send) : getString(com.zentalix.feed.R.string.send) + sendCount);
         } else {
-            binding.detailButton.setVisibility(View.GONE);
+            binding.headerBtnFull.setVisibility(View.GONE);
             binding.tabLayout.setVisibility(View.GONE);
         }
 
-        binding.viewPager.setAdapter(pagerAdapter);
-        binding.tabLayout.setupWithViewPager(binding.viewPager);
+        binding.viewpager.setAdapter(pagerAdapter);
+        binding.tabLayout.setupWithViewPager(binding.viewpager);
         // Keeps every tab alive so follow lists and counts can update while a tab is off screen.
-        binding.viewPager.setOffscreenPageLimit(pagerAdapter.getCount());
+        binding.viewpager.setOffscreenPageLimit(pagerAdapter.getCount());
 
         // Switch to REPOST tab if showRepost is true
         if (!isKingTalk && showRepost) {
-            binding.viewPager.setCurrentItem(2); // 2 = REPOST tab index
+            binding.viewpager.setCurrentItem(2); // 2 = REPOST tab index
         }
     }
 
     @Override
-    public void onReply(ListCommentResponse.CommentItemResponse commentItemResponse, int position) {
+    public void onCommentLike(ListCommentResponse.CommentItemResponse commentItemResponse, int position) {
         if (commentPresenter != null) {
-            commentPresenter.onReply(commentItemResponse, position);
+            commentPresenter.onCommentLike(commentItemResponse, position);
         }
     }
 
@@ -1306,9 +1305,9 @@ public class CommentDetailFragment2 extends FeedFragment4 implements CommentList
             }
         }
         if (isPrivateFeed(baseFeed)) {
-            sharePrivateFeed(binding.getRoot(), linkShare, id);
+            sendToPrivateGroup(binding.getRoot(), linkShare, id);
         } else {
-            shareFeed(binding.getRoot(), linkShare, id);
+            sharePost(binding.getRoot(), linkShare, id);
         }
     }
 
@@ -1734,10 +1733,10 @@ public class CommentDetailFragment2 extends FeedFragment4 implements CommentList
      * Back is offered to commentPresenter first; super runs only when it does not consume it.
      */
     @Override
-    public void onPageClosing(@NonNull FragmentManager manager) {
+    public void onBackPressed(@NonNull FragmentManager manager) {
         if (commentPresenter != null) {
-            if (!commentPresenter.handleBackPressed(manager)) {
-                super.onPageClosing(manager);
+            if (!commentPresenter.handleBackClick(manager)) {
+                super.onBackPressed(manager);
             }
         }
     }
@@ -1851,9 +1850,9 @@ public class CommentDetailFragment2 extends FeedFragment4 implements CommentList
     }
 
     @Override
-    public void likeComment(boolean isLike, ListCommentResponse.CommentItemResponse commentItemResponse) {
+    public void onCommentExpanded(boolean isLike, ListCommentResponse.CommentItemResponse commentItemResponse) {
         if (commentPresenter != null) {
-            commentPresenter.likeComment(isLike, commentItemResponse);
+            commentPresenter.onCommentExpanded(isLike, commentItemResponse);
         }
     }
 
@@ -1946,7 +1945,6 @@ public class CommentDetailFragment2 extends FeedFragment4 implements CommentList
         });
     }
 
-    @Override
     public void onCommentInputCleared() {
     }
 

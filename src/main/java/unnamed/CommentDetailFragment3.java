@@ -312,7 +312,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
         switch (response.getStatus()) {
             case SUCCESS:
                 float value = (Float) response.getData();
-                StickerObservable.INSTANCE.update(StickerObservable.INSTANCE.getCurrentKey(), value);
+                StickerObservable.INSTANCE.broadcast(StickerObservable.INSTANCE.getTokenChangedEvent(), value);
                 break;
             case ERROR:
                 FragmentActivity activity = getActivity();
@@ -2622,7 +2622,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
                     // The cached pointCash is pushed to the sticker panel at once, then fresh
                     // token info is requested and arrives through onUploadStateChanged.
                     float pointCash = SessionManager4.getInstance().balance;
-                    StickerObservable.INSTANCE.update(StickerObservable.INSTANCE.getCurrentKey(), pointCash);
+                    StickerObservable.INSTANCE.broadcast(StickerObservable.INSTANCE.getTokenChangedEvent(), pointCash);
                     if (viewModel78 != null) {
                         viewModel78.reloadTokenInfo();
                     }

@@ -572,7 +572,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
             AppLogger.d("retusGroupOpenDetailGroup postId:" + id);
             // Posts in closed groups show a notice instead of opening.
             if (!info.isGroupClosed()) {
-                NewDetailsAndCommentFragment.openGroupPost(getActivity(), id, info.getGroupId(), true);
+                NewDetailsAndCommentFragment.launchGroupComment(getActivity(), id, info.getGroupId(), true);
             } else {
                 AppHelper.showSnackbar(binding.getRoot(), getActivity(),
                         getString(com.elvator.lotus.R.string.group_detail_cannot_interact));
@@ -1350,13 +1350,13 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
         } else if (selectedIndex < comments.size()) {
             ListCommentResponse.CommentItemResponse commentItem = comments.get(selectedIndex);
             if (commentItem.getChildren() != null && commentItem.getChildren().getData() != null && commentItem.getChildren().getData().size() > 0) {
-                List<ListCommentResponse.CommentItemResponse> data = commentItem.getChildren().getData();
+                List<ListCommentResponse.CommentItemResponse> children = commentItem.getChildren().getData();
                 selectedComment.setDonationInfo(donationInfo);
                 selectedComment.setCanDonate(false);
                 if (dataPosition >= 0) {
-                    data.set(dataPosition, selectedComment);
+                    children.set(dataPosition, selectedComment);
                 }
-                commentItem.getChildren().setData(data);
+                commentItem.getChildren().setData(children);
             }
             comments.set(selectedIndex, commentItem);
             if (adapter != null)
@@ -1411,7 +1411,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
     }
 
     public final void searchUsers() {
-        AppLogger.d("searchUser keyword: " + searchKeyword);
+        AppLogger.d("searchUser keyword: " + tagKeyword);
         if (repository != null)
             repository.tagUser(new RequestCallback() {
                 @Override
@@ -2232,7 +2232,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
                 if (stickerKey.equals(tag)) {
                     // The cached balance is broadcast at once, then a fresh value is requested
                     // from the server.
-                    float balance = WalletState.getInstance().balance;
+                    float balance = SessionManager4.getInstance().balance;
                     StickerObservable.INSTANCE.broadcast(StickerObservable.INSTANCE.getTokenChangedEvent(), balance);
                     if (tokenViewModel != null) {
                         tokenViewModel.refreshToken();
