@@ -28,7 +28,7 @@ public class BeforeCommentsCallback implements RequestCallback {
 			}
 			// This goes through the RecyclerView's message queue first, then on to the activity's
 			// UI thread.
-			CommentDetailFragment3.getBinding(fragment).recyclerView.post(new BeforeCommentsResultRunnable(this, res));
+			CommentDetailFragment3.getBinding(fragment).recyclerComment.post(new BeforeCommentsResultRunnable(this, res));
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {

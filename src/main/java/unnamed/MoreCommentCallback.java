@@ -27,7 +27,7 @@ public class MoreCommentCallback implements RequestCallback {
 			if ("0".equals(error)) {
 				return;
 			}
-			CommentDetailFragment3.getBinding(fragment).recyclerView.post(new MoreCommentResultRunnable(this, res));
+			CommentDetailFragment3.getBinding(fragment).recyclerComment.post(new MoreCommentResultRunnable(this, res));
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder around one ImageDetail. Equality and hash depend only on that field, and a null
  * detail hashes to 0.
@@ -33,14 +35,14 @@ public final class SetImageBackup {
    @Override
    public boolean equals(Object other) {
       // The same instance is equal at once. Otherwise the other object must be a SetImageBackup
-      // whose detail EqualityUtils.areEqual accepts.
+      // whose detail Intrinsics.areEqual accepts.
       if (this != other) {
          if (!(other instanceof SetImageBackup)) {
             return false;
          }
 
          SetImageBackup backup = (SetImageBackup)other;
-         if (!EqualityUtils.areEqual(this.imageDetail, backup.imageDetail)) {
+         if (!Intrinsics.areEqual(this.imageDetail, backup.imageDetail)) {
             return false;
          }
       }

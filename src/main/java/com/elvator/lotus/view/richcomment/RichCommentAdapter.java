@@ -1029,9 +1029,9 @@ public class RichCommentAdapter extends BaseListAdapter<DataRichMedia, RecyclerV
             try {
                 // In "%1s" and "%2s" the digits are minimum widths, not argument indexes. The
                 // arguments fill the slots in order, and a one-character time string gets a
-                // leading space. Any exception while building the header, such as one from a null
-                // parent time, is swallowed, and the header keeps its previous text.
-                String header = String.format("<b>%1s</b> đã bình luận . %2s trước", userName, TimeFormatter.getTimeAgo(quotes.getParrentCommentTime().longValue()));
+                // leading space. Any exception while building the header is swallowed, and the
+                // header keeps its previous text.
+                String header = String.format("<b>%1s</b> đã bình luận . %2s trước", userName, TimeFormatter.getTimeAgo(quotes.getParrentCommentTime()));
                 AppHelper.setHtmlText(tvHeaderQoutes, header);
             } catch (Exception e) {
             }
@@ -1088,7 +1088,7 @@ public class RichCommentAdapter extends BaseListAdapter<DataRichMedia, RecyclerV
 
             String userName = quotes.getUserName();
             try {
-                String header = String.format("<b>%1s</b> đã bình luận . %2s trước", userName, TimeFormatter.getTimeAgo(quotes.getParrentCommentTime().longValue()));
+                String header = String.format("<b>%1s</b> đã bình luận . %2s trước", userName, TimeFormatter.getTimeAgo(quotes.getParrentCommentTime()));
                 AppHelper.setHtmlText(tvHeaderQoutes, header);
             } catch (Exception e) {
             }
@@ -1176,7 +1176,7 @@ public class RichCommentAdapter extends BaseListAdapter<DataRichMedia, RecyclerV
 
             String userName = quotes.getUserName();
             try {
-                String header = String.format("<b>%1s</b> đã bình luận . %2s trước", userName, TimeFormatter.getTimeAgo(quotes.getParrentCommentTime().longValue()));
+                String header = String.format("<b>%1s</b> đã bình luận . %2s trước", userName, TimeFormatter.getTimeAgo(quotes.getParrentCommentTime()));
                 AppHelper.setHtmlText(tvHeaderQoutes, header);
             } catch (Exception e) {
             }
@@ -1230,7 +1230,7 @@ public class RichCommentAdapter extends BaseListAdapter<DataRichMedia, RecyclerV
             }
             String userName = quotes.getUserName();
             try {
-                String header = String.format("<b>%1s</b> đã bình luận . %2s trước", userName, TimeFormatter.getTimeAgo(quotes.getParrentCommentTime().longValue()));
+                String header = String.format("<b>%1s</b> đã bình luận . %2s trước", userName, TimeFormatter.getTimeAgo(quotes.getParrentCommentTime()));
                 AppHelper.setHtmlText(tvHeaderQoutes, header);
             } catch (Exception e) {
             }
@@ -1283,7 +1283,7 @@ public class RichCommentAdapter extends BaseListAdapter<DataRichMedia, RecyclerV
 
             String userName = quotes.getUserName();
             try {
-                String header = String.format("<b>%1s</b> đã bình luận . %2s trước", userName, TimeFormatter.getTimeAgo(quotes.getParrentCommentTime().longValue()));
+                String header = String.format("<b>%1s</b> đã bình luận . %2s trước", userName, TimeFormatter.getTimeAgo(quotes.getParrentCommentTime()));
                 AppHelper.setHtmlText(tvHeaderQoutes, header);
             } catch (Exception e) {
             }
@@ -1330,7 +1330,7 @@ public class RichCommentAdapter extends BaseListAdapter<DataRichMedia, RecyclerV
 
             String userName = quotes.getUserName();
             try {
-                String header = String.format("<b>%1s</b> đã bình luận . %2s trước", userName, TimeFormatter.getTimeAgo(quotes.getParrentCommentTime().longValue()));
+                String header = String.format("<b>%1s</b> đã bình luận . %2s trước", userName, TimeFormatter.getTimeAgo(quotes.getParrentCommentTime()));
                 AppHelper.setHtmlText(binding.layoutHeader.tvHeaderQoutes, header);
             } catch (Exception e) {
             }
@@ -1401,7 +1401,7 @@ public class RichCommentAdapter extends BaseListAdapter<DataRichMedia, RecyclerV
 
             String userName = quotes.getUserName();
             try {
-                String header = String.format("<b>%1s</b> đã bình luận . %2s trước", userName, TimeFormatter.getTimeAgo(quotes.getParrentCommentTime().longValue()));
+                String header = String.format("<b>%1s</b> đã bình luận . %2s trước", userName, TimeFormatter.getTimeAgo(quotes.getParrentCommentTime()));
                 AppHelper.setHtmlText(binding.headerUserQuotes.tvHeaderQoutes, header);
             } catch (Exception e) {
             }
