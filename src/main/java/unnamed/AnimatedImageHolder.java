@@ -150,7 +150,7 @@ public final class AnimatedImageHolder {
         // releaseRef returns true and the key is no longer in the memory cache.
         if (oldKey != null && !Intrinsics.areEqual(oldKey, key)) {
             if (isLottie) {
-                ImageLoader loader = ImageLoader.INSTANCE;
+                ImageLoader2 loader = ImageLoader2.INSTANCE;
                 boolean released = loader.releaseRef(oldKey);
                 if (!loader.isInMemoryCache(oldKey, true) && released) {
                     ((RLottieDrawable) oldDrawable).recycle();
@@ -207,7 +207,7 @@ public final class AnimatedImageHolder {
 
             imageSource = location;
             this.imageDetail = imageDetail;
-            ImageLoader.INSTANCE.loadImage(this);
+            ImageLoader2.INSTANCE.loadImage(this);
             view.invalidate();
         } else {
             this.imageDetail = imageDetail;
@@ -240,7 +240,7 @@ public final class AnimatedImageHolder {
                     this.drawable = bitmap;
                     // Each accepted result takes a reference, which releaseMedia later gives back
                     // with releaseRef.
-                    ImageLoader.INSTANCE.incrementRefCount(mediaKey);
+                    ImageLoader2.INSTANCE.incrementRefCount(mediaKey);
                     if (bitmap instanceof RLottieDrawable) {
                         RLottieDrawable lottieDrawable = (RLottieDrawable) bitmap;
                         lottieDrawable.addParentView(this.view);

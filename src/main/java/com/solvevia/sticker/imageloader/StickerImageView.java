@@ -78,7 +78,7 @@ public final class StickerImageView extends AppCompatImageView {
 
     public final void reset() {
         this.stickerDrawer.reset();
-        this.stickerDrawer.applyImageDetail(new ImageDetail("", false, 0, 0, 12, null));
+        this.stickerDrawer.applyImageDetail(new ImageDetail("", false, 0, 0));
     }
 
     public final void loadStickerAnimation(String url, boolean isLottie, int width, int height, Function0<Unit> onLoaded) {
