@@ -373,7 +373,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
             @Override
             public void callUpdateCommentSuccess(int typeComment, String message) {
                 Logger3.d(TAG, "callUpdateCommentSuccess type:" + typeComment + " --- msg:" + message);
-                userSession.refreshComments();
+                userSession.clearCreateComments();
             }
 
             @Override
@@ -483,7 +483,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
                 }
 
                 @Override
-                public void onHashTagKeyword(String strKeyWord) {
+                public void onHashTagSearch(String strKeyWord) {
                     // beforeCount selects what hideRunnable does: 0 runs searchUser and 1 runs
                     // suggestHashtag.
                     beforeCount = 1;
@@ -495,7 +495,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
                 }
 
                 @Override
-                public void onMentionKeyword(final String strKeyWord) {
+                public void onTagSearch(final String strKeyWord) {
                     // Waits 100 ms before checking mention mode, then schedules the search 10 ms
                     // later.
                     new Handler().postDelayed(() -> scheduleSearch(strKeyWord), 100L);
@@ -757,7 +757,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
                                 if (selectedPosition == 0) {
                                     Toast.makeText(getActivity(), "Xóa comment thành công!", Toast.LENGTH_SHORT).show();
                                     parentComment.setAction(ListCommentResponse.CommentItemResponse.TYPE_DELETE);
-                                    closeFragment();
+                                    pressBack();
                                 } else if (selectedPosition < displayItems.size()) {
                                     if (displayItems.get(selectedPosition) instanceof ListCommentResponse.CommentItemResponse) {
                                         ListCommentResponse.CommentItemResponse commentItemResponse = (ListCommentResponse.CommentItemResponse) displayItems.get(selectedPosition);
@@ -1335,7 +1335,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
         AppHelper.hideKeyboard(getActivity());
 
         if (stickerInjector != null) {
-            stickerInjector.hidePanel();
+            stickerInjector.hideSticker();
         }
 
         onDonate = null;
@@ -1433,7 +1433,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
 
         AppHelper.hideKeyboard(getActivity());
         if (stickerInjector != null) {
-            stickerInjector.hidePanel();
+            stickerInjector.hideSticker();
         }
         onDonate = null;
     }
@@ -1580,7 +1580,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
         // handling.
         if (binding.contentEdt.layoutSticker.getVisibility() == View.VISIBLE) {
             if (stickerInjector != null) {
-                stickerInjector.hidePanel();
+                stickerInjector.hideSticker();
             }
         } else {
             super.onBackPressed(fragmentManager);
@@ -1740,7 +1740,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
         // bridge event reaches this view afterwards.
         StickerBridge.INSTANCE.unregisterCallback(sessionTag);
         if (stickerInjector != null) {
-            stickerInjector.release();
+            stickerInjector.reset();
         }
         super.onDestroyView();
     }
@@ -1763,7 +1763,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
 
         // Nothing can be shown without a parent, so the screen closes at once.
         if (parentComment == null) {
-            closeFragment();
+            pressBack();
             return;
         }
 
@@ -1780,37 +1780,37 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
 
         // Created after setupInputView, so the listeners set there check stickerInjector for null.
         stickerInjector = new StickerKeyboardInjector();
-        stickerInjector.attach(this, binding.contentEdt.layoutSticker, sessionTag);
-        stickerInjector.setListener(new StickerKeyboardInjector.Listener() {
+        stickerInjector.bindToFragment(this, binding.contentEdt.layoutSticker, sessionTag);
+        stickerInjector.setListener(new StickerKeyboardInjector.KeyboardListener() {
             @Override
-            public void onKeyboardShow(@NonNull InputPanelType panelType) {
+            public void onKeyboardShown(@NonNull InputPanelType panelType) {
                 updateStickerIcon(panelType);
                 binding.contentEdt.edtComment.requestFocus();
                 AppHelper.showKeyboard(binding.contentEdt.edtComment);
             }
 
             @Override
-            public void onPanelOpened(@NonNull InputPanelType panelType) {
+            public void onStickerShown(@NonNull InputPanelType panelType) {
                 updateStickerIcon(panelType);
             }
 
             @Override
-            public void onPanelClosed(@NonNull InputPanelType panelType) {
+            public void onKeyboardHidden(@NonNull InputPanelType panelType) {
                 updateStickerIcon(panelType);
             }
 
             @Override
-            public void onBack() {
-                onBackRequested();
+            public void onStickerRequested() {
+                pressBack();
             }
         });
-        updateStickerIcon(stickerInjector.getPanelType());
+        updateStickerIcon(stickerInjector.getMode());
 
         StickerBridge.INSTANCE.registerCallback(sessionTag, new StickerCallback() {
             @Override
             public void onExpand(@NonNull String tag) {
                 if (sessionTag.equals(tag) && stickerInjector != null) {
-                    stickerInjector.openKeyboard();
+                    stickerInjector.expandContainer();
                 }
             }
 
@@ -1841,7 +1841,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
             @Override
             public void onCollapse(@NonNull String tag) {
                 if (sessionTag.equals(tag) && stickerInjector != null) {
-                    stickerInjector.closeKeyboard();
+                    stickerInjector.collapseContainer();
                 }
             }
 
@@ -1851,8 +1851,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
                     // Stores the session balance right away, then asks commentViewModel to reload;
                     // handleViewState then overwrites it with the loaded value.
                     float tokenBalance = SessionManager4.getInstance().balance;
-                    TokenStore store = TokenStore.INSTANCE;
-                    store.put(store.getKey(), tokenBalance);
+                    StickerObservable.INSTANCE.broadcast(StickerObservable.INSTANCE.getTokenChangedEvent(), tokenBalance);
                     if (commentViewModel != null) {
                         commentViewModel.loadToken();
                     }
@@ -1883,12 +1882,12 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
             }
 
             @Override
-            public void onSendGift(@NonNull String tag, @NonNull GiftCommentBody giftCommentBody) {
+            public void onSendGift(@NonNull String tag, @NonNull GiftInfo giftCommentBody) {
                 if (!sessionTag.equals(tag)) {
                     return;
                 }
                 Logger3.d("dev.log",
-                        "onSendGift tag = " + tag + " id = " + giftCommentBody.getGiftId() + " message = " + giftCommentBody.getMessage() + " token = " + giftCommentBody.getToken());
+                        "onSendGift tag = " + tag + " id = " + giftCommentBody.getId() + " message = " + giftCommentBody.getMessage() + " token = " + giftCommentBody.getToken());
                 String message = giftCommentBody.getMessage();
                 sendTextComment(giftCommentBody, message, new ArrayList<>());
             }
@@ -1927,14 +1926,14 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
         selectedComment = comment;
         // Setting replyToUserId sends the dialog result down the update path for this comment.
         replyToUserId = comment.getCommentID();
-        GiftTokenDialog.showDialog(getChildFragmentManager(), postId, this::onRichCommentResult);
+        GiveTokenDialogFragment.showDialog(getChildFragmentManager(), postId, this::onRichCommentResult);
     }
 
     /**
      * Same routing as sendComment: no replyToUserId means a new comment; otherwise it is an edit
      * of selectedComment.
      */
-    public void submitComment(GiftCommentBody giftCommentBody, Extension extension, ArrayList<ImageAndVideoModel> imageAndVideoModels) {
+    public void submitComment(GiftInfo giftCommentBody, Extension extension, ArrayList<ImageAndVideoModel> imageAndVideoModels) {
 
         AppHelper.hideKeyboard(getActivity());
 
@@ -1949,7 +1948,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
         }
     }
 
-    public void sendNewComment(GiftCommentBody giftCommentBody, Extension extension,
+    public void sendNewComment(GiftInfo giftCommentBody, Extension extension,
                                ArrayList<ImageAndVideoModel> imageAndVideoModels) {
 
         // The temporary id is the current time in milliseconds with the user id appended as text,
@@ -1983,9 +1982,9 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
         List<MediaUnitDesc> mediaUnitDescArrayList = new ArrayList<>();
 
         if (giftCommentBody != null) {
-            String giftId = giftCommentBody.getGiftId();
+            String giftId = giftCommentBody.getId();
             if (!TextUtils.isEmpty(giftId)) {
-                GiftMedia giftMedia = giftCommentBody.getGiftMedia();
+                GiftMedia giftMedia = giftCommentBody.getMedia();
 
                 if (giftMedia != null) {
                     commentBody.setGiftId(giftId);
@@ -2205,7 +2204,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
         notiUserIds = new ArrayList<>();
         isReplyingToChild = false;
         if (stickerInjector != null) {
-            stickerInjector.hidePanel();
+            stickerInjector.hideSticker();
         }
 
         // Recents are updated only after the send, from ids gathered by collectEmojiStickerIds and
@@ -2222,7 +2221,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
      * if any. The reply quote is attached only when it has content. A gift send carries no media;
      * otherwise the attached mediaList is sent and then replaced with a fresh list.
      */
-    public void sendTextComment(GiftCommentBody giftCommentBody, String content, List<MediaUnitDesc> mMediaUnitDescList) {
+    public void sendTextComment(GiftInfo giftCommentBody, String content, List<MediaUnitDesc> mMediaUnitDescList) {
         Extension extension = new Extension();
         ArrayList<DataRichMedia> richMediaList = new ArrayList<>();
         if (!TextUtils.isEmpty(content)) {
@@ -2535,7 +2534,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
         if (!isVisible) {
             AppHelper.hideKeyboard(getActivity());
             if (stickerInjector != null) {
-                stickerInjector.hidePanel();
+                stickerInjector.hideSticker();
             }
         }
     }
@@ -2620,11 +2619,10 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
                 break;
             }
             case SUCCESS: {
-                // The token loader's SUCCESS data is the balance as a Float, stored under
-                // TokenStore's current key.
+                // The token loader's SUCCESS data is the balance as a Float, broadcast to the
+                // sticker views.
                 float tokenValue = (Float) resource.getData();
-                TokenStore store = TokenStore.INSTANCE;
-                store.put(store.getKey(), tokenValue);
+                StickerObservable.INSTANCE.broadcast(StickerObservable.INSTANCE.getTokenChangedEvent(), tokenValue);
                 break;
             }
             default:
@@ -2783,8 +2781,8 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
     }
 
     @Override
-    public void onHeaderClick() {
-        CommentActionDefaults.onHeaderClick(this);
+    public void onBack() {
+        CommentListener.super.onBack();
     }
 
     @Override
@@ -2803,8 +2801,8 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
     }
 
     @Override
-    public void onCampaignClose() {
-        CommentActionDefaults.onCampaignClose(this);
+    public void onRetry() {
+        CommentListener.super.onRetry();
     }
 
     @Override
@@ -2818,13 +2816,13 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
     }
 
     @Override
-    public void onListEnd() {
-        CommentActionDefaults.onListEnd(this);
+    public void onRefresh() {
+        CommentListener.super.onRefresh();
     }
 
     @Override
-    public void onFooterClick() {
-        CommentActionDefaults.onFooterClick(this);
+    public void onShowKeyboard() {
+        CommentListener.super.onShowKeyboard();
     }
 
     @Override
@@ -2853,8 +2851,8 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
     }
 
     @Override
-    public void onViewMoreClick() {
-        CommentActionDefaults.onViewMoreClick(this);
+    public void onHideKeyboard() {
+        CommentListener.super.onHideKeyboard();
     }
 
     @Override
@@ -2873,7 +2871,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
     }
 
     private void onBackClicked(View v) {
-        closeFragment();
+        pressBack();
     }
 
     private void onTagClicked(View v) {
@@ -2887,7 +2885,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
     private boolean onInputTouched(View v, MotionEvent event) {
         Log.d("dev.log", "mBinding.contentEdt.edtComment xxxxx= ");
         if (stickerInjector != null) {
-            stickerInjector.onEditTextTouched();
+            stickerInjector.showKeyboard();
         }
         return false;
     }

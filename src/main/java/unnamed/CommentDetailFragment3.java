@@ -109,6 +109,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Fragment hiển thị trang bình luận chi tiết của một bài viết
@@ -268,7 +269,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
         if (isSending) {
             return;
         }
-        if (userSession4.isLogin()) {
+        if (appPreferences.isLoggedIn()) {
             if ((TextUtils.isEmpty(binding.layoutInputComment.edtComment.getText().toString().trim())
                     && (uploadImages == null || uploadImages.size() == 0))) {
                 return;
@@ -287,7 +288,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
     private boolean onCommentEditTouch(View v, MotionEvent event) {
         Log.d("comment.debug", "mBinding.contentEdt.edtComment xxxxx= ");
         if (stickerKeyboard != null) {
-            stickerKeyboard.onEditTextTouched();
+            stickerKeyboard.showKeyboard();
         }
         return false;
     }
@@ -298,8 +299,8 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
      */
     private void onStickerButtonClicked(View v) {
         if (stickerKeyboard != null) {
-            boolean collapseOnSwitch = userSession4 == null || !userSession4.getUserId().equals(postOwnerId);
-            stickerKeyboard.togglePanel(collapseOnSwitch);
+            boolean collapseOnSwitch = appPreferences == null || !appPreferences.getUserId().equals(postOwnerId);
+            stickerKeyboard.toggleMode(collapseOnSwitch);
         }
     }
 
@@ -311,7 +312,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
         switch (response.getStatus()) {
             case SUCCESS:
                 float value = (Float) response.getData();
-                StickerObservable.INSTANCE.update(StickerObservable.INSTANCE.getCurrentKey(), value);
+                StickerObservable.INSTANCE.broadcast(StickerObservable.INSTANCE.getTokenChangedEvent(), value);
                 break;
             case ERROR:
                 FragmentActivity activity = getActivity();
@@ -437,9 +438,9 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
         } else if (comments.size() > pos && comments.get(pos) != null) {
             selectedComment = comments.get(pos);
             // Stops handleCommentSuccess from reloading the list while the detail screen is on
-            // top; setFragmentVisibility turns it back on.
+            // top; onVisibilityChanged turns it back on.
             shouldReloadOnResume = false;
-            CommentDetailFragment.show(getActivity(), postId, feed, selectedComment, postOwnerId);
+            CommentDetailFragment.open(getActivity(), postId, feed, selectedComment, postOwnerId);
         }
     }
 
@@ -525,7 +526,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
             }
 
             @Override
-            public void onMentionSearch(String keyword) {
+            public void onTagSearch(String keyword) {
                 searchMode = 0;
                 searchKeyword = keyword;
 
@@ -614,8 +615,8 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
         viewModel78 = ViewModelProviders.of(this).get(TokenInfoLoader.class);
         viewModel78.setRepository(repository);
         viewModel78.setPoolModule(poolModule);
-        viewModel78.setStickerStore(stickerStore);
-        viewModel78.setUserSession(userSession4);
+        viewModel78.setUserSession(userSession);
+        viewModel78.setUserSession(appPreferences);
 
         viewModel78.getTokenInfo().observe(this, resource -> {
             onUploadStateChanged(resource);
@@ -645,7 +646,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
             }
             selectedIndex = pos;
             currentComment = item;
-            if (userSession4.getUserId().equals(item.getUser().getUserId())) {
+            if (appPreferences.getUserId().equals(item.getUser().getUserId())) {
                 Logger3.log("It's me");
                 if (item.isDonation() != null && !isDonationBlocked) {
                     if (item.isDonation()) {
@@ -658,7 +659,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
                 }
             } else {
                 Logger3.log("Not me");
-                if (userSession4.getUserId().equals(postOwnerId)) {
+                if (appPreferences.getUserId().equals(postOwnerId)) {
                     showActionMenu(otherActions, directChildActions);
                 } else {
                     showActionMenu(guestActions, directChildActions);
@@ -724,7 +725,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
      * end and scrolls to it. The comment is added only when the reloaded list is not empty.
      */
     public void reloadCommentsAndAppend(ListCommentResponse.CommentItemResponse comment) {
-        if (!userSession4.isLogin()) {
+        if (!appPreferences.isLoggedIn()) {
             binding.progressBar.setVisibility(View.GONE);
             Toast.makeText(context, "Chưa đăng nhập", Toast.LENGTH_SHORT).show();
             return;
@@ -819,7 +820,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
                         e.printStackTrace();
                     }
                 }
-            }, userSession4.getAccessToken(), postId, "", "", "20", "2", scrollTargetCommentId, focusCommentId, isAscendingOrder, commentSortOrder, commentFilterType, isTopCommentsOnly, 4);
+            }, appPreferences.getAccessToken(), postId, "", "", "20", "2", scrollTargetCommentId, focusCommentId, isAscendingOrder, commentSortOrder, commentFilterType, isTopCommentsOnly, 4);
         }
     }
 
@@ -841,7 +842,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
             return;
         }
         if (getActivity() != null) {
-            CommentUtils.hideKeyboard(getActivity());
+            AppHelper.hideKeyboard(getActivity());
         }
         Extension extension = binding.layoutInputComment.edtComment.getExtension();
         String message;
@@ -917,7 +918,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
      * Creates or edits depending on editTargetId; the gift is used only when creating.
      */
     public final void submitCommentWithGift(GiftInfo giftInfo, Extension extension, ArrayList<ImageAndVideoModel> arrayList) {
-        CommentUtils.hideKeyboard(getActivity());
+        AppHelper.hideKeyboard(getActivity());
         if (TextUtils.isEmpty(editTargetId)) {
             createCommentFromInput(giftInfo, extension, arrayList);
         } else {
@@ -1065,7 +1066,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
                                     private void showError() {
                                         Toast.makeText(context, "Có lỗi xảy ra", Toast.LENGTH_SHORT).show();
                                     }
-                                }, userSession4.getAccessToken(), currentComment.getCommentID());
+                                }, appPreferences.getAccessToken(), currentComment.getCommentID());
                                 // The list is updated as soon as the request is sent, without
                                 // waiting for the reply. A top-level comment is removed from
                                 // comments; a reply is removed from its parent's children, and the
@@ -1128,7 +1129,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
      */
     public final void showReplyTarget(ListCommentResponse.User replyUser) {
         if (replyUser != null) {
-            if (userSession4 != null && userSession4.getUserId() != null && userSession4.getUserId().equals(replyUser.getUserId())) {
+            if (appPreferences != null && appPreferences.getUserId() != null && appPreferences.getUserId().equals(replyUser.getUserId())) {
                 binding.layoutInputComment.layoutReplyTag.setVisibility(View.VISIBLE);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     binding.layoutInputComment.textReplyTag.setText(Html.fromHtml("Đang trả lời <b>chính bạn</b> ", Html.FROM_HTML_MODE_COMPACT));
@@ -1182,7 +1183,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
                     listSourcePosition = itemParent.getChildren().getData().indexOf(currentComment);
                 }
             }
-            currentComment.setUpdatedBy(userSession4.getUserId());
+            currentComment.setUpdatedBy(appPreferences.getUserId());
 
             collectEmojiStickerIds();
 
@@ -1302,7 +1303,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
                 createComment.setTokenAsGift(tokenAsGift);
             }
 
-            stickerStore.saveCreateComment(createComment);
+            userSession.saveCreateComment(createComment);
             // Queued as COMMENT_UPDATE with the real comment id; mediaResources holds only the
             // local files of this edit.
             poolModule.addUpload(BaseConfigData.UploadRequest.COMMENT_UPDATE.ordinal(), UploadType.OTHER.getId(), currentComment.getCommentID(), mediaResources);
@@ -1314,15 +1315,15 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
             arrayList = new ArrayList<>();
             refreshImagePreviewStatic();
             refreshSendButton();
-            CommentUtils.hideKeyboard(getActivity());
+            AppHelper.hideKeyboard(getActivity());
             if (stickerKeyboard != null) {
-                stickerKeyboard.hidePanel();
+                stickerKeyboard.hideSticker();
             }
             selectedIndex = -1;
             linkPreview = null;
             // Recent emoji, sticker and GIF ids are saved before the lists are emptied for the
             // next edit.
-            CommentUtils.saveRecentStickers(emojiStickerIds, stickerIds, gifIds);
+            AppHelper.addStickersToRecent(emojiStickerIds, stickerIds, gifIds);
             emojiStickerIds.clear();
             stickerIds.clear();
             gifIds.clear();
@@ -1338,7 +1339,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
         if (comments.size() > pos && comments.get(pos) != null) {
             selectedComment = comments.get(pos);
             shouldReloadOnResume = false;
-            CommentDetailFragment.showReply(getActivity(), postId, feed, selectedComment, postOwnerId, true, itemResponse);
+            CommentDetailFragment.openWithKeyboard(getActivity(), postId, feed, selectedComment, postOwnerId, true, itemResponse);
         }
     }
 
@@ -1430,7 +1431,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
                 private void showError() {
                     Toast.makeText(context, "Có lỗi xảy ra", Toast.LENGTH_SHORT).show();
                 }
-            }, userSession4.getAccessToken(), createComments);
+            }, appPreferences.getAccessToken(), createComments);
         }
         // Edit state is cleared once the request is sent; an empty editTargetId is what makes the
         // next sendComment create a new comment.
@@ -1442,9 +1443,9 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
         uploadImages = new ArrayList<>();
         refreshImagePreviewStatic();
         refreshSendButton();
-        CommentUtils.hideKeyboard(getActivity());
+        AppHelper.hideKeyboard(getActivity());
         if (stickerKeyboard != null) {
-            stickerKeyboard.hidePanel();
+            stickerKeyboard.hideSticker();
         }
         selectedIndex = -1;
         linkPreview = null;
@@ -1463,7 +1464,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
                 public void error(String msg) {
                     Logger3.log("addGroupSticker error:" + msg);
                 }
-            }, userSession4.getAccessToken(), addDeleteGroupStickers);
+            }, appPreferences.getAccessToken(), addDeleteGroupStickers);
         }
     }
 
@@ -1480,8 +1481,8 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
         donationInfo.setToken(donate.getTokenValue());
         donationInfo.setMessage(donate.getContent());
         User user = new User();
-        user.setAvatar(userSession4.getAvatar());
-        user.userId = userSession4.getUserId();
+        user.setAvatar(appPreferences.getAvatar());
+        user.userId = appPreferences.getUserId();
         donationInfo.setUserDonate(user);
         int index = 0;
         if (selectedIndex == -1) {
@@ -1558,7 +1559,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
                 public void error(String msg) {
                     Logger3.log("searchUser error:" + msg);
                 }
-            }, userSession4.getAccessToken(), searchKeyword.replace("@", ""), "");
+            }, appPreferences.getAccessToken(), searchKeyword.replace("@", ""), "");
         }
     }
 
@@ -1592,7 +1593,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
                 public void error(String msg) {
                     Logger3.log("sugguestHastag error:" + msg);
                 }
-            }, userSession4.getAccessToken(), keyword.replace("@", ""));
+            }, appPreferences.getAccessToken(), keyword.replace("@", ""));
         }
     }
 
@@ -1678,7 +1679,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
     public void handleUpdateCommentSuccess(int actionType, String resultData) {
         Logger3.log("CommentFragment callUpdateCommentSuccess type:" + actionType + " --- msg:" + resultData);
         Logger3.log("CommentFragment currentPosition:" + selectedIndex);
-        stickerStore.clearCreateComments();
+        userSession.clearCreateComments();
     }
 
     /**
@@ -1767,7 +1768,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
                 private void sendWithPreview() {
                     sendComment();
                 }
-            }, userSession4.getAccessToken(), linkShare, "");
+            }, appPreferences.getAccessToken(), linkShare, "");
         }
     }
 
@@ -1802,7 +1803,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
      * previous parameters.
      */
     public void initData() {
-        if (!userSession4.isLogin()) {
+        if (!appPreferences.isLoggedIn()) {
             binding.progressBar.setVisibility(View.GONE);
             Toast.makeText(context, "Chưa đăng nhập", Toast.LENGTH_SHORT).show();
             return;
@@ -1955,7 +1956,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
                         e.printStackTrace();
                     }
                 }
-            }, userSession4.getAccessToken(), postId, "", "", "20", "2", scrollTargetCommentId, focusCommentId, isAscendingOrder, commentSortOrder, commentFilterType, isTopCommentsOnly, 4);
+            }, appPreferences.getAccessToken(), postId, "", "", "20", "2", scrollTargetCommentId, focusCommentId, isAscendingOrder, commentSortOrder, commentFilterType, isTopCommentsOnly, 4);
         }
     }
 
@@ -1978,7 +1979,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
         // The temporary id is the current millis followed by the user id, e.g. 1000 and "u42" give
         // "1000u42". It is the key in pendingCommentsByTempId and for the upload job, and the
         // server sends it back as temporaryId in handleCommentSuccess.
-        String commentId = System.currentTimeMillis() + userSession4.getUserId();
+        String commentId = System.currentTimeMillis() + appPreferences.getUserId();
         CreateComment createComment = new CreateComment();
         Content content = new Content();
         content.setMedia(new ArrayList<>());
@@ -1991,7 +1992,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
         if (!isQuoteMode) createComment.setParentCommentID(replyCommentId);
         createComment.setPostID(postId);
         createComment.setTemporaryId(commentId);
-        createComment.setCreatedBy(userSession4.getUserId());
+        createComment.setCreatedBy(appPreferences.getUserId());
 
         List<String> mediaResources = new ArrayList<>();
         collectEmojiStickerIds();
@@ -2003,12 +2004,12 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
         if (giftInfo != null) {
             String id = giftInfo.getId();
             if (!TextUtils.isEmpty(id)) {
-                GiftImage giftImage = giftInfo.getImage();
+                GiftMedia giftImage = giftInfo.getMedia();
                 if (giftImage != null) {
                     createComment.setGiftId(id);
                     MediaUnitDesc mediaUnitDescImage = new MediaUnitDesc();
                     mediaUnitDescImage.setContentType(9);
-                    String url = giftImage.getUrl();
+                    String url = giftImage.getThumb();
                     mediaUnitDescImage.setLink(url != null ? url : "");
                     mediaUnitDescImage.setThumb(url == null ? "" : url);
                     mediaUnitDescImage.setWidth(giftImage.getWidth());
@@ -2069,9 +2070,9 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
 
         ListCommentResponse.CommentItemResponse commentItemResponse = new ListCommentResponse.CommentItemResponse();
         ListCommentResponse.User user = new ListCommentResponse.User();
-        user.setFullName(userSession4.getFullName());
-        user.setAvatar(userSession4.getAvatar());
-        user.setUserId(userSession4.getUserId());
+        user.setFullName(appPreferences.getFullName());
+        user.setAvatar(appPreferences.getAvatar());
+        user.setUserId(appPreferences.getUserId());
         commentItemResponse.setUser(user);
         ListCommentResponse.Counter counter = new ListCommentResponse.Counter();
         counter.setNumChildren(0);
@@ -2080,7 +2081,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
         commentItemResponse.setContent(content);
         commentItemResponse.setCreatedAt("" + System.currentTimeMillis() / 1000L);
         if (!isQuoteMode) commentItemResponse.setParentCommentID(replyCommentId);
-        commentItemResponse.setCreatedBy(userSession4.getUserId());
+        commentItemResponse.setCreatedBy(appPreferences.getUserId());
         // With selectedIndex -1 the new comment is placed according to commentSortOrder: 0 and 1
         // append it (oldest first) and 3 inserts it at the front (newest first).
         if (selectedIndex == -1) {
@@ -2180,7 +2181,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
         // The request body is stored and the upload job is queued under the same temporary id.
         // mediaResources holds only local paths; entries that are already valid URLs need no
         // upload.
-        stickerStore.saveCreateComment(createComment);
+        userSession.saveCreateComment(createComment);
         poolModule.addUpload(BaseConfigData.UploadRequest.COMMENT.ordinal(), UploadType.OTHER.getId(), commentId, mediaResources);
         binding.layoutInputComment.edtComment.setText("");
         replyCommentId = "";
@@ -2188,7 +2189,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
         refreshImagePreviewStatic();
         refreshSendButton();
         if (stickerKeyboard != null) {
-            stickerKeyboard.hidePanel();
+            stickerKeyboard.hideSticker();
         }
         linkPreview = null;
         totalCommentCount++;
@@ -2198,7 +2199,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
         replyToUser = new ReplyUser();
         // Recent emoji, sticker and GIF ids are saved before the lists are emptied for the next
         // comment.
-        CommentUtils.saveRecentStickers(emojiStickerIds, stickerIds, gifIds);
+        AppHelper.addStickersToRecent(emojiStickerIds, stickerIds, gifIds);
         emojiStickerIds.clear();
         stickerIds.clear();
         gifIds.clear();
@@ -2210,13 +2211,13 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
      * base handling.
      */
     @Override
-    public void onPopBackStackInPanel(FragmentManager fragmentManager) {
+    public void onBackPressed(FragmentManager fragmentManager) {
         if (binding.layoutInputComment.layoutStickerKeyboard.getVisibility() == View.VISIBLE) {
             if (stickerKeyboard != null) {
-                stickerKeyboard.hidePanel();
+                stickerKeyboard.hideSticker();
             }
         } else {
-            super.onPopBackStackInPanel(fragmentManager);
+            super.onBackPressed(fragmentManager);
         }
     }
 
@@ -2247,7 +2248,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
         }
 
         if (linkPreview != null) {
-            DataRichMedia data = CommentUtils.toRichMedia(linkPreview);
+            DataRichMedia data = AppHelper.toRichMedia(linkPreview);
             if (data != null) {
                 richMedias.add(data);
             }
@@ -2452,9 +2453,9 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = getContext();
-        if (userSession4 != null) {
-            commentSortOrder = userSession4.getCommentSortType();
-            commentFilterType = userSession4.getCommentFilterType();
+        if (appPreferences != null) {
+            commentSortOrder = appPreferences.getParentCommentOrder();
+            commentFilterType = appPreferences.getChildCommentOrder();
         } else {
             commentSortOrder = 1;
             commentFilterType = 1;
@@ -2503,7 +2504,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
     public void onDestroyView() {
         StickerBridge.INSTANCE.unregisterCallback(fragmentTag);
         if (stickerKeyboard != null) {
-            stickerKeyboard.release();
+            stickerKeyboard.reset();
         }
         super.onDestroyView();
     }
@@ -2527,9 +2528,9 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if (userSession4 != null) {
-            commentSortOrder = userSession4.getCommentSortType();
-            commentFilterType = userSession4.getCommentFilterType();
+        if (appPreferences != null) {
+            commentSortOrder = appPreferences.getParentCommentOrder();
+            commentFilterType = appPreferences.getChildCommentOrder();
         } else {
             commentSortOrder = 1;
             commentFilterType = 1;
@@ -2542,7 +2543,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
         readArguments(getArguments());
         gson = new GsonBuilder().disableHtmlEscaping().create();
         // Sticker lists are fetched only when the store has no group stickers yet.
-        if (stickerStore != null && stickerStore.getGroupStickers().size() == 0) {
+        if (userSession != null && userSession.getStickers().size() == 0) {
             loadStickers();
             loadStickerUserList();
         }
@@ -2554,37 +2555,37 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
         // fragmentTag ties this panel and the StickerBridge callbacks to this instance. It
         // includes the creation millis, e.g. "CommentDetailFragment3_1000", so two open comment
         // screens do not react to each other's events.
-        stickerKeyboard.attach(this, binding.layoutInputComment.layoutStickerKeyboard, fragmentTag);
-        stickerKeyboard.setListener(new StickerKeyboardInjector.Listener() {
+        stickerKeyboard.bindToFragment(this, binding.layoutInputComment.layoutStickerKeyboard, fragmentTag);
+        stickerKeyboard.setListener(new StickerKeyboardInjector.KeyboardListener() {
             @Override
             public void onKeyboardShown(@NonNull InputPanelType type) {
                 updateStickerToggleIcon(type);
                 binding.layoutInputComment.edtComment.requestFocus();
-                CommentUtils.showKeyboard(binding.layoutInputComment.edtComment);
+                AppHelper.showKeyboard(binding.layoutInputComment.edtComment);
             }
 
             @Override
-            public void onPanelShown(@NonNull InputPanelType type) {
+            public void onStickerShown(@NonNull InputPanelType type) {
                 updateStickerToggleIcon(type);
             }
 
             @Override
-            public void onPanelHidden(@NonNull InputPanelType type) {
+            public void onKeyboardHidden(@NonNull InputPanelType type) {
                 updateStickerToggleIcon(type);
             }
 
             @Override
-            public void onDismissRequested() {
-                dismissCommentScreen();
+            public void onStickerRequested() {
+                pressBack();
             }
         });
-        updateStickerToggleIcon(stickerKeyboard.getCurrentPanelType());
+        updateStickerToggleIcon(stickerKeyboard.getMode());
 
         StickerBridge.INSTANCE.registerCallback(fragmentTag, new StickerCallback() {
             @Override
             public void onExpand(@NonNull String tag) {
                 if (fragmentTag.equals(tag) && stickerKeyboard != null) {
-                    stickerKeyboard.expandPanel();
+                    stickerKeyboard.expandContainer();
                 }
             }
 
@@ -2611,7 +2612,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
             @Override
             public void onCollapse(@NonNull String tag) {
                 if (fragmentTag.equals(tag) && stickerKeyboard != null) {
-                    stickerKeyboard.collapsePanel();
+                    stickerKeyboard.collapseContainer();
                 }
             }
 
@@ -2621,7 +2622,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
                     // The cached pointCash is pushed to the sticker panel at once, then fresh
                     // token info is requested and arrives through onUploadStateChanged.
                     float pointCash = SessionManager4.getInstance().balance;
-                    StickerObservable.INSTANCE.update(StickerObservable.INSTANCE.getCurrentKey(), pointCash);
+                    StickerObservable.INSTANCE.broadcast(StickerObservable.INSTANCE.getTokenChangedEvent(), pointCash);
                     if (viewModel78 != null) {
                         viewModel78.reloadTokenInfo();
                     }
@@ -2675,7 +2676,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
             @Nullable
             public CommentUserInfo getUserInfo(@NonNull String tag) {
                 if (!fragmentTag.equals(tag)) return null;
-                String avatar = userSession4 != null ? userSession4.getAvatar() : "";
+                String avatar = appPreferences != null ? appPreferences.getAvatar() : "";
                 return new CommentUserInfo(userFullName, userAvatar, avatar);
             }
         });
@@ -2876,7 +2877,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
             public void error(String msg) {
                 Logger3.log("enableDonateComment eror : " + msg);
             }
-        }, userSession4.getAccessToken(), userSession4.getUserId(), currentComment.getCommentID());
+        }, appPreferences.getAccessToken(), appPreferences.getUserId(), currentComment.getCommentID());
     }
 
     @Override
@@ -2888,7 +2889,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
         } else if (comments.size() > pos && comments.get(pos) != null) {
             selectedComment = comments.get(pos);
             shouldReloadOnResume = false;
-            CommentDetailFragment.show(getActivity(), postId, feed, selectedComment, postOwnerId);
+            CommentDetailFragment.open(getActivity(), postId, feed, selectedComment, postOwnerId);
         }
     }
 
@@ -2900,8 +2901,8 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
         comment.setDonation(Boolean.TRUE);
         if (comment.getChildren() != null) {
             for (ListCommentResponse.CommentItemResponse child : comment.getChildren().getData()) {
-                if (userSession4 != null && child != null && child.getUser() != null
-                        && !userSession4.getUserId().equals(child.getUser().getUserId())) {
+                if (appPreferences != null && child != null && child.getUser() != null
+                        && !appPreferences.getUserId().equals(child.getUser().getUserId())) {
                     child.setCanDonate(Boolean.TRUE);
                 }
             }
@@ -2923,7 +2924,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
                         }
                         StickerResponse stickerResponse = new StickerResponse(jsonObject);
                         if (stickerResponse.getResult() != null && stickerResponse.getResult().size() > 0) {
-                            stickerStore.setAllStickers(stickerResponse.getResult());
+                            userSession.setStickers(stickerResponse.getResult());
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -2934,14 +2935,14 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
                 public void error(String msg) {
                     Logger3.log("stickerGetListAll error:" + msg);
                 }
-            }, userSession4.getAccessToken());
+            }, appPreferences.getAccessToken());
         }
     }
 
     /**
-     * Event bus handler; the GIF is remembered in stickerStore after the send starts.
+     * Event bus handler; the GIF is remembered in userSession after the send starts.
      */
-    @EventSubscribe
+    @Subscribe
     public void sendGif(GifData data) {
         Logger3.log("CommentFragment gifData.getGif_id():" + data.getGif_id());
         List<MediaUnitDesc> mediaList = new ArrayList<>();
@@ -2955,12 +2956,12 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
         mediaUnitDescImage.setId(data.getGif_id());
         mediaList.add(mediaUnitDescImage);
         sendTextComment("", mediaList);
-        if (stickerStore != null) {
-            stickerStore.saveGif(data);
+        if (userSession != null) {
+            userSession.saveGifIfAbsent(data);
         }
     }
 
-    @EventSubscribe
+    @Subscribe
     public void sendSticker(StickerData data) {
         Logger3.log("CommentFragment data.getSticker_id():" + data.getSticker_id());
         List<MediaUnitDesc> mediaList = new ArrayList<>();
@@ -2974,8 +2975,8 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
         mediaUnitDescImage.setId(data.getSticker_id());
         mediaList.add(mediaUnitDescImage);
         sendTextComment("", mediaList);
-        if (stickerStore != null) {
-            stickerStore.saveSticker(data);
+        if (userSession != null) {
+            userSession.saveStickerIfAbsent(data);
         }
     }
 
@@ -3013,7 +3014,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
                 private void showError() {
                     Toast.makeText(context, "Có lỗi xảy ra", Toast.LENGTH_SHORT).show();
                 }
-            }, userSession4.getAccessToken(), commentId, state ? "1" : "0");
+            }, appPreferences.getAccessToken(), commentId, state ? "1" : "0");
         }
     }
 
@@ -3023,7 +3024,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
      * commentListResponse must already hold a result.
      */
     public final void loadPreviousComments(int pos) {
-        if (!userSession4.isLogin()) {
+        if (!appPreferences.isLoggedIn()) {
             binding.progressBar.setVisibility(View.GONE);
             Toast.makeText(context, "Chưa đăng nhập", Toast.LENGTH_SHORT).show();
             return;
@@ -3031,13 +3032,13 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
         if (pos == -1) {
             isLoadingComments = true;
             if (repository != null) {
-                repository.getCommentByPostId(new BeforeCommentsCallback(this), userSession4.getAccessToken(), postId, commentListResponse.getResult().getBeforeCursor(), "", "20", "2", "", "", isAscendingOrder, commentSortOrder, commentFilterType, isTopCommentsOnly, 4);
+                repository.getCommentByPostId(new BeforeCommentsCallback(this), appPreferences.getAccessToken(), postId, commentListResponse.getResult().getBeforeCursor(), "", "20", "2", "", "", isAscendingOrder, commentSortOrder, commentFilterType, isTopCommentsOnly, 4);
             }
         } else {
             ListCommentResponse.CommentItemResponse itemPrevious = comments.get(pos);
 
             if (repository != null) {
-                repository.getCommentChildrenByPostId(new ChildCommentsBeforeCallback(this, itemPrevious, pos), userSession4.getAccessToken(), itemPrevious.getCommentID(), itemPrevious.getChildren().getBeforeCursor(), "", "2", isAscendingOrder, commentFilterType);
+                repository.getCommentChildrenByPostId(new ChildCommentsBeforeCallback(this, itemPrevious, pos), appPreferences.getAccessToken(), itemPrevious.getCommentID(), itemPrevious.getChildren().getBeforeCursor(), "", "2", isAscendingOrder, commentFilterType);
             }
         }
     }
@@ -3061,7 +3062,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
                             User user = item.getUser();
                             // Comments from other users may receive donations only when the post
                             // has donate mode 1; the current user's own comments never can.
-                            if (user != null && !user.userId.equals(userSession4.getUserId()) && donateCommentState == 1) {
+                            if (user != null && !user.userId.equals(appPreferences.getUserId()) && donateCommentState == 1) {
                                 item.setCanDonate(Boolean.TRUE);
                             } else {
                                 item.setCanDonate(Boolean.FALSE);
@@ -3235,12 +3236,12 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
             public void error(String msg) {
                 Logger3.log("getDetailsCardWithID  error:" + msg);
             }
-        }, userSession4.getAccessToken(), cardId);
+        }, appPreferences.getAccessToken(), cardId);
     }
 
     @Override
-    public void setFragmentVisibility(boolean isVisible) {
-        super.setFragmentVisibility(isVisible);
+    public void onVisibilityChanged(boolean isVisible) {
+        super.onVisibilityChanged(isVisible);
         if (isVisible) {
             Logger3.log("CommentFragmentDetail onResume");
             // Turns the full reload in handleCommentSuccess back on; showTabAt, onScrollTo and
@@ -3281,7 +3282,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
         } else {
             Logger3.log("CommentFragmentDetail onPause");
             if (stickerKeyboard != null) {
-                stickerKeyboard.hidePanel();
+                stickerKeyboard.hideSticker();
             }
         }
     }
@@ -3292,7 +3293,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
      * commentListResponse must already hold a result.
      */
     public final void loadNextComments(int pos) {
-        if (!userSession4.isLogin()) {
+        if (!appPreferences.isLoggedIn()) {
             binding.progressBar.setVisibility(View.GONE);
             Toast.makeText(context, "Chưa đăng nhập", Toast.LENGTH_SHORT).show();
             return;
@@ -3300,13 +3301,13 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
         if (pos == -1) {
             isLoadingComments = true;
             if (repository != null) {
-                repository.getCommentByPostId(new MoreCommentCallback(this), userSession4.getAccessToken(), postId, "", commentListResponse.getResult().getAfterCursor(), "10", "2", "", "", isAscendingOrder, commentSortOrder, commentFilterType, isTopCommentsOnly, 4);
+                repository.getCommentByPostId(new MoreCommentCallback(this), appPreferences.getAccessToken(), postId, "", commentListResponse.getResult().getAfterCursor(), "10", "2", "", "", isAscendingOrder, commentSortOrder, commentFilterType, isTopCommentsOnly, 4);
             }
         } else {
             ListCommentResponse.CommentItemResponse itemPrevious = comments.get(pos);
 
             if (repository != null) {
-                repository.getCommentChildrenByPostId(new ChildCommentsCallback(this, itemPrevious, pos), userSession4.getAccessToken(), itemPrevious.getCommentID(), "", itemPrevious.getChildren().getAfterCursor(), "2", isAscendingOrder, commentFilterType);
+                repository.getCommentChildrenByPostId(new ChildCommentsCallback(this, itemPrevious, pos), appPreferences.getAccessToken(), itemPrevious.getCommentID(), "", itemPrevious.getChildren().getAfterCursor(), "2", isAscendingOrder, commentFilterType);
             }
         }
     }
@@ -3330,30 +3331,30 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
                         }
                         StickerResponse stickerResponse = new StickerResponse(jsonObject);
                         if (stickerResponse.getResult() != null && stickerResponse.getResult().size() > 0) {
-                            stickerStore.setUserStickers(stickerResponse.getResult());
+                            userSession.setDownloadedStickers(stickerResponse.getResult());
                         }
 
-                        if (stickerStore.getUserGroupStickers().size() == 0) {
-                            List<GroupSticker> groupStore = stickerStore.getGroupStickers();
+                        if (userSession.getDownloadedStickers().size() == 0) {
+                            List<GroupSticker> groupStore = userSession.getStickers();
                             if (groupStore.size() > 0) {
                                 List<AddDeleteGroupSticker> addDeleteGroupStickers = new ArrayList<>();
                                 if (groupStore.size() <= 4) {
-                                    stickerStore.setUserStickers(groupStore);
+                                    userSession.setDownloadedStickers(groupStore);
 
-                                    for (int i = 0; i < stickerStore.getUserGroupStickers().size(); i++) {
-                                        stickerStore.addUserGroupSticker((GroupSticker) stickerStore.getUserGroupStickers().get(i));
+                                    for (int i = 0; i < userSession.getDownloadedStickers().size(); i++) {
+                                        userSession.markStickerDownloaded((GroupSticker) userSession.getDownloadedStickers().get(i));
 
                                         AddDeleteGroupSticker addDeleteGroupSticker = new AddDeleteGroupSticker();
-                                        addDeleteGroupSticker.setGroup_id(((GroupSticker) stickerStore.getUserGroupStickers().get(i)).getGroup_id());
-                                        addDeleteGroupSticker.setUser_id(userSession4.getUserId());
+                                        addDeleteGroupSticker.setGroup_id(((GroupSticker) userSession.getDownloadedStickers().get(i)).getGroup_id());
+                                        addDeleteGroupSticker.setUser_id(appPreferences.getUserId());
                                         addDeleteGroupStickers.add(addDeleteGroupSticker);
                                     }
                                 } else {
                                     for (int i = 0; i < 4; i++) {
-                                        stickerStore.updateGroupSticker(groupStore.get(i), true);
+                                        userSession.setStickerDownloaded(groupStore.get(i), true);
                                         AddDeleteGroupSticker addDeleteGroupSticker = new AddDeleteGroupSticker();
                                         addDeleteGroupSticker.setGroup_id(groupStore.get(i).getGroup_id());
-                                        addDeleteGroupSticker.setUser_id(userSession4.getUserId());
+                                        addDeleteGroupSticker.setUser_id(appPreferences.getUserId());
                                         addDeleteGroupStickers.add(addDeleteGroupSticker);
                                     }
                                 }
@@ -3362,8 +3363,8 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
                                 }
                             }
                         } else {
-                            for (int i = 0; i < stickerStore.getUserGroupStickers().size(); i++) {
-                                stickerStore.addUserGroupSticker((GroupSticker) stickerStore.getUserGroupStickers().get(i));
+                            for (int i = 0; i < userSession.getDownloadedStickers().size(); i++) {
+                                userSession.markStickerDownloaded((GroupSticker) userSession.getDownloadedStickers().get(i));
                             }
                         }
                     } catch (Exception e) {
@@ -3375,7 +3376,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
                 public void error(String msg) {
                     Logger3.log("stickerGetListUser error:" + msg);
                 }
-            }, userSession4.getAccessToken(), userSession4.getUserId());
+            }, appPreferences.getAccessToken(), appPreferences.getUserId());
         }
     }
 

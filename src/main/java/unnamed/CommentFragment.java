@@ -127,7 +127,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
     public CountDownTimer hideHintTimer;
     public CountDownTimer typingTimer;
     public ListCommentResponse.CommentItemResponse pendingComment;
-    public StickerDialog gifAndStickerDialog;
+    public DialogGifAndStickerComment gifAndStickerDialog;
     public StickerKeyboardInjector stickerKeyboard;
     public TokenInfoLoader commentViewModel;
     public ListCommentResponse.CommentItemResponse selectedComment;
@@ -136,7 +136,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
     public Preview linkPreview;
     public String searchKeyword;
     public ExitDialog deletePopup;
-    public ActionPopupDialog actionPopup;
+    public ActionSheet actionPopup;
     public CommentFilterHolder stickerHelper;
     public String cardTitle;
     public String cardAvatar;
@@ -270,7 +270,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
     private void sendCommentClick(View v) {
         if (isSending)
             return;
-        if (!userSession.isLoggedIn()) {
+        if (!appPreferences.isLoggedIn()) {
             Toast.makeText(appContext, "Chưa đăng nhập", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -287,15 +287,15 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
     private boolean onInputTouch(View v, MotionEvent event) {
         Log.d("comment.debug", "mBinding.contentEdt.edtComment xxxxx= ");
         if (stickerKeyboard != null)
-            stickerKeyboard.onInputTouched();
+            stickerKeyboard.showKeyboard();
         return false;
     }
 
     private void toggleSticker(View v) {
         if (stickerKeyboard != null) {
             // true when there is no session or the current user is not the post owner.
-            boolean notPostOwner = userSession == null || !userSession.getUserId().equals(ownerId);
-            stickerKeyboard.togglePanel(notPostOwner);
+            boolean notPostOwner = appPreferences == null || !appPreferences.getUserId().equals(ownerId);
+            stickerKeyboard.toggleMode(notPostOwner);
         }
     }
 
@@ -313,8 +313,8 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
         comment.setDonation(Boolean.TRUE);
         if (comment.getChildren() != null) {
             for (ListCommentResponse.CommentItemResponse item : comment.getChildren().getData()) {
-                if (userSession != null && item != null && item.getUser() != null
-                        && !userSession.getUserId().equals(item.getUser().getUserId())) {
+                if (appPreferences != null && item != null && item.getUser() != null
+                        && !appPreferences.getUserId().equals(item.getUser().getUserId())) {
                     item.setCanDonate(Boolean.TRUE);
                 }
             }
@@ -416,7 +416,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
                     }
                     StickerResponse stickerResponse = new StickerResponse(objResponse);
                     if (stickerResponse.getResult() != null && stickerResponse.getResult().size() > 0) {
-                        commentRepository.saveAllStickerGroups(stickerResponse.getResult());
+                        userSession.setStickers(stickerResponse.getResult());
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
@@ -427,7 +427,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
             public void error(String msg) {
                 Logger3.log("stickerGetListAll error:" + msg);
             }
-        }, userSession.getToken());
+        }, appPreferences.getToken());
     }
 
     /**
@@ -498,7 +498,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
                 // A pushed comment can take a donation only when someone else wrote it and the
                 // card has donateCommentEnabled == 1. Every other case is reset to false, so a
                 // value sent by the server is never kept.
-                if (user != null && !user.userId.equals(userSession.getUserId()) && donateCommentEnabled == 1) {
+                if (user != null && !user.userId.equals(appPreferences.getUserId()) && donateCommentEnabled == 1) {
                     comment.setCanDonate(Boolean.TRUE);
                 } else {
                     comment.setCanDonate(Boolean.FALSE);
@@ -648,7 +648,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
             public void error(String msg) {
                 Logger3.log("getDetailsCardWithID  error:" + msg);
             }
-        }, userSession.getToken(), postId);
+        }, appPreferences.getToken(), postId);
     }
 
     /**
@@ -657,7 +657,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
      * comment's own children cursor.
      */
     public final void loadMoreComments(int position) {
-        if (!userSession.isLoggedIn()) {
+        if (!appPreferences.isLoggedIn()) {
             binding.progressLoading.setVisibility(View.GONE);
             Toast.makeText(appContext, "Chưa đăng nhập", Toast.LENGTH_SHORT).show();
             return;
@@ -665,13 +665,13 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
         if (position == -1) {
             isLoading = true;
             if (repository != null) {
-                repository.getCommentByPostId(new LoadMoreCallback(), userSession.getToken(), postId, "", commentResponse.getResult().getAfterCursor(), "10", "2", "",
+                repository.getCommentByPostId(new LoadMoreCallback(), appPreferences.getToken(), postId, "", commentResponse.getResult().getAfterCursor(), "10", "2", "",
                         "", withChildren, sortType, filterType, fromStart, 4);
             }
         } else {
             ListCommentResponse.CommentItemResponse comment = comments.get(position);
             if (repository != null) {
-                repository.getCommentChildrenByPostId(new LoadChildCommentCallback(comment, position), userSession.getToken(), comment.getCommentID(), "",
+                repository.getCommentChildrenByPostId(new LoadChildCommentCallback(comment, position), appPreferences.getToken(), comment.getCommentID(), "",
                         comment.getChildren().getAfterCursor(), "2", withChildren, filterType);
             }
         }
@@ -701,7 +701,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
         }
         currentPosition = position;
         selectedComment = comment;
-        if (userSession.getUserId().equals(comment.getUser().getUserId())) {
+        if (appPreferences.getUserId().equals(comment.getUser().getUserId())) {
             Logger3.log("It's me");
             // isDonation() null means the server sent no donation data, so the basic menu without
             // the gift entry is used.
@@ -716,7 +716,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
             }
         } else {
             Logger3.log("Not me");
-            if (userSession.getUserId().equals(ownerId)) {
+            if (appPreferences.getUserId().equals(ownerId)) {
                 showActionPopup(postOwnerCommentMenu, hiddenList);
             } else {
                 showActionPopup(otherCommentMenu, hiddenList);
@@ -745,28 +745,28 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
                     }
                     StickerResponse stickerResponse = new StickerResponse(objResponse);
                     if (stickerResponse.getResult() != null && stickerResponse.getResult().size() > 0) {
-                        commentRepository.saveUserStickerGroups(stickerResponse.getResult());
+                        userSession.setDownloadedStickers(stickerResponse.getResult());
                     }
                     // Read after the save above, so a server list with groups skips the seeding.
-                    if (commentRepository.getUserStickerGroups().size() == 0) {
-                        List<GroupSticker> listGroupSticker = commentRepository.getAllStickerGroups();
+                    if (userSession.getDownloadedStickers().size() == 0) {
+                        List<GroupSticker> listGroupSticker = userSession.getStickers();
                         if (listGroupSticker.size() > 0) {
                             List<AddDeleteGroupSticker> addDeleteGroupStickers = new ArrayList<>();
                             if (listGroupSticker.size() <= 4) {
-                                commentRepository.saveUserStickerGroups(listGroupSticker);
-                                for (int i = 0; i < commentRepository.getUserStickerGroups().size(); i++) {
-                                    commentRepository.addStickerGroup((GroupSticker) commentRepository.getUserStickerGroups().get(i));
+                                userSession.setDownloadedStickers(listGroupSticker);
+                                for (int i = 0; i < userSession.getDownloadedStickers().size(); i++) {
+                                    userSession.markStickerDownloaded((GroupSticker) userSession.getDownloadedStickers().get(i));
                                     AddDeleteGroupSticker addDeleteGroupSticker = new AddDeleteGroupSticker();
-                                    addDeleteGroupSticker.setGroup_id(((GroupSticker) commentRepository.getUserStickerGroups().get(i)).getGroup_id());
-                                    addDeleteGroupSticker.setUser_id(userSession.getUserId());
+                                    addDeleteGroupSticker.setGroup_id(((GroupSticker) userSession.getDownloadedStickers().get(i)).getGroup_id());
+                                    addDeleteGroupSticker.setUser_id(appPreferences.getUserId());
                                     addDeleteGroupStickers.add(addDeleteGroupSticker);
                                 }
                             } else {
                                 for (int i = 0; i < 4; i++) {
-                                    commentRepository.updateStickerGroup(listGroupSticker.get(i), true);
+                                    userSession.setStickerDownloaded(listGroupSticker.get(i), true);
                                     AddDeleteGroupSticker addDeleteGroupSticker = new AddDeleteGroupSticker();
                                     addDeleteGroupSticker.setGroup_id(listGroupSticker.get(i).getGroup_id());
-                                    addDeleteGroupSticker.setUser_id(userSession.getUserId());
+                                    addDeleteGroupSticker.setUser_id(appPreferences.getUserId());
                                     addDeleteGroupStickers.add(addDeleteGroupSticker);
                                 }
                             }
@@ -776,8 +776,8 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
                         }
                     } else {
                         // Groups the user already has are added to the local keyboard set.
-                        for (int i = 0; i < commentRepository.getUserStickerGroups().size(); i++) {
-                            commentRepository.addStickerGroup((GroupSticker) commentRepository.getUserStickerGroups().get(i));
+                        for (int i = 0; i < userSession.getDownloadedStickers().size(); i++) {
+                            userSession.markStickerDownloaded((GroupSticker) userSession.getDownloadedStickers().get(i));
                         }
                     }
                 } catch (Exception ex) {
@@ -789,7 +789,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
             public void error(String msg) {
                 Logger3.log("stickerGetListUser error:" + msg);
             }
-        }, userSession.getToken(), userSession.getUserId());
+        }, appPreferences.getToken(), appPreferences.getUserId());
     }
 
     /**
@@ -857,7 +857,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
     public boolean handleBackClick(FragmentManager manager) {
         if (binding.layoutInputComment.layoutStickerPanel.getVisibility() == View.VISIBLE) {
             if (stickerKeyboard != null) {
-                stickerKeyboard.hidePanel();
+                stickerKeyboard.hideSticker();
             }
             return true;
         }
@@ -866,7 +866,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
 
     public void hideStickerKeyboard() {
         if (stickerKeyboard != null) {
-            stickerKeyboard.hidePanel();
+            stickerKeyboard.hideSticker();
         }
     }
 
@@ -1050,7 +1050,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
      */
     @SuppressLint("ClickableViewAccessibility")
     public final void setupViews() {
-        gifAndStickerDialog = new StickerDialog();
+        gifAndStickerDialog = new DialogGifAndStickerComment();
         if (PermisssionInfo.checkPermission(805, appContext)) {
             canComment = true;
             binding.layoutInputComment.layoutInput.setVisibility(View.VISIBLE);
@@ -1069,7 +1069,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
         binding.layoutInputComment.imageSend.setOnClickListener(v -> sendCommentClick(v));
         binding.layoutInputComment.edtComment.setOnTextChangedListener(new ExtensionEditText.OnTextChangedListener() {
             private void searchMention(String keyword) {
-                if (binding.layoutInputComment.edtComment.isMentioning()) {
+                if (binding.layoutInputComment.edtComment.hasPendingTag()) {
                     searchMode = 0;
                     searchKeyword = keyword;
                     // The mention search runs 100 ms after the keyword (960) and 10 ms later here,
@@ -1080,7 +1080,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
             }
 
             @Override
-            public void onHashTagKeyword(String keyword) {
+            public void onHashTagSearch(String keyword) {
                 searchMode = 1;
                 searchKeyword = keyword;
                 searchHandler.removeCallbacks(searchRunnable);
@@ -1105,7 +1105,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
             }
 
             @Override
-            public void onMentionKeyword(String keyword) {
+            public void onTagSearch(String keyword) {
                 new Handler().postDelayed(() -> searchMention(keyword), 100L);
             }
 
@@ -1119,7 +1119,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
             @Override
             public void onClick(View v) {
                 Intent intentMore = new Intent(appContext, CustomGalleryActivity.class);
-                intentMore.putExtra(CustomGalleryActivity.EXTRA_MODE, CustomGalleryActivity.MODE_COMMENT);
+                intentMore.putExtra(CustomGalleryActivity.TYPE_CHOICE_EXTRA, CustomGalleryActivity.ONE_CHOICE_TYPE);
                 startActivityForResult(intentMore, 2);
             }
         });
@@ -1203,7 +1203,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
      * appended when the page is empty.
      */
     public void fetchCommentsAfterPost(ListCommentResponse.CommentItemResponse item) {
-        if (!userSession.isLoggedIn()) {
+        if (!appPreferences.isLoggedIn()) {
             binding.progressLoading.setVisibility(View.GONE);
             Toast.makeText(appContext, "Chưa đăng nhập", Toast.LENGTH_SHORT).show();
             return;
@@ -1257,7 +1257,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
                                     comments.clear();
                                     totalComments = commentResponse.getResult().getTotalAll();
                                     if (getActivity() != null && getParentFragment() instanceof CommentDetailFragment2) {
-                                        ((CommentDetailFragment2) getParentFragment()).updateCommentCount(totalComments);
+                                        ((CommentDetailFragment2) getParentFragment()).setCommentTabTitle(totalComments);
                                     }
                                     // As in initData, the list is replaced with the server's list;
                                     // bindCommentAdapter must run before the local item is
@@ -1278,7 +1278,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
                         e.printStackTrace();
                     }
                 }
-            }, userSession.getToken(), postId, "", "", "20", "2", highlightCommentId, childHighlightCommentId, withChildren, sortType, filterType);
+            }, appPreferences.getToken(), postId, "", "", "20", "2", highlightCommentId, childHighlightCommentId, withChildren, sortType, filterType);
     }
 
     /**
@@ -1360,7 +1360,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
     @Override
     public boolean canEditComment(ListCommentResponse.CommentItemResponse comment) {
         ListCommentResponse.User user = comment.getUser();
-        String myID = userSession.getUserId();
+        String myID = appPreferences.getUserId();
         if (myID != null) {
             if (user != null && !myID.equals(user.getUserId()))
                 return false;
@@ -1423,10 +1423,10 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
                 finalList.add(item);
             }
         }
-        actionPopup = ActionPopupDialog.newInstance(new ArrayList<>(finalList));
-        actionPopup.setListener(new ActionPopupDialog.OnActionListener() {
+        actionPopup = ActionSheet.newInstance(new ArrayList<>(finalList));
+        actionPopup.setListener(new ActionSheet.ActionSheetListener() {
             @Override
-            public void onAction(String action) {
+            public void onActionSelected(String action) {
                 Logger3.log("showPopupActionMore action:" + action);
                 if (selectedComment == null) {
                     return;
@@ -1490,7 +1490,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
                                         Logger3.log("deleteCommentById success");
                                         Logger3.log("deleteCommentById content:" + content);
                                     }
-                                }, userSession.getToken(), selectedComment.getCommentID());
+                                }, appPreferences.getToken(), selectedComment.getCommentID());
 
                                 if (currentPosition == -1) {
                                     comments.remove(selectedComment);
@@ -1549,7 +1549,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
      */
     public final void updateReplyHeader(ListCommentResponse.User user) {
         if (user != null) {
-            if (userSession != null && userSession.getUserId() != null && userSession.getUserId().equals(user.getUserId())) {
+            if (appPreferences != null && appPreferences.getUserId() != null && appPreferences.getUserId().equals(user.getUserId())) {
                 binding.layoutInputComment.layoutReplying.setVisibility(View.VISIBLE);
                 // The flag-taking Html.fromHtml overload exists only from Android N.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -1582,7 +1582,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
                 ImageAndVideoModel imageAndVideoModel = mediaList.get(0);
                 String url = imageAndVideoModel.getUrl();
                 StickerType type = imageAndVideoModel.getStickerType();
-                binding.layoutInputComment.mediaPreview.setMedia(url, type, 0, 0);
+                binding.layoutInputComment.mediaPreview.loadWithType(url, type, 0, 0);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1606,7 +1606,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
             public void error(String msg) {
                 Logger3.log("addGroupSticker error:" + msg);
             }
-        }, userSession.getToken(), list);
+        }, appPreferences.getToken(), list);
     }
 
     /**
@@ -1615,7 +1615,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
      * rest of the fragment never sees a null comments or adapter while the request runs.
      */
     public void initData() {
-        if (!userSession.isLoggedIn()) {
+        if (!appPreferences.isLoggedIn()) {
             binding.progressLoading.setVisibility(View.GONE);
             Toast.makeText(appContext, "Chưa đăng nhập", Toast.LENGTH_SHORT).show();
             return;
@@ -1678,7 +1678,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
                                     }
                                     totalComments = commentResponse.getResult().getTotalAll();
                                     if (getParentFragment() != null && getParentFragment() instanceof CommentDetailFragment2) {
-                                        ((CommentDetailFragment2) getParentFragment()).updateCommentCount(totalComments);
+                                        ((CommentDetailFragment2) getParentFragment()).setCommentTabTitle(totalComments);
                                     }
                                     // The list object is replaced here, not refilled. The adapter
                                     // built earlier still holds the old list until
@@ -1738,13 +1738,13 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
                         e.printStackTrace();
                     }
                 }
-            }, userSession.getToken(), postId, "", "", "20", "2", highlightCommentId, childHighlightCommentId, withChildren, sortType, filterType, fromStart, 4);
+            }, appPreferences.getToken(), postId, "", "", "20", "2", highlightCommentId, childHighlightCommentId, withChildren, sortType, filterType, fromStart, 4);
     }
 
     @Override
     public void onUserNameClick(String userId) {
         Logger3.log("clickUserDonate id : " + userId);
-        openScreen(12, userId);
+        openMainWithScan(12, userId);
     }
 
     public final void searchUser() {
@@ -1778,7 +1778,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
                 public void error(String msg) {
                     Logger3.log("searchUser error:" + msg);
                 }
-            }, userSession.getToken(), searchKeyword.replace("@", ""), groupId);
+            }, appPreferences.getToken(), searchKeyword.replace("@", ""), groupId);
         }
     }
 
@@ -1806,7 +1806,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
         } else {
             position = 0;
         }
-        selectedComment.setUpdatedBy(userSession.getUserId());
+        selectedComment.setUpdatedBy(appPreferences.getUserId());
         collectUsedEmojis();
         List<String> pendingPaths = new ArrayList<>();
         if (imageAndVideoModelList != null && imageAndVideoModelList.size() > 0) {
@@ -1933,7 +1933,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
         createComment.setTemporaryId(selectedComment.getCommentID());
         createComment.setPostID(selectedComment.getPostID());
         createComment.setMediaID(selectedComment.getMediaID());
-        commentRepository.addPendingComment(createComment);
+        userSession.saveCreateComment(createComment);
         poolModule.addUpload(BaseConfigData.UploadRequest.COMMENT_UPDATE.ordinal(), UploadType.OTHER.getId(), selectedComment.getCommentID(), pendingPaths);
 
         // Resets the edit state so the input box returns to new-comment mode.
@@ -1948,7 +1948,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
         if (getActivity() != null)
             AppHelper.hideKeyboard(getActivity());
         if (stickerKeyboard != null) {
-            stickerKeyboard.hidePanel();
+            stickerKeyboard.hideSticker();
         }
         currentPosition = -1;
         linkPreview = null;
@@ -1988,7 +1988,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
                 public void error(String msg) {
                     Logger3.log("sugguestHastag error:" + msg);
                 }
-            }, userSession.getToken(), keyWord.replace("@", ""));
+            }, appPreferences.getToken(), keyWord.replace("@", ""));
         }
     }
 
@@ -2079,7 +2079,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
                     Logger3.log("updateComment success");
                     Logger3.log("updateComment content:" + content);
                 }
-            }, userSession.getToken(), createCommentNotIdList);
+            }, appPreferences.getToken(), createCommentNotIdList);
         selectedComment = new ListCommentResponse.CommentItemResponse();
         binding.layoutInputComment.edtComment.setText("");
         replyParentId = "";
@@ -2091,7 +2091,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
         if (getActivity() != null)
             AppHelper.hideKeyboard(getActivity());
         if (stickerKeyboard != null) {
-            stickerKeyboard.hidePanel();
+            stickerKeyboard.hideSticker();
         }
         currentPosition = -1;
         linkPreview = null;
@@ -2192,8 +2192,8 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
         info.setToken(donate.getTokenValue());
         info.setMessage(donate.getContent());
         User user = new User();
-        user.setAvatar(userSession.getAvatar());
-        user.userId = userSession.getUserId();
+        user.setAvatar(appPreferences.getAvatar());
+        user.userId = appPreferences.getUserId();
         info.setUserDonate(user);
         // The index is resolved the same way as in updateExistingComment; -1 from indexOf stops
         // the update.
@@ -2238,7 +2238,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
     public void callUpdateCommentSuccess(int type, String msg) {
         Logger3.log("CommentFragment callUpdateCommentSuccess type:" + type + " --- msg:" + msg);
         Logger3.log("CommentFragment currentPosition:" + currentPosition);
-        commentRepository.syncComments();
+        userSession.clearCreateComments();
     }
 
     /**
@@ -2391,9 +2391,9 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         appContext = getContext();
-        if (userSession != null) {
-            sortType = userSession.getSortType();
-            filterType = userSession.getFilterType();
+        if (appPreferences != null) {
+            sortType = appPreferences.getParentCommentOrder();
+            filterType = appPreferences.getChildCommentOrder();
         } else {
             sortType = 1;
             filterType = 1;
@@ -2416,8 +2416,8 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
     public void onDestroy() {
         if (layoutManager != null) {
             int position = layoutManager.findLastVisibleItemPosition();
-            if (position >= 0 && comments.get(position) != null && userSession != null) {
-                userSession.saveLastViewedComment(postId, comments.get(position).getCommentID());
+            if (position >= 0 && comments.get(position) != null && appPreferences != null) {
+                appPreferences.saveLastViewedComment(postId, comments.get(position).getCommentID());
             }
         }
         super.onDestroy();
@@ -2444,7 +2444,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
     public void onDestroyView() {
         StickerBridge.INSTANCE.unregisterCallback(tag);
         if (stickerKeyboard != null) {
-            stickerKeyboard.release();
+            stickerKeyboard.reset();
         }
         super.onDestroyView();
     }
@@ -2513,12 +2513,12 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
         // Without an explicit highlight, the comment last visible when the screen closed (saved in
         // onDestroy) is sent as the highlight. hasHighlight stays false, so sending does not take
         // the reload path.
-        if (userSession != null && !hasHighlight)
-            highlightCommentId = userSession.getLastViewedComment(postId);
+        if (appPreferences != null && !hasHighlight)
+            highlightCommentId = appPreferences.getLastViewedComment(postId);
         Logger3.log("CommentFragment postId:" + postId);
         gson = new GsonBuilder().disableHtmlEscaping().create();
         // Sticker groups are fetched only once, when none are stored locally.
-        if (commentRepository != null && commentRepository.getAllStickerGroups().size() == 0) {
+        if (userSession != null && userSession.getStickers().size() == 0) {
             getStickerGetListAll();
             getStickerGetListUser();
         }
@@ -2528,7 +2528,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
         new CardLoadTask(postId).execute();
         // Without permission 804 and without auto-loading enabled, no comments are requested. An
         // empty list and adapter are still installed so later code can add to them.
-        if (!PermisssionInfo.checkPermission(804, appContext) && (commentRepository == null || !commentRepository.isAutoLoadComments())) {
+        if (!PermisssionInfo.checkPermission(804, appContext) && (userSession == null || !userSession.isDevelop())) {
             isLoading = false;
             layoutManager = new LinearLayoutManager(appContext, RecyclerView.VERTICAL, false);
             binding.recyclerComment.setLayoutManager(layoutManager);
@@ -2629,8 +2629,8 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
         // Sticker events arrive through StickerBridge and are filtered by tag, so each fragment
         // instance reacts only to its own keyboard.
         stickerKeyboard = new StickerKeyboardInjector();
-        stickerKeyboard.attach(this, binding.layoutInputComment.layoutStickerPanel, tag);
-        stickerKeyboard.setPanelListener(new StickerKeyboardInjector.PanelListener() {
+        stickerKeyboard.bindToFragment(this, binding.layoutInputComment.layoutStickerPanel, tag);
+        stickerKeyboard.setListener(new StickerKeyboardInjector.KeyboardListener() {
             @Override
             public void onKeyboardShown(@NonNull InputPanelType panelType) {
                 updateStickerIcon(panelType);
@@ -2639,26 +2639,26 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
             }
 
             @Override
-            public void onPanelOpened(@NonNull InputPanelType panelType) {
+            public void onStickerShown(@NonNull InputPanelType panelType) {
                 updateStickerIcon(panelType);
             }
 
             @Override
-            public void onPanelClosed(@NonNull InputPanelType panelType) {
+            public void onKeyboardHidden(@NonNull InputPanelType panelType) {
                 updateStickerIcon(panelType);
             }
 
             @Override
-            public void onStoreClick() {
+            public void onStickerRequested() {
                 openStickerStore();
             }
         });
-        updateStickerIcon(stickerKeyboard.getCurrentPanel());
+        updateStickerIcon(stickerKeyboard.getMode());
         StickerBridge.INSTANCE.registerCallback(tag, new StickerCallback() {
             @Override
             public void onCollapse(@NonNull String instanceTag) {
                 if (tag.equals(instanceTag) && stickerKeyboard != null) {
-                    stickerKeyboard.collapse();
+                    stickerKeyboard.collapseContainer();
                 }
             }
 
@@ -2686,7 +2686,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
             @Override
             public void onExpand(@NonNull String instanceTag) {
                 if (tag.equals(instanceTag) && stickerKeyboard != null) {
-                    stickerKeyboard.expand();
+                    stickerKeyboard.expandContainer();
                 }
             }
 
@@ -2754,7 +2754,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
                 if (!tag.equals(instanceTag)) {
                     return null;
                 }
-                String myAvatar = userSession != null ? userSession.getAvatar() : "";
+                String myAvatar = appPreferences != null ? appPreferences.getAvatar() : "";
                 return new CommentUserInfo(cardAuthor, cardAvatar, myAvatar);
             }
         });
@@ -2789,7 +2789,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
         currentPosition = position;
         selectedComment = comment;
         editingCommentId = comment.getCommentID();
-        GiftDialog.show(getChildFragmentManager(), postId, (token, fee, message) -> onGiftSent(token, fee, message));
+        GiveTokenDialogFragment.showDialog(getChildFragmentManager(), postId, (token, fee, message) -> onGiftSent(token, fee, message));
     }
 
     /**
@@ -2833,7 +2833,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
                         e.printStackTrace();
                     }
                 }
-            }, userSession.getToken(), previewUrl, "");
+            }, appPreferences.getToken(), previewUrl, "");
     }
 
     /**
@@ -2924,7 +2924,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
                         }
                     }
                 }
-            }, userSession.getToken(), id, isLiked ? "1" : "0");
+            }, appPreferences.getToken(), id, isLiked ? "1" : "0");
     }
 
     /**
@@ -2937,7 +2937,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
 
     /**
      * Posts a new comment optimistically. A local item is shown at once, the request is queued in
-     * commentRepository, and local files go through poolModule under tempId. callCommentSuccess
+     * userSession, and local files go through poolModule under tempId. callCommentSuccess
      * later fills the local item with server data, found through pendingComments by the same
      * tempId.
      */
@@ -2945,7 +2945,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
         // Millisecond time followed by the user ID; for example 1000 ms and user "u1" give
         // "1000u1". The same key links the pending request, the upload and the pendingComments
         // entry, so all three must use this value.
-        String tempId = System.currentTimeMillis() + userSession.getUserId();
+        String tempId = System.currentTimeMillis() + appPreferences.getUserId();
         CreateComment createComment = new CreateComment();
         Content content = new Content();
         content.setMedia(new ArrayList<>());
@@ -2961,7 +2961,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
             createComment.setParentCommentID(replyParentId);
         createComment.setPostID(postId);
         createComment.setTemporaryId(tempId);
-        createComment.setCreatedBy(userSession.getUserId());
+        createComment.setCreatedBy(appPreferences.getUserId());
         List<String> pendingPaths = new ArrayList<>();
         collectUsedEmojis();
         List<MediaUnitDesc> mediaUnitDescs = new ArrayList<>();
@@ -3040,9 +3040,9 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
 
         ListCommentResponse.CommentItemResponse comment = new ListCommentResponse.CommentItemResponse();
         ListCommentResponse.User user = new ListCommentResponse.User();
-        user.setFullName(userSession.getFullName());
-        user.setAvatar(userSession.getAvatar());
-        user.setUserId(userSession.getUserId());
+        user.setFullName(appPreferences.getFullName());
+        user.setAvatar(appPreferences.getAvatar());
+        user.setUserId(appPreferences.getUserId());
         comment.setUser(user);
         ListCommentResponse.Counter counter = new ListCommentResponse.Counter();
         counter.setNumChildren(0);
@@ -3052,7 +3052,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
         comment.setCreatedAt("" + System.currentTimeMillis() / 1000L);
         if (!isQuote)
             comment.setParentCommentID(replyParentId);
-        comment.setCreatedBy(userSession.getUserId());
+        comment.setCreatedBy(appPreferences.getUserId());
         // currentPosition -1 means a top-level comment. Any other value is the index of the parent
         // in comments, and the new item becomes a reply of that parent.
         if (currentPosition == -1) {
@@ -3156,7 +3156,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
 
         // The pending request is stored before the upload is queued. Only paths that are not valid
         // URLs (local files) are uploaded; remote sticker and GIF URLs are sent as they are.
-        commentRepository.addPendingComment(createComment);
+        userSession.saveCreateComment(createComment);
         poolModule.addUpload(BaseConfigData.UploadRequest.COMMENT.ordinal(), UploadType.OTHER.getId(), tempId, pendingPaths);
 
         binding.layoutInputComment.edtComment.setText("");
@@ -3173,7 +3173,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
         replyUser = new ReplyUser();
         isQuote = false;
         if (stickerKeyboard != null) {
-            stickerKeyboard.hidePanel();
+            stickerKeyboard.hideSticker();
         }
         // Records the emoji, stickers and GIFs used in this comment as recent, then clears the
         // lists so the next comment starts from empty.
@@ -3308,7 +3308,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
             public void error(String msg) {
                 Logger3.log("enableDonateComment eror : " + msg);
             }
-        }, userSession.getToken(), userSession.getUserId(), selectedComment.getCommentID());
+        }, appPreferences.getToken(), appPreferences.getUserId(), selectedComment.getCommentID());
     }
 
     /**

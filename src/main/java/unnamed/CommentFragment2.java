@@ -102,6 +102,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -132,7 +133,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
     public CountDownTimer showTimer;
     public CountDownTimer typingTimer;
     public ExitDialog deleteDialog;
-    public ARActionSheet actionPopup;
+    public ActionSheet actionPopup;
     public ListCommentResponse.CommentItemResponse selectedComment;
     public TagSuggestionAdapter tagAdapter;
     public HashTagAdapter hashTagAdapter;
@@ -496,11 +497,11 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
         binding.layoutInputComment.imageSend.setOnClickListener(view -> onSendClick(view));
         binding.layoutInputComment.edtComment.setOnTextChangedListener(new ExtensionEditText.OnTextChangedListener() {
             private void searchTag(String text) {
-                if (binding.layoutInputComment.edtComment.isTagging()) {
+                if (binding.layoutInputComment.edtComment.hasPendingTag()) {
                     tagKeyword = text;
                     // Removing a pending search before reposting means quick typing triggers one
                     // search, 10 ms after the last tagged change. This comes on top of the 100 ms
-                    // delay in onTagTyped.
+                    // delay in onTagSearch.
                     searchHandler.removeCallbacks(refreshRunnable);
                     searchHandler.postDelayed(refreshRunnable, 10L);
                 }
@@ -521,7 +522,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
             }
 
             @Override
-            public void onHashTagTyped(String text) {
+            public void onHashTagSearch(String text) {
             }
 
             @Override
@@ -529,7 +530,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
             }
 
             @Override
-            public void onTagTyped(String text) {
+            public void onTagSearch(String text) {
                 new Handler().postDelayed(() -> searchTag(text), 100L);
             }
 
@@ -542,7 +543,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getActivity(), CustomGalleryActivity.class);
-                intent.putExtra(CustomGalleryActivity.EXTRA_GALLERY_TYPE, CustomGalleryActivity.GALLERY_TYPE_COMMENT);
+                intent.putExtra(CustomGalleryActivity.TYPE_CHOICE_EXTRA, CustomGalleryActivity.ONE_CHOICE_TYPE);
                 startActivityForResult(intent, 2);
             }
         });
@@ -571,7 +572,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
             AppLogger.d("retusGroupOpenDetailGroup postId:" + id);
             // Posts in closed groups show a notice instead of opening.
             if (!info.isGroupClosed()) {
-                NewDetailsAndCommentFragment.openGroupPost(getActivity(), id, info.getGroupId(), true);
+                NewDetailsAndCommentFragment.launchGroupComment(getActivity(), id, info.getGroupId(), true);
             } else {
                 AppHelper.showSnackbar(binding.getRoot(), getActivity(),
                         getString(com.elvator.lotus.R.string.group_detail_cannot_interact));
@@ -851,8 +852,8 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
                 }
                 clone.add(item);
             }
-        actionPopup = ARActionSheet.newInstance(new ArrayList<>(clone));
-        actionPopup.setListener(new ARActionSheet.ActionSheetListener() {
+        actionPopup = ActionSheet.newInstance(new ArrayList<>(clone));
+        actionPopup.setListener(new ActionSheet.ActionSheetListener() {
             @Override
             public void onActionSelected(String action) {
                 AppLogger.d("showPopupActionMore action:" + action);
@@ -1035,7 +1036,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
                 StickerType stickerType = model.getStickerType();
                 int width = (int) model.getWidth();
                 int height = (int) model.getHeight();
-                binding.layoutInputComment.imageThumb.load(imageUrl, stickerType, width, height);
+                binding.layoutInputComment.imageThumb.loadWithType(imageUrl, stickerType, width, height);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1349,13 +1350,13 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
         } else if (selectedIndex < comments.size()) {
             ListCommentResponse.CommentItemResponse commentItem = comments.get(selectedIndex);
             if (commentItem.getChildren() != null && commentItem.getChildren().getData() != null && commentItem.getChildren().getData().size() > 0) {
-                List<ListCommentResponse.CommentItemResponse> data = commentItem.getChildren().getData();
+                List<ListCommentResponse.CommentItemResponse> children = commentItem.getChildren().getData();
                 selectedComment.setDonationInfo(donationInfo);
                 selectedComment.setCanDonate(false);
                 if (dataPosition >= 0) {
-                    data.set(dataPosition, selectedComment);
+                    children.set(dataPosition, selectedComment);
                 }
-                commentItem.getChildren().setData(data);
+                commentItem.getChildren().setData(children);
             }
             comments.set(selectedIndex, commentItem);
             if (adapter != null)
@@ -1410,7 +1411,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
     }
 
     public final void searchUsers() {
-        AppLogger.d("searchUser keyword: " + searchKeyword);
+        AppLogger.d("searchUser keyword: " + tagKeyword);
         if (repository != null)
             repository.tagUser(new RequestCallback() {
                 @Override
@@ -1450,8 +1451,8 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
         }
     }
 
-    public final void updateStickerIcon(CommentInputMode mode) {
-        if (mode == CommentInputMode.STICKER) {
+    public final void updateStickerIcon(InputPanelType mode) {
+        if (mode == InputPanelType.STICKER) {
             binding.layoutInputComment.imageSticker.setImageResource(com.elvator.lotus.R.drawable.ic_comment_stickers);
         } else {
             binding.layoutInputComment.imageSticker.setImageResource(com.elvator.lotus.R.drawable.ic_comment_keyboard);
@@ -1558,7 +1559,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
     @Override
     public void onUserNameClick(String id) {
         AppLogger.d("clickUserDonate id : " + id);
-        sendDonationTo(12, id);
+        openMainWithScan(12, id);
     }
 
     /**
@@ -1645,13 +1646,13 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
     }
 
     @Override
-    public void handleBackPress(FragmentManager fragmentManager) {
+    public void onBackPressed(FragmentManager fragmentManager) {
         // The first back press only closes the sticker panel.
         if (binding.layoutInputComment.layoutSticker.getVisibility() == View.VISIBLE) {
             if (stickerInjector != null)
                 stickerInjector.hideSticker();
         } else {
-            super.handleBackPress(fragmentManager);
+            super.onBackPressed(fragmentManager);
         }
     }
 
@@ -1684,7 +1685,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
         // as both link and thumb, or empty when the thumbnail is null. The passed extension is
         // marked as a gift with the gift's token.
         if (item != null) {
-            String giftId = item.getGiftId();
+            String giftId = item.getId();
             if (!TextUtils.isEmpty(giftId)) {
                 GiftMedia media = item.getMedia();
                 if (media != null) {
@@ -2069,7 +2070,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
                 repository.commentActionLeave(mediaId, "", "");
             }
             repository.unRegisterSocketCallback(callbackKey);
-            CommentEventBus.getDefault().unregister(this);
+            EventBus.getDefault().unregister(this);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2123,8 +2124,8 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
         super.onStart();
         // onStart runs on every return to the foreground, so the fragment is registered only once.
         // It is unregistered in onDestroy.
-        if (!CommentEventBus.getDefault().isRegistered(this)) {
-            CommentEventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -2135,8 +2136,8 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
         if (appPreferences != null) {
             // The sort mode and order come from preferences and are sent with every page request.
             // Both default to 1 when preferences are missing.
-            sortMode = appPreferences.getCommentSortMode();
-            sortOrder = appPreferences.getCommentSortOrder();
+            sortMode = appPreferences.getParentCommentOrder();
+            sortOrder = appPreferences.getChildCommentOrder();
         } else {
             sortMode = 1;
             sortOrder = 1;
@@ -2164,27 +2165,27 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
             mediaPosition = arguments.getInt(MEDIA_POSITION_KEY, -1);
         }
         stickerInjector = new StickerKeyboardInjector();
-        stickerInjector.attach(this, binding.layoutInputComment.layoutSticker, stickerKey);
-        stickerInjector.setListener(new StickerKeyboardInjector.ModeListener() {
+        stickerInjector.bindToFragment(this, binding.layoutInputComment.layoutSticker, stickerKey);
+        stickerInjector.setListener(new StickerKeyboardInjector.KeyboardListener() {
             @Override
-            public void onModeSelected(@NonNull CommentInputMode mode) {
+            public void onKeyboardShown(@NonNull InputPanelType mode) {
                 updateStickerIcon(mode);
                 binding.layoutInputComment.edtComment.requestFocus();
                 AppHelper.showKeyboard(binding.layoutInputComment.edtComment);
             }
 
             @Override
-            public void onModeChanged(@NonNull CommentInputMode mode) {
+            public void onStickerShown(@NonNull InputPanelType mode) {
                 updateStickerIcon(mode);
             }
 
             @Override
-            public void onModeReset(@NonNull CommentInputMode mode) {
+            public void onKeyboardHidden(@NonNull InputPanelType mode) {
                 updateStickerIcon(mode);
             }
 
             @Override
-            public void onActionClick() {
+            public void onStickerRequested() {
                 handleStickerAction();
             }
         });
@@ -2193,7 +2194,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
             @Override
             public void onExpand(@NonNull String tag) {
                 if (stickerKey.equals(tag) && stickerInjector != null) {
-                    stickerInjector.expand();
+                    stickerInjector.expandContainer();
                 }
             }
 
@@ -2222,7 +2223,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
             @Override
             public void onCollapse(@NonNull String tag) {
                 if (stickerKey.equals(tag) && stickerInjector != null) {
-                    stickerInjector.collapse();
+                    stickerInjector.collapseContainer();
                 }
             }
 
@@ -2231,7 +2232,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
                 if (stickerKey.equals(tag)) {
                     // The cached balance is broadcast at once, then a fresh value is requested
                     // from the server.
-                    float balance = WalletState.getInstance().balance;
+                    float balance = SessionManager4.getInstance().balance;
                     StickerObservable.INSTANCE.broadcast(StickerObservable.INSTANCE.getTokenChangedEvent(), balance);
                     if (tokenViewModel != null) {
                         tokenViewModel.refreshToken();
@@ -2269,7 +2270,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
                     return;
                 }
                 AppLogger.d("comment.debug",
-                        "onSendGift tag = " + tag + " id = " + gift.getGiftId() + " message = " + gift.getMessage() + " token = " + gift.getToken());
+                        "onSendGift tag = " + tag + " id = " + gift.getId() + " message = " + gift.getMessage() + " token = " + gift.getToken());
                 String message = gift.getMessage();
                 sendRichComment(gift, message, new ArrayList<>());
             }
@@ -2356,7 +2357,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
         selectedIndex = position;
         selectedComment = comment;
         editCommentId = comment.getCommentID();
-        DonateTokenDialog.show(getChildFragmentManager(), postId, (token, percentFee, message) -> onTokenSelected(token, percentFee, message));
+        GiveTokenDialogFragment.showDialog(getChildFragmentManager(), postId, (token, percentFee, message) -> onTokenSelected(token, percentFee, message));
     }
 
     /**
@@ -2695,7 +2696,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
             public void callUpdateCommentSuccess(int type, String msg) {
                 AppLogger.d("CommentActivity callUpdateCommentSuccess type:" + type + " --- msg:" + msg);
                 AppLogger.d("CommentActivity currentPosition:" + selectedIndex);
-                userSession.notifyCommentUpdated();
+                userSession.clearCreateComments();
             }
 
             @Override
@@ -3056,7 +3057,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
     }
 
     @Override
-    public void onPanelVisibility(boolean visible) {
+    public void onVisibilityChanged(boolean visible) {
         if (visible) {
             // The same update as in onResume, except the action is not reset here.
             if (actionComment != null && comments != null) {
@@ -3324,8 +3325,8 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
     }
 
     @Override
-    public void onHeaderClick() {
-        CommentListenerDefaults.onHeaderClick(this);
+    public void onBack() {
+        CommentListener.super.onBack();
     }
 
     @Override
@@ -3334,8 +3335,8 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
     }
 
     @Override
-    public void onFooterClick() {
-        CommentListenerDefaults.onFooterClick(this);
+    public void onRetry() {
+        CommentListener.super.onRetry();
     }
 
     @Override
@@ -3344,7 +3345,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
     }
 
     @Override
-    public void onEmptyAction() {
+    public void onRefresh() {
     }
 
     @Override
@@ -3365,8 +3366,8 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
     }
 
     @Override
-    public void onLoadPreviousClick() {
-        CommentListenerDefaults.onLoadPreviousClick(this);
+    public void onShowKeyboard() {
+        CommentListener.super.onShowKeyboard();
     }
 
     @Override
@@ -3385,8 +3386,8 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
     }
 
     @Override
-    public void onAvatarClick() {
-        CommentListenerDefaults.onAvatarClick(this);
+    public void onHideKeyboard() {
+        CommentListener.super.onHideKeyboard();
     }
 
     public void sendCommentText(String content, List<MediaUnitDesc> mediaUnitDescs) {

@@ -380,7 +380,7 @@ public class TagShareGameFragment extends FeedFragment4 implements View.OnClickL
             @Override
             public void onTagSearch(String keyword) {
                 new Handler().postDelayed(() -> {
-                    if (binding.edtContent.isTagging()) {
+                    if (binding.edtContent.hasPendingTag()) {
                         searchType = 0;
                         tagKeyword = keyword;
                         handler10.removeCallbacks(searchRunnable);

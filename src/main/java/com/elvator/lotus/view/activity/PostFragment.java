@@ -234,7 +234,7 @@ public class PostFragment extends FeedFragment4 {
      * searchUsers reads when it fires.
      */
     private void scheduleUserSearch(String content) {
-        if (!binding.edtContent.isTagging()) {
+        if (!binding.edtContent.hasPendingTag()) {
             return;
         }
         this.keyword = content;
