@@ -4,19 +4,43 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Views of fragment_home_sticker that its callers use, and the variables they set.
  */
 public abstract class FragmentHomeStickerBinding extends ViewDataBinding {
 
-    protected FragmentHomeStickerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final LinearLayout header;
+    @NonNull
+    public final ImageView ivBack;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final FrameLayout navigationExpand;
+    @NonNull
+    public final ImageView ivExpand;
+    @NonNull
+    public final ImageView ivCollapse;
+
+    protected FragmentHomeStickerBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout header, ImageView ivBack, RecyclerView recyclerView, FrameLayout navigationExpand, ImageView ivExpand, ImageView ivCollapse) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.header = header;
+        this.ivBack = ivBack;
+        this.recyclerView = recyclerView;
+        this.navigationExpand = navigationExpand;
+        this.ivExpand = ivExpand;
+        this.ivCollapse = ivCollapse;
     }
 
     @NonNull
