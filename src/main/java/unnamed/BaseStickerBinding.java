@@ -16,11 +16,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BaseStickerBinding extends ViewDataBinding {
 
     @NonNull
-    public final com.solvevia.sticker.ui.custom.template.StickerTemplateLayout view02;
+    public final com.solvevia.sticker.ui.custom.template.StickerTemplateLayout stickerLayout;
 
-    protected BaseStickerBinding(Object _bindingComponent, View _root, int _localFieldCount, com.solvevia.sticker.ui.custom.template.StickerTemplateLayout view02) {
+    protected BaseStickerBinding(Object _bindingComponent, View _root, int _localFieldCount, com.solvevia.sticker.ui.custom.template.StickerTemplateLayout stickerLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.view02 = view02;
+        this.stickerLayout = stickerLayout;
     }
 
     @NonNull

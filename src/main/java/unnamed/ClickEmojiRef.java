@@ -2,10 +2,11 @@ package unnamed;
 
 import com.solvevia.sticker.data.datasource.emoji.remote.model.Emoji;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
 // Bound reference to EmojiPickerFragment.clickEmoji
-public final class ClickEmojiRef extends BoundFunctionRef implements Function1 {
+public final class ClickEmojiRef extends FunctionReferenceImpl implements Function1 {
     /**
      * Arity 1 plus the name and JVM signature identify clickEmoji(Emoji) as this reference's
      * target.

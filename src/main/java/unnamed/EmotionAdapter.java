@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EmotionAdapter extends RecyclerView.Adapter<EmotionViewHolder> {
     /**
      * A separate list owned by the adapter; setEmotions copies into it.
@@ -15,14 +17,14 @@ public final class EmotionAdapter extends RecyclerView.Adapter<EmotionViewHolder
 
     @Override
     public EmotionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        hr2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemStickerBinding2 inflate = ItemStickerBinding2.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        hr2.e(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new EmotionViewHolder(inflate);
     }
 
     public final void setEmotions(ArrayList<EmotionEntity> arrayList) {
-        hr2.f(arrayList, "emotionObjectList");
+        Intrinsics.checkNotNullParameter(arrayList, "emotionObjectList");
         // The caller's elements are copied, so later changes to the caller's list do not reach the
         // adapter.
         emotions.clear();
@@ -33,9 +35,9 @@ public final class EmotionAdapter extends RecyclerView.Adapter<EmotionViewHolder
 
     @Override
     public void onBindViewHolder(EmotionViewHolder emotionViewHolder, int i) {
-        hr2.f(emotionViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(emotionViewHolder, "holder");
         Object obj = emotions.get(i);
-        hr2.e(obj, "emotionObjectList[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "emotionObjectList[position]");
         // The second argument is true at even positions (0, 2, 4).
         emotionViewHolder.bind((EmotionEntity) obj, i % 2 == 0);
     }
@@ -47,7 +49,7 @@ public final class EmotionAdapter extends RecyclerView.Adapter<EmotionViewHolder
 
     @Override
     public void onViewRecycled(EmotionViewHolder emotionViewHolder) {
-        hr2.f(emotionViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(emotionViewHolder, "holder");
         super.onViewRecycled(emotionViewHolder);
     }
 }

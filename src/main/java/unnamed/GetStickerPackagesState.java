@@ -4,6 +4,9 @@ import com.solvevia.sticker.data.datasource.sticker.remote.model.Sticker;
 
 import java.util.List;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable UI state for the sticker package list. equals and hashCode cover all four fields, so
  * two states holding the same values compare equal.
@@ -27,7 +30,7 @@ public final class GetStickerPackagesState {
      * isLoading false, 4 sets isLoadMore false, 8 gives a null message. For example, i = 5 resets
      * the list and isLoadMore.
      */
-    public GetStickerPackagesState(List list, boolean z, boolean z2, String str, int i, dr0 defaultConstructorMarker) {
+    public GetStickerPackagesState(List list, boolean z, boolean z2, String str, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? null : list, (i & 2) != 0 ? false : z, (i & 4) != 0 ? false : z2, (i & 8) != 0 ? null : str);
     }
 
@@ -53,7 +56,7 @@ public final class GetStickerPackagesState {
             return false;
         }
         GetStickerPackagesState getStickerPackagesState = (GetStickerPackagesState) object;
-        if (!hr2.a(stickerPackages, getStickerPackagesState.stickerPackages)) {
+        if (!Intrinsics.areEqual(stickerPackages, getStickerPackagesState.stickerPackages)) {
             return false;
         }
         if (isLoading != getStickerPackagesState.isLoading) {
@@ -62,7 +65,7 @@ public final class GetStickerPackagesState {
         if (isLoadMore != getStickerPackagesState.isLoadMore) {
             return false;
         }
-        return hr2.a(userMessage, getStickerPackagesState.userMessage);
+        return Intrinsics.areEqual(userMessage, getStickerPackagesState.userMessage);
     }
 
     @Override

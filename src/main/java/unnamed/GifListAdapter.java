@@ -12,6 +12,9 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvevia.sticker.data.datasource.gif.remote.model.GifObject;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import com.solvevia.sticker.imageloader.StickerImageView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +29,7 @@ public final class GifListAdapter extends ListAdapter<GifObject, GifListAdapter.
 
     public final Context context;
     public final Function1<GifObject, Unit> onItemClick;
-    public final ValueHolder2 spanSizeLookupLazy;
+    public final Lazy spanSizeLookupLazy;
 
     public GifListAdapter(Context context, Function1<? super GifObject, Unit> onItemClick) {
         super(new GifDiffCallback());
@@ -46,7 +49,7 @@ public final class GifListAdapter extends ListAdapter<GifObject, GifListAdapter.
         // The span size lookup is built on the first getSpanSizeLookup call and kept after that.
         // It reads items through this adapter, so spans always follow the list currently
         // submitted.
-        spanSizeLookupLazy = LazyFactory.lazy(new SpanSizeLazyInit());
+        spanSizeLookupLazy = LazyKt.lazy(new SpanSizeLazyInit());
     }
 
     @Override
@@ -56,7 +59,7 @@ public final class GifListAdapter extends ListAdapter<GifObject, GifListAdapter.
         ItemGifBinding binding = holder.getBinding();
         StickerImageView stickerImageView = binding.stickerImage;
         // The hide action only hides this row's card view; the loader decides when to invoke it.
-        StickerImageView.loadStickerImage(
+        StickerImageView.loadStickerImage$default(
             stickerImageView,
             item.getValue(),
             false, 0, 0,

@@ -57,7 +57,7 @@ public final class GiftConfirmDialog extends Dialog {
         binding = GiftDialogBaseBinding.inflate(getLayoutInflater(), null, false);
         setContentView(binding.getRoot());
         GiftDialogBaseBinding binding = this.binding;
-        String textIntro = getContext().getResources().getString(StringResources.sticker_gift_confirmation_message);
+        String textIntro = getContext().getResources().getString(R.string.sticker_gift_confirmation_message);
         // giftAmount is passed as a String, so the template's placeholder must accept a string;
         // for example, 50 becomes "50" with no grouping separator.
         String firsMessage = String.format(
@@ -69,7 +69,7 @@ public final class GiftConfirmDialog extends Dialog {
 
         TextView tvGiftMessage = binding.tvGiftMessage;
         FormatUtilsKt.setHtmlText(tvGiftMessage, firsMessage);
-        String textSecondIntro = getContext().getResources().getString(StringResources.sticker_gift_confirmation_message_2);
+        String textSecondIntro = getContext().getResources().getString(R.string.sticker_gift_confirmation_message_2);
         // The receiver name fills the first placeholder and the amount the second, so the template
         // must use them in that order.
         String secondMessage = String.format(

@@ -16,27 +16,27 @@ import androidx.databinding.ViewDataBinding;
 public abstract class GiftDialogBaseBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.TextView view5;
+    public final android.widget.TextView confirmButton;
 
     @NonNull
-    public final android.widget.TextView view4;
+    public final android.widget.TextView cancelButton;
 
     @NonNull
-    public final android.widget.TextView view2;
+    public final android.widget.TextView tvGiftMessage;
 
     @NonNull
-    public final android.widget.TextView view3;
+    public final android.widget.TextView tvGiftMessage2;
 
     @NonNull
-    public final android.widget.TextView view1;
+    public final android.widget.TextView tvGiftTitle;
 
-    protected GiftDialogBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView view5, android.widget.TextView view4, android.widget.TextView view2, android.widget.TextView view3, android.widget.TextView view1) {
+    protected GiftDialogBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView confirmButton, android.widget.TextView cancelButton, android.widget.TextView tvGiftMessage, android.widget.TextView tvGiftMessage2, android.widget.TextView tvGiftTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.view5 = view5;
-        this.view4 = view4;
-        this.view2 = view2;
-        this.view3 = view3;
-        this.view1 = view1;
+        this.confirmButton = confirmButton;
+        this.cancelButton = cancelButton;
+        this.tvGiftMessage = tvGiftMessage;
+        this.tvGiftMessage2 = tvGiftMessage2;
+        this.tvGiftTitle = tvGiftTitle;
     }
 
     @NonNull

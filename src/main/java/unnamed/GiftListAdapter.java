@@ -126,7 +126,7 @@ public final class GiftListAdapter extends RecyclerView.Adapter<GiftListAdapter.
                 if (link != null) {
                     StickerImageView ivGift = binding.stickerImage;
                     Intrinsics.checkNotNullExpressionValue(ivGift, "ivGift");
-                    StickerImageView.loadSticker(ivGift, link, it.getType() == StickerType.LOTTIE, 0, 0, null, 28, null);
+                    StickerImageView.loadStickerImage$default(ivGift, link, it.getType() == StickerType.LOTTIE, 0, 0, null, 28, null);
                 }
             }
 

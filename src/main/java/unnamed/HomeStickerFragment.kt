@@ -7,6 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.Toast
 import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.solvevia.sticker.bridge.StickerBridge
@@ -96,7 +97,7 @@ class HomeStickerFragment : BaseStickerFragment<StickerViewModel, FragmentHomeSt
                                         viewModel.setTab(tab = TabType.EMOJI)
                                         screenTag?.let {
                                             replaceFragment(
-                                                EmojiPickerFragment.Factory.newInstance(
+                                                EmojiPickerFragment.Factory().newInstance(
                                                     screenTag!!
                                                 ),
                                                 addToBackStack = false,

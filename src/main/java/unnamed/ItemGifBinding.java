@@ -16,15 +16,15 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemGifBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.cardview.widget.CardView view1;
+    public final androidx.cardview.widget.CardView cardView;
 
     @NonNull
-    public final com.solvevia.sticker.imageloader.StickerImageView view2;
+    public final com.solvevia.sticker.imageloader.StickerImageView stickerImage;
 
-    protected ItemGifBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.cardview.widget.CardView view1, com.solvevia.sticker.imageloader.StickerImageView view2) {
+    protected ItemGifBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.cardview.widget.CardView cardView, com.solvevia.sticker.imageloader.StickerImageView stickerImage) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.view1 = view1;
-        this.view2 = view2;
+        this.cardView = cardView;
+        this.stickerImage = stickerImage;
     }
 
     @NonNull

@@ -49,7 +49,7 @@ public abstract class ItemStickerGiftCommentBinding extends ViewDataBinding {
     @NonNull
     public static ItemStickerGiftCommentBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // attachToRoot follows the LayoutInflater rule: when true, root must be non-null.
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.item_sticker_gift_comment, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_sticker_gift_comment, root, attachToRoot, bindingComponent);
     }
 
 }

@@ -30,9 +30,9 @@ public class ItemStickerTemplateBinding extends BaseStickerBinding {
 
     public ItemStickerTemplateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (com.solvevia.sticker.ui.custom.template.StickerTemplateLayout) bindings[0]);
-        // rootLayout is inherited, not declared here; this line depends on it being set by the
+        // stickerLayout is inherited, not declared here; this line depends on it being set by the
         // time super returns.
-        this.rootLayout.setTag((Object) null);
+        this.stickerLayout.setTag((Object) null);
         setRootTag(root);
         invalidateAll();
     }

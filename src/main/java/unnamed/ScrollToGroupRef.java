@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
 // Bound reference to EmojiPickerFragment.scrollToEmojiGroup
-public final class ScrollToGroupRef extends BoundFunctionRef implements Function1 {
+public final class ScrollToGroupRef extends FunctionReferenceImpl implements Function1 {
     public ScrollToGroupRef(Object instance){
         // Arity 1 plus the name and JVM signature identify scrollToEmojiGroup(String) as the
         // target.

@@ -153,7 +153,7 @@ class StickerGiftBottomSheet : BaseBindingSheetFragment<StickerGiftViewModel, St
                 binding.btnSend.setTextColor(res.getColor(android.R.color.white))
             } else {
                 binding.btnSend.setBackgroundResource(R.drawable.bg_sticker_gift_button_disabled)
-                binding.btnSend.setTextColor(res.getColor(ColorResources.color_8E8E8E))
+                binding.btnSend.setTextColor(res.getColor(R.color.color_8E8E8E))
             }
 
             binding.btnSend.isClickable = gift.isSelected

@@ -31,7 +31,7 @@ public final class StickerViewHolder extends RecyclerView.ViewHolder {
         // The context is taken from the binding root, not from stickerLayout.
         Context context = holder.binding.getRoot().getContext();
         Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
-        stickerLayout.setTemplate(context, data.getTemplate().getContent(), data.getTemplate().getId(), data.getEmotions());
+        stickerLayout.setTemplate(context, (int) data.getTemplate().getId(), data.getTemplate().getBlocks(), data.getEmotions());
         // Each callback reads holder.getListener() at event time instead of capturing it. A
         // listener set later still receives events, and while it is null, events are dropped.
         stickerLayout.setStickerTemplateCallback((TouchGestureListener)(new TouchGestureListener() {
