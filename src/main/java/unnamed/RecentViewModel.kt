@@ -19,7 +19,7 @@ class RecentViewModel(
     private var query = ""
 
     val pagingData: Flow<PagingData<GeneralTemplateWithEmotions>> =
-        generalRepository.getGeneralRecent(cacheKey).cachedIn(viewModelScope)
+        generalRepository.getGeneralRecent(cacheKey, 5).cachedIn(viewModelScope)
 
     val results = SingleLiveEvent<SearchResult<List<ISticker>>>()
 
@@ -33,7 +33,7 @@ class RecentViewModel(
         // A null id makes load-more a no-op, so paging stops once a response gives no request id.
         requestId?.let { page ->
             addJob(launchJob {
-                generalRepository.searchGeneral(keyword = query, requestId = page, limit = pageSize)
+                generalRepository.searchGeneral(StorageType.SERVER, query, page, pageSize)
                     .catch { error -> error.localizedMessage?.let(results::postError) }
                     .collect { response ->
                         if (response is ApiResult.Success) {

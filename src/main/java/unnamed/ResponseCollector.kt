@@ -8,34 +8,34 @@ class ResponseCollector(
     private val scope: CoroutineScope,
     private val isLoadMore: Boolean,
     private val viewModel: StickerGiftViewModel
-) : FlowCollector<Resource2<StickerGiftResponse?>> {
-    override suspend fun emit(value: Resource2<StickerGiftResponse?>) {
+) : FlowCollector<ApiResult<StickerGiftResponse>> {
+    override suspend fun emit(value: ApiResult<StickerGiftResponse>) {
         scope.handleResponse(value)
     }
-    private suspend fun CoroutineScope.handleResponse(resource: Resource2<StickerGiftResponse?>) {
+    private suspend fun CoroutineScope.handleResponse(resource: ApiResult<StickerGiftResponse>) {
 
         // Only success resources are handled; any other kind, or a status other than 1, posts
         // nothing.
-        if (resource is ResourceSuccess<StickerGiftResponse?>) {
+        if (resource is ApiResult.Success) {
             val response =  resource.data
             if (response?.status == 1) {
                 // A null result posts an error; a null list posts an empty result but leaves page
                 // and isLoading unchanged.
                 response.result?.apply {
                     this.stickerGiftList?.let { list ->
-                        GiftListResult(list, isLoadMore).apply {
+                        GiftDataState(list, isLoadMore).apply {
                             // The page advances only after a non-empty page, so the next load-more
                             // asks for the following one.
-                            if (this.data.isNotEmpty()) {
+                            if (this.giftList.isNotEmpty()) {
                                 viewModel.isLoading = false
                                 viewModel.page++
                             } else {
                                 viewModel.isLoading = true
                             }
-                            viewModel.giftList.postValue(this)
+                            viewModel.giftList.postResult(this)
                         }
-                    } ?: viewModel.giftList.postValue(
-                        GiftListResult(emptyList(), isLoadMore)
+                    } ?: viewModel.giftList.postResult(
+                        GiftDataState(emptyList(), isLoadMore)
                     )
                 } ?: viewModel.giftList.postError("Data error 1!!!")
             }

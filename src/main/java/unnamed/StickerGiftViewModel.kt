@@ -10,7 +10,7 @@ class StickerGiftViewModel(private val repository: StickerGiftDataSource) :
     internal var page = 0
     private val pageSize = 20
 
-    val giftList = SingleLiveEvent<GiftListResult?>()
+    val giftList = SingleLiveEvent<GiftDataState>()
 
     fun loadStickerGiftList(isLoadMore: Boolean) {
         // A non-load-more call always restarts from page 0 and clears the stop flag, so a refresh

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.flowOn
 class StickerRepositoryImpl(
     private val stickerLocalDataSource: StickerLocalDataSource,
 
-    private val stickerRemoteDataSource: RequestParamKeys,
+    private val stickerRemoteDataSource: StickerRemoteDataSource,
 
     ) : StickerApi2 {
     override suspend fun addStickerPackage(
