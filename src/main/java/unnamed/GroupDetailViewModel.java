@@ -19,7 +19,7 @@ import com.zentalix.feed.base.util.FeedType;
 import com.zentalix.feed.util.FHelper;
 import com.elvator.lotus.model.entity.group.detailsGroup.MenuPost;
 import com.elvator.lotus.model.entity.response.group.detailsGroup.GetMenuOfPostResponse;
-import com.elvator.lotus.model.entity.response.newGroup.GetPinPostInGroupResponse;
+import com.zentalix.base.entity.Response;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +67,7 @@ public class GroupDetailViewModel extends GroupFeedViewModel {
      * Sets menuPosts to loading, then to success or error when the request returns.
      */
     public void loadMenuOfPost(String postId, String menuType) {
-        menuPosts.setLoading();
+        menuPosts.postLoading();
         repository.getMenuOfPost(new RequestCallback() {
             @Override
             public void success(String response) {
@@ -81,21 +81,21 @@ public class GroupDetailViewModel extends GroupFeedViewModel {
                     }
                     // Both checks must pass. Either failing gives an error with an empty message.
                     if (!data.statusSuccess() || !data.requestSuccess()) {
-                        menuPosts.setError("");
+                        menuPosts.postError("");
                         return;
                     }
                     List<MenuPost> menu = data.getResult();
-                    menuPosts.setSuccess(menu);
+                    menuPosts.postRefresh(menu);
                 } catch (Exception e) {
                     e.printStackTrace();
                     // A parse failure reports the exception message, which can be null.
-                    menuPosts.setError(e.getMessage());
+                    menuPosts.postError(e.getMessage());
                 }
             }
 
             @Override
             public void error(String error) {
-                menuPosts.setError(error);
+                menuPosts.postError(error);
             }
         }, SessionManager.getSessionId(), groupInfo.getId(), postId, menuType, groupInfo.getPrivacy(), groupInfo.getRole());
 
@@ -116,7 +116,7 @@ public class GroupDetailViewModel extends GroupFeedViewModel {
             @Override
             public void error(String error) {
                 AppLogger.debug("devuser", "callAPiPinPost error : " + error);
-                pinResult.setError(error);
+                pinResult.postError(error);
             }
 
             @Override
@@ -131,14 +131,14 @@ public class GroupDetailViewModel extends GroupFeedViewModel {
                         // Only the first element of result is read. A missing or empty array
                         // throws, and the catch below turns that into an error.
                         int pinValue = data.getJSONObject(0).optInt("pin");
-                        pinResult.setSuccess(pinValue);
+                        pinResult.postRefresh(pinValue);
                         AppLogger.debug("devuser", "callAPiPinPost success : ");
                     } else {
-                        pinResult.setError("");
+                        pinResult.postError("");
                         AppLogger.debug("devuser", "callAPiPinPost postError : ");
                     }
                 } catch (Exception e) {
-                    pinResult.setError(e.getMessage());
+                    pinResult.postError(e.getMessage());
                 }
             }
         };
@@ -158,7 +158,7 @@ public class GroupDetailViewModel extends GroupFeedViewModel {
             @Override
             public void error(String error) {
                 Log.d("devuser", "loadPinPost error: " + error);
-                feeds.setError(error);
+                feeds.postError(error);
             }
 
             @Override
@@ -169,11 +169,11 @@ public class GroupDetailViewModel extends GroupFeedViewModel {
                 // is resolved while parsing.
                 builder.registerTypeAdapter(BaseData.class, new DataFilter());
                 Gson gson = builder.create();
-                GetPinPostInGroupResponse result = gson.fromJson(response, GetPinPostInGroupResponse.class);
+                Response result = gson.fromJson(response, Response.class);
                 // Any failed code or status, or an empty data list, publishes an empty success
                 // list rather than an error.
-                if (result.getCode() == 200 && result.getStatus() == 1 && result.getResult().getData().size() != 0) {
-                    List<DataNewfeed> list = result.getResult().getData();
+                if (result.getCode() == 200 && result.getStatus() == 1 && result.result.data.size() != 0) {
+                    List<DataNewfeed> list = result.result.data;
                     if (list != null && list.size() > 0) {
                         List<BaseFeed> prepareData = new ArrayList<>();
                         for (int i = 0; i < list.size(); i++) {
@@ -195,11 +195,11 @@ public class GroupDetailViewModel extends GroupFeedViewModel {
                         // If every entry was dropped, feeds is not updated at all, unlike the
                         // empty-list branch below.
                         if (prepareData.size() > 0) {
-                            feeds.setSuccess(prepareData);
+                            feeds.postRefresh(prepareData);
                         }
                     }
                 } else {
-                    feeds.setSuccess(new ArrayList<>());
+                    feeds.postRefresh(new ArrayList<>());
                 }
 
             }
@@ -228,7 +228,7 @@ public class GroupDetailViewModel extends GroupFeedViewModel {
             @Override
             public void error(String error) {
                 Log.d("devuser", "settingNotyPost error: " + error);
-                notifyResult.setError(error);
+                notifyResult.postError(error);
             }
 
             @Override
@@ -241,12 +241,12 @@ public class GroupDetailViewModel extends GroupFeedViewModel {
                     String message = jsonObject.optString("message");
                     // The server message is read but never used. Failure reports an empty string.
                     if (code == 200 && status == 1) {
-                        notifyResult.setSuccess(true);
+                        notifyResult.postRefresh(true);
                     } else {
-                        notifyResult.setError("");
+                        notifyResult.postError("");
                     }
                 } catch (Exception e) {
-                    notifyResult.setError(e.getMessage());
+                    notifyResult.postError(e.getMessage());
                 }
             }
         };
@@ -287,7 +287,7 @@ public class GroupDetailViewModel extends GroupFeedViewModel {
                 @Override
                 public void error(String message) {
                     AppLogger.debug("devuser", "bandMemberPost error: " + message);
-                    bandResult.setError(message);
+                    bandResult.postError(message);
                 }
 
                 @Override
@@ -298,13 +298,13 @@ public class GroupDetailViewModel extends GroupFeedViewModel {
                         // Success here is judged by the status key and the presence of a result
                         // key, not by the code/status pair the other calls use.
                         if (response.optString(AppKeys.statusKey).equals(AppKeys.oneValue) && response.has(AppKeys.resultKey)) {
-                            bandResult.setSuccess(true);
+                            bandResult.postRefresh(true);
                         } else {
-                            bandResult.setError("");
+                            bandResult.postError("");
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        bandResult.setError(e.getMessage());
+                        bandResult.postError(e.getMessage());
                     }
                 }
             };
@@ -320,7 +320,7 @@ public class GroupDetailViewModel extends GroupFeedViewModel {
             @Override
             public void error(String error) {
                 AppLogger.debug("devuser", "callAPiPinPost error : " + error);
-                adminHideResult.setError(error);
+                adminHideResult.postError(error);
             }
 
             @Override
@@ -332,13 +332,13 @@ public class GroupDetailViewModel extends GroupFeedViewModel {
                     int status = jsonResponse.optInt("status");
                     String message = jsonResponse.optString("message");
                     if (code == 200 && status == 1) {
-                        adminHideResult.setSuccess(true);
+                        adminHideResult.postRefresh(true);
                     } else {
                         // Unlike pinPost, a failed status passes the server message through.
-                        adminHideResult.setError(message);
+                        adminHideResult.postError(message);
                     }
                 } catch (Exception e) {
-                    adminHideResult.setError(e.getMessage());
+                    adminHideResult.postError(e.getMessage());
                 }
             }
         };
@@ -350,7 +350,7 @@ public class GroupDetailViewModel extends GroupFeedViewModel {
             @Override
             public void error(String error) {
                 Log.d("devuser", "callApiAdminKickMember error: " + error);
-                kickResult.setError(error);
+                kickResult.postError(error);
             }
 
             @Override
@@ -362,12 +362,12 @@ public class GroupDetailViewModel extends GroupFeedViewModel {
                     int status = jsonResponse.optInt("status");
                     String message = jsonResponse.optString("message");
                     if (code == 200 && status == 1) {
-                        kickResult.setSuccess(true);
+                        kickResult.postRefresh(true);
                     } else {
-                        kickResult.setError(message);
+                        kickResult.postError(message);
                     }
                 } catch (Exception e) {
-                    kickResult.setError(e.getMessage());
+                    kickResult.postError(e.getMessage());
                 }
             }
         };
@@ -377,12 +377,12 @@ public class GroupDetailViewModel extends GroupFeedViewModel {
 
     public void deletePost(BaseFeed feed) {
         // Only this call and loadMenuOfPost publish a loading state first.
-        deleteResult.setLoading();
+        deleteResult.postLoading();
         RequestCallback requestCallback = new RequestCallback() {
             @Override
             public void error(String error) {
                 Log.d("devuser", "callApiDeletePost: error" + error);
-                deleteResult.setError(error);
+                deleteResult.postError(error);
             }
 
             @Override
@@ -394,12 +394,12 @@ public class GroupDetailViewModel extends GroupFeedViewModel {
                     int status = jsonResponse.optInt("status");
                     String message = jsonResponse.optString("message");
                     if (code == 200 && status == 1) {
-                        deleteResult.setSuccess(true);
+                        deleteResult.postRefresh(true);
                     } else {
-                        deleteResult.setError(message);
+                        deleteResult.postError(message);
                     }
                 } catch (Exception e) {
-                    deleteResult.setError(e.getMessage());
+                    deleteResult.postError(e.getMessage());
                 }
             }
         };
@@ -412,7 +412,7 @@ public class GroupDetailViewModel extends GroupFeedViewModel {
             @Override
             public void error(String error) {
                 Log.d("devuser", "callApiHidePost error: " + error);
-                hideResult.setError(error);
+                hideResult.postError(error);
 
             }
 
@@ -425,12 +425,12 @@ public class GroupDetailViewModel extends GroupFeedViewModel {
                     int status = jsonResponse.optInt("status");
                     String message = jsonResponse.optString("message");
                     if (code == 200 && status == 1) {
-                        hideResult.setSuccess(true);
+                        hideResult.postRefresh(true);
                     } else {
-                        hideResult.setError(message);
+                        hideResult.postError(message);
                     }
                 } catch (Exception e) {
-                    hideResult.setError(e.getMessage());
+                    hideResult.postError(e.getMessage());
                 }
             }
         };
@@ -443,7 +443,7 @@ public class GroupDetailViewModel extends GroupFeedViewModel {
             @Override
             public void error(String error) {
                 Log.d("devuser", "callApiVoteKickMember error: " + error);
-                voteKickResult.setError(error);
+                voteKickResult.postError(error);
             }
 
             @Override
@@ -455,13 +455,13 @@ public class GroupDetailViewModel extends GroupFeedViewModel {
                     int status = jsonResponse.optInt("status");
                     String message = jsonResponse.optString("message");
                     if (code == 200 && status == 1) {
-                        voteKickResult.setSuccess(true);
+                        voteKickResult.postRefresh(true);
                     } else {
                         // A failed status reports an empty message, even though message was read.
-                        voteKickResult.setError("");
+                        voteKickResult.postError("");
                     }
                 } catch (Exception e) {
-                    voteKickResult.setError(e.getMessage());
+                    voteKickResult.postError(e.getMessage());
                 }
             }
         };
@@ -478,7 +478,7 @@ public class GroupDetailViewModel extends GroupFeedViewModel {
             @Override
             public void error(String error) {
                 Log.d("devuser", "callApiVotePost error: " + error);
-                voteResult.setError(error);
+                voteResult.postError(error);
             }
 
             @Override
@@ -497,15 +497,15 @@ public class GroupDetailViewModel extends GroupFeedViewModel {
                         // Missing fields read as 0, so both absent gives true. total 3 with
                         // max_total 5 gives false, and 5 with 5 gives true.
                         if (total >= max) {
-                            voteResult.setSuccess(true);
+                            voteResult.postRefresh(true);
                         } else {
-                            voteResult.setSuccess(false);
+                            voteResult.postRefresh(false);
                         }
                     } else {
-                        voteResult.setError("");
+                        voteResult.postError("");
                     }
                 } catch (Exception e) {
-                    voteResult.setError(e.getMessage());
+                    voteResult.postError(e.getMessage());
                 }
             }
         };
