@@ -105,7 +105,7 @@ public class FolderViewModel extends BaseViewModel {
                         detailCard.cardType = jo_data.optInt("card_type");
                         Card core = new Card(jo_data);
                         JSONArray ja_item = jo_data.getJSONArray("data");
-                        List<BaseData> object = parseBaseDataList(ja_item);
+                        List<BaseData> object = parseDataList(ja_item);
                         if (object != null) {
                             core.data = object;
                         }

@@ -759,7 +759,7 @@ public class HomeViewModel extends BaseViewModel {
                                                         currentCard.cardType = dataObj.optInt("card_type");
                                                         Card card = new Card(dataObj);
                                                         JSONArray jsonArray = dataObj.getJSONArray("data");
-                                                        List<BaseData> baseDataList = parseBaseDataList(jsonArray);
+                                                        List<BaseData> baseDataList = parseDataList(jsonArray);
                                                         if (baseDataList != null) {
                                                             card.data = baseDataList;
                                                         }
@@ -843,7 +843,7 @@ public class HomeViewModel extends BaseViewModel {
                         dataNewfeed.cardType = dataObj.optInt("card_type");
                         Card card = new Card(dataObj);
                         JSONArray jsonArray = dataObj.getJSONArray("data");
-                        List<BaseData> baseDataList = parseBaseDataList(jsonArray);
+                        List<BaseData> baseDataList = parseDataList(jsonArray);
                         if (baseDataList != null) {
                             card.data = baseDataList;
                         }
