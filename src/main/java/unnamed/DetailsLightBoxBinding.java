@@ -19,7 +19,7 @@ public abstract class DetailsLightBoxBinding extends ViewDataBinding {
     public final android.view.View backButton;
 
     @NonNull
-    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeLayout;
+    public final com.elvator.lotus.util.SwipeBackLayout swipeLayout;
 
     @NonNull
     public final com.google.android.material.tabs.TabLayout tabLayout;
@@ -28,9 +28,9 @@ public abstract class DetailsLightBoxBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.Toolbar toolbar;
 
     @NonNull
-    public final androidx.viewpager.widget.ViewPager viewPager;
+    public final com.elvator.lotus.util.LockSwipeViewPager viewPager;
 
-    protected DetailsLightBoxBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View backButton, androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeLayout, com.google.android.material.tabs.TabLayout tabLayout, androidx.appcompat.widget.Toolbar toolbar, androidx.viewpager.widget.ViewPager viewPager) {
+    protected DetailsLightBoxBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View backButton, com.elvator.lotus.util.SwipeBackLayout swipeLayout, com.google.android.material.tabs.TabLayout tabLayout, androidx.appcompat.widget.Toolbar toolbar, com.elvator.lotus.util.LockSwipeViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backButton = backButton;
         this.swipeLayout = swipeLayout;

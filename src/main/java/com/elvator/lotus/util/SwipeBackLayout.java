@@ -60,6 +60,14 @@ public class SwipeBackLayout extends FrameLayout {
         this.dragEdge = dragEdge;
     }
 
+    /**
+     * True while the content is handling a gesture of its own (its controls are in use, or it
+     * shows full screen in landscape): dragging the screen away is off until it is set false.
+     */
+    public void setProcessingSwipe(boolean processingSwipe) {
+        enableGesture = !processingSwipe;
+    }
+
     public void setMaskAlpha(int maskAlpha) {
         this.maskAlpha = Math.max(0, Math.min(255, maskAlpha));
         invalidate();
