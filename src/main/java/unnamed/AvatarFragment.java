@@ -30,7 +30,7 @@ public class AvatarFragment extends Fragment {
     public static String KEY_LIST_IMAGES = "param_list_images";
 
     public static String KEY_CHANGE_AVATAR = "change_avatar";
-    public ProfileBinding binding;
+    public FragmentProfileSpecialImageBinding binding;
 
     public AvatarHistoryAdapter adapter;
 
@@ -127,7 +127,7 @@ public class AvatarFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ProfileBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_profile_special_image, container, false);
+        binding = (FragmentProfileSpecialImageBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_profile_special_image, container, false);
         return binding.getRoot();
     }
 

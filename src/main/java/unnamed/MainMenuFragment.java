@@ -28,7 +28,7 @@ public class MainMenuFragment extends FeedFragment {
 		binding.backButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				goBack();
+				pressBack();
 			}
 		});
 		// This button shows ChangePasswordFragment through showIfNeeded; the handler's name does

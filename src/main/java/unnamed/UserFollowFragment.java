@@ -94,7 +94,7 @@ public class UserFollowFragment extends BaseFragment {
             public void onFollowChanged(boolean isFollow, String userId) {
                 viewModel.updateFollow(isFollow,userId);
             }
-        }, UserSession.getCurrentUserId());
+        }, appPreferences.getCurrentUserId());
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
         loadMoreListener = new EndlessScrollListener3(linearLayoutManager) {
@@ -193,7 +193,7 @@ public class UserFollowFragment extends BaseFragment {
             binding.swipeRefresh.setRefreshing(true);
         }
         loading = true;
-        String myId = UserSession.getCurrentUserId();
+        String myId = appPreferences.getCurrentUserId();
         // A type other than the two constants sends no request.
         switch (type) {
             case TYPE_FOLLOWER:

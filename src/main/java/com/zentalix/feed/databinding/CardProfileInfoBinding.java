@@ -88,7 +88,7 @@ public abstract class CardProfileInfoBinding extends ViewDataBinding {
     public final android.widget.TextView tvLive;
 
     @NonNull
-    public final android.widget.TextView tvStatus;
+    public final com.zentalix.base.ui.extension.ExtensionTextView tvStatus;
 
     @NonNull
     public final android.widget.TextView tvStudy;
@@ -108,7 +108,7 @@ public abstract class CardProfileInfoBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View vSlUser;
 
-    protected CardProfileInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View buttonChat, android.view.View buttonMainAction, android.view.View buttonNgong, android.view.View cardBadge, android.view.View cardCamera, android.widget.ImageView imageTick, android.widget.ImageView imgAvartar, android.widget.ImageView imgBirthday, android.widget.ImageView imgGender, android.widget.ImageView imgJob, android.widget.ImageView imgLive, android.widget.ImageView imgMainAction, android.widget.ImageView imgNgong, android.widget.ImageView imgStudy, android.view.View layoutButtonContainer, android.view.ViewGroup layoutHistoryAvatar, android.view.View lineEditAvatar, android.widget.TextView titleMainAction, android.widget.TextView tvBirthday, android.widget.TextView tvEditAvatar, android.widget.TextView tvEditProfile, android.widget.TextView tvGender, android.widget.TextView tvJob, android.widget.TextView tvLive, android.widget.TextView tvStatus, android.widget.TextView tvStudy, android.widget.TextView tvTitleNgong, android.widget.TextView tvToken, android.widget.TextView tvUserExpert, android.widget.TextView tvUserName, android.view.View vSlUser) {
+    protected CardProfileInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View buttonChat, android.view.View buttonMainAction, android.view.View buttonNgong, android.view.View cardBadge, android.view.View cardCamera, android.widget.ImageView imageTick, android.widget.ImageView imgAvartar, android.widget.ImageView imgBirthday, android.widget.ImageView imgGender, android.widget.ImageView imgJob, android.widget.ImageView imgLive, android.widget.ImageView imgMainAction, android.widget.ImageView imgNgong, android.widget.ImageView imgStudy, android.view.View layoutButtonContainer, android.view.ViewGroup layoutHistoryAvatar, android.view.View lineEditAvatar, android.widget.TextView titleMainAction, android.widget.TextView tvBirthday, android.widget.TextView tvEditAvatar, android.widget.TextView tvEditProfile, android.widget.TextView tvGender, android.widget.TextView tvJob, android.widget.TextView tvLive, com.zentalix.base.ui.extension.ExtensionTextView tvStatus, android.widget.TextView tvStudy, android.widget.TextView tvTitleNgong, android.widget.TextView tvToken, android.widget.TextView tvUserExpert, android.widget.TextView tvUserName, android.view.View vSlUser) {
         super(_bindingComponent, _root, _localFieldCount);
         this.buttonChat = buttonChat;
         this.buttonMainAction = buttonMainAction;

@@ -88,7 +88,7 @@ public class CardProfileInfoBindingImpl extends com.zentalix.feed.databinding.Ca
             , (android.widget.TextView) bindings[22]
             , (android.widget.TextView) bindings[23]
             , (android.widget.TextView) bindings[24]
-            , (android.widget.TextView) bindings[25]
+            , (com.zentalix.base.ui.extension.ExtensionTextView) bindings[25]
             , (android.widget.TextView) bindings[26]
             , (android.widget.TextView) bindings[27]
             , (android.widget.TextView) bindings[28]

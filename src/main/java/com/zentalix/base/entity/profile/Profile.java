@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import com.zentalix.base.entity.user.AvatarUser;
 import com.zentalix.base.entity.user.User;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,7 +18,7 @@ import org.json.JSONObject;
  * (PreferenceStore.saveProfileByUserId) and reads it back through the JSON constructor, so the
  * serialized names and the keys read below are the same.
  */
-public class Profile implements Cloneable {
+public class Profile implements Cloneable, Serializable {
 
     /** lotuser_type of a page rather than a person. */
     public static final int TYPE_PAGE = 2;

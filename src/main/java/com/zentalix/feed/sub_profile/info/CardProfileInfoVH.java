@@ -25,6 +25,7 @@ import com.zentalix.feed.util.AvatarImageView;
 
 import java.net.URLDecoder;
 import java.util.ArrayList;
+import java.util.List;
 
 import unnamed.ImageLoader;
 import unnamed.NetworkUtils2;
@@ -247,7 +248,7 @@ public class CardProfileInfoVH extends BaseViewHolder {
     public void loadAvatarHistory(View.OnClickListener onClickListener) {
         // Cleared first so rebinding doesn't stack duplicate avatars.
         binding.layoutHistoryAvatar.removeAllViews();
-        ArrayList<AvatarUser> listAvataUser = profile.listAvataUser;
+        List<AvatarUser> listAvataUser = profile.listAvataUser;
         // Shown only when there is more than one avatar. At most 6 are added: 9 avatars give views
         // with indices 0 to 5.
         if (listAvataUser != null && listAvataUser.size() > 1) {

@@ -25,8 +25,8 @@ import com.elvator.lotus.view.activity.detail.CreateUpdateFolderActivity.FolderM
 import java.util.ArrayList;
 
 import unnamed.AppHelper;
-import unnamed.FolderAdapter;
-import unnamed.FragmentSearchBinding;
+import unnamed.FolderAdapter2;
+import unnamed.FragmentSearchBinding2;
 import unnamed.Logger;
 
 /**
@@ -35,8 +35,8 @@ import unnamed.Logger;
  */
 public class ManageFolderActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener {
 
-    public FragmentSearchBinding binding;
-    public FolderAdapter adapter;
+    public FragmentSearchBinding2 binding;
+    public FolderAdapter2 adapter;
     public LinearLayoutManager layoutManager;
 
     public boolean loading, endReached;
@@ -138,7 +138,7 @@ public class ManageFolderActivity extends BaseActivity implements SwipeRefreshLa
 
 
     public final void setupRecyclerView() {
-        this.adapter = new FolderAdapter(this, new FolderAdapter.OnItemClickListener() {
+        this.adapter = new FolderAdapter2(this, new FolderAdapter2.OnItemClickListener() {
             @Override
             public void onItemClick(Folder folder, int position) {
                 selectedPosition = position;

@@ -216,7 +216,7 @@ public class ProfileSettingActivity extends BaseActivity implements View.OnClick
     loadingDialog = new LoadingDialog(this, false);
     // userId is read once here. The second argument to the load calls re-reads the account id on
     // each call.
-    userId = userSession.getAccountId();
+    userId = userSession.getUserIdKinghub();
     // The observer is tied to this activity's lifecycle, so updates stop once it is destroyed.
     viewModel.getSelfProfile().observe(this, data -> this.onProfileLoaded(data));
     ivBack.setOnClickListener(this);
@@ -236,7 +236,7 @@ public class ProfileSettingActivity extends BaseActivity implements View.OnClick
     itemEmojiMan.setOnClickListener(this);
     buttonDevInfo.setOnClickListener(this);
     // Loads the stored profile right away. onResume then requests the authenticated one.
-    viewModel.loadLocalProfile(userId, userSession.getAccountId());
+    viewModel.loadLocalProfile(userId, userSession.getUserIdKinghub());
     swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
       @Override
       public void onRefresh() {
@@ -244,7 +244,7 @@ public class ProfileSettingActivity extends BaseActivity implements View.OnClick
         if (!refreshing) {
           refreshing = true;
           Logger3.log("profile setting","refresh");
-          viewModel.getAuthenProfile(userId, userSession.getAccountId());
+          viewModel.getAuthenProfile(userId, userSession.getUserIdKinghub());
         } else {
           swipeRefreshLayout.setRefreshing(false);
         }
@@ -259,7 +259,7 @@ public class ProfileSettingActivity extends BaseActivity implements View.OnClick
     super.onResume();
     // Refetches on every resume, so edits made in child screens show up when returning. This path
     // does not touch the refreshing flag.
-    viewModel.getAuthenProfile(userId, userSession.getAccountId());
+    viewModel.getAuthenProfile(userId, userSession.getUserIdKinghub());
   }
 
   @Override

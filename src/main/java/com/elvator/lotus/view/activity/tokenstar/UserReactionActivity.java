@@ -63,10 +63,10 @@ public class UserReactionActivity extends AppCompatActivity implements ArmorialL
     }
 
     public final void setupClickListeners() {
-        binding.btnEdit.setOnClickListener(this::showEditDialog);
-        binding.btnName.setOnClickListener(this::showNameDialog);
-        binding.btnAdd.setOnClickListener(this::openGallery);
-        binding.btnBack.setOnClickListener(
+        binding.editUserReaction.setOnClickListener(this::showEditDialog);
+        binding.nameUserReaction.setOnClickListener(this::showNameDialog);
+        binding.addUserReaction.setOnClickListener(this::openGallery);
+        binding.ivBack.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -110,14 +110,14 @@ public class UserReactionActivity extends AppCompatActivity implements ArmorialL
         adapter.setFragmentManager(getSupportFragmentManager());
         // A vertical grid with 6 columns per row.
         GridLayoutManager layoutManager = new GridLayoutManager(this, 6, GridLayoutManager.VERTICAL, false);
-        binding.rvArmorial.setLayoutManager(layoutManager);
-        binding.rvArmorial.setAdapter(adapter);
+        binding.icUserReactionRcv.setLayoutManager(layoutManager);
+        binding.icUserReactionRcv.setAdapter(adapter);
     }
 
     public final void setupViewModel() {
         viewModel = ViewModelProviders.of(this).get(ArmorialViewModel.class);
         viewModel.setRepository(repository);
-        viewModel.setAccountManager(accountManager);
+        viewModel.setDataRepository(accountManager);
         viewModel.setPoolModule(poolModule);
         viewModel.setDatabase(database);
         viewModel.setApiHelper(apiHelper);
@@ -141,7 +141,7 @@ public class UserReactionActivity extends AppCompatActivity implements ArmorialL
     }
 
     public final void refreshList() {
-        binding.tvCount.setText(armorials.size() + " danh hiệu");
+        binding.totalUserReaction.setText(armorials.size() + " danh hiệu");
         adapter.setItems(armorials);
         adapter.notifyDataSetChanged();
     }
@@ -168,6 +168,6 @@ public class UserReactionActivity extends AppCompatActivity implements ArmorialL
     public void onArmorialsLoaded(List<Armorial> armorials) {
         adapter.setItems(armorials);
         adapter.notifyDataSetChanged();
-        binding.tvCount.setText(armorials.size() + " danh hiệu");
+        binding.totalUserReaction.setText(armorials.size() + " danh hiệu");
     }
 }
