@@ -26,7 +26,7 @@ public class BeAFanGuideDialog extends BaseDialogFragment implements View.OnClic
 	public void initView() {
 		// The cast requires the dialog layout to produce a ButtonImageBinding.
 		binding = (ButtonImageBinding) viewDataBinding;
-		binding.textView.setText(HtmlUtils.fromHtml(getString(R.string.new_user_guide_be_a_fan)));
+		binding.tvTitle.setText(HtmlUtils.fromHtml(getString(R.string.new_user_guide_be_a_fan)));
 		setupClickListener();
 	}
 
@@ -43,7 +43,7 @@ public class BeAFanGuideDialog extends BaseDialogFragment implements View.OnClic
 	}
 
 	public final void setupClickListener() {
-		binding.button.setOnClickListener(this);
+		binding.btnSave.setOnClickListener(this);
 	}
 
 	public void setListener(DialogCallback listener) {

@@ -198,8 +198,8 @@ public class ManageFolderActivity extends BaseActivity implements SwipeRefreshLa
                         }
                     }
                 },
-                SessionStore.getUserId(),
-                SessionStore.getToken(),
+                userSession.getUserId(),
+                userSession.getToken(),
                 String.valueOf(page),
                 "20"
         );

@@ -271,7 +271,7 @@ public class UserAvatarHistoryActivity extends BaseActivity{
   }
 
   @Override
-  protected void onCreate(@Nullable Bundle savedInstanceState) {
+  public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Both timestamps start at creation, so taps in the first second are ignored too.
     lastSetTime = System.currentTimeMillis();
