@@ -47,7 +47,7 @@ public class FolderManagerFragment extends FeedFragment4 implements SwipeRefresh
     public static boolean openAllowed = true;
     public Profile profile;
 
-    public SearchListBinding3 binding;
+    public SearchFolderDataBinding binding;
     public FolderListAdapter adapter;
     public LinearLayoutManager layoutManager;
 
@@ -200,8 +200,8 @@ public class FolderManagerFragment extends FeedFragment4 implements SwipeRefresh
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, com.elvator.lotus.R.layout.activity_all_folder, container, false);
-        binding.swipeBackLayout.setOnViewSwipeFinishedListener(this);
-        binding.swipeBackLayout.setDragEdge(1);
+        binding.rootLayout.setOnViewSwipeFinishedListener(this);
+        binding.rootLayout.setDragEdge(1);
         return binding.getRoot();
     }
 
@@ -213,7 +213,7 @@ public class FolderManagerFragment extends FeedFragment4 implements SwipeRefresh
         resetFolderPaging();
         resetSearchPaging();
         if (searching) {
-            searchFolders(binding.searchInput.getText().toString().trim(), 10, searchPage);
+            searchFolders(binding.edtSearch.getText().toString().trim(), 10, searchPage);
         } else {
             loadFolders();
         }
@@ -244,26 +244,26 @@ public class FolderManagerFragment extends FeedFragment4 implements SwipeRefresh
     public final void setupRecycler() {
         layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         adapter = new FolderListAdapter(getContext(), profile, this);
-        binding.recyclerView.setLayoutManager(layoutManager);
-        binding.recyclerView.setAdapter(adapter);
+        binding.rcv.setLayoutManager(layoutManager);
+        binding.rcv.setAdapter(adapter);
     }
 
     public final void setupListeners() {
-        binding.iconView.setOnClickListener(new View.OnClickListener() {
+        binding.imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 pressBack();
             }
         });
 
-        binding.emptyText.setOnClickListener(new View.OnClickListener() {
+        binding.tvCreateFolder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showCreateFolderDialog();
             }
         });
 
-        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.rcv.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -273,7 +273,7 @@ public class FolderManagerFragment extends FeedFragment4 implements SwipeRefresh
                 if (layoutManager.findLastCompletelyVisibleItemPosition() == adapter.getItemCount() - 1) {
                     if (searching) {
                         if (!searchNoMore) {
-                            searchFolders(binding.searchInput.getText().toString(), 10, searchPage);
+                            searchFolders(binding.edtSearch.getText().toString(), 10, searchPage);
                         }
                     } else {
                         loadFolders();
@@ -282,8 +282,8 @@ public class FolderManagerFragment extends FeedFragment4 implements SwipeRefresh
             }
         });
 
-        binding.swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
-        binding.swipeRefreshLayout.setOnRefreshListener(this);
+        binding.swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
+        binding.swipeRefresh.setOnRefreshListener(this);
 
         if (createFolderMode) {
             showCreateFolderDialog();
@@ -291,12 +291,12 @@ public class FolderManagerFragment extends FeedFragment4 implements SwipeRefresh
 
         // The create-folder text is shown only when the profile is the current user's own.
         if (profile.userId.equals(appPreferences.getCurrentUserId())) {
-            binding.emptyText.setVisibility(View.VISIBLE);
+            binding.tvCreateFolder.setVisibility(View.VISIBLE);
         } else {
-            binding.emptyText.setVisibility(View.GONE);
+            binding.tvCreateFolder.setVisibility(View.GONE);
         }
 
-        binding.searchInput.addTextChangedListener(new TextWatcher() {
+        binding.edtSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -306,7 +306,7 @@ public class FolderManagerFragment extends FeedFragment4 implements SwipeRefresh
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Only edits made while the field has focus start a search. Text set without focus
                 // is ignored.
-                if (binding.searchInput.hasFocus()) {
+                if (binding.edtSearch.hasFocus()) {
                     String keyword = s.toString().trim();
                     // Debounce: each change cancels the pending action, so only the last input
                     // runs, after 500 ms without typing. An empty keyword reloads the normal list
@@ -356,7 +356,7 @@ public class FolderManagerFragment extends FeedFragment4 implements SwipeRefresh
             @Override
             public void error(String error) {
                 loading = false;
-                binding.swipeRefreshLayout.setRefreshing(false);
+                binding.swipeRefresh.setRefreshing(false);
                 Logger3.debug("devuser", "error: " + error);
             }
 
@@ -364,7 +364,7 @@ public class FolderManagerFragment extends FeedFragment4 implements SwipeRefresh
             public void success(String body) {
                 Logger3.debug("devuser", "success: " + body);
                 loading = false;
-                binding.swipeRefreshLayout.setRefreshing(false);
+                binding.swipeRefresh.setRefreshing(false);
                 // If parsing fails, the list stays null. The finally block still passes it on,
                 // which marks the end of the data; on page 1 the null is passed to setData.
                 List<Folder> list = null;
@@ -441,7 +441,7 @@ public class FolderManagerFragment extends FeedFragment4 implements SwipeRefresh
         userSession.insertFollow(follow);
         poolModule.addAction(2, "", temporaryId);
 
-        updateFollowFolderState(subscribeData.getBoardId(), subscribeData.isSubscribe());
+        trackFolderFollow(subscribeData.getBoardId(), subscribeData.isSubscribe());
     }
 
     /**

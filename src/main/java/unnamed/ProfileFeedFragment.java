@@ -630,7 +630,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         // Follow type 2 is a folder (board) follow.
         if (followType == 2) {
             insertFollow.setBoardId(boardId);
-            updateFolderFollow(boardId, follow);
+            trackFolderFollow(boardId, follow);
         } else {
             TrackingModule tracking = trackingModule;
             if (tracking != null) {
@@ -647,7 +647,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
     }
 
     /**
-     * updateFolderFollow gets the state the folder is about to take, before setSubscribe flips it.
+     * trackFolderFollow gets the state the folder is about to take, before setSubscribe flips it.
      * Slot 4 is redrawn in both directions, and a toast shows only on subscribe. A null folder
      * does nothing.
      */
@@ -655,7 +655,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         if (folder == null) {
             return;
         }
-        updateFolderFollow(folder.getBoardId(), !folder.isSubscribe());
+        trackFolderFollow(folder.getBoardId(), !folder.isSubscribe());
         if (!folder.isSubscribe()) {
             folder.setSubscribe(true);
             adapter.notifyItemChanged(4);
