@@ -109,13 +109,13 @@ public class PersonalInfoEditFragment extends Fragment {
         }
         binding.birthdayInput.setText(profile.birthday);
         PrivacyDataProfile privacyDataProfile = profile.getPrivacyDataProfile();
-        // Any value other than PUBLIC is shown as private.
-        if (privacyDataProfile.getGenderPrivacy() == AppKeys.CounterIds.PUBLIC) {
+        // Any value other than public (CounterIds.first) is shown as private.
+        if (privacyDataProfile.getGenderPrivacy() == AppKeys.CounterIds.first) {
             binding.genderPrivacyText.setText(getString(R.string._public));
         } else {
             binding.genderPrivacyText.setText(getString(R.string._private));
         }
-        if (privacyDataProfile.getBirthDayPrivacy() == AppKeys.CounterIds.PUBLIC) {
+        if (privacyDataProfile.getBirthDayPrivacy() == AppKeys.CounterIds.first) {
             binding.birthdayPrivacyText.setText(getString(R.string._public));
         } else {
             binding.birthdayPrivacyText.setText(getString(R.string._private));
@@ -185,14 +185,14 @@ public class PersonalInfoEditFragment extends Fragment {
             // Privacy is read back from the shown label. Only the localized public text maps to
             // PUBLIC; anything else maps to PRIVATE.
             if (binding.genderPrivacyText.getText().equals(getString(R.string._public))){
-                privacyDataProfile.setGenderPrivacy(AppKeys.CounterIds.PUBLIC);
+                privacyDataProfile.setGenderPrivacy(AppKeys.CounterIds.first);
             } else {
-                privacyDataProfile.setGenderPrivacy(AppKeys.CounterIds.PRIVATE);
+                privacyDataProfile.setGenderPrivacy(AppKeys.CounterIds.second);
             }
             if (binding.birthdayPrivacyText.getText().equals(getString(R.string._public))){
-                privacyDataProfile.setBirthDayPrivacy(AppKeys.CounterIds.PUBLIC);
+                privacyDataProfile.setBirthDayPrivacy(AppKeys.CounterIds.first);
             } else {
-                privacyDataProfile.setBirthDayPrivacy(AppKeys.CounterIds.PRIVATE);
+                privacyDataProfile.setBirthDayPrivacy(AppKeys.CounterIds.second);
             }
             // With neither radio button checked, gender is written as "MALE".
             if(binding.femaleRadio.isChecked()){

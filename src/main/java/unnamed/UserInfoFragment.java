@@ -587,12 +587,12 @@ public class UserInfoFragment extends FeedFragment4 implements View.OnClickListe
         PrivacyDataProfile privacyDataProfile = profile.getPrivacyDataProfile();
         // Without privacy data the two privacy labels keep whatever they showed before.
         if (privacyDataProfile != null) {
-            if (privacyDataProfile.getBirthDayPrivacy() == AppKeys.Privacy.PUBLIC) {
+            if (privacyDataProfile.getBirthDayPrivacy() == AppKeys.CounterIds.first) {
                 tv_birthday_value.setText(getString(R.string._public));
             } else {
                 tv_birthday_value.setText(getString(R.string._private));
             }
-            if (privacyDataProfile.getGenderPrivacy() == AppKeys.Privacy.PUBLIC) {
+            if (privacyDataProfile.getGenderPrivacy() == AppKeys.CounterIds.first) {
                 tv_sex_value.setText(getString(R.string._public));
             } else {
                 tv_sex_value.setText(getString(R.string._private));

@@ -71,9 +71,9 @@ public class PrizeActivity extends BaseActivity implements PrizeAdapter.PrizeLis
     }
 
     public final void setupListeners() {
-        binding.buttonAction.setOnClickListener(this::onSaveClick);
-        binding.textTitle.setOnClickListener(this::onSubmitClick);
-        binding.imagePrize.setOnClickListener(this::onBackClick);
+        binding.btContinue.setOnClickListener(this::onSaveClick);
+        binding.btContinueNoName.setOnClickListener(this::onSubmitClick);
+        binding.back.setOnClickListener(this::onBackClick);
     }
 
     private void onSaveClick(View view) {
@@ -144,7 +144,7 @@ public class PrizeActivity extends BaseActivity implements PrizeAdapter.PrizeLis
             armorials.get(i).isUploaded = true;
         }
         adapter.setData(armorials);
-        binding.viewBottom.setVisibility(View.GONE);
+        binding.lnContinue.setVisibility(View.GONE);
         binding.textDescription.setText(R.string.set_name_prize);
     }
 
@@ -176,9 +176,9 @@ public class PrizeActivity extends BaseActivity implements PrizeAdapter.PrizeLis
         buildArmorials();
         adapter = new PrizeAdapter(this, this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.getApplicationContext());
-        binding.recyclerPrizes.setLayoutManager(layoutManager);
+        binding.rcvPrize.setLayoutManager(layoutManager);
         adapter.setData(armorials);
-        binding.recyclerPrizes.setAdapter(adapter);
+        binding.rcvPrize.setAdapter(adapter);
     }
 
     public final void initViewModel() {
