@@ -1,5 +1,6 @@
 package com.elvator.lotus.view.activity;
 
+import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.content.Intent;
 import android.os.AsyncTask;
@@ -201,7 +202,7 @@ public class PostActivity extends BaseActivity {
                 // here, its view updates go through runOnUiThread.
                 AsyncTask.execute(new Runnable() {
                     public void run() {
-                        newfeedData = cardRepository.getCardById(postId);
+                        newfeedData = poolModule.getCardById(postId);
 
                         if (newfeedData != null) {
                             bindFeed();
@@ -271,12 +272,12 @@ public class PostActivity extends BaseActivity {
     }
 
     private void loadHeaderAvatar() {
-        ImageLoader.with(this)
-                .load(sessionManager.getAvatarUrl())
+        Glide.with(this)
+                .load(userSession.getAvatar())
                 .placeholder(2131689472)
                 .into(binding.m);
 
-        String displayName = sessionManager.getDisplayName();
+        String displayName = userSession.getFullName();
         if (displayName != null && !displayName.equals("")) {
             binding.t.setText(displayName);
         }
@@ -336,8 +337,8 @@ public class PostActivity extends BaseActivity {
         }
 
         if (title != null) binding.s.setText(title);
-        if (imageUrl != null) ImageLoader.with(this).load(imageUrl).into(binding.k);
-        if (authorAvatar != null && !authorAvatar.equals("")) ImageLoader.with(this).load(authorAvatar).into(binding.l);
+        if (imageUrl != null) Glide.with(this).load(imageUrl).into(binding.k);
+        if (authorAvatar != null && !authorAvatar.equals("")) Glide.with(this).load(authorAvatar).into(binding.l);
         if (authorName != null) binding.u.setText(authorName);
 
         binding.a.setOnRippleCompleteListener(new RippleView.OnRippleCompleteListener() {
@@ -353,7 +354,7 @@ public class PostActivity extends BaseActivity {
 
     private void onPostClick(View view) {
         // Check if user is logged in using SessionManager
-        if (!sessionManager.isLoggedIn()) {
+        if (!userSession.isLoggedIn()) {
             Toast.makeText(getApplicationContext(), "Chưa đăng nhập", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -402,13 +403,13 @@ public class PostActivity extends BaseActivity {
 
         // getUserId is a String here, so this is string concatenation. Millis 1000 and user id
         // "42" give "100042". The same id links the createPost call to the addUpload record.
-        String temporaryId = (System.currentTimeMillis() + sessionManager.getUserId());
+        String temporaryId = (System.currentTimeMillis() + userSession.getUserId());
         CreatePost createPost = new CreatePost();
         createPost.setMediaUnitDesc(new ArrayList<>());
         createPost.setFromId(postId);
         createPost.setCardType(cardType);
         createPost.setTitle(title);
-        createPost.setUserId(sessionManager.getUserId());
+        createPost.setUserId(userSession.getUserId());
         createPost.setTemporaryId(temporaryId);
         createPost.setPublishDate(System.currentTimeMillis());
         createPost.setMediaunitName("");
@@ -422,8 +423,8 @@ public class PostActivity extends BaseActivity {
         // No media paths are attached, so the upload record carries an empty list.
         ArrayList<String> listPath = new ArrayList<>();
 
-        postRepository.createPost(createPost);
-        cardRepository.addUpload(BaseConfigData.UploadRequest.POST.ordinal(), UploadType.POST.getId(), temporaryId, listPath);
+        dataStore.saveCreatePost(createPost);
+        poolModule.addUpload(BaseConfigData.UploadRequest.POST.ordinal(), UploadType.POST.getId(), temporaryId, listPath);
     }
 
     /**
@@ -437,8 +438,8 @@ public class PostActivity extends BaseActivity {
         Logger2.info("searchUser keyword: " + searchKeyword);
 
         // Search users through the API
-        if (apiService != null) {
-            apiService.searchUser(new RequestCallback() {
+        if (repository != null) {
+            repository.searchUser(new RequestCallback() {
                 @Override
                 public void success(String s) {
                     Logger2.info("searchUser success");
@@ -459,7 +460,7 @@ public class PostActivity extends BaseActivity {
                 public void error(String errorMsg) {
                     Logger2.info("searchUser error:" + errorMsg);
                 }
-            }, sessionManager.getSessionId(), searchKeyword.replace("@", ""), "100");
+            }, userSession.getSessionId(), searchKeyword.replace("@", ""), "100");
         }
     }
 
@@ -502,8 +503,8 @@ public class PostActivity extends BaseActivity {
         Logger2.info("sugguestHastag keyword: " + keyword);
 
         // Fetch hashtag suggestions through the API
-        if (apiService != null) {
-            apiService.suggestHashtag(new RequestCallback() {
+        if (repository != null) {
+            repository.suggestHashtag(new RequestCallback() {
                 @Override
                 public void success(String s) {
                     Logger2.info("sugguestHastag success");
@@ -522,7 +523,7 @@ public class PostActivity extends BaseActivity {
                 public void error(String errorMsg) {
                     Logger2.info("sugguestHastag error:" + errorMsg);
                 }
-            }, sessionManager.getSessionId(), keyword.replace("@", ""));
+            }, userSession.getSessionId(), keyword.replace("@", ""));
         }
     }
 
@@ -547,9 +548,9 @@ public class PostActivity extends BaseActivity {
             sessionManager = new SessionManager(this);
         }
 
-        String sessionId = sessionManager.getSessionId();
+        String sessionId = userSession.getSessionId();
 
-        apiService.getDetailsCardWithID(new RequestCallback() {
+        repository.getDetailsCardWithID(new RequestCallback() {
             @Override
             public void success(String s) {
                 Logger2.info("PostActivty  getDetailsCardWithID Card" + s);
