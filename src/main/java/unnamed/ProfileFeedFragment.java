@@ -193,7 +193,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
     public boolean isMyProfile;
     public CenterLayoutManager layoutManager;
     public boolean isFirstResume;
-    public FeedEventHandlerProxy scrollHandler;
+    public FeedEventHandler scrollHandler;
     public boolean isRestoringScroll;
     public ProfileOptionDialog profileOptionDialog;
     public int currentTab;
@@ -534,7 +534,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         int position = findFocusPosition(true);
         AppLogger.log("HomeFragment: customResumeRunnable  position " + position);
         if (position != -1) {
-            FeedEventHandlerProxy handlerProxy = scrollHandler;
+            FeedEventHandler handlerProxy = feedLoader;
             if (handlerProxy != null) {
                 handlerProxy.focusToPosition(position, true);
             }
@@ -550,7 +550,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
 
     private void resetFocus() {
         isReadyToLoad = true;
-        FeedEventHandlerProxy handlerProxy = scrollHandler;
+        FeedEventHandler handlerProxy = feedLoader;
         if (handlerProxy != null) {
             // Position -1 clears focus in the scroll handler.
             handlerProxy.focusToPosition(-1, false);
@@ -752,7 +752,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         isInitialized = true;
         hasLoadedFeed = true;
         // Scroll is restored only past position 10. A target beyond the loaded items is left to
-        // scrollHandler instead of calling scrollToPosition.
+        // the feed handler (feedLoader) instead of calling scrollToPosition.
         if (isRestoringScroll) {
             isRestoringScroll = false;
             int position = savedScrollPosition;
@@ -760,7 +760,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                 if (position < adapter.getItemCount()) {
                     binding.recyclerFeed.scrollToPosition(savedScrollPosition);
                 } else {
-                    FeedEventHandlerProxy.scrollToSavedPosition(scrollHandler);
+                    FeedEventHandler.dispatchScrollToSavedPosition(feedLoader);
                 }
             }
         }
