@@ -3449,7 +3449,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                 ProfileFeedFragment.this.startActivityForResult(intent, 222);
             } else {
                 ProfileFeedFragment fragment = ProfileFeedFragment.this;
-                ProfileFeedFragment.updateProfileInfo(fragment, "", ProfileFeedFragment.getProfileUserId(fragment));
+                fragment.showProfileActionMore("", ProfileFeedFragment.getProfileUserId(fragment));
             }
         }
     }
