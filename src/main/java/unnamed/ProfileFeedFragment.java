@@ -4787,7 +4787,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             // Order: server removal, then local removal at position, then the click notice, then
             // tracking. suggestion must be non-null, because every step dereferences it.
             ProfileFeedFragment.setEditing(ProfileFeedFragment.this, true);
-            ProfileFeedFragment.getViewModel(ProfileFeedFragment.this).removeSuggestion(suggestion.getId());
+            ProfileFeedFragment.getViewModel(ProfileFeedFragment.this).ignoreSuggestFriend(suggestion.getId());
             removeSuggestion(suggestion, position);
             ProfileFeedFragment.onSuggestionClick(ProfileFeedFragment.this, suggestion, CardSuggestFriend.SuggestType.SUGGEST_USER);
             ProfileFeedFragment.getRemoveSuggestionTracker(ProfileFeedFragment.this).trackingClickXUserSuggestion(suggestion.getId(), suggestion.getType(),
@@ -4883,7 +4883,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             // A null actionId ignores the tap. isFollow is sent as 1 or 0.
             if (actionId != null) {
                 if (NetworkUtils2.isConnected(ProfileFeedFragment.this.getActivity())) {
-                    ProfileFeedFragment.getViewModel(ProfileFeedFragment.this).followHeader(position, objectId, actionId, isFollow ? 1 : 0);
+                    ProfileFeedFragment.getViewModel(ProfileFeedFragment.this).followTrending(position, objectId, actionId, isFollow ? 1 : 0);
                 } else {
                     // When offline, a trending header has its follow state reset so the toggle
                     // shown on screen reverts, and a no-internet message is shown.
@@ -5512,7 +5512,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                     }
                 }
                 // Runs on both branches with whatever hidden state is current at this point.
-                getViewModel(ProfileFeedFragment.this).updateFollowPartner(isHiddenStatic(ProfileFeedFragment.this), getUserId2(ProfileFeedFragment.this));
+                getViewModel(ProfileFeedFragment.this).updateStrongFan(isHiddenStatic(ProfileFeedFragment.this), getUserId2(ProfileFeedFragment.this));
                 if (getTrackingModuleG(ProfileFeedFragment.this) != null) {
                     // A hidden state of true is tracked as a follow, false as an unfollow.
                     if (isHiddenStatic(ProfileFeedFragment.this)) {
