@@ -193,7 +193,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
     public boolean isMyProfile;
     public CenterLayoutManager layoutManager;
     public boolean isFirstResume;
-    public FeedEventHandlerProxy scrollHandler;
+    public FeedEventHandler scrollHandler;
     public boolean isRestoringScroll;
     public ProfileOptionDialog profileOptionDialog;
     public int currentTab;
@@ -534,7 +534,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         int position = findFocusPosition(true);
         AppLogger.log("HomeFragment: customResumeRunnable  position " + position);
         if (position != -1) {
-            FeedEventHandlerProxy handlerProxy = scrollHandler;
+            FeedEventHandler handlerProxy = feedLoader;
             if (handlerProxy != null) {
                 handlerProxy.focusToPosition(position, true);
             }
@@ -550,7 +550,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
 
     private void resetFocus() {
         isReadyToLoad = true;
-        FeedEventHandlerProxy handlerProxy = scrollHandler;
+        FeedEventHandler handlerProxy = feedLoader;
         if (handlerProxy != null) {
             // Position -1 clears focus in the scroll handler.
             handlerProxy.focusToPosition(-1, false);
@@ -630,7 +630,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         // Follow type 2 is a folder (board) follow.
         if (followType == 2) {
             insertFollow.setBoardId(boardId);
-            updateFolderFollow(boardId, follow);
+            trackFolderFollow(boardId, follow);
         } else {
             TrackingModule tracking = trackingModule;
             if (tracking != null) {
@@ -647,7 +647,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
     }
 
     /**
-     * updateFolderFollow gets the state the folder is about to take, before setSubscribe flips it.
+     * trackFolderFollow gets the state the folder is about to take, before setSubscribe flips it.
      * Slot 4 is redrawn in both directions, and a toast shows only on subscribe. A null folder
      * does nothing.
      */
@@ -655,7 +655,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         if (folder == null) {
             return;
         }
-        updateFolderFollow(folder.getBoardId(), !folder.isSubscribe());
+        trackFolderFollow(folder.getBoardId(), !folder.isSubscribe());
         if (!folder.isSubscribe()) {
             folder.setSubscribe(true);
             adapter.notifyItemChanged(4);
@@ -752,7 +752,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         isInitialized = true;
         hasLoadedFeed = true;
         // Scroll is restored only past position 10. A target beyond the loaded items is left to
-        // scrollHandler instead of calling scrollToPosition.
+        // the feed handler (feedLoader) instead of calling scrollToPosition.
         if (isRestoringScroll) {
             isRestoringScroll = false;
             int position = savedScrollPosition;
@@ -760,7 +760,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                 if (position < adapter.getItemCount()) {
                     binding.recyclerFeed.scrollToPosition(savedScrollPosition);
                 } else {
-                    FeedEventHandlerProxy.scrollToSavedPosition(scrollHandler);
+                    FeedEventHandler.dispatchScrollToSavedPosition(feedLoader);
                 }
             }
         }
@@ -3449,7 +3449,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                 ProfileFeedFragment.this.startActivityForResult(intent, 222);
             } else {
                 ProfileFeedFragment fragment = ProfileFeedFragment.this;
-                ProfileFeedFragment.updateProfileInfo(fragment, "", ProfileFeedFragment.getProfileUserId(fragment));
+                fragment.showProfileActionMore("", ProfileFeedFragment.getProfileUserId(fragment));
             }
         }
     }
@@ -4787,7 +4787,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             // Order: server removal, then local removal at position, then the click notice, then
             // tracking. suggestion must be non-null, because every step dereferences it.
             ProfileFeedFragment.setEditing(ProfileFeedFragment.this, true);
-            ProfileFeedFragment.getViewModel(ProfileFeedFragment.this).removeSuggestion(suggestion.getId());
+            ProfileFeedFragment.getViewModel(ProfileFeedFragment.this).ignoreSuggestFriend(suggestion.getId());
             removeSuggestion(suggestion, position);
             ProfileFeedFragment.onSuggestionClick(ProfileFeedFragment.this, suggestion, CardSuggestFriend.SuggestType.SUGGEST_USER);
             ProfileFeedFragment.getRemoveSuggestionTracker(ProfileFeedFragment.this).trackingClickXUserSuggestion(suggestion.getId(), suggestion.getType(),
@@ -4883,7 +4883,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             // A null actionId ignores the tap. isFollow is sent as 1 or 0.
             if (actionId != null) {
                 if (NetworkUtils2.isConnected(ProfileFeedFragment.this.getActivity())) {
-                    ProfileFeedFragment.getViewModel(ProfileFeedFragment.this).followHeader(position, objectId, actionId, isFollow ? 1 : 0);
+                    ProfileFeedFragment.getViewModel(ProfileFeedFragment.this).followTrending(position, objectId, actionId, isFollow ? 1 : 0);
                 } else {
                     // When offline, a trending header has its follow state reset so the toggle
                     // shown on screen reverts, and a no-internet message is shown.
@@ -5512,7 +5512,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                     }
                 }
                 // Runs on both branches with whatever hidden state is current at this point.
-                getViewModel(ProfileFeedFragment.this).updateFollowPartner(isHiddenStatic(ProfileFeedFragment.this), getUserId2(ProfileFeedFragment.this));
+                getViewModel(ProfileFeedFragment.this).updateStrongFan(isHiddenStatic(ProfileFeedFragment.this), getUserId2(ProfileFeedFragment.this));
                 if (getTrackingModuleG(ProfileFeedFragment.this) != null) {
                     // A hidden state of true is tracked as a follow, false as an unfollow.
                     if (isHiddenStatic(ProfileFeedFragment.this)) {
