@@ -3479,7 +3479,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
 
             }
         });
-        feedPresenter.getLiveCreatePost().observe(this, new Observer<List<CreatePost>>() {
+        viewModel.getPosts().observe(this, new Observer<List<CreatePost>>() {
             @Override
             public void onChanged(List<CreatePost> createPosts) {
                 // Created posts are handled on the AsyncTask executor, off the main thread. The
