@@ -68,7 +68,7 @@ public class TrendingHomeFragment extends FeedFragment4 implements NewsClickList
         super.onViewCreated(view, savedInstanceState);
         // Content stays invisible until a SUCCESS result. An ERROR before any SUCCESS removes the
         // shimmer but leaves the content hidden.
-        binding.rootLayout.setVisibility(View.INVISIBLE);
+        binding.refreshLayout.setVisibility(View.INVISIBLE);
         showShimmer();
         handler = new Handler();
         // Order matters here. The view model must exist before initData, and the adapters must
@@ -99,15 +99,15 @@ public class TrendingHomeFragment extends FeedFragment4 implements NewsClickList
     }
 
     public final void showShimmer() {
-        binding.shimmerLoading.startShimmer();
+        binding.shimmerLayout.startShimmer();
     }
 
     /**
      * Stops the animation and removes the placeholder from layout, so it no longer takes space.
      */
     public final void hideShimmer() {
-        binding.shimmerLoading.stopShimmer();
-        binding.shimmerLoading.setVisibility(View.GONE);
+        binding.shimmerLayout.stopShimmer();
+        binding.shimmerLayout.setVisibility(View.GONE);
     }
 
     /**
@@ -161,9 +161,9 @@ public class TrendingHomeFragment extends FeedFragment4 implements NewsClickList
 
     public final void setupRecyclerViews() {
         // Top news scrolls horizontally; every other list here is vertical.
-        binding.errorState.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+        binding.errorState.rcvNewsList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         newsAdapter = new TrendingNewsAdapter3(getActivity());
-        binding.errorState.recyclerView.setAdapter(newsAdapter);
+        binding.errorState.rcvNewsList.setAdapter(newsAdapter);
 
         binding.centerPanel.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         politicsAdapter = new TrendingNewsAdapter2(getActivity());
@@ -182,17 +182,17 @@ public class TrendingHomeFragment extends FeedFragment4 implements NewsClickList
         healthAdapter = new TrendingNewsAdapter2(getActivity());
         binding.rightPanel.recyclerView.setAdapter(healthAdapter);
 
-        binding.featuredList.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.secondaryList.setLayoutManager(new LinearLayoutManager(getContext()));
         trendNowAdapter = new TrendNowAdapter(getActivity());
-        binding.featuredList.setAdapter(trendNowAdapter);
+        binding.secondaryList.setAdapter(trendNowAdapter);
 
         binding.packageList.setLayoutManager(new LinearLayoutManager(getContext()));
         trendRestAdapter = new TrendNowAdapter(getActivity());
         binding.packageList.setAdapter(trendRestAdapter);
 
-        binding.listHeader.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.listHeader.listBigTrending.setLayoutManager(new LinearLayoutManager(getContext()));
         trendBigAdapter = new TrendBigAdapter(getActivity());
-        binding.listHeader.recyclerView.setAdapter(trendBigAdapter);
+        binding.listHeader.listBigTrending.setAdapter(trendBigAdapter);
 
         binding.listFooter.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         trendDeepAdapter = new TrendListAdapter(getActivity());
@@ -225,7 +225,7 @@ public class TrendingHomeFragment extends FeedFragment4 implements NewsClickList
             case SUCCESS:
                 binding.refreshLayout.setRefreshing(false);
                 hideShimmer();
-                binding.rootLayout.setVisibility(View.VISIBLE);
+                binding.refreshLayout.setVisibility(View.VISIBLE);
                 TrendingHomeModel data = resource.getData();
                 // With null data the content is still shown, but no list or section changes.
                 if (data != null) {
@@ -240,33 +240,33 @@ public class TrendingHomeFragment extends FeedFragment4 implements NewsClickList
                     // more items the count is 4, so the show-more button appears.
                     if (data.getData().getPolitics() != null && data.getData().getPolitics().size() != 0) {
                         binding.centerPanel.getRoot().setVisibility(View.VISIBLE);
-                        binding.centerPanel.titleText.setText(data.getData().getPolitics().get(0).header.getTitle());
+                        binding.centerPanel.title.setText(data.getData().getPolitics().get(0).header.getTitle());
                         List<NewsItem> listPolitic = new ArrayList<>();
                         listPolitic.add(data.getData().getPolitics().get(0).news);
                         listPolitic.addAll(data.getData().getPolitics().get(0).news_list);
                         politicsAdapter.setData(listPolitic);
-                        binding.centerPanel.showMoreButton.setVisibility(listPolitic.size() > 3 ? View.VISIBLE : View.GONE);
-                        binding.centerPanel.iconImage.setImageResource(R.drawable.ic_politics);
+                        binding.centerPanel.footer.setVisibility(listPolitic.size() > 3 ? View.VISIBLE : View.GONE);
+                        binding.centerPanel.avatar.setImageResource(R.drawable.ic_politics);
                         // Both handlers open the first entry's trending_id with TYPE_1, so it
                         // makes no difference which one goes on the header and which on the
                         // button.
-                        binding.centerPanel.showMoreButton.setOnClickListener(view -> openPoliticsTopic(data, view));
-                        binding.centerPanel.headerLayout.setOnClickListener(view -> openPoliticsItem(data, view));
+                        binding.centerPanel.footer.setOnClickListener(view -> openPoliticsTopic(data, view));
+                        binding.centerPanel.header.setOnClickListener(view -> openPoliticsItem(data, view));
                     } else {
                         binding.centerPanel.getRoot().setVisibility(View.GONE);
                     }
 
                     if (data.getData().getEntertainment() != null && data.getData().getEntertainment().size() != 0) {
                         binding.leftPanel.getRoot().setVisibility(View.VISIBLE);
-                        binding.leftPanel.titleText.setText(data.getData().getEntertainment().get(0).header.getTitle());
+                        binding.leftPanel.title.setText(data.getData().getEntertainment().get(0).header.getTitle());
                         List<NewsItem> listEntertainment = new ArrayList<>();
                         listEntertainment.add(data.getData().getEntertainment().get(0).news);
                         listEntertainment.addAll(data.getData().getEntertainment().get(0).news_list);
                         entertainmentAdapter.setData(listEntertainment);
-                        binding.leftPanel.showMoreButton.setVisibility(listEntertainment.size() > 3 ? View.VISIBLE : View.GONE);
-                        binding.leftPanel.iconImage.setImageResource(R.drawable.ic_entertainment);
-                        binding.leftPanel.headerLayout.setOnClickListener(view -> openEntertainmentTopic(data, view));
-                        binding.leftPanel.showMoreButton.setOnClickListener(view -> openEntertainmentItem(data, view));
+                        binding.leftPanel.footer.setVisibility(listEntertainment.size() > 3 ? View.VISIBLE : View.GONE);
+                        binding.leftPanel.avatar.setImageResource(R.drawable.ic_entertainment);
+                        binding.leftPanel.header.setOnClickListener(view -> openEntertainmentTopic(data, view));
+                        binding.leftPanel.footer.setOnClickListener(view -> openEntertainmentItem(data, view));
                     } else {
                         binding.leftPanel.getRoot().setVisibility(View.GONE);
                     }
@@ -288,15 +288,15 @@ public class TrendingHomeFragment extends FeedFragment4 implements NewsClickList
 
                     if (data.getData().getHealth() != null && data.getData().getHealth().size() != 0) {
                         binding.rightPanel.getRoot().setVisibility(View.VISIBLE);
-                        binding.rightPanel.titleText.setText(data.getData().getHealth().get(0).header.getTitle());
+                        binding.rightPanel.title.setText(data.getData().getHealth().get(0).header.getTitle());
                         List<NewsItem> listHealth = new ArrayList<>();
                         listHealth.add(data.getData().getHealth().get(0).news);
                         listHealth.addAll(data.getData().getHealth().get(0).news_list);
                         healthAdapter.setData(listHealth);
-                        binding.rightPanel.showMoreButton.setVisibility(listHealth.size() > 3 ? View.VISIBLE : View.GONE);
-                        binding.rightPanel.iconImage.setImageResource(R.drawable.icon_health);
-                        binding.rightPanel.headerLayout.setOnClickListener(view -> openHealthTopic(data, view));
-                        binding.rightPanel.showMoreButton.setOnClickListener(view -> openHealthItem(data, view));
+                        binding.rightPanel.footer.setVisibility(listHealth.size() > 3 ? View.VISIBLE : View.GONE);
+                        binding.rightPanel.avatar.setImageResource(R.drawable.icon_health);
+                        binding.rightPanel.header.setOnClickListener(view -> openHealthTopic(data, view));
+                        binding.rightPanel.footer.setOnClickListener(view -> openHealthItem(data, view));
                     } else {
                         binding.rightPanel.getRoot().setVisibility(View.GONE);
                     }
