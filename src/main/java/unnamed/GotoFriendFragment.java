@@ -80,11 +80,11 @@ public class GotoFriendFragment extends BaseFragment implements SuggestFriendAda
      * Both accessors return the same userSession; the two names exist only for the two group
      * callbacks.
      */
-    public static UserSession getFollowRepository(GotoFriendFragment fragment) {
+    public static AppDataRepository getFollowRepository(GotoFriendFragment fragment) {
         return fragment.userSession;
     }
 
-    public static UserSession getOutGroupRepository(GotoFriendFragment fragment) {
+    public static AppDataRepository getOutGroupRepository(GotoFriendFragment fragment) {
         return fragment.userSession;
     }
 
@@ -270,7 +270,7 @@ public class GotoFriendFragment extends BaseFragment implements SuggestFriendAda
                 confirmDialog.dismiss();
             }
         });
-        confirmDialog.init();
+        confirmDialog.create();
         confirmDialog.show();
     }
 
@@ -299,7 +299,7 @@ public class GotoFriendFragment extends BaseFragment implements SuggestFriendAda
         List<Object> insertFollows = new ArrayList<>();
         insertFollows.add(insertFollow);
 
-        followViewModel.insertFollows(insertFollows);
+        super.viewModel.insertLikeFollow(insertFollows);
     }
 
     public final boolean dismissActionFragment() {
@@ -671,7 +671,7 @@ public class GotoFriendFragment extends BaseFragment implements SuggestFriendAda
 
         @Override
         public void onChat(SearchUser userFollow) {
-            openChat(userFollow.getId());
+            openMessenger(userFollow.getId());
         }
 
         @Override

@@ -876,9 +876,9 @@ public class NotifyFragment extends FeedFragment4 implements NotifyAdapter.Notif
                                 // Chat type 2 opens by its string id, and types 3 and 4 by a
                                 // numeric id. Integer.valueOf throws on a non-numeric id.
                                 if (info.data.chat.getChatType() == 2) {
-                                    openChat(info.data.chat.getChat_id());
+                                    openMessenger(info.data.chat.getChat_id());
                                 } else if (info.data.chat.getChatType() == 3 || info.data.chat.getChatType() == 4) {
-                                    openChatById(Integer.valueOf(info.data.chat.getChat_id()));
+                                    openMessengerEmpty(Integer.valueOf(info.data.chat.getChat_id()));
                                 }
                             } catch (Exception e) {
                                 // missing or malformed chat data is ignored
@@ -930,7 +930,7 @@ public class NotifyFragment extends FeedFragment4 implements NotifyAdapter.Notif
                             } else if (extension != null && extension.contentType == 4) {
                                 source = extension.url;
                                 // Links the app opens by itself are not marked as read here
-                                if (AppHelper.handleInternalLink(getContext(), source)) {
+                                if (AppHelper.handleDeepLink(getContext(), source)) {
                                     return;
                                 }
                                 // Invite links end handling here. Like internal links, they skip

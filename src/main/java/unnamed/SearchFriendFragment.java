@@ -96,7 +96,7 @@ public class SearchFriendFragment extends FeedFragment4 {
             @Override
             public void onChat(SearchUser searchUser) {
                 if(searchUser!=null)
-                    openChat(searchUser.getId());
+                    openMessenger(searchUser.getId());
             }
         }, strongFanEnabled);
         binding.rcvGoto.setAdapter(adapter);
