@@ -5141,6 +5141,24 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return fragment.isRefreshing;
     }
 
+    /**
+     * The card type of the card whose action menu opens last; ShowActionMoreTask stores it.
+     */
+    public int retryCount;
+
+    public static PoolModule getCardStore(HomeFeedFragment fragment) {
+        return fragment.poolModule;
+    }
+
+    public static int getRetryCount(HomeFeedFragment fragment) {
+        return fragment.retryCount;
+    }
+
+    public static int setRetryCount(HomeFeedFragment fragment, int value) {
+        fragment.retryCount = value;
+        return value;
+    }
+
     public static boolean shouldControlMedia(HomeFeedFragment fragment) {
         return fragment.autoPlayEnabled;
     }

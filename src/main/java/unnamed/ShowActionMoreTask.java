@@ -16,7 +16,7 @@ public class ShowActionMoreTask implements Runnable {
         DataNewfeed cardById = HomeFeedFragment.getCardStore(feedCallback.fragment).getCardById(((BaseFeed)feedCallback.currentFeed).id);
         if(cardById != null){
             HomeFeedFragment.setRetryCount(feedCallback.fragment, cardById.cardType);
-            LogUtils.logWithTag("feedlog","showPopupActionMore");
+            Logger3.logWithTag("feedlog","showPopupActionMore");
             // The fragment must still have an activity, because the action handler is posted to
             // its UI thread.
             feedCallback.fragment.getActivity().runOnUiThread(new Runnable() {
