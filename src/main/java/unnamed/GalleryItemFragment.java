@@ -316,7 +316,7 @@ public class GalleryItemFragment extends FeedFragment4 {
                 confirmDialog.dismiss();
             }
         });
-        confirmDialog.setupDialog();
+        confirmDialog.create();
         confirmDialog.show();
 
     }
@@ -598,11 +598,11 @@ public class GalleryItemFragment extends FeedFragment4 {
 
             // Limited feeds go through their own send path, with the same root view, url and post
             // id.
-            if (isLimitedFeed(galleryCard)) {
-                sendLimitedFeed(binding.getRoot(), targetUrl, postId);
+            if (isPrivateFeed(galleryCard)) {
+                sendToPrivateGroup(binding.getRoot(), targetUrl, postId);
 
             } else {
-                sendFeed(binding.getRoot(), targetUrl, postId);
+                sharePost(binding.getRoot(), targetUrl, postId);
             }
         }
 

@@ -1593,7 +1593,7 @@ public class DetailsSingleImageActivity extends BaseActivity {
                 repostDialog.dismiss();
             }
         });
-        repostDialog.setup();
+        repostDialog.create();
         repostDialog.show();
     }
 
