@@ -28,7 +28,7 @@ import java.util.List;
  * buttons.
  */
 public class SuggestGroupFragment2 extends FeedFragment4 implements View.OnClickListener, SwipeRefreshLayout.OnRefreshListener {
-    public SwipeListBinding binding;
+    public SwipeBackBaseBinding binding;
     public SuggestGroupWithPostAdapter adapter;
     public GroupViewModel2 viewModel;
 
@@ -93,21 +93,21 @@ public class SuggestGroupFragment2 extends FeedFragment4 implements View.OnClick
                 pressBack();
             }
         });
-        binding.swipeRefreshLayout.setColorSchemeResources(com.zentalix.feed.R.color.colorPrimary);
+        binding.swipeRefresh.setColorSchemeResources(com.zentalix.feed.R.color.colorPrimary);
     }
 
     public final void setupClickListeners() {
         binding.imgBack.setOnClickListener(this);
         binding.imgSearch.setOnClickListener(this);
-        binding.swipeRefreshLayout.setOnRefreshListener(this);
+        binding.swipeRefresh.setOnRefreshListener(this);
     }
 
     public final void setupRecyclerView() {
         adapter = new SuggestGroupWithPostAdapter(getContext(), true);
         LinearLayoutManager layoutManager =
                 new LinearLayoutManager(getContext());
-        binding.recyclerView.setLayoutManager(layoutManager);
-        binding.recyclerView.setAdapter(adapter);
+        binding.recyclerSuggestGroup.setLayoutManager(layoutManager);
+        binding.recyclerSuggestGroup.setAdapter(adapter);
 
         adapter.setOnClickEvent(new SuggestGroupWithPostAdapter.OnClickEvent() {
             @Override
@@ -149,7 +149,7 @@ public class SuggestGroupFragment2 extends FeedFragment4 implements View.OnClick
         viewModel.getGroupsResult().observe(this, result -> observeSuggestGroups(result));
         viewModel.getJoinResult().observe(this, result -> observeJoinState(result));
 
-        viewModel.getFollowLiveData().observe(this, new Observer<InsertFollow>() {
+        userSession.getFollowLiveData().observe(this, new Observer<InsertFollow>() {
             @Override
             public void onChanged(InsertFollow insertFollow) {
                 // Status 1 is treated as following; any other value as not following.
@@ -201,7 +201,7 @@ public class SuggestGroupFragment2 extends FeedFragment4 implements View.OnClick
                 if(selectedPosition != RecyclerView.NO_POSITION) {
                     adapter.changeStateButtonJoin(selectedPosition);
                 }
-                UiUtils.showMessage(binding.getRoot(),
+                AppHelper.showCommonSnackbar(binding.getRoot(),
                         getContext(), getString(R.string.details_group_error));
                 break;
         }
@@ -213,12 +213,12 @@ public class SuggestGroupFragment2 extends FeedFragment4 implements View.OnClick
     }
 
     public final void showLoadingState() {
-        binding.loadingView.setVisibility(View.VISIBLE);
+        binding.progress.setVisibility(View.VISIBLE);
     }
 
     public final void hideLoadingState() {
         // Stops the pull-to-refresh spinner as well, since refreshes also end here.
-        binding.swipeRefreshLayout.setRefreshing(false);
-        binding.loadingView.setVisibility(View.GONE);
+        binding.swipeRefresh.setRefreshing(false);
+        binding.progress.setVisibility(View.GONE);
     }
 }
