@@ -5159,6 +5159,10 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return value;
     }
 
+    public static void setMuted(HomeFeedFragment fragment, boolean muted) {
+        fragment.setAudioFocus(muted);
+    }
+
     public static boolean shouldControlMedia(HomeFeedFragment fragment) {
         return fragment.autoPlayEnabled;
     }
