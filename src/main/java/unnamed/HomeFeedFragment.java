@@ -3168,7 +3168,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         adsPage = metrics.heightPixels;
         adsCount = metrics.widthPixels;
         confirmDeleteText = getResources().getString(com.elvator.lotus.R.string.st_confirm_delete);
-        feedPresenter.getCreatedPosts().observe(this, new Observer<List<BaseFeed>>() {
+        feedPresenter.getCardFeed().observe(this, new Observer<List<BaseFeed>>() {
             @Override
             public void onChanged(List<BaseFeed> postModelList) {
                 if (getFeedAdapter(HomeFeedFragment.this) != null) {
