@@ -3168,7 +3168,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         adsPage = metrics.heightPixels;
         adsCount = metrics.widthPixels;
         confirmDeleteText = getResources().getString(com.elvator.lotus.R.string.st_confirm_delete);
-        feedPresenter.getCreatedPosts().observe(this, new Observer<List<BaseFeed>>() {
+        feedPresenter.getCardFeed().observe(this, new Observer<List<BaseFeed>>() {
             @Override
             public void onChanged(List<BaseFeed> postModelList) {
                 if (getFeedAdapter(HomeFeedFragment.this) != null) {
@@ -3479,7 +3479,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
 
             }
         });
-        feedPresenter.getLiveCreatePost().observe(this, new Observer<List<CreatePost>>() {
+        viewModel.getPosts().observe(this, new Observer<List<CreatePost>>() {
             @Override
             public void onChanged(List<CreatePost> createPosts) {
                 // Created posts are handled on the AsyncTask executor, off the main thread. The
@@ -5139,6 +5139,28 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
 
     public static boolean isFeedLoaded(HomeFeedFragment fragment) {
         return fragment.isRefreshing;
+    }
+
+    /**
+     * The card type of the card whose action menu opens last; ShowActionMoreTask stores it.
+     */
+    public int retryCount;
+
+    public static PoolModule getCardStore(HomeFeedFragment fragment) {
+        return fragment.poolModule;
+    }
+
+    public static int getRetryCount(HomeFeedFragment fragment) {
+        return fragment.retryCount;
+    }
+
+    public static int setRetryCount(HomeFeedFragment fragment, int value) {
+        fragment.retryCount = value;
+        return value;
+    }
+
+    public static void setMuted(HomeFeedFragment fragment, boolean muted) {
+        fragment.setAudioFocus(muted);
     }
 
     public static boolean shouldControlMedia(HomeFeedFragment fragment) {
