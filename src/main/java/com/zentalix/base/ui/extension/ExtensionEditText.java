@@ -79,7 +79,11 @@ public class ExtensionEditText extends AppCompatMultiAutoCompleteTextView {
                 boolean found = m.find();
                 mentioning = found && "@".equals(m.group(1));
                 if (found) {
-                    setAdapter(mentioning ? (ArrayAdapter) tagAdapter : (ArrayAdapter) hashTagAdapter);
+                    // The drop-down shows users after "@" and hashtags after "#".
+                    ArrayAdapter<?> suggestions = mentioning ? tagAdapter : hashTagAdapter;
+                    if (suggestions != null && getAdapter() != suggestions) {
+                        setAdapter((ArrayAdapter) suggestions);
+                    }
                     if ("@".equals(m.group(1))) {
                         listener.onTagSearch(m.group(2));
                     } else {
