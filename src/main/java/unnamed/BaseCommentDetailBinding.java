@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views with ids and included layouts of activity_comment; the subclass CommentDetailBinding maps them.
+ * Views with ids and included layouts of activity_comment; the subclass BaseCommentDetailBindingImpl maps them.
  */
 public abstract class BaseCommentDetailBinding extends ViewDataBinding {
 

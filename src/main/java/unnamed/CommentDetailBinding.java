@@ -1,101 +1,53 @@
 package unnamed;
 
-import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.cardview.widget.CardView;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.zentalix.feedgoto.R;
 
 /**
- * Binding for the comment detail layout. Its ids come from several modules' R classes, and each id
- * maps to a fixed slot in the bindings array.
+ * Views of activity_sub_comment, the replies of one comment: the parent comment's header, the
+ * reply list and the comment input bar. The subclass CommentLayoutBinding maps them.
  */
-public class CommentDetailBinding extends BaseCommentDetailBinding {
-    @Nullable
-    public static final ViewDataBinding.IncludedLayouts includes = null;
-    @Nullable
-    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+public abstract class CommentDetailBinding extends ViewDataBinding {
+
     @NonNull
-    
-    public final ConstraintLayout rootLayout;
-    /**
-     * -1 sets all bits, so a rebind is pending until executeBindings clears the flags.
-     */
-    public long dirtyFlags = -1L;
-    
-    static {
-        // Slot 1 is not in this table. bindings[1] becomes headerLayout, whose tag the constructor
-        // clears just as it does for the root.
-        sViewsWithIds.put(R.id.layout_content_header, 2);
-        sViewsWithIds.put(com.elvator.lotus.R.id.layout_optional, 3);
-        sViewsWithIds.put(R.id.layout_header, 4);
-        sViewsWithIds.put(com.elvator.lotus.R.id.cardview_comment_logo, 5);
-        sViewsWithIds.put(com.elvator.lotus.R.id.image_channel_logo, 6);
-        sViewsWithIds.put(R.id.text_channel_name, 7);
-        sViewsWithIds.put(com.zentalix.feed.R.id.text_follow_count, 8);
-        sViewsWithIds.put(com.elvator.lotus.R.id.text_view_detail, 9);
-        sViewsWithIds.put(R.id.text_content, 10);
-        sViewsWithIds.put(com.elvator.lotus.R.id.text_sub_content, 11);
-        sViewsWithIds.put(R.id.image_content, 12);
-        sViewsWithIds.put(com.elvator.lotus.R.id.divider_first, 13);
-        sViewsWithIds.put(com.elvator.lotus.R.id.recycler_sub_comment, 14);
-        sViewsWithIds.put(R.id.text_view_more, 15);
-    }
-    public CommentDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 16 slots: the root at 0 and indices 1 to 15.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, includes, sViewsWithIds));
-    }
-    public void executeBindings() {
-        synchronized(this) {
-            this.dirtyFlags = 0L;
-        }
+    public final unnamed.LayoutInputCommentBinding contentEdt;
 
-    }
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            return this.dirtyFlags != 0L;
-        }
-    }
-    public void invalidateAll() {
-        synchronized(this) {
-            this.dirtyFlags = 1L;
-        }
+    @NonNull
+    public final androidx.cardview.widget.CardView cvAvatar;
 
-        this.requestRebind();
-    }
+    @NonNull
+    public final android.widget.ImageView btnBack;
 
-    
-    public CommentDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The casts follow the base constructor's parameter order, not slot order. Each slot must
-        // still match its id; for example, bindings[5] is cardview_comment_logo and must be a
-        // CardView.
-        super(bindingComponent, root, 0, (CardView)bindings[5], (View)bindings[13], (ImageView)bindings[6], (ImageView)bindings[12], (View)bindings[2], (ConstraintLayout)bindings[4], (ConstraintLayout)bindings[1], (View)bindings[3], (RecyclerView)bindings[14], (TextView)bindings[7], (TextView)bindings[10], (TextView)bindings[8], (TextView)bindings[11], (TextView)bindings[9], (TextView)bindings[15]);
-        // The header (bindings[1]) is assigned by the super constructor as view1, so it can only
-        // be used after that call.
-        this.view1.setTag((Object)null);
-        this.rootLayout = (ConstraintLayout)bindings[0];
-        this.rootLayout.setTag((Object)null);
-        this.setRootTag(root);
-        // Marks the binding dirty and requests the first rebind.
-        this.invalidateAll();
-    }
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean _flag = true;
-        // Accepts any variable id without storing it.
-        return _flag;
-    }
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        boolean _flag = false;
-        // No observed fields exist, so field changes never mark the binding dirty.
-        return _flag;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout headerComment;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout headerUser;
+
+    @NonNull
+    public final android.widget.ImageView imgAvatar;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rcComment;
+
+    @NonNull
+    public final android.widget.TextView tvTitle;
+
+    @NonNull
+    public final android.widget.TextView tvNameTime;
+
+    protected CommentDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, unnamed.LayoutInputCommentBinding contentEdt, androidx.cardview.widget.CardView cvAvatar, android.widget.ImageView btnBack, androidx.constraintlayout.widget.ConstraintLayout headerComment, androidx.constraintlayout.widget.ConstraintLayout headerUser, android.widget.ImageView imgAvatar, androidx.recyclerview.widget.RecyclerView rcComment, android.widget.TextView tvTitle, android.widget.TextView tvNameTime) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.contentEdt = contentEdt;
+        this.cvAvatar = cvAvatar;
+        this.btnBack = btnBack;
+        this.headerComment = headerComment;
+        this.headerUser = headerUser;
+        this.imgAvatar = imgAvatar;
+        this.rcComment = rcComment;
+        this.tvTitle = tvTitle;
+        this.tvNameTime = tvNameTime;
     }
 }

@@ -474,7 +474,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
                 // Runs only while the input is still in mention mode. The pending search is
                 // replaced, so only the last keyword runs.
                 private void scheduleSearch(String strKeyWord) {
-                    if (binding.contentEdt.edtComment.isMentionMode()) {
+                    if (binding.contentEdt.edtComment.isMentioning()) {
                         beforeCount = 0;
                         searchKeyword = strKeyWord;
                         handler.removeCallbacks(hideRunnable);
@@ -883,7 +883,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
                 StickerType type = imageAndVideoModel.getStickerType();
                 int targetWidth = (int) imageAndVideoModel.getWidth();
                 int targetHeight = (int) imageAndVideoModel.getHeight();
-                binding.contentEdt.imageThumb.load(url, type, targetWidth, targetHeight);
+                binding.contentEdt.imageThumb.loadWithType(url, type, targetWidth, targetHeight);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvator.lotus.R;
 
 /**
- * Binding for the comment detail screen. The root includes the reply layout and has eight views
- * with ids.
+ * Binding for the comment detail screen. The root includes the comment input bar and has eight
+ * views with ids.
  */
 public class CommentLayoutBinding extends CommentDetailBinding {
 
@@ -28,13 +28,13 @@ public class CommentLayoutBinding extends CommentDetailBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        // Ten binding slots: 0 is the root, 1 is the included reply layout, and 2 to 9 are the id
+        // Ten binding slots: 0 is the root, 1 is the included input bar, and 2 to 9 are the id
         // views. This count must match mapBindings below and the indices cast in the second
-        // constructor.
-        sIncludes = new ViewDataBinding.IncludedLayouts(10);
-        sIncludes.setIncludes(0, new String[]{"layout_comment_reply"}, new int[]{1}, new int[]{R.layout.layout_comment_reply});
+        // constructor. The input bar is found by the id of its include and bound directly.
+        sIncludes = null;
 
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.layout_input_comment, 1);
         sViewsWithIds.put(R.id.header_comment, 2);
         sViewsWithIds.put(R.id.header_btn_back, 3);
         sViewsWithIds.put(R.id.header_user, 4);
@@ -48,7 +48,7 @@ public class CommentLayoutBinding extends CommentDetailBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     /**
-     * Bit 0x1 marks a change in the reply binding, and 0x2 marks a full invalidate. Starting at -1
+     * Bit 0x1 marks a change in the input bar binding, and 0x2 marks a full invalidate. Starting at -1
      * keeps everything pending until invalidateAll runs in the constructor.
      */
     public long dirtyFlags = -1L;
@@ -58,10 +58,10 @@ public class CommentLayoutBinding extends CommentDetailBinding {
     }
 
     public CommentLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observed local field, id 0, which is the included reply binding dispatched in
+        // One observed local field, id 0, which is the included input bar binding dispatched in
         // onFieldChange.
         super(bindingComponent, root, 1
-                , (CommentReplyBinding) bindings[1]
+                , new LayoutInputCommentBinding(bindingComponent, (View) bindings[1])
                 , (CardView) bindings[6]
                 , (ImageView) bindings[3]
                 , (ConstraintLayout) bindings[2]
@@ -71,8 +71,8 @@ public class CommentLayoutBinding extends CommentDetailBinding {
                 , (TextView) bindings[5]
                 , (TextView) bindings[8]
         );
-        // Registers the reply binding so its changes reach onFieldChange.
-        setContainedBinding(this.commentReplyBinding);
+        // Registers the input bar binding so its changes reach onFieldChange.
+        setContainedBinding(this.contentEdt);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -86,7 +86,7 @@ public class CommentLayoutBinding extends CommentDetailBinding {
             // clears all bits anyway.
             dirtyFlags = 0x2L;
         }
-        commentReplyBinding.invalidateAll();
+        contentEdt.invalidateAll();
         requestRebind();
     }
 
@@ -97,7 +97,7 @@ public class CommentLayoutBinding extends CommentDetailBinding {
                 return true;
             }
         }
-        if (commentReplyBinding.hasPendingBindings()) {
+        if (contentEdt.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -112,14 +112,14 @@ public class CommentLayoutBinding extends CommentDetailBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        commentReplyBinding.setLifecycleOwner(lifecycleOwner);
+        contentEdt.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChildBindingChanged((CommentReplyBinding) object, fieldId);
+                return onChildBindingChanged((LayoutInputCommentBinding) object, fieldId);
         }
         return false;
     }
@@ -127,7 +127,7 @@ public class CommentLayoutBinding extends CommentDetailBinding {
     /**
      * Only fieldId 0 marks this binding dirty. Other field ids return false.
      */
-    public final boolean onChildBindingChanged(CommentReplyBinding childBinding, int fieldId) {
+    public final boolean onChildBindingChanged(LayoutInputCommentBinding childBinding, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -141,11 +141,11 @@ public class CommentLayoutBinding extends CommentDetailBinding {
 
     @Override
     public void executeBindings() {
-        // Flags are cleared before the reply binding executes. Nothing else on this layout is
+        // Flags are cleared before the input bar binding executes. Nothing else on this layout is
         // bound.
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(commentReplyBinding);
+        ViewDataBinding.executeBindingsOn(contentEdt);
     }
 }

@@ -92,11 +92,15 @@ public class LayoutInputCommentBinding extends ViewDataBinding {
     @NonNull
     public final TextView textReplyTo;
     @NonNull
+    public final TextView tvReplying;
+    @NonNull
     public final TextView layoutCommentDisabled;
     @NonNull
     public final TextView textCommentDisabled;
     @NonNull
     public final TextView tvDisableComment;
+    @NonNull
+    public final TextView layoutNoPermission;
     @NonNull
     public final ExpandableLayout layoutSticker;
     @NonNull
@@ -113,7 +117,7 @@ public class LayoutInputCommentBinding extends ViewDataBinding {
     private LayoutInputCommentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         layoutReply = layoutReplyTag = layoutReplying = (View) bindings[1];
-        tvReply = textReplyTag = textReplying = textReplyTo = (TextView) bindings[2];
+        tvReply = textReplyTag = textReplying = textReplyTo = tvReplying = (TextView) bindings[2];
         imageCancelTag = (ImageView) bindings[3];
         layoutThumb = (View) bindings[4];
         imageThumb = mediaPreview = (ImageView) bindings[5];
@@ -127,7 +131,7 @@ public class LayoutInputCommentBinding extends ViewDataBinding {
         layoutRichComment = (View) bindings[13];
         imageRichComment = (ImageView) bindings[14];
         imageSend = (ImageView) bindings[15];
-        layoutCommentDisabled = textCommentDisabled = tvDisableComment = (TextView) bindings[16];
+        layoutCommentDisabled = textCommentDisabled = tvDisableComment = layoutNoPermission = (TextView) bindings[16];
         layoutSticker = layoutStickerKeyboard = layoutStickerPanel = (ExpandableLayout) bindings[17];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

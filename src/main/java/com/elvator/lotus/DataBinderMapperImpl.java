@@ -449,7 +449,7 @@ import unnamed.WebViewActivityBinding;
 import unnamed.CreatePostBinding3;
 import unnamed.ContentTabsBinding;
 import unnamed.AddAuthorizedUserBinding;
-import unnamed.CommentDetailBinding;
+import unnamed.BaseCommentDetailBindingImpl;
 import unnamed.ActivityCreatePostBinding;
 import unnamed.ImageDetailBinding;
 import unnamed.AdminHistoryBinding;
@@ -4749,7 +4749,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 20 : {
                 final Object tag_19 = tag;
                 if ("layout/activity_comment_0".equals(tag_19)) {
-                    return new CommentDetailBinding(component, view);
+                    return new BaseCommentDetailBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_comment is invalid. Received: " + tag_19);
             }
@@ -4840,7 +4840,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 final Object tag_31 = tag;
                 if ("layout/activity_demo_comment_0".equals(tag_31)) {
                     // The layout "activity_demo_comment" is paired with CreatePostBinding3, not
-                    // with a comment binding. CommentDetailBinding belongs to "activity_comment"
+                    // with a comment binding. BaseCommentDetailBindingImpl belongs to "activity_comment"
                     // at index 20.
                     return new CreatePostBinding3(component, view);
                 }
