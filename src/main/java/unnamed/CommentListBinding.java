@@ -16,7 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvator.lotus.R;
 
-public class CommentListBinding extends CommentListBindingBase {
+/**
+ * Binds fragment_comment: the comment list, its empty and typing notices, the loading bar and the
+ * comment input bar, found by the id of its include.
+ */
+public class CommentListBinding extends FragmentCommentBinding {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -25,15 +29,12 @@ public class CommentListBinding extends CommentListBindingBase {
   public static final SparseIntArray sparseViewIds;
 
   static {
-    // Seven binding slots: 0 is the root, 1 is the included reply layout, and 2 to 6 are views
+    // Seven binding slots: 0 is the root, 1 is the included input bar, and 2 to 6 are views
     // found by id. The constructor casts bindings by these indices.
-    includedLayouts = new ViewDataBinding.IncludedLayouts(7);
-    String[] includes0 = {"layout_comment_reply"};
-    int[] indexes0 = {1};
-    // The include declared on slot 0 places layout_comment_reply at slot 1.
-    includedLayouts.setIncludes(0, includes0, indexes0, new int[] {R.layout.layout_comment_reply});
+    includedLayouts = null;
 
     sparseViewIds = new SparseIntArray();
+    sparseViewIds.put(R.id.layout_input_comment, 1);
     sparseViewIds.put(R.id.rcl_list_comment, 2);
     sparseViewIds.put(R.id.img_no_data, 3);
     sparseViewIds.put(R.id.tv_no_data, 4);
@@ -41,6 +42,9 @@ public class CommentListBinding extends CommentListBindingBase {
     sparseViewIds.put(com.zentalix.feed.R.id.progress_loading, 6);
   }
   
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
   /**
    * -1 marks every bit dirty until invalidateAll runs.
    */
@@ -51,19 +55,18 @@ public class CommentListBinding extends CommentListBindingBase {
   }
 
   public CommentListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // The local field count is 1 because field 0 is the included reply binding, which is observed
-    // through onFieldChange.
+    // The local field count is 1 because field 0 is the included input bar binding, which is
+    // observed through onFieldChange.
     super(bindingComponent, root, 1
-, (ConstraintLayout) bindings[0]
 , (ImageView) bindings[3]
-, (CommentReplyBinding) bindings[1]
+, (View) bindings[5]
 , (ProgressBar) bindings[6]
 , (RecyclerView) bindings[2]
 , (TextView) bindings[4]
-, (TextView) bindings[5]
+, new LayoutInputCommentBinding(bindingComponent, (View) bindings[1])
 );
+    this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    setContainedBinding(this.layoutCommentReply);
     setRootTag(root);
     invalidateAll();
   }
@@ -75,7 +78,7 @@ public class CommentListBinding extends CommentListBindingBase {
         dirtyFlags = 0x2L;
     }
     // The included binding is invalidated as well, so both rebind together.
-    layoutCommentReply.invalidateAll();
+    layoutInputComment.invalidateAll();
     requestRebind();
   }
 
@@ -87,7 +90,7 @@ public class CommentListBinding extends CommentListBindingBase {
         }
     }
     // Pending work in the included binding counts as pending here.
-    if (layoutCommentReply.hasPendingBindings()) {
+    if (layoutInputComment.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -102,18 +105,18 @@ public class CommentListBinding extends CommentListBindingBase {
   @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    layoutCommentReply.setLifecycleOwner(lifecycleOwner);
+    layoutInputComment.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
-            return onCommentReplyChanged((CommentReplyBinding) object, fieldId);
+            return onCommentReplyChanged((LayoutInputCommentBinding) object, fieldId);
     }
     return false;
   }
-  public final boolean onCommentReplyChanged(CommentReplyBinding CommentReply, int fieldId) {
+  public final boolean onCommentReplyChanged(LayoutInputCommentBinding inputBinding, int fieldId) {
     // Only fieldId 0 marks this binding dirty; other ids are ignored.
     if (fieldId == 0) {
       synchronized(this) {
@@ -131,6 +134,6 @@ public class CommentListBinding extends CommentListBindingBase {
         // set them again.
         dirtyFlags = 0;
     }
-    executeBindingsOn(layoutCommentReply);
+    executeBindingsOn(layoutInputComment);
   }
 }
