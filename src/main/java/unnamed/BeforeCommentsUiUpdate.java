@@ -32,16 +32,16 @@ public class BeforeCommentsUiUpdate implements Runnable {
 				// The placeholder goes back to index 0 only while earlier pages remain.
 				CommentDetailFragment3.getComments(runnable.callback.fragment).add(0, new ListCommentResponse.CommentItemResponse());
 				CommentDetailFragment3.getCommentAdapter(runnable.callback.fragment).setShowLoadBefore(true);
-				CommentDetailFragment3.getCommentAdapter(runnable.callback.fragment).setLoading(false);
+				CommentDetailFragment3.getCommentAdapter(runnable.callback.fragment).setCanLoadMore(false);
 			} else {
 				// Leaving prepend mode lets the load-more path clear hasBefore again.
 				CommentDetailFragment3.setPrependMode(runnable.callback.fragment, false);
 				CommentDetailFragment3.getCommentAdapter(runnable.callback.fragment).setShowLoadBefore(false);
-				CommentDetailFragment3.getCommentAdapter(runnable.callback.fragment).setLoading(false);
+				CommentDetailFragment3.getCommentAdapter(runnable.callback.fragment).setCanLoadMore(false);
 			}
 		} else {
 			CommentDetailFragment3.getCommentAdapter(runnable.callback.fragment).setShowLoadBefore(false);
-			CommentDetailFragment3.getCommentAdapter(runnable.callback.fragment).setLoading(false);
+			CommentDetailFragment3.getCommentAdapter(runnable.callback.fragment).setCanLoadMore(false);
 		}
 		if (CommentDetailFragment3.getCommentAdapter(runnable.callback.fragment) != null) {
 			CommentDetailFragment3.getCommentAdapter(runnable.callback.fragment).notifyDataSetChanged();

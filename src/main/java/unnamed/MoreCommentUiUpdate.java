@@ -41,13 +41,13 @@ public class MoreCommentUiUpdate implements Runnable {
 				if (!CommentDetailFragment3.isPrependMode(runnable.callback.fragment)) {
 					CommentDetailFragment3.getCommentAdapter(runnable.callback.fragment).setShowLoadBefore(false);
 				}
-				CommentDetailFragment3.getCommentAdapter(runnable.callback.fragment).setLoading(false);
+				CommentDetailFragment3.getCommentAdapter(runnable.callback.fragment).setCanLoadMore(false);
 			} else {
 				CommentDetailFragment3.getCommentAdapter(runnable.callback.fragment).setShowLoadMore(false);
 				if (!CommentDetailFragment3.isPrependMode(runnable.callback.fragment)) {
 					CommentDetailFragment3.getCommentAdapter(runnable.callback.fragment).setShowLoadBefore(false);
 				}
-				CommentDetailFragment3.getCommentAdapter(runnable.callback.fragment).setLoading(false);
+				CommentDetailFragment3.getCommentAdapter(runnable.callback.fragment).setCanLoadMore(false);
 			}
 			if (CommentDetailFragment3.getCommentAdapter(runnable.callback.fragment) != null) {
 				CommentDetailFragment3.getCommentAdapter(runnable.callback.fragment).notifyDataSetChanged();
