@@ -603,7 +603,7 @@ public class GroupFeedViewModel extends PostViewModel {
                 dataNewfeed.id = (post.dbId == null) ? "" : (post.dbId + "");
                 dataNewfeed.postIdUpdate = post.getId();
                 dataNewfeed.temporaryId = post.getTemporaryId() == null ? "" : (post.getTemporaryId() + "");
-                dataNewfeed.baseScore = 0;
+                dataNewfeed.baseScore = 0.0;
                 dataNewfeed.numberOfClick = 0;
                 dataNewfeed.numberOfAuthor = 0;
                 dataNewfeed.numberOfChannel = 0;

@@ -19,10 +19,10 @@ public abstract class LayoutFooterFeedCommentBinding extends ViewDataBinding {
     public final android.widget.ImageView avatar;
 
     @NonNull
-    public final android.view.View cardMedia;
+    public final android.widget.FrameLayout cardMedia;
 
     @NonNull
-    public final android.view.View cardMediaShare;
+    public final android.widget.FrameLayout cardMediaShare;
 
     @NonNull
     public final android.view.View cardRole;
@@ -34,10 +34,10 @@ public abstract class LayoutFooterFeedCommentBinding extends ViewDataBinding {
     public final android.view.View layoutShare;
 
     @NonNull
-    public final android.view.View mediaView;
+    public final com.zentalix.feed.util.comment.FooterFeedCommentMediaView mediaView;
 
     @NonNull
-    public final android.view.View mediaViewShare;
+    public final com.zentalix.feed.util.comment.FooterFeedCommentMediaView mediaViewShare;
 
     @NonNull
     public final android.widget.ImageView role;
@@ -63,7 +63,7 @@ public abstract class LayoutFooterFeedCommentBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvTime;
 
-    protected LayoutFooterFeedCommentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView avatar, android.view.View cardMedia, android.view.View cardMediaShare, android.view.View cardRole, android.view.ViewGroup layoutEmoji, android.view.View layoutShare, android.view.View mediaView, android.view.View mediaViewShare, android.widget.ImageView role, android.widget.TextView tvDescription, android.widget.TextView tvName, android.widget.TextView tvNumberComment, android.widget.TextView tvNumberEmoji, android.widget.TextView tvShareDescription, android.widget.TextView tvShareTitle, android.widget.TextView tvTime) {
+    protected LayoutFooterFeedCommentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView avatar, android.widget.FrameLayout cardMedia, android.widget.FrameLayout cardMediaShare, android.view.View cardRole, android.view.ViewGroup layoutEmoji, android.view.View layoutShare, com.zentalix.feed.util.comment.FooterFeedCommentMediaView mediaView, com.zentalix.feed.util.comment.FooterFeedCommentMediaView mediaViewShare, android.widget.ImageView role, android.widget.TextView tvDescription, android.widget.TextView tvName, android.widget.TextView tvNumberComment, android.widget.TextView tvNumberEmoji, android.widget.TextView tvShareDescription, android.widget.TextView tvShareTitle, android.widget.TextView tvTime) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatar = avatar;
         this.cardMedia = cardMedia;

@@ -50,13 +50,13 @@ public class LayoutFooterFeedCommentBindingImpl extends com.zentalix.feed.databi
     private LayoutFooterFeedCommentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
+            , (android.widget.FrameLayout) bindings[2]
+            , (android.widget.FrameLayout) bindings[3]
             , (android.view.View) bindings[4]
             , (android.view.ViewGroup) bindings[5]
             , (android.view.View) bindings[6]
-            , (android.view.View) bindings[7]
-            , (android.view.View) bindings[8]
+            , (com.zentalix.feed.util.comment.FooterFeedCommentMediaView) bindings[7]
+            , (com.zentalix.feed.util.comment.FooterFeedCommentMediaView) bindings[8]
             , (android.widget.ImageView) bindings[9]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
