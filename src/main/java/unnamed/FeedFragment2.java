@@ -1606,9 +1606,9 @@ public class FeedFragment2 implements
         if (a != null) {
             String postId = a.getOriginPostId();
             // Only a positive total replaces the shown token value; zero keeps the old value.
-            TokenHelper.showTokenDialog(activity, postId, a.campaignExtension, new TokenHelper.OnTokenListener() {
+            TokenHistoryFragment2.open(activity, postId, a.campaignExtension, new TokenHistoryFragment2.TokenHistoryListener() {
                 @Override
-                public void onTokenTotal(float totalTokenAward, Armorial armorial, int index) {
+                public void onTokenResult(float totalTokenAward, Armorial armorial, int index) {
                     Logger3.log("onTokenTotal:" + totalTokenAward);
                     if (a.baseToken != null) {
                         if (totalTokenAward > 0) {

@@ -7,9 +7,9 @@ import com.zentalix.base.entity.insertLikeFollow.InsertLike;
  */
 public class LikeTask implements Runnable {
 
-    private final TokenHelper helper;
+    private final TokenHistoryFragment2 helper;
 
-    public LikeTask(TokenHelper helper) {
+    public LikeTask(TokenHistoryFragment2 helper) {
         this.helper = helper;
     }
 

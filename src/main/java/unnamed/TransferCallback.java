@@ -5,9 +5,9 @@ package unnamed;
  */
 public class TransferCallback implements TokenDonateDialog.DonateListener {
 
-    private final TokenHelper helper;
+    private final TokenHistoryFragment2 helper;
 
-    public TransferCallback(TokenHelper helper) {
+    public TransferCallback(TokenHistoryFragment2 helper) {
         this.helper = helper;
     }
 

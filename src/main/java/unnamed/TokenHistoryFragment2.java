@@ -53,7 +53,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class TokenHelper extends FeedFragment4 implements ReactionDetailFragment.StateListener {
+public class TokenHistoryFragment2 extends FeedFragment4 implements ReactionDetailFragment.StateListener {
 
     /**
      * Server result codes for gifts mapped to the messages giveStar and giveLotus show when the
@@ -177,8 +177,8 @@ public class TokenHelper extends FeedFragment4 implements ReactionDetailFragment
      */
     public static void open(Activity activity, String postId, CampaignExtension campaign, TokenHistoryListener tokenListener) {
         // Stored before the fragment exists, so onPause can report back to the caller.
-        TokenHelper.tokenListener = tokenListener;
-        TokenHelper fragment = new TokenHelper();
+        TokenHistoryFragment2.tokenListener = tokenListener;
+        TokenHistoryFragment2 fragment = new TokenHistoryFragment2();
 
         Bundle bundle = new Bundle();
 
@@ -1123,7 +1123,7 @@ public class TokenHelper extends FeedFragment4 implements ReactionDetailFragment
             // A stored card is bound before convertNewfeed, and a missing one triggers
             // loadCardDetail.
             if (card != null) {
-                Logger3.info(("XXXXXXX" + new Gson().toJson(TokenHelper.this.card)));
+                Logger3.info(("XXXXXXX" + new Gson().toJson(TokenHistoryFragment2.this.card)));
                 bindCard(card.card);
                 convertNewfeed(card);
             } else {
