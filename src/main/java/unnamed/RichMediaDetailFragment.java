@@ -830,7 +830,7 @@ public class RichMediaDetailFragment extends FeedFragment4 implements ItemRichMe
         @Override
         public void comment(int position, String id) {
             if (dataNewfeed != null && dataNewfeed.card != null && dataNewfeed.card.id != null) {
-                CommentFragment.open(getActivity(), dataNewfeed.card.id);
+                NewDetailsAndCommentFragment.launchSimpleComment(getActivity(), dataNewfeed.card.id);
             }
         }
 
@@ -1176,7 +1176,7 @@ public class RichMediaDetailFragment extends FeedFragment4 implements ItemRichMe
 
         @Override
         public void clickGroup(int position, String groupId, BaseFeed baseFeed) {
-            GroupFragment.open(getActivity(), groupId);
+            GroupDetailsFragment.open(getActivity(), groupId);
         }
 
         @Override
