@@ -3869,7 +3869,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
                     break;
 
                 case 6:
-                    CardDetailScreen.open(getActivity(), baseFeed.id, 0);
+                    DetailFrameFragment.openDetail(getActivity(), baseFeed.id, 0);
                     getActivity().overridePendingTransition(com.elvator.lotus.R.transition.enter, com.elvator.lotus.R.transition.exit);
                     FeedFragment.disablePopBack(FeedFragment.this, -1);
                     break;
@@ -3932,7 +3932,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
                 }
             } else if ("hashtag".equals(status.getType())) {
                 if (status.getText() != null) {
-                    HashtagScreen.open(getContext(), status.getText());
+                    FeedFragment3.openHashtagScreen(getContext(), status.getText());
                 }
             }
         }
@@ -3960,7 +3960,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
                 folder.setSubscribe(isFollow);
                 FeedFragment.openWithFolder(getActivity(), folder, channelName);
             } else {
-                ViewAnimationHelper.playAnimation(FeedFragment.getBinding(FeedFragment.this).getRoot(), FeedFragment.getFadeAnimation(FeedFragment.this));
+                FeedFragment.getBinding(FeedFragment.this).getRoot().startAnimation(FeedFragment.getFadeAnimation(FeedFragment.this));
             }
         }
 
@@ -4584,7 +4584,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
 
         @Override
         public void callFooter(int position, String link) {
-            FooterActionHelper.call(getActivity(), link);
+            FooterActionHandler.call(getActivity(), link);
         }
 
         /**

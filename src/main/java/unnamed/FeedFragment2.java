@@ -1003,12 +1003,12 @@ public class FeedFragment2 implements
                         videoPlayer.showAd(FeedType3.FEED, playerData, true, true,
                                 playerData.layout);
                     } else {
-                        if (PlayVideoState.isSessionActive()) {
+                        if (SessionManager3.isSessionActive()) {
                             Logger3.log("playerSetData isPlayVideo3Activity");
                             videoPlayer.setLayout(FeedType3.FEED, playerData.layout);
                             videoPlayer.showAd(FeedType3.FEED, playerData, true, true,
                                     playerData.layout);
-                            PlayVideoState.setSessionActive(false);
+                            SessionManager3.setSessionActive(false);
                         }
                     }
 
@@ -1268,7 +1268,7 @@ public class FeedFragment2 implements
                 openProfile(userId);
             }
         } else if ("hashtag".equals(status.getType()) && status.getText() != null) {
-            HashtagSearchFragment.start(activity, status.getText());
+            FeedFragment3.openHashtagScreen(activity, status.getText());
         }
     }
 
@@ -1305,7 +1305,7 @@ public class FeedFragment2 implements
 
     @Override
     public void clickSeeAllSuggestGroupWithPost() {
-        SuggestGroupWithPostFragment.start(activity);
+        SuggestGroupFragment2.start(activity);
     }
 
     @Override
@@ -1947,7 +1947,7 @@ public class FeedFragment2 implements
 
     @Override
     public void clickSeeAllSuggestGroup(List<GroupInfor> groups) {
-        SuggestGroupsFragment.start(activity, groups);
+        SuggestGroupFragment.start(activity, groups);
     }
 
     @Override
