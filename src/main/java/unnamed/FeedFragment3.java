@@ -78,6 +78,7 @@ import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.annotation.Nullable;
 import com.google.gson.Gson;
 import com.solvevia.poolextend.extend.PoolModule;
@@ -1907,6 +1908,304 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
         initTopicHeader();
 
         setupViewListeners();
+    }
+
+    public final void setupViewListeners() {
+        binding.searchInput.setOnTouchListener((view, event) -> onHashtagTouch(view, event));
+
+        binding.searchInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) { }
+
+            @Override
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
+                if (isHashtagSearch(FeedFragment3.this)) {
+                    // Hashtag mode only searches text that starts with "#"; anything else,
+                    // including empty text, just hides the suggestions.
+                    if (text.length() < 1 || !String.valueOf(text.charAt(0)).equals("#")) {
+                        getBinding(FeedFragment3.this).suggestionList.setVisibility(View.GONE);
+                        return;
+                    }
+
+                    getBinding(FeedFragment3.this).suggestionList.setVisibility(View.VISIBLE);
+                    String rawInput = text.toString();
+                    // Drops the leading "#": "#abc" is stored as "abc".
+                    setHashtag(FeedFragment3.this, rawInput.substring(1));
+                    getPresenter(FeedFragment3.this).searchHashtag(getSessionPrefs(FeedFragment3.this).getUserId(), getHashtagText(FeedFragment3.this), "1");
+                } else {
+                    // In topic mode, clearing the text leaves the suggestion list as it was.
+                    if (text.length() > 0) {
+                        getBinding(FeedFragment3.this).suggestionList.setVisibility(View.VISIBLE);
+                        getPresenter(FeedFragment3.this).searchTopic(text.toString());
+                    }
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) { }
+        });
+
+        binding.clearButton.setOnClickListener(this::clearSearchInput);
+
+        binding.backButton.setOnClickListener(this::onRetryClick);
+
+        binding.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                // When refresh is blocked the spinner is stopped at once, since no request will
+                // end it.
+                if(!isRefreshBlocked(FeedFragment3.this)){
+                    // A null topic means the search is by hashtag; both branches reload from page
+                    // "1".
+                    if (getCurrentTopic(FeedFragment3.this) == null) {
+                        getPresenter(FeedFragment3.this).searchHashtagPost(getHashtagText(FeedFragment3.this), "1");
+                    } else {
+                        getPresenter(FeedFragment3.this).searchTopicPost(getAccountPrefs(FeedFragment3.this).getUserId(), getCurrentTopic(FeedFragment3.this).getId(),
+                                "1", "0");
+                    }
+                    setLoadingState(FeedFragment3.this, false);
+                    setRefreshBusy(FeedFragment3.this, true);
+                }else{
+                    getBinding(FeedFragment3.this).refreshLayout.setRefreshing(false);
+                    setRefreshBusy(FeedFragment3.this, false);
+                }
+            }
+        });
+
+        binding.resultList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+                setFirstVisible(FeedFragment3.this, getLayoutManager(FeedFragment3.this).findFirstVisibleItemPosition());
+                setLastVisible(FeedFragment3.this,  getLayoutManager(FeedFragment3.this).findLastVisibleItemPosition());
+                setFirstVisibleIndex(FeedFragment3.this,getLayoutManager(FeedFragment3.this).findFirstVisibleItemPosition());
+                if (getScrollState(FeedFragment3.this) != RecyclerView.SCROLL_STATE_SETTLING) {
+                    int position = getMostVisiblePosition(FeedFragment3.this, true);
+                    // -1 means no item is most visible; notifying only on a change avoids repeat
+                    // calls for the already focused item.
+                    if (position != -1 && position != getLastFocusedPosition(FeedFragment3.this))
+                        getFeedScroller(FeedFragment3.this).scrolledToPosition(position);
+                } else if (getPlayerManager(FeedFragment3.this) != null) {
+                    // While settling, move playback only on slow scrolls that changed the focused item, or on fast ones.
+                    if (getPlayerManager(FeedFragment3.this).isPlaying(FeedType3.FEED) || !isPlayerBusy(FeedFragment3.this)) {
+                        // A frame moving 100 pixels or less counts as slow; faster frames always
+                        // restart playback.
+                        if (dy <= 100 && dy >= -100) {
+                            if (getMostVisiblePosition(FeedFragment3.this, true) != getPlayedPosition(FeedFragment3.this)) {
+                                getPlayerManager(FeedFragment3.this).play(FeedType3.FEED);
+                                // Marking the player busy keeps later settling frames from calling
+                                // play again unless feed playback is already running.
+                                setPlayerBusy(FeedFragment3.this, true);
+                            }
+                        } else {
+                            getPlayerManager(FeedFragment3.this).play(FeedType3.FEED);
+                            setPlayerBusy(FeedFragment3.this, true);
+                        }
+                    }
+                }
+                updateTracking(FeedFragment3.this);
+            }
+
+            @Override
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
+                Logger.log("HomeFragment state :" +newState);
+                setScrollState(FeedFragment3.this, newState);
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    Logger.log("HomeFragment onScrolled MAX_POSITION:" + getMaxPosition(FeedFragment3.this) + " - " + getMinPosition(FeedFragment3.this) + " - " + getVisibleCount(FeedFragment3.this));
+                    // The visible count is only acted on when it grows past firstCount, so a range
+                    // is tracked once; raising firstCount afterwards keeps the same items from
+                    // being tracked again.
+                    if (getVisibleCount(FeedFragment3.this) > getFirstCount(FeedFragment3.this)) {
+                        List<BaseFeed> items = getFeedAdapter(FeedFragment3.this).getListRange(getRangeStart(FeedFragment3.this), getVisibleCount(FeedFragment3.this));
+                        setRangeEnd(FeedFragment3.this,getVisibleCount(FeedFragment3.this));
+                        setFirstCount(FeedFragment3.this,getVisibleCount(FeedFragment3.this));
+                        if (items != null)
+                            for (BaseFeed feed : items) {
+                                trackRangeFeed(FeedFragment3.this,feed);
+                            }
+                        Logger.log("HomeFragment onScrolled MAX_POSITION **:" + getMaxPosition(FeedFragment3.this) + " - " + getMinPosition(FeedFragment3.this) + " - " + getVisibleCount(FeedFragment3.this));
+                    }
+                    int position = getMostVisiblePosition(FeedFragment3.this,true);
+                    Logger.log("HomeFragment : getMostVisiblePosition " + position);
+                    if (position != -1) {
+                        getFeedScroller(FeedFragment3.this).focusToPosition(position, true);
+                        setFocusedPosition(FeedFragment3.this, position);
+                    }
+                } else {
+                    // Any state other than idle (dragging or settling) pauses the view-time
+                    // counter.
+                    pauseCounting(FeedFragment3.this);
+                }
+            }
+        });
+
+        binding.searchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            @Override
+            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+                // Only the search action is handled; returning false leaves every action
+                // unconsumed for default handling.
+                if (i == EditorInfo.IME_ACTION_SEARCH) {
+                    if (!TextUtils.isEmpty(textView.getText().toString())) {
+                        if (isHashtagSearch(FeedFragment3.this)) {
+                            if (!TextUtils.isEmpty(getHashtagText(FeedFragment3.this))) {
+                                // The typed fragment is replaced by the first suggested tag before
+                                // searching.
+                                setHashtag(FeedFragment3.this, getHashtagAdapter(FeedFragment3.this).getFirstTag());
+                                clearHashtagState(FeedFragment3.this);
+                                getBinding(FeedFragment3.this).searchInput.setText("#" + getHashtagText(FeedFragment3.this));
+                                getBinding(FeedFragment3.this).emptyText.setText("#" + getHashtagText(FeedFragment3.this));
+                                getBinding(FeedFragment3.this).suggestionList.setVisibility(View.GONE);
+                                // Old results are cleared before the new query so they don't show
+                                // under the new term.
+                                getFeedAdapter(FeedFragment3.this).setData(new ArrayList<>());
+                                // The cursor goes after "#" plus the tag: for "abc" the text is
+                                // "#abc" and the selection is 4.
+                                getBinding(FeedFragment3.this).searchInput.setSelection(getHashtagText(FeedFragment3.this).length() + 1);
+                                getPresenter(FeedFragment3.this).searchHashtagPost(getHashtagText(FeedFragment3.this), "1");
+                            }
+                        } else {
+                            // A null topic means nothing matched; the list is emptied and a count
+                            // of "0" is shown.
+                            setCurrentTopic(FeedFragment3.this, getTopicAdapter(FeedFragment3.this).getTopic());
+                            if(getCurrentTopic(FeedFragment3.this) != null){
+                                getBinding(FeedFragment3.this).searchInput.setText(getTopicTitle(FeedFragment3.this, getCurrentTopic(FeedFragment3.this)));
+                                getBinding(FeedFragment3.this).emptyText.setText(getTopicTitle(FeedFragment3.this, getCurrentTopic(FeedFragment3.this)));
+                                getBinding(FeedFragment3.this).errorText.setText(String.format(getResources().getString(com.elvator.lotus.R.string.total_topic_post), getCurrentTopic(FeedFragment3.this).getTotalPost()));
+                                getPresenter(FeedFragment3.this).searchTopicPost(getTopicPrefs(FeedFragment3.this).getUserId(), getCurrentTopic(FeedFragment3.this).getId(), "1", "0");
+                            }else{
+                                getFeedAdapter(FeedFragment3.this).setData(new ArrayList<>());
+                                getBinding(FeedFragment3.this).emptyText.setText(textView.getText().toString());
+                                getBinding(FeedFragment3.this).errorText.setText(String.format(getResources().getString(com.elvator.lotus.R.string.total_topic_post), "0"));
+                            }
+
+                        }
+                        setLoadingState(FeedFragment3.this, false);
+                    }
+                    // Suggestions are hidden and focus cleared even when the submitted text is
+                    // empty.
+                    getBinding(FeedFragment3.this).suggestionList.setVisibility(View.GONE);
+                    clearSearchFocus(FeedFragment3.this);
+                }
+
+                return false;
+            }
+        });
+    }
+
+    public final void trackScrollOverFeed(BaseFeed feed) {
+        // Feed types in the ignore list are skipped entirely: no scroll-over record and no
+        // suggestion tracking.
+        if (feed != null && !Data.listCardEgnore.contains(feed.type.id)) {
+            // lastTrackedTime is static, so every instance of this fragment stamps records with
+            // the same shared value.
+            ScrollOverPostModel feedPost = new ScrollOverPostModel(feed.id, feed.type.id, lastTrackedTime, false, feed.providerLogging, feed.boost);
+            // feedMap and adsMap deduplicate separately, so each feed id goes to sendScrollOverPosts
+            // and to onScrollOverPost at most once while the maps keep that id.
+            if (!feedMap.containsKey(feed.id)) {
+                feedMap.put(feed.id, feedPost);
+                sendScrollOverPosts();
+            }
+
+            if (!adsMap.containsKey(feed.id)) {
+                adsMap.put(feed.id, feedPost);
+                onScrollOverPost(feedPost);
+            }
+
+            // The host must be MainActivty; the page request takes precedence over the board
+            // request.
+            if (feed.introduceSuggestion != null && hostActivity instanceof MainActivty) {
+                MainActivty mainActivty = (MainActivty) hostActivity;
+                if (feed.introduceSuggestion != null && feed.introduceSuggestion.isShowPage()) {
+                    mainActivty.requestFeedItem(0, "page");
+                } else if (feed.introduceSuggestion.isShowBoard()) {
+                    mainActivty.requestFeedItem(0, "board");
+                }
+            }
+
+            // The URL-preview block and the footer block share isTracked, so a feed tracked by one
+            // is skipped by the other and by later scrolls past it.
+            if (feed instanceof CardUrlPreview && feed.isDisplaySuggesetPage && feed.pageSuggestionData != null && feed.mUser != null && !feed.isTracked) {
+                feed.isTracked = true;
+                // The list holds one element, which may be null when no user list is set.
+                String userSuggest = AppHelper.concatListTrimLast(Collections.singletonList(feed.pageSuggestionData.userListSuggest != null ? feed.pageSuggestionData.userListSuggest.get() : null));
+                trackingModule.trackingSuggestionOverScrollFollowPage(feed.id, feed.type.id, feed.mUser.id, feed.folderId, userSuggest, feed.getViewTime());
+            }
+
+            if (feed.footerPageChannel != null && feed.footerPageChannel.isAcceptShowSuggest && feed.mUser != null && !feed.isTracked) {
+                feed.isTracked = true;
+                String userSuggest = AppHelper.concatListTrimLast(Collections.singletonList(feed.footerPageChannel.userListSuggest != null ? feed.footerPageChannel.userListSuggest.get() : null));
+                if (feed instanceof CardVideo || feed instanceof CardLiveStream) {
+                    trackingModule.trackingScrollOverSuggestionFollowFromVideo(feed.id, feed.mUser.id, feed.folderId, userSuggest, feed.getViewTime());
+                } else {
+                    trackingModule.trackingSuggestionOverScrollFollowBoard(feed.id, feed.type.id, feed.mUser.id, feed.folderId, userSuggest, feed.getViewTime());
+                }
+            }
+        }
+    }
+
+
+    public final void observeViewModel() {
+        presenter.getEmptyState().observe(this, empty -> {
+            ignoreResult(empty);
+        });
+
+        presenter.getFinished().observe(this, isLoading -> setLoading(isLoading));
+
+        presenter.getSearchResult().observe(this, gotResults -> handleSearchVisibility(gotResults));
+
+        presenter.getFeeds().observe(this, feedList -> updateFeedFirstPage(feedList));
+
+        presenter.getRelatedFeeds().observe(this, moreFeeds -> updateFeedList(moreFeeds));
+
+        presenter.getUserCount().observe(this, postCount -> setHashtagPostCount(postCount));
+
+        presenter.getTopics().observe(this, hashtags -> setTopicAdsData(hashtags));
+
+        presenter.getSuggestExpertPosts().observe(this, hashtagUsers -> setSuggestExpertPosts(hashtagUsers));
+
+        presenter.getHashtags().observe(this, topicList -> setAdapterData(topicList));
+    }
+
+    public final void initViewModel() {
+        // Must run before observeViewModel and setupViewListeners, which both use presenter.
+        presenter = ViewModelProviders.of(this).get(PostViewModel5.class);
+        presenter.setDataRepository(userSession);
+        presenter.setPoolModule(poolModule);
+        presenter.setRepository(repository);
+        presenter.setSessionManager(appPreferences);
+    }
+
+    // Reposts report their original card; new-style reposts report every embedded card and the origin post.
+    public final void markFeedsSeen(List<BaseFeed> feeds) {
+        if (feeds != null) {
+            for (BaseFeed item : feeds) {
+                if (item instanceof CardRePost) {
+                    CardRePost repost = (CardRePost) item;
+                    // A repost without an embedded card reports its own id.
+                    if (repost.card != null) {
+                        observeCard(repost.card.id);
+                    } else {
+                        observeCard(item.id);
+                    }
+                } else if (item instanceof CardPost && item.isNewRetus()) {
+
+                    // The embedded list may be null; the origin post is still reported.
+                    List<BaseFeed> items = item.getListBaseFeedFromNewRetus();
+                    if (items != null)
+                        for (BaseFeed feed : items) {
+                            observeCard(feed.id);
+                        }
+                    BaseFeed feed = item.getOriginCardPost();
+                    if (feed != null) observeCard(feed.id);
+
+                } else {
+                    observeCard(item.id);
+                }
+            }
+            // Follow events are observed once per batch, and only when the list is not null.
+            observeFollowEvents();
+        }
     }
 
     public final void showMoreActionPopup(BaseFeed feed, int position, String idPost, User user, String typeShowPopup, int typePost, boolean isDelete, boolean isEditPost) {
@@ -4279,6 +4578,43 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
     static int getCurrentPlayIndex(FeedFragment3 f) { return f.lastPlayedPos; }
     static int getLastPlayedIndex(FeedFragment3 f) { return f.lastPlayedPos; }
     static void setLastPlayedIndex(FeedFragment3 f, int position) { f.lastPlayedPos = position; }
+    static boolean isHashtagSearch(FeedFragment3 f) { return f.isHashtagMode; }
+    static String getHashtagText(FeedFragment3 f) { return f.hashtag; }
+    static void setHashtag(FeedFragment3 f, String hashtag) { f.hashtag = hashtag; }
+    static TagListAdapter getHashtagAdapter(FeedFragment3 f) { return f.hashtagAdapter; }
+    static void clearHashtagState(FeedFragment3 f) { f.hashtagAdapter.setTags(new ArrayList<>()); }
+    static PreferenceStore getSessionPrefs(FeedFragment3 f) { return f.appPreferences; }
+    static PreferenceStore getAccountPrefs(FeedFragment3 f) { return f.appPreferences; }
+    static PreferenceStore getTopicPrefs(FeedFragment3 f) { return f.appPreferences; }
+    static boolean isRefreshBlocked(FeedFragment3 f) { return f.isRefreshing; }
+    static void setRefreshBusy(FeedFragment3 f, boolean busy) { f.isRefreshing = busy; }
+    static void setLoadingState(FeedFragment3 f, boolean isLoadMore) { f.isLoadMore = isLoadMore; }
+    static CenterLayoutManager getLayoutManager(FeedFragment3 f) { return f.layoutManager; }
+    static void setFirstVisible(FeedFragment3 f, int position) { f.firstVisible = position; }
+    static void setLastVisible(FeedFragment3 f, int position) { f.lastVisible = position; }
+    static void setFirstVisibleIndex(FeedFragment3 f, int position) { f.firstVisibleIndex = position; }
+    static int getScrollState(FeedFragment3 f) { return f.scrollState; }
+    static void setScrollState(FeedFragment3 f, int state) { f.scrollState = state; }
+    static int getMostVisiblePosition(FeedFragment3 f, boolean isPlay) { return f.findFocusedPosition(isPlay); }
+    static int getLastFocusedPosition(FeedFragment3 f) { return f.focusedPosition; }
+    static void setFocusedPosition(FeedFragment3 f, int position) { f.focusedPosition = position; }
+    static FeedCallbackImpl getFeedScroller(FeedFragment3 f) { return f.feedCallback; }
+    static boolean isPlayerBusy(FeedFragment3 f) { return f.isScrolling; }
+    static void setPlayerBusy(FeedFragment3 f, boolean busy) { f.isScrolling = busy; }
+    static int getPlayedPosition(FeedFragment3 f) { return f.lastPlayedPos; }
+    static void updateTracking(FeedFragment3 f) { f.sendScrollOverPosts(); }
+    static int getMaxPosition(FeedFragment3 f) { return f.lastVisible; }
+    static int getMinPosition(FeedFragment3 f) { return f.firstVisible; }
+    static int getVisibleCount(FeedFragment3 f) { return f.lastVisible; }
+    static int getFirstCount(FeedFragment3 f) { return f.firstCount; }
+    static void setFirstCount(FeedFragment3 f, int count) { f.firstCount = count; }
+    static int getRangeStart(FeedFragment3 f) { return f.secondCount; }
+    static void setRangeEnd(FeedFragment3 f, int end) { f.secondCount = end; }
+    static void trackRangeFeed(FeedFragment3 f, BaseFeed feed) { f.trackScrollOverFeed(feed); }
+    static void pauseCounting(FeedFragment3 f) { f.stopCountTimer(); }
+    static String getTopicTitle(FeedFragment3 f, Topic topic) { return f.shortenTopicName(topic); }
+    static void clearSearchFocus(FeedFragment3 f) { f.hideKeyboard(); }
+    static DraftTopicAdapter getTopicAdapter(FeedFragment3 f) { return f.postAdapter; }
     static void setCurrentCardType(FeedFragment3 f, int cardType) { f.currentCardType = cardType; }
     static int getFeedType(FeedFragment3 f) { return f.currentCardType; }
     static void sendCardAction(FeedFragment3 f, BaseFeed feed, int position, String idPost, User user, String linkShare, int typePost, boolean isDelete, boolean isEditPost) {

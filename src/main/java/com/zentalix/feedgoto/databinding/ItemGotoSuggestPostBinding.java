@@ -25,9 +25,9 @@ public abstract class ItemGotoSuggestPostBinding extends ViewDataBinding {
     public final android.view.View layoutFooterReactition;
 
     @NonNull
-    public final android.widget.TextView textTitle;
+    public final com.zentalix.base.ui.extension.ExtensionTextView textTitle;
 
-    protected ItemGotoSuggestPostBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View buttonPlay, android.widget.ImageView imagePlayerThumb, android.view.View layoutFooterReactition, android.widget.TextView textTitle) {
+    protected ItemGotoSuggestPostBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View buttonPlay, android.widget.ImageView imagePlayerThumb, android.view.View layoutFooterReactition, com.zentalix.base.ui.extension.ExtensionTextView textTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.buttonPlay = buttonPlay;
         this.imagePlayerThumb = imagePlayerThumb;

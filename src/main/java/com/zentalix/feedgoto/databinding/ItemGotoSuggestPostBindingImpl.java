@@ -40,7 +40,7 @@ public class ItemGotoSuggestPostBindingImpl extends com.zentalix.feedgoto.databi
             , (android.view.View) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.view.View) bindings[3]
-            , (android.widget.TextView) bindings[4]);
+            , (com.zentalix.base.ui.extension.ExtensionTextView) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
