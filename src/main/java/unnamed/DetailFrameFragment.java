@@ -851,15 +851,15 @@ public class DetailFrameFragment extends FeedFragment4 implements
     public final void refreshOwnerHeader() {
         Rect visibleRect = new Rect();
         binding.rvFeed.getHitRect(visibleRect);
-        if (binding.rvFeed.findViewHolderForAdapterPosition(0) instanceof HeaderViewHolder) {
-            HeaderViewHolder tempHead = (HeaderViewHolder) binding.rvFeed.findViewHolderForAdapterPosition(0);
+        if (binding.rvFeed.findViewHolderForAdapterPosition(0) instanceof FeedAdapter2.InfoViewHolder) {
+            FeedAdapter2.InfoViewHolder tempHead = (FeedAdapter2.InfoViewHolder) binding.rvFeed.findViewHolderForAdapterPosition(0);
             if (tempHead == null) {
                 return;
             }
-            if (tempHead.itemBinding.layoutHeader.getRoot().getLocalVisibleRect(visibleRect)) {
+            if (tempHead.binding.userInfo.getRoot().getLocalVisibleRect(visibleRect)) {
                 binding.tvTitle.setText("");
             } else {
-                binding.tvTitle.setText(getString(com.elvator.lotus.R.string.details_frame_owner_post, tempHead.headerInfo.name.get()));
+                binding.tvTitle.setText(getString(com.elvator.lotus.R.string.details_frame_owner_post, tempHead.headerUserInfo.name.get()));
             }
         }
     }

@@ -192,8 +192,8 @@ public class FeedAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     public class InfoViewHolder extends RecyclerView.ViewHolder {
 
-        private FeedItemHeaderBinding   binding;
-        private HeaderUserInfo          headerUserInfo;
+        public FeedItemHeaderBinding   binding;
+        public HeaderUserInfo          headerUserInfo;
         private FooterReactition        footerReaction;
         private FooterInteractive       footerInteractive;
 

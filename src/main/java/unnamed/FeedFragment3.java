@@ -79,6 +79,13 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProviders;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.annotation.Nullable;
 import com.google.gson.Gson;
 import com.solvevia.poolextend.extend.PoolModule;
@@ -2096,7 +2103,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
     public final void trackScrollOverFeed(BaseFeed feed) {
         // Feed types in the ignore list are skipped entirely: no scroll-over record and no
         // suggestion tracking.
-        if (feed != null && !Data.listCardEgnore.contains(feed.type.id)) {
+        if (feed != null && !com.zentalix.feed.base.util.Data.listCardEgnore.contains(feed.type.id)) {
             // lastTrackedTime is static, so every instance of this fragment stamps records with
             // the same shared value.
             ScrollOverPostModel feedPost = new ScrollOverPostModel(feed.id, feed.type.id, lastTrackedTime, false, feed.providerLogging, feed.boost);
@@ -2539,7 +2546,14 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
      */
     private void executeFollow(InsertFollow insertFollow) {
         if (insertFollow != null) {
-            AsyncTask.execute(new FollowUpdateTask(this, insertFollow));
+            // Type 1 updates a user and type 2 a board; status 1 means followed.
+            AsyncTask.execute(() -> {
+                if (insertFollow.getTypeFollow() == 1) {
+                    feedAdapter.updateFollowUser(getActivity(), insertFollow.getOwnerId(), insertFollow.getStatusFollow() == 1);
+                } else if (insertFollow.getTypeFollow() == 2) {
+                    feedAdapter.updateFollowBoard(getActivity(), insertFollow.getBoardId(), insertFollow.getStatusFollow() == 1);
+                }
+            });
         }
     }
 
@@ -2904,7 +2918,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
                 case 23: {
                     CardJournalAlbum album = (CardJournalAlbum) feed;
                     if (album.id != null) {
-                        JournalAlbumScreen.open(getActivity(), album.id, album);
+                        AlbumNavigator.open(getActivity(), album.id, album);
                         syncFooterReaction(FeedFragment3.this, album.footerReactition);
                     }
                 }
@@ -3455,7 +3469,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
             folder.setBoardName(title);
             folder.setBoardId(routeValue);
             folder.setSubscribe(isFollow);
-            BoardNavigator.openWithFolder(getActivity(), folder, userId);
+            FolderDetailFragment.openWithFolder(getActivity(), folder, userId);
         }
 
         // click on profile
@@ -3702,14 +3716,14 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
                             break;
 
                         case 19:
-                            // Journal cards save album and diary state and leave the player
-                            // untouched.
-                            saveJournalAlbum(baseFeed);
-                            saveJournalDiary(position, baseFeed);
+                            // Ad cards report the view at once and start the ads view count;
+                            // the player is left untouched.
+                            sendAdsViewTrue(baseFeed);
+                            prepareAutoScroll(position, baseFeed);
                             break;
 
                         // Only this branch pauses the feed player. Video-like cases whose holder
-                        // is not laid out or not of the expected type, and journal cards, leave
+                        // is not laid out or not of the expected type, and ad cards, leave
                         // the player as it is. isPaused is set even when nothing was playing or
                         // mediaController is null.
                         default:

@@ -216,9 +216,9 @@ public class SearchFragment2 extends FeedFragment4 implements SearchSelectionLis
                     if (suggest != null && !TextUtils.isEmpty(suggest.getBoardid())) {
                         viewModel.followBoard(suggest.getIsFollow(), suggest.getBoardid(), suggest.getOwnerId());
                         if (suggest.getIsFollow()) {
-                           showMessage(getString(R.string.message_follow_folder));
+                           showToastMessage(getString(R.string.message_follow_folder));
                         }
-                        updateFolderFollow(suggest.getBoardid(), suggest.getIsFollow());
+                        trackFolderFollow(suggest.getBoardid(), suggest.getIsFollow());
                     }
                 }
 
@@ -359,7 +359,7 @@ public class SearchFragment2 extends FeedFragment4 implements SearchSelectionLis
                     GotoTrendingItem searchTrending = (GotoTrendingItem) item;
                     // The detail URL is the base URL, then the id, then ".htm". For example, id
                     // "123" gives base + "123.htm".
-                    NewsDetailsActivity.startDetailWithName(getContext(), appPreferences.getNewsBaseUrl() + searchTrending.getId() + ".htm", "-3", searchTrending.getName());
+                    NewsDetailsActivity.startDetailWithName(getContext(), appPreferences.getInstantViewDomain() + searchTrending.getId() + ".htm", "-3", searchTrending.getName());
                     saveSearch(searchTrending.getType(), searchTrending.getId());
                 } else if (item instanceof ChannelSearchItem) {
                     ChannelSearchItem searchChannel = (ChannelSearchItem) item;
