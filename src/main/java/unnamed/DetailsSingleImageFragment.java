@@ -986,7 +986,7 @@ public class DetailsSingleImageFragment extends FeedFragment4 {
             }
 
             @Override
-            public void onCancel() {
+            public void onDismissStart() {
 
             }
         }, dismissStartX, dismissStartY, dismissDuration, binding.zoomImage);
