@@ -3834,7 +3834,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
                     // The playlist opens only when there is at least one video. Pop-back is
                     // disabled either way.
                     if (cardVideoList.dataVideos != null && cardVideoList.dataVideos.size() > 0)
-                        LightBoxPlaylistActivity.openPlaylist(getActivity(), cardVideoList, idType, "type_video_top");
+                        LightBoxPlaylistActivity.start(getActivity(), cardVideoList, idType, "type_video_top");
                     FeedFragment.disablePopBack(FeedFragment.this, -1);
 
                     break;
@@ -5074,7 +5074,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
          */
         @Override
         public void onClickItemVieoPlaylist(int position, BaseFeed dataVideoList) {
-            LightBoxPlaylistActivity.t3(getActivity(), (CardVideoList) dataVideoList, position, "type_video_sub");
+            LightBoxPlaylistActivity.start(getActivity(), (CardVideoList) dataVideoList, position, "type_video_sub");
         }
 
         @Override

@@ -2248,7 +2248,7 @@ public class FeedFragment2 implements
                 case 4: {
                     CardVideoList cardVideoList = (CardVideoList) baseFeed;
                     if (cardVideoList.dataVideos != null && cardVideoList.dataVideos.size() > 0)
-                        LightBoxPlaylistActivity.launch(activity, cardVideoList, position, "type_video_top");
+                        LightBoxPlaylistActivity.start(activity, cardVideoList, position, "type_video_top");
                     lastPlayedPosition = -1;
                     break;
                 }
@@ -2403,7 +2403,7 @@ public class FeedFragment2 implements
         if (!canInteractInGroup(getGroupInfo(feedAdapter.getBaseFeeds().get(position)))) {
             return;
         }
-        LightBoxPlaylistActivity.launch(activity, (CardVideoList) baseFeed, position, "type_video_sub");
+        LightBoxPlaylistActivity.start(activity, (CardVideoList) baseFeed, position, "type_video_sub");
     }
 
     @Override

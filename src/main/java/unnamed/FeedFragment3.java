@@ -3045,7 +3045,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
 
                     // An empty or missing video list opens nothing and skips the footer sync.
                     if (cardVideoList.dataVideos != null && cardVideoList.dataVideos.size() > 0) {
-                        LightBoxPlaylistActivity.openPlaylist(getHostContext(FeedFragment3.this), cardVideoList, position, "type_video_top");
+                        LightBoxPlaylistActivity.start(getHostContext(FeedFragment3.this), cardVideoList, position, "type_video_top");
                         syncFooterReaction(FeedFragment3.this, cardVideoList.footerReactition);
                     }
                 }
@@ -4207,7 +4207,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
         public void onClickItemVieoPlaylist(int position, BaseFeed baseFeed) {
             // The cast requires baseFeed to be a CardVideoList; any other card throws
             // ClassCastException.
-            LightBoxPlaylistActivity.launch(FeedFragment3.getAppContext(FeedFragment3.this), (CardVideoList) baseFeed, position, "type_video_sub");
+            LightBoxPlaylistActivity.start(FeedFragment3.getAppContext(FeedFragment3.this), (CardVideoList) baseFeed, position, "type_video_sub");
 
         }
 

@@ -6288,7 +6288,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                     // An empty or null playlist opens nothing, but the offset below is still
                     // reset.
                     if (cardVideoList.dataVideos != null && cardVideoList.dataVideos.size() > 0) {
-                        LightBoxPlaylistActivity.openPlaylist(getContext1(HomeFeedFragment.this), cardVideoList, position, "type_video_top");
+                        LightBoxPlaylistActivity.start(getContext1(HomeFeedFragment.this), cardVideoList, position, "type_video_top");
                         ((MainActivty) getActivity()).setFooterReaction(cardVideoList.footerReactition);
                     }
                     setItemOffset(HomeFeedFragment.this, -1);

@@ -3707,7 +3707,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                         // The playlist opens only when there is at least one video. The click
                         // position is passed along as given.
                         if (cardVideoList.dataVideos != null && cardVideoList.dataVideos.size() > 0) {
-                            LightBoxPlaylistActivity.launch(context, cardVideoList, position, "type_video_top");
+                            LightBoxPlaylistActivity.start(context, cardVideoList, position, "type_video_top");
                         }
                     }
                     break;
@@ -5701,7 +5701,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         public void onClickItemVieoPlaylist(int position, BaseFeed feed) {
             // The feed must be a CardVideoList, or the cast throws.
             CardVideoList cardVideoList = (CardVideoList) feed;
-            LightBoxPlaylistActivity.launch(getActivity(), cardVideoList, position, "type_video_sub");
+            LightBoxPlaylistActivity.start(getActivity(), cardVideoList, position, "type_video_sub");
         }
 
         @Override
