@@ -16,11 +16,29 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FragmentAllSearchBinding extends ViewDataBinding {
 
     @NonNull
-    public final unnamed.GroupBinding layoutGroup;
+    public final SearchStateBinding layoutState;
+    @NonNull
+    public final SearchSectionBinding layoutTrending;
+    @NonNull
+    public final SearchSectionBinding layoutUser;
+    @NonNull
+    public final SearchSectionBinding layoutChannel;
+    @NonNull
+    public final SearchSectionBinding layoutGroup;
+    @NonNull
+    public final SearchSectionBinding layoutFolder;
+    @NonNull
+    public final SearchSectionBinding layoutWidget;
 
-    protected FragmentAllSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, unnamed.GroupBinding layoutGroup) {
+    protected FragmentAllSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, SearchStateBinding layoutState, SearchSectionBinding layoutTrending, SearchSectionBinding layoutUser, SearchSectionBinding layoutChannel, SearchSectionBinding layoutGroup, SearchSectionBinding layoutFolder, SearchSectionBinding layoutWidget) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.layoutState = layoutState;
+        this.layoutTrending = layoutTrending;
+        this.layoutUser = layoutUser;
+        this.layoutChannel = layoutChannel;
         this.layoutGroup = layoutGroup;
+        this.layoutFolder = layoutFolder;
+        this.layoutWidget = layoutWidget;
     }
 
     @NonNull

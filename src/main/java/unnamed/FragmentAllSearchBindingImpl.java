@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds fragment_all_search: views by id, included layouts by tag.
+ * Binds fragment_all_search: each included section and the state layout by its include id.
  */
 public class FragmentAllSearchBindingImpl extends unnamed.FragmentAllSearchBinding {
 
@@ -21,24 +21,33 @@ public class FragmentAllSearchBindingImpl extends unnamed.FragmentAllSearchBindi
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(2);
-        sIncludes.setIncludes(0,
-            new String[] {"bottom_sheet_dialog_groups"},
-            new int[] {1},
-            new int[] {com.elvator.lotus.R.layout.bottom_sheet_dialog_groups});
-        sViewsWithIds = null;
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.layout_state, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.layout_trending, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.layout_user, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.layout_channel, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.layout_group, 5);
+        sViewsWithIds.put(com.elvator.lotus.R.id.layout_folder, 6);
+        sViewsWithIds.put(com.elvator.lotus.R.id.layout_widget, 7);
     }
 
     private long mDirtyFlags = -1L;
 
     public FragmentAllSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private FragmentAllSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
-            , (unnamed.GroupBinding) bindings[1]);
-        setContainedBinding(this.layoutGroup);
+        super(bindingComponent, root, 0
+            , SearchStateBinding.bind((View) bindings[1])
+            , SearchSectionBinding.bind((View) bindings[2])
+            , SearchSectionBinding.bind((View) bindings[3])
+            , SearchSectionBinding.bind((View) bindings[4])
+            , SearchSectionBinding.bind((View) bindings[5])
+            , SearchSectionBinding.bind((View) bindings[6])
+            , SearchSectionBinding.bind((View) bindings[7])
+            );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -47,9 +56,8 @@ public class FragmentAllSearchBindingImpl extends unnamed.FragmentAllSearchBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x1L;
         }
-        layoutGroup.invalidateAll();
         requestRebind();
     }
 
@@ -59,9 +67,6 @@ public class FragmentAllSearchBindingImpl extends unnamed.FragmentAllSearchBindi
             if (mDirtyFlags != 0) {
                 return true;
             }
-        }
-        if (layoutGroup.hasPendingBindings()) {
-            return true;
         }
         return false;
     }
@@ -74,18 +79,10 @@ public class FragmentAllSearchBindingImpl extends unnamed.FragmentAllSearchBindi
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        layoutGroup.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local fields 0..0 are the included bindings; any change of one marks it dirty.
-        if (localFieldId < 1 && fieldId == com.elvator.lotus.BR._all) {
-            synchronized(this) {
-                mDirtyFlags |= 1L << localFieldId;
-            }
-            return true;
-        }
         return false;
     }
 
@@ -94,6 +91,5 @@ public class FragmentAllSearchBindingImpl extends unnamed.FragmentAllSearchBindi
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(layoutGroup);
     }
 }

@@ -325,6 +325,20 @@ public class SearchFragment extends FeedFragment4 implements SearchSelectionList
         showError = false;
     }
 
+    /**
+     * Gives every folder of the result list with this board id the new follow state, and redraws
+     * those rows.
+     */
+    public void updateFolderFollowState(String boardId, boolean isFollow) {
+        for (int i = 0; i < folderAdapter.suggestions.size(); i++) {
+            BoardSuggest suggest = folderAdapter.suggestions.get(i);
+            if (suggest != null && boardId.equals(suggest.getBoardid())) {
+                suggest.setIsFollow(isFollow);
+                folderAdapter.notifyItemChanged(i);
+            }
+        }
+    }
+
     private void showFolderResults(List<BoardSuggest> data) {
         List<BoardSuggest> suggestList = new ArrayList<>();
         if (data != null && data.size() > 0) {

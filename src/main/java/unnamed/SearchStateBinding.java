@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.elvator.lotus.R;
+
+/**
+ * View binding of layout_search_state: the loading and error views of the search screen, with
+ * its retry button.
+ */
+public final class SearchStateBinding implements ViewBinding {
+    @NonNull
+    private final View rootView;
+    @NonNull
+    public final View loadingView;
+    @NonNull
+    public final View errorView;
+    @NonNull
+    public final View buttonRetry;
+
+    private SearchStateBinding(@NonNull View rootView, @NonNull View loadingView, @NonNull View errorView, @NonNull View buttonRetry) {
+        this.rootView = rootView;
+        this.loadingView = loadingView;
+        this.errorView = errorView;
+        this.buttonRetry = buttonRetry;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static SearchStateBinding bind(@NonNull View rootView) {
+        return new SearchStateBinding(rootView, rootView.findViewById(R.id.loading_view), rootView.findViewById(R.id.error_view), rootView.findViewById(R.id.button_retry));
+    }
+}
