@@ -100,7 +100,7 @@ public class BoardSuggestAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     listener.onItemClicked(suggest, getAdapterPosition());
                 }
             });
-            binding.followButton.setOnClickListener(v -> {
+            binding.buttonFollow.setOnClickListener(v -> {
                 if (listener != null) {
                     if (suggest != null) {
                         // The flag is flipped locally before the listener is told, then the button
@@ -130,37 +130,37 @@ public class BoardSuggestAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // at 0.8666667 × 15 = 13sp in grey.
                 spannableString.setSpan(relativeSizeSpan, suggest.getBoardname().length(), text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 spannableString.setSpan(foregroundColorSpan, suggest.getBoardname().length(), text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                binding.titleText.setText(spannableString);
+                binding.textTitle.setText(spannableString);
             } else {
-                binding.titleText.setText(suggest.getBoardname());
+                binding.textTitle.setText(suggest.getBoardname());
             }
 
             if (suggest.getOwnerDto() != null) {
-                binding.avatarImage.setVisibility(View.VISIBLE);
-                ImageLoader.load(binding.getRoot().getContext(), binding.avatarImage, suggest.getOwnerDto().getAvatar());
-                binding.ownerName.setText(suggest.getOwnerDto().getFullName());
-                binding.ownerLabel.setVisibility(View.VISIBLE);
-                binding.ownerName.setVisibility(View.VISIBLE);
+                binding.imgAvatarUser.setVisibility(View.VISIBLE);
+                ImageLoader.load(binding.getRoot().getContext(), binding.imgAvatarUser, suggest.getOwnerDto().getAvatar());
+                binding.tvUserName.setText(suggest.getOwnerDto().getFullName());
+                binding.tvOwnerFolder.setVisibility(View.VISIBLE);
+                binding.tvUserName.setVisibility(View.VISIBLE);
             } else {
-                binding.avatarImage.setVisibility(View.GONE);
-                binding.ownerLabel.setVisibility(View.GONE);
-                binding.ownerName.setVisibility(View.GONE);
+                binding.imgAvatarUser.setVisibility(View.GONE);
+                binding.tvOwnerFolder.setVisibility(View.GONE);
+                binding.tvUserName.setVisibility(View.GONE);
             }
 
-            binding.countText.setText(String.format(binding.getRoot().getResources().getString(com.zentalix.feed.R.string.text_follow_and_post_count_search),
+            binding.textFollowAndPostCount.setText(String.format(binding.getRoot().getResources().getString(com.zentalix.feed.R.string.text_follow_and_post_count_search),
                     Integer.toString(suggest.getTotalSubscribe()),
                     Integer.toString(suggest.getTotalPost())));
             // getBoardColor() must be a string Color.parseColor accepts, such as #RRGGBB.
             // Otherwise this throws.
-            binding.colorBar.getBackground().setColorFilter(Color.parseColor(suggest.getBoardColor()), PorterDuff.Mode.SRC_IN);
+            binding.viewVerticalSideBar.getBackground().setColorFilter(Color.parseColor(suggest.getBoardColor()), PorterDuff.Mode.SRC_IN);
             // The current user's own folder cannot be followed: show a disabled follow button
             if (suggest.getOwnerId().equals(currentUserId)) {
-                binding.actionIcon.setImageResource(com.zentalix.feedgoto.R.drawable.ic_follow_white);
-                binding.followText.setText(binding.getRoot().getContext().getString(com.zentalix.feed.R.string.follow_folder));
-                binding.followButton.setBackgroundResource(com.zentalix.feedgoto.R.drawable.bg_follow_suggest_friend_disable);
+                binding.imageFollow.setImageResource(com.zentalix.feedgoto.R.drawable.ic_follow_white);
+                binding.textFollow.setText(binding.getRoot().getContext().getString(com.zentalix.feed.R.string.follow_folder));
+                binding.buttonFollow.setBackgroundResource(com.zentalix.feedgoto.R.drawable.bg_follow_suggest_friend_disable);
                 // Always false in this branch, so the owner's own folder always gets a disabled
                 // button.
-                binding.followButton.setEnabled(!suggest.getOwnerId().equals(currentUserId));
+                binding.buttonFollow.setEnabled(!suggest.getOwnerId().equals(currentUserId));
             } else {
                 setFollowButtonEnable(suggest.getIsFollow());
             }
@@ -172,15 +172,15 @@ public class BoardSuggestAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
          */
         public final void setFollowButtonEnable(boolean enable) {
             if (enable) {
-                binding.followText.setText(binding.getRoot().getResources().getString(com.zentalix.feed.R.string.followed_folder));
-                binding.followText.setTextColor(binding.getRoot().getResources().getColor(com.zentalix.feed.R.color.color_blue_FC));
-                binding.followButton.setBackgroundResource(com.zentalix.feedgoto.R.drawable.bg_followed_suggest_folder);
-                binding.actionIcon.setImageResource(com.zentalix.feedgoto.R.drawable.ic_goto_followed_folder);
+                binding.textFollow.setText(binding.getRoot().getResources().getString(com.zentalix.feed.R.string.followed_folder));
+                binding.textFollow.setTextColor(binding.getRoot().getResources().getColor(com.zentalix.feed.R.color.color_blue_FC));
+                binding.buttonFollow.setBackgroundResource(com.zentalix.feedgoto.R.drawable.bg_followed_suggest_folder);
+                binding.imageFollow.setImageResource(com.zentalix.feedgoto.R.drawable.ic_goto_followed_folder);
             } else {
-                binding.followText.setText(binding.getRoot().getResources().getString(com.zentalix.feed.R.string.follow_folder));
-                binding.followText.setTextColor(binding.getRoot().getResources().getColor(com.zentalix.feedgoto.R.color.white));
-                binding.followButton.setBackgroundResource(com.zentalix.feedgoto.R.drawable.bg_follow_suggest_folder);
-                binding.actionIcon.setImageResource(com.zentalix.feedgoto.R.drawable.ic_follow_white);
+                binding.textFollow.setText(binding.getRoot().getResources().getString(com.zentalix.feed.R.string.follow_folder));
+                binding.textFollow.setTextColor(binding.getRoot().getResources().getColor(com.zentalix.feedgoto.R.color.white));
+                binding.buttonFollow.setBackgroundResource(com.zentalix.feedgoto.R.drawable.bg_follow_suggest_folder);
+                binding.imageFollow.setImageResource(com.zentalix.feedgoto.R.drawable.ic_follow_white);
             }
         }
     }

@@ -158,7 +158,7 @@ public class GroupSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 binding.sampleRow.setVisibility(View.VISIBLE);
                 binding.statusText.setText(binding.getRoot().getResources().getString(R.string.group_oepn));
                 binding.statusText.setTextColor(binding.getRoot().getResources().getColor(R.color.color_1F9FFC));
-                binding.sampleRow.setText(NetworkUtils2.formatSampleFriends(binding.getRoot().getContext(), group.getSampleFriend()));
+                binding.sampleRow.setText(NetworkUtils2.getCommonFriendText(binding.getRoot().getContext(), group.getSampleFriend()));
 
                 // Both sample views hide when the total is 0 or the sample list is empty. A null
                 // sample friend object keeps the row visible with the formatted text.

@@ -43,7 +43,7 @@ public class ItemGroupSearchBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView sampleRow;
     @NonNull
-    public final android.view.View sampleUsers;
+    public final com.zentalix.base.ui.ListUserView sampleUsers;
     @NonNull
     public final android.widget.TextView statusText;
 
@@ -60,7 +60,7 @@ public class ItemGroupSearchBinding extends ViewDataBinding {
         this.nameText = (android.widget.TextView) bindings[3];
         this.newBadge = (android.view.View) bindings[4];
         this.sampleRow = (android.widget.TextView) bindings[5];
-        this.sampleUsers = (android.view.View) bindings[6];
+        this.sampleUsers = (com.zentalix.base.ui.ListUserView) bindings[6];
         this.statusText = (android.widget.TextView) bindings[7];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

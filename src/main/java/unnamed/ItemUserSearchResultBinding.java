@@ -33,7 +33,7 @@ public class ItemUserSearchResultBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView avatarImage;
     @NonNull
-    public final android.view.View badgeImage;
+    public final android.widget.ImageView badgeImage;
     @NonNull
     public final android.view.View divider;
     @NonNull
@@ -50,7 +50,7 @@ public class ItemUserSearchResultBinding extends ViewDataBinding {
     private ItemUserSearchResultBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.avatarImage = (android.widget.ImageView) bindings[1];
-        this.badgeImage = (android.view.View) bindings[2];
+        this.badgeImage = (android.widget.ImageView) bindings[2];
         this.divider = (android.view.View) bindings[3];
         this.followerText = (android.widget.TextView) bindings[4];
         this.nameText = (android.widget.TextView) bindings[5];

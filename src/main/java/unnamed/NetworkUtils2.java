@@ -469,4 +469,20 @@ public final class NetworkUtils2 {
     public static String cardToJson(Object card) {
         return toJson(card);
     }
+
+    /**
+     * The line under a group naming the friends who are in it: the first friend's name alone, or
+     * with the count of the others. Empty when no friend is in the group.
+     */
+    public static String getCommonFriendText(Context context, com.zentalix.base.entity.group.GroupInfor.SampleFriend sampleFriend) {
+        if (sampleFriend == null || sampleFriend.getSample() == null || sampleFriend.getSample().isEmpty()) {
+            return "";
+        }
+        String firstName = sampleFriend.getSample().get(0).getFullname();
+        int others = Math.max(sampleFriend.getTotal(), sampleFriend.getSample().size()) - 1;
+        if (others <= 0) {
+            return context.getString(R.string.group_common_friend_one, firstName);
+        }
+        return context.getString(R.string.group_common_friend_many, firstName, others);
+    }
 }

@@ -69,6 +69,23 @@ public final class TimeFormatter {
         return new SimpleDateFormat(pattern, Locale.US).format(new Date(toMillis(time)));
     }
 
+    /**
+     * How long a challenge runs, from its length in seconds: "m:ss", or "h:mm:ss" from an hour
+     * up; "" when no length is set (0 or less).
+     */
+    public static String formatChallengeTime(long seconds) {
+        if (seconds <= 0) {
+            return "";
+        }
+        long hours = seconds / 3600;
+        long minutes = seconds % 3600 / 60;
+        long secs = seconds % 60;
+        if (hours > 0) {
+            return String.format(Locale.US, "%d:%02d:%02d", hours, minutes, secs);
+        }
+        return String.format(Locale.US, "%d:%02d", minutes, secs);
+    }
+
     public static String format(long time) {
         return formatTime(time);
     }
