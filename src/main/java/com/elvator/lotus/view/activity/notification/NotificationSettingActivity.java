@@ -89,12 +89,12 @@ public class NotificationSettingActivity extends BaseActivity implements ActionL
                     // width; for example, 3 apps give 3 columns. Zero apps or more than 5 use a
                     // horizontal scrolling row.
                     if (result.getNotifyApp() != null && result.getNotifyApp().size() > 0 && result.getNotifyApp().size() <= 5) {
-                        binding.recyclerApps.setLayoutManager(new GridLayoutManager(this, result.getNotifyApp().size()));
+                        binding.listTimeMuteVibrateSetting.setLayoutManager(new GridLayoutManager(this, result.getNotifyApp().size()));
                     } else {
-                        binding.recyclerApps.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+                        binding.listTimeMuteVibrateSetting.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
                     }
-                    binding.recyclerApps.addItemDecoration(spacingItemDecoration);
-                    binding.recyclerApps.setAdapter(appAdapter);
+                    binding.listTimeMuteVibrateSetting.addItemDecoration(spacingItemDecoration);
+                    binding.listTimeMuteVibrateSetting.setAdapter(appAdapter);
                 } else {
                     appAdapter.replaceActions(result.getNotifyApp());
                 }
@@ -102,19 +102,19 @@ public class NotificationSettingActivity extends BaseActivity implements ActionL
                 // visible only when its list has items, and nothing here hides it again.
                 if (result.getBoard() != null && boardAdapter != null) {
                     if(result.getBoard().size() > 0) {
-                        binding.layoutBoard.setVisibility(View.VISIBLE);
+                        binding.lnViewAllFolder.setVisibility(View.VISIBLE);
                     }
                     boardAdapter.replaceBoards(result.getBoard());
                 }
                 if (result.getGroup() != null && groupAdapter != null) {
                     if(result.getGroup().size() > 0) {
-                        binding.layoutGroup.setVisibility(View.VISIBLE);
+                        binding.lnViewAllGroup.setVisibility(View.VISIBLE);
                     }
                     groupAdapter.replaceGroups(result.getGroup());
                 }
                 if (result.getUserSystem() != null && userSystemAdapter != null) {
                     if(result.getUserSystem().size() > 0) {
-                        binding.layoutUserSystem.setVisibility(View.VISIBLE);
+                        binding.lnViewAllLotus.setVisibility(View.VISIBLE);
                     }
                     userSystemAdapter.replaceSettings(result.getUserSystem());
                 }
@@ -122,7 +122,7 @@ public class NotificationSettingActivity extends BaseActivity implements ActionL
                 // first bind, inviteGroup is still null when setChecked fires the listener, so no
                 // insert is sent then.
                 isLoaded = true;
-                binding.switchInvite.setChecked(result.getInviteGroup().getStatus() == 1);
+                binding.switchNotifyGroupInvitation.setChecked(result.getInviteGroup().getStatus() == 1);
                 inviteGroup = result.getInviteGroup();
             } else {
                 hasError = true;
@@ -145,7 +145,7 @@ public class NotificationSettingActivity extends BaseActivity implements ActionL
         // When offline, nothing is fetched and the error layout shows; tapping that layout
         // retries. The version code is sent as a decimal string.
         if (NetworkUtils2.isConnected(this)) {
-            binding.stateLayout.progressLoading.setVisibility(View.VISIBLE);
+            binding.itemProgress.progress.setVisibility(View.VISIBLE);
             viewModel.fetchSettingNotify(userSession.getSessionIdStored(), "" + userSession.getVersionCode());
         } else {
             hasError = true;
@@ -184,9 +184,9 @@ public class NotificationSettingActivity extends BaseActivity implements ActionL
         // Checked on every resume because the user may change the permission in system settings
         // and then return here.
         if (NotificationManagerCompat.from(this).areNotificationsEnabled()) {
-            binding.layoutNotifyDisabled.setVisibility(View.GONE);
+            binding.notificationSystemSetting.setVisibility(View.GONE);
         } else {
-            binding.layoutNotifyDisabled.setVisibility(View.VISIBLE);
+            binding.notificationSystemSetting.setVisibility(View.VISIBLE);
         }
     }
 
@@ -196,28 +196,28 @@ public class NotificationSettingActivity extends BaseActivity implements ActionL
     }
 
     public final void setupListeners() {
-        binding.btnClose.setOnClickListener(this::onCloseClick);
+        binding.ivHeaderBack.setOnClickListener(this::onCloseClick);
         if (NotificationManagerCompat.from(this).areNotificationsEnabled()) {
-            binding.layoutNotifyDisabled.setVisibility(View.GONE);
+            binding.notificationSystemSetting.setVisibility(View.GONE);
         } else {
-            binding.layoutNotifyDisabled.setVisibility(View.VISIBLE);
+            binding.notificationSystemSetting.setVisibility(View.VISIBLE);
         }
-        binding.btnOpenSettings.setOnClickListener(this::onOpenSettingsClick);
+        binding.btnOpenSystemSetting.setOnClickListener(this::onOpenSettingsClick);
         userSystemAdapter = new NotifySettingAdapter2(100, this);
-        binding.recyclerUserSystem.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        binding.recyclerUserSystem.setNestedScrollingEnabled(false);
-        binding.recyclerUserSystem.setAdapter(userSystemAdapter);
+        binding.listLotusNotificationSetting.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        binding.listLotusNotificationSetting.setNestedScrollingEnabled(false);
+        binding.listLotusNotificationSetting.setAdapter(userSystemAdapter);
 
         boardAdapter = new NotifySettingAdapter2(101, this);
-        binding.recyclerBoard.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        binding.recyclerBoard.setNestedScrollingEnabled(false);
-        binding.recyclerBoard.setAdapter(boardAdapter);
+        binding.listFolderNotificationSetting.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        binding.listFolderNotificationSetting.setNestedScrollingEnabled(false);
+        binding.listFolderNotificationSetting.setAdapter(boardAdapter);
 
         groupAdapter = new NotifySettingAdapter2(102, this);
-        binding.recyclerGroup.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        binding.recyclerGroup.setNestedScrollingEnabled(false);
-        binding.recyclerGroup.setAdapter(groupAdapter);
-        binding.switchInvite.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.listGroupNotificationSetting.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        binding.listGroupNotificationSetting.setNestedScrollingEnabled(false);
+        binding.listGroupNotificationSetting.setAdapter(groupAdapter);
+        binding.switchNotifyGroupInvitation.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 try {
@@ -238,13 +238,13 @@ public class NotificationSettingActivity extends BaseActivity implements ActionL
                 }
             }
         });
-        binding.btnDisabledNotify.setOnClickListener(new View.OnClickListener() {
+        binding.muteNotificationSetting.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 DisableNotificationActivity.start(NotificationSettingActivity.this);
             }
         });
-        binding.btnManageUsers.setOnClickListener(new View.OnClickListener() {
+        binding.blockNotificationSetting.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(NotificationSettingActivity.this, ProfileManagerActivity.class);
@@ -252,7 +252,7 @@ public class NotificationSettingActivity extends BaseActivity implements ActionL
                 startActivity(intent);
             }
         });
-        binding.btnManageBoards.setOnClickListener(new View.OnClickListener() {
+        binding.lockNotificationSetting.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(NotificationSettingActivity.this, ProfileManagerActivity.class);
@@ -260,16 +260,16 @@ public class NotificationSettingActivity extends BaseActivity implements ActionL
                 startActivity(intent);
             }
         });
-        binding.stateLayout.layoutError.setOnClickListener(new View.OnClickListener() {
+        binding.itemProgress.layoutRetry.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 loadSettings();
             }
         });
 
-        binding.layoutUserSystem.setOnClickListener(this::onViewAllFirstClick);
-        binding.layoutBoard.setOnClickListener(this::onViewAllSecondClick);
-        binding.layoutGroup.setOnClickListener(this::onViewAllThirdClick);
+        binding.lnViewAllLotus.setOnClickListener(this::onViewAllFirstClick);
+        binding.lnViewAllFolder.setOnClickListener(this::onViewAllSecondClick);
+        binding.lnViewAllGroup.setOnClickListener(this::onViewAllThirdClick);
     }
 
     /**
@@ -301,13 +301,13 @@ public class NotificationSettingActivity extends BaseActivity implements ActionL
         // The error and content layouts are never visible together, and the loading indicator is
         // hidden in both cases.
         if (hasError) {
-            binding.stateLayout.layoutError.setVisibility(View.VISIBLE);
-            binding.stateLayout.progressLoading.setVisibility(View.GONE);
-            binding.layoutContent.setVisibility(View.GONE);
+            binding.itemProgress.layoutRetry.setVisibility(View.VISIBLE);
+            binding.itemProgress.progress.setVisibility(View.GONE);
+            binding.scrollAdminSetting.setVisibility(View.GONE);
         } else {
-            binding.stateLayout.layoutError.setVisibility(View.GONE);
-            binding.stateLayout.progressLoading.setVisibility(View.GONE);
-            binding.layoutContent.setVisibility(View.VISIBLE);
+            binding.itemProgress.layoutRetry.setVisibility(View.GONE);
+            binding.itemProgress.progress.setVisibility(View.GONE);
+            binding.scrollAdminSetting.setVisibility(View.VISIBLE);
         }
     }
 
