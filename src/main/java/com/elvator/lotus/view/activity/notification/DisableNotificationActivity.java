@@ -93,18 +93,18 @@ public class DisableNotificationActivity extends BaseActivity {
         try {
             if (hasError) {
                 if(isEmptyList) {
-                    binding.toolbar.tvMessage.setText(getResources().getString(R.string.no_data));
-                    binding.toolbar.imgOffline.setVisibility(View.GONE);
+                    binding.toolbar.txt.setText(getResources().getString(R.string.no_data));
+                    binding.toolbar.image.setVisibility(View.GONE);
                 } else {
-                    binding.toolbar.tvMessage.setText(getResources().getString(R.string.st_no_internet));
-                    binding.toolbar.imgOffline.setVisibility(View.VISIBLE);
+                    binding.toolbar.txt.setText(getResources().getString(R.string.st_no_internet));
+                    binding.toolbar.image.setVisibility(View.VISIBLE);
                 }
-                binding.toolbar.btnRetry.setVisibility(View.VISIBLE);
-                binding.toolbar.progressBar.setVisibility(View.GONE);
+                binding.toolbar.layoutRetry.setVisibility(View.VISIBLE);
+                binding.toolbar.progress.setVisibility(View.GONE);
                 binding.swipeRefresh.setVisibility(View.GONE);
             } else {
-                binding.toolbar.btnRetry.setVisibility(View.GONE);
-                binding.toolbar.progressBar.setVisibility(View.GONE);
+                binding.toolbar.layoutRetry.setVisibility(View.GONE);
+                binding.toolbar.progress.setVisibility(View.GONE);
                 binding.swipeRefresh.setVisibility(View.VISIBLE);
             }
         } catch (Resources.NotFoundException e) {
@@ -164,7 +164,7 @@ public class DisableNotificationActivity extends BaseActivity {
             isEmptyList = false;
             hasError = false;
             viewModel.reset();
-            binding.toolbar.progressBar.setVisibility(View.VISIBLE);
+            binding.toolbar.progress.setVisibility(View.VISIBLE);
             viewModel.fetchNotifies(userSession.getSessionIdStored(), keyword);
         } else {
             hasError = true;
@@ -220,7 +220,7 @@ public class DisableNotificationActivity extends BaseActivity {
     public final void setupListeners() {
         binding.searchInput.addTextChangedListener(searchWatcher);
         binding.swipeRefresh.setOnRefreshListener(this::onRefresh);
-        binding.toolbar.btnRetry.setOnClickListener(new View.OnClickListener() {
+        binding.toolbar.layoutRetry.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 loadFirstPage();
