@@ -137,14 +137,14 @@ public class MemberManagerFragment extends FeedFragment4 implements MemberManage
 
         //Setup layout
         if (canInviteUsers) {
-            binding.addMemberButton.setVisibility(View.VISIBLE);
+            binding.ivMemberManagerHeaderAdd.setVisibility(View.VISIBLE);
         } else {
-            binding.addMemberButton.setVisibility(View.GONE);
+            binding.ivMemberManagerHeaderAdd.setVisibility(View.GONE);
         }
 
-        binding.swipeRefresh.setOnRefreshListener(this);
-        binding.backButton.setOnClickListener(this);
-        binding.addMemberButton.setOnClickListener(this);
+        binding.refreshMemberList.setOnRefreshListener(this);
+        binding.ivMemberManagerHeaderBack.setOnClickListener(this);
+        binding.ivMemberManagerHeaderAdd.setOnClickListener(this);
 
         //Setup RecyclerView
         setupAdapter();
@@ -156,7 +156,7 @@ public class MemberManagerFragment extends FeedFragment4 implements MemberManage
         search("");
 
         //Add scroll listener
-        binding.memberList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.recyclerViewMemberManager.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -181,8 +181,8 @@ public class MemberManagerFragment extends FeedFragment4 implements MemberManage
         adapter = new MemberManagerAdapter(getContext(), items);
         adapter.setOnMemberSelectedListener(this);
         adapter.setOnProfileClickListener(this);
-        binding.memberList.setLayoutManager(new LinearLayoutManager(getContext(),LinearLayoutManager.VERTICAL,false));
-        binding.memberList.setAdapter(adapter);
+        binding.recyclerViewMemberManager.setLayoutManager(new LinearLayoutManager(getContext(),LinearLayoutManager.VERTICAL,false));
+        binding.recyclerViewMemberManager.setAdapter(adapter);
     }
 
     public final void setupViewModels() {
@@ -211,7 +211,7 @@ public class MemberManagerFragment extends FeedFragment4 implements MemberManage
     }
 
     public final void setupSearch() {
-        binding.searchInput.addTextChangedListener(new TextWatcher() {
+        binding.edMemberManagerSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -220,7 +220,7 @@ public class MemberManagerFragment extends FeedFragment4 implements MemberManage
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Only typing counts. A setText while the field has no focus, as in onRefresh,
                 // does not start a search.
-                if(binding.searchInput.hasFocus()) {
+                if(binding.edMemberManagerSearch.hasFocus()) {
                     searchName = s.toString();
                     //Always remove all callbacks and messages
                     searchHandler.removeCallbacksAndMessages(null);
@@ -238,7 +238,7 @@ public class MemberManagerFragment extends FeedFragment4 implements MemberManage
             }
         });
 
-        binding.searchInput.setOnFocusChangeListener((v, hasFocus) -> onSearchFocusChanged(v,hasFocus));
+        binding.edMemberManagerSearch.setOnFocusChangeListener((v, hasFocus) -> onSearchFocusChanged(v,hasFocus));
     }
 
     private void onSearchFocusChanged(View v, boolean hasFocus) {
@@ -266,14 +266,14 @@ public class MemberManagerFragment extends FeedFragment4 implements MemberManage
                 // An empty or null lastRow means the first page of the current query. Only then is
                 // the full-screen progress shown, so later pages load without it.
                 if (lastRow == null || lastRow.equals("")) {
-                    binding.membersProgress.setVisibility(View.VISIBLE);
+                    binding.progressMemberManager.setVisibility(View.VISIBLE);
                 }
 
                 break;
 
             case SUCCESS:
-                binding.swipeRefresh.setRefreshing(false);
-                binding.membersProgress.setVisibility(View.GONE);
+                binding.refreshMemberList.setRefreshing(false);
+                binding.progressMemberManager.setVisibility(View.GONE);
 
                 GroupMemberModel model = result.getData();
                 // A missing model is treated as the end of data, and paging stops until search()
@@ -363,8 +363,8 @@ public class MemberManagerFragment extends FeedFragment4 implements MemberManage
                 break;
 
             case ERROR:
-                binding.swipeRefresh.setRefreshing(false);
-                binding.membersProgress.setVisibility(View.GONE);
+                binding.refreshMemberList.setRefreshing(false);
+                binding.progressMemberManager.setVisibility(View.GONE);
                 loading = true;
 
                 String code = result.getMessage();
@@ -552,11 +552,11 @@ public class MemberManagerFragment extends FeedFragment4 implements MemberManage
         switch (result.getStatus()) {
             case LOADING:
                 loading = false;
-                binding.actionProgress.setVisibility(View.GONE);
+                binding.groupMemberManagerProgress.setVisibility(View.GONE);
                 break;
 
             case SUCCESS:
-                binding.actionProgress.setVisibility(View.GONE);
+                binding.groupMemberManagerProgress.setVisibility(View.GONE);
 
                 AssignRoleResponse response = result.getData();
                 try {
@@ -642,7 +642,7 @@ public class MemberManagerFragment extends FeedFragment4 implements MemberManage
                 break;
 
             case ERROR:
-                binding.actionProgress.setVisibility(View.GONE);
+                binding.groupMemberManagerProgress.setVisibility(View.GONE);
 
                 loading = true;
 
@@ -657,11 +657,11 @@ public class MemberManagerFragment extends FeedFragment4 implements MemberManage
         switch (result.getStatus()) {
             case LOADING:
                 loading = false;
-                binding.actionProgress.setVisibility(View.GONE);
+                binding.groupMemberManagerProgress.setVisibility(View.GONE);
                 break;
 
             case SUCCESS:
-                binding.actionProgress.setVisibility(View.GONE);
+                binding.groupMemberManagerProgress.setVisibility(View.GONE);
 
                 UpdateMemberResponse response = result.getData();
                 // A null response shows nothing but still ends the loading state.
@@ -705,7 +705,7 @@ public class MemberManagerFragment extends FeedFragment4 implements MemberManage
                 break;
 
             case ERROR:
-                binding.actionProgress.setVisibility(View.GONE);
+                binding.groupMemberManagerProgress.setVisibility(View.GONE);
 
                 loading = true;
 
@@ -844,10 +844,10 @@ public class MemberManagerFragment extends FeedFragment4 implements MemberManage
             // Focus is cleared before setText so the watcher ignores the change and the search
             // runs once, not again after the debounce.
             search("");
-            binding.searchInput.clearFocus();
-            binding.searchInput.setText("");
+            binding.edMemberManagerSearch.clearFocus();
+            binding.edMemberManagerSearch.setText("");
         } else {
-            binding.swipeRefresh.setRefreshing(false);
+            binding.refreshMemberList.setRefreshing(false);
         }
     }
 
