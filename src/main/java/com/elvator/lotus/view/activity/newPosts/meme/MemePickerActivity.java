@@ -50,7 +50,7 @@ public class MemePickerActivity extends BaseActivity implements GalleryFragment2
 
         // Setup ViewPager
         pagerAdapter = new FragmentListPagerAdapter(getSupportFragmentManager());
-        binding.viewPager.setAdapter(pagerAdapter);
+        binding.pagerMeme.setAdapter(pagerAdapter);
 
         galleryFragment = new GalleryFragment2(true, selectImageKey, this, this);
         // Insertion order matters. onPageSelected treats position 0 as the gallery and any other
@@ -69,7 +69,7 @@ public class MemePickerActivity extends BaseActivity implements GalleryFragment2
         super.onResume();
 
         // Handle ViewPager swipes
-        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        binding.pagerMeme.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -80,17 +80,17 @@ public class MemePickerActivity extends BaseActivity implements GalleryFragment2
                 // album selector is enabled only on the gallery page because it acts on
                 // galleryFragment.
                 if (position == 0) { // Gallery page selected
-                    binding.tutAnhTab.setTextColor(Color.parseColor("#FFFFFF"));
-                    binding.memeTab.setTextColor(Color.parseColor("#999999"));
-                    binding.albumSelector.setEnabled(true);
-                    binding.titleText.setText("Thư viện");
-                    binding.dropdownIcon.setVisibility(View.VISIBLE);
+                    binding.txtTutAnh.setTextColor(Color.parseColor("#FFFFFF"));
+                    binding.txtMeme.setTextColor(Color.parseColor("#999999"));
+                    binding.lnSelectionAlbum.setEnabled(true);
+                    binding.tVSelectionAlbum.setText("Thư viện");
+                    binding.imSelectionAlbum.setVisibility(View.VISIBLE);
                 } else { // Meme page selected
-                    binding.tutAnhTab.setTextColor(Color.parseColor("#999999"));
-                    binding.memeTab.setTextColor(Color.parseColor("#FFFFFF"));
-                    binding.titleText.setText("Kho Meme");
-                    binding.albumSelector.setEnabled(false);
-                    binding.dropdownIcon.setVisibility(View.INVISIBLE);
+                    binding.txtTutAnh.setTextColor(Color.parseColor("#999999"));
+                    binding.txtMeme.setTextColor(Color.parseColor("#FFFFFF"));
+                    binding.tVSelectionAlbum.setText("Kho Meme");
+                    binding.lnSelectionAlbum.setEnabled(false);
+                    binding.imSelectionAlbum.setVisibility(View.INVISIBLE);
                 }
             }
 
@@ -100,28 +100,28 @@ public class MemePickerActivity extends BaseActivity implements GalleryFragment2
         });
 
         // Handle album selector and tab clicks
-        binding.albumSelector.setOnClickListener(v -> {
+        binding.lnSelectionAlbum.setOnClickListener(v -> {
             //Open Dropdown
             if(galleryFragment.albumListOpen)
             {
                 // The albumListOpen flag and the dropdown icon change together, so the next click
                 // and onBackPressed see the same state.
                 galleryFragment.albumListOpen = false;
-                binding.dropdownIcon.setImageResource(R.drawable.ic_dropdown);
+                binding.imSelectionAlbum.setImageResource(R.drawable.ic_dropdown);
                 galleryFragment.setGridVisibility(View.GONE);
                 galleryFragment.setAlbumListVisibility(View.VISIBLE);
             }
             else
             {
                 galleryFragment.albumListOpen = true;
-                binding.dropdownIcon.setImageResource(R.drawable.ic_arrow_drop_up);
+                binding.imSelectionAlbum.setImageResource(R.drawable.ic_arrow_drop_up);
                 galleryFragment.setAlbumListVisibility(View.GONE);
                 galleryFragment.setGridVisibility(View.VISIBLE);
             }
         });
-        binding.tutAnhTab.setOnClickListener(v -> {
+        binding.txtTutAnh.setOnClickListener(v -> {
             Log.d(TAG, "onClick: Button TutAnh");
-            binding.viewPager.setCurrentItem(0);
+            binding.pagerMeme.setCurrentItem(0);
             if (trackingModule != null) {
                 // Tracking value 1 marks a switch to the gallery tab; the meme tab sends 2.
                 trackingModule.trackingClickChangeMemeImage(1);
@@ -130,9 +130,9 @@ public class MemePickerActivity extends BaseActivity implements GalleryFragment2
 
         });
 
-        binding.memeTab.setOnClickListener(v -> {
+        binding.txtMeme.setOnClickListener(v -> {
             Log.d(TAG, "onClick: Button Meme");
-            binding.viewPager.setCurrentItem(1);
+            binding.pagerMeme.setCurrentItem(1);
             if (trackingModule != null) {
                 trackingModule.trackingClickChangeMemeImage(2);
             }
@@ -142,7 +142,7 @@ public class MemePickerActivity extends BaseActivity implements GalleryFragment2
 
 
     public final void setupCloseButton() {
-        binding.closeButton.setOnClickListener(v -> finish());
+        binding.tvBack.setOnClickListener(v -> finish());
     }
 
     @Override
@@ -150,10 +150,10 @@ public class MemePickerActivity extends BaseActivity implements GalleryFragment2
         //Close dropdown
         if (galleryFragment.albumListOpen) {
             galleryFragment.albumListOpen = false;
-            binding.dropdownIcon.setImageResource(R.drawable.ic_dropdown);
+            binding.imSelectionAlbum.setImageResource(R.drawable.ic_dropdown);
             galleryFragment.setAlbumListVisibility(View.VISIBLE);
             galleryFragment.setGridVisibility(View.GONE);
-            this.binding.viewPager.setVisibility(View.VISIBLE);
+            this.binding.pagerMeme.setVisibility(View.VISIBLE);
         }
         else{
             // Leaving without a selection still returns RESULT_OK, but with an empty intent.
@@ -185,8 +185,8 @@ public class MemePickerActivity extends BaseActivity implements GalleryFragment2
     @Override
     public void onAlbumSelected(ImageAndVideoModel albumInfo) {
         // Picking an album resets the dropdown icon and shows the album name as the title.
-        binding.dropdownIcon.setImageResource(R.drawable.ic_dropdown);
-        binding.titleText.setText(albumInfo.getNameAlbum());
+        binding.imSelectionAlbum.setImageResource(R.drawable.ic_dropdown);
+        binding.tVSelectionAlbum.setText(albumInfo.getNameAlbum());
     }
 
     @Override
