@@ -267,7 +267,7 @@ public class CreatePostActivity extends BaseActivity implements View.OnClickList
         @Override
         public void onPostCreated(String newfeedId) {
             runOnUiThread(() -> {
-                if (CreatePostActivity.this.sessionManager.hasSessionId()) {
+                if (CreatePostActivity.this.userSession.hasSessionId()) {
                     CreatePostActivity.this.showLoading();
                     CreatePostActivity.this.binding.loadingView.setVisibility(View.VISIBLE);
                 } else {
@@ -450,9 +450,9 @@ public class CreatePostActivity extends BaseActivity implements View.OnClickList
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         layoutInflater = LayoutInflater.from(getApplicationContext());
-        userId = sessionManager.getUserIdKinghub();
-        userAvatarUrl = sessionManager.getKinghubAvatar();
-        userName = sessionManager.getFullname();
+        userId = userSession.getUserIdKinghub();
+        userAvatarUrl = userSession.getKinghubAvatar();
+        userName = userSession.getFullname();
         binding = DataBindingUtil.setContentView(this, R.layout.activity_create_post);
         repository = Repository.getInstance(this);
         presenter = new CreatePostViewModel(this, userId, searchListener);
@@ -547,7 +547,7 @@ public class CreatePostActivity extends BaseActivity implements View.OnClickList
         // The join and post-limit flow runs only for a group launch without a session id. Both
         // observers are attached before any check, so the presenter's replies reach checkPostCount
         // and onGroupJoinResult.
-        if (!TextUtils.isEmpty(groupId) && !sessionManager.hasSessionId()) {
+        if (!TextUtils.isEmpty(groupId) && !userSession.hasSessionId()) {
             observePostLimit();
             observeGroupRole();
             if (RoleHelper.isNotMemberRole(userRole)) {
@@ -612,10 +612,10 @@ public class CreatePostActivity extends BaseActivity implements View.OnClickList
         // Without a group, the post button follows whether any draft exists. With a group, it
         // follows only whether the draft-group list contains this groupId.
         if (TextUtils.isEmpty(groupId)) {
-            boolean hasDraft = sessionManager.hasDraf();
+            boolean hasDraft = userSession.hasDraf();
             toolbarAdapter.setCanPost(hasDraft);
         } else {
-            if (sessionManager.getDrafGroup().contains(groupId)) {
+            if (userSession.getDrafGroup().contains(groupId)) {
                 toolbarAdapter.setCanPost(true);
             } else {
                 toolbarAdapter.setCanPost(false);
@@ -1114,7 +1114,7 @@ public class CreatePostActivity extends BaseActivity implements View.OnClickList
 
     public final void openFolderList() {
         Intent intent = new Intent(this, FolderListActivity.class);
-        intent.putExtra("user_id", sessionManager.getUserIdKinghub());
+        intent.putExtra("user_id", userSession.getUserIdKinghub());
         // The current board id is passed along. The result returns under 11021, as Folder JSON in
         // the folder_id extra.
         intent.putExtra("folder_id", selectedFolder != null ? selectedFolder.getBoardId() : null);
@@ -1653,7 +1653,7 @@ public class CreatePostActivity extends BaseActivity implements View.OnClickList
                         // Only the last URL in the text is looked up, and only when it differs
                         // from the last previewed one. lastLinkUrl is set only after a preview
                         // arrives, so a URL without one is requested again on every edit.
-                        if (!lastLinkUrl.equals(strs[lastIndex]) && NetworkUtils2.isNetworkAvailable(CreatePostActivity.this) && poolRepository != null) {
+                        if (!lastLinkUrl.equals(strs[lastIndex]) && NetworkUtils2.isNetworkAvailable(CreatePostActivity.this) && repository != null) {
                             String encodeUrl = null;
                             try {
                                 // UTF-8 is always supported, so this catch does not fire in
@@ -1664,7 +1664,7 @@ public class CreatePostActivity extends BaseActivity implements View.OnClickList
                             }
                             // The callback may run off the main thread. showLinkPreview moves its
                             // own view work to the UI thread.
-                            poolRepository.getLinkPreview(new RequestCallback() {
+                            repository.getLinkPreview(new RequestCallback() {
                                 @Override
                                 public void success(String data) {
                                     try {
@@ -1702,7 +1702,7 @@ public class CreatePostActivity extends BaseActivity implements View.OnClickList
                                     // On a request error, only the button state is refreshed.
                                     presenter.updateButtonState();
                                 }
-                            }, sessionManager.getSessionId(), encodeUrl, "");
+                            }, userSession.getSessionId(), encodeUrl, "");
                         }
                     }
                 }
@@ -1781,7 +1781,7 @@ public class CreatePostActivity extends BaseActivity implements View.OnClickList
         clearStaticState();
         // Clears the clipboard, so prefillLinkFromClipboard does not paste the same link into the
         // next post.
-        if (!sessionManager.hasSessionId()) {
+        if (!userSession.hasSessionId()) {
             NetworkUtils2.setClipboardText("", getApplicationContext());
             finish();
         } else {
@@ -1990,7 +1990,7 @@ public class CreatePostActivity extends BaseActivity implements View.OnClickList
     public final void handleVideoShare(Intent intent) {
         // The video path comes from the session cache. It is cleared after use, so handling the
         // same intent again adds nothing.
-        String videoUri = sessionManager.getPathCacheRaw();
+        String videoUri = userSession.getPathCacheRaw();
         if (!TextUtils.isEmpty(videoUri)) {
             mediaList.clear();
             ImageAndVideoModel model = new ImageAndVideoModel();
@@ -2004,7 +2004,7 @@ public class CreatePostActivity extends BaseActivity implements View.OnClickList
             model.setThumb(videoUri);
             mediaList.add(model);
             refreshMediaViews();
-            sessionManager.setPathCacheRaw("");
+            userSession.setPathCacheRaw("");
         }
     }
 
@@ -2056,7 +2056,7 @@ public class CreatePostActivity extends BaseActivity implements View.OnClickList
     public void handleMultipleShare(Intent intent) {
         // Paths come from the session cache. It is set to null after use, so a repeated intent
         // adds nothing.
-        List<String> pathList = sessionManager.getPathCache();
+        List<String> pathList = userSession.getPathCache();
         if (pathList != null && pathList.size() > 0) {
             List<ImageAndVideoModel> models = new ArrayList<>();
             for (String path : pathList) {
@@ -2080,12 +2080,12 @@ public class CreatePostActivity extends BaseActivity implements View.OnClickList
             mediaList.clear();
             mediaList.addAll(models);
             refreshMediaViews();
-            sessionManager.setPathCache(null);
+            userSession.setPathCache(null);
         }
     }
 
     public void handleSingleImageShare(Intent intent) {
-        String imageSharePath = sessionManager.getPathCacheRaw();
+        String imageSharePath = userSession.getPathCacheRaw();
         if (!TextUtils.isEmpty(imageSharePath)) {
             mediaList.clear();
             ImageAndVideoModel model = new ImageAndVideoModel();
@@ -2094,7 +2094,7 @@ public class CreatePostActivity extends BaseActivity implements View.OnClickList
             model.setThumb(imageSharePath);
             mediaList.add(model);
             refreshMediaViews();
-            sessionManager.setPathCacheRaw("");
+            userSession.setPathCacheRaw("");
         }
     }
 
@@ -2117,8 +2117,8 @@ public class CreatePostActivity extends BaseActivity implements View.OnClickList
     }
 
     public final void refreshTagUser() {
-        String name = sessionManager.getFullname();
-        String id = sessionManager.getUserIdKinghub();
+        String name = userSession.getFullname();
+        String id = userSession.getUserIdKinghub();
         User user = new User();
         // SessionManager3.currentUser takes priority. Otherwise a minimal User is built from
         // session fields.
@@ -2138,8 +2138,8 @@ public class CreatePostActivity extends BaseActivity implements View.OnClickList
         // tagFriendData read.
         Extension extension = newfeed.card.extension;
         binding.contentLayout.editor.setExtension(extension);
-        String name = sessionManager.getFullname();
-        String id = sessionManager.getUserIdKinghub();
+        String name = userSession.getFullname();
+        String id = userSession.getUserIdKinghub();
         User user = new User();
         user.id = id;
         user.fullname = name;
@@ -2534,9 +2534,9 @@ public class CreatePostActivity extends BaseActivity implements View.OnClickList
             e.printStackTrace();
             encodeUrl = null;
         }
-        // Unlike the text watcher, this does not check the network or whether poolRepository is
+        // Unlike the text watcher, this does not check the network or whether repository is
         // set.
-        poolRepository.getLinkPreview(new RequestCallback() {
+        repository.getLinkPreview(new RequestCallback() {
             @Override
             public void success(String data) {
                 try {
@@ -2572,7 +2572,7 @@ public class CreatePostActivity extends BaseActivity implements View.OnClickList
             public void error(String error) {
                 Logger3.logWithTag("preview_dev", "error: " + error);
             }
-        }, sessionManager.getSessionId(), encodeUrl, "");
+        }, userSession.getSessionId(), encodeUrl, "");
     }
 
     public final void applyLinkPreviewText() {
