@@ -272,14 +272,14 @@ public class DetailsWelcomeActivity extends BaseActivity
         // thread because this is reached from a network callback.
         if (status == 644) {
             runOnUiThread(() -> {
-                userSession.setSessionValid(false);
+                userSession.setVerifySession(false);
                 userSession.resetConnectionFlags();
                 new SessionDialog(this);
             });
             return;
         } else if (status != 644) {
             runOnUiThread(() -> {
-                userSession.setSessionValid(false);
+                userSession.setVerifySession(false);
                 userSession.resetConnectionFlags();
                 finish();
             });
