@@ -92,7 +92,7 @@ public class EditPhotoActivity extends BaseActivity implements View.OnClickListe
             }
         }, 200);
 
-        adapter.setOnMediaActionListener(new MediaListAdapter.OnMediaActionListener() {
+        adapter.setListener(new MediaListAdapter.OnMediaActionListener() {
             @Override
             public void onAddClick() {
                 //Lưu data từ editphotoActivity vào createPostActivity
