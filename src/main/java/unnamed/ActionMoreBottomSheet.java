@@ -99,25 +99,25 @@ public class ActionMoreBottomSheet extends BottomSheetDialogFragment {
                     return;
                 }
                 binding.getRoot().setOnClickListener(v -> onItemClicked(position, actionModel, v));
-                binding.title.setText(actionModel.getTitle());
-                binding.icon.setImageResource(actionModel.getIcon());
+                binding.tvTitle.setText(actionModel.getTitle());
+                binding.imageView.setImageResource(actionModel.getIcon());
 
                 // TextUtils.isEmpty treats both null and "" as empty, so either hides the
                 // description.
                 if (TextUtils.isEmpty(actionModel.getDecs())) {
-                    binding.description.setVisibility(View.GONE);
+                    binding.tvDecs.setVisibility(View.GONE);
                 } else {
-                    binding.description.setVisibility(View.VISIBLE);
-                    binding.description.setText(actionModel.getDecs());
+                    binding.tvDecs.setVisibility(View.VISIBLE);
+                    binding.tvDecs.setText(actionModel.getDecs());
                 }
 
                 // Disabled items show an overlay. Tapping it still reports the action and
                 // dismisses, so the listener must check isEnable itself.
                 if (actionModel.isEnable()) {
-                    binding.disabledOverlay.setVisibility(View.GONE);
+                    binding.layoutBlur.setVisibility(View.GONE);
                 } else {
-                    binding.disabledOverlay.setVisibility(View.VISIBLE);
-                    binding.disabledOverlay.setOnClickListener(new View.OnClickListener() {
+                    binding.layoutBlur.setVisibility(View.VISIBLE);
+                    binding.layoutBlur.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             if (listener != null) {

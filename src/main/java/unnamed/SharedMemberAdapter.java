@@ -64,11 +64,11 @@ public class SharedMemberAdapter extends RecyclerView. Adapter<SharedMemberAdapt
             String date = String.format(
                     Locale.getDefault(),
                     context.getResources().getString(R.string.administrator_setting_date_added),
-                    DateForm.formatDate(time));
+                    TimeFormatter.formatTime(time, "dd/MM/yyyy"));
             String name = member.getFullName();
 
-            binding.tvName.setText(name);
-            binding.tvDate.setText(date);
+            binding.tvItemAdminLinkshareConfigName.setText(name);
+            binding.tvItemAdminLinkshareConfigDateAdded.setText(date);
 
             // A null or empty avatar sets the placeholder directly. Otherwise Glide loads a
             // circle-cropped image and shows the same placeholder while it loads.
@@ -76,15 +76,15 @@ public class SharedMemberAdapter extends RecyclerView. Adapter<SharedMemberAdapt
                 Glide.with(context).load(avatar)
                         .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                         .placeholder(R.drawable.bg_group_member_avatar_placeholder)
-                        .into(binding.ivAvatar);
+                        .into(binding.ivItemAdminLinkshareConfigAvatar);
             } else {
-                binding.ivAvatar.setImageResource(R.drawable.bg_group_member_avatar_placeholder);
+                binding.ivItemAdminLinkshareConfigAvatar.setImageResource(R.drawable.bg_group_member_avatar_placeholder);
             }
 
             // Listeners are replaced on every bind so a recycled holder reports its current
             // member. Name and avatar clicks both go to onMemberClick.
-            binding.tvName.setOnClickListener(view -> onNameClick(member, view));
-            binding.ivAvatar.setOnClickListener(view -> onAvatarClick(member, view));
+            binding.tvItemAdminLinkshareConfigName.setOnClickListener(view -> onNameClick(member, view));
+            binding.ivItemAdminLinkshareConfigAvatar.setOnClickListener(view -> onAvatarClick(member, view));
 
             // Applies the binding changes now instead of waiting for the next frame.
             binding.executePendingBindings();
