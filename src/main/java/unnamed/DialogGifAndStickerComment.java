@@ -90,7 +90,7 @@ public class DialogGifAndStickerComment extends VpBottomSheetFragment {
             if (tabDownloadSticker != null) {
                 ImageView tab = (ImageView) LayoutInflater.from(binding.tabLayout.getContext())
                         .inflate(R.layout.custom_icon_tab_layout, null);
-                Glide.with(getContext()).load(stickers.get(i).getImage().getUrl()).into(tab);
+                Glide.with(getContext()).load(stickers.get(i).getStickers_avatar()).into(tab);
                 tabDownloadSticker.setCustomView(tab);
             }
         }
@@ -119,7 +119,7 @@ public class DialogGifAndStickerComment extends VpBottomSheetFragment {
                 // Selecting the last tab opens the manager but still sets currentTab to that
                 // position.
                 if (tab.getPosition() == binding.tabLayout.getTabCount() - 1) {
-                    StickerManageDialog.show(getActivity());
+                    StickerManageDialog.show3(getActivity());
                 }
                 if (tab.getPosition() == 0) {
                     binding.searchInput.setHint(getString(R.string.edit_text_search_gif));

@@ -48,7 +48,7 @@ public class RecentCacheCommentFragment extends FeedFragment4 implements View.On
                 binding.relativeLayoutContainer.setVisibility(View.GONE);
             } else {
                 binding.relativeLayoutContainer.setVisibility(View.VISIBLE);
-                gifAdapter.updateGifs(userSession.getRecentGifs());
+                gifAdapter.setGifs(userSession.getRecentGifs());
             }
         }
     }
@@ -78,7 +78,7 @@ public class RecentCacheCommentFragment extends FeedFragment4 implements View.On
         binding.recyclerSecondary.setLayoutManager(new StaggeredGridLayoutManager(3, 1));
         binding.recyclerSecondary.setAdapter(stickerAdapter);
 
-        gifAdapter.setOnGifClickListener(new GifAdapter.ItemClickListener() {
+        gifAdapter.setListener(new GifAdapter.OnGifClickListener() {
             @Override
             public void onGifClick(GifData gifData) {
                 Logger3.debug("gifData.getGif_id():" + gifData.getGif_id());

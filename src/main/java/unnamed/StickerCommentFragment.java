@@ -71,6 +71,6 @@ public class StickerCommentFragment extends BaseFragment {
                 EventBus.getDefault().post(media);
             }
         });
-        stickerAdapter.setStickers(sticker.getStickers());
+        stickerAdapter.setStickers(sticker.getIcons());
     }
 }

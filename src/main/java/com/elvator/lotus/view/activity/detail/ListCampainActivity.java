@@ -162,7 +162,7 @@ public class ListCampainActivity extends BaseActivity {
                             try {
                                 // A decode or JSON failure is caught here, so nothing is submitted
                                 // and no dialog appears.
-                                viewModel.submitCampaignSupport(buildCampaignPayload(campainPayload));
+                                viewModel.fetchCampaignInfo(buildCampaignPayload(campainPayload));
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }

@@ -1073,7 +1073,7 @@ public class DesignIdeaActivity extends BaseActivity implements DesignIdeaFragme
 
             // The texts and imageUrl are passed together with the story, the same way as in
             // refreshStories.
-            FontSelectorActivity.start18(this, new PhotoStoryView.StoryData(story,
+            FontSelectorActivity.start(this, new PhotoStoryView.StoryData(story,
                     new ArrayList<String>() {{
                         add(text1);
                         add(text2);
@@ -1098,7 +1098,7 @@ public class DesignIdeaActivity extends BaseActivity implements DesignIdeaFragme
 
             Story selectedStory = storyModels.get(selectedPosition);
 
-            FontSelectorActivity.start18(this, new PhotoStoryView.StoryData(selectedStory,
+            FontSelectorActivity.start(this, new PhotoStoryView.StoryData(selectedStory,
                     new ArrayList<String>() {{
                         add(text1);
                         add(text2);

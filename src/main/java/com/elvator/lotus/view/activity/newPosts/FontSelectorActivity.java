@@ -86,7 +86,7 @@ public class FontSelectorActivity extends BaseActivity {
     public final void setupClicks() {
         binding.loadingContainer.setOnClickListener(this::onBackClick);
         binding.contentContainer.setOnClickListener(this::onSaveClick);
-        binding.shimmerLayout.c();
+        binding.shimmerLayout.startShimmer();
     }
 
     public final void setupViewModel() {
@@ -100,7 +100,7 @@ public class FontSelectorActivity extends BaseActivity {
                     adapter.addFont(font);
                     // The shimmer placeholder stops as soon as the first font has been added.
                     if (!adapter.isEmpty()) {
-                        binding.shimmerLayout.d();
+                        binding.shimmerLayout.stopShimmer();
                         binding.shimmerLayout.setVisibility(View.GONE);
                     }
                 }
@@ -183,7 +183,7 @@ public class FontSelectorActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(String errorMessage) {
+            public void onError(String errorMessage) {
             }
         });
     }

@@ -12,7 +12,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatEditText;
+import android.widget.EditText;
 import androidx.databinding.DataBindingUtil;
 
 import com.elvator.lotus.R;
@@ -187,7 +187,7 @@ public class InputPhotoStoryActivity extends BaseActivity implements View.OnClic
      * start/end still select the same characters. Example: "abcd" with 1..3 bold becomes
      * "a<b>bc</b>d", shown as "abcd" with "bc" bold and 1..3 selected.
      */
-    public final void applyHtmlStyle(int type, int start, int end, AppCompatEditText editText) {
+    public final void applyHtmlStyle(int type, int start, int end, EditText editText) {
         String text = editText.getText().toString();
         String replaceableString = text.substring(start, end);
 

@@ -99,7 +99,7 @@ public class AllStickerAdapter extends RecyclerView.Adapter {
             tvNameSticker.setText(data.getName());
             // For example, a group with 12 stickers shows "12 Emotion". getStickers() must not be
             // null here.
-            tvNumberSticker.setText(data.getStickers().size() + " Emotion");
+            tvNumberSticker.setText(data.getIcons().size() + " Emotion");
             if (readOnly) {
                 btnDownload.setVisibility(View.GONE);
             } else {
@@ -133,7 +133,7 @@ public class AllStickerAdapter extends RecyclerView.Adapter {
             rclSticker.setLayoutManager(linearLayout);
             StickerAdapter stickerAdapter = new StickerAdapter(context, readOnly);
             rclSticker.setAdapter(stickerAdapter);
-            stickerAdapter.updateStickers(data.getStickers());
+            stickerAdapter.updateStickers(data.getIcons());
         }
     }
 

@@ -117,7 +117,7 @@ public class SearchStickerFragment extends FeedFragment4 implements
                         Logger3.log("searchSticker error:" + message);
 
                     }
-                },sessionHelper.getToken(),keyword);
+                },appPreferences.getToken(),keyword);
             }
         }
     }

@@ -160,7 +160,7 @@ public class StickerDetailFragment extends FeedFragment4 {
                 public void error(String error) {
                     Logger.debug("detailStickerLiveStream error:" + error);
                 }
-            }, sessionHelper.getToken(), stickerId);
+            }, appPreferences.getToken(), stickerId);
         }
     }
 
