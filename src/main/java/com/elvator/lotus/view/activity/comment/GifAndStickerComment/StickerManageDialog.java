@@ -44,8 +44,8 @@ import org.greenrobot.eventbus.EventBus;
  * download or confirmed delete sets dataChanged so that a refresh event is posted when the screen
  * is destroyed.
  */
-public class StickerManageDialog extends FeedFragment4 implements SettingAllStickerAdapter.StickerAddListener,
-        UserStickerAdapter.StickerRemoveListener, View.OnClickListener, StickerDetailFragment.StickerSelectListener {
+public class StickerManageDialog extends FeedFragment4 implements SettingAllStickerAdapter.StickerActionListener,
+        UserStickerAdapter.UserStickerActionListener, View.OnClickListener, StickerDetailFragment.StickerSelectListener {
 
     public SearchResultsBinding2 binding;
     public SettingAllStickerAdapter allStickerAdapter;
@@ -205,7 +205,7 @@ public class StickerManageDialog extends FeedFragment4 implements SettingAllStic
         binding.titleText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                closeFragment();
+                pressBack();
             }
         });
         binding.emptyText.setOnClickListener(this);
@@ -429,7 +429,7 @@ public class StickerManageDialog extends FeedFragment4 implements SettingAllStic
                 });
             }
         });
-        confirmDialog.setupView();
+        confirmDialog.create();
         confirmDialog.show();
     }
 
