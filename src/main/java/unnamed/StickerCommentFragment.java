@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.elvator.lotus.view.activity.comment.GifAndStickerComment.StickerItemAdapter;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -25,7 +27,7 @@ public class StickerCommentFragment extends BaseFragment {
     public RecyclerViewBinding2 binding;
     public Context context;
     public GroupSticker sticker;
-    public StickerAdapter4 stickerAdapter;
+    public StickerItemAdapter stickerAdapter;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -59,10 +61,10 @@ public class StickerCommentFragment extends BaseFragment {
     }
 
     public final void setupStickerList() {
-        stickerAdapter = new StickerAdapter4(getContext());
+        stickerAdapter = new StickerItemAdapter(getContext());
         binding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(5, StaggeredGridLayoutManager.VERTICAL));
         binding.recyclerView.setAdapter(stickerAdapter);
-        stickerAdapter.setOnStickerClickListener(new StickerAdapter4.OnStickerClickListener() {
+        stickerAdapter.setListener(new StickerItemAdapter.OnStickerClickListener() {
             @Override
             public void onStickerClick(StickerData media) {
                 AppLogger.log("media.getSticker_id():" + media.getSticker_id());

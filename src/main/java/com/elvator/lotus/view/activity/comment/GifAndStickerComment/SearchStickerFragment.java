@@ -27,7 +27,6 @@ import org.greenrobot.eventbus.EventBus;
 import unnamed.FeedFragment4;
 import unnamed.Logger3;
 import unnamed.SearchStickerBinding;
-import unnamed.StickerAdapter4;
 
 /**
  * Toggles between the full group list and search results. A picked result is posted on EventBus2
@@ -43,7 +42,7 @@ public class SearchStickerFragment extends FeedFragment4 implements
     public final String tag = getClass().getName();
     public AllStickerAdapter allStickerAdapter;
 
-    public StickerAdapter4 searchAdapter;
+    public StickerItemAdapter searchAdapter;
 
 
     /**
@@ -142,7 +141,7 @@ public class SearchStickerFragment extends FeedFragment4 implements
         allStickerAdapter = new AllStickerAdapter(getContext(),this,true);
         binding.allStickerList.setAdapter(allStickerAdapter);
 
-        searchAdapter = new StickerAdapter4(getContext());
+        searchAdapter = new StickerItemAdapter(getContext());
         // A three-column staggered grid.
         binding.searchResultList.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
         binding.searchResultList.setAdapter(searchAdapter);
@@ -150,7 +149,7 @@ public class SearchStickerFragment extends FeedFragment4 implements
 
         allStickerAdapter.setStickers(stickers);
 
-        searchAdapter.setListener(new StickerAdapter4.StickerClickListener() {
+        searchAdapter.setListener(new StickerItemAdapter.OnStickerClickListener() {
             @Override
             public void onStickerClick(StickerData media) {
 
