@@ -1260,7 +1260,7 @@ public class RichCommentActivity extends BaseActivity {
                 if (TextUtils.isEmpty(item.getContent())) {
                     iterator.remove();
                 } else {
-                    item.setContent(AppHelper.normalizeContent(item.getContent()));
+                    item.setContent(AppHelper.unwrapLastParagraph(item.getContent()));
                 }
             }
         }
@@ -1333,7 +1333,7 @@ public class RichCommentActivity extends BaseActivity {
                 if (typeQuotes.equals(commentType)) curPosInt++;
                 item.setOrder(curPosInt);
                 if (item.getContent_type() == 12) {
-                    item.setContent(AppHelper.formatNewsContent(item.getContent()));
+                    item.setContent(AppHelper.stripMentionSpanTags(item.getContent()));
                 }
                 if (!TextUtils.isEmpty(item.getStickerId())) {
                     String id = item.getStickerId();

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.solvevia.sticker.bridge.StickerBridge;
 
-import unnamed.ContextExtensionKt;
+import unnamed.AppHelper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.HomeStickerFragment;
@@ -155,7 +155,7 @@ public final class StickerKeyboardInjector implements DefaultLifecycleObserver {
             case STICKER: {
                 // hide keyboard
                 if (activity != null) {
-                    ContextExtensionKt.hideKeyboard(activity);
+                    AppHelper.hideKeyboard(activity);
                 }
                 // fill content
                 if (container != null && ViewUtils.isVisible(container)) {
