@@ -553,7 +553,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
      * static labels do not reach lists that already exist. Arrays.asList gives fixed-size lists.
      */
     public List<String> filterKeys = Arrays.asList(editLabel, copyLabel, CommentFragment.giftLabel, deleteLabel, LABEL_CANCEL);
-    public List<String> filterKeysAlt = Arrays.asList(editLabel, copyLabel, CommentOptionLabels.giftAlt, deleteLabel, LABEL_CANCEL);
+    public List<String> filterKeysAlt = Arrays.asList(editLabel, copyLabel, CommentFragment.giftEnabledLabel, deleteLabel, LABEL_CANCEL);
     public List<String> copyLabels = Arrays.asList(editLabel, copyLabel, deleteLabel, LABEL_CANCEL);
     public List<String> deleteLabels = Arrays.asList(LABEL_REPLY, copyLabel, LABEL_CANCEL);
     public List<String> cancelLabels = Arrays.asList(LABEL_REPLY, copyLabel, deleteLabel, LABEL_CANCEL);
@@ -4948,7 +4948,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     }
     public String originFeedId;
     public boolean isFromFeed;
-    public List<String> ownCommentLabels = Arrays.asList(new String[]{editLabel, copyLabel, CommentLabels.giftEnabledLabel, deleteLabel, LABEL_CANCEL});
+    public List<String> ownCommentLabels = Arrays.asList(new String[]{editLabel, copyLabel, CommentFragment.giftEnabledLabel, deleteLabel, LABEL_CANCEL});
     public int selectedPosition = -1;
     public int parentCommentOrder;
     public int childCommentOrder;
