@@ -173,7 +173,7 @@ public class DetailsMultiImageGalleryActivity extends BaseActivity{
                                     cardInfo.totalLike = totalLike;
                                     // postValue, not setValue, because this runs on an AsyncTask
                                     // background thread.
-                                    getCardUpdateLiveData().postValue(cardById);
+                                    getNewfeedLiveData().postValue(cardById);
                                 }
                             }
                         }
