@@ -22,18 +22,31 @@ public class ItemTagUserBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.image_avatar, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.tv_name, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.check_box, 3);
     }
+
+    @NonNull
+    public final android.widget.ImageView imageAvatar;
+    @NonNull
+    public final android.widget.TextView tvName;
+    @NonNull
+    public final android.widget.CheckBox checkBox;
 
 
     private long mDirtyFlags = -1L;
 
     public ItemTagUserBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ItemTagUserBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.imageAvatar = (android.widget.ImageView) bindings[1];
+        this.tvName = (android.widget.TextView) bindings[2];
+        this.checkBox = (android.widget.CheckBox) bindings[3];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
