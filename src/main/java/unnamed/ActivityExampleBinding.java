@@ -22,18 +22,27 @@ public class ActivityExampleBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.text_message, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.recycler_view, 2);
     }
+
+    @NonNull
+    public final android.widget.TextView textMessage;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
 
     private long mDirtyFlags = -1L;
 
     public ActivityExampleBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ActivityExampleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.textMessage = (android.widget.TextView) bindings[1];
+        this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[2];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -68,6 +68,13 @@ public final class EmotionEntity {
         this((mask & 1) != 0 ? "" : id, (mask & 2) != 0 ? "" : name, (mask & 4) != 0 ? "" : emoji, (mask & 8) != 0 ? "" : url, (mask & 16) != 0 ? "" : code, (mask & 32) != 0 ? StickerType.EMPTY : type, (mask & 64) != 0 ? Float.valueOf(0.0F) : width, (mask & 128) != 0 ? Float.valueOf(0.0F) : height);
     }
 
+    /**
+     * Only the id given; the other seven fields get their defaults (mask 254).
+     */
+    public EmotionEntity(String id) {
+        this(id, null, null, null, null, null, null, null, 254, null);
+    }
+
     public EmotionEntity() {
         // 255 sets all eight bits, so every field gets its default: empty strings, StickerType.EMPTY
         // and 0.0 sizes.

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.solvevia.sticker.data.datasource.gif.remote.model.GifResponse
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -127,7 +128,7 @@ class ExampleViewModel(private var exampleRepository: ExampleRepository) :
 
                     val file = File(dir, "output.json")
                     // 2097152 is 2 × 1024 × 1024.
-                    FileUtils.copyFile(unzipStream, file, 2097152)
+                    file.outputStream().use { unzipStream.copyTo(it, 2097152) }
                     // Closing the GZIPInputStream also closes the FileInputStream it wraps. The
                     // emit comes after the copy, so observers only receive output.json once
                     // writing has returned.
@@ -157,8 +158,8 @@ class ExampleViewModel(private var exampleRepository: ExampleRepository) :
         }
     }
 
-    private val mutableDetail = MutableStateFlow<StickerData2?>(null)
-    private val detail: StateFlow<StickerData2?> = mutableDetail.asStateFlow()
+    private val mutableDetail = MutableStateFlow<GifResponse?>(null)
+    private val detail: StateFlow<GifResponse?> = mutableDetail.asStateFlow()
 
     fun getFakeData3() {
         // Each call launches a separate collection. Overlapping calls all write to the same flow,
@@ -173,7 +174,7 @@ class ExampleViewModel(private var exampleRepository: ExampleRepository) :
                 Log2.logger.log("dev.tag2 Throwable = ${it.message}")
                 mutableDetail.emit(null)
             }.collect { resource ->
-                if (resource is Resource.Success) mutableDetail.emit(resource.data)
+                if (resource is ApiResult.Success) mutableDetail.emit(resource.data)
                 else mutableDetail.emit(null)
             }
         }

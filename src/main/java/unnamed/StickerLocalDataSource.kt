@@ -58,7 +58,7 @@ class StickerLocalDataSource(
         startIndex: Int,
         endIndex: Int,
         limit: Int
-    ): Resource2<List<Sticker.StickerPackage>> {
+    ): Resource2<List<Sticker.StickerPackage>?> {
         // Not implemented in local
         return Resource2.ResourceSuccess(emptyList())
     }

@@ -18,10 +18,10 @@ class StickerRepositoryImpl(
     private val stickerRemoteDataSource: StickerRemoteDataSource,
 
     ) : StickerApi2 {
-    override suspend fun addStickerPackage(
+    override suspend fun getStickerPackageDetail(
         type: StorageType,
         packageId: String
-    ): Flow<Resource2<List<Sticker.StickerPackage>>> {
+    ): Flow<Resource2<out List<Sticker.StickerPackage>?>> {
         // The when is used as a value, so it must cover every StorageType case. Adding a case
         // stops this from compiling until each method here handles it.
         return when (type) {
@@ -43,10 +43,10 @@ class StickerRepositoryImpl(
         }
     }
 
-    override suspend fun getAddedStickerTrendingManagerPackage(
+    override suspend fun getStickerPackagesByFilter(
         type: StorageType,
         params: Map<String, String>
-    ): Flow<Resource2<List<Sticker.StickerPackage>>> {
+    ): Flow<Resource2<out List<Sticker.StickerPackage>?>> {
         return when (type) {
 
             StorageType.SERVER -> {
@@ -63,10 +63,10 @@ class StickerRepositoryImpl(
         }
     }
 
-    override suspend fun deleteStickerPackage(
+    override suspend fun getStickerItems(
         type: StorageType,
         packageId: String
-    ): Flow<Resource2<List<Sticker.StickerItem>>> {
+    ): Flow<Resource2<out List<Sticker.StickerItem>?>> {
         return when (type) {
 
             StorageType.SERVER -> {
@@ -83,10 +83,10 @@ class StickerRepositoryImpl(
         }
     }
 
-    override suspend fun getStickerOfPackage(
+    override suspend fun getStickerPackagesBySearch(
         type: StorageType,
         query: String
-    ): Flow<Resource2<List<Sticker.StickerPackage>>> {
+    ): Flow<Resource2<out List<Sticker.StickerPackage>?>> {
         return when (type) {
 
             StorageType.SERVER -> {
@@ -99,7 +99,7 @@ class StickerRepositoryImpl(
         }
     }
 
-    override suspend fun deleteStickerPackageRecent(type: StorageType): Flow<Resource2<List<Sticker.StickerItem>>> {
+    override suspend fun deleteStickerPackageRecent(type: StorageType): Flow<Resource2<out List<Sticker.StickerItem>?>> {
         return when (type) {
 
             StorageType.SERVER -> {
@@ -116,18 +116,18 @@ class StickerRepositoryImpl(
      * This read is local only, with no StorageType choice, but it still runs on Dispatchers.IO
      * when collected.
      */
-    override suspend fun getLocalStickerPackages(): Flow<Resource2<List<PackageWithEmotions>>> {
+    override suspend fun getEmojiPackages(): Flow<Resource2<List<PackageWithEmotions>>> {
         return flow { emit(stickerLocalDataSource.getLocalStickerPackages()) }.flowOn(Dispatchers.IO)
     }
 
-    override suspend fun getAddedStickerPackage(
+    override suspend fun getStickerPackagesByParams(
         type: StorageType,
         params: Map<String, String>
-    ): Flow<Resource2<List<Sticker.StickerPackage>>> {
+    ): Flow<Resource2<out List<Sticker.StickerPackage>?>> {
         return when (type) {
 
             StorageType.SERVER -> {
-                flow { emit(stickerRemoteDataSource.getAddedStickerPackages(params)) }.flowOn(
+                flow { emit(stickerRemoteDataSource.getAddedStickerPackage(params)) }.flowOn(
                     Dispatchers.IO
                 )
             }
@@ -170,14 +170,14 @@ class StickerRepositoryImpl(
      * Unlike the other reads, this is not suspend. It only builds the flow, so it can be called
      * outside a coroutine, and the work still starts at collection.
      */
-    override fun getStickerPackages(
+    override fun observeStickerPackages(
         type: StorageType,
         page: Int,
         size: Int,
         nameFilter: Int,
         categoryId: Int,
         typeItem: Int
-    ): Flow<Resource2<List<Sticker.StickerPackage>>> {
+    ): Flow<Resource2<List<Sticker.StickerPackage>?>> {
         return when (type) {
 
             StorageType.DB -> {
@@ -217,10 +217,10 @@ class StickerRepositoryImpl(
         }
     }
 
-    override suspend fun sortStickerPackage(
+    override suspend fun getSortedStickerPackages(
         type: StorageType,
         request: StickerSortRequest
-    ): Flow<Resource2<List<Sticker.StickerPackage>>> {
+    ): Flow<Resource2<out List<Sticker.StickerPackage>?>> {
         return when (type) {
 
             StorageType.DB -> {
@@ -235,7 +235,7 @@ class StickerRepositoryImpl(
         }
     }
 
-    override suspend fun searchStickerPackage(
+    override suspend fun searchStickerPackages(
         type: StorageType,
         query: String,
         page: Int,
@@ -243,7 +243,7 @@ class StickerRepositoryImpl(
         nameFilter: Int,
         categoryId: Int,
         typeItem: Int
-    ): Flow<Resource2<List<Sticker.StickerPackage>>> {
+    ): Flow<Resource2<out List<Sticker.StickerPackage>?>> {
         return when (type) {
 
             StorageType.DB -> {
@@ -287,7 +287,7 @@ class StickerRepositoryImpl(
         type: StorageType,
         page: Int,
         size: Int
-    ): Flow<Resource2<List<Sticker.StickerItem>>> {
+    ): Flow<Resource2<out List<Sticker.StickerItem>?>> {
         return when (type) {
 
             StorageType.DB -> {
@@ -302,11 +302,11 @@ class StickerRepositoryImpl(
         }
     }
 
-    override suspend fun getTrendingPackage(
+    override suspend fun getStickerPackages(
         type: StorageType,
         page: Int,
         size: Int
-    ): Flow<Resource2<List<Sticker.StickerPackage>>> {
+    ): Flow<Resource2<out List<Sticker.StickerPackage>?>> {
         return when (type) {
 
             StorageType.DB -> {

@@ -12,7 +12,7 @@ public final class ViewModelHolder implements StickerModule {
     public final ExampleRepository exampleRepository;
 
     public ViewModelHolder(ExampleRepository exampleRepository) {
-        Intrinsics.f(exampleRepository, "exampleRepository");
+        Intrinsics.checkNotNullParameter(exampleRepository, "exampleRepository");
         this.exampleRepository = exampleRepository;
     }
 

@@ -20,19 +20,19 @@ class ExampleActivity : BaseStickerActivity<ExampleViewModel, ActivityExampleBin
 
     private lateinit var exampleAdapter: EmotionAdapter
 
-    override fun getFactoryProvider(): ViewModelHolder? = getModuleContainer()?.let {
-        ViewModelHolder(it.getRepository())
+    override fun getFactoryProvider(): ViewModelHolder? = moduleContainer?.let {
+        ViewModelHolder(it.repository)
     }
 
     override fun getContainerId(): Int = -1
 
-    override fun initObserver() {
+    override fun setupViews() {
         // Read once, so both coroutines below use the same view model instance.
         val viewModel = viewModel
         lifecycleScope.launch {
             // whenResumed pauses this collection whenever the activity drops below resumed.
             lifecycle.whenResumed {
-                viewModel.getStatus().collect(object :FlowCollector<String?>{
+                viewModel.status.collect(object :FlowCollector<String?>{
                     override suspend fun emit(value: String?) {
                         showMessage(value)
                     }
@@ -41,7 +41,7 @@ class ExampleActivity : BaseStickerActivity<ExampleViewModel, ActivityExampleBin
         }
 
         // Collects the sticker list while the activity is at least started
-        lifecycleScope.launch(block = LaunchAndCollectTask(this@ExampleActivity, Lifecycle.State.STARTED,viewModel.getStickers()){
+        lifecycleScope.launch(block = LaunchAndCollectTask(this@ExampleActivity, Lifecycle.State.STARTED,viewModel.stickers){
             emotions : java.util.ArrayList<EmotionEntity> -> exampleAdapter.setEmotions(emotions)
         })
         
@@ -70,15 +70,15 @@ class ExampleActivity : BaseStickerActivity<ExampleViewModel, ActivityExampleBin
     override fun observeData() {
         exampleAdapter = EmotionAdapter()
         // Four stickers per row.
-        binding.recyclerView.layoutManager = GridLayoutManager(this,4)
-        binding.recyclerView.adapter = exampleAdapter
+        viewBinding.recyclerView.layoutManager = GridLayoutManager(this,4)
+        viewBinding.recyclerView.adapter = exampleAdapter
     }
 
     private suspend fun showMessage(s: String?) {
         // Null status values are skipped, so the previous text stays shown.
         s?.let {
             Log.d("sample.dev", "Message = $s")
-            binding.textMessage.setText(s)
+            viewBinding.textMessage.setText(s)
         }
     }
 
