@@ -15,12 +15,12 @@ public class StickerItemBinding extends StickerBindingBase2 {
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        // These ids come from StickerIds rather than R. Slot 0 is the root, so these take slots 1
+        // Slot 0 is the root, so these take slots 1
         // to 4.
-        sViewsWithIds.put(StickerIds.tv_sticker_name, 1);
-        sViewsWithIds.put(StickerIds.tv_number_sticker, 2);
-        sViewsWithIds.put(StickerIds.btn_add_sticker, 3);
-        sViewsWithIds.put(StickerIds.btn_delete_sticker, 4);
+        sViewsWithIds.put(R.id.tv_sticker_name, 1);
+        sViewsWithIds.put(R.id.tv_number_sticker, 2);
+        sViewsWithIds.put(R.id.btn_add_sticker, 3);
+        sViewsWithIds.put(R.id.btn_delete_sticker, 4);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -103,8 +103,8 @@ class StickerListAdapter(
         fun binder(stickerData: Sticker) {
             val item = (stickerData as Sticker.StickerItem)
             // A null link becomes an empty string and a null type becomes StickerType.EMPTY.
-            binding.ivSticker.loadWithType(item.link ?: "", item.type ?: StickerType.EMPTY)
-            binding.ivSticker.setOnClickListener {
+            binding.stickerIcon.loadWithType(item.link ?: "", item.type ?: StickerType.EMPTY, 0, 0)
+            binding.stickerIcon.setOnClickListener {
                 clickSticker.invoke(item)
             }
         }
@@ -129,10 +129,10 @@ class StickerListAdapter(
             // The starting button state follows added: 1 shows only delete, and anything else
             // shows only add.
             if (item.added == 1) {
-                binding.btnAddSticker.hide()
-                binding.btnDeleteSticker.show()
+                binding.btnAddSticker.gone()
+                binding.btnDeleteSticker.visible()
             } else {
-                binding.btnAddSticker.show()
+                binding.btnAddSticker.visible()
                 binding.btnDeleteSticker.invisible()
             }
 
@@ -142,13 +142,13 @@ class StickerListAdapter(
             // The buttons swap before the callback runs. item.added is not changed here, so a
             // later rebind resets the buttons from the model.
             binding.btnAddSticker.setOnClickListener {
-                binding.btnAddSticker.hide()
-                binding.btnDeleteSticker.show()
+                binding.btnAddSticker.gone()
+                binding.btnDeleteSticker.visible()
                 addSticker.invoke(item, true)
             }
             binding.btnDeleteSticker.setOnClickListener {
-                binding.btnDeleteSticker.hide()
-                binding.btnAddSticker.show()
+                binding.btnDeleteSticker.gone()
+                binding.btnAddSticker.visible()
                 addSticker.invoke(item, false)
             }
         }
