@@ -17,10 +17,10 @@ public class StickerItemBinding extends StickerBindingBase2 {
     static {
         // Slot 0 is the root, so these take slots 1
         // to 4.
-        sViewsWithIds.put(com.elvator.lotus.R.id.tv_sticker_name, 1);
-        sViewsWithIds.put(com.elvator.lotus.R.id.tv_number_sticker, 2);
-        sViewsWithIds.put(com.elvator.lotus.R.id.btn_add_sticker, 3);
-        sViewsWithIds.put(com.elvator.lotus.R.id.btn_delete_sticker, 4);
+        sViewsWithIds.put(R.id.tv_sticker_name, 1);
+        sViewsWithIds.put(R.id.tv_number_sticker, 2);
+        sViewsWithIds.put(R.id.btn_add_sticker, 3);
+        sViewsWithIds.put(R.id.btn_delete_sticker, 4);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
