@@ -77,7 +77,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 public class PlaylistDetailFragment extends FeedFragment4 implements CardVideoListCallback {
     public ArrayList<DataVideo> videos = new ArrayList<>();
     public DetailsViewModel2 presenter;
-    public PlaylistDetailsPopupBinding binding;
+    public BasePlaylistVideoCardBinding binding;
     public VideoInterestedAdapter adapter;
     public String playlistId = "";
     public RequestOptions imageOptions;
@@ -103,7 +103,7 @@ public class PlaylistDetailFragment extends FeedFragment4 implements CardVideoLi
 
 
     public final void setupRecyclerView() {
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
+        binding.rcvListVideo.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
     }
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
@@ -488,7 +488,7 @@ public class PlaylistDetailFragment extends FeedFragment4 implements CardVideoLi
 
         @Override
         public void save(int position) {
-            AppHelper.showSaveSnackbar(binding.snackbarAnchor, getActivity());
+            AppHelper.showSaveSnackbar(binding.getRoot(), getActivity());
         }
 
         @Override
@@ -814,11 +814,11 @@ public class PlaylistDetailFragment extends FeedFragment4 implements CardVideoLi
                 // Without preferences no loan request is sent, yet the dialog still closes and the
                 // snackbar still shows.
                 if (appPreferences != null) {
-                    presenter.loanCard(getContext(), postId, type, isGetCard,
+                    presenter.postCardById(getContext(), postId, type, isGetCard,
                             appPreferences.getUserIdKinghub(), "");
                 }
                 loanDialog.dismiss();
-                AppHelper.showCustomSnackbar(binding.snackbarAnchor, getActivity());
+                AppHelper.showCustomSnackbar(binding.getRoot(), getActivity());
             }
 
             @Override
@@ -961,35 +961,35 @@ public class PlaylistDetailFragment extends FeedFragment4 implements CardVideoLi
         if (videos != null) {
             adapter = new VideoInterestedAdapter(getActivity(), videos, videoClickListener);
         }
-        binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.setNestedScrollingEnabled(false);
+        binding.rcvListVideo.setAdapter(adapter);
+        binding.rcvListVideo.setNestedScrollingEnabled(false);
         if (cardVideoList.title != null)
-            binding.titleText.setText(cardVideoList.title);
+            binding.tvTitilePlaylist.setText(cardVideoList.title);
         if (cardVideoList.playlistName != null)
-            binding.playlistNameText.setText(cardVideoList.playlistName);
+            binding.tvStatusPlaylist.setText(cardVideoList.playlistName);
         // Assumes playlistExt is non-null whenever extension is.
         if (cardVideoList.extension != null)
-            binding.descriptionText.setText(cardVideoList.extension.playlistExt.getDesc());
+            binding.tvDes.setText(cardVideoList.extension.playlistExt.getDesc());
         if (cardVideoList.extension != null && cardVideoList.extension.playlistExt.getCover() != null) {
             Cover cover = cardVideoList.extension.playlistExt.getCover();
             // A cover with zero width is skipped entirely, image load included, so no ratio is
             // built from a zero width. The height is not checked.
             if (cover.getWidth() != 0) {
-                ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.coverImage.getLayoutParams();
+                ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.imgCover.getLayoutParams();
                 params.dimensionRatio = ImageLoader.getDimensionRatio(cover.getWidth(), cover.getHeight());
-                ImageLoader.load(getActivity(), binding.coverImage, cover.getUrl());
+                ImageLoader.load(getActivity(), binding.imgCover, cover.getUrl());
             }
         }
 
-        binding.bindHeader(cardVideoList.headerUserInfo);
+        binding.setUserInfo(cardVideoList.headerUserInfo);
         if (cardVideoList.extension != null) {
-            binding.contentText.setTagUser(cardVideoList.mUser,
+            binding.textName.setTagUser(cardVideoList.mUser,
                     cardVideoList.extension.tagFriendData != null ? cardVideoList.extension.tagFriendData.tagFriendList : null);
         } else {
-            binding.contentText.setTagUser(cardVideoList.mUser, null);
+            binding.textName.setTagUser(cardVideoList.mUser, null);
         }
-        binding.contentText.setTagColor(Color.parseColor("#FFFFFF"));
-        binding.contentText.setOnTagClick(new HyperLinkTextView.OnTagClickListener() {
+        binding.textName.setTagColor(Color.parseColor("#FFFFFF"));
+        binding.textName.setOnTagClick(new HyperLinkTextView.OnTagClickListener() {
             @Override
             public void onTagClick(String s, String cardDetailType) {
 
@@ -1002,31 +1002,31 @@ public class PlaylistDetailFragment extends FeedFragment4 implements CardVideoLi
                 }
             }
         });
-        binding.footerReaction.bindReactions(cardVideoList.footerReactition);
+        binding.footerReaction.setFooterReaction(cardVideoList.footerReactition);
         binding.footerReaction.setCallback(callback);
         // This screen shows one card, so every callback from the footers and the binding reports
         // position 0.
         binding.footerReaction.setPosition(0);
 
-        binding.footerInteractive.bindInteractive(cardVideoList.footerInteractive);
+        binding.footerInteractive.setFooter(cardVideoList.footerInteractive);
         binding.footerInteractive.setCallback(callback);
         binding.footerInteractive.setPosition(0);
 
         Glide.with(this)
                 .load(cardVideoList.headerUserInfo.avatar.get())
                 .apply(imageOptions)
-                .into(binding.avatarImage);
+                .into(binding.imageAvatar);
 
         binding.setCallback(callback);
         binding.setPosition(0);
 
         // Position 0 for the same single-card reason; the popup itself is keyed by playlistId.
-        binding.actionMoreButton.setOnClickListener(view -> callback.clickActionMore(0));
+        binding.headerLayout.setOnClickListener(view -> callback.clickActionMore(0));
         List<Armorial> armorialList = cardVideoList.footerReactition.armorialList;
         if (armorialList != null && armorialList.size() > 0) {
-            binding.footerReaction.armorialContainer.setVisibility(View.VISIBLE);
+            binding.footerReaction.reactionContainer.setVisibility(View.VISIBLE);
             // Cleared before adding so that a second initData call does not duplicate the badges.
-            binding.footerReaction.armorialContainer.removeAllViews();
+            binding.footerReaction.reactionContainer.removeAllViews();
             for (int i = 0; i < armorialList.size(); i++) {
                 CircleImageView circleImageView = new CircleImageView(getActivity());
                 // Each badge is a size_17 square with size_1 padding on every side.
@@ -1036,10 +1036,10 @@ public class PlaylistDetailFragment extends FeedFragment4 implements CardVideoLi
                 circleImageView.setLayoutParams(layoutParams);
                 circleImageView.setPadding(padding, padding, padding, padding);
                 ImageLoader.load(getActivity(), circleImageView, armorialList.get(i).armorialUrl);
-                binding.footerReaction.armorialContainer.addView(circleImageView);
+                binding.footerReaction.reactionContainer.addView(circleImageView);
             }
         } else {
-            binding.footerReaction.armorialContainer.setVisibility(View.GONE);
+            binding.footerReaction.reactionContainer.setVisibility(View.GONE);
         }
     }
     /**
