@@ -409,7 +409,7 @@ public class FeedAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         circleImageView.setLayoutParams(layoutParams);
                         circleImageView.setPadding(padding, padding, padding, padding);
 
-                        ImageLoader.loadArmorialIcon(context, circleImageView, armorialList.get(0).armorialUrl);
+                        ImageLoader.load(context, circleImageView, armorialList.get(0).armorialUrl);
                         binding.actionView.armorialContainer.addView(circleImageView);
                         binding.actionView.likeHint.setVisibility(View.VISIBLE);
                     } else {
@@ -427,7 +427,7 @@ public class FeedAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                             circleImageView.setLayoutParams(layoutParams);
                             circleImageView.setPadding(padding, padding, padding, padding);
 
-                            ImageLoader.loadArmorialIcon(context, circleImageView, armorialList.get(i).armorialUrl);
+                            ImageLoader.load(context, circleImageView, armorialList.get(i).armorialUrl);
                             binding.actionView.armorialContainer.addView(circleImageView);
                             binding.actionView.likeHint.setVisibility(View.GONE);
                         }

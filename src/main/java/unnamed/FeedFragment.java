@@ -1544,8 +1544,8 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
           @Override
           public void onMoreActionSelected(MoreAction moreAction) {
             FeedFragment fragment = FeedFragment.this;
-            canShowFragment(fragment, getContentState(fragment));
-            openInviteDialog(FeedFragment.this, position, postId, user);
+            callIsDialogShowing(fragment, getContentState(fragment));
+            showInviteDialog(position, postId, user);
           }
 
           @Override
@@ -4236,7 +4236,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
                 // The report uses the id of the card at that position and is skipped when no user
                 // is given.
                 BaseFeed item = getFeedAdapter(FeedFragment.this).getItem(position);
-                reportUser(FeedFragment.this, position, item.getId(), user);
+                showInviteDialog(position, item.getId(), user);
             }
         }
 
@@ -4819,11 +4819,11 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
                 // always receives the same value as the mute flag.
                 if (AppKeys.FeatureFlags.enabledFlag) {
                     getPlayerManager(FeedFragment.this).setVolume(FeedType3.FEED, 0.0f);
-                    invokeSetRefreshing(FeedFragment.this, true);
+                    setRefreshing(FeedFragment.this, true);
                     getAudioConfig(FeedFragment.this).isMute.set(true);
                 } else {
                     getPlayerManager(FeedFragment.this).setVolume(FeedType3.FEED, 0.5f);
-                    invokeSetRefreshing(FeedFragment.this, false);
+                    setRefreshing(FeedFragment.this, false);
                     getAudioConfig(FeedFragment.this).isMute.set(false);
                 }
             }

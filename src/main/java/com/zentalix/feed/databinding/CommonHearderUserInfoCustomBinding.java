@@ -25,12 +25,12 @@ public abstract class CommonHearderUserInfoCustomBinding extends ViewDataBinding
     public final android.widget.ImageView imgMenu;
 
     @NonNull
-    public final android.widget.TextView textHeaderUserInfoName;
+    public final com.zentalix.base.ui.HyperLinkTextView textHeaderUserInfoName;
 
     @Bindable
     protected Object mData;
 
-    protected CommonHearderUserInfoCustomBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View cardviewHeaderUserInfo, android.widget.ImageView imageHeaderUserInfoFollow, android.widget.ImageView imgMenu, android.widget.TextView textHeaderUserInfoName) {
+    protected CommonHearderUserInfoCustomBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View cardviewHeaderUserInfo, android.widget.ImageView imageHeaderUserInfoFollow, android.widget.ImageView imgMenu, com.zentalix.base.ui.HyperLinkTextView textHeaderUserInfoName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardviewHeaderUserInfo = cardviewHeaderUserInfo;
         this.imageHeaderUserInfoFollow = imageHeaderUserInfoFollow;

@@ -40,7 +40,7 @@ public class CommonHearderUserInfoCustomBindingImpl extends com.zentalix.feed.da
             , (android.view.View) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
-            , (android.widget.TextView) bindings[4]);
+            , (com.zentalix.base.ui.HyperLinkTextView) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
