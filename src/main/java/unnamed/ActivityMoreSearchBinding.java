@@ -30,6 +30,7 @@ public class ActivityMoreSearchBinding extends ViewDataBinding {
         sViewsWithIds.put(com.elvator.lotus.R.id.state_layout, 5);
         sViewsWithIds.put(com.elvator.lotus.R.id.title_text, 6);
         sViewsWithIds.put(com.elvator.lotus.R.id.title_view, 7);
+        sViewsWithIds.put(com.elvator.lotus.R.id.layout_state, 8);
     }
 
     @NonNull
@@ -46,11 +47,13 @@ public class ActivityMoreSearchBinding extends ViewDataBinding {
     public final android.widget.TextView titleText;
     @NonNull
     public final android.widget.TextView titleView;
+    @NonNull
+    public final SearchStateBinding layoutState;
 
     private long mDirtyFlags = -1L;
 
     public ActivityMoreSearchBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private ActivityMoreSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -62,6 +65,7 @@ public class ActivityMoreSearchBinding extends ViewDataBinding {
         this.stateLayout = (android.widget.ProgressBar) bindings[5];
         this.titleText = (android.widget.TextView) bindings[6];
         this.titleView = (android.widget.TextView) bindings[7];
+        this.layoutState = SearchStateBinding.bind((View) bindings[8]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

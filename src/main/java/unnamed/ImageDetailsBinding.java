@@ -22,10 +22,10 @@ public abstract class ImageDetailsBinding extends ViewDataBinding {
     public final android.view.View footerLayout;
 
     @NonNull
-    public final android.view.View gifView;
+    public final android.widget.ImageView gifView;
 
     @NonNull
-    public final android.view.View photoView;
+    public final com.elvator.lotus.util.customImage.ZoomageView photoView;
 
     @NonNull
     public final android.view.View removeLabelButton;
@@ -33,7 +33,7 @@ public abstract class ImageDetailsBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View rootLayout;
 
-    protected ImageDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View bottomBar, android.view.View footerLayout, android.view.View gifView, android.view.View photoView, android.view.View removeLabelButton, android.view.View rootLayout) {
+    protected ImageDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View bottomBar, android.view.View footerLayout, android.widget.ImageView gifView, com.elvator.lotus.util.customImage.ZoomageView photoView, android.view.View removeLabelButton, android.view.View rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bottomBar = bottomBar;
         this.footerLayout = footerLayout;

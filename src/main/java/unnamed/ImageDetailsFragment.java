@@ -157,7 +157,7 @@ public class ImageDetailsFragment extends FeedFragment4 {
             Glide.with(getActivity()).load(com.zentalix.feedgoto.R.drawable.ic_content_eighteen)
                     .into(binding.photoView);
         } else if ("650".equals(label) || "658".equals(dataImage.label)) {
-            ImageLoader.loadThumbnail(getActivity(), binding.photoView, dataImage.thumb, dataImage.link);
+            ImageLoader.loadImageWithThumb(getActivity(), binding.photoView, dataImage.thumb, dataImage.link);
         } else {
             AppLogger.log("DetailsSingleImage url: " + photo.dataImage.link);
 
@@ -236,7 +236,7 @@ public class ImageDetailsFragment extends FeedFragment4 {
         // press made after the permission is granted.
         binding.photoView.setLongClickListener(new LongClickListener() {
             @Override
-            public void onLongClick() {
+            public void onLongPress() {
                 if (!checkWritePermission()) {
                     requestWritePermission();
                 } else {

@@ -41,8 +41,8 @@ public class ImageDetailsFragmentBindingImpl extends unnamed.ImageDetailsBinding
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
-            , (android.view.View) bindings[4]
+            , (android.widget.ImageView) bindings[3]
+            , (com.elvator.lotus.util.customImage.ZoomageView) bindings[4]
             , (android.view.View) bindings[5]
             , (android.view.View) bindings[6]);
         ((View) bindings[0]).setTag(null);

@@ -49,7 +49,7 @@ public class SearchFragment2 extends FeedFragment4 implements SearchSelectionLis
     public final void setupClickListeners() {
         // Retries with the stored keyword, so it repeats the search that was made when the
         // fragment opened.
-        binding.layoutState.retryButton.setOnClickListener(view->{
+        binding.layoutState.buttonRetry.setOnClickListener(view->{
             performSearch(keyword);
         });
     }
@@ -307,12 +307,12 @@ public class SearchFragment2 extends FeedFragment4 implements SearchSelectionLis
     public final void updateVisibility() {
         if (noNetwork) {
             binding.layoutState.getRoot().setVisibility(View.VISIBLE);
-            binding.layoutState.noNetworkView.setVisibility(View.VISIBLE);
+            binding.layoutState.errorView.setVisibility(View.VISIBLE);
             binding.layoutState.loadingView.setVisibility(View.GONE);
             binding.recyclerView.setVisibility(View.GONE);
         } else {
             binding.layoutState.getRoot().setVisibility(View.GONE);
-            binding.layoutState.noNetworkView.setVisibility(View.GONE);
+            binding.layoutState.errorView.setVisibility(View.GONE);
             binding.layoutState.loadingView.setVisibility(View.GONE);
             binding.recyclerView.setVisibility(View.VISIBLE);
         }
