@@ -16,6 +16,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivityTokenHistoryBinding extends ViewDataBinding {
 
     @NonNull
+    public final unnamed.TokenDonateStatsBindingBase f;
+
+    @NonNull
     public final android.view.View i;
 
     @NonNull
@@ -39,8 +42,9 @@ public abstract class ActivityTokenHistoryBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View s;
 
-    protected ActivityTokenHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View i, androidx.viewpager.widget.ViewPager j, android.view.View m, android.widget.TextView n, android.widget.TextView o, android.widget.TextView p, android.widget.TextView r, android.view.View s) {
+    protected ActivityTokenHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, unnamed.TokenDonateStatsBindingBase f, android.view.View i, androidx.viewpager.widget.ViewPager j, android.view.View m, android.widget.TextView n, android.widget.TextView o, android.widget.TextView p, android.widget.TextView r, android.view.View s) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.f = f;
         this.i = i;
         this.j = j;
         this.m = m;

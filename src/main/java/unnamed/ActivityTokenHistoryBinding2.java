@@ -21,7 +21,8 @@ public class ActivityTokenHistoryBinding2 extends unnamed.ActivityTokenHistoryBi
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(0, new String[] {"item_history_token_card_info_new"}, new int[] {9}, new int[] {com.elvator.lotus.R.layout.item_history_token_card_info_new});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.elvator.lotus.R.id.i, 1);
         sViewsWithIds.put(com.elvator.lotus.R.id.j, 2);
@@ -36,11 +37,12 @@ public class ActivityTokenHistoryBinding2 extends unnamed.ActivityTokenHistoryBi
     private long mDirtyFlags = -1L;
 
     public ActivityTokenHistoryBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private ActivityTokenHistoryBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (unnamed.TokenDonateStatsBindingBase) bindings[9]
             , (android.view.View) bindings[1]
             , (androidx.viewpager.widget.ViewPager) bindings[2]
             , (android.view.View) bindings[3]
@@ -49,6 +51,7 @@ public class ActivityTokenHistoryBinding2 extends unnamed.ActivityTokenHistoryBi
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.view.View) bindings[8]);
+        setContainedBinding(this.f);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -69,7 +72,7 @@ public class ActivityTokenHistoryBinding2 extends unnamed.ActivityTokenHistoryBi
                 return true;
             }
         }
-        return false;
+        return f.hasPendingBindings();
     }
 
     @Override
@@ -80,6 +83,7 @@ public class ActivityTokenHistoryBinding2 extends unnamed.ActivityTokenHistoryBi
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
+        f.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -99,5 +103,6 @@ public class ActivityTokenHistoryBinding2 extends unnamed.ActivityTokenHistoryBi
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(f);
     }
 }

@@ -15,8 +15,52 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CardHistoryTokenDetailTmpBinding extends ViewDataBinding {
 
-    protected CardHistoryTokenDetailTmpBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.view.View postDetailButton;
+
+    @NonNull
+    public final android.view.View reactionLayout;
+
+    @NonNull
+    public final com.zentalix.feed.util.floatingreaction.EmojiButton likeIcon;
+
+    @NonNull
+    public final android.view.View likeHint;
+
+    @NonNull
+    public final android.view.View armorialButton;
+
+    @NonNull
+    public final android.widget.LinearLayout armorialContainer;
+
+    @NonNull
+    public final android.view.View likeButton;
+
+    @NonNull
+    public final android.widget.TextView commentCount;
+
+    @NonNull
+    public final android.widget.TextView likeCount;
+
+    @NonNull
+    public final android.widget.TextView shareCount;
+
+    @NonNull
+    public final android.widget.TextView reactionText;
+
+    protected CardHistoryTokenDetailTmpBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View postDetailButton, android.view.View reactionLayout, com.zentalix.feed.util.floatingreaction.EmojiButton likeIcon, android.view.View likeHint, android.view.View armorialButton, android.widget.LinearLayout armorialContainer, android.view.View likeButton, android.widget.TextView commentCount, android.widget.TextView likeCount, android.widget.TextView shareCount, android.widget.TextView reactionText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.postDetailButton = postDetailButton;
+        this.reactionLayout = reactionLayout;
+        this.likeIcon = likeIcon;
+        this.likeHint = likeHint;
+        this.armorialButton = armorialButton;
+        this.armorialContainer = armorialContainer;
+        this.likeButton = likeButton;
+        this.commentCount = commentCount;
+        this.likeCount = likeCount;
+        this.shareCount = shareCount;
+        this.reactionText = reactionText;
     }
 
     @NonNull

@@ -22,17 +22,39 @@ public class CardHistoryTokenDetailTmpBindingImpl extends unnamed.CardHistoryTok
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.post_detail_button, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.reaction_layout, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.like_icon, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.like_hint, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.armorial_button, 5);
+        sViewsWithIds.put(com.elvator.lotus.R.id.armorial_container, 6);
+        sViewsWithIds.put(com.elvator.lotus.R.id.like_button, 7);
+        sViewsWithIds.put(com.elvator.lotus.R.id.comment_count, 8);
+        sViewsWithIds.put(com.elvator.lotus.R.id.like_count, 9);
+        sViewsWithIds.put(com.elvator.lotus.R.id.share_count, 10);
+        sViewsWithIds.put(com.elvator.lotus.R.id.reaction_text, 11);
     }
 
     private long mDirtyFlags = -1L;
 
     public CardHistoryTokenDetailTmpBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private CardHistoryTokenDetailTmpBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.view.View) bindings[1]
+            , (android.view.View) bindings[2]
+            , (com.zentalix.feed.util.floatingreaction.EmojiButton) bindings[3]
+            , (android.view.View) bindings[4]
+            , (android.view.View) bindings[5]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.view.View) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

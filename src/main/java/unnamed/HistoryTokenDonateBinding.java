@@ -15,8 +15,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class HistoryTokenDonateBinding extends ViewDataBinding {
 
-    protected HistoryTokenDonateBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.view.View badgeButton;
+
+    @NonNull
+    public final android.view.View transferButton;
+
+    protected HistoryTokenDonateBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View badgeButton, android.view.View transferButton) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.badgeButton = badgeButton;
+        this.transferButton = transferButton;
     }
 
     @NonNull

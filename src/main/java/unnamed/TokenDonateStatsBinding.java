@@ -47,7 +47,7 @@ public class TokenDonateStatsBinding extends TokenDonateStatsBindingBase {
     public TokenDonateStatsBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // Local field count 2: field 0 is tokenDetailBinding and field 1 is historyDonateBinding,
         // matching onFieldChange.
-        super(dataBindingComponent, view, 2, (FrameLayoutBinding) objArr[2], (ConstraintLayout) objArr[0], (CardHistoryTokenDetailBinding) objArr[1], (ConstraintLayout) objArr[3], (TextView) objArr[8], (TextView) objArr[9], (TextView) objArr[6], (TextView) objArr[7], (TextView) objArr[4], (TextView) objArr[5]);
+        super(dataBindingComponent, view, 2, (HistoryTokenDonateBinding) objArr[2], (ConstraintLayout) objArr[0], (CardHistoryTokenDetailTmpBinding) objArr[1], (ConstraintLayout) objArr[3], (TextView) objArr[8], (TextView) objArr[9], (TextView) objArr[6], (TextView) objArr[7], (TextView) objArr[4], (TextView) objArr[5]);
         // Set after super returns. All bits stay set until invalidateAll writes 4.
         this.mDirtyFlags = -1L;
         setContainedBinding(this.historyDonateBinding);
@@ -60,7 +60,7 @@ public class TokenDonateStatsBinding extends TokenDonateStatsBindingBase {
     /**
      * Bit 2 marks a history change. Only fieldId 0 counts; other ids return false.
      */
-    public final boolean onHistoryDonateChanged(FrameLayoutBinding frameLayoutBinding, int i) {
+    public final boolean onHistoryDonateChanged(HistoryTokenDonateBinding frameLayoutBinding, int i) {
         if (i != 0) {
             return false;
         }
@@ -73,7 +73,7 @@ public class TokenDonateStatsBinding extends TokenDonateStatsBindingBase {
     /**
      * Bit 1 marks a token detail change. Only fieldId 0 counts.
      */
-    public final boolean onTokenDetailChanged(CardHistoryTokenDetailBinding cardHistoryTokenDetailBinding, int i) {
+    public final boolean onTokenDetailChanged(CardHistoryTokenDetailTmpBinding cardHistoryTokenDetailBinding, int i) {
         if (i != 0) {
             return false;
         }
@@ -131,9 +131,9 @@ public class TokenDonateStatsBinding extends TokenDonateStatsBindingBase {
             if (i != 1) {
                 return false;
             }
-            return onHistoryDonateChanged((FrameLayoutBinding) obj, i2);
+            return onHistoryDonateChanged((HistoryTokenDonateBinding) obj, i2);
         }
-        return onTokenDetailChanged((CardHistoryTokenDetailBinding) obj, i2);
+        return onTokenDetailChanged((CardHistoryTokenDetailTmpBinding) obj, i2);
     }
 
        @Override 

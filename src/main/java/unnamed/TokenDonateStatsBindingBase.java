@@ -14,13 +14,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class TokenDonateStatsBindingBase extends ViewDataBinding {
 
     @NonNull
-    public final FrameLayoutBinding historyDonateBinding;
+    public final HistoryTokenDonateBinding historyDonateBinding;
 
     @NonNull
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final CardHistoryTokenDetailBinding tokenDetailBinding;
+    public final CardHistoryTokenDetailTmpBinding tokenDetailBinding;
 
     @NonNull
     public final ConstraintLayout totalView;
@@ -44,8 +44,8 @@ public abstract class TokenDonateStatsBindingBase extends ViewDataBinding {
     public final TextView tvTotalViewTitle;
 
     public TokenDonateStatsBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-            FrameLayoutBinding historyDonateBinding, ConstraintLayout rootLayout,
-            CardHistoryTokenDetailBinding tokenDetailBinding, ConstraintLayout totalView,
+            HistoryTokenDonateBinding historyDonateBinding, ConstraintLayout rootLayout,
+            CardHistoryTokenDetailTmpBinding tokenDetailBinding, ConstraintLayout totalView,
             TextView tvTotalClickView, TextView tvTotalClickViewTitle, TextView tvTotalUserView,
             TextView tvTotalUserViewTitle, TextView tvTotalView, TextView tvTotalViewTitle) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -145,7 +145,7 @@ public class TokenHistoryFragment2 extends FeedFragment4 implements ReactionDeta
         AsyncTask.execute(new LikeTask(this));
         // for show action like
         BaseActivity hostActivity = getHostActivity();
-        EmojiButton like = binding.f.g.h;
+        EmojiButton like = binding.f.tokenDetailBinding.likeIcon;
         String tracking = feed.getOriginCard().baseHeader.id;
         String cardId = postId;
         CardInfo cardInfo = feed.mCard.cardInfo;
@@ -204,10 +204,10 @@ public class TokenHistoryFragment2 extends FeedFragment4 implements ReactionDeta
         this.card = card;
         CardInfo cardInfo = card.cardInfo;
         if (cardInfo != null) {
-            binding.f.g.t.setText(String.valueOf(cardInfo.totalLike));
-            binding.f.g.s.setText(String.valueOf(card.cardInfo.totalComment));
+            binding.f.tokenDetailBinding.likeCount.setText(String.valueOf(cardInfo.totalLike));
+            binding.f.tokenDetailBinding.commentCount.setText(String.valueOf(card.cardInfo.totalComment));
             // Shares show posts plus reposts: 3 posts and 2 reposts show 5.
-            binding.f.g.u.setText(String.valueOf(card.cardInfo.totalPost + card.cardInfo.totalRepost));
+            binding.f.tokenDetailBinding.shareCount.setText(String.valueOf(card.cardInfo.totalPost + card.cardInfo.totalRepost));
             User user = card.user;
             if (user != null) {
                 binding.p.setText(String.format(getString(com.elvator.lotus.R.string.token_head_user_time), card.user.fullname, TimeFormatter.format(card.cardInfo.createdAt)));
@@ -221,16 +221,16 @@ public class TokenHistoryFragment2 extends FeedFragment4 implements ReactionDeta
             // liked is taken from the server flag before updateArmorialView, which uses it to
             // choose the badge layout.
             this.liked = card.cardInfo.liked == 1;
-            binding.f.g.h.setImageResource(liked ? com.elvator.lotus.R.drawable.ic_footer_emoji : com.elvator.lotus.R.drawable.ic_footer_emoji_grey);
+            binding.f.tokenDetailBinding.likeIcon.setImageResource(liked ? com.elvator.lotus.R.drawable.ic_footer_emoji : com.elvator.lotus.R.drawable.ic_footer_emoji_grey);
             updateArmorialView();
         }
     }
 
     public final void bindPostInfo(PostInfoData postInfoData) {
         if (postInfoData != null) {
-            binding.f.i.setText(String.valueOf(postInfoData.getTotalClick()));
-            binding.f.k.setText(String.valueOf(postInfoData.getTotalUser()));
-            binding.f.m.setText(String.valueOf(postInfoData.getTotalView()));
+            binding.f.tvTotalClickView.setText(String.valueOf(postInfoData.getTotalClick()));
+            binding.f.tvTotalUserView.setText(String.valueOf(postInfoData.getTotalUser()));
+            binding.f.tvTotalView.setText(String.valueOf(postInfoData.getTotalView()));
         }
     }
     /**
@@ -737,21 +737,21 @@ public class TokenHistoryFragment2 extends FeedFragment4 implements ReactionDeta
     public final void setupListeners() {
         binding.i.setOnClickListener(this::onBackClick);
 
-        binding.f.g.a.setOnClickListener(this::onPostDetailClick);
-        binding.f.g.k.setOnClickListener(this::onArmorialClick);
-        binding.f.g.f.setOnClickListener(this::showLikeDialog);
-        binding.f.g.o.setOnClickListener(this::onLikeClick);
+        binding.f.tokenDetailBinding.postDetailButton.setOnClickListener(this::onPostDetailClick);
+        binding.f.tokenDetailBinding.armorialButton.setOnClickListener(this::onArmorialClick);
+        binding.f.tokenDetailBinding.reactionLayout.setOnClickListener(this::showLikeDialog);
+        binding.f.tokenDetailBinding.likeButton.setOnClickListener(this::onLikeClick);
         binding.r.setOnClickListener(this::onTabOneClick);
         binding.s.setOnClickListener(this::onTabTwoClick);
-        binding.f.a.f.setOnClickListener(this::showTransferDialog);
-        binding.f.a.a.setOnClickListener(this::onBadgeClick);
+        binding.f.historyDonateBinding.transferButton.setOnClickListener(this::showTransferDialog);
+        binding.f.historyDonateBinding.badgeButton.setOnClickListener(this::onBadgeClick);
         // Returning true consumes the long press, so the click handler that likes the post does
         // not also fire.
-        binding.f.g.o.setOnLongClickListener(new View.OnLongClickListener() {
+        binding.f.tokenDetailBinding.likeButton.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
                 BaseActivity hostActivity = getHostActivity();
-                EmojiButton like = binding.f.g.h;
+                EmojiButton like = binding.f.tokenDetailBinding.likeIcon;
                 String tracking = feed.getOriginCard().baseHeader.id;
                 String cardId = postId;
                 CardInfo cardInfo = feed.mCard.cardInfo;
@@ -918,8 +918,8 @@ public class TokenHistoryFragment2 extends FeedFragment4 implements ReactionDeta
         if (armorials != null) {
             int n = Math.min(2, armorials.size());
             if (armorials.size() > 0) {
-                binding.f.g.m.setVisibility(View.VISIBLE);
-                binding.f.g.m.removeAllViews();
+                binding.f.tokenDetailBinding.armorialContainer.setVisibility(View.VISIBLE);
+                binding.f.tokenDetailBinding.armorialContainer.removeAllViews();
                 if (liked || card.cardInfo.totalLike <= 0) {
                     for (int i = 0; i < n; i++) {
                         CircleImageView civ = new CircleImageView(ctx);
@@ -928,7 +928,7 @@ public class TokenHistoryFragment2 extends FeedFragment4 implements ReactionDeta
                         civ.setLayoutParams(params);
                         civ.setPadding(p, p, p, p);
                         ImageLoader.load(ctx, civ, armorials.get(i).armorialUrl);
-                        binding.f.g.m.addView(civ);
+                        binding.f.tokenDetailBinding.armorialContainer.addView(civ);
                     }
                 } else {
                     CircleImageView civ = new CircleImageView(ctx);
@@ -937,32 +937,32 @@ public class TokenHistoryFragment2 extends FeedFragment4 implements ReactionDeta
                     civ.setLayoutParams(params);
                     civ.setPadding(p, p, p, p);
                     ImageLoader.load(ctx, civ, armorials.get(0).armorialUrl);
-                    binding.f.g.m.addView(civ);
+                    binding.f.tokenDetailBinding.armorialContainer.addView(civ);
                 }
             } else {
-                binding.f.g.m.setVisibility(View.GONE);
+                binding.f.tokenDetailBinding.armorialContainer.setVisibility(View.GONE);
             }
         }
         // The counter shows likes plus armorials, then stars. Likes 4 plus armorials 1 with stars
         // 3 gives "5 · 3 ". Stars 0 gives "5", and both 0 give "". A formatted "0" counts as zero.
         if (NetworkUtils2.formatNumber(card.cardInfo.totalStar).equals("0") || card.cardInfo.totalStar == 0)
             if (NetworkUtils2.formatNumber(card.cardInfo.totalLike + card.cardInfo.totalArmorial).equals("0") || card.cardInfo.totalLike + card.cardInfo.totalArmorial == 0)
-                binding.f.g.v.setText("");
+                binding.f.tokenDetailBinding.reactionText.setText("");
             else {
-                binding.f.g.v.setText(String.format("%s", NetworkUtils2.formatNumber(card.cardInfo.totalLike + card.cardInfo.totalArmorial)));
+                binding.f.tokenDetailBinding.reactionText.setText(String.format("%s", NetworkUtils2.formatNumber(card.cardInfo.totalLike + card.cardInfo.totalArmorial)));
             }
         else if (NetworkUtils2.formatNumber(card.cardInfo.totalLike + card.cardInfo.totalArmorial).equals("0")
                 || card.cardInfo.totalLike + card.cardInfo.totalArmorial == 0)
-            binding.f.g.v.setText(String.format("%s", NetworkUtils2.formatNumber(card.cardInfo.totalStar)));
+            binding.f.tokenDetailBinding.reactionText.setText(String.format("%s", NetworkUtils2.formatNumber(card.cardInfo.totalStar)));
         else
-            binding.f.g.v.setText(String.format("%1$s · %2$s ", NetworkUtils2.formatNumber(card.cardInfo.totalLike + card.cardInfo.totalArmorial),
+            binding.f.tokenDetailBinding.reactionText.setText(String.format("%1$s · %2$s ", NetworkUtils2.formatNumber(card.cardInfo.totalLike + card.cardInfo.totalArmorial),
                     NetworkUtils2.formatNumber(card.cardInfo.totalStar)));
 
-        // binding.f.g.i is visible only when not liked and likes are above 0.
+        // binding.f.tokenDetailBinding.likeHint is visible only when not liked and likes are above 0.
         if (!liked && card.cardInfo.totalLike > 0) {
-            binding.f.g.i.setVisibility(View.VISIBLE);
+            binding.f.tokenDetailBinding.likeHint.setVisibility(View.VISIBLE);
         } else {
-            binding.f.g.i.setVisibility(View.GONE);
+            binding.f.tokenDetailBinding.likeHint.setVisibility(View.GONE);
         }
     }
 
@@ -1024,26 +1024,26 @@ public class TokenHistoryFragment2 extends FeedFragment4 implements ReactionDeta
         int totalLike = cardInfo.totalLike;
         cardInfo.totalLike = liked ? totalLike + 1 : totalLike - 1;
 
-        binding.f.g.h.setImageResource(liked ? com.elvator.lotus.R.drawable.ic_footer_emoji : com.elvator.lotus.R.drawable.ic_footer_emoji_grey);
+        binding.f.tokenDetailBinding.likeIcon.setImageResource(liked ? com.elvator.lotus.R.drawable.ic_footer_emoji : com.elvator.lotus.R.drawable.ic_footer_emoji_grey);
         // The counter shows likes plus armorials, then stars. Likes 4 plus armorials 1 with stars
         // 3 gives "5 · 3 ". Stars 0 gives "5", and both 0 give "". A formatted "0" counts as zero.
         if (NetworkUtils2.formatNumber(card.cardInfo.totalStar).equals("0") || card.cardInfo.totalStar == 0)
             if (NetworkUtils2.formatNumber(card.cardInfo.totalLike + card.cardInfo.totalArmorial).equals("0") || card.cardInfo.totalLike + card.cardInfo.totalArmorial == 0)
-                binding.f.g.v.setText("");
+                binding.f.tokenDetailBinding.reactionText.setText("");
             else {
-                binding.f.g.v.setText(String.format("%s", NetworkUtils2.formatNumber(card.cardInfo.totalLike + card.cardInfo.totalArmorial)));
+                binding.f.tokenDetailBinding.reactionText.setText(String.format("%s", NetworkUtils2.formatNumber(card.cardInfo.totalLike + card.cardInfo.totalArmorial)));
             }
         else if (NetworkUtils2.formatNumber(card.cardInfo.totalLike + card.cardInfo.totalArmorial).equals("0")
                 || card.cardInfo.totalLike + card.cardInfo.totalArmorial == 0)
-            binding.f.g.v.setText(String.format("%s", NetworkUtils2.formatNumber(card.cardInfo.totalStar)));
+            binding.f.tokenDetailBinding.reactionText.setText(String.format("%s", NetworkUtils2.formatNumber(card.cardInfo.totalStar)));
         else
-            binding.f.g.v.setText(String.format("%1$s · %2$s ", NetworkUtils2.formatNumber(card.cardInfo.totalLike + card.cardInfo.totalArmorial),
+            binding.f.tokenDetailBinding.reactionText.setText(String.format("%1$s · %2$s ", NetworkUtils2.formatNumber(card.cardInfo.totalLike + card.cardInfo.totalArmorial),
                     NetworkUtils2.formatNumber(card.cardInfo.totalStar)));
 
         if (!liked && card.cardInfo.totalLike > 0) {
-            binding.f.g.i.setVisibility(View.VISIBLE);
+            binding.f.tokenDetailBinding.likeHint.setVisibility(View.VISIBLE);
         } else {
-            binding.f.g.i.setVisibility(View.GONE);
+            binding.f.tokenDetailBinding.likeHint.setVisibility(View.GONE);
         }
     }
 
