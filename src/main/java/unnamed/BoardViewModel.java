@@ -16,7 +16,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class BoardViewModel extends BaseViewModel {
+public class BoardViewModel extends FeedViewModel {
     public ResourceLiveData<BoardInfo> updateFolderResult = new ResourceLiveData<>();
     public ResourceLiveData<Boolean> deleteFolderResult = new ResourceLiveData<>();
     public List<BaseFeed> nonFolderFeeds;

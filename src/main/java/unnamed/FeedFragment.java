@@ -295,7 +295,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
     } else if (requestKey.equals("create_post_key")) {
       if (result == null || createPostRepository==null || feedAdapter==null)
         return;
-      ArrayList<CreatePost> createPosts = (ArrayList<CreatePost>) result.getSerializable("create_post_data");
+      ArrayList<BaseFeed> createPosts = (ArrayList<BaseFeed>) result.getSerializable("create_post_data");
       // Keeps only the created posts that belong to this board. With no folder, the board id
       // passed is "".
       List<BaseFeed> posts=createPostRepository.filterFolderFeeds(createPosts,folder!= null ?folder.getBoardId():"");
@@ -385,10 +385,10 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
   }
 
   public final void observeLiveData() {
-    createPostRepository.getLiveCreatePost().observe(this, new Observer<List<CreatePost>>() {
+    createPostRepository.getPosts().observe(this, new Observer<List<CreatePost>>() {
       @Override
       public void onChanged(List<CreatePost> createPostList) {
-        List<BaseFeed> posts=getFollowViewModel(FeedFragment.this).filterFolderPosts(createPostList,getCurrentFolder2(FeedFragment.this) != null ? getCurrentFolder2(FeedFragment.this).getBoardId() : "");
+        List<CreatePost> posts=getFollowViewModel(FeedFragment.this).filterFolderPosts(createPostList,getCurrentFolder2(FeedFragment.this) != null ? getCurrentFolder2(FeedFragment.this).getBoardId() : "");
         // Filtering runs on the observer's thread. Insertion is moved to AsyncTask's background
         // executor.
         AsyncTask.execute(new Runnable() {
@@ -405,7 +405,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
                 user.follow = 0;
                 user.isFollow = 0;
                 user.type = 0;
-                getFollowViewModel(FeedFragment.this).insertCreatePosts(posts, user, getActivity());
+                getFollowViewModel(FeedFragment.this).postCreatedPosts(posts, user, getActivity());
               }
             }
           }
@@ -415,7 +415,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
       }
     });
 
-    createPostRepository.getLiveCreatePostObject().observe(this, new Observer<List<BaseFeed>>() {
+    createPostRepository.getFeedList().observe(this, new Observer<List<BaseFeed>>() {
       @Override
       public void onChanged(List<BaseFeed> postRoomResource) {
         if (getFeedAdapter(FeedFragment.this) != null) {

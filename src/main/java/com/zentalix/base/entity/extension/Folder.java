@@ -2,6 +2,7 @@ package com.zentalix.base.entity.extension;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.zentalix.base.entity.request.comment.Status;
 import com.zentalix.base.entity.suggestfolder.BoardOwer;
 import com.zentalix.base.entity.user.User;
 
@@ -58,6 +59,10 @@ public class Folder implements Serializable {
     @SerializedName("experts")
     private List<ExpertInfo> expertInfos = new ArrayList<>();
 
+    /** The description as text and tag parts; null when the server sends none. */
+    @SerializedName("displayTexts")
+    private List<Status> displayText;
+
     /** Set while the folder is picked in a chooser list. */
     public boolean isSelected;
 
@@ -93,6 +98,16 @@ public class Folder implements Serializable {
                 JSONObject item = experts.optJSONObject(i);
                 if (item != null) {
                     expertInfos.add(new ExpertInfo(item.optString("full_name", ""), item.optString("avatar", "")));
+                }
+            }
+        }
+        JSONArray displayTexts = json.optJSONArray("displayTexts");
+        if (displayTexts != null) {
+            displayText = new ArrayList<>();
+            for (int i = 0; i < displayTexts.length(); i++) {
+                JSONObject item = displayTexts.optJSONObject(i);
+                if (item != null) {
+                    displayText.add(new Status(item));
                 }
             }
         }
@@ -190,6 +205,10 @@ public class Folder implements Serializable {
 
     public List<ExpertInfo> getExpertInfos() {
         return expertInfos;
+    }
+
+    public List<Status> getDisplayText() {
+        return displayText;
     }
 
     /**
