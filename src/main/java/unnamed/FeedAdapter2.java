@@ -278,7 +278,7 @@ public class FeedAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     // An old id of "tag_more" stands for the overflow tag and opens the list of
                     // tagged friends. Any other tag opens the profile of the new id.
                     if("tag_more".equals(oldIdTag)) {
-                        listener.onLikedUsersClick(feed.card.extension.tagFriendData.tagFriendList);
+                        listener.onLikedUsersClick(new ArrayList<>(feed.card.extension.tagFriendData.tagFriendList));
                     } else {
                         ProfileNavigator.showWithUserId(itemView.getContext(), newIdTag);
                     }
@@ -323,15 +323,15 @@ public class FeedAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
             binding.actionView.likeButton.setOnLongClickListener(v -> {return onLikeLongClicked(position, v);});
 
-            binding.statusView.shareWithComposerButton.setOnClickListener(v -> {onOpenComposerClicked(feed, v);});
+            binding.statusView.layoutFooterPost.setOnClickListener(v -> {onOpenComposerClicked(feed, v);});
 
-            binding.statusView.shareDirectButton.setOnClickListener(v -> {onOpenDetailClicked(feed, v);});
+            binding.statusView.layoutFooterRepost.setOnClickListener(v -> {onOpenDetailClicked(feed, v);});
 
-            binding.statusView.shareButton.setOnClickListener(v -> {
+            binding.statusView.layoutFooterSend.setOnClickListener(v -> {
                 listener.onShareClick(getAdapterPosition());
             });
 
-            binding.statusView.detailButton.setOnClickListener(v -> {
+            binding.statusView.layoutFooterSave.setOnClickListener(v -> {
                 listener.onDetailClick(getAdapterPosition(), "");
             });
 
@@ -605,7 +605,7 @@ public class FeedAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
             binding.itemFooter.detailButton.setOnClickListener(v -> {listener.onDetailClick(position, image.id);});
 
-            binding.itemHeader.shareWithComposerButton.setOnClickListener(v -> { listener.onShareToFeed(image.id,
+            binding.itemHeader.layoutFooterPost.setOnClickListener(v -> { listener.onShareToFeed(image.id,
                     true,
                     image.link,
                     image.title,
@@ -613,7 +613,7 @@ public class FeedAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     photo.headerUserInfo.name.get(),
                     photo.type.id);});
 
-            binding.itemHeader.shareDirectButton.setOnClickListener(v -> { listener.onShareToFeed(image.id,
+            binding.itemHeader.layoutFooterRepost.setOnClickListener(v -> { listener.onShareToFeed(image.id,
                     false,
                     image.link,
                     image.title,
@@ -621,11 +621,11 @@ public class FeedAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     photo.headerUserInfo.name.get(),
                     photo.type.id);});
 
-            binding.itemHeader.shareButton.setOnClickListener(v -> {
+            binding.itemHeader.layoutFooterSend.setOnClickListener(v -> {
                 listener.onShareClick(getAdapterPosition());
             });
 
-            binding.itemHeader.detailButton.setOnClickListener(v -> {listener.onDetailClick(position, image.id);});
+            binding.itemHeader.layoutFooterSave.setOnClickListener(v -> {listener.onDetailClick(position, image.id);});
 
             // The aspect ratio is set from the image's width and height before loading, so the
             // layout keeps the image's proportions.
@@ -637,14 +637,14 @@ public class FeedAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             // loads normally.
             if(image.label!=null&&("650".equals(image.label) || "658".equals(image.label))){
                 binding.contentLayout.setVisibility(View.VISIBLE);
-                ImageLoader.loadLabeledImage(context,binding.imageSecond,image.thumb,image.link);
+                ImageLoader.loadImage(context,binding.imageSecond,image.thumb);
             } else if(image.label!=null&&("651".equals(image.label))) {
                 binding.contentLayout.setVisibility(View.GONE);
                 Glide.with(context).load(com.zentalix.feedgoto.R.drawable.ic_content_eighteen).into(binding.imageSecond);
             }
             else {
                 binding.contentLayout.setVisibility(View.GONE);
-                ImageLoader.loadImage(context,binding.imageSecond,image.thumb,image.link);
+                ImageLoader.loadImageWithThumb(context,binding.imageSecond,image.thumb,image.link);
             }
             binding.rootLayout.setOnClickListener(view -> {
                 listener.onImageClick(
@@ -787,7 +787,7 @@ public class FeedAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
                 binding.itemFooter.detailButton.setOnClickListener(v -> {listener.onDetailClick(position, dataVideo.id);});
 
-                binding.itemHeader.shareWithComposerButton.setOnClickListener(v -> {listener.onShareToFeed(dataVideo.id,
+                binding.itemHeader.layoutFooterPost.setOnClickListener(v -> {listener.onShareToFeed(dataVideo.id,
                         true,
                         dataVideo.thumb,
                         dataVideo.title,
@@ -795,7 +795,7 @@ public class FeedAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         video.headerUserInfo.name.get(),
                         video.type.id);});
 
-                binding.itemHeader.shareDirectButton.setOnClickListener(v -> {listener.onShareToFeed(dataVideo.id,
+                binding.itemHeader.layoutFooterRepost.setOnClickListener(v -> {listener.onShareToFeed(dataVideo.id,
                         false,
                         dataVideo.thumb,
                         dataVideo.title,
@@ -803,11 +803,11 @@ public class FeedAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         video.headerUserInfo.name.get(),
                         video.type.id);});
 
-                binding.itemHeader.shareButton.setOnClickListener(v -> {
+                binding.itemHeader.layoutFooterSend.setOnClickListener(v -> {
                     listener.onShareClick(getAdapterPosition());
                 });
 
-                binding.itemHeader.detailButton.setOnClickListener(v -> {listener.onDetailClick(position, dataVideo.id);});
+                binding.itemHeader.layoutFooterSave.setOnClickListener(v -> {listener.onDetailClick(position, dataVideo.id);});
 
                 ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.layoutVideo.playerContainer.getLayoutParams();
                 params.dimensionRatio = ImageLoader.getDimensionRatio(dataVideo.width, dataVideo.height);

@@ -157,7 +157,7 @@ public class ImageDetailsFragment extends FeedFragment4 {
             Glide.with(getActivity()).load(com.zentalix.feedgoto.R.drawable.ic_content_eighteen)
                     .into(binding.photoView);
         } else if ("650".equals(label) || "658".equals(dataImage.label)) {
-            ImageLoader.loadImageWithThumb(getActivity(), binding.photoView, dataImage.thumb, dataImage.link);
+            ImageLoader.loadImage(getActivity(), binding.photoView, dataImage.thumb);
         } else {
             AppLogger.log("DetailsSingleImage url: " + photo.dataImage.link);
 
