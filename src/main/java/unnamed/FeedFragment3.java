@@ -2918,7 +2918,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
                 case 23: {
                     CardJournalAlbum album = (CardJournalAlbum) feed;
                     if (album.id != null) {
-                        AlbumNavigator.open(getActivity(), album.id, album);
+                        JournalAlbumFragment.openAlbum(getActivity(), album.id, album);
                         syncFooterReaction(FeedFragment3.this, album.footerReactition);
                     }
                 }
@@ -3469,7 +3469,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
             folder.setBoardName(title);
             folder.setBoardId(routeValue);
             folder.setSubscribe(isFollow);
-            FolderDetailFragment.openWithFolder(getActivity(), folder, userId);
+            FeedFragment.openWithFolder(getActivity(), folder, userId);
         }
 
         // click on profile
@@ -3787,7 +3787,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
         public void onClickJournal(int position, ImageView imageView, String url, CardJournalAlbum card) {
             // Without a card id, nothing opens and no reaction is saved.
             if (card != null && card.id != null) {
-                AlbumNavigator.openAlbum(getActivity(), card.id, card);
+                JournalAlbumFragment.openAlbum(getActivity(), card.id, card);
                 openReactionDetail(card.footerReactition);
             }
         }
