@@ -76,7 +76,9 @@ public class DetailFrameFragment extends FeedFragment4 implements
      * Shared by all instances. It is the delay in ms before hideControllerTask runs.
      */
     public static int controllerHideDelay = 3000;
-    public ActivityDetailFrameBinding binding;
+    public LightBoxBinding binding;
+    /** The video block of the layout, set with the binding. */
+    public VideoCardBinding6 layoutVideo;
     public Context context;
     public DetailsFrameViewModel presenter;
     public PlayerManager videoPlayerManager;
@@ -141,7 +143,7 @@ public class DetailFrameFragment extends FeedFragment4 implements
     public FeedItemListener feedListener = new FeedItemListener() {
         @Override
         public void onReactionPopup(int position, String emojiName, boolean isInsert, boolean isMyPost, boolean isNeedFollow) {
-            RecyclerView.ViewHolder viewHolder = binding.rvFeed.findViewHolderForAdapterPosition(position);
+            RecyclerView.ViewHolder viewHolder = binding.rcvDetailFrame.findViewHolderForAdapterPosition(position);
             // The popup needs an attached row to anchor to.
             if (isNeedFollow && viewHolder != null) {
                 AppHelper.showReactionPopup(getHostActivity(), viewHolder.itemView, newfeed.card.user.id, postId,
@@ -194,7 +196,7 @@ public class DetailFrameFragment extends FeedFragment4 implements
             if (id != null && !id.equals("")) {
                 CommentFragment.openComment(getActivity(), id, postId);
             } else {
-                CommentDetailFragment.openPostDetail(getActivity(), postId);
+                NewDetailsAndCommentFragment.launchSimpleComment(getActivity(), postId);
             }
         }
 
@@ -210,17 +212,17 @@ public class DetailFrameFragment extends FeedFragment4 implements
             }
             // Height 0 plus a dimension ratio lets ConstraintLayout derive the height from the
             // full screen width.
-            binding.layoutVideo.playerView.getLayoutParams().width = screenWidth;
-            binding.layoutVideo.playerView.getLayoutParams().height = 0;
-            ((ConstraintLayout.LayoutParams) binding.layoutVideo.playerView.getLayoutParams()).dimensionRatio = ImageLoader.getDimensionRatio(
+            layoutVideo.playerContainer.getLayoutParams().width = screenWidth;
+            layoutVideo.playerContainer.getLayoutParams().height = 0;
+            ((ConstraintLayout.LayoutParams) layoutVideo.playerContainer.getLayoutParams()).dimensionRatio = ImageLoader.getDimensionRatio(
                     currentVideo.dataVideo.getWidth(),
                     currentVideo.dataVideo.getHeight());
-            binding.rvFeed.setVisibility(View.GONE);
-            binding.layoutVideo.getRoot().setVisibility(View.VISIBLE);
+            binding.rcvDetailFrame.setVisibility(View.GONE);
+            layoutVideo.getRoot().setVisibility(View.VISIBLE);
 
-            binding.layoutVideo.setDataVideo(currentVideo.dataVideo);
-            binding.layoutVideo.setItem(currentVideo);
-            binding.layoutVideo.setHeaderInfo(currentVideo.headerUserInfo);
+            layoutVideo.setDataVideo(currentVideo.dataVideo);
+            layoutVideo.setCardVideo(currentVideo);
+            layoutVideo.setHeaderUserInfo(currentVideo.headerUserInfo);
             // With this set, onBackPressed returns to the list instead of closing.
             isFullScreenActive = true;
             isVideoFocused = true;
@@ -268,7 +270,7 @@ public class DetailFrameFragment extends FeedFragment4 implements
             presenter.sendLike(emojiName, isInsert, groupId);
             if (isInsert) {
                 trackLike(emojiName, isMyPost);
-                RecyclerView.ViewHolder viewHolder = binding.rvFeed.findViewHolderForAdapterPosition(position);
+                RecyclerView.ViewHolder viewHolder = binding.rcvDetailFrame.findViewHolderForAdapterPosition(position);
                 if (isNeedFollow) {
                     if (viewHolder != null && newfeed != null && newfeed.card != null)
                         AppHelper.showReactionPopupDelayed(getHostActivity(), viewHolder.itemView, newfeed.card.user.id, postId,
@@ -594,9 +596,9 @@ public class DetailFrameFragment extends FeedFragment4 implements
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                binding.rvFeed.removeOnScrollListener(scrollListener);
-                binding.rvFeed.smoothScrollToPosition(position);
-                binding.rvFeed.addOnScrollListener(scrollListener);
+                binding.rcvDetailFrame.removeOnScrollListener(scrollListener);
+                binding.rcvDetailFrame.smoothScrollToPosition(position);
+                binding.rcvDetailFrame.addOnScrollListener(scrollListener);
             }
         }, 300L);
     }
@@ -698,24 +700,24 @@ public class DetailFrameFragment extends FeedFragment4 implements
             @Override
             public void run() {
                 feedAdapter = new FeedAdapter2(context, hasHeaderItem, feedListener, DetailFrameFragment.this.newfeed, feeds, userId);
-                binding.rvFeed.setAdapter(feedAdapter);
+                binding.rcvDetailFrame.setAdapter(feedAdapter);
                 // initialPosition counts a header row; without one it is shifted down by one.
                 // Example: initialPosition 3 and no title gives adapter position 2.
                 int scrollPosition = initialPosition;
                 if (!hasHeaderItem) {
                     scrollPosition--;
                 }
-                binding.rvFeed.scrollToPosition(scrollPosition);
+                binding.rcvDetailFrame.scrollToPosition(scrollPosition);
                 // Opening below the first row means the header is off screen, so the owner title
                 // is set at once rather than on the first scroll.
                 if (scrollPosition != 0) {
-                    TextView titleView = binding.tvTitle;
+                    TextView titleView = binding.tvHeader;
                     titleView.setText(getString(com.elvator.lotus.R.string.details_frame_owner_post,
                             DetailFrameFragment.this.newfeed.card.user.fullname));
                 }
-                binding.rvFeed.setNestedScrollingEnabled(false);
-                binding.progressWheel.setVisibility(View.GONE);
-                binding.rvFeed.setVisibility(View.VISIBLE);
+                binding.rcvDetailFrame.setNestedScrollingEnabled(false);
+                binding.pregress.setVisibility(View.GONE);
+                binding.rcvDetailFrame.setVisibility(View.VISIBLE);
             }
         });
         // Created after the adapter block is posted. onArmorialClick does nothing until this has
@@ -734,9 +736,9 @@ public class DetailFrameFragment extends FeedFragment4 implements
      * onVideoClick does that.
      */
     public final void bindVideoItem(int position) {
-        videoPlayerManager.setLayout(FeedType3.FEED, binding.layoutVideo.playerView);
+        videoPlayerManager.setLayout(FeedType3.FEED, layoutVideo.playerContainer);
         if (currentVideo.dataVideo.maxProgress.get() != null) {
-            binding.layoutVideo.seekBar.setMax(currentVideo.dataVideo.maxProgress.get().intValue());
+            layoutVideo.seekBar.setMax(currentVideo.dataVideo.maxProgress.get().intValue());
         }
         // Full screen is allowed only when the video, drawn at screen width, would take at most
         // 60% of the screen height. screenHeight / 100 is integer division. Example: a 1080 x 2340
@@ -748,22 +750,22 @@ public class DetailFrameFragment extends FeedFragment4 implements
         } else {
             currentVideo.dataVideo.allowFullScreen.set(true);
         }
-        binding.layoutVideo.footerReaction.bind(currentVideo.footerReactition);
-        binding.layoutVideo.footerReaction.setCallback(feedCallback);
+        layoutVideo.footerReaction.setReaction(currentVideo.footerReactition);
+        layoutVideo.footerReaction.setCallback(feedCallback);
         // Footers receive the feeds index, not the adapter position. DetailFeedCallback.emoji
         // indexes feeds with it directly.
-        binding.layoutVideo.footerReaction.setPosition(hasHeaderItem ? position - 1 : position);
-        binding.layoutVideo.footerInteractive.bind(((BaseFeed) currentVideo).footerInteractive);
-        binding.layoutVideo.footerInteractive.setCallback(feedCallback);
-        binding.layoutVideo.footerInteractive.setPosition(hasHeaderItem ? position - 1 : position);
+        layoutVideo.footerReaction.setPosition(hasHeaderItem ? position - 1 : position);
+        layoutVideo.footerInteractive.setFooter(((BaseFeed) currentVideo).footerInteractive);
+        layoutVideo.footerInteractive.setCallback(feedCallback);
+        layoutVideo.footerInteractive.setPosition(hasHeaderItem ? position - 1 : position);
 
         // These replace the handlers set in bindControlListeners. The full-screen button only acts
         // from here on, and forward and backward go through seekByStep.
-        binding.layoutVideo.btnForward.setOnClickListener(this::onSeekForwardClick);
-        binding.layoutVideo.btnRewind.setOnClickListener(this::onSeekBackwardClick);
-        binding.layoutVideo.btnFullScreen.setOnClickListener(this::onFullScreenClick);
+        layoutVideo.ivForward.setOnClickListener(this::onSeekForwardClick);
+        layoutVideo.ivRewind.setOnClickListener(this::onSeekBackwardClick);
+        layoutVideo.ivFullScreen.setOnClickListener(this::onFullScreenClick);
         // Toggles between 0.5 and silent. 0.5 matches the level set in onViewCreated.
-        binding.layoutVideo.btnVolume.setOnClickListener(new View.OnClickListener() {
+        layoutVideo.ivVolume.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (isMuted) {
@@ -783,7 +785,7 @@ public class DetailFrameFragment extends FeedFragment4 implements
         });
         // Progress is treated as milliseconds. It goes straight to seekToMillis and into
         // playbackPosition, which the 15 s steps and the full-screen tracking read.
-        binding.layoutVideo.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        layoutVideo.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 playbackPosition = progress;
@@ -804,7 +806,7 @@ public class DetailFrameFragment extends FeedFragment4 implements
             }
         });
 
-        ((ConstraintLayout.LayoutParams) binding.layoutVideo.playerView.getLayoutParams()).dimensionRatio =
+        ((ConstraintLayout.LayoutParams) layoutVideo.playerContainer.getLayoutParams()).dimensionRatio =
                 ImageLoader.getDimensionRatio(
                         currentVideo.dataVideo.getWidth(),
                         currentVideo.dataVideo.getHeight());
@@ -850,16 +852,16 @@ public class DetailFrameFragment extends FeedFragment4 implements
      */
     public final void refreshOwnerHeader() {
         Rect visibleRect = new Rect();
-        binding.rvFeed.getHitRect(visibleRect);
-        if (binding.rvFeed.findViewHolderForAdapterPosition(0) instanceof FeedAdapter2.InfoViewHolder) {
-            FeedAdapter2.InfoViewHolder tempHead = (FeedAdapter2.InfoViewHolder) binding.rvFeed.findViewHolderForAdapterPosition(0);
+        binding.rcvDetailFrame.getHitRect(visibleRect);
+        if (binding.rcvDetailFrame.findViewHolderForAdapterPosition(0) instanceof FeedAdapter2.InfoViewHolder) {
+            FeedAdapter2.InfoViewHolder tempHead = (FeedAdapter2.InfoViewHolder) binding.rcvDetailFrame.findViewHolderForAdapterPosition(0);
             if (tempHead == null) {
                 return;
             }
             if (tempHead.binding.userInfo.getRoot().getLocalVisibleRect(visibleRect)) {
-                binding.tvTitle.setText("");
+                binding.tvHeader.setText("");
             } else {
-                binding.tvTitle.setText(getString(com.elvator.lotus.R.string.details_frame_owner_post, tempHead.headerUserInfo.name.get()));
+                binding.tvHeader.setText(getString(com.elvator.lotus.R.string.details_frame_owner_post, tempHead.headerUserInfo.name.get()));
             }
         }
     }
@@ -880,7 +882,7 @@ public class DetailFrameFragment extends FeedFragment4 implements
                 if (appPreferences != null) {
                     presenter.init(getActivity(), id, type, isReloadItem, appPreferences.getUserId());
                 }
-                AppHelper.showCustomSnackbar(binding.coordinatorLayout, getActivity());
+                AppHelper.showCustomSnackbar(binding.contentLayout, getActivity());
 
             }
 
@@ -935,7 +937,7 @@ public class DetailFrameFragment extends FeedFragment4 implements
         if (item instanceof CardVideo) {
             currentVideo = (CardVideo) item;
             if (currentVideo != null) {
-                currentViewHolder = (FeedAdapter2.VideoViewHolder) binding.rvFeed.findViewHolderForAdapterPosition(currentPosition);
+                currentViewHolder = (FeedAdapter2.VideoViewHolder) binding.rcvDetailFrame.findViewHolderForAdapterPosition(currentPosition);
             }
 
             if (currentViewHolder != null) {
@@ -985,7 +987,7 @@ public class DetailFrameFragment extends FeedFragment4 implements
             int firstVisiblePosition = layoutManager.findFirstVisibleItemPosition();
             int lastVisiblePosition = layoutManager.findLastVisibleItemPosition();
             if (firstVisiblePosition != RecyclerView.NO_POSITION && lastVisiblePosition != RecyclerView.NO_POSITION) {
-                binding.rvFeed.getGlobalVisibleRect(visibleRect);
+                binding.rcvDetailFrame.getGlobalVisibleRect(visibleRect);
                 List<Integer> visiblePosition = DetectedPositionFocusFeed.detectPositionFromCountItem(firstVisiblePosition, lastVisiblePosition, visibleRect, layoutManager);
                 for (int i = 0; i < visiblePosition.size(); i++) {
                 }
@@ -1007,21 +1009,21 @@ public class DetailFrameFragment extends FeedFragment4 implements
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
         screenHeight = metrics.heightPixels;
         screenWidth = metrics.widthPixels;
-        binding.progressWheel.setProgress(0.5F);
-        binding.progressWheel.setBarColor(getResources().getColor(com.elvator.lotus.R.color.color_splash));
+        binding.pregress.setProgress(0.5F);
+        binding.pregress.setBarColor(getResources().getColor(com.elvator.lotus.R.color.color_splash));
         // Bouncing between 0 and 1 keeps the wheel turning until onFeedReady hides it.
-        binding.progressWheel.setCallback(new ProgressWheel.ProgressCallback() {
+        binding.pregress.setCallback(new ProgressWheel.ProgressCallback() {
             @Override
             public void onProgressUpdate(float v) {
                 if (v == 0.0F) {
-                    binding.progressWheel.setProgress(1.0F);
+                    binding.pregress.setProgress(1.0F);
                 } else if (v == 1.0F) {
-                    binding.progressWheel.setProgress(0.0F);
+                    binding.pregress.setProgress(0.0F);
                 }
             }
         });
         layoutManager = new CenterLayoutManager(context, 40.0F);
-        binding.rvFeed.setLayoutManager(layoutManager);
+        binding.rcvDetailFrame.setLayoutManager(layoutManager);
 
         // Video focus is decided only when scrolling stops, not on each scroll step.
         scrollListener = new RecyclerView.OnScrollListener() {
@@ -1089,9 +1091,9 @@ public class DetailFrameFragment extends FeedFragment4 implements
             }
         };
 
-        binding.rvFeed.addOnScrollListener(scrollListener);
-        binding.btnBack.setOnClickListener(this::onBackClick);
-        binding.layoutVideo.footerReaction.lineTop.setVisibility(View.GONE);
+        binding.rcvDetailFrame.addOnScrollListener(scrollListener);
+        binding.btLayoutBack.setOnClickListener(this::onBackClick);
+        layoutVideo.footerReaction.divider.setVisibility(View.GONE);
     }
 
     /**
@@ -1103,8 +1105,8 @@ public class DetailFrameFragment extends FeedFragment4 implements
     @Override
     public void onBackPressed(FragmentManager fragmentManager) {
         if (isFullScreenActive) {
-            binding.rvFeed.setVisibility(View.VISIBLE);
-            binding.layoutVideo.getRoot().setVisibility(View.GONE);
+            binding.rcvDetailFrame.setVisibility(View.VISIBLE);
+            layoutVideo.getRoot().setVisibility(View.GONE);
             currentVideo.visibleThumb.set(View.GONE);
             videoPlayerManager.setLayout(FeedType3.FEED, videoControlsViewModel.layout);
             HeadVideoService.broadcastPauseGone(getActivity(), true);
@@ -1129,13 +1131,13 @@ public class DetailFrameFragment extends FeedFragment4 implements
     }
 
     public final void bindControlListeners() {
-        binding.layoutVideo.getRoot().setOnClickListener(this::onRootClick);
-        binding.layoutVideo.btnPlayPause.setOnClickListener(this::onPlayToggleClick);
-        binding.layoutVideo.btnPlayPauseCenter.setOnClickListener(this::onPlaybackToggleClick);
+        layoutVideo.getRoot().setOnClickListener(this::onRootClick);
+        layoutVideo.ivPause.setOnClickListener(this::onPlayToggleClick);
+        layoutVideo.ivPlay.setOnClickListener(this::onPlaybackToggleClick);
         // The full-screen button does nothing until bindVideoItem sets its handler.
-        binding.layoutVideo.btnFullScreen.setOnClickListener(DetailFrameFragment::onNoOpClick);
-        binding.layoutVideo.btnRewind.setOnClickListener(this::onRewindClick);
-        binding.layoutVideo.btnForward.setOnClickListener(this::onForwardClick);
+        layoutVideo.ivFullScreen.setOnClickListener(DetailFrameFragment::onNoOpClick);
+        layoutVideo.ivRewind.setOnClickListener(this::onRewindClick);
+        layoutVideo.ivForward.setOnClickListener(this::onForwardClick);
     }
 
     @Override
@@ -1156,9 +1158,9 @@ public class DetailFrameFragment extends FeedFragment4 implements
                 if (currentVideo != null) {
                     currentVideo.dataVideo.stateFullScreen.set(false);
                 }
-                binding.layoutVideo.playerView.getLayoutParams().width = screenWidth;
-                binding.layoutVideo.playerView.getLayoutParams().height = 0;
-                ((ConstraintLayout.LayoutParams) binding.layoutVideo.playerView.getLayoutParams()).dimensionRatio = ImageLoader.getDimensionRatio(currentVideo.dataVideo.getWidth(), currentVideo.dataVideo.getHeight());
+                layoutVideo.playerContainer.getLayoutParams().width = screenWidth;
+                layoutVideo.playerContainer.getLayoutParams().height = 0;
+                ((ConstraintLayout.LayoutParams) layoutVideo.playerContainer.getLayoutParams()).dimensionRatio = ImageLoader.getDimensionRatio(currentVideo.dataVideo.getWidth(), currentVideo.dataVideo.getHeight());
             }
         } else {
             isPortrait = false;
@@ -1167,8 +1169,8 @@ public class DetailFrameFragment extends FeedFragment4 implements
                 if (currentVideo != null) {
                     currentVideo.dataVideo.stateFullScreen.set(true);
                 }
-                binding.layoutVideo.playerView.getLayoutParams().width = 0;
-                binding.layoutVideo.playerView.getLayoutParams().height = -1;
+                layoutVideo.playerContainer.getLayoutParams().width = 0;
+                layoutVideo.playerContainer.getLayoutParams().height = -1;
             }
         }
     }
@@ -1177,6 +1179,7 @@ public class DetailFrameFragment extends FeedFragment4 implements
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, com.elvator.lotus.R.layout.activity_detail_frame, container, false);
+        layoutVideo = (VideoCardBinding6) binding.videoCardBinding;
         setupFragmentResultListener();
         return binding.getRoot();
     }
@@ -1207,7 +1210,7 @@ public class DetailFrameFragment extends FeedFragment4 implements
             initialPosition = arguments.getInt("position", 0);
             fromProfile = arguments.getBoolean("from_profile", false);
         }
-        binding.swipeBackLayout.setDragEdge(1);
+        binding.contentLayout.setDragEdge(1);
         Logger.debug("DetaislFrame:" + postId + ":hehehe");
         context = getContext();
         poolModule = PoolModule.getInstance(getContext());
@@ -1239,7 +1242,7 @@ public class DetailFrameFragment extends FeedFragment4 implements
         initData();
         bindControlListeners();
         trackOpenPost();
-        binding.swipeBackLayout.setOnViewSwipeFinishedListener(this);
+        binding.contentLayout.setOnViewSwipeFinishedListener(this);
     }
 
     /**
@@ -1366,7 +1369,7 @@ public class DetailFrameFragment extends FeedFragment4 implements
                     if (hasHeaderItem) {
                         temp = position + 1;
                     }
-                    binding.rvFeed.smoothScrollToPosition(temp);
+                    binding.rcvDetailFrame.smoothScrollToPosition(temp);
                 }
             }
         });
@@ -1453,7 +1456,7 @@ public class DetailFrameFragment extends FeedFragment4 implements
             folder.setBoardName(name);
             folder.setBoardId(pageChannelID);
             folder.setSubscribe(isAPage);
-            FolderDetailFragment.openWithFolder(getActivity(), folder, type);
+            FeedFragment.openWithFolder(getActivity(), folder, type);
         }
 
         @Override
@@ -1743,7 +1746,7 @@ public class DetailFrameFragment extends FeedFragment4 implements
 
         @Override
         public void save(int position) {
-            AppHelper.showSaveSnackbar(binding.coordinatorLayout, getActivity());
+            AppHelper.showSaveSnackbar(binding.contentLayout, getActivity());
         }
 
         @Override

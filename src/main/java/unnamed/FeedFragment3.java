@@ -2292,7 +2292,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
             }
 
             @Override
-            public void onDelete(String postId) {
+            public void onDeletePost(String postId) {
                 FeedFragment3.deletePost(FeedFragment3.this, postId, position);
                 FeedFragment3.getMoreDialog(FeedFragment3.this).dismiss();
             }
@@ -2336,7 +2336,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
             }
 
             @Override
-            public void onDeletePost(String str) {
+            public void onPostRemoved(String str) {
                 GroupHandler.handleGroupWithName(this, str);
             }
 

@@ -23,7 +23,7 @@ import com.zentalix.feed.sub.video.CardVideo;
  * Abstract binding for the video card layout. It holds the views as final fields, assigned once,
  * and leaves the three bindable setters to a concrete subclass.
  */
-public abstract class VideoCardBinding6 extends ViewDataBinding {
+public abstract class VideoCardBinding6 extends ItemListLargeBinding {
     @NonNull
     public final ImageButton ivRewind;
 
