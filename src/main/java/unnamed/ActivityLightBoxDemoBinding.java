@@ -21,7 +21,8 @@ public class ActivityLightBoxDemoBinding extends unnamed.LightBoxDemoBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, new String[] {"layout_light_box_full_screen"}, new int[] {3}, new int[] {com.elvator.lotus.R.layout.layout_light_box_full_screen});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.elvator.lotus.R.id.rv_horizontal_video, 1);
         sViewsWithIds.put(com.elvator.lotus.R.id.snackbar_container, 2);
@@ -30,13 +31,15 @@ public class ActivityLightBoxDemoBinding extends unnamed.LightBoxDemoBinding {
     private long mDirtyFlags = -1L;
 
     public ActivityLightBoxDemoBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ActivityLightBoxDemoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (android.view.View) bindings[2]);
+            , (android.view.View) bindings[2]
+            , (unnamed.ItemListLargeBinding) bindings[3]);
+        setContainedBinding(this.exoPlayerIcView);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -81,6 +84,7 @@ public class ActivityLightBoxDemoBinding extends unnamed.LightBoxDemoBinding {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
+        exoPlayerIcView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -100,5 +104,6 @@ public class ActivityLightBoxDemoBinding extends unnamed.LightBoxDemoBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(exoPlayerIcView);
     }
 }

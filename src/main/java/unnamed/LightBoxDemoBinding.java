@@ -21,11 +21,16 @@ public abstract class LightBoxDemoBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View snackbarContainer;
 
+    /** The included video block, layout_light_box_full_screen. */
+    @NonNull
+    public final unnamed.ItemListLargeBinding exoPlayerIcView;
+
     @Bindable
     protected Object mDataVideo;
 
-    protected LightBoxDemoBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rvHorizontalVideo, android.view.View snackbarContainer) {
+    protected LightBoxDemoBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rvHorizontalVideo, android.view.View snackbarContainer, unnamed.ItemListLargeBinding exoPlayerIcView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.exoPlayerIcView = exoPlayerIcView;
         this.rvHorizontalVideo = rvHorizontalVideo;
         this.snackbarContainer = snackbarContainer;
     }

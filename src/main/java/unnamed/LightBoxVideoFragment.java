@@ -96,6 +96,8 @@ public class LightBoxVideoFragment extends BaseFragment implements
     public int REQUEST_CODE = 132;
     public BaseActivity baseActivity;
     public ActivityLightBoxDemoBinding binding;
+    /** The video block of the layout, set with the binding. */
+    public VideoCardBinding6 exoPlayerIcView;
     public ArrayList<CardVideo> listVideo = new ArrayList<>();
     public int pendingPosition = -1;
     public boolean isPlaying = false,
@@ -311,7 +313,7 @@ public class LightBoxVideoFragment extends BaseFragment implements
         @Override
         public void setLoadingVisibility(int visible) {
 
-            binding.exoPlayerIcView.ivVideo360.setVisibility(visible);
+            exoPlayerIcView.ivVideo360.setVisibility(visible);
 
         }
 
@@ -445,6 +447,7 @@ public class LightBoxVideoFragment extends BaseFragment implements
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = (ActivityLightBoxDemoBinding) DataBindingUtil.inflate(inflater, R.layout.activity_light_box_demo, container, false);
+        exoPlayerIcView = (VideoCardBinding6) binding.exoPlayerIcView;
         return binding.getRoot();
     }
 
@@ -694,32 +697,32 @@ public class LightBoxVideoFragment extends BaseFragment implements
 
     public final void bindClickListeners() {
 
-        binding.exoPlayerIcView.ivFullScreen.setOnClickListener(view -> {
+        exoPlayerIcView.ivFullScreen.setOnClickListener(view -> {
             onFullScreenClick(view);
         });
 
-        binding.exoPlayerIcView.getRoot().setOnClickListener(view -> {
+        exoPlayerIcView.getRoot().setOnClickListener(view -> {
             onPlayerAreaClick(view);
         });
 
-        binding.exoPlayerIcView.ivPlay.setOnClickListener(view -> {
+        exoPlayerIcView.ivPlay.setOnClickListener(view -> {
             onMuteClick(view);
         });
 
-        binding.exoPlayerIcView.ivPause.setOnClickListener(view -> {
+        exoPlayerIcView.ivPause.setOnClickListener(view -> {
             onPlayClick(view);
         });
 
-        binding.exoPlayerIcView.ivMore.setOnClickListener(view -> {
+        exoPlayerIcView.ivMore.setOnClickListener(view -> {
             onMoreClick(view);
         });
 
         if (cardVideo.dataVideo.maxProgress.get() != null)
-            binding.exoPlayerIcView.seekBar.setMax(cardVideo.dataVideo.maxProgress.get());
+            exoPlayerIcView.seekBar.setMax(cardVideo.dataVideo.maxProgress.get());
 
         // Progress changes from playback and from the user both update playTimeSeconds. Only user
         // drags seek the player.
-        binding.exoPlayerIcView.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        exoPlayerIcView.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 playTimeSeconds = progress;
@@ -737,15 +740,15 @@ public class LightBoxVideoFragment extends BaseFragment implements
             }
         });
 
-        binding.exoPlayerIcView.ivVolume.setOnClickListener(view -> {
+        exoPlayerIcView.ivVolume.setOnClickListener(view -> {
             onVolumeClick(view);
         });
 
-        binding.exoPlayerIcView.ivRewind.setOnClickListener(view -> {
+        exoPlayerIcView.ivRewind.setOnClickListener(view -> {
             onRewindClick(view);
         });
 
-        binding.exoPlayerIcView.ivForward.setOnClickListener(view -> {
+        exoPlayerIcView.ivForward.setOnClickListener(view -> {
             onForwardClick(view);
         });
 
@@ -961,7 +964,7 @@ public class LightBoxVideoFragment extends BaseFragment implements
         // Needs playerLayout from an earlier successful focusToPosition. This moves the feed
         // player back into the list cell before the fullscreen overlay is hidden.
         mediaPlayer.setLayout(FeedType3.FEED, playerLayout.layout);
-        binding.exoPlayerIcView.getRoot().setVisibility(View.GONE);
+        exoPlayerIcView.getRoot().setVisibility(View.GONE);
         trackFullScreenExited();
     }
 
@@ -991,11 +994,11 @@ public class LightBoxVideoFragment extends BaseFragment implements
             baseActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         }
         if (cardVideo != null && cardVideo.dataVideo != null) {
-            ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.exoPlayerIcView.playerContainer.getLayoutParams();
+            ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) exoPlayerIcView.playerContainer.getLayoutParams();
             params.dimensionRatio = ImageLoader.getDimensionRatio(cardVideo.dataVideo.getWidth(), cardVideo.dataVideo.getHeight());
         }
-        mediaPlayer.setLayout(FeedType3.FEED, binding.exoPlayerIcView.playerContainer);
-        binding.exoPlayerIcView.getRoot().setVisibility(View.VISIBLE);
+        mediaPlayer.setLayout(FeedType3.FEED, exoPlayerIcView.playerContainer);
+        exoPlayerIcView.getRoot().setVisibility(View.VISIBLE);
         binding.rvHorizontalVideo.setVisibility(View.GONE);
         // Entering fullscreen always resumes playback and marks it as playing, even if it was
         // paused before.
@@ -1685,20 +1688,20 @@ public class LightBoxVideoFragment extends BaseFragment implements
                         }
                         playerSetData(position, playerLayout);
                         binding.setDataVideo(cardVideo.dataVideo);
-                        binding.exoPlayerIcView.setDataVideo(cardVideo.dataVideo);
-                        binding.exoPlayerIcView.setCardVideo(cardVideo);
-                        binding.exoPlayerIcView.setHeaderUserInfo(cardVideo.headerUserInfo);
-                        binding.exoPlayerIcView.footerInteractive.setFooter(cardVideo.footerInteractive);
-                        binding.exoPlayerIcView.footerInteractive.setCallback(feedCallback);
-                        binding.exoPlayerIcView.footerInteractive.setPosition(position);
-                        binding.exoPlayerIcView.footerInteractive.setVideo(cardVideo.dataVideo);
-                        binding.exoPlayerIcView.footerReaction.setReaction(cardVideo.footerReactition);
-                        binding.exoPlayerIcView.footerReaction.setCallback(feedCallback);
-                        binding.exoPlayerIcView.footerReaction.setPosition(position);
-                        binding.exoPlayerIcView.footerReaction.setVideo(cardVideo.dataVideo);
-                        binding.exoPlayerIcView.ivAvatar.setOnClickListener(view -> clickProfileAt(position, view));
-                        binding.exoPlayerIcView.tvUserName.setOnClickListener(view -> clickProfileAt(position, view));
-                        binding.exoPlayerIcView.tvUserInfo.setOnClickListener(view -> clickProfileAt(position, view));
+                        exoPlayerIcView.setDataVideo(cardVideo.dataVideo);
+                        exoPlayerIcView.setCardVideo(cardVideo);
+                        exoPlayerIcView.setHeaderUserInfo(cardVideo.headerUserInfo);
+                        exoPlayerIcView.footerInteractive.setFooter(cardVideo.footerInteractive);
+                        exoPlayerIcView.footerInteractive.setCallback(feedCallback);
+                        exoPlayerIcView.footerInteractive.setPosition(position);
+                        exoPlayerIcView.footerInteractive.setVideo(cardVideo.dataVideo);
+                        exoPlayerIcView.footerReaction.setReaction(cardVideo.footerReactition);
+                        exoPlayerIcView.footerReaction.setCallback(feedCallback);
+                        exoPlayerIcView.footerReaction.setPosition(position);
+                        exoPlayerIcView.footerReaction.setVideo(cardVideo.dataVideo);
+                        exoPlayerIcView.ivAvatar.setOnClickListener(view -> clickProfileAt(position, view));
+                        exoPlayerIcView.tvUserName.setOnClickListener(view -> clickProfileAt(position, view));
+                        exoPlayerIcView.tvUserInfo.setOnClickListener(view -> clickProfileAt(position, view));
 
                         // A card that does not allow fullscreen is locked to portrait while the
                         // system auto-rotate setting is on. enableAutoRotate then unlocks
