@@ -22,19 +22,29 @@ public class FollowFolderGuideBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.text_follow_folder, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.button_got_it, 2);
     }
+
+    @NonNull
+    public final android.widget.TextView messageText;
+
+    @NonNull
+    public final android.widget.Button gotItButton;
 
 
     private long mDirtyFlags = -1L;
 
     public FollowFolderGuideBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private FollowFolderGuideBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((View) bindings[0]).setTag(null);
+        this.messageText = (android.widget.TextView) bindings[1];
+        this.gotItButton = (android.widget.Button) bindings[2];
         setRootTag(root);
         invalidateAll();
     }

@@ -150,6 +150,7 @@ import com.zentalix.feed.sub_profile.fan_history.CardFan;
 import com.zentalix.feed.sub_profile.follow_folder.CardFollowFolder;
 import com.zentalix.feed.sub_profile.postsLiked.CardLike;
 import com.elvator.lotus.view.activity.detail.DetailWidgetActivity;
+import com.elvator.lotus.view.activity.detail.DetailsJournalAlbumEntertainmentActivity;
 import com.elvator.lotus.view.activity.detail.FeedLightBoxActivity;
 import com.elvator.lotus.view.activity.detail.LightBoxPlaylistActivity;
 import androidx.fragment.app.DialogFragment;
@@ -195,23 +196,16 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
     public boolean isFirstResume;
     public FeedEventHandler scrollHandler;
     public boolean isRestoringScroll;
-    public ProfileOptionDialog profileOptionDialog;
     public int currentTab;
-    public ShareOptionDialog shareOptionDialog;
     public ActionMoreDialog mMenuHelper;
     public boolean isAttached;
-    public ReportOptionDialog reportOptionDialog;
     public long lastRefreshTime;
-    public ReactionListDialog reactionListDialog;
     public ConfirmDialog mediaDialog;
     public String pendingPostId;
-    public FollowListDialog followListDialog;
     public SingleActionDialog dialogActive;
     public ConfirmDialog repostConfirmDialog;
     public BaseFeed selectedFeed;
-    public BlockUserDialog blockUserDialog;
     public Context context2;
-    public GroupOptionDialog groupOptionDialog;
     public ConfirmDialog dialogCloseGroup;
     public MessageDialog groupCloseNoticeDialog;
     public boolean isLoadingMore;
@@ -539,11 +533,11 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                 handlerProxy.focusToPosition(position, true);
             }
         }
-        // Feed playback starts only when the mini player is not active and autoplay is on.
-        if (!playerManager.isModeActive(PlayerMode.MINI) && MediaConfig.Settings.autoPlay) {
+        // With the mute flag on and the mini player idle, the feed player is muted.
+        if (!playerManager.isPlaying(FeedType3.MINI) && AppKeys.FeatureFlags.enabledFlag) {
             PlayerManager manager = playerManager;
             if (manager != null) {
-                manager.switchMode(PlayerMode.FEED, 0.0F);
+                manager.setVolume(FeedType3.FEED, 0.0F);
             }
         }
     }
@@ -591,8 +585,8 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
     private void onScanClick(View view) {
         if (isLoading) {
             ScanQRActivity.startScan(getActivity());
-        } else {
-            openLogin();
+        } else if (getActivity() instanceof MainActivty) {
+            ((MainActivty) getActivity()).showLoginDialog(true);
         }
     }
 
@@ -781,7 +775,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         if (dialog == null) {
             String message = getString(com.elvator.lotus.R.string.group_close_notice_desc, groups.getName());
             (groupCloseNoticeDialog = new MessageDialog(getActivity(), getString(com.elvator.lotus.R.string.group_close_notice), message,
-                    getString(com.zentalix.feed.R.string.ok), () -> onGroupCloseConfirmed())).show();
+                    getString(com.zentalix.feed.R.string.ok), () -> groupCloseNoticeDialog.dismiss())).show();
         } else if (dialog.isShowing()) {
             groupCloseNoticeDialog.dismiss();
         } else {
@@ -807,7 +801,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             public void onCancel() {
                 ProfileFeedFragment.getCloseGroupDialog(ProfileFeedFragment.this).dismiss();
             }
-        })).build();
+        })).init();
         dialogCloseGroup.show();
     }
 
@@ -1004,10 +998,8 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
     public long lastClickTime;
     public AdsTrackingHelper userDialog;
     public ConfirmDialog repostDialog;
-    public FeedActionSheet actionSheet;
     public ConfirmDialog confirmDialog;
     public Context appContext;
-    public ProfileMenuSheet menuSheet;
     public int selectedPosition;
     public boolean isRefreshing2;
     public Runnable pendingRunnable;
@@ -1453,7 +1445,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
 
             }
         });
-        repostDialog.applyStyle();
+        repostDialog.init();
         repostDialog.show();
     }
 
@@ -2219,7 +2211,6 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
 
     public Handler handler5;
 
-    public FeedController feedController;
 
     public Rect globalVisibleRect;
     public Animation shakeAnimation;
@@ -2434,7 +2425,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         // A player in mini mode keeps its volume. Otherwise feed volume is set to 0 with audio
         // focus flag true, or to 0.5 with false.
         if (!loadMoreHelper.isPlaying(FeedType3.MINI)) {
-            if (((FirebaseConfigUtils.FeatureFlags) null).muteByDefault) {
+            if (AppKeys.FeatureFlags.enabledFlag) {
                 loadMoreHelper.setVolume(FeedType3.FEED, 0);
                 changeAudioFocus(true);
             } else {
@@ -2751,7 +2742,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         hasMore = isVisibleToUser;
         if (isVisibleToUser) {
             // Feed volume is forced to 0 only while HeadVideoService is not running.
-            if (!HeadVideoService.serviceRunning && ((FirebaseConfigUtils.FeatureFlags) null).muteByDefault) {
+            if (!HeadVideoService.serviceRunning && AppKeys.FeatureFlags.enabledFlag) {
                 if (loadMoreHelper != null) {
                     loadMoreHelper.setVolume(FeedType3.FEED, 0);
                 }
@@ -2812,7 +2803,6 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
     public ReactionDetailFragment tabController;
     public VideoTrackerHelper cardHolder;
     public SingleActionDialog videoPlayer;
-    public PollDialog pollDialog;
     public ConfirmDialog mediaHandler;
     public MessageDialog loadingDialog6;
     public boolean isBusy;
@@ -3168,7 +3158,6 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
     public FeedEventType profileCallback;
     public ActionHelper headerHolder;
     public AdsTrackingHelper allowCallbackHelper;
-    public ReportHelper reportHelper;
     public boolean isHeaderReady;
     public int lastLoadedPosition;
     public int pageNumber;
@@ -3417,9 +3406,9 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                 Toast.makeText(ProfileFeedFragment.this.getContext(), "Ch\u01b0a \u0111\u0103ng nh\u1eadp", Toast.LENGTH_SHORT).show();
                 return;
             }
-            if (MainActivty.currentUser.listEventId.contains("" + ((EventConfig.EventType) null).code)) {
-                MainActivty.currentUser.listEventId.remove("" + ((EventConfig.EventType) null).code);
-                feedPresenter.markEventSeen(((EventConfig.EventType) null).code);
+            if (MainActivty.currentUser.listEventId.contains("" + AppKeys.CodeValues.five)) {
+                MainActivty.currentUser.listEventId.remove("" + AppKeys.CodeValues.five);
+                feedPresenter.addGuideline(AppKeys.CodeValues.five);
                 feedCallback = LoadingDialogFragment.newInstance();
                 feedCallback.setOnConfirmListener(() -> forwardUpdate(postId, isOwner, statusFollow, boardId));
                 // The dialog cannot be dismissed by back or an outside touch. The follow is
@@ -3454,8 +3443,6 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         }
     }
 
-    public ProfilePresenter profilePresenter;
-    public FeedDataSource feedDataSource;
 
     public class FeedEventHandler extends FeedEventType {
         private void toggleFollowPartner(FeedFragment4 fragment) {
@@ -3714,7 +3701,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                     case 23: {
                         CardJournalAlbum cardJournalAlbum = (CardJournalAlbum) feed;
                         if (cardJournalAlbum.id != null) {
-                            AlbumNavigator.newInstance(getActivity(), cardJournalAlbum.id, cardJournalAlbum);
+                            DetailsJournalAlbumEntertainmentActivity.start8(getActivity(), cardJournalAlbum.id, cardJournalAlbum);
                         }
                     }
                     break;
@@ -3934,7 +3921,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                     // The hashtag text itself is what gets passed as the identifier to the hashtag
                     // screen.
                     String feed_id = status.getText();
-                    HashtagFragment.openHashtagScreen(getContext(), feed_id);
+                    FeedFragment3.openHashtagScreen(getContext(), feed_id);
                 }
             }
         }
@@ -4146,18 +4133,18 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
 
             // The tap is ignored while the MINI player is playing. Otherwise four things are kept
             // in sync: the FEED player volume, the audio config flag, the global
-            // Const.Sound.isMute and the audio focus. Unmuting always sets the volume to 0.5, not
+            // AppKeys.FeatureFlags.enabledFlag and the audio focus. Unmuting always sets the volume to 0.5, not
             // to an earlier level.
             if (!getPlayerManager(ProfileFeedFragment.this).isPlaying(FeedType3.MINI)) {
                 if (getAudioConfig(ProfileFeedFragment.this).isMute.get()) {
                     getPlayerManager(ProfileFeedFragment.this).setVolume(FeedType3.FEED, 0.5f);
                     getAudioConfig(ProfileFeedFragment.this).isMute.set(false);
-                    Const.Sound.isMute = false;
+                    AppKeys.FeatureFlags.enabledFlag = false;
                     changeAudioFocus(false);
                 } else {
                     getPlayerManager(ProfileFeedFragment.this).setVolume(FeedType3.FEED, 0.0f);
                     getAudioConfig(ProfileFeedFragment.this).isMute.set(true);
-                    Const.Sound.isMute = true;
+                    AppKeys.FeatureFlags.enabledFlag = true;
                     changeAudioFocus(true);
                 }
 
@@ -4557,11 +4544,11 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
 
             // The guide is shown only once. Its event id is removed both from the in-memory user
             // list and through the view model, so the next tap takes the toggle branch.
-            boolean showGuide = listEventNew.contains("" + Const.PopupType.USER_RETUS_GUILD);
+            boolean showGuide = listEventNew.contains("" + AppKeys.CodeValues.fifteen);
 
             if (showGuide) {
-                listEventNew.remove("" + Const.PopupType.USER_RETUS_GUILD);
-                getViewModel(ProfileFeedFragment.this).markEventRemoved(Const.PopupType.USER_RETUS_GUILD);
+                listEventNew.remove("" + AppKeys.CodeValues.fifteen);
+                getViewModel(ProfileFeedFragment.this).addGuideline(AppKeys.CodeValues.fifteen);
                 setGuideDialog(ProfileFeedFragment.this, GuideNgongDialog.newInstance());
                 getGuideDialog(ProfileFeedFragment.this).setListener(() -> FeedEventHandler.this.toggleStrongFan(flagValue));
 
@@ -4859,9 +4846,9 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             AppLogger.log("followFooter");
             AppLogger.log("-- position --:" + position);
             // Show the guide dialog once, then continue with the follow
-            if (MainActivty.currentUser.listEventId.contains("" + ((GuideEvent.Ids) null).FOLLOW)) {
-                MainActivty.currentUser.listEventId.remove("" + ((GuideEvent.Ids) null).FOLLOW);
-                ProfileFeedFragment.getViewModel(ProfileFeedFragment.this).ignoreEvent(((GuideEvent.Ids) null).FOLLOW);
+            if (MainActivty.currentUser.listEventId.contains("" + AppKeys.CodeValues.six)) {
+                MainActivty.currentUser.listEventId.remove("" + AppKeys.CodeValues.six);
+                ProfileFeedFragment.getViewModel(ProfileFeedFragment.this).addGuideline(AppKeys.CodeValues.six);
                 ProfileFeedFragment.setProfileSectionHolder(ProfileFeedFragment.this, ActionHelper.newInstance(label));
                 ProfileFeedFragment.getProfileSectionHolder(ProfileFeedFragment.this).setListener(new DialogCallback.GuideDialogListener() {
                     @Override
@@ -4998,9 +4985,9 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         public void onFolderFollowed2(Folder folderFollowed, int itemPosition) {
             // Same one-time guide flow as followFooter. The folder update waits for onContinue
             // while the guide id is present, and runs at once otherwise.
-            if (MainActivty.currentUser.listEventId.contains("" + ((GuideEvent.Ids) null).FOLLOW)) {
-                MainActivty.currentUser.listEventId.remove("" + ((GuideEvent.Ids) null).FOLLOW);
-                ProfileFeedFragment.getViewModel(ProfileFeedFragment.this).ignoreEvent(((GuideEvent.Ids) null).FOLLOW);
+            if (MainActivty.currentUser.listEventId.contains("" + AppKeys.CodeValues.six)) {
+                MainActivty.currentUser.listEventId.remove("" + AppKeys.CodeValues.six);
+                ProfileFeedFragment.getViewModel(ProfileFeedFragment.this).addGuideline(AppKeys.CodeValues.six);
                 ProfileFeedFragment.setProfileSectionHolder(ProfileFeedFragment.this, ActionHelper.newInstance(folderFollowed.getBoardName()));
                 ProfileFeedFragment.getProfileSectionHolder(ProfileFeedFragment.this).setListener(new DialogCallback.GuideDialogListener() {
                     @Override
@@ -5020,9 +5007,9 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             // Your own profile lists your groups. Any other profile lists that user's groups by
             // id.
             if (ProfileFeedFragment.isMeStatic(ProfileFeedFragment.this))
-                GroupsFragment.showGroupList(getActivity());
+                GroupManageFragment.showGroupList(getActivity());
             else
-                GroupsFragment.showUserGroups(getActivity(), ProfileFeedFragment.getUserId2(ProfileFeedFragment.this));
+                GroupManageFragment.showUserGroups(getActivity(), ProfileFeedFragment.getUserId2(ProfileFeedFragment.this));
         }
 
         @Override
@@ -5152,7 +5139,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         public void onClickJournal(int itemPosition, ImageView imageView, String imgUrl, CardJournalAlbum card) {
             // Opens the album only with a non-null card id.
             if (card != null && card.id != null)
-                AlbumNavigator.open(getActivity(), card.id, card);
+                DetailsJournalAlbumEntertainmentActivity.start8(getActivity(), card.id, card);
         }
 
         @Override
@@ -5239,14 +5226,14 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                     if (isLoadedStatic(ProfileFeedFragment.this)) {
                         return;
                     }
-                    // The current post, feed key and page id are recorded before the data checks,
+                    // The current post, video id and page id are recorded before the data checks,
                     // so they are updated even when data is null or has an empty source.
                     if (getAdapter(ProfileFeedFragment.this) != null) {
                         BaseFeed card = getAdapter(ProfileFeedFragment.this).getItem(position);
                         if (card != null) {
-                            ((BaseActivity) getActivity()).setCurrentPostId(card.id);
-                            ((BaseActivity) getActivity()).setCurrentFeedKey(getFeedKey(ProfileFeedFragment.this, card));
-                            ((BaseActivity) getActivity()).setCurrentPageId(Data.PageId.PROFILE_PAGE.getStrPageId());
+                            ((BaseActivity) getActivity()).setEventName(card.id);
+                            ((BaseActivity) getActivity()).setTrackingId(card.getVideoId());
+                            ((BaseActivity) getActivity()).setTrackingSource(Data.PageId.PROFILE_PAGE.getStrPageId());
                         }
                     }
 
@@ -5329,18 +5316,17 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                     } else {
                         Logger3.log("playerSetData oldMediaSource position:" + position);
                         // Same source, different card: the layout is reattached to the new
-                        // position. At the same position the ad is shown again only on a replay
-                        // request. Clearing the request right after means one request gives one
-                        // replay.
+                        // position. At the same position the ad is shown again only while a playback
+                        // session is active. Clearing the flag right after means it happens once.
                         if (position != getScrollOffset(ProfileFeedFragment.this)) {
                             getLoadMoreHelper(ProfileFeedFragment.this).setLayout(FeedType3.FEED, data.layout);
                             getLoadMoreHelper(ProfileFeedFragment.this).showAd(FeedType3.FEED, data, true, true,
                                     data.layout);
                         } else {
-                            if (SessionManager3.isReplayRequested()) {
+                            if (SessionManager3.isSessionActive()) {
                                 getLoadMoreHelper(ProfileFeedFragment.this).showAd(FeedType3.FEED,
                                         data, true, true, data.layout);
-                                SessionManager3.setReplayRequested(false);
+                                SessionManager3.setSessionActive(false);
                             }
                         }
 
