@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivityPostBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.view.View a;
+    public final com.andexert.library.RippleView a;
 
     @NonNull
     public final android.view.View b;
@@ -37,10 +37,10 @@ public abstract class ActivityPostBinding extends ViewDataBinding {
     public final android.view.View e;
 
     @NonNull
-    public final android.widget.EditText edtContent;
+    public final com.zentalix.base.ui.extension.ExtensionEditText edtContent;
 
     @NonNull
-    public final android.widget.TextView f;
+    public final com.zentalix.base.ui.extension.ExtensionEditText f;
 
     @NonNull
     public final android.widget.ImageView imgAuthorAvatar;
@@ -58,10 +58,10 @@ public abstract class ActivityPostBinding extends ViewDataBinding {
     public final android.view.View j;
 
     @NonNull
-    public final android.view.View k;
+    public final android.widget.ImageView k;
 
     @NonNull
-    public final android.view.View l;
+    public final android.widget.ImageView l;
 
     @NonNull
     public final android.view.View layoutChooseTarget;
@@ -79,7 +79,7 @@ public abstract class ActivityPostBinding extends ViewDataBinding {
     public final android.view.View layoutShareItem;
 
     @NonNull
-    public final android.view.View m;
+    public final android.widget.ImageView m;
 
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView n;
@@ -88,7 +88,7 @@ public abstract class ActivityPostBinding extends ViewDataBinding {
     public final android.widget.TextView r;
 
     @NonNull
-    public final android.view.View rippleBack;
+    public final com.andexert.library.RippleView rippleBack;
 
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvFeed;
@@ -117,7 +117,7 @@ public abstract class ActivityPostBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView u;
 
-    protected ActivityPostBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View a, android.view.View b, android.view.View btnClearTarget, android.view.View btnFolder, android.view.View btnGroup, android.view.View btnPost, android.view.View e, android.widget.EditText edtContent, android.widget.TextView f, android.widget.ImageView imgAuthorAvatar, android.widget.ImageView imgPost, android.widget.ImageView imgTarget, android.widget.ImageView imgUserAvatar, android.view.View j, android.view.View k, android.view.View l, android.view.View layoutChooseTarget, android.view.View layoutGroup, android.view.View layoutPhoto, android.view.View layoutSelectedTarget, android.view.View layoutShareItem, android.view.View m, androidx.recyclerview.widget.RecyclerView n, android.widget.TextView r, android.view.View rippleBack, androidx.recyclerview.widget.RecyclerView rvFeed, android.widget.TextView s, android.widget.TextView t, android.widget.TextView tvAuthorName, android.widget.TextView tvPost, android.widget.TextView tvTargetName, android.widget.TextView tvTitlePost, android.widget.TextView tvUserName, android.widget.TextView u) {
+    protected ActivityPostBinding(Object _bindingComponent, View _root, int _localFieldCount, com.andexert.library.RippleView a, android.view.View b, android.view.View btnClearTarget, android.view.View btnFolder, android.view.View btnGroup, android.view.View btnPost, android.view.View e, com.zentalix.base.ui.extension.ExtensionEditText edtContent, com.zentalix.base.ui.extension.ExtensionEditText f, android.widget.ImageView imgAuthorAvatar, android.widget.ImageView imgPost, android.widget.ImageView imgTarget, android.widget.ImageView imgUserAvatar, android.view.View j, android.widget.ImageView k, android.widget.ImageView l, android.view.View layoutChooseTarget, android.view.View layoutGroup, android.view.View layoutPhoto, android.view.View layoutSelectedTarget, android.view.View layoutShareItem, android.widget.ImageView m, androidx.recyclerview.widget.RecyclerView n, android.widget.TextView r, com.andexert.library.RippleView rippleBack, androidx.recyclerview.widget.RecyclerView rvFeed, android.widget.TextView s, android.widget.TextView t, android.widget.TextView tvAuthorName, android.widget.TextView tvPost, android.widget.TextView tvTargetName, android.widget.TextView tvTitlePost, android.widget.TextView tvUserName, android.widget.TextView u) {
         super(_bindingComponent, _root, _localFieldCount);
         this.a = a;
         this.b = b;

@@ -58,8 +58,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.HashTagAdapter;
-import unnamed.HashTagItem;
-import unnamed.HashtagSuggestionResponse;
+import unnamed.HashTag;
+import unnamed.PlayerData;
+import com.zentalix.base.entity.AudioPlayerConfig;
+import unnamed.PreferenceStore;
+import com.elvator.lotus.model.entity.response.searchExtension.SuggestHashtagRSP;
 import unnamed.ImageLoader;
 import unnamed.ActivityPostBinding;
 import unnamed.Logger2;
@@ -248,7 +251,10 @@ public class PostActivity extends BaseActivity {
 
             if (!isShareItem) {
                 feeds.add(baseFeed);
-                feedAdapter = new FeedAdapterForShare(PostActivity.this, feedCallback, layoutManager);
+                // The shared card plays muted, as in the post fragment.
+                AudioPlayerConfig audioConfig = new AudioPlayerConfig();
+                audioConfig.isMute.set(true);
+                feedAdapter = new FeedAdapterForShare(PostActivity.this, feedCallback, layoutManager, audioConfig);
                 feedAdapter.setData(feeds);
 
                 runOnUiThread(new Runnable() {
@@ -325,12 +331,12 @@ public class PostActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onUserQuery(String query) {
+                public void onTagSearch(String query) {
                     scheduleUserSearch(query);
                 }
 
                 @Override
-                public void onHashtagQuery(String query) {
+                public void onHashtagSearch(String query) {
                     scheduleHashtagSearch(query);
                 }
             });
@@ -511,9 +517,9 @@ public class PostActivity extends BaseActivity {
                     Logger2.info("sugguestHastag content:" + s);
 
                     if (s != null) {
-                        HashtagSuggestionResponse response = new Gson().fromJson(s, HashtagSuggestionResponse.class);
+                        SuggestHashtagRSP response = new Gson().fromJson(s, SuggestHashtagRSP.class);
                         if (response != null && response.getCode() == 200 && response.getStatus() == 1) {
-                            List<HashTagItem> hashTags = response.getData();
+                            List<HashTag> hashTags = response.getHashTagList();
                             showHashtagSuggestions(hashTags);
                         }
                     }
@@ -527,13 +533,13 @@ public class PostActivity extends BaseActivity {
         }
     }
 
-    private void showHashtagSuggestions(List<HashTagItem> hashTags) {
+    private void showHashtagSuggestions(List<HashTag> hashTags) {
         // Update the hashtag adapter with new data (must be on UI thread)
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // Update HashTagAdapter with new data
-                hashTagAdapter.setItems(hashTags);
+                hashTagAdapter.updateItems(hashTags);
                 binding.f.showDropDown();
             }
         });
@@ -544,8 +550,8 @@ public class PostActivity extends BaseActivity {
      * 任意のPostIDのカード取得
      */
     public void loadCardDetails(String postId) {
-        if (sessionManager == null) {
-            sessionManager = new SessionManager(this);
+        if (userSession == null) {
+            userSession = new PreferenceStore(this);
         }
 
         String sessionId = userSession.getSessionId();
@@ -687,7 +693,7 @@ public class PostActivity extends BaseActivity {
         }
 
         @Override
-        public void onClickViewMorePlaylist(String title) {
+        public void onClickViewMorePlaylist(String title, BaseFeed feed) {
 
         }
 
@@ -702,12 +708,12 @@ public class PostActivity extends BaseActivity {
         }
 
         @Override
-        public void playerSetData(int index, PlayerUpdateMessage message) {
+        public void playerSetData(int index, PlayerData playerData) {
 
         }
 
         @Override
-        public void clickWidgetItem(WidgetData widgetData, int pos) {
+        public void clickWidgetItem(WidgetData widgetData, int pos, int listType) {
         }
 
 
@@ -755,17 +761,17 @@ public class PostActivity extends BaseActivity {
         }
 
         @Override
-        public void clickExtension(Status extension) {
+        public void clickExtension(int position, Status status, com.zentalix.base.entity.extension.Extension extension) {
 
         }
 
         @Override
-        public void clickBaseData(BaseData baseData) {
+        public void clickBaseData(int position, BaseData baseData) {
 
         }
 
         @Override
-        public void followFooter(int followType, boolean isFollow, int position, String userId, String userIdShareExt, String frienshipId) {
+        public void followFooter(int position, boolean isFollow, int followType, String userId, String name, String url, String title, int typeFollow) {
 
         }
 
@@ -817,6 +823,66 @@ public class PostActivity extends BaseActivity {
         @Override
         public void clickMuteVolume() {
 
+        }
+
+        @Override
+        public void clickUserTag(String userId) {
+        }
+
+        @Override
+        public void commentActionMoreClick(int position, com.zentalix.base.entity.data.DataActComment comment) {
+        }
+
+        @Override
+        public void commentDetailClick(int position, com.zentalix.base.entity.data.DataActComment comment) {
+        }
+
+        @Override
+        public void clickStar(int position, String idGame) {
+        }
+
+        @Override
+        public void clickFooterPageChannelTitle(int position, boolean showFollow, String name, String avatar, String link, String type, int i) {
+        }
+
+        @Override
+        public void clickNewlistData(BaseData baseData, String actType, com.zentalix.feed.sub.common.footer.FooterReactition footer) {
+        }
+
+        @Override
+        public void clickPreviewListenner(int position, String photoAvatar, String link, BaseFeed feed) {
+        }
+
+        @Override
+        public void onClickJournal(int position, ImageView imageView, String url, com.zentalix.feed.sub.journal.CardJournalAlbum card) {
+        }
+
+        @Override
+        public void onClickGallery(int position, ImageView imageView, String url, com.zentalix.feed.sub.gallery.CardGallery card) {
+        }
+
+        @Override
+        public void clickLiveUpdateData(int position, String futureType, String futureDeepLink, BaseFeed feed) {
+        }
+
+        @Override
+        public void clickMoreNewList(int position, com.zentalix.feed.sub.newslist.CardNewsList cardNewsList) {
+        }
+
+        @Override
+        public void clickListArmorial(int position, String futureType, com.zentalix.feed.sub.common.footer.FooterReactition footer) {
+        }
+
+        @Override
+        public void clickGroup(int position, String futureType, BaseFeed feed) {
+        }
+
+        @Override
+        public void clickZoomVideo(int position, BaseFeed feed) {
+        }
+
+        @Override
+        public void clickHeaderReason(int position, int wide) {
         }
 
         @Override

@@ -764,12 +764,12 @@ public class PostFragment extends FeedFragment4 {
                 }
 
                 @Override
-                public void onMentionTyped(String token) {
+                public void onTagSearch(String token) {
                     scheduleSearch(token);
                 }
 
                 @Override
-                public void onHashtagTyped(String token) {
+                public void onHashtagSearch(String token) {
                     suggestHashtags(token);
                 }
 
@@ -1495,8 +1495,8 @@ public class PostFragment extends FeedFragment4 {
         }
 
         @Override
-        public void followBySuggestionPage(int postion, boolean follow, String pageDes, String pageId, String idCommingSoon) {
-            FeedCallback.super.followBySuggestionPage(postion, follow, pageDes, pageId, idCommingSoon);
+        public void followBySuggestionPage(int postion, boolean follow, String pageDes, String pageId) {
+            FeedCallback.super.followBySuggestionPage(postion, follow, pageDes, pageId);
         }
 
         @Override
