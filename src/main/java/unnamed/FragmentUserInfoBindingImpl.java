@@ -74,12 +74,17 @@ public class FragmentUserInfoBindingImpl extends unnamed.VideoFeedBinding {
         sViewsWithIds.put(com.elvator.lotus.R.id.view_fifteen, 49);
         sViewsWithIds.put(com.elvator.lotus.R.id.view_sixteen, 50);
         sViewsWithIds.put(com.elvator.lotus.R.id.view_seventeen, 51);
+        sViewsWithIds.put(com.elvator.lotus.R.id.view_divider, 52);
+        sViewsWithIds.put(com.elvator.lotus.R.id.btn_select_avatar, 53);
+        sViewsWithIds.put(com.elvator.lotus.R.id.view_contact_info, 54);
+        sViewsWithIds.put(com.elvator.lotus.R.id.layout_contact_info, 55);
+        sViewsWithIds.put(com.elvator.lotus.R.id.divider_contact_info, 56);
     }
 
     private long mDirtyFlags = -1L;
 
     public FragmentUserInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 52, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 57, sIncludes, sViewsWithIds));
     }
 
     private FragmentUserInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -134,7 +139,12 @@ public class FragmentUserInfoBindingImpl extends unnamed.VideoFeedBinding {
             , (android.view.View) bindings[48]
             , (android.view.View) bindings[49]
             , (android.view.View) bindings[50]
-            , (android.view.View) bindings[51]);
+            , (android.view.View) bindings[51]
+            , (android.view.View) bindings[52]
+            , (android.view.View) bindings[53]
+            , (android.view.View) bindings[54]
+            , (android.view.View) bindings[55]
+            , (android.view.View) bindings[56]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -1477,7 +1477,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                         }
                     }
                     getAdapter(ProfileFeedFragment.this).updatePostSuccessItem(feedList);
-                    refreshCards(ProfileFeedFragment.this, feedList);
+                    removeFeedsOfOrigin(feedList);
                     // The history list belongs to the activity's presenter. Clearing it after use
                     // empties it for every holder of that reference.
                     feedList.clear();
@@ -2810,7 +2810,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
     public boolean isHidden;
     public boolean isResumed;
     public AudioPlayerConfig audioPlayerConfig;
-    public final int fragmentType;
+    public int fragmentType;
     public int itemCount;
     public int firstVisibleIndex;
     public int lastVisibleIndex;
@@ -4992,13 +4992,13 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                 ProfileFeedFragment.getProfileSectionHolder(ProfileFeedFragment.this).setListener(new DialogCallback.GuideDialogListener() {
                     @Override
                     public void onConfirm() {
-                        ProfileFeedFragment.applyFolderUpdate(ProfileFeedFragment.this, itemPosition, folderFollowed, ProfileFeedFragment.getUserId2(ProfileFeedFragment.this));
+                        toggleFolderSubscription(itemPosition, folderFollowed, ProfileFeedFragment.getUserId2(ProfileFeedFragment.this));
                     }
                 });
                 ProfileFeedFragment.getProfileSectionHolder(ProfileFeedFragment.this).setCancelable(false);
                 ProfileFeedFragment.getProfileSectionHolder(ProfileFeedFragment.this).show(getFragmentManager(), "");
             } else {
-                ProfileFeedFragment.applyFolderUpdate(ProfileFeedFragment.this, itemPosition, folderFollowed, ProfileFeedFragment.getUserId2(ProfileFeedFragment.this));
+                toggleFolderSubscription(itemPosition, folderFollowed, ProfileFeedFragment.getUserId2(ProfileFeedFragment.this));
             }
         }
 
@@ -5370,7 +5370,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             Logger3.log("repost");
             Logger3.log("FeedEventHandler Reposst: -- position --:" + position);
             // The repost guide is shown once. Its event id is removed from the list and reported
-            // through markGuideShown, so later taps go straight to updateFeedItem. The dialog
+            // through markGuideShown, so later taps go straight to shareFeed. The dialog
             // can't be cancelled, so the item is updated only through onConfirmed.
             if (MainActivty.currentUser.listEventId.contains("" + AppKeys.CodeValues.three)) {
                 MainActivty.currentUser.listEventId.remove("" + AppKeys.CodeValues.three);
@@ -5379,13 +5379,13 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                 getCardHolder(ProfileFeedFragment.this).setListener(new DialogCallback.GuideDialogListener() {
                     @Override
                     public void onConfirm() {
-                        updateFeedItem(ProfileFeedFragment.this, position, false, false, null);
+                        shareFeed(position, false, false, null);
                     }
                 });
                 getCardHolder(ProfileFeedFragment.this).setCancelable(false);
                 getCardHolder(ProfileFeedFragment.this).show(getFragmentManager(), "");
             } else {
-                updateFeedItem(ProfileFeedFragment.this, position, false, false, null);
+                shareFeed(position, false, false, null);
             }
         }
 
@@ -5399,7 +5399,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         public void post(int position) {
             Logger3.log("post");
             Logger3.log("FeedEventHandler Post: -- position --:" + position);
-            // Works like the repost guide, but here both paths call updateFeedItem with the second
+            // Works like the repost guide, but here both paths call shareFeed with the second
             // flag true, while repost passes false.
             if (MainActivty.currentUser.listEventId.contains("" + AppKeys.CodeValues.two)) {
                 MainActivty.currentUser.listEventId.remove("" + AppKeys.CodeValues.two);
@@ -5409,7 +5409,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                 getDataCallback(ProfileFeedFragment.this).setCancelable(false);
                 getDataCallback(ProfileFeedFragment.this).show(getFragmentManager(), "");
             } else {
-                updateFeedItem(ProfileFeedFragment.this, position, true, false, null);
+                shareFeed(position, true, false, null);
             }
         }
 
@@ -5547,7 +5547,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         }
 
         private void updateFeedItemAt(int position) {
-            updateFeedItem(ProfileFeedFragment.this, position, true, false, null);
+            shareFeed(position, true, false, null);
         }
 
         @Override

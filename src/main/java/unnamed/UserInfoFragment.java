@@ -336,9 +336,9 @@ public class UserInfoFragment extends FeedFragment4 implements View.OnClickListe
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getActivity(), CustomGalleryActivity.class);
-                intent.putExtra(CustomGalleryActivity.KEY_MEDIA_TYPE, CustomGalleryActivity.MEDIA_TYPE_IMAGE);
-                intent.putExtra(CustomGalleryActivity.KEY_SELECT_MODE, CustomGalleryActivity.SELECT_MODE_SINGLE);
-                intent.putExtra(CustomGalleryActivity.KEY_IS_AVATAR, true);
+                intent.putExtra(CustomGalleryActivity.TYPE_SELECT_EXTRA, CustomGalleryActivity.SELECT_IMAGE_TYPE);
+                intent.putExtra(CustomGalleryActivity.TYPE_CHOICE_EXTRA, CustomGalleryActivity.ONE_CHOICE_TYPE);
+                intent.putExtra(CustomGalleryActivity.IS_CROP_IMAGE_EXTRA, true);
                 // Request code 2 routes the picked image to the upload branch of onActivityResult.
                 startActivityForResult(intent, 2);
             }
@@ -730,7 +730,7 @@ public class UserInfoFragment extends FeedFragment4 implements View.OnClickListe
             }
         };
         this.nicknameDialog = new ConfirmDialog(getContext(), title, "", "Có", "Không", listener);
-        this.nicknameDialog.setupView();
+        this.nicknameDialog.init();
         this.nicknameDialog.show();
     }
 
@@ -1068,9 +1068,9 @@ public class UserInfoFragment extends FeedFragment4 implements View.OnClickListe
                 // Dismiss before starting the gallery so the dialog is not left open behind it.
                 dialog.dismiss();
                 Intent intent = new Intent(getActivity(), CustomGalleryActivity.class);
-                intent.putExtra(CustomGalleryActivity.KEY_MEDIA_TYPE, CustomGalleryActivity.MEDIA_TYPE_IMAGE);
-                intent.putExtra(CustomGalleryActivity.KEY_SELECT_MODE, CustomGalleryActivity.SELECT_MODE_SINGLE);
-                intent.putExtra(CustomGalleryActivity.KEY_IS_AVATAR, true);
+                intent.putExtra(CustomGalleryActivity.TYPE_SELECT_EXTRA, CustomGalleryActivity.SELECT_IMAGE_TYPE);
+                intent.putExtra(CustomGalleryActivity.TYPE_CHOICE_EXTRA, CustomGalleryActivity.ONE_CHOICE_TYPE);
+                intent.putExtra(CustomGalleryActivity.IS_CROP_IMAGE_EXTRA, true);
                 startActivityForResult(intent, 2);
             }
         });

@@ -184,8 +184,23 @@ public abstract class VideoFeedBinding extends ViewDataBinding {
     @NonNull
     public final View viewSeventeen;
 
+    @NonNull
+    public final View viewDivider;
+
+    @NonNull
+    public final View btnSelectAvatar;
+
+    @NonNull
+    public final View viewContactInfo;
+
+    @NonNull
+    public final View layoutContactInfo;
+
+    @NonNull
+    public final View dividerContactInfo;
+
     /**
-     * Fifty views in all. Parameter order matches field declaration order here, so a subclass can
+     * Fifty-five views in all. Parameter order matches field declaration order here, so a subclass can
      * pass them in the order the fields are listed. Because most parameters share a type, such as
      * View, TextView, FrameLayout and ConstraintLayout, the compiler cannot catch swapped
      * arguments. Any added field must be added at the same position in both places.
@@ -209,7 +224,9 @@ public abstract class VideoFeedBinding extends ViewDataBinding {
                                @NonNull View viewSeven, @NonNull View viewEight, @NonNull View viewNine,
                                @NonNull View viewTen, @NonNull View viewEleven, @NonNull View viewTwelve,
                                @NonNull View viewThirteen, @NonNull View viewFourteen, @NonNull View viewFifteen,
-                               @NonNull View viewSixteen, @NonNull View viewSeventeen) {
+                               @NonNull View viewSixteen, @NonNull View viewSeventeen,
+                               @NonNull View viewDivider, @NonNull View btnSelectAvatar, @NonNull View viewContactInfo,
+                               @NonNull View layoutContactInfo, @NonNull View dividerContactInfo) {
         // localFieldCount goes to ViewDataBinding unchanged. Every view is stored once in a final
         // field and is never reassigned.
         super(bindingComponent, root, localFieldCount);
@@ -264,6 +281,11 @@ public abstract class VideoFeedBinding extends ViewDataBinding {
         this.viewFifteen = viewFifteen;
         this.viewSixteen = viewSixteen;
         this.viewSeventeen = viewSeventeen;
+        this.viewDivider = viewDivider;
+        this.btnSelectAvatar = btnSelectAvatar;
+        this.viewContactInfo = viewContactInfo;
+        this.layoutContactInfo = layoutContactInfo;
+        this.dividerContactInfo = dividerContactInfo;
     }
 
 }
