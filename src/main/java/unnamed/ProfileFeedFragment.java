@@ -1604,7 +1604,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         } else {
             resetProfile();
             isRefreshing = true;
-            FeedEventHandler.invokeReset(feedLoader);
+            FeedEventHandler.dispatchPendingEvent(feedLoader);
         }
     }
     public final boolean dismissConfirmIfShowing() {
@@ -2300,7 +2300,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         globalVisibleRect = new Rect();
         headerHeight = getResources().getDimensionPixelSize(com.zentalix.feed.R.dimen.header_height);
 
-        pendingRunnable = () -> focusCurrentPosition();
+        pendingRunnable = () -> runCustomResume();
         pauseRunnable = () -> resetFocus();
     }
 
@@ -4444,7 +4444,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                     if (item.getOriginCard().itemId == null || item.getOriginCard().itemId.equals("")) {
 
 
-                        CommentDetailFragment2.openDetailWithCounts(getActivity(),
+                        CommentDetailFragment2.openDetail(getActivity(),
                                 item.getOriginPostId(),
                                 item.baseReactition.isLiked.get(),
                                 item.baseReactition.numberEmojiCache,
@@ -5429,11 +5429,11 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             if (originLinkShare != null && !originLinkShare.equals("")) {
                 link = originLinkShare;
             }
-            if (needsSpecialShare(card)) {
-                showSpecialShareDialog(getBinding(ProfileFeedFragment.this).getRoot(), link, id);
+            if (isPrivateFeed(card)) {
+                sendToPrivateGroup(getBinding(ProfileFeedFragment.this).getRoot(), link, id);
                 return;
             }
-            showShareDialog(getBinding(ProfileFeedFragment.this).getRoot(), link, id);
+            sharePost(getBinding(ProfileFeedFragment.this).getRoot(), link, id);
         }
 
         @Override
@@ -5539,7 +5539,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         }
 
         public static void dispatchPendingEvent(FeedEventHandler handler) {
-            handler.handlePendingEvent();
+            handler.refreshHeader2();
         }
 
         private void notifyItemChangedAt(int position) {
@@ -6327,6 +6327,10 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
 
     public static int getPendingPosition(ProfileFeedFragment fragment) {
         return fragment.pendingPosition;
+    }
+
+    public static void setProfileOffset(ProfileFeedFragment fragment, int value) {
+        fragment.pendingPosition = value;
     }
 
     /**
