@@ -48,7 +48,6 @@ import com.zentalix.feed.sub_profile.widget.CardProfileWidget;
 import com.elvator.lotus.model.entity.Action;
 import com.elvator.lotus.model.entity.createPosts.ImageAndVideoModel;
 import com.elvator.lotus.model.entity.profile.Voucher;
-import com.elvator.lotus.view.activity.EditPostActivity;
 import com.elvator.lotus.view.activity.MainActivty;
 import com.elvator.lotus.view.activity.ScanQRActivity;
 import com.elvator.lotus.view.activity.comment.DeleteUserActivity;
@@ -918,9 +917,9 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                     intent.putExtra("rick_media_post_id", editId);
                     ProfileFeedFragment.this.startActivity(intent);
                 } else if (postType == 13) {
-                    EditPostActivity.start(ProfileFeedFragment.this.getContext(), editId, true);
+                    PostFragment.launchEdit(ProfileFeedFragment.this.getContext(), editId, true);
                 } else if (postType == 34) {
-                    EditCollectionActivity.start(ProfileFeedFragment.this.getActivity(), editId);
+                    TagShareGameFragment.openUpdatePost(ProfileFeedFragment.this.getActivity(), editId);
                 } else {
                     // The post id travels in a static field, not the intent, so it is set before
                     // start.
@@ -1587,7 +1586,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         isLoading = isCurrentUser();
         hasPendingUpdate = true;
         if (isDataInitialized) {
-            refreshUserData();
+            loadLocalProfile();
         }
         loadUserFeeds();
     }
@@ -3982,10 +3981,10 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                     // Both calls differ only in the flag, which is true exactly when the card
                     // carries challenge data.
                     if (dn.card != null && dn.card.extension != null && dn.card.extension.challengeData != null) {
-                        applyNewfeedPost(ProfileFeedFragment.this, setPosition, dn, dn.id,
+                        showPostActionMore(setPosition, dn, dn.id,
                                 dn.card.user, dn.card.linkShare, getItemCount2(ProfileFeedFragment.this), categoryId, true, isFocused);
                     } else {
-                        applyNewfeedPost(ProfileFeedFragment.this, setPosition, dn, dn.id,
+                        showPostActionMore(setPosition, dn, dn.id,
                                 dn.card.user, dn.card.linkShare, getItemCount2(ProfileFeedFragment.this), categoryId, false, isFocused);
                     }
                 }
