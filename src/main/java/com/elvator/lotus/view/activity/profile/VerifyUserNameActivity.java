@@ -54,7 +54,7 @@ public class VerifyUserNameActivity extends BaseActivity {
   private void checkAndLoad() {
     if (NetworkUtils2.isOnline(this)) {
       AppLogger.log("checkBeforeLoad", "load");
-      binding.toolbar.loadingView.setVisibility(View.VISIBLE);
+      binding.toolbar.progress.setVisibility(View.VISIBLE);
       binding.webView.setVisibility(View.GONE);
       loadPage();
     } else {
@@ -78,12 +78,12 @@ public class VerifyUserNameActivity extends BaseActivity {
       params.put("user-name-authentication-hmac",
           NetworkUtils2.hmac(text, UserSession2.getInstance().secretKey, "HmacSHA256"));
       params.put("user-id",
-          UserSession2.getInstance().profile.id);
+          UserSession2.getInstance().currentUser.id);
       params.put("session-id", userSession.getSessionIdStored());
       params.put("verify_mode", verifyMode + "");
       params.put("username", userName);
 
-      AppLogger.log("loadWebView", "user-id : " + UserSession2.getInstance().profile.id);
+      AppLogger.log("loadWebView", "user-id : " + UserSession2.getInstance().currentUser.id);
       AppLogger.log("loadWebView", "verify_mode: " + verifyMode);
       AppLogger.log("loadWebView", "username: " + userName);
     } catch (Exception ex) {
@@ -106,14 +106,14 @@ public class VerifyUserNameActivity extends BaseActivity {
   private void updateVisibility() {
     if (loadFailed) {
       if (noInternet) {
-        binding.toolbar.noInternetText.setText(getResources().getString(R.string.st_no_internet));
+        binding.toolbar.txt.setText(getResources().getString(R.string.st_no_internet));
       }
-      binding.toolbar.loadingView.setVisibility(View.GONE);
+      binding.toolbar.progress.setVisibility(View.GONE);
       binding.webView.setVisibility(View.GONE);
     } else {
       AppLogger.log("loadWebView", "VISIBLE");
-      binding.toolbar.noInternetView.setVisibility(View.GONE);
-      binding.toolbar.loadingView.setVisibility(View.GONE);
+      binding.toolbar.layoutRetry.setVisibility(View.GONE);
+      binding.toolbar.progress.setVisibility(View.GONE);
       binding.webView.setVisibility(View.VISIBLE);
     }
   }
@@ -126,7 +126,7 @@ public class VerifyUserNameActivity extends BaseActivity {
   }
 
   @Override
-  protected void onCreate(@Nullable Bundle savedInstanceState) {
+  public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
     binding = DataBindingUtil.setContentView(this, R.layout.activity_verify_user_name);
