@@ -381,11 +381,11 @@ public class HeadVideoService extends Service implements VideoPlayerListener, Pl
     }
 
     @Override
-    public void onBuffering(int percent) {
+    public void onStateChanged(int state) {
     }
 
     @Override
-    public void onAdEvent(AdTracker event) {
+    public void onAdTracker(AdTracker adTracker) {
     }
 
     public void scaleView(View v, float startScale, float endScale) {
@@ -611,22 +611,43 @@ public class HeadVideoService extends Service implements VideoPlayerListener, Pl
     public Runnable hideControlsTask = () -> hideControls();
 
     @Override
-    public void onCompletion() {
+    public void onVideoEvent() {
 
     }
 
     @Override
-    public void onError(int code, String message) {
+    public void onPrepareContentError(int errorCode, String errorMessage) {
 
     }
 
     @Override
-    public void onVideoInfo(String id, String name, String link, long time, String extra) {
+    public void onLogEvent(String category, String action, String label, long value, String extra) {
 
     }
 
+    // The floating head shows no size, heartbeat, viewer count or ad state of the player.
     @Override
-    public void onProgressChanged(int currentTimeMs, int totalTimeMs) {
+    public void onLogIntEvent(int state, String data) {
+    }
+
+    @Override
+    public void onSizeChanged(int width, int height) {
+    }
+
+    @Override
+    public void onHeartBeat(String serviceToken, String serviceType, String sessionToken, long userId, String userName) {
+    }
+
+    @Override
+    public void onViewCountUpdated(int viewers) {
+    }
+
+    @Override
+    public void onAdsStateUpdated(AdTracker adTracker) {
+    }
+
+    @Override
+    public void onTimeUpdated(int currentTimeMs, int totalTimeMs) {
         // Stored so openDetailScreen can pass the last reported position on as progress_id.
         currentProgress = currentTimeMs;
         Logger3.log("jdoe", "mCurrentProgressupdateTime: " + currentProgress);
@@ -1006,7 +1027,7 @@ public class HeadVideoService extends Service implements VideoPlayerListener, Pl
                 // openingDetail set. Otherwise the overlay is torn down before the screen opens.
                 if (((KinhHubApplication) getApplication()).pausedByBackground) {
                     intent.putExtra("id", widgetId);
-                    // currentProgress comes from onProgressChanged, so the opened screen receives
+                    // currentProgress comes from onTimeUpdated, so the opened screen receives
                     // the last position the head reported.
                     intent.putExtra("progress_id", currentProgress);
                     Logger3.log("jdoe", "mCurrentProgressHead: " + currentProgress);
