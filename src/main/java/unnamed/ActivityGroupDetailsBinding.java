@@ -50,7 +50,7 @@ public class ActivityGroupDetailsBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View layoutRoot;
     @NonNull
-    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeBackLayout;
+    public final com.elvator.lotus.util.SwipeBackLayout swipeBackLayout;
     @NonNull
     public final android.widget.TextView tvGroupName;
     @NonNull
@@ -71,7 +71,7 @@ public class ActivityGroupDetailsBinding extends ViewDataBinding {
         this.imgSearch = (android.widget.ImageView) bindings[5];
         this.layoutLoading = (android.view.View) bindings[6];
         this.layoutRoot = (android.view.View) bindings[7];
-        this.swipeBackLayout = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[8];
+        this.swipeBackLayout = (com.elvator.lotus.util.SwipeBackLayout) bindings[8];
         this.tvGroupName = (android.widget.TextView) bindings[9];
         this.viewHeaderBackground = (android.view.View) bindings[10];
         ((View) bindings[0]).setTag(null);

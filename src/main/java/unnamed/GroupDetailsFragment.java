@@ -516,12 +516,12 @@ public class GroupDetailsFragment extends FeedFragment4 implements View.OnClickL
     };
 
     /**
-     * Only DetailsOpenGroupFragment receives pause state.
+     * Only DetailsOpenGroupFragment receives visibility changes.
      */
     @Override
-    public void setPaused(boolean isPause) {
+    public void onVisibilityChanged(boolean visible) {
         if (detailsFragment != null) {
-            detailsFragment.setPaused(isPause);
+            detailsFragment.onVisibilityChanged(visible);
         }
     }
 
@@ -558,7 +558,7 @@ public class GroupDetailsFragment extends FeedFragment4 implements View.OnClickL
 
     /**
      * Feed results from uploads arrive here. Only callRequestSuccess touches group data; the other
-     * callbacks either defer to CommentListenerDefaults or do nothing.
+     * callbacks either defer to the listener's defaults or do nothing.
      */
     private void registerFeedCallbacks() {
         addCommentListener(tag, new BaseActivity.CommentListener() {
@@ -568,7 +568,7 @@ public class GroupDetailsFragment extends FeedFragment4 implements View.OnClickL
 
             @Override
             public void callLiveCommentSuccess(int index, String dataNewfeed) {
-                CommentListenerDefaults.notifyTextUpdate(this, index, dataNewfeed);
+                BaseActivity.CommentListener.super.callLiveCommentSuccess(index, dataNewfeed);
             }
 
             @Override
@@ -592,7 +592,7 @@ public class GroupDetailsFragment extends FeedFragment4 implements View.OnClickL
 
             @Override
             public void callUploadImageStarBadgeSuccess(int index, String data) {
-                CommentListenerDefaults.notifyTextRemoved(this, index, data);
+                BaseActivity.CommentListener.super.callUploadImageStarBadgeSuccess(index, data);
             }
 
             @Override
@@ -602,7 +602,7 @@ public class GroupDetailsFragment extends FeedFragment4 implements View.OnClickL
 
             @Override
             public void callUploadImageCreateArmorial(int index, List dataImage) {
-                CommentListenerDefaults.notifyListUpdate(this, index, dataImage);
+                BaseActivity.CommentListener.super.callUploadImageCreateArmorial(index, dataImage);
             }
 
             @Override
