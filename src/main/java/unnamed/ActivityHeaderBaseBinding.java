@@ -19,27 +19,27 @@ public abstract class ActivityHeaderBaseBinding extends ViewDataBinding {
     public final android.view.View viewNone;
 
     @NonNull
-    public final android.view.View viewNone2;
+    public final android.widget.ImageView backButton;
 
     @NonNull
     public final android.view.View viewNone3;
 
     @NonNull
-    public final android.view.View viewNone4;
+    public final android.widget.ProgressBar progressView;
 
     @NonNull
-    public final android.view.View viewNone5;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
     @NonNull
     public final android.view.View viewNone6;
 
-    protected ActivityHeaderBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View viewNone, android.view.View viewNone2, android.view.View viewNone3, android.view.View viewNone4, android.view.View viewNone5, android.view.View viewNone6) {
+    protected ActivityHeaderBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View viewNone, android.widget.ImageView backButton, android.view.View viewNone3, android.widget.ProgressBar progressView, androidx.recyclerview.widget.RecyclerView recyclerView, android.view.View viewNone6) {
         super(_bindingComponent, _root, _localFieldCount);
         this.viewNone = viewNone;
-        this.viewNone2 = viewNone2;
+        this.backButton = backButton;
         this.viewNone3 = viewNone3;
-        this.viewNone4 = viewNone4;
-        this.viewNone5 = viewNone5;
+        this.progressView = progressView;
+        this.recyclerView = recyclerView;
         this.viewNone6 = viewNone6;
     }
 

@@ -74,7 +74,7 @@ public class ExpertListFragment extends BaseFragment {
     }
 
     public final void setupClickListeners() {
-        binding.backButton.setOnClickListener(v -> onBackClicked());
+        binding.backButton.setOnClickListener(v -> pressBack());
     }
 
     public final void setupRecyclerView() {
@@ -94,7 +94,7 @@ public class ExpertListFragment extends BaseFragment {
             @Override
             public void onItemClick(Expert expert) {
                 if (getActivity() != null) {
-                    openProfile(expert.getId());
+                    ProfileNavigator.showWithUserId(getActivity(), expert.getId());
                 }
             }
 
