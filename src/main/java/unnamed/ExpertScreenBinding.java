@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.zentalix.base.ui.CircleImageView;
-import com.elvator.lotus.view.fragment.news.CustomWebView;
+import com.zentalix.base.ui.VideoEnabledWebView;
 import com.elvator.lotus.util.customWebView.MultiDirectionSlidingDrawer;
 
 /**
@@ -174,7 +174,7 @@ public abstract class ExpertScreenBinding extends ViewDataBinding {
   public final RelativeLayout layoutRelative;
 
   @NonNull
-  public final CustomWebView webView;
+  public final VideoEnabledWebView webView;
 
   /**
    * Stays null until setViewModel is called, and may be set back to null, so binding expressions
@@ -206,7 +206,7 @@ public abstract class ExpertScreenBinding extends ViewDataBinding {
       TextView textTertiary, TextView textQuaternary, TextView textQuinary, TextView textSenary,
       EditText editInput, TextView textSeptenary, TextView textOctonary, TextView textNonary,
       TextView textDenary, TextView textUndenary, View divider, RelativeLayout layoutRelative,
-      CustomWebView webView) {
+      VideoEnabledWebView webView) {
     // The component, root and local field count go to ViewDataBinding unchanged before any view
     // field is assigned.
     super(_bindingComponent, _root, _localFieldCount);

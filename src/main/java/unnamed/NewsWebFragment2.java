@@ -784,9 +784,9 @@ public class NewsWebFragment2 extends FeedFragment4 {
 
     public final void pickGalleryImages() {
         Intent intent = new Intent(getActivity(), PickGalleryActivity.class);
-        intent.putExtra(PickGalleryActivity.EXTRA_MODE, PickGalleryActivity.MODE_SELECT);
+        intent.putExtra(PickGalleryActivity.TYPE_CHOICE_EXTRA, PickGalleryActivity.ONE_CHOICE_EXTRA);
         intent.putExtra("ISUPLOAD_IMAGE", false);
-        intent.putExtra(CustomGalleryActivity.EXTRA_TYPE, CustomGalleryActivity.TYPE_SELECT);
+        intent.putExtra(PickGalleryActivity.TYPE_SELECT_EXTRA, PickGalleryActivity.SELECT_IMAGE_TYPE);
         // Request code 1456 is matched in onActivityResult to answer fileChooserCallback.
         startActivityForResult(intent, 1456);
     }

@@ -172,7 +172,7 @@ public class WebTrendingBinding extends ExpertScreenBinding  {
                 , (android.widget.TextView) bindings[39]
                 , (android.view.View) bindings[7]
                 , (android.widget.RelativeLayout) bindings[51]
-                , (com.elvator.lotus.view.fragment.news.CustomWebView) bindings[18]
+                , (com.zentalix.base.ui.VideoEnabledWebView) bindings[18]
         );
         // Clears the tags data binding used to locate these views while mapping.
         this.imageEighth.setTag(null);
