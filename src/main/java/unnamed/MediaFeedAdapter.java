@@ -380,10 +380,10 @@ public class MediaFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             || media.getImage().label.equals("658")) {
                         ImageLoader.loadSpecialImage(context, binding.ivImage, media.getImage().thumb, media.getImage().link);
                     } else {
-                        ImageLoader.loadImage(context, binding.ivImage, media.getImage().thumb, media.getImage().link);
+                        ImageLoader.loadImageWithThumb(context, binding.ivImage, media.getImage().thumb, media.getImage().link);
                     }
                 } else {
-                    ImageLoader.loadImage(context, binding.ivImage, media.getImage().thumb, media.getImage().link);
+                    ImageLoader.loadImageWithThumb(context, binding.ivImage, media.getImage().thumb, media.getImage().link);
                 }
                 // The transition name is the bind position as text, for example "3" for position
                 // 3. This keeps it distinct between rows of this list for the view handed to the
@@ -433,10 +433,10 @@ public class MediaFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             || media.getImage().label.equals("658")) {
                         ImageLoader.loadSpecialImage(context, binding.ivImage, media.getImage().thumb, media.getImage().link);
                     } else {
-                        ImageLoader.loadImage(context, binding.ivImage, media.getImage().thumb, media.getImage().link);
+                        ImageLoader.loadImageWithThumb(context, binding.ivImage, media.getImage().thumb, media.getImage().link);
                     }
                 } else {
-                    ImageLoader.loadImage(context, binding.ivImage, media.getImage().thumb, media.getImage().link);
+                    ImageLoader.loadImageWithThumb(context, binding.ivImage, media.getImage().thumb, media.getImage().link);
                 }
                 ViewCompat.setTransitionName(binding.ivImage, position + "");
                 binding.ivImage.setOnClickListener(new View.OnClickListener() {

@@ -58,9 +58,9 @@ public abstract class ItemRichMediaUserInfoDetailsBinding extends ViewDataBindin
     public final android.widget.TextView tvTitle;
 
     @NonNull
-    public final android.widget.TextView tvUserName;
+    public final com.zentalix.base.ui.HyperLinkTextView tvUserName;
 
-    protected ItemRichMediaUserInfoDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView btnFollow, android.view.View content, android.widget.ImageView icPlay, android.widget.ImageView imgAvatarUser, android.widget.ImageView imgThumb, android.widget.ImageView ivImage, android.widget.TextView rtedtBox, android.widget.TextView textQuote, android.widget.TextView tvContent, android.widget.TextView tvDescription, android.widget.TextView tvLinks, android.widget.TextView tvSource, android.widget.TextView tvTimeCreate, android.widget.TextView tvTitle, android.widget.TextView tvUserName) {
+    protected ItemRichMediaUserInfoDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView btnFollow, android.view.View content, android.widget.ImageView icPlay, android.widget.ImageView imgAvatarUser, android.widget.ImageView imgThumb, android.widget.ImageView ivImage, android.widget.TextView rtedtBox, android.widget.TextView textQuote, android.widget.TextView tvContent, android.widget.TextView tvDescription, android.widget.TextView tvLinks, android.widget.TextView tvSource, android.widget.TextView tvTimeCreate, android.widget.TextView tvTitle, com.zentalix.base.ui.HyperLinkTextView tvUserName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnFollow = btnFollow;
         this.content = content;

@@ -62,7 +62,7 @@ public class ItemRichMediaUserInfoDetailsBindingImpl extends com.zentalix.feed.d
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[14]
-            , (android.widget.TextView) bindings[15]);
+            , (com.zentalix.base.ui.HyperLinkTextView) bindings[15]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -55,12 +55,12 @@ public abstract class ItemRichmediaTextTitleBinding extends ViewDataBinding {
     public final android.widget.TextView tvTimeCreate;
 
     @NonNull
-    public final android.widget.TextView tvTitle;
+    public final com.elvator.lotus.util.customView.ExpandableSpanTextView tvTitle;
 
     @NonNull
     public final android.widget.TextView tvUserName;
 
-    protected ItemRichmediaTextTitleBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView btnFollow, android.view.View content, android.widget.ImageView icPlay, android.widget.ImageView imgAvatarUser, android.widget.ImageView imgThumb, android.widget.ImageView ivImage, android.widget.TextView rtedtBox, android.widget.TextView textQuote, android.widget.TextView tvContent, android.widget.TextView tvDescription, android.widget.TextView tvLinks, android.widget.TextView tvSource, android.widget.TextView tvTimeCreate, android.widget.TextView tvTitle, android.widget.TextView tvUserName) {
+    protected ItemRichmediaTextTitleBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView btnFollow, android.view.View content, android.widget.ImageView icPlay, android.widget.ImageView imgAvatarUser, android.widget.ImageView imgThumb, android.widget.ImageView ivImage, android.widget.TextView rtedtBox, android.widget.TextView textQuote, android.widget.TextView tvContent, android.widget.TextView tvDescription, android.widget.TextView tvLinks, android.widget.TextView tvSource, android.widget.TextView tvTimeCreate, com.elvator.lotus.util.customView.ExpandableSpanTextView tvTitle, android.widget.TextView tvUserName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnFollow = btnFollow;
         this.content = content;

@@ -61,7 +61,7 @@ public class ItemRichmediaTextTitleBindingImpl extends com.zentalix.feed.databin
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[13]
-            , (android.widget.TextView) bindings[14]
+            , (com.elvator.lotus.util.customView.ExpandableSpanTextView) bindings[14]
             , (android.widget.TextView) bindings[15]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
