@@ -25,18 +25,22 @@ public class ItemCustomviewMoreActionBinding extends unnamed.ItemMoreActionBindi
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.elvator.lotus.R.id.recycler_view, 1);
         sViewsWithIds.put(com.elvator.lotus.R.id.tv_title, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.iv_icon, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.tv_icon, 4);
     }
 
     private long mDirtyFlags = -1L;
 
     public ItemCustomviewMoreActionBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ItemCustomviewMoreActionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (android.widget.TextView) bindings[2]);
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -21,10 +21,18 @@ public abstract class ItemMoreActionBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvTitle;
 
-    protected ItemMoreActionBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView tvTitle) {
+    @NonNull
+    public final android.widget.ImageView ivIcon;
+
+    @NonNull
+    public final android.widget.TextView tvIcon;
+
+    protected ItemMoreActionBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView tvTitle, android.widget.ImageView ivIcon, android.widget.TextView tvIcon) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
         this.tvTitle = tvTitle;
+        this.ivIcon = ivIcon;
+        this.tvIcon = tvIcon;
     }
 
     @NonNull
