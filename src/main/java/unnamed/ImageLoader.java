@@ -145,4 +145,30 @@ public class ImageLoader {
         }
         return width + ":" + height;
     }
+
+    /**
+     * Width and height of a local picture or video file, as {width, height}. A picture is read for
+     * its bounds only; a video's size comes from its metadata. A file that cannot be read gives
+     * -1 for a picture, and an exception for a video, as the callers expect.
+     */
+    public static int[] getImageSize(String path, boolean isVideo) {
+        if (isVideo) {
+            android.media.MediaMetadataRetriever retriever = new android.media.MediaMetadataRetriever();
+            try {
+                retriever.setDataSource(path);
+                int width = Integer.parseInt(retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+                int height = Integer.parseInt(retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+                return new int[]{width, height};
+            } finally {
+                try {
+                    retriever.release();
+                } catch (Exception ignored) {
+                }
+            }
+        }
+        android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        android.graphics.BitmapFactory.decodeFile(path, options);
+        return new int[]{options.outWidth, options.outHeight};
+    }
 }

@@ -956,7 +956,7 @@ public class NotifyFragment extends FeedFragment4 implements NotifyAdapter.Notif
                                         DetailWidgetActivity.openWidgetById(getActivity(), widgetId);
                                     }
                                 } else {
-                                    NewsDetailsActivity.startWithUrlFromNotify(getActivity(), extension.url, "-5", extension.source,
+                                    NewsDetailsActivity.startDetailFromNotification(getActivity(), extension.url, "-5", extension.source,
                                             info.notificationId, info.datatext);
                                 }
                             } else if (info.data.card != null && info.data.card.id != null && !TextUtils.isEmpty(info.data.card.id)) {
