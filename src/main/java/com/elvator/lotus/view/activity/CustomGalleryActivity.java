@@ -113,7 +113,7 @@ public class CustomGalleryActivity extends BaseActivity implements CustomGallery
       startLoading();
     }
     loadAlbums();
-    albumAdapter.updateAlbums(albums);
+    albumAdapter.setItems(albums);
   }
   /**
    * Yêu cầu quyền:
@@ -381,7 +381,7 @@ public class CustomGalleryActivity extends BaseActivity implements CustomGallery
           albums.get(i).setMeDiaType(type);
           albums.get(i).setNumberFileInAlbum(1);
           if (type == MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO) {
-            albums.get(i).setVideoDur(AppHelper.getVideoDuration(activityContext, path));
+            albums.get(i).setVideoDur(AppHelper.getAudioDuration(activityContext, path));
           }
           i++;
         }
