@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import com.solvevia.poolextend.tracking.event.Data;
 import com.solvevia.sticker.ui.custom.view.StickerKeyboardInjector;
+import com.solvevia.sticker.imageloader.StickerImageView;
 import com.zentalix.base.entity.AudioPlayerConfig;
 import com.zentalix.base.entity.DataNewfeed;
 import com.zentalix.base.entity.cardinfo.Armorial;
@@ -535,7 +536,6 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     public boolean isFollowingUser;
     public boolean isFollowingBoard;
     public String currentUserId = "";
-    public ReplyDialog replyTarget;
     public ExitDialog deleteDialog;
     public boolean canSendPost;
     public DataNewfeed newfeedData;
@@ -1445,7 +1445,6 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 
 	}
 
-    public PostOwnerInfo postOwnerInfo;
     public CommentFilterHolder commentPresenter;
     public String extraText;
     public boolean hasFooter = false;
@@ -2019,7 +2018,6 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         }
     }
     public int accountType;
-    public FeedController feedController;
     public AutoPlayVideoMessage autoPlayVideoMessage;
     public String replyText = "";
     public boolean hasExtraItem = false;
@@ -3494,7 +3492,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     @Override
     public void onHideKeyboard() {
         if (canEditText) {
-            CommentDetailFragment2.openDetailWithHideClick(getActivity(), postId, isKingTalk,true);
+            CommentDetailFragment2.openPostDetail(getActivity(), postId, isKingTalk,true);
             hasOpenedShare = true;
         }
     }
@@ -3532,8 +3530,6 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     }
     public String currentCommentText;
     public String ownerImage;
-    public CommentEditor commentEditor;
-    public FeedActionHelper feedActionHelper;
     public int scrollPosition;
 
     /**
@@ -3676,7 +3672,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
      * Direct submit when there is no draft, otherwise the images notice path receives the
      * extension and media.
      */
-    public final void sendExtensionComment(CommentSource source, Extension extension,
+    public final void sendExtensionComment(GiftInfo source, Extension extension,
                                            ArrayList<ImageAndVideoModel> listMedia) {
         AppHelper.hideKeyboard(getActivity());
         if (TextUtils.isEmpty(commentDraft)) {
@@ -4953,9 +4949,8 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     public int parentCommentOrder;
     public int childCommentOrder;
     public String itemId = "";
-    public CommentBottomSheet bottomSheet;
+    public DialogGifAndStickerComment bottomSheet;
     public CommentFilterHolder commentFilterHolder;
-    public h11 w0;
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -5245,11 +5240,10 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             @Override
             public void onTokenChanged(@NonNull String tag) {
                 if (getStickerTag(NewDetailsAndCommentFragment.this).equals(tag)) {
-                    // The sticker store is refreshed with the current screen density before the
-                    // comments are reloaded.
-                    float density = SessionManager4.getInstance().density;
-                    StickerStore store = StickerStore.INSTANCE;
-                    store.update(store.getState(), density);
+                    // The cached balance is broadcast to the sticker views before a fresh one is
+                    // loaded.
+                    float balance = SessionManager4.getInstance().balance;
+                    StickerObservable.INSTANCE.broadcast(StickerObservable.INSTANCE.getTokenChangedEvent(), balance);
                     if (getCommentViewModel(NewDetailsAndCommentFragment.this) != null) {
                         getCommentViewModel(NewDetailsAndCommentFragment.this).loadTokenInfo();
                     }
@@ -5281,7 +5275,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             }
 
             @Override
-            public void onSendGift(@NonNull String tag, @NonNull Gift gift) {
+            public void onSendGift(@NonNull String tag, @NonNull GiftInfo gift) {
                 if (!getStickerTag(NewDetailsAndCommentFragment.this).equals(tag)) {
                     return;
                 }
@@ -5290,7 +5284,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 String message = gift.getMessage();
                 // A gift is sent as a comment whose text is the gift's message, with an empty
                 // media list.
-                sendComment(gift, message, new ArrayList<>());
+                sendTextComment(gift, message, new ArrayList<>());
             }
 
             @Override
@@ -5311,13 +5305,14 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 
             @Override
             @Nullable
-            public StickerUserInfo getUserInfo(@NonNull String tag) {
+            public CommentUserInfo getUserInfo(@NonNull String tag) {
                 if (!getStickerTag(NewDetailsAndCommentFragment.this).equals(tag)) {
                     return null;
                 }
-                // The avatar falls back to an empty string when no preferences are available.
+                // The gift goes to the post's owner; the sender's avatar falls back to an empty
+                // string when no preferences are available.
                 String avatar = getPreferences(NewDetailsAndCommentFragment.this) != null ? getAppPreferences(NewDetailsAndCommentFragment.this).getAvatar() : "";
-                return new StickerUserInfo(getCurrentUserId(NewDetailsAndCommentFragment.this), getCurrentUserName(NewDetailsAndCommentFragment.this), avatar);
+                return new CommentUserInfo(ownerName, ownerImage, avatar);
             }
         });
         setupClickListeners();
@@ -5327,7 +5322,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             loadStickers();
             loadStickerUsers();
         }
-        bottomSheet = new CommentBottomSheet();
+        bottomSheet = new DialogGifAndStickerComment();
     }
 
     public final boolean hasVideo() {
@@ -5414,7 +5409,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         // The long-pressed comment's position, object and id are kept so that the option chosen in
         // the dialog can act on that comment.
         commentDraft = response.getCommentID();
-        CommentOptionsDialog.show(getChildFragmentManager(), postId, (option, index, text) -> onCommentOptionSelected(option, index, text));
+        GiveTokenDialogFragment.showDialog(getChildFragmentManager(), postId, (token, percentFee, message) -> updateComment(token, percentFee, null));
     }
 
     public final void loadLinkPreview(String link) {
@@ -5486,7 +5481,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         } else if (items.size() > position && items.get(position) instanceof ListCommentResponse.CommentItemResponse) {
             ListCommentResponse.CommentItemResponse response = (ListCommentResponse.CommentItemResponse) items.get(position);
             clickedComment = response;
-            CommentReplyScreen.open(getActivity(), postId, newfeedData, response, currentUserId);
+            CommentDetailFragment.open(getActivity(), postId, newfeedData, response, currentUserId);
         }
     }
 
@@ -5528,16 +5523,14 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         // instance is shown in its place, rather than the old one being reused.
         if ("REFRESH_BOTTOM_SHEET".equals(comment.message)) {
             bottomSheet.dismiss();
-            bottomSheet = new CommentBottomSheet();
+            bottomSheet = new DialogGifAndStickerComment();
             bottomSheet.show(getChildFragmentManager(), null);
         }
     }
     public String richCommentPostId;
     public String richCommentMediaId;
     public String richCommentParentId;
-    public DetailComponent detailComponent;
     public long startTime;
-    public CommentComponent commentComponent;
     public boolean focusCommentInput = false;
 
 
@@ -5714,7 +5707,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 StickerType mediaType = imageAndVideoModel.getStickerType();
                 int width = (int) imageAndVideoModel.getWidth();
                 int height = (int) imageAndVideoModel.getHeight();
-                binding2.toolbarBinding.mediaPreview.setMedia(url, mediaType, width, height);
+                ((StickerImageView) binding2.toolbarBinding.mediaPreview).loadWithType(url, mediaType, width, height);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -5742,13 +5735,13 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         }
 
         registerCommentCallback();
-        releaseResources();
+        observeNewfeed(postId);
         loadNotificationDetail();
         observeCreatedPost();
         binding2.swipeBackLayout.setOnViewSwipeFinishedListener(this);
     }
 
-    public void sendExtensionComment(GiftInfo giftInfo, Extension extension, ArrayList<ImageAndVideoModel> imageAndVideoModels) {
+    public void submitComment(GiftInfo giftInfo, Extension extension, ArrayList<ImageAndVideoModel> imageAndVideoModels) {
         // One id links the in-list item, the saved request and the upload entry. It is the
         // millisecond time joined to the user id as text, e.g. 1700000000123 and "42" give
         // "170000000012342".
@@ -6340,11 +6333,13 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 
     @Override
     public void clickExtension(int type, com.zentalix.base.entity.request.comment.Status status, Extension extension) {
-        ExtensionClickHandler.clickStatus(NewDetailsAndCommentFragment.this, type, status, extension);
+        if (feedCallback != null) {
+            feedCallback.clickExtension(type, status, extension);
+        }
     }
 
     public void openWithMedia(String idAlbum, List<MediaUnitDesc> images) {
-        handleAndOpenImageCommentList(null, idAlbum, images);
+        sendTextComment(null, idAlbum, images);
     }
 
     /**
@@ -6853,7 +6848,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 // Removed posts are opened by their hub origin id instead of their own id; the
                 // same rule is used for playlists, news and previews below.
                 String id = (isRemoved(NewDetailsAndCommentFragment.this)) ? cardJournal.idHubOrigin : cardJournal.id;
-                AlbumNavigator.openAlbum(getActivity(), id, cardJournal, isRemoved(NewDetailsAndCommentFragment.this));
+                DetailsJournalAlbumEntertainmentActivity.start8(getActivity(), id, cardJournal);
             } else
                 AppLogger.log("cardJournalAlbum null");
         }
@@ -6896,7 +6891,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             folder.setSubscribe(isFollow);
             // The folder is built only from the click arguments, so follow state comes from
             // isFollow as shown on the card; position is only logged.
-            BoardFolderFragment.open(getActivity(), folder, idPostTab);
+            FeedFragment.openWithFolder(getActivity(), folder, idPostTab);
         }
 
         @Override
@@ -6990,7 +6985,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             }
             // Comment detail opens only while the first-load flag is set and a post id is known.
             if (isFirstLoad(NewDetailsAndCommentFragment.this) && !TextUtils.isEmpty(idPostTmp)) {
-                CommentDetailFragment2.openDetailWithHideClick(getActivity(), idPostTmp, isRemoved(NewDetailsAndCommentFragment.this), true);
+                CommentDetailFragment2.openPostDetail(getActivity(), idPostTmp, isRemoved(NewDetailsAndCommentFragment.this), true);
 
                 setHasPreview(NewDetailsAndCommentFragment.this, true);
                 if (getTrackingModule(NewDetailsAndCommentFragment.this) != null && baseFeed != null) {
