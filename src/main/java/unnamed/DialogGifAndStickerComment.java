@@ -233,7 +233,7 @@ public class DialogGifAndStickerComment extends VpBottomSheetFragment {
                                 if (currentTab == 0) {
                                     if (stickerPagerAdapter != null) {
                                         // Search GIFs
-                                        ((StickerListFragment) stickerPagerAdapter.getItem(currentTab)).searchGifs(binding.searchInput.getText().toString());
+                                        ((GifPickerBottomSheet) stickerPagerAdapter.getItem(currentTab)).searchGifs(binding.searchInput.getText().toString());
                                     }
                                 } else if (currentTab == 1) {
                                     if (stickerPagerAdapter != null) {

@@ -10,11 +10,13 @@ import com.zentalix.base.entity.request.comment.sticker.GroupSticker;
 
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+
 public class StickerPagerAdapter extends FragmentPagerAdapter {
 
     public Context context;
     public List<GroupSticker> groupStickers;
-    public StickerListFragment emojiFragment;
+    public GifPickerBottomSheet emojiFragment;
     public com.elvator.lotus.view.activity.comment.GifAndStickerComment.SearchStickerFragment gifFragment;
     public RecentCacheCommentFragment favoriteFragment;
 
@@ -22,8 +24,11 @@ public class StickerPagerAdapter extends FragmentPagerAdapter {
         super(fm);
         this.context = context;
         this.groupStickers = groupStickerList;
-        emojiFragment = StickerListFragment.newInstance();
-        emojiFragment = StickerListFragment.newInstance();
+        emojiFragment = GifPickerBottomSheet.newInstance();
+        emojiFragment = GifPickerBottomSheet.newInstance();
+        // A GIF picked on the first page goes out on the event bus, like the picks of the other
+        // pages, to the comment screen that opened the sheet.
+        emojiFragment.setSelectionListener(gif -> EventBus.getDefault().post(gif));
         gifFragment = com.elvator.lotus.view.activity.comment.GifAndStickerComment.SearchStickerFragment.newInstance(groupStickerList);
         favoriteFragment = RecentCacheCommentFragment.newInstance();
 

@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -82,10 +83,8 @@ import unnamed.Logger3;
 import unnamed.StickerType;
 import unnamed.MessageDialog;
 import unnamed.NetworkUtils2;
-import unnamed.PlaceItem;
 import unnamed.StickerCallback;
 import unnamed.StickerItem;
-import unnamed.TagUserSheet;
 import unnamed.TimeFormatter;
 import unnamed.WindowInsetsWatcher;
 
@@ -147,7 +146,7 @@ public class RichCommentActivity extends BaseActivity {
     //========= tagfriend
     public FriendsTagRvAdapter tagAdapter;
     public CreatePostViewModel presenter;
-    public TagUserSheet tagSheet;
+    public DialogFragment tagSheet;
     public List<DataTagUser> tagUserList = new ArrayList<>();
 
     public List<MediaUnitDesc> mediaUnits = new ArrayList<>();
@@ -1460,11 +1459,6 @@ public class RichCommentActivity extends BaseActivity {
 
         @Override
         public void onUsersFound(List<SearchUser> items) {
-
-        }
-
-
-        public void onPlacesLoaded(List<PlaceItem> places) {
 
         }
     };
