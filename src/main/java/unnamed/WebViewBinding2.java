@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding of activity_campain_list: the views its callers use, by id, and the variables they set.
  */
-public class WebViewBinding2 extends ViewDataBinding {
+public class WebViewBinding2 extends WebViewBindingBase {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,18 +22,38 @@ public class WebViewBinding2 extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.close_button, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.title_text, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.url_text, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.back_button, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.forward_button, 5);
+        sViewsWithIds.put(com.elvator.lotus.R.id.progress_bar, 6);
+        sViewsWithIds.put(com.elvator.lotus.R.id.swipe_refresh, 7);
+        sViewsWithIds.put(com.elvator.lotus.R.id.web_view, 8);
+        sViewsWithIds.put(com.elvator.lotus.R.id.error_layout, 9);
     }
 
 
     private long mDirtyFlags = -1L;
 
     public WebViewBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private WebViewBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        // The error layout is included without variables, so its binding is built here from the
+        // included root.
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ProgressBar) bindings[6]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[7]
+            , (android.webkit.WebView) bindings[8]
+            , new WebErrorBinding(bindingComponent, (View) bindings[9]));
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
