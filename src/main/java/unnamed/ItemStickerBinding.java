@@ -16,7 +16,7 @@ import com.elvator.lotus.util.customImage.StickerImageView;
  * Binding with no variables for a single sticker image. executeBindings only clears the pending
  * flags.
  */
-public class ItemStickerBinding extends ItemStickerBindingBase {
+public class ItemStickerBinding extends StickerItemBinding2 {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -46,7 +46,7 @@ public class StickerAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
 
-        StickerItemBinding binding =  DataBindingUtil.inflate( inflater , R.layout.sticker_new_layout_item , viewGroup , false ) ;
+        StickerItemBinding2 binding =  DataBindingUtil.inflate( inflater , R.layout.sticker_new_layout_item , viewGroup , false ) ;
 
         return new StickerViewHolder( binding , binding.getRoot() );
     }
@@ -61,19 +61,19 @@ public class StickerAdapter extends RecyclerView.Adapter {
 
 
     public class StickerViewHolder  extends RecyclerView.ViewHolder {
-        public StickerItemBinding binding ;
+        public StickerItemBinding2 binding ;
 
 
-        public StickerViewHolder(StickerItemBinding binding ,@NonNull  View itemView) {
+        public StickerViewHolder(StickerItemBinding2 binding ,@NonNull  View itemView) {
             super(itemView);
             this.binding = binding ;
 
         }
         public void bindData(int i) {
             StickerData sticker = stickers.get(i) ;
-            Glide.with(context).load(sticker.getImage().getUrl()).into(binding.imgSticker) ;
+            Glide.with(context).load(sticker.getImage().getUrl()).into(binding.stickerImage) ;
             if (clickEnabled) {
-                    binding.imgSticker.setOnClickListener(new View.OnClickListener() {
+                    binding.stickerImage.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             AppLogger.log("media.getSticker_id():" + sticker.getSticker_id());

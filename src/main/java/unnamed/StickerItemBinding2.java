@@ -11,14 +11,15 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of the layout that its callers use, and the variables they set.
+ * Views of sticker_new_layout_item that its callers use: the sticker image. ItemStickerBinding
+ * maps it.
  */
 public abstract class StickerItemBinding2 extends ViewDataBinding {
 
     @NonNull
-    public final android.view.View stickerImage;
+    public final android.widget.ImageView stickerImage;
 
-    protected StickerItemBinding2(Object _bindingComponent, View _root, int _localFieldCount, android.view.View stickerImage) {
+    protected StickerItemBinding2(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView stickerImage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.stickerImage = stickerImage;
     }
