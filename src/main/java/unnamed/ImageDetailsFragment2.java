@@ -96,7 +96,7 @@ public class ImageDetailsFragment2 extends FeedFragment4 {
         allActions.setTemporaryId(temporaryId);
         allActions.setItemPostId(itemPostId);
 
-        CommentRepository.insertLike(allActions);
+        userSession.insertLike(allActions);
         // The same temporaryId goes to both the insert and the tracker, which ties the tracked
         // action to this like.
         PoolModule.getInstance(getContext()).addAction(1, "", temporaryId);
@@ -139,7 +139,7 @@ public class ImageDetailsFragment2 extends FeedFragment4 {
                     .load(com.zentalix.feedgoto.R.drawable.ic_content_eighteen)
                     .into(binding.zoomImage);
         } else if ("650".equals(label) || "658".equals(image.label)) {
-            ImageLoader.loadWithThumb(getActivity(), binding.zoomImage, image.thumb, image.link);
+            ImageLoader.loadImageWithThumb(getActivity(), binding.zoomImage, image.thumb, image.link);
         } else {
             // Both callbacks return false, so Glide still sets the result on the target. The
             // postponed enter transition is released on failure as well as success, so it never
@@ -191,7 +191,7 @@ public class ImageDetailsFragment2 extends FeedFragment4 {
 
         binding.zoomImage.setLongClickListener(new LongClickListener() {
             @Override
-            public void onLongClick() {
+            public void onLongPress() {
                 // Saving needs write access. Without it, this long-press only asks for permission
                 // and does not save.
                 if (!hasWritePermission()) {
@@ -405,12 +405,13 @@ public class ImageDetailsFragment2 extends FeedFragment4 {
                 if (!TextUtils.isEmpty(((BaseData) newsfeed.card).id)) {
                     feedIdFinal = ((BaseData) newsfeed.card).id;
                 }
-                // Shared cards send a repost with the text. Other cards send a comment.
-                if (isSharedCard(newsfeed.card)) {
-                    sendRepostWithText(binding.getRoot(), id, feedIdFinal);
+                // Private-group cards go to the private-group send. Other cards are shared to a
+                // talk.
+                if (checkPrivateGroupCard(newsfeed.card)) {
+                    sendToPrivateGroup(binding.getRoot(), id, feedIdFinal);
                     return;
                 }
-                sendCommentWithText(binding.getRoot(), id, feedIdFinal);
+                sharePost(binding.getRoot(), id, feedIdFinal);
             }
         }
 
@@ -610,7 +611,7 @@ public class ImageDetailsFragment2 extends FeedFragment4 {
             folder.setBoardName(sourceIcon);
             folder.setBoardId(id);
             folder.setSubscribe(isFollow);
-            FolderDetailsFragment.openWithFolder(getActivity(), folder, groupTitle);
+            FeedFragment.openWithFolder(getActivity(), folder, groupTitle);
         }
     };
     public Gson gson = new Gson();

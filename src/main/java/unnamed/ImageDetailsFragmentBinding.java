@@ -28,9 +28,9 @@ public abstract class ImageDetailsFragmentBinding extends ViewDataBinding {
     public final android.view.View snackbarAnchor;
 
     @NonNull
-    public final android.view.View zoomImage;
+    public final com.elvator.lotus.util.customImage.ZoomageView zoomImage;
 
-    protected ImageDetailsFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View altImage, android.widget.TextView labelOverlay, android.view.View showButton, android.view.View snackbarAnchor, android.view.View zoomImage) {
+    protected ImageDetailsFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View altImage, android.widget.TextView labelOverlay, android.view.View showButton, android.view.View snackbarAnchor, com.elvator.lotus.util.customImage.ZoomageView zoomImage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.altImage = altImage;
         this.labelOverlay = labelOverlay;

@@ -42,7 +42,7 @@ public class ImageDetailsFragmentGalleryBindingImpl extends unnamed.ImageDetails
             , (android.widget.TextView) bindings[2]
             , (android.view.View) bindings[3]
             , (android.view.View) bindings[4]
-            , (android.view.View) bindings[5]);
+            , (com.elvator.lotus.util.customImage.ZoomageView) bindings[5]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
