@@ -11,12 +11,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of the layout that its callers use, and the variables they set.
+ * Views of layout_comment_qoutes_gif, a GIF comment quoted in a reply: the header of the quoted
+ * comment, the box of the image and the name of the user replied to. CommentQuotesGifBinding maps
+ * them.
  */
 public abstract class GifCommentBinding extends ViewDataBinding {
 
     @NonNull
-    public final unnamed.HeaderBinding layoutHeader;
+    public final HeaderUserQoutesBinding layoutHeader;
 
     @NonNull
     public final android.view.View layoutImage;
@@ -24,10 +26,15 @@ public abstract class GifCommentBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvTagrepply;
 
-    protected GifCommentBinding(Object _bindingComponent, View _root, int _localFieldCount, unnamed.HeaderBinding layoutHeader, android.view.View layoutImage, android.widget.TextView tvTagrepply) {
+    protected GifCommentBinding(Object _bindingComponent, View _root, int _localFieldCount, HeaderUserQoutesBinding layoutHeader, android.view.View layoutImage, android.widget.TextView tvTagrepply) {
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutHeader = layoutHeader;
         this.layoutImage = layoutImage;
         this.tvTagrepply = tvTagrepply;
+    }
+
+    @NonNull
+    public static GifCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<GifCommentBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.layout_comment_qoutes_gif, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

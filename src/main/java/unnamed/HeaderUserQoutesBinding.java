@@ -11,12 +11,21 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of header_user_qoutes that its callers use, and the variables they set.
+ * Views of header_user_qoutes that its callers use: the header line of the quoted comment and
+ * the button that opens it.
  */
 public abstract class HeaderUserQoutesBinding extends ViewDataBinding {
 
-    protected HeaderUserQoutesBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView tvHeaderQoutes;
+
+    @NonNull
+    public final android.widget.ImageView ivPreviewQoutes;
+
+    protected HeaderUserQoutesBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvHeaderQoutes, android.widget.ImageView ivPreviewQoutes) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvHeaderQoutes = tvHeaderQoutes;
+        this.ivPreviewQoutes = ivPreviewQoutes;
     }
 
     @NonNull

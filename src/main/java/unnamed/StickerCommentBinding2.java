@@ -58,7 +58,7 @@ public class StickerCommentBinding2 extends StickerCommentBindingBase {
         super(bindingComponent, root, 1
                 , (CardView) bindings[3]
                 , (LinearLayout) bindings[1]
-                , (ImageTextBinding6) bindings[2]
+                , (HeaderUserQoutesBinding) bindings[2]
                 , (StickerImageView) bindings[4]
                 , (ImageView) bindings[5]
                 , (TextView) bindings[6]
@@ -108,12 +108,12 @@ public class StickerCommentBinding2 extends StickerCommentBindingBase {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeHeaderUserQuotesBinding((ImageTextBinding6) object, fieldId);
+                return onChangeHeaderUserQuotesBinding((HeaderUserQoutesBinding) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeHeaderUserQuotesBinding(ImageTextBinding6 HeaderUserQuotesBinding, int fieldId) {
+    public final boolean onChangeHeaderUserQuotesBinding(HeaderUserQoutesBinding HeaderUserQuotesBinding, int fieldId) {
         // fieldId 0 means the whole header binding changed. Other field ids are ignored.
         if (fieldId == 0) {
             synchronized(this) {

@@ -28,7 +28,7 @@ public abstract class StickerCommentBindingBase extends ViewDataBinding {
     @NonNull
     public final LinearLayout headerContainer;
     @NonNull
-    public final ImageTextBinding6 headerUserQuotes;
+    public final HeaderUserQoutesBinding headerUserQuotes;
     @NonNull
     public final StickerImageView ivSticker;
     @NonNull
@@ -39,7 +39,7 @@ public abstract class StickerCommentBindingBase extends ViewDataBinding {
     public StickerCommentBindingBase(Object _bindingComponent, View _root, int _localFieldCount
         , CardView _old_imageCard
         , LinearLayout _old_headerContainer
-        , ImageTextBinding6 _old_headerUserQuotes
+        , HeaderUserQoutesBinding _old_headerUserQuotes
         , StickerImageView _old_ivSticker
         , ImageView _old_ivView
         , TextView _old_tvTagrepply
