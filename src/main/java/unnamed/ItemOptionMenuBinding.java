@@ -22,18 +22,27 @@ public class ItemOptionMenuBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.iv_menu, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.tv_menu, 2);
     }
+
+    @NonNull
+    public final com.solvevia.sticker.imageloader.StickerImageView ivMenu;
+    @NonNull
+    public final android.widget.TextView tvMenu;
 
 
     private long mDirtyFlags = -1L;
 
     public ItemOptionMenuBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemOptionMenuBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.ivMenu = (com.solvevia.sticker.imageloader.StickerImageView) bindings[1];
+        this.tvMenu = (android.widget.TextView) bindings[2];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

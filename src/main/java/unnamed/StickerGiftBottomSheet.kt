@@ -380,7 +380,7 @@ class StickerGiftBottomSheet : BaseBindingSheetFragment<StickerGiftViewModel, St
                     try {
                         viewBinding.also { binding ->
                             val tokenBalance = args[0] as Float
-                            binding.tvBalance.text = formatThousands(tokenBalance)
+                            binding.tvBalance.text = FormatUtilsKt.formatThousands(tokenBalance)
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()

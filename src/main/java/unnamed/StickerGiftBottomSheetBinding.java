@@ -28,6 +28,12 @@ public abstract class StickerGiftBottomSheetBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView rvGifts;
 
     @NonNull
+    public final com.solvevia.sticker.imageloader.StickerImageView ivReceiverAvatar;
+
+    @NonNull
+    public final com.solvevia.sticker.imageloader.StickerImageView ivSenderAvatar;
+
+    @NonNull
     public final android.widget.TextView tvBalance;
 
     @NonNull
@@ -36,12 +42,14 @@ public abstract class StickerGiftBottomSheetBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvSelectedGift;
 
-    protected StickerGiftBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View btnClose, android.widget.TextView btnSend, android.widget.EditText etMessage, androidx.recyclerview.widget.RecyclerView rvGifts, android.widget.TextView tvBalance, android.widget.TextView tvMessageToOwner, android.widget.TextView tvSelectedGift) {
+    protected StickerGiftBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View btnClose, android.widget.TextView btnSend, android.widget.EditText etMessage, androidx.recyclerview.widget.RecyclerView rvGifts, com.solvevia.sticker.imageloader.StickerImageView ivReceiverAvatar, com.solvevia.sticker.imageloader.StickerImageView ivSenderAvatar, android.widget.TextView tvBalance, android.widget.TextView tvMessageToOwner, android.widget.TextView tvSelectedGift) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnClose = btnClose;
         this.btnSend = btnSend;
         this.etMessage = etMessage;
         this.rvGifts = rvGifts;
+        this.ivReceiverAvatar = ivReceiverAvatar;
+        this.ivSenderAvatar = ivSenderAvatar;
         this.tvBalance = tvBalance;
         this.tvMessageToOwner = tvMessageToOwner;
         this.tvSelectedGift = tvSelectedGift;

@@ -20,7 +20,7 @@ class StickerMenuAdapter(
     private val stickerMenu: (entry: MenuEntry) -> Unit
 ) : ListAdapter<MenuEntry, RecyclerView.ViewHolder>(MenuDiffCallback()) {
 
-    class MenuViewHolder(val binding: OptionMenuItemBinding) :
+    class MenuViewHolder(val binding: ItemOptionMenuBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     class StickerViewHolder(val binding: StickerMenuItemBinding) :
@@ -48,7 +48,7 @@ class StickerMenuAdapter(
 
             return StickerViewHolder(binding)
         } else {
-            val binding = OptionMenuItemBinding.inflate(
+            val binding = ItemOptionMenuBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false
             )
 
@@ -77,8 +77,8 @@ class StickerMenuAdapter(
     ) {
         // Reset both views first, because a recycled holder may still hold emoji-text state from
         // an earlier binding.
-        holder.binding.tvMenu.hiddenView()
-        holder.binding.ivMenu.visibleView()
+        holder.binding.tvMenu.gone()
+        holder.binding.ivMenu.visible()
 
         val emojiItem = currentItem.option
 
@@ -93,8 +93,8 @@ class StickerMenuAdapter(
         } else {
             when (currentItem.composerTab) {
                 ComposerTab.EMOJI -> {
-                    holder.binding.ivMenu.hiddenView()
-                    holder.binding.tvMenu.visibleView()
+                    holder.binding.ivMenu.gone()
+                    holder.binding.tvMenu.visible()
                     // A null emojiItems list gives the text "null". An empty list throws from
                     // get(0).
                     val text = when (emojiItem) {
@@ -149,7 +149,7 @@ class StickerMenuAdapter(
             holder.binding.ivItemMenu.setImageResource(currentItem.iconRes)
             // needsLayout hides the title and shrinks the icon to 30dp with a 15dp end margin.
             if (currentItem.needsLayout) {
-                holder.binding.tvItemName.hiddenView()
+                holder.binding.tvItemName.gone()
                 holder.binding.ivItemMenu.layoutParams =
                     applyIconLayoutParams(holder.binding.ivItemMenu)
             }

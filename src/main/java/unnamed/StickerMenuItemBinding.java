@@ -18,16 +18,16 @@ import com.solvevia.sticker.imageloader.StickerImageView;
 public abstract class StickerMenuItemBinding extends ViewDataBinding {
 
 	@NonNull
-	public final StickerImageView stickerImage;
+	public final StickerImageView ivItemMenu;
 
 	@NonNull
-	public final TextView titleView;
+	public final TextView tvItemName;
 
 	public StickerMenuItemBinding(Object bindingComponent, View root, int dirtyFlagIndex,
-								  StickerImageView stickerImage, TextView titleView) {
+								  StickerImageView ivItemMenu, TextView tvItemName) {
 		super(bindingComponent, root, dirtyFlagIndex);
-		this.stickerImage = stickerImage;
-		this.titleView = titleView;
+		this.ivItemMenu = ivItemMenu;
+		this.tvItemName = tvItemName;
 	}
 
 	@NonNull

@@ -100,6 +100,13 @@ public final class StickerImageView extends AppCompatImageView {
         Glide.with(getContext()).asDrawable().placeholder(R.drawable.bg_placeholder).error(R.drawable.bg_placeholder).diskCacheStrategy(DiskCacheStrategy.ALL).load(url).priority(Priority.HIGH).override(width, height).fitCenter().listener(new SuccessListenerThree(onLoaded)).into(this);
     }
 
+    /**
+     * Loads at the image's own size (0 x 0), with no callback.
+     */
+    public final void loadStickerImage(String url, boolean isLottie) {
+        loadStickerImage$default(this, url, isLottie, 0, 0, null, 28, null);
+    }
+
     public final void loadStickerImage(String url, boolean isLottie, int width, int height, Function0<Unit> onLoaded) {
         this.stickerDrawer.applyImageDetail(new ImageDetail(url, isLottie, width, height));
         // Lottie stickers are drawn by the holder, not loaded through Glide
@@ -115,6 +122,13 @@ public final class StickerImageView extends AppCompatImageView {
         // Sized stills are center-cropped to fill width by height, unlike the fitCenter used for
         // animations.
         Glide.with(getContext()).asDrawable().placeholder(R.drawable.bg_placeholder).error(R.drawable.bg_placeholder).diskCacheStrategy(DiskCacheStrategy.ALL).load(url).priority(Priority.HIGH).override(width, height).centerCrop().listener(new SuccessListenerOne(onLoaded)).into(this);
+    }
+
+    /**
+     * Loads at the image's own size (0 x 0).
+     */
+    public final void loadWithType(String url, StickerType stickerType) {
+        loadWithType$default(this, url, stickerType, 0, 0, 12, null);
     }
 
     public final void loadWithType(String url, StickerType stickerType, int width, int height) {
