@@ -16,30 +16,30 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogBottomSheetSearchGifBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout view4;
+    public final androidx.constraintlayout.widget.ConstraintLayout containerEmpty;
 
     @NonNull
-    public final android.widget.TextView view2;
+    public final android.widget.TextView doneText;
 
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView view5;
 
     @NonNull
-    public final unnamed.ImageEditTextBinding includedBinding;
+    public final unnamed.ImageEditTextBinding layoutSearch;
 
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView view3;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView view6;
 
-    protected DialogBottomSheetSearchGifBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout view4, android.widget.TextView view2, androidx.appcompat.widget.AppCompatImageView view5, unnamed.ImageEditTextBinding includedBinding, androidx.recyclerview.widget.RecyclerView view3, androidx.appcompat.widget.AppCompatTextView view6) {
+    protected DialogBottomSheetSearchGifBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout containerEmpty, android.widget.TextView doneText, androidx.appcompat.widget.AppCompatImageView view5, unnamed.ImageEditTextBinding layoutSearch, androidx.recyclerview.widget.RecyclerView recyclerView, androidx.appcompat.widget.AppCompatTextView view6) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.view4 = view4;
-        this.view2 = view2;
+        this.containerEmpty = containerEmpty;
+        this.doneText = doneText;
         this.view5 = view5;
-        this.includedBinding = includedBinding;
-        this.view3 = view3;
+        this.layoutSearch = layoutSearch;
+        this.recyclerView = recyclerView;
         this.view6 = view6;
     }
 

@@ -88,15 +88,15 @@ internal class EmojiSearchDialog : BaseBindingSheetFragment<EmojiViewModel, Inte
                 override fun afterTextChanged(s: Editable?) {
                     // An empty field resets the view model and hides the delete button.
                     if (s!!.isNotEmpty()) {
-                        delete.show()
+                        imageView.visible()
                     } else {
                         viewModel.reset()
-                        delete.hide()
+                        imageView.gone()
                     }
                 }
             })
-            ivCancel.setOnClickListener(::onCloseClick)
-            delete.setOnClickListener { onClearClick(this, it) }
+            textView.setOnClickListener(::onCloseClick)
+            imageView.setOnClickListener { onClearClick(this, it) }
         }
     }
 
@@ -127,6 +127,7 @@ internal class EmojiSearchDialog : BaseBindingSheetFragment<EmojiViewModel, Inte
                         emoji.emoji?.let { emojiName -> callback.onSendEmoji(tag, emoji.id.toString(), emojiName) }
                     }
                 }
+                is Emoji.EmojiPackage -> {}
             }
         }
         dismiss()
@@ -138,13 +139,13 @@ internal class EmojiSearchDialog : BaseBindingSheetFragment<EmojiViewModel, Inte
         state.emojiGroups?.let {
             when (state.isLoadMore) {
                 true -> emojiAdapterLazy.submitList(it)
-                else -> emojiAdapterLazy.append(it)
+                else -> emojiAdapterLazy.appendEmojis(it)
             }
         }
     }
 
     private fun onEmojiAppended(state: GetEmojiState) {
-        state.emojiGroups?.let(emojiAdapterLazy::append)
+        state.emojiGroups?.let(emojiAdapterLazy::appendEmojis)
     }
 
     private fun onBottomSheetShow(dialogInterface: DialogInterface) {
@@ -159,7 +160,7 @@ internal class EmojiSearchDialog : BaseBindingSheetFragment<EmojiViewModel, Inte
                 // expanded, and dragging it down hides it rather than leaving a partly visible
                 // strip.
                 BottomSheetBehavior.from(it).apply {
-                    isSkipCollapsed = true
+                    skipCollapsed = true
                     state = BottomSheetBehavior.STATE_EXPANDED
                     peekHeight = 0
                 }
@@ -172,7 +173,7 @@ internal class EmojiSearchDialog : BaseBindingSheetFragment<EmojiViewModel, Inte
     }
 
     private fun onSearchTouch(binding: InteractiveRecyclerBinding, v: View, event: MotionEvent): Boolean {
-        binding.ivCancel.show()
+        binding.textView.visible()
         // Returning false lets the EditText still handle the touch for focus and cursor placement.
         return false
     }

@@ -35,7 +35,7 @@ class GifSearchBottomSheetDialog :
         }
 
 
-        ViewUtils.showKeyboard(viewBinding.layoutSearch.search)
+        ViewUtils.showKeyboard(viewBinding.layoutSearch.editText)
 
     }
 
@@ -207,7 +207,7 @@ class GifSearchBottomSheetDialog :
                 )
             }
         }
-        ViewUtils.hideKeyboard(viewBinding.layoutSearch.search)
+        ViewUtils.hideKeyboard(viewBinding.layoutSearch.editText)
         // This dismisses even if the fragment state has already been saved.
         dismissAllowingStateLoss()
     }
@@ -216,11 +216,11 @@ class GifSearchBottomSheetDialog :
     private fun setupSearch() {
         val searchBinding: ImageEditTextBinding = viewBinding.layoutSearch
 
-        searchBinding.search.setHint(StringResourceIds.search_gif)
-        searchBinding.delete.setOnClickListener {
+        searchBinding.editText.setHint(StringResourceIds.search_gif)
+        searchBinding.imageView.setOnClickListener {
             clearSearchText(searchBinding)
         }
-        searchBinding.search.addTextChangedListener(
+        searchBinding.editText.addTextChangedListener(
             SearchTextWatcher(
                 searchBinding,
                 viewBinding,
@@ -233,11 +233,11 @@ class GifSearchBottomSheetDialog :
     }
 
     private fun onSearchClicked(searchBinding: ImageEditTextBinding) {
-        ViewUtils.hideKeyboard(searchBinding.search)
+        ViewUtils.hideKeyboard(searchBinding.editText)
     }
 
     private fun clearSearchText(searchBinding: ImageEditTextBinding) {
-        searchBinding.search.setText("")
+        searchBinding.editText.setText("")
     }
 
     private class SearchTextWatcher(
@@ -255,14 +255,14 @@ class GifSearchBottomSheetDialog :
         ) {
             // The delete and done views are hidden before every edit and shown again in
             // onTextChanged only while text remains.
-            ViewUtils.hideView(searchBinding.delete)
+            ViewUtils.hideView(searchBinding.imageView)
             ViewUtils.hideView(dialogBinding.doneText)
         }
 
         override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
-            val editable = searchBinding.search.text
+            val editable = searchBinding.editText.text
             if (editable.length > 0) {
-                ViewUtils.showView(searchBinding.delete)
+                ViewUtils.showView(searchBinding.imageView)
                 ViewUtils.showView(dialogBinding.doneText)
             }
         }

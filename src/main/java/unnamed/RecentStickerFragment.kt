@@ -36,7 +36,7 @@ internal class RecentStickerFragment : BaseStickerFragment<RecentViewModel, Recy
     override fun setupViews() {
         val adapter2 = NewsPagingAdapter()
 
-        adapter2.setListener(object : NewsPagingAdapter.Listener {
+        adapter2.setListener(object : TouchGestureListener {
             override fun onTouchMove(id: String, filePath: String?, stickerType: StickerType, x: Float, y: Float) {
                 StickerBridge.sendCallback { callback ->
                     val tag = screenTag
@@ -100,9 +100,9 @@ internal class RecentStickerFragment : BaseStickerFragment<RecentViewModel, Recy
                 // never flashes while pages are still arriving. It keeps its last state otherwise.
                 if (append is LoadState.NotLoading && append.endOfPaginationReached) {
                     if (pagedGeneralRecentAdapter.itemCount < 1) {
-                        viewBinding.emptyView.show()
+                        viewBinding.imageView.visible()
                     } else {
-                        viewBinding.emptyView.hide()
+                        viewBinding.imageView.gone()
                     }
                 }
             }
@@ -124,6 +124,8 @@ internal class RecentStickerFragment : BaseStickerFragment<RecentViewModel, Recy
 
 
     companion object {
+        private const val SCREEN_TAG = "SCREEN_TAG"
+
         fun newInstance(screenTag: String) =
             RecentStickerFragment().apply {
                 arguments = Bundle().apply {

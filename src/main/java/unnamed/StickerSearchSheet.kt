@@ -66,10 +66,10 @@ class StickerSearchSheet : BaseBindingSheetFragment<StickerPackageViewModel, Bot
                         // trending packages instead of search results.
                         if (query.isNotEmpty()) {
                             viewModel.searchStickerPackages()
-                            searchBar.delete.show()
+                            searchBar.delete.visible()
                         } else {
                             viewModel.loadTrendingPackages()
-                            searchBar.delete.hide()
+                            searchBar.delete.gone()
                         }
                     }
 
@@ -87,7 +87,7 @@ class StickerSearchSheet : BaseBindingSheetFragment<StickerPackageViewModel, Bot
             }
 
             recyclerView.apply {
-                addOnScrollListener(object : EndlessScrollListener() {
+                addOnScrollListener(object : EndlessScrollListener2() {
                     override fun onReachedEnd() {
                         // Requests the next page of whichever list the view model is currently
                         // paging.
@@ -108,11 +108,11 @@ class StickerSearchSheet : BaseBindingSheetFragment<StickerPackageViewModel, Bot
                     // An empty load-more page keeps the current list; the empty view is shown only
                     // when the first page is empty.
                     if (stickerPackages.isEmpty() && !result.isLoadMore) {
-                        viewBinding.emptyView.show()
+                        viewBinding.emptyView.visible()
                     }
                     else {
                         submitList(stickerPackages)
-                        viewBinding.emptyView.hide()
+                        viewBinding.emptyView.gone()
                     }
                 }
             }
@@ -124,9 +124,9 @@ class StickerSearchSheet : BaseBindingSheetFragment<StickerPackageViewModel, Bot
                     // the previous list.
                     submitList(stickerPackages)
                     if (stickerPackages.isEmpty()) {
-                        viewBinding.emptyView.show()
+                        viewBinding.emptyView.visible()
                     } else {
-                        viewBinding.emptyView.hide()
+                        viewBinding.emptyView.gone()
                     }
                 }
             }
@@ -179,7 +179,7 @@ class StickerSearchSheet : BaseBindingSheetFragment<StickerPackageViewModel, Bot
                 ) ?: return@setOnShowListener
 
                 val layoutParams = layout.layoutParams as CoordinatorLayout.LayoutParams?
-                layoutParams?.height = (DeviceUtils.getScreenHeight() * 6) / 7
+                layoutParams?.height = (Devices.getScreenHeight() * 6) / 7
                 layout.layoutParams = layoutParams
 
                 BottomSheetBehavior.from(layout).apply {
