@@ -5,9 +5,9 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,15 +20,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
+import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * Emoji grid page hosted inside a parent fragment. It also takes emoji lists from the
  * gift-list-loaded event and adds them to the recent emojis.
  */
-public final class EmojiPickerFragment extends BaseStickerFragment<EmojiViewModel,RecyclerTextBinding> implements StickerObservable.Callback {
-    public final ValueHolder adapterLazy;
-    public final ValueHolder viewModelLazy;
+public final class EmojiPickerFragment extends BaseStickerFragment<EmojiViewModel,RecyclerTextBinding4> implements StickerObservable.Callback {
+    public final Lazy<EmojiAdapter> adapterLazy;
+    public final Lazy<StickerViewModel> viewModelLazy;
 
     public GridLayoutManager layoutManager;
 
@@ -39,7 +42,7 @@ public final class EmojiPickerFragment extends BaseStickerFragment<EmojiViewMode
     public static final Factory Factory = new Factory(null);
 
     public EmojiPickerFragment() {
-        this.adapterLazy=Lazies.create(new Function0<EmojiAdapter>() {
+        this.adapterLazy=LazyKt.lazy(new Function0<EmojiAdapter>() {
             @Override
             public EmojiAdapter invoke() {
                 return new EmojiAdapter(new ClickEmojiRef(EmojiPickerFragment.this), new ScrollToGroupRef(EmojiPickerFragment.this));
@@ -47,23 +50,18 @@ public final class EmojiPickerFragment extends BaseStickerFragment<EmojiViewMode
         });
         // Built on first access. It yields null when there is no parent fragment, so every caller
         // checks for null.
-        this.viewModelLazy=Lazies.create(new Function0<StickerViewModel>() {
+        this.viewModelLazy=LazyKt.lazy(new Function0<StickerViewModel>() {
             @Override
             public StickerViewModel invoke() {
                 Fragment it=getParentFragment();
                 StickerViewModel value=null;
                 if(it!=null) {
-                    EmojiPickerFragment fragment = EmojiPickerFragment.this;
-                    ParentFragmentProducer ownerProducer = new ParentFragmentProducer(it);
-                    // The view model is shared with the parent fragment
-                    ValueHolder owner = Lazies.createWithMode(LazyInitMode.NONE, new OwnerProducer(ownerProducer));
-                    // The store holds a BaseViewModel and the result is cast to StickerViewModel,
-                    // so a stored instance of any other type fails this cast.
-                    value = (StickerViewModel) FragmentViewModelLazyKt.createViewModelLazy(fragment,
-                            KotlinClasses.of(BaseViewModel.class),
-                            new StoreProducer(owner),
-                            new ExtrasProducer(null, owner),
-                            new FactoryProducer(fragment, owner)).getValue();
+                    // The view model is shared with the parent fragment: its store, under the
+                    // BaseViewModel key, made by its factory. The result is cast to
+                    // StickerViewModel, so a stored instance of any other type fails this cast.
+                    value = (StickerViewModel) new ViewModelLazy<BaseViewModel>(JvmClassMappingKt.getKotlinClass(BaseViewModel.class),
+                            () -> it.getViewModelStore(),
+                            () -> it.getDefaultViewModelProviderFactory()).getValue();
                 }
                 return value;
             }
@@ -86,7 +84,7 @@ public final class EmojiPickerFragment extends BaseStickerFragment<EmojiViewMode
         // view.
         StickerObservable.INSTANCE.addObserver(this,StickerObservable.INSTANCE.getGiftListLoadedEvent());
 
-        RecyclerTextBinding it = getViewBinding();
+        RecyclerTextBinding4 it = getViewBinding();
         Context context=getContext();
         // The grid has 8 columns. The span lookup returns the same 8 so that full-width rows fill
         // exactly one row.
@@ -109,13 +107,13 @@ public final class EmojiPickerFragment extends BaseStickerFragment<EmojiViewMode
                 // When the first item is fully visible, the search bar is hidden and search tab
                 // "1" is chosen. Anywhere else the bar is shown.
                 if(layoutManagerOf(EmojiPickerFragment.this).findFirstCompletelyVisibleItemPosition()==0){
-                    ViewUtils.hide(getViewBinding().searchView);
+                    ViewUtils.hide(getViewBinding().textView);
                     StickerViewModel viewModel=viewModelOf(EmojiPickerFragment.this);
                     if(viewModel!=null){
                         viewModel.setSearchTab("1");
                     }
                 } else {
-                    ViewUtils.show(getViewBinding().searchView);
+                    ViewUtils.show(getViewBinding().textView);
                 }
 
             }
@@ -135,14 +133,14 @@ public final class EmojiPickerFragment extends BaseStickerFragment<EmojiViewMode
         it.recyclerView.setLayoutManager(this.layoutManager);
         it.recyclerView.setAdapter(getEmojiAdapter());
 
-        it.searchView.setOnClickListener((view)-> onSearchClick(view));
+        it.textView.setOnClickListener((view)-> onSearchClick(view));
     }
 
     private void onSearchClick(View view) {
         // No sheet opens without a screen tag. The tag lookup keeps a second search sheet from
         // stacking on one already shown.
         if (this.screenTag != null && !(getChildFragmentManager().findFragmentByTag("SearchStickerBottomSheet") instanceof EmojiSearchDialog)) {
-            EmojiSearchDialog.FACTORY.newInstance(screenTag).show(getChildFragmentManager(), "SearchStickerBottomSheet");
+            EmojiSearchDialog.Companion.create(screenTag).show(getChildFragmentManager(), "SearchStickerBottomSheet");
         }
     }
 
@@ -200,7 +198,7 @@ public final class EmojiPickerFragment extends BaseStickerFragment<EmojiViewMode
                         String sTag = screenTag;
 
                         if(sTag!=null && !(getChildFragmentManager().findFragmentByTag("SearchStickerBottomSheet") instanceof EmojiSearchDialog)) {
-                            EmojiSearchDialog.FACTORY.newInstance(sTag).show(getChildFragmentManager(),"SearchStickerBottomSheet");
+                            EmojiSearchDialog.Companion.create(sTag).show(getChildFragmentManager(),"SearchStickerBottomSheet");
                         }
                      } else if(state!=null && state.getComposerTab()== ComposerTab.TRENDING){
                          layoutManagerOf(EmojiPickerFragment.this).scrollToPositionWithOffset(((EmojiViewModel)getViewModel()).getRecentCount(), 0);
@@ -310,11 +308,11 @@ public final class EmojiPickerFragment extends BaseStickerFragment<EmojiViewMode
     }
 
     public final EmojiAdapter getEmojiAdapter(){
-        return (EmojiAdapter) adapterLazy.getValue();
+        return adapterLazy.getValue();
     }
 
     public final StickerViewModel getStickerViewModel(){
-        return (StickerViewModel) viewModelLazy.getValue();
+        return viewModelLazy.getValue();
     }
 
     /**

@@ -43,12 +43,12 @@ class StickerPackageViewModel(val stickerRepository: StickerApi2) : BaseViewMode
             val current = ArrayList<Sticker.StickerPackage>()
             trendingResult.value?.stickerPackages?.let { current.addAll(it) }
             current.find { it.id == stickerPackage.id }?.added = 1
-            trendingResult.postValue(GetStickerPackagesState(stickerPackages = current))
+            trendingResult.postValue(GetStickerPackagesState(current, false, false, null))
         } else {
             val current = ArrayList<Sticker.StickerPackage>()
             searchResult.value?.stickerPackages?.let { current.addAll(it) }
             current.find { it.id == stickerPackage.id }?.added = 1
-            searchResult.postValue(GetStickerPackagesState(stickerPackages = current))
+            searchResult.postValue(GetStickerPackagesState(current, false, false, null))
         }
     }
 
@@ -58,12 +58,12 @@ class StickerPackageViewModel(val stickerRepository: StickerApi2) : BaseViewMode
             val current = ArrayList<Sticker.StickerPackage>()
             trendingResult.value?.stickerPackages?.let { current.addAll(it) }
             current.find { it.id == stickerPackage.id }?.added = 0
-            trendingResult.postValue(GetStickerPackagesState(stickerPackages = current))
+            trendingResult.postValue(GetStickerPackagesState(current, false, false, null))
         } else {
             val current = ArrayList<Sticker.StickerPackage>()
             searchResult.value?.stickerPackages?.let { current.addAll(it) }
             current.find { it.id == stickerPackage.id }?.added = 0
-            searchResult.postValue(GetStickerPackagesState(stickerPackages = current))
+            searchResult.postValue(GetStickerPackagesState(current, false, false, null))
         }
     }
 
@@ -73,14 +73,14 @@ class StickerPackageViewModel(val stickerRepository: StickerApi2) : BaseViewMode
                 .catch {
                     // Any exception from the flow ends up as a null, false state rather than
                     // reaching the coroutine.
-                    addResult.postValue(GetStickerPackagesState(null, false))
+                    addResult.postValue(GetStickerPackagesState(null, false, false, null))
                 }
                 .collect { result ->
                     when (result) {
-                        is ApiResult.Success -> result.data?.let {
-                            addResult.postValue(GetStickerPackagesState(stickerPackages = it))
+                        is ApiResult.Success<*> -> result.data?.let {
+                            addResult.postValue(GetStickerPackagesState(it, false, false, null))
                         }
-                        else -> addResult.postValue(GetStickerPackagesState(null, false))
+                        else -> addResult.postValue(GetStickerPackagesState(null, false, false, null))
                     }
                 }
         })
@@ -94,7 +94,7 @@ class StickerPackageViewModel(val stickerRepository: StickerApi2) : BaseViewMode
                 }
                 .collect { result ->
                     when (result) {
-                        is ApiResult.Success -> deleteResult.postValue(true)
+                        is ApiResult.Success<*> -> deleteResult.postValue(true)
                         else -> deleteResult.postValue(false)
                     }
                 }
@@ -105,18 +105,15 @@ class StickerPackageViewModel(val stickerRepository: StickerApi2) : BaseViewMode
         addJob(launchCoroutine {
             stickerRepository.getStickerPackages(StorageType.SERVER,page, pageSize)
                 .catch {
-                    trendingResult.postValue(GetStickerPackagesState(null, false))
+                    trendingResult.postValue(GetStickerPackagesState(null, false, false, null))
                 }
                 .collect { result ->
                     when (result) {
-                        is ApiResult.Success -> {
+                        is ApiResult.Success<*> -> {
                             result.data?.let { newPacks ->
                                 if (page == 0) {
                                     trendingResult.postValue(
-                                        GetStickerPackagesState(
-                                            stickerPackages = newPacks,
-                                            hasMore = false
-                                        )
+                                        GetStickerPackagesState(newPacks, false, false, null)
                                     )
                                 } else {
                                     val current = ArrayList<Sticker.StickerPackage>()
@@ -126,10 +123,7 @@ class StickerPackageViewModel(val stickerRepository: StickerApi2) : BaseViewMode
                                     trendingResult.value?.stickerPackages?.let { current.addAll(it) }
                                     current.addAll(newPacks)
                                     trendingResult.postValue(
-                                        GetStickerPackagesState(
-                                            stickerPackages = current,
-                                            hasMore = true
-                                        )
+                                        GetStickerPackagesState(current, false, true, null)
                                     )
                                 }
                                 // A full page means there may be more: 20 items against pageSize
@@ -139,7 +133,7 @@ class StickerPackageViewModel(val stickerRepository: StickerApi2) : BaseViewMode
                             }
                         }
                         else -> {
-                            trendingResult.postValue(GetStickerPackagesState(null, false))
+                            trendingResult.postValue(GetStickerPackagesState(null, false, false, null))
                         }
                     }
                 }
@@ -153,17 +147,15 @@ class StickerPackageViewModel(val stickerRepository: StickerApi2) : BaseViewMode
                 page, pageSize
             )
                 .catch {
-                    searchResult.postValue(GetStickerPackagesState(null, false))
+                    searchResult.postValue(GetStickerPackagesState(null, false, false, null))
                 }
                 .collect { result ->
                     when (result) {
-                        is ApiResult.Success -> {
+                        is ApiResult.Success<*> -> {
                             result.data?.let { newPacks ->
                                 if (page == 0) {
                                     searchResult.postValue(
-                                        GetStickerPackagesState(
-                                            stickerPackages = newPacks,
-                                        )
+                                        GetStickerPackagesState(newPacks, false, false, null)
                                     )
                                 } else {
                                     val current = ArrayList<Sticker.StickerPackage>()
@@ -172,16 +164,14 @@ class StickerPackageViewModel(val stickerRepository: StickerApi2) : BaseViewMode
                                     searchResult.value?.stickerPackages?.let { current.addAll(it) }
                                     current.addAll(newPacks)
                                     searchResult.postValue(
-                                        GetStickerPackagesState(
-                                            stickerPackages = current,
-                                        )
+                                        GetStickerPackagesState(current, false, false, null)
                                     )
                                 }
                                 hasMore = newPacks.size >= pageSize
                             }
                         }
                         else -> {
-                            searchResult.postValue(GetStickerPackagesState(null, false))
+                            searchResult.postValue(GetStickerPackagesState(null, false, false, null))
                         }
                     }
                 }
