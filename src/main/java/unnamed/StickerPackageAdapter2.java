@@ -108,8 +108,8 @@ public final class StickerPackageAdapter2 extends
           avatarType = StickerType.STICKER;
         }
 
-        // mask 12 leaves both size arguments at their defaults
-        StickerImageView.loadWithTypeDefault(stickerImage, avatar, avatarType, 0, 0, 12, null);
+        // both size arguments are left at their defaults
+        stickerImage.loadWithType(avatar, avatarType);
       }
     }
 

@@ -15,7 +15,7 @@ import com.solvevia.sticker.data.datasource.sticker.remote.model.Sticker
 class StickerSearchSheet : BaseBindingSheetFragment<StickerPackageViewModel, BottomSheetSearchStickerBinding>() {
 
     private var screenTag: String? = null
-    private lateinit var searchStickerAdapter: StickerSearchAdapter
+    private lateinit var searchStickerAdapter: StickerPackageAdapter2
 
     // View model owned by the parent fragment; null when there is no parent
     private val viewModelLazy = lazy {
@@ -37,7 +37,7 @@ class StickerSearchSheet : BaseBindingSheetFragment<StickerPackageViewModel, Bot
         get() = R.layout.bottom_sheet_search_sticker
 
     override fun initViews() {
-        searchStickerAdapter = StickerSearchAdapter(requireContext(), {
+        searchStickerAdapter = StickerPackageAdapter2(requireContext(), {
             detailSticker(it)
         }, {
             addSticker(it)
@@ -48,7 +48,7 @@ class StickerSearchSheet : BaseBindingSheetFragment<StickerPackageViewModel, Bot
         viewBinding.apply {
             searchBar.editText.apply {
                 setHint(getString(R.string.find_sticker))
-                showKeyboard()
+                ViewUtils.showKeyboard(this)
 
                 addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int,
@@ -61,7 +61,7 @@ class StickerSearchSheet : BaseBindingSheetFragment<StickerPackageViewModel, Bot
                         // Each keystroke drops paging state and restarts from the first page, so
                         // results from an earlier query are not appended to the new one.
                         viewModel.reset()
-                        viewModel.setQuery(query)
+                        viewModel.query = query
                         // An empty query, including one cleared by the delete button, shows
                         // trending packages instead of search results.
                         if (query.isNotEmpty()) {
@@ -131,14 +131,14 @@ class StickerSearchSheet : BaseBindingSheetFragment<StickerPackageViewModel, Bot
                 }
             }
         }
-        viewModel.deleteResult.observe(viewLifecycleOwner) { result ->
+        viewModel.addResult.observe(viewLifecycleOwner) { result ->
             if (!result.stickerPackages.isNullOrEmpty()) {
-                // The parent's sticker list is reloaded only when the delete result carries
+                // The parent's sticker list is reloaded only when the add result carries
                 // packages.
                 getViewModel()?.loadRemoteStickers()
             }
         }
-        viewModel.addResult.observe(viewLifecycleOwner) {
+        viewModel.deleteResult.observe(viewLifecycleOwner) {
             if (it) {
                 getViewModel()?.loadRemoteStickers()
             }
@@ -199,11 +199,11 @@ class StickerSearchSheet : BaseBindingSheetFragment<StickerPackageViewModel, Bot
 
     private fun addSticker(packageId: String?) {
         // A null id is sent as "0".
-        viewModel.addStickerById(packageId ?: "0")
+        viewModel.addStickerPackage(packageId ?: "0")
     }
 
     private fun deleteSticker(packageId: String?) {
-        viewModel.addStickerPackage(packageId ?: "")
+        viewModel.deleteStickerPackage(packageId ?: "")
     }
 
     companion object {
