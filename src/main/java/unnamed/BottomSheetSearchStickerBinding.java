@@ -22,18 +22,31 @@ public class BottomSheetSearchStickerBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.text_view, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.recycler_view, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.empty_view, 3);
     }
+
+    @NonNull
+    public final android.widget.TextView textView;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    @NonNull
+    public final android.view.View emptyView;
 
 
     private long mDirtyFlags = -1L;
 
     public BottomSheetSearchStickerBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private BottomSheetSearchStickerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.textView = (android.widget.TextView) bindings[1];
+        this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[2];
+        this.emptyView = (android.view.View) bindings[3];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

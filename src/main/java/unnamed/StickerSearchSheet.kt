@@ -20,7 +20,7 @@ class StickerSearchSheet : BaseBindingSheetFragment<StickerPackageViewModel, Bot
     // View model owned by the parent fragment; null when there is no parent
     private val viewModelLazy = lazy {
         parentFragment?.let { parent ->
-            ViewModelLazy(BaseViewModel::class, { parent.viewModelStore }, { parent.defaultViewModelProviderFactory }).value as StickerSearchSharedViewModel
+            ViewModelLazy(BaseViewModel::class, { parent.viewModelStore }, { parent.defaultViewModelProviderFactory }).value as StickerViewModel
         }
     }
 
