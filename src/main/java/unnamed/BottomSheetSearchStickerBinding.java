@@ -21,12 +21,19 @@ public class BottomSheetSearchStickerBinding extends ViewDataBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_search"},
+            new int[] {1},
+            new int[] {com.elvator.lotus.R.layout.layout_search});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.elvator.lotus.R.id.text_view, 1);
-        sViewsWithIds.put(com.elvator.lotus.R.id.recycler_view, 2);
-        sViewsWithIds.put(com.elvator.lotus.R.id.empty_view, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.text_view, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.recycler_view, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.empty_view, 4);
     }
+
+    @NonNull
+    public final ImageEditTextBinding searchBar;
 
     @NonNull
     public final android.widget.TextView textView;
@@ -39,14 +46,16 @@ public class BottomSheetSearchStickerBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public BottomSheetSearchStickerBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private BottomSheetSearchStickerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.textView = (android.widget.TextView) bindings[1];
-        this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[2];
-        this.emptyView = (android.view.View) bindings[3];
+        super(bindingComponent, root, 1);
+        this.searchBar = (ImageEditTextBinding) bindings[1];
+        setContainedBinding(this.searchBar);
+        this.textView = (android.widget.TextView) bindings[2];
+        this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[3];
+        this.emptyView = (android.view.View) bindings[4];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -97,6 +106,7 @@ public class BottomSheetSearchStickerBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(searchBar);
     }
 
     @NonNull

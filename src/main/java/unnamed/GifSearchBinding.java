@@ -39,7 +39,7 @@ public class GifSearchBinding extends DialogBottomSheetSearchGifBinding  {
         // receives the slots in its own parameter order, not in index order.
         super(bindingComponent, root, 1, (ConstraintLayout)bindings[4], (TextView)bindings[2], (AppCompatImageView)bindings[5], (ImageEditTextBinding)bindings[1], (RecyclerView)bindings[3], (AppCompatTextView)bindings[6]);
         // Registers the included binding as a child, so its changes reach onFieldChange.
-        this.setContainedBinding(this.includedBinding);
+        this.setContainedBinding(this.layoutSearch);
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag((Object)null);
         this.setRootTag(root);
@@ -53,7 +53,7 @@ public class GifSearchBinding extends DialogBottomSheetSearchGifBinding  {
             this.mDirtyFlags = 2L;
         }
 
-        this.includedBinding.invalidateAll();
+        this.layoutSearch.invalidateAll();
         this.requestRebind();
     }
 
@@ -65,7 +65,7 @@ public class GifSearchBinding extends DialogBottomSheetSearchGifBinding  {
             }
         }
 
-        if(this.includedBinding.hasPendingBindings()) {
+        if(this.layoutSearch.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -110,14 +110,14 @@ public class GifSearchBinding extends DialogBottomSheetSearchGifBinding  {
 
         // Clearing the flags first means changes that arrive during the rebind are kept for the
         // next pass.
-        ViewDataBinding.executeBindingsOn(this.includedBinding);
+        ViewDataBinding.executeBindingsOn(this.layoutSearch);
     }
 
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included layout observes the same lifecycle.
-        this.includedBinding.setLifecycleOwner(lifecycleOwner);
+        this.layoutSearch.setLifecycleOwner(lifecycleOwner);
     }
 
     static {

@@ -66,10 +66,10 @@ class StickerSearchSheet : BaseBindingSheetFragment<StickerPackageViewModel, Bot
                         // trending packages instead of search results.
                         if (query.isNotEmpty()) {
                             viewModel.searchStickerPackages()
-                            searchBar.delete.visible()
+                            searchBar.imageView.visible()
                         } else {
                             viewModel.loadTrendingPackages()
-                            searchBar.delete.gone()
+                            searchBar.imageView.gone()
                         }
                     }
 
@@ -78,7 +78,7 @@ class StickerSearchSheet : BaseBindingSheetFragment<StickerPackageViewModel, Bot
 
                 })
             }
-            searchBar.delete.setOnClickListener {
+            searchBar.imageView.setOnClickListener {
                 searchBar.editText.setText("")
             }
 
