@@ -15,12 +15,12 @@ import com.solvevia.sticker.data.datasource.sticker.remote.model.Sticker
 class StickerSearchSheet : BaseBindingSheetFragment<StickerPackageViewModel, BottomSheetSearchStickerBinding>() {
 
     private var screenTag: String? = null
-    private lateinit var searchStickerAdapter: StickerSearchAdapter
+    private lateinit var searchStickerAdapter: StickerPackageAdapter2
 
     // View model owned by the parent fragment; null when there is no parent
     private val viewModelLazy = lazy {
         parentFragment?.let { parent ->
-            ViewModelLazy(BaseViewModel::class, { parent.viewModelStore }, { parent.defaultViewModelProviderFactory }).value as StickerSearchSharedViewModel
+            ViewModelLazy(BaseViewModel::class, { parent.viewModelStore }, { parent.defaultViewModelProviderFactory }).value as StickerViewModel
         }
     }
 
@@ -37,7 +37,7 @@ class StickerSearchSheet : BaseBindingSheetFragment<StickerPackageViewModel, Bot
         get() = R.layout.bottom_sheet_search_sticker
 
     override fun initViews() {
-        searchStickerAdapter = StickerSearchAdapter(requireContext(), {
+        searchStickerAdapter = StickerPackageAdapter2(requireContext(), {
             detailSticker(it)
         }, {
             addSticker(it)
@@ -48,7 +48,7 @@ class StickerSearchSheet : BaseBindingSheetFragment<StickerPackageViewModel, Bot
         viewBinding.apply {
             searchBar.editText.apply {
                 setHint(getString(R.string.find_sticker))
-                showKeyboard()
+                ViewUtils.showKeyboard(this)
 
                 addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int,
@@ -61,15 +61,15 @@ class StickerSearchSheet : BaseBindingSheetFragment<StickerPackageViewModel, Bot
                         // Each keystroke drops paging state and restarts from the first page, so
                         // results from an earlier query are not appended to the new one.
                         viewModel.reset()
-                        viewModel.setQuery(query)
+                        viewModel.query = query
                         // An empty query, including one cleared by the delete button, shows
                         // trending packages instead of search results.
                         if (query.isNotEmpty()) {
                             viewModel.searchStickerPackages()
-                            searchBar.delete.show()
+                            searchBar.imageView.visible()
                         } else {
                             viewModel.loadTrendingPackages()
-                            searchBar.delete.hide()
+                            searchBar.imageView.gone()
                         }
                     }
 
@@ -78,7 +78,7 @@ class StickerSearchSheet : BaseBindingSheetFragment<StickerPackageViewModel, Bot
 
                 })
             }
-            searchBar.delete.setOnClickListener {
+            searchBar.imageView.setOnClickListener {
                 searchBar.editText.setText("")
             }
 
@@ -87,7 +87,7 @@ class StickerSearchSheet : BaseBindingSheetFragment<StickerPackageViewModel, Bot
             }
 
             recyclerView.apply {
-                addOnScrollListener(object : EndlessScrollListener() {
+                addOnScrollListener(object : EndlessScrollListener2() {
                     override fun onReachedEnd() {
                         // Requests the next page of whichever list the view model is currently
                         // paging.
@@ -108,11 +108,11 @@ class StickerSearchSheet : BaseBindingSheetFragment<StickerPackageViewModel, Bot
                     // An empty load-more page keeps the current list; the empty view is shown only
                     // when the first page is empty.
                     if (stickerPackages.isEmpty() && !result.isLoadMore) {
-                        viewBinding.emptyView.show()
+                        viewBinding.emptyView.visible()
                     }
                     else {
                         submitList(stickerPackages)
-                        viewBinding.emptyView.hide()
+                        viewBinding.emptyView.gone()
                     }
                 }
             }
@@ -124,21 +124,21 @@ class StickerSearchSheet : BaseBindingSheetFragment<StickerPackageViewModel, Bot
                     // the previous list.
                     submitList(stickerPackages)
                     if (stickerPackages.isEmpty()) {
-                        viewBinding.emptyView.show()
+                        viewBinding.emptyView.visible()
                     } else {
-                        viewBinding.emptyView.hide()
+                        viewBinding.emptyView.gone()
                     }
                 }
             }
         }
-        viewModel.deleteResult.observe(viewLifecycleOwner) { result ->
+        viewModel.addResult.observe(viewLifecycleOwner) { result ->
             if (!result.stickerPackages.isNullOrEmpty()) {
-                // The parent's sticker list is reloaded only when the delete result carries
+                // The parent's sticker list is reloaded only when the add result carries
                 // packages.
                 getViewModel()?.loadRemoteStickers()
             }
         }
-        viewModel.addResult.observe(viewLifecycleOwner) {
+        viewModel.deleteResult.observe(viewLifecycleOwner) {
             if (it) {
                 getViewModel()?.loadRemoteStickers()
             }
@@ -179,7 +179,7 @@ class StickerSearchSheet : BaseBindingSheetFragment<StickerPackageViewModel, Bot
                 ) ?: return@setOnShowListener
 
                 val layoutParams = layout.layoutParams as CoordinatorLayout.LayoutParams?
-                layoutParams?.height = (DeviceUtils.getScreenHeight() * 6) / 7
+                layoutParams?.height = (Devices.getScreenHeight() * 6) / 7
                 layout.layoutParams = layoutParams
 
                 BottomSheetBehavior.from(layout).apply {
@@ -199,11 +199,11 @@ class StickerSearchSheet : BaseBindingSheetFragment<StickerPackageViewModel, Bot
 
     private fun addSticker(packageId: String?) {
         // A null id is sent as "0".
-        viewModel.addStickerById(packageId ?: "0")
+        viewModel.addStickerPackage(packageId ?: "0")
     }
 
     private fun deleteSticker(packageId: String?) {
-        viewModel.addStickerPackage(packageId ?: "")
+        viewModel.deleteStickerPackage(packageId ?: "")
     }
 
     companion object {
