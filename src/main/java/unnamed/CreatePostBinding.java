@@ -49,12 +49,12 @@ public class CreatePostBinding extends CreatePostBindingBase {
     public CreatePostBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // The 2 passed to super is the number of observed fields, matching ids 0 and 1 in
         // onFieldChange.
-        super(dataBindingComponent, view, 2, (View) objArr[6], (FrameLayout) objArr[0], (FrameLayout) objArr[7], (FrameLayout) objArr[5], (BottomSheetObservable) objArr[4], (CreatePostContentObservable) objArr[3], (CoordinatorLayout) objArr[1]);
+        super(dataBindingComponent, view, 2, (View) objArr[6], (FrameLayout) objArr[0], (FrameLayout) objArr[7], (FrameLayout) objArr[5], (BottomSheetObservable) objArr[4], (BaseCreatePostBinding) objArr[3], (CoordinatorLayout) objArr[1]);
         // -1 sets every flag bit until the first executeBindings clears them.
         this.pendingFlags = -1;
         this.frameContainer.setTag((Object) null);
-        setContainedBinding(this.mboundView3);
-        setContainedBinding(this.mboundView4);
+        setContainedBinding(this.contentLayout);
+        setContainedBinding(this.bottomSheet);
         this.coordinatorLayout.setTag((Object) null);
         this.rootLayout = (LinearLayout) objArr[2];
         this.rootLayout.setTag((Object) null);
@@ -74,7 +74,7 @@ public class CreatePostBinding extends CreatePostBindingBase {
         return true;
     }
 
-    public final boolean onContentLayoutChanged(CreatePostContentObservable createPostContentObservable, int i) {
+    public final boolean onContentLayoutChanged(BaseCreatePostBinding createPostContentObservable, int i) {
         if (i != 0) {
             return false;
         }
@@ -91,8 +91,8 @@ public class CreatePostBinding extends CreatePostBindingBase {
         synchronized (this) {
             this.pendingFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(this.mboundView4);
-        ViewDataBinding.executeBindingsOn(this.mboundView3);
+        ViewDataBinding.executeBindingsOn(this.bottomSheet);
+        ViewDataBinding.executeBindingsOn(this.contentLayout);
     }
 
     @Override
@@ -104,10 +104,10 @@ public class CreatePostBinding extends CreatePostBindingBase {
                 return true;
             }
         }
-        if (this.mboundView4.hasPendingBindings()) {
+        if (this.bottomSheet.hasPendingBindings()) {
             return true;
         }
-        return this.mboundView3.hasPendingBindings();
+        return this.contentLayout.hasPendingBindings();
     }
 
     @Override
@@ -117,8 +117,8 @@ public class CreatePostBinding extends CreatePostBindingBase {
             // before requesting a rebind.
             this.pendingFlags = 8;
         }
-        this.mboundView4.invalidateAll();
-        this.mboundView3.invalidateAll();
+        this.bottomSheet.invalidateAll();
+        this.contentLayout.invalidateAll();
         requestRebind();
     }
 
@@ -130,16 +130,17 @@ public class CreatePostBinding extends CreatePostBindingBase {
         if (i != 1) {
             return false;
         }
-        return onContentLayoutChanged((CreatePostContentObservable) obj, i2);
+        return onContentLayoutChanged((BaseCreatePostBinding) obj, i2);
     }
 
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.mboundView4.setLifecycleOwner(lifecycleOwner);
-        this.mboundView3.setLifecycleOwner(lifecycleOwner);
+        this.bottomSheet.setLifecycleOwner(lifecycleOwner);
+        this.contentLayout.setLifecycleOwner(lifecycleOwner);
     }
 
+    @Override
     public void setViewModel(@Nullable CreatePostViewModel createPostViewModel) {
         this.viewModel = createPostViewModel;
     }

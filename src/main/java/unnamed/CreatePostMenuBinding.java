@@ -102,7 +102,7 @@ public class CreatePostMenuBinding extends BottomSheetObservable {
         );
         // mapBindings has already read the root's layout tag, so it is cleared. setRootTag then
         // links the root view to this binding.
-        this.rootLayout.setTag(null);
+        this.sheetRoot.setTag(null);
         setRootTag(root);
         // Marks the binding dirty and requests a rebind, so executeBindings runs before the first
         // frame.

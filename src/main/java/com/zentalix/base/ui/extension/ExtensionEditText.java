@@ -118,6 +118,12 @@ public class ExtensionEditText extends AppCompatMultiAutoCompleteTextView {
         return m != null && "@".equals(m.group(1));
     }
 
+    /** Whether a "#tag" is being typed at the cursor. */
+    public boolean hasPendingHashTag() {
+        Matcher m = tokenAtCursor();
+        return m != null && "#".equals(m.group(1));
+    }
+
     /** The last web address in the text, or null when it holds none. */
     public String getLastUrl() {
         String url = null;

@@ -164,7 +164,7 @@ public class CreatePostActivity extends BaseActivity implements View.OnClickList
      */
     public static MediatorLiveData<Integer> groupRoleLiveData;
 
-    public ArrayList<SearchUser> tagUsers = new ArrayList<>();
+    public List<SearchUser> tagUsers = new ArrayList<>();
     public boolean cameraDialogShown = false;
     public String lastLinkUrl = "";
     public boolean linkPreviewPending;
@@ -268,7 +268,7 @@ public class CreatePostActivity extends BaseActivity implements View.OnClickList
         public void onPostCreated(String newfeedId) {
             runOnUiThread(() -> {
                 if (CreatePostActivity.this.userSession.hasSessionId()) {
-                    CreatePostActivity.this.showLoading();
+                    CreatePostActivity.this.showLoadingDialog();
                     CreatePostActivity.this.binding.loadingView.setVisibility(View.VISIBLE);
                 } else {
                     try {
@@ -301,13 +301,13 @@ public class CreatePostActivity extends BaseActivity implements View.OnClickList
         }
 
         @Override
-        public void onPostFailed(String error) {}
+        public void onHashtagError(String error) {}
 
         // Loads a stored card for editing. Images and videos become MediaUnitDesc entries, and a
         // DataPreview becomes the static link preview. populateFromNewfeed then runs after the
         // loop.
         @Override
-        public void onNewfeedLoaded(DataNewfeed newfeed) {
+        public void onCardLoaded(DataNewfeed newfeed) {
             runOnUiThread(() -> {
                 if (newfeed == null) {
                     return;
@@ -364,7 +364,7 @@ public class CreatePostActivity extends BaseActivity implements View.OnClickList
                 presenter.searchUser(searchUserKeyword, groupId);
             } else {
                 Log.e("searchUser HASH_TAG: ", hashTagKeyword);
-                presenter.searchHashTag(hashTagKeyword);
+                presenter.suggestHashtag(hashTagKeyword);
             }
         }
     };
@@ -649,7 +649,7 @@ public class CreatePostActivity extends BaseActivity implements View.OnClickList
         super.onActivityResult(requestCode, resultCode, data);
         // tempViews are removed from the media strip first, before any result handling.
         for (int i = 0; i < tempViews.size(); i++) {
-            binding.contentLayout.mediaStrip.removeView(tempViews.get(i));
+            binding.contentLayout.layoutMutilImge.removeView(tempViews.get(i));
         }
 
         // Gallery result. replaceSelectedMedia runs first, so re-picked items keep their existing
@@ -820,6 +820,7 @@ public class CreatePostActivity extends BaseActivity implements View.OnClickList
                 break;
             }
             case R.id.tv_title_bt_posts:
+            case R.id.bt_post:
             case R.id.tv_bt_save: {
                 // Ignores repeat taps for 1000 ms. The flag is cleared by this timer, not by the
                 // post finishing, so a tap after one second submits again.
@@ -986,22 +987,22 @@ public class CreatePostActivity extends BaseActivity implements View.OnClickList
     public final void renderFrameLayout() {
         // The strip must be measured before the frame can size its cells. The work therefore waits
         // for the next global layout.
-        binding.contentLayout.mediaStrip.removeAllViews();
-        binding.contentLayout.mediaStrip.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        binding.contentLayout.layoutMutilImge.removeAllViews();
+        binding.contentLayout.layoutMutilImge.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 // Removed on the first call, so each renderFrameLayout call lays out the frame
                 // only once.
-                binding.contentLayout.mediaStrip.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                binding.contentLayout.layoutMutilImge.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
-                int viewWidth = binding.contentLayout.mediaStrip.getMeasuredWidth();
+                int viewWidth = binding.contentLayout.layoutMutilImge.getMeasuredWidth();
                 int frNumber = computeFrameColumns();
                 // When FeedStorage has no frame for the id, the strip is left empty.
                 Frame frame = FeedStorage.getInstance().getFrame(frNumber);
                 if (frame != null) {
                     frame.calculator(viewWidth);
 
-                    binding.contentLayout.mediaStrip.removeAllViews();
+                    binding.contentLayout.layoutMutilImge.removeAllViews();
                     if (frameContainer != null) {
                         frameContainer.removeAllViews();
                     }
@@ -1086,9 +1087,9 @@ public class CreatePostActivity extends BaseActivity implements View.OnClickList
                             openEditPhotoAt(pos);
                         }
                     });
-                    binding.contentLayout.mediaStrip.addView(frameContainer);
+                    binding.contentLayout.layoutMutilImge.addView(frameContainer);
                 } else {
-                    binding.contentLayout.mediaStrip.removeAllViews();
+                    binding.contentLayout.layoutMutilImge.removeAllViews();
                 }
             }
         });
@@ -1430,8 +1431,8 @@ public class CreatePostActivity extends BaseActivity implements View.OnClickList
         // a non-group post here, and the group title row is not filled here.
         NetworkUtils2.setupKeyboardInsets(binding.getRoot(), this);
         if (!TextUtils.isEmpty(groupTitle)) {
-            binding.contentLayout.groupTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
-            binding.contentLayout.groupTitle.setText(groupTitle);
+            binding.contentLayout.tvTitleCreatpost.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+            binding.contentLayout.tvTitleCreatpost.setText(groupTitle);
         }
         toolbarAdapter = new ToolbarAdapter(getApplicationContext(), this, !TextUtils.isEmpty(groupId));
         binding.bottomSheet.toolbarList.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false));
@@ -1456,13 +1457,13 @@ public class CreatePostActivity extends BaseActivity implements View.OnClickList
             }
 
             @Override
-            public void onMentionTyped(final String search) {
+            public void onKeywordPending(final String search) {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // Checked again after 100 ms, so a mention that was finished or deleted in
                         // the meantime triggers no search.
-                        if (binding.contentLayout.editor.isMentionTyping()) {
+                        if (binding.contentLayout.editor.hasPendingTag()) {
                             searchType = 0;
                             searchUserKeyword = search;
                             // Removing the pending runnable leaves only the newest keyword queued.
@@ -1474,11 +1475,11 @@ public class CreatePostActivity extends BaseActivity implements View.OnClickList
             }
 
             @Override
-            public void onHashTagTyped(final String hashtag) {
+            public void onHashTagSearch(final String hashtag) {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (binding.contentLayout.editor.isHashTagTyping()) {
+                        if (binding.contentLayout.editor.hasPendingHashTag()) {
                             searchType = 1;
                             hashTagKeyword = hashtag;
                             searchHandler.removeCallbacks(searchRunnable);
@@ -1492,7 +1493,7 @@ public class CreatePostActivity extends BaseActivity implements View.OnClickList
         refreshTagUser();
 
         // SessionManager3.currentUser takes priority over the avatar saved in the session.
-        ImageLoader.loadAvatar(this, binding.contentLayout.avatarView, SessionManager3.currentUser != null ? SessionManager3.currentUser.avatar : userAvatarUrl);
+        ImageLoader.loadAvatar(this, binding.contentLayout.imgeAvatarUser, SessionManager3.currentUser != null ? SessionManager3.currentUser.avatar : userAvatarUrl);
 
         bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomSheet.sheetRoot);
         // The sheet starts expanded, with the full tool list showing.
@@ -1554,16 +1555,17 @@ public class CreatePostActivity extends BaseActivity implements View.OnClickList
         binding.bottomSheet.friendTagButton.setOnClickListener(this);
         binding.bottomSheet.gifButton.setOnClickListener(this);
         binding.bottomSheet.storyButton.setOnClickListener(this);
-        binding.contentLayout.rippleClose.setOnRippleCompleteListener(view -> onRippleComplete(view));
-        binding.contentLayout.emptyContent.setOnClickListener(this);
-        binding.contentLayout.sharedContent.setOnClickListener(this);
-        binding.contentLayout.mediaClear.setOnClickListener(this);
+        binding.contentLayout.btCancel.setOnRippleCompleteListener(view -> onRippleComplete(view));
+        binding.contentLayout.colorTextFirst.setOnClickListener(this);
+        binding.contentLayout.colorTextSecond.setOnClickListener(this);
+        binding.contentLayout.btnGifDel.setOnClickListener(this);
         binding.bottomSheet.folderButton.setOnClickListener(this);
         binding.bottomSheet.groupButton.setOnClickListener(this);
-        binding.contentLayout.folderRow.setOnClickListener(this);
-        binding.contentLayout.saveButton.setOnClickListener(this);
-        binding.contentLayout.titleButton.setOnClickListener(this);
-        binding.contentLayout.groupShareRow.setOnClickListener(this);
+        binding.contentLayout.viewFolder.setOnClickListener(this);
+        binding.contentLayout.btPost.setOnClickListener(this);
+        binding.contentLayout.imgDeleteFolder.setOnClickListener(this);
+        binding.contentLayout.imgShareGroupClose.setOnClickListener(this);
+        binding.contentLayout.viewGroup.setOnClickListener(this);
         binding.contentLayout.editor.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
@@ -1760,7 +1762,7 @@ public class CreatePostActivity extends BaseActivity implements View.OnClickList
             public void onConfirm() {
                 joinGroupDialog.dismiss();
                 // The join result arrives through observeGroupRole.
-                presenter.joinGroup(groupId);
+                presenter.requestJoinGroup(groupId);
             }
 
             @Override
@@ -1770,14 +1772,14 @@ public class CreatePostActivity extends BaseActivity implements View.OnClickList
                 finishCreatePost();
             }
         });
-        joinGroupDialog.setupButtons();
+        joinGroupDialog.init();
         joinGroupDialog.show();
     }
 
     public final void finishCreatePost() {
         // The listener and the static state are released before the screen closes. Otherwise the
         // next instance would start with this post's media and preview.
-        unregisterFragmentResultListener(TAG);
+        removeFragmentResultListener(TAG);
         clearStaticState();
         // Clears the clipboard, so prefillLinkFromClipboard does not paste the same link into the
         // next post.
@@ -1792,7 +1794,7 @@ public class CreatePostActivity extends BaseActivity implements View.OnClickList
     }
 
     public final void registerFragmentResultListener() {
-        registerFragmentListener(TAG, new BaseActivity.OnFragmentResultListener() {
+        registerFragmentListener(TAG, new BaseActivity.FragmentResultListener() {
             @Override
             public void onFragmentResult(String requestKey, Bundle result) {
                 // "777" carries the same group selection as request code 777 in onActivityResult,
@@ -1887,9 +1889,9 @@ public class CreatePostActivity extends BaseActivity implements View.OnClickList
 
     public final void showSelectedGroup(Groups group) {
         if (group != null) {
-            binding.contentLayout.groupShareRow.setVisibility(View.VISIBLE);
-            ImageLoader.loadAvatar(this, binding.contentLayout.groupAvatar, group.getAvatar());
-            binding.contentLayout.groupName.setText(group.getName());
+            binding.contentLayout.viewGroup.setVisibility(View.VISIBLE);
+            ImageLoader.loadAvatar(this, binding.contentLayout.imvShareGroup, group.getAvatar());
+            binding.contentLayout.textShareGroup.setText(group.getName());
             // A group and a folder are mutually exclusive, so choosing a group hides the folder.
             clearFolder();
         }
@@ -1916,7 +1918,7 @@ public class CreatePostActivity extends BaseActivity implements View.OnClickList
     }
 
     public final void clearLinkPreview() {
-        binding.contentLayout.previewPanel.setVisibility(View.GONE);
+        binding.contentLayout.cardPreview.setVisibility(View.GONE);
         previewData = null;
         previewUrl = "";
         lastLinkUrl = "";
@@ -1935,15 +1937,15 @@ public class CreatePostActivity extends BaseActivity implements View.OnClickList
                             // The thumbnail load is skipped once the activity is destroyed. The
                             // text views are still filled.
                             if (!isDestroyed()) {
-                                ImageLoader.loadImage(getApplicationContext(), binding.contentLayout.previewThumb, previewData.getImage() == null ? "" : previewData.getImage().getThumb());
+                                ImageLoader.loadImage(getApplicationContext(), binding.contentLayout.imagePreview, previewData.getImage() == null ? "" : previewData.getImage().getThumb());
                             }
-                            binding.contentLayout.previewTitle.setText(previewData.getTitle());
-                            binding.contentLayout.previewSource.setText(previewData.getSource());
-                            binding.contentLayout.previewPanel.setVisibility(View.VISIBLE);
+                            binding.contentLayout.txtPreviewTitle.setText(previewData.getTitle());
+                            binding.contentLayout.txtPreviewSource.setText(previewData.getSource());
+                            binding.contentLayout.cardPreview.setVisibility(View.VISIBLE);
                             // INVISIBLE keeps the layout space, but hides the close button for
                             // shares from other apps, so their link stays attached.
-                            binding.contentLayout.previewClose.setVisibility(isFromOtherApp ? View.INVISIBLE : View.VISIBLE);
-                            binding.contentLayout.previewClose.setOnClickListener(new View.OnClickListener() {
+                            binding.contentLayout.btnPreviewDel.setVisibility(isFromOtherApp ? View.INVISIBLE : View.VISIBLE);
+                            binding.contentLayout.btnPreviewDel.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
                                     clearLinkPreview();
@@ -1969,8 +1971,8 @@ public class CreatePostActivity extends BaseActivity implements View.OnClickList
 
     public final void showFolder(Folder folder) {
         if (folder != null) {
-            binding.contentLayout.folderRow.setVisibility(View.VISIBLE);
-            binding.contentLayout.folderName.setText(folder.getBoardName());
+            binding.contentLayout.viewFolder.setVisibility(View.VISIBLE);
+            binding.contentLayout.tvFolder.setText(folder.getBoardName());
             // Showing a folder hides any chosen group.
             clearGroup();
         }
@@ -1978,13 +1980,13 @@ public class CreatePostActivity extends BaseActivity implements View.OnClickList
 
     public final void clearFolder() {
         selectedFolder = null;
-        binding.contentLayout.folderRow.setVisibility(View.GONE);
+        binding.contentLayout.viewFolder.setVisibility(View.GONE);
     }
 
     public final void clearGroup() {
         selectedGroup = null;
         groupId = null;
-        binding.contentLayout.groupShareRow.setVisibility(View.GONE);
+        binding.contentLayout.viewGroup.setVisibility(View.GONE);
     }
 
     public final void handleVideoShare(Intent intent) {
@@ -2128,12 +2130,12 @@ public class CreatePostActivity extends BaseActivity implements View.OnClickList
             user.id = id;
             user.fullname = name;
         }
-        binding.contentLayout.tagUserView.setTagUser(user, tagUsers);
+        binding.contentLayout.tvUserName.setTagUser(user, tagUsers);
     }
 
     public final void populateFromNewfeed(DataNewfeed newfeed) {
-        binding.contentLayout.sharedContent.setVisibility(View.VISIBLE);
-        binding.contentLayout.emptyContent.setVisibility(View.GONE);
+        binding.contentLayout.colorTextSecond.setVisibility(View.VISIBLE);
+        binding.contentLayout.colorTextFirst.setVisibility(View.GONE);
         // card.extension is used without a check. A card without an extension throws at the
         // tagFriendData read.
         Extension extension = newfeed.card.extension;
@@ -2147,7 +2149,7 @@ public class CreatePostActivity extends BaseActivity implements View.OnClickList
         // tagUsers becomes null when the card has no tag data, and the save path then sends a null
         // tag list.
         tagUsers = tagFriendData != null ? tagFriendData.tagFriendList : null;
-        binding.contentLayout.tagUserView.setTagUser(user, tagFriendData != null ? tagFriendData.tagFriendList : null);
+        binding.contentLayout.tvUserName.setTagUser(user, tagFriendData != null ? tagFriendData.tagFriendList : null);
         if (extension.tagFriendData != null && extension.tagFriendData.tagFriendList != null) {
             friendTagJson = new Gson().toJson(extension.tagFriendData.tagFriendList);
         }
@@ -2207,8 +2209,8 @@ public class CreatePostActivity extends BaseActivity implements View.OnClickList
                 selectedFolder = folder;
                 // Restoring boardId makes submitPost send the card's folder again.
                 boardId = folder.getBoardId();
-                binding.contentLayout.folderRow.setVisibility(View.VISIBLE);
-                binding.contentLayout.folderName.setText(folder.getBoardName());
+                binding.contentLayout.viewFolder.setVisibility(View.VISIBLE);
+                binding.contentLayout.tvFolder.setText(folder.getBoardName());
             }
         }
         updateMediaCount(mediaList.size());
@@ -2262,14 +2264,14 @@ public class CreatePostActivity extends BaseActivity implements View.OnClickList
     public final void showGif(GifData data) {
         // getImage() is dereferenced, so a GifData without an image throws.
         if (data != null) {
-            binding.contentLayout.mediaPreview.setVisibility(View.VISIBLE);
-            binding.contentLayout.mediaClear.setVisibility(View.VISIBLE);
-            binding.contentLayout.gifRow.setVisibility(View.VISIBLE);
-            Glide.with(getApplicationContext()).asGif().load(data.getImage().getUrl()).into(binding.contentLayout.mediaPreview);
+            binding.contentLayout.imgeSingle.setVisibility(View.VISIBLE);
+            binding.contentLayout.btnGifDel.setVisibility(View.VISIBLE);
+            binding.contentLayout.imgPreviewGif.setVisibility(View.VISIBLE);
+            Glide.with(getApplicationContext()).asGif().load(data.getImage().getUrl()).into(binding.contentLayout.imgeSingle);
         } else {
-            binding.contentLayout.mediaPreview.setVisibility(View.GONE);
-            binding.contentLayout.mediaClear.setVisibility(View.GONE);
-            binding.contentLayout.gifRow.setVisibility(View.GONE);
+            binding.contentLayout.imgeSingle.setVisibility(View.GONE);
+            binding.contentLayout.btnGifDel.setVisibility(View.GONE);
+            binding.contentLayout.imgPreviewGif.setVisibility(View.GONE);
         }
     }
 
@@ -2483,29 +2485,29 @@ public class CreatePostActivity extends BaseActivity implements View.OnClickList
         // Display precedence: a single item fills the large preview, then a GIF, then the frame
         // strip for zero or several items.
         if (mediaList.size() == 1) {
-            binding.contentLayout.gifRow.setVisibility(View.GONE);
-            binding.contentLayout.mediaStrip.setVisibility(View.GONE);
-            binding.contentLayout.mediaPreview.setVisibility(View.VISIBLE);
-            binding.contentLayout.mediaClear.setVisibility(View.VISIBLE);
-            Glide.with(this).load(mediaList.get(0).getUrl()).into(binding.contentLayout.mediaPreview);
+            binding.contentLayout.imgPreviewGif.setVisibility(View.GONE);
+            binding.contentLayout.layoutMutilImge.setVisibility(View.GONE);
+            binding.contentLayout.imgeSingle.setVisibility(View.VISIBLE);
+            binding.contentLayout.btnGifDel.setVisibility(View.VISIBLE);
+            Glide.with(this).load(mediaList.get(0).getUrl()).into(binding.contentLayout.imgeSingle);
             if (mediaList.get(0).getMeDiaType() == 3) {
                 // For a video, the thumbnail load replaces the URL load into the same view, and
                 // the play icon is shown.
-                Glide.with(this).load(mediaList.get(0).getThumb()).into(binding.contentLayout.mediaPreview);
-                binding.contentLayout.videoIcon.setVisibility(View.VISIBLE);
+                Glide.with(this).load(mediaList.get(0).getThumb()).into(binding.contentLayout.imgeSingle);
+                binding.contentLayout.icTypeVideo.setVisibility(View.VISIBLE);
             }
         } else if (gifData != null) {
             // The GIF is shown only when mediaList does not hold exactly one item.
             showGif(gifData);
-            binding.contentLayout.mediaClear.setVisibility(View.VISIBLE);
+            binding.contentLayout.btnGifDel.setVisibility(View.VISIBLE);
             updateToolbarVisibility(false, false);
         } else {
             // The frame path also resets the toolbar through updateToolbarVisibility(true, true).
-            binding.contentLayout.mediaStrip.setVisibility(View.VISIBLE);
-            binding.contentLayout.mediaPreview.setVisibility(View.GONE);
-            binding.contentLayout.videoIcon.setVisibility(View.GONE);
-            binding.contentLayout.mediaClear.setVisibility(View.GONE);
-            binding.contentLayout.gifRow.setVisibility(View.GONE);
+            binding.contentLayout.layoutMutilImge.setVisibility(View.VISIBLE);
+            binding.contentLayout.imgeSingle.setVisibility(View.GONE);
+            binding.contentLayout.icTypeVideo.setVisibility(View.GONE);
+            binding.contentLayout.btnGifDel.setVisibility(View.GONE);
+            binding.contentLayout.imgPreviewGif.setVisibility(View.GONE);
             updateToolbarVisibility(true, true);
             renderFrameLayout();
         }
