@@ -355,7 +355,7 @@ public class NotifyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // timestamp is divided by 1000 before formatting. For example, 90,000 becomes 90. The
             // text starts with two spaces, a middle dot and two more spaces.
             String timeFormat = "  " + "·" + "  " + TimeFormatter.formatTime(info.timestamp / 1000L);
-            binding.includedBinding.timeText.setText(timeFormat);
+            binding.includedBinding.titleView.setText(timeFormat);
 
             // Both branches set a colour because holders are recycled. Unread rows (isRead 0) get
             // the highlight, and any other value gets white.
@@ -380,7 +380,7 @@ public class NotifyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 w = info.display.getWidth();
                 h = info.display.getHeight();
 
-                binding.includedBinding.descriptionText.setText(info.display.getDescription());
+                binding.includedBinding.subtitleView.setText(info.display.getDescription());
 
 
                 if (info.display.getTitle() != null) {
@@ -417,19 +417,19 @@ public class NotifyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // size_16 and the width scales by w/h with integer division. Example: size_16 of 48 px
             // with w 200 and h 100 gives a width of 96 px.
             if (w == 0 || h == 0) {
-                binding.includedBinding.iconImage.getLayoutParams().height = (int) binding.getRoot()
+                binding.includedBinding.iconView.getLayoutParams().height = (int) binding.getRoot()
                         .getResources().getDimensionPixelOffset(com.zentalix.feedgoto.R.dimen.size_16);
-                binding.includedBinding.iconImage.getLayoutParams().width = (int) binding.getRoot()
+                binding.includedBinding.iconView.getLayoutParams().width = (int) binding.getRoot()
                         .getResources().getDimensionPixelOffset(com.zentalix.feedgoto.R.dimen.size_16);
 
             } else {
-                binding.includedBinding.iconImage.getLayoutParams().width =
+                binding.includedBinding.iconView.getLayoutParams().width =
                         ((int) binding.getRoot().getResources()
                                 .getDimensionPixelOffset(com.zentalix.feedgoto.R.dimen.size_16) * w) / h;
-                binding.includedBinding.iconImage.getLayoutParams().height = (int) binding.getRoot().getResources()
+                binding.includedBinding.iconView.getLayoutParams().height = (int) binding.getRoot().getResources()
                         .getDimensionPixelOffset(com.zentalix.feedgoto.R.dimen.size_16);
             }
-            ImageLoader.loadImage(binding.getRoot().getContext(), binding.includedBinding.iconImage, icon);
+            ImageLoader.loadImage(binding.getRoot().getContext(), binding.includedBinding.iconView, icon);
 
             // Shows at most the first two hashtags. A null or empty tag hides its own view.
             if (info1 != null && info1.getHashtag() != null && info1.getHashtag().size() > 0) {

@@ -501,7 +501,12 @@ public class Backend {
         o.addProperty("datatext", n.text);
         User from = n.fromUserId == null ? null : users.get(n.fromUserId);
         JsonObject display = new JsonObject();
-        display.addProperty("title", n.text);
+        JsonObject titleSegment = new JsonObject();
+        titleSegment.addProperty("text", n.text);
+        titleSegment.addProperty("bold", 0);
+        JsonArray title = new JsonArray();
+        title.add(titleSegment);
+        display.add("title", title);
         display.addProperty("body", n.text);
         display.addProperty("avatar", from == null ? "" : avatar(from));
         o.add("display", display);

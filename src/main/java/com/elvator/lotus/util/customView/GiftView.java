@@ -255,18 +255,18 @@ public class GiftView extends ConstraintLayout {
         // early, no reset is posted and the replay stops.
         if (getContext() == null || !isAttachedToWindow()) return;
         if (TextUtils.isEmpty(imageUrl)) {
-            Glide.t(getContext().getApplicationContext())
-                    .m()
-                    .P0(R.drawable.giftbox)
-                    .O0(new RequestListener<GifDrawable>() {
+            Glide.with(getContext().getApplicationContext())
+                    .asGif()
+                    .load(R.drawable.giftbox)
+                    .listener(new RequestListener<GifDrawable>() {
                         @Override
-                        public boolean g(@Nullable GlideException e, Object model, Target<GifDrawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<GifDrawable> target, boolean isFirstResource) {
                             return false;
                         }
 
                         @Override
-                        public boolean e(GifDrawable resource, Object model, Target<GifDrawable> target, DataSource dataSource, boolean isFirstResource) {
-                            resource.n(3);
+                        public boolean onResourceReady(GifDrawable resource, Object model, Target<GifDrawable> target, DataSource dataSource, boolean isFirstResource) {
+                            resource.setLoopCount(3);
                             resource.registerAnimationCallback(new Animatable2Compat.AnimationCallback() {
                                 @Override
                                 public void onAnimationEnd(Drawable drawable) {
@@ -283,21 +283,21 @@ public class GiftView extends ConstraintLayout {
                             });
                             return false;
                         }
-                    }).i()
-                    .M0(giftImageView);
+                    })
+                    .into(giftImageView);
         } else {
-            Glide.t(getContext().getApplicationContext())
-                    .m()
-                    .R0(imageUrl)
-                    .O0(new RequestListener<GifDrawable>() {
+            Glide.with(getContext().getApplicationContext())
+                    .asGif()
+                    .load(imageUrl)
+                    .listener(new RequestListener<GifDrawable>() {
                         @Override
-                        public boolean g(@Nullable GlideException e, Object model, Target<GifDrawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<GifDrawable> target, boolean isFirstResource) {
                             return false;
                         }
 
                         @Override
-                        public boolean e(GifDrawable resource, Object model, Target<GifDrawable> target, DataSource dataSource, boolean isFirstResource) {
-                            resource.n(3);
+                        public boolean onResourceReady(GifDrawable resource, Object model, Target<GifDrawable> target, DataSource dataSource, boolean isFirstResource) {
+                            resource.setLoopCount(3);
                             resource.registerAnimationCallback(new Animatable2Compat.AnimationCallback() {
                                 @Override
                                 public void onAnimationEnd(Drawable drawable) {
@@ -312,8 +312,8 @@ public class GiftView extends ConstraintLayout {
                             });
                             return false;
                         }
-                    }).i()
-                    .M0(giftImageView);
+                    })
+                    .into(giftImageView);
         }
     }
 
@@ -323,39 +323,37 @@ public class GiftView extends ConstraintLayout {
     public final void loadGiftImage() {
         if (getContext() == null || !isAttachedToWindow()) return;
         if (TextUtils.isEmpty(imageUrl)) {
-            Glide.t(getContext().getApplicationContext())
-                    .g()
-                    .P0(R.drawable.giftbox)
-                    .i()
-                    .O0(new RequestListener<>() {
+            Glide.with(getContext().getApplicationContext())
+                    .asBitmap()
+                    .load(R.drawable.giftbox)
+                    .listener(new RequestListener<Bitmap>() {
                         @Override
-                        public boolean g(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                             return false;
                         }
 
                         @Override
-                        public boolean e(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                             return false;
                         }
                     })
-                    .M0(giftImageView);
+                    .into(giftImageView);
         } else {
-            Glide.t(getContext().getApplicationContext())
-                    .g()
-                    .R0(imageUrl)
-                    .i()
-                    .O0(new RequestListener<>() {
+            Glide.with(getContext().getApplicationContext())
+                    .asBitmap()
+                    .load(imageUrl)
+                    .listener(new RequestListener<Bitmap>() {
                         @Override
-                        public boolean g(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                             return false;
                         }
 
                         @Override
-                        public boolean e(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                             return false;
                         }
                     })
-                    .M0(giftImageView);
+                    .into(giftImageView);
         }
     }
 

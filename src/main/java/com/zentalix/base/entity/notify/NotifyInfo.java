@@ -3,6 +3,7 @@ package com.zentalix.base.entity.notify;
 import androidx.annotation.NonNull;
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 import androidx.room.TypeConverters;
 
@@ -80,8 +81,15 @@ public class NotifyInfo implements Serializable {
     /** Set to 1 on items the app adds itself (not from the server list). */
     @ColumnInfo(name = "extra")
     public int extra;
+    /** Marks the loading row the list appends while the next page loads; never stored. */
+    @Ignore
+    public boolean progressType;
 
     public NotifyInfo() {
+    }
+
+    public void setProgressType(boolean progressType) {
+        this.progressType = progressType;
     }
 
     /**

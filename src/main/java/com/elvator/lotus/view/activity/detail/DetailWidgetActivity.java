@@ -2439,11 +2439,11 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
     }
 
     @Override
-    public void onPlayerIdle() {
+    public void onPause2() {
     }
 
     @Override
-    public void onVideoEnded() {
+    public void onVideoEvent() {
         Logger3.log("onStateVideoEnded: ");
     }
 
@@ -2513,6 +2513,27 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
     }
 
     @Override
-    public void onStateUpdated() {
+    public void onResume2() {
+    }
+
+    // The widget's player reports no log, size or ad events to this screen.
+    @Override
+    public void onLogEvent(String category, String action, String label, long value, String extra) {
+    }
+
+    @Override
+    public void onLogIntEvent(int state, String data) {
+    }
+
+    @Override
+    public void onStateChanged(int state) {
+    }
+
+    @Override
+    public void onSizeChanged(int width, int height) {
+    }
+
+    @Override
+    public void onAdTracker(AdTracker adTracker) {
     }
 }

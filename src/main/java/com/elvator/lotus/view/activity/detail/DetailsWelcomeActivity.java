@@ -527,7 +527,7 @@ public class DetailsWelcomeActivity extends BaseActivity
                     }
                     userSession.clearAll();
                     userSession.logout();
-                    notificationHelper.clearNotifications(DetailsWelcomeActivity.this);
+                    dataStore.clearNotifications(DetailsWelcomeActivity.this);
                     StickerBridge.INSTANCE.clear();
                     FeatureFlags.enabled = true;
                     // NEW_TASK together with CLEAR_TASK drops every activity in the task, this one
@@ -603,7 +603,7 @@ public class DetailsWelcomeActivity extends BaseActivity
 
 
     @Override
-    public void onVideoStarted() {
+    public void onVideoEvent() {
 
     }
 
@@ -611,7 +611,7 @@ public class DetailsWelcomeActivity extends BaseActivity
      * Times of 0 or more are formatted; negative values fall back to a fixed text.
      */
     @Override
-    public void onTimeUpdate(int time) {
+    public void onTimeUpdated(int time, int duration) {
         if (time > -1) {
             String currentTime = NetworkUtils2.formatDuration(time);
             binding.titleText.setText("" + currentTime);
@@ -621,22 +621,22 @@ public class DetailsWelcomeActivity extends BaseActivity
     }
 
     @Override
-    public void onPlayerError(int error, String message) {
+    public void onPrepareContentError(int error, String message) {
 
     }
 
     @Override
-    public void onVideoSizeChanged(int height, int width) {
+    public void onSizeChanged(int width, int height) {
 
     }
 
     @Override
-    public void onPlayStateChanged(boolean playing, int position) {
+    public void onPlayerStateChanged(boolean playing, int position) {
 
     }
 
     @Override
-    public void onPlayerEvent(AdTracker event) {
+    public void onAdTracker(AdTracker event) {
 
     }
 
@@ -651,7 +651,34 @@ public class DetailsWelcomeActivity extends BaseActivity
     }
 
     @Override
-    public void onVideoInfo(String url, String type, String id, long durationMs, String name) {
+    public void onLogEvent(String url, String type, String id, long durationMs, String name) {
+
+    }
+
+    // The welcome screen's player shows no state, heartbeat, viewer count or ad; these events
+    // are left to the full player screens.
+    @Override
+    public void onLogIntEvent(int state, String data) {
+
+    }
+
+    @Override
+    public void onStateChanged(int state) {
+
+    }
+
+    @Override
+    public void onHeartBeat(String serviceToken, String serviceType, String sessionToken, long userId, String userName) {
+
+    }
+
+    @Override
+    public void onViewCountUpdated(int viewers) {
+
+    }
+
+    @Override
+    public void onAdsStateUpdated(AdTracker adTracker) {
 
     }
 
