@@ -45,9 +45,9 @@ public class ArmorialAdapter3 extends RecyclerView.Adapter<ArmorialAdapter3.Armo
      * state, and an item is added only when absent, so the selection holds no duplicates.
      */
     private void toggleSelection(ArmorialViewHolder holder, int position, View v) {
-        if (holder.binding.selectedIndicator.getVisibility() == View.VISIBLE) {
-            holder.binding.selectedIndicator.setVisibility(View.GONE);
-            holder.binding.icon.setImageResource(R.drawable.ic_user_reaction_selected);
+        if (holder.binding.viewOverlay.getVisibility() == View.VISIBLE) {
+            holder.binding.viewOverlay.setVisibility(View.GONE);
+            holder.binding.userReactionNone.setImageResource(R.drawable.ic_user_reaction_selected);
             // has selected
             if (selectedArmorials.indexOf(armorials.get(position)) >= 0) {
                 wasSelected = true;
@@ -60,8 +60,8 @@ public class ArmorialAdapter3 extends RecyclerView.Adapter<ArmorialAdapter3.Armo
             }
         }
         else {
-            holder.binding.selectedIndicator.setVisibility(View.VISIBLE);
-            holder.binding.icon.setImageResource(R.drawable.ic_user_reaction_none);
+            holder.binding.viewOverlay.setVisibility(View.VISIBLE);
+            holder.binding.userReactionNone.setImageResource(R.drawable.ic_user_reaction_none);
             // remove() drops only the first equal element. That is enough because adds never
             // create duplicates.
             selectedArmorials.remove(armorials.get(position));
@@ -78,7 +78,7 @@ public class ArmorialAdapter3 extends RecyclerView.Adapter<ArmorialAdapter3.Armo
         holder.bind(armorials.get(position));
         // position is captured when the row is bound. It stays correct only while the list is
         // replaced through setArmorials, which rebinds every row.
-        holder.binding.container.setOnClickListener(v -> toggleSelection(holder, position, v));
+        holder.binding.rootLayout.setOnClickListener(v -> toggleSelection(holder, position, v));
         if (allSelected) {
             holder.markSelected();
         }
@@ -126,20 +126,20 @@ public class ArmorialAdapter3 extends RecyclerView.Adapter<ArmorialAdapter3.Armo
         }
 
         public void bind(Armorial armorial) {
-            binding.nameText.setText(armorial.armorialName);
+            binding.nameICUserReaction.setText(armorial.armorialName);
             Glide.with(context).
                     load(armorial.armorialUrl)
-                    .into(binding.avatar);
+                    .into(binding.icUserReactionItem);
         }
 
         public void markSelected() {
-            binding.selectedIndicator.setVisibility(View.GONE);
-            binding.icon.setImageResource(R.drawable.ic_user_reaction_selected);
+            binding.viewOverlay.setVisibility(View.GONE);
+            binding.userReactionNone.setImageResource(R.drawable.ic_user_reaction_selected);
         }
 
         public void markUnselected() {
-            binding.selectedIndicator.setVisibility(View.VISIBLE);
-            binding.icon.setImageResource(R.drawable.ic_user_reaction_none);
+            binding.viewOverlay.setVisibility(View.VISIBLE);
+            binding.userReactionNone.setImageResource(R.drawable.ic_user_reaction_none);
         }
     }
 }

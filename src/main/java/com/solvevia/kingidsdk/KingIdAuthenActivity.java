@@ -58,12 +58,9 @@ import unnamed.CookieSyncRecord;
 import unnamed.CryptoUtils;
 import unnamed.DebugLogger;
 import unnamed.DeviceIdUtils;
-import unnamed.DrawableIds;
 import unnamed.KingBridgeHandler;
 import unnamed.KingIdCallback;
-import unnamed.LayoutIds;
 import unnamed.StringIds;
-import unnamed.StyleIds;
 import unnamed.TimeoutWebViewClient;
 import unnamed.TrustManagerUtils;
 import unnamed.UserInfoResult;
@@ -203,7 +200,7 @@ public class KingIdAuthenActivity extends AppCompatActivity {
     @SuppressLint("UseCompatLoadingForDrawables")
     public final void initProgressDialog() {
         progressDialog = new ProgressDialog(this);
-        progressDialog.setIndeterminateDrawable(getResources().getDrawable(DrawableIds.processbar_style));
+        progressDialog.setIndeterminateDrawable(getResources().getDrawable(R.drawable.processbar_style));
     }
 
     public final CookieSyncRecord queryCookieSync(String uriString) {
@@ -700,7 +697,7 @@ public class KingIdAuthenActivity extends AppCompatActivity {
 
             handler.proceed();
         } catch (Exception ex) {
-            AlertDialog.Builder builder = new AlertDialog.Builder(this, StyleIds.Theme_AppCompat_Light_Dialog_Alert);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.Theme_AppCompat_Light_Dialog_Alert);
 
             String message;
             switch (error.getPrimaryError()) {
@@ -792,7 +789,7 @@ public class KingIdAuthenActivity extends AppCompatActivity {
         int screenOrientation = KingIdController.getInstance() != null ? KingIdController.getInstance().getScope() : ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR;
         setRequestedOrientation(android.os.Build.VERSION.SDK_INT == Build.VERSION_CODES.O ? ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED : screenOrientation);
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds.activity_viet_id_authen);
+        setContentView(R.layout.activity_viet_id_authen);
 
         Intent intent = getIntent();
 

@@ -206,6 +206,14 @@ public class KingIdController {
             return testMode;
         }
 
+        /**
+         * The address the sign-in page sends the authorization code to, as "?code=...", on the
+         * sign-in service of the current mode.
+         */
+        public String getRedirectUri() {
+            return getBaseUrl() + "/sdk/callback";
+        }
+
         public boolean isSessionEnabled() {
             return sessionEnabled;
         }

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.gson.Gson;
 
 import unnamed.PackageListResponse;
-import unnamed.StringResources;
+import unnamed.StringIds;
 
 public class KingIdGrantPassiveActivity extends AppCompatActivity {
 
@@ -46,7 +46,7 @@ public class KingIdGrantPassiveActivity extends AppCompatActivity {
 
     public final void showWaitDialog() {
         progressDialog = new ProgressDialog(this);
-        progressDialog.setMessage(getString(StringResources.str_please_wait));
+        progressDialog.setMessage(getString(StringIds.str_please_wait));
         progressDialog.show();
         progressDialog.setCancelable(false);
         progressDialog.setCanceledOnTouchOutside(false);

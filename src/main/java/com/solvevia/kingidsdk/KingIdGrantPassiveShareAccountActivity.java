@@ -16,7 +16,7 @@ import java.util.List;
 
 import unnamed.DeviceIdUtils;
 import unnamed.PackageListResponse;
-import unnamed.StringResources;
+import unnamed.StringIds;
 
 public class KingIdGrantPassiveShareAccountActivity extends AppCompatActivity {
     public final      List<String>   allowedPackages = new ArrayList<>();
@@ -64,7 +64,7 @@ public class KingIdGrantPassiveShareAccountActivity extends AppCompatActivity {
 
     public final void showWaitDialog() {
         progressDialog = new ProgressDialog(this);
-        progressDialog.setMessage(getString(StringResources.str_please_wait));
+        progressDialog.setMessage(getString(StringIds.str_please_wait));
         progressDialog.show();
     }
 
