@@ -200,7 +200,7 @@ public class AddTextFragment extends DialogFragment {
         });
         // Cycles LEFT -> RIGHT -> CENTER -> LEFT. The horizontal bias moves the input box inside
         // its parent, and the gravity aligns the text inside the box.
-        binding.iconAlign.setOnClickListener(view -> {
+        binding.iconSearch.setOnClickListener(view -> {
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.searchInput.getLayoutParams();
             if (getStyle(AddTextFragment.this).alignment == TextStyle.Alignment.LEFT) {
                 getStyle(AddTextFragment.this).alignment = TextStyle.Alignment.RIGHT;
@@ -215,7 +215,7 @@ public class AddTextFragment extends DialogFragment {
             binding.searchInput.setLayoutParams(layoutParams);
 
             binding.searchInput.setGravity(getStyle(AddTextFragment.this).alignment.gravity);
-            binding.iconAlign.setImageResource(getStyle(AddTextFragment.this).alignment.icon);
+            binding.iconSearch.setImageResource(getStyle(AddTextFragment.this).alignment.icon);
         });
         // Cycles TRANS -> OPACITY_100 -> OPACITY_60 -> TRANS. A non-white text color is carried
         // over as the fill, and the text is reset to white on every press, including the switch
@@ -292,7 +292,7 @@ public class AddTextFragment extends DialogFragment {
             binding.searchInput.setText(meme.getText());
             binding.searchInput.setTextColor(style.textColor);
             binding.searchInput.setGravity(style.alignment.gravity);
-            binding.iconAlign.setImageResource(style.alignment.icon);
+            binding.iconSearch.setImageResource(style.alignment.icon);
             setRoundedBackground(binding.searchInput, withAlpha(style.backgroundColor, style.opacity.alpha));
             binding.iconVoice.setImageResource(style.opacity.buttonIcon);
             if (style.fontPath != null) {

@@ -48,7 +48,7 @@ public class ChallengeDialog extends Dialog {
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         setCanceledOnTouchOutside(false);
         setCancelable(false);
-        ChallengeDialogBinding binding = ChallengeDialogBinding.inflate(LayoutInflater.from(getContext()));
+        DialogChallengeGameBinding binding = DialogChallengeGameBinding.inflate(LayoutInflater.from(getContext()));
         setContentView(binding.getRoot());
         try {
             // Expects data[0].card with link_share, and extension.game_challenge holding

@@ -15,8 +15,28 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DialogChallengeGameBinding extends ViewDataBinding {
 
-    protected DialogChallengeGameBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.view.View cancelButton;
+
+    @NonNull
+    public final android.view.View confirmButton;
+
+    @NonNull
+    public final android.widget.ImageView destinationAvatar;
+
+    @NonNull
+    public final android.widget.ImageView sourceAvatar;
+
+    @NonNull
+    public final android.widget.TextView titleText;
+
+    protected DialogChallengeGameBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View cancelButton, android.view.View confirmButton, android.widget.ImageView destinationAvatar, android.widget.ImageView sourceAvatar, android.widget.TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.cancelButton = cancelButton;
+        this.confirmButton = confirmButton;
+        this.destinationAvatar = destinationAvatar;
+        this.sourceAvatar = sourceAvatar;
+        this.titleText = titleText;
     }
 
     @NonNull

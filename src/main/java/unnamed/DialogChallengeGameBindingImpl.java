@@ -22,17 +22,22 @@ public class DialogChallengeGameBindingImpl extends unnamed.DialogChallengeGameB
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.tv_title, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.img_avatar_source, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.img_avatar_destination, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.btn_cancel, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.btn_confirm, 5);
     }
 
     private long mDirtyFlags = -1L;
 
     public DialogChallengeGameBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private DialogChallengeGameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (View) bindings[4], (View) bindings[5], (android.widget.ImageView) bindings[3], (android.widget.ImageView) bindings[2], (android.widget.TextView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -69,7 +69,7 @@ public class MemeGalleryFragment extends BaseFragment {
             public void onMemeSelected(Meme meme) {
                 // Stamped before being stored, so the recent entry carries the click time.
                 meme.setTimeStamp(System.currentTimeMillis());
-                MemeActivity.start(getContext(), meme);
+                MemeActivity.launch(getContext(), meme);
                 viewModel.addRecentMeme(meme);
                 if (trackingModule != null) {
                     trackingModule.trackingClickMemeImage(2);
@@ -187,7 +187,7 @@ public class MemeGalleryFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         // The view model is scoped to this fragment and outlives view recreation.
         viewModel = ViewModelProviders.of(this).get(MemeViewModel.class);
-        viewModel.setUserSession(userSession);
+        viewModel.setDataStore(userSession);
         viewModel.setAppPreferences(appPreferences);
         viewModel.setRepository(repository);
         // observe(this) delivers only once the fragment is started, which is after onCreateView.

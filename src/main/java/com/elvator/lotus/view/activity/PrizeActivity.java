@@ -145,7 +145,7 @@ public class PrizeActivity extends BaseActivity implements PrizeAdapter.PrizeLis
         }
         adapter.setData(armorials);
         binding.lnContinue.setVisibility(View.GONE);
-        binding.textDescription.setText(R.string.set_name_prize);
+        binding.txt3.setText(R.string.set_name_prize);
     }
 
     /**
@@ -264,7 +264,6 @@ public class PrizeActivity extends BaseActivity implements PrizeAdapter.PrizeLis
                 AppHelper.showCommonSnackbar(binding.getRoot(), getApplicationContext(), "Có lỗi xảy ra khi upload ảnh");
             }
 
-            @Override
             public void callRequestError(int requestCode, String message) {
 
             }

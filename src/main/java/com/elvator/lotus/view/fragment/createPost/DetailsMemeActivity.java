@@ -51,9 +51,9 @@ public class DetailsMemeActivity extends BaseActivity {
        // Chặn click toàn màn hình
         });
 
-        binding.btnBack.setOnClickListener(view -> finish());
+        binding.imgBack.setOnClickListener(view -> finish());
 
-        binding.btnShare.setOnClickListener(view -> {
+        binding.tvNext.setOnClickListener(view -> {
 
             if (trackingModule != null) {
                 // 2 marks a share; the save button passes 1.
@@ -79,7 +79,7 @@ public class DetailsMemeActivity extends BaseActivity {
             }
         });
 
-        binding.btnSave.setOnClickListener(view -> {
+        binding.btnSaveToDevice.setOnClickListener(view -> {
             if (trackingModule != null) {
                 trackingModule.trackingClickMemeImageShareOrSave(1);
             }
@@ -95,7 +95,7 @@ public class DetailsMemeActivity extends BaseActivity {
             // The url is decoded as a file path. decodeFile returns null when it cannot decode,
             // leaving the view empty.
             Bitmap bitmap = BitmapFactory.decodeFile(imageItem.getUrl());
-            binding.ivMeme.setImageBitmap(bitmap);
+            binding.imgContent.setImageBitmap(bitmap);
         }
     }
 
