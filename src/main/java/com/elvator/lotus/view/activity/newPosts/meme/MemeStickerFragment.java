@@ -130,7 +130,7 @@ public class MemeStickerFragment extends FeedFragment4 {
                 stickerDao.insert(sticker);
                 if (listener != null) {
                     listener.onStickerSelected(sticker);
-                    closePicker();
+                    pressBack();
                 }
             }
         });
