@@ -2,7 +2,9 @@
  * Stand-in for com.chinalwb.are.AREditText of AndroidRichEditor (com.chinalwb.are), which is not
  * served here. A rich text field that reads and writes its text as HTML (android.text.Html), keeps
  * bold text as AreBoldSpan (set from its ARE_Toolbar, or for a post's title line), and suggests
- * users after '@' and hashtags after '#' from the adapters it is given.
+ * users after '@' and hashtags after '#' from the adapters it is given. It tells its listener
+ * when the text or its bold styling changes, when a user or hashtag is being typed, and when a
+ * pasted text is a web address.
  */
 package com.chinalwb.are;
 
@@ -22,12 +24,16 @@ import android.widget.MultiAutoCompleteTextView;
 import com.chinalwb.are.spans.AreBoldSpan;
 import com.chinalwb.are.styles.toolbar.ARE_Toolbar;
 
+import unnamed.AreEditorListener;
+import unnamed.PasteLinkListener;
 import unnamed.SizeChangeListener;
 
 public class AREditText extends MultiAutoCompleteTextView {
 
     private ARE_Toolbar toolbar;
     private SizeChangeListener cursorListener;
+    private PasteLinkListener pasteLinkListener;
+    private AreEditorListener editorListener;
     private ListAdapter tagAdapter;
     private ListAdapter hashTagAdapter;
     private boolean titleFirst;
@@ -53,6 +59,7 @@ public class AREditText extends MultiAutoCompleteTextView {
 
             @Override
             public void afterTextChanged(Editable s) {
+                notifyTyping(s);
                 if (!boldTyping || insertEnd <= insertStart || insertEnd > s.length()) {
                     return;
                 }
@@ -80,6 +87,51 @@ public class AREditText extends MultiAutoCompleteTextView {
 
     public void setCusorChangeListenner(SizeChangeListener listener) {
         cursorListener = listener;
+    }
+
+    public void setPasteLinkListener(PasteLinkListener listener) {
+        pasteLinkListener = listener;
+    }
+
+    public void setAreListenner(AreEditorListener listener) {
+        editorListener = listener;
+    }
+
+    /** Tells the listener the text changed, and which "@name" or "#tag" is typed at the cursor. */
+    private void notifyTyping(Editable text) {
+        if (editorListener == null) {
+            return;
+        }
+        editorListener.onContentChanged();
+        int end = getSelectionEnd();
+        if (end < 0 || end > text.length()) {
+            return;
+        }
+        int start = new TagTokenizer().findTokenStart(text, end);
+        if (start > 0 && start <= end) {
+            String keyword = text.subSequence(start, end).toString();
+            if (text.charAt(start - 1) == '@') {
+                editorListener.onMentionQuery(keyword);
+            } else if (text.charAt(start - 1) == '#') {
+                editorListener.onHashtagQuery(keyword);
+            }
+        }
+    }
+
+    @Override
+    public boolean onTextContextMenuItem(int id) {
+        boolean handled = super.onTextContextMenuItem(id);
+        if ((id == android.R.id.paste || id == android.R.id.pasteAsPlainText) && pasteLinkListener != null) {
+            android.content.ClipboardManager clipboard = (android.content.ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
+            if (clipboard != null && clipboard.hasPrimaryClip() && clipboard.getPrimaryClip().getItemCount() > 0) {
+                CharSequence pasted = clipboard.getPrimaryClip().getItemAt(0).coerceToText(getContext());
+                java.util.regex.Matcher m = android.util.Patterns.WEB_URL.matcher(pasted);
+                if (m.find()) {
+                    pasteLinkListener.onLinkPaste(m.group());
+                }
+            }
+        }
+        return handled;
     }
 
     /** In a rich comment the HTML is one block: lines joined by br, no paragraph tags. */
@@ -151,6 +203,9 @@ public class AREditText extends MultiAutoCompleteTextView {
         int end = getSelectionEnd();
         if (start < end) {
             setBold(getText(), start, end, !isBold(getText(), start, end));
+            if (editorListener != null) {
+                editorListener.onHtmlChanged();
+            }
         } else {
             boldTyping = !boldTyping;
         }

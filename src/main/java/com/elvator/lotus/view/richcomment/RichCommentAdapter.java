@@ -47,7 +47,7 @@ import java.util.List;
 import unnamed.CommentDetailFragment2;
 import unnamed.SizeChangeListener;
 import unnamed.ImageLoader;
-import unnamed.RichEditorListener;
+import unnamed.AreEditorListener;
 import unnamed.BaseListAdapter;
 import unnamed.StickerType;
 import unnamed.HashTag;
@@ -681,7 +681,7 @@ public class RichCommentAdapter extends BaseListAdapter<DataRichMedia, RecyclerV
                 }
             });
 
-            etNews.setAreListenner(new RichEditorListener() {
+            etNews.setAreListenner(new AreEditorListener() {
 
                 @Override
                 public void onTagRemoved(String tagID) {

@@ -206,7 +206,7 @@ public class RickMediaPostAdapter extends BaseListAdapter<DataRichMedia, Recycle
       });
       etNews.setPasteLinkListener(new PasteLinkListener() {
         @Override
-        public void onPaste(String link) {
+        public void onLinkPaste(String link) {
           if (listener != null) {
             listener.onPasteLink(link);
           }
@@ -232,12 +232,12 @@ public class RickMediaPostAdapter extends BaseListAdapter<DataRichMedia, Recycle
         }
 
         @Override
-        public void onHashtagSearch(String keyword) {
+        public void onHashtagQuery(String keyword) {
           requestHashtags(keyword);
         }
 
         @Override
-        public void onTagSearch(String keyword) {
+        public void onMentionQuery(String keyword) {
           requestUserTags(keyword, userId);
         }
 
@@ -260,7 +260,7 @@ public class RickMediaPostAdapter extends BaseListAdapter<DataRichMedia, Recycle
         }
 
         @Override
-        public void onContentEdited() {
+        public void onHtmlChanged() {
           getItems().get(getAdapterPosition()).setContent(etNews.getHtml());
         }
       });
