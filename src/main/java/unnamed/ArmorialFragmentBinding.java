@@ -46,4 +46,14 @@ public abstract class ArmorialFragmentBinding extends ViewDataBinding {
         this.tvCount = tvCount;
         this.tvSelectCount = tvSelectCount;
     }
+
+    /** Inflates fragment_armorial_select and binds its views. */
+    @NonNull
+    public static ArmorialFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(com.elvator.lotus.R.layout.fragment_armorial_select, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new ArmorialFragmentBindingImpl(DataBindingUtil.getDefaultComponent(), view);
+    }
 }

@@ -231,7 +231,7 @@ public class ArmorialSelectFragment extends BaseBottomSheetFragment {
                         dialog.dismiss();
                     }
                 });
-        dialog.initView();
+        dialog.init();
 
         dialog.show();
     }

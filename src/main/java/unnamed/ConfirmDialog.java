@@ -43,6 +43,24 @@ public class ConfirmDialog extends Dialog {
         this(context, "", message, "Đồng ý", "Hủy", listener);
     }
 
+    /** A second, smaller line under the message; none when empty. */
+    public String subMessage;
+    /** Text colours of the two buttons; 0 keeps the theme's. */
+    public int confirmColor;
+    public int cancelColor;
+
+    /**
+     * A dialog with a title, a message, a smaller line under it, and buttons in the given text
+     * colours.
+     */
+    public ConfirmDialog(Context context, String title, String message, String subMessage, String confirmText,
+                         String cancelText, int confirmColor, int cancelColor, ConfirmDialogListener listener) {
+        this(context, title, message, confirmText, cancelText, listener);
+        this.subMessage = subMessage;
+        this.confirmColor = confirmColor;
+        this.cancelColor = cancelColor;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -70,6 +88,14 @@ public class ConfirmDialog extends Dialog {
             messageView.setPadding(0, pad / 2, 0, 0);
             root.addView(messageView);
         }
+        if (!TextUtils.isEmpty(subMessage)) {
+            TextView subMessageView = new TextView(context);
+            subMessageView.setText(subMessage);
+            subMessageView.setTextSize(13);
+            subMessageView.setGravity(Gravity.CENTER);
+            subMessageView.setPadding(0, pad / 4, 0, 0);
+            root.addView(subMessageView);
+        }
 
         LinearLayout buttons = new LinearLayout(context);
         buttons.setOrientation(LinearLayout.HORIZONTAL);
@@ -80,6 +106,12 @@ public class ConfirmDialog extends Dialog {
         Button confirm = new Button(context);
         confirm.setText(confirmText);
         confirm.setOnClickListener(this::onConfirmClicked);
+        if (confirmColor != 0) {
+            confirm.setTextColor(confirmColor);
+        }
+        if (cancelColor != 0) {
+            cancel.setTextColor(cancelColor);
+        }
         LinearLayout.LayoutParams half = new LinearLayout.LayoutParams(0,
                 LinearLayout.LayoutParams.WRAP_CONTENT, 1f);
         buttons.addView(cancel, half);

@@ -183,7 +183,7 @@ public class DetailWebViewClient extends WebViewClient {
                         String challenge_result = jsonObject.optString("result_id");
                         widgetActivity.challengeId = challenge_id;
                         widgetActivity.challengeResultId = challenge_result;
-                        widgetActivity.openUrl(widgetActivity.binding.getRoot(), share_url, new WidgetShareListener(this));
+                        widgetActivity.shareFeedToTalkSimple(widgetActivity.binding.getRoot(), share_url, new WidgetShareListener(this));
                         return true;
                     } else if (urlStr.startsWith("viva.kinghub://send")) {
                         String share_url = urlStr.replace("viva.kinghub://send", "");
@@ -226,11 +226,11 @@ public class DetailWebViewClient extends WebViewClient {
                     if (urlStr.contains("kinghub-gift://")) {
                         if (urlStr.contains("gift-exchange")) {
                             String idGift = urlStr.replace("kinghub-gift-exchange://", "");
-                            DetailGiftActivity.start6(widgetActivity, idGift);
+                            DetailGiftActivity.start(widgetActivity, idGift);
                         } else {
                             String idGift = urlStr.replace("kinghub-gift://", "");
                             if (idGift != null && idGift.length() > 0) {
-                                DetailGiftActivity.start6(widgetActivity, idGift);
+                                DetailGiftActivity.start(widgetActivity, idGift);
                             }
                         }
                         return true;
