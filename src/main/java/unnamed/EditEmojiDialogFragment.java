@@ -30,7 +30,7 @@ import java.util.List;
  * Bottom sheet with four armorial grids. Default, custom and recent come from the view model.
  * Group comes from the card for postId, filtered to armorialStatus == 1.
  */
-public class EditEmojiDialogFragment extends BaseBottomSheetFragment implements VisibilityChangeListener {
+public class EditEmojiDialogFragment extends BaseBottomSheetFragment implements ArmorialUpdateListener {
 
   public List<Armorial> recentArmorials = new ArrayList<>();
   public List<Armorial> defaultArmorials = new ArrayList<>();
@@ -242,7 +242,7 @@ public class EditEmojiDialogFragment extends BaseBottomSheetFragment implements 
   }
 
   @Override
-  public void onVisibleChanged(boolean mIsVisible) {
+  public void onArmorialUpdated(boolean mIsVisible) {
     if (mIsVisible) {
       initData();
     }

@@ -29,6 +29,14 @@ public class WidgetDataBase implements Serializable {
     @Expose
     @SerializedName("widget_start")
     private long widgetStart;
+    /** Id of the live stream a live widget shows; empty for other widgets. */
+    @Expose
+    @SerializedName("live_stream")
+    public String liveStream;
+    /** Still shown in place of the live stream before it plays. */
+    @Expose
+    @SerializedName("thumbnail_live")
+    public String thumbnailLive;
 
     public WidgetDataBase() {
     }
