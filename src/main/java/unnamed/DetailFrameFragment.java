@@ -194,7 +194,7 @@ public class DetailFrameFragment extends FeedFragment4 implements
             // A non-empty item id opens that item's comments within the post; otherwise the post
             // detail opens.
             if (id != null && !id.equals("")) {
-                CommentFragment.openComment(getActivity(), id, postId);
+                CommentFragment2.openComment(getActivity(), id, postId);
             } else {
                 NewDetailsAndCommentFragment.launchSimpleComment(getActivity(), postId);
             }
@@ -1478,7 +1478,7 @@ public class DetailFrameFragment extends FeedFragment4 implements
         @Override
         public void comment(int position, String groupId) {
             Logger.debug("DetailsFrameActivity id: " + ((BaseData) currentVideo.dataVideo).id);
-            CommentFragment.openCommentAt(getActivity(), ((BaseData) currentVideo.dataVideo).id, postId, position);
+            CommentFragment2.openCommentAt(getActivity(), ((BaseData) currentVideo.dataVideo).id, postId, position);
         }
 
         /**

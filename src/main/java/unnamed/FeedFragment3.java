@@ -154,14 +154,6 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
     public FeedCallbackImpl feedCallback;
     public PlayerManager playerManager;
     public CenterLayoutManager layoutManager;
-    public FeedHelper feedHelper;
-    public DialogHelper dialogHelper;
-    public ShareHandler shareHandler;
-    public CommentHandler commentHandler;
-    public ReportHandler reportHandler;
-    public DialogHelper confirmDialogHelper;
-    public SaveHandler saveHandler;
-    public VoteHandler voteHandler;
     public ActivitySearchPostBinding binding;
     public Context context;
     public PostViewModel5 presenter;
@@ -2381,10 +2373,6 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
     }
     public CommentsDialog headerHelper;
     public ConfirmDialog confirmDialog;
-    public FeedOptionSheet optionSheet;
-    public FeedActionSheet actionSheet;
-    public FeedShareSheet shareSheet;
-    public FeedReportSheet reportSheet;
     public BaseFeed lastFeed;
     public int firstVisibleIndex;
     public int lastVisibleIndex;
