@@ -48,6 +48,8 @@ import com.zentalix.feed.sub.sharegame.CardShareGame;
 import com.zentalix.feed.sub.sharegame.CardShareGameVH;
 import com.zentalix.feed.sub.suggestfolder.CardSuggestFolder;
 import com.zentalix.feed.sub.suggestfolder.CardSuggestFolderVH;
+import com.zentalix.feed.sub_folder.CardheaderDetailsFolder;
+import com.zentalix.feed.sub_folder.CardheaderDetailsFolderVH;
 import com.zentalix.feed.sub.suggestfriend.CardSuggestFriend;
 import com.zentalix.feed.sub.suggestfriend.CardSuggestFriendVH;
 import com.zentalix.feed.sub.suggesttopic.CardTopic;
@@ -160,6 +162,7 @@ public interface Data extends com.solvevia.poolextend.tracking.event.Data {
             putItem(-15, R.layout.card_suggest_visited_groups, CardSuggestVisitedGroup.class, CardSuggestVisitedGroupVH.class);
             putItem(-16, R.layout.card_suggest_popular_group, CardSuggestPopularGroup.class, CardSuggestPopularGroupVH.class);
             putItem(-17, R.layout.card_suggest_topic, CardTopic.class, CardTopicVH.class);
+            putItem(CardheaderDetailsFolder.CARD_TYPE, R.layout.card_header_details_folder, CardheaderDetailsFolder.class, CardheaderDetailsFolderVH.class);
         }
 
         // The entry is keyed by the same id it stores, so typeMap.get(id).id equals id.
@@ -190,5 +193,5 @@ public interface Data extends com.solvevia.poolextend.tracking.event.Data {
     /**
      * Card types that are no posts (the feed's own boxes); scroll-over tracking skips them.
      */
-    List<Integer> listCardEgnore = Arrays.asList(0, 28, -2, -3, -4, -5, -6, -7, -8, -9, -15, -16, -17);
+    List<Integer> listCardEgnore = Arrays.asList(0, 28, -2, -3, -4, -5, -6, -7, -8, -9, -15, -16, -17, -18);
 }
