@@ -2852,6 +2852,10 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
     return fragment.trackingHandler;
   }
 
+  public static void updateMuteState(FeedFragment fragment, boolean muted) {
+    fragment.toggleAudioFocus(muted);
+  }
+
   public static Handler getHandler(FeedFragment fragment) {
     return fragment.trackingHandler;
   }
@@ -3631,12 +3635,12 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
                     // Unmuting restores half volume (0.5f), not full volume.
                     FeedFragment.getPresenter(FeedFragment.this).setVolume(FeedType3.FEED, 0.5f);
                     FeedFragment.getAudioConfig(FeedFragment.this).isMute.set(false);
-                    ((PlayerCache.MuteState) null).muteFeed = false;
+                    AppKeys.FeatureFlags.enabledFlag = false;
                     FeedFragment.updateMuteState(FeedFragment.this, false);
                 } else {
                     FeedFragment.getPresenter(FeedFragment.this).setVolume(FeedType3.FEED, 0f);
                     FeedFragment.getAudioConfig(FeedFragment.this).isMute.set(true);
-                    ((PlayerCache.MuteState) null).muteFeed = true;
+                    AppKeys.FeatureFlags.enabledFlag = true;
                     FeedFragment.updateMuteState(FeedFragment.this, true);
                 }
             }
