@@ -2856,6 +2856,10 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
     fragment.toggleAudioFocus(muted);
   }
 
+  public static void openAds(FeedFragment fragment, AdsData adsData, long adSlotId) {
+    fragment.openAdLanding(adsData, adSlotId);
+  }
+
   public static Handler getHandler(FeedFragment fragment) {
     return fragment.trackingHandler;
   }
