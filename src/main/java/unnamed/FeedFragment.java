@@ -924,7 +924,6 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
     }
 
     public ConfirmDialog loanDialog;
-    public BoardHelper boardHelper;
 
     /**
      * The post always gets card type 12. The cardType argument only reaches ShareExt, and only
@@ -3246,7 +3245,6 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
   public static void deletePostAt(FeedFragment fragment, String postId, int position) {
     fragment.showDeleteConfirm(postId, position);
   }
-    public ThemeController themeController;
     public int retryCount;
     public int visibleCount;
     public String boardId;
