@@ -924,7 +924,6 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
     }
 
     public ConfirmDialog loanDialog;
-    public BoardHelper boardHelper;
 
     /**
      * The post always gets card type 12. The cardType argument only reaches ShareExt, and only
@@ -2852,6 +2851,14 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
     return fragment.trackingHandler;
   }
 
+  public static void updateMuteState(FeedFragment fragment, boolean muted) {
+    fragment.toggleAudioFocus(muted);
+  }
+
+  public static void openAds(FeedFragment fragment, AdsData adsData, long adSlotId) {
+    fragment.openAdLanding(adsData, adSlotId);
+  }
+
   public static Handler getHandler(FeedFragment fragment) {
     return fragment.trackingHandler;
   }
@@ -3238,7 +3245,6 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
   public static void deletePostAt(FeedFragment fragment, String postId, int position) {
     fragment.showDeleteConfirm(postId, position);
   }
-    public ThemeController themeController;
     public int retryCount;
     public int visibleCount;
     public String boardId;
@@ -3631,12 +3637,12 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
                     // Unmuting restores half volume (0.5f), not full volume.
                     FeedFragment.getPresenter(FeedFragment.this).setVolume(FeedType3.FEED, 0.5f);
                     FeedFragment.getAudioConfig(FeedFragment.this).isMute.set(false);
-                    ((PlayerCache.MuteState) null).muteFeed = false;
+                    AppKeys.FeatureFlags.enabledFlag = false;
                     FeedFragment.updateMuteState(FeedFragment.this, false);
                 } else {
                     FeedFragment.getPresenter(FeedFragment.this).setVolume(FeedType3.FEED, 0f);
                     FeedFragment.getAudioConfig(FeedFragment.this).isMute.set(true);
-                    ((PlayerCache.MuteState) null).muteFeed = true;
+                    AppKeys.FeatureFlags.enabledFlag = true;
                     FeedFragment.updateMuteState(FeedFragment.this, true);
                 }
             }
