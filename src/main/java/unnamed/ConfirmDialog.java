@@ -25,6 +25,9 @@ public class ConfirmDialog extends Dialog {
     public String confirmText;
     public String cancelText;
     public ConfirmDialogListener listener;
+    /** Text colours of the confirm and cancel buttons; 0 keeps the theme's colour. */
+    public int confirmColor;
+    public int cancelColor;
 
     public ConfirmDialog(Context context, String title, String message, String confirmText,
                          String cancelText, ConfirmDialogListener listener) {
@@ -34,6 +37,17 @@ public class ConfirmDialog extends Dialog {
         this.confirmText = confirmText;
         this.cancelText = cancelText;
         this.listener = listener;
+    }
+
+    /**
+     * A dialog whose confirm and cancel buttons take the given text colours.
+     */
+    public ConfirmDialog(Context context, String title, String message, String confirmText,
+                         String cancelText, int confirmColor, int cancelColor,
+                         ConfirmDialogListener listener) {
+        this(context, title, message, confirmText, cancelText, listener);
+        this.confirmColor = confirmColor;
+        this.cancelColor = cancelColor;
     }
 
     /**
@@ -80,6 +94,12 @@ public class ConfirmDialog extends Dialog {
         Button confirm = new Button(context);
         confirm.setText(confirmText);
         confirm.setOnClickListener(this::onConfirmClicked);
+        if (confirmColor != 0) {
+            confirm.setTextColor(confirmColor);
+        }
+        if (cancelColor != 0) {
+            cancel.setTextColor(cancelColor);
+        }
         LinearLayout.LayoutParams half = new LinearLayout.LayoutParams(0,
                 LinearLayout.LayoutParams.WRAP_CONTENT, 1f);
         buttons.addView(cancel, half);

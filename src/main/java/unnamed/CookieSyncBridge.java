@@ -51,7 +51,7 @@ public class CookieSyncBridge {
 
     @JavascriptInterface
     public void onLoginApple() {
-        KingIdController.getInstance().getConfig().getAppleLoginListener().onLoginApple();
+        KingIdController.getInstance().getConfig().getLoginListener().onLoginApple();
     }
 
     @JavascriptInterface

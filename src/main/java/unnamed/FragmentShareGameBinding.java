@@ -19,7 +19,7 @@ public abstract class FragmentShareGameBinding extends ViewDataBinding {
     public final android.view.View bottomSheet;
 
     @NonNull
-    public final android.widget.EditText edtContent;
+    public final com.zentalix.base.ui.extension.ExtensionEditText edtContent;
 
     @NonNull
     public final android.widget.ImageView imgAvatar;
@@ -72,7 +72,7 @@ public abstract class FragmentShareGameBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvTitle;
 
-    protected FragmentShareGameBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View bottomSheet, android.widget.EditText edtContent, android.widget.ImageView imgAvatar, android.widget.ImageView imgGameCover, android.widget.ImageView imgGroupAvatar, android.widget.ImageView imgIcon, android.widget.ImageView imgShareGroupClose, unnamed.BottomMenuBinding layoutBottomMenu, android.view.View layoutCollapsedMenu, android.view.View layoutInvite, android.view.View layoutItem, android.view.View layoutShareGroup, android.view.View tagUserView, android.widget.TextView tvCancel, android.widget.TextView tvGameDesc, android.widget.TextView tvGameName, android.widget.TextView tvGroupName, android.widget.TextView tvSend, android.widget.TextView tvTitle) {
+    protected FragmentShareGameBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View bottomSheet, com.zentalix.base.ui.extension.ExtensionEditText edtContent, android.widget.ImageView imgAvatar, android.widget.ImageView imgGameCover, android.widget.ImageView imgGroupAvatar, android.widget.ImageView imgIcon, android.widget.ImageView imgShareGroupClose, unnamed.BottomMenuBinding layoutBottomMenu, android.view.View layoutCollapsedMenu, android.view.View layoutInvite, android.view.View layoutItem, android.view.View layoutShareGroup, android.view.View tagUserView, android.widget.TextView tvCancel, android.widget.TextView tvGameDesc, android.widget.TextView tvGameName, android.widget.TextView tvGroupName, android.widget.TextView tvSend, android.widget.TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bottomSheet = bottomSheet;
         this.edtContent = edtContent;

@@ -272,7 +272,7 @@ public class GotoViewModel extends BaseViewModel {
                 public void error(String domainName) {
                     Logger3.logError(domainName);
                 }
-            }, SessionManager.getHomeOption(), page);
+            }, SessionManager.getUserId(), page);
         } else {
             Logger3.logWarning("MainViewModel no mRepository");
         }

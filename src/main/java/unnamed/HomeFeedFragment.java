@@ -6861,7 +6861,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
             final BaseFeed item = HomeFeedFragment.getFeedAdapter(HomeFeedFragment.this).getItem(position);
             if (item != null) {
                 String postId = item.getOriginPostId();
-                TokenHelper.open(getActivity(), postId, item.campaignExtension, new TokenHelper.TokenHistoryListener() {
+                TokenHistoryFragment2.open(getActivity(), postId, item.campaignExtension, new TokenHistoryFragment2.TokenHistoryListener() {
                     @Override
                     public void onTokenResult(float total, Armorial math, int indexMath) {
                         Logger3.log("onTokenTotal:" + total);
@@ -7157,9 +7157,9 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                 MainActivty.currentUser.listEventId.remove("" + AppKeys.CodeValues.six);
                 getFeedViewModel(HomeFeedFragment.this).addUserGuideline(AppKeys.CodeValues.six);
                 setActionHelper(HomeFeedFragment.this, ActionHelper.newInstance(action));
-                getActionHelper(HomeFeedFragment.this).setCallback(new DialogCallback.GuideDialogListener() {
+                getActionHelper(HomeFeedFragment.this).setListener(new DialogCallback.GuideDialogListener() {
                     @Override
-                    public void onDone() {
+                    public void onConfirm() {
                         showFeedCard(HomeFeedFragment.this,stateUser,isFollow,idUser,email,name,code,action,source);
                     }
                 });

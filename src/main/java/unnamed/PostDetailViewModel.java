@@ -602,7 +602,9 @@ public class PostDetailViewModel extends PostViewModel {
             if (dataList != null && !dataList.isEmpty()) {
                 BaseData data = dataNewfeed.card.data.get(0);
                 if (data instanceof Card) {
-                    dataNewfeed2 = CardConverter.toDataNewfeed((Card)data, false);
+                    dataNewfeed2 = new DataNewfeed();
+                    dataNewfeed2.card = (Card) data;
+                    fillNewfeedFields(dataNewfeed2, (Card) data);
                 }
             }
             // The outer card is inserted first. Any exception, including one from the inner

@@ -88,7 +88,7 @@ public class RelatedNewsSheet extends BottomSheetDialogFragment {
         public void bind(RelatedData itemModel) {
             this.newsItem = itemModel;
             binding.title.setText(itemModel.title);
-            binding.publishDate.setText(DateFormatUtil.format(itemModel.publishDate));
+            binding.publishDate.setText(TimeFormatter.format(itemModel.publishDate));
             // A missing domain still sets empty text, so a recycled row does not keep the previous
             // item's domain.
             if (itemModel.domain != null && itemModel.domain.name != null) {

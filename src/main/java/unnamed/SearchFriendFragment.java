@@ -66,7 +66,7 @@ public class SearchFriendFragment extends FeedFragment4 {
         // Falls back to true when reading the preference throws.
         boolean strongFanEnabled = true;
         try {
-            strongFanEnabled = appPreferences.isStrongFanEnabled();
+            strongFanEnabled = appPreferences.isChatProfileDisabled();
         } catch (Exception ignored) {}
 
         adapter = new FriendSearchAdapter(getActivity(), new FriendSearchAdapter.OnUserActionListener() {

@@ -34,6 +34,13 @@ public final class TimeFormatter {
     }
 
     static String formatTime(long time, long now) {
+        return formatTime(time, now, 7);
+    }
+
+    /**
+     * As formatTime(long), with the date shown from {@code days} days ago on instead of a week.
+     */
+    static String formatTime(long time, long now, int days) {
         long millis = toMillis(time);
         long diff = now - millis;
         if (diff < MINUTE) {
@@ -45,7 +52,7 @@ public final class TimeFormatter {
         if (diff < DAY) {
             return diff / HOUR + " giờ trước";
         }
-        if (diff < 7 * DAY) {
+        if (diff < days * DAY) {
             return diff / DAY + " ngày trước";
         }
         return new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(new Date(millis));
@@ -92,6 +99,19 @@ public final class TimeFormatter {
 
     public static String format(String time) {
         return formatTime(time);
+    }
+
+    /**
+     * How long ago a "yyyy-MM-dd HH:mm:ss" time (device time zone) was, as formatTime(long) says
+     * it, with the date shown from {@code days} days ago on; "" when the text is no such time.
+     */
+    public static String format(String dateTime, int days) {
+        try {
+            Date date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(dateTime);
+            return formatTime(date.getTime(), System.currentTimeMillis(), days);
+        } catch (java.text.ParseException | RuntimeException e) {
+            return "";
+        }
     }
 
     public static String getTimeAgo(long time) {

@@ -18,6 +18,10 @@ import com.zentalix.feed.sub.common.header.HeaderUserInfo;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import unnamed.TimeFormatter;
 
 /**
@@ -96,6 +100,23 @@ public class CardGallery extends BaseFeed {
             headerUserInfo.isPinPostGroup.set(card.groupInfo.getPin() == 1);
         }
         checkConditionAllCard();
+    }
+
+    /**
+     * The galleries of a list of gallery cards as the server sends them; entries that are not
+     * objects are skipped.
+     */
+    public static List<CardGallery> converDataToListCardGallery(JSONArray data) throws JSONException {
+        List<CardGallery> galleries = new ArrayList<>();
+        for (int i = 0; i < data.length(); i++) {
+            JSONObject item = data.optJSONObject(i);
+            if (item != null) {
+                CardGallery gallery = new CardGallery();
+                gallery.convert(new Card(item));
+                galleries.add(gallery);
+            }
+        }
+        return galleries;
     }
 
     /**
