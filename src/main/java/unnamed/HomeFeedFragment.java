@@ -264,7 +264,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     public int scrollOffset;
     public ConfirmDialog confirmDialog;
     public int lastOffset;
-    public FeedDialog feedDialog;
+    public ConfirmDialog feedDialog;
     public Handler handler;
     public boolean isPaused;
     public CenterLayoutManager layoutManager;
@@ -5482,7 +5482,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     }
 
     public final void clearSessionData() {
-        appPreferences.clearSession();
+        appPreferences.clearUserSession();
     }
 
     @Override
