@@ -45,6 +45,13 @@ public abstract class BaseVideoBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView textDuration;
 
+    /** The back button and the tap area over the video; no expression binds them. */
+    @NonNull
+    public final android.widget.ImageButton backButton;
+
+    @NonNull
+    public final android.view.View playLayout;
+
     @Bindable
     protected com.zentalix.feed.sub.video.CardVideo cardVideo;
 
@@ -63,6 +70,8 @@ public abstract class BaseVideoBinding extends ViewDataBinding {
         this.seekBar = seekBar;
         this.textCurrentTime = textCurrentTime;
         this.textDuration = textDuration;
+        this.backButton = _root.findViewById(com.elvator.lotus.R.id.back_button);
+        this.playLayout = _root.findViewById(com.elvator.lotus.R.id.play_layout);
     }
 
     public abstract void setCardVideo(@Nullable com.zentalix.feed.sub.video.CardVideo cardVideo);

@@ -51,7 +51,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         if (dataImage.label.equals("650") || "658".equals(dataImage.label)) {
           ImageLoader.loadImageWithThumb(context, imageView, dataImage.thumb, dataImage.link);
         } else {
-          com.bumptech.glide.a.t(context).r(R.drawable.ic_content_eighteen).M0(imageView);
+          com.bumptech.glide.Glide.with(context).load(R.drawable.ic_content_eighteen).into(imageView);
         }
       } else {
         ImageLoader.loadImage(context, imageView, dataImage.link);

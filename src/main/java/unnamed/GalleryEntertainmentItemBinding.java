@@ -16,18 +16,18 @@ import androidx.databinding.ViewDataBinding;
 public abstract class GalleryEntertainmentItemBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.view.View viewNone;
+    public final android.widget.ImageView leftImage;
 
     @NonNull
-    public final android.view.View viewNone2;
+    public final android.widget.ImageView rightImage;
 
     @Bindable
     protected unnamed.GalleryItemViewModel viewModel;
 
-    protected GalleryEntertainmentItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View viewNone, android.view.View viewNone2) {
+    protected GalleryEntertainmentItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView leftImage, android.widget.ImageView rightImage) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.viewNone = viewNone;
-        this.viewNone2 = viewNone2;
+        this.leftImage = leftImage;
+        this.rightImage = rightImage;
     }
 
     public abstract void setViewModel(@Nullable unnamed.GalleryItemViewModel viewModel);

@@ -52,9 +52,9 @@ public class CommentPlayVideoActivity extends BaseActivity implements PlayerMana
 
     public final void setupListeners() {
         this.binding.setCardVideo(this.video);
-        this.binding.setDataVideo(this.dataVideo);
+        this.binding.setVideo(this.dataVideo);
         this.video.dataVideo.stateFullScreen.set(true);
-        ((ConstraintLayout.LayoutParams) this.binding.videoContainer.getLayoutParams()).dimensionRatio = ImageLoader.getDimensionRatio(this.video.dataVideo.getWidth(), this.video.dataVideo.getHeight());
+        ((ConstraintLayout.LayoutParams) this.binding.framePlayer.getLayoutParams()).dimensionRatio = ImageLoader.getDimensionRatio(this.video.dataVideo.getWidth(), this.video.dataVideo.getHeight());
         // If maxProgress is not set yet, the seek bar keeps its default max.
         if (this.dataVideo.maxProgress.get() != null) {
             this.binding.seekBar.setMax(this.dataVideo.maxProgress.get().intValue());
@@ -80,7 +80,7 @@ public class CommentPlayVideoActivity extends BaseActivity implements PlayerMana
         this.binding.getRoot().setOnClickListener(view -> toggleControllerVisibility(view));
         this.binding.backButton.setOnClickListener(view -> onBackClick(view));
         View.OnClickListener playClickListener = view -> onPlayButtonClick(view);
-        this.binding.playButton.setOnClickListener(playClickListener);
+        this.binding.buttonPlay.setOnClickListener(playClickListener);
         this.binding.playLayout.setOnClickListener(playClickListener);
     }
 
@@ -93,7 +93,7 @@ public class CommentPlayVideoActivity extends BaseActivity implements PlayerMana
         VideoControlsViewModel viewModel = new VideoControlsViewModel();
         viewModel.setData(video2.dataVideo.link, "");
         DataVideo dataVideo = video2.dataVideo;
-        viewModel.bind(this.binding.videoContainer, dataVideo.visibleThumb, dataVideo.visibleController, dataVideo.visibleLoading, dataVideo.visibleButtonPlay, dataVideo.stateButtonPlay, dataVideo.stateButtonPlayMini, dataVideo.progress, dataVideo.maxProgress, dataVideo.secondaryProgress, dataVideo.currentTime, dataVideo.durationTime, dataVideo.viewCount, dataVideo.visibleGradienView, new VideoPlayerListener() {
+        viewModel.bind(this.binding.framePlayer, dataVideo.visibleThumb, dataVideo.visibleController, dataVideo.visibleLoading, dataVideo.visibleButtonPlay, dataVideo.stateButtonPlay, dataVideo.stateButtonPlayMini, dataVideo.progress, dataVideo.maxProgress, dataVideo.secondaryProgress, dataVideo.currentTime, dataVideo.durationTime, dataVideo.viewCount, dataVideo.visibleGradienView, new VideoPlayerListener() {
             @Override // unnamed.VideoPlayerListener
             public void onLogEvent(String category, String action, String label, long value, String extra) {
                 EventLogger3.logEvent(this, category, action, label, value, extra);
@@ -114,7 +114,7 @@ public class CommentPlayVideoActivity extends BaseActivity implements PlayerMana
 
             @Override // unnamed.VideoPlayerListener
             public void onPlayerStateChanged(boolean playWhenReady, int state) {
-                CommentPlayVideoActivity.this.binding.playButton.setImageResource(CommentPlayVideoActivity.this.playerManager.isPlaying(FeedType3.FEED) ? R.drawable.ic_lightbox_pause_mini : R.drawable.ic_lightbox_play_mini);
+                CommentPlayVideoActivity.this.binding.buttonPlay.setImageResource(CommentPlayVideoActivity.this.playerManager.isPlaying(FeedType3.FEED) ? R.drawable.ic_lightbox_pause_mini : R.drawable.ic_lightbox_play_mini);
             }
 
             @Override // unnamed.VideoPlayerListener
@@ -123,6 +123,26 @@ public class CommentPlayVideoActivity extends BaseActivity implements PlayerMana
 
             @Override // unnamed.VideoPlayerListener
             public void onVideoEvent() {
+            }
+
+            @Override // unnamed.VideoPlayerListener
+            public void onHeartBeat(String serviceToken, String serviceType, String sessionToken, long userId, String userName) {
+            }
+
+            @Override // unnamed.VideoPlayerListener
+            public void onViewCountUpdated(int viewers) {
+            }
+
+            @Override // unnamed.VideoPlayerListener
+            public void onPrepareContentError(int errorCode, String errorMessage) {
+            }
+
+            @Override // unnamed.VideoPlayerListener
+            public void onAdsStateUpdated(AdTracker adTracker) {
+            }
+
+            @Override // unnamed.VideoPlayerListener
+            public void onTimeUpdated(int current, int duration) {
             }
         });
         return viewModel;
@@ -147,12 +167,12 @@ public class CommentPlayVideoActivity extends BaseActivity implements PlayerMana
     private void onPlayButtonClick(View v) {
         if (this.playerManager.isPlaying(FeedType3.FEED)) {
             this.playerManager.play(FeedType3.FEED);
-            this.binding.playButton.setImageResource(R.drawable.ic_lightbox_play_mini);
+            this.binding.buttonPlay.setImageResource(R.drawable.ic_lightbox_play_mini);
             return;
         }
         HeadVideoService.broadcastPauseGone(this, true);
         this.playerManager.stop(FeedType3.FEED);
-        this.binding.playButton.setImageResource(R.drawable.ic_lightbox_pause_mini);
+        this.binding.buttonPlay.setImageResource(R.drawable.ic_lightbox_pause_mini);
     }
 
     /**
@@ -160,8 +180,8 @@ public class CommentPlayVideoActivity extends BaseActivity implements PlayerMana
      * while it reports playing.
      */
     public final void attachPlayer() {
-        this.playerManager.setLayout(FeedType3.FEED, this.binding.videoContainer);
-        this.playerManager.showAd(FeedType3.FEED, this.videoControls, false, true, this.binding.videoContainer);
+        this.playerManager.setLayout(FeedType3.FEED, this.binding.framePlayer);
+        this.playerManager.showAd(FeedType3.FEED, this.videoControls, false, true, this.binding.framePlayer);
         if (this.playerManager.isPlaying(FeedType3.MINI)) {
             this.playerManager.play(FeedType3.MINI);
         }
@@ -169,7 +189,7 @@ public class CommentPlayVideoActivity extends BaseActivity implements PlayerMana
     }
 
     public final void resumePlayer() {
-        this.playerManager.showAd(FeedType3.FEED, this.videoControls, false, true, this.binding.videoContainer);
+        this.playerManager.showAd(FeedType3.FEED, this.videoControls, false, true, this.binding.framePlayer);
         if (!this.playerManager.isPlaying(FeedType3.MINI)) {
             // Seeks back to the position saved in onPause only when MINI is not playing. The long
             // is narrowed to int milliseconds.
@@ -249,7 +269,7 @@ public class CommentPlayVideoActivity extends BaseActivity implements PlayerMana
     @Override
     public void onPause() {
         this.playerManager.play(FeedType3.FEED);
-        this.binding.playButton.setImageResource(R.drawable.ic_lightbox_play_mini);
+        this.binding.buttonPlay.setImageResource(R.drawable.ic_lightbox_play_mini);
         // Saved so resumePlayer can seek back to it on return.
         this.lastPosition = this.playerManager.getCurrentPosition3(FeedType3.FEED);
         super.onPause();
