@@ -19,7 +19,10 @@ public abstract class ItemGotoDontMissFbBinding extends ViewDataBinding {
     public final android.view.View content;
 
     @NonNull
-    public final unnamed.HeaderBinding header;
+    public final com.zentalix.feedgoto.databinding.HeaderGotoDontMissBinding header;
+
+    @NonNull
+    public final com.zentalix.feedgoto.databinding.FooterReactitionGotoDontMissFbBinding footer;
 
     @NonNull
     public final android.widget.ImageView imgAvatar;
@@ -51,10 +54,11 @@ public abstract class ItemGotoDontMissFbBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView txtTitleSource;
 
-    protected ItemGotoDontMissFbBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View content, unnamed.HeaderBinding header, android.widget.ImageView imgAvatar, android.widget.ImageView imgPost, android.widget.ImageView imgThumb, android.widget.TextView tvTitle, android.widget.TextView tvinfo, android.widget.TextView txtSouce, android.widget.TextView txtSource, android.widget.TextView txtTitle, android.widget.TextView txtTitleData, android.widget.TextView txtTitleSource) {
+    protected ItemGotoDontMissFbBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View content, com.zentalix.feedgoto.databinding.HeaderGotoDontMissBinding header, com.zentalix.feedgoto.databinding.FooterReactitionGotoDontMissFbBinding footer, android.widget.ImageView imgAvatar, android.widget.ImageView imgPost, android.widget.ImageView imgThumb, android.widget.TextView tvTitle, android.widget.TextView tvinfo, android.widget.TextView txtSouce, android.widget.TextView txtSource, android.widget.TextView txtTitle, android.widget.TextView txtTitleData, android.widget.TextView txtTitleSource) {
         super(_bindingComponent, _root, _localFieldCount);
         this.content = content;
         this.header = header;
+        this.footer = footer;
         this.imgAvatar = imgAvatar;
         this.imgPost = imgPost;
         this.imgThumb = imgThumb;

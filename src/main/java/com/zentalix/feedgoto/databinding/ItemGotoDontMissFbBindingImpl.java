@@ -23,9 +23,9 @@ public class ItemGotoDontMissFbBindingImpl extends com.zentalix.feedgoto.databin
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(13);
         sIncludes.setIncludes(0,
-            new String[] {"activity_new_group"},
-            new int[] {2},
-            new int[] {com.elvator.lotus.R.layout.activity_new_group});
+            new String[] {"header_goto_dont_miss", "footer_reactition_goto_dont_miss_fb"},
+            new int[] {2, 13},
+            new int[] {com.zentalix.feedgoto.R.layout.header_goto_dont_miss, com.zentalix.feedgoto.R.layout.footer_reactition_goto_dont_miss_fb});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.elvator.lotus.R.id.content, 1);
         sViewsWithIds.put(com.elvator.lotus.R.id.img_avatar, 3);
@@ -43,13 +43,14 @@ public class ItemGotoDontMissFbBindingImpl extends com.zentalix.feedgoto.databin
     private long mDirtyFlags = -1L;
 
     public ItemGotoDontMissFbBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     private ItemGotoDontMissFbBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (android.view.View) bindings[1]
-            , (unnamed.HeaderBinding) bindings[2]
+            , (com.zentalix.feedgoto.databinding.HeaderGotoDontMissBinding) bindings[2]
+            , (com.zentalix.feedgoto.databinding.FooterReactitionGotoDontMissFbBinding) bindings[13]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[5]
@@ -61,6 +62,7 @@ public class ItemGotoDontMissFbBindingImpl extends com.zentalix.feedgoto.databin
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]);
         setContainedBinding(this.header);
+        setContainedBinding(this.footer);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -69,9 +71,10 @@ public class ItemGotoDontMissFbBindingImpl extends com.zentalix.feedgoto.databin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x4L;
         }
         header.invalidateAll();
+        footer.invalidateAll();
         requestRebind();
     }
 
@@ -83,6 +86,9 @@ public class ItemGotoDontMissFbBindingImpl extends com.zentalix.feedgoto.databin
             }
         }
         if (header.hasPendingBindings()) {
+            return true;
+        }
+        if (footer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -97,12 +103,13 @@ public class ItemGotoDontMissFbBindingImpl extends com.zentalix.feedgoto.databin
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         header.setLifecycleOwner(lifecycleOwner);
+        footer.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local fields 0..0 are the included bindings; any change of one marks it dirty.
-        if (localFieldId < 1 && fieldId == com.zentalix.feedgoto.BR._all) {
+        // Local fields 0..1 are the included bindings; any change of one marks it dirty.
+        if (localFieldId < 2 && fieldId == com.zentalix.feedgoto.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }
@@ -117,5 +124,6 @@ public class ItemGotoDontMissFbBindingImpl extends com.zentalix.feedgoto.databin
             mDirtyFlags = 0;
         }
         executeBindingsOn(header);
+        executeBindingsOn(footer);
     }
 }

@@ -3,12 +3,14 @@ package com.zentalix.base.entity.newGroup;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.zentalix.base.entity.cardinfo.CardInfo;
+import com.zentalix.base.entity.group.MiniPost;
 import com.zentalix.base.entity.user.User;
 
 import java.io.Serializable;
 
 /**
- * The post shown under a suggested group: its id and title, its author and its reactions.
+ * The post shown under a suggested group: its id and title, its image, the link it shares (title
+ * and source) or the post it reposts, its author and its reactions.
  */
 public class ExtData implements Serializable {
     @Expose
@@ -23,6 +25,18 @@ public class ExtData implements Serializable {
     @Expose
     @SerializedName("card_info")
     private CardInfo cardInfo;
+    @Expose
+    @SerializedName("image")
+    private String postImage;
+    @Expose
+    @SerializedName("link_title")
+    private String linkTitle;
+    @Expose
+    @SerializedName("link_source")
+    private String linkSource;
+    @Expose
+    @SerializedName("source_post")
+    private MiniPost sourcePost;
 
     public String getPostId() {
         return postId;
@@ -38,5 +52,21 @@ public class ExtData implements Serializable {
 
     public CardInfo getCardInfo() {
         return cardInfo;
+    }
+
+    public String getPostImage() {
+        return postImage;
+    }
+
+    public String getLinkTitle() {
+        return linkTitle;
+    }
+
+    public String getLinkSource() {
+        return linkSource;
+    }
+
+    public MiniPost getSourcePost() {
+        return sourcePost;
     }
 }

@@ -264,8 +264,8 @@ public class SuggestGroupWithPostAdapter extends RecyclerView.Adapter<SuggestGro
                     // card is hidden only when neither exists.
                     if (!TextUtils.isEmpty(extData.getPostImage())) {
                         ImageLoader.loadImage(mContext, imageContent, extData.getPostImage());
-                    } else if (extData.getSourcePost() != null && !TextUtils.isEmpty(extData.getSourcePost().getImage())) {
-                        ImageLoader.loadImage(mContext, imageContent, extData.getSourcePost().getImage());
+                    } else if (extData.getSourcePost() != null && !TextUtils.isEmpty(extData.getSourcePost().getPostImage())) {
+                        ImageLoader.loadImage(mContext, imageContent, extData.getSourcePost().getPostImage());
                     } else {
                         cardImage.setVisibility(View.GONE);
                     }
