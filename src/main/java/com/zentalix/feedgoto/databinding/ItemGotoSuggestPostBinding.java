@@ -22,16 +22,20 @@ public abstract class ItemGotoSuggestPostBinding extends ViewDataBinding {
     public final android.widget.ImageView imagePlayerThumb;
 
     @NonNull
-    public final android.view.View layoutFooterReactition;
+    public final com.zentalix.feedgoto.databinding.FooterReactitionSuggestPostGotoBinding layoutFooterReactition;
+
+    @NonNull
+    public final com.zentalix.feedgoto.databinding.GotoHeaderUserInfoBinding layoutHearderUserInfo;
 
     @NonNull
     public final com.zentalix.base.ui.extension.ExtensionTextView textTitle;
 
-    protected ItemGotoSuggestPostBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View buttonPlay, android.widget.ImageView imagePlayerThumb, android.view.View layoutFooterReactition, com.zentalix.base.ui.extension.ExtensionTextView textTitle) {
+    protected ItemGotoSuggestPostBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View buttonPlay, android.widget.ImageView imagePlayerThumb, com.zentalix.feedgoto.databinding.FooterReactitionSuggestPostGotoBinding layoutFooterReactition, com.zentalix.feedgoto.databinding.GotoHeaderUserInfoBinding layoutHearderUserInfo, com.zentalix.base.ui.extension.ExtensionTextView textTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.buttonPlay = buttonPlay;
         this.imagePlayerThumb = imagePlayerThumb;
         this.layoutFooterReactition = layoutFooterReactition;
+        this.layoutHearderUserInfo = layoutHearderUserInfo;
         this.textTitle = textTitle;
     }
 

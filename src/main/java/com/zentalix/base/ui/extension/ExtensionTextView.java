@@ -74,6 +74,14 @@ public class ExtensionTextView extends AppCompatTextView {
         render();
     }
 
+    /**
+     * Sets the extension and whether its text shows in full (true) or cut by the see-more rule.
+     */
+    public void setExtension(Extension extension, boolean expanded) {
+        this.expanded = expanded;
+        setExtension(extension);
+    }
+
     public void setTextExtension(String text) {
         this.rawText = text == null ? "" : text;
         render();
