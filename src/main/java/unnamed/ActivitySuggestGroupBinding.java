@@ -39,7 +39,7 @@ public class ActivitySuggestGroupBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View rightIcon;
     @NonNull
-    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeBack;
+    public final com.elvator.lotus.util.SwipeBackLayout swipeBack;
 
     private long mDirtyFlags = -1L;
 
@@ -53,7 +53,7 @@ public class ActivitySuggestGroupBinding extends ViewDataBinding {
         this.loadingBar = (android.view.View) bindings[2];
         this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[3];
         this.rightIcon = (android.view.View) bindings[4];
-        this.swipeBack = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[5];
+        this.swipeBack = (com.elvator.lotus.util.SwipeBackLayout) bindings[5];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -28,9 +28,9 @@ public abstract class FragmentDetailsRetusBinding extends ViewDataBinding {
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
 
     @NonNull
-    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeBackLayout;
+    public final com.elvator.lotus.util.SwipeBackLayout swipeBackLayout;
 
-    protected FragmentDetailsRetusBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View backButton, android.view.View loadingView, androidx.recyclerview.widget.RecyclerView recyclerView, androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout, androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeBackLayout) {
+    protected FragmentDetailsRetusBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View backButton, android.view.View loadingView, androidx.recyclerview.widget.RecyclerView recyclerView, androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout, com.elvator.lotus.util.SwipeBackLayout swipeBackLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backButton = backButton;
         this.loadingView = loadingView;

@@ -42,7 +42,7 @@ public class FragmentDetailsRetusBindingImpl extends unnamed.FragmentDetailsRetu
             , (android.view.View) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[4]
-            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[5]);
+            , (com.elvator.lotus.util.SwipeBackLayout) bindings[5]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
