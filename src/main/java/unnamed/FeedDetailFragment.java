@@ -285,16 +285,16 @@ public class FeedDetailFragment extends FeedFragment4 implements StateVideoListe
         binding.recyclerView.setAdapter(adapter);
 
         feedCallbacks.setFeedAdapter(adapter);
-        feedCallbacks.setFeedViewModel(viewModel);
+        feedCallbacks.setFeedPresenter(viewModel);
         feedCallbacks.setActivity(getHostActivity());
         feedCallbacks.setBinding(binding);
         feedCallbacks.setRecyclerView(binding.recyclerView);
         feedCallbacks.setTrackingModule(trackingModule);
         feedCallbacks.setAudioManager(audioManager);
-        feedCallbacks.setInteractionRepository(userSession);
+        feedCallbacks.setActionRepository(userSession);
         feedCallbacks.setRepository(repository);
         feedCallbacks.setAudioPlayerConfig(playerConfig);
-        feedCallbacks.setVideoPlayer(eventLogger);
+        feedCallbacks.setPlayerController(eventLogger);
         feedCallbacks.setPoolModule(poolModule);
         feedCallbacks.disableFirstLoad();
 
@@ -337,7 +337,7 @@ public class FeedDetailFragment extends FeedFragment4 implements StateVideoListe
         binding.swipeBackLayout.setOnViewSwipeFinishedListener(new SwipeBackLayout.OnViewSwipeFinishedListener() {
             @Override
             public void onViewSwipeFinished(View mView) {
-                closeScreen();
+                pressBack();
             }
         });
 
@@ -357,7 +357,7 @@ public class FeedDetailFragment extends FeedFragment4 implements StateVideoListe
         binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                closeScreen();
+                pressBack();
             }
         });
     }
@@ -451,7 +451,7 @@ public class FeedDetailFragment extends FeedFragment4 implements StateVideoListe
      * card is ignored.
      */
     public final void observeFeedUpdates(String id) {
-        viewModel.getCardById(id).observe(FeedDetailFragment.this, new Observer<DataNewfeed>() {
+        viewModel.getLiveCardById(id).observe(FeedDetailFragment.this, new Observer<DataNewfeed>() {
             @Override
             public void onChanged(final DataNewfeed data) {
                 getActivity().runOnUiThread(new Runnable() {

@@ -3,10 +3,13 @@ package unnamed;
 import android.text.TextUtils;
 import android.util.Log;
 
+import androidx.lifecycle.LiveData;
+
 import com.google.gson.Gson;
 import com.solvevia.poolextend.repository.request.RequestCallback;
 import com.zentalix.base.entity.group.GroupInfor;
 import com.zentalix.base.entity.group.UserJoinGroup;
+import com.zentalix.base.entity.insertLikeFollow.InsertFollow;
 import com.zentalix.base.entity.request.group.RequestUserJoinGroup;
 
 import java.util.ArrayList;
@@ -52,4 +55,11 @@ public class GroupInviteViewModel extends BaseViewModel {
         }, sessionManager.getAccessToken(), requestUserJoinGroup);
     }
 
+
+    /**
+     * The follows stored on this device, as the data repository saves them.
+     */
+    public LiveData<InsertFollow> getFollowLiveData() {
+        return dataRepository.getFollowLiveData();
+    }
 }

@@ -94,7 +94,7 @@ public class SuggestGroupFragment extends BaseFragment implements View.OnClickLi
         viewModel.setRepository(repository);
         viewModel.setAppPreferences(appPreferences);
         viewModel.setPoolModule(poolModule);
-        viewModel.setCommentRepository(CommentRepositoryHolder.getInstance(getContext()));
+        viewModel.setDataRepository(AppDataRepository.getInstance(getContext()));
     }
 
     @Override
