@@ -16,12 +16,12 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemSimpleUserBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.ImageView imageAvatar;
+    public final com.zentalix.base.ui.CircleImageView imageAvatar;
 
     @NonNull
     public final android.widget.TextView textUserName;
 
-    protected ItemSimpleUserBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imageAvatar, android.widget.TextView textUserName) {
+    protected ItemSimpleUserBinding(Object _bindingComponent, View _root, int _localFieldCount, com.zentalix.base.ui.CircleImageView imageAvatar, android.widget.TextView textUserName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageAvatar = imageAvatar;
         this.textUserName = textUserName;

@@ -35,7 +35,7 @@ public class ItemSimpleUserBindingImpl extends com.zentalix.feed.databinding.Ite
 
     private ItemSimpleUserBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
+            , (com.zentalix.base.ui.CircleImageView) bindings[1]
             , (android.widget.TextView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

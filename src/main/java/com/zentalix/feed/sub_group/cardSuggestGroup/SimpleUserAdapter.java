@@ -83,7 +83,7 @@ public class SimpleUserAdapter extends RecyclerView.Adapter<SimpleUserAdapter.Vi
             // The border width is 2 dp passed through dpToPx and truncated to int.
             mBinding.imageAvatar.setBorderWidth((int) NetworkUtils2.dpToPx(mBinding.getRoot().getContext(), 2));
             ImageLoader.loadImage(mBinding.getRoot().getContext(), mBinding.imageAvatar, simpleUser.getAvatar());
-            mBinding.textUserName.setText(simpleUser.getFullName());
+            mBinding.textUserName.setText(simpleUser.getFullname());
         }
     }
 

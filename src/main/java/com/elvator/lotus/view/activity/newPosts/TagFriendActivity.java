@@ -26,7 +26,7 @@ import java.util.List;
 
 import unnamed.AppDataRepository;
 import unnamed.SearchUserAdapter2;
-import unnamed.TagFriendBinding3;
+import unnamed.LayoutFriendSearchBinding;
 import unnamed.TagFriendViewModel;
 
 /**
@@ -35,7 +35,7 @@ import unnamed.TagFriendViewModel;
  */
 public class TagFriendActivity extends BaseActivity implements View.OnClickListener {
     public TagFriendViewModel friendViewModel;
-    public TagFriendBinding3 binding;
+    public LayoutFriendSearchBinding binding;
     public Repository repository15;
     public List<SearchUser> friends;
     public SearchUserAdapter2 friendAdapter;
@@ -50,7 +50,7 @@ public class TagFriendActivity extends BaseActivity implements View.OnClickListe
     public Runnable searchTask = new Runnable() {
         @Override
         public void run() {
-            binding.progressLoading.setVisibility(View.VISIBLE);
+            binding.prLoading.setVisibility(View.VISIBLE);
             String keyword = binding.edtSearch.getText().toString();
 
             friendViewModel.searchFriends(keyword, groupId);
@@ -83,7 +83,7 @@ public class TagFriendActivity extends BaseActivity implements View.OnClickListe
     public TagFriendViewModel.SearchListener viewModelCallback = new TagFriendViewModel.SearchListener() {
         @Override
         public void onError(final String error) {
-            binding.progressLoading.setVisibility(View.GONE);
+            binding.prLoading.setVisibility(View.GONE);
         }
 
         @Override
@@ -91,7 +91,7 @@ public class TagFriendActivity extends BaseActivity implements View.OnClickListe
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    binding.progressLoading.setVisibility(View.GONE);
+                    binding.prLoading.setVisibility(View.GONE);
 
                     friendAdapter.setUsers(result);
                 }
@@ -124,7 +124,7 @@ public class TagFriendActivity extends BaseActivity implements View.OnClickListe
         friendViewModel.setAppDataRepository(appDataRepository);
         binding.setViewModel(friendViewModel);
 
-        binding.layoutHeader.setViewModel(friendViewModel);
+        binding.tagFriendHeader.setViewModel(friendViewModel);
 
         setClickListeners();
 
@@ -156,8 +156,8 @@ public class TagFriendActivity extends BaseActivity implements View.OnClickListe
             friendAdapter.setSelectedUsers(friends);
         }
 
-        binding.rvFriends.setLayoutManager(new LinearLayoutManager(getApplicationContext(), RecyclerView.VERTICAL, false));
-        binding.rvFriends.setAdapter(friendAdapter);
+        binding.rcvFriend.setLayoutManager(new LinearLayoutManager(getApplicationContext(), RecyclerView.VERTICAL, false));
+        binding.rcvFriend.setAdapter(friendAdapter);
 
         // The lambda parameter shadows the friends field. The adapter's current list goes to the
         // view model, and the field keeps what was parsed.
@@ -168,8 +168,8 @@ public class TagFriendActivity extends BaseActivity implements View.OnClickListe
 
     public final void setClickListeners() {
         binding.imgClear.setOnClickListener(this);
-        binding.layoutHeader.btCancel.setOnClickListener(this);
-        binding.layoutHeader.btDone.setOnClickListener(this);
+        binding.tagFriendHeader.backButton.setOnClickListener(this);
+        binding.tagFriendHeader.confirmButton.setOnClickListener(this);
 
         binding.edtSearch.addTextChangedListener(searchWatcher);
     }
