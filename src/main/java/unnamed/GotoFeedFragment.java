@@ -638,7 +638,7 @@ public class GotoFeedFragment extends BaseFragment implements SuggestFriendAdapt
 
         if (type == 2) {
             insertFollow.setBoardId(boardId);
-            updateFollowFolderState(boardId, isFollow);
+            trackFolderFollow(boardId, isFollow);
         } else if (trackingModule != null) {
             if (isFollow) {
                 trackingModule.trackingFollow(userId, false, "");

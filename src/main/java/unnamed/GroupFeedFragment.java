@@ -63,7 +63,7 @@ public class GroupFeedFragment extends FeedFragment4 implements View.OnClickList
     public List<Groups> joinedGroups;
 
 
-    public static void show17(Context context) {
+    public static void show(Context context) {
         GroupFeedFragment fragment = new GroupFeedFragment();
         if (context instanceof BaseActivity) {
             ((BaseActivity) context).addFragmentWithAnimation(R.id.container, fragment, true, 2);
