@@ -2852,12 +2852,12 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                                     if (selectedFeed == null) return;
                                     if (selectedFeed.mGroupInfo != null && selectedFeed.mGroupInfo.getGroupId() != null) {
                                         if (!selectedFeed.mGroupInfo.isGroupClosed()) {
-                                            NewDetailsAndCommentFragment.openGroupPostDetail(getActivity(), selectedFeed.id, selectedFeed.mGroupInfo.getGroupId(), true);
+                                            NewDetailsAndCommentFragment.launchGroupComment(getActivity(), selectedFeed.id, selectedFeed.mGroupInfo.getGroupId(), true);
                                         } else {
                                             AppHelper.showCommonSnackbar(binding.getRoot(), getActivity(), getString(com.elvator.lotus.R.string.group_detail_cannot_interact));
                                         }
                                     } else {
-                                        NewDetailsAndCommentFragment.openPostDetail(getActivity(), selectedFeed.id, selectedFeed.itemId, selectedFeed.baseReactition.isLiked.get(), selectedFeed.baseReactition.numberEmojiCache, selectedFeed.baseReactition.isCommented.get(), selectedFeed.baseReactition.numberCmtCache, Data.PageId.HOME_PAGE.getPageId());
+                                        NewDetailsAndCommentFragment.launchAutoPlayComment(getActivity(), selectedFeed.id, selectedFeed.itemId, selectedFeed.baseReactition.isLiked.get(), selectedFeed.baseReactition.numberEmojiCache, selectedFeed.baseReactition.isCommented.get(), selectedFeed.baseReactition.numberCmtCache, Data.PageId.HOME_PAGE.getPageId());
                                     }
                                 }
                             });
@@ -6237,7 +6237,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                     break;
 
                 case 6:
-                    PostDetailNavigator.open(getContext1(HomeFeedFragment.this), feed.id, 0);
+                    DetailFrameFragment.openDetail(getContext1(HomeFeedFragment.this), feed.id, 0);
                     getActivity().overridePendingTransition(R.transition.enter, R.transition.exit);
                     // The offset is reset to -1 once the detail screen has been launched. Video
                     // (2) and video list (4) do the same.
