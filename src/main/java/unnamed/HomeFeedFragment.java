@@ -3024,7 +3024,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     public int adsCount;
     public String reachedText;
     public String confirmDeleteText;
-    public LoadingDialogFragment headerController;
+    public BeAFanGuideDialog headerController;
     public RetusGuideDialog boardSuggestHolder;
     public ExitDialog adsHolder;
     public Handler handler2;
@@ -4182,6 +4182,10 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return fragment.actionHelper;
     }
 
+    public static void setActionHelper(HomeFeedFragment fragment, ActionHelper actionHelper) {
+        fragment.actionHelper = actionHelper;
+    }
+
     public static TrackingModule getTrackingModule3(HomeFeedFragment fragment) {
         return fragment.trackingModule;
     }
@@ -4976,7 +4980,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return fragment.componentId;
     }
 
-    public static LoadingDialogFragment getHeaderController(HomeFeedFragment fragment) {
+    public static BeAFanGuideDialog getHeaderController(HomeFeedFragment fragment) {
         return fragment.headerController;
     }
 
@@ -5041,7 +5045,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return value;
     }
 
-    public static LoadingDialogFragment setHeaderController(HomeFeedFragment fragment, LoadingDialogFragment value) {
+    public static BeAFanGuideDialog setHeaderController(HomeFeedFragment fragment, BeAFanGuideDialog value) {
         fragment.headerController = value;
         return value;
     }
@@ -5922,7 +5926,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                 MainActivty.currentUser.listEventId.remove("" +
                         AppKeys.CodeValues.five);
                 HomeFeedFragment.getFeedViewModel(HomeFeedFragment.this).addUserGuideline(AppKeys.CodeValues.five);
-                HomeFeedFragment.setHeaderController(HomeFeedFragment.this, LoadingDialogFragment.newInstance());
+                HomeFeedFragment.setHeaderController(HomeFeedFragment.this, BeAFanGuideDialog.newInstance());
                 HomeFeedFragment.getHeaderController(HomeFeedFragment.this).setListener(() -> {
                     HomeFeedFragment.showFeedMessage(HomeFeedFragment.this, position, isLoading, data, failType, message);
                 });
@@ -6246,7 +6250,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
 
                 case 19:
                     final CardAds cardAds = (CardAds) feed;
-                    trackAdsClick(HomeFeedFragment.this, cardAds.adsData, cardAds.adslotId);
+                    accessTrackAdsView(HomeFeedFragment.this, cardAds.adsData, cardAds.adslotId);
                     ((MainActivty) getActivity()).setFooterReaction(cardAds.footerReactition);
                     break;
 
@@ -7555,7 +7559,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
 
         @Override
         public void callFooter(int position, String footer) {
-            FooterActionHelper.open(getActivity(), footer);
+            FooterActionHandler.call(getActivity(), footer);
         }
 
         @Override
