@@ -10,7 +10,7 @@ import com.zentalix.feed.base.util.BaseFeed;
 import com.zentalix.feed.base.util.Data;
 import com.zentalix.feed.base.util.FeedType;
 import com.zentalix.feed.util.FHelper;
-import com.elvator.lotus.model.entity.response.details.detailsRetus.GetDetailsRetusResponse;
+import com.elvator.lotus.model.entity.response.profile.ActivityProfileResponse;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public class DetailsViewModel extends GroupFeedViewModel {
 
     public void loadCardInfo(String postId) {
         cardLiveData.postLoading();
-        profileApi.getDetailsCardWithID(new RequestCallback() {
+        repository.getDetailsCardWithID(new RequestCallback() {
             @Override
             public void success(String data) {
                 AppLogger.log("", "getCardInfo " + data);
@@ -57,7 +57,7 @@ public class DetailsViewModel extends GroupFeedViewModel {
                         d.cardType = jCard.optInt("card_type");
                         Card card = new Card(jCard);
                         JSONArray cards = jCard.getJSONArray("data");
-                        List data1 = parseCards(cards);
+                        List data1 = parseDataList(cards);
                         if (data1 != null) card.data = data1;
                         d.card = card;
                     }
@@ -81,15 +81,15 @@ public class DetailsViewModel extends GroupFeedViewModel {
 
     public void loadRetus(String postId, int start, int limit) {
         retusLiveData.postLoading();
-        profileApi.getDetailsRetus(new RequestCallback() {
+        repository.getDetailsRetus(new RequestCallback() {
             @Override
             public void success(String data) {
                 AppLogger.log("", "getRetusData " + data);
-                GetDetailsRetusResponse response = null;
+                ActivityProfileResponse response = null;
                 try {
-                    response = new GetDetailsRetusResponse(new JSONObject(data));
+                    response = new ActivityProfileResponse(new JSONObject(data));
                     if (response.code == 200 && response.status == 1) {
-                        List<Card> data1 = response.getMDetailsRetusData().getData();
+                        List<Card> data1 = response.getResultData().getData();
                         saveCardsToDb(data1);
                         data1 = toRetusCards(data1);
                         retusLiveData.postRefresh(toFeedsDefault(data1));
@@ -181,7 +181,7 @@ public class DetailsViewModel extends GroupFeedViewModel {
                         DataNewfeed d = new DataNewfeed();
                         d.card = unwrapCard(c);
                         if (d.card == null) continue;
-                        fillNewfeed(d, c);
+                        fillNewfeedFields(d, c);
                         AppLogger.debug("insertToDB cardType: " + d.cardType);
                         if (roomDatabase != null) {
                             try {
