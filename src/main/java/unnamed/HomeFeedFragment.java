@@ -264,7 +264,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     public int scrollOffset;
     public ConfirmDialog confirmDialog;
     public int lastOffset;
-    public FeedDialog feedDialog;
+    public ConfirmDialog feedDialog;
     public Handler handler;
     public boolean isPaused;
     public CenterLayoutManager layoutManager;
@@ -2852,12 +2852,12 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                                     if (selectedFeed == null) return;
                                     if (selectedFeed.mGroupInfo != null && selectedFeed.mGroupInfo.getGroupId() != null) {
                                         if (!selectedFeed.mGroupInfo.isGroupClosed()) {
-                                            NewDetailsAndCommentFragment.openGroupPostDetail(getActivity(), selectedFeed.id, selectedFeed.mGroupInfo.getGroupId(), true);
+                                            NewDetailsAndCommentFragment.launchGroupComment(getActivity(), selectedFeed.id, selectedFeed.mGroupInfo.getGroupId(), true);
                                         } else {
                                             AppHelper.showCommonSnackbar(binding.getRoot(), getActivity(), getString(com.elvator.lotus.R.string.group_detail_cannot_interact));
                                         }
                                     } else {
-                                        NewDetailsAndCommentFragment.openPostDetail(getActivity(), selectedFeed.id, selectedFeed.itemId, selectedFeed.baseReactition.isLiked.get(), selectedFeed.baseReactition.numberEmojiCache, selectedFeed.baseReactition.isCommented.get(), selectedFeed.baseReactition.numberCmtCache, Data.PageId.HOME_PAGE.getPageId());
+                                        NewDetailsAndCommentFragment.launchAutoPlayComment(getActivity(), selectedFeed.id, selectedFeed.itemId, selectedFeed.baseReactition.isLiked.get(), selectedFeed.baseReactition.numberEmojiCache, selectedFeed.baseReactition.isCommented.get(), selectedFeed.baseReactition.numberCmtCache, Data.PageId.HOME_PAGE.getPageId());
                                     }
                                 }
                             });
@@ -3024,7 +3024,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     public int adsCount;
     public String reachedText;
     public String confirmDeleteText;
-    public LoadingDialogFragment headerController;
+    public BeAFanGuideDialog headerController;
     public RetusGuideDialog boardSuggestHolder;
     public ExitDialog adsHolder;
     public Handler handler2;
@@ -4182,6 +4182,10 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return fragment.actionHelper;
     }
 
+    public static void setActionHelper(HomeFeedFragment fragment, ActionHelper actionHelper) {
+        fragment.actionHelper = actionHelper;
+    }
+
     public static TrackingModule getTrackingModule3(HomeFeedFragment fragment) {
         return fragment.trackingModule;
     }
@@ -4976,7 +4980,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return fragment.componentId;
     }
 
-    public static LoadingDialogFragment getHeaderController(HomeFeedFragment fragment) {
+    public static BeAFanGuideDialog getHeaderController(HomeFeedFragment fragment) {
         return fragment.headerController;
     }
 
@@ -5041,7 +5045,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return value;
     }
 
-    public static LoadingDialogFragment setHeaderController(HomeFeedFragment fragment, LoadingDialogFragment value) {
+    public static BeAFanGuideDialog setHeaderController(HomeFeedFragment fragment, BeAFanGuideDialog value) {
         fragment.headerController = value;
         return value;
     }
@@ -5482,7 +5486,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     }
 
     public final void clearSessionData() {
-        appPreferences.clearSession();
+        appPreferences.clearUserSession();
     }
 
     @Override
@@ -5922,7 +5926,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                 MainActivty.currentUser.listEventId.remove("" +
                         AppKeys.CodeValues.five);
                 HomeFeedFragment.getFeedViewModel(HomeFeedFragment.this).addUserGuideline(AppKeys.CodeValues.five);
-                HomeFeedFragment.setHeaderController(HomeFeedFragment.this, LoadingDialogFragment.newInstance());
+                HomeFeedFragment.setHeaderController(HomeFeedFragment.this, BeAFanGuideDialog.newInstance());
                 HomeFeedFragment.getHeaderController(HomeFeedFragment.this).setListener(() -> {
                     HomeFeedFragment.showFeedMessage(HomeFeedFragment.this, position, isLoading, data, failType, message);
                 });
@@ -6237,7 +6241,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                     break;
 
                 case 6:
-                    PostDetailNavigator.open(getContext1(HomeFeedFragment.this), feed.id, 0);
+                    DetailFrameFragment.openDetail(getContext1(HomeFeedFragment.this), feed.id, 0);
                     getActivity().overridePendingTransition(R.transition.enter, R.transition.exit);
                     // The offset is reset to -1 once the detail screen has been launched. Video
                     // (2) and video list (4) do the same.
@@ -6246,7 +6250,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
 
                 case 19:
                     final CardAds cardAds = (CardAds) feed;
-                    trackAdsClick(HomeFeedFragment.this, cardAds.adsData, cardAds.adslotId);
+                    accessTrackAdsView(HomeFeedFragment.this, cardAds.adsData, cardAds.adslotId);
                     ((MainActivty) getActivity()).setFooterReaction(cardAds.footerReactition);
                     break;
 
@@ -6861,7 +6865,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
             final BaseFeed item = HomeFeedFragment.getFeedAdapter(HomeFeedFragment.this).getItem(position);
             if (item != null) {
                 String postId = item.getOriginPostId();
-                TokenHelper.open(getActivity(), postId, item.campaignExtension, new TokenHelper.TokenHistoryListener() {
+                TokenHistoryFragment2.open(getActivity(), postId, item.campaignExtension, new TokenHistoryFragment2.TokenHistoryListener() {
                     @Override
                     public void onTokenResult(float total, Armorial math, int indexMath) {
                         Logger3.log("onTokenTotal:" + total);
@@ -7157,9 +7161,9 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                 MainActivty.currentUser.listEventId.remove("" + AppKeys.CodeValues.six);
                 getFeedViewModel(HomeFeedFragment.this).addUserGuideline(AppKeys.CodeValues.six);
                 setActionHelper(HomeFeedFragment.this, ActionHelper.newInstance(action));
-                getActionHelper(HomeFeedFragment.this).setCallback(new DialogCallback.GuideDialogListener() {
+                getActionHelper(HomeFeedFragment.this).setListener(new DialogCallback.GuideDialogListener() {
                     @Override
-                    public void onDone() {
+                    public void onConfirm() {
                         showFeedCard(HomeFeedFragment.this,stateUser,isFollow,idUser,email,name,code,action,source);
                     }
                 });
@@ -7555,7 +7559,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
 
         @Override
         public void callFooter(int position, String footer) {
-            FooterActionHelper.open(getActivity(), footer);
+            FooterActionHandler.call(getActivity(), footer);
         }
 
         @Override
