@@ -59,9 +59,6 @@ public class ConfirmDialog extends Dialog {
 
     /** A second, smaller line under the message; none when empty. */
     public String subMessage;
-    /** Text colours of the two buttons; 0 keeps the theme's. */
-    public int confirmColor;
-    public int cancelColor;
 
     /**
      * A dialog with a title, a message, a smaller line under it, and buttons in the given text
