@@ -225,7 +225,7 @@ public class GroupActionViewModel extends GroupFeedViewModel {
                 group.getId(), feed.getId(), -100, 0, -100, -100);
     }
 
-    public void voteKickMember(String idMember) {
+    public void kickMember(String idMember) {
         repository.updateGroupMemberRole(new RequestCallback() {
             @Override
             public void error(String message) {
@@ -721,7 +721,20 @@ public class GroupActionViewModel extends GroupFeedViewModel {
 
     public void searchFriendToInvite(String keyWord) {
         memberSearchResult.postLoading();
-        repository.searchFriendToInviteGroup(new RequestCallback() {
+        repository.searchFriendToInviteGroup(memberSearchCallback(), sessionManager.getSessionToken(), keyWord, "", String.valueOf(0), String.valueOf(10));
+    }
+
+    /**
+     * Friends suggested for the group: the first page of the invite search with no keyword, posted
+     * to memberSearchResult like a search.
+     */
+    public void loadSuggestedMembers(String groupId) {
+        memberSearchResult.postLoading();
+        repository.searchFriendToInviteGroup(memberSearchCallback(), sessionManager.getSessionToken(), groupId, "", String.valueOf(0), String.valueOf(10));
+    }
+
+    private RequestCallback memberSearchCallback() {
+        return new RequestCallback() {
             @Override
             public void success(String content) {
                 AppLogger.debug("GroupVM", "searchFriendToInviteGroup content:" + content);
@@ -746,7 +759,7 @@ public class GroupActionViewModel extends GroupFeedViewModel {
             public void error(String message) {
                 memberSearchResult.postError(message);
             }
-        }, sessionManager.getSessionToken(), keyWord, "", String.valueOf(0), String.valueOf(10));
+        };
     }
 
     public void loadPinPosts(String groupId, String offset, String limit) {

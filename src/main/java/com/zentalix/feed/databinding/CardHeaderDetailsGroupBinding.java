@@ -15,8 +15,48 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CardHeaderDetailsGroupBinding extends ViewDataBinding {
 
-    protected CardHeaderDetailsGroupBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.ImageView imgCover;
+
+    @NonNull
+    public final android.widget.TextView tvGroupName;
+
+    @NonNull
+    public final android.widget.TextView tvGroupInfo;
+
+    @NonNull
+    public final android.widget.Button btnJoinGroup;
+
+    @NonNull
+    public final android.widget.Button btnCreatePost;
+
+    @NonNull
+    public final android.widget.Button btnInviteFriend;
+
+    @NonNull
+    public final android.widget.LinearLayout layoutInviteUserJoinGroup;
+
+    @NonNull
+    public final android.widget.Button btnApproveInvite;
+
+    @NonNull
+    public final android.widget.Button btnCancelInvite;
+
+    @NonNull
+    public final android.widget.TextView tvVerifyPost;
+
+    protected CardHeaderDetailsGroupBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imgCover, android.widget.TextView tvGroupName, android.widget.TextView tvGroupInfo, android.widget.Button btnJoinGroup, android.widget.Button btnCreatePost, android.widget.Button btnInviteFriend, android.widget.LinearLayout layoutInviteUserJoinGroup, android.widget.Button btnApproveInvite, android.widget.Button btnCancelInvite, android.widget.TextView tvVerifyPost) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.imgCover = imgCover;
+        this.tvGroupName = tvGroupName;
+        this.tvGroupInfo = tvGroupInfo;
+        this.btnJoinGroup = btnJoinGroup;
+        this.btnCreatePost = btnCreatePost;
+        this.btnInviteFriend = btnInviteFriend;
+        this.layoutInviteUserJoinGroup = layoutInviteUserJoinGroup;
+        this.btnApproveInvite = btnApproveInvite;
+        this.btnCancelInvite = btnCancelInvite;
+        this.tvVerifyPost = tvVerifyPost;
     }
 
     @NonNull

@@ -22,17 +22,38 @@ public class CardHeaderDetailsGroupBindingImpl extends com.zentalix.feed.databin
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.img_cover, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.tv_group_name, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.tv_group_info, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.btn_join_group, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.btn_create_post, 5);
+        sViewsWithIds.put(com.elvator.lotus.R.id.btn_invite_friend, 6);
+        sViewsWithIds.put(com.elvator.lotus.R.id.layout_invite_user_join_group, 7);
+        sViewsWithIds.put(com.elvator.lotus.R.id.btn_approve_invite, 8);
+        sViewsWithIds.put(com.elvator.lotus.R.id.btn_cancel_invite, 9);
+        sViewsWithIds.put(com.elvator.lotus.R.id.tv_verify_post, 10);
     }
 
     private long mDirtyFlags = -1L;
 
     public CardHeaderDetailsGroupBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private CardHeaderDetailsGroupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.Button) bindings[4]
+            , (android.widget.Button) bindings[5]
+            , (android.widget.Button) bindings[6]
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.Button) bindings[8]
+            , (android.widget.Button) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

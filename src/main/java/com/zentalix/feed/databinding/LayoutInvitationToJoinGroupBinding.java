@@ -15,8 +15,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LayoutInvitationToJoinGroupBinding extends ViewDataBinding {
 
-    protected LayoutInvitationToJoinGroupBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.Button btnApprove;
+
+    @NonNull
+    public final android.widget.Button btnCancel;
+
+    protected LayoutInvitationToJoinGroupBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnApprove, android.widget.Button btnCancel) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnApprove = btnApprove;
+        this.btnCancel = btnCancel;
     }
 
     @NonNull

@@ -64,6 +64,8 @@ import com.zentalix.feed.sub.widget.CardWidget;
 import com.zentalix.feed.sub.widget.CardWidgetVH;
 import com.zentalix.feed.sub_group.CardPinPost.CardPinPost;
 import com.zentalix.feed.sub_group.CardPinPost.CardPinPostVH;
+import com.zentalix.feed.sub_group.cardHeaderDetailsGroup.CardHeaderDetailsGroup;
+import com.zentalix.feed.sub_group.cardHeaderDetailsGroup.CardHeaderDetailsGroupVH;
 import com.zentalix.feed.sub_group.CardSuggestPopularGroup.CardSuggestPopularGroup;
 import com.zentalix.feed.sub_group.CardSuggestPopularGroup.CardSuggestPopularGroupVH;
 import com.zentalix.feed.sub_group.CardSuggestVisitedGroups.CardSuggestVisitedGroup;
@@ -157,6 +159,7 @@ public interface Data extends com.solvevia.poolextend.tracking.event.Data {
             putItem(-8, R.layout.card_suggest_group, CardSuggestGroup.class, CardSuggestGroupVH.class);
             putItem(-9, R.layout.card_suggest_group_with_post, CardSuggestGroupWithPosts.class, CardSuggestGroupWithPostsVH.class);
             putItem(-10, R.layout.card_photo_game, CardGamePhoto.class, CardGamePhotoVH.class);
+            putItem(-11, R.layout.card_header_details_group, CardHeaderDetailsGroup.class, CardHeaderDetailsGroupVH.class);
             putItem(-15, R.layout.card_suggest_visited_groups, CardSuggestVisitedGroup.class, CardSuggestVisitedGroupVH.class);
             putItem(-16, R.layout.card_suggest_popular_group, CardSuggestPopularGroup.class, CardSuggestPopularGroupVH.class);
             putItem(-17, R.layout.card_suggest_topic, CardTopic.class, CardTopicVH.class);
@@ -190,5 +193,5 @@ public interface Data extends com.solvevia.poolextend.tracking.event.Data {
     /**
      * Card types that are no posts (the feed's own boxes); scroll-over tracking skips them.
      */
-    List<Integer> listCardEgnore = Arrays.asList(0, 28, -2, -3, -4, -5, -6, -7, -8, -9, -15, -16, -17);
+    List<Integer> listCardEgnore = Arrays.asList(0, 28, -2, -3, -4, -5, -6, -7, -8, -9, -11, -15, -16, -17);
 }

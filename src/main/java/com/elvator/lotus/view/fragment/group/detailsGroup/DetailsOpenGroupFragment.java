@@ -87,7 +87,7 @@ import unnamed.CreateGroupFragment;
 import unnamed.FeedFragment2;
 import unnamed.FeedFragment4;
 import unnamed.FeedType3;
-import unnamed.FragmentDetailsOpenGroupBinding;
+import unnamed.BaseJoinGroupBinding;
 import unnamed.GroupActionViewModel;
 import unnamed.GroupDetailsFragment;
 import unnamed.GroupErrorMessages;
@@ -168,7 +168,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
     public int pendingVoteType;
     public int pendingActionType;
     public boolean isFromNotification;
-    public FragmentDetailsOpenGroupBinding binding;
+    public BaseJoinGroupBinding binding;
 
     public ScrollOffsetListener scrollListener;
     public String groupUrlFromPega = "";
@@ -243,7 +243,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
         feedCallback.setFeedPresenter(groupApi);
         feedCallback.setActivity(getHostActivity());
         feedCallback.setBinding(binding);
-        feedCallback.setRecyclerView(binding.recyclerView);
+        feedCallback.setRecyclerView(binding.recyclePost);
         feedCallback.setPoolModule(poolModule);
         feedCallback.setRepository(repository);
         feedCallback.setActionRepository(userSession);
@@ -255,9 +255,9 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
     }
 
     public final void setupListeners() {
-        binding.inviteActions.btnApprove.setOnClickListener(this);
-        binding.inviteActions.btnCancel.setOnClickListener(this);
-        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.invitationLayout.btnApprove.setOnClickListener(this);
+        binding.invitationLayout.btnCancel.setOnClickListener(this);
+        binding.recyclePost.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@androidx.annotation.NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -283,7 +283,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
                 // The header holder is looked up lazily, because position 0 may not be laid out
                 // yet when the adapter is first attached.
                 if (headerViewHolder == null) {
-                    headerViewHolder = (CardHeaderDetailsGroupVH) binding.recyclerView.findViewHolderForAdapterPosition(0);
+                    headerViewHolder = (CardHeaderDetailsGroupVH) binding.recyclePost.findViewHolderForAdapterPosition(0);
                 }
                 if (scrollListener != null && headerViewHolder != null) {
                     scrollListener.onScrollOffset(recyclerView.computeVerticalScrollOffset(), 180f);
@@ -293,9 +293,9 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
                 // is on screen, and slides back to 0 otherwise.
                 if (headerViewHolder != null && headerViewHolder.isShowLayoutInviteUserJoinGroup() == true) {
                     if (headerViewHolder.isLayoutInviteUserJoinGroupShowing()) {
-                        binding.layoutInvite.animate().translationY(300).setDuration(200L).start();
+                        binding.contentLayout.animate().translationY(300).setDuration(200L).start();
                     } else {
-                        binding.layoutInvite.animate().translationY(0).setDuration(200L).start();
+                        binding.contentLayout.animate().translationY(0).setDuration(200L).start();
                     }
                 }
             }
@@ -346,16 +346,16 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
         // Posted so it runs after the first layout pass, when the holder at position 0 can exist.
         // The bar starts at translationY 300, off its resting place, so the scroll listener can
         // slide it in.
-        binding.recyclerView.post(new Runnable() {
+        binding.recyclePost.post(new Runnable() {
             @Override
             public void run() {
                 if (headerViewHolder == null) {
-                    headerViewHolder = (CardHeaderDetailsGroupVH) binding.recyclerView.findViewHolderForAdapterPosition(0);
+                    headerViewHolder = (CardHeaderDetailsGroupVH) binding.recyclePost.findViewHolderForAdapterPosition(0);
                 }
                 if (headerViewHolder != null && headerViewHolder.isShowLayoutInviteUserJoinGroup() == true) {
-                    if (binding.layoutInvite.getVisibility() == View.GONE) {
-                        binding.layoutInvite.setVisibility(View.VISIBLE);
-                        binding.layoutInvite.setTranslationY(300);
+                    if (binding.contentLayout.getVisibility() == View.GONE) {
+                        binding.contentLayout.setVisibility(View.VISIBLE);
+                        binding.contentLayout.setTranslationY(300);
                     }
                 }
             }
@@ -485,7 +485,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
     }
 
     public final void observeFollowEvents() {
-        groupApi.getInsertFollowLiveData().observe(this, new Observer<InsertFollow>() {
+        groupApi.getFollowLiveData().observe(this, new Observer<InsertFollow>() {
             @Override
             public void onChanged(InsertFollow follow) {
                 scheduleFollowTask(follow);
@@ -498,7 +498,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
      * without a card are ignored.
      */
     public final void observeNewfeedCard(String id) {
-        groupApi.getNewfeedLiveData(id).observe(this, new Observer<DataNewfeed>() {
+        groupApi.getLiveCardById(id).observe(this, new Observer<DataNewfeed>() {
             @Override
             public void onChanged(DataNewfeed newfeedResult) {
 
@@ -543,7 +543,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
             postAdapter.cardHeaderDetails.showLayoutWhenGroupOpen = false;
             postAdapter.cardHeaderDetails.showLayoutWhenGroupClose = true;
         }
-        binding.recyclerView.smoothScrollToPosition(0);
+        binding.recyclePost.smoothScrollToPosition(0);
         refreshAdapter();
     }
 
@@ -604,9 +604,9 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
         groupApi.getLeaveGroupResult().observe(this, resource -> handleLeaveGroupResult(resource));
         groupApi.getVotePostResult().observe(this, resource -> handleDeletePostResult(resource));
         groupApi.getKickMemberResult().observe(this, resource -> handleKickMemberResult(resource));
-        groupApi.getVoteKickResult().observe(this, resource -> handleVoteResult(resource));
+        groupApi.getEvictMemberResult().observe(this, resource -> handleVoteResult(resource));
         groupApi.getJoinGroupResult().observe(this, resource -> handleInviteAcceptResult(resource));
-        groupApi.getCancelJoinResult().observe(this, resource -> handleRoleResetResult(resource));
+        groupApi.getJoinRequestResult().observe(this, resource -> handleRoleResetResult(resource));
         groupApi.getMediatorState().observe(this, booleanMediator -> showResultToast(booleanMediator));
         groupApi.getSuggestGroupsResult().observe(this, suggestGroupResultResource -> handleSuggestGroupsResult(suggestGroupResultResource));
         groupApi.getSuggestGroupWithPost().observe(this, resource -> handleSuggestGroupWithPostResult(resource));
@@ -668,7 +668,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
      * the notify runs after the current layout pass.
      */
     public final void refreshAdapter() {
-        binding.recyclerView.post(new Runnable() {
+        binding.recyclePost.post(new Runnable() {
             @Override
             public void run() {
                 postAdapter.notifyItemChanged(0);
@@ -768,7 +768,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
             public void UserPendingPostOnIgnore(int position) {
                 int nextPosition = position + 1;
                 if (postAdapter.getBaseFeeds().size() > nextPosition) {
-                    binding.recyclerView.smoothScrollToPosition(nextPosition);
+                    DetailsOpenGroupFragment.this.binding.recyclePost.smoothScrollToPosition(nextPosition);
                 }
             }
 
@@ -839,17 +839,17 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
         layoutManager = new CenterLayoutManager(context, RecyclerView.VERTICAL, false);
         postAdapter = new GroupFeedAdapter(context, feedCallback, layoutManager, audioPlayerConfig, this);
         postAdapter.groupInfor = groupInfo;
-        binding.recyclerView.setLayoutManager(layoutManager);
-        binding.recyclerView.setHasFixedSize(true);
-        binding.recyclerView.setAdapter(postAdapter);
+        binding.recyclePost.setLayoutManager(layoutManager);
+        binding.recyclePost.setHasFixedSize(true);
+        binding.recyclePost.setAdapter(postAdapter);
         postAdapter.setHeaderCallBack(this);
         postAdapter.setGroupAdminPendingPostCallback(feedCallback);
         postAdapter.setGroupUserPendingPostCallback(feedCallback);
         postAdapter.setPinClickEvent(pinPostClickListener);
-        postAdapter.setupHeader(groupInfo, linkShareInfo, appPreferences.getUserInfo());
+        postAdapter.updateHeader(groupInfo, linkShareInfo, appPreferences.getAvatar());
         // Usually null here because nothing is laid out yet. The scroll listener and
         // setupInviteLayout fill it in later.
-        headerViewHolder = (CardHeaderDetailsGroupVH) binding.recyclerView.findViewHolderForAdapterPosition(0);
+        headerViewHolder = (CardHeaderDetailsGroupVH) binding.recyclePost.findViewHolderForAdapterPosition(0);
         CardHeaderDetailsGroup header = postAdapter.cardHeaderDetails;
         header.role = roleField;
         header.userType = userTypeField;
@@ -954,7 +954,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
                 hideLoading();
                 roleField.set(1033);
                 userTypeField.set(4);
-                binding.layoutInvite.setVisibility(View.GONE);
+                binding.contentLayout.setVisibility(View.GONE);
                 AppHelper.showCommonSnackbar(binding.getRoot(), getActivity(),
                         getString(R.string.details_group_cancel_invite_success));
                 refreshAdapter();
@@ -1192,7 +1192,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
     }
 
     public final void hideInviteLayout() {
-        binding.layoutInvite.setVisibility(View.GONE);
+        binding.contentLayout.setVisibility(View.GONE);
     }
 
     /**
@@ -1209,7 +1209,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
     }
 
     public final void hideLoading() {
-        binding.progressBar.setVisibility(View.GONE);
+        binding.prLoading.setVisibility(View.GONE);
     }
 
     /**
@@ -1494,7 +1494,6 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
                 getString(R.string.details_group_can_not_join_group));
     }
 
-    @Override
     public void onVideoReleased() {
     }
 
@@ -1714,7 +1713,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
                         @Override
                         public void onFirstButtonClick() {
                             if (item.mUser != null) {
-                                groupApi.updateMemberPermission(groupInfo.getId(),
+                                groupApi.banMemberPost(groupInfo.getId(),
                                         item.mUser.id, 823,
                                         1);
                             }
@@ -1751,7 +1750,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
                     new ConfirmationDialog.ButtonListener() {
                         @Override
                         public void onFirstButtonClick() {
-                            groupApi.voteKickMember(item.mUser.id, menuPost.getVoteScore());
+                            groupApi.evictMember(item.mUser.id, menuPost.getVoteScore());
                             dismissCurrentDialog();
                         }
 
@@ -1976,14 +1975,14 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
     public final void showMenuPosts(Resource2<List<MenuPost>> resource) {
         switch (resource.getStatus()) {
             case LOADING:
-                binding.progressBar.setVisibility(View.VISIBLE);
+                binding.prLoading.setVisibility(View.VISIBLE);
                 break;
             case ERROR:
-                binding.progressBar.setVisibility(View.GONE);
+                binding.prLoading.setVisibility(View.GONE);
                 showErrorMessage(resource.getMessage());
                 break;
             case SUCCESS:
-                binding.progressBar.setVisibility(View.GONE);
+                binding.prLoading.setVisibility(View.GONE);
                 showPostMenu(resource.getData(), selectedFeed);
                 break;
         }
@@ -2115,7 +2114,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
         }
         if (RoleHelper.isMember(groupInfo.getRole()) || groupInfo.getAddMember() != 0) {
             observeRoleChanges();
-            CreatePostActivity.startWithText(getContext(),
+            CreatePostActivity.startFromOtherApp(getContext(),
                     groupInfo.getName(),
                     groupInfo.getId(),
                     groupInfo.getRole(),
@@ -2137,15 +2136,15 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
     public final void handleSuggestMiniPostsResult(Resource2<List<MiniPost>> resource) {
         switch (resource.getStatus()) {
             case LOADING:
-                binding.progressBar.setVisibility(View.VISIBLE);
+                binding.prLoading.setVisibility(View.VISIBLE);
                 break;
             case ERROR:
-                binding.progressBar.setVisibility(View.GONE);
+                binding.prLoading.setVisibility(View.GONE);
                 showErrorMessage(resource.getMessage());
                 checkGroupStatus();
                 break;
             case SUCCESS:
-                binding.progressBar.setVisibility(View.GONE);
+                binding.prLoading.setVisibility(View.GONE);
                 if (resource.getData() != null) {
                     postAdapter.setPinPosts(resource.getData());
                 }
@@ -2187,7 +2186,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
         }
         if (item.mUser.id.equals(appPreferences.getUserId())) {
             if (item.type.id == 21) {
-                MediaPostActivity.startEdit(getActivity(), item.id, false, groupInfo != null ? groupInfo.getId() : null);
+                MediaPostActivity.launch(getActivity(), item.id, false, groupInfo != null ? groupInfo.getId() : null);
             } else if (item.type.id == 13) {
                 PostFragment.launchEdit(getActivity(), item.id, true);
             } else if (item.type.id == 34) {
@@ -2421,7 +2420,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
 
     @Override
     public void OnClickApproveInviteJoinGroup() {
-        binding.layoutInvite.setVisibility(View.GONE);
+        binding.contentLayout.setVisibility(View.GONE);
         groupApi.approveInvite();
     }
 
@@ -2437,7 +2436,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
 
     @Override
     public void OnClickCancelInviteJoinGroup() {
-        binding.layoutInvite.setVisibility(View.GONE);
+        binding.contentLayout.setVisibility(View.GONE);
         groupApi.cancelInviteToGroup();
     }
 
@@ -2491,7 +2490,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
                     if (feeds.get(0).type != null) {
                         if (feeds.get(0).type.id != 12
                                 && feeds.get(0).type.id != 13) {
-                            binding.recyclerView.smoothScrollToPosition(0);
+                            binding.recyclePost.smoothScrollToPosition(0);
                         }
                     }
                 }
@@ -2592,14 +2591,14 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
     public final void handleSuggestMembersResult(Resource2<MemberSearchReponse> resource) {
         switch (resource.getStatus()) {
             case LOADING:
-                binding.progressBar.setVisibility(View.VISIBLE);
+                binding.prLoading.setVisibility(View.VISIBLE);
                 break;
             case ERROR:
-                binding.progressBar.setVisibility(View.GONE);
+                binding.prLoading.setVisibility(View.GONE);
                 showErrorMessage(resource.getMessage());
                 break;
             case SUCCESS:
-                binding.progressBar.setVisibility(View.GONE);
+                binding.prLoading.setVisibility(View.GONE);
                 MemberSearchReponse response = resource.getData();
                 if (response != null && response.getResult() != null) {
                     if (response.getResult().size() > 0 && response.getResult() != null) {
@@ -2722,14 +2721,14 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
     public final void handleVotePostResult(Resource2<VoteResult> resource) {
         switch (resource.getStatus()) {
             case LOADING:
-                binding.progressBar.setVisibility(View.VISIBLE);
+                binding.prLoading.setVisibility(View.VISIBLE);
                 break;
             case ERROR:
-                binding.progressBar.setVisibility(View.GONE);
+                binding.prLoading.setVisibility(View.GONE);
                 showErrorMessage(resource.getMessage());
                 break;
             case SUCCESS:
-                binding.progressBar.setVisibility(View.GONE);
+                binding.prLoading.setVisibility(View.GONE);
                 List<BaseFeed> items = postAdapter.getBaseFeeds();
                 switch (pendingVoteType) {
                     case 4:
@@ -2894,10 +2893,10 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
     public final void handlePendingPostResponse(Resource2<BaseResponse> resource) {
         switch (resource.getStatus()) {
             case LOADING:
-                binding.progressBar.setVisibility(View.VISIBLE);
+                binding.prLoading.setVisibility(View.VISIBLE);
                 break;
             case SUCCESS:
-                binding.progressBar.setVisibility(View.GONE);
+                binding.prLoading.setVisibility(View.GONE);
                 List<BaseFeed> items = postAdapter.getBaseFeeds();
                 switch (pendingActionType) {
                     case 1:
@@ -2926,7 +2925,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
                 }
                 break;
             case ERROR:
-                binding.progressBar.setVisibility(View.GONE);
+                binding.prLoading.setVisibility(View.GONE);
                 showErrorMessage(resource.getMessage());
                 break;
         }
