@@ -719,18 +719,20 @@ public class GroupActionViewModel extends GroupFeedViewModel {
 
     }
 
-    public void searchFriendToInvite(String keyWord) {
+    /**
+     * First page of the user's friends that can be invited to groupId and match keyWord.
+     */
+    public void searchFriendToInvite(String groupId, String keyWord) {
         memberSearchResult.postLoading();
-        repository.searchFriendToInviteGroup(memberSearchCallback(), sessionManager.getSessionToken(), keyWord, "", String.valueOf(0), String.valueOf(10));
+        repository.searchFriendToInviteGroup(memberSearchCallback(), sessionManager.getSessionToken(), groupId, keyWord, String.valueOf(0), String.valueOf(10));
     }
 
     /**
-     * Friends suggested for the group: the first page of the invite search with no keyword, posted
-     * to memberSearchResult like a search.
+     * Friends suggested for the group: the invite search with no keyword, posted to
+     * memberSearchResult like a search.
      */
     public void loadSuggestedMembers(String groupId) {
-        memberSearchResult.postLoading();
-        repository.searchFriendToInviteGroup(memberSearchCallback(), sessionManager.getSessionToken(), groupId, "", String.valueOf(0), String.valueOf(10));
+        searchFriendToInvite(groupId, "");
     }
 
     private RequestCallback memberSearchCallback() {

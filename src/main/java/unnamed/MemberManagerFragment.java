@@ -861,7 +861,7 @@ public class MemberManagerFragment extends FeedFragment4 implements MemberManage
             case com.elvator.lotus.R.id.iv_member_manager_header_add:
                 // The add-member screen opens only once until onResume clears addMemberClicked.
                 if(!addMemberClicked && group != null) {
-                    AddMemberToGroupActivity.open(getContext(), group.getId());
+                    AddMemberToGroupActivity.start(getContext(), group.getId());
                     addMemberClicked = true;
                 }
                 break;

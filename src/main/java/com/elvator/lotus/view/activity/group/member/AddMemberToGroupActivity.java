@@ -1,0 +1,115 @@
+package com.elvator.lotus.view.activity.group.member;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvator.lotus.R;
+import com.elvator.lotus.model.entity.group.member.SearchMember.MemberSearchItem;
+import com.elvator.lotus.view.activity.BaseActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.GroupActionViewModel;
+import unnamed.MemberSearchAdapter;
+import unnamed.Resource2;
+
+/**
+ * Invites friends to a group: lists the friends the server suggests for the group, narrows them
+ * by a typed name, and sends one invitation per selected friend.
+ */
+public class AddMemberToGroupActivity extends BaseActivity {
+    public static final String EXTRA_GROUP_ID = "group_id";
+
+    public String groupId;
+    public GroupActionViewModel viewModel;
+    public MemberSearchAdapter adapter;
+    public final List<MemberSearchItem> members = new ArrayList<>();
+    public Button inviteButton;
+
+    public static void start(Context context, String groupId) {
+        Intent intent = new Intent(context, AddMemberToGroupActivity.class);
+        intent.putExtra(EXTRA_GROUP_ID, groupId);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_add_member_to_group);
+        groupId = getIntent().getStringExtra(EXTRA_GROUP_ID);
+
+        viewModel = new GroupActionViewModel();
+        viewModel.setRepository(repository);
+        viewModel.setPreferences(userSession);
+        viewModel.setDataRepository(dataStore);
+        viewModel.setPoolModule(poolModule);
+
+        adapter = new MemberSearchAdapter(this, members);
+        adapter.setSelectable(true);
+        adapter.setListener((position, isChecked) -> updateInviteButton());
+        RecyclerView list = findViewById(R.id.rv_invite_member);
+        list.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        list.setAdapter(adapter);
+
+        inviteButton = findViewById(R.id.btn_invite_member);
+        inviteButton.setOnClickListener(v -> inviteSelected());
+        updateInviteButton();
+
+        EditText search = findViewById(R.id.edt_search_member);
+        search.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                viewModel.searchFriendToInvite(groupId, s.toString().trim());
+            }
+        });
+
+        viewModel.getMemberSearchResult().observe(this, resource -> {
+            if (resource.getStatus() != Resource2.Status2.SUCCESS || resource.getData() == null) return;
+            members.clear();
+            if (resource.getData().getResult() != null) members.addAll(resource.getData().getResult());
+            adapter.notifyDataSetChanged();
+            updateInviteButton();
+        });
+        viewModel.loadSuggestedMembers(groupId);
+    }
+
+    /** The invite button works once at least one friend is selected. */
+    public void updateInviteButton() {
+        boolean any = false;
+        for (MemberSearchItem item : members) any |= item.select;
+        inviteButton.setEnabled(any);
+    }
+
+    public void inviteSelected() {
+        int sent = 0;
+        for (MemberSearchItem item : members) {
+            if (item.select) {
+                viewModel.sendInviteUserJoinGroup(groupId, item.getId());
+                sent++;
+            }
+        }
+        if (sent > 0) {
+            Toast.makeText(this, R.string.common_success, Toast.LENGTH_SHORT).show();
+            finish();
+        }
+    }
+}
