@@ -15,8 +15,24 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemMemberManagerBinding extends ViewDataBinding {
 
-    protected ItemMemberManagerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.ImageView imgMemberAvatar;
+
+    @NonNull
+    public final android.widget.TextView tvMemberName;
+
+    @NonNull
+    public final android.widget.TextView tvMemberRole;
+
+    @NonNull
+    public final android.widget.ImageView imgMemberMore;
+
+    protected ItemMemberManagerBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imgMemberAvatar, android.widget.TextView tvMemberName, android.widget.TextView tvMemberRole, android.widget.ImageView imgMemberMore) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.imgMemberAvatar = imgMemberAvatar;
+        this.tvMemberName = tvMemberName;
+        this.tvMemberRole = tvMemberRole;
+        this.imgMemberMore = imgMemberMore;
     }
 
     @NonNull

@@ -22,17 +22,26 @@ public class ItemMemberManagerBindingImpl extends unnamed.ItemMemberManagerBindi
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.img_member_avatar, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.tv_member_name, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.tv_member_role, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.img_member_more, 4);
     }
 
     private long mDirtyFlags = -1L;
 
     public ItemMemberManagerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ItemMemberManagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

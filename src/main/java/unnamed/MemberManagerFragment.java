@@ -191,7 +191,7 @@ public class MemberManagerFragment extends FeedFragment4 implements MemberManage
         memberViewModel.setRepository(repository);
         memberViewModel.setUserSession(userSession);
         memberViewModel.setPoolModule(poolModule);
-        memberViewModel.setSettingsAppRepository(settingsAppRepository);
+        memberViewModel.setPreferences(appPreferences);
         // Results arrive through LiveData observed with this fragment as owner, so the handlers
         // run only while it is at least started.
         memberViewModel.getMembersResult()
@@ -202,11 +202,11 @@ public class MemberManagerFragment extends FeedFragment4 implements MemberManage
         roleViewModel.setRepository(repository);
         roleViewModel.setUserSession(userSession);
         roleViewModel.setPoolModule(poolModule);
-        roleViewModel.setSettingsAppRepository(settingsAppRepository);
-        roleViewModel.getAssignRoleResult()
+        roleViewModel.setPreferences(appPreferences);
+        roleViewModel.getAssignRoleLiveData()
                 .observe(this, this::handleAssignRoleResult);
 
-        roleViewModel.getUpdateMemberResult()
+        roleViewModel.getUpdateMemberLiveData()
                 .observe(this, this::handleUpdateMemberResult);
     }
 
@@ -248,7 +248,7 @@ public class MemberManagerFragment extends FeedFragment4 implements MemberManage
     }
 
     public final void loadGroupMembers(String sorting, String refSeq, boolean isRequestAllMembers) {
-        LogHelper.debug("MemberManager", "getGroupMembers start with searchName = " + sorting + " and lastRow = " + refSeq);
+        AppLogger.debug("MemberManager", "getGroupMembers start with searchName = " + sorting + " and lastRow = " + refSeq);
         // memberViewModel stays null until setupViewModels runs, so an earlier call is ignored.
         if (memberViewModel != null) {
             memberViewModel.getGroupMembers(groupId, sorting, refSeq, 1,isRequestAllMembers);
