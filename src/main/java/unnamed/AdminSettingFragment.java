@@ -331,11 +331,11 @@ public class AdminSettingFragment extends FeedFragment4 implements View.OnClickL
         // Order matters here. updatePrivacyView must create the member list before
         // loadSharedMembers can deliver into it. Settings content stays hidden until
         // onConfigsLoaded succeeds.
-        binding.headerBackButton.setOnClickListener(this);
-        binding.addAuthorizeUserButton.setOnClickListener(this);
-        binding.headerSaveButton.setOnClickListener(this);
+        binding.iconOne.setOnClickListener(this);
+        binding.optionFourRoot.setOnClickListener(this);
+        binding.textNine.setOnClickListener(this);
 
-        binding.settingsContent.setVisibility(View.GONE);
+        binding.scrollContainer.setVisibility(View.GONE);
         updatePrivacyView();
         loadLinkConfig();
         bindClickListeners();
@@ -350,15 +350,15 @@ public class AdminSettingFragment extends FeedFragment4 implements View.OnClickL
     }
 
     public final void bindClickListeners() {
-        binding.copyShortLinkButton.setOnClickListener(this);
-        binding.copyLongLinkButton.setOnClickListener(this);
-        binding.cancelOldLinkButton.setOnClickListener(this);
-        binding.copyGroupLinkButton.setOnClickListener(this::copyGroupLink);
-        binding.controlQuestionLayout.setOnClickListener(this::onControlQuestionClick);
+        binding.textFifteen.setOnClickListener(this);
+        binding.textThirteen.setOnClickListener(this);
+        binding.textEleven.setOnClickListener(this);
+        binding.textTwentyEight.setOnClickListener(this::copyGroupLink);
+        binding.titleLabel.setOnClickListener(this::onControlQuestionClick);
     }
 
     @Override
-    public void onActiveChanged(boolean isActive) {
+    public void onUserVisibilityChanged(boolean isActive) {
         if (isActive) {
             authorizeBusy = false;
             isOpeningProfile = false;
@@ -408,11 +408,11 @@ public class AdminSettingFragment extends FeedFragment4 implements View.OnClickL
         members = new ArrayList<>();
         memberAdapter = new SharedMemberAdapter(getActivity(), members);
         memberAdapter.setListener(this);
-        binding.memberRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
-        binding.memberRecyclerView.setAdapter(memberAdapter);
-        binding.memberRecyclerView.setNestedScrollingEnabled(false);
+        binding.optionList.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
+        binding.optionList.setAdapter(memberAdapter);
+        binding.optionList.setNestedScrollingEnabled(false);
         int buttonWidth = (int) getResources().getDimension(com.zentalix.feed.R.dimen.size_75);
-        swipeHelper = new SwipeHelper(getActivity(), binding.memberRecyclerView, buttonWidth) {
+        swipeHelper = new SwipeHelper(getActivity(), binding.optionList, buttonWidth) {
             @Override
             public void instantiateUnderlayButton(RecyclerView.ViewHolder viewHolder, List<LabelButton> underlayButtons) {
                 int iconSize = (int) getResources().getDimension(com.zentalix.feed.R.dimen.size_19);
@@ -518,18 +518,18 @@ public class AdminSettingFragment extends FeedFragment4 implements View.OnClickL
                 Log.d(logTag, "Return success multiple time link = " + resource.getData());
                 String link = resource.getData();
                 binding.textTwelve.setText(link);
-                binding.longLinkProgress.setVisibility(View.GONE);
+                binding.progressTwo.setVisibility(View.GONE);
                 isCopying = false;
                 break;
             case ERROR:
                 Log.d(logTag, "Copy failed multiple time link = " + resource.getData());
-                binding.longLinkProgress.setVisibility(View.GONE);
+                binding.progressTwo.setVisibility(View.GONE);
                 showError(resource.getMessage());
                 isCopying = false;
                 break;
             case LOADING:
                 isCopying = true;
-                binding.longLinkProgress.setVisibility(View.VISIBLE);
+                binding.progressTwo.setVisibility(View.VISIBLE);
                 break;
         }
     }
@@ -575,7 +575,7 @@ public class AdminSettingFragment extends FeedFragment4 implements View.OnClickL
                 if (configModel != null) {
                     applyConfigs(configModel.getData().getConfigs());
                     renderConfigStates(binding.getRoot());
-                    binding.settingsContent.setVisibility(View.VISIBLE);
+                    binding.scrollContainer.setVisibility(View.VISIBLE);
                 } else {
                     Toast.makeText(getActivity(), R.string.st_no_internet, Toast.LENGTH_SHORT).show();
                 }
@@ -584,7 +584,7 @@ public class AdminSettingFragment extends FeedFragment4 implements View.OnClickL
                 break;
             case ERROR:
                 binding.setSecondOption(false);
-                binding.settingsContent.setVisibility(View.GONE);
+                binding.scrollContainer.setVisibility(View.GONE);
                 isIdle = true;
                 isConfigLoaded = false;
                 showError(resource.getMessage());
@@ -619,7 +619,7 @@ public class AdminSettingFragment extends FeedFragment4 implements View.OnClickL
             case ERROR:
                 binding.setSecondOption(false);
                 // A failed update hides the whole settings content.
-                binding.settingsContent.setVisibility(View.GONE);
+                binding.scrollContainer.setVisibility(View.GONE);
                 isIdle = true;
                 showError(resource.getMessage());
                 break;
@@ -769,8 +769,8 @@ public class AdminSettingFragment extends FeedFragment4 implements View.OnClickL
             if (!isRadioChecked(binding.getRoot(), setting.getRadioResourceId())) {
                 resetCategory(setting.getParent());
                 setRadioChecked(binding.getRoot(), setting, setting.getRadioResourceId(), true);
-                binding.copyShortLinkButton.setVisibility(View.VISIBLE);
-                binding.longLinkLayout.setVisibility(View.GONE);
+                binding.textFifteen.setVisibility(View.VISIBLE);
+                binding.choiceGroup.setVisibility(View.GONE);
                 if (groupInfo != null) {
                     try {
                         // The whole map is sent with modeOne right away, with a success snackbar
@@ -785,8 +785,8 @@ public class AdminSettingFragment extends FeedFragment4 implements View.OnClickL
             if (!isRadioChecked(binding.getRoot(), setting.getRadioResourceId())) {
                 resetCategory(setting.getParent());
                 setRadioChecked(binding.getRoot(), setting, setting.getRadioResourceId(), true);
-                binding.copyShortLinkButton.setVisibility(View.GONE);
-                binding.longLinkLayout.setVisibility(View.VISIBLE);
+                binding.textFifteen.setVisibility(View.GONE);
+                binding.choiceGroup.setVisibility(View.VISIBLE);
                 if (groupInfo != null) {
                     try {
                         // The whole map is sent with modeTwo right away. onConfigUpdated then
@@ -844,10 +844,10 @@ public class AdminSettingFragment extends FeedFragment4 implements View.OnClickL
         // The control-question row is shown only when the loaded configs contained id 32. Without
         // it, onControlQuestionClick finds no value and opens nothing.
         if (configStates.containsKey(SettingItem.CONTROL_QUESTION.id)) {
-            binding.controlQuestionLayout.setVisibility(View.VISIBLE);
+            binding.titleLabel.setVisibility(View.VISIBLE);
         }
         else {
-            binding.controlQuestionLayout.setVisibility(View.GONE);
+            binding.titleLabel.setVisibility(View.GONE);
         }
         for (Map.Entry<Integer, Boolean> state : configStates.entrySet()) {
             SettingItem config = SettingItem.getById(state.getKey());
@@ -855,14 +855,14 @@ public class AdminSettingFragment extends FeedFragment4 implements View.OnClickL
                 // A link option changes visibility only when its value is true. A false value just
                 // leaves the radio as it is.
                 if (config == SettingItem.ONE_TIME_LINK_CONFIG && state.getValue()) {
-                    binding.copyShortLinkButton.setVisibility(View.VISIBLE);
-                    binding.longLinkLayout.setVisibility(View.GONE);
-                    binding.longLinkProgress.setVisibility(View.GONE);
+                    binding.textFifteen.setVisibility(View.VISIBLE);
+                    binding.choiceGroup.setVisibility(View.GONE);
+                    binding.progressTwo.setVisibility(View.GONE);
                     ((RadioButton) v.findViewById(config.radioResourceId)).setChecked(state.getValue());
                 } else if (config == SettingItem.MULTIPLE_TIME_LINK_CONFIG && state.getValue()) {
-                    binding.copyShortLinkButton.setVisibility(View.GONE);
-                    binding.longLinkLayout.setVisibility(View.VISIBLE);
-                    binding.longLinkProgress.setVisibility(View.VISIBLE);
+                    binding.textFifteen.setVisibility(View.GONE);
+                    binding.choiceGroup.setVisibility(View.VISIBLE);
+                    binding.progressTwo.setVisibility(View.VISIBLE);
                     requestOneTimeLink();
                     ((RadioButton) v.findViewById(config.radioResourceId)).setChecked(state.getValue());
                 } else if (config == SettingItem.DISABLE_SEARCH_GROUP && state.getValue() != null) {

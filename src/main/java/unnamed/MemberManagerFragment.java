@@ -728,7 +728,7 @@ public class MemberManagerFragment extends FeedFragment4 implements MemberManage
         // SEND_MESSAGE opens the chat directly. Every other action needs confirmation first.
         if(null != bottomSheet)bottomSheet.dismiss();
         if (action == MemberManagerAction.SEND_MESSAGE) {
-            openChat(info.getMemberId());
+            AppHelper.openMessenger(getActivity(), info.getMemberId(), "");
         } else {
             showConfirmDialog(action, name);
         }
