@@ -45,7 +45,7 @@ public class AddAuthorizedUserFragment extends FeedFragment4
     private AddAuthorizedUserViewModel addUserViewModel;
     private List<GroupMemberInfo> members;
     private List<GroupMemberInfo> selectedMembers;
-    private SearchResultsBinding binding;
+    private BaseAddAuthorizedUserBinding binding;
     private MemberAdapter adapter;
     // Guards against opening this screen twice in quick succession
     private static boolean openningFragment = true;
@@ -83,13 +83,13 @@ public class AddAuthorizedUserFragment extends FeedFragment4
     @Override
     public void markDetached() {
         super.markDetached();
-        binding.backButton.setOnClickListener(this);
-        binding.refreshLayout.setOnRefreshListener(this);
+        binding.ivAdminAddAuthorizedUserHeaderBack.setOnClickListener(this);
+        binding.refreshMemberList.setOnRefreshListener(this);
         setupRecyclerView();
         // The first load starts with an empty search and an empty cursor, which replaces the list
         // rather than appending.
         resetAndSearch("");
-        binding.resultsList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.recyclerViewAdminAddAuthorizedUser.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -102,15 +102,15 @@ public class AddAuthorizedUserFragment extends FeedFragment4
             }
         });
         setupSearchInput();
-        binding.emptyText.setOnClickListener(this);
+        binding.ivAdminAddAuthorizedUserHeaderAdd.setOnClickListener(this);
     }
 
     private void setupSearchInput() {
-        binding.searchInput.addTextChangedListener(new TextWatcher() {
+        binding.edAdminAddAuthorizedUser.addTextChangedListener(new TextWatcher() {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Only typing in the focused field searches; onRefresh clears focus before its
                 // setText so it does not schedule a second search.
-                if (binding.searchInput.hasFocus()) {
+                if (binding.edAdminAddAuthorizedUser.hasFocus()) {
                     searchName = s.toString();
                     // Search only once typing has paused for 500 ms
                     searchHandler.removeCallbacksAndMessages(null);
@@ -128,7 +128,7 @@ public class AddAuthorizedUserFragment extends FeedFragment4
             public void afterTextChanged(Editable s) {
             }
         });
-        binding.searchInput.setOnFocusChangeListener((view, hasFocus) -> {
+        binding.edAdminAddAuthorizedUser.setOnFocusChangeListener((view, hasFocus) -> {
             onSearchFocusChanged(view, hasFocus);
         });
     }
@@ -150,8 +150,8 @@ public class AddAuthorizedUserFragment extends FeedFragment4
         adapter = new MemberAdapter(getActivity(), members);
         adapter.setClickListener(this);
         adapter.setSelectionListener(this);
-        binding.resultsList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-        binding.resultsList.setAdapter(adapter);
+        binding.recyclerViewAdminAddAuthorizedUser.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+        binding.recyclerViewAdminAddAuthorizedUser.setAdapter(adapter);
     }
 
     private void observeViewModels() {
@@ -176,14 +176,14 @@ public class AddAuthorizedUserFragment extends FeedFragment4
     private void handleMembersResult(Resource2<GroupMemberModel> resource) {
         switch (resource.getStatus()) {
             case ERROR:
-                binding.refreshLayout.setRefreshing(false);
-                binding.loadingBar.setVisibility(View.GONE);
+                binding.refreshMemberList.setRefreshing(false);
+                binding.progressAddUser.setVisibility(View.GONE);
                 requestFinished = true;
                 showError(resource.getMessage());
                 break;
             case SUCCESS:
-                binding.refreshLayout.setRefreshing(false);
-                binding.loadingBar.setVisibility(View.GONE);
+                binding.refreshMemberList.setRefreshing(false);
+                binding.progressAddUser.setVisibility(View.GONE);
                 GroupMemberModel model = resource.getData();
                 if (model != null) {
                     List<GroupMemberInfo> infos = model.getData().getMembers();
@@ -220,7 +220,7 @@ public class AddAuthorizedUserFragment extends FeedFragment4
                 // The full loading bar is shown only for a first page; later pages load without
                 // it.
                 if (lastRow == null || lastRow.equals("")) {
-                    binding.loadingBar.setVisibility(View.VISIBLE);
+                    binding.progressAddUser.setVisibility(View.VISIBLE);
                 }
                 break;
         }
@@ -298,12 +298,12 @@ public class AddAuthorizedUserFragment extends FeedFragment4
     private void handleAddUserResult(Resource2<BaseResponse> resource) {
         switch (resource.getStatus()) {
             case ERROR:
-                binding.loadingBar.setVisibility(View.GONE);
+                binding.progressAddUser.setVisibility(View.GONE);
                 requestFinished = true;
                 showError(resource.getMessage());
                 break;
             case SUCCESS:
-                binding.loadingBar.setVisibility(View.GONE);
+                binding.progressAddUser.setVisibility(View.GONE);
                 BaseResponse response = resource.getData();
                 if (response != null) {
                     if (getActivity() != null)
@@ -316,7 +316,7 @@ public class AddAuthorizedUserFragment extends FeedFragment4
                 break;
             case LOADING:
                 requestFinished = false;
-                binding.loadingBar.setVisibility(View.VISIBLE);
+                binding.progressAddUser.setVisibility(View.VISIBLE);
                 break;
         }
     }
@@ -398,10 +398,10 @@ public class AddAuthorizedUserFragment extends FeedFragment4
             resetAndSearch("");
             // Focus is cleared before setText so the text watcher ignores the change and no second
             // search is queued.
-            binding.searchInput.clearFocus();
-            binding.searchInput.setText("");
+            binding.edAdminAddAuthorizedUser.clearFocus();
+            binding.edAdminAddAuthorizedUser.setText("");
         } else {
-            binding.refreshLayout.setRefreshing(false);
+            binding.refreshMemberList.setRefreshing(false);
         }
     }
 
@@ -420,15 +420,15 @@ public class AddAuthorizedUserFragment extends FeedFragment4
             selectedMembers.add(info);
             // emptyText stays visible while at least one member is selected and hides when the
             // last one is removed.
-            binding.emptyText.setVisibility(View.VISIBLE);
+            binding.ivAdminAddAuthorizedUserHeaderAdd.setVisibility(View.VISIBLE);
         } else {
             selectedMembers.remove(info);
-            if (selectedMembers.size() == 0) binding.emptyText.setVisibility(View.GONE);
+            if (selectedMembers.size() == 0) binding.ivAdminAddAuthorizedUserHeaderAdd.setVisibility(View.GONE);
         }
     }
 
     @Override
-    public void onProfileReturned(boolean hasReturned) {
+    public void onUserVisibilityChanged(boolean hasReturned) {
         if (hasReturned) {
             isNavigating = false;
         }

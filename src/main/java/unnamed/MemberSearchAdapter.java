@@ -71,7 +71,7 @@ public class MemberSearchAdapter extends RecyclerView.Adapter<MemberSearchAdapte
         private void onItemToggled(MemberSearchItem item, int position, View view) {
             // The radio button's enabled state stands in for its checked state. It is flipped
             // together with item.select, and the new value is sent to the listener.
-            binding.radioButton.setEnabled(!binding.radioButton.isEnabled());
+            binding.rvSelect.setEnabled(!binding.rvSelect.isEnabled());
             if (item.select) {
                 item.select = false;
             } else {
@@ -79,25 +79,25 @@ public class MemberSearchAdapter extends RecyclerView.Adapter<MemberSearchAdapte
             }
             // The listener is not null-checked, so setListener must be called before any row is
             // clicked.
-            listener.onSelectionChanged(position,binding.radioButton.isEnabled());
+            listener.onSelectionChanged(position,binding.rvSelect.isEnabled());
         }
 
 
         public void setData(int position) {
             final MemberSearchItem item = items.get(position);
-            ImageLoader.loadImage(context, binding.avatarImage, item.getAvatar());
+            ImageLoader.loadImage(context, binding.ivAvatar, item.getAvatar());
             // A null full name leaves the subtitle holding whatever text the recycled row last
             // showed.
             if (item.getFull_name() != null) {
-                binding.subtitleView.setText(item.getFull_name());
+                binding.tvName.setText(item.getFull_name());
             }
-            binding.titleView.setText(String.format("%s Fan", NetworkUtils2.formatCount(item.getTotal_fan())));
+            binding.tvUsername.setText(String.format("%s Fan", NetworkUtils2.formatCount(item.getTotal_fan())));
             binding.setSelected(selectable);
-            binding.rootLayout.setOnClickListener(view -> {
+            binding.rootView.setOnClickListener(view -> {
             });
             // Restored from item.select on every bind, because recycled rows keep the previous
             // item's state.
-            binding.radioButton.setEnabled(item.select);
+            binding.rvSelect.setEnabled(item.select);
 
             binding.getRoot().setOnClickListener(view -> {
                 // position is captured at bind time. It stays correct only while the list does not

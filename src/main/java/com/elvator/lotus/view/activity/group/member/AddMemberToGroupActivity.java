@@ -6,10 +6,9 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
-import android.widget.Button;
-import android.widget.EditText;
 import android.widget.Toast;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +19,7 @@ import com.elvator.lotus.view.activity.BaseActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.ContentLayoutBinding;
 import unnamed.GroupActionViewModel;
 import unnamed.MemberSearchAdapter;
 import unnamed.Resource2;
@@ -35,7 +35,7 @@ public class AddMemberToGroupActivity extends BaseActivity {
     public GroupActionViewModel viewModel;
     public MemberSearchAdapter adapter;
     public final List<MemberSearchItem> members = new ArrayList<>();
-    public Button inviteButton;
+    public ContentLayoutBinding binding;
 
     public static void start(Context context, String groupId) {
         Intent intent = new Intent(context, AddMemberToGroupActivity.class);
@@ -46,7 +46,7 @@ public class AddMemberToGroupActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_add_member_to_group);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_add_member_to_group);
         groupId = getIntent().getStringExtra(EXTRA_GROUP_ID);
 
         viewModel = new GroupActionViewModel();
@@ -58,16 +58,14 @@ public class AddMemberToGroupActivity extends BaseActivity {
         adapter = new MemberSearchAdapter(this, members);
         adapter.setSelectable(true);
         adapter.setListener((position, isChecked) -> updateInviteButton());
-        RecyclerView list = findViewById(R.id.rv_invite_member);
-        list.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        list.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        binding.recyclerView.setAdapter(adapter);
 
-        inviteButton = findViewById(R.id.btn_invite_member);
-        inviteButton.setOnClickListener(v -> inviteSelected());
+        binding.iconImage.setOnClickListener(v -> finish());
+        binding.titleText.setOnClickListener(v -> inviteSelected());
         updateInviteButton();
 
-        EditText search = findViewById(R.id.edt_search_member);
-        search.addTextChangedListener(new TextWatcher() {
+        binding.inputEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -92,11 +90,13 @@ public class AddMemberToGroupActivity extends BaseActivity {
         viewModel.loadSuggestedMembers(groupId);
     }
 
-    /** The invite button works once at least one friend is selected. */
+    /** The invite button works once at least one friend is selected; the count is shown. */
     public void updateInviteButton() {
-        boolean any = false;
-        for (MemberSearchItem item : members) any |= item.select;
-        inviteButton.setEnabled(any);
+        int selected = 0;
+        for (MemberSearchItem item : members) if (item.select) selected++;
+        binding.titleText.setEnabled(selected > 0);
+        binding.secondText.setText(String.valueOf(selected));
+        binding.rootLayout.setVisibility(selected > 0 ? View.VISIBLE : View.GONE);
     }
 
     public void inviteSelected() {
