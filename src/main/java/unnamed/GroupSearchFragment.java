@@ -55,7 +55,7 @@ public class GroupSearchFragment extends FeedFragment4 implements View.OnClickLi
     private boolean postLoadFinished = false;
     private boolean userLoadFinished = false;
     private GroupMemberAdapter userMemberAdapter;
-    private ContentViewHolder searchGroupViewModel;
+    private SearchViewModel searchGroupViewModel;
     private SearchGroupAdapter searchGroupAdapter;
     private List<SearchGroup> searchGroups;
     private SearchType2 searchType = SearchType2.POST;
@@ -123,12 +123,12 @@ public class GroupSearchFragment extends FeedFragment4 implements View.OnClickLi
 
         // The "show more" marker appears only when the group has more fans than the embedded user
         // list carries. The avatar row shows at most 12.
-        binding.footerPanel.memberAvatars.setIsShowMore(group.getTotalFan() > group.getListUser().size());
-        binding.footerPanel.memberAvatars.setMaxItem(12);
-        binding.footerPanel.memberAvatars.setListUser(group.getListUser());
+        binding.footerPanel.userList.setIsShowMore(group.getTotalFan() > group.getListUser().size());
+        binding.footerPanel.userList.setMaxItem(12);
+        binding.footerPanel.userList.setListUser(group.getListUser());
 
         String memberCount = NetworkUtils2.formatNumber(group.getTotalFan());
-        binding.footerPanel.memberCountText.setText(getString(R.string.search_group_member_count, memberCount, group.getName()));
+        binding.footerPanel.countText.setText(getString(R.string.search_group_member_count, memberCount, group.getName()));
         binding.searchInput.setHint(getString(R.string.search_group_title, group.getName()));
 
         // All adapters are created only here, after the null check above.
@@ -155,7 +155,7 @@ public class GroupSearchFragment extends FeedFragment4 implements View.OnClickLi
         // isUserSearch, so that flag must be set before every request.
         memberViewModel.getMembersData().observe(this, this::handleMembersResult);
 
-        searchGroupViewModel = ViewModelProviders.of(this).get(ContentViewHolder.class);
+        searchGroupViewModel = ViewModelProviders.of(this).get(SearchViewModel.class);
         searchGroupViewModel.setRepository(repository);
         searchGroupViewModel.setUserSession(userSession);
         searchGroupViewModel.setPoolModule(poolModule);
@@ -184,7 +184,7 @@ public class GroupSearchFragment extends FeedFragment4 implements View.OnClickLi
                 } else {
                     binding.headerPanel.getRoot().setVisibility(View.GONE);
                     binding.statusPanel.getRoot().setVisibility(View.VISIBLE);
-                    binding.statusPanel.keyText.setText(charSequence);
+                    binding.statusPanel.title.setText(charSequence);
                     binding.imageLeft.setVisibility(View.VISIBLE);
 
                     if (getSearchType() == SearchType2.POST_BY_USER) {
@@ -255,7 +255,7 @@ public class GroupSearchFragment extends FeedFragment4 implements View.OnClickLi
                 }
             }
         });
-        binding.footerPanel.memberList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.footerPanel.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -298,7 +298,7 @@ public class GroupSearchFragment extends FeedFragment4 implements View.OnClickLi
             }
         });
         binding.titleText.setOnClickListener(this);
-        binding.statusPanel.keyText.setOnClickListener(this);
+        binding.statusPanel.title.setOnClickListener(this);
         binding.imageRight.setOnClickListener(this);
         binding.emptyPanel.showMoreUser.setOnClickListener(this);
         binding.imageLeft.setOnClickListener(this);
@@ -308,8 +308,8 @@ public class GroupSearchFragment extends FeedFragment4 implements View.OnClickLi
         memberAdapter = new GroupMemberAdapter(getContext());
         memberAdapter.setOnMemberClickListener(this::onMemberSelected);
 
-        binding.footerPanel.memberList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-        binding.footerPanel.memberList.setAdapter(memberAdapter);
+        binding.footerPanel.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+        binding.footerPanel.recyclerView.setAdapter(memberAdapter);
     }
 
     private void setupMemberList() {
