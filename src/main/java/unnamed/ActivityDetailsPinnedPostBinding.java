@@ -43,7 +43,7 @@ public class ActivityDetailsPinnedPostBinding extends unnamed.PinnedPostBinding 
             , (android.view.View) bindings[2]
             , (android.view.View) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[5]
+            , (com.elvator.lotus.util.SwipeBackLayout) bindings[5]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[6]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

@@ -55,10 +55,10 @@ public class GroupBadgeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == typeHeader) {
-            ItemHeaderBinding2 headerBinding = ItemHeaderBinding2.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+            HeaderGroupBadgeInteractiveConditionBinding headerBinding = HeaderGroupBadgeInteractiveConditionBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             return new HeaderHolder(headerBinding);
         } else {
-            ItemBadgeActionBinding actionBinding = ItemBadgeActionBinding.inflateView(LayoutInflater.from(parent.getContext()), parent, false);
+            GroupBadgeConditionBinding actionBinding = GroupBadgeConditionBinding.inflateView(LayoutInflater.from(parent.getContext()), parent, false);
             return new ActionHolder(actionBinding);
         }
     }
@@ -79,9 +79,9 @@ public class GroupBadgeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
      */
     public static class HeaderHolder extends RecyclerView.ViewHolder {
 
-        public ItemHeaderBinding2 binding;
+        public HeaderGroupBadgeInteractiveConditionBinding binding;
 
-        public HeaderHolder(ItemHeaderBinding2 binding) {
+        public HeaderHolder(HeaderGroupBadgeInteractiveConditionBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -97,9 +97,9 @@ public class GroupBadgeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     public class ActionHolder extends RecyclerView.ViewHolder {
 
-        public ItemBadgeActionBinding binding;
+        public GroupBadgeConditionBinding binding;
 
-        public ActionHolder(ItemBadgeActionBinding binding) {
+        public ActionHolder(GroupBadgeConditionBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

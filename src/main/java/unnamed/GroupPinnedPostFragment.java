@@ -73,7 +73,7 @@ public class GroupPinnedPostFragment extends FeedFragment4 implements PlayerMana
     public int selectedPosition = RecyclerView.NO_POSITION;
 
     private void onBackClicked(View view) {
-        finishScreen();
+        pressBack();
     }
 
 
@@ -116,7 +116,7 @@ public class GroupPinnedPostFragment extends FeedFragment4 implements PlayerMana
         binding.swipeBackLayout.setOnViewSwipeFinishedListener(new SwipeBackLayout.OnViewSwipeFinishedListener() {
             @Override
             public void onViewSwipeFinished(View mView) {
-                finishScreen();
+                pressBack();
             }
         });
         // Order matters: setupAdapter uses the layout manager, audio config and player manager
@@ -198,16 +198,16 @@ public class GroupPinnedPostFragment extends FeedFragment4 implements PlayerMana
         // The listener is given its collaborators only after the adapter exists, because it needs
         // the adapter itself.
         feedListener.setFeedAdapter(adapter);
-        feedListener.setFeedViewModel(viewModel);
+        feedListener.setFeedPresenter(viewModel);
         feedListener.setActivity(getHostActivity());
         feedListener.setBinding(binding);
         feedListener.setRecyclerView(binding.recyclerView);
         feedListener.setTrackingModule(trackingModule);
         feedListener.setAudioManager(audioManager);
-        feedListener.setInteractionRepository(userSession);
+        feedListener.setActionRepository(userSession);
         feedListener.setRepository(repository);
         feedListener.setAudioPlayerConfig(audioConfig);
-        feedListener.setVideoPlayer(playerManager);
+        feedListener.setPlayerController(playerManager);
         feedListener.setPoolModule(poolModule);
 
 
@@ -410,7 +410,7 @@ public class GroupPinnedPostFragment extends FeedFragment4 implements PlayerMana
                         if (booleanResource.getData() != null && booleanResource.getData()) {
                             // The band result shows fixed inline texts rather than string
                             // resources.
-                            AppHelper.showSuccessMessage(binding.getRoot(), getContext(), "Thành công");
+                            AppHelper.showMessage(binding.getRoot(), getContext(), "Thành công");
                         }
                         break;
                     case ERROR:
@@ -536,7 +536,7 @@ public class GroupPinnedPostFragment extends FeedFragment4 implements PlayerMana
     }
 
     public final void showErrorMessage(String rawMessage) {
-        AppHelper.showMessage(binding.getRoot(), getContext(), GroupErrorMessages.getMessage(getContext(), rawMessage));
+        AppHelper.showMessage(binding.getRoot(), getContext(), GroupErrorMessages.getErrorMessage(getContext(), rawMessage));
     }
 
     /**
@@ -547,7 +547,7 @@ public class GroupPinnedPostFragment extends FeedFragment4 implements PlayerMana
         if (group.getIsOpen() == 0) {
             AppHelper.showMessage(binding.getRoot(), getContext(), getString(R.string.group_detail_cannot_interact));
         } else {
-            viewModel.loadPostMenu(item.getId(), appPreferences.getUserId());
+            viewModel.loadMenuOfPost(item.getId(), appPreferences.getUserId());
         }
     }
 
@@ -684,7 +684,7 @@ public class GroupPinnedPostFragment extends FeedFragment4 implements PlayerMana
                 public void onFirstButtonClick() {
                     // mUser is checked before banning, though fullName above already reads it.
                     if (feed.mUser != null)
-                        viewModel.banCreatePost(group.getId(), feed.mUser.id, 823, 1);
+                        viewModel.banMember(group.getId(), feed.mUser.id, 823, 1);
                     dismissConfirmDialog();
                 }
 

@@ -28,12 +28,12 @@ public abstract class PinnedPostBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
     @NonNull
-    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeBackLayout;
+    public final com.elvator.lotus.util.SwipeBackLayout swipeBackLayout;
 
     @NonNull
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout;
 
-    protected PinnedPostBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View backButton, android.view.View hiddenView, android.view.View loadingView, androidx.recyclerview.widget.RecyclerView recyclerView, androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeBackLayout, androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout) {
+    protected PinnedPostBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View backButton, android.view.View hiddenView, android.view.View loadingView, androidx.recyclerview.widget.RecyclerView recyclerView, com.elvator.lotus.util.SwipeBackLayout swipeBackLayout, androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backButton = backButton;
         this.hiddenView = hiddenView;
