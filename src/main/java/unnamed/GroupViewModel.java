@@ -102,7 +102,7 @@ public class GroupViewModel extends PostViewModel {
   }
 
   public final void requestGroupInfo(String groupId, boolean isLink) {
-    cardApi.getInforGroup(new RequestCallback() {
+    repository.getInforGroup(new RequestCallback() {
       @Override
       public void error(String code) {
         Logger3.info("getInforGroup error: " + code);
@@ -145,11 +145,11 @@ public class GroupViewModel extends PostViewModel {
         }
 
       }
-    }, sessionManager.getGroupCredential(), groupId, isLink);
+    }, sessionManager.getSessionToken(), groupId, isLink);
   }
 
   public void requestLinkShare(String groupId, int vertical) {
-    cardApi.getLinkShare(new RequestCallback() {
+    repository.getLinkShare(new RequestCallback() {
       @Override
       public void success(String response) {
         Log.d("devlog_b", "callApiGetLinkShare success: " + response);
@@ -176,12 +176,12 @@ public class GroupViewModel extends PostViewModel {
       public void error(String code) {
         linkShareResult.postError(code);
       }
-    }, sessionManager.getCredential(), groupId, vertical);
+    }, sessionManager.getSessionToken(), groupId, vertical);
   }
 
 
   public void postLastActive(String groupId) {
-    cardApi.userLastActive(new RequestCallback() {
+    repository.userLastActive(new RequestCallback() {
       @Override
       public void error(String code) {
         Logger3.debug("devlog_b", "postUserLastActive error " + code);
@@ -191,7 +191,7 @@ public class GroupViewModel extends PostViewModel {
       public void success(String response) {
         Logger3.debug("devlog_b", "postUserLastActive success" + response);
       }
-    }, sessionManager.getCredential(), groupId, System.currentTimeMillis() + "");
+    }, sessionManager.getSessionToken(), groupId, System.currentTimeMillis() + "");
   }
 
   public MutableLiveData<String> getMessage() {

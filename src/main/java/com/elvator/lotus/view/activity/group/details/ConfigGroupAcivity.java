@@ -193,9 +193,9 @@ public class ConfigGroupAcivity extends BaseActivity {
     }
 
     public final void setupListeners() {
-        binding.ownerOption.setOnClickListener(this::onOwnerOptionClick);
-        binding.memberOption.setOnClickListener(this::onMemberOptionClick);
-        binding.rightLayout.setOnClickListener(new View.OnClickListener() {
+        binding.rightLayout.setOnClickListener(this::onOwnerOptionClick);
+        binding.leftLayout.setOnClickListener(this::onMemberOptionClick);
+        binding.titleText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Copies whatever the label shows at click time.
@@ -203,10 +203,10 @@ public class ConfigGroupAcivity extends BaseActivity {
                 AppHelper.showHtmlSnackbar(binding.getRoot(), ConfigGroupAcivity.this,getResources().getString(R.string.administrator_setting_snackbar_copy_successful));
             }
         });
-        binding.leftLayout.setOnClickListener(new View.OnClickListener() {
+        binding.subtitleText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                viewModel.renewLinkShare(groupId);
+                viewModel.createMultipleTimeLink(groupId);
             }
         });
         binding.labelOne.setOnClickListener(this::onBackClick);
