@@ -48,7 +48,11 @@ public abstract class CardPinedPostBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvUserName;
 
-    protected CardPinedPostBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View cardOne, unnamed.FooterReactionBinding footerReaction, android.view.View header, android.widget.ImageView imgPostThumb, android.widget.ImageView imgUser, android.widget.ImageView imgVideo, android.view.View layoutImgThumb, android.widget.TextView tvPostCount, android.widget.TextView tvTimePost, android.widget.TextView tvTitle, android.widget.TextView tvUserName) {
+    /** The card's root; rows for the pinned posts after the first are added to it. */
+    @NonNull
+    public final android.widget.LinearLayout root;
+
+    protected CardPinedPostBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View cardOne, unnamed.FooterReactionBinding footerReaction, android.view.View header, android.widget.ImageView imgPostThumb, android.widget.ImageView imgUser, android.widget.ImageView imgVideo, android.view.View layoutImgThumb, android.widget.TextView tvPostCount, android.widget.TextView tvTimePost, android.widget.TextView tvTitle, android.widget.TextView tvUserName, android.widget.LinearLayout root) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardOne = cardOne;
         this.footerReaction = footerReaction;
@@ -61,6 +65,7 @@ public abstract class CardPinedPostBinding extends ViewDataBinding {
         this.tvTimePost = tvTimePost;
         this.tvTitle = tvTitle;
         this.tvUserName = tvUserName;
+        this.root = root;
     }
 
     @NonNull

@@ -57,7 +57,8 @@ public class CardPinedPostBindingImpl extends com.zentalix.feed.databinding.Card
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[11]);
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.LinearLayout) bindings[0]);
         setContainedBinding(this.footerReaction);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

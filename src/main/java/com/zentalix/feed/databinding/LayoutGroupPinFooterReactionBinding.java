@@ -15,8 +15,20 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LayoutGroupPinFooterReactionBinding extends ViewDataBinding {
 
-    protected LayoutGroupPinFooterReactionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView textFooterEmojiNumber;
+
+    @NonNull
+    public final android.widget.TextView textFooterCommentNumber;
+
+    @NonNull
+    public final android.widget.TextView textFooterRepostNumber;
+
+    protected LayoutGroupPinFooterReactionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView textFooterEmojiNumber, android.widget.TextView textFooterCommentNumber, android.widget.TextView textFooterRepostNumber) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.textFooterEmojiNumber = textFooterEmojiNumber;
+        this.textFooterCommentNumber = textFooterCommentNumber;
+        this.textFooterRepostNumber = textFooterRepostNumber;
     }
 
     @NonNull

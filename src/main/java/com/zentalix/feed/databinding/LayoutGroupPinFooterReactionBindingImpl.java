@@ -22,17 +22,24 @@ public class LayoutGroupPinFooterReactionBindingImpl extends com.zentalix.feed.d
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.text_footer_emoji_number, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.text_footer_comment_number, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.text_footer_repost_number, 3);
     }
 
     private long mDirtyFlags = -1L;
 
     public LayoutGroupPinFooterReactionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private LayoutGroupPinFooterReactionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

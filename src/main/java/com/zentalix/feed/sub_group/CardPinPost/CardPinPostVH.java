@@ -46,9 +46,9 @@ public class CardPinPostVH extends BaseViewHolder {
         // rendered as HTML, other types as plain text.
         cardPinedPostBinding.tvTitle.setText(TextUtils.isEmpty(miniPost.getPostTitle()) ? Data.typeMapName.get(miniPost.getCardType()) :
                 miniPost.getCardType() == 21 ? Html.fromHtml(miniPost.getPostTitle()) : miniPost.getPostTitle());
-        cardPinedPostBinding.footerReaction.textFooterCommentNumber.setText(String.valueOf(miniPost.getCardInfo().totalComment));
-        cardPinedPostBinding.footerReaction.textFooterRepostNumber.setText(String.valueOf(miniPost.getCardInfo().totalRepost));
-        cardPinedPostBinding.footerReaction.textFooterEmojiNumber.setText(String.valueOf(miniPost.getCardInfo().totalLike));
+        cardPinedPostBinding.footerReaction.tvCommentCount.setText(String.valueOf(miniPost.getCardInfo().totalComment));
+        cardPinedPostBinding.footerReaction.tvShareCount.setText(String.valueOf(miniPost.getCardInfo().totalRepost));
+        cardPinedPostBinding.footerReaction.tvLikeCount.setText(String.valueOf(miniPost.getCardInfo().totalLike));
         if (!TextUtils.isEmpty(miniPost.getPostImage())) {
 
             ImageLoader.loadImage(context, cardPinedPostBinding.imgPostThumb, miniPost.getPostImage());

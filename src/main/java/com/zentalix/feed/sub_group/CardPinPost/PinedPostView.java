@@ -53,9 +53,9 @@ public class PinedPostView extends ConstraintLayout {
             ImageLoader.loadImage(mBinding.getRoot().getContext(), mBinding.imgAvattar, data.getUser().getAvatar());
             mBinding.tvTitle.setText(TextUtils.isEmpty(data.getPostTitle()) ? Data.typeMapName.get(data.getCardType()) :
                     data.getCardType() == 21 ? Html.fromHtml(data.getPostTitle()) : data.getPostTitle());
-            mBinding.footerReaction.textFooterCommentNumber.setText(String.valueOf(data.getCardInfo().totalComment));
-            mBinding.footerReaction.textFooterRepostNumber.setText(String.valueOf(data.getCardInfo().totalRepost));
-            mBinding.footerReaction.textFooterEmojiNumber.setText(String.valueOf(data.getCardInfo().totalLike));
+            mBinding.footerReaction.tvCommentCount.setText(String.valueOf(data.getCardInfo().totalComment));
+            mBinding.footerReaction.tvShareCount.setText(String.valueOf(data.getCardInfo().totalRepost));
+            mBinding.footerReaction.tvLikeCount.setText(String.valueOf(data.getCardInfo().totalLike));
             // Visibility is only ever set to VISIBLE here. The hidden case relies on the inflated
             // layout's initial state, which holds because CardPinPostVH creates a new row on every
             // bind.
