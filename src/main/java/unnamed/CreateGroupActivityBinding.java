@@ -57,7 +57,7 @@ public class CreateGroupActivityBinding extends unnamed.CreateGroupBinding {
             , (android.widget.ImageView) bindings[3]
             , (android.view.View) bindings[4]
             , (android.view.View) bindings[5]
-            , (android.view.View) bindings[6]
+            , (android.widget.ImageView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
@@ -69,7 +69,7 @@ public class CreateGroupActivityBinding extends unnamed.CreateGroupBinding {
             , (android.widget.TextView) bindings[15]
             , (android.widget.ProgressBar) bindings[16]
             , (android.widget.TextView) bindings[17]
-            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[18]
+            , (com.elvator.lotus.util.SwipeBackLayout) bindings[18]
             , (android.widget.TextView) bindings[19]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

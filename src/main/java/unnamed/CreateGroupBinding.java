@@ -31,7 +31,7 @@ public abstract class CreateGroupBinding extends ViewDataBinding {
     public final android.view.View closedGroupSelector;
 
     @NonNull
-    public final android.view.View coverImage;
+    public final android.widget.ImageView coverImage;
 
     @NonNull
     public final android.widget.TextView coverLabel;
@@ -67,7 +67,7 @@ public abstract class CreateGroupBinding extends ViewDataBinding {
     public final android.widget.TextView subtitleText;
 
     @NonNull
-    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeBackLayout;
+    public final com.elvator.lotus.util.SwipeBackLayout swipeBackLayout;
 
     @NonNull
     public final android.widget.TextView titleText;
@@ -75,7 +75,7 @@ public abstract class CreateGroupBinding extends ViewDataBinding {
     @Bindable
     protected Object mListener;
 
-    protected CreateGroupBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView avatarImage, android.widget.TextView avatarLabel, android.widget.ImageView avatarPreviewImage, android.view.View closedGroupLayout, android.view.View closedGroupSelector, android.view.View coverImage, android.widget.TextView coverLabel, android.widget.TextView groupDescriptionInput, android.widget.TextView groupNameInput, android.view.View groupPreviewLayout, android.view.View openGroupSelector, android.view.View optionsLayout, android.widget.TextView previewFanText, android.widget.TextView previewNameText, android.widget.TextView previewNewPostsText, android.widget.ProgressBar progressLayout, android.widget.TextView subtitleText, androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeBackLayout, android.widget.TextView titleText) {
+    protected CreateGroupBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView avatarImage, android.widget.TextView avatarLabel, android.widget.ImageView avatarPreviewImage, android.view.View closedGroupLayout, android.view.View closedGroupSelector, android.widget.ImageView coverImage, android.widget.TextView coverLabel, android.widget.TextView groupDescriptionInput, android.widget.TextView groupNameInput, android.view.View groupPreviewLayout, android.view.View openGroupSelector, android.view.View optionsLayout, android.widget.TextView previewFanText, android.widget.TextView previewNameText, android.widget.TextView previewNewPostsText, android.widget.ProgressBar progressLayout, android.widget.TextView subtitleText, com.elvator.lotus.util.SwipeBackLayout swipeBackLayout, android.widget.TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatarImage = avatarImage;
         this.avatarLabel = avatarLabel;

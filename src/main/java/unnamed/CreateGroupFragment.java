@@ -207,7 +207,7 @@ public class CreateGroupFragment extends BaseFragment {
                     }
                 });
 
-        confirmDialog.setupContent();
+        confirmDialog.init();
         confirmDialog.show();
     }
 
@@ -262,7 +262,7 @@ public class CreateGroupFragment extends BaseFragment {
                                         }
                                     });
 
-                            confirmDialog.setupContent();
+                            confirmDialog.init();
                             confirmDialog.show();
                         } else {
                             AppHelper.showHtmlSnackbar(binding.getRoot(), getContext(), getResources().getString(com.elvator.lotus.R.string.create_group_faild));
@@ -416,6 +416,11 @@ public class CreateGroupFragment extends BaseFragment {
      * edited group written in updateGroup.
      */
     @Override
+    public void onDestroy() {
+        postFragmentResult();
+        super.onDestroy();
+    }
+
     public void postFragmentResult() {
         if (groupUpdated) {
             Log.d("devlog", "postFragmentResult: update group");
