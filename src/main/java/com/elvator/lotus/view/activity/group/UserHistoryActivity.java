@@ -63,10 +63,10 @@ public class UserHistoryActivity extends BaseActivity implements View.OnClickLis
 
     public final void observeViewModel() {
         viewModel = ViewModelProviders.of(this).get(UserHistoryViewModel.class);
-        viewModel.setBaseRepository(baseRepository);
+        viewModel.setRepository(repository);
         viewModel.setDataRepository(dataStore);
         viewModel.setPoolModule(poolModule);
-        viewModel.setBaseUserSession(baseUserSession);
+        viewModel.setUserSession(userSession);
 
         // Delivered only while the activity is at least started. The loading view stays until the
         // first list arrives.
