@@ -29,6 +29,35 @@ public class ImageLoader {
     }
 
     /**
+     * Width and height of the local image, or video when isVideo, at path; null when it cannot
+     * be read.
+     */
+    public static int[] getImageSize(String path, boolean isVideo) {
+        if (TextUtils.isEmpty(path)) return null;
+        if (isVideo) {
+            android.media.MediaMetadataRetriever retriever = new android.media.MediaMetadataRetriever();
+            try {
+                retriever.setDataSource(path);
+                String width = retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+                String height = retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+                if (width == null || height == null) return null;
+                return new int[]{Integer.parseInt(width), Integer.parseInt(height)};
+            } finally {
+                try {
+                    retriever.release();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+        android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        android.graphics.BitmapFactory.decodeFile(path, options);
+        if (options.outWidth <= 0 || options.outHeight <= 0) return null;
+        return new int[]{options.outWidth, options.outHeight};
+    }
+
+    /**
      * Loads an image with the gray placeholder while it comes and on error.
      */
     public static void loadImage(Context context, ImageView view, String url) {

@@ -473,6 +473,19 @@ public final class NetworkUtils2 {
     }
 
     /**
+     * A stored feed row of its own for card (a post shared inside another): keyed by the card's
+     * id, with isUpdate telling whether the row replaces one already stored.
+     */
+    public static com.zentalix.base.entity.DataNewfeed cloneCard(com.zentalix.base.entity.card.Card card, boolean isUpdate) {
+        if (card == null) return null;
+        com.zentalix.base.entity.DataNewfeed row = new com.zentalix.base.entity.DataNewfeed();
+        row.id = card.id;
+        row.card = card;
+        row.isUpdate = isUpdate;
+        return row;
+    }
+
+    /**
      * Friends of the user in a group: the sampled friends' names, and how many more there are;
      * empty when the sample holds none.
      */
