@@ -81,7 +81,7 @@ public class GroupSearchPostsFragment extends FeedFragment4 implements View.OnCl
     public FilterTabsBinding binding;
     public DialogGroupSearchFilter filterDialog;
     public float scrollOffset, touchStartX;
-    public GroupSearchPostsViewModel viewModel65;
+    public SearchPostViewModel viewModel65;
     public GroupInfor group;
     public String keyword = "";
     public String yearFilter;
@@ -296,7 +296,7 @@ public class GroupSearchPostsFragment extends FeedFragment4 implements View.OnCl
     }
 
     public final void observeViewModel() {
-        viewModel65 = ViewModelProviders.of(this).get(GroupSearchPostsViewModel.class);
+        viewModel65 = ViewModelProviders.of(this).get(SearchPostViewModel.class);
         viewModel65.setUserSession(userSession);
         viewModel65.setAppPreferences(appPreferences);
         viewModel65.setRepository(repository);
