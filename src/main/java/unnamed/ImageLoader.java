@@ -29,6 +29,35 @@ public class ImageLoader {
     }
 
     /**
+     * Width and height of the local image, or video when isVideo, at path; null when it cannot
+     * be read.
+     */
+    public static int[] getImageSize(String path, boolean isVideo) {
+        if (TextUtils.isEmpty(path)) return null;
+        if (isVideo) {
+            android.media.MediaMetadataRetriever retriever = new android.media.MediaMetadataRetriever();
+            try {
+                retriever.setDataSource(path);
+                String width = retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+                String height = retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+                if (width == null || height == null) return null;
+                return new int[]{Integer.parseInt(width), Integer.parseInt(height)};
+            } finally {
+                try {
+                    retriever.release();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+        android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        android.graphics.BitmapFactory.decodeFile(path, options);
+        if (options.outWidth <= 0 || options.outHeight <= 0) return null;
+        return new int[]{options.outWidth, options.outHeight};
+    }
+
+    /**
      * Loads an image with the gray placeholder while it comes and on error.
      */
     public static void loadImage(Context context, ImageView view, String url) {
@@ -144,31 +173,5 @@ public class ImageLoader {
             return "1:1";
         }
         return width + ":" + height;
-    }
-
-    /**
-     * Width and height of a local picture or video file, as {width, height}. A picture is read for
-     * its bounds only; a video's size comes from its metadata. A file that cannot be read gives
-     * -1 for a picture, and an exception for a video, as the callers expect.
-     */
-    public static int[] getImageSize(String path, boolean isVideo) {
-        if (isVideo) {
-            android.media.MediaMetadataRetriever retriever = new android.media.MediaMetadataRetriever();
-            try {
-                retriever.setDataSource(path);
-                int width = Integer.parseInt(retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
-                int height = Integer.parseInt(retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
-                return new int[]{width, height};
-            } finally {
-                try {
-                    retriever.release();
-                } catch (Exception ignored) {
-                }
-            }
-        }
-        android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
-        options.inJustDecodeBounds = true;
-        android.graphics.BitmapFactory.decodeFile(path, options);
-        return new int[]{options.outWidth, options.outHeight};
     }
 }

@@ -191,7 +191,7 @@ public class MemberManagerFragment extends FeedFragment4 implements MemberManage
         memberViewModel.setRepository(repository);
         memberViewModel.setUserSession(userSession);
         memberViewModel.setPoolModule(poolModule);
-        memberViewModel.setSettingsAppRepository(settingsAppRepository);
+        memberViewModel.setPreferences(appPreferences);
         // Results arrive through LiveData observed with this fragment as owner, so the handlers
         // run only while it is at least started.
         memberViewModel.getMembersResult()
@@ -202,11 +202,11 @@ public class MemberManagerFragment extends FeedFragment4 implements MemberManage
         roleViewModel.setRepository(repository);
         roleViewModel.setUserSession(userSession);
         roleViewModel.setPoolModule(poolModule);
-        roleViewModel.setSettingsAppRepository(settingsAppRepository);
-        roleViewModel.getAssignRoleResult()
+        roleViewModel.setPreferences(appPreferences);
+        roleViewModel.getAssignRoleLiveData()
                 .observe(this, this::handleAssignRoleResult);
 
-        roleViewModel.getUpdateMemberResult()
+        roleViewModel.getUpdateMemberLiveData()
                 .observe(this, this::handleUpdateMemberResult);
     }
 
@@ -248,7 +248,7 @@ public class MemberManagerFragment extends FeedFragment4 implements MemberManage
     }
 
     public final void loadGroupMembers(String sorting, String refSeq, boolean isRequestAllMembers) {
-        LogHelper.debug("MemberManager", "getGroupMembers start with searchName = " + sorting + " and lastRow = " + refSeq);
+        AppLogger.debug("MemberManager", "getGroupMembers start with searchName = " + sorting + " and lastRow = " + refSeq);
         // memberViewModel stays null until setupViewModels runs, so an earlier call is ignored.
         if (memberViewModel != null) {
             memberViewModel.getGroupMembers(groupId, sorting, refSeq, 1,isRequestAllMembers);
@@ -728,7 +728,7 @@ public class MemberManagerFragment extends FeedFragment4 implements MemberManage
         // SEND_MESSAGE opens the chat directly. Every other action needs confirmation first.
         if(null != bottomSheet)bottomSheet.dismiss();
         if (action == MemberManagerAction.SEND_MESSAGE) {
-            openChat(info.getMemberId());
+            AppHelper.openMessenger(getActivity(), info.getMemberId(), "");
         } else {
             showConfirmDialog(action, name);
         }
@@ -861,7 +861,7 @@ public class MemberManagerFragment extends FeedFragment4 implements MemberManage
             case com.elvator.lotus.R.id.iv_member_manager_header_add:
                 // The add-member screen opens only once until onResume clears addMemberClicked.
                 if(!addMemberClicked && group != null) {
-                    AddMemberToGroupActivity.open(getContext(), group.getId());
+                    AddMemberToGroupActivity.start(getContext(), group.getId());
                     addMemberClicked = true;
                 }
                 break;
