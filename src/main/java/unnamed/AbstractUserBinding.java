@@ -17,7 +17,7 @@ public abstract class AbstractUserBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView userList;
   @NonNull
-  public final ConstraintLayout titleLayout;
+  public final ConstraintLayout rootLayout;
   @NonNull
   public final ConstraintLayout contentLayout;
   @NonNull
@@ -29,11 +29,11 @@ public abstract class AbstractUserBinding extends ViewDataBinding {
   @NonNull
   public final TextView countText;
 
-  public AbstractUserBinding(Object bindingComponent, View root, int localFieldCount, ImageView arrowImage, RecyclerView userList, ConstraintLayout titleLayout, ConstraintLayout contentLayout, SwipeRefreshLayout swipeRefresh, ConstraintLayout footerLayout, TextView titleText, TextView countText) {
+  public AbstractUserBinding(Object bindingComponent, View root, int localFieldCount, ImageView arrowImage, RecyclerView userList, ConstraintLayout rootLayout, ConstraintLayout contentLayout, SwipeRefreshLayout swipeRefresh, ConstraintLayout footerLayout, TextView titleText, TextView countText) {
     super(bindingComponent, root, localFieldCount);
     this.arrowImage = arrowImage;
     this.userList = userList;
-    this.titleLayout = titleLayout;
+    this.rootLayout = rootLayout;
     this.contentLayout = contentLayout;
     this.swipeRefresh = swipeRefresh;
     this.footerLayout = footerLayout;
