@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BaseRetryBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout view02;
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     @NonNull
     public final android.widget.ImageView image;
@@ -33,9 +33,9 @@ public abstract class BaseRetryBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView txtRetry;
 
-    protected BaseRetryBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout view02, android.widget.ImageView image, androidx.constraintlayout.widget.ConstraintLayout layoutRetry, android.widget.ProgressBar progress, android.widget.TextView txt, android.widget.TextView txtRetry) {
+    protected BaseRetryBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.ImageView image, androidx.constraintlayout.widget.ConstraintLayout layoutRetry, android.widget.ProgressBar progress, android.widget.TextView txt, android.widget.TextView txtRetry) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.view02 = view02;
+        this.rootLayout = rootLayout;
         this.image = image;
         this.layoutRetry = layoutRetry;
         this.progress = progress;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.andexert.library.RippleView;
 
 /**
- * Holds the views of a member-manager bottom sheet; they are fixed at construction. viewModel is a
+ * Holds the views of a member-manager bottom sheet; they are fixed at construction. mViewModel is a
  * bindable variable.
  */
 public abstract class MemberManagerBottomSheetBinding extends ViewDataBinding {
@@ -36,7 +36,7 @@ public abstract class MemberManagerBottomSheetBinding extends ViewDataBinding {
   public final TextView subtitleText;
 
   @Bindable
-  public TagFriendViewModel viewModel;
+  public TagFriendViewModel mViewModel;
 
   public MemberManagerBottomSheetBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RippleView backButton, RippleView confirmButton, Guideline guideline,

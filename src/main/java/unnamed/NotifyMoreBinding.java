@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class NotifyMoreBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.view.View viewNone;
+    public final android.view.View rootLayout;
 
     @NonNull
     public final android.view.View viewNone2;
@@ -24,9 +24,9 @@ public abstract class NotifyMoreBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View viewNone3;
 
-    protected NotifyMoreBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View viewNone, android.view.View viewNone2, android.view.View viewNone3) {
+    protected NotifyMoreBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View rootLayout, android.view.View viewNone2, android.view.View viewNone3) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.viewNone = viewNone;
+        this.rootLayout = rootLayout;
         this.viewNone2 = viewNone2;
         this.viewNone3 = viewNone3;
     }

@@ -35,7 +35,7 @@ public class TitleCloseLayoutBinding extends TitleBinding2 {
         // are the views passed to the superclass.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title, 1);
-        sViewsWithIds.put(com .appsflyer.R. id.content, 2);
+        sViewsWithIds.put(R.id.content, 2);
         sViewsWithIds.put(com.zentalix.feed.R.id.line, 3);
         sViewsWithIds.put(com.elvator.lotus.R.id.close, 4);
 

@@ -87,17 +87,17 @@ public abstract class VideoCardBinding5 extends ViewDataBinding {
   public final View dividerBottom;
 
   /**
-   * Set mVideoList, mVideo and mUserInfo through the setters below, not by assigning these fields
+   * Set videoList, video and userInfo through the setters below, not by assigning these fields
    * directly.
    */
   @Bindable
-  public CardVideoList mVideoList;
+  public CardVideoList videoList;
 
   @Bindable
-  public DataVideo mVideo;
+  public DataVideo video;
 
   @Bindable
-  public HeaderUserInfo mUserInfo;
+  public HeaderUserInfo userInfo;
 
   /**
    * Each view argument is stored unchanged. The root and local field count go to ViewDataBinding.
