@@ -1,16 +1,20 @@
 package unnamed;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 /**
  * Views of fragment_news_web that its binding maps, and the variables it sets.
  */
 public abstract class FeedDetailBindingBase extends ViewDataBinding {
+
     @NonNull
     public final androidx.constraintlayout.widget.Barrier barrierHeaderBottom;
     @NonNull

@@ -1,16 +1,20 @@
 package unnamed;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 /**
  * Views of layout_header_playlist that its binding maps, and the variables it sets.
  */
 public abstract class FeedVideoItemBindingBase2 extends ViewDataBinding {
+
     @NonNull
     public final android.widget.ImageView buttonFollow;
     @NonNull

@@ -1,16 +1,19 @@
 package unnamed;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 /**
  * Views of activity_security_setting that its binding maps, and the variables it sets.
  */
 public abstract class FrameBindingBase extends ViewDataBinding {
+
     @NonNull
     public final android.widget.FrameLayout frameLayout;
 

@@ -1,16 +1,19 @@
 package unnamed;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 /**
  * Views of layout_live_stream_info that its binding maps, and the variables it sets.
  */
 public abstract class ItemUserInfoBindingBase extends ViewDataBinding {
+
     @NonNull
     public final androidx.constraintlayout.widget.Barrier barrier;
     @NonNull

@@ -1,12 +1,14 @@
 package unnamed;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 /**
  * Views of item_search_topic_line that its binding maps, and the variables it sets.
  */
