@@ -120,7 +120,7 @@ public class VideoPlayerBindingImpl extends VideoItemBinding  {
     }
     @Override
     public void setData(@Nullable DataVideo data) {
-        this.data = data;
+        this.video = data;
         synchronized(this) {
             // 0x100 is in every mask, so new data rereads every field and moves all listeners.
             mDirtyFlags |= 0x100L;
@@ -235,7 +235,7 @@ public class VideoPlayerBindingImpl extends VideoItemBinding  {
         int dataMaxProgressGet = 0;
         ObservableField<java.lang.Integer> dataProgress = null;
         java.lang.String dataDurationTimeGet = null;
-        DataVideo data = this.data;
+        DataVideo data = this.video;
         java.lang.String dataCurrentTimeGet = null;
         ObservableField<java.lang.Integer> dataVisibleLoading = null;
         ObservableField<java.lang.Integer> dataMaxProgress = null;
