@@ -17,6 +17,6 @@ public class HashTagListUpdater implements Runnable {
     @Override
     public void run() {
         TagShareGameFragment.getHashTagAdapter(fragment).updateItems(list);
-        TagShareGameFragment.getBinding(fragment).edtContent.showDropDown();
+        TagShareGameFragment.getBinding(fragment).edtCaption.showDropDown();
     }
 }

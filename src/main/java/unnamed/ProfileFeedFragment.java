@@ -1205,7 +1205,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         binding.imgIcon2.setOnClickListener(this::onScanClick);
         binding.imgBadge.setOnClickListener(this::openScanQr);
         binding.imgLogo.setOnClickListener(this::onSettingClick);
-        binding.layoutHeader.setOnClickListener(this::onFabClick);
+        binding.layoutHeader.setOnClickListener(this::onRewardClick);
     }
 
     public final void clearCachedFeeds() {
@@ -2796,7 +2796,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
     public RecyclerView.ItemAnimator defaultItemAnimator;
     public boolean isDialogShowing;
     public RetusGuideDialog dataCallback;
-    public LoadingDialogFragment feedCallback;
+    public BeAFanGuideDialog feedCallback;
     public GuideNgongDialog feedAdapter2;
     public String currentTag;
     public ReactionDetailFragment tabController;
@@ -3408,8 +3408,8 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             if (MainActivty.currentUser.listEventId.contains("" + AppKeys.CodeValues.five)) {
                 MainActivty.currentUser.listEventId.remove("" + AppKeys.CodeValues.five);
                 feedPresenter.addGuideline(AppKeys.CodeValues.five);
-                feedCallback = LoadingDialogFragment.newInstance();
-                feedCallback.setOnConfirmListener(() -> forwardUpdate(postId, isOwner, statusFollow, boardId));
+                feedCallback = BeAFanGuideDialog.newInstance();
+                feedCallback.setListener(() -> forwardUpdate(postId, isOwner, statusFollow, boardId));
                 // The dialog cannot be dismissed by back or an outside touch. The follow is
                 // forwarded only through its confirm listener.
                 feedCallback.setCancelable(false);

@@ -16,8 +16,8 @@ public class ShareGameBinding extends ShareGameBindingBase {
     public static final android.util.SparseIntArray sViewsWithIds;
 
     static{
-        // 21 slots. Slots 1 and 2 each host one include, whose bindings land in slots 3 and 4.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(21);
+        // 22 slots. Slots 1 and 2 each host one include, whose bindings land in slots 3 and 4.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(22);
         sIncludes.setIncludes(1, 
             new String[] {"share_game_horizontal_menu"},
             new int[] {3},
@@ -43,13 +43,14 @@ public class ShareGameBinding extends ShareGameBindingBase {
         sViewsWithIds.put(com.elvator.lotus.R.id.tv_game_name, 18);
         sViewsWithIds.put(com.elvator.lotus.R.id.tv_game_desc, 19);
         sViewsWithIds.put(com.elvator.lotus.R.id.group_game_info, 20);
+        sViewsWithIds.put(com.elvator.lotus.R.id.layout_invite, 21);
     }
     public long mDirtyFlags = -1L;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     public ShareGameBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     public ShareGameBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // 2 local fields: the two included bindings are observed as field ids 0 and 1, which
@@ -75,12 +76,13 @@ public class ShareGameBinding extends ShareGameBindingBase {
             , (android.widget.TextView) bindings[7]
             , (com.zentalix.base.ui.HyperLinkTextView) bindings[11]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[13]
+            , (android.view.View) bindings[21]
             );
-        this.container.setTag(null);
-        this.bottomSheetContainer.setTag(null);
+        this.view1.setTag(null);
+        this.view2.setTag(null);
         // Registers the included bindings so they rebind along with this one.
-        setContainedBinding(this.horizontalMenu);
-        setContainedBinding(this.bottomSheetMenu);
+        setContainedBinding(this.shareGameHorizontalMenu);
+        setContainedBinding(this.shareGameBottomSheetMenu);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -96,8 +98,8 @@ public class ShareGameBinding extends ShareGameBindingBase {
         }
         // Children are invalidated too; otherwise their views would stay stale after a full
         // rebind.
-        bottomSheetMenu.invalidateAll();
-        horizontalMenu.invalidateAll();
+        shareGameBottomSheetMenu.invalidateAll();
+        shareGameHorizontalMenu.invalidateAll();
         requestRebind();
     }
 
@@ -109,10 +111,10 @@ public class ShareGameBinding extends ShareGameBindingBase {
             }
         }
         // Pending if this binding or either included binding still has work.
-        if (bottomSheetMenu.hasPendingBindings()) {
+        if (shareGameBottomSheetMenu.hasPendingBindings()) {
             return true;
         }
-        if (horizontalMenu.hasPendingBindings()) {
+        if (shareGameHorizontalMenu.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -157,8 +159,8 @@ public class ShareGameBinding extends ShareGameBindingBase {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // Children get the same owner so their LiveData observation follows this lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        bottomSheetMenu.setLifecycleOwner(lifecycleOwner);
-        horizontalMenu.setLifecycleOwner(lifecycleOwner);
+        shareGameBottomSheetMenu.setLifecycleOwner(lifecycleOwner);
+        shareGameHorizontalMenu.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -168,7 +170,7 @@ public class ShareGameBinding extends ShareGameBindingBase {
             // children.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(bottomSheetMenu);
-        executeBindingsOn(horizontalMenu);
+        executeBindingsOn(shareGameBottomSheetMenu);
+        executeBindingsOn(shareGameHorizontalMenu);
     }
 }

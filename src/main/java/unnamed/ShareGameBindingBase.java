@@ -80,6 +80,9 @@ public abstract class ShareGameBindingBase extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout viewGroup;
 
+    @NonNull
+    public final View layoutInvite;
+
     public ShareGameBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
             ExtensionEditText edtCaption, Group groupGameInfo, ConstraintLayout headerBar,
             FrameLayout view1, CircleImageView imgAvatar, ImageView imgGame,
@@ -88,7 +91,7 @@ public abstract class ShareGameBindingBase extends ViewDataBinding {
             ImagePairBinding shareGameHorizontalMenu, ConstraintLayout layoutUserInfo,
             View lineTop, TextView textShareGroup, TextView tvCancel, TextView tvGameDesc,
             TextView tvGameName, TextView tvSend, HyperLinkTextView tvUserName,
-            ConstraintLayout viewGroup) {
+            ConstraintLayout viewGroup, View layoutInvite) {
         super(_bindingComponent, _root, _localFieldCount);
         this.edtCaption = edtCaption;
         this.groupGameInfo = groupGameInfo;
@@ -110,5 +113,6 @@ public abstract class ShareGameBindingBase extends ViewDataBinding {
         this.tvSend = tvSend;
         this.tvUserName = tvUserName;
         this.viewGroup = viewGroup;
+        this.layoutInvite = layoutInvite;
     }
 }

@@ -17,6 +17,6 @@ public class TagListUpdater implements Runnable {
     @Override
     public void run() {
         TagShareGameFragment.getTagAdapter(fragment).setItems(list);
-        TagShareGameFragment.getBinding(fragment).edtContent.showDropDown();
+        TagShareGameFragment.getBinding(fragment).edtCaption.showDropDown();
     }
 }

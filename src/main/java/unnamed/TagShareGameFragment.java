@@ -84,7 +84,7 @@ public class TagShareGameFragment extends FeedFragment4 implements View.OnClickL
     }
 
     public Context context;
-    public FragmentShareGameBinding binding;
+    public ShareGameBinding binding;
     public TagMenuAdapter menuAdapter;
     public BottomSheetBehavior bottomSheetBehavior;
 
@@ -281,11 +281,11 @@ public class TagShareGameFragment extends FeedFragment4 implements View.OnClickL
      * Shows the session user with no tagged friends. showCurrentUser later adds the friend list.
      */
     public final void setupViews() {
-        UiUtils.setupUI(binding.getRoot(), getActivity());
+        NetworkUtils2.hideKeyboardOnTouch(binding.getRoot(), getActivity());
         User user = SessionManager4.getInstance().currentUser;
         if (user != null) {
             ImageLoader.loadAvatar(context, binding.imgAvatar, user.avatar);
-            binding.tagUserView.setTagUser(user, null);
+            binding.tvUserName.setTagUser(user, null);
         }
         setupAdapters();
         setupEditText();
@@ -299,13 +299,13 @@ public class TagShareGameFragment extends FeedFragment4 implements View.OnClickL
         if (newfeed != null && newfeed.card != null) {
             if (newfeed.card.extension != null) {
                 TagFriendData tagFriendData = newfeed.card.extension.tagFriendData;
-                tagFriendList = tagFriendData != null ? tagFriendData.tagFriendList : null;
+                tagFriendList = tagFriendData != null ? new ArrayList<>(tagFriendData.tagFriendList) : null;
                 showCurrentUser();
                 if (tagFriendList != null) {
                     friendTagJson = new Gson().toJson(tagFriendList);
                 }
                 if (newfeed.card.extension.getStatus() != null && !newfeed.card.extension.getStatus().isEmpty()) {
-                    binding.edtContent.setExtension(newfeed.card.extension);
+                    binding.edtCaption.setExtension(newfeed.card.extension);
                 }
                 ShareGame shareGame = newfeed.card.extension.shareGame;
                 if (shareGame != null) {
@@ -323,7 +323,7 @@ public class TagShareGameFragment extends FeedFragment4 implements View.OnClickL
                 BaseData baseData = newfeed.card.data.get(0);
                 if (baseData instanceof DataImage) {
                     DataImage imageData = (DataImage) baseData;
-                    ImageLoader.loadImage(context, binding.imgGameCover, imageData.link);
+                    ImageLoader.loadImage(context, binding.imgGame, imageData.link);
                 }
             }
 
@@ -356,9 +356,9 @@ public class TagShareGameFragment extends FeedFragment4 implements View.OnClickL
 
     public final void setupAdapters() {
         tagAdapter = new TagSuggestionAdapter(context, 0);
-        binding.edtContent.setTagAdapter(tagAdapter);
+        binding.edtCaption.setTagAdapter(tagAdapter);
         hashTagAdapter = new HashTagAdapter(context, 0);
-        binding.edtContent.setHashTagAdapter(hashTagAdapter);
+        binding.edtCaption.setHashTagAdapter(hashTagAdapter);
     }
 
     /**
@@ -368,7 +368,7 @@ public class TagShareGameFragment extends FeedFragment4 implements View.OnClickL
      */
     @SuppressLint("ClickableViewAccessibility")
     public final void setupEditText() {
-        binding.edtContent.setOnTextChangedListener(new ExtensionEditText.OnTextChangedListener() {
+        binding.edtCaption.setOnTextChangedListener(new ExtensionEditText.OnTextChangedListener() {
             @Override
             public void onHashTagSearch(String keyword) {
                 searchType = 1;
@@ -380,7 +380,7 @@ public class TagShareGameFragment extends FeedFragment4 implements View.OnClickL
             @Override
             public void onTagSearch(String keyword) {
                 new Handler().postDelayed(() -> {
-                    if (binding.edtContent.hasPendingTag()) {
+                    if (binding.edtCaption.hasPendingTag()) {
                         searchType = 0;
                         tagKeyword = keyword;
                         handler10.removeCallbacks(searchRunnable);
@@ -403,7 +403,7 @@ public class TagShareGameFragment extends FeedFragment4 implements View.OnClickL
         });
         // Returns false so the edit text still handles the touch, for cursor and focus, after the
         // sheet collapses.
-        binding.edtContent.setOnTouchListener(new View.OnTouchListener() {
+        binding.edtCaption.setOnTouchListener(new View.OnTouchListener() {
             @SuppressLint("ClickableViewAccessibility")
             @Override
             public boolean onTouch(View v, MotionEvent event) {
@@ -416,7 +416,7 @@ public class TagShareGameFragment extends FeedFragment4 implements View.OnClickL
             }
         });
         // Returns false so the touch still reaches the collapsed menu's normal handling.
-        binding.layoutCollapsedMenu.setOnTouchListener(new View.OnTouchListener() {
+        binding.view1.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
@@ -444,9 +444,9 @@ public class TagShareGameFragment extends FeedFragment4 implements View.OnClickL
      */
     public final void setupBottomSheet() {
         menuAdapter = new TagMenuAdapter();
-        binding.layoutBottomMenu.rvMenu.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-        binding.layoutBottomMenu.rvMenu.setAdapter(menuAdapter);
-        bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomSheet);
+        binding.shareGameBottomSheetMenu.listItems.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+        binding.shareGameBottomSheetMenu.listItems.setAdapter(menuAdapter);
+        bottomSheetBehavior = BottomSheetBehavior.from(binding.view2);
         bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         bottomSheetBehavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
@@ -561,11 +561,11 @@ public class TagShareGameFragment extends FeedFragment4 implements View.OnClickL
     public final void setSheetExpanded(boolean isExpanded) {
         if (isExpanded) {
             bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
-            binding.bottomSheet.setVisibility(View.VISIBLE);
-            binding.layoutCollapsedMenu.setVisibility(View.GONE);
+            binding.view2.setVisibility(View.VISIBLE);
+            binding.view1.setVisibility(View.GONE);
         } else {
-            binding.bottomSheet.setVisibility(View.GONE);
-            binding.layoutCollapsedMenu.setVisibility(View.VISIBLE);
+            binding.view2.setVisibility(View.GONE);
+            binding.view1.setVisibility(View.VISIBLE);
         }
     }
 
@@ -624,8 +624,8 @@ public class TagShareGameFragment extends FeedFragment4 implements View.OnClickL
         if (newfeed == null || newfeed.card == null) {
             return;
         }
-        String text = binding.edtContent.getText().toString();
-        Extension extension = binding.edtContent.getExtension();
+        String text = binding.edtCaption.getText().toString();
+        Extension extension = binding.edtCaption.getExtension();
         if (extension != null) {
             List<Status> status = extension.getStatus();
             newfeed.card.extension.setStatus(status);
@@ -671,7 +671,7 @@ public class TagShareGameFragment extends FeedFragment4 implements View.OnClickL
         User user = new User();
         user.id = userId;
         user.fullname = userName;
-        binding.tagUserView.setTagUser(user, tagFriendList);
+        binding.tvUserName.setTagUser(user, tagFriendList);
     }
 
     /**
@@ -679,15 +679,15 @@ public class TagShareGameFragment extends FeedFragment4 implements View.OnClickL
      */
     public final void showSelectedGroup() {
         if (group != null) {
-            binding.layoutShareGroup.setVisibility(View.VISIBLE);
-            binding.tvGroupName.setText(group.getName());
-            ImageLoader.loadAvatar(context, binding.imgGroupAvatar, group.getAvatar());
+            binding.viewGroup.setVisibility(View.VISIBLE);
+            binding.textShareGroup.setText(group.getName());
+            ImageLoader.loadAvatar(context, binding.imvShareGroup, group.getAvatar());
         }
     }
 
     public final void clearSelectedGroup() {
         group = null;
-        binding.layoutShareGroup.setVisibility(View.GONE);
+        binding.viewGroup.setVisibility(View.GONE);
     }
 
     /**
@@ -695,12 +695,12 @@ public class TagShareGameFragment extends FeedFragment4 implements View.OnClickL
      */
     public final void hideTagMenu() {
         binding.imgShareGroupClose.setVisibility(View.GONE);
-        binding.layoutSelectGroup.container.setVisibility(View.GONE);
+        binding.shareGameHorizontalMenu.imageFirst.setVisibility(View.GONE);
         menuAdapter.removeMenuItemType(2);
     }
 
     public final void hideShareMenu() {
-        binding.layoutSelectGroup.container.setVisibility(View.GONE);
+        binding.shareGameHorizontalMenu.imageFirst.setVisibility(View.GONE);
         menuAdapter.removeMenuItemType(2);
     }
 
@@ -719,7 +719,7 @@ public class TagShareGameFragment extends FeedFragment4 implements View.OnClickL
         return fragment.hashTagAdapter;
     }
 
-    public static FragmentShareGameBinding getBinding(TagShareGameFragment fragment) {
+    public static ShareGameBinding getBinding(TagShareGameFragment fragment) {
         return fragment.binding;
     }
 }
