@@ -2458,4 +2458,29 @@ public class AppHelper {
     public interface ResetListener {
         void onReset();
     }
+
+    /**
+     * Told by showNoticePopup once the notice has gone.
+     */
+    public interface PopupListener {
+        void onDismiss();
+    }
+
+    /**
+     * Shows a short notice on the common snackbar background; the listener hears when it is
+     * dismissed, whether by timeout, swipe or another snackbar.
+     */
+    public static void showNoticePopup(View view, Context context, String text, PopupListener listener) {
+        Snackbar snackbar = Snackbar.make(view, text, Snackbar.LENGTH_LONG);
+        snackbar.getView().setBackground(context.getResources().getDrawable(R.drawable.bg_all_snackbar));
+        snackbar.addCallback(new Snackbar.Callback() {
+            @Override
+            public void onDismissed(Snackbar transientBottomBar, int event) {
+                if (listener != null) {
+                    listener.onDismiss();
+                }
+            }
+        });
+        snackbar.show();
+    }
 }

@@ -74,7 +74,7 @@ public class GroupSelectFragment extends FeedFragment4 {
      */
     public final void search(String lastId, String keyword) {
         loading = true;
-        viewModel30.loadGroups(lastId, keyword);
+        viewModel30.loadGroupsOfUser(lastId, keyword);
     }
 
     public final void observeData() {

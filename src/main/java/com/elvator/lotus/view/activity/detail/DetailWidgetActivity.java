@@ -118,7 +118,7 @@ import unnamed.TimeFormatter;
 import unnamed.HomeFeedFragment;
 import unnamed.VideoControlsViewModel;
 import unnamed.VideoPlayerListener;
-import unnamed.WebBridge;
+import unnamed.LoadingDialog;
 import unnamed.WidgetViewModel;
 
 public class DetailWidgetActivity extends BaseActivity implements VideoPlayerListener, ContentChangeObserver2.Listener, PlayerManager.PlayerCallback {
@@ -290,7 +290,7 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
     public boolean manualFullScreen;
 
     public NewsChromeClient chromeClient;
-    public WebBridge webBridge;
+    public LoadingDialog loadingDialog;
 
     public WidgetViewModel viewModel;
     public String userName;
@@ -489,7 +489,7 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
      * must run before any data is bound.
      */
     public final void setupWebView() {
-        webBridge = new WebBridge(this, false);
+        loadingDialog = new LoadingDialog(this, false);
         chromeClient = new NewsChromeClient(binding.nonVideoLayout, binding.videoLayout, null, binding.webView) {
             @Override
             public void onProgressChanged(WebView webView, int newProgress) {
@@ -566,7 +566,7 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
         }
         updateAudioFocus(false);
         hideHandler = new Handler();
-        webBridge = new WebBridge(this, false);
+        loadingDialog = new LoadingDialog(this, false);
         registerForContextMenu(binding.webView);
     }
 
@@ -629,7 +629,7 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
      * width and size_200 height, and the mini button matches the live type.
      */
     public final void setFullScreenLayout(boolean mode) {
-        ImageLoader.setScreenSize(screenWidth, screenHeight);
+        ImageLoader.getDimensionRatio(screenWidth, screenHeight);
         if (mode) {
             binding.liveMiniButton.setVisibility(View.GONE);
             binding.videoMiniButton.setVisibility(View.GONE);

@@ -55,9 +55,8 @@ import unnamed.PlayerManager;
 import unnamed.PreferenceStore;
 import unnamed.SessionDialog;
 import unnamed.SessionManager3;
-import unnamed.SocketCallbackDefaults;
 import unnamed.VideoControlsViewModel;
-import unnamed.VideoLayoutUtils;
+import unnamed.ImageLoader;
 import unnamed.VideoPlayerListener;
 
 /**
@@ -153,7 +152,7 @@ public class DetailsWelcomeActivity extends BaseActivity
      * parent layout to size. In portrait the width is the screen width measured once in onCreate.
      */
     public final void adjustVideoLayout(boolean isLandscape) {
-        VideoLayoutUtils.calculateSize(screenWidth, screenHeight);
+        ImageLoader.getDimensionRatio(screenWidth, screenHeight);
 
         if (isLandscape) {
             binding.frameContainer.getLayoutParams().width = 0;
@@ -828,8 +827,8 @@ public class DetailsWelcomeActivity extends BaseActivity
 
     /**
      * Keyed by logTag, so registering again replaces this screen's callback rather than adding a
-     * second one. Only permission is handled here; several events are forwarded to
-     * SocketCallbackDefaults, and the rest are ignored.
+     * second one. Only permission is handled here; several events fall through to
+     * the ISocketManager defaults, and the rest are ignored.
      */
     public final void registerSocketCallback() {
         repository.registerSocketCallback(logTag, new ISocketManager() {
@@ -888,13 +887,13 @@ public class DetailsWelcomeActivity extends BaseActivity
 
             @Override
             public void authen(Integer code, String message) {
-                SocketCallbackDefaults.authen(this, code, message);
+                ISocketManager.super.authen(code, message);
 
             }
 
             @Override
             public void blockNotify(Integer code, String message) {
-                SocketCallbackDefaults.blockNotify(this, code, message);
+                ISocketManager.super.blockNotify(code, message);
             }
 
             @Override
@@ -914,47 +913,47 @@ public class DetailsWelcomeActivity extends BaseActivity
 
             @Override
             public void friendJoinLiveStream(Integer code, String message) {
-                SocketCallbackDefaults.friendJoinLiveStream(this, code, message);
+                ISocketManager.super.friendJoinLiveStream(code, message);
             }
 
             @Override
             public void liveStatus(Integer code, String message) {
-                SocketCallbackDefaults.liveStatus(this, code, message);
+                ISocketManager.super.liveStatus(code, message);
             }
 
             @Override
             public void liveGameUpdate(Integer code, String message) {
-                SocketCallbackDefaults.liveGameUpdate(this, code, message);
+                ISocketManager.super.liveGameUpdate(code, message);
             }
 
             @Override
             public void newPinMessage(Integer code, String message) {
-                SocketCallbackDefaults.newPinMessage(this, code, message);
+                ISocketManager.super.newPinMessage(code, message);
             }
 
             @Override
             public void listenerQuestionsAdmin(Integer code, String message) {
-                SocketCallbackDefaults.listenerQuestionsAdmin(this, code, message);
+                ISocketManager.super.listenerQuestionsAdmin(code, message);
             }
 
             @Override
             public void newQuestionsForAdmin(Integer code, String message) {
-                SocketCallbackDefaults.newQuestionsForAdmin(this, code, message);
+                ISocketManager.super.newQuestionsForAdmin(code, message);
             }
 
             @Override
             public void group(Integer code, String message) {
-                SocketCallbackDefaults.group(this, code, message);
+                ISocketManager.super.group(code, message);
             }
 
             @Override
             public void newLiveComment(Integer code, String message) {
-                SocketCallbackDefaults.newLiveComment(this, code, message);
+                ISocketManager.super.newLiveComment(code, message);
             }
 
             @Override
             public void liveReaction(Integer code, String message) {
-                SocketCallbackDefaults.liveReaction(this, code, message);
+                ISocketManager.super.liveReaction(code, message);
             }
         });
     }
