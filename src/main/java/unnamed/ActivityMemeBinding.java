@@ -3,12 +3,18 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.elvator.lotus.util.sticker.StickerView;
 
 /**
  * Views of activity_meme that its callers use, and the variables they set.
@@ -30,33 +36,57 @@ public abstract class ActivityMemeBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View nextButton;
 
+    /**
+     * The top bar; it fades out while a sticker is dragged towards the delete card.
+     */
     @NonNull
     public final android.view.View overlayView;
 
     @NonNull
-    public final android.widget.ProgressBar progressView;
+    public final android.view.View progressView;
 
+    /**
+     * The delete card a sticker is dragged onto.
+     */
     @NonNull
     public final androidx.cardview.widget.CardView stickerCard;
 
+    /**
+     * The panel holding the delete card, slid in while a sticker is moved.
+     */
     @NonNull
     public final android.view.View stickerPanel;
 
     @NonNull
-    public final android.view.View stickerView;
+    public final StickerView stickerView;
 
-    protected ActivityMemeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View addStickerButton, android.view.View addTextButton, android.view.View backButton, android.widget.ImageView memeImage, android.view.View nextButton, android.view.View overlayView, android.widget.ProgressBar progressView, androidx.cardview.widget.CardView stickerCard, android.view.View stickerPanel, android.view.View stickerView) {
+    /**
+     * The meme picture with its stickers, captured when the meme is saved.
+     */
+    @NonNull
+    public final android.view.View stickerContainer;
+
+    /**
+     * The views in the order of the layout's ids, as its generated binding passes them.
+     */
+    protected ActivityMemeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ConstraintLayout btnAddSticker, ConstraintLayout btnAddText, CardView btnDelete,
+            CardView cardCenter, ConstraintLayout container, ImageView imgBack, ImageView imgContent,
+            StickerView imgSticker, ConstraintLayout layoutContent, ConstraintLayout layoutDelete,
+            ConstraintLayout layoutLoading, ConstraintLayout layoutTop, TextView tvAddSticker,
+            TextView tvAddText, TextView tvDelete, TextView tvNext) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.addStickerButton = addStickerButton;
-        this.addTextButton = addTextButton;
-        this.backButton = backButton;
-        this.memeImage = memeImage;
-        this.nextButton = nextButton;
-        this.overlayView = overlayView;
-        this.progressView = progressView;
-        this.stickerCard = stickerCard;
-        this.stickerPanel = stickerPanel;
-        this.stickerView = stickerView;
+        this.addStickerButton = btnAddSticker;
+        this.addTextButton = btnAddText;
+        this.backButton = imgBack;
+        this.memeImage = imgContent;
+        this.nextButton = tvNext;
+        this.overlayView = layoutTop;
+        this.progressView = layoutLoading;
+        this.stickerCard = btnDelete;
+        this.stickerPanel = layoutDelete;
+        this.stickerView = imgSticker;
+        this.stickerContainer = layoutContent;
     }
 
     @NonNull

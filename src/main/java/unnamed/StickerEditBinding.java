@@ -17,7 +17,7 @@ import com.elvator.lotus.util.sticker.StickerView;
 /**
  * Binds the sticker edit screen. It holds no variables, so rebinding only clears the dirty flag.
  */
-public class StickerEditBinding extends StickerEditBindingBase {
+public class StickerEditBinding extends ActivityMemeBinding {
   @Nullable
   public static final IncludedLayouts sIncludes = null;
 

@@ -561,7 +561,7 @@ public class MemeActivity extends BaseActivity implements View.OnClickListener {
                     @Override
                     public void run() {
                         binding.progressView.setVisibility(View.GONE);
-                        DetailsMemeActivity.openWithImage(MemeActivity.this, model);
+                        DetailsMemeActivity.start(MemeActivity.this, model);
                     }
                 });
             }
