@@ -11,7 +11,7 @@ import java.util.Objects;
  * Room relation result. The template is embedded, and its emotions are loaded through the
  * DBTemplateEmotionCrossRef junction, matching general_template_id to emotion_id.
  */
-public final class GeneralTemplateWithEmotions {
+public final class GeneralTemplateWithEmotions implements ISticker {
     @Embedded
     public DBGeneralTemplate template;
     @Relation(parentColumn = "general_template_id", entityColumn = "emotion_id", associateBy = @Junction(DBTemplateEmotionCrossRef.class))

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -10,6 +11,11 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     public SpacingItemDecoration(int spacing) {
         this.spacing = spacing;
+    }
+
+    /** Spacing of the emoji grids: the app's 2dp gap. */
+    public SpacingItemDecoration(Context context) {
+        this(context.getResources().getDimensionPixelSize(R.dimen.size_2));
     }
 
     @Override

@@ -29,4 +29,19 @@ public interface StickerCallback {
      * the screen has no one to receive a gift.
      */
     CommentUserInfo getUserInfo(String tag);
+
+    /**
+     * A sticker dragged from the recent list is being placed on the screen's canvas, at x, y.
+     * Screens with no canvas to place stickers on ignore it.
+     */
+    default void onAddSticker(String tag, StickerItem sticker) {
+    }
+
+    /** A placed sticker was let go at its new position. */
+    default void onUpdateSticker(String tag, StickerItem sticker) {
+    }
+
+    /** A placed sticker was dragged off the canvas. */
+    default void onRemoveSticker(String tag, String stickerId, String filePath) {
+    }
 }

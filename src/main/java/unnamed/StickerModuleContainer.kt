@@ -95,6 +95,9 @@ class StickerModuleContainer(context: Context) {
 
     val trendingSource get() = trendingLazy.value
 
+    /** The general sticker service the recent-sticker screen reads from. */
+    fun sourceModule(): GeneralStickerService = trendingSource
+
     private val mappingLazy = lazy {
         MappingRepository(
             MappingLocalSource(database.templateDao, database.remoteKeysDao),

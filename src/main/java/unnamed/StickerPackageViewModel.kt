@@ -10,6 +10,7 @@ class StickerPackageViewModel(val stickerRepository: StickerApi2) : BaseViewMode
     val searchResult = MutableLiveData<GetStickerPackagesState>()
     val addResult = MutableLiveData<GetStickerPackagesState>()
     val deleteResult = MutableLiveData<Boolean>()
+    val detailResult = MutableLiveData<Sticker.StickerPackage>()
 
     private val pageSize = 20
     private var hasMore = true
@@ -65,6 +66,18 @@ class StickerPackageViewModel(val stickerRepository: StickerApi2) : BaseViewMode
             current.find { it.id == stickerPackage.id }?.added = 0
             searchResult.postValue(GetStickerPackagesState(current, false, false, null))
         }
+    }
+
+    /** Reads one package with its stickers from the server; detailResult gets it. */
+    fun loadPackageDetail(packId: String) {
+        addJob(launchCoroutine {
+            stickerRepository.getStickerPackagesBySearch(StorageType.SERVER, packId)
+                .collect { result ->
+                    if (result is Resource2.ResourceSuccess) {
+                        result.data?.firstOrNull()?.let { detailResult.postValue(it) }
+                    }
+                }
+        })
     }
 
     fun addStickerPackage(packId: String) {

@@ -59,6 +59,9 @@ class StickerScreenSource : BaseStickerFragment<StickerManagerViewModel, Fragmen
                 showPackages()
             }
         }
+        (parentFragment as? HomeStickerFragment)?.viewModel?.packagesChanged?.observe(viewLifecycleOwner) {
+            viewModel.loadStickers(false)
+        }
     }
 
     override fun setupListeners() {

@@ -106,7 +106,7 @@ class StickerTrendingFragment :
             }
         }
         // onPackageAction already checked that the id is non-null.
-        StickerPackageDialogs.create(sp.id!!, listener).show(childFragmentManager, tag)
+        StickerPackageDialogs.newInstance(sp.id!!, listener).show(childFragmentManager, tag)
     }
 
     private fun setupHeaderClick() {

@@ -16,6 +16,9 @@ class StickerViewModel(private val homeRepository: StickerCacheSource) : BaseVie
     val selectedCategory = MutableLiveData<MenuEntry.LoadState2?>()
     private val loadState = MutableLiveData<MenuEntry.LoadState2>()
 
+    /** Set each time the user's packages change elsewhere (the search sheet); the sticker page reloads them. */
+    val packagesChanged = MutableLiveData<Long>()
+
     /** True while the search category of the open tab is chosen. */
     var isSearchActive: Boolean? = false
         private set
@@ -71,6 +74,11 @@ class StickerViewModel(private val homeRepository: StickerCacheSource) : BaseVie
 
     fun clearSearch() {
         isSearchActive = false
+    }
+
+    /** A package was added or removed: the sticker page loads the user's packages again. */
+    fun loadRemoteStickers() {
+        packagesChanged.value = System.currentTimeMillis()
     }
 
     fun setExpanded(expanded: Boolean) {
