@@ -90,7 +90,7 @@ class StickerPackageViewModel(val stickerRepository: StickerApi2) : BaseViewMode
                 }
                 .collect { result ->
                     when (result) {
-                        is ApiResult.Success<*> -> result.data?.let {
+                        is Resource2.ResourceSuccess -> result.data?.let {
                             addResult.postValue(GetStickerPackagesState(it, false, false, null))
                         }
                         else -> addResult.postValue(GetStickerPackagesState(null, false, false, null))
@@ -107,7 +107,7 @@ class StickerPackageViewModel(val stickerRepository: StickerApi2) : BaseViewMode
                 }
                 .collect { result ->
                     when (result) {
-                        is ApiResult.Success<*> -> deleteResult.postValue(true)
+                        is Resource2.ResourceSuccess -> deleteResult.postValue(true)
                         else -> deleteResult.postValue(false)
                     }
                 }
@@ -122,7 +122,7 @@ class StickerPackageViewModel(val stickerRepository: StickerApi2) : BaseViewMode
                 }
                 .collect { result ->
                     when (result) {
-                        is ApiResult.Success<*> -> {
+                        is Resource2.ResourceSuccess -> {
                             result.data?.let { newPacks ->
                                 if (page == 0) {
                                     trendingResult.postValue(
@@ -164,7 +164,7 @@ class StickerPackageViewModel(val stickerRepository: StickerApi2) : BaseViewMode
                 }
                 .collect { result ->
                     when (result) {
-                        is ApiResult.Success<*> -> {
+                        is Resource2.ResourceSuccess -> {
                             result.data?.let { newPacks ->
                                 if (page == 0) {
                                     searchResult.postValue(
