@@ -10,6 +10,7 @@ class StickerPackageViewModel(val stickerRepository: StickerApi2) : BaseViewMode
     val searchResult = MutableLiveData<GetStickerPackagesState>()
     val addResult = MutableLiveData<GetStickerPackagesState>()
     val deleteResult = MutableLiveData<Boolean>()
+    val detailResult = MutableLiveData<Sticker.StickerPackage>()
 
     private val pageSize = 20
     private var hasMore = true
@@ -67,6 +68,18 @@ class StickerPackageViewModel(val stickerRepository: StickerApi2) : BaseViewMode
         }
     }
 
+    /** Reads one package with its stickers from the server; detailResult gets it. */
+    fun loadPackageDetail(packId: String) {
+        addJob(launchCoroutine {
+            stickerRepository.getStickerPackagesBySearch(StorageType.SERVER, packId)
+                .collect { result ->
+                    if (result is Resource2.ResourceSuccess) {
+                        result.data?.firstOrNull()?.let { detailResult.postValue(it) }
+                    }
+                }
+        })
+    }
+
     fun addStickerPackage(packId: String) {
         addJob(launchCoroutine {
             stickerRepository.getStickerPackageDetail(StorageType.SERVER,packId)
@@ -77,7 +90,7 @@ class StickerPackageViewModel(val stickerRepository: StickerApi2) : BaseViewMode
                 }
                 .collect { result ->
                     when (result) {
-                        is ApiResult.Success<*> -> result.data?.let {
+                        is Resource2.ResourceSuccess -> result.data?.let {
                             addResult.postValue(GetStickerPackagesState(it, false, false, null))
                         }
                         else -> addResult.postValue(GetStickerPackagesState(null, false, false, null))
@@ -94,7 +107,7 @@ class StickerPackageViewModel(val stickerRepository: StickerApi2) : BaseViewMode
                 }
                 .collect { result ->
                     when (result) {
-                        is ApiResult.Success<*> -> deleteResult.postValue(true)
+                        is Resource2.ResourceSuccess -> deleteResult.postValue(true)
                         else -> deleteResult.postValue(false)
                     }
                 }
@@ -109,7 +122,7 @@ class StickerPackageViewModel(val stickerRepository: StickerApi2) : BaseViewMode
                 }
                 .collect { result ->
                     when (result) {
-                        is ApiResult.Success<*> -> {
+                        is Resource2.ResourceSuccess -> {
                             result.data?.let { newPacks ->
                                 if (page == 0) {
                                     trendingResult.postValue(
@@ -151,7 +164,7 @@ class StickerPackageViewModel(val stickerRepository: StickerApi2) : BaseViewMode
                 }
                 .collect { result ->
                     when (result) {
-                        is ApiResult.Success<*> -> {
+                        is Resource2.ResourceSuccess -> {
                             result.data?.let { newPacks ->
                                 if (page == 0) {
                                     searchResult.postValue(
