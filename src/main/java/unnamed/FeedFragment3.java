@@ -214,7 +214,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
         if (event.getAction() == MotionEvent.ACTION_UP) {
             binding.suggestionList.setVisibility(View.VISIBLE);
             if (isHashtagMode) {
-                trackScreen(FeedFragment3.class.getSimpleName());
+                popBackStackTo(FeedFragment3.class.getSimpleName());
                 GotoSearchFragment.openWithKeyword(getActivity(), hashtag);
             }
         }
@@ -2159,11 +2159,11 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
 
         presenter.getUserCount().observe(this, postCount -> setHashtagPostCount(postCount));
 
-        presenter.getTopics().observe(this, hashtags -> setTopicAdsData(hashtags));
+        presenter.getTopics().observe(this, topicList -> setAdapterData(topicList));
 
         presenter.getSuggestExpertPosts().observe(this, hashtagUsers -> setSuggestExpertPosts(hashtagUsers));
 
-        presenter.getHashtags().observe(this, topicList -> setAdapterData(topicList));
+        presenter.getHashtags().observe(this, hashtags -> setTopicAdsData(hashtags));
     }
 
     public final void initViewModel() {
@@ -4556,6 +4556,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
     static void setRepostDialog(FeedFragment3 f, VideoTrackerHelper dialog) { f.repostGuideDialog = dialog; }
     static void applyHeader(FeedFragment3 f, int position, boolean isFollow, String id, int followType, String ownerId) { f.onFollowClicked(position, isFollow, id, followType, ownerId); }
     static void syncFooterReaction(FeedFragment3 f, FooterReactition footerReactition) { f.openReactionDetail(footerReactition); }
+    static void showAdsCard(FeedFragment3 f, AdsData adsData, long adSlotId) { f.onAdsBannerClick(adsData, adSlotId); }
     static void prepareDetailOpen(FeedFragment3 f, int position) { f.openCommentsAt(position); }
     static void updateFeedState(FeedFragment3 f, BaseFeed feed, boolean isUpdatePost) { feed.isUpdatePost = isUpdatePost; }
     static void openFeedDetail(FeedFragment3 f, BaseFeed feed, boolean isOpenCommentScreen) { f.onReactionClick(feed, isOpenCommentScreen); }
