@@ -19,10 +19,10 @@ public abstract class ActivityDetailFrameVideoItemBinding extends ViewDataBindin
     public final android.view.View contentLayout;
 
     @NonNull
-    public final android.widget.TextView contentText;
+    public final com.zentalix.base.ui.extension.ExtensionTextView contentText;
 
     @NonNull
-    public final android.view.View descriptionText;
+    public final com.zentalix.base.ui.extension.ExtensionTextView descriptionText;
 
     @NonNull
     public final android.widget.ImageView imageSecond;
@@ -31,15 +31,19 @@ public abstract class ActivityDetailFrameVideoItemBinding extends ViewDataBindin
     public final unnamed.ItemFooterBinding itemFooter;
 
     @NonNull
+    public final unnamed.HeaderStatusBinding itemHeader;
+
+    @NonNull
     public final android.view.View rootLayout;
 
-    protected ActivityDetailFrameVideoItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View contentLayout, android.widget.TextView contentText, android.view.View descriptionText, android.widget.ImageView imageSecond, unnamed.ItemFooterBinding itemFooter, android.view.View rootLayout) {
+    protected ActivityDetailFrameVideoItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View contentLayout, com.zentalix.base.ui.extension.ExtensionTextView contentText, com.zentalix.base.ui.extension.ExtensionTextView descriptionText, android.widget.ImageView imageSecond, unnamed.ItemFooterBinding itemFooter, unnamed.HeaderStatusBinding itemHeader, android.view.View rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentLayout = contentLayout;
         this.contentText = contentText;
         this.descriptionText = descriptionText;
         this.imageSecond = imageSecond;
         this.itemFooter = itemFooter;
+        this.itemHeader = itemHeader;
         this.rootLayout = rootLayout;
     }
 

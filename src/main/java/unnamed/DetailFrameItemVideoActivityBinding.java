@@ -21,11 +21,11 @@ public class DetailFrameItemVideoActivityBinding extends unnamed.ActivityDetailF
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0,
-            new String[] {"layout_footer_reactition_details_frame"},
-            new int[] {5},
-            new int[] {com.elvator.lotus.R.layout.layout_footer_reactition_details_frame});
+            new String[] {"layout_footer_reactition_details_frame", "layout_footer_interactive_details_frame"},
+            new int[] {5, 7},
+            new int[] {com.elvator.lotus.R.layout.layout_footer_reactition_details_frame, com.elvator.lotus.R.layout.layout_footer_interactive_details_frame});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.elvator.lotus.R.id.content_layout, 1);
         sViewsWithIds.put(com.elvator.lotus.R.id.content_text, 2);
@@ -37,18 +37,20 @@ public class DetailFrameItemVideoActivityBinding extends unnamed.ActivityDetailF
     private long mDirtyFlags = -1L;
 
     public DetailFrameItemVideoActivityBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private DetailFrameItemVideoActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (android.view.View) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (android.view.View) bindings[3]
+            , (com.zentalix.base.ui.extension.ExtensionTextView) bindings[2]
+            , (com.zentalix.base.ui.extension.ExtensionTextView) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (unnamed.ItemFooterBinding) bindings[5]
+            , (unnamed.HeaderStatusBinding) bindings[7]
             , (android.view.View) bindings[6]);
         setContainedBinding(this.itemFooter);
+        setContainedBinding(this.itemHeader);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -57,9 +59,10 @@ public class DetailFrameItemVideoActivityBinding extends unnamed.ActivityDetailF
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x4L;
         }
         itemFooter.invalidateAll();
+        itemHeader.invalidateAll();
         requestRebind();
     }
 
@@ -71,6 +74,9 @@ public class DetailFrameItemVideoActivityBinding extends unnamed.ActivityDetailF
             }
         }
         if (itemFooter.hasPendingBindings()) {
+            return true;
+        }
+        if (itemHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -85,12 +91,13 @@ public class DetailFrameItemVideoActivityBinding extends unnamed.ActivityDetailF
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         itemFooter.setLifecycleOwner(lifecycleOwner);
+        itemHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local fields 0..0 are the included bindings; any change of one marks it dirty.
-        if (localFieldId < 1 && fieldId == com.elvator.lotus.BR._all) {
+        // Local fields 0..1 are the included bindings; any change of one marks it dirty.
+        if (localFieldId < 2 && fieldId == com.elvator.lotus.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }
@@ -105,5 +112,6 @@ public class DetailFrameItemVideoActivityBinding extends unnamed.ActivityDetailF
             mDirtyFlags = 0;
         }
         executeBindingsOn(itemFooter);
+        executeBindingsOn(itemHeader);
     }
 }

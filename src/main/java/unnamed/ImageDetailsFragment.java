@@ -333,7 +333,7 @@ public class ImageDetailsFragment extends FeedFragment4 {
             } else if ("651".equals(dataImage.label)) {
                 binding.bottomBar.setVisibility(View.GONE);
             } else {
-                binding.footerLayout.getRoot().setVisibility(View.GONE);
+                binding.footerLayout.setVisibility(View.GONE);
                 binding.bottomBar.setVisibility(View.GONE);
             }
 
