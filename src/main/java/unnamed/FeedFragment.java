@@ -2799,6 +2799,14 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
     return fragment.feedTracker;
   }
 
+  public static void notifyScrolled(FeedFragment fragment) {
+    fragment.checkPosition();
+  }
+
+  public static void trackAdsView(FeedFragment fragment, BaseFeed feed) {
+    fragment.parseFeedStats(feed);
+  }
+
   public static PlayerManager getPresenter(FeedFragment fragment) {
     return fragment.feedTracker;
   }
@@ -3376,6 +3384,10 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
         public boolean handled = false;
 
         public FeedCallbackHandler() {
+        }
+
+        public FeedFragment getFragment() {
+            return FeedFragment.this;
         }
 
         @Override
