@@ -2053,7 +2053,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
           @Override
           public void onReceiveNoti() {
             FeedFragment fragment = FeedFragment.this;
-            setHeaderTexts(fragment, getFolder(fragment).getBoardId(), getOwnerId(FeedFragment.this));
+            followFolder(getFolder(fragment).getBoardId(), getOwnerId(FeedFragment.this));
             BaseActivity activity = getHostActivity();
             if (activity instanceof MainActivty) {
               MainActivty parent = (MainActivty) activity;
