@@ -71,9 +71,9 @@ public class CampaignBoardViewHolder extends RecyclerView.ViewHolder {
         binding.textDes.setText(String.format(binding.getRoot().getResources().getString(R.string.source_info_des_board), data.getFollower(), data.getTotalPost()));
         // Only 1 shows followed; any other value shows unfollowed.
         if (data.getIsSubscribe() == 1L) {
-            binding.imageFollow.showFollowed();
+            binding.imageFollow.setImageResource(R.drawable.ic_header_followed);
         } else {
-            binding.imageFollow.showUnfollowed();
+            binding.imageFollow.setImageResource(R.drawable.ic_header_follow);
         }
 
         // Listeners are replaced on each bind and capture this bind's data.
@@ -127,10 +127,10 @@ public class CampaignBoardViewHolder extends RecyclerView.ViewHolder {
         if (listener != null) {
             if (data.getIsSubscribe() == 0L) {
                 data.setIsSubscribe(1L);
-                binding.imageFollow.showFollowed();
+                binding.imageFollow.setImageResource(R.drawable.ic_header_followed);
             } else {
                 data.setIsSubscribe(0L);
-                binding.imageFollow.showUnfollowed();
+                binding.imageFollow.setImageResource(R.drawable.ic_header_follow);
             }
             listener.onClickFollowFolder(data);
         }

@@ -32,10 +32,10 @@ public class ExpertWithPostViewHolder extends RecyclerView.ViewHolder {
         if(listener != null) {
             if(data.isClickFollowOrSub()) {
                 data.setClickFollowOrSub(false);
-                binding.imageFollow.showUnfollowed();
+                binding.imageFollow.setImageResource(R.drawable.ic_header_follow);
             } else {
                 data.setClickFollowOrSub(true);
-                binding.imageFollow.showFollowed();
+                binding.imageFollow.setImageResource(R.drawable.ic_header_followed);
             }
             listener.onClickFollow(data);
         }
@@ -78,9 +78,9 @@ public class ExpertWithPostViewHolder extends RecyclerView.ViewHolder {
         // The icon follows the stored flag, so a rebind shows the state last set by
         // onFollowClicked.
         if(data.isClickFollowOrSub())
-            binding.imageFollow.showFollowed();
+            binding.imageFollow.setImageResource(R.drawable.ic_header_followed);
         else
-            binding.imageFollow.showUnfollowed();
+            binding.imageFollow.setImageResource(R.drawable.ic_header_follow);
 
         // The click listeners capture this bind's data object. They are replaced on every bind, so
         // an old item is never reported.

@@ -642,13 +642,13 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
 
                     if (items != null && !items.isEmpty()) {
 
-                        AppLogger.logWithTag("DevTwo", "getLiveData: +IOPEN= : " + FeedOpenTracker.openId);
+                        AppLogger.logWithTag("DevTwo", "getLiveData: +IOPEN= : " + AppConfig.openFlag);
                         AppLogger.logWithTag("DevTwo", "getLiveData: +Size= : " + items.size());
 
                         // These are static, so they are shared by every instance and keep the last
                         // non-empty load after this fragment is gone.
                         lastListSize = "" + items.size();
-                        lastFeedTag = FeedOpenTracker.openId;
+                        lastFeedTag = AppConfig.openFlag;
 
                         for (int i = 0; i < items.size(); i++) {
                             AppLogger.logWithTag("DevTwo", "iDCard: " + ((BaseFeed) items.get(i)).getId());
@@ -4044,7 +4044,6 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     public BaseFeed clickedFeed;
     public PlayerManager playerManager;
     public ConfirmDialog secondConfirmDialog;
-    public PlayerLifecycleManager playerLifecycleManager;
     public boolean actionPending;
     public final Handler uiHandler = new Handler();
     public final Handler delayHandler = new Handler();
@@ -4113,8 +4112,8 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         return fragment.hostActivity;
     }
 
-    public static PlayerLifecycleManager getMediaHelper(HomeFeedFragment fragment) {
-        return fragment.playerLifecycleManager;
+    public static StateCallback getMediaHelper(HomeFeedFragment fragment) {
+        return fragment.feedArgs;
     }
 
     public static AppDataRepository getUserSession2(HomeFeedFragment fragment) {
@@ -7040,7 +7039,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         @Override
         public void clickSeeMoreSuggestTopic(final CardTopic view, final int postion) {
             // The dialog lists the fragment's topics and is given the card it was opened from.
-            SuggestTopicDialog bottomSheetDialog = SuggestTopicDialog.newInstance(HomeFeedFragment.getTopics(HomeFeedFragment.this));
+            SuggestTopicDetailsSheet bottomSheetDialog = SuggestTopicDetailsSheet.newInstance(HomeFeedFragment.getTopics(HomeFeedFragment.this));
             bottomSheetDialog.setTopic(view);
             bottomSheetDialog.show(getChildFragmentManager(), "dialogSuggestTopic");
         }

@@ -46,9 +46,9 @@ public class SourceInfoViewHolder extends RecyclerView.ViewHolder {
 
         // Both states are set explicitly so a recycled view does not keep the previous row's icon.
         if (data.isClickFollowOrSub()) {
-            binding.imageFollow.showFollowed();
+            binding.imageFollow.setImageResource(R.drawable.ic_header_followed);
         } else {
-            binding.imageFollow.showUnfollowed();
+            binding.imageFollow.setImageResource(R.drawable.ic_header_follow);
         }
         // Listeners are replaced on each bind so they capture this row's data.
         binding.imageFollow.setOnClickListener(view -> toggleFollow(data, view));
@@ -133,10 +133,10 @@ public class SourceInfoViewHolder extends RecyclerView.ViewHolder {
         if (listener != null) {
             if (data.isClickFollowOrSub()) {
                 data.setClickFollowOrSub(false);
-                binding.imageFollow.showUnfollowed();
+                binding.imageFollow.setImageResource(R.drawable.ic_header_follow);
             } else {
                 data.setClickFollowOrSub(true);
-                binding.imageFollow.showFollowed();
+                binding.imageFollow.setImageResource(R.drawable.ic_header_followed);
             }
             listener.onClickFollowPage(data);
         }

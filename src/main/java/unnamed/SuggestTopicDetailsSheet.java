@@ -24,6 +24,8 @@ import com.zentalix.feed.databinding.BottomSheetDialogSuggestTopicDetailsBinding
 import com.elvator.lotus.R;
 
 import java.io.Serializable;
+import com.zentalix.feed.sub.suggesttopic.CardTopic;
+
 import java.util.List;
 
 /**
@@ -153,8 +155,21 @@ public class SuggestTopicDetailsSheet extends BottomSheetDialogFragment {
             } else {
                 viewModel.unfollowTopic(topic.getId());
             }
+            // The feed card the sheet was opened from shows the same topics: redraw it.
+            if (cardTopic != null && cardTopic.adapter != null) {
+                cardTopic.adapter.notifyDataSetChanged();
+            }
         }
     };
+
+    public CardTopic cardTopic;
+
+    /**
+     * The home feed's topic card this sheet was opened from; its list is redrawn on each toggle.
+     */
+    public void setTopic(CardTopic cardTopic) {
+        this.cardTopic = cardTopic;
+    }
 
     public final void setupListeners() {
         binding.done.setOnClickListener(view -> onDoneClicked(view));

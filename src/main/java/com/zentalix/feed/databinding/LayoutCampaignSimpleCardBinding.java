@@ -15,8 +15,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LayoutCampaignSimpleCardBinding extends ViewDataBinding {
 
-    protected LayoutCampaignSimpleCardBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView textTitle;
+
+    protected LayoutCampaignSimpleCardBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView textTitle) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.textTitle = textTitle;
     }
 
     @NonNull

@@ -17,20 +17,20 @@ import com.elvator.lotus.view.activity.BaseActivity;
 
 import java.util.List;
 
+import unnamed.BoardSuggestAdapter;
 import unnamed.BoardSuggestViewModel;
 import unnamed.EndlessScrollListener3;
 import unnamed.FeedFragment;
 import unnamed.GeneratedBindingBase;
 import unnamed.Logger3;
 import unnamed.NetworkUtils2;
-import unnamed.SuggestFolderAdapter;
 
 public class SuggestFolderActivity extends BaseActivity implements
-    SuggestFolderAdapter.Listener {
+    BoardSuggestAdapter.OnSuggestActionListener {
 
   public BoardSuggestViewModel viewModel;
   public GeneratedBindingBase binding;
-  public SuggestFolderAdapter adapter;
+  public BoardSuggestAdapter adapter;
   public boolean isLoadingMore = false;
   public int currentPage = 0;
   public int visibleThreshold = 0;
@@ -49,7 +49,7 @@ public class SuggestFolderActivity extends BaseActivity implements
   }
 
   public final void setupAdapter() {
-    adapter = new SuggestFolderAdapter(this, this);
+    adapter = new BoardSuggestAdapter(this, this, userSession.getUserId());
     binding.recyclerView.setAdapter(adapter);
   }
 
@@ -92,7 +92,7 @@ public class SuggestFolderActivity extends BaseActivity implements
     // later page is appended. The flag is cleared once that page arrives, which allows the next
     // load-more.
     if (isLoadingMore) {
-      adapter.addData(resonse);
+      adapter.appendSuggestions(resonse);
       isLoadingMore = false;
     } else {
       adapter.setData(resonse);
@@ -100,11 +100,11 @@ public class SuggestFolderActivity extends BaseActivity implements
   }
 
   public final void loadPage(int page) {
-    viewModel.loadSuggestList(page);
+    viewModel.loadSuggestions(page);
   }
 
   public final void observeSuggestions() {
-    viewModel.getSuggestList().observe(SuggestFolderActivity.this, this::onSuggestionsLoaded);
+    viewModel.getSuggestions().observe(SuggestFolderActivity.this, this::onSuggestionsLoaded);
   }
 
   public static void start(Context context) {
@@ -113,17 +113,17 @@ public class SuggestFolderActivity extends BaseActivity implements
   }
 
   @Override
-  public void onItemClick(BoardSuggest item, int position) {
+  public void onItemClicked(BoardSuggest item, int position) {
     if (item != null) {
-      FeedFragment.openFolder(this, BoardSuggest.convertToFolder(item), item.getOwnerId());
+      FeedFragment.openWithFolder(this, BoardSuggest.convertToFolder(item), item.getOwnerId());
     }
   }
 
   @Override
-  public void onFollowClick(BoardSuggest item, int position) {
+  public void onFollowToggled(BoardSuggest item, int position) {
     // Follow toggling needs a board id, so items with an empty or null id are ignored.
     if (item != null && !TextUtils.isEmpty(item.getBoardid())) {
-      viewModel.toggleFollow(item.getIsFollow(), item.getBoardid(), item.getOwnerId());
+      viewModel.followBoard(item.getIsFollow(), item.getBoardid(), item.getOwnerId());
     }
   }
 }
