@@ -280,7 +280,7 @@ public class GotoFeedFragment extends BaseFragment implements SuggestFriendAdapt
                             ListGiftActivity.start(getActivity());
                             break;
                         case 4:
-                            WebViewFragment.open(getActivity(), topApp.getTitle(), topApp.getLink());
+                            openWebViewLink(topApp.getLink());
                             break;
                         case 5:
                             DetailWidgetActivity.openWidgetById(getActivity(), topApp.getIdWidget());
@@ -1161,8 +1161,8 @@ public class GotoFeedFragment extends BaseFragment implements SuggestFriendAdapt
     }
 
     @Override
-    public void onFragmentVisible(boolean visibleToUser) {
-        super.onFragmentVisible(visibleToUser);
+    public void onUserVisibilityChanged(boolean visibleToUser) {
+        super.onUserVisibilityChanged(visibleToUser);
         AppLogger.info("onFragmentVisibleGoto: " + visibleToUser + " isFirstVisible: " + isFirstVisible);
 
         // Skipped the first time, because onViewCreated has already loaded. Every later visibility

@@ -129,7 +129,7 @@ public class TrendingHomeFragment extends FeedFragment4 implements NewsClickList
             @Override
             public void onResult(String keyword1) {
                 // Shows the dialog's result as a message over the fragment's root view.
-                showMessage(getBinding(TrendingHomeFragment.this).getRoot(), keyword1, "");
+                AppHelper.showMessage(getBinding(TrendingHomeFragment.this).getRoot(), getContext(), keyword1);
             }
         });
         dialog.show(getActivity().getSupportFragmentManager(), "");
