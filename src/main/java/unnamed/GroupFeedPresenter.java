@@ -46,7 +46,7 @@ public class GroupFeedPresenter extends GroupFeedViewModel {
         // throws.
         this.groupsResult.postLoading();
         try {
-            this.cardApi.getGroupsInNewGroup(new RequestCallback() {
+            this.repository.getGroupsInNewGroup(new RequestCallback() {
                 @Override
                 public void error(String s) {
                     AppLogger.debug("dev_tag", "new group loadListGroupJoined error : " + s);
@@ -74,7 +74,7 @@ public class GroupFeedPresenter extends GroupFeedViewModel {
     }
 
     public void loadGroupPosts(final int page, final int limit, final boolean shouldUseCache) {
-        this.cardApi.getInteractivePostsInGroup(new RequestCallback() {
+        this.repository.getInteractivePostsInGroup(new RequestCallback() {
             @Override
             public void error(String s) {
                 AppLogger.debug("dev_tag", "new group loadPostNewGroup error: " + s);

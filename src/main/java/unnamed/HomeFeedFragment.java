@@ -5532,7 +5532,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     }
 
     public final void reportEvent(String event) {
-        trackEvent(event);
+        viewModel.logAppsFlyerEvent(getContext(), event, new HashMap<>());
     }
 
     public final boolean isValidFeedType(FeedType type) {

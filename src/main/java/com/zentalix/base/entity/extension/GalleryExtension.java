@@ -18,6 +18,9 @@ public class GalleryExtension implements Serializable {
     @Expose
     @SerializedName("total")
     private int total;
+    @Expose
+    @SerializedName("description")
+    public String description;
 
     public GalleryExtension() {
     }
@@ -25,5 +28,6 @@ public class GalleryExtension implements Serializable {
     public GalleryExtension(JSONObject json) {
         galleryId = json.optString("gallery_id", "");
         total = json.optInt("total", 0);
+        description = json.optString("description", null);
     }
 }
