@@ -170,9 +170,9 @@ public class GroupFeedFragment extends FeedFragment4 implements View.OnClickList
     public final void setupClicks() {
         binding.imgBack.setOnClickListener(this);
         binding.imgSearch.setOnClickListener(this);
-        binding.headerLayout.touchCreateGroup.setOnClickListener(this);
-        binding.headerLayout.touchDiscover.setOnClickListener(this);
-        binding.headerLayout.touchMyGroup.setOnClickListener(this);
+        binding.groupHeaderBinding.touchCreateGroup.setOnClickListener(this);
+        binding.groupHeaderBinding.touchDiscover.setOnClickListener(this);
+        binding.groupHeaderBinding.touchMyGroup.setOnClickListener(this);
         binding.swipeRefresh.setOnRefreshListener(this);
     }
 

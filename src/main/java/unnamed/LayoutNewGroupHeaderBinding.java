@@ -22,18 +22,31 @@ public class LayoutNewGroupHeaderBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.touch_my_group, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.touch_discover, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.touch_create_group, 3);
     }
 
 
     private long mDirtyFlags = -1L;
 
+    @NonNull
+    public final View touchMyGroup;
+    @NonNull
+    public final View touchDiscover;
+    @NonNull
+    public final View touchCreateGroup;
+
     public LayoutNewGroupHeaderBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private LayoutNewGroupHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.touchMyGroup = (View) bindings[1];
+        this.touchDiscover = (View) bindings[2];
+        this.touchCreateGroup = (View) bindings[3];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
