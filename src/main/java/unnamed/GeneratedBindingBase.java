@@ -1,53 +1,36 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Views of activity_suggest_folder that its binding maps, and the variables it sets.
+ * Base binding for the suggest-folder screen (activity_suggest_folder): the back button, the
+ * folder list, its title and the toolbar. The views are final and set once at construction.
  */
 public abstract class GeneratedBindingBase extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.ImageView imageView3;
-    @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView4;
-    @NonNull
-    public final android.widget.TextView textView2;
-    @NonNull
-    public final android.view.View view1;
-
-    protected GeneratedBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imageView3, androidx.recyclerview.widget.RecyclerView recyclerView4, android.widget.TextView textView2, android.view.View view1) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.imageView3 = imageView3;
-        this.recyclerView4 = recyclerView4;
-        this.textView2 = textView2;
-        this.view1 = view1;
-    }
+    public final ImageView backButton;
 
     @NonNull
-    public static GeneratedBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
+    public final RecyclerView recyclerView;
 
     @NonNull
-    @Deprecated
-    public static GeneratedBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<GeneratedBindingBase>inflateInternal(inflater, com.elvator.lotus.R.layout.activity_suggest_folder, root, attachToRoot, component);
-    }
+    public final TextView titleView;
 
     @NonNull
-    public static GeneratedBindingBase inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false, DataBindingUtil.getDefaultComponent());
-    }
+    public final View toolbar;
 
-    public static GeneratedBindingBase bind(@NonNull View view) {
-        return (GeneratedBindingBase) bind(DataBindingUtil.getDefaultComponent(), view, com.elvator.lotus.R.layout.activity_suggest_folder);
+    public GeneratedBindingBase(Object bindingComponent, View root, int localFieldCount, ImageView backButton, RecyclerView recyclerView, TextView titleView, View toolbar) {
+        super(bindingComponent, root, localFieldCount);
+        this.backButton = backButton;
+        this.recyclerView = recyclerView;
+        this.titleView = titleView;
+        this.toolbar = toolbar;
     }
 }
