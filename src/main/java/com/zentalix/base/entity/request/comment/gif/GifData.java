@@ -21,7 +21,7 @@ public class GifData implements Serializable {
 
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = "id")
-    public int id;
+    public Integer id;
 
     @Expose
     @SerializedName("gif_id")

@@ -21,7 +21,7 @@ public class StickerData implements Serializable {
 
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = "id")
-    public int id;
+    public Integer id;
 
     @Expose
     @SerializedName("sticker_id")
@@ -46,11 +46,11 @@ public class StickerData implements Serializable {
     @Expose
     @SerializedName("icon_width")
     @ColumnInfo(name = "icon_width")
-    private int icon_width;
+    private Integer icon_width;
     @Expose
     @SerializedName("icon_height")
     @ColumnInfo(name = "icon_height")
-    private int icon_height;
+    private Integer icon_height;
 
     public String getSticker_id() {
         return sticker_id;
@@ -92,19 +92,19 @@ public class StickerData implements Serializable {
         this.icon_tags = icon_tags;
     }
 
-    public int getIcon_width() {
+    public Integer getIcon_width() {
         return icon_width;
     }
 
-    public void setIcon_width(int icon_width) {
+    public void setIcon_width(Integer icon_width) {
         this.icon_width = icon_width;
     }
 
-    public int getIcon_height() {
+    public Integer getIcon_height() {
         return icon_height;
     }
 
-    public void setIcon_height(int icon_height) {
+    public void setIcon_height(Integer icon_height) {
         this.icon_height = icon_height;
     }
 }
