@@ -55,24 +55,29 @@ public class NotifyViewModelTest {
         viewModel.setDataRepository(data);
         AtomicReference<List<NotifyInfo>> page = new AtomicReference<>();
         AtomicReference<Long> badge = new AtomicReference<>();
+        AtomicReference<Boolean> loading = new AtomicReference<>();
         viewModel.getMainNotifications().observeForever(page::set);
         viewModel.getBadge().observeForever(badge::set);
+        viewModel.getLoading().observeForever(loading::set);
 
         viewModel.fetchNotificationsFirst(new JSONObject().toString(), "1");
-        for (int i = 0; i < 200 && page.get() == null; i++) {
+        // The page is posted first; the cache and the cursor are written before loading ends.
+        for (int i = 0; i < 200 && loading.get() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }
 
         List<NotifyInfo> list = page.get();
         assertNotNull(list);
-        // The seed: two likes and a comment on Lan's first post, and a read welcome before them.
-        assertEquals(server.backend().unseen("1001"), badge.get().intValue());
-        assertTrue(list.size() >= 3);
-        for (int i = 1; i < list.size(); i++) {
-            assertTrue(list.get(i - 1).timestamp >= list.get(i).timestamp);
+        // The seed: two likes and a comment on Lan's first post, and a welcome she has read.
+        assertTrue(list.size() >= 4);
+        int unread = 0;
+        for (int i = 0; i < list.size(); i++) {
+            unread += list.get(i).isRead == 0 ? 1 : 0;
+            assertTrue(i == 0 || list.get(i - 1).timestamp >= list.get(i).timestamp);
         }
-        assertEquals(1, list.get(list.size() - 1).isRead);
+        assertEquals(server.backend().unseen("1001"), unread);
+        assertEquals(unread, badge.get().intValue());
         assertEquals(viewModel.nextCursor, store.getNotificationCursor());
     }
 }

@@ -493,11 +493,11 @@ public class Backend {
     private JsonObject notificationJson(Notification n, User viewer) {
         JsonObject o = new JsonObject();
         o.addProperty("id", n.id);
-        o.addProperty("notificationId", n.id);
+        o.addProperty("notification_id", n.id);
         o.addProperty("type", n.type);
-        o.addProperty("isRead", n.read ? 1 : 0);
+        o.addProperty("is_read", n.read ? 1 : 0);
         o.addProperty("timestamp", n.time);
-        o.addProperty("userId", n.toUserId);
+        o.addProperty("user_id", n.toUserId);
         o.addProperty("datatext", n.text);
         User from = n.fromUserId == null ? null : users.get(n.fromUserId);
         JsonObject display = new JsonObject();
