@@ -87,7 +87,7 @@ public class PlayerControlsBinding extends PlayerControlsBindingBase {
                 , (android.widget.ImageButton) bindings[9]
                 , (android.widget.ImageButton) bindings[4]
                 , (android.widget.ImageButton) bindings[6]
-                , (unnamed.CommonProgressBinding) bindings[14]
+                , (unnamed.BaseRetryBinding) bindings[14]
                 , (unnamed.WidgetItemBinding) bindings[13]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[24]
@@ -177,7 +177,7 @@ public class PlayerControlsBinding extends PlayerControlsBindingBase {
             case 9 :
                 return onAllowFullScreenChanged((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 10 :
-                return onProgressLayoutChanged((unnamed.CommonProgressBinding) object, fieldId);
+                return onProgressLayoutChanged((unnamed.BaseRetryBinding) object, fieldId);
             case 11 :
                 return onStateButtonPlayMiniChanged((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 12 :
@@ -291,7 +291,7 @@ public class PlayerControlsBinding extends PlayerControlsBindingBase {
      * Bit 0x400 is outside the 0xdbbf mask as well. The progress layout runs its own bindings
      * through executeBindingsOn.
      */
-    public final boolean onProgressLayoutChanged(unnamed.CommonProgressBinding object, int fieldId) {
+    public final boolean onProgressLayoutChanged(unnamed.BaseRetryBinding object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;

@@ -80,25 +80,25 @@ public class DetailWebViewClient extends WebViewClient {
                         return true;
                     } else if (urlStr.contains("is_full=1") && urlStr.contains("is_rotation=1")) {
                         widgetActivity.isLandscapeGame = true;
-                        widgetActivity.binding.swipeRefreshLayout.setEnabled(false);
-                        widgetActivity.binding.swipeRefreshLayout.setRefreshing(false);
+                        widgetActivity.binding.swipeRefresh.setEnabled(false);
+                        widgetActivity.binding.swipeRefresh.setRefreshing(false);
                         widgetActivity.hideBottomBar();
-                        widgetActivity.binding.headerLayout.setVisibility(View.GONE);
+                        widgetActivity.binding.header.setVisibility(View.GONE);
                         widgetActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                         widgetActivity.isGameMode = true;
                         return false;
                     } else if (urlStr.contains("is_full=1")) {
                         Logger3.log("devuser", "is_full: 1");
                         widgetActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-                        widgetActivity.binding.swipeRefreshLayout.setEnabled(false);
-                        widgetActivity.binding.swipeRefreshLayout.setRefreshing(false);
+                        widgetActivity.binding.swipeRefresh.setEnabled(false);
+                        widgetActivity.binding.swipeRefresh.setRefreshing(false);
                         widgetActivity.hideBottomBar();
-                        widgetActivity.binding.headerLayout.setVisibility(View.GONE);
+                        widgetActivity.binding.header.setVisibility(View.GONE);
                         widgetActivity.isGameMode = true;
                         return false;
                     } else if (urlStr.contains("is_rotation=1")) {
-                        widgetActivity.binding.swipeRefreshLayout.setEnabled(false);
-                        widgetActivity.binding.swipeRefreshLayout.setRefreshing(false);
+                        widgetActivity.binding.swipeRefresh.setEnabled(false);
+                        widgetActivity.binding.swipeRefresh.setRefreshing(false);
                         widgetActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                         widgetActivity.isLandscapeGame = true;
                         return false;
@@ -140,15 +140,15 @@ public class DetailWebViewClient extends WebViewClient {
                             return true;
                         }
                     } else if (urlStr.startsWith("kinghub-back://")) {
-                        if (widgetActivity.binding.webView.canGoBack()) {
-                            widgetActivity.binding.webView.goBack();
+                        if (widgetActivity.binding.webview.canGoBack()) {
+                            widgetActivity.binding.webview.goBack();
                             widgetActivity.showBottomBar();
-                            widgetActivity.binding.headerLayout.setVisibility(View.VISIBLE);
+                            widgetActivity.binding.header.setVisibility(View.VISIBLE);
                             widgetActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                         }
                         return true;
                     } else if (urlStr.startsWith("kinghub://reload")) {
-                        widgetActivity.binding.webView.reload();
+                        widgetActivity.binding.webview.reload();
                         return true;
                     } else if (urlStr.startsWith("kinghub-popup-web://")) {
                         String newUrlStr = urlStr.replace("kinghub-popup-web://", "");
@@ -171,7 +171,7 @@ public class DetailWebViewClient extends WebViewClient {
                         return true;
                     } else if (urlStr.contains("arcade.example/lotus")) {
                         widgetActivity.hideBottomBar();
-                        widgetActivity.binding.headerLayout.setVisibility(View.GONE);
+                        widgetActivity.binding.header.setVisibility(View.GONE);
                         widgetActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                         return false;
                     } else if (urlStr.startsWith("viva.kinghub://sendMKT")) {
@@ -238,13 +238,13 @@ public class DetailWebViewClient extends WebViewClient {
                     if (AppHelper.handleDeepLink(widgetActivity, urlStr)) {
                         return true;
                     }
-                    return AppHelper.handleAppScheme(urlStr, widgetActivity, widgetActivity.binding.webView, widgetActivity.binding.getRoot());
+                    return AppHelper.handleAppScheme(urlStr, widgetActivity, widgetActivity.binding.webview, widgetActivity.binding.getRoot());
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return AppHelper.handleAppScheme(urlStr, widgetActivity, widgetActivity.binding.webView, widgetActivity.binding.getRoot());
+        return AppHelper.handleAppScheme(urlStr, widgetActivity, widgetActivity.binding.webview, widgetActivity.binding.getRoot());
     }
 
     @Override

@@ -437,15 +437,15 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
             stopHeadVideo();
             if (playerManager != null) {
                 if (playerManager.isPlaying(FeedType3.FEED)) {
-                    binding.livePlayButton.setImageDrawable(getResources().getDrawable(R.drawable.ic_reload_play_widget));
+                    binding.icReload.setImageDrawable(getResources().getDrawable(R.drawable.ic_reload_play_widget));
                     playerManager.pause(FeedType3.FEED);
                 } else {
-                    binding.livePlayButton.setImageDrawable(getResources().getDrawable(R.drawable.ic_pause_widget));
+                    binding.icReload.setImageDrawable(getResources().getDrawable(R.drawable.ic_pause_widget));
                     playerManager.play(FeedType3.FEED);
                     // When the user silenced the stream (isMuted false), resuming applies volume 0
                     // again and releases focus, so playback does not come back with sound.
                     if (!isMuted) {
-                        binding.volumeButton.setImageDrawable(getResources().getDrawable(R.drawable.ic_off_volume_widget));
+                        binding.imageVolume.setImageDrawable(getResources().getDrawable(R.drawable.ic_off_volume_widget));
                         playerManager.setVolume(FeedType3.FEED, 0f);
                         updateAudioFocus(true);
                     }
@@ -490,15 +490,15 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
      */
     public final void setupWebView() {
         loadingDialog = new LoadingDialog(this, false);
-        chromeClient = new NewsChromeClient(binding.nonVideoLayout, binding.videoLayout, null, binding.webView) {
+        chromeClient = new NewsChromeClient(binding.nonVideoLayout, binding.videoLayout, null, binding.webview) {
             @Override
             public void onProgressChanged(WebView webView, int newProgress) {
-                binding.webProgress.setProgress(newProgress);
+                binding.progressLoading.setProgress(newProgress);
                 // The progress bar stays visible until the page reports 100.
                 if (newProgress == 100) {
-                    binding.webProgress.setVisibility(View.GONE);
+                    binding.progressLoading.setVisibility(View.GONE);
                 } else {
-                    binding.webProgress.setVisibility(View.VISIBLE);
+                    binding.progressLoading.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -542,12 +542,12 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
                 }
             }
         });
-        binding.webView.setWebChromeClient(chromeClient);
-        AppHelper.configureWebView(binding.webView);
+        binding.webview.setWebChromeClient(chromeClient);
+        AppHelper.configureWebView(binding.webview);
 
-        binding.webView.setWebViewClient(new DetailWebViewClient(this));
+        binding.webview.setWebViewClient(new DetailWebViewClient(this));
         setupClickListeners();
-        binding.errorLayout.loadingView.setVisibility(View.GONE);
+        binding.progressLayout.progress.setVisibility(View.GONE);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         DisplayMetrics metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
@@ -567,7 +567,7 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
         updateAudioFocus(false);
         hideHandler = new Handler();
         loadingDialog = new LoadingDialog(this, false);
-        registerForContextMenu(binding.webView);
+        registerForContextMenu(binding.webview);
     }
 
     /**
@@ -631,19 +631,19 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
     public final void setFullScreenLayout(boolean mode) {
         ImageLoader.getDimensionRatio(screenWidth, screenHeight);
         if (mode) {
-            binding.liveMiniButton.setVisibility(View.GONE);
-            binding.videoMiniButton.setVisibility(View.GONE);
-            binding.videoContainer.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
-            binding.videoContainer.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
+            binding.imageBub.setVisibility(View.GONE);
+            binding.imgControllerBubble.setVisibility(View.GONE);
+            binding.frameLive.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
+            binding.frameLive.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
         } else {
-            binding.videoContainer.getLayoutParams().width = screenWidth;
-            binding.videoContainer.getLayoutParams().height = getResources().getDimensionPixelOffset(R.dimen.size_200);
+            binding.frameLive.getLayoutParams().width = screenWidth;
+            binding.frameLive.getLayoutParams().height = getResources().getDimensionPixelOffset(R.dimen.size_200);
             if (liveType == LIVE_HOT) {
-                binding.liveMiniButton.setVisibility(View.VISIBLE);
-                binding.videoMiniButton.setVisibility(View.GONE);
+                binding.imageBub.setVisibility(View.VISIBLE);
+                binding.imgControllerBubble.setVisibility(View.GONE);
             } else {
-                binding.videoMiniButton.setVisibility(View.VISIBLE);
-                binding.liveMiniButton.setVisibility(View.GONE);
+                binding.imgControllerBubble.setVisibility(View.VISIBLE);
+                binding.imageBub.setVisibility(View.GONE);
             }
         }
     }
@@ -657,29 +657,29 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
             if (hasError) {
                 Logger3.log("showError: 1");
                 if (isNoInternet) {
-                    binding.errorLayout.errorText.setText(getResources().getString(R.string.st_no_internet));
-                    binding.errorLayout.noInternetImage.setVisibility(View.VISIBLE);
+                    binding.progressLayout.txt.setText(getResources().getString(R.string.st_no_internet));
+                    binding.progressLayout.image.setVisibility(View.VISIBLE);
                 } else {
                     if (dataState == 0) {
-                        binding.errorLayout.errorText.setText("Không tìm thấy dữ liệu");
+                        binding.progressLayout.txt.setText("Không tìm thấy dữ liệu");
                     } else if (dataState == 2) {
-                        binding.errorLayout.errorText.setText("Chuẩn bị diễn ra");
+                        binding.progressLayout.txt.setText("Chuẩn bị diễn ra");
                     } else if (dataState == 4) {
-                        binding.errorLayout.errorText.setText("Đã kết thúc");
+                        binding.progressLayout.txt.setText("Đã kết thúc");
                     } else {
-                        binding.errorLayout.errorText.setText("Không tìm thấy dữ liệu");
+                        binding.progressLayout.txt.setText("Không tìm thấy dữ liệu");
                     }
 
-                    binding.errorLayout.noInternetImage.setVisibility(View.GONE);
+                    binding.progressLayout.image.setVisibility(View.GONE);
                 }
-                binding.errorLayout.errorContainer.setVisibility(View.VISIBLE);
-                binding.errorLayout.loadingView.setVisibility(View.GONE);
-                binding.contentLayout.setVisibility(View.GONE);
+                binding.progressLayout.layoutRetry.setVisibility(View.VISIBLE);
+                binding.progressLayout.progress.setVisibility(View.GONE);
+                binding.layoutHeaderUserAndContent.setVisibility(View.GONE);
             } else {
                 Logger3.log("showError: 2");
-                binding.errorLayout.errorContainer.setVisibility(View.GONE);
-                binding.errorLayout.loadingView.setVisibility(View.GONE);
-                binding.contentLayout.setVisibility(View.VISIBLE);
+                binding.progressLayout.layoutRetry.setVisibility(View.GONE);
+                binding.progressLayout.progress.setVisibility(View.GONE);
+                binding.layoutHeaderUserAndContent.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -750,7 +750,7 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
                                                                             // After a successful share the page is reloaded to
                                                                             // show it, except during a game, where a reload
                                                                             // would reset it.
-                                                                            binding.webView.reload();
+                                                                            binding.webview.reload();
                                                                         }
                                                                     } catch (Exception e) {
                                                                         e.printStackTrace();
@@ -885,11 +885,11 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
         if (liveType == LIVE_HOT) {
             HeadVideoService.startHeadVideo(getApplicationContext(), liveStreamId, widgetId, thumbnailUrl, 0);
         } else {
-            Log.d("devbn", "Progress = " + binding.seekBar.getProgress());
-            HeadVideoService.startHeadVideoWithProgress(getApplicationContext(), liveStreamId, widgetId, false, binding.seekBar.getProgress(), thumbnailUrl, 0);
+            Log.d("devbn", "Progress = " + binding.seekBarProgress.getProgress());
+            HeadVideoService.startHeadVideoWithProgress(getApplicationContext(), liveStreamId, widgetId, false, binding.seekBarProgress.getProgress(), thumbnailUrl, 0);
         }
         if (playerManager != null) {
-            binding.livePlayButton.setImageDrawable(getResources().getDrawable(R.drawable.ic_reload_play_widget));
+            binding.icReload.setImageDrawable(getResources().getDrawable(R.drawable.ic_reload_play_widget));
             playerManager.pause(FeedType3.FEED);
         }
     }
@@ -903,7 +903,7 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
             VideoControlsViewModel source = new VideoControlsViewModel();
             source.setData(card.dataVideo.link, card.linkShare);
             source.bind(
-                    binding.videoContainer,
+                    binding.frameLive,
                     card.dataVideo.visibleThumb,
                     card.dataVideo.visibleController,
                     card.dataVideo.visibleLoading,
@@ -963,15 +963,15 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
         }
         isPortrait = false;
         isFullScreen = true;
-        binding.webView.setVisibility(View.GONE);
+        binding.webview.setVisibility(View.GONE);
         hideBottomBar();
-        binding.infoLayout.setVisibility(View.GONE);
+        binding.layoutTop.setVisibility(View.GONE);
         setFullScreenLayout(true);
-        binding.fullScreenText.setText(getResources().getString(R.string.st_view_small));
-        binding.fullScreenIcon.setImageDrawable(getResources().getDrawable(R.drawable.ic_un_full_screen_live_video));
+        binding.txtZoom.setText(getResources().getString(R.string.st_view_small));
+        binding.icFullScreen.setImageDrawable(getResources().getDrawable(R.drawable.ic_un_full_screen_live_video));
         if (dataVideo != null) {
             dataVideo.stateFullScreen.set(true);
-            binding.fullScreenPlayArea.setVisibility(View.VISIBLE);
+            binding.layoutControls.setVisibility(View.VISIBLE);
         }
     }
 
@@ -999,15 +999,15 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
 
         isPortrait = true;
         isFullScreen = false;
-        binding.webView.setVisibility(View.VISIBLE);
+        binding.webview.setVisibility(View.VISIBLE);
         showBottomBar();
-        binding.infoLayout.setVisibility(View.VISIBLE);
+        binding.layoutTop.setVisibility(View.VISIBLE);
         setFullScreenLayout(false);
-        binding.fullScreenText.setText(getResources().getString(R.string.st_view_full_screen));
-        binding.fullScreenIcon.setImageDrawable(getResources().getDrawable(R.drawable.ic_zoom_video));
+        binding.txtZoom.setText(getResources().getString(R.string.st_view_full_screen));
+        binding.icFullScreen.setImageDrawable(getResources().getDrawable(R.drawable.ic_zoom_video));
         if (dataVideo != null) {
             dataVideo.stateFullScreen.set(false);
-            binding.fullScreenPlayArea.setVisibility(View.GONE);
+            binding.layoutControls.setVisibility(View.GONE);
         }
     }
 
@@ -1316,10 +1316,10 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
         if (!isSeeking) {
             if (liveType == LIVE_HOT) {
                 isControllerVisible = false;
-                binding.liveController.setVisibility(View.GONE);
+                binding.playerControllerLive.setVisibility(View.GONE);
             } else if (liveType == LIVE_HIGHLIGHT_COMPLETED) {
                 isControllerVisible = false;
-                binding.videoController.setVisibility(View.GONE);
+                binding.playerController.setVisibility(View.GONE);
                 if (dataVideo != null)
                     dataVideo.visibleController.set(View.GONE);
             }
@@ -1336,14 +1336,14 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
             if (isBottomHidden != isHidden) {
                 isBottomHidden = isHidden;
                 if (isBottomHidden) {
-                    binding.contentLayout.animate().translationY(headerHeight).start();
-                    binding.bottomBar.backButton.setVisibility(View.GONE);
-                    binding.bottomBar.copyLinkButton.setVisibility(View.GONE);
+                    binding.layoutHeaderUserAndContent.animate().translationY(headerHeight).start();
+                    binding.headerLayout.ivIcon.setVisibility(View.GONE);
+                    binding.headerLayout.ivBadge.setVisibility(View.GONE);
                 } else {
-                    binding.contentLayout.animate().translationY(0).start();
-                    binding.bottomBar.backButton.setVisibility(View.VISIBLE);
+                    binding.layoutHeaderUserAndContent.animate().translationY(0).start();
+                    binding.headerLayout.ivIcon.setVisibility(View.VISIBLE);
                     // The copy button only reappears when there is a share link to copy.
-                    binding.bottomBar.copyLinkButton.setVisibility(shareUrl != null && shareUrl.length() > 0 ? View.VISIBLE : View.GONE);
+                    binding.headerLayout.ivBadge.setVisibility(shareUrl != null && shareUrl.length() > 0 ? View.VISIBLE : View.GONE);
                 }
             }
         } catch (Exception e) {
@@ -1354,10 +1354,10 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
     public final void showControllerView() {
         if (liveType == LIVE_HOT) {
             isControllerVisible = true;
-            binding.liveController.setVisibility(View.VISIBLE);
+            binding.playerControllerLive.setVisibility(View.VISIBLE);
         } else if (liveType == LIVE_HIGHLIGHT_COMPLETED) {
             isControllerVisible = true;
-            binding.videoController.setVisibility(View.VISIBLE);
+            binding.playerController.setVisibility(View.VISIBLE);
             if (dataVideo != null)
                 dataVideo.visibleController.set(View.VISIBLE);
         }
@@ -1390,16 +1390,16 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
         getResources().getString(R.string.st_followed);
         getResources().getString(R.string.st_follow);
 
-        binding.liveMiniButton.setOnClickListener(new View.OnClickListener() {
+        binding.imageBub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 readyToShowOverlay();
             }
         });
 
-        binding.videoMiniButton.setOnClickListener(this::onOverlayPermissionClicked);
+        binding.imgControllerBubble.setOnClickListener(this::onOverlayPermissionClicked);
 
-        binding.bottomBar.shareButton.setOnClickListener(new View.OnClickListener() {
+        binding.headerLayout.ivAvatar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {
@@ -1409,7 +1409,7 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
                 }
             }
         });
-        binding.bottomBar.authorLayout.setOnClickListener(new View.OnClickListener() {
+        binding.headerLayout.cardContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (userId != null) {
@@ -1417,13 +1417,13 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
                 }
             }
         });
-        binding.closeButton.setOnClickListener(new View.OnClickListener() {
+        binding.imageBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 closeWithResult();
             }
         });
-        binding.bottomBar.followButton.setOnClickListener(new View.OnClickListener() {
+        binding.headerLayout.ivThumbnail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The follow flag flips at once, before the request is queued. Type 1 ignores the
@@ -1433,20 +1433,20 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
             }
         });
 
-        binding.bottomBar.copyLinkButton.setOnClickListener(new View.OnClickListener() {
+        binding.headerLayout.ivBadge.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showCopyLinkPopup(binding.bottomBar.copyLinkButton);
+                showCopyLinkPopup(binding.headerLayout.ivBadge);
             }
         });
 
-        binding.copyLinkIcon.setOnClickListener(new View.OnClickListener() {
+        binding.imageSetting.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showCopyLinkPopup(binding.copyLinkIcon);
+                showCopyLinkPopup(binding.imageSetting);
             }
         });
-        binding.errorLayout.retryButton.setOnClickListener(new View.OnClickListener() {
+        binding.progressLayout.txtRetry.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 loadData();
@@ -1456,7 +1456,7 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
         //bind refreshLayout
         binding.swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
         binding.swipeRefresh.setOnRefreshListener(() -> stopRefreshing());
-        binding.webView.setOnScrollChangedCallback(new VideoEnabledWebView.OnScrollChangedCallback() {
+        binding.webview.setOnScrollChangedCallback(new VideoEnabledWebView.OnScrollChangedCallback() {
             @Override
             public void onScroll(int l, int t, int oldl, int oldt) {
                 // Pull-to-refresh is only allowed while the page is at the very top and no game is
@@ -1470,13 +1470,13 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
                 } else {
                     binding.swipeRefresh.setEnabled(false);
                 }
-                float currentScrollY = binding.webView.getScrollY();
+                float currentScrollY = binding.webview.getScrollY();
                 Logger3.log("move: " + isDragging);
                 scrollY = currentScrollY;
             }
         });
         // Dragging the page hides or shows the bottom bar and toggles pull-to-refresh
-        binding.webView.setOnTouchListener(new View.OnTouchListener() {
+        binding.webview.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 try {
@@ -1542,7 +1542,7 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
             }
         });
 
-        binding.bottomBar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.headerLayout.ivIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 superBackPressed();
@@ -1605,10 +1605,10 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
         if (liveType == LIVE_HIGHLIGHT_COMPLETED) {
             // Only the highlight type binds DataVideo to the layout. Its observable fields drive
             // the seek bar and time texts.
-            binding.setDataVideo(dataVideo);
+            binding.setVideo(dataVideo);
         }
         initPlayer();
-        binding.videoContainer.setOnClickListener(view -> onPlayerTapped(view));
+        binding.frameLive.setOnClickListener(view -> onPlayerTapped(view));
         if (liveType == LIVE_HIGHLIGHT_COMPLETED) {
             if (dataVideo.duration != null) {
                 int maxProgress = (int) TimeFormatter.parseDuration(dataVideo.duration);
@@ -1618,16 +1618,16 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
             }
             if (dataVideo != null) {
                 if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                    binding.fullScreenPlayArea.setVisibility(View.VISIBLE);
+                    binding.layoutControls.setVisibility(View.VISIBLE);
                 } else {
-                    binding.fullScreenPlayArea.setVisibility(View.GONE);
+                    binding.layoutControls.setVisibility(View.GONE);
                 }
             }
-            binding.fullScreenPlayArea.setOnClickListener(view -> onTogglePlayClicked(view));
-            binding.playPauseButton.setOnClickListener(view -> togglePlayback(view));
-            binding.fullScreenToggleButton.setOnClickListener(view -> onFullScreenButtonClick(view));
-            binding.muteButton.setOnClickListener(view -> onMuteClicked(view));
-            binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            binding.layoutControls.setOnClickListener(view -> onTogglePlayClicked(view));
+            binding.buttonStatePlay.setOnClickListener(view -> togglePlayback(view));
+            binding.imageFullScreen.setOnClickListener(view -> onFullScreenButtonClick(view));
+            binding.imageMute.setOnClickListener(view -> onMuteClicked(view));
+            binding.seekBarProgress.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                 @Override
                 public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
                     // seekPosition tracks every progress change, so rewind and forward start from
@@ -1654,24 +1654,24 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
                     scheduleHideController();
                 }
             });
-            binding.rewindButton.setOnClickListener(view -> onRewindClicked(view));
-            binding.forwardButton.setOnClickListener(view -> onForwardClicked(view));
+            binding.buttonRewind.setOnClickListener(view -> onRewindClicked(view));
+            binding.buttonForward.setOnClickListener(view -> onForwardClicked(view));
         } else if (liveType == LIVE_HOT) {
-            binding.liveFullScreenButton.setOnClickListener(view -> onFullScreenIconClick(view));
-            binding.livePlayButton.setOnClickListener(view -> onPlayClicked(view));
+            binding.layoutZoom.setOnClickListener(view -> onFullScreenIconClick(view));
+            binding.icReload.setOnClickListener(view -> onPlayClicked(view));
             // Uses the same isMuted mapping as onMuteClicked, with live icons.
-            binding.volumeButton.setOnClickListener(new View.OnClickListener() {
+            binding.imageVolume.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (playerManager != null) {
                         if (isMuted) {
                             isMuted = false;
-                            binding.volumeButton.setImageDrawable(getResources().getDrawable(R.drawable.ic_live_unmuted));
+                            binding.imageVolume.setImageDrawable(getResources().getDrawable(R.drawable.ic_live_unmuted));
                             playerManager.setVolume(FeedType3.FEED, 0f);
                             updateAudioFocus(true);
                         } else {
                             isMuted = true;
-                            binding.volumeButton.setImageDrawable(getResources().getDrawable(R.drawable.ic_on_volume_widget));
+                            binding.imageVolume.setImageDrawable(getResources().getDrawable(R.drawable.ic_on_volume_widget));
                             playerManager.setVolume(FeedType3.FEED, 0.5f);
                             updateAudioFocus(false);
                         }
@@ -1707,7 +1707,7 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
             isGameMode = false;
             binding.swipeRefresh.setEnabled(true);
             showBottomBar();
-            binding.infoLayout.setVisibility(View.VISIBLE);
+            binding.layoutTop.setVisibility(View.VISIBLE);
             if (isLandscapeGame) {
                 // A landscape game returns to portrait when it is left.
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -1737,7 +1737,7 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    binding.thumbnailImage.setVisibility(View.GONE);
+                    binding.imagePlayerThumb.setVisibility(View.GONE);
                 }
             });
         }
@@ -1756,11 +1756,11 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            binding.playerErrorText.setText(error.optString("message"));
+                            binding.tvError.setText(error.optString("message"));
                         }
                     });
                 } else {
-                    binding.playerErrorText.setText("");
+                    binding.tvError.setText("");
                 }
             }
         } catch (Exception e) {
@@ -1777,9 +1777,9 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
                 // A negative count is shown as "1".
                 if (viewCount > -1) {
                     String viewCountText = NetworkUtils2.formatViewCount(viewCount);
-                    binding.viewCountText.setText("" + viewCountText);
+                    binding.tvViewCount.setText("" + viewCountText);
                 } else {
-                    binding.viewCountText.setText("1");
+                    binding.tvViewCount.setText("1");
                 }
             }
         });
@@ -1799,18 +1799,18 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
         Logger3.log("onStateChange: " + stateChanged + "state " + state);
         playerState = state;
         if (playerManager.isPlaying(FeedType3.FEED)) {
-            binding.thumbnailImage.setVisibility(View.GONE);
-            binding.livePlayButton.setImageDrawable(getResources().getDrawable(R.drawable.ic_pause_widget));
+            binding.imagePlayerThumb.setVisibility(View.GONE);
+            binding.icReload.setImageDrawable(getResources().getDrawable(R.drawable.ic_pause_widget));
         } else {
-            binding.livePlayButton.setImageDrawable(getResources().getDrawable(R.drawable.ic_reload_play_widget));
+            binding.icReload.setImageDrawable(getResources().getDrawable(R.drawable.ic_reload_play_widget));
         }
         // In portrait, state 3 shows the mini button only for hot live.
         if (state == 3) {
             if (isPortrait) {
                 if (liveType == LIVE_HOT) {
-                    binding.liveMiniButton.setVisibility(View.VISIBLE);
+                    binding.imageBub.setVisibility(View.VISIBLE);
                 } else {
-                    binding.liveMiniButton.setVisibility(View.GONE);
+                    binding.imageBub.setVisibility(View.GONE);
                 }
             }
             // Once state 3 is reported, the saved progress is applied a single time. The flag is
@@ -1957,12 +1957,12 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
             @Override
             public void run() {
                 headerHeight = binding.header.getHeight();
-                binding.contentLayout.setTranslationY(headerHeight);
+                binding.layoutHeaderUserAndContent.setTranslationY(headerHeight);
                 Logger3.logWithTag("devkp", "heightHeader");
                 moveY = headerHeight;
             }
         });
-        binding.errorLayout.errorContainer.setVisibility(View.GONE);
+        binding.progressLayout.layoutRetry.setVisibility(View.GONE);
         // This second WidgetData replaces the one created above, and it is the object actually
         // bound to the layout.
         widgetData = new WidgetData();
@@ -1979,7 +1979,7 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
         super.onCreateContextMenu(menu, v, menuInfo);
         try {
             // Only image hits get the download entry. The image url comes from the hit test.
-            final WebView.HitTestResult result = binding.webView.getHitTestResult();
+            final WebView.HitTestResult result = binding.webview.getHitTestResult();
             if (result.getType() == WebView.HitTestResult.IMAGE_TYPE || result.getType() == WebView.HitTestResult.SRC_IMAGE_ANCHOR_TYPE) {
                 menu.setHeaderTitle("Tải ảnh");
                 menu.add(0, 1, 0, "Tải hình ảnh xuống").setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
@@ -2022,8 +2022,8 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
             }
             // The WebView is cleared and destroyed after super.onDestroy. Failures are only
             // logged.
-            binding.webView.clearCache(true);
-            binding.webView.destroy();
+            binding.webview.clearCache(true);
+            binding.webview.destroy();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2039,7 +2039,7 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
         Logger3.logWithTag("devkp", "onNewIntent");
         setupClickListeners();
         readIntentExtras(intent);
-        binding.webView.scrollTo(0, 0);
+        binding.webview.scrollTo(0, 0);
         if (HeadVideoService.openingDetail) {
             HeadVideoService.broadcastClose(this, true);
             HeadVideoService.openingDetail = false;
@@ -2057,7 +2057,7 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
             if (liveType == LIVE_HOT || liveType == LIVE_HIGHLIGHT_COMPLETED) {
                 if (liveStreamId != null && liveStreamId.length() > 0) {
                     playerManager.pause(FeedType3.FEED);
-                    binding.livePlayButton.setImageDrawable(getResources().getDrawable(R.drawable.ic_reload_play_widget));
+                    binding.icReload.setImageDrawable(getResources().getDrawable(R.drawable.ic_reload_play_widget));
                 }
             }
         }
@@ -2128,10 +2128,10 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
             }
             if (!AppHelper.isHostWhitelisted(url)) {
                 Logger3.log("devtm: no header");
-                binding.webView.loadUrl(url);
+                binding.webview.loadUrl(url);
             } else {
                 Logger3.log("devtm: add header");
-                binding.webView.loadUrl(url, requestHeaderData);
+                binding.webview.loadUrl(url, requestHeaderData);
             }
         } catch (Exception exception) {
             exception.printStackTrace();
@@ -2140,7 +2140,7 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
 
     public void pauseWebView() {
         if (binding != null) {
-            binding.webView.onPause();
+            binding.webview.onPause();
         }
     }
 
@@ -2223,7 +2223,7 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
 
     public void resumeWebView() {
         if (binding != null) {
-            binding.webView.onResume();
+            binding.webview.onResume();
         }
     }
 
@@ -2274,7 +2274,7 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
                                 public void run() {
                                     try {
                                         if (!isGameMode) {
-                                            binding.webView.reload();
+                                            binding.webview.reload();
                                         }
                                     } catch (Exception e) {
                                         e.printStackTrace();
@@ -2305,9 +2305,9 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
         requestHeaderData.put(ReleaseData.getInstance().paramUser_id2, userSession.getUserIdKinghub());
         Logger3.logWithTag("devkp", "dataUrl: " + ndDataUrl);
         if (!AppHelper.isHostWhitelisted(ndDataUrl)) {
-            binding.webView.loadUrl(ndDataUrl);
+            binding.webview.loadUrl(ndDataUrl);
         } else {
-            binding.webView.loadUrl(ndDataUrl, requestHeaderData);
+            binding.webview.loadUrl(ndDataUrl, requestHeaderData);
         }
     }
 
@@ -2315,13 +2315,13 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
         try {
             if (durationMillis > 0) {
                 String timetext = TimeFormatter.formatDuration(durationMillis);
-                binding.bottomBar.timeText.setText(timetext);
-                binding.bottomBar.timeText.setVisibility(View.VISIBLE);
+                binding.headerLayout.tvSubtitle.setText(timetext);
+                binding.headerLayout.tvSubtitle.setVisibility(View.VISIBLE);
             } else {
-                binding.bottomBar.timeText.setVisibility(View.GONE);
+                binding.headerLayout.tvSubtitle.setVisibility(View.GONE);
             }
-            binding.playerErrorText.setText("");
-            binding.titleText.setText(categoryName);
+            binding.tvError.setText("");
+            binding.txtCategoryName.setText(categoryName);
 
             // A fresh WidgetData drops the previous follow flags. fetchFollowBoardState sets
             // isUserFollow again afterwards.
@@ -2329,10 +2329,10 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
             widgetData.isCategoryFollow.set(categoryFollowState == 1);
             widgetData.textFollow.set(followUserState == 1 ? "Đã theo dõi" : "Theo dõi");
             binding.setData(widgetData);
-            binding.bottomBar.setData(widgetData);
-            binding.bottomBar.authorName.setText(userName);
+            binding.headerLayout.setData(widgetData);
+            binding.headerLayout.tvTitle.setText(userName);
             widgetData.visibleCloseGame.set(View.GONE);
-            ImageLoader.loadAvatar(this, binding.bottomBar.avatarImage, avatarUrl);
+            ImageLoader.loadAvatar(this, binding.headerLayout.ivArrow, avatarUrl);
             // The player area is shown only for the two live types and only with a stream id.
             // Every other widget is web content alone.
             if ((liveType == LIVE_HOT || liveType == LIVE_HIGHLIGHT_COMPLETED) && liveStreamId != null && liveStreamId.length() > 0) {
@@ -2340,24 +2340,24 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
                     if (thumbnailUrl != null && thumbnailUrl.length() > 0) {
                         // A 10% thumbnail is shown first while the full image loads, with all
                         // cache levels enabled.
-                        Glide.with(this).load(thumbnailUrl).thumbnail(0.1f).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)).into(binding.thumbnailImage);
+                        Glide.with(this).load(thumbnailUrl).thumbnail(0.1f).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)).into(binding.imagePlayerThumb);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                binding.playerLayout.setVisibility(View.VISIBLE);
+                binding.contentLive.setVisibility(View.VISIBLE);
                 if (liveType == LIVE_HOT) {
-                    binding.videoController.setVisibility(View.INVISIBLE);
-                    binding.liveBadge.setVisibility(View.VISIBLE);
-                    binding.liveViewCount.setVisibility(View.VISIBLE);
-                    binding.volumeButton.setVisibility(View.VISIBLE);
-                    binding.liveMiniButton.setVisibility(View.INVISIBLE);
+                    binding.playerController.setVisibility(View.INVISIBLE);
+                    binding.layoutLive.setVisibility(View.VISIBLE);
+                    binding.layoutTotalCount.setVisibility(View.VISIBLE);
+                    binding.imageVolume.setVisibility(View.VISIBLE);
+                    binding.imageBub.setVisibility(View.INVISIBLE);
                 } else {
-                    binding.videoController.setVisibility(View.INVISIBLE);
-                    binding.liveBadge.setVisibility(View.INVISIBLE);
-                    binding.liveViewCount.setVisibility(View.INVISIBLE);
-                    binding.volumeButton.setVisibility(View.INVISIBLE);
-                    binding.liveMiniButton.setVisibility(View.INVISIBLE);
+                    binding.playerController.setVisibility(View.INVISIBLE);
+                    binding.layoutLive.setVisibility(View.INVISIBLE);
+                    binding.layoutTotalCount.setVisibility(View.INVISIBLE);
+                    binding.imageVolume.setVisibility(View.INVISIBLE);
+                    binding.imageBub.setVisibility(View.INVISIBLE);
                 }
 
                 // When data arrives with the device already in landscape, full screen is entered
@@ -2366,7 +2366,7 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
                     enterFullScreen(true);
                 }
             } else {
-                binding.playerLayout.setVisibility(View.GONE);
+                binding.contentLive.setVisibility(View.GONE);
             }
 
             if (NetworkUtils2.isNetworkConnected(this)) {
@@ -2385,8 +2385,8 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
                 isNoInternet = true;
                 hasError = true;
             }
-            binding.bottomBar.shareButton.setVisibility(shareUrl != null && shareUrl.length() > 0 ? View.VISIBLE : View.GONE);
-            binding.copyLinkIcon.setVisibility(shareUrl != null && shareUrl.length() > 0 ? View.VISIBLE : View.INVISIBLE);
+            binding.headerLayout.ivAvatar.setVisibility(shareUrl != null && shareUrl.length() > 0 ? View.VISIBLE : View.GONE);
+            binding.imageSetting.setVisibility(shareUrl != null && shareUrl.length() > 0 ? View.VISIBLE : View.INVISIBLE);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
