@@ -890,7 +890,7 @@ public class FeedFragment2 implements
                     public void onConfirm() {
                         loanDialog.dismiss();
                         if (userSession != null)
-                            feedViewModel.sharePost(activity, loanPostId,
+                            feedViewModel.postCardById(activity, loanPostId,
                                     postType, isGroup, userSession.getUserIdKinghub(), fromId);
                         AppHelper.showCustomSnackbar(binding.getRoot(), activity);
                     }
@@ -1647,7 +1647,7 @@ public class FeedFragment2 implements
 
                 if (temp != null && !item.getOriginCard().itemId.equals("")) {
                     // comment on a single item of the post
-                    ItemCommentFragment.start(activity, item.getOriginCard().itemId, group);
+                    CommentFragment2.openComment(activity, item.getOriginCard().itemId, group);
                 } else {
                     CommentDetailFragment2.openDetail(activity, postId,
                             getGroupInfo(feedAdapter.getItem(position)) != null && getGroupInfo(feedAdapter.getItem(position)).getPrivacy() !=
@@ -2591,7 +2591,7 @@ public class FeedFragment2 implements
         List<Object> actions = new ArrayList<>();
         actions.add(insertFollow);
         Logger3.log("followForce");
-        feedViewModel.sendFollowActions(actions);
+        feedViewModel.insertLikeFollow(actions);
         loadSuggestTopicDelayed(postId, position);
     }
 

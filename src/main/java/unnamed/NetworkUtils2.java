@@ -172,6 +172,14 @@ public final class NetworkUtils2 {
         return String.format(Locale.US, "%d:%02d", s / 60, s % 60);
     }
 
+    /**
+     * Whether a card's header names its group: not inside a group's own feed (feed tag 4) or
+     * its pinned posts (feed tag 5), where the group is already shown.
+     */
+    public static boolean isShowGroupTitle(int feedTag) {
+        return feedTag != 4 && feedTag != 5;
+    }
+
     public static boolean isNumeric(String text) {
         if (text == null || text.trim().isEmpty()) {
             return false;

@@ -14,13 +14,19 @@ public class ShareChatPreviewExt implements Serializable {
 
     @Expose
     @SerializedName("title")
-    private String title;
+    public String title;
     @Expose
     @SerializedName("image")
-    private String image;
+    public String image;
     @Expose
     @SerializedName("link")
-    private String link;
+    public String link;
+    @Expose
+    @SerializedName("source")
+    public String source;
+    @Expose
+    @SerializedName("content_type")
+    public int content_type;
 
     public ShareChatPreviewExt() {
     }
@@ -29,5 +35,7 @@ public class ShareChatPreviewExt implements Serializable {
         title = json.optString("title", "");
         image = json.optString("image", "");
         link = json.optString("link", "");
+        source = json.optString("source", "");
+        content_type = json.optInt("content_type", 0);
     }
 }
