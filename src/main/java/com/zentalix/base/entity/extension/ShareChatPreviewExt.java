@@ -1,6 +1,7 @@
 package com.zentalix.base.entity.extension;
 
 import com.google.gson.annotations.Expose;
+import com.zentalix.base.entity.data.DataImage;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -17,7 +18,7 @@ public class ShareChatPreviewExt implements Serializable {
     public String title;
     @Expose
     @SerializedName("image")
-    public String image;
+    public DataImage image;
     @Expose
     @SerializedName("link")
     public String link;
@@ -33,7 +34,10 @@ public class ShareChatPreviewExt implements Serializable {
 
     public ShareChatPreviewExt(JSONObject json) {
         title = json.optString("title", "");
-        image = json.optString("image", "");
+        JSONObject imageJson = json.optJSONObject("image");
+        if (imageJson != null) {
+            image = new DataImage(imageJson);
+        }
         link = json.optString("link", "");
         source = json.optString("source", "");
         content_type = json.optInt("content_type", 0);
