@@ -3253,6 +3253,18 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
   public static void deletePostAt(FeedFragment fragment, String postId, int position) {
     fragment.showDeleteConfirm(postId, position);
   }
+
+  /** A post hidden from the action sheet leaves the list at once. */
+  public static void hidePostAt(FeedFragment fragment, String postId, int position) {
+    if (getFeedAdapter(fragment) != null) {
+      getFeedAdapter(fragment).deleteItemById(postId, position);
+    }
+  }
+
+  /** The folder header's send button shares the folder's link. */
+  public static void openFolderLink(FeedFragment fragment, String link) {
+    fragment.sharePost(getBinding(fragment).getRoot(), link, getBoardInfo(fragment).getName());
+  }
     public int retryCount;
     public int visibleCount;
     public String boardId;
