@@ -1331,7 +1331,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
                     @Override
                     public void run() {
                         DataNewfeed dataNewfeed = getPoolModule(FeedFragment.this).getCardById(cardId);
-                        getShareHelper(FeedFragment.this).shareCard(model, dataNewfeed, null);
+                        FeedFragment.this.viewModel.publishCard(model, dataNewfeed, null);
                     }
                 });
 

@@ -329,14 +329,14 @@ public class VideoLightboxAdapter extends RecyclerView.Adapter<RecyclerView.View
             });
             binding.includeShare.buttonMute.setOnClickListener(view -> {
                 if (getAdapterPosition() == getFocusPosition()) {
-                    player.setMuted(true);
+                    player.toggleMute();
                 } else {
                     player.scrollToPosition(getAdapterPosition());
                 }
             });
             binding.includeShare.buttonUnmute.setOnClickListener(view -> {
                 if (getAdapterPosition() == getFocusPosition()) {
-                    player.setMuted(false);
+                    player.toggleMute();
                 } else {
                     player.scrollToPosition(getAdapterPosition());
                 }
