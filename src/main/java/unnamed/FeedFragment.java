@@ -1331,7 +1331,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
                     @Override
                     public void run() {
                         DataNewfeed dataNewfeed = getPoolModule(FeedFragment.this).getCardById(cardId);
-                        getShareHelper(FeedFragment.this).shareCard(model, dataNewfeed, null);
+                        FeedFragment.this.viewModel.publishCard(model, dataNewfeed, null);
                     }
                 });
 
@@ -3252,6 +3252,18 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
 
   public static void deletePostAt(FeedFragment fragment, String postId, int position) {
     fragment.showDeleteConfirm(postId, position);
+  }
+
+  /** A post hidden from the action sheet leaves the list at once. */
+  public static void hidePostAt(FeedFragment fragment, String postId, int position) {
+    if (getFeedAdapter(fragment) != null) {
+      getFeedAdapter(fragment).deleteItemById(postId, position);
+    }
+  }
+
+  /** The folder header's send button shares the folder's link. */
+  public static void openFolderLink(FeedFragment fragment, String link) {
+    fragment.sharePost(getBinding(fragment).getRoot(), link, getBoardInfo(fragment).getName());
   }
     public int retryCount;
     public int visibleCount;

@@ -1,6 +1,7 @@
 package com.zentalix.base.entity.extension;
 
 import com.google.gson.annotations.Expose;
+import com.zentalix.base.entity.data.DataImage;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -14,20 +15,31 @@ public class ShareChatPreviewExt implements Serializable {
 
     @Expose
     @SerializedName("title")
-    private String title;
+    public String title;
     @Expose
     @SerializedName("image")
-    private String image;
+    public DataImage image;
     @Expose
     @SerializedName("link")
-    private String link;
+    public String link;
+    @Expose
+    @SerializedName("source")
+    public String source;
+    @Expose
+    @SerializedName("content_type")
+    public int content_type;
 
     public ShareChatPreviewExt() {
     }
 
     public ShareChatPreviewExt(JSONObject json) {
         title = json.optString("title", "");
-        image = json.optString("image", "");
+        JSONObject imageJson = json.optJSONObject("image");
+        if (imageJson != null) {
+            image = new DataImage(imageJson);
+        }
         link = json.optString("link", "");
+        source = json.optString("source", "");
+        content_type = json.optInt("content_type", 0);
     }
 }
