@@ -37,7 +37,7 @@ public class DeleteAccountFragment extends FeedFragment4 {
         binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                onBackClicked();
+                onBackPressed(getParentFragmentManager());
             }
         });
         binding.optionTemporary.setOnClickListener(new View.OnClickListener() {

@@ -21,10 +21,14 @@ public abstract class ReactionDetailBinding extends ViewDataBinding {
     @NonNull
     public final androidx.viewpager.widget.ViewPager viewPager;
 
-    protected ReactionDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.tabs.TabLayout tabLayout, androidx.viewpager.widget.ViewPager viewPager) {
+    @NonNull
+    public final com.zentalix.feed.util.floatingreaction.FloatReactionView floatReactionView;
+
+    protected ReactionDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.tabs.TabLayout tabLayout, androidx.viewpager.widget.ViewPager viewPager, com.zentalix.feed.util.floatingreaction.FloatReactionView floatReactionView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
+        this.floatReactionView = floatReactionView;
     }
 
     @NonNull

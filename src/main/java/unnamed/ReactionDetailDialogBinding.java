@@ -25,18 +25,20 @@ public class ReactionDetailDialogBinding extends unnamed.ReactionDetailBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.elvator.lotus.R.id.tab_layout, 1);
         sViewsWithIds.put(com.elvator.lotus.R.id.view_pager, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.float_reaction_view, 3);
     }
 
     private long mDirtyFlags = -1L;
 
     public ReactionDetailDialogBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ReactionDetailDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.tabs.TabLayout) bindings[1]
-            , (androidx.viewpager.widget.ViewPager) bindings[2]);
+            , (androidx.viewpager.widget.ViewPager) bindings[2]
+            , (com.zentalix.feed.util.floatingreaction.FloatReactionView) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -390,7 +390,7 @@ public class ReactionDetailFragment extends DialogFragment {
                 @Override
                 public void onMoreReactionClicked() {
                     if (getFragmentManager() != null) {
-                        EditEmojiDialogFragment.showDialog(getFragmentManager(), card.user.id, postId);
+                        EditEmojiDialogFragment.show(getFragmentManager(), card.user.id, postId);
                     }
                 }
             });

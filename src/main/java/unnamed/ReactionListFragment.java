@@ -99,7 +99,7 @@ public class ReactionListFragment extends FeedFragment4 {
         viewModel = ViewModelProviders.of(getActivity()).get(MainViewModel.class);
         viewModel.setRepository(repository);
         viewModel.setAppPreferences(appPreferences);
-        viewModel.setLikeRepository(likeRepository);
+        viewModel.setLikeRepository(userSession);
         viewModel.setPoolModule(this.poolModule);
         // Insertion order decides display order. Putting an existing key again keeps that key's
         // original position.
@@ -177,7 +177,7 @@ public class ReactionListFragment extends FeedFragment4 {
                 like.setStatusLike(0);
                 like.setActionType(1);
                 like.setTemporaryId(temporaryId);
-                likeRepository.saveLike(like);
+                userSession.saveLike(like);
                 poolModule.setLike(postId, false);
                 poolModule.addAction(1, "", temporaryId);
             }
@@ -429,7 +429,7 @@ public class ReactionListFragment extends FeedFragment4 {
                         Armorial armorial = new Armorial();
                         if (isArmorialType()) {
                             if (react.getArmorialStatus() == 0) {
-                                Toast.makeText(activity, R.string.armorial_deleted_warning, Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), R.string.armorial_deleted_warning, Toast.LENGTH_SHORT).show();
                                 return;
                             }
                             armorial.setArmorialId(react.getArmorialId());
@@ -437,14 +437,14 @@ public class ReactionListFragment extends FeedFragment4 {
                             armorial.setArmorialUrl(react.getIconUrl());
                         } else {
                             if (reactTotal.getStatus() == 0) {
-                                Toast.makeText(activity, R.string.armorial_deleted_warning, Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), R.string.armorial_deleted_warning, Toast.LENGTH_SHORT).show();
                                 return;
                             }
                             armorial.setArmorialId(reactTotal.getType());
                             armorial.setArmorialName(reactTotal.getName());
                             armorial.setArmorialUrl(reactTotal.getUrlIcon());
                         }
-                        TokenStarGiveDialog.show(getFragmentManager(), armorial, react.getUserId(), postId);
+                        TokenStarGiveDialog.showDialog(getFragmentManager(), armorial, react.getUserId(), postId);
                     }
                 });
                 if (isArmorialType()) {
