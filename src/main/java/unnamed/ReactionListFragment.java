@@ -99,7 +99,7 @@ public class ReactionListFragment extends FeedFragment4 {
         viewModel = ViewModelProviders.of(getActivity()).get(MainViewModel.class);
         viewModel.setRepository(repository);
         viewModel.setAppPreferences(appPreferences);
-        viewModel.setLikeRepository(userSession);
+        viewModel.setDataRepository(userSession);
         viewModel.setPoolModule(this.poolModule);
         // Insertion order decides display order. Putting an existing key again keeps that key's
         // original position.
