@@ -102,9 +102,9 @@ public class DeleteAccountFragment extends FeedFragment4 {
                     case 2:
                         // Permanent deletion goes straight to the reason screen, with no
                         // confirmation dialog.
-                        DeleteReasonFragment fragment = new DeleteReasonFragment();
+                        DeleteAccountFragment2 fragment = new DeleteAccountFragment2();
                         getHostActivity().getSupportFragmentManager().beginTransaction()
-                                .add(R.id.container, fragment, DeleteReasonFragment.class.getName())
+                                .add(R.id.container, fragment, DeleteAccountFragment2.class.getName())
                                 .addToBackStack(null)
                                 .commit();
                         break;
