@@ -46,4 +46,10 @@ public abstract class DeleteAccountBinding extends ViewDataBinding {
         this.optionPermanent = optionPermanent;
         this.optionTemporary = optionTemporary;
     }
+
+    /** Inflates fragment_deactv_delete, whose generated binding extends this class. */
+    @NonNull
+    public static DeleteAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<DeleteAccountBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.fragment_deactv_delete, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Views of fragment_deactv_delete that its callers use, and the variables they set.
  */
-public abstract class FragmentDeactvDeleteBinding extends ViewDataBinding {
+public abstract class FragmentDeactvDeleteBinding extends DeleteAccountBinding {
 
-    protected FragmentDeactvDeleteBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-        super(_bindingComponent, _root, _localFieldCount);
+    protected FragmentDeactvDeleteBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView avatarImage, android.view.View backButton, android.widget.CompoundButton checkPermanent, android.widget.CompoundButton checkTemporary, android.view.View continueButton, android.view.View optionPermanent, android.view.View optionTemporary) {
+        super(_bindingComponent, _root, _localFieldCount, avatarImage, backButton, checkPermanent, checkTemporary, continueButton, optionPermanent, optionTemporary);
     }
 
     @NonNull

@@ -22,17 +22,26 @@ public class FragmentDeactvDeleteBindingImpl extends unnamed.FragmentDeactvDelet
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.avatar_image, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.back_button, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.check_permanent, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.check_temporary, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.continue_button, 5);
+        sViewsWithIds.put(com.elvator.lotus.R.id.option_permanent, 6);
+        sViewsWithIds.put(com.elvator.lotus.R.id.option_temporary, 7);
     }
 
     private long mDirtyFlags = -1L;
 
     public FragmentDeactvDeleteBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private FragmentDeactvDeleteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.view.View) bindings[2],
+                (android.widget.CompoundButton) bindings[3], (android.widget.CompoundButton) bindings[4],
+                (android.view.View) bindings[5], (android.view.View) bindings[6], (android.view.View) bindings[7]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
