@@ -37,7 +37,7 @@ public class DeleteAccountFragment extends FeedFragment4 {
         binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                onBackClicked();
+                onBackPressed(getParentFragmentManager());
             }
         });
         binding.optionTemporary.setOnClickListener(new View.OnClickListener() {
@@ -102,9 +102,9 @@ public class DeleteAccountFragment extends FeedFragment4 {
                     case 2:
                         // Permanent deletion goes straight to the reason screen, with no
                         // confirmation dialog.
-                        DeleteReasonFragment fragment = new DeleteReasonFragment();
+                        DeleteAccountFragment2 fragment = new DeleteAccountFragment2();
                         getHostActivity().getSupportFragmentManager().beginTransaction()
-                                .add(R.id.container, fragment, DeleteReasonFragment.class.getName())
+                                .add(R.id.container, fragment, DeleteAccountFragment2.class.getName())
                                 .addToBackStack(null)
                                 .commit();
                         break;
