@@ -776,6 +776,26 @@ public class NewsWebFragment2 extends FeedFragment4 {
         }
     }
 
+    /**
+     * Actions of the more menu that RelatedNewsFragment shows for its current page; they match
+     * the menu of showMorePopup.
+     */
+    public void onBackMenuClicked() {
+        reloadWeb();
+    }
+
+    public void onFullScreenMenuClicked() {
+        shareNews();
+    }
+
+    public void onTitleMenuClicked() {
+        copyLink();
+    }
+
+    public void onSubtitleMenuClicked() {
+        openInBrowser();
+    }
+
     public void reloadWeb() {
         if (binding.webView != null) {
             binding.webView.reload();

@@ -220,7 +220,7 @@ public class RelatedNewsFragment extends FeedFragment4 {
 
         // Results are accepted only for the BannerFolderSuggestion_key request and only when they
         // carry a non-null suggestion. Everything else is ignored.
-        this.registerFragmentResultListener(TAG, new BaseActivity.FragmentResultListener() {
+        this.addFragmentResultListener(TAG, new BaseActivity.FragmentResultListener() {
             @Override
             public void onFragmentResult(String requestKey, Bundle result) {
                 if ("BannerFolderSuggestion_key".equals(requestKey) && result != null) {

@@ -817,7 +817,7 @@ public class NewsDetailsActivity extends BaseActivity implements SwipeBackLayout
         if (alert != null) {
             AppHelper.showResetSnackbar(binding.getRoot(), this, alert, new AppHelper.ResetListener() {
                 @Override
-                public void onAction() {
+                public void onReset() {
                     forwardShowNoticePopUp(NewsDetailsActivity.this, null);
                 }
             });
