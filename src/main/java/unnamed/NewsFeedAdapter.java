@@ -286,10 +286,10 @@ public class NewsFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
 
             if (header.avatar == null || header.avatar.isEmpty()) {
-                binding.closeIcon.setVisibility(View.GONE);
+                binding.imageView.setVisibility(View.GONE);
             } else {
-                ImageLoader.load(context, binding.closeIcon, header.avatar);
-                binding.closeIcon.setVisibility(View.VISIBLE);
+                ImageLoader.load(context, binding.imageView, header.avatar);
+                binding.imageView.setVisibility(View.VISIBLE);
             }
 
             if (header.sapo == null || header.sapo.isEmpty()) {

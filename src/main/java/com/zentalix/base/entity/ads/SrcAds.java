@@ -7,4 +7,6 @@ import java.util.List;
  */
 public class SrcAds {
     public List<AdsData> adsData;
+    /** How a video ad is laid out (2 or 3: the two- or three-part video layouts). */
+    public int displayFormat;
 }
