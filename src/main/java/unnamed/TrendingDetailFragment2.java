@@ -78,7 +78,7 @@ public class TrendingDetailFragment2 extends FeedFragment4
                         // the device language, and it is formatted in the default time zone.
                         String time = sdf.format(item.create_time * 1000L);
                         binding.featuredNews.newsTitle.setText(item.title);
-                        binding.featuredNews.newsSource.setText(item.source + " \u00b7 " + TimeFormatter.formatTime(time, 2));
+                        binding.featuredNews.newsSource.setText(item.source + " \u00b7 " + TimeFormatter.format(time, 2));
                         ImageLoader.loadImage(binding.getRoot().getContext(), binding.featuredNews.newsImage, item.image);
                         ImageLoader.loadImage(binding.getRoot().getContext(), binding.featuredNews.sourceLogo, item.source_logo);
                         binding.featuredNews.getRoot().setOnClickListener(v -> {

@@ -86,7 +86,7 @@ public class TrendingNewsAdapter2 extends RecyclerView.Adapter<TrendingNewsAdapt
             String date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Long.valueOf(item.create_time * 1000L));
 
             binding.titleText.setText(title);
-            binding.sourceText.setText(source + " \u00b7 " + DateFormatter.format(date, 2));
+            binding.sourceText.setText(source + " \u00b7 " + TimeFormatter.format(date, 2));
             ImageLoader.load(activity, binding.thumbnail, image_url);
             ImageLoader.load(activity, binding.sourceLogo, source_logo);
             // The logo view is hidden when the URL is empty; the image load is still attempted.
