@@ -46,15 +46,15 @@ public abstract class ActivityGroupMangerBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView o;
 
     @NonNull
-    public final android.view.View p;
+    public final androidx.core.widget.NestedScrollView p;
 
     @NonNull
-    public final android.view.View q;
+    public final com.elvator.lotus.util.SwipeBackLayout q;
 
     @NonNull
     public final android.widget.TextView s;
 
-    protected ActivityGroupMangerBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View a, android.view.View g, android.widget.EditText h, androidx.swiperefreshlayout.widget.SwipeRefreshLayout i, android.view.View j, android.view.View k, android.view.View l, android.view.View m, androidx.recyclerview.widget.RecyclerView n, androidx.recyclerview.widget.RecyclerView o, android.view.View p, android.view.View q, android.widget.TextView s) {
+    protected ActivityGroupMangerBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View a, android.view.View g, android.widget.EditText h, androidx.swiperefreshlayout.widget.SwipeRefreshLayout i, android.view.View j, android.view.View k, android.view.View l, android.view.View m, androidx.recyclerview.widget.RecyclerView n, androidx.recyclerview.widget.RecyclerView o, androidx.core.widget.NestedScrollView p, com.elvator.lotus.util.SwipeBackLayout q, android.widget.TextView s) {
         super(_bindingComponent, _root, _localFieldCount);
         this.a = a;
         this.g = g;

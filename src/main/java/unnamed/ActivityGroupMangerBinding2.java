@@ -56,8 +56,8 @@ public class ActivityGroupMangerBinding2 extends unnamed.ActivityGroupMangerBind
             , (android.view.View) bindings[8]
             , (androidx.recyclerview.widget.RecyclerView) bindings[9]
             , (androidx.recyclerview.widget.RecyclerView) bindings[10]
-            , (android.view.View) bindings[11]
-            , (android.view.View) bindings[12]
+            , (androidx.core.widget.NestedScrollView) bindings[11]
+            , (com.elvator.lotus.util.SwipeBackLayout) bindings[12]
             , (android.widget.TextView) bindings[13]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

@@ -90,7 +90,7 @@ public class GroupDiscoverFragment extends FeedFragment4 implements View.OnClick
         adapter = new SuggestGroupAdapter(new SuggestGroupAdapter.OnItemListener() {
             @Override
             public void onClickUser(SimpleUser simpleUser) {
-                ProfileNavigator.showWithUserId(activity, simpleUser.getId());
+                ProfileNavigator.showWithUserId(getActivity(), simpleUser.getId());
             }
 
             @Override
@@ -102,7 +102,7 @@ public class GroupDiscoverFragment extends FeedFragment4 implements View.OnClick
             public void onItemClick(GroupInfor groupInfor) {
                 // When the group id is null or empty, the sample friend's group id is opened
                 // instead.
-                GroupDetailsFragment.launchForGroup(activity, (groupInfor.getId() == null || groupInfor.getId().isEmpty()) ? groupInfor.getSampleFriend().getGroupid() : groupInfor.getId());
+                GroupDetailsFragment.launchForGroup(getActivity(), (groupInfor.getId() == null || groupInfor.getId().isEmpty()) ? groupInfor.getSampleFriend().getGroupid() : groupInfor.getId());
             }
         });
         adapter.setVertical(true);
@@ -118,7 +118,7 @@ public class GroupDiscoverFragment extends FeedFragment4 implements View.OnClick
         viewModel35.suggestedGroups.observe(this, new Observer<Resource2<List<GroupInfor>>>() {
             @Override
             public void onChanged(Resource2<List<GroupInfor>> resource) {
-                if (resource.getStatus() == Resource2.Status.SUCCESS) {
+                if (resource.getStatus() == Resource2.Status2.SUCCESS) {
                     hideRefreshing();
                     adapter.setData(resource.getData());
                 }

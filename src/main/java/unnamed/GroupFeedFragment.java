@@ -45,7 +45,7 @@ public class GroupFeedFragment extends FeedFragment4 implements View.OnClickList
 
     public final String tag = this.getClass().getName();
     public SourceInfoLayoutBinding binding;
-    public GroupFeedAdapter2 adapter;
+    public GroupFeedAdapter adapter;
     public GroupFeedPresenter viewModel;
     public FeedFragment2 actionListener;
     public CenterLayoutManager layoutManager;
@@ -199,7 +199,7 @@ public class GroupFeedFragment extends FeedFragment4 implements View.OnClickList
         };
 
         layoutManager = new CenterLayoutManager(getContext(), RecyclerView.VERTICAL, false);
-        adapter = new GroupFeedAdapter2(getContext(), actionListener, layoutManager, audioConfig, this);
+        adapter = new GroupFeedAdapter(getContext(), actionListener, layoutManager, audioConfig, this);
         binding.recyclePost.setLayoutManager(layoutManager);
         binding.recyclePost.setHasFixedSize(true);
         binding.recyclePost.setAdapter(adapter);

@@ -521,7 +521,7 @@ public class GroupManageFragment extends BaseFragment {
                     confirmDialog.dismiss();
                 }
             });
-            confirmDialog.prepare();
+            confirmDialog.init();
             confirmDialog.show();
         }
 
@@ -545,7 +545,7 @@ public class GroupManageFragment extends BaseFragment {
                         confirmDialog.dismiss();
                     }
                 });
-                confirmDialog.prepare();
+                confirmDialog.init();
                 confirmDialog.show();
             }
         }

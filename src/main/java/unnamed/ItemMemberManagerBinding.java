@@ -27,12 +27,24 @@ public abstract class ItemMemberManagerBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView imgMemberMore;
 
-    protected ItemMemberManagerBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imgMemberAvatar, android.widget.TextView tvMemberName, android.widget.TextView tvMemberRole, android.widget.ImageView imgMemberMore) {
+    @NonNull
+    public final android.widget.TextView tvMemberPostNumber;
+
+    @NonNull
+    public final android.widget.LinearLayout layoutMemberRole;
+
+    @NonNull
+    public final android.widget.ImageView imgMemberRole;
+
+    protected ItemMemberManagerBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imgMemberAvatar, android.widget.TextView tvMemberName, android.widget.TextView tvMemberRole, android.widget.ImageView imgMemberMore, android.widget.TextView tvMemberPostNumber, android.widget.LinearLayout layoutMemberRole, android.widget.ImageView imgMemberRole) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imgMemberAvatar = imgMemberAvatar;
         this.tvMemberName = tvMemberName;
         this.tvMemberRole = tvMemberRole;
         this.imgMemberMore = imgMemberMore;
+        this.tvMemberPostNumber = tvMemberPostNumber;
+        this.layoutMemberRole = layoutMemberRole;
+        this.imgMemberRole = imgMemberRole;
     }
 
     @NonNull

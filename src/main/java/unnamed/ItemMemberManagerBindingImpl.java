@@ -27,12 +27,15 @@ public class ItemMemberManagerBindingImpl extends unnamed.ItemMemberManagerBindi
         sViewsWithIds.put(com.elvator.lotus.R.id.tv_member_name, 2);
         sViewsWithIds.put(com.elvator.lotus.R.id.tv_member_role, 3);
         sViewsWithIds.put(com.elvator.lotus.R.id.img_member_more, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.tv_member_post_number, 5);
+        sViewsWithIds.put(com.elvator.lotus.R.id.layout_member_role, 6);
+        sViewsWithIds.put(com.elvator.lotus.R.id.img_member_role, 7);
     }
 
     private long mDirtyFlags = -1L;
 
     public ItemMemberManagerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private ItemMemberManagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,6 +44,9 @@ public class ItemMemberManagerBindingImpl extends unnamed.ItemMemberManagerBindi
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.ImageView) bindings[7]
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

@@ -33,7 +33,7 @@ public class SearchGroupAdapter extends RecyclerView.Adapter<SearchGroupAdapter.
     @NonNull
     @Override
     public GroupViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        BaseDataBinding itemBase = BaseDataBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        ItemMemberManagerBinding itemBase = ItemMemberManagerBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         // Holds the context of the most recently created row.
         context = itemBase.getRoot().getContext();
         return new GroupViewHolder(itemBase);
@@ -63,12 +63,12 @@ public class SearchGroupAdapter extends RecyclerView.Adapter<SearchGroupAdapter.
     public class GroupViewHolder extends RecyclerView.ViewHolder {
 
         public SearchGroup group;
-        public BaseDataBinding binding;
+        public ItemMemberManagerBinding binding;
 
         /**
          * if binding null -> throw exception
          */
-        public GroupViewHolder(@NonNull BaseDataBinding binding) {
+        public GroupViewHolder(@NonNull ItemMemberManagerBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
             // The click reads the holder's group when clicked, so it reports the last bound group.
@@ -86,28 +86,28 @@ public class SearchGroupAdapter extends RecyclerView.Adapter<SearchGroupAdapter.
         public void bind(SearchGroup group) {
             if (group != null) {
                 this.group = group;
-                ImageLoader.loadAvatar(binding.getRoot().getContext(), binding.avatarImage,
+                ImageLoader.loadAvatar(binding.getRoot().getContext(), binding.imgMemberAvatar,
                         group.getAvatar());
-                binding.nameText.setText(group.getName());
-                binding.postNumberText.setText(String.format(binding.getRoot().getContext()
+                binding.tvMemberName.setText(group.getName());
+                binding.tvMemberPostNumber.setText(String.format(binding.getRoot().getContext()
                         .getResources().getString(R.string.search_group_post_number),
                         group.getPostNumber()));
-                String roleName = RoleUtils.getRoleName(binding.getRoot().getContext(),
+                String roleName = RoleHelper.getRoleName(binding.getRoot().getContext(),
                         group.getRoleId());
                 // getRoleId must not be null. The role badge shows only when the role ID is
                 // nonzero, the role name is non-empty and an icon exists (not -1). Otherwise it is
                 // hidden.
                 if (!(group.getRoleId().intValue() == 0
                         || TextUtils.isEmpty(roleName))) {
-                    int drawableId = RoleUtils.getRoleIcon(group.getRoleId());
+                    int drawableId = RoleHelper.getRoleIcon(group.getRoleId());
                     if (drawableId != -1) {
-                        binding.roleContainer.setVisibility(View.VISIBLE);
-                        binding.roleText.setText(roleName);
-                        binding.roleIcon.setImageResource(drawableId);
+                        binding.layoutMemberRole.setVisibility(View.VISIBLE);
+                        binding.tvMemberRole.setText(roleName);
+                        binding.imgMemberRole.setImageResource(drawableId);
                         return;
                     }
                 }
-                binding.roleContainer.setVisibility(View.GONE);
+                binding.layoutMemberRole.setVisibility(View.GONE);
             }
         }
     }

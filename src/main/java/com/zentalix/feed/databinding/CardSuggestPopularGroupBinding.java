@@ -19,7 +19,7 @@ public abstract class CardSuggestPopularGroupBinding extends ViewDataBinding {
     public final android.view.View divider;
 
     @NonNull
-    public final android.widget.ImageView imageSendRequest;
+    public final com.zentalix.base.ui.ImageTextButton imageSendRequest;
 
     @NonNull
     public final android.widget.ImageView imgCover;
@@ -49,9 +49,9 @@ public abstract class CardSuggestPopularGroupBinding extends ViewDataBinding {
     public final android.widget.TextView txtPopularGroup;
 
     @NonNull
-    public final android.view.View userAvatars;
+    public final com.zentalix.base.ui.ListUserView userAvatars;
 
-    protected CardSuggestPopularGroupBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View divider, android.widget.ImageView imageSendRequest, android.widget.ImageView imgCover, android.widget.ImageView imgHide, android.view.View layoutHide, android.view.View suggestContent, android.widget.TextView textCommonFriend, android.widget.TextView textGroupInfo, android.widget.TextView textGroupName, android.widget.TextView textHide, android.widget.TextView txtPopularGroup, android.view.View userAvatars) {
+    protected CardSuggestPopularGroupBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View divider, com.zentalix.base.ui.ImageTextButton imageSendRequest, android.widget.ImageView imgCover, android.widget.ImageView imgHide, android.view.View layoutHide, android.view.View suggestContent, android.widget.TextView textCommonFriend, android.widget.TextView textGroupInfo, android.widget.TextView textGroupName, android.widget.TextView textHide, android.widget.TextView txtPopularGroup, com.zentalix.base.ui.ListUserView userAvatars) {
         super(_bindingComponent, _root, _localFieldCount);
         this.divider = divider;
         this.imageSendRequest = imageSendRequest;

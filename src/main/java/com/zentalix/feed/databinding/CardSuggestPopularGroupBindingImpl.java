@@ -46,7 +46,7 @@ public class CardSuggestPopularGroupBindingImpl extends com.zentalix.feed.databi
     private CardSuggestPopularGroupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
-            , (android.widget.ImageView) bindings[2]
+            , (com.zentalix.base.ui.ImageTextButton) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.view.View) bindings[5]
@@ -56,7 +56,7 @@ public class CardSuggestPopularGroupBindingImpl extends com.zentalix.feed.databi
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
-            , (android.view.View) bindings[12]);
+            , (com.zentalix.base.ui.ListUserView) bindings[12]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

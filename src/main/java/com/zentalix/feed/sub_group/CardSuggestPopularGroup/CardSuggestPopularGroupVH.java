@@ -48,9 +48,9 @@ public class CardSuggestPopularGroupVH extends BaseViewHolder {
             mBinding.textCommonFriend.setText(NetworkUtils2.getCommonFriendText(mBinding.getRoot().getContext(), groupInfor.getSampleFriend()));
             // 1027: a join request has already been sent
             if (groupInfor.getRoleId() == 1027) {
-                mBinding.imageSendRequest.showSentState();
+                mBinding.imageSendRequest.applyClickedState();
             } else {
-                mBinding.imageSendRequest.showUnsentState();
+                mBinding.imageSendRequest.applyInitialState();
             }
             mBinding.imageSendRequest.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -65,9 +65,9 @@ public class CardSuggestPopularGroupVH extends BaseViewHolder {
                     }
                     callback.clickSendRequestToGroup(data.getmGroupInfor().getSampleFriend().getGroupid(), groupInfor.getRoleId() == 1027);
                     if (groupInfor.getRoleId() == 1027) {
-                        mBinding.imageSendRequest.showSentState();
+                        mBinding.imageSendRequest.applyClickedState();
                     } else {
-                        mBinding.imageSendRequest.showUnsentState();
+                        mBinding.imageSendRequest.applyInitialState();
                     }
                 }
             });
