@@ -120,15 +120,15 @@ public class UserReactionActivity extends AppCompatActivity implements ArmorialL
         viewModel.setDataRepository(accountManager);
         viewModel.setPoolModule(poolModule);
         viewModel.setDatabase(database);
-        viewModel.setApiHelper(apiHelper);
+        viewModel.setSessionManager(apiHelper);
         loadArmorials();
     }
 
     public void loadArmorials() {
-        viewModel.requestArmorials("1", "100");
+        viewModel.getArmorialsByUser("1", "100");
         // The observer replaces the whole list with each response, so the list always mirrors the
         // latest load.
-        viewModel.getArmorialResponse().observe(this, new Observer<ArmorialResponse>() {
+        viewModel.getUserArmorials().observe(this, new Observer<ArmorialResponse>() {
             @Override
             public void onChanged(ArmorialResponse armorialResponse) {
                 // Clearing first keeps items from piling up when the list is reloaded after a
