@@ -115,14 +115,14 @@ public class ArmorialBottomSheet extends BaseBottomSheetFragment {
                     @Override
                     public void onConfirmClicked() {
                         if (NetworkUtils2.isNetworkAvailable(getActivity())) {
-                            // The typed text is trimmed; the two middle arguments are always empty
+                            // The typed text is trimmed; description and images are always empty
                             // strings.
-                            viewModel.saveArmorial(
-                                    deleteDialog.inputText.trim(), "", "", armorial.armorialId);
+                            viewModel.editArmorial(
+                                    armorial.armorialId, deleteDialog.inputText.trim(), "", "");
 
                             // Any save result triggers a reload and flags that reload to be passed
                             // to the listener.
-                            viewModel.getSaveArmorialResult().observe(getViewLifecycleOwner(), new Observer<Response>() {
+                            viewModel.getActionResult().observe(getViewLifecycleOwner(), new Observer<Response>() {
                                 @Override
                                 public void onChanged(com.zentalix.base.entity.Response response) {
                                     initData();
@@ -187,7 +187,7 @@ public class ArmorialBottomSheet extends BaseBottomSheetFragment {
 
     public final void updateUi() {
         // For example 12 items shows "12 danh hiệu".
-        binding.actionText.setText(armorials.size() + " danh hiệu");
+        binding.countText.setText(armorials.size() + " danh hiệu");
         adapter.setData(armorials);
         adapter.notifyDataSetChanged();
         adapter.setOnArmorialClickListener(armorialClickListener);
