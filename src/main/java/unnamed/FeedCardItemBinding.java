@@ -26,7 +26,7 @@ public abstract class FeedCardItemBinding extends ViewDataBinding {
     public final ImageView avatar;
 
     @Bindable
-    public HeaderUserInfo headerUserInfo;
+    public HeaderUserInfo userInfo;
 
     @NonNull
     public final CardView cardView;
@@ -35,7 +35,7 @@ public abstract class FeedCardItemBinding extends ViewDataBinding {
     public final ImageView thumbnailImage;
 
     @Bindable
-    public CardVideo cardVideo;
+    public CardVideo video;
 
     @NonNull
     public final ImageView iconImage;
@@ -47,22 +47,22 @@ public abstract class FeedCardItemBinding extends ViewDataBinding {
     public final ImageView moreIcon;
 
     @Bindable
-    public FooterPageChannel footerPageChannel;
+    public FooterPageChannel pageChannel;
 
     @Bindable
-    public FooterReactition footerReaction;
+    public FooterReactition reaction;
 
     @Bindable
-    public FooterInteractive footerInteractive;
+    public FooterInteractive interactive;
 
     @Bindable
-    public FeedCallback feedCallback;
+    public FeedCallback callback;
 
     /**
      * A plain int, so it reads 0 until set.
      */
     @Bindable
-    public int cardPosition;
+    public int position;
 
     @NonNull
     public final CommonFooterInteractiveBinding footerInteractiveBinding;
@@ -131,7 +131,7 @@ public abstract class FeedCardItemBinding extends ViewDataBinding {
     }
 
     /**
-     * Only headerUserInfo gets an abstract setter at this level. The other bindable fields have
+     * Only userInfo gets an abstract setter at this level. The other bindable fields have
      * none declared here.
      */
     public abstract void setHeaderUserInfo(@Nullable HeaderUserInfo headerUserInfo);

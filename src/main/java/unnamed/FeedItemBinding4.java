@@ -36,34 +36,34 @@ public abstract class FeedItemBinding4 extends ViewDataBinding {
    * expressions read them at the next rebind.
    */
   @Bindable
-  public HeaderUserInfo headerUserInfo;
+  public HeaderUserInfo mHeaderUserInfo;
 
   @Bindable
-  public CardVideo cardVideo;
+  public CardVideo mVideo;
 
   @Bindable
-  public FooterPageChannel footerPageChannel;
+  public FooterPageChannel mFooterPageChannel;
 
   @Bindable
-  public FooterReactition footerReaction;
+  public FooterReactition mFooterReaction;
 
   @Bindable
-  public FooterInteractive footerInteractive;
+  public FooterInteractive mFooterInteractive;
 
   @Bindable
-  public FeedCallback feedCallback;
+  public FeedCallback mFeedCallback;
 
   /**
    * Primitive int, so it is never null and defaults to 0 before setPosition is called.
    */
   @Bindable
-  public int position;
+  public int mPosition;
 
   @NonNull
   public final Barrier barrierFooter;
 
   @NonNull
-  public final Button buttonAction;
+  public final Button buttonFollow;
 
   @NonNull
   public final ImageView imageAvatar;
@@ -75,7 +75,7 @@ public abstract class FeedItemBinding4 extends ViewDataBinding {
   public final CardView cardContent;
 
   @NonNull
-  public final Group groupVideo;
+  public final Group groupTopAndBottom;
 
   @NonNull
   public final ImageView imageLike;
@@ -87,19 +87,19 @@ public abstract class FeedItemBinding4 extends ViewDataBinding {
   public final EmojiButton buttonEmoji;
 
   @NonNull
-  public final ImageView imageShare;
+  public final ImageView imageEmojiMore;
 
   @NonNull
-  public final ImageView imageSave;
+  public final ImageView imageLoantin;
 
   @NonNull
-  public final ImageView imageMore;
+  public final ImageView imageStar;
 
   @NonNull
   public final ImageView imageVideoIcon;
 
   @NonNull
-  public final ImageView imageMute;
+  public final ImageView imageTick;
 
   @NonNull
   public final ImageView imageFollow;
@@ -126,28 +126,28 @@ public abstract class FeedItemBinding4 extends ViewDataBinding {
   public final ConstraintLayout layoutFooter;
 
   @NonNull
-  public final ConstraintLayout layoutVideo;
-
-  @NonNull
-  public final ConstraintLayout layoutReaction;
-
-  @NonNull
   public final ConstraintLayout layoutComment;
 
   @NonNull
-  public final ConstraintLayout layoutShare;
+  public final ConstraintLayout layoutEmoji;
+
+  @NonNull
+  public final ConstraintLayout layoutFooterInteractive;
+
+  @NonNull
+  public final ConstraintLayout layoutFooterPost;
 
   @NonNull
   public final ConstraintLayout layoutInteractive;
 
   @NonNull
-  public final ConstraintLayout layoutBottom;
+  public final ConstraintLayout layoutFooterRepost;
 
   @NonNull
-  public final ConstraintLayout layoutTop;
+  public final ConstraintLayout layoutFooterComment;
 
   @NonNull
-  public final ConstraintLayout layoutMeta;
+  public final ConstraintLayout layoutFooterSend;
 
   @NonNull
   public final ConstraintLayout layoutExtra;
@@ -160,22 +160,22 @@ public abstract class FeedItemBinding4 extends ViewDataBinding {
   public final LightboxPlayerBinding includeShare;
 
   @NonNull
-  public final ConstraintLayout layoutTags;
+  public final ConstraintLayout layoutArmorial;
 
   @NonNull
   public final RecyclerView recyclerComments;
 
   @NonNull
-  public final TextView textTitle;
+  public final TextView textChannelTitle;
 
   @NonNull
-  public final TextView textName;
+  public final TextView textChannelFollowCount;
 
   @NonNull
-  public final TextView textTime;
+  public final TextView textNumberComment;
 
   @NonNull
-  public final TextView textLikeCount;
+  public final TextView textNumberEmoji;
 
   @NonNull
   public final TextView textCommentCount;
@@ -184,7 +184,7 @@ public abstract class FeedItemBinding4 extends ViewDataBinding {
   public final TextView textShareCount;
 
   @NonNull
-  public final TextView textDesc;
+  public final TextView textNumberRepost;
 
   @NonNull
   public final TextView textViewCount;
@@ -193,7 +193,7 @@ public abstract class FeedItemBinding4 extends ViewDataBinding {
   public final TextView textHashtag;
 
   @NonNull
-  public final TextView textFollow;
+  public final TextView textNumberStar;
 
   @NonNull
   public final HyperLinkTextView textLinked;
@@ -208,7 +208,7 @@ public abstract class FeedItemBinding4 extends ViewDataBinding {
   public final View viewDivider;
 
   @NonNull
-  public final View viewTop;
+  public final View viewEmojiUnliked;
 
   @NonNull
   public final View viewBottom;
@@ -218,39 +218,39 @@ public abstract class FeedItemBinding4 extends ViewDataBinding {
    * changing the generated caller would put the wrong view in a field, or fail a cast at runtime.
    */
   public FeedItemBinding4(Object _bindingComponent, View _root, int _localFieldCount,
-      Barrier barrierFooter, Button buttonAction, ImageView imageAvatar, ImageView imageBadge,
-      CardView cardContent, Group groupVideo, ImageView imageLike, ImageView imageComment,
-      EmojiButton buttonEmoji, ImageView imageShare, ImageView imageSave, ImageView imageMore,
-      ImageView imageVideoIcon, ImageView imageMute, ImageView imageFollow, ImageView imageThumb,
+      Barrier barrierFooter, Button buttonFollow, ImageView imageAvatar, ImageView imageBadge,
+      CardView cardContent, Group groupTopAndBottom, ImageView imageLike, ImageView imageComment,
+      EmojiButton buttonEmoji, ImageView imageEmojiMore, ImageView imageLoantin, ImageView imageStar,
+      ImageView imageVideoIcon, ImageView imageTick, ImageView imageFollow, ImageView imageThumb,
       ImageView imageCover, ImageView imagePlay, ImageView imageClose, LinearLayout layoutActions,
       ConstraintLayout layoutHeader, ConstraintLayout layoutFooter,
-      ConstraintLayout layoutVideo, ConstraintLayout layoutReaction,
-      ConstraintLayout layoutComment, ConstraintLayout layoutShare,
-      ConstraintLayout layoutInteractive, ConstraintLayout layoutBottom,
-      ConstraintLayout layoutTop, ConstraintLayout layoutMeta, ConstraintLayout layoutExtra,
-      LightboxPlayerBinding includeShare, ConstraintLayout layoutTags,
-      RecyclerView recyclerComments, TextView textTitle, TextView textName, TextView textTime,
-      TextView textLikeCount, TextView textCommentCount, TextView textShareCount,
-      TextView textDesc, TextView textViewCount, TextView textHashtag, TextView textFollow,
+      ConstraintLayout layoutComment, ConstraintLayout layoutEmoji,
+      ConstraintLayout layoutFooterInteractive, ConstraintLayout layoutFooterPost,
+      ConstraintLayout layoutInteractive, ConstraintLayout layoutFooterRepost,
+      ConstraintLayout layoutFooterComment, ConstraintLayout layoutFooterSend, ConstraintLayout layoutExtra,
+      LightboxPlayerBinding includeShare, ConstraintLayout layoutArmorial,
+      RecyclerView recyclerComments, TextView textChannelTitle, TextView textChannelFollowCount, TextView textNumberComment,
+      TextView textNumberEmoji, TextView textCommentCount, TextView textShareCount,
+      TextView textNumberRepost, TextView textViewCount, TextView textHashtag, TextView textNumberStar,
       HyperLinkTextView textLinked, TextView textSource, ExtensionTextView textExtended,
-      View viewDivider, View viewTop, View viewBottom) {
+      View viewDivider, View viewEmojiUnliked, View viewBottom) {
     // The base class must be set up before the fields are assigned, so this call has to stay
     // first.
     super(_bindingComponent, _root, _localFieldCount);
     this.barrierFooter = barrierFooter;
-    this.buttonAction = buttonAction;
+    this.buttonFollow = buttonFollow;
     this.imageAvatar = imageAvatar;
     this.imageBadge = imageBadge;
     this.cardContent = cardContent;
-    this.groupVideo = groupVideo;
+    this.groupTopAndBottom = groupTopAndBottom;
     this.imageLike = imageLike;
     this.imageComment = imageComment;
     this.buttonEmoji = buttonEmoji;
-    this.imageShare = imageShare;
-    this.imageSave = imageSave;
-    this.imageMore = imageMore;
+    this.imageEmojiMore = imageEmojiMore;
+    this.imageLoantin = imageLoantin;
+    this.imageStar = imageStar;
     this.imageVideoIcon = imageVideoIcon;
-    this.imageMute = imageMute;
+    this.imageTick = imageTick;
     this.imageFollow = imageFollow;
     this.imageThumb = imageThumb;
     this.imageCover = imageCover;
@@ -259,33 +259,33 @@ public abstract class FeedItemBinding4 extends ViewDataBinding {
     this.layoutActions = layoutActions;
     this.layoutHeader = layoutHeader;
     this.layoutFooter = layoutFooter;
-    this.layoutVideo = layoutVideo;
-    this.layoutReaction = layoutReaction;
     this.layoutComment = layoutComment;
-    this.layoutShare = layoutShare;
+    this.layoutEmoji = layoutEmoji;
+    this.layoutFooterInteractive = layoutFooterInteractive;
+    this.layoutFooterPost = layoutFooterPost;
     this.layoutInteractive = layoutInteractive;
-    this.layoutBottom = layoutBottom;
-    this.layoutTop = layoutTop;
-    this.layoutMeta = layoutMeta;
+    this.layoutFooterRepost = layoutFooterRepost;
+    this.layoutFooterComment = layoutFooterComment;
+    this.layoutFooterSend = layoutFooterSend;
     this.layoutExtra = layoutExtra;
     this.includeShare = includeShare;
-    this.layoutTags = layoutTags;
+    this.layoutArmorial = layoutArmorial;
     this.recyclerComments = recyclerComments;
-    this.textTitle = textTitle;
-    this.textName = textName;
-    this.textTime = textTime;
-    this.textLikeCount = textLikeCount;
+    this.textChannelTitle = textChannelTitle;
+    this.textChannelFollowCount = textChannelFollowCount;
+    this.textNumberComment = textNumberComment;
+    this.textNumberEmoji = textNumberEmoji;
     this.textCommentCount = textCommentCount;
     this.textShareCount = textShareCount;
-    this.textDesc = textDesc;
+    this.textNumberRepost = textNumberRepost;
     this.textViewCount = textViewCount;
     this.textHashtag = textHashtag;
-    this.textFollow = textFollow;
+    this.textNumberStar = textNumberStar;
     this.textLinked = textLinked;
     this.textSource = textSource;
     this.textExtended = textExtended;
     this.viewDivider = viewDivider;
-    this.viewTop = viewTop;
+    this.viewEmojiUnliked = viewEmojiUnliked;
     this.viewBottom = viewBottom;
   }
 

@@ -29,6 +29,7 @@ import com.zentalix.base.ui.HyperLinkTextView;
 import com.zentalix.base.ui.extension.ExtensionTextView;
 import com.zentalix.feed.base.FeedCallback;
 import com.zentalix.feed.base.util.BaseViewHolder;
+import com.zentalix.feed.generated.callback.OnLongClickListener;
 import com.zentalix.feed.sub.common.footer.FooterInteractive;
 import com.zentalix.feed.sub.common.footer.FooterPageChannel;
 import com.zentalix.feed.sub.common.footer.FooterReactition;
@@ -45,7 +46,7 @@ import java.util.List;
  * binds null or default values and makes its clicks do nothing.
  */
 public class FeedVideoCardBinding extends FeedItemBinding4
-        implements ClickListenerWrapper.Listener, LongClickHandler.Listener {
+        implements ClickListenerWrapper.ItemClickCallback, OnLongClickListener.Listener {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -559,10 +560,10 @@ public class FeedVideoCardBinding extends FeedItemBinding4
                 Context context;
                 int drawableRes;
                 if (isFollowing) {
-                    context = imageHeaderFollow.getContext();
+                    context = imageAvatar.getContext();
                     drawableRes = com.elvator.lotus.R.drawable.ic_header_followed;
                 } else {
-                    context = imageHeaderFollow.getContext();
+                    context = imageAvatar.getContext();
                     drawableRes = com.zentalix.feed.R.drawable.ic_header_follow_gray;
                 }
                 followDrawable = AppCompatResources.getDrawable(context, drawableRes);
@@ -747,7 +748,7 @@ public class FeedVideoCardBinding extends FeedItemBinding4
         // which the constructor triggers once.
         if ((dirtyFlags & 0x800000L) != 0L) {
             buttonFollow.setOnClickListener(followButtonClickListener);
-            imageHeaderFollow.setOnClickListener(headerFollowClickListener);
+            imageAvatar.setOnClickListener(headerFollowClickListener);
             imageStar.setOnClickListener(starImageClickListener);
             layoutComment.setOnClickListener(commentClickListener);
             layoutEmoji.setOnClickListener(emojiClickListener);
@@ -756,7 +757,7 @@ public class FeedVideoCardBinding extends FeedItemBinding4
             layoutFooterRepost.setOnClickListener(repostClickListener);
             layoutFooterComment.setOnClickListener(footerCommentClickListener);
             layoutFooterSend.setOnClickListener(sendClickListener);
-            layoutStar.setOnClickListener(starLayoutClickListener);
+            layoutExtra.setOnClickListener(starLayoutClickListener);
             layoutArmorial.setOnClickListener(armorialClickListener);
             this.textFollowView.setOnClickListener(followTextClickListener);
             textChannelTitle.setOnClickListener(channelTitleClickListener);
@@ -768,11 +769,11 @@ public class FeedVideoCardBinding extends FeedItemBinding4
             TextViewBindingAdapter.setText(this.textFollowView, textFollowText);
         }
         if ((dirtyFlags & 0x880002L) != 0L) {
-            ImageViewBindingAdapter.setImageDrawable(imageHeaderFollow, followDrawable);
+            ImageViewBindingAdapter.setImageDrawable(imageAvatar, followDrawable);
         }
         if ((dirtyFlags & 0x880800L) != 0L) {
             // Runs on every change of isFollowAnim. A missing holder passes false.
-            BaseViewHolder.hideFollowAnim(imageHeaderFollow, followAnim);
+            BaseViewHolder.hideFollowAnim(imageAvatar, followAnim);
         }
         if ((dirtyFlags & 0x820008L) != 0L) {
             groupTopAndBottom.setVisibility(topAndBottomVisibility);
@@ -792,13 +793,13 @@ public class FeedVideoCardBinding extends FeedItemBinding4
         if ((dirtyFlags & 0x880000L) != 0L) {
             imageTick.setVisibility(tickVisibility);
             FHelper.loadImage(imageTick, urlTick);
-            TextViewBindingAdapter.setText(textTime, time);
+            TextViewBindingAdapter.setText(textSource, time);
         }
         if ((dirtyFlags & 0x880020L) != 0L) {
-            FHelper.loadImage(this.imageAvatar, avatarUrl);
+            FHelper.loadImage(this.imageFollow, avatarUrl);
         }
         if ((dirtyFlags & 0x810100L) != 0L) {
-            BaseViewHolder.updateArmorialView(layoutArmorialList, armorialList);
+            BaseViewHolder.updateArmorialView(layoutActions, armorialList);
         }
         if ((dirtyFlags & 0x908000L) != 0L) {
             this.textFollowView.setTextColor(followTextColor);
@@ -822,12 +823,12 @@ public class FeedVideoCardBinding extends FeedItemBinding4
             TextViewBindingAdapter.setText(textNumberStar, numberStarText);
         }
         if ((dirtyFlags & 0x822000L) != 0L) {
-            viewOverlay.setVisibility(overlayVisibility);
+            viewBottom.setVisibility(overlayVisibility);
         }
         // The included player's own pending bindings run on every pass, whatever bits were dirty.
         // Bit 0x40 from onChangeLightboxPlayer selects no view in this method and only makes the
         // pass happen.
-        ViewDataBinding.executeBindingsOn(lightboxPlayer);
+        ViewDataBinding.executeBindingsOn(includeShare);
     }
 
     @Override
@@ -839,7 +840,7 @@ public class FeedVideoCardBinding extends FeedItemBinding4
                 return true;
             }
         }
-        if (!lightboxPlayer.hasPendingBindings()) {
+        if (!includeShare.hasPendingBindings()) {
             return false;
         }
         return true;
@@ -854,7 +855,7 @@ public class FeedVideoCardBinding extends FeedItemBinding4
         }
         // The included player is also fully refreshed, because its views are not covered by these
         // bits.
-        lightboxPlayer.invalidateAll();
+        includeShare.invalidateAll();
         requestRebind();
     }
 
@@ -1062,7 +1063,7 @@ public class FeedVideoCardBinding extends FeedItemBinding4
         // The lifecycle owner is forwarded so that the included player binding observes with the
         // same owner.
         super.setLifecycleOwner(lifecycleOwner);
-        lightboxPlayer.setLifecycleOwner(lifecycleOwner);
+        includeShare.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -1176,24 +1177,24 @@ public class FeedVideoCardBinding extends FeedItemBinding4
                 (View) bindings[14], (View) bindings[28]);
         // Clears the tags that mapBindings used to find each bound view.
         buttonFollow.setTag(null);
-        imageHeaderFollow.setTag(null);
+        imageAvatar.setTag(null);
         groupTopAndBottom.setTag(null);
         buttonEmoji.setTag(null);
         imageEmojiMore.setTag(null);
         imageLoantin.setTag(null);
         imageStar.setTag(null);
         imageTick.setTag(null);
-        imageAvatar.setTag(null);
-        layoutArmorialList.setTag(null);
+        imageFollow.setTag(null);
+        layoutActions.setTag(null);
         layoutComment.setTag(null);
         layoutEmoji.setTag(null);
         layoutFooterPost.setTag(null);
         layoutFooterRepost.setTag(null);
         layoutFooterComment.setTag(null);
         layoutFooterSend.setTag(null);
-        layoutStar.setTag(null);
+        layoutExtra.setTag(null);
         // Registers the included player binding as a child of this binding.
-        setContainedBinding(lightboxPlayer);
+        setContainedBinding(includeShare);
         layoutArmorial.setTag(null);
         // Slot 0 is the root of the card layout.
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -1206,9 +1207,9 @@ public class FeedVideoCardBinding extends FeedItemBinding4
         textNumberEmoji.setTag(null);
         textNumberRepost.setTag(null);
         textNumberStar.setTag(null);
-        textTime.setTag(null);
+        textSource.setTag(null);
         viewEmojiUnliked.setTag(null);
-        viewOverlay.setTag(null);
+        viewBottom.setTag(null);
         this.setRootTag(root);
         // The ids given to the wrappers are the sourceId values that _internalCallbackOnClick
         // switches on. The long-click handler uses 7.
@@ -1216,7 +1217,7 @@ public class FeedVideoCardBinding extends FeedItemBinding4
         this.postClickListener = new ClickListenerWrapper(this, 12);
         this.repostClickListener = new ClickListenerWrapper(this, 13);
         this.headerFollowClickListener = new ClickListenerWrapper(this, 1);
-        this.emojiLongClickListener = new LongClickHandler(this, 7);
+        this.emojiLongClickListener = new OnLongClickListener(this, 7);
         this.starImageClickListener = new ClickListenerWrapper(this, 10);
         this.armorialClickListener = new ClickListenerWrapper(this, 8);
         this.commentClickListener = new ClickListenerWrapper(this, 11);

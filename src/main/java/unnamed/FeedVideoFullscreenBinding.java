@@ -610,10 +610,10 @@ public class FeedVideoFullscreenBinding extends VideoCardBinding {
             this.btnComment.setVisibility(videoVisibility2);
         }
         if ((dirtyFlags & 344064L) != 0) {
-            ViewFeedBindingAdapter.setImageSrc(this.btnNext, videoStateButtonPlayMini1);
+            AppHelper.setImageSrc(this.btnNext, videoStateButtonPlayMini1);
         }
         if ((dirtyFlags & 393217L) != 0) {
-            ViewFeedBindingAdapter.loadProfileImage(this.imgThumbnail, authorAvatar);
+            AppHelper.loadProfileImage(this.imgThumbnail, authorAvatar);
         }
         if ((dirtyFlags & 327808L) != 0) {
             this.progressBar.setVisibility(videoVisibleLoading);

@@ -16,50 +16,106 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FragmentLinkWebPostDataBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.view.View btnCancelEdit;
-
-    @NonNull
-    public final android.view.View btnCopy;
-
-    @NonNull
-    public final android.widget.ImageView ivBack;
-
-    @NonNull
-    public final android.widget.ImageView ivClearText;
+    public final androidx.constraintlayout.widget.Barrier barrierHeaderBottom;
 
     @NonNull
     public final android.widget.ImageView ivClose;
 
     @NonNull
+    public final android.widget.ImageView ivClearText;
+
+    @NonNull
+    public final android.widget.ImageView buttonMenu;
+
+    @NonNull
     public final android.widget.ImageView ivNext;
 
     @NonNull
-    public final android.view.View layoutEdit;
+    public final android.widget.ImageView ivBack;
 
     @NonNull
-    public final android.view.View layoutNavigation;
+    public final android.widget.ImageView imageView2;
 
     @NonNull
-    public final android.widget.EditText linkText;
+    public final android.widget.ImageView imageView3;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout btnCancelEdit;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout btnCopy;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutNavigation;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutEdit;
 
     @NonNull
     public final android.widget.ProgressBar progressBar;
 
     @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerTrending;
+
+    @NonNull
+    public final android.widget.EditText linkText;
+
+    @NonNull
+    public final android.widget.TextView txtClose;
+
+    @NonNull
+    public final android.widget.TextView txtCopyLink;
+
+    @NonNull
+    public final android.widget.TextView txtTitle;
+
+    @NonNull
     public final android.webkit.WebView webView;
 
-    protected FragmentLinkWebPostDataBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View btnCancelEdit, android.view.View btnCopy, android.widget.ImageView ivBack, android.widget.ImageView ivClearText, android.widget.ImageView ivClose, android.widget.ImageView ivNext, android.view.View layoutEdit, android.view.View layoutNavigation, android.widget.EditText linkText, android.widget.ProgressBar progressBar, android.webkit.WebView webView) {
+    /**
+     * The views come in the order of their layout ids: button_back is the close button,
+     * button_previous and button_next go back and forward, layout_close cancels the editing of
+     * the link, layout_end holds the navigation and layout_trending is shown while editing.
+     */
+    protected FragmentLinkWebPostDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            androidx.constraintlayout.widget.Barrier barrierHeaderBottom,
+            android.widget.ImageView ivClose,
+            android.widget.ImageView ivClearText,
+            android.widget.ImageView buttonMenu,
+            android.widget.ImageView ivNext,
+            android.widget.ImageView ivBack,
+            android.widget.ImageView imageView2,
+            android.widget.ImageView imageView3,
+            androidx.constraintlayout.widget.ConstraintLayout btnCancelEdit,
+            androidx.constraintlayout.widget.ConstraintLayout btnCopy,
+            androidx.constraintlayout.widget.ConstraintLayout layoutNavigation,
+            androidx.constraintlayout.widget.ConstraintLayout layoutEdit,
+            android.widget.ProgressBar progressBar,
+            androidx.recyclerview.widget.RecyclerView recyclerTrending,
+            android.widget.EditText linkText,
+            android.widget.TextView txtClose,
+            android.widget.TextView txtCopyLink,
+            android.widget.TextView txtTitle,
+            android.webkit.WebView webView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.barrierHeaderBottom = barrierHeaderBottom;
+        this.ivClose = ivClose;
+        this.ivClearText = ivClearText;
+        this.buttonMenu = buttonMenu;
+        this.ivNext = ivNext;
+        this.ivBack = ivBack;
+        this.imageView2 = imageView2;
+        this.imageView3 = imageView3;
         this.btnCancelEdit = btnCancelEdit;
         this.btnCopy = btnCopy;
-        this.ivBack = ivBack;
-        this.ivClearText = ivClearText;
-        this.ivClose = ivClose;
-        this.ivNext = ivNext;
-        this.layoutEdit = layoutEdit;
         this.layoutNavigation = layoutNavigation;
-        this.linkText = linkText;
+        this.layoutEdit = layoutEdit;
         this.progressBar = progressBar;
+        this.recyclerTrending = recyclerTrending;
+        this.linkText = linkText;
+        this.txtClose = txtClose;
+        this.txtCopyLink = txtCopyLink;
+        this.txtTitle = txtTitle;
         this.webView = webView;
     }
 

@@ -45,7 +45,7 @@ public class LightboxBinding extends ToolbarHostBinding {
         );
         this.dirtyFlags = -1;
         // Registers the player as a child so it is rebound and laid out with this binding.
-        setContainedBinding(this.lightboxPlayer);
+        setContainedBinding(this.toolbar);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -58,7 +58,7 @@ public class LightboxBinding extends ToolbarHostBinding {
             // here also invalidates the child next.
             dirtyFlags = 2;
         }
-        lightboxPlayer.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -69,7 +69,7 @@ public class LightboxBinding extends ToolbarHostBinding {
             }
         }
         // Pending work in the included player counts as pending for this binding too.
-        if (lightboxPlayer.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -83,7 +83,7 @@ public class LightboxBinding extends ToolbarHostBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The child must share the lifecycle owner, or its LiveData bindings stay inactive.
-        lightboxPlayer.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -113,6 +113,6 @@ public class LightboxBinding extends ToolbarHostBinding {
         }
         // Flags are cleared first; then the child's bindings run, since this binding has none of
         // its own.
-        ViewDataBinding.executeBindingsOn(lightboxPlayer);
+        ViewDataBinding.executeBindingsOn(toolbar);
     }
 }

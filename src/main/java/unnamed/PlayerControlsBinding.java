@@ -619,11 +619,11 @@ public class PlayerControlsBinding extends PlayerControlsBindingBase {
         }
         if ((dirtyFlags & 0xd000L) != 0) {
 
-            unnamed.AppHelper.setPlayButtonState(this.buttonStatePlay, videoStateButtonPlay);
+            unnamed.AppHelper.setImageSrc(this.buttonStatePlay, videoStateButtonPlay);
         }
         if ((dirtyFlags & 0xc800L) != 0) {
 
-            unnamed.AppHelper.setPlayButtonState(this.buttonStatePlayMini, videoStateButtonPlayMini1);
+            unnamed.AppHelper.setImageSrc(this.buttonStatePlayMini, videoStateButtonPlayMini1);
         }
         // Max is set before progress and secondary progress because ProgressBar clamps both to the
         // current max. In the other order, a new value above the old max would be cut down to the

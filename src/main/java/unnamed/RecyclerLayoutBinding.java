@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -10,39 +9,30 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binding base holding the avatar, cover, list, title and subtitle views of the layout. Note that
- * the constructor takes rootLayout before itemList, unlike the order of the field declarations.
+ * Binding base of the trending category detail (layout_detail_trending_category): the header,
+ * the category title, the list of news and the included toolbar.
  */
 public abstract class RecyclerLayoutBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView avatarImage;
+    public final ConstraintLayout header;
 
     @NonNull
-    public final ImageView coverImage;
+    public final RecyclerView listNews;
 
     @NonNull
-    public final RecyclerView itemList;
+    public final TextView textCategory;
 
     @NonNull
-    public final ConstraintLayout rootLayout;
-
-    @NonNull
-    public final TextView subtitleText;
-
-    @NonNull
-    public final TextView titleText;
+    public final ItemAvatarBinding toolbarBinding;
 
     public RecyclerLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                    ImageView avatarImage, ImageView coverImage,
-                                    ConstraintLayout rootLayout, RecyclerView itemList,
-                                    TextView subtitleText, TextView titleText) {
+                                    ConstraintLayout header, RecyclerView listNews,
+                                    TextView textCategory, ItemAvatarBinding toolbarBinding) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.avatarImage = avatarImage;
-        this.coverImage = coverImage;
-        this.rootLayout = rootLayout;
-        this.itemList = itemList;
-        this.subtitleText = subtitleText;
-        this.titleText = titleText;
+        this.header = header;
+        this.listNews = listNews;
+        this.textCategory = textCategory;
+        this.toolbarBinding = toolbarBinding;
     }
 }

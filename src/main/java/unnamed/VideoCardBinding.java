@@ -74,10 +74,10 @@ public abstract class VideoCardBinding extends ViewDataBinding {
     @NonNull
     public final ImageButton btnShare;
     /**
-     * Also an included layout. Despite the field name, its type is FeedVideoPlayerBinding.
+     * Also an included layout: the interactive footer (common_footer_interactive_fullscreen).
      */
     @NonNull
-    public final FeedVideoPlayerBinding reactionBar;
+    public final FeedVideoItemBinding3 reactionBar;
     @NonNull
     public final ImageButton btnComment;
     @NonNull
@@ -91,13 +91,13 @@ public abstract class VideoCardBinding extends ViewDataBinding {
      * rebind.
      */
     @Bindable
-    public CardVideo data;
+    public CardVideo mCardVideo;
 
     @Bindable
-    public HeaderUserInfo dataHeader;
+    public HeaderUserInfo mUserInfo;
 
     @Bindable
-    public DataVideo dataVideo;
+    public DataVideo mVideo;
 
     /**
      * Parameter order differs from field order. A subclass must pass views in this parameter
@@ -110,7 +110,7 @@ public abstract class VideoCardBinding extends ViewDataBinding {
                                @NonNull ImageButton btnFullscreen, @NonNull ImageButton btnNext, @NonNull CardView cardContainer,
                                @NonNull FrameLayout frameOverlay, @NonNull ImageView imgThumbnail,
                                @NonNull ImageView imgBadge, @NonNull ConstraintLayout layoutControls,
-                               @NonNull FeedVideoPlayerBinding reactionBar, @NonNull FeedVideoFooterBinding footerBar,
+                               @NonNull FeedVideoItemBinding3 reactionBar, @NonNull FeedVideoFooterBinding footerBar,
                                @NonNull ProgressBar progressBar, @NonNull SeekBar seekProgress,
                                @NonNull TextView tvTitle, @NonNull TextView tvViews, @NonNull TextView tvTime,
                                @NonNull TextView tvName, @NonNull TextView tvDescription,

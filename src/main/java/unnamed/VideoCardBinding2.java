@@ -49,9 +49,9 @@ public abstract class VideoCardBinding2 extends ViewDataBinding {
    @NonNull
    public final ConstraintLayout layoutRoot;
    @NonNull
-   public final FeedVideoFooterBinding footer;
+   public final FeedVideoItemBinding3 footer;
    @NonNull
-   public final FeedVideoItemBinding3 header;
+   public final FeedVideoFooterBinding header;
    @NonNull
    public final ProgressBar progressBar;
    @NonNull
@@ -73,22 +73,22 @@ public abstract class VideoCardBinding2 extends ViewDataBinding {
    @NonNull
    public final View viewMiddle;
    /**
-    * These three fields hold the bound data. Only video and cardVideo have abstract setters here,
-    * so headUser is set by assigning the field or through a subclass.
+    * These three fields hold the bound data. Only mVideo and mCardVideo have abstract setters here,
+    * so headerUser is set by assigning the field or through a subclass.
     */
    @Bindable
-   public HeaderUserInfo headUser;
+   public HeaderUserInfo headerUser;
    @Bindable
-   public DataVideo video;
+   public DataVideo mVideo;
    @Bindable
-   public CardVideo cardVideo;
+   public CardVideo mCardVideo;
 
    /**
     * The argument order differs from the field order: imgThumbnail comes right after btnComment,
     * and viewMiddle comes before viewBottom. Callers must pass views in this parameter order, not
     * in declaration order.
     */
-   public VideoCardBinding2(Object _bindingComponent, View _root, int _localFieldCount, ImageButton btnMore, ImageView imgAvatar, @NonNull ImageButton btnLike, @NonNull ImageButton btnComment, @NonNull ImageView imgThumbnail, @NonNull ImageButton btnFollow, @NonNull ImageButton btnSound, @NonNull ImageButton btnMute, @NonNull CardView cardContainer, @NonNull FrameLayout layoutFrame, @NonNull ImageView imgCover, @NonNull ConstraintLayout layoutRoot, @NonNull FeedVideoFooterBinding footer, @NonNull FeedVideoItemBinding3 header, @NonNull ProgressBar progressBar, @NonNull SeekBar seekBar, @NonNull TextView txtTitle, @NonNull TextView txtDesc, @NonNull TextView txtCount, @NonNull TextView txtTime, @NonNull TextView txtName, @NonNull View viewTop, @NonNull View viewMiddle, @NonNull View viewBottom) {
+   public VideoCardBinding2(Object _bindingComponent, View _root, int _localFieldCount, ImageButton btnMore, ImageView imgAvatar, @NonNull ImageButton btnLike, @NonNull ImageButton btnComment, @NonNull ImageView imgThumbnail, @NonNull ImageButton btnFollow, @NonNull ImageButton btnSound, @NonNull ImageButton btnMute, @NonNull CardView cardContainer, @NonNull FrameLayout layoutFrame, @NonNull ImageView imgCover, @NonNull ConstraintLayout layoutRoot, @NonNull FeedVideoItemBinding3 footer, @NonNull FeedVideoFooterBinding header, @NonNull ProgressBar progressBar, @NonNull SeekBar seekBar, @NonNull TextView txtTitle, @NonNull TextView txtDesc, @NonNull TextView txtCount, @NonNull TextView txtTime, @NonNull TextView txtName, @NonNull View viewTop, @NonNull View viewMiddle, @NonNull View viewBottom) {
       super(_bindingComponent, _root, _localFieldCount);
       this.btnMore = btnMore;
       this.imgAvatar = imgAvatar;

@@ -23,7 +23,7 @@ import com.elvator.lotus.R;
  * Binds a layout with two included layouts and three text views. Dirty bits: 1 is the reaction
  * footer, 2 is the interactive footer, 16 is the video and 128 is a full invalidate.
  */
-public class VideoFooterBinding extends VideoItemBinding {
+public class VideoFooterBinding extends VideoItemBinding3 {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -108,7 +108,7 @@ public class VideoFooterBinding extends VideoItemBinding {
             if (video != null) {
                 textName = video.getItemDesc();
                 textTitle = video.getTitle();
-                textTime = video.getTotalView();
+                textTime = String.valueOf(video.getTotalView());
             }
         }
 

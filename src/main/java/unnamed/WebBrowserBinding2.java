@@ -22,7 +22,7 @@ import com.elvator.lotus.R;
  * Binds the web browser layout. It has no variables and no observed fields, so a binding pass only
  * clears dirtyFlags.
  */
-public class WebBrowserBinding2 extends WebBrowserBinding {
+public class WebBrowserBinding2 extends FragmentLinkWebPostDataBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;

@@ -319,8 +319,8 @@ public class WebTrendingBinding extends ExpertScreenBinding  {
                 // 0x61 is userName, model replaced or full rebind.
                 if ((dirtyFlags & 0x61L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.userName
-                            dataUserName = viewModel.userName;
+                            // read viewModel.subtitle
+                            dataUserName = viewModel.subtitle;
                         }
                         // Moves the listener to the current observable and drops the old one. A
                         // null model leaves slot 0 unregistered.
@@ -329,20 +329,20 @@ public class WebTrendingBinding extends ExpertScreenBinding  {
 
                         // A null model or field leaves the text null.
                         if (dataUserName != null) {
-                            // read viewModel.userName.get()
+                            // read viewModel.subtitle.get()
                             dataUserNameGet = dataUserName.get();
                         }
             }
                 if ((dirtyFlags & 0x62L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.canComment
-                            dataCanComment = viewModel.canComment;
+                            // read viewModel.isChecked
+                            dataCanComment = viewModel.isChecked;
                         }
                         updateRegistration(1, dataCanComment);
 
 
                         if (dataCanComment != null) {
-                            // read viewModel.canComment.get()
+                            // read viewModel.isChecked.get()
                             dataCanCommentGet = dataCanComment.get();
                         }
 
@@ -359,21 +359,21 @@ public class WebTrendingBinding extends ExpertScreenBinding  {
                     }
 
 
-                        // read viewModel.canComment.get() ? ic_footer_comment : ic_footer_comment_grey
+                        // read viewModel.isChecked.get() ? ic_footer_comment : ic_footer_comment_grey
                         imageNinthDrawable = dataCanCommentUnboxed ? AppCompatResources.getDrawable(imageNinth.getContext(), com.zentalix.feedgoto.R.drawable.ic_footer_comment) : AppCompatResources.getDrawable(imageNinth.getContext(), com.zentalix.feedgoto.R.drawable.ic_footer_comment_grey);
                 }
                 // 0x64 is isLiked with the same two shared bits. True picks ic_footer_emoji; false
                 // or null picks the grey one.
                 if ((dirtyFlags & 0x64L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.isLiked
-                            dataIsLiked = viewModel.isLiked;
+                            // read viewModel.isSelected
+                            dataIsLiked = viewModel.isSelected;
                         }
                         updateRegistration(2, dataIsLiked);
 
 
                         if (dataIsLiked != null) {
-                            // read viewModel.isLiked.get()
+                            // read viewModel.isSelected.get()
                             dataIsLikedGet = dataIsLiked.get();
                         }
 
@@ -388,21 +388,21 @@ public class WebTrendingBinding extends ExpertScreenBinding  {
                     }
 
 
-                        // read viewModel.isLiked.get() ? ic_footer_emoji : ic_footer_emoji_grey
+                        // read viewModel.isSelected.get() ? ic_footer_emoji : ic_footer_emoji_grey
                         imageTenthDrawable = dataIsLikedUnboxed ? AppCompatResources.getDrawable(imageTenth.getContext(), R.drawable.ic_footer_emoji) : AppCompatResources.getDrawable(imageTenth.getContext(), R.drawable.ic_footer_emoji_grey);
                 }
                 // 0x68 is isFollowed with the same two shared bits. False or null shows
                 // ic_header_follow.
                 if ((dirtyFlags & 0x68L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.isFollowed
-                            dataIsFollowed = viewModel.isFollowed;
+                            // read viewModel.isEnabled
+                            dataIsFollowed = viewModel.isEnabled;
                         }
                         updateRegistration(3, dataIsFollowed);
 
 
                         if (dataIsFollowed != null) {
-                            // read viewModel.isFollowed.get()
+                            // read viewModel.isEnabled.get()
                             dataIsFollowedGet = dataIsFollowed.get();
                         }
 
@@ -417,21 +417,21 @@ public class WebTrendingBinding extends ExpertScreenBinding  {
                     }
 
 
-                        // read viewModel.isFollowed.get() ? ic_header_followed : ic_header_follow
+                        // read viewModel.isEnabled.get() ? ic_header_followed : ic_header_follow
                         imageEighthDrawable = dataIsFollowedUnboxed ? AppCompatResources.getDrawable(imageEighth.getContext(), R.drawable.ic_header_followed) : AppCompatResources.getDrawable(imageEighth.getContext(), R.drawable.ic_header_follow);
                 }
                 // 0x70 is numberEmoji with the same two shared bits. The string is shown as given,
                 // with no formatting.
                 if ((dirtyFlags & 0x70L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.numberEmoji
-                            dataNumberEmoji = viewModel.numberEmoji;
+                            // read viewModel.title
+                            dataNumberEmoji = viewModel.title;
                         }
                         updateRegistration(4, dataNumberEmoji);
 
 
                         if (dataNumberEmoji != null) {
-                            // read viewModel.numberEmoji.get()
+                            // read viewModel.title.get()
                             dataNumberEmojiGet = dataNumberEmoji.get();
                         }
                 }

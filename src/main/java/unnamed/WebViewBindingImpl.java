@@ -18,7 +18,7 @@ import com.elvator.lotus.R;
  * Binds a ConstraintLayout root, an included layout_common_progress, a close icon and a web view.
  * It has no variables or expressions of its own.
  */
-public class WebViewBindingImpl extends WebViewBinding {
+public class WebViewBindingImpl extends WebViewBinding3 {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -54,7 +54,7 @@ public class WebViewBindingImpl extends WebViewBinding {
                 , (WebView) bindings[3]
         );
         // Makes the included progress binding a child of this one.
-        setContainedBinding(this.progressBinding);
+        setContainedBinding(this.statusContainer);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -69,7 +69,7 @@ public class WebViewBindingImpl extends WebViewBinding {
                 return true;
             }
         }
-        if (progressBinding.hasPendingBindings()) {
+        if (statusContainer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -82,7 +82,7 @@ public class WebViewBindingImpl extends WebViewBinding {
             // well.
             mDirtyFlags = 0x2L;
         }
-        progressBinding.invalidateAll();
+        statusContainer.invalidateAll();
         requestRebind();
     }
 
@@ -118,7 +118,7 @@ public class WebViewBindingImpl extends WebViewBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        progressBinding.setLifecycleOwner(lifecycleOwner);
+        statusContainer.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -127,7 +127,7 @@ public class WebViewBindingImpl extends WebViewBinding {
             // Flags are cleared before running the included binding's pending work.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(progressBinding);
+        executeBindingsOn(statusContainer);
     }
     /* flag mapping
         flag 0 (0x1L): commonProgress
