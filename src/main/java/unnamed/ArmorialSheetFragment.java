@@ -37,7 +37,7 @@ public class ArmorialSheetFragment extends BaseBottomSheetFragment implements Ar
 
     public ArmorialViewModel viewModel;
 
-    public ArmorialAdapter adapter;
+    public ArmorialAdapter4 adapter;
 
     public ArmorialUpdateListener listener;
 
@@ -127,7 +127,7 @@ public class ArmorialSheetFragment extends BaseBottomSheetFragment implements Ar
     }
 
     public final void setupRecyclerView() {
-        adapter = new ArmorialAdapter(getContext());
+        adapter = new ArmorialAdapter4(getContext());
         // This is the manager this fragment belongs to, not the child manager used to show the
         // sheets.
         adapter.setFragmentManager(getFragmentManager());

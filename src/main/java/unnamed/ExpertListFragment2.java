@@ -87,7 +87,7 @@ public class ExpertListFragment2 extends FeedFragment4 {
 
             @Override
             public void onItemClick(Expert expert) {
-                onUserSelected(expert.getId());
+                openMessenger(expert.getId());
             }
         });
     }

@@ -177,7 +177,7 @@ public class GiveStarDialog extends BaseDialogFragment {
             userGuidelineDialog.setCancelable(false);
             userGuidelineDialog.setDialogCallback(new DialogCallback() {
                 @Override
-                public void onAction() {
+                public void onConfirm() {
                 }
             });
             userGuidelineDialog.show(getFragmentManager(), "");
@@ -316,7 +316,7 @@ public class GiveStarDialog extends BaseDialogFragment {
 
             public void bindData(int position) {
                 Armorial a = armorials.get(position);
-                binding.titleText.setText(Html.fromHtml(a.armorialName));
+                binding.tvHeader.setText(Html.fromHtml(a.armorialName));
             }
         }
     }

@@ -126,6 +126,7 @@ import com.zentalix.feed.sub_profile.info.CardProfileInfo;
 import com.zentalix.feed.sub_profile.ref_link.CardProfileRefLink;
 import com.elvator.lotus.R;
 import com.elvator.lotus.view.activity.detail.ListGiftActivity;
+import com.elvator.lotus.view.activity.group.details.ConfigGroupAcivity;
 import java.util.Collections;
 import android.widget.Toast;
 import com.zentalix.base.entity.cardinfo.Armorial;
@@ -172,7 +173,7 @@ import com.elvator.lotus.view.activity.profile.TokenManagerActivity;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.PlayerCallback, SuggestFriendAdapter.ViewUserSuggestionCallback, ProfileMenu.Listener {
+public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.PlayerCallback, SuggestFriendAdapter.ViewUserSuggestionCallback {
 
     public static long lastOpenTime;
     public PlayerManager playerManager;
@@ -601,8 +602,8 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
     private void onRewardClick(View view) {
         // The reward screen opens at once. The runnable fires 500 ms later on the calling thread's
         // looper.
-        new Handler().postDelayed(new DelayedClickRunnable(this), 500L);
-        RewardActivity.start(getActivity());
+        new Handler().postDelayed(new PostZeroRunnable(this), 500L);
+        ListGiftActivity.start(getActivity());
     }
 
     /**
@@ -712,15 +713,13 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         }
         if (isRestoringScroll) {
             adapter.insertFeed(new CardProfileLoading(), 11);
-            removeLoading();
-            removePlaceholder();
-            removeEmptyState();
+            removeSpecialCard();
         }
         if (feeds != null && !feeds.isEmpty()) {
             feedsByType.get(getCurrentTabType()).addAll(feeds);
             adapter.addData(feeds);
-            updateLoadMoreState();
-            onFeedsAppended(feeds);
+            isFeedEnd = true;
+            removeFeedsOfOrigin(feeds);
         }
         // Only the page counter for the tab in savedPage moves: 0 uses pageOfType2, 1 uses pageOfType4,
         // anything else uses pageOfType1. The counter is left alone once loading is finished.
@@ -740,7 +739,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         if (isMyProfile) {
             isMyProfile = false;
         }
-        updateLoadMoreState();
+        isFeedEnd = true;
         hasPendingUpdate = false;
         isInitialized = true;
         hasLoadedFeed = true;
@@ -793,7 +792,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             @Override
             public void onConfirm() {
                 ProfileFeedFragment.getCloseGroupDialog(ProfileFeedFragment.this).dismiss();
-                GroupSettingActivity.start(ProfileFeedFragment.this.getActivity(), groups.getId());
+                ConfigGroupAcivity.launch(ProfileFeedFragment.this.getActivity(), groups.getId());
             }
 
             @Override
@@ -902,11 +901,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             /** Shares the post; this menu version offers no share entry, so nothing calls it. */
             public void onShare(String id) {
                 ProfileFeedFragment.dismissMenuIfShowing(ProfileFeedFragment.this);
-                ShareHelper shareHelper = new ShareHelper(ProfileFeedFragment.this.getContext(),
-                        ProfileFeedFragment.getShareConfigProvider(ProfileFeedFragment.this).getShareConfig(), null);
-                shareHelper.setShareListener(ProfileFeedFragment.getShareListener(ProfileFeedFragment.this));
-                shareHelper.setPoolModule(ProfileFeedFragment.getSharePoolModule(ProfileFeedFragment.this));
-                ProfileFeedFragment.getViewModel(ProfileFeedFragment.this).sharePost(shareHelper, dataNewfeed, null);
+                sharePost(ProfileFeedFragment.getBinding(ProfileFeedFragment.this).getRoot(), dataNewfeed.card.linkShare, id);
             }
 
             @Override
@@ -3559,9 +3554,9 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
 
         public void updateSuggestionFollow(Suggestion suggestion, int position) {
             if (suggestion.getUser().isFollow()) {
-                saveFollowSuggestion(suggestion);
+                insertFanSuggestion(suggestion);
             } else {
-                saveUnfollowSuggestion(suggestion);
+                removeSuggestedFriend(suggestion);
             }
             // Adapter position 8 must hold a CardProfileSuggest, otherwise this cast throws.
             CardProfileSuggest item = (CardProfileSuggest) feedAdapter.getItem(8);
@@ -3883,7 +3878,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                 if (null != url) {
                     if (AppHelper.handleDeepLink(getContext(), url)) {
                         return;
-                    } else if (isValidAccount(ProfileFeedFragment.this, url)) {
+                    } else if (isCurrentUserId(ProfileFeedFragment.this, url)) {
                         return;
                     } else if (extension != null && extension.challengeData != null) {
                         ChallengeData challengeData = extension.challengeData;
@@ -4957,7 +4952,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                             ProfileFeedFragment.getProfile(ProfileFeedFragment.this).fullName);
                 } else {
                     ProfileFeedFragment fragment = ProfileFeedFragment.this;
-                    fragment.openChat(ProfileFeedFragment.getProfile(fragment).userId);
+                    fragment.openMessenger(ProfileFeedFragment.getProfile(fragment).userId);
                 }
             }
         }
@@ -5807,7 +5802,24 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
     }
 
     public static Handler getHandler(ProfileFeedFragment fragment) {
-        return fragment.handler;
+        return fragment.uiHandler;
+    }
+
+    /**
+     * A video took the focus: its view time is counted again from zero, one tick a second on
+     * uiHandler (onDestroy stops the count).
+     */
+    public static void onVideoFocused(ProfileFeedFragment fragment) {
+        fragment.elapsedSeconds = 0;
+        fragment.uiHandler.removeCallbacks(fragment.timerRunnable);
+        fragment.uiHandler.post(fragment.timerRunnable);
+    }
+
+    /**
+     * A live stream took the focus; its view time is counted as a video's.
+     */
+    public static void onLiveStreamFocused(ProfileFeedFragment fragment) {
+        onVideoFocused(fragment);
     }
 
     public static CenterLayoutManager getLayoutManager(ProfileFeedFragment fragment) {

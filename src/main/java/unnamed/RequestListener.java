@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.firebase.installations.local.PersistedInstallationEntry;
+
 /**
- * Callbacks for a load that produces an InstallationEntry. The boolean tells the caller whether
+ * Callbacks for a load that produces a PersistedInstallationEntry. The boolean tells the caller whether
  * the outcome was handled.
  */
 public interface RequestListener {
@@ -11,7 +13,7 @@ public interface RequestListener {
      *
      * @return True if the result was handled here, false otherwise.
      */
-    boolean onResourceReady(InstallationEntry result);
+    boolean onResourceReady(PersistedInstallationEntry result);
 
     /**
      * Called when the load fails.

@@ -17,7 +17,7 @@ public class SnackbarUndoCallback implements AppHelper.DeleteUndoListener{
             // This clears every pending callback on the fragment's handler, including the delayed
             // delete, so the server delete is sent once, from here.
             FeedFragment.getHandler(deleteDialogListener.feedFragment).removeCallbacksAndMessages(null);
-            FeedFragment.getPresenter(deleteDialogListener.feedFragment).deletePost(deleteDialogListener.position, deleteDialogListener.cardId, SessionManager.getInstance().currentUser.userId);
+            deleteDialogListener.feedFragment.createPostRepository.deletePost(deleteDialogListener.position, deleteDialogListener.cardId, SessionManager.getInstance().currentUser.userId);
         }
     }
 

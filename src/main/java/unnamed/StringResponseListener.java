@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.installations.local.PersistedInstallationEntry;
+
 public class StringResponseListener implements na5 {
 
     public final TaskSource<String> listener;
@@ -9,11 +11,11 @@ public class StringResponseListener implements na5 {
     }
 
     @Override
-    public boolean a(InstallationEntry e) {
+    public boolean a(PersistedInstallationEntry e) {
 
         // Any of these three states completes the listener with the installation id and returns
         // true. Other states return false and leave it pending.
-        if (e.isUnregistered() || e.isRegistered() || e.isRegistrationError()) {
+        if (e.isUnregistered() || e.isRegistered() || e.isErrored()) {
             listener.complete(e.getFirebaseInstallationId());
             return true;
         }

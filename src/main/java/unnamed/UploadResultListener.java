@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.installations.local.PersistedInstallationEntry;
+
 public class UploadResultListener implements RequestListener {
 
     public final RequestFilter requestFilter;
@@ -11,7 +13,7 @@ public class UploadResultListener implements RequestListener {
     }
 
     @Override
-    public boolean onResourceReady(InstallationEntry prefResource) {
+    public boolean onResourceReady(PersistedInstallationEntry prefResource) {
         // Only a registered entry that the filter does not treat as expired completes the task;
         // otherwise false is returned and the task is left unset.
         if (prefResource.isRegistered() && !requestFilter.isExpired(prefResource) ){

@@ -23,7 +23,7 @@ public class BoardBanner implements Serializable {
     private String boardShortDes;
     @Expose
     @SerializedName("desc")
-    private String desc;
+    private String[] desc;
     @Expose
     @SerializedName("footer_text")
     private String footerText;
@@ -40,7 +40,7 @@ public class BoardBanner implements Serializable {
         boardId = json.optString("board_id", "");
         boardName = json.optString("board_name", "");
         boardShortDes = json.optString("board_short_des", "");
-        desc = json.optString("desc", "");
+        desc = PageBanner.strings(json.optJSONArray("desc"));
         footerText = json.optString("footer_text", "");
         bannerType = json.optInt("banner_type", 0);
     }
@@ -57,7 +57,7 @@ public class BoardBanner implements Serializable {
         return boardShortDes;
     }
 
-    public String getDesc() {
+    public String[] getDesc() {
         return desc;
     }
 

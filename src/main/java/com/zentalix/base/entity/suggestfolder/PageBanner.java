@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
@@ -20,7 +21,7 @@ public class PageBanner implements Serializable {
     private String pagedName;
     @Expose
     @SerializedName("image")
-    private String image;
+    private String[] image;
     @Expose
     @SerializedName("avatar")
     private String avatar;
@@ -29,7 +30,7 @@ public class PageBanner implements Serializable {
     private String shortDesc;
     @Expose
     @SerializedName("desc")
-    private String desc;
+    private String[] desc;
     @Expose
     @SerializedName("footer_text")
     private String footerText;
@@ -43,10 +44,10 @@ public class PageBanner implements Serializable {
     public PageBanner(JSONObject json) {
         pageId = json.optString("page_id", "");
         pagedName = json.optString("page_name", "");
-        image = json.optString("image", "");
+        image = strings(json.optJSONArray("image"));
         avatar = json.optString("avatar", "");
         shortDesc = json.optString("short_desc", "");
-        desc = json.optString("desc", "");
+        desc = strings(json.optJSONArray("desc"));
         footerText = json.optString("footer_text", "");
         bannerType = json.optInt("banner_type", 0);
     }
@@ -59,7 +60,7 @@ public class PageBanner implements Serializable {
         return pagedName;
     }
 
-    public String getImage() {
+    public String[] getImage() {
         return image;
     }
 
@@ -71,7 +72,7 @@ public class PageBanner implements Serializable {
         return shortDesc;
     }
 
-    public String getDesc() {
+    public String[] getDesc() {
         return desc;
     }
 
@@ -81,5 +82,17 @@ public class PageBanner implements Serializable {
 
     public int getBannerType() {
         return bannerType;
+    }
+
+    /**
+     * The strings of a JSON array, or null when the field is missing or not an array.
+     */
+    static String[] strings(JSONArray array) {
+        if (array == null) return null;
+        String[] values = new String[array.length()];
+        for (int i = 0; i < values.length; i++) {
+            values[i] = array.optString(i, "");
+        }
+        return values;
     }
 }

@@ -74,9 +74,9 @@ public class WidgetAdapter extends RecyclerView.Adapter<WidgetAdapter.WidgetView
             if (item == null || item.widgetData == null)
                 return;
 
-            ImageLoader.j(itemView.getContext(), binding.imgAvartar, item.widgetData.getCover());
+            ImageLoader.loadImage(itemView.getContext(), binding.imgAvartar, item.widgetData.getCover());
             // item.user is read without a check, so it must be non-null whenever widgetData is.
-            ImageLoader.j(itemView.getContext(), binding.image, item.user.avatar);
+            ImageLoader.loadImage(itemView.getContext(), binding.image, item.user.avatar);
 
             binding.tvTitle.setText(item.widgetData.getTitle());
             binding.tvTime.setText(item.widgetData.getTime());

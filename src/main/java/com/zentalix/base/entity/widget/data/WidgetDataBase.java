@@ -37,6 +37,14 @@ public class WidgetDataBase implements Serializable {
     @Expose
     @SerializedName("thumbnail_live")
     public String thumbnailLive;
+    /** Time text of a widget row in the profile (the lesson or quiz widget). */
+    @Expose
+    @SerializedName("time")
+    private String time;
+    /** Number of questions of a lesson or quiz widget, as text. */
+    @Expose
+    @SerializedName("question_number")
+    private String questionNumber;
 
     public WidgetDataBase() {
     }
@@ -55,5 +63,13 @@ public class WidgetDataBase implements Serializable {
 
     public long getWidgetStart() {
         return widgetStart;
+    }
+
+    public String getTime() {
+        return time;
+    }
+
+    public String getQuestionNumber() {
+        return questionNumber;
     }
 }
