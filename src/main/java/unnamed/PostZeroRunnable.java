@@ -9,6 +9,6 @@ public class PostZeroRunnable implements Runnable {
     @Override
     public void run() {
         // postValue allows any thread; observers get the 0 later on the main thread.
-        ProfileFeedFragment.getViewModel(fragment).getState().postValue(0);
+        ProfileFeedFragment.getViewModel(fragment).getNoticeCount().postValue(0);
     }
 }
