@@ -192,6 +192,8 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
      * socket pushes.
      */
     public int totalComments = -1;
+    /** Comments added less comments deleted here since the screen opened; the detail screen adds it to the card's count. */
+    public int commentDelta;
     public ReplyUser replyUser = new ReplyUser();
     public String highlightCommentId = "";
     public String firstCommentId = "";
@@ -548,7 +550,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
                             adapter.notifyDataSetChanged();
                         }
                         updateEmptyView();
-                        totalComments++;
+                        totalComments++; commentDelta++;
                     }
                 });
             }
@@ -1515,7 +1517,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
                                     }
                                 }
                                 currentPosition = -1;
-                                totalComments--;
+                                totalComments--; commentDelta--;
                                 updateEmptyView();
                             }
                             deletePopup.dismiss();
@@ -2650,7 +2652,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
 
             @Override
             public void onStickerRequested() {
-                openStickerStore();
+                updateStickerIcon(InputPanelType.STICKER);
             }
         });
         updateStickerIcon(stickerKeyboard.getMode());
@@ -3165,7 +3167,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
         refreshMediaPreview();
         updateSendIcon();
         linkPreview = null;
-        totalComments++;
+        totalComments++; commentDelta++;
         updateEmptyView();
         // Mentions collected by sendCommentText are attached once. A new list is started so the
         // next comment does not notify the same users again.

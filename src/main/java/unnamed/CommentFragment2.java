@@ -2186,7 +2186,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
 
             @Override
             public void onStickerRequested() {
-                handleStickerAction();
+                updateStickerIcon(InputPanelType.STICKER);
             }
         });
         updateStickerIcon(stickerInjector.getMode());

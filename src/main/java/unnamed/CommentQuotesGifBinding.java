@@ -21,26 +21,28 @@ public class CommentQuotesGifBinding extends GifCommentBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        // Slot 1 is the header container, 2 the included header_user_qoutes, 3 and 4 views by id.
-        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        // Slot 1 is the header container, 2 the included header_user_qoutes, 3 to 5 views by id.
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(1, new String[] {"header_user_qoutes"}, new int[] {2}, new int[] {com.elvator.lotus.R.layout.header_user_qoutes});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.elvator.lotus.R.id.layout_image, 3);
         sViewsWithIds.put(com.elvator.lotus.R.id.tv_tag_repply, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.iv_sticker, 5);
     }
 
 
     private long mDirtyFlags = -1L;
 
     public CommentQuotesGifBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private CommentQuotesGifBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (HeaderUserQoutesBinding) bindings[2]
             , (android.view.View) bindings[3]
-            , (android.widget.TextView) bindings[4]);
+            , (android.widget.TextView) bindings[4]
+            , (com.solvevia.sticker.imageloader.StickerImageView) bindings[5]);
         ((View) bindings[1]).setTag(null);
         setContainedBinding(this.layoutHeader);
         ((View) bindings[0]).setTag(null);

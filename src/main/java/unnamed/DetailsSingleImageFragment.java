@@ -921,7 +921,7 @@ public class DetailsSingleImageFragment extends FeedFragment4 {
             layoutParams.dimensionRatio = aspectRatio;
             Logger3.log("DetailsSingleImage url: " + imageUrl);
             // Index 0 is used as the full link and index 1 as the thumbnail.
-            String[] resolvedLinks = ImageLoader.resolveLinks(imageUrl, SessionManager4.getInstance().screenWidth, SessionManager4.getInstance().screenHeight, getActivity());
+            String[] resolvedLinks = ImageLoader.resolveUrls(imageUrl, SessionManager4.getInstance().screenWidth, SessionManager4.getInstance().screenHeight, getActivity());
             String tmpLink = resolvedLinks[0];
             String tmpThumb = resolvedLinks[1];
             Logger3.log("dev_two tmpLink: " + tmpLink);

@@ -2488,8 +2488,8 @@ public class EntertainmentFragment extends FeedFragment4 implements VolumeObserv
         public void clickToken(int position) {
             BaseFeed baseFeed = feedAdapter.getItem(position);
             if (baseFeed != null) {
-                TokenHelper.open(getActivity(), baseFeed.getOriginPostId(),
-                        baseFeed.campaignExtension, new TokenHelper.TokenHistoryListener() {
+                TokenHistoryFragment2.open(getActivity(), baseFeed.getOriginPostId(),
+                        baseFeed.campaignExtension, new TokenHistoryFragment2.TokenHistoryListener() {
                             @Override
                             public void onTokenResult(float totalToken, Armorial armorial, int index) {
                                 Logger.debug("onTokenTotal:" + totalToken);

@@ -204,7 +204,7 @@ public class GalleryItemFragment extends FeedFragment4 {
         binding.cardVideoContainer.setOnClickListener(v -> onAvatarClick(v));
         binding.tvTitle.setOnClickListener(v -> onNameClick(v));
         binding.ivOption.setOnClickListener(v -> onActionMoreClick(v));
-        binding.contentBinding.btnComment.setOnClickListener(v -> onCommentClick(v));
+        binding.contentBinding.mLayoutOne.setOnClickListener(v -> onCommentClick(v));
 
     }
 

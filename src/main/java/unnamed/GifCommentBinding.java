@@ -26,11 +26,15 @@ public abstract class GifCommentBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvTagrepply;
 
-    protected GifCommentBinding(Object _bindingComponent, View _root, int _localFieldCount, HeaderUserQoutesBinding layoutHeader, android.view.View layoutImage, android.widget.TextView tvTagrepply) {
+    @NonNull
+    public final com.solvevia.sticker.imageloader.StickerImageView ivSticker;
+
+    protected GifCommentBinding(Object _bindingComponent, View _root, int _localFieldCount, HeaderUserQoutesBinding layoutHeader, android.view.View layoutImage, android.widget.TextView tvTagrepply, com.solvevia.sticker.imageloader.StickerImageView ivSticker) {
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutHeader = layoutHeader;
         this.layoutImage = layoutImage;
         this.tvTagrepply = tvTagrepply;
+        this.ivSticker = ivSticker;
     }
 
     @NonNull

@@ -200,7 +200,7 @@ public class ImageDetailsFragment extends FeedFragment4 {
                             }
                         })
                         .into(binding.photoView);
-                ImageLoader.markLoaded(getActivity(), photo.dataImage.link);
+                ImageLoader.prefetch(getActivity(), photo.dataImage.link);
             }
         }
 

@@ -174,4 +174,25 @@ public class ImageLoader {
         }
         return width + ":" + height;
     }
+
+    /**
+     * The link to show on a screen of screenWidth x screenHeight (index 0) and the link of its
+     * preview (index 1). The feed's image servers give one size per link, so both are the link
+     * itself, which Glide scales to the view; an empty link gives two empty strings.
+     */
+    public static String[] resolveUrls(String url, int screenWidth, int screenHeight, Context context) {
+        if (TextUtils.isEmpty(url)) {
+            return new String[]{"", ""};
+        }
+        return new String[]{url, url};
+    }
+
+    /**
+     * Fetches the picture at url into Glide's disk cache, so the next screen that shows it reads it
+     * from there.
+     */
+    public static void prefetch(Context context, String url) {
+        if (context == null || TextUtils.isEmpty(url)) return;
+        Glide.with(context).load(url).diskCacheStrategy(DiskCacheStrategy.ALL).preload();
+    }
 }

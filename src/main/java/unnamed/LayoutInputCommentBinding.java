@@ -66,9 +66,9 @@ public class LayoutInputCommentBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imageSticker;
     @NonNull
-    public final ImageView imageThumb;
+    public final com.solvevia.sticker.imageloader.StickerImageView imageThumb;
     @NonNull
-    public final ImageView mediaPreview;
+    public final com.solvevia.sticker.imageloader.StickerImageView mediaPreview;
     @NonNull
     public final View layoutInput;
     @NonNull
@@ -120,7 +120,7 @@ public class LayoutInputCommentBinding extends ViewDataBinding {
         tvReply = textReplyTag = textReplying = textReplyTo = tvReplying = (TextView) bindings[2];
         imageCancelTag = (ImageView) bindings[3];
         layoutThumb = (View) bindings[4];
-        imageThumb = mediaPreview = (ImageView) bindings[5];
+        imageThumb = mediaPreview = (com.solvevia.sticker.imageloader.StickerImageView) bindings[5];
         imageRemoveThumb = (ImageView) bindings[6];
         layoutInput = layoutCommentInput = (View) bindings[7];
         imageCamera = (ImageView) bindings[8];

@@ -163,7 +163,7 @@ public class LightBoxPostPresenter extends BaseViewModel {
                     }
                     if (data != null && data.length() > 0) {
                         ArrayList<CardVideo> arrayList = new ArrayList<>();
-                        arrayList = CardInfoCustom.paserListInfoCard(data, headerUserInfo);
+                        arrayList = CardVideo.converDataToListCardVideo(data);
                         AppLogger.log("LightBoxPlaylistViewModel arrayList " + arrayList.size());
                         int index = arrayList.size();
                         playlistListener.onCardsChanged(arrayList);

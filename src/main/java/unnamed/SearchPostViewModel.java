@@ -27,7 +27,7 @@ public class SearchPostViewModel extends PostViewModel {
         Logger3.logWithTag("jdoe", "searchPost: " + "page = " + page);
         Logger3.logWithTag("jdoe", "searchPost: " + "limit = " + limit);
         searchResult.postLoading();
-        cardApi.searchPostInGroup(new RequestCallback() {
+        repository.searchPostInGroup(new RequestCallback() {
             @Override
             public void error(String error) {
                 Logger3.logWithTag("jdoe", "searchPost error: " + error);

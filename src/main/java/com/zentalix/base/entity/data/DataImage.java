@@ -49,6 +49,10 @@ public class DataImage extends BaseData {
     @Expose
     @SerializedName("liked")
     public int liked;
+    /** True when tapping the opened image drops hearts on it. */
+    @Expose
+    @SerializedName("is_heart_drop")
+    public boolean isHeartDrop;
 
     public DataImage() {
         contentType = 2;
@@ -69,6 +73,7 @@ public class DataImage extends BaseData {
         totalPost = json.optInt("total_post", 0);
         totalSend = json.optInt("total_send", 0);
         liked = json.optInt("liked", 0);
+        isHeartDrop = json.optBoolean("is_heart_drop", false);
     }
 
     public String getThumb() {

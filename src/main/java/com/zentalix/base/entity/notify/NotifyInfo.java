@@ -88,6 +88,13 @@ public class NotifyInfo implements Serializable {
     public NotifyInfo() {
     }
 
+    /**
+     * The order the server gave the notification (extension "orderID", as a push carries it); 0 when absent.
+     */
+    public int getOrderId() {
+        return data != null && data.extension != null ? data.extension.orderId : 0;
+    }
+
     public void setProgressType(boolean progressType) {
         this.progressType = progressType;
     }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvator.lotus.R;
 import com.zentalix.base.entity.widget.WidgetData;
 import com.zentalix.feed.base.FeedCallback;
+import com.zentalix.feedgoto.base.GotoCallback;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -37,6 +38,7 @@ public class ListWidgetAdapter extends RecyclerView.Adapter<ListWidgetAdapter.Wi
     private final Context context;
     private final List<WidgetData> widgetList;
     private final FeedCallback callback;
+    private GotoCallback gotoCallback;
     private final Set<String> trackedIds = new HashSet<>();
     private OnWidgetItemVisible onWidgetItemVisible;
     private int cardPosition = -1;
@@ -45,6 +47,14 @@ public class ListWidgetAdapter extends RecyclerView.Adapter<ListWidgetAdapter.Wi
         this.context = context;
         this.widgetList = widgetList != null ? widgetList : new ArrayList<>();
         this.callback = callback;
+    }
+
+    /**
+     * The same row on a Goto card: widget clicks go to the GotoCallback.
+     */
+    public ListWidgetAdapter(Context context, List<WidgetData> widgetList, GotoCallback callback) {
+        this(context, widgetList, (FeedCallback) null);
+        this.gotoCallback = callback;
     }
 
     public void setCardPosition(int cardPosition) {
@@ -116,6 +126,7 @@ public class ListWidgetAdapter extends RecyclerView.Adapter<ListWidgetAdapter.Wi
         ImageLoader.loadImage(context, holder.cover, cover);
         holder.itemView.setOnClickListener(v -> {
             if (callback != null) callback.clickWidgetItem(widget, holder.getAdapterPosition(), cardPosition);
+            if (gotoCallback != null) gotoCallback.clickWidgetItem(widget, holder.getAdapterPosition(), cardPosition);
         });
         addWidgetTracked(widget, position, cardPosition);
     }

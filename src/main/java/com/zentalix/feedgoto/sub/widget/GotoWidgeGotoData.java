@@ -2,6 +2,7 @@ package com.zentalix.feedgoto.sub.widget;
 
 import com.zentalix.base.entity.gotofeed.GotoInfo;
 import com.zentalix.base.entity.widget.WidgetData;
+import com.zentalix.feed.sub.widget.ListWidgetAdapter;
 import com.zentalix.feedgoto.base.GotoData;
 import com.zentalix.feedgoto.base.IGoto;
 

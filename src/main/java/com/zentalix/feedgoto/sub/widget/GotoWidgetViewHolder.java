@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.zentalix.base.entity.widget.WidgetData;
+import com.zentalix.feed.sub.widget.ListWidgetAdapter;
 import com.zentalix.feedgoto.base.GotoData;
 import com.zentalix.feedgoto.base.GotoViewHolder;
 import com.zentalix.feedgoto.databinding.GotoWidgetBinding;

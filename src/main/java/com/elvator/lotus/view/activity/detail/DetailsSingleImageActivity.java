@@ -340,7 +340,7 @@ public class DetailsSingleImageActivity extends BaseActivity {
             Logger3.log("DetailsSingleImage url: " + imageUrl);
             // Index 0 and index 1 are both read, so the returned array needs at least two entries;
             // either entry may be null or empty.
-            String[] url = ImageLoader.splitUrls(imageUrl, SessionManager4.getInstance().screenWidth, SessionManager4.getInstance().screenHeight, this);
+            String[] url = ImageLoader.resolveUrls(imageUrl, SessionManager4.getInstance().screenWidth, SessionManager4.getInstance().screenHeight, this);
             String urlPlateHolder = url[0];
             String thumb = url[1];
             String imgUrl = imageUrl;
@@ -501,7 +501,7 @@ public class DetailsSingleImageActivity extends BaseActivity {
                 }
             }
         });
-        binding.reactionBlock.bind(((BaseFeed) photo).footerInteractive);
+        binding.reactionBlock.setFooter(((BaseFeed) photo).footerInteractive);
         binding.reactionBlock.setCallback(feedCallback);
         binding.authorBlock.setData(photo.footerReactition);
         binding.authorBlock.setCallback(feedCallback);

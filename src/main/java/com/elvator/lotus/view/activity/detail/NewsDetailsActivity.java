@@ -39,7 +39,6 @@ import org.json.JSONObject;
 
 import unnamed.AppHelper;
 import unnamed.BlogWebFragment;
-import unnamed.GiftWebFragment;
 import unnamed.LinkWebFragment;
 import unnamed.Logger3;
 import unnamed.NewsDetailFragment;
@@ -608,7 +607,7 @@ public class NewsDetailsActivity extends BaseActivity implements SwipeBackLayout
                     trackClickTrendingNews();
                     break;
                 case "-6":
-                    currentFragment = GiftWebFragment.newInstance(newsUrl);
+                    currentFragment = NewsWebFragment.newInstance(newsUrl);
                     fragmentManager.beginTransaction().add(R.id.frame_details, currentFragment).commitAllowingStateLoss();
                     trackClickTrendingNews();
                     break;

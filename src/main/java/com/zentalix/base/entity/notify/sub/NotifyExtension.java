@@ -34,6 +34,9 @@ public class NotifyExtension implements Serializable {
     @Expose
     @SerializedName("notification")
     public Notifications notification;
+    @Expose
+    @SerializedName("orderID")
+    public int orderId;
 
     public NotifyExtension() {
     }
@@ -45,6 +48,7 @@ public class NotifyExtension implements Serializable {
         missionId = json.optString("mission_id", "");
         source = json.optString("source", "");
         totalLike = json.optInt("total_like", 0);
+        orderId = json.optInt("orderID", 0);
         JSONObject noticeJson = json.optJSONObject("notification");
         if (noticeJson != null) {
             notification = new Notifications(noticeJson);
