@@ -468,14 +468,6 @@ public class GotoSearchFragment extends BaseFragment implements SearchResultAdap
         }
 
         /**
-         * The search screen loads its history lists whole (loadHistorySearches), so there is no
-         * further page to ask for.
-         */
-        @Override
-        public void onLoadMore() {
-        }
-
-        /**
          * Only types 1 to 3 are tracked; types 4 to 6 open without tracking, and unknown types do
          * nothing.
          */

@@ -11,44 +11,59 @@ import com.zentalix.base.entity.widget.WidgetData;
 
 /**
  * Actions raised by Goto view holders, which receive it through setCallback. onLoadMore is called
- * by the adapter when the last data row is bound.
+ * by the adapter when the last data row is bound. The rows a screen does not show (the search
+ * screen shows history, top apps and widgets only) need no handler: those actions default to
+ * doing nothing.
  */
 public interface GotoCallback {
     void onClickFeed(Card info);
 
-    void clickActionMore(int position, Card feed);
+    default void clickActionMore(int position, Card feed) {
+    }
 
-    void onChat(SearchUser sendUser);
+    default void onChat(SearchUser sendUser) {
+    }
 
-    void addHeader(int position, boolean isPrivate, String name, int option, String url);
+    default void addHeader(int position, boolean isPrivate, String name, int option, String url) {
+    }
 
-    void onClickFriend(SearchUser sugFriend);
+    default void onClickFriend(SearchUser sugFriend) {
+    }
 
-    void onMoreFriend(SearchUser sugFriend);
+    default void onMoreFriend(SearchUser sugFriend) {
+    }
 
-    void ViewAllFriend();
+    default void ViewAllFriend() {
+    }
 
-    void clickDontMiss(DontMiss dontMiss);
+    default void clickDontMiss(DontMiss dontMiss) {
+    }
 
-    void clickFriendInteract(FriendInteract friendInteract);
+    default void clickFriendInteract(FriendInteract friendInteract) {
+    }
 
     void clickWidgetItem(WidgetData data, int index, int policy);
 
     void onClickTopApp(TopApp topApp);
 
-    void onRecentInteractive(HistorySearch interactUser);
+    default void onRecentInteractive(HistorySearch interactUser) {
+    }
 
     void onClickViewAllInteractive();
 
-    void onClickViewAllRecentAction();
+    default void onClickViewAllRecentAction() {
+    }
 
-    void onClickHistotyActivity(HistoryActivity historyActivity);
+    default void onClickHistotyActivity(HistoryActivity historyActivity) {
+    }
 
     void removeHistory(HistorySearch historySearch);
 
-    void removeRecentInteract(HistorySearch searchUser);
+    default void removeRecentInteract(HistorySearch searchUser) {
+    }
 
-    void onLoadMore();
+    default void onLoadMore() {
+    }
 
     void onClickHistory(HistorySearch historySearch);
 }

@@ -54,7 +54,7 @@ public class MoreAction implements Serializable {
     @ColumnInfo(name = "isMine")
     public boolean isMine;
 
-    public int getId() {
+    public Integer getId() {
         return id;
     }
 
