@@ -4,11 +4,11 @@ import java.util.Map;
 
 /**
  * Setters store the values as given and return this for chaining. The method starts as
- * HttpMethod.NONE, while headers and params start null until set.
+ * RequestType.NONE, while headers and params start null until set.
  */
 public class RequestBuilder {
     public String url;
-    public HttpMethod method = HttpMethod.NONE;
+    public RequestType method = RequestType.NONE;
     public Map<String, String> headers = null;
     public Map<String, String> params = null;
     public String contentType;
@@ -34,7 +34,7 @@ public class RequestBuilder {
         return this;
     }
 
-    public RequestBuilder setMethod(HttpMethod method) {
+    public RequestBuilder setMethod(RequestType method) {
         this.method = method;
         return this;
     }

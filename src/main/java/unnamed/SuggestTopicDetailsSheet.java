@@ -36,7 +36,7 @@ public class SuggestTopicDetailsSheet extends BottomSheetDialogFragment {
 
     public BottomSheetDialogSuggestTopicDetailsBinding binding;
     public List<Topic> topics;
-    public TopicAdapter4 topicAdapter;
+    public TopicAdapter3 topicAdapter;
 
     public Repository repository;
     public HomeViewModel viewModel;
@@ -114,7 +114,7 @@ public class SuggestTopicDetailsSheet extends BottomSheetDialogFragment {
 
     public void setupTopicList(List<Topic> topics) {
 
-        topicAdapter = new TopicAdapter4(getContext());
+        topicAdapter = new TopicAdapter3(getContext());
 
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(binding.getRoot().getContext()) {
             @Override
@@ -141,7 +141,7 @@ public class SuggestTopicDetailsSheet extends BottomSheetDialogFragment {
         flexboxLayoutManager.setAlignItems(AlignItems.FLEX_START);
         binding.listTopicSuggestRcv.setLayoutManager(flexboxLayoutManager);
         topicAdapter.setData(topics);
-        topicAdapter.setTopicClickListener(topicClickListener);
+        topicAdapter.setListener(topicClickListener);
         binding.listTopicSuggestRcv.setAdapter(topicAdapter);
     }
 
