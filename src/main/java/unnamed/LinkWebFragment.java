@@ -97,8 +97,8 @@ public class LinkWebFragment extends BaseFragment {
         // Stays hidden until a page starts with no back history, or a link is not handled as an
         // app scheme.
         binding.contentGroup.setVisibility(View.GONE);
-        binding.stateView.headerBinding.setText(title);
-        binding.stateView.cardView.setOnClickListener(new View.OnClickListener() {
+        binding.stateView.label.setText(title);
+        binding.stateView.root.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 getActivity().onBackPressed();
@@ -122,7 +122,7 @@ public class LinkWebFragment extends BaseFragment {
                     if (view.canGoBack()) {
                         binding.imageIcon.setImageDrawable(getResources().getDrawable(R.drawable.ic_enable_back_popup));
                     } else {
-                        binding.stateView.imageView.setVisibility(View.VISIBLE);
+                        binding.stateView.icon.setVisibility(View.VISIBLE);
                         binding.contentGroup.setVisibility(View.VISIBLE);
                         binding.imageIcon.setImageDrawable(getResources().getDrawable(R.drawable.ic_disnable_back_popup));
                     }
@@ -140,7 +140,7 @@ public class LinkWebFragment extends BaseFragment {
                 boolean isSchemeCorrect = AppHelper.handleAppScheme(url, (BaseActivity) getActivity(), binding.webView, binding.getRoot());
                 if (!isSchemeCorrect) {
                     binding.contentGroup.setVisibility(View.VISIBLE);
-                    binding.stateView.imageView.setVisibility(View.GONE);
+                    binding.stateView.icon.setVisibility(View.GONE);
                 }
                 // The reload scheme is checked after handleAppScheme has already seen the URL. It
                 // is always consumed.
