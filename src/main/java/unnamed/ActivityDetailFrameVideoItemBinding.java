@@ -28,15 +28,18 @@ public abstract class ActivityDetailFrameVideoItemBinding extends ViewDataBindin
     public final android.widget.ImageView imageSecond;
 
     @NonNull
-    public final unnamed.ItemFooterBinding itemFooter;
+    public final unnamed.ActionViewBinding itemFooter;
 
     @NonNull
     public final unnamed.HeaderStatusBinding itemHeader;
 
     @NonNull
+    public final unnamed.VideoItemBinding layoutVideo;
+
+    @NonNull
     public final android.view.View rootLayout;
 
-    protected ActivityDetailFrameVideoItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View contentLayout, com.zentalix.base.ui.extension.ExtensionTextView contentText, com.zentalix.base.ui.extension.ExtensionTextView descriptionText, android.widget.ImageView imageSecond, unnamed.ItemFooterBinding itemFooter, unnamed.HeaderStatusBinding itemHeader, android.view.View rootLayout) {
+    protected ActivityDetailFrameVideoItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View contentLayout, com.zentalix.base.ui.extension.ExtensionTextView contentText, com.zentalix.base.ui.extension.ExtensionTextView descriptionText, android.widget.ImageView imageSecond, unnamed.ActionViewBinding itemFooter, unnamed.HeaderStatusBinding itemHeader, unnamed.VideoItemBinding layoutVideo, android.view.View rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentLayout = contentLayout;
         this.contentText = contentText;
@@ -44,6 +47,7 @@ public abstract class ActivityDetailFrameVideoItemBinding extends ViewDataBindin
         this.imageSecond = imageSecond;
         this.itemFooter = itemFooter;
         this.itemHeader = itemHeader;
+        this.layoutVideo = layoutVideo;
         this.rootLayout = rootLayout;
     }
 

@@ -52,7 +52,7 @@ public class AdViewHolder extends RecyclerView.ViewHolder {
                     this.adsData = adsData;
                     DisplayData displayData = adsData.displayData;
                     // footer view
-                    binding.footerView.brandName.setText(displayData.brand.name);
+                    binding.footerView.tvBrandName.setText(displayData.brand.name);
                     // content view
                     binding.titleText.setText(displayData.sapo);
                     binding.subtitleText.setText(displayData.title);
@@ -61,7 +61,7 @@ public class AdViewHolder extends RecyclerView.ViewHolder {
                     String url = UrlConstants.httpsPrefix + adsData.mediaPrefixPath + adsData.displayData.brand.logo;
                     // The logo url joins httpsPrefix, mediaPrefixPath and logo with no separators,
                     // so the parts must carry their own slashes.
-                    ImageLoader.loadImage(binding.getRoot().getContext(), binding.footerView.brandLogo, url);
+                    ImageLoader.loadImage(binding.getRoot().getContext(), binding.footerView.ivLogo, url);
 
                     LeadMedia leadMedia = adsData.displayData.leadMedia;
                     // Thumbnail and aspect ratio change only for VideoMedia. Other lead media
@@ -81,14 +81,14 @@ public class AdViewHolder extends RecyclerView.ViewHolder {
 
                     // feed header
                     if(displayData.stats != null) {
-                        binding.headerView.statsText.setText(adsData.displayData.stats.getNum() + " " + binding.getRoot().getContext().getResources().getString(StringResourceIds2.text_reached));
+                        binding.headerView.tvReached.setText(adsData.displayData.stats.getNum() + " " + binding.getRoot().getContext().getResources().getString(StringResourceIds2.text_reached));
                     }
 
                     Button button = displayData.button;
 
                     // Without a button, the text keeps its previous value.
                     if(button!=null){
-                        binding.headerView.buttonText.setText(button.getText());
+                        binding.headerView.tvButton.setText(button.getText());
                     }
                 }
             }

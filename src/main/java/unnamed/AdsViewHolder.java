@@ -52,7 +52,7 @@ public class AdsViewHolder extends RecyclerView.ViewHolder {
             // The https prefix, the media prefix path and the logo path are joined with no
             // separator added.
             String url = UrlConstants.httpsPrefix + adsData.mediaPrefixPath + adsData.displayData.brand.logo;
-            ImageLoader.loadLogo(binding.getRoot().getContext(), binding.footerBinding.ivLogo, url);
+            ImageLoader.loadImage(binding.getRoot().getContext(), binding.footerBinding.ivLogo, url);
             LeadMedia leadMedia = adsData.displayData.leadMedia;
             // The thumbnail and its ratio are set only for video lead media. Other media types
             // leave those views as they were.

@@ -56,7 +56,7 @@ public class AdsViewHolder3 extends RecyclerView.ViewHolder {
         binding.tvTitle.setText(displayData.title);
         // Logo URL is the https prefix, then the media prefix path, then the logo path.
         String logoUrl = UrlConstants.httpsPrefix + adsData.mediaPrefixPath + adsData.displayData.brand.logo;
-        ImageLoader.loadLogo(binding.getRoot().getContext(), binding.layoutBrand.imgLogo, logoUrl);
+        ImageLoader.loadImage(binding.getRoot().getContext(), binding.layoutBrand.ivLogo, logoUrl);
         LeadMedia leadMedia = displayData.leadMedia;
         // Only image lead media updates imgMedia. Other media types leave it as it was.
         if (leadMedia instanceof ImageMedia) {

@@ -19,23 +19,23 @@ public abstract class BaseThumbBinding extends ViewDataBinding {
     public final android.widget.ImageView view2;
 
     @NonNull
-    public final android.widget.ImageView view1;
+    public final android.widget.ImageView ivThumb;
 
     @NonNull
     public final android.widget.TextView view5;
 
     @NonNull
-    public final android.widget.TextView view3;
+    public final android.widget.TextView tvSapo;
 
     @NonNull
-    public final android.widget.TextView view4;
+    public final android.widget.TextView tvTitle;
 
-    protected BaseThumbBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView view2, android.widget.ImageView view1, android.widget.TextView view5, android.widget.TextView view3, android.widget.TextView view4) {
+    protected BaseThumbBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView view2, android.widget.ImageView ivThumb, android.widget.TextView view5, android.widget.TextView tvSapo, android.widget.TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.view2 = view2;
-        this.view1 = view1;
+        this.ivThumb = ivThumb;
         this.view5 = view5;
-        this.view3 = view3;
-        this.view4 = view4;
+        this.tvSapo = tvSapo;
+        this.tvTitle = tvTitle;
     }
 }

@@ -21,7 +21,7 @@ public class DetailFrameItemVideoActivityBinding extends unnamed.ActivityDetailF
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(0,
             new String[] {"layout_footer_reactition_details_frame", "layout_footer_interactive_details_frame"},
             new int[] {5, 7},
@@ -37,7 +37,7 @@ public class DetailFrameItemVideoActivityBinding extends unnamed.ActivityDetailF
     private long mDirtyFlags = -1L;
 
     public DetailFrameItemVideoActivityBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private DetailFrameItemVideoActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,8 +46,9 @@ public class DetailFrameItemVideoActivityBinding extends unnamed.ActivityDetailF
             , (com.zentalix.base.ui.extension.ExtensionTextView) bindings[2]
             , (com.zentalix.base.ui.extension.ExtensionTextView) bindings[3]
             , (android.widget.ImageView) bindings[4]
-            , (unnamed.ItemFooterBinding) bindings[5]
+            , (unnamed.ActionViewBinding) bindings[5]
             , (unnamed.HeaderStatusBinding) bindings[7]
+            , (unnamed.VideoItemBinding) bindings[8]
             , (android.view.View) bindings[6]);
         setContainedBinding(this.itemFooter);
         setContainedBinding(this.itemHeader);

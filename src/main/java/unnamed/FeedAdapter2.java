@@ -693,7 +693,7 @@ public class FeedAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     /**
      * This holder also receives the player callbacks it hands to the controls view model.
      */
-    public class VideoViewHolder extends RecyclerView.ViewHolder implements PlayerControlCallback {
+    public class VideoViewHolder extends RecyclerView.ViewHolder implements VideoPlayerListener {
 
         private ActivityDetailFrameVideoItemBinding binding;
         private CardVideo      video;
@@ -723,7 +723,7 @@ public class FeedAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     controlsViewModel.setData(data.dataVideo.link, data.linkShare);
                 }
 
-                FrameLayout layout =  binding.layoutVideo.playerContainer;
+                FrameLayout layout =  binding.layoutVideo.container;
                 controlsViewModel.bind(layout, video.visibleThumb, video.visibleController, video.visibleLoading, video.visibleButtonPlay, video.stateButtonPlay, video.stateButtonPlayMini, video.progress
                         , video.maxProgress, video.secondaryProgress, video.currentTime, video.durationTime, video.viewCount
                         , video.visibleGradienView, this);
@@ -809,7 +809,7 @@ public class FeedAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
                 binding.itemHeader.layoutFooterSave.setOnClickListener(v -> {listener.onDetailClick(position, dataVideo.id);});
 
-                ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.layoutVideo.playerContainer.getLayoutParams();
+                ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.layoutVideo.container.getLayoutParams();
                 params.dimensionRatio = ImageLoader.getDimensionRatio(dataVideo.width, dataVideo.height);
 
                 // Label "651" shows a fixed drawable in place of the thumbnail.
@@ -839,7 +839,6 @@ public class FeedAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         }
 
 
-        @Override
         public void onBuffering(int percent) {
 
         }
@@ -853,7 +852,7 @@ public class FeedAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
             switch (playbackState) {
                 case 4: // ended
-                    binding.layoutVideo.controlOverlay.setVisibility(View.VISIBLE);
+                    binding.layoutVideo.playButton.setVisibility(View.VISIBLE);
                     break;
 
                 case 3: // ready
@@ -861,7 +860,7 @@ public class FeedAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         isVideoPlaying = true;
                         // The video is playing.
                         binding.layoutVideo.thumbnail.setVisibility(View.GONE);
-                        binding.layoutVideo.controlOverlay.setVisibility(View.GONE);
+                        binding.layoutVideo.playButton.setVisibility(View.GONE);
                     } else {
                         // The video is paused.
                         isVideoPlaying = false;
@@ -875,28 +874,64 @@ public class FeedAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         }
 
         @Override
-        public void onVideoSizeChanged(int width, int height) {
+        public void onSizeChanged(int width, int height) {
 
         }
 
-        @Override
         public void onTrackChanged(AdRequest adRequest) {
 
         }
 
-        @Override
         public void onMediaInfo(String linkShow, String linkRedirect, String className, long duration_ads, String campaignID) {
 
         }
 
-        @Override
         public void onPlaybackComplete() {
 
         }
 
         @Override
-        public void onPlayerError(int errorCode, String errorMsg) {
+        public void onPrepareContentError(int errorCode, String errorMsg) {
 
+        }
+
+        // The feed card shows only the play state (above); the player's other events are not
+        // shown on it.
+
+        @Override
+        public void onLogEvent(String category, String action, String label, long value, String extra) {
+        }
+
+        @Override
+        public void onLogIntEvent(int state, String data) {
+        }
+
+        @Override
+        public void onStateChanged(int state) {
+        }
+
+        @Override
+        public void onAdTracker(AdTracker adTracker) {
+        }
+
+        @Override
+        public void onVideoEvent() {
+        }
+
+        @Override
+        public void onHeartBeat(String serviceToken, String serviceType, String sessionToken, long userId, String userName) {
+        }
+
+        @Override
+        public void onViewCountUpdated(int viewers) {
+        }
+
+        @Override
+        public void onAdsStateUpdated(AdTracker adTracker) {
+        }
+
+        @Override
+        public void onTimeUpdated(int current, int duration) {
         }
 
 

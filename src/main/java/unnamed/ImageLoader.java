@@ -152,6 +152,14 @@ public class ImageLoader {
     }
 
     /**
+     * Locked media (labels 650, 651, 658) show only the small thumbnail, the full picture (link)
+     * once a tap has unlocked it; without a thumbnail the link is shown.
+     */
+    public static void loadSpecialImage(Context context, ImageView view, String thumb, String link) {
+        loadImage(context, view, TextUtils.isEmpty(thumb) ? link : thumb);
+    }
+
+    /**
      * Options of the list adapters: the placeholder and error pictures, the disk cache strategy,
      * and the corners rounded by the radius dimen (CornerType.ALL, the only kind, rounds all four).
      */

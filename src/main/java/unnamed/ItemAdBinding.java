@@ -11,11 +11,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of the layout that its callers use, and the variables they set.
+ * Binding of the two-format video ad card, a content panel with header and footer.
  */
-public abstract class ItemAdBinding extends ViewDataBinding {
+public abstract class ItemAdBinding extends ContentPanelBinding {
 
-    protected ItemAdBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-        super(_bindingComponent, _root, _localFieldCount);
+    protected ItemAdBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView primaryImage, HeaderView headerView, FooterView footerView, android.widget.ImageView secondaryImage, android.widget.TextView titleText, android.widget.TextView subtitleText) {
+        super(_bindingComponent, _root, _localFieldCount, primaryImage, headerView, footerView, secondaryImage, titleText, subtitleText);
     }
 }

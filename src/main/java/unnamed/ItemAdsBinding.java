@@ -24,10 +24,18 @@ public abstract class ItemAdsBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvTitle;
 
-    protected ItemAdsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imgMedia, android.widget.TextView tvSapo, android.widget.TextView tvTitle) {
+    @NonNull
+    public final FooterView layoutBrand;
+
+    @NonNull
+    public final HeaderView layoutAction;
+
+    protected ItemAdsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imgMedia, android.widget.TextView tvSapo, android.widget.TextView tvTitle, FooterView layoutBrand, HeaderView layoutAction) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imgMedia = imgMedia;
         this.tvSapo = tvSapo;
         this.tvTitle = tvTitle;
+        this.layoutBrand = layoutBrand;
+        this.layoutAction = layoutAction;
     }
 }

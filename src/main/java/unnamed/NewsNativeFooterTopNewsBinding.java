@@ -19,10 +19,13 @@ public abstract class NewsNativeFooterTopNewsBinding extends ViewDataBinding {
     public final android.view.View cardView;
 
     @NonNull
+    public final android.view.View clickArea;
+
+    @NonNull
     public final android.view.View closeIcon;
 
     @NonNull
-    public final android.view.View domainImage;
+    public final android.widget.ImageView domainImage;
 
     @NonNull
     public final android.widget.TextView domainName;
@@ -63,10 +66,11 @@ public abstract class NewsNativeFooterTopNewsBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView titleText;
 
-    protected NewsNativeFooterTopNewsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View cardView, android.view.View closeIcon, android.view.View domainImage, android.widget.TextView domainName, android.widget.TextView errorText, android.widget.TextView followText, android.widget.TextView footerText, android.widget.TextView headerText, android.widget.ImageView image, android.widget.ImageView imageContainer, android.widget.TextView messageView, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView subtitleText, android.widget.TextView text, android.widget.TextView textView, android.widget.TextView titleText) {
+    protected NewsNativeFooterTopNewsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View cardView, android.view.View clickArea, android.view.View closeIcon, android.widget.ImageView domainImage, android.widget.TextView domainName, android.widget.TextView errorText, android.widget.TextView followText, android.widget.TextView footerText, android.widget.TextView headerText, android.widget.ImageView image, android.widget.ImageView imageContainer, android.widget.TextView messageView, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView subtitleText, android.widget.TextView text, android.widget.TextView textView, android.widget.TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardView = cardView;
         this.closeIcon = closeIcon;
+        this.clickArea = clickArea;
         this.domainImage = domainImage;
         this.domainName = domainName;
         this.errorText = errorText;

@@ -37,7 +37,7 @@ import com.elvator.lotus.R;
  * 0x100 callback and 0x400 a full rebind. 0x800/0x1000 and 0x2000/0x4000 record which branch
  * executeBindings took.
  */
-public class PlaylistVideoCardBinding extends BasePlaylistVideoCardBinding implements ClickListenerWrapper.Listener {
+public class PlaylistVideoCardBinding extends BasePlaylistVideoCardBinding implements ClickListenerWrapper.ItemClickCallback {
 	
 	@Nullable
 	public static final ViewDataBinding.IncludedLayouts sIncludes;

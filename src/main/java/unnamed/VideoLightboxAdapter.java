@@ -319,22 +319,22 @@ public class VideoLightboxAdapter extends RecyclerView.Adapter<RecyclerView.View
                     player.scrollToPosition(getAdapterPosition());
                 }
             });
-            binding.includeShare.buttonOption.setOnClickListener(view -> {
+            binding.includeShare.extraControlButton.setOnClickListener(view -> {
 
                 if (getAdapterPosition() == getFocusPosition()) {
-                    player.onOptionClick();
+                    callback.clickActionMore(getAdapterPosition());
                 } else {
                     player.scrollToPosition(getAdapterPosition());
                 }
             });
-            binding.includeShare.buttonMute.setOnClickListener(view -> {
+            binding.includeShare.muteButton.setOnClickListener(view -> {
                 if (getAdapterPosition() == getFocusPosition()) {
                     player.toggleMute();
                 } else {
                     player.scrollToPosition(getAdapterPosition());
                 }
             });
-            binding.includeShare.buttonUnmute.setOnClickListener(view -> {
+            binding.includeShare.muteButton.setOnClickListener(view -> {
                 if (getAdapterPosition() == getFocusPosition()) {
                     player.toggleMute();
                 } else {

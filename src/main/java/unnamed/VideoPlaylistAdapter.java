@@ -86,7 +86,7 @@ public class VideoPlaylistAdapter extends RecyclerView.Adapter<RecyclerView.View
                 binding.getRoot().setOnClickListener(v -> {
                     listener.onClick(getAdapterPosition());
                 });
-                binding.tvTotalView.setText(dataVideo.getTotalView());
+                binding.tvTotalView.setText(NetworkUtils2.formatCount(dataVideo.getTotalView()));
             }
         }
     }

@@ -4,11 +4,11 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Holds a TextViewBinding, whose root becomes the item view.
+ * Holds the four-type ad card, a TextViewBinding whose root becomes the item view.
  */
-public class BindingViewHolder extends RecyclerView.ViewHolder {
+public class FourTypeAdsViewHolder extends RecyclerView.ViewHolder {
     public TextViewBinding binding;
-    public BindingViewHolder(@NonNull TextViewBinding binding) {
+    public FourTypeAdsViewHolder(@NonNull TextViewBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
     }
