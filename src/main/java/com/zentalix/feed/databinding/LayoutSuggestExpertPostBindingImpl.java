@@ -100,5 +100,14 @@ public class LayoutSuggestExpertPostBindingImpl extends com.zentalix.feed.databi
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        // The box shows only while data.visibility is on; the suggested experts go to the list's adapter.
+        com.zentalix.feed.sub.common.footer.FooterSuggestion data = mData;
+        if (data != null) {
+            getRoot().setVisibility(Boolean.TRUE.equals(data.visibility.get()) ? View.VISIBLE : View.GONE);
+            if (recyclerSuggestExpertPost.getAdapter() instanceof com.zentalix.feed.sub.suggestexpertpost.SuggestExpertPostAdapter) {
+                ((com.zentalix.feed.sub.suggestexpertpost.SuggestExpertPostAdapter) recyclerSuggestExpertPost.getAdapter())
+                        .setItems(data.suggestExpertPostData.get());
+            }
+        }
     }
 }
