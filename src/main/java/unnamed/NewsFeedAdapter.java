@@ -171,7 +171,7 @@ public class NewsFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         } else if (holder instanceof AdsViewHolder) {
             ((AdsViewHolder) holder).bind(items.get(position));
         } else if (holder instanceof FourTypeAdsViewHolder) {
-            ((AdsViewHolder) holder).bind(items.get(position));
+            ((FourTypeAdsViewHolder) holder).bind(items.get(position));
         } else if (holder instanceof AdsViewHolder2) {
             ((AdsViewHolder2) holder).bind(items.get(position));
         }
