@@ -27,7 +27,7 @@ import java.util.List;
  * Lists the stored accounts: tapping a row logs that account in, and removing one asks for
  * confirmation first.
  */
-public class AccountHistoryFragment extends BaseFragment implements ItemIndexCallback, ConfirmPopup.ConfirmListener {
+public class AccountHistoryFragment extends BaseFragment implements ItemIndexCallback, ConfirmDialog.ConfirmDialogListener {
     /**
      * Static gate checked by show(); resetAutoShow puts it back to true.
      */
@@ -38,7 +38,7 @@ public class AccountHistoryFragment extends BaseFragment implements ItemIndexCal
     public AccountHistoryAdapter adapter;
     public AccountHistoryCallback callback;
     public AccountHistoryPresenter presenter;
-    public ConfirmPopup confirmPopup;
+    public ConfirmDialog confirmPopup;
     public int selectedPosition = -1;
     public boolean dialogShowing = false;
 
@@ -124,14 +124,14 @@ public class AccountHistoryFragment extends BaseFragment implements ItemIndexCal
         if (dialogShowing) return;
         dialogShowing = true;
         selectedPosition = position;
-        confirmPopup = new ConfirmPopup(getActivity(),
+        confirmPopup = new ConfirmDialog(getActivity(),
                 "Bạn có chắc chắn thoát tài khoản này không?", "", "Thoát", "Bỏ qua", this);
-        confirmPopup.build();
+        confirmPopup.init();
         confirmPopup.show();
     }
 
     @Override
-    public void onLogoutConfirmed() {
+    public void onConfirm() {
         if (confirmPopup != null) confirmPopup.dismiss();
 
         // The account is read before the removal below; reversing the two steps would act on the
@@ -148,7 +148,7 @@ public class AccountHistoryFragment extends BaseFragment implements ItemIndexCal
     }
 
     @Override
-    public void onLogoutCancelled() {
+    public void onCancel() {
         if (confirmPopup != null) confirmPopup.dismiss();
         dialogShowing = false;
     }

@@ -782,7 +782,7 @@ public class TokenHistoryFragment2 extends FeedFragment4 implements ReactionDeta
     }
 
     private void onPostDetailClick(View view) {
-        TokenDetailsLauncher.open(getActivity(), postId);
+        CommentDetailFragment2.openPostDetail(getActivity(), postId);
     }
 
     private void onArmorialClick(View view) {

@@ -120,12 +120,12 @@ public class TokenHistoryFragment3 extends Fragment {
                 TokenHistoryResponse.DetailToken data = details.get(position);
                 if (data != null) {
                     // Builds the title as "title (counter)", e.g. "Gift (3)".
-                    binding.nameText.setText(String.format("%s (%s)", data.getGroupTitle(), data.getCounter()));
-                    binding.timeText.setText(String.valueOf(data.getTokenValue()));
-                    binding.contentText.setText(TimeFormatter.format(data.getLastUpdateTime(), "dd-MM-yyyy hh:mm"));
+                    binding.tvStarGivingName.setText(String.format("%s (%s)", data.getGroupTitle(), data.getCounter()));
+                    binding.tvTokenValue.setText(String.valueOf(data.getTokenValue()));
+                    binding.tvUpdateTime.setText(TimeFormatter.formatTime(data.getLastUpdateTime(), "dd-MM-yyyy hh:mm"));
                     // Negative token values get the first color; zero and positive values get the
                     // second.
-                    binding.timeText.setTextColor(Color.parseColor(data.getTokenValue()<0.0f?"#35353F":"#39C541"));
+                    binding.tvTokenValue.setTextColor(Color.parseColor(data.getTokenValue()<0.0f?"#35353F":"#39C541"));
                 }
             }
 

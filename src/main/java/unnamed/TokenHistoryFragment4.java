@@ -115,19 +115,19 @@ public class TokenHistoryFragment4 extends Fragment {
 
                     Context context = TokenHistoryFragment4.this.getContext();
 
-                    ImageLoader.loadAvatar(context, binding.avatarRight, data.getUrlAvatar());
+                    ImageLoader.loadAvatar(context, binding.imageRight, data.getUrlAvatar());
 
-                    binding.timeText.setText(data.getFullName());
+                    binding.nameText.setText(data.getFullName());
                     // Stars are shown times ten, e.g. 3 stars shows "30".
-                    binding.titleText.setText(String.valueOf(data.getStar() * 10));
-                    binding.subtitleText.setText(TimeFormatter.formatTime(data.getLastUpdated(), "dd-MM-yyyy hh:mm"));
+                    binding.notificationContent.setText(String.valueOf(data.getStar() * 10));
+                    binding.notificationTime.setText(TimeFormatter.formatTime(data.getLastUpdated(), "dd-MM-yyyy hh:mm"));
 
                     // A null or empty armorial URL hides the left image.
                     if (!TextUtils.isEmpty(data.getUrlArmorial())) {
-                        ImageLoader.loadImage(context, binding.avatarLeft, data.getUrlArmorial());
+                        ImageLoader.loadImage(context, binding.imageLeft, data.getUrlArmorial());
 
                     } else {
-                        binding.avatarLeft.setVisibility(View.GONE);
+                        binding.imageLeft.setVisibility(View.GONE);
                     }
                 }
             }

@@ -48,7 +48,7 @@ public class TokenManagerActivity extends BaseActivity {
     }
 
     public final void setupListeners() {
-        binding.loadingView.show();
+        binding.shimmerViewContainer.startShimmer();
         binding.swipeRefresh.setColorSchemeResources(R.color.colorPrimary);
         binding.swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -60,19 +60,19 @@ public class TokenManagerActivity extends BaseActivity {
                     loadAllTokenData();
                 } else {
                     binding.swipeRefresh.setRefreshing(false);
-                    binding.loadingView.hide();
-                    binding.loadingView.setVisibility(View.GONE);
+                    binding.shimmerViewContainer.stopShimmer();
+                    binding.shimmerViewContainer.setVisibility(View.GONE);
                 }
             }
         });
-        binding.backButton.setOnClickListener(this::onBackClick);
+        binding.imgBack.setOnClickListener(this::onBackClick);
         selectTab(0);
-        binding.allTabButton.setOnClickListener(this::onAllTabClick);
-        binding.receivedTabButton.setOnClickListener(this::onReceivedTabClick);
-        binding.usedTabButton.setOnClickListener(this::onUsedTabClick);
-        binding.helpButton.setOnClickListener(TokenManagerActivity::onHelpClick);
+        binding.tvAllTokens.setOnClickListener(this::onAllTabClick);
+        binding.tvReceiveTokens.setOnClickListener(this::onReceivedTabClick);
+        binding.tvSendTokens.setOnClickListener(this::onUsedTabClick);
+        binding.ivTokensLogo.setOnClickListener(TokenManagerActivity::onHelpClick);
 
-        binding.viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        binding.vpgToken.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int state) {
             }
@@ -96,8 +96,8 @@ public class TokenManagerActivity extends BaseActivity {
     public final void loadAllTokenData() {
         // Shows the spinner for the whole batch; it is hidden again in showTokenDetails or
         // onRefresh.
-        binding.loadingView.show();
-        binding.loadingView.setVisibility(View.VISIBLE);
+        binding.shimmerViewContainer.startShimmer();
+        binding.shimmerViewContainer.setVisibility(View.VISIBLE);
         loadAllHistoryTokens();
         loadReceivedTokens();
         loadUsedTokens();
@@ -226,8 +226,8 @@ public class TokenManagerActivity extends BaseActivity {
             // callbacks reach this point; the token info callback does not.
             if (finishedRequestCount >= 4) {
                 binding.swipeRefresh.setRefreshing(false);
-                binding.loadingView.hide();
-                binding.loadingView.setVisibility(View.GONE);
+                binding.shimmerViewContainer.stopShimmer();
+                binding.shimmerViewContainer.setVisibility(View.GONE);
                 finishedRequestCount = 0;
             }
             pagerAdapter.setTokenDetails(listTokens, positionTab);
@@ -238,20 +238,20 @@ public class TokenManagerActivity extends BaseActivity {
         // Runs on the UI thread because this is also called from the token info callback.
         runOnUiThread(() -> {
             if (tokenAvailable != null) {
-                binding.totalTokenText.setText(String.format(getString(R.string.token_total), String.valueOf(tokenAvailable.totalToken)));
-                binding.usableTokenText.setText(String.format(getString(R.string.token_can_use), String.valueOf(tokenAvailable.usableToken)));
+                binding.tvTotalTokens.setText(String.format(getString(R.string.token_total), String.valueOf(tokenAvailable.totalToken)));
+                binding.tvTokenAvailable.setText(String.format(getString(R.string.token_can_use), String.valueOf(tokenAvailable.usableToken)));
             } else {
                 // Before token info arrives, both labels show String.valueOf(0.0F), which is
                 // "0.0".
-                binding.totalTokenText.setText(String.format(getString(R.string.token_total), String.valueOf(0.0F)));
-                binding.usableTokenText.setText(String.format(getString(R.string.token_can_use), String.valueOf(0.0F)));
+                binding.tvTotalTokens.setText(String.format(getString(R.string.token_total), String.valueOf(0.0F)));
+                binding.tvTokenAvailable.setText(String.format(getString(R.string.token_can_use), String.valueOf(0.0F)));
             }
         });
     }
 
     public final void setupPager() {
         pagerAdapter = new TokenPagerAdapter(getSupportFragmentManager());
-        binding.viewPager.setAdapter(pagerAdapter);
+        binding.vpgToken.setAdapter(pagerAdapter);
     }
 
     private void onBackClick(View view) {
@@ -260,17 +260,17 @@ public class TokenManagerActivity extends BaseActivity {
 
     private void onAllTabClick(View view) {
         selectTab(0);
-        binding.viewPager.setCurrentItem(0);
+        binding.vpgToken.setCurrentItem(0);
     }
 
     private void onReceivedTabClick(View view) {
         selectTab(1);
-        binding.viewPager.setCurrentItem(1);
+        binding.vpgToken.setCurrentItem(1);
     }
 
     private void onUsedTabClick(View view) {
         selectTab(2);
-        binding.viewPager.setCurrentItem(2);
+        binding.vpgToken.setCurrentItem(2);
     }
 
     public static void onHelpClick(View view) {
@@ -282,20 +282,20 @@ public class TokenManagerActivity extends BaseActivity {
         resetTabSelection();
         switch (position) {
             case 0:
-                binding.allTabButton.setSelected(true);
+                binding.tvAllTokens.setSelected(true);
                 break;
             case 1:
-                binding.receivedTabButton.setSelected(true);
+                binding.tvReceiveTokens.setSelected(true);
                 break;
             case 2:
-                binding.usedTabButton.setSelected(true);
+                binding.tvSendTokens.setSelected(true);
                 break;
         }
     }
 
     public final void resetTabSelection() {
-        binding.allTabButton.setSelected(false);
-        binding.receivedTabButton.setSelected(false);
-        binding.usedTabButton.setSelected(false);
+        binding.tvAllTokens.setSelected(false);
+        binding.tvReceiveTokens.setSelected(false);
+        binding.tvSendTokens.setSelected(false);
     }
 }

@@ -220,7 +220,7 @@ public class UserAvatarHistoryActivity extends BaseActivity{
       }
     });
 
-    confirmDialog.setupView();
+    confirmDialog.init();
     confirmDialog.show();
   }
 
@@ -250,7 +250,7 @@ public class UserAvatarHistoryActivity extends BaseActivity{
       }
     });
 
-    confirmDialog.setupView();
+    confirmDialog.init();
     confirmDialog.show();
   }
 
