@@ -21,19 +21,47 @@ public class SessionDetailsBinding extends ViewDataBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        // Slot 0 is the root, 1 the included current session row (hung off the root), 2 to 6 the
+        // views found by id.
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0, new String[] {"item_details_session"}, new int[] {1}, new int[] {com.elvator.lotus.R.layout.item_details_session});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.img_back, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.tv_exit_all_sesion, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.swipe_refresh, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.nestedScoll, 5);
+        sViewsWithIds.put(com.elvator.lotus.R.id.recycler_view, 6);
     }
+
+    @NonNull
+    public final ItemDetailsSessionBinding layoutCurrentSession;
+    @NonNull
+    public final android.widget.ImageView imgBack;
+    @NonNull
+    public final android.widget.TextView tvExitAllSesion;
+    @NonNull
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
+    @NonNull
+    public final androidx.core.widget.NestedScrollView nestedScrollView;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView reclyclerView;
 
 
     private long mDirtyFlags = -1L;
 
     public SessionDetailsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private SessionDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.layoutCurrentSession = (ItemDetailsSessionBinding) bindings[1];
+        this.imgBack = (android.widget.ImageView) bindings[2];
+        this.tvExitAllSesion = (android.widget.TextView) bindings[3];
+        this.swipeRefresh = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[4];
+        this.nestedScrollView = (androidx.core.widget.NestedScrollView) bindings[5];
+        this.reclyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[6];
+        setContainedBinding(this.layoutCurrentSession);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -84,6 +112,7 @@ public class SessionDetailsBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(layoutCurrentSession);
     }
 
     @NonNull

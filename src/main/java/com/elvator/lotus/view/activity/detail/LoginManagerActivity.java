@@ -29,11 +29,11 @@ import org.json.JSONObject;
 import unnamed.AppHelper;
 import unnamed.HtmlUtils;
 import unnamed.Logger3;
-import unnamed.SessionBindingBase;
+import unnamed.SessionDetailsBinding;
 import unnamed.SessionListAdapter;
 
 public class LoginManagerActivity extends BaseActivity implements View.OnClickListener, SessionListAdapter.OnSessionClickListener {
-    public SessionBindingBase binding;
+    public SessionDetailsBinding binding;
     public DetailsSessionResponse detailsResponse;
     public Session currentSession; //phien dang nhap hien tai
     public SessionListAdapter adapter;
@@ -218,8 +218,8 @@ public class LoginManagerActivity extends BaseActivity implements View.OnClickLi
         isOnline = "<font color=#4CD964>" + isOnline + "</font>";
         String details = getString(R.string.login_details_ip, os, ip, isOnline);
 
-        binding.layoutCurrentSession.tvDeviceName.setText(deviceName);
-        binding.layoutCurrentSession.tvIpOSOnline.setText(HtmlUtils.fromHtml(details));
+        binding.layoutCurrentSession.deviceNameText.setText(deviceName);
+        binding.layoutCurrentSession.ipText.setText(HtmlUtils.fromHtml(details));
     }
 
     @Override
