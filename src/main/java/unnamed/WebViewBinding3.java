@@ -13,14 +13,14 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class WebViewBinding3 extends ViewDataBinding {
     @NonNull
-    public final CommonProgressBinding statusContainer;
+    public final BaseRetryBinding statusContainer;
     @NonNull
     public final ImageView backButton;
     @NonNull
     public final WebView webView;
 
     protected WebViewBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-            CommonProgressBinding statusContainer, ImageView backButton, WebView webView) {
+            BaseRetryBinding statusContainer, ImageView backButton, WebView webView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.statusContainer = statusContainer;
         this.backButton = backButton;

@@ -49,7 +49,7 @@ public class WebViewBindingImpl extends WebViewBinding3 {
     public WebViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the count of observed local fields; the progress binding is field 0.
         super(bindingComponent, root, 1
-                , (CommonProgressBinding) bindings[1]
+                , (BaseRetryBinding) bindings[1]
                 , (ImageView) bindings[2]
                 , (WebView) bindings[3]
         );
@@ -90,11 +90,11 @@ public class WebViewBindingImpl extends WebViewBinding3 {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onCommonProgressChanged((CommonProgressBinding) object, fieldId);
+                return onCommonProgressChanged((BaseRetryBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onCommonProgressChanged(CommonProgressBinding CommonProgress, int fieldId) {
+    public final boolean onCommonProgressChanged(BaseRetryBinding CommonProgress, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

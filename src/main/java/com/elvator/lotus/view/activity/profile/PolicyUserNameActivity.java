@@ -20,13 +20,13 @@ import java.util.Map;
 import unnamed.AppHelper;
 import unnamed.Logger;
 import unnamed.NetworkUtils;
-import unnamed.WebViewBinding;
+import unnamed.WebViewBinding3;
 
 /**
  * Shows the username policy page in a WebView. The session header goes only to whitelisted hosts.
  */
 public class PolicyUserNameActivity extends BaseActivity{
-    public WebViewBinding binding;
+    public WebViewBinding3 binding;
     public boolean showError;
     public boolean noInternet;
     public Map<String, String> headers = new ArrayMap<>();
@@ -97,7 +97,7 @@ public class PolicyUserNameActivity extends BaseActivity{
 
         if (NetworkUtils.isConnected(this)) {
             Logger.debug("checkBeforeLoad","load");
-            binding.statusContainer.loadingLayout.setVisibility(View.VISIBLE);
+            binding.statusContainer.progress.setVisibility(View.VISIBLE);
             binding.webView.setVisibility(View.GONE);
             loadPage();
         } else {
@@ -127,15 +127,15 @@ public class PolicyUserNameActivity extends BaseActivity{
             // With no internet, the text switches to the offline message. Otherwise the layout's
             // existing error text stays.
             if(noInternet){
-                binding.statusContainer.errorText.setText(getResources().getString(R.string.st_no_internet));
+                binding.statusContainer.txt.setText(getResources().getString(R.string.st_no_internet));
             }
-            binding.statusContainer.errorLayout.setVisibility(View.VISIBLE);
-            binding.statusContainer.loadingLayout.setVisibility(View.GONE);
+            binding.statusContainer.layoutRetry.setVisibility(View.VISIBLE);
+            binding.statusContainer.progress.setVisibility(View.GONE);
             binding.webView.setVisibility(View.GONE);
         } else{
             Logger.debug("loadWebView","VISIBLE");
-            binding.statusContainer.errorLayout.setVisibility(View.GONE);
-            binding.statusContainer.loadingLayout.setVisibility(View.GONE);
+            binding.statusContainer.layoutRetry.setVisibility(View.GONE);
+            binding.statusContainer.progress.setVisibility(View.GONE);
             binding.webView.setVisibility(View.VISIBLE);
         }
     }
