@@ -72,7 +72,7 @@ public class AdminAddAuthorizedUserBindingImpl extends ContentLayoutBinding {
                 , (TextView) bindings[12]
         );
         // Attaches the included binding so it is rebound together with this one.
-        this.setContainedBinding(this.layoutLoadMore);
+        this.setContainedBinding(this.loadMoreBinding);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -87,7 +87,7 @@ public class AdminAddAuthorizedUserBindingImpl extends ContentLayoutBinding {
             this.dirtyFlags = 2;
         }
         // The included layout is invalidated too, so a full rebind reaches it.
-        this.layoutLoadMore.invalidateAll();
+        this.loadMoreBinding.invalidateAll();
         requestRebind();
     }
 
@@ -99,7 +99,7 @@ public class AdminAddAuthorizedUserBindingImpl extends ContentLayoutBinding {
             }
         }
         // Pending work in the included binding counts as pending here as well.
-        if (this.layoutLoadMore.hasPendingBindings()) {
+        if (this.loadMoreBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -114,7 +114,7 @@ public class AdminAddAuthorizedUserBindingImpl extends ContentLayoutBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.layoutLoadMore.setLifecycleOwner(lifecycleOwner);
+        this.loadMoreBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -145,7 +145,7 @@ public class AdminAddAuthorizedUserBindingImpl extends ContentLayoutBinding {
         }
 
         // This layout has no expressions of its own; only the included binding has work to run.
-        ViewDataBinding.executeBindingsOn(this.layoutLoadMore);
+        ViewDataBinding.executeBindingsOn(this.loadMoreBinding);
     }
 
 }

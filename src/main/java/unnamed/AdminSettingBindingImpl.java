@@ -210,9 +210,9 @@ public class AdminSettingBindingImpl extends QuestionChoiceLayoutBinding  {
         this.optionTwoRoot.setTag(null);
         this.optionOneIcon.setTag(null);
         this.optionOneLabel.setTag(null);
-        this.itemThreeAvatar.setTag(null);
-        this.itemSevenAvatar.setTag(null);
-        this.itemNineAvatar.setTag(null);
+        this.optionThreeRoot.setTag(null);
+        this.optionFourRoot.setTag(null);
+        this.optionFiveRoot.setTag(null);
         this.optionLayout.setTag(null);
         this.itemElevenRoot.setTag(null);
         this.itemFifteenRoot.setTag(null);
@@ -221,35 +221,35 @@ public class AdminSettingBindingImpl extends QuestionChoiceLayoutBinding  {
         this.itemEighteenRoot.setTag(null);
         this.contentLayout.setTag(null);
         this.bottomLayout.setTag(null);
-        this.dividerOne.setTag(null);
-        this.dividerTwo.setTag(null);
-        this.dividerThree.setTag(null);
+        this.dividerView.setTag(null);
         this.choiceTwoRoot.setTag(null);
         this.choiceThreeRoot.setTag(null);
         this.choiceNineRoot.setTag(null);
         this.choiceTenRoot.setTag(null);
+        this.choiceElevenRoot.setTag(null);
+        this.choiceThirteenRoot.setTag(null);
         this.iconThree.setTag(null);
         this.optionList.setTag(null);
         // The root is not passed to the superclass, so this class keeps its own field for it.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.optionOneProgress.setTag(null);
-        this.optionSevenProgress.setTag(null);
-        this.optionEightGroup.setTag(null);
-        this.optionOneChoiceOne.setTag(null);
-        this.optionOneChoiceTwo.setTag(null);
-        this.optionTwoChoiceOne.setTag(null);
-        this.optionTwoChoiceTwo.setTag(null);
-        this.optionThreeName.setTag(null);
-        this.optionSevenTwo.setTag(null);
-        this.optionSevenThree.setTag(null);
-        this.optionNineName.setTag(null);
-        this.itemTwelveContent.setTag(null);
-        this.itemOffline.setTag(null);
-        this.itemOnline.setTag(null);
-        this.itemTwelvePosition.setTag(null);
-        this.itemTwelveInside.setTag(null);
-        this.optionEndName.setTag(null);
+        this.progressOne.setTag(null);
+        this.radioTwo.setTag(null);
+        this.radioThree.setTag(null);
+        this.radioEight.setTag(null);
+        this.radioTen.setTag(null);
+        this.radioEleven.setTag(null);
+        this.radioTwelve.setTag(null);
+        this.textTwo.setTag(null);
+        this.textThree.setTag(null);
+        this.textFour.setTag(null);
+        this.textNine.setTag(null);
+        this.textSixteen.setTag(null);
+        this.textTwentyTwo.setTag(null);
+        this.textTwentyThree.setTag(null);
+        this.textTwentyFour.setTag(null);
+        this.textTwentyFive.setTag(null);
+        this.textThirtyTwo.setTag(null);
         // Links the root view to this binding so the binding can be looked up from the view.
         setRootTag(root);
         // Runs last, after every view field is assigned, so the first binding pass sees no unset
@@ -374,7 +374,7 @@ public class AdminSettingBindingImpl extends QuestionChoiceLayoutBinding  {
                 dirtyFlags = flags | branchFlags;
             }
             // 0 is View.VISIBLE and 8 is View.GONE. For example, secondOption true gives
-            // optionOneProgress VISIBLE and optionNineName GONE; false gives the reverse.
+            // progressOne VISIBLE and textNine GONE; false gives the reverse.
             secondOptionVisibility = secondOptionValue ? 0 : 8;
             if (secondOptionValue) {
                 secondOptionHiddenVisibility = 8;
@@ -444,22 +444,22 @@ public class AdminSettingBindingImpl extends QuestionChoiceLayoutBinding  {
             // position, inside and offline texts use the enabled colour and the content text uses
             // the disabled colour; with false, all four swap.
             itemTwelvePositionColor = thirdOptionValue
-                    ? ViewDataBinding.getColorFromResource(itemTwelvePosition, R.color.admin_config_enabled)
-                    : ViewDataBinding.getColorFromResource(itemTwelvePosition, R.color.admin_config_disabled);
+                    ? ViewDataBinding.getColorFromResource(textTwentyFour, R.color.admin_config_enabled)
+                    : ViewDataBinding.getColorFromResource(textTwentyFour, R.color.admin_config_disabled);
             // The icon drawable is reloaded on every pass that touches this block, including a
             // full rebind.
             optionOneIconDrawable = AppCompatResources.getDrawable(optionOneIcon.getContext(),
                     thirdOptionValue ? R.drawable.ic_admin_setting_add_disable
                     : R.drawable.ic_admin_setting_add);
             itemTwelveInsideColor = thirdOptionValue
-                    ? ViewDataBinding.getColorFromResource(itemTwelveInside, R.color.admin_config_enabled)
-                    : ViewDataBinding.getColorFromResource(itemTwelveInside, R.color.admin_config_disabled);
+                    ? ViewDataBinding.getColorFromResource(textTwentyFive, R.color.admin_config_enabled)
+                    : ViewDataBinding.getColorFromResource(textTwentyFive, R.color.admin_config_disabled);
             itemTwelveContentColor = thirdOptionValue
-                    ? ViewDataBinding.getColorFromResource(itemTwelveContent, R.color.admin_config_disabled)
-                    : ViewDataBinding.getColorFromResource(itemTwelveContent, R.color.admin_config_enabled);
+                    ? ViewDataBinding.getColorFromResource(textSixteen, R.color.admin_config_disabled)
+                    : ViewDataBinding.getColorFromResource(textSixteen, R.color.admin_config_enabled);
             itemOfflineColor = thirdOptionValue
-                    ? ViewDataBinding.getColorFromResource(itemOffline, R.color.admin_config_enabled)
-                    : ViewDataBinding.getColorFromResource(itemOffline, R.color.admin_config_disabled);
+                    ? ViewDataBinding.getColorFromResource(textTwentyTwo, R.color.admin_config_enabled)
+                    : ViewDataBinding.getColorFromResource(textTwentyTwo, R.color.admin_config_disabled);
             if (thirdOptionValue) {
                 thirdOptionVisibility = 0;
             } else {
@@ -497,9 +497,9 @@ public class AdminSettingBindingImpl extends QuestionChoiceLayoutBinding  {
             ImageViewBindingAdapter.setImageDrawable(this.optionOneIcon, optionOneIconDrawable);
             this.optionOneLabel.setVisibility(thirdOptionHiddenVisibility);
             this.optionOneLabel.setTextColor(optionOneLabelColor);
-            this.itemThreeAvatar.setVisibility(thirdOptionVisibility);
-            this.itemSevenAvatar.setVisibility(thirdOptionHiddenVisibility);
-            this.itemNineAvatar.setVisibility(thirdOptionVisibility);
+            this.optionThreeRoot.setVisibility(thirdOptionVisibility);
+            this.optionFourRoot.setVisibility(thirdOptionHiddenVisibility);
+            this.optionFiveRoot.setVisibility(thirdOptionVisibility);
             this.itemElevenRoot.setVisibility(thirdOptionHiddenVisibility);
             this.itemElevenRoot.setClickable(notThirdOptionValue);
             this.itemElevenRoot.setFocusable(notThirdOptionValue);
@@ -516,34 +516,34 @@ public class AdminSettingBindingImpl extends QuestionChoiceLayoutBinding  {
             this.itemEighteenRoot.setFocusable(thirdOptionValue);
             this.itemEighteenRoot.setVisibility(thirdOptionVisibility);
             this.bottomLayout.setVisibility(thirdOptionHiddenVisibility);
-            this.dividerOne.setVisibility(thirdOptionVisibility);
-            this.dividerTwo.setVisibility(thirdOptionVisibility);
-            this.dividerThree.setVisibility(thirdOptionVisibility);
+            this.dividerView.setVisibility(thirdOptionVisibility);
             this.choiceTwoRoot.setVisibility(thirdOptionVisibility);
             this.choiceThreeRoot.setVisibility(thirdOptionVisibility);
             this.choiceNineRoot.setVisibility(thirdOptionVisibility);
-            this.choiceTenRoot.setVisibility(thirdOptionHiddenVisibility);
+            this.choiceTenRoot.setVisibility(thirdOptionVisibility);
+            this.choiceElevenRoot.setVisibility(thirdOptionVisibility);
+            this.choiceThirteenRoot.setVisibility(thirdOptionHiddenVisibility);
             this.iconThree.setVisibility(thirdOptionHiddenVisibility);
             this.optionList.setVisibility(thirdOptionHiddenVisibility);
-            this.optionSevenProgress.setVisibility(thirdOptionVisibility);
-            this.optionEightGroup.setVisibility(thirdOptionVisibility);
-            this.optionOneChoiceOne.setVisibility(thirdOptionHiddenVisibility);
-            this.optionOneChoiceTwo.setVisibility(thirdOptionVisibility);
-            this.optionTwoChoiceOne.setVisibility(thirdOptionVisibility);
-            this.optionTwoChoiceTwo.setVisibility(thirdOptionVisibility);
-            this.optionThreeName.setVisibility(thirdOptionVisibility);
-            this.optionSevenTwo.setVisibility(thirdOptionHiddenVisibility);
-            this.optionSevenThree.setVisibility(thirdOptionVisibility);
-            this.itemTwelveContent.setVisibility(thirdOptionHiddenVisibility);
-            this.itemTwelveContent.setTextColor(itemTwelveContentColor);
-            this.itemOffline.setVisibility(thirdOptionVisibility);
-            this.itemOffline.setTextColor(itemOfflineColor);
-            this.itemOnline.setVisibility(thirdOptionVisibility);
-            this.itemTwelvePosition.setVisibility(thirdOptionVisibility);
-            this.itemTwelvePosition.setTextColor(itemTwelvePositionColor);
-            this.itemTwelveInside.setVisibility(thirdOptionVisibility);
-            this.itemTwelveInside.setTextColor(itemTwelveInsideColor);
-            this.optionEndName.setVisibility(thirdOptionVisibility);
+            this.radioTwo.setVisibility(thirdOptionVisibility);
+            this.radioThree.setVisibility(thirdOptionVisibility);
+            this.radioEight.setVisibility(thirdOptionHiddenVisibility);
+            this.radioTen.setVisibility(thirdOptionVisibility);
+            this.radioEleven.setVisibility(thirdOptionVisibility);
+            this.radioTwelve.setVisibility(thirdOptionVisibility);
+            this.textTwo.setVisibility(thirdOptionVisibility);
+            this.textThree.setVisibility(thirdOptionHiddenVisibility);
+            this.textFour.setVisibility(thirdOptionVisibility);
+            this.textSixteen.setVisibility(thirdOptionHiddenVisibility);
+            this.textSixteen.setTextColor(itemTwelveContentColor);
+            this.textTwentyTwo.setVisibility(thirdOptionVisibility);
+            this.textTwentyTwo.setTextColor(itemOfflineColor);
+            this.textTwentyThree.setVisibility(thirdOptionVisibility);
+            this.textTwentyFour.setVisibility(thirdOptionVisibility);
+            this.textTwentyFour.setTextColor(itemTwelvePositionColor);
+            this.textTwentyFive.setVisibility(thirdOptionVisibility);
+            this.textTwentyFive.setTextColor(itemTwelveInsideColor);
+            this.textThirtyTwo.setVisibility(thirdOptionVisibility);
         }
         // Set when firstOption changed or on a full rebind.
         if ((dirtyFlags & 0xaL) != 0) {
@@ -552,8 +552,8 @@ public class AdminSettingBindingImpl extends QuestionChoiceLayoutBinding  {
         }
         // Set when secondOption changed or on a full rebind.
         if ((dirtyFlags & 0x9L) != 0) {
-            this.optionOneProgress.setVisibility(secondOptionVisibility);
-            this.optionNineName.setVisibility(secondOptionHiddenVisibility);
+            this.progressOne.setVisibility(secondOptionVisibility);
+            this.textNine.setVisibility(secondOptionHiddenVisibility);
         }
     }
 }

@@ -65,7 +65,7 @@ public class BadgeManagerFragmentBinding extends FeedLayoutBinding {
                 );
         // Registers the header so its changes reach onFieldChange and its bindings run together
         // with this one.
-        setContainedBinding(this.header);
+        setContainedBinding(this.toolbar);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -78,7 +78,7 @@ public class BadgeManagerFragmentBinding extends FeedLayoutBinding {
                 // Sets only flag 0x2. The header is invalidated separately just below.
                 mDirtyFlags = 0x2L;
         }
-        header.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -90,7 +90,7 @@ public class BadgeManagerFragmentBinding extends FeedLayoutBinding {
             }
         }
         // Still pending when the header has work, even if this binding's own flags are clear.
-        if (header.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -106,7 +106,7 @@ public class BadgeManagerFragmentBinding extends FeedLayoutBinding {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        header.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -139,7 +139,7 @@ public class BadgeManagerFragmentBinding extends FeedLayoutBinding {
             // expressions of its own.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(header);
+        ViewDataBinding.executeBindingsOn(toolbar);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -54,7 +54,7 @@ public class BadgeSettingBinding extends ActivitySettingsBinding {
                 , (android.view.View) bindings[8]
                 , (android.view.View) bindings[12]
                 , (android.view.View) bindings[4]
-                , (LayoutSettingCommonTitleBinding) bindings[1]
+                , (PreviewItemBinding) bindings[1]
                 , (android.widget.ImageView) bindings[10]
                 , (androidx.core.widget.NestedScrollView) bindings[2]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
@@ -64,7 +64,7 @@ public class BadgeSettingBinding extends ActivitySettingsBinding {
                 , (android.widget.TextView) bindings[5]
                 , (android.widget.TextView) bindings[6]
         );
-        setContainedBinding(this.h);
+        setContainedBinding(this.headerLayout);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // The root's tag is cleared after mapping.
         this.mboundView0.setTag(null);
@@ -100,7 +100,7 @@ public class BadgeSettingBinding extends ActivitySettingsBinding {
                 // Assigns rather than ORs, so a pending bit 0 is overwritten by bit 1.
                 mDirtyFlags = 0x2L;
         }
-        h.invalidateAll();
+        headerLayout.invalidateAll();
         requestRebind();
     }
 
@@ -112,7 +112,7 @@ public class BadgeSettingBinding extends ActivitySettingsBinding {
                 return true;
             }
         }
-        if (h.hasPendingBindings()) {
+        if (headerLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -128,7 +128,7 @@ public class BadgeSettingBinding extends ActivitySettingsBinding {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        h.setLifecycleOwner(lifecycleOwner);
+        headerLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -138,6 +138,6 @@ public class BadgeSettingBinding extends ActivitySettingsBinding {
             // execution marks this binding dirty again.
             mDirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.executeBindingsOn(h);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(headerLayout);
     }
 }

@@ -16,27 +16,27 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BaseSettingBadgeBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.view.View viewNone;
+    public final PreviewItemBinding header;
 
     @NonNull
-    public final android.view.View viewNone2;
+    public final android.widget.ImageView imgIcon;
 
     @NonNull
-    public final android.view.View viewNone3;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutSettingBadge;
 
     @NonNull
-    public final android.view.View viewNone4;
+    public final android.widget.TextView tvMessage;
 
     @NonNull
-    public final android.view.View viewNone5;
+    public final android.widget.TextView tvTitle;
 
-    protected BaseSettingBadgeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View viewNone, android.view.View viewNone2, android.view.View viewNone3, android.view.View viewNone4, android.view.View viewNone5) {
+    protected BaseSettingBadgeBinding(Object _bindingComponent, View _root, int _localFieldCount, PreviewItemBinding header, android.widget.ImageView imgIcon, androidx.constraintlayout.widget.ConstraintLayout layoutSettingBadge, android.widget.TextView tvMessage, android.widget.TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.viewNone = viewNone;
-        this.viewNone2 = viewNone2;
-        this.viewNone3 = viewNone3;
-        this.viewNone4 = viewNone4;
-        this.viewNone5 = viewNone5;
+        this.header = header;
+        this.imgIcon = imgIcon;
+        this.layoutSettingBadge = layoutSettingBadge;
+        this.tvMessage = tvMessage;
+        this.tvTitle = tvTitle;
     }
 
     @NonNull

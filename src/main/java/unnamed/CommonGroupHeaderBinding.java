@@ -3,6 +3,8 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,12 +13,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of common_group_header that its callers use, and the variables they set.
+ * Views of common_group_header that its callers use, and the variables they set. The screens that
+ * include this header hold it as a PreviewItemBinding.
  */
-public abstract class CommonGroupHeaderBinding extends ViewDataBinding {
+public abstract class CommonGroupHeaderBinding extends PreviewItemBinding {
 
-    protected CommonGroupHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-        super(_bindingComponent, _root, _localFieldCount);
+    protected CommonGroupHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ImageView imageView, TextView titleText, TextView subtitleText) {
+        super(_bindingComponent, _root, _localFieldCount, imageView, titleText, subtitleText);
     }
 
     @NonNull

@@ -104,7 +104,7 @@ public class CommonHearderUserWidgetBinding extends WidgetItemBinding {
 
     @Override
     public void setData(@Nullable WidgetData data) {
-        this.mData = data;
+        this.mWidgetData = data;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -141,7 +141,7 @@ public class CommonHearderUserWidgetBinding extends WidgetItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        WidgetData data = mData;
+        WidgetData data = mWidgetData;
         Boolean dataIsUserFollowGet = null;
         Drawable dataIsUserFollowThumbImageRes = null;
         ObservableField<Boolean> dataIsUserFollow = null;

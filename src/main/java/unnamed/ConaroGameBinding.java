@@ -16,22 +16,42 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ConaroGameBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.view.View bottomBar;
+    public final androidx.constraintlayout.widget.ConstraintLayout bottomBar;
 
     @NonNull
-    public final android.widget.TextView nextButton;
+    public final WidgetItemBinding itemBinding;
+
+    @NonNull
+    public final android.widget.FrameLayout container;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.Group group;
+
+    @NonNull
+    public final android.view.View lineView;
 
     @NonNull
     public final android.widget.ProgressBar progressBar;
 
     @NonNull
+    public final android.widget.TextView tvComeback;
+
+    @NonNull
+    public final android.widget.TextView nextButton;
+
+    @NonNull
     public final android.widget.TextView progressText;
 
-    protected ConaroGameBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View bottomBar, android.widget.TextView nextButton, android.widget.ProgressBar progressBar, android.widget.TextView progressText) {
+    protected ConaroGameBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout bottomBar, WidgetItemBinding itemBinding, android.widget.FrameLayout container, androidx.constraintlayout.widget.Group group, android.view.View lineView, android.widget.ProgressBar progressBar, android.widget.TextView tvComeback, android.widget.TextView nextButton, android.widget.TextView progressText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bottomBar = bottomBar;
-        this.nextButton = nextButton;
+        this.itemBinding = itemBinding;
+        this.container = container;
+        this.group = group;
+        this.lineView = lineView;
         this.progressBar = progressBar;
+        this.tvComeback = tvComeback;
+        this.nextButton = nextButton;
         this.progressText = progressText;
     }
 }

@@ -18,7 +18,7 @@ public abstract class ContentLayoutBinding extends ViewDataBinding {
   public final EditText inputEdit;
 
   @NonNull
-  public final LoadMoreLayoutBinding loadMoreBinding;
+  public final AdminLoadMoreBinding loadMoreBinding;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -49,7 +49,7 @@ public abstract class ContentLayoutBinding extends ViewDataBinding {
 
   public ContentLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View backgroundView, View separator, EditText inputEdit, TextView titleText, ImageView iconImage,
-      LoadMoreLayoutBinding loadMoreBinding, ConstraintLayout rootLayout, RecyclerView recyclerView,
+      AdminLoadMoreBinding loadMoreBinding, ConstraintLayout rootLayout, RecyclerView recyclerView,
       TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backgroundView = backgroundView;

@@ -44,7 +44,7 @@ public class DeleteUserActivityBinding extends BaseSettingBadgeBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        ViewDataBinding.executeBindingsOn(groupHeader);
+        ViewDataBinding.executeBindingsOn(header);
     }
 
     @Override
@@ -54,7 +54,7 @@ public class DeleteUserActivityBinding extends BaseSettingBadgeBinding {
                 return true;
             }
         }
-        if (!groupHeader.hasPendingBindings()) {
+        if (!header.hasPendingBindings()) {
             return false;
         } else {
             return true;
@@ -66,19 +66,19 @@ public class DeleteUserActivityBinding extends BaseSettingBadgeBinding {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        groupHeader.invalidateAll();
+        header.invalidateAll();
         super.requestRebind();
     }
 
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        groupHeader.setLifecycleOwner(owner);
+        header.setLifecycleOwner(owner);
     }
 
     public DeleteUserActivityBinding(DataBindingComponent component, View view, Object[] binding) {
         super(component, view, 1, (PreviewItemBinding)binding[1], (ImageView)binding[3], (ConstraintLayout)binding[2], (TextView)binding[5], (TextView)binding[4]);
-        this.setContainedBinding(groupHeader);
+        this.setContainedBinding(header);
         rootLayout = (ConstraintLayout) binding[0];
         rootLayout.setTag(null);
         setRootTag(view);

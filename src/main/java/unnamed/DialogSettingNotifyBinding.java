@@ -16,31 +16,35 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogSettingNotifyBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.view.View btnClose;
+    public final android.widget.ImageButton btnClose;
 
     @NonNull
-    public final android.widget.TextView btnSend;
-
-    @NonNull
-    public final android.view.View divider;
-
-    @NonNull
-    public final android.widget.ImageView image;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutReport;
 
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
     @NonNull
-    public final android.widget.TextView title;
+    public final android.widget.TextView txtDesc;
 
-    protected DialogSettingNotifyBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View btnClose, android.widget.TextView btnSend, android.view.View divider, android.widget.ImageView image, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView title) {
+    @NonNull
+    public final android.widget.TextView btnSend;
+
+    @NonNull
+    public final android.widget.TextView txtTitle;
+
+    @NonNull
+    public final android.view.View view1;
+
+    protected DialogSettingNotifyBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageButton btnClose, androidx.constraintlayout.widget.ConstraintLayout layoutReport, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView txtDesc, android.widget.TextView btnSend, android.widget.TextView txtTitle, android.view.View view1) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnClose = btnClose;
-        this.btnSend = btnSend;
-        this.divider = divider;
-        this.image = image;
+        this.layoutReport = layoutReport;
         this.recyclerView = recyclerView;
-        this.title = title;
+        this.txtDesc = txtDesc;
+        this.btnSend = btnSend;
+        this.txtTitle = txtTitle;
+        this.view1 = view1;
     }
 
     @NonNull

@@ -75,7 +75,7 @@ public class FooterCommentBinding extends ProfileBinding {
         super(dataBindingComponent, view, 0, (ImageView) bindings[2], (ImageView) bindings[8], (ImageView) bindings[5], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[0], (TextView) bindings[3], (TextView) bindings[9], (TextView) bindings[6]);
         // All bits are set here, but invalidateAll narrows the flag to 1.
         this.mDirtyFlags = -1L;
-        this.rootLayout.setTag(null);
+        this.card4.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

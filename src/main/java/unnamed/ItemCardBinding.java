@@ -32,7 +32,7 @@ public abstract class ItemCardBinding extends ViewDataBinding {
   public final ImageView imageThird;
 
   @NonNull
-  public final FooterViewModel includedLayout;
+  public final ProfileAcitivityLogFooterBinding includedLayout;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -51,7 +51,7 @@ public abstract class ItemCardBinding extends ViewDataBinding {
 
   public ItemCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView cardTop, CardView cardBottom, ImageView imageFirst, ImageView imageSecond,
-      ImageView imageThird, FooterViewModel includedLayout, ConstraintLayout rootLayout,
+      ImageView imageThird, ProfileAcitivityLogFooterBinding includedLayout, ConstraintLayout rootLayout,
       TextView titleText, ExtensionTextView descriptionText, TextView countText,
       TextView actionText) {
     // The binding component, root view and local field count go to ViewDataBinding unchanged

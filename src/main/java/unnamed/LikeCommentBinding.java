@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvator.lotus.R;
 
-public class LikeCommentBinding extends FooterViewModel {
+public class LikeCommentBinding extends ProfileAcitivityLogFooterBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.zentalix.base.ui.RoundishImageView;
+import com.zentalix.base.ui.SelectableRoundedImageView;
 import com.elvator.lotus.R;
 import com.elvator.lotus.util.customView.StatedEditText;
 
@@ -86,7 +86,7 @@ public class NewNameBindingImpl extends UpdateNameBinding {
     public NewNameBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // Each cast reads the slot assigned in sViewsWithIds, in the parent constructor's
         // parameter order. Changing a slot there means changing its index here.
-        super(component, view, 0, (Button) bindings[4], (AppCompatImageView) bindings[9], (StatedEditText) bindings[3], (TextView) bindings[5], (CardView) bindings[6], (TextView) bindings[2], (RoundishImageView) bindings[7], (TextView) bindings[1], (TextView) bindings[8]);
+        super(component, view, 0, (Button) bindings[4], (AppCompatImageView) bindings[9], (StatedEditText) bindings[3], (TextView) bindings[5], (CardView) bindings[6], (TextView) bindings[2], (SelectableRoundedImageView) bindings[7], (TextView) bindings[1], (TextView) bindings[8]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Registers this binding on the root view so it can be looked up from that view later.

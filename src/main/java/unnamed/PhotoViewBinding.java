@@ -34,8 +34,6 @@ public abstract class PhotoViewBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout container;
   @NonNull
-  public final ConstraintLayout containerPhoto;
-  @NonNull
   public final ConstraintLayout headerLayout;
   @NonNull
   public final ImageView thumbnail;
@@ -79,7 +77,7 @@ public abstract class PhotoViewBinding extends ViewDataBinding {
    */
   public PhotoViewBinding(Object _bindingComponent, View _root, int _localFieldCount
       , ImageButton backButton,
-      ConstraintLayout container, ConstraintLayout containerPhoto,
+      ConstraintLayout container,
       Group contentGroup, ImageView avatar, ImageView thumbnail, ImageView playIcon,
       ZoomageView zoomImage, ImageView closeIcon, ConstraintLayout headerLayout,
       ReactionLayout reactionBar,
@@ -92,7 +90,6 @@ public abstract class PhotoViewBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backButton;
     this.container = container;
-    this.containerPhoto = containerPhoto;
     this.contentGroup = contentGroup;
     this.avatar = avatar;
     this.thumbnail = thumbnail;

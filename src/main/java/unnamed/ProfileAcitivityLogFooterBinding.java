@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +16,21 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ProfileAcitivityLogFooterBinding extends ViewDataBinding {
 
-    protected ProfileAcitivityLogFooterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final View line;
+
+    @NonNull
+    public final TextView tvComment;
+
+    @NonNull
+    public final TextView tvLike;
+
+    protected ProfileAcitivityLogFooterBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            View line, TextView tvComment, TextView tvLike) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.line = line;
+        this.tvComment = tvComment;
+        this.tvLike = tvLike;
     }
 
     @NonNull

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvator.lotus.R;
 
-public class QuestionBinding2 extends QuestionBinding {
+public class QuestionBinding2 extends ConaroGameBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(10);

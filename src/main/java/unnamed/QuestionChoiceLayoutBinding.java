@@ -27,13 +27,13 @@ public abstract class QuestionChoiceLayoutBinding extends ViewDataBinding {
    * for null first.
    */
   @Bindable
-  public Boolean firstOption;
+  public Boolean mFirstOption;
 
   @Bindable
-  public Boolean secondOption;
+  public Boolean mSecondOption;
 
   @Bindable
-  public Boolean thirdOption;
+  public Boolean mThirdOption;
 
   /**
    * NonNull is an annotation for tooling only. The constructor stores whatever it receives without

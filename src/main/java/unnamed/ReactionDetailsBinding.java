@@ -25,7 +25,7 @@ public class ReactionDetailsBinding extends PhotoViewBinding {
     @Nullable
     public static final SparseIntArray VIEW_IDS;
     /**
-     * Bit 1 flags singleImageModel, 2 interactiveModel and 4 a full invalidate. Starting at -1
+     * Bit 1 flags authorBlock, 2 reactionBlock and 4 a full invalidate. Starting at -1
      * marks everything dirty until the first executeBindings.
      */
     public long mDirtyFlags = -1;
@@ -65,10 +65,10 @@ public class ReactionDetailsBinding extends PhotoViewBinding {
         // Array indices here must match VIEW_IDS and INCLUDES. The 2 corresponds to the two local
         // field ids that onFieldChange handles.
         super(bindingComponent, root, 2, (ImageButton) bindings[7], (ConstraintLayout) bindings[0], (Group) bindings[20], (ImageView) bindings[14], (ImageView) bindings[18], (ImageView) bindings[21], (ZoomageView) bindings[4], (ImageView) bindings[5], (ConstraintLayout) bindings[11], (ReactionLayout) bindings[3], (ConstraintLayout) bindings[12], (FeedVideoItemBinding3) bindings[2], (AuthorInfoBinding) bindings[1], (ConstraintLayout) bindings[9], (ConstraintLayout) bindings[16], (TextView) bindings[13], (TextView) bindings[15], (ExtensionTextView) bindings[10], (TextView) bindings[17], (View) bindings[8], (View) bindings[6], (View) bindings[19]);
-        this.layoutRoot.setTag(null);
+        this.container.setTag(null);
         // Attaches the included bindings to this one so they rebind along with it.
-        setContainedBinding(this.singleImageModel);
-        setContainedBinding(this.interactiveModel);
+        setContainedBinding(this.authorBlock);
+        setContainedBinding(this.reactionBlock);
         setRootTag(root);
         invalidateAll();
     }
@@ -80,8 +80,8 @@ public class ReactionDetailsBinding extends PhotoViewBinding {
             // the two included bindings is the whole pass.
             this.mDirtyFlags = 0;
         }
-        executeBindingsOn(this.interactiveModel);
-        executeBindingsOn(this.singleImageModel);
+        executeBindingsOn(this.reactionBlock);
+        executeBindingsOn(this.authorBlock);
     }
 
     @Override
@@ -92,9 +92,9 @@ public class ReactionDetailsBinding extends PhotoViewBinding {
                 return true;
             }
         }
-        if (this.interactiveModel.hasPendingBindings()) {
+        if (this.reactionBlock.hasPendingBindings()) {
             return true;
-        } else if (this.singleImageModel.hasPendingBindings()) {
+        } else if (this.authorBlock.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -107,8 +107,8 @@ public class ReactionDetailsBinding extends PhotoViewBinding {
             // Assigns rather than ORs, because a full invalidate covers the per-model bits.
             this.mDirtyFlags = 4;
         }
-        this.interactiveModel.invalidateAll();
-        this.singleImageModel.invalidateAll();
+        this.reactionBlock.invalidateAll();
+        this.authorBlock.invalidateAll();
         requestRebind();
     }
 
@@ -119,7 +119,7 @@ public class ReactionDetailsBinding extends PhotoViewBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Field id 0 is singleImageModel and 1 is interactiveModel, matching bits 1 and 2 in
+        // Field id 0 is authorBlock and 1 is reactionBlock, matching bits 1 and 2 in
         // mDirtyFlags.
         switch (localFieldId) {
             case 0:
@@ -157,7 +157,7 @@ public class ReactionDetailsBinding extends PhotoViewBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // Passes the owner on so the included bindings observe the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        this.interactiveModel.setLifecycleOwner(lifecycleOwner);
-        this.singleImageModel.setLifecycleOwner(lifecycleOwner);
+        this.reactionBlock.setLifecycleOwner(lifecycleOwner);
+        this.authorBlock.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -16,7 +16,7 @@ import com.zentalix.feedgoto.R;
 /**
  * Binding with no includes and no observed fields. Its views are mapped into eight slots.
  */
-public class ReportDialogBinding2 extends ReportDialogBinding {
+public class ReportDialogBinding2 extends DialogSettingNotifyBinding {
 
     @Nullable
     public static final IncludedLayouts INCLUDES;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.solvevia.sticker.imageloader.StickerImageView;
 
 /**
- * Binding for StickerLayout.item_sticker_downloaded; the six view fields are set once in the
+ * Binding for item_sticker_downloaded; the six view fields are set once in the
  * constructor and never reassigned.
  */
 public abstract class StickerDownloadedItemBinding extends ViewDataBinding {
@@ -61,6 +61,6 @@ public abstract class StickerDownloadedItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the caller adds the returned
     // view; with true, the view is added to root during inflation.
-    return ViewDataBinding.<StickerDownloadedItemBinding>inflateInternal(inflater, StickerLayout.item_sticker_downloaded, root, attachToRoot, component);
+    return ViewDataBinding.<StickerDownloadedItemBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.item_sticker_downloaded, root, attachToRoot, component);
   }
 }

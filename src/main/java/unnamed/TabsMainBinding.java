@@ -21,7 +21,7 @@ import com.elvator.lotus.util.LockSwipeViewPager;
  * Binding for a layout with no variables or expressions. It only hands the located views to the
  * parent class, so a rebind has nothing to update.
  */
-public class TabsMainBinding extends FeedAdapter3 {
+public class TabsMainBinding extends ActivityMainBinding {
     @Nullable
     public static final IncludedLayouts includedLayouts = null;
     /**

@@ -58,7 +58,7 @@ public class TokenDetailCardBinding extends TokenDetailBindingBase {
             this.rootLayout.setTag(null);
             // Makes changes in the included binding arrive in onFieldChange as local field 0. It
             // needs the field that super has already set.
-            setContainedBinding(this.tokenDetailBinding);
+            setContainedBinding(this.cardHistoryTokenDetail);
             setRootTag(root);
             invalidateAll();
         }
@@ -71,7 +71,7 @@ public class TokenDetailCardBinding extends TokenDetailBindingBase {
                     mDirtyFlags = 0x2L;
             }
             // Forwarded so both bindings rebind together.
-            tokenDetailBinding.invalidateAll();
+            cardHistoryTokenDetail.invalidateAll();
             requestRebind();
         }
 
@@ -83,7 +83,7 @@ public class TokenDetailCardBinding extends TokenDetailBindingBase {
                 }
             }
             // Pending work in the include counts as pending here.
-            if (tokenDetailBinding.hasPendingBindings()) {
+            if (cardHistoryTokenDetail.hasPendingBindings()) {
                 return true;
             }
             return false;
@@ -99,7 +99,7 @@ public class TokenDetailCardBinding extends TokenDetailBindingBase {
         public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
             super.setLifecycleOwner(lifecycleOwner);
             // Forwarded so the include observes with the same owner.
-            tokenDetailBinding.setLifecycleOwner(lifecycleOwner);
+            cardHistoryTokenDetail.setLifecycleOwner(lifecycleOwner);
         }
 
         @Override
@@ -129,7 +129,7 @@ public class TokenDetailCardBinding extends TokenDetailBindingBase {
                 mDirtyFlags = 0;
             }
             // Clears the local flags, then runs the include's pending bindings in the same pass.
-            executeBindingsOn(tokenDetailBinding);
+            executeBindingsOn(cardHistoryTokenDetail);
         }
         // dirty flag
         public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -62,7 +62,7 @@ public class TokenHistoryBinding extends TokenHistoryBindingBase {
                 (ProgressBar) array[10], (TextView) array[5]);
         // Everything is marked dirty until invalidateAll sets the real flag.
         this.mDirtyFlags = -1L;
-        this.setContainedBinding(this.cardInfo);
+        this.setContainedBinding(this.layoutCardInfo);
         // The tags were needed only by mapBindings to find the views, so they are cleared once the
         // views are mapped.
         this.rootLayout.setTag((Object) null);
@@ -93,7 +93,7 @@ public class TokenHistoryBinding extends TokenHistoryBindingBase {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        ViewDataBinding.executeBindingsOn(this.cardInfo);
+        ViewDataBinding.executeBindingsOn(this.layoutCardInfo);
     }
 
     /**
@@ -106,7 +106,7 @@ public class TokenHistoryBinding extends TokenHistoryBindingBase {
                 return true;
             }
         }
-        if (this.cardInfo.hasPendingBindings()) {
+        if (this.layoutCardInfo.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -118,7 +118,7 @@ public class TokenHistoryBinding extends TokenHistoryBindingBase {
             // Bit 0x2 means a full rebind and is kept apart from the 0x1 cardInfo bit.
             this.mDirtyFlags = 2L;
         }
-        this.cardInfo.invalidateAll();
+        this.layoutCardInfo.invalidateAll();
         this.requestRebind();
     }
 
@@ -135,7 +135,7 @@ public class TokenHistoryBinding extends TokenHistoryBindingBase {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The owner is passed on so the included binding observes with the same lifecycle.
-        this.cardInfo.setLifecycleOwner(lifecycleOwner);
+        this.layoutCardInfo.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

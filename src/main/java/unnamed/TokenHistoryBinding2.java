@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zentalix.feedgoto.R;
 
-public class TokenHistoryBinding2 extends TokenHistoryBinding {
+public class TokenHistoryBinding2 extends DialogHistoryTokenBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -20,7 +20,7 @@ import com.elvator.lotus.R;
 
 /**
  * Binding for a token history item. It has one included layout, item_history_token_info, held as
- * tokenInfo in slot 1, and 16 view slots in all.
+ * historyList in slot 1, and 16 view slots in all.
  */
 public class TokenHistoryItemBinding extends GotoSearchBinding {
 
@@ -69,7 +69,7 @@ public class TokenHistoryItemBinding extends GotoSearchBinding {
       // meanwhile sets its bit again and is not lost.
       this.dirtyFlags = 0;
     }
-    executeBindingsOn(tokenInfo);
+    executeBindingsOn(historyList);
   }
 
   @Override
@@ -80,7 +80,7 @@ public class TokenHistoryItemBinding extends GotoSearchBinding {
       }
     }
     // Work still queued in the included binding counts as pending here too.
-    if (tokenInfo.hasPendingBindings()) {
+    if (historyList.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -92,14 +92,14 @@ public class TokenHistoryItemBinding extends GotoSearchBinding {
       // Value 2 marks a full rebind. Bit 1 is set separately by onChangeTokenInfo.
       dirtyFlags = 2;
     }
-    tokenInfo.invalidateAll();
+    historyList.invalidateAll();
     requestRebind();
   }
 
   @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    tokenInfo.setLifecycleOwner(lifecycleOwner);
+    historyList.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -110,7 +110,7 @@ public class TokenHistoryItemBinding extends GotoSearchBinding {
 
   public TokenHistoryItemBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // The 1 is the number of observed local fields, which is the included tokenInfo at
+    // The 1 is the number of observed local fields, which is the included historyList at
     // localFieldId 0. The casts follow the superclass parameter order.
     super(bindingComponent, root, 1
         , (ConstraintLayout) bindings[12]
@@ -130,9 +130,9 @@ public class TokenHistoryItemBinding extends GotoSearchBinding {
         , (HyperLinkTextView) bindings[3]
         , (TextView) bindings[4]
     );
-    this.rootLayout.setTag(null);
-    // Makes tokenInfo a child of this binding, so its changes reach onFieldChange.
-    setContainedBinding(tokenInfo);
+    this.historyPanel.setTag(null);
+    // Makes historyList a child of this binding, so its changes reach onFieldChange.
+    setContainedBinding(historyList);
     setRootTag(root);
     invalidateAll();
   }

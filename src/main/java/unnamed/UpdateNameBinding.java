@@ -34,7 +34,7 @@ public abstract class UpdateNameBinding extends ViewDataBinding {
     public final android.widget.TextView newNameHint;
 
     @NonNull
-    public final com.zentalix.base.ui.RoundishImageView newNameImgAvatar;
+    public final com.zentalix.base.ui.SelectableRoundedImageView newNameImgAvatar;
 
     @NonNull
     public final android.widget.TextView newNameTitle;
@@ -42,7 +42,7 @@ public abstract class UpdateNameBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvNewNamePreview;
 
-    protected UpdateNameBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnDone, androidx.appcompat.widget.AppCompatImageView dummy, com.elvator.lotus.util.customView.StatedEditText edtNewName, android.widget.TextView errorMessage, androidx.cardview.widget.CardView newNameCardPreview, android.widget.TextView newNameHint, com.zentalix.base.ui.RoundishImageView newNameImgAvatar, android.widget.TextView newNameTitle, android.widget.TextView tvNewNamePreview) {
+    protected UpdateNameBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnDone, androidx.appcompat.widget.AppCompatImageView dummy, com.elvator.lotus.util.customView.StatedEditText edtNewName, android.widget.TextView errorMessage, androidx.cardview.widget.CardView newNameCardPreview, android.widget.TextView newNameHint, com.zentalix.base.ui.SelectableRoundedImageView newNameImgAvatar, android.widget.TextView newNameTitle, android.widget.TextView tvNewNamePreview) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnDone = btnDone;
         this.dummy = dummy;

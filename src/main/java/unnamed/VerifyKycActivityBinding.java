@@ -22,7 +22,7 @@ import com.elvator.lotus.view.activity.VerifyKYCActivity;
  * Binding for the KYC screen. Its one variable, the ImageClickHandler, sets the click listeners on
  * the four ID and portrait layouts.
  */
-public class VerifyKycActivityBinding extends VerifyKycActivityBindingBase {
+public class VerifyKycActivityBinding extends ActivityVerifyKycBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -25,7 +25,7 @@ import unnamed.ItemTrendingNowsNativeBinding;
 import unnamed.ItemTrendingSeachResultBinding;
 import unnamed.ItemTrendingSearchAllBinding;
 import unnamed.ItemUserAvatarHistoryBinding;
-import unnamed.ItemUserHistoryBinding;
+import unnamed.ItemUserHistoryBindingImpl;
 import unnamed.ItemUserInfoTextBinding;
 import unnamed.ItemUserSearchResultBinding;
 import unnamed.ItemVerticalSuggestConnectionBinding;
@@ -364,7 +364,7 @@ import unnamed.ItemHeaderDetailNotificationBinding;
 import unnamed.ItemHeaderGotoAllActivityBinding;
 import unnamed.MiniGameAnswerBinding2;
 import unnamed.NewsSectionBinding;
-import unnamed.ProfileBinding;
+import unnamed.FooterCommentBinding;
 import unnamed.ProfileHeaderBinding3;
 import unnamed.QuestionAnswerItemBinding;
 import unnamed.ReactionItemBindingImpl;
@@ -1685,7 +1685,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 544: {
         if ("layout/item_user_history_0".equals(tag)) {
-          return new ItemUserHistoryBinding(component, view);
+          return new ItemUserHistoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_user_history is invalid. Received: " + tag);
       }
@@ -4090,7 +4090,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  449: {
         if ("layout/item_history_token_info_0".equals(tagObj)) {
-          return new ProfileBinding(bindingComponent, view);
+          return new FooterCommentBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_history_token_info is invalid. Received: " + tagObj);
       }

@@ -73,7 +73,7 @@ public class VerifyKYCActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_verify_kyc);
         clickHandler = new ImageClickHandler(this);
-        binding.setHandler(clickHandler);
+        binding.setViewModel(clickHandler);
         setupClickListeners();
         registerUploadCallback();
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
@@ -178,9 +178,9 @@ public class VerifyKYCActivity extends BaseActivity {
         // callVerifyKYCSuccess, on every outcome there.
         progressDialog = ProgressDialog.show(this, "Xác nhận KYC", "Hệ thống đang xử lý. Bạn vui lòng đợt chút", true);
 
-        // The tracking id must be set before the upload is queued so the request carries this
+        // The user id must be set before the upload is queued so the request carries this
         // user.
-        poolModule.setUserId(userSession.getTrackingId());
+        poolModule.setUserId(userSession.getUserId());
         poolModule.addUploadNoRank(BaseConfigData.UploadRequest.VERIFY_KYC.ordinal(), true, UploadType.OTHER.getId(), "", imagePathList);
     }
 
@@ -350,7 +350,7 @@ public class VerifyKYCActivity extends BaseActivity {
     }
 
     /**
-     * Bound to the layout through setHandler. Each click sets selectedImageIndex before opening
+     * Bound to the layout through setViewModel. Each click sets selectedImageIndex before opening
      * the camera, so the photo taken is routed to that slot.
      */
     public class ImageClickHandler {
