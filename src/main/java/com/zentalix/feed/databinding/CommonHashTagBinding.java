@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zentalix.feed.R;
-import com.zentalix.feed.sub.common.FeedHashTags;
+import com.zentalix.base.entity.search.DataHashtagFeed;
 
 /**
  * Base binding for common_hash_tag. It holds the hash-tag RecyclerView and the bindable data, and
@@ -23,7 +23,7 @@ public abstract class CommonHashTagBinding extends ViewDataBinding {
   public final RecyclerView rclFeedHashTag;
 
   @Bindable
-  public FeedHashTags mData;
+  public DataHashtagFeed mData;
 
   public CommonHashTagBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView rclFeedHashTag) {
@@ -31,10 +31,10 @@ public abstract class CommonHashTagBinding extends ViewDataBinding {
     this.rclFeedHashTag = rclFeedHashTag;
   }
 
-  public abstract void setData(@Nullable FeedHashTags Data);
+  public abstract void setData(@Nullable DataHashtagFeed Data);
 
   @Nullable
-  public FeedHashTags getData() {
+  public DataHashtagFeed getData() {
     return mData;
   }
 

@@ -67,7 +67,7 @@ public class CommonHashTagBindingImpl extends CommonHashTagBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.data == variableId) {
-            setData((com.zentalix.feed.sub.common.FeedHashTags) variable);
+            setData((com.zentalix.base.entity.search.DataHashtagFeed) variable);
         }
         else {
             variableSet = false;
@@ -76,7 +76,7 @@ public class CommonHashTagBindingImpl extends CommonHashTagBinding {
     }
 
     @Override
-    public void setData(@Nullable com.zentalix.feed.sub.common.FeedHashTags Data) {
+    public void setData(@Nullable com.zentalix.base.entity.search.DataHashtagFeed Data) {
         this.mData = Data;
     }
 
