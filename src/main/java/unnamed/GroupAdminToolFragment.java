@@ -29,6 +29,7 @@ import com.elvator.lotus.model.entity.group.admin.tool.HeaderAdminTool;
 import com.elvator.lotus.model.entity.response.BaseResponse;
 import com.elvator.lotus.view.activity.BaseActivity;
 import com.elvator.lotus.view.activity.group.details.ConfigGroupAcivity;
+import com.elvator.lotus.view.activity.group.member.AddMemberToGroupActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -396,7 +397,7 @@ public class GroupAdminToolFragment extends FeedFragment4 implements GroupAdminT
                 break;
             case 504:
                 if(getActivity() != null) {
-                    MemberNavigator.open(getActivity(), groupId);
+                    AddMemberToGroupActivity.start(getActivity(), groupId);
                 }
                 break;
             case 510: // Reset link
@@ -536,7 +537,7 @@ public class GroupAdminToolFragment extends FeedFragment4 implements GroupAdminT
                     int action = shareResponse.getAction();
                     String link = shareResponse.getGroupLink();
                     if (action == 510) { // Reset link
-                        showLink(binding.getRoot(), link, "");
+                        sharePost(binding.getRoot(), link, "");
                     } else if (action == 509) { // Copy link
                         copyToClipboard(link);
                         if (getActivity() != null) {

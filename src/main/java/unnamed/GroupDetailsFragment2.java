@@ -420,14 +420,14 @@ public class GroupDetailsFragment2 extends FeedFragment4 implements View.OnClick
         // The question load starts before the observers below attach. The fragment is the
         // lifecycle owner of every observer.
         questionViewModel.loadQuestions(groupInfo.getId());
-        postViewModel.getNewfeedLiveData().observe(this, new Observer<List<BaseFeed>>() {
+        postViewModel.getFeedItems().observe(this, new Observer<List<BaseFeed>>() {
             @Override
             public void onChanged(List<BaseFeed> baseFeeds) {
                 Logger3.log("DetailsCloseGroupFragment: " + "getLiveDataCreate");
             }
 
         });
-        postViewModel.getPostsLiveData().observe(this, new Observer<List<CreatePost>>() {
+        postViewModel.getCreatedPosts().observe(this, new Observer<List<CreatePost>>() {
             @Override
             public void onChanged(final List<CreatePost> posts) {
                 Logger3.log("DetailsCloseGroupFragment: " + "getCreatepost");

@@ -886,6 +886,19 @@ public class GroupFeedViewModel extends PostViewModel {
         this.group = group;
         if (this.group != null) {
             this.role = group.getRole();
+            getRole().postValue(role);
         }
+    }
+
+    private MediatorLiveData<Integer> roleLive;
+
+    /**
+     * The viewer's role in the group, posted each time setGroup is given a group.
+     */
+    public MediatorLiveData<Integer> getRole() {
+        if (roleLive == null) {
+            roleLive = new MediatorLiveData<>();
+        }
+        return roleLive;
     }
 }

@@ -103,8 +103,8 @@ public class GroupQuestionsFragment extends BaseFragment {
 
     public final void setupRecycler() {
         questionsAdapter = new QuestionsAdapter(true, false);
-        binding.recyclerQuestions.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.recyclerQuestions.setAdapter(questionsAdapter);
+        binding.recyclerView17.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.recyclerView17.setAdapter(questionsAdapter);
         // The tapped question is wrapped alone in a new entity and opened with 2. Adding a
         // question opens with 1.
         questionsAdapter.setOnQuestionClickListener(new QuestionsAdapter.OnQuestionClickListener() {
@@ -121,7 +121,7 @@ public class GroupQuestionsFragment extends BaseFragment {
     }
 
     public final void setupListeners() {
-        binding.buttonBack.setOnClickListener(new View.OnClickListener() {
+        binding.imageView2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 {
@@ -132,17 +132,17 @@ public class GroupQuestionsFragment extends BaseFragment {
         });
         // The empty listener makes the overlay clickable, so it takes taps instead of the list
         // beneath.
-        binding.viewOverlay.setOnClickListener(new View.OnClickListener() {
+        binding.view19.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
             }
         });
-        binding.buttonViewMore.setOnClickListener(new View.OnClickListener() {
+        binding.textView20.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
             }
         });
-        binding.buttonAddQuestion.setOnClickListener(new View.OnClickListener() {
+        binding.constraintLayout13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 QuestionGroupEntity quesObj = new QuestionGroupEntity();
@@ -152,15 +152,15 @@ public class GroupQuestionsFragment extends BaseFragment {
         });
         // The state is set before the listener is attached, so the initial value sends no result.
         // The overlay is then set by hand below.
-        binding.switchShowQuestion.setChecked(showQuestion);
-        binding.switchShowQuestion.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.switch7.setChecked(showQuestion);
+        binding.switch7.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // The overlay covers the content whenever questions are hidden.
                 if (!isChecked) {
-                    binding.viewOverlay.setVisibility(View.VISIBLE);
+                    binding.view19.setVisibility(View.VISIBLE);
                 } else {
-                    binding.viewOverlay.setVisibility(View.GONE);
+                    binding.view19.setVisibility(View.GONE);
                 }
                 showQuestion = isChecked;
                 Bundle bundle = new Bundle();
@@ -169,17 +169,17 @@ public class GroupQuestionsFragment extends BaseFragment {
             }
         });
         if (!showQuestion) {
-            binding.viewOverlay.setVisibility(View.VISIBLE);
+            binding.view19.setVisibility(View.VISIBLE);
         } else {
-            binding.viewOverlay.setVisibility(View.GONE);
+            binding.view19.setVisibility(View.GONE);
         }
         // Every touch is passed on to layoutContent. Returning false lets the overlay's own
         // handling still run.
-        binding.viewOverlay.setOnTouchListener(new View.OnTouchListener() {
+        binding.view19.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 Log.d("QuestionLog", "onTouch: ");
-                binding.layoutContent.onTouchEvent(motionEvent);
+                binding.constraintLayout8.onTouchEvent(motionEvent);
                 return false;
             }
         });
@@ -204,9 +204,9 @@ public class GroupQuestionsFragment extends BaseFragment {
             public void onChanged(@Nullable Resource2<List<Question>> listResource2) {
                 switch (listResource2.getStatus()) {
                     case LOADING ->
-                            binding.progressLoading.setVisibility(View.VISIBLE);
+                            binding.progressBar18.setVisibility(View.VISIBLE);
                     case SUCCESS -> {
-                        binding.progressLoading.setVisibility(View.GONE);
+                        binding.progressBar18.setVisibility(View.GONE);
                         if (listResource2.getData() != null) {
                             if (questionsAdapter != null) {
                                 questionsAdapter.setData(listResource2.getData());
@@ -214,16 +214,16 @@ public class GroupQuestionsFragment extends BaseFragment {
                             // The view-more button shows for 5 or more questions. With 4 it is
                             // hidden, and with 5 it is visible.
                             if (listResource2.getData().size() >= 5) {
-                                binding.buttonViewMore.setVisibility(View.VISIBLE);
+                                binding.textView20.setVisibility(View.VISIBLE);
                             } else {
-                                binding.buttonViewMore.setVisibility(View.GONE);
+                                binding.textView20.setVisibility(View.GONE);
                             }
                         }
                     }
                     // An error keeps whatever list is already shown and only hides the progress.
                     case ERROR -> {
                         AppHelper.showCommonSnackbar(binding.getRoot(), getContext(), getString(R.string.login_common_error));
-                        binding.progressLoading.setVisibility(View.GONE);
+                        binding.progressBar18.setVisibility(View.GONE);
                     }
                 }
             }

@@ -52,8 +52,10 @@ public abstract class LayoutBindingBase extends ViewDataBinding {
     public final android.view.View view19;
     @NonNull
     public final android.view.View view16;
+    @NonNull
+    public final android.widget.TextView textView20;
 
-    protected LayoutBindingBase(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout constraintLayout1, androidx.constraintlayout.widget.ConstraintLayout constraintLayout13, androidx.cardview.widget.CardView cardView14, android.widget.ImageView imageView2, androidx.constraintlayout.widget.ConstraintLayout constraintLayout10, androidx.constraintlayout.widget.ConstraintLayout constraintLayout4, androidx.constraintlayout.widget.ConstraintLayout constraintLayout8, android.widget.ProgressBar progressBar18, androidx.recyclerview.widget.RecyclerView recyclerView17, androidx.core.widget.NestedScrollView nestedScrollView9, android.widget.Switch switch7, android.widget.TextView textView15, android.widget.TextView textView12, android.widget.TextView textView6, android.widget.TextView textView3, android.widget.TextView textView11, android.widget.TextView textView5, android.view.View view19, android.view.View view16) {
+    protected LayoutBindingBase(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout constraintLayout1, androidx.constraintlayout.widget.ConstraintLayout constraintLayout13, androidx.cardview.widget.CardView cardView14, android.widget.ImageView imageView2, androidx.constraintlayout.widget.ConstraintLayout constraintLayout10, androidx.constraintlayout.widget.ConstraintLayout constraintLayout4, androidx.constraintlayout.widget.ConstraintLayout constraintLayout8, android.widget.ProgressBar progressBar18, androidx.recyclerview.widget.RecyclerView recyclerView17, androidx.core.widget.NestedScrollView nestedScrollView9, android.widget.Switch switch7, android.widget.TextView textView15, android.widget.TextView textView12, android.widget.TextView textView6, android.widget.TextView textView3, android.widget.TextView textView11, android.widget.TextView textView5, android.view.View view19, android.view.View view16, android.widget.TextView textView20) {
         super(_bindingComponent, _root, _localFieldCount);
         this.constraintLayout1 = constraintLayout1;
         this.constraintLayout13 = constraintLayout13;
@@ -74,6 +76,7 @@ public abstract class LayoutBindingBase extends ViewDataBinding {
         this.textView5 = textView5;
         this.view19 = view19;
         this.view16 = view16;
+        this.textView20 = textView20;
     }
 
     @NonNull

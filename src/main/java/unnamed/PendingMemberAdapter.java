@@ -34,7 +34,7 @@ public class PendingMemberAdapter extends RecyclerView.Adapter<PendingMemberAdap
          * previous answer for a frame.
          */
         public void bind(PendingMemberAnswer data) {
-            mBinding.answerModel.setAnswer(data);
+            mBinding.question.setAnswer(data);
             mBinding.executePendingBindings();
         }
     }

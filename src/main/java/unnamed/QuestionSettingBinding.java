@@ -51,6 +51,7 @@ public class QuestionSettingBinding extends LayoutBindingBase {
         viewIdMap.put(com.elvator.lotus.R.id.recycler, 17);
         viewIdMap.put(com.elvator.lotus.R.id.progress, 18);
         viewIdMap.put(com.zentalix.feedgoto.R.id.view, 19);
+        viewIdMap.put(com.elvator.lotus.R.id.btn_view_more, 20);
     }
 
     @NonNull
@@ -62,15 +63,15 @@ public class QuestionSettingBinding extends LayoutBindingBase {
     public long dirtyFlags = -1L;
 
     public QuestionSettingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 20 slots: the root plus the 19 mapped views. This count must grow with viewIdMap.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, includedLayouts, viewIdMap));
+        // 21 slots: the root plus the 20 mapped views. This count must grow with viewIdMap.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, includedLayouts, viewIdMap));
     }
 
     public QuestionSettingBinding(DataBindingComponent bindingComponent, View root,
                                   Object[] bindings) {
         // Arguments follow the superclass constructor's parameter order, not slot order, so each
         // index must be checked against viewIdMap.
-        super(bindingComponent, root, 0, (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[13], (CardView) bindings[14], (ImageView) bindings[2], (ConstraintLayout) bindings[10], (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[8], (ProgressBar) bindings[18], (RecyclerView) bindings[17], (NestedScrollView) bindings[9], (Switch) bindings[7], (TextView) bindings[15], (TextView) bindings[12], (TextView) bindings[6], (TextView) bindings[3], (TextView) bindings[11], (TextView) bindings[5], (View) bindings[19], (View) bindings[16]);
+        super(bindingComponent, root, 0, (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[13], (CardView) bindings[14], (ImageView) bindings[2], (ConstraintLayout) bindings[10], (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[8], (ProgressBar) bindings[18], (RecyclerView) bindings[17], (NestedScrollView) bindings[9], (Switch) bindings[7], (TextView) bindings[15], (TextView) bindings[12], (TextView) bindings[6], (TextView) bindings[3], (TextView) bindings[11], (TextView) bindings[5], (View) bindings[19], (View) bindings[16], (TextView) bindings[20]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         // Clears the layout tag so the root is not treated as an unbound layout again.
         this.rootLayout.setTag(null);

@@ -60,8 +60,8 @@ public class StarBadgeCreateFragment extends FeedFragment4 {
         // Registered before any upload can start, so the star badge upload result always reaches
         // this screen.
         this.setupUploadCallback();
-        this.binding.toolbar.btnBack.setOnClickListener(this::onCancelClick);
-        this.binding.toolbar.tvAction.setVisibility(View.VISIBLE);
+        this.binding.commonGroupHeader.imageView.setOnClickListener(this::onCancelClick);
+        this.binding.commonGroupHeader.subtitleText.setVisibility(View.VISIBLE);
         this.selectedImage = new ImageAndVideoModel();
         // Action 1 is the create screen and action 2 the edit screen, judging by the titles. Any
         // other value leaves the toolbar action visible with no listener and both buttons in their
@@ -70,28 +70,28 @@ public class StarBadgeCreateFragment extends FeedFragment4 {
             // Create mode never sends the image passed in the arguments. The image is empty unless
             // one is picked and uploaded.
             this.badgeImage = "";
-            this.binding.toolbar.tvTitle.setText(com.elvator.lotus.R.string.group_badge_create_star_member);
-            this.binding.toolbar.tvAction.setText(com.elvator.lotus.R.string.group_badge_cancel_action);
-            this.binding.toolbar.tvAction.setOnClickListener(this::onCancelDeleteClick);
+            this.binding.commonGroupHeader.titleText.setText(com.elvator.lotus.R.string.group_badge_create_star_member);
+            this.binding.commonGroupHeader.subtitleText.setText(com.elvator.lotus.R.string.group_badge_cancel_action);
+            this.binding.commonGroupHeader.subtitleText.setOnClickListener(this::onCancelDeleteClick);
             this.binding.btnCreate.setVisibility(View.GONE);
             this.binding.btnDelete.setVisibility(View.GONE);
             this.binding.btnCreate.setOnClickListener(this::onCreateClick);
         } else if(this.action == 2) {
-            this.binding.toolbar.tvTitle.setText(com.elvator.lotus.R.string.group_badge_create_star_member_edit);
+            this.binding.commonGroupHeader.titleText.setText(com.elvator.lotus.R.string.group_badge_create_star_member_edit);
             // In edit mode the save action stays hidden until the name changes or an image is
             // picked.
-            this.binding.toolbar.tvAction.setVisibility(View.GONE);
-            this.binding.toolbar.tvAction.setText(com.elvator.lotus.R.string.group_badge_save_action);
-            this.binding.toolbar.tvAction.setOnClickListener(this::onEditClick);
+            this.binding.commonGroupHeader.subtitleText.setVisibility(View.GONE);
+            this.binding.commonGroupHeader.subtitleText.setText(com.elvator.lotus.R.string.group_badge_save_action);
+            this.binding.commonGroupHeader.subtitleText.setOnClickListener(this::onEditClick);
             this.binding.btnCreate.setVisibility(View.GONE);
             this.binding.btnDelete.setVisibility(View.VISIBLE);
             this.binding.btnDelete.setOnClickListener(this::onDeleteClick);
         }
 
-        this.binding.layoutPickImage.setOnClickListener(this::onPickImageClick);
+        this.binding.layoutChoiceAvatar.setOnClickListener(this::onPickImageClick);
         this.setupNameInput();
         // Runs after the mode branch so create mode loads the cleared image.
-        Glide.with(this.getContext()).load(this.badgeImage).into(this.binding.imgBadge);
+        Glide.with(this.getContext()).load(this.badgeImage).into(this.binding.imgAvatar);
     }
 
     public final void setupNameInput() {
@@ -99,19 +99,19 @@ public class StarBadgeCreateFragment extends FeedFragment4 {
         this.onNameChanged(this.badgeName);
         // The text is set before the watcher is attached, so the initial name does not fire
         // onTextChanged. The action and create buttons stay hidden until the user edits the name.
-        this.binding.edtBadgeName.setText(this.badgeName);
+        this.binding.edBadgeName.setText(this.badgeName);
         this.updateCharCount(this.badgeName);
         // This 30, the 30 in updateCharCount and maxNameLength are the same limit and must change
         // together.
-        this.binding.edtBadgeName.setFilters(new InputFilter[] { new MaxLengthInputFilter(30) });
-        this.binding.edtBadgeName.addTextChangedListener(new TextWatcher() {
+        this.binding.edBadgeName.setFilters(new InputFilter[] { new MaxLengthInputFilter(30) });
+        this.binding.edBadgeName.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                StarBadgeCreateFragment.this.binding.toolbar.tvAction.setVisibility(View.VISIBLE);
+                StarBadgeCreateFragment.this.binding.commonGroupHeader.subtitleText.setVisibility(View.VISIBLE);
                 if(StarBadgeCreateFragment.this.action == 1) {
                     StarBadgeCreateFragment.this.binding.btnCreate.setVisibility(View.VISIBLE);
                 }
@@ -143,12 +143,12 @@ public class StarBadgeCreateFragment extends FeedFragment4 {
             remaining = 30;
         }
 
-        this.binding.tvCharCount.setText(String.format(Locale.getDefault(), "%d", new Object[] { Integer.valueOf(remaining)}));
+        this.binding.tvBadgeRemainCharacter.setText(String.format(Locale.getDefault(), "%d", new Object[] { Integer.valueOf(remaining)}));
     }
 
     private void onPickImageClick(View view) {
         Intent intent = new Intent(this.getContext(), PickGalleryActivity.class);
-        intent.putExtra(PickGalleryActivity.EXTRA_CHOICE_TYPE, PickGalleryActivity.ONE_CHOICE_EXTRA);
+        intent.putExtra(PickGalleryActivity.TYPE_CHOICE_EXTRA, PickGalleryActivity.ONE_CHOICE_EXTRA);
         intent.putExtra("ISUPLOAD_IMAGE", false);
         // 1456 must match the case in onActivityResult.
         this.startActivityForResult(intent, 1456);
@@ -177,7 +177,7 @@ public class StarBadgeCreateFragment extends FeedFragment4 {
                     StarBadgeCreateFragment.this.getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            StarBadgeCreateFragment.this.binding.layoutLoading.setVisibility(View.GONE);
+                            StarBadgeCreateFragment.this.binding.progressLoading.setVisibility(View.GONE);
                             String message = GroupErrorMessages.getErrorMessage(StarBadgeCreateFragment.this.getActivity(), errorMessage);
                             if(StarBadgeCreateFragment.this.getActivity() != null) {
                                 AppHelper.showCommonSnackbar(StarBadgeCreateFragment.this.binding.getRoot(), StarBadgeCreateFragment.this.getContext(), message);
@@ -207,7 +207,7 @@ public class StarBadgeCreateFragment extends FeedFragment4 {
                             StarBadgeCreateFragment.this.getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    StarBadgeCreateFragment.this.binding.layoutLoading.setVisibility(View.GONE);
+                                    StarBadgeCreateFragment.this.binding.progressLoading.setVisibility(View.GONE);
                                     AppHelper.showCommonSnackbar(StarBadgeCreateFragment.this.binding.getRoot(), StarBadgeCreateFragment.this.getContext(), "Tạo mới sao danh hiệu người dùng thành công");
                                 }
                             });
@@ -218,7 +218,7 @@ public class StarBadgeCreateFragment extends FeedFragment4 {
                             StarBadgeCreateFragment.this.getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    StarBadgeCreateFragment.this.binding.layoutLoading.setVisibility(View.GONE);
+                                    StarBadgeCreateFragment.this.binding.progressLoading.setVisibility(View.GONE);
                                     String message = jsonObject.optString(AppKeys.messageKey);
                                     message = GroupErrorMessages.getErrorMessage(StarBadgeCreateFragment.this.getActivity(), message);
                                     if(StarBadgeCreateFragment.this.getActivity() != null) {
@@ -233,7 +233,7 @@ public class StarBadgeCreateFragment extends FeedFragment4 {
                     }
 
                 }
-            }, this.appPreferences.getSessionIdStored(), this.badgeGroupId, this.binding.edtBadgeName.getText().toString(), this.badgeImage);
+            }, this.appPreferences.getSessionIdStored(), this.badgeGroupId, this.binding.edBadgeName.getText().toString(), this.badgeImage);
         }
     }
 
@@ -246,7 +246,7 @@ public class StarBadgeCreateFragment extends FeedFragment4 {
                     StarBadgeCreateFragment.this.getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            StarBadgeCreateFragment.this.binding.layoutLoading.setVisibility(View.GONE);
+                            StarBadgeCreateFragment.this.binding.progressLoading.setVisibility(View.GONE);
                             String message = GroupErrorMessages.getErrorMessage(StarBadgeCreateFragment.this.getActivity(), errorMessage);
                             if(StarBadgeCreateFragment.this.getActivity() != null) {
                                 AppHelper.showCommonSnackbar(StarBadgeCreateFragment.this.binding.getRoot(), StarBadgeCreateFragment.this.getContext(), message);
@@ -270,7 +270,7 @@ public class StarBadgeCreateFragment extends FeedFragment4 {
                             StarBadgeCreateFragment.this.getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    StarBadgeCreateFragment.this.binding.layoutLoading.setVisibility(View.GONE);
+                                    StarBadgeCreateFragment.this.binding.progressLoading.setVisibility(View.GONE);
                                     AppHelper.showCommonSnackbar(StarBadgeCreateFragment.this.binding.getRoot(), StarBadgeCreateFragment.this.getContext(), "Chỉnh sửa sao danh hiệu người dùng thành công");
                                 }
                             });
@@ -279,7 +279,7 @@ public class StarBadgeCreateFragment extends FeedFragment4 {
                             StarBadgeCreateFragment.this.getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    StarBadgeCreateFragment.this.binding.layoutLoading.setVisibility(View.GONE);
+                                    StarBadgeCreateFragment.this.binding.progressLoading.setVisibility(View.GONE);
                                     String message = jsonObject.optString(AppKeys.messageKey);
                                     message = GroupErrorMessages.getErrorMessage(StarBadgeCreateFragment.this.getActivity(), message);
                                     if(StarBadgeCreateFragment.this.getActivity() != null) {
@@ -294,7 +294,7 @@ public class StarBadgeCreateFragment extends FeedFragment4 {
                     }
 
                 }
-            }, this.appPreferences.getSessionIdStored(), this.badgeGroupId, this.badgeId, this.binding.edtBadgeName.getText().toString(), this.badgeImage);
+            }, this.appPreferences.getSessionIdStored(), this.badgeGroupId, this.badgeId, this.binding.edBadgeName.getText().toString(), this.badgeImage);
         }
     }
 
@@ -306,13 +306,13 @@ public class StarBadgeCreateFragment extends FeedFragment4 {
         // The empty check comes first because the pattern requires at least one character.
         // Pattern.matches must match the whole string, so a single character outside digits, ASCII
         // letters, the listed accented letters and whitespace rejects the name.
-        if(TextUtils.isEmpty(this.binding.edtBadgeName.getText().toString())) {
+        if(TextUtils.isEmpty(this.binding.edBadgeName.getText().toString())) {
             AppHelper.showCommonSnackbar(this.binding.getRoot(), this.getContext(), "Bạn chưa điền tên sao danh hiệu");
-        } else if(!Pattern.matches(nameRegex, this.binding.edtBadgeName.getText().toString())) {
+        } else if(!Pattern.matches(nameRegex, this.binding.edBadgeName.getText().toString())) {
             AppHelper.showCommonSnackbar(this.binding.getRoot(), this.getContext(), "Tên sao danh hiệu chứa kí tự không hợp lệ");
         } else {
             // The loading layer is hidden by the request callbacks, not here.
-            this.binding.layoutLoading.setVisibility(View.VISIBLE);
+            this.binding.progressLoading.setVisibility(View.VISIBLE);
             // With an image picked, only the upload starts here. The create or update request
             // follows from the upload callback.
             if(this.selectedImage != null && !TextUtils.isEmpty(this.selectedImage.getUrl())) {
@@ -328,12 +328,12 @@ public class StarBadgeCreateFragment extends FeedFragment4 {
     }
 
     private void onEditClick(View view) {
-        if(TextUtils.isEmpty(this.binding.edtBadgeName.getText().toString())) {
+        if(TextUtils.isEmpty(this.binding.edBadgeName.getText().toString())) {
             AppHelper.showCommonSnackbar(this.binding.getRoot(), this.getContext(), "Bạn chưa điền tên sao danh hiệu");
-        } else if(!Pattern.matches(nameRegex, this.binding.edtBadgeName.getText().toString())) {
+        } else if(!Pattern.matches(nameRegex, this.binding.edBadgeName.getText().toString())) {
             AppHelper.showCommonSnackbar(this.binding.getRoot(), this.getContext(), "Tên sao danh hiệu chứa kí tự không hợp lệ");
         } else {
-            this.binding.layoutLoading.setVisibility(View.VISIBLE);
+            this.binding.progressLoading.setVisibility(View.VISIBLE);
             if(this.selectedImage != null && !TextUtils.isEmpty(this.selectedImage.getUrl())) {
                 this.uploadImage();
             } else {
@@ -360,7 +360,7 @@ public class StarBadgeCreateFragment extends FeedFragment4 {
                                 StarBadgeCreateFragment.this.getActivity().runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        StarBadgeCreateFragment.this.binding.layoutLoading.setVisibility(View.GONE);
+                                        StarBadgeCreateFragment.this.binding.progressLoading.setVisibility(View.GONE);
                                         String message = GroupErrorMessages.getErrorMessage(StarBadgeCreateFragment.this.getActivity(), errorMessage);
                                         if(StarBadgeCreateFragment.this.getActivity() != null) {
                                             AppHelper.showCommonSnackbar(StarBadgeCreateFragment.this.binding.getRoot(), StarBadgeCreateFragment.this.getContext(), message);
@@ -395,7 +395,7 @@ public class StarBadgeCreateFragment extends FeedFragment4 {
                                         StarBadgeCreateFragment.this.getActivity().runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
-                                                StarBadgeCreateFragment.this.binding.layoutLoading.setVisibility(View.GONE);
+                                                StarBadgeCreateFragment.this.binding.progressLoading.setVisibility(View.GONE);
                                                 String message = jsonObject.optString(AppKeys.messageKey);
                                                 message = GroupErrorMessages.getErrorMessage(StarBadgeCreateFragment.this.getActivity(), message);
                                                 if(StarBadgeCreateFragment.this.getActivity() != null) {
@@ -452,8 +452,8 @@ public class StarBadgeCreateFragment extends FeedFragment4 {
             // This flag only records that a picked image has a URL. The upload callback reads it
             // to choose update over create.
             this.imageUploaded = true;
-            AppHelper.loadProfileImage(this.binding.imgBadge, this.selectedImage.getUrl());
-            this.binding.toolbar.tvAction.setVisibility(View.VISIBLE);
+            AppHelper.loadProfileImage(this.binding.imgAvatar, this.selectedImage.getUrl());
+            this.binding.commonGroupHeader.subtitleText.setVisibility(View.VISIBLE);
         }
     }
 
@@ -463,7 +463,7 @@ public class StarBadgeCreateFragment extends FeedFragment4 {
         paths.add(this.selectedImage.getUrl());
         // The enum ordinal is used as the request id, so reordering UploadRequest changes which id
         // this upload sends.
-        this.actionTracker.addUploadNoRank(BaseConfigData.UploadRequest.UPLOAD_IMAGE_STAR_BADGE.ordinal(), true, UploadType.OTHER.getId(), "", paths);
+        this.poolModule.addUploadNoRank(BaseConfigData.UploadRequest.UPLOAD_IMAGE_STAR_BADGE.ordinal(), true, UploadType.OTHER.getId(), "", paths);
     }
 
     public final void setupUploadCallback() {
@@ -521,7 +521,7 @@ public class StarBadgeCreateFragment extends FeedFragment4 {
             }
 
             @Override
-            public void callUploadImageStarBadge(int id, String changedBadgeName) {
+            public void onProfileUpdated(int id, String changedBadgeName) {
             }
 
             @Override

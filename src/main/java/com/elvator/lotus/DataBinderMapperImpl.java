@@ -4518,7 +4518,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMPENDINGMEMBERQUESTION: {
         if ("layout/item_pending_member_question_0".equals(tag)) {
-          return new ItemPendingMemberQuestionBindingImpl(bindingComponent, view);
+          return new unnamed.QuestionBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_pending_member_question is invalid. Received: " + tag);
       }

@@ -56,9 +56,9 @@ public class ItemSuggestGroupFragment extends Fragment {
 
         // show whether a join request is pending
         if (mGroupInfor.getRoleId() == 1027) {
-            mBinding.imageSendRequest.showRequestSent();
+            mBinding.imageSendRequest.applyClickedState();
         } else {
-            mBinding.imageSendRequest.showSendRequest();
+            mBinding.imageSendRequest.applyInitialState();
         }
     }
 
