@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.zentalix.feed.databinding.LayoutInvitationToJoinCloseGroupBinding;
-import com.zentalix.feed.sub_group.cardHeaderDetailsGroup.ReadMoreTextView;
+import com.zentalix.base.ui.ReadMoreTextView2;
 import com.zentalix.feedgoto.R;
 
 /**
@@ -91,7 +91,7 @@ public class CloseGroupInviteBinding extends GroupDetailBinding {
                 , (RecyclerView) bindings[16]
                 , (NestedScrollView) bindings[4]
                 , (SwipeRefreshLayout) bindings[3]
-                , (ReadMoreTextView) bindings[12]
+                , (ReadMoreTextView2) bindings[12]
                 , (AppCompatTextView) bindings[13]
                 , (TextView) bindings[10]
                 , (AppCompatTextView) bindings[18]

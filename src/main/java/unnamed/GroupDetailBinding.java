@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.zentalix.feed.databinding.LayoutInvitationToJoinCloseGroupBinding;
-import com.zentalix.feed.sub_group.cardHeaderDetailsGroup.ReadMoreTextView;
+import com.zentalix.base.ui.ReadMoreTextView2;
 
 /**
  * Data binding holder for the group detail screen. It covers the header card, loading, empty and
@@ -71,10 +71,10 @@ public abstract class GroupDetailBinding extends ViewDataBinding {
   public final SwipeRefreshLayout refreshLayout;
 
   /**
-   * ReadMoreTextView is used instead of a plain TextView for the group description.
+   * ReadMoreTextView2 is used instead of a plain TextView for the group description.
    */
   @NonNull
-  public final ReadMoreTextView descriptionText;
+  public final ReadMoreTextView2 descriptionText;
 
   @NonNull
   public final AppCompatTextView subtitleText;
@@ -112,7 +112,7 @@ public abstract class GroupDetailBinding extends ViewDataBinding {
                                                RecyclerView memberList,
                                                NestedScrollView scrollView,
                                                SwipeRefreshLayout refreshLayout,
-                                               ReadMoreTextView descriptionText,
+                                               ReadMoreTextView2 descriptionText,
                                                AppCompatTextView subtitleText,
                                                TextView nameText,
                                                AppCompatTextView actionText,

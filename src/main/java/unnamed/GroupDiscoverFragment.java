@@ -95,7 +95,7 @@ public class GroupDiscoverFragment extends FeedFragment4 implements View.OnClick
 
             @Override
             public void onClickSendRequest(GroupInfor groupInfor) {
-                viewModel35.sendJoinRequest(groupInfor.getId(), appPreferences.getCurrentUserId(), groupInfor.getRoleId() == 1027);
+                viewModel35.sendJoinGroupInvite(groupInfor.getId(), appPreferences.getCurrentUserId(), groupInfor.getRoleId() == 1027);
             }
 
             @Override
