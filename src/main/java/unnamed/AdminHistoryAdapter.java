@@ -91,7 +91,7 @@ public class AdminHistoryAdapter extends RecyclerView .Adapter<RecyclerView.View
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Any view type other than 0 or 1 gets the load-more layout.
         if (viewType == 1) {
-            AdminTitleBinding binding = AdminTitleBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+            ItemAdminHistoryDateBinding binding = ItemAdminHistoryDateBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             return new TitleViewHolder(binding);
         } else if (viewType == 0) {
             ItemAdminHistoryBinding binding = ItemAdminHistoryBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
@@ -186,9 +186,9 @@ public class AdminHistoryAdapter extends RecyclerView .Adapter<RecyclerView.View
 
     public class TitleViewHolder extends RecyclerView.ViewHolder {
 
-        public AdminTitleBinding binding;
+        public ItemAdminHistoryDateBinding binding;
 
-        public TitleViewHolder(@NonNull AdminTitleBinding binding) {
+        public TitleViewHolder(@NonNull ItemAdminHistoryDateBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -15,8 +15,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemAdminHistoryDateBinding extends ViewDataBinding {
 
-    protected ItemAdminHistoryDateBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView titleText;
+
+    protected ItemAdminHistoryDateBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.titleText = titleText;
     }
 
     @NonNull
