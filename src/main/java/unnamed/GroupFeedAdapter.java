@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.zentalix.base.entity.AudioPlayerConfig;
 import com.zentalix.base.entity.group.GroupInfor;
+import com.zentalix.base.entity.group.Groups;
 import com.zentalix.base.entity.group.LinkShareInfo;
 import com.zentalix.base.entity.group.MiniPost;
 import com.zentalix.base.entity.newGroup.SuggestGroupWithPost;
@@ -22,6 +23,7 @@ import com.zentalix.feed.sub_group.CardPinPost.CardPinPost;
 import com.zentalix.feed.sub_group.CardPinPost.CardPinPostVH;
 import com.zentalix.feed.sub_group.cardHeaderDetailsGroup.CardHeaderDetailsGroup;
 import com.zentalix.feed.sub_group.cardHeaderDetailsGroup.HeaderDetailsGroupCallBack;
+import com.zentalix.feed.sub_group.cardJoinedGroups.CardJoinedGroups;
 import com.zentalix.feed.sub_group.cardSuggestGroup.CardSuggestGroup;
 import com.zentalix.feed.sub_group.cardSuggestGroupWithPost.CardSuggestGroupWithPosts;
 
@@ -351,6 +353,22 @@ public class GroupFeedAdapter extends FeedAdapter {
 
     public CardPinPost getCardPinPost() {
         return cardPinPost;
+    }
+
+    public CardJoinedGroups cardJoinedGroups = new CardJoinedGroups();
+
+    public CardJoinedGroups getCardJoinedGroups() {
+        return cardJoinedGroups;
+    }
+
+    /**
+     * Shows the joined groups in their card, put at position the first time.
+     */
+    public void updateJoinedGroups(List<Groups> groups, int position) {
+        cardJoinedGroups.setGroups(groups);
+        int index = mData.indexOf(cardJoinedGroups);
+        if (index < 0) addItemAtPos(cardJoinedGroups, position);
+        else notifyItemChanged(index);
     }
 
     public void setHeaderCallBack(HeaderDetailsGroupCallBack headerCallBack){

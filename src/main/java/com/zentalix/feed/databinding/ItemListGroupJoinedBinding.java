@@ -15,8 +15,18 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemListGroupJoinedBinding extends ViewDataBinding {
 
-    protected ItemListGroupJoinedBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.ImageView imgAvatar;
+    @NonNull
+    public final android.widget.TextView tvName;
+    @NonNull
+    public final android.widget.TextView tvNewPost;
+
+    protected ItemListGroupJoinedBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imgAvatar, android.widget.TextView tvName, android.widget.TextView tvNewPost) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.imgAvatar = imgAvatar;
+        this.tvName = tvName;
+        this.tvNewPost = tvNewPost;
     }
 
     @NonNull

@@ -15,8 +15,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LayoutHorizontalGroupBinding extends ViewDataBinding {
 
-    protected LayoutHorizontalGroupBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rcvGroup;
+
+    protected LayoutHorizontalGroupBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rcvGroup) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.rcvGroup = rcvGroup;
     }
 
     @NonNull

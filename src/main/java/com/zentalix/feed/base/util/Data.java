@@ -72,6 +72,8 @@ import com.zentalix.feed.sub_group.CardSuggestPopularGroup.CardSuggestPopularGro
 import com.zentalix.feed.sub_group.CardSuggestPopularGroup.CardSuggestPopularGroupVH;
 import com.zentalix.feed.sub_group.CardSuggestVisitedGroups.CardSuggestVisitedGroup;
 import com.zentalix.feed.sub_group.CardSuggestVisitedGroups.CardSuggestVisitedGroupVH;
+import com.zentalix.feed.sub_group.cardJoinedGroups.CardJoinedGroups;
+import com.zentalix.feed.sub_group.cardJoinedGroups.CardJoinedGroupsVH;
 import com.zentalix.feed.sub_group.cardSuggestGroup.CardSuggestGroup;
 import com.zentalix.feed.sub_group.cardSuggestGroup.CardSuggestGroupVH;
 import com.zentalix.feed.sub_group.cardSuggestGroupWithPost.CardSuggestGroupWithPosts;
@@ -162,6 +164,7 @@ public interface Data extends com.solvevia.poolextend.tracking.event.Data {
             putItem(-9, R.layout.card_suggest_group_with_post, CardSuggestGroupWithPosts.class, CardSuggestGroupWithPostsVH.class);
             putItem(-10, R.layout.card_photo_game, CardGamePhoto.class, CardGamePhotoVH.class);
             putItem(-11, R.layout.card_header_details_group, CardHeaderDetailsGroup.class, CardHeaderDetailsGroupVH.class);
+            putItem(-13, R.layout.layout_horizontal_group, CardJoinedGroups.class, CardJoinedGroupsVH.class);
             putItem(-15, R.layout.card_suggest_visited_groups, CardSuggestVisitedGroup.class, CardSuggestVisitedGroupVH.class);
             putItem(-16, R.layout.card_suggest_popular_group, CardSuggestPopularGroup.class, CardSuggestPopularGroupVH.class);
             putItem(-17, R.layout.card_suggest_topic, CardTopic.class, CardTopicVH.class);
@@ -196,5 +199,5 @@ public interface Data extends com.solvevia.poolextend.tracking.event.Data {
     /**
      * Card types that are no posts (the feed's own boxes); scroll-over tracking skips them.
      */
-    List<Integer> listCardEgnore = Arrays.asList(0, 28, -2, -3, -4, -5, -6, -7, -8, -9, -11, -15, -16, -17, -18);
+    List<Integer> listCardEgnore = Arrays.asList(0, 28, -2, -3, -4, -5, -6, -7, -8, -9, -11, -13, -15, -16, -17, -18);
 }
