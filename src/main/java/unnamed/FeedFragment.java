@@ -190,6 +190,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
 
   public String boardName;
   public String boardDescription;
+  public Integer numberSubscribe;
   public Folder currentFolder2;
   public int feedOffset;
   public Folder folder;
@@ -458,7 +459,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
               setKeyword(FeedFragment.this, getBoardInfo(FeedFragment.this).getName());
               setOwnerId(FeedFragment.this, result.getBoardInfo().getUserItem().getUserId());
               setSecondKeyword(FeedFragment.this, getBoardInfo(FeedFragment.this).getBoardDesc());
-              setScrollY(FeedFragment.this, getBoardInfo(FeedFragment.this).getNumberSubscribe());
+              setNumberSubscribe(FeedFragment.this, getBoardInfo(FeedFragment.this).getNumberSubscribe());
               setProfileFolder(FeedFragment.this, getBoardInfo(FeedFragment.this).convertToFolder());
               // isPageExpert is true only for a non-null, non-empty expert list.
               if (getBoardInfo(FeedFragment.this).getExpertInfo() == null)
@@ -2165,7 +2166,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
             suggestion.setTextFollowBoard(getSuggestFolder(FeedFragment.this) != null ? getSuggestFolder(FeedFragment.this).getBoardName() : (getCurrentFolder(FeedFragment.this) == null) ? "" : getCurrentFolder(FeedFragment.this).getBoardName());
             getBinding(FeedFragment.this).popupToolTip.setIntroduce(suggestion);
             sharedFlag =false ;
-            onSuggestionShown(FeedFragment.this);
+            getBinding(FeedFragment.this).popupToolTip.getRoot().setVisibility(View.VISIBLE);
             // The tooltip starts fading 4 seconds after it is shown and is gone about 1 second
             // later.
             new Handler().postDelayed(this::hidePopup, 4000L);
@@ -2988,6 +2989,11 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
     return value;
   }
 
+  public static Integer setNumberSubscribe(FeedFragment fragment, Integer value) {
+    fragment.numberSubscribe = value;
+    return value;
+  }
+
   public static String setSecondKeyword(FeedFragment fragment, String value) {
     fragment.boardDescription = value;
     return value;
@@ -3392,6 +3398,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
     }
 
     public class FeedCallbackHandler implements FeedCallback {
+        public final FeedFragment fragment = FeedFragment.this;
         public BaseFeed actionItem;
         public boolean handled = false;
 
@@ -4227,8 +4234,8 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
 
                         }
                         case 19: {
-                            onHiddenCardFocused(FeedFragment.this, item);
-                            updateHiddenCard(FeedFragment.this, position, item);
+                            trackAdsView(FeedFragment.this, item);
+                            schedulePosition(position, item);
                             break;
                         }
 
@@ -5218,7 +5225,8 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
         @Override
         public void onTalkWithExpert(String commentContent, String expertId) {
             Logger3.debug("TalkWithExpert: " + commentContent);
-            talkWithExpert(getBinding(FeedFragment.this).getRoot(), commentContent, expertId);
+            // The expert is the chat partner and the comment the first message.
+            openMessengerLink(getBinding(FeedFragment.this).getRoot(), expertId, commentContent);
         }
     }
     public PlayerManager playerManager;

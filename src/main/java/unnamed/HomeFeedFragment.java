@@ -722,7 +722,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         }
 
         // This runs on every update, including updates that failed above.
-        openCreateGroup();
+        loadUserProfile();
     }
 
     /**
@@ -2840,7 +2840,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                             baseFeeds.addAll(feeds);
                         }
                         feedAdapter.updatePostSuccessItem(baseFeeds);
-                        updateTopics(baseFeeds);
+                        hideFeeds(baseFeeds);
                         baseFeeds.clear();
 
                         if(feeds != null && feeds.size() > 0 && feeds.get(0).type != null && feeds.get(0).type.id == 13){
@@ -3817,7 +3817,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                 }
             }
             // This runs for any non-null list, even an empty one.
-            onFeedsHidden();
+            observeInsertFollow();
         }
     }
 
@@ -5290,7 +5290,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
 
     public final void loadUserProfile() {
         // Uses the host activity, which is null if the fragment is not attached.
-        feedPresenter.loadUserProfile(getActivity());
+        feedPresenter.loadSuggestedGroups(getActivity());
     }
 
     public void loadPost(String postId) {

@@ -40,6 +40,7 @@ import com.zentalix.base.entity.mission.MissionResponse;
 import com.zentalix.base.entity.newGroup.Group;
 import com.zentalix.base.entity.page.Page;
 import com.zentalix.base.entity.post.CreatePost;
+import com.zentalix.base.entity.user.User;
 import com.zentalix.base.entity.request.group.RequestUserJoinGroup;
 import com.zentalix.base.entity.suggestGroups.GroupWithPost;
 import com.zentalix.base.entity.suggestGroups.PopularGroupSuggestion;
@@ -1484,6 +1485,34 @@ public class HomeViewModel extends BaseViewModel {
         // upload request refers to the post only through that id.
         dataRepository.savePost(createPost);
         poolModule.addUpload(BaseConfigData.UploadRequest.POST.ordinal(), UploadType.POST.getId(), temporaryId, list);
+    }
+
+    /**
+     * The signed-in user's stored posts, not yet confirmed by the server, become feed cards on
+     * cardFeed, which the home feed shows above its own cards. Posts are read as FeedViewModel
+     * reads them; types 12 and 13 need their embedded card.
+     */
+    public void saveCreatedPosts(List<CreatePost> createPosts, User user, Context context) {
+        List<DataNewfeed> newfeeds = new FeedViewModel().convertPostsToNewfeeds(createPosts, user, context);
+        List<BaseFeed> feeds = new ArrayList<>();
+        for (DataNewfeed newfeed : newfeeds) {
+            FeedType type = Data.typeMap.get(newfeed.cardType);
+            if (type == null || ((newfeed.cardType == 12 || newfeed.cardType == 13) && newfeed.card == null)) {
+                continue;
+            }
+            Object object = FHelper.getObjectFromClass(type.clazzE, null, null);
+            if (object instanceof BaseFeed && type.clazzE != BaseFeed.class) {
+                BaseFeed feed = (BaseFeed) object;
+                feed.temporaryId = newfeed.temporaryId;
+                feed.isUpdatePost = newfeed.isUpdate;
+                feed.postIdUpdate = newfeed.postIdUpdate;
+                feed.convert(newfeed.card);
+                feeds.add(feed);
+            }
+        }
+        if (!feeds.isEmpty()) {
+            getCardFeed().postValue(feeds);
+        }
     }
 
     public void convertNewfeedData(List<DataNewfeed> dataNewfeeds) {
