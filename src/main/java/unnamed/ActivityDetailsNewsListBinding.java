@@ -39,7 +39,7 @@ public class ActivityDetailsNewsListBinding extends unnamed.NewsListBinding2 {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3]
+            , (com.elvator.lotus.util.SwipeBackLayout) bindings[3]
             , (android.widget.TextView) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

@@ -11,7 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds item_trending_news_image_native: maps the views of NewsItemBinding by id and the included layouts by tag.
+ * Binds item_trending_news_image_native: maps the views of NewsItemBinding by id and the included layouts by tag,
+ * and the row views of a trending news item (title, source, thumbnail, source logo, divider).
  */
 public class ItemTrendingNewsImageNativeBinding extends unnamed.NewsItemBinding {
 
@@ -34,12 +35,28 @@ public class ItemTrendingNewsImageNativeBinding extends unnamed.NewsItemBinding 
         sViewsWithIds.put(com.elvator.lotus.R.id.text_third, 9);
         sViewsWithIds.put(com.elvator.lotus.R.id.view_first, 10);
         sViewsWithIds.put(com.elvator.lotus.R.id.view_second, 11);
+        sViewsWithIds.put(com.elvator.lotus.R.id.title_text, 12);
+        sViewsWithIds.put(com.elvator.lotus.R.id.source_text, 13);
+        sViewsWithIds.put(com.elvator.lotus.R.id.thumbnail, 14);
+        sViewsWithIds.put(com.elvator.lotus.R.id.source_logo, 15);
+        sViewsWithIds.put(com.elvator.lotus.R.id.divider, 16);
     }
+
+    @NonNull
+    public final android.widget.TextView titleText;
+    @NonNull
+    public final android.widget.TextView sourceText;
+    @NonNull
+    public final android.widget.ImageView thumbnail;
+    @NonNull
+    public final android.widget.ImageView sourceLogo;
+    @NonNull
+    public final android.view.View divider;
 
     private long mDirtyFlags = -1L;
 
     public ItemTrendingNewsImageNativeBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
     private ItemTrendingNewsImageNativeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -55,6 +72,11 @@ public class ItemTrendingNewsImageNativeBinding extends unnamed.NewsItemBinding 
             , (android.widget.TextView) bindings[9]
             , (android.view.View) bindings[10]
             , (android.view.View) bindings[11]);
+        this.titleText = (android.widget.TextView) bindings[12];
+        this.sourceText = (android.widget.TextView) bindings[13];
+        this.thumbnail = (android.widget.ImageView) bindings[14];
+        this.sourceLogo = (android.widget.ImageView) bindings[15];
+        this.divider = (android.view.View) bindings[16];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

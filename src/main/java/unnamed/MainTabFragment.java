@@ -512,7 +512,7 @@ public class MainTabFragment extends FeedFragment4 implements OnPagingEnabledLis
                                         GroupDetailsFragment.launchWithToken(getActivity(), data);
                                         break;
                                     case 9:
-                                        handleQrCode(data);
+                                        AppHelper.handleDeepLink(getActivity(), data);
                                         break;
                                     case 10:
                                         AppHelper.handleLink(getActivity(), data, true);

@@ -22,12 +22,12 @@ public abstract class NewsListBinding2 extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView recyclerNews;
 
     @NonNull
-    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeBackLayout;
+    public final com.elvator.lotus.util.SwipeBackLayout swipeBackLayout;
 
     @NonNull
     public final android.widget.TextView textUserName;
 
-    protected NewsListBinding2(Object _bindingComponent, View _root, int _localFieldCount, android.view.View buttonClose, androidx.recyclerview.widget.RecyclerView recyclerNews, androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeBackLayout, android.widget.TextView textUserName) {
+    protected NewsListBinding2(Object _bindingComponent, View _root, int _localFieldCount, android.view.View buttonClose, androidx.recyclerview.widget.RecyclerView recyclerNews, com.elvator.lotus.util.SwipeBackLayout swipeBackLayout, android.widget.TextView textUserName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.buttonClose = buttonClose;
         this.recyclerNews = recyclerNews;

@@ -29,7 +29,7 @@ public class TrendingDetailFragment2 extends FeedFragment4
         implements NewsClickListener
 {
 
-    public ActivityDetailTrendingNowBinding binding;
+    public BaseTrendingNewsBinding binding;
     public TrendingNewsAdapter2 adapter;
     public TrendingDetailViewModel viewModel;
     public String trendingId;
@@ -48,22 +48,22 @@ public class TrendingDetailFragment2 extends FeedFragment4
         switch (resource.getStatus()) {
             case LOADING: {
                 binding.swipeRefresh.setRefreshing(true);
-                binding.contentLayout.setVisibility(View.INVISIBLE);
+                binding.groupCountNews.setVisibility(View.INVISIBLE);
                 break;
             }
             case ERROR: {
                 binding.swipeRefresh.setRefreshing(false);
-                binding.contentLayout.setVisibility(View.INVISIBLE);
+                binding.groupCountNews.setVisibility(View.INVISIBLE);
                 break;
             }
             case SUCCESS: {
                 binding.swipeRefresh.setRefreshing(false);
-                binding.contentLayout.setVisibility(View.VISIBLE);
+                binding.groupCountNews.setVisibility(View.VISIBLE);
                 TrendingDetailModel data = resource.getData();
                 if (data != null) {
-                    binding.titleText.setText(data.getData().header.getTitle());
-                    binding.headerTitle.setText(data.getData().header.getTitle());
-                    binding.totalPostText.setText(String.format(getResources().getString(R.string.total_post), data.getData().header.getCurrentSize()));
+                    binding.textTitle.setText(data.getData().header.getTitle());
+                    binding.tvTitle.setText(data.getData().header.getTitle());
+                    binding.textCountNews.setText(String.format(getResources().getString(R.string.total_post), data.getData().header.getCurrentSize()));
                     // The ArrayList constructor copies news_list, so the adapter never holds the
                     // model's own list. A null news_list throws NullPointerException here.
                     ArrayList<NewsItem> newsItems = new ArrayList<>(data.getData().news_list);
@@ -77,11 +77,11 @@ public class TrendingDetailFragment2 extends FeedFragment4
                         // arithmetic. The pattern uses Locale.US so the digits stay ASCII whatever
                         // the device language, and it is formatted in the default time zone.
                         String time = sdf.format(item.create_time * 1000L);
-                        binding.featuredNews.newsTitle.setText(item.title);
-                        binding.featuredNews.newsSource.setText(item.source + " \u00b7 " + TimeFormatter.format(time, 2));
-                        ImageLoader.loadImage(binding.getRoot().getContext(), binding.featuredNews.newsImage, item.image);
-                        ImageLoader.loadImage(binding.getRoot().getContext(), binding.featuredNews.sourceLogo, item.source_logo);
-                        binding.featuredNews.getRoot().setOnClickListener(v -> {
+                        binding.headerBinding.newsTitle.setText(item.title);
+                        binding.headerBinding.newsSource.setText(item.source + " \u00b7 " + TimeFormatter.format(time, 2));
+                        ImageLoader.loadImage(binding.getRoot().getContext(), binding.headerBinding.newsImage, item.image);
+                        ImageLoader.loadImage(binding.getRoot().getContext(), binding.headerBinding.sourceLogo, item.source_logo);
+                        binding.headerBinding.getRoot().setOnClickListener(v -> {
                             openNewsFromView(item, v);
                         });
                     }
@@ -90,8 +90,8 @@ public class TrendingDetailFragment2 extends FeedFragment4
                     // TYPE_1 the content layout ends hidden and the header title is shown. Any
                     // other type shows the content and hides the header title. trendingType must
                     // already be read from the arguments; a null value throws here.
-                    binding.contentLayout.setVisibility(trendingType.equals(TYPE_1) ? View.GONE  : View.VISIBLE);
-                    binding.headerTitle.setVisibility(trendingType.equals(TYPE_1) ? View.VISIBLE  : View.GONE);
+                    binding.groupCountNews.setVisibility(trendingType.equals(TYPE_1) ? View.GONE  : View.VISIBLE);
+                    binding.tvTitle.setVisibility(trendingType.equals(TYPE_1) ? View.VISIBLE  : View.GONE);
 
                     // shareLink stays null until the first successful load, so tapping share
                     // before that passes null to the dialog.
@@ -110,12 +110,12 @@ public class TrendingDetailFragment2 extends FeedFragment4
         binding.swipeRefresh.setColorSchemeResources(com.zentalix.feed.R.color.colorPrimary);
         binding.swipeRefresh.setEnabled(false);
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.listNews.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new TrendingNewsAdapter2(getActivity());
-        binding.recyclerView.setAdapter(adapter);
+        binding.listNews.setAdapter(adapter);
 
-        binding.backButton.setOnClickListener(this::onBackClick);
-        binding.shareButton.setOnClickListener(new View.OnClickListener() {
+        binding.ivBack.setOnClickListener(this::onBackClick);
+        binding.ivMoreOption.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showShareDialog(shareLink);

@@ -15,8 +15,24 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TrendingNewsHeaderDetailItemBinding extends ViewDataBinding {
 
-    protected TrendingNewsHeaderDetailItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView newsTitle;
+
+    @NonNull
+    public final android.widget.TextView newsSource;
+
+    @NonNull
+    public final android.widget.ImageView newsImage;
+
+    @NonNull
+    public final android.widget.ImageView sourceLogo;
+
+    protected TrendingNewsHeaderDetailItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView newsTitle, android.widget.TextView newsSource, android.widget.ImageView newsImage, android.widget.ImageView sourceLogo) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.newsTitle = newsTitle;
+        this.newsSource = newsSource;
+        this.newsImage = newsImage;
+        this.sourceLogo = sourceLogo;
     }
 
     @NonNull

@@ -22,17 +22,25 @@ public class TrendingNewsHeaderDetailItemBindingImpl extends unnamed.TrendingNew
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.news_title, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.news_source, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.news_image, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.source_logo, 4);
     }
 
     private long mDirtyFlags = -1L;
 
     public TrendingNewsHeaderDetailItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private TrendingNewsHeaderDetailItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -28,7 +28,7 @@ public class DataNews extends BaseData {
     public String dataType;
     @Expose
     @SerializedName("created_at")
-    public long created_at;
+    public String created_at;
     @Expose
     @SerializedName("image")
     public DataImage image;
@@ -44,7 +44,7 @@ public class DataNews extends BaseData {
         title = json.optString("title", "");
         source = json.optString("source", "");
         dataType = json.optString("data_type", "");
-        created_at = json.optLong("created_at", 0);
+        created_at = json.optString("created_at", null);
         JSONObject imageJson = json.optJSONObject("image");
         if (imageJson != null) {
             image = new DataImage(imageJson);
