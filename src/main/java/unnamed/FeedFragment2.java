@@ -1977,7 +1977,7 @@ public class FeedFragment2 implements
 
     @Override
     public void clickLiveUpdateData(int position, String id, String postId, BaseFeed baseFeed) {
-        LiveUpdateDetailFragment.open(activity, id, postId);
+        NewsListFragment.openNewsList(activity, id, postId);
     }
 
     @Override

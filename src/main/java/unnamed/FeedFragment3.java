@@ -2346,7 +2346,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
     public final void showDeleteDialog(String postId, int position) {
         // As with the action popup, a dismissal on this call replaces opening a new dialog.
         if (dismissDialogFragment()) return;
-        deleteDialog = new ConfirmDialog(getActivity(), getResources().getString(R.string.st_confirm_delete), new DeleteDialogListener(this,position,postId));
+        deleteDialog = new ConfirmDialog(getActivity(), getResources().getString(R.string.st_confirm_delete), new PostDeleteDialogListener(this, position, postId));
         deleteDialog.show();
     }
 

@@ -174,9 +174,9 @@ public class TrendingHomeFragment extends FeedFragment4 implements NewsClickList
         entertainmentAdapter = new TrendingNewsAdapter2(getActivity());
         binding.leftPanel.recyclerView.setAdapter(entertainmentAdapter);
 
-        binding.emptyState.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.shimmerLoading.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         sportAdapter = new TrendingNewsAdapter2(getActivity());
-        binding.emptyState.recyclerView.setAdapter(sportAdapter);
+        binding.shimmerLoading.recyclerView.setAdapter(sportAdapter);
 
         binding.rightPanel.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         healthAdapter = new TrendingNewsAdapter2(getActivity());
@@ -272,18 +272,18 @@ public class TrendingHomeFragment extends FeedFragment4 implements NewsClickList
                     }
 
                     if (data.getData().getSport() != null && data.getData().getSport().size() != 0) {
-                        binding.emptyState.getRoot().setVisibility(View.VISIBLE);
-                        binding.emptyState.titleText.setText(data.getData().getSport().get(0).header.getTitle());
+                        binding.shimmerLoading.getRoot().setVisibility(View.VISIBLE);
+                        binding.shimmerLoading.titleText.setText(data.getData().getSport().get(0).header.getTitle());
                         List<NewsItem> listSport = new ArrayList<>();
                         listSport.add(data.getData().getSport().get(0).news);
                         listSport.addAll(data.getData().getSport().get(0).news_list);
                         sportAdapter.setData(listSport);
-                        binding.emptyState.showMoreButton.setVisibility(listSport.size() > 3 ? View.VISIBLE : View.GONE);
-                        binding.emptyState.iconImage.setImageResource(R.drawable.ic_sport);
-                        binding.emptyState.headerLayout.setOnClickListener(view -> openSportTopic(data, view));
-                        binding.emptyState.showMoreButton.setOnClickListener(view -> openSportItem(data, view));
+                        binding.shimmerLoading.showMoreButton.setVisibility(listSport.size() > 3 ? View.VISIBLE : View.GONE);
+                        binding.shimmerLoading.iconImage.setImageResource(R.drawable.ic_sport);
+                        binding.shimmerLoading.headerLayout.setOnClickListener(view -> openSportTopic(data, view));
+                        binding.shimmerLoading.showMoreButton.setOnClickListener(view -> openSportItem(data, view));
                     } else {
-                        binding.emptyState.getRoot().setVisibility(View.GONE);
+                        binding.shimmerLoading.getRoot().setVisibility(View.GONE);
                     }
 
                     if (data.getData().getHealth() != null && data.getData().getHealth().size() != 0) {
