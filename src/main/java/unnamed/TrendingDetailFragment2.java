@@ -211,7 +211,7 @@ public class TrendingDetailFragment2 extends FeedFragment4
         bottomSheetDialog.setListener(new DetailBottomSheetDialog.OnOptionClickListener() {
             @Override
             public void onOptionClick(String str) {
-                shareCopyLink(binding.getRoot(), str, "");
+                sharePost(binding.getRoot(), str, "");
             }
         });
         bottomSheetDialog.show(getChildFragmentManager(), "");
