@@ -25,7 +25,7 @@ public abstract class DialogLiveStreamInfoBinding extends ViewDataBinding {
     public final android.widget.ImageView imgLive;
 
     @NonNull
-    public final android.widget.TextView tvContent;
+    public final com.zentalix.base.ui.extension.ExtensionTextView tvContent;
 
     @NonNull
     public final android.widget.TextView tvName;
@@ -33,7 +33,7 @@ public abstract class DialogLiveStreamInfoBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvTime;
 
-    protected DialogLiveStreamInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imgAvatar, android.widget.ImageView imgFollow, android.widget.ImageView imgLive, android.widget.TextView tvContent, android.widget.TextView tvName, android.widget.TextView tvTime) {
+    protected DialogLiveStreamInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imgAvatar, android.widget.ImageView imgFollow, android.widget.ImageView imgLive, com.zentalix.base.ui.extension.ExtensionTextView tvContent, android.widget.TextView tvName, android.widget.TextView tvTime) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imgAvatar = imgAvatar;
         this.imgFollow = imgFollow;

@@ -45,12 +45,14 @@ public class FragmentGuessGameLiveStreamBindingImpl extends unnamed.GuessGameBin
         sViewsWithIds.put(com.elvator.lotus.R.id.tv_selected_option, 20);
         sViewsWithIds.put(com.elvator.lotus.R.id.view_locked_info, 21);
         sViewsWithIds.put(com.elvator.lotus.R.id.view_locked_overlay, 22);
+        sViewsWithIds.put(com.elvator.lotus.R.id.tv_first_bet, 23);
+        sViewsWithIds.put(com.elvator.lotus.R.id.tv_second_bet, 24);
     }
 
     private long mDirtyFlags = -1L;
 
     public FragmentGuessGameLiveStreamBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
 
     private FragmentGuessGameLiveStreamBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -76,7 +78,9 @@ public class FragmentGuessGameLiveStreamBindingImpl extends unnamed.GuessGameBin
             , (android.widget.TextView) bindings[19]
             , (android.widget.TextView) bindings[20]
             , (android.view.View) bindings[21]
-            , (android.view.View) bindings[22]);
+            , (android.view.View) bindings[22]
+            , (android.widget.TextView) bindings[23]
+            , (android.widget.TextView) bindings[24]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

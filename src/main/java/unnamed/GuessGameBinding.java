@@ -81,7 +81,13 @@ public abstract class GuessGameBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View viewLockedOverlay;
 
-    protected GuessGameBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View btnDone, android.widget.EditText edtAmount, android.view.View firstSelectedView, android.widget.ImageView ivFirstAvatar, android.widget.ImageView ivSecondAvatar, android.view.View layoutBetInput, android.view.View layoutCountdown, android.view.View layoutFirstOption, android.view.View layoutLocked, android.view.View layoutSecondOption, android.view.View secondSelectedView, android.widget.TextView tvCountdown, android.widget.TextView tvFirstCount, android.widget.TextView tvFirstName, android.widget.TextView tvFirstScale, android.widget.TextView tvReward, android.widget.TextView tvSecondCount, android.widget.TextView tvSecondName, android.widget.TextView tvSecondScale, android.widget.TextView tvSelectedOption, android.view.View viewLockedInfo, android.view.View viewLockedOverlay) {
+    @NonNull
+    public final android.widget.TextView tvFirstBet;
+
+    @NonNull
+    public final android.widget.TextView tvSecondBet;
+
+    protected GuessGameBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View btnDone, android.widget.EditText edtAmount, android.view.View firstSelectedView, android.widget.ImageView ivFirstAvatar, android.widget.ImageView ivSecondAvatar, android.view.View layoutBetInput, android.view.View layoutCountdown, android.view.View layoutFirstOption, android.view.View layoutLocked, android.view.View layoutSecondOption, android.view.View secondSelectedView, android.widget.TextView tvCountdown, android.widget.TextView tvFirstCount, android.widget.TextView tvFirstName, android.widget.TextView tvFirstScale, android.widget.TextView tvReward, android.widget.TextView tvSecondCount, android.widget.TextView tvSecondName, android.widget.TextView tvSecondScale, android.widget.TextView tvSelectedOption, android.view.View viewLockedInfo, android.view.View viewLockedOverlay, android.widget.TextView tvFirstBet, android.widget.TextView tvSecondBet) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnDone = btnDone;
         this.edtAmount = edtAmount;
@@ -105,6 +111,8 @@ public abstract class GuessGameBinding extends ViewDataBinding {
         this.tvSelectedOption = tvSelectedOption;
         this.viewLockedInfo = viewLockedInfo;
         this.viewLockedOverlay = viewLockedOverlay;
+        this.tvFirstBet = tvFirstBet;
+        this.tvSecondBet = tvSecondBet;
     }
 
     @NonNull

@@ -42,7 +42,7 @@ public class LiveStreamInfoBinding extends unnamed.DialogLiveStreamInfoBinding {
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (com.zentalix.base.ui.extension.ExtensionTextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]);
         ((View) bindings[0]).setTag(null);

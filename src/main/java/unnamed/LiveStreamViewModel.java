@@ -853,7 +853,7 @@ public class LiveStreamViewModel extends PostViewModel {
                         if (response != null && response.code == 200 && response.status == 1) {
                             TokenAvailable token = response.tokenAvailable;
                             if (token != null) {
-                                UserSession2.getInstance().usableToken = token.usableToken;
+                                UserSession2.getInstance().balance = token.usableToken;
                                 tokenBalance.postValue(token.usableToken);
                             }
                         }
