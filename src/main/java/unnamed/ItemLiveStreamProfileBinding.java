@@ -15,8 +15,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemLiveStreamProfileBinding extends ViewDataBinding {
 
-    protected ItemLiveStreamProfileBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.ImageView optionIcon;
+
+    @NonNull
+    public final android.widget.TextView optionText;
+
+    protected ItemLiveStreamProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView optionIcon, android.widget.TextView optionText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.optionIcon = optionIcon;
+        this.optionText = optionText;
     }
 
     @NonNull

@@ -108,7 +108,7 @@ public class LiveStreamProfileSheet extends BaseBottomSheetFragment implements P
         boolean z = true;
         this.profileOptions = new ArrayList();
         try {
-            z = appPreferences.isMessagingDisabled();
+            z = appPreferences.isChatProfileDisabled();
         } catch (Exception exception) {
         }
         if (!z) {

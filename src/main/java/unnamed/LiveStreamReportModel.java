@@ -79,7 +79,7 @@ public class LiveStreamReportModel extends PostViewModel {
                     insertionLiveData.postError(actionID + "");
                 }
             }
-        }, sessionManager.getSessionKey(), input);
+        }, sessionManager.getSessionId(), input);
     }
 
     /**
@@ -143,7 +143,7 @@ public class LiveStreamReportModel extends PostViewModel {
                     reportLiveData.postError(ex.getLocalizedMessage());
                 }
             }
-        }, sessionManager.getSessionKey(), input);
+        }, sessionManager.getSessionId(), input);
     }
 
     /**
@@ -186,7 +186,7 @@ public class LiveStreamReportModel extends PostViewModel {
                     reportLiveData.postError(ex.getLocalizedMessage());
                 }
             }
-        }, sessionManager.getSessionKey(), input);
+        }, sessionManager.getSessionId(), input);
     }
 
     /**
@@ -296,7 +296,7 @@ public class LiveStreamReportModel extends PostViewModel {
                     moreActionLiveData.postError(ex.getLocalizedMessage());
                 }
             }
-        }, sessionManager.getSessionKey(), postID, actionID);
+        }, sessionManager.getSessionId(), postID, actionID);
     }
 
     /**
@@ -331,7 +331,7 @@ public class LiveStreamReportModel extends PostViewModel {
                     actionInsertLiveData.postError(actionID + "");
                 }
             }
-        }, sessionManager.getSessionKey(), input);
+        }, sessionManager.getSessionId(), input);
     }
 
     public ResourceLiveData<LSOptionInsertionResponse> getInsertionLiveData() {

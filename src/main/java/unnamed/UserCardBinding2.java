@@ -19,7 +19,7 @@ import com.elvator.lotus.R;
  * Binding for a layout with five id-tagged views and no variables. Slot 0 of bindings is the root
  * ConstraintLayout, and slots 1 to 5 come from sViewsWithIds.
  */
-public class UserCardBinding2 extends rv {
+public class UserCardBinding2 extends LiveStreamProfileBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

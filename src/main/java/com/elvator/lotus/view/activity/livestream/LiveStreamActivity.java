@@ -8,23 +8,40 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.elvator.lotus.R;
 import com.elvator.lotus.service.HeadVideoService;
 import com.elvator.lotus.view.activity.BaseActivity;
 
+import com.elvator.lotus.model.entity.livestream.comment.LSCommentResponse;
+import com.elvator.lotus.model.entity.livestream.comment.LSCommentResult;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import unnamed.BaseFrameBinding;
+import unnamed.CommentListAdapter;
 import unnamed.FragmentLiveStreamBinding;
+import unnamed.LiveStreamViewModel;
+import unnamed.Resource2;
 
 /**
  * The live stream screen: opened on a live post by its id, or from the floating head video with the
- * position it reached. Its frame (activity_live_stream) holds the live stream layout.
+ * position it reached. Its frame (activity_live_stream) holds the live stream layout; the view model
+ * loads the live post, its pinned comment and its comments, which fill the comment list.
  */
 public class LiveStreamActivity extends BaseActivity {
     public String postId;
     public long progressId;
     public BaseFrameBinding binding;
     public FragmentLiveStreamBinding liveBinding;
+    public LiveStreamViewModel liveViewModel;
+    public List<Object> comments = new ArrayList<>();
+    public CommentListAdapter commentAdapter;
+    /** When this screen joined the stream; the view model keys its comment cache on it. */
+    public long createAt = System.currentTimeMillis();
 
     public static void startWithPost(Context context, String postId) {
         Intent intent = new Intent(context, LiveStreamActivity.class);
@@ -56,5 +73,31 @@ public class LiveStreamActivity extends BaseActivity {
         liveBinding = FragmentLiveStreamBinding.inflate(getLayoutInflater(), (ViewGroup) binding.getRoot(), true);
         postId = getIntent().getStringExtra("id");
         progressId = getIntent().getLongExtra("progress_id", 0);
+
+        commentAdapter = new CommentListAdapter(this, comments, true);
+        liveBinding.commentList.setLayoutManager(new LinearLayoutManager(this));
+        liveBinding.commentList.setAdapter(commentAdapter);
+
+        liveViewModel = ViewModelProviders.of(this).get(LiveStreamViewModel.class);
+        liveViewModel.setDataRepository(dataStore);
+        liveViewModel.setRepository(repository);
+        liveViewModel.setSessionManager(userSession);
+        liveViewModel.getLiveComment().observe(this, this::onCommentsLoaded);
+        liveViewModel.loadDetailsCard(postId, userSession.getUserId());
+        liveViewModel.loadPinComment(postId);
+        liveViewModel.loadLiveComment(postId, "", createAt);
+    }
+
+    /** A loaded page of comments is added below the ones shown. */
+    public void onCommentsLoaded(Resource2<LSCommentResponse> resource) {
+        if (resource.getStatus() != Resource2.Status2.SUCCESS || resource.getData() == null) {
+            return;
+        }
+        LSCommentResult result = resource.getData().getResult();
+        if (result != null && result.getData() != null) {
+            int start = comments.size();
+            comments.addAll(result.getData());
+            commentAdapter.notifyItemRangeInserted(start, result.getData().size());
+        }
     }
 }
