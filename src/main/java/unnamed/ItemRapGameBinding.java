@@ -15,8 +15,20 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemRapGameBinding extends ViewDataBinding {
 
-    protected ItemRapGameBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.ImageView optionAvatar;
+
+    @NonNull
+    public final android.widget.TextView optionName;
+
+    @NonNull
+    public final android.widget.TextView optionPercent;
+
+    protected ItemRapGameBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView optionAvatar, android.widget.TextView optionName, android.widget.TextView optionPercent) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.optionAvatar = optionAvatar;
+        this.optionName = optionName;
+        this.optionPercent = optionPercent;
     }
 
     @NonNull

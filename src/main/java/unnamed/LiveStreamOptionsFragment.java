@@ -294,7 +294,7 @@ public class LiveStreamOptionsFragment extends BaseFragment
     // Needs binding and optionAdapter to exist, so this runs only after onCreate and onCreateView.
     optionAdapter.setOptionClickListener(this);
 
-    RecyclerView rv = binding.rvOptions;
+    RecyclerView rv = binding.rclContent;
     rv.setNestedScrollingEnabled(false);
     rv.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
     rv.setAdapter(optionAdapter);
@@ -306,7 +306,7 @@ public class LiveStreamOptionsFragment extends BaseFragment
   public final void setupQualityList() {
     qualityAdapter.setQualityClickListener(this);
 
-    RecyclerView rv = binding.rvQualities;
+    RecyclerView rv = binding.rclQuality;
     rv.setNestedScrollingEnabled(false);
     rv.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
     rv.setAdapter(qualityAdapter);
@@ -317,9 +317,9 @@ public class LiveStreamOptionsFragment extends BaseFragment
     setupQualityList();
     setupOptionsList();
 
-    binding.btnBack.setOnClickListener(this::onBackClicked);
-    binding.btnReport.setOnClickListener(this::onReportClicked);
-    binding.swipeLayout.setDragEdge(4);
+    binding.headerClose.setOnClickListener(this::onBackClicked);
+    binding.layoutReport.setOnClickListener(this::onReportClicked);
+    binding.rootLayout.setDragEdge(4);
   }
 
   /**
@@ -339,8 +339,8 @@ public class LiveStreamOptionsFragment extends BaseFragment
     }
 
     for (String quality : qualityDescriptions) {
-      String displayedQualityName = AppHelper.getQualityLabel(getActivity(), quality);
-      int qualityNumber = AppHelper.parseMultiplier(quality);
+      String displayedQualityName = AppHelper.getQualityTitle(getActivity(), quality);
+      int qualityNumber = AppHelper.parseQuality(quality);
       boolean qualityUserSelected = quality.equals(this.selectedQuality);
       qualities.add(
               new LSVideoQuality(displayedQualityName, quality, qualityNumber, qualityUserSelected));
@@ -430,11 +430,11 @@ public class LiveStreamOptionsFragment extends BaseFragment
     viewModel.setAppPreferences(appPreferences);
     viewModel.setRepository(repository);
     // observes the responses published by the viewModel
-    viewModel.getInsertionResult().observe(this,
+    viewModel.getActionInsertLiveData().observe(this,
             response -> handleInsertionResponse(response));
-    viewModel.getReportResult().observe(this,
+    viewModel.getReportLiveData().observe(this,
             response -> handleReportResponse(response));
-    viewModel.getContentOptionsResult().observe(this,
+    viewModel.getMoreActionLiveData().observe(this,
             response -> handleContentOptionsResponse(response));
   }
   // endregion

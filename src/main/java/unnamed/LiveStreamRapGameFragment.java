@@ -247,7 +247,7 @@ public class LiveStreamRapGameFragment extends FeedFragment4 {
         // Later updatePollOptions calls are matched against this id.
         popupId = gameData.getPopupId();
         setupPollOptions();
-        binding.headerText.setText(gameData.getPopupData().getPollHeader());
+        binding.headerText.setText(gameData.getPopupData().getPollTitle());
         binding.optionList.setLayoutManager(new GridLayoutManager(getContext(), 2));
         binding.optionList.addItemDecoration(new GridSpacingItemDecoration(2, 12, true));
         binding.optionList.setAdapter(optionAdapter);

@@ -42,6 +42,9 @@ public class LiveStreamReportModel extends PostViewModel {
     public ResourceLiveData<LSOptionInsertionResponse> insertionLiveData = new ResourceLiveData<>();
     public MediatorLiveData<Boolean> loadingLiveData = new MediatorLiveData<>();
     public MediatorLiveData<Boolean> completeLiveData = new MediatorLiveData<>();
+    /** The live stream's sound alert and connect alert switches, as the server last confirmed them. */
+    public MediatorLiveData<Boolean> soundAlertEnabled = new MediatorLiveData<>();
+    public MediatorLiveData<Boolean> connectAlertEnabled = new MediatorLiveData<>();
 
     /**
      * Sends one action entry. Failures post the actionID as text instead of the server message, so
@@ -356,5 +359,13 @@ public class LiveStreamReportModel extends PostViewModel {
 
     public ResourceLiveData<LSContentOptionResponse> getReportLiveData() {
         return reportLiveData;
+    }
+
+    public MediatorLiveData<Boolean> getSoundAlertEnabled() {
+        return soundAlertEnabled;
+    }
+
+    public MediatorLiveData<Boolean> getConnectAlertEnabled() {
+        return connectAlertEnabled;
     }
 }
