@@ -15,8 +15,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemLiveStreamOptionBinding extends ViewDataBinding {
 
-    protected ItemLiveStreamOptionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.CheckedTextView qualityText;
+
+    protected ItemLiveStreamOptionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.CheckedTextView qualityText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.qualityText = qualityText;
     }
 
     @NonNull
