@@ -88,7 +88,7 @@ public class LoginWelcomeFragment extends FeedFragment4 {
     }
 
     private void onOptionThreeClick(View v) {
-        RegisterFragment.showRegister(getActivity());
+        AuthNavigator.showRegister(getActivity());
     }
 
     /**

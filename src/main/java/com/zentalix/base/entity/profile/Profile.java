@@ -74,6 +74,10 @@ public class Profile implements Cloneable, Serializable {
     @Expose
     @SerializedName("is_strong_fan")
     public boolean isStrongFan;
+
+    /** Set for a bot account, whose chat button opens ChatBotActivity. */
+    @SerializedName("is_chatbot")
+    public boolean isChatbot;
     @Expose
     @SerializedName("token")
     public double token;
@@ -140,6 +144,7 @@ public class Profile implements Cloneable, Serializable {
         urlProfile = json.optString("url_profile", "");
         isFollowPartner = json.optBoolean("is_follow_partner", false);
         isStrongFan = json.optBoolean("is_strong_fan", false);
+        isChatbot = json.optBoolean("is_chatbot", false);
         token = json.optDouble("token", 0);
         profileStatus = json.optInt("profile_status", 0);
         verifyStatus = json.optInt("verify_status", 0);
@@ -198,6 +203,10 @@ public class Profile implements Cloneable, Serializable {
 
     public int getLotuser_type() {
         return lotuserType;
+    }
+
+    public boolean isChatbotAvailable() {
+        return isChatbot;
     }
 
     public boolean isPage() {

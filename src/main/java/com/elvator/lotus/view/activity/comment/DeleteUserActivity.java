@@ -18,7 +18,7 @@ public class DeleteUserActivity extends BaseActivity {
     public BaseSettingBadgeBinding binding;
 
     public final void setupListeners() {
-        this.binding.header.backButton.setOnClickListener(new View.OnClickListener() {
+        this.binding.header.imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 DeleteUserActivity.this.finish();

@@ -59,9 +59,9 @@ public class FragmentDeleteAccountFinish extends BaseActivity implements View.On
      * together with CLEAR_TASK drops every activity in the task, so back cannot return here.
      */
     public final void logout() {
-        userSession.clear();
-        userSession.resetPreferences();
-        dataStore.clearAccount(this);
+        userSession.clearAll();
+        userSession.logout();
+        dataStore.clearNotifications(this);
         AppKeys.enabled = true;
         Intent iLogout = new Intent(this, MainActivty.class);
         iLogout.putExtra("logout", true);
