@@ -55,7 +55,7 @@ public class FragmentDeleteAccountFinish extends BaseActivity implements View.On
     }
 
     /**
-     * Session, preferences and the stored account are cleared before MainActivty starts. NEW_TASK
+     * Preferences and session are cleared and notifications dropped before MainActivty starts. NEW_TASK
      * together with CLEAR_TASK drops every activity in the task, so back cannot return here.
      */
     public final void logout() {
