@@ -55,13 +55,13 @@ public class FragmentDeleteAccountFinish extends BaseActivity implements View.On
     }
 
     /**
-     * Session, preferences and the stored account are cleared before MainActivty starts. NEW_TASK
+     * Preferences and session are cleared and notifications dropped before MainActivty starts. NEW_TASK
      * together with CLEAR_TASK drops every activity in the task, so back cannot return here.
      */
     public final void logout() {
-        userSession.clear();
-        userSession.resetPreferences();
-        dataStore.clearAccount(this);
+        userSession.clearAll();
+        userSession.logout();
+        dataStore.clearNotifications(this);
         AppKeys.enabled = true;
         Intent iLogout = new Intent(this, MainActivty.class);
         iLogout.putExtra("logout", true);
