@@ -15,8 +15,24 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FragmentAllGotoHistorySearchBinding extends ViewDataBinding {
 
-    protected FragmentAllGotoHistorySearchBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.ImageView backButton;
+
+    @NonNull
+    public final android.widget.TextView clearAllText;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    @NonNull
+    public final android.view.View emptyLayout;
+
+    protected FragmentAllGotoHistorySearchBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView backButton, android.widget.TextView clearAllText, androidx.recyclerview.widget.RecyclerView recyclerView, android.view.View emptyLayout) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.backButton = backButton;
+        this.clearAllText = clearAllText;
+        this.recyclerView = recyclerView;
+        this.emptyLayout = emptyLayout;
     }
 
     @NonNull

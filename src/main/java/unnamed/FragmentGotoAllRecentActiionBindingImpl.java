@@ -22,17 +22,21 @@ public class FragmentGotoAllRecentActiionBindingImpl extends unnamed.FragmentGot
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.img_back, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.text_clear_all, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.recycler_all_recent_action, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.layout_no_data, 4);
     }
 
     private long mDirtyFlags = -1L;
 
     public FragmentGotoAllRecentActiionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private FragmentGotoAllRecentActiionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[3], (android.view.View) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

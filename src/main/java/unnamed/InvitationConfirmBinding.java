@@ -249,7 +249,7 @@ public class InvitationConfirmBinding extends InvitationCodeBinding {
 
   @Override
   public void setViewModel(@Nullable com.elvator.lotus.view.activity.InvitationCodeActivity.ClickHandler ViewModel) {
-    this.viewModel = ViewModel;
+    this.clickHandler = ViewModel;
     synchronized(this) {
         // Sets 0x4, which lies inside the 0xc mask, so listeners are reassigned on the next pass.
         dirtyFlags |= 0x4L;
@@ -309,7 +309,7 @@ public class InvitationConfirmBinding extends InvitationCodeBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    InvitationCodeActivity.ClickHandler viewModel = this.viewModel;
+    InvitationCodeActivity.ClickHandler viewModel = this.clickHandler;
     SubmitClickListener androidViewViewOnClickListenerSubmitJavaLangObjectViewModelOnShowKeyboardClickViewAndroidViewViewVie = null;
     ResendClickListener androidViewViewOnClickListenerResendJavaLangObjectViewModelOnConfirmPinClickViewAndroidViewViewView = null;
     CloseClickListener androidViewViewOnClickListenerCloseJavaLangObjectViewModelOnConfirmNicknameClickViewAndroidViewViewView = null;

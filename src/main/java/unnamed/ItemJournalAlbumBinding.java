@@ -15,8 +15,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemJournalAlbumBinding extends ViewDataBinding {
 
-    protected ItemJournalAlbumBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.ImageView imageView;
+
+    @NonNull
+    public final android.widget.TextView countText;
+
+    protected ItemJournalAlbumBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imageView, android.widget.TextView countText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.imageView = imageView;
+        this.countText = countText;
     }
 
     @NonNull

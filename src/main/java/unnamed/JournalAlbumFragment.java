@@ -697,7 +697,7 @@ public class JournalAlbumFragment extends BaseFragment {
         binding.commentList.setNestedScrollingEnabled(false);
         binding.cardView.setOnClickListener(this::onCardClick);
         binding.nameText.setOnClickListener(this::onNameClick);
-        binding.innerBinding.commentButton.setOnClickListener(this::onCommentClick);
+        binding.innerBinding.mLayoutOne.setOnClickListener(this::onCommentClick);
         // When scrolling stops, the focused position is recomputed. In reversed mode the adjusted
         // position is one lower. lastFocusedPosition keeps the unadjusted value, which is -1 when
         // nothing is focused.
@@ -794,8 +794,8 @@ public class JournalAlbumFragment extends BaseFragment {
     }
 
     @Override
-    public void onPageLeave() {
-        super.onPageLeave();
+    public void onPause() {
+        super.onPause();
 
         trackImageIds();
 
@@ -875,6 +875,18 @@ public class JournalAlbumFragment extends BaseFragment {
             });
         }
 
+    }
+
+    /**
+     * When the changed card is this album's own, its like, comment and repost totals are shown in
+     * the album's reaction footer. Other cards (the images) are left to the adapter.
+     */
+    private void handleNewfeed(DataNewfeed newfeed) {
+        if (newfeed == null || newfeed.card == null || newfeed.card.cardInfo == null) return;
+        if (album == null || album.footerReactition == null || !TextUtils.equals(newfeed.id, albumId)) return;
+        CardInfo cardInfo = newfeed.card.cardInfo;
+        album.footerReactition.updateFooterInfo(cardInfo.liked == 1, cardInfo.totalLike,
+                cardInfo.totalComment, cardInfo.totalRepost);
     }
 
     private void onCardClick(View v) {

@@ -11,21 +11,21 @@ import androidx.annotation.Nullable;
 import com.zentalix.feed.R;
 
 public class MainMenuFragment extends FeedFragment {
-	public FragmentBinding binding;
+	public SettingsLayoutBinding binding;
 
 	@Nullable
 	@Override
 	public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 		// attachToRoot is false because the fragment manager adds the returned view to the
 		// container itself.
-		binding = FragmentBinding.inflate(inflater, container, false);
+		binding = SettingsLayoutBinding.inflate(inflater, container, false);
 		return binding.getRoot();
 	}
 
 	@Override
 	public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		binding.backButton.setOnClickListener(new View.OnClickListener() {
+		binding.ivBack.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				pressBack();
@@ -33,8 +33,8 @@ public class MainMenuFragment extends FeedFragment {
 		});
 		// This button shows ChangePasswordFragment through showIfNeeded; the handler's name does
 		// not match that behaviour.
-		binding.changePasswordButton.setOnClickListener(this::finishActivity);
-		binding.deleteAccountButton.setOnClickListener(this::openDetailFragment);
+		binding.layoutItemChangePwd.setOnClickListener(this::finishActivity);
+		binding.layoutItemDeactvDelete.setOnClickListener(this::openDetailFragment);
 	}
 
 	private void finishActivity(View view) {

@@ -114,6 +114,23 @@ public final class TimeFormatter {
         }
     }
 
+    /**
+     * As format(String, int), with whole weeks ("N tuần trước") said from {@code days} days ago
+     * up to {@code weeks} weeks, and the date after that.
+     */
+    public static String format(String dateTime, int days, int weeks) {
+        try {
+            Date date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(dateTime);
+            long diff = System.currentTimeMillis() - date.getTime();
+            if (diff < days * DAY || diff >= weeks * 7 * DAY) {
+                return formatTime(date.getTime(), System.currentTimeMillis(), days);
+            }
+            return diff / (7 * DAY) + " tuần trước";
+        } catch (java.text.ParseException | RuntimeException e) {
+            return "";
+        }
+    }
+
     public static String getTimeAgo(long time) {
         return formatTime(time);
     }

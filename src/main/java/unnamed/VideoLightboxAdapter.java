@@ -217,7 +217,7 @@ public class VideoLightboxAdapter extends RecyclerView.Adapter<RecyclerView.View
             if (video.headerUserInfo.id.equals(currentUserId)) {
                 binding.imageAvatar.setVisibility(View.GONE);
                 binding.includeShare.followIcon.setVisibility(View.GONE);
-                player.setFollowVisibility(View.GONE);
+                binding.buttonFollow.setVisibility(View.GONE);
             }
             binding.includeShare.followIcon.setVisibility(View.VISIBLE);
 
