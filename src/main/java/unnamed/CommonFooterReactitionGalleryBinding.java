@@ -15,8 +15,56 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CommonFooterReactitionGalleryBinding extends ViewDataBinding {
 
-    protected CommonFooterReactitionGalleryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView tvCommentRepostCount;
+
+    @NonNull
+    public final android.widget.LinearLayout interactiveBar;
+
+    @NonNull
+    public final android.view.View likeView;
+
+    @NonNull
+    public final android.view.View commentView;
+
+    @NonNull
+    public final android.view.View shareView;
+
+    @NonNull
+    public final android.view.View commentBar;
+
+    @NonNull
+    public final android.view.View bottomBar;
+
+    @Bindable
+    protected com.zentalix.feed.sub.common.footer.FooterReactition data;
+
+    @Bindable
+    protected com.zentalix.feed.base.FeedCallback callback;
+
+    protected CommonFooterReactitionGalleryBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvCommentRepostCount, android.widget.LinearLayout interactiveBar, android.view.View likeView, android.view.View commentView, android.view.View shareView, android.view.View commentBar, android.view.View bottomBar) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvCommentRepostCount = tvCommentRepostCount;
+        this.interactiveBar = interactiveBar;
+        this.likeView = likeView;
+        this.commentView = commentView;
+        this.shareView = shareView;
+        this.commentBar = commentBar;
+        this.bottomBar = bottomBar;
+    }
+
+    public abstract void setData(@Nullable com.zentalix.feed.sub.common.footer.FooterReactition data);
+
+    @Nullable
+    public com.zentalix.feed.sub.common.footer.FooterReactition getData() {
+        return data;
+    }
+
+    public abstract void setCallback(@Nullable com.zentalix.feed.base.FeedCallback callback);
+
+    @Nullable
+    public com.zentalix.feed.base.FeedCallback getCallback() {
+        return callback;
     }
 
     @NonNull

@@ -22,17 +22,31 @@ public class CommonFooterReactitionGalleryBindingImpl extends unnamed.CommonFoot
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.tv_comment_repost_count, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.interactive_bar, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.like_view, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.comment_view, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.share_view, 5);
+        sViewsWithIds.put(com.elvator.lotus.R.id.comment_bar, 6);
+        sViewsWithIds.put(com.elvator.lotus.R.id.bottom_bar, 7);
     }
 
     private long mDirtyFlags = -1L;
 
     public CommonFooterReactitionGalleryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private CommonFooterReactitionGalleryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.view.View) bindings[3]
+            , (android.view.View) bindings[4]
+            , (android.view.View) bindings[5]
+            , (android.view.View) bindings[6]
+            , (android.view.View) bindings[7]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -58,7 +72,34 @@ public class CommonFooterReactitionGalleryBindingImpl extends unnamed.CommonFoot
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        if (com.elvator.lotus.BR.data == variableId) {
+            setData((com.zentalix.feed.sub.common.footer.FooterReactition) variable);
+        } else if (com.elvator.lotus.BR.callback == variableId) {
+            setCallback((com.zentalix.feed.base.FeedCallback) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void setData(@Nullable com.zentalix.feed.sub.common.footer.FooterReactition data) {
+        this.data = data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.elvator.lotus.BR.data);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setCallback(@Nullable com.zentalix.feed.base.FeedCallback callback) {
+        this.callback = callback;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.elvator.lotus.BR.callback);
+        super.requestRebind();
     }
 
     @Override
@@ -80,8 +121,23 @@ public class CommonFooterReactitionGalleryBindingImpl extends unnamed.CommonFoot
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if (dirtyFlags != 0) {
+            // Like and comment hand the click to the footer data, as the feed's reaction footer does.
+            likeView.setOnClickListener(v -> {
+                if (data != null) {
+                    data.emojiClick(callback, 0);
+                }
+            });
+            commentView.setOnClickListener(v -> {
+                if (data != null) {
+                    data.commentClick(callback, 0);
+                }
+            });
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.solvevia.poolextend.repository.request.RequestCallback;
 import com.elvator.lotus.R;
 
 public class DeleteDialogListener implements ConfirmDialog.ConfirmDialogListener {
@@ -41,6 +42,19 @@ public class DeleteDialogListener implements ConfirmDialog.ConfirmDialogListener
     }
 
     private void deleteOnServer(int position, String cardId) {
-        FeedFragment.getPresenter(feedFragment).deletePost(position, cardId, SessionManager.getInstance().currentUser.userId);
+        // The card already left the list; a failed request only shows the generic error.
+        FeedFragment.getRepository(feedFragment).deletePost(new RequestCallback() {
+            @Override
+            public void success(String data) {
+                Logger3.log("deletePost: " + data);
+            }
+
+            @Override
+            public void error(String err) {
+                if (feedFragment.getActivity() != null) {
+                    AppHelper.showCenteredToast(feedFragment.getActivity(), feedFragment.getString(R.string.error_unknown));
+                }
+            }
+        }, SessionManager.getInstance().currentUser.userId, cardId);
     }
 }

@@ -21,30 +21,36 @@ public class DetailsMultiImageActivityBinding extends unnamed.DetailsMultiImageB
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0,
+            new String[] {"common_footer_interactive_gallery", "common_footer_reactition_gallery"},
+            new int[] {5, 7},
+            new int[] {com.elvator.lotus.R.layout.common_footer_interactive_gallery, com.elvator.lotus.R.layout.common_footer_reactition_gallery});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.elvator.lotus.R.id.footer_frame, 1);
         sViewsWithIds.put(com.elvator.lotus.R.id.layout_footer, 2);
         sViewsWithIds.put(com.elvator.lotus.R.id.title_text, 3);
         sViewsWithIds.put(com.elvator.lotus.R.id.tv_title, 4);
-        sViewsWithIds.put(com.elvator.lotus.R.id.view_interactive, 5);
         sViewsWithIds.put(com.elvator.lotus.R.id.view_pager, 6);
     }
 
     private long mDirtyFlags = -1L;
 
     public DetailsMultiImageActivityBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private DetailsMultiImageActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (android.view.View) bindings[1]
             , (android.view.View) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
-            , (android.view.View) bindings[5]
-            , (androidx.viewpager.widget.ViewPager) bindings[6]);
+            , (unnamed.CommonFooterInteractiveGalleryBinding) bindings[5]
+            , (androidx.viewpager.widget.ViewPager) bindings[6]
+            , (unnamed.CommonFooterReactitionGalleryBinding) bindings[7]);
+        setContainedBinding(this.viewInteractive);
+        setContainedBinding(this.viewReaction);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -53,8 +59,10 @@ public class DetailsMultiImageActivityBinding extends unnamed.DetailsMultiImageB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x4L;
         }
+        viewInteractive.invalidateAll();
+        viewReaction.invalidateAll();
         requestRebind();
     }
 
@@ -64,6 +72,9 @@ public class DetailsMultiImageActivityBinding extends unnamed.DetailsMultiImageB
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (viewInteractive.hasPendingBindings() || viewReaction.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -80,8 +91,8 @@ public class DetailsMultiImageActivityBinding extends unnamed.DetailsMultiImageB
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local fields 0..0 are the included bindings; any change of one marks it dirty.
-        if (localFieldId < 0 && fieldId == com.elvator.lotus.BR._all) {
+        // Local fields 0..1 are the included bindings; any change of one marks it dirty.
+        if (localFieldId < 2 && fieldId == com.elvator.lotus.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }
@@ -95,5 +106,7 @@ public class DetailsMultiImageActivityBinding extends unnamed.DetailsMultiImageB
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(viewInteractive);
+        executeBindingsOn(viewReaction);
     }
 }

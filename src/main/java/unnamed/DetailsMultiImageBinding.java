@@ -28,12 +28,15 @@ public abstract class DetailsMultiImageBinding extends ViewDataBinding {
     public final android.widget.TextView tvTitle;
 
     @NonNull
-    public final android.view.View viewInteractive;
+    public final unnamed.CommonFooterInteractiveGalleryBinding viewInteractive;
+
+    @NonNull
+    public final unnamed.CommonFooterReactitionGalleryBinding viewReaction;
 
     @NonNull
     public final androidx.viewpager.widget.ViewPager viewPager;
 
-    protected DetailsMultiImageBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View footerFrame, android.view.View layoutFooter, android.widget.TextView titleText, android.widget.TextView tvTitle, android.view.View viewInteractive, androidx.viewpager.widget.ViewPager viewPager) {
+    protected DetailsMultiImageBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View footerFrame, android.view.View layoutFooter, android.widget.TextView titleText, android.widget.TextView tvTitle, unnamed.CommonFooterInteractiveGalleryBinding viewInteractive, androidx.viewpager.widget.ViewPager viewPager, unnamed.CommonFooterReactitionGalleryBinding viewReaction) {
         super(_bindingComponent, _root, _localFieldCount);
         this.footerFrame = footerFrame;
         this.layoutFooter = layoutFooter;
@@ -41,6 +44,7 @@ public abstract class DetailsMultiImageBinding extends ViewDataBinding {
         this.tvTitle = tvTitle;
         this.viewInteractive = viewInteractive;
         this.viewPager = viewPager;
+        this.viewReaction = viewReaction;
     }
 
     @NonNull

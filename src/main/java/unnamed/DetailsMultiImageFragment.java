@@ -159,11 +159,11 @@ public class DetailsMultiImageFragment extends FeedFragment4 {
                 );
             }
 
-            binding.footer.bind(currentPhoto.footerInteractive);
-            binding.footer.setCallback(feedCallback);
+            binding.viewInteractive.setFooterInteractive(currentPhoto.footerInteractive);
+            binding.viewInteractive.setCallback(feedCallback);
 
-            binding.reactionFooter.setData(currentPhoto.footerReactition);
-            binding.reactionFooter.setCallback(feedCallback);
+            binding.viewReaction.setData(currentPhoto.footerReactition);
+            binding.viewReaction.setCallback(feedCallback);
         }
     }
 
@@ -874,9 +874,9 @@ public class DetailsMultiImageFragment extends FeedFragment4 {
     public final void hideReactionViews() {
         // Like, comment and share inside the reaction footer stay hidden on this screen, although
         // initData still binds data to the footer.
-        binding.reactionFooter.likeView.setVisibility(View.GONE);
-        binding.reactionFooter.commentView.setVisibility(View.GONE);
-        binding.reactionFooter.shareView.setVisibility(View.GONE);
+        binding.viewReaction.likeView.setVisibility(View.GONE);
+        binding.viewReaction.commentView.setVisibility(View.GONE);
+        binding.viewReaction.shareView.setVisibility(View.GONE);
     }
 
     public String linkShare = "";

@@ -22,18 +22,64 @@ public class FragmentNewsNativeBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.a, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.q, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.x, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.w, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.g, 5);
+        sViewsWithIds.put(com.elvator.lotus.R.id.h, 6);
+        sViewsWithIds.put(com.elvator.lotus.R.id.i, 7);
+        sViewsWithIds.put(com.elvator.lotus.R.id.j, 8);
+        sViewsWithIds.put(com.elvator.lotus.R.id.l, 9);
     }
+
+    @NonNull
+    public final com.google.android.material.appbar.AppBarLayout a;
+
+    @NonNull
+    public final android.widget.ImageView q;
+
+    @NonNull
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout x;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView w;
+
+    @NonNull
+    public final android.widget.TextView g;
+
+    @NonNull
+    public final android.widget.TextView h;
+
+    @NonNull
+    public final android.widget.TextView i;
+
+    @NonNull
+    public final android.widget.TextView j;
+
+    @NonNull
+    public final android.widget.TextView l;
+
 
 
     private long mDirtyFlags = -1L;
 
     public FragmentNewsNativeBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private FragmentNewsNativeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.a = (com.google.android.material.appbar.AppBarLayout) bindings[1];
+        this.q = (android.widget.ImageView) bindings[2];
+        this.x = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3];
+        this.w = (androidx.recyclerview.widget.RecyclerView) bindings[4];
+        this.g = (android.widget.TextView) bindings[5];
+        this.h = (android.widget.TextView) bindings[6];
+        this.i = (android.widget.TextView) bindings[7];
+        this.j = (android.widget.TextView) bindings[8];
+        this.l = (android.widget.TextView) bindings[9];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -45,7 +45,7 @@ public class NewsDetailFragment extends FeedFragment4
     public NewsViewModel viewModel;
 
     public List<Object> items = new ArrayList<>();
-    public FeedPostBindingBase binding;
+    public FragmentNewsNativeBinding binding;
     public Rect visibleRect = new Rect();
     public News news;
     public String postId;

@@ -15,8 +15,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CardPostBinding extends ViewDataBinding {
 
-    protected CardPostBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final CommonFooterReactitionBinding layoutFooterReactition;
+
+    protected CardPostBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonFooterReactitionBinding layoutFooterReactition) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.layoutFooterReactition = layoutFooterReactition;
     }
 
     @NonNull

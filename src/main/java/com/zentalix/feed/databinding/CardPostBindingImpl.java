@@ -21,18 +21,24 @@ public class CardPostBindingImpl extends com.zentalix.feed.databinding.CardPostB
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes.setIncludes(0,
+            new String[] {"common_footer_reactition"},
+            new int[] {1},
+            new int[] {com.elvator.lotus.R.layout.common_footer_reactition});
         sViewsWithIds = null;
     }
 
     private long mDirtyFlags = -1L;
 
     public CardPostBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private CardPostBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1
+            , (com.zentalix.feed.databinding.CommonFooterReactitionBinding) bindings[1]);
+        setContainedBinding(this.layoutFooterReactition);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -41,8 +47,9 @@ public class CardPostBindingImpl extends com.zentalix.feed.databinding.CardPostB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
+        layoutFooterReactition.invalidateAll();
         requestRebind();
     }
 
@@ -52,6 +59,9 @@ public class CardPostBindingImpl extends com.zentalix.feed.databinding.CardPostB
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (layoutFooterReactition.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -69,7 +79,7 @@ public class CardPostBindingImpl extends com.zentalix.feed.databinding.CardPostB
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local fields 0..0 are the included bindings; any change of one marks it dirty.
-        if (localFieldId < 0 && fieldId == com.zentalix.feed.BR._all) {
+        if (localFieldId < 1 && fieldId == com.zentalix.feed.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }
@@ -83,5 +93,6 @@ public class CardPostBindingImpl extends com.zentalix.feed.databinding.CardPostB
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(layoutFooterReactition);
     }
 }

@@ -200,7 +200,7 @@ public class DetailWebViewClient extends WebViewClient {
                                 String chatId = tmp[0];
                                 String userId = tmp[1];
                                 widgetActivity.navigateToScanResult(12, chatId);
-                                widgetActivity.viewModel.startChat(widgetActivity.userSession.getUserId(), userId);
+                                AppHelper.openMessenger(widgetActivity, userId, "");
                             }
                         }
                         return true;
