@@ -17,9 +17,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class StickerItemBinding2 extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.ImageView stickerImage;
+    public final com.elvator.lotus.util.customImage.StickerImageView stickerImage;
 
-    protected StickerItemBinding2(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView stickerImage) {
+    protected StickerItemBinding2(Object _bindingComponent, View _root, int _localFieldCount, com.elvator.lotus.util.customImage.StickerImageView stickerImage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.stickerImage = stickerImage;
     }
