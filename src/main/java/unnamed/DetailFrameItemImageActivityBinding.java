@@ -23,9 +23,9 @@ public class DetailFrameItemImageActivityBinding extends unnamed.CardItemBinding
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(12);
         sIncludes.setIncludes(0,
-            new String[] {"layout_footer_interactive_details_frame"},
-            new int[] {5},
-            new int[] {com.elvator.lotus.R.layout.layout_footer_interactive_details_frame});
+            new String[] {"layout_footer_interactive_details_frame", "action_view"},
+            new int[] {5, 6},
+            new int[] {com.elvator.lotus.R.layout.layout_footer_interactive_details_frame, com.elvator.lotus.R.layout.action_view});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.elvator.lotus.R.id.root_layout, 1);
         sViewsWithIds.put(com.elvator.lotus.R.id.card_view, 2);
@@ -58,6 +58,7 @@ public class DetailFrameItemImageActivityBinding extends unnamed.CardItemBinding
             , (android.widget.TextView) bindings[10]
             , (android.view.View) bindings[11]);
         setContainedBinding(this.itemHeader);
+        setContainedBinding(this.itemFooter);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -69,6 +70,7 @@ public class DetailFrameItemImageActivityBinding extends unnamed.CardItemBinding
             mDirtyFlags = 0x2L;
         }
         itemHeader.invalidateAll();
+        itemFooter.invalidateAll();
         requestRebind();
     }
 
@@ -114,5 +116,6 @@ public class DetailFrameItemImageActivityBinding extends unnamed.CardItemBinding
             mDirtyFlags = 0;
         }
         executeBindingsOn(itemHeader);
+        executeBindingsOn(itemFooter);
     }
 }

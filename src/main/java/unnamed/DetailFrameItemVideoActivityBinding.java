@@ -23,9 +23,9 @@ public class DetailFrameItemVideoActivityBinding extends unnamed.ActivityDetailF
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(0,
-            new String[] {"layout_footer_reactition_details_frame", "layout_footer_interactive_details_frame"},
-            new int[] {5, 7},
-            new int[] {com.elvator.lotus.R.layout.layout_footer_reactition_details_frame, com.elvator.lotus.R.layout.layout_footer_interactive_details_frame});
+            new String[] {"action_view", "layout_footer_interactive_details_frame", "layout_player_frame_details"},
+            new int[] {5, 7, 8},
+            new int[] {com.elvator.lotus.R.layout.action_view, com.elvator.lotus.R.layout.layout_footer_interactive_details_frame, com.elvator.lotus.R.layout.layout_player_frame_details});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.elvator.lotus.R.id.content_layout, 1);
         sViewsWithIds.put(com.elvator.lotus.R.id.content_text, 2);
@@ -52,6 +52,7 @@ public class DetailFrameItemVideoActivityBinding extends unnamed.ActivityDetailF
             , (android.view.View) bindings[6]);
         setContainedBinding(this.itemFooter);
         setContainedBinding(this.itemHeader);
+        setContainedBinding(this.layoutVideo);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -64,6 +65,7 @@ public class DetailFrameItemVideoActivityBinding extends unnamed.ActivityDetailF
         }
         itemFooter.invalidateAll();
         itemHeader.invalidateAll();
+        layoutVideo.invalidateAll();
         requestRebind();
     }
 
@@ -114,5 +116,6 @@ public class DetailFrameItemVideoActivityBinding extends unnamed.ActivityDetailF
         }
         executeBindingsOn(itemFooter);
         executeBindingsOn(itemHeader);
+        executeBindingsOn(layoutVideo);
     }
 }

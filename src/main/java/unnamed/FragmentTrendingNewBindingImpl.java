@@ -23,9 +23,9 @@ public class FragmentTrendingNewBindingImpl extends unnamed.ShimmerContentBindin
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(16);
         sIncludes.setIncludes(0,
-            new String[] {"item_trending_news_sport_catetory", "layout_big_trending"},
-            new int[] {5, 7},
-            new int[] {com.elvator.lotus.R.layout.item_trending_news_sport_catetory, com.elvator.lotus.R.layout.layout_big_trending});
+            new String[] {"feed_screen", "feed_screen", "feed_screen", "item_trending_news_sport_catetory", "sport_category", "layout_big_trending", "main_content", "image_list"},
+            new int[] {1, 2, 3, 5, 6, 7, 8, 9},
+            new int[] {com.elvator.lotus.R.layout.feed_screen, com.elvator.lotus.R.layout.feed_screen, com.elvator.lotus.R.layout.feed_screen, com.elvator.lotus.R.layout.item_trending_news_sport_catetory, com.elvator.lotus.R.layout.sport_category, com.elvator.lotus.R.layout.layout_big_trending, com.elvator.lotus.R.layout.main_content, com.elvator.lotus.R.layout.image_list});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.elvator.lotus.R.id.empty_state, 4);
         sViewsWithIds.put(com.elvator.lotus.R.id.package_list, 10);
@@ -61,6 +61,12 @@ public class FragmentTrendingNewBindingImpl extends unnamed.ShimmerContentBindin
             , (android.widget.TextView) bindings[15]);
         setContainedBinding(this.errorState);
         setContainedBinding(this.listHeader);
+        setContainedBinding(this.listFilter);
+        setContainedBinding(this.listFooter);
+        setContainedBinding(this.shimmerLoading);
+        setContainedBinding(this.rightPanel);
+        setContainedBinding(this.centerPanel);
+        setContainedBinding(this.leftPanel);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -73,6 +79,12 @@ public class FragmentTrendingNewBindingImpl extends unnamed.ShimmerContentBindin
         }
         errorState.invalidateAll();
         listHeader.invalidateAll();
+        listFilter.invalidateAll();
+        listFooter.invalidateAll();
+        shimmerLoading.invalidateAll();
+        rightPanel.invalidateAll();
+        centerPanel.invalidateAll();
+        leftPanel.invalidateAll();
         requestRebind();
     }
 
@@ -123,5 +135,11 @@ public class FragmentTrendingNewBindingImpl extends unnamed.ShimmerContentBindin
         }
         executeBindingsOn(errorState);
         executeBindingsOn(listHeader);
+        executeBindingsOn(listFilter);
+        executeBindingsOn(listFooter);
+        executeBindingsOn(shimmerLoading);
+        executeBindingsOn(rightPanel);
+        executeBindingsOn(centerPanel);
+        executeBindingsOn(leftPanel);
     }
 }

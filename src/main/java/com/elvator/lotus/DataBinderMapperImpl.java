@@ -126,6 +126,11 @@ import unnamed.ProfileActivityLogInteractPostBinding;
 import unnamed.RecyclerCaptionBinding;
 import unnamed.NotifyHotBinding;
 import unnamed.VideoPlayerBindingImpl;
+import unnamed.ActionViewBindingImpl;
+import unnamed.FeedScreenBindingImpl;
+import unnamed.ImageListBindingImpl;
+import unnamed.MainContentBindingImpl;
+import unnamed.SportCategoryBindingImpl;
 import unnamed.TagFriendBinding2;
 import unnamed.ActivityLogBinding;
 import unnamed.LinearItemBinding2;
@@ -1218,10 +1223,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.item_rap_game, 500);
   }
 
-  // Registers the layouts with internal ids 501 to 669.
+  // Registers the layouts with internal ids 501 to 674.
   public static void initLayoutIds() {
     SparseIntArray layoutIds = DataBinderMapperImpl.LAYOUT_IDS;
-    // This block holds 669 - 501 + 1 = 169 entries. Each internal id appears exactly once, with no
+    // This block holds 674 - 501 + 1 = 174 entries. Each internal id appears exactly once, with no
     // gaps, so every layout here gets a distinct id.
     layoutIds.put(R.layout.item_reaction_info, 501);
     layoutIds.put(R.layout.item_recent_search_topic_title, 502);
@@ -1395,9 +1400,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.trending_news_header_item, 666);
     layoutIds.put(R.layout.trendingnews_sport_item, 667);
     layoutIds.put(R.layout.vertical_gift_notice, 668);
-    // 669 is the last id and equals the capacity given to layoutIds. Adding a layout past this
-    // point takes id 670 and exceeds that capacity, so the arrays grow on insert.
+    // 669 equals the capacity given to layoutIds; the ids past it make the arrays grow on insert.
     layoutIds.put(R.layout.video_details_fragment, 669);
+    layoutIds.put(R.layout.action_view, 670);
+    layoutIds.put(R.layout.feed_screen, 671);
+    layoutIds.put(R.layout.image_list, 672);
+    layoutIds.put(R.layout.main_content, 673);
+    layoutIds.put(R.layout.sport_category, 674);
   }
   // Creates the binding for layout ids 501 to 550 after checking the root view's tag.
   public final ViewDataBinding createBinding(DataBindingComponent component, View view, int layoutId,
@@ -2523,7 +2532,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.zentalix.feedgoto.DataBinderMapperImpl());
     return result;
   }
-  // Creates the binding for internal layout indices 651 to 669 after checking the view's tag.
+  // Creates the binding for internal layout indices 651 to 674 after checking the view's tag.
   public final ViewDataBinding createBindingForHighLayoutIds(DataBindingComponent bindingComponent,
       View view, int localizedLayoutId, Object tag) {
     // Every case either returns a new binding or throws, so control never falls through from one
@@ -2661,14 +2670,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  669: {
         if ("layout/video_details_fragment_0".equals(tag)) {
-          // video_details_fragment builds FeedVideoFullscreenBinding. This is the last index this
-          // method accepts; 670 and above return null.
+          // video_details_fragment builds FeedVideoFullscreenBinding.
           return new FeedVideoFullscreenBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for video_details_fragment is invalid. Received: " + tag);
       }
+      case  670: {
+        if ("layout/action_view_0".equals(tag)) {
+          return new ActionViewBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for action_view is invalid. Received: " + tag);
+      }
+      case  671: {
+        if ("layout/feed_screen_0".equals(tag)) {
+          return new FeedScreenBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_screen is invalid. Received: " + tag);
+      }
+      case  672: {
+        if ("layout/image_list_0".equals(tag)) {
+          return new ImageListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for image_list is invalid. Received: " + tag);
+      }
+      case  673: {
+        if ("layout/main_content_0".equals(tag)) {
+          return new MainContentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for main_content is invalid. Received: " + tag);
+      }
+      case  674: {
+        if ("layout/sport_category_0".equals(tag)) {
+          return new SportCategoryBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for sport_category is invalid. Received: " + tag);
+      }
     }
-    // Reached only when the index is outside 651 to 669. The caller then gets null rather than an
+    // Reached only when the index is outside 651 to 674. The caller then gets null rather than an
     // exception, so it has to check the result. An index inside the range with a wrong tag throws
     // instead; it never returns null.
     return null;
@@ -7223,6 +7261,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       idsByName.put("layout/trendingnews_sport_item_0", R.layout.trendingnews_sport_item);
       idsByName.put("layout/vertical_gift_notice_0", R.layout.vertical_gift_notice);
       idsByName.put("layout/video_details_fragment_0", R.layout.video_details_fragment);
+      idsByName.put("layout/action_view_0", R.layout.action_view);
+      idsByName.put("layout/feed_screen_0", R.layout.feed_screen);
+      idsByName.put("layout/image_list_0", R.layout.image_list);
+      idsByName.put("layout/main_content_0", R.layout.main_content);
+      idsByName.put("layout/sport_category_0", R.layout.sport_category);
     }
   }
 
