@@ -23,9 +23,9 @@ public class DetailFrameItemInfoActivityBinding extends unnamed.FeedItemHeaderBi
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0,
-            new String[] {"common_hearder_user_info_custom", "layout_footer_interactive_details_frame"},
-            new int[] {2, 3},
-            new int[] {com.elvator.lotus.R.layout.common_hearder_user_info_custom, com.elvator.lotus.R.layout.layout_footer_interactive_details_frame});
+            new String[] {"common_hearder_user_info_custom", "layout_footer_interactive_details_frame", "action_view"},
+            new int[] {2, 3, 4},
+            new int[] {com.elvator.lotus.R.layout.common_hearder_user_info_custom, com.elvator.lotus.R.layout.layout_footer_interactive_details_frame, com.elvator.lotus.R.layout.action_view});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.elvator.lotus.R.id.card_view, 1);
         sViewsWithIds.put(com.elvator.lotus.R.id.content_text, 5);
@@ -48,6 +48,7 @@ public class DetailFrameItemInfoActivityBinding extends unnamed.FeedItemHeaderBi
             , (android.view.View) bindings[6]);
         setContainedBinding(this.userInfo);
         setContainedBinding(this.statusView);
+        setContainedBinding(this.actionView);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -60,6 +61,7 @@ public class DetailFrameItemInfoActivityBinding extends unnamed.FeedItemHeaderBi
         }
         userInfo.invalidateAll();
         statusView.invalidateAll();
+        actionView.invalidateAll();
         requestRebind();
     }
 
@@ -110,5 +112,6 @@ public class DetailFrameItemInfoActivityBinding extends unnamed.FeedItemHeaderBi
         }
         executeBindingsOn(userInfo);
         executeBindingsOn(statusView);
+        executeBindingsOn(actionView);
     }
 }

@@ -21,7 +21,11 @@ public class FragmentLinkHashtagBinding extends unnamed.WebContentBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(0,
+            new String[] {"icon_label"},
+            new int[] {7},
+            new int[] {com.elvator.lotus.R.layout.icon_label});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.elvator.lotus.R.id.barrier, 1);
         sViewsWithIds.put(com.elvator.lotus.R.id.image_left, 2);
@@ -52,6 +56,7 @@ public class FragmentLinkHashtagBinding extends unnamed.WebContentBinding {
             , (androidx.core.widget.ContentLoadingProgressBar) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.webkit.WebView) bindings[10]);
+        setContainedBinding(this.stateView);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -62,6 +67,7 @@ public class FragmentLinkHashtagBinding extends unnamed.WebContentBinding {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
+        stateView.invalidateAll();
         requestRebind();
     }
 
@@ -102,5 +108,6 @@ public class FragmentLinkHashtagBinding extends unnamed.WebContentBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(stateView);
     }
 }

@@ -126,6 +126,7 @@ import unnamed.ProfileActivityLogInteractPostBinding;
 import unnamed.RecyclerCaptionBinding;
 import unnamed.NotifyHotBinding;
 import unnamed.VideoPlayerBindingImpl;
+import unnamed.IconLabelBindingImpl;
 import unnamed.ActionViewBindingImpl;
 import unnamed.FeedScreenBindingImpl;
 import unnamed.ImageListBindingImpl;
@@ -1223,10 +1224,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.item_rap_game, 500);
   }
 
-  // Registers the layouts with internal ids 501 to 674.
+  // Registers the layouts with internal ids 501 to 675.
   public static void initLayoutIds() {
     SparseIntArray layoutIds = DataBinderMapperImpl.LAYOUT_IDS;
-    // This block holds 674 - 501 + 1 = 174 entries. Each internal id appears exactly once, with no
+    // This block holds 675 - 501 + 1 = 175 entries. Each internal id appears exactly once, with no
     // gaps, so every layout here gets a distinct id.
     layoutIds.put(R.layout.item_reaction_info, 501);
     layoutIds.put(R.layout.item_recent_search_topic_title, 502);
@@ -1407,6 +1408,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.image_list, 672);
     layoutIds.put(R.layout.main_content, 673);
     layoutIds.put(R.layout.sport_category, 674);
+    layoutIds.put(R.layout.icon_label, 675);
   }
   // Creates the binding for layout ids 501 to 550 after checking the root view's tag.
   public final ViewDataBinding createBinding(DataBindingComponent component, View view, int layoutId,
@@ -2532,7 +2534,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.zentalix.feedgoto.DataBinderMapperImpl());
     return result;
   }
-  // Creates the binding for internal layout indices 651 to 674 after checking the view's tag.
+  // Creates the binding for internal layout indices 651 to 675 after checking the view's tag.
   public final ViewDataBinding createBindingForHighLayoutIds(DataBindingComponent bindingComponent,
       View view, int localizedLayoutId, Object tag) {
     // Every case either returns a new binding or throws, so control never falls through from one
@@ -2705,8 +2707,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for sport_category is invalid. Received: " + tag);
       }
+      case  675: {
+        if ("layout/icon_label_0".equals(tag)) {
+          return new IconLabelBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for icon_label is invalid. Received: " + tag);
+      }
     }
-    // Reached only when the index is outside 651 to 674. The caller then gets null rather than an
+    // Reached only when the index is outside 651 to 675. The caller then gets null rather than an
     // exception, so it has to check the result. An index inside the range with a wrong tag throws
     // instead; it never returns null.
     return null;
@@ -7266,6 +7274,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       idsByName.put("layout/image_list_0", R.layout.image_list);
       idsByName.put("layout/main_content_0", R.layout.main_content);
       idsByName.put("layout/sport_category_0", R.layout.sport_category);
+      idsByName.put("layout/icon_label_0", R.layout.icon_label);
     }
   }
 
