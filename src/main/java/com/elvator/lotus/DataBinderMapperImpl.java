@@ -126,6 +126,14 @@ import unnamed.ProfileActivityLogInteractPostBinding;
 import unnamed.RecyclerCaptionBinding;
 import unnamed.NotifyHotBinding;
 import unnamed.VideoPlayerBindingImpl;
+import unnamed.FooterViewImpl;
+import unnamed.HeaderViewImpl;
+import unnamed.ItemAdsBindingImpl;
+import unnamed.ThumbBinding;
+import unnamed.IncludedLayoutBindingImpl;
+import unnamed.ItemAdBindingImpl;
+import unnamed.TextContentBindingImpl;
+import unnamed.TextViewBindingImpl;
 import unnamed.IconLabelBindingImpl;
 import unnamed.ActionViewBindingImpl;
 import unnamed.FeedScreenBindingImpl;
@@ -1224,10 +1232,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.item_rap_game, 500);
   }
 
-  // Registers the layouts with internal ids 501 to 675.
+  // Registers the layouts with internal ids 501 to 683.
   public static void initLayoutIds() {
     SparseIntArray layoutIds = DataBinderMapperImpl.LAYOUT_IDS;
-    // This block holds 675 - 501 + 1 = 175 entries. Each internal id appears exactly once, with no
+    // This block holds 683 - 501 + 1 = 183 entries. Each internal id appears exactly once, with no
     // gaps, so every layout here gets a distinct id.
     layoutIds.put(R.layout.item_reaction_info, 501);
     layoutIds.put(R.layout.item_recent_search_topic_title, 502);
@@ -1409,6 +1417,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.main_content, 673);
     layoutIds.put(R.layout.sport_category, 674);
     layoutIds.put(R.layout.icon_label, 675);
+    layoutIds.put(R.layout.layout_ads_new_five_type, 676);
+    layoutIds.put(R.layout.layout_ads_new_four_type, 677);
+    layoutIds.put(R.layout.layout_ads_footer, 678);
+    layoutIds.put(R.layout.layout_ads_header, 679);
+    layoutIds.put(R.layout.layout_ads_image_four_format, 680);
+    layoutIds.put(R.layout.layout_ads_thumb, 681);
+    layoutIds.put(R.layout.layout_ads_video_three_format, 682);
+    layoutIds.put(R.layout.layout_ads_video_two_format, 683);
   }
   // Creates the binding for layout ids 501 to 550 after checking the root view's tag.
   public final ViewDataBinding createBinding(DataBindingComponent component, View view, int layoutId,
@@ -2534,7 +2550,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.zentalix.feedgoto.DataBinderMapperImpl());
     return result;
   }
-  // Creates the binding for internal layout indices 651 to 675 after checking the view's tag.
+  // Creates the binding for internal layout indices 651 to 683 after checking the view's tag.
   public final ViewDataBinding createBindingForHighLayoutIds(DataBindingComponent bindingComponent,
       View view, int localizedLayoutId, Object tag) {
     // Every case either returns a new binding or throws, so control never falls through from one
@@ -2713,8 +2729,56 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for icon_label is invalid. Received: " + tag);
       }
+      case  676: {
+        if ("layout/layout_ads_new_five_type_0".equals(tag)) {
+          return new TextContentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_ads_new_five_type is invalid. Received: " + tag);
+      }
+      case  677: {
+        if ("layout/layout_ads_new_four_type_0".equals(tag)) {
+          return new TextViewBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_ads_new_four_type is invalid. Received: " + tag);
+      }
+      case  678: {
+        if ("layout/layout_ads_footer_0".equals(tag)) {
+          return new FooterViewImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_ads_footer is invalid. Received: " + tag);
+      }
+      case  679: {
+        if ("layout/layout_ads_header_0".equals(tag)) {
+          return new HeaderViewImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_ads_header is invalid. Received: " + tag);
+      }
+      case  680: {
+        if ("layout/layout_ads_image_four_format_0".equals(tag)) {
+          return new ItemAdsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_ads_image_four_format is invalid. Received: " + tag);
+      }
+      case  681: {
+        if ("layout/layout_ads_thumb_0".equals(tag)) {
+          return new ThumbBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_ads_thumb is invalid. Received: " + tag);
+      }
+      case  682: {
+        if ("layout/layout_ads_video_three_format_0".equals(tag)) {
+          return new IncludedLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_ads_video_three_format is invalid. Received: " + tag);
+      }
+      case  683: {
+        if ("layout/layout_ads_video_two_format_0".equals(tag)) {
+          return new ItemAdBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_ads_video_two_format is invalid. Received: " + tag);
+      }
     }
-    // Reached only when the index is outside 651 to 675. The caller then gets null rather than an
+    // Reached only when the index is outside 651 to 683. The caller then gets null rather than an
     // exception, so it has to check the result. An index inside the range with a wrong tag throws
     // instead; it never returns null.
     return null;
@@ -7275,6 +7339,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       idsByName.put("layout/main_content_0", R.layout.main_content);
       idsByName.put("layout/sport_category_0", R.layout.sport_category);
       idsByName.put("layout/icon_label_0", R.layout.icon_label);
+      idsByName.put("layout/layout_ads_new_five_type_0", R.layout.layout_ads_new_five_type);
+      idsByName.put("layout/layout_ads_new_four_type_0", R.layout.layout_ads_new_four_type);
+      idsByName.put("layout/layout_ads_footer_0", R.layout.layout_ads_footer);
+      idsByName.put("layout/layout_ads_header_0", R.layout.layout_ads_header);
+      idsByName.put("layout/layout_ads_image_four_format_0", R.layout.layout_ads_image_four_format);
+      idsByName.put("layout/layout_ads_thumb_0", R.layout.layout_ads_thumb);
+      idsByName.put("layout/layout_ads_video_three_format_0", R.layout.layout_ads_video_three_format);
+      idsByName.put("layout/layout_ads_video_two_format_0", R.layout.layout_ads_video_two_format);
     }
   }
 
