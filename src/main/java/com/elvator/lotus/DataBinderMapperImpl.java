@@ -2437,18 +2437,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for notify_hot is invalid. Received: " + tag);
         }
-        // The binding class built here does not share the layout's name; notify_more yields
-        // FollowButtonBinding. Find a layout by its tag string rather than by its binding class
-        // name.
+        // notify_more and notify_post build the notify module's bindings, the types their view
+        // holders cast to.
         case  LAYOUT_NOTIFYMORE:{
             if ("layout/notify_more_0".equals(tag)) {
-                return new FollowButtonBinding(component, view);
+                return new com.zentalix.notify.databinding.NotifyMoreBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for notify_more is invalid. Received: " + tag);
         }
         case  LAYOUT_NOTIFYPOST:{
             if ("layout/notify_post_0".equals(tag)) {
-                return new NotifyPostBinding(component, view);
+                return new com.zentalix.notify.databinding.NotifyPostBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for notify_post is invalid. Received: " + tag);
         }
