@@ -126,6 +126,7 @@ import unnamed.ProfileActivityLogInteractPostBinding;
 import unnamed.RecyclerCaptionBinding;
 import unnamed.NotifyHotBinding;
 import unnamed.VideoPlayerBindingImpl;
+import unnamed.FooterReactionBinding;
 import unnamed.FooterViewImpl;
 import unnamed.HeaderViewImpl;
 import unnamed.ItemAdsBindingImpl;
@@ -1232,10 +1233,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.item_rap_game, 500);
   }
 
-  // Registers the layouts with internal ids 501 to 683.
+  // Registers the layouts with internal ids 501 to 684.
   public static void initLayoutIds() {
     SparseIntArray layoutIds = DataBinderMapperImpl.LAYOUT_IDS;
-    // This block holds 683 - 501 + 1 = 183 entries. Each internal id appears exactly once, with no
+    // This block holds 684 - 501 + 1 = 184 entries. Each internal id appears exactly once, with no
     // gaps, so every layout here gets a distinct id.
     layoutIds.put(R.layout.item_reaction_info, 501);
     layoutIds.put(R.layout.item_recent_search_topic_title, 502);
@@ -1425,6 +1426,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.layout_ads_thumb, 681);
     layoutIds.put(R.layout.layout_ads_video_three_format, 682);
     layoutIds.put(R.layout.layout_ads_video_two_format, 683);
+    layoutIds.put(R.layout.layout_footer_reaction, 684);
   }
   // Creates the binding for layout ids 501 to 550 after checking the root view's tag.
   public final ViewDataBinding createBinding(DataBindingComponent component, View view, int layoutId,
@@ -2549,7 +2551,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.zentalix.feedgoto.DataBinderMapperImpl());
     return result;
   }
-  // Creates the binding for internal layout indices 651 to 683 after checking the view's tag.
+  // Creates the binding for internal layout indices 651 to 684 after checking the view's tag.
   public final ViewDataBinding createBindingForHighLayoutIds(DataBindingComponent bindingComponent,
       View view, int localizedLayoutId, Object tag) {
     // Every case either returns a new binding or throws, so control never falls through from one
@@ -2776,8 +2778,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_ads_video_two_format is invalid. Received: " + tag);
       }
+      case  684: {
+        if ("layout/layout_footer_reaction_0".equals(tag)) {
+          return new FooterReactionBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_footer_reaction is invalid. Received: " + tag);
+      }
     }
-    // Reached only when the index is outside 651 to 683. The caller then gets null rather than an
+    // Reached only when the index is outside 651 to 684. The caller then gets null rather than an
     // exception, so it has to check the result. An index inside the range with a wrong tag throws
     // instead; it never returns null.
     return null;
@@ -7346,6 +7354,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       idsByName.put("layout/layout_ads_thumb_0", R.layout.layout_ads_thumb);
       idsByName.put("layout/layout_ads_video_three_format_0", R.layout.layout_ads_video_three_format);
       idsByName.put("layout/layout_ads_video_two_format_0", R.layout.layout_ads_video_two_format);
+      idsByName.put("layout/layout_footer_reaction_0", R.layout.layout_footer_reaction);
     }
   }
 

@@ -23,9 +23,9 @@ public class CardPinedPostBindingImpl extends com.zentalix.feed.databinding.Card
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(12);
         sIncludes.setIncludes(0,
-            new String[] {"layout_footer_reactition_details_frame"},
+            new String[] {"layout_footer_reaction"},
             new int[] {2},
-            new int[] {com.elvator.lotus.R.layout.layout_footer_reactition_details_frame});
+            new int[] {com.elvator.lotus.R.layout.layout_footer_reaction});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.elvator.lotus.R.id.card_one, 1);
         sViewsWithIds.put(com.elvator.lotus.R.id.header, 3);

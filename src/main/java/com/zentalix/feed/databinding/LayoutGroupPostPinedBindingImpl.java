@@ -23,9 +23,9 @@ public class LayoutGroupPostPinedBindingImpl extends com.zentalix.feed.databindi
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(0,
-            new String[] {"layout_footer_reactition_details_frame"},
+            new String[] {"layout_footer_reaction"},
             new int[] {1},
-            new int[] {com.elvator.lotus.R.layout.layout_footer_reactition_details_frame});
+            new int[] {com.elvator.lotus.R.layout.layout_footer_reaction});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.elvator.lotus.R.id.img_avattar, 2);
         sViewsWithIds.put(com.elvator.lotus.R.id.img_post_thumb, 3);
