@@ -126,6 +126,21 @@ import unnamed.ProfileActivityLogInteractPostBinding;
 import unnamed.RecyclerCaptionBinding;
 import unnamed.NotifyHotBinding;
 import unnamed.VideoPlayerBindingImpl;
+import unnamed.FooterReactionBinding;
+import unnamed.FooterViewImpl;
+import unnamed.HeaderViewImpl;
+import unnamed.ItemAdsBindingImpl;
+import unnamed.ThumbBinding;
+import unnamed.IncludedLayoutBindingImpl;
+import unnamed.ItemAdBindingImpl;
+import unnamed.TextContentBindingImpl;
+import unnamed.TextViewBindingImpl;
+import unnamed.IconLabelBindingImpl;
+import unnamed.ActionViewBindingImpl;
+import unnamed.FeedScreenBindingImpl;
+import unnamed.ImageListBindingImpl;
+import unnamed.MainContentBindingImpl;
+import unnamed.SportCategoryBindingImpl;
 import unnamed.TagFriendBinding2;
 import unnamed.ActivityLogBinding;
 import unnamed.LinearItemBinding2;
@@ -1218,10 +1233,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.item_rap_game, 500);
   }
 
-  // Registers the layouts with internal ids 501 to 669.
+  // Registers the layouts with internal ids 501 to 684.
   public static void initLayoutIds() {
     SparseIntArray layoutIds = DataBinderMapperImpl.LAYOUT_IDS;
-    // This block holds 669 - 501 + 1 = 169 entries. Each internal id appears exactly once, with no
+    // This block holds 684 - 501 + 1 = 184 entries. Each internal id appears exactly once, with no
     // gaps, so every layout here gets a distinct id.
     layoutIds.put(R.layout.item_reaction_info, 501);
     layoutIds.put(R.layout.item_recent_search_topic_title, 502);
@@ -1395,9 +1410,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.trending_news_header_item, 666);
     layoutIds.put(R.layout.trendingnews_sport_item, 667);
     layoutIds.put(R.layout.vertical_gift_notice, 668);
-    // 669 is the last id and equals the capacity given to layoutIds. Adding a layout past this
-    // point takes id 670 and exceeds that capacity, so the arrays grow on insert.
+    // 669 equals the capacity given to layoutIds; the ids past it make the arrays grow on insert.
     layoutIds.put(R.layout.video_details_fragment, 669);
+    layoutIds.put(R.layout.action_view, 670);
+    layoutIds.put(R.layout.feed_screen, 671);
+    layoutIds.put(R.layout.image_list, 672);
+    layoutIds.put(R.layout.main_content, 673);
+    layoutIds.put(R.layout.sport_category, 674);
+    layoutIds.put(R.layout.icon_label, 675);
+    layoutIds.put(R.layout.layout_ads_new_five_type, 676);
+    layoutIds.put(R.layout.layout_ads_new_four_type, 677);
+    layoutIds.put(R.layout.layout_ads_footer, 678);
+    layoutIds.put(R.layout.layout_ads_header, 679);
+    layoutIds.put(R.layout.layout_ads_image_four_format, 680);
+    layoutIds.put(R.layout.layout_ads_thumb, 681);
+    layoutIds.put(R.layout.layout_ads_video_three_format, 682);
+    layoutIds.put(R.layout.layout_ads_video_two_format, 683);
+    layoutIds.put(R.layout.layout_footer_reaction, 684);
   }
   // Creates the binding for layout ids 501 to 550 after checking the root view's tag.
   public final ViewDataBinding createBinding(DataBindingComponent component, View view, int layoutId,
@@ -2410,18 +2439,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for notify_hot is invalid. Received: " + tag);
         }
-        // The binding class built here does not share the layout's name; notify_more yields
-        // FollowButtonBinding. Find a layout by its tag string rather than by its binding class
-        // name.
+        // notify_more and notify_post build the notify module's bindings, the types their view
+        // holders cast to.
         case  LAYOUT_NOTIFYMORE:{
             if ("layout/notify_more_0".equals(tag)) {
-                return new FollowButtonBinding(component, view);
+                return new com.zentalix.notify.databinding.NotifyMoreBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for notify_more is invalid. Received: " + tag);
         }
         case  LAYOUT_NOTIFYPOST:{
             if ("layout/notify_post_0".equals(tag)) {
-                return new NotifyPostBinding(component, view);
+                return new com.zentalix.notify.databinding.NotifyPostBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for notify_post is invalid. Received: " + tag);
         }
@@ -2523,7 +2551,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.zentalix.feedgoto.DataBinderMapperImpl());
     return result;
   }
-  // Creates the binding for internal layout indices 651 to 669 after checking the view's tag.
+  // Creates the binding for internal layout indices 651 to 684 after checking the view's tag.
   public final ViewDataBinding createBindingForHighLayoutIds(DataBindingComponent bindingComponent,
       View view, int localizedLayoutId, Object tag) {
     // Every case either returns a new binding or throws, so control never falls through from one
@@ -2661,14 +2689,103 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  669: {
         if ("layout/video_details_fragment_0".equals(tag)) {
-          // video_details_fragment builds FeedVideoFullscreenBinding. This is the last index this
-          // method accepts; 670 and above return null.
+          // video_details_fragment builds FeedVideoFullscreenBinding.
           return new FeedVideoFullscreenBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for video_details_fragment is invalid. Received: " + tag);
       }
+      case  670: {
+        if ("layout/action_view_0".equals(tag)) {
+          return new ActionViewBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for action_view is invalid. Received: " + tag);
+      }
+      case  671: {
+        if ("layout/feed_screen_0".equals(tag)) {
+          return new FeedScreenBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for feed_screen is invalid. Received: " + tag);
+      }
+      case  672: {
+        if ("layout/image_list_0".equals(tag)) {
+          return new ImageListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for image_list is invalid. Received: " + tag);
+      }
+      case  673: {
+        if ("layout/main_content_0".equals(tag)) {
+          return new MainContentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for main_content is invalid. Received: " + tag);
+      }
+      case  674: {
+        if ("layout/sport_category_0".equals(tag)) {
+          return new SportCategoryBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for sport_category is invalid. Received: " + tag);
+      }
+      case  675: {
+        if ("layout/icon_label_0".equals(tag)) {
+          return new IconLabelBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for icon_label is invalid. Received: " + tag);
+      }
+      case  676: {
+        if ("layout/layout_ads_new_five_type_0".equals(tag)) {
+          return new TextContentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_ads_new_five_type is invalid. Received: " + tag);
+      }
+      case  677: {
+        if ("layout/layout_ads_new_four_type_0".equals(tag)) {
+          return new TextViewBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_ads_new_four_type is invalid. Received: " + tag);
+      }
+      case  678: {
+        if ("layout/layout_ads_footer_0".equals(tag)) {
+          return new FooterViewImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_ads_footer is invalid. Received: " + tag);
+      }
+      case  679: {
+        if ("layout/layout_ads_header_0".equals(tag)) {
+          return new HeaderViewImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_ads_header is invalid. Received: " + tag);
+      }
+      case  680: {
+        if ("layout/layout_ads_image_four_format_0".equals(tag)) {
+          return new ItemAdsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_ads_image_four_format is invalid. Received: " + tag);
+      }
+      case  681: {
+        if ("layout/layout_ads_thumb_0".equals(tag)) {
+          return new ThumbBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_ads_thumb is invalid. Received: " + tag);
+      }
+      case  682: {
+        if ("layout/layout_ads_video_three_format_0".equals(tag)) {
+          return new IncludedLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_ads_video_three_format is invalid. Received: " + tag);
+      }
+      case  683: {
+        if ("layout/layout_ads_video_two_format_0".equals(tag)) {
+          return new ItemAdBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_ads_video_two_format is invalid. Received: " + tag);
+      }
+      case  684: {
+        if ("layout/layout_footer_reaction_0".equals(tag)) {
+          return new FooterReactionBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_footer_reaction is invalid. Received: " + tag);
+      }
     }
-    // Reached only when the index is outside 651 to 669. The caller then gets null rather than an
+    // Reached only when the index is outside 651 to 684. The caller then gets null rather than an
     // exception, so it has to check the result. An index inside the range with a wrong tag throws
     // instead; it never returns null.
     return null;
@@ -7223,6 +7340,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       idsByName.put("layout/trendingnews_sport_item_0", R.layout.trendingnews_sport_item);
       idsByName.put("layout/vertical_gift_notice_0", R.layout.vertical_gift_notice);
       idsByName.put("layout/video_details_fragment_0", R.layout.video_details_fragment);
+      idsByName.put("layout/action_view_0", R.layout.action_view);
+      idsByName.put("layout/feed_screen_0", R.layout.feed_screen);
+      idsByName.put("layout/image_list_0", R.layout.image_list);
+      idsByName.put("layout/main_content_0", R.layout.main_content);
+      idsByName.put("layout/sport_category_0", R.layout.sport_category);
+      idsByName.put("layout/icon_label_0", R.layout.icon_label);
+      idsByName.put("layout/layout_ads_new_five_type_0", R.layout.layout_ads_new_five_type);
+      idsByName.put("layout/layout_ads_new_four_type_0", R.layout.layout_ads_new_four_type);
+      idsByName.put("layout/layout_ads_footer_0", R.layout.layout_ads_footer);
+      idsByName.put("layout/layout_ads_header_0", R.layout.layout_ads_header);
+      idsByName.put("layout/layout_ads_image_four_format_0", R.layout.layout_ads_image_four_format);
+      idsByName.put("layout/layout_ads_thumb_0", R.layout.layout_ads_thumb);
+      idsByName.put("layout/layout_ads_video_three_format_0", R.layout.layout_ads_video_three_format);
+      idsByName.put("layout/layout_ads_video_two_format_0", R.layout.layout_ads_video_two_format);
+      idsByName.put("layout/layout_footer_reaction_0", R.layout.layout_footer_reaction);
     }
   }
 
