@@ -47,9 +47,9 @@ public class FragmentRegisterWithPwdBinding extends unnamed.RegisterPasswordBind
             , (android.view.View) bindings[2]
             , (android.view.View) bindings[3]
             , (android.widget.CheckBox) bindings[4]
-            , (android.widget.EditText) bindings[5]
-            , (android.widget.EditText) bindings[6]
-            , (android.widget.EditText) bindings[7]
+            , (com.elvator.lotus.util.customView.StatedEditText) bindings[5]
+            , (com.elvator.lotus.util.customView.StatedEditText) bindings[6]
+            , (com.elvator.lotus.util.customView.StatedEditText) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]);

@@ -28,13 +28,13 @@ public abstract class RegisterPasswordBinding extends ViewDataBinding {
     public final android.widget.CheckBox checkboxPolicy;
 
     @NonNull
-    public final android.widget.EditText inputAccount;
+    public final com.elvator.lotus.util.customView.StatedEditText inputAccount;
 
     @NonNull
-    public final android.widget.EditText inputConfirmPassword;
+    public final com.elvator.lotus.util.customView.StatedEditText inputConfirmPassword;
 
     @NonNull
-    public final android.widget.EditText inputPassword;
+    public final com.elvator.lotus.util.customView.StatedEditText inputPassword;
 
     @NonNull
     public final android.widget.TextView textError;
@@ -45,7 +45,7 @@ public abstract class RegisterPasswordBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView textPolicy;
 
-    protected RegisterPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View btnBack, android.view.View btnConfirm, android.view.View btnQuickRegister, android.widget.CheckBox checkboxPolicy, android.widget.EditText inputAccount, android.widget.EditText inputConfirmPassword, android.widget.EditText inputPassword, android.widget.TextView textError, android.widget.TextView textLogin, android.widget.TextView textPolicy) {
+    protected RegisterPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View btnBack, android.view.View btnConfirm, android.view.View btnQuickRegister, android.widget.CheckBox checkboxPolicy, com.elvator.lotus.util.customView.StatedEditText inputAccount, com.elvator.lotus.util.customView.StatedEditText inputConfirmPassword, com.elvator.lotus.util.customView.StatedEditText inputPassword, android.widget.TextView textError, android.widget.TextView textLogin, android.widget.TextView textPolicy) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnBack = btnBack;
         this.btnConfirm = btnConfirm;

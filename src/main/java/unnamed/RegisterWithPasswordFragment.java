@@ -5,6 +5,7 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextPaint;
 import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.text.style.LeadingMarginSpan;
 import android.view.LayoutInflater;
@@ -239,7 +240,7 @@ public class RegisterWithPasswordFragment extends FeedFragment4 implements View.
 					HashMap<String, Object> map = new HashMap<>();
 
 					// The event is tracked with an empty parameter map.
-					viewModel.trackEvent(getContext(), "RegisterWithPass", map);
+					viewModel.logAppsFlyerEvent(getContext(), "RegisterWithPass", map);
 
 					LoginOtpFragment.showWithType(
 							getHostActivity(),
@@ -336,7 +337,7 @@ public class RegisterWithPasswordFragment extends FeedFragment4 implements View.
 		// A transparent highlight keeps a tapped link from getting a coloured background.
 		binding.textPolicy.setHighlightColor(android.graphics.Color.TRANSPARENT);
 		// A ClickableSpan only receives taps when the TextView has a movement method.
-		binding.textPolicy.setMovementMethod(LinkMovementUtils.getInstance());
+		binding.textPolicy.setMovementMethod(LinkMovementMethod.getInstance());
 		binding.checkboxPolicy.setOnClickListener(
 				view -> toggleTermsCheckbox(view)
 		);
@@ -361,6 +362,13 @@ public class RegisterWithPasswordFragment extends FeedFragment4 implements View.
 				this,
 				RegisterWithPasswordFragment.this::handleRegisterResult
 		);
+	}
+
+	/**
+	 * Back button: the host activity's back handling pops this screen off the back stack.
+	 */
+	public final void navigateBack() {
+		if (getActivity() != null) getActivity().onBackPressed();
 	}
 
 	@Override
