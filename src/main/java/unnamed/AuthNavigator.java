@@ -2,16 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
-import com.solvevia.kingidsdk.KingIdController;
+import com.elvator.lotus.R;
+import com.elvator.lotus.view.activity.BaseActivity;
 
 /**
- * Stand-in for the routes to the native sign-in screens (the login form on fragment_login and its
- * password and OTP steps), which are not in this tree; the native register screen,
- * RegisterWithPasswordFragment, waits on its missing OTP step. Login opens the KingId login page
- * and register the KingId register page, through KingIdController, the sign-in the welcome
- * screen's Apple button already takes; KingIdController hands the signed-in account to its
- * callback. Those pages take no screen number, back-stack flag or typed account, so these are not
- * passed on. Nothing opens while KingIdController is not set up.
+ * Routes of the welcome and register screens to the native sign-in screens in the login host's
+ * container: the login form (LoginFragment, which goes on to the password or OTP step) and the
+ * register screen (RegisterWithPasswordFragment).
  */
 public class AuthNavigator {
 
@@ -26,23 +23,23 @@ public class AuthNavigator {
      * Login with account, the account typed on the register screen.
      */
     public static void openLogin(Context context, int screen, boolean addToBackStack, String account) {
-        KingIdController controller = KingIdController.getInstance();
-        if (context != null && controller != null) {
-            controller.startLogin();
-        }
+        LoginFragment.show(context, screen, addToBackStack, account);
     }
 
+    /**
+     * Quick register: the login form, whose account check sends an account without a password on
+     * to the OTP step.
+     */
     public static void openQuickRegister(Context context, int screen, boolean addToBackStack) {
-        showRegister(context);
+        LoginFragment.show(context, screen, addToBackStack, null);
     }
 
     /**
      * The register option of the welcome screen.
      */
     public static void showRegister(Context context) {
-        KingIdController controller = KingIdController.getInstance();
-        if (context != null && controller != null) {
-            controller.startRegister();
+        if (context instanceof BaseActivity) {
+            ((BaseActivity) context).addFragment(R.id.container, new RegisterWithPasswordFragment(), true);
         }
     }
 }
