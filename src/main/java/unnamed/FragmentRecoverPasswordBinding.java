@@ -18,42 +18,42 @@ import com.elvator.lotus.util.customView.StatedEditText;
  */
 public abstract class FragmentRecoverPasswordBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatImageView closeButton;
+    public final AppCompatImageView backButton;
     @NonNull
     public final Button submitButton;
     @NonNull
-    public final StatedEditText inputName;
+    public final StatedEditText newPassword;
     @NonNull
-    public final StatedEditText inputText;
+    public final StatedEditText confirmPassword;
     @NonNull
     public final ImageView avatarView;
     @NonNull
-    public final AppCompatTextView titleView;
+    public final AppCompatTextView titleText;
 
     /**
      * The parameter order is fixed by the subclass call; localFieldCount goes straight to
      * ViewDataBinding.
      */
-    public FragmentRecoverPasswordBinding(Object bindingComponent, View root,int localFieldCount  , AppCompatImageView closeButton
+    public FragmentRecoverPasswordBinding(Object bindingComponent, View root,int localFieldCount  , AppCompatImageView backButton
         , Button submitButton
-        , StatedEditText inputName
-        , StatedEditText inputText
+        , StatedEditText newPassword
+        , StatedEditText confirmPassword
         , ImageView avatarView
-        , AppCompatTextView titleView
-        , TextView messageView
+        , AppCompatTextView titleText
+        , TextView errorText
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.closeButton = closeButton;
+        this.backButton = backButton;
         this.submitButton = submitButton;
-        this.inputName = inputName;
-        this.inputText = inputText;
+        this.newPassword = newPassword;
+        this.confirmPassword = confirmPassword;
         this.avatarView = avatarView;
-        this.titleView = titleView;
-        this.messageView = messageView;
+        this.titleText = titleText;
+        this.errorText = errorText;
     }
     /**
      * Declared after the constructor but still assigned there, like the other final fields.
      */
     @NonNull
-    public final TextView messageView;
+    public final TextView errorText;
 }

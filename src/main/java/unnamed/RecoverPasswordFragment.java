@@ -32,7 +32,7 @@ import org.json.JSONObject;
  * Screen for setting a new password after recovery. It reads otp, account data and access token
  * from its arguments and submits them through LoginViewModel.
  */
-public class RecoverPasswordFragment extends FeedFragment4 {
+public class RecoverPasswordFragment extends BaseFragment2 {
     public String otp;
     public String accountData;
 
@@ -187,7 +187,7 @@ public class RecoverPasswordFragment extends FeedFragment4 {
     public final void registerBroadcastReceiver() {
         // The current time is appended so each registration gets its own key.
         String key = RecoverPasswordFragment.class.getSimpleName();
-        registerEventListener(key + System.currentTimeMillis(), (type, data) -> handleBroadcast(type, data));
+        addFragmentResultListener(key + System.currentTimeMillis(), (type, data) -> handleBroadcast(type, data));
     }
 
     public final void handleRecoverResult(Resource2<RecoverPwdResponse> recoverResult){
