@@ -112,6 +112,16 @@ public class FeedFragment4 extends Fragment {
     }
 
 
+    /**
+     * Pops the given back stack through the host activity, which pauses the top screen first.
+     */
+    public void popBackStackSafely(FragmentManager fragmentManager) {
+        FragmentActivity activity2 = getActivity();
+        if (activity2 instanceof BaseActivity) {
+            ((BaseActivity) activity2).popBackStackSafely(fragmentManager);
+        }
+    }
+
     public void popBackStackTo(String key) {
         FragmentActivity activity2 = getActivity();
         if (activity2 instanceof BaseActivity) {
