@@ -334,7 +334,7 @@ public class LiveStreamOptionsFragment extends BaseFragment
     qualityDescriptions.add(getResources().getString(R.string.quality_default_description));
     if (contentManager != null) {
       List<String> availableQualityDescriptions =
-              contentManager.getPlayerController(FeedType3.FEED).getPlayer().getQualities();
+              contentManager.getPlayer(FeedType3.FEED).player.getQualityLabels();
       qualityDescriptions.addAll(availableQualityDescriptions);
     }
 
@@ -488,8 +488,8 @@ public class LiveStreamOptionsFragment extends BaseFragment
     }
 
     // Applies the choice to the live player immediately.
-    if (contentManager != null) contentManager.getPlayerController(FeedType3.FEED)
-            .getPlayer().setQuality(selectedQualityDescription);
+    if (contentManager != null) contentManager.getPlayer(FeedType3.FEED)
+            .player.applyQuality(selectedQualityDescription);
   }
   // endregion
 }
