@@ -23,12 +23,12 @@ import java.util.Locale;
  */
 public class CommentViewHolder2 extends RecyclerView.ViewHolder {
 
-    public CommentAdapter.CommentAdapterListener listener;
+    public CommentListAdapter.CommentItemListener listener;
     public LiveStreamStickerBinding binding;
     public Context context;
     public boolean hideLiveTime;
 
-    public CommentViewHolder2(Context context, @NonNull LiveStreamStickerBinding binding, CommentAdapter.CommentAdapterListener listener, boolean hideLiveTime) {
+    public CommentViewHolder2(Context context, @NonNull LiveStreamStickerBinding binding, CommentListAdapter.CommentItemListener listener, boolean hideLiveTime) {
         super(binding.getRoot());
         this.binding = binding;
         this.context = context;
@@ -172,7 +172,7 @@ public class CommentViewHolder2 extends RecyclerView.ViewHolder {
                     binding.textTitle.setTextColor(context.getResources().getColor(com.zentalix.feedgoto.R.color.black_5));
                     // The listener runs before setLiked, so during the callback personal still
                     // holds the old state.
-                    listener.onLikeComment(false, commentItem);
+                    listener.onCommentLikeChanged(false, commentItem);
                     personal.setLiked(0);
                 } else {
                     if (commentItem.getCounter() != null) {
@@ -184,7 +184,7 @@ public class CommentViewHolder2 extends RecyclerView.ViewHolder {
                     binding.textTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_live_stream_like, 0);
                     binding.textTitle.setBackgroundResource(com.zentalix.feedgoto.R.drawable.bg_like_comment_blue);
                     binding.textTitle.setTextColor(context.getResources().getColor(com.zentalix.feedgoto.R.color.white));
-                    listener.onLikeComment(true, commentItem);
+                    listener.onCommentLikeChanged(true, commentItem);
                     personal.setLiked(1);
                 }
             }

@@ -15,8 +15,8 @@ import com.elvator.lotus.model.entity.livestream.comment.LSSubscribeSuggest;
 public class SubscribeSuggestViewHolder extends RecyclerView.ViewHolder {
     public Context context;
     public ItemLiveStreamSubscribeSuggestBinding binding;
-    public CommentAdapter.Listener listener;
-    public SubscribeSuggestViewHolder(Context context, @NonNull ItemLiveStreamSubscribeSuggestBinding itemView, CommentAdapter.Listener listener) {
+    public CommentListAdapter.CommentItemListener listener;
+    public SubscribeSuggestViewHolder(Context context, @NonNull ItemLiveStreamSubscribeSuggestBinding itemView, CommentListAdapter.CommentItemListener listener) {
         super(itemView.getRoot());
         this.context = context;
         this.binding = itemView;
@@ -59,12 +59,12 @@ public class SubscribeSuggestViewHolder extends RecyclerView.ViewHolder {
         item.setEnabled(subscribe);
         binding.followButton.setChecked(subscribe);
         // A local copy, so the null check and the call use the same listener.
-        CommentAdapter.Listener listener = this.listener;
+        CommentListAdapter.CommentItemListener listener = this.listener;
         if(listener != null) listener.onLinkClicked(username, subscribe);
     }
 
     private void onUserClick(User userData,View v) {
-        CommentAdapter.Listener adapterListener = listener;
+        CommentListAdapter.CommentItemListener adapterListener = listener;
         if(adapterListener!=null) adapterListener.onClickUser(userData);
     }
 }
