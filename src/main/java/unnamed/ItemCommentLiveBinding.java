@@ -23,11 +23,11 @@ import com.elvator.lotus.R;
  */
 public abstract class ItemCommentLiveBinding extends ViewDataBinding {
     @NonNull
-    public final View actionDivider;
+    public final View failedLayout;
     @NonNull
     public final ImageView avatar;
     @NonNull
-    public final View bottomDivider;
+    public final View liveIcon;
     @NonNull
     public final CardView cardView;
     @NonNull
@@ -37,11 +37,11 @@ public abstract class ItemCommentLiveBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout headerLayout;
     @NonNull
-    public final TextView likeText;
+    public final TextView liveTimeText;
     @NonNull
-    public final HyperLinkTextView linkText;
+    public final HyperLinkTextView userNameText;
     @NonNull
-    public final ImageView liveBadge;
+    public final ImageView failedIcon;
     @NonNull
     public final TextView nameText;
     @NonNull
@@ -51,20 +51,20 @@ public abstract class ItemCommentLiveBinding extends ViewDataBinding {
      * Views arrive in this parameter order, not in field order. The subclass passes them
      * positionally, so reordering mismatches the views.
      */
-    public ItemCommentLiveBinding(Object bindingComponent, View root, int localFieldCount, ImageView avatar, TextView nameText, TextView timeText, ReadMoreTextView2 contentText, View bottomDivider, ImageView liveBadge, CardView cardView, ConstraintLayout headerLayout, ConstraintLayout contentLayout, TextView likeText, HyperLinkTextView linkText, View actionDivider) {
+    public ItemCommentLiveBinding(Object bindingComponent, View root, int localFieldCount, ImageView avatar, TextView nameText, TextView timeText, ReadMoreTextView2 contentText, View liveIcon, ImageView failedIcon, CardView cardView, ConstraintLayout headerLayout, ConstraintLayout contentLayout, TextView liveTimeText, HyperLinkTextView userNameText, View failedLayout) {
         super(bindingComponent, root, localFieldCount);
         this.avatar = avatar;
         this.nameText = nameText;
         this.timeText = timeText;
         this.contentText = contentText;
-        this.bottomDivider = bottomDivider;
-        this.liveBadge = liveBadge;
+        this.liveIcon = liveIcon;
+        this.failedIcon = failedIcon;
         this.cardView = cardView;
         this.headerLayout = headerLayout;
         this.contentLayout = contentLayout;
-        this.likeText = likeText;
-        this.linkText = linkText;
-        this.actionDivider = actionDivider;
+        this.liveTimeText = liveTimeText;
+        this.userNameText = userNameText;
+        this.failedLayout = failedLayout;
     }
 
     @NonNull
