@@ -21,21 +21,21 @@ import com.elvator.lotus.R;
  */
 public abstract class LiveStreamGiftItemBinding extends ViewDataBinding {
 
-  @NonNull public final ImageView avatar;
+  @NonNull public final ImageView imgAvatar;
 
   @NonNull public final CardView cardContainer;
 
-  @NonNull public final TextView nameText;
+  @NonNull public final TextView tvLike;
 
   @NonNull public final TextView levelText;
 
-  @NonNull public final TextView countText;
+  @NonNull public final TextView tvMessage;
 
-  @NonNull public final View dividerView;
+  @NonNull public final View imgLiveStatus;
 
-  @NonNull public final ImageView giftImage;
+  @NonNull public final ImageView imgGift;
 
-  @NonNull public final ImageView badgeImage;
+  @NonNull public final ImageView uploadFailedLabel;
 
   @NonNull public final CardView badgeCard;
 
@@ -45,44 +45,44 @@ public abstract class LiveStreamGiftItemBinding extends ViewDataBinding {
 
   @NonNull public final ConstraintLayout footerLayout;
 
-  @NonNull public final TextView titleText;
+  @NonNull public final TextView tvTime;
 
-  @NonNull public final TextView subtitleText;
+  @NonNull public final TextView tvToken;
 
   @NonNull public final ImageView iconImage;
 
-  @NonNull public final HyperLinkTextView messageText;
+  @NonNull public final HyperLinkTextView tvUserName;
 
-  @NonNull public final View bottomDivider;
+  @NonNull public final View uploadFailedView;
 
   /**
    * Assignment follows parameter order. Many neighbours share a type (TextViews, ImageViews,
    * CardViews, ConstraintLayouts), so a misordered argument compiles and binds the wrong view.
    */
   public LiveStreamGiftItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView avatar, CardView cardContainer, TextView nameText, TextView levelText,
-      TextView countText, View dividerView, ImageView giftImage, ImageView badgeImage,
+      ImageView imgAvatar, CardView cardContainer, TextView tvLike, TextView levelText,
+      TextView tvMessage, View imgLiveStatus, ImageView imgGift, ImageView uploadFailedLabel,
       CardView badgeCard, ConstraintLayout rowLayout, ConstraintLayout contentLayout,
-      ConstraintLayout footerLayout, TextView titleText, TextView subtitleText, ImageView iconImage,
-      HyperLinkTextView messageText, View bottomDivider) {
+      ConstraintLayout footerLayout, TextView tvTime, TextView tvToken, ImageView iconImage,
+      HyperLinkTextView tvUserName, View uploadFailedView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatar = avatar;
+    this.imgAvatar = imgAvatar;
     this.cardContainer = cardContainer;
-    this.nameText = nameText;
+    this.tvLike = tvLike;
     this.levelText = levelText;
-    this.countText = countText;
-    this.dividerView = dividerView;
-    this.giftImage = giftImage;
-    this.badgeImage = badgeImage;
+    this.tvMessage = tvMessage;
+    this.imgLiveStatus = imgLiveStatus;
+    this.imgGift = imgGift;
+    this.uploadFailedLabel = uploadFailedLabel;
     this.badgeCard = badgeCard;
     this.rowLayout = rowLayout;
     this.contentLayout = contentLayout;
     this.footerLayout = footerLayout;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.tvTime = tvTime;
+    this.tvToken = tvToken;
     this.iconImage = iconImage;
-    this.messageText = messageText;
-    this.bottomDivider = bottomDivider;
+    this.tvUserName = tvUserName;
+    this.uploadFailedView = uploadFailedView;
   }
 
   /**

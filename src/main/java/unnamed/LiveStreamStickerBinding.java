@@ -22,19 +22,19 @@ import com.elvator.lotus.R;
  */
 public abstract class LiveStreamStickerBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView avatar;
+  public final ImageView imageAvatar;
 
   @NonNull
-  public final TextView content;
+  public final TextView textTitle;
 
   @NonNull
-  public final TextView description;
+  public final TextView textDescription;
 
   @NonNull
-  public final View divider;
+  public final View viewDivider;
 
   @NonNull
-  public final ImageView gif;
+  public final ImageView imageBadge;
 
   @NonNull
   public final CardView gifFrame;
@@ -46,37 +46,37 @@ public abstract class LiveStreamStickerBinding extends ViewDataBinding {
   public final ConstraintLayout headerLayout;
 
   @NonNull
-  public final ImageView imageBackground;
+  public final ImageView imageSticker;
 
   @NonNull
-  public final TextView number;
+  public final TextView textCount;
 
   @NonNull
   public final HyperLinkTextView sender;
 
   @NonNull
-  public final View view;
+  public final View viewFooter;
 
   /**
    * Views are assigned by position, so the concrete binding must pass them in this order.
    */
   public LiveStreamStickerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView avatar, TextView content, TextView description, View divider, ImageView gif,
+      ImageView imageAvatar, TextView textTitle, TextView textDescription, View viewDivider, ImageView imageBadge,
       CardView gifFrame, ConstraintLayout giftLayout, ConstraintLayout headerLayout,
-      ImageView imageBackground, TextView number, HyperLinkTextView sender, View view) {
+      ImageView imageSticker, TextView textCount, HyperLinkTextView sender, View viewFooter) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatar = avatar;
-    this.content = content;
-    this.description = description;
-    this.divider = divider;
-    this.gif = gif;
+    this.imageAvatar = imageAvatar;
+    this.textTitle = textTitle;
+    this.textDescription = textDescription;
+    this.viewDivider = viewDivider;
+    this.imageBadge = imageBadge;
     this.gifFrame = gifFrame;
     this.giftLayout = giftLayout;
     this.headerLayout = headerLayout;
-    this.imageBackground = imageBackground;
-    this.number = number;
+    this.imageSticker = imageSticker;
+    this.textCount = textCount;
     this.sender = sender;
-    this.view = view;
+    this.viewFooter = viewFooter;
   }
 
   /**

@@ -403,13 +403,13 @@ import unnamed.ItemLiveDonateHistoryBindingImpl;
 import unnamed.ItemLiveStreamContentOptionBindingImpl;
 import unnamed.ItemLiveStreamFollowSuggestBindingImpl;
 import unnamed.ItemLiveStreamGameSuggestBindingImpl;
-import unnamed.ItemLiveStreamGiftBindingImpl;
+import unnamed.FeedCommentBinding;
 import unnamed.ItemLiveStreamOptionBindingImpl;
 import unnamed.ItemLiveStreamProblemReportBindingImpl;
 import unnamed.ItemLiveStreamProfileBindingImpl;
 import unnamed.ItemLiveStreamReportBindingImpl;
 import unnamed.ItemLiveStreamShareBindingImpl;
-import unnamed.ItemLiveStreamStickerBindingImpl;
+import unnamed.LiveStreamStickerBindingImpl;
 import unnamed.ItemLiveStreamSubscribeSuggestBindingImpl;
 import unnamed.ItemLiveStreamSuggestBindingImpl;
 import unnamed.ItemLiveStreamTextCommentBindingImpl;
@@ -4427,7 +4427,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMLIVESTREAMGIFT: {
         if ("layout/item_live_stream_gift_0".equals(tag)) {
-          return new ItemLiveStreamGiftBindingImpl(bindingComponent, view);
+          return new FeedCommentBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_live_stream_gift is invalid. Received: " + tag);
       }
@@ -4463,7 +4463,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMLIVESTREAMSTICKER: {
         if ("layout/item_live_stream_sticker_0".equals(tag)) {
-          return new ItemLiveStreamStickerBindingImpl(bindingComponent, view);
+          return new LiveStreamStickerBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_live_stream_sticker is invalid. Received: " + tag);
       }
