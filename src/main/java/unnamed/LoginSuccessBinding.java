@@ -34,6 +34,9 @@ public abstract class LoginSuccessBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatButton start;
 
     @NonNull
+    public final android.widget.TextView subtitle;
+
+    @NonNull
     public final android.widget.TextView title;
 
     @NonNull
@@ -45,7 +48,7 @@ public abstract class LoginSuccessBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View view;
 
-    protected LoginSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatButton btnLoginContinue, androidx.constraintlayout.widget.ConstraintLayout containerLoginSuccess, android.widget.ImageView image, androidx.appcompat.widget.AppCompatImageView imgLoginSuccess, android.view.View loginSeperator, androidx.appcompat.widget.AppCompatButton start, android.widget.TextView title, androidx.appcompat.widget.AppCompatTextView tvLoginSuccessSubtitle, androidx.appcompat.widget.AppCompatTextView tvLoginSuccessTitle, android.view.View view) {
+    protected LoginSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatButton btnLoginContinue, androidx.constraintlayout.widget.ConstraintLayout containerLoginSuccess, android.widget.ImageView image, androidx.appcompat.widget.AppCompatImageView imgLoginSuccess, android.view.View loginSeperator, androidx.appcompat.widget.AppCompatButton start, android.widget.TextView subtitle, android.widget.TextView title, androidx.appcompat.widget.AppCompatTextView tvLoginSuccessSubtitle, androidx.appcompat.widget.AppCompatTextView tvLoginSuccessTitle, android.view.View view) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnLoginContinue = btnLoginContinue;
         this.containerLoginSuccess = containerLoginSuccess;
@@ -53,6 +56,7 @@ public abstract class LoginSuccessBinding extends ViewDataBinding {
         this.imgLoginSuccess = imgLoginSuccess;
         this.loginSeperator = loginSeperator;
         this.start = start;
+        this.subtitle = subtitle;
         this.title = title;
         this.tvLoginSuccessSubtitle = tvLoginSuccessSubtitle;
         this.tvLoginSuccessTitle = tvLoginSuccessTitle;

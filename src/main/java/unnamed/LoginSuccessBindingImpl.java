@@ -29,7 +29,7 @@ public class LoginSuccessBindingImpl extends LoginSuccessBinding {
 
     static {
         sIncludes = null;
-        // Maps each view id to its slot in the bindings array. Slot 0 is the root, giving the 11
+        // Maps each view id to its slot in the bindings array. Slot 0 is the root, giving the 12
         // slots mapped in the constructor. Each slot number here must match the index cast in the
         // constructor.
         sViewsWithIds = new SparseIntArray();
@@ -43,6 +43,7 @@ public class LoginSuccessBindingImpl extends LoginSuccessBinding {
         sViewsWithIds.put(com.elvator.lotus.R.id.login_seperator, 8);
         sViewsWithIds.put(com.elvator.lotus.R.id.tv_login_success_subtitle, 9);
         sViewsWithIds.put(com.elvator.lotus.R.id.btn_login_continue, 10);
+        sViewsWithIds.put(com.elvator.lotus.R.id.subtitle, 11);
     }
 
     // views
@@ -56,13 +57,13 @@ public class LoginSuccessBindingImpl extends LoginSuccessBinding {
     public long mDirtyFlags = -1L;
 
     public LoginSuccessBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     public LoginSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means no observable fields are tracked, which is why
         // onFieldChange always returns false.
-        super(bindingComponent, root, 0, (AppCompatButton) bindings[10], (ConstraintLayout) bindings[5], (ImageView) bindings[3], (AppCompatImageView) bindings[6], (View) bindings[8], (AppCompatButton) bindings[4], (TextView) bindings[1], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[7], (View) bindings[2]);
+        super(bindingComponent, root, 0, (AppCompatButton) bindings[10], (ConstraintLayout) bindings[5], (ImageView) bindings[3], (AppCompatImageView) bindings[6], (View) bindings[8], (AppCompatButton) bindings[4], (TextView) bindings[11], (TextView) bindings[1], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[7], (View) bindings[2]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         // Clears the tag the layout used to locate the root once mapping is done.
         this.rootLayout.setTag(null);

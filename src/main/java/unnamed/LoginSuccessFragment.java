@@ -186,11 +186,11 @@ public class LoginSuccessFragment extends BaseFragment2 {
     }
 
     public final void hideViews() {
-        binding.titleText.setVisibility(View.GONE);
-        binding.subtitleText.setVisibility(View.GONE);
-        binding.subtitleText.setVisibility(View.GONE);
-        binding.logoImage.setVisibility(View.GONE);
-        binding.mainButton.setVisibility(View.GONE);
+        binding.title.setVisibility(View.GONE);
+        binding.subtitle.setVisibility(View.GONE);
+        binding.subtitle.setVisibility(View.GONE);
+        binding.image.setVisibility(View.GONE);
+        binding.start.setVisibility(View.GONE);
     }
 
     /**
@@ -310,8 +310,8 @@ public class LoginSuccessFragment extends BaseFragment2 {
         // Needs binding from onCreateView, plus type and isPhoneNumber from onCreate.
         setupLayoutForType();
 
-        binding.mainButton.setOnClickListener(this::onPrimaryButtonClick);
-        binding.subButton.setOnClickListener(this::onSecondaryButtonClick);
+        binding.start.setOnClickListener(this::onPrimaryButtonClick);
+        binding.btnLoginContinue.setOnClickListener(this::onSecondaryButtonClick);
     }
 
     /**
@@ -323,35 +323,35 @@ public class LoginSuccessFragment extends BaseFragment2 {
         switch (type) {
             case LOGIN:
                 hideViews();
-                binding.subtitleText2.setText(com.elvator.lotus.R.string.successfully_logged_in_vietid_account);
+                binding.tvLoginSuccessSubtitle.setText(com.elvator.lotus.R.string.successfully_logged_in_vietid_account);
                 break;
             case SET_PWD:
                 hideViews();
-                binding.subtitleText2.setText(com.elvator.lotus.R.string.successfully_logged_in_vietid_account);
+                binding.tvLoginSuccessSubtitle.setText(com.elvator.lotus.R.string.successfully_logged_in_vietid_account);
                 break;
             case REGISTER:
                 hideViews();
-                binding.subtitleText2.setText(com.elvator.lotus.R.string.you_have_successfully_registered_vietid_account);
+                binding.tvLoginSuccessSubtitle.setText(com.elvator.lotus.R.string.you_have_successfully_registered_vietid_account);
                 break;
             case REGISTER2:
                 hideViews();
                 if (isPhoneNumber) {
-                    binding.subtitleText2.setText(com.elvator.lotus.R.string.welcome_back_with_phone_number);
+                    binding.tvLoginSuccessSubtitle.setText(com.elvator.lotus.R.string.welcome_back_with_phone_number);
                 } else {
-                    binding.subtitleText2.setText(com.elvator.lotus.R.string.welcome_back);
+                    binding.tvLoginSuccessSubtitle.setText(com.elvator.lotus.R.string.welcome_back);
                 }
                 break;
             case CHANGE_PWD:
-                binding.titleText.setText(com.elvator.lotus.R.string.reset_password_success);
-                binding.subtitleText.setText(com.elvator.lotus.R.string.change_pwd_success);
-                binding.subtitleText.setVisibility(View.VISIBLE);
-                binding.logoImage.setImageResource(com.elvator.lotus.R.drawable.ic_live_stream_report_successful);
-                binding.subtitleText2.setVisibility(View.GONE);
-                binding.detailText.setVisibility(View.GONE);
-                binding.cardView.setVisibility(View.GONE);
-                binding.subButton.setVisibility(View.GONE);
-                binding.mainButton.setText("Hoàn Thành");
-                binding.contentLayout.setVisibility(View.GONE);
+                binding.title.setText(com.elvator.lotus.R.string.reset_password_success);
+                binding.subtitle.setText(com.elvator.lotus.R.string.change_pwd_success);
+                binding.subtitle.setVisibility(View.VISIBLE);
+                binding.image.setImageResource(com.elvator.lotus.R.drawable.ic_live_stream_report_successful);
+                binding.tvLoginSuccessSubtitle.setVisibility(View.GONE);
+                binding.tvLoginSuccessTitle.setVisibility(View.GONE);
+                binding.imgLoginSuccess.setVisibility(View.GONE);
+                binding.btnLoginContinue.setVisibility(View.GONE);
+                binding.start.setText("Hoàn Thành");
+                binding.containerLoginSuccess.setVisibility(View.GONE);
                 break;
         }
     }
