@@ -9,6 +9,8 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,11 +35,23 @@ import stubs.server.StubServer;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartProgram {
 
+    private static StubServer server;
+
+    /** Before the application is created, so that it points its hosts at the stand-in. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.startOnFreePort();
+        System.setProperty("lotus.backend", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
     @Test
     public void start() throws Exception {
-        StubServer server = StubServer.startOnFreePort();
-        System.setProperty("lotus.backend", server.baseUrl());
-        try {
+        {
             File screens = new File("target/screens");
             screens.mkdirs();
             Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
@@ -56,8 +70,6 @@ public class StartProgram {
                 save(activity, new File(screens, n + "-" + activity.getClass().getSimpleName() + ".png"));
                 System.out.println("screen " + n + ": " + activity.getClass().getName());
             }
-        } finally {
-            server.stop();
         }
     }
 
