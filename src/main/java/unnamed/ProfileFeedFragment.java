@@ -1546,7 +1546,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
 
     public final void setupAdapter() {
         // The adapter gets its own new CenterLayoutManager, not the layoutManager field.
-        feedAdapter = new ProfileFeedAdapter(appContext,feedLoader, new CenterLayoutManager(appContext), audioConfig,  null);
+        adapter = feedAdapter = new ProfileFeedAdapter(appContext,feedLoader, new CenterLayoutManager(appContext), audioConfig,  null);
         binding.recyclerFeed.addItemDecoration(new StickyHeaderDecoration(binding.recyclerFeed, feedAdapter));
         binding.recyclerFeed.setAdapter(feedAdapter);
         feedAdapter.setSuggestFriendViewCallback(this);

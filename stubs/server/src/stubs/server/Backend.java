@@ -858,6 +858,52 @@ public class Backend {
 
     // ---- JSON shapes
 
+    /** A user's profile (Profile's keys) as the viewer of the session sees it. */
+    public synchronized JsonObject profile(Req req) {
+        User u = users.get(req.param("partner_id"));
+        u = u != null ? u : users.get(req.param("user_id"));
+        if (u == null) {
+            return status(0, 404, "no such user");
+        }
+        User viewer = viewer(req);
+        JsonObject data = userJson(u, viewer);
+        int following = data.get("follow").getAsInt();
+        data.addProperty("total_follow", following);
+        data.addProperty("total_follower", followers(u));
+        data.addProperty("is_follow_partner", follows(viewer, u));
+        data.addProperty("cover", base.get() + "/img/cover-" + u.id + ".png");
+        data.addProperty("url_profile", base.get() + "/u/" + u.username);
+        data.addProperty("profile_status", 0);
+        JsonObject answer = status(1, 200, "ok");
+        answer.add("data", data);
+        return answer;
+    }
+
+    /**
+     * A page of a user's activity, newest first: type 4 the posts the user liked, any other type
+     * the posts the user wrote; page counts from 1.
+     */
+    public synchronized JsonObject userActivities(Req req) {
+        String userId = req.param("userid");
+        User viewer = viewer(req);
+        List<Post> found = new ArrayList<>();
+        for (Post p : posts) {
+            boolean mine = "4".equals(req.param("type")) ? p.likes.containsKey(userId) : p.userId.equals(userId);
+            if (mine && (viewer == null || !p.hiddenFor.contains(viewer.id))) {
+                found.add(0, p);
+            }
+        }
+        int limit = Math.max(1, number(req.param("limit"), 5));
+        int from = (Math.max(1, number(req.param("page"), 1)) - 1) * limit;
+        JsonArray data = new JsonArray();
+        for (int i = from; i < Math.min(found.size(), from + limit); i++) {
+            data.add(card(found.get(i), viewer));
+        }
+        JsonObject answer = cardsAnswer(data);
+        answer.getAsJsonObject("result").addProperty("total", found.size());
+        return answer;
+    }
+
     /** A pool item (DataNewfeed): the card and the fields the pool ranks on. */
     private JsonObject feedItem(Post p, User viewer) {
         User author = users.get(p.userId);
