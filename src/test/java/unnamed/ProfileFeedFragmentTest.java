@@ -46,7 +46,7 @@ public class ProfileFeedFragmentTest {
 
     @Test
     public void profileShowsHeaderAndPosts() throws Exception {
-        // The API domain, as the launcher's config load sets it; then a card's author name opens the profile.
+        // The API domain, as the launcher's config load sets it; then a post's author header opens the profile (as the details screen does).
         ReleaseData.getInstance().domainApp = server.baseUrl();
         ProfileActivity.start(Robolectric.buildActivity(Activity.class).setup().get(), "1003");
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
