@@ -42,7 +42,7 @@ import unnamed.BlogWebFragment;
 import unnamed.LinkWebFragment;
 import unnamed.Logger3;
 import unnamed.NewsDetailFragment;
-import unnamed.NewsDetailsBinding;
+import unnamed.ActivityNewsDetailsBinding;
 import unnamed.NewsWebFragment;
 import unnamed.NotificationDetailDialog;
 import unnamed.PostDetailViewModel;
@@ -86,7 +86,7 @@ public class NewsDetailsActivity extends BaseActivity implements SwipeBackLayout
 
     public PostDetailViewModel viewModel;
 
-    public NewsDetailsBinding binding;
+    public ActivityNewsDetailsBinding binding;
 
     public boolean isFromKingtalk;
 
