@@ -3530,7 +3530,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  358: {
         if ("layout/fragment_test_webview_0".equals(tag)) {
-          return new FragmentTestWebviewBindingImpl(bindingComponent, view);
+          return new unnamed.NewsPagerBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_test_webview is invalid. Received: " + tag);
       }

@@ -1,0 +1,93 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvator.lotus.view.activity.MainActivty;
+import com.elvator.lotus.view.activity.detail.NewsDetailsActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.TimeUnit;
+
+import stubs.server.GotoBackend;
+import stubs.server.StubServer;
+
+/** J8: the trending tab shows the stand-in's trends, and a top news item opens its detail screen. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class TrendingHomeTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.startOnFreePort();
+        System.setProperty("lotus.backend", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private static Intent idleUntilStarted(int rounds) throws Exception {
+        Intent next = null;
+        for (int i = 0; i < rounds && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        return next;
+    }
+
+    @Test
+    public void trendingTabShowsTrendsAndOpensNews() throws Exception {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName())
+                .asSubclass(Activity.class), launch).setup();
+        Intent main = idleUntilStarted(100);
+        MainActivty activity = Robolectric.buildActivity(MainActivty.class, main).setup().get();
+        MainTabFragment tabs = activity.mainTabFragment;
+        tabs.binding.pager.setCurrentItem(1);
+        TrendingHomeFragment trending = (TrendingHomeFragment) tabs.adapter.getItem(1);
+        for (int i = 0; i < 100 && trending.newsAdapter.getItemCount() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        java.util.List<GotoBackend.Trend> trends = server.gotoBackend().trends();
+        assertEquals(trends.size(), trending.newsAdapter.getItemCount());
+        assertEquals(trends.get(0).news.get(0).title, trending.newsAdapter.items.get(0).title);
+        assertEquals(trends.get(0).title, trending.binding.centerPanel.title.getText().toString());
+
+        RecyclerView list = trending.binding.errorState.rcvNewsList;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent detail = idleUntilStarted(10);
+        assertNotNull(detail);
+        assertEquals(NewsDetailsActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(trending.newsAdapter.items.get(0).url, detail.getStringExtra(NewsDetailsActivity.NEWS_URL_KEY));
+        NewsDetailsActivity news = Robolectric.buildActivity(NewsDetailsActivity.class, detail).setup().get();
+        idleUntilStarted(10);
+        // The trending code "-5" opens the article in the related-news pager, the article first.
+        RelatedNewsFragment page = (RelatedNewsFragment) news.currentFragment;
+        assertEquals(detail.getStringExtra(NewsDetailsActivity.NEWS_URL_KEY), page.relatedList.get(0).url);
+        assertTrue(page.isResumed());
+    }
+}
