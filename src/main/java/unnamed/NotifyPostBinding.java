@@ -11,7 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds notify_post: maps the views of CardItemBinding9 by id and the included layouts by tag.
+ * Binds notify_post: maps the views of CardItemBinding9 by id; the included type row
+ * (common_notify_type, id included_binding) gets its own TypeItemBindingImpl.
  */
 public class NotifyPostBinding extends unnamed.CardItemBinding9 {
 
@@ -23,11 +24,11 @@ public class NotifyPostBinding extends unnamed.CardItemBinding9 {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.elvator.lotus.R.id.barrier, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.barrier, 5);
         sViewsWithIds.put(com.elvator.lotus.R.id.image_first, 2);
         sViewsWithIds.put(com.elvator.lotus.R.id.image_second, 3);
         sViewsWithIds.put(com.elvator.lotus.R.id.card_view, 4);
-        sViewsWithIds.put(com.elvator.lotus.R.id.root_layout, 5);
+        sViewsWithIds.put(com.elvator.lotus.R.id.root_layout, 1);
         sViewsWithIds.put(com.elvator.lotus.R.id.included_binding, 6);
         sViewsWithIds.put(com.elvator.lotus.R.id.text_first, 7);
         sViewsWithIds.put(com.elvator.lotus.R.id.text_second, 8);
@@ -43,12 +44,12 @@ public class NotifyPostBinding extends unnamed.CardItemBinding9 {
 
     private NotifyPostBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.Barrier) bindings[1]
+            , (androidx.constraintlayout.widget.Barrier) bindings[5]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (androidx.cardview.widget.CardView) bindings[4]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
-            , (unnamed.ItemBindingBase2) bindings[6]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , new TypeItemBindingImpl(bindingComponent, (View) bindings[6])
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]

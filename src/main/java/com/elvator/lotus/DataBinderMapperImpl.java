@@ -2439,8 +2439,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for notify_hot is invalid. Received: " + tag);
         }
-        // notify_more and notify_post build the notify module's bindings, the types their view
-        // holders cast to.
+        // notify_more builds the notify module's binding, the type its view holders cast to;
+        // notify_post builds the app's, the type the notification tab's adapter casts to.
         case  LAYOUT_NOTIFYMORE:{
             if ("layout/notify_more_0".equals(tag)) {
                 return new com.zentalix.notify.databinding.NotifyMoreBindingImpl(component, view);
@@ -2449,7 +2449,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_NOTIFYPOST:{
             if ("layout/notify_post_0".equals(tag)) {
-                return new com.zentalix.notify.databinding.NotifyPostBindingImpl(component, view);
+                return new NotifyPostBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for notify_post is invalid. Received: " + tag);
         }

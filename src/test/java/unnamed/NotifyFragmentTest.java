@@ -1,0 +1,100 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvator.lotus.view.activity.MainActivty;
+import com.solvevia.poolextend.repository.Repository;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import stubs.server.Backend;
+import stubs.server.StubServer;
+
+/** J10: a signed-in user opens the notification tab of the main screen and sees her notifications. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class NotifyFragmentTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.startOnFreePort();
+        System.setProperty("lotus.backend", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @After
+    public void clear() {
+        Repository.getInstance(RuntimeEnvironment.getApplication()).clearData();
+    }
+
+    @Test
+    public void notificationTabShowsTheUsersNotifications() throws Exception {
+        // Lan signed in earlier: the stored session is sent from the start.
+        PreferenceStore store = new PreferenceStore(RuntimeEnvironment.getApplication());
+        store.setSessionIdValue("session-1001");
+        store.setKinghubLogin(true);
+        store.setUserId("1001");
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Activity splash = Robolectric.buildActivity(
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        intent = null;
+        for (int i = 0; i < 200 && intent == null; i++) {
+            idle();
+            intent = shadowOf(splash).getNextStartedActivity();
+        }
+        MainActivty main = Robolectric.buildActivity(MainActivty.class, intent).setup().get();
+        main.notifyTab.performClick();
+        idle();
+
+        RecyclerView list = main.notifyFragment.binding.recyclerView;
+        List<String> expected = new ArrayList<>();
+        for (Backend.Notification n : server.backend().notifications("1001")) {
+            expected.add(0, n.text);
+        }
+        for (int i = 0; i < 200 && main.notifyFragment.adapter.getItemCount() < expected.size(); i++) {
+            idle();
+        }
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            shown.add(((TextView) list.getChildAt(i).findViewById(com.elvator.lotus.R.id.text_first)).getText().toString());
+        }
+        assertTrue(main.notifyFragment.isVisible());
+        // Newest first, each row with the notification's text.
+        assertEquals(expected, shown);
+        assertEquals("Thông báo (" + server.backend().unseen("1001") + ")", main.notifyTab.getText().toString());
+    }
+
+    private static void idle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+        Thread.sleep(20);
+    }
+}
