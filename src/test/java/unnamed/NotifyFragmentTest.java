@@ -60,6 +60,8 @@ public class NotifyFragmentTest {
         store.setSessionIdValue("session-1001");
         store.setKinghubLogin(true);
         store.setUserId("1001");
+        // The repository reads the stored session when first made; in this JVM an earlier test may have made it.
+        Repository.getInstance(RuntimeEnvironment.getApplication()).setSessionId("session-1001");
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity splash = Robolectric.buildActivity(
