@@ -25,7 +25,7 @@ public class LoginWelcomeFragment extends FeedFragment4 {
      * after any showWelcome call.
      */
     public static boolean sCanShow = true;
-    public LoginWelcomeBinding binding;
+    public LoginScreenBinding binding;
 
     public PostViewModel viewModel42;
 
@@ -72,10 +72,10 @@ public class LoginWelcomeFragment extends FeedFragment4 {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding.optionOneView.setOnClickListener(this::onOptionOneClick);
-        binding.optionThreeView.setOnClickListener(this::onOptionThreeClick);
-        binding.optionTwoView.setOnClickListener(this::onOptionTwoClick);
-        binding.appleLoginView.setOnClickListener(this::loginWithApple);
+        binding.btnLogin.setOnClickListener(this::onOptionOneClick);
+        binding.btnRegister.setOnClickListener(this::onOptionThreeClick);
+        binding.btnVietIdLogin.setOnClickListener(this::onOptionTwoClick);
+        binding.btnAppleIdLogin.setOnClickListener(this::loginWithApple);
 
     }
 

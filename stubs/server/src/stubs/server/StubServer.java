@@ -37,6 +37,7 @@ public class StubServer {
     private final Backend backend;
     private final GotoBackend gotoBackend;
     private final NotifyBackend notifyBackend;
+    private final LoginBackend loginBackend;
     private final List<Map.Entry<String, Function<Req, JsonObject>>> routes = new ArrayList<>();
 
     /**
@@ -52,6 +53,7 @@ public class StubServer {
         backend = new Backend(this::baseUrl);
         gotoBackend = new GotoBackend(backend);
         notifyBackend = new NotifyBackend(backend);
+        loginBackend = new LoginBackend(backend, this::baseUrl);
         route("/config", backend::config);
         route("/kinghub-user/verify-user-session", backend::verifySession);
         route("/kinghub-user/get-auth-userinfo", backend::authUserInfo);
@@ -76,6 +78,10 @@ public class StubServer {
         route("/ml/kinghub/trending/home", gotoBackend::trendingHome);
         route("/follow/trending", gotoBackend::followTrending);
         route("/ml/action/getSettingNotify", notifyBackend::settings);
+        route("/checkpasswd", loginBackend::checkPassword);
+        route("/loginNative", loginBackend::loginNative);
+        route("/checkInformation", loginBackend::checkInformation);
+        route("/getInfoEx", loginBackend::userInfo);
         route("/_stub/tracking", backend::trackingLog);
         route("/_stub/version", backend::setVersion);
         // Longest suffix first, so "/ml/action/insert" is not taken for "/action".
@@ -124,6 +130,10 @@ public class StubServer {
 
     public Backend backend() {
         return backend;
+    }
+
+    public LoginBackend loginBackend() {
+        return loginBackend;
     }
 
     public GotoBackend gotoBackend() {

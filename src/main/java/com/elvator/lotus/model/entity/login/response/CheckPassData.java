@@ -35,9 +35,10 @@ public class CheckPassData {
     private String avatar;
 
     /**
-     * Missing keys give "" or false.
+     * Missing keys give "" or false; a parsed answer has error code 0.
      */
     public CheckPassData(JSONObject checkPassData){
+        errorCode = 0;
         urlConfirm = checkPassData.optString("url_confirm","");
         password = checkPassData.optBoolean("password",false);
         fullname = checkPassData.optString("fullname","");

@@ -1,0 +1,97 @@
+package com.elvator.lotus.view.activity.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import com.elvator.lotus.R;
+import com.elvator.lotus.view.activity.MainActivty;
+import com.solvevia.poolextend.config.release.ReleaseData;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+import stubs.server.Backend;
+import stubs.server.LoginBackend;
+import stubs.server.StubServer;
+import unnamed.LoginFragment;
+import unnamed.LoginPasswordFragment;
+import unnamed.LoginSuccessFragment;
+import unnamed.LoginWelcomeFragment;
+import unnamed.PreferenceStore;
+
+/** J34: a user without a session logs in with a password from the main screen's login dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivity2Test {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        server = StubServer.startOnFreePort();
+        System.setProperty("lotus.backend", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stop() {
+        System.clearProperty("lotus.backend");
+        ReleaseData.getInstance().domainLoginWithPassword = "";
+        server.stop();
+    }
+
+    @Test
+    public void userLogsInWithPassword() throws Exception {
+        MainActivty main = Robolectric.buildActivity(MainActivty.class).setup().get();
+        main.showLoginDialog(true);
+        idle();
+        main.alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivityForResult().intent;
+        LoginActivity2 login = Robolectric.buildActivity(LoginActivity2.class, intent).setup().get();
+
+        Backend.User lan = server.backend().user("1001");
+        this.<LoginWelcomeFragment>await(login, LoginWelcomeFragment.class).binding.btnLogin.performClick();
+        LoginFragment form = await(login, LoginFragment.class);
+        form.binding.inputField.setText(LoginBackend.account(lan));
+        form.binding.cancelButton.performClick();
+        LoginPasswordFragment password = await(login, LoginPasswordFragment.class);
+        password.binding.searchInput.setText(server.loginBackend().password(lan.id));
+        password.binding.filterButton.performClick();
+        this.<LoginSuccessFragment>await(login, LoginSuccessFragment.class).binding.btnLoginContinue.performClick();
+        until(login::isFinishing);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
+        String token = new PreferenceStore(login).getVietIdAccessToken();
+        assertEquals(token, shadowOf(login).getResultIntent().getStringExtra("access_token"));
+        assertEquals(lan, server.loginBackend().userOf(token));
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T extends Fragment> T await(LoginActivity2 login, Class<T> type) throws Exception {
+        until(() -> type.isInstance(login.getSupportFragmentManager().findFragmentById(R.id.container)));
+        return (T) login.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    private static void until(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+    }
+}

@@ -1,0 +1,187 @@
+/*
+ * Stand-in for the login host (svc-d, the native sign-in of the app's account service): the
+ * account check, the password login at the address the check hands out, the information check
+ * after a login and the user info of an access token. It signs in the users Backend keeps, with a
+ * password each, and carries the payloads encrypted as the app's CryptoUtils2 does.
+ */
+package stubs.server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+import java.util.function.Supplier;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+import stubs.server.Backend.User;
+import stubs.server.StubServer.Req;
+
+/**
+ * Accounts (email, the user's username at mail.example) with their passwords, and the access
+ * tokens handed out by password logins.
+ */
+public class LoginBackend {
+
+    /** The shared payload key of CryptoUtils2. */
+    private static final String KEY = "PAYLOAD_KEY_PLACEHOLDER";
+
+    private final Backend backend;
+    private final Supplier<String> base;
+    private final Map<String, String> passwords = new HashMap<>();
+    private final Map<String, String> tokens = new HashMap<>();
+
+    public LoginBackend(Backend backend, Supplier<String> base) {
+        this.backend = backend;
+        this.base = base;
+        for (User u : backend.users()) {
+            passwords.put(u.id, u.username + "-pass");
+        }
+    }
+
+    /** The account a user types to log in. */
+    public static String account(User u) {
+        return u.username + "@mail.example";
+    }
+
+    public synchronized String password(String userId) {
+        return passwords.get(userId);
+    }
+
+    /** The user an access token was issued to, or null. */
+    public synchronized User userOf(String accessToken) {
+        String id = tokens.get(accessToken);
+        return id == null ? null : backend.user(id);
+    }
+
+    private User byAccount(String account) {
+        for (User u : backend.users()) {
+            if (account(u).equalsIgnoreCase(account)) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    /** checkpasswd: whether the account has a password, and where to send it. */
+    public synchronized JsonObject checkPassword(Req req) {
+        JsonObject plain = payload(req);
+        User u = plain == null ? null : byAccount(field(plain, "acc"));
+        if (u == null) {
+            return failure(404, "no such account");
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("password", passwords.containsKey(u.id));
+        data.addProperty("fullname", u.name);
+        data.addProperty("url_confirm", base.get() + "/1.0/vsdk/loginNative");
+        return success(data.toString());
+    }
+
+    /** loginNative: account and password; the data of the answer is the new access token. */
+    public synchronized JsonObject loginNative(Req req) {
+        JsonObject plain = payload(req);
+        User u = plain == null ? null : byAccount(field(plain, "acc"));
+        if (u == null || !field(plain, "password").equals(passwords.get(u.id))) {
+            return failure(401, "wrong account or password");
+        }
+        String token = "vid-" + UUID.randomUUID();
+        tokens.put(token, u.id);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("signal", 1);
+        answer.addProperty("data", token);
+        return answer;
+    }
+
+    /** checkInformation: whether the user of the token still has to give a full name. */
+    public synchronized JsonObject checkInformation(Req req) {
+        JsonObject plain = payload(req);
+        User u = plain == null ? null : userOf(field(plain, "access_token"));
+        if (u == null) {
+            return failure(401, "token not valid");
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("fullname", u.name);
+        data.addProperty("updateFullname", u.name == null || u.name.isEmpty());
+        return success(data.toString());
+    }
+
+    /** getInfoEx: the user of the access token. */
+    public synchronized JsonObject userInfo(Req req) {
+        User u = userOf(req.param("access_token"));
+        JsonObject meta = new JsonObject();
+        meta.addProperty("signal", u == null ? 0 : 1);
+        JsonObject answer = new JsonObject();
+        answer.add("meta", meta);
+        if (u != null) {
+            JsonObject data = new JsonObject();
+            data.addProperty("id", Long.parseLong(u.id));
+            data.addProperty("fullname", u.name);
+            data.addProperty("email", account(u));
+            answer.add("data", data);
+        }
+        return answer;
+    }
+
+    private JsonObject success(String plainData) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("signal", 1);
+        answer.addProperty("data", crypt(Cipher.ENCRYPT_MODE, plainData));
+        return answer;
+    }
+
+    private static JsonObject failure(int code, String message) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("signal", 0);
+        answer.addProperty("error_code", code);
+        answer.addProperty("message", message);
+        return answer;
+    }
+
+    /** The decrypted "data" of a JSON or form body, as JSON; null when it is missing or bad. */
+    private static JsonObject payload(Req req) {
+        JsonElement body = req.json();
+        String data = body != null && body.isJsonObject() ? field(body.getAsJsonObject(), "data") : req.param("data");
+        try {
+            return JsonParser.parseString(crypt(Cipher.DECRYPT_MODE, data)).getAsJsonObject();
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private static String field(JsonObject o, String name) {
+        return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : "";
+    }
+
+    /** AES/CBC/PKCS5 under the SHA-256 of the key, the IV before the cipher text, in Base64. */
+    private static String crypt(int mode, String text) {
+        try {
+            SecretKeySpec key = new SecretKeySpec(MessageDigest.getInstance("SHA-256")
+                    .digest(KEY.getBytes(StandardCharsets.UTF_8)), "AES");
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            if (mode == Cipher.ENCRYPT_MODE) {
+                byte[] iv = new byte[16];
+                new SecureRandom().nextBytes(iv);
+                cipher.init(mode, key, new IvParameterSpec(iv));
+                byte[] body = cipher.doFinal(text.getBytes(StandardCharsets.UTF_8));
+                byte[] out = new byte[16 + body.length];
+                System.arraycopy(iv, 0, out, 0, 16);
+                System.arraycopy(body, 0, out, 16, body.length);
+                return Base64.getEncoder().encodeToString(out);
+            }
+            byte[] in = Base64.getDecoder().decode(text);
+            cipher.init(mode, key, new IvParameterSpec(in, 0, 16));
+            return new String(cipher.doFinal(in, 16, in.length - 16), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+}
