@@ -426,6 +426,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                         public void run() {
                             if (getFeedPresenter(HomeFeedFragment.this) != null && data != null) {
                                 getFeedPresenter(HomeFeedFragment.this).saveCardsToDatabase(data);
+                                getFeedPresenter(HomeFeedFragment.this).convertNewfeedData(data);
                             }
                         }
                     });
@@ -1997,6 +1998,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
      */
     public void bindSource(int component, StateCallback args, ResultCallback3 helper) {
         componentId = component;
+        adsCount2 = component;
         feedArgs = args;
         feedHelper = helper;
     }
@@ -2621,7 +2623,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     public void updatePoolModule() {
         if (poolModule != null) {
             poolModule.changeId(adsCount2);
-            poolModule.setCallback(poolModule2);
+            poolModule.setCallback(poolModuleCallback);
         }
     }
 
@@ -3136,11 +3138,11 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
             setAudioFocus(false);
         }
 
-        // adsCount2 is 0 unless restored as 1. The same switch runs again in onViewCreated, where
-        // it also shows the refresh spinner.
+        // adsCount2 is the pool type newInstance gave (1 for home) or the restored one. The same
+        // switch runs again in onViewCreated, where it also shows the refresh spinner.
         if (adsCount2 == 1) {
             poolModule.changeId(adsCount2);
-            poolModule.setCallback(poolModule2);
+            poolModule.setCallback(poolModuleCallback);
         }
 
 
@@ -3509,12 +3511,12 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
             }
         });
         Logger3.log("Hahahahaha: " + adsCount2);
-        // Only a restored value of 1 switches the pool id and starts with the spinner and
+        // The home pool type 1 switches the pool id and starts with the spinner and
         // isLoadingMore set.
         if (adsCount2 == 1) {
             isLoadingMore = true;
             poolModule.changeId(adsCount2);
-            poolModule.setCallback(poolModule2);
+            poolModule.setCallback(poolModuleCallback);
             binding.swipeRefresh.setRefreshing(true);
         }
         feedPresenter.loadTrending();

@@ -1,6 +1,8 @@
 package com.solvevia.poolextend.extend;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 
@@ -235,6 +237,9 @@ public class PoolModule {
         }
     }
 
+    /** The screens' callbacks touch their views: pages are handed over on the main thread. */
+    private final Handler main = new Handler(Looper.getMainLooper());
+
     private void loadPage(IPoolModule target) {
         PreferenceStore store = new PreferenceStore(context);
         Repository.getInstance(context).getCards(new RequestCallback() {
@@ -242,18 +247,18 @@ public class PoolModule {
             public void success(String response) {
                 List<DataNewfeed> cards = parseCards(response);
                 if (cards.isEmpty()) {
-                    target.noMoreData();
+                    main.post(target::noMoreData);
                     return;
                 }
                 loaded += cards.size();
                 getDb().cardDAO().insertAll(cards);
-                target.addData(cards);
+                main.post(() -> target.addData(cards));
             }
 
             @Override
             public void error(String error) {
                 log("load page: " + error);
-                target.noMoreData();
+                main.post(target::noMoreData);
             }
         }, type, String.valueOf(PAGE_SIZE), store.getSessionIdStored(), store.getDeviceIdStored(), loaded == 0 ? "1" : "0");
     }
