@@ -3148,9 +3148,9 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
 
         // The cast requires the host to be MainActivty. Reusing its map lets cached feeds outlive
         // this fragment; a fresh map is used only when the activity has none.
-        feedsByKey = ((MainActivty) getActivity()).feedsByKey;
-        if (feedsByKey == null) {
-            feedsByKey = new HashMap<>();
+        userFeeds = ((MainActivty) getActivity()).feedsByKey;
+        if (userFeeds == null) {
+            userFeeds = new HashMap<>();
         }
 
         // Both view models are scoped to this fragment. Repositories and preferences are set here,
