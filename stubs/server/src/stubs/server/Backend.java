@@ -405,6 +405,12 @@ public class Backend {
         JsonObject data = userJson(u, viewer(req));
         JsonObject permission = new JsonObject();
         permission.addProperty("role_id", 1);
+        // A signed-in user may use the comment widget (permission 804).
+        JsonObject comment = new JsonObject();
+        comment.addProperty("permission_id", 804);
+        JsonArray permissions = new JsonArray();
+        permissions.add(comment);
+        permission.add("permissions", permissions);
         data.add("permission_info", permission);
         JsonObject answer = status(1, 200, "ok");
         answer.add("data", data);
@@ -863,7 +869,7 @@ public class Backend {
         User author = users.get(p.userId);
         JsonObject o = new JsonObject();
         o.addProperty("id", p.id);
-        o.addProperty("card_type", 1);
+        o.addProperty("card_type", cardType(p));
         o.add("card", card(p, viewer));
         o.addProperty("temporary_id", p.temporaryId);
         o.addProperty("publish_date", p.time);
@@ -872,6 +878,11 @@ public class Backend {
         o.addProperty("channel", "");
         o.addProperty("base_score", 1.0);
         return o;
+    }
+
+    /** A post with images is a photo card (1), one with text only a text card (11). */
+    private static int cardType(Post p) {
+        return p.images.isEmpty() ? 11 : 1;
     }
 
     /** A card as Card reads it (Gson keys and the JSONObject constructor alike). */
@@ -884,7 +895,7 @@ public class Backend {
         }
         JsonObject o = new JsonObject();
         o.addProperty("id", p.id);
-        o.addProperty("card_type", 1);
+        o.addProperty("card_type", cardType(p));
         o.addProperty("title", p.text);
         o.addProperty("frame_id", Math.min(3, p.images.size()));
         o.addProperty("mediaunit_name", "");
