@@ -2,14 +2,18 @@ package com.elvator.lotus.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 
 import com.google.android.material.tabs.TabLayout;
+import com.solvevia.poolextend.repository.Repository;
 import com.solvevia.poolextend.config.release.ReleaseData;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -21,8 +25,14 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.concurrent.TimeUnit;
 
 import stubs.server.StubServer;
+import unnamed.PreferenceStore;
+import unnamed.UpdateDialogFragment;
 
-/** J1 and J2: a new user's start loads the config from its host and opens the main screen with its tabs. */
+/**
+ * J1 and J2: a new user's start loads the config from its host and opens the main screen with its
+ * tabs, or the update dialog when the host names a newer version; a logged-in user sees the unseen
+ * count on the notification tab.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenActivityTest {
     private static StubServer server;
@@ -39,15 +49,27 @@ public class SplashScreenActivityTest {
         server.stop();
     }
 
-    @Test
-    public void configFromTheHostOpensTheMainScreen() throws Exception {
-        Robolectric.buildActivity(SplashScreenActivity.class).setup();
+    @After
+    public void reset() {
+        server.backend().setLatestVersion("1.0", false);
+        Repository.getInstance(RuntimeEnvironment.getApplication()).clearData();
+    }
+
+    /** Idles the main looper until the splash starts the next screen or the time is up. */
+    private static Intent nextScreen() throws InterruptedException {
         Intent next = null;
         for (int i = 0; i < 100 && next == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
             Thread.sleep(50);
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
+        return next;
+    }
+
+    @Test
+    public void configFromTheHostOpensTheMainScreen() throws Exception {
+        Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        Intent next = nextScreen();
         assertNotNull("the splash opens no screen", next);
         assertEquals(MainActivty.class.getName(), next.getComponent().getClassName());
         // The config's "domain" is the API host from then on.
@@ -58,5 +80,32 @@ public class SplashScreenActivityTest {
         TabLayout tabs = main.mainTabFragment.binding.tabsTop;
         assertEquals(4, tabs.getTabCount());
         assertEquals(0, tabs.getSelectedTabPosition());
+    }
+
+    @Test
+    public void newerVersionOnTheHostShowsTheUpdateDialog() throws Exception {
+        server.backend().setLatestVersion("2.0", true);
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        assertNull("the splash moves on past a newer version", nextScreen());
+        UpdateDialogFragment dialog = splash.updateDialog;
+        assertTrue(dialog.isAdded() && dialog.getDialog().isShowing());
+        assertEquals("1", dialog.forceUpdate);
+        assertTrue(dialog.storeUrl.contains("com.elvator.lotus"));
+    }
+
+    @Test
+    public void loggedInUserSeesTheUnseenCountOnTheNotificationTab() throws Exception {
+        PreferenceStore store = new PreferenceStore(RuntimeEnvironment.getApplication());
+        store.setSessionIdValue("session-1001");
+        store.setKinghubLogin(true);
+        Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        MainActivty main = Robolectric.buildActivity(MainActivty.class, nextScreen()).setup().get();
+        int unseen = server.backend().unseen("1001");
+        assertTrue(unseen > 0);
+        for (int i = 0; i < 100 && !main.notifyTab.getText().toString().contains("("); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals("Thông báo (" + unseen + ")", main.notifyTab.getText().toString());
     }
 }
