@@ -8,10 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 
 import com.google.android.material.tabs.TabLayout;
 import com.solvevia.poolextend.repository.Repository;
 import com.solvevia.poolextend.config.release.ReleaseData;
+import com.solvevia.poolextend.tracking.TrackingModule;
+import com.solvevia.poolextend.tracking.event.Data;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -21,9 +24,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.concurrent.TimeUnit;
 
+import mine.tracking.module.adm.proto.TrackAd;
+import stubs.server.Backend;
 import stubs.server.StubServer;
 import unnamed.PreferenceStore;
 import unnamed.UpdateDialogFragment;
@@ -31,7 +37,7 @@ import unnamed.UpdateDialogFragment;
 /**
  * J1 and J2: a new user's start loads the config from its host and opens the main screen with its
  * tabs, or the update dialog when the host names a newer version; a logged-in user sees the unseen
- * count on the notification tab.
+ * count on the notification tab. J46: the main screen's first page reaches the tracking endpoint.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenActivityTest {
@@ -53,6 +59,7 @@ public class SplashScreenActivityTest {
     public void reset() {
         server.backend().setLatestVersion("1.0", false);
         Repository.getInstance(RuntimeEnvironment.getApplication()).clearData();
+        TrackingModule.setUserId(null);
     }
 
     /** Idles the main looper until the splash starts the next screen or the time is up. */
@@ -107,5 +114,32 @@ public class SplashScreenActivityTest {
             Thread.sleep(50);
         }
         assertEquals("Thông báo (" + unseen + ")", main.notifyTab.getText().toString());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // a sandbox of its own: the tracker other tests made has no device id
+    public void storedUserOpeningTheMainScreenReportsTheHomePage() throws Exception {
+        PreferenceStore store = new PreferenceStore(RuntimeEnvironment.getApplication());
+        store.setSessionIdValue("session-1001");
+        store.setKinghubLogin(true);
+        store.setUserId("1001");
+        // A device always has an id; Robolectric's settings start without one.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "5f0c1a2b3c4d5e6f");
+        Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        Robolectric.buildActivity(MainActivty.class, nextScreen()).setup();
+        for (int i = 0; i < 300; i++) {
+            for (Backend.TrackedLog log : server.backend().trackedLogs()) {
+                for (TrackAd.AdBase event : TrackAd.Log.parseFrom(log.body).getEventsList()) {
+                    if (event.getEventId() == Data.Event.OPEN_PAGE.getId()) {
+                        assertEquals("/app_view", log.path);
+                        assertEquals(Data.PageId.HOME_PAGE.getStrPageId(), event.getPageId());
+                        return;
+                    }
+                }
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no OpenPage event reached the stand-in");
     }
 }
