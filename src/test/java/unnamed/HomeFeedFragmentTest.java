@@ -1,11 +1,13 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.elvator.lotus.view.activity.MainActivty;
 import com.zentalix.feed.base.FeedAdapter;
@@ -27,7 +29,7 @@ import java.util.concurrent.TimeUnit;
 import stubs.server.Backend;
 import stubs.server.StubServer;
 
-/** J3: from the launcher, the home tab's feed shows the stand-in's cards, newest first. */
+/** J3: from the launcher, the home tab's feed holds the stand-in's cards, newest first, and lays them out. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedFragmentTest {
     private static StubServer server;
@@ -76,6 +78,9 @@ public class HomeFeedFragmentTest {
             }
         }
         assertEquals(expected, shown);
+        idle();
+        View card = HomeFeedFragment.getBinding(((MainActivty) activity).mainTabFragment.homeFragment).recyclerView.getChildAt(0);
+        assertTrue("the list lays out a card", card != null && card.getHeight() > 0);
     }
 
     private static void idle() throws InterruptedException {

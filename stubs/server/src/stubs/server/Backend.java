@@ -643,6 +643,8 @@ public class Backend {
     public synchronized JsonObject widgets(Req req) {
         JsonArray data = new JsonArray();
         String[] titles = {"Weather", "Lottery results", "Exchange rates"};
+        // The utility widgets belong to the pool's first account.
+        User owner = users.values().iterator().next();
         for (int i = 0; i < titles.length; i++) {
             JsonObject w = new JsonObject();
             w.addProperty("id", String.valueOf(i + 1));
@@ -652,6 +654,7 @@ public class Backend {
             w.addProperty("is_format", 1);
             w.addProperty("is_status", 1);
             w.addProperty("position", i);
+            w.add("user", userJson(owner, viewer(req)));
             data.add(w);
         }
         JsonObject group = new JsonObject();
