@@ -935,7 +935,7 @@ public class Backend {
     }
 
     /** A card as Card reads it (Gson keys and the JSONObject constructor alike). */
-    private JsonObject card(Post p, User viewer) {
+    JsonObject card(Post p, User viewer) {
         User author = users.get(p.userId);
         boolean liked = viewer != null && p.likes.containsKey(viewer.id);
         int commentCount = 0;
@@ -1031,11 +1031,11 @@ public class Backend {
         return base.get() + "/img/avatar-" + u.id + ".png";
     }
 
-    private boolean follows(User viewer, User u) {
+    boolean follows(User viewer, User u) {
         return viewer != null && follows.contains(viewer.id + ">" + u.id);
     }
 
-    private int followers(User u) {
+    int followers(User u) {
         int count = 0;
         for (String f : follows) {
             count += f.endsWith(">" + u.id) ? 1 : 0;

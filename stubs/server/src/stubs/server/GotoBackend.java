@@ -300,6 +300,61 @@ public class GotoBackend {
         return o;
     }
 
+    /**
+     * The discover hub's boxes, page by page (/ml/lotus/goto/box/get_all): each page holds an
+     * "interest_post" box of the next five posts, newest first, that others wrote; page 1 adds a
+     * "suggest_follow" box of the users the viewer does not follow. A page past the posts is empty.
+     */
+    public synchronized JsonObject gotoHome(Req req) {
+        User viewer = viewer(req);
+        int page = Math.max(1, number(req.param("page"), 1));
+        List<Backend.Post> others = new ArrayList<>();
+        for (Backend.Post p : backend.posts()) {
+            if (viewer == null || !viewer.id.equals(p.userId)) {
+                others.add(0, p);
+            }
+        }
+        JsonArray boxes = new JsonArray();
+        JsonArray cards = new JsonArray();
+        for (int i = (page - 1) * 5; i < Math.min(others.size(), page * 5); i++) {
+            cards.add(backend.card(others.get(i), viewer));
+        }
+        if (cards.size() > 0) {
+            boxes.add(box("interest_post", "Posts you may like", cards));
+        }
+        JsonArray suggest = new JsonArray();
+        for (User u : page == 1 ? backend.users() : new ArrayList<User>()) {
+            if (viewer == null || !viewer.id.equals(u.id) && !backend.follows(viewer, u)) {
+                JsonObject user = new JsonObject();
+                user.addProperty("id", u.id);
+                user.addProperty("full_name", u.name);
+                user.addProperty("avatar", image("avatar", u.id));
+                user.addProperty("total_fan", backend.followers(u));
+                user.addProperty("is_follow", false);
+                JsonObject o = new JsonObject();
+                o.addProperty("id", u.id);
+                o.addProperty("type", 1);
+                o.addProperty("suggest_id", "follow-" + u.id);
+                o.add("user", user);
+                suggest.add(o);
+            }
+        }
+        if (suggest.size() > 0) {
+            boxes.add(box("suggest_follow", "People to follow", suggest));
+        }
+        JsonObject answer = Backend.status(1, 200, "ok");
+        answer.add("result", boxes);
+        return answer;
+    }
+
+    private static JsonObject box(String id, String name, JsonArray data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("boxId", id);
+        o.addProperty("boxName", name);
+        o.add("data", data);
+        return o;
+    }
+
     private static JsonArray trendList(List<Trend> list) {
         JsonArray a = new JsonArray();
         for (Trend t : list) {

@@ -79,6 +79,7 @@ public class StubServer {
         route("/kinghub/goto/trending/search", gotoBackend::trendingSearch);
         route("/ml/kinghub/trending/home", gotoBackend::trendingHome);
         route("/follow/trending", gotoBackend::followTrending);
+        route("/ml/lotus/goto/box/get_all", gotoBackend::gotoHome);
         route("/ml/action/getSettingNotify", notifyBackend::settings);
         route("/checkpasswd", loginBackend::checkPassword);
         route("/loginNative", loginBackend::loginNative);

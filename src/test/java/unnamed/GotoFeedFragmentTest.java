@@ -1,0 +1,88 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import com.elvator.lotus.view.activity.MainActivty;
+import com.zentalix.base.entity.card.Card;
+import com.zentalix.feedgoto.base.GotoData;
+import com.zentalix.feedgoto.sub.suggestpost.GotoSuggestPostData;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import stubs.server.Backend;
+import stubs.server.StubServer;
+
+/** J31: the main screen's search bar opens the discover hub; its post box holds the stand-in's newest posts. */
+@RunWith(RobolectricTestRunner.class)
+public class GotoFeedFragmentTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.startOnFreePort();
+        System.setProperty("lotus.backend", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void searchBarOpensTheHubWithItsBoxes() throws Exception {
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+        for (int i = 0; i < 100 && (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) == null; i++) {
+            idle();
+        }
+        MainActivty main = Robolectric.buildActivity(MainActivty.class, intent).setup().get();
+        idle();
+        main.mainTabFragment.binding.divider.performClick();
+        List<String> expected = new ArrayList<>();
+        for (Backend.Post p : server.backend().posts()) {
+            expected.add(0, p.id);
+        }
+        expected = expected.subList(0, Math.min(5, expected.size()));
+        GotoFeedFragment hub = null;
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 100 && shown.size() < expected.size(); i++) {
+            idle();
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof GotoFeedFragment) hub = (GotoFeedFragment) f;
+            }
+            shown.clear();
+            for (GotoData box : hub == null ? new ArrayList<GotoData>() : hub.feedAdapter.getListRange(0, hub.feedAdapter.getItemCount() - 1)) {
+                if (box instanceof GotoSuggestPostData) {
+                    for (Card card : ((GotoSuggestPostData) box).getListCard()) shown.add(card.id);
+                }
+            }
+        }
+        assertEquals(expected, shown);
+        idle();
+        assertTrue("the list lays out its boxes", hub.binding.recyclerView.getChildCount() > 1);
+    }
+
+    private static void idle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+        Thread.sleep(30);
+    }
+}
