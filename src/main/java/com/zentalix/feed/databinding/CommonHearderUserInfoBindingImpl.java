@@ -163,5 +163,13 @@ public class CommonHearderUserInfoBindingImpl extends com.zentalix.feed.databind
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        // The menu opens the card's more-actions, the follow icon follows the card's author.
+        if (mData instanceof com.zentalix.feed.sub.common.header.HeaderUserInfo && mCallback instanceof com.zentalix.feed.base.FeedCallback) {
+            com.zentalix.feed.sub.common.header.HeaderUserInfo data = (com.zentalix.feed.sub.common.header.HeaderUserInfo) mData;
+            com.zentalix.feed.base.FeedCallback callback = (com.zentalix.feed.base.FeedCallback) mCallback;
+            int position = mPosition instanceof Integer ? (Integer) mPosition : -1;
+            imgMenu.setOnClickListener(v -> data.addClickActionMore(callback, position));
+            imageHeaderUserInfoFollow.setOnClickListener(v -> data.addClick(callback, position));
+        }
     }
 }

@@ -1,0 +1,115 @@
+package com.zentalix.feed.sub.common.footer;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvator.lotus.view.activity.MainActivty;
+import com.zentalix.feed.base.FeedAdapter;
+import com.zentalix.feed.databinding.CommonFooterReactitionBinding;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.TimeUnit;
+
+import stubs.server.Backend;
+import stubs.server.StubServer;
+import unnamed.HomeFeedFragment;
+import unnamed.PreferenceStore;
+
+/** J4: a signed-in user taps the like of the home feed's first card; the stand-in's post holds the like. */
+@RunWith(RobolectricTestRunner.class)
+public class FooterReactitionTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.startOnFreePort();
+        System.setProperty("lotus.backend", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void likeOnACardReachesTheStandIn() throws Exception {
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Activity activity = null;
+        while (intent != null && !(activity instanceof MainActivty)) {
+            activity = Robolectric.buildActivity(
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                    .setup().get();
+            intent = null;
+            for (int i = 0; i < 100 && intent == null && !(activity instanceof MainActivty); i++) {
+                idle();
+                intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+        }
+        HomeFeedFragment home = ((MainActivty) activity).mainTabFragment.homeFragment;
+        RecyclerView list = HomeFeedFragment.getBinding(home).recyclerView;
+        View button = null;
+        int position = -1;
+        for (int i = 0; i < 100 && button == null; i++) {
+            idle();
+            for (int c = 0; c < list.getChildCount() && button == null; c++) {
+                button = emoji(list.getChildAt(c));
+                position = list.getChildAdapterPosition(list.getChildAt(c));
+            }
+        }
+        // Hoa (1003) signs in on the main screen, after the home feed has loaded.
+        PreferenceStore store = new PreferenceStore(activity);
+        store.saveVietIdCredentials("token-1003", "1003", "1003", "", "hoa.le", "", "Hoa Le");
+        store.setSessionIdValue("session-1003");
+        store.setUserId("1003");
+        FeedAdapter adapter = HomeFeedFragment.getFeedAdapter(home);
+        String postId = adapter.getItem(position).id;
+        button.performClick();
+        Backend.Post post = null;
+        for (int i = 0; i < 100 && (post == null || !post.likes.containsKey("1003")); i++) {
+            idle();
+            for (Backend.Post p : server.backend().posts()) {
+                post = p.id.equals(postId) ? p : post;
+            }
+        }
+        assertEquals(Integer.valueOf(1), post.likes.get("1003"));
+    }
+
+    /** The like button of the card's footer (common_footer_reactition), found by its binding. */
+    private static View emoji(View view) {
+        ViewDataBinding binding = DataBindingUtil.getBinding(view);
+        if (binding instanceof CommonFooterReactitionBinding) {
+            return ((CommonFooterReactitionBinding) binding).layoutFooterEmoji;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = emoji(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void idle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+        Thread.sleep(50);
+    }
+}
