@@ -31,8 +31,8 @@ import stubs.server.StubServer.Req;
  */
 public class Backend {
 
-    /** The more-action id the config lists as "hide post"; inserting it hides the post for the user. */
-    public static final String ACTION_HIDE = "1";
+    /** The more-action id the config lists as "hide post" (the app hides the card on 3); inserting it hides the post for the user. */
+    public static final String ACTION_HIDE = "3";
     public static final int NOTIFY_SYSTEM = 0;
     public static final int NOTIFY_LIKE = 1;
     public static final int NOTIFY_COMMENT = 2;
@@ -326,7 +326,8 @@ public class Backend {
         data.add("album", new JsonArray());
         JsonArray more = new JsonArray();
         more.add(moreAction(ACTION_HIDE, "Hide this post"));
-        more.add(moreAction("2", "Report this post"));
+        more.add(moreAction("18", "Report this post"));
+        more.add(moreAction("4", "Copy link"));
         data.add("more_action", more);
         JsonObject text = new JsonObject();
         text.addProperty("max_character", 30);
@@ -381,6 +382,12 @@ public class Backend {
         JsonObject a = new JsonObject();
         a.addProperty("id", id);
         a.addProperty("label", label);
+        // A root item (parent 0) of the post menu (type 1), as MoreAction reads it.
+        a.addProperty("title", label);
+        a.addProperty("type", 1);
+        JsonArray parents = new JsonArray();
+        parents.add(0);
+        a.add("parent_ids", parents);
         return a;
     }
 

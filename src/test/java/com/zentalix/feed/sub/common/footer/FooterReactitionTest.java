@@ -15,10 +15,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvator.lotus.view.activity.MainActivty;
+import com.solvevia.poolextend.extend.PoolModule;
 import com.zentalix.feed.base.FeedAdapter;
 import com.zentalix.feed.databinding.CommonFooterReactitionBinding;
 
+import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
 import stubs.server.Backend;
@@ -33,7 +37,7 @@ import stubs.server.StubServer;
 import unnamed.HomeFeedFragment;
 import unnamed.PreferenceStore;
 
-/** J4: a signed-in user taps the like of the home feed's first card; the stand-in's post holds the like. */
+/** J4: a signed-in user taps the like of the home feed's first post card; the stand-in's post holds the like. */
 @RunWith(RobolectricTestRunner.class)
 public class FooterReactitionTest {
     private static StubServer server;
@@ -47,6 +51,15 @@ public class FooterReactitionTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /** The card pool is one per process: a pool another test made keeps that test's context. */
+    @Before
+    @After
+    public void clearPool() throws Exception {
+        Field instance = PoolModule.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     @Test
@@ -71,41 +84,36 @@ public class FooterReactitionTest {
         for (int i = 0; i < 100 && button == null; i++) {
             idle();
             for (int c = 0; c < list.getChildCount() && button == null; c++) {
-                button = emoji(list.getChildAt(c));
+                CommonFooterReactitionBinding footer = find(list.getChildAt(c), CommonFooterReactitionBinding.class);
+                button = footer == null ? null : footer.layoutFooterEmoji;
                 position = list.getChildAdapterPosition(list.getChildAt(c));
             }
         }
-        // Hoa (1003) signs in on the main screen, after the home feed has loaded.
+        // Lan (1001) signs in on the main screen, after the home feed has loaded.
         PreferenceStore store = new PreferenceStore(activity);
-        store.saveVietIdCredentials("token-1003", "1003", "1003", "", "hoa.le", "", "Hoa Le");
-        store.setSessionIdValue("session-1003");
-        store.setUserId("1003");
+        store.saveVietIdCredentials("token-1001", "1001", "1001", "", "lan.nguyen", "", "Lan Nguyen");
+        store.setSessionIdValue("session-1001");
+        store.setUserId("1001");
         FeedAdapter adapter = HomeFeedFragment.getFeedAdapter(home);
         String postId = adapter.getItem(position).id;
         button.performClick();
         Backend.Post post = null;
-        for (int i = 0; i < 100 && (post == null || !post.likes.containsKey("1003")); i++) {
+        for (int i = 0; i < 100 && (post == null || !post.likes.containsKey("1001")); i++) {
             idle();
             for (Backend.Post p : server.backend().posts()) {
                 post = p.id.equals(postId) ? p : post;
             }
         }
-        assertEquals(Integer.valueOf(1), post.likes.get("1003"));
+        assertEquals(Integer.valueOf(1), post.likes.get("1001"));
     }
 
-    /** The like button of the card's footer (common_footer_reactition), found by its binding. */
-    private static View emoji(View view) {
+    /** The binding of that type inflated in view or below it. */
+    private static <T> T find(View view, Class<T> type) {
         ViewDataBinding binding = DataBindingUtil.getBinding(view);
-        if (binding instanceof CommonFooterReactitionBinding) {
-            return ((CommonFooterReactitionBinding) binding).layoutFooterEmoji;
+        for (int i = 0; !type.isInstance(binding) && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            binding = (ViewDataBinding) find(((ViewGroup) view).getChildAt(i), type);
         }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = emoji(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return type.isInstance(binding) ? type.cast(binding) : null;
     }
 
     private static void idle() throws InterruptedException {
