@@ -47,7 +47,7 @@ import java.util.Map;
  */
 public class GotoSearchFragment extends BaseFragment implements SearchResultAdapter.OnSearchItemClickListener {
 
-    public FragmentGotoSearchBinding binding;
+    public SearchBindingBase binding;
     public SearchViewModel2 viewModel;
     public SearchCallback callback;
     public boolean isSearchExpanded;
@@ -446,7 +446,7 @@ public class GotoSearchFragment extends BaseFragment implements SearchResultAdap
         return fragment.historyAdapter;
     }
 
-    public static FragmentGotoSearchBinding getBinding(GotoSearchFragment fragment) {
+    public static SearchBindingBase getBinding(GotoSearchFragment fragment) {
         return fragment.binding;
     }
 

@@ -54,6 +54,7 @@ public class GotoBackend {
     private final List<Channel> channels = new ArrayList<>();
     private final List<Trend> trends = new ArrayList<>();
     private final Map<String, Set<String>> followedTrends = new HashMap<>();
+    private final Map<String, List<JsonObject>> searched = new HashMap<>();
 
     public GotoBackend(Backend backend) {
         this.backend = backend;
@@ -309,6 +310,66 @@ public class GotoBackend {
             a.add(o);
         }
         return a;
+    }
+
+    /**
+     * The suggestions under the search box while the user types: the users the search finds.
+     */
+    public JsonObject suggestUser(Req req) {
+        return searchUser(req);
+    }
+
+    /**
+     * Records what the viewer opened from a search: an object ("object-id" and "type") or a
+     * keyword (type 5) or hashtag (type 6) in "hashtag". A repeat moves to the front.
+     */
+    public synchronized JsonObject saveSearched(Req req) {
+        User viewer = viewer(req);
+        int type = number(req.param("type"), 0);
+        JsonObject o = new JsonObject();
+        o.addProperty("type", type);
+        if (type == 5 || type == 6) {
+            o.addProperty(type == 5 ? "keyword" : "hashtag", req.param("hashtag"));
+        } else {
+            String id = req.param("object-id");
+            o.addProperty("id", id);
+            for (User u : backend.users()) {
+                if (u.id.equals(id)) {
+                    o.addProperty("full_name", u.name);
+                    o.addProperty("avatar", image("avatar", u.id));
+                }
+            }
+        }
+        List<JsonObject> list = searched.computeIfAbsent(viewer == null ? "" : viewer.id, k -> new ArrayList<>());
+        list.remove(o);
+        list.add(0, o);
+        return Backend.status(1, 200, "ok");
+    }
+
+    /**
+     * The viewer's recent searches, newest first, at most "limit" of them.
+     */
+    public synchronized JsonObject listSearched(Req req) {
+        User viewer = viewer(req);
+        int limit = number(req.param("limit"), 20);
+        JsonArray results = new JsonArray();
+        for (JsonObject o : searched.getOrDefault(viewer == null ? "" : viewer.id, new ArrayList<>())) {
+            if (results.size() < limit) {
+                results.add(o.deepCopy());
+            }
+        }
+        JsonObject answer = Backend.status(1, 200, "ok");
+        answer.add("results", results);
+        return answer;
+    }
+
+    /** The keywords and object ids the user's searches recorded, newest first. */
+    public synchronized List<String> searched(String userId) {
+        List<String> out = new ArrayList<>();
+        for (JsonObject o : searched.getOrDefault(userId, new ArrayList<>())) {
+            out.add(o.has("id") ? o.get("id").getAsString() : o.has("keyword") ? o.get("keyword").getAsString() : o.get("hashtag").getAsString());
+        }
+        return out;
     }
 
     private static int number(String value, int fallback) {

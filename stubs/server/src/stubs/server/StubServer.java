@@ -76,6 +76,9 @@ public class StubServer {
         route("/ml/user/activities", backend::userActivities);
         route("/kinghub/search-user", gotoBackend::searchUser);
         route("/kinghub/suggest-channel", gotoBackend::searchChannel);
+        route("/kinghub/suggest-user", gotoBackend::suggestUser);
+        route("/kinghub/save-searched-object", gotoBackend::saveSearched);
+        route("/kinghub/list-cached-objects", gotoBackend::listSearched);
         route("/kinghub/goto/trending/search", gotoBackend::trendingSearch);
         route("/ml/kinghub/trending/home", gotoBackend::trendingHome);
         route("/follow/trending", gotoBackend::followTrending);
