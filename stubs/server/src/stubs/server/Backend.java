@@ -53,6 +53,8 @@ public class Backend {
         public String text;
         public String temporaryId = "";
         public List<String> images = new ArrayList<>();
+        /** The video's media URL; a post with one is a video card. */
+        public String video;
         public long time;
         public Map<String, Integer> likes = new LinkedHashMap<>();
         public Set<String> hiddenFor = new HashSet<>();
@@ -153,6 +155,14 @@ public class Backend {
             p.images.add(base.get() + "/img/" + p.id + "-" + i + ".jpg");
         }
         posts.add(p);
+        return p;
+    }
+
+    /** A video post of the user: its media is served under /video/ of this stand-in. */
+    public synchronized Post addVideoPost(String userId, String title) {
+        Post p = addPost(users.get(userId), title, 0);
+        p.video = base.get() + "/video/" + p.id + ".mp4";
+        p.images.add(base.get() + "/img/" + p.id + "-thumb.jpg");
         return p;
     }
 
@@ -929,9 +939,9 @@ public class Backend {
         return o;
     }
 
-    /** A post with images is a photo card (1), one with text only a text card (11). */
+    /** A post with a video is a video card (2), with images a photo card (1), with text only a text card (11). */
     private static int cardType(Post p) {
-        return p.images.isEmpty() ? 11 : 1;
+        return p.video != null ? 2 : p.images.isEmpty() ? 11 : 1;
     }
 
     /** A card as Card reads it (Gson keys and the JSONObject constructor alike). */
@@ -953,9 +963,10 @@ public class Backend {
         for (int i = 0; i < p.images.size(); i++) {
             JsonObject img = new JsonObject();
             img.addProperty("id", p.id + "_" + i);
-            img.addProperty("content_type", 2);
+            img.addProperty("content_type", p.video != null ? 1 : 2);
             img.addProperty("thumb", p.images.get(i));
-            img.addProperty("link", p.images.get(i));
+            img.addProperty("link", p.video != null ? p.video : p.images.get(i));
+            img.addProperty("title", p.text);
             img.addProperty("width", 800);
             img.addProperty("height", 600);
             data.add(img);
