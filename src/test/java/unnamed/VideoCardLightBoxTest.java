@@ -1,0 +1,89 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.elvator.lotus.R;
+import com.elvator.lotus.view.activity.MainActivty;
+import com.elvator.lotus.view.activity.detail.FeedLightBoxActivity;
+import com.google.gson.Gson;
+import com.zentalix.feed.sub.video.CardVideo;
+import com.zentalix.base.entity.permisssionUser.PermisssionInfo;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.TimeUnit;
+
+import stubs.server.Backend;
+import stubs.server.StubServer;
+
+/** J18: the play button of a video card on the home feed opens the lightbox with the stand-in's video post. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoCardLightBoxTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.startOnFreePort();
+        System.setProperty("lotus.backend", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        FeedLightBoxActivity.setLaunchAllowed(true);
+        SessionManager3.setPermissionInfo(null);
+        SessionManager3.resetToken();
+        server.stop();
+    }
+
+    @Test
+    public void playButtonOpensTheVideo() throws Exception {
+        Backend.Post video = server.backend().addVideoPost("1002", "Sunset over the bay");
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Activity activity = null;
+        while (intent != null && !(activity instanceof MainActivty)) {
+            activity = Robolectric.buildActivity(
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                    .setup().get();
+            intent = null;
+            for (int i = 0; i < 100 && intent == null && !(activity instanceof MainActivty); i++) {
+                idle();
+                intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+        }
+        View play = null;
+        for (int i = 0; i < 100 && play == null; i++) {
+            idle();
+            play = HomeFeedFragment.getBinding(((MainActivty) activity).mainTabFragment.homeFragment).recyclerView.findViewById(R.id.button_play);
+        }
+        // Minh (1002) signs in on the main screen; opening a card needs permission 801.
+        PreferenceStore store = new PreferenceStore(activity);
+        store.saveVietIdCredentials("token-1002", "1002", "1002", "", "minh.tran", "", "Minh Tran");
+        store.setSessionIdValue("session-1002");
+        store.setUserId("1002");
+        SessionManager3.setPermissionInfo(new Gson().fromJson(
+                "{\"role_id\":1,\"permissions\":[{\"permission_id\":801}]}", PermisssionInfo.class));
+        play.performClick();
+        intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(FeedLightBoxActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(video.id, intent.getStringExtra("postId"));
+        assertEquals(video.id, ((CardVideo) intent.getSerializableExtra("card_video")).id);
+    }
+
+    private static void idle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+        Thread.sleep(50);
+    }
+}
