@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit;
 import stubs.server.Backend;
 import stubs.server.StubServer;
 
-/** J18: the play button of a video card on the home feed opens the lightbox with the stand-in's video post. */
+/** J18: the play button of a video card on the home feed opens the lightbox with the stand-in's post and its video link. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoCardLightBoxTest {
     private static StubServer server;
@@ -79,7 +79,7 @@ public class VideoCardLightBoxTest {
         intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(FeedLightBoxActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(video.id, intent.getStringExtra("postId"));
-        assertEquals(video.id, ((CardVideo) intent.getSerializableExtra("card_video")).id);
+        assertEquals(video.video, ((CardVideo) intent.getSerializableExtra("card_video")).dataVideo.link);
     }
 
     private static void idle() throws InterruptedException {

@@ -7,6 +7,7 @@ import android.os.Looper;
 import androidx.lifecycle.LiveData;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 import com.solvevia.pool.core.storage.db.RankingRoomDatabase;
 import com.solvevia.pool.core.storage.db.action.Action;
@@ -18,6 +19,8 @@ import com.solvevia.poolextend.repository.Repository;
 import com.solvevia.poolextend.repository.request.RequestCallback;
 import com.zentalix.base.entity.DataNewfeed;
 import com.zentalix.base.entity.card.Card;
+import com.zentalix.base.entity.data.BaseData;
+import com.zentalix.base.entity.data.DataFilter;
 import com.zentalix.base.entity.insertLikeFollow.InsertLike;
 import com.zentalix.base.entity.post.CreatePost;
 import com.zentalix.base.entity.request.comment.CreateComment;
@@ -49,7 +52,8 @@ public class PoolModule {
     private static PoolModule instance;
 
     private final Context context;
-    private final Gson gson = new Gson();
+    /** A card's data items become the BaseData subclass their content_type names, as the app's other card parsers read them. */
+    private final Gson gson = new GsonBuilder().registerTypeAdapter(BaseData.class, new DataFilter()).create();
     private final ScheduledExecutorService worker = Executors.newSingleThreadScheduledExecutor();
     private ScheduledFuture<?> sending;
     private IPoolModule callback;
