@@ -312,8 +312,8 @@ public class ChangePasswordFragment extends FeedFragment4 {
             // signed payload: app key, action, package name and timestamp
             String key = "APP_KEY_PLACEHOLDER" + "changePass" + "com.elvator.lotus" + currentTimestamp;
             String signValue = CryptoUtils2.sign(key);
-            // The variable named accessToken holds the user id, and token holds the access token.
-            // They are passed to changePassword in that order.
+            // The variable named accessToken holds the user id, and token holds the access token;
+            // the request's device_id takes deviceId and its access_token takes token.
             String accessToken = appPreferences.getUserId();
             String token = appPreferences.getAccessToken();
             String deviceId = appPreferences.getDeviceId();
@@ -323,7 +323,7 @@ public class ChangePasswordFragment extends FeedFragment4 {
                         signValue,
                         String.valueOf(currentTimestamp),
                         accessToken,
-                        oldPassword, newPassword, token, deviceId);
+                        oldPassword, newPassword, deviceId, token);
             }
         } catch (Exception e) {
             e.printStackTrace();

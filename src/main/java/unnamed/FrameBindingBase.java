@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Views of activity_security_setting that its binding maps, and the variables it sets.
  */
-public abstract class FrameBindingBase extends ViewDataBinding {
+public abstract class FrameBindingBase extends ActivitySecuritySettingBinding {
 
     @NonNull
     public final android.widget.FrameLayout frameLayout;
 
     protected FrameBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout frameLayout) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount, frameLayout);
         this.frameLayout = frameLayout;
     }
 

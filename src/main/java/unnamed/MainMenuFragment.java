@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.zentalix.feed.R;
 
-public class MainMenuFragment extends FeedFragment {
+public class MainMenuFragment extends FeedFragment4 {
 	public SettingsLayoutBinding binding;
 
 	@Nullable

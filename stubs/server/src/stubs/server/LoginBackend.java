@@ -57,6 +57,13 @@ public class LoginBackend {
         return passwords.get(userId);
     }
 
+    /** Issues an access token to a user, as a password login does (for tests that sign in directly). */
+    public synchronized String issueToken(String userId) {
+        String token = "vid-" + UUID.randomUUID();
+        tokens.put(token, userId);
+        return token;
+    }
+
     /** The user an access token was issued to, or null. */
     public synchronized User userOf(String accessToken) {
         String id = tokens.get(accessToken);
@@ -129,6 +136,24 @@ public class LoginBackend {
             answer.add("data", data);
         }
         return answer;
+    }
+
+    /**
+     * changePass: the account (user id or email) with its old password and an access token of that
+     * user; the new password replaces the old one. A wrong old password is error 70013.
+     */
+    public synchronized JsonObject changePassword(Req req) {
+        JsonObject plain = payload(req);
+        String acc = plain == null ? "" : field(plain, "acc");
+        User u = backend.user(acc) != null ? backend.user(acc) : byAccount(acc);
+        if (u == null || userOf(field(plain, "access_token")) != u) {
+            return failure(401, "token not valid");
+        }
+        if (!field(plain, "password").equals(passwords.get(u.id))) {
+            return failure(70013, "wrong password");
+        }
+        passwords.put(u.id, field(plain, "new_password"));
+        return success("{}");
     }
 
     private JsonObject success(String plainData) {

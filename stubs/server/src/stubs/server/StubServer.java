@@ -38,6 +38,7 @@ public class StubServer {
     private final GotoBackend gotoBackend;
     private final NotifyBackend notifyBackend;
     private final LoginBackend loginBackend;
+    private final SessionBackend sessionBackend;
     private final List<Map.Entry<String, Function<Req, JsonObject>>> routes = new ArrayList<>();
 
     /**
@@ -54,6 +55,7 @@ public class StubServer {
         gotoBackend = new GotoBackend(backend);
         notifyBackend = new NotifyBackend(backend);
         loginBackend = new LoginBackend(backend, this::baseUrl);
+        sessionBackend = new SessionBackend(backend);
         route("/config", backend::config);
         route("/kinghub-user/verify-user-session", backend::verifySession);
         route("/kinghub-user/get-auth-userinfo", backend::authUserInfo);
@@ -84,6 +86,9 @@ public class StubServer {
         route("/loginNative", loginBackend::loginNative);
         route("/checkInformation", loginBackend::checkInformation);
         route("/getInfoEx", loginBackend::userInfo);
+        route("/changePass", loginBackend::changePassword);
+        route("/session-devices", sessionBackend::list);
+        route("/kinghub-user/logout", sessionBackend::logout);
         route("/_stub/tracking", backend::trackingLog);
         route("/_stub/version", backend::setVersion);
         // Longest suffix first, so "/ml/action/insert" is not taken for "/action".
@@ -138,6 +143,10 @@ public class StubServer {
         return loginBackend;
     }
 
+    public SessionBackend sessionBackend() {
+        return sessionBackend;
+    }
+
     public GotoBackend gotoBackend() {
         return gotoBackend;
     }
@@ -153,6 +162,9 @@ public class StubServer {
                     handler = r.getValue();
                     break;
                 }
+            }
+            if (handler == null && req.path.contains("/managed-devices/")) {
+                handler = sessionBackend::delete;
             }
             if (handler == null) {
                 code = 404;
