@@ -13,6 +13,7 @@ import android.provider.Settings;
 import com.elvator.lotus.R;
 import com.elvator.lotus.view.activity.profile.ProfileSettingActivity;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -24,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import com.solvevia.poolextend.repository.Repository;
 import stubs.server.StubServer;
 import unnamed.PreferenceStore;
 import unnamed.SessionManager3;
@@ -37,6 +39,12 @@ public class LoginManagerActivityTest {
     public static void startServer() throws Exception {
         server = StubServer.startOnFreePort();
         System.setProperty("lotus.backend", server.baseUrl());
+    }
+
+    @After
+    public void clearRepository() {
+        // The repository singleton keeps this server's hosts; the next test builds its own.
+        Repository.getInstance(RuntimeEnvironment.getApplication()).clearData();
     }
 
     @AfterClass

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import com.elvator.lotus.R;
 import com.elvator.lotus.view.activity.profile.ProfileSettingActivity;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -24,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import com.solvevia.poolextend.repository.Repository;
 import stubs.server.StubServer;
 import unnamed.ChangePasswordFragment;
 import unnamed.MainMenuFragment;
@@ -39,6 +41,12 @@ public class SecuritySettingActivityTest {
     public static void startServer() throws Exception {
         server = StubServer.startOnFreePort();
         System.setProperty("lotus.backend", server.baseUrl());
+    }
+
+    @After
+    public void clearRepository() {
+        // The repository singleton keeps this server's hosts; the next test builds its own.
+        Repository.getInstance(RuntimeEnvironment.getApplication()).clearData();
     }
 
     @AfterClass
