@@ -52,9 +52,8 @@ public class NewDetailsAndCommentFragmentTest {
             shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
-        // Not made visible: no layout pass, as the comment rows' holder (RichCommentHolder) has no view binding yet.
         Activity main = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
-                .create().start().postCreate(null).resume().get();
+                .setup().get();
         // On the main screen Lan (1001) signs in: the sign-in keeps her credentials, session and permission_info.
         PreferenceStore store = new PreferenceStore(main);
         store.saveVietIdCredentials("token-1001", "1001", "1001", "", "lan.nguyen", "", "Lan Nguyen");
