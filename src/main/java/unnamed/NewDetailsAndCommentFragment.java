@@ -946,17 +946,17 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 		if (hasMoreComments) return;
 		// Blank text is still sent when media is attached. Only blank text with an empty or null
 		// mediaList stops here.
-		if (binding2.toolbarBinding.commentEditText.getText().toString().trim().length() == 0) {
+		if (binding2.toolbarBinding.commentInput.getText().toString().trim().length() == 0) {
 			if (mediaList == null || mediaList.size() == 0) {
 				return;
 			}
 		}
 
-		Logger3.log("---mBinding.contentEdt.edtComment.getLastUrl():" + binding2.toolbarBinding.commentEditText.getLastUrl());
+		Logger3.log("---mBinding.contentEdt.edtComment.getLastUrl():" + binding2.toolbarBinding.commentInput.getLastUrl());
 		// If the text holds a link, the link preview path is taken instead of calling
 		// sendComment() directly.
-		if (binding2.toolbarBinding.commentEditText.getLastUrl() != null) {
-			loadLinkPreview(binding2.toolbarBinding.commentEditText.getLastUrl());
+		if (binding2.toolbarBinding.commentInput.getLastUrl() != null) {
+			loadLinkPreview(binding2.toolbarBinding.commentInput.getLastUrl());
 		} else {
 			sendComment();
 		}
@@ -2739,7 +2739,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             Toast.makeText(getActivity(), "Chưa đăng nhập", Toast.LENGTH_SHORT).show();
             return;
         }
-        // Set before the request; only the offline branch resets it here.
+        // Set before the request; the answer (setCanLoadPrevious) or the offline branch resets it.
         isSending = true;
         if (NetworkUtils2.isConnected(getActivity())) {
             if (repository != null) {
@@ -7965,7 +7965,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     }
 
     public static void setCanLoadPrevious(NewDetailsAndCommentFragment fragment, boolean canLoad) {
-        fragment.canLoadMore = canLoad;
+        fragment.isSending = canLoad;
     }
 
     public static void setIsSubmitting(NewDetailsAndCommentFragment fragment, boolean submitting) {

@@ -45,6 +45,11 @@ public class NewDetailsAndCommentFragmentTest {
 
     @Test
     public void postDetailListsItsComments() throws Exception {
+        assertTrue(texts(openPost(server)).contains("Welcome! Glad to see you here"));
+    }
+
+    /** Builds the main screen from the launcher, signs Lan in and opens the first post till its comments show. */
+    static NewDetailsAndCommentFragment openPost(StubServer server) throws Exception {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
@@ -72,10 +77,10 @@ public class NewDetailsAndCommentFragmentTest {
             }
             if (fragment != null && fragment.items != null && texts(fragment).size() > 0) break;
         }
-        assertTrue(texts(fragment).contains("Welcome! Glad to see you here"));
+        return fragment;
     }
 
-    private static List<String> texts(NewDetailsAndCommentFragment fragment) {
+    static List<String> texts(NewDetailsAndCommentFragment fragment) {
         List<String> texts = new ArrayList<>();
         if (fragment != null && fragment.items != null) {
             for (Object o : fragment.items) {

@@ -232,6 +232,11 @@ public class Backend {
         return new ArrayList<>(posts);
     }
 
+    /** The comments in the order they were written. */
+    public synchronized List<Comment> comments() {
+        return new ArrayList<>(comments);
+    }
+
     public synchronized List<Notification> notifications(String userId) {
         List<Notification> out = new ArrayList<>();
         for (Notification n : notifications) {
@@ -863,6 +868,25 @@ public class Backend {
             data.add(commentJson(c, u, 0));
         }
         return cardsAnswer(data);
+    }
+
+    /** Form comment_id, status_like (1 like, 0 unlike) from the session's user. */
+    public synchronized JsonObject likeComment(Req req) {
+        User u = viewer(req);
+        if (u == null) {
+            return denied(req);
+        }
+        for (Comment c : comments) {
+            if (c.id.equals(req.param("comment_id"))) {
+                if ("1".equals(req.param("status_like"))) {
+                    c.likes.add(u.id);
+                } else {
+                    c.likes.remove(u.id);
+                }
+                return status(1, 200, "ok");
+            }
+        }
+        return status(0, 404, "no such comment");
     }
 
     // ---- JSON shapes

@@ -71,6 +71,7 @@ public class StubServer {
         route("/comment/post", backend::comments);
         route("/comment/parent", backend::commentChildren);
         route("/comment/create", backend::createComment);
+        route("/comment/like", backend::likeComment);
         route("/ml/post/add", backend::createPost);
         route("/kinghub-user/get-user-profile", backend::profile);
         route("/ml/user/activities", backend::userActivities);
