@@ -67,6 +67,7 @@ public class NewDetailsAndCommentFragmentTest {
         SessionManager3.setPermissionInfo(new Gson().fromJson(
                 "{\"role_id\":1,\"permissions\":[{\"permission_id\":804}]}", PermisssionInfo.class));
         String postId = server.backend().posts().get(0).id;
+        NewDetailsAndCommentFragment.canOpen = true; // an earlier test's open may not have re-armed it yet
         NewDetailsAndCommentFragment.launchHomeComment(main, postId, -1);
         NewDetailsAndCommentFragment fragment = null;
         for (int i = 0; i < 200; i++) {

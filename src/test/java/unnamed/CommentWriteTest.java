@@ -1,0 +1,71 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+
+import com.google.gson.Gson;
+import com.elvator.lotus.model.entity.response.comment.ListCommentResponse;
+import com.elvator.lotus.view.viewholder.RichCommentHolder;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.TimeUnit;
+
+import stubs.server.StubServer;
+
+/** J13: on an opened post Lan writes a comment in the comment box and it shows in the list. */
+@RunWith(RobolectricTestRunner.class)
+public class CommentWriteTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.startOnFreePort();
+        System.setProperty("lotus.backend", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        SessionManager3.setPermissionInfo(null);
+        SessionManager3.resetToken();
+        server.stop();
+    }
+
+    @Test
+    public void writtenCommentShowsInTheList() throws Exception {
+        NewDetailsAndCommentFragment fragment = NewDetailsAndCommentFragmentTest.openPost(server);
+        // What work-runtime's merged manifest entry does on a phone: WorkManager starts with the app.
+        WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
+        fragment.binding2.toolbarBinding.commentInput.setText("Nice photo, Hoa");
+        fragment.binding2.toolbarBinding.sendButton.performClick();
+        RecyclerView list = fragment.binding2.feedList;
+        int at = -1;
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            at = -1;
+            for (int j = 0; j < fragment.items.size(); j++) {
+                if (fragment.items.get(j) instanceof ListCommentResponse.CommentItemResponse
+                        && new Gson().toJson(fragment.items.get(j)).contains("Nice photo, Hoa")) at = j;
+            }
+            if (at >= 0) {
+                ListCommentResponse.CommentItemResponse c = (ListCommentResponse.CommentItemResponse) fragment.items.get(at);
+                list.scrollToPosition(at);
+                if (c.getCommentID() != null && !c.getCommentID().isEmpty() && list.findViewHolderForAdapterPosition(at) != null) break;
+            }
+        }
+        // The comment, as the stand-in stored it (with its id), shows as a row of the post's list.
+        assertTrue(at >= 0 && list.findViewHolderForAdapterPosition(at) instanceof RichCommentHolder);
+    }
+}
