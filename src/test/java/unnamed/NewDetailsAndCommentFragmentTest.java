@@ -45,6 +45,11 @@ public class NewDetailsAndCommentFragmentTest {
 
     @Test
     public void postDetailListsItsComments() throws Exception {
+        assertTrue(texts(openPost(server)).contains("Welcome! Glad to see you here"));
+    }
+
+    /** Builds the main screen from the launcher, signs Lan in and opens the first post till its comments show. */
+    static NewDetailsAndCommentFragment openPost(StubServer server) throws Exception {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
@@ -52,9 +57,8 @@ public class NewDetailsAndCommentFragmentTest {
             shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
-        // Not made visible: no layout pass, as the comment rows' holder (RichCommentHolder) has no view binding yet.
         Activity main = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
-                .create().start().postCreate(null).resume().get();
+                .setup().get();
         // On the main screen Lan (1001) signs in: the sign-in keeps her credentials, session and permission_info.
         PreferenceStore store = new PreferenceStore(main);
         store.saveVietIdCredentials("token-1001", "1001", "1001", "", "lan.nguyen", "", "Lan Nguyen");
@@ -63,6 +67,7 @@ public class NewDetailsAndCommentFragmentTest {
         SessionManager3.setPermissionInfo(new Gson().fromJson(
                 "{\"role_id\":1,\"permissions\":[{\"permission_id\":804}]}", PermisssionInfo.class));
         String postId = server.backend().posts().get(0).id;
+        NewDetailsAndCommentFragment.canOpen = true; // an earlier test's open may not have re-armed it yet
         NewDetailsAndCommentFragment.launchHomeComment(main, postId, -1);
         NewDetailsAndCommentFragment fragment = null;
         for (int i = 0; i < 200; i++) {
@@ -73,10 +78,10 @@ public class NewDetailsAndCommentFragmentTest {
             }
             if (fragment != null && fragment.items != null && texts(fragment).size() > 0) break;
         }
-        assertTrue(texts(fragment).contains("Welcome! Glad to see you here"));
+        return fragment;
     }
 
-    private static List<String> texts(NewDetailsAndCommentFragment fragment) {
+    static List<String> texts(NewDetailsAndCommentFragment fragment) {
         List<String> texts = new ArrayList<>();
         if (fragment != null && fragment.items != null) {
             for (Object o : fragment.items) {
