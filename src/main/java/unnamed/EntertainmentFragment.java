@@ -1969,7 +1969,7 @@ public class EntertainmentFragment extends FeedFragment4 implements VolumeObserv
     }
 
     private void observeFeedList() {
-        viewModel.getNewfeedData().observe(this, this::onFeedsLoaded);
+        viewModel.getCardFeed().observe(this, this::onFeedsLoaded);
     }
 
     @Override

@@ -37,6 +37,7 @@ public class StubServer {
     private final Backend backend;
     private final GotoBackend gotoBackend;
     private final NotifyBackend notifyBackend;
+    private final VideoBackend videoBackend;
     private final LoginBackend loginBackend;
     private final List<Map.Entry<String, Function<Req, JsonObject>>> routes = new ArrayList<>();
 
@@ -53,6 +54,7 @@ public class StubServer {
         backend = new Backend(this::baseUrl);
         gotoBackend = new GotoBackend(backend);
         notifyBackend = new NotifyBackend(backend);
+        videoBackend = new VideoBackend(backend, this::baseUrl);
         loginBackend = new LoginBackend(backend, this::baseUrl);
         route("/config", backend::config);
         route("/kinghub-user/verify-user-session", backend::verifySession);
@@ -80,6 +82,8 @@ public class StubServer {
         route("/ml/kinghub/trending/home", gotoBackend::trendingHome);
         route("/follow/trending", gotoBackend::followTrending);
         route("/ml/action/getSettingNotify", notifyBackend::settings);
+        route("/news", videoBackend::entertainment);
+        route("/card/related", videoBackend::related);
         route("/checkpasswd", loginBackend::checkPassword);
         route("/loginNative", loginBackend::loginNative);
         route("/checkInformation", loginBackend::checkInformation);
@@ -132,6 +136,10 @@ public class StubServer {
 
     public Backend backend() {
         return backend;
+    }
+
+    public VideoBackend videoBackend() {
+        return videoBackend;
     }
 
     public LoginBackend loginBackend() {
