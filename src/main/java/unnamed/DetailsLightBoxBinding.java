@@ -25,12 +25,12 @@ public abstract class DetailsLightBoxBinding extends ViewDataBinding {
     public final com.google.android.material.tabs.TabLayout tabLayout;
 
     @NonNull
-    public final androidx.appcompat.widget.Toolbar toolbar;
+    public final android.view.View toolbar;
 
     @NonNull
     public final com.elvator.lotus.util.LockSwipeViewPager viewPager;
 
-    protected DetailsLightBoxBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View backButton, com.elvator.lotus.util.SwipeBackLayout swipeLayout, com.google.android.material.tabs.TabLayout tabLayout, androidx.appcompat.widget.Toolbar toolbar, com.elvator.lotus.util.LockSwipeViewPager viewPager) {
+    protected DetailsLightBoxBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View backButton, com.elvator.lotus.util.SwipeBackLayout swipeLayout, com.google.android.material.tabs.TabLayout tabLayout, android.view.View toolbar, com.elvator.lotus.util.LockSwipeViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backButton = backButton;
         this.swipeLayout = swipeLayout;

@@ -10,9 +10,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of activity_details_light_box_entertainment that its binding maps, and the variables it sets.
+ * Views of activity_details_light_box_entertainment that its binding maps, and the variables it sets;
+ * DetailsLightBoxEntertainmentActivity reads the same views under the names of DetailsLightBoxBinding.
  */
-public abstract class TabbedPagerBindingBase extends ViewDataBinding {
+public abstract class TabbedPagerBindingBase extends DetailsLightBoxBinding {
 
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout actionbar;
@@ -28,7 +29,7 @@ public abstract class TabbedPagerBindingBase extends ViewDataBinding {
     public final com.elvator.lotus.util.LockSwipeViewPager viewMain;
 
     protected TabbedPagerBindingBase(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout actionbar, androidx.constraintlayout.widget.ConstraintLayout container, androidx.constraintlayout.widget.ConstraintLayout layoutClose, com.elvator.lotus.util.SwipeBackLayout rootLayout, com.google.android.material.tabs.TabLayout tabDots, com.elvator.lotus.util.LockSwipeViewPager viewMain) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount, layoutClose, rootLayout, tabDots, actionbar, viewMain);
         this.actionbar = actionbar;
         this.container = container;
         this.layoutClose = layoutClose;

@@ -1,0 +1,111 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvator.lotus.R;
+import com.google.gson.Gson;
+import com.zentalix.base.entity.permisssionUser.PermisssionInfo;
+import com.elvator.lotus.view.activity.MainActivty;
+import com.elvator.lotus.view.activity.detail.DetailsLightBoxEntertainmentActivity;
+import com.zentalix.feed.base.FeedAdapter;
+import com.zentalix.feed.base.util.BaseFeed;
+import com.zentalix.feed.sub.video.CardVideo;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import stubs.server.StubServer;
+import stubs.server.VideoBackend;
+
+/** J7: the entertainment tab lists the stand-in's videos; tapping one opens it in the light box. */
+@RunWith(RobolectricTestRunner.class)
+public class EntertainmentFragmentTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.startOnFreePort();
+        System.setProperty("lotus.backend", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        SessionManager3.setPermissionInfo(null);
+        server.stop();
+    }
+
+    @Test
+    public void entertainmentTabListsAndOpensVideos() throws Exception {
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Activity activity = null;
+        while (intent != null && !(activity instanceof MainActivty)) {
+            activity = Robolectric.buildActivity(
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                    .setup().get();
+            intent = null;
+            for (int i = 0; i < 100 && intent == null && !(activity instanceof MainActivty); i++) {
+                idle();
+                intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+        }
+        MainTabFragment tabs = ((MainActivty) activity).mainTabFragment;
+        tabs.binding.tabsTop.getTabAt(2).select();
+        List<String> expected = new ArrayList<>();
+        for (VideoBackend.Video v : server.videoBackend().videos()) {
+            expected.add(0, v.title);
+        }
+        RecyclerView list = null;
+        for (int i = 0; i < 100 && titles(list).size() < expected.size(); i++) {
+            idle();
+            list = ((MainTabFragment.TabPagerAdapter) tabs.binding.pager.getAdapter()).getItem(2)
+                    .getView().findViewById(R.id.recycler_view);
+        }
+        assertEquals(expected, titles(list));
+
+        // The user taps the first video's play button.
+        int first = 0;
+        while (!(((FeedAdapter) list.getAdapter()).getItem(first) instanceof CardVideo)) first++;
+        list.scrollToPosition(first);
+        idle();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        // Opening a card needs permission 801, which a signed-in user's permission_info grants.
+        SessionManager3.setPermissionInfo(new Gson().fromJson(
+                "{\"role_id\":1,\"permissions\":[{\"permission_id\":801}]}", PermisssionInfo.class));
+        list.findViewHolderForAdapterPosition(first).itemView.findViewById(R.id.button_play).performClick();
+        intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(DetailsLightBoxEntertainmentActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(expected.get(0), ((CardVideo) intent.getSerializableExtra("card_video")).title);
+    }
+
+    private static List<String> titles(RecyclerView list) {
+        List<String> titles = new ArrayList<>();
+        if (list != null && list.getAdapter() != null) {
+            for (BaseFeed feed : ((FeedAdapter) list.getAdapter()).getBaseFeeds()) {
+                if (feed instanceof CardVideo) titles.add(((CardVideo) feed).title);
+            }
+        }
+        return titles;
+    }
+
+    private static void idle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+        Thread.sleep(50);
+    }
+}
