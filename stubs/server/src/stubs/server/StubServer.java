@@ -37,6 +37,7 @@ public class StubServer {
     private final Backend backend;
     private final GotoBackend gotoBackend;
     private final NotifyBackend notifyBackend;
+    private final VideoBackend videoBackend;
     private final LoginBackend loginBackend;
     private final SessionBackend sessionBackend;
     private final List<Map.Entry<String, Function<Req, JsonObject>>> routes = new ArrayList<>();
@@ -54,6 +55,7 @@ public class StubServer {
         backend = new Backend(this::baseUrl);
         gotoBackend = new GotoBackend(backend);
         notifyBackend = new NotifyBackend(backend);
+        videoBackend = new VideoBackend(backend, this::baseUrl);
         loginBackend = new LoginBackend(backend, this::baseUrl);
         sessionBackend = new SessionBackend(backend);
         route("/config", backend::config);
@@ -87,6 +89,8 @@ public class StubServer {
         route("/follow/trending", gotoBackend::followTrending);
         route("/ml/lotus/goto/box/get_all", gotoBackend::gotoHome);
         route("/ml/action/getSettingNotify", notifyBackend::settings);
+        route("/news", videoBackend::entertainment);
+        route("/card/related", videoBackend::related);
         route("/checkpasswd", loginBackend::checkPassword);
         route("/loginNative", loginBackend::loginNative);
         route("/checkInformation", loginBackend::checkInformation);
@@ -142,6 +146,10 @@ public class StubServer {
 
     public Backend backend() {
         return backend;
+    }
+
+    public VideoBackend videoBackend() {
+        return videoBackend;
     }
 
     public LoginBackend loginBackend() {
