@@ -13,10 +13,11 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Views of common_notification_setting that its callers use, and the variables they set.
  */
-public abstract class CommonNotificationSettingBinding extends ViewDataBinding {
+public abstract class CommonNotificationSettingBinding extends DualImageBinding {
 
-    protected CommonNotificationSettingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-        super(_bindingComponent, _root, _localFieldCount);
+    protected CommonNotificationSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                               android.widget.ImageView leftImage, android.widget.ImageView rightImage) {
+        super(_bindingComponent, _root, _localFieldCount, leftImage, rightImage);
     }
 
     @NonNull

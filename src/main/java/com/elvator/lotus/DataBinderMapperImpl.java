@@ -4578,7 +4578,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMMUTEVIBRATESETTING: {
         if ("layout/item_mute_vibrate_setting_0".equals(tag)) {
-          return new ItemMuteVibrateSettingBindingImpl(bindingComponent, view);
+          return new unnamed.MuteVibrateBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_mute_vibrate_setting is invalid. Received: " + tag);
       }
@@ -4621,7 +4621,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // this id throws, even though its tag is a prefix of this one.
       case  LAYOUT_ITEMNOTIFICATIONSETTING: {
         if ("layout/item_notification_setting_0".equals(tag)) {
-          return new ItemNotificationSettingBindingImpl(bindingComponent, view);
+          return new unnamed.NotificationSettingBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_notification_setting is invalid. Received: " + tag);
       }
