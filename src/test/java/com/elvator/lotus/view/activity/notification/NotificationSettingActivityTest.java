@@ -37,6 +37,7 @@ public class NotificationSettingActivityTest {
 
     @AfterClass
     public static void stopServer() {
+        com.solvevia.poolextend.repository.Repository.getInstance(RuntimeEnvironment.getApplication()).setSessionId(null);
         server.stop();
     }
 
@@ -49,6 +50,8 @@ public class NotificationSettingActivityTest {
         store.saveVietIdCredentials("token-1001", "1001", "1001", "", "lan.nguyen", "", "Lan Nguyen");
         store.setSessionIdValue("session-1001");
         store.setUserId("1001");
+        // The repository took its session when it was built, before the sign-in.
+        com.solvevia.poolextend.repository.Repository.getInstance(main).setSessionId("session-1001");
         NotificationSettingActivity.start(main);
         NotificationSettingActivity screen = (NotificationSettingActivity) next(null);
         assertEquals("Likes", ((LotusSetting) screen.userSystemAdapter.items.get(1)).getCateName());
