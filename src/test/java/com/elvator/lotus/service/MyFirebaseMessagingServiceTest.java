@@ -39,6 +39,8 @@ public class MyFirebaseMessagingServiceTest {
 
     @AfterClass
     public static void stopServer() {
+        BaseActivity.appInForeground = true;
+        TalkActionActivity.isLaunchAllowed = true;
         server.stop();
     }
 

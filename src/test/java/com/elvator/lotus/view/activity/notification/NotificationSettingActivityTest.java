@@ -37,7 +37,6 @@ public class NotificationSettingActivityTest {
 
     @AfterClass
     public static void stopServer() {
-        com.solvevia.poolextend.repository.Repository.getInstance(RuntimeEnvironment.getApplication()).setSessionId(null);
         server.stop();
     }
 
@@ -52,6 +51,7 @@ public class NotificationSettingActivityTest {
         store.setUserId("1001");
         // The repository took its session when it was built, before the sign-in.
         com.solvevia.poolextend.repository.Repository.getInstance(main).setSessionId("session-1001");
+        try {
         NotificationSettingActivity.start(main);
         NotificationSettingActivity screen = (NotificationSettingActivity) next(null);
         assertEquals("Likes", ((LotusSetting) screen.userSystemAdapter.items.get(1)).getCateName());
@@ -60,6 +60,9 @@ public class NotificationSettingActivityTest {
         idle(() -> false, 10);
         NotificationSettingActivity.start(main);
         assertFalse(((NotificationSettingActivity) next(null)).binding.switchNotifyGroupInvitation.isChecked());
+        } finally {
+            com.solvevia.poolextend.repository.Repository.getInstance(main).setSessionId(store.getSessionIdStored());
+        }
     }
 
     /** Builds the activity the last one started (or the given intent's) once it has loaded. */
