@@ -41,6 +41,7 @@ public class MyFirebaseMessagingServiceTest {
     public static void stopServer() {
         BaseActivity.appInForeground = true;
         TalkActionActivity.isLaunchAllowed = true;
+        com.solvevia.poolextend.repository.Repository.getInstance(RuntimeEnvironment.getApplication()).clearData();
         server.stop();
     }
 

@@ -37,6 +37,7 @@ public class NotificationSettingActivityTest {
 
     @AfterClass
     public static void stopServer() {
+        com.solvevia.poolextend.repository.Repository.getInstance(RuntimeEnvironment.getApplication()).clearData();
         server.stop();
     }
 
