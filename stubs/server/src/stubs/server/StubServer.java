@@ -38,6 +38,7 @@ public class StubServer {
     private final GotoBackend gotoBackend;
     private final NotifyBackend notifyBackend;
     private final LoginBackend loginBackend;
+    private final GroupBackend groupBackend;
     private final List<Map.Entry<String, Function<Req, JsonObject>>> routes = new ArrayList<>();
 
     /**
@@ -54,6 +55,7 @@ public class StubServer {
         gotoBackend = new GotoBackend(backend);
         notifyBackend = new NotifyBackend(backend);
         loginBackend = new LoginBackend(backend, this::baseUrl);
+        groupBackend = new GroupBackend(backend);
         route("/config", backend::config);
         route("/kinghub-user/verify-user-session", backend::verifySession);
         route("/kinghub-user/get-auth-userinfo", backend::authUserInfo);
@@ -85,6 +87,11 @@ public class StubServer {
         route("/loginNative", loginBackend::loginNative);
         route("/checkInformation", loginBackend::checkInformation);
         route("/getInfoEx", loginBackend::userInfo);
+        route("/group/suggest/newsfeed", groupBackend::suggestAll);
+        route("/group/get-group", groupBackend::info);
+        route("/invite/link-share", groupBackend::linkShare);
+        route("/group/question", groupBackend::questions);
+        route("/group/member/add-member", groupBackend::addMember);
         route("/_stub/tracking", backend::trackingLog);
         route("/_stub/version", backend::setVersion);
         // Longest suffix first, so "/ml/action/insert" is not taken for "/action".
@@ -137,6 +144,10 @@ public class StubServer {
 
     public LoginBackend loginBackend() {
         return loginBackend;
+    }
+
+    public GroupBackend groupBackend() {
+        return groupBackend;
     }
 
     public GotoBackend gotoBackend() {

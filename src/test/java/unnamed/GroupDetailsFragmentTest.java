@@ -1,0 +1,126 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.text.TextPaint;
+import android.text.style.StyleSpan;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvator.lotus.view.activity.MainActivty;
+import com.zentalix.feed.base.FeedAdapter;
+import com.zentalix.feed.sub_group.cardSuggestGroup.CardSuggestGroup;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import java.util.concurrent.TimeUnit;
+
+import stubs.server.GroupBackend;
+import stubs.server.StubServer;
+
+/** J43: the home feed's group suggestions lead to a closed group's page, where Lan asks to join it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = GroupDetailsFragmentTest.PlainStyleSpan.class)
+public class GroupDetailsFragmentTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.startOnFreePort();
+        System.setProperty("lotus.backend", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        SessionManager3.resetToken();
+        server.stop();
+    }
+
+    @Test
+    public void suggestedClosedGroupIsAskedToJoin() throws Exception {
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+        for (int i = 0; i < 100 && (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) == null; i++) {
+            idle();
+        }
+        MainActivty main = Robolectric.buildActivity(MainActivty.class, intent).setup().get();
+        FeedAdapter adapter = null;
+        int position = -1;
+        for (int i = 0; i < 100 && position < 0; i++) {
+            idle();
+            adapter = HomeFeedFragment.getFeedAdapter(main.mainTabFragment.homeFragment);
+            position = adapter == null ? -1 : adapter.getBaseFeeds().indexOf(adapter.cardSuggestGroup);
+        }
+        // On the main screen Lan (1001) signs in, then opens the suggestion card's list of groups.
+        PreferenceStore store = new PreferenceStore(main);
+        store.saveVietIdCredentials("token-1001", "1001", "1001", "", "lan.nguyen", "", "Lan Nguyen");
+        store.setSessionIdValue("session-1001");
+        store.setUserId("1001");
+        RecyclerView feed = HomeFeedFragment.getBinding(main.mainTabFragment.homeFragment).recyclerView;
+        feed.scrollToPosition(position);
+        idle();
+        feed.findViewHolderForAdapterPosition(position).itemView.performClick();
+        SuggestGroupFragment suggest = find(main, SuggestGroupFragment.class);
+        int row = -1;
+        for (int i = 0; i < suggest.groups.size(); i++) {
+            if ("4002".equals(suggest.groups.get(i).getId())) row = i;
+        }
+        for (int i = 0; i < 50 && suggest.binding.recyclerView.findViewHolderForAdapterPosition(row) == null; i++) idle();
+        suggest.binding.recyclerView.findViewHolderForAdapterPosition(row).itemView.performClick();
+        GroupDetailsFragment2 page = find(main, GroupDetailsFragment2.class);
+        for (int i = 0; i < 50 && !page.binding.joinButton.isShown(); i++) idle();
+        assertEquals("Night Market Cooks", page.binding.nameText.getText().toString());
+        page.binding.joinButton.performClick();
+        for (int i = 0; i < 50 && !page.binding.joinButton.isSelected(); i++) idle();
+        assertTrue("the button shows the request sent", page.binding.joinButton.isSelected());
+        assertEquals(main.getString(R.string.details_group_cancel_join_group), page.binding.joinButton.getText().toString());
+        GroupBackend groups = server.groupBackend();
+        assertEquals(GroupBackend.ROLE_REQUESTED, groups.role(groups.group("4002"), "1001"));
+    }
+
+    private static <T extends Fragment> T find(MainActivty main, Class<T> type) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            idle();
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f)) return type.cast(f);
+                for (Fragment c : f.isAdded() ? f.getChildFragmentManager().getFragments() : java.util.Collections.<Fragment>emptyList()) {
+                    if (type.isInstance(c)) return type.cast(c);
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Robolectric's legacy fonts give a font's weight as its style, which StyleSpan cannot apply: spans keep the paint as it is. */
+    @Implements(StyleSpan.class)
+    public static class PlainStyleSpan {
+        @Implementation
+        protected void updateDrawState(TextPaint paint) {
+        }
+
+        @Implementation
+        protected void updateMeasureState(TextPaint paint) {
+        }
+    }
+
+    private static void idle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+        Thread.sleep(30);
+    }
+}

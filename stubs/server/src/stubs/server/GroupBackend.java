@@ -1,0 +1,220 @@
+/*
+ * Stand-in for the backend's group endpoints: the groups suggested on the news feed, a group's
+ * info as its viewer sees it, its share link and membership questions, and the join and leave
+ * requests. The groups are seed data made in the constructor; members and join requests are kept
+ * in memory as the requests add and remove them.
+ */
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import stubs.server.Backend.User;
+import stubs.server.StubServer.Req;
+
+/**
+ * Answers of the group endpoints, computed from the request and the state. All handlers are
+ * synchronized on this object.
+ */
+public class GroupBackend {
+
+    /** The role codes the app reads (RoleHelper): creator, member, sent join request. */
+    public static final int ROLE_CREATOR = 1000;
+    public static final int ROLE_MEMBER = 1015;
+    public static final int ROLE_REQUESTED = 1027;
+    /** type_join of a join request and of a leave (or a cancelled request). */
+    public static final int JOIN = 2;
+    public static final int LEAVE = 4;
+
+    /** A group; privacy 1 is a closed group, where joining is a request an admin approves. */
+    public static class Group {
+        public String id;
+        public String name;
+        public String description;
+        public int privacy;
+        public long time;
+        /** Role of each user in the group, by user id. */
+        public Map<String, Integer> roles = new LinkedHashMap<>();
+    }
+
+    private final Backend backend;
+    private final List<Group> groups = new ArrayList<>();
+
+    public GroupBackend(Backend backend) {
+        this.backend = backend;
+        addGroup("4001", "Lake Town Runners", "Morning runs around the lake, all paces welcome", 0, "1002");
+        addGroup("4002", "Night Market Cooks", "Recipes from the stalls\nand where to find them", 1, "1003");
+        addGroup("4003", "Hill Trip Planners", "Weekend trips to the hills", 0, "1002");
+    }
+
+    private void addGroup(String id, String name, String description, int privacy, String creatorId) {
+        Group g = new Group();
+        g.id = id;
+        g.name = name;
+        g.description = description;
+        g.privacy = privacy;
+        g.time = 1700000000L;
+        g.roles.put(creatorId, ROLE_CREATOR);
+        groups.add(g);
+    }
+
+    public synchronized Group group(String id) {
+        for (Group g : groups) {
+            if (g.id.equals(id)) {
+                return g;
+            }
+        }
+        return null;
+    }
+
+    /** The role of the user in the group: one of the codes above, or 0 for someone outside it. */
+    public synchronized int role(Group g, String userId) {
+        Integer role = userId == null ? null : g.roles.get(userId);
+        return role == null ? 0 : role;
+    }
+
+    private int members(Group g) {
+        int n = 0;
+        for (int role : g.roles.values()) {
+            n += role == ROLE_REQUESTED ? 0 : 1;
+        }
+        return n;
+    }
+
+    private JsonObject groupJson(Group g, User viewer) {
+        int role = role(g, viewer == null ? null : viewer.id);
+        JsonObject o = new JsonObject();
+        o.addProperty("id", g.id);
+        o.addProperty("name", g.name);
+        o.addProperty("description", g.description);
+        o.addProperty("avatar", "https://img.example/group/" + g.id + ".jpg");
+        o.addProperty("cover", "https://img.example/group/" + g.id + "-cover.jpg");
+        o.addProperty("privacy", g.privacy);
+        o.addProperty("is_open", 1);
+        o.addProperty("total_fan", members(g));
+        o.addProperty("total_post", 0);
+        o.addProperty("time_created", g.time);
+        o.addProperty("id_user_created", g.roles.keySet().iterator().next());
+        o.addProperty("role", role);
+        o.addProperty("role_id", role);
+        o.addProperty("type_user", role == ROLE_REQUESTED ? JOIN : 0);
+        return o;
+    }
+
+    // ---- endpoints
+
+    /**
+     * The news feed's group boxes (/group/suggest/newsfeed): box 0 suggests the groups the viewer
+     * is not in, to be shown after the third card; the other boxes (groups with posts, visited,
+     * popular) are empty here.
+     */
+    public synchronized JsonObject suggestAll(Req req) {
+        User viewer = backend.userOf(req);
+        JsonArray list = new JsonArray();
+        for (Group g : groups) {
+            if (viewer == null || !g.roles.containsKey(viewer.id)) {
+                list.add(groupJson(g, viewer));
+            }
+        }
+        JsonObject suggest = new JsonObject();
+        suggest.addProperty("title", "Groups for you");
+        suggest.addProperty("description", "Groups you may like");
+        suggest.addProperty("position", 3);
+        suggest.add("groups", list);
+        JsonArray data = new JsonArray();
+        data.add(suggest);
+        JsonObject answer = Backend.status(1, 200, "ok");
+        answer.add("data", data);
+        return answer;
+    }
+
+    /** One group (/group/get-group?id=), with the role of the viewer in it. */
+    public synchronized JsonObject info(Req req) {
+        Group g = group(req.param("id"));
+        if (g == null) {
+            return Backend.status(0, 404, "group not found");
+        }
+        JsonObject answer = Backend.status(1, 200, "ok");
+        answer.add("data", groupJson(g, backend.userOf(req)));
+        return answer;
+    }
+
+    /** The link that shares the group (/invite/link-share?group_id=&type=). */
+    public synchronized JsonObject linkShare(Req req) {
+        Group g = group(req.param("group_id"));
+        if (g == null) {
+            return Backend.status(0, 404, "group not found");
+        }
+        JsonObject link = new JsonObject();
+        String type = req.param("type").matches("\\d+") ? req.param("type") : "0";
+        link.addProperty("link", "https://group.example/join/" + g.id + "?type=" + type);
+        link.addProperty("type", Integer.parseInt(type));
+        JsonObject data = new JsonObject();
+        data.add("link_share", link);
+        JsonObject answer = Backend.status(1, 200, "ok");
+        answer.add("data", data);
+        return answer;
+    }
+
+    /** The questions a joining user answers (/group/question?group_id=); the seed groups ask none. */
+    public synchronized JsonObject questions(Req req) {
+        if (group(req.param("group_id")) == null) {
+            return Backend.status(0, 404, "group not found");
+        }
+        JsonObject data = new JsonObject();
+        data.add("questions", new JsonArray());
+        JsonObject answer = Backend.status(1, 200, "ok");
+        answer.add("data", data);
+        return answer;
+    }
+
+    /**
+     * Join and leave requests (/group/member/add-member, a JSON body {group_id, users: [{user_id,
+     * type_join}]}): type_join 2 makes the user a member of an open group and a requester of a
+     * closed one; 4 takes the user out (or cancels the request). The answer lists the new roles.
+     */
+    public synchronized JsonObject addMember(Req req) {
+        JsonElement body = req.json();
+        if (req.header("session-id").isEmpty()) {
+            return Backend.status(0, 403, "login required");
+        }
+        if (body == null || !body.isJsonObject()) {
+            return Backend.status(0, 400, "no request body");
+        }
+        JsonObject request = body.getAsJsonObject();
+        Group g = request.has("group_id") ? group(request.get("group_id").getAsString()) : null;
+        if (g == null) {
+            return Backend.status(0, 404, "group not found");
+        }
+        JsonArray members = new JsonArray();
+        for (JsonElement e : request.has("users") ? request.getAsJsonArray("users") : new JsonArray()) {
+            JsonObject u = e.getAsJsonObject();
+            String userId = u.has("user_id") ? u.get("user_id").getAsString() : "";
+            if (backend.user(userId) == null) {
+                return Backend.status(0, 404, "user not found");
+            }
+            int type = u.has("type_join") ? u.get("type_join").getAsInt() : 0;
+            if (type == JOIN && role(g, userId) == 0) {
+                g.roles.put(userId, g.privacy == 1 ? ROLE_REQUESTED : ROLE_MEMBER);
+            } else if (type == LEAVE && role(g, userId) != ROLE_CREATOR) {
+                g.roles.remove(userId);
+            }
+            JsonObject m = new JsonObject();
+            m.addProperty("user_id", userId);
+            m.addProperty("role_id", role(g, userId));
+            m.addProperty("type_join", type);
+            members.add(m);
+        }
+        JsonObject data = new JsonObject();
+        data.add("members", members);
+        JsonObject answer = Backend.status(1, 200, "ok");
+        answer.add("data", data);
+        return answer;
+    }
+}
