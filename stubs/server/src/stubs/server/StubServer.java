@@ -40,6 +40,7 @@ public class StubServer {
     private final VideoBackend videoBackend;
     private final LoginBackend loginBackend;
     private final SessionBackend sessionBackend;
+    private final GroupBackend groupBackend;
     private final List<Map.Entry<String, Function<Req, JsonObject>>> routes = new ArrayList<>();
 
     /**
@@ -58,6 +59,7 @@ public class StubServer {
         videoBackend = new VideoBackend(backend, this::baseUrl);
         loginBackend = new LoginBackend(backend, this::baseUrl);
         sessionBackend = new SessionBackend(backend);
+        groupBackend = new GroupBackend(backend);
         route("/config", backend::config);
         route("/kinghub-user/verify-user-session", backend::verifySession);
         route("/kinghub-user/get-auth-userinfo", backend::authUserInfo);
@@ -98,6 +100,11 @@ public class StubServer {
         route("/changePass", loginBackend::changePassword);
         route("/session-devices", sessionBackend::list);
         route("/kinghub-user/logout", sessionBackend::logout);
+        route("/group/suggest/newsfeed", groupBackend::suggestAll);
+        route("/group/get-group", groupBackend::info);
+        route("/invite/link-share", groupBackend::linkShare);
+        route("/group/question", groupBackend::questions);
+        route("/group/member/add-member", groupBackend::addMember);
         route("/_stub/tracking", backend::trackingLog);
         route("/_stub/version", backend::setVersion);
         // Longest suffix first, so "/ml/action/insert" is not taken for "/action".
@@ -158,6 +165,10 @@ public class StubServer {
 
     public SessionBackend sessionBackend() {
         return sessionBackend;
+    }
+
+    public GroupBackend groupBackend() {
+        return groupBackend;
     }
 
     public GotoBackend gotoBackend() {
