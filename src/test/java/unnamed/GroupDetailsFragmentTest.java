@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.text.TextPaint;
-import android.text.style.StyleSpan;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,9 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.concurrent.TimeUnit;
 
@@ -35,7 +31,7 @@ import stubs.server.StubServer;
 
 /** J43: the home feed's group suggestions lead to a closed group's page, where Lan asks to join it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = GroupDetailsFragmentTest.PlainStyleSpan.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GroupDetailsFragmentTest {
     private static StubServer server;
 
@@ -105,18 +101,6 @@ public class GroupDetailsFragmentTest {
             }
         }
         return null;
-    }
-
-    /** Robolectric's legacy fonts give a font's weight as its style, which StyleSpan cannot apply: spans keep the paint as it is. */
-    @Implements(StyleSpan.class)
-    public static class PlainStyleSpan {
-        @Implementation
-        protected void updateDrawState(TextPaint paint) {
-        }
-
-        @Implementation
-        protected void updateMeasureState(TextPaint paint) {
-        }
     }
 
     private static void idle() throws InterruptedException {
