@@ -38,6 +38,7 @@ public class StubServer {
     private final GotoBackend gotoBackend;
     private final NotifyBackend notifyBackend;
     private final LoginBackend loginBackend;
+    private final FolderBackend folderBackend;
     private final List<Map.Entry<String, Function<Req, JsonObject>>> routes = new ArrayList<>();
 
     /**
@@ -54,6 +55,7 @@ public class StubServer {
         gotoBackend = new GotoBackend(backend);
         notifyBackend = new NotifyBackend(backend);
         loginBackend = new LoginBackend(backend, this::baseUrl);
+        folderBackend = new FolderBackend(backend);
         route("/config", backend::config);
         route("/kinghub-user/verify-user-session", backend::verifySession);
         route("/kinghub-user/get-auth-userinfo", backend::authUserInfo);
@@ -84,6 +86,9 @@ public class StubServer {
         route("/follow/trending", gotoBackend::followTrending);
         route("/ml/lotus/goto/box/get_all", gotoBackend::gotoHome);
         route("/ml/action/getSettingNotify", notifyBackend::settings);
+        route("/ml/kinghub/board/list", folderBackend::list);
+        route("/ml/board/search", folderBackend::search);
+        route("/ml/kinghub/board/addboard", folderBackend::create);
         route("/checkpasswd", loginBackend::checkPassword);
         route("/loginNative", loginBackend::loginNative);
         route("/checkInformation", loginBackend::checkInformation);

@@ -1,0 +1,117 @@
+/*
+ * Stand-in for the backend's folders (boards): a user's folder list, page by page and searched by
+ * name, and the folders the signed-in user creates. State in memory, seeded with one folder.
+ */
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubs.server.Backend.User;
+import stubs.server.StubServer.Req;
+
+/**
+ * Answers of the folder endpoints, in the keys the app's Folder classes read (boardid, boardname,
+ * boarddesc, total_post, ...).
+ */
+public class FolderBackend {
+
+    /** One folder of a user. */
+    public static class Board {
+        public String id;
+        public String ownerId;
+        public String name;
+        public String desc;
+        public long time;
+    }
+
+    private final Backend backend;
+    private final List<Board> boards = new ArrayList<>();
+    private long seq = 500;
+
+    public FolderBackend(Backend backend) {
+        this.backend = backend;
+        add("1001", "Saved recipes", "Dishes to try");
+    }
+
+    private Board add(String ownerId, String name, String desc) {
+        Board b = new Board();
+        b.id = "b" + (++seq);
+        b.ownerId = ownerId;
+        b.name = name;
+        b.desc = desc == null ? "" : desc;
+        b.time = System.currentTimeMillis();
+        boards.add(0, b);
+        return b;
+    }
+
+    /** GET /ml/kinghub/board/list (userid, page, limit or pagesize): the user's folders, newest first. */
+    public synchronized JsonObject list(Req req) {
+        return page(req, req.param("userid"), "");
+    }
+
+    /** GET /ml/board/search (keyword, owner_id, page, limit): the owner's folders whose name holds the keyword. */
+    public synchronized JsonObject search(Req req) {
+        return page(req, req.param("owner_id"), req.param("keyword").toLowerCase());
+    }
+
+    private JsonObject page(Req req, String ownerId, String keyword) {
+        List<Board> found = new ArrayList<>();
+        for (Board b : boards) {
+            if (b.ownerId.equals(ownerId) && b.name.toLowerCase().contains(keyword)) {
+                found.add(b);
+            }
+        }
+        int limit = Math.max(1, number(req.param("limit").isEmpty() ? req.param("pagesize") : req.param("limit"), 20));
+        int from = (Math.max(1, number(req.param("page"), 1)) - 1) * limit;
+        JsonArray data = new JsonArray();
+        for (int i = from; i < Math.min(found.size(), from + limit); i++) {
+            data.add(json(found.get(i)));
+        }
+        JsonObject result = new JsonObject();
+        result.add("data", data);
+        result.addProperty("total_board", found.size());
+        JsonObject answer = Backend.status(1, 200, "ok");
+        answer.add("result", result);
+        return answer;
+    }
+
+    /** GET /ml/kinghub/board/addboard (userid, boardname, boarddesc): a new folder of the signed-in user. */
+    public synchronized JsonObject create(Req req) {
+        User u = backend.userOf(req);
+        if (u == null || !u.id.equals(req.param("userid"))) {
+            return Backend.status(0, 401, "session not valid");
+        }
+        if (req.param("boardname").trim().isEmpty()) {
+            return Backend.status(0, 400, "name required");
+        }
+        JsonObject result = new JsonObject();
+        result.add("data", json(add(u.id, req.param("boardname"), req.param("boarddesc"))));
+        JsonObject answer = Backend.status(1, 200, "ok");
+        answer.add("result", result);
+        return answer;
+    }
+
+    private static JsonObject json(Board b) {
+        JsonObject o = new JsonObject();
+        o.addProperty("boardid", b.id);
+        o.addProperty("boardname", b.name);
+        o.addProperty("boarddesc", b.desc);
+        o.addProperty("total_post", 0);
+        o.addProperty("total_subscribe", 0);
+        o.addProperty("is_subscribe", 0);
+        o.addProperty("last_update", b.time);
+        return o;
+    }
+
+    private static int number(String value, int fallback) {
+        try {
+            return Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+}
