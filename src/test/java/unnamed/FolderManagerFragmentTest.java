@@ -10,6 +10,7 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.elvator.lotus.view.activity.BaseActivity;
 import com.zentalix.base.entity.extension.Folder;
 import com.zentalix.base.entity.profile.Profile;
 
@@ -41,6 +42,7 @@ public class FolderManagerFragmentTest {
     @AfterClass
     public static void stopServer() {
         SessionManager3.resetToken();
+        BaseActivity.fragmentResultListeners.clear();
         server.stop();
     }
 
@@ -84,6 +86,10 @@ public class FolderManagerFragmentTest {
             idle();
         }
         assertEquals(List.of("Hill trips", "Saved recipes"), names(fragment));
+        // The profile screen reloads a second after the new folder (NEED_RELOAD_DATA_PROFILE).
+        for (int i = 0; i < 12; i++) {
+            idle();
+        }
     }
 
     private static List<String> names(FolderManagerFragment fragment) {

@@ -79,6 +79,17 @@ public class FolderBackend {
         return answer;
     }
 
+    /** The profile answer with the user's first folders under "board_info", as Profile reads them. */
+    public synchronized JsonObject profile(Req req) {
+        JsonObject answer = backend.profile(req);
+        if (answer.has("data")) {
+            JsonObject boards = page(new Req(), answer.getAsJsonObject("data").get("user_id").getAsString(), "")
+                    .getAsJsonObject("result");
+            answer.getAsJsonObject("data").add("board_info", boards);
+        }
+        return answer;
+    }
+
     /** GET /ml/kinghub/board/addboard (userid, boardname, boarddesc): a new folder of the signed-in user. */
     public synchronized JsonObject create(Req req) {
         User u = backend.userOf(req);

@@ -74,7 +74,7 @@ public class StubServer {
         route("/comment/parent", backend::commentChildren);
         route("/comment/create", backend::createComment);
         route("/ml/post/add", backend::createPost);
-        route("/kinghub-user/get-user-profile", backend::profile);
+        route("/kinghub-user/get-user-profile", folderBackend::profile);
         route("/ml/user/activities", backend::userActivities);
         route("/kinghub/search-user", gotoBackend::searchUser);
         route("/kinghub/suggest-channel", gotoBackend::searchChannel);

@@ -198,8 +198,8 @@ public class ManageFolderActivity extends BaseActivity implements SwipeRefreshLa
                         }
                     }
                 },
-                userSession.getUserId(),
                 userSession.getToken(),
+                userSession.getUserId(),
                 String.valueOf(page),
                 "20"
         );
