@@ -41,6 +41,7 @@ public class StubServer {
     private final LoginBackend loginBackend;
     private final SessionBackend sessionBackend;
     private final GroupBackend groupBackend;
+    private final FolderBackend folderBackend;
     private final List<Map.Entry<String, Function<Req, JsonObject>>> routes = new ArrayList<>();
 
     /**
@@ -60,6 +61,7 @@ public class StubServer {
         loginBackend = new LoginBackend(backend, this::baseUrl);
         sessionBackend = new SessionBackend(backend);
         groupBackend = new GroupBackend(backend);
+        folderBackend = new FolderBackend(backend);
         route("/config", backend::config);
         route("/kinghub-user/verify-user-session", backend::verifySession);
         route("/kinghub-user/get-auth-userinfo", backend::authUserInfo);
@@ -79,7 +81,7 @@ public class StubServer {
         route("/comment/create", backend::createComment);
         route("/comment/like", backend::likeComment);
         route("/ml/post/add", backend::createPost);
-        route("/kinghub-user/get-user-profile", backend::profile);
+        route("/kinghub-user/get-user-profile", folderBackend::profile);
         route("/ml/user/activities", backend::userActivities);
         route("/kinghub/search-user", gotoBackend::searchUser);
         route("/kinghub/suggest-channel", gotoBackend::searchChannel);
@@ -93,6 +95,9 @@ public class StubServer {
         route("/ml/action/getSettingNotify", notifyBackend::settings);
         route("/news", videoBackend::entertainment);
         route("/card/related", videoBackend::related);
+        route("/ml/kinghub/board/list", folderBackend::list);
+        route("/ml/board/search", folderBackend::search);
+        route("/ml/kinghub/board/addboard", folderBackend::create);
         route("/checkpasswd", loginBackend::checkPassword);
         route("/loginNative", loginBackend::loginNative);
         route("/checkInformation", loginBackend::checkInformation);
