@@ -12,11 +12,17 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Views of common_footer_reactition_fullscreen that its callers use, and the variables they set.
+ * The light box binds this layout as its FeedVideoFooterBinding.
  */
-public abstract class CommonFooterReactitionFullscreenBinding extends ViewDataBinding {
+public abstract class CommonFooterReactitionFullscreenBinding extends FeedVideoFooterBinding {
 
-    protected CommonFooterReactitionFullscreenBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-        super(_bindingComponent, _root, _localFieldCount);
+    protected CommonFooterReactitionFullscreenBinding(Object _bindingComponent, View _root, int _localFieldCount, Object[] views) {
+        super(_bindingComponent, _root, _localFieldCount, (android.widget.ImageView) views[4], (android.widget.ImageView) views[7],
+                (android.widget.ImageView) views[10], (android.widget.ImageView) views[13], (android.widget.LinearLayout) views[0],
+                (androidx.constraintlayout.widget.ConstraintLayout) views[3], (androidx.constraintlayout.widget.ConstraintLayout) views[6],
+                (androidx.constraintlayout.widget.ConstraintLayout) views[9], (androidx.constraintlayout.widget.ConstraintLayout) views[12],
+                (android.widget.TextView) views[5], (android.widget.TextView) views[8], (android.widget.TextView) views[11],
+                (android.widget.TextView) views[1], (android.widget.TextView) views[2], (View) views[14]);
     }
 
     @NonNull

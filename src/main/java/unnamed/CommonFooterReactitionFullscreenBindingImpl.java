@@ -28,12 +28,16 @@ public class CommonFooterReactitionFullscreenBindingImpl extends unnamed.CommonF
     private long mDirtyFlags = -1L;
 
     public CommonFooterReactitionFullscreenBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
     private CommonFooterReactitionFullscreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        ((View) bindings[0]).setTag(null);
+        super(bindingComponent, root, 3, bindings);
+        for (Object view : bindings) {
+            ((View) view).setTag(null);
+        }
+        layoutLike.setOnClickListener(v -> { if (mReaction != null) mReaction.emojiClick(mCallback, mPosition); });
+        layoutComment.setOnClickListener(v -> { if (mReaction != null) mReaction.commentClick(mCallback, mPosition); });
         setRootTag(root);
         invalidateAll();
     }
@@ -58,30 +62,65 @@ public class CommonFooterReactitionFullscreenBindingImpl extends unnamed.CommonF
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        if (com.elvator.lotus.BR.callback == variableId) {
+            setCallback((com.zentalix.feed.base.FeedCallback) variable);
+        } else if (com.elvator.lotus.BR.position == variableId) {
+            setPosition((Integer) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
+    public void setVideo(@Nullable com.zentalix.base.entity.data.DataVideo video) {
+        mVideo = video;
+        invalidateAll();
+    }
+
+    @Override
+    public void setCallback(@Nullable com.zentalix.feed.base.FeedCallback callback) {
+        mCallback = callback;
+        invalidateAll();
+    }
+
+    @Override
+    public void setPosition(int position) {
+        mPosition = position;
+        invalidateAll();
+    }
+
+    @Override
+    public void setReaction(@Nullable com.zentalix.feed.sub.common.footer.FooterReactition reaction) {
+        mReaction = reaction;
+        invalidateAll();
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local fields 0..0 are the included bindings; any change of one marks it dirty.
-        if (localFieldId < 0 && fieldId == com.elvator.lotus.BR._all) {
+        // Local fields 0..2 are the reaction's counts; a change of one marks it dirty.
+        if (fieldId == com.elvator.lotus.BR._all) {
             synchronized(this) {
-                mDirtyFlags |= 1L << localFieldId;
+                mDirtyFlags |= 2L << localFieldId;
             }
             return true;
         }
         return false;
     }
 
+    /** Shows the video's title and the reaction's like, comment and repost counts. */
     @Override
     public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        com.zentalix.feed.sub.common.footer.FooterReactition reaction = mReaction;
+        updateRegistration(0, reaction != null ? reaction.numberEmoji : null);
+        updateRegistration(1, reaction != null ? reaction.numberComment : null);
+        updateRegistration(2, reaction != null ? reaction.numberRepost : null);
+        tvTitle.setText(mVideo != null ? mVideo.getTitle() : null);
+        tvLikeCount.setText(reaction != null ? reaction.numberEmoji.get() : null);
+        tvCommentCount.setText(reaction != null ? reaction.numberComment.get() : null);
+        tvShareCount.setText(reaction != null ? reaction.numberRepost.get() : null);
     }
 }

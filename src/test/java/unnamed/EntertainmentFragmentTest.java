@@ -92,6 +92,23 @@ public class EntertainmentFragmentTest {
         intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(DetailsLightBoxEntertainmentActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(expected.get(0), ((CardVideo) intent.getSerializableExtra("card_video")).title);
+
+        // The light box shows the tapped video, then the stand-in's related videos.
+        Activity box = Robolectric.buildActivity(DetailsLightBoxEntertainmentActivity.class, intent).setup().get();
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 100 && shown.size() < expected.size(); i++) {
+            idle();
+            shown.clear();
+            for (Object page : ((DetailsLightBoxEntertainmentActivity) box).getSupportFragmentManager().getFragments()) {
+                if (page instanceof EntertainmentLightboxFragment && ((EntertainmentLightboxFragment) page).adapter != null) {
+                    for (CardVideo video : ((EntertainmentLightboxFragment) page).adapter.videos) shown.add(video.title);
+                }
+            }
+        }
+        assertEquals(expected, shown);
+        ArrayList<android.view.View> views = new ArrayList<>();
+        box.getWindow().getDecorView().findViewsWithText(views, expected.get(0), android.view.View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(false, views.isEmpty());
     }
 
     private static List<String> titles(RecyclerView list) {
