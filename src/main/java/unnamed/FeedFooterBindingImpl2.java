@@ -97,9 +97,9 @@ public class FeedFooterBindingImpl2 extends FeedVideoItemBinding3 implements Cli
 		switch (sourceId) {
 			case 1: {
 				// localize variables for thread safety
-				final FooterInteractive footer1 = this.footer;
-				final int position = this.position;
-				final FeedCallback callback = this.callback;
+				final FooterInteractive footer1 = this.mFooter;
+				final int position = this.mPosition;
+				final FeedCallback callback = this.mCallback;
 				boolean footerNotNull = footer1 != null;
 				if (footerNotNull) {
 					footer1.postClick(callback, position);
@@ -108,9 +108,9 @@ public class FeedFooterBindingImpl2 extends FeedVideoItemBinding3 implements Cli
 			}
 			case 2: {
 				// localize variables for thread safety
-				final FooterInteractive footer1 = this.footer;
-				final int position = this.position;
-				final FeedCallback callback = this.callback;
+				final FooterInteractive footer1 = this.mFooter;
+				final int position = this.mPosition;
+				final FeedCallback callback = this.mCallback;
 				boolean footerNotNull = footer1 != null;
 				if (footerNotNull) {
 					footer1.repostClick(callback, position);
@@ -119,9 +119,9 @@ public class FeedFooterBindingImpl2 extends FeedVideoItemBinding3 implements Cli
 			}
 			case 3: {
 				// localize variables for thread safety
-				final FooterInteractive footer1 = this.footer;
-				final int position = this.position;
-				final FeedCallback callback = this.callback;
+				final FooterInteractive footer1 = this.mFooter;
+				final int position = this.mPosition;
+				final FeedCallback callback = this.mCallback;
 				boolean footerNotNull = footer1 != null;
 				if (footerNotNull) {
 					footer1.commentClick(callback, position);
@@ -130,9 +130,9 @@ public class FeedFooterBindingImpl2 extends FeedVideoItemBinding3 implements Cli
 			}
 			case 4: {
 				// localize variables for thread safety
-				final FooterInteractive footer1 = this.footer;
-				final int position = this.position;
-				final FeedCallback callback = this.callback;
+				final FooterInteractive footer1 = this.mFooter;
+				final int position = this.mPosition;
+				final FeedCallback callback = this.mCallback;
 				boolean footerNotNull = footer1 != null;
 				if (footerNotNull) {
 					footer1.sendClick(callback, position);
@@ -144,7 +144,7 @@ public class FeedFooterBindingImpl2 extends FeedVideoItemBinding3 implements Cli
 
 	@Override
 	public void setVideo(@Nullable DataVideo video) {
-		this.video = video;
+		this.mVideo = video;
 		synchronized (this) {
 			// Each setter sets its own bit, notifies with its variable id, and schedules a rebind.
 			mDirtyFlags |= 0x4L;
@@ -155,7 +155,7 @@ public class FeedFooterBindingImpl2 extends FeedVideoItemBinding3 implements Cli
 
 	@Override
 	public void setFooter(@Nullable FooterInteractive footer) {
-		this.footer = footer;
+		this.mFooter = footer;
 		synchronized (this) {
 			mDirtyFlags |= 0x10L;
 		}
@@ -198,7 +198,7 @@ public class FeedFooterBindingImpl2 extends FeedVideoItemBinding3 implements Cli
 		}
 		// localize variables for thread safety
 		int visibility = 0;
-		final DataVideo video = this.video;
+		final DataVideo video = this.mVideo;
 		// 0x25 is 0x20, 0x4 and 0x1 together. Visibility is recomputed on full invalidation, a new
 		// video, or a controller change.
 		if ((dirtyFlags & 0x25L) != 0) {
@@ -248,7 +248,7 @@ public class FeedFooterBindingImpl2 extends FeedVideoItemBinding3 implements Cli
 
 	@Override
 	public void setCallback(@Nullable FeedCallback callback) {
-		this.callback = callback;
+		this.mCallback = callback;
 		synchronized (this) {
 			// The 0x8, 0x2 and 0x10 bits are never tested in executeBindings. These values are
 			// only read when a click arrives.
@@ -260,7 +260,7 @@ public class FeedFooterBindingImpl2 extends FeedVideoItemBinding3 implements Cli
 
 	@Override
 	public void setPosition(int position) {
-		this.position = position;
+		this.mPosition = position;
 		synchronized (this) {
 			mDirtyFlags |= 0x2L;
 		}

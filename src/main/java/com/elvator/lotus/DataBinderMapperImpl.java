@@ -5893,7 +5893,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for common_footer_interactive_fullscreen is invalid. Received: "
                             + tag);
                 }
-                return new CommonFooterInteractiveFullscreenBindingImpl(component, view);
+                return new unnamed.FeedFooterBindingImpl2(component, view);
             case 165:
                 if (!"layout/common_footer_interactive_gallery_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for common_footer_interactive_gallery is invalid. Received: "

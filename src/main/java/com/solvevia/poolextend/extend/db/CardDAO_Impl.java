@@ -13,8 +13,11 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.zentalix.base.entity.DataNewfeed;
 import com.zentalix.base.entity.card.Card;
+import com.zentalix.base.entity.data.BaseData;
+import com.zentalix.base.entity.data.DataFilter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +29,7 @@ import java.util.concurrent.Callable;
  */
 public final class CardDAO_Impl implements CardDAO {
     private final RoomDatabase __db;
-    private final Gson __gson = new Gson();
+    private final Gson __gson = new GsonBuilder().registerTypeAdapter(BaseData.class, new DataFilter()).create();
     private final EntityInsertionAdapter<DataNewfeed> __insertionAdapterOfDataNewfeed;
     private final SharedSQLiteStatement __preparedStmtOfUpdateCard;
     private final SharedSQLiteStatement __preparedStmtOfDeleteById;
