@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Views of common_footer_reaction_details_single_image that its callers use, and the variables they set.
  */
-public abstract class CommonFooterReactionDetailsSingleImageBinding extends ViewDataBinding {
+public abstract class CommonFooterReactionDetailsSingleImageBinding extends AuthorInfoBinding {
 
-    protected CommonFooterReactionDetailsSingleImageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-        super(_bindingComponent, _root, _localFieldCount);
+    protected CommonFooterReactionDetailsSingleImageBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewGroup armorialContainer) {
+        super(_bindingComponent, _root, _localFieldCount, armorialContainer);
     }
 
     @NonNull

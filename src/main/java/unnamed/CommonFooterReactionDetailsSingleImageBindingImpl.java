@@ -22,17 +22,18 @@ public class CommonFooterReactionDetailsSingleImageBindingImpl extends unnamed.C
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.layout_armorial, 1);
     }
 
     private long mDirtyFlags = -1L;
 
     public CommonFooterReactionDetailsSingleImageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private CommonFooterReactionDetailsSingleImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (android.view.ViewGroup) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -59,6 +60,16 @@ public class CommonFooterReactionDetailsSingleImageBindingImpl extends unnamed.C
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
+    }
+
+    @Override
+    public void setCallback(@Nullable Object callback) {
+        mCallback = callback;
+    }
+
+    @Override
+    public void setData(@Nullable Object data) {
+        mData = data;
     }
 
     @Override
