@@ -116,9 +116,9 @@ public class Backend {
         User minh = addUser("1002", "Minh Tran", "minh.tran");
         User hoa = addUser("1003", "Hoa Le", "hoa.le");
         Post first = addPost(lan, "First post here, hello everyone", 0);
-        addPost(minh, "Morning at the lake", 1);
+        addPost(minh, "Morning at the lake #travel", 1);
         addPost(hoa, "Three dishes from the night market", 3);
-        addPost(minh, "Weekend plans? Thinking of a trip to the hills", 0);
+        addPost(minh, "Weekend plans? Thinking of a trip to the hills #Travel", 0);
         addPost(hoa, "Before and after the rain", 2);
         like(minh, first, 1, true);
         like(hoa, first, 2, true);

@@ -110,6 +110,7 @@ public class StubServer {
         route("/invite/link-share", groupBackend::linkShare);
         route("/group/question", groupBackend::questions);
         route("/group/member/add-member", groupBackend::addMember);
+        route("/hashtag/list-post", new HashtagBackend(backend)::listPost);
         route("/_stub/tracking", backend::trackingLog);
         route("/_stub/version", backend::setVersion);
         // Longest suffix first, so "/ml/action/insert" is not taken for "/action".
