@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -66,18 +67,24 @@ public class HashtagFeedTest {
         }
         FeedFragment3.openHashtagScreen(activity, "travel");
         List<String> shown = new ArrayList<>();
+        FeedFragment3 screen = null;
         for (int i = 0; i < 100 && shown.size() < expected.size(); i++) {
             idle();
             shown.clear();
             for (Fragment f : ((MainActivty) activity).getSupportFragmentManager().getFragments()) {
                 if (f instanceof FeedFragment3 && ((FeedFragment3) f).feedAdapter != null) {
-                    for (BaseFeed feed : ((FeedFragment3) f).feedAdapter.getBaseFeeds()) {
+                    screen = (FeedFragment3) f;
+                    for (BaseFeed feed : screen.feedAdapter.getBaseFeeds()) {
                         shown.add(feed.id);
                     }
                 }
             }
         }
         assertEquals(expected, shown);
+        idle();
+        assertEquals("#travel", screen.binding.searchInput.getText().toString());
+        assertTrue("the list lays out a card", screen.binding.resultList.getChildCount() > 0
+                && screen.binding.resultList.getChildAt(0).getHeight() > 0);
     }
 
     private static void idle() throws InterruptedException {
