@@ -444,9 +444,9 @@ public class PoolModule {
                 }
             };
             List<CreatePost> posts = Collections.singletonList(draft);
-            // A new post is sent under the user's id, an edit under the session id.
+            // Both are sent under the session id, the header the loaders' createPost fills.
             if (upload.requestType == post) {
-                Repository.getInstance(context).createPost(result, userId, posts);
+                Repository.getInstance(context).createPost(result, new PreferenceStore(context).getSessionIdStored(), posts);
             } else {
                 Repository.getInstance(context).updatePost(result, new PreferenceStore(context).getSessionIdStored(), posts);
             }
