@@ -13,10 +13,13 @@ import android.view.MotionEvent;
 import com.andexert.library.RippleView;
 import com.elvator.lotus.view.activity.MainActivty;
 import com.google.gson.Gson;
+import com.solvevia.poolextend.extend.PoolModule;
 import com.zentalix.base.entity.permisssionUser.PermisssionInfo;
 import com.zentalix.feed.base.util.BaseFeed;
 
+import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
 import stubs.server.Backend;
@@ -48,6 +52,15 @@ public class CreatePostActivityTest {
         SessionManager3.setPermissionInfo(null);
         SessionManager3.resetToken();
         server.stop();
+    }
+
+    /** The upload queue is one per process: a pool another test made keeps that test's context. */
+    @Before
+    @After
+    public void clearPool() throws Exception {
+        Field instance = PoolModule.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     @Test
@@ -84,7 +97,6 @@ public class CreatePostActivityTest {
             box.draw(canvas);
             shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
         }
-        System.out.println("J25 started: " + intent);
         CreatePostActivity editor = Robolectric.buildActivity(CreatePostActivity.class, intent).setup().get();
         idle();
         editor.binding.contentLayout.editor.setText("Hello from J25");
@@ -96,8 +108,10 @@ public class CreatePostActivityTest {
                 if ("Hello from J25".equals(p.text)) made = p;
             }
         }
-        System.out.println("J25 made: " + made + " finishing " + editor.isFinishing());
-        assertTrue("the stand-in keeps the post", made != null);
+        assertTrue("the stand-in keeps Lan's post", made != null && "1001".equals(made.userId));
+        assertTrue("the editor closes", editor.isFinishing());
+        // Pulled down, the home feed reloads from the stand-in.
+        main.mainTabFragment.homeFragment.reloadFeed();
         boolean shown = false;
         for (int i = 0; i < 100 && !shown; i++) {
             idle();
