@@ -51,6 +51,7 @@ public class CreatePostActivityTest {
     public static void stopServer() {
         SessionManager3.setPermissionInfo(null);
         SessionManager3.resetToken();
+        System.clearProperty("lotus.backend");
         server.stop();
     }
 
