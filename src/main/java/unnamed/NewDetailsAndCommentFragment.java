@@ -3351,10 +3351,10 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                         data.setDonation(false);
                     }
                     if (TextUtils.isEmpty(data.getParentCommentID())) {
-                        if (getCommentMap(NewDetailsAndCommentFragment.this) != null) {
+                        if (getCommentIdMap(NewDetailsAndCommentFragment.this) != null) {
                             // A top-level comment is matched by the temporary id under which the
-                            // pending item was stored in commentMap.
-                            final ListCommentResponse.CommentItemResponse item = (ListCommentResponse.CommentItemResponse) getCommentMap(NewDetailsAndCommentFragment.this).get(data.getTemporaryId());
+                            // pending item was stored in commentItemsById.
+                            final ListCommentResponse.CommentItemResponse item = (ListCommentResponse.CommentItemResponse) getCommentIdMap(NewDetailsAndCommentFragment.this).get(data.getTemporaryId());
                             if (item != null) {
                                 // Request callbacks may arrive off the main thread, so list and
                                 // adapter changes are posted to the UI thread.

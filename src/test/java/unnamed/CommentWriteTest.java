@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
 
 import com.google.gson.Gson;
 import com.elvator.lotus.model.entity.response.comment.ListCommentResponse;
@@ -18,13 +16,13 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.TimeUnit;
 
+import stubs.server.Backend;
 import stubs.server.StubServer;
 
-/** J13: on an opened post Lan writes a comment in the comment box and it shows in the list. */
+/** J13: on an opened post Lan writes a comment, it shows in the list as the stand-in stored it, and she likes it. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentWriteTest {
     private static StubServer server;
@@ -45,8 +43,6 @@ public class CommentWriteTest {
     @Test
     public void writtenCommentShowsInTheList() throws Exception {
         NewDetailsAndCommentFragment fragment = NewDetailsAndCommentFragmentTest.openPost(server);
-        // What work-runtime's merged manifest entry does on a phone: WorkManager starts with the app.
-        WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
         fragment.binding2.toolbarBinding.commentInput.setText("Nice photo, Hoa");
         fragment.binding2.toolbarBinding.sendButton.performClick();
         RecyclerView list = fragment.binding2.feedList;
@@ -67,5 +63,13 @@ public class CommentWriteTest {
         }
         // The comment, as the stand-in stored it (with its id), shows as a row of the post's list.
         assertTrue(at >= 0 && list.findViewHolderForAdapterPosition(at) instanceof RichCommentHolder);
+        // Lan likes her comment: the stand-in counts her like.
+        ((RichCommentHolder) list.findViewHolderForAdapterPosition(at)).tvLike.performClick();
+        Backend.Comment stored = server.backend().comments().get(server.backend().comments().size() - 1);
+        for (int i = 0; i < 100 && stored.likes.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        assertTrue(stored.likes.contains("1001"));
     }
 }

@@ -867,7 +867,7 @@ public class Backend {
         return o;
     }
 
-    /** Body {"data": [CreateCommentNotId]}; answers the comments as the list shows them. */
+    /** Body {"data": [CreateCommentNotId]}; answers result [{data: comment}] as the list shows them. */
     public synchronized JsonObject createComment(Req req) {
         User u = viewer(req);
         if (u == null) {
@@ -882,9 +882,13 @@ public class Backend {
             }
             JsonObject content = in.has("content") && in.get("content").isJsonObject() ? in.getAsJsonObject("content") : null;
             Comment c = addComment(u, postId, field(in, "parentCommentID"), content, field(in, "temporaryID"));
-            data.add(commentJson(c, u, 0));
+            JsonObject one = new JsonObject();
+            one.add("data", commentJson(c, u, 0));
+            data.add(one);
         }
-        return cardsAnswer(data);
+        JsonObject answer = status(1, 200, "ok");
+        answer.add("result", data);
+        return answer;
     }
 
     /** Form comment_id, status_like (1 like, 0 unlike) from the session's user. */
@@ -1069,7 +1073,7 @@ public class Backend {
         return o;
     }
 
-    private String avatar(User u) {
+    String avatar(User u) {
         return base.get() + "/img/avatar-" + u.id + ".png";
     }
 

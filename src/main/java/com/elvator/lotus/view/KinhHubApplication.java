@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.work.Configuration;
 
 import java.lang.reflect.Field;
 
@@ -28,7 +29,8 @@ import unnamed.SessionManager;
  * The system property lotus.backend (scheme://host:port), when set, replaces the origin of every
  * host URL of ReleaseData and DevelopData, so a run can point the app at a local backend.
  */
-public class KinhHubApplication extends Application implements Application.ActivityLifecycleCallbacks {
+public class KinhHubApplication extends Application implements Application.ActivityLifecycleCallbacks,
+        Configuration.Provider {
 
     /**
      * Told when the last screen of the app stops and when a screen starts again after that.
@@ -65,6 +67,17 @@ public class KinhHubApplication extends Application implements Application.Activ
             // Not allowed while the app is not in the foreground; the next start tries again.
             Logger3.error("KinhHubApplication", "TrackingService not started: " + e);
         }
+    }
+
+    /**
+     * WorkManager's settings, read when the app first asks for WorkManager (the sticker library's
+     * recent list): this starts it where no startup provider has (the work library's manifest
+     * entry is not merged into this manifest).
+     */
+    @NonNull
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 
     private static void pointAt(Object data, String backend) {

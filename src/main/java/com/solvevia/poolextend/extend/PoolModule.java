@@ -24,6 +24,7 @@ import com.zentalix.base.entity.data.DataFilter;
 import com.zentalix.base.entity.insertLikeFollow.InsertLike;
 import com.zentalix.base.entity.post.CreatePost;
 import com.zentalix.base.entity.request.comment.CreateComment;
+import com.zentalix.base.entity.request.comment.CreateCommentNotId;
 import com.zentalix.base.entity.request.comment.livestream.CreateLiveComment;
 import com.zentalix.base.entity.insertLikeFollow.InsertFollow;
 
@@ -402,7 +403,8 @@ public class PoolModule {
     }
 
     /**
-     * Creates or updates the posts whose drafts wait in the upload queue, one request each; the
+     * Creates or updates the posts (and creates the comments) whose drafts wait in the upload queue,
+     * one request each; the
      * cards the service returns join the pool and go to PoolConfig. Other uploads stay queued.
      */
     private void sendUploads() {
@@ -412,6 +414,10 @@ public class PoolModule {
         int post = BaseConfigData.UploadRequest.POST.ordinal();
         int updatePost = BaseConfigData.UploadRequest.UPDATE_POST.ordinal();
         for (Upload upload : queue().uploadDAO().getByStatus(Upload.STATUS_PENDING)) {
+            if (upload.requestType == BaseConfigData.UploadRequest.COMMENT.ordinal()) {
+                sendComment(upload);
+                continue;
+            }
             if (upload.requestType != post && upload.requestType != updatePost) {
                 continue;
             }
@@ -451,6 +457,43 @@ public class PoolModule {
                 Repository.getInstance(context).updatePost(result, new PreferenceStore(context).getSessionIdStored(), posts);
             }
         }
+    }
+
+    /**
+     * Creates the comment whose draft waits under the upload's temporary id; PoolConfig gets the
+     * service's answer (the stored comment, with the temporary id), or the upload stays queued.
+     */
+    private void sendComment(Upload upload) {
+        CreateComment draft = poolConfig.getCardComment(upload.temporaryId);
+        if (draft == null) {
+            return;
+        }
+        upload.status = Upload.STATUS_DONE;
+        queue().uploadDAO().update(upload);
+        CreateCommentNotId item = new CreateCommentNotId();
+        item.setContent(draft.getContent());
+        item.setCreatedAt(draft.getCreatedAt());
+        item.setCreatedBy(draft.getCreatedBy());
+        item.setGiftId(draft.getGiftId());
+        item.setMediaID(draft.getMediaID());
+        item.setParentCommentID(draft.getParentCommentID());
+        item.setPostID(draft.getPostID());
+        item.setTemporaryId(draft.getTemporaryId());
+        item.setTokenAsGift(draft.getTokenAsGift());
+        Repository.getInstance(context).createComment(new RequestCallback() {
+            @Override
+            public void success(String response) {
+                queue().uploadDAO().deleteById(upload.id);
+                poolConfig.callCommentSuccess(upload.requestType, response);
+            }
+
+            @Override
+            public void error(String error) {
+                upload.retry++;
+                upload.status = Upload.STATUS_PENDING;
+                queue().uploadDAO().update(upload);
+            }
+        }, new PreferenceStore(context).getSessionIdStored(), Collections.singletonList(item));
     }
 
     /**
