@@ -40,6 +40,7 @@ public class StubServer {
     private final VideoBackend videoBackend;
     private final LoginBackend loginBackend;
     private final SessionBackend sessionBackend;
+    private final ReactionBackend reactionBackend;
     private final List<Map.Entry<String, Function<Req, JsonObject>>> routes = new ArrayList<>();
 
     /**
@@ -58,6 +59,7 @@ public class StubServer {
         videoBackend = new VideoBackend(backend, this::baseUrl);
         loginBackend = new LoginBackend(backend, this::baseUrl);
         sessionBackend = new SessionBackend(backend);
+        reactionBackend = new ReactionBackend(backend, this::baseUrl);
         route("/config", backend::config);
         route("/kinghub-user/verify-user-session", backend::verifySession);
         route("/kinghub-user/get-auth-userinfo", backend::authUserInfo);
@@ -76,6 +78,9 @@ public class StubServer {
         route("/comment/parent", backend::commentChildren);
         route("/comment/create", backend::createComment);
         route("/comment/like", backend::likeComment);
+        route("/kinghub-token/post/react-total/v2", reactionBackend::totals);
+        route("/kinghub-token/post/all-react-detail", reactionBackend::users);
+        route("/kinghub-token/post/react-detail", reactionBackend::users);
         route("/ml/post/add", backend::createPost);
         route("/kinghub-user/get-user-profile", backend::profile);
         route("/ml/user/activities", backend::userActivities);
