@@ -58,7 +58,7 @@ public class CommentWriteTest {
             if (at >= 0) {
                 ListCommentResponse.CommentItemResponse c = (ListCommentResponse.CommentItemResponse) fragment.items.get(at);
                 list.scrollToPosition(at);
-                if (c.getCommentID() != null && !c.getCommentID().isEmpty() && list.findViewHolderForAdapterPosition(at) != null) break;
+                if (c.getCommentID() != null && !c.getCommentID().isEmpty() && list.findViewHolderForAdapterPosition(at) instanceof RichCommentHolder) break;
             }
         }
         // The comment, as the stand-in stored it (with its id), shows as a row of the post's list.
