@@ -42,6 +42,7 @@ public class StubServer {
     private final SessionBackend sessionBackend;
     private final GroupBackend groupBackend;
     private final FolderBackend folderBackend;
+    private final ReactionBackend reactionBackend;
     private final List<Map.Entry<String, Function<Req, JsonObject>>> routes = new ArrayList<>();
 
     /**
@@ -62,6 +63,7 @@ public class StubServer {
         sessionBackend = new SessionBackend(backend);
         groupBackend = new GroupBackend(backend);
         folderBackend = new FolderBackend(backend);
+        reactionBackend = new ReactionBackend(backend, this::baseUrl);
         route("/config", backend::config);
         route("/kinghub-user/verify-user-session", backend::verifySession);
         route("/kinghub-user/get-auth-userinfo", backend::authUserInfo);
@@ -80,6 +82,9 @@ public class StubServer {
         route("/comment/parent", backend::commentChildren);
         route("/comment/create", backend::createComment);
         route("/comment/like", backend::likeComment);
+        route("/kinghub-token/post/react-total/v2", reactionBackend::totals);
+        route("/kinghub-token/post/all-react-detail", reactionBackend::users);
+        route("/kinghub-token/post/react-detail", reactionBackend::users);
         route("/ml/post/add", backend::createPost);
         route("/kinghub-user/get-user-profile", folderBackend::profile);
         route("/ml/user/activities", backend::userActivities);
