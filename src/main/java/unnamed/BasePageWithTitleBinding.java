@@ -12,8 +12,9 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Views with ids and included layouts of activity_edit_profile; the subclass PageWithTitleBinding maps them.
+ * The editor reads them as ActivityEditProfileBinding: back, save, fragment container, progress, title.
  */
-public abstract class BasePageWithTitleBinding extends ViewDataBinding {
+public abstract class BasePageWithTitleBinding extends ActivityEditProfileBinding {
 
     @NonNull
     public final android.widget.LinearLayout content;
@@ -37,7 +38,7 @@ public abstract class BasePageWithTitleBinding extends ViewDataBinding {
     public final android.widget.TextView tvTitle;
 
     protected BasePageWithTitleBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout content, android.widget.FrameLayout frContent, android.widget.ImageView ivBack, android.widget.ProgressBar prLoading, androidx.constraintlayout.widget.ConstraintLayout titlePage, android.widget.TextView tvSave, android.widget.TextView tvTitle) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount, ivBack, tvSave, frContent, prLoading, tvTitle);
         this.content = content;
         this.frContent = frContent;
         this.ivBack = ivBack;

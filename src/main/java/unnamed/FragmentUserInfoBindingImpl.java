@@ -28,7 +28,7 @@ public class FragmentUserInfoBindingImpl extends unnamed.VideoFeedBinding {
         sViewsWithIds.put(com.elvator.lotus.R.id.view_one, 3);
         sViewsWithIds.put(com.elvator.lotus.R.id.card_view, 4);
         sViewsWithIds.put(com.elvator.lotus.R.id.swipe_refresh, 5);
-        sViewsWithIds.put(com.elvator.lotus.R.id.img_cover, 6);
+        sViewsWithIds.put(com.elvator.lotus.R.id.ic_edit_display_name, 6);
         sViewsWithIds.put(com.elvator.lotus.R.id.img_avatar, 7);
         sViewsWithIds.put(com.elvator.lotus.R.id.img_verified, 8);
         sViewsWithIds.put(com.elvator.lotus.R.id.img_more, 9);
@@ -44,7 +44,7 @@ public class FragmentUserInfoBindingImpl extends unnamed.VideoFeedBinding {
         sViewsWithIds.put(com.elvator.lotus.R.id.layout_actions, 19);
         sViewsWithIds.put(com.elvator.lotus.R.id.frame_media, 20);
         sViewsWithIds.put(com.elvator.lotus.R.id.view_five, 21);
-        sViewsWithIds.put(com.elvator.lotus.R.id.view_six, 22);
+        sViewsWithIds.put(com.elvator.lotus.R.id.ic_edit_user_name, 22);
         sViewsWithIds.put(com.elvator.lotus.R.id.layout_like, 23);
         sViewsWithIds.put(com.elvator.lotus.R.id.frame_comment, 24);
         sViewsWithIds.put(com.elvator.lotus.R.id.layout_header, 25);
@@ -56,14 +56,14 @@ public class FragmentUserInfoBindingImpl extends unnamed.VideoFeedBinding {
         sViewsWithIds.put(com.elvator.lotus.R.id.tv_action, 31);
         sViewsWithIds.put(com.elvator.lotus.R.id.tv_caption, 32);
         sViewsWithIds.put(com.elvator.lotus.R.id.tv_detail, 33);
-        sViewsWithIds.put(com.elvator.lotus.R.id.tv_name, 34);
+        sViewsWithIds.put(com.elvator.lotus.R.id.tv_change_avatar, 34);
         sViewsWithIds.put(com.elvator.lotus.R.id.tv_time, 35);
         sViewsWithIds.put(com.elvator.lotus.R.id.tv_views, 36);
         sViewsWithIds.put(com.elvator.lotus.R.id.tv_comments, 37);
         sViewsWithIds.put(com.elvator.lotus.R.id.tv_tag, 38);
         sViewsWithIds.put(com.elvator.lotus.R.id.tv_label, 39);
         sViewsWithIds.put(com.elvator.lotus.R.id.tv_likes, 40);
-        sViewsWithIds.put(com.elvator.lotus.R.id.view_seven, 41);
+        sViewsWithIds.put(com.elvator.lotus.R.id.btn_edit_des, 41);
         sViewsWithIds.put(com.elvator.lotus.R.id.view_eight, 42);
         sViewsWithIds.put(com.elvator.lotus.R.id.view_nine, 43);
         sViewsWithIds.put(com.elvator.lotus.R.id.view_ten, 44);
@@ -74,7 +74,7 @@ public class FragmentUserInfoBindingImpl extends unnamed.VideoFeedBinding {
         sViewsWithIds.put(com.elvator.lotus.R.id.view_fifteen, 49);
         sViewsWithIds.put(com.elvator.lotus.R.id.view_sixteen, 50);
         sViewsWithIds.put(com.elvator.lotus.R.id.view_seventeen, 51);
-        sViewsWithIds.put(com.elvator.lotus.R.id.view_divider, 52);
+        sViewsWithIds.put(com.elvator.lotus.R.id.tv_image_manager, 52);
         sViewsWithIds.put(com.elvator.lotus.R.id.btn_select_avatar, 53);
         sViewsWithIds.put(com.elvator.lotus.R.id.view_contact_info, 54);
         sViewsWithIds.put(com.elvator.lotus.R.id.layout_contact_info, 55);

@@ -45,6 +45,7 @@ public class Backend {
         public String username;
         public String session;
         public String deviceToken;
+        public String status = "";
     }
 
     public static class Post {
@@ -416,6 +417,32 @@ public class Backend {
         data.addProperty("session_id", u.session);
         answer.add("data", data);
         return answer;
+    }
+
+    /**
+     * PUT /kinghub-user/managed-users/info/{user id} with a JSON body: the signed-in user changes
+     * their own FULL_NAME or USER_STATUS (the self-description).
+     */
+    public synchronized JsonObject updateUserInfo(Req req) {
+        User u = viewer(req);
+        if (u == null) {
+            return denied(req);
+        }
+        if (!req.path.endsWith("/" + u.id)) {
+            return status(0, 403, "not your profile");
+        }
+        JsonElement body = req.json();
+        if (body == null || !body.isJsonObject()) {
+            return status(0, 400, "no body");
+        }
+        JsonObject in = body.getAsJsonObject();
+        if (in.has("FULL_NAME")) {
+            u.name = in.get("FULL_NAME").getAsString();
+        }
+        if (in.has("USER_STATUS")) {
+            u.status = in.get("USER_STATUS").getAsString();
+        }
+        return status(1, 200, "ok");
     }
 
     public synchronized JsonObject authUserInfo(Req req) {
@@ -924,6 +951,7 @@ public class Backend {
         data.addProperty("cover", base.get() + "/img/cover-" + u.id + ".png");
         data.addProperty("url_profile", base.get() + "/u/" + u.username);
         data.addProperty("profile_status", 0);
+        data.addProperty("status", u.status);
         JsonObject answer = status(1, 200, "ok");
         answer.add("data", data);
         return answer;

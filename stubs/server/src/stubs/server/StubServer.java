@@ -179,6 +179,9 @@ public class StubServer {
             if (handler == null && req.path.contains("/managed-devices/")) {
                 handler = sessionBackend::delete;
             }
+            if (handler == null && req.path.contains("/managed-users/info/")) {
+                handler = backend::updateUserInfo;
+            }
             if (handler == null) {
                 code = 404;
                 answer = Backend.status(0, 404, "no such endpoint: " + req.path);

@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.elvator.lotus.R;
+import com.elvator.lotus.view.editProfile.EditProfileActivity;
+import com.zentalix.base.entity.profile.Profile;
 import com.elvator.lotus.view.activity.BaseActivity;
 
 import unnamed.ActivityDetailsProfileBinding;
@@ -79,5 +81,30 @@ public class DetailsProfileActivty extends BaseActivity {
             fragment = UserFollowFragment.newInstance(type, intent.getStringExtra("keyword"));
         }
         getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commit();
+    }
+
+    /**
+     * The profile editor (EditProfileActivity) returns the edited profile and its action type;
+     * the details fragment sends the matching update and shows it once saved.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.container);
+        if (requestCode != EditProfileActivity.REQUEST_CODE || resultCode != RESULT_OK || data == null
+                || !(fragment instanceof UserInfoFragment)) {
+            return;
+        }
+        UserInfoFragment info = (UserInfoFragment) fragment;
+        Profile profile = (Profile) data.getSerializableExtra("profile_extra");
+        switch (data.getIntExtra("action_extra", -1)) {
+            case 0: info.saveProfileChanges(profile); break;
+            case 1: info.submitStatus(profile); break;
+            case 2: info.submitWorkInfo(profile); break;
+            case 3: info.submitPersonalInfo(profile); break;
+            case 5: info.submitSocialUrl(profile); break;
+            case 6: info.submitLink(profile); break;
+            case 7: info.applyProfileChanges(profile); break;
+        }
     }
 }

@@ -1,0 +1,101 @@
+package com.elvator.lotus.view.editProfile;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.elvator.lotus.R;
+import com.elvator.lotus.view.activity.profile.DetailsProfileActivty;
+import com.elvator.lotus.view.activity.profile.ProfileSettingActivity;
+import com.solvevia.poolextend.repository.Repository;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import stubs.server.StubServer;
+import unnamed.PreferenceStore;
+import unnamed.ProfileDescriptionFragment;
+import unnamed.SessionManager3;
+
+/** J33: from the settings' own details, Lan edits her self-description; the stand-in stores it and the details show it. */
+@RunWith(RobolectricTestRunner.class)
+public class EditProfileActivityTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.startOnFreePort();
+        System.setProperty("lotus.backend", server.baseUrl());
+    }
+
+    @After
+    public void clearRepository() {
+        Repository.getInstance(RuntimeEnvironment.getApplication()).clearData();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        SessionManager3.resetToken();
+        server.stop();
+    }
+
+    static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void descriptionSavedAndShown() throws Exception {
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+        Intent[] next = new Intent[1];
+        idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        Activity main = Robolectric.buildActivity(Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class), next[0]).setup().get();
+        PreferenceStore store = new PreferenceStore(main);
+        store.saveVietIdCredentials("token-1001", "1001", "1001", "", "lan.nguyen", "", "Lan Nguyen");
+        store.setSessionIdValue("session-1001");
+        store.setUserId("1001");
+
+        ProfileSettingActivity settings = Robolectric.buildActivity(ProfileSettingActivity.class,
+                new Intent(main, ProfileSettingActivity.class)).setup().get();
+        settings.findViewById(R.id.item_setting_user).performClick();
+        DetailsProfileActivty details = Robolectric.buildActivity(DetailsProfileActivty.class,
+                shadowOf(settings).getNextStartedActivityForResult().intent).setup().get();
+        TextView name = details.findViewById(R.id.tv_comments);
+        idleUntil(() -> "Lan Nguyen".contentEquals(name.getText()));
+        assertEquals("Lan Nguyen", name.getText().toString());
+
+        details.findViewById(R.id.btn_edit_des).performClick();
+        ShadowActivity.IntentForResult open;
+        do { // the editor's start, past the screens the sign-in brought up
+            open = shadowOf(details).getNextStartedActivityForResult();
+        } while (!open.intent.getComponent().getClassName().equals(EditProfileActivity.class.getName()));
+        EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class, open.intent).setup().get();
+        ((ProfileDescriptionFragment) edit.fragment).binding.headerText.setText("Cooking and long walks");
+        Thread.sleep(1000); // the editor ignores a save tapped within a second of opening
+        edit.binding.btnSave.performClick();
+        shadowOf(details).receiveResult(open.intent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+
+        TextView caption = details.findViewById(R.id.tv_caption);
+        idleUntil(() -> caption.getText().toString().contains("Cooking and long walks"));
+        assertEquals("Cooking and long walks", server.backend().user("1001").status);
+        assertEquals("Cooking and long walks", caption.getText().toString());
+    }
+}
