@@ -82,6 +82,7 @@ public class EditProfileActivityTest {
         idleUntil(() -> "Lan Nguyen".contentEquals(name.getText()));
         assertEquals("Lan Nguyen", name.getText().toString());
 
+        Thread.sleep(500); // the details ignore taps in their first half second
         details.findViewById(R.id.btn_edit_des).performClick();
         ShadowActivity.IntentForResult open;
         do { // the editor's start, past the screens the sign-in brought up
