@@ -11,7 +11,9 @@ import com.google.gson.Gson;
 import com.elvator.lotus.model.entity.response.comment.ListCommentResponse;
 import com.elvator.lotus.view.viewholder.RichCommentHolder;
 
+import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +40,15 @@ public class CommentWriteTest {
         SessionManager3.setPermissionInfo(null);
         SessionManager3.resetToken();
         server.stop();
+    }
+
+    /** The upload queue is one per process: a pool another test made keeps that test's context. */
+    @Before
+    @After
+    public void clearPool() throws Exception {
+        java.lang.reflect.Field instance = com.solvevia.poolextend.extend.PoolModule.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     @Test

@@ -72,6 +72,7 @@ public class PoolModuleTest {
         store.setSessionIdValue("session-1001");
         store.setDeviceIdentifier("device-1");
         PoolModule pool = PoolModule.getInstance(context);
+        pool.getDb().clearAllTables(); // the database is one per process: an earlier test's cards stay in it
         boolean[] ended = new boolean[1];
 
         List<DataNewfeed> first = page(pool, ended);
