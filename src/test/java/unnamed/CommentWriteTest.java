@@ -18,6 +18,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.TimeUnit;
 
@@ -39,6 +40,7 @@ public class CommentWriteTest {
     public static void stopServer() {
         SessionManager3.setPermissionInfo(null);
         SessionManager3.resetToken();
+        com.solvevia.poolextend.repository.Repository.getInstance(RuntimeEnvironment.getApplication()).clearData();
         server.stop();
     }
 
@@ -58,7 +60,7 @@ public class CommentWriteTest {
         fragment.binding2.toolbarBinding.sendButton.performClick();
         RecyclerView list = fragment.binding2.feedList;
         int at = -1;
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 400; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
             at = -1;

@@ -40,6 +40,7 @@ public class NewDetailsAndCommentFragmentTest {
     public static void stopServer() {
         SessionManager3.setPermissionInfo(null);
         SessionManager3.resetToken();
+        com.solvevia.poolextend.repository.Repository.getInstance(RuntimeEnvironment.getApplication()).clearData();
         server.stop();
     }
 
@@ -63,6 +64,8 @@ public class NewDetailsAndCommentFragmentTest {
         PreferenceStore store = new PreferenceStore(main);
         store.saveVietIdCredentials("token-1001", "1001", "1001", "", "lan.nguyen", "", "Lan Nguyen");
         store.setSessionIdValue("session-1001");
+        // The repository took its session when it was built, before the sign-in.
+        com.solvevia.poolextend.repository.Repository.getInstance(main).setSessionId("session-1001");
         store.setUserId("1001");
         SessionManager3.setPermissionInfo(new Gson().fromJson(
                 "{\"role_id\":1,\"permissions\":[{\"permission_id\":804}]}", PermisssionInfo.class));
