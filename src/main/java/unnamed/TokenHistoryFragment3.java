@@ -34,33 +34,6 @@ public class TokenHistoryFragment3 extends Fragment {
         Bundle args = new Bundle();
         TokenHistoryFragment3 fragment = new TokenHistoryFragment3();
         if (details != null) {
-            // The given entries are appended repeatedly
-            fragment.details.addAll(details);
-            fragment.details.addAll(details);
-            fragment.details.addAll(details);
-            fragment.details.addAll(details);
-            fragment.details.addAll(details);
-            fragment.details.addAll(details);
-            fragment.details.addAll(details);
-            fragment.details.addAll(details);
-            fragment.details.addAll(details);
-            fragment.details.addAll(details);
-            fragment.details.addAll(details);
-            fragment.details.addAll(details);
-            fragment.details.addAll(details);
-            fragment.details.addAll(details);
-            fragment.details.addAll(details);
-            fragment.details.addAll(details);
-            fragment.details.addAll(details);
-            fragment.details.addAll(details);
-            fragment.details.addAll(details);
-            fragment.details.addAll(details);
-            fragment.details.addAll(details);
-            fragment.details.addAll(details);
-            fragment.details.addAll(details);
-            fragment.details.addAll(details);
-            fragment.details.addAll(details);
-            fragment.details.addAll(details);
             fragment.details.addAll(details);
         }
         fragment.setArguments(args);

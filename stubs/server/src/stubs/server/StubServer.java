@@ -42,6 +42,7 @@ public class StubServer {
     private final SessionBackend sessionBackend;
     private final GroupBackend groupBackend;
     private final FolderBackend folderBackend;
+    private final TokenBackend tokenBackend;
     private final List<Map.Entry<String, Function<Req, JsonObject>>> routes = new ArrayList<>();
 
     /**
@@ -62,6 +63,7 @@ public class StubServer {
         sessionBackend = new SessionBackend(backend);
         groupBackend = new GroupBackend(backend);
         folderBackend = new FolderBackend(backend);
+        tokenBackend = new TokenBackend(backend);
         route("/config", backend::config);
         route("/kinghub-user/verify-user-session", backend::verifySession);
         route("/kinghub-user/get-auth-userinfo", backend::authUserInfo);
@@ -110,6 +112,12 @@ public class StubServer {
         route("/invite/link-share", groupBackend::linkShare);
         route("/group/question", groupBackend::questions);
         route("/group/member/add-member", groupBackend::addMember);
+        route("/token/summary", tokenBackend::summary);
+        route("/token/log-group", tokenBackend::allHistory);
+        route("/token/user-receive/log-entry", tokenBackend::received);
+        route("/token/user-send/log-entry", tokenBackend::used);
+        route("/token/give-star", tokenBackend::giveStar);
+        route("/token/give-star/v2", tokenBackend::giveStar);
         route("/_stub/tracking", backend::trackingLog);
         route("/_stub/version", backend::setVersion);
         // Longest suffix first, so "/ml/action/insert" is not taken for "/action".
@@ -166,6 +174,10 @@ public class StubServer {
 
     public LoginBackend loginBackend() {
         return loginBackend;
+    }
+
+    public TokenBackend tokenBackend() {
+        return tokenBackend;
     }
 
     public SessionBackend sessionBackend() {

@@ -1,0 +1,192 @@
+/*
+ * Stand-in for the backend's token wallet (the kinghub-token service): each user's balance, the
+ * log of tokens sent and received, and stars given to a post's author, which move tokens from the
+ * sender to the author. State in memory; every user starts with a welcome grant.
+ */
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import stubs.server.Backend.User;
+import stubs.server.StubServer.Req;
+
+/**
+ * Answers of the token endpoints, in the keys TokenInfoResponse (total_token, usable_token) and
+ * TokenHistoryResponse (lst_group_token, group_title, counter, token_value, ...) read.
+ */
+public class TokenBackend {
+
+    /** Tokens every user holds before any star is given. */
+    public static final float WELCOME = 100;
+
+    /** One move of tokens as one user's log shows it: "receive" or "send". */
+    public static class Entry {
+        public String userId;
+        public String logType;
+        public String title;
+        public String postId;
+        public float value;
+        public long time;
+    }
+
+    private final Backend backend;
+    private final Map<String, Float> balances = new HashMap<>();
+    private final List<Entry> log = new ArrayList<>();
+
+    public TokenBackend(Backend backend) {
+        this.backend = backend;
+    }
+
+    /** The user's balance; a user seen first gets the welcome grant, logged as received. */
+    public synchronized float balance(String userId) {
+        if (!balances.containsKey(userId)) {
+            balances.put(userId, WELCOME);
+            add(userId, "receive", "Welcome tokens", "", WELCOME);
+        }
+        return balances.get(userId);
+    }
+
+    private void add(String userId, String logType, String title, String postId, float value) {
+        Entry e = new Entry();
+        e.userId = userId;
+        e.logType = logType;
+        e.title = title;
+        e.postId = postId;
+        e.value = value;
+        e.time = System.currentTimeMillis() / 1000;
+        log.add(0, e);
+    }
+
+    /** The signed-in user asking for user_id's wallet, or null when the session is not that user's. */
+    private User owner(Req req) {
+        User u = backend.userOf(req);
+        return u != null && u.id.equals(req.param("user_id")) ? u : null;
+    }
+
+    /** GET /token/summary (user_id): the balance, all of it usable. */
+    public synchronized JsonObject summary(Req req) {
+        User u = owner(req);
+        if (u == null) {
+            return Backend.status(0, 401, "session not valid");
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("total_token", balance(u.id));
+        data.addProperty("usable_token", balance(u.id));
+        JsonObject answer = Backend.status(1, 200, "ok");
+        answer.add("data", data);
+        return answer;
+    }
+
+    /** GET /token/log-group (user_id, length, offset): the log grouped by kind and post, newest first. */
+    public synchronized JsonObject allHistory(Req req) {
+        return history(req, null);
+    }
+
+    /** POST /token/user-receive/log-entry: the tokens the user received. */
+    public synchronized JsonObject received(Req req) {
+        return history(req, "receive");
+    }
+
+    /** POST /token/user-send/log-entry: the tokens the user gave. */
+    public synchronized JsonObject used(Req req) {
+        return history(req, "send");
+    }
+
+    private JsonObject history(Req req, String logType) {
+        User u = owner(req);
+        if (u == null) {
+            return Backend.status(0, 401, "session not valid");
+        }
+        balance(u.id);
+        Map<String, JsonObject> groups = new LinkedHashMap<>();
+        float total = 0;
+        for (Entry e : log) {
+            if (!e.userId.equals(u.id) || (logType != null && !logType.equals(e.logType))) {
+                continue;
+            }
+            float signed = "send".equals(e.logType) ? -e.value : e.value;
+            total += signed;
+            JsonObject g = groups.get(e.logType + "/" + e.title + "/" + e.postId);
+            if (g == null) {
+                g = new JsonObject();
+                g.addProperty("group_id", groups.size() + 1);
+                g.addProperty("log_type", e.logType);
+                g.addProperty("group_key", e.logType + "_" + e.postId);
+                g.addProperty("group_title", e.title);
+                g.addProperty("post_id", e.postId);
+                g.addProperty("counter", 0);
+                g.addProperty("token_value", 0f);
+                g.addProperty("last_updated_timestamp", e.time);
+                groups.put(e.logType + "/" + e.title + "/" + e.postId, g);
+            }
+            g.addProperty("counter", g.get("counter").getAsInt() + 1);
+            g.addProperty("token_value", g.get("token_value").getAsFloat() + signed);
+        }
+        int offset = Math.max(0, number(req.param("offset"), 0));
+        int length = Math.max(1, number(req.param("length"), 100));
+        List<JsonObject> all = new ArrayList<>(groups.values());
+        JsonArray list = new JsonArray();
+        for (int i = offset; i < Math.min(all.size(), offset + length); i++) {
+            list.add(all.get(i));
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("token_total", total);
+        data.add("lst_group_token", list);
+        JsonObject answer = Backend.status(1, 200, "ok");
+        answer.add("data", data);
+        return answer;
+    }
+
+    /**
+     * POST /token/give-star (sender_id, receiver_id, num_star, token, post_id): the sender, signed
+     * in, gives num_star stars worth token to the post's author; refused when the balance is short.
+     */
+    public synchronized JsonObject giveStar(Req req) {
+        User sender = backend.userOf(req);
+        User receiver = backend.user(req.param("receiver_id"));
+        if (sender == null || !sender.id.equals(req.param("sender_id"))) {
+            return Backend.status(0, 401, "session not valid");
+        }
+        float amount = (float) number(req.param("token"), 0.0);
+        if (receiver == null || receiver == sender || amount <= 0) {
+            return Backend.status(0, 400, "invalid gift");
+        }
+        if (balance(sender.id) < amount) {
+            return Backend.status(0, 402, "not enough tokens");
+        }
+        give(sender.id, receiver.id, number(req.param("num_star"), 1), amount, req.param("post_id"));
+        JsonObject data = new JsonObject();
+        data.addProperty("total_token", balance(sender.id));
+        data.addProperty("usable_token", balance(sender.id));
+        JsonObject answer = Backend.status(1, 200, "ok");
+        answer.add("data", data);
+        return answer;
+    }
+
+    /** Moves amount tokens from one user to another for stars on a post, logged on both sides. */
+    public synchronized void give(String fromId, String toId, int stars, float amount, String postId) {
+        balances.put(fromId, balance(fromId) - amount);
+        balances.put(toId, balance(toId) + amount);
+        add(fromId, "send", stars + " star(s) to " + backend.user(toId).name, postId, amount);
+        add(toId, "receive", stars + " star(s) from " + backend.user(fromId).name, postId, amount);
+    }
+
+    private static double number(String value, double fallback) {
+        try {
+            return Double.parseDouble(value.trim());
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    private static int number(String value, int fallback) {
+        return (int) number(value, (double) fallback);
+    }
+}
