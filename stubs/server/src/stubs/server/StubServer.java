@@ -43,6 +43,7 @@ public class StubServer {
     private final GroupBackend groupBackend;
     private final FolderBackend folderBackend;
     private final ReactionBackend reactionBackend;
+    private final TokenBackend tokenBackend;
     private final List<Map.Entry<String, Function<Req, JsonObject>>> routes = new ArrayList<>();
 
     /**
@@ -64,6 +65,7 @@ public class StubServer {
         groupBackend = new GroupBackend(backend);
         folderBackend = new FolderBackend(backend);
         reactionBackend = new ReactionBackend(backend, this::baseUrl);
+        tokenBackend = new TokenBackend(backend);
         route("/config", backend::config);
         route("/kinghub-user/verify-user-session", backend::verifySession);
         route("/kinghub-user/get-auth-userinfo", backend::authUserInfo);
@@ -116,6 +118,12 @@ public class StubServer {
         route("/group/question", groupBackend::questions);
         route("/group/member/add-member", groupBackend::addMember);
         route("/hashtag/list-post", new HashtagBackend(backend)::listPost);
+        route("/token/summary", tokenBackend::summary);
+        route("/token/log-group", tokenBackend::allHistory);
+        route("/token/user-receive/log-entry", tokenBackend::received);
+        route("/token/user-send/log-entry", tokenBackend::used);
+        route("/token/give-star", tokenBackend::giveStar);
+        route("/token/give-star/v2", tokenBackend::giveStar);
         route("/_stub/tracking", backend::trackingLog);
         route("/_stub/version", backend::setVersion);
         // Longest suffix first, so "/ml/action/insert" is not taken for "/action".
@@ -172,6 +180,10 @@ public class StubServer {
 
     public LoginBackend loginBackend() {
         return loginBackend;
+    }
+
+    public TokenBackend tokenBackend() {
+        return tokenBackend;
     }
 
     public SessionBackend sessionBackend() {
