@@ -31,13 +31,13 @@ public abstract class FragmentLiveStreamBinding extends ViewDataBinding {
     public final android.view.View dumSizeWebViewGame;
 
     @NonNull
-    public final unnamed.LayoutLiveStreamInfoBinding containerFooter;
+    public final unnamed.CommentInputBindingBase containerFooter;
 
     @NonNull
-    public final unnamed.LayoutNoticeBinding footerChart;
+    public final unnamed.ItemCommentBindingBase footerChart;
 
     @NonNull
-    public final unnamed.RecyclerViewLayoutBinding headerArea;
+    public final unnamed.FooterTagUserBinding headerArea;
 
     @NonNull
     public final android.widget.FrameLayout frGuessGame;
@@ -79,13 +79,13 @@ public abstract class FragmentLiveStreamBinding extends ViewDataBinding {
     public final com.elvator.lotus.util.customView.LiveReactionView layoutReaction;
 
     @NonNull
-    public final unnamed.CardButtonBinding liveStreamStop;
+    public final unnamed.LiveStreamStopBinding liveStreamStop;
 
     @NonNull
     public final com.elvator.lotus.util.customView.LiveControllerView liveController;
 
     @NonNull
-    public final unnamed.CommentItemBinding meta;
+    public final unnamed.ItemUserInfoBindingBase meta;
 
     @NonNull
     public final android.view.View pinLine;
@@ -103,9 +103,9 @@ public abstract class FragmentLiveStreamBinding extends ViewDataBinding {
     public final android.widget.TextView tvTokenGiftLandscape;
 
     @NonNull
-    public final unnamed.ImageTextPairBinding popup;
+    public final unnamed.VerticalGiftNoticeBinding popup;
 
-    protected FragmentLiveStreamBinding(Object _bindingComponent, View _root, int _localFieldCount, com.elvator.lotus.util.customView.MiniGameButton btnShowPopupGame, androidx.constraintlayout.widget.ConstraintLayout coverFeed, androidx.recyclerview.widget.RecyclerView commentList, android.widget.FrameLayout container, android.view.View dumSizeWebViewGame, unnamed.LayoutLiveStreamInfoBinding containerFooter, unnamed.LayoutNoticeBinding footerChart, unnamed.RecyclerViewLayoutBinding headerArea, android.widget.FrameLayout frGuessGame, android.view.View frSizeWebViewGame, android.widget.FrameLayout frWebviewGame, android.widget.FrameLayout frameLive, android.widget.FrameLayout frameLivePlayer, android.widget.ImageView imagePlayerThumb, android.widget.ImageView ivAvatarGift, android.widget.ImageView ivClose, com.elvator.lotus.util.customView.GameNotiControllerView landscapeGameNotice, androidx.constraintlayout.widget.ConstraintLayout landscapeGiftNotice, android.widget.FrameLayout liveStreamArea, unnamed.ListScreenBinding6 liveStreamNoticeLayout, com.elvator.lotus.util.customView.LiveReactionView layoutReaction, unnamed.CardButtonBinding liveStreamStop, com.elvator.lotus.util.customView.LiveControllerView liveController, unnamed.CommentItemBinding meta, android.view.View pinLine, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.Button showNewComment, android.widget.TextView tvMesage, android.widget.TextView tvTokenGiftLandscape, unnamed.ImageTextPairBinding popup) {
+    protected FragmentLiveStreamBinding(Object _bindingComponent, View _root, int _localFieldCount, com.elvator.lotus.util.customView.MiniGameButton btnShowPopupGame, androidx.constraintlayout.widget.ConstraintLayout coverFeed, androidx.recyclerview.widget.RecyclerView commentList, android.widget.FrameLayout container, android.view.View dumSizeWebViewGame, unnamed.CommentInputBindingBase containerFooter, unnamed.ItemCommentBindingBase footerChart, unnamed.FooterTagUserBinding headerArea, android.widget.FrameLayout frGuessGame, android.view.View frSizeWebViewGame, android.widget.FrameLayout frWebviewGame, android.widget.FrameLayout frameLive, android.widget.FrameLayout frameLivePlayer, android.widget.ImageView imagePlayerThumb, android.widget.ImageView ivAvatarGift, android.widget.ImageView ivClose, com.elvator.lotus.util.customView.GameNotiControllerView landscapeGameNotice, androidx.constraintlayout.widget.ConstraintLayout landscapeGiftNotice, android.widget.FrameLayout liveStreamArea, unnamed.ListScreenBinding6 liveStreamNoticeLayout, com.elvator.lotus.util.customView.LiveReactionView layoutReaction, unnamed.LiveStreamStopBinding liveStreamStop, com.elvator.lotus.util.customView.LiveControllerView liveController, unnamed.ItemUserInfoBindingBase meta, android.view.View pinLine, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.Button showNewComment, android.widget.TextView tvMesage, android.widget.TextView tvTokenGiftLandscape, unnamed.VerticalGiftNoticeBinding popup) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnShowPopupGame = btnShowPopupGame;
         this.coverFeed = coverFeed;

@@ -84,9 +84,9 @@ public class LiveStreamFragmentBinding extends FragmentLiveStreamBinding  {
                 , (androidx.recyclerview.widget.RecyclerView) bindings[11]
                 , (android.widget.FrameLayout) bindings[16]
                 , (android.view.View) bindings[10]
-                , (LayoutLiveStreamInfoBinding) bindings[6]
-                , (LayoutNoticeBinding) bindings[3]
-                , (RecyclerViewLayoutBinding) bindings[5]
+                , (CommentInputBindingBase) bindings[6]
+                , (ItemCommentBindingBase) bindings[3]
+                , (FooterTagUserBinding) bindings[5]
                 , (android.widget.FrameLayout) bindings[17]
                 , (android.view.View) bindings[29]
                 , (android.widget.FrameLayout) bindings[18]
@@ -100,15 +100,15 @@ public class LiveStreamFragmentBinding extends FragmentLiveStreamBinding  {
                 , (android.widget.FrameLayout) bindings[2]
                 , (ListScreenBinding6) bindings[4]
                 , (com.elvator.lotus.util.customView.LiveReactionView) bindings[14]
-                , (CardButtonBinding) bindings[9]
+                , (LiveStreamStopBinding) bindings[9]
                 , (com.elvator.lotus.util.customView.LiveControllerView) bindings[22]
-                , (CommentItemBinding) bindings[7]
+                , (ItemUserInfoBindingBase) bindings[7]
                 , (android.view.View) bindings[13]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (android.widget.Button) bindings[12]
                 , (android.widget.TextView) bindings[26]
                 , (android.widget.TextView) bindings[27]
-                , (ImageTextPairBinding) bindings[8]
+                , (VerticalGiftNoticeBinding) bindings[8]
                 );
         // Tags of mapped plain views are cleared. Included bindings are registered as children so
         // they rebind along with this one.
@@ -196,19 +196,19 @@ public class LiveStreamFragmentBinding extends FragmentLiveStreamBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangePopup((ImageTextPairBinding) object, fieldId);
+                return onChangePopup((VerticalGiftNoticeBinding) object, fieldId);
             case 1 :
-                return onChangeContainerFooter((LayoutLiveStreamInfoBinding) object, fieldId);
+                return onChangeContainerFooter((CommentInputBindingBase) object, fieldId);
             case 2 :
-                return onChangeHeaderArea((RecyclerViewLayoutBinding) object, fieldId);
+                return onChangeHeaderArea((FooterTagUserBinding) object, fieldId);
             case 3 :
                 return onChangeLiveStreamNoticeLayout((ListScreenBinding6) object, fieldId);
             case 4 :
-                return onChangeMeta((CommentItemBinding) object, fieldId);
+                return onChangeMeta((ItemUserInfoBindingBase) object, fieldId);
             case 5 :
-                return onChangeLiveStreamStop((CardButtonBinding) object, fieldId);
+                return onChangeLiveStreamStop((LiveStreamStopBinding) object, fieldId);
             case 6 :
-                return onChangeFooterChart((LayoutNoticeBinding) object, fieldId);
+                return onChangeFooterChart((ItemCommentBindingBase) object, fieldId);
         }
         return false;
     }
@@ -216,7 +216,7 @@ public class LiveStreamFragmentBinding extends FragmentLiveStreamBinding  {
      * Only fieldId 0, a change of the whole included binding, marks bit 6 (0x40). Other field ids
      * are not tracked.
      */
-    public final boolean onChangeFooterChart(LayoutNoticeBinding FooterChart, int fieldId) {
+    public final boolean onChangeFooterChart(ItemCommentBindingBase FooterChart, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -225,7 +225,7 @@ public class LiveStreamFragmentBinding extends FragmentLiveStreamBinding  {
         }
         return false;
     }
-    public final boolean onChangeHeaderArea(RecyclerViewLayoutBinding HeaderArea, int fieldId) {
+    public final boolean onChangeHeaderArea(FooterTagUserBinding HeaderArea, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -243,7 +243,7 @@ public class LiveStreamFragmentBinding extends FragmentLiveStreamBinding  {
         }
         return false;
     }
-    public final boolean onChangeContainerFooter(LayoutLiveStreamInfoBinding ContainerFooter, int fieldId) {
+    public final boolean onChangeContainerFooter(CommentInputBindingBase ContainerFooter, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -252,7 +252,7 @@ public class LiveStreamFragmentBinding extends FragmentLiveStreamBinding  {
         }
         return false;
     }
-    public final boolean onChangeMeta(CommentItemBinding Meta, int fieldId) {
+    public final boolean onChangeMeta(ItemUserInfoBindingBase Meta, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -261,7 +261,7 @@ public class LiveStreamFragmentBinding extends FragmentLiveStreamBinding  {
         }
         return false;
     }
-    public final boolean onChangePopup(ImageTextPairBinding Popup, int fieldId) {
+    public final boolean onChangePopup(VerticalGiftNoticeBinding Popup, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -270,7 +270,7 @@ public class LiveStreamFragmentBinding extends FragmentLiveStreamBinding  {
         }
         return false;
     }
-    public final boolean onChangeLiveStreamStop(CardButtonBinding LiveStreamStop, int fieldId) {
+    public final boolean onChangeLiveStreamStop(LiveStreamStopBinding LiveStreamStop, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;

@@ -1050,7 +1050,7 @@ public class Backend {
         return o;
     }
 
-    private JsonObject userJson(User u, User viewer) {
+    JsonObject userJson(User u, User viewer) {
         JsonObject o = new JsonObject();
         o.addProperty("id", u.id);
         o.addProperty("user_id", u.id);

@@ -42,6 +42,7 @@ public class StubServer {
     private final SessionBackend sessionBackend;
     private final GroupBackend groupBackend;
     private final FolderBackend folderBackend;
+    private final LiveBackend liveBackend;
     private final List<Map.Entry<String, Function<Req, JsonObject>>> routes = new ArrayList<>();
 
     /**
@@ -62,6 +63,7 @@ public class StubServer {
         sessionBackend = new SessionBackend(backend);
         groupBackend = new GroupBackend(backend);
         folderBackend = new FolderBackend(backend);
+        liveBackend = new LiveBackend(backend, loginBackend);
         route("/config", backend::config);
         route("/kinghub-user/verify-user-session", backend::verifySession);
         route("/kinghub-user/get-auth-userinfo", backend::authUserInfo);
@@ -110,6 +112,8 @@ public class StubServer {
         route("/invite/link-share", groupBackend::linkShare);
         route("/group/question", groupBackend::questions);
         route("/group/member/add-member", groupBackend::addMember);
+        route("/ml/live-streaming/comment/list", liveBackend::list);
+        route("/ml/live-streaming/comment/create", liveBackend::create);
         route("/_stub/tracking", backend::trackingLog);
         route("/_stub/version", backend::setVersion);
         // Longest suffix first, so "/ml/action/insert" is not taken for "/action".
@@ -158,6 +162,10 @@ public class StubServer {
 
     public Backend backend() {
         return backend;
+    }
+
+    public LiveBackend liveBackend() {
+        return liveBackend;
     }
 
     public VideoBackend videoBackend() {

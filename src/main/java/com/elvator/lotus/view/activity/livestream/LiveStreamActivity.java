@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -17,9 +18,13 @@ import com.elvator.lotus.view.activity.BaseActivity;
 
 import com.elvator.lotus.model.entity.livestream.comment.LSCommentResponse;
 import com.elvator.lotus.model.entity.livestream.comment.LSCommentResult;
+import com.elvator.lotus.model.entity.response.livestream.LiveStreamSuccessComment;
+import com.zentalix.base.entity.request.comment.livestream.CreateLiveComment;
+import com.zentalix.base.entity.request.comment.livestream.LiveContentData;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import unnamed.BaseFrameBinding;
 import unnamed.CommentListAdapter;
@@ -30,7 +35,8 @@ import unnamed.Resource2;
 /**
  * The live stream screen: opened on a live post by its id, or from the floating head video with the
  * position it reached. Its frame (activity_live_stream) holds the live stream layout; the view model
- * loads the live post, its pinned comment and its comments, which fill the comment list.
+ * loads the live post, its pinned comment and its comments, which fill the comment list. The footer's
+ * send button sends the typed text as a live comment.
  */
 public class LiveStreamActivity extends BaseActivity {
     public String postId;
@@ -83,6 +89,8 @@ public class LiveStreamActivity extends BaseActivity {
         liveViewModel.setRepository(repository);
         liveViewModel.setSessionManager(userSession);
         liveViewModel.getLiveComment().observe(this, this::onCommentsLoaded);
+        liveViewModel.getCreatedComment().observe(this, this::onCommentSent);
+        liveBinding.getRoot().findViewById(R.id.img_send).setOnClickListener(v -> sendComment());
         liveViewModel.loadDetailsCard(postId, userSession.getUserId());
         liveViewModel.loadPinComment(postId);
         liveViewModel.loadLiveComment(postId, "", createAt);
@@ -98,6 +106,34 @@ public class LiveStreamActivity extends BaseActivity {
             int start = comments.size();
             comments.addAll(result.getData());
             commentAdapter.notifyItemRangeInserted(start, result.getData().size());
+        }
+    }
+
+    /** The typed text goes out as a live comment with a temporary id; the box is cleared. */
+    public void sendComment() {
+        EditText input = liveBinding.getRoot().findViewById(R.id.edt_comment);
+        String text = input.getText().toString().trim();
+        if (text.isEmpty()) {
+            return;
+        }
+        LiveContentData data = new LiveContentData();
+        data.setText(text);
+        CreateLiveComment comment = new CreateLiveComment();
+        comment.setLivestreamID(postId);
+        comment.setTemporaryID(UUID.randomUUID().toString());
+        comment.setLiveTimestamp(System.currentTimeMillis());
+        comment.setLive(true);
+        comment.setData(data);
+        input.setText("");
+        liveViewModel.sendLiveComment(comment, createAt);
+    }
+
+    /** Once the server has the comment, the comments are loaded afresh, the new one with them. */
+    public void onCommentSent(Resource2<LiveStreamSuccessComment> resource) {
+        if (resource.getStatus() == Resource2.Status2.SUCCESS) {
+            comments.clear();
+            commentAdapter.notifyDataSetChanged();
+            liveViewModel.loadLiveComment(postId, "", createAt);
         }
     }
 }
