@@ -44,6 +44,7 @@ public class StubServer {
     private final FolderBackend folderBackend;
     private final ReactionBackend reactionBackend;
     private final TokenBackend tokenBackend;
+    private final LiveBackend liveBackend;
     private final List<Map.Entry<String, Function<Req, JsonObject>>> routes = new ArrayList<>();
 
     /**
@@ -66,6 +67,7 @@ public class StubServer {
         folderBackend = new FolderBackend(backend);
         reactionBackend = new ReactionBackend(backend, this::baseUrl);
         tokenBackend = new TokenBackend(backend);
+        liveBackend = new LiveBackend(backend, loginBackend);
         route("/config", backend::config);
         route("/kinghub-user/verify-user-session", backend::verifySession);
         route("/kinghub-user/get-auth-userinfo", backend::authUserInfo);
@@ -124,6 +126,8 @@ public class StubServer {
         route("/token/user-send/log-entry", tokenBackend::used);
         route("/token/give-star", tokenBackend::giveStar);
         route("/token/give-star/v2", tokenBackend::giveStar);
+        route("/ml/live-streaming/comment/list", liveBackend::list);
+        route("/ml/live-streaming/comment/create", liveBackend::create);
         route("/_stub/tracking", backend::trackingLog);
         route("/_stub/version", backend::setVersion);
         // Longest suffix first, so "/ml/action/insert" is not taken for "/action".
@@ -172,6 +176,10 @@ public class StubServer {
 
     public Backend backend() {
         return backend;
+    }
+
+    public LiveBackend liveBackend() {
+        return liveBackend;
     }
 
     public VideoBackend videoBackend() {
