@@ -1,0 +1,78 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+import com.elvator.lotus.model.entity.response.reaction.UserReact;
+import com.zentalix.feed.databinding.CommonFooterReactitionBinding;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import stubs.server.StubServer;
+
+/** J17: on an opened post Lan taps the reaction count and sees who reacted. */
+@RunWith(RobolectricTestRunner.class)
+public class ReactionDetailFragmentTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.startOnFreePort();
+        System.setProperty("lotus.backend", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        SessionManager3.setPermissionInfo(null);
+        SessionManager3.resetToken();
+        server.stop();
+    }
+
+    @Test
+    public void reactionCountListsWhoReacted() throws Exception {
+        NewDetailsAndCommentFragment fragment = NewDetailsAndCommentFragmentTest.openPost(server);
+        footer(fragment.binding2.feedList.getChildAt(0)).groupListArmorial.performClick();
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < 200 && names.size() < 2; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            names.clear();
+            for (Fragment f : fragment.getChildFragmentManager().getFragments()) {
+                if (!(f instanceof ReactionDetailFragment) || !f.isAdded()) continue;
+                for (Fragment page : f.getChildFragmentManager().getFragments()) {
+                    if (page instanceof ReactionListFragment && ((ReactionListFragment) page).adapter != null) {
+                        for (UserReact r : ((ReactionListFragment) page).adapter.items) names.add(r.getName());
+                    }
+                }
+            }
+        }
+        // The first post's reactions in the stand-in: Minh and Hoa.
+        assertTrue(names.toString(), names.contains("Minh Tran") && names.contains("Hoa Le"));
+    }
+
+    private static CommonFooterReactitionBinding footer(View v) {
+        ViewDataBinding b = v == null ? null : DataBindingUtil.getBinding(v);
+        if (b instanceof CommonFooterReactitionBinding) return (CommonFooterReactitionBinding) b;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            CommonFooterReactitionBinding f = footer(((ViewGroup) v).getChildAt(i));
+            if (f != null) return f;
+        }
+        return null;
+    }
+}
