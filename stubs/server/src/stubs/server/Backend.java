@@ -11,6 +11,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.Collections;
 import java.util.HashMap;
@@ -56,6 +57,8 @@ public class Backend {
         public List<String> images = new ArrayList<>();
         /** The video's media URL; a post with one is a video card. */
         public String video;
+        /** The article's paragraphs; a post with them is a rich-media card. */
+        public List<String> paragraphs;
         public long time;
         public Map<String, Integer> likes = new LinkedHashMap<>();
         public Set<String> hiddenFor = new HashSet<>();
@@ -164,6 +167,13 @@ public class Backend {
         Post p = addPost(users.get(userId), title, 0);
         p.video = base.get() + "/video/" + p.id + ".mp4";
         p.images.add(base.get() + "/img/" + p.id + "-thumb.jpg");
+        return p;
+    }
+
+    /** A rich-media article of the user: a title and its paragraphs. */
+    public synchronized Post addRichMediaPost(String userId, String title, String... paragraphs) {
+        Post p = addPost(users.get(userId), title, 0);
+        p.paragraphs = new ArrayList<>(Arrays.asList(paragraphs));
         return p;
     }
 
@@ -1002,9 +1012,9 @@ public class Backend {
         return o;
     }
 
-    /** A post with a video is a video card (2), with images a photo card (1), with text only a text card (11). */
+    /** A post with paragraphs is a rich-media card (21), with a video a video card (2), with images a photo card (1), with text only a text card (11). */
     private static int cardType(Post p) {
-        return p.video != null ? 2 : p.images.isEmpty() ? 11 : 1;
+        return p.paragraphs != null ? 21 : p.video != null ? 2 : p.images.isEmpty() ? 11 : 1;
     }
 
     /** A card as Card reads it (Gson keys and the JSONObject constructor alike). */
@@ -1035,6 +1045,20 @@ public class Backend {
             data.add(img);
         }
         o.add("data", data);
+        if (p.paragraphs != null) {
+            JsonArray media = new JsonArray();
+            for (int i = 0; i < p.paragraphs.size(); i++) {
+                JsonObject m = new JsonObject();
+                m.addProperty("id", p.id + "_p" + i);
+                m.addProperty("order", i + 1);
+                m.addProperty("content_type", 12);
+                m.addProperty("content", "<p>" + p.paragraphs.get(i) + "</p>");
+                media.add(m);
+            }
+            JsonObject extension = new JsonObject();
+            extension.add("richMedias", media);
+            o.add("extension", extension);
+        }
         JsonObject like = new JsonObject();
         like.addProperty("total", p.likes.size());
         JsonArray types = new JsonArray();
