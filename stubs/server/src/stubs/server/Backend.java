@@ -718,6 +718,30 @@ public class Backend {
     }
 
     /**
+     * /widget (id) and /widget/url (url): one widget of the list above, found by its id or by its
+     * link, with its page under widget_data as the widget screen reads it.
+     */
+    public synchronized JsonObject widget(Req req) {
+        for (JsonElement g : widgets(req).getAsJsonArray("result")) {
+            for (JsonElement e : g.getAsJsonObject().getAsJsonArray("data")) {
+                JsonObject w = e.getAsJsonObject();
+                if (w.get("id").getAsString().equals(req.param("id")) || w.get("link").getAsString().equals(req.param("url"))) {
+                    JsonObject page = new JsonObject();
+                    page.add("title", w.get("title"));
+                    page.add("url", w.get("link"));
+                    page.add("url_share", w.get("link"));
+                    w.add("widget_data", page);
+                    w.add("url", w.get("link"));
+                    JsonObject answer = status(1, 200, "ok");
+                    answer.add("data", w);
+                    return answer;
+                }
+            }
+        }
+        return status(0, 404, "no such widget");
+    }
+
+    /**
      * The form field "action" holds a JSON array of likes (postLikeId, statusLike 1/0, actionType
      * as the reaction) and follows (ownerId, statusFollow 1/0). Answers the cards liked.
      */

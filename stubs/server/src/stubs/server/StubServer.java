@@ -76,6 +76,8 @@ public class StubServer {
         route("/item/info", backend::cardInfo);
         route("/card/info", backend::cardInfo);
         route("/widget/user", backend::widgets);
+        route("/widget", backend::widget);
+        route("/widget/url", backend::widget);
         route("/action", backend::likeFollowBatch);
         route("/ml/action/insert", backend::insertAction);
         route("/comment/post", backend::comments);
