@@ -5318,6 +5318,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
 
     public final void loadSuggestions() {
         feedPresenter.loadTopicFeedSuggestion(getContext(), "2");
+        feedPresenter.loadFriendSuggestions(getContext());
     }
 
     public Map<String, List<BaseFeed>> userFeeds;

@@ -175,7 +175,7 @@ public class Backend {
         }
     }
 
-    private void follow(User who, String ownerId, boolean on) {
+    void follow(User who, String ownerId, boolean on) {
         if (!on) {
             follows.remove(who.id + ">" + ownerId);
         } else if (follows.add(who.id + ">" + ownerId) && users.containsKey(ownerId)) {
@@ -1105,7 +1105,7 @@ public class Backend {
         return base.get() + "/img/avatar-" + u.id + ".png";
     }
 
-    boolean follows(User viewer, User u) {
+    public boolean follows(User viewer, User u) {
         return viewer != null && follows.contains(viewer.id + ">" + u.id);
     }
 

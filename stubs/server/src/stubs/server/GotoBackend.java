@@ -323,8 +323,19 @@ public class GotoBackend {
         if (cards.size() > 0) {
             boxes.add(box("interest_post", "Posts you may like", cards));
         }
+        JsonArray suggest = page == 1 ? suggestions(viewer) : new JsonArray();
+        if (suggest.size() > 0) {
+            boxes.add(box("suggest_follow", "People to follow", suggest));
+        }
+        JsonObject answer = Backend.status(1, 200, "ok");
+        answer.add("result", boxes);
+        return answer;
+    }
+
+    /** The users the viewer (or a guest) does not follow, as suggestions (type 1) with their user. */
+    private JsonArray suggestions(User viewer) {
         JsonArray suggest = new JsonArray();
-        for (User u : page == 1 ? backend.users() : new ArrayList<User>()) {
+        for (User u : backend.users()) {
             if (viewer == null || !viewer.id.equals(u.id) && !backend.follows(viewer, u)) {
                 JsonObject user = new JsonObject();
                 user.addProperty("id", u.id);
@@ -340,12 +351,24 @@ public class GotoBackend {
                 suggest.add(o);
             }
         }
-        if (suggest.size() > 0) {
-            boxes.add(box("suggest_follow", "People to follow", suggest));
-        }
+        return suggest;
+    }
+
+    /** The home feed's suggestion card (/suggest/all): {"results": suggestions}. */
+    public synchronized JsonObject suggestAll(Req req) {
         JsonObject answer = Backend.status(1, 200, "ok");
-        answer.add("result", boxes);
+        answer.add("results", suggestions(viewer(req)));
         return answer;
+    }
+
+    /** A suggested user followed from the card (/kinghub/user-you-may-know/followed, "followid"). */
+    public synchronized JsonObject suggestFollowed(Req req) {
+        User viewer = viewer(req);
+        if (viewer == null || backend.user(req.param("followid")) == null) {
+            return Backend.status(0, viewer == null ? 403 : 404, viewer == null ? "login required" : "no such user");
+        }
+        backend.follow(viewer, req.param("followid"), true);
+        return Backend.status(1, 200, "ok");
     }
 
     private static JsonObject box(String id, String name, JsonArray data) {

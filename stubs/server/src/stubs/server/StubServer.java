@@ -97,6 +97,8 @@ public class StubServer {
         route("/ml/kinghub/trending/home", gotoBackend::trendingHome);
         route("/follow/trending", gotoBackend::followTrending);
         route("/ml/lotus/goto/box/get_all", gotoBackend::gotoHome);
+        route("/suggest/all", gotoBackend::suggestAll);
+        route("/kinghub/user-you-may-know/followed", gotoBackend::suggestFollowed);
         route("/ml/action/getSettingNotify", notifyBackend::settings);
         route("/news", videoBackend::entertainment);
         route("/card/related", videoBackend::related);
