@@ -59,6 +59,8 @@ public class Backend {
         public long time;
         public Map<String, Integer> likes = new LinkedHashMap<>();
         public Set<String> hiddenFor = new HashSet<>();
+        /** The draft's "extension" as sent (tagged friends, link preview...). */
+        public JsonObject extension;
     }
 
     public static class Comment {
@@ -781,6 +783,7 @@ public class Backend {
             JsonObject draft = e.getAsJsonObject();
             Post p = addPost(u, field(draft, "title"), 0);
             p.temporaryId = field(draft, "temporary_id");
+            p.extension = draft.has("extension") && draft.get("extension").isJsonObject() ? draft.getAsJsonObject("extension") : null;
             if (draft.has("mediaList") && draft.get("mediaList").isJsonArray()) {
                 for (JsonElement m : draft.getAsJsonArray("mediaList")) {
                     String link = m.isJsonObject() ? field(m.getAsJsonObject(), "link") : m.getAsString();

@@ -116,6 +116,9 @@ public class StubServer {
         route("/group/question", groupBackend::questions);
         route("/group/member/add-member", groupBackend::addMember);
         route("/hashtag/list-post", new HashtagBackend(backend)::listPost);
+        ComposeBackend composeBackend = new ComposeBackend(backend);
+        route("/kinghub/tag-user", composeBackend::tagUser);
+        route("/ml/extract/meta", composeBackend::linkPreview);
         route("/_stub/tracking", backend::trackingLog);
         route("/_stub/version", backend::setVersion);
         // Longest suffix first, so "/ml/action/insert" is not taken for "/action".
