@@ -132,6 +132,9 @@ public class StubServer {
         route("/token/give-star/v2", tokenBackend::giveStar);
         route("/ml/live-streaming/comment/list", liveBackend::list);
         route("/ml/live-streaming/comment/create", liveBackend::create);
+        ComposeBackend composeBackend = new ComposeBackend(backend);
+        route("/kinghub/tag-user", composeBackend::tagUser);
+        route("/ml/extract/meta", composeBackend::linkPreview);
         route("/_stub/tracking", backend::trackingLog);
         route("/_stub/version", backend::setVersion);
         // Longest suffix first, so "/ml/action/insert" is not taken for "/action".
