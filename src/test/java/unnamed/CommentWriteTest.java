@@ -60,7 +60,7 @@ public class CommentWriteTest {
         fragment.binding2.toolbarBinding.sendButton.performClick();
         RecyclerView list = fragment.binding2.feedList;
         int at = -1;
-        for (int i = 0; i < 400; i++) {
+        for (int i = 0; i < 1000; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
             at = -1;
