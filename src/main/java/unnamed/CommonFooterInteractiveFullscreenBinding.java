@@ -12,17 +12,11 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Views of common_footer_interactive_fullscreen that its callers use, and the variables they set.
- * The light box binds this layout as its FeedVideoItemBinding3.
  */
-public abstract class CommonFooterInteractiveFullscreenBinding extends FeedVideoItemBinding3 {
+public abstract class CommonFooterInteractiveFullscreenBinding extends ViewDataBinding {
 
-    protected CommonFooterInteractiveFullscreenBinding(Object _bindingComponent, View _root, int _localFieldCount, Object[] views) {
-        super(_bindingComponent, _root, _localFieldCount, (android.widget.ImageView) views[2], (android.widget.ImageView) views[6],
-                (android.widget.ImageView) views[11], (android.widget.ImageView) views[12],
-                (androidx.constraintlayout.widget.ConstraintLayout) views[1], (androidx.constraintlayout.widget.ConstraintLayout) views[5],
-                (androidx.constraintlayout.widget.ConstraintLayout) views[10], (androidx.constraintlayout.widget.ConstraintLayout) views[8],
-                (android.widget.TextView) views[7], (android.widget.TextView) views[3], (android.widget.TextView) views[4],
-                (android.widget.TextView) views[9]);
+    protected CommonFooterInteractiveFullscreenBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
     }
 
     @NonNull

@@ -28,15 +28,12 @@ public class CommonFooterInteractiveFullscreenBindingImpl extends unnamed.Common
     private long mDirtyFlags = -1L;
 
     public CommonFooterInteractiveFullscreenBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     private CommonFooterInteractiveFullscreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, bindings);
-        for (Object view : bindings) {
-            ((View) view).setTag(null);
-        }
-        commentIcon.setOnClickListener(v -> { if (mFooter != null) mFooter.commentClick(mCallback, mPosition); });
+        super(bindingComponent, root, 0);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -61,52 +58,30 @@ public class CommonFooterInteractiveFullscreenBindingImpl extends unnamed.Common
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (com.elvator.lotus.BR.callback == variableId) {
-            setCallback((com.zentalix.feed.base.FeedCallback) variable);
-        } else if (com.elvator.lotus.BR.position == variableId) {
-            setPosition((Integer) variable);
-        } else {
-            return false;
-        }
-        return true;
+        return false;
     }
 
     @Override
-    public void setVideo(@Nullable com.zentalix.base.entity.data.DataVideo video) {
-        mVideo = video;
-        invalidateAll();
-    }
-
-    @Override
-    public void setCallback(@Nullable com.zentalix.feed.base.FeedCallback callback) {
-        mCallback = callback;
-        invalidateAll();
-    }
-
-    @Override
-    public void setPosition(int position) {
-        mPosition = position;
-        invalidateAll();
-    }
-
-    @Override
-    public void setFooter(@Nullable com.zentalix.feed.sub.common.footer.FooterInteractive footer) {
-        mFooter = footer;
-        invalidateAll();
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local fields 0..0 are the included bindings; any change of one marks it dirty.
+        if (localFieldId < 0 && fieldId == com.elvator.lotus.BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
-    /** Shows the video's title and view count. */
     @Override
     public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        titleText.setText(mVideo != null ? mVideo.getTitle() : null);
-        countText.setText(mVideo != null ? mVideo.viewCount.get() : null);
     }
 }
