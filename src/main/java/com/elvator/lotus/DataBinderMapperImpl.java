@@ -4483,7 +4483,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMLIVESTREAMTEXTCOMMENT: {
         if ("layout/item_live_stream_text_comment_0".equals(tag)) {
-          return new ItemLiveStreamTextCommentBindingImpl(bindingComponent, view);
+          return new unnamed.CommentItemBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_live_stream_text_comment is invalid. Received: " + tag);
       }

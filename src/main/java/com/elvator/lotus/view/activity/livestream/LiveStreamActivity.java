@@ -91,7 +91,8 @@ public class LiveStreamActivity extends BaseActivity {
         liveViewModel.getLiveComment().observe(this, this::onCommentsLoaded);
         liveViewModel.getCreatedComment().observe(this, this::onCommentSent);
         liveBinding.getRoot().findViewById(R.id.img_send).setOnClickListener(v -> sendComment());
-        liveViewModel.loadDetailsCard(postId, userSession.getUserId());
+        // The view model hands its two values on as the repository's session and card id.
+        liveViewModel.loadDetailsCard(userSession.getSessionId(), postId);
         liveViewModel.loadPinComment(postId);
         liveViewModel.loadLiveComment(postId, "", createAt);
     }

@@ -1,0 +1,104 @@
+package com.elvator.lotus.view.activity.livestream;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.elvator.lotus.R;
+import com.elvator.lotus.view.activity.MainActivty;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import stubs.server.StubServer;
+import unnamed.PreferenceStore;
+
+/** J21: from the main screen a viewer opens a live stream, sees its comments and sends one that joins the list. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveStreamActivityTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.startOnFreePort();
+        System.setProperty("lotus.backend", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        com.solvevia.poolextend.repository.Repository.getInstance(RuntimeEnvironment.getApplication()).clearData();
+        server.stop();
+    }
+
+    @Test
+    public void sentCommentShowsInTheList() throws Exception {
+        String streamId = server.liveBackend().startLive("1003", "Night market").id;
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Activity main = null;
+        while (intent != null && !(main instanceof MainActivty)) {
+            main = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                    .setup().get();
+            intent = null;
+            for (int i = 0; i < 100 && intent == null && !(main instanceof MainActivty); i++) {
+                idle();
+                intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+        }
+        idle();
+        // Lan (1001) signs in on the main screen, after the home feed has cleared the stored session.
+        PreferenceStore store = new PreferenceStore(main);
+        store.saveVietIdCredentials(server.loginBackend().issueToken("1001"), "1001", "1001", "", "lan.nguyen", "", "Lan Nguyen");
+        store.setUserId("1001");
+        LiveStreamActivity.startWithPost(main, streamId);
+        intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        // The reaction overlay's animator ticks on every frame while the screen shows: frames then
+        // come on the clock, so that idling ends.
+        ShadowChoreographer.setPaused(true);
+        LiveStreamActivity live = Robolectric.buildActivity(LiveStreamActivity.class, intent).setup().get();
+        waitFor(live, 1);
+        assertEquals("[Live now: Night market]", texts(live).toString());
+
+        ((EditText) live.findViewById(R.id.edt_comment)).setText("Hello from Lan");
+        live.findViewById(R.id.img_send).performClick();
+        waitFor(live, 2);
+        assertEquals("[Live now: Night market, Hello from Lan]", texts(live).toString());
+    }
+
+    private static void idle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+        Thread.sleep(20);
+    }
+
+    private static void waitFor(LiveStreamActivity live, int count) throws InterruptedException {
+        for (int i = 0; i < 200 && texts(live).size() != count; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+    }
+
+    /** The texts of the comment rows the list shows. */
+    private static List<String> texts(LiveStreamActivity live) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < live.liveBinding.commentList.getChildCount(); i++) {
+            TextView content = live.liveBinding.commentList.getChildAt(i).findViewById(R.id.content);
+            texts.add(content.getText().toString());
+        }
+        return texts;
+    }
+}
