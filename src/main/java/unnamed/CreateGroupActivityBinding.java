@@ -11,7 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds activity_create_group: views by id, included layouts by tag.
+ * Binds activity_create_group: views by id, included layouts by tag; the listener takes the taps
+ * on the images, the two privacy rows and the create button.
  */
 public class CreateGroupActivityBinding extends unnamed.CreateGroupBinding {
 
@@ -45,9 +46,11 @@ public class CreateGroupActivityBinding extends unnamed.CreateGroupBinding {
     }
 
     private long mDirtyFlags = -1L;
+    private final View openGroupRow;
+    private final View submitButton;
 
     public CreateGroupActivityBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
 
     private CreateGroupActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -71,6 +74,10 @@ public class CreateGroupActivityBinding extends unnamed.CreateGroupBinding {
             , (android.widget.TextView) bindings[17]
             , (com.elvator.lotus.util.SwipeBackLayout) bindings[18]
             , (android.widget.TextView) bindings[19]);
+        openGroupRow = (View) bindings[20];
+        submitButton = (View) bindings[21];
+        openGroupRow.setTag(null);
+        submitButton.setTag(null);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -126,8 +133,18 @@ public class CreateGroupActivityBinding extends unnamed.CreateGroupBinding {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0 && mListener instanceof CreateGroupFragment.GroupEditListener) {
+            CreateGroupFragment.GroupEditListener listener = (CreateGroupFragment.GroupEditListener) mListener;
+            avatarImage.setOnClickListener(v -> listener.onPickAvatar());
+            coverImage.setOnClickListener(v -> listener.onPickCover());
+            closedGroupLayout.setOnClickListener(v -> listener.onSelectAvatarTab());
+            openGroupRow.setOnClickListener(v -> listener.onSelectCoverTab());
+            submitButton.setOnClickListener(v -> listener.onSubmit());
         }
     }
 }

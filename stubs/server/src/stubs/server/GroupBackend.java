@@ -1,8 +1,8 @@
 /*
  * Stand-in for the backend's group endpoints: the groups suggested on the news feed, a group's
  * info as its viewer sees it, its share link and membership questions, and the join and leave
- * requests. The groups are seed data made in the constructor; members and join requests are kept
- * in memory as the requests add and remove them.
+ * requests, and the creation of a group. The groups are seed data made in the constructor and the
+ * groups users create; members and join requests are kept in memory as the requests add and remove them.
  */
 package stubs.server;
 
@@ -39,6 +39,9 @@ public class GroupBackend {
         public String description;
         public int privacy;
         public long time;
+        /** The images a creator gave; null for the seed groups. */
+        public String avatar;
+        public String cover;
         /** Role of each user in the group, by user id. */
         public Map<String, Integer> roles = new LinkedHashMap<>();
     }
@@ -53,7 +56,7 @@ public class GroupBackend {
         addGroup("4003", "Hill Trip Planners", "Weekend trips to the hills", 0, "1002");
     }
 
-    private void addGroup(String id, String name, String description, int privacy, String creatorId) {
+    private Group addGroup(String id, String name, String description, int privacy, String creatorId) {
         Group g = new Group();
         g.id = id;
         g.name = name;
@@ -62,6 +65,7 @@ public class GroupBackend {
         g.time = 1700000000L;
         g.roles.put(creatorId, ROLE_CREATOR);
         groups.add(g);
+        return g;
     }
 
     public synchronized Group group(String id) {
@@ -93,8 +97,8 @@ public class GroupBackend {
         o.addProperty("id", g.id);
         o.addProperty("name", g.name);
         o.addProperty("description", g.description);
-        o.addProperty("avatar", "https://img.example/group/" + g.id + ".jpg");
-        o.addProperty("cover", "https://img.example/group/" + g.id + "-cover.jpg");
+        o.addProperty("avatar", g.avatar != null ? g.avatar : "https://img.example/group/" + g.id + ".jpg");
+        o.addProperty("cover", g.cover != null ? g.cover : "https://img.example/group/" + g.id + "-cover.jpg");
         o.addProperty("privacy", g.privacy);
         o.addProperty("is_open", 1);
         o.addProperty("total_fan", members(g));
@@ -215,6 +219,30 @@ public class GroupBackend {
         data.add("members", members);
         JsonObject answer = Backend.status(1, 200, "ok");
         answer.add("data", data);
+        return answer;
+    }
+
+    /**
+     * Creates a group (/group/create-group, a form of name, description, privacy, avatar and
+     * cover): the signed-in sender is its creator. The answer is the new group as its creator sees
+     * it; the group routes serve it from then on.
+     */
+    public synchronized JsonObject create(Req req) {
+        User creator = backend.userOf(req);
+        if (creator == null) {
+            return Backend.status(0, 403, "login required");
+        }
+        String name = req.param("name").trim();
+        if (name.isEmpty() || name.length() > 50) {
+            return Backend.status(0, 400, "a name of 1 to 50 characters is needed");
+        }
+        Group g = addGroup(String.valueOf(4001 + groups.size()), name, req.param("description"),
+                "1".equals(req.param("privacy")) ? 1 : 0, creator.id);
+        g.time = System.currentTimeMillis() / 1000;
+        g.avatar = req.param("avatar");
+        g.cover = req.param("cover");
+        JsonObject answer = Backend.status(1, 200, "ok");
+        answer.add("data", groupJson(g, creator));
         return answer;
     }
 }

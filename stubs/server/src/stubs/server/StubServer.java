@@ -123,6 +123,7 @@ public class StubServer {
         route("/invite/link-share", groupBackend::linkShare);
         route("/group/question", groupBackend::questions);
         route("/group/member/add-member", groupBackend::addMember);
+        route("/group/create-group", groupBackend::create);
         route("/hashtag/list-post", new HashtagBackend(backend)::listPost);
         route("/token/summary", tokenBackend::summary);
         route("/token/log-group", tokenBackend::allHistory);

@@ -21,6 +21,7 @@ import com.zentalix.base.entity.DataNewfeed;
 import com.zentalix.base.entity.card.Card;
 import com.zentalix.base.entity.data.BaseData;
 import com.zentalix.base.entity.data.DataFilter;
+import com.zentalix.base.entity.group.Groups;
 import com.zentalix.base.entity.insertLikeFollow.InsertLike;
 import com.zentalix.base.entity.post.CreatePost;
 import com.zentalix.base.entity.request.comment.CreateComment;
@@ -403,8 +404,8 @@ public class PoolModule {
     }
 
     /**
-     * Creates or updates the posts (and creates the comments) whose drafts wait in the upload queue,
-     * one request each; the
+     * Creates or updates the posts (and creates the comments and groups) whose drafts wait in the
+     * upload queue, one request each; the
      * cards the service returns join the pool and go to PoolConfig. Other uploads stay queued.
      */
     private void sendUploads() {
@@ -416,6 +417,10 @@ public class PoolModule {
         for (Upload upload : queue().uploadDAO().getByStatus(Upload.STATUS_PENDING)) {
             if (upload.requestType == BaseConfigData.UploadRequest.COMMENT.ordinal()) {
                 sendComment(upload);
+                continue;
+            }
+            if (upload.requestType == BaseConfigData.UploadRequest.CREATE_GROUP.ordinal()) {
+                sendGroup(upload);
                 continue;
             }
             if (upload.requestType != post && upload.requestType != updatePost) {
@@ -494,6 +499,37 @@ public class PoolModule {
                 queue().uploadDAO().update(upload);
             }
         }, new PreferenceStore(context).getSessionIdStored(), Collections.singletonList(item));
+    }
+
+    /**
+     * Creates the group the create screen left in the group cache, with the picked avatar and
+     * cover (the upload's first and second path); PoolConfig gets the service's answer, or the
+     * upload stays queued.
+     */
+    private void sendGroup(Upload upload) {
+        PreferenceStore store = new PreferenceStore(context);
+        Groups group = store.getGroupsCache();
+        if (group == null) {
+            return;
+        }
+        upload.status = Upload.STATUS_DONE;
+        queue().uploadDAO().update(upload);
+        String avatar = upload.tasks.size() > 0 ? upload.tasks.get(0).path : "";
+        String cover = upload.tasks.size() > 1 ? upload.tasks.get(1).path : "";
+        Repository.getInstance(context).createNewGroup(new RequestCallback() {
+            @Override
+            public void success(String response) {
+                queue().uploadDAO().deleteById(upload.id);
+                poolConfig.callCreateGroupSuccess(upload.requestType, response);
+            }
+
+            @Override
+            public void error(String error) {
+                upload.retry++;
+                upload.status = Upload.STATUS_PENDING;
+                queue().uploadDAO().update(upload);
+            }
+        }, store.getSessionIdStored(), group.getName(), avatar, group.getPrivacy(), group.getDescription(), cover);
     }
 
     /**
