@@ -32,6 +32,7 @@ public class FeedListObserver implements Observer<List<BaseFeed>> {
                         fragment.feedList.clear();
 
                     fragment.feedList.addAll(feeds);
+                    HomeFeedFragment.accessSetAdsFeeds(fragment, fragment.feedList);
 
                     // An ad card is inserted at most once: -1 means none yet, and 0 is set after
                     // insertion. Insertion requires more adapter items than numAdsFreq.

@@ -946,7 +946,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                         // More ads are requested when only two unused entries remain. Example:
                         // with 10 ad feeds, loading starts right after index 7 is inserted.
                         if (adsFeedIndex == feedList.size() - 3) {
-                            feedPresenter.loadAds(AdsReponse.FEED, AdsReponse.BANNER_LIMIT, adsCount, adsPage, adsZone);
+                            feedPresenter.loadAds(AdsReponse.FEED, AdsReponse.BANNER_LIMIT, adsCount, adsPage, reachedText);
                         }
                     }
                 }
@@ -2015,10 +2015,12 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
 
     /**
      * Starts a new feed session: counters go to zero, the map is emptied and the start time is
-     * taken now. currentIndex is left as it is.
+     * taken now. currentIndex is left as it is. The new list holds no ad card yet, so
+     * insertAdsCard places one again.
      */
     public final void resetFeedState() {
         cardIndex = 0;
+        adsFeedIndex = -1;
         homeVisibleCount = 0;
         scrollOverPosts.clear();
         sessionStartTime = System.currentTimeMillis();
@@ -3741,7 +3743,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
             feedPresenter.loadWidgetList(appPreferences.getSessionIdStored(), appPreferences.getUserIdStored(), 1, 1, -1L);
             feedPresenter.loadTrending();
             isRefreshing = true;
-            feedPresenter.loadAds(AdsReponse.FEED, AdsReponse.BANNER_LIMIT, adsCount, adsPage, adsZone);
+            feedPresenter.loadAds(AdsReponse.FEED, AdsReponse.BANNER_LIMIT, adsCount, adsPage, reachedText);
             loadFirstFeedPage();
             loadSuggestions();
             clearSessionData();

@@ -88,6 +88,7 @@ public class StubServer {
         route("/comment/parent", backend::commentChildren);
         route("/comment/create", backend::createComment);
         route("/comment/like", backend::likeComment);
+        route("/ads/banner", new AdsBackend(this::baseUrl)::banner);
         route("/kinghub-token/post/react-total/v2", reactionBackend::totals);
         route("/kinghub-token/post/all-react-detail", reactionBackend::users);
         route("/kinghub-token/post/react-detail", reactionBackend::users);

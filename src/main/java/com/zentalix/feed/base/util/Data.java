@@ -3,6 +3,8 @@ package com.zentalix.feed.base.util;
 import androidx.annotation.NonNull;
 
 import com.zentalix.feed.R;
+import com.zentalix.feed.sub.ads.CardAds;
+import com.zentalix.feed.sub.ads.CardAdsVH;
 import com.zentalix.feed.sub.audio.CardAudio;
 import com.zentalix.feed.sub.audio.CardAudioVH;
 import com.zentalix.feed.sub.blog.CardBlog;
@@ -133,6 +135,7 @@ public interface Data extends com.solvevia.poolextend.tracking.event.Data {
             putItem(12, R.layout.card_repost, CardRePost.class, CardRepostVH.class);
             putItem(13, R.layout.card_post, CardPost.class, CardPostVH.class);
             putItem(15, R.layout.card_url_preview, CardUrlPreview.class, CardUrlPreviewVH.class);
+            putItem(19, R.layout.card_image_ads, CardAds.class, CardAdsVH.class);
             putItem(20, R.layout.card_blog, CardBlog.class, CardBlogVH.class);
             putItem(21, R.layout.card_richmedia, CardRichMedia.class, CardRichMediaVH.class);
             putItem(22, R.layout.card_gallery, CardGallery.class, CardGalleryVH.class);

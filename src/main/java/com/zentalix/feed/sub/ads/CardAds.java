@@ -3,6 +3,7 @@ package com.zentalix.feed.sub.ads;
 import com.zentalix.base.entity.ads.AdsData;
 import com.zentalix.base.entity.cardinfo.CardInfo;
 import com.zentalix.feed.base.util.BaseFeed;
+import com.zentalix.feed.base.util.Data;
 import com.zentalix.feed.sub.common.footer.FooterReactition;
 import com.zentalix.feed.sub.common.header.HeaderAds;
 
@@ -25,6 +26,10 @@ public class CardAds extends BaseFeed {
     public String linkShare;
     public HeaderAds headerAds;
     public FooterReactition footerReactition;
+
+    public CardAds() {
+        super(Data.typeMap.get(19));
+    }
 
     public void setFooterReactition(CardInfo cardInfo) {
         if (cardInfo == null) return;
