@@ -21,7 +21,7 @@ import org.json.JSONObject;
 /**
  * The native login form on fragment_login: the account (phone number or email) is checked with a
  * check-password request; an account with a password goes on to the password step, any other to
- * the OTP step. The binding's fields keep the names of its base class FormBinding: cancelButton is
+ * the OTP step once a code is sent. The binding's fields keep the names of its base class FormBinding: cancelButton is
  * btn_login, inputField login_user_name, titleText error_message, counterText register.
  */
 public class LoginFragment extends FeedFragment4 {
@@ -54,6 +54,7 @@ public class LoginFragment extends FeedFragment4 {
         viewModel.setUserSession(userSession);
         viewModel.setAppPreferences(appPreferences);
         viewModel.getCheckPassResult().observe(this, this::handleCheckResult);
+        viewModel.getSendOtpResult().observe(this, this::handleSendOtpResult);
     }
 
     @Override
@@ -129,9 +130,37 @@ public class LoginFragment extends FeedFragment4 {
                     LoginPasswordFragment.show(getHostActivity(), encryptedBody,
                             binding.inputField.getText().toString().trim(), data);
                 } else {
-                    LoginOtpFragment.showWithType(getHostActivity(), encryptedBody, "loginOtpNative",
-                            data.isPhoneNumber(), "otp");
+                    sendOtp();
                 }
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * An account without a password logs in with a code: the code is sent for the checked
+     * account, signed like the check, and the OTP step opens once it is sent.
+     */
+    public final void sendOtp() {
+        long timestamp = System.currentTimeMillis();
+        String sign = CryptoUtils2.hash("YOUR_APP_SECRET" + "sendOTP" + "com.elvator.lotus" + timestamp);
+        viewModel.sendOtp("YOUR_APP_KEY", "com.elvator.lotus", sign, String.valueOf(timestamp),
+                "loginOtpNative", encryptedBody);
+    }
+
+    public final void handleSendOtpResult(Resource2<?> resource) {
+        switch (resource.getStatus()) {
+            case LOADING:
+                showLoadingDialog();
+                break;
+            case ERROR:
+                dismissLoadingDialog();
+                showError();
+                break;
+            case SUCCESS:
+                dismissLoadingDialog();
+                LoginOtpFragment.showWithType(getHostActivity(), encryptedBody, "loginOtpNative", usingPhone, "otp");
                 break;
             default:
                 break;

@@ -1,8 +1,9 @@
 /*
  * Stand-in for the login host (svc-d, the native sign-in of the app's account service): the
  * account check, the password login at the address the check hands out, the information check
- * after a login and the user info of an access token. It signs in the users Backend keeps, with a
- * password each, and carries the payloads encrypted as the app's CryptoUtils2 does.
+ * after a login, the one-time codes of a phone login and the user info of an access token. It signs
+ * in the users Backend keeps, by email with a password each or by phone with a code it sends, and
+ * carries the payloads encrypted as the app's CryptoUtils2 does.
  */
 package stubs.server;
 
@@ -27,8 +28,8 @@ import stubs.server.Backend.User;
 import stubs.server.StubServer.Req;
 
 /**
- * Accounts (email, the user's username at mail.example) with their passwords, and the access
- * tokens handed out by password logins.
+ * Accounts (email, the user's username at mail.example, or phone) with their passwords, the codes
+ * last sent to each phone, and the access tokens handed out by logins.
  */
 public class LoginBackend {
 
@@ -39,6 +40,8 @@ public class LoginBackend {
     private final Supplier<String> base;
     private final Map<String, String> passwords = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
+    private final Map<String, String> codes = new HashMap<>();
+    private final SecureRandom random = new SecureRandom();
 
     public LoginBackend(Backend backend, Supplier<String> base) {
         this.backend = backend;
@@ -51,6 +54,16 @@ public class LoginBackend {
     /** The account a user types to log in. */
     public static String account(User u) {
         return u.username + "@mail.example";
+    }
+
+    /** The phone number of a user's account: 09 and the user id on eight digits. */
+    public static String phone(User u) {
+        return String.format("09%08d", Long.parseLong(u.id));
+    }
+
+    /** The one-time code last sent to a phone, or null once it is used. */
+    public synchronized String code(String phone) {
+        return codes.get(phone);
     }
 
     public synchronized String password(String userId) {
@@ -72,14 +85,14 @@ public class LoginBackend {
 
     private User byAccount(String account) {
         for (User u : backend.users()) {
-            if (account(u).equalsIgnoreCase(account)) {
+            if (account(u).equalsIgnoreCase(account) || phone(u).equals(account)) {
                 return u;
             }
         }
         return null;
     }
 
-    /** checkpasswd: whether the account has a password, and where to send it. */
+    /** checkpasswd: whether the account has a password (a phone signs in with a code), and where to send it. */
     public synchronized JsonObject checkPassword(Req req) {
         JsonObject plain = payload(req);
         User u = plain == null ? null : byAccount(field(plain, "acc"));
@@ -87,7 +100,7 @@ public class LoginBackend {
             return failure(404, "no such account");
         }
         JsonObject data = new JsonObject();
-        data.addProperty("password", passwords.containsKey(u.id));
+        data.addProperty("password", passwords.containsKey(u.id) && !phone(u).equals(field(plain, "acc")));
         data.addProperty("fullname", u.name);
         data.addProperty("url_confirm", base.get() + "/1.0/vsdk/loginNative");
         return success(data.toString());
@@ -102,6 +115,35 @@ public class LoginBackend {
         }
         String token = "vid-" + UUID.randomUUID();
         tokens.put(token, u.id);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("signal", 1);
+        answer.addProperty("data", token);
+        return answer;
+    }
+
+    /** sendOTPNative, reSendOTPNative: a new six-digit code for the phone, and where to confirm it. */
+    public synchronized JsonObject sendOtp(Req req) {
+        JsonObject plain = payload(req);
+        User u = plain == null ? null : byAccount(field(plain, "acc"));
+        if (u == null || !phone(u).equals(field(plain, "acc"))) {
+            return failure(404, "no such phone");
+        }
+        codes.put(phone(u), String.format("%06d", random.nextInt(1_000_000)));
+        JsonObject data = new JsonObject();
+        data.addProperty("url_confirm", base.get() + "/1.0/vsdk/confirmOtpNative");
+        return success(data.toString());
+    }
+
+    /** confirmOtpNative: the request of the step before (the phone) and its code; the data of the answer is a new access token. */
+    public synchronized JsonObject confirmOtp(Req req) {
+        JsonObject plain = payload(req);
+        JsonObject request = plain == null ? null : decrypt(field(plain, "data"));
+        String phone = request == null ? "" : field(request, "acc");
+        if (!codes.containsKey(phone) || !codes.get(phone).equals(field(plain, "otp"))) {
+            return failure(70010, "wrong code");
+        }
+        codes.remove(phone);
+        String token = issueToken(byAccount(phone).id);
         JsonObject answer = new JsonObject();
         answer.addProperty("signal", 1);
         answer.addProperty("data", token);
@@ -174,7 +216,11 @@ public class LoginBackend {
     /** The decrypted "data" of a JSON or form body, as JSON; null when it is missing or bad. */
     private static JsonObject payload(Req req) {
         JsonElement body = req.json();
-        String data = body != null && body.isJsonObject() ? field(body.getAsJsonObject(), "data") : req.param("data");
+        return decrypt(body != null && body.isJsonObject() ? field(body.getAsJsonObject(), "data") : req.param("data"));
+    }
+
+    /** An encrypted JSON payload, as JSON; null when it is bad. */
+    private static JsonObject decrypt(String data) {
         try {
             return JsonParser.parseString(crypt(Cipher.DECRYPT_MODE, data)).getAsJsonObject();
         } catch (RuntimeException e) {

@@ -113,6 +113,9 @@ public class StubServer {
         route("/ml/kinghub/board/addboard", folderBackend::create);
         route("/checkpasswd", loginBackend::checkPassword);
         route("/loginNative", loginBackend::loginNative);
+        route("/sendOTPNative", loginBackend::sendOtp);
+        route("/reSendOTPNative", loginBackend::sendOtp);
+        route("/confirmOtpNative", loginBackend::confirmOtp);
         route("/checkInformation", loginBackend::checkInformation);
         route("/getInfoEx", loginBackend::userInfo);
         route("/changePass", loginBackend::changePassword);

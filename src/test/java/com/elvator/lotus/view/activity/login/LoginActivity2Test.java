@@ -1,6 +1,7 @@
 package com.elvator.lotus.view.activity.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,13 +15,16 @@ import androidx.fragment.app.Fragment;
 import com.elvator.lotus.R;
 import com.elvator.lotus.view.activity.MainActivty;
 import com.solvevia.poolextend.config.release.ReleaseData;
+import com.solvevia.poolextend.repository.Repository;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
@@ -28,12 +32,13 @@ import stubs.server.Backend;
 import stubs.server.LoginBackend;
 import stubs.server.StubServer;
 import unnamed.LoginFragment;
+import unnamed.LoginOtpFragment;
 import unnamed.LoginPasswordFragment;
 import unnamed.LoginSuccessFragment;
 import unnamed.LoginWelcomeFragment;
 import unnamed.PreferenceStore;
 
-/** J34: a user without a session logs in with a password from the main screen's login dialog. */
+/** J34: a user without a session logs in from the main screen's login dialog, with a password or a code. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivity2Test {
     private static StubServer server;
@@ -51,34 +56,59 @@ public class LoginActivity2Test {
         server.stop();
     }
 
+    @After
+    public void reset() {
+        Repository.getInstance(RuntimeEnvironment.getApplication()).clearData();
+    }
+
     @Test
     public void userLogsInWithPassword() throws Exception {
+        Backend.User lan = server.backend().user("1001");
+        LoginActivity2 login = openForm(LoginBackend.account(lan));
+        LoginPasswordFragment password = await(login, LoginPasswordFragment.class);
+        password.binding.searchInput.setText(server.loginBackend().password(lan.id));
+        password.binding.filterButton.performClick();
+        assertSignedIn(login, lan);
+    }
+
+    /** A phone account gets a code sent; the user types it on the OTP step. */
+    @Test
+    public void userLogsInWithOtp() throws Exception {
+        Backend.User lan = server.backend().user("1001");
+        String phone = LoginBackend.phone(lan);
+        LoginActivity2 login = openForm(phone);
+        await(login, LoginOtpFragment.class).binding.loginOtp.inputField
+                .setText(server.loginBackend().code(phone));
+        assertSignedIn(login, lan);
+        assertNull(server.loginBackend().code(phone));
+    }
+
+    /** From the main screen's login dialog to the login form, with the account typed and sent. */
+    private static LoginActivity2 openForm(String account) throws Exception {
         MainActivty main = Robolectric.buildActivity(MainActivty.class).setup().get();
         main.showLoginDialog(true);
         idle();
         main.alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Intent intent = shadowOf(main).getNextStartedActivityForResult().intent;
         LoginActivity2 login = Robolectric.buildActivity(LoginActivity2.class, intent).setup().get();
-
-        Backend.User lan = server.backend().user("1001");
-        this.<LoginWelcomeFragment>await(login, LoginWelcomeFragment.class).binding.btnLogin.performClick();
+        await(login, LoginWelcomeFragment.class).binding.btnLogin.performClick();
         LoginFragment form = await(login, LoginFragment.class);
-        form.binding.inputField.setText(LoginBackend.account(lan));
+        form.binding.inputField.setText(account);
         form.binding.cancelButton.performClick();
-        LoginPasswordFragment password = await(login, LoginPasswordFragment.class);
-        password.binding.searchInput.setText(server.loginBackend().password(lan.id));
-        password.binding.filterButton.performClick();
-        this.<LoginSuccessFragment>await(login, LoginSuccessFragment.class).binding.btnLoginContinue.performClick();
-        until(login::isFinishing);
+        return login;
+    }
 
+    private static void assertSignedIn(LoginActivity2 login, Backend.User user) throws Exception {
+        await(login, LoginSuccessFragment.class).binding.btnLoginContinue.performClick();
+        until(login::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
         String token = new PreferenceStore(login).getVietIdAccessToken();
         assertEquals(token, shadowOf(login).getResultIntent().getStringExtra("access_token"));
-        assertEquals(lan, server.loginBackend().userOf(token));
+        assertEquals(user, server.loginBackend().userOf(token));
     }
 
     @SuppressWarnings("unchecked")
-    private <T extends Fragment> T await(LoginActivity2 login, Class<T> type) throws Exception {
+    private static <T extends Fragment> T await(LoginActivity2 login, Class<T> type) throws Exception {
         until(() -> type.isInstance(login.getSupportFragmentManager().findFragmentById(R.id.container)));
         return (T) login.getSupportFragmentManager().findFragmentById(R.id.container);
     }
