@@ -1,7 +1,7 @@
 /*
  * Stand-in for the login host (svc-d, the native sign-in of the app's account service): the
  * account check, the password login at the address the check hands out, the information check
- * after a login, the one-time codes of a phone login and the user info of an access token. It signs
+ * after a login, the app's session for a login's token, the one-time codes of a phone login and the user info of an access token. It signs
  * in the users Backend keeps, by email with a password each or by phone with a code it sends, and
  * carries the payloads encrypted as the app's CryptoUtils2 does.
  */
@@ -161,6 +161,22 @@ public class LoginBackend {
         data.addProperty("fullname", u.name);
         data.addProperty("updateFullname", u.name == null || u.name.isEmpty());
         return success(data.toString());
+    }
+
+    /** login-vietid: the app's session for the user of a login's access token. */
+    public synchronized JsonObject loginVietid(Req req) {
+        User u = userOf(req.param("access_token"));
+        if (u == null) {
+            return Backend.status(0, 401, "token not valid");
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("sessionId", u.session);
+        data.addProperty("userID", u.id);
+        data.addProperty("username", u.username);
+        data.addProperty("full_name", u.name);
+        JsonObject answer = Backend.status(1, 200, "ok");
+        answer.add("data", data);
+        return answer;
     }
 
     /** getInfoEx: the user of the access token. */

@@ -118,6 +118,7 @@ public class StubServer {
         route("/confirmOtpNative", loginBackend::confirmOtp);
         route("/checkInformation", loginBackend::checkInformation);
         route("/getInfoEx", loginBackend::userInfo);
+        route("/kinghub-user/login-vietid", loginBackend::loginVietid);
         route("/changePass", loginBackend::changePassword);
         route("/session-devices", sessionBackend::list);
         route("/kinghub-user/logout", sessionBackend::logout);

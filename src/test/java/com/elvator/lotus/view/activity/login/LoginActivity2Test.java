@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -14,6 +15,7 @@ import androidx.fragment.app.Fragment;
 
 import com.elvator.lotus.R;
 import com.elvator.lotus.view.activity.MainActivty;
+import com.elvator.lotus.view.activity.SplashScreenActivity;
 import com.solvevia.poolextend.config.release.ReleaseData;
 import com.solvevia.poolextend.repository.Repository;
 
@@ -37,11 +39,13 @@ import unnamed.LoginPasswordFragment;
 import unnamed.LoginSuccessFragment;
 import unnamed.LoginWelcomeFragment;
 import unnamed.PreferenceStore;
+import unnamed.SessionManager3;
 
 /** J34: a user without a session logs in from the main screen's login dialog, with a password or a code. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivity2Test {
     private static StubServer server;
+    private MainActivty main;
 
     @BeforeClass
     public static void start() throws Exception {
@@ -59,6 +63,7 @@ public class LoginActivity2Test {
     @After
     public void reset() {
         Repository.getInstance(RuntimeEnvironment.getApplication()).clearData();
+        SessionManager3.resetToken();
     }
 
     @Test
@@ -83,13 +88,17 @@ public class LoginActivity2Test {
         assertNull(server.loginBackend().code(phone));
     }
 
-    /** From the main screen's login dialog to the login form, with the account typed and sent. */
-    private static LoginActivity2 openForm(String account) throws Exception {
-        MainActivty main = Robolectric.buildActivity(MainActivty.class).setup().get();
+    /** From the launcher to the main screen's login dialog to the login form, with the account typed and sent. */
+    private LoginActivity2 openForm(String account) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(SplashScreenActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        until(() -> shadowOf(app).peekNextStartedActivity() != null);
+        main = Robolectric.buildActivity(MainActivty.class, shadowOf(app).getNextStartedActivity()).setup().get();
         main.showLoginDialog(true);
         idle();
         main.alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivityForResult().intent;
+        Intent intent = shadowOf(main).peekNextStartedActivityForResult().intent;
         LoginActivity2 login = Robolectric.buildActivity(LoginActivity2.class, intent).setup().get();
         await(login, LoginWelcomeFragment.class).binding.btnLogin.performClick();
         LoginFragment form = await(login, LoginFragment.class);
@@ -98,13 +107,18 @@ public class LoginActivity2Test {
         return login;
     }
 
-    private static void assertSignedIn(LoginActivity2 login, Backend.User user) throws Exception {
+    /** The login returns its token to the main screen, which takes the app's session for the user. */
+    private void assertSignedIn(LoginActivity2 login, Backend.User user) throws Exception {
         await(login, LoginSuccessFragment.class).binding.btnLoginContinue.performClick();
         until(login::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
         String token = new PreferenceStore(login).getVietIdAccessToken();
         assertEquals(token, shadowOf(login).getResultIntent().getStringExtra("access_token"));
         assertEquals(user, server.loginBackend().userOf(token));
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, shadowOf(login).getResultIntent());
+        Repository repository = Repository.getInstance(main);
+        until(() -> user.session.equals(repository.getSessionId()));
     }
 
     @SuppressWarnings("unchecked")
