@@ -114,8 +114,12 @@ public class StubServer {
         route("/ml/kinghub/board/addboard", folderBackend::create);
         route("/checkpasswd", loginBackend::checkPassword);
         route("/loginNative", loginBackend::loginNative);
+        route("/sendOTPNative", loginBackend::sendOtp);
+        route("/reSendOTPNative", loginBackend::sendOtp);
+        route("/confirmOtpNative", loginBackend::confirmOtp);
         route("/checkInformation", loginBackend::checkInformation);
         route("/getInfoEx", loginBackend::userInfo);
+        route("/kinghub-user/login-vietid", loginBackend::loginVietid);
         route("/changePass", loginBackend::changePassword);
         route("/session-devices", sessionBackend::list);
         route("/kinghub-user/logout", sessionBackend::logout);
