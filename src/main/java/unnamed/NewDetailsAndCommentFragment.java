@@ -2859,11 +2859,13 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                             } catch (Exception e) {
                                 e.printStackTrace();
                             } finally {
-                                // The finally block runs as soon as the Runnable is posted, so
-                                // both flags can be cleared before the list update above has run.
-                                // It also runs when the body is unparsable or lacks "status".
-                                setCanLoadPrevious(NewDetailsAndCommentFragment.this, false);
-                                setCanLoadNext(NewDetailsAndCommentFragment.this, false);
+                                // Cleared on the main thread after the list update posted above
+                                // (also when the body is unparsable or lacks "status"): cleared
+                                // before it, a comment sent in between was dropped by the update.
+                                handler.post(() -> {
+                                    setCanLoadPrevious(NewDetailsAndCommentFragment.this, false);
+                                    setCanLoadNext(NewDetailsAndCommentFragment.this, false);
+                                });
                             }
                         }
 
@@ -2958,10 +2960,13 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                             } catch (Exception e) {
                                 e.printStackTrace();
                             } finally {
-                                // Runs right after the UI work is posted and also after parse
-                                // failures, so both paging flags always end up false.
-                                setCanLoadPrevious(NewDetailsAndCommentFragment.this, false);
-                                setCanLoadNext(NewDetailsAndCommentFragment.this, false);
+                                // Cleared on the main thread after the list update posted above
+                                // (also when the body is unparsable or lacks "status"): cleared
+                                // before it, a comment sent in between was dropped by the update.
+                                handler.post(() -> {
+                                    setCanLoadPrevious(NewDetailsAndCommentFragment.this, false);
+                                    setCanLoadNext(NewDetailsAndCommentFragment.this, false);
+                                });
                             }
                         }
 
