@@ -1,0 +1,141 @@
+package com.elvator.lotus.view.activity.newPosts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.MotionEvent;
+
+import com.andexert.library.RippleView;
+import com.elvator.lotus.view.activity.MainActivty;
+import com.google.gson.Gson;
+import com.solvevia.poolextend.extend.PoolModule;
+import com.zentalix.base.entity.permisssionUser.PermisssionInfo;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
+
+import stubs.server.Backend;
+import stubs.server.StubServer;
+import unnamed.HomeFeedFragment;
+import unnamed.PreferenceStore;
+import unnamed.SearchUserAdapter2;
+import unnamed.SessionManager3;
+
+/** J26: from the main screen's post editor Lan searches "minh" on the tag screen, ticks Minh, and the post goes out with him tagged. */
+@RunWith(RobolectricTestRunner.class)
+public class TagFriendActivityTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.startOnFreePort();
+        System.setProperty("lotus.backend", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        SessionManager3.setPermissionInfo(null);
+        SessionManager3.resetToken();
+        System.clearProperty("lotus.backend");
+        server.stop();
+    }
+
+    /** The upload queue is one per process: a pool another test made keeps that test's context. */
+    @Before
+    @After
+    public void clearPool() throws Exception {
+        Field instance = PoolModule.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    @Test
+    public void taggedFriendGoesOutWithThePost() throws Exception {
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Activity activity = null;
+        while (intent != null && !(activity instanceof MainActivty)) {
+            activity = Robolectric.buildActivity(
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                    .setup().get();
+            intent = null;
+            for (int i = 0; i < 100 && intent == null && !(activity instanceof MainActivty); i++) {
+                idle();
+                intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+        }
+        MainActivty main = (MainActivty) activity;
+        for (int i = 0; i < 100 && HomeFeedFragment.getFeedAdapter(main.mainTabFragment.homeFragment).getBaseFeeds().isEmpty(); i++) {
+            idle();
+        }
+        PreferenceStore store = new PreferenceStore(main);
+        store.saveVietIdCredentials("token-1001", "1001", "1001", "", "lan.nguyen", "", "Lan Nguyen");
+        store.setSessionIdValue("session-1001");
+        store.setUserId("1001");
+        SessionManager3.setPermissionInfo(new Gson().fromJson(
+                "{\"role_id\":1,\"permissions\":[{\"permission_id\":802}]}", PermisssionInfo.class));
+        RippleView box = main.mainTabFragment.binding.rippleView;
+        box.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        box.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 5, 5, 0));
+        Canvas canvas = new Canvas(Bitmap.createBitmap(Math.max(1, box.getWidth()), Math.max(1, box.getHeight()), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 100 && (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) == null; i++) {
+            box.draw(canvas);
+            shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
+        }
+        CreatePostActivity editor = Robolectric.buildActivity(CreatePostActivity.class, intent).setup().get();
+        idle();
+        editor.binding.bottomSheet.friendTagButton.performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(editor).getNextStartedActivityForResult();
+        TagFriendActivity tag = Robolectric.buildActivity(TagFriendActivity.class, asked.intent).setup().get();
+        // The screen opens with the suggestions; a typed name narrows them.
+        for (int i = 0; i < 100 && tag.friendAdapter.users.isEmpty(); i++) {
+            idle();
+        }
+        tag.binding.edtSearch.setText("minh");
+        for (int i = 0; i < 100 && tag.friendAdapter.users.size() != 1; i++) {
+            idle();
+        }
+        assertEquals("the search finds Minh", "Minh Tran", tag.friendAdapter.users.get(0).getFullName());
+        tag.binding.rcvFriend.measure(0, 0);
+        tag.binding.rcvFriend.layout(0, 0, 1080, 1920);
+        ((SearchUserAdapter2.UserViewHolder) tag.binding.rcvFriend.findViewHolderForAdapterPosition(0)).binding.g.performClick();
+        tag.binding.tagFriendHeader.confirmButton.performClick();
+        assertTrue(tag.isFinishing());
+        shadowOf(editor).receiveResult(asked.intent, shadowOf(tag).getResultCode(), shadowOf(tag).getResultIntent());
+        assertTrue("the editor names Minh", editor.binding.contentLayout.tvUserName.getText().toString().contains("Minh Tran"));
+        editor.binding.contentLayout.editor.setText("Lunch with a friend");
+        editor.binding.contentLayout.btPost.performClick();
+        Backend.Post made = null;
+        for (int i = 0; i < 100 && made == null; i++) {
+            idle();
+            for (Backend.Post p : server.backend().posts()) {
+                if ("Lunch with a friend".equals(p.text)) made = p;
+            }
+        }
+        assertTrue("the stand-in keeps Lan's post", made != null && made.extension != null);
+        assertEquals("Minh is tagged", "1002", made.extension.getAsJsonObject("tagFriends")
+                .getAsJsonArray("tag_friend_list").get(0).getAsJsonObject().get("id").getAsString());
+    }
+
+    private static void idle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+        Thread.sleep(50);
+    }
+}
