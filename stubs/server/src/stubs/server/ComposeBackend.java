@@ -5,15 +5,22 @@ import com.google.gson.JsonObject;
 
 import java.net.URI;
 import java.util.Locale;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import stubs.server.Backend.User;
 import stubs.server.StubServer.Req;
 
 /**
  * Stand-in for the backend's helpers of the post editor: the users a post may tag
- * (kinghub/tag-user) and the preview card of a link typed into the post (ml/extract/meta).
+ * (kinghub/tag-user), the hashtags that complete a typed "#tag" (kinghub/suggest-hashtag) and
+ * the preview card of a link typed into the post (ml/extract/meta).
  */
 public class ComposeBackend {
+    private static final Pattern HASHTAG = Pattern.compile("#([\\p{L}\\p{N}_]+)");
+
     private final Backend backend;
 
     public ComposeBackend(Backend backend) {
@@ -38,6 +45,35 @@ public class ComposeBackend {
                 result.add(o);
             }
         }
+        JsonObject answer = Backend.status(1, 200, "ok");
+        answer.add("result", result);
+        return answer;
+    }
+
+    /**
+     * POST suggest-hashtag (q): the hashtags of the kept posts that start with q, the most used
+     * first, each with how many posts hold it.
+     */
+    public JsonObject suggestHashtag(Req req) {
+        String q = req.param("q").replace("#", "").trim().toLowerCase(Locale.ROOT);
+        Map<String, Integer> counts = new TreeMap<>();
+        for (Backend.Post p : backend.posts()) {
+            Matcher m = HASHTAG.matcher(p.text == null ? "" : p.text);
+            while (m.find()) {
+                String tag = m.group(1).toLowerCase(Locale.ROOT);
+                if (tag.startsWith(q)) {
+                    counts.merge(tag, 1, Integer::sum);
+                }
+            }
+        }
+        JsonArray result = new JsonArray();
+        counts.entrySet().stream().sorted((a, b) -> b.getValue() - a.getValue()).forEach(e -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", e.getKey());
+            o.addProperty("hashtag", "#" + e.getKey());
+            o.addProperty("count", e.getValue());
+            result.add(o);
+        });
         JsonObject answer = Backend.status(1, 200, "ok");
         answer.add("result", result);
         return answer;

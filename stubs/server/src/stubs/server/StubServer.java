@@ -134,6 +134,7 @@ public class StubServer {
         route("/ml/live-streaming/comment/create", liveBackend::create);
         ComposeBackend composeBackend = new ComposeBackend(backend);
         route("/kinghub/tag-user", composeBackend::tagUser);
+        route("/kinghub/suggest-hashtag", composeBackend::suggestHashtag);
         route("/ml/extract/meta", composeBackend::linkPreview);
         route("/_stub/tracking", backend::trackingLog);
         route("/_stub/version", backend::setVersion);

@@ -10,11 +10,14 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.MotionEvent;
+import android.view.inputmethod.CompletionInfo;
 
 import com.andexert.library.RippleView;
+import com.zentalix.base.ui.extension.ExtensionEditText;
 import com.elvator.lotus.view.activity.MainActivty;
 import com.google.gson.Gson;
 import com.solvevia.poolextend.extend.PoolModule;
+import com.solvevia.poolextend.repository.Repository;
 import com.zentalix.base.entity.permisssionUser.PermisssionInfo;
 
 import org.junit.After;
@@ -38,7 +41,7 @@ import unnamed.PreferenceStore;
 import unnamed.SearchUserAdapter2;
 import unnamed.SessionManager3;
 
-/** J26: from the main screen's post editor Lan searches "minh" on the tag screen, ticks Minh, and the post goes out with him tagged. */
+/** J26: in the main screen's post editor Lan tags Minh found on the tag screen, picks #travel from the suggestions, and posts. */
 @RunWith(RobolectricTestRunner.class)
 public class TagFriendActivityTest {
     private static StubServer server;
@@ -53,21 +56,23 @@ public class TagFriendActivityTest {
     public static void stopServer() {
         SessionManager3.setPermissionInfo(null);
         SessionManager3.resetToken();
+        Repository.getInstance(RuntimeEnvironment.getApplication()).clearData();
         System.clearProperty("lotus.backend");
         server.stop();
     }
 
-    /** The upload queue is one per process: a pool another test made keeps that test's context. */
+    /** The upload queue and the editor's media are one per process. */
     @Before
     @After
     public void clearPool() throws Exception {
         Field instance = PoolModule.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
+        CreatePostActivity.clearStaticState();
     }
 
     @Test
-    public void taggedFriendGoesOutWithThePost() throws Exception {
+    public void taggedFriendAndHashtagGoOutWithThePost() throws Exception {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity activity = null;
@@ -120,16 +125,25 @@ public class TagFriendActivityTest {
         assertTrue(tag.isFinishing());
         shadowOf(editor).receiveResult(asked.intent, shadowOf(tag).getResultCode(), shadowOf(tag).getResultIntent());
         assertTrue("the editor names Minh", editor.binding.contentLayout.tvUserName.getText().toString().contains("Minh Tran"));
-        editor.binding.contentLayout.editor.setText("Lunch with a friend");
+        // A "#tra" typed at the cursor lists the stand-in's hashtags; the one picked completes it.
+        ExtensionEditText text = editor.binding.contentLayout.editor;
+        text.setText("Lunch with a friend ");
+        text.setSelection(text.length());
+        text.getText().insert(text.length(), "#tra");
+        for (int i = 0; i < 100 && editor.hashTagAdapter.getCount() == 0; i++) {
+            idle();
+        }
+        text.onCommitCompletion(new CompletionInfo(0, 0, null));
         editor.binding.contentLayout.btPost.performClick();
         Backend.Post made = null;
         for (int i = 0; i < 100 && made == null; i++) {
             idle();
             for (Backend.Post p : server.backend().posts()) {
-                if ("Lunch with a friend".equals(p.text)) made = p;
+                if (p.text.startsWith("Lunch with a friend")) made = p;
             }
         }
-        assertTrue("the stand-in keeps Lan's post", made != null && made.extension != null);
+        assertTrue("the stand-in keeps Lan's post", made != null);
+        assertEquals("the picked hashtag goes out in the post", "Lunch with a friend #travel ", made.text);
         assertEquals("Minh is tagged", "1002", made.extension.getAsJsonObject("tagFriends")
                 .getAsJsonArray("tag_friend_list").get(0).getAsJsonObject().get("id").getAsString());
     }
