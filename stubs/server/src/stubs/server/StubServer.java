@@ -45,6 +45,7 @@ public class StubServer {
     private final ReactionBackend reactionBackend;
     private final TokenBackend tokenBackend;
     private final LiveBackend liveBackend;
+    private final ArmorialBackend armorialBackend;
     private final List<Map.Entry<String, Function<Req, JsonObject>>> routes = new ArrayList<>();
 
     /**
@@ -68,6 +69,7 @@ public class StubServer {
         reactionBackend = new ReactionBackend(backend, this::baseUrl);
         tokenBackend = new TokenBackend(backend);
         liveBackend = new LiveBackend(backend, loginBackend);
+        armorialBackend = new ArmorialBackend(backend);
         route("/config", backend::config);
         route("/kinghub-user/verify-user-session", backend::verifySession);
         route("/kinghub-user/get-auth-userinfo", backend::authUserInfo);
@@ -132,6 +134,9 @@ public class StubServer {
         route("/token/give-star/v2", tokenBackend::giveStar);
         route("/ml/live-streaming/comment/list", liveBackend::list);
         route("/ml/live-streaming/comment/create", liveBackend::create);
+        route("/kinghub-armorial/armorial/paging", armorialBackend::byUser);
+        route("/kinghub-armorial/armorial/paging-default", armorialBackend::defaults);
+        route("/kinghub-armorial/armorial", armorialBackend::createOrDelete);
         ComposeBackend composeBackend = new ComposeBackend(backend);
         route("/kinghub/tag-user", composeBackend::tagUser);
         route("/ml/extract/meta", composeBackend::linkPreview);
@@ -195,6 +200,10 @@ public class StubServer {
 
     public LoginBackend loginBackend() {
         return loginBackend;
+    }
+
+    public ArmorialBackend armorialBackend() {
+        return armorialBackend;
     }
 
     public TokenBackend tokenBackend() {
