@@ -4,16 +4,24 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvator.lotus.R;
 
 /**
- * Binding of bottom_sheet_name_user_reaction: the views its callers use, by id, and the variables they set.
+ * Binding of bottom_sheet_name_user_reaction: maps the views of BottomSheetNameUserReactionBinding,
+ * which ArmorialBottomSheet inflates, by id.
  */
-public class BottomSheetNameUserReactionBinding2 extends ViewDataBinding {
+public class BottomSheetNameUserReactionBinding2 extends BottomSheetNameUserReactionBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,18 +30,31 @@ public class BottomSheetNameUserReactionBinding2 extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        // Slot 0 is the root, root_layout.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.avatar_image, 1);
+        sViewsWithIds.put(R.id.title_text, 2);
+        sViewsWithIds.put(R.id.recycler_view, 3);
+        sViewsWithIds.put(R.id.icon_image, 4);
+        sViewsWithIds.put(R.id.divider, 5);
+        sViewsWithIds.put(R.id.button_layout, 6);
+        sViewsWithIds.put(R.id.name_text, 7);
+        sViewsWithIds.put(R.id.count_text, 8);
+        sViewsWithIds.put(R.id.time_text, 9);
+        sViewsWithIds.put(R.id.description_text, 10);
     }
 
 
     private long mDirtyFlags = -1L;
 
     public BottomSheetNameUserReactionBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private BottomSheetNameUserReactionBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2], (ConstraintLayout) bindings[0],
+                (RecyclerView) bindings[3], (ImageView) bindings[4], (View) bindings[5], (LinearLayout) bindings[6],
+                (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[10]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the backend's armorial (badge) service (kinghub-armorial): the default armorials
- * every user can give, and each user's own armorials, which the user creates (PrizeActivity) and
- * deletes. State in memory, seeded with a few default armorials.
+ * every user can give, and each user's own armorials, which the user creates (PrizeActivity),
+ * renames and deletes. State in memory, seeded with a few default armorials.
  */
 package stubs.server;
 
@@ -95,6 +95,26 @@ public class ArmorialBackend {
             add(u.id, name, text(o, "armorial_description"), text(o, "armorial_url"));
         }
         return Backend.status(1, 200, "ok");
+    }
+
+    /** PUT /kinghub-armorial/armorial/{id} with {armorial_name, armorial_description, armorial_url}: edits the user's own. */
+    public synchronized JsonObject edit(Req req) {
+        User u = backend.userOf(req);
+        JsonElement body = req.json();
+        String id = req.path.substring(req.path.lastIndexOf('/') + 1);
+        if (u == null) {
+            return Backend.status(0, 401, "session not valid");
+        }
+        for (Item a : items) {
+            if (a.id.equals(id) && a.ownerId.equals(u.id) && body != null && body.isJsonObject()) {
+                JsonObject o = body.getAsJsonObject();
+                a.name = o.has("armorial_name") ? text(o, "armorial_name") : a.name;
+                a.description = o.has("armorial_description") ? text(o, "armorial_description") : a.description;
+                a.url = o.has("armorial_url") ? text(o, "armorial_url") : a.url;
+                return Backend.status(1, 200, "ok");
+            }
+        }
+        return Backend.status(0, 404, "no such armorial: " + id);
     }
 
     private JsonObject page(Req req, String ownerId) {

@@ -237,6 +237,9 @@ public class StubServer {
             if (handler == null && req.path.contains("/managed-devices/")) {
                 handler = sessionBackend::delete;
             }
+            if (handler == null && req.path.contains("/kinghub-armorial/armorial/")) {
+                handler = armorialBackend::edit;
+            }
             if (handler == null && req.path.contains("/managed-users/info/")) {
                 handler = backend::updateUserInfo;
             }

@@ -1499,7 +1499,7 @@ public class ReleaseRemoteLoader extends BaseRemoteLoader {
 
 
     @Override
-    public RequestConfig editArmorial(RequestCallback callback, String sessionId, String armorialName, String armorialDescription, String armorialLink, String armorialId) {
+    public RequestConfig editArmorial(RequestCallback callback, String sessionId, String armorialId, String armorialName, String armorialDescription, String armorialLink) {
         Map<String, String> headers = new HashMap<>();
         headers.put(data.paramSession_id, sessionId);
 
