@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds item_meme_gallery: maps the views of SimpleTextBinding by id and the included layouts by tag.
+ * Binds item_meme_gallery: the card, its layout and the meme's image, as CardBinding names them.
  */
-public class ItemMemeGalleryBindingImpl extends unnamed.SimpleTextBinding {
+public class ItemMemeGalleryBindingImpl extends unnamed.CardBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -23,18 +23,20 @@ public class ItemMemeGalleryBindingImpl extends unnamed.SimpleTextBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.elvator.lotus.R.id.caption_text, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.root_layout, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.icon, 2);
     }
 
     private long mDirtyFlags = -1L;
 
     public ItemMemeGalleryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemMemeGalleryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]);
+            , (android.widget.ImageView) bindings[2], (androidx.cardview.widget.CardView) bindings[0]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -1,0 +1,67 @@
+/*
+ * Stand-in for the backend's meme template store (lotus-storage meme/find): a small kept list of
+ * templates, searched by tag and paged as the app asks.
+ */
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.Locale;
+import java.util.function.Supplier;
+
+import stubs.server.StubServer.Req;
+
+/**
+ * Answers of meme/find in the keys Meme.getListMeme reads: result.data of {meme_id, name, tags,
+ * images, width, height}.
+ */
+public class MemeBackend {
+
+    /** id, name, tags, width, height of the kept templates, newest first. */
+    private static final String[][] MEMES = {
+            {"301", "Surprised cat", "cat,surprise", "300", "200"},
+            {"302", "Two buttons", "choice,sweat", "240", "320"},
+            {"303", "Thinking man", "think,smart", "320", "240"},
+    };
+
+    private final Supplier<String> base;
+
+    public MemeBackend(Supplier<String> base) {
+        this.base = base;
+    }
+
+    /** GET meme/find (tags, page from 1, size): the templates whose name or tags hold the tags text. */
+    public JsonObject find(Req req) {
+        String tags = req.param("tags").trim().toLowerCase(Locale.ROOT);
+        int size = Math.max(1, number(req.param("size"), 40));
+        int skip = (Math.max(1, number(req.param("page"), 1)) - 1) * size;
+        JsonArray data = new JsonArray();
+        for (String[] m : MEMES) {
+            if (!(m[1] + "," + m[2]).toLowerCase(Locale.ROOT).contains(tags) || skip-- > 0 || data.size() >= size) {
+                continue;
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("meme_id", Long.parseLong(m[0]));
+            o.addProperty("name", m[1]);
+            o.addProperty("tags", m[2]);
+            o.addProperty("images", base.get() + "/img/meme-" + m[0] + ".png");
+            o.addProperty("width", Integer.parseInt(m[3]));
+            o.addProperty("height", Integer.parseInt(m[4]));
+            data.add(o);
+        }
+        JsonObject result = new JsonObject();
+        result.add("data", data);
+        JsonObject answer = Backend.status(1, 200, "ok");
+        answer.add("result", result);
+        return answer;
+    }
+
+    private static int number(String value, int fallback) {
+        try {
+            return Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+}
