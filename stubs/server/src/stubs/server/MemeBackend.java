@@ -7,8 +7,13 @@ package stubs.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.util.Locale;
 import java.util.function.Supplier;
+
+import javax.imageio.ImageIO;
 
 import stubs.server.StubServer.Req;
 
@@ -55,6 +60,31 @@ public class MemeBackend {
         JsonObject answer = Backend.status(1, 200, "ok");
         answer.add("result", result);
         return answer;
+    }
+
+    /**
+     * The picture of a kept template at ".../img/meme-ID.png": a plain PNG of the template's size,
+     * one colour per template; null for any other path.
+     */
+    public static byte[] image(String path) {
+        for (String[] m : MEMES) {
+            if (path.endsWith("/img/meme-" + m[0] + ".png")) {
+                BufferedImage picture = new BufferedImage(Integer.parseInt(m[3]), Integer.parseInt(m[4]), BufferedImage.TYPE_INT_RGB);
+                for (int x = 0; x < picture.getWidth(); x++) {
+                    for (int y = 0; y < picture.getHeight(); y++) {
+                        picture.setRGB(x, y, m[0].hashCode() * 0x2f6b1d);
+                    }
+                }
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                try {
+                    ImageIO.write(picture, "png", out);
+                } catch (IOException e) {
+                    throw new IllegalStateException(e);
+                }
+                return out.toByteArray();
+            }
+        }
+        return null;
     }
 
     private static int number(String value, int fallback) {

@@ -222,6 +222,15 @@ public class StubServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        byte[] png = MemeBackend.image(exchange.getRequestURI().getPath());
+        if (png != null) {
+            exchange.getResponseHeaders().set("Content-Type", "image/png");
+            exchange.sendResponseHeaders(200, png.length);
+            try (OutputStream os = exchange.getResponseBody()) {
+                os.write(png);
+            }
+            return;
+        }
         int code = 200;
         JsonObject answer;
         try {

@@ -1,6 +1,7 @@
 package com.elvator.lotus.view.activity.newPosts.meme;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -128,7 +129,11 @@ public class MemePickerActivityTest {
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         MemeActivity meme = Robolectric.buildActivity(MemeActivity.class, opened).setup().get();
         assertEquals("the meme editor opens the picked template", "Two buttons", meme.meme.getName());
-        assertEquals(server.baseUrl() + "/img/meme-302.png", meme.meme.getImages());
+        for (int i = 0; i < 100 && meme.imageWidth == 0; i++) {
+            idle();
+        }
+        assertTrue("it shows the template's picture from the stand-in",
+                meme.imageWidth > 0 && meme.binding.memeImage.getDrawable() != null);
     }
 
     private static void idle() throws InterruptedException {
