@@ -147,6 +147,7 @@ public class StubServer {
         route("/kinghub/tag-user", composeBackend::tagUser);
         route("/kinghub/suggest-hashtag", composeBackend::suggestHashtag);
         route("/ml/extract/meta", composeBackend::linkPreview);
+        route("/ml/lotus-storage/meme/find", new MemeBackend(this::baseUrl)::find);
         route("/_stub/tracking", backend::trackingLog);
         route("/_stub/version", backend::setVersion);
         // Longest suffix first, so "/ml/action/insert" is not taken for "/action".
@@ -230,6 +231,15 @@ public class StubServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        byte[] png = MemeBackend.image(exchange.getRequestURI().getPath());
+        if (png != null) {
+            exchange.getResponseHeaders().set("Content-Type", "image/png");
+            exchange.sendResponseHeaders(200, png.length);
+            try (OutputStream os = exchange.getResponseBody()) {
+                os.write(png);
+            }
+            return;
+        }
         int code = 200;
         JsonObject answer;
         try {

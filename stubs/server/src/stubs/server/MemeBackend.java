@@ -1,0 +1,97 @@
+/*
+ * Stand-in for the backend's meme template store (lotus-storage meme/find): a small kept list of
+ * templates, searched by tag and paged as the app asks.
+ */
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.Locale;
+import java.util.function.Supplier;
+
+import javax.imageio.ImageIO;
+
+import stubs.server.StubServer.Req;
+
+/**
+ * Answers of meme/find in the keys Meme.getListMeme reads: result.data of {meme_id, name, tags,
+ * images, width, height}.
+ */
+public class MemeBackend {
+
+    /** id, name, tags, width, height of the kept templates, newest first. */
+    private static final String[][] MEMES = {
+            {"301", "Surprised cat", "cat,surprise", "300", "200"},
+            {"302", "Two buttons", "choice,sweat", "240", "320"},
+            {"303", "Thinking man", "think,smart", "320", "240"},
+    };
+
+    private final Supplier<String> base;
+
+    public MemeBackend(Supplier<String> base) {
+        this.base = base;
+    }
+
+    /** GET meme/find (tags, page from 1, size): the templates whose name or tags hold the tags text. */
+    public JsonObject find(Req req) {
+        String tags = req.param("tags").trim().toLowerCase(Locale.ROOT);
+        int size = Math.max(1, number(req.param("size"), 40));
+        int skip = (Math.max(1, number(req.param("page"), 1)) - 1) * size;
+        JsonArray data = new JsonArray();
+        for (String[] m : MEMES) {
+            if (!(m[1] + "," + m[2]).toLowerCase(Locale.ROOT).contains(tags) || skip-- > 0 || data.size() >= size) {
+                continue;
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("meme_id", Long.parseLong(m[0]));
+            o.addProperty("name", m[1]);
+            o.addProperty("tags", m[2]);
+            o.addProperty("images", base.get() + "/img/meme-" + m[0] + ".png");
+            o.addProperty("width", Integer.parseInt(m[3]));
+            o.addProperty("height", Integer.parseInt(m[4]));
+            data.add(o);
+        }
+        JsonObject result = new JsonObject();
+        result.add("data", data);
+        JsonObject answer = Backend.status(1, 200, "ok");
+        answer.add("result", result);
+        return answer;
+    }
+
+    /**
+     * The picture of a kept template at ".../img/meme-ID.png": a plain PNG of the template's size,
+     * one colour per template; null for any other path.
+     */
+    public static byte[] image(String path) {
+        for (String[] m : MEMES) {
+            if (path.endsWith("/img/meme-" + m[0] + ".png")) {
+                BufferedImage picture = new BufferedImage(Integer.parseInt(m[3]), Integer.parseInt(m[4]), BufferedImage.TYPE_INT_RGB);
+                for (int x = 0; x < picture.getWidth(); x++) {
+                    for (int y = 0; y < picture.getHeight(); y++) {
+                        picture.setRGB(x, y, m[0].hashCode() * 0x2f6b1d);
+                    }
+                }
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                try {
+                    ImageIO.write(picture, "png", out);
+                } catch (IOException e) {
+                    throw new IllegalStateException(e);
+                }
+                return out.toByteArray();
+            }
+        }
+        return null;
+    }
+
+    private static int number(String value, int fallback) {
+        try {
+            return Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+}
