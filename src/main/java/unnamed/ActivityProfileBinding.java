@@ -12,8 +12,9 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding of activity_profile: the views its callers use, by id, and the variables they set.
+ * The profile host (ProfileNavigator) reads it as a LoadingLayoutBinding.
  */
-public class ActivityProfileBinding extends ViewDataBinding {
+public class ActivityProfileBinding extends LoadingLayoutBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -23,7 +24,8 @@ public class ActivityProfileBinding extends ViewDataBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.elvator.lotus.R.id.container, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.root_container, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.progress_bar, 2);
     }
 
     @NonNull
@@ -32,11 +34,12 @@ public class ActivityProfileBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public ActivityProfileBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ActivityProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (android.widget.FrameLayout) bindings[1],
+                (android.widget.ProgressBar) bindings[2], (com.elvator.lotus.util.SwipeBackLayout) bindings[0]);
         this.container = (android.view.View) bindings[1];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

@@ -142,6 +142,7 @@ public class StubServer {
         route("/kinghub/tag-user", composeBackend::tagUser);
         route("/kinghub/suggest-hashtag", composeBackend::suggestHashtag);
         route("/ml/extract/meta", composeBackend::linkPreview);
+        route("/profile/getUserInfo", new ScanBackend(backend)::profileByCode);
         route("/_stub/tracking", backend::trackingLog);
         route("/_stub/version", backend::setVersion);
         // Longest suffix first, so "/ml/action/insert" is not taken for "/action".

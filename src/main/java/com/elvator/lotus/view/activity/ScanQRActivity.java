@@ -389,15 +389,20 @@ public class ScanQRActivity extends BaseActivity {
                                             }
                                         }
                                     }
-                                    challengeRunning = false;
-                                    handleScanFailure();
+                                    // The answer comes on the request thread; the toast and the preview need the UI thread.
+                                    runOnUiThread(() -> {
+                                        challengeRunning = false;
+                                        handleScanFailure();
+                                    });
                                 }
 
                                 @Override
                                 public void error(String error) {
-                                    challengeRunning = false;
-                                    scanHandled = false;
-                                    handleScanFailure();
+                                    runOnUiThread(() -> {
+                                        challengeRunning = false;
+                                        scanHandled = false;
+                                        handleScanFailure();
+                                    });
                                 }
                             }, challengeId, NetworkUtils2.hmac(challengeId, SessionManager4.getInstance().secretKey, "HmacSHA512") );
                         } else if (text.contains("coupon_id")){
