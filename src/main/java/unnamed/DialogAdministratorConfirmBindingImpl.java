@@ -23,8 +23,8 @@ public class DialogAdministratorConfirmBindingImpl extends unnamed.DialogAdminis
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.elvator.lotus.R.id.accept_button, 1);
-        sViewsWithIds.put(com.elvator.lotus.R.id.cancel_button, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.btn_dialog_note_accept, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.btn_admin_dialog_cancel, 2);
         sViewsWithIds.put(com.elvator.lotus.R.id.message, 3);
         sViewsWithIds.put(com.elvator.lotus.R.id.title, 4);
     }

@@ -40,10 +40,11 @@ public class SessionManager3 {
     }
 
     /**
-     * Keeps the first token set; later calls are ignored until resetToken clears it.
+     * Keeps the first token set; later calls are ignored until resetToken clears it. The empty
+     * token a cleared session leaves holds no user, so the next sign-in sets its own.
      */
     public static void initToken(String aToken) {
-        if (token == null) {
+        if (token == null || token.isEmpty()) {
             token = aToken;
         }
     }

@@ -1,8 +1,9 @@
 /*
  * Stand-in for the backend's group endpoints: the groups suggested on the news feed, a group's
  * info as its viewer sees it, its share link and membership questions, and the join and leave
- * requests, and the creation of a group. The groups are seed data made in the constructor and the
- * groups users create; members and join requests are kept in memory as the requests add and remove them.
+ * requests, and the creation of a group; for its admins, the admin tools, the pending join requests
+ * and their approval. The groups are seed data made in the constructor and the groups users create;
+ * members and join requests are kept in memory as the requests add and remove them.
  */
 package stubs.server;
 
@@ -26,11 +27,13 @@ public class GroupBackend {
 
     /** The role codes the app reads (RoleHelper): creator, member, sent join request. */
     public static final int ROLE_CREATOR = 1000;
+    public static final int ROLE_ADMIN = 1003;
     public static final int ROLE_MEMBER = 1015;
     public static final int ROLE_REQUESTED = 1027;
-    /** type_join of a join request and of a leave (or a cancelled request). */
+    /** type_join of a join request and of a leave (or a cancelled request); an admin's refusal. */
     public static final int JOIN = 2;
     public static final int LEAVE = 4;
+    public static final int REFUSE = 6;
 
     /** A group; privacy 1 is a closed group, where joining is a request an admin approves. */
     public static class Group {
@@ -47,13 +50,27 @@ public class GroupBackend {
     }
 
     private final Backend backend;
+    private final LoginBackend login;
     private final List<Group> groups = new ArrayList<>();
 
-    public GroupBackend(Backend backend) {
+    public GroupBackend(Backend backend, LoginBackend login) {
         this.backend = backend;
+        this.login = login;
         addGroup("4001", "Lake Town Runners", "Morning runs around the lake, all paces welcome", 0, "1002");
-        addGroup("4002", "Night Market Cooks", "Recipes from the stalls\nand where to find them", 1, "1003");
+        addGroup("4002", "Night Market Cooks", "Recipes from the stalls\nand where to find them", 1, "1003")
+                .roles.put("1002", ROLE_REQUESTED);
         addGroup("4003", "Hill Trip Planners", "Weekend trips to the hills", 0, "1002");
+    }
+
+    /** The sender: the user of the "session-id" header, a session or the access token some screens send. */
+    private User viewer(Req req) {
+        User u = backend.userOf(req);
+        return u != null ? u : login.userOf(req.header("session-id"));
+    }
+
+    private boolean isAdmin(Group g, User u) {
+        int role = u == null ? 0 : role(g, u.id);
+        return role == ROLE_CREATOR || role == ROLE_ADMIN;
     }
 
     private Group addGroup(String id, String name, String description, int privacy, String creatorId) {
@@ -243,6 +260,151 @@ public class GroupBackend {
         g.cover = req.param("cover");
         JsonObject answer = Backend.status(1, 200, "ok");
         answer.add("data", groupJson(g, creator));
+        return answer;
+    }
+
+    private static JsonObject tool(int id, String title, Integer waiting) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("title", title);
+        o.addProperty("icon", "https://img.example/admin-tool/" + id + ".png");
+        if (waiting != null) {
+            o.addProperty("num_user_wait_for_approved", waiting);
+        }
+        return o;
+    }
+
+    private static JsonObject section(int id, String title, JsonObject... tools) {
+        JsonArray group = new JsonArray();
+        for (JsonObject t : tools) {
+            group.add(t);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("title", title);
+        o.add("group", group);
+        return o;
+    }
+
+    /**
+     * The admin tools of a group (/group/config/tool-permission/2?id=), in sections, for its
+     * creator and admins; the pending members tool counts the join requests. Only the creator
+     * may delete the group. No group here is ever closed, so closing is offered, not opening.
+     */
+    public synchronized JsonObject toolPermission(Req req) {
+        Group g = group(req.param("id"));
+        if (g == null) {
+            return Backend.status(0, 404, "group not found");
+        }
+        User viewer = viewer(req);
+        if (!isAdmin(g, viewer)) {
+            return Backend.status(0, 403, "not an admin of the group");
+        }
+        JsonArray results = new JsonArray();
+        results.add(section(1, "Members", tool(500, "Members", null),
+                tool(501, "Pending members", g.roles.size() - members(g)), tool(504, "Add members", null)));
+        results.add(section(2, "Posts", tool(502, "Pending posts", 0), tool(503, "Admin history", null)));
+        JsonObject settings = section(3, "Group", tool(505, "Group settings", null),
+                tool(509, "Copy the group link", null), tool(510, "Share a new link", null), tool(507, "Close the group", null));
+        if (role(g, viewer.id) == ROLE_CREATOR) {
+            settings.getAsJsonArray("group").add(tool(506, "Delete the group", null));
+        }
+        results.add(settings);
+        JsonObject data = new JsonObject();
+        data.add("results", results);
+        JsonObject answer = Backend.status(1, 200, "ok");
+        answer.add("data", data);
+        return answer;
+    }
+
+    /**
+     * The join requests of a group (/group/member/approve/get-member?group_id=&search_name=&last_row=),
+     * for the members above plain members: those whose name holds search_name, 20 a page after
+     * the member id last_row; last_row of the answer is the last one sent.
+     */
+    public synchronized JsonObject pendingMembers(Req req) {
+        Group g = group(req.param("group_id"));
+        if (g == null) {
+            return Backend.status(0, 404, "group not found");
+        }
+        User viewer = viewer(req);
+        int viewerRole = viewer == null ? 0 : role(g, viewer.id);
+        if (viewerRole == 0 || viewerRole >= ROLE_MEMBER) {
+            return Backend.status(0, 403, "not a manager of the group");
+        }
+        String search = req.param("search_name").toLowerCase();
+        String after = req.param("last_row");
+        boolean started = after.isEmpty();
+        JsonArray members = new JsonArray();
+        String last = "";
+        for (Map.Entry<String, Integer> e : g.roles.entrySet()) {
+            User u = backend.user(e.getKey());
+            if (e.getValue() != ROLE_REQUESTED || u == null || !u.name.toLowerCase().contains(search)) {
+                continue;
+            }
+            if (started && members.size() < 20) {
+                JsonObject info = new JsonObject();
+                info.addProperty("user_id", u.id);
+                info.addProperty("full_name", u.name);
+                info.addProperty("avatar", backend.avatar(u));
+                info.addProperty("total_fan", backend.followers(u));
+                info.addProperty("total_post", backend.posts().stream().filter(p -> p.userId.equals(u.id)).count());
+                JsonObject m = new JsonObject();
+                m.addProperty("member_id", u.id);
+                m.addProperty("group_id", g.id);
+                m.addProperty("type_join", JOIN);
+                m.add("user_info", info);
+                members.add(m);
+                last = u.id;
+            }
+            started |= u.id.equals(after);
+        }
+        JsonObject data = new JsonObject();
+        data.add("members", members);
+        data.addProperty("last_row", last);
+        JsonObject answer = Backend.status(1, 200, "ok");
+        answer.add("data", data);
+        return answer;
+    }
+
+    /**
+     * An admin's answer to join requests (/group/member/approve-member, a JSON body {group_id,
+     * members: [{member_id, type_join}]}): type_join 6 refuses the request, any other approves
+     * it, making the user a member. The answer lists the new roles.
+     */
+    public synchronized JsonObject approveMembers(Req req) {
+        JsonElement body = req.json();
+        JsonObject request = body != null && body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
+        Group g = request.has("group_id") ? group(request.get("group_id").getAsString()) : null;
+        if (g == null) {
+            return Backend.status(0, 404, "group not found");
+        }
+        if (!isAdmin(g, viewer(req))) {
+            return Backend.status(0, 403, "not an admin of the group");
+        }
+        JsonArray members = new JsonArray();
+        for (JsonElement e : request.has("members") ? request.getAsJsonArray("members") : new JsonArray()) {
+            JsonObject u = e.getAsJsonObject();
+            String userId = u.has("member_id") ? u.get("member_id").getAsString() : "";
+            if (role(g, userId) != ROLE_REQUESTED) {
+                return Backend.status(0, 404, "no join request of " + userId);
+            }
+            int type = u.has("type_join") ? u.get("type_join").getAsInt() : 0;
+            if (type == REFUSE) {
+                g.roles.remove(userId);
+            } else {
+                g.roles.put(userId, ROLE_MEMBER);
+            }
+            JsonObject m = new JsonObject();
+            m.addProperty("member_id", userId);
+            m.addProperty("role_id", role(g, userId));
+            m.addProperty("type_join", type);
+            members.add(m);
+        }
+        JsonObject data = new JsonObject();
+        data.add("members", members);
+        JsonObject answer = Backend.status(1, 200, "ok");
+        answer.add("data", data);
         return answer;
     }
 }

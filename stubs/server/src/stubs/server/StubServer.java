@@ -63,7 +63,7 @@ public class StubServer {
         videoBackend = new VideoBackend(backend, this::baseUrl);
         loginBackend = new LoginBackend(backend, this::baseUrl);
         sessionBackend = new SessionBackend(backend);
-        groupBackend = new GroupBackend(backend);
+        groupBackend = new GroupBackend(backend, loginBackend);
         folderBackend = new FolderBackend(backend);
         reactionBackend = new ReactionBackend(backend, this::baseUrl);
         tokenBackend = new TokenBackend(backend);
@@ -129,6 +129,9 @@ public class StubServer {
         route("/group/question", groupBackend::questions);
         route("/group/member/add-member", groupBackend::addMember);
         route("/group/create-group", groupBackend::create);
+        route("/group/config/tool-permission/2", groupBackend::toolPermission);
+        route("/group/member/approve/get-member", groupBackend::pendingMembers);
+        route("/group/member/approve-member", groupBackend::approveMembers);
         route("/hashtag/list-post", new HashtagBackend(backend)::listPost);
         route("/token/summary", tokenBackend::summary);
         route("/token/log-group", tokenBackend::allHistory);

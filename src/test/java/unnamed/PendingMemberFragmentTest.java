@@ -1,0 +1,120 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvator.lotus.model.entity.group.admin.tool.AdminToolPermission;
+import com.elvator.lotus.view.activity.MainActivty;
+import com.solvevia.poolextend.repository.Repository;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import stubs.server.GroupBackend;
+import stubs.server.StubServer;
+
+/** J45: Hoa, who made the closed group Night Market Cooks, approves Minh's join request from its admin tools. */
+@RunWith(RobolectricTestRunner.class)
+public class PendingMemberFragmentTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        SessionManager3.resetToken(); // an earlier test's sign-in may still hold it
+        server = StubServer.startOnFreePort();
+        System.setProperty("lotus.backend", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        SessionManager3.resetToken();
+        Repository.getInstance(RuntimeEnvironment.getApplication()).clearData();
+        server.stop();
+    }
+
+    @Test
+    public void adminApprovesPendingMember() throws Exception {
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+        Intent[] next = new Intent[1];
+        idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        MainActivty main = Robolectric.buildActivity(MainActivty.class, next[0]).setup().get();
+        idleUntil(() -> HomeFeedFragment.getFeedAdapter(main.mainTabFragment.homeFragment) != null
+                && !HomeFeedFragment.getFeedAdapter(main.mainTabFragment.homeFragment).getBaseFeeds().isEmpty());
+        // On the main screen Hoa (1003) signs in and opens her group's page.
+        PreferenceStore store = new PreferenceStore(main);
+        store.saveVietIdCredentials(server.loginBackend().issueToken("1003"), "1003", "1003", "", "hoa.le", "", "Hoa Le");
+        store.setSessionIdValue("session-1003");
+        Repository.getInstance(main).setSessionId("session-1003");
+        store.setUserId("1003");
+        // An earlier test's opens may not have re-armed the screens' guards yet.
+        Field canOpen = GroupDetailsFragment.class.getDeclaredField("canOpen");
+        canOpen.setAccessible(true);
+        canOpen.set(null, true);
+        GroupAdminToolFragment.sCanLaunch = PendingMemberFragment.canLaunch = true;
+        GroupDetailsFragment.launchForGroup(main, "4002");
+        GroupDetailsFragment page = find(main, GroupDetailsFragment.class);
+        View admin = page.getView().findViewById(com.elvator.lotus.R.id.img_adminstrator);
+        idleUntil(admin::isShown);
+        admin.performClick();
+        GroupAdminToolFragment tools = find(main, GroupAdminToolFragment.class);
+        idleUntil(() -> !tools.items.isEmpty());
+        int row = -1;
+        for (int i = 0; i < tools.items.size(); i++) {
+            if (tools.items.get(i) instanceof AdminToolPermission && ((AdminToolPermission) tools.items.get(i)).getId() == 501) row = i;
+        }
+        click(tools.binding.recyclerView, row);
+        PendingMemberFragment pending = find(main, PendingMemberFragment.class);
+        idleUntil(() -> pending.members != null && !pending.members.isEmpty());
+        assertEquals("Minh Tran", pending.members.get(0).getUserInfo().getFullName());
+        RecyclerView list = pending.binding.recyclerView;
+        idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
+        ((MemberListAdapter.MemberViewHolder) list.findViewHolderForAdapterPosition(0)).binding.topDivider.performClick();
+        ((AdminConfirmDialog) ShadowDialog.getLatestDialog()).binding.acceptButton.performClick();
+        idleUntil(pending.members::isEmpty);
+        GroupBackend groups = server.groupBackend();
+        assertEquals(GroupBackend.ROLE_MEMBER, groups.role(groups.group("4002"), "1002"));
+    }
+
+    private static void click(RecyclerView list, int row) throws InterruptedException {
+        idleUntil(() -> list.findViewHolderForAdapterPosition(row) != null);
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+    }
+
+    private static <T extends Fragment> T find(MainActivty main, Class<T> type) throws InterruptedException {
+        Object[] found = new Object[1];
+        idleUntil(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f)) found[0] = f;
+            }
+            return found[0] != null;
+        });
+        return type.cast(found[0]);
+    }
+
+    private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+    }
+}
