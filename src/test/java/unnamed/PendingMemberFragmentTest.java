@@ -84,11 +84,10 @@ public class PendingMemberFragmentTest {
         }
         click(tools.binding.recyclerView, row);
         PendingMemberFragment pending = find(main, PendingMemberFragment.class);
-        idleUntil(() -> pending.members != null && !pending.members.isEmpty());
-        assertEquals("Minh Tran", pending.members.get(0).getUserInfo().getFullName());
-        RecyclerView list = pending.binding.recyclerView;
-        idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
-        ((MemberListAdapter.MemberViewHolder) list.findViewHolderForAdapterPosition(0)).binding.topDivider.performClick();
+        idleUntil(() -> pending.members != null && pending.binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        ItemPendingMemberBinding row0 = ((MemberListAdapter.MemberViewHolder) pending.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding;
+        assertEquals("Minh Tran", row0.contentText.getText().toString());
+        row0.topDivider.performClick();
         ((AdminConfirmDialog) ShadowDialog.getLatestDialog()).binding.acceptButton.performClick();
         idleUntil(pending.members::isEmpty);
         GroupBackend groups = server.groupBackend();
