@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvator.lotus.model.entity.group.admin.tool.AdminToolPermission;
 import com.elvator.lotus.view.activity.MainActivty;
+import com.elvator.lotus.view.fragment.group.detailsGroup.DetailsOpenGroupFragment;
 import com.solvevia.poolextend.repository.Repository;
 
 import org.junit.AfterClass;
@@ -35,6 +36,8 @@ import stubs.server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class PendingMemberFragmentTest {
     private static StubServer server;
+    private static Field store;
+    private static Object earlierStore;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -44,7 +47,8 @@ public class PendingMemberFragmentTest {
     }
 
     @AfterClass
-    public static void stopServer() {
+    public static void stopServer() throws Exception {
+        store.set(null, earlierStore);
         SessionManager3.resetToken();
         Repository.getInstance(RuntimeEnvironment.getApplication()).clearData();
         server.stop();
@@ -52,6 +56,11 @@ public class PendingMemberFragmentTest {
 
     @Test
     public void adminApprovesPendingMember() throws Exception {
+        // SessionManager reads the session through the first test's application; here it is this one's.
+        store = SessionManager.class.getDeclaredField("store");
+        store.setAccessible(true);
+        earlierStore = store.get(null);
+        store.set(null, new PreferenceStore(RuntimeEnvironment.getApplication()));
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
@@ -74,7 +83,8 @@ public class PendingMemberFragmentTest {
         GroupDetailsFragment.launchForGroup(main, "4002");
         GroupDetailsFragment page = find(main, GroupDetailsFragment.class);
         View admin = page.getView().findViewById(com.elvator.lotus.R.id.img_adminstrator);
-        idleUntil(admin::isShown);
+        // The admin button works once the page's posts part is built.
+        idleUntil(() -> admin.isShown() && page.getChildFragmentManager().findFragmentById(R.id.container) instanceof DetailsOpenGroupFragment);
         admin.performClick();
         GroupAdminToolFragment tools = find(main, GroupAdminToolFragment.class);
         idleUntil(() -> !tools.items.isEmpty());
