@@ -36,7 +36,7 @@ import stubs.server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class PendingMemberFragmentTest {
     private static StubServer server;
-    private static Field store;
+    private static Field storeField;
     private static Object earlierStore;
 
     @BeforeClass
@@ -48,7 +48,7 @@ public class PendingMemberFragmentTest {
 
     @AfterClass
     public static void stopServer() throws Exception {
-        store.set(null, earlierStore);
+        if (storeField != null) storeField.set(null, earlierStore);
         SessionManager3.resetToken();
         Repository.getInstance(RuntimeEnvironment.getApplication()).clearData();
         server.stop();
@@ -57,10 +57,10 @@ public class PendingMemberFragmentTest {
     @Test
     public void adminApprovesPendingMember() throws Exception {
         // SessionManager reads the session through the first test's application; here it is this one's.
-        store = SessionManager.class.getDeclaredField("store");
-        store.setAccessible(true);
-        earlierStore = store.get(null);
-        store.set(null, new PreferenceStore(RuntimeEnvironment.getApplication()));
+        storeField = SessionManager.class.getDeclaredField("store");
+        storeField.setAccessible(true);
+        earlierStore = storeField.get(null);
+        storeField.set(null, new PreferenceStore(RuntimeEnvironment.getApplication()));
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
