@@ -12,8 +12,9 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding of fragment_recent: the views its callers use, by id, and the variables they set.
+ * The recent stickers page reads it as RecyclerLayoutBinding3.
  */
-public class FragmentRecentBinding extends ViewDataBinding {
+public class FragmentRecentBinding extends RecyclerLayoutBinding3 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,18 +23,22 @@ public class FragmentRecentBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.recycler_view, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.image_scroll_top, 2);
     }
 
 
     private long mDirtyFlags = -1L;
 
     public FragmentRecentBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private FragmentRecentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (android.widget.ImageView) bindings[2],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
+                (androidx.recyclerview.widget.RecyclerView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

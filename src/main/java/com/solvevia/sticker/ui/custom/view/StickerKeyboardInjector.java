@@ -158,8 +158,8 @@ public final class StickerKeyboardInjector implements DefaultLifecycleObserver {
                     AppHelper.hideKeyboard(activity);
                 }
                 // fill content
-                if (container != null && ViewUtils.isVisible(container)) {
-                    // A fragment is attached or shown only while the container is already visible.
+                if (container != null && ViewUtils.isAttached(container)) {
+                    // A fragment is attached or shown only while the container is on screen.
                     // Otherwise only the mode flips and the listener is told.
                     Fragment page;
                     // re-use existing fragment

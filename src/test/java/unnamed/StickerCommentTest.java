@@ -1,0 +1,102 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solvevia.sticker.bridge.StickerBridge;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Supplier;
+
+import stubs.server.Backend;
+import stubs.server.StubServer;
+
+/** J14: from a post's comment box Lan opens the sticker keyboard, picks a sticker and it is sent as her comment. */
+@RunWith(RobolectricTestRunner.class)
+public class StickerCommentTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.startOnFreePort();
+        System.setProperty("lotus.backend", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StickerBridge.INSTANCE.clear();
+        SessionManager3.setPermissionInfo(null);
+        SessionManager3.resetToken();
+        com.solvevia.poolextend.repository.Repository.getInstance(RuntimeEnvironment.getApplication()).clearData();
+        server.stop();
+    }
+
+    @Test
+    public void pickedStickerIsSentAsAComment() throws Exception {
+        NewDetailsAndCommentFragment post = NewDetailsAndCommentFragmentTest.openPost(server);
+        settle(() -> post.detached && !post.isSending);
+        post.binding2.toolbarBinding.keyboardButton.performClick();
+        HomeStickerFragment panel = waitFor(() -> {
+            Fragment f = post.getChildFragmentManager().findFragmentByTag("STICKER_KEYBOARD_TAG");
+            return f != null && f.getView() != null ? (HomeStickerFragment) f : null;
+        });
+        // Lan taps the sticker tab in the panel's menu bar.
+        RecyclerView.ViewHolder tab = waitFor(() -> row(panel.viewBinding.recyclerView,
+                e -> e instanceof MenuEntry.StickerTab && ((MenuEntry.StickerTab) e).getType() == TabType.STICKER,
+                ((StickerMenuAdapter) panel.viewBinding.recyclerView.getAdapter()).getCurrentList()));
+        tab.itemView.performClick();
+        // The tab lists her added packages from the stand-in; she taps the first sticker.
+        RecyclerView.ViewHolder sticker = waitFor(() -> {
+            for (Fragment f : panel.getChildFragmentManager().getFragments()) {
+                if (f instanceof StickerScreenSource && f.getView() != null) {
+                    RecyclerView list = ((StickerScreenSource) f).viewBinding.recyclerView;
+                    return row(list, e -> e instanceof com.solvevia.sticker.data.datasource.sticker.remote.model.Sticker.StickerItem,
+                            ((StickerListAdapter) list.getAdapter()).getCurrentList());
+                }
+            }
+            return null;
+        });
+        sticker.itemView.findViewById(com.elvator.lotus.R.id.iv_Sticker).performClick();
+        // The stand-in stored her comment on the post with the sticker.
+        Backend.Comment sent = waitFor(() -> {
+            List<Backend.Comment> all = server.backend().comments();
+            Backend.Comment c = all.get(all.size() - 1);
+            return c.content != null && c.content.toString().contains("cat-smile") ? c : null;
+        });
+        assertTrue(sent.postId.equals(server.backend().posts().get(0).id) && "1001".equals(sent.userId));
+    }
+
+    /** The holder of the first row whose item matches, once it is laid out. */
+    private static <T> RecyclerView.ViewHolder row(RecyclerView list, java.util.function.Predicate<T> match, List<T> items) {
+        for (int i = 0; i < items.size(); i++) {
+            if (match.test(items.get(i))) return list.findViewHolderForAdapterPosition(i);
+        }
+        return null;
+    }
+
+    private static <T> T waitFor(Supplier<T> condition) throws InterruptedException {
+        T value = null;
+        for (int i = 0; i < 300 && (value = condition.get()) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        return value;
+    }
+
+    private static void settle(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        waitFor(() -> condition.getAsBoolean() ? Boolean.TRUE : null);
+    }
+}
