@@ -10,7 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvevia.sticker.bridge.StickerBridge;
 
+import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +46,13 @@ public class StickerCommentTest {
         server.stop();
     }
 
+    /** The upload queue is one per process (see CommentWriteTest). */
+    @Before
+    @After
+    public void clearPool() throws Exception {
+        new CommentWriteTest().clearPool();
+    }
+
     @Test
     public void pickedStickerIsSentAsAComment() throws Exception {
         NewDetailsAndCommentFragment post = NewDetailsAndCommentFragmentTest.openPost(server);
@@ -70,11 +79,11 @@ public class StickerCommentTest {
             return null;
         });
         sticker.itemView.findViewById(com.elvator.lotus.R.id.iv_Sticker).performClick();
-        // The stand-in stored her comment on the post with the sticker.
+        // The stand-in stored her comment on the post with the sticker as its media.
         Backend.Comment sent = waitFor(() -> {
             List<Backend.Comment> all = server.backend().comments();
             Backend.Comment c = all.get(all.size() - 1);
-            return c.content != null && c.content.toString().contains("cat-smile") ? c : null;
+            return c.content != null && String.valueOf(c.content.get("media")).contains("\"id\":\"cat-smile\"") ? c : null;
         });
         assertTrue(sent.postId.equals(server.backend().posts().get(0).id) && "1001".equals(sent.userId));
     }
