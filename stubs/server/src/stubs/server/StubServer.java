@@ -130,6 +130,11 @@ public class StubServer {
         route("/group/member/add-member", groupBackend::addMember);
         route("/group/create-group", groupBackend::create);
         route("/hashtag/list-post", new HashtagBackend(backend)::listPost);
+        StickerBackend stickerBackend = new StickerBackend(this::baseUrl);
+        route("/sticker/package/list", stickerBackend::list);
+        route("/sticker/package/add", stickerBackend::add);
+        route("/sticker/package/remove", stickerBackend::remove);
+        route("/sticker/recent", stickerBackend::recent);
         route("/token/summary", tokenBackend::summary);
         route("/token/log-group", tokenBackend::allHistory);
         route("/token/user-receive/log-entry", tokenBackend::received);
@@ -142,11 +147,6 @@ public class StubServer {
         route("/kinghub/tag-user", composeBackend::tagUser);
         route("/kinghub/suggest-hashtag", composeBackend::suggestHashtag);
         route("/ml/extract/meta", composeBackend::linkPreview);
-        StickerBackend stickerBackend = new StickerBackend(this::baseUrl);
-        route("/sticker/package/list", stickerBackend::list);
-        route("/sticker/package/add", stickerBackend::add);
-        route("/sticker/package/remove", stickerBackend::remove);
-        route("/sticker/recent", stickerBackend::recent);
         route("/_stub/tracking", backend::trackingLog);
         route("/_stub/version", backend::setVersion);
         // Longest suffix first, so "/ml/action/insert" is not taken for "/action".
