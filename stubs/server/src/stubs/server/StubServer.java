@@ -135,6 +135,11 @@ public class StubServer {
         route("/group/member/approve/get-member", groupBackend::pendingMembers);
         route("/group/member/approve-member", groupBackend::approveMembers);
         route("/hashtag/list-post", new HashtagBackend(backend)::listPost);
+        StickerBackend stickerBackend = new StickerBackend(this::baseUrl);
+        route("/sticker/package/list", stickerBackend::list);
+        route("/sticker/package/add", stickerBackend::add);
+        route("/sticker/package/remove", stickerBackend::remove);
+        route("/sticker/recent", stickerBackend::recent);
         route("/token/summary", tokenBackend::summary);
         route("/token/log-group", tokenBackend::allHistory);
         route("/token/user-receive/log-entry", tokenBackend::received);
