@@ -50,7 +50,7 @@ public class NewDetailsAndCommentFragmentTest {
     }
 
     /** Builds the main screen from the launcher, signs Lan in and opens the first post till its comments show. */
-    static NewDetailsAndCommentFragment openPost(StubServer server) throws Exception {
+    public static NewDetailsAndCommentFragment openPost(StubServer server) throws Exception {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
@@ -68,7 +68,7 @@ public class NewDetailsAndCommentFragmentTest {
         com.solvevia.poolextend.repository.Repository.getInstance(main).setSessionId("session-1001");
         store.setUserId("1001");
         SessionManager3.setPermissionInfo(new Gson().fromJson(
-                "{\"role_id\":1,\"permissions\":[{\"permission_id\":804}]}", PermisssionInfo.class));
+                "{\"role_id\":1,\"permissions\":[{\"permission_id\":804},{\"permission_id\":805}]}", PermisssionInfo.class));
         String postId = server.backend().posts().get(0).id;
         NewDetailsAndCommentFragment.canOpen = true; // an earlier test's open may not have re-armed it yet
         NewDetailsAndCommentFragment.launchHomeComment(main, postId, -1);

@@ -9,6 +9,7 @@ package stubs.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -130,6 +131,9 @@ public class Backend {
         like(hoa, first, 2, true);
         JsonObject text = new JsonObject();
         text.addProperty("text", "Welcome! Glad to see you here");
+        // As the app sends a comment: its text again as the first rich part (richMedias, type 12).
+        text.add("extension", JsonParser.parseString(
+                "{\"richMedias\":[{\"content_type\":12,\"order\":0,\"content\":\"Welcome! Glad to see you here\"}]}"));
         Comment c = addComment(hoa, first.id, "", text, "");
         JsonObject reply = new JsonObject();
         reply.addProperty("text", "Thank you!");

@@ -65,7 +65,7 @@ public class RichCommentActivity_ViewBinding implements Unbinder {
         // Clicks on iv_draf call setShowDraf on the target.
         viewIvDraf.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClick(View p0) {
+            public void doClick(View p0) {
                 target.setShowDraf();
             }
         });
@@ -77,7 +77,7 @@ public class RichCommentActivity_ViewBinding implements Unbinder {
         choosePictureView = viewIvChoosePicture;
         viewIvChoosePicture.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClick(View p0) {
+            public void doClick(View p0) {
                 target.choosePictureClick();
             }
         });
@@ -85,7 +85,7 @@ public class RichCommentActivity_ViewBinding implements Unbinder {
         addBoxView = viewIvTextBox;
         viewIvTextBox.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClick(View p0) {
+            public void doClick(View p0) {
                 target.addBoxClick();
             }
         });
@@ -93,7 +93,7 @@ public class RichCommentActivity_ViewBinding implements Unbinder {
         quotesView = viewIvQuotes;
         viewIvQuotes.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClick(View p0) {
+            public void doClick(View p0) {
                 target.quotesClick();
             }
         });
@@ -103,7 +103,7 @@ public class RichCommentActivity_ViewBinding implements Unbinder {
         keyboardView = viewIvKeyboard;
         viewIvKeyboard.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClick(View p0) {
+            public void doClick(View p0) {
                 target.hideKeyBorad();
             }
         });
@@ -111,7 +111,7 @@ public class RichCommentActivity_ViewBinding implements Unbinder {
         tagFriendView = viewIvTagFriend;
         viewIvTagFriend.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClick(View p0) {
+            public void doClick(View p0) {
                 target.goToTagFriend();
             }
         });
@@ -119,7 +119,7 @@ public class RichCommentActivity_ViewBinding implements Unbinder {
         addLinkView = viewIvAddLink;
         viewIvAddLink.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClick(View p0) {
+            public void doClick(View p0) {
                 target.addPreviewLink();
             }
         });
@@ -127,7 +127,7 @@ public class RichCommentActivity_ViewBinding implements Unbinder {
         backView = viewIvBack;
         viewIvBack.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClick(View p0) {
+            public void doClick(View p0) {
                 target.ivBackClick();
             }
         });
@@ -136,7 +136,7 @@ public class RichCommentActivity_ViewBinding implements Unbinder {
         sendView = viewTvSend;
         viewTvSend.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClick(View p0) {
+            public void doClick(View p0) {
                 target.sendPost();
             }
         });
@@ -146,10 +146,15 @@ public class RichCommentActivity_ViewBinding implements Unbinder {
         stickerKeyboardView = viewIvStickerKeyboard;
         viewIvStickerKeyboard.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClick(View p0) {
+            public void doClick(View p0) {
                 target.openStickerKeyboard();
             }
         });
     }
 
+    @Override
+    public void unbind() {
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target = null;
+    }
 }

@@ -1,0 +1,107 @@
+package com.elvator.lotus.view.richcomment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvator.lotus.R;
+import com.elvator.lotus.model.entity.response.comment.ListCommentResponse;
+import com.elvator.lotus.view.viewholder.RichCommentHolder;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.concurrent.TimeUnit;
+
+import stubs.server.Backend;
+import stubs.server.StubServer;
+import unnamed.NewDetailsAndCommentFragment;
+import unnamed.NewDetailsAndCommentFragmentTest;
+import unnamed.SessionManager3;
+
+/** J16: Lan quotes Hoa's comment in the rich editor, adds her words and sends; the stand-in keeps the quote. */
+@RunWith(RobolectricTestRunner.class)
+public class RichCommentActivityTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.startOnFreePort();
+        System.setProperty("lotus.backend", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        SessionManager3.setPermissionInfo(null);
+        SessionManager3.resetToken();
+        com.solvevia.poolextend.repository.Repository.getInstance(RuntimeEnvironment.getApplication()).clearData();
+        server.stop();
+    }
+
+    /** The upload queue is one per process (see CommentWriteTest). */
+    @Before
+    @After
+    public void clearPool() throws Exception {
+        java.lang.reflect.Field instance = com.solvevia.poolextend.extend.PoolModule.class.getDeclaredField("instance");
+        java.lang.reflect.Field worker = com.solvevia.poolextend.extend.PoolModule.class.getDeclaredField("worker");
+        instance.setAccessible(true);
+        worker.setAccessible(true);
+        if (instance.get(null) != null) ((java.util.concurrent.ExecutorService) worker.get(instance.get(null))).shutdownNow();
+        instance.set(null, null);
+    }
+
+    private static void idle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+        Thread.sleep(20);
+    }
+
+    @Test
+    public void quoteIsSentAndListed() throws Exception {
+        NewDetailsAndCommentFragment fragment = NewDetailsAndCommentFragmentTest.openPost(server);
+        for (int i = 0; i < 200 && (!fragment.detached || fragment.isSending); i++) idle();
+        Backend.Comment hoa = server.backend().comments().get(0);
+        RecyclerView list = fragment.binding2.feedList;
+        int at = -1;
+        for (int j = 0; j < fragment.items.size(); j++) {
+            if (fragment.items.get(j) instanceof ListCommentResponse.CommentItemResponse
+                    && hoa.id.equals(((ListCommentResponse.CommentItemResponse) fragment.items.get(j)).getCommentID())) at = j;
+        }
+        list.scrollToPosition(at);
+        idle();
+        // Lan taps "quote" under Hoa's comment: the rich editor opens on it.
+        ((RichCommentHolder) list.findViewHolderForAdapterPosition(at)).tvCommentQuote.performClick();
+        Activity main = fragment.getActivity();
+        ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
+        RichCommentActivity rich = Robolectric.buildActivity(RichCommentActivity.class, started.intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
+        // Row 0 is the quote, row 1 her text.
+        rich.recyContent.scrollToPosition(1);
+        idle();
+        ((RichCommentAdapter.NewsViewHolder) rich.recyContent.findViewHolderForAdapterPosition(1)).etNews.setText("So true, Hoa");
+        rich.findViewById(R.id.tv_send).performClick();
+        assertTrue(rich.isFinishing());
+        shadowOf(main).receiveResult(started.intent, shadowOf(rich).getResultCode(), shadowOf(rich).getResultIntent());
+        Backend.Comment sent = null;
+        for (int i = 0; i < 300 && sent == null; i++) {
+            idle();
+            for (Backend.Comment c : server.backend().comments()) if (c.content.toString().contains("So true, Hoa")) sent = c;
+        }
+        // The stand-in keeps the quote of Hoa's comment with Lan's text.
+        JsonObject quote = sent.content.getAsJsonObject("extension").getAsJsonObject("quoteComment");
+        assertEquals(hoa.id, quote.get("parent_comment_id").getAsString());
+    }
+}
