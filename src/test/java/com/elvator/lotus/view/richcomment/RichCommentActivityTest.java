@@ -100,8 +100,16 @@ public class RichCommentActivityTest {
             idle();
             for (Backend.Comment c : server.backend().comments()) if (c.content.toString().contains("So true, Hoa")) sent = c;
         }
-        // The stand-in keeps the quote of Hoa's comment with Lan's text.
+        // The stand-in keeps the quote of Hoa's comment with Lan's text,
         JsonObject quote = sent.content.getAsJsonObject("extension").getAsJsonObject("quoteComment");
         assertEquals(hoa.id, quote.get("parent_comment_id").getAsString());
+        // and the post's comment list shows it.
+        boolean listed = false;
+        for (int i = 0; i < 200 && !listed; i++) {
+            idle();
+            for (Object o : fragment.items) listed |= o instanceof ListCommentResponse.CommentItemResponse
+                    && sent.id.equals(((ListCommentResponse.CommentItemResponse) o).getCommentID());
+        }
+        assertTrue(listed);
     }
 }
