@@ -51,6 +51,10 @@ public class NewDetailsAndCommentFragmentTest {
 
     /** Builds the main screen from the launcher, signs Lan in and opens the first post till its comments show. */
     static NewDetailsAndCommentFragment openPost(StubServer server) throws Exception {
+        return openPost(server, server.backend().posts().get(0).id);
+    }
+
+    static NewDetailsAndCommentFragment openPost(StubServer server, String postId) throws Exception {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
@@ -69,7 +73,6 @@ public class NewDetailsAndCommentFragmentTest {
         store.setUserId("1001");
         SessionManager3.setPermissionInfo(new Gson().fromJson(
                 "{\"role_id\":1,\"permissions\":[{\"permission_id\":804}]}", PermisssionInfo.class));
-        String postId = server.backend().posts().get(0).id;
         NewDetailsAndCommentFragment.canOpen = true; // an earlier test's open may not have re-armed it yet
         NewDetailsAndCommentFragment.launchHomeComment(main, postId, -1);
         NewDetailsAndCommentFragment fragment = null;

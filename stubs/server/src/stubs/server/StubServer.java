@@ -88,7 +88,7 @@ public class StubServer {
         route("/ml/action/insert", backend::insertAction);
         route("/comment/post", backend::comments);
         route("/comment/parent", backend::commentChildren);
-        route("/comment/create", backend::createComment);
+        route("/comment/create", tokenBackend::giftComment);
         route("/comment/like", backend::likeComment);
         route("/ads/banner", new AdsBackend(this::baseUrl)::banner);
         route("/kinghub-token/post/react-total/v2", reactionBackend::totals);

@@ -6,6 +6,7 @@
 package stubs.server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -168,6 +169,53 @@ public class TokenBackend {
         JsonObject answer = Backend.status(1, 200, "ok");
         answer.add("data", data);
         return answer;
+    }
+
+    /**
+     * POST /comment/create: a comment giving a gift (content.extension is_give_gift 1, token_gift)
+     * is refused when the sender's balance is short; else it is created as any comment and the
+     * gift's tokens move from the sender to the post's author.
+     */
+    public JsonObject giftComment(Req req) {
+        User sender = backend.userOf(req);
+        JsonElement body = req.json();
+        JsonArray data = body != null && body.isJsonObject() && body.getAsJsonObject().get("data") instanceof JsonArray
+                ? body.getAsJsonObject().getAsJsonArray("data") : new JsonArray();
+        float total = 0;
+        for (JsonElement e : data) {
+            total += gift(e);
+        }
+        synchronized (this) {
+            if (sender != null && total > 0 && balance(sender.id) < total) {
+                return Backend.status(0, 402, "not enough tokens");
+            }
+            JsonObject answer = backend.createComment(req);
+            if (sender == null || total <= 0 || !answer.has("result")) {
+                return answer;
+            }
+            for (JsonElement e : data) {
+                String postId = Backend.field(e.getAsJsonObject(), "postID");
+                for (Backend.Post p : backend.posts()) {
+                    if (p.id.equals(postId) && gift(e) > 0 && !p.userId.equals(sender.id)) {
+                        balances.put(sender.id, balance(sender.id) - gift(e));
+                        balances.put(p.userId, balance(p.userId) + gift(e));
+                        add(sender.id, "send", "Gift to " + backend.user(p.userId).name, postId, gift(e));
+                        add(p.userId, "receive", "Gift from " + sender.name, postId, gift(e));
+                    }
+                }
+            }
+            return answer;
+        }
+    }
+
+    /** The tokens one comment of the body gives as a gift, or 0. */
+    private static float gift(JsonElement comment) {
+        JsonElement content = comment.isJsonObject() ? comment.getAsJsonObject().get("content") : null;
+        JsonElement ext = content != null && content.isJsonObject() ? content.getAsJsonObject().get("extension") : null;
+        if (ext == null || !ext.isJsonObject() || !"1".equals(Backend.field(ext.getAsJsonObject(), "is_give_gift"))) {
+            return 0;
+        }
+        return (float) number(Backend.field(ext.getAsJsonObject(), "token_gift"), 0.0);
     }
 
     /** Moves amount tokens from one user to another for stars on a post, logged on both sides. */

@@ -1,0 +1,62 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.solvevia.sticker.bridge.StickerBridge;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+import stubs.server.StubServer;
+import stubs.server.TokenBackend;
+
+/** J41: on Minh's post Lan sends him a gift; the gift comment is recorded and her tokens go down. */
+@RunWith(RobolectricTestRunner.class)
+public class SendGiftTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.startOnFreePort();
+        System.setProperty("lotus.backend", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        SessionManager3.setPermissionInfo(null);
+        SessionManager3.resetToken();
+        com.solvevia.poolextend.repository.Repository.getInstance(RuntimeEnvironment.getApplication()).clearData();
+        server.stop();
+    }
+
+    @Test
+    public void giftOnPostCostsItsTokens() throws Exception {
+        NewDetailsAndCommentFragment fragment = NewDetailsAndCommentFragmentTest.openPost(server, server.backend().posts().get(1).id);
+        String tag = NewDetailsAndCommentFragment.getStickerTag(fragment);
+        // What the gift sheet's confirm does: it hands the chosen gift to the comment screen.
+        StickerBridge.INSTANCE.sendCallback(callback -> {
+            callback.onSendGift(tag, new GiftInfo("7", "For you", 30,
+                    new GiftMedia(server.baseUrl() + "/gift.png", 64, 64, StickerType.EMPTY)));
+            return Unit.INSTANCE;
+        });
+        TokenBackend tokens = server.tokenBackend();
+        for (int i = 0; i < 200 && tokens.balance("1001") == TokenBackend.WELCOME; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        assertEquals(TokenBackend.WELCOME - 30, tokens.balance("1001"), 0);
+        assertEquals(TokenBackend.WELCOME + 30, tokens.balance("1002"), 0);
+        assertTrue(server.backend().comments().stream().anyMatch(c -> c.content.toString().contains("For you")));
+    }
+}
