@@ -3156,8 +3156,10 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                     }
                 });
                 // Both header branches take the id from card.user.id, so the owner id matches the
-                // card author. It stays "" when the card has no user.
+                // card author. It stays "" when the card has no user. The comment menus and the
+                // reply screen read it as currentUserId.
                 postOwnerId = headerUserInfo.id;
+                currentUserId = postOwnerId;
                 Logger3.log("BOSS_USERID Id:" + postOwnerId);
             }
             if(audioPlayerConfig!=null)
@@ -4466,7 +4468,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                     if (!isFirstLoad(NewDetailsAndCommentFragment.this)) {
                         return;
                     }
-                    setSearchKeyword(NewDetailsAndCommentFragment.this, getSelectedComment(NewDetailsAndCommentFragment.this).getCommentID());
+                    commentDraft = getSelectedComment(NewDetailsAndCommentFragment.this).getCommentID();
                     openRichComment2();
                 } else if (copyLabel.equals(action)) {
                     // Only the first rich media item is copied, with its HTML turned into plain
@@ -4511,7 +4513,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                                     private void showError() {
                                         Toast.makeText(getActivity(), "Có lỗi xảy ra", Toast.LENGTH_SHORT).show();
                                     }
-                                }, getPostId(NewDetailsAndCommentFragment.this), getSelectedComment(NewDetailsAndCommentFragment.this).getCommentID());
+                                }, appPreferences.getSessionIdStored(), getSelectedComment(NewDetailsAndCommentFragment.this).getCommentID());
                                 if (getScrollPosition(NewDetailsAndCommentFragment.this) == -1) {
                                     // The index must be read before remove(), because
                                     // notifyItemRemoved needs the old position and indexOf would
@@ -4568,7 +4570,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 }
                 // The sheet closes after every action that did not return early, including
                 // unmatched labels.
-                getRootView(NewDetailsAndCommentFragment.this).dismiss();
+                binding.dismiss();
             }
         });
 
@@ -7485,8 +7487,9 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         return fragment.pendingText;
     }
 
+    /** The selected comment's parent row (-1: a top-level comment), which the comment menu keeps in selectedIndex. */
     public static int getScrollPosition(NewDetailsAndCommentFragment fragment) {
-        return fragment.scrollPosition;
+        return fragment.selectedIndex;
     }
 
     public static ArrayList<ImageAndVideoModel> getMediaList(NewDetailsAndCommentFragment fragment) {
@@ -7954,7 +7957,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     }
 
     public static void setScrollPosition(NewDetailsAndCommentFragment fragment, int position) {
-        fragment.scrollPosition = position;
+        fragment.selectedIndex = position;
     }
 
     public static boolean isLoadingComments(NewDetailsAndCommentFragment fragment) {

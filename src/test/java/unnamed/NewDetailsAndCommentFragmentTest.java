@@ -60,7 +60,8 @@ public class NewDetailsAndCommentFragmentTest {
         }
         Activity main = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
                 .setup().get();
-        // On the main screen Lan (1001) signs in: the sign-in keeps her credentials, session and permission_info.
+        // On the main screen Lan (1001) signs in: the sign-in keeps her credentials, session and permission_info
+        // (she may write, 804, and edit, 805, comments).
         PreferenceStore store = new PreferenceStore(main);
         store.saveVietIdCredentials("token-1001", "1001", "1001", "", "lan.nguyen", "", "Lan Nguyen");
         store.setSessionIdValue("session-1001");
@@ -68,7 +69,7 @@ public class NewDetailsAndCommentFragmentTest {
         com.solvevia.poolextend.repository.Repository.getInstance(main).setSessionId("session-1001");
         store.setUserId("1001");
         SessionManager3.setPermissionInfo(new Gson().fromJson(
-                "{\"role_id\":1,\"permissions\":[{\"permission_id\":804}]}", PermisssionInfo.class));
+                "{\"role_id\":1,\"permissions\":[{\"permission_id\":804},{\"permission_id\":805}]}", PermisssionInfo.class));
         String postId = server.backend().posts().get(0).id;
         NewDetailsAndCommentFragment.canOpen = true; // an earlier test's open may not have re-armed it yet
         NewDetailsAndCommentFragment.launchHomeComment(main, postId, -1);

@@ -955,6 +955,59 @@ public class Backend {
         return answer;
     }
 
+    /**
+     * Body {"data": [CreateCommentNotId]}: each comment (commentID, else temporaryID) the session's
+     * user wrote gets the new content; answers result [{data: comment}] as createComment does.
+     */
+    public synchronized JsonObject updateComment(Req req) {
+        User u = viewer(req);
+        if (u == null) {
+            return denied(req);
+        }
+        JsonArray data = new JsonArray();
+        for (JsonElement e : list(req.json(), "data")) {
+            JsonObject in = e.getAsJsonObject();
+            String id = field(in, "commentID").isEmpty() ? field(in, "temporaryID") : field(in, "commentID");
+            Comment c = comment(id);
+            if (c == null || !c.userId.equals(u.id)) {
+                return status(0, 404, "no such comment of yours: " + id);
+            }
+            if (in.has("content") && in.get("content").isJsonObject()) {
+                c.content = in.getAsJsonObject("content");
+            }
+            JsonObject one = new JsonObject();
+            one.add("data", commentJson(c, u, 0));
+            data.add(one);
+        }
+        JsonObject answer = status(1, 200, "ok");
+        answer.add("result", data);
+        return answer;
+    }
+
+    /** Param id: the writer or the post's owner removes the comment with its replies. */
+    public synchronized JsonObject deleteComment(Req req) {
+        User u = viewer(req);
+        if (u == null) {
+            return denied(req);
+        }
+        Comment c = comment(req.param("id"));
+        Post p = c == null ? null : post(c.postId);
+        if (c == null || !(c.userId.equals(u.id) || p != null && p.userId.equals(u.id))) {
+            return status(0, 404, "no such comment you may delete: " + req.param("id"));
+        }
+        comments.removeIf(x -> x == c || x.parentId.equals(c.id));
+        return status(1, 200, "ok");
+    }
+
+    private Comment comment(String id) {
+        for (Comment c : comments) {
+            if (c.id.equals(id)) {
+                return c;
+            }
+        }
+        return null;
+    }
+
     /** Form comment_id, status_like (1 like, 0 unlike) from the session's user. */
     public synchronized JsonObject likeComment(Req req) {
         User u = viewer(req);

@@ -88,6 +88,8 @@ public class StubServer {
         route("/comment/parent", backend::commentChildren);
         route("/comment/create", backend::createComment);
         route("/comment/like", backend::likeComment);
+        route("/comment/update", backend::updateComment);
+        route("/comment/del", backend::deleteComment);
         route("/ads/banner", new AdsBackend(this::baseUrl)::banner);
         route("/kinghub-token/post/react-total/v2", reactionBackend::totals);
         route("/kinghub-token/post/all-react-detail", reactionBackend::users);

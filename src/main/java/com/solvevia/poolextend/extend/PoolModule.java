@@ -415,7 +415,8 @@ public class PoolModule {
         int post = BaseConfigData.UploadRequest.POST.ordinal();
         int updatePost = BaseConfigData.UploadRequest.UPDATE_POST.ordinal();
         for (Upload upload : queue().uploadDAO().getByStatus(Upload.STATUS_PENDING)) {
-            if (upload.requestType == BaseConfigData.UploadRequest.COMMENT.ordinal()) {
+            if (upload.requestType == BaseConfigData.UploadRequest.COMMENT.ordinal()
+                    || upload.requestType == BaseConfigData.UploadRequest.COMMENT_UPDATE.ordinal()) {
                 sendComment(upload);
                 continue;
             }
@@ -465,8 +466,9 @@ public class PoolModule {
     }
 
     /**
-     * Creates the comment whose draft waits under the upload's temporary id; PoolConfig gets the
-     * service's answer (the stored comment, with the temporary id), or the upload stays queued.
+     * Creates (or, for COMMENT_UPDATE, updates) the comment whose draft waits under the upload's
+     * temporary id (an edit keeps the comment's own id there); PoolConfig gets the service's
+     * answer (the stored comment, with the temporary id), or the upload stays queued.
      */
     private void sendComment(Upload upload) {
         CreateComment draft = poolConfig.getCardComment(upload.temporaryId);
@@ -485,11 +487,16 @@ public class PoolModule {
         item.setPostID(draft.getPostID());
         item.setTemporaryId(draft.getTemporaryId());
         item.setTokenAsGift(draft.getTokenAsGift());
-        Repository.getInstance(context).createComment(new RequestCallback() {
+        boolean update = upload.requestType == BaseConfigData.UploadRequest.COMMENT_UPDATE.ordinal();
+        RequestCallback result = new RequestCallback() {
             @Override
             public void success(String response) {
                 queue().uploadDAO().deleteById(upload.id);
-                poolConfig.callCommentSuccess(upload.requestType, response);
+                if (update) {
+                    poolConfig.callUpdateCommentSuccess(upload.requestType, response);
+                } else {
+                    poolConfig.callCommentSuccess(upload.requestType, response);
+                }
             }
 
             @Override
@@ -498,7 +505,14 @@ public class PoolModule {
                 upload.status = Upload.STATUS_PENDING;
                 queue().uploadDAO().update(upload);
             }
-        }, new PreferenceStore(context).getSessionIdStored(), Collections.singletonList(item));
+        };
+        String session = new PreferenceStore(context).getSessionIdStored();
+        if (update) {
+            item.setCommentID(draft.getTemporaryId());
+            Repository.getInstance(context).updateComment(result, session, Collections.singletonList(item));
+        } else {
+            Repository.getInstance(context).createComment(result, session, Collections.singletonList(item));
+        }
     }
 
     /**
