@@ -64,7 +64,8 @@ public class NewDetailsAndCommentFragmentTest {
         }
         Activity main = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
                 .setup().get();
-        // On the main screen Lan (1001) signs in: the sign-in keeps her credentials, session and permission_info.
+        // On the main screen Lan (1001) signs in: the sign-in keeps her credentials, session and permission_info
+        // (she may write, 804, and edit, 805, comments).
         PreferenceStore store = new PreferenceStore(main);
         store.saveVietIdCredentials("token-1001", "1001", "1001", "", "lan.nguyen", "", "Lan Nguyen");
         store.setSessionIdValue("session-1001");
