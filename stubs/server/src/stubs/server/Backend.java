@@ -988,6 +988,34 @@ public class Backend {
         return answer;
     }
 
+    /**
+     * Body {"post_id", "extensions": [{...}]}: the post's owner adds each extension element (a
+     * campaign's support, "campaign_data") to the post; answers [{"card"}] with the post's card.
+     */
+    public synchronized JsonObject addExtension(Req req) {
+        User u = viewer(req);
+        JsonElement body = req.json();
+        Post p = body != null && body.isJsonObject() ? post(field(body.getAsJsonObject(), "post_id")) : null;
+        if (u == null || p == null || !p.userId.equals(u.id)) {
+            return u == null ? denied(req) : status(0, 404, "no such post of yours");
+        }
+        if (p.extension == null) {
+            p.extension = new JsonObject();
+        }
+        for (JsonElement e : list(body, "extensions")) {
+            for (Map.Entry<String, JsonElement> kv : e.getAsJsonObject().entrySet()) {
+                p.extension.add(kv.getKey(), kv.getValue());
+            }
+        }
+        JsonObject card = card(p, u);
+        card.add("extension", p.extension);
+        JsonObject one = new JsonObject();
+        one.add("card", card);
+        JsonArray data = new JsonArray();
+        data.add(one);
+        return cardsAnswer(data);
+    }
+
     /** Param id: the writer or the post's owner removes the comment with its replies. */
     public synchronized JsonObject deleteComment(Req req) {
         User u = viewer(req);

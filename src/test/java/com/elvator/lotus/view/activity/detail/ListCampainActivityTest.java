@@ -1,0 +1,67 @@
+package com.elvator.lotus.view.activity.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.util.Base64;
+
+import com.elvator.lotus.model.entity.response.campaign.CampaignData;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.concurrent.TimeUnit;
+
+import stubs.server.StubServer;
+import unnamed.NewDetailsAndCommentFragment;
+import unnamed.NewDetailsAndCommentFragmentTest;
+import unnamed.SessionManager3;
+
+/** J42: the post's owner opens its campaign page and supports it; the stand-in takes it and the dialog tells so. */
+@RunWith(RobolectricTestRunner.class)
+public class ListCampainActivityTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.startOnFreePort();
+        System.setProperty("lotus.backend", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        SessionManager3.setPermissionInfo(null);
+        SessionManager3.resetToken();
+        com.solvevia.poolextend.repository.Repository.getInstance(RuntimeEnvironment.getApplication()).clearData();
+        server.stop();
+    }
+
+    @Test
+    public void supportingTheCampaignShowsSuccess() throws Exception {
+        NewDetailsAndCommentFragment post = NewDetailsAndCommentFragmentTest.openPost(server);
+        post.onCampaignClick(new CampaignData(new JSONObject("{\"campaign\":{\"campaign_title\":\"Plant a tree\"},"
+                + "\"campaign_default\":{\"url_redirect\":\"" + server.baseUrl() + "/campaign\"}}")));
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ListCampainActivity page = Robolectric.buildActivity(ListCampainActivity.class, intent).setup().get();
+        String link = "kinghub-campaign://" + Base64.encodeToString("{\"amount\":1}".getBytes("UTF-8"), Base64.URL_SAFE | Base64.NO_WRAP);
+        shadowOf(page.binding.webView).getWebViewClient().shouldOverrideUrlLoading(page.binding.webView, link);
+        for (int i = 0; i < 200 && ShadowAlertDialog.getLatestAlertDialog() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull(dialog);
+        assertEquals("Bạn ủng hộ bài viết thành công", shadowOf(dialog).getMessage().toString());
+    }
+}
