@@ -50,16 +50,16 @@ public class StickerPackageItemBinding extends ItemSearchStickerBinding {
                                       DataBindingComponent bindingComponent
             , View root
             , Object[] bindings) {
-        // The superclass takes the views as add, delete, image, count, name, which are slots 4, 5,
-        // 1, 3, 2.
+        // The superclass takes the views as count, name, image, delete, add, which are slots 3, 2,
+        // 1, 5, 4.
         super(bindingComponent
                 , root
                 , 0
-                , (TextView) bindings[4]
-                , (TextView) bindings[5]
-                , (StickerImageView) bindings[1]
                 , (TextView) bindings[3]
-                , (TextView) bindings[2]);
+                , (TextView) bindings[2]
+                , (StickerImageView) bindings[1]
+                , (TextView) bindings[5]
+                , (TextView) bindings[4]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 

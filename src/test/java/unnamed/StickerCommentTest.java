@@ -89,14 +89,14 @@ public class StickerCommentTest {
     }
 
     /** The holder of the first row whose item matches, once it is laid out. */
-    private static <T> RecyclerView.ViewHolder row(RecyclerView list, java.util.function.Predicate<T> match, List<T> items) {
+    static <T> RecyclerView.ViewHolder row(RecyclerView list, java.util.function.Predicate<T> match, List<T> items) {
         for (int i = 0; i < items.size(); i++) {
             if (match.test(items.get(i))) return list.findViewHolderForAdapterPosition(i);
         }
         return null;
     }
 
-    private static <T> T waitFor(Supplier<T> condition) throws InterruptedException {
+    static <T> T waitFor(Supplier<T> condition) throws InterruptedException {
         T value = null;
         for (int i = 0; i < 300 && (value = condition.get()) == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
@@ -105,7 +105,7 @@ public class StickerCommentTest {
         return value;
     }
 
-    private static void settle(java.util.function.BooleanSupplier condition) throws InterruptedException {
+    static void settle(java.util.function.BooleanSupplier condition) throws InterruptedException {
         waitFor(() -> condition.getAsBoolean() ? Boolean.TRUE : null);
     }
 }

@@ -1,0 +1,83 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solvevia.sticker.bridge.StickerBridge;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.server.StubServer;
+
+/** J15: from the sticker keyboard Lan searches the packs, adds "Lotus birds" and the server holds it among her packs. */
+@RunWith(RobolectricTestRunner.class)
+public class StickerSearchSheetTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.startOnFreePort();
+        System.setProperty("lotus.backend", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StickerBridge.INSTANCE.clear();
+        SessionManager3.setPermissionInfo(null);
+        SessionManager3.resetToken();
+        com.solvevia.poolextend.repository.Repository.getInstance(RuntimeEnvironment.getApplication()).clearData();
+        server.stop();
+    }
+
+    @Before
+    @After
+    public void clearPool() throws Exception {
+        new CommentWriteTest().clearPool();
+    }
+
+    @Test
+    public void addedPackIsAmongHerPacks() throws Exception {
+        NewDetailsAndCommentFragment post = NewDetailsAndCommentFragmentTest.openPost(server);
+        StickerCommentTest.settle(() -> post.detached && !post.isSending);
+        post.binding2.toolbarBinding.keyboardButton.performClick();
+        HomeStickerFragment panel = StickerCommentTest.waitFor(() -> {
+            Fragment f = post.getChildFragmentManager().findFragmentByTag("STICKER_KEYBOARD_TAG");
+            return f != null && f.getView() != null ? (HomeStickerFragment) f : null;
+        });
+        // Lan taps the search tab and types "bird".
+        StickerCommentTest.waitFor(() -> StickerCommentTest.row(panel.viewBinding.recyclerView,
+                e -> e instanceof MenuEntry.StickerTab && ((MenuEntry.StickerTab) e).getType() == TabType.SEARCH,
+                ((StickerMenuAdapter) panel.viewBinding.recyclerView.getAdapter()).getCurrentList())).itemView.performClick();
+        StickerSearchSheet sheet = StickerCommentTest.waitFor(() -> {
+            for (Fragment f : panel.getChildFragmentManager().getFragments()) {
+                if (f instanceof StickerSearchSheet && f.getView() != null) return (StickerSearchSheet) f;
+            }
+            return null;
+        });
+        sheet.viewBinding.searchBar.editText.setText("bird");
+        RecyclerView list = sheet.viewBinding.recyclerView;
+        RecyclerView.ViewHolder row = StickerCommentTest.waitFor(() -> StickerCommentTest.row(list,
+                p -> "pk3".equals(((com.solvevia.sticker.data.datasource.sticker.remote.model.Sticker.StickerPackage) p).getId()),
+                ((StickerPackageAdapter2) list.getAdapter()).getCurrentList()));
+        row.itemView.findViewById(com.elvator.lotus.R.id.btn_add_sticker).performClick();
+        // The stand-in now lists "Lotus birds" among her added packs.
+        String mine = StickerCommentTest.waitFor(() -> {
+            try (java.util.Scanner in = new java.util.Scanner(new java.net.URL(server.baseUrl() + "/sticker/package/list?added=1").openStream())) {
+                String s = in.useDelimiter("\\A").next();
+                return s.contains("\"pk3\"") ? s : null;
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertTrue(mine != null);
+    }
+}
