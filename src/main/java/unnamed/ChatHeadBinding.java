@@ -83,7 +83,7 @@ public abstract class ChatHeadBinding extends ViewDataBinding {
    * views.
    */
   @Bindable
-  public DataVideo video;
+  public DataVideo mVideo;
 
   /**
    * _localFieldCount goes to ViewDataBinding and fixes how many observable fields the binding

@@ -746,6 +746,9 @@ public class Backend {
                     page.add("title", w.get("title"));
                     page.add("url", w.get("link"));
                     page.add("url_share", w.get("link"));
+                    // The widget's video stream and its still, which the mini player takes over.
+                    page.addProperty("live_stream", w.get("link").getAsString() + "/live.m3u8");
+                    page.add("thumbnail_live", w.get("icon"));
                     w.add("widget_data", page);
                     w.add("url", w.get("link"));
                     JsonObject answer = status(1, 200, "ok");

@@ -592,7 +592,7 @@ import unnamed.SuggestFolderBinding2;
 import unnamed.ActivityUserAvatarHistoryBinding;
 import unnamed.BottomSheetNameUserReactionBinding2;
 import unnamed.DialogCopyLinkBindingImpl;
-import unnamed.ChatheadLayoutBindingImpl;
+import unnamed.ViewLiveVideoBinding;
 import unnamed.DialogActionShareGameBindingImpl;
 import unnamed.DialogChoosePosterBindingImpl;
 import unnamed.CommonFooterReactitionFullscreenBindingImpl;
@@ -5865,13 +5865,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 return new CardPendingPostBindingImpl(component, view);
             // Worked case: id 160 accepts only the tag "layout/chathead_layout_0" and yields a
-            // ChatheadLayoutBindingImpl. Any other tag for id 160, such as a different suffix,
+            // ViewLiveVideoBinding (the ChatHeadBinding the mini player casts to). Any other tag for id 160, such as a different suffix,
             // throws instead.
             case 160:
                 if (!"layout/chathead_layout_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for chathead_layout is invalid. Received: " + tag);
                 }
-                return new ChatheadLayoutBindingImpl(component, view);
+                return new ViewLiveVideoBinding(component, view);
             case 161:
                 if (!"layout/comment_item_load_all_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for comment_item_load_all is invalid. Received: " + tag);
