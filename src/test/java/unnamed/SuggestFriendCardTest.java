@@ -83,9 +83,14 @@ public class SuggestFriendCardTest {
             Suggestion s = adapter.cardSuggestFriend.suggest.get(i);
             if ("1003".equals(s.getUser().getId())) hoa = i;
         }
-        list.scrollToPosition(hoa);
-        idle();
-        list.findViewHolderForAdapterPosition(hoa).itemView.findViewById(R.id.rl_become_fan).performClick();
+        assertTrue("Hoa is suggested", hoa >= 0);
+        RecyclerView.ViewHolder row = null;
+        for (int i = 0; i < 50 && row == null; i++) { // the card's list lays out on a later frame
+            list.scrollToPosition(hoa);
+            idle();
+            row = list.findViewHolderForAdapterPosition(hoa);
+        }
+        row.itemView.findViewById(R.id.rl_become_fan).performClick();
         boolean followed = false;
         for (int i = 0; i < 100 && !followed; i++) {
             idle();
