@@ -8,7 +8,9 @@ import android.os.Looper;
 
 import com.solvevia.sticker.bridge.StickerBridge;
 
+import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +40,12 @@ public class SendGiftTest {
         SessionManager3.resetToken();
         com.solvevia.poolextend.repository.Repository.getInstance(RuntimeEnvironment.getApplication()).clearData();
         server.stop();
+    }
+
+    @Before
+    @After
+    public void clearPool() throws Exception {
+        new CommentWriteTest().clearPool();
     }
 
     @Test

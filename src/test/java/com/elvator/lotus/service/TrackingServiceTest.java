@@ -14,11 +14,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.List;
+
+import com.solvevia.poolextend.tracking.TrackingModule;
 
 import mine.tracking.module.adm.proto.TrackAd;
 import stubs.server.Backend;
 import stubs.server.StubServer;
+import unnamed.MessageDispatcher;
 
 /** J46: a crash caught by the tracking service reaches the collector as a CrashApp event, then the previous handler. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +38,12 @@ public class TrackingServiceTest {
                 Settings.Secure.ANDROID_ID, "5f0c1a2b3c4d5e6f");
         System.setProperty("lotus.backend", server.baseUrl());
         before = Thread.getDefaultUncaughtExceptionHandler();
+        // The tracker and its dispatcher outlive a test class: an earlier class's send to its own host and database.
+        for (Class<?> c : new Class<?>[] {TrackingModule.class, MessageDispatcher.class}) {
+            Field instance = c.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
     }
 
     @After

@@ -18,6 +18,7 @@ import com.solvevia.poolextend.tracking.event.Data;
 
 import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +56,7 @@ public class SplashScreenActivityTest {
         server.stop();
     }
 
+    @Before
     @After
     public void reset() {
         server.backend().setLatestVersion("1.0", false);
