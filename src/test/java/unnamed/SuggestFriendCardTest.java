@@ -69,27 +69,28 @@ public class SuggestFriendCardTest {
         store.saveVietIdCredentials("token-1001", "1001", "1001", "", "lan.nguyen", "", "Lan Nguyen");
         store.setSessionIdValue("session-1001");
         store.setUserId("1001");
-        RecyclerView feed = HomeFeedFragment.getBinding(home).recyclerView;
-        feed.scrollToPosition(index);
-        idle();
-        RecyclerView list = null;
-        ViewGroup card = (ViewGroup) feed.findViewHolderForAdapterPosition(index).itemView;
-        for (int i = 0; i < card.getChildCount(); i++) {
-            if (card.getChildAt(i) instanceof RecyclerView) list = (RecyclerView) card.getChildAt(i);
-        }
-        assertNotNull("the card lists the users", list);
         int hoa = -1;
         for (int i = 0; i < adapter.cardSuggestFriend.suggest.size(); i++) {
             Suggestion s = adapter.cardSuggestFriend.suggest.get(i);
             if ("1003".equals(s.getUser().getId())) hoa = i;
         }
         assertTrue("Hoa is suggested", hoa >= 0);
+        RecyclerView feed = HomeFeedFragment.getBinding(home).recyclerView;
         RecyclerView.ViewHolder row = null;
-        for (int i = 0; i < 50 && row == null; i++) { // the card's list lays out on a later frame
-            list.scrollToPosition(hoa);
+        for (int i = 0; i < 50 && row == null; i++) { // the card and its list lay out on later frames
+            index = adapter.getBaseFeeds().indexOf(adapter.cardSuggestFriend);
+            feed.scrollToPosition(index);
             idle();
-            row = list.findViewHolderForAdapterPosition(hoa);
+            RecyclerView.ViewHolder card = feed.findViewHolderForAdapterPosition(index);
+            for (int j = 0; card != null && j < ((ViewGroup) card.itemView).getChildCount(); j++) {
+                if (((ViewGroup) card.itemView).getChildAt(j) instanceof RecyclerView) {
+                    RecyclerView list = (RecyclerView) ((ViewGroup) card.itemView).getChildAt(j);
+                    list.scrollToPosition(hoa);
+                    row = list.findViewHolderForAdapterPosition(hoa);
+                }
+            }
         }
+        assertNotNull("the card lists Hoa", row);
         row.itemView.findViewById(R.id.rl_become_fan).performClick();
         boolean followed = false;
         for (int i = 0; i < 100 && !followed; i++) {
