@@ -1,7 +1,8 @@
 /*
  * Stand-in for the login host (svc-d, the native sign-in of the app's account service): the
  * account check, the password login at the address the check hands out, the information check
- * after a login, the app's session for a login's token, the one-time codes of a phone login and the user info of an access token. It signs
+ * after a login, the app's session for a login's token, the one-time codes of a phone login, the user info of an access token
+ * and the web logins a signed-in app approves by scanning their QR code. It signs
  * in the users Backend keeps, by email with a password each or by phone with a code it sends, and
  * carries the payloads encrypted as the app's CryptoUtils2 does.
  */
@@ -42,6 +43,8 @@ public class LoginBackend {
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
+    /** Web logins by the token of their QR link: where the browser is, its confirmation code, the user who approved it. */
+    private final Map<String, String[]> webLogins = new HashMap<>();
 
     public LoginBackend(Backend backend, Supplier<String> base) {
         this.backend = backend;
@@ -212,6 +215,43 @@ public class LoginBackend {
         }
         passwords.put(u.id, field(plain, "new_password"));
         return success("{}");
+    }
+
+    /** A web login waiting for its QR code to be scanned (place: where the browser is); the link the QR code holds. */
+    public synchronized String newWebLogin(String place) {
+        String token = UUID.randomUUID().toString();
+        webLogins.put(token, new String[] {place, String.format("%06d", random.nextInt(1_000_000)), null});
+        return base.get() + "/web/login?qr=" + token;
+    }
+
+    /** The id of the user who approved the web login of a QR link, or null. */
+    public synchronized String webLoginUser(String link) {
+        String[] login = webLogins.get(link.substring(link.indexOf("qr=") + 3));
+        return login == null ? null : login[2];
+    }
+
+    /**
+     * login-qr-code: the signed-in user (session-id header, form user_id) approves the web login
+     * of the scanned link (form data); the answer holds its confirmation code and where it is.
+     */
+    public synchronized JsonObject loginQrCode(Req req) {
+        User u = backend.userOf(req);
+        if (u == null || !u.id.equals(req.param("user_id"))) {
+            return Backend.status(0, 401, "session not valid");
+        }
+        String link = req.param("data");
+        String[] login = link.contains("qr=") ? webLogins.get(link.substring(link.indexOf("qr=") + 3)) : null;
+        if (login == null || (login[2] != null && !login[2].equals(u.id))) {
+            return Backend.status(0, 404, "QR code not valid");
+        }
+        login[2] = u.id;
+        JsonObject data = new JsonObject();
+        data.addProperty("code", login[1]);
+        data.addProperty("position_detail", login[0]);
+        JsonObject answer = Backend.status(1, 200, "ok");
+        answer.addProperty("result", "approved");
+        answer.add("data", data);
+        return answer;
     }
 
     private JsonObject success(String plainData) {

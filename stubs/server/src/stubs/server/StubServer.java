@@ -126,6 +126,7 @@ public class StubServer {
         route("/getInfoEx", loginBackend::userInfo);
         route("/kinghub-user/login-vietid", loginBackend::loginVietid);
         route("/changePass", loginBackend::changePassword);
+        route("/kinghub-user/login-qr-code", loginBackend::loginQrCode);
         route("/session-devices", sessionBackend::list);
         route("/kinghub-user/logout", sessionBackend::logout);
         route("/group/suggest/newsfeed", groupBackend::suggestAll);
