@@ -440,7 +440,11 @@ public class FeedAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     public void addAllSuggestFriend() {
         try {
-            if (mData.size() >= positionSuggest) {
+            // Both suggestion lists call this: a card already shown is only redrawn, as an insert
+            // announced for it would leave the list one item longer than the adapter.
+            if (mData.contains(cardSuggestFriend)) {
+                notifyItemChanged(mData.indexOf(cardSuggestFriend));
+            } else if (mData.size() >= positionSuggest) {
                 mData.remove(cardSuggestFriend);
                 mData.add(positionSuggest, cardSuggestFriend);
                 notifyItemInserted(positionSuggest);
