@@ -2,7 +2,7 @@
  * Stand-in for the backend's group endpoints: the groups suggested on the news feed, a group's
  * info as its viewer sees it, its share link and membership questions, and the join and leave
  * requests, and the creation of a group; for its admins, the admin tools, the pending join requests
- * and their approval. The groups are seed data made in the constructor and the groups users create;
+ * and their approval, the posts waiting for approval and their approval. The groups are seed data made in the constructor and the groups users create;
  * members and join requests are kept in memory as the requests add and remove them.
  */
 package stubs.server;
@@ -16,6 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import stubs.server.Backend.Post;
 import stubs.server.Backend.User;
 import stubs.server.StubServer.Req;
 
@@ -47,6 +48,9 @@ public class GroupBackend {
         public String cover;
         /** Role of each user in the group, by user id. */
         public Map<String, Integer> roles = new LinkedHashMap<>();
+        /** The posts published in the group, and those that wait for an admin's approval. */
+        public List<Post> posts = new ArrayList<>();
+        public List<Post> pending = new ArrayList<>();
     }
 
     private final Backend backend;
@@ -59,7 +63,14 @@ public class GroupBackend {
         addGroup("4001", "Lake Town Runners", "Morning runs around the lake, all paces welcome", 0, "1002");
         addGroup("4002", "Night Market Cooks", "Recipes from the stalls\nand where to find them", 1, "1003")
                 .roles.put("1002", ROLE_REQUESTED);
-        addGroup("4003", "Hill Trip Planners", "Weekend trips to the hills", 0, "1002");
+        Group trips = addGroup("4003", "Hill Trip Planners", "Weekend trips to the hills", 0, "1002");
+        trips.roles.put("1003", ROLE_MEMBER);
+        Post question = new Post();
+        question.id = "5001";
+        question.userId = "1003";
+        question.text = "Which trail for a first hill trip?";
+        question.time = System.currentTimeMillis();
+        trips.pending.add(question);
     }
 
     /** The sender: the user of the "session-id" header, a session or the access token some screens send. */
@@ -303,7 +314,7 @@ public class GroupBackend {
         JsonArray results = new JsonArray();
         results.add(section(1, "Members", tool(500, "Members", null),
                 tool(501, "Pending members", g.roles.size() - members(g)), tool(504, "Add members", null)));
-        results.add(section(2, "Posts", tool(502, "Pending posts", 0), tool(503, "Admin history", null)));
+        results.add(section(2, "Posts", tool(502, "Pending posts", g.pending.size()), tool(503, "Admin history", null)));
         JsonObject settings = section(3, "Group", tool(505, "Group settings", null),
                 tool(509, "Copy the group link", null), tool(510, "Share a new link", null), tool(507, "Close the group", null));
         if (role(g, viewer.id) == ROLE_CREATOR) {
@@ -406,5 +417,87 @@ public class GroupBackend {
         JsonObject answer = Backend.status(1, 200, "ok");
         answer.add("data", data);
         return answer;
+    }
+
+    /**
+     * The posts of a group that wait for approval (/ml/group/support/post/multiple-filter?group-id=
+     * &last-id=&limit=), for its members: limit cards after the post last-id, each carrying the
+     * group as the card reads it (is_verify 0, the viewer's role); ismore tells whether more follow.
+     */
+    public synchronized JsonObject pendingPosts(Req req) {
+        Group g = group(req.param("group-id"));
+        if (g == null) {
+            return Backend.status(0, 404, "group not found");
+        }
+        User viewer = viewer(req);
+        int role = viewer == null ? 0 : role(g, viewer.id);
+        if (role == 0 || role == ROLE_REQUESTED) {
+            return Backend.status(0, 403, "not a member of the group");
+        }
+        int limit = req.param("limit").matches("\\d+") ? Math.max(1, Integer.parseInt(req.param("limit"))) : 5;
+        String after = req.param("last-id");
+        boolean started = after.isEmpty();
+        boolean more = false;
+        JsonArray data = new JsonArray();
+        for (Post p : g.pending) {
+            if (started && data.size() == limit) {
+                more = true;
+                break;
+            }
+            if (started) {
+                JsonObject info = new JsonObject();
+                info.addProperty("group_id", g.id);
+                info.addProperty("name", g.name);
+                info.addProperty("privacy", g.privacy);
+                info.addProperty("is_verify", 0);
+                info.addProperty("role", role);
+                JsonObject card = backend.card(p, viewer);
+                card.add("group_info", info);
+                JsonObject item = new JsonObject();
+                item.addProperty("id", p.id);
+                item.add("card_type", card.get("card_type"));
+                item.add("card", card);
+                data.add(item);
+            }
+            started |= p.id.equals(after);
+        }
+        JsonObject result = new JsonObject();
+        result.add("data", data);
+        JsonObject answer = Backend.status(1, 200, "ok");
+        answer.add("result", result);
+        answer.addProperty("nextpage", more ? 1 : -1);
+        answer.addProperty("ismore", more ? 1 : 0);
+        return answer;
+    }
+
+    /**
+     * An admin's answer to pending posts (/ml/group/support/post/multiple-update, a form of
+     * group-id, post-ids separated by commas and is-verify): 1 publishes the posts in the group,
+     * -1 refuses them. Every post named must be waiting.
+     */
+    public synchronized JsonObject verifyPosts(Req req) {
+        Group g = group(req.param("group-id"));
+        if (g == null) {
+            return Backend.status(0, 404, "group not found");
+        }
+        if (!isAdmin(g, viewer(req))) {
+            return Backend.status(0, 403, "not an admin of the group");
+        }
+        List<Post> chosen = new ArrayList<>();
+        for (String id : req.param("post-ids").split(",")) {
+            Post found = null;
+            for (Post p : g.pending) {
+                found = p.id.equals(id.trim()) ? p : found;
+            }
+            if (found == null) {
+                return Backend.status(0, 404, "no pending post " + id);
+            }
+            chosen.add(found);
+        }
+        g.pending.removeAll(chosen);
+        if ("1".equals(req.param("is-verify"))) {
+            g.posts.addAll(chosen);
+        }
+        return Backend.status(1, 200, "ok");
     }
 }

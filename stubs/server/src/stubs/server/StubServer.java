@@ -137,6 +137,8 @@ public class StubServer {
         route("/group/config/tool-permission/2", groupBackend::toolPermission);
         route("/group/member/approve/get-member", groupBackend::pendingMembers);
         route("/group/member/approve-member", groupBackend::approveMembers);
+        route("/ml/group/support/post/multiple-filter", groupBackend::pendingPosts);
+        route("/ml/group/support/post/multiple-update", groupBackend::verifyPosts);
         route("/hashtag/list-post", new HashtagBackend(backend)::listPost);
         StickerBackend stickerBackend = new StickerBackend(this::baseUrl);
         route("/sticker/package/list", stickerBackend::list);

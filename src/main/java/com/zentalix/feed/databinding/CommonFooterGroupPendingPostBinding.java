@@ -15,6 +15,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CommonFooterGroupPendingPostBinding extends ViewDataBinding {
 
+    /** The admin's accept and reject buttons. */
+    @NonNull
+    public final View btnPendingPostAccept;
+
+    @NonNull
+    public final View btnPendingPostReject;
+
     @Bindable
     protected Object mCallback;
 
@@ -24,8 +31,11 @@ public abstract class CommonFooterGroupPendingPostBinding extends ViewDataBindin
     @Bindable
     protected Object mPosition;
 
-    protected CommonFooterGroupPendingPostBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected CommonFooterGroupPendingPostBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            View btnPendingPostAccept, View btnPendingPostReject) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnPendingPostAccept = btnPendingPostAccept;
+        this.btnPendingPostReject = btnPendingPostReject;
     }
 
     public abstract void setCallback(@Nullable Object callback);

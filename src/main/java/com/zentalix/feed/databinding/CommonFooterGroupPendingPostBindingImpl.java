@@ -10,8 +10,12 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.zentalix.feed.base.GroupAdminPendingPostCallback;
+import com.zentalix.feed.sub.common.footer.FooterGroupPendingPost;
+
 /**
- * Binds common_footer_group_pending_post: views by id, included layouts by tag.
+ * Binds common_footer_group_pending_post: the root shows while data.isShow holds, and the accept
+ * and reject buttons send the click to data with the current callback and position.
  */
 public class CommonFooterGroupPendingPostBindingImpl extends com.zentalix.feed.databinding.CommonFooterGroupPendingPostBinding {
 
@@ -28,12 +32,16 @@ public class CommonFooterGroupPendingPostBindingImpl extends com.zentalix.feed.d
     private long mDirtyFlags = -1L;
 
     public CommonFooterGroupPendingPostBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private CommonFooterGroupPendingPostBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1, (View) bindings[1], (View) bindings[2]);
         ((View) bindings[0]).setTag(null);
+        btnPendingPostAccept.setTag(null);
+        btnPendingPostReject.setTag(null);
+        btnPendingPostAccept.setOnClickListener(v -> onButtonClick(true));
+        btnPendingPostReject.setOnClickListener(v -> onButtonClick(false));
         setRootTag(root);
         invalidateAll();
     }
@@ -107,10 +115,10 @@ public class CommonFooterGroupPendingPostBindingImpl extends com.zentalix.feed.d
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local fields 0..0 are the included bindings; any change of one marks it dirty.
-        if (localFieldId < 0 && fieldId == com.zentalix.feed.BR._all) {
+        // Local field 0 is data.isShow; a change of it marks the visibility dirty.
+        if (localFieldId == 0 && fieldId == com.zentalix.feed.BR._all) {
             synchronized(this) {
-                mDirtyFlags |= 1L << localFieldId;
+                mDirtyFlags |= 0x2L;
             }
             return true;
         }
@@ -121,6 +129,24 @@ public class CommonFooterGroupPendingPostBindingImpl extends com.zentalix.feed.d
     public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        FooterGroupPendingPost data = mData instanceof FooterGroupPendingPost ? (FooterGroupPendingPost) mData : null;
+        androidx.databinding.ObservableField<Boolean> isShow = data != null ? data.isShow : null;
+        updateRegistration(0, isShow);
+        boolean show = isShow != null && Boolean.TRUE.equals(isShow.get());
+        getRoot().setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+
+    private void onButtonClick(boolean accept) {
+        if (mData instanceof FooterGroupPendingPost) {
+            GroupAdminPendingPostCallback callback = mCallback instanceof GroupAdminPendingPostCallback
+                    ? (GroupAdminPendingPostCallback) mCallback : null;
+            int position = mPosition instanceof Integer ? (Integer) mPosition : 0;
+            if (accept) {
+                ((FooterGroupPendingPost) mData).acceptClick(callback, position);
+            } else {
+                ((FooterGroupPendingPost) mData).rejectClick(callback, position);
+            }
         }
     }
 }

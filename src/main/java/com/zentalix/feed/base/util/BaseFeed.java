@@ -212,12 +212,15 @@ public class BaseFeed implements Serializable {
 
     /**
      * Conditions shared by all cards, applied at the end of a subclass's convert: a group post
-     * that is not verified yet is pending, so it takes no reactions and shows the vote footer.
+     * that is not verified yet is pending, so it takes no reactions; its group's admins and creator
+     * get the accept/reject footer, the other members the vote footer.
      */
     public void checkConditionAllCard() {
         boolean pending = mCard != null && mCard.groupInfo != null && mCard.groupInfo.getIsVerify() == 0;
+        boolean decides = pending && unnamed.RoleHelper.isAdminOrOwner(mCard.groupInfo.getRole());
         isCanInteractive = !pending;
-        footerVotePendingPost.isShow.set(pending);
+        footerGroupPendingPost.isShow.set(decides);
+        footerVotePendingPost.isShow.set(pending && !decides);
     }
 
     /**
