@@ -1,6 +1,6 @@
 /*
- * Stand-in for the backend's live streaming comments: the comment list of a live stream and the
- * comments viewers send to it. A live stream is a video post of the Backend; state in memory.
+ * Stand-in for the backend's live streaming comments and reactions: the comment list of a live
+ * stream, the comments viewers send to it and the reactions (armorials) they give it. A live stream is a video post of the Backend; state in memory.
  */
 package stubs.server;
 
@@ -9,7 +9,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import stubs.server.Backend.Post;
 import stubs.server.Backend.User;
@@ -36,6 +38,8 @@ public class LiveBackend {
     private final Backend backend;
     private final LoginBackend login;
     private final List<LiveComment> comments = new ArrayList<>();
+    /** Reaction counts by "streamId/userId", then by armorial id. */
+    private final Map<String, Map<String, Integer>> reactions = new LinkedHashMap<>();
     private long seq = 700000;
 
     public LiveBackend(Backend backend, LoginBackend login) {
@@ -135,6 +139,39 @@ public class LiveBackend {
         JsonObject answer = Backend.status(1, 200, "ok");
         answer.add("result", result);
         return answer;
+    }
+
+    /** The counts of each armorial the user gave the stream, in the order first given. */
+    public synchronized Map<String, Integer> reactions(String streamId, String userId) {
+        return new LinkedHashMap<>(reactions.getOrDefault(streamId + "/" + userId, Map.of()));
+    }
+
+    /**
+     * POST /ml/live-streaming/react/insert, JSON {"data": [{livestreamID, isLive, liveTimestamp,
+     * data: {armorialID, amount}}...]} from the user of the "session-id" header: adds each amount
+     * to the user's count of that armorial on the stream.
+     */
+    public synchronized JsonObject react(Req req) {
+        User u = backend.userOf(req) != null ? backend.userOf(req) : login.userOf(req.header("session-id"));
+        if (u == null) {
+            return Backend.status(0, 401, "session not valid");
+        }
+        JsonElement body = req.json();
+        if (body == null || !body.isJsonObject() || !body.getAsJsonObject().has("data")) {
+            return Backend.status(0, 400, "no reactions");
+        }
+        for (JsonElement e : body.getAsJsonObject().getAsJsonArray("data")) {
+            JsonObject in = e.getAsJsonObject();
+            String streamId = Backend.field(in, "livestreamID");
+            if (backend.posts().stream().noneMatch(p -> p.id.equals(streamId))) {
+                return Backend.status(0, 404, "no such live stream: " + streamId);
+            }
+            JsonObject react = in.has("data") && in.get("data").isJsonObject() ? in.getAsJsonObject("data") : new JsonObject();
+            String amount = Backend.field(react, "amount");
+            reactions.computeIfAbsent(streamId + "/" + u.id, k -> new LinkedHashMap<>())
+                    .merge(Backend.field(react, "armorialID"), amount.isEmpty() ? 1 : Integer.parseInt(amount), Integer::sum);
+        }
+        return Backend.status(1, 200, "ok");
     }
 
     private JsonObject json(LiveComment c) {

@@ -151,6 +151,8 @@ public class StubServer {
         route("/token/give-star/v2", tokenBackend::giveStar);
         route("/ml/live-streaming/comment/list", liveBackend::list);
         route("/ml/live-streaming/comment/create", liveBackend::create);
+        route("/ml/live-streaming/react/insert", liveBackend::react);
+        route("/token/get-armorial-list", armorialBackend::defaults);
         route("/kinghub-armorial/armorial/paging", armorialBackend::byUser);
         route("/kinghub-armorial/armorial/paging-default", armorialBackend::defaults);
         route("/kinghub-armorial/armorial", armorialBackend::createOrDelete);

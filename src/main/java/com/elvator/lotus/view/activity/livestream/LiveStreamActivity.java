@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -21,14 +22,18 @@ import com.elvator.lotus.model.entity.livestream.comment.LSCommentResult;
 import com.elvator.lotus.model.entity.response.livestream.LiveStreamSuccessComment;
 import com.zentalix.base.entity.request.comment.livestream.CreateLiveComment;
 import com.zentalix.base.entity.request.comment.livestream.LiveContentData;
+import com.zentalix.base.entity.cardinfo.Armorial;
+import com.zentalix.base.ui.CircleImageView;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.UUID;
 
 import unnamed.BaseFrameBinding;
 import unnamed.CommentListAdapter;
 import unnamed.FragmentLiveStreamBinding;
+import unnamed.ImageLoader;
 import unnamed.LiveStreamViewModel;
 import unnamed.Resource2;
 
@@ -36,7 +41,9 @@ import unnamed.Resource2;
  * The live stream screen: opened on a live post by its id, or from the floating head video with the
  * position it reached. Its frame (activity_live_stream) holds the live stream layout; the view model
  * loads the live post, its pinned comment and its comments, which fill the comment list. The footer's
- * send button sends the typed text as a live comment.
+ * send button sends the typed text as a live comment. The footer's reactions are the armorials; a
+ * tapped one rises in the reaction overlay, which hands the counts of the reactions it showed to the
+ * view model to send.
  */
 public class LiveStreamActivity extends BaseActivity {
     public String postId;
@@ -91,10 +98,27 @@ public class LiveStreamActivity extends BaseActivity {
         liveViewModel.getLiveComment().observe(this, this::onCommentsLoaded);
         liveViewModel.getCreatedComment().observe(this, this::onCommentSent);
         liveBinding.getRoot().findViewById(R.id.img_send).setOnClickListener(v -> sendComment());
+        liveViewModel.getArmorialList().observe(this, this::showReactions);
+        liveBinding.layoutReaction.setCallback(counts -> liveViewModel.sendReaction(postId, new HashMap<>(counts), true, createAt));
         // The view model hands its two values on as the repository's session and card id.
         liveViewModel.loadDetailsCard(userSession.getSessionId(), postId);
         liveViewModel.loadPinComment(postId);
         liveViewModel.loadLiveComment(postId, "", createAt);
+        liveViewModel.loadArmorial();
+    }
+
+    /** The footer shows one button per armorial; a tap adds that reaction to the overlay. */
+    public void showReactions(List<Armorial> armorials) {
+        LinearLayout container = liveBinding.getRoot().findViewById(R.id.reaction_container);
+        container.removeAllViews();
+        int size = getResources().getDimensionPixelOffset(R.dimen.size_17);
+        for (Armorial armorial : armorials) {
+            CircleImageView button = new CircleImageView(this);
+            button.setLayoutParams(new LinearLayout.LayoutParams(size, size));
+            ImageLoader.load(this, button, armorial.armorialUrl);
+            button.setOnClickListener(v -> liveBinding.layoutReaction.addReaction(armorial.armorialId));
+            container.addView(button);
+        }
     }
 
     /** A loaded page of comments is added below the ones shown. */

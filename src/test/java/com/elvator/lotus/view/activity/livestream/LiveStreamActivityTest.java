@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,6 +24,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import stubs.server.StubServer;
@@ -48,6 +50,36 @@ public class LiveStreamActivityTest {
     @Test
     public void sentCommentShowsInTheList() throws Exception {
         String streamId = server.liveBackend().startLive("1003", "Night market").id;
+        LiveStreamActivity live = open(streamId);
+        waitFor(live, 1);
+        assertEquals("[Live now: Night market]", texts(live).toString());
+
+        ((EditText) live.findViewById(R.id.edt_comment)).setText("Hello from Lan");
+        live.findViewById(R.id.img_send).performClick();
+        waitFor(live, 2);
+        assertEquals("[Live now: Night market, Hello from Lan]", texts(live).toString());
+    }
+
+    /** Lan taps the footer's newest reaction, Heart, twice: once the overlay has shown them, the stream has her two. */
+    @Test
+    public void tappedReactionsReachTheStream() throws Exception {
+        String streamId = server.liveBackend().startLive("1003", "Quiz night").id;
+        String heart = server.armorialBackend().add("", "Heart", "", "").id;
+        LiveStreamActivity live = open(streamId);
+        ViewGroup reactions = live.findViewById(R.id.reaction_container);
+        for (int i = 0; i < 200 && (reactions.getChildCount() == 0 || !reactions.getChildAt(0).isLaidOut()); i++) {
+            idle();
+        }
+        reactions.getChildAt(0).performClick();
+        reactions.getChildAt(0).performClick();
+        for (int i = 0; i < 300 && server.liveBackend().reactions(streamId, "1001").isEmpty(); i++) {
+            idle();
+        }
+        assertEquals(Map.of(heart, 2), server.liveBackend().reactions(streamId, "1001"));
+    }
+
+    /** Starts the program to its main screen, signs Lan in there and opens the live stream as the app does. */
+    private static LiveStreamActivity open(String streamId) throws Exception {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity main = null;
@@ -70,14 +102,7 @@ public class LiveStreamActivityTest {
         // The reaction overlay's animator ticks on every frame while the screen shows: frames then
         // come on the clock, so that idling ends.
         ShadowChoreographer.setPaused(true);
-        LiveStreamActivity live = Robolectric.buildActivity(LiveStreamActivity.class, intent).setup().get();
-        waitFor(live, 1);
-        assertEquals("[Live now: Night market]", texts(live).toString());
-
-        ((EditText) live.findViewById(R.id.edt_comment)).setText("Hello from Lan");
-        live.findViewById(R.id.img_send).performClick();
-        waitFor(live, 2);
-        assertEquals("[Live now: Night market, Hello from Lan]", texts(live).toString());
+        return Robolectric.buildActivity(LiveStreamActivity.class, intent).setup().get();
     }
 
     private static void idle() throws InterruptedException {
