@@ -2,8 +2,9 @@
  * Stand-in for the backend's group endpoints: the groups suggested on the news feed, a group's
  * info as its viewer sees it, its share link and membership questions, and the join and leave
  * requests, and the creation of a group; for its admins, the admin tools, the pending join requests
- * and their approval. The groups are seed data made in the constructor and the groups users create;
- * members and join requests are kept in memory as the requests add and remove them.
+ * and their approval, and the settings they change. The groups are seed data made in the
+ * constructor and the groups users create; members, join requests and settings are kept in memory
+ * as the requests change them.
  */
 package stubs.server;
 
@@ -47,6 +48,11 @@ public class GroupBackend {
         public String cover;
         /** Role of each user in the group, by user id. */
         public Map<String, Integer> roles = new LinkedHashMap<>();
+        /**
+         * The settings an admin changed, status (1 on, 0 off) by config id; 1 is a share link of
+         * the admins (the default), 4 a link every member may share.
+         */
+        public Map<Integer, Integer> config = new LinkedHashMap<>();
     }
 
     private final Backend backend;
@@ -174,8 +180,10 @@ public class GroupBackend {
         }
         JsonObject link = new JsonObject();
         String type = req.param("type").matches("\\d+") ? req.param("type") : "0";
-        link.addProperty("link", "https://group.example/join/" + g.id + "?type=" + type);
-        link.addProperty("type", Integer.parseInt(type));
+        // Type 0 asks for the group's link: 2 when every member may share it, else 1 (the admins').
+        int linkType = !"0".equals(type) ? Integer.parseInt(type) : g.config.getOrDefault(4, 0) == 1 ? 2 : 1;
+        link.addProperty("link", "https://group.example/join/" + g.id + "?type=" + linkType);
+        link.addProperty("type", linkType);
         JsonObject data = new JsonObject();
         data.add("link_share", link);
         JsonObject answer = Backend.status(1, 200, "ok");
@@ -305,7 +313,8 @@ public class GroupBackend {
                 tool(501, "Pending members", g.roles.size() - members(g)), tool(504, "Add members", null)));
         results.add(section(2, "Posts", tool(502, "Pending posts", 0), tool(503, "Admin history", null)));
         JsonObject settings = section(3, "Group", tool(505, "Group settings", null),
-                tool(509, "Copy the group link", null), tool(510, "Share a new link", null), tool(507, "Close the group", null));
+                tool(509, "Copy the group link", null), tool(510, "Share a new link", null), tool(507, "Close the group", null),
+                tool(511, "Who may share the link", null));
         if (role(g, viewer.id) == ROLE_CREATOR) {
             settings.getAsJsonArray("group").add(tool(506, "Delete the group", null));
         }
@@ -403,6 +412,39 @@ public class GroupBackend {
         }
         JsonObject data = new JsonObject();
         data.add("members", members);
+        JsonObject answer = Backend.status(1, 200, "ok");
+        answer.add("data", data);
+        return answer;
+    }
+
+    /**
+     * An admin changes settings of a group (/group/config/update-config-group, a JSON body
+     * {group_id, config: [{config_id, status}]}): each status is recorded. The answer lists the
+     * group's settings.
+     */
+    public synchronized JsonObject updateConfig(Req req) {
+        JsonElement body = req.json();
+        JsonObject request = body != null && body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
+        Group g = request.has("group_id") ? group(request.get("group_id").getAsString()) : null;
+        if (g == null) {
+            return Backend.status(0, 404, "group not found");
+        }
+        if (!isAdmin(g, viewer(req))) {
+            return Backend.status(0, 403, "not an admin of the group");
+        }
+        for (JsonElement e : request.has("config") ? request.getAsJsonArray("config") : new JsonArray()) {
+            JsonObject c = e.getAsJsonObject();
+            g.config.put(c.get("config_id").getAsInt(), c.get("status").getAsInt() == 1 ? 1 : 0);
+        }
+        JsonArray config = new JsonArray();
+        for (Map.Entry<Integer, Integer> e : g.config.entrySet()) {
+            JsonObject c = new JsonObject();
+            c.addProperty("config_id", e.getKey());
+            c.addProperty("status", e.getValue());
+            config.add(c);
+        }
+        JsonObject data = new JsonObject();
+        data.add("config", config);
         JsonObject answer = Backend.status(1, 200, "ok");
         answer.add("data", data);
         return answer;

@@ -137,6 +137,7 @@ public class StubServer {
         route("/group/config/tool-permission/2", groupBackend::toolPermission);
         route("/group/member/approve/get-member", groupBackend::pendingMembers);
         route("/group/member/approve-member", groupBackend::approveMembers);
+        route("/group/config/update-config-group", groupBackend::updateConfig);
         route("/hashtag/list-post", new HashtagBackend(backend)::listPost);
         StickerBackend stickerBackend = new StickerBackend(this::baseUrl);
         route("/sticker/package/list", stickerBackend::list);
