@@ -224,6 +224,8 @@ public class ExoVideoPlayer extends SimpleExoPlayer
         // mainHandler is built on the given looper. Listener callbacks and the posts in this class
         // run there, and checkThread compares against the player's looper.
         mainHandler = new Handler(looper);
+        // The ad views read the position and duration from their own threads (ads request).
+        setThrowsWhenUsingWrongThread(false);
         // The dropped frame count goes into the next 1012 log.
         addAnalyticsListener(new AnalyticsListener() {
             @Override

@@ -234,7 +234,7 @@ public class PlayerManager {
 
     /**
      * A null or empty vastUrl gives "". Otherwise vastUrl is appended unencoded as the u
-     * parameter.
+     * parameter. When the system property lotus.backend is set, it replaces the url's origin.
      */
     public String buildAdUrl(String vastUrl) {
         if (TextUtils.isEmpty(vastUrl)) {
@@ -242,7 +242,8 @@ public class PlayerManager {
         }
         String u = "?u=" + vastUrl;
         String url = "http://sspapi.example/ssp_request/video" + u + "&z=YOUR_ZONE_ID&p=1&w=650&h=300&lsn=YOUR_LSN&dgid=YOUR_DGID&l=4&loc=4&i=YOUR_INVENTORY_ID&isdetail=0&pid=YOUR_PID&tags=5&adstype=1&vtype=1&vid=&bannerlimit=5&bannerid=-1";
-        return url;
+        String backend = System.getProperty("lotus.backend");
+        return backend == null ? url : url.replaceFirst("^https?://[^/]+", backend);
     }
 
     public interface PlayerCallback {

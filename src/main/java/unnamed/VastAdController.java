@@ -52,9 +52,9 @@ public class VastAdController implements AdController {
                             FrameLayout root,
                             int pos) {
         // Loading can fail at runtime; that failure goes to the listener as a LibraryLoadError
-        // instead of being thrown to the caller.
+        // instead of being thrown to the caller. The request library is the Java APIRequest.
         try {
-            System.loadLibrary("APIRequest");
+            Class.forName("com.solvevia.playerads.natives.APIRequest");
         } catch (Exception | UnsatisfiedLinkError e) {
             if (listener != null) {
                 listener.onEvent(new LibraryLoadError());

@@ -46,6 +46,7 @@ public class StubServer {
     private final TokenBackend tokenBackend;
     private final LiveBackend liveBackend;
     private final ArmorialBackend armorialBackend;
+    private final VastBackend vastBackend;
     private final List<Map.Entry<String, Function<Req, JsonObject>>> routes = new ArrayList<>();
 
     /**
@@ -70,6 +71,7 @@ public class StubServer {
         tokenBackend = new TokenBackend(backend);
         liveBackend = new LiveBackend(backend, loginBackend);
         armorialBackend = new ArmorialBackend(backend);
+        vastBackend = new VastBackend(this::baseUrl);
         route("/config", backend::config);
         route("/kinghub-user/verify-user-session", backend::verifySession);
         route("/kinghub-user/get-auth-userinfo", backend::authUserInfo);
@@ -160,6 +162,7 @@ public class StubServer {
         route("/ml/lotus-storage/meme/find", new MemeBackend(this::baseUrl)::find);
         route("/profile/getUserInfo", new ScanBackend(backend)::profileByCode);
         route("/_stub/tracking", backend::trackingLog);
+        route("/ssp_track", vastBackend::track);
         route("/_stub/version", backend::setVersion);
         // Longest suffix first, so "/ml/action/insert" is not taken for "/action".
         routes.sort(Comparator.comparingInt((Map.Entry<String, Function<Req, JsonObject>> e) -> e.getKey().length()).reversed());
@@ -241,6 +244,10 @@ public class StubServer {
         return gotoBackend;
     }
 
+    public VastBackend vastBackend() {
+        return vastBackend;
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         byte[] png = MemeBackend.image(exchange.getRequestURI().getPath());
         if (png != null) {
@@ -255,6 +262,15 @@ public class StubServer {
         JsonObject answer;
         try {
             Req req = Req.read(exchange);
+            if (req.path.endsWith("/ssp_request/video")) {
+                byte[] vast = vastBackend.video(req).getBytes(StandardCharsets.UTF_8);
+                exchange.getResponseHeaders().set("Content-Type", "application/xml; charset=utf-8");
+                exchange.sendResponseHeaders(200, vast.length);
+                try (OutputStream os = exchange.getResponseBody()) {
+                    os.write(vast);
+                }
+                return;
+            }
             Function<Req, JsonObject> handler = null;
             for (Map.Entry<String, Function<Req, JsonObject>> r : routes) {
                 if (req.path.endsWith(r.getKey())) {
