@@ -21,6 +21,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.ExoPlaybackException;
@@ -970,7 +971,7 @@ public final class VideoAdView extends RelativeLayout implements Player.EventLis
         Uri uri = Uri.parse(url);
         String fileExtension = MimeTypeMap.getFileExtensionFromUrl(url);
         int contentType = Util.inferContentType(uri, fileExtension);
-        // Values follow Util.inferContentType: 0 DASH, 1 SmoothStreaming, 2 HLS, 3 other. Only
+        // Values follow Util.inferContentType: 0 DASH, 1 SmoothStreaming, 2 HLS, C.TYPE_OTHER. Only
         // progressive media is accepted. Any other type throws IllegalStateException. An empty url
         // returns null.
         switch (contentType) {
@@ -980,7 +981,7 @@ public final class VideoAdView extends RelativeLayout implements Player.EventLis
                 throw new IllegalStateException("Unsupported type: " + contentType);
             case 2:
                 throw new IllegalStateException("Unsupported type: " + contentType);
-            case 3:
+            case C.TYPE_OTHER:
                 return new ProgressiveMediaSource.Factory(cacheFactory).createMediaSource(uri);
             default:
                 throw new IllegalStateException("Unsupported type: " + contentType);

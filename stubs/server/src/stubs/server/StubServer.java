@@ -251,8 +251,10 @@ public class StubServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         byte[] png = MemeBackend.image(exchange.getRequestURI().getPath());
-        if (png != null) {
-            exchange.getResponseHeaders().set("Content-Type", "image/png");
+        byte[] mp3 = VastBackend.media(exchange.getRequestURI().getPath());
+        if (png != null || mp3 != null) {
+            exchange.getResponseHeaders().set("Content-Type", png != null ? "image/png" : "audio/mpeg");
+            png = png != null ? png : mp3;
             exchange.sendResponseHeaders(200, png.length);
             try (OutputStream os = exchange.getResponseBody()) {
                 os.write(png);
