@@ -2,9 +2,10 @@
  * Stand-in for the backend's group endpoints: the groups suggested on the news feed, a group's
  * info as its viewer sees it, its share link and membership questions, and the join and leave
  * requests, and the creation of a group; for its admins, the admin tools, the pending join requests
- * and their approval, the posts waiting for approval and their approval, and the settings they
- * change. The groups are seed data made in the constructor and the groups users create; members,
- * join requests and settings are kept in memory as the requests change them.
+ * and their approval, the posts waiting for approval and their approval, the settings they
+ * change and the member stars they make. The groups are seed data made in the constructor and the
+ * groups users create; members, join requests, settings and stars are kept in memory as the
+ * requests change them.
  */
 package stubs.server;
 
@@ -57,6 +58,8 @@ public class GroupBackend {
          * the admins (the default), 4 a link every member may share.
          */
         public Map<Integer, Integer> config = new LinkedHashMap<>();
+        /** The member stars (star badges) its admins made, in the keys GroupBadgeAction reads. */
+        public List<JsonObject> stars = new ArrayList<>();
     }
 
     private final Backend backend;
@@ -330,10 +333,74 @@ public class GroupBackend {
             settings.getAsJsonArray("group").add(tool(506, "Delete the group", null));
         }
         results.add(settings);
+        results.add(section(4, "Badges", tool(513, "Member stars", null)));
         JsonObject data = new JsonObject();
         data.add("results", results);
         JsonObject answer = Backend.status(1, 200, "ok");
         answer.add("data", data);
+        return answer;
+    }
+
+    /** Adds a member star named name, with the image URL image, to group g; returns it. */
+    public synchronized JsonObject addStar(Group g, String name, String image) {
+        JsonObject star = new JsonObject();
+        star.addProperty("id", "s" + (9000 + g.stars.size() + 1));
+        star.addProperty("id_group", g.id);
+        star.addProperty("name", name);
+        star.addProperty("image", image);
+        g.stars.add(star);
+        return star;
+    }
+
+    /** The member stars of a group (/star/get-list-star, group-id), for its admins. */
+    public synchronized JsonObject stars(Req req) {
+        return starAction(req, (g, answer) -> {
+            JsonArray list = new JsonArray();
+            g.stars.forEach(list::add);
+            answer.add("data", list);
+        });
+    }
+
+    /**
+     * Creates (/star/create-star: group-id, name, image) or renames and reimages
+     * (/star/update-star: group-id, id, name, image) a member star of the group; the answer's data
+     * is the star.
+     */
+    public synchronized JsonObject saveStar(Req req) {
+        String name = req.param("name").trim();
+        if (name.isEmpty() || name.length() > 30) {
+            return Backend.status(0, 400, "a name of 1 to 30 characters is needed");
+        }
+        return starAction(req, (g, answer) -> {
+            JsonObject star = null;
+            if (!req.path.endsWith("/create-star")) {
+                for (JsonObject s : g.stars) {
+                    if (s.get("id").getAsString().equals(req.param("id"))) star = s;
+                }
+                if (star == null) {
+                    answer.addProperty("status", 0);
+                    answer.addProperty("message", "no such star: " + req.param("id"));
+                    return;
+                }
+                star.addProperty("name", name);
+                star.addProperty("image", req.param("image"));
+            } else {
+                star = addStar(g, name, req.param("image"));
+            }
+            answer.add("data", star);
+        });
+    }
+
+    private JsonObject starAction(Req req, java.util.function.BiConsumer<Group, JsonObject> action) {
+        Group g = group(req.param("group-id"));
+        if (g == null) {
+            return Backend.status(0, 404, "group not found");
+        }
+        if (!isAdmin(g, viewer(req))) {
+            return Backend.status(0, 403, "not an admin of the group");
+        }
+        JsonObject answer = Backend.status(1, 200, "ok");
+        action.accept(g, answer);
         return answer;
     }
 

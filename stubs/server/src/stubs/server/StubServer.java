@@ -141,6 +141,9 @@ public class StubServer {
         route("/ml/group/support/post/multiple-filter", groupBackend::pendingPosts);
         route("/ml/group/support/post/multiple-update", groupBackend::verifyPosts);
         route("/group/config/update-config-group", groupBackend::updateConfig);
+        route("/star/get-list-star", groupBackend::stars);
+        route("/star/create-star", groupBackend::saveStar);
+        route("/star/update-star", groupBackend::saveStar);
         route("/hashtag/list-post", new HashtagBackend(backend)::listPost);
         StickerBackend stickerBackend = new StickerBackend(this::baseUrl);
         route("/sticker/package/list", stickerBackend::list);
