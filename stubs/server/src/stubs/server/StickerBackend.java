@@ -1,6 +1,7 @@
 /*
  * Stand-in for the sticker server (the app's "ml/lotus-assets-inventory/" API domain): the sticker
- * packages, which of them the user has added, and the recent stickers, kept in memory.
+ * packages, which of them the user has added, the recent stickers, the GIFs and the recent GIFs, kept
+ * in memory.
  */
 package stubs.server;
 
@@ -28,7 +29,15 @@ public class StickerBackend {
             {"pk3", "Lotus birds", "bird-sing", "bird-fly"},
     };
 
+    /** The GIFs: id, name (what a search matches), width, height. */
+    private static final String[][] GIFS = {
+            {"gif-lotus-dance", "lotus dance", "240", "180"},
+            {"gif-cat-wave", "cat wave", "200", "200"},
+            {"gif-dog-run", "dog run", "320", "180"},
+    };
+
     private final Supplier<String> base;
+    private final List<String> recentGifs = new ArrayList<>();
     private final Set<String> added = new LinkedHashSet<>(List.of("pk1", "pk2"));
     private final List<String> recent = new ArrayList<>();
 
@@ -88,6 +97,30 @@ public class StickerBackend {
         return answer(data);
     }
 
+    /**
+     * GET gif/trending (page from 0) and GET gif (key, page): the GIFs, ten to a page, for gif only
+     * those whose name holds the key.
+     */
+    public synchronized JsonObject gifs(Req req) {
+        String key = req.path.endsWith("/trending") ? "" : req.param("key").toLowerCase(Locale.ROOT);
+        List<String> ids = new ArrayList<>();
+        for (String[] g : GIFS) {
+            if (g[1].contains(key)) {
+                ids.add(g[0]);
+            }
+        }
+        return gifAnswer(ids, number(req.param("page"), 0));
+    }
+
+    /** PUT gif/recent (gif_id) puts the GIF first; GET gif/recent (page) lists the recent GIFs. */
+    public synchronized JsonObject recentGifs(Req req) {
+        if ("PUT".equals(req.method) && findGif(req.param("gif_id")) != null) {
+            recentGifs.remove(req.param("gif_id"));
+            recentGifs.add(0, req.param("gif_id"));
+        }
+        return gifAnswer(recentGifs, number(req.param("page"), 0));
+    }
+
     public synchronized List<String> recent() {
         return new ArrayList<>(recent);
     }
@@ -118,6 +151,33 @@ public class StickerBackend {
         o.addProperty("width", 128);
         o.addProperty("height", 128);
         return o;
+    }
+
+    /** GifResponse: status, code, message, result.data of GifObject (id, width, height, value...). */
+    private JsonObject gifAnswer(List<String> ids, int page) {
+        JsonArray data = new JsonArray();
+        for (int i = Math.max(0, page) * 10; i < ids.size() && data.size() < 10; i++) {
+            String[] g = findGif(ids.get(i));
+            JsonObject o = new JsonObject();
+            o.addProperty("id", g[0]);
+            o.addProperty("width", Integer.parseInt(g[2]));
+            o.addProperty("height", Integer.parseInt(g[3]));
+            o.addProperty("init_width", Integer.parseInt(g[2]));
+            o.addProperty("init_height", Integer.parseInt(g[3]));
+            o.addProperty("value", base.get() + "/gif/" + g[0] + ".gif");
+            o.addProperty("timestamp", "1700000000");
+            data.add(o);
+        }
+        return answer(data);
+    }
+
+    private static String[] findGif(String id) {
+        for (String[] g : GIFS) {
+            if (g[0].equals(id)) {
+                return g;
+            }
+        }
+        return null;
     }
 
     private static String[] find(String id) {

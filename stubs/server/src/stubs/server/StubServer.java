@@ -143,6 +143,9 @@ public class StubServer {
         route("/sticker/package/add", stickerBackend::add);
         route("/sticker/package/remove", stickerBackend::remove);
         route("/sticker/recent", stickerBackend::recent);
+        route("/lotus-assets-inventory/gif", stickerBackend::gifs);
+        route("/gif/trending", stickerBackend::gifs);
+        route("/gif/recent", stickerBackend::recentGifs);
         route("/token/summary", tokenBackend::summary);
         route("/token/log-group", tokenBackend::allHistory);
         route("/token/user-receive/log-entry", tokenBackend::received);
