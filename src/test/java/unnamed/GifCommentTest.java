@@ -69,6 +69,7 @@ public class GifCommentTest {
                 ((StickerMenuAdapter) bar.getAdapter()).getCurrentList())).itemView.performClick();
         // She looks at the bar a moment (the panel takes no second tap within 300 ms).
         shadowOf(Looper.getMainLooper()).idleFor(400, TimeUnit.MILLISECONDS);
+        Thread.sleep(350);
         StickerCommentTest.waitFor(() -> StickerCommentTest.row(bar,
                 e -> e instanceof MenuEntry.LoadState2 && ((MenuEntry.LoadState2) e).getComposerTab() == ComposerTab.TRENDING,
                 ((StickerMenuAdapter) bar.getAdapter()).getCurrentList())).itemView.performClick();
