@@ -529,6 +529,23 @@ public class GroupBackend {
             JsonObject c = e.getAsJsonObject();
             g.config.put(c.get("config_id").getAsInt(), c.get("status").getAsInt() == 1 ? 1 : 0);
         }
+        return configAnswer(g);
+    }
+
+    /** The settings of a group as its admins see them (/group/config/get-config-group?group_id=). */
+    public synchronized JsonObject getConfig(Req req) {
+        Group g = group(req.param("group_id"));
+        if (g == null) {
+            return Backend.status(0, 404, "group not found");
+        }
+        if (!isAdmin(g, viewer(req))) {
+            return Backend.status(0, 403, "not an admin of the group");
+        }
+        return configAnswer(g);
+    }
+
+    /** The group's recorded settings, as a list of {config_id, status}. */
+    private JsonObject configAnswer(Group g) {
         JsonArray config = new JsonArray();
         for (Map.Entry<Integer, Integer> e : g.config.entrySet()) {
             JsonObject c = new JsonObject();

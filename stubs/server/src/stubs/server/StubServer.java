@@ -141,6 +141,7 @@ public class StubServer {
         route("/ml/group/support/post/multiple-filter", groupBackend::pendingPosts);
         route("/ml/group/support/post/multiple-update", groupBackend::verifyPosts);
         route("/group/config/update-config-group", groupBackend::updateConfig);
+        route("/group/config/get-config-group", groupBackend::getConfig);
         route("/hashtag/list-post", new HashtagBackend(backend)::listPost);
         StickerBackend stickerBackend = new StickerBackend(this::baseUrl);
         route("/sticker/package/list", stickerBackend::list);

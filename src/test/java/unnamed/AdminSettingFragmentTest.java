@@ -1,0 +1,141 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.RadioButton;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvator.lotus.R;
+import com.elvator.lotus.model.entity.group.admin.tool.AdminToolPermission;
+import com.elvator.lotus.view.activity.MainActivty;
+import com.elvator.lotus.view.fragment.group.detailsGroup.DetailsOpenGroupFragment;
+import com.solvevia.poolextend.repository.Repository;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import stubs.server.StubServer;
+
+/** J45: Minh opens his group's settings from the admin tools and lets posts in without approval. */
+@RunWith(RobolectricTestRunner.class)
+public class AdminSettingFragmentTest {
+    private static StubServer server;
+    private static Field storeField;
+    private static Object earlierStore;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        SessionManager3.resetToken();
+        AdminSettingFragment.resetOpenFlag();
+        GroupAdminToolFragment.sCanLaunch = true;
+        Field canOpen = GroupDetailsFragment.class.getDeclaredField("canOpen");
+        canOpen.setAccessible(true);
+        canOpen.set(null, true); // an earlier test's delayed reset may not have run
+        server = StubServer.startOnFreePort();
+        System.setProperty("lotus.backend", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        if (storeField != null) storeField.set(null, earlierStore);
+        SessionManager3.resetToken();
+        AdminSettingFragment.resetOpenFlag();
+        GroupAdminToolFragment.sCanLaunch = true;
+        Repository.getInstance(RuntimeEnvironment.getApplication()).clearData();
+        server.stop();
+    }
+
+    @Test
+    public void adminTurnsOffPostApproval() throws Exception {
+        storeField = SessionManager.class.getDeclaredField("store");
+        storeField.setAccessible(true);
+        earlierStore = storeField.get(null);
+        storeField.set(null, new PreferenceStore(RuntimeEnvironment.getApplication()));
+        server.groupBackend().group("4001").config.put(27, 1); // admins approve each post
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        for (int i = 0; i < 150 && next == null; i++) {
+            idle();
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        MainActivty main = Robolectric.buildActivity(MainActivty.class, next).setup().get();
+        idleUntil(() -> HomeFeedFragment.getFeedAdapter(main.mainTabFragment.homeFragment) != null
+                && !HomeFeedFragment.getFeedAdapter(main.mainTabFragment.homeFragment).getBaseFeeds().isEmpty());
+        PreferenceStore store = new PreferenceStore(main);
+        store.saveVietIdCredentials(server.loginBackend().issueToken("1002"), "1002", "1002", "", "minh.tran", "", "Minh Tran");
+        store.setSessionIdValue("session-1002");
+        Repository.getInstance(main).setSessionId("session-1002");
+        store.setUserId("1002");
+        GroupDetailsFragment.launchForGroup(main, "4001");
+        GroupDetailsFragment page = find(main, GroupDetailsFragment.class);
+        View admin = page.getView().findViewById(R.id.img_adminstrator);
+        idleUntil(() -> admin.isShown() && page.getChildFragmentManager().findFragmentById(R.id.container) instanceof DetailsOpenGroupFragment);
+        admin.performClick();
+        GroupAdminToolFragment tools = find(main, GroupAdminToolFragment.class);
+        idleUntil(() -> !tools.items.isEmpty());
+        int row = -1;
+        for (int i = 0; i < tools.items.size(); i++) {
+            if (tools.items.get(i) instanceof AdminToolPermission && ((AdminToolPermission) tools.items.get(i)).getId() == 505) row = i;
+        }
+        RecyclerView list = tools.binding.recyclerView;
+        int at = row;
+        list.scrollToPosition(at);
+        idleUntil(() -> list.findViewHolderForAdapterPosition(at) != null);
+        list.findViewHolderForAdapterPosition(at).itemView.performClick();
+
+        // The settings show the stored choice; Minh picks automatic approval and saves.
+        AdminSettingFragment settings = find(main, AdminSettingFragment.class);
+        idleUntil(() -> settings.isConfigLoaded);
+        View root = settings.getView();
+        assertTrue(((RadioButton) root.findViewById(R.id.radio_admin_setting_admin_verify_only)).isChecked());
+        root.findViewById(R.id.admin_setting_auto_verify).performClick();
+        root.findViewById(R.id.tv_admin_setting_header_save).performClick();
+        Map<Integer, Integer> config = server.groupBackend().group("4001").config;
+        idleUntil(() -> settings.isIdle && Integer.valueOf(1).equals(config.get(30)));
+        assertTrue(((RadioButton) root.findViewById(R.id.radio_admin_setting_auto_verify)).isChecked());
+        assertFalse(((RadioButton) root.findViewById(R.id.radio_admin_setting_admin_verify_only)).isChecked());
+        assertEquals(Integer.valueOf(0), config.get(27));
+        assertEquals(Integer.valueOf(1), config.get(30));
+    }
+
+    private static <T extends Fragment> T find(MainActivty main, Class<T> type) throws InterruptedException {
+        Object[] found = new Object[1];
+        idleUntil(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f)) found[0] = f;
+            }
+            return found[0] != null;
+        });
+        return type.cast(found[0]);
+    }
+
+    private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) idle();
+    }
+
+    private static void idle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+        Thread.sleep(20);
+    }
+}
