@@ -146,6 +146,7 @@ public class StubServer {
         route("/star/get-list-star", groupBackend::stars);
         route("/star/create-star", groupBackend::saveStar);
         route("/star/update-star", groupBackend::saveStar);
+        route("/group/config/get-config-group", groupBackend::getConfig);
         route("/hashtag/list-post", new HashtagBackend(backend)::listPost);
         StickerBackend stickerBackend = new StickerBackend(this::baseUrl);
         route("/sticker/package/list", stickerBackend::list);
