@@ -82,8 +82,10 @@ public class StubServer {
         route("/item/info", backend::cardInfo);
         route("/card/info", backend::cardInfo);
         route("/widget/user", backend::widgets);
-        route("/widget", backend::widget);
-        route("/widget/url", backend::widget);
+        MissionBackend missionBackend = new MissionBackend(backend, this::baseUrl);
+        route("/widget", missionBackend::widget);
+        route("/widget/url", missionBackend::widget);
+        route("/user/mission-info", missionBackend::missions);
         route("/action", backend::likeFollowBatch);
         route("/ml/action/insert", backend::insertAction);
         route("/comment/post", backend::comments);
