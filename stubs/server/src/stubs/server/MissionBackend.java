@@ -46,8 +46,8 @@ public class MissionBackend {
     }
 
     /**
-     * The missions not done yet, each with the share of all missions done as its progress; a
-     * first-time user gets them at the top of the feed, others after the first card.
+     * The missions not done yet, each with the share of all missions done as its progress, placed
+     * after the feed's first three cards.
      */
     public synchronized JsonObject missions(Req req) {
         Set<String> done = opened.getOrDefault(req.header("session-id"), Set.of());
@@ -67,7 +67,7 @@ public class MissionBackend {
         user.addProperty("name", "Lotus missions");
         user.addProperty("type", "New member");
         JsonObject data = new JsonObject();
-        data.addProperty("position", "1".equals(req.param("first_time")) ? 0 : 1);
+        data.addProperty("position", 3);
         data.add("user", user);
         data.add("missions", missions);
         JsonObject answer = Backend.status(1, 200, "ok");
