@@ -23,10 +23,10 @@ public class UrlInputBinding extends ViewDataBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.elvator.lotus.R.id.bin_view, 1);
-        sViewsWithIds.put(com.elvator.lotus.R.id.cancel_view, 2);
-        sViewsWithIds.put(com.elvator.lotus.R.id.clear_view, 3);
-        sViewsWithIds.put(com.elvator.lotus.R.id.done_view, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.iv_bin, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.tv_cancel, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.iv_clear, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.tv_done, 4);
         sViewsWithIds.put(com.elvator.lotus.R.id.link_input, 5);
         sViewsWithIds.put(com.elvator.lotus.R.id.loading_view, 6);
         sViewsWithIds.put(com.elvator.lotus.R.id.preview_layout, 7);

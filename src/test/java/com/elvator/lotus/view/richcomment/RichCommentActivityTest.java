@@ -64,16 +64,14 @@ public class RichCommentActivityTest {
         instance.set(null, null);
     }
 
-    private static void idle() throws InterruptedException {
+    static void idle() throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
         Thread.sleep(20);
     }
 
-    @Test
-    public void quoteIsSentAndListed() throws Exception {
-        NewDetailsAndCommentFragment fragment = NewDetailsAndCommentFragmentTest.openPost(server);
+    /** Lan taps "quote" under Hoa's comment in the opened post: the rich editor opens on it. */
+    static ShadowActivity.IntentForResult quoteHoa(NewDetailsAndCommentFragment fragment, Backend.Comment hoa) throws Exception {
         for (int i = 0; i < 200 && (!fragment.detached || fragment.isSending); i++) idle();
-        Backend.Comment hoa = server.backend().comments().get(0);
         RecyclerView list = fragment.binding2.feedList;
         int at = -1;
         for (int j = 0; j < fragment.items.size(); j++) {
@@ -82,10 +80,16 @@ public class RichCommentActivityTest {
         }
         list.scrollToPosition(at);
         idle();
-        // Lan taps "quote" under Hoa's comment: the rich editor opens on it.
         ((RichCommentHolder) list.findViewHolderForAdapterPosition(at)).tvCommentQuote.performClick();
+        return shadowOf(fragment.getActivity()).getNextStartedActivityForResult();
+    }
+
+    @Test
+    public void quoteIsSentAndListed() throws Exception {
+        NewDetailsAndCommentFragment fragment = NewDetailsAndCommentFragmentTest.openPost(server);
+        Backend.Comment hoa = server.backend().comments().get(0);
+        ShadowActivity.IntentForResult started = quoteHoa(fragment, hoa);
         Activity main = fragment.getActivity();
-        ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
         RichCommentActivity rich = Robolectric.buildActivity(RichCommentActivity.class, started.intent).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
         // Row 0 is the quote, row 1 her text.
