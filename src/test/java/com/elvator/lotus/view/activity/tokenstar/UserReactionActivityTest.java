@@ -10,6 +10,7 @@ import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvator.lotus.R;
+import com.elvator.lotus.view.activity.MainActivty;
 import com.elvator.lotus.view.activity.profile.ProfileSettingActivity;
 import com.solvevia.poolextend.repository.Repository;
 
@@ -26,6 +27,7 @@ import java.util.function.BooleanSupplier;
 
 import stubs.server.StubServer;
 import unnamed.ArmorialAdapter4;
+import unnamed.HomeFeedFragment;
 import unnamed.PreferenceStore;
 import unnamed.SessionManager3;
 
@@ -62,6 +64,9 @@ public class UserReactionActivityTest {
         Intent[] next = new Intent[1];
         idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         Activity main = Robolectric.buildActivity(Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class), next[0]).setup().get();
+        // Lan signs in once the home feed has loaded (loading it clears the stored session).
+        HomeFeedFragment home = ((MainActivty) main).mainTabFragment.homeFragment;
+        idleUntil(() -> HomeFeedFragment.getFeedAdapter(home) != null && !HomeFeedFragment.getFeedAdapter(home).getBaseFeeds().isEmpty());
         PreferenceStore store = new PreferenceStore(main);
         store.saveVietIdCredentials("token-1001", "1001", "1001", "", "lan.nguyen", "", "Lan Nguyen");
         store.setSessionIdValue("session-1001");
