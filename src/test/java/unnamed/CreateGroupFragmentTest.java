@@ -37,6 +37,7 @@ import java.util.function.BooleanSupplier;
 
 import stubs.server.GroupBackend;
 import stubs.server.StubServer;
+import com.elvator.lotus.view.activity.MainActivty;
 
 /** J44: the settings' group manager creates a closed group at the stand-in and goes on to its page. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +74,9 @@ public class CreateGroupFragmentTest {
         Intent[] next = new Intent[1];
         idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         Activity main = Robolectric.buildActivity(Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class), next[0]).setup().get();
+        // Lan signs in once the home feed has loaded (loading it clears the stored session).
+        HomeFeedFragment home = ((MainActivty) main).mainTabFragment.homeFragment;
+        idleUntil(() -> HomeFeedFragment.getFeedAdapter(home) != null && !HomeFeedFragment.getFeedAdapter(home).getBaseFeeds().isEmpty());
         PreferenceStore store = new PreferenceStore(main);
         store.saveVietIdCredentials("token-1001", "1001", "1001", "", "lan.nguyen", "", "Lan Nguyen");
         store.setSessionIdValue("session-1001");

@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import stubs.server.StubServer;
+import com.elvator.lotus.view.activity.MainActivty;
 
 /** J28: the signed-in user's folder list shows the stand-in's folders, and a folder made in the create dialog joins it. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +57,11 @@ public class FolderManagerFragmentTest {
         }
         FragmentActivity main = (FragmentActivity) Robolectric.buildActivity(
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        // Lan signs in once the home feed has loaded (loading it clears the stored session).
+        HomeFeedFragment home = ((MainActivty) main).mainTabFragment.homeFragment;
+        for (int i = 0; i < 100 && (HomeFeedFragment.getFeedAdapter(home) == null || HomeFeedFragment.getFeedAdapter(home).getBaseFeeds().isEmpty()); i++) {
+            idle();
+        }
         // Lan (1001) signs in on the main screen; her profile's folder card asks for all folders.
         PreferenceStore store = new PreferenceStore(main);
         store.saveVietIdCredentials("token-1001", "1001", "1001", "", "lan.nguyen", "", "Lan Nguyen");

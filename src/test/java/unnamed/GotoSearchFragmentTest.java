@@ -29,6 +29,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
 import stubs.server.StubServer;
+import com.elvator.lotus.view.activity.MainActivty;
 
 /** J30: from the main screen's search entry the user types a name, sees it suggested and searches it. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +58,11 @@ public class GotoSearchFragmentTest {
         }
         FragmentActivity main = (FragmentActivity) Robolectric.buildActivity(
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        // Lan signs in once the home feed has loaded (loading it clears the stored session).
+        HomeFeedFragment home = ((MainActivty) main).mainTabFragment.homeFragment;
+        for (int i = 0; i < 100 && (HomeFeedFragment.getFeedAdapter(home) == null || HomeFeedFragment.getFeedAdapter(home).getBaseFeeds().isEmpty()); i++) {
+            idle();
+        }
         PreferenceStore store = new PreferenceStore(main);
         store.setSessionIdValue("session-1001");
         store.setUserId("1001");

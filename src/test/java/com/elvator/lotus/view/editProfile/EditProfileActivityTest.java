@@ -30,6 +30,8 @@ import stubs.server.StubServer;
 import unnamed.PreferenceStore;
 import unnamed.ProfileDescriptionFragment;
 import unnamed.SessionManager3;
+import com.elvator.lotus.view.activity.MainActivty;
+import unnamed.HomeFeedFragment;
 
 /** J33: from the settings' own details, Lan edits her self-description; the stand-in stores it and the details show it. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +70,9 @@ public class EditProfileActivityTest {
         Intent[] next = new Intent[1];
         idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         Activity main = Robolectric.buildActivity(Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class), next[0]).setup().get();
+        // Lan signs in once the home feed has loaded (loading it clears the stored session).
+        HomeFeedFragment home = ((MainActivty) main).mainTabFragment.homeFragment;
+        idleUntil(() -> HomeFeedFragment.getFeedAdapter(home) != null && !HomeFeedFragment.getFeedAdapter(home).getBaseFeeds().isEmpty());
         PreferenceStore store = new PreferenceStore(main);
         store.saveVietIdCredentials("token-1001", "1001", "1001", "", "lan.nguyen", "", "Lan Nguyen");
         store.setSessionIdValue("session-1001");

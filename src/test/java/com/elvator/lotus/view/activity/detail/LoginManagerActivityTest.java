@@ -29,6 +29,8 @@ import com.solvevia.poolextend.repository.Repository;
 import stubs.server.StubServer;
 import unnamed.PreferenceStore;
 import unnamed.SessionManager3;
+import com.elvator.lotus.view.activity.MainActivty;
+import unnamed.HomeFeedFragment;
 
 /** J35: the settings' login manager lists the account's sessions from the stand-in and ends one; logout ends the sign-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +72,9 @@ public class LoginManagerActivityTest {
         Intent[] next = new Intent[1];
         idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         Activity main = Robolectric.buildActivity(Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class), next[0]).setup().get();
+        // Lan signs in once the home feed has loaded (loading it clears the stored session).
+        HomeFeedFragment home = ((MainActivty) main).mainTabFragment.homeFragment;
+        idleUntil(() -> HomeFeedFragment.getFeedAdapter(home) != null && !HomeFeedFragment.getFeedAdapter(home).getBaseFeeds().isEmpty());
         PreferenceStore store = new PreferenceStore(main);
         store.saveVietIdCredentials("token-1001", "1001", "1001", "", "lan.nguyen", "", "Lan Nguyen");
         store.setSessionIdValue("session-1001");

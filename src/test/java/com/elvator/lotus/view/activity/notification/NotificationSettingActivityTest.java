@@ -23,6 +23,8 @@ import java.util.concurrent.TimeUnit;
 
 import stubs.server.StubServer;
 import unnamed.PreferenceStore;
+import com.elvator.lotus.view.activity.MainActivty;
+import unnamed.HomeFeedFragment;
 
 /** J11: the signed-in user opens the notification settings, turns group invitations off and sees them off next time. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +48,9 @@ public class NotificationSettingActivityTest {
         next(RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
         Activity main = next(null);
+        // Lan signs in once the home feed has loaded (loading it clears the stored session).
+        HomeFeedFragment home = ((MainActivty) main).mainTabFragment.homeFragment;
+        idle(() -> HomeFeedFragment.getFeedAdapter(home) != null && !HomeFeedFragment.getFeedAdapter(home).getBaseFeeds().isEmpty(), 100);
         PreferenceStore store = new PreferenceStore(main);
         store.saveVietIdCredentials("token-1001", "1001", "1001", "", "lan.nguyen", "", "Lan Nguyen");
         store.setSessionIdValue("session-1001");

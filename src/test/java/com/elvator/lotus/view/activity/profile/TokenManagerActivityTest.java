@@ -29,6 +29,8 @@ import java.util.function.BooleanSupplier;
 import stubs.server.StubServer;
 import unnamed.PreferenceStore;
 import unnamed.SessionManager3;
+import com.elvator.lotus.view.activity.MainActivty;
+import unnamed.HomeFeedFragment;
 
 /** J39: the settings' token row opens the wallet, which shows Lan's balance and history from the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +66,9 @@ public class TokenManagerActivityTest {
         Intent[] next = new Intent[1];
         idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         Activity main = Robolectric.buildActivity(Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class), next[0]).setup().get();
+        // Lan signs in once the home feed has loaded (loading it clears the stored session).
+        HomeFeedFragment home = ((MainActivty) main).mainTabFragment.homeFragment;
+        idleUntil(() -> HomeFeedFragment.getFeedAdapter(home) != null && !HomeFeedFragment.getFeedAdapter(home).getBaseFeeds().isEmpty());
         PreferenceStore store = new PreferenceStore(main);
         store.saveVietIdCredentials("token-1001", "1001", "1001", "", "lan.nguyen", "", "Lan Nguyen");
         store.setSessionIdValue("session-1001");

@@ -31,6 +31,8 @@ import unnamed.ChangePasswordFragment;
 import unnamed.MainMenuFragment;
 import unnamed.PreferenceStore;
 import unnamed.SessionManager3;
+import com.elvator.lotus.view.activity.MainActivty;
+import unnamed.HomeFeedFragment;
 
 /** J36: settings → security → change password; the stand-in then holds the new password. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +79,9 @@ public class SecuritySettingActivityTest {
         Intent[] next = new Intent[1];
         idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         Activity main = Robolectric.buildActivity(Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class), next[0]).setup().get();
+        // Lan signs in once the home feed has loaded (loading it clears the stored session).
+        HomeFeedFragment home = ((MainActivty) main).mainTabFragment.homeFragment;
+        idleUntil(() -> HomeFeedFragment.getFeedAdapter(home) != null && !HomeFeedFragment.getFeedAdapter(home).getBaseFeeds().isEmpty());
         PreferenceStore store = new PreferenceStore(main);
         store.saveVietIdCredentials(server.loginBackend().issueToken("1001"), "1001", "1001", "", "lan.nguyen", "", "Lan Nguyen");
         store.setSessionIdValue("session-1001");
