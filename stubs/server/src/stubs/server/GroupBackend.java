@@ -455,6 +455,80 @@ public class GroupBackend {
     }
 
     /**
+     * The members of a group (/group/member/get-all-member?group_id=&search_name=&last_row=), for
+     * its admins: those whose name holds search_name, 20 a page after the member id last_row.
+     */
+    public synchronized JsonObject allMembers(Req req) {
+        Group g = group(req.param("group_id"));
+        if (g == null) {
+            return Backend.status(0, 404, "group not found");
+        }
+        if (!isAdmin(g, viewer(req))) {
+            return Backend.status(0, 403, "not an admin of the group");
+        }
+        String search = req.param("search_name").toLowerCase();
+        String after = req.param("last_row");
+        boolean started = after.isEmpty();
+        JsonArray members = new JsonArray();
+        String last = "";
+        for (Map.Entry<String, Integer> e : g.roles.entrySet()) {
+            User u = backend.user(e.getKey());
+            if (e.getValue() == ROLE_REQUESTED || u == null || !u.name.toLowerCase().contains(search)) {
+                continue;
+            }
+            if (started && members.size() < 20) {
+                JsonObject info = new JsonObject();
+                info.addProperty("user_id", u.id);
+                info.addProperty("full_name", u.name);
+                info.addProperty("avatar", backend.avatar(u));
+                info.addProperty("total_fan", backend.followers(u));
+                JsonObject m = new JsonObject();
+                m.addProperty("member_id", u.id);
+                m.addProperty("group_id", g.id);
+                m.addProperty("role_id", e.getValue());
+                m.addProperty("type_join", 1);
+                m.addProperty("assign_status", -1);
+                m.add("user_info", info);
+                members.add(m);
+                last = u.id;
+            }
+            started |= u.id.equals(after);
+        }
+        JsonObject data = new JsonObject();
+        data.add("members", members);
+        data.addProperty("last_row", last);
+        JsonObject answer = Backend.status(1, 200, "ok");
+        answer.add("data", data);
+        return answer;
+    }
+
+    /**
+     * An admin's change of a member (/group/member/update-member, a form {member_id, group_id,
+     * type_join, role_id, is_block}): type_join 5 removes the member from the group, any other
+     * gives the member the role role_id. The creator stays as is.
+     */
+    public synchronized JsonObject updateMember(Req req) {
+        Group g = group(req.param("group_id"));
+        if (g == null) {
+            return Backend.status(0, 404, "group not found");
+        }
+        if (!isAdmin(g, viewer(req))) {
+            return Backend.status(0, 403, "not an admin of the group");
+        }
+        String memberId = req.param("member_id");
+        int role = role(g, memberId);
+        if (role == 0 || role == ROLE_REQUESTED || role == ROLE_CREATOR) {
+            return Backend.status(0, 404, "no member " + memberId + " to change");
+        }
+        if ("5".equals(req.param("type_join"))) {
+            g.roles.remove(memberId);
+        } else if (req.param("role_id").matches("\\d+")) {
+            g.roles.put(memberId, Integer.parseInt(req.param("role_id")));
+        }
+        return Backend.status(1, 200, "ok");
+    }
+
+    /**
      * An admin's answer to join requests (/group/member/approve-member, a JSON body {group_id,
      * members: [{member_id, type_join}]}): type_join 6 refuses the request, any other approves
      * it, making the user a member. The answer lists the new roles.

@@ -140,6 +140,8 @@ public class StubServer {
         route("/group/config/tool-permission/2", groupBackend::toolPermission);
         route("/group/member/approve/get-member", groupBackend::pendingMembers);
         route("/group/member/approve-member", groupBackend::approveMembers);
+        route("/group/member/get-all-member", groupBackend::allMembers);
+        route("/group/member/update-member", groupBackend::updateMember);
         route("/ml/group/support/post/multiple-filter", groupBackend::pendingPosts);
         route("/ml/group/support/post/multiple-update", groupBackend::verifyPosts);
         route("/group/config/update-config-group", groupBackend::updateConfig);

@@ -1,0 +1,134 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvator.lotus.model.entity.group.admin.tool.AdminToolPermission;
+import com.elvator.lotus.model.entity.group.member.GroupMemberInfo;
+import com.elvator.lotus.view.activity.MainActivty;
+import com.elvator.lotus.view.adapter.group.admin.MemberManagerBottomSheetAdapter;
+import com.elvator.lotus.view.fragment.group.detailsGroup.DetailsOpenGroupFragment;
+import com.solvevia.poolextend.repository.Repository;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import stubs.server.StubServer;
+
+/** J45: Minh, who made Hill Trip Planners, removes its member Hoa from the admin tools' member list. */
+@RunWith(RobolectricTestRunner.class)
+public class MemberManagerFragmentTest {
+    private static StubServer server;
+    private static Field storeField;
+    private static Object earlierStore;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        SessionManager3.resetToken(); // an earlier test's sign-in may still hold it
+        server = StubServer.startOnFreePort();
+        System.setProperty("lotus.backend", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        if (storeField != null) storeField.set(null, earlierStore);
+        SessionManager3.resetToken();
+        Repository.getInstance(RuntimeEnvironment.getApplication()).clearData();
+        server.stop();
+    }
+
+    @Test
+    public void adminRemovesMember() throws Exception {
+        storeField = SessionManager.class.getDeclaredField("store");
+        storeField.setAccessible(true);
+        earlierStore = storeField.get(null);
+        storeField.set(null, new PreferenceStore(RuntimeEnvironment.getApplication()));
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+        Intent[] next = new Intent[1];
+        idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        MainActivty main = Robolectric.buildActivity(MainActivty.class, next[0]).setup().get();
+        idleUntil(() -> HomeFeedFragment.getFeedAdapter(main.mainTabFragment.homeFragment) != null
+                && !HomeFeedFragment.getFeedAdapter(main.mainTabFragment.homeFragment).getBaseFeeds().isEmpty());
+        // On the main screen Minh (1002) signs in and opens his group's page, then its admin tools.
+        PreferenceStore store = new PreferenceStore(main);
+        store.saveVietIdCredentials(server.loginBackend().issueToken("1002"), "1002", "1002", "", "minh.tran", "", "Minh Tran");
+        store.setSessionIdValue("session-1002");
+        Repository.getInstance(main).setSessionId("session-1002");
+        store.setUserId("1002");
+        Field canOpen = GroupDetailsFragment.class.getDeclaredField("canOpen");
+        canOpen.setAccessible(true);
+        canOpen.set(null, true);
+        GroupAdminToolFragment.sCanLaunch = MemberManagerFragment.sOpenAllowed = true;
+        GroupDetailsFragment.launchForGroup(main, "4003");
+        GroupDetailsFragment page = find(main, GroupDetailsFragment.class);
+        View admin = page.getView().findViewById(com.elvator.lotus.R.id.img_adminstrator);
+        idleUntil(() -> admin.isShown() && page.getChildFragmentManager().findFragmentById(R.id.container) instanceof DetailsOpenGroupFragment);
+        admin.performClick();
+        GroupAdminToolFragment tools = find(main, GroupAdminToolFragment.class);
+        idleUntil(() -> !tools.items.isEmpty());
+        int row = -1;
+        for (int i = 0; i < tools.items.size(); i++) {
+            if (tools.items.get(i) instanceof AdminToolPermission && ((AdminToolPermission) tools.items.get(i)).getId() == 500) row = i;
+        }
+        click(tools.binding.recyclerView, row);
+
+        // The member list shows Minh and Hoa; Minh picks Hoa, then "remove member" (the last action).
+        MemberManagerFragment members = find(main, MemberManagerFragment.class);
+        idleUntil(() -> members.items != null && members.items.size() == 2);
+        assertEquals("Hoa Le", ((GroupMemberInfo) members.items.get(1)).getUserInfo().getFullName());
+        click(members.binding.recyclerViewMemberManager, 1);
+        idleUntil(() -> members.bottomSheet != null && members.bottomSheet.binding != null);
+        RecyclerView actions = members.bottomSheet.binding.recyclerView;
+        int remove = members.bottomSheet.actions.indexOf(MemberManagerAction.REMOVE_MEMBER);
+        idleUntil(() -> actions.findViewHolderForAdapterPosition(remove) != null);
+        ((MemberManagerBottomSheetAdapter.MemberManagerBottomSheetViewHolder) actions.findViewHolderForAdapterPosition(remove))
+                .itemBottomSheetMemberManagerParent.performClick();
+        ((AdminConfirmDialog) ShadowDialog.getLatestDialog()).binding.acceptButton.performClick();
+        idleUntil(() -> members.items.size() == 1);
+        assertEquals(1, members.items.size());
+        assertEquals(0, server.groupBackend().role(server.groupBackend().group("4003"), "1003"));
+    }
+
+    private static void click(RecyclerView list, int row) throws InterruptedException {
+        idleUntil(() -> list.findViewHolderForAdapterPosition(row) != null);
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+    }
+
+    private static <T extends Fragment> T find(MainActivty main, Class<T> type) throws InterruptedException {
+        Object[] found = new Object[1];
+        idleUntil(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f)) found[0] = f;
+            }
+            return found[0] != null;
+        });
+        return type.cast(found[0]);
+    }
+
+    private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+    }
+}
