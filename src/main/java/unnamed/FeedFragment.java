@@ -3000,7 +3000,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
   }
 
   public static Folder setProfileFolder(FeedFragment fragment, Folder value) {
-    fragment.currentFolder2 = value;
+    fragment.folder = value;
     return value;
   }
 

@@ -41,12 +41,13 @@ public class ScanViewModel extends BaseViewModel {
     }
 
     /**
-     * The folder named by the scanned code: its details, first page of one post.
+     * The folder named by the scanned code (the folder's token): the answer holds its "boardid",
+     * which the scan screen opens.
      */
-    public void detectFolder(String boardId, Context context) {
+    public void detectFolder(String token, Context context) {
         if (repository != null) {
             String session = new PreferenceStore(context).getSessionIdStored();
-            repository.getDetailFolder(postingCallback("detectFolder"), session, boardId, "1", "1");
+            repository.getBoardId(postingCallback("detectFolder"), session, token);
         }
     }
 

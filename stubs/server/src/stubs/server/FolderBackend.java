@@ -1,6 +1,7 @@
 /*
  * Stand-in for the backend's folders (boards): a user's folder list, page by page and searched by
- * name, and the folders the signed-in user creates. State in memory, seeded with one folder.
+ * name, the folders the signed-in user creates, the board id a folder's QR token names and a
+ * folder's posts. State in memory, seeded with one folder holding one post.
  */
 package stubs.server;
 
@@ -9,7 +10,9 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
+import stubs.server.Backend.Post;
 import stubs.server.Backend.User;
 import stubs.server.StubServer.Req;
 
@@ -26,6 +29,9 @@ public class FolderBackend {
         public String name;
         public String desc;
         public long time;
+        /** The code of the folder's QR link (p/detectthumuc/<token>.html). */
+        public String token = UUID.randomUUID().toString().replace("-", "");
+        public List<String> postIds = new ArrayList<>();
     }
 
     private final Backend backend;
@@ -34,7 +40,13 @@ public class FolderBackend {
 
     public FolderBackend(Backend backend) {
         this.backend = backend;
-        add("1001", "Saved recipes", "Dishes to try");
+        Board recipes = add("1001", "Saved recipes", "Dishes to try");
+        recipes.token = "savedrecipes";
+        for (Post p : backend.posts()) {
+            if (p.text.contains("dishes")) {
+                recipes.postIds.add(p.id);
+            }
+        }
     }
 
     private Board add(String ownerId, String name, String desc) {
@@ -106,12 +118,65 @@ public class FolderBackend {
         return answer;
     }
 
+    /** GET /ml/kinghub/board/token (token): the board id of the folder the token names, or status 0. */
+    public synchronized JsonObject boardByToken(Req req) {
+        for (Board b : boards) {
+            if (b.token.equals(req.param("token"))) {
+                JsonObject answer = Backend.status(1, 200, "ok");
+                answer.addProperty("boardid", b.id);
+                return answer;
+            }
+        }
+        return Backend.status(0, 404, "no folder for token " + req.param("token"));
+    }
+
+    /**
+     * GET /ml/kinghub/board/posts (boardid, page, pagesize): a page of the folder's posts, newest
+     * first, as cards under "result", and the folder under "board_info" (DetailsFolderResponse).
+     */
+    public synchronized JsonObject posts(Req req) {
+        for (Board b : boards) {
+            if (b.id.equals(req.param("boardid"))) {
+                User viewer = backend.userOf(req);
+                int limit = Math.max(1, number(req.param("pagesize"), 15));
+                int from = (Math.max(1, number(req.param("page"), 1)) - 1) * limit;
+                JsonArray cards = new JsonArray();
+                for (int i = b.postIds.size() - 1 - from; i >= 0 && cards.size() < limit; i--) {
+                    for (Post p : backend.posts()) {
+                        if (p.id.equals(b.postIds.get(i))) {
+                            cards.add(backend.card(p, viewer));
+                        }
+                    }
+                }
+                User owner = backend.user(b.ownerId);
+                JsonObject userItem = new JsonObject();
+                userItem.addProperty("userId", owner.id);
+                userItem.addProperty("fullName", owner.name);
+                userItem.addProperty("avatar", backend.avatar(owner));
+                JsonObject info = new JsonObject();
+                info.addProperty("id", b.id);
+                info.addProperty("name", b.name);
+                info.addProperty("boardDesc", b.desc);
+                info.addProperty("numberOfPosts", b.postIds.size());
+                info.addProperty("numberSubscribe", 0);
+                info.addProperty("is_subscribe", 0);
+                info.addProperty("updateTime", (int) (b.time / 1000));
+                info.add("userItem", userItem);
+                JsonObject answer = Backend.status(1, 200, "ok");
+                answer.add("result", cards);
+                answer.add("board_info", info);
+                return answer;
+            }
+        }
+        return Backend.status(0, 404, "no folder " + req.param("boardid"));
+    }
+
     private static JsonObject json(Board b) {
         JsonObject o = new JsonObject();
         o.addProperty("boardid", b.id);
         o.addProperty("boardname", b.name);
         o.addProperty("boarddesc", b.desc);
-        o.addProperty("total_post", 0);
+        o.addProperty("total_post", b.postIds.size());
         o.addProperty("total_subscribe", 0);
         o.addProperty("is_subscribe", 0);
         o.addProperty("last_update", b.time);

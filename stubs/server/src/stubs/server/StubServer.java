@@ -119,6 +119,8 @@ public class StubServer {
         route("/ml/kinghub/board/list", folderBackend::list);
         route("/ml/board/search", folderBackend::search);
         route("/ml/kinghub/board/addboard", folderBackend::create);
+        route("/ml/kinghub/board/token", folderBackend::boardByToken);
+        route("/ml/kinghub/board/posts", folderBackend::posts);
         route("/checkpasswd", loginBackend::checkPassword);
         route("/loginNative", loginBackend::loginNative);
         route("/sendOTPNative", loginBackend::sendOtp);
