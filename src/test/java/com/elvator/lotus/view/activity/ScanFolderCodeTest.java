@@ -16,6 +16,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.zentalix.feed.sub.photo.CardPhoto;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -48,7 +49,9 @@ public class ScanFolderCodeTest {
         server.stop();
     }
 
+    /** The folder screen's open gate (shut for 500 ms after an open) stays open for later tests. */
     @Before
+    @After
     public void openGate() {
         FeedFragment.autoPlayEnabled = true;
     }
