@@ -1,6 +1,7 @@
 /*
  * Stand-in for the backend's live streaming comments and reactions: the comment list of a live
- * stream, the comments viewers send to it and the reactions (armorials) they give it. A live stream is a video post of the Backend; state in memory.
+ * stream, the comments viewers send to it, the reactions (armorials) they give it and the votes on
+ * its polls. A live stream is a video post of the Backend; state in memory.
  */
 package stubs.server;
 
@@ -41,6 +42,10 @@ public class LiveBackend {
     /** Reaction counts by "streamId/userId", then by armorial id. */
     private final Map<String, Map<String, Integer>> reactions = new LinkedHashMap<>();
     private long seq = 700000;
+    /** The polls of the streams: popup id, stream id, title, then the option names. */
+    private final List<String[]> polls = new ArrayList<>();
+    /** Option ids voted by "popupId/userId". */
+    private final Map<String, List<String>> votes = new LinkedHashMap<>();
 
     public LiveBackend(Backend backend, LoginBackend login) {
         this.backend = backend;
@@ -170,6 +175,107 @@ public class LiveBackend {
             String amount = Backend.field(react, "amount");
             reactions.computeIfAbsent(streamId + "/" + u.id, k -> new LinkedHashMap<>())
                     .merge(Backend.field(react, "armorialID"), amount.isEmpty() ? 1 : Integer.parseInt(amount), Integer::sum);
+        }
+        return Backend.status(1, 200, "ok");
+    }
+
+    /** Opens a poll (a vote game, type 4) on the stream; its options get the ids 1, 2... */
+    public synchronized String startPoll(String streamId, String title, String... options) {
+        String[] poll = new String[options.length + 3];
+        poll[0] = "pp" + (++seq);
+        poll[1] = streamId;
+        poll[2] = title;
+        System.arraycopy(options, 0, poll, 3, options.length);
+        polls.add(poll);
+        return poll[0];
+    }
+
+    /** The option ids the user voted on the poll, none when the user did not vote. */
+    public synchronized List<String> votes(String popupId, String userId) {
+        return new ArrayList<>(votes.getOrDefault(popupId + "/" + userId, List.of()));
+    }
+
+    /**
+     * GET /ml/livestream/game/list-games (post_id, page, limit): the stream's polls in the keys
+     * GameData reads, each option with its vote count and share, and whether the user of the
+     * "session-id" header joined (voted) and picked it.
+     */
+    public synchronized JsonObject games(Req req) {
+        User u = backend.userOf(req) != null ? backend.userOf(req) : login.userOf(req.header("session-id"));
+        JsonArray data = new JsonArray();
+        for (String[] poll : polls) {
+            if (!poll[1].equals(req.param("post_id"))) {
+                continue;
+            }
+            List<String> mine = u == null ? List.of() : votes.getOrDefault(poll[0] + "/" + u.id, List.of());
+            int all = 0;
+            for (Map.Entry<String, List<String>> v : votes.entrySet()) {
+                all += v.getKey().startsWith(poll[0] + "/") ? v.getValue().size() : 0;
+            }
+            JsonArray options = new JsonArray();
+            for (int i = 3; i < poll.length; i++) {
+                String id = String.valueOf(i - 2);
+                int count = 0;
+                for (Map.Entry<String, List<String>> v : votes.entrySet()) {
+                    count += v.getKey().startsWith(poll[0] + "/") && v.getValue().contains(id) ? 1 : 0;
+                }
+                JsonObject o = new JsonObject();
+                o.addProperty("id", Long.parseLong(id));
+                o.addProperty("name", poll[i]);
+                o.addProperty("count_select", count);
+                o.addProperty("percent_select", all == 0 ? 0 : 100.0 * count / all);
+                o.addProperty("is_selected", mine.contains(id) ? 1 : 0);
+                options.add(o);
+            }
+            JsonObject popup = new JsonObject();
+            popup.addProperty("poll_title", poll[2]);
+            popup.addProperty("poll_type", 4);
+            popup.addProperty("min_choice", 1);
+            popup.addProperty("max_choice", 1);
+            popup.add("poll_options", options);
+            JsonObject game = new JsonObject();
+            game.addProperty("popup_id", poll[0]);
+            game.addProperty("remain_time", 600000);
+            game.addProperty("is_lock", 0);
+            game.addProperty("is_join", mine.isEmpty() ? 0 : 1);
+            game.add("popup_data", popup);
+            data.add(game);
+        }
+        JsonObject result = new JsonObject();
+        result.add("data", data);
+        JsonObject answer = Backend.status(1, 200, "ok");
+        answer.add("result", result);
+        return answer;
+    }
+
+    /**
+     * PUT /ml/livestream/game/vote-game, JSON {popup_id, option_ids, bet_token} from the user of
+     * the "session-id" header: records the user's vote on an open poll, once.
+     */
+    public synchronized JsonObject vote(Req req) {
+        User u = backend.userOf(req) != null ? backend.userOf(req) : login.userOf(req.header("session-id"));
+        if (u == null) {
+            return Backend.status(0, 401, "session not valid");
+        }
+        JsonElement body = req.json();
+        if (body == null || !body.isJsonObject() || !body.getAsJsonObject().has("option_ids")) {
+            return Backend.status(0, 400, "no options");
+        }
+        String popupId = Backend.field(body.getAsJsonObject(), "popup_id");
+        String[] poll = polls.stream().filter(p -> p[0].equals(popupId)).findFirst().orElse(null);
+        if (poll == null) {
+            return Backend.status(0, 404, "no such poll: " + popupId);
+        }
+        List<String> chosen = new ArrayList<>();
+        for (JsonElement e : body.getAsJsonObject().getAsJsonArray("option_ids")) {
+            String option = e.getAsString();
+            if (!option.matches("[1-9][0-9]{0,3}") || Integer.parseInt(option) > poll.length - 3) {
+                return Backend.status(0, 400, "no such option: " + option);
+            }
+            chosen.add(option);
+        }
+        if (chosen.isEmpty() || votes.putIfAbsent(popupId + "/" + u.id, chosen) != null) {
+            return Backend.status(0, 409, chosen.isEmpty() ? "no options" : "already voted");
         }
         return Backend.status(1, 200, "ok");
     }

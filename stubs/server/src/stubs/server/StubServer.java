@@ -165,6 +165,8 @@ public class StubServer {
         route("/ml/live-streaming/comment/list", liveBackend::list);
         route("/ml/live-streaming/comment/create", liveBackend::create);
         route("/ml/live-streaming/react/insert", liveBackend::react);
+        route("/ml/livestream/game/list-games", liveBackend::games);
+        route("/ml/livestream/game/vote-game", liveBackend::vote);
         route("/token/get-armorial-list", armorialBackend::defaults);
         route("/kinghub-armorial/armorial/paging", armorialBackend::byUser);
         route("/kinghub-armorial/armorial/paging-default", armorialBackend::defaults);

@@ -18,6 +18,7 @@ import com.elvator.lotus.service.HeadVideoService;
 import com.elvator.lotus.view.activity.BaseActivity;
 
 import com.elvator.lotus.model.entity.livestream.comment.LSCommentResponse;
+import com.elvator.lotus.model.entity.livestream.game.GameData;
 import com.elvator.lotus.model.entity.livestream.comment.LSCommentResult;
 import com.elvator.lotus.model.entity.response.livestream.LiveStreamSuccessComment;
 import com.zentalix.base.entity.request.comment.livestream.CreateLiveComment;
@@ -34,6 +35,7 @@ import unnamed.BaseFrameBinding;
 import unnamed.CommentListAdapter;
 import unnamed.FragmentLiveStreamBinding;
 import unnamed.ImageLoader;
+import unnamed.LiveStreamRapGameFragment;
 import unnamed.LiveStreamViewModel;
 import unnamed.Resource2;
 
@@ -43,7 +45,7 @@ import unnamed.Resource2;
  * loads the live post, its pinned comment and its comments, which fill the comment list. The footer's
  * send button sends the typed text as a live comment. The footer's reactions are the armorials; a
  * tapped one rises in the reaction overlay, which hands the counts of the reactions it showed to the
- * view model to send.
+ * view model to send. The stream's open vote poll shows in the game frame, where the viewer votes.
  */
 public class LiveStreamActivity extends BaseActivity {
     public String postId;
@@ -105,6 +107,22 @@ public class LiveStreamActivity extends BaseActivity {
         liveViewModel.loadPinComment(postId);
         liveViewModel.loadLiveComment(postId, "", createAt);
         liveViewModel.loadArmorial();
+        liveViewModel.getPopupGameList().observe(this, this::showPoll);
+        liveViewModel.loadPopupGames(postId, 1, 10);
+    }
+
+    /** The first vote poll (type 4) of the stream's games shows in the game frame. */
+    public void showPoll(Resource2<List<GameData>> resource) {
+        if (resource.getStatus() != Resource2.Status2.SUCCESS || resource.getData() == null) {
+            return;
+        }
+        for (GameData game : resource.getData()) {
+            if (game.getPopupData() != null && game.getPopupData().getPollType() == 4) {
+                getSupportFragmentManager().beginTransaction()
+                        .replace(R.id.fr_guess_game, new LiveStreamRapGameFragment(liveViewModel, game)).commit();
+                return;
+            }
+        }
     }
 
     /** The footer shows one button per armorial; a tap adds that reaction to the overlay. */

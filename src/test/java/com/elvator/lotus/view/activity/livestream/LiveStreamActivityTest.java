@@ -28,6 +28,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import stubs.server.StubServer;
+import unnamed.LiveStreamRapGameFragment;
 import unnamed.PreferenceStore;
 
 /** J21: from the main screen a viewer opens a live stream, sees its comments and sends one that joins the list. */
@@ -76,6 +77,26 @@ public class LiveStreamActivityTest {
             idle();
         }
         assertEquals(Map.of(heart, 2), server.liveBackend().reactions(streamId, "1001"));
+    }
+
+    /** The stream's poll shows with its title; Lan picks its second option and votes: the stream has her vote. */
+    @Test
+    public void votedPollOptionReachesTheStream() throws Exception {
+        String streamId = server.liveBackend().startLive("1003", "Rap battle").id;
+        String poll = server.liveBackend().startPoll(streamId, "Best verse?", "Khoa", "Minh");
+        LiveStreamActivity live = open(streamId);
+        LiveStreamRapGameFragment game = null;
+        for (int i = 0; i < 200 && (game == null || game.binding == null || game.binding.optionList.getChildCount() < 2); i++) {
+            idle();
+            game = (LiveStreamRapGameFragment) live.getSupportFragmentManager().findFragmentById(R.id.fr_guess_game);
+        }
+        assertEquals("Best verse?", game.binding.headerText.getText().toString());
+        game.binding.optionList.getChildAt(1).performClick();
+        game.binding.voteButton.performClick();
+        for (int i = 0; i < 200 && server.liveBackend().votes(poll, "1001").isEmpty(); i++) {
+            idle();
+        }
+        assertEquals(List.of("2"), server.liveBackend().votes(poll, "1001"));
     }
 
     /** Starts the program to its main screen, signs Lan in there and opens the live stream as the app does. */
