@@ -85,7 +85,8 @@ public class StarBadgeCreateFragmentTest {
         GroupDetailsFragment.launchForGroup(main, "4001");
         GroupDetailsFragment page = find(main, GroupDetailsFragment.class);
         View admin = page.getView().findViewById(R.id.img_adminstrator);
-        idleUntil(admin::isShown);
+        // The role shows the button with the group's info, before the link share answer builds the page.
+        idleUntil(() -> admin.isShown() && !page.getChildFragmentManager().getFragments().isEmpty());
         admin.performClick();
         GroupAdminToolFragment tools = find(main, GroupAdminToolFragment.class);
         idleUntil(() -> !tools.items.isEmpty());
