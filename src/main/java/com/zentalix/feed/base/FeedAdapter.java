@@ -429,6 +429,10 @@ public class FeedAdapter extends RecyclerView.Adapter<BaseViewHolder> {
      */
     public void addCardGamePhoto() {
         try {
+            if (mData.contains(cardGamePhoto)) {
+                notifyItemChanged(mData.indexOf(cardGamePhoto));
+                return;
+            }
             mData.remove(cardGamePhoto);
             mData.add(1, cardGamePhoto);
             notifyItemInserted(1);
@@ -1912,7 +1916,11 @@ public class FeedAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public void addCardMission() {
         try {
             final int position = getCardMissionPosition(preferenceUtil.isFirstTime());
-            if (position != -1 && position <= mData.size()) {
+            // A card already shown (the missions load again on each refresh) is only redrawn, as
+            // in addAllSuggestFriend.
+            if (mData.contains(cardMission)) {
+                notifyItemChanged(mData.indexOf(cardMission));
+            } else if (position != -1 && position <= mData.size()) {
                 mData.remove(cardMission);
                 mData.add(position, cardMission);
                 notifyItemInserted(position);
