@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -82,13 +83,18 @@ public class EntertainmentFragmentTest {
         // The user taps the first video's play button.
         int first = 0;
         while (!(((FeedAdapter) list.getAdapter()).getItem(first) instanceof CardVideo)) first++;
-        list.scrollToPosition(first);
-        idle();
+        View play = null;
+        for (int i = 0; i < 50 && play == null; i++) { // the video's row lays out on a later frame
+            list.scrollToPosition(first);
+            idle();
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(first);
+            play = row == null ? null : row.itemView.findViewById(R.id.button_play);
+        }
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
         // Opening a card needs permission 801, which a signed-in user's permission_info grants.
         SessionManager3.setPermissionInfo(new Gson().fromJson(
                 "{\"role_id\":1,\"permissions\":[{\"permission_id\":801}]}", PermisssionInfo.class));
-        list.findViewHolderForAdapterPosition(first).itemView.findViewById(R.id.button_play).performClick();
+        play.performClick();
         intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(DetailsLightBoxEntertainmentActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(expected.get(0), ((CardVideo) intent.getSerializableExtra("card_video")).title);

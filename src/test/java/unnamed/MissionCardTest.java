@@ -72,10 +72,12 @@ public class MissionCardTest {
         FeedAdapter adapter = HomeFeedFragment.getFeedAdapter(home);
         RecyclerView list = HomeFeedFragment.getBinding(home).recyclerView;
         waitFor(() -> adapter.getBaseFeeds().contains(adapter.cardMission));
-        int position = adapter.getBaseFeeds().indexOf(adapter.cardMission);
-        list.scrollToPosition(position);
-        idle();
-        CardMissionVH card = (CardMissionVH) list.findViewHolderForAdapterPosition(position);
+        RecyclerView.ViewHolder[] shown = new RecyclerView.ViewHolder[1];
+        waitFor(() -> { // the card lays out on a later frame, where the feed has placed it by then
+            list.scrollToPosition(adapter.getBaseFeeds().indexOf(adapter.cardMission));
+            return (shown[0] = list.findViewHolderForAdapterPosition(adapter.getBaseFeeds().indexOf(adapter.cardMission))) instanceof CardMissionVH;
+        });
+        CardMissionVH card = (CardMissionVH) shown[0];
         assertEquals("Check the lottery results", card.binding.textFirst.getText().toString());
         assertEquals("+50", card.binding.textPoint.getText().toString());
 

@@ -47,6 +47,11 @@ public class ReactionDetailFragmentTest {
     @Test
     public void reactionCountListsWhoReacted() throws Exception {
         NewDetailsAndCommentFragment fragment = NewDetailsAndCommentFragmentTest.openPost(server);
+        // The post has settled: it has come in and no comment load is under way.
+        for (int i = 0; i < 200 && (!fragment.detached || fragment.isSending); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
         footer(fragment.binding2.feedList.getChildAt(0)).groupListArmorial.performClick();
         List<String> names = new ArrayList<>();
         for (int i = 0; i < 200 && names.size() < 2; i++) {
