@@ -52,7 +52,9 @@ public class ReactionDetailFragmentTest {
             shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
-        footer(fragment.binding2.feedList.getChildAt(0)).groupListArmorial.performClick();
+        CommonFooterReactitionBinding footer = footer(fragment.binding2.feedList.getChildAt(0));
+        footer.executePendingBindings(); // its click listener comes with the bound post, on a frame
+        footer.groupListArmorial.performClick();
         List<String> names = new ArrayList<>();
         for (int i = 0; i < 200 && names.size() < 2; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
