@@ -429,14 +429,15 @@ public class FeedAdapter extends RecyclerView.Adapter<BaseViewHolder> {
      */
     public void addCardGamePhoto() {
         try {
+            // A card already shown is only redrawn, as in addAllSuggestFriend.
             if (mData.contains(cardGamePhoto)) {
                 notifyItemChanged(mData.indexOf(cardGamePhoto));
-                return;
+            } else {
+                mData.remove(cardGamePhoto);
+                mData.add(1, cardGamePhoto);
+                notifyItemInserted(1);
+                notifyItemRangeChanged(1, mData.size());
             }
-            mData.remove(cardGamePhoto);
-            mData.add(1, cardGamePhoto);
-            notifyItemInserted(1);
-            notifyItemRangeChanged(1, mData.size());
         } catch (Exception e) {
             e.printStackTrace();
         }
