@@ -1641,7 +1641,8 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         if (this.selectedComment != null && !TextUtils.isEmpty(this.commentDraft)) {
             // A selectedIndex of -1 means a top-level comment, found in items by indexOf.
             // Otherwise selectedIndex is the parent row and the edited comment is searched for
-            // among its children. A parent without children falls back to index 0.
+            // among its children (by its id after a reload). A parent without children falls back
+            // to index 0.
             if (this.selectedIndex == -1) {
                 indexOf = this.items.indexOf(this.selectedComment);
             } else if (this.selectedIndex < this.items.size()) {
@@ -1649,7 +1650,12 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 if (commentItemResponse2.getChildren() == null || commentItemResponse2.getChildren().getData() == null || commentItemResponse2.getChildren().getData().size() <= 0) {
                     indexOf = 0;
                 } else {
-                    indexOf = commentItemResponse2.getChildren().getData().indexOf(this.selectedComment);
+                    List<ListCommentResponse.CommentItemResponse> children = commentItemResponse2.getChildren().getData();
+                    indexOf = children.indexOf(this.selectedComment);
+                    // A list reloaded since the reply was selected holds new objects: it is found by its id.
+                    for (int k = 0; indexOf < 0 && k < children.size(); k++) {
+                        if (this.selectedComment.getCommentID().equals(children.get(k).getCommentID())) indexOf = k;
+                    }
                 }
             } else {
                 indexOf = 0;
