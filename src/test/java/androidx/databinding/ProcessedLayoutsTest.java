@@ -1,14 +1,14 @@
 package androidx.databinding;
 
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.view.LayoutInflater;
-import android.view.View;
 
 import com.elvator.lotus.R;
 import com.zentalix.feed.databinding.ItemFooterFeedCommentMediaBindingImpl;
 import com.zentalix.feedgoto.databinding.GotoHistorySearchBindingImpl;
-import com.zentalix.notify.databinding.CommonNotifyTypeBindingImpl;
+import com.zentalix.notify.databinding.NotifySystemBindingImpl;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,49 +16,36 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AdminToolBinding;
+import unnamed.StickersManagerBinding;
 
 /**
- * A processed layout of each module, inflated and handed to the binding class its mapper builds
- * for it (the same constructor the mapper calls): the binding finds its views by id and keeps the
- * inflated root.
+ * DataBindingUtil inflates a processed layout of each module (app, feed, feedgoto, notify, sticker)
+ * and hands it, through the merged mapper and the app mapper's dependencies, to the binding class
+ * that module's mapper builds for it; the binding finds its views by id.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProcessedLayoutsTest {
 
-    private static View inflate(int layout) {
-        return LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(layout, null, false);
+    private static ViewDataBinding inflate(int layout, Class<?> bindingClass) {
+        ViewDataBinding binding = DataBindingUtil.inflate(
+                LayoutInflater.from(RuntimeEnvironment.getApplication()), layout, null, false);
+        assertTrue(bindingClass.getName() + " for " + binding, bindingClass.isInstance(binding));
+        return binding;
     }
 
     @Test
-    public void appLayoutBindsItsViews() {
-        View root = inflate(R.layout.activity_administration_tool);
-        AdminToolBinding binding = new AdminToolBinding(null, root);
-        assertSame(root, binding.getRoot());
-        assertSame(root.findViewById(R.id.recycler_view_administrator_tool), binding.recyclerView);
-        assertSame(root.findViewById(R.id.refresh_admin_tool_list), binding.swipeRefresh);
-    }
-
-    @Test
-    public void feedLayoutBindsItsViews() {
-        View root = inflate(R.layout.item_footer_feed_comment_media);
-        ItemFooterFeedCommentMediaBindingImpl binding = new ItemFooterFeedCommentMediaBindingImpl(null, root);
-        assertSame(root.findViewById(R.id.img_media), binding.imgMedia);
-        assertSame(root.findViewById(R.id.tv_number), binding.tvNumber);
-    }
-
-    @Test
-    public void feedgotoLayoutBindsItsViews() {
-        View root = inflate(R.layout.goto_history_search);
-        GotoHistorySearchBindingImpl binding = new GotoHistorySearchBindingImpl(null, root);
-        assertSame(root.findViewById(R.id.rcvHistory), binding.rcvHistory);
-        assertSame(root.findViewById(R.id.tv_title), binding.tvTitle);
-    }
-
-    @Test
-    public void notifyLayoutBindsItsViews() {
-        View root = inflate(R.layout.common_notify_type);
-        CommonNotifyTypeBindingImpl binding = new CommonNotifyTypeBindingImpl(null, root);
-        assertSame(root.findViewById(R.id.img_type), binding.imgType);
-        assertSame(root.findViewById(R.id.tv_create_at), binding.tvCreateAt);
+    public void eachModuleMapperBindsItsLayout() {
+        AdminToolBinding app = (AdminToolBinding) inflate(R.layout.activity_administration_tool, AdminToolBinding.class);
+        assertSame(app.getRoot().findViewById(R.id.recycler_view_administrator_tool), app.recyclerView);
+        ItemFooterFeedCommentMediaBindingImpl feed = (ItemFooterFeedCommentMediaBindingImpl)
+                inflate(R.layout.item_footer_feed_comment_media, ItemFooterFeedCommentMediaBindingImpl.class);
+        assertSame(feed.getRoot().findViewById(R.id.tv_number), feed.tvNumber);
+        GotoHistorySearchBindingImpl feedgoto = (GotoHistorySearchBindingImpl)
+                inflate(R.layout.goto_history_search, GotoHistorySearchBindingImpl.class);
+        assertSame(feedgoto.getRoot().findViewById(R.id.rcvHistory), feedgoto.rcvHistory);
+        NotifySystemBindingImpl notify = (NotifySystemBindingImpl)
+                inflate(R.layout.notify_system, NotifySystemBindingImpl.class);
+        assertSame(notify.getRoot().findViewById(R.id.img_avatar), notify.imgAvatar);
+        inflate(R.layout.activity_stickers_manager, StickersManagerBinding.class);
     }
 }
