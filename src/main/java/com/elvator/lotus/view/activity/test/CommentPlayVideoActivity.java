@@ -14,7 +14,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.zentalix.base.entity.data.DataVideo;
 import com.zentalix.feed.sub.video.CardVideo;
 import com.zentalix.video.foreground.PlayerManager;
@@ -24,15 +27,12 @@ import com.elvator.lotus.R;
 import com.elvator.lotus.view.activity.BaseActivity;
 import com.elvator.lotus.view.activity.detail.LightBoxActivityDemo;
 
-import unnamed.AdsState;
-import unnamed.AppFlags;
-import unnamed.AspectRatioHelper;
-import unnamed.CommentPlayVideoBinding;
+import unnamed.AdRequest;
+import unnamed.AppKeys;
+import unnamed.BaseVideoBinding;
+import unnamed.ImageLoader;
 import unnamed.Logger2;
-import unnamed.PlaybackParameters;
-import unnamed.Timeline;
 import unnamed.TimeFormatter;
-import unnamed.TrackSelectionArray;
 import unnamed.VideoActionListener;
 import unnamed.VideoPlayer;
 
@@ -41,7 +41,7 @@ import unnamed.VideoPlayer;
  * progress into the card's DataVideo observables.
  */
 public class CommentPlayVideoActivity extends BaseActivity implements VideoActionListener {
-    private CommentPlayVideoBinding binding;
+    private BaseVideoBinding binding;
     private CardVideo card;
     private PlayerManager playerManager;
     private DataVideo dataVideo;
@@ -68,7 +68,7 @@ public class CommentPlayVideoActivity extends BaseActivity implements VideoActio
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.comment_play_video);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_play_video_comment);
 
         playerManager = PlayerManager.getInstance(this);
         // Starts at half volume and requests transient focus. onBackPressed sets volume and focus
@@ -86,7 +86,7 @@ public class CommentPlayVideoActivity extends BaseActivity implements VideoActio
 
             PlayerUpdateMessage mess = new PlayerUpdateMessage();
             mess.source = dataVideo.link;
-            mess.layout = binding.playerContainer;
+            mess.layout = binding.framePlayer;
             // An empty ads value is passed with the video link.
             mess.ads = "";
             loadMedia(mess);
@@ -96,9 +96,9 @@ public class CommentPlayVideoActivity extends BaseActivity implements VideoActio
 
     private void setupViews() {
         binding.setCardVideo(card);
-        binding.setDataVideo(dataVideo);
+        binding.setVideo(dataVideo);
         card.dataVideo.stateFullScreen.set(true);
-        ((ConstraintLayout.LayoutParams) binding.playerContainer.getLayoutParams()).dimensionRatio = AspectRatioHelper.getDimensionRatio(card.dataVideo.getWidth(), card.dataVideo.getHeight());
+        ((ConstraintLayout.LayoutParams) binding.framePlayer.getLayoutParams()).dimensionRatio = ImageLoader.getDimensionRatio(card.dataVideo.getWidth(), card.dataVideo.getHeight());
         // maxProgress may be null. The bar's max is also overwritten from the duration on every
         // progress callback.
         if (card.dataVideo.maxProgress.get() != null)
@@ -137,14 +137,14 @@ public class CommentPlayVideoActivity extends BaseActivity implements VideoActio
             }
         });
 
-        binding.btnBack.setOnClickListener(new View.OnClickListener() {
+        binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();
             }
         });
 
-        binding.btnPlayPause.setOnClickListener(this::onPlayPauseClicked);
+        binding.buttonPlay.setOnClickListener(this::onPlayPauseClicked);
     }
 
     /**
@@ -155,11 +155,11 @@ public class CommentPlayVideoActivity extends BaseActivity implements VideoActio
         if (isPlaying) {
             lightBoxListener.onPlay();
             isPlaying = false;
-            binding.btnPlayPause.setImageResource(R.drawable.ic_play_stand);
+            binding.buttonPlay.setImageResource(R.drawable.ic_play_stand);
         } else {
             isPlaying = true;
             lightBoxListener.onPause2();
-            binding.btnPlayPause.setImageResource(R.drawable.ic_pause_stand);
+            binding.buttonPlay.setImageResource(R.drawable.ic_pause_stand);
         }
     }
 
@@ -234,7 +234,7 @@ public class CommentPlayVideoActivity extends BaseActivity implements VideoActio
                     }
                     case 4: {
                         isPlaying = false;
-                        binding.btnPlayPause.setImageResource(R.drawable.ic_play_stand);
+                        binding.buttonPlay.setImageResource(R.drawable.ic_play_stand);
                         break;
                     }
                 }
@@ -276,7 +276,7 @@ public class CommentPlayVideoActivity extends BaseActivity implements VideoActio
             }
 
             @Override
-            public void onAdsEvent(AdsState state) {
+            public void onAdsEvent(AdRequest state) {
                 Logger2.logWithTag("---CommentPlayVideoActivity---stateAds--", "adsEvent");
             }
         });
@@ -346,7 +346,7 @@ public class CommentPlayVideoActivity extends BaseActivity implements VideoActio
     public void onBackPressed() {
         // Leaving the screen restores audio from the global mute flag. Muted gives volume 0 and
         // abandons focus. Unmuted gives volume 0.5 and requests transient focus.
-        if (AppFlags.Audio.isMuted) {
+        if (AppKeys.FeatureFlags.enabledFlag) {
             if (playerManager != null)
                 playerManager.setVolume(0f);
             updateAudioFocus(true);
@@ -393,7 +393,7 @@ public class CommentPlayVideoActivity extends BaseActivity implements VideoActio
     }
 
     @Override
-    public void onAdsStateChanged(AdsState adsState) {
+    public void onAdsStateChanged(AdRequest adsState) {
 
     }
 

@@ -27,16 +27,16 @@ import com.bumptech.glide.request.transition.Transition;
 import com.elvator.lotus.R;
 import com.elvator.lotus.view.activity.BaseActivity;
 
-import unnamed.AspectRatioHelper;
-import unnamed.CommentShowImageBinding;
-import unnamed.DismissActivityListener;
+import unnamed.BindingBaseImageZoom;
+import unnamed.DismissListener2;
+import unnamed.ImageLoader;
 
 /**
  * Full-screen viewer for one image URL. GIFs go to gifView and other images to imageView as a
  * bitmap. The screen closes by the close button, a drag or the image view's dismiss callback.
  */
 public class CommentShowImageActivity extends BaseActivity {
-    private CommentShowImageBinding binding;
+    private BindingBaseImageZoom binding;
     private RequestOptions requestOptions = new RequestOptions();
     private String imageUrl;
     final IntentFilter networkFilter = new IntentFilter();
@@ -54,7 +54,7 @@ public class CommentShowImageActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.comment_image_activity);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_comment_show_image);
 
         networkFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
         // The background fades between two colors over 800 ms as the screen opens.
@@ -78,7 +78,7 @@ public class CommentShowImageActivity extends BaseActivity {
     }
 
     private void setupClickListeners() {
-        binding.btnClose.setOnClickListener(this::onCloseClicked);
+        binding.closeButton.setOnClickListener(this::onCloseClicked);
     }
 
     private void onCloseClicked(View view) {
@@ -86,8 +86,8 @@ public class CommentShowImageActivity extends BaseActivity {
     }
 
     private void loadImage() {
-        binding.imageView.setVisibility(View.VISIBLE);
-        binding.gifView.setVisibility(View.GONE);
+        binding.zoomImageView.setVisibility(View.VISIBLE);
+        binding.gifImageView.setVisibility(View.GONE);
         Glide.with(this)
                 .asBitmap()
                 .apply(requestOptions)
@@ -120,30 +120,30 @@ public class CommentShowImageActivity extends BaseActivity {
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         // The bitmap is set by hand through a SimpleTarget instead of loading
                         // straight into the view.
-                        binding.imageView.setImageBitmap(resource);
+                        binding.zoomImageView.setImageBitmap(resource);
                     }
                 });
 
         // Dismiss goes through onBackPressed, and a tap toggles the toolbar.
-        binding.imageView.setOnDismisActivityListener(new DismissActivityListener() {
+        binding.zoomImageView.setOnDismisActivityListener(new DismissListener2() {
             @Override
-            public void onDismiss() {
+            public void onFinish() {
                 onBackPressed();
             }
 
             @Override
-            public void onTap() {
+            public void onToggle() {
                 toggleToolbar();
             }
-        }, pivotX, pivotY, dismissRadius, binding.imageView);
+        }, pivotX, pivotY, dismissRadius, binding.zoomImageView);
     }
 
     private void loadGif() {
-        binding.imageView.setVisibility(View.GONE);
-        binding.gifView.setVisibility(View.VISIBLE);
-        AspectRatioHelper.loadGif(this, binding.gifView, imageUrl);
+        binding.zoomImageView.setVisibility(View.GONE);
+        binding.gifImageView.setVisibility(View.VISIBLE);
+        ImageLoader.loadGif(this, binding.gifImageView, imageUrl);
         // Dragging vertically far enough closes the screen
-        binding.gifView.setOnTouchListener(new View.OnTouchListener() {
+        binding.gifImageView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent event) {
                 int action = event.getActionMasked();
@@ -171,10 +171,10 @@ public class CommentShowImageActivity extends BaseActivity {
     }
 
     private void toggleToolbar() {
-        if (binding.layoutToolbar.getVisibility() == View.VISIBLE) {
-            binding.layoutToolbar.setVisibility(View.GONE);
+        if (binding.controlsLayout.getVisibility() == View.VISIBLE) {
+            binding.controlsLayout.setVisibility(View.GONE);
         } else {
-            binding.layoutToolbar.setVisibility(View.VISIBLE);
+            binding.controlsLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -200,7 +200,7 @@ public class CommentShowImageActivity extends BaseActivity {
         colorAnimation.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animator) {
-                binding.layoutRoot.setBackgroundColor((int) animator.getAnimatedValue());
+                binding.rootLayout.setBackgroundColor((int) animator.getAnimatedValue());
             }
         });
 

@@ -16,6 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.zentalix.base.entity.data.DataVideo;
 import com.zentalix.base.entity.post.MediaUnitDesc;
@@ -29,12 +32,9 @@ import com.elvator.lotus.view.activity.profile.ProfileActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AspectRatioHelper;
 import unnamed.CommentListData;
-import unnamed.DisplayConfig;
 import unnamed.ImageLoader;
-import unnamed.ImageRequestOptions;
-import unnamed.KeyboardUtils;
+import unnamed.NetworkUtils2;
 import unnamed.Logger2;
 import unnamed.TimeFormatter;
 
@@ -79,7 +79,7 @@ public class TestCommentAdapter  extends RecyclerView.Adapter<RecyclerView.ViewH
          * parentCommentPos is the top-level position of the thread, whether the reply button was
          * tapped in a top-level row or in a nested one.
          */
-        void onStatsClicked(CommentListData.Stats stats, int parentCommentPos);
+        void onStatsClicked(CommentListData.Author author, int parentCommentPos);
 
         void onLikeChanged(boolean isLiked, String commentId);
 
@@ -180,7 +180,7 @@ public class TestCommentAdapter  extends RecyclerView.Adapter<RecyclerView.ViewH
         this.listener = listener;
         this.parentPosition = parentPosition;
         // Example: on a 1080 px wide screen where 80 dp converts to 240 px, contentWidth is 840.
-        contentWidth = KeyboardUtils.getScreenWidth(context) - KeyboardUtils.dpToPx(context, 80);
+        contentWidth = (int) (NetworkUtils2.getScreenWidth(context) - NetworkUtils2.dpToPx(context, 80));
     }
 
     /**
@@ -467,7 +467,7 @@ public class TestCommentAdapter  extends RecyclerView.Adapter<RecyclerView.ViewH
 
                 // Uses the same empty-when-zero rule as the like label.
                 tvReply.setText(String.format("%s Trả lời", comment.getCounts().getReplyCount()>0?comment.getCounts().getReplyCount():""));
-                AspectRatioHelper.loadImage(context, avatar, comment.getUser().getAvatar());
+                ImageLoader.loadImage(context, avatar, comment.getUser().getAvatar());
 
                 avatar.setOnClickListener(view -> {
                     openProfile(comment, view);
@@ -734,7 +734,7 @@ public class TestCommentAdapter  extends RecyclerView.Adapter<RecyclerView.ViewH
             }
 
             // The image loads even when its size is unknown.
-            AspectRatioHelper.loadImage(context, imgSubContent, file.getLink());
+            ImageLoader.loadImage(context, imgSubContent, file.getLink());
 
             if (comment.getUser() != null) {
                 if (comment.getUser().getName() != null) {
@@ -753,7 +753,7 @@ public class TestCommentAdapter  extends RecyclerView.Adapter<RecyclerView.ViewH
                 }
 
                 tvReply.setText(String.format("%s Trả lời", comment.getCounts().getReplyCount()>0?comment.getCounts().getReplyCount():""));
-                AspectRatioHelper.loadImage(context, avatar, comment.getUser().getAvatar());
+                ImageLoader.loadImage(context, avatar, comment.getUser().getAvatar());
 
                 avatar.setOnClickListener(view -> {
                     openProfile(comment, view);
@@ -993,7 +993,7 @@ public class TestCommentAdapter  extends RecyclerView.Adapter<RecyclerView.ViewH
             }
 
             // Loads the thumb URL, not the video link.
-            AspectRatioHelper.loadImage(context, imgSubContent, file.getThumb());
+            ImageLoader.loadImage(context, imgSubContent, file.getThumb());
 
             if (comment.getUser() != null) {
                 if (comment.getUser().getName() != null) {
@@ -1012,7 +1012,7 @@ public class TestCommentAdapter  extends RecyclerView.Adapter<RecyclerView.ViewH
                 }
 
                 tvReply.setText(String.format("%s Trả lời", comment.getCounts().getReplyCount()>0?comment.getCounts().getReplyCount():""));
-                AspectRatioHelper.loadImage(context, avatar, comment.getUser().getAvatar());
+                ImageLoader.loadImage(context, avatar, comment.getUser().getAvatar());
 
                 avatar.setOnClickListener(view -> {
                     openProfile(comment, view);
@@ -1147,13 +1147,14 @@ public class TestCommentAdapter  extends RecyclerView.Adapter<RecyclerView.ViewH
             dataVideo.visibleController = new ObservableField<>(0);
             dataVideo.stateButtonPlayMini = new ObservableField<>(0);
             card.dataVideo = dataVideo;
-            CommentPlayVideoActivity.start(context, card);
+            // The comment package's player, the fuller of the two twins, plays it full screen.
+            com.elvator.lotus.view.activity.comment.CommentPlayVideoActivity.start2(context, card);
         }
     }
 
     /**
      * Row for a comment whose first media item has content type 7. The GIF is loaded through
-     * ImageLoader rather than AspectRatioHelper.
+     * Glide directly rather than ImageLoader.
      */
     public class GifViewHolder extends RecyclerView.ViewHolder {
 
@@ -1272,12 +1273,12 @@ public class TestCommentAdapter  extends RecyclerView.Adapter<RecyclerView.ViewH
 
             // Placeholder and error share one drawable, so a failed load looks the same as one
             // still in progress.
-            ImageLoader.with(context)
+            Glide.with(context)
                     .asGif()
                     .load(file.getLink())
-                    .apply(ImageRequestOptions.configOf(DisplayConfig.DEFAULT))
-                    .apply(ImageRequestOptions.placeholderOf(R.drawable.bg_placeholder))
-                    .apply(ImageRequestOptions.errorOf(R.drawable.bg_placeholder))
+                    .apply(RequestOptions.formatOf(DecodeFormat.DEFAULT))
+                    .apply(RequestOptions.placeholderOf(R.drawable.bg_placeholder))
+                    .apply(RequestOptions.errorOf(R.drawable.bg_placeholder))
                     .thumbnail(0.1f)
                     .into(imgSubContent);
 
@@ -1298,7 +1299,7 @@ public class TestCommentAdapter  extends RecyclerView.Adapter<RecyclerView.ViewH
                 }
 
                 tvReply.setText(String.format("%s Trả lời", comment.getCounts().getReplyCount()>0?comment.getCounts().getReplyCount():""));
-                AspectRatioHelper.loadImage(context, avatar, comment.getUser().getAvatar());
+                ImageLoader.loadImage(context, avatar, comment.getUser().getAvatar());
 
                 avatar.setOnClickListener(view -> {
                     openProfile(comment, view);
@@ -1475,7 +1476,7 @@ public class TestCommentAdapter  extends RecyclerView.Adapter<RecyclerView.ViewH
             if(preview != null && preview.getLink() != null) {
                 // Without a thumb, previewImage keeps whatever an earlier binding loaded.
                 if(preview.getImage() != null && !TextUtils.isEmpty(preview.getImage().getThumb()))
-                    AspectRatioHelper.loadImage(context, previewImage, preview.getImage().getThumb());
+                    ImageLoader.loadImage(context, previewImage, preview.getImage().getThumb());
 
                 previewTitle.setText(preview.getTitle());
                 previewSource.setText(preview.getSource());
@@ -1513,7 +1514,7 @@ public class TestCommentAdapter  extends RecyclerView.Adapter<RecyclerView.ViewH
                 }
 
                 tvReply.setText(String.format("%s Trả lời", comment.getCounts().getReplyCount()>0?comment.getCounts().getReplyCount():""));
-                AspectRatioHelper.loadImage(context, avatar, comment.getUser().getAvatar());
+                ImageLoader.loadImage(context, avatar, comment.getUser().getAvatar());
 
                 avatar.setOnClickListener(view -> {
                     openProfile(comment, view);
@@ -1735,7 +1736,7 @@ public class TestCommentAdapter  extends RecyclerView.Adapter<RecyclerView.ViewH
 
             }
 
-            AspectRatioHelper.loadImage(context, imgSubContent, file.getLink());
+            ImageLoader.loadImage(context, imgSubContent, file.getLink());
 
             if (comment.getUser() != null) {
                 if (comment.getUser().getName() != null) {
@@ -1754,7 +1755,7 @@ public class TestCommentAdapter  extends RecyclerView.Adapter<RecyclerView.ViewH
                 }
 
                 tvReply.setText(String.format("%s Trả lời", comment.getCounts().getReplyCount() > 0 ? comment.getCounts().getReplyCount() : ""));
-                AspectRatioHelper.loadImage(context, avatar, comment.getUser().getAvatar());
+                ImageLoader.loadImage(context, avatar, comment.getUser().getAvatar());
 
                 avatar.setOnClickListener(view -> {
                     openProfile(comment, view);

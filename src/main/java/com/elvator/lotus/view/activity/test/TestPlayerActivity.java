@@ -8,14 +8,14 @@ import androidx.databinding.DataBindingUtil;
 
 import com.zentalix.base.entity.data.DataVideo;
 
-import unnamed.TestPlayerBinding;
+import unnamed.ToolbarHostBinding;
 
 /**
  * Test screen that fills one DataVideo with hard-coded values and toggles it from clicks, so the
  * player layout can be exercised without real playback.
  */
 public class TestPlayerActivity extends AppCompatActivity {
-    private TestPlayerBinding binding;
+    private ToolbarHostBinding binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -35,8 +35,8 @@ public class TestPlayerActivity extends AppCompatActivity {
         dataVideo.visibleController.set(View.VISIBLE);
         dataVideo.stateButtonPlay.set(2131231470);
         dataVideo.stateButtonPlayMini.set(2131231471);
-        binding.layoutPlayer.setDataVideo(dataVideo);
-        binding.layoutPlayer.getRoot().setOnClickListener(v -> {
+        binding.toolbar.setVideo(dataVideo);
+        binding.toolbar.getRoot().setOnClickListener(v -> {
             // Controller and play button are hidden or shown together, so the two always match
             // after each tap.
             if (dataVideo.visibleController.get() == View.VISIBLE) {
@@ -47,7 +47,7 @@ public class TestPlayerActivity extends AppCompatActivity {
                 dataVideo.visibleButtonPlay.set(View.VISIBLE);
             }
         });
-        binding.layoutPlayer.btnPlay.setOnClickListener(v -> {
+        binding.toolbar.playButton.setOnClickListener(v -> {
             // The play button swaps between two icon pairs; the mini icon is set in the same
             // branch so both stay in step.
             if (dataVideo.stateButtonPlay.get() == 2131231470) {
