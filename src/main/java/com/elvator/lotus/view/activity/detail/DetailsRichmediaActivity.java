@@ -31,6 +31,7 @@ import com.zentalix.base.entity.data.BaseData;
 import com.zentalix.base.entity.data.DataImage;
 import com.zentalix.base.entity.data.DataRichMedia;
 import com.zentalix.base.entity.data.DataVideo;
+import com.solvevia.poolextend.tracking.event.Data;
 import com.zentalix.base.entity.insertLikeFollow.InsertFollow;
 import com.zentalix.feed.R;
 import com.zentalix.feed.base.ItemRichMediaCallBack;
@@ -39,19 +40,19 @@ import com.zentalix.feed.sub.video.CardVideo;
 import com.elvator.lotus.view.activity.BaseActivity;
 import com.elvator.lotus.view.activity.MainActivty;
 import com.elvator.lotus.view.activity.profile.ProfileActivity;
-import com.elvator.lotus.view.activity.test.CommentPlayVideoActivity;
+import com.elvator.lotus.view.activity.comment.CommentPlayVideoActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppConfig;
 import unnamed.AppLogger;
 import unnamed.DetailsRichmediaBinding;
-import unnamed.ImageSizeLoader;
-import unnamed.NewfeedViewModel;
+import unnamed.MediaFeedAdapter;
+import unnamed.MoreFriendDialogFragment;
+import unnamed.NotSuitableContentDialog;
 import unnamed.PopupMoreBinding;
-import unnamed.RichMediaAdapter;
-import unnamed.TagFriendDialog;
+import unnamed.PostDetailViewModel;
+import unnamed.SessionManager4;
 import unnamed.ToastUtils;
 
 /**
@@ -59,7 +60,7 @@ import unnamed.ToastUtils;
  * and asks the view model to fetch it only when that read returns nothing. On back it reports
  * like, comment and follow state to MainActivty.
  */
-public class DetailsRichmediaActivity extends BaseActivity implements ItemRichMediaCallBack, RichMediaAdapter.Listener {
+public class DetailsRichmediaActivity extends BaseActivity implements ItemRichMediaCallBack, MediaFeedAdapter.TagClickListener {
     public static String idCardExtra = "idCard";
     public static String postIdExtra = "postId";
     private static String isLikeExtra = "isLike",
@@ -71,14 +72,14 @@ public class DetailsRichmediaActivity extends BaseActivity implements ItemRichMe
     private String shareLink = "";
     PopupWindow popupWindow;
 
-    private NewfeedViewModel viewModel;
+    private PostDetailViewModel viewModel;
 
     private ArrayList<DataRichMedia> richMediaList = new ArrayList<>();
     private ArrayList<BaseData> baseMediaList = new ArrayList<>();
 
     private DetailsRichmediaBinding binding;
     private BackClickHandler backHandler;
-    private RichMediaAdapter adapter;
+    private MediaFeedAdapter adapter;
 
     private DataNewfeed newfeed;
     private CardRichMedia richMedia;
@@ -129,16 +130,18 @@ public class DetailsRichmediaActivity extends BaseActivity implements ItemRichMe
         AppLogger.log(TAG + " postId: " + postId);
         backHandler = new BackClickHandler(this);
 
-        viewModel = ViewModelProviders.of(this).get(NewfeedViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(PostDetailViewModel.class);
 
-        viewModel.setDataRepository(dataRepository);
-        viewModel.setCardDao(cardDao);
-        viewModel.setFollowDao(followDao);
-        viewModel.setActionRepository(actionRepository);
-        viewModel.setActivity(this);
+        viewModel.setRepository(repository);
+        viewModel.setPoolModule(poolModule);
+        viewModel.setDataRepository(dataStore);
+        viewModel.setAppPreferences(userSession);
+        viewModel.setContext(this);
         // The observer is registered before the database task starts. A fetch triggered by an
-        // empty database result is therefore delivered here.
-        viewModel.getNewfeed().observe(this, this::onNewfeedLoaded);
+        // empty database result is therefore delivered here; only a loaded card is shown.
+        viewModel.getNewfeedLiveData().observe(this, resource -> {
+            if (resource.getData() != null) onNewfeedLoaded(resource.getData());
+        });
 
         new LoadPostTask(postId).execute();
     }
@@ -206,7 +209,7 @@ public class DetailsRichmediaActivity extends BaseActivity implements ItemRichMe
                 // An empty item goes in at index 1, so [A, B] becomes [A, empty, B]. The size
                 // check above guarantees index 1 is valid.
                 richMediaList.add(1, new DataRichMedia());
-                adapter = new RichMediaAdapter(this, richMediaList, this, richMedia, this);
+                adapter = new MediaFeedAdapter(this, richMediaList, this, richMedia, this);
                 binding.recyclerView.setAdapter(adapter);
                 binding.recyclerView.setNestedScrollingEnabled(false);
             }
@@ -216,8 +219,9 @@ public class DetailsRichmediaActivity extends BaseActivity implements ItemRichMe
     }
 
     private void trackOpenPost() {
-        if (tracking != null) {
-            tracking.trackingOpenPosts(postId, "", 21 + "", "3", "", "");
+        if (trackingModule != null) {
+            trackingModule.trackingOpenPosts(postId, "", 21 + "", "3", "", "",
+                    Data.PageId.DETAIL_POST.getPageId(), 0, System.currentTimeMillis(), "", "", "");
         }
     }
 
@@ -265,11 +269,11 @@ public class DetailsRichmediaActivity extends BaseActivity implements ItemRichMe
         dataVideo.visibleController = new ObservableField<>(0);
         dataVideo.stateButtonPlayMini = new ObservableField<>(0);
         cardVideo.dataVideo = dataVideo;
-        CommentPlayVideoActivity.start(this, cardVideo);
+        CommentPlayVideoActivity.start2(this, cardVideo);
     }
 
     @Override
-    public void onTagClick(String data, String tag) {
+    public void onTagClicked(String data, String tag) {
         if ("tag_more".equals(tag)) {
             if (richMedia == null || richMedia.extension == null || richMedia.extension.tagFriendData == null) {
                 return;
@@ -279,7 +283,7 @@ public class DetailsRichmediaActivity extends BaseActivity implements ItemRichMe
             List list = new ArrayList<>(richMedia.extension.tagFriendData.tagFriendList);
             list.remove(0);
 
-            TagFriendDialog dialog = TagFriendDialog.newInstance(list);
+            MoreFriendDialogFragment dialog = MoreFriendDialogFragment.newInstance(list);
             dialog.show(getSupportFragmentManager(), "");
         } else {
             ProfileActivity.start(this, data);
@@ -296,8 +300,8 @@ public class DetailsRichmediaActivity extends BaseActivity implements ItemRichMe
             @Override
             public void run() {
                 String userId = "";
-                if (AppConfig.getInstance().currentUser != null && AppConfig.getInstance().currentUser.id != null) {
-                    userId = AppConfig.getInstance().currentUser.id;
+                if (SessionManager4.getInstance().currentUser != null && SessionManager4.getInstance().currentUser.id != null) {
+                    userId = SessionManager4.getInstance().currentUser.id;
                 }
                 String temporaryId = System.currentTimeMillis() + userId;
                 InsertFollow newFollow = new InsertFollow();
@@ -312,15 +316,15 @@ public class DetailsRichmediaActivity extends BaseActivity implements ItemRichMe
                     newFollow.setBoardId(boardId);
                 }
                 newFollow.setTypeFollow(typeFollow);
-                followDao.insert(newFollow);
+                dataStore.insertFollow(newFollow);
                 // The same temporary id ties the queued action to the follow row inserted above.
-                cardDao.addAction(2, "", temporaryId);
-                if (DetailsRichmediaActivity.this.tracking != null) {
+                poolModule.addAction(2, "", temporaryId);
+                if (DetailsRichmediaActivity.this.trackingModule != null) {
                     // track follow
                     if (isFollow) {
-                        DetailsRichmediaActivity.this.tracking.trackingFollow(ownerId);
+                        DetailsRichmediaActivity.this.trackingModule.trackingFollow(ownerId, false, "");
                     } else {
-                        DetailsRichmediaActivity.this.tracking.trackingUnFollow(ownerId);
+                        DetailsRichmediaActivity.this.trackingModule.trackingUnFollow(ownerId);
                     }
                 }
             }
@@ -362,8 +366,8 @@ public class DetailsRichmediaActivity extends BaseActivity implements ItemRichMe
          * Uses the postId field, because the task is executed without arguments.
          */
         protected DataNewfeed loadPostFromDb(String... strings) {
-            if (cardDao != null) {
-                return cardDao.getCardById(postId);
+            if (poolModule != null) {
+                return poolModule.getCardById(postId);
             }
 
             return null;
@@ -380,7 +384,7 @@ public class DetailsRichmediaActivity extends BaseActivity implements ItemRichMe
                 showCard(post);
             } else {
                 AppLogger.log(String.format("no data from database with postId[%s]", postId));
-                viewModel.fetchCard(DetailsRichmediaActivity.this.postId);
+                viewModel.loadDetailsCard(DetailsRichmediaActivity.this.postId);
             }
         }
     }
@@ -476,19 +480,20 @@ public class DetailsRichmediaActivity extends BaseActivity implements ItemRichMe
                 return false;
             }
         });
-        new ImageSizeLoader(this, handler, width);
+        new NotSuitableContentDialog(this, handler, width);
     }
 
     private void openImageDetail(int position, ImageView image, String url) {
         // The transition name is the position as text, e.g. "2".
         ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(this, image, "" + position);
-        DetailsImageActivity.start(this, url, "" + position, options);
+        DetailsImageActivity.start7(this, url, "" + position, options);
     }
     @Override
     public void onDestroy() {
         super.onDestroy();
         // Close tracking uses the same type and source values as the open event.
-        if (tracking != null)
-            tracking.trackingClosePosts(postId, String.valueOf(21), "3", "", "");
+        if (trackingModule != null)
+            trackingModule.trackingClosePosts(postId, String.valueOf(21), "3", "", "",
+                    Data.PageId.DETAIL_POST.getPageId(), 0, "", "", 0, "");
     }
 }

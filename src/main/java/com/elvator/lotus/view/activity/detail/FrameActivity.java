@@ -50,8 +50,8 @@ import java.util.List;
 
 import unnamed.ActivityDetailFrameBinding;
 import unnamed.AppHelper;
-import unnamed.BoardDetailFragment;
-import unnamed.FeedType;
+import unnamed.FeedFragment;
+import unnamed.FeedType3;
 import unnamed.FooterActionHandler;
 import unnamed.Logger;
 import unnamed.NewfeedAdapter;
@@ -285,13 +285,13 @@ public class FrameActivity extends BaseActivity implements
         public void comment(int position, String postId) {
             Logger.log("comment");
             Logger.log("-- position --:" + position);
-            playerManager.play(FeedType.FEED);
+            playerManager.play(FeedType3.FEED);
             NormalActivity.start(FrameActivity.this);
         }
 
         @Override
         public void send(int position, String postId) {
-            playerManager.play(FeedType.FEED);
+            playerManager.play(FeedType3.FEED);
             // The player call above runs even when there is no card to share.
             if (newfeed == null || newfeed.card == null) {
                 return;
@@ -378,7 +378,7 @@ public class FrameActivity extends BaseActivity implements
             if (playerData == null) {
                 if (isPaused != true) {
                     Logger.log("FrameActivity Pause");
-                    playerManager.play(FeedType.FEED);
+                    playerManager.play(FeedType3.FEED);
                     isPaused = true;
                 }
             } else {
@@ -390,20 +390,20 @@ public class FrameActivity extends BaseActivity implements
                     return;
                 }
 
-                if (playerManager.shouldShowAd(FeedType.FEED, playerData)) {
+                if (playerManager.shouldShowAd(FeedType3.FEED, playerData)) {
                     Logger.log("FrameActivity New media source");
-                    playerManager.showAd(FeedType.FEED, playerData, true, true, playerData.layout);
-                    playerManager.pause(FeedType.FEED);
+                    playerManager.showAd(FeedType3.FEED, playerData, true, true, playerData.layout);
+                    playerManager.pause(FeedType3.FEED);
                 } else {
                     // The surface is replaced only when the view position differs from the one
                     // last played.
                     if (viewPosition != currentPlayingPosition) {
                         Logger.log("FrameActivity Resume and replace surface view");
-                        playerManager.showAd(FeedType.FEED, playerData, true, true, playerData.layout);
+                        playerManager.showAd(FeedType3.FEED, playerData, true, true, playerData.layout);
                     } else {
                         Logger.log("FrameActivity Just resume");
                     }
-                    playerManager.stop(FeedType.FEED);
+                    playerManager.stop(FeedType3.FEED);
                 }
                 // Reached for every non-empty source, so any later null request is acted on.
                 isPaused = false;
@@ -413,7 +413,7 @@ public class FrameActivity extends BaseActivity implements
 
         @Override
         public void playerSeek(long pos) {
-            playerManager.seekToMillis(FeedType.FEED, pos);
+            playerManager.seekToMillis(FeedType3.FEED, pos);
         }
 
         /**
@@ -488,7 +488,7 @@ public class FrameActivity extends BaseActivity implements
             folder.setBoardName(boardName);
             folder.setBoardId(boardId);
             folder.setSubscribe(isSubscribe);
-            BoardDetailFragment.show(FrameActivity.this, folder, channelId);
+            FeedFragment.openWithFolder(FrameActivity.this, folder, channelId);
         }
 
         @Override

@@ -138,12 +138,10 @@ public class SingleVideoActivity extends BaseActivity implements VideoPlayerList
         }
     }
 
-    @Override
     public void onProgressUpdate(int position) {
 
     }
 
-    @Override
     public void onBufferedUpdate(int total, int buffered) {
 
     }
@@ -154,7 +152,6 @@ public class SingleVideoActivity extends BaseActivity implements VideoPlayerList
         super.onBackPressed();
     }
 
-    @Override
     public void onVideoCompleted() {
 
     }
@@ -181,17 +178,14 @@ public class SingleVideoActivity extends BaseActivity implements VideoPlayerList
         }
     }
 
-    @Override
     public void onAdLoaded(AdTracker ad) {
 
     }
 
-    @Override
     public void onAdEvent(int index, String type) {
 
     }
 
-    @Override
     public void onAdTracking(String type, String value, String fileExtension, long adId, String campaignId) {
 
     }
@@ -209,12 +203,10 @@ public class SingleVideoActivity extends BaseActivity implements VideoPlayerList
         super.onPause();
     }
 
-    @Override
     public void onAdStarted() {
 
     }
 
-    @Override
     public void onAdFinished() {
 
     }
@@ -223,5 +215,62 @@ public class SingleVideoActivity extends BaseActivity implements VideoPlayerList
     public void onStart() {
         Log.e("SingleVideoActivity:", "onStart");
         super.onStart();
+    }
+
+    /*
+     * The player's listener and the player manager's pause/resume calls: the bound controls
+     * already show progress, time and state through the card's fields, so this screen takes no
+     * further action on them.
+     */
+    @Override
+    public void onLogEvent(String category, String action, String label, long value, String extra) {
+    }
+
+    @Override
+    public void onLogIntEvent(int state, String data) {
+    }
+
+    @Override
+    public void onStateChanged(int state) {
+    }
+
+    @Override
+    public void onSizeChanged(int width, int height) {
+    }
+
+    @Override
+    public void onAdTracker(AdTracker adTracker) {
+    }
+
+    @Override
+    public void onVideoEvent() {
+    }
+
+    @Override
+    public void onHeartBeat(String serviceToken, String serviceType, String sessionToken, long userId, String userName) {
+    }
+
+    @Override
+    public void onViewCountUpdated(int viewers) {
+    }
+
+    @Override
+    public void onPrepareContentError(int errorCode, String errorMessage) {
+    }
+
+    @Override
+    public void onAdsStateUpdated(AdTracker adTracker) {
+    }
+
+    @Override
+    public void onTimeUpdated(int current, int duration) {
+    }
+
+    @Override
+    public void onPause2() {
+    }
+
+    @Override
+    public void onResume2() {
     }
 }
