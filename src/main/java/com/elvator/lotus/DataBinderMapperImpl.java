@@ -606,6 +606,7 @@ import unnamed.DialogChooseSortCommentBindingImpl;
 import unnamed.CommentItemLoadAllBindingImpl;
 import unnamed.DialogAdministratorConfirmBindingImpl;
 import unnamed.CommonFooterReactitionPlaylistBindingImpl;
+import unnamed.FooterReactionBindingImpl3;
 import unnamed.BottomSheetRegisterLotusBindingImpl;
 import unnamed.DialogChooseTimeCreatePostBindingImpl;
 import unnamed.DialogBottomSheetDeletePostBindingImpl;
@@ -5941,7 +5942,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for common_footer_reactition_playlist is invalid. Received: "
                             + tag);
                 }
-                return new CommonFooterReactitionPlaylistBindingImpl(component, view);
+                // The playlist card and the video footer cast this include to FooterReactionBinding3.
+                return new FooterReactionBindingImpl3(component, view);
             case 172:
                 if (!"layout/common_group_header_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for common_group_header is invalid. Received: " + tag);

@@ -45,8 +45,8 @@ import com.elvator.lotus.view.activity.comment.CommentPlayVideoActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.ActivityDetailsRichmediaBinding;
 import unnamed.AppLogger;
-import unnamed.DetailsRichmediaBinding;
 import unnamed.MediaFeedAdapter;
 import unnamed.MoreFriendDialogFragment;
 import unnamed.NotSuitableContentDialog;
@@ -77,7 +77,7 @@ public class DetailsRichmediaActivity extends BaseActivity implements ItemRichMe
     private ArrayList<DataRichMedia> richMediaList = new ArrayList<>();
     private ArrayList<BaseData> baseMediaList = new ArrayList<>();
 
-    private DetailsRichmediaBinding binding;
+    private ActivityDetailsRichmediaBinding binding;
     private BackClickHandler backHandler;
     private MediaFeedAdapter adapter;
 
@@ -108,7 +108,7 @@ public class DetailsRichmediaActivity extends BaseActivity implements ItemRichMe
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, com.elvator.lotus.R.layout.details_richmedia);
+        binding = DataBindingUtil.setContentView(this, com.elvator.lotus.R.layout.activity_details_richmedia);
         initData();
         setupRecyclerView();
     }
@@ -120,10 +120,10 @@ public class DetailsRichmediaActivity extends BaseActivity implements ItemRichMe
         isCmt = getIntent().getBooleanExtra(isCmtExtra, false);
         numCmt = getIntent().getLongExtra(numCmtExtra, 0);
         isFeed = getIntent().getBooleanExtra(isFeedExtra, false);
-        binding.btnMore.setOnClickListener(new View.OnClickListener() {
+        binding.imageMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                showMoreMenu(binding.btnMore);
+                showMoreMenu(binding.imageMore);
             }
         });
 
@@ -158,10 +158,10 @@ public class DetailsRichmediaActivity extends BaseActivity implements ItemRichMe
 
     @SuppressLint("WrongConstant")
     private void setupRecyclerView() {
-        binding.setHandler(backHandler);
+        binding.imageHeader.setOnClickListener(backHandler::onBackClick);
 
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.rcvRichmedia.setLayoutManager(layoutManager);
     }
 
     private void showCard(DataNewfeed cardData) {
@@ -210,8 +210,8 @@ public class DetailsRichmediaActivity extends BaseActivity implements ItemRichMe
                 // check above guarantees index 1 is valid.
                 richMediaList.add(1, new DataRichMedia());
                 adapter = new MediaFeedAdapter(this, richMediaList, this, richMedia, this);
-                binding.recyclerView.setAdapter(adapter);
-                binding.recyclerView.setNestedScrollingEnabled(false);
+                binding.rcvRichmedia.setAdapter(adapter);
+                binding.rcvRichmedia.setNestedScrollingEnabled(false);
             }
         }
         // Sends card type 21 and source "3", the same values onDestroy sends on close.

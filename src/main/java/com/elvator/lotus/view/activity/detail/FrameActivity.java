@@ -48,11 +48,11 @@ import com.elvator.lotus.view.activity.PostFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActivityDetailFrameBinding;
 import unnamed.AppHelper;
 import unnamed.FeedFragment;
 import unnamed.FeedType3;
 import unnamed.FooterActionHandler;
+import unnamed.LightBoxBinding;
 import unnamed.Logger;
 import unnamed.NewfeedAdapter;
 import unnamed.NewfeedViewModel;
@@ -69,7 +69,7 @@ public class FrameActivity extends BaseActivity implements
         NewfeedViewModel.OnCardInfoListener,
         StateVideoListener,
         PlayerManager.PlayerCallback {
-    public ActivityDetailFrameBinding binding;
+    public LightBoxBinding binding;
     public Repository repository2;
     public RecyclerView.OnScrollListener scrollListener;
     public int pendingScrollPosition;
@@ -151,7 +151,7 @@ public class FrameActivity extends BaseActivity implements
         // The jump runs only when the pending position lies in 1..card count. It is then reset to
         // 0 so later updates do not scroll again.
         if (pendingScrollPosition > 0 && pendingScrollPosition <= viewModel.getCardCount()) {
-            binding.recyclerView.scrollToPosition(pendingScrollPosition);
+            binding.rcvDetailFrame.scrollToPosition(pendingScrollPosition);
             pendingScrollPosition = 0;
         }
     }
@@ -246,8 +246,8 @@ public class FrameActivity extends BaseActivity implements
         // replaced, and findFocusedPosition reads the replacement.
         feedAdapter = new NewfeedAdapter(this, feedCallback, imageClickListener, newfeed, feedList, this);
         layoutManager = new CenterLayoutManager(this, 60f);
-        binding.recyclerView.setLayoutManager(layoutManager);
-        binding.recyclerView.setAdapter(feedAdapter);
+        binding.rcvDetailFrame.setLayoutManager(layoutManager);
+        binding.rcvDetailFrame.setAdapter(feedAdapter);
         Log.e("arraylistBaseFeed size:", "" + feedList.size());
     }
 
@@ -314,7 +314,7 @@ public class FrameActivity extends BaseActivity implements
         public void save(int position) {
             Logger.log("save");
             Logger.log("-- position --:" + position);
-            AppHelper.showSaveSnackbar(binding.contentView, FrameActivity.this);
+            AppHelper.showSaveSnackbar(binding.contentLayout, FrameActivity.this);
         }
 
         @Override
@@ -648,7 +648,7 @@ public class FrameActivity extends BaseActivity implements
             return RecyclerView.NO_POSITION;
 
         // The same Rect is refilled on every call, so scroll callbacks allocate no Rect.
-        binding.recyclerView.getGlobalVisibleRect(visibleRect);
+        binding.rcvDetailFrame.getGlobalVisibleRect(visibleRect);
         List<Integer> positions = DetectedPositionFocusFeed.detectPositionFromCountItem(firstVisiblePosition, lastVisiblePosition, visibleRect, layoutManager);
 
         if (positions != null && !positions.isEmpty()) {
@@ -683,7 +683,7 @@ public class FrameActivity extends BaseActivity implements
                 }
             }
         };
-        binding.recyclerView.addOnScrollListener(scrollListener);
+        binding.rcvDetailFrame.addOnScrollListener(scrollListener);
     }
 
     @Override
@@ -695,9 +695,9 @@ public class FrameActivity extends BaseActivity implements
         if (requestCode == 1 && resultCode == RESULT_OK) {
             // The smooth scroll animates after this method returns, so its scroll events reach the
             // re-added listener.
-            binding.recyclerView.removeOnScrollListener(scrollListener);
-            binding.recyclerView.smoothScrollToPosition(data.getIntExtra("position", 0) + 1);
-            binding.recyclerView.addOnScrollListener(scrollListener);
+            binding.rcvDetailFrame.removeOnScrollListener(scrollListener);
+            binding.rcvDetailFrame.smoothScrollToPosition(data.getIntExtra("position", 0) + 1);
+            binding.rcvDetailFrame.addOnScrollListener(scrollListener);
         }
     }
 

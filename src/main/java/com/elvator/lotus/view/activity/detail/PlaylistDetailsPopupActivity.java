@@ -18,68 +18,78 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.solvevia.poolextend.extend.PoolModule;
 import com.solvevia.poolextend.repository.Repository;
 import com.solvevia.poolextend.repository.request.RequestCallback;
+import com.solvevia.poolextend.tracking.event.Data;
 import com.zentalix.base.entity.DataNewfeed;
 import com.zentalix.base.entity.data.BaseData;
+import com.zentalix.base.entity.data.DataActComment;
 import com.zentalix.base.entity.data.DataVideo;
 import com.zentalix.base.entity.extension.Cover;
+import com.zentalix.base.entity.extension.Extension;
 import com.zentalix.base.entity.extension.SearchUser;
 import com.zentalix.base.entity.insertLikeFollow.InsertFollow;
 import com.zentalix.base.entity.insertLikeFollow.InsertLike;
 import com.zentalix.base.entity.moreaction.InsertAction;
 import com.zentalix.base.entity.moreaction.MoreAction;
+import com.zentalix.base.entity.request.comment.Status;
 import com.zentalix.base.entity.user.User;
 import com.zentalix.base.entity.widget.WidgetData;
 import com.zentalix.base.ui.HyperLinkTextView;
 import com.zentalix.feed.R;
 import com.zentalix.feed.base.FeedCallback;
 import com.zentalix.feed.base.util.BaseFeed;
+import com.zentalix.feed.sub.common.footer.FooterReactition;
+import com.zentalix.feed.sub.gallery.CardGallery;
+import com.zentalix.feed.sub.journal.CardJournalAlbum;
+import com.zentalix.feed.sub.newslist.CardNewsList;
 import com.zentalix.feed.sub.photo.CardPhoto;
 import com.zentalix.feed.sub.videolist.CardVideoList;
-import com.zentalix.video.foreground.PlayerUpdateMessage;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.elvator.lotus.view.activity.BaseActivity;
-import com.elvator.lotus.view.activity.PostActivity;
+import com.elvator.lotus.view.activity.PostFragment;
 import com.elvator.lotus.view.activity.newPosts.CreatePostActivity;
 import com.elvator.lotus.view.activity.profile.ProfileActivity;
-import com.elvator.lotus.view.activity.test.CommentActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.ActionMoreDialog;
+import unnamed.AdsTrackingHelper;
+import unnamed.AppDataRepository;
+import unnamed.AppHelper;
+import unnamed.BasePlaylistVideoCardBinding;
+import unnamed.CardVideoListCallback;
+import unnamed.CommentDetailFragment2;
+import unnamed.CommentsDialog;
+import unnamed.CornerType;
+import unnamed.DetailsViewModel2;
+import unnamed.FooterActionHandler;
+import unnamed.GiveStarDialog;
 import unnamed.ImageLoader;
 import unnamed.Logger2;
-import unnamed.DeviceUtils;
-import unnamed.AspectRatioHelper;
-import unnamed.ImageScaleType;
-import unnamed.PlaylistDetailsView;
-import unnamed.PlaylistDetailsPresenter;
-import unnamed.DisplayConfig;
-import unnamed.ActivityPlaylistDetailsBinding;
-import unnamed.SessionManager;
-import unnamed.KeyboardUtils;
-import unnamed.FooterActionHandler;
-import unnamed.PlaylistVideoAdapter;
-import unnamed.MoreActionDialog;
-import unnamed.ReportDialog;
-import unnamed.UserActionDialog;
-import unnamed.ImageRequestOptions;
+import unnamed.NetworkUtils2;
+import unnamed.PlayerData;
+import unnamed.PlaylistDetailFragment;
+import unnamed.VideoInterestedAdapter;
 
 /**
  * Shows one playlist whose id comes from the "id_playlist" extra. The presenter loads it and calls
  * onPlaylistLoaded, which fills the views. The footers and header act on the playlist as a single
  * card at position 0.
  */
-public class PlaylistDetailsPopupActivity extends BaseActivity implements PlaylistDetailsView{
+public class PlaylistDetailsPopupActivity extends BaseActivity implements CardVideoListCallback {
 
-   private ActivityPlaylistDetailsBinding binding;
-   private PlaylistDetailsPresenter presenter;
+   private BasePlaylistVideoCardBinding binding;
+   private DetailsViewModel2 presenter;
    private CardVideoList playlist;
-   private PlaylistVideoAdapter videoAdapter;
+   private VideoInterestedAdapter videoAdapter;
    private FeedActionCallback callback;
    private ArrayList<DataVideo> videos = new ArrayList<>();
    private String playlistId = "";
-   private MoreActionDialog moreActionSheet;
-   private UserActionDialog shareSheet;
-   ReportDialog commentSheet;
+   private ActionMoreDialog moreActionSheet;
+   private AdsTrackingHelper shareSheet;
+   CommentsDialog commentSheet;
    /**
     * The key must match the one onCreate reads.
     */
@@ -88,21 +98,22 @@ public class PlaylistDetailsPopupActivity extends BaseActivity implements Playli
       intent.putExtra("id_playlist",id);
       activity.startActivity(intent);
    }
-   private ImageRequestOptions imageOptions;
+   private RequestOptions imageOptions;
 
    @Override
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       playlistId = getIntent().getStringExtra("id_playlist");
       Log.e("mIdPlaylist:",playlistId);
-      // The layout id must be the one that generates ActivityPlaylistDetailsBinding, or this cast
+      // The layout id must be the one that generates BasePlaylistVideoCardBinding, or this cast
       // throws.
-      binding = (ActivityPlaylistDetailsBinding) DataBindingUtil.setContentView(this, 2131558475);
-      presenter = new PlaylistDetailsPresenter(this, this);
-      presenter.setSessionManager(SessionManager.getInstance(this));
+      binding = (BasePlaylistVideoCardBinding) DataBindingUtil.setContentView(this, 2131558475);
+      presenter = new DetailsViewModel2(this, this);
+      presenter.setDataRepository(AppDataRepository.getInstance(this));
+      presenter.setSessionManager(userSession);
       presenter.setPoolModule(PoolModule.getInstance(this));
       presenter.setRepository(Repository.getInstance(this));
-      imageOptions = AspectRatioHelper.createImageOptions(R.drawable.bg_placeholder, 2131689474, DisplayConfig.DEFAULT, this, R.dimen.size_20, ImageScaleType.Corner.ALL);
+      imageOptions = ImageLoader.buildOptions(R.drawable.bg_placeholder, 2131689474, DiskCacheStrategy.AUTOMATIC, this, R.dimen.size_20, CornerType.ALL);
       setupRecyclerView();
       // Must exist before loadPlaylist, because bindPlaylist hands it to the footers, the tag
       // clicks and the binding.
@@ -115,10 +126,10 @@ public class PlaylistDetailsPopupActivity extends BaseActivity implements Playli
    }
 
    private void setupRecyclerView(){
-      binding.videoList.setLayoutManager(new LinearLayoutManager(this,  LinearLayoutManager.VERTICAL, false));
+      binding.rcvListVideo.setLayoutManager(new LinearLayoutManager(this,  LinearLayoutManager.VERTICAL, false));
    }
    private void loadPlaylist(){
-      presenter.loadPlaylist(playlistId);
+      presenter.loadCachedCard(playlistId);
    }
    /**
     * Runs only after a load, so playlist is set here. dataVideos must be an ArrayList at runtime
@@ -129,33 +140,33 @@ public class PlaylistDetailsPopupActivity extends BaseActivity implements Playli
       if(videos!=null){
          // When dataVideos is null, no adapter is built and the list gets whatever adapter was
          // there before.
-         videoAdapter = new PlaylistVideoAdapter(this,videos, itemClickListener);
+         videoAdapter = new VideoInterestedAdapter(this,videos, itemClickListener);
       }
-      binding.videoList.setAdapter(videoAdapter);
-      binding.videoList.setNestedScrollingEnabled(false);
+      binding.rcvListVideo.setAdapter(videoAdapter);
+      binding.rcvListVideo.setNestedScrollingEnabled(false);
       if(playlist.title!=null){
-         binding.titleText.setText(playlist.title);
+         binding.tvTitilePlaylist.setText(playlist.title);
       }
       if (playlist.playlistName != null) {
-         binding.playlistNameText.setText(playlist.playlistName);
+         binding.tvStatusPlaylist.setText(playlist.playlistName);
       }
       if(playlist.extension!=null){
-         binding.descriptionText.setText(playlist.extension.playlistExt.getDesc());
+         binding.tvDes.setText(playlist.extension.playlistExt.getDesc());
       }
       if (playlist.extension != null && playlist.extension.playlistExt.getCover() != null) {
          Cover cover = playlist.extension.playlistExt.getCover();
          // A zero width skips both the ratio and the image load, so no ratio is ever built from a
          // zero width.
          if (cover.getWidth() != 0) {
-            ((ConstraintLayout.LayoutParams) binding.coverImage.getLayoutParams()).dimensionRatio = AspectRatioHelper.getDimensionRatio(cover.getWidth(), cover.getHeight());
-            AspectRatioHelper.loadImage(this, binding.coverImage, cover.getUrl());
+            ((ConstraintLayout.LayoutParams) binding.imgCover.getLayoutParams()).dimensionRatio = ImageLoader.getDimensionRatio(cover.getWidth(), cover.getHeight());
+            ImageLoader.load(this, binding.imgCover, cover.getUrl());
          }
       }
-      binding.setHeaderUserInfo(playlist.headerUserInfo);
+      binding.setUserInfo(playlist.headerUserInfo);
       // Passes null as the tag list when either extension or tagFriendData is missing.
-      binding.tagUserText.setTagUser(playlist.mUser, playlist.extension != null ? (playlist.extension.tagFriendData != null ? playlist.extension.tagFriendData.tagFriendList : null) : null);
-      binding.tagUserText.setTagColor(Color.parseColor("#FFFFFF"));
-      binding.tagUserText.setOnTagClick(new HyperLinkTextView.OnTagClickListener() {
+      binding.textName.setTagUser(playlist.mUser, playlist.extension != null ? (playlist.extension.tagFriendData != null ? playlist.extension.tagFriendData.tagFriendList : null) : null);
+      binding.textName.setTagColor(Color.parseColor("#FFFFFF"));
+      binding.textName.setOnTagClick(new HyperLinkTextView.OnTagClickListener() {
          @Override
          public void onTagClick(String userId, String text) {
             // "tag_more" is the expand entry. Any other tag is a user id and opens that profile.
@@ -170,22 +181,27 @@ public class PlaylistDetailsPopupActivity extends BaseActivity implements Playli
       binding.footerReaction.setFooterReaction(playlist.footerReactition);
       binding.footerReaction.setCallback(callback);
       binding.footerReaction.setPosition(0);
-      binding.footerInteractive.setFooterInteractive(playlist.footerInteractive);
+      binding.footerInteractive.setFooter(playlist.footerInteractive);
       binding.footerInteractive.setCallback(callback);
       binding.footerInteractive.setPosition(0);
-      ImageLoader.with(this).load(playlist.headerUserInfo.avatar.get()).apply(imageOptions).into(binding.avatarImage);
+      Glide.with(this).load(playlist.headerUserInfo.avatar.get()).apply(imageOptions).into(binding.imageAvatar);
       binding.setCallback(callback);
       binding.setPosition(0);
-      binding.moreButton.setOnClickListener(view -> onMoreClick(view));
+      binding.headerLayout.setOnClickListener(view -> onMoreClick(view));
    }
    private void onMoreClick(View view) {
       callback.clickActionMore(0);
    }
 
+   /**
+    * The presenter may answer from a worker thread, so the views are bound on the main thread.
+    */
    @Override
-   public void onPlaylistLoaded(CardVideoList playlist) {
-      this.playlist = playlist;
-      bindPlaylist();
+   public void onVideoListReady(CardVideoList playlist) {
+      runOnUiThread(() -> {
+         this.playlist = playlist;
+         bindPlaylist();
+      });
    }
 
    class FeedActionCallback implements FeedCallback {
@@ -204,12 +220,12 @@ public class PlaylistDetailsPopupActivity extends BaseActivity implements Playli
       }
 
       @Override
-      public void clickBaseData(BaseData data) {
+      public void clickBaseData(int position, BaseData data) {
 
       }
 
       @Override
-      public void clickWidgetItem(WidgetData data, int position) {
+      public void clickWidgetItem(WidgetData data, int position, int listType) {
 
       }
 
@@ -217,7 +233,7 @@ public class PlaylistDetailsPopupActivity extends BaseActivity implements Playli
       public void comment(int position, String s) {
          // Comments, likes and follows use the id from the intent, not the ids the footer passes
          // in.
-         CommentActivity.start(PlaylistDetailsPopupActivity.this, playlistId);
+         CommentDetailFragment2.openPostDetail(PlaylistDetailsPopupActivity.this, playlistId);
       }
 
       @Override
@@ -241,17 +257,17 @@ public class PlaylistDetailsPopupActivity extends BaseActivity implements Playli
       public void post(int position) {
          // Post and repost open the same screen. Both need extension, its cover and type to be
          // non-null.
-         PostActivity.start(PlaylistDetailsPopupActivity.this, false, playlist.id, playlist.extension.getPlaylistExt().getCover().getUrl(), playlist.title, playlist.headerUserInfo.avatar.get(), playlist.headerUserInfo.name.get(), playlist.type.id, false);
+         PostFragment.launchShare(PlaylistDetailsPopupActivity.this, false, playlist.id, playlist.extension.getPlaylistExt().getCover().getUrl(), playlist.title, playlist.headerUserInfo.avatar.get(), playlist.headerUserInfo.name.get(), playlist.type.id, false);
       }
 
       @Override
       public void repost(int position) {
-         PostActivity.start(PlaylistDetailsPopupActivity.this, false, playlist.id, playlist.extension.getPlaylistExt().getCover().getUrl(), playlist.title, playlist.headerUserInfo.avatar.get(), playlist.headerUserInfo.name.get(), playlist.type.id, false);
+         PostFragment.launchShare(PlaylistDetailsPopupActivity.this, false, playlist.id, playlist.extension.getPlaylistExt().getCover().getUrl(), playlist.title, playlist.headerUserInfo.avatar.get(), playlist.headerUserInfo.name.get(), playlist.type.id, false);
       }
 
       @Override
       public void save(int position) {
-         KeyboardUtils.showSavedMessage(binding.contentLayout, PlaylistDetailsPopupActivity.this);
+         AppHelper.showSaveSnackbar(binding.contentLayout, PlaylistDetailsPopupActivity.this);
       }
 
 
@@ -260,7 +276,7 @@ public class PlaylistDetailsPopupActivity extends BaseActivity implements Playli
          FooterActionHandler.call(PlaylistDetailsPopupActivity.this, phone);
       }
       @Override
-      public void followFooter(int position, boolean is_followed, int startId, String postId, String description, String ownerId) {
+      public void followFooter(int position, boolean is_followed, int startId, String postId, String description, String ownerId, String boardId, int layoutStyle) {
 
       }
 
@@ -285,7 +301,7 @@ public class PlaylistDetailsPopupActivity extends BaseActivity implements Playli
       }
 
       @Override
-      public void playerSetData(int position, PlayerUpdateMessage message) {
+      public void playerSetData(int position, PlayerData message) {
 
       }
 
@@ -347,7 +363,7 @@ public class PlaylistDetailsPopupActivity extends BaseActivity implements Playli
       }
 
       @Override
-      public void onClickViewMorePlaylist(String playlistslug) {
+      public void onClickViewMorePlaylist(String playlistslug, BaseFeed baseFeed) {
 
       }
 
@@ -377,13 +393,13 @@ public class PlaylistDetailsPopupActivity extends BaseActivity implements Playli
             AsyncTask.execute(new Runnable() {
                @Override
                public void run() {
-                  DataNewfeed dataNewfeed = feedDao.getCardById(playlistId);
+                  DataNewfeed dataNewfeed = poolModule.getCardById(playlistId);
                   if (dataNewfeed != null) {
                      runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
 
-                           showMoreActions(index, playlistId, dataNewfeed.card.user);
+                           showMoreActions(index, playlistId, dataNewfeed.card.user, dataNewfeed.cardType);
                         }
                      });
                   }
@@ -404,20 +420,88 @@ public class PlaylistDetailsPopupActivity extends BaseActivity implements Playli
       }
 
       @Override
-      public void clickExtension(com.zentalix.base.entity.request.comment.Status status) {
+      public void clickExtension(int position, Status status, Extension extension) {
 
+      }
+
+      @Override
+      public void clickZoomVideo(int position, BaseFeed baseFeed) {
+         clickFeed(position, baseFeed);
+      }
+
+      @Override
+      public void clickStar(int position, String id) {
+         GiveStarDialog giveStarDialog = GiveStarDialog.newInstance(null, playlist.headerUserInfo.name.get(),
+                 playlist.headerUserInfo.id, playlist.id, playlist.campaignExtension, playlist.getGroupId());
+         if (playlist.mGroupInfo != null) {
+            giveStarDialog.setGroupName(playlist.mGroupInfo.getName());
+         }
+         giveStarDialog.show(getSupportFragmentManager(), null);
+      }
+
+      @Override
+      public void clickUserTag(String userId) {
+      }
+
+      @Override
+      public void commentActionMoreClick(int position, DataActComment comment) {
+      }
+
+      @Override
+      public void commentDetailClick(int position, DataActComment comment) {
+      }
+
+      @Override
+      public void clickFooterPageChannelTitle(int position, boolean followed, String pageId, String pageTitle, String link, String type, int pagePosition) {
+      }
+
+      @Override
+      public void clickNewlistData(BaseData baseData, String actType, FooterReactition footer) {
+      }
+
+      @Override
+      public void clickPreviewListenner(int position, String url, String title, BaseFeed baseFeed) {
+      }
+
+      @Override
+      public void onClickJournal(int position, ImageView imageView, String url, CardJournalAlbum card) {
+      }
+
+      @Override
+      public void onClickGallery(int position, ImageView imageView, String url, CardGallery card) {
+      }
+
+      @Override
+      public void clickLiveUpdateData(int position, String url, String content, BaseFeed baseFeed) {
+      }
+
+      @Override
+      public void clickMoreNewList(int position, CardNewsList cardNewsList) {
+      }
+
+      @Override
+      public void clickListArmorial(int position, String quizId, FooterReactition footer) {
+      }
+
+      @Override
+      public void clickGroup(int position, String itemId, BaseFeed baseFeed) {
+      }
+
+      @Override
+      public void clickHeaderReason(int position, int value) {
       }
    }
 
    private void trackVideoLike(DataVideo video) {
-      if (trackingManager == null || video == null) {
+      if (trackingModule == null || video == null) {
          return;
       }
 
       // A missing video id is sent as an empty string.
       String refId = TextUtils.isEmpty(video.id) ? "" : video.id;
       // The owner id is empty when the playlist has no user.
-      trackingManager.trackingLikePost(playlistId, "", playlist.mUser == null ? "" : playlist.mUser.id, refId);
+      trackingModule.trackingLikePost(playlistId, "", playlist.mUser == null ? "" : playlist.mUser.id, refId,
+              Data.PageId.DETAIL_POST.getPageId(), playlist.providerLogging, playlist.boost, playlist.getGroupId());
    }
 
    private void likePost(String postId, boolean liked) {
@@ -425,7 +509,7 @@ public class PlaylistDetailsPopupActivity extends BaseActivity implements Playli
       // Both the stored like and the queued action carry this id, which links them. getUserId must
       // return a String for this to compile, so this is concatenation: time 1000 and user "u7"
       // give "1000u7". Two likes by one user in the same millisecond get the same id.
-      String temporaryId = System.currentTimeMillis() + userManager.getUserId();
+      String temporaryId = System.currentTimeMillis() + userSession.getUserIdKinghub();
       InsertLike insertLike = new InsertLike();
       // Action type 1 is a like, matching addAction(1, ...). followUser uses 2 for both.
       insertLike.setActionType(1);
@@ -433,13 +517,13 @@ public class PlaylistDetailsPopupActivity extends BaseActivity implements Playli
       insertLike.setStatusLike(liked ? 1 : 0);
       insertLike.setTemporaryId(temporaryId);
       // Unlike followUser, these writes run on the calling thread.
-      actionDao.insertLike(insertLike);
-      feedDao.addAction(1, "", temporaryId);
+      dataStore.insertLike(insertLike);
+      poolModule.addAction(1, "", temporaryId);
    }
 
    private void followUser(String postId, boolean isFollowed, String ownerId, int typeFollow) {
 
-      String temporaryId = System.currentTimeMillis() + userManager.getUserId();
+      String temporaryId = System.currentTimeMillis() + userSession.getUserIdKinghub();
       InsertFollow insertFollow = new InsertFollow();
       insertFollow.setActionType(2);
       insertFollow.setStatusFollow(!isFollowed ? 0 : 1);
@@ -452,8 +536,8 @@ public class PlaylistDetailsPopupActivity extends BaseActivity implements Playli
          @Override
          public void run() {
 
-            actionDao.insertFollow(insertFollow);
-            feedDao.addAction(2, "", temporaryId);
+            dataStore.insertFollow(insertFollow);
+            poolModule.addAction(2, "", temporaryId);
          }
       });
    }
@@ -465,7 +549,7 @@ public class PlaylistDetailsPopupActivity extends BaseActivity implements Playli
       if (dismissComments()) {
          return;
       }
-      commentSheet = ReportDialog.newInstance(postId);
+      commentSheet = CommentsDialog.newInstance(postId);
       commentSheet.show(getSupportFragmentManager(), "");
    }
 
@@ -480,7 +564,7 @@ public class PlaylistDetailsPopupActivity extends BaseActivity implements Playli
    /**
     * user must be non-null, because the log line reads its name.
     */
-   private void showMoreActions(int position, String postId, User user) {
+   private void showMoreActions(int position, String postId, User user, int cardType) {
 
       Logger2.debug("devuser", "showPopupActionMore 1: " + position + "User : " + user.fullname);
 
@@ -490,34 +574,41 @@ public class PlaylistDetailsPopupActivity extends BaseActivity implements Playli
 
          return;
       }
-      moreActionSheet = MoreActionDialog.newInstance(postId, user.fullname, user.id);
+      moreActionSheet = ActionMoreDialog.newPostInstance(postId, user.fullname, user.id, cardType);
 
-      moreActionSheet.setListener(new MoreActionDialog.Listener() {
+      moreActionSheet.setListener(new ActionMoreDialog.ActionMenuListener() {
          @Override
-         public void onCreatePost(String text) {
-            // Must be set before start so the new screen has the text when it opens.
-            CreatePostActivity.initialContent = text;
+         public void onEditPost(String postId) {
+            // Must be set before start so the new screen has the post when it opens.
+            CreatePostActivity.richMediaPostId = postId;
             CreatePostActivity.startCreatePost(PlaylistDetailsPopupActivity.this);
             moreActionSheet.dismiss();
          }
 
          @Override
-         public void onShareFeed(String feedUrl) {
-            if (!DeviceUtils.isSupported(PlaylistDetailsPopupActivity.this)) {
-               KeyboardUtils.showToast(PlaylistDetailsPopupActivity.this, getResources().getString(2131887834));
+         public void onDeletePost(String postId) {
+            if (!NetworkUtils2.isNetworkAvailable(PlaylistDetailsPopupActivity.this)) {
+               AppHelper.showCenteredToast(PlaylistDetailsPopupActivity.this, getResources().getString(com.elvator.lotus.R.string.text_no_internet_dialog));
             }
-
          }
 
          @Override
-         public void onMoreAction(MoreAction feedId) {
+         public void onDismiss() {
+         }
+
+         @Override
+         public void onHidePost(String postId) {
+         }
+
+         @Override
+         public void onMoreActionSelected(MoreAction feedId) {
             // Closes this sheet before the share sheet opens, so only one is on screen.
             dismissMoreActions();
             showShareSheet(position, postId, user);
          }
 
          @Override
-         public void onInsertAction(InsertAction insertAction) {
+         public void onActionInserted(InsertAction insertAction) {
             // The repository takes a list, so the single action is wrapped. Success is ignored and
             // errors are only logged.
             List<InsertAction> actions = new ArrayList<>();
@@ -534,10 +625,6 @@ public class PlaylistDetailsPopupActivity extends BaseActivity implements Playli
 
                }
             }, actions);
-         }
-
-         @Override
-         public void onInvite() {
          }
       });
       moreActionSheet.show(getSupportFragmentManager(), "");
@@ -567,7 +654,7 @@ public class PlaylistDetailsPopupActivity extends BaseActivity implements Playli
          return;
       }
 
-      shareSheet = UserActionDialog.newInstance(postId, user.fullname, user.id);
+      shareSheet = AdsTrackingHelper.newInstance(postId, user.fullname, user.id);
       shareSheet.show(getSupportFragmentManager(), "");
    }
 
@@ -578,9 +665,9 @@ public class PlaylistDetailsPopupActivity extends BaseActivity implements Playli
       }
       return false;
    }
-   ItemClickListener itemClickListener = new ItemClickListener() {
+   PlaylistDetailFragment.OnVideoClickListener itemClickListener = new PlaylistDetailFragment.OnVideoClickListener() {
       @Override
-      public void onItemClick(int pos) {
+      public void onClick(int pos) {
          // pos is the tapped row in the adapter. The whole playlist is passed along with it.
          LightBoxPlaylistActivity.start(PlaylistDetailsPopupActivity.this, playlist, pos, "type_video_sub");
       }
