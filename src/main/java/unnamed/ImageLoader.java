@@ -203,4 +203,20 @@ public class ImageLoader {
         if (context == null || TextUtils.isEmpty(url)) return;
         Glide.with(context).load(url).diskCacheStrategy(DiskCacheStrategy.ALL).preload();
     }
+
+    /**
+     * As loadImage(Context, ImageView, String), with placeholder shown while it comes and on error.
+     */
+    public static void loadImage(Context context, ImageView view, String url, int placeholder) {
+        if (context == null || view == null) {
+            return;
+        }
+        Glide.with(context)
+                .load(TextUtils.isEmpty(url) ? null : url)
+                .apply(new RequestOptions()
+                        .placeholder(placeholder)
+                        .error(placeholder)
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
+                .into(view);
+    }
 }

@@ -119,7 +119,8 @@ public class NotifyInfo implements Serializable {
         }
         JSONObject dataJson = json.optJSONObject("data");
         if (dataJson != null) {
-            data = gson.fromJson(dataJson.toString(), NotifyPost.class);
+            // From type 200 up the data is a system notification (as NotifyFilter decides).
+            data = gson.fromJson(dataJson.toString(), dataJson.optInt("type") >= 200 ? NotifySystem.class : NotifyPost.class);
         }
         JSONObject displayJson = json.optJSONObject("display");
         if (displayJson != null) {

@@ -3,6 +3,7 @@ package com.zentalix.base.entity.notify;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.zentalix.base.entity.group.GroupInfo;
+import com.zentalix.base.entity.notify.sub.NotifyBoard;
 import com.zentalix.base.entity.notify.sub.NotifyCard;
 import com.zentalix.base.entity.notify.sub.NotifyComment;
 import com.zentalix.base.entity.notify.sub.NotifyExtension;
@@ -15,7 +16,7 @@ import java.util.List;
 /**
  * The "data" object of a notification: who acted (owner), who is told (receivers), and the
  * card, comment, group, widget or chat it is about. Read with Gson; type (below 200) comes from
- * NotifyBase.
+ * NotifyBase; from 200 up the data is the subclass NotifySystem.
  */
 public class NotifyPost extends NotifyBase implements Serializable {
 
@@ -58,6 +59,9 @@ public class NotifyPost extends NotifyBase implements Serializable {
     @Expose
     @SerializedName("chat")
     public Chat chat;
+    @Expose
+    @SerializedName("board")
+    public NotifyBoard board;
 
     public NotifyPost() {
         super(null);

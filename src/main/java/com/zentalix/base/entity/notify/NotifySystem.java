@@ -9,9 +9,9 @@ import java.util.List;
 
 /**
  * System notification, produced by NotifyFilter for type 200 or above. Each field is filled from
- * the JSON key in its SerializedName.
+ * the JSON key in its SerializedName. It is a NotifyPost, so NotifyInfo.data holds either kind.
  */
-public class NotifySystem extends NotifyBase {
+public class NotifySystem extends NotifyPost {
 
     @SerializedName("token")
     @Expose
@@ -27,7 +27,7 @@ public class NotifySystem extends NotifyBase {
     public List<String> content;
 
     public NotifySystem(Integer type, String token, NotifyCard card, NotifyUser owner, List<String> content) {
-        super(type);
+        this.type = type;
         this.token = token;
         this.card = card;
         this.owner = owner;

@@ -12,8 +12,8 @@ import com.zentalix.notify.base.NotifyData;
 import com.zentalix.notify.base.NotifyViewHolder;
 import com.zentalix.notify.databinding.NotifyPostBinding;
 
-import unnamed.TimeUtils;
-import unnamed.AspectRatioHelper;
+import unnamed.TimeFormatter;
+import unnamed.ImageLoader;
 
 /**
  * Base for post notifications. It fills the card title, time, avatar, read background and click
@@ -39,8 +39,8 @@ public class IPViewHolderBase extends NotifyViewHolder {
         if (notifyData.card != null)
             cardTitle = notifyData.card.title;
         String timestamp = "";
-        if (item.originalData.timestamp != null)
-            timestamp = "  ·  " + TimeUtils.formatTime(item.originalData.timestamp / 1000);
+        if (item.originalData.timestamp > 0)
+            timestamp = "  ·  " + TimeFormatter.formatTime(item.originalData.timestamp / 1000);
         int imageSrc = R.drawable.ic_launcher_round;
 
         dataBinding.tvCard.setText(cardTitle);
@@ -50,7 +50,7 @@ public class IPViewHolderBase extends NotifyViewHolder {
         dataBinding.layoutType.tvCreateAt.setText(timestamp);
 
         if (notifyData.owner != null && !TextUtils.isEmpty(notifyData.owner.avatar)) {
-            AspectRatioHelper.load(context, dataBinding.imgAvatar, notifyData.owner.avatar, imageSrc);
+            ImageLoader.loadImage(context, dataBinding.imgAvatar, notifyData.owner.avatar, imageSrc);
         } else {
             dataBinding.imgAvatar.setImageResource(imageSrc);
         }

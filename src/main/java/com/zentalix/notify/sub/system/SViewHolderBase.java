@@ -12,8 +12,8 @@ import com.zentalix.notify.base.NotifyData;
 import com.zentalix.notify.base.NotifyViewHolder;
 import com.zentalix.notify.databinding.NotifySystemBinding;
 
-import unnamed.AspectRatioHelper;
-import unnamed.TimeUtils;
+import unnamed.ImageLoader;
+import unnamed.TimeFormatter;
 
 /**
  * Shared binder for system notifications. It fills the owner, card, type label, time and avatar.
@@ -42,12 +42,12 @@ public class SViewHolderBase extends NotifyViewHolder {
             card = notifySystem.card.title;
         }
         String type = resources.getString(R.string.system_type_notice);
-        // Stays empty when timestamp is null, so the time label is cleared. Integer division
+        // Stays empty when timestamp is 0 (absent), so the time label is cleared. Integer division
         // truncates: 90500 ms gives 90 s.
         String create = "";
-        if (data.originalData.timestamp != null) {
+        if (data.originalData.timestamp > 0) {
             // timestamp is in milliseconds, the formatter takes seconds
-            create = " - " + TimeUtils.formatTime(data.originalData.timestamp / 1000);
+            create = " - " + TimeFormatter.formatTime(data.originalData.timestamp / 1000);
         }
 
         // Used both as the load placeholder and as the image when there is no avatar URL.
@@ -62,7 +62,7 @@ public class SViewHolderBase extends NotifyViewHolder {
         // The fallback is set explicitly in the else branch so a reused view never keeps the
         // previous item's avatar.
         if(notifySystem.owner != null && !TextUtils.isEmpty(notifySystem.owner.avatar)) {
-            AspectRatioHelper.loadImage(context, binding.imgAvatar, notifySystem.owner.avatar, imgRes);
+            ImageLoader.loadImage(context, binding.imgAvatar, notifySystem.owner.avatar, imgRes);
         }else {
             binding.imgAvatar.setImageResource(imgRes);
         }

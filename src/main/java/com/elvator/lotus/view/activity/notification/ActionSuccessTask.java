@@ -31,7 +31,7 @@ class ActionSuccessTask implements Runnable {
         try {
             if (!TextUtils.isEmpty(this.responseBody)) {
                 JSONObject json = new JSONObject(this.responseBody);
-                if (json.optInt(AppKeys.SIGN_IN_RESULT_CODE) == 1) {
+                if (json.optInt(AppKeys.statusKey) == 1) {
                     handled = true;
                     if (this.callback.shouldRemove) {
                         this.callback.activity.getNotificationStorage().deleteNotificationById(this.callback.notificationId);

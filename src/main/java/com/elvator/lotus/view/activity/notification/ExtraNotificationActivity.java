@@ -20,7 +20,7 @@ import com.solvevia.poolextend.repository.Repository;
 import com.solvevia.poolextend.repository.request.RequestCallback;
 import com.solvevia.poolextend.repository.socket.ISocketManager;
 import com.solvevia.poolextend.tracking.event.Data;
-import com.zentalix.base.entity.group.GroupInfor;
+import com.zentalix.base.entity.group.GroupInfo;
 import com.zentalix.base.entity.moreaction.InsertAction;
 import com.zentalix.base.entity.moreaction.MuteAppExtension;
 import com.zentalix.base.entity.notify.NotifyIds;
@@ -40,6 +40,7 @@ import com.elvator.lotus.view.activity.detail.DetailWidgetActivity;
 import com.elvator.lotus.view.activity.detail.NewsDetailsActivity;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -389,8 +390,8 @@ public class ExtraNotificationActivity extends BaseActivity implements NotifyAda
                                         // finally.
                                         if (body.compareTo("") != 0) {
                                             object = new JSONObject(body);
-                                            if (object.optString(AppKeys.SIGN_IN_RESULT_CODE) != null &&
-                                                    object.optString(AppKeys.SIGN_IN_RESULT_CODE).equalsIgnoreCase(AppKeys.RESULT_SUCCESS)
+                                            if (object.optString(AppKeys.statusKey) != null &&
+                                                    object.optString(AppKeys.statusKey).equalsIgnoreCase(AppKeys.oneValue)
                                             ) {
                                                 isSuccess = true;
                                             }
@@ -538,7 +539,7 @@ public class ExtraNotificationActivity extends BaseActivity implements NotifyAda
       pendingRefresh = true;
       viewModel21.resetCursors();
       // Sends an empty JSON object "{}" as the first argument.
-      viewModel21.fetchExtraNotifications(new JSONObject().toString(),"" + userSession.getAccountId());
+      viewModel21.fetchExtraNotifications(new JSONObject().toString(),"" + userSession.getUserId());
     }
 
     initialFetchStarted = true;
@@ -598,7 +599,7 @@ public class ExtraNotificationActivity extends BaseActivity implements NotifyAda
           array.put(data.notificationId);
           viewModel21.markRead(array);
           // When isKingTalk is 1 the chat read call is made as well.
-          if (data.data != null && data.data.isKingTalk == 1) {
+          if (data.data != null && data.data.isKingTalk) {
             viewModel21.markReadChat(array);
           }
           dataStore.markNotificationsSeen(data.notificationId);
@@ -630,7 +631,7 @@ public class ExtraNotificationActivity extends BaseActivity implements NotifyAda
               array.put(adapter.getItem(position).notificationId);
               viewModel21.markRead(array);
 
-              if (item.data != null && item.data.isKingTalk == 1) {
+              if (item.data != null && item.data.isKingTalk) {
                 viewModel21.markReadChat(array);
               }
             }
@@ -655,7 +656,7 @@ public class ExtraNotificationActivity extends BaseActivity implements NotifyAda
             // A card id is required. Without a group nothing opens, but the break still skips the
             // warning below.
             if (card != null && card.id != null && !TextUtils.isEmpty(card.id)) {
-              GroupInfor groupInfor = item.data.group;
+              GroupInfo groupInfor = item.data.group;
               if (groupInfor != null) {
                 GroupDetailsFragment.openWithPost(this, groupInfor.getId(), item.data.card.id);
               }
@@ -666,9 +667,9 @@ public class ExtraNotificationActivity extends BaseActivity implements NotifyAda
           }
 
           case 22: {
-            GroupInfor groupInfor = item.data.group;
+            GroupInfo groupInfor = item.data.group;
             if (groupInfor != null) {
-              PendingMemberFragment.open(
+              PendingMemberFragment.openWithGroupId(
                       this,
                       groupInfor.getId(),
                       true
@@ -681,7 +682,7 @@ public class ExtraNotificationActivity extends BaseActivity implements NotifyAda
           case 26:
           case 29:
           case 30: {
-            GroupInfor groupInfor = item.data.group;
+            GroupInfo groupInfor = item.data.group;
             if (groupInfor != null) {
               GroupDetailsFragment.open(
                       this,
@@ -744,14 +745,15 @@ public class ExtraNotificationActivity extends BaseActivity implements NotifyAda
             break;
 
           case 33: {
-            GroupInfor groupInfor = item.data.group;
+            GroupInfo groupInfor = item.data.group;
             if (groupInfor == null) {
               Logger3.warning(tag, "GroupInfo error");
               break;
             }
-            PendingPostFragment.open(
+            PendingPostFragment.startFromNotification(
                     ExtraNotificationActivity.this,
-                    groupInfor
+                    groupInfor.getId(),
+                    true
             );
             break;
           }
@@ -817,7 +819,7 @@ public class ExtraNotificationActivity extends BaseActivity implements NotifyAda
 
                 );
               } else {
-                NewsDetailsActivity.startWithCardId(
+                NewsDetailsActivity.startDetailByPost(
                         ExtraNotificationActivity.this,
                         item.data.card.id,
                         "-2"
@@ -833,7 +835,7 @@ public class ExtraNotificationActivity extends BaseActivity implements NotifyAda
               break;
             }
 
-            DetailWidgetActivity.start(
+            DetailWidgetActivity.openWidgetWithNotify(
                     ExtraNotificationActivity.this,
                     data.widget.getId(),
                     adapter.getItem(position).notificationId,
@@ -853,7 +855,7 @@ public class ExtraNotificationActivity extends BaseActivity implements NotifyAda
                 break;
               }
 
-              DetailWidgetActivity.start(
+              DetailWidgetActivity.openWidgetWithNotify(
                       ExtraNotificationActivity.this,
                       data.widget.getId(),
                       adapter.getItem(position).notificationId,
@@ -862,8 +864,8 @@ public class ExtraNotificationActivity extends BaseActivity implements NotifyAda
             } else if (ext != null && ext.contentType == 4
             ) {
               String url = ext.url;
-              if (AppHelper.handleUrl(ExtraNotificationActivity.this, url, false)) {
-                // When AppHelper.handleUrl takes the URL the whole method returns, so the item is
+              if (AppHelper.handleDeepLink(ExtraNotificationActivity.this, url)) {
+                // When AppHelper.handleDeepLink takes the URL the whole method returns, so the item is
                 // not redrawn as read and the click is not tracked.
                 return;
               }
@@ -882,14 +884,14 @@ public class ExtraNotificationActivity extends BaseActivity implements NotifyAda
                   if (indexEqual >= 0) {
                     widgetId = widgetId.substring(0, indexEqual);
                   }
-                  DetailWidgetActivity.startChallenge(
+                  DetailWidgetActivity.openWidgetById(
                           ExtraNotificationActivity.this,
                           widgetId
                   );
                 }
               } else {
                 NotifyExtension extension = item.data.extension;
-                NewsDetailsActivity.startWithUrl(ExtraNotificationActivity.this, extension.url,
+                NewsDetailsActivity.startDetailFromNotification(ExtraNotificationActivity.this, extension.url,
                         "-5",
                         extension.source, item.notificationId, item.datatext);
               }
@@ -930,7 +932,7 @@ public class ExtraNotificationActivity extends BaseActivity implements NotifyAda
           case 207: {
             NotifyExtension extension = item.data.extension;
             if (extension != null && extension.missionId != null) {
-              DetailWidgetActivity.start(
+              DetailWidgetActivity.openWidgetWithNotify(
                       this,
                       extension.missionId,
                       item.notificationId,
@@ -1055,8 +1057,8 @@ public class ExtraNotificationActivity extends BaseActivity implements NotifyAda
         NotifyInfo notifyData = new NotifyInfo(new JSONObject(message), gson);
         // Only items that have data and a display block, and whose isKingTalk is 0, are shown or
         // stored.
-        if (notifyData.data != null && object.has(AppKeys.SOCKET_DISPLAY)
-                && notifyData.display != null && notifyData.data.isKingTalk == 0) {
+        if (notifyData.data != null && object.has("display")
+                && notifyData.display != null && !notifyData.data.isKingTalk) {
           try {
             if (viewModel21 != null) {
               if (adapter != null) {
@@ -1112,9 +1114,9 @@ public class ExtraNotificationActivity extends BaseActivity implements NotifyAda
           }
           NotifyIds notifyIds = new NotifyIds();
           notifyIds.setEvent(event);
-          notifyIds.setListNotificationID(arrayId);
+          notifyIds.setListNotificationID(Arrays.asList(arrayId));
           try {
-            if (notifyIds.getListNotificationID() != null && notifyIds.getListNotificationID().length > 0) {
+            if (notifyIds.getListNotificationID() != null && notifyIds.getListNotificationID().size() > 0) {
               if (notifyIds.getEvent() == 2) {
                 for (String rowId : notifyIds.getListNotificationID()) {
 
@@ -1167,13 +1169,13 @@ public class ExtraNotificationActivity extends BaseActivity implements NotifyAda
       );
       if (stringObjectMap != null) {
         try {
-          String currentChatConfig = userSession.getCheckpoints();
+          String currentChatConfig = userSession.getCheckpointNotifyExtra();
           if (currentChatConfig != null && currentChatConfig.length() > 0) {
             JSONObject newCheckpoint = new JSONObject(currentChatConfig);
             for (Map.Entry<String, Object> stringObjectEntry : stringObjectMap.entrySet()) {
               newCheckpoint.put(stringObjectEntry.getKey() + "", stringObjectEntry.getValue());
             }
-            userSession.setCheckpoints(newCheckpoint.toString());
+            userSession.setCheckpointNotifyExtra(newCheckpoint.toString());
           }
 
         } catch (Exception ex) {

@@ -2,13 +2,15 @@ package com.zentalix.base.entity.notify.sub;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.zentalix.base.entity.request.comment.Content;
 
 import java.io.Serializable;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * The comment a notification is about, with its parent and media ids.
+ * The comment a notification is about, with its parent and media ids and its content.
  */
 public class NotifyComment implements Serializable {
 
@@ -21,6 +23,9 @@ public class NotifyComment implements Serializable {
     @Expose
     @SerializedName("media_id")
     public String mediaID;
+    @Expose
+    @SerializedName("content")
+    public Content content;
 
     public NotifyComment() {
     }
@@ -29,5 +34,13 @@ public class NotifyComment implements Serializable {
         id = json.optString("id", "");
         parentCommentID = json.optString("parent_comment_id", "");
         mediaID = json.optString("media_id", "");
+        JSONObject contentJson = json.optJSONObject("content");
+        if (contentJson != null) {
+            try {
+                content = new Content(contentJson);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }

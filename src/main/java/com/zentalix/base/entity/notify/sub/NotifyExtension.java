@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 /**
  * Extra data of a notification: the receiver's role, the content type and url, a mission
- * or a notice to show.
+ * or a notice to show, the tokens given and the post's like and comment counts.
  */
 public class NotifyExtension implements Serializable {
 
@@ -37,6 +37,12 @@ public class NotifyExtension implements Serializable {
     @Expose
     @SerializedName("orderID")
     public int orderId;
+    @Expose
+    @SerializedName("token")
+    public String token;
+    @Expose
+    @SerializedName("total_comment")
+    public int totalComment;
 
     public NotifyExtension() {
     }
@@ -49,6 +55,8 @@ public class NotifyExtension implements Serializable {
         source = json.optString("source", "");
         totalLike = json.optInt("total_like", 0);
         orderId = json.optInt("orderID", 0);
+        token = json.optString("token", "");
+        totalComment = json.optInt("total_comment", 0);
         JSONObject noticeJson = json.optJSONObject("notification");
         if (noticeJson != null) {
             notification = new Notifications(noticeJson);

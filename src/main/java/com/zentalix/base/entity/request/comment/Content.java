@@ -21,13 +21,13 @@ public class Content implements Serializable {
 
     @Expose
     @SerializedName("text")
-    private String text;
+    public String text;
     @Expose
     @SerializedName("media")
     private List<MediaUnitDesc> media = new ArrayList<>();
     @Expose
     @SerializedName("extension")
-    private Extension extension;
+    public Extension extension;
 
     public Content() {
     }

@@ -13,7 +13,7 @@ import com.zentalix.notify.base.NotifyData;
 import com.zentalix.notify.databinding.NotifyPostBinding;
 import com.zentalix.notify.sub.interactive.IPViewHolderBase;
 
-import unnamed.TimeUtils;
+import unnamed.TimeFormatter;
 
 public class ICFViewHolder extends IPViewHolderBase {
 
@@ -51,8 +51,8 @@ public class ICFViewHolder extends IPViewHolderBase {
         }
         setTitleContent(title);
         String timestamp = "";
-        if (item.originalData.timestamp != null)
-            timestamp = TimeUtils.formatTime(item.originalData.timestamp);
+        if (item.originalData.timestamp > 0)
+            timestamp = TimeFormatter.formatTime(item.originalData.timestamp);
         dataBinding.tvContent.setText(Html.fromHtml(title));
         dataBinding.tvContent.setVisibility(TextUtils.isEmpty(title) ? View.GONE : View.VISIBLE);
         // The card is always hidden for this type, whatever showCardContent says.

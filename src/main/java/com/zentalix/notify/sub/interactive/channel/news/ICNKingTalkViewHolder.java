@@ -31,7 +31,7 @@ public class ICNKingTalkViewHolder extends IPViewHolderBase {
         if (notifyData.owner != null) {
             String ownerName = textBold(notifyData.owner.fullName);
             // Requires channel to be non-null whenever owner is present.
-            String board = textBold(notifyData.channel.name);
+            String board = textBold(notifyData.channel);
             title = String.format(resources.getString(R.string.channel_new_title), ownerName, board);
         }
         // Stored even when empty, so the more-action click never gets a title from an earlier
