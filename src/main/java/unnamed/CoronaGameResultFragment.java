@@ -61,7 +61,8 @@ public class CoronaGameResultFragment extends FeedFragment4 {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The progress indicator shows correct answers against the total.
-        binding.resultProgress.setProgress(correctAnswers, totalQuestions);
+        binding.resultProgress.setMax(totalQuestions);
+        binding.resultProgress.setProgress(correctAnswers);
         // Float division: for example, 7 of 10 gives 0.7, shown as "70%". With 0 total and 0
         // correct the result is NaN, which rounds to "0%" and fails the threshold.
         float percent = ((float) correctAnswers / (float) totalQuestions);
@@ -84,7 +85,7 @@ public class CoronaGameResultFragment extends FeedFragment4 {
                 // The activity may be gone by the time the click arrives. Otherwise restart the
                 // game with the same question type, then close this screen.
                 if (getActivity() != null) {
-                    ConaroGameActivity.start16(getActivity(), questionType);
+                    ConaroGameActivity.start(getActivity(), questionType);
                     getActivity().finish();
                 }
             }

@@ -15,8 +15,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FragmentCoronaSafeResultBinding extends ViewDataBinding {
 
-    protected FragmentCoronaSafeResultBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView descriptionText;
+
+    @NonNull
+    public final android.widget.TextView titleText;
+
+    protected FragmentCoronaSafeResultBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView descriptionText, android.widget.TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.descriptionText = descriptionText;
+        this.titleText = titleText;
     }
 
     @NonNull

@@ -40,7 +40,7 @@ public class GroupPermissionSetting extends BaseActivity {
         @Override
         public void onClick(View v) {
             // permissionLevel and groupId are read at click time, so later changes to them apply.
-            GroupPermissionSettingFragment.show8(GroupPermissionSetting.this, permissionLevel, groupId);
+            GroupPermissionSettingFragment.show(GroupPermissionSetting.this, permissionLevel, groupId);
         }
     };
 }

@@ -24,12 +24,12 @@ import java.util.List;
 import org.json.JSONObject;
 
 import unnamed.AppKeys;
-import unnamed.EndlessScrollListener;
+import unnamed.EndlessScrollListener3;
 import unnamed.FollowAdapter;
 import unnamed.GroupInfoViewModel;
 import unnamed.Logger;
 import unnamed.NetworkUtils;
-import unnamed.SearchResultsBinding;
+import unnamed.SearchResultsBinding3;
 
 /**
  * Shows a group's members with a join or leave button. It needs a Serializable "param_group"
@@ -38,11 +38,11 @@ import unnamed.SearchResultsBinding;
 public class GroupInfoActivity extends BaseActivity {
 
     public String TAG = "GroupInfoActivity";
-    public SearchResultsBinding binding;
+    public SearchResultsBinding3 binding;
     public GroupInfoViewModel viewModel;
     public LinearLayoutManager layoutManager;
     public FollowAdapter adapter;
-    public EndlessScrollListener loadMoreListener;
+    public EndlessScrollListener3 loadMoreListener;
     public boolean loading = false;
     public boolean endReached = false;
     public boolean refreshing = false;
@@ -94,7 +94,7 @@ public class GroupInfoActivity extends BaseActivity {
         });
         viewModel.getFanOfGroupResponse().observe(this, response -> onFansLoaded(response));
         layoutManager = new LinearLayoutManager(this);
-        loadMoreListener = new EndlessScrollListener(layoutManager, 0) {
+        loadMoreListener = new EndlessScrollListener3(layoutManager, 0) {
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
                 Logger.debug(TAG, "loadmore page : " + page);
@@ -114,6 +114,7 @@ public class GroupInfoActivity extends BaseActivity {
         }, userSession.getUserIdKinghub());
         binding.resultsList.setLayoutManager(layoutManager);
         binding.resultsList.setAdapter(adapter);
+        binding.resultsList.addOnScrollListener(loadMoreListener);
         binding.refreshLayout.setColorSchemeResources(R.color.colorPrimary);
         binding.refreshLayout.setOnRefreshListener(() -> onRefresh());
         // The first page is requested with skip 0.

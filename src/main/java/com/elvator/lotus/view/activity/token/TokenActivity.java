@@ -87,10 +87,10 @@ public class TokenActivity extends BaseActivity {
       }
     });
 
-    binding.layoutCardInfo.infoButton.setOnClickListener((v) -> {
+    binding.layoutCardInfo.emptyText.setOnClickListener((v) -> {
       showInfoDialog(v);
     });
-    binding.layoutCardInfo.cardLayout.setOnClickListener((v) -> {
+    binding.layoutCardInfo.historyPanel.setOnClickListener((v) -> {
       onEmptyClick(v);
     });
   }
@@ -152,20 +152,20 @@ public class TokenActivity extends BaseActivity {
     }
     // A card without a user loads the avatar with an empty string.
     String avatar = card.user != null ? card.user.avatar : "";
-    ImageLoader.loadAvatar(getApplicationContext(), binding.layoutCardInfo.avatarImage, avatar);
+    ImageLoader.loadAvatar(getApplicationContext(), binding.layoutCardInfo.avatar, avatar);
 
     if (card.user != null) {
       if (card.extension != null && card.extension.tagFriendData != null) {
-        binding.layoutCardInfo.tagUserView.setTagUser(card.user,
+        binding.layoutCardInfo.linkText.setTagUser(card.user,
             card.extension.tagFriendData.tagFriendList);
       } else {
-        binding.layoutCardInfo.tagUserView.setTagUser(card.user, null);
+        binding.layoutCardInfo.linkText.setTagUser(card.user, null);
       }
     }
 
     if (card.cardInfo != null) {
-      binding.layoutCardInfo.titleText.setText(card.title);
-      binding.layoutCardInfo.timeText.setText("\u00b7  " + TimeFormatter
+      binding.layoutCardInfo.seeMoreText.setText(card.title);
+      binding.layoutCardInfo.resultsLabel.setText("\u00b7  " + TimeFormatter
           .format(card.cardInfo.createdAt));
     }
 
@@ -174,24 +174,24 @@ public class TokenActivity extends BaseActivity {
         BaseData baseData = card.data.get(0);
         if (baseData instanceof DataImage) {
           ImageLoader.loadImage(getApplicationContext(),
-              binding.layoutCardInfo.thumbnailImage, TextUtils.isEmpty(((DataImage) baseData).thumb) ?
+              binding.layoutCardInfo.recentSearchesLabel, TextUtils.isEmpty(((DataImage) baseData).thumb) ?
                   ((DataImage) baseData).link
                   : ((DataImage) baseData).thumb);
         } else if (baseData instanceof DataVideo) {
           ImageLoader.loadImage(getApplicationContext(),
-              binding.layoutCardInfo.thumbnailImage, ((DataVideo) baseData).thumb);
+              binding.layoutCardInfo.recentSearchesLabel, ((DataVideo) baseData).thumb);
         }
       } else {
-        binding.layoutCardInfo.thumbnailLayout.setVisibility(View.INVISIBLE);
+        binding.layoutCardInfo.suggestionCard.setVisibility(View.INVISIBLE);
       }
     }
     // This visibility overrides the INVISIBLE set above for an empty data list. Only these card
     // types show a thumbnail.
     if (card.cardType == 6 || card.cardType == 17 || card.cardType == 1
         || card.cardType == 2) {
-      binding.layoutCardInfo.thumbnailLayout.setVisibility(View.VISIBLE);
+      binding.layoutCardInfo.suggestionCard.setVisibility(View.VISIBLE);
     } else {
-      binding.layoutCardInfo.thumbnailLayout.setVisibility(View.INVISIBLE);
+      binding.layoutCardInfo.suggestionCard.setVisibility(View.INVISIBLE);
     }
   }
 

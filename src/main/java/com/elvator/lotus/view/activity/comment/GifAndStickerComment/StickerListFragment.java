@@ -147,7 +147,7 @@ public class StickerListFragment extends FeedFragment4 implements
                     Logger3.log("addStickerLiveStream error:" + message);
 
                 }
-            },sessionHelper.getToken(),stickerGroup.getStickers_id());
+            },appPreferences.getToken(),stickerGroup.getStickers_id());
         }
     }
 
@@ -295,7 +295,7 @@ public class StickerListFragment extends FeedFragment4 implements
                     Logger3.log("stickerGetByPostLiveStream error:" + message);
 
                 }
-            },sessionHelper.getToken(),postId);
+            },appPreferences.getToken(),postId);
         }
     }
 

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.Logger2;
-import unnamed.StickerListAdapter;
+import unnamed.StickerAdapter;
 
 /**
  * Lists sticker groups; each row shows a name, a sticker count, a download button and a horizontal
@@ -84,7 +84,7 @@ public class AllStickerAdapter extends RecyclerView.Adapter
             GroupSticker data = stickers.get(position);
 
             tvNameSticker.setText(data.getName());
-            tvNumberSticker.setText(data.getStickers().size() + " Emotion");
+            tvNumberSticker.setText(data.getIcons().size() + " Emotion");
 
             if(readOnly) {
                 btnDownload.setVisibility(View.GONE);
@@ -114,9 +114,9 @@ public class AllStickerAdapter extends RecyclerView.Adapter
             LinearLayoutManager layoutManager = new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false);
             rclSticker.setLayoutManager(layoutManager);
 
-            StickerListAdapter adapter = new StickerListAdapter(context, readOnly);
+            StickerAdapter adapter = new StickerAdapter(context, readOnly);
             rclSticker.setAdapter(adapter);
-            adapter.setStickers(data.getStickers());
+            adapter.updateStickers(data.getIcons());
         }
 
     }

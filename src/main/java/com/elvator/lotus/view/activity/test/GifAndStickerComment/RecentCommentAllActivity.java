@@ -16,20 +16,20 @@ import com.zentalix.base.entity.request.comment.sticker.StickerData;
 import com.zentalix.feed.R;
 import com.elvator.lotus.view.activity.BaseActivity;
 
-import unnamed.EventDispatcher;
-import unnamed.GifListAdapter;
+import org.greenrobot.eventbus.EventBus;
+import unnamed.GifAdapter;
 import unnamed.Logger2;
 import unnamed.RecentCommentAllBinding;
-import unnamed.StickerGroupAdapter;
+import unnamed.StickerAdapter3;
 
 /**
  * Shows recently used GIFs and sticker groups in two tabs; picking one posts it through
- * EventDispatcher and closes the screen.
+ * EventBus and closes the screen.
  */
 public class RecentCommentAllActivity extends BaseActivity implements View.OnClickListener {
     private RecentCommentAllBinding binding;
-    private GifListAdapter gifAdapter;
-    private StickerGroupAdapter stickerAdapter;
+    private GifAdapter gifAdapter;
+    private StickerAdapter3 stickerAdapter;
 
     /**
      * Intent extra read in onCreate to choose the opening tab.
@@ -75,46 +75,46 @@ public class RecentCommentAllActivity extends BaseActivity implements View.OnCli
         }
         // Both select listeners post the chosen item and then finish, so a selection always closes
         // this screen.
-        gifAdapter.setOnGifSelectListener(new GifListAdapter.GifSelectListener() {
+        gifAdapter.setListener(new GifAdapter.OnGifClickListener() {
             @Override
-            public void onGifSelected(GifData gifData) {
+            public void onGifClick(GifData gifData) {
                 Logger2.log("gifData.getGif_id():" + gifData.getGif_id());
-                EventDispatcher.getInstance().post(gifData);
+                EventBus.getDefault().post(gifData);
                 finish();
             }
         });
-        stickerAdapter.setOnStickerSelectListener(new StickerGroupAdapter.StickerSelectListener() {
+        stickerAdapter.setListener(new StickerAdapter3.OnStickerClickListener() {
             @Override
-            public void onStickerSelected(StickerData stickerData) {
+            public void onStickerClick(StickerData stickerData) {
                 Logger2.log("stickerData.getSticker_id():" + stickerData.getSticker_id());
-                EventDispatcher.getInstance().post(stickerData);
+                EventBus.getDefault().post(stickerData);
                 finish();
             }
         });
     }
 
     /**
-     * Without commentStore the sticker list stays empty.
+     * Without dataStore the sticker list stays empty.
      */
     private void loadStickers() {
-        if (commentStore != null) {
-            stickerAdapter.setStickers(commentStore.getRecentStickers());
+        if (dataStore != null) {
+            stickerAdapter.setStickers(dataStore.getStickerPacks());
         }
     }
 
     private void loadGifs() {
-        if (commentStore != null) {
-            gifAdapter.setGifs(commentStore.getRecentGifs());
+        if (dataStore != null) {
+            gifAdapter.setGifs(dataStore.getRecentGifs());
         }
     }
 
     private void setupRecyclerViews() {
-        gifAdapter = new GifListAdapter(getApplicationContext());
+        gifAdapter = new GifAdapter(getApplicationContext());
         // Both lists use a three-column vertical staggered grid.
         binding.rvGif.setLayoutManager(new StaggeredGridLayoutManager(3, RecyclerView.VERTICAL));
         binding.rvGif.setAdapter(gifAdapter);
 
-        stickerAdapter = new StickerGroupAdapter(getApplicationContext(), true);
+        stickerAdapter = new StickerAdapter3(getApplicationContext(), true);
         binding.rvSticker.setLayoutManager(new StaggeredGridLayoutManager(3, RecyclerView.VERTICAL));
         binding.rvSticker.setAdapter(stickerAdapter);
     }

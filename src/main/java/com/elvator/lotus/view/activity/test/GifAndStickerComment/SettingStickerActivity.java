@@ -24,17 +24,17 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
-import unnamed.EventDispatcher;
 import unnamed.Logger2;
 import unnamed.RefreshEvent;
 import unnamed.SettingStickerBinding;
-import unnamed.StickerListResponse;
+import com.elvator.lotus.model.entity.response.sticker.StickerResponse;
 
 /**
  * Manages sticker groups: the all tab lists, searches and downloads groups, the user tab removes
- * them. The local commentStore changes first, then the server is told.
+ * them. The local dataStore changes first, then the server is told.
  */
 public class SettingStickerActivity extends BaseActivity implements View.OnClickListener, AllStickerAdapter.OnStickerDownloadListener
         , UserStickerAdapter.OnStickerRemoveListener{
@@ -43,7 +43,7 @@ public class SettingStickerActivity extends BaseActivity implements View.OnClick
     private UserStickerAdapter userAdapter;
 
     /**
-     * Start empty so both adapters get empty lists when commentStore is null.
+     * Start empty so both adapters get empty lists when dataStore is null.
      */
     private List<GroupSticker> allStickers = new ArrayList<>();
     private List<GroupSticker> userStickers = new ArrayList<>();
@@ -83,9 +83,9 @@ public class SettingStickerActivity extends BaseActivity implements View.OnClick
 
     private void loadStickers() {
 
-        if (commentStore != null) {
-            allStickers = commentStore.getAllGroupStickers();
-            userStickers = commentStore.getUserGroupStickers();
+        if (dataStore != null) {
+            allStickers = dataStore.getStickers();
+            userStickers = dataStore.getDownloadedStickers();
         }
 
         // Both adapters copy the given list, so later edits to allStickers or userStickers show
@@ -148,16 +148,16 @@ public class SettingStickerActivity extends BaseActivity implements View.OnClick
         if (needsRefresh) {
             RefreshEvent event = new RefreshEvent();
             event.action = "REFRESH_BOTTOM_SHEET";
-            EventDispatcher.getInstance().post(event);
+            EventBus.getDefault().post(event);
         }
     }
 
     @Override
     public void onStickerDownload(GroupSticker data) {
-        if (commentStore != null) {
+        if (dataStore != null) {
 
-            for (int i = 0; i < commentStore.getUserGroupStickers().size(); i++) {
-                GroupSticker groupSticker = commentStore.getUserGroupStickers().get(i);
+            for (int i = 0; i < dataStore.getDownloadedStickers().size(); i++) {
+                GroupSticker groupSticker = dataStore.getDownloadedStickers().get(i);
                 if (data.getGroup_id().equals(groupSticker.getGroup_id())) {
                     return;
                 }
@@ -165,18 +165,18 @@ public class SettingStickerActivity extends BaseActivity implements View.OnClick
 
             // The store is updated before the server call; a failed request is only logged and the
             // local change stays.
-            commentStore.setDownloaded(data, true);
-            commentStore.addUserGroupSticker(data);
+            // Flags the group downloaded and adds it to the user's groups.
+            dataStore.setStickerDownloaded(data, true);
 
-            userStickers = commentStore.getUserGroupStickers();
+            userStickers = dataStore.getDownloadedStickers();
             userAdapter.setStickers(userStickers);
 
             // Update download status from allStickers
             int index = -1;
             // The index comes from the store's full list and is used as the row position in
             // allAdapter; -1 means no match and no row update.
-            for (int i = 0; i < commentStore.getAllGroupStickers().size(); i++) {
-                GroupSticker groupSticker = commentStore.getAllGroupStickers().get(i);
+            for (int i = 0; i < dataStore.getStickers().size(); i++) {
+                GroupSticker groupSticker = dataStore.getStickers().get(i);
                 if (data.getGroup_id().equals(groupSticker.getGroup_id())) {
                     index = i;
                     break;
@@ -195,12 +195,11 @@ public class SettingStickerActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void onStickerRemove(GroupSticker data) {
-        if (commentStore != null) {
+        if (dataStore != null) {
             // Remove from local
-            commentStore.setDownloaded(data, false);
-            commentStore.removeUserGroupSticker(data);
+            dataStore.setStickerDownloaded(data, false);
 
-            allStickers = commentStore.getAllGroupStickers();
+            allStickers = dataStore.getStickers();
             allAdapter.setStickers(allStickers);
 
             this.needsRefresh = true;
@@ -216,7 +215,7 @@ public class SettingStickerActivity extends BaseActivity implements View.OnClick
         List<AddDeleteGroupSticker> params = new ArrayList<>();
         AddDeleteGroupSticker addDeleteGroupSticker = new AddDeleteGroupSticker();
         addDeleteGroupSticker.setGroup_id(data.getGroup_id());
-        addDeleteGroupSticker.setUser_id(account.getUserId());
+        addDeleteGroupSticker.setUser_id(userSession.getUserId());
         params.add(addDeleteGroupSticker);
 
         // Without repository nothing is sent and the local change remains.
@@ -232,7 +231,7 @@ public class SettingStickerActivity extends BaseActivity implements View.OnClick
                 public void error(String msg) {
                     Logger2.log("addGroupSticker error:" + msg);
                 }
-            }, account.getToken(), params);
+            }, userSession.getToken(), params);
 
         }
     }
@@ -244,7 +243,7 @@ public class SettingStickerActivity extends BaseActivity implements View.OnClick
         List<AddDeleteGroupSticker> params = new ArrayList<>();
         AddDeleteGroupSticker addDeleteGroupSticker = new AddDeleteGroupSticker();
         addDeleteGroupSticker.setGroup_id(data.getGroup_id());
-        addDeleteGroupSticker.setUser_id(account.getUserId());
+        addDeleteGroupSticker.setUser_id(userSession.getUserId());
         params.add(addDeleteGroupSticker);
 
         if (repository != null) {
@@ -259,7 +258,7 @@ public class SettingStickerActivity extends BaseActivity implements View.OnClick
                 public void error(String msg) {
                     Logger2.log("deleteGroupSticker error:" + msg);
                 }
-            }, account.getToken(), params);
+            }, userSession.getToken(), params);
 
         }
     }
@@ -291,11 +290,11 @@ public class SettingStickerActivity extends BaseActivity implements View.OnClick
                             SettingStickerActivity.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    StickerListResponse response = new Gson().fromJson(content, StickerListResponse.class);
+                                    StickerResponse response = new Gson().fromJson(content, StickerResponse.class);
                                     // A null response or null group list leaves the shown list as
                                     // it is.
-                                    if (response != null && response.getGroupStickers() != null) {
-                                        allAdapter.setStickers(response.getGroupStickers());
+                                    if (response != null && response.getResult() != null) {
+                                        allAdapter.setStickers(response.getResult());
                                     }
                                 }
                             });
@@ -309,7 +308,7 @@ public class SettingStickerActivity extends BaseActivity implements View.OnClick
                     public void error(String msg) {
                         Logger2.log("stickerGroupSearch error:" + msg);
                     }
-                }, account.getToken(), query);
+                }, userSession.getToken(), query);
             }
         }
     }

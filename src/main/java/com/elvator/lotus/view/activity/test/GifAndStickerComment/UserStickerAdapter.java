@@ -66,9 +66,9 @@ public class UserStickerAdapter extends RecyclerView.Adapter
             GroupSticker data = stickers.get(position);
 
             tvNameSticker.setText(data.getName());
-            tvNumberSticker.setText(data.getStickers().size() + " Emotion");
+            tvNumberSticker.setText(data.getIcons().size() + " Emotion");
 
-            ImageLoader.with(context).load(data.getImage().getUrl()).into(imgIcon);
+            ImageLoader.load(context, imgIcon, data.getStickers_avatar());
             btnDownload.setImageResource(2131231352);
             btnDownload.setOnClickListener(new View.OnClickListener() {
                 @Override
