@@ -9,7 +9,7 @@ import com.elvator.lotus.R;
 
 public class GiveTokenDialog extends BaseDialogFragment {
 	
-	public DonateBinding dialogBinding;
+	public GiveTokenDialogBinding dialogBinding;
 	
 	/**
 	 * The empty Bundle makes getArguments() non-null for the new fragment.
@@ -31,8 +31,8 @@ public class GiveTokenDialog extends BaseDialogFragment {
 	
 	@Override
 	public void initView() {
-		// The layout from getLayoutId must produce a DonateBinding, or this cast throws.
-		dialogBinding = (DonateBinding) binding;
+		// The layout from getLayoutId must produce a GiveTokenDialogBinding, or this cast throws.
+		dialogBinding = (GiveTokenDialogBinding) binding;
 		dialogBinding.cancelButton.setOnClickListener(this::onCancelClick);
 		dialogBinding.confirmButton.setOnClickListener(this::onConfirmClick);
 		dialogBinding.contentLayout.setOnClickListener(GiveTokenDialog::onPlaceholderClick);

@@ -15,8 +15,20 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class GiveTokenDialogBinding extends ViewDataBinding {
 
-    protected GiveTokenDialogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView cancelButton;
+
+    @NonNull
+    public final android.widget.TextView confirmButton;
+
+    @NonNull
+    public final android.view.View contentLayout;
+
+    protected GiveTokenDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView cancelButton, android.widget.TextView confirmButton, android.view.View contentLayout) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.cancelButton = cancelButton;
+        this.confirmButton = confirmButton;
+        this.contentLayout = contentLayout;
     }
 
     @NonNull

@@ -198,9 +198,9 @@ public class GroupPermissionSettingFragment extends BaseFragment implements View
         viewModel.setPoolModule(poolModule);
         viewModel.setAppPreferences(appPreferences);
 
-        viewModel.getScoresResult().observe(this, this::onScoresLoaded);
+        viewModel.getPermissionRoleData().observe(this, this::onScoresLoaded);
 
-        viewModel.getSaveResult().observe(this, this::onSettingSaved);
+        viewModel.getRolePermissions().observe(this, this::onSettingSaved);
     }
 
     /**
@@ -240,7 +240,7 @@ public class GroupPermissionSettingFragment extends BaseFragment implements View
         switch (data.getStatus()){
             case SUCCESS: {
                 showToast(getString(R.string.st_setting_success));
-                popBackStack();
+                popBackStackSafely(getParentFragmentManager());
                 break;
             }
         }
@@ -268,7 +268,7 @@ public class GroupPermissionSettingFragment extends BaseFragment implements View
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.iv_permission_setting_header_back) {
-            popBackStack();
+            popBackStackSafely(getParentFragmentManager());
         }
     }
 

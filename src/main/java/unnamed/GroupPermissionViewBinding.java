@@ -16,15 +16,15 @@ import androidx.databinding.ViewDataBinding;
 public abstract class GroupPermissionViewBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.TextView adminScoreInput;
+    public final android.widget.EditText adminScoreInput;
 
     @NonNull
-    public final android.widget.TextView coreMemberScoreInput;
+    public final android.widget.EditText coreMemberScoreInput;
 
     @NonNull
-    public final android.widget.TextView dedicatedMemberScoreInput;
+    public final android.widget.EditText dedicatedMemberScoreInput;
 
-    protected GroupPermissionViewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView adminScoreInput, android.widget.TextView coreMemberScoreInput, android.widget.TextView dedicatedMemberScoreInput) {
+    protected GroupPermissionViewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText adminScoreInput, android.widget.EditText coreMemberScoreInput, android.widget.EditText dedicatedMemberScoreInput) {
         super(_bindingComponent, _root, _localFieldCount);
         this.adminScoreInput = adminScoreInput;
         this.coreMemberScoreInput = coreMemberScoreInput;
