@@ -66,7 +66,7 @@ public class IntentForwardingActivity extends AppCompatActivity {
 
                             String fileName = imageUri.toString();
                             String[] split = fileName.split("/");
-                            String path = AppHelper.copyVideoToCache(this, imageUri, split[split.length - 1]);
+                            String path = AppHelper.copyVideoToInternalStorage(this, imageUri, split[split.length - 1]);
                             uploader.setPathCacheRaw(path);
                         }
                     } catch (Exception ex) {
@@ -94,7 +94,7 @@ public class IntentForwardingActivity extends AppCompatActivity {
                                 } else {
                                     String fileName = temp.toString();
                                     String[] split = fileName.split("/");
-                                    String path = AppHelper.copyVideoToCache(this, temp, split[split.length - 1]);
+                                    String path = AppHelper.copyVideoToInternalStorage(this, temp, split[split.length - 1]);
                                     listPath.add(path);
                                 }
                             }

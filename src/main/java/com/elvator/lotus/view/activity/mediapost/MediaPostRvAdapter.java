@@ -22,16 +22,16 @@ import com.chinalwb.are.AREditText;
 import com.chinalwb.are.styles.toolbar.ARE_Toolbar;
 import com.elvator.lotus.R;
 
-import unnamed.BaseRecyclerAdapter;
-import unnamed.ImageLoader;
-import unnamed.MediaItem;
+import com.bumptech.glide.Glide;
+
+import unnamed.BaseListAdapter;
 
 /**
  * Adapter for the post editor list. Each MediaItem type maps to a view type, a layout and a
  * holder. The shared toolbar is pointed at whichever rich-text field was bound or focused last.
  */
 public class MediaPostRvAdapter extends
-        BaseRecyclerAdapter<MediaItem, RecyclerView.ViewHolder> {
+        BaseListAdapter<MediaItem, RecyclerView.ViewHolder> {
     private Context context;
     private OnRemoveListener listener;
     private ARE_Toolbar toolbar;
@@ -206,8 +206,8 @@ public class MediaPostRvAdapter extends
                         MediaItem item = new MediaItem();
                         item = getItem(getAdapterPosition());
                         item.setContent(item.getContent() + s);
-                        getData().remove(getAdapterPosition());
-                        getData().add(getAdapterPosition(), item);
+                        getItems().remove(getAdapterPosition());
+                        getItems().add(getAdapterPosition(), item);
                     }
                 }
             });
@@ -246,11 +246,11 @@ public class MediaPostRvAdapter extends
             else ivPlay.setVisibility(View.GONE);
 
             if(TextUtils.isEmpty(mediaItem.getContent()))
-                ImageLoader.with(context)
+                Glide.with(context)
                             .asBitmap()
                             .load(mediaItem.getImage())
                             .into(ivPhoto);
-            else ImageLoader.with(context)
+            else Glide.with(context)
                             .load(mediaItem.getContent())
                             .into(ivPhoto);
         }
@@ -314,8 +314,8 @@ public class MediaPostRvAdapter extends
                         MediaItem item = new MediaItem();
                         item = getItem(getAdapterPosition());
                         item.setContent(item.getContent() + s);
-                        getData().remove(getAdapterPosition());
-                        getData().add(getAdapterPosition(), item);
+                        getItems().remove(getAdapterPosition());
+                        getItems().add(getAdapterPosition(), item);
                     }
                 }
             });
@@ -388,8 +388,8 @@ public class MediaPostRvAdapter extends
                         MediaItem item = new MediaItem();
                         item = getItem(getAdapterPosition());
                         item.setContent(item.getContent() + s);
-                        getData().remove(getAdapterPosition());
-                        getData().add(getAdapterPosition(), item);
+                        getItems().remove(getAdapterPosition());
+                        getItems().add(getAdapterPosition(), item);
                     }
                 }
             });
@@ -441,7 +441,7 @@ public class MediaPostRvAdapter extends
             tvDescription.setText(mediaItem.getDescription());
             tvSource.setText(mediaItem.getSource());
 
-            ImageLoader.with(context)
+            Glide.with(context)
                     .load(mediaItem.getThumbnail())
                     .into(ivThumb);
 

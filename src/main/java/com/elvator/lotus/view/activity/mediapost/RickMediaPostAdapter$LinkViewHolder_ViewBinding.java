@@ -34,7 +34,7 @@ public class RickMediaPostAdapter$LinkViewHolder_ViewBinding implements Unbinder
     removeLinkView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onClicked(View p0) {
+      public void doClick(View p0) {
         target.remove();
       }
     });
@@ -42,7 +42,7 @@ public class RickMediaPostAdapter$LinkViewHolder_ViewBinding implements Unbinder
     copyLinkView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onClicked(View p0) {
+      public void doClick(View p0) {
         target.coppy();
       }
     });

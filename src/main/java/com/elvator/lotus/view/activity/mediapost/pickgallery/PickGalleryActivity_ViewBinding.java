@@ -41,11 +41,11 @@ public class PickGalleryActivity_ViewBinding implements Unbinder {
         target.rcvGalleryAlbum = ViewBinder.findViewAsType(source,R.id.rcv_gallery_album, "field 'rcvGalleryAlbum'", RecyclerView.class);
         view = ViewBinder.findView(source,R.id.tv_cancel, "method 'tvCancelClick'");
         cancelView = view;
-        // Taps go through DebouncedClickListener, which calls the activity method from
-        // onDebouncedClick.
+        // Taps go through DebouncingOnClickListener, which calls the activity method from
+        // doClick.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncedClick(View p0) {
+            public void doClick(View p0) {
                 target.tvCancelClick();
             }
         });
@@ -53,10 +53,27 @@ public class PickGalleryActivity_ViewBinding implements Unbinder {
         doneView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncedClick(View p0) {
+            public void doClick(View p0) {
                 target.tvDoneClick();
             }
         });
     }
 
+    @Override
+    public void unbind() {
+        PickGalleryActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.rcvGallery = null;
+        target.lnSelectionAlbum = null;
+        target.imSelectionAlbum = null;
+        target.tvSelectionAlbum = null;
+        target.rcvGalleryAlbum = null;
+
+        cancelView.setOnClickListener(null);
+        cancelView = null;
+        doneView.setOnClickListener(null);
+        doneView = null;
+    }
 }
