@@ -34,10 +34,10 @@ public class PickGalleryActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.rcvGallery = ViewBinder.findViewAsType(source,R.id.recy_pick_gallery, "field 'rcvGallery'", RecyclerView.class);
+        target.rcvGallery = ViewBinder.findViewAsType(source,R.id.rcv_gallery, "field 'rcvGallery'", RecyclerView.class);
         target.lnSelectionAlbum = ViewBinder.findViewAsType(source,R.id.ln_selection_album, "field 'lnSelectionAlbum'", LinearLayout.class);
         target.imSelectionAlbum = ViewBinder.findViewAsType(source,R.id.im_selection_album, "field 'imSelectionAlbum'", ImageView.class);
-        target.tvSelectionAlbum = ViewBinder.findViewAsType(source,R.id.tV_selection_album, "field 'tvSelectionAlbum'", TextView.class);
+        target.tvSelectionAlbum = ViewBinder.findViewAsType(source,R.id.tv_selection_album, "field 'tvSelectionAlbum'", TextView.class);
         target.rcvGalleryAlbum = ViewBinder.findViewAsType(source,R.id.rcv_gallery_album, "field 'rcvGalleryAlbum'", RecyclerView.class);
         view = ViewBinder.findView(source,R.id.tv_cancel, "method 'tvCancelClick'");
         cancelView = view;
