@@ -34,18 +34,18 @@ public class PickGalleryActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.rcvGallery = ViewBinder.findViewAsType(source,R.id.recy_pick_gallery, "field 'rcvGallery'", RecyclerView.class);
+        target.rcvGallery = ViewBinder.findViewAsType(source,R.id.rcv_gallery, "field 'rcvGallery'", RecyclerView.class);
         target.lnSelectionAlbum = ViewBinder.findViewAsType(source,R.id.ln_selection_album, "field 'lnSelectionAlbum'", LinearLayout.class);
         target.imSelectionAlbum = ViewBinder.findViewAsType(source,R.id.im_selection_album, "field 'imSelectionAlbum'", ImageView.class);
-        target.tvSelectionAlbum = ViewBinder.findViewAsType(source,R.id.tV_selection_album, "field 'tvSelectionAlbum'", TextView.class);
+        target.tvSelectionAlbum = ViewBinder.findViewAsType(source,R.id.tv_selection_album, "field 'tvSelectionAlbum'", TextView.class);
         target.rcvGalleryAlbum = ViewBinder.findViewAsType(source,R.id.rcv_gallery_album, "field 'rcvGalleryAlbum'", RecyclerView.class);
         view = ViewBinder.findView(source,R.id.tv_cancel, "method 'tvCancelClick'");
         cancelView = view;
-        // Taps go through DebouncedClickListener, which calls the activity method from
-        // onDebouncedClick.
+        // Taps go through DebouncingOnClickListener, which calls the activity method from
+        // doClick.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncedClick(View p0) {
+            public void doClick(View p0) {
                 target.tvCancelClick();
             }
         });
@@ -53,10 +53,27 @@ public class PickGalleryActivity_ViewBinding implements Unbinder {
         doneView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncedClick(View p0) {
+            public void doClick(View p0) {
                 target.tvDoneClick();
             }
         });
     }
 
+    @Override
+    public void unbind() {
+        PickGalleryActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.rcvGallery = null;
+        target.lnSelectionAlbum = null;
+        target.imSelectionAlbum = null;
+        target.tvSelectionAlbum = null;
+        target.rcvGalleryAlbum = null;
+
+        cancelView.setOnClickListener(null);
+        cancelView = null;
+        doneView.setOnClickListener(null);
+        doneView = null;
+    }
 }
