@@ -12,7 +12,7 @@ import com.elvator.lotus.R;
 /**
  * Binding for a layout with no bound variables. It only maps views and tracks a dirty flag.
  */
-public class DialogNoteBinding extends DialogConfirmBinding {
+public class DialogNoteBinding extends DialogConfirmBinding2 {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -38,7 +38,7 @@ public class DialogNoteBinding extends DialogConfirmBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     public DialogNoteBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The casts follow DialogConfirmBinding's constructor parameters, not the slot numbers,
+        // The casts follow DialogConfirmBinding2's constructor parameters, not the slot numbers,
         // which is why slot 7 comes first. Moving one swaps which view each field holds.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[7]

@@ -16,7 +16,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.databinding.library.baseAdapters.BR;
+import com.zentalix.feed.BR;
+import com.zentalix.feed.generated.callback.OnLongClickListener;
 
 import com.zentalix.base.entity.cardinfo.Armorial;
 import com.zentalix.feed.base.FeedCallback;
@@ -32,7 +33,7 @@ import java.util.List;
  * numberRepost, 0x10 armorialListUpdate, 0x20 numberEmoji, 0x40 position, 0x80 callback, 0x100
  * data, 0x200 full rebind.
  */
-public class FooterReactionBinding2 extends FeedReactionBinding implements OnClickListenerWrapper.ItemClickCallback, LongClickHandler.Listener {
+public class FooterReactionBinding2 extends FeedReactionBinding implements ClickListenerWrapper.ItemClickCallback, OnLongClickListener.Listener {
     @Nullable
     public static final IncludedLayouts sIncludes;
     @Nullable
@@ -52,7 +53,7 @@ public class FooterReactionBinding2 extends FeedReactionBinding implements OnCli
     public long mDirtyFlags = -1L;
 
     /**
-     * sourceId is the id given to each OnClickListenerWrapper in the constructor: 1 emoji, 3
+     * sourceId is the id given to each ClickListenerWrapper in the constructor: 1 emoji, 3
      * armorial list, 4 star. Position, callback and data are read at click time, and a click with
      * no data bound does nothing.
      */
@@ -139,10 +140,10 @@ public class FooterReactionBinding2 extends FeedReactionBinding implements OnCli
         setRootTag(root);
         // The second argument is the sourceId routed back to the click and long-click handlers.
         // Changing it requires changing the switch there.
-        mCallbackStar = new OnClickListenerWrapper(this, 4);
-        mCallbackLongEmoji = new LongClickHandler(this, 2);
-        mCallbackArmorial = new OnClickListenerWrapper(this, 3);
-        mCallbackEmoji = new OnClickListenerWrapper(this, 1);
+        mCallbackStar = new ClickListenerWrapper(this, 4);
+        mCallbackLongEmoji = new OnLongClickListener(this, 2);
+        mCallbackArmorial = new ClickListenerWrapper(this, 3);
+        mCallbackEmoji = new ClickListenerWrapper(this, 1);
         invalidateAll();
     }
 

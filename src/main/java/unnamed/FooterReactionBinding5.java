@@ -20,13 +20,14 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zentalix.feed.R;
 import com.zentalix.feed.base.FeedCallback;
 import com.zentalix.feed.sub.common.footer.FooterReactition;
+import com.zentalix.feed.generated.callback.OnLongClickListener;
 import com.zentalix.feed.util.floatingreaction.EmojiButton;
 
 /**
  * Binding for the reaction footer. The observable fields of data occupy listener slots 0 to 4, and
  * click handling reads data, callback and position at the moment of the click.
  */
-public class FooterReactionBinding5 extends FooterReactionBindingBase implements ClickListenerWrapper.ItemClickCallback, LongClickHandler.Listener  {
+public class FooterReactionBinding5 extends FooterReactionBindingBase implements ClickListenerWrapper.ItemClickCallback, OnLongClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -101,7 +102,7 @@ public class FooterReactionBinding5 extends FooterReactionBindingBase implements
         mCallback7 = new ClickListenerWrapper(this, 4);
         mCallback8 = new ClickListenerWrapper(this, 5);
         mCallback6 = new ClickListenerWrapper(this, 1);
-        mCallback11 = new LongClickHandler(this, 2);
+        mCallback11 = new OnLongClickListener(this, 2);
         // This replaces the all-ones start value with only the full-rebind bit, which is part of
         // every mask used in executeBindings.
         invalidateAll();

@@ -152,7 +152,7 @@ public class FooterReactionBindingImpl2 extends FeedFooterBinding5 implements Cl
     }
 
     public void setPosition(int Position) {
-        this.mPosition = Position;
+        this.position = Position;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -161,7 +161,7 @@ public class FooterReactionBindingImpl2 extends FeedFooterBinding5 implements Cl
     }
 
     public void setFooterReaction(@Nullable FooterReactition FooterReaction) {
-        this.footerReaction = FooterReaction;
+        this.footerReactition = FooterReaction;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -202,7 +202,7 @@ public class FooterReactionBindingImpl2 extends FeedFooterBinding5 implements Cl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FooterReactition footerReaction = this.footerReaction;
+        FooterReactition footerReaction = this.footerReactition;
         android.graphics.drawable.Drawable imageRightAndroidDrawableIcFooterEmojiAndroidDrawableIcFooterEmojiGreyFooterReactitionIsLikedGetValueBooleanRefBoolean = null;
         java.lang.String numberEmojiFooterReactitionNumberEmojiGet = null;
         boolean isLiked = false;
@@ -349,9 +349,9 @@ public class FooterReactionBindingImpl2 extends FeedFooterBinding5 implements Cl
         // footerReaction != null
         boolean footerReactionJavaLangObjectNull = false;
         // footerReaction
-        FooterReactition footerReaction = this.footerReaction;
+        FooterReactition footerReaction = this.footerReactition;
         // position
-        int position = this.mPosition;
+        int position = this.position;
 
 
         footerReactionJavaLangObjectNull = (footerReaction) != (null);

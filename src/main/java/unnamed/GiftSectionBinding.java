@@ -11,7 +11,7 @@ import com.zentalix.feedgoto.R;
  * Binding for a layout with 18 slots. Each index into bindings must agree with viewIdMap and
  * includedLayouts.
  */
-public class GiftSectionBinding extends FeedLayout {
+public class GiftSectionBinding extends FeedShimmerBinding {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;

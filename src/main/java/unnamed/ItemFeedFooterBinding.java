@@ -15,7 +15,7 @@ import com.zentalix.feed.R;
 import com.zentalix.feed.base.FeedCallback;
 import com.zentalix.feed.sub.common.footer.FooterReactition;
 
-public class ItemFeedFooterBinding extends FooterReactionBinding {
+public class ItemFeedFooterBinding extends FooterReactionBinding4 {
 	@Nullable
 	public static final ViewDataBinding.IncludedLayouts includedLayouts;
 	@Nullable

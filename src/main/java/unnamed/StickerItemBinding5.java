@@ -12,7 +12,7 @@ import com.elvator.lotus.R;
  * Binding with no variables and no observable fields. It only maps img_sticker to slot 1 and the
  * root to slot 0.
  */
-public class StickerItemBinding5 extends StickerBindingBase {
+public class StickerItemBinding5 extends ImageBinding {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -50,7 +50,7 @@ public class SuggestBinding extends GameSuggestItemBinding  {
     public SuggestBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, (TextView)bindings[3], (ConstraintLayout)bindings[1], (ConstraintLayout)bindings[0], (TextView)bindings[2]);
         this.mDirtyFlags = -1L;
-        this.rootLayout.setTag(null);
+        this.content.setTag(null);
         this.setRootTag(view);
 
         this.invalidateAll();

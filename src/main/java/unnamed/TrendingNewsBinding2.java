@@ -67,8 +67,8 @@ public class TrendingNewsBinding2 extends ShimmerContentBinding {
 		setContainedBinding(leftPanel);
 		setContainedBinding(rightPanel);
 		setContainedBinding(centerPanel);
-		rootLayout.setTag(null);
-		setContainedBinding(emptyState);
+		emptyState.setTag(null);
+		setContainedBinding(shimmerLoading);
 		setContainedBinding(errorState);
 		setContainedBinding(listHeader);
 		setContainedBinding(listFooter);
@@ -91,7 +91,7 @@ public class TrendingNewsBinding2 extends ShimmerContentBinding {
 		errorState.invalidateAll();
 		centerPanel.invalidateAll();
 		leftPanel.invalidateAll();
-		emptyState.invalidateAll();
+		shimmerLoading.invalidateAll();
 		rightPanel.invalidateAll();
 		listHeader.invalidateAll();
 		listFooter.invalidateAll();
@@ -116,7 +116,7 @@ public class TrendingNewsBinding2 extends ShimmerContentBinding {
 		if (leftPanel.hasPendingBindings()) {
 			return true;
 		}
-		if (emptyState.hasPendingBindings()) {
+		if (shimmerLoading.hasPendingBindings()) {
 			return true;
 		}
 		if (rightPanel.hasPendingBindings()) {
@@ -249,7 +249,7 @@ public class TrendingNewsBinding2 extends ShimmerContentBinding {
 		executeBindingsOn(errorState);
 		executeBindingsOn(centerPanel);
 		executeBindingsOn(leftPanel);
-		executeBindingsOn(emptyState);
+		executeBindingsOn(shimmerLoading);
 		executeBindingsOn(rightPanel);
 		executeBindingsOn(listHeader);
 		executeBindingsOn(listFooter);
@@ -264,7 +264,7 @@ public class TrendingNewsBinding2 extends ShimmerContentBinding {
 		errorState.setLifecycleOwner(lifecycleOwner);
 		centerPanel.setLifecycleOwner(lifecycleOwner);
 		leftPanel.setLifecycleOwner(lifecycleOwner);
-		emptyState.setLifecycleOwner(lifecycleOwner);
+		shimmerLoading.setLifecycleOwner(lifecycleOwner);
 		rightPanel.setLifecycleOwner(lifecycleOwner);
 		listHeader.setLifecycleOwner(lifecycleOwner);
 		listFooter.setLifecycleOwner(lifecycleOwner);
