@@ -33,7 +33,7 @@ public class AccountListAdapter extends RecyclerView.Adapter<AccountListAdapter.
         // The session is read from the entry captured at bind time, but the listener gets whatever
         // is at this position in the list when the click happens. A non-empty session means
         // logout, while an empty or null session means login.
-        holder.binding.btnAuth.setOnClickListener(new View.OnClickListener() { // login / logout
+        holder.binding.layoutBottom.setOnClickListener(new View.OnClickListener() { // login / logout
             @Override
             public void onClick(View view) {
                 if (!TextUtils.isEmpty(accountInfo.getSession())) {
@@ -48,7 +48,7 @@ public class AccountListAdapter extends RecyclerView.Adapter<AccountListAdapter.
             }
         });
 
-        holder.binding.layoutAccount.setOnClickListener(new View.OnClickListener() {
+        holder.binding.layoutTop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // With no listener set, row clicks are ignored.
@@ -61,28 +61,28 @@ public class AccountListAdapter extends RecyclerView.Adapter<AccountListAdapter.
         // A null entry skips every view update below, so a recycled row keeps the values it last
         // showed.
         if (accountInfo != null) {
-            holder.binding.ivCurrentUser.setVisibility(accountInfo.isCurrentUser() ? View.VISIBLE : View.GONE);
-            holder.binding.tvFullName.setText(accountInfo.getFullName());
+            holder.binding.tvAccountUsing.setVisibility(accountInfo.isCurrentUser() ? View.VISIBLE : View.GONE);
+            holder.binding.tvFullname.setText(accountInfo.getFullName());
             // For example, user name "lan" shows "@lan", and a null name shows "@null".
-            holder.binding.tvUserName.setText(String.format("@%s", accountInfo.getUserName()));
+            holder.binding.tvUsername.setText(String.format("@%s", accountInfo.getUserName()));
             holder.binding.tvPhoneNumber.setText(accountInfo.getPhoneNumber());
 
-            AppHelper.loadProfileImage(holder.binding.ivAvatar, accountInfo.getAvatar());
+            AppHelper.loadProfileImage(holder.binding.imgAvatar, accountInfo.getAvatar());
 
             // The current user's row never shows the login/logout button, so it cannot log itself
             // out from this list.
             if (accountInfo.isCurrentUser()) {
-                holder.binding.btnAuth.setVisibility(View.GONE);
+                holder.binding.layoutBottom.setVisibility(View.GONE);
             } else {
-                holder.binding.btnAuth.setVisibility(View.VISIBLE);
+                holder.binding.layoutBottom.setVisibility(View.VISIBLE);
             }
 
             if (TextUtils.isEmpty(accountInfo.getSession())) {
-                holder.binding.tvLogin.setVisibility(View.VISIBLE);
-                holder.binding.tvLogout.setVisibility(View.GONE);
+                holder.binding.tvReloginAccount.setVisibility(View.VISIBLE);
+                holder.binding.tvSwitchAnotherAccount.setVisibility(View.GONE);
             } else {
-                holder.binding.tvLogin.setVisibility(View.GONE);
-                holder.binding.tvLogout.setVisibility(View.VISIBLE);
+                holder.binding.tvReloginAccount.setVisibility(View.GONE);
+                holder.binding.tvSwitchAnotherAccount.setVisibility(View.VISIBLE);
             }
         }
     }

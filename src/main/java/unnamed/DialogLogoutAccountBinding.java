@@ -15,8 +15,26 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DialogLogoutAccountBinding extends ViewDataBinding {
 
-    protected DialogLogoutAccountBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.ImageView avatarImage;
+    @NonNull
+    public final android.view.View closeButton;
+    @NonNull
+    public final android.view.View primaryButton;
+    @NonNull
+    public final android.view.View secondaryButton;
+    @NonNull
+    public final android.view.View sessionLabel;
+
+    protected DialogLogoutAccountBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.widget.ImageView avatarImage, android.view.View closeButton, android.view.View primaryButton,
+            android.view.View secondaryButton, android.view.View sessionLabel) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.avatarImage = avatarImage;
+        this.closeButton = closeButton;
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+        this.sessionLabel = sessionLabel;
     }
 
     @NonNull

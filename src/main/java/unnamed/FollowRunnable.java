@@ -17,9 +17,9 @@ public class FollowRunnable implements Runnable {
         // Type 1 updates a user by owner id and type 2 a board by board id. Other types do
         // nothing. The flag is true only when the status equals 1.
         if (follow.getTypeFollow() == 1) {
-            EntertainmentLightboxFragment.getAdapter(fragment).updateFollowUser(follow.getOwnerId(), follow.getStatusFollow() == 1);
+            fragment.adapter.updateFollowByUser(follow.getOwnerId(), follow.getStatusFollow() == 1);
         } else if (follow.getTypeFollow() == 2) {
-            EntertainmentLightboxFragment.getAdapter(fragment).updateFollowBoard(follow.getBoardId(), follow.getStatusFollow() == 1);
+            fragment.adapter.updateFollowBoard(follow.getBoardId(), follow.getStatusFollow() == 1);
         }
     }
 }

@@ -16,50 +16,41 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemAccountManagerBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.view.View viewNone;
-
+    public final com.zentalix.base.ui.CircleImageView imgAvatar;
     @NonNull
-    public final android.view.View viewNone2;
-
+    public final android.widget.ImageView imgMore;
     @NonNull
-    public final android.view.View viewNone3;
-
+    public final android.widget.ImageView imgRelogin;
     @NonNull
-    public final android.view.View viewNone4;
-
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutBottom;
     @NonNull
-    public final android.view.View viewNone5;
-
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutTop;
     @NonNull
-    public final android.view.View viewNone6;
-
+    public final android.widget.TextView tvAccountUsing;
     @NonNull
-    public final android.view.View viewNone7;
-
+    public final android.widget.TextView tvFullname;
     @NonNull
-    public final android.view.View viewNone8;
-
+    public final android.widget.TextView tvPhoneNumber;
     @NonNull
-    public final android.view.View viewNone9;
-
+    public final android.widget.TextView tvReloginAccount;
     @NonNull
-    public final android.view.View viewNone10;
-
+    public final android.widget.TextView tvSwitchAnotherAccount;
     @NonNull
-    public final android.view.View viewNone11;
+    public final android.widget.TextView tvUsername;
 
-    protected ItemAccountManagerBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View viewNone, android.view.View viewNone2, android.view.View viewNone3, android.view.View viewNone4, android.view.View viewNone5, android.view.View viewNone6, android.view.View viewNone7, android.view.View viewNone8, android.view.View viewNone9, android.view.View viewNone10, android.view.View viewNone11) {
+    protected ItemAccountManagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            com.zentalix.base.ui.CircleImageView imgAvatar, android.widget.ImageView imgMore, android.widget.ImageView imgRelogin, androidx.constraintlayout.widget.ConstraintLayout layoutBottom, androidx.constraintlayout.widget.ConstraintLayout layoutTop, android.widget.TextView tvAccountUsing, android.widget.TextView tvFullname, android.widget.TextView tvPhoneNumber, android.widget.TextView tvReloginAccount, android.widget.TextView tvSwitchAnotherAccount, android.widget.TextView tvUsername) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.viewNone = viewNone;
-        this.viewNone2 = viewNone2;
-        this.viewNone3 = viewNone3;
-        this.viewNone4 = viewNone4;
-        this.viewNone5 = viewNone5;
-        this.viewNone6 = viewNone6;
-        this.viewNone7 = viewNone7;
-        this.viewNone8 = viewNone8;
-        this.viewNone9 = viewNone9;
-        this.viewNone10 = viewNone10;
-        this.viewNone11 = viewNone11;
+        this.imgAvatar = imgAvatar;
+        this.imgMore = imgMore;
+        this.imgRelogin = imgRelogin;
+        this.layoutBottom = layoutBottom;
+        this.layoutTop = layoutTop;
+        this.tvAccountUsing = tvAccountUsing;
+        this.tvFullname = tvFullname;
+        this.tvPhoneNumber = tvPhoneNumber;
+        this.tvReloginAccount = tvReloginAccount;
+        this.tvSwitchAnotherAccount = tvSwitchAnotherAccount;
+        this.tvUsername = tvUsername;
     }
 }

@@ -23,17 +23,17 @@ public class ItemAccountManagerBindingImpl extends unnamed.ItemAccountManagerBin
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.elvator.lotus.R.id.view_none, 1);
-        sViewsWithIds.put(com.elvator.lotus.R.id.view_none2, 2);
-        sViewsWithIds.put(com.elvator.lotus.R.id.view_none3, 3);
-        sViewsWithIds.put(com.elvator.lotus.R.id.view_none4, 4);
-        sViewsWithIds.put(com.elvator.lotus.R.id.view_none5, 5);
-        sViewsWithIds.put(com.elvator.lotus.R.id.view_none6, 6);
-        sViewsWithIds.put(com.elvator.lotus.R.id.view_none7, 7);
-        sViewsWithIds.put(com.elvator.lotus.R.id.view_none8, 8);
-        sViewsWithIds.put(com.elvator.lotus.R.id.view_none9, 9);
-        sViewsWithIds.put(com.elvator.lotus.R.id.view_none10, 10);
-        sViewsWithIds.put(com.elvator.lotus.R.id.view_none11, 11);
+        sViewsWithIds.put(com.elvator.lotus.R.id.img_avatar, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.img_more, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.img_relogin, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.layout_bottom, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.layout_top, 5);
+        sViewsWithIds.put(com.elvator.lotus.R.id.tv_account_using, 6);
+        sViewsWithIds.put(com.elvator.lotus.R.id.tv_fullname, 7);
+        sViewsWithIds.put(com.elvator.lotus.R.id.tv_phone_number, 8);
+        sViewsWithIds.put(com.elvator.lotus.R.id.tv_relogin_account, 9);
+        sViewsWithIds.put(com.elvator.lotus.R.id.tv_switch_another_account, 10);
+        sViewsWithIds.put(com.elvator.lotus.R.id.tv_username, 11);
     }
 
     private long mDirtyFlags = -1L;
@@ -44,17 +44,17 @@ public class ItemAccountManagerBindingImpl extends unnamed.ItemAccountManagerBin
 
     private ItemAccountManagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
-            , (android.view.View) bindings[4]
-            , (android.view.View) bindings[5]
-            , (android.view.View) bindings[6]
-            , (android.view.View) bindings[7]
-            , (android.view.View) bindings[8]
-            , (android.view.View) bindings[9]
-            , (android.view.View) bindings[10]
-            , (android.view.View) bindings[11]);
+            , (com.zentalix.base.ui.CircleImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -22,17 +22,23 @@ public class LogoutAccountBinding extends unnamed.DialogLogoutAccountBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.avatar_image, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.close_button, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.primary_button, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.secondary_button, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.session_label, 5);
     }
 
     private long mDirtyFlags = -1L;
 
     public LogoutAccountBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private LogoutAccountBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (View) bindings[2],
+                (View) bindings[3], (View) bindings[4], (View) bindings[5]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

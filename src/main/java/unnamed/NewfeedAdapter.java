@@ -329,7 +329,7 @@ public class NewfeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 // Sizes the player frame from the ratio ImageLoader derives from the video's width
                 // and height.
                 ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) playerBinding.framePlayer.getLayoutParams();
-                String ratio = ImageLoader.calculateRatio(video.width, video.height);
+                String ratio = ImageLoader.getDimensionRatio(video.width, video.height);
                 params.dimensionRatio = ratio;
 
                 ImageLoader.load(binding.getRoot().getContext(), playerBinding.imagePlayerThumb, video.thumb);
@@ -376,7 +376,7 @@ public class NewfeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             interactiveBinding.setData(interactiveFooter);
             interactiveBinding.setCallback(callback);
             ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.imageSecond.getLayoutParams();
-            String ratio = ImageLoader.calculateRatio(image.width, image.height);
+            String ratio = ImageLoader.getDimensionRatio(image.width, image.height);
             params.dimensionRatio = ratio;
 
             ImageLoader.load(binding.getRoot().getContext(), binding.imageSecond, image.link);

@@ -44,7 +44,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        NewsItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_trending_news_image_native, parent, false);
+        ItemTrendingNewsImageNativeBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_trending_news_image_native, parent, false);
         return new NewsViewHolder(binding.getRoot(), binding);
     }
 
@@ -65,9 +65,9 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public class NewsViewHolder extends RecyclerView.ViewHolder {
 
-        public NewsItemBinding binding;
+        public ItemTrendingNewsImageNativeBinding binding;
 
-        public NewsViewHolder(@NonNull View itemView, NewsItemBinding binding) {
+        public NewsViewHolder(@NonNull View itemView, ItemTrendingNewsImageNativeBinding binding) {
             super(itemView);
             this.binding = binding;
         }
@@ -82,17 +82,17 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
 
                 if (item.image != null && !item.image.isEmpty()) {
-                    binding.image.setVisibility(View.VISIBLE);
-                    ImageLoader.loadImage(binding.getRoot().getContext(), binding.image, item.image);
+                    binding.thumbnail.setVisibility(View.VISIBLE);
+                    ImageLoader.loadImage(binding.getRoot().getContext(), binding.thumbnail, item.image);
 
                 } else {
-                    binding.image.setVisibility(View.GONE);
+                    binding.thumbnail.setVisibility(View.GONE);
                 }
 
                 // Only the first row may show its image. From position 1 on it is hidden even when
                 // the item has one, which overrides the check above.
                 if (position >= 1) {
-                    binding.image.setVisibility(View.GONE);
+                    binding.thumbnail.setVisibility(View.GONE);
                 }
 
                 String source = item.source;

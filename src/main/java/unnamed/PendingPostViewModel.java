@@ -55,7 +55,7 @@ public class PendingPostViewModel extends GroupActionViewModel {
                 Log.d("devlog", "loadPendingPostBaseFeed error: " + error);
                 pendingFeeds.postRefresh(new ArrayList<>());
             }
-        }, SessionManager.getToken(), BlockSpanHandler.getId(), String.valueOf(0), String.valueOf(start), String.valueOf(count));
+        }, SessionManager.getToken(), group.getId(), String.valueOf(0), String.valueOf(start), String.valueOf(count));
     }
 
 
@@ -90,7 +90,7 @@ public class PendingPostViewModel extends GroupActionViewModel {
                 Log.d("devlog", "loadPendingPostBaseFeed error: " + error);
                 pendingFeeds.postRefresh(new ArrayList<>());
             }
-        }, SessionManager.getToken(), SessionManager.getGroupId(), BlockSpanHandler.getId(), text, String.valueOf(0), String.valueOf(start), String.valueOf(count));
+        }, SessionManager.getToken(), SessionManager.getUserId(), group.getId(), text, String.valueOf(0), String.valueOf(start), String.valueOf(count));
     }
 
     /**

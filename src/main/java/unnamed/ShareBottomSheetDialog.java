@@ -59,9 +59,9 @@ public class ShareBottomSheetDialog extends BottomSheetDialogFragment implements
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.repostButton.setOnClickListener(this);
-        binding.retusButton.setOnClickListener(this);
-        binding.sendButton.setOnClickListener(this);
+        binding.buttonRepost.setOnClickListener(this);
+        binding.buttonRetus.setOnClickListener(this);
+        binding.buttonSend.setOnClickListener(this);
     }
 
     public final void setListener(ShareActionListener listener) {
