@@ -33,13 +33,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class SearchPostFragment extends BaseFeedFragment implements StateVideoListener, PlayerManager.Callback {
+public class SearchPostFragment extends FeedFragment3 implements StateVideoListener, PlayerManager.PlayerCallback {
     /**
      * Static, so the value is shared by all instances of this fragment.
      */
     public static long lastTrackedTime = 0L;
     public ActivitySearchPostBinding binding;
-    public SearchPostViewModel presenter;
+    public PostViewModel5 presenter;
     public boolean hasPendingRefresh = false;
     public boolean isActive = true;
     public CenterLayoutManager layoutManager;
@@ -87,7 +87,7 @@ public class SearchPostFragment extends BaseFeedFragment implements StateVideoLi
     public final void onItemVisibilityChanged(final int pos, final boolean visible, boolean custom, BaseFeed item) {
         // With custom set, the given item is used instead of the adapter item at pos.
         if (feedAdapter != null)
-            openFeed(!custom ? feedAdapter.getItem(pos) : item, visible);
+            handleShareAction(!custom ? feedAdapter.getItem(pos) : item, visible);
 
     }
 
