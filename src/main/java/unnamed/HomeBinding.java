@@ -66,6 +66,16 @@ public abstract class HomeBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     /**
+     * The names the topic manager (TopicManagerFragment, SearchTextWatcher) reads these views by.
+     */
+    public final ImageView btnBack, btnCancel, btnClearText, btnSearch;
+    public final EditText edtSearch;
+    public final SwipeRefreshLayout swipeRefresh;
+    public final RecyclerView rvTopics, rvTags, rvSuggestTopics, rvMyTopics, rvDraftTopics;
+    public final View layoutHeader, layoutTopics, layoutSuggest, layoutSearchResult, layoutResultList,
+            layoutSearchBar;
+
+    /**
      * Views are passed by position. Five RecyclerViews, three Groups, two EditTexts and two
      * TextViews sit next to each other, so a swap among them compiles and binds the wrong view.
      */
@@ -103,5 +113,22 @@ public abstract class HomeBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.rootLayout = rootLayout;
+        btnBack = backButton;
+        btnCancel = closeButton;
+        btnClearText = iconLeft;
+        btnSearch = iconRight;
+        edtSearch = searchInput;
+        swipeRefresh = refreshLayout;
+        rvTopics = topList;
+        rvTags = middleList;
+        rvSuggestTopics = bottomList;
+        rvMyTopics = gridList;
+        rvDraftTopics = footerList;
+        layoutHeader = titleText;
+        layoutTopics = rootLayout;
+        layoutSuggest = emptyGroup;
+        layoutSearchResult = errorGroup;
+        layoutResultList = loadingGroup;
+        layoutSearchBar = placeholder;
     }
 }

@@ -29,11 +29,11 @@ import java.util.List;
 
 import unnamed.BaseFragment;
 import unnamed.DraftTopicAdapter;
-import unnamed.FollowedTopicAdapter;
 import unnamed.HomeBinding;
 import unnamed.Logger;
-import unnamed.TagTopicAdapter;
 import unnamed.TopicAdapter;
+import unnamed.TopicAdapter2;
+import unnamed.TopicAdapter5;
 import unnamed.TopicSuggestAdapter;
 import unnamed.TopicViewModel;
 
@@ -41,9 +41,9 @@ import unnamed.TopicViewModel;
  * Screen for the user's followed topics plus a search mode with drafts, the user's own topics,
  * tags and suggestions; it receives the callbacks of all five adapters.
  */
-public class TopicManagerFragment extends BaseFragment implements FollowedTopicAdapter.TopicActionListener, DraftTopicAdapter.DraftTopicListener, TopicAdapter.TopicListener, TagTopicAdapter.TopicActionListener, TopicSuggestAdapter.TopicSelectionListener {
+public class TopicManagerFragment extends BaseFragment implements TopicAdapter2.TopicActionListener, DraftTopicAdapter.DraftTopicListener, TopicAdapter.TopicListener, TopicAdapter5.TopicActionListener, TopicSuggestAdapter.TopicSelectionListener {
     public HomeBinding binding;
-    public FollowedTopicAdapter topicAdapter;
+    public TopicAdapter2 topicAdapter;
 
     public TopicViewModel viewModel;
 
@@ -57,7 +57,7 @@ public class TopicManagerFragment extends BaseFragment implements FollowedTopicA
     public TopicAdapter myAdapter;
     public DraftTopicAdapter draftAdapter;
     public TopicSuggestAdapter savedAdapter;
-    public TagTopicAdapter tagAdapter;
+    public TopicAdapter5 tagAdapter;
     /**
      * Either 0 or 1. It is 1 when a topic with status "4" is in the list, and it decides whether
      * the status "3" placeholder row stays.
@@ -86,7 +86,7 @@ public class TopicManagerFragment extends BaseFragment implements FollowedTopicA
             binding.layoutResultList.setVisibility(View.INVISIBLE);
         } else binding.layoutResultList.setVisibility(View.VISIBLE);
         if (draftAdapter == null) {
-            draftAdapter = new DraftTopicAdapter(getContext(), draftTopics, this);
+            draftAdapter = new DraftTopicAdapter(getContext(), this);
             LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
             binding.rvDraftTopics.setLayoutManager(layoutManager);
             binding.rvDraftTopics.setAdapter(draftAdapter);
@@ -153,7 +153,7 @@ public class TopicManagerFragment extends BaseFragment implements FollowedTopicA
         }
         // Adapter and layout manager are built once; later emissions only replace the data.
         if (tagAdapter == null) {
-            tagAdapter = new TagTopicAdapter(getContext(), topics, this);
+            tagAdapter = new TopicAdapter5(getContext(), topics, this);
 
             // Flexbox lets tags flow left to right in rows and wrap when a row is full.
             FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(binding.getRoot().getContext());
@@ -279,7 +279,7 @@ public class TopicManagerFragment extends BaseFragment implements FollowedTopicA
     }
 
     @Override
-    public void onDraftRemoved(Topic topic) {
+    public void onTopicClick(Topic topic) {
         // Removes the first element equal to topic, then redraws.
         draftTopics.remove(topic);
         draftAdapter.setData(draftTopics);
@@ -322,12 +322,12 @@ public class TopicManagerFragment extends BaseFragment implements FollowedTopicA
     }
 
     @Override
-    public void onItemIgnored(Topic topic) {
+    public void onTopicLongClick(Topic topic) {
 
     }
 
     @Override
-    public void onHideKeyboard() {
+    public void onDismiss() {
         hideKeyboard();
     }
 
@@ -341,7 +341,7 @@ public class TopicManagerFragment extends BaseFragment implements FollowedTopicA
     }
 
     public final void setupTopicAdapter(List<Topic> selected) {
-        topicAdapter = new FollowedTopicAdapter(getContext(), selected, this);
+        topicAdapter = new TopicAdapter2(getContext(), selected, this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         binding.rvTopics.setLayoutManager(layoutManager);
         binding.rvTopics.setAdapter(topicAdapter);

@@ -25,8 +25,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.ActivityResultSearchBinding;
-import unnamed.HistoryAdapter;
 import unnamed.Logger2;
+import unnamed.SearchUserAdapter2;
 
 /**
  * Shows user search results passed in under listKey, with the keyword under contentKey. Later
@@ -40,7 +40,7 @@ public class ResultSearchActivity extends BaseActivity {
     public static String listKey = "list_result";
 
     private ActivityResultSearchBinding binding;
-    private HistoryAdapter adapter;
+    private SearchUserAdapter2 adapter;
     private ArrayList<SearchUser> results = new ArrayList<>();
     private String keyword = "";
 
@@ -70,7 +70,7 @@ public class ResultSearchActivity extends BaseActivity {
         binding.searchInput.setSelection(keyword.length());
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        adapter = new HistoryAdapter(this);
+        adapter = new SearchUserAdapter2(this);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setNestedScrollingEnabled(false);
 
@@ -112,7 +112,7 @@ public class ResultSearchActivity extends BaseActivity {
     }
 
     private void updateResults() {
-        adapter.setData(results);
+        adapter.setUsers(results);
         if (results.size() > 0) {
             binding.emptyView.setVisibility(View.GONE);
             binding.resultContainer.setVisibility(View.VISIBLE);
@@ -156,7 +156,7 @@ public class ResultSearchActivity extends BaseActivity {
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        adapter.setData(results);
+                                        adapter.setUsers(results);
                                 
                                         if (results.size() > 0) {
                                             binding.emptyView.setVisibility(View.GONE);
