@@ -19,12 +19,16 @@ public abstract class ActivityAllTrendingBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
     @NonNull
-    public final android.widget.ProgressBar stateLayout;
+    public final SearchStateBinding stateLayout;
 
-    protected ActivityAllTrendingBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.ProgressBar stateLayout) {
+    @NonNull
+    public final ToolbarBackBinding toolbar;
+
+    protected ActivityAllTrendingBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView, SearchStateBinding stateLayout, ToolbarBackBinding toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
         this.stateLayout = stateLayout;
+        this.toolbar = toolbar;
     }
 
     @NonNull

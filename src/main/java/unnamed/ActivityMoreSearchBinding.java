@@ -42,7 +42,7 @@ public class ActivityMoreSearchBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.EditText searchInput;
     @NonNull
-    public final android.widget.ProgressBar stateLayout;
+    public final SearchStateBinding stateLayout;
     @NonNull
     public final android.widget.TextView titleText;
     @NonNull
@@ -62,7 +62,7 @@ public class ActivityMoreSearchBinding extends ViewDataBinding {
         this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[2];
         this.searchButton = (android.view.View) bindings[3];
         this.searchInput = (android.widget.EditText) bindings[4];
-        this.stateLayout = (android.widget.ProgressBar) bindings[5];
+        this.stateLayout = SearchStateBinding.bind((View) bindings[5]);
         this.titleText = (android.widget.TextView) bindings[6];
         this.titleView = (android.widget.TextView) bindings[7];
         this.layoutState = SearchStateBinding.bind((View) bindings[8]);

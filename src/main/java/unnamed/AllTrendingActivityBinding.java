@@ -25,18 +25,20 @@ public class AllTrendingActivityBinding extends unnamed.ActivityAllTrendingBindi
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.elvator.lotus.R.id.recycler_view, 1);
         sViewsWithIds.put(com.elvator.lotus.R.id.state_layout, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.toolbar, 3);
     }
 
     private long mDirtyFlags = -1L;
 
     public AllTrendingActivityBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private AllTrendingActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (android.widget.ProgressBar) bindings[2]);
+            , SearchStateBinding.bind((View) bindings[2])
+            , ToolbarBackBinding.bind((View) bindings[3]));
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -20,12 +20,19 @@ public final class SearchStateBinding implements ViewBinding {
     public final View errorView;
     @NonNull
     public final View buttonRetry;
+    /**
+     * The names the search activities read the same three views by.
+     */
+    public final View progress, progressBar, noNetwork, layoutNoNetwork, retryButton, btnRetry;
 
     private SearchStateBinding(@NonNull View rootView, @NonNull View loadingView, @NonNull View errorView, @NonNull View buttonRetry) {
         this.rootView = rootView;
         this.loadingView = loadingView;
         this.errorView = errorView;
         this.buttonRetry = buttonRetry;
+        progress = progressBar = loadingView;
+        noNetwork = layoutNoNetwork = errorView;
+        retryButton = btnRetry = buttonRetry;
     }
 
     @Override

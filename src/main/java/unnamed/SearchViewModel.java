@@ -339,4 +339,64 @@ public class SearchViewModel extends BaseViewModel {
         }
         return null;
     }
+
+    public SearchHistoryDao searchHistoryDao;
+    public MediatorLiveData<List<SearchBase>> trendingNews;
+    public MediatorLiveData<List<SearchHistoryItem>> searchHistory;
+
+    public void setSearchHistoryDao(SearchHistoryDao searchHistoryDao) {
+        this.searchHistoryDao = searchHistoryDao;
+    }
+
+    public LiveData<List<SearchBase>> getTrendingNews() {
+        if (trendingNews == null) {
+            trendingNews = new MediatorLiveData<>();
+        }
+        return trendingNews;
+    }
+
+    /**
+     * The trending list of the search pages (no keyword). Same contract as searchTrending: null on
+     * a failed status or an error.
+     */
+    public void loadTrending() {
+        getTrendingNews();
+        if (repository != null) {
+            repository.getGotoTrending(new RequestCallback() {
+                @Override
+                public void success(String content) {
+                    AppLogger.log("getGotoTrending content:" + content);
+                    GotoTrendingReponse response = new Gson().fromJson(content, GotoTrendingReponse.class);
+                    if (response != null && response.getStatus() == 1) {
+                        trendingNews.postValue(new ArrayList<>(response.getResult()));
+                    } else {
+                        trendingNews.postValue(null);
+                    }
+                }
+
+                @Override
+                public void error(String error) {
+                    AppLogger.log("getGotoTrending error:" + error);
+                    trendingNews.postValue(null);
+                }
+            });
+        }
+    }
+
+    public LiveData<List<SearchHistoryItem>> getSearchHistory() {
+        if (searchHistory == null) {
+            searchHistory = new MediatorLiveData<>();
+        }
+        return searchHistory;
+    }
+
+    /**
+     * Reads the local search history (oldest first) off the main thread and posts it.
+     */
+    public void loadSearchHistory() {
+        getSearchHistory();
+        if (searchHistoryDao != null) {
+            android.os.AsyncTask.execute(() -> searchHistory.postValue(searchHistoryDao.getAll()));
+        }
+    }
 }

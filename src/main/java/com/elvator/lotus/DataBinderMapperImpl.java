@@ -127,6 +127,7 @@ import unnamed.RecyclerCaptionBinding;
 import unnamed.NotifyHotBinding;
 import unnamed.VideoPlayerBindingImpl;
 import unnamed.FooterReactionBinding;
+import unnamed.TwoResultSearchBinding;
 import unnamed.FooterViewImpl;
 import unnamed.HeaderViewImpl;
 import unnamed.ItemAdsBindingImpl;
@@ -1427,6 +1428,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.layout_ads_video_three_format, 682);
     layoutIds.put(R.layout.layout_ads_video_two_format, 683);
     layoutIds.put(R.layout.layout_footer_reaction, 684);
+    layoutIds.put(R.layout.two_result_search, 685);
   }
   // Creates the binding for layout ids 501 to 550 after checking the root view's tag.
   public final ViewDataBinding createBinding(DataBindingComponent component, View view, int layoutId,
@@ -2784,8 +2786,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_footer_reaction is invalid. Received: " + tag);
       }
+      case  685: {
+        if ("layout/two_result_search_0".equals(tag)) {
+          return new TwoResultSearchBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for two_result_search is invalid. Received: " + tag);
+      }
     }
-    // Reached only when the index is outside 651 to 684. The caller then gets null rather than an
+    // Reached only when the index is outside 651 to 685. The caller then gets null rather than an
     // exception, so it has to check the result. An index inside the range with a wrong tag throws
     // instead; it never returns null.
     return null;
@@ -7355,6 +7363,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       idsByName.put("layout/layout_ads_video_three_format_0", R.layout.layout_ads_video_three_format);
       idsByName.put("layout/layout_ads_video_two_format_0", R.layout.layout_ads_video_two_format);
       idsByName.put("layout/layout_footer_reaction_0", R.layout.layout_footer_reaction);
+      idsByName.put("layout/two_result_search_0", R.layout.two_result_search);
     }
   }
 

@@ -1628,4 +1628,9 @@ public class BaseActivity extends AppCompatActivity implements KinhHubApplicatio
         navigateUpTo(scanResultIntent);
     }
 
+
+    /**
+     * The local search history of the search activities.
+     */
+    public unnamed.SearchHistoryDao searchHistoryDao = new unnamed.SearchHistoryDao(this);
 }

@@ -20,7 +20,7 @@ import java.util.List;
 
 import unnamed.ActivityAllTrendingBinding;
 import unnamed.AppConfig;
-import unnamed.DeviceUtils;
+import unnamed.DeviceIdUtils;
 import unnamed.NewsSearchItem;
 import unnamed.SearchListeners;
 import unnamed.SearchViewModel;
@@ -50,9 +50,9 @@ public class AllTrendingActivity extends BaseActivity implements SearchListeners
         viewModel = ViewModelProviders.of(this).get(SearchViewModel.class);
         viewModel.setRepository(repository);
         viewModel.setUserSession(userSession);
-        viewModel.setDataManager(dataManager);
+        viewModel.setDataStore(dataStore);
         viewModel.setSearchHistoryDao(searchHistoryDao);
-        adapter = new TrendingAdapter(this, this);
+        adapter = new TrendingAdapter(this, new ArrayList<>(), this);
         binding.recyclerView.setAdapter(adapter);
         observeData();
         binding.toolbar.backButton.setOnClickListener(new View.OnClickListener() {
@@ -70,7 +70,7 @@ public class AllTrendingActivity extends BaseActivity implements SearchListeners
      * retry button calls this again.
      */
     private void loadData() {
-        if (DeviceUtils.isNetworkAvailable(this)) {
+        if (DeviceIdUtils.isNetworkConnected(this)) {
             binding.stateLayout.progress.setVisibility(View.VISIBLE);
             viewModel.loadTrending();
         } else {
@@ -126,7 +126,7 @@ public class AllTrendingActivity extends BaseActivity implements SearchListeners
             NewsSearchItem item = (NewsSearchItem)searchBase;
             // The article URL is newsBaseUrl followed by the item id and ".htm". For example, id
             // 123 gives newsBaseUrl + "123.htm".
-            NewsDetailsActivity.start(this, AppConfig.getInstance().newsBaseUrl+item.getId()+".htm","0" );
+            NewsDetailsActivity.startDetailByUrlOnly(this, userSession.getInstantViewDomain()+item.getId()+".htm","0" );
         }
     }
 }

@@ -29,7 +29,7 @@ import unnamed.ActivityMoreSearchBinding;
 import unnamed.AppConfig;
 import unnamed.ChannelAdapter;
 import com.elvator.lotus.model.entity.search.ChannelSearchItem;
-import unnamed.DeviceUtils;
+import unnamed.DeviceIdUtils;
 import unnamed.NewsSearchItem;
 import unnamed.SearchHistoryItem;
 import unnamed.SearchListeners;
@@ -73,7 +73,7 @@ public class MoreSearchActivity extends BaseActivity implements SearchListeners.
         viewModel = ViewModelProviders.of(this).get(SearchViewModel.class);
         viewModel.setRepository(repository);
         viewModel.setUserSession(userSession);
-        viewModel.setDataManager(dataManager);
+        viewModel.setDataStore(dataStore);
         viewModel.setSearchHistoryDao(searchHistoryDao);
         type = getIntent().getStringExtra("AppData");
         keyword = getIntent().getStringExtra("keyword");
@@ -177,10 +177,10 @@ public class MoreSearchActivity extends BaseActivity implements SearchListeners.
         
         // The search method is chosen by type. A type matching none of the three still shows
         // progress but sends no request.
-        if (DeviceUtils.isNetworkAvailable(this)) {
+        if (DeviceIdUtils.isNetworkConnected(this)) {
             binding.stateLayout.progress.setVisibility(View.VISIBLE);
             if (type.equals("trending"))
-                viewModel.searchNews(keyword);
+                viewModel.searchTrending(keyword);
             else if (type.equals("user"))
                 viewModel.searchUsers(keyword, "100");
             else if (type.equals("channel"))
@@ -208,9 +208,9 @@ public class MoreSearchActivity extends BaseActivity implements SearchListeners.
      * All three observers refill the same results list, and every callback clears offline.
      */
     private void observeData() {
-        viewModel.getNewsResults().observe(this, list -> showTrendingResults(list));
-        viewModel.getChannelResults().observe(this, list -> showChannelResults(list));
-        viewModel.getTrendingNews().observe(this, list -> showUserResults(list));
+        viewModel.getTrendingResults().observe(this, list -> showTrendingResults(list));
+        viewModel.getChannels().observe(this, list -> showChannelResults(list));
+        viewModel.getUsers().observe(this, list -> showUserResults(list));
     }
     
     /**
@@ -263,14 +263,14 @@ public class MoreSearchActivity extends BaseActivity implements SearchListeners.
             }
             else if(searchBase instanceof NewsSearchItem){
                 NewsSearchItem item = (NewsSearchItem) searchBase;
-                NewsDetailsActivity.start(this, AppConfig.getInstance().newsBaseUrl+item.getId()+".htm","0" );
+                NewsDetailsActivity.startDetailByUrlOnly(this, userSession.getInstantViewDomain()+item.getId()+".htm","0" );
     
                 SearchHistoryItem historyItem = new SearchHistoryItem(item.getTitle(), SearchHistoryItem.TYPE_NEWS, item.getThumbnail(), item.getId());
                 saveHistory(historyItem);
             }
             else if(searchBase instanceof ChannelSearchItem){
                 ChannelSearchItem item = (ChannelSearchItem) searchBase;
-                SearchHistoryItem historyItem = new SearchHistoryItem(item.name, SearchHistoryItem.TYPE_CHANNEL, item.image, item.id);
+                SearchHistoryItem historyItem = new SearchHistoryItem(item.channelName, SearchHistoryItem.TYPE_CHANNEL, item.avatar, item.id);
                 saveHistory(historyItem);
             }
         }

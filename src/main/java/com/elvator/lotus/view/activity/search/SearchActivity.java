@@ -32,24 +32,24 @@ import org.json.JSONObject;
 
 import unnamed.ActivitySearchBinding;
 import unnamed.AppConfig;
-import unnamed.HistoryAdapter;
 import unnamed.Logger2;
 import unnamed.RecentSearchAdapter;
 import unnamed.SearchHistoryItem;
-import unnamed.SearchResultAdapter;
+import unnamed.SearchHistoryItemAdapter;
+import unnamed.SearchUserAdapter2;
 import unnamed.SearchViewModel;
 
 /**
  * Search home. Shows local search history, trending suggestions and the server's user history.
  * Submitting a keyword opens TwoResultSearchActivity.
  */
-public class SearchActivity extends BaseActivity implements SearchResultAdapter.OnItemClickListener
+public class SearchActivity extends BaseActivity implements SearchHistoryItemAdapter.OnItemClickListener
 {
     private ActivitySearchBinding binding;
     private SearchViewModel viewModel;
     RecentSearchAdapter recentAdapter;
-    SearchResultAdapter resultAdapter;
-    private HistoryAdapter historyAdapter;
+    SearchHistoryItemAdapter resultAdapter;
+    private SearchUserAdapter2 historyAdapter;
     private ArrayList<SearchUser> initialUsers = new ArrayList<>();
     int largeSpacing;
     int smallSpacing;
@@ -69,7 +69,7 @@ public class SearchActivity extends BaseActivity implements SearchResultAdapter.
         viewModel = ViewModelProviders.of(this).get(SearchViewModel.class);
         viewModel.setRepository(repository);
         viewModel.setUserSession(userSession);
-        viewModel.setDataManager(dataManager);
+        viewModel.setDataStore(dataStore);
         viewModel.setSearchHistoryDao(searchHistoryDao);
         
         
@@ -128,7 +128,7 @@ public class SearchActivity extends BaseActivity implements SearchResultAdapter.
     {
         binding.backButton.setOnClickListener(view -> onBackClick(view));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        historyAdapter = new HistoryAdapter(this);
+        historyAdapter = new SearchUserAdapter2(this);
         binding.recyclerView.setAdapter(historyAdapter);
         binding.recyclerView.setNestedScrollingEnabled(false);
 
@@ -177,7 +177,7 @@ public class SearchActivity extends BaseActivity implements SearchResultAdapter.
     private void setupHistory()
     {
         // Starts with an empty list until the server's history arrives.
-        historyAdapter.setData(initialUsers);
+        historyAdapter.setUsers(initialUsers);
         loadHistory();
     }
 
@@ -213,7 +213,7 @@ public class SearchActivity extends BaseActivity implements SearchResultAdapter.
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        historyAdapter.setData(historyUsers);
+                                        historyAdapter.setUsers(historyUsers);
                                     }
                                 });
                             }
@@ -237,7 +237,7 @@ public class SearchActivity extends BaseActivity implements SearchResultAdapter.
         recentAdapter = new RecentSearchAdapter(this);
         binding.trendingRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         binding.trendingRecyclerView.setAdapter(recentAdapter);
-        resultAdapter = new SearchResultAdapter(this, this, largeSpacing, smallSpacing);
+        resultAdapter = new SearchHistoryItemAdapter(this, this, largeSpacing, smallSpacing);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(resultAdapter);
         binding.allTrendingButton.setOnClickListener(new View.OnClickListener() {
@@ -266,7 +266,7 @@ public class SearchActivity extends BaseActivity implements SearchResultAdapter.
                 SearchHistoryItem historyItem = new SearchHistoryItem(searchItem.getContent(), searchItem.getType(), searchItem.getImage(), searchItem.getId());
                 recordHistory(searchItem, historyItem);
                 // Same URL shape as elsewhere: newsBaseUrl + id + ".htm".
-                NewsDetailsActivity.start(this, AppConfig.getInstance().newsBaseUrl + searchItem.getId() + ".htm", "0");
+                NewsDetailsActivity.startDetailByUrlOnly(this, userSession.getInstantViewDomain() + searchItem.getId() + ".htm", "0");
             } else {
     
                 if (searchItem.getContent() != null)

@@ -28,7 +28,7 @@ import java.util.List;
 import unnamed.AppConfig;
 import unnamed.ChannelAdapter;
 import com.elvator.lotus.model.entity.search.ChannelSearchItem;
-import unnamed.DeviceUtils;
+import unnamed.DeviceIdUtils;
 import unnamed.NewsSearchItem;
 import unnamed.SearchHistoryItem;
 import unnamed.SearchListeners;
@@ -76,9 +76,9 @@ public class TwoResultSearchActivity extends BaseActivity implements SearchListe
         binding = DataBindingUtil.setContentView(this, R.layout.two_result_search);
         viewModel = ViewModelProviders.of(this).get(SearchViewModel.class);
 
-        viewModel.setApiService(apiService);
-        viewModel.setAppDatabase(appDatabase);
-        viewModel.setAppPreferences(appPreferences);
+        viewModel.setRepository(repository);
+        viewModel.setDataStore(dataStore);
+        viewModel.setAppPreferences(userSession);
         viewModel.setSearchHistoryDao(searchHistoryDao);
 
         trendingTitle = getResources().getString(R.string.trending_search);
@@ -104,7 +104,7 @@ public class TwoResultSearchActivity extends BaseActivity implements SearchListe
     private void observeData() {
         viewModel.getUsers().observe(this, this::showUsers);
         viewModel.getChannels().observe(this, this::showChannels);
-        viewModel.getTrending().observe(this, this::showTrending);
+        viewModel.getTrendingResults().observe(this, this::showTrending);
     }
 
     /**
@@ -280,7 +280,7 @@ public class TwoResultSearchActivity extends BaseActivity implements SearchListe
             insertHistory(new SearchHistoryItem(keyword, SearchHistoryItem.TYPE_KEYWORD, "", ""));
 
             // Search only if device online
-            if (DeviceUtils.isNetworkConnected(this)) {
+            if (DeviceIdUtils.isNetworkConnected(this)) {
                 // All sections are hidden until results arrive. Each show method re-shows only its
                 // own section, and the first response to land hides the spinner.
                 binding.layoutState.progressBar.setVisibility(View.VISIBLE);
@@ -348,12 +348,12 @@ public class TwoResultSearchActivity extends BaseActivity implements SearchListe
                 NewsSearchItem newsSearchItem = ((NewsSearchItem) item);
                 // The article address is newsBaseUrl plus id plus ".htm", so id "123" gives
                 // newsBaseUrl + "123.htm".
-                NewsDetailsActivity.start(TwoResultSearchActivity.this, AppConfig.getInstance().newsBaseUrl + newsSearchItem.getId() + ".htm", "0");
+                NewsDetailsActivity.startDetailByUrlOnly(TwoResultSearchActivity.this, userSession.getInstantViewDomain() + newsSearchItem.getId() + ".htm", "0");
                 insertHistory(new SearchHistoryItem(newsSearchItem.getTitle(),
                         SearchHistoryItem.TYPE_NEWS, newsSearchItem.getThumbnail(), newsSearchItem.getId()));
             } else if (item instanceof ChannelSearchItem) {
                 ChannelSearchItem channelSearchItem = ((ChannelSearchItem) item);
-                insertHistory(new SearchHistoryItem(channelSearchItem.name,
+                insertHistory(new SearchHistoryItem(channelSearchItem.channelName,
                         SearchHistoryItem.TYPE_CHANNEL, channelSearchItem.avatar, channelSearchItem.id));
             }
         }
