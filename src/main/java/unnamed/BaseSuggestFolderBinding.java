@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Views with ids and included layouts of layout_suggest_folder; the subclass SuggestFolderBinding maps them.
  */
-public abstract class BaseSuggestFolderBinding extends ViewDataBinding {
+public abstract class BaseSuggestFolderBinding extends LayoutSuggestFolderBinding {
 
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerSuggestFolder;

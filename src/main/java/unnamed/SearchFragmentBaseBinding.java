@@ -12,8 +12,9 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Views with ids and included layouts of activity_search; the subclass SearchFragmentBinding maps them.
+ * It is SearchActivity's ActivitySearchBinding.
  */
-public abstract class SearchFragmentBaseBinding extends ViewDataBinding {
+public abstract class SearchFragmentBaseBinding extends ActivitySearchBinding {
 
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout btCancelSearch;
@@ -103,7 +104,9 @@ public abstract class SearchFragmentBaseBinding extends ViewDataBinding {
     public final android.view.View viewSeeResults;
 
     protected SearchFragmentBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout btCancelSearch, android.widget.ImageButton btnViewAll, androidx.cardview.widget.CardView cardImage, androidx.cardview.widget.CardView cardView, android.widget.EditText edtSearch, androidx.constraintlayout.widget.Group groupSuggestion, android.widget.ImageView imageClose, androidx.appcompat.widget.AppCompatImageView imageUserTick, android.widget.ImageView imgAvatar, android.widget.ImageView imgLogo, androidx.constraintlayout.widget.ConstraintLayout layout, androidx.constraintlayout.widget.ConstraintLayout layoutGoto, androidx.constraintlayout.widget.ConstraintLayout layoutSearchSuggest, androidx.constraintlayout.widget.ConstraintLayout layoutSearchgroup, unnamed.LayoutSuggestConnectionBinding layoutSuggestConnection, unnamed.LayoutSuggestFolderBinding layoutSuggestFolder, androidx.core.widget.NestedScrollView nestSuggestion, android.widget.ProgressBar progressSuggestion, androidx.recyclerview.widget.RecyclerView rcvHistory, androidx.recyclerview.widget.RecyclerView recyclerHashtash, androidx.recyclerview.widget.RecyclerView recyclerSuggestionUser, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.TextView textName, android.widget.TextView textSeeResults, android.widget.TextView tvDesc, android.widget.TextView tvTitle, android.view.View viewDivider, android.view.View viewSearch, android.view.View viewSeeResults) {
-        super(_bindingComponent, _root, _localFieldCount);
+        // SearchActivity reads the same views by its own names: view all opens all trending, the
+        // history list, the cancel (back) button, the search icon, the input and the trending list.
+        super(_bindingComponent, _root, _localFieldCount, btnViewAll, btCancelSearch, rcvHistory, imgLogo, edtSearch, recyclerHashtash);
         this.btCancelSearch = btCancelSearch;
         this.btnViewAll = btnViewAll;
         this.cardImage = cardImage;
