@@ -35,7 +35,7 @@ import java.util.Date;
 import java.util.List;
 
 import unnamed.CommentDetailFragment2;
-import unnamed.ContentLayoutBinding;
+import unnamed.ContentLayoutBinding2;
 import unnamed.UploadType;
 
 /**
@@ -44,7 +44,7 @@ import unnamed.UploadType;
  */
 public class DemoCommentActivity extends BaseActivity {
 
-    public ContentLayoutBinding binding;
+    public ContentLayoutBinding2 binding;
     /**
      * Only the first entry is ever shown or uploaded.
      */
@@ -115,7 +115,7 @@ public class DemoCommentActivity extends BaseActivity {
         if (images != null && images.size() > 0) {
             imageList.add(images.get(0).getUrl());
         }
-        dataStore.createComment(commentRequest);
+        dataStore.saveCreateComment(commentRequest);
         poolModule.addUpload(BaseConfigData.UploadRequest.COMMENT.ordinal(), UploadType.OTHER.getId(), tempId, imageList);
     }
 
@@ -257,7 +257,7 @@ public class DemoCommentActivity extends BaseActivity {
         activity.openCamera();
     }
 
-    public static ContentLayoutBinding getBinding(DemoCommentActivity activity) {
+    public static ContentLayoutBinding2 getBinding(DemoCommentActivity activity) {
         return activity.binding;
     }
 

@@ -42,4 +42,29 @@ public class CommentRetusFeedHolder_ViewBinding implements Unbinder {
         target.layoutContentText = ViewBinder.findView(source, R.id.layout_content_text, "field 'layoutContentText'");
         target.layoutFooterStar = ViewBinder.findView(source, R.id.layout_footer_star, "field 'layoutFooterStar'");
     }
+
+    @Override
+    public void unbind() {
+        CommentRetusFeedHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.cardRetusAvatar = null;
+        target.cardRetusName = null;
+        target.cardRetusTitle = null;
+        target.avatar = null;
+        target.tvUserName = null;
+        target.timeHeader = null;
+        target.textContent = null;
+        target.imageTick = null;
+        target.imageFooterEmoji = null;
+        target.textFooterEmojiNumber = null;
+        target.textFooterStarNumber = null;
+        target.textFooterRepostNumber = null;
+        target.textFooterCommentNumber = null;
+        target.layoutArmorialList = null;
+        target.layoutCardRetus = null;
+        target.layoutContentText = null;
+        target.layoutFooterStar = null;
+    }
 }

@@ -19,7 +19,7 @@ public class ChildCommentsRequestCallback implements RequestCallback {
     @Override // com.solvevia.poolextend.repository.request.RequestCallback
     public void error(String message) {
         Logger3.log("getCommentChildrenByPostId error:" + message);
-        CommentActivityNoHeader.setLoading(this.activity, false);
+        this.activity.loading = false;
         this.activity.runOnUiThread(new ChildCommentsErrorRunnable(this));
     }
 
@@ -27,7 +27,7 @@ public class ChildCommentsRequestCallback implements RequestCallback {
     public void success(String content) {
         Logger3.log("getCommentChildrenByPostId success");
         Logger3.log("getCommentChildrenByPostId content:" + content);
-        CommentActivityNoHeader.setLoading(this.activity, false);
+        this.activity.loading = false;
         try {
             // A status of "0" posts no update. Malformed JSON or a missing "status" key lands in
             // the catch and is only printed.

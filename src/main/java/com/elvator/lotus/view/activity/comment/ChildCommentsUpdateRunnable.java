@@ -31,9 +31,9 @@ public class ChildCommentsUpdateRunnable implements Runnable {
                 this.callback.comment.getChildren().setBeforeCursor(r.getResult().getBeforeCursor());
                 // The list slot at position is replaced with the same comment object, now holding
                 // the merged children.
-                CommentActivityNoHeader.getCommentList(this.callback.activity).set(this.callback.position, this.callback.comment);
-                if (CommentActivityNoHeader.getCommentAdapter(this.callback.activity) != null) {
-                    CommentActivityNoHeader.getCommentAdapter(this.callback.activity).notifyDataSetChanged();
+                this.callback.activity.commentList.set(this.callback.position, this.callback.comment);
+                if (this.callback.activity.commentAdapter != null) {
+                    this.callback.activity.commentAdapter.notifyDataSetChanged();
                 }
             }
         }

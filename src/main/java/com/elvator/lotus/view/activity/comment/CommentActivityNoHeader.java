@@ -88,7 +88,7 @@ import unnamed.ExitDialog;
 import unnamed.CommentListener;
 import unnamed.CommentFilterHolder;
 import unnamed.DialogGifAndStickerComment;
-import unnamed.CommentGiftAction;
+import unnamed.CommentDetailFragment3;
 import unnamed.HashTagAdapter;
 import unnamed.ActivityEvents;
 import unnamed.AppKeys;
@@ -153,8 +153,8 @@ public class CommentActivityNoHeader extends BaseActivity implements CommentList
      * it only dismisses the sheet.
      */
     public List<String> ownCommentMenu = Arrays.asList(editLabel, copyLabel, deleteLabel, cancelLabel);
-    public List<String> ownCommentMenuWithGift = Arrays.asList(editLabel, copyLabel, CommentGiftAction.ALLOW_SEND_GIFT, deleteLabel, cancelLabel);
-    public List<String> ownDonatedCommentMenu = Arrays.asList(editLabel, copyLabel, CommentGiftAction.SEND_GIFT_ENABLED, deleteLabel, cancelLabel);
+    public List<String> ownCommentMenuWithGift = Arrays.asList(editLabel, copyLabel, CommentDetailFragment3.ACTION_ALLOW_SEND_GIFT, deleteLabel, cancelLabel);
+    public List<String> ownDonatedCommentMenu = Arrays.asList(editLabel, copyLabel, CommentDetailFragment3.ACTION_GIFT_ENABLED, deleteLabel, cancelLabel);
     public List<String> otherCommentMenu = Arrays.asList(replyLabel, copyLabel, cancelLabel);
     public List<String> otherCommentMenuOwnPost = Arrays.asList(replyLabel, copyLabel, deleteLabel, cancelLabel);
     public List<String> otherCommentMenuNoCopy = Arrays.asList(replyLabel, deleteLabel, cancelLabel);
@@ -186,87 +186,87 @@ public class CommentActivityNoHeader extends BaseActivity implements CommentList
      */
     @Override
     public void onCampaignClick(CampaignData view) {
-        CommentListener.super.onCampaignClick(view);
+        unnamed.CommentListener.super.onCampaignClick(view);
     }
 
     @Override
     public void showCampaignHeader(CampaignData data) {
-        CommentListener.super.showCampaignHeader(data);
+        unnamed.CommentListener.super.showCampaignHeader(data);
     }
 
     @Override
     public void showTabAt(int position) {
-        CommentListener.super.showTabAt(position);
+        unnamed.CommentListener.super.showTabAt(position);
     }
 
     @Override
     public boolean onCampaignTouch(MotionEvent event, CampaignData view) {
-        return CommentListener.super.onCampaignTouch(event, view);
+        return unnamed.CommentListener.super.onCampaignTouch(event, view);
     }
 
     @Override
     public void onHashtagClick(String hashtag) {
-        CommentListener.super.onHashtagClick(hashtag);
+        unnamed.CommentListener.super.onHashtagClick(hashtag);
     }
 
     @Override
     public void onGroupSelected(String actionStatus, GroupInfo groupInfo) {
-        CommentListener.super.onGroupSelected(actionStatus, groupInfo);
+        unnamed.CommentListener.super.onGroupSelected(actionStatus, groupInfo);
     }
 
     @Override
     public void onRefresh() {
-        CommentListener.super.onRefresh();
+        unnamed.CommentListener.super.onRefresh();
     }
 
     @Override
     public void onShowKeyboard() {
-        CommentListener.super.onShowKeyboard();
+        unnamed.CommentListener.super.onShowKeyboard();
     }
 
     @Override
     public void onHideKeyboard() {
-        CommentListener.super.onHideKeyboard();
+        unnamed.CommentListener.super.onHideKeyboard();
     }
 
     @Override
     public void onRetry() {
-        CommentListener.super.onRetry();
+        unnamed.CommentListener.super.onRetry();
     }
 
     @Override
     public void onBack() {
-        CommentListener.super.onBack();
+        unnamed.CommentListener.super.onBack();
     }
 
     @Override
     public void onArmorialSelected(Armorial armorial, boolean selected) {
-        CommentListener.super.onArmorialSelected(armorial, selected);
+        unnamed.CommentListener.super.onArmorialSelected(armorial, selected);
     }
 
     @Override
     public void onLinkClick(String url, String title) {
-        CommentListener.super.onLinkClick(url, title);
+        unnamed.CommentListener.super.onLinkClick(url, title);
     }
 
     @Override
     public void setLoading(boolean isLoading) {
-        CommentListener.super.setLoading(isLoading);
+        unnamed.CommentListener.super.setLoading(isLoading);
     }
 
     @Override
     public boolean canEditComment(ListCommentResponse.CommentItemResponse itemLongClick) {
-        return CommentListener.super.canEditComment(itemLongClick);
+        return unnamed.CommentListener.super.canEditComment(itemLongClick);
     }
 
     @Override
     public void onTextCopied(String s) {
-        CommentListener.super.onTextCopied(s);
+        unnamed.CommentListener.super.onTextCopied(s);
     }
 
     @Override
     public void clickExtension(int nType, com.zentalix.base.entity.request.comment.Status status, Extension extension) {
-        CommentListener.super.clickExtension(nType, status, extension);
+        unnamed.CommentListener.super.clickExtension(nType, status, extension);
     }
 
     /**
@@ -356,7 +356,7 @@ public class CommentActivityNoHeader extends BaseActivity implements CommentList
             }
 
             @Override
-            public void onHashTagTyped(String s) {
+            public void onHashtagSearch(String s) {
                 // searchMode 1 routes the pending search to hashtag suggestions, and 0 routes it
                 // to user search.
                 searchMode = 1;
@@ -370,7 +370,7 @@ public class CommentActivityNoHeader extends BaseActivity implements CommentList
             }
 
             @Override
-            public void onMentionTyped(String s) {
+            public void onTagSearch(String s) {
                 searchMode = 0;
                 searchKeyword = s;
                 searchHandler.removeCallbacks(searchRunnable);
@@ -453,7 +453,7 @@ public class CommentActivityNoHeader extends BaseActivity implements CommentList
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    hashTagAdapter.setHashtagList(result.getHashTagList());
+                                    hashTagAdapter.updateItems(result.getHashTagList());
                                     binding.layoutInputComment.edtComment.showDropDown();
                                 }
                             });
@@ -799,7 +799,7 @@ public class CommentActivityNoHeader extends BaseActivity implements CommentList
                 // Every action needs selectedComment. onCommentReplyCountChanged sets it before
                 // calling this method.
                 if (selectedComment == null) return;
-                if (CommentGiftAction.ALLOW_SEND_GIFT.equals(action)) {
+                if (CommentDetailFragment3.ACTION_ALLOW_SEND_GIFT.equals(action)) {
                     Logger3.debug("ACTION_ALLOW_SEND_GIFT");
                     editingCommentId = selectedComment.getCommentID();
                     enableDonation();
@@ -1142,7 +1142,7 @@ public class CommentActivityNoHeader extends BaseActivity implements CommentList
             public void callUpdateCommentSuccess(int type, String msg) {
                 Logger3.debug("CommentActivity callUpdateCommentSuccess type:" + type + " --- msg:" + msg);
                 Logger3.debug("CommentActivity currentPosition:" + currentPosition);
-                dataStore.onCommentUpdated();
+                dataStore.clearCreateComments();
             }
         });
         // Hides the typing indicator 5 seconds after the last typing event. Each event restarts
@@ -1727,7 +1727,7 @@ public class CommentActivityNoHeader extends BaseActivity implements CommentList
 
     @Override
     public void onCommentDelete(ListCommentResponse.CommentItemResponse itemLongClick, int postition) {
-        CommentListener.super.onCommentDelete(itemLongClick, postition);
+        unnamed.CommentListener.super.onCommentDelete(itemLongClick, postition);
     }
 
 

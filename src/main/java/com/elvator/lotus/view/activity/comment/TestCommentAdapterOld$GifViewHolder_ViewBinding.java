@@ -18,7 +18,7 @@ import unnamed.ViewBinder;
 public class TestCommentAdapterOld$GifViewHolder_ViewBinding implements Unbinder {
 
     @UiThread
-    public TestCommentAdapterOld$GifViewHolder_ViewBinding(TestCommentAdapterOld.GifViewHolder target, View source) {
+    public TestCommentAdapterOld$GifViewHolder_ViewBinding(com.elvator.lotus.view.activity.test.TestCommentAdapter.GifViewHolder target, View source) {
         ImageView avatar = ViewBinder.findRequiredViewAsType(source, R.id.comment_avatar, "field 'avatar'", ImageView.class);
         throw null;
     }

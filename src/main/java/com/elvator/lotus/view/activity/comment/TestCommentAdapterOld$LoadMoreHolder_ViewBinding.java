@@ -18,7 +18,7 @@ import unnamed.ViewBinder;
 public class TestCommentAdapterOld$LoadMoreHolder_ViewBinding implements Unbinder {
 
     @UiThread
-    public TestCommentAdapterOld$LoadMoreHolder_ViewBinding(TestCommentAdapterOld.LoadMoreHolder target, View source) {
+    public TestCommentAdapterOld$LoadMoreHolder_ViewBinding(com.elvator.lotus.view.activity.test.TestCommentAdapter.LoadMoreHolder target, View source) {
         ProgressBar progressBar = ViewBinder.findRequiredViewAsType(source, R.id.comment_progress_loading, "field 'progressBar'", ProgressBar.class);
         throw null;
     }

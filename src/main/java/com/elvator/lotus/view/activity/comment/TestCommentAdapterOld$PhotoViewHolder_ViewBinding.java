@@ -18,7 +18,7 @@ import unnamed.ViewBinder;
 public class TestCommentAdapterOld$PhotoViewHolder_ViewBinding implements Unbinder {
 
     @UiThread
-    public TestCommentAdapterOld$PhotoViewHolder_ViewBinding(TestCommentAdapterOld.PhotoViewHolder target, View source) {
+    public TestCommentAdapterOld$PhotoViewHolder_ViewBinding(com.elvator.lotus.view.activity.test.TestCommentAdapter.PhotoViewHolder target, View source) {
         ImageView avatar = ViewBinder.findRequiredViewAsType(source, R.id.comment_avatar, "field 'avatar'", ImageView.class);
         throw null;
     }

@@ -18,7 +18,7 @@ import unnamed.ViewBinder;
 public class TestCommentAdapterOld$PreviewHolder_ViewBinding implements Unbinder {
 
     @UiThread
-    public TestCommentAdapterOld$PreviewHolder_ViewBinding(TestCommentAdapterOld.PreviewHolder target, View source) {
+    public TestCommentAdapterOld$PreviewHolder_ViewBinding(com.elvator.lotus.view.activity.test.TestCommentAdapter.PreviewHolder target, View source) {
         ImageView avatar = ViewBinder.findRequiredViewAsType(source, R.id.comment_avatar, "field 'avatar'", ImageView.class);
         throw null;
     }

@@ -18,7 +18,7 @@ import unnamed.ViewBinder;
 public class TestCommentAdapterOld$StickerViewHolder_ViewBinding implements Unbinder {
 
     @UiThread
-    public TestCommentAdapterOld$StickerViewHolder_ViewBinding(TestCommentAdapterOld.StickerViewHolder target, View source) {
+    public TestCommentAdapterOld$StickerViewHolder_ViewBinding(com.elvator.lotus.view.activity.test.TestCommentAdapter.StickerViewHolder target, View source) {
         ImageView avatar = ViewBinder.findRequiredViewAsType(source, R.id.comment_avatar, "field 'avatar'", ImageView.class);
         throw null;
     }

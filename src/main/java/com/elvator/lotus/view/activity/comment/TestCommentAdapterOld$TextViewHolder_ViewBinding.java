@@ -18,7 +18,7 @@ import unnamed.ViewBinder;
 public class TestCommentAdapterOld$TextViewHolder_ViewBinding implements Unbinder {
 
     @UiThread
-    public TestCommentAdapterOld$TextViewHolder_ViewBinding(TestCommentAdapterOld.TextViewHolder target, View source) {
+    public TestCommentAdapterOld$TextViewHolder_ViewBinding(com.elvator.lotus.view.activity.test.TestCommentAdapter.TextViewHolder target, View source) {
         ImageView avatar = ViewBinder.findRequiredViewAsType(source, R.id.comment_avatar, "field 'avatar'", ImageView.class);
         throw null;
     }

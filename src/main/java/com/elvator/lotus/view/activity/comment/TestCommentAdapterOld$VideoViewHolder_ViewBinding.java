@@ -18,7 +18,7 @@ import unnamed.ViewBinder;
 public class TestCommentAdapterOld$VideoViewHolder_ViewBinding implements Unbinder {
 
     @UiThread
-    public TestCommentAdapterOld$VideoViewHolder_ViewBinding(TestCommentAdapterOld.VideoViewHolder target, View source) {
+    public TestCommentAdapterOld$VideoViewHolder_ViewBinding(com.elvator.lotus.view.activity.test.TestCommentAdapter.VideoViewHolder target, View source) {
         ImageView avatar = ViewBinder.findRequiredViewAsType(source, R.id.comment_avatar, "field 'avatar'", ImageView.class);
         throw null;
     }

@@ -43,7 +43,7 @@ public class TestPlayerActivity extends AppCompatActivity {
 
         binding.toolbar.getRoot().setOnClickListener(v -> toggleController(dataVideo, v));
 
-        binding.toolbar.btnPlay.setOnClickListener(v -> toggleButtonPlay(dataVideo, v));
+        binding.toolbar.playButton.setOnClickListener(v -> toggleButtonPlay(dataVideo, v));
 
 
 

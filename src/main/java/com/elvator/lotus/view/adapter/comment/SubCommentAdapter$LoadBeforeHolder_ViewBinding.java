@@ -23,4 +23,14 @@ public class SubCommentAdapter$LoadBeforeHolder_ViewBinding implements Unbinder 
     target.progressBar = ViewBinder.findViewAsType(source, R.id.comment_progress_loading, "field 'progressBar'", ProgressBar.class);
     target.tvcommentLoadMore = ViewBinder.findViewAsType(source, R.id.comment_load_more, "field 'tvcommentLoadMore'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+    SubCommentAdapter.LoadBeforeHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.progressBar = null;
+    target.tvcommentLoadMore = null;
+  }
 }

@@ -23,4 +23,14 @@ public class SubCommentAdapter$LoadingCommentHolder_ViewBinding implements Unbin
     target.progressBar = ViewBinder.findViewAsType(source, R.id.progress_loading, "field 'progressBar'", ProgressBar.class);
     target.tvLoading = ViewBinder.findViewAsType(source, R.id.tv_loading, "field 'tvLoading'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+    SubCommentAdapter.LoadingCommentHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.progressBar = null;
+    target.tvLoading = null;
+  }
 }
