@@ -114,20 +114,23 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ImageLoader;
+import com.bumptech.glide.Glide;
 import unnamed.Logger2;
 import unnamed.UploadType;
-import unnamed.DeviceUtils;
+import unnamed.NetworkUtils2;
 import unnamed.TimeUtils;
+import unnamed.TimeFormatter;
 import unnamed.DetailsViewModel;
 import unnamed.ActivityDetailsAndCommentBinding;
 import unnamed.CommentResponse;
 import unnamed.CommentListData;
 import unnamed.RefreshEvent;
 import com.elvator.lotus.model.entity.response.searchExtension.SearchUserRSP;
-import unnamed.StickerListResponse;
+import com.elvator.lotus.model.entity.response.sticker.StickerResponse;
 import unnamed.AppFlags;
+import unnamed.AppKeys;
 import unnamed.KeyboardUtils;
+import unnamed.AppHelper;
 import unnamed.FooterActionHandler;
 import unnamed.TagSuggestionAdapter;
 import unnamed.HashTagSuggestionAdapter;
@@ -135,11 +138,11 @@ import unnamed.ActionMoreSheet;
 import unnamed.ReportDialog;
 import unnamed.ImageViewer;
 import unnamed.ConfirmDialog2;
-import unnamed.StickerBottomSheet;
+import unnamed.DialogGifAndStickerComment;
 import unnamed.TagFriendsDialog;
 import unnamed.TokenDialog;
-import unnamed.EventHub;
-import unnamed.OnEvent;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class DetailsAndCommentActivity extends BaseActivity implements View.OnClickListener, TestCommentAdapter.CommentActionListener {
     /**
@@ -222,7 +225,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
     private boolean canComment = true;
     private boolean needsModeration = false;
     private Preview linkPreview;
-    private StickerBottomSheet commentSheet;
+    private DialogGifAndStickerComment commentSheet;
     private BaseFeed feed; // post thật sự
     private String ownerId = "";
     /**
@@ -341,10 +344,10 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
         Logger2.info("DetailsAndComment idCard: " + cardId);
         Logger2.info("DetailsAndComment itemID: " + itemId);
         viewModel = ViewModelProviders.of(this).get(DetailsViewModel.class);
-        viewModel.setApiClient(apiClient);
-        viewModel.setDataManager(dataManager);
-        viewModel.setStickerManager(commentRepository);
-        viewModel.setUserManager(userManager);
+        viewModel.setApiClient(repository);
+        viewModel.setDataManager(poolModule);
+        viewModel.setStickerManager(dataStore);
+        viewModel.setUserManager(userSession);
         viewModel.setCallback(this);
         viewModel.getNewfeedLiveData().observe(this, newfeed -> {
             handleNewfeed(newfeed);
@@ -352,11 +355,11 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
         setupViews();
         // Stickers are fetched only when the repository has no groups yet. Both requests run at
         // once.
-        if (commentRepository != null && commentRepository.getStickerGroups().size() == 0) {
+        if (dataStore != null && dataStore.getStickers().size() == 0) {
             loadAllStickers();
             loadUserStickers();
         }
-        commentSheet = new StickerBottomSheet();
+        commentSheet = new DialogGifAndStickerComment();
         if (itemId != null && !itemId.equals("")) {
             viewModel.loadItem(cardId, itemId);
         } else {
@@ -398,8 +401,8 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        if (apiClient != null)
-            apiClient.unRegisterSocketCallback(logTag);
+        if (repository != null)
+            repository.unRegisterSocketCallback(logTag);
         if (feedItems != null)
             feedItems.clear();
         cardId = intent.getStringExtra(idCardKey);
@@ -412,13 +415,13 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
     }
 
     /**
-     * Needs both the tracker and a bound feed, so it runs from bindFeed.
+     * Needs both the trackingModule and a bound feed, so it runs from bindFeed.
      */
     private void trackOpenPost() {
-        if (tracker == null) return;
+        if (trackingModule == null) return;
         if (feed == null) return;
         int type = feed.type.id;
-        tracker.trackingOpenPosts(feed.id, "", "" + type, "3", "", "");
+        trackingModule.trackingOpenPosts(feed.id, "", "" + type, "3", "", "");
     }
 
     /**
@@ -525,7 +528,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
         };
         // Registered under logTag; onNewIntent and onDestroy unregister it with the same key. Code
         // 703 appends comments from the message and code 710 shows the typing indicator.
-        apiClient.registerSocketCallback(logTag, new ISocketManager() {
+        repository.registerSocketCallback(logTag, new ISocketManager() {
             @Override
             public void comment(Integer code, String msg) {
                 Logger2.info("registerSocketCallback comment code:" + code + " -- msg:" + msg);
@@ -571,11 +574,11 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
         // The room is joined by itemId when viewing a single item, otherwise by postId. onDestroy
         // leaves by the same rule, so the two must stay in step.
         if (itemId != null && !itemId.equals("")) {
-            apiClient.commentJoin(itemId, "", "");
-            apiClient.commentActionJoin(itemId, "", "");
+            repository.commentJoin(itemId, "", "");
+            repository.commentActionJoin(itemId, "", "");
         } else {
-            apiClient.commentJoin(postId, "", "");
-            apiClient.commentActionJoin(postId, "", "");
+            repository.commentJoin(postId, "", "");
+            repository.commentActionJoin(postId, "", "");
         }
     }
 
@@ -677,7 +680,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                     headerUserInfo = new HeaderUserInfo(card.user.avatar, card.user.fullname, card.user.id,
                             card.cardInfo.createdAt, card.user.follow == 1, card.user.isFollow == 1, card.id);
                     if (card.cardInfo != null) {
-                        headerUserInfo.time = TimeUtils.formatTime(dataNewfeed.card.cardInfo.createdAt);
+                        headerUserInfo.time = TimeFormatter.formatTime(dataNewfeed.card.cardInfo.createdAt);
                     }
                     // @user
                     if (dataNewfeed.card.extension != null) {
@@ -886,14 +889,14 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
      * Tracks a like; the video id is sent only for video cards.
      */
     private void trackLike(BaseFeed item) {
-        if (tracker == null) return;
+        if (trackingModule == null) return;
         if (item == null) return;
         String idvd = "";
         if (item instanceof CardVideo) {
             CardVideo cardVideo = (CardVideo) item;
             idvd = cardVideo.dataVideo.id;
         }
-        tracker.trackingLikePost(item.id, "", item.mUser == null ? "" : item.mUser.id, idvd);
+        trackingModule.trackingLikePost(item.id, "", item.mUser == null ? "" : item.mUser.id, idvd);
     }
 
     /**
@@ -930,7 +933,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
         binding.layoutInputComment.btnClosedReply.setOnClickListener(this);
         binding.layoutInputComment.imgDelete.setOnClickListener(this);
         binding.layoutInputComment.btnSticker.setOnClickListener(this);
-        binding.layoutInputComment.edtComment.setDropDownWidth(DeviceUtils.getScreenWidth(this));
+        binding.layoutInputComment.edtComment.setDropDownWidth(NetworkUtils2.getScreenWidth(this));
         binding.layoutInputComment.btnSend.setOnClickListener(this::onSendClicked);
         binding.layoutInputComment.edtComment.setOnTextChangedListener(new ExtensionEditText.OnTextChangedListener() {
             @Override
@@ -944,9 +947,9 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                 if (typingSent) return;
                 typingSent = true;
                 if (itemId != null && !itemId.equals("")) {
-                    apiClient.commentTyping(itemId, "", "");
+                    repository.commentTyping(itemId, "", "");
                 } else {
-                    apiClient.commentTyping(postId, "", "");
+                    repository.commentTyping(postId, "", "");
                 }
                 typingCooldownTimer.start();
             }
@@ -973,7 +976,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(DetailsAndCommentActivity.this.getApplicationContext(), CustomGalleryActivity.class);
-                intent.putExtra(CustomGalleryActivity.EXTRA_MODE, CustomGalleryActivity.MODE_PICK);
+                intent.putExtra(CustomGalleryActivity.TYPE_CHOICE_EXTRA, CustomGalleryActivity.ONE_CHOICE_TYPE);
                 // Request code 2 is handled in onActivityResult as the gallery result.
                 startActivityForResult(intent, 2);
             }
@@ -987,7 +990,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
      * continues from that callback; otherwise it sends at once.
      */
     private void onSendClicked(View v) {
-        if (!userManager.isLoggedIn()) {
+        if (!userSession.isLoggedIn()) {
             Toast.makeText(getApplicationContext(), "Chưa đăng nhập", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -1016,8 +1019,8 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
             return;
         }
         Logger2.info("searchUser keyword: " + searchKeyword);
-        if (apiClient != null) {
-            apiClient.searchUser(new RequestCallback() {
+        if (repository != null) {
+            repository.searchUser(new RequestCallback() {
                 @Override
                 public void success(String response) {
                     Logger2.info("searchUser success");
@@ -1043,7 +1046,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                     Logger2.info("searchUser error:" + error);
 
                 }
-            }, userManager.getToken(), searchKeyword.replace("@", ""), "100");
+            }, userSession.getToken(), searchKeyword.replace("@", ""), "100");
         }
     }
 
@@ -1101,7 +1104,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
      * "0" status returns without hiding the progress bar. Offline, an empty adapter is shown.
      */
     private void loadComments() {
-        if (!userManager.isLoggedIn()) {
+        if (!userSession.isLoggedIn()) {
             binding.progressBar.setVisibility(View.GONE);
             Toast.makeText(getApplicationContext(), "Chưa đăng nhập", Toast.LENGTH_SHORT).show();
             return;
@@ -1110,10 +1113,10 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
         LinearLayoutManager commentManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         binding.rvComment.setLayoutManager(commentManager);
         comments = new ArrayList<>();
-        if (DeviceUtils.isNetworkAvailable(this)) {
-            if (apiClient != null) {
+        if (NetworkUtils2.isNetworkAvailable(this)) {
+            if (repository != null) {
                 if (itemId != null && !itemId.equals("")) {
-                    apiClient.getCommentByMediaId(new RequestCallback() {
+                    repository.getCommentByMediaId(new RequestCallback() {
                         @Override
                         public void success(String response) {
                             Logger2.info("getCommentByMediaId success");
@@ -1172,9 +1175,9 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                                 }
                             });
                         }
-                    }, userManager.getToken(), itemId, postId, "", "10", "5");
+                    }, userSession.getToken(), itemId, postId, "", "10", "5");
                 } else {
-                    apiClient.getCommentByPostId(new RequestCallback() {
+                    repository.getCommentByPostId(new RequestCallback() {
                         @Override
                         public void success(String response) {
                             Logger2.info("getCommentByPostId success");
@@ -1227,7 +1230,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                                 }
                             });
                         }
-                    }, userManager.getToken(), postId, "", "10", "5");
+                    }, userSession.getToken(), postId, "", "10", "5");
                 }
             }
         } else {
@@ -1285,8 +1288,8 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
         List<CreateCommentNotId> dataList = new ArrayList<>();
         dataList.add(createCommentNotId);
 
-        if (apiClient != null) {
-            apiClient.updateComment(new RequestCallback() {
+        if (repository != null) {
+            repository.updateComment(new RequestCallback() {
                 @Override
                 public void success(String response) {
                     Logger2.info("updateComment success");
@@ -1303,7 +1306,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                         }
                     });
                 }
-            }, userManager.getToken(), dataList);
+            }, userSession.getToken(), dataList);
 
         }
         selectedComment = new CommentListData.Comment();
@@ -1314,7 +1317,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
         selectedImages = new ArrayList<>();
         refreshImagePreview();
         updateSendIcon();
-        KeyboardUtils.hide(this);
+        NetworkUtils2.hideKeyboard(this);
         replyPosition = -1;
         linkPreview = null;
     }
@@ -1331,7 +1334,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
             // Concatenates the millisecond clock with the user id as text. For example, 1000 and
             // "42" give "100042". The same id ties together the repository row and the upload
             // queued at the end of this method.
-            String temporaryId = System.currentTimeMillis() + userManager.getUserId();
+            String temporaryId = System.currentTimeMillis() + userSession.getUserId();
             CreateComment createCommentLocal = new CreateComment();
             Content contentLocal = new Content();
             contentLocal.setMedia(mediaList);
@@ -1363,7 +1366,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
             createCommentLocal.setPostID(postId);
             createCommentLocal.setMediaID(itemId);
             createCommentLocal.setTemporaryId(temporaryId);
-            createCommentLocal.setCreatedBy(userManager.getUserId());
+            createCommentLocal.setCreatedBy(userSession.getUserId());
             List<String> listImageUpload = new ArrayList<>();
             // Only the first selected item is attached. When media is selected, it replaces the
             // mediaList passed in, so a sticker sent while an image is still selected carries the
@@ -1405,9 +1408,9 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
             // Comment tạm hiển thị ngay trên danh sách
             CommentListData.Comment comment = new CommentListData.Comment();
             CommentListData.Author author = new CommentListData.Author();
-            author.setName(userManager.getUserName());
-            author.setAvatar(userManager.getUserAvatar());
-            author.setUserId(userManager.getUserId());
+            author.setName(userSession.getUserName());
+            author.setAvatar(userSession.getUserAvatar());
+            author.setUserId(userSession.getUserId());
             comment.setAuthor(author);
             CommentListData.Stats stats = new CommentListData.Stats();
             stats.setCommentCount(0);
@@ -1417,7 +1420,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
             long timeNow1 = System.currentTimeMillis() / 1000L;
             comment.setCreatedAt(timeNow1 + "");
             comment.setParentId(replyParentId);
-            comment.setCreatedBy(userManager.getUserId());
+            comment.setCreatedBy(userSession.getUserId());
             // replyPosition -1 means a top-level comment, which is appended at the end.
             // registerCommentCallback relies on it still being the last element when the server
             // answers.
@@ -1449,8 +1452,8 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                     commentAdapter.notifyDataSetChanged();
                 binding.rvComment.scrollToPosition(replyPosition);
             }
-            commentRepository.insertComment(createCommentLocal);
-            dataManager.addUpload(BaseConfigData.UploadRequest.COMMENT.ordinal(), UploadType.OTHER.getId(), temporaryId,
+            dataStore.saveCreateComment(createCommentLocal);
+            poolModule.addUpload(BaseConfigData.UploadRequest.COMMENT.ordinal(), UploadType.OTHER.getId(), temporaryId,
                     listImageUpload);
             // replyPosition is not reset here. The creation callback still needs it to find the
             // temporary reply, and resets it to -1 itself.
@@ -1519,7 +1522,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
         if (TextUtils.isEmpty(comment.getCommentId())) return;
         replyPosition = position;
         selectedComment = comment;
-        if (userManager.getUserId().equals(comment.getAuthor().getUserId())) {  // So this MY comment
+        if (userSession.getUserId().equals(comment.getAuthor().getUserId())) {  // So this MY comment
             Logger2.info("It's me");
             // The author's own rows of type 1, 2, 4 or 5 get the menu without edit and copy.
             if (typeRow == 4 || typeRow == 5 || typeRow == 1 || typeRow == 2) {
@@ -1531,7 +1534,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
             Logger2.info("Not me");
             // The post owner can delete other people's comments; other users can only reply and
             // copy.
-            if (userManager.getUserId().equals(ownerId)) {
+            if (userSession.getUserId().equals(ownerId)) {
                 showCommentMenu(postOwnerMenuItems);
             } else {
                 showCommentMenu(otherMenuItems);
@@ -1546,8 +1549,8 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
      */
     private void showReplyingTo(CommentListData.Author author) {
         if (author != null) {
-            if (userManager != null && userManager.getUserId() != null
-                    && userManager.getUserId().equals(author.getUserId())) {
+            if (userSession != null && userSession.getUserId() != null
+                    && userSession.getUserId().equals(author.getUserId())) {
                 binding.layoutInputComment.layoutReply.setVisibility(View.VISIBLE);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     binding.layoutInputComment.tvReply.setText(Html.fromHtml("Đang trả lời <b>chính bạn</b> ",
@@ -1590,7 +1593,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
     private void refreshImagePreview() {
         if (selectedImages != null && selectedImages.size() > 0) {
             binding.layoutInputComment.layoutPreview.setVisibility(View.VISIBLE);
-            ImageLoader.with(getApplicationContext())
+            Glide.with(getApplicationContext())
                     .load(selectedImages.get(0).getPath())
                     .into(binding.layoutInputComment.imgPreview);
         } else {
@@ -1618,8 +1621,8 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
      */
     @Override
     public void onLikeChanged(boolean isLike, String commentID) {
-        if (apiClient != null) {
-            apiClient.likeCommentById(new RequestCallback() {
+        if (repository != null) {
+            repository.likeCommentById(new RequestCallback() {
                 @Override
                 public void success(String response) {
                     Logger2.info("likeCommentById success");
@@ -1635,8 +1638,8 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                         }
                     }
                     if (isLike) {
-                        if (tracker != null)
-                            tracker.trackingLikeCommentPost(cardId, String.valueOf(cardType), "", commentID, idvd);
+                        if (trackingModule != null)
+                            trackingModule.trackingLikeCommentPost(cardId, String.valueOf(cardType), "", commentID, idvd);
                     }
                 }
 
@@ -1650,7 +1653,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                         }
                     });
                 }
-            }, userManager.getToken(), commentID, isLike ? "1" : "0");
+            }, userSession.getToken(), commentID, isLike ? "1" : "0");
 
         }
     }
@@ -1661,7 +1664,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
         String link = status.getLink();
         if ("link".equals(status.getType())) {
             if (link != null && !link.isEmpty())
-                NewsDetailsActivity.start(this, status.getLink(), "0");
+                NewsDetailsActivity.startDetailByPostAndUrl(this, status.getLink(), "0");
         } else if ("tag".equals(status.getType())) {
             String userID = status.getUserID();
             if (userID != null && !userID.isEmpty())
@@ -1682,7 +1685,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btnStickerStickerInputcomment:
-                if (commentSheet == null) commentSheet = new StickerBottomSheet();
+                if (commentSheet == null) commentSheet = new DialogGifAndStickerComment();
                 if (!commentSheet.isAdded()) {
                     commentSheet.show(getSupportFragmentManager(), null);
                 }
@@ -1711,19 +1714,19 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
         super.onDestroy();
         try {
             if (itemId != null && !itemId.equals("")) {
-                apiClient.commentLeave(itemId, "", "");
-                apiClient.commentActionLeave(itemId, "", "");
+                repository.commentLeave(itemId, "", "");
+                repository.commentActionLeave(itemId, "", "");
             } else if (!TextUtils.isEmpty(postId)){
-                apiClient.commentLeave(postId, "", "");
-                apiClient.commentActionLeave(postId, "", "");
+                repository.commentLeave(postId, "", "");
+                repository.commentActionLeave(postId, "", "");
             }
-            apiClient.unRegisterSocketCallback(logTag);
-            if (feed != null && tracker != null && feed.type != null) {
-                tracker.trackingClosePosts(cardId, feed.type.id + "", "3", "", "");
+            repository.unRegisterSocketCallback(logTag);
+            if (feed != null && trackingModule != null && feed.type != null) {
+                trackingModule.trackingClosePosts(cardId, feed.type.id + "", "3", "", "");
             }
             // Pairs with the registration in onStart; onStop leaves it registered, so events still
             // arrive while the screen is stopped.
-            EventHub.getInstance().unregister(this);
+            EventBus.getDefault().unregister(this);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1888,7 +1891,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
 
         @Override
         public void save(int position) {
-            KeyboardUtils.hide(binding.layoutRoot, DetailsAndCommentActivity.this);
+            AppHelper.hideKeyboardFromView(DetailsAndCommentActivity.this, binding.layoutRoot);
         }
 
         @Override
@@ -1908,7 +1911,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
             // Opens the matching detail screen by card type id; type 3 does nothing.
             switch (typeDetail.id) {
                 case -1:    //create post
-                    if (userManager.isLoggedIn()) {
+                    if (userSession.isLoggedIn()) {
                         CreatePostActivity.startCreatePost(DetailsAndCommentActivity.this);
                     }
                     break;
@@ -1935,11 +1938,11 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                         DataNews dataNews = (DataNews) cardNewsList.itemHeader;
                         if (dataNews != null && dataNews.dataType != null) {
                             if (dataNews.dataType.equals("1")) {
-                                NewsDetailsActivity.start(DetailsAndCommentActivity.this, dataNews.id, dataNews.dataType, dataNews.id, dataNews.link);
+                                NewsDetailsActivity.startDetail(DetailsAndCommentActivity.this, dataNews.id, dataNews.dataType, dataNews.id, dataNews.link);
                                 break;
                             }
                             if (dataNews.dataType.equals("0")) {
-                                NewsDetailsActivity.start(DetailsAndCommentActivity.this, dataNews.link, dataNews.dataType);
+                                NewsDetailsActivity.startDetailByUrlOnly(DetailsAndCommentActivity.this, dataNews.link, dataNews.dataType);
                             }
 
                         }
@@ -1951,13 +1954,13 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                     break;
                 case 15: {
                     CardUrlPreview preview = (CardUrlPreview) item;
-                    NewsDetailsActivity.start(DetailsAndCommentActivity.this, preview.id, "-1", preview.link, preview.footerReactition.isLiked.get(), preview.footerReactition.numberEmojiCache, preview.footerReactition.numberCmtCache, preview.footerReactition.isCommented.get());
+                    NewsDetailsActivity.startDetailWithLikeState(DetailsAndCommentActivity.this, preview.id, "-1", preview.link, "", preview.footerReactition.isLiked.get(), preview.footerReactition.numberEmojiCache, preview.footerReactition.numberCmtCache, preview.footerReactition.isCommented.get());
                     break;
                 }
                 case 20: {
                     CardBlog blogCard = (CardBlog) item;
                     if (blogCard != null && blogCard.dataBlog != null && blogCard.dataBlog.getApp_url() != null) {
-                        NewsDetailsActivity.start(DetailsAndCommentActivity.this, blogCard.id, "-2", blogCard.footerReactition.isLiked.get(), blogCard.footerReactition.numberEmojiCache, blogCard.footerReactition.numberCmtCache, blogCard.footerReactition.isCommented.get());
+                        NewsDetailsActivity.startDetailWithCountsNoUrl(DetailsAndCommentActivity.this, blogCard.id, "-2", blogCard.footerReactition.isLiked.get(), blogCard.footerReactition.numberEmojiCache, blogCard.footerReactition.numberCmtCache, blogCard.footerReactition.isCommented.get());
                     }
                     break;
                 }
@@ -1986,7 +1989,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
             String link = status.getLink();
             if ("link".equals(status.getType())) {
                 if (link != null && !link.isEmpty())
-                    NewsDetailsActivity.start(DetailsAndCommentActivity.this, status.getLink(), "0");
+                    NewsDetailsActivity.startDetailByPostAndUrl(DetailsAndCommentActivity.this, status.getLink(), "0");
             } else if ("tag".equals(status.getType())) {
                 String userID = status.getUserID();
                 if (userID != null && !userID.isEmpty())
@@ -2068,10 +2071,10 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                         DataNews dataNews = (DataNews) baseData;
                         if (dataNews != null && dataNews.dataType != null) {
                             if (dataNews.dataType.equals("1")) {
-                                NewsDetailsActivity.start(DetailsAndCommentActivity.this, dataNews.id, dataNews.dataType, dataNews.id, dataNews.link);
+                                NewsDetailsActivity.startDetail(DetailsAndCommentActivity.this, dataNews.id, dataNews.dataType, dataNews.id, dataNews.link);
                                 break;
                             }
-                            NewsDetailsActivity.start(DetailsAndCommentActivity.this, dataNews.link, "0");
+                            NewsDetailsActivity.startDetailByPostAndUrl(DetailsAndCommentActivity.this, dataNews.link, "0");
                         }
                         break;
                     case 6:
@@ -2082,9 +2085,9 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                                 if (URLUtil.isValidUrl(link)) {
                                     if (dataTrending.dataType != null) {
                                         if (dataTrending.dataType.equals("1")) {
-                                            NewsDetailsActivity.start(DetailsAndCommentActivity.this, dataTrending.id, "1", link, true);
+                                            NewsDetailsActivity.startDetailWithLogFlag(DetailsAndCommentActivity.this, dataTrending.id, "1", link, true);
                                         } else {
-                                            NewsDetailsActivity.start(DetailsAndCommentActivity.this, dataTrending.id, "0", link, true);
+                                            NewsDetailsActivity.startDetailWithLogFlag(DetailsAndCommentActivity.this, dataTrending.id, "0", link, true);
                                         }
                                     }
                                 }
@@ -2106,7 +2109,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
 
         @Override
         public void messageFooter(int position, String phone) {
-            KeyboardUtils.hide(binding.layoutRoot, DetailsAndCommentActivity.this);
+            AppHelper.hideKeyboardFromView(DetailsAndCommentActivity.this, binding.layoutRoot);
         }
 
         @Override
@@ -2125,7 +2128,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
      * never drops below 0: unliking with likeCount 0 gives -1, which is reset to 0.
      */
     private void likePost(String id, boolean isLiked) {
-        String temporaryId = System.currentTimeMillis() + userManager.getUserId();
+        String temporaryId = System.currentTimeMillis() + userSession.getUserId();
         InsertLike insertLike = new InsertLike();
         insertLike.setActionType(1);
         insertLike.setPostLikeId(id);
@@ -2134,8 +2137,8 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
         AsyncTask.execute(new Runnable() {
             @Override
             public void run() {
-                commentRepository.insertLike(insertLike);
-                dataManager.addAction(1, "", temporaryId);
+                dataStore.insertLike(insertLike);
+                poolModule.addAction(1, "", temporaryId);
             }
         });
         this.isLiked = isLiked;
@@ -2150,7 +2153,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
      * Queues a follow or unfollow under a temporaryId. boardId is sent only for page follows.
      */
     private void followPost(boolean isFollow, int typeFollow, String postId, String ownerId, String boardId) {
-        String temporaryId = System.currentTimeMillis() + userManager.getUserId();
+        String temporaryId = System.currentTimeMillis() + userSession.getUserId();
         InsertFollow insertFollow = new InsertFollow();
         insertFollow.setActionType(2);
         insertFollow.setStatusFollow(!isFollow ? 0 : 1);
@@ -2162,8 +2165,8 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
         }
         insertFollow.setTypeFollow(typeFollow);
         AsyncTask.execute(() -> {
-            commentRepository.insertFollow(insertFollow);
-            dataManager.addAction(2, "", temporaryId);
+            dataStore.insertFollow(insertFollow);
+            poolModule.addAction(2, "", temporaryId);
         });
     }
 
@@ -2333,8 +2336,8 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
      * Stores all sticker groups only when the response has at least one; a "0" status is ignored.
      */
     private void loadAllStickers() {
-        if (apiClient != null) {
-            apiClient.stickerGetListAll(new RequestCallback() {
+        if (repository != null) {
+            repository.stickerGetListAll(new RequestCallback() {
                 @Override
                 public void success(String response) {
                     Logger2.info("stickerGetListAll success");
@@ -2346,9 +2349,9 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                             return;
                         }
                         Gson gson = new Gson();
-                        final StickerListResponse result = gson.fromJson(response, StickerListResponse.class);
-                        if (result != null && result.getStickers() != null && result.getStickers().size() > 0) {
-                            commentRepository.setStickerGroups(result.getStickers());
+                        final StickerResponse result = gson.fromJson(response, StickerResponse.class);
+                        if (result != null && result.getResult() != null && result.getResult().size() > 0) {
+                            dataStore.setStickers(result.getResult());
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -2360,7 +2363,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                     Logger2.info("stickerGetListAll error:" + error);
 
                 }
-            }, userManager.getToken());
+            }, userSession.getToken());
         }
     }
 
@@ -2370,8 +2373,8 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
      * has already stored when this response arrives; an empty list adds nothing.
      */
     private void loadUserStickers() {
-        if (apiClient != null) {
-            apiClient.stickerGetListUser(new RequestCallback() {
+        if (repository != null) {
+            repository.stickerGetListUser(new RequestCallback() {
                 @Override
                 public void success(String response) {
                     Logger2.info("stickerGetListUser success");
@@ -2383,34 +2386,34 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                             return;
                         }
                         Gson gson = new Gson();
-                        final StickerListResponse result = gson.fromJson(response, StickerListResponse.class);
-                        if (result != null && result.getStickers() != null && result.getStickers().size() > 0) {
-                            commentRepository.setUserStickerGroups(result.getStickers());
+                        final StickerResponse result = gson.fromJson(response, StickerResponse.class);
+                        if (result != null && result.getResult() != null && result.getResult().size() > 0) {
+                            dataStore.setDownloadedStickers(result.getResult());
                         }
-                        int size = commentRepository.getUserStickerGroups().size();
+                        int size = dataStore.getDownloadedStickers().size();
                         if (size == 0) {
                             // Người dùng chưa có nhóm sticker: thêm tối đa 4 nhóm đầu tiên
-                            List<GroupSticker> list = commentRepository.getStickerGroups();
+                            List<GroupSticker> list = dataStore.getStickers();
                             if (list.size() > 0) {
                                 List<AddDeleteGroupSticker> addDeleteGroupStickerList = new ArrayList<>();
                                 // At most 4 groups are given by default. With 6 groups available,
                                 // only the first 4 are added; with 3, all 3 become the user's
                                 // groups.
                                 if (list.size() <= 4) {
-                                    commentRepository.setUserStickerGroups(list);
-                                    for (int i = 0; i < commentRepository.getUserStickerGroups().size(); i++) {
-                                        commentRepository.addStickerGroup(commentRepository.getUserStickerGroups().get(i));
+                                    dataStore.setDownloadedStickers(list);
+                                    for (int i = 0; i < dataStore.getDownloadedStickers().size(); i++) {
+                                        dataStore.markStickerDownloaded(dataStore.getDownloadedStickers().get(i));
                                         AddDeleteGroupSticker addDeleteGroupSticker = new AddDeleteGroupSticker();
-                                        addDeleteGroupSticker.setGroup_id(commentRepository.getUserStickerGroups().get(i).getGroup_id());
-                                        addDeleteGroupSticker.setUser_id(userManager.getUserId());
+                                        addDeleteGroupSticker.setGroup_id(dataStore.getDownloadedStickers().get(i).getGroup_id());
+                                        addDeleteGroupSticker.setUser_id(userSession.getUserId());
                                         addDeleteGroupStickerList.add(addDeleteGroupSticker);
                                     }
                                 } else {
                                     for (int i = 0; i < 4; i++) {
-                                        commentRepository.addStickerGroup(list.get(i), true);
+                                        dataStore.setStickerDownloaded(list.get(i), true);
                                         AddDeleteGroupSticker addDeleteGroupSticker = new AddDeleteGroupSticker();
                                         addDeleteGroupSticker.setGroup_id(list.get(i).getGroup_id());
-                                        addDeleteGroupSticker.setUser_id(userManager.getUserId());
+                                        addDeleteGroupSticker.setUser_id(userSession.getUserId());
                                         addDeleteGroupStickerList.add(addDeleteGroupSticker);
                                     }
                                 }
@@ -2419,8 +2422,8 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                                 }
                             }
                         } else {
-                            for (int i = 0; i < commentRepository.getUserStickerGroups().size(); i++) {
-                                commentRepository.addStickerGroup(commentRepository.getUserStickerGroups().get(i));
+                            for (int i = 0; i < dataStore.getDownloadedStickers().size(); i++) {
+                                dataStore.markStickerDownloaded(dataStore.getDownloadedStickers().get(i));
                             }
                         }
                     } catch (Exception e) {
@@ -2432,13 +2435,13 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                 public void error(String error) {
                     Logger2.info("stickerGetListUser error:" + error);
                 }
-            }, userManager.getToken(), userManager.getUserId());
+            }, userSession.getToken(), userSession.getUserId());
         }
     }
 
     private void addGroupStickers(List<AddDeleteGroupSticker> addDeleteGroupStickerList) {
-        if (apiClient != null) {
-            apiClient.addGroupSticker(new RequestCallback() {
+        if (repository != null) {
+            repository.addGroupSticker(new RequestCallback() {
                 @Override
                 public void success(String response) {
                     Logger2.info("addGroupSticker success");
@@ -2450,7 +2453,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                 public void error(String error) {
                     Logger2.info("addGroupSticker error:" + error);
                 }
-            }, userManager.getToken(), addDeleteGroupStickerList);
+            }, userSession.getToken(), addDeleteGroupStickerList);
         }
     }
 
@@ -2458,7 +2461,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
      * Sent as a media-only comment with content type 9. It follows the current reply state like a
      * typed comment.
      */
-    @OnEvent
+    @Subscribe
     public void sendSticker(StickerData data) {
         Logger2.info("CommentActivity data.getSticker_id():" + data.getSticker_id());
 
@@ -2473,13 +2476,13 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
         mediaUnitDesc.setId(data.getSticker_id());
         listMedia.add(mediaUnitDesc);
         sendComment("", listMedia);
-        if (commentRepository != null) commentRepository.saveRecentSticker(data);
+        if (dataStore != null) dataStore.saveStickerIfAbsent(data);
     }
 
     /**
      * Same as sendSticker but with content type 7.
      */
-    @OnEvent
+    @Subscribe
     public void sendGif(GifData gifData) {
         Logger2.info("CommentActivity gifData.getGif_id():" + gifData.getGif_id());
 
@@ -2494,15 +2497,15 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
         mediaUnitDesc.setId(gifData.getGif_id());
         listMedia.add(mediaUnitDesc);
         sendComment("", listMedia);
-        if (commentRepository != null) commentRepository.saveRecentGif(gifData);
+        if (dataStore != null) dataStore.saveGifIfAbsent(gifData);
     }
 
-    @OnEvent
+    @Subscribe
     public void refreshDialog(RefreshEvent refreshEvent) {
         // Recreates the bottom sheet so it shows fresh content.
         if ("REFRESH_BOTTOM_SHEET".equals(refreshEvent.action)) {
             commentSheet.dismiss();
-            commentSheet = new StickerBottomSheet();
+            commentSheet = new DialogGifAndStickerComment();
             commentSheet.show(getSupportFragmentManager(), null);
         }
     }
@@ -2511,8 +2514,8 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
     public void onStart() {
         super.onStart();
         // Guards against registering twice when the screen starts again.
-        if (!EventHub.getInstance().isRegistered(this)) {
-            EventHub.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -2528,15 +2531,15 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
      * when the request is built.
      */
     private void loadMoreComments2(int parentPosition) {
-        if (!userManager.isLoggedIn()) {
+        if (!userSession.isLoggedIn()) {
             binding.progressBar.setVisibility(View.GONE);
             Toast.makeText(getApplicationContext(), "Chưa đăng nhập", Toast.LENGTH_SHORT).show();
             return;
         }
         if (parentPosition == -1) {
-            if (apiClient != null) {
+            if (repository != null) {
                 if (itemId != null && !itemId.equals("")) {
-                    apiClient.getCommentByMediaId(new RequestCallback() {
+                    repository.getCommentByMediaId(new RequestCallback() {
                         @Override
                         public void success(String response) {
                             Logger2.info("getMoreComment success");
@@ -2592,9 +2595,9 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                                 }
                             });
                         }
-                    }, userManager.getToken(), itemId, postId, commentResponse.getPage().getCursor(), "10", "5");
+                    }, userSession.getToken(), itemId, postId, commentResponse.getPage().getCursor(), "10", "5");
                 } else {
-                    apiClient.getCommentByPostId(new RequestCallback() {
+                    repository.getCommentByPostId(new RequestCallback() {
                         @Override
                         public void success(String response) {
                             Logger2.info("getMoreComment success");
@@ -2657,15 +2660,15 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                                 }
                             });
                         }
-                    }, userManager.getToken(), postId, commentResponse.getPage().getCursor(), "10", "5");
+                    }, userSession.getToken(), postId, commentResponse.getPage().getCursor(), "10", "5");
                 }
             }
         } else {
             // The parent must already have a replies holder: its cursor is read for the request
             // and its items are merged on success.
             CommentListData.Comment parent = comments.get(parentPosition);
-            if (apiClient != null) {
-                apiClient.getCommentChildrenByPostId(new RequestCallback() {
+            if (repository != null) {
+                repository.getCommentChildrenByPostId(new RequestCallback() {
                     @Override
                     public void success(String response) {
                         Logger2.info("getCommentChildrenByPostId success");
@@ -2717,7 +2720,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                             }
                         });
                     }
-                }, userManager.getToken(), parent.getCommentId(), parent.getReplies().getCursor(), "5");
+                }, userSession.getToken(), parent.getCommentId(), parent.getReplies().getCursor(), "5");
             }
 
         }
@@ -2785,8 +2788,8 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                     deleteDialog = new ConfirmDialog2(DetailsAndCommentActivity.this, "", "", new ConfirmDialog2.Listener() {
                         @Override
                         public void onConfirm() {
-                            if (apiClient != null) {
-                                apiClient.deleteCommentById(new RequestCallback() {
+                            if (repository != null) {
+                                repository.deleteCommentById(new RequestCallback() {
                                     @Override
                                     public void success(String response) {
                                         Logger2.info("deleteCommentById success");
@@ -2803,7 +2806,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                                             }
                                         });
                                     }
-                                }, userManager.getToken(), selectedComment.getCommentId());
+                                }, userSession.getToken(), selectedComment.getCommentId());
                                 // The row is removed locally as soon as the request is sent; a
                                 // server error only shows a toast. Deleting a reply also lowers
                                 // both the replies count and the parent's comment count by one.
@@ -2829,7 +2832,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                                 }
                                 replyPosition = -1;
                             }
-                            // Runs on every confirm, including when apiClient is null and nothing
+                            // Runs on every confirm, including when repository is null and nothing
                             // was deleted.
                             commentPosition--;
                             deleteDialog.dismiss();
@@ -2851,11 +2854,11 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
     /**
      * Fetches a preview for the last URL in the input and then sends. Only the first item becomes
      * linkPreview. sendOrSubmit runs after success and after a request error, but not after a JSON
-     * error. Offline, or with apiClient null, no request is made, so this send does not happen.
+     * error. Offline, or with repository null, no request is made, so this send does not happen.
      */
     private void fetchLinkPreview(String url) {
-        if (DeviceUtils.isNetworkAvailable(this) && apiClient != null) {
-            apiClient.getLinkPreview(new RequestCallback() {
+        if (NetworkUtils2.isNetworkAvailable(this) && repository != null) {
+            repository.getLinkPreview(new RequestCallback() {
                 @Override
                 public void success(String response) {
                     Logger2.info("getLinkPreview content type:" + response);
@@ -2863,8 +2866,8 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                         // An empty response skips parsing but still sends, without a preview.
                         if (response.compareTo("") != 0) {
                             JSONObject jsonObject = new JSONObject(response);
-                            if (jsonObject.optString(AppFlags.KEY_STATUS).equals(AppFlags.STATUS_SUCCESS)) {
-                                JSONArray jsonArray = jsonObject.optJSONObject(AppFlags.KEY_DATA).optJSONArray(AppFlags.KEY_ITEMS);
+                            if (jsonObject.optString(AppKeys.statusKey).equals(AppKeys.oneValue)) {
+                                JSONArray jsonArray = jsonObject.optJSONObject(AppKeys.resultKey).optJSONArray(AppKeys.dataKey);
                                 if (jsonArray != null && jsonArray.length() > 0) {
                                     linkPreview = new Preview(jsonArray.getJSONObject(0));
                                 }
@@ -2881,7 +2884,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                     Logger2.error("getLinkPreview msg:" + error);
                     runOnUiThread(() -> sendOrSubmit());
                 }
-            }, userManager.getToken(), url, "");
+            }, userSession.getToken(), url, "");
         }
     }
 
@@ -2890,7 +2893,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
      * nothing, but the keyboard is hidden first either way.
      */
     private void sendOrSubmit() {
-        KeyboardUtils.hide(this);
+        NetworkUtils2.hideKeyboard(this);
         String content = binding.layoutInputComment.edtComment.getText().toString().trim();
         if (content.isEmpty() && (selectedImages == null || selectedImages.size() == 0)) {
             return;
@@ -3006,8 +3009,8 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
         @Override
         protected DataNewfeed doInBackground(String... params) {
             // Load from db
-            if (dataManager != null) {
-                return dataManager.getCardById(postId);
+            if (poolModule != null) {
+                return poolModule.getCardById(postId);
             }
             return null;
         }
