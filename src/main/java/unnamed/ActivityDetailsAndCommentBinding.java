@@ -49,7 +49,10 @@ public abstract class ActivityDetailsAndCommentBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView rvFeed;
 
     @NonNull
-    public final android.widget.TextView tvName;
+    public final com.zentalix.base.ui.HyperLinkTextView tvName;
+
+    @NonNull
+    public final unnamed.LayoutInputCommentBinding layoutInputComment;
 
     @Bindable
     protected Object mFeedCallback;
@@ -57,7 +60,7 @@ public abstract class ActivityDetailsAndCommentBinding extends ViewDataBinding {
     @Bindable
     protected Object mHeaderUserInfo;
 
-    protected ActivityDetailsAndCommentBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.appbar.AppBarLayout appBarLayout, android.view.View btnBack, android.widget.ImageView imgAvatar, android.view.View layoutComment, android.view.View layoutCommentDisabled, android.view.View layoutHeader, android.view.View layoutRoot, android.view.View layoutTyping, android.widget.ProgressBar progressBar, androidx.recyclerview.widget.RecyclerView rvComment, androidx.recyclerview.widget.RecyclerView rvFeed, android.widget.TextView tvName) {
+    protected ActivityDetailsAndCommentBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.appbar.AppBarLayout appBarLayout, android.view.View btnBack, android.widget.ImageView imgAvatar, android.view.View layoutComment, android.view.View layoutCommentDisabled, android.view.View layoutHeader, android.view.View layoutRoot, android.view.View layoutTyping, android.widget.ProgressBar progressBar, androidx.recyclerview.widget.RecyclerView rvComment, androidx.recyclerview.widget.RecyclerView rvFeed, com.zentalix.base.ui.HyperLinkTextView tvName, unnamed.LayoutInputCommentBinding layoutInputComment) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBarLayout = appBarLayout;
         this.btnBack = btnBack;
@@ -71,6 +74,7 @@ public abstract class ActivityDetailsAndCommentBinding extends ViewDataBinding {
         this.rvComment = rvComment;
         this.rvFeed = rvFeed;
         this.tvName = tvName;
+        this.layoutInputComment = layoutInputComment;
     }
 
     public abstract void setFeedCallback(@Nullable Object feedCallback);

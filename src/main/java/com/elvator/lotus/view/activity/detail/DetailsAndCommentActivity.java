@@ -103,7 +103,7 @@ import com.elvator.lotus.view.activity.MainActivty;
 import com.elvator.lotus.view.activity.PostActivity;
 import com.elvator.lotus.view.activity.newPosts.CreatePostActivity;
 import com.elvator.lotus.view.activity.profile.ProfileActivity;
-import com.elvator.lotus.view.activity.test.TestCommentAdapter;
+import com.elvator.lotus.view.activity.comment.TestCommentAdapter;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -120,31 +120,40 @@ import unnamed.UploadType;
 import unnamed.NetworkUtils2;
 import unnamed.TimeUtils;
 import unnamed.TimeFormatter;
-import unnamed.DetailsViewModel;
+import unnamed.PostDetailViewModel;
+import unnamed.Resource2;
 import unnamed.ActivityDetailsAndCommentBinding;
-import unnamed.CommentResponse;
-import unnamed.CommentListData;
+import com.elvator.lotus.model.entity.response.comment.CommentSucessResponse;
+import com.elvator.lotus.model.entity.response.comment.ListCommentResponse;
 import unnamed.RefreshEvent;
 import com.elvator.lotus.model.entity.response.searchExtension.SearchUserRSP;
 import com.elvator.lotus.model.entity.response.sticker.StickerResponse;
-import unnamed.AppFlags;
 import unnamed.AppKeys;
 import unnamed.KeyboardUtils;
 import unnamed.AppHelper;
 import unnamed.FooterActionHandler;
 import unnamed.TagSuggestionAdapter;
-import unnamed.HashTagSuggestionAdapter;
-import unnamed.ActionMoreSheet;
-import unnamed.ReportDialog;
-import unnamed.ImageViewer;
-import unnamed.ConfirmDialog2;
+import unnamed.HashTagAdapter;
+import unnamed.ActionSheet;
+import unnamed.CommentsDialog;
+import unnamed.NotSuitableContentDialog;
+import unnamed.ExitDialog;
 import unnamed.DialogGifAndStickerComment;
-import unnamed.TagFriendsDialog;
-import unnamed.TokenDialog;
+import unnamed.MoreFriendDialogFragment;
+import unnamed.TokenHistoryFragment2;
+import unnamed.PlayerData;
+import unnamed.GroupDetailsFragment;
+import unnamed.NewsListFragment;
+import unnamed.NewsListFragment2;
+import com.zentalix.base.entity.data.DataActComment;
+import com.zentalix.feed.sub.common.footer.FooterReactition;
+import com.zentalix.feed.sub.gallery.CardGallery;
+import com.zentalix.feed.sub.journal.CardJournalAlbum;
+import com.zentalix.base.entity.cardinfo.Armorial;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-public class DetailsAndCommentActivity extends BaseActivity implements View.OnClickListener, TestCommentAdapter.CommentActionListener {
+public class DetailsAndCommentActivity extends BaseActivity implements View.OnClickListener, unnamed.CommentListener {
     /**
      * Shared key for registerCallback and the socket callback. It is the class name, so every
      * instance of this screen uses the same key.
@@ -171,11 +180,11 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
     public static String isKingTalkKey = "is_kigntalk";
     public static String showKeyboardKey = "is_show_keyboard";
     ActivityDetailsAndCommentBinding binding;
-    ConfirmDialog2 deleteDialog;
+    ExitDialog deleteDialog;
     private CenterLayoutManager centerLayoutManager;
     private TestCommentAdapter commentAdapter;
-    private DetailsViewModel viewModel;
-    private List<CommentListData.Comment> comments;
+    private PostDetailViewModel viewModel;
+    private List<ListCommentResponse.CommentItemResponse> comments;
     private boolean isLoadingFirst = true;
     /**
      * Empty means the comment goes to the post itself rather than under another comment.
@@ -217,10 +226,10 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
             deleteLabel,
             cancelLabel
     );
-    private ActionMoreSheet actionPopup;
-    private CommentListData.Comment selectedComment;
+    private ActionSheet actionPopup;
+    private ListCommentResponse.CommentItemResponse selectedComment;
     private TagSuggestionAdapter tagAdapter;
-    private HashTagSuggestionAdapter hashTagAdapter;
+    private HashTagAdapter hashTagAdapter;
     private boolean isLoading = false;
     private boolean canComment = true;
     private boolean needsModeration = false;
@@ -238,7 +247,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
      * Starts without a page; loadMoreComments2 reads its page cursor, so a first load must have
      * filled it.
      */
-    private CommentListData commentResponse = new CommentListData();
+    private ListCommentResponse commentResponse = new ListCommentResponse();
     private boolean isLiked;
     private boolean isCommentAllowed;
     private long likeCount;
@@ -343,14 +352,15 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
         }
         Logger2.info("DetailsAndComment idCard: " + cardId);
         Logger2.info("DetailsAndComment itemID: " + itemId);
-        viewModel = ViewModelProviders.of(this).get(DetailsViewModel.class);
-        viewModel.setApiClient(repository);
-        viewModel.setDataManager(poolModule);
-        viewModel.setStickerManager(dataStore);
-        viewModel.setUserManager(userSession);
-        viewModel.setCallback(this);
+        viewModel = ViewModelProviders.of(this).get(PostDetailViewModel.class);
+        viewModel.setRepository(repository);
+        viewModel.setPoolModule(poolModule);
+        viewModel.setDataStore(dataStore);
+        viewModel.setSessionManager(userSession);
+        viewModel.setContext(this);
         viewModel.getNewfeedLiveData().observe(this, newfeed -> {
-            handleNewfeed(newfeed);
+            if (newfeed.getStatus() == Resource2.Status2.SUCCESS && newfeed.getData() != null)
+                handleNewfeed(newfeed.getData());
         });
         setupViews();
         // Stickers are fetched only when the repository has no groups yet. Both requests run at
@@ -361,7 +371,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
         }
         commentSheet = new DialogGifAndStickerComment();
         if (itemId != null && !itemId.equals("")) {
-            viewModel.loadItem(cardId, itemId);
+            viewModel.loadItemInfo(cardId, itemId);
         } else {
             new LoadCardTask(cardId).execute();
         }
@@ -382,13 +392,24 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
 
     /**
      * Gửi id comment đang chờ (nếu có trong intent) cho view model.
+     * The id is the notification that opened the screen; it is marked read.
      */
     private void loadPendingComment() {
-        pendingCommentId = getIntent().getStringExtra(AppFlags.KEY_PENDING_COMMENT);
-        if (pendingCommentId != null && pendingCommentId.length() > 0) {
+        pendingCommentId = getIntent().getStringExtra(AppKeys.notificationIdKey);
+        if (pendingCommentId != null && pendingCommentId.length() > 0 && repository != null) {
             JSONArray array = new JSONArray();
             array.put(pendingCommentId);
-            viewModel.sendPendingComments(array);
+            repository.markReadNotify(new RequestCallback() {
+                @Override
+                public void success(String response) {
+                    Logger2.info("markReadNotify success:" + response);
+                }
+
+                @Override
+                public void error(String error) {
+                    Logger2.info("markReadNotify error:" + error);
+                }
+            }, array, 1);
         }
     }
 
@@ -421,23 +442,24 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
         if (trackingModule == null) return;
         if (feed == null) return;
         int type = feed.type.id;
-        trackingModule.trackingOpenPosts(feed.id, "", "" + type, "3", "", "");
+        trackingModule.trackingOpenPosts(feed.id, "", "" + type, "3", "", "",
+                com.solvevia.poolextend.tracking.event.Data.PageId.DETAIL_POST.getPageId(), 0, System.currentTimeMillis(), "", "", "");
     }
 
     /**
      * Nhận comment vừa tạo và thay thế comment tạm trong danh sách.
      */
     private void registerCommentCallback() {
-        registerCallback(logTag, new BaseActivity.Callback() {
+        addCommentListener(logTag, new BaseActivity.CommentListener() {
             @Override
-            public void onSuccess(int type, String msg) {
+            public void callCommentSuccess(int type, String msg) {
                 Logger2.info("DetailsAndCommentActivity callCommentSuccess type:" + type + " --- msg:" + msg);
                 Logger2.info("DetailsAndCommentActivity currentPosition:" + replyPosition);
-                CommentResponse response = new Gson().fromJson(msg, CommentResponse.class);
+                CommentSucessResponse response = new Gson().fromJson(msg, CommentSucessResponse.class);
                 if (response != null) {
-                    if (response.getItems() != null && response.getItems().size() > 0) {
-                        if (response.getItems().get(0).getComment() != null) {
-                            CommentListData.Comment comment = response.getItems().get(0).getComment();
+                    if (response.getResult() != null && response.getResult().size() > 0) {
+                        if (response.getResult().get(0).getData() != null) {
+                            ListCommentResponse.CommentItemResponse comment = response.getResult().get(0).getData();
                             // Assumes nothing was appended after the temporary comment since it
                             // was sent. Otherwise the last element is overwritten instead of the
                             // temporary one.
@@ -446,10 +468,10 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                                 comments.set(comments.size() - 1, comment);
                             } else {
                                 // Reply → thay reply tạm cuối cùng của parent comment
-                                CommentListData.Comment parent = comments.get(replyPosition);
-                                if (parent.getReplies() != null && parent.getReplies().getItems() != null) {
-                                    List<CommentListData.Comment> list = parent.getReplies().getItems();
-                                    parent.getReplies().getItems().set(list.size() - 1, comment);
+                                ListCommentResponse.CommentItemResponse parent = comments.get(replyPosition);
+                                if (parent.getChildren() != null && parent.getChildren().getData() != null) {
+                                    List<ListCommentResponse.CommentItemResponse> list = parent.getChildren().getData();
+                                    parent.getChildren().getData().set(list.size() - 1, comment);
                                 }
                             }
                             runOnUiThread(new Runnable() {
@@ -468,15 +490,15 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
             }
 
             @Override
-            public void onError(int type, String msg) {
+            public void callUpdateCommentSuccess(int type, String msg) {
             }
 
             @Override
-            public void onWarning(int type, String msg) {
+            public void callVerifyKYCSuccess(int type, String msg) {
             }
 
             @Override
-            public void onListSuccess(int type, List<DataNewfeed> listPosts) {
+            public void callRequestSuccess(int type, List<DataNewfeed> listPosts) {
             }
         });
     }
@@ -699,7 +721,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                             List<SearchUser> listTmp = new ArrayList<>();
                             listTmp.addAll(dataNewfeed.card.extension.tagFriendData.tagFriendList);
                             listTmp.remove(0);
-                            TagFriendsDialog tagFriendsDialog = TagFriendsDialog.newInstance(listTmp);
+                            MoreFriendDialogFragment tagFriendsDialog = MoreFriendDialogFragment.newInstance(listTmp);
                             tagFriendsDialog.show(getSupportFragmentManager(), "");
                         } else {
                             ProfileActivity.start(DetailsAndCommentActivity.this, tag);
@@ -769,7 +791,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                 CardVideoList feedChild = (CardVideoList) feed;
                 CardVideoListVH vh = (CardVideoListVH) binding.rvFeed.findViewHolderForAdapterPosition(0);
                 if (vh != null) {
-                    PlayerUpdateMessage message = vh.createMessage(feedChild);
+                    PlayerUpdateMessage message = toPlayerMessage(vh.createMessage(feedChild));
                     playVideo(0, message);
                 }
                 break;
@@ -781,7 +803,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                 if (vh != null) {
                     // A frame whose createPost is 1 is not played.
                     if (vh.data.createPost != 1) {
-                        PlayerUpdateMessage message = vh.createMessage(feedChild);
+                        PlayerUpdateMessage message = toPlayerMessage(vh.createMessage(feedChild));
                         playVideo(0, message);
                     }
                 }
@@ -796,7 +818,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                         CardPostVH vh = (CardPostVH) holder;
                         AutoPlayVideoMessage message = vh.getAutoPlayVideoMessage();
                         if (message != null) {
-                            playVideo(0, message);
+                            playVideo(0, toPlayerMessage(message));
                         }
                     }
                 }
@@ -811,7 +833,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                         CardRepostVH vh = (CardRepostVH) holder;
                         AutoPlayVideoMessage message = vh.getAutoPlayVideoMessage();
                         if (message != null) {
-                            playVideo(0, message);
+                            playVideo(0, toPlayerMessage(message));
                         }
                     }
                 }
@@ -825,7 +847,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                 feedChild.dataVideo.visibleThumb.set(View.GONE);
                 CardVideoVH vh = (CardVideoVH) binding.rvFeed.findViewHolderForAdapterPosition(0);
                 if (vh != null) {
-                    PlayerUpdateMessage message = vh.createMessage(feedChild);
+                    PlayerUpdateMessage message = toPlayerMessage(vh.createMessage(feedChild));
                     playVideo(0, message);
                 } else {
                     Logger2.info("DetailsAndComment  CARD_VIDEO Null");
@@ -841,6 +863,28 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
      * there is none), only for video list (4) and video (2) cards. The same source only
      * re-attaches the surface and resumes, without seeking.
      */
+    /**
+     * The card holders describe their video for the feed player; this screen's player takes the
+     * same source, ads and frame, and hands its progress and state back to the holder's message.
+     */
+    private static PlayerUpdateMessage toPlayerMessage(final AutoPlayVideoMessage data) {
+        PlayerUpdateMessage message = new PlayerUpdateMessage() {
+            @Override
+            public void updateTime(int position, int total) {
+                data.updateTime(position, total);
+            }
+
+            @Override
+            public void updateState(boolean isPlay, int state) {
+                data.updateState(isPlay, state);
+            }
+        };
+        message.setData(data.source, data.ads);
+        message.timePlayAds = data.timePlayAds;
+        message.layout = data.layout;
+        return message;
+    }
+
     public void playVideo(int position, PlayerUpdateMessage update) {
 
         playerManager.getPlayer();
@@ -896,17 +940,19 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
             CardVideo cardVideo = (CardVideo) item;
             idvd = cardVideo.dataVideo.id;
         }
-        trackingModule.trackingLikePost(item.id, "", item.mUser == null ? "" : item.mUser.id, idvd);
+        trackingModule.trackingLikePost(item.id, "", item.mUser == null ? "" : item.mUser.id, idvd,
+                com.solvevia.poolextend.tracking.event.Data.PageId.DETAIL_POST.getPageId(), item.providerLogging, item.boost, item.getGroupId());
     }
 
     /**
      * Goes back by starting MainActivty with the current counts and then finishing, instead of the
-     * default back handling. With AppFlags.Mode.ENABLED the player is muted and audio focus is
-     * released; otherwise the volume is set to 0.5 and transient focus is requested.
+     * default back handling. With the global mute flag (AppKeys.FeatureFlags.enabledFlag) the
+     * player is muted and audio focus is released; otherwise the volume is set to 0.5 and
+     * transient focus is requested.
      */
     @Override
     public void onBackPressed() {
-        if (AppFlags.Mode.ENABLED) {
+        if (AppKeys.FeatureFlags.enabledFlag) {
             if (playerManager != null) playerManager.setVolume(0f);
             setAudioFocus(true);
         } else {
@@ -930,11 +976,11 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
      * user search and the gallery picker.
      */
     private void setupInput() {
-        binding.layoutInputComment.btnClosedReply.setOnClickListener(this);
-        binding.layoutInputComment.imgDelete.setOnClickListener(this);
-        binding.layoutInputComment.btnSticker.setOnClickListener(this);
+        binding.layoutInputComment.imageCancelTag.setOnClickListener(this);
+        binding.layoutInputComment.imageRemoveThumb.setOnClickListener(this);
+        binding.layoutInputComment.imageEmoji.setOnClickListener(this);
         binding.layoutInputComment.edtComment.setDropDownWidth(NetworkUtils2.getScreenWidth(this));
-        binding.layoutInputComment.btnSend.setOnClickListener(this::onSendClicked);
+        binding.layoutInputComment.imageSend.setOnClickListener(this::onSendClicked);
         binding.layoutInputComment.edtComment.setOnTextChangedListener(new ExtensionEditText.OnTextChangedListener() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -961,18 +1007,17 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
             // Debounced: each change cancels the pending search, so only a value left unchanged
             // for 500 ms is searched.
             @Override
-            public void onUrlChanged(String value) {
+            public void onTagSearch(String value) {
                 searchKeyword = value;
                 handler.removeCallbacks(searchRunnable);
                 handler.postDelayed(searchRunnable, 500); // debounce 500ms
             }
 
-            @Override
             public void onUrlRemoved(String value) {
             }
         });
 
-        binding.layoutInputComment.btnAddMedia.setOnClickListener(new View.OnClickListener() {
+        binding.layoutInputComment.imageGallery.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(DetailsAndCommentActivity.this.getApplicationContext(), CustomGalleryActivity.class);
@@ -1058,7 +1103,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
     }
 
     private void setupHashTagAdapter() {
-        hashTagAdapter = new HashTagSuggestionAdapter(
+        hashTagAdapter = new HashTagAdapter(
                 getApplicationContext(), 0);
 
         binding.layoutInputComment.edtComment.setHashTagAdapter(hashTagAdapter);
@@ -1131,21 +1176,21 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        commentResponse = new Gson().fromJson(response, CommentListData.class);
+                                        commentResponse = new Gson().fromJson(response, ListCommentResponse.class);
                                         if (commentResponse != null) {
-                                            if (commentResponse.getPage() != null) {
-                                                if (commentResponse.getPage().getComments() != null) {
+                                            if (commentResponse.getResult() != null) {
+                                                if (commentResponse.getResult().getData() != null) {
                                                     // The server position seeds commentPosition, which
                                                     // sends and deletes then move up and down.
-                                                    commentPosition = commentResponse.getPage().getPosition();
-                                                    comments = commentResponse.getPage().getComments();
+                                                    commentPosition = commentResponse.getCurrentPosition();
+                                                    comments = commentResponse.getResult().getData();
                                                     // When fewer comments arrived than the total, an
                                                     // empty Comment is put at index 0 as the row for
                                                     // loading more. loadMoreComments2 removes it before
                                                     // merging. For example, 10 of 23 gives a list of 11.
-                                                    if (comments.size() < commentResponse.getPage().getTotal()) {
-                                                        comments.add(0, new CommentListData.Comment());
-                                                        commentAdapter = new TestCommentAdapter(DetailsAndCommentActivity.this, comments, DetailsAndCommentActivity.this, -1, true, commentResponse.getPage().getTotal());
+                                                    if (comments.size() < commentResponse.getResult().getTotalAll()) {
+                                                        comments.add(0, new ListCommentResponse.CommentItemResponse());
+                                                        commentAdapter = new TestCommentAdapter(DetailsAndCommentActivity.this, comments, DetailsAndCommentActivity.this, -1, true, commentResponse.getResult().getTotalAll());
                                                         binding.rvComment.setAdapter(commentAdapter);
                                                         binding.progressBar.setVisibility(View.GONE);
                                                     } else {
@@ -1175,7 +1220,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                                 }
                             });
                         }
-                    }, userSession.getToken(), itemId, postId, "", "10", "5");
+                    }, userSession.getToken(), itemId, postId, "", "", "10", "5", "", "");
                 } else {
                     repository.getCommentByPostId(new RequestCallback() {
                         @Override
@@ -1192,15 +1237,15 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        commentResponse = new Gson().fromJson(response, CommentListData.class);
+                                        commentResponse = new Gson().fromJson(response, ListCommentResponse.class);
                                         if (commentResponse != null) {
-                                            if (commentResponse.getPage() != null) {
-                                                if (commentResponse.getPage().getComments() != null) {
-                                                    commentPosition = commentResponse.getPage().getPosition();
-                                                    comments = commentResponse.getPage().getComments();
-                                                    if (comments.size() < commentResponse.getPage().getTotal()) {
-                                                        comments.add(0, new CommentListData.Comment());
-                                                        commentAdapter = new TestCommentAdapter(DetailsAndCommentActivity.this, comments, DetailsAndCommentActivity.this, -1, true, commentResponse.getPage().getTotal());
+                                            if (commentResponse.getResult() != null) {
+                                                if (commentResponse.getResult().getData() != null) {
+                                                    commentPosition = commentResponse.getCurrentPosition();
+                                                    comments = commentResponse.getResult().getData();
+                                                    if (comments.size() < commentResponse.getResult().getTotalAll()) {
+                                                        comments.add(0, new ListCommentResponse.CommentItemResponse());
+                                                        commentAdapter = new TestCommentAdapter(DetailsAndCommentActivity.this, comments, DetailsAndCommentActivity.this, -1, true, commentResponse.getResult().getTotalAll());
                                                         binding.rvComment.setAdapter(commentAdapter);
                                                         binding.progressBar.setVisibility(View.GONE);
                                                     } else {
@@ -1230,7 +1275,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                                 }
                             });
                         }
-                    }, userSession.getToken(), postId, "", "10", "5");
+                    }, userSession.getToken(), postId, "", "", "10", "5", "", "");
                 }
             }
         } else {
@@ -1260,15 +1305,15 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
         } else {
             // replyPosition is the index of the parent; the edited reply is found by identity
             // inside the parent's replies.
-            CommentListData.Comment parent = comments.get(replyPosition);
-            if (parent.getReplies() != null) {
-                if (parent.getReplies().getItems() != null && parent.getReplies().getItems().size() > 0) {
-                    List<CommentListData.Comment> list = parent.getReplies().getItems();
+            ListCommentResponse.CommentItemResponse parent = comments.get(replyPosition);
+            if (parent.getChildren() != null) {
+                if (parent.getChildren().getData() != null && parent.getChildren().getData().size() > 0) {
+                    List<ListCommentResponse.CommentItemResponse> list = parent.getChildren().getData();
                     int position = list.indexOf(selectedComment);
                     selectedComment.getContent().setExtension(binding.layoutInputComment.edtComment.getExtension());
                     if (linkPreview != null) selectedComment.getContent().getExtension().setPreview(linkPreview);
                     list.set(position, selectedComment);
-                    parent.getReplies().setItems(list);
+                    parent.getChildren().setData(list);
                 }
             }
             comments.set(replyPosition, parent);
@@ -1280,10 +1325,10 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
         createCommentNotId.setContent(selectedComment.getContent());
         createCommentNotId.setCreatedBy(selectedComment.getCreatedBy());
         createCommentNotId.setCreatedAt(selectedComment.getCreatedAt());
-        createCommentNotId.setParentCommentID(selectedComment.getParentId());
-        createCommentNotId.setCommentID(selectedComment.getCommentId());
-        createCommentNotId.setPostID(selectedComment.getPostId());
-        createCommentNotId.setMediaID(selectedComment.getMediaId());
+        createCommentNotId.setParentCommentID(selectedComment.getParentCommentID());
+        createCommentNotId.setCommentID(selectedComment.getCommentID());
+        createCommentNotId.setPostID(selectedComment.getPostID());
+        createCommentNotId.setMediaID(selectedComment.getMediaID());
 
         List<CreateCommentNotId> dataList = new ArrayList<>();
         dataList.add(createCommentNotId);
@@ -1309,7 +1354,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
             }, userSession.getToken(), dataList);
 
         }
-        selectedComment = new CommentListData.Comment();
+        selectedComment = new ListCommentResponse.CommentItemResponse();
         binding.layoutInputComment.edtComment.setText("");
         replyParentId = ""; // nó là chính post nên cũng là bài viết
         editingCommentId = "";
@@ -1406,20 +1451,20 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                 contentLocal.setMedia(mediaUnitDescs);
             }
             // Comment tạm hiển thị ngay trên danh sách
-            CommentListData.Comment comment = new CommentListData.Comment();
-            CommentListData.Author author = new CommentListData.Author();
-            author.setName(userSession.getUserName());
-            author.setAvatar(userSession.getUserAvatar());
+            ListCommentResponse.CommentItemResponse comment = new ListCommentResponse.CommentItemResponse();
+            ListCommentResponse.User author = new ListCommentResponse.User();
+            author.setFullName(userSession.getUserName());
+            author.setAvatar(userSession.getKinghubAvatar());
             author.setUserId(userSession.getUserId());
-            comment.setAuthor(author);
-            CommentListData.Stats stats = new CommentListData.Stats();
-            stats.setCommentCount(0);
-            stats.setLikeCount(0);
-            comment.setStats(stats);
+            comment.setUser(author);
+            ListCommentResponse.Counter stats = new ListCommentResponse.Counter();
+            stats.setNumChildren(0);
+            stats.setNumLike(0);
+            comment.setCounter(stats);
             comment.setContent(contentLocal);
             long timeNow1 = System.currentTimeMillis() / 1000L;
             comment.setCreatedAt(timeNow1 + "");
-            comment.setParentId(replyParentId);
+            comment.setParentCommentID(replyParentId);
             comment.setCreatedBy(userSession.getUserId());
             // replyPosition -1 means a top-level comment, which is appended at the end.
             // registerCommentCallback relies on it still being the last element when the server
@@ -1431,21 +1476,21 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                 }
                 binding.rvComment.scrollToPosition(comments.size() - 1);
             } else {
-                CommentListData.Comment parent = comments.get(replyPosition);
-                if (parent.getReplies() != null && parent.getReplies().getItems() != null) {
-                    parent.getReplies().getItems().add(comment);
+                ListCommentResponse.CommentItemResponse parent = comments.get(replyPosition);
+                if (parent.getChildren() != null && parent.getChildren().getData() != null) {
+                    parent.getChildren().getData().add(comment);
                 } else {
                     // A first reply creates the replies holder with count 1 and empty cursors.
-                    parent.getStats().setCommentCount(1);
-                    CommentListData.Replies replies = new CommentListData.Replies();
-                    replies.setCursor("");
-                    replies.setNextCursor("");
-                    replies.setHasMore(false);
-                    replies.setLoaded(false);
-                    List<CommentListData.Comment> listReplies = new ArrayList<>();
+                    parent.getCounter().setNumChildren(1);
+                    ListCommentResponse.Result replies = new ListCommentResponse.Result();
+                    replies.setAfterCursor("");
+                    replies.setBeforeCursor("");
+                    replies.setHasAfter(false);
+                    replies.setHasBefore(false);
+                    List<ListCommentResponse.CommentItemResponse> listReplies = new ArrayList<>();
                     listReplies.add(comment);
-                    replies.setItems(listReplies);
-                    parent.setReplies(replies);
+                    replies.setData(listReplies);
+                    parent.setChildren(replies);
                 }
                 comments.set(replyPosition, parent);
                 if (commentAdapter != null)
@@ -1478,22 +1523,21 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
      * Nothing happens while commenting is off. The parent id is taken only when the list is not
      * empty, but the banner shows either way.
      */
-    @Override
-    public void onStatsClicked(CommentListData.Author author, int position) {
+    public void onStatsClicked(ListCommentResponse.User author, int position) {
         if (!canComment) return;
         binding.layoutInputComment.edtComment.requestFocus();
         InputMethodManager imm = (InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
         if (comments != null && comments.size() > 0) {
             replyPosition = position;
-            replyParentId = comments.get(position).getCommentId();
+            replyParentId = comments.get(position).getCommentID();
         }
         showReplyingTo(author);
         binding.layoutInputComment.edtComment.setSelection(binding.layoutInputComment.edtComment.getText().length());
     }
 
     @Override
-    public void onCommentClicked(CommentListData.Comment comment, int position) {
+    public void onCommentClick(ListCommentResponse.CommentItemResponse comment, int position) {
 
     }
 
@@ -1517,12 +1561,12 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
      * later by the reply, edit and delete actions.
      */
     @Override
-    public void onCommentLongClicked(CommentListData.Comment comment, int position, int typeRow) {
+    public void onCommentReplyCountChanged(ListCommentResponse.CommentItemResponse comment, int position, int typeRow) {
         if (comment == null) return;
-        if (TextUtils.isEmpty(comment.getCommentId())) return;
+        if (TextUtils.isEmpty(comment.getCommentID())) return;
         replyPosition = position;
         selectedComment = comment;
-        if (userSession.getUserId().equals(comment.getAuthor().getUserId())) {  // So this MY comment
+        if (userSession.getUserId().equals(comment.getUser().getUserId())) {  // So this MY comment
             Logger2.info("It's me");
             // The author's own rows of type 1, 2, 4 or 5 get the menu without edit and copy.
             if (typeRow == 4 || typeRow == 5 || typeRow == 1 || typeRow == 2) {
@@ -1547,7 +1591,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
      * adds no tag. A reply to someone else shows their name in bold and puts a tag status for them
      * into the editor. Null hides the banner.
      */
-    private void showReplyingTo(CommentListData.Author author) {
+    private void showReplyingTo(ListCommentResponse.User author) {
         if (author != null) {
             if (userSession != null && userSession.getUserId() != null
                     && userSession.getUserId().equals(author.getUserId())) {
@@ -1564,7 +1608,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                 }
             } else {
                 binding.layoutInputComment.layoutReply.setVisibility(View.VISIBLE);
-                String textTag = "Đang trả lời <b>" + author.getName() + "</b> ";
+                String textTag = "Đang trả lời <b>" + author.getFullName() + "</b> ";
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     binding.layoutInputComment.tvReply.setText(Html.fromHtml(textTag,
                             Html.FROM_HTML_SEPARATOR_LINE_BREAK_LIST_ITEM
@@ -1577,10 +1621,14 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
 
                 Status status = new Status();
                 status.setLink("");
-                status.setText(author.getName() + " ");
+                status.setText(author.getFullName() + " ");
                 status.setType("tag");
                 status.setUserID(author.getUserId());
-                binding.layoutInputComment.edtComment.setStatus(status);
+                Extension replyTag = new Extension();
+                List<Status> replyStatuses = new ArrayList<>();
+                replyStatuses.add(status);
+                replyTag.setStatus(replyStatuses);
+                binding.layoutInputComment.edtComment.setExtension(replyTag);
             }
         } else {
             binding.layoutInputComment.layoutReply.setVisibility(View.GONE);
@@ -1592,12 +1640,12 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
      */
     private void refreshImagePreview() {
         if (selectedImages != null && selectedImages.size() > 0) {
-            binding.layoutInputComment.layoutPreview.setVisibility(View.VISIBLE);
+            binding.layoutInputComment.layoutThumb.setVisibility(View.VISIBLE);
             Glide.with(getApplicationContext())
                     .load(selectedImages.get(0).getPath())
-                    .into(binding.layoutInputComment.imgPreview);
+                    .into(binding.layoutInputComment.imageThumb);
         } else {
-            binding.layoutInputComment.layoutPreview.setVisibility(View.GONE);
+            binding.layoutInputComment.layoutThumb.setVisibility(View.GONE);
         }
     }
 
@@ -1609,9 +1657,9 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
         if (binding.layoutInputComment.edtComment.getText().toString().trim().length() == 0 &&
                 (selectedImages == null || selectedImages.size() == 0)
         ) {
-            binding.layoutInputComment.btnSend.setImageResource(2131231583);
+            binding.layoutInputComment.imageSend.setImageResource(2131231583);
         } else {
-            binding.layoutInputComment.btnSend.setImageResource(2131231584);
+            binding.layoutInputComment.imageSend.setImageResource(2131231584);
         }
     }
 
@@ -1620,7 +1668,8 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
      * video id when the card is a video.
      */
     @Override
-    public void onLikeChanged(boolean isLike, String commentID) {
+    public void onCommentExpanded(boolean isLike, ListCommentResponse.CommentItemResponse model) {
+        final String commentID = model.getCommentID();
         if (repository != null) {
             repository.likeCommentById(new RequestCallback() {
                 @Override
@@ -1639,7 +1688,8 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                     }
                     if (isLike) {
                         if (trackingModule != null)
-                            trackingModule.trackingLikeCommentPost(cardId, String.valueOf(cardType), "", commentID, idvd);
+                            trackingModule.trackingLikeCommentPost(cardId, String.valueOf(cardType), "", commentID, idvd,
+                                    com.solvevia.poolextend.tracking.event.Data.PageId.DETAIL_POST.getPageId(), "", "");
                     }
                 }
 
@@ -1659,7 +1709,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
     }
 
     @Override
-    public void onStatusClicked(Status status) {
+    public void clickExtension(int nType, Status status, Extension extension) {
         if (status == null) return;
         String link = status.getLink();
         if ("link".equals(status.getType())) {
@@ -1673,8 +1723,30 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
     }
 
     @Override
-    public void loadMoreComments(int postionParent) {
+    public void onScrollTo(int postionParent) {
         loadMoreComments2(postionParent);
+    }
+
+    /**
+     * A reply from a comment row starts the same reply as the menu's reply action.
+     */
+    @Override
+    public void onCommentEdited(ListCommentResponse.CommentItemResponse comment, int position, String type) {
+        onStatsClicked(comment.getUser(), position);
+    }
+
+    /**
+     * The row's menu button opens the same menu as a long press.
+     */
+    @Override
+    public void onCommentLike(ListCommentResponse.CommentItemResponse comment, int position) {
+        onCommentReplyCountChanged(comment, position, 0);
+    }
+
+    @Override
+    public void onUserNameClick(String userId) {
+        if (userId != null && !userId.isEmpty())
+            ProfileActivity.start(this, userId);
     }
 
     /**
@@ -1684,20 +1756,20 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.btnStickerStickerInputcomment:
+            case R.id.image_emoji:
                 if (commentSheet == null) commentSheet = new DialogGifAndStickerComment();
                 if (!commentSheet.isAdded()) {
                     commentSheet.show(getSupportFragmentManager(), null);
                 }
                 break;
-            case R.id.btnClosedReply:
+            case R.id.image_cancel_tag:
                 binding.layoutInputComment.edtComment.setText("");
                 replyParentId = ""; // nó là chính post nên cũng là bài viết
                 replyPosition = -1;
                 showReplyingTo(null);
                 updateSendIcon();
                 break;
-            case R.id.imgDelete:
+            case R.id.image_remove_thumb:
                 selectedImages = new ArrayList<>();
                 refreshImagePreview();
                 updateSendIcon();
@@ -1722,7 +1794,8 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
             }
             repository.unRegisterSocketCallback(logTag);
             if (feed != null && trackingModule != null && feed.type != null) {
-                trackingModule.trackingClosePosts(cardId, feed.type.id + "", "3", "", "");
+                trackingModule.trackingClosePosts(cardId, feed.type.id + "", "3", "", "",
+                        com.solvevia.poolextend.tracking.event.Data.PageId.DETAIL_POST.getPageId(), 0, "", "", 0, "");
             }
             // Pairs with the registration in onStart; onStop leaves it registered, so events still
             // arrive while the screen is stopped.
@@ -1748,7 +1821,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                         JSONObject data = jsonArray.getJSONObject(i);
                         if (!data.isNull("data")) {
                             JSONObject dataCmt = data.getJSONObject("data");
-                            CommentListData.Comment comment = new Gson().fromJson(dataCmt.toString(), CommentListData.Comment.class);
+                            ListCommentResponse.CommentItemResponse comment = new Gson().fromJson(dataCmt.toString(), ListCommentResponse.CommentItemResponse.class);
                             comments.add(comment);
                             runOnUiThread(new Runnable() {
                                 @Override
@@ -1847,7 +1920,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
         }
 
         @Override
-        public void playerSetData(int position, PlayerUpdateMessage update) {
+        public void playerSetData(int position, PlayerData update) {
 
         }
 
@@ -1876,11 +1949,9 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
 
         @Override
         public void clickToken(int position) {
-            TokenDialog tokenDialog = TokenDialog.newInstance(cardId);
-            tokenDialog.show(getSupportFragmentManager(), null);
-            tokenDialog.setListener(new TokenDialog.Listener() {
+            TokenHistoryFragment2.open(DetailsAndCommentActivity.this, cardId, feed != null ? feed.campaignExtension : null, new TokenHistoryFragment2.TokenHistoryListener() {
                 @Override
-                public void onTotal(float total) {
+                public void onTokenResult(float total, Armorial armorial, int type) {
                     Logger2.info("onTokenTotal:" + total);
                     if (feed != null && feed.baseToken != null) {
                         feed.baseToken.setToken("" + total);
@@ -1984,7 +2055,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
         }
 
         @Override
-        public void clickExtension(Status status) {
+        public void clickExtension(int position, Status status, Extension extension) {
             if (status == null) return;
             String link = status.getLink();
             if ("link".equals(status.getType())) {
@@ -2033,7 +2104,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
         }
 
         @Override
-        public void onClickViewMorePlaylist(String feedParent) {
+        public void onClickViewMorePlaylist(String feedParent, BaseFeed feedItem) {
             PlaylistDetailsPopupActivity.start(DetailsAndCommentActivity.this, feedParent);
         }
 
@@ -2048,13 +2119,13 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
         }
 
         @Override
-        public void clickWidgetItem(WidgetData widgetData, int widgetType) {
+        public void clickWidgetItem(WidgetData widgetData, int position, int widgetType) {
 
 
         }
 
         @Override
-        public void clickBaseData(BaseData baseData) {
+        public void clickBaseData(int position, BaseData baseData) {
             // Content type 1 and 2 only show a toast. Type 3 opens the news item. Type 6 opens
             // only when the link is a valid URL and dataType is set.
             if (baseData.contentType != null) {
@@ -2113,11 +2184,85 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
         }
 
         @Override
-        public void followFooter(int position, boolean isFollow, int typeFollow, String postId, String ownerId, String boardId) {
+        public void followFooter(int position, boolean isFollow, int typeFollow, String postId, String ownerId, String boardId,
+                                 String boardName, int boardType) {
             if (postId != null) {
                 Logger2.info("-- item.postId --:" + postId);
                 followPost(isFollow, typeFollow, postId, ownerId, boardId);
             }
+        }
+
+        /*
+         * Card events of the newer feed cards. This screen shows one post, so those it has a
+         * place for open the same screens the post's other links open; the others are ignored.
+         */
+
+        @Override
+        public void clickUserTag(String userId) {
+            ProfileActivity.start(DetailsAndCommentActivity.this, userId);
+        }
+
+        @Override
+        public void clickGroup(int position, String groupId, BaseFeed item) {
+            GroupDetailsFragment.launchForGroup(DetailsAndCommentActivity.this, groupId);
+        }
+
+        @Override
+        public void clickZoomVideo(int position, BaseFeed item) {
+            clickFeed(position, item);
+        }
+
+        @Override
+        public void onClickJournal(int position, ImageView image, String url, CardJournalAlbum card) {
+            if (card != null)
+                DetailsJournalAlbumEntertainmentActivity.start8(DetailsAndCommentActivity.this, card.id, card);
+        }
+
+        @Override
+        public void clickMoreNewList(int position, CardNewsList card) {
+            NewsListFragment2.start(DetailsAndCommentActivity.this, card);
+        }
+
+        @Override
+        public void clickLiveUpdateData(int position, String title, String url, BaseFeed item) {
+            NewsListFragment.openNewsList(DetailsAndCommentActivity.this, title, url);
+        }
+
+        @Override
+        public void commentActionMoreClick(int position, DataActComment comment) {
+        }
+
+        @Override
+        public void commentDetailClick(int position, DataActComment comment) {
+        }
+
+        @Override
+        public void clickStar(int position, String postId) {
+        }
+
+        @Override
+        public void clickFooterPageChannelTitle(int position, boolean isFollow, String categoryId, String tabId,
+                                                String boardId, String boardName, int boardType) {
+        }
+
+        @Override
+        public void clickNewlistData(BaseData data, String type, FooterReactition footer) {
+        }
+
+        @Override
+        public void clickPreviewListenner(int position, String url, String title, BaseFeed item) {
+        }
+
+        @Override
+        public void onClickGallery(int position, ImageView image, String url, CardGallery card) {
+        }
+
+        @Override
+        public void clickListArmorial(int position, String postId, FooterReactition footer) {
+        }
+
+        @Override
+        public void clickHeaderReason(int position, int type) {
         }
 
     }
@@ -2310,7 +2455,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
         }
     }
 
-    ReportDialog stickerDialog;
+    CommentsDialog stickerDialog;
 
     /**
      * Toggles: a call while the dialog is showing only closes it.
@@ -2320,7 +2465,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
             return;
         }
 
-        stickerDialog = ReportDialog.newInstance(id);
+        stickerDialog = CommentsDialog.newInstance(id);
         stickerDialog.show(getSupportFragmentManager(), "");
     }
 
@@ -2554,17 +2699,17 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        commentResponse = new Gson().fromJson(response, CommentListData.class);
+                                        commentResponse = new Gson().fromJson(response, ListCommentResponse.class);
                                         if (commentResponse != null) {
-                                            if (commentResponse.getPage() != null) {
-                                                if (commentResponse.getPage().getComments() != null) {
+                                            if (commentResponse.getResult() != null) {
+                                                if (commentResponse.getResult().getData() != null) {
                                                     // This media branch sets comments to the returned
                                                     // page alone and rebuilds the adapter. Only the post
                                                     // branch below merges pages.
-                                                    comments = commentResponse.getPage().getComments();
-                                                    if (comments.size() < commentResponse.getPage().getTotal()) {
-                                                        comments.add(0, new CommentListData.Comment());
-                                                        commentAdapter = new TestCommentAdapter(DetailsAndCommentActivity.this, comments, DetailsAndCommentActivity.this, -1, true, commentResponse.getPage().getTotal());
+                                                    comments = commentResponse.getResult().getData();
+                                                    if (comments.size() < commentResponse.getResult().getTotalAll()) {
+                                                        comments.add(0, new ListCommentResponse.CommentItemResponse());
+                                                        commentAdapter = new TestCommentAdapter(DetailsAndCommentActivity.this, comments, DetailsAndCommentActivity.this, -1, true, commentResponse.getResult().getTotalAll());
                                                         binding.rvComment.setAdapter(commentAdapter);
                                                         binding.progressBar.setVisibility(View.GONE);
                                                     } else {
@@ -2595,7 +2740,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                                 }
                             });
                         }
-                    }, userSession.getToken(), itemId, postId, commentResponse.getPage().getCursor(), "10", "5");
+                    }, userSession.getToken(), itemId, postId, commentResponse.getResult().getBeforeCursor(), "", "10", "5", "", "");
                 } else {
                     repository.getCommentByPostId(new RequestCallback() {
                         @Override
@@ -2612,10 +2757,10 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        commentResponse = new Gson().fromJson(response, CommentListData.class);
+                                        commentResponse = new Gson().fromJson(response, ListCommentResponse.class);
                                         if (commentResponse != null) {
-                                            if (commentResponse.getPage() != null) {
-                                                if (commentResponse.getPage().getComments() != null) {
+                                            if (commentResponse.getResult() != null) {
+                                                if (commentResponse.getResult().getData() != null) {
                                                     // Merging: the placeholder row at index 0 is
                                                     // dropped, the new, older page goes in front, and
                                                     // the placeholder is added back if the total is
@@ -2623,16 +2768,16 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                                                     // 10 comments with a total of 23 and a 10-comment
                                                     // response gives 20 comments, below 23, so the
                                                     // result is a placeholder plus 20.
-                                                    if (commentResponse.getPage().getComments().size() > 0) {
+                                                    if (commentResponse.getResult().getData().size() > 0) {
                                                         // Bỏ dòng "xem thêm" ở đầu rồi ghép trang cũ hơn lên trước
-                                                        List<CommentListData.Comment> list = new ArrayList<>();
+                                                        List<ListCommentResponse.CommentItemResponse> list = new ArrayList<>();
                                                         comments.remove(0);
                                                         list.addAll(comments);
-                                                        comments = commentResponse.getPage().getComments();
+                                                        comments = commentResponse.getResult().getData();
                                                         comments.addAll(list);
-                                                        if (comments.size() < commentResponse.getPage().getTotal()) {
-                                                            comments.add(0, new CommentListData.Comment());
-                                                            commentAdapter = new TestCommentAdapter(DetailsAndCommentActivity.this, comments, DetailsAndCommentActivity.this, -1, true, commentResponse.getPage().getTotal());
+                                                        if (comments.size() < commentResponse.getResult().getTotalAll()) {
+                                                            comments.add(0, new ListCommentResponse.CommentItemResponse());
+                                                            commentAdapter = new TestCommentAdapter(DetailsAndCommentActivity.this, comments, DetailsAndCommentActivity.this, -1, true, commentResponse.getResult().getTotalAll());
                                                             binding.rvComment.setAdapter(commentAdapter);
                                                         } else {
                                                             commentAdapter = new TestCommentAdapter(DetailsAndCommentActivity.this, comments, DetailsAndCommentActivity.this, -1, false, 0);
@@ -2660,13 +2805,13 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                                 }
                             });
                         }
-                    }, userSession.getToken(), postId, commentResponse.getPage().getCursor(), "10", "5");
+                    }, userSession.getToken(), postId, commentResponse.getResult().getBeforeCursor(), "", "10", "5", "", "");
                 }
             }
         } else {
             // The parent must already have a replies holder: its cursor is read for the request
             // and its items are merged on success.
-            CommentListData.Comment parent = comments.get(parentPosition);
+            ListCommentResponse.CommentItemResponse parent = comments.get(parentPosition);
             if (repository != null) {
                 repository.getCommentChildrenByPostId(new RequestCallback() {
                     @Override
@@ -2683,19 +2828,19 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    CommentListData commentListData = new Gson().fromJson(response, CommentListData.class);
+                                    ListCommentResponse commentListData = new Gson().fromJson(response, ListCommentResponse.class);
                                     if (commentListData != null) {
-                                        if (commentListData.getPage() != null) {
-                                            if (commentListData.getPage().getComments() != null) {
-                                                if (commentListData.getPage().getComments().size() > 0) {
+                                        if (commentListData.getResult() != null) {
+                                            if (commentListData.getResult().getData() != null) {
+                                                if (commentListData.getResult().getData().size() > 0) {
                                                     // Older replies go in front of the ones already
                                                     // shown. The page cursor is stored as nextCursor,
                                                     // while the request above sends the replies' cursor.
-                                                    List<CommentListData.Comment> list = new ArrayList<>();
-                                                    list.addAll(commentListData.getPage().getComments());
-                                                    list.addAll(parent.getReplies().getItems());
-                                                    parent.getReplies().setItems(list);
-                                                    parent.getReplies().setNextCursor(commentListData.getPage().getCursor());
+                                                    List<ListCommentResponse.CommentItemResponse> list = new ArrayList<>();
+                                                    list.addAll(commentListData.getResult().getData());
+                                                    list.addAll(parent.getChildren().getData());
+                                                    parent.getChildren().setData(list);
+                                                    parent.getChildren().setBeforeCursor(commentListData.getResult().getBeforeCursor());
                                                     comments.set(parentPosition, parent);
                                                     if (commentAdapter != null) commentAdapter.notifyDataSetChanged();
                                                 }
@@ -2720,7 +2865,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                             }
                         });
                     }
-                }, userSession.getToken(), parent.getCommentId(), parent.getReplies().getCursor(), "5");
+                }, userSession.getToken(), parent.getCommentID(), parent.getChildren().getBeforeCursor(), "", "5");
             }
 
         }
@@ -2740,10 +2885,10 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
      * Popup menu thao tác trên comment.
      */
     private void showCommentMenu(List<String> menuItems) {
-        actionPopup = ActionMoreSheet.newInstance(new ArrayList<>(menuItems));
-        actionPopup.setListener(new ActionMoreSheet.Listener() {
+        actionPopup = ActionSheet.newInstance(new ArrayList<>(menuItems));
+        actionPopup.setListener(new ActionSheet.ActionSheetListener() {
             @Override
-            public void onAction(String action) {
+            public void onActionSelected(String action) {
                 Logger2.info("showPopupActionMore action:" + action);
                 if (selectedComment == null) {
                     return;
@@ -2753,15 +2898,15 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                     // replyPosition -1 marks a top-level row, so its index is found by identity.
                     // Otherwise replyPosition already holds the parent's index.
                     if (replyPosition == -1) {
-                        onStatsClicked(selectedComment.getAuthor(), comments.indexOf(selectedComment));
+                        onStatsClicked(selectedComment.getUser(), comments.indexOf(selectedComment));
                     } else {
-                        onStatsClicked(selectedComment.getAuthor(), replyPosition);
+                        onStatsClicked(selectedComment.getUser(), replyPosition);
                     }
                 } else if (editLabel.equals(action)) {
                     if (!canComment) return;
                     // A non-empty editingCommentId makes sendOrSubmit take the submitEdit path
                     // instead of sending a new comment.
-                    editingCommentId = selectedComment.getCommentId();
+                    editingCommentId = selectedComment.getCommentID();
                     restoreEditingText();
                 } else if (copyLabel.equals(action)) {
                     if (selectedComment.getContent() != null && selectedComment.getContent().getText() != null) {
@@ -2785,7 +2930,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                     if (dismissDeleteDialog()) {
                         return;
                     }
-                    deleteDialog = new ConfirmDialog2(DetailsAndCommentActivity.this, "", "", new ConfirmDialog2.Listener() {
+                    deleteDialog = new ExitDialog(DetailsAndCommentActivity.this, "", "", new ExitDialog.ExitListener() {
                         @Override
                         public void onConfirm() {
                             if (repository != null) {
@@ -2806,7 +2951,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                                             }
                                         });
                                     }
-                                }, userSession.getToken(), selectedComment.getCommentId());
+                                }, userSession.getToken(), selectedComment.getCommentID());
                                 // The row is removed locally as soon as the request is sent; a
                                 // server error only shows a toast. Deleting a reply also lowers
                                 // both the replies count and the parent's comment count by one.
@@ -2816,14 +2961,14 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                                         commentAdapter.notifyDataSetChanged();
                                 } else {
                                     // update comments
-                                    CommentListData.Comment parent = comments.get(replyPosition);
-                                    if (parent.getReplies() != null) {
-                                        if (parent.getReplies().getItems() != null && parent.getReplies().getItems().size() > 0) {
-                                            parent.getReplies().getItems().remove(selectedComment);
-                                            int count = parent.getReplies().getCount() - 1;
-                                            int stats = parent.getStats().getCommentCount() - 1;
-                                            parent.getReplies().setCount(count);
-                                            parent.getStats().setCommentCount(stats);
+                                    ListCommentResponse.CommentItemResponse parent = comments.get(replyPosition);
+                                    if (parent.getChildren() != null) {
+                                        if (parent.getChildren().getData() != null && parent.getChildren().getData().size() > 0) {
+                                            parent.getChildren().getData().remove(selectedComment);
+                                            int count = parent.getChildren().getTotalAll() - 1;
+                                            int stats = parent.getCounter().getNumChildren() - 1;
+                                            parent.getChildren().setTotalAll(count);
+                                            parent.getCounter().setNumChildren(stats);
                                             comments.set(replyPosition, parent);
                                             if (commentAdapter != null)
                                                 commentAdapter.notifyDataSetChanged();
@@ -2941,7 +3086,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                 return false;
             }
         });
-        new ImageViewer(DetailsAndCommentActivity.this, handler, id);
+        new NotSuitableContentDialog(DetailsAndCommentActivity.this, handler, id);
     }
 
     /**
@@ -2952,11 +3097,11 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
         ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(DetailsAndCommentActivity.this, viewImage,
                 position + ""
         );
-        DetailsSingleImageActivity.start(DetailsAndCommentActivity.this, url, position + "",
+        DetailsSingleImageActivity.startWithOptions(DetailsAndCommentActivity.this, url, position + "",
                 options,
                 cardPhoto,
                 feed.id,
-                itemId);    // cardid and itemid
+                itemId, isKingTalk);    // cardid and itemid
     }
 
     /**
@@ -3023,9 +3168,9 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
             } else {
                 Logger2.info(String.format("no data from database with postId[%s]", postId));
                 if (isKingTalk)
-                    viewModel.loadCardById(cardId);
+                    viewModel.loadKingtalkCard(cardId);
                 else
-                    viewModel.loadCardRemote(cardId);
+                    viewModel.loadDetailsCard(cardId);
             }
         }
     }
