@@ -170,7 +170,8 @@ public class DemoCommentActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_demo_comment);
 
         Intent intent = getIntent();
-        if (intent != null) {
+        // Without the extra the comment is a top-level one and parentId stays "".
+        if (intent != null && intent.getStringExtra(CommentDetailFragment2.KEY_PARENT_COMMENT_ID) != null) {
             parentId = intent.getStringExtra(CommentDetailFragment2.KEY_PARENT_COMMENT_ID);
         }
 
