@@ -35,7 +35,7 @@ import java.util.Date;
 import java.util.List;
 
 import unnamed.CommentDetailFragment2;
-import unnamed.ContentLayoutBinding;
+import unnamed.ContentLayoutBinding2;
 import unnamed.UploadType;
 
 /**
@@ -44,7 +44,7 @@ import unnamed.UploadType;
  */
 public class DemoCommentActivity extends BaseActivity {
 
-    public ContentLayoutBinding binding;
+    public ContentLayoutBinding2 binding;
     /**
      * Only the first entry is ever shown or uploaded.
      */
@@ -115,7 +115,7 @@ public class DemoCommentActivity extends BaseActivity {
         if (images != null && images.size() > 0) {
             imageList.add(images.get(0).getUrl());
         }
-        dataStore.createComment(commentRequest);
+        dataStore.saveCreateComment(commentRequest);
         poolModule.addUpload(BaseConfigData.UploadRequest.COMMENT.ordinal(), UploadType.OTHER.getId(), tempId, imageList);
     }
 
@@ -170,7 +170,8 @@ public class DemoCommentActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_demo_comment);
 
         Intent intent = getIntent();
-        if (intent != null) {
+        // Without the extra the comment is a top-level one and parentId stays "".
+        if (intent != null && intent.getStringExtra(CommentDetailFragment2.KEY_PARENT_COMMENT_ID) != null) {
             parentId = intent.getStringExtra(CommentDetailFragment2.KEY_PARENT_COMMENT_ID);
         }
 
@@ -257,7 +258,7 @@ public class DemoCommentActivity extends BaseActivity {
         activity.openCamera();
     }
 
-    public static ContentLayoutBinding getBinding(DemoCommentActivity activity) {
+    public static ContentLayoutBinding2 getBinding(DemoCommentActivity activity) {
         return activity.binding;
     }
 

@@ -103,7 +103,7 @@ import com.elvator.lotus.view.activity.MainActivty;
 import com.elvator.lotus.view.activity.PostActivity;
 import com.elvator.lotus.view.activity.newPosts.CreatePostActivity;
 import com.elvator.lotus.view.activity.profile.ProfileActivity;
-import com.elvator.lotus.view.activity.test.TestCommentAdapter;
+import com.elvator.lotus.view.activity.comment.TestCommentAdapter;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -114,34 +114,46 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ImageLoader;
+import com.bumptech.glide.Glide;
 import unnamed.Logger2;
 import unnamed.UploadType;
-import unnamed.DeviceUtils;
+import unnamed.NetworkUtils2;
 import unnamed.TimeUtils;
-import unnamed.DetailsViewModel;
+import unnamed.TimeFormatter;
+import unnamed.PostDetailViewModel;
+import unnamed.Resource2;
 import unnamed.ActivityDetailsAndCommentBinding;
-import unnamed.CommentResponse;
-import unnamed.CommentListData;
+import com.elvator.lotus.model.entity.response.comment.CommentSucessResponse;
+import com.elvator.lotus.model.entity.response.comment.ListCommentResponse;
 import unnamed.RefreshEvent;
 import com.elvator.lotus.model.entity.response.searchExtension.SearchUserRSP;
-import unnamed.StickerListResponse;
-import unnamed.AppFlags;
+import com.elvator.lotus.model.entity.response.sticker.StickerResponse;
+import unnamed.AppKeys;
 import unnamed.KeyboardUtils;
+import unnamed.AppHelper;
 import unnamed.FooterActionHandler;
 import unnamed.TagSuggestionAdapter;
-import unnamed.HashTagSuggestionAdapter;
-import unnamed.ActionMoreSheet;
-import unnamed.ReportDialog;
-import unnamed.ImageViewer;
-import unnamed.ConfirmDialog2;
-import unnamed.StickerBottomSheet;
-import unnamed.TagFriendsDialog;
-import unnamed.TokenDialog;
-import unnamed.EventHub;
-import unnamed.OnEvent;
+import unnamed.HashTagAdapter;
+import unnamed.ActionSheet;
+import unnamed.CommentsDialog;
+import unnamed.NotSuitableContentDialog;
+import unnamed.ExitDialog;
+import unnamed.DialogGifAndStickerComment;
+import unnamed.MoreFriendDialogFragment;
+import unnamed.TokenHistoryFragment2;
+import unnamed.PlayerData;
+import unnamed.GroupDetailsFragment;
+import unnamed.NewsListFragment;
+import unnamed.NewsListFragment2;
+import com.zentalix.base.entity.data.DataActComment;
+import com.zentalix.feed.sub.common.footer.FooterReactition;
+import com.zentalix.feed.sub.gallery.CardGallery;
+import com.zentalix.feed.sub.journal.CardJournalAlbum;
+import com.zentalix.base.entity.cardinfo.Armorial;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-public class DetailsAndCommentActivity extends BaseActivity implements View.OnClickListener, TestCommentAdapter.CommentActionListener {
+public class DetailsAndCommentActivity extends BaseActivity implements View.OnClickListener, unnamed.CommentListener {
     /**
      * Shared key for registerCallback and the socket callback. It is the class name, so every
      * instance of this screen uses the same key.
@@ -168,11 +180,11 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
     public static String isKingTalkKey = "is_kigntalk";
     public static String showKeyboardKey = "is_show_keyboard";
     ActivityDetailsAndCommentBinding binding;
-    ConfirmDialog2 deleteDialog;
+    ExitDialog deleteDialog;
     private CenterLayoutManager centerLayoutManager;
     private TestCommentAdapter commentAdapter;
-    private DetailsViewModel viewModel;
-    private List<CommentListData.Comment> comments;
+    private PostDetailViewModel viewModel;
+    private List<ListCommentResponse.CommentItemResponse> comments;
     private boolean isLoadingFirst = true;
     /**
      * Empty means the comment goes to the post itself rather than under another comment.
@@ -214,15 +226,15 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
             deleteLabel,
             cancelLabel
     );
-    private ActionMoreSheet actionPopup;
-    private CommentListData.Comment selectedComment;
+    private ActionSheet actionPopup;
+    private ListCommentResponse.CommentItemResponse selectedComment;
     private TagSuggestionAdapter tagAdapter;
-    private HashTagSuggestionAdapter hashTagAdapter;
+    private HashTagAdapter hashTagAdapter;
     private boolean isLoading = false;
     private boolean canComment = true;
     private boolean needsModeration = false;
     private Preview linkPreview;
-    private StickerBottomSheet commentSheet;
+    private DialogGifAndStickerComment commentSheet;
     private BaseFeed feed; // post thật sự
     private String ownerId = "";
     /**
@@ -235,7 +247,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
      * Starts without a page; loadMoreComments2 reads its page cursor, so a first load must have
      * filled it.
      */
-    private CommentListData commentResponse = new CommentListData();
+    private ListCommentResponse commentResponse = new ListCommentResponse();
     private boolean isLiked;
     private boolean isCommentAllowed;
     private long likeCount;
@@ -340,25 +352,26 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
         }
         Logger2.info("DetailsAndComment idCard: " + cardId);
         Logger2.info("DetailsAndComment itemID: " + itemId);
-        viewModel = ViewModelProviders.of(this).get(DetailsViewModel.class);
-        viewModel.setApiClient(apiClient);
-        viewModel.setDataManager(dataManager);
-        viewModel.setStickerManager(commentRepository);
-        viewModel.setUserManager(userManager);
-        viewModel.setCallback(this);
+        viewModel = ViewModelProviders.of(this).get(PostDetailViewModel.class);
+        viewModel.setRepository(repository);
+        viewModel.setPoolModule(poolModule);
+        viewModel.setDataStore(dataStore);
+        viewModel.setSessionManager(userSession);
+        viewModel.setContext(this);
         viewModel.getNewfeedLiveData().observe(this, newfeed -> {
-            handleNewfeed(newfeed);
+            if (newfeed.getStatus() == Resource2.Status2.SUCCESS && newfeed.getData() != null)
+                handleNewfeed(newfeed.getData());
         });
         setupViews();
         // Stickers are fetched only when the repository has no groups yet. Both requests run at
         // once.
-        if (commentRepository != null && commentRepository.getStickerGroups().size() == 0) {
+        if (dataStore != null && dataStore.getStickers().size() == 0) {
             loadAllStickers();
             loadUserStickers();
         }
-        commentSheet = new StickerBottomSheet();
+        commentSheet = new DialogGifAndStickerComment();
         if (itemId != null && !itemId.equals("")) {
-            viewModel.loadItem(cardId, itemId);
+            viewModel.loadItemInfo(cardId, itemId);
         } else {
             new LoadCardTask(cardId).execute();
         }
@@ -379,13 +392,24 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
 
     /**
      * Gửi id comment đang chờ (nếu có trong intent) cho view model.
+     * The id is the notification that opened the screen; it is marked read.
      */
     private void loadPendingComment() {
-        pendingCommentId = getIntent().getStringExtra(AppFlags.KEY_PENDING_COMMENT);
-        if (pendingCommentId != null && pendingCommentId.length() > 0) {
+        pendingCommentId = getIntent().getStringExtra(AppKeys.notificationIdKey);
+        if (pendingCommentId != null && pendingCommentId.length() > 0 && repository != null) {
             JSONArray array = new JSONArray();
             array.put(pendingCommentId);
-            viewModel.sendPendingComments(array);
+            repository.markReadNotify(new RequestCallback() {
+                @Override
+                public void success(String response) {
+                    Logger2.info("markReadNotify success:" + response);
+                }
+
+                @Override
+                public void error(String error) {
+                    Logger2.info("markReadNotify error:" + error);
+                }
+            }, array, 1);
         }
     }
 
@@ -398,8 +422,8 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        if (apiClient != null)
-            apiClient.unRegisterSocketCallback(logTag);
+        if (repository != null)
+            repository.unRegisterSocketCallback(logTag);
         if (feedItems != null)
             feedItems.clear();
         cardId = intent.getStringExtra(idCardKey);
@@ -412,29 +436,30 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
     }
 
     /**
-     * Needs both the tracker and a bound feed, so it runs from bindFeed.
+     * Needs both the trackingModule and a bound feed, so it runs from bindFeed.
      */
     private void trackOpenPost() {
-        if (tracker == null) return;
+        if (trackingModule == null) return;
         if (feed == null) return;
         int type = feed.type.id;
-        tracker.trackingOpenPosts(feed.id, "", "" + type, "3", "", "");
+        trackingModule.trackingOpenPosts(feed.id, "", "" + type, "3", "", "",
+                com.solvevia.poolextend.tracking.event.Data.PageId.DETAIL_POST.getPageId(), 0, System.currentTimeMillis(), "", "", "");
     }
 
     /**
      * Nhận comment vừa tạo và thay thế comment tạm trong danh sách.
      */
     private void registerCommentCallback() {
-        registerCallback(logTag, new BaseActivity.Callback() {
+        addCommentListener(logTag, new BaseActivity.CommentListener() {
             @Override
-            public void onSuccess(int type, String msg) {
+            public void callCommentSuccess(int type, String msg) {
                 Logger2.info("DetailsAndCommentActivity callCommentSuccess type:" + type + " --- msg:" + msg);
                 Logger2.info("DetailsAndCommentActivity currentPosition:" + replyPosition);
-                CommentResponse response = new Gson().fromJson(msg, CommentResponse.class);
+                CommentSucessResponse response = new Gson().fromJson(msg, CommentSucessResponse.class);
                 if (response != null) {
-                    if (response.getItems() != null && response.getItems().size() > 0) {
-                        if (response.getItems().get(0).getComment() != null) {
-                            CommentListData.Comment comment = response.getItems().get(0).getComment();
+                    if (response.getResult() != null && response.getResult().size() > 0) {
+                        if (response.getResult().get(0).getData() != null) {
+                            ListCommentResponse.CommentItemResponse comment = response.getResult().get(0).getData();
                             // Assumes nothing was appended after the temporary comment since it
                             // was sent. Otherwise the last element is overwritten instead of the
                             // temporary one.
@@ -443,10 +468,10 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                                 comments.set(comments.size() - 1, comment);
                             } else {
                                 // Reply → thay reply tạm cuối cùng của parent comment
-                                CommentListData.Comment parent = comments.get(replyPosition);
-                                if (parent.getReplies() != null && parent.getReplies().getItems() != null) {
-                                    List<CommentListData.Comment> list = parent.getReplies().getItems();
-                                    parent.getReplies().getItems().set(list.size() - 1, comment);
+                                ListCommentResponse.CommentItemResponse parent = comments.get(replyPosition);
+                                if (parent.getChildren() != null && parent.getChildren().getData() != null) {
+                                    List<ListCommentResponse.CommentItemResponse> list = parent.getChildren().getData();
+                                    parent.getChildren().getData().set(list.size() - 1, comment);
                                 }
                             }
                             runOnUiThread(new Runnable() {
@@ -465,15 +490,15 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
             }
 
             @Override
-            public void onError(int type, String msg) {
+            public void callUpdateCommentSuccess(int type, String msg) {
             }
 
             @Override
-            public void onWarning(int type, String msg) {
+            public void callVerifyKYCSuccess(int type, String msg) {
             }
 
             @Override
-            public void onListSuccess(int type, List<DataNewfeed> listPosts) {
+            public void callRequestSuccess(int type, List<DataNewfeed> listPosts) {
             }
         });
     }
@@ -525,7 +550,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
         };
         // Registered under logTag; onNewIntent and onDestroy unregister it with the same key. Code
         // 703 appends comments from the message and code 710 shows the typing indicator.
-        apiClient.registerSocketCallback(logTag, new ISocketManager() {
+        repository.registerSocketCallback(logTag, new ISocketManager() {
             @Override
             public void comment(Integer code, String msg) {
                 Logger2.info("registerSocketCallback comment code:" + code + " -- msg:" + msg);
@@ -571,11 +596,11 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
         // The room is joined by itemId when viewing a single item, otherwise by postId. onDestroy
         // leaves by the same rule, so the two must stay in step.
         if (itemId != null && !itemId.equals("")) {
-            apiClient.commentJoin(itemId, "", "");
-            apiClient.commentActionJoin(itemId, "", "");
+            repository.commentJoin(itemId, "", "");
+            repository.commentActionJoin(itemId, "", "");
         } else {
-            apiClient.commentJoin(postId, "", "");
-            apiClient.commentActionJoin(postId, "", "");
+            repository.commentJoin(postId, "", "");
+            repository.commentActionJoin(postId, "", "");
         }
     }
 
@@ -677,7 +702,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                     headerUserInfo = new HeaderUserInfo(card.user.avatar, card.user.fullname, card.user.id,
                             card.cardInfo.createdAt, card.user.follow == 1, card.user.isFollow == 1, card.id);
                     if (card.cardInfo != null) {
-                        headerUserInfo.time = TimeUtils.formatTime(dataNewfeed.card.cardInfo.createdAt);
+                        headerUserInfo.time = TimeFormatter.formatTime(dataNewfeed.card.cardInfo.createdAt);
                     }
                     // @user
                     if (dataNewfeed.card.extension != null) {
@@ -696,7 +721,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                             List<SearchUser> listTmp = new ArrayList<>();
                             listTmp.addAll(dataNewfeed.card.extension.tagFriendData.tagFriendList);
                             listTmp.remove(0);
-                            TagFriendsDialog tagFriendsDialog = TagFriendsDialog.newInstance(listTmp);
+                            MoreFriendDialogFragment tagFriendsDialog = MoreFriendDialogFragment.newInstance(listTmp);
                             tagFriendsDialog.show(getSupportFragmentManager(), "");
                         } else {
                             ProfileActivity.start(DetailsAndCommentActivity.this, tag);
@@ -766,7 +791,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                 CardVideoList feedChild = (CardVideoList) feed;
                 CardVideoListVH vh = (CardVideoListVH) binding.rvFeed.findViewHolderForAdapterPosition(0);
                 if (vh != null) {
-                    PlayerUpdateMessage message = vh.createMessage(feedChild);
+                    PlayerUpdateMessage message = toPlayerMessage(vh.createMessage(feedChild));
                     playVideo(0, message);
                 }
                 break;
@@ -778,7 +803,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                 if (vh != null) {
                     // A frame whose createPost is 1 is not played.
                     if (vh.data.createPost != 1) {
-                        PlayerUpdateMessage message = vh.createMessage(feedChild);
+                        PlayerUpdateMessage message = toPlayerMessage(vh.createMessage(feedChild));
                         playVideo(0, message);
                     }
                 }
@@ -793,7 +818,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                         CardPostVH vh = (CardPostVH) holder;
                         AutoPlayVideoMessage message = vh.getAutoPlayVideoMessage();
                         if (message != null) {
-                            playVideo(0, message);
+                            playVideo(0, toPlayerMessage(message));
                         }
                     }
                 }
@@ -808,7 +833,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                         CardRepostVH vh = (CardRepostVH) holder;
                         AutoPlayVideoMessage message = vh.getAutoPlayVideoMessage();
                         if (message != null) {
-                            playVideo(0, message);
+                            playVideo(0, toPlayerMessage(message));
                         }
                     }
                 }
@@ -822,7 +847,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                 feedChild.dataVideo.visibleThumb.set(View.GONE);
                 CardVideoVH vh = (CardVideoVH) binding.rvFeed.findViewHolderForAdapterPosition(0);
                 if (vh != null) {
-                    PlayerUpdateMessage message = vh.createMessage(feedChild);
+                    PlayerUpdateMessage message = toPlayerMessage(vh.createMessage(feedChild));
                     playVideo(0, message);
                 } else {
                     Logger2.info("DetailsAndComment  CARD_VIDEO Null");
@@ -838,6 +863,28 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
      * there is none), only for video list (4) and video (2) cards. The same source only
      * re-attaches the surface and resumes, without seeking.
      */
+    /**
+     * The card holders describe their video for the feed player; this screen's player takes the
+     * same source, ads and frame, and hands its progress and state back to the holder's message.
+     */
+    private static PlayerUpdateMessage toPlayerMessage(final AutoPlayVideoMessage data) {
+        PlayerUpdateMessage message = new PlayerUpdateMessage() {
+            @Override
+            public void updateTime(int position, int total) {
+                data.updateTime(position, total);
+            }
+
+            @Override
+            public void updateState(boolean isPlay, int state) {
+                data.updateState(isPlay, state);
+            }
+        };
+        message.setData(data.source, data.ads);
+        message.timePlayAds = data.timePlayAds;
+        message.layout = data.layout;
+        return message;
+    }
+
     public void playVideo(int position, PlayerUpdateMessage update) {
 
         playerManager.getPlayer();
@@ -886,24 +933,26 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
      * Tracks a like; the video id is sent only for video cards.
      */
     private void trackLike(BaseFeed item) {
-        if (tracker == null) return;
+        if (trackingModule == null) return;
         if (item == null) return;
         String idvd = "";
         if (item instanceof CardVideo) {
             CardVideo cardVideo = (CardVideo) item;
             idvd = cardVideo.dataVideo.id;
         }
-        tracker.trackingLikePost(item.id, "", item.mUser == null ? "" : item.mUser.id, idvd);
+        trackingModule.trackingLikePost(item.id, "", item.mUser == null ? "" : item.mUser.id, idvd,
+                com.solvevia.poolextend.tracking.event.Data.PageId.DETAIL_POST.getPageId(), item.providerLogging, item.boost, item.getGroupId());
     }
 
     /**
      * Goes back by starting MainActivty with the current counts and then finishing, instead of the
-     * default back handling. With AppFlags.Mode.ENABLED the player is muted and audio focus is
-     * released; otherwise the volume is set to 0.5 and transient focus is requested.
+     * default back handling. With the global mute flag (AppKeys.FeatureFlags.enabledFlag) the
+     * player is muted and audio focus is released; otherwise the volume is set to 0.5 and
+     * transient focus is requested.
      */
     @Override
     public void onBackPressed() {
-        if (AppFlags.Mode.ENABLED) {
+        if (AppKeys.FeatureFlags.enabledFlag) {
             if (playerManager != null) playerManager.setVolume(0f);
             setAudioFocus(true);
         } else {
@@ -927,11 +976,11 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
      * user search and the gallery picker.
      */
     private void setupInput() {
-        binding.layoutInputComment.btnClosedReply.setOnClickListener(this);
-        binding.layoutInputComment.imgDelete.setOnClickListener(this);
-        binding.layoutInputComment.btnSticker.setOnClickListener(this);
-        binding.layoutInputComment.edtComment.setDropDownWidth(DeviceUtils.getScreenWidth(this));
-        binding.layoutInputComment.btnSend.setOnClickListener(this::onSendClicked);
+        binding.layoutInputComment.imageCancelTag.setOnClickListener(this);
+        binding.layoutInputComment.imageRemoveThumb.setOnClickListener(this);
+        binding.layoutInputComment.imageEmoji.setOnClickListener(this);
+        binding.layoutInputComment.edtComment.setDropDownWidth(NetworkUtils2.getScreenWidth(this));
+        binding.layoutInputComment.imageSend.setOnClickListener(this::onSendClicked);
         binding.layoutInputComment.edtComment.setOnTextChangedListener(new ExtensionEditText.OnTextChangedListener() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -944,9 +993,9 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                 if (typingSent) return;
                 typingSent = true;
                 if (itemId != null && !itemId.equals("")) {
-                    apiClient.commentTyping(itemId, "", "");
+                    repository.commentTyping(itemId, "", "");
                 } else {
-                    apiClient.commentTyping(postId, "", "");
+                    repository.commentTyping(postId, "", "");
                 }
                 typingCooldownTimer.start();
             }
@@ -958,22 +1007,21 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
             // Debounced: each change cancels the pending search, so only a value left unchanged
             // for 500 ms is searched.
             @Override
-            public void onUrlChanged(String value) {
+            public void onTagSearch(String value) {
                 searchKeyword = value;
                 handler.removeCallbacks(searchRunnable);
                 handler.postDelayed(searchRunnable, 500); // debounce 500ms
             }
 
-            @Override
             public void onUrlRemoved(String value) {
             }
         });
 
-        binding.layoutInputComment.btnAddMedia.setOnClickListener(new View.OnClickListener() {
+        binding.layoutInputComment.imageGallery.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(DetailsAndCommentActivity.this.getApplicationContext(), CustomGalleryActivity.class);
-                intent.putExtra(CustomGalleryActivity.EXTRA_MODE, CustomGalleryActivity.MODE_PICK);
+                intent.putExtra(CustomGalleryActivity.TYPE_CHOICE_EXTRA, CustomGalleryActivity.ONE_CHOICE_TYPE);
                 // Request code 2 is handled in onActivityResult as the gallery result.
                 startActivityForResult(intent, 2);
             }
@@ -987,7 +1035,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
      * continues from that callback; otherwise it sends at once.
      */
     private void onSendClicked(View v) {
-        if (!userManager.isLoggedIn()) {
+        if (!userSession.isLoggedIn()) {
             Toast.makeText(getApplicationContext(), "Chưa đăng nhập", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -1016,8 +1064,8 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
             return;
         }
         Logger2.info("searchUser keyword: " + searchKeyword);
-        if (apiClient != null) {
-            apiClient.searchUser(new RequestCallback() {
+        if (repository != null) {
+            repository.searchUser(new RequestCallback() {
                 @Override
                 public void success(String response) {
                     Logger2.info("searchUser success");
@@ -1043,7 +1091,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                     Logger2.info("searchUser error:" + error);
 
                 }
-            }, userManager.getToken(), searchKeyword.replace("@", ""), "100");
+            }, userSession.getToken(), searchKeyword.replace("@", ""), "100");
         }
     }
 
@@ -1055,7 +1103,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
     }
 
     private void setupHashTagAdapter() {
-        hashTagAdapter = new HashTagSuggestionAdapter(
+        hashTagAdapter = new HashTagAdapter(
                 getApplicationContext(), 0);
 
         binding.layoutInputComment.edtComment.setHashTagAdapter(hashTagAdapter);
@@ -1101,7 +1149,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
      * "0" status returns without hiding the progress bar. Offline, an empty adapter is shown.
      */
     private void loadComments() {
-        if (!userManager.isLoggedIn()) {
+        if (!userSession.isLoggedIn()) {
             binding.progressBar.setVisibility(View.GONE);
             Toast.makeText(getApplicationContext(), "Chưa đăng nhập", Toast.LENGTH_SHORT).show();
             return;
@@ -1110,10 +1158,10 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
         LinearLayoutManager commentManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         binding.rvComment.setLayoutManager(commentManager);
         comments = new ArrayList<>();
-        if (DeviceUtils.isNetworkAvailable(this)) {
-            if (apiClient != null) {
+        if (NetworkUtils2.isNetworkAvailable(this)) {
+            if (repository != null) {
                 if (itemId != null && !itemId.equals("")) {
-                    apiClient.getCommentByMediaId(new RequestCallback() {
+                    repository.getCommentByMediaId(new RequestCallback() {
                         @Override
                         public void success(String response) {
                             Logger2.info("getCommentByMediaId success");
@@ -1128,21 +1176,21 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        commentResponse = new Gson().fromJson(response, CommentListData.class);
+                                        commentResponse = new Gson().fromJson(response, ListCommentResponse.class);
                                         if (commentResponse != null) {
-                                            if (commentResponse.getPage() != null) {
-                                                if (commentResponse.getPage().getComments() != null) {
+                                            if (commentResponse.getResult() != null) {
+                                                if (commentResponse.getResult().getData() != null) {
                                                     // The server position seeds commentPosition, which
                                                     // sends and deletes then move up and down.
-                                                    commentPosition = commentResponse.getPage().getPosition();
-                                                    comments = commentResponse.getPage().getComments();
+                                                    commentPosition = commentResponse.getCurrentPosition();
+                                                    comments = commentResponse.getResult().getData();
                                                     // When fewer comments arrived than the total, an
                                                     // empty Comment is put at index 0 as the row for
                                                     // loading more. loadMoreComments2 removes it before
                                                     // merging. For example, 10 of 23 gives a list of 11.
-                                                    if (comments.size() < commentResponse.getPage().getTotal()) {
-                                                        comments.add(0, new CommentListData.Comment());
-                                                        commentAdapter = new TestCommentAdapter(DetailsAndCommentActivity.this, comments, DetailsAndCommentActivity.this, -1, true, commentResponse.getPage().getTotal());
+                                                    if (comments.size() < commentResponse.getResult().getTotalAll()) {
+                                                        comments.add(0, new ListCommentResponse.CommentItemResponse());
+                                                        commentAdapter = new TestCommentAdapter(DetailsAndCommentActivity.this, comments, DetailsAndCommentActivity.this, -1, true, commentResponse.getResult().getTotalAll());
                                                         binding.rvComment.setAdapter(commentAdapter);
                                                         binding.progressBar.setVisibility(View.GONE);
                                                     } else {
@@ -1172,9 +1220,9 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                                 }
                             });
                         }
-                    }, userManager.getToken(), itemId, postId, "", "10", "5");
+                    }, userSession.getToken(), itemId, postId, "", "", "10", "5", "", "");
                 } else {
-                    apiClient.getCommentByPostId(new RequestCallback() {
+                    repository.getCommentByPostId(new RequestCallback() {
                         @Override
                         public void success(String response) {
                             Logger2.info("getCommentByPostId success");
@@ -1189,15 +1237,15 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        commentResponse = new Gson().fromJson(response, CommentListData.class);
+                                        commentResponse = new Gson().fromJson(response, ListCommentResponse.class);
                                         if (commentResponse != null) {
-                                            if (commentResponse.getPage() != null) {
-                                                if (commentResponse.getPage().getComments() != null) {
-                                                    commentPosition = commentResponse.getPage().getPosition();
-                                                    comments = commentResponse.getPage().getComments();
-                                                    if (comments.size() < commentResponse.getPage().getTotal()) {
-                                                        comments.add(0, new CommentListData.Comment());
-                                                        commentAdapter = new TestCommentAdapter(DetailsAndCommentActivity.this, comments, DetailsAndCommentActivity.this, -1, true, commentResponse.getPage().getTotal());
+                                            if (commentResponse.getResult() != null) {
+                                                if (commentResponse.getResult().getData() != null) {
+                                                    commentPosition = commentResponse.getCurrentPosition();
+                                                    comments = commentResponse.getResult().getData();
+                                                    if (comments.size() < commentResponse.getResult().getTotalAll()) {
+                                                        comments.add(0, new ListCommentResponse.CommentItemResponse());
+                                                        commentAdapter = new TestCommentAdapter(DetailsAndCommentActivity.this, comments, DetailsAndCommentActivity.this, -1, true, commentResponse.getResult().getTotalAll());
                                                         binding.rvComment.setAdapter(commentAdapter);
                                                         binding.progressBar.setVisibility(View.GONE);
                                                     } else {
@@ -1227,7 +1275,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                                 }
                             });
                         }
-                    }, userManager.getToken(), postId, "", "10", "5");
+                    }, userSession.getToken(), postId, "", "", "10", "5", "", "");
                 }
             }
         } else {
@@ -1257,15 +1305,15 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
         } else {
             // replyPosition is the index of the parent; the edited reply is found by identity
             // inside the parent's replies.
-            CommentListData.Comment parent = comments.get(replyPosition);
-            if (parent.getReplies() != null) {
-                if (parent.getReplies().getItems() != null && parent.getReplies().getItems().size() > 0) {
-                    List<CommentListData.Comment> list = parent.getReplies().getItems();
+            ListCommentResponse.CommentItemResponse parent = comments.get(replyPosition);
+            if (parent.getChildren() != null) {
+                if (parent.getChildren().getData() != null && parent.getChildren().getData().size() > 0) {
+                    List<ListCommentResponse.CommentItemResponse> list = parent.getChildren().getData();
                     int position = list.indexOf(selectedComment);
                     selectedComment.getContent().setExtension(binding.layoutInputComment.edtComment.getExtension());
                     if (linkPreview != null) selectedComment.getContent().getExtension().setPreview(linkPreview);
                     list.set(position, selectedComment);
-                    parent.getReplies().setItems(list);
+                    parent.getChildren().setData(list);
                 }
             }
             comments.set(replyPosition, parent);
@@ -1277,16 +1325,16 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
         createCommentNotId.setContent(selectedComment.getContent());
         createCommentNotId.setCreatedBy(selectedComment.getCreatedBy());
         createCommentNotId.setCreatedAt(selectedComment.getCreatedAt());
-        createCommentNotId.setParentCommentID(selectedComment.getParentId());
-        createCommentNotId.setCommentID(selectedComment.getCommentId());
-        createCommentNotId.setPostID(selectedComment.getPostId());
-        createCommentNotId.setMediaID(selectedComment.getMediaId());
+        createCommentNotId.setParentCommentID(selectedComment.getParentCommentID());
+        createCommentNotId.setCommentID(selectedComment.getCommentID());
+        createCommentNotId.setPostID(selectedComment.getPostID());
+        createCommentNotId.setMediaID(selectedComment.getMediaID());
 
         List<CreateCommentNotId> dataList = new ArrayList<>();
         dataList.add(createCommentNotId);
 
-        if (apiClient != null) {
-            apiClient.updateComment(new RequestCallback() {
+        if (repository != null) {
+            repository.updateComment(new RequestCallback() {
                 @Override
                 public void success(String response) {
                     Logger2.info("updateComment success");
@@ -1303,10 +1351,10 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                         }
                     });
                 }
-            }, userManager.getToken(), dataList);
+            }, userSession.getToken(), dataList);
 
         }
-        selectedComment = new CommentListData.Comment();
+        selectedComment = new ListCommentResponse.CommentItemResponse();
         binding.layoutInputComment.edtComment.setText("");
         replyParentId = ""; // nó là chính post nên cũng là bài viết
         editingCommentId = "";
@@ -1314,7 +1362,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
         selectedImages = new ArrayList<>();
         refreshImagePreview();
         updateSendIcon();
-        KeyboardUtils.hide(this);
+        NetworkUtils2.hideKeyboard(this);
         replyPosition = -1;
         linkPreview = null;
     }
@@ -1331,7 +1379,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
             // Concatenates the millisecond clock with the user id as text. For example, 1000 and
             // "42" give "100042". The same id ties together the repository row and the upload
             // queued at the end of this method.
-            String temporaryId = System.currentTimeMillis() + userManager.getUserId();
+            String temporaryId = System.currentTimeMillis() + userSession.getUserId();
             CreateComment createCommentLocal = new CreateComment();
             Content contentLocal = new Content();
             contentLocal.setMedia(mediaList);
@@ -1363,7 +1411,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
             createCommentLocal.setPostID(postId);
             createCommentLocal.setMediaID(itemId);
             createCommentLocal.setTemporaryId(temporaryId);
-            createCommentLocal.setCreatedBy(userManager.getUserId());
+            createCommentLocal.setCreatedBy(userSession.getUserId());
             List<String> listImageUpload = new ArrayList<>();
             // Only the first selected item is attached. When media is selected, it replaces the
             // mediaList passed in, so a sticker sent while an image is still selected carries the
@@ -1403,21 +1451,21 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                 contentLocal.setMedia(mediaUnitDescs);
             }
             // Comment tạm hiển thị ngay trên danh sách
-            CommentListData.Comment comment = new CommentListData.Comment();
-            CommentListData.Author author = new CommentListData.Author();
-            author.setName(userManager.getUserName());
-            author.setAvatar(userManager.getUserAvatar());
-            author.setUserId(userManager.getUserId());
-            comment.setAuthor(author);
-            CommentListData.Stats stats = new CommentListData.Stats();
-            stats.setCommentCount(0);
-            stats.setLikeCount(0);
-            comment.setStats(stats);
+            ListCommentResponse.CommentItemResponse comment = new ListCommentResponse.CommentItemResponse();
+            ListCommentResponse.User author = new ListCommentResponse.User();
+            author.setFullName(userSession.getUserName());
+            author.setAvatar(userSession.getKinghubAvatar());
+            author.setUserId(userSession.getUserId());
+            comment.setUser(author);
+            ListCommentResponse.Counter stats = new ListCommentResponse.Counter();
+            stats.setNumChildren(0);
+            stats.setNumLike(0);
+            comment.setCounter(stats);
             comment.setContent(contentLocal);
             long timeNow1 = System.currentTimeMillis() / 1000L;
             comment.setCreatedAt(timeNow1 + "");
-            comment.setParentId(replyParentId);
-            comment.setCreatedBy(userManager.getUserId());
+            comment.setParentCommentID(replyParentId);
+            comment.setCreatedBy(userSession.getUserId());
             // replyPosition -1 means a top-level comment, which is appended at the end.
             // registerCommentCallback relies on it still being the last element when the server
             // answers.
@@ -1428,29 +1476,29 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                 }
                 binding.rvComment.scrollToPosition(comments.size() - 1);
             } else {
-                CommentListData.Comment parent = comments.get(replyPosition);
-                if (parent.getReplies() != null && parent.getReplies().getItems() != null) {
-                    parent.getReplies().getItems().add(comment);
+                ListCommentResponse.CommentItemResponse parent = comments.get(replyPosition);
+                if (parent.getChildren() != null && parent.getChildren().getData() != null) {
+                    parent.getChildren().getData().add(comment);
                 } else {
                     // A first reply creates the replies holder with count 1 and empty cursors.
-                    parent.getStats().setCommentCount(1);
-                    CommentListData.Replies replies = new CommentListData.Replies();
-                    replies.setCursor("");
-                    replies.setNextCursor("");
-                    replies.setHasMore(false);
-                    replies.setLoaded(false);
-                    List<CommentListData.Comment> listReplies = new ArrayList<>();
+                    parent.getCounter().setNumChildren(1);
+                    ListCommentResponse.Result replies = new ListCommentResponse.Result();
+                    replies.setAfterCursor("");
+                    replies.setBeforeCursor("");
+                    replies.setHasAfter(false);
+                    replies.setHasBefore(false);
+                    List<ListCommentResponse.CommentItemResponse> listReplies = new ArrayList<>();
                     listReplies.add(comment);
-                    replies.setItems(listReplies);
-                    parent.setReplies(replies);
+                    replies.setData(listReplies);
+                    parent.setChildren(replies);
                 }
                 comments.set(replyPosition, parent);
                 if (commentAdapter != null)
                     commentAdapter.notifyDataSetChanged();
                 binding.rvComment.scrollToPosition(replyPosition);
             }
-            commentRepository.insertComment(createCommentLocal);
-            dataManager.addUpload(BaseConfigData.UploadRequest.COMMENT.ordinal(), UploadType.OTHER.getId(), temporaryId,
+            dataStore.saveCreateComment(createCommentLocal);
+            poolModule.addUpload(BaseConfigData.UploadRequest.COMMENT.ordinal(), UploadType.OTHER.getId(), temporaryId,
                     listImageUpload);
             // replyPosition is not reset here. The creation callback still needs it to find the
             // temporary reply, and resets it to -1 itself.
@@ -1475,22 +1523,21 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
      * Nothing happens while commenting is off. The parent id is taken only when the list is not
      * empty, but the banner shows either way.
      */
-    @Override
-    public void onStatsClicked(CommentListData.Author author, int position) {
+    public void onStatsClicked(ListCommentResponse.User author, int position) {
         if (!canComment) return;
         binding.layoutInputComment.edtComment.requestFocus();
         InputMethodManager imm = (InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
         if (comments != null && comments.size() > 0) {
             replyPosition = position;
-            replyParentId = comments.get(position).getCommentId();
+            replyParentId = comments.get(position).getCommentID();
         }
         showReplyingTo(author);
         binding.layoutInputComment.edtComment.setSelection(binding.layoutInputComment.edtComment.getText().length());
     }
 
     @Override
-    public void onCommentClicked(CommentListData.Comment comment, int position) {
+    public void onCommentClick(ListCommentResponse.CommentItemResponse comment, int position) {
 
     }
 
@@ -1514,12 +1561,12 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
      * later by the reply, edit and delete actions.
      */
     @Override
-    public void onCommentLongClicked(CommentListData.Comment comment, int position, int typeRow) {
+    public void onCommentReplyCountChanged(ListCommentResponse.CommentItemResponse comment, int position, int typeRow) {
         if (comment == null) return;
-        if (TextUtils.isEmpty(comment.getCommentId())) return;
+        if (TextUtils.isEmpty(comment.getCommentID())) return;
         replyPosition = position;
         selectedComment = comment;
-        if (userManager.getUserId().equals(comment.getAuthor().getUserId())) {  // So this MY comment
+        if (userSession.getUserId().equals(comment.getUser().getUserId())) {  // So this MY comment
             Logger2.info("It's me");
             // The author's own rows of type 1, 2, 4 or 5 get the menu without edit and copy.
             if (typeRow == 4 || typeRow == 5 || typeRow == 1 || typeRow == 2) {
@@ -1531,7 +1578,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
             Logger2.info("Not me");
             // The post owner can delete other people's comments; other users can only reply and
             // copy.
-            if (userManager.getUserId().equals(ownerId)) {
+            if (userSession.getUserId().equals(ownerId)) {
                 showCommentMenu(postOwnerMenuItems);
             } else {
                 showCommentMenu(otherMenuItems);
@@ -1544,10 +1591,10 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
      * adds no tag. A reply to someone else shows their name in bold and puts a tag status for them
      * into the editor. Null hides the banner.
      */
-    private void showReplyingTo(CommentListData.Author author) {
+    private void showReplyingTo(ListCommentResponse.User author) {
         if (author != null) {
-            if (userManager != null && userManager.getUserId() != null
-                    && userManager.getUserId().equals(author.getUserId())) {
+            if (userSession != null && userSession.getUserId() != null
+                    && userSession.getUserId().equals(author.getUserId())) {
                 binding.layoutInputComment.layoutReply.setVisibility(View.VISIBLE);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     binding.layoutInputComment.tvReply.setText(Html.fromHtml("Đang trả lời <b>chính bạn</b> ",
@@ -1561,7 +1608,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                 }
             } else {
                 binding.layoutInputComment.layoutReply.setVisibility(View.VISIBLE);
-                String textTag = "Đang trả lời <b>" + author.getName() + "</b> ";
+                String textTag = "Đang trả lời <b>" + author.getFullName() + "</b> ";
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     binding.layoutInputComment.tvReply.setText(Html.fromHtml(textTag,
                             Html.FROM_HTML_SEPARATOR_LINE_BREAK_LIST_ITEM
@@ -1574,10 +1621,14 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
 
                 Status status = new Status();
                 status.setLink("");
-                status.setText(author.getName() + " ");
+                status.setText(author.getFullName() + " ");
                 status.setType("tag");
                 status.setUserID(author.getUserId());
-                binding.layoutInputComment.edtComment.setStatus(status);
+                Extension replyTag = new Extension();
+                List<Status> replyStatuses = new ArrayList<>();
+                replyStatuses.add(status);
+                replyTag.setStatus(replyStatuses);
+                binding.layoutInputComment.edtComment.setExtension(replyTag);
             }
         } else {
             binding.layoutInputComment.layoutReply.setVisibility(View.GONE);
@@ -1589,12 +1640,12 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
      */
     private void refreshImagePreview() {
         if (selectedImages != null && selectedImages.size() > 0) {
-            binding.layoutInputComment.layoutPreview.setVisibility(View.VISIBLE);
-            ImageLoader.with(getApplicationContext())
+            binding.layoutInputComment.layoutThumb.setVisibility(View.VISIBLE);
+            Glide.with(getApplicationContext())
                     .load(selectedImages.get(0).getPath())
-                    .into(binding.layoutInputComment.imgPreview);
+                    .into(binding.layoutInputComment.imageThumb);
         } else {
-            binding.layoutInputComment.layoutPreview.setVisibility(View.GONE);
+            binding.layoutInputComment.layoutThumb.setVisibility(View.GONE);
         }
     }
 
@@ -1606,9 +1657,9 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
         if (binding.layoutInputComment.edtComment.getText().toString().trim().length() == 0 &&
                 (selectedImages == null || selectedImages.size() == 0)
         ) {
-            binding.layoutInputComment.btnSend.setImageResource(2131231583);
+            binding.layoutInputComment.imageSend.setImageResource(2131231583);
         } else {
-            binding.layoutInputComment.btnSend.setImageResource(2131231584);
+            binding.layoutInputComment.imageSend.setImageResource(2131231584);
         }
     }
 
@@ -1617,9 +1668,10 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
      * video id when the card is a video.
      */
     @Override
-    public void onLikeChanged(boolean isLike, String commentID) {
-        if (apiClient != null) {
-            apiClient.likeCommentById(new RequestCallback() {
+    public void onCommentExpanded(boolean isLike, ListCommentResponse.CommentItemResponse model) {
+        final String commentID = model.getCommentID();
+        if (repository != null) {
+            repository.likeCommentById(new RequestCallback() {
                 @Override
                 public void success(String response) {
                     Logger2.info("likeCommentById success");
@@ -1635,8 +1687,9 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                         }
                     }
                     if (isLike) {
-                        if (tracker != null)
-                            tracker.trackingLikeCommentPost(cardId, String.valueOf(cardType), "", commentID, idvd);
+                        if (trackingModule != null)
+                            trackingModule.trackingLikeCommentPost(cardId, String.valueOf(cardType), "", commentID, idvd,
+                                    com.solvevia.poolextend.tracking.event.Data.PageId.DETAIL_POST.getPageId(), "", "");
                     }
                 }
 
@@ -1650,18 +1703,18 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                         }
                     });
                 }
-            }, userManager.getToken(), commentID, isLike ? "1" : "0");
+            }, userSession.getToken(), commentID, isLike ? "1" : "0");
 
         }
     }
 
     @Override
-    public void onStatusClicked(Status status) {
+    public void clickExtension(int nType, Status status, Extension extension) {
         if (status == null) return;
         String link = status.getLink();
         if ("link".equals(status.getType())) {
             if (link != null && !link.isEmpty())
-                NewsDetailsActivity.start(this, status.getLink(), "0");
+                NewsDetailsActivity.startDetailByPostAndUrl(this, status.getLink(), "0");
         } else if ("tag".equals(status.getType())) {
             String userID = status.getUserID();
             if (userID != null && !userID.isEmpty())
@@ -1670,8 +1723,30 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
     }
 
     @Override
-    public void loadMoreComments(int postionParent) {
+    public void onScrollTo(int postionParent) {
         loadMoreComments2(postionParent);
+    }
+
+    /**
+     * A reply from a comment row starts the same reply as the menu's reply action.
+     */
+    @Override
+    public void onCommentEdited(ListCommentResponse.CommentItemResponse comment, int position, String type) {
+        onStatsClicked(comment.getUser(), position);
+    }
+
+    /**
+     * The row's menu button opens the same menu as a long press.
+     */
+    @Override
+    public void onCommentLike(ListCommentResponse.CommentItemResponse comment, int position) {
+        onCommentReplyCountChanged(comment, position, 0);
+    }
+
+    @Override
+    public void onUserNameClick(String userId) {
+        if (userId != null && !userId.isEmpty())
+            ProfileActivity.start(this, userId);
     }
 
     /**
@@ -1681,20 +1756,20 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.btnStickerStickerInputcomment:
-                if (commentSheet == null) commentSheet = new StickerBottomSheet();
+            case R.id.image_emoji:
+                if (commentSheet == null) commentSheet = new DialogGifAndStickerComment();
                 if (!commentSheet.isAdded()) {
                     commentSheet.show(getSupportFragmentManager(), null);
                 }
                 break;
-            case R.id.btnClosedReply:
+            case R.id.image_cancel_tag:
                 binding.layoutInputComment.edtComment.setText("");
                 replyParentId = ""; // nó là chính post nên cũng là bài viết
                 replyPosition = -1;
                 showReplyingTo(null);
                 updateSendIcon();
                 break;
-            case R.id.imgDelete:
+            case R.id.image_remove_thumb:
                 selectedImages = new ArrayList<>();
                 refreshImagePreview();
                 updateSendIcon();
@@ -1711,19 +1786,20 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
         super.onDestroy();
         try {
             if (itemId != null && !itemId.equals("")) {
-                apiClient.commentLeave(itemId, "", "");
-                apiClient.commentActionLeave(itemId, "", "");
+                repository.commentLeave(itemId, "", "");
+                repository.commentActionLeave(itemId, "", "");
             } else if (!TextUtils.isEmpty(postId)){
-                apiClient.commentLeave(postId, "", "");
-                apiClient.commentActionLeave(postId, "", "");
+                repository.commentLeave(postId, "", "");
+                repository.commentActionLeave(postId, "", "");
             }
-            apiClient.unRegisterSocketCallback(logTag);
-            if (feed != null && tracker != null && feed.type != null) {
-                tracker.trackingClosePosts(cardId, feed.type.id + "", "3", "", "");
+            repository.unRegisterSocketCallback(logTag);
+            if (feed != null && trackingModule != null && feed.type != null) {
+                trackingModule.trackingClosePosts(cardId, feed.type.id + "", "3", "", "",
+                        com.solvevia.poolextend.tracking.event.Data.PageId.DETAIL_POST.getPageId(), 0, "", "", 0, "");
             }
             // Pairs with the registration in onStart; onStop leaves it registered, so events still
             // arrive while the screen is stopped.
-            EventHub.getInstance().unregister(this);
+            EventBus.getDefault().unregister(this);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1745,7 +1821,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                         JSONObject data = jsonArray.getJSONObject(i);
                         if (!data.isNull("data")) {
                             JSONObject dataCmt = data.getJSONObject("data");
-                            CommentListData.Comment comment = new Gson().fromJson(dataCmt.toString(), CommentListData.Comment.class);
+                            ListCommentResponse.CommentItemResponse comment = new Gson().fromJson(dataCmt.toString(), ListCommentResponse.CommentItemResponse.class);
                             comments.add(comment);
                             runOnUiThread(new Runnable() {
                                 @Override
@@ -1844,7 +1920,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
         }
 
         @Override
-        public void playerSetData(int position, PlayerUpdateMessage update) {
+        public void playerSetData(int position, PlayerData update) {
 
         }
 
@@ -1873,11 +1949,9 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
 
         @Override
         public void clickToken(int position) {
-            TokenDialog tokenDialog = TokenDialog.newInstance(cardId);
-            tokenDialog.show(getSupportFragmentManager(), null);
-            tokenDialog.setListener(new TokenDialog.Listener() {
+            TokenHistoryFragment2.open(DetailsAndCommentActivity.this, cardId, feed != null ? feed.campaignExtension : null, new TokenHistoryFragment2.TokenHistoryListener() {
                 @Override
-                public void onTotal(float total) {
+                public void onTokenResult(float total, Armorial armorial, int type) {
                     Logger2.info("onTokenTotal:" + total);
                     if (feed != null && feed.baseToken != null) {
                         feed.baseToken.setToken("" + total);
@@ -1888,7 +1962,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
 
         @Override
         public void save(int position) {
-            KeyboardUtils.hide(binding.layoutRoot, DetailsAndCommentActivity.this);
+            AppHelper.hideKeyboardFromView(DetailsAndCommentActivity.this, binding.layoutRoot);
         }
 
         @Override
@@ -1908,7 +1982,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
             // Opens the matching detail screen by card type id; type 3 does nothing.
             switch (typeDetail.id) {
                 case -1:    //create post
-                    if (userManager.isLoggedIn()) {
+                    if (userSession.isLoggedIn()) {
                         CreatePostActivity.startCreatePost(DetailsAndCommentActivity.this);
                     }
                     break;
@@ -1935,11 +2009,11 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                         DataNews dataNews = (DataNews) cardNewsList.itemHeader;
                         if (dataNews != null && dataNews.dataType != null) {
                             if (dataNews.dataType.equals("1")) {
-                                NewsDetailsActivity.start(DetailsAndCommentActivity.this, dataNews.id, dataNews.dataType, dataNews.id, dataNews.link);
+                                NewsDetailsActivity.startDetail(DetailsAndCommentActivity.this, dataNews.id, dataNews.dataType, dataNews.id, dataNews.link);
                                 break;
                             }
                             if (dataNews.dataType.equals("0")) {
-                                NewsDetailsActivity.start(DetailsAndCommentActivity.this, dataNews.link, dataNews.dataType);
+                                NewsDetailsActivity.startDetailByUrlOnly(DetailsAndCommentActivity.this, dataNews.link, dataNews.dataType);
                             }
 
                         }
@@ -1951,13 +2025,13 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                     break;
                 case 15: {
                     CardUrlPreview preview = (CardUrlPreview) item;
-                    NewsDetailsActivity.start(DetailsAndCommentActivity.this, preview.id, "-1", preview.link, preview.footerReactition.isLiked.get(), preview.footerReactition.numberEmojiCache, preview.footerReactition.numberCmtCache, preview.footerReactition.isCommented.get());
+                    NewsDetailsActivity.startDetailWithLikeState(DetailsAndCommentActivity.this, preview.id, "-1", preview.link, "", preview.footerReactition.isLiked.get(), preview.footerReactition.numberEmojiCache, preview.footerReactition.numberCmtCache, preview.footerReactition.isCommented.get());
                     break;
                 }
                 case 20: {
                     CardBlog blogCard = (CardBlog) item;
                     if (blogCard != null && blogCard.dataBlog != null && blogCard.dataBlog.getApp_url() != null) {
-                        NewsDetailsActivity.start(DetailsAndCommentActivity.this, blogCard.id, "-2", blogCard.footerReactition.isLiked.get(), blogCard.footerReactition.numberEmojiCache, blogCard.footerReactition.numberCmtCache, blogCard.footerReactition.isCommented.get());
+                        NewsDetailsActivity.startDetailWithCountsNoUrl(DetailsAndCommentActivity.this, blogCard.id, "-2", blogCard.footerReactition.isLiked.get(), blogCard.footerReactition.numberEmojiCache, blogCard.footerReactition.numberCmtCache, blogCard.footerReactition.isCommented.get());
                     }
                     break;
                 }
@@ -1981,12 +2055,12 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
         }
 
         @Override
-        public void clickExtension(Status status) {
+        public void clickExtension(int position, Status status, Extension extension) {
             if (status == null) return;
             String link = status.getLink();
             if ("link".equals(status.getType())) {
                 if (link != null && !link.isEmpty())
-                    NewsDetailsActivity.start(DetailsAndCommentActivity.this, status.getLink(), "0");
+                    NewsDetailsActivity.startDetailByPostAndUrl(DetailsAndCommentActivity.this, status.getLink(), "0");
             } else if ("tag".equals(status.getType())) {
                 String userID = status.getUserID();
                 if (userID != null && !userID.isEmpty())
@@ -2030,7 +2104,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
         }
 
         @Override
-        public void onClickViewMorePlaylist(String feedParent) {
+        public void onClickViewMorePlaylist(String feedParent, BaseFeed feedItem) {
             PlaylistDetailsPopupActivity.start(DetailsAndCommentActivity.this, feedParent);
         }
 
@@ -2045,13 +2119,13 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
         }
 
         @Override
-        public void clickWidgetItem(WidgetData widgetData, int widgetType) {
+        public void clickWidgetItem(WidgetData widgetData, int position, int widgetType) {
 
 
         }
 
         @Override
-        public void clickBaseData(BaseData baseData) {
+        public void clickBaseData(int position, BaseData baseData) {
             // Content type 1 and 2 only show a toast. Type 3 opens the news item. Type 6 opens
             // only when the link is a valid URL and dataType is set.
             if (baseData.contentType != null) {
@@ -2068,10 +2142,10 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                         DataNews dataNews = (DataNews) baseData;
                         if (dataNews != null && dataNews.dataType != null) {
                             if (dataNews.dataType.equals("1")) {
-                                NewsDetailsActivity.start(DetailsAndCommentActivity.this, dataNews.id, dataNews.dataType, dataNews.id, dataNews.link);
+                                NewsDetailsActivity.startDetail(DetailsAndCommentActivity.this, dataNews.id, dataNews.dataType, dataNews.id, dataNews.link);
                                 break;
                             }
-                            NewsDetailsActivity.start(DetailsAndCommentActivity.this, dataNews.link, "0");
+                            NewsDetailsActivity.startDetailByPostAndUrl(DetailsAndCommentActivity.this, dataNews.link, "0");
                         }
                         break;
                     case 6:
@@ -2082,9 +2156,9 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                                 if (URLUtil.isValidUrl(link)) {
                                     if (dataTrending.dataType != null) {
                                         if (dataTrending.dataType.equals("1")) {
-                                            NewsDetailsActivity.start(DetailsAndCommentActivity.this, dataTrending.id, "1", link, true);
+                                            NewsDetailsActivity.startDetailWithLogFlag(DetailsAndCommentActivity.this, dataTrending.id, "1", link, true);
                                         } else {
-                                            NewsDetailsActivity.start(DetailsAndCommentActivity.this, dataTrending.id, "0", link, true);
+                                            NewsDetailsActivity.startDetailWithLogFlag(DetailsAndCommentActivity.this, dataTrending.id, "0", link, true);
                                         }
                                     }
                                 }
@@ -2106,15 +2180,89 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
 
         @Override
         public void messageFooter(int position, String phone) {
-            KeyboardUtils.hide(binding.layoutRoot, DetailsAndCommentActivity.this);
+            AppHelper.hideKeyboardFromView(DetailsAndCommentActivity.this, binding.layoutRoot);
         }
 
         @Override
-        public void followFooter(int position, boolean isFollow, int typeFollow, String postId, String ownerId, String boardId) {
+        public void followFooter(int position, boolean isFollow, int typeFollow, String postId, String ownerId, String boardId,
+                                 String boardName, int boardType) {
             if (postId != null) {
                 Logger2.info("-- item.postId --:" + postId);
                 followPost(isFollow, typeFollow, postId, ownerId, boardId);
             }
+        }
+
+        /*
+         * Card events of the newer feed cards. This screen shows one post, so those it has a
+         * place for open the same screens the post's other links open; the others are ignored.
+         */
+
+        @Override
+        public void clickUserTag(String userId) {
+            ProfileActivity.start(DetailsAndCommentActivity.this, userId);
+        }
+
+        @Override
+        public void clickGroup(int position, String groupId, BaseFeed item) {
+            GroupDetailsFragment.launchForGroup(DetailsAndCommentActivity.this, groupId);
+        }
+
+        @Override
+        public void clickZoomVideo(int position, BaseFeed item) {
+            clickFeed(position, item);
+        }
+
+        @Override
+        public void onClickJournal(int position, ImageView image, String url, CardJournalAlbum card) {
+            if (card != null)
+                DetailsJournalAlbumEntertainmentActivity.start8(DetailsAndCommentActivity.this, card.id, card);
+        }
+
+        @Override
+        public void clickMoreNewList(int position, CardNewsList card) {
+            NewsListFragment2.start(DetailsAndCommentActivity.this, card);
+        }
+
+        @Override
+        public void clickLiveUpdateData(int position, String title, String url, BaseFeed item) {
+            NewsListFragment.openNewsList(DetailsAndCommentActivity.this, title, url);
+        }
+
+        @Override
+        public void commentActionMoreClick(int position, DataActComment comment) {
+        }
+
+        @Override
+        public void commentDetailClick(int position, DataActComment comment) {
+        }
+
+        @Override
+        public void clickStar(int position, String postId) {
+        }
+
+        @Override
+        public void clickFooterPageChannelTitle(int position, boolean isFollow, String categoryId, String tabId,
+                                                String boardId, String boardName, int boardType) {
+        }
+
+        @Override
+        public void clickNewlistData(BaseData data, String type, FooterReactition footer) {
+        }
+
+        @Override
+        public void clickPreviewListenner(int position, String url, String title, BaseFeed item) {
+        }
+
+        @Override
+        public void onClickGallery(int position, ImageView image, String url, CardGallery card) {
+        }
+
+        @Override
+        public void clickListArmorial(int position, String postId, FooterReactition footer) {
+        }
+
+        @Override
+        public void clickHeaderReason(int position, int type) {
         }
 
     }
@@ -2125,7 +2273,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
      * never drops below 0: unliking with likeCount 0 gives -1, which is reset to 0.
      */
     private void likePost(String id, boolean isLiked) {
-        String temporaryId = System.currentTimeMillis() + userManager.getUserId();
+        String temporaryId = System.currentTimeMillis() + userSession.getUserId();
         InsertLike insertLike = new InsertLike();
         insertLike.setActionType(1);
         insertLike.setPostLikeId(id);
@@ -2134,8 +2282,8 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
         AsyncTask.execute(new Runnable() {
             @Override
             public void run() {
-                commentRepository.insertLike(insertLike);
-                dataManager.addAction(1, "", temporaryId);
+                dataStore.insertLike(insertLike);
+                poolModule.addAction(1, "", temporaryId);
             }
         });
         this.isLiked = isLiked;
@@ -2150,7 +2298,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
      * Queues a follow or unfollow under a temporaryId. boardId is sent only for page follows.
      */
     private void followPost(boolean isFollow, int typeFollow, String postId, String ownerId, String boardId) {
-        String temporaryId = System.currentTimeMillis() + userManager.getUserId();
+        String temporaryId = System.currentTimeMillis() + userSession.getUserId();
         InsertFollow insertFollow = new InsertFollow();
         insertFollow.setActionType(2);
         insertFollow.setStatusFollow(!isFollow ? 0 : 1);
@@ -2162,8 +2310,8 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
         }
         insertFollow.setTypeFollow(typeFollow);
         AsyncTask.execute(() -> {
-            commentRepository.insertFollow(insertFollow);
-            dataManager.addAction(2, "", temporaryId);
+            dataStore.insertFollow(insertFollow);
+            poolModule.addAction(2, "", temporaryId);
         });
     }
 
@@ -2307,7 +2455,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
         }
     }
 
-    ReportDialog stickerDialog;
+    CommentsDialog stickerDialog;
 
     /**
      * Toggles: a call while the dialog is showing only closes it.
@@ -2317,7 +2465,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
             return;
         }
 
-        stickerDialog = ReportDialog.newInstance(id);
+        stickerDialog = CommentsDialog.newInstance(id);
         stickerDialog.show(getSupportFragmentManager(), "");
     }
 
@@ -2333,8 +2481,8 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
      * Stores all sticker groups only when the response has at least one; a "0" status is ignored.
      */
     private void loadAllStickers() {
-        if (apiClient != null) {
-            apiClient.stickerGetListAll(new RequestCallback() {
+        if (repository != null) {
+            repository.stickerGetListAll(new RequestCallback() {
                 @Override
                 public void success(String response) {
                     Logger2.info("stickerGetListAll success");
@@ -2346,9 +2494,9 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                             return;
                         }
                         Gson gson = new Gson();
-                        final StickerListResponse result = gson.fromJson(response, StickerListResponse.class);
-                        if (result != null && result.getStickers() != null && result.getStickers().size() > 0) {
-                            commentRepository.setStickerGroups(result.getStickers());
+                        final StickerResponse result = gson.fromJson(response, StickerResponse.class);
+                        if (result != null && result.getResult() != null && result.getResult().size() > 0) {
+                            dataStore.setStickers(result.getResult());
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -2360,7 +2508,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                     Logger2.info("stickerGetListAll error:" + error);
 
                 }
-            }, userManager.getToken());
+            }, userSession.getToken());
         }
     }
 
@@ -2370,8 +2518,8 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
      * has already stored when this response arrives; an empty list adds nothing.
      */
     private void loadUserStickers() {
-        if (apiClient != null) {
-            apiClient.stickerGetListUser(new RequestCallback() {
+        if (repository != null) {
+            repository.stickerGetListUser(new RequestCallback() {
                 @Override
                 public void success(String response) {
                     Logger2.info("stickerGetListUser success");
@@ -2383,34 +2531,34 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                             return;
                         }
                         Gson gson = new Gson();
-                        final StickerListResponse result = gson.fromJson(response, StickerListResponse.class);
-                        if (result != null && result.getStickers() != null && result.getStickers().size() > 0) {
-                            commentRepository.setUserStickerGroups(result.getStickers());
+                        final StickerResponse result = gson.fromJson(response, StickerResponse.class);
+                        if (result != null && result.getResult() != null && result.getResult().size() > 0) {
+                            dataStore.setDownloadedStickers(result.getResult());
                         }
-                        int size = commentRepository.getUserStickerGroups().size();
+                        int size = dataStore.getDownloadedStickers().size();
                         if (size == 0) {
                             // Người dùng chưa có nhóm sticker: thêm tối đa 4 nhóm đầu tiên
-                            List<GroupSticker> list = commentRepository.getStickerGroups();
+                            List<GroupSticker> list = dataStore.getStickers();
                             if (list.size() > 0) {
                                 List<AddDeleteGroupSticker> addDeleteGroupStickerList = new ArrayList<>();
                                 // At most 4 groups are given by default. With 6 groups available,
                                 // only the first 4 are added; with 3, all 3 become the user's
                                 // groups.
                                 if (list.size() <= 4) {
-                                    commentRepository.setUserStickerGroups(list);
-                                    for (int i = 0; i < commentRepository.getUserStickerGroups().size(); i++) {
-                                        commentRepository.addStickerGroup(commentRepository.getUserStickerGroups().get(i));
+                                    dataStore.setDownloadedStickers(list);
+                                    for (int i = 0; i < dataStore.getDownloadedStickers().size(); i++) {
+                                        dataStore.markStickerDownloaded(dataStore.getDownloadedStickers().get(i));
                                         AddDeleteGroupSticker addDeleteGroupSticker = new AddDeleteGroupSticker();
-                                        addDeleteGroupSticker.setGroup_id(commentRepository.getUserStickerGroups().get(i).getGroup_id());
-                                        addDeleteGroupSticker.setUser_id(userManager.getUserId());
+                                        addDeleteGroupSticker.setGroup_id(dataStore.getDownloadedStickers().get(i).getGroup_id());
+                                        addDeleteGroupSticker.setUser_id(userSession.getUserId());
                                         addDeleteGroupStickerList.add(addDeleteGroupSticker);
                                     }
                                 } else {
                                     for (int i = 0; i < 4; i++) {
-                                        commentRepository.addStickerGroup(list.get(i), true);
+                                        dataStore.setStickerDownloaded(list.get(i), true);
                                         AddDeleteGroupSticker addDeleteGroupSticker = new AddDeleteGroupSticker();
                                         addDeleteGroupSticker.setGroup_id(list.get(i).getGroup_id());
-                                        addDeleteGroupSticker.setUser_id(userManager.getUserId());
+                                        addDeleteGroupSticker.setUser_id(userSession.getUserId());
                                         addDeleteGroupStickerList.add(addDeleteGroupSticker);
                                     }
                                 }
@@ -2419,8 +2567,8 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                                 }
                             }
                         } else {
-                            for (int i = 0; i < commentRepository.getUserStickerGroups().size(); i++) {
-                                commentRepository.addStickerGroup(commentRepository.getUserStickerGroups().get(i));
+                            for (int i = 0; i < dataStore.getDownloadedStickers().size(); i++) {
+                                dataStore.markStickerDownloaded(dataStore.getDownloadedStickers().get(i));
                             }
                         }
                     } catch (Exception e) {
@@ -2432,13 +2580,13 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                 public void error(String error) {
                     Logger2.info("stickerGetListUser error:" + error);
                 }
-            }, userManager.getToken(), userManager.getUserId());
+            }, userSession.getToken(), userSession.getUserId());
         }
     }
 
     private void addGroupStickers(List<AddDeleteGroupSticker> addDeleteGroupStickerList) {
-        if (apiClient != null) {
-            apiClient.addGroupSticker(new RequestCallback() {
+        if (repository != null) {
+            repository.addGroupSticker(new RequestCallback() {
                 @Override
                 public void success(String response) {
                     Logger2.info("addGroupSticker success");
@@ -2450,7 +2598,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                 public void error(String error) {
                     Logger2.info("addGroupSticker error:" + error);
                 }
-            }, userManager.getToken(), addDeleteGroupStickerList);
+            }, userSession.getToken(), addDeleteGroupStickerList);
         }
     }
 
@@ -2458,7 +2606,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
      * Sent as a media-only comment with content type 9. It follows the current reply state like a
      * typed comment.
      */
-    @OnEvent
+    @Subscribe
     public void sendSticker(StickerData data) {
         Logger2.info("CommentActivity data.getSticker_id():" + data.getSticker_id());
 
@@ -2473,13 +2621,13 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
         mediaUnitDesc.setId(data.getSticker_id());
         listMedia.add(mediaUnitDesc);
         sendComment("", listMedia);
-        if (commentRepository != null) commentRepository.saveRecentSticker(data);
+        if (dataStore != null) dataStore.saveStickerIfAbsent(data);
     }
 
     /**
      * Same as sendSticker but with content type 7.
      */
-    @OnEvent
+    @Subscribe
     public void sendGif(GifData gifData) {
         Logger2.info("CommentActivity gifData.getGif_id():" + gifData.getGif_id());
 
@@ -2494,15 +2642,15 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
         mediaUnitDesc.setId(gifData.getGif_id());
         listMedia.add(mediaUnitDesc);
         sendComment("", listMedia);
-        if (commentRepository != null) commentRepository.saveRecentGif(gifData);
+        if (dataStore != null) dataStore.saveGifIfAbsent(gifData);
     }
 
-    @OnEvent
+    @Subscribe
     public void refreshDialog(RefreshEvent refreshEvent) {
         // Recreates the bottom sheet so it shows fresh content.
         if ("REFRESH_BOTTOM_SHEET".equals(refreshEvent.action)) {
             commentSheet.dismiss();
-            commentSheet = new StickerBottomSheet();
+            commentSheet = new DialogGifAndStickerComment();
             commentSheet.show(getSupportFragmentManager(), null);
         }
     }
@@ -2511,8 +2659,8 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
     public void onStart() {
         super.onStart();
         // Guards against registering twice when the screen starts again.
-        if (!EventHub.getInstance().isRegistered(this)) {
-            EventHub.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -2528,15 +2676,15 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
      * when the request is built.
      */
     private void loadMoreComments2(int parentPosition) {
-        if (!userManager.isLoggedIn()) {
+        if (!userSession.isLoggedIn()) {
             binding.progressBar.setVisibility(View.GONE);
             Toast.makeText(getApplicationContext(), "Chưa đăng nhập", Toast.LENGTH_SHORT).show();
             return;
         }
         if (parentPosition == -1) {
-            if (apiClient != null) {
+            if (repository != null) {
                 if (itemId != null && !itemId.equals("")) {
-                    apiClient.getCommentByMediaId(new RequestCallback() {
+                    repository.getCommentByMediaId(new RequestCallback() {
                         @Override
                         public void success(String response) {
                             Logger2.info("getMoreComment success");
@@ -2551,17 +2699,17 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        commentResponse = new Gson().fromJson(response, CommentListData.class);
+                                        commentResponse = new Gson().fromJson(response, ListCommentResponse.class);
                                         if (commentResponse != null) {
-                                            if (commentResponse.getPage() != null) {
-                                                if (commentResponse.getPage().getComments() != null) {
+                                            if (commentResponse.getResult() != null) {
+                                                if (commentResponse.getResult().getData() != null) {
                                                     // This media branch sets comments to the returned
                                                     // page alone and rebuilds the adapter. Only the post
                                                     // branch below merges pages.
-                                                    comments = commentResponse.getPage().getComments();
-                                                    if (comments.size() < commentResponse.getPage().getTotal()) {
-                                                        comments.add(0, new CommentListData.Comment());
-                                                        commentAdapter = new TestCommentAdapter(DetailsAndCommentActivity.this, comments, DetailsAndCommentActivity.this, -1, true, commentResponse.getPage().getTotal());
+                                                    comments = commentResponse.getResult().getData();
+                                                    if (comments.size() < commentResponse.getResult().getTotalAll()) {
+                                                        comments.add(0, new ListCommentResponse.CommentItemResponse());
+                                                        commentAdapter = new TestCommentAdapter(DetailsAndCommentActivity.this, comments, DetailsAndCommentActivity.this, -1, true, commentResponse.getResult().getTotalAll());
                                                         binding.rvComment.setAdapter(commentAdapter);
                                                         binding.progressBar.setVisibility(View.GONE);
                                                     } else {
@@ -2592,9 +2740,9 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                                 }
                             });
                         }
-                    }, userManager.getToken(), itemId, postId, commentResponse.getPage().getCursor(), "10", "5");
+                    }, userSession.getToken(), itemId, postId, commentResponse.getResult().getBeforeCursor(), "", "10", "5", "", "");
                 } else {
-                    apiClient.getCommentByPostId(new RequestCallback() {
+                    repository.getCommentByPostId(new RequestCallback() {
                         @Override
                         public void success(String response) {
                             Logger2.info("getMoreComment success");
@@ -2609,10 +2757,10 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        commentResponse = new Gson().fromJson(response, CommentListData.class);
+                                        commentResponse = new Gson().fromJson(response, ListCommentResponse.class);
                                         if (commentResponse != null) {
-                                            if (commentResponse.getPage() != null) {
-                                                if (commentResponse.getPage().getComments() != null) {
+                                            if (commentResponse.getResult() != null) {
+                                                if (commentResponse.getResult().getData() != null) {
                                                     // Merging: the placeholder row at index 0 is
                                                     // dropped, the new, older page goes in front, and
                                                     // the placeholder is added back if the total is
@@ -2620,16 +2768,16 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                                                     // 10 comments with a total of 23 and a 10-comment
                                                     // response gives 20 comments, below 23, so the
                                                     // result is a placeholder plus 20.
-                                                    if (commentResponse.getPage().getComments().size() > 0) {
+                                                    if (commentResponse.getResult().getData().size() > 0) {
                                                         // Bỏ dòng "xem thêm" ở đầu rồi ghép trang cũ hơn lên trước
-                                                        List<CommentListData.Comment> list = new ArrayList<>();
+                                                        List<ListCommentResponse.CommentItemResponse> list = new ArrayList<>();
                                                         comments.remove(0);
                                                         list.addAll(comments);
-                                                        comments = commentResponse.getPage().getComments();
+                                                        comments = commentResponse.getResult().getData();
                                                         comments.addAll(list);
-                                                        if (comments.size() < commentResponse.getPage().getTotal()) {
-                                                            comments.add(0, new CommentListData.Comment());
-                                                            commentAdapter = new TestCommentAdapter(DetailsAndCommentActivity.this, comments, DetailsAndCommentActivity.this, -1, true, commentResponse.getPage().getTotal());
+                                                        if (comments.size() < commentResponse.getResult().getTotalAll()) {
+                                                            comments.add(0, new ListCommentResponse.CommentItemResponse());
+                                                            commentAdapter = new TestCommentAdapter(DetailsAndCommentActivity.this, comments, DetailsAndCommentActivity.this, -1, true, commentResponse.getResult().getTotalAll());
                                                             binding.rvComment.setAdapter(commentAdapter);
                                                         } else {
                                                             commentAdapter = new TestCommentAdapter(DetailsAndCommentActivity.this, comments, DetailsAndCommentActivity.this, -1, false, 0);
@@ -2657,15 +2805,15 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                                 }
                             });
                         }
-                    }, userManager.getToken(), postId, commentResponse.getPage().getCursor(), "10", "5");
+                    }, userSession.getToken(), postId, commentResponse.getResult().getBeforeCursor(), "", "10", "5", "", "");
                 }
             }
         } else {
             // The parent must already have a replies holder: its cursor is read for the request
             // and its items are merged on success.
-            CommentListData.Comment parent = comments.get(parentPosition);
-            if (apiClient != null) {
-                apiClient.getCommentChildrenByPostId(new RequestCallback() {
+            ListCommentResponse.CommentItemResponse parent = comments.get(parentPosition);
+            if (repository != null) {
+                repository.getCommentChildrenByPostId(new RequestCallback() {
                     @Override
                     public void success(String response) {
                         Logger2.info("getCommentChildrenByPostId success");
@@ -2680,19 +2828,19 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    CommentListData commentListData = new Gson().fromJson(response, CommentListData.class);
+                                    ListCommentResponse commentListData = new Gson().fromJson(response, ListCommentResponse.class);
                                     if (commentListData != null) {
-                                        if (commentListData.getPage() != null) {
-                                            if (commentListData.getPage().getComments() != null) {
-                                                if (commentListData.getPage().getComments().size() > 0) {
+                                        if (commentListData.getResult() != null) {
+                                            if (commentListData.getResult().getData() != null) {
+                                                if (commentListData.getResult().getData().size() > 0) {
                                                     // Older replies go in front of the ones already
                                                     // shown. The page cursor is stored as nextCursor,
                                                     // while the request above sends the replies' cursor.
-                                                    List<CommentListData.Comment> list = new ArrayList<>();
-                                                    list.addAll(commentListData.getPage().getComments());
-                                                    list.addAll(parent.getReplies().getItems());
-                                                    parent.getReplies().setItems(list);
-                                                    parent.getReplies().setNextCursor(commentListData.getPage().getCursor());
+                                                    List<ListCommentResponse.CommentItemResponse> list = new ArrayList<>();
+                                                    list.addAll(commentListData.getResult().getData());
+                                                    list.addAll(parent.getChildren().getData());
+                                                    parent.getChildren().setData(list);
+                                                    parent.getChildren().setBeforeCursor(commentListData.getResult().getBeforeCursor());
                                                     comments.set(parentPosition, parent);
                                                     if (commentAdapter != null) commentAdapter.notifyDataSetChanged();
                                                 }
@@ -2717,7 +2865,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                             }
                         });
                     }
-                }, userManager.getToken(), parent.getCommentId(), parent.getReplies().getCursor(), "5");
+                }, userSession.getToken(), parent.getCommentID(), parent.getChildren().getBeforeCursor(), "", "5");
             }
 
         }
@@ -2737,10 +2885,10 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
      * Popup menu thao tác trên comment.
      */
     private void showCommentMenu(List<String> menuItems) {
-        actionPopup = ActionMoreSheet.newInstance(new ArrayList<>(menuItems));
-        actionPopup.setListener(new ActionMoreSheet.Listener() {
+        actionPopup = ActionSheet.newInstance(new ArrayList<>(menuItems));
+        actionPopup.setListener(new ActionSheet.ActionSheetListener() {
             @Override
-            public void onAction(String action) {
+            public void onActionSelected(String action) {
                 Logger2.info("showPopupActionMore action:" + action);
                 if (selectedComment == null) {
                     return;
@@ -2750,15 +2898,15 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                     // replyPosition -1 marks a top-level row, so its index is found by identity.
                     // Otherwise replyPosition already holds the parent's index.
                     if (replyPosition == -1) {
-                        onStatsClicked(selectedComment.getAuthor(), comments.indexOf(selectedComment));
+                        onStatsClicked(selectedComment.getUser(), comments.indexOf(selectedComment));
                     } else {
-                        onStatsClicked(selectedComment.getAuthor(), replyPosition);
+                        onStatsClicked(selectedComment.getUser(), replyPosition);
                     }
                 } else if (editLabel.equals(action)) {
                     if (!canComment) return;
                     // A non-empty editingCommentId makes sendOrSubmit take the submitEdit path
                     // instead of sending a new comment.
-                    editingCommentId = selectedComment.getCommentId();
+                    editingCommentId = selectedComment.getCommentID();
                     restoreEditingText();
                 } else if (copyLabel.equals(action)) {
                     if (selectedComment.getContent() != null && selectedComment.getContent().getText() != null) {
@@ -2782,11 +2930,11 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                     if (dismissDeleteDialog()) {
                         return;
                     }
-                    deleteDialog = new ConfirmDialog2(DetailsAndCommentActivity.this, "", "", new ConfirmDialog2.Listener() {
+                    deleteDialog = new ExitDialog(DetailsAndCommentActivity.this, "", "", new ExitDialog.ExitListener() {
                         @Override
                         public void onConfirm() {
-                            if (apiClient != null) {
-                                apiClient.deleteCommentById(new RequestCallback() {
+                            if (repository != null) {
+                                repository.deleteCommentById(new RequestCallback() {
                                     @Override
                                     public void success(String response) {
                                         Logger2.info("deleteCommentById success");
@@ -2803,7 +2951,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                                             }
                                         });
                                     }
-                                }, userManager.getToken(), selectedComment.getCommentId());
+                                }, userSession.getToken(), selectedComment.getCommentID());
                                 // The row is removed locally as soon as the request is sent; a
                                 // server error only shows a toast. Deleting a reply also lowers
                                 // both the replies count and the parent's comment count by one.
@@ -2813,14 +2961,14 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                                         commentAdapter.notifyDataSetChanged();
                                 } else {
                                     // update comments
-                                    CommentListData.Comment parent = comments.get(replyPosition);
-                                    if (parent.getReplies() != null) {
-                                        if (parent.getReplies().getItems() != null && parent.getReplies().getItems().size() > 0) {
-                                            parent.getReplies().getItems().remove(selectedComment);
-                                            int count = parent.getReplies().getCount() - 1;
-                                            int stats = parent.getStats().getCommentCount() - 1;
-                                            parent.getReplies().setCount(count);
-                                            parent.getStats().setCommentCount(stats);
+                                    ListCommentResponse.CommentItemResponse parent = comments.get(replyPosition);
+                                    if (parent.getChildren() != null) {
+                                        if (parent.getChildren().getData() != null && parent.getChildren().getData().size() > 0) {
+                                            parent.getChildren().getData().remove(selectedComment);
+                                            int count = parent.getChildren().getTotalAll() - 1;
+                                            int stats = parent.getCounter().getNumChildren() - 1;
+                                            parent.getChildren().setTotalAll(count);
+                                            parent.getCounter().setNumChildren(stats);
                                             comments.set(replyPosition, parent);
                                             if (commentAdapter != null)
                                                 commentAdapter.notifyDataSetChanged();
@@ -2829,7 +2977,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                                 }
                                 replyPosition = -1;
                             }
-                            // Runs on every confirm, including when apiClient is null and nothing
+                            // Runs on every confirm, including when repository is null and nothing
                             // was deleted.
                             commentPosition--;
                             deleteDialog.dismiss();
@@ -2851,11 +2999,11 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
     /**
      * Fetches a preview for the last URL in the input and then sends. Only the first item becomes
      * linkPreview. sendOrSubmit runs after success and after a request error, but not after a JSON
-     * error. Offline, or with apiClient null, no request is made, so this send does not happen.
+     * error. Offline, or with repository null, no request is made, so this send does not happen.
      */
     private void fetchLinkPreview(String url) {
-        if (DeviceUtils.isNetworkAvailable(this) && apiClient != null) {
-            apiClient.getLinkPreview(new RequestCallback() {
+        if (NetworkUtils2.isNetworkAvailable(this) && repository != null) {
+            repository.getLinkPreview(new RequestCallback() {
                 @Override
                 public void success(String response) {
                     Logger2.info("getLinkPreview content type:" + response);
@@ -2863,8 +3011,8 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                         // An empty response skips parsing but still sends, without a preview.
                         if (response.compareTo("") != 0) {
                             JSONObject jsonObject = new JSONObject(response);
-                            if (jsonObject.optString(AppFlags.KEY_STATUS).equals(AppFlags.STATUS_SUCCESS)) {
-                                JSONArray jsonArray = jsonObject.optJSONObject(AppFlags.KEY_DATA).optJSONArray(AppFlags.KEY_ITEMS);
+                            if (jsonObject.optString(AppKeys.statusKey).equals(AppKeys.oneValue)) {
+                                JSONArray jsonArray = jsonObject.optJSONObject(AppKeys.resultKey).optJSONArray(AppKeys.dataKey);
                                 if (jsonArray != null && jsonArray.length() > 0) {
                                     linkPreview = new Preview(jsonArray.getJSONObject(0));
                                 }
@@ -2881,7 +3029,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                     Logger2.error("getLinkPreview msg:" + error);
                     runOnUiThread(() -> sendOrSubmit());
                 }
-            }, userManager.getToken(), url, "");
+            }, userSession.getToken(), url, "");
         }
     }
 
@@ -2890,7 +3038,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
      * nothing, but the keyboard is hidden first either way.
      */
     private void sendOrSubmit() {
-        KeyboardUtils.hide(this);
+        NetworkUtils2.hideKeyboard(this);
         String content = binding.layoutInputComment.edtComment.getText().toString().trim();
         if (content.isEmpty() && (selectedImages == null || selectedImages.size() == 0)) {
             return;
@@ -2938,7 +3086,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                 return false;
             }
         });
-        new ImageViewer(DetailsAndCommentActivity.this, handler, id);
+        new NotSuitableContentDialog(DetailsAndCommentActivity.this, handler, id);
     }
 
     /**
@@ -2949,11 +3097,11 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
         ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(DetailsAndCommentActivity.this, viewImage,
                 position + ""
         );
-        DetailsSingleImageActivity.start(DetailsAndCommentActivity.this, url, position + "",
+        DetailsSingleImageActivity.startWithOptions(DetailsAndCommentActivity.this, url, position + "",
                 options,
                 cardPhoto,
                 feed.id,
-                itemId);    // cardid and itemid
+                itemId, isKingTalk);    // cardid and itemid
     }
 
     /**
@@ -3006,8 +3154,8 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
         @Override
         protected DataNewfeed doInBackground(String... params) {
             // Load from db
-            if (dataManager != null) {
-                return dataManager.getCardById(postId);
+            if (poolModule != null) {
+                return poolModule.getCardById(postId);
             }
             return null;
         }
@@ -3020,9 +3168,9 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
             } else {
                 Logger2.info(String.format("no data from database with postId[%s]", postId));
                 if (isKingTalk)
-                    viewModel.loadCardById(cardId);
+                    viewModel.loadKingtalkCard(cardId);
                 else
-                    viewModel.loadCardRemote(cardId);
+                    viewModel.loadDetailsCard(cardId);
             }
         }
     }
