@@ -15,8 +15,32 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BottomSheetReportOtherBinding extends ViewDataBinding {
 
-    protected BottomSheetReportOtherBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.EditText edtSearch;
+
+    @NonNull
+    public final android.view.View imgBack;
+
+    @NonNull
+    public final android.widget.TextView tvAction;
+
+    @NonNull
+    public final android.view.View tvHeader;
+
+    @NonNull
+    public final android.widget.TextView tvHint;
+
+    @NonNull
+    public final android.widget.TextView tvValue;
+
+    protected BottomSheetReportOtherBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText edtSearch, android.view.View imgBack, android.widget.TextView tvAction, android.view.View tvHeader, android.widget.TextView tvHint, android.widget.TextView tvValue) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.edtSearch = edtSearch;
+        this.imgBack = imgBack;
+        this.tvAction = tvAction;
+        this.tvHeader = tvHeader;
+        this.tvHint = tvHint;
+        this.tvValue = tvValue;
     }
 
     @NonNull

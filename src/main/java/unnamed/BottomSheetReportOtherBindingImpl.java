@@ -22,17 +22,29 @@ public class BottomSheetReportOtherBindingImpl extends unnamed.BottomSheetReport
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.edt_search, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.img_back, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.tv_action, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.tv_header, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.tv_hint, 5);
+        sViewsWithIds.put(com.elvator.lotus.R.id.tv_value, 6);
     }
 
     private long mDirtyFlags = -1L;
 
     public BottomSheetReportOtherBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private BottomSheetReportOtherBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[1]
+            , (android.view.View) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.view.View) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

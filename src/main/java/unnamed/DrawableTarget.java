@@ -11,7 +11,7 @@ public abstract class DrawableTarget {
      * fade is false and isNote is true.
      */
     public final void setBitmap(Context context, Bitmap bitmap, boolean fromCache) {
-        Checks.checkNotNull(bitmap);
+        Checks2.checkNotNull(bitmap);
         setDrawable(new BitmapDrawable(context.getResources(), bitmap),
                 fromCache,
                 false,

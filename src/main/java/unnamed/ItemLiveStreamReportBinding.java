@@ -15,8 +15,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemLiveStreamReportBinding extends ViewDataBinding {
 
-    protected ItemLiveStreamReportBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.view.View checkbox;
+
+    @NonNull
+    public final android.widget.TextView title;
+
+    protected ItemLiveStreamReportBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View checkbox, android.widget.TextView title) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.checkbox = checkbox;
+        this.title = title;
     }
 
     @NonNull

@@ -15,8 +15,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemMemeStickerDetailsBinding extends ViewDataBinding {
 
-    protected ItemMemeStickerDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.ImageView imageSticker;
+
+    protected ItemMemeStickerDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imageSticker) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.imageSticker = imageSticker;
     }
 
     @NonNull

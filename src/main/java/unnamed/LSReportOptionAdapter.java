@@ -28,9 +28,9 @@ public class LSReportOptionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     public class OptionViewHolder extends RecyclerView.ViewHolder {
-        public ItemLiveStreamReportOptionBinding binding;
+        public ItemLiveStreamReportBinding binding;
 
-        public OptionViewHolder(@NonNull ItemLiveStreamReportOptionBinding binding2) {
+        public OptionViewHolder(@NonNull ItemLiveStreamReportBinding binding2) {
             super(binding2.getRoot());
             this.binding = binding2;
         }
@@ -122,7 +122,7 @@ public class LSReportOptionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             ItemLiveStreamProblemReportBinding inflate = ItemLiveStreamProblemReportBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
             return new ProblemViewHolder(inflate);
         }
-        ItemLiveStreamReportOptionBinding optionBinding = ItemLiveStreamReportOptionBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        ItemLiveStreamReportBinding optionBinding = ItemLiveStreamReportBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         return new OptionViewHolder(optionBinding);
     }
 

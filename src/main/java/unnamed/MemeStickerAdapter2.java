@@ -21,7 +21,7 @@ import java.util.ArrayList;
 public class MemeStickerAdapter2 extends RecyclerView.Adapter<MemeStickerAdapter2.MemeStickerHolder> {
     public ArrayList<MemeSticker> stickers = new ArrayList<>();
     public Context context;
-    public MemeStickerDetailsView.MemeStickerClickListener listener;
+    public StickerAdapter2.StickerClickListener listener;
 
     public MemeStickerAdapter2(Context context) {
         this.context = context;
@@ -68,7 +68,7 @@ public class MemeStickerAdapter2 extends RecyclerView.Adapter<MemeStickerAdapter
         return this.stickers.size();
     }
 
-    public void setListener(MemeStickerDetailsView.MemeStickerClickListener listener) {
+    public void setListener(StickerAdapter2.StickerClickListener listener) {
         this.listener = listener;
     }
 

@@ -50,7 +50,7 @@ public class NumberListAdapter extends RecyclerView.Adapter<NumberListAdapter.Nu
         public NumberViewHolder(@NonNull TokenValueBindingBase itemView) {
             super(itemView.getRoot());
             binding = itemView;
-            itemView.itemLayout.setOnClickListener(new View.OnClickListener() {
+            itemView.rootLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // The listener is read at click time, so setListener also affects holders
@@ -66,7 +66,7 @@ public class NumberListAdapter extends RecyclerView.Adapter<NumberListAdapter.Nu
             position = num;
             // Appending "" makes a string; setText with a bare int would treat it as a string
             // resource id.
-            binding.valueText.setText(num + "");
+            binding.tvValue.setText(num + "");
         }
 
         final NumberListAdapter getOuterAdapter() {

@@ -46,7 +46,7 @@ public class ReportOtherBottomSheet extends BottomSheetDialogFragment {
      */
     public final int maxLength = 200;
     public LiveStreamReportModel reportController;
-    public SearchLayoutBinding binding;
+    public BottomSheetReportOtherBinding binding;
     public int reportType = -1;
     public String postId = "";
     public String reportTitle;

@@ -33,7 +33,7 @@ public final class RepositoryFactory implements StickerModule {
     }
 
     // Creates the view model from this factory's repository.
-    final class RepositoryViewModelInitializer extends Lambda implements Function0<RecentViewModel> {
+    final class RepositoryViewModelInitializer extends Lambda<RecentViewModel> implements Function0<RecentViewModel> {
         RepositoryViewModelInitializer() {
             super(0);
         }

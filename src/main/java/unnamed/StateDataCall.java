@@ -2,6 +2,9 @@ package unnamed;
 
 import java.io.IOException;
 
+import okhttp3.Request;
+import okio.Timeout;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -29,7 +32,7 @@ public final class StateDataCall<T> implements Call {
             return Response.success(new ApiResult.Success(body));
         } else {
             // failure built with its default code
-            return Response.success(new ApiResult.Failure("Something wrong!", 0, 2, null));
+            return Response.success(new ApiResult.Failure("Something wrong!"));
         }
     }
 

@@ -33,7 +33,7 @@ public final class StickerViewModelFactory2 implements StickerModule {
             return new StickerViewModel3(StickerViewModelFactory2.access$getStickerRepository$p(StickerViewModelFactory2.this));
          }
       }
-      return VideoCallViewModelImpl.createViewModelFactory(StickerViewModel3.class, new ViewModelCreator());
+      return ViewModelFactories.create(StickerViewModel3.class, new ViewModelCreator());
    }
 
    public StickerViewModelFactory2(StickerApi2 stickerRepository) {

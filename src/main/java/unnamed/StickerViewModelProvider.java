@@ -1,21 +1,23 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class StickerViewModelProvider implements StickerModule {
 
     @Override
     public ViewModelProvider.Factory getViewModelFactory() {
-        // The factory builds StickerViewModel2 through the initializer, and each instance uses
+        // The factory builds StickerViewModel3 through the initializer, and each instance uses
         // this provider's repository.
-        return ViewModelFactories.createFactory(StickerViewModel2.class, new StickerViewModelInitializer());
+        return ViewModelFactories.createFactory(StickerViewModel3.class, new StickerViewModelInitializer());
     }
 
     public final StickerApi2 stickerRepository;
 
     public StickerViewModelProvider(StickerApi2 stickerRepository) {
-        hr2.f(stickerRepository, "stickerRepository");
+        Intrinsics.checkNotNullParameter(stickerRepository, "stickerRepository");
         this.stickerRepository = stickerRepository;
     }
 
@@ -31,14 +33,14 @@ public final class StickerViewModelProvider implements StickerModule {
         return provider.stickerRepository;
     }
 
-    private final class StickerViewModelInitializer extends Lambda<StickerViewModel2> implements x42<StickerViewModel2> {
+    private final class StickerViewModelInitializer extends Lambda<StickerViewModel3> implements Function0<StickerViewModel3> {
         StickerViewModelInitializer() {
             super(0);
         }
 
         @Override
-        public final StickerViewModel2 invoke() {
-            return new StickerViewModel2(getStickerRepository(StickerViewModelProvider.this));
+        public final StickerViewModel3 invoke() {
+            return new StickerViewModel3(getStickerRepository(StickerViewModelProvider.this));
         }
     }
 }
