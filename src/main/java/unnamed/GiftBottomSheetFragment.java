@@ -235,7 +235,7 @@ public class GiftBottomSheetFragment extends BottomSheetDialogFragment implement
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL, com.elvator.lotus.R.style.CustomBottomSheetDialogTheme);
-        tokenBalance = UserSession2.getInstance().tokens;
+        tokenBalance = UserSession2.getInstance().balance;
     }
 
     @Override
@@ -411,11 +411,11 @@ public class GiftBottomSheetFragment extends BottomSheetDialogFragment implement
 
         // Kiểm tra API build số
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            binding1.txtTitle.setText(StringUtils2.fromHtml(title, Html.FROM_HTML_MODE_COMPACT));
-            binding1.txtLeft.setText(StringUtils2.fromHtml(leftTitle, Html.FROM_HTML_MODE_COMPACT));
+            binding1.txtTitle.setText(Html.fromHtml(title, Html.FROM_HTML_MODE_COMPACT));
+            binding1.txtLeft.setText(Html.fromHtml(leftTitle, Html.FROM_HTML_MODE_COMPACT));
         } else {
-            binding1.txtTitle.setText(StringUtils2.fromHtmlLegacy(title));
-            binding1.txtLeft.setText(StringUtils2.fromHtmlLegacy(leftTitle));
+            binding1.txtTitle.setText(HtmlUtils.fromHtml(title));
+            binding1.txtLeft.setText(HtmlUtils.fromHtml(leftTitle));
 
         }
 
@@ -492,7 +492,7 @@ public class GiftBottomSheetFragment extends BottomSheetDialogFragment implement
      * tokenBalance is not changed here.
      */
     public final void updateBalance(Float balance) {
-        binding.tokenBalanceText.setText("Số dư tokens: " + NetworkUtils2.formatNumber(UserSession2.getInstance().tokens, 1));
+        binding.titleText.setText("Số dư tokens: " + NetworkUtils2.formatNumber(UserSession2.getInstance().balance, 1));
     }
 
     public void showCloseIcon() {

@@ -2,10 +2,11 @@ package unnamed
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
 class StickerManagerTrendingViewModel(
-    val repository: StickerApi
+    val repository: StickerApi2
 ) : BaseViewModel() {
 
     /**
@@ -23,39 +24,33 @@ class StickerManagerTrendingViewModel(
         // parameters are built.
         if (!isLoadMore) hasMore = false else page++
         loading = true
-        addJob(launch {
+        addJob(launchCoroutine {
             val params = mutableMapOf<String, String>().apply {
                 put(StickerRemoteDataSource.pageKey, page.toString())
                 put(StickerRemoteDataSource.limitKey, pageSize.toString())
             }
             repository
                 .getStickerPackagesByFilter(StorageType.SERVER, params)
-                .onError { exception ->
+                .catch { exception ->
                     stickers.postValue(
-                        AddedStickerPackagesState(
-                            isLoadMore = isLoadMore,
-                            userMessage = exception.message
-                        )
+                        AddedStickerPackagesState(null, null, isLoadMore, exception.message)
                     )
                 }
                 .collect { apiResult ->
                     when (apiResult) {
-                        is ApiResult.Success -> {
+                        is Resource2.ResourceSuccess -> {
                             // A success carrying null data posts no state at all.
                             apiResult.data?.let { data ->
                                 viewModelScope.launch {
                                     hasMore = data.size < pageSize
                                     stickers.postValue(
-                                        AddedStickerPackagesState(
-                                            addedStickerPackages = data,
-                                            isLoadMore = isLoadMore
-                                        )
+                                        AddedStickerPackagesState(data, null, isLoadMore, null)
                                     )
                                 }
                             }
                         }
                         else -> stickers.postValue(
-                            AddedStickerPackagesState(addedStickerPackages = null, isLoadMore = isLoadMore)
+                            AddedStickerPackagesState(null, null, isLoadMore, null)
                         )
                     }
                 }
@@ -66,18 +61,18 @@ class StickerManagerTrendingViewModel(
      * The result and any error are dropped; nothing is posted to stickers.
      */
     fun addSticker(id: String) {
-        addJob(launch {
+        addJob(launchCoroutine {
             repository
                 .getStickerPackageDetail(StorageType.SERVER, id)
-                .onError { }
+                .catch { }
                 .collect { }
         })
     }
 
     fun deleteRecentSticker(id: String) {
-        addJob(launch {
+        addJob(launchCoroutine {
             repository.getStickerItems(StorageType.SERVER, id)
-                .onError { }
+                .catch { }
                 .collect { }
         })
     }

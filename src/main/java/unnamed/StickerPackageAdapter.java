@@ -205,11 +205,11 @@ public final class StickerPackageAdapter extends RecyclerView.Adapter<StickerPac
             // Listeners are set again on every bind because a recycled holder may have shown
             // another package.
             if (Objects.equals(getType(), "STICKERS_DOWNLOADED")) {
-                binding.countText.setText(stickers.getName());
+                binding.nameText.setText(stickers.getName());
                 String avatar = stickers.getAvatar();
                 if (avatar != null) {
                     StickerImageView stickerImageView = binding.stickerImage;
-                    StickerImageView.loadStickerImageDefaults(stickerImageView, avatar, stickers.getAvatarType() == StickerType.LOTTIE, 0, 0, null, 28, null);
+                    StickerImageView.loadStickerImage$default(stickerImageView, avatar, stickers.getAvatarType() == StickerType.LOTTIE, 0, 0, null, 28, null);
                 }
                 binding.downloadIcon.setVisibility(View.VISIBLE);
 
@@ -228,7 +228,7 @@ public final class StickerPackageAdapter extends RecyclerView.Adapter<StickerPac
                 Number total = stickers.getTotal();
                 if (total != null ) {
                     // A total of 12 shows "12 " followed by the localized sticker text.
-                    binding.nameText.setText((total.intValue() + " ") + getContext().getText(StringResourceIds.text_sticker));
+                    binding.stickerCountText.setText((total.intValue() + " ") + getContext().getText(StringResourceIds.text_sticker));
                 }
                 itemView.setOnClickListener(new DebouncedClickListener() {
                     @Override
@@ -254,26 +254,26 @@ public final class StickerPackageAdapter extends RecyclerView.Adapter<StickerPac
                 String avatar = stickers.getAvatar();
                 if (avatar != null) {
                     StickerImageView stickerImageView = binding.stickerImage;
-                    StickerImageView.loadStickerImageDefaults(stickerImageView, avatar, stickers.getAvatarType() == StickerType.LOTTIE, 0, 0, null, 28, null);
+                    StickerImageView.loadStickerImage$default(stickerImageView, avatar, stickers.getAvatarType() == StickerType.LOTTIE, 0, 0, null, 28, null);
                 }
-                binding.countText.setText(stickers.getName());
-                binding.thumbnailImage.setVisibility(View.VISIBLE);
+                binding.nameText.setText(stickers.getName());
+                binding.stickerDownloadedCheckIcon.setVisibility(View.VISIBLE);
                 Number total = stickers.getTotal();
                 if (total != null) {
-                    binding.nameText.setText((total.intValue() + " ") + getContext().getText(StringResourceIds.text_sticker));
+                    binding.stickerCountText.setText((total.intValue() + " ") + getContext().getText(StringResourceIds.text_sticker));
                 }
                 Integer added = stickers.getAdded();
                 // Only added == 1 shows the added icon. Null or any other value shows the add
                 // icon.
                 if(added != null && added == 1){
-                    binding.thumbnailImage.setImageDrawable(getContext().getDrawable(R.drawable.ic_sticker_added));
+                    binding.stickerDownloadedCheckIcon.setImageDrawable(getContext().getDrawable(R.drawable.ic_sticker_added));
                 }else{
-                    binding.thumbnailImage.setImageDrawable(getContext().getDrawable(R.drawable.ic_add_stickers));
+                    binding.stickerDownloadedCheckIcon.setImageDrawable(getContext().getDrawable(R.drawable.ic_add_stickers));
                 }
                 // The callback is chosen from the state before toggling: null or non-zero goes to
                 // onPackageLongClick, 0 goes to onPackageClick. The flag then flips locally: 1
                 // becomes 0, anything else becomes 1, and the row rebinds.
-                binding.thumbnailImage.setOnClickListener(view -> {
+                binding.stickerDownloadedCheckIcon.setOnClickListener(view -> {
                     Integer current = stickers.getAdded();
                     if (current == null || current != 0) {
                         if (loadMoreListener != null) {

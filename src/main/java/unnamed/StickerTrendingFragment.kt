@@ -10,7 +10,8 @@ import com.solvevia.sticker.ui.activity.StickersManagerActivity
 
 class StickerTrendingFragment :
     BaseStickerFragment<StickerManagerTrendingViewModel, SearchResultBinding2>() {
-    override fun getLayoutId(): Int = R.layout.fragment_stickers_trending
+    override val layoutId: Int
+        get() = R.layout.fragment_stickers_trending
 
     private var adapter: StickerPackageAdapter? = null
 
@@ -31,7 +32,7 @@ class StickerTrendingFragment :
         override fun onLoadMore() {
             if (!viewModel.loading && !viewModel.hasMore
             ) {
-                viewModel.loadStickers(loadMore = true)
+                viewModel.getStickers(isLoadMore = true)
             }
         }
 
@@ -42,7 +43,8 @@ class StickerTrendingFragment :
         }
     }
 
-    override fun getContainerId(): Int = -1
+    override val containerId: Int
+        get() = -1
 
     /**
      * Null states are ignored. The loading flag clears as soon as a state arrives, and the adapter
@@ -74,7 +76,7 @@ class StickerTrendingFragment :
     }
 
     override fun getStickerModule(): StickerModule? {
-        return stickerModuleContainer?.let { StickerViewModelFactoryProvider(it.searchPager) }
+        return stickerModuleContainer?.let { StickerViewModelFactoryProvider(it.userService) }
     }
 
     private fun notifyManagerUpdated() {
@@ -125,7 +127,7 @@ class StickerTrendingFragment :
 
     override fun setupListeners() {
         setupHeaderClick()
-        viewModel.loadStickers(loadMore = false)
+        viewModel.getStickers(isLoadMore = false)
     }
 
     companion object {
