@@ -47,7 +47,7 @@ public class DeviceInfo {
                 getPackageInfo(context.getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
             if (AppConfig2.getInstance().isLoggingEnabled()) {
-                PlayerLog.log("PlayerSDK", "No app version found");
+                SdkLog.log("PlayerSDK", "No app version found");
             }
         }
         // Falls back to "1.0" only when the package cannot be found. A null versionName is
@@ -112,7 +112,7 @@ public class DeviceInfo {
         // A missing telephony service or an empty operator name both yield "unknown".
         if (carrier == null || carrier.length() == 0) {
             if (AppConfig2.getInstance().isLoggingEnabled()) {
-                PlayerLog.log("PlayerSDK", "No carrier found");
+                SdkLog.log("PlayerSDK", "No carrier found");
             }
             carrier = "unknown";
         }
@@ -230,7 +230,7 @@ public class DeviceInfo {
             sRes = widthPixels + "x" + heightPixels;
         } catch (Throwable e) {
             if (AppConfig2.getInstance().isLoggingEnabled()) {
-                PlayerLog.log("PlayerSDK", "Device resolution cannot be determined");
+                SdkLog.log("PlayerSDK", "Device resolution cannot be determined");
             }
         }
         return sRes;
@@ -249,7 +249,7 @@ public class DeviceInfo {
                 context.getPackageManager().getInstallerPackageName(context.getPackageName());
         } catch (Exception e) {
             if (AppConfig2.getInstance().isLoggingEnabled()) {
-                PlayerLog.log("PlayerSDK", "Can't get Installer package [getStore]");
+                SdkLog.log("PlayerSDK", "Can't get Installer package [getStore]");
             }
         }
 
@@ -257,7 +257,7 @@ public class DeviceInfo {
         // out of the device info.
         if (installerStore == null || installerStore.length() == 0) {
             if (AppConfig2.getInstance().isLoggingEnabled()) {
-                PlayerLog.log("PlayerSDK", "No store found [getStore]");
+                SdkLog.log("PlayerSDK", "No store found [getStore]");
             }
             installerStore = "";
         }
