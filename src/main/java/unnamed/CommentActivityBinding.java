@@ -27,11 +27,15 @@ public abstract class CommentActivityBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvComment;
 
-    protected CommentActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View layoutTyping, android.view.View loadingView, android.widget.ProgressBar progressLoading, androidx.recyclerview.widget.RecyclerView rvComment) {
+    @NonNull
+    public final unnamed.LayoutInputCommentBinding layoutInputComment;
+
+    protected CommentActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View layoutTyping, android.view.View loadingView, android.widget.ProgressBar progressLoading, androidx.recyclerview.widget.RecyclerView rvComment, unnamed.LayoutInputCommentBinding layoutInputComment) {
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutTyping = layoutTyping;
         this.loadingView = loadingView;
         this.progressLoading = progressLoading;
         this.rvComment = rvComment;
+        this.layoutInputComment = layoutInputComment;
     }
 }

@@ -11,6 +11,33 @@ import java.util.List;
  * its replies.
  */
 public class CommentListData {
+    private Data data;
+
+    public Data getData() {
+        return data;
+    }
+
+    /**
+     * The comments of one page, how many the post has in all, and the cursor that asks for the
+     * page before them.
+     */
+    public static class Data {
+        private List<Comment> comments;
+        private int total;
+        private String cursor;
+
+        public List<Comment> getComments() {
+            return comments;
+        }
+
+        public int getTotal() {
+            return total;
+        }
+
+        public String getCursor() {
+            return cursor;
+        }
+    }
 
     /**
      * One comment. An empty instance stands in the list as the "load more" row.
@@ -23,9 +50,66 @@ public class CommentListData {
         private Replies children;
         private Content body;
         private String createdTime;
+        private String createdBy;
+        private String parentId;
+        private String postId;
+        private String mediaId;
 
         public String getId() {
             return id;
+        }
+
+        public void setUser(Author user) {
+            this.user = user;
+        }
+
+        public void setCounts(Stats counts) {
+            this.counts = counts;
+        }
+
+        public void setChildren(Replies children) {
+            this.children = children;
+        }
+
+        public void setBody(Content body) {
+            this.body = body;
+        }
+
+        public void setCreatedTime(String createdTime) {
+            this.createdTime = createdTime;
+        }
+
+        /**
+         * Id of the user who wrote the comment.
+         */
+        public String getCreatedBy() {
+            return createdBy;
+        }
+
+        public void setCreatedBy(String createdBy) {
+            this.createdBy = createdBy;
+        }
+
+        /**
+         * Id of the comment this one replies to, "" for a top-level comment.
+         */
+        public String getParentId() {
+            return parentId;
+        }
+
+        public void setParentId(String parentId) {
+            this.parentId = parentId;
+        }
+
+        public String getPostId() {
+            return postId;
+        }
+
+        /**
+         * Id of the media item the comment was written on, when it belongs to one item of a post.
+         */
+        public String getMediaId() {
+            return mediaId;
         }
 
         public Author getUser() {
@@ -75,6 +159,18 @@ public class CommentListData {
         public String getAvatar() {
             return avatar;
         }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public void setAvatar(String avatar) {
+            this.avatar = avatar;
+        }
     }
 
     /**
@@ -95,6 +191,10 @@ public class CommentListData {
         public int getReplyCount() {
             return replyCount;
         }
+
+        public void setReplyCount(int replyCount) {
+            this.replyCount = replyCount;
+        }
     }
 
     /**
@@ -113,18 +213,57 @@ public class CommentListData {
     }
 
     /**
-     * The replies loaded with a comment and how many it has in all.
+     * The replies loaded with a comment and how many it has in all. cursor asks for the replies
+     * before the loaded ones; the flags say whether more are on either side and whether the
+     * thread is open.
      */
     public static class Replies {
         private int total;
         private List<Comment> items = new ArrayList<>();
+        private String cursor;
+        private String nextCursor;
+        private boolean hasMore;
+        private boolean hasNext;
+        private boolean expanded;
 
         public int getTotal() {
             return total;
         }
 
+        public void setTotal(int total) {
+            this.total = total;
+        }
+
         public List<Comment> getItems() {
             return items;
+        }
+
+        public void setItems(List<Comment> items) {
+            this.items = items;
+        }
+
+        public String getCursor() {
+            return cursor;
+        }
+
+        public void setCursor(String cursor) {
+            this.cursor = cursor;
+        }
+
+        public void setNextCursor(String nextCursor) {
+            this.nextCursor = nextCursor;
+        }
+
+        public void setHasMore(boolean hasMore) {
+            this.hasMore = hasMore;
+        }
+
+        public void setHasNext(boolean hasNext) {
+            this.hasNext = hasNext;
+        }
+
+        public void setExpanded(boolean expanded) {
+            this.expanded = expanded;
         }
     }
 }

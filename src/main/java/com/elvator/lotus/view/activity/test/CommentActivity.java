@@ -69,24 +69,23 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.ActionSheet;
-import unnamed.AppFlags;
+import unnamed.AppKeys;
 import unnamed.CommentActivityBinding;
 import unnamed.CommentListData;
 import unnamed.CommentResponse;
-import unnamed.ConfirmDialog2;
+import unnamed.ExitDialog;
 import unnamed.HashTagAdapter;
-import unnamed.ImageLoader;
-import unnamed.KeyboardUtils;
+import com.bumptech.glide.Glide;
+import unnamed.NetworkUtils2;
 import unnamed.Logger2;
 import unnamed.RefreshEvent;
-import unnamed.StickerBottomSheet;
-import unnamed.StickerListResponse;
+import unnamed.DialogGifAndStickerComment;
+import com.elvator.lotus.model.entity.response.sticker.StickerResponse;
 import unnamed.TagSuggestionAdapter;
 import unnamed.UploadType;
 import com.elvator.lotus.model.entity.response.searchExtension.SearchUserRSP;
-import unnamed.DeviceUtils;
-import unnamed.dhz;
-import unnamed.dii;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Comment screen for one post. It covers the first page, older pages and reply pages, live
@@ -103,7 +102,7 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
     public static String CANCEL_LABEL = "Hủy";
     // Views
     private CommentActivityBinding binding;
-    ConfirmDialog2 deleteDialog;
+    ExitDialog deleteDialog;
     private final String callbackKey = this.getClass().getName();
     private boolean canReply = true;
     private String bossUserId = "";
@@ -141,7 +140,7 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
     private List<String> ownCommentMenu = Arrays.asList(REPLY_LABEL, DELETE_LABEL, CANCEL_LABEL);
     private boolean isLoading = false;
     private List<GroupSticker> stickerGroups = new ArrayList<>();
-    private StickerBottomSheet stickerSheet;
+    private DialogGifAndStickerComment stickerSheet;
     private CommentListData commentData = new CommentListData();
 
     private boolean canInteract = true;
@@ -153,7 +152,7 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.comment_activity);
 
-        stickerSheet = new StickerBottomSheet();
+        stickerSheet = new DialogGifAndStickerComment();
         //Intent
         Intent intent = getIntent();
         if (intent != null) {
@@ -162,7 +161,7 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
         Logger2.log("CommentActivity postId:" + postId);
         // Sticker lists are fetched only when no default groups are held yet, so reopening the
         // screen does not refetch them.
-        if (stickerManager != null && stickerManager.getDefaultGroups().size() == 0) {
+        if (dataStore != null && dataStore.getStickers().size() == 0) {
             loadStickerList();
             loadUserStickers();
         }
@@ -186,19 +185,19 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
 
         setupViews();
 
-        registerCallback(callbackKey, new ResultListener() {
+        addCommentListener(callbackKey, new BaseActivity.CommentListener() {
             @Override
-            public void onDataLoaded(int type, List<DataNewfeed> datas) {
+            public void callRequestSuccess(int type, List<DataNewfeed> datas) {
 
             }
 
             @Override
-            public void onError(int type, String msg) {
+            public void callUpdateCommentSuccess(int type, String msg) {
 
             }
 
             @Override
-            public void onSuccess(int type, String msg) {
+            public void callCommentSuccess(int type, String msg) {
                 Logger2.log("CommentActivity callCommentSuccess type:" + type + " --- msg:" + msg);
                 Logger2.log("CommentActivity currentPosition:" + selectedPosition);
                 Gson gson = new Gson();
@@ -216,8 +215,8 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
                             comments.set(comments.size() - 1, comment);
                         } else {
                             CommentListData.Comment c = comments.get(selectedPosition);
-                            if (c.getReplies() != null && c.getReplies().getComments() != null) {
-                                c.getReplies().getComments().set(c.getReplies().getComments().size() - 1, comment);
+                            if (c.getChildren() != null && c.getChildren().getItems() != null) {
+                                c.getChildren().getItems().set(c.getChildren().getItems().size() - 1, comment);
                             }
                         }
                         runOnUiThread(new Runnable() {
@@ -236,7 +235,7 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
             }
 
             @Override
-            public void onWarning(int type, String msg) {
+            public void callVerifyKYCSuccess(int type, String msg) {
 
             }
         });
@@ -258,7 +257,7 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
                 typingCooldown = false;
             }
         };
-        apiService.registerSocketCallback(callbackKey, new ISocketManager() {
+        repository.registerSocketCallback(callbackKey, new ISocketManager() {
             @Override
             public void comment(Integer integer, String s) {
                 Logger2.log("registerSocketCallback comment code:" + integer + " -- msg:" + s);
@@ -307,8 +306,8 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
         });
         // Joins the post's comment and action rooms. onDestroy leaves both when postId is
         // non-empty.
-        apiService.commentJoin(postId, "", "");
-        apiService.commentActionJoin(postId, "", "");
+        repository.commentJoin(postId, "", "");
+        repository.commentActionJoin(postId, "", "");
 
 
     }
@@ -324,11 +323,11 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
             binding.layoutInputComment.layoutInput.setVisibility(View.GONE);
             binding.layoutInputComment.layoutCommentDisabled.setVisibility(View.VISIBLE);
         }
-        binding.layoutInputComment.btnCancelReply.setOnClickListener(this);
-        binding.layoutInputComment.btnSticker.setOnClickListener(this);
-        binding.layoutInputComment.btnRemoveMedia.setOnClickListener(this);
-        binding.layoutInputComment.edtComment.setDropDownWidth(DeviceUtils.getScreenWidth(this));
-        binding.layoutInputComment.btnSend.setOnClickListener(view -> this.onSendClicked(view));
+        binding.layoutInputComment.imageCancelTag.setOnClickListener(this);
+        binding.layoutInputComment.imageEmoji.setOnClickListener(this);
+        binding.layoutInputComment.imageRemoveThumb.setOnClickListener(this);
+        binding.layoutInputComment.edtComment.setDropDownWidth(NetworkUtils2.getScreenWidth(this));
+        binding.layoutInputComment.imageSend.setOnClickListener(view -> this.onSendClicked(view));
         binding.layoutInputComment.edtComment.setOnTextChangedListener(new ExtensionEditText.OnTextChangedListener() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -342,7 +341,7 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
                 // inside the window only refresh the send icon.
                 if (!typingCooldown) {
                     typingCooldown = true;
-                    apiService.commentTyping(postId, "", "");
+                    repository.commentTyping(postId, "", "");
                     typingCooldownTimer.start();
                 } else return;
 
@@ -354,7 +353,7 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
             }
 
             @Override
-            public void onMentionQueryChanged(String keyword) {
+            public void onTagSearch(String keyword) {
                 searchKeyword = keyword;
                 // Dropping the pending search first means a burst of keystrokes leads to one
                 // request, made only after a 500 ms pause.
@@ -363,16 +362,15 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
                 handler.postDelayed(searchRunnable, 500);
             }
 
-            @Override
             public void onLinkDetected(String url) {
             }
 
         });
-        binding.layoutInputComment.btnGallery.setOnClickListener(new View.OnClickListener() {
+        binding.layoutInputComment.imageGallery.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(getApplicationContext(), CustomGalleryActivity.class);
-                intent.putExtra(CustomGalleryActivity.EXTRA_MODE, CustomGalleryActivity.MODE_GALLERY);
+                intent.putExtra(CustomGalleryActivity.TYPE_CHOICE_EXTRA, CustomGalleryActivity.ONE_CHOICE_TYPE);
                 startActivityForResult(intent, 2);
             }
         });
@@ -415,8 +413,8 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
         // Blank queries are not sent, and the "@" is stripped from the keyword before the request.
         if (searchKeyword == null || searchKeyword.trim().isEmpty()) return;
         Logger2.log("searchUser keyword: " + searchKeyword);
-        if (apiService != null) {
-            apiService.searchUser(new RequestCallback() {
+        if (repository != null) {
+            repository.searchUser(new RequestCallback() {
                 @Override
                 public void success(String s) {
                     Logger2.log("searchUser success");
@@ -514,8 +512,8 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
         binding.rvComment.setLayoutManager(layoutManager);
         comments = new ArrayList<>();
 
-        if (apiService != null) {
-            apiService.getCommentByPostId(new RequestCallback() {
+        if (repository != null) {
+            repository.getCommentByPostId(new RequestCallback() {
                 @Override
                 public void success(String content) {
                     Logger2.log("getCommentByPostId success");
@@ -574,7 +572,7 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
                         }
                     });
                 }
-            }, userSession.getUserToken(), postId, "", "10", "5");
+            }, userSession.getUserToken(), postId, "", "", "10", "5", "", "");
         }
     }
 
@@ -586,8 +584,8 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
             return;
         }
         if (position == -1) {
-            if (apiService != null) {
-                apiService.getCommentByPostId(new RequestCallback() {
+            if (repository != null) {
+                repository.getCommentByPostId(new RequestCallback() {
                     @Override
                     public void success(String content) {
                         Logger2.log("getMoreComment success");
@@ -650,14 +648,14 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
                             }
                         });
                     }
-                }, userSession.getUserToken(), postId, commentData.getData().getCursor(), "10", "5");
+                }, userSession.getUserToken(), postId, commentData.getData().getCursor(), "", "10", "5", "", "");
             }
         } else {
             // Any other position is the index of a top-level comment whose replies are paged. The
             // request uses that comment's id and its replies cursor.
             CommentListData.Comment parentComment = comments.get(position);
-            if (apiService != null) {
-                apiService.getCommentChildrenByPostId(new RequestCallback() {
+            if (repository != null) {
+                repository.getCommentChildrenByPostId(new RequestCallback() {
                     @Override
                     public void success(String content) {
                         Logger2.log("getCommentChildrenByPostId success");
@@ -684,9 +682,9 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
                                         // shown, so older replies stack above newer ones. The
                                         // parent's next cursor is taken from this page.
                                         newComments.addAll(commentData.getData().getComments());
-                                        newComments.addAll(parentComment.getReplies().getComments());
-                                        parentComment.getReplies().setComments(newComments);
-                                        parentComment.getReplies().setNextCursor(commentData.getData().getCursor());
+                                        newComments.addAll(parentComment.getChildren().getItems());
+                                        parentComment.getChildren().setItems(newComments);
+                                        parentComment.getChildren().setNextCursor(commentData.getData().getCursor());
                                         // Update in comments list
                                         comments.set(position, parentComment);
                                         if (commentAdapter != null) {
@@ -711,7 +709,7 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
                             }
                         });
                     }
-                }, userSession.getUserToken(), parentComment.getCommentId(), parentComment.getReplies().getCursor(), "5");
+                }, userSession.getUserToken(), parentComment.getId(), parentComment.getChildren().getCursor(), "", "5");
             }
         }
     }
@@ -722,9 +720,9 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
             // extension and any preview. Editing a reply does the same inside the parent's reply
             // list and scrolls to the parent.
             int index = comments.indexOf(selectedComment);
-            selectedComment.getContent().setExtension(binding.layoutInputComment.edtComment.getExtension());
+            selectedComment.getBody().setExtension(binding.layoutInputComment.edtComment.getExtension());
             if(linkPreview!=null) {
-                selectedComment.getContent().getExtension().setPreview(linkPreview);
+                selectedComment.getBody().getExtension().setPreview(linkPreview);
             }
             comments.set(index, selectedComment);
             if (commentAdapter != null) {
@@ -733,15 +731,15 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
 
         } else {
             CommentListData.Comment parentComment = comments.get(selectedPosition);
-            if (parentComment.getReplies() != null && parentComment.getReplies().getComments() != null && parentComment.getReplies().getComments().size() > 0) {
-                List<CommentListData.Comment> replyComments = parentComment.getReplies().getComments();
+            if (parentComment.getChildren() != null && parentComment.getChildren().getItems() != null && parentComment.getChildren().getItems().size() > 0) {
+                List<CommentListData.Comment> replyComments = parentComment.getChildren().getItems();
                 int index = replyComments.indexOf(selectedComment);
-                selectedComment.getContent().setExtension(binding.layoutInputComment.edtComment.getExtension());
+                selectedComment.getBody().setExtension(binding.layoutInputComment.edtComment.getExtension());
                 if(linkPreview!=null) {
-                    selectedComment.getContent().getExtension().setPreview(linkPreview);
+                    selectedComment.getBody().getExtension().setPreview(linkPreview);
                 }
                 replyComments.set(index, selectedComment);
-                parentComment.getReplies().setComments(replyComments);
+                parentComment.getChildren().setItems(replyComments);
             }
             comments.set(selectedPosition, parentComment);
             if (commentAdapter != null) {
@@ -752,17 +750,17 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
         // The edit request carries the full content plus the original author, time, parent and
         // ids, with an empty media id.
         CreateCommentNotId createCommentNotId = new CreateCommentNotId();
-        createCommentNotId.setContent(selectedComment.getContent());
+        createCommentNotId.setContent(selectedComment.getBody());
         createCommentNotId.setCreatedBy(selectedComment.getCreatedBy());
-        createCommentNotId.setCreatedAt(selectedComment.getCreatedAt());
+        createCommentNotId.setCreatedAt(selectedComment.getCreatedTime());
         createCommentNotId.setParentCommentID(selectedComment.getParentId());
-        createCommentNotId.setCommentID(selectedComment.getCommentId());
+        createCommentNotId.setCommentID(selectedComment.getId());
         createCommentNotId.setPostID(selectedComment.getPostId());
         createCommentNotId.setMediaID("");
         List<CreateCommentNotId> requestEdit = new ArrayList<>();
         requestEdit.add(createCommentNotId);
-        if (apiService != null) {
-            apiService.updateComment(new RequestCallback() {
+        if (repository != null) {
+            repository.updateComment(new RequestCallback() {
                 @Override
                 public void success(String s) {
                     Logger2.log("updateComment success");
@@ -790,7 +788,7 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
         selectedMedia = new ArrayList<>();
         updateMediaPreview();
         updateSendButton();
-        KeyboardUtils.hideKeyboard(this);
+        NetworkUtils2.hideKeyboard(this);
         selectedPosition = -1;
         linkPreview = null;
     }
@@ -855,7 +853,11 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
                 retriever.setDataSource(getApplicationContext(), fileUri);
                 int width = Integer.valueOf(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
                 int height = Integer.valueOf(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
-                retriever.release();
+                try {
+                    retriever.release();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
                 mediaUnitDesc.setWidth(width);
                 mediaUnitDesc.setHeight(height);
             } else {
@@ -879,19 +881,19 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
         // Add comment to UI
         CommentListData.Comment newComment = new CommentListData.Comment();
 
-        CommentListData.UserInfo user = new CommentListData.UserInfo();
+        CommentListData.Author user = new CommentListData.Author();
         user.setName(userSession.getUserName());
-        user.setAvatar(userSession.getUserAvatar());
+        user.setAvatar(userSession.getKinghubAvatar());
         user.setId(userSession.getUserId());
         newComment.setUser(user);
 
         CommentListData.Stats stats = new CommentListData.Stats();
         stats.setReplyCount(0);
         stats.setLikeCount(0);
-        newComment.setStats(stats);
+        newComment.setCounts(stats);
 
-        newComment.setContent(content);
-        newComment.setCreatedAt("" + System.currentTimeMillis() / 1000);
+        newComment.setBody(content);
+        newComment.setCreatedTime("" + System.currentTimeMillis() / 1000);
         newComment.setParentId(parentId);
         newComment.setCreatedBy(userSession.getUserId());
 
@@ -909,8 +911,8 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
             CommentListData.Comment parentComment = comments.get(selectedPosition);
             // For the first reply to a comment with no reply list, build one with empty cursors,
             // no more pages, collapsed, and a reply count of 1.
-            if (parentComment.getReplies() == null || parentComment.getReplies().getComments() == null) {
-                parentComment.getStats().setReplyCount(1);
+            if (parentComment.getChildren() == null || parentComment.getChildren().getItems() == null) {
+                parentComment.getCounts().setReplyCount(1);
                 CommentListData.Replies replies = new CommentListData.Replies();
                 replies.setCursor("");
                 replies.setNextCursor("");
@@ -918,10 +920,10 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
                 replies.setExpanded(false);
                 List<CommentListData.Comment> newReplies = new ArrayList<>();
                 newReplies.add(newComment);
-                replies.setComments(newReplies);
-                parentComment.setReplies(replies);
+                replies.setItems(newReplies);
+                parentComment.setChildren(replies);
             } else {
-                parentComment.getReplies().getComments().add(newComment);
+                parentComment.getChildren().getItems().add(newComment);
             }
             comments.set(selectedPosition, parentComment);
             if (commentAdapter != null) {
@@ -931,8 +933,8 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
         }
         // The request is queued only after the optimistic copy is on screen. That copy has no
         // comment id, so it opens no long-click menu until the server's version replaces it.
-        stickerManager.addPendingComment(commentParent);
-        uploadManager.addUpload(BaseConfigData.UploadRequest.COMMENT.ordinal(), UploadType.OTHER.getId(), tempId, mediaPaths);
+        dataStore.saveCreateComment(commentParent);
+        poolModule.addUpload(BaseConfigData.UploadRequest.COMMENT.ordinal(), UploadType.OTHER.getId(), tempId, mediaPaths);
 
         // Reset input
         binding.layoutInputComment.edtComment.setText("");
@@ -946,7 +948,7 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
 
     // Callbacks
     @Override
-    public void onStatsClicked(CommentListData.UserInfo toUser, int position) {
+    public void onStatsClicked(CommentListData.Author toUser, int position) {
         if (!canInteract) return;
         // Focus EditText and show keyboard
         binding.layoutInputComment.edtComment.requestFocus();
@@ -959,7 +961,7 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
             // The reply target is the comment at position. Replies to a reply arrive here with the
             // parent's index.
             selectedPosition = position;
-            parentId = comments.get(position).getCommentId();
+            parentId = comments.get(position).getId();
         }
 
         // Show reply info
@@ -970,7 +972,7 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
     }
 
     public void showEditInput() {
-        binding.layoutInputComment.edtComment.setExtension(selectedComment.getContent().getExtension());
+        binding.layoutInputComment.edtComment.setExtension(selectedComment.getBody().getExtension());
 
         // Focus EditText and show keyboard
         binding.layoutInputComment.edtComment.requestFocus();
@@ -982,7 +984,7 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
         imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 
-    private void updateReplyHint(CommentListData.UserInfo toUser) {
+    private void updateReplyHint(CommentListData.Author toUser) {
         if (toUser != null) {
             // Replying to oneself shows a fixed label and inserts no tag. Replying to someone else
             // also inserts a tag Status with their name and id into the text.
@@ -1009,7 +1011,11 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
                 status.setText(toUser.getName() + " ");
                 status.setType("tag");
                 status.setUserID(toUser.getId());
-                binding.layoutInputComment.edtComment.setStatus(status);
+                Extension replyTag = new Extension();
+                List<Status> replyStatuses = new ArrayList<>();
+                replyStatuses.add(status);
+                replyTag.setStatus(replyStatuses);
+                binding.layoutInputComment.edtComment.setExtension(replyTag);
             }
         } else {
             binding.layoutInputComment.layoutReply.setVisibility(View.GONE);
@@ -1018,12 +1024,12 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
 
     private void updateMediaPreview() {
         if (selectedMedia != null && selectedMedia.size() > 0) {
-            binding.layoutInputComment.layoutMedia.setVisibility(View.VISIBLE);
-            ImageLoader.with(getApplicationContext())
+            binding.layoutInputComment.layoutThumb.setVisibility(View.VISIBLE);
+            Glide.with(getApplicationContext())
                     .load(selectedMedia.get(0).getPath())
-                    .into(binding.layoutInputComment.imgMedia);
+                    .into(binding.layoutInputComment.imageThumb);
         } else {
-            binding.layoutInputComment.layoutMedia.setVisibility(View.GONE);
+            binding.layoutInputComment.layoutThumb.setVisibility(View.GONE);
         }
     }
 
@@ -1031,23 +1037,24 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
         // Only the icon changes and the button stays clickable. submitComment repeats the empty
         // check before sending.
         if (binding.layoutInputComment.edtComment.getText().toString().trim().length() == 0 && (selectedMedia == null || selectedMedia.size() == 0)) {
-            binding.layoutInputComment.btnSend.setImageResource(R.drawable.ic_send_disabled);
+            binding.layoutInputComment.imageSend.setImageResource(R.drawable.ic_send_disabled);
         } else {
-            binding.layoutInputComment.btnSend.setImageResource(R.drawable.ic_send);
+            binding.layoutInputComment.imageSend.setImageResource(R.drawable.ic_send);
         }
     }
 
 
     @Override
     public void onLikeChanged(boolean isLiked, String commentId) {
-        if (apiService != null) {
-            apiService.likeCommentById(new RequestCallback() {
+        if (repository != null) {
+            repository.likeCommentById(new RequestCallback() {
                 @Override
                 public void success(String s) {
                     Logger2.log("likeCommentById success");
                     Logger2.log("likeCommentById content:" + s);
-                    if (isLiked && tracker != null) {
-                        tracker.trackingLikeCommentPost(postId, String.valueOf(cardType), "", commentId, videoId);
+                    if (isLiked && trackingModule != null) {
+                        trackingModule.trackingLikeCommentPost(postId, String.valueOf(cardType), "", commentId, videoId,
+                                com.solvevia.poolextend.tracking.event.Data.PageId.DETAIL_POST.getPageId(), "", "");
                     }
                 }
 
@@ -1068,7 +1075,7 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
     public void onCommentLongClicked(CommentListData.Comment comment, int position, int type) {
         // Entries without a comment id open no menu. This covers the blank load-more placeholder
         // and optimistic comments not yet confirmed.
-        if (comment == null || TextUtils.isEmpty(comment.getCommentId())) {
+        if (comment == null || TextUtils.isEmpty(comment.getId())) {
             return;
         }
 
@@ -1111,8 +1118,8 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
     private void showActionMenu(List<String> commentMenu) {
         // Copied so the sheet gets its own list rather than the fixed menu list.
         ArrayList<String> itemsSelection = new ArrayList<>(commentMenu);
-        actionMenu = ActionSheet.create(itemsSelection);
-        actionMenu.setListener(new ActionSheet.Listener() {
+        actionMenu = ActionSheet.newInstance(itemsSelection);
+        actionMenu.setListener(new ActionSheet.ActionSheetListener() {
 
             @Override
             public void onActionSelected(String action) {
@@ -1135,19 +1142,19 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
 
                 } else if (EDIT_LABEL.equals(action)) {
                     if(!canInteract) return;
-                    editCommentId = selectedComment.getCommentId();
+                    editCommentId = selectedComment.getId();
                     showEditInput();
                 } else if (COPY_LABEL.equals(action)) {
-                    if (selectedComment.getContent() != null && selectedComment.getContent().getText() != null) {
+                    if (selectedComment.getBody() != null && selectedComment.getBody().getText() != null) {
                         // Below API 11 the old text ClipboardManager is used; from 11 a plain-text
                         // ClipData labelled "comment" is set.
                         if (Build.VERSION.SDK_INT < 11) {
                             android.text.ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                            clipboard.setText(selectedComment.getContent().getText());
+                            clipboard.setText(selectedComment.getBody().getText());
 
                         } else {
                             android.content.ClipboardManager clipboard = (android.content.ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                            ClipData clip = ClipData.newPlainText("comment", selectedComment.getContent().getText());
+                            ClipData clip = ClipData.newPlainText("comment", selectedComment.getBody().getText());
                             clipboard.setPrimaryClip(clip);
                         }
                         Toast.makeText(getApplicationContext(), "Đã sao chép", Toast.LENGTH_SHORT).show();
@@ -1157,11 +1164,11 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
                     // A tap while the confirm dialog is open only closes it, instead of stacking a
                     // second dialog.
                     if (dismissDialogIfShowing()) return;
-                    deleteDialog = new ConfirmDialog2(CommentActivity.this, "", "", new ConfirmDialog2.Listener() {
+                    deleteDialog = new ExitDialog(CommentActivity.this, "", "", new ExitDialog.ExitListener() {
                         @Override
                         public void onConfirm() {
-                            if (apiService != null) {
-                                apiService.deleteCommentById(new RequestCallback() {
+                            if (repository != null) {
+                                repository.deleteCommentById(new RequestCallback() {
                                     @Override
                                     public void success(String s) {
                                         Logger2.log("deleteCommentById success");
@@ -1177,7 +1184,7 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
                                     private void showError() {
                                         Toast.makeText(getApplicationContext(), "Có lỗi xảy ra", Toast.LENGTH_SHORT).show();
                                     }
-                                }, userSession.getUserToken(), selectedComment.getCommentId());
+                                }, userSession.getUserToken(), selectedComment.getId());
 
                                 // The local list changes right after the request is issued, not on
                                 // its success; an error only shows a toast. For a reply, both the
@@ -1189,14 +1196,14 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
                                     }
                                 } else {
                                     CommentListData.Comment parentComment = comments.get(selectedPosition);
-                                    if (parentComment.getReplies() != null && parentComment.getReplies().getComments() != null && parentComment.getReplies().getComments().size() > 0) {
-                                        parentComment.getReplies().getComments().remove(selectedComment);
-                                        int total = parentComment.getReplies().getTotal();
+                                    if (parentComment.getChildren() != null && parentComment.getChildren().getItems() != null && parentComment.getChildren().getItems().size() > 0) {
+                                        parentComment.getChildren().getItems().remove(selectedComment);
+                                        int total = parentComment.getChildren().getTotal();
                                         total -= 1;
-                                        int replyCount = parentComment.getStats().getReplyCount();
+                                        int replyCount = parentComment.getCounts().getReplyCount();
                                         replyCount -= 1;
-                                        parentComment.getReplies().setTotal(total);
-                                        parentComment.getStats().setReplyCount(replyCount);
+                                        parentComment.getChildren().setTotal(total);
+                                        parentComment.getCounts().setReplyCount(replyCount);
                                         comments.set(selectedPosition, parentComment);
                                         if (commentAdapter != null) {
                                             commentAdapter.notifyDataSetChanged();
@@ -1235,7 +1242,7 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
         String link = person.getLink();
         if ("link".equals(person.getType())) {
             if (link == null || link.isEmpty()) return;
-            NewsDetailsActivity.start(this, person.getLink(), "0");
+            NewsDetailsActivity.startDetailByPostAndUrl(this, person.getLink(), "0");
         } else if ("tag".equals(person.getType())) {
             final String id = person.getUserID();
             if (id == null || id.isEmpty()) return;
@@ -1246,7 +1253,7 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
 
     // Loads older comments (-1) or more replies of the comment at the given position
     @Override
-    public void onLoadMoreClicked(int position) {
+    public void loadMoreComments(int position) {
         loadCommentPage(position);
     }
 
@@ -1257,16 +1264,14 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            // The cases compare against raw resource ids for the remove-media, cancel-reply and
-            // sticker buttons registered in setupViews. They must match the generated ids, which
-            // can change when resources change.
-            case 2131362325: {
+            // The remove-media, cancel-reply and sticker buttons registered in setupViews.
+            case R.id.image_remove_thumb: {
                 selectedMedia = new ArrayList<>();
                 updateMediaPreview();
                 updateSendButton();
             }
             break;
-            case 2131362290: {
+            case R.id.image_cancel_tag: {
                 binding.layoutInputComment.edtComment.setText("");
                 parentId = "";
                 selectedPosition = -1;
@@ -1274,10 +1279,10 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
                 updateSendButton();
             }
             break;
-            case 2131362299: {
+            case R.id.image_emoji: {
                 // The isAdded guard keeps a second tap from showing the same sheet twice.
                 if (stickerSheet == null)
-                    stickerSheet = new StickerBottomSheet();
+                    stickerSheet = new DialogGifAndStickerComment();
                 if (!stickerSheet.isAdded()) {
                     stickerSheet.show(getSupportFragmentManager(), null);
                 }
@@ -1293,11 +1298,11 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
         // there does not escape onDestroy.
         try {
             if (!TextUtils.isEmpty(postId)) {
-                apiService.commentLeave(postId, "", "");
-                apiService.commentActionLeave(postId, "", "");
+                repository.commentLeave(postId, "", "");
+                repository.commentActionLeave(postId, "", "");
             }
-            apiService.unRegisterSocketCallback(callbackKey);
-            dhz.a().c(this);
+            repository.unRegisterSocketCallback(callbackKey);
+            EventBus.getDefault().unregister(this);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1337,9 +1342,9 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void loadLinkPreview(final String originalUrl) {
-        if (DeviceUtils.isOnline(this)) {
-            if (apiService != null) {
-                apiService.getLinkPreview(new RequestCallback() {
+        if (NetworkUtils2.isNetworkAvailable(this)) {
+            if (repository != null) {
+                repository.getLinkPreview(new RequestCallback() {
                     @Override
                     public void success(String s) {
                         Logger2.log("getLinkPreview content type:" + s);
@@ -1347,9 +1352,9 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
                             if (s.compareTo("") != 0) {
                                 JSONObject jsonObject = new JSONObject(s);
 
-                                if (jsonObject.optString(AppFlags.KEY_TYPE).equals(AppFlags.TYPE_LINK)) {
-                                    jsonObject = jsonObject.optJSONObject(AppFlags.KEY_DATA);
-                                    JSONArray itemsArray = jsonObject.optJSONArray(AppFlags.KEY_ITEMS);
+                                if (jsonObject.optString(AppKeys.statusKey).equals(AppKeys.oneValue)) {
+                                    jsonObject = jsonObject.optJSONObject(AppKeys.resultKey);
+                                    JSONArray itemsArray = jsonObject.optJSONArray(AppKeys.dataKey);
                                     if (itemsArray != null && itemsArray.length() > 0) {
                                         linkPreview = new Preview(itemsArray.getJSONObject(0));
                                     }
@@ -1379,7 +1384,7 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
      * sent.
      */
     private void submitComment() {
-        KeyboardUtils.hideKeyboard(this);
+        NetworkUtils2.hideKeyboard(this);
 
         // Get comment text
         String commentText = binding.layoutInputComment.edtComment.getText().toString().trim();
@@ -1406,8 +1411,8 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void loadStickerList() {
-        if (apiService != null) {
-            apiService.stickerGetListAll(new RequestCallback() {
+        if (repository != null) {
+            repository.stickerGetListAll(new RequestCallback() {
                 @Override
                 public void success(String s) {
                     Logger2.log("stickerGetListAll success");
@@ -1419,9 +1424,9 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
                             return;
                         }
                         Gson gson = new Gson();
-                        StickerListResponse stickerListResponse = gson.fromJson(s, StickerListResponse.class);
-                        if (stickerListResponse != null && stickerListResponse.getGroups() != null && stickerListResponse.getGroups().size() > 0) {
-                            stickerManager.setAllGroups(stickerListResponse.getGroups());
+                        StickerResponse stickerListResponse = gson.fromJson(s, StickerResponse.class);
+                        if (stickerListResponse != null && stickerListResponse.getResult() != null && stickerListResponse.getResult().size() > 0) {
+                            dataStore.setStickers(stickerListResponse.getResult());
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1438,8 +1443,8 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void loadUserStickers() {
-        if (apiService != null) {
-            apiService.stickerGetListUser(new RequestCallback() {
+        if (repository != null) {
+            repository.stickerGetListUser(new RequestCallback() {
                 @Override
                 public void success(String s) {
                     Logger2.log("stickerGetListUser success");
@@ -1451,18 +1456,18 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
                             return;
                         }
                         Gson gson = new Gson();
-                        StickerListResponse stickerListResponse = gson.fromJson(s, StickerListResponse.class);
-                        if (stickerListResponse != null && stickerListResponse.getGroups() != null && stickerListResponse.getGroups().size() > 0) {
-                            stickerManager.setUserGroups(stickerListResponse.getGroups());
+                        StickerResponse stickerListResponse = gson.fromJson(s, StickerResponse.class);
+                        if (stickerListResponse != null && stickerListResponse.getResult() != null && stickerListResponse.getResult().size() > 0) {
+                            dataStore.setDownloadedStickers(stickerListResponse.getResult());
                         }
 
                         // A user with no sticker groups is given the default groups, at most the
                         // first 4, and the chosen groups are sent to the server through
                         // addGroupStickers. Example: with 6 defaults, groups 0 to 3 are added.
-                        if (stickerManager.getUserGroups().size() == 0) {
+                        if (dataStore.getDownloadedStickers().size() == 0) {
                             // List user sticker empty
                             // Get default sticker groups
-                            List<GroupSticker> defaultStickerGroups = stickerManager.getDefaultGroups();
+                            List<GroupSticker> defaultStickerGroups = dataStore.getStickers();
                             if (defaultStickerGroups.size() > 0) {
                                 List<AddDeleteGroupSticker> addDeleteGroupStickers = new ArrayList<>();
                                 // Add at most the first 4 groups
@@ -1470,17 +1475,17 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
                                     // With 4 or fewer defaults, the whole list becomes the user
                                     // list, and each group is also registered through
                                     // addUserGroup.
-                                    stickerManager.setUserGroups(defaultStickerGroups);
-                                    for (int iSticker = 0; iSticker < stickerManager.getUserGroups().size(); iSticker++) {
-                                        stickerManager.addUserGroup(stickerManager.getUserGroups().get(iSticker));
+                                    dataStore.setDownloadedStickers(defaultStickerGroups);
+                                    for (int iSticker = 0; iSticker < dataStore.getDownloadedStickers().size(); iSticker++) {
+                                        dataStore.markStickerDownloaded(dataStore.getDownloadedStickers().get(iSticker));
                                         AddDeleteGroupSticker addDeleteGroupSticker = new AddDeleteGroupSticker();
-                                        addDeleteGroupSticker.setGroup_id(stickerManager.getUserGroups().get(iSticker).getGroup_id());
+                                        addDeleteGroupSticker.setGroup_id(dataStore.getDownloadedStickers().get(iSticker).getGroup_id());
                                         addDeleteGroupSticker.setUser_id(userSession.getUserId());
                                         addDeleteGroupStickers.add(addDeleteGroupSticker);
                                     }
                                 } else {
                                     for (int iSticker = 0; iSticker < 4; iSticker++) {
-                                        stickerManager.addGroup(defaultStickerGroups.get(iSticker), true);
+                                        dataStore.setStickerDownloaded(defaultStickerGroups.get(iSticker), true);
                                         AddDeleteGroupSticker addDeleteGroupSticker = new AddDeleteGroupSticker();
                                         addDeleteGroupSticker.setGroup_id(defaultStickerGroups.get(iSticker).getGroup_id());
                                         addDeleteGroupSticker.setUser_id(userSession.getUserId());
@@ -1494,8 +1499,8 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
                             }
                         } else {
                             // Groups the user already has are registered one by one.
-                            for (int iSticker = 0; iSticker < stickerManager.getUserGroups().size(); iSticker++) {
-                                stickerManager.addUserGroup(stickerManager.getUserGroups().get(iSticker));
+                            for (int iSticker = 0; iSticker < dataStore.getDownloadedStickers().size(); iSticker++) {
+                                dataStore.markStickerDownloaded(dataStore.getDownloadedStickers().get(iSticker));
                             }
                         }
                     } catch (Exception e) {
@@ -1513,8 +1518,8 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void addGroupStickers(List<AddDeleteGroupSticker> addDeleteGroupStickers) {
-        if (apiService != null) {
-            apiService.addGroupSticker(new RequestCallback() {
+        if (repository != null) {
+            repository.addGroupSticker(new RequestCallback() {
                 @Override
                 public void success(String s) {
                     Logger2.log("addGroupSticker success");
@@ -1529,7 +1534,7 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
         }
     }
 
-    @dii
+    @Subscribe
     public void sendSticker(StickerData data) {
         Logger2.log("CommentActivity data.getSticker_id():" + data.getSticker_id());
         List<MediaUnitDesc> mediaUnitDescs = new ArrayList<>();
@@ -1547,12 +1552,12 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
         mediaUnitDescs.add(mediaUnitDesc);
 
         sendComment("", mediaUnitDescs);
-        if (stickerManager != null) {
-            stickerManager.recordSticker(data);
+        if (dataStore != null) {
+            dataStore.saveStickerIfAbsent(data);
         }
     }
 
-    @dii
+    @Subscribe
     public void sendGif(GifData gifData) {
         Logger2.log("CommentActivity gifData.getGif_id():" + gifData.getGif_id());
         List<MediaUnitDesc> mediaUnitDescs = new ArrayList<>();
@@ -1568,18 +1573,18 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
         mediaUnitDescs.add(mediaUnitDesc);
 
         sendComment("", mediaUnitDescs);
-        if (stickerManager != null) {
-            stickerManager.recordGif(gifData);
+        if (dataStore != null) {
+            dataStore.saveGifIfAbsent(gifData);
         }
     }
 
-    @dii
+    @Subscribe
     public void refreshDialog(RefreshEvent refreshEvent) {
         // Only REFRESH_BOTTOM_SHEET events rebuild the sheet. A fresh instance is shown in place
         // of the dismissed one.
         if ("REFRESH_BOTTOM_SHEET".equals(refreshEvent.action)) {
             stickerSheet.dismiss();
-            stickerSheet = new StickerBottomSheet();
+            stickerSheet = new DialogGifAndStickerComment();
             stickerSheet.show(getSupportFragmentManager(), null);
         }
     }
@@ -1587,8 +1592,8 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void onStart() {
         super.onStart();
-        if (!dhz.a().b(this)) {
-            dhz.a().a(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -1598,7 +1603,7 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
     }
 
     public void loadCardDetails(String cardId) {
-        apiService.getDetailsCardWithID(new RequestCallback() {
+        repository.getDetailsCardWithID(new RequestCallback() {
             @Override
             public void success(String content) {
                 Logger2.log("getDetailsCardWithID Card" + content);

@@ -61,29 +61,26 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import lombok.SneakyThrows;
-
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ImageLoader;
+import com.bumptech.glide.Glide;
 import unnamed.Logger2;
 import unnamed.UploadType;
-import unnamed.DeviceUtils;
+import unnamed.NetworkUtils2;
 import unnamed.CommentActivityBinding;
 import unnamed.CommentResponse;
 import unnamed.CommentListData;
 import unnamed.RefreshEvent;
 import com.elvator.lotus.model.entity.response.searchExtension.SearchUserRSP;
-import unnamed.StickerListResponse;
-import unnamed.AppFlags;
-import unnamed.KeyboardUtils;
+import com.elvator.lotus.model.entity.response.sticker.StickerResponse;
+import unnamed.AppKeys;
 import unnamed.TagSuggestionAdapter;
 import unnamed.HashTagAdapter;
-import unnamed.ActionMenu;
-import unnamed.ConfirmDialog2;
-import unnamed.StickerBottomSheet;
+import unnamed.ActionSheet;
+import unnamed.ExitDialog;
+import unnamed.DialogGifAndStickerComment;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
@@ -130,8 +127,8 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
     private TagSuggestionAdapter tagAdapter;
     private HashTagAdapter hashTagAdapter;
     private Preview linkPreview;
-    private ActionMenu actionPopup;
-    ConfirmDialog2 deleteDialog;
+    private ActionSheet actionPopup;
+    ExitDialog deleteDialog;
     private CountDownTimer hideTypingTimer;
     private CountDownTimer typingCooldownTimer;
     private boolean isFirstLoad = true;
@@ -168,7 +165,7 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
             searchUsers();
         }
     };
-    private StickerBottomSheet bottomSheet;
+    private DialogGifAndStickerComment bottomSheet;
 
     public static String replyLabel = "Trả lời";
     public static String editLabel = "Chỉnh sửa";
@@ -179,8 +176,8 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, 2131558728);
-        bottomSheet = new StickerBottomSheet();
+        binding = DataBindingUtil.setContentView(this, R.layout.comment_activity);
+        bottomSheet = new DialogGifAndStickerComment();
         Intent intent = getIntent();
         if (intent != null) {
             postId = intent.getStringExtra(postCommentIdKey);
@@ -190,7 +187,7 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
         Logger2.log("CommentMediaActivity postId:" + postId);
         Logger2.log("CommentMediaActivity mediaId:" + mediaId);
         // Sticker lists are fetched only when the manager has no groups yet.
-        if (stickerManager != null && stickerManager.getAllGroupStickers().size() == 0) {
+        if (dataStore != null && dataStore.getStickers().size() == 0) {
             loadAllStickers();
             loadUserStickers();
         }
@@ -215,7 +212,7 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
         setupCommentInput();
         addCommentListener(tag, new BaseActivity.CommentListener() {
             @Override
-            public void onCommentCreated(int cardType, String content) {
+            public void callCommentSuccess(int cardType, String content) {
                 Logger2.log("CommentActivity callCommentSuccess type:" + cardType + " --- msg:" + content);
                 Logger2.log("CommentActivity currentPosition:" + replyIndex);
                 CommentResponse commentResponse = new Gson().fromJson(content, CommentResponse.class);
@@ -228,10 +225,10 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
                         comments.set(comments.size() - 1, comment);
                     } else {
                         CommentListData.Comment comment1 = comments.get(replyIndex);
-                        if (comment1.getReplies() != null && comment1.getReplies().getComments() != null) {
+                        if (comment1.getChildren() != null && comment1.getChildren().getItems() != null) {
                             // The pending reply is the last one in the thread, since createComment
                             // appends replies at the end.
-                            comment1.getReplies().getComments().set(comment1.getReplies().getComments().size() - 1, comment);
+                            comment1.getChildren().getItems().set(comment1.getChildren().getItems().size() - 1, comment);
                         }
                     }
                     runOnUiThread(new Runnable() {
@@ -249,16 +246,16 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
             }
 
             @Override
-            public void onCommentUpdated(int cardType, String content) {
+            public void callUpdateCommentSuccess(int cardType, String content) {
             }
 
             @Override
-            public void onFeedLoaded(int cardType, List<DataNewfeed> e) {
+            public void callRequestSuccess(int cardType, List<DataNewfeed> e) {
 
             }
 
             @Override
-            public void onCommentDeleted(int cardType, String content) {
+            public void callVerifyKYCSuccess(int cardType, String content) {
 
             }
         });
@@ -281,7 +278,7 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
                 typingSent = false;
             }
         };
-        api.registerSocketCallback(tag, new ISocketManager() {
+        repository.registerSocketCallback(tag, new ISocketManager() {
             @Override
             public void post(Integer code, String msg) {
 
@@ -326,8 +323,8 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
             }
         });
         // Joins the socket rooms for this media; onDestroy leaves them.
-        api.commentJoin(mediaId, "", "");
-        api.commentActionJoin(mediaId, "", "");
+        repository.commentJoin(mediaId, "", "");
+        repository.commentActionJoin(mediaId, "", "");
     }
 
     private void setupCommentInput() {
@@ -342,11 +339,11 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
             binding.layoutInputComment.layoutCommentInput.setVisibility(View.GONE);
             binding.layoutInputComment.layoutCommentDisabled.setVisibility(View.VISIBLE);
         }
-        binding.layoutInputComment.btnClose.setOnClickListener(this);
-        binding.layoutInputComment.btnRemoveMedia.setOnClickListener(this);
-        binding.layoutInputComment.btnSticker.setOnClickListener(this);
-        binding.layoutInputComment.edtComment.setDropDownWidth(DeviceUtils.getScreenWidth(this));
-        binding.layoutInputComment.btnSend.setOnClickListener(view -> onSendClick(view));
+        binding.layoutInputComment.imageCancelTag.setOnClickListener(this);
+        binding.layoutInputComment.imageRemoveThumb.setOnClickListener(this);
+        binding.layoutInputComment.imageEmoji.setOnClickListener(this);
+        binding.layoutInputComment.edtComment.setDropDownWidth(NetworkUtils2.getScreenWidth(this));
+        binding.layoutInputComment.imageSend.setOnClickListener(view -> onSendClick(view));
         binding.layoutInputComment.edtComment.setOnTextChangedListener(new ExtensionEditText.OnTextChangedListener() {
             @Override
             public void beforeTextChanged(final CharSequence s, final int start, final int count, final int after) {
@@ -362,12 +359,12 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
                     return;
                 }
                 typingSent = true;
-                api.commentTyping(mediaId, "", "");
+                repository.commentTyping(mediaId, "", "");
                 typingCooldownTimer.start();
             }
 
             @Override
-            public void onMentionSearch(String url) {
+            public void onTagSearch(String url) {
                 lastTypedText = url;
                 // Debounce: a search starts only after a 500 ms pause following the last mention
                 // keystroke.
@@ -383,11 +380,11 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
             public void onHashTagSearch(String url) {
             }
         });
-        binding.layoutInputComment.btnGallery.setOnClickListener(new View.OnClickListener() {
+        binding.layoutInputComment.imageGallery.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getApplicationContext(), CustomGalleryActivity.class);
-                intent.putExtra(CustomGalleryActivity.EXTRA_TYPE, CustomGalleryActivity.TYPE_COMMENT);
+                intent.putExtra(CustomGalleryActivity.TYPE_CHOICE_EXTRA, CustomGalleryActivity.ONE_CHOICE_TYPE);
                 // Request code 2 is matched in onActivityResult for gallery picks.
                 startActivityForResult(intent, 2);
             }
@@ -397,8 +394,8 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void onSendClick(View view) {
-        // Sending requires session.vipTheType(); otherwise only a toast is shown.
-        if (!session.vipTheType()) {
+        // Sending requires userSession.isLoggedIn(); otherwise only a toast is shown.
+        if (!userSession.isLoggedIn()) {
             Toast.makeText(getApplicationContext(), "Chưa đăng nhập", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -413,12 +410,12 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void searchUsers() {
-        if (searchKeyword == null || searchKeyword.trim().isEmpty()) {
+        if (lastTypedText == null || lastTypedText.trim().isEmpty()) {
             return;
         }
-        Logger2.log("searchUser keyword: " + searchKeyword);
-        if (api != null) {
-            api.searchUser(new RequestCallback() {
+        Logger2.log("searchUser keyword: " + lastTypedText);
+        if (repository != null) {
+            repository.searchUser(new RequestCallback() {
                 @Override
                 public void success(String content) {
                     Logger2.log("searchUser success");
@@ -444,7 +441,7 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
                 public void error(String content) {
                     Logger2.log("searchUser error:" + content);
                 }
-            }, session.getAccessToken(), searchKeyword.replace("@", ""), "100");
+            }, userSession.getUserToken(), lastTypedText.replace("@", ""), "100");
         }
     }
 
@@ -492,7 +489,7 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
 
     private void loadComments() {
 
-        if (!session.vipTheType()) {
+        if (!userSession.isLoggedIn()) {
             binding.loadingView.setVisibility(View.GONE);
             Toast.makeText(getApplicationContext(), "Chưa đăng nhập", Toast.LENGTH_SHORT).show();
             return;
@@ -502,8 +499,8 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         binding.rvComment.setLayoutManager(layoutManager);
         comments = new ArrayList<>();
-        if (api != null) {
-            api.getCommentByMediaId(new RequestCallback() {
+        if (repository != null) {
+            repository.getCommentByMediaId(new RequestCallback() {
                 @Override
                 public void success(String content) {
                     Logger2.log("getCommentByMediaId success");
@@ -561,21 +558,21 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
                         }
                     });
                 }
-            }, session.getAccessToken(), mediaId, postId, "", "10", "5");
+            }, userSession.getUserToken(), mediaId, postId, "", "", "10", "5", "", "");
         }
     }
 
     // lazy loading: older comments when position is -1, else older replies of the comment at position
     private void loadMoreComments3(int position) {
 
-        if (!session.vipTheType()) {
+        if (!userSession.isLoggedIn()) {
             binding.loadingView.setVisibility(View.GONE);
             Toast.makeText(getApplicationContext(), "Chưa đăng nhập", Toast.LENGTH_SHORT).show();
             return;
         }
         if (position == -1) {
-            if (api != null) {
-                api.getCommentByMediaId(new RequestCallback() {
+            if (repository != null) {
+                repository.getCommentByMediaId(new RequestCallback() {
                     @Override
                     public void success(String content) {
                         Logger2.log("getMoreComment success");
@@ -632,15 +629,15 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
                             }
                         });
                     }
-                }, session.getAccessToken(), mediaId, postId, commentResponse.getData().getLastId(), "10", "5");
+                }, userSession.getUserToken(), mediaId, postId, commentResponse.getData().getCursor(), "", "10", "5", "", "");
             }
         } else {
             // The comment is captured now and written back at the same position when its replies
             // arrive.
             CommentListData.Comment currentComment = comments.get(position);
-            if (api != null) {
+            if (repository != null) {
 
-                api.getCommentChildrenByPostId(new RequestCallback() {
+                repository.getCommentChildrenByPostId(new RequestCallback() {
                     @Override
                     public void success(String content) {
                         Logger2.log("getCommentChildrenByPostId success");
@@ -660,9 +657,9 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
                                         // Older replies go in front of the ones already shown, and
                                         // the response's lastId becomes the next cursor.
                                         tempComments.addAll(response.getData().getComments());
-                                        tempComments.addAll(currentComment.getReplies().getComments());
-                                        currentComment.getReplies().setComments(tempComments);
-                                        currentComment.getReplies().setLastId(response.getData().getLastId());
+                                        tempComments.addAll(currentComment.getChildren().getItems());
+                                        currentComment.getChildren().setItems(tempComments);
+                                        currentComment.getChildren().setCursor(response.getData().getCursor());
                                         comments.set(position, currentComment);
                                         if (commentAdapter != null) {
                                             commentAdapter.notifyDataSetChanged();
@@ -685,7 +682,7 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
                             }
                         });
                     }
-                }, session.getAccessToken(), currentComment.getId(), currentComment.getReplies().getLastId(), "5");
+                }, userSession.getUserToken(), currentComment.getId(), currentComment.getChildren().getCursor(), "", "5");
             }
         }
     }
@@ -700,9 +697,9 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
             int index = comments.indexOf(selectedComment);
             // The edited text and tags come from the editor's extension, with any fetched link
             // preview attached on top.
-            selectedComment.getContent().setExtension(binding.layoutInputComment.edtComment.getExtension());
+            selectedComment.getBody().setExtension(binding.layoutInputComment.edtComment.getExtension());
             if (linkPreview != null) {
-                selectedComment.getContent().getExtension().setPreview(linkPreview);
+                selectedComment.getBody().getExtension().setPreview(linkPreview);
             }
             comments.set(index, selectedComment);
             if (commentAdapter != null) {
@@ -710,15 +707,15 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
             }
         } else {
             CommentListData.Comment comment = comments.get(replyIndex);
-            if (comment.getReplies() != null && comment.getReplies().getComments() != null && comment.getReplies().getComments().size() > 0) {
-                List<CommentListData.Comment> commentList = comment.getReplies().getComments();
+            if (comment.getChildren() != null && comment.getChildren().getItems() != null && comment.getChildren().getItems().size() > 0) {
+                List<CommentListData.Comment> commentList = comment.getChildren().getItems();
                 int index = commentList.indexOf(selectedComment);
-                selectedComment.getContent().setExtension(binding.layoutInputComment.edtComment.getExtension());
+                selectedComment.getBody().setExtension(binding.layoutInputComment.edtComment.getExtension());
                 if (linkPreview != null) {
-                    selectedComment.getContent().getExtension().setPreview(linkPreview);
+                    selectedComment.getBody().getExtension().setPreview(linkPreview);
                 }
                 commentList.set(index, selectedComment);
-                comment.getReplies().setComments(commentList);
+                comment.getChildren().setItems(commentList);
             }
             comments.set(replyIndex, comment);
             if (commentAdapter != null) {
@@ -728,10 +725,10 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
         }
 
         CreateCommentNotId createCommentNotId = new CreateCommentNotId();
-        createCommentNotId.setContent(selectedComment.getContent());
+        createCommentNotId.setContent(selectedComment.getBody());
         createCommentNotId.setCreatedBy(selectedComment.getCreatedBy());
-        createCommentNotId.setCreatedAt(selectedComment.getCreatedAt());
-        createCommentNotId.setParentCommentID(selectedComment.getParentCommentId());
+        createCommentNotId.setCreatedAt(selectedComment.getCreatedTime());
+        createCommentNotId.setParentCommentID(selectedComment.getParentId());
         createCommentNotId.setCommentID(selectedComment.getId());
         createCommentNotId.setPostID(selectedComment.getPostId());
         createCommentNotId.setMediaID(selectedComment.getMediaId());
@@ -739,8 +736,8 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
         List<CreateCommentNotId> commentNotId = new ArrayList<>();
         commentNotId.add(createCommentNotId);
 
-        if (api != null) {
-            api.updateComment(new RequestCallback() {
+        if (repository != null) {
+            repository.updateComment(new RequestCallback() {
                 @Override
                 public void success(String content) {
                     Logger2.log("updateComment success");
@@ -756,7 +753,7 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
                 private void showError() {
                     Toast.makeText(getApplicationContext(), "Có lỗi xảy ra", Toast.LENGTH_SHORT).show();
                 }
-            }, session.getAccessToken(), commentNotId);
+            }, userSession.getUserToken(), commentNotId);
         }
 
         // The server call runs in the background; the local edit and the cleared input stay even
@@ -769,16 +766,15 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
         selectedMedia = new ArrayList<>();
         refreshMediaPreview();
         updateSendButton();
-        KeyboardUtils.hideKeyboard(this);
+        NetworkUtils2.hideKeyboard(this);
         replyIndex = -1;
         linkPreview = null;
     }
 
-    @SneakyThrows
     public void createComment(String query, List<MediaUnitDesc> medias) {
         // The temporary id joins the clock and the user id as strings. For example, 1234 ms and
         // user "u7" give "1234u7". It ties the pending comment to its upload.
-        String temporaryId = System.currentTimeMillis() + session.getUserId();
+        String temporaryId = System.currentTimeMillis() + userSession.getUserId();
         CreateComment createComment = new CreateComment();
         Content content = new Content();
         content.setMedia(medias);
@@ -809,7 +805,7 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
         createComment.setPostID(postId);
         createComment.setMediaID(mediaId);
         createComment.setTemporaryId(temporaryId);
-        createComment.setCreatedBy(session.getUserId());
+        createComment.setCreatedBy(userSession.getUserId());
         List<String> uploadIds = new ArrayList<>();
         // Only the first picked item is attached, and it replaces whatever medias the caller
         // passed in.
@@ -825,7 +821,11 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
                 // Integer.valueOf throws if the file reports no width or height.
                 int videoWidth = Integer.valueOf(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
                 int videoHeight = Integer.valueOf(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
-                retriever.release();
+                try {
+                    retriever.release();
+                } catch (java.io.IOException e) {
+                    throw new RuntimeException(e);
+                }
                 mediaUnitDesc.setWidth(videoWidth);
                 mediaUnitDesc.setHeight(videoHeight);
             } else {
@@ -847,20 +847,20 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
 
         CommentListData.Comment comment = new CommentListData.Comment();
         CommentListData.Author author = new CommentListData.Author();
-        author.setName(session.getFullName());
-        author.setAvatar(session.getAvatar());
-        author.setId(session.getUserId());
-        comment.setAuthor(author);
+        author.setName(userSession.getUserName());
+        author.setAvatar(userSession.getKinghubAvatar());
+        author.setId(userSession.getUserId());
+        comment.setUser(author);
 
 
         CommentListData.Stats stats = new CommentListData.Stats();
         stats.setReplyCount(0);
         stats.setLikeCount(0);
-        comment.setStats(stats);
-        comment.setContent(content);
-        comment.setCreatedAt(System.currentTimeMillis() / 1000 + "");
-        comment.setParentCommentId(replyToId);
-        comment.setCreatedBy(session.getUserId());
+        comment.setCounts(stats);
+        comment.setBody(content);
+        comment.setCreatedTime(System.currentTimeMillis() / 1000 + "");
+        comment.setParentId(replyToId);
+        comment.setCreatedBy(userSession.getUserId());
         // replyIndex is not reset here, because onCommentCreated reads it to locate this pending
         // comment and then clears it.
         if (replyIndex == -1) {
@@ -871,21 +871,21 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
             binding.rvComment.scrollToPosition(comments.size() - 1);
         } else {
             CommentListData.Comment existComment = comments.get(replyIndex);
-            if (existComment.getReplies() != null && existComment.getReplies().getComments() != null) {
-                existComment.getReplies().getComments().add(comment);
+            if (existComment.getChildren() != null && existComment.getChildren().getItems() != null) {
+                existComment.getChildren().getItems().add(comment);
             } else {
-                existComment.getStats().setReplyCount(1);
+                existComment.getCounts().setReplyCount(1);
                 CommentListData.Replies replies = new CommentListData.Replies();
-                replies.setPrevId("");
-                replies.setLastId("");
-                replies.setHasPrevious(false);
+                replies.setNextCursor("");
+                replies.setCursor("");
+                replies.setHasMore(false);
                 replies.setHasNext(false);
                 // This local list shadows the comments field only inside this block. The set call
                 // below works on the field again.
                 List<CommentListData.Comment> comments = new ArrayList<>();
                 comments.add(comment);
-                replies.setComments(comments);
-                existComment.setReplies(replies);
+                replies.setItems(comments);
+                existComment.setChildren(replies);
             }
             comments.set(replyIndex, existComment);
             if (commentAdapter != null) {
@@ -895,8 +895,8 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
         }
         // The pending request and the upload share temporaryId. uploadIds carries the local file
         // path of the picked media, or nothing for text, sticker and gif comments.
-        stickerManager.addPendingComment(createComment);
-        uploadManager.addUpload(BaseConfigData.UploadRequest.COMMENT.ordinal(), UploadType.OTHER.getId(), temporaryId, uploadIds);
+        dataStore.saveCreateComment(createComment);
+        poolModule.addUpload(BaseConfigData.UploadRequest.COMMENT.ordinal(), UploadType.OTHER.getId(), temporaryId, uploadIds);
 
         binding.layoutInputComment.edtComment.setText("");
         replyToId = "";
@@ -928,7 +928,7 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
     }
 
     public void restoreEditFocus() {
-        binding.layoutInputComment.edtComment.setExtension(selectedComment.getContent().getExtension());
+        binding.layoutInputComment.edtComment.setExtension(selectedComment.getBody().getExtension());
         binding.layoutInputComment.edtComment.requestFocus();
         binding.layoutInputComment.edtComment.setSelection(binding.layoutInputComment.edtComment.getText().length());
         ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
@@ -940,7 +940,7 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
      */
     private void showReplyHeader(CommentListData.Author author) {
         if (author != null) {
-            if (session != null && session.getUserId() != null && session.getUserId().equals(author.getId())) {
+            if (userSession != null && userSession.getUserId() != null && userSession.getUserId().equals(author.getId())) {
                 binding.layoutInputComment.layoutReply.setVisibility(View.VISIBLE);
                 // The flags overload of Html.fromHtml exists from API 24.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -961,7 +961,11 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
                 status.setUserID(author.getId());
                 status.setText(author.getName() + " ");
                 status.setLink("");
-                binding.layoutInputComment.edtComment.setStatus(status);
+                Extension replyTag = new Extension();
+                List<Status> replyStatuses = new ArrayList<>();
+                replyStatuses.add(status);
+                replyTag.setStatus(replyStatuses);
+                binding.layoutInputComment.edtComment.setExtension(replyTag);
             }
         } else {
             binding.layoutInputComment.layoutReply.setVisibility(View.GONE);
@@ -970,34 +974,35 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
 
     private void refreshMediaPreview() {
         if (selectedMedia != null && selectedMedia.size() > 0) {
-            binding.layoutInputComment.layoutMediaPreview.setVisibility(View.VISIBLE);
-            ImageLoader.with(getApplicationContext()).load(selectedMedia.get(0).getPath()).into(binding.layoutInputComment.imgMediaPreview);
+            binding.layoutInputComment.layoutThumb.setVisibility(View.VISIBLE);
+            Glide.with(getApplicationContext()).load(selectedMedia.get(0).getPath()).into(binding.layoutInputComment.imageThumb);
         } else {
-            binding.layoutInputComment.layoutMediaPreview.setVisibility(View.GONE);
+            binding.layoutInputComment.layoutThumb.setVisibility(View.GONE);
         }
     }
 
     private void updateSendButton() {
         // disabled icon when there is neither text nor media
         if (binding.layoutInputComment.edtComment.getText().toString().trim().length() == 0 && (selectedMedia == null || selectedMedia.size() == 0)) {
-            binding.layoutInputComment.btnSend.setImageResource(2131231583);
+            binding.layoutInputComment.imageSend.setImageResource(2131231583);
         } else {
-            binding.layoutInputComment.btnSend.setImageResource(2131231584);
+            binding.layoutInputComment.imageSend.setImageResource(2131231584);
         }
     }
 
     @Override
     public void onLikeChanged(boolean isLiked, String commentId) {
-        if (this.api != null) {
-            this.api.likeCommentById(new RequestCallback() {
+        if (this.repository != null) {
+            this.repository.likeCommentById(new RequestCallback() {
                 @Override
                 public void success(String content) {
                     Logger2.log("likeCommentById success");
                     Logger2.log("likeCommentById content:" + content);
                     // Only likes are tracked, not unlikes.
                     if (isLiked) {
-                        if (trackingManager != null) {
-                            trackingManager.trackingLikeCommentItemPost(postId, String.valueOf(cardType), "", commentId, mediaId, String.valueOf(contentType), mediaId);
+                        if (trackingModule != null) {
+                            trackingModule.trackingLikeCommentItemPost(postId, String.valueOf(cardType), "", commentId, mediaId, String.valueOf(contentType), mediaId,
+                                    com.solvevia.poolextend.tracking.event.Data.PageId.DETAIL_POST.getPageId(), "", "");
                         }
                     }
 
@@ -1012,7 +1017,7 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
                 private void showError() {
                     Toast.makeText(getApplicationContext(), "Có lỗi xảy ra", Toast.LENGTH_SHORT).show();
                 }
-            }, session.getAccessToken(), commentId, isLiked ? "1" : "0");
+            }, userSession.getUserToken(), commentId, isLiked ? "1" : "0");
         }
     }
 
@@ -1026,7 +1031,7 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
         }
         replyIndex = position;
         selectedComment = comments;
-        if (session.getUserId().equals(comments.getAuthor().getId())) {
+        if (userSession.getUserId().equals(comments.getUser().getId())) {
             Logger2.log("It's me");
             // canAction 1, 2, 4 or 5 limits the author's own menu to reply and delete.
             if (canAction == 4
@@ -1041,7 +1046,7 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
             Logger2.log("Not me");
             // ownerId stays empty until loadCardDetails succeeds, so before that the post owner
             // gets the plain menu.
-            if (session.getUserId().equals(ownerId)) {
+            if (userSession.getUserId().equals(ownerId)) {
                 showActionMenu(menuOtherCommentByPostOwner);
             } else {
                 showActionMenu(menuOtherComment);
@@ -1059,7 +1064,7 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
         // ignored.
         if ("link".equals(status.getType())) {
             if (link != null && !link.isEmpty()) {
-                NewsDetailsActivity.start(this, status.getLink(), "0");
+                NewsDetailsActivity.startDetailByPostAndUrl(this, status.getLink(), "0");
             }
         } else if ("tag".equals(status.getType())) {
             String userId = status.getUserID();
@@ -1081,18 +1086,18 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.btn_comment: {
+            case R.id.image_emoji: {
                 // The sheet is recreated if missing and shown only when it is not already added,
                 // so it is never added twice.
                 if (bottomSheet == null) {
-                    bottomSheet = new StickerBottomSheet();
+                    bottomSheet = new DialogGifAndStickerComment();
                 }
                 if (!bottomSheet.isAdded()) {
                     bottomSheet.show(getSupportFragmentManager(), null);
                 }
                 break;
             }
-            case R.id.btn_close: {
+            case R.id.image_cancel_tag: {
                 binding.layoutInputComment.edtComment.setText("");
                 replyToId = "";
                 replyIndex = -1;
@@ -1100,7 +1105,7 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
                 updateSendButton();
                 break;
             }
-            case R.id.btn_remove: {
+            case R.id.image_remove_thumb: {
                 selectedMedia = new ArrayList<>();
                 refreshMediaPreview();
                 updateSendButton();
@@ -1116,11 +1121,11 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
         try {
             // Rooms are left only when a media id was given.
             if (!TextUtils.isEmpty(mediaId)) {
-                api.commentLeave(mediaId, "", "");
-                api.commentActionLeave(mediaId, "", "");
+                repository.commentLeave(mediaId, "", "");
+                repository.commentActionLeave(mediaId, "", "");
             }
 
-            api.unRegisterSocketCallback(tag);
+            repository.unRegisterSocketCallback(tag);
             // Pairs with the guarded register in onStart.
             EventBus.getDefault().unregister(this);
         } catch (Exception ex) {
@@ -1165,8 +1170,8 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
 
     private void showActionMenu(List<String> menus) {
         // The menu gets its own mutable copy of the fixed-size label list.
-        actionPopup = ActionMenu.newInstance(new ArrayList<>(menus));
-        actionPopup.setOnActionSelectedListener(new ActionMenu.OnActionSelectedListener() {
+        actionPopup = ActionSheet.newInstance(new ArrayList<>(menus));
+        actionPopup.setListener(new ActionSheet.ActionSheetListener() {
             @Override
             public void onActionSelected(String action) {
                 Logger2.log("showPopupActionMore action:" + action);
@@ -1182,9 +1187,9 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
                     // For a top-level comment the position is looked up again in the list. A reply
                     // keeps the thread index stored on long click.
                     if (replyIndex == -1) {
-                        onStatsClicked(selectedComment.getAuthor(), comments.indexOf(selectedComment));
+                        onStatsClicked(selectedComment.getUser(), comments.indexOf(selectedComment));
                     } else {
-                        onStatsClicked(selectedComment.getAuthor(), replyIndex);
+                        onStatsClicked(selectedComment.getUser(), replyIndex);
                     }
                 } else if (editLabel.equals(action)) {
                     if (!commentAllowed) {
@@ -1193,13 +1198,13 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
                     editCommentId = selectedComment.getId();
                     restoreEditFocus();
                 } else if (copyLabel.equals(action)) {
-                    if (selectedComment.getContent() != null && selectedComment.getContent().getText() != null) {
+                    if (selectedComment.getBody() != null && selectedComment.getBody().getText() != null) {
                         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                             ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                            clipboard.setText(selectedComment.getContent().getText());
+                            clipboard.setText(selectedComment.getBody().getText());
                         } else {
                             android.content.ClipboardManager clipboard = (android.content.ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                            ClipData clip = ClipData.newPlainText("copytext", selectedComment.getContent().getText());
+                            ClipData clip = ClipData.newPlainText("copytext", selectedComment.getBody().getText());
                             clipboard.setPrimaryClip(clip);
                         }
                         Toast.makeText(getApplicationContext(), "Đã sao chép", Toast.LENGTH_SHORT).show();
@@ -1212,11 +1217,11 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
                     if (hideDeleteDialog()) {
                         return;
                     }
-                    deleteDialog = new ConfirmDialog2(CommentMediaActivity.this, "", "", new ConfirmDialog2.OnConfirmListener() {
+                    deleteDialog = new ExitDialog(CommentMediaActivity.this, "", "", new ExitDialog.ExitListener() {
                         @Override
                         public void onConfirm() {
-                            if (api != null) {
-                                api.deleteCommentById(new RequestCallback() {
+                            if (repository != null) {
+                                repository.deleteCommentById(new RequestCallback() {
                                     @Override
                                     public void success(String content) {
                                         Logger2.log("deleteCommentById success");
@@ -1232,7 +1237,7 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
                                     private void showError() {
                                         Toast.makeText(getApplicationContext(), "Có lỗi xảy ra", Toast.LENGTH_SHORT).show();
                                     }
-                                }, session.getAccessToken(), selectedComment.getId());
+                                }, userSession.getUserToken(), selectedComment.getId());
                                 // The local list changes as soon as the request is sent, not when
                                 // it succeeds. A failure only shows a toast.
                                 if (replyIndex == -1) {
@@ -1242,14 +1247,14 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
                                     }
                                 } else {
                                     CommentListData.Comment existComment = comments.get(replyIndex);
-                                    if (existComment.getReplies() != null && existComment.getReplies().getComments() != null && existComment.getReplies().getComments().size() > 0) {
-                                        existComment.getReplies().getComments().remove(selectedComment);
+                                    if (existComment.getChildren() != null && existComment.getChildren().getItems() != null && existComment.getChildren().getItems().size() > 0) {
+                                        existComment.getChildren().getItems().remove(selectedComment);
                                         // Both the replies total and the stats reply count drop by
                                         // one. For example, 3 becomes 2.
-                                        int replyC = existComment.getReplies().getTotal() - 1;
-                                        int tempLevel = existComment.getStats().getReplyCount() - 1;
-                                        existComment.getReplies().setTotal(replyC);
-                                        existComment.getStats().setReplyCount(tempLevel);
+                                        int replyC = existComment.getChildren().getTotal() - 1;
+                                        int tempLevel = existComment.getCounts().getReplyCount() - 1;
+                                        existComment.getChildren().setTotal(replyC);
+                                        existComment.getCounts().setReplyCount(tempLevel);
                                         comments.set(replyIndex, existComment);
                                         if (commentAdapter != null) {
                                             commentAdapter.notifyDataSetChanged();
@@ -1276,9 +1281,9 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void loadLinkPreview(String query) {
-        if (DeviceUtils.isNetworkAvailable(this)) {
-            if (api != null) {
-                api.getLinkPreview(new RequestCallback() {
+        if (NetworkUtils2.isNetworkAvailable(this)) {
+            if (repository != null) {
+                repository.getLinkPreview(new RequestCallback() {
                     @Override
                     public void success(String content) {
                         Logger2.log("getLinkPreview content type:" + content);
@@ -1287,9 +1292,9 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
                                 JSONObject jsonObject = new JSONObject(content);
                                 // The preview is taken from the first item. Without one, the
                                 // comment is still sent.
-                                if (jsonObject.optString(AppFlags.KEY_STATUS).equals(AppFlags.VALUE_SUCCESS)) {
-                                    JSONObject dataJsonOBj = jsonObject.optJSONObject(AppFlags.KEY_DATA);
-                                    JSONArray dataJsonArr = dataJsonOBj.optJSONArray(AppFlags.KEY_ITEMS);
+                                if (jsonObject.optString(AppKeys.statusKey).equals(AppKeys.oneValue)) {
+                                    JSONObject dataJsonOBj = jsonObject.optJSONObject(AppKeys.resultKey);
+                                    JSONArray dataJsonArr = dataJsonOBj.optJSONArray(AppKeys.dataKey);
                                     if (dataJsonArr != null && dataJsonArr.length() > 0) {
                                         linkPreview = new Preview(dataJsonArr.getJSONObject(0));
                                     }
@@ -1315,7 +1320,7 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
                     private void submitFallback() {
                         submitComment();
                     }
-                }, session.getAccessToken(), query, "");
+                }, userSession.getUserToken(), query, "");
             }
         }
     }
@@ -1325,7 +1330,7 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
      * happens when both the text and the media are empty.
      */
     private void submitComment() {
-        KeyboardUtils.hideKeyboard(this);
+        NetworkUtils2.hideKeyboard(this);
         String query = binding.layoutInputComment.edtComment.getText().toString().trim();
 
         if (query.isEmpty() && (selectedMedia == null || selectedMedia.size() == 0)) {
@@ -1347,8 +1352,8 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void loadAllStickers() {
-        if (api != null) {
-            api.stickerGetListAll(new RequestCallback() {
+        if (repository != null) {
+            repository.stickerGetListAll(new RequestCallback() {
                 @Override
                 public void success(String content) {
                     Logger2.log("stickerGetListAll success");
@@ -1359,10 +1364,10 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
                             return;
                         }
 
-                        StickerListResponse response = new Gson().fromJson(content, StickerListResponse.class);
-                        if (response != null && response.getData() != null) {
-                            if (response.getData().size() > 0) {
-                                stickerManager.setAllGroupStickers(response.getData());
+                        StickerResponse response = new Gson().fromJson(content, StickerResponse.class);
+                        if (response != null && response.getResult() != null) {
+                            if (response.getResult().size() > 0) {
+                                dataStore.setStickers(response.getResult());
                             }
                         }
                     } catch (Exception e) {
@@ -1374,14 +1379,14 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
                 public void error(String content) {
                     Logger2.log("stickerGetListAll error:" + content);
                 }
-            }, session.getAccessToken());
+            }, userSession.getUserToken());
         }
     }
 
 
     private void loadUserStickers() {
-        if (api != null) {
-            api.stickerGetListUser(new RequestCallback() {
+        if (repository != null) {
+            repository.stickerGetListUser(new RequestCallback() {
                 @Override
                 public void success(String content) {
                     Logger2.log("stickerGetListUser success");
@@ -1392,39 +1397,39 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
                             return;
                         }
 
-                        StickerListResponse response = new Gson().fromJson(content, StickerListResponse.class);
-                        if (response != null && response.getData() != null) {
-                            if (response.getData().size() > 0) {
-                                stickerManager.setUserGroupStickers(response.getData());
+                        StickerResponse response = new Gson().fromJson(content, StickerResponse.class);
+                        if (response != null && response.getResult() != null) {
+                            if (response.getResult().size() > 0) {
+                                dataStore.setDownloadedStickers(response.getResult());
                             }
                         }
                         // Seeds a user who has no sticker groups from the full list, which must
                         // already be in the manager. loadAllStickers runs at the same time, so if
                         // the full list is still empty nothing is seeded.
-                        if (stickerManager.getUserGroupStickers().size() == 0) {
-                            List<GroupSticker> listAll = stickerManager.getAllGroupStickers();
+                        if (dataStore.getDownloadedStickers().size() == 0) {
+                            List<GroupSticker> listAll = dataStore.getStickers();
                             if (listAll.size() > 0) {
                                 List<AddDeleteGroupSticker> addedStickersList = new ArrayList<>();
                                 // With 4 groups or fewer, all are taken. For example, 3 groups
                                 // give 3, and 6 groups give the first 4.
                                 if (listAll.size() <= 4) {
-                                    stickerManager.setUserGroupStickers(listAll);
-                                    for (int j = 0; j < stickerManager.getUserGroupStickers().size(); j++) {
-                                        stickerManager.loadGroupSticker(stickerManager.getUserGroupStickers().get(j));
+                                    dataStore.setDownloadedStickers(listAll);
+                                    for (int j = 0; j < dataStore.getDownloadedStickers().size(); j++) {
+                                        dataStore.markStickerDownloaded(dataStore.getDownloadedStickers().get(j));
 
                                         AddDeleteGroupSticker addedSticker = new AddDeleteGroupSticker();
-                                        addedSticker.setGroup_id(stickerManager.getUserGroupStickers().get(j).getGroup_id());
-                                        addedSticker.setUser_id(session.getUserId());
+                                        addedSticker.setGroup_id(dataStore.getDownloadedStickers().get(j).getGroup_id());
+                                        addedSticker.setUser_id(userSession.getUserId());
                                         addedStickersList.add(addedSticker);
                                     }
                                 } else {
                                     for (int i = 0; i < 4; i++) {
                                         // give the user the first 4 sticker groups
-                                        stickerManager.addUserGroupSticker(listAll.get(i), true);
+                                        dataStore.setStickerDownloaded(listAll.get(i), true);
 
                                         AddDeleteGroupSticker addedSticker = new AddDeleteGroupSticker();
                                         addedSticker.setGroup_id(listAll.get(i).getGroup_id());
-                                        addedSticker.setUser_id(session.getUserId());
+                                        addedSticker.setUser_id(userSession.getUserId());
                                         addedStickersList.add(addedSticker);
                                     }
                                 }
@@ -1436,8 +1441,8 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
                             }
                         } else {
                             // A user who already has groups just gets each one loaded.
-                            for (int i = 0; i < stickerManager.getUserGroupStickers().size(); i++) {
-                                stickerManager.loadGroupSticker(stickerManager.getUserGroupStickers().get(i));
+                            for (int i = 0; i < dataStore.getDownloadedStickers().size(); i++) {
+                                dataStore.markStickerDownloaded(dataStore.getDownloadedStickers().get(i));
                             }
                         }
                     } catch (Exception e) {
@@ -1449,14 +1454,14 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
                 public void error(String content) {
                     Logger2.log("stickerGetListUser error:" + content);
                 }
-            }, session.getAccessToken(), session.getUserId());
+            }, userSession.getUserToken(), userSession.getUserId());
         }
     }
 
 
     private void addGroupStickers(List<AddDeleteGroupSticker> addedStickersList) {
-        if (api != null) {
-            api.addGroupSticker(new RequestCallback() {
+        if (repository != null) {
+            repository.addGroupSticker(new RequestCallback() {
                 @Override
                 public void success(String content) {
                     Logger2.log("addGroupSticker success");
@@ -1467,7 +1472,7 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
                 public void error(String content) {
                     Logger2.log("addGroupSticker error:" + content);
                 }
-            }, session.getAccessToken(), addedStickersList);
+            }, userSession.getUserToken(), addedStickersList);
         }
     }
     @Subscribe
@@ -1487,8 +1492,8 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
         // kept only while no gallery media is selected.
         createComment("", listMedia);
 
-        if (stickerManager != null) {
-            stickerManager.addRecentSticker(data);
+        if (dataStore != null) {
+            dataStore.saveStickerIfAbsent(data);
         }
     }
 
@@ -1508,8 +1513,8 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
         // As with stickers, the gif unit is kept only while no gallery media is selected.
         createComment("", listMedia);
 
-        if (stickerManager != null) {
-            stickerManager.addRecentGif(gifData);
+        if (dataStore != null) {
+            dataStore.saveGifIfAbsent(gifData);
         }
     }
 
@@ -1518,7 +1523,7 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
         // Rebuilds the sticker sheet by dismissing it and showing a fresh instance.
         if ("REFRESH_BOTTOM_SHEET".equals(event.action)) {
             bottomSheet.dismiss();
-            bottomSheet = new StickerBottomSheet();
+            bottomSheet = new DialogGifAndStickerComment();
             bottomSheet.show(getSupportFragmentManager(), null);
         }
     }
@@ -1543,7 +1548,7 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
      * so later fields keep their defaults.
      */
     public void loadCardDetails(String cardId) {
-        api.getDetailsCardWithID(new RequestCallback() {
+        repository.getDetailsCardWithID(new RequestCallback() {
             @Override
             public void success(String content) {
                 Logger2.log("getDetailsCardWithID Card" + content);
@@ -1617,7 +1622,7 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
             public void error(String content) {
                 Logger2.log("getDetailsCardWithID  error:" + content);
             }
-        }, session.getAccessToken(), cardId);
+        }, userSession.getUserToken(), cardId);
     }
 
     /**
