@@ -487,7 +487,9 @@ public class GroupBackend {
                 m.addProperty("group_id", g.id);
                 m.addProperty("role_id", e.getValue());
                 m.addProperty("type_join", 1);
-                m.addProperty("assign_status", -1);
+                Integer invited = invitations.getOrDefault(g.id, Map.of()).get(u.id);
+                m.addProperty("assign_role", invited == null ? -1 : invited);
+                m.addProperty("assign_status", invited == null ? -1 : 0);
                 m.add("user_info", info);
                 members.add(m);
                 last = u.id;
@@ -698,6 +700,156 @@ public class GroupBackend {
         data.add("config", config);
         JsonObject answer = Backend.status(1, 200, "ok");
         answer.add("data", data);
+        return answer;
+    }
+
+    // ---- roles given, bans and the admin history
+
+    /** The admin history of each group by group id, newest last, in the keys AdminActivityHistory reads. */
+    private final Map<String, List<JsonObject>> history = new LinkedHashMap<>();
+    /** The role each member was invited to (assign_role, by member id), per group id. */
+    public final Map<String, Map<String, Integer>> invitations = new LinkedHashMap<>();
+    /** The users banned from each group, per group id. */
+    public final Map<String, List<String>> banned = new LinkedHashMap<>();
+
+    private static String roleName(int role) {
+        return role == ROLE_ADMIN ? "admin" : role == 1006 ? "moderator" : role == 1009 ? "core member"
+                : role == 1012 ? "dedicated member" : "member";
+    }
+
+    private static JsonObject text(String text, boolean tag) {
+        JsonObject o = new JsonObject();
+        o.addProperty("text", text);
+        o.addProperty("type", tag ? "tag" : "text");
+        return o;
+    }
+
+    /** Records in g's history that admin did what to the user victim. */
+    private void record(Group g, User admin, User victim, String what, String after) {
+        List<JsonObject> list = history.computeIfAbsent(g.id, k -> new ArrayList<>());
+        JsonArray texts = new JsonArray();
+        texts.add(text(admin.name, true));
+        texts.add(text(what, false));
+        texts.add(text(victim.name, true));
+        if (!after.isEmpty()) texts.add(text(after, false));
+        JsonObject who = new JsonObject();
+        who.addProperty("user_id", victim.id);
+        who.addProperty("full_name", victim.name);
+        who.addProperty("avatar", backend.avatar(victim));
+        JsonObject h = new JsonObject();
+        h.addProperty("activity_id", "h" + (8000 + list.size() + 1));
+        h.addProperty("display_avatar", backend.avatar(admin));
+        h.add("display_texts", texts);
+        h.addProperty("happen_timestamp", System.currentTimeMillis());
+        h.addProperty("can_undo", 0);
+        h.add("victim_info", who);
+        list.add(h);
+    }
+
+    /**
+     * An admin invites a member to a role or cancels the invitation (/group/member/assign/assign-role,
+     * a form {group_id, member_id, type_join, assign_role, assign_status}): assign_status 0 invites,
+     * 2 cancels. The invitation is kept and written into the group's admin history.
+     */
+    public synchronized JsonObject assignRole(Req req) {
+        Group g = group(req.param("group_id"));
+        if (g == null) {
+            return Backend.status(0, 404, "group not found");
+        }
+        User admin = viewer(req);
+        if (!isAdmin(g, admin)) {
+            return Backend.status(0, 403, "not an admin of the group");
+        }
+        String memberId = req.param("member_id");
+        User member = backend.user(memberId);
+        int role = req.param("assign_role").matches("\\d+") ? Integer.parseInt(req.param("assign_role")) : 0;
+        if (member == null || role(g, memberId) != ROLE_MEMBER || role < ROLE_ADMIN || role >= ROLE_MEMBER) {
+            return Backend.status(0, 400, "no plain member " + memberId + " to invite to role " + role);
+        }
+        Map<String, Integer> invited = invitations.computeIfAbsent(g.id, k -> new LinkedHashMap<>());
+        if ("2".equals(req.param("assign_status"))) {
+            invited.remove(memberId);
+            record(g, admin, member, "cancelled the invitation of", "to be " + roleName(role));
+        } else {
+            invited.put(memberId, role);
+            record(g, admin, member, "invited", "to be " + roleName(role));
+        }
+        return Backend.status(1, 200, "ok");
+    }
+
+    /**
+     * An admin bans a user from the group (/group/approve/block-user, a form {group_id, member_id,
+     * is_block}): is_block 1 takes the user out of the group (or drops the join request) and keeps
+     * the ban, 0 lifts it. Each is written into the group's admin history.
+     */
+    public synchronized JsonObject blockMember(Req req) {
+        Group g = group(req.param("group_id"));
+        if (g == null) {
+            return Backend.status(0, 404, "group not found");
+        }
+        User admin = viewer(req);
+        if (!isAdmin(g, admin)) {
+            return Backend.status(0, 403, "not an admin of the group");
+        }
+        String memberId = req.param("member_id");
+        User member = backend.user(memberId);
+        if (member == null || role(g, memberId) == ROLE_CREATOR) {
+            return Backend.status(0, 404, "no user " + memberId + " to ban");
+        }
+        List<String> bans = banned.computeIfAbsent(g.id, k -> new ArrayList<>());
+        if ("0".equals(req.param("is_block"))) {
+            bans.remove(memberId);
+            record(g, admin, member, "lifted the ban of", "");
+        } else {
+            g.roles.remove(memberId);
+            bans.add(memberId);
+            record(g, admin, member, "banned", "from the group");
+        }
+        return Backend.status(1, 200, "ok");
+    }
+
+    /**
+     * A group's admin history, newest first (/ml/group/history?group-id=&limit=&last-id=), for its
+     * admins: limit entries after the entry last-id; is_more tells whether more follow. With
+     * /ml/group/history/search (group-id, keyword, limit, page), only the entries whose text
+     * holds the keyword, limit a page.
+     */
+    public synchronized JsonObject history(Req req) {
+        Group g = group(req.param("group-id"));
+        if (g == null) {
+            return Backend.status(0, 404, "group not found");
+        }
+        if (!isAdmin(g, viewer(req))) {
+            return Backend.status(0, 403, "not an admin of the group");
+        }
+        int limit = req.param("limit").matches("\\d+") ? Math.max(1, Integer.parseInt(req.param("limit"))) : 20;
+        boolean search = req.path.endsWith("/search");
+        String keyword = req.param("keyword").toLowerCase();
+        int skip = search && req.param("page").matches("\\d+") ? Integer.parseInt(req.param("page")) * limit : 0;
+        String after = search ? "" : req.param("last-id");
+        boolean started = after.isEmpty();
+        List<JsonObject> list = new ArrayList<>(history.getOrDefault(g.id, new ArrayList<>()));
+        java.util.Collections.reverse(list);
+        JsonArray activities = new JsonArray();
+        boolean more = false;
+        for (JsonObject h : list) {
+            if (search && !h.get("display_texts").toString().toLowerCase().contains(keyword)) {
+                continue;
+            }
+            if (started && skip-- <= 0) {
+                if (activities.size() == limit) {
+                    more = true;
+                    break;
+                }
+                activities.add(h);
+            }
+            started |= h.get("activity_id").getAsString().equals(after);
+        }
+        JsonObject data = new JsonObject();
+        data.add("activities", activities);
+        JsonObject answer = Backend.status(1, 200, "ok");
+        answer.add("data", data);
+        answer.addProperty("is_more", more ? 1 : 0);
         return answer;
     }
 }

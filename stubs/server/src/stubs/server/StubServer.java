@@ -153,6 +153,10 @@ public class StubServer {
         route("/star/create-star", groupBackend::saveStar);
         route("/star/update-star", groupBackend::saveStar);
         route("/group/config/get-config-group", groupBackend::getConfig);
+        route("/group/member/assign/assign-role", groupBackend::assignRole);
+        route("/group/approve/block-user", groupBackend::blockMember);
+        route("/ml/group/history", groupBackend::history);
+        route("/ml/group/history/search", groupBackend::history);
         route("/hashtag/list-post", new HashtagBackend(backend)::listPost);
         StickerBackend stickerBackend = new StickerBackend(this::baseUrl);
         route("/sticker/package/list", stickerBackend::list);
