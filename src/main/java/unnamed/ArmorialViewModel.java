@@ -177,7 +177,7 @@ public class ArmorialViewModel extends BaseViewModel {
                             Gson gson = gsonBuilder.create();
                             Response response = gson.fromJson(content, Response.class);
                             if (response != null && response.getStatus() == 1 && response.getCode() == 200) {
-                                actionResult.postValue(response);
+                                getActionResult().postValue(response);
                             }
                         } catch (Exception ex) {
                             ex.printStackTrace();
@@ -213,7 +213,7 @@ public class ArmorialViewModel extends BaseViewModel {
                             Gson gson = gsonBuilder.create();
                             Response response = gson.fromJson(content, Response.class);
                             if (response != null && response.getStatus() == 1 && response.getCode() == 200) {
-                                actionResult.postValue(response);
+                                getActionResult().postValue(response);
                             }
                         } catch (Exception ex) {
                             ex.printStackTrace();
@@ -249,7 +249,7 @@ public class ArmorialViewModel extends BaseViewModel {
                             Gson gson = gsonBuilder.create();
                             Response response = gson.fromJson(content, Response.class);
                             if (response != null && response.getStatus() == 1 && response.getCode() == 200) {
-                                actionResult.postValue(response);
+                                getActionResult().postValue(response);
                             }
                         } catch (Exception ex) {
                             ex.printStackTrace();

@@ -54,6 +54,11 @@ public class ArmorialBackend {
         return a;
     }
 
+    /** Every armorial, defaults and the users' own. */
+    public synchronized List<Item> items() {
+        return new ArrayList<>(items);
+    }
+
     /** GET /kinghub-armorial/armorial/paging (page from 1, max_row): the signed-in user's armorials. */
     public synchronized JsonObject byUser(Req req) {
         User u = backend.userOf(req);

@@ -47,6 +47,7 @@ public class StubServer {
     private final LiveBackend liveBackend;
     private final ArmorialBackend armorialBackend;
     private final VastBackend vastBackend;
+    private final UploadBackend uploadBackend;
     private final List<Map.Entry<String, Function<Req, JsonObject>>> routes = new ArrayList<>();
 
     /**
@@ -72,6 +73,8 @@ public class StubServer {
         liveBackend = new LiveBackend(backend, loginBackend);
         armorialBackend = new ArmorialBackend(backend);
         vastBackend = new VastBackend(this::baseUrl);
+        uploadBackend = new UploadBackend(this::baseUrl);
+        route("/ml/image-upload", uploadBackend::upload);
         route("/config", backend::config);
         route("/kinghub-user/verify-user-session", backend::verifySession);
         route("/kinghub-user/get-auth-userinfo", backend::authUserInfo);
@@ -273,6 +276,7 @@ public class StubServer {
     private void handle(HttpExchange exchange) throws IOException {
         byte[] png = MemeBackend.image(exchange.getRequestURI().getPath());
         byte[] mp3 = VastBackend.media(exchange.getRequestURI().getPath());
+        png = png != null ? png : uploadBackend.image(exchange.getRequestURI().getPath());
         if (png != null || mp3 != null) {
             exchange.getResponseHeaders().set("Content-Type", png != null ? "image/png" : "audio/mpeg");
             png = png != null ? png : mp3;
@@ -339,6 +343,8 @@ public class StubServer {
         public String path;
         public Map<String, String> params = new LinkedHashMap<>();
         public Map<String, String> headers = new LinkedHashMap<>();
+        /** The file parts of a multipart form, by name. */
+        public Map<String, byte[]> files = new LinkedHashMap<>();
         public byte[] body;
         public String contentType = "";
 
@@ -407,6 +413,10 @@ public class StubServer {
                     value = value.substring(0, value.length() - 2);
                 }
                 req.params.put(name, new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+                if (head.contains("filename=\"")) {
+                    req.files.put(name, value.getBytes(StandardCharsets.ISO_8859_1));
+                    req.params.put(name, head.substring(head.indexOf("filename=\"") + 10, head.indexOf('"', head.indexOf("filename=\"") + 10)));
+                }
             }
         }
 

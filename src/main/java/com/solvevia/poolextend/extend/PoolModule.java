@@ -32,6 +32,9 @@ import com.zentalix.base.entity.insertLikeFollow.InsertFollow;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -404,7 +407,7 @@ public class PoolModule {
     }
 
     /**
-     * Creates or updates the posts (and creates the comments and groups) whose drafts wait in the
+     * Creates or updates the posts (and creates the comments and groups, uploads armorial images) whose drafts wait in the
      * upload queue, one request each; the
      * cards the service returns join the pool and go to PoolConfig. Other uploads stay queued.
      */
@@ -422,6 +425,12 @@ public class PoolModule {
             }
             if (upload.requestType == BaseConfigData.UploadRequest.CREATE_GROUP.ordinal()) {
                 sendGroup(upload);
+                continue;
+            }
+            if (upload.requestType == BaseConfigData.UploadRequest.UPLOAD_IMAGE_CREATE_ARMORIAL.ordinal()) {
+                upload.status = Upload.STATUS_DONE;
+                queue().uploadDAO().update(upload);
+                sendImages(upload, 0);
                 continue;
             }
             if (upload.requestType != post && upload.requestType != updatePost) {
@@ -544,6 +553,51 @@ public class PoolModule {
                 queue().uploadDAO().update(upload);
             }
         }, store.getSessionIdStored(), group.getName(), avatar, group.getPrivacy(), group.getDescription(), cover);
+    }
+
+    /**
+     * Uploads the upload's files from the index-th on, one after the other, to the image upload
+     * host; each task gets the url the service answered (data.url). With every file sent, PoolConfig
+     * gets the urls in the order of the paths; a failure leaves the upload queued.
+     */
+    private void sendImages(Upload upload, int index) {
+        if (index == upload.tasks.size()) {
+            queue().uploadDAO().deleteById(upload.id);
+            List<String> urls = new ArrayList<>();
+            for (UploadTaskData task : upload.tasks) {
+                urls.add(task.url);
+            }
+            poolConfig.callUploadImageCreateArmorial(upload.requestType, urls);
+            return;
+        }
+        UploadTaskData task = upload.tasks.get(index);
+        RequestCallback result = new RequestCallback() {
+            @Override
+            public void success(String response) {
+                try {
+                    task.url = new JSONObject(response).getJSONObject("data").getString("url");
+                    task.done = true;
+                    sendImages(upload, index + 1);
+                } catch (Exception e) {
+                    error(String.valueOf(e));
+                }
+            }
+
+            @Override
+            public void error(String error) {
+                log("upload image: " + error);
+                upload.retry++;
+                upload.status = Upload.STATUS_PENDING;
+                queue().uploadDAO().update(upload);
+            }
+        };
+        try {
+            File file = new File(task.path);
+            Repository.getInstance(context).uploadImage(result, new PreferenceStore(context).getSessionIdStored(),
+                    file.getName(), Files.readAllBytes(file.toPath()));
+        } catch (IOException e) {
+            result.error(String.valueOf(e));
+        }
     }
 
     /**

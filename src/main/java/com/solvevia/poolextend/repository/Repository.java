@@ -451,6 +451,11 @@ public class Repository {
         remote.getAllGroupOfUser(callback, userId, language, keyword, timestamp);
     }
 
+    public void uploadImage(RequestCallback callback, String sessionId, String fileName, byte[] image) {
+        if (!valid()) return;
+        remote.uploadImage(callback, sessionId, fileName, image);
+    }
+
     public void uploadVideoWithPolicy(RequestCallback callback, String userId, String videoPath, String policy, String timestamp, String newTimeStamp) {
         if (!valid()) return;
         remote.uploadVideoWithPolicy(callback, userId, videoPath, policy, timestamp, newTimeStamp);

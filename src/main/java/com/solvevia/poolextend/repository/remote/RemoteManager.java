@@ -734,6 +734,13 @@ public class RemoteManager {
         request.request(response);
     }
 
+    public void uploadImage(RequestCallback callback, String sessionId, String fileName, byte[] image) {
+        if (!valid()) return;
+        RequestConfig response = remoteLoader.uploadImage(callback, sessionId, fileName, image);
+        if (!validRequest(response, "uploadImage")) return;
+        request.request(response);
+    }
+
     public void getArmorialManagementPaginationByUser(RequestCallback callback, String userToken, String deviceToken, String targetId) {
         if (!valid()) return;
         RequestConfig response = remoteLoader.getArmorialManagementPaginationByUser(callback, userToken, deviceToken, targetId);

@@ -9,6 +9,9 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import com.solvevia.poolextend.config.BaseConfigData;
+import com.solvevia.poolextend.config.release.ReleaseData;
+
 import unnamed.Logger3;
 import okhttp3.FormBody;
 import okhttp3.MediaType;
@@ -159,6 +162,19 @@ public class RequestHelper {
                 requestBuilder.post(RequestBody.create(MediaType.parse("text/plain, charset=utf-8"), requestConfig.content));
                 break;
             case UPLOAD:
+                // A multipart form: the param named as the config's image or file field carries the
+                // file name, and the content goes as that file part; other params are plain fields.
+                MultipartBody.Builder upload = new MultipartBody.Builder().setType(MultipartBody.FORM);
+                ReleaseData names = ReleaseData.getInstance();
+                for (String key : requestConfig.params.keySet()) {
+                    String value = requestConfig.params.get(key) == null ? "" : requestConfig.params.get(key);
+                    if (key.equals(names.getUniqueString(BaseConfigData.UniqueString.PARAM_IMAGE)) || key.equals(names.getUniqueString(BaseConfigData.UniqueString.PARAM_FILE))) {
+                        upload.addFormDataPart(key, value, RequestBody.create(MediaType.parse("application/octet-stream"), requestConfig.content));
+                    } else {
+                        upload.addFormDataPart(key, value);
+                    }
+                }
+                requestBuilder.post(upload.build());
                 break;
             case DELETE:
                 requestBuilder.url(getUrlParams(requestConfig.url, createParam(requestConfig)));
