@@ -57,10 +57,10 @@ public class AnswerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
       if (holder instanceof AnswerAdapter.TickViewHolder) {
          AnswerAdapter.TickViewHolder tickViewHolder = (AnswerAdapter.TickViewHolder)holder;
          // Numbering starts at 1: position 0 is shown as "1. " followed by the answer.
-         tickViewHolder.binding.labelText.setText(String.format("%d. %s", Integer.valueOf(position + 1), item.getAnswer()));
+         tickViewHolder.binding.tvAnswer.setText(String.format("%d. %s", Integer.valueOf(position + 1), item.getAnswer()));
          if (this.isInteractive) {
-            tickViewHolder.binding.checkBox.setChecked(item.isSelect());
-            tickViewHolder.binding.checkBox.setOnClickListener(new View.OnClickListener() {
+            tickViewHolder.binding.icTick.setChecked(item.isSelect());
+            tickViewHolder.binding.icTick.setOnClickListener(new View.OnClickListener() {
                @Override
                public void onClick(View view) {
                   // Only one answer may be ticked, so picking a new one clears the others first.
@@ -75,7 +75,7 @@ public class AnswerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                }
             });
          } else {
-            tickViewHolder.binding.checkBox.setEnabled(false);
+            tickViewHolder.binding.icTick.setEnabled(false);
          }
       } else {
          AnswerAdapter.MultiChoiceViewHolder multiChoiceViewHolder = (AnswerAdapter.MultiChoiceViewHolder)holder;
@@ -107,7 +107,7 @@ public class AnswerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
          ItemCheckBinding2 checkBinding = (ItemCheckBinding2) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_group_details_multi_choice_answer, parent, false);
          return new AnswerAdapter.MultiChoiceViewHolder(checkBinding);
       } else {
-         ItemTickBinding tickBinding = (ItemTickBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_group_details_tick_answer, parent, false);
+         rv2 tickBinding = (rv2) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_group_details_tick_answer, parent, false);
          return new AnswerAdapter.TickViewHolder(tickBinding);
       }
    }
@@ -122,9 +122,9 @@ public class AnswerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
    }
 
    public class TickViewHolder extends RecyclerView.ViewHolder {
-      public ItemTickBinding binding;
+      public rv2 binding;
 
-      public TickViewHolder(@NonNull ItemTickBinding itemBinding) {
+      public TickViewHolder(@NonNull rv2 itemBinding) {
          super(itemBinding.getRoot());
          this.binding = itemBinding;
       }

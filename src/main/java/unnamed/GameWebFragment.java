@@ -58,7 +58,7 @@ public class GameWebFragment extends FeedFragment4 {
         loadIfOnline();
         DisplayMetrics metrics = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
-        WindowInsetsWatcher.watch(getActivity(), new BooleanResultListener() {
+        WindowInsetsWatcher.observeKeyboard(getActivity(), new BooleanResultListener() {
             @Override
             public void onResult(boolean isLandscape) {
                 GameWebFragment.this.isLandscape = isLandscape;
@@ -166,7 +166,7 @@ public class GameWebFragment extends FeedFragment4 {
 
             Logger.logDebug(tag, "changeSizeWebView width : " + width + " height : " + height);
             Logger.logDebug(tag, "changeSizeWebView Height PX to DP :" + AppHelper.pixelsToDp(height, getContext()));
-            Logger.logDebug(tag, "changeSizeWebView Helper.getScreenHeight() " + AppHelper.getScreenHeight());
+            Logger.logDebug(tag, "changeSizeWebView Helper.getScreenHeight() " + AppHelper.getSystemScreenHeight());
             int realHeight = AppHelper.dipToPixels(getContext(), (int) height);
             currentHeight = Math.min(realHeight, maxHeight);
 

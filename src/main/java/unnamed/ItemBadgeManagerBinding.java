@@ -15,8 +15,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemBadgeManagerBinding extends ViewDataBinding {
 
-    protected ItemBadgeManagerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView nameText;
+    @NonNull
+    public final android.widget.ImageView checkIcon;
+
+    protected ItemBadgeManagerBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView nameText, android.widget.ImageView checkIcon) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.nameText = nameText;
+        this.checkIcon = checkIcon;
     }
 
     @NonNull

@@ -22,17 +22,22 @@ public class ItemBadgeManagerBindingImpl extends unnamed.ItemBadgeManagerBinding
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.tv_name, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.iv_check, 2);
     }
 
     private long mDirtyFlags = -1L;
 
     public ItemBadgeManagerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemBadgeManagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (android.widget.TextView) bindings[1]
+                , (android.widget.ImageView) bindings[2]
+        );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

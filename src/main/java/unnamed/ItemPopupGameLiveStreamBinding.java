@@ -15,8 +15,18 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemPopupGameLiveStreamBinding extends ViewDataBinding {
 
-    protected ItemPopupGameLiveStreamBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.ImageView ivAvatar;
+    @NonNull
+    public final android.widget.TextView tvTitle;
+    @NonNull
+    public final android.widget.TextView tvAction;
+
+    protected ItemPopupGameLiveStreamBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivAvatar, android.widget.TextView tvTitle, android.widget.TextView tvAction) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivAvatar = ivAvatar;
+        this.tvTitle = tvTitle;
+        this.tvAction = tvAction;
     }
 
     @NonNull

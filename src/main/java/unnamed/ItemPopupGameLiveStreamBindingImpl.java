@@ -22,17 +22,24 @@ public class ItemPopupGameLiveStreamBindingImpl extends unnamed.ItemPopupGameLiv
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.iv_avatar, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.tv_title, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.tv_action, 3);
     }
 
     private long mDirtyFlags = -1L;
 
     public ItemPopupGameLiveStreamBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ItemPopupGameLiveStreamBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+                , (android.widget.ImageView) bindings[1]
+                , (android.widget.TextView) bindings[2]
+                , (android.widget.TextView) bindings[3]
+        );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
