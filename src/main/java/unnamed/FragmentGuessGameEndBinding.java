@@ -15,8 +15,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FragmentGuessGameEndBinding extends ViewDataBinding {
 
-    protected FragmentGuessGameEndBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView tvTitle;
+    @NonNull
+    public final android.widget.TextView tvResult;
+
+    protected FragmentGuessGameEndBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvTitle, android.widget.TextView tvResult) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvTitle = tvTitle;
+        this.tvResult = tvResult;
     }
 
     @NonNull

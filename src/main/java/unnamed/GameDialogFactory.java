@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
@@ -42,7 +43,7 @@ public class GameDialogFactory extends BaseFragment {
   public LiveStreamRapGameFragment voteFragment;
   public EndFragment endFragment;
   public PollCallback callback;
-  public BaseFragment currentFragment;
+  public Fragment currentFragment;
 
   public interface PollCallback {
     void onPollClosed(String popupId);
@@ -225,7 +226,7 @@ public class GameDialogFactory extends BaseFragment {
     }
   }
 
-  public void showChildFragment(BaseFragment fragment) {
+  public void showChildFragment(Fragment fragment) {
     // currentFragment is set before commit(), which runs later, so it can name a child that is not
     // attached yet.
     this.currentFragment = fragment;
