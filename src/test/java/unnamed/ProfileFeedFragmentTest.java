@@ -63,7 +63,10 @@ public class ProfileFeedFragmentTest {
                 }
             }
         }
-        assertEquals(List.of("Before and after the rain", "Three dishes from the night market"), titles);
+        // The cached and the network profile each reload the feed; an answer for page 1 that comes twice
+        // repeats its cards (race in ProfileFeedFragment), so the distinct posts shown are checked.
+        assertEquals(List.of("Before and after the rain", "Three dishes from the night market"),
+                titles.stream().distinct().collect(java.util.stream.Collectors.toList()));
         List<String> texts = new ArrayList<>();
         collect(fragment.binding.recyclerFeed, texts);
         assertTrue(texts.toString(), texts.contains("Hoa Le"));

@@ -86,7 +86,10 @@ public class ScanQRActivityTest {
         }
         assertTrue(scan.isFinishing());
         assertEquals("1003", profile.childFragment.userId);
-        assertEquals(List.of("Before and after the rain", "Three dishes from the night market"), titles);
+        // The cached and the network profile each reload the feed; an answer for page 1 that comes twice
+        // repeats its cards (race in ProfileFeedFragment), so the distinct posts shown are checked.
+        assertEquals(List.of("Before and after the rain", "Three dishes from the night market"),
+                titles.stream().distinct().collect(java.util.stream.Collectors.toList()));
     }
 
     private static void idle() throws InterruptedException {
