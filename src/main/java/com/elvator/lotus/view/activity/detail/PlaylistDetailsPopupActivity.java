@@ -588,7 +588,7 @@ public class PlaylistDetailsPopupActivity extends BaseActivity implements CardVi
          @Override
          public void onDeletePost(String postId) {
             if (!NetworkUtils2.isNetworkAvailable(PlaylistDetailsPopupActivity.this)) {
-               AppHelper.showCenteredToast(PlaylistDetailsPopupActivity.this, getResources().getString(com.elvator.lotus.R.string.text_no_internet_dialog));
+               AppHelper.showCenteredToast(PlaylistDetailsPopupActivity.this, getResources().getString(2131887834));
             }
          }
 

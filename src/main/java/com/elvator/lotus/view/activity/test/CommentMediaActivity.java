@@ -176,7 +176,7 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.comment_activity);
+        binding = DataBindingUtil.setContentView(this, 2131558728);
         bottomSheet = new DialogGifAndStickerComment();
         Intent intent = getIntent();
         if (intent != null) {
