@@ -21,7 +21,8 @@ public class ActivityLightboxBinding extends ViewDataBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, new String[] {"layout_light_box_full_screen"}, new int[] {4}, new int[] {com.elvator.lotus.R.layout.layout_light_box_full_screen});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.elvator.lotus.R.id.header_layout, 1);
         sViewsWithIds.put(com.elvator.lotus.R.id.recycler_view, 2);
@@ -34,13 +35,16 @@ public class ActivityLightboxBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
     public final android.view.View rootLayout;
+    /** The included full-screen player block, layout_light_box_full_screen; hidden at first. */
+    @NonNull
+    public final unnamed.VideoCardBinding6 fullScreenLayout;
     @Bindable
     protected Object mDataVideo;
 
     private long mDirtyFlags = -1L;
 
     public ActivityLightboxBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ActivityLightboxBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,6 +52,8 @@ public class ActivityLightboxBinding extends ViewDataBinding {
         this.headerLayout = (android.view.View) bindings[1];
         this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[2];
         this.rootLayout = (android.view.View) bindings[3];
+        this.fullScreenLayout = (unnamed.VideoCardBinding6) bindings[4];
+        setContainedBinding(this.fullScreenLayout);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -97,6 +103,7 @@ public class ActivityLightboxBinding extends ViewDataBinding {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
+        fullScreenLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -116,6 +123,7 @@ public class ActivityLightboxBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(fullScreenLayout);
     }
 
     @NonNull

@@ -30,21 +30,29 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.solvevia.poolextend.extend.PoolModule;
 import com.solvevia.poolextend.repository.Repository;
+import com.solvevia.poolextend.tracking.event.Data;
 import com.zentalix.base.entity.data.BaseData;
+import com.zentalix.base.entity.data.DataActComment;
 import com.zentalix.base.entity.data.DataFilter;
 import com.zentalix.base.entity.data.DataVideo;
+import com.zentalix.base.entity.extension.Folder;
 import com.zentalix.base.entity.extension.SearchUser;
 import com.zentalix.base.entity.insertLikeFollow.InsertFollow;
 import com.zentalix.base.entity.insertLikeFollow.InsertLike;
 import com.zentalix.base.entity.moreaction.InsertAction;
 import com.zentalix.base.entity.moreaction.MoreAction;
+import com.zentalix.base.entity.permisssionUser.PermisssionInfo;
 import com.zentalix.base.entity.user.User;
 import com.zentalix.base.entity.widget.WidgetData;
 import com.zentalix.base.ui.CenterLayoutManager;
 import com.zentalix.feed.base.DetectedPositionFocusFeed;
 import com.zentalix.feed.base.FeedCallback;
 import com.zentalix.feed.base.util.BaseFeed;
+import com.zentalix.feed.sub.common.footer.FooterReactition;
 import com.zentalix.feed.sub.frame.CardFrame;
+import com.zentalix.feed.sub.gallery.CardGallery;
+import com.zentalix.feed.sub.journal.CardJournalAlbum;
+import com.zentalix.feed.sub.newslist.CardNewsList;
 import com.zentalix.feed.sub.photo.CardPhoto;
 import com.zentalix.feed.sub.video.CardVideo;
 import com.zentalix.feed.sub.videolist.CardVideoList;
@@ -55,38 +63,42 @@ import com.elvator.lotus.view.activity.BaseActivity;
 import com.elvator.lotus.view.activity.PostActivity;
 import com.elvator.lotus.view.activity.newPosts.CreatePostActivity;
 import com.elvator.lotus.view.activity.profile.ProfileActivity;
-import com.elvator.lotus.view.activity.test.CommentActivity;
-import com.elvator.lotus.view.activity.test.CommentMediaActivity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.TrackerHolder;
+import unnamed.ActionMoreDialog;
+import unnamed.AdsTrackingHelper;
+import unnamed.AppDataRepository;
+import unnamed.AppHelper;
+import unnamed.AppKeys;
+import unnamed.BodyTypeRegistry;
+import unnamed.CommentDetailFragment2;
+import unnamed.CommentFragment2;
+import unnamed.CommentsDialog;
 import unnamed.Logger2;
-import unnamed.AspectRatioHelper;
-import unnamed.VideoActionListener;
-import unnamed.FeedLoader;
+import unnamed.ImageLoader;
+import unnamed.PlayerData;
+import unnamed.PostViewModel4;
 import unnamed.ActivityLightboxBinding;
-import unnamed.PlayerLayoutInfo;
-import unnamed.AppFlags;
-import unnamed.TrackingConstants;
-import unnamed.KeyboardUtils;
+import unnamed.FeedFragment;
 import unnamed.FooterActionHandler;
+import unnamed.GiveStarDialog;
+import unnamed.ReactionDetailFragment;
+import unnamed.VideoLightboxAdapter;
+import unnamed.VideoListListener;
+import unnamed.VideoPlayerPresenter;
 import unnamed.VolumeObserver;
-import unnamed.VideoAdapter;
-import unnamed.MoreActionDialog;
-import unnamed.ReportDialog;
 import unnamed.ConfirmDialog;
-import unnamed.UserActionDialog;
 
-public class LightBoxActivityDemo extends BaseActivity implements VideoActionListener, VolumeObserver.ConnectionListener {
+public class LightBoxActivityDemo extends BaseActivity implements VideoListListener, VolumeObserver.ConnectionListener {
 
     private static int hideControlsDelay = 2000;
     AudioManager audioManager;
     protected Repository repository;
     protected PlayerManager playerManager;
-    ReportDialog reportDialog;
+    CommentsDialog reportDialog;
     private String postId;
     private CardVideo currentCard;
     private Gson gson;
@@ -94,15 +106,17 @@ public class LightBoxActivityDemo extends BaseActivity implements VideoActionLis
     private int requestCode = 132;
     private Rect visibleRect = new Rect();
     private ArrayList<CardVideo> cards = new ArrayList();
-    private VideoAdapter adapter;
+    private VideoLightboxAdapter adapter;
     private int screenHeight;
     private int screenWidth;
-    private FeedLoader feedLoader;
+    private PostViewModel4 feedLoader;
+    /** Stores likes and follows until the action pool sends them. */
+    private AppDataRepository actionStore;
     private LightBoxActivityDemo.FeedHandler feedHandler;
     private int lastFocusedPosition;
     private boolean isPlaying;
-    private VideoAdapter.Holder currentViewHolder;
-    private PlayerLayoutInfo playerLayoutInfo;
+    private VideoLightboxAdapter.VideoViewHolder currentViewHolder;
+    private PlayerUpdateMessage playerLayoutInfo;
     public ActivityLightboxBinding binding;
     /**
      * -1 means nothing has played yet.
@@ -169,15 +183,9 @@ public class LightBoxActivityDemo extends BaseActivity implements VideoActionLis
         this.audioManager = (AudioManager)this.getSystemService(Context.AUDIO_SERVICE);
         this.postId = this.getIntent().getStringExtra("postId");
         this.currentCard = (CardVideo)this.getIntent().getSerializableExtra("card_video");
-        if (TrackerHolder.getInstance() != null) {
-            TrackerHolder.getInstance().setParam("postId", postId);
-            // The video id is empty when the card has no video.
-            TrackerHolder.getInstance().setParam("videoId", currentCard.dataVideo == null ? "" : currentCard.dataVideo.id);
-        } else {
-            // Without a tracker holder the ids are kept on the player instead.
-            setPlayerPostId(postId);
-            setPlayerVideoId(currentCard.dataVideo == null ? "" : currentCard.dataVideo.id);
-        }
+        setEventName(postId);
+        // The video id is empty when the card has no video.
+        setTrackingId(currentCard.dataVideo == null ? "" : currentCard.dataVideo.id);
         this.currentCard.visibleOverlay.set(View.GONE);
         Logger2.logWithTag("TAG", "mId " + this.postId);
         this.binding = (ActivityLightboxBinding)DataBindingUtil.setContentView(this, R.layout.activity_lightbox);
@@ -196,13 +204,15 @@ public class LightBoxActivityDemo extends BaseActivity implements VideoActionLis
         this.setAudioFocus(false);
         this.handler = new Handler();
         this.feedHandler = new LightBoxActivityDemo.FeedHandler();
-        this.feedLoader = new FeedLoader(this, this, userManager);
+        this.actionStore = AppDataRepository.getInstance(this);
+        this.feedLoader = new PostViewModel4(this, this, userSession);
         this.feedLoader.setRepository(this.repository);
         this.feedLoader.setPoolModule(this.poolModule);
-        this.userId = this.userManager.getUserId();
+        this.feedLoader.setAppDataRepository(this.actionStore);
+        this.userId = this.userSession.getUserId();
         // The adapter receives the screen size from onCreate. Later rotations update the fields
         // but not these arguments.
-        this.adapter = new VideoAdapter(this, feedHandler,playerControls,this.screenHeight, this.screenWidth, this.userId);
+        this.adapter = new VideoLightboxAdapter(this, feedHandler,playerControls,this.screenHeight, this.screenWidth, this.userId);
         this.logVolume();
         this.setupRecycler();
         // Registered with the content resolver only in onResume.
@@ -211,12 +221,13 @@ public class LightBoxActivityDemo extends BaseActivity implements VideoActionLis
     }
 
     private void trackOpenPosts() {
-        if (tracker != null) {
+        if (trackingModule != null) {
             sourceType = 2;
             String sourceSearch = "";
             String tabType = "3";
             String type = "";
-            tracker.trackingOpenPosts(postId, type, sourceType + "", tabType, sourceSearch,"");
+            trackingModule.trackingOpenPosts(postId, type, sourceType + "", tabType, sourceSearch, "",
+                    Data.PageId.DETAIL_POST.getPageId(), 0, System.currentTimeMillis(), currentCard.providerLogging, currentCard.boost, currentCard.getGroupId());
         }
     }
     /**
@@ -267,10 +278,11 @@ public class LightBoxActivityDemo extends BaseActivity implements VideoActionLis
         this.setupClickListeners();
     }
     /**
-     * Player control callbacks handed to VideoAdapter. In the implementation below onPlay pauses
-     * and onPause2 resumes; the pause and play buttons pick between them with isPlaying.
+     * Player control callbacks handed to VideoLightboxAdapter, whose rows call them under the
+     * VideoPlayerPresenter names. In the implementation below onPlay pauses and onPause2 resumes;
+     * the pause and play buttons pick between them with isPlaying.
      */
-    public interface PlayerControlListener {
+    public interface PlayerControlListener extends VideoPlayerPresenter {
         void onPlay();
         void setControlsVisibility(int visibility);
 
@@ -283,6 +295,67 @@ public class LightBoxActivityDemo extends BaseActivity implements VideoActionLis
         void onScrollTo(int position);
         void onMute();
         void onHidePlayer(int position);
+
+        default void scrollToPosition(int position) {
+            onScrollTo(position);
+        }
+
+        default void onControlsTouched(int position) {
+            onHidePlayer(position);
+        }
+
+        default void toggleMute() {
+            onMute();
+        }
+
+        default void play() {
+            onPause2();
+        }
+
+        default void skip(boolean isRewind) {
+            onSeekRequested(isRewind);
+        }
+
+        default void pause() {
+            onPlay();
+        }
+
+        default void openFullScreen(int position, CardVideo cardVideo) {
+            onItemSelected(position, cardVideo);
+        }
+
+        default void setAdState(String adState) {
+            // These screens play no ads, so the ad state is not kept.
+        }
+
+        default void setLoadingVisibility(int visibility) {
+            setControlsVisibility(visibility);
+        }
+    }
+
+    /**
+     * The player message for a row's controller: its source, ads and layout, with time and state
+     * updates passed on to the controller. Null when the row has no playable video.
+     */
+    private static PlayerUpdateMessage toPlayerMessage(final PlayerData controller) {
+        if (controller == null) {
+            return null;
+        }
+        PlayerUpdateMessage message = new PlayerUpdateMessage() {
+            @Override
+            public void updateTime(int position, int total) {
+                controller.updateTime(position, total);
+            }
+
+            @Override
+            public void updateState(boolean isPlay, int state) {
+                controller.updateState(isPlay, state);
+            }
+        };
+        message.setData(controller.source, controller.ads);
+        message.timePlayAds = controller.timePlayAds;
+        message.layout = controller.layout;
+        return message;
     }
 
     LightBoxActivityDemo.PlayerControlListener playerControls = new LightBoxActivityDemo.PlayerControlListener() {
@@ -356,7 +429,7 @@ public class LightBoxActivityDemo extends BaseActivity implements VideoActionLis
 
         @Override
         public void setControlsVisibility(int visible) {
-            binding.fullScreenLayout.controlsLayout.setVisibility(visible);
+            binding.fullScreenLayout.ivVideo360.setVisibility(visible);
         }
 
         // Repeated requests for the same position are ignored. It starts at 0, so a request for 0
@@ -382,10 +455,10 @@ public class LightBoxActivityDemo extends BaseActivity implements VideoActionLis
     }
 
     private void setupClickListeners() {
-        binding.fullScreenLayout.exitFullScreenButton.setOnClickListener(this::onPlayerTap);
+        binding.fullScreenLayout.ivFullScreen.setOnClickListener(this::onPlayerTap);
         binding.fullScreenLayout.getRoot().setOnClickListener(this::onControllerTap);
-        binding.fullScreenLayout.pauseButton.setOnClickListener(this::onPauseButtonClick);
-        binding.fullScreenLayout.playButton.setOnClickListener(this::onPlayButtonClick);
+        binding.fullScreenLayout.ivPause.setOnClickListener(this::onPauseButtonClick);
+        binding.fullScreenLayout.ivPlay.setOnClickListener(this::onPlayButtonClick);
         // Set once from the opened card. With no max progress the SeekBar keeps its default.
         if (currentCard.dataVideo.maxProgress.get() != null) {
             binding.fullScreenLayout.seekBar.setMax(currentCard.dataVideo.maxProgress.get());
@@ -409,7 +482,7 @@ public class LightBoxActivityDemo extends BaseActivity implements VideoActionLis
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {}
         });
-        binding.fullScreenLayout.muteButton.setOnClickListener(this::onMuteClick);
+        binding.fullScreenLayout.ivVolume.setOnClickListener(this::onMuteClick);
     }
 
     /**
@@ -484,7 +557,7 @@ public class LightBoxActivityDemo extends BaseActivity implements VideoActionLis
                         currentCard.id != null) {
                     // The first request passes page "1" and every later one passes "0", so
                     // successive calls send "1", "0", "0".
-                    feedLoader.loadMore(currentCard.id, "" + loadPage);
+                    feedLoader.loadRelatedVideos(currentCard.id, "" + loadPage);
                     if (loadPage == 1) {
                         loadPage = 0;
                     }
@@ -518,7 +591,7 @@ public class LightBoxActivityDemo extends BaseActivity implements VideoActionLis
 
     private int loadPage = 1;
     @Override
-    public void onMoreLoaded(final ArrayList<CardVideo> videos) {
+    public void onVideosLoaded(final ArrayList<CardVideo> videos) {
         // An empty page is ignored.
         if (videos.size() > 0) {
             Logger2.log("LightBoxActivityDemo loadMoreSuccess");
@@ -526,7 +599,8 @@ public class LightBoxActivityDemo extends BaseActivity implements VideoActionLis
             // UI thread.
             this.runOnUiThread(new Runnable() {
                 public void run() {
-                    LightBoxActivityDemo.this.adapter.addItems(videos);
+                    LightBoxActivityDemo.this.cards.addAll(videos);
+                    LightBoxActivityDemo.this.adapter.setItems(LightBoxActivityDemo.this.cards);
                     LightBoxActivityDemo.this.adapter.notifyItemInserted(videos.size() - 1);
                 }
             });
@@ -581,8 +655,9 @@ public class LightBoxActivityDemo extends BaseActivity implements VideoActionLis
             // detached from this activity's views.
             playerManager.detachSurface();
         }
-        if (tracker != null) {
-            tracker.trackingClosePosts(postId, "", "3", "", "");
+        if (trackingModule != null) {
+            trackingModule.trackingClosePosts(postId, "", "3", "", "",
+                    Data.PageId.DETAIL_POST.getPageId(), 0, "", "", 0, "");
         }
         super.onDestroy();
     }
@@ -665,13 +740,14 @@ public class LightBoxActivityDemo extends BaseActivity implements VideoActionLis
     }
 
     private void trackLike(BaseFeed data) {
-        if (tracker != null && data != null) {
+        if (trackingModule != null && data != null) {
             String videoId = "";
             if (data instanceof CardVideo) {
                 videoId = ((CardVideo) data).dataVideo.id;
             }
-            tracker.trackingLikePost(data.id, "",
-                    data.mUser == null ? "" : data.mUser.id, videoId);
+            trackingModule.trackingLikePost(data.id, "",
+                    data.mUser == null ? "" : data.mUser.id, videoId,
+                    Data.PageId.DETAIL_POST.getPageId(), data.providerLogging, data.boost, data.getGroupId());
         }
     }
 
@@ -730,7 +806,7 @@ public class LightBoxActivityDemo extends BaseActivity implements VideoActionLis
             ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.fullScreenLayout.playerContainer.getLayoutParams();
             // Sizes the container from the video's width and height so full screen keeps the
             // video's aspect.
-            params.dimensionRatio = AspectRatioHelper.toRatio(currentCard.dataVideo.getWidth(), currentCard.dataVideo.getHeight());
+            params.dimensionRatio = ImageLoader.getDimensionRatio(currentCard.dataVideo.getWidth(), currentCard.dataVideo.getHeight());
 
             isFullScreen = true;
             playerManager.setViewParent(binding.fullScreenLayout.playerContainer);
@@ -744,13 +820,13 @@ public class LightBoxActivityDemo extends BaseActivity implements VideoActionLis
 
     /**
      * Back leaves full screen first. Otherwise, before finishing, the player is muted with focus
-     * released when AppFlags.Flag.enabled, or set to 0.5 with focus held.
+     * released when AppKeys.FeatureFlags.enabledFlag, or set to 0.5 with focus held.
      */
     public void onBackPressed() {
         if (isFullScreen) {
             toggleFullScreen();
         } else {
-            if (AppFlags.Flag.enabled) {
+            if (AppKeys.FeatureFlags.enabledFlag) {
                 if (playerManager != null) {
                     playerManager.setVolume(0);
 
@@ -779,9 +855,12 @@ public class LightBoxActivityDemo extends BaseActivity implements VideoActionLis
         if (requestCode == this.requestCode && resultCode == -1) {
             this.currentCard = (CardVideo)data.getSerializableExtra("card_video");
             int position = data.getIntExtra("position", 0);
-            this.currentViewHolder = (VideoAdapter.Holder)this.binding.recyclerView.findViewHolderForAdapterPosition(position);
+            this.currentViewHolder = (VideoLightboxAdapter.VideoViewHolder)this.binding.recyclerView.findViewHolderForAdapterPosition(position);
+            PlayerUpdateMessage layoutInfo = null;
             if (this.currentViewHolder != null) {
-                PlayerLayoutInfo layoutInfo = this.currentViewHolder.bindPlayer(this.currentCard);
+                layoutInfo = toPlayerMessage(this.currentViewHolder.createPlayerView(this.currentCard));
+            }
+            if (layoutInfo != null) {
                 this.playerManager.setViewParent(layoutInfo.layout);
                 this.playerManager.attachSurface(layoutInfo.layout);
             } else {
@@ -819,7 +898,7 @@ public class LightBoxActivityDemo extends BaseActivity implements VideoActionLis
         public void emoji(final int position, boolean isReaction,
                           String postID) {
             // Liking needs a logged-in user.
-            if (!userManager.isLoggedIn()) {
+            if (!userSession.isLoggedIn()) {
                 Toast.makeText(getApplicationContext(), "Chưa đăng nhập", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -838,11 +917,11 @@ public class LightBoxActivityDemo extends BaseActivity implements VideoActionLis
         public void comment(final int position, final String id) {
             playerManager.pause();
             // An empty itemId opens the post's comments; otherwise comments on the media item are
-            // opened by video id and itemId.
-            if (currentCard.itemId.equals("") || currentCard.itemId.isEmpty()) {
-                CommentActivity.launch(LightBoxActivityDemo.this, id);
+            // opened by itemId and the post id.
+            if (TextUtils.isEmpty(currentCard.itemId)) {
+                CommentDetailFragment2.openPostDetail(LightBoxActivityDemo.this, id);
             } else {
-                CommentMediaActivity.start(LightBoxActivityDemo.this, currentCard.dataVideo.id, currentCard.itemId);
+                CommentFragment2.openComment(LightBoxActivityDemo.this, currentCard.itemId, id);
             }
 
         }
@@ -865,7 +944,7 @@ public class LightBoxActivityDemo extends BaseActivity implements VideoActionLis
         }
 
         public void save(int position) {
-            KeyboardUtils.hideKeyboard(binding.rootLayout, LightBoxActivityDemo.this);
+            AppHelper.hideKeyboardFromView(LightBoxActivityDemo.this, binding.rootLayout);
         }
 
         public void callFooter(int position, String hotline) {
@@ -900,29 +979,21 @@ public class LightBoxActivityDemo extends BaseActivity implements VideoActionLis
         public void playerSetData(final int position,
                                   final PlayerUpdateMessage message) {
 
-            playerManager.prepare();
+            playerManager.getPlayer();
             if (adapter != null) {
                 BaseFeed item = adapter.getItem(position);
                 if (item != null) {
                     // The post and video ids go on the player only until one exists; the tracker
                     // holder, when present, gets them on every call.
-                    if (!hasPlayer()) {
-                        Logger2.log("GetPlayer: NOT isHasPlayer");
-                        setPlayerPostId(item.id);
-                        setPlayerVideoId(extractVideoId(item));
-                    }
-                    if (TrackerHolder.getInstance() != null) {
-                        setHasPlayer(true);
-                        TrackerHolder.getInstance().setParam("postId", item.id);
-                        TrackerHolder.getInstance().setParam("videoId", extractVideoId(item));
-                    }
+                    setEventName(item.id);
+                    setTrackingId(extractVideoId(item));
                     Logger2.log("Play video id = " + item.id);
                 }
             }
             // The adapter's playing position changes even when the message is null and the player
             // is only paused.
             currentIndex = position;
-            adapter.setPlayingPosition(currentIndex);
+            adapter.setFocusedPosition(currentIndex);
             if (message == null) {
                 // isPaused keeps a second null message from pausing again. It starts true, so a
                 // null message before anything has played does nothing.
@@ -952,7 +1023,7 @@ public class LightBoxActivityDemo extends BaseActivity implements VideoActionLis
                 } else {
                     Logger2.log("LightBoxActivityDemo set new surfaceview when full screen..");
                     ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.fullScreenLayout.playerContainer.getLayoutParams();
-                    params.dimensionRatio = AspectRatioHelper.toRatio(currentCard.dataVideo.getWidth(), currentCard.dataVideo.getHeight());
+                    params.dimensionRatio = ImageLoader.getDimensionRatio(currentCard.dataVideo.getWidth(), currentCard.dataVideo.getHeight());
                     isFullScreen = true;
                     playerManager.setViewParent(binding.fullScreenLayout.playerContainer);
                     playerManager.attachSurface(binding.fullScreenLayout.playerContainer);
@@ -987,6 +1058,13 @@ public class LightBoxActivityDemo extends BaseActivity implements VideoActionLis
             lastPlayedIndex = position;
         }
 
+        /**
+         * A row's own player data, as VideoLightboxAdapter rows send it, goes the same way.
+         */
+        public void playerSetData(int position, PlayerData data) {
+            playerSetData(position, toPlayerMessage(data));
+        }
+
         public void playerSeek(long val) {
             playerManager.seekTo(val);
         }
@@ -1006,7 +1084,7 @@ public class LightBoxActivityDemo extends BaseActivity implements VideoActionLis
                 if (card != null) {
 
                     card.visibleOverlay.set(View.GONE);
-                    playerSetData(position, null);
+                    playerSetData(position, (PlayerUpdateMessage) null);
                 }
             }
         }
@@ -1025,11 +1103,11 @@ public class LightBoxActivityDemo extends BaseActivity implements VideoActionLis
             if (adapter != null) {
                 currentCard = adapter.getItem(position);
                 if (currentCard != null) {
-                    currentViewHolder = (VideoAdapter.Holder) binding.recyclerView.findViewHolderForAdapterPosition(position);
+                    currentViewHolder = (VideoLightboxAdapter.VideoViewHolder) binding.recyclerView.findViewHolderForAdapterPosition(position);
                     if (currentViewHolder != null) {
                         // playerLayoutInfo is kept because toggleFullScreen moves the player back
                         // into this layout when leaving full screen.
-                        playerLayoutInfo = currentViewHolder.bindPlayer(currentCard);
+                        playerLayoutInfo = toPlayerMessage(currentViewHolder.createPlayerView(currentCard));
                         // A newly focused card picks up the screen-wide mute state so its icon
                         // matches the player.
                         if (isMuted) {
@@ -1045,18 +1123,18 @@ public class LightBoxActivityDemo extends BaseActivity implements VideoActionLis
                         binding.fullScreenLayout.setDataVideo(currentCard.dataVideo);
                         binding.fullScreenLayout.setCardVideo(currentCard);
                         binding.fullScreenLayout.setHeaderUserInfo(currentCard.headerUserInfo);
-                        binding.fullScreenLayout.footerInteractive.setFooterInteractive(currentCard.footerInteractive);
+                        binding.fullScreenLayout.footerInteractive.setFooter(currentCard.footerInteractive);
                         binding.fullScreenLayout.footerInteractive.setCallback(feedHandler);
                         binding.fullScreenLayout.footerInteractive.setPosition(position);
-                        binding.fullScreenLayout.footerInteractive.setDataVideo(currentCard.dataVideo);
-                        binding.fullScreenLayout.footerReaction.setFooterReaction(currentCard.footerReactition);
+                        binding.fullScreenLayout.footerInteractive.setVideo(currentCard.dataVideo);
+                        binding.fullScreenLayout.footerReaction.setReaction(currentCard.footerReactition);
                         binding.fullScreenLayout.footerReaction.setCallback(feedHandler);
                         binding.fullScreenLayout.footerReaction.setPosition(position);
-                        binding.fullScreenLayout.footerReaction.setDataVideo(currentCard.dataVideo);
+                        binding.fullScreenLayout.footerReaction.setVideo(currentCard.dataVideo);
 
-                        binding.fullScreenLayout.avatarImage.setOnClickListener((View v) -> onAvatarClick(position, v));
-                        binding.fullScreenLayout.nameText.setOnClickListener((View v) -> onNameClick(position, v));
-                        binding.fullScreenLayout.userInfoLayout.setOnClickListener((View v) -> onHeaderClick(position, v));
+                        binding.fullScreenLayout.ivAvatar.setOnClickListener((View v) -> onAvatarClick(position, v));
+                        binding.fullScreenLayout.tvUserName.setOnClickListener((View v) -> onNameClick(position, v));
+                        binding.fullScreenLayout.tvUserInfo.setOnClickListener((View v) -> onHeaderClick(position, v));
                     }
                 }
             }
@@ -1077,21 +1155,113 @@ public class LightBoxActivityDemo extends BaseActivity implements VideoActionLis
             feedHandler.clickProfile(position,
                     currentCard.headerUserInfo.id);
         }
+        public void clickHeaderReason(int position, int reasonType) {
+
+        }
+
+        public void clickZoomVideo(int position, BaseFeed feed) {
+            clickFeed(position, feed);
+        }
+
+        /**
+         * Opens the feed of the card's page or channel folder.
+         */
+        public void clickFooterPageChannelTitle(int position, boolean isFollow, String pageAvatar, String pageId,
+                                                String boardId, String boardName, int typeJoin) {
+            Folder folder = new Folder();
+            folder.setBoardName(boardName);
+            folder.setBoardId(boardId);
+            folder.setSubscribe(isFollow);
+            FeedFragment.openWithFolder(LightBoxActivityDemo.this, folder, pageId);
+        }
+
+        /**
+         * Shows who reacted to the card at position.
+         */
+        public void clickListArmorial(int position, String postId, FooterReactition reaction) {
+            CardVideo video = adapter.getItem(position);
+            if (video != null && video.footerReactition != null) {
+                ReactionDetailFragment.newInstance(postId, video.cardInfo).show(getSupportFragmentManager(), null);
+            }
+        }
+
+        /**
+         * Pauses and opens the star dialog for the card's author; without permission 801 nothing
+         * opens.
+         */
+        public void clickStar(int position, String idGame) {
+            if (PermisssionInfo.checkPermission(801, LightBoxActivityDemo.this)) {
+                playerManager.pause();
+                CardVideo video = adapter.getItem(position);
+                if (video == null || video.headerUserInfo == null) {
+                    return;
+                }
+                GiveStarDialog giveStarDialog = GiveStarDialog.newInstance(null, video.headerUserInfo.name.get(),
+                        video.headerUserInfo.id, video.id, video.campaignExtension, video.getGroupId());
+                if (video.mGroupInfo != null) {
+                    giveStarDialog.setGroupName(video.mGroupInfo.getName());
+                }
+                giveStarDialog.show(getSupportFragmentManager(), null);
+            }
+        }
+
+        public void clickGroup(int position, String groupId, BaseFeed feed) {
+
+        }
+
+        public void clickLiveUpdateData(int position, String openUrl, String deepLink, BaseFeed card) {
+
+        }
+
+        public void clickMoreNewList(int position, CardNewsList card) {
+
+        }
+
+        public void clickNewlistData(BaseData data, String share, FooterReactition footer) {
+
+        }
+
+        public void clickPreviewListenner(int position, String openUrl, String link, BaseFeed card) {
+
+        }
+
+        public void clickUserTag(String userId) {
+
+        }
+
+        public void commentActionMoreClick(int position, DataActComment comment) {
+
+        }
+
+        public void commentDetailClick(int position, DataActComment comment) {
+
+        }
+
+        public void onClickGallery(int position, ImageView imageView, String source, CardGallery gallery) {
+
+        }
+
+        public void onClickJournal(int position, ImageView imageView, String itemId, CardJournalAlbum album) {
+
+        }
+
         public void deleteCreatePost(int position, int id) {
 
         }
 
 
-        public void clickWidgetItem(WidgetData widgetData, int position) {
+        public void clickWidgetItem(WidgetData widgetData, int position, int listType) {
 
         }
 
 
-        public void clickExtension(final com.zentalix.base.entity.request.comment.Status object) {
+        public void clickExtension(int position, final com.zentalix.base.entity.request.comment.Status object,
+                                   com.zentalix.base.entity.extension.Extension extension) {
 
         }
 
-        public void followFooter(int state, boolean typeFollow, int id, String idUser, String name, String nameUser) {
+        public void followFooter(int state, boolean typeFollow, int id, String idUser, String name, String nameUser,
+                                 String title, int followType) {
 
         }
 
@@ -1124,7 +1294,7 @@ public class LightBoxActivityDemo extends BaseActivity implements VideoActionLis
             user.avatar = card.headerUserInfo.avatar.get();
             user.fullname = card.headerUserInfo.name.get();
             user.isFollow = card.headerUserInfo.isFollow.get() ? 1 : 0;
-            showActionMore(position, card.id, user);
+            showActionMore(position, card.id, user, card.type == null ? 0 : card.type.id);
         }
 
         public void showMoreTagFiend(List<SearchUser> list) {
@@ -1143,7 +1313,7 @@ public class LightBoxActivityDemo extends BaseActivity implements VideoActionLis
 
         }
 
-        public void clickBaseData(BaseData baseData) {
+        public void clickBaseData(int position, BaseData baseData) {
 
         }
 
@@ -1151,7 +1321,7 @@ public class LightBoxActivityDemo extends BaseActivity implements VideoActionLis
 
         }
 
-        public void onClickViewMorePlaylist(String id) {
+        public void onClickViewMorePlaylist(String id, BaseFeed feed) {
 
         }
 
@@ -1174,7 +1344,7 @@ public class LightBoxActivityDemo extends BaseActivity implements VideoActionLis
      * "12345u1". Action type 1 is used here and 2 for follows.
      */
     private void sendLike(String videoId, boolean isReaction) {
-        String requestId = System.currentTimeMillis() + userManager.getUserId();
+        String requestId = System.currentTimeMillis() + userSession.getUserId();
         InsertLike insertLike = new InsertLike();
         insertLike.setActionType(1);
         insertLike.setPostLikeId(videoId);
@@ -1185,7 +1355,7 @@ public class LightBoxActivityDemo extends BaseActivity implements VideoActionLis
     }
 
     private void sendFollow(String data, boolean as, String postFollowId, int typeFollow) {
-        String string = System.currentTimeMillis() + userManager.getUserId();
+        String string = System.currentTimeMillis() + userSession.getUserId();
         final InsertFollow insertFollow = new InsertFollow();
         insertFollow.setActionType(2);
         insertFollow.setStatusFollow(as ? 1 : 0);
@@ -1210,7 +1380,7 @@ public class LightBoxActivityDemo extends BaseActivity implements VideoActionLis
         if (dismissReportDialog()) {
             return;
         }
-        reportDialog = ReportDialog.newInstance(id);
+        reportDialog = CommentsDialog.newInstance(id);
         reportDialog.show(getSupportFragmentManager(), "");
     }
     private boolean dismissReportDialog() {
@@ -1226,11 +1396,11 @@ public class LightBoxActivityDemo extends BaseActivity implements VideoActionLis
             return;
         }
         // Position is sent in whole seconds, so 65400 ms gives 65.
-        tracker.trackingVideoFullScreen(currentCard.dataVideo.id,
-                TrackingConstants.Target.DEMAND.getVideoTarget(),
-                TrackingConstants.Play.REPLAY.getPType(),
+        trackingModule.trackingVideoFullScreen(currentCard.dataVideo.id,
+                BodyTypeRegistry.VideoStreamType.DEMAND.getVideoTarget(),
+                BodyTypeRegistry.PlayType.REPLAY.getPType(),
                 seekPosition / 1000,
-                postId, "", "", System.currentTimeMillis() + "");
+                postId, "", "", System.currentTimeMillis() + "", null);
     }
 
     private void trackNormalScreen() {
@@ -1238,18 +1408,18 @@ public class LightBoxActivityDemo extends BaseActivity implements VideoActionLis
 
             return;
         }
-        tracker.trackingVideoNormalScreen(currentCard.dataVideo.id,
-                TrackingConstants.Target.DEMAND.getVideoTarget(),
-                TrackingConstants.Play.REPLAY.getPType(),
+        trackingModule.trackingVideoNormalScreen(currentCard.dataVideo.id,
+                BodyTypeRegistry.VideoStreamType.DEMAND.getVideoTarget(),
+                BodyTypeRegistry.PlayType.REPLAY.getPType(),
                 seekPosition / 1000,
-                postId, "", "", System.currentTimeMillis() + "");
+                postId, "", "", System.currentTimeMillis() + "", null);
     }
 
-    private MoreActionDialog moreActionDialog;
+    private ActionMoreDialog moreActionDialog;
     /**
      * Pauses first, and onDismiss resumes. A call while the dialog is showing only closes it.
      */
-    private void showActionMore(final int position, String id, final User user) {
+    private void showActionMore(final int position, String id, final User user, int type) {
         Logger2.logWithTag("action_more_log", "showPopupActionMore 1: " + position + "User : " + user.fullname);
         if (playerManager != null) {
             playerManager.pause();
@@ -1258,33 +1428,40 @@ public class LightBoxActivityDemo extends BaseActivity implements VideoActionLis
             Logger2.logWithTag("action_more_log", "showPopupActionMore 2");
             return;
         }
-        moreActionDialog = MoreActionDialog.newInstance(id, user.fullname, user.id);
-        moreActionDialog.setListener(new MoreActionDialog.Listener() {
+        moreActionDialog = ActionMoreDialog.newPostInstance(id, user.fullname, user.id, type);
+        moreActionDialog.setListener(new ActionMoreDialog.ActionMenuListener() {
 
 
             @Override
-            public void onMoreAction(MoreAction moreAction) {
+            public void onMoreActionSelected(MoreAction moreAction) {
                 // The more-actions dialog closes before the user action dialog opens.
                 dismissActionMore();
                 showUserAction(position, id, user);
             }
 
             @Override
-            public void onInsertAction(InsertAction action) {
+            public void onActionInserted(InsertAction action) {
 
             }
 
             @Override
-            public void onCreatePost(String noteText) {
-                // The note is handed over through a static field, so it is set before start.
-                CreatePostActivity.pendingText = noteText;
+            public void onEditPost(String postID) {
+                // The post to edit is handed over through a static field, so it is set before start.
+                CreatePostActivity.richMediaPostId = postID;
                 CreatePostActivity.startCreatePost(LightBoxActivityDemo.this);
                 moreActionDialog.dismiss();
             }
 
             @Override
-            public void onNoteChanged(String note) {
+            public void onHidePost(String idPost) {
 
+            }
+
+            @Override
+            public void onDeletePost(String postID) {
+                // The view model posts the outcome; this screen only closes the menu.
+                feedLoader.deletePost(position, postID, userSession.getUserId());
+                moreActionDialog.dismiss();
             }
 
             @Override
@@ -1308,7 +1485,7 @@ public class LightBoxActivityDemo extends BaseActivity implements VideoActionLis
         }
     }
 
-    private UserActionDialog userActionDialog;
+    private AdsTrackingHelper userActionDialog;
     /**
      * Toggles like the other dialogs, and nothing opens without a user and a feed id.
      */
@@ -1319,7 +1496,7 @@ public class LightBoxActivityDemo extends BaseActivity implements VideoActionLis
         if ((user == null) || (feedId==null)) {
             return;
         }
-        userActionDialog = UserActionDialog.newInstance(feedId, user.fullname, user.id);
+        userActionDialog = AdsTrackingHelper.newInstance(feedId, user.fullname, user.id);
         userActionDialog.show(getSupportFragmentManager(), "");
     }
 
@@ -1399,9 +1576,9 @@ public class LightBoxActivityDemo extends BaseActivity implements VideoActionLis
             @Override
             public void onConfirm() {
                 confirmDialog.dismiss();
-                if (userManager != null) {
-                    feedLoader.repost(LightBoxActivityDemo.this, videoID, type, isShared,
-                            userManager.getUserId());
+                if (userSession != null) {
+                    feedLoader.start(LightBoxActivityDemo.this, videoID, type, isShared,
+                            userSession.getUserId());
                 }
             }
 
@@ -1410,7 +1587,6 @@ public class LightBoxActivityDemo extends BaseActivity implements VideoActionLis
                 confirmDialog.dismiss();
             }
         });
-        confirmDialog.setupViews();
         confirmDialog.show();
 
     }
