@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvevia.poolextend.extend.PoolModule;
 import com.solvevia.poolextend.repository.Repository;
+import com.solvevia.poolextend.tracking.event.Data;
 import com.zentalix.base.entity.DataNewfeed;
 import com.zentalix.base.entity.data.BaseData;
 import com.zentalix.base.entity.extension.SearchUser;
@@ -43,24 +44,26 @@ import com.pnikosis.materialishprogress.ProgressWheel;
 import com.elvator.lotus.view.activity.BaseActivity;
 import com.elvator.lotus.view.activity.PostActivity;
 import com.elvator.lotus.view.activity.profile.ProfileActivity;
-import com.elvator.lotus.view.activity.test.CommentMediaActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppFlags;
-import unnamed.AspectRatioHelper;
-import unnamed.DetailsAdapter;
-import unnamed.DetailsFrameBinding;
-import unnamed.DetailsPresenter;
-import unnamed.ImageDetailLoader;
-import unnamed.KeyboardUtils;
+import unnamed.AppDataRepository;
+import unnamed.AppHelper;
+import unnamed.AppKeys;
+import unnamed.BodyTypeRegistry;
+import unnamed.CommentFragment2;
+import unnamed.CommentsDialog;
+import unnamed.DetailFrameFragment;
+import unnamed.DetailsFrameViewModel;
+import unnamed.FeedAdapter2;
+import unnamed.ImageLoader;
+import unnamed.LightBoxBinding;
+import unnamed.MoreFriendDialogFragment;
+import unnamed.PlayerData;
+import unnamed.VideoCardBinding6;
 import unnamed.Logger2;
-import unnamed.PlayerLayoutInfo;
-import unnamed.ReportDialog;
 import unnamed.SessionManager;
-import unnamed.TrackingConstants;
-import unnamed.UserListDialog;
 
 /**
  * Detail screen for one post. Every item position handled here is an adapter position. When the
@@ -68,14 +71,16 @@ import unnamed.UserListDialog;
  * + 1.
  */
 public class DetailsFrameActivity extends BaseActivity
-        implements DetailsPresenter.ViewCallback {
+        implements DetailsFrameViewModel.FeedListener {
 
     /**
      * Milliseconds before the video controls hide themselves; scheduleHideControls restarts this
      * delay on each call.
      */
     private static int controlsHideDelay = 3000;
-    DetailsFrameBinding binding;
+    LightBoxBinding binding;
+    /** The video detail block included in the layout, set with the binding. */
+    VideoCardBinding6 layoutVideoDetail;
     private String postData = "";
     /**
      * Read from the "position" extra. onDataLoaded scrolls to it unchanged when there is a title
@@ -85,8 +90,8 @@ public class DetailsFrameActivity extends BaseActivity
     private Handler handler;
     private ArrayList<BaseFeed> feeds = new ArrayList<>();
     private ArrayList<BaseFeed> pendingFeeds = new ArrayList<>();
-    private DetailsPresenter presenter;
-    private DetailsAdapter adapter;
+    private DetailsFrameViewModel presenter;
+    private FeedAdapter2 adapter;
     private DetailsFeedCallback feedCallback;
 
     protected boolean hasTitle = false;
@@ -107,7 +112,7 @@ public class DetailsFrameActivity extends BaseActivity
      */
     private boolean firstPlayPending = true;
 
-    private DetailsAdapter.ViewHolder viewHolder;
+    private FeedAdapter2.VideoViewHolder viewHolder;
     private RecyclerView.OnScrollListener scrollListener;
 
     protected PlayerManager playerManager;
@@ -125,7 +130,7 @@ public class DetailsFrameActivity extends BaseActivity
 
     private String currentUserId = "";
     private CenterLayoutManager layoutManager;
-    private PlayerLayoutInfo currentMessage;
+    private PlayerUpdateMessage currentMessage;
     /**
      * Mirrors the seek bar progress. The tracking calls divide it by 1000, and each seek step
      * moves it by 15000.
@@ -143,12 +148,15 @@ public class DetailsFrameActivity extends BaseActivity
     private float touchDownY = 0;
     boolean isMuted = false;
 
-    ReportDialog dialog;
+    CommentsDialog dialog;
+    /** Stores follows until the action pool sends them. */
+    private AppDataRepository sessionManager;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, 2131558444);
+        binding = DataBindingUtil.setContentView(this, com.elvator.lotus.R.layout.activity_detail_frame);
+        layoutVideoDetail = (VideoCardBinding6) binding.videoCardBinding;
 
         postData = getIntent().getStringExtra("data");
         startPosition = getIntent().getIntExtra("position", 0);
@@ -156,17 +164,17 @@ public class DetailsFrameActivity extends BaseActivity
         Logger2.log("DetaislFrame:" + postData+":hehehe");
         poolModule = PoolModule.getInstance(this);
         repository = Repository.getInstance(this);
-        sessionManager = SessionManager.getInstance(this);
+        sessionManager = AppDataRepository.getInstance(this);
         playerManager = PlayerManager.getInstance(this);
         playerManager.setVolume(0.5f);
         handler = new Handler();
         // Pool, cache and session must be set on the presenter before loadData() runs two steps
         // later.
-        presenter = new DetailsPresenter(this, userSession, this);
+        presenter = new DetailsFrameViewModel(this, userSession, this);
 
         presenter.setPoolModule(poolModule);
-        presenter.setDataCache(dataCache);
-        presenter.setSessionManager(sessionManager);
+        presenter.setRepository(repository);
+        presenter.setUserSession(sessionManager);
         currentUserId = userSession.getUserId();
 
         feedCallback = new DetailsFeedCallback();
@@ -189,10 +197,11 @@ public class DetailsFrameActivity extends BaseActivity
     }
 
     private void trackOpenPost() {
-        if (tracker == null) return;
+        if (trackingModule == null) return;
         trackingSource = 6;
         // The same trackingSource is sent again in onDestroy, so the open and close events match.
-        tracker.trackingOpenPosts(postData, "", trackingSource + "", "3", "", "");
+        trackingModule.trackingOpenPosts(postData, "", trackingSource + "", "3", "", "",
+                Data.PageId.DETAIL_POST.getPageId(), 0, System.currentTimeMillis(), "", "", "");
     }
 
     private void setupViews() {
@@ -201,24 +210,24 @@ public class DetailsFrameActivity extends BaseActivity
         screenHeight = metrics.heightPixels;
         screenWidth = metrics.widthPixels;
 
-        binding.progressWheel.setProgress(0.5f);
-        binding.progressWheel.setBarColor(getResources().getColor(2131099766));
+        binding.pregress.setProgress(0.5f);
+        binding.pregress.setBarColor(getResources().getColor(com.elvator.lotus.R.color.color_splash));
         // Sending 0 to 1 and 1 back to 0 keeps the wheel turning until it is hidden in
         // onDataLoaded.
-        binding.progressWheel.setCallback(new ProgressWheel.ProgressCallback() {
+        binding.pregress.setCallback(new ProgressWheel.ProgressCallback() {
 
             @Override
             public void onProgressUpdate(float progress) {
                 if (progress == 0) {
-                    binding.progressWheel.setProgress(1f);
+                    binding.pregress.setProgress(1f);
                 } else if (progress == 1) {
-                    binding.progressWheel.setProgress(0);
+                    binding.pregress.setProgress(0);
                 }
             }
         });
 
         layoutManager = new CenterLayoutManager(this, 40.0f);
-        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.rcvDetailFrame.setLayoutManager(layoutManager);
 
 
         scrollListener = new RecyclerView.OnScrollListener() {
@@ -288,9 +297,9 @@ public class DetailsFrameActivity extends BaseActivity
                 super.onScrolled(recyclerView, dx, dy);
             }
         };
-        binding.recyclerView.addOnScrollListener(scrollListener);
+        binding.rcvDetailFrame.addOnScrollListener(scrollListener);
 
-        binding.btnClose.setOnClickListener(this::onCloseClick);
+        binding.btLayoutBack.setOnClickListener(this::onCloseClick);
     }
 
     private void onCloseClick(View view) {
@@ -298,13 +307,13 @@ public class DetailsFrameActivity extends BaseActivity
     }
 
     private void bindClickListeners() {
-        binding.layoutVideoDetail.getRoot().setOnClickListener(this::onRootClick);
-        binding.layoutVideoDetail.btnPlayPause.setOnClickListener(this::onPlayPauseClick);
-        binding.layoutVideoDetail.btnPlayToggle.setOnClickListener(this::onPlayToggleClick);
+        layoutVideoDetail.getRoot().setOnClickListener(this::onRootClick);
+        layoutVideoDetail.ivPause.setOnClickListener(this::onPlayPauseClick);
+        layoutVideoDetail.ivPlay.setOnClickListener(this::onPlayToggleClick);
         // Placeholder only; setupVideoPlayer replaces this listener and the seek listeners below.
-        binding.layoutVideoDetail.btnOrientation.setOnClickListener((DetailsFrameActivity::onNoOpClick));
-        binding.layoutVideoDetail.btnRewind.setOnClickListener(this::onRewindClick);
-        binding.layoutVideoDetail.btnForward.setOnClickListener(this::onForwardClick);
+        layoutVideoDetail.ivFullScreen.setOnClickListener((DetailsFrameActivity::onNoOpClick));
+        layoutVideoDetail.ivRewind.setOnClickListener(this::onRewindClick);
+        layoutVideoDetail.ivForward.setOnClickListener(this::onForwardClick);
 
     }
     private void onRootClick(View view) {
@@ -405,9 +414,9 @@ public class DetailsFrameActivity extends BaseActivity
             return;
         }
 
-        tracker.trackingVideoFullScreen(currentVideo.dataVideo.id,
-                TrackingConstants.Target.DEMAND.getVideoTarget(), TrackingConstants.PType.REPLAY.getPType(),
-                seekPosition / 1000, postData, "", "", String.valueOf(System.currentTimeMillis()));
+        trackingModule.trackingVideoFullScreen(currentVideo.dataVideo.id,
+                BodyTypeRegistry.VideoStreamType.DEMAND.getVideoTarget(), BodyTypeRegistry.PlayType.REPLAY.getPType(),
+                seekPosition / 1000, postData, "", "", String.valueOf(System.currentTimeMillis()), null);
     }
 
     private void trackNormalScreen() {
@@ -415,9 +424,9 @@ public class DetailsFrameActivity extends BaseActivity
             return;
         }
 
-        tracker.trackingVideoNormalScreen(currentVideo.dataVideo.id,
-                TrackingConstants.Target.DEMAND.getVideoTarget(), TrackingConstants.PType.REPLAY.getPType(),
-                seekPosition / 1000, postData, "", "", String.valueOf(System.currentTimeMillis()));
+        trackingModule.trackingVideoNormalScreen(currentVideo.dataVideo.id,
+                BodyTypeRegistry.VideoStreamType.DEMAND.getVideoTarget(), BodyTypeRegistry.PlayType.REPLAY.getPType(),
+                seekPosition / 1000, postData, "", "", String.valueOf(System.currentTimeMillis()), null);
     }
 
     @Override
@@ -440,11 +449,11 @@ public class DetailsFrameActivity extends BaseActivity
 
                 // Height 0 with a dimensionRatio lets ConstraintLayout work out the height from
                 // the full screen width and the video's aspect ratio.
-                binding.layoutVideoDetail.layoutPlayer.getLayoutParams().width = screenWidth;
-                binding.layoutVideoDetail.layoutPlayer.getLayoutParams().height = 0;
+                layoutVideoDetail.playerContainer.getLayoutParams().width = screenWidth;
+                layoutVideoDetail.playerContainer.getLayoutParams().height = 0;
 
-                ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.layoutVideoDetail.layoutPlayer.getLayoutParams();
-                params.dimensionRatio = AspectRatioHelper.toDimensionRatio(currentVideo.dataVideo.getWidth(), currentVideo.dataVideo.getHeight());
+                ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) layoutVideoDetail.playerContainer.getLayoutParams();
+                params.dimensionRatio = ImageLoader.getDimensionRatio(currentVideo.dataVideo.getWidth(), currentVideo.dataVideo.getHeight());
             }
         } else {
             isPortrait = false;
@@ -458,8 +467,8 @@ public class DetailsFrameActivity extends BaseActivity
 
                 // Width 0 means match constraints; height -1 is MATCH_PARENT, so the player fills
                 // the landscape screen.
-                binding.layoutVideoDetail.layoutPlayer.getLayoutParams().width = 0;
-                binding.layoutVideoDetail.layoutPlayer.getLayoutParams().height = -1;
+                layoutVideoDetail.playerContainer.getLayoutParams().width = 0;
+                layoutVideoDetail.playerContainer.getLayoutParams().height = -1;
             }
         }
     }
@@ -469,11 +478,11 @@ public class DetailsFrameActivity extends BaseActivity
      * playback resumed and isVideoPlaying set to true.
      */
     private void setupVideoPlayer() {
-        playerManager.setViewParent(binding.layoutVideoDetail.layoutPlayer);
-        playerManager.attachSurface(binding.layoutVideoDetail.layoutPlayer);
+        playerManager.setViewParent(layoutVideoDetail.playerContainer);
+        playerManager.attachSurface(layoutVideoDetail.playerContainer);
 
         if (currentVideo.dataVideo.maxProgress.get() != null)
-            binding.layoutVideoDetail.seekBar.setMax(currentVideo.dataVideo.maxProgress.get());
+            layoutVideoDetail.seekBar.setMax(currentVideo.dataVideo.maxProgress.get());
 
         // For example, a 1920x1080 video on a 1080x2160 screen gives ratio 1.78 and scaledHeight
         // 607.5. That is below (2160 / 100) * 60 = 1260, so full screen is allowed. screenHeight /
@@ -489,18 +498,18 @@ public class DetailsFrameActivity extends BaseActivity
             currentVideo.dataVideo.allowFullScreen.set(true);
         }
 
-        binding.layoutVideoDetail.layoutReaction.setFooterReaction(currentVideo.footerReactition);
-        binding.layoutVideoDetail.layoutReaction.setCallback(feedCallback);
+        layoutVideoDetail.footerReaction.setReaction(currentVideo.footerReactition);
+        layoutVideoDetail.footerReaction.setCallback(feedCallback);
 
-        binding.layoutVideoDetail.layoutInteractive.setFooterInteractive(currentVideo.footerInteractive);
-        binding.layoutVideoDetail.layoutInteractive.setCallback(feedCallback);
+        layoutVideoDetail.footerInteractive.setFooter(currentVideo.footerInteractive);
+        layoutVideoDetail.footerInteractive.setCallback(feedCallback);
 
         // These calls replace the listeners set in bindClickListeners: forward and rewind now go
         // through seekBy, and orientation switches the screen.
-        binding.layoutVideoDetail.btnForward.setOnClickListener((this::onSeekForwardClick));
-        binding.layoutVideoDetail.btnRewind.setOnClickListener((this::onSeekBackClick));
-        binding.layoutVideoDetail.btnOrientation.setOnClickListener((this::onOrientationClick));
-        binding.layoutVideoDetail.btnMute.setOnClickListener(new View.OnClickListener() {
+        layoutVideoDetail.ivForward.setOnClickListener((this::onSeekForwardClick));
+        layoutVideoDetail.ivRewind.setOnClickListener((this::onSeekBackClick));
+        layoutVideoDetail.ivFullScreen.setOnClickListener((this::onOrientationClick));
+        layoutVideoDetail.ivVolume.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Unmuting goes back to 0.5, the volume set in onCreate, not to any earlier level.
@@ -519,7 +528,7 @@ public class DetailsFrameActivity extends BaseActivity
             }
         });
 
-        binding.layoutVideoDetail.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        layoutVideoDetail.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean fromUser) {
                 // seekPosition also follows changes made in code. Only drags by the user move the
@@ -541,8 +550,8 @@ public class DetailsFrameActivity extends BaseActivity
         });
 
         // Keeps the player box at the video's own aspect ratio within the width set by the caller.
-        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.layoutVideoDetail.layoutPlayer.getLayoutParams();
-        params.dimensionRatio = AspectRatioHelper.toDimensionRatio(currentVideo.dataVideo.getWidth(), currentVideo.dataVideo.getHeight());
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) layoutVideoDetail.playerContainer.getLayoutParams();
+        params.dimensionRatio = ImageLoader.getDimensionRatio(currentVideo.dataVideo.getWidth(), currentVideo.dataVideo.getHeight());
 
         if (!isVideoPlaying) {
             playerManager.resume();
@@ -572,7 +581,7 @@ public class DetailsFrameActivity extends BaseActivity
     }
 
     private void loadData() {
-        presenter.loadData(postData);
+        presenter.loadDetailsFor(postData);
     }
 
     /**
@@ -588,7 +597,7 @@ public class DetailsFrameActivity extends BaseActivity
         if (firstCompletelyVisibleItemPosition == -1 || lastCompletelyVisibleItemPosition == -1) {
             return -1;
         }
-        binding.recyclerView.getGlobalVisibleRect(visibleRect);
+        binding.rcvDetailFrame.getGlobalVisibleRect(visibleRect);
         List<Integer> positions = DetectedPositionFocusFeed.detectPositionFromCountItem(
                 firstCompletelyVisibleItemPosition,
                 lastCompletelyVisibleItemPosition, visibleRect, layoutManager);
@@ -623,12 +632,14 @@ public class DetailsFrameActivity extends BaseActivity
             if (currentVideo != null) {
                 // viewHolder keeps the last one found; openMultiImage and handlePlayerMessage use
                 // it later.
-                viewHolder = (DetailsAdapter.ViewHolder) binding.recyclerView.findViewHolderForAdapterPosition(centerPosition);
+                viewHolder = (FeedAdapter2.VideoViewHolder) binding.rcvDetailFrame.findViewHolderForAdapterPosition(centerPosition);
             }
             if (viewHolder != null) {
-                PlayerLayoutInfo message = viewHolder.createPlayerMessage(currentVideo);
-                currentMessage = message;
-                handlePlayerMessage(message);
+                PlayerUpdateMessage message = toPlayerMessage(viewHolder.setupVideoPlayer(currentVideo));
+                if (message != null) {
+                    currentMessage = message;
+                    handlePlayerMessage(message);
+                }
             }
 
         }
@@ -666,9 +677,9 @@ public class DetailsFrameActivity extends BaseActivity
 
                 // The player surface now covers the item, so its thumbnail and play button are
                 // hidden.
-                if (viewHolder != null && viewHolder.binding != null) {
-                    viewHolder.binding.visibleThumb.set(View.GONE);
-                    viewHolder.binding.visibleButtonPlay.set(View.GONE);
+                if (viewHolder != null && viewHolder.dataVideo != null) {
+                    viewHolder.dataVideo.visibleThumb.set(View.GONE);
+                    viewHolder.dataVideo.visibleButtonPlay.set(View.GONE);
                 }
                 if (playerManager == null) {
                     Logger2.log("DetailsFrame: manager null");
@@ -724,7 +735,7 @@ public class DetailsFrameActivity extends BaseActivity
      * this.feeds becomes the caller's list, and the extra card is added to that same list.
      */
     @Override
-    public void onDataLoaded(ArrayList<BaseFeed> feeds, DataNewfeed dataNewfeed) {
+    public void onFeedReady(ArrayList<BaseFeed> feeds, DataNewfeed dataNewfeed) {
         this.feeds=feeds;
         CardBlog cardBlog = new CardBlog();
         cardBlog.type.id = 20;
@@ -743,13 +754,13 @@ public class DetailsFrameActivity extends BaseActivity
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                adapter = new DetailsAdapter(DetailsFrameActivity.this, hasTitle, itemListener, DetailsFrameActivity.this.dataNewfeed, DetailsFrameActivity.this.feeds, currentUserId);
-                binding.recyclerView.setAdapter(adapter);
+                adapter = new FeedAdapter2(DetailsFrameActivity.this, hasTitle, rowListener, DetailsFrameActivity.this.dataNewfeed, DetailsFrameActivity.this.feeds, currentUserId);
+                binding.rcvDetailFrame.setAdapter(adapter);
                 // Scroll to the opening item; see startPosition.
-                binding.recyclerView.smoothScrollToPosition(hasTitle ? startPosition : startPosition - 1);
-                binding.recyclerView.setNestedScrollingEnabled(false);
-                binding.progressWheel.setVisibility(View.GONE);
-                binding.recyclerView.setVisibility(View.VISIBLE);
+                binding.rcvDetailFrame.smoothScrollToPosition(hasTitle ? startPosition : startPosition - 1);
+                binding.rcvDetailFrame.setNestedScrollingEnabled(false);
+                binding.pregress.setVisibility(View.GONE);
+                binding.rcvDetailFrame.setVisibility(View.VISIBLE);
             }
         });
     }
@@ -757,14 +768,50 @@ public class DetailsFrameActivity extends BaseActivity
     private DataNewfeed dataNewfeed;
 
     /**
+     * The post's group id, empty until the post is loaded or when it has no group.
+     */
+    private String groupId() {
+        if (dataNewfeed == null || dataNewfeed.card == null || dataNewfeed.card.getGroupId() == null) {
+            return "";
+        }
+        return dataNewfeed.card.getGroupId();
+    }
+
+    /**
+     * The player message for a row's controller: its source, ads and layout, with time and state
+     * updates passed on to the controller. Null when the row has no playable video.
+     */
+    private static PlayerUpdateMessage toPlayerMessage(final PlayerData controller) {
+        if (controller == null) {
+            return null;
+        }
+        PlayerUpdateMessage message = new PlayerUpdateMessage() {
+            @Override
+            public void updateTime(int position, int total) {
+                controller.updateTime(position, total);
+            }
+
+            @Override
+            public void updateState(boolean isPlay, int state) {
+                controller.updateState(isPlay, state);
+            }
+        };
+        message.setData(controller.source, controller.ads);
+        message.timePlayAds = controller.timePlayAds;
+        message.layout = controller.layout;
+        return message;
+    }
+
+    /**
      * contentId is the id only when isLike is true and empty otherwise.
      */
     private void trackLikePost(String id, boolean isLike) {
         String contentId = isLike ? id : "";
-        tracker.trackingLikeItemPost(postData,
+        if (trackingModule == null) return;
+        trackingModule.trackingLikeItemPost(postData,
                 "",
                 currentUserId,
-                id, "",contentId);
+                id, "",contentId, Data.PageId.DETAIL_POST.getPageId(), "", "");
     }
 
     @Override
@@ -801,8 +848,9 @@ public class DetailsFrameActivity extends BaseActivity
         if (playerManager != null) {
             playerManager.release();
         }
-        if (tracker != null) {
-            tracker.trackingClosePosts(postData, trackingSource + "", "3", "", "");
+        if (trackingModule != null) {
+            trackingModule.trackingClosePosts(postData, trackingSource + "", "3", "", "",
+                    Data.PageId.DETAIL_POST.getPageId(), 0, "", "", 0, "");
         }
         super.onDestroy();
     }
@@ -823,7 +871,7 @@ public class DetailsFrameActivity extends BaseActivity
                     if (hasTitle) {
                         position = position + 1;
                     }
-                binding.recyclerView.smoothScrollToPosition(position);
+                binding.rcvDetailFrame.smoothScrollToPosition(position);
             }
         }
 
@@ -833,7 +881,7 @@ public class DetailsFrameActivity extends BaseActivity
         if (dismissDialogIfShown()) {
             return;
         }
-        dialog = ReportDialog.newInstance("https://design.example/file/news");
+        dialog = CommentsDialog.newInstance("https://design.example/file/news");
         dialog.show(getSupportFragmentManager(), DetailsFrameActivity.class.getSimpleName());
 
     }
@@ -851,8 +899,8 @@ public class DetailsFrameActivity extends BaseActivity
         // While the video detail layout is shown, back returns to the list instead of closing. The
         // surface moves back to the list item's layout saved in currentMessage.
         if (isFullScreenVideo) {
-            binding.recyclerView.setVisibility(View.VISIBLE);
-            binding.layoutVideoDetail.getRoot().setVisibility(View.GONE);
+            binding.rcvDetailFrame.setVisibility(View.VISIBLE);
+            layoutVideoDetail.getRoot().setVisibility(View.GONE);
 
             currentVideo.visibleThumb.set(8);
             playerManager.setViewParent(currentMessage.layout);
@@ -867,7 +915,7 @@ public class DetailsFrameActivity extends BaseActivity
             }
         } else {
             // This volume change happens before super.onBackPressed() ends the screen.
-            if (AppFlags.Home.muteVolumeOnHome) {
+            if (AppKeys.FeatureFlags.enabledFlag) {
                 playerManager.setVolume(0F);
                 Logger2.log("DetailsFrameActivity MUTE_VOLUME_HOME ");
             }
@@ -895,7 +943,7 @@ public class DetailsFrameActivity extends BaseActivity
         AsyncTask.execute(new Runnable() {
             @Override
             public void run() {
-                sessionManager.insertFollow(insertFollow);
+                sessionManager.saveFollow(insertFollow);
                 poolModule.addAction(2, "", tmpId);
             }
         });
@@ -926,7 +974,8 @@ public class DetailsFrameActivity extends BaseActivity
                 return false;
             }
         });
-        new ImageDetailLoader(this, handler, id);
+        // The label is cleared at once, as DetailFrameFragment does for such a tap.
+        handler.sendEmptyMessage(273);
     }
 
     /**
@@ -940,9 +989,9 @@ public class DetailsFrameActivity extends BaseActivity
         }
         // Before leaving, the thumbnail and play button come back on the last video holder, since
         // the surface may not stay there.
-        if (viewHolder != null && viewHolder.binding != null) {
-            viewHolder.binding.visibleThumb.set(View.VISIBLE);
-            viewHolder.binding.visibleButtonPlay.set(View.VISIBLE);
+        if (viewHolder != null && viewHolder.dataVideo != null) {
+            viewHolder.dataVideo.visibleThumb.set(View.VISIBLE);
+            viewHolder.dataVideo.visibleButtonPlay.set(View.VISIBLE);
         }
         if (isVideoPlaying) {
             Logger2.log("DetailsFrame: pauvideo khi click vào image... ");
@@ -955,9 +1004,9 @@ public class DetailsFrameActivity extends BaseActivity
 
                 // After 300 ms the list scrolls back to the opened item. The scroll listener is
                 // taken off only while the scroll is requested.
-                binding.recyclerView.removeOnScrollListener(scrollListener);
-                binding.recyclerView.smoothScrollToPosition(position);
-                binding.recyclerView.addOnScrollListener(scrollListener);
+                binding.rcvDetailFrame.removeOnScrollListener(scrollListener);
+                binding.rcvDetailFrame.smoothScrollToPosition(position);
+                binding.rcvDetailFrame.addOnScrollListener(scrollListener);
             }
         }, 300);
     }
@@ -968,7 +1017,84 @@ public class DetailsFrameActivity extends BaseActivity
     class DetailsFeedCallback implements FeedCallback {
 
         @Override
-        public void followFooter(int position, boolean isFollow, int typeFollow, String ownerId, String postId, String boardId) {
+        public void clickUserTag(String userId) {
+
+        }
+
+        @Override
+        public void commentActionMoreClick(int position, com.zentalix.base.entity.data.DataActComment comment) {
+
+        }
+
+        @Override
+        public void commentDetailClick(int position, com.zentalix.base.entity.data.DataActComment comment) {
+
+        }
+
+        @Override
+        public void clickStar(int position, String idGame) {
+
+        }
+
+        @Override
+        public void clickFooterPageChannelTitle(int position, boolean isFollow, String pageAvatar, String pageId,
+                                                String boardId, String boardName, int typeJoin) {
+
+        }
+
+        @Override
+        public void clickNewlistData(BaseData data, String share, com.zentalix.feed.sub.common.footer.FooterReactition footer) {
+
+        }
+
+        @Override
+        public void clickPreviewListenner(int position, String openUrl, String link, BaseFeed card) {
+
+        }
+
+        @Override
+        public void onClickJournal(int position, ImageView imageView, String itemId, com.zentalix.feed.sub.journal.CardJournalAlbum album) {
+
+        }
+
+        @Override
+        public void onClickGallery(int position, ImageView imageView, String source, com.zentalix.feed.sub.gallery.CardGallery gallery) {
+
+        }
+
+        @Override
+        public void clickLiveUpdateData(int position, String openUrl, String deepLink, BaseFeed card) {
+
+        }
+
+        @Override
+        public void clickMoreNewList(int position, com.zentalix.feed.sub.newslist.CardNewsList card) {
+
+        }
+
+        @Override
+        public void clickListArmorial(int position, String postId, com.zentalix.feed.sub.common.footer.FooterReactition footer) {
+
+        }
+
+        @Override
+        public void clickGroup(int position, String groupId, BaseFeed feed) {
+
+        }
+
+        @Override
+        public void clickZoomVideo(int position, BaseFeed feed) {
+
+        }
+
+        @Override
+        public void clickHeaderReason(int position, int reasonType) {
+
+        }
+
+        @Override
+        public void followFooter(int position, boolean isFollow, int typeFollow, String ownerId, String postId, String boardId,
+                                 String action, int followType) {
             if (postId != null) {
                 Logger2.log("-- item.postId --:" + postId);
                 followUser(isFollow, typeFollow, ownerId, postId, boardId);
@@ -976,7 +1102,8 @@ public class DetailsFrameActivity extends BaseActivity
         }
 
         @Override
-        public void clickExtension(com.zentalix.base.entity.request.comment.Status status) {
+        public void clickExtension(int position, com.zentalix.base.entity.request.comment.Status status,
+                                   com.zentalix.base.entity.extension.Extension extension) {
             if (status == null) {
                 return;
             }
@@ -985,7 +1112,7 @@ public class DetailsFrameActivity extends BaseActivity
             // or id, and any other type, does nothing.
             if ("link".equals(status.getType())) {
                 if (linkActivity != null && !linkActivity.isEmpty()) {
-                    NewsDetailsActivity.start(DetailsFrameActivity.this, status.getLink(),"0");
+                    NewsDetailsActivity.startDetailByPostAndUrl(DetailsFrameActivity.this, status.getLink(),"0");
                 }
             } else if ("tag".equals(status.getType())) {
                 String ownerId = status.getUserID();
@@ -997,7 +1124,7 @@ public class DetailsFrameActivity extends BaseActivity
 
         @Override
         public void emoji(int type, boolean isCancel, String postId) {
-            presenter.react(postId, isCancel);
+            presenter.sendLike(postId, isCancel, groupId());
         }
 
         @Override
@@ -1005,7 +1132,7 @@ public class DetailsFrameActivity extends BaseActivity
             // comment, post and repost act on currentVideo and need a video to have been focused
             // first.
             Logger2.log("DetailsFrameActivity id: " + currentVideo.dataVideo.id);
-            CommentMediaActivity.start(DetailsFrameActivity.this, currentVideo.dataVideo.id, postData, type);
+            CommentFragment2.openComment(DetailsFrameActivity.this, currentVideo.dataVideo.id, postData);
         }
 
         @Override
@@ -1029,11 +1156,11 @@ public class DetailsFrameActivity extends BaseActivity
 
         @Override
         public void save(int type) {
-           KeyboardUtils.hideKeyboard(binding.layoutContent, DetailsFrameActivity.this);
+           AppHelper.hideKeyboardFromView(DetailsFrameActivity.this, binding.contentLayout);
         }
 
         @Override
-        public void onClickViewMorePlaylist(String idNewsChannel) {
+        public void onClickViewMorePlaylist(String idNewsChannel, BaseFeed feed) {
 
         }
 
@@ -1043,7 +1170,7 @@ public class DetailsFrameActivity extends BaseActivity
         }
 
         @Override
-        public void clickBaseData(BaseData item) {
+        public void clickBaseData(int position, BaseData item) {
 
         }
 
@@ -1068,7 +1195,7 @@ public class DetailsFrameActivity extends BaseActivity
         }
 
         @Override
-        public void playerSetData(int position, PlayerUpdateMessage message) {
+        public void playerSetData(int position, PlayerData message) {
 
         }
 
@@ -1113,7 +1240,7 @@ public class DetailsFrameActivity extends BaseActivity
         }
 
         @Override
-        public void clickWidgetItem(WidgetData widget, int type) {
+        public void clickWidgetItem(WidgetData widget, int type, int listType) {
 
         }
 
@@ -1217,16 +1344,16 @@ public class DetailsFrameActivity extends BaseActivity
 
             // Portrait sizing, the same as in onConfigurationChanged: full width, with the height
             // taken from the ratio.
-            binding.layoutVideoDetail.layoutPlayer.getLayoutParams().width = screenWidth;
-            binding.layoutVideoDetail.layoutPlayer.getLayoutParams().height = 0;
+            layoutVideoDetail.playerContainer.getLayoutParams().width = screenWidth;
+            layoutVideoDetail.playerContainer.getLayoutParams().height = 0;
 
-            ((ConstraintLayout.LayoutParams) binding.layoutVideoDetail.layoutPlayer.getLayoutParams()).dimensionRatio = AspectRatioHelper.toDimensionRatio(currentVideo.dataVideo.getWidth(), currentVideo.dataVideo.getHeight());
-            binding.recyclerView.setVisibility(View.GONE);
-            binding.layoutVideoDetail.getRoot().setVisibility(View.VISIBLE);
+            ((ConstraintLayout.LayoutParams) layoutVideoDetail.playerContainer.getLayoutParams()).dimensionRatio = ImageLoader.getDimensionRatio(currentVideo.dataVideo.getWidth(), currentVideo.dataVideo.getHeight());
+            binding.rcvDetailFrame.setVisibility(View.GONE);
+            layoutVideoDetail.getRoot().setVisibility(View.VISIBLE);
 
-            binding.layoutVideoDetail.setDataVideo(currentVideo.dataVideo);
-            binding.layoutVideoDetail.setCardVideo(currentVideo);
-            binding.layoutVideoDetail.setHeaderUserInfo(currentVideo.headerUserInfo);
+            layoutVideoDetail.setDataVideo(currentVideo.dataVideo);
+            layoutVideoDetail.setCardVideo(currentVideo);
+            layoutVideoDetail.setHeaderUserInfo(currentVideo.headerUserInfo);
 
             // This must be set before setupVideoPlayer, so back and rotation treat the detail
             // layout as open.
@@ -1236,12 +1363,12 @@ public class DetailsFrameActivity extends BaseActivity
 
         @Override
         public void onCommentClick(int position, String id) {
-            CommentMediaActivity.start(DetailsFrameActivity.this, id, postData, position);
+            CommentFragment2.openComment(DetailsFrameActivity.this, id, postData);
         }
 
         @Override
         public void onEmojiReact(int position, String id, boolean isCancel, boolean isCustom) {
-            presenter.react(id, isCancel);
+            presenter.sendLike(id, isCancel, groupId());
             // Tracking is sent only when isCancel is true. isCustom decides whether the id goes in
             // as the content id.
             if (isCancel) {
@@ -1263,13 +1390,13 @@ public class DetailsFrameActivity extends BaseActivity
 
         @Override
         public void onSaveItem(int itemId) {
-           KeyboardUtils.hideKeyboard(binding.layoutContent, DetailsFrameActivity.this);
+           AppHelper.hideKeyboardFromView(DetailsFrameActivity.this, binding.contentLayout);
         }
 
         @Override
         public void onLinkClick(String action) {
             if (action != null && !action.isEmpty()) {
-                NewsDetailsActivity.start(DetailsFrameActivity.this, action,"0");
+                NewsDetailsActivity.startDetailByPostAndUrl(DetailsFrameActivity.this, action,"0");
             }
         }
 
@@ -1288,7 +1415,76 @@ public class DetailsFrameActivity extends BaseActivity
             // The list needs at least one entry. The first is dropped and the rest go into a copy,
             // so the caller's list is left unchanged.
             usersList.remove(0);
-            UserListDialog.newInstance(usersList).show(getSupportFragmentManager(),"");
+            MoreFriendDialogFragment.newInstance(usersList).show(getSupportFragmentManager(),"");
+        }
+    };
+
+    /**
+     * FeedAdapter2 rows report under DetailFrameFragment's listener names; each goes to the
+     * matching itemListener callback. Star, armorial and reaction-popup taps have no handler on
+     * this screen.
+     */
+    DetailFrameFragment.FeedItemListener rowListener = new DetailFrameFragment.FeedItemListener() {
+        @Override
+        public void onReactionPopup(int position, String emojiName, boolean isInsert, boolean isMyPost, boolean isNeedFollow) {
+        }
+
+        @Override
+        public void onShareClick(int position) {
+            itemListener.onShowDialog(position);
+        }
+
+        @Override
+        public void onCommentClick() {
+        }
+
+        @Override
+        public void onDetailClick(int position, String itemIdComment) {
+            itemListener.onCommentClick(position, itemIdComment);
+        }
+
+        @Override
+        public void onVideoClick(int position, ImageView ivThumb, String imageUrl) {
+            itemListener.onImageClick(position, ivThumb, imageUrl);
+        }
+
+        @Override
+        public void onShareToFeed(String id, boolean isPost, String thumb, String title, String avatar, String name, int type) {
+            itemListener.onPostShare(id, isPost, thumb, title, avatar, name, type);
+        }
+
+        @Override
+        public void onArmorialClick() {
+        }
+
+        @Override
+        public void onLikeClick(int position, String emojiName, boolean isInsert, boolean isMyPost, boolean isNeedFollow) {
+            itemListener.onEmojiReact(position, emojiName, isInsert, true);
+        }
+
+        @Override
+        public void onImageClick(String keyParam, int position, ImageView imageView, String imageUrl) {
+            itemListener.onPhotoClick(keyParam, position, imageView, imageUrl);
+        }
+
+        @Override
+        public void onLikedUsersClick(ArrayList<SearchUser> likedUsers) {
+            itemListener.onShowUsers(likedUsers);
+        }
+
+        @Override
+        public void onNewsClick(String url) {
+            itemListener.onLinkClick(url);
+        }
+
+        @Override
+        public void onUserClick(String url) {
+            itemListener.onProfileClick(url);
+        }
+
+        @Override
+        public void onFollowClick(boolean followStatus, int followType, String followUserId, String ownerId) {
+            followUser(followStatus, followType, ownerId, postData, followUserId);
         }
     };
 }
