@@ -777,8 +777,9 @@ public class LightBoxActivityDemo extends BaseActivity implements VideoListListe
 
     /**
      * Moves the player between the focused list item's layout and the full-screen container,
-     * always setting the view parent before attaching the surface. Leaving full screen needs
-     * playerLayoutInfo from an earlier focusToPosition. isPlaying is set true in both directions.
+     * always setting the view parent before attaching the surface. Leaving full screen moves it
+     * back to playerLayoutInfo from an earlier focusToPosition, when there is one. isPlaying is
+     * set true in both directions.
      */
     public void toggleFullScreen() {
         if (isFullScreen) {
@@ -790,8 +791,11 @@ public class LightBoxActivityDemo extends BaseActivity implements VideoListListe
                 binding.headerLayout.setVisibility(View.VISIBLE);
             }
             binding.recyclerView.setVisibility(View.VISIBLE);
-            playerManager.setViewParent(playerLayoutInfo.layout);
-            playerManager.attachSurface(playerLayoutInfo.layout);
+            // No row layout is kept when the focused row had no playable video.
+            if (playerLayoutInfo != null) {
+                playerManager.setViewParent(playerLayoutInfo.layout);
+                playerManager.attachSurface(playerLayoutInfo.layout);
+            }
             binding.fullScreenLayout.getRoot().setVisibility(View.GONE);
             isFullScreen = false;
             isPlaying = true;
