@@ -61,7 +61,8 @@ public class VastAdControllerTest {
         player.initAds(manager.buildAdUrl("video-42"), SimplePlayer.AdType.vast, activity);
         String ad = " ssp-YOUR_ZONE_ID-video-42";
         List<String> pings = server.vastBackend().pings();
-        for (int i = 0; i < 400 && !pings.contains("complete" + ad); i++) {
+        // The pings go out on their own threads, so they can arrive in any order.
+        for (int i = 0; i < 400 && pings.size() < 6; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }

@@ -109,7 +109,7 @@ public class PrizeActivityTest {
         // Once the image is uploaded the row takes a name.
         idleUntil(() -> prize.binding.lnContinue.getVisibility() == View.GONE);
         RecyclerView rows = prize.binding.rcvPrize;
-        layout(rows);
+        idleUntil(() -> layout(rows));
         ((PrizeAdapter.PrizeViewHolder) rows.findViewHolderForAdapterPosition(0)).binding.titleInput.setText("Sunrise club");
         prize.binding.btContinue.performClick();
         idleUntil(prize::isFinishing);
@@ -127,7 +127,7 @@ public class PrizeActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         ArmorialSelectFragment sheet = (ArmorialSelectFragment) screen.getSupportFragmentManager().findFragmentByTag("testEdit");
         idleUntil(() -> sheet.adapter.getItemCount() == 1);
-        layout(sheet.binding.rvArmorials);
+        idleUntil(() -> layout(sheet.binding.rvArmorials));
         ((ArmorialAdapter3.ArmorialViewHolder) sheet.binding.rvArmorials.findViewHolderForAdapterPosition(0)).binding.rootLayout.performClick();
         sheet.binding.btnDelete.performClick();
         confirm((ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(com.zentalix.feedgoto.R.string.tv_delete_emoji_confirm));
@@ -150,9 +150,11 @@ public class PrizeActivityTest {
         }
     }
 
-    private static void layout(RecyclerView list) {
+    /** Lays the list out; true once its first row is bound. */
+    private static boolean layout(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(0) != null;
     }
 
     private static void idleUntil(BooleanSupplier done) throws InterruptedException {
