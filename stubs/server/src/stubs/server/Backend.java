@@ -101,6 +101,8 @@ public class Backend {
     private final Supplier<String> base;
     private final AtomicLong seq = new AtomicLong(100000);
     private final Map<String, User> users = new LinkedHashMap<>();
+    /** The identity photos (comma-separated urls) each user handed in, by user id. */
+    public final Map<String, String> credentials = new LinkedHashMap<>();
     private final List<Post> posts = new ArrayList<>();
     private final List<Comment> comments = new ArrayList<>();
     private final List<Notification> notifications = new ArrayList<>();
@@ -433,6 +435,19 @@ public class Backend {
         data.addProperty("session_id", u.session);
         answer.add("data", data);
         return answer;
+    }
+
+    /** POST /kinghub-user/submit-credentials: the signed-in user hands in their KYC photos (image_source). */
+    public synchronized JsonObject submitCredentials(Req req) {
+        User u = viewer(req);
+        if (u == null) {
+            return denied(req);
+        }
+        if (req.param("image_source").isEmpty()) {
+            return status(0, 400, "no images");
+        }
+        credentials.put(u.id, req.param("image_source"));
+        return status(1, 200, "ok");
     }
 
     /**

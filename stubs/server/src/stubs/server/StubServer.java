@@ -78,6 +78,7 @@ public class StubServer {
         route("/config", backend::config);
         route("/kinghub-user/verify-user-session", backend::verifySession);
         route("/kinghub-user/get-auth-userinfo", backend::authUserInfo);
+        route("/kinghub-user/submit-credentials", backend::submitCredentials);
         route("/notification/register", backend::registerToken);
         route("/notification/count-unseen", backend::countUnseen);
         route("/notification/list", backend::notifications);

@@ -407,7 +407,8 @@ public class PoolModule {
     }
 
     /**
-     * Creates or updates the posts (and creates the comments and groups, uploads armorial images) whose drafts wait in the
+     * Creates or updates the posts (and creates the comments and groups, uploads armorial, star badge
+     * and KYC images) whose drafts wait in the
      * upload queue, one request each; the
      * cards the service returns join the pool and go to PoolConfig. Other uploads stay queued.
      */
@@ -427,7 +428,9 @@ public class PoolModule {
                 sendGroup(upload);
                 continue;
             }
-            if (upload.requestType == BaseConfigData.UploadRequest.UPLOAD_IMAGE_CREATE_ARMORIAL.ordinal()) {
+            if (upload.requestType == BaseConfigData.UploadRequest.UPLOAD_IMAGE_CREATE_ARMORIAL.ordinal()
+                    || upload.requestType == BaseConfigData.UploadRequest.UPLOAD_IMAGE_STAR_BADGE.ordinal()
+                    || upload.requestType == BaseConfigData.UploadRequest.VERIFY_KYC.ordinal()) {
                 upload.status = Upload.STATUS_DONE;
                 queue().uploadDAO().update(upload);
                 sendImages(upload, 0);
@@ -558,7 +561,8 @@ public class PoolModule {
     /**
      * Uploads the upload's files from the index-th on, one after the other, to the image upload
      * host; each task gets the url the service answered (data.url). With every file sent, PoolConfig
-     * gets the urls in the order of the paths; a failure leaves the upload queued.
+     * gets the urls in the order of the paths (a star badge its one url; KYC photos are submitted
+     * first); a failure leaves the upload queued.
      */
     private void sendImages(Upload upload, int index) {
         if (index == upload.tasks.size()) {
@@ -567,7 +571,13 @@ public class PoolModule {
             for (UploadTaskData task : upload.tasks) {
                 urls.add(task.url);
             }
-            poolConfig.callUploadImageCreateArmorial(upload.requestType, urls);
+            if (upload.requestType == BaseConfigData.UploadRequest.UPLOAD_IMAGE_STAR_BADGE.ordinal()) {
+                poolConfig.callUploadImageStarBadgeSuccess(upload.requestType, urls.get(0));
+            } else if (upload.requestType == BaseConfigData.UploadRequest.VERIFY_KYC.ordinal()) {
+                submitKyc(upload.requestType, urls);
+            } else {
+                poolConfig.callUploadImageCreateArmorial(upload.requestType, urls);
+            }
             return;
         }
         UploadTaskData task = upload.tasks.get(index);
@@ -598,6 +608,24 @@ public class PoolModule {
         } catch (IOException e) {
             result.error(String.valueOf(e));
         }
+    }
+
+    /**
+     * Submits the uploaded KYC photos (their urls joined by commas) as the user's credentials;
+     * PoolConfig gets the service's answer, or the error, so the screen ends its wait either way.
+     */
+    private void submitKyc(int requestType, List<String> urls) {
+        Repository.getInstance(context).verifyKYC(new RequestCallback() {
+            @Override
+            public void success(String response) {
+                poolConfig.callVerifyKYCSuccess(requestType, response);
+            }
+
+            @Override
+            public void error(String error) {
+                poolConfig.callVerifyKYCSuccess(requestType, error);
+            }
+        }, String.join(",", urls), userId, userId);
     }
 
     /**
