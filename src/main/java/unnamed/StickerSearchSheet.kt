@@ -36,6 +36,9 @@ class StickerSearchSheet : BaseBindingSheetFragment<StickerPackageViewModel, Bot
     override val layoutId: Int
         get() = R.layout.bottom_sheet_search_sticker
 
+    /** The sheet opens on an empty query, so it shows the trending packages first. */
+    override fun initData() = resetSearch()
+
     override fun initViews() {
         searchStickerAdapter = StickerPackageAdapter2(requireContext(), {
             detailSticker(it)

@@ -46,23 +46,7 @@ public class StickerSearchSheetTest {
 
     @Test
     public void addedPackIsAmongHerPacks() throws Exception {
-        NewDetailsAndCommentFragment post = NewDetailsAndCommentFragmentTest.openPost(server);
-        StickerCommentTest.settle(() -> post.detached && !post.isSending);
-        post.binding2.toolbarBinding.keyboardButton.performClick();
-        HomeStickerFragment panel = StickerCommentTest.waitFor(() -> {
-            Fragment f = post.getChildFragmentManager().findFragmentByTag("STICKER_KEYBOARD_TAG");
-            return f != null && f.getView() != null ? (HomeStickerFragment) f : null;
-        });
-        // Lan taps the search tab and types "bird".
-        StickerCommentTest.waitFor(() -> StickerCommentTest.row(panel.viewBinding.recyclerView,
-                e -> e instanceof MenuEntry.StickerTab && ((MenuEntry.StickerTab) e).getType() == TabType.SEARCH,
-                ((StickerMenuAdapter) panel.viewBinding.recyclerView.getAdapter()).getCurrentList())).itemView.performClick();
-        StickerSearchSheet sheet = StickerCommentTest.waitFor(() -> {
-            for (Fragment f : panel.getChildFragmentManager().getFragments()) {
-                if (f instanceof StickerSearchSheet && f.getView() != null) return (StickerSearchSheet) f;
-            }
-            return null;
-        });
+        StickerSearchSheet sheet = openSheet(server);
         sheet.viewBinding.searchBar.editText.setText("bird");
         RecyclerView list = sheet.viewBinding.recyclerView;
         RecyclerView.ViewHolder row = StickerCommentTest.waitFor(() -> StickerCommentTest.row(list,
@@ -70,14 +54,36 @@ public class StickerSearchSheetTest {
                 ((StickerPackageAdapter2) list.getAdapter()).getCurrentList()));
         row.itemView.findViewById(com.elvator.lotus.R.id.btn_add_sticker).performClick();
         // The stand-in now lists "Lotus birds" among her added packs.
-        String mine = StickerCommentTest.waitFor(() -> {
-            try (java.util.Scanner in = new java.util.Scanner(new java.net.URL(server.baseUrl() + "/sticker/package/list?added=1").openStream())) {
-                String s = in.useDelimiter("\\A").next();
-                return s.contains("\"pk3\"") ? s : null;
-            } catch (java.io.IOException e) {
-                throw new AssertionError(e);
-            }
+        assertTrue(StickerCommentTest.waitFor(() -> herPacks(server).contains("\"pk3\"") ? true : null) != null);
+    }
+
+    /** Opens a post's sticker keyboard and its search tab, as Lan does; the sheet that shows. */
+    static StickerSearchSheet openSheet(StubServer server) throws Exception {
+        NewDetailsAndCommentFragment post = NewDetailsAndCommentFragmentTest.openPost(server);
+        StickerCommentTest.settle(() -> post.detached && !post.isSending);
+        post.binding2.toolbarBinding.keyboardButton.performClick();
+        HomeStickerFragment panel = StickerCommentTest.waitFor(() -> {
+            Fragment f = post.getChildFragmentManager().findFragmentByTag("STICKER_KEYBOARD_TAG");
+            return f != null && f.getView() != null ? (HomeStickerFragment) f : null;
         });
-        assertTrue(mine != null);
+        // Lan taps the search tab.
+        StickerCommentTest.waitFor(() -> StickerCommentTest.row(panel.viewBinding.recyclerView,
+                e -> e instanceof MenuEntry.StickerTab && ((MenuEntry.StickerTab) e).getType() == TabType.SEARCH,
+                ((StickerMenuAdapter) panel.viewBinding.recyclerView.getAdapter()).getCurrentList())).itemView.performClick();
+        return StickerCommentTest.waitFor(() -> {
+            for (Fragment f : panel.getChildFragmentManager().getFragments()) {
+                if (f instanceof StickerSearchSheet && f.getView() != null) return (StickerSearchSheet) f;
+            }
+            return null;
+        });
+    }
+
+    /** The packs the stand-in holds as added by her. */
+    static String herPacks(StubServer server) {
+        try (java.util.Scanner in = new java.util.Scanner(new java.net.URL(server.baseUrl() + "/sticker/package/list?added=1").openStream())) {
+            return in.useDelimiter("\\A").next();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -47,7 +47,8 @@ public class StickerBackend {
 
     /**
      * GET sticker/package/list (page from 0, limit, added 1: only the added packages, search: name
-     * holds it, ignore_added 1: only the others, detail above 0: with their stickers).
+     * holds it, ignore_added 1: only the others, detail above 0: with their stickers); GET
+     * sticker/package/trending (page, limit) lists every package the same way.
      */
     public synchronized JsonObject list(Req req) {
         int limit = Math.max(1, number(req.param("limit"), 30));

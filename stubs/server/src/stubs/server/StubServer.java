@@ -163,6 +163,7 @@ public class StubServer {
         route("/hashtag/list-post", new HashtagBackend(backend)::listPost);
         StickerBackend stickerBackend = new StickerBackend(this::baseUrl);
         route("/sticker/package/list", stickerBackend::list);
+        route("/sticker/package/trending", stickerBackend::list);
         route("/sticker/package/add", stickerBackend::add);
         route("/sticker/package/remove", stickerBackend::remove);
         route("/sticker/recent", stickerBackend::recent);

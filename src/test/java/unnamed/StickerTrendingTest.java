@@ -1,0 +1,63 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solvevia.sticker.bridge.StickerBridge;
+import com.solvevia.sticker.data.datasource.sticker.remote.model.Sticker;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.server.StubServer;
+
+/** J15: the sticker search sheet opens on the trending packs; Lan adds "Lotus birds" and removes "Lotus cats" there. */
+@RunWith(RobolectricTestRunner.class)
+public class StickerTrendingTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.startOnFreePort();
+        System.setProperty("lotus.backend", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StickerBridge.INSTANCE.clear();
+        SessionManager3.setPermissionInfo(null);
+        SessionManager3.resetToken();
+        com.solvevia.poolextend.repository.Repository.getInstance(RuntimeEnvironment.getApplication()).clearData();
+        server.stop();
+    }
+
+    @Before
+    @After
+    public void clearPool() throws Exception {
+        new CommentWriteTest().clearPool();
+    }
+
+    @Test
+    public void trendingPackIsAddedAndRemoved() throws Exception {
+        RecyclerView list = StickerSearchSheetTest.openSheet(server).viewBinding.recyclerView;
+        // Nothing typed: the sheet lists the trending packs.
+        tap(list, "pk3", com.elvator.lotus.R.id.btn_add_sticker);
+        tap(list, "pk1", com.elvator.lotus.R.id.btn_delete_sticker);
+        assertTrue(StickerCommentTest.waitFor(() -> {
+            String mine = StickerSearchSheetTest.herPacks(server);
+            return mine.contains("\"pk3\"") && !mine.contains("\"pk1\"") ? mine : null;
+        }) != null);
+    }
+
+    private static void tap(RecyclerView list, String packId, int button) throws InterruptedException {
+        StickerCommentTest.waitFor(() -> StickerCommentTest.row(list, p -> packId.equals(((Sticker.StickerPackage) p).getId()),
+                ((StickerPackageAdapter2) list.getAdapter()).getCurrentList())).itemView.findViewById(button).performClick();
+    }
+}
