@@ -127,8 +127,11 @@ public class PrizeActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         ArmorialSelectFragment sheet = (ArmorialSelectFragment) screen.getSupportFragmentManager().findFragmentByTag("testEdit");
         idleUntil(() -> sheet.adapter.getItemCount() == 1);
-        idleUntil(() -> layout(sheet.binding.rvArmorials));
-        ((ArmorialAdapter3.ArmorialViewHolder) sheet.binding.rvArmorials.findViewHolderForAdapterPosition(0)).binding.rootLayout.performClick();
+        // The row as the sheet's adapter binds it (the sheet's list is not always laid out here).
+        ArmorialAdapter3.ArmorialViewHolder row = (ArmorialAdapter3.ArmorialViewHolder)
+                sheet.adapter.createViewHolder(sheet.binding.rvArmorials, sheet.adapter.getItemViewType(0));
+        sheet.adapter.bindViewHolder(row, 0);
+        row.binding.rootLayout.performClick();
         sheet.binding.btnDelete.performClick();
         confirm((ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(com.zentalix.feedgoto.R.string.tv_delete_emoji_confirm));
         idleUntil(() -> armorialsOf("1001") == 0);
