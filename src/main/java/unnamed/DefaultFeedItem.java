@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.zentalix.feed.base.util.BaseFeed;
+
 /**
- * Feed item that adds nothing to FeedItem and is built with its defaults.
+ * Feed item that adds nothing to BaseFeed and is built with its defaults.
  */
-public class DefaultFeedItem extends FeedItem {
+public class DefaultFeedItem extends BaseFeed {
 
 
     public DefaultFeedItem() {

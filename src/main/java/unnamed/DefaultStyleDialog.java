@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds nothing to BaseLoadingView; it only provides a separate type name.
+ * Adds nothing to LoadingDialogFragment; it only provides a separate type name.
  */
-public class DefaultStyleDialog extends BaseLoadingView {
+public class DefaultStyleDialog extends LoadingDialogFragment {
 }

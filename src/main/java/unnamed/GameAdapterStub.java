@@ -1,7 +1,13 @@
 package unnamed;
 
+import android.content.Context;
+
 /**
- * Adds nothing and behaves exactly like BaseGameAdapter.
+ * Adds nothing and behaves exactly like GameListAdapter.
  */
-public class GameAdapterStub extends BaseGameAdapter {
+public class GameAdapterStub extends GameListAdapter {
+
+    public GameAdapterStub(Context context) {
+        super(context);
+    }
 }
