@@ -22,6 +22,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import com.elvator.lotus.R;
+import com.elvator.lotus.view.activity.livestream.LiveStreamActivity;
 
 import java.util.Map;
 
@@ -213,7 +214,8 @@ public class GameWebFragment extends FeedFragment4 {
 
     public final void resizeView() {
 
-        LiveStreamFragment mParent = (LiveStreamFragment) getParentFragment();
+        // The live screen is LiveStreamActivity: its input bar is the row holding the comment box.
+        LiveStreamActivity mParent = getActivity() instanceof LiveStreamActivity ? (LiveStreamActivity) getActivity() : null;
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) binding.getRoot().getLayoutParams();
         FrameLayout.LayoutParams params2 = (FrameLayout.LayoutParams) binding.webView.getLayoutParams();
         params.width = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -222,8 +224,10 @@ public class GameWebFragment extends FeedFragment4 {
             params.height = currentHeight;
             params2.height = currentHeight;
         } else {
-            params.height = Math.min(isLandscape ? mParent.mInputBarHeight : mParent.commentsHeight, currentHeight);
-            params2.height = Math.min(isLandscape ? mParent.mInputBarHeight : mParent.commentsHeight, currentHeight);
+            int inputBarHeight = ((View) mParent.liveBinding.getRoot().findViewById(R.id.edt_comment).getParent()).getHeight();
+            int commentsHeight = mParent.liveBinding.commentList.getHeight();
+            params.height = Math.min(isLandscape ? inputBarHeight : commentsHeight, currentHeight);
+            params2.height = Math.min(isLandscape ? inputBarHeight : commentsHeight, currentHeight);
         }
 
         binding.getRoot().requestLayout();

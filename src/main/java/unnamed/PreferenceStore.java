@@ -1265,4 +1265,13 @@ public class PreferenceStore {
         return this.prefs.getString("draf_rich_comment_tag_user_id", "");
     }
 
+    /** Whether this user owns the live stream whose questions are shown (owner tools on). */
+    public boolean isOwner() {
+        return this.prefs.getBoolean("is_owner", true);
+    }
+
+    /** Whether the questions shown are this user's own. */
+    public boolean isYou() {
+        return this.prefs.getBoolean("is_you", true);
+    }
 }

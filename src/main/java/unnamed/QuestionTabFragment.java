@@ -178,6 +178,14 @@ public class QuestionTabFragment extends FeedFragment4 implements QuestionsFragm
         }
     };
 
+    /** The streamer answers the question: the host screen gets the asker and question ids. */
+    private void openAnswer(String storyId, String questionId) {
+        Bundle bundle = new Bundle();
+        bundle.putString("story_id", storyId);
+        bundle.putString("question_id", questionId);
+        dispatchFragmentResult("answer_question", bundle);
+    }
+
     private void initData() {
         Logger3.log("initData : " + tabPosition);
 

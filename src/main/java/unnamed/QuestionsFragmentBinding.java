@@ -42,7 +42,9 @@ public class QuestionsFragmentBinding extends ViewDataBinding {
     @NonNull
     public final com.google.android.material.tabs.TabLayout tabLayout;
     @NonNull
-    public final android.view.View viewPager;
+    public final androidx.viewpager.widget.ViewPager viewPager;
+    @NonNull
+    public final com.elvator.lotus.util.SwipeBackLayout slidingLayout;
     @Bindable
     protected Object mViewModel;
 
@@ -59,8 +61,9 @@ public class QuestionsFragmentBinding extends ViewDataBinding {
         this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[3];
         this.sendButton = (android.view.View) bindings[4];
         this.tabLayout = (com.google.android.material.tabs.TabLayout) bindings[5];
-        this.viewPager = (android.view.View) bindings[6];
-        ((View) bindings[0]).setTag(null);
+        this.viewPager = (androidx.viewpager.widget.ViewPager) bindings[6];
+        this.slidingLayout = (com.elvator.lotus.util.SwipeBackLayout) bindings[0];
+        this.slidingLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
