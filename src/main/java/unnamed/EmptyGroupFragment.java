@@ -13,16 +13,16 @@ import com.elvator.lotus.R;
  * Fragment for the empty-group state. Its only action forwards the find button to onFindClick.
  */
 public class EmptyGroupFragment extends BaseFragment {
-    public FragmentDetailsEmptyGroupBinding binding;
+    public rv1 binding;
 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_details_empty_group,container,false);
-        // The listener can only be set after inflation, because findBtn exists only once the
+        // The listener can only be set after inflation, because the find button exists only once the
         // layout is bound.
-        binding.findBtn.setOnClickListener(new  View.OnClickListener() {
+        binding.btnBack.setOnClickListener(new  View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onFindClick();
