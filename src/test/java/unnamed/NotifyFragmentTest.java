@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
 import stubs.server.Backend;
 import stubs.server.StubServer;
 
-/** J10: a signed-in user opens the notification tab of the main screen and sees her notifications. */
+/** J10: a signed-in user opens the notification tab of the main screen, sees her notifications and opens one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class NotifyFragmentTest {
@@ -55,6 +55,45 @@ public class NotifyFragmentTest {
 
     @Test
     public void notificationTabShowsTheUsersNotifications() throws Exception {
+        MainActivty main = openNotifyTab();
+        RecyclerView list = main.notifyFragment.binding.recyclerView;
+        List<String> expected = new ArrayList<>();
+        for (Backend.Notification n : server.backend().notifications("1001")) {
+            expected.add(0, n.text);
+        }
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            shown.add(((TextView) list.getChildAt(i).findViewById(com.elvator.lotus.R.id.text_first)).getText().toString());
+        }
+        assertTrue(main.notifyFragment.isVisible());
+        // Newest first, each row with the notification's text.
+        assertEquals(expected, shown);
+        assertEquals("Thông báo (" + server.backend().unseen("1001") + ")", main.notifyTab.getText().toString());
+    }
+
+    @Test
+    public void tappingAnUnseenNotificationMarksItRead() throws Exception {
+        MainActivty main = openNotifyTab();
+        List<Backend.Notification> all = server.backend().notifications("1001");
+        int row = 0;
+        while (all.get(all.size() - 1 - row).read) {
+            row++;
+        }
+        Backend.Notification newest = all.get(all.size() - 1 - row);
+        int unseen = server.backend().unseen("1001");
+        // Rows are newest first: Lan taps the newest unseen one.
+        main.notifyFragment.binding.recyclerView.getChildAt(row).performClick();
+        String label = unseen > 1 ? "Thông báo (" + (unseen - 1) + ")" : "Thông báo";
+        for (int i = 0; i < 200 && !label.equals(main.notifyTab.getText().toString()); i++) {
+            idle();
+        }
+        assertTrue(newest.read);
+        assertEquals(unseen - 1, server.backend().unseen("1001"));
+        assertEquals(label, main.notifyTab.getText().toString());
+    }
+
+    /** Lan, signed in, starts the app from the launcher and opens the notification tab. */
+    private static MainActivty openNotifyTab() throws Exception {
         // Lan signed in earlier: the stored session is sent from the start.
         PreferenceStore store = new PreferenceStore(RuntimeEnvironment.getApplication());
         store.setSessionIdValue("session-1001");
@@ -76,23 +115,13 @@ public class NotifyFragmentTest {
         idle();
 
         RecyclerView list = main.notifyFragment.binding.recyclerView;
-        List<String> expected = new ArrayList<>();
-        for (Backend.Notification n : server.backend().notifications("1001")) {
-            expected.add(0, n.text);
-        }
-        for (int i = 0; i < 200 && main.notifyFragment.adapter.getItemCount() < expected.size(); i++) {
+        int count = server.backend().notifications("1001").size();
+        for (int i = 0; i < 200 && main.notifyFragment.adapter.getItemCount() < count; i++) {
             idle();
         }
         list.measure(1080, 1920);
         list.layout(0, 0, 1080, 1920);
-        List<String> shown = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            shown.add(((TextView) list.getChildAt(i).findViewById(com.elvator.lotus.R.id.text_first)).getText().toString());
-        }
-        assertTrue(main.notifyFragment.isVisible());
-        // Newest first, each row with the notification's text.
-        assertEquals(expected, shown);
-        assertEquals("Thông báo (" + server.backend().unseen("1001") + ")", main.notifyTab.getText().toString());
+        return main;
     }
 
     private static void idle() throws InterruptedException {
