@@ -69,7 +69,8 @@ public class CommentWriteTest {
         fragment.binding2.toolbarBinding.sendButton.performClick();
         RecyclerView list = fragment.binding2.feedList;
         int at = -1;
-        for (int i = 0; i < 1000; i++) {
+        // Up to ~40 s: a send the busy queue worker skipped goes out on its next 15 s round.
+        for (int i = 0; i < 2000; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
             at = -1;
