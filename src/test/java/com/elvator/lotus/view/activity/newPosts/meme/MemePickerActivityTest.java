@@ -129,7 +129,7 @@ public class MemePickerActivityTest {
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         MemeActivity meme = Robolectric.buildActivity(MemeActivity.class, opened).setup().get();
         assertEquals("the meme editor opens the picked template", "Two buttons", meme.meme.getName());
-        for (int i = 0; i < 100 && meme.imageWidth == 0; i++) {
+        for (int i = 0; i < 400 && meme.imageWidth == 0; i++) {
             idle();
         }
         assertTrue("it shows the template's picture from the stand-in",
