@@ -9,28 +9,39 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.elvator.lotus.view.activity.MainActivty;
+import com.solvevia.poolextend.extend.PoolModule;
 import com.zentalix.feed.base.FeedAdapter;
 import com.zentalix.feed.base.util.BaseFeed;
 
+import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import stubs.server.Backend;
 import stubs.server.StubServer;
 
-/** J3: from the launcher, the home tab's feed holds the stand-in's cards, newest first, and lays them out. */
+/** J3: from the launcher, the home tab's feed holds the stand-in's cards, newest first, of several card types. */
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the refresh test adds posts to the stand-in they share
 public class HomeFeedFragmentTest {
     private static StubServer server;
 
@@ -45,8 +56,74 @@ public class HomeFeedFragmentTest {
         server.stop();
     }
 
+    /** The card pool is one per process: a pool another test made keeps that test's context and page count. */
+    @Before
+    @After
+    public void clearPool() throws Exception {
+        Field instance = PoolModule.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
     @Test
     public void homeTabShowsThePoolsCards() throws Exception {
+        Activity activity = startMain();
+        List<String> expected = new ArrayList<>();
+        for (Backend.Post p : server.backend().posts()) {
+            expected.add(p.id);
+        }
+        Collections.reverse(expected);
+
+        HomeFeedFragment home = ((MainActivty) activity).mainTabFragment.homeFragment;
+        assertEquals(expected, waitForPosts(home, expected));
+        idle();
+        View card = HomeFeedFragment.getBinding(home).recyclerView.getChildAt(0);
+        assertTrue("the list lays out a card", card != null && card.getHeight() > 0);
+        // Text cards and photo cards each take their own view type.
+        Set<Integer> types = new HashSet<>();
+        FeedAdapter adapter = HomeFeedFragment.getFeedAdapter(home);
+        for (int p = 0; p < adapter.getItemCount(); p++) {
+            if (expected.contains(adapter.getItem(p).id)) {
+                types.add(adapter.getItemViewType(p));
+            }
+        }
+        assertTrue("card types " + types, types.size() >= 2);
+    }
+
+    /**
+     * The stand-in gets 20 new articles after the first load: a pull to refresh shows them (one page),
+     * and a scroll to the end of the list fetches the older posts as the next page.
+     */
+    @Test
+    public void refreshAndScrollToTheEndFetchTheNextPages() throws Exception {
+        Activity activity = startMain();
+        HomeFeedFragment home = ((MainActivty) activity).mainTabFragment.homeFragment;
+        List<String> all = new ArrayList<>();
+        for (Backend.Post p : server.backend().posts()) {
+            all.add(0, p.id);
+        }
+        waitForPosts(home, all);
+        List<String> fresh = new ArrayList<>();
+        for (int i = 1; i <= 20; i++) {
+            fresh.add(0, server.backend().addRichMediaPost("1002", "Note " + i, "Paragraph " + i).id);
+        }
+        all.addAll(0, fresh);
+
+        // The user pulls the list down: the swipe listener reloads the feed's first page.
+        home.reloadFeed();
+        assertEquals(fresh, waitForPosts(home, fresh));
+
+        // The user flings to the end of the list: the older posts come as the next page.
+        RecyclerView list = HomeFeedFragment.getBinding(home).recyclerView;
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 100 && shown.size() < all.size(); i++) {
+            list.smoothScrollToPosition(HomeFeedFragment.getFeedAdapter(home).getItemCount() - 1);
+            shown = waitForPosts(home, all, 5);
+        }
+        assertEquals(all, shown);
+    }
+
+    private static Activity startMain() throws Exception {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity activity = null;
@@ -60,27 +137,26 @@ public class HomeFeedFragmentTest {
                 intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             }
         }
-        List<String> expected = new ArrayList<>();
-        for (Backend.Post p : server.backend().posts()) {
-            expected.add(p.id);
-        }
-        Collections.reverse(expected);
+        return activity;
+    }
 
+    private static List<String> waitForPosts(HomeFeedFragment home, List<String> expected) throws InterruptedException {
+        return waitForPosts(home, expected, 100);
+    }
+
+    /** The expected posts the home feed shows, in its order, once it shows them all or the rounds run out. */
+    private static List<String> waitForPosts(HomeFeedFragment home, List<String> expected, int rounds) throws InterruptedException {
         List<String> shown = new ArrayList<>();
-        for (int i = 0; i < 100 && shown.size() < expected.size(); i++) {
+        for (int i = 0; i < rounds && shown.size() < expected.size(); i++) {
             idle();
-            FeedAdapter adapter = HomeFeedFragment.getFeedAdapter(((MainActivty) activity).mainTabFragment.homeFragment);
             shown.clear();
-            for (BaseFeed feed : adapter.getBaseFeeds()) {
+            for (BaseFeed feed : HomeFeedFragment.getFeedAdapter(home).getBaseFeeds()) {
                 if (expected.contains(feed.id)) {
                     shown.add(feed.id);
                 }
             }
         }
-        assertEquals(expected, shown);
-        idle();
-        View card = HomeFeedFragment.getBinding(((MainActivty) activity).mainTabFragment.homeFragment).recyclerView.getChildAt(0);
-        assertTrue("the list lays out a card", card != null && card.getHeight() > 0);
+        return shown;
     }
 
     private static void idle() throws InterruptedException {
