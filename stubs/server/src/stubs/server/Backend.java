@@ -362,6 +362,12 @@ public class Backend {
         more.add(moreAction(ACTION_HIDE, "Hide this post"));
         more.add(moreAction("18", "Report this post"));
         more.add(moreAction("4", "Copy link"));
+        // The reasons the report sheet lists under "Report this post" (parent 18).
+        for (String[] reason : new String[][]{{"19", "Spam"}, {"20", "False information"}}) {
+            JsonObject r = moreAction(reason[0], reason[1]);
+            r.getAsJsonArray("parent_ids").set(0, new com.google.gson.JsonPrimitive(18));
+            more.add(r);
+        }
         data.add("more_action", more);
         JsonObject text = new JsonObject();
         text.addProperty("max_character", 30);

@@ -1,0 +1,196 @@
+package com.zentalix.feed.sub.common.header;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvator.lotus.view.activity.MainActivty;
+import com.google.gson.JsonObject;
+import com.solvevia.poolextend.extend.PoolModule;
+import com.zentalix.feed.base.FeedAdapter;
+import com.zentalix.feed.base.util.BaseFeed;
+import com.zentalix.feed.databinding.CommonHearderUserInfoBinding;
+import com.zentalix.feed.sub.hidepost.CardHidePost;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import stubs.server.Backend;
+import stubs.server.StubServer;
+import unnamed.ActionMoreDialog;
+import unnamed.AdsTrackingHelper;
+import unnamed.HomeFeedFragment;
+import unnamed.PreferenceStore;
+
+/** J4: a signed-in user hides a home feed card and reports another from the card's menu; the stand-in holds both. */
+@RunWith(RobolectricTestRunner.class)
+public class HeaderUserInfoTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.startOnFreePort();
+        System.setProperty("lotus.backend", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** The card pool is one per process: a pool another test made keeps that test's context. */
+    @Before
+    @After
+    public void clearPool() throws Exception {
+        Field instance = PoolModule.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    @Test
+    public void hideAndReportFromTheCardMenu() throws Exception {
+        HomeFeedFragment home = startSignedIn();
+        Backend.Post hoas = post("1003");
+        // Hide: the header's menu, then "Hide this post". The card gives way to the hidden-post placeholder.
+        header(home, hoas.id).imgMenu.performClick();
+        clickMenuItem(home, ActionMoreDialog.class, "Hide this post");
+        for (int i = 0; i < 100 && !post("1003").hiddenFor.contains("1001"); i++) {
+            idle();
+        }
+        assertTrue("the stand-in hides the post from Lan", post("1003").hiddenFor.contains("1001"));
+        boolean placeholder = false;
+        for (BaseFeed feed : HomeFeedFragment.getFeedAdapter(home).getBaseFeeds()) {
+            placeholder |= hoas.id.equals(feed.id) && feed instanceof CardHidePost;
+        }
+        assertTrue("the card shows as hidden", placeholder);
+
+        // Report: Minh's card menu, "Report this post", then a reason of the report sheet.
+        Backend.Post minhs = post("1002");
+        header(home, minhs.id).imgMenu.performClick();
+        clickMenuItem(home, ActionMoreDialog.class, "Report this post");
+        clickMenuItem(home, AdsTrackingHelper.class, "Spam");
+        JsonObject report = null;
+        for (int i = 0; i < 100 && report == null; i++) {
+            idle();
+            for (JsonObject a : server.backend().actionsOf("1001")) {
+                report = "18".equals(a.get("actionID").getAsString()) ? a : report;
+            }
+        }
+        assertNotNull("the stand-in holds Lan's report", report);
+        assertEquals("19", report.get("parentActionID").getAsString());
+        assertEquals("1002", report.get("reportedUserID").getAsString());
+    }
+
+    private static Backend.Post post(String userId) {
+        Backend.Post found = null;
+        for (Backend.Post p : server.backend().posts()) {
+            found = p.userId.equals(userId) ? p : found;
+        }
+        return found;
+    }
+
+    /** Taps the row titled title of the open sheet of that type (the card menu, or the sheet it opened). */
+    private static void clickMenuItem(HomeFeedFragment home, Class<? extends DialogFragment> type, String title) throws Exception {
+        View item = null;
+        for (int i = 0; i < 50 && item == null; i++) {
+            idle();
+            List<Fragment> open = new ArrayList<>(home.getChildFragmentManager().getFragments());
+            for (int f = 0; f < open.size(); f++) {
+                open.addAll(open.get(f).getChildFragmentManager().getFragments());
+                Dialog dialog = type.isInstance(open.get(f)) ? ((DialogFragment) open.get(f)).getDialog() : null;
+                ArrayList<View> views = new ArrayList<>();
+                if (dialog != null) {
+                    dialog.getWindow().getDecorView().findViewsWithText(views, title, View.FIND_VIEWS_WITH_TEXT);
+                }
+                for (View v : views) {
+                    for (View p = v; p != null && item == null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+                        item = p.getParent() instanceof RecyclerView ? p : null;
+                    }
+                }
+            }
+        }
+        assertNotNull("the menu shows " + title, item);
+        item.performClick();
+    }
+
+    /** Builds the main screen from the launcher; once the home feed shows the stand-in's cards, Lan (1001) signs in. */
+    private static HomeFeedFragment startSignedIn() throws Exception {
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+        for (int i = 0; i < 100 && (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) == null; i++) {
+            idle();
+        }
+        MainActivty main = (MainActivty) Robolectric.buildActivity(MainActivty.class, intent).setup().get();
+        HomeFeedFragment home = main.mainTabFragment.homeFragment;
+        for (int i = 0; i < 100 && HomeFeedFragment.getFeedAdapter(home).getItemCount() < server.backend().posts().size(); i++) {
+            idle();
+        }
+        PreferenceStore store = new PreferenceStore(main);
+        store.saveVietIdCredentials("token-1001", "1001", "1001", "", "lan.nguyen", "", "Lan Nguyen");
+        store.setSessionIdValue("session-1001");
+        store.setUserId("1001");
+        // As the sign-in does: the repository took its session when it was built.
+        com.solvevia.poolextend.repository.Repository.getInstance(main).setSessionId("session-1001");
+        return home;
+    }
+
+    /** The header of the post's card, scrolled into view. */
+    private static CommonHearderUserInfoBinding header(HomeFeedFragment home, String postId) throws Exception {
+        RecyclerView list = HomeFeedFragment.getBinding(home).recyclerView;
+        FeedAdapter adapter = HomeFeedFragment.getFeedAdapter(home);
+        CommonHearderUserInfoBinding header = null;
+        for (int i = 0; i < 50 && header == null; i++) {
+            int position = -1;
+            for (int p = 0; p < adapter.getItemCount(); p++) {
+                position = postId.equals(adapter.getItem(p).id) ? p : position;
+            }
+            list.scrollToPosition(Math.max(0, position));
+            idle();
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+            header = holder == null ? null : find(holder.itemView, CommonHearderUserInfoBinding.class);
+        }
+        assertNotNull("the card of post " + postId + " shows its header", header);
+        return header;
+    }
+
+    /** The binding of that type inflated in view or below it. */
+    private static <T> T find(View view, Class<T> type) {
+        ViewDataBinding binding = DataBindingUtil.getBinding(view);
+        for (int i = 0; !type.isInstance(binding) && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            binding = (ViewDataBinding) find(((ViewGroup) view).getChildAt(i), type);
+        }
+        return type.isInstance(binding) ? type.cast(binding) : null;
+    }
+
+    private static void idle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+        Thread.sleep(50);
+    }
+}
