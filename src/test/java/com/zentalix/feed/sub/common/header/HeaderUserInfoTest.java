@@ -48,7 +48,10 @@ import unnamed.AdsTrackingHelper;
 import unnamed.HomeFeedFragment;
 import unnamed.PreferenceStore;
 
-/** J4: a signed-in user hides a home feed card and reports another from the card's menu; the stand-in holds both. */
+/**
+ * J4: a signed-in user hides a home feed card and reports another from the card's menu; the stand-in holds
+ * both, and its next page leaves the hidden post out.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HeaderUserInfoTest {
     private static StubServer server;
@@ -105,6 +108,27 @@ public class HeaderUserInfoTest {
         assertNotNull("the stand-in holds Lan's report", report);
         assertEquals("19", report.get("parentActionID").getAsString());
         assertEquals("1002", report.get("reportedUserID").getAsString());
+
+        // A second load: a fling to the end of the list fetches the next page, which holds Minh's post
+        // again but not the hidden one.
+        RecyclerView list = HomeFeedFragment.getBinding(home).recyclerView;
+        for (int i = 0; i < 100 && cards(home, minhs.id) < 2; i++) {
+            if (i % 10 == 0) {
+                list.smoothScrollToPosition(HomeFeedFragment.getFeedAdapter(home).getItemCount() - 1);
+            }
+            idle();
+        }
+        assertEquals("the next page came", 2, cards(home, minhs.id));
+        assertEquals("the hidden post stays hidden", 0, cards(home, hoas.id));
+    }
+
+    /** How many cards of the list show the post, the hidden-post placeholder left out. */
+    private static int cards(HomeFeedFragment home, String postId) {
+        int count = 0;
+        for (BaseFeed feed : HomeFeedFragment.getFeedAdapter(home).getBaseFeeds()) {
+            count += postId.equals(feed.id) && !(feed instanceof CardHidePost) ? 1 : 0;
+        }
+        return count;
     }
 
     private static Backend.Post post(String userId) {
