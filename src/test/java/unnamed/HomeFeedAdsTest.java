@@ -6,13 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvator.lotus.view.activity.MainActivty;
+import com.google.gson.Gson;
 import com.solvevia.poolextend.extend.PoolModule;
+import com.solvevia.poolextend.tracking.TrackingModule;
+import com.zentalix.base.entity.permisssionUser.PermisssionInfo;
 import com.zentalix.feed.base.FeedAdapter;
 import com.zentalix.feed.sub.ads.CardAds;
 import com.zentalix.feed.sub.ads.CardAdsVH;
@@ -30,12 +34,19 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import mine.tracking.module.adm.proto.TrackAd;
+import stubs.server.Backend;
 import stubs.server.StubServer;
 
-/** J5: a pull to refresh of the home feed asks the stand-in for banners and shows the first as an ad card. */
+/**
+ * J5: a pull to refresh of the home feed asks the stand-in for banners and shows the first as an ad card;
+ * the ad's view and click reach the tracking collector.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedAdsTest {
     private static StubServer server;
@@ -48,6 +59,7 @@ public class HomeFeedAdsTest {
 
     @AfterClass
     public static void stopServer() {
+        SessionManager3.setPermissionInfo(null);
         server.stop();
     }
 
@@ -55,13 +67,86 @@ public class HomeFeedAdsTest {
     @Before
     @After
     public void clearPool() throws Exception {
-        Field instance = PoolModule.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        // The tracker and its dispatcher too: an earlier class's send to its own host and database.
+        for (Class<?> c : new Class<?>[] {PoolModule.class, TrackingModule.class, MessageDispatcher.class}) {
+            Field instance = c.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
     }
 
     @Test
     public void homeFeedShowsTheStandInsAd() throws Exception {
+        HomeFeedFragment home = startMain();
+        // The user pulls the list down: the swipe listener reloads the feed and asks for ads.
+        home.reloadFeed();
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 100 && shown.isEmpty(); i++) {
+            idle();
+            RecyclerView.ViewHolder holder = adHolder(home);
+            for (int c = 0; holder != null && c < ((ViewGroup) holder.itemView).getChildCount(); c++) {
+                if (((ViewGroup) holder.itemView).getChildAt(c) instanceof TextView) {
+                    shown.add(((TextView) ((ViewGroup) holder.itemView).getChildAt(c)).getText().toString());
+                }
+            }
+        }
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Lotus Travel", "Weekend in the hills", "Book now")));
+    }
+
+    /**
+     * A signed-in user scrolls back up to the ad and taps it: the tracker sends the ad's view and click
+     * to the collector.
+     */
+    @Test
+    public void adViewAndClickAreReported() throws Exception {
+        // A device always has an id; Robolectric's settings start without one.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "5f0c1a2b3c4d5e6f");
+        // Lan (1001) is signed in when the app starts, so the tracker names its user.
+        PreferenceStore store = new PreferenceStore(RuntimeEnvironment.getApplication());
+        store.saveVietIdCredentials("token-1001", "1001", "1001", "", "lan.nguyen", "", "Lan Nguyen");
+        store.setSessionIdValue("session-1001");
+        store.setUserId("1001");
+        HomeFeedFragment home = startMain();
+        home.reloadFeed();
+        RecyclerView list = HomeFeedFragment.getBinding(home).recyclerView;
+        RecyclerView.ViewHolder ad = null;
+        for (int i = 0; i < 100 && ad == null; i++) {
+            idle();
+            ad = adHolder(home);
+        }
+        int position = ad.getAdapterPosition();
+        list.scrollToPosition(HomeFeedFragment.getFeedAdapter(home).getItemCount() - 1);
+        idle();
+        list.smoothScrollToPosition(position);
+        for (int i = 0; i < 20; i++) {
+            idle();
+        }
+        // The sign-in keeps the user's permission_info: 801 lets a card open.
+        SessionManager3.setPermissionInfo(new Gson().fromJson(
+                "{\"role_id\":1,\"permissions\":[{\"permission_id\":801}]}", PermisssionInfo.class));
+        ad = adHolder(home);
+        String clicked = ((CardAdsVH) ad).data.adsData.bannerid;
+        ad.itemView.performClick();
+
+        // The tracker sends its queue every 10 s: an ad view (5001) and the click (5002) on the tapped ad.
+        Set<String> sent = new HashSet<>();
+        for (int i = 0; i < 150 && !(sent.contains("5001") && sent.contains("5002 " + clicked)); i++) {
+            idle();
+            Thread.sleep(50);
+            sent.clear();
+            for (Backend.TrackedLog log : server.backend().trackedLogs()) {
+                for (TrackAd.AdBase event : TrackAd.Log.parseFrom(log.body).getEventsList()) {
+                    sent.add(event.getEventId() + " " + event.getBannerID());
+                    sent.add(String.valueOf(event.getEventId()));
+                }
+            }
+        }
+        assertTrue(sent.toString(), sent.contains("5001"));
+        assertTrue(sent.toString(), sent.contains("5002 " + clicked));
+    }
+
+    private static HomeFeedFragment startMain() throws Exception {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity activity = null;
@@ -76,30 +161,25 @@ public class HomeFeedAdsTest {
             }
         }
         HomeFeedFragment home = ((MainActivty) activity).mainTabFragment.homeFragment;
-        FeedAdapter adapter = HomeFeedFragment.getFeedAdapter(home);
-        for (int i = 0; i < 100 && adapter.getItemCount() == 0; i++) {
+        for (int i = 0; i < 100 && HomeFeedFragment.getFeedAdapter(home).getItemCount() == 0; i++) {
             idle();
         }
-        // The user pulls the list down: the swipe listener reloads the feed and asks for ads.
-        home.reloadFeed();
+        return home;
+    }
+
+    /** The holder of the feed's first ad card, scrolled into view; null while there is none. */
+    private static RecyclerView.ViewHolder adHolder(HomeFeedFragment home) throws InterruptedException {
+        FeedAdapter adapter = HomeFeedFragment.getFeedAdapter(home);
         RecyclerView list = HomeFeedFragment.getBinding(home).recyclerView;
-        List<String> shown = new ArrayList<>();
-        for (int i = 0; i < 100 && shown.isEmpty(); i++) {
-            idle();
-            for (int p = 0; p < adapter.getItemCount() && shown.isEmpty(); p++) {
-                if (adapter.getItem(p) instanceof CardAds) {
-                    list.scrollToPosition(p);
-                    idle();
-                    RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(p);
-                    for (int c = 0; holder instanceof CardAdsVH && c < ((ViewGroup) holder.itemView).getChildCount(); c++) {
-                        if (((ViewGroup) holder.itemView).getChildAt(c) instanceof TextView) {
-                            shown.add(((TextView) ((ViewGroup) holder.itemView).getChildAt(c)).getText().toString());
-                        }
-                    }
-                }
+        for (int p = 0; p < adapter.getItemCount(); p++) {
+            if (adapter.getItem(p) instanceof CardAds) {
+                list.scrollToPosition(p);
+                idle();
+                RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(p);
+                return holder instanceof CardAdsVH ? holder : null;
             }
         }
-        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Lotus Travel", "Weekend in the hills", "Book now")));
+        return null;
     }
 
     private static void idle() throws InterruptedException {
