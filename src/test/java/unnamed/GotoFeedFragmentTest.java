@@ -7,10 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.elvator.lotus.view.activity.MainActivty;
+import com.solvevia.poolextend.repository.Repository;
 import com.zentalix.base.entity.card.Card;
 import com.zentalix.feedgoto.base.GotoData;
 import com.zentalix.feedgoto.sub.suggestpost.GotoSuggestPostData;
@@ -30,7 +34,10 @@ import java.util.concurrent.TimeUnit;
 import stubs.server.Backend;
 import stubs.server.StubServer;
 
-/** J31: the main screen's search bar opens the discover hub; its post box holds the stand-in's newest posts. */
+/**
+ * J31: the main screen's search bar opens the discover hub; it shows the signed-in user's recent
+ * interactions, the top apps and a post box of the stand-in's newest posts by others.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GotoFeedFragmentTest {
     private static StubServer server;
@@ -43,6 +50,7 @@ public class GotoFeedFragmentTest {
 
     @AfterClass
     public static void stopServer() {
+        Repository.getInstance(RuntimeEnvironment.getApplication()).clearData();
         server.stop();
     }
 
@@ -55,11 +63,18 @@ public class GotoFeedFragmentTest {
             idle();
         }
         MainActivty main = Robolectric.buildActivity(MainActivty.class, intent).setup().get();
-        idle();
+        // Lan signs in once the home feed has loaded (loading it clears the stored session).
+        HomeFeedFragment home = main.mainTabFragment.homeFragment;
+        for (int i = 0; i < 100 && (HomeFeedFragment.getFeedAdapter(home) == null || HomeFeedFragment.getFeedAdapter(home).getBaseFeeds().isEmpty()); i++) {
+            idle();
+        }
+        new PreferenceStore(main).setSessionIdValue("session-1001");
+        new PreferenceStore(main).setUserId("1001");
+        Repository.getInstance(main).setSessionId("session-1001");
         main.mainTabFragment.binding.divider.performClick();
         List<String> expected = new ArrayList<>();
         for (Backend.Post p : server.backend().posts()) {
-            expected.add(0, p.id);
+            if (!"1001".equals(p.userId)) expected.add(0, p.id);
         }
         expected = expected.subList(0, Math.min(5, expected.size()));
         GotoFeedFragment hub = null;
@@ -79,6 +94,18 @@ public class GotoFeedFragmentTest {
         assertEquals(expected, shown);
         idle();
         assertTrue("the list lays out its boxes", hub.binding.recyclerView.getChildCount() > 1);
+        // Lan follows Minh: he is her recent interaction; the top-app box names the stand-in's apps.
+        List<String> texts = new ArrayList<>();
+        collectTexts(hub.binding.recyclerView, texts);
+        assertTrue(texts.toString(), texts.contains("Minh Tran"));
+        assertTrue(texts.toString(), texts.containsAll(server.gotoBackend().topApps()));
+    }
+
+    private static void collectTexts(View view, List<String> out) {
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectTexts(((ViewGroup) view).getChildAt(i), out);
+        }
     }
 
     private static void idle() throws InterruptedException {

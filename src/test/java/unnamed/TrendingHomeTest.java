@@ -15,6 +15,7 @@ import com.elvator.lotus.view.activity.MainActivty;
 import com.elvator.lotus.view.activity.detail.NewsDetailsActivity;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +29,10 @@ import java.util.concurrent.TimeUnit;
 import stubs.server.GotoBackend;
 import stubs.server.StubServer;
 
-/** J8: the trending tab shows the stand-in's trends, and a top news item opens its detail screen. */
+/**
+ * J8: the trending tab shows the stand-in's trends; a top news item opens its detail screen and a
+ * trend's section opens the trend's page with its news.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class TrendingHomeTest {
@@ -38,6 +42,12 @@ public class TrendingHomeTest {
     public static void startServer() throws Exception {
         server = StubServer.startOnFreePort();
         System.setProperty("lotus.backend", server.baseUrl());
+    }
+
+    /** A news opened in an earlier test leaves the launch guard shut: its reopening timer died with that test's looper. */
+    @Before
+    public void openLaunchGuard() {
+        NewsDetailsActivity.launchAllowed = true;
     }
 
     @AfterClass
@@ -55,14 +65,14 @@ public class TrendingHomeTest {
         return next;
     }
 
-    @Test
-    public void trendingTabShowsTrendsAndOpensNews() throws Exception {
+    /** Starts the program and opens the trending tab once its top news has loaded. */
+    private static TrendingHomeFragment openTrending() throws Exception {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName())
                 .asSubclass(Activity.class), launch).setup();
         Intent main = idleUntilStarted(100);
-        MainActivty activity = Robolectric.buildActivity(MainActivty.class, main).setup().get();
+        activity = Robolectric.buildActivity(MainActivty.class, main).setup().get();
         MainTabFragment tabs = activity.mainTabFragment;
         tabs.binding.pager.setCurrentItem(1);
         TrendingHomeFragment trending = (TrendingHomeFragment) tabs.adapter.getItem(1);
@@ -70,6 +80,14 @@ public class TrendingHomeTest {
             shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
+        return trending;
+    }
+
+    private static MainActivty activity;
+
+    @Test
+    public void trendingTabShowsTrendsAndOpensNews() throws Exception {
+        TrendingHomeFragment trending = openTrending();
         java.util.List<GotoBackend.Trend> trends = server.gotoBackend().trends();
         assertEquals(trends.size(), trending.newsAdapter.getItemCount());
         assertEquals(trends.get(0).news.get(0).title, trending.newsAdapter.items.get(0).title);
@@ -89,5 +107,30 @@ public class TrendingHomeTest {
         RelatedNewsFragment page = (RelatedNewsFragment) news.currentFragment;
         assertEquals(detail.getStringExtra(NewsDetailsActivity.NEWS_URL_KEY), page.relatedList.get(0).url);
         assertTrue(page.isResumed());
+    }
+
+    @Test
+    public void trendSectionOpensTheTrendsNews() throws Exception {
+        TrendingHomeFragment trending = openTrending();
+        GotoBackend.Trend politics = server.gotoBackend().trends().get(0);
+        trending.binding.centerPanel.header.performClick();
+        TrendingDetailFragment2 detail = null;
+        for (int i = 0; i < 100 && (detail == null || detail.adapter.getItemCount() == 0); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (f instanceof TrendingDetailFragment2) detail = (TrendingDetailFragment2) f;
+            }
+        }
+        // The trend's page: its title, its lead news on top and the rest of its news below.
+        assertEquals(politics.title, detail.binding.textTitle.getText().toString());
+        assertEquals(politics.news.get(0).title, detail.binding.headerBinding.newsTitle.getText().toString());
+        assertEquals(politics.news.size() - 1, detail.adapter.getItemCount());
+        assertEquals(politics.news.get(1).title, detail.adapter.items.get(0).title);
+
+        detail.binding.headerBinding.getRoot().performClick();
+        Intent news = idleUntilStarted(10);
+        assertEquals(NewsDetailsActivity.class.getName(), news.getComponent().getClassName());
+        assertTrue(news.getStringExtra(NewsDetailsActivity.NEWS_URL_KEY).endsWith("/" + politics.news.get(0).id));
     }
 }

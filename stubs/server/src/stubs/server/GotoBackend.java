@@ -1,8 +1,9 @@
 /*
  * Stand-in for the backend's search, trending and discover endpoints: the user and channel
  * search, the trending keyword search, the trending home with its topic sections and trend lists,
- * and following a trend. The channels and trends are seed data made in the constructor; users come
- * from Backend; follows of trends are kept per user in memory.
+ * a trend's detail, following a trend and the discover hub's boxes. The channels, trends and top
+ * apps are seed data made in the constructor; users come from Backend; follows of trends and
+ * recent searches are kept per user in memory.
  */
 package stubs.server;
 
@@ -55,6 +56,7 @@ public class GotoBackend {
     private final List<Trend> trends = new ArrayList<>();
     private final Map<String, Set<String>> followedTrends = new HashMap<>();
     private final Map<String, List<JsonObject>> searched = new HashMap<>();
+    private final List<JsonObject> topApps = new ArrayList<>();
 
     public GotoBackend(Backend backend) {
         this.backend = backend;
@@ -70,6 +72,31 @@ public class GotoBackend {
         addTrend("3003", "Football final", "sport", "Home side wins on penalties", "Fans fill the square");
         addTrend("3004", "Flu season", "health", "Clinics extend their hours", "How to keep the family well");
         addTrend("3005", "Rainy season", "", "Storm reaches the coast", "Roads closed in the hills");
+        addTopApp("group", "Groups", "");
+        addTopApp("friend", "Friends", "");
+        addTopApp("gift_center", "Gifts", "");
+        addTopApp("games", "Games", "https://games.example/");
+    }
+
+    /** An app of the hub's top-app box: its type picks the screen it opens. */
+    private void addTopApp(String type, String text, String link) {
+        JsonObject o = new JsonObject();
+        o.addProperty("type", type);
+        o.addProperty("text", text);
+        o.addProperty("title", text);
+        o.addProperty("image", image("app", type));
+        o.addProperty("link", link);
+        o.addProperty("id_widget", "");
+        topApps.add(o);
+    }
+
+    /** The text of every app of the top-app box, in order. */
+    public synchronized List<String> topApps() {
+        List<String> out = new ArrayList<>();
+        for (JsonObject o : topApps) {
+            out.add(o.get("text").getAsString());
+        }
+        return out;
     }
 
     private void addChannel(String id, String name, long followers, long boards) {
@@ -272,6 +299,23 @@ public class GotoBackend {
         return answer;
     }
 
+    /**
+     * One trend (/ml/kinghub/trending/detail, "id"): its header, lead news and further news; an
+     * unknown trend answers status 0.
+     */
+    public synchronized JsonObject trendingDetail(Req req) {
+        for (Trend t : trends) {
+            if (t.id.equals(req.param("id"))) {
+                JsonObject data = sectionJson(t);
+                data.getAsJsonObject("header").addProperty("link_share", "https://news.example/trending/" + t.id);
+                JsonObject answer = Backend.status(1, 200, "ok");
+                answer.add("data", data);
+                return answer;
+            }
+        }
+        return Backend.status(0, 404, "trend not found");
+    }
+
     private JsonObject newsJson(News n) {
         JsonObject o = new JsonObject();
         o.addProperty("id", n.id);
@@ -316,6 +360,15 @@ public class GotoBackend {
             }
         }
         JsonArray boxes = new JsonArray();
+        JsonArray recent = page == 1 ? recentInteractions(viewer) : new JsonArray();
+        if (recent.size() > 0) {
+            boxes.add(box("recent_interact", "Recent interactions", recent));
+        }
+        if (page == 1) {
+            JsonArray apps = new JsonArray();
+            topApps.forEach(a -> apps.add(a.deepCopy()));
+            boxes.add(box("top_app", "Top apps", apps));
+        }
         JsonArray cards = new JsonArray();
         for (int i = (page - 1) * 5; i < Math.min(others.size(), page * 5); i++) {
             cards.add(backend.card(others.get(i), viewer));
@@ -330,6 +383,48 @@ public class GotoBackend {
         JsonObject answer = Backend.status(1, 200, "ok");
         answer.add("result", boxes);
         return answer;
+    }
+
+    /**
+     * The viewer's recent interactions: the users, folders, groups and widgets opened from a
+     * search, newest first, then the users the viewer follows; a user's total_new_post counts
+     * their posts.
+     */
+    private JsonArray recentInteractions(User viewer) {
+        JsonArray out = new JsonArray();
+        if (viewer == null) {
+            return out;
+        }
+        Set<String> seen = new LinkedHashSet<>();
+        for (JsonObject o : searched.getOrDefault(viewer.id, new ArrayList<>())) {
+            int type = o.get("type").getAsInt();
+            if (type >= 1 && type <= 4 && seen.add(type + ":" + o.get("id").getAsString())) {
+                JsonObject item = type == 1 && backend.user(o.get("id").getAsString()) != null
+                        ? userInteraction(backend.user(o.get("id").getAsString())) : o.deepCopy();
+                out.add(item);
+            }
+        }
+        for (User u : backend.users()) {
+            if (backend.follows(viewer, u) && seen.add("1:" + u.id)) {
+                out.add(userInteraction(u));
+            }
+        }
+        return out;
+    }
+
+    private JsonObject userInteraction(User u) {
+        int posts = 0;
+        for (Backend.Post p : backend.posts()) {
+            posts += u.id.equals(p.userId) ? 1 : 0;
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("id", u.id);
+        o.addProperty("type", 1);
+        o.addProperty("full_name", u.name);
+        o.addProperty("avatar", image("avatar", u.id));
+        o.addProperty("total_new_post", posts);
+        o.addProperty("total_fan", String.valueOf(backend.followers(u)));
+        return o;
     }
 
     /** The users the viewer (or a guest) does not follow, as suggestions (type 1) with their user. */

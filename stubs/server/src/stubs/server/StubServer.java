@@ -116,6 +116,7 @@ public class StubServer {
         route("/kinghub/goto/trending/search", gotoBackend::trendingSearch);
         route("/ml/kinghub/trending/home", gotoBackend::trendingHome);
         route("/follow/trending", gotoBackend::followTrending);
+        route("/ml/kinghub/trending/detail", gotoBackend::trendingDetail);
         route("/ml/lotus/goto/box/get_all", gotoBackend::gotoHome);
         route("/suggest/all", gotoBackend::suggestAll);
         route("/kinghub/user-you-may-know/followed", gotoBackend::suggestFollowed);
