@@ -17,7 +17,9 @@ import com.elvator.lotus.view.activity.MainActivty;
 import com.solvevia.poolextend.repository.Repository;
 import com.zentalix.base.entity.card.Card;
 import com.zentalix.feedgoto.base.GotoData;
+import com.zentalix.feedgoto.sub.recentinteract.GotoInteractiveViewHolder;
 import com.zentalix.feedgoto.sub.suggestpost.GotoSuggestPostData;
+import com.zentalix.feedgoto.sub.topapp.GotoMenuBoxViewHolder;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -95,10 +97,16 @@ public class GotoFeedFragmentTest {
         idle();
         assertTrue("the list lays out its boxes", hub.binding.recyclerView.getChildCount() > 1);
         // Lan follows Minh: he is her recent interaction; the top-app box names the stand-in's apps.
-        List<String> texts = new ArrayList<>();
-        collectTexts(hub.binding.recyclerView, texts);
-        assertTrue(texts.toString(), texts.contains("Minh Tran"));
-        assertTrue(texts.toString(), texts.containsAll(server.gotoBackend().topApps()));
+        List<String> recent = new ArrayList<>();
+        List<String> apps = new ArrayList<>();
+        for (int i = 0; i < hub.binding.recyclerView.getChildCount(); i++) {
+            View box = hub.binding.recyclerView.getChildAt(i);
+            Object holder = hub.binding.recyclerView.getChildViewHolder(box);
+            if (holder instanceof GotoInteractiveViewHolder) collectTexts(box, recent);
+            if (holder instanceof GotoMenuBoxViewHolder) collectTexts(box, apps);
+        }
+        assertTrue(recent.toString(), recent.contains("Minh Tran"));
+        assertTrue(apps.toString(), apps.containsAll(server.gotoBackend().topApps()));
     }
 
     private static void collectTexts(View view, List<String> out) {
