@@ -218,6 +218,33 @@ public class GroupBackend {
     }
 
     /**
+     * Whether the viewer muted a group (/ml/action/getMuteGroup?groupId=): status 1 when the latest
+     * of the viewer's group notification actions (parent 26) for it is 46 (off), 0 when it is 45
+     * (on) or none was sent. The actions are those the app inserted (/ml/action/insert).
+     */
+    public synchronized JsonObject muteState(Req req) {
+        Group g = group(req.param("groupId"));
+        if (g == null) {
+            return Backend.status(0, 404, "group not found");
+        }
+        User viewer = viewer(req);
+        if (viewer == null) {
+            return Backend.status(0, 401, "session not valid");
+        }
+        int status = 0;
+        for (JsonObject a : backend.actionsOf(viewer.id)) {
+            if (g.id.equals(Backend.field(a, "groupId")) && "26".equals(Backend.field(a, "parentActionID"))) {
+                status = "46".equals(Backend.field(a, "actionID")) ? 1 : 0;
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("status", status);
+        JsonObject answer = Backend.status(1, 200, "ok");
+        answer.add("result", result);
+        return answer;
+    }
+
+    /**
      * Join and leave requests (/group/member/add-member, a JSON body {group_id, users: [{user_id,
      * type_join}]}): type_join 2 makes the user a member of an open group and a requester of a
      * closed one; 4 takes the user out (or cancels the request). The answer lists the new roles.

@@ -331,7 +331,7 @@ import unnamed.ItemAccountManagerBindingImpl;
 import unnamed.ItemActionCommentItemBindingImpl;
 import unnamed.ItemActionDetailNotificationBindingImpl;
 import unnamed.ItemActionMoreCommonBindingImpl;
-import unnamed.ItemActionMoreComplexBindingImpl;
+import unnamed.FeedItemBindingImpl;
 import unnamed.ItemAddUserCanInteractLinkBindingImpl;
 import unnamed.ItemAdminAddAuthorizedUserBindingImpl;
 import unnamed.ItemAdminHistoryBindingImpl;
@@ -3731,7 +3731,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  390: {
         if ("layout/item_action_more_complex_0".equals(tag)) {
-          return new ItemActionMoreComplexBindingImpl(bindingComponent, view);
+          return new FeedItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_action_more_complex is invalid. Received: " + tag);
       }
