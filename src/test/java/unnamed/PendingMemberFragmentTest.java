@@ -26,13 +26,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import stubs.server.GroupBackend;
 import stubs.server.StubServer;
 
-/** J45: Hoa, who made the closed group Night Market Cooks, approves Minh's join request from its admin tools. */
+/** J45: Hoa, who made the closed group Night Market Cooks, approves Minh's join request and bans Lan from its admin tools. */
 @RunWith(RobolectricTestRunner.class)
 public class PendingMemberFragmentTest {
     private static StubServer server;
@@ -51,15 +52,64 @@ public class PendingMemberFragmentTest {
         if (storeField != null) storeField.set(null, earlierStore);
         SessionManager3.resetToken();
         Repository.getInstance(RuntimeEnvironment.getApplication()).clearData();
+        GroupAdminToolFragment.sCanLaunch = PendingMemberFragment.canLaunch = AdminHistoryFragment.canLaunch = true;
         server.stop();
     }
 
     @Test
     public void adminApprovesPendingMember() throws Exception {
+        PendingMemberFragment pending = openPendingMembers();
+        idleUntil(() -> pending.members != null && pending.binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        ItemPendingMemberBinding row0 = ((MemberListAdapter.MemberViewHolder) pending.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding;
+        assertEquals("Minh Tran", row0.contentText.getText().toString());
+        row0.topDivider.performClick();
+        ((AdminConfirmDialog) ShadowDialog.getLatestDialog()).binding.acceptButton.performClick();
+        idleUntil(pending.members::isEmpty);
+        GroupBackend groups = server.groupBackend();
+        assertEquals(GroupBackend.ROLE_MEMBER, groups.role(groups.group("4002"), "1002"));
+    }
+
+    @Test
+    public void adminBansPendingMemberAndHistoryListsIt() throws Exception {
+        GroupBackend groups = server.groupBackend();
+        groups.group("4002").roles.put("1001", GroupBackend.ROLE_REQUESTED); // Lan asked to join too
+        PendingMemberFragment pending = openPendingMembers();
+        int[] row = {-1};
+        idleUntil(() -> {
+            for (int i = 0; pending.members != null && i < pending.members.size(); i++) {
+                if ("1001".equals(pending.members.get(i).getMemberId())) row[0] = i;
+            }
+            return row[0] >= 0 && pending.binding.recyclerView.findViewHolderForAdapterPosition(row[0]) != null;
+        });
+        // Lan's row, its ban action, the sheet's "ban" and the confirmation.
+        ((MemberListAdapter.MemberViewHolder) pending.binding.recyclerView.findViewHolderForAdapterPosition(row[0])).binding.statusIcon.performClick();
+        idleUntil(() -> pending.banSheet.binding != null
+                && pending.banSheet.binding.recyclerViewBottomSheetPendingMember.findViewHolderForAdapterPosition(0) != null);
+        ((BanMemberSheet.ActionAdapter.ActionViewHolder) pending.banSheet.binding.recyclerViewBottomSheetPendingMember
+                .findViewHolderForAdapterPosition(0)).binding.containerLayout.performClick();
+        ((AdminConfirmDialog) ShadowDialog.getLatestDialog()).binding.acceptButton.performClick();
+        idleUntil(() -> groups.banned.getOrDefault("4002", List.of()).contains("1001") && pending.members.size() == row[0]);
+        assertEquals(0, groups.role(groups.group("4002"), "1001"));
+        assertEquals(List.of("1001"), groups.banned.get("4002"));
+
+        // Back in the admin tools, the admin history lists the ban.
+        pending.binding.backButton.performClick();
+        GroupAdminToolFragment tools = find((MainActivty) pending.requireActivity(), GroupAdminToolFragment.class);
+        idleUntil(() -> tools.isResumed() && tools.binding.recyclerView.isShown());
+        click(tools.binding.recyclerView, toolRow(tools, 503));
+        AdminHistoryFragment history = find((MainActivty) tools.requireActivity(), AdminHistoryFragment.class);
+        RecyclerView list = history.binding.recyclerView;
+        idleUntil(() -> history.adapter.getItemCount() >= 2 && list.findViewHolderForAdapterPosition(1) != null);
+        AdminHistoryAdapter.HistoryViewHolder newest = (AdminHistoryAdapter.HistoryViewHolder) list.findViewHolderForAdapterPosition(1);
+        assertEquals("Hoa Le banned Lan Nguyen from the group", newest.binding.dateText.getText().toString());
+    }
+
+    /** Hoa (1003) signs in on the main screen, opens Night Market Cooks, its admin tools and the pending members. */
+    private static PendingMemberFragment openPendingMembers() throws Exception {
         // SessionManager reads the session through the first test's application; here it is this one's.
         storeField = SessionManager.class.getDeclaredField("store");
         storeField.setAccessible(true);
-        earlierStore = storeField.get(null);
+        if (earlierStore == null) earlierStore = storeField.get(null);
         storeField.set(null, new PreferenceStore(RuntimeEnvironment.getApplication()));
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -69,7 +119,6 @@ public class PendingMemberFragmentTest {
         MainActivty main = Robolectric.buildActivity(MainActivty.class, next[0]).setup().get();
         idleUntil(() -> HomeFeedFragment.getFeedAdapter(main.mainTabFragment.homeFragment) != null
                 && !HomeFeedFragment.getFeedAdapter(main.mainTabFragment.homeFragment).getBaseFeeds().isEmpty());
-        // On the main screen Hoa (1003) signs in and opens her group's page.
         PreferenceStore store = new PreferenceStore(main);
         store.saveVietIdCredentials(server.loginBackend().issueToken("1003"), "1003", "1003", "", "hoa.le", "", "Hoa Le");
         store.setSessionIdValue("session-1003");
@@ -79,7 +128,7 @@ public class PendingMemberFragmentTest {
         Field canOpen = GroupDetailsFragment.class.getDeclaredField("canOpen");
         canOpen.setAccessible(true);
         canOpen.set(null, true);
-        GroupAdminToolFragment.sCanLaunch = PendingMemberFragment.canLaunch = true;
+        GroupAdminToolFragment.sCanLaunch = PendingMemberFragment.canLaunch = AdminHistoryFragment.canLaunch = true;
         GroupDetailsFragment.launchForGroup(main, "4002");
         GroupDetailsFragment page = find(main, GroupDetailsFragment.class);
         View admin = page.getView().findViewById(com.elvator.lotus.R.id.img_adminstrator);
@@ -88,20 +137,18 @@ public class PendingMemberFragmentTest {
         admin.performClick();
         GroupAdminToolFragment tools = find(main, GroupAdminToolFragment.class);
         idleUntil(() -> !tools.items.isEmpty());
-        int row = -1;
+        click(tools.binding.recyclerView, toolRow(tools, 501));
+        return find(main, PendingMemberFragment.class);
+    }
+
+    private static int toolRow(GroupAdminToolFragment tools, int id) {
         for (int i = 0; i < tools.items.size(); i++) {
-            if (tools.items.get(i) instanceof AdminToolPermission && ((AdminToolPermission) tools.items.get(i)).getId() == 501) row = i;
+            if (tools.items.get(i) instanceof AdminToolPermission && ((AdminToolPermission) tools.items.get(i)).getId() == id) {
+                tools.binding.recyclerView.scrollToPosition(i);
+                return i;
+            }
         }
-        click(tools.binding.recyclerView, row);
-        PendingMemberFragment pending = find(main, PendingMemberFragment.class);
-        idleUntil(() -> pending.members != null && pending.binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
-        ItemPendingMemberBinding row0 = ((MemberListAdapter.MemberViewHolder) pending.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding;
-        assertEquals("Minh Tran", row0.contentText.getText().toString());
-        row0.topDivider.performClick();
-        ((AdminConfirmDialog) ShadowDialog.getLatestDialog()).binding.acceptButton.performClick();
-        idleUntil(pending.members::isEmpty);
-        GroupBackend groups = server.groupBackend();
-        assertEquals(GroupBackend.ROLE_MEMBER, groups.role(groups.group("4002"), "1002"));
+        return -1;
     }
 
     private static void click(RecyclerView list, int row) throws InterruptedException {

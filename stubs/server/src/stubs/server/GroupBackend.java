@@ -560,7 +560,8 @@ public class GroupBackend {
     /**
      * An admin's answer to join requests (/group/member/approve-member, a JSON body {group_id,
      * members: [{member_id, type_join}]}): type_join 6 refuses the request, any other approves
-     * it, making the user a member. The answer lists the new roles.
+     * it, making the user a member. Each is written into the group's admin history. The answer
+     * lists the new roles.
      */
     public synchronized JsonObject approveMembers(Req req) {
         JsonElement body = req.json();
@@ -569,7 +570,8 @@ public class GroupBackend {
         if (g == null) {
             return Backend.status(0, 404, "group not found");
         }
-        if (!isAdmin(g, viewer(req))) {
+        User admin = viewer(req);
+        if (!isAdmin(g, admin)) {
             return Backend.status(0, 403, "not an admin of the group");
         }
         JsonArray members = new JsonArray();
@@ -585,6 +587,7 @@ public class GroupBackend {
             } else {
                 g.roles.put(userId, ROLE_MEMBER);
             }
+            record(g, admin, backend.user(userId), type == REFUSE ? "declined the join request of" : "approved the join request of", "");
             JsonObject m = new JsonObject();
             m.addProperty("member_id", userId);
             m.addProperty("role_id", role(g, userId));
@@ -652,14 +655,16 @@ public class GroupBackend {
     /**
      * An admin's answer to pending posts (/ml/group/support/post/multiple-update, a form of
      * group-id, post-ids separated by commas and is-verify): 1 publishes the posts in the group,
-     * -1 refuses them. Every post named must be waiting.
+     * -1 refuses them. Every post named must be waiting; each is written into the group's admin
+     * history.
      */
     public synchronized JsonObject verifyPosts(Req req) {
         Group g = group(req.param("group-id"));
         if (g == null) {
             return Backend.status(0, 404, "group not found");
         }
-        if (!isAdmin(g, viewer(req))) {
+        User admin = viewer(req);
+        if (!isAdmin(g, admin)) {
             return Backend.status(0, 403, "not an admin of the group");
         }
         List<Post> chosen = new ArrayList<>();
@@ -674,8 +679,12 @@ public class GroupBackend {
             chosen.add(found);
         }
         g.pending.removeAll(chosen);
-        if ("1".equals(req.param("is-verify"))) {
+        boolean publish = "1".equals(req.param("is-verify"));
+        if (publish) {
             g.posts.addAll(chosen);
+        }
+        for (Post p : chosen) {
+            record(g, admin, backend.user(p.userId), publish ? "approved the post of" : "declined the post of", "");
         }
         return Backend.status(1, 200, "ok");
     }
