@@ -11,6 +11,7 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elvator.lotus.util.QuestionView;
 import com.elvator.lotus.view.activity.MainActivty;
 import com.zentalix.feed.base.FeedAdapter;
 import com.zentalix.feed.sub_group.cardSuggestGroup.CardSuggestGroup;
@@ -29,7 +30,7 @@ import java.util.concurrent.TimeUnit;
 import stubs.server.GroupBackend;
 import stubs.server.StubServer;
 
-/** J43: the home feed's group suggestions lead to a closed group's page, where Lan asks to join it. */
+/** J43: the home feed's group suggestions lead to a closed group's page, where Lan answers its question and asks to join. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GroupDetailsFragmentTest {
@@ -37,6 +38,7 @@ public class GroupDetailsFragmentTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
+        SessionManager3.resetToken(); // an earlier test's sign-in may still hold it
         server = StubServer.startOnFreePort();
         System.setProperty("lotus.backend", server.baseUrl());
     }
@@ -82,12 +84,19 @@ public class GroupDetailsFragmentTest {
         GroupDetailsFragment2 page = find(main, GroupDetailsFragment2.class);
         for (int i = 0; i < 50 && !page.binding.joinButton.isShown(); i++) idle();
         assertEquals("Night Market Cooks", page.binding.nameText.getText().toString());
+        // The group asks one question; Lan ticks her answer, then asks to join.
+        for (int i = 0; i < 50 && page.binding.memberList.findViewHolderForAdapterPosition(0) == null; i++) idle();
+        QuestionView question = (QuestionView) page.binding.memberList.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Which stall do you cook from most?", question.questionText.getText().toString());
+        question.getChildAt(2).performClick();
         page.binding.joinButton.performClick();
         for (int i = 0; i < 50 && !page.binding.joinButton.isSelected(); i++) idle();
         assertTrue("the button shows the request sent", page.binding.joinButton.isSelected());
         assertEquals(main.getString(R.string.details_group_cancel_join_group), page.binding.joinButton.getText().toString());
         GroupBackend groups = server.groupBackend();
         assertEquals(GroupBackend.ROLE_REQUESTED, groups.role(groups.group("4002"), "1001"));
+        assertEquals("[{\"id\":\"q1\",\"question\":\"Which stall do you cook from most?\",\"answers\":[\"Grill\"]}]",
+                String.valueOf(groups.group("4002").answers.get("1001")));
     }
 
     private static <T extends Fragment> T find(MainActivty main, Class<T> type) throws InterruptedException {

@@ -60,6 +60,10 @@ public class GroupBackend {
         public Map<Integer, Integer> config = new LinkedHashMap<>();
         /** The member stars (star badges) its admins made, in the keys GroupBadgeAction reads. */
         public List<JsonObject> stars = new ArrayList<>();
+        /** The questions a joining user answers, in the keys Question reads. */
+        public List<JsonObject> questions = new ArrayList<>();
+        /** The answers each user sent with a join request ({id, question, answers}), by user id. */
+        public Map<String, JsonArray> answers = new LinkedHashMap<>();
     }
 
     private final Backend backend;
@@ -70,8 +74,19 @@ public class GroupBackend {
         this.backend = backend;
         this.login = login;
         addGroup("4001", "Lake Town Runners", "Morning runs around the lake, all paces welcome", 0, "1002");
-        addGroup("4002", "Night Market Cooks", "Recipes from the stalls\nand where to find them", 1, "1003")
-                .roles.put("1002", ROLE_REQUESTED);
+        Group cooks = addGroup("4002", "Night Market Cooks", "Recipes from the stalls\nand where to find them", 1, "1003");
+        cooks.roles.put("1002", ROLE_REQUESTED);
+        JsonObject stall = new JsonObject();
+        stall.addProperty("id", "q1");
+        stall.addProperty("question", "Which stall do you cook from most?");
+        stall.addProperty("type", 1);
+        stall.addProperty("order", 1);
+        JsonArray offered = new JsonArray();
+        offered.add("Noodles");
+        offered.add("Grill");
+        offered.add("Sweets");
+        stall.add("answers", offered);
+        cooks.questions.add(stall);
         Group trips = addGroup("4003", "Hill Trip Planners", "Weekend trips to the hills", 0, "1002");
         trips.roles.put("1003", ROLE_MEMBER);
         Post question = new Post();
@@ -205,16 +220,61 @@ public class GroupBackend {
         return answer;
     }
 
-    /** The questions a joining user answers (/group/question?group_id=); the seed groups ask none. */
+    /** The questions a joining user answers (/group/question?group_id=); Night Market Cooks asks one. */
     public synchronized JsonObject questions(Req req) {
-        if (group(req.param("group_id")) == null) {
+        Group g = group(req.param("group_id"));
+        if (g == null) {
             return Backend.status(0, 404, "group not found");
         }
+        JsonArray questions = new JsonArray();
+        g.questions.forEach(questions::add);
         JsonObject data = new JsonObject();
-        data.add("questions", new JsonArray());
+        data.add("questions", questions);
         JsonObject answer = Backend.status(1, 200, "ok");
         answer.add("data", data);
         return answer;
+    }
+
+    /**
+     * The answers a joining user gives (/group/question/submit, a JSON body {group_id, answers:
+     * [{id, question, type, order, answers}]}): each must answer one of the group's questions with
+     * answers it offers. They are kept for the sender, the latest replacing earlier ones.
+     */
+    public synchronized JsonObject submitAnswers(Req req) {
+        JsonElement body = req.json();
+        JsonObject request = body != null && body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
+        Group g = request.has("group_id") ? group(request.get("group_id").getAsString()) : null;
+        if (g == null) {
+            return Backend.status(0, 404, "group not found");
+        }
+        User viewer = viewer(req);
+        if (viewer == null) {
+            return Backend.status(0, 401, "session not valid");
+        }
+        JsonArray kept = new JsonArray();
+        for (JsonElement e : request.has("answers") ? request.getAsJsonArray("answers") : new JsonArray()) {
+            JsonObject a = e.getAsJsonObject();
+            JsonObject asked = null;
+            for (JsonObject q : g.questions) {
+                asked = a.has("id") && q.get("id").getAsString().equals(a.get("id").getAsString()) ? q : asked;
+            }
+            if (asked == null) {
+                return Backend.status(0, 400, "not a question of the group: " + a.get("id"));
+            }
+            JsonArray given = a.has("answers") && a.get("answers").isJsonArray() ? a.getAsJsonArray("answers") : new JsonArray();
+            for (JsonElement answer : given) {
+                if (!asked.getAsJsonArray("answers").contains(answer)) {
+                    return Backend.status(0, 400, "not an answer of the group's questions: " + answer);
+                }
+            }
+            JsonObject k = new JsonObject();
+            k.add("id", asked.get("id"));
+            k.add("question", asked.get("question"));
+            k.add("answers", given);
+            kept.add(k);
+        }
+        g.answers.put(viewer.id, kept);
+        return Backend.status(1, 200, "ok");
     }
 
     /**

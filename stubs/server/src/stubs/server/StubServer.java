@@ -143,6 +143,7 @@ public class StubServer {
         route("/group/get-group", groupBackend::info);
         route("/invite/link-share", groupBackend::linkShare);
         route("/group/question", groupBackend::questions);
+        route("/group/question/submit", groupBackend::submitAnswers);
         route("/ml/action/getMuteGroup", groupBackend::muteState);
         route("/group/member/add-member", groupBackend::addMember);
         route("/group/create-group", groupBackend::create);
