@@ -144,6 +144,8 @@ public class StubServer {
         route("/group/get-group", groupBackend::info);
         route("/invite/link-share", groupBackend::linkShare);
         route("/group/question", groupBackend::questions);
+        route("/group/question/submit", groupBackend::submitAnswers);
+        route("/ml/action/getMuteGroup", groupBackend::muteState);
         route("/group/member/add-member", groupBackend::addMember);
         route("/group/create-group", groupBackend::create);
         route("/group/config/tool-permission/2", groupBackend::toolPermission);
