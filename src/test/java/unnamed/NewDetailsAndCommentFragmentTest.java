@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,8 +8,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.elvator.lotus.model.entity.response.comment.ListCommentResponse;
+import com.elvator.lotus.view.activity.comment.TestCommentAdapter;
+import com.elvator.lotus.view.viewholder.RichCommentHolder;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.zentalix.base.entity.permisssionUser.PermisssionInfo;
 
 import org.junit.AfterClass;
@@ -20,8 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
 
 import stubs.server.StubServer;
 
@@ -47,6 +56,82 @@ public class NewDetailsAndCommentFragmentTest {
     @Test
     public void postDetailListsItsComments() throws Exception {
         assertTrue(texts(openPost(server)).contains("Welcome! Glad to see you here"));
+    }
+
+    /**
+     * Minh's post has 24 comments, the first with 3 replies: the opened post lists the first 20 with
+     * the first two replies under their parent, below a row for all 3; scrolled to its end it loads the rest.
+     */
+    @Test
+    public void repliesUnderTheirParentAndMoreOnScroll() throws Exception {
+        String postId = server.backend().posts().get(1).id;
+        String first = write(server, "session-1003", postId, "", "Comment 1");
+        for (int i = 1; i <= 3; i++) write(server, "session-1002", postId, first, "Reply " + i);
+        for (int i = 2; i <= 24; i++) write(server, "session-1003", postId, "", "Comment " + i);
+        NewDetailsAndCommentFragment f = openPost(server, postId);
+        assertTrue(texts(f).toString(), texts(f).contains("Comment 20") && !texts(f).contains("Comment 21"));
+        int at = 0;
+        while (!(f.items.get(at) instanceof ListCommentResponse.CommentItemResponse)) at++;
+        ListCommentResponse.CommentItemResponse parent = (ListCommentResponse.CommentItemResponse) f.items.get(at);
+        assertEquals(Arrays.asList("Reply 1", "Reply 2"), parent.getChildren().getData().stream()
+                .map(c -> c.getContent().getText()).collect(Collectors.toList()));
+        f.binding2.feedList.scrollToPosition(at);
+        shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+        RecyclerView replies = ((RichCommentHolder) f.binding2.feedList.findViewHolderForAdapterPosition(at)).rclListChildren;
+        assertEquals("Convo all comment childer 3",
+                ((TestCommentAdapter.LoadBeforeHolder) replies.findViewHolderForAdapterPosition(0)).tvcommentLoadMore.getText().toString());
+        assertTrue(replies.findViewHolderForAdapterPosition(1) instanceof RichCommentHolder
+                && replies.findViewHolderForAdapterPosition(2) instanceof RichCommentHolder);
+        // Lan scrolls to the end of the list: the next page comes in below.
+        for (int i = 0; i < 200 && !texts(f).contains("Comment 24"); i++) {
+            if (i % 20 == 0) f.binding2.feedList.smoothScrollToPosition(f.items.size() - 1);
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        assertEquals(24, texts(f).size());
+        // She taps the row for all 3 replies: the thread opens and loads them, the third too.
+        f.binding2.feedList.scrollToPosition(at);
+        shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+        ((RichCommentHolder) f.binding2.feedList.findViewHolderForAdapterPosition(at)).rclListChildren
+                .findViewHolderForAdapterPosition(0).itemView.performClick();
+        List<String> thread = new ArrayList<>();
+        for (int i = 0; i < 200 && !thread.contains("Reply 3"); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            thread.clear();
+            for (Object o : f.getActivity().getSupportFragmentManager().getFragments()) {
+                if (!(o instanceof CommentDetailFragment) || ((CommentDetailFragment) o).binding == null) continue;
+                // scrolled to its end, the thread loads the replies after those it came with
+                if (i % 20 == 19) ((CommentDetailFragment) o).binding.rcComment.smoothScrollToPosition(((CommentDetailFragment) o).displayItems.size() - 1);
+                for (Object c : ((CommentDetailFragment) o).displayItems) {
+                    if (c instanceof ListCommentResponse.CommentItemResponse) thread.add(((ListCommentResponse.CommentItemResponse) c).getContent().getText());
+                }
+            }
+        }
+        assertEquals(Arrays.asList("Comment 1", "Reply 1", "Reply 2", "Reply 3"), thread);
+    }
+
+    /** Writes a comment as the user of session through the stand-in's own route; answers its id. */
+    static String write(StubServer server, String session, String postId, String parentId, String text) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "/comment/create").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("session-id", session);
+        c.setRequestProperty("Content-Type", "application/json");
+        JsonObject content = new JsonObject();
+        content.addProperty("text", text);
+        JsonObject one = new JsonObject();
+        one.addProperty("postID", postId);
+        one.addProperty("parentCommentID", parentId);
+        one.add("content", content);
+        JsonObject body = new JsonObject();
+        body.add("data", new com.google.gson.JsonArray());
+        body.getAsJsonArray("data").add(one);
+        c.getOutputStream().write(body.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        try (java.io.InputStream in = c.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject()
+                    .getAsJsonArray("result").get(0).getAsJsonObject().getAsJsonObject("data").get("commentID").getAsString();
+        }
     }
 
     /** Builds the main screen from the launcher, signs Lan in and opens the first post till its comments show. */
