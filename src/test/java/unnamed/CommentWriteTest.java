@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,5 +95,23 @@ public class CommentWriteTest {
             Thread.sleep(20);
         }
         assertTrue(stored.likes.contains("1001"));
+    }
+
+    /** A comment of blanks only is refused: the box keeps it, the list and the stand-in get nothing. */
+    @Test
+    public void blankCommentIsNotSent() throws Exception {
+        NewDetailsAndCommentFragment fragment = NewDetailsAndCommentFragmentTest.openPost(server);
+        for (int i = 0; i < 200 && (!fragment.detached || fragment.isSending); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        int rows = fragment.items.size(), stored = server.backend().comments().size();
+        fragment.binding2.toolbarBinding.commentInput.setText("   ");
+        fragment.binding2.toolbarBinding.sendButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        Thread.sleep(200);
+        assertEquals("   ", fragment.binding2.toolbarBinding.commentInput.getText().toString());
+        assertEquals(rows, fragment.items.size());
+        assertEquals(stored, server.backend().comments().size());
     }
 }
