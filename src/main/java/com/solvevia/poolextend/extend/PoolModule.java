@@ -24,6 +24,7 @@ import com.zentalix.base.entity.data.DataFilter;
 import com.zentalix.base.entity.group.Groups;
 import com.zentalix.base.entity.insertLikeFollow.InsertLike;
 import com.zentalix.base.entity.post.CreatePost;
+import com.zentalix.base.entity.post.MediaUnitDesc;
 import com.zentalix.base.entity.request.comment.CreateComment;
 import com.zentalix.base.entity.request.comment.CreateCommentNotId;
 import com.zentalix.base.entity.request.comment.livestream.CreateLiveComment;
@@ -489,6 +490,21 @@ public class PoolModule {
         }
         upload.status = Upload.STATUS_DONE;
         queue().uploadDAO().update(upload);
+        // The comment's own photos go up first; their uploaded urls then stand for the local paths.
+        for (int i = 0; i < upload.tasks.size(); i++) {
+            if (!upload.tasks.get(i).done) {
+                sendImages(upload, i);
+                return;
+            }
+        }
+        if (draft.getContent() != null) {
+            for (UploadTaskData task : upload.tasks) {
+                for (MediaUnitDesc media : draft.getContent().getMedia()) {
+                    if (task.path.equals(media.getLink())) media.setLink(task.url);
+                    if (task.path.equals(media.getThumb())) media.setThumb(task.url);
+                }
+            }
+        }
         CreateCommentNotId item = new CreateCommentNotId();
         item.setContent(draft.getContent());
         item.setCreatedAt(draft.getCreatedAt());
@@ -562,10 +578,15 @@ public class PoolModule {
      * Uploads the upload's files from the index-th on, one after the other, to the image upload
      * host; each task gets the url the service answered (data.url). With every file sent, PoolConfig
      * gets the urls in the order of the paths (a star badge its one url; KYC photos are submitted
-     * first); a failure leaves the upload queued.
+     * first; a comment is then created with them); a failure leaves the upload queued.
      */
     private void sendImages(Upload upload, int index) {
         if (index == upload.tasks.size()) {
+            if (upload.requestType == BaseConfigData.UploadRequest.COMMENT.ordinal()
+                    || upload.requestType == BaseConfigData.UploadRequest.COMMENT_UPDATE.ordinal()) {
+                sendComment(upload);
+                return;
+            }
             queue().uploadDAO().deleteById(upload.id);
             List<String> urls = new ArrayList<>();
             for (UploadTaskData task : upload.tasks) {
