@@ -99,7 +99,8 @@ public class CommentReplyBinding extends ViewDataBinding {
         this.commentInput = (com.zentalix.base.ui.extension.ExtensionEditText) bindings[3];
         this.commentInputLayout = (android.view.View) bindings[4];
         this.commentLockedView = (android.view.View) bindings[5];
-        this.edtComment = (android.widget.EditText) bindings[6];
+        // The comment box under its other name: the emoji the keyboard picks go where the text is sent from.
+        this.edtComment = (android.widget.EditText) bindings[3];
         this.galleryButton = (android.view.View) bindings[7];
         this.hashtagButton = (android.view.View) bindings[8];
         this.keyboardButton = (android.view.View) bindings[9];

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the sticker server (the app's "ml/lotus-assets-inventory/" API domain): the sticker
- * packages, which of them the user has added, the recent stickers, the GIFs and the recent GIFs, kept
- * in memory.
+ * packages, which of them the user has added, the recent stickers, the GIFs and the recent GIFs, the
+ * emoji and the recent emoji, and the general recent list of all three, kept in memory.
  */
 package stubs.server;
 
@@ -40,6 +40,15 @@ public class StickerBackend {
     private final List<String> recentGifs = new ArrayList<>();
     private final Set<String> added = new LinkedHashSet<>(List.of("pk1", "pk2"));
     private final List<String> recent = new ArrayList<>();
+    private final List<String> recentEmoji = new ArrayList<>();
+    /** Every sticker, GIF and emoji used, the last first, as "type:id". */
+    private final List<String> used = new ArrayList<>();
+
+    /** The emoji packages: id (a number), name, then each emoji as id and its text. */
+    private static final String[][] EMOJI = {
+            {"7", "Faces", "e-smile", "\uD83D\uDE00", "e-laugh", "\uD83D\uDE02", "e-wink", "\uD83D\uDE09"},
+            {"8", "Hearts", "e-heart", "\u2764", "e-love", "\uD83D\uDE0D"},
+    };
 
     public StickerBackend(Supplier<String> base) {
         this.base = base;
@@ -90,6 +99,7 @@ public class StickerBackend {
         if ("PUT".equals(req.method)) {
             recent.remove(req.param("sticker_id"));
             recent.add(0, req.param("sticker_id"));
+            use("image:" + req.param("sticker_id"));
         }
         JsonArray data = new JsonArray();
         for (String id : recent) {
@@ -118,8 +128,141 @@ public class StickerBackend {
         if ("PUT".equals(req.method) && findGif(req.param("gif_id")) != null) {
             recentGifs.remove(req.param("gif_id"));
             recentGifs.add(0, req.param("gif_id"));
+            use("gif:" + req.param("gif_id"));
         }
         return gifAnswer(recentGifs, number(req.param("page"), 0));
+    }
+
+    /**
+     * GET emoji/pack (page, limit): the emoji packages with their emoji; GET emoji/trending (page,
+     * limit): the emoji of every package; PUT emoji/recent (emoji_id) puts the emoji first, GET
+     * emoji/recent (page, limit) lists the recent emoji.
+     */
+    public synchronized JsonObject emoji(Req req) {
+        int limit = Math.max(1, number(req.param("limit"), 150));
+        int skip = Math.max(0, number(req.param("page"), 0)) * limit;
+        JsonArray data = new JsonArray();
+        if (req.path.endsWith("/pack")) {
+            for (int i = skip; i < EMOJI.length && data.size() < limit; i++) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", EMOJI[i][0]);
+                o.addProperty("name", EMOJI[i][1]);
+                o.addProperty("total", (EMOJI[i].length - 2) / 2);
+                JsonArray items = new JsonArray();
+                for (int j = 2; j < EMOJI[i].length; j += 2) {
+                    items.add(emojiItem(EMOJI[i][j]));
+                }
+                o.add("emoji_items", items);
+                data.add(o);
+            }
+        } else {
+            String id = req.param("emoji_id");
+            if ("PUT".equals(req.method) && req.path.endsWith("/recent") && findEmoji(id) != null) {
+                recentEmoji.remove(id);
+                recentEmoji.add(0, id);
+                use("emoji:" + id);
+            }
+            List<String> ids = new ArrayList<>();
+            if (req.path.endsWith("/recent")) {
+                ids.addAll(recentEmoji);
+            } else {
+                for (String[] p : EMOJI) {
+                    for (int j = 2; j < p.length; j += 2) {
+                        ids.add(p[j]);
+                    }
+                }
+            }
+            for (int i = skip; i < ids.size() && data.size() < limit; i++) {
+                data.add(emojiItem(ids.get(i)));
+            }
+        }
+        return answer(data);
+    }
+
+    /**
+     * GET general/recent (request_id: where the page starts, "" the first; limit: templates a
+     * page): the stickers, GIFs and emoji used, the last first, laid out four to a template row
+     * of 2x2 cells; requestID asks for the next page, none after the last.
+     */
+    public synchronized JsonObject generalRecent(Req req) {
+        int limit = Math.max(1, number(req.param("limit"), 5));
+        int start = Math.max(0, number(req.param("request_id"), 0));
+        JsonArray data = new JsonArray();
+        int at = start * 4;
+        for (; at < used.size() && data.size() < limit; at += 4) {
+            JsonArray items = new JsonArray();
+            JsonArray blocks = new JsonArray();
+            for (int i = at; i < Math.min(at + 4, used.size()); i++) {
+                String[] entry = used.get(i).split(":", 2);
+                JsonObject item = new JsonObject();
+                item.addProperty("id", entry[1]);
+                item.addProperty("type", entry[0]);
+                if ("emoji".equals(entry[0])) {
+                    item.addProperty("value", findEmoji(entry[1]));
+                } else {
+                    item.addProperty("value", base.get() + ("gif".equals(entry[0]) ? "/gif/" + entry[1] + ".gif" : "/sticker/" + entry[1] + ".png"));
+                }
+                item.addProperty("width", 128);
+                item.addProperty("height", 128);
+                items.add(item);
+                JsonObject block = new JsonObject();
+                block.addProperty("width", 2);
+                block.addProperty("height", 2);
+                block.addProperty("startX", 2 * (i - at));
+                block.addProperty("startY", 0);
+                block.addProperty("type", entry[0]);
+                block.addProperty("added", true);
+                blocks.add(block);
+            }
+            JsonObject tempType = new JsonObject();
+            tempType.addProperty("type", 1);
+            tempType.add("blocks", blocks);
+            JsonObject template = new JsonObject();
+            template.add("items", items);
+            template.addProperty("width", 8);
+            template.addProperty("height", 2);
+            template.add("tempType", tempType);
+            data.add(template);
+        }
+        JsonObject result = new JsonObject();
+        result.add("data", data);
+        if (at < used.size()) {
+            result.addProperty("requestID", String.valueOf(at / 4));
+        }
+        JsonObject answer = Backend.status(1, 200, "ok");
+        answer.add("result", result);
+        return answer;
+    }
+
+    private void use(String entry) {
+        used.remove(entry);
+        used.add(0, entry);
+    }
+
+    private static JsonObject emojiItem(String id) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("emoji", findEmoji(id));
+        for (String[] p : EMOJI) {
+            for (int j = 2; j < p.length; j += 2) {
+                if (p[j].equals(id)) {
+                    o.addProperty("pack_id", Long.parseLong(p[0]));
+                }
+            }
+        }
+        return o;
+    }
+
+    /** The text of the emoji, or null. */
+    private static String findEmoji(String id) {
+        for (String[] p : EMOJI) {
+            for (int j = 2; j < p.length; j += 2) {
+                if (p[j].equals(id)) {
+                    return p[j + 1];
+                }
+            }
+        }
+        return null;
     }
 
     public synchronized List<String> recent() {

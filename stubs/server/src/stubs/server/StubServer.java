@@ -171,6 +171,10 @@ public class StubServer {
         route("/lotus-assets-inventory/gif", stickerBackend::gifs);
         route("/gif/trending", stickerBackend::gifs);
         route("/gif/recent", stickerBackend::recentGifs);
+        route("/emoji/pack", stickerBackend::emoji);
+        route("/emoji/trending", stickerBackend::emoji);
+        route("/emoji/recent", stickerBackend::emoji);
+        route("/general/recent", stickerBackend::generalRecent);
         route("/token/summary", tokenBackend::summary);
         route("/token/log-group", tokenBackend::allHistory);
         route("/token/user-receive/log-entry", tokenBackend::received);
