@@ -1,6 +1,7 @@
 package com.elvator.lotus.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,7 +32,7 @@ import java.util.concurrent.TimeUnit;
 import stubs.server.StubServer;
 import unnamed.AppHelper;
 
-/** J20: the widget screen's bubble button hands its video to the floating mini player's overlay. */
+/** J20: the widget screen's bubble button hands its video to the floating mini player's overlay; its end button closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class HeadVideoServiceTest {
     private static StubServer server;
@@ -83,6 +84,11 @@ public class HeadVideoServiceTest {
         assertTrue(wm.getViews().contains(head.headView));
         assertEquals(View.VISIBLE, head.headView.getVisibility());
         assertEquals(server.baseUrl() + "/widget/2/live.m3u8", head.binding.mVideo.link);
+        // The overlay's end button closes it: the view leaves the window and the service stops.
+        View shown = head.headView;
+        head.binding.imageCallEnd.performClick();
+        assertFalse(wm.getViews().contains(shown));
+        assertTrue(shadowOf(head).isStoppedBySelf());
         c.destroy();
         ShadowSettings.setCanDrawOverlays(false);
         HeadVideoService.pendingStart = false;
