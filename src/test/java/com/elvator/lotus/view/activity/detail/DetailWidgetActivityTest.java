@@ -7,10 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.webkit.WebViewClient;
 
 import com.elvator.lotus.view.activity.MainActivty;
+import com.elvator.lotus.view.dialog.DialogWebviewlink;
 
+import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +27,10 @@ import java.util.concurrent.TimeUnit;
 import stubs.server.StubServer;
 import unnamed.AppHelper;
 
-/** J24: a widget link opens the widget screen, which loads the widget from the stand-in and its page in the WebView. */
+/**
+ * J24: a widget link opens the widget screen, which loads the widget from the stand-in and its page in the WebView;
+ * links in the page open the in-app browser, whose app scheme links are routed as AppHelper says.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DetailWidgetActivityTest {
     private static StubServer server;
@@ -40,8 +47,49 @@ public class DetailWidgetActivityTest {
         System.clearProperty("lotus.backend");
     }
 
+    /** The widget screen's launch guard is static: a widget opened by another test leaves it shut. */
+    @Before
+    @After
+    public void openLaunchGuard() {
+        DetailWidgetActivity.canLaunch = true;
+    }
+
     @Test
     public void widgetLinkLoadsTheWidgetsPage() throws Exception {
+        DetailWidgetActivity widget = openWidget();
+        String loaded = shadowOf(widget.binding.webview).getLastLoadedUrl();
+        assertTrue(loaded, loaded.startsWith(server.baseUrl() + "/widget/2?time="));
+        assertEquals("Lottery results", widget.binding.txtCategoryName.getText().toString());
+    }
+
+    /**
+     * A pop-up link in the widget's page opens the in-app browser on that page; there a link in the
+     * app's own widget scheme opens that widget, as AppHelper routes it.
+     */
+    @Test
+    public void popupLinkOpensTheBrowserWhichRoutesAppSchemes() throws Exception {
+        DetailWidgetActivity widget = openWidget();
+        String page = server.baseUrl() + "/widget/2/rules";
+        WebViewClient client = shadowOf(widget.binding.webview).getWebViewClient();
+        assertTrue(client.shouldOverrideUrlLoading(widget.binding.webview, "kinghub-popup-web://" + page));
+        Intent intent = shadowOf(widget).getNextStartedActivity();
+        assertEquals(DialogWebviewlink.class.getName(), intent.getComponent().getClassName());
+        DialogWebviewlink browser = Robolectric.buildActivity(DialogWebviewlink.class, intent).setup().get();
+        assertEquals(page, shadowOf(browser.binding.webView).getLastLoadedUrl());
+
+        // The widget screen's own launch guard lets the next widget open after half a second.
+        for (int i = 0; i < 8; i++) {
+            idle();
+        }
+        client = shadowOf(browser.binding.webView).getWebViewClient();
+        assertTrue(client.shouldOverrideUrlLoading(browser.binding.webView, "viva.kinghub://widget3"));
+        intent = shadowOf(browser).getNextStartedActivity();
+        assertEquals(DetailWidgetActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("3", intent.getStringExtra("id"));
+    }
+
+    /** Starts the program to its main screen, follows a widget link there and waits for the widget's page. */
+    private static DetailWidgetActivity openWidget() throws Exception {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity activity = null;
@@ -60,13 +108,10 @@ public class DetailWidgetActivityTest {
         intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(DetailWidgetActivity.class.getName(), intent.getComponent().getClassName());
         DetailWidgetActivity widget = Robolectric.buildActivity(DetailWidgetActivity.class, intent).setup().get();
-        String loaded = null;
-        for (int i = 0; i < 100 && loaded == null; i++) {
+        for (int i = 0; i < 100 && shadowOf(widget.binding.webview).getLastLoadedUrl() == null; i++) {
             idle();
-            loaded = shadowOf(widget.binding.webview).getLastLoadedUrl();
         }
-        assertTrue(loaded, loaded.startsWith(server.baseUrl() + "/widget/2?time="));
-        assertEquals("Lottery results", widget.binding.txtCategoryName.getText().toString());
+        return widget;
     }
 
     private static void idle() throws InterruptedException {
