@@ -1,10 +1,13 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.example.VideoAdView;
@@ -17,8 +20,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -50,29 +56,69 @@ public class VastAdControllerTest {
 
     @Test
     public void theSspsAdPlaysBeforeTheVideo() throws Exception {
+        SimplePlayer player = playAd("video-42");
+        String ad = " ssp-YOUR_ZONE_ID-video-42";
+        // The pings go out on their own threads, so they can arrive in any order.
+        for (int i = 0; i < 400 && pings(ad).size() < 6; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        // The ad played through before the video: its pings, each once, and its title shown.
+        assertEquals(new HashSet<>(Arrays.asList("impression" + ad, "start" + ad, "firstQuartile" + ad,
+                "midpoint" + ad, "thirdQuartile" + ad, "complete" + ad)), new HashSet<>(pings(ad)));
+        assertEquals(6, pings(ad).size());
+        VideoAdView view = ((VastAdController) player.adsLoader).vastView;
+        assertEquals("House ad for video-42", view.adTitleView.getText().toString());
+        player.releaseAdsLoader();
+        player.release();
+    }
+
+    /** Tapping "learn more" while the ad plays opens the advertiser's page and reports the click to the SSP. */
+    @Test
+    public void learnMoreOpensTheLandingPageAndReportsTheClick() throws Exception {
+        SimplePlayer player = playAd("video-43");
+        String ad = " ssp-YOUR_ZONE_ID-video-43";
+        // Small steps of the clock, so the tap comes while the 15 s ad shows.
+        VideoAdView view = ((VastAdController) player.adsLoader).vastView;
+        for (int i = 0; i < 500 && (view.currentAd == null || view.learnMoreView.getVisibility() != View.VISIBLE); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        view.learnMoreView.performClick();
+        Intent landing = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, landing.getAction());
+        assertEquals(server.baseUrl() + "/landing/ssp-YOUR_ZONE_ID-video-43", landing.getDataString());
+        for (int i = 0; i < 200 && !(pings(ad).contains("clicked" + ad) && pings(ad).contains("impression" + ad)); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        assertTrue(pings(ad).toString(), pings(ad).contains("impression" + ad));
+        assertEquals(1, Collections.frequency(pings(ad), "clicked" + ad));
+        player.releaseAdsLoader();
+        player.release();
+    }
+
+    /** Builds a player in a plain screen and has it load the ad tag PlayerManager.showAd makes of the video's link. */
+    private static SimplePlayer playAd(String video) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout frame = new FrameLayout(activity);
         activity.setContentView(frame);
         PlayerManager manager = new PlayerManager(activity);
         manager.initAds(server.configUrl(), "zone", "app");
         SimplePlayer player = SimplePlayer.create(activity, null);
+        // As PlayerHolder does, the player's listener is set once it is made.
+        player.setEventListener(new UploadCallbackAdapter() { });
         player.setContainer(frame);
-        // The player loads the ad tag PlayerManager.showAd made of the video's link.
-        player.initAds(manager.buildAdUrl("video-42"), SimplePlayer.AdType.vast, activity);
-        String ad = " ssp-YOUR_ZONE_ID-video-42";
-        List<String> pings = server.vastBackend().pings();
-        // The pings go out on their own threads, so they can arrive in any order.
-        for (int i = 0; i < 400 && pings.size() < 6; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
+        player.initAds(manager.buildAdUrl(video), SimplePlayer.AdType.vast, activity);
+        return player;
+    }
+
+    /** The pings the stand-in got for one ad. */
+    private static List<String> pings(String ad) {
+        List<String> pings = new ArrayList<>();
+        for (String ping : server.vastBackend().pings()) {
+            if (ping.endsWith(ad)) pings.add(ping);
         }
-        // The ad played through before the video: its pings, each once, and its title shown.
-        assertEquals(new HashSet<>(Arrays.asList("impression" + ad, "start" + ad, "firstQuartile" + ad,
-                "midpoint" + ad, "thirdQuartile" + ad, "complete" + ad)), new HashSet<>(pings));
-        assertEquals(6, pings.size());
-        VideoAdView view = ((VastAdController) player.adsLoader).vastView;
-        assertEquals("House ad for video-42", view.adTitleView.getText().toString());
-        player.releaseAdsLoader();
-        player.release();
+        return pings;
     }
 }

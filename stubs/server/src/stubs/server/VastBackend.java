@@ -22,7 +22,8 @@ import stubs.server.StubServer.Req;
  */
 public class VastBackend {
 
-    private static final String[] EVENTS = {"start", "firstQuartile", "midpoint", "thirdQuartile", "complete", "skip"};
+    /** The tracked events; "clicked" is the player's own name for the click report it sends. */
+    private static final String[] EVENTS = {"start", "firstQuartile", "midpoint", "thirdQuartile", "complete", "skip", "clicked"};
 
     private final Supplier<String> base;
     private final List<String> pings = new CopyOnWriteArrayList<>();
