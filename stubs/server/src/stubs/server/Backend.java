@@ -840,8 +840,13 @@ public class Backend {
             Post p = addPost(u, field(draft, "title"), 0);
             p.temporaryId = field(draft, "temporary_id");
             p.extension = draft.has("extension") && draft.get("extension").isJsonObject() ? draft.getAsJsonObject("extension") : null;
-            if (draft.has("mediaList") && draft.get("mediaList").isJsonArray()) {
-                for (JsonElement m : draft.getAsJsonArray("mediaList")) {
+            JsonElement mediaList = draft.get("mediaList");
+            if (mediaList != null && mediaList.isJsonPrimitive()) {
+                // The app sends its media list as a JSON text.
+                mediaList = com.google.gson.JsonParser.parseString(mediaList.getAsString());
+            }
+            if (mediaList != null && mediaList.isJsonArray()) {
+                for (JsonElement m : mediaList.getAsJsonArray()) {
                     String link = m.isJsonObject() ? field(m.getAsJsonObject(), "link") : m.getAsString();
                     p.images.add(link.isEmpty() && m.isJsonObject() ? field(m.getAsJsonObject(), "path") : link);
                 }

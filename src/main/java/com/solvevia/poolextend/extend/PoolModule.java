@@ -446,20 +446,33 @@ public class PoolModule {
             upload.status = Upload.STATUS_DONE;
             queue().uploadDAO().update(upload);
             poolConfig.onUpdateCardLoading(upload.temporaryId, 1);
-            RequestCallback result = new RequestCallback() {
+            sendPostImages(upload, draft, 0);
+        }
+    }
+
+    /**
+     * Uploads the post's local files from the index-th on, one after the other, to the image
+     * upload host; with every file sent, the draft's media links and units name the urls the
+     * service answered and the post is created or updated. A failure leaves the upload queued.
+     */
+    private void sendPostImages(Upload upload, CreatePost draft, int index) {
+        if (index < upload.tasks.size()) {
+            UploadTaskData task = upload.tasks.get(index);
+            RequestCallback sent = new RequestCallback() {
                 @Override
                 public void success(String response) {
-                    queue().uploadDAO().deleteById(upload.id);
-                    List<DataNewfeed> cards = parseCards(response);
-                    if (!upload.noRank && !cards.isEmpty()) {
-                        getDb().cardDAO().insertAll(cards);
+                    try {
+                        task.url = new JSONObject(response).getJSONObject("data").getString("url");
+                        task.done = true;
+                        sendPostImages(upload, draft, index + 1);
+                    } catch (Exception e) {
+                        error(String.valueOf(e));
                     }
-                    poolConfig.onUpdateCardLoading(upload.temporaryId, 0);
-                    poolConfig.callRequestSuccessCard(upload.requestType, cards);
                 }
 
                 @Override
                 public void error(String error) {
+                    log("upload post image: " + error);
                     upload.retry++;
                     upload.status = Upload.STATUS_PENDING;
                     queue().uploadDAO().update(upload);
@@ -467,13 +480,65 @@ public class PoolModule {
                     poolConfig.onCreatePostFail(upload.temporaryId, upload.retry - 1, upload.retry);
                 }
             };
-            List<CreatePost> posts = Collections.singletonList(draft);
-            // Both are sent under the session id, the header the loaders' createPost fills.
-            if (upload.requestType == post) {
-                Repository.getInstance(context).createPost(result, new PreferenceStore(context).getSessionIdStored(), posts);
-            } else {
-                Repository.getInstance(context).updatePost(result, new PreferenceStore(context).getSessionIdStored(), posts);
+            if (task.done) {
+                sendPostImages(upload, draft, index + 1);
+                return;
             }
+            try {
+                File file = new File(task.path);
+                Repository.getInstance(context).uploadImage(sent, new PreferenceStore(context).getSessionIdStored(),
+                        file.getName(), Files.readAllBytes(file.toPath()));
+            } catch (IOException e) {
+                sent.error(String.valueOf(e));
+            }
+            return;
+        }
+        if (!upload.tasks.isEmpty()) {
+            List<String> urls = new ArrayList<>();
+            try {
+                JSONArray media = new JSONArray(draft.getMediaList() == null ? "[]" : draft.getMediaList());
+                for (UploadTaskData task : upload.tasks) {
+                    urls.add(task.url);
+                    for (int i = 0; i < media.length(); i++) {
+                        JSONObject item = media.getJSONObject(i);
+                        if (task.path.equals(item.optString("link"))) {
+                            item.put("link", task.url);
+                        }
+                    }
+                }
+                draft.setMediaList(media.toString());
+            } catch (Exception e) {
+                log("post media: " + e);
+            }
+            draft.setMediaUnit(urls);
+        }
+        RequestCallback result = new RequestCallback() {
+            @Override
+            public void success(String response) {
+                queue().uploadDAO().deleteById(upload.id);
+                List<DataNewfeed> cards = parseCards(response);
+                if (!upload.noRank && !cards.isEmpty()) {
+                    getDb().cardDAO().insertAll(cards);
+                }
+                poolConfig.onUpdateCardLoading(upload.temporaryId, 0);
+                poolConfig.callRequestSuccessCard(upload.requestType, cards);
+            }
+
+            @Override
+            public void error(String error) {
+                upload.retry++;
+                upload.status = Upload.STATUS_PENDING;
+                queue().uploadDAO().update(upload);
+                poolConfig.onUpdateCardLoading(upload.temporaryId, 0);
+                poolConfig.onCreatePostFail(upload.temporaryId, upload.retry - 1, upload.retry);
+            }
+        };
+        List<CreatePost> posts = Collections.singletonList(draft);
+        // Both are sent under the session id, the header the loaders' createPost fills.
+        if (upload.requestType == BaseConfigData.UploadRequest.POST.ordinal()) {
+            Repository.getInstance(context).createPost(result, new PreferenceStore(context).getSessionIdStored(), posts);
+        } else {
+            Repository.getInstance(context).updatePost(result, new PreferenceStore(context).getSessionIdStored(), posts);
         }
     }
 

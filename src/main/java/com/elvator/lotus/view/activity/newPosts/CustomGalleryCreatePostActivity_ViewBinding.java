@@ -28,15 +28,15 @@ public class CustomGalleryCreatePostActivity_ViewBinding implements Unbinder {
     public CustomGalleryCreatePostActivity_ViewBinding(CustomGalleryCreatePostActivity target, View source) {
         this.target = target;
 
-        target.btBack = ViewBinder.findRequiredViewAsType(source, R.id.bt_cancel, "field 'btBack'", RippleView.class);
-        target.btDone = ViewBinder.findRequiredViewAsType(source, R.id.bt_done, "field 'btDone'", ConstraintLayout.class);
+        target.btBack = ViewBinder.findRequiredViewAsType(source, R.id.btnBack, "field 'btBack'", RippleView.class);
+        target.btDone = ViewBinder.findRequiredViewAsType(source, R.id.ln_done, "field 'btDone'", ConstraintLayout.class);
         target.tvDone = ViewBinder.findRequiredViewAsType(source, R.id.tv_done, "field 'tvDone'", TextView.class);
-        target.rcvGallery = ViewBinder.findRequiredViewAsType(source, R.id.rcv_gallery, "field 'rcvGallery'", RecyclerView.class);
-        target.rcvGalleryAlbum = ViewBinder.findRequiredViewAsType(source, R.id.rcv_gallery_album, "field 'rcvGalleryAlbum'", RecyclerView.class);
+        target.rcvGallery = ViewBinder.findRequiredViewAsType(source, R.id.rcvGallery, "field 'rcvGallery'", RecyclerView.class);
+        target.rcvGalleryAlbum = ViewBinder.findRequiredViewAsType(source, R.id.rcvGalleryAlbum, "field 'rcvGalleryAlbum'", RecyclerView.class);
         target.frProgress = ViewBinder.findRequiredViewAsType(source, R.id.fr_progress, "field 'frProgress'", FrameLayout.class);
-        target.lnSelectionAlbum = ViewBinder.findRequiredViewAsType(source, R.id.ln_selection_album, "field 'lnSelectionAlbum'", LinearLayout.class);
-        target.imSelectionAlbum = ViewBinder.findRequiredViewAsType(source, R.id.im_selection_album, "field 'imSelectionAlbum'", ImageView.class);
-        target.tvSelectionAlbum = ViewBinder.findRequiredViewAsType(source, R.id.tV_selection_album, "field 'tvSelectionAlbum'", TextView.class);
+        target.lnSelectionAlbum = ViewBinder.findRequiredViewAsType(source, R.id.lnSelectionAlbum, "field 'lnSelectionAlbum'", LinearLayout.class);
+        target.imSelectionAlbum = ViewBinder.findRequiredViewAsType(source, R.id.imSelectionAlbum, "field 'imSelectionAlbum'", ImageView.class);
+        target.tvSelectionAlbum = ViewBinder.findRequiredViewAsType(source, R.id.tvSelectionAlbum, "field 'tvSelectionAlbum'", TextView.class);
         target.imgCamera = ViewBinder.findRequiredViewAsType(source, R.id.img_camera, "field 'imgCamera'", ImageView.class);
     }
 

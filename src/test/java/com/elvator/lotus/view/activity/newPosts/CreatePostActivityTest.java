@@ -1,12 +1,19 @@
 package com.elvator.lotus.view.activity.newPosts;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.MotionEvent;
 
@@ -26,20 +33,28 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import stubs.server.Backend;
 import stubs.server.StubServer;
 import unnamed.HomeFeedFragment;
+import unnamed.PermissionHelper;
 import unnamed.PreferenceStore;
 import unnamed.SessionManager3;
 
-/** J25: the main screen's create-post entry opens the editor; the typed post reaches the stand-in and the home feed. */
+/** J25: the main screen's create-post entry opens the editor; the typed post reaches the stand-in and the home feed; an empty one is refused; gallery photos are uploaded with the post. */
 @RunWith(RobolectricTestRunner.class)
 public class CreatePostActivityTest {
     private static StubServer server;
+    private MainActivty main;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -62,44 +77,12 @@ public class CreatePostActivityTest {
         Field instance = PoolModule.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
+        CreatePostActivity.clearStaticState();
     }
 
     @Test
     public void typedPostReachesTheStandInAndTheHomeFeed() throws Exception {
-        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Activity activity = null;
-        while (intent != null && !(activity instanceof MainActivty)) {
-            activity = Robolectric.buildActivity(
-                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
-                    .setup().get();
-            intent = null;
-            for (int i = 0; i < 100 && intent == null && !(activity instanceof MainActivty); i++) {
-                idle();
-                intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            }
-        }
-        MainActivty main = (MainActivty) activity;
-        for (int i = 0; i < 100 && HomeFeedFragment.getFeedAdapter(main.mainTabFragment.homeFragment).getBaseFeeds().isEmpty(); i++) {
-            idle();
-        }
-        PreferenceStore store = new PreferenceStore(main);
-        store.saveVietIdCredentials("token-1001", "1001", "1001", "", "lan.nguyen", "", "Lan Nguyen");
-        store.setSessionIdValue("session-1001");
-        store.setUserId("1001");
-        SessionManager3.setPermissionInfo(new Gson().fromJson(
-                "{\"role_id\":1,\"permissions\":[{\"permission_id\":802}]}", PermisssionInfo.class));
-        // A tap on the header's post box: the ripple plays out frame by frame, then opens the editor.
-        RippleView box = main.mainTabFragment.binding.rippleView;
-        box.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        box.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 5, 5, 0));
-        Canvas canvas = new Canvas(Bitmap.createBitmap(Math.max(1, box.getWidth()), Math.max(1, box.getHeight()), Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 100 && (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) == null; i++) {
-            box.draw(canvas);
-            shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
-        }
-        CreatePostActivity editor = Robolectric.buildActivity(CreatePostActivity.class, intent).setup().get();
-        idle();
+        CreatePostActivity editor = openEditor();
         editor.binding.contentLayout.editor.setText("Hello from J25");
         editor.binding.contentLayout.btPost.performClick();
         Backend.Post made = null;
@@ -121,6 +104,131 @@ public class CreatePostActivityTest {
             }
         }
         assertTrue("the home feed shows the post", shown);
+    }
+
+    @Test
+    public void emptyPostIsRefusedAndTwoGalleryPhotosGoUpWithThePost() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CreatePostActivity editor = openEditor();
+        int before = server.backend().posts().size();
+        editor.binding.contentLayout.btPost.performClick();
+        for (int i = 0; i < 10; i++) {
+            idle();
+        }
+        assertTrue("nothing typed or picked: the editor stays", !editor.isFinishing());
+        assertEquals("and sends nothing", before, server.backend().posts().size());
+
+        // The device's gallery holds two photos.
+        List<String> photos = new ArrayList<>();
+        for (String name : new String[]{"beach.png", "hill.png"}) {
+            File file = new File(app.getCacheDir(), name);
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            photos.add(file.getPath());
+        }
+        ShadowContentResolver.registerProviderInternal("media", new ContentProvider() {
+            @Override
+            public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+                MatrixCursor rows = new MatrixCursor(new String[]{"_id", "_data", "media_type", "duration",
+                        "width", "height", "bucket_display_name"});
+                for (int i = 0; i < photos.size(); i++) {
+                    rows.addRow(new Object[]{i + 1, photos.get(i), 1, 0, 8, 6, "Camera"});
+                }
+                return rows;
+            }
+
+            @Override public boolean onCreate() { return true; }
+            @Override public String getType(Uri uri) { return null; }
+            @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+            @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+            @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+        });
+        shadowOf(app).grantPermissions(PermissionHelper.getRequiredPermissions());
+        editor.binding.bottomSheet.imageVideoButton.performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(editor).getNextStartedActivityForResult();
+        CustomGalleryCreatePostActivity gallery = Robolectric.buildActivity(CustomGalleryCreatePostActivity.class, asked.intent).setup().get();
+        for (int i = 0; i < 100 && (gallery.galleryAdapter == null || gallery.galleryAdapter.getItemCount() < 2); i++) {
+            idle();
+        }
+        gallery.rcvGallery.measure(0, 0);
+        gallery.rcvGallery.layout(0, 0, 1080, 1920);
+        gallery.rcvGallery.findViewHolderForAdapterPosition(0).itemView.performClick();
+        gallery.rcvGallery.findViewHolderForAdapterPosition(1).itemView.performClick();
+        gallery.btDone.performClick();
+        shadowOf(editor).receiveResult(asked.intent, shadowOf(gallery).getResultCode(), shadowOf(gallery).getResultIntent());
+        idle();
+        assertEquals("the editor holds both photos", 2, CreatePostActivity.mediaList.size());
+
+        editor.binding.contentLayout.editor.setText("Two views of Da Lat");
+        editor.binding.contentLayout.btPost.performClick();
+        Backend.Post made = null;
+        for (int i = 0; i < 150 && made == null; i++) {
+            idle();
+            for (Backend.Post p : server.backend().posts()) {
+                if ("Two views of Da Lat".equals(p.text)) made = p;
+            }
+        }
+        assertTrue("the stand-in keeps the post", made != null);
+        assertEquals("with both photos", 2, made.images.size());
+        for (String url : made.images) {
+            assertTrue("each one uploaded to the stand-in: " + url, url.startsWith(server.baseUrl() + "/uploads/"));
+        }
+        List<String> posts = new ArrayList<>();
+        for (Backend.Post p : server.backend().posts()) {
+            posts.add(p.id);
+        }
+        main.mainTabFragment.homeFragment.reloadFeed();
+        String first = null;
+        for (int i = 0; i < 100 && !made.id.equals(first); i++) {
+            idle();
+            first = null;
+            for (BaseFeed feed : HomeFeedFragment.getFeedAdapter(main.mainTabFragment.homeFragment).getBaseFeeds()) {
+                if (first == null && posts.contains(feed.id)) {
+                    first = feed.id;
+                }
+            }
+        }
+        assertEquals("the home feed shows it first of the posts (ads aside)", made.id, first);
+    }
+
+    /** From the launcher to the main screen; Lan signs in and taps the header's post box. */
+    private CreatePostActivity openEditor() throws Exception {
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Activity activity = null;
+        while (intent != null && !(activity instanceof MainActivty)) {
+            activity = Robolectric.buildActivity(
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                    .setup().get();
+            intent = null;
+            for (int i = 0; i < 100 && intent == null && !(activity instanceof MainActivty); i++) {
+                idle();
+                intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+        }
+        main = (MainActivty) activity;
+        for (int i = 0; i < 100 && HomeFeedFragment.getFeedAdapter(main.mainTabFragment.homeFragment).getBaseFeeds().isEmpty(); i++) {
+            idle();
+        }
+        PreferenceStore store = new PreferenceStore(main);
+        store.saveVietIdCredentials("token-1001", "1001", "1001", "", "lan.nguyen", "", "Lan Nguyen");
+        store.setSessionIdValue("session-1001");
+        store.setUserId("1001");
+        SessionManager3.setPermissionInfo(new Gson().fromJson(
+                "{\"role_id\":1,\"permissions\":[{\"permission_id\":802}]}", PermisssionInfo.class));
+        // A tap on the header's post box: the ripple plays out frame by frame, then opens the editor.
+        RippleView box = main.mainTabFragment.binding.rippleView;
+        box.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        box.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 5, 5, 0));
+        Canvas canvas = new Canvas(Bitmap.createBitmap(Math.max(1, box.getWidth()), Math.max(1, box.getHeight()), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 100 && (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) == null; i++) {
+            box.draw(canvas);
+            shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
+        }
+        CreatePostActivity editor = Robolectric.buildActivity(CreatePostActivity.class, intent).setup().get();
+        idle();
+        return editor;
     }
 
     private static void idle() throws InterruptedException {
