@@ -25,6 +25,8 @@ public class SessionBackend {
 
     private final Backend backend;
     private final Map<String, List<JsonObject>> sessions = new LinkedHashMap<>();
+    /** The users who deleted their account, with the reason they gave. */
+    private final Map<String, String> removed = new LinkedHashMap<>();
 
     public SessionBackend(Backend backend) {
         this.backend = backend;
@@ -115,6 +117,26 @@ public class SessionBackend {
         }
         sessions.getOrDefault(u.id, new ArrayList<>())
                 .removeIf(s -> s.get("sessionId").getAsString().equals(req.header("session-id")));
+        return Backend.status(1, 200, "ok");
+    }
+
+    /** The reason a user gave for deleting their account, or null while it stands. */
+    public synchronized String removedReason(String userId) {
+        return removed.get(userId);
+    }
+
+    /**
+     * managed-users/remove/{user}: the signed-in user deletes their own account (remove_reason_type);
+     * the account's sessions end, so its session id is no longer known.
+     */
+    public synchronized JsonObject removeUser(Req req) {
+        User u = backend.userOf(req);
+        if (u == null || !req.path.endsWith("/managed-users/remove/" + u.id)) {
+            return Backend.status(0, 401, "session not valid");
+        }
+        removed.put(u.id, req.param("remove_reason_type"));
+        sessions.remove(u.id);
+        u.session = "removed-" + u.id + "-" + System.nanoTime();
         return Backend.status(1, 200, "ok");
     }
 

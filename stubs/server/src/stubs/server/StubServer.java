@@ -315,6 +315,9 @@ public class StubServer {
             if (handler == null && req.path.contains("/managed-devices/")) {
                 handler = sessionBackend::delete;
             }
+            if (handler == null && req.path.contains("/managed-users/remove/")) {
+                handler = sessionBackend::removeUser;
+            }
             if (handler == null && req.path.contains("/kinghub-armorial/armorial/")) {
                 handler = armorialBackend::edit;
             }

@@ -62,8 +62,8 @@ public class LoginManagerActivityTest {
         }
     }
 
-    @Test
-    public void sessionsListedOneEndedThenLogout() throws Exception {
+    /** From the launcher to the main screen; Lan signs in with the given session once the home feed has loaded, then opens the settings. */
+    private static ProfileSettingActivity openSettings(String session) throws Exception {
         // This phone's id, which the splash screen stores as the device id.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "android-id-1");
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
@@ -77,11 +77,16 @@ public class LoginManagerActivityTest {
         idleUntil(() -> HomeFeedFragment.getFeedAdapter(home) != null && !HomeFeedFragment.getFeedAdapter(home).getBaseFeeds().isEmpty());
         PreferenceStore store = new PreferenceStore(main);
         store.saveVietIdCredentials("token-1001", "1001", "1001", "", "lan.nguyen", "", "Lan Nguyen");
-        store.setSessionIdValue("session-1001");
+        store.setSessionIdValue(session);
         store.setUserId("1001");
-
-        ProfileSettingActivity settings = Robolectric.buildActivity(ProfileSettingActivity.class,
+        return Robolectric.buildActivity(ProfileSettingActivity.class,
                 new Intent(main, ProfileSettingActivity.class)).setup().get();
+    }
+
+    @Test
+    public void sessionsListedOneEndedThenLogout() throws Exception {
+        ProfileSettingActivity settings = openSettings("session-1001");
+        PreferenceStore store = new PreferenceStore(settings);
         settings.findViewById(R.id.item_login_manager).performClick();
         LoginManagerActivity screen = Robolectric.buildActivity(LoginManagerActivity.class,
                 shadowOf(settings).getNextStartedActivity()).setup().get();
@@ -99,5 +104,26 @@ public class LoginManagerActivityTest {
         idleUntil(() -> !store.isLoggedIn());
         assertFalse(store.isLoggedIn());
         assertTrue(shadowOf(settings).getNextStartedActivity().getBooleanExtra("logout", false));
+    }
+
+    /** A session the server no longer knows (ended on another device): its 401 answer logs the app out to a fresh main screen. */
+    @Test
+    public void unknownSessionAnswered401LogsOut() throws Exception {
+        ProfileSettingActivity settings = openSettings("session-1001-ended");
+        PreferenceStore store = new PreferenceStore(settings);
+        settings.findViewById(R.id.item_login_manager).performClick();
+        Intent started;
+        do {
+            started = shadowOf(settings).getNextStartedActivity();
+        } while (!LoginManagerActivity.class.getName().equals(started.getComponent().getClassName()));
+        Robolectric.buildActivity(LoginManagerActivity.class, started).setup();
+        Intent[] main = new Intent[1];
+        idleUntil(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && MainActivty.class.getName().equals(next.getComponent().getClassName())) main[0] = next;
+            return main[0] != null;
+        });
+        assertFalse(store.isLoggedIn());
+        assertTrue(main[0].getBooleanExtra("logout", false));
     }
 }

@@ -1,6 +1,8 @@
 package com.elvator.lotus.view.activity.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +12,7 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -86,6 +89,37 @@ public class LoginActivity2Test {
                 .setText(server.loginBackend().code(phone));
         assertSignedIn(login, lan);
         assertNull(server.loginBackend().code(phone));
+    }
+
+    /** A wrong password is refused with the login's common message; the user stays on the password step. */
+    @Test
+    public void wrongPasswordIsRefused() throws Exception {
+        Backend.User lan = server.backend().user("1001");
+        LoginActivity2 login = openForm(LoginBackend.account(lan));
+        LoginPasswordFragment password = await(login, LoginPasswordFragment.class);
+        password.binding.searchInput.setText("not-" + server.loginBackend().password(lan.id));
+        password.binding.filterButton.performClick();
+        String refused = login.getString(R.string.login_common_error);
+        until(() -> refused.contentEquals(password.binding.subtitleText.getText()));
+        assertEquals(View.VISIBLE, password.binding.subtitleText.getVisibility());
+        assertSame(password, login.getSupportFragmentManager().findFragmentById(R.id.container));
+        assertFalse(login.isFinishing());
+    }
+
+    /** A wrong code is refused with the login's common message; the code sent stays valid. */
+    @Test
+    public void wrongOtpIsRefused() throws Exception {
+        Backend.User lan = server.backend().user("1001");
+        String phone = LoginBackend.phone(lan);
+        LoginActivity2 login = openForm(phone);
+        LoginOtpFragment otp = await(login, LoginOtpFragment.class);
+        String code = server.loginBackend().code(phone);
+        otp.binding.loginOtp.inputField.setText(String.format("%06d", (Integer.parseInt(code) + 1) % 1_000_000));
+        String refused = login.getString(R.string.login_common_error);
+        until(() -> refused.contentEquals(otp.binding.errorMessage.getText()));
+        assertEquals(View.VISIBLE, otp.binding.errorMessage.getVisibility());
+        assertEquals(code, server.loginBackend().code(phone));
+        assertFalse(login.isFinishing());
     }
 
     /** From the launcher to the main screen's login dialog to the login form, with the account typed and sent. */

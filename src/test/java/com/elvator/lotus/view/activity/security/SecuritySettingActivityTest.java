@@ -1,16 +1,24 @@
 package com.elvator.lotus.view.activity.security;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.elvator.lotus.R;
+import com.elvator.lotus.view.activity.profile.ProfileActivity;
 import com.elvator.lotus.view.activity.profile.ProfileSettingActivity;
+import com.elvator.lotus.view.fragment.security.FragmentDeleteAccountFinish;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -28,13 +36,17 @@ import java.util.function.BooleanSupplier;
 import com.solvevia.poolextend.repository.Repository;
 import stubs.server.StubServer;
 import unnamed.ChangePasswordFragment;
+import unnamed.DeleteAccountConfirmFragment;
+import unnamed.DeleteAccountFragment;
+import unnamed.DeleteAccountFragment2;
 import unnamed.MainMenuFragment;
 import unnamed.PreferenceStore;
+import unnamed.ProfileFeedFragment;
 import unnamed.SessionManager3;
 import com.elvator.lotus.view.activity.MainActivty;
 import unnamed.HomeFeedFragment;
 
-/** J36: settings → security → change password; the stand-in then holds the new password. */
+/** J36: settings → security → change password (the old one is then refused); delete account ends on the finish screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SecuritySettingActivityTest {
     private static StubServer server;
@@ -71,27 +83,44 @@ public class SecuritySettingActivityTest {
         return null;
     }
 
-    @Test
-    public void changePasswordReachesTheServer() throws Exception {
+    /** From the launcher to the main screen; the user signs in once the home feed has loaded; then settings → security. */
+    private static Activity openSecurity(String userId, String username) throws Exception {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
         Intent[] next = new Intent[1];
         idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         Activity main = Robolectric.buildActivity(Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class), next[0]).setup().get();
-        // Lan signs in once the home feed has loaded (loading it clears the stored session).
+        // The user signs in once the home feed has loaded (loading it clears the stored session).
         HomeFeedFragment home = ((MainActivty) main).mainTabFragment.homeFragment;
         idleUntil(() -> HomeFeedFragment.getFeedAdapter(home) != null && !HomeFeedFragment.getFeedAdapter(home).getBaseFeeds().isEmpty());
         PreferenceStore store = new PreferenceStore(main);
-        store.saveVietIdCredentials(server.loginBackend().issueToken("1001"), "1001", "1001", "", "lan.nguyen", "", "Lan Nguyen");
-        store.setSessionIdValue("session-1001");
-        store.setUserId("1001");
+        store.saveVietIdCredentials(server.loginBackend().issueToken(userId), userId, userId, "", username, "",
+                server.backend().user(userId).name);
+        store.setSessionIdValue(server.backend().user(userId).session);
+        store.setUserId(userId);
+        Repository.getInstance(main).setSessionId(server.backend().user(userId).session);
 
+        // Her own profile (which keeps her profile in the preferences), then its settings button.
+        ProfileActivity.start(main, userId);
+        Intent[] own = new Intent[1];
+        idleUntil(() -> (own[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && ProfileActivity.class.getName().equals(own[0].getComponent().getClassName()));
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, own[0]).setup().get();
+        ProfileFeedFragment page = find(profile, ProfileFeedFragment.class);
+        idleUntil(() -> store.getProfile() != null);
+        page.binding.imgLogo.performClick();
         ProfileSettingActivity settings = Robolectric.buildActivity(ProfileSettingActivity.class,
-                new Intent(main, ProfileSettingActivity.class)).setup().get();
+                shadowOf(profile).getNextStartedActivity()).setup().get();
         settings.findViewById(R.id.item_password).performClick();
-        Activity security = Robolectric.buildActivity(SecuritySettingActivity.class,
+        return Robolectric.buildActivity(SecuritySettingActivity.class,
                 shadowOf(settings).getNextStartedActivity()).setup().get();
+    }
+
+    /** The password is changed; typed again as the old one afterwards, it is refused (code 70013 marks the old password field). */
+    @Test
+    public void changePasswordReachesTheServer() throws Exception {
+        Activity security = openSecurity("1001", "lan.nguyen");
         find(security, MainMenuFragment.class).binding.layoutItemChangePwd.performClick();
         idleUntil(() -> find(security, ChangePasswordFragment.class) != null);
         ChangePasswordFragment fragment = find(security, ChangePasswordFragment.class);
@@ -102,5 +131,58 @@ public class SecuritySettingActivityTest {
         idleUntil(() -> "new-pass-1".equals(server.loginBackend().password("1001")) && ShadowToast.getLatestToast() != null);
         assertEquals("new-pass-1", server.loginBackend().password("1001"));
         assertEquals(security.getString(R.string.reset_password_success), ShadowToast.getTextOfLatestToast());
+
+        idleUntil(() -> find(security, ChangePasswordFragment.class) == null);
+        find(security, MainMenuFragment.class).binding.layoutItemChangePwd.performClick();
+        idleUntil(() -> find(security, ChangePasswordFragment.class) != null);
+        ChangePasswordFragment again = find(security, ChangePasswordFragment.class);
+        again.binding.edtChangePwdOld.setText("lan.nguyen-pass");
+        again.binding.edtChangePwdNew1.setText("new-pass-2");
+        again.binding.edtChangePwdNew2.setText("new-pass-2");
+        again.binding.btnLoginResetContinue.performClick();
+        // The old password field turns invalid and the alert shows; the alert's text comes from the
+        // StringResourceIds2 table, whose numbers find no string here (README, resource ids).
+        idleUntil(() -> shadowOf(again.binding.edtChangePwdOld.getBackground()).getCreatedFromResId()
+                == R.drawable.bg_login_edittext_invalid);
+        assertEquals(R.drawable.bg_login_edittext_invalid,
+                shadowOf(again.binding.edtChangePwdOld.getBackground()).getCreatedFromResId());
+        assertEquals(View.VISIBLE, again.binding.tvChangePwdAlert.getVisibility());
+        assertEquals("new-pass-1", server.loginBackend().password("1001"));
+    }
+
+    /** Minh deletes his account for good: reason, confirmation, then the finish screen, whose button logs out. */
+    @Test
+    public void deletedAccountEndsOnTheFinishScreen() throws Exception {
+        Activity security = openSecurity("1002", server.backend().user("1002").username);
+        find(security, MainMenuFragment.class).binding.layoutItemDeactvDelete.performClick();
+        idleUntil(() -> find(security, DeleteAccountFragment.class) != null);
+        DeleteAccountFragment choice = find(security, DeleteAccountFragment.class);
+        choice.binding.optionPermanent.performClick();
+        choice.binding.continueButton.performClick();
+        idleUntil(() -> find(security, DeleteAccountFragment2.class) != null);
+        DeleteAccountFragment2 reasons = find(security, DeleteAccountFragment2.class);
+        reasons.binding.groupReason.check(1);
+        reasons.binding.btnProcessDelete.performClick();
+        idleUntil(() -> find(security, DeleteAccountConfirmFragment.class) != null);
+        ViewGroup confirm = (ViewGroup) find(security, DeleteAccountConfirmFragment.class).getView();
+        Button delete = null;
+        for (int i = 0; i < confirm.getChildCount(); i++) {
+            if (confirm.getChildAt(i) instanceof Button && security.getString(R.string.delete_user_button)
+                    .contentEquals(((Button) confirm.getChildAt(i)).getText())) {
+                delete = (Button) confirm.getChildAt(i);
+            }
+        }
+        delete.performClick();
+        idleUntil(() -> server.sessionBackend().removedReason("1002") != null);
+        assertEquals("2", server.sessionBackend().removedReason("1002"));
+        Intent[] finish = new Intent[1];
+        idleUntil(() -> (finish[0] = shadowOf(security).getNextStartedActivity()) != null
+                && FragmentDeleteAccountFinish.class.getName().equals(finish[0].getComponent().getClassName()));
+        Activity screen = Robolectric.buildActivity(FragmentDeleteAccountFinish.class, finish[0]).setup().get();
+        assertTrue(((TextView) screen.findViewById(R.id.tv_delete_account_finish)).getText().toString()
+                .startsWith("Account deleted"));
+        screen.findViewById(R.id.btn_register).performClick();
+        assertFalse(new PreferenceStore(screen).isLoggedIn());
+        assertTrue(shadowOf(screen).getNextStartedActivity().getBooleanExtra("logout", false));
     }
 }
