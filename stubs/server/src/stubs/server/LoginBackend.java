@@ -45,6 +45,8 @@ public class LoginBackend {
     private final SecureRandom random = new SecureRandom();
     /** Web logins by the token of their QR link: where the browser is, its confirmation code, the user who approved it. */
     private final Map<String, String[]> webLogins = new HashMap<>();
+    /** The accounts registered here by phone: the phone and the new user's id; these log in with their password. */
+    private final Map<String, String> registered = new HashMap<>();
 
     public LoginBackend(Backend backend, Supplier<String> base) {
         this.backend = backend;
@@ -87,6 +89,9 @@ public class LoginBackend {
     }
 
     private User byAccount(String account) {
+        if (registered.containsKey(account)) {
+            return backend.user(registered.get(account));
+        }
         for (User u : backend.users()) {
             if (account(u).equalsIgnoreCase(account) || phone(u).equals(account)) {
                 return u;
@@ -98,12 +103,18 @@ public class LoginBackend {
     /** checkpasswd: whether the account has a password (a phone signs in with a code), and where to send it. */
     public synchronized JsonObject checkPassword(Req req) {
         JsonObject plain = payload(req);
-        User u = plain == null ? null : byAccount(field(plain, "acc"));
+        String acc = plain == null ? "" : field(plain, "acc");
+        User u = byAccount(acc);
+        if (u == null && acc.matches("0[0-9]{9}")) {
+            // A new phone: a code is sent to register it (confirmRegistrationNative).
+            codes.put(acc, String.format("%06d", random.nextInt(1_000_000)));
+            return failure(60003, "account not registered, code sent");
+        }
         if (u == null) {
             return failure(404, "no such account");
         }
         JsonObject data = new JsonObject();
-        data.addProperty("password", passwords.containsKey(u.id) && !phone(u).equals(field(plain, "acc")));
+        data.addProperty("password", passwords.containsKey(u.id) && (!phone(u).equals(acc) || registered.containsKey(acc)));
         data.addProperty("fullname", u.name);
         data.addProperty("url_confirm", base.get() + "/1.0/vsdk/loginNative");
         return success(data.toString());
@@ -151,6 +162,35 @@ public class LoginBackend {
         answer.addProperty("signal", 1);
         answer.addProperty("data", token);
         return answer;
+    }
+
+    /**
+     * confirmRegistrationNative: the register request (the phone and its password) and the code
+     * sent for the phone; a new user is made, named by the phone until they give a name, and the
+     * data of the answer holds its access token.
+     */
+    public synchronized JsonObject confirmRegister(Req req) {
+        JsonObject plain = payload(req);
+        JsonObject request = plain == null ? null : decrypt(field(plain, "data"));
+        String phone = request == null ? "" : field(request, "acc");
+        if (!codes.containsKey(phone) || !codes.get(phone).equals(field(plain, "otp")) || byAccount(phone) != null) {
+            return failure(70010, "wrong code");
+        }
+        codes.remove(phone);
+        String id = String.valueOf(2001 + registered.size());
+        backend.addUser(id, phone, "user." + id);
+        registered.put(phone, id);
+        if (!field(request, "password").isEmpty()) {
+            passwords.put(id, field(request, "password"));
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("access_token", issueToken(id));
+        return success(data.toString());
+    }
+
+    /** The id of the user registered with a phone, or null. */
+    public synchronized String registeredUser(String phone) {
+        return registered.get(phone);
     }
 
     /** checkInformation: whether the user of the token still has to give a full name. */

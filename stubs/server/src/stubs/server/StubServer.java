@@ -132,6 +132,7 @@ public class StubServer {
         route("/sendOTPNative", loginBackend::sendOtp);
         route("/reSendOTPNative", loginBackend::sendOtp);
         route("/confirmOtpNative", loginBackend::confirmOtp);
+        route("/confirmRegistrationNative", loginBackend::confirmRegister);
         route("/checkInformation", loginBackend::checkInformation);
         route("/getInfoEx", loginBackend::userInfo);
         route("/kinghub-user/login-vietid", loginBackend::loginVietid);

@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import com.elvator.lotus.R;
 import com.elvator.lotus.view.activity.MainActivty;
 import com.elvator.lotus.view.activity.SplashScreenActivity;
+import com.elvator.lotus.view.activity.profile.ProfileSettingActivity;
 import com.solvevia.poolextend.config.release.ReleaseData;
 import com.solvevia.poolextend.repository.Repository;
 
@@ -42,9 +43,10 @@ import unnamed.LoginPasswordFragment;
 import unnamed.LoginSuccessFragment;
 import unnamed.LoginWelcomeFragment;
 import unnamed.PreferenceStore;
+import unnamed.RegisterWithPasswordFragment;
 import unnamed.SessionManager3;
 
-/** J34: a user without a session logs in from the main screen's login dialog, with a password or a code. */
+/** J34: from the main screen's login dialog a user logs in with a password or a code, or registers a new phone; wrong ones are refused. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivity2Test {
     private static StubServer server;
@@ -91,6 +93,45 @@ public class LoginActivity2Test {
         assertNull(server.loginBackend().code(phone));
     }
 
+    /**
+     * A new phone registers with a password and the code the stand-in sent, is signed in, logs out
+     * from the settings, then logs in with the phone and that password.
+     */
+    @Test
+    public void newUserRegistersThenLogsInWithPassword() throws Exception {
+        String phone = "0987650001";
+        startMain();
+        LoginActivity2 register = openWelcome();
+        await(register, LoginWelcomeFragment.class).binding.btnRegister.performClick();
+        RegisterWithPasswordFragment form = await(register, RegisterWithPasswordFragment.class);
+        form.binding.inputAccount.setText(phone);
+        form.binding.inputPassword.setText("river-2026");
+        form.binding.inputConfirmPassword.setText("river-2026");
+        form.binding.checkboxPolicy.performClick();
+        form.binding.btnConfirm.performClick();
+        await(register, LoginOtpFragment.class).binding.loginOtp.inputField.setText(server.loginBackend().code(phone));
+        await(register, LoginSuccessFragment.class);
+        Backend.User user = server.backend().user(server.loginBackend().registeredUser(phone));
+        assertEquals("river-2026", server.loginBackend().password(user.id));
+        assertSignedIn(register, user);
+
+        ProfileSettingActivity settings = Robolectric.buildActivity(ProfileSettingActivity.class,
+                new Intent(main, ProfileSettingActivity.class)).setup().get();
+        settings.findViewById(R.id.item_logout).performClick();
+        PreferenceStore store = new PreferenceStore(main);
+        until(() -> !store.isLoggedIn());
+
+        LoginActivity2 login = openWelcome();
+        await(login, LoginWelcomeFragment.class).binding.btnLogin.performClick();
+        LoginFragment account = await(login, LoginFragment.class);
+        account.binding.inputField.setText(phone);
+        account.binding.cancelButton.performClick();
+        LoginPasswordFragment password = await(login, LoginPasswordFragment.class);
+        password.binding.searchInput.setText("river-2026");
+        password.binding.filterButton.performClick();
+        assertSignedIn(login, user);
+    }
+
     /** A wrong password is refused with the login's common message; the user stays on the password step. */
     @Test
     public void wrongPasswordIsRefused() throws Exception {
@@ -124,20 +165,32 @@ public class LoginActivity2Test {
 
     /** From the launcher to the main screen's login dialog to the login form, with the account typed and sent. */
     private LoginActivity2 openForm(String account) throws Exception {
+        startMain();
+        LoginActivity2 login = openWelcome();
+        await(login, LoginWelcomeFragment.class).binding.btnLogin.performClick();
+        LoginFragment form = await(login, LoginFragment.class);
+        form.binding.inputField.setText(account);
+        form.binding.cancelButton.performClick();
+        return login;
+    }
+
+    /** From the launcher to the main screen. */
+    private void startMain() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Robolectric.buildActivity(SplashScreenActivity.class,
                 app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
         until(() -> shadowOf(app).peekNextStartedActivity() != null);
         main = Robolectric.buildActivity(MainActivty.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    }
+
+    /** The main screen's login dialog, confirmed: the login host with its welcome screen. */
+    private LoginActivity2 openWelcome() throws Exception {
         main.showLoginDialog(true);
         idle();
         main.alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Intent intent = shadowOf(main).peekNextStartedActivityForResult().intent;
         LoginActivity2 login = Robolectric.buildActivity(LoginActivity2.class, intent).setup().get();
-        await(login, LoginWelcomeFragment.class).binding.btnLogin.performClick();
-        LoginFragment form = await(login, LoginFragment.class);
-        form.binding.inputField.setText(account);
-        form.binding.cancelButton.performClick();
+        await(login, LoginWelcomeFragment.class);
         return login;
     }
 
