@@ -133,6 +133,7 @@ public class StubServer {
         route("/sendOTPNative", loginBackend::sendOtp);
         route("/reSendOTPNative", loginBackend::sendOtp);
         route("/confirmOtpNative", loginBackend::confirmOtp);
+        route("/confirmRegistrationNative", loginBackend::confirmRegister);
         route("/checkInformation", loginBackend::checkInformation);
         route("/getInfoEx", loginBackend::userInfo);
         route("/kinghub-user/login-vietid", loginBackend::loginVietid);
@@ -321,6 +322,9 @@ public class StubServer {
             }
             if (handler == null && req.path.contains("/managed-devices/")) {
                 handler = sessionBackend::delete;
+            }
+            if (handler == null && req.path.contains("/managed-users/remove/")) {
+                handler = sessionBackend::removeUser;
             }
             if (handler == null && req.path.contains("/kinghub-armorial/armorial/")) {
                 handler = armorialBackend::edit;
