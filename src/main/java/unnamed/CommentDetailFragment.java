@@ -641,6 +641,9 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
                 // 15, equal to 15 items. isLoading2, isLoadingMore2 and hasAfterComments2 must all
                 // allow it, which keeps one forward request at a time.
                 if (layoutManager.findFirstVisibleItemPosition() + visibleItemCount >= totalItemCount && !isLoading2 && !isLoadingMore2 && hasAfterComments2) {
+                    // Set here too: the posted LOADING state may be overtaken by a quick answer,
+                    // and the next scroll event would ask for the same page again.
+                    isLoading2 = true;
                     loadComments(false, false);
                 }
             }

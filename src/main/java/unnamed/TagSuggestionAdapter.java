@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.URLSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -63,6 +66,18 @@ public class TagSuggestionAdapter extends ArrayAdapter<SearchUser> {
                 results.values = new ArrayList<>(users);
                 results.count = users.size();
                 return results;
+            }
+
+            /** A picked user is written as the full name, linked to the user's profile as comment mentions are. */
+            @Override
+            public CharSequence convertResultToString(Object resultValue) {
+                if (!(resultValue instanceof SearchUser)) {
+                    return super.convertResultToString(resultValue);
+                }
+                SearchUser user = (SearchUser) resultValue;
+                SpannableString name = new SpannableString(String.valueOf(user.getFullName()));
+                name.setSpan(new URLSpan("example.app://profile:" + user.getId()), 0, name.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                return name;
             }
 
             @Override

@@ -3,8 +3,8 @@
  * served here. A rich text field that reads and writes its text as HTML (android.text.Html), keeps
  * bold text as AreBoldSpan (set from its ARE_Toolbar, or for a post's title line), and suggests
  * users after '@' and hashtags after '#' from the adapters it is given. It tells its listener
- * when the text or its bold styling changes, when a user or hashtag is being typed, and when a
- * pasted text is a web address.
+ * when the text or its bold styling changes, when a user or hashtag is being typed, which user
+ * was picked (tag added), and when a pasted text is a web address.
  */
 package com.chinalwb.are;
 
@@ -14,8 +14,10 @@ import android.text.Editable;
 import android.text.Html;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.text.style.StyleSpan;
+import android.text.style.URLSpan;
 import android.util.AttributeSet;
 import android.widget.Filterable;
 import android.widget.ListAdapter;
@@ -78,6 +80,8 @@ public class AREditText extends MultiAutoCompleteTextView {
     /** Users to suggest after '@'. */
     public <T extends ListAdapter & Filterable> void setTagAdapter(T adapter) {
         tagAdapter = adapter;
+        // The field filters only once it has an adapter; performFiltering picks the one to show.
+        setAdapter(adapter);
     }
 
     /** Hashtags to suggest after '#'. */
@@ -250,6 +254,24 @@ public class AREditText extends MultiAutoCompleteTextView {
         super.performFiltering(text, start, end, keyCode);
     }
 
+    /**
+     * The picked suggestion replaces the word typed after '@' or '#'. A picked user comes as a
+     * name linked to the user's profile ("...://profile:" and the id); the listener is told that
+     * user's id as a tag added.
+     */
+    @Override
+    protected void replaceText(CharSequence text) {
+        super.replaceText(text);
+        if (editorListener != null && text instanceof Spanned) {
+            for (URLSpan span : ((Spanned) text).getSpans(0, text.length(), URLSpan.class)) {
+                String url = span.getURL();
+                if (url.contains("://profile:")) {
+                    editorListener.onTagAdded(url.substring(url.lastIndexOf(':') + 1));
+                }
+            }
+        }
+    }
+
     private ListAdapter adapterFor(char sign) {
         return sign == '@' ? tagAdapter : sign == '#' ? hashTagAdapter : null;
     }
@@ -330,7 +352,8 @@ public class AREditText extends MultiAutoCompleteTextView {
 
         @Override
         public CharSequence terminateToken(CharSequence text) {
-            return text + " ";
+            // Keeps the link of a picked user.
+            return TextUtils.concat(text, " ");
         }
     }
 }
