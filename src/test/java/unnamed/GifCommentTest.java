@@ -55,24 +55,7 @@ public class GifCommentTest {
 
     @Test
     public void pickedGifIsSentAsAComment() throws Exception {
-        NewDetailsAndCommentFragment post = NewDetailsAndCommentFragmentTest.openPost(server);
-        StickerCommentTest.settle(() -> post.detached && !post.isSending);
-        post.binding2.toolbarBinding.keyboardButton.performClick();
-        HomeStickerFragment panel = StickerCommentTest.waitFor(() -> {
-            Fragment f = post.getChildFragmentManager().findFragmentByTag("STICKER_KEYBOARD_TAG");
-            return f != null && f.getView() != null ? (HomeStickerFragment) f : null;
-        });
-        RecyclerView bar = panel.viewBinding.recyclerView;
-        // Lan taps the GIF tab, then "Trending" in the bar it turns into.
-        StickerCommentTest.waitFor(() -> StickerCommentTest.row(bar,
-                e -> e instanceof MenuEntry.StickerTab && ((MenuEntry.StickerTab) e).getType() == TabType.GIF,
-                ((StickerMenuAdapter) bar.getAdapter()).getCurrentList())).itemView.performClick();
-        // She looks at the bar a moment (the panel takes no second tap within 300 ms).
-        shadowOf(Looper.getMainLooper()).idleFor(400, TimeUnit.MILLISECONDS);
-        Thread.sleep(350);
-        StickerCommentTest.waitFor(() -> StickerCommentTest.row(bar,
-                e -> e instanceof MenuEntry.LoadState2 && ((MenuEntry.LoadState2) e).getComposerTab() == ComposerTab.TRENDING,
-                ((StickerMenuAdapter) bar.getAdapter()).getCurrentList())).itemView.performClick();
+        HomeStickerFragment panel = openGifBar(server, ComposerTab.TRENDING);
         // The grid shows the stand-in's trending GIFs; she taps the first.
         RecyclerView.ViewHolder gif = StickerCommentTest.waitFor(() -> {
             for (Fragment f : panel.getChildFragmentManager().getFragments()) {
@@ -95,5 +78,28 @@ public class GifCommentTest {
         assertTrue(media.toString(), sent.postId.equals(server.backend().posts().get(0).id)
                 && "gif-lotus-dance".equals(media.get("id").getAsString()) && media.get("content_type").getAsInt() == 7
                 && media.get("link").getAsString().endsWith("/gif/gif-lotus-dance.gif"));
+    }
+
+    /** Opens a post's sticker keyboard, its GIF tab and then the given entry of the GIF bar, as Lan does; the panel. */
+    static HomeStickerFragment openGifBar(StubServer server, ComposerTab entry) throws Exception {
+        NewDetailsAndCommentFragment post = NewDetailsAndCommentFragmentTest.openPost(server);
+        StickerCommentTest.settle(() -> post.detached && !post.isSending);
+        post.binding2.toolbarBinding.keyboardButton.performClick();
+        HomeStickerFragment panel = StickerCommentTest.waitFor(() -> {
+            Fragment f = post.getChildFragmentManager().findFragmentByTag("STICKER_KEYBOARD_TAG");
+            return f != null && f.getView() != null ? (HomeStickerFragment) f : null;
+        });
+        RecyclerView bar = panel.viewBinding.recyclerView;
+        // Lan taps the GIF tab, then the entry in the bar it turns into.
+        StickerCommentTest.waitFor(() -> StickerCommentTest.row(bar,
+                e -> e instanceof MenuEntry.StickerTab && ((MenuEntry.StickerTab) e).getType() == TabType.GIF,
+                ((StickerMenuAdapter) bar.getAdapter()).getCurrentList())).itemView.performClick();
+        // She looks at the bar a moment (the panel takes no second tap within 300 ms).
+        shadowOf(Looper.getMainLooper()).idleFor(400, TimeUnit.MILLISECONDS);
+        Thread.sleep(350);
+        StickerCommentTest.waitFor(() -> StickerCommentTest.row(bar,
+                e -> e instanceof MenuEntry.LoadState2 && ((MenuEntry.LoadState2) e).getComposerTab() == entry,
+                ((StickerMenuAdapter) bar.getAdapter()).getCurrentList())).itemView.performClick();
+        return panel;
     }
 }

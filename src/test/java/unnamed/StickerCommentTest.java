@@ -3,10 +3,15 @@ package unnamed;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.solvevia.sticker.bridge.StickerBridge;
 
@@ -18,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -39,6 +45,7 @@ public class StickerCommentTest {
 
     @AfterClass
     public static void stopServer() {
+        WorkManagerImpl.setDelegate(null);
         StickerBridge.INSTANCE.clear();
         SessionManager3.setPermissionInfo(null);
         SessionManager3.resetToken();
@@ -51,6 +58,27 @@ public class StickerCommentTest {
     @After
     public void clearPool() throws Exception {
         new CommentWriteTest().clearPool();
+    }
+
+    @Before
+    public void online() {
+        online(RuntimeEnvironment.getApplication());
+    }
+
+    /**
+     * The phone is on a working network (WorkManager sends the recent items only on a validated
+     * one), and the app's WorkManager is this test's: the process keeps the first test
+     * application's otherwise.
+     */
+    static void online(android.app.Application app) {
+        ConnectivityManager network = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities working = ShadowNetworkCapabilities.newInstance();
+        shadowOf(working).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR);
+        shadowOf(working).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(working).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), working);
+        Configuration config = ((Configuration.Provider) app).getWorkManagerConfiguration();
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(app, config, new WorkManagerTaskExecutor(config.getTaskExecutor()), true));
     }
 
     @Test
@@ -86,6 +114,36 @@ public class StickerCommentTest {
             return c.content != null && String.valueOf(c.content.get("media")).contains("\"id\":\"cat-smile\"") ? c : null;
         });
         assertTrue(sent.postId.equals(server.backend().posts().get(0).id) && "1001".equals(sent.userId));
+        // The sticker now leads her recent list, kept in the local database.
+        assertTrue(recentListHolds(panel, server, "cat-smile"));
+    }
+
+    /**
+     * Once the stand-in has the item among her recent ones, Lan taps the panel's back arrow: whether
+     * the recent list it shows (paged from the local database the list's refresh fills) holds it.
+     */
+    static boolean recentListHolds(HomeStickerFragment panel, StubServer server, String id) throws InterruptedException {
+        waitFor(() -> {
+            try (java.util.Scanner in = new java.util.Scanner(new java.net.URL(server.baseUrl() + "/general/recent?limit=5").openStream())) {
+                return in.useDelimiter("\\A").next().contains("\"id\":\"" + id + "\"") ? true : null;
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+        });
+        panel.viewBinding.ivBack.performClick();
+        return waitFor(() -> {
+            for (Fragment f : panel.getChildFragmentManager().getFragments()) {
+                if (f instanceof RecentStickerFragment && f.getView() != null) {
+                    androidx.paging.PagingDataAdapter<?, ?> list = (androidx.paging.PagingDataAdapter<?, ?>) ((RecentStickerFragment) f).viewBinding.recyclerView.getAdapter();
+                    for (Object t : list.snapshot().getItems()) {
+                        for (EmotionEntity e : ((GeneralTemplateWithEmotions) t).getEmotions()) {
+                            if (id.equals(e.getId())) return true;
+                        }
+                    }
+                }
+            }
+            return null;
+        }) != null;
     }
 
     /** The holder of the first row whose item matches, once it is laid out. */

@@ -1,0 +1,95 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solvevia.sticker.bridge.StickerBridge;
+import com.solvevia.sticker.data.datasource.emoji.remote.model.Emoji;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import stubs.server.Backend;
+import stubs.server.StubServer;
+
+/** J14: in a post's comments Lan picks an emoji on the sticker keyboard's emoji page and sends it as her comment. */
+@RunWith(RobolectricTestRunner.class)
+public class EmojiCommentTest {
+    private static final String SMILE = "\uD83D\uDE00";
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.startOnFreePort();
+        System.setProperty("lotus.backend", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        androidx.work.impl.WorkManagerImpl.setDelegate(null);
+        StickerBridge.INSTANCE.clear();
+        SessionManager3.setPermissionInfo(null);
+        SessionManager3.resetToken();
+        com.solvevia.poolextend.repository.Repository.getInstance(RuntimeEnvironment.getApplication()).clearData();
+        server.stop();
+    }
+
+    @Before
+    @After
+    public void clearPool() throws Exception {
+        new CommentWriteTest().clearPool();
+    }
+
+    @Before
+    public void online() {
+        StickerCommentTest.online(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void pickedEmojiIsSentAsAComment() throws Exception {
+        NewDetailsAndCommentFragment post = NewDetailsAndCommentFragmentTest.openPost(server);
+        StickerCommentTest.settle(() -> post.detached && !post.isSending);
+        post.binding2.toolbarBinding.keyboardButton.performClick();
+        HomeStickerFragment panel = StickerCommentTest.waitFor(() -> {
+            Fragment f = post.getChildFragmentManager().findFragmentByTag("STICKER_KEYBOARD_TAG");
+            return f != null && f.getView() != null ? (HomeStickerFragment) f : null;
+        });
+        // Lan taps the emoji tab; the page lists the stand-in's emoji and she taps the smile.
+        StickerCommentTest.waitFor(() -> StickerCommentTest.row(panel.viewBinding.recyclerView,
+                e -> e instanceof MenuEntry.StickerTab && ((MenuEntry.StickerTab) e).getType() == TabType.EMOJI,
+                ((StickerMenuAdapter) panel.viewBinding.recyclerView.getAdapter()).getCurrentList())).itemView.performClick();
+        RecyclerView.ViewHolder smile = StickerCommentTest.waitFor(() -> {
+            for (Fragment f : panel.getChildFragmentManager().getFragments()) {
+                if (f instanceof EmojiPickerFragment && f.getView() != null) {
+                    RecyclerView grid = ((EmojiPickerFragment) f).getViewBinding().recyclerView;
+                    return StickerCommentTest.row(grid, e -> e instanceof Emoji.EmojiItem && "e-smile".equals(((Emoji) e).getId()),
+                            ((EmojiAdapter) grid.getAdapter()).getCurrentList());
+                }
+            }
+            return null;
+        });
+        smile.itemView.performClick();
+        // The smile stands in her comment box; she sends it.
+        assertEquals(SMILE, post.binding2.toolbarBinding.commentInput.getText().toString());
+        post.binding2.toolbarBinding.sendButton.performClick();
+        Backend.Comment sent = StickerCommentTest.waitFor(() -> {
+            List<Backend.Comment> all = server.backend().comments();
+            Backend.Comment c = all.get(all.size() - 1);
+            return c.content != null && String.valueOf(c.content).contains(SMILE) && "1001".equals(c.userId) ? c : null;
+        });
+        assertTrue(sent != null && sent.postId.equals(server.backend().posts().get(0).id));
+        // The smile now leads her recent list, kept in the local database.
+        assertTrue(StickerCommentTest.recentListHolds(panel, server, "e-smile"));
+    }
+}
