@@ -216,8 +216,7 @@ class GifSearchBottomSheetDialog :
     private fun setupSearch() {
         val searchBinding: ImageEditTextBinding = viewBinding.layoutSearch
 
-        // StringResourceIds numbers strings as another apk did (0x7f14); this one's search_gif is R's.
-        searchBinding.editText.setHint(com.elvator.lotus.R.string.search_gif)
+        searchBinding.editText.setHint(StringResourceIds.search_gif)
         searchBinding.imageView.setOnClickListener {
             clearSearchText(searchBinding)
         }

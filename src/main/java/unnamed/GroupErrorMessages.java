@@ -109,7 +109,7 @@ public class GroupErrorMessages {
             return defaultMessage;
         } else {
             // Nothing catches here, so context must be non-null on this path.
-            return context.getResources().getString(R.string.group_error_default);
+            return context.getResources().getString(StringResourceIds2.group_error_default);
         }
     }
 

@@ -26,6 +26,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import unnamed.ResourceIds3;
+import unnamed.StringResourceIds2;
 
 /** The ids written as numbers in the code name the resources their callers mean, and their layouts inflate. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,7 +86,7 @@ public class ResourcesTest {
     public void literalIdsResolveToTheirNames() {
         assertEquals("text_tab_selected", res.getResourceEntryName(2131099934));
         assertEquals("ic_send_disabled", res.getResourceEntryName(2131231583));
-        assertEquals("share_not_supported", res.getResourceEntryName(2131887834));
+        assertEquals("player_permission_denied", res.getResourceEntryName(StringResourceIds2.player_permission_denied));
         assertEquals("ic_three_dots", res.getResourceEntryName(ResourceIds3.ic_three_dots));
         assertEquals(R.id.tv_name_sticker, 2131363072);
     }
