@@ -7,12 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elvator.lotus.R;
 import com.elvator.lotus.util.QuestionView;
 import com.elvator.lotus.view.activity.MainActivty;
+import com.elvator.lotus.view.fragment.group.detailsGroup.DetailsOpenGroupFragment;
+import com.solvevia.poolextend.repository.Repository;
 import com.zentalix.feed.base.FeedAdapter;
 import com.zentalix.feed.sub_group.cardSuggestGroup.CardSuggestGroup;
 
@@ -24,13 +28,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import stubs.server.GroupBackend;
 import stubs.server.StubServer;
 
-/** J43: the home feed's group suggestions lead to a closed group's page, where Lan answers its question and asks to join. */
+/** J43: the home feed's group suggestions lead to a closed group's page, where Lan answers its question and asks to join, and Hoa leaves a group she is in. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GroupDetailsFragmentTest {
@@ -46,6 +53,7 @@ public class GroupDetailsFragmentTest {
     @AfterClass
     public static void stopServer() {
         SessionManager3.resetToken();
+        Repository.getInstance(RuntimeEnvironment.getApplication()).clearData();
         server.stop();
     }
 
@@ -97,6 +105,64 @@ public class GroupDetailsFragmentTest {
         assertEquals(GroupBackend.ROLE_REQUESTED, groups.role(groups.group("4002"), "1001"));
         assertEquals("[{\"id\":\"q1\",\"question\":\"Which stall do you cook from most?\",\"answers\":[\"Grill\"]}]",
                 String.valueOf(groups.group("4002").answers.get("1001")));
+    }
+
+    @Test
+    public void memberLeavesGroup() throws Exception {
+        Field store = SessionManager.class.getDeclaredField("store");
+        store.setAccessible(true);
+        Object earlier = store.get(null);
+        store.set(null, new PreferenceStore(RuntimeEnvironment.getApplication()));
+        try {
+            Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                    .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+            Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+            for (int i = 0; i < 100 && (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) == null; i++) {
+                idle();
+            }
+            MainActivty main = Robolectric.buildActivity(MainActivty.class, intent).setup().get();
+            for (int i = 0; i < 100 && (HomeFeedFragment.getFeedAdapter(main.mainTabFragment.homeFragment) == null
+                    || HomeFeedFragment.getFeedAdapter(main.mainTabFragment.homeFragment).getBaseFeeds().isEmpty()); i++) {
+                idle();
+            }
+            // Hoa (1003), a member of Hill Trip Planners, signs in and opens its page.
+            PreferenceStore prefs = new PreferenceStore(main);
+            prefs.saveVietIdCredentials(server.loginBackend().issueToken("1003"), "1003", "1003", "", "hoa.le", "", "Hoa Le");
+            prefs.setSessionIdValue("session-1003");
+            Repository.getInstance(main).setSessionId("session-1003");
+            prefs.setUserId("1003");
+            Field canOpen = GroupDetailsFragment.class.getDeclaredField("canOpen");
+            canOpen.setAccessible(true);
+            canOpen.set(null, true);
+            GroupDetailsFragment.launchForGroup(main, "4003");
+            GroupDetailsFragment page = find(main, GroupDetailsFragment.class);
+            View more = page.getView().findViewById(R.id.img_more);
+            for (int i = 0; i < 100 && !(more.isShown() && page.getChildFragmentManager().findFragmentById(R.id.container) instanceof DetailsOpenGroupFragment); i++) {
+                idle();
+            }
+            DetailsOpenGroupFragment details = (DetailsOpenGroupFragment) page.getChildFragmentManager().findFragmentById(R.id.container);
+
+            // More actions, "leave the group", then "continue"; the undo bar runs out.
+            more.performClick();
+            for (int i = 0; i < 50 && (details.actionSheet == null || details.actionSheet.binding == null); i++) idle();
+            RecyclerView sheet = details.actionSheet.binding.recyclerView;
+            int row = -1;
+            for (int i = 0; i < details.actionSheet.actions.size(); i++) {
+                if (details.actionSheet.actions.get(i).getId() == 5) row = i;
+            }
+            for (int i = 0; i < 50 && sheet.findViewHolderForAdapterPosition(row) == null; i++) idle();
+            sheet.findViewHolderForAdapterPosition(row).itemView.performClick();
+            ArrayList<View> buttons = new ArrayList<>();
+            ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(buttons,
+                    main.getString(R.string.details_group_continue), View.FIND_VIEWS_WITH_TEXT);
+            buttons.get(0).performClick();
+            GroupBackend groups = server.groupBackend();
+            for (int i = 0; i < 150 && groups.role(groups.group("4003"), "1003") != 0; i++) idle();
+            assertEquals(0, groups.role(groups.group("4003"), "1003"));
+        } finally {
+            store.set(null, earlier);
+            Repository.getInstance(RuntimeEnvironment.getApplication()).clearData();
+        }
     }
 
     private static <T extends Fragment> T find(MainActivty main, Class<T> type) throws InterruptedException {

@@ -220,9 +220,25 @@ public class GroupBackend {
         return answer;
     }
 
-    /** The questions a joining user answers (/group/question?group_id=); Night Market Cooks asks one. */
+    /**
+     * The questions a joining user answers (/group/question?group_id=); Night Market Cooks asks one.
+     * On the same path its admins add questions (POST) and change them (PUT), a JSON body {group_id,
+     * questions: [{id, question, type, order, answers}]}, and delete one (DELETE, group_id,
+     * question_id).
+     */
     public synchronized JsonObject questions(Req req) {
+        if ("POST".equals(req.method) || "PUT".equals(req.method)) {
+            return saveQuestions(req, "PUT".equals(req.method));
+        }
         Group g = group(req.param("group_id"));
+        if (g != null && "DELETE".equals(req.method)) {
+            if (!isAdmin(g, viewer(req))) {
+                return Backend.status(0, 403, "not an admin of the group");
+            }
+            if (!g.questions.removeIf(q -> q.get("id").getAsString().equals(req.param("question_id")))) {
+                return Backend.status(0, 404, "no question " + req.param("question_id"));
+            }
+        }
         if (g == null) {
             return Backend.status(0, 404, "group not found");
         }
@@ -232,6 +248,53 @@ public class GroupBackend {
         data.add("questions", questions);
         JsonObject answer = Backend.status(1, 200, "ok");
         answer.add("data", data);
+        return answer;
+    }
+
+    /** How many questions admins added, for the ids of new ones (the seed question is q1). */
+    private int questionsMade;
+
+    /** Adds the questions of the body to its group, or with replace changes those of the same id. */
+    private JsonObject saveQuestions(Req req, boolean replace) {
+        JsonElement body = req.json();
+        JsonObject request = body != null && body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
+        Group g = request.has("group_id") ? group(request.get("group_id").getAsString()) : null;
+        if (g == null) {
+            return Backend.status(0, 404, "group not found");
+        }
+        if (!isAdmin(g, viewer(req))) {
+            return Backend.status(0, 403, "not an admin of the group");
+        }
+        for (JsonElement e : request.has("questions") ? request.getAsJsonArray("questions") : new JsonArray()) {
+            JsonObject q = e.getAsJsonObject().deepCopy();
+            String text = q.has("question") ? q.get("question").getAsString().trim() : "";
+            if (text.isEmpty()) {
+                return Backend.status(0, 400, "a question needs its text");
+            }
+            if (!q.has("answers")) {
+                q.add("answers", new JsonArray());
+            }
+            if (replace) {
+                String id = q.has("id") ? q.get("id").getAsString() : "";
+                int at = -1;
+                for (int i = 0; i < g.questions.size(); i++) {
+                    at = g.questions.get(i).get("id").getAsString().equals(id) ? i : at;
+                }
+                if (at < 0) {
+                    return Backend.status(0, 404, "no question " + id);
+                }
+                q.add("order", g.questions.get(at).get("order"));
+                g.questions.set(at, q);
+            } else {
+                q.addProperty("id", "q" + (++questionsMade + 1));
+                q.addProperty("order", g.questions.size() + 1);
+                g.questions.add(q);
+            }
+        }
+        JsonArray questions = new JsonArray();
+        g.questions.forEach(questions::add);
+        JsonObject answer = Backend.status(1, 200, "ok");
+        answer.add("data", questions);
         return answer;
     }
 
@@ -594,17 +657,20 @@ public class GroupBackend {
     /**
      * An admin's change of a member (/group/member/update-member, a form {member_id, group_id,
      * type_join, role_id, is_block}): type_join 5 removes the member from the group, any other
-     * gives the member the role role_id. The creator stays as is.
+     * gives the member the role role_id. A member may send type_join 5 for themselves: leaving
+     * the group. The creator stays as is.
      */
     public synchronized JsonObject updateMember(Req req) {
         Group g = group(req.param("group_id"));
         if (g == null) {
             return Backend.status(0, 404, "group not found");
         }
-        if (!isAdmin(g, viewer(req))) {
+        User sender = viewer(req);
+        String memberId = req.param("member_id");
+        boolean leaving = sender != null && sender.id.equals(memberId) && "5".equals(req.param("type_join"));
+        if (!leaving && !isAdmin(g, sender)) {
             return Backend.status(0, 403, "not an admin of the group");
         }
-        String memberId = req.param("member_id");
         int role = role(g, memberId);
         if (role == 0 || role == ROLE_REQUESTED || role == ROLE_CREATOR) {
             return Backend.status(0, 404, "no member " + memberId + " to change");
