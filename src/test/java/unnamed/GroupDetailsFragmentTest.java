@@ -18,6 +18,7 @@ import com.elvator.lotus.view.activity.MainActivty;
 import com.elvator.lotus.view.fragment.group.detailsGroup.DetailsOpenGroupFragment;
 import com.solvevia.poolextend.repository.Repository;
 import com.zentalix.feed.base.FeedAdapter;
+import com.zentalix.feed.base.util.BaseFeed;
 import com.zentalix.feed.sub_group.cardSuggestGroup.CardSuggestGroup;
 
 import org.junit.AfterClass;
@@ -37,7 +38,7 @@ import java.util.concurrent.TimeUnit;
 import stubs.server.GroupBackend;
 import stubs.server.StubServer;
 
-/** J43: the home feed's group suggestions lead to a closed group's page, where Lan answers its question and asks to join, and Hoa leaves a group she is in. */
+/** J43: the home feed's group suggestions lead to a closed group's page, where Lan answers its question and asks to join, and Hoa finds a group's posts and pins, and leaves a group she is in. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GroupDetailsFragmentTest {
@@ -108,39 +109,34 @@ public class GroupDetailsFragmentTest {
     }
 
     @Test
-    public void memberLeavesGroup() throws Exception {
-        Field store = SessionManager.class.getDeclaredField("store");
-        store.setAccessible(true);
-        Object earlier = store.get(null);
-        store.set(null, new PreferenceStore(RuntimeEnvironment.getApplication()));
+    public void groupOpensWithFeedAndPinnedPosts() throws Exception {
+        Object earlier = useThisStore();
         try {
-            Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
-                    .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-            Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
-            for (int i = 0; i < 100 && (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) == null; i++) {
+            DetailsOpenGroupFragment details = openGroupAs("1003", "hoa.le", "Hoa Le", "4001");
+            GroupFeedAdapter adapter = details.postAdapter;
+            java.util.List<String> titles = new java.util.ArrayList<>();
+            for (int i = 0; i < 100 && titles.size() < 2; i++) {
                 idle();
+                titles.clear();
+                for (BaseFeed feed : adapter.getBaseFeeds()) {
+                    if (feed.mCard != null && feed.mCard.groupInfo != null) titles.add(feed.mCard.title);
+                }
             }
-            MainActivty main = Robolectric.buildActivity(MainActivty.class, intent).setup().get();
-            for (int i = 0; i < 100 && (HomeFeedFragment.getFeedAdapter(main.mainTabFragment.homeFragment) == null
-                    || HomeFeedFragment.getFeedAdapter(main.mainTabFragment.homeFragment).getBaseFeeds().isEmpty()); i++) {
-                idle();
-            }
-            // Hoa (1003), a member of Hill Trip Planners, signs in and opens its page.
-            PreferenceStore prefs = new PreferenceStore(main);
-            prefs.saveVietIdCredentials(server.loginBackend().issueToken("1003"), "1003", "1003", "", "hoa.le", "", "Hoa Le");
-            prefs.setSessionIdValue("session-1003");
-            Repository.getInstance(main).setSessionId("session-1003");
-            prefs.setUserId("1003");
-            Field canOpen = GroupDetailsFragment.class.getDeclaredField("canOpen");
-            canOpen.setAccessible(true);
-            canOpen.set(null, true);
-            GroupDetailsFragment.launchForGroup(main, "4003");
-            GroupDetailsFragment page = find(main, GroupDetailsFragment.class);
-            View more = page.getView().findViewById(R.id.img_more);
-            for (int i = 0; i < 100 && !(more.isShown() && page.getChildFragmentManager().findFragmentById(R.id.container) instanceof DetailsOpenGroupFragment); i++) {
-                idle();
-            }
-            DetailsOpenGroupFragment details = (DetailsOpenGroupFragment) page.getChildFragmentManager().findFragmentById(R.id.container);
+            assertEquals(java.util.List.of("Sunday 6am lap, meet at the boathouse", "New route map for the lake path"), titles);
+            for (int i = 0; i < 50 && !adapter.getBaseFeeds().contains(adapter.getCardPinPost()); i++) idle();
+            assertEquals(1, adapter.getBaseFeeds().indexOf(adapter.getCardPinPost()));
+            assertEquals("Sunday 6am lap, meet at the boathouse", adapter.getCardPinPost().getCompressPinGroupList().get(0).getPostTitle());
+        } finally {
+            restoreStore(earlier);
+        }
+    }
+
+    @Test
+    public void memberLeavesGroup() throws Exception {
+        Object earlier = useThisStore();
+        try {
+            DetailsOpenGroupFragment details = openGroupAs("1003", "hoa.le", "Hoa Le", "4003");
+            View more = ((Fragment) details.getParentFragment()).getView().findViewById(R.id.img_more);
 
             // More actions, "leave the group", then "continue"; the undo bar runs out.
             more.performClick();
@@ -154,15 +150,60 @@ public class GroupDetailsFragmentTest {
             sheet.findViewHolderForAdapterPosition(row).itemView.performClick();
             ArrayList<View> buttons = new ArrayList<>();
             ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(buttons,
-                    main.getString(R.string.details_group_continue), View.FIND_VIEWS_WITH_TEXT);
+                    details.getString(R.string.details_group_continue), View.FIND_VIEWS_WITH_TEXT);
             buttons.get(0).performClick();
             GroupBackend groups = server.groupBackend();
             for (int i = 0; i < 150 && groups.role(groups.group("4003"), "1003") != 0; i++) idle();
             assertEquals(0, groups.role(groups.group("4003"), "1003"));
         } finally {
-            store.set(null, earlier);
-            Repository.getInstance(RuntimeEnvironment.getApplication()).clearData();
+            restoreStore(earlier);
         }
+    }
+
+    /** SessionManager reads the session through the first test's application; here it is this one's. */
+    private static Object useThisStore() throws Exception {
+        Field store = SessionManager.class.getDeclaredField("store");
+        store.setAccessible(true);
+        Object earlier = store.get(null);
+        store.set(null, new PreferenceStore(RuntimeEnvironment.getApplication()));
+        return earlier;
+    }
+
+    private static void restoreStore(Object earlier) throws Exception {
+        Field store = SessionManager.class.getDeclaredField("store");
+        store.setAccessible(true);
+        store.set(null, earlier);
+        Repository.getInstance(RuntimeEnvironment.getApplication()).clearData();
+    }
+
+    /** The user signs in on the main screen once its feed has loaded and opens the group's page; its posts part. */
+    private static DetailsOpenGroupFragment openGroupAs(String userId, String account, String name, String groupId) throws Exception {
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+        for (int i = 0; i < 100 && (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) == null; i++) {
+            idle();
+        }
+        MainActivty main = Robolectric.buildActivity(MainActivty.class, intent).setup().get();
+        for (int i = 0; i < 100 && (HomeFeedFragment.getFeedAdapter(main.mainTabFragment.homeFragment) == null
+                || HomeFeedFragment.getFeedAdapter(main.mainTabFragment.homeFragment).getBaseFeeds().isEmpty()); i++) {
+            idle();
+        }
+        PreferenceStore prefs = new PreferenceStore(main);
+        prefs.saveVietIdCredentials(server.loginBackend().issueToken(userId), userId, userId, "", account, "", name);
+        prefs.setSessionIdValue("session-" + userId);
+        Repository.getInstance(main).setSessionId("session-" + userId);
+        prefs.setUserId(userId);
+        Field canOpen = GroupDetailsFragment.class.getDeclaredField("canOpen");
+        canOpen.setAccessible(true);
+        canOpen.set(null, true);
+        GroupDetailsFragment.launchForGroup(main, groupId);
+        GroupDetailsFragment page = find(main, GroupDetailsFragment.class);
+        View more = page.getView().findViewById(R.id.img_more);
+        for (int i = 0; i < 100 && !(more.isShown() && page.getChildFragmentManager().findFragmentById(R.id.container) instanceof DetailsOpenGroupFragment); i++) {
+            idle();
+        }
+        return (DetailsOpenGroupFragment) page.getChildFragmentManager().findFragmentById(R.id.container);
     }
 
     private static <T extends Fragment> T find(MainActivty main, Class<T> type) throws InterruptedException {

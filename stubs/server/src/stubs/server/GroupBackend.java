@@ -60,6 +60,8 @@ public class GroupBackend {
         public Map<Integer, Integer> config = new LinkedHashMap<>();
         /** The member stars (star badges) its admins made, in the keys GroupBadgeAction reads. */
         public List<JsonObject> stars = new ArrayList<>();
+        /** The ids of the published posts its admins pinned, first pinned first. */
+        public List<String> pinned = new ArrayList<>();
         /** The questions a joining user answers, in the keys Question reads. */
         public List<JsonObject> questions = new ArrayList<>();
         /** The answers each user sent with a join request ({id, question, answers}), by user id. */
@@ -73,7 +75,17 @@ public class GroupBackend {
     public GroupBackend(Backend backend, LoginBackend login) {
         this.backend = backend;
         this.login = login;
-        addGroup("4001", "Lake Town Runners", "Morning runs around the lake, all paces welcome", 0, "1002");
+        Group runners = addGroup("4001", "Lake Town Runners", "Morning runs around the lake, all paces welcome", 0, "1002");
+        String[][] runs = {{"5101", "New route map for the lake path"}, {"5102", "Sunday 6am lap, meet at the boathouse"}};
+        for (String[] run : runs) {
+            Post p = new Post();
+            p.id = run[0];
+            p.userId = "1002";
+            p.text = run[1];
+            p.time = System.currentTimeMillis() - 3600_000L * (runs.length - runners.posts.size());
+            runners.posts.add(p);
+        }
+        runners.pinned.add("5102");
         Group cooks = addGroup("4002", "Night Market Cooks", "Recipes from the stalls\nand where to find them", 1, "1003");
         cooks.roles.put("1002", ROLE_REQUESTED);
         JsonObject stall = new JsonObject();
@@ -775,6 +787,104 @@ public class GroupBackend {
         answer.add("result", result);
         answer.addProperty("nextpage", more ? 1 : -1);
         answer.addProperty("ismore", more ? 1 : 0);
+        return answer;
+    }
+
+    /** Who may read a group's posts: anyone for an open group, its members for a closed one. */
+    private boolean canRead(Group g, User viewer) {
+        int role = viewer == null ? 0 : role(g, viewer.id);
+        return g.privacy == 0 || (role != 0 && role != ROLE_REQUESTED);
+    }
+
+    /** A published post of group g as the feed item the group screens read. */
+    private JsonObject groupItem(Group g, Post p, User viewer) {
+        JsonObject info = new JsonObject();
+        info.addProperty("group_id", g.id);
+        info.addProperty("name", g.name);
+        info.addProperty("privacy", g.privacy);
+        info.addProperty("is_verify", 1);
+        info.addProperty("role", viewer == null ? 0 : role(g, viewer.id));
+        JsonObject card = backend.card(p, viewer);
+        card.add("group_info", info);
+        JsonObject item = new JsonObject();
+        item.addProperty("id", p.id);
+        item.add("card_type", card.get("card_type"));
+        item.add("card", card);
+        return item;
+    }
+
+    /**
+     * A group's timeline (/ml/group-post/get-posts-time-line?group_id=&page=&limit=): its published
+     * posts, newest first, limit a page from page 0.
+     */
+    public synchronized JsonObject timeline(Req req) {
+        Group g = group(req.param("group_id"));
+        if (g == null) {
+            return Backend.status(0, 404, "group not found");
+        }
+        User viewer = viewer(req);
+        if (!canRead(g, viewer)) {
+            return Backend.status(0, 403, "not a member of the group");
+        }
+        int limit = req.param("limit").matches("\\d+") ? Math.max(1, Integer.parseInt(req.param("limit"))) : 10;
+        int page = req.param("page").matches("\\d+") ? Integer.parseInt(req.param("page")) : 0;
+        List<Post> newest = new ArrayList<>(g.posts);
+        newest.sort((a, b) -> Long.compare(b.time, a.time));
+        JsonArray data = new JsonArray();
+        for (int i = page * limit; i < newest.size() && i < (page + 1) * limit; i++) {
+            data.add(groupItem(g, newest.get(i), viewer));
+        }
+        JsonObject result = new JsonObject();
+        result.add("data", data);
+        JsonObject answer = Backend.status(1, 200, "ok");
+        answer.add("result", result);
+        return answer;
+    }
+
+    /**
+     * A group's pinned posts in short form (/ml/group-post/compress-pins-by-group-id?group_id=&page=
+     * &limit=): one entry of the total and limit posts from page 0, in the keys MiniPost reads.
+     */
+    public synchronized JsonObject pins(Req req) {
+        Group g = group(req.param("group_id"));
+        if (g == null) {
+            return Backend.status(0, 404, "group not found");
+        }
+        User viewer = viewer(req);
+        if (!canRead(g, viewer)) {
+            return Backend.status(0, 403, "not a member of the group");
+        }
+        int limit = req.param("limit").matches("\\d+") ? Math.max(1, Integer.parseInt(req.param("limit"))) : 3;
+        int page = req.param("page").matches("\\d+") ? Integer.parseInt(req.param("page")) : 0;
+        JsonArray posts = new JsonArray();
+        for (int i = page * limit; i < g.pinned.size() && i < (page + 1) * limit; i++) {
+            for (Post p : g.posts) {
+                if (p.id.equals(g.pinned.get(i))) {
+                    User author = backend.user(p.userId);
+                    JsonObject user = new JsonObject();
+                    user.addProperty("user_id", author.id);
+                    user.addProperty("full_name", author.name);
+                    user.addProperty("avatar", backend.avatar(author));
+                    JsonObject mini = new JsonObject();
+                    mini.addProperty("post_id", p.id);
+                    mini.addProperty("post_title", p.text);
+                    mini.addProperty("image", p.images.isEmpty() ? "" : p.images.get(0));
+                    mini.add("card_type", backend.card(p, viewer).get("card_type"));
+                    mini.addProperty("content_type", 0);
+                    mini.add("user", user);
+                    posts.add(mini);
+                }
+            }
+        }
+        JsonObject pins = new JsonObject();
+        pins.addProperty("total", g.pinned.size());
+        pins.add("data", posts);
+        JsonArray data = new JsonArray();
+        data.add(pins);
+        JsonObject result = new JsonObject();
+        result.add("data", data);
+        JsonObject answer = Backend.status(1, 200, "ok");
+        answer.add("result", result);
         return answer;
     }
 

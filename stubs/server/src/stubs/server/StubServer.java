@@ -143,6 +143,8 @@ public class StubServer {
         route("/group/get-group", groupBackend::info);
         route("/invite/link-share", groupBackend::linkShare);
         route("/group/question", groupBackend::questions);
+        route("/ml/group-post/get-posts-time-line", groupBackend::timeline);
+        route("/ml/group-post/compress-pins-by-group-id", groupBackend::pins);
         route("/group/question/submit", groupBackend::submitAnswers);
         route("/ml/action/getMuteGroup", groupBackend::muteState);
         route("/group/member/add-member", groupBackend::addMember);
