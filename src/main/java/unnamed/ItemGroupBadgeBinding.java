@@ -11,9 +11,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of item_group_badge: the views its callers use, by id, and the variables they set.
+ * Binding of item_group_badge as GroupBadgeBinding, the type its callers inflate it as: the badge's
+ * name and icon.
  */
-public class ItemGroupBadgeBinding extends ViewDataBinding {
+public class ItemGroupBadgeBinding extends GroupBadgeBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,18 +23,20 @@ public class ItemGroupBadgeBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.trim_text, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.badge_icon, 2);
     }
 
 
     private long mDirtyFlags = -1L;
 
     public ItemGroupBadgeBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemGroupBadgeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (com.zentalix.base.ui.TrimTextView) bindings[1], (android.widget.ImageView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -62,6 +62,10 @@ public class GroupBackend {
         public List<JsonObject> stars = new ArrayList<>();
         /** The ids of the published posts its admins pinned, first pinned first. */
         public List<String> pinned = new ArrayList<>();
+        /** The badges its admins made ({id, name, is_using, type, min_score, rules}). */
+        public List<JsonObject> badges = new ArrayList<>();
+        /** Whether members earn the badges: 1 on (the default), 0 off. */
+        public int badgeFeature = 1;
         /** The questions a joining user answers, in the keys Question reads. */
         public List<JsonObject> questions = new ArrayList<>();
         /** The answers each user sent with a join request ({id, question, answers}), by user id. */
@@ -563,6 +567,138 @@ public class GroupBackend {
         }
         JsonObject answer = Backend.status(1, 200, "ok");
         action.accept(g, answer);
+        return answer;
+    }
+
+    /** The actions members score badge points with, besides the group's member stars. */
+    private static final String[][] BADGE_ACTIONS = {{"post", "Writes a post"}, {"comment", "Writes a comment"}};
+
+    /**
+     * What a badge of the group may count (/star/get-all-star?group-id=), for its admins: the
+     * members' actions and the group's member stars, in the keys GroupBadgeAction reads.
+     */
+    public synchronized JsonObject badgeActions(Req req) {
+        Group g = group(req.param("group-id"));
+        if (g == null) {
+            return Backend.status(0, 404, "group not found");
+        }
+        if (!isAdmin(g, viewer(req))) {
+            return Backend.status(0, 403, "not an admin of the group");
+        }
+        JsonArray actions = new JsonArray();
+        for (String[] a : BADGE_ACTIONS) {
+            JsonObject action = new JsonObject();
+            action.addProperty("id", a[0]);
+            action.addProperty("id_group", g.id);
+            action.addProperty("name", a[1]);
+            action.addProperty("image", "https://img.example/badge-action/" + a[0] + ".png");
+            actions.add(action);
+        }
+        JsonArray stars = new JsonArray();
+        g.stars.forEach(stars::add);
+        JsonObject data = new JsonObject();
+        data.add("actions", actions);
+        data.add("stars", stars);
+        JsonObject answer = Backend.status(1, 200, "ok");
+        answer.add("data", data);
+        return answer;
+    }
+
+    /** The group of a badge request: id_group of the query or of the JSON body. */
+    private Group badgeGroup(Req req) {
+        JsonObject body = badgeBody(req);
+        return group(body.has("id_group") ? body.get("id_group").getAsString() : req.param("id_group"));
+    }
+
+    /** The JSON body of a badge request, empty when there is none. */
+    private static JsonObject badgeBody(Req req) {
+        JsonElement body = req.json();
+        return body != null && body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
+    }
+
+    /**
+     * Creates a badge (/badge/create-badge, a JSON body {id_group, name, type, min_score, rules:
+     * [{id_star, score_per_action, min_no_action}]}): a name, a score of at least 1 and rules that
+     * each count one of the actions or stars offered. The answer's data is the badge.
+     */
+    public synchronized JsonObject createBadge(Req req) {
+        Group g = badgeGroup(req);
+        if (g == null) {
+            return Backend.status(0, 404, "group not found");
+        }
+        if (!isAdmin(g, viewer(req))) {
+            return Backend.status(0, 403, "not an admin of the group");
+        }
+        JsonObject request = badgeBody(req);
+        String name = request.has("name") ? request.get("name").getAsString().trim() : "";
+        long minScore = request.has("min_score") ? request.get("min_score").getAsLong() : 0;
+        JsonArray rules = request.has("rules") ? request.getAsJsonArray("rules") : new JsonArray();
+        if (name.isEmpty() || minScore < 1 || rules.size() == 0) {
+            return Backend.status(0, 400, "a badge needs a name, a score and a rule");
+        }
+        for (JsonElement e : rules) {
+            String counted = e.getAsJsonObject().has("id_star") ? e.getAsJsonObject().get("id_star").getAsString() : "";
+            boolean known = g.stars.stream().anyMatch(star -> star.get("id").getAsString().equals(counted));
+            for (String[] a : BADGE_ACTIONS) {
+                known |= a[0].equals(counted);
+            }
+            if (!known) {
+                return Backend.status(0, 400, "no action or star " + counted + " to count");
+            }
+        }
+        JsonObject badge = new JsonObject();
+        badge.addProperty("id", 7000 + g.badges.size() + 1);
+        badge.addProperty("name", name);
+        badge.addProperty("is_using", 0);
+        badge.add("type", request.get("type"));
+        badge.addProperty("min_score", minScore);
+        badge.add("rules", rules);
+        g.badges.add(badge);
+        JsonObject answer = Backend.status(1, 200, "ok");
+        answer.add("data", badge);
+        return answer;
+    }
+
+    /** A group's badges and whether members earn them (/badge/get-list-badge?id_group=), for its admins. */
+    public synchronized JsonObject badges(Req req) {
+        Group g = badgeGroup(req);
+        if (g == null) {
+            return Backend.status(0, 404, "group not found");
+        }
+        if (!isAdmin(g, viewer(req))) {
+            return Backend.status(0, 403, "not an admin of the group");
+        }
+        JsonArray badges = new JsonArray();
+        for (JsonObject b : g.badges) {
+            JsonObject shown = new JsonObject();
+            shown.add("id", b.get("id"));
+            shown.add("name", b.get("name"));
+            shown.add("is_using", b.get("is_using"));
+            badges.add(shown);
+        }
+        JsonObject data = new JsonObject();
+        data.add("badges", badges);
+        data.addProperty("status_badge_feature", g.badgeFeature);
+        JsonObject answer = Backend.status(1, 200, "ok");
+        answer.add("data", data);
+        return answer;
+    }
+
+    /** Turns the group's badges on or off (/badge/set-status-feature, a JSON body {id_group, status}). */
+    public synchronized JsonObject badgeFeature(Req req) {
+        Group g = badgeGroup(req);
+        if (g == null) {
+            return Backend.status(0, 404, "group not found");
+        }
+        if (!isAdmin(g, viewer(req))) {
+            return Backend.status(0, 403, "not an admin of the group");
+        }
+        JsonObject request = badgeBody(req);
+        g.badgeFeature = request.has("status") && request.get("status").getAsInt() == 1 ? 1 : 0;
+        JsonObject data = new JsonObject();
+        data.addProperty("status", g.badgeFeature);
+        JsonObject answer = Backend.status(1, 200, "ok");
+        answer.add("data", data);
         return answer;
     }
 

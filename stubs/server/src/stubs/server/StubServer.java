@@ -158,6 +158,10 @@ public class StubServer {
         route("/ml/group/support/post/multiple-update", groupBackend::verifyPosts);
         route("/group/config/update-config-group", groupBackend::updateConfig);
         route("/star/get-list-star", groupBackend::stars);
+        route("/star/get-all-star", groupBackend::badgeActions);
+        route("/badge/create-badge", groupBackend::createBadge);
+        route("/badge/get-list-badge", groupBackend::badges);
+        route("/badge/set-status-feature", groupBackend::badgeFeature);
         route("/star/create-star", groupBackend::saveStar);
         route("/star/update-star", groupBackend::saveStar);
         route("/group/config/get-config-group", groupBackend::getConfig);

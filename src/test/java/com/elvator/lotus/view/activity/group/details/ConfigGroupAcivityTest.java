@@ -16,6 +16,7 @@ import com.elvator.lotus.R;
 import com.elvator.lotus.model.entity.group.admin.tool.AdminToolPermission;
 import com.elvator.lotus.view.activity.MainActivty;
 import com.elvator.lotus.view.fragment.group.detailsGroup.DetailsOpenGroupFragment;
+import com.google.gson.JsonObject;
 import com.solvevia.poolextend.repository.Repository;
 
 import org.junit.AfterClass;
@@ -32,14 +33,17 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import stubs.server.StubServer;
+import unnamed.BadgeManagerFragment;
 import unnamed.GroupAdminToolFragment;
+import unnamed.GroupBadgeAdapter2;
+import unnamed.GroupBadgeCreationFragment;
 import unnamed.GroupDetailsFragment;
 import unnamed.HomeFeedFragment;
 import unnamed.PreferenceStore;
 import unnamed.SessionManager;
 import unnamed.SessionManager3;
 
-/** J44: Minh, who made Lake Town Runners, lets every member share its link from the admin tools. */
+/** J44: Minh, who made Lake Town Runners, lets every member share its link from the admin tools and makes a badge. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigGroupAcivityTest {
     private static StubServer server;
@@ -57,37 +61,17 @@ public class ConfigGroupAcivityTest {
     public static void stopServer() throws Exception {
         if (storeField != null) storeField.set(null, earlierStore);
         SessionManager3.resetToken();
+        BadgeManagerFragment.resetShowing();
+        GroupBadgeCreationFragment.resetCanOpenFromCreate();
         Repository.getInstance(RuntimeEnvironment.getApplication()).clearData();
         server.stop();
     }
 
     @Test
     public void adminLetsMembersShareTheLink() throws Exception {
-        storeField = SessionManager.class.getDeclaredField("store");
-        storeField.setAccessible(true);
-        earlierStore = storeField.get(null);
-        storeField.set(null, new PreferenceStore(RuntimeEnvironment.getApplication()));
-        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
-        MainActivty main = Robolectric.buildActivity(MainActivty.class, nextStarted()).setup().get();
-        idleUntil(() -> HomeFeedFragment.getFeedAdapter(main.mainTabFragment.homeFragment) != null
-                && !HomeFeedFragment.getFeedAdapter(main.mainTabFragment.homeFragment).getBaseFeeds().isEmpty());
-        // On the main screen Minh (1002) signs in and opens his group's page, then its admin tools.
-        PreferenceStore store = new PreferenceStore(main);
-        store.saveVietIdCredentials(server.loginBackend().issueToken("1002"), "1002", "1002", "", "minh.tran", "", "Minh Tran");
-        store.setSessionIdValue("session-1002");
-        Repository.getInstance(main).setSessionId("session-1002");
-        store.setUserId("1002");
-        Field canOpen = GroupDetailsFragment.class.getDeclaredField("canOpen");
-        canOpen.setAccessible(true);
-        canOpen.set(null, true);
-        GroupAdminToolFragment.sCanLaunch = true;
-        GroupDetailsFragment.launchForGroup(main, "4001");
+        MainActivty main = openGroupPage();
         GroupDetailsFragment page = find(main, GroupDetailsFragment.class);
-        View admin = page.getView().findViewById(R.id.img_adminstrator);
-        idleUntil(() -> admin.isShown() && page.getChildFragmentManager().findFragmentById(R.id.container) instanceof DetailsOpenGroupFragment);
-        admin.performClick();
+        page.getView().findViewById(R.id.img_adminstrator).performClick();
         GroupAdminToolFragment tools = find(main, GroupAdminToolFragment.class);
         idleUntil(() -> !tools.items.isEmpty());
         int row = -1;
@@ -107,6 +91,73 @@ public class ConfigGroupAcivityTest {
         idleUntil(() -> config.binding.checkFirst.isChecked());
         assertTrue(config.binding.labelThree.getText().toString().endsWith("4001?type=2"));
         assertEquals(Map.of(1, 0, 4, 1), server.groupBackend().group("4001").config);
+    }
+
+    @Test
+    public void adminCreatesBadge() throws Exception {
+        BadgeManagerFragment.resetShowing();
+        GroupBadgeCreationFragment.resetCanOpenFromCreate();
+        MainActivty main = openGroupPage();
+        GroupDetailsFragment page = find(main, GroupDetailsFragment.class);
+        DetailsOpenGroupFragment details = (DetailsOpenGroupFragment) page.getChildFragmentManager().findFragmentById(R.id.container);
+        // The page's more actions, "badges", then the badge manager's add button.
+        page.getView().findViewById(R.id.img_more).performClick();
+        idleUntil(() -> details.actionSheet != null && details.actionSheet.binding != null);
+        int row = -1;
+        for (int i = 0; i < details.actionSheet.actions.size(); i++) {
+            if (details.actionSheet.actions.get(i).getId() == 8) row = i;
+        }
+        RecyclerView sheet = details.actionSheet.binding.recyclerView;
+        int at = row;
+        idleUntil(() -> sheet.findViewHolderForAdapterPosition(at) != null);
+        sheet.findViewHolderForAdapterPosition(at).itemView.performClick();
+        BadgeManagerFragment manager = find(main, BadgeManagerFragment.class);
+        idleUntil(() -> manager.binding != null && manager.loadingDialog != null && !manager.loadingDialog.isShowing());
+        manager.binding.avatarImage.performClick();
+
+        // Minh names the badge, sets its score and counts 5 points a post, then saves it.
+        GroupBadgeCreationFragment form = find(main, GroupBadgeCreationFragment.class);
+        RecyclerView actions = form.binding.recyclerReplies;
+        idleUntil(() -> actions.findViewHolderForAdapterPosition(1) != null); // under the list's header
+        form.binding.editTextComment.setText("Early Bird");
+        form.binding.editTextReply.setText("10");
+        ((GroupBadgeAdapter2.ActionHolder) actions.findViewHolderForAdapterPosition(1)).binding.commentInput.setText("5");
+        form.binding.buttonSubmit.performClick();
+        idleUntil(() -> manager.isResumed() && manager.badges.size() == 1);
+        assertEquals("Early Bird", manager.badges.get(0).getName());
+        JsonObject stored = server.groupBackend().group("4001").badges.get(0);
+        assertEquals("Early Bird", stored.get("name").getAsString());
+        assertEquals(10, stored.get("min_score").getAsInt());
+        assertEquals("[{\"id_star\":\"post\",\"score_per_action\":5}]", stored.get("rules").toString());
+    }
+
+    /** Minh (1002), who made Lake Town Runners, signs in on the main screen and opens its page. */
+    private static MainActivty openGroupPage() throws Exception {
+        storeField = SessionManager.class.getDeclaredField("store");
+        storeField.setAccessible(true);
+        if (earlierStore == null) earlierStore = storeField.get(null);
+        storeField.set(null, new PreferenceStore(RuntimeEnvironment.getApplication()));
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+        MainActivty main = Robolectric.buildActivity(MainActivty.class, nextStarted()).setup().get();
+        idleUntil(() -> HomeFeedFragment.getFeedAdapter(main.mainTabFragment.homeFragment) != null
+                && !HomeFeedFragment.getFeedAdapter(main.mainTabFragment.homeFragment).getBaseFeeds().isEmpty());
+        // On the main screen Minh signs in once the home feed has loaded.
+        PreferenceStore store = new PreferenceStore(main);
+        store.saveVietIdCredentials(server.loginBackend().issueToken("1002"), "1002", "1002", "", "minh.tran", "", "Minh Tran");
+        store.setSessionIdValue("session-1002");
+        Repository.getInstance(main).setSessionId("session-1002");
+        store.setUserId("1002");
+        Field canOpen = GroupDetailsFragment.class.getDeclaredField("canOpen");
+        canOpen.setAccessible(true);
+        canOpen.set(null, true);
+        GroupAdminToolFragment.sCanLaunch = true;
+        GroupDetailsFragment.launchForGroup(main, "4001");
+        GroupDetailsFragment page = find(main, GroupDetailsFragment.class);
+        View admin = page.getView().findViewById(R.id.img_adminstrator);
+        idleUntil(() -> admin.isShown() && page.getChildFragmentManager().findFragmentById(R.id.container) instanceof DetailsOpenGroupFragment);
+        return main;
     }
 
     private static Intent nextStarted() throws InterruptedException {
