@@ -60,6 +60,12 @@ public class GroupBackend {
         public Map<Integer, Integer> config = new LinkedHashMap<>();
         /** The member stars (star badges) its admins made, in the keys GroupBadgeAction reads. */
         public List<JsonObject> stars = new ArrayList<>();
+        /** The ids of the published posts its admins pinned, first pinned first. */
+        public List<String> pinned = new ArrayList<>();
+        /** The badges its admins made ({id, name, is_using, type, min_score, rules}). */
+        public List<JsonObject> badges = new ArrayList<>();
+        /** Whether members earn the badges: 1 on (the default), 0 off. */
+        public int badgeFeature = 1;
         /** The questions a joining user answers, in the keys Question reads. */
         public List<JsonObject> questions = new ArrayList<>();
         /** The answers each user sent with a join request ({id, question, answers}), by user id. */
@@ -73,7 +79,17 @@ public class GroupBackend {
     public GroupBackend(Backend backend, LoginBackend login) {
         this.backend = backend;
         this.login = login;
-        addGroup("4001", "Lake Town Runners", "Morning runs around the lake, all paces welcome", 0, "1002");
+        Group runners = addGroup("4001", "Lake Town Runners", "Morning runs around the lake, all paces welcome", 0, "1002");
+        String[][] runs = {{"5101", "New route map for the lake path"}, {"5102", "Sunday 6am lap, meet at the boathouse"}};
+        for (String[] run : runs) {
+            Post p = new Post();
+            p.id = run[0];
+            p.userId = "1002";
+            p.text = run[1];
+            p.time = System.currentTimeMillis() - 3600_000L * (runs.length - runners.posts.size());
+            runners.posts.add(p);
+        }
+        runners.pinned.add("5102");
         Group cooks = addGroup("4002", "Night Market Cooks", "Recipes from the stalls\nand where to find them", 1, "1003");
         cooks.roles.put("1002", ROLE_REQUESTED);
         JsonObject stall = new JsonObject();
@@ -220,9 +236,25 @@ public class GroupBackend {
         return answer;
     }
 
-    /** The questions a joining user answers (/group/question?group_id=); Night Market Cooks asks one. */
+    /**
+     * The questions a joining user answers (/group/question?group_id=); Night Market Cooks asks one.
+     * On the same path its admins add questions (POST) and change them (PUT), a JSON body {group_id,
+     * questions: [{id, question, type, order, answers}]}, and delete one (DELETE, group_id,
+     * question_id).
+     */
     public synchronized JsonObject questions(Req req) {
+        if ("POST".equals(req.method) || "PUT".equals(req.method)) {
+            return saveQuestions(req, "PUT".equals(req.method));
+        }
         Group g = group(req.param("group_id"));
+        if (g != null && "DELETE".equals(req.method)) {
+            if (!isAdmin(g, viewer(req))) {
+                return Backend.status(0, 403, "not an admin of the group");
+            }
+            if (!g.questions.removeIf(q -> q.get("id").getAsString().equals(req.param("question_id")))) {
+                return Backend.status(0, 404, "no question " + req.param("question_id"));
+            }
+        }
         if (g == null) {
             return Backend.status(0, 404, "group not found");
         }
@@ -232,6 +264,53 @@ public class GroupBackend {
         data.add("questions", questions);
         JsonObject answer = Backend.status(1, 200, "ok");
         answer.add("data", data);
+        return answer;
+    }
+
+    /** How many questions admins added, for the ids of new ones (the seed question is q1). */
+    private int questionsMade;
+
+    /** Adds the questions of the body to its group, or with replace changes those of the same id. */
+    private JsonObject saveQuestions(Req req, boolean replace) {
+        JsonElement body = req.json();
+        JsonObject request = body != null && body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
+        Group g = request.has("group_id") ? group(request.get("group_id").getAsString()) : null;
+        if (g == null) {
+            return Backend.status(0, 404, "group not found");
+        }
+        if (!isAdmin(g, viewer(req))) {
+            return Backend.status(0, 403, "not an admin of the group");
+        }
+        for (JsonElement e : request.has("questions") ? request.getAsJsonArray("questions") : new JsonArray()) {
+            JsonObject q = e.getAsJsonObject().deepCopy();
+            String text = q.has("question") ? q.get("question").getAsString().trim() : "";
+            if (text.isEmpty()) {
+                return Backend.status(0, 400, "a question needs its text");
+            }
+            if (!q.has("answers")) {
+                q.add("answers", new JsonArray());
+            }
+            if (replace) {
+                String id = q.has("id") ? q.get("id").getAsString() : "";
+                int at = -1;
+                for (int i = 0; i < g.questions.size(); i++) {
+                    at = g.questions.get(i).get("id").getAsString().equals(id) ? i : at;
+                }
+                if (at < 0) {
+                    return Backend.status(0, 404, "no question " + id);
+                }
+                q.add("order", g.questions.get(at).get("order"));
+                g.questions.set(at, q);
+            } else {
+                q.addProperty("id", "q" + (++questionsMade + 1));
+                q.addProperty("order", g.questions.size() + 1);
+                g.questions.add(q);
+            }
+        }
+        JsonArray questions = new JsonArray();
+        g.questions.forEach(questions::add);
+        JsonObject answer = Backend.status(1, 200, "ok");
+        answer.add("data", questions);
         return answer;
     }
 
@@ -491,6 +570,138 @@ public class GroupBackend {
         return answer;
     }
 
+    /** The actions members score badge points with, besides the group's member stars. */
+    private static final String[][] BADGE_ACTIONS = {{"post", "Writes a post"}, {"comment", "Writes a comment"}};
+
+    /**
+     * What a badge of the group may count (/star/get-all-star?group-id=), for its admins: the
+     * members' actions and the group's member stars, in the keys GroupBadgeAction reads.
+     */
+    public synchronized JsonObject badgeActions(Req req) {
+        Group g = group(req.param("group-id"));
+        if (g == null) {
+            return Backend.status(0, 404, "group not found");
+        }
+        if (!isAdmin(g, viewer(req))) {
+            return Backend.status(0, 403, "not an admin of the group");
+        }
+        JsonArray actions = new JsonArray();
+        for (String[] a : BADGE_ACTIONS) {
+            JsonObject action = new JsonObject();
+            action.addProperty("id", a[0]);
+            action.addProperty("id_group", g.id);
+            action.addProperty("name", a[1]);
+            action.addProperty("image", "https://img.example/badge-action/" + a[0] + ".png");
+            actions.add(action);
+        }
+        JsonArray stars = new JsonArray();
+        g.stars.forEach(stars::add);
+        JsonObject data = new JsonObject();
+        data.add("actions", actions);
+        data.add("stars", stars);
+        JsonObject answer = Backend.status(1, 200, "ok");
+        answer.add("data", data);
+        return answer;
+    }
+
+    /** The group of a badge request: id_group of the query or of the JSON body. */
+    private Group badgeGroup(Req req) {
+        JsonObject body = badgeBody(req);
+        return group(body.has("id_group") ? body.get("id_group").getAsString() : req.param("id_group"));
+    }
+
+    /** The JSON body of a badge request, empty when there is none. */
+    private static JsonObject badgeBody(Req req) {
+        JsonElement body = req.json();
+        return body != null && body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
+    }
+
+    /**
+     * Creates a badge (/badge/create-badge, a JSON body {id_group, name, type, min_score, rules:
+     * [{id_star, score_per_action, min_no_action}]}): a name, a score of at least 1 and rules that
+     * each count one of the actions or stars offered. The answer's data is the badge.
+     */
+    public synchronized JsonObject createBadge(Req req) {
+        Group g = badgeGroup(req);
+        if (g == null) {
+            return Backend.status(0, 404, "group not found");
+        }
+        if (!isAdmin(g, viewer(req))) {
+            return Backend.status(0, 403, "not an admin of the group");
+        }
+        JsonObject request = badgeBody(req);
+        String name = request.has("name") ? request.get("name").getAsString().trim() : "";
+        long minScore = request.has("min_score") ? request.get("min_score").getAsLong() : 0;
+        JsonArray rules = request.has("rules") ? request.getAsJsonArray("rules") : new JsonArray();
+        if (name.isEmpty() || minScore < 1 || rules.size() == 0) {
+            return Backend.status(0, 400, "a badge needs a name, a score and a rule");
+        }
+        for (JsonElement e : rules) {
+            String counted = e.getAsJsonObject().has("id_star") ? e.getAsJsonObject().get("id_star").getAsString() : "";
+            boolean known = g.stars.stream().anyMatch(star -> star.get("id").getAsString().equals(counted));
+            for (String[] a : BADGE_ACTIONS) {
+                known |= a[0].equals(counted);
+            }
+            if (!known) {
+                return Backend.status(0, 400, "no action or star " + counted + " to count");
+            }
+        }
+        JsonObject badge = new JsonObject();
+        badge.addProperty("id", 7000 + g.badges.size() + 1);
+        badge.addProperty("name", name);
+        badge.addProperty("is_using", 0);
+        badge.add("type", request.get("type"));
+        badge.addProperty("min_score", minScore);
+        badge.add("rules", rules);
+        g.badges.add(badge);
+        JsonObject answer = Backend.status(1, 200, "ok");
+        answer.add("data", badge);
+        return answer;
+    }
+
+    /** A group's badges and whether members earn them (/badge/get-list-badge?id_group=), for its admins. */
+    public synchronized JsonObject badges(Req req) {
+        Group g = badgeGroup(req);
+        if (g == null) {
+            return Backend.status(0, 404, "group not found");
+        }
+        if (!isAdmin(g, viewer(req))) {
+            return Backend.status(0, 403, "not an admin of the group");
+        }
+        JsonArray badges = new JsonArray();
+        for (JsonObject b : g.badges) {
+            JsonObject shown = new JsonObject();
+            shown.add("id", b.get("id"));
+            shown.add("name", b.get("name"));
+            shown.add("is_using", b.get("is_using"));
+            badges.add(shown);
+        }
+        JsonObject data = new JsonObject();
+        data.add("badges", badges);
+        data.addProperty("status_badge_feature", g.badgeFeature);
+        JsonObject answer = Backend.status(1, 200, "ok");
+        answer.add("data", data);
+        return answer;
+    }
+
+    /** Turns the group's badges on or off (/badge/set-status-feature, a JSON body {id_group, status}). */
+    public synchronized JsonObject badgeFeature(Req req) {
+        Group g = badgeGroup(req);
+        if (g == null) {
+            return Backend.status(0, 404, "group not found");
+        }
+        if (!isAdmin(g, viewer(req))) {
+            return Backend.status(0, 403, "not an admin of the group");
+        }
+        JsonObject request = badgeBody(req);
+        g.badgeFeature = request.has("status") && request.get("status").getAsInt() == 1 ? 1 : 0;
+        JsonObject data = new JsonObject();
+        data.addProperty("status", g.badgeFeature);
+        JsonObject answer = Backend.status(1, 200, "ok");
+        answer.add("data", data);
+        return answer;
+    }
+
     /**
      * The join requests of a group (/group/member/approve/get-member?group_id=&search_name=&last_row=),
      * for the members above plain members: those whose name holds search_name, 20 a page after
@@ -594,17 +805,20 @@ public class GroupBackend {
     /**
      * An admin's change of a member (/group/member/update-member, a form {member_id, group_id,
      * type_join, role_id, is_block}): type_join 5 removes the member from the group, any other
-     * gives the member the role role_id. The creator stays as is.
+     * gives the member the role role_id. A member may send type_join 5 for themselves: leaving
+     * the group. The creator stays as is.
      */
     public synchronized JsonObject updateMember(Req req) {
         Group g = group(req.param("group_id"));
         if (g == null) {
             return Backend.status(0, 404, "group not found");
         }
-        if (!isAdmin(g, viewer(req))) {
+        User sender = viewer(req);
+        String memberId = req.param("member_id");
+        boolean leaving = sender != null && sender.id.equals(memberId) && "5".equals(req.param("type_join"));
+        if (!leaving && !isAdmin(g, sender)) {
             return Backend.status(0, 403, "not an admin of the group");
         }
-        String memberId = req.param("member_id");
         int role = role(g, memberId);
         if (role == 0 || role == ROLE_REQUESTED || role == ROLE_CREATOR) {
             return Backend.status(0, 404, "no member " + memberId + " to change");
@@ -709,6 +923,104 @@ public class GroupBackend {
         answer.add("result", result);
         answer.addProperty("nextpage", more ? 1 : -1);
         answer.addProperty("ismore", more ? 1 : 0);
+        return answer;
+    }
+
+    /** Who may read a group's posts: anyone for an open group, its members for a closed one. */
+    private boolean canRead(Group g, User viewer) {
+        int role = viewer == null ? 0 : role(g, viewer.id);
+        return g.privacy == 0 || (role != 0 && role != ROLE_REQUESTED);
+    }
+
+    /** A published post of group g as the feed item the group screens read. */
+    private JsonObject groupItem(Group g, Post p, User viewer) {
+        JsonObject info = new JsonObject();
+        info.addProperty("group_id", g.id);
+        info.addProperty("name", g.name);
+        info.addProperty("privacy", g.privacy);
+        info.addProperty("is_verify", 1);
+        info.addProperty("role", viewer == null ? 0 : role(g, viewer.id));
+        JsonObject card = backend.card(p, viewer);
+        card.add("group_info", info);
+        JsonObject item = new JsonObject();
+        item.addProperty("id", p.id);
+        item.add("card_type", card.get("card_type"));
+        item.add("card", card);
+        return item;
+    }
+
+    /**
+     * A group's timeline (/ml/group-post/get-posts-time-line?group_id=&page=&limit=): its published
+     * posts, newest first, limit a page from page 0.
+     */
+    public synchronized JsonObject timeline(Req req) {
+        Group g = group(req.param("group_id"));
+        if (g == null) {
+            return Backend.status(0, 404, "group not found");
+        }
+        User viewer = viewer(req);
+        if (!canRead(g, viewer)) {
+            return Backend.status(0, 403, "not a member of the group");
+        }
+        int limit = req.param("limit").matches("\\d+") ? Math.max(1, Integer.parseInt(req.param("limit"))) : 10;
+        int page = req.param("page").matches("\\d+") ? Integer.parseInt(req.param("page")) : 0;
+        List<Post> newest = new ArrayList<>(g.posts);
+        newest.sort((a, b) -> Long.compare(b.time, a.time));
+        JsonArray data = new JsonArray();
+        for (int i = page * limit; i < newest.size() && i < (page + 1) * limit; i++) {
+            data.add(groupItem(g, newest.get(i), viewer));
+        }
+        JsonObject result = new JsonObject();
+        result.add("data", data);
+        JsonObject answer = Backend.status(1, 200, "ok");
+        answer.add("result", result);
+        return answer;
+    }
+
+    /**
+     * A group's pinned posts in short form (/ml/group-post/compress-pins-by-group-id?group_id=&page=
+     * &limit=): one entry of the total and limit posts from page 0, in the keys MiniPost reads.
+     */
+    public synchronized JsonObject pins(Req req) {
+        Group g = group(req.param("group_id"));
+        if (g == null) {
+            return Backend.status(0, 404, "group not found");
+        }
+        User viewer = viewer(req);
+        if (!canRead(g, viewer)) {
+            return Backend.status(0, 403, "not a member of the group");
+        }
+        int limit = req.param("limit").matches("\\d+") ? Math.max(1, Integer.parseInt(req.param("limit"))) : 3;
+        int page = req.param("page").matches("\\d+") ? Integer.parseInt(req.param("page")) : 0;
+        JsonArray posts = new JsonArray();
+        for (int i = page * limit; i < g.pinned.size() && i < (page + 1) * limit; i++) {
+            for (Post p : g.posts) {
+                if (p.id.equals(g.pinned.get(i))) {
+                    User author = backend.user(p.userId);
+                    JsonObject user = new JsonObject();
+                    user.addProperty("user_id", author.id);
+                    user.addProperty("full_name", author.name);
+                    user.addProperty("avatar", backend.avatar(author));
+                    JsonObject mini = new JsonObject();
+                    mini.addProperty("post_id", p.id);
+                    mini.addProperty("post_title", p.text);
+                    mini.addProperty("image", p.images.isEmpty() ? "" : p.images.get(0));
+                    mini.add("card_type", backend.card(p, viewer).get("card_type"));
+                    mini.addProperty("content_type", 0);
+                    mini.add("user", user);
+                    posts.add(mini);
+                }
+            }
+        }
+        JsonObject pins = new JsonObject();
+        pins.addProperty("total", g.pinned.size());
+        pins.add("data", posts);
+        JsonArray data = new JsonArray();
+        data.add(pins);
+        JsonObject result = new JsonObject();
+        result.add("data", data);
+        JsonObject answer = Backend.status(1, 200, "ok");
+        answer.add("result", result);
         return answer;
     }
 

@@ -145,6 +145,8 @@ public class StubServer {
         route("/group/get-group", groupBackend::info);
         route("/invite/link-share", groupBackend::linkShare);
         route("/group/question", groupBackend::questions);
+        route("/ml/group-post/get-posts-time-line", groupBackend::timeline);
+        route("/ml/group-post/compress-pins-by-group-id", groupBackend::pins);
         route("/group/question/submit", groupBackend::submitAnswers);
         route("/ml/action/getMuteGroup", groupBackend::muteState);
         route("/group/member/add-member", groupBackend::addMember);
@@ -158,6 +160,10 @@ public class StubServer {
         route("/ml/group/support/post/multiple-update", groupBackend::verifyPosts);
         route("/group/config/update-config-group", groupBackend::updateConfig);
         route("/star/get-list-star", groupBackend::stars);
+        route("/star/get-all-star", groupBackend::badgeActions);
+        route("/badge/create-badge", groupBackend::createBadge);
+        route("/badge/get-list-badge", groupBackend::badges);
+        route("/badge/set-status-feature", groupBackend::badgeFeature);
         route("/star/create-star", groupBackend::saveStar);
         route("/star/update-star", groupBackend::saveStar);
         route("/group/config/get-config-group", groupBackend::getConfig);
