@@ -867,7 +867,9 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
             feedAdapter.cardSuggestVisitedGroup.adapter.setGroupInfo(response.getId(), response.getJoin().equals(joinedRole));
         }
 
-        if (response.getId().equals(feedAdapter.cardSuggestPopularGroup.getmGroupInfor().getId())) {
+        // The popular group card holds a group only when the server suggested one.
+        if (feedAdapter.cardSuggestPopularGroup.getmGroupInfor() != null
+                && response.getId().equals(feedAdapter.cardSuggestPopularGroup.getmGroupInfor().getId())) {
             feedAdapter.cardSuggestPopularGroup.getmGroupInfor().setRoleId(response.getJoin());
             feedAdapter.notifyPopularGroupChange(getActivity());
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,12 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvator.lotus.R;
 import com.elvator.lotus.view.activity.MainActivty;
+import com.zentalix.base.entity.group.GroupInfor;
 import com.zentalix.base.entity.suggestfriend.Suggestion;
 import com.zentalix.feed.base.FeedAdapter;
 
@@ -24,11 +27,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import stubs.server.GroupBackend;
 import stubs.server.StubServer;
 
-/** J6: the home feed's suggestion card shows the stand-in's users; following one is recorded there. */
+/** J6: the home feed's suggestion cards show the stand-in's users and groups; following or joining one is recorded there. */
 @RunWith(RobolectricTestRunner.class)
 public class SuggestFriendCardTest {
     private static StubServer server;
@@ -98,6 +103,61 @@ public class SuggestFriendCardTest {
             followed = server.backend().follows(server.backend().user("1001"), server.backend().user("1003"));
         }
         assertTrue("the stand-in records Lan following Hoa", followed);
+    }
+
+    @Test
+    public void joinFromTheGroupSuggestionCard() throws Exception {
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+        for (int i = 0; i < 100 && (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) == null; i++) {
+            idle();
+        }
+        MainActivty main = (MainActivty) Robolectric.buildActivity(MainActivty.class, intent).setup().get();
+        HomeFeedFragment home = main.mainTabFragment.homeFragment;
+        FeedAdapter adapter = null;
+        for (int i = 0; i < 100 && (adapter == null || !adapter.getBaseFeeds().contains(adapter.cardSuggestGroup)
+                || adapter.cardSuggestGroup.getGroupInforList().isEmpty()); i++) {
+            idle();
+            adapter = HomeFeedFragment.getFeedAdapter(home);
+        }
+        // Lan (1001) signs in and asks to join the first suggested group she is not in.
+        PreferenceStore store = new PreferenceStore(main);
+        store.saveVietIdCredentials("token-1001", "1001", "1001", "", "lan.nguyen", "", "Lan Nguyen");
+        store.setSessionIdValue("session-1001");
+        store.setUserId("1001");
+        GroupBackend groups = server.groupBackend();
+        int pick = -1;
+        List<GroupInfor> shown = adapter.cardSuggestGroup.getGroupInforList();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            pick = groups.role(groups.group(shown.get(i).getId()), "1001") == 0 ? i : pick;
+        }
+        assertTrue("a group Lan is not in is suggested", pick >= 0);
+        GroupInfor group = shown.get(pick);
+        RecyclerView feed = HomeFeedFragment.getBinding(home).recyclerView;
+        View join = null;
+        for (int i = 0; i < 50 && join == null; i++) { // the card and its list lay out on later frames
+            int index = adapter.getBaseFeeds().indexOf(adapter.cardSuggestGroup);
+            feed.scrollToPosition(index);
+            idle();
+            RecyclerView.ViewHolder card = feed.findViewHolderForAdapterPosition(index);
+            RecyclerView list = card == null ? null : card.itemView.findViewById(R.id.viewpager_suggest);
+            if (list != null) {
+                list.scrollToPosition(pick);
+                idle();
+                RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(pick);
+                join = row == null ? null : row.itemView.findViewById(R.id.image_send_request);
+            }
+        }
+        assertNotNull("the card lists the group with its join button", join);
+        join.performClick();
+        int role = 0;
+        for (int i = 0; i < 100 && role == 0; i++) {
+            idle();
+            role = groups.role(groups.group(group.getId()), "1001");
+        }
+        assertTrue("the stand-in holds Lan's join of " + group.getId(), role != 0);
+        assertEquals("the card shows the request sent", 1027, group.getRoleId());
     }
 
     private static void idle() throws InterruptedException {
