@@ -806,6 +806,9 @@ public class Backend {
             if (p != null) {
                 like(u, p, number(field(a, "actionType"), 1), truthy(field(a, "statusLike")));
                 data.add(feedItem(p, u));
+            } else if (!field(a, "boardId").isEmpty()) {
+                // A folder follow (typeFollow 2) follows the folder, not its owner.
+                follow(u, field(a, "boardId"), truthy(field(a, "statusFollow")));
             } else if (!field(a, "ownerId").isEmpty()) {
                 follow(u, field(a, "ownerId"), truthy(field(a, "statusFollow")));
             }
@@ -1267,6 +1270,11 @@ public class Backend {
 
     public boolean follows(User viewer, User u) {
         return viewer != null && follows.contains(viewer.id + ">" + u.id);
+    }
+
+    /** Whether the user follows the target, a user or a folder, by id. */
+    public synchronized boolean follows(String userId, String targetId) {
+        return follows.contains(userId + ">" + targetId);
     }
 
     int followers(User u) {

@@ -47,6 +47,9 @@ public class FolderBackend {
                 recipes.postIds.add(p.id);
             }
         }
+        // Folders of other users, which the folder suggestions offer Lan.
+        add("1002", "Lake walks", "Paths around the lake");
+        add("1003", "Market finds", "The best stalls of the night market");
     }
 
     private Board add(String ownerId, String name, String desc) {
@@ -113,6 +116,46 @@ public class FolderBackend {
         }
         JsonObject result = new JsonObject();
         result.add("data", json(add(u.id, req.param("boardname"), req.param("boarddesc"))));
+        JsonObject answer = Backend.status(1, 200, "ok");
+        answer.add("result", result);
+        return answer;
+    }
+
+    /**
+     * GET /kinghub/boardsuggest/suggest_follow (page from 0, ten a page): the folders the signed-in
+     * user neither owns nor follows, newest first, as BoardRecommend reads them (result.data).
+     */
+    public synchronized JsonObject suggest(Req req) {
+        User viewer = backend.userOf(req);
+        List<Board> found = new ArrayList<>();
+        for (Board b : boards) {
+            if (viewer == null || !b.ownerId.equals(viewer.id) && !backend.follows(viewer.id, b.id)) {
+                found.add(b);
+            }
+        }
+        int from = Math.max(0, number(req.param("page"), 0)) * 10;
+        JsonArray data = new JsonArray();
+        for (int i = from; i < Math.min(found.size(), from + 10); i++) {
+            Board b = found.get(i);
+            User owner = backend.user(b.ownerId);
+            JsonObject o = new JsonObject();
+            o.addProperty("boardid", b.id);
+            o.addProperty("boardname", b.name);
+            o.addProperty("boarddesc", b.desc);
+            // The folder's side bar colour, one of three by its id.
+            o.addProperty("board_color", new String[]{"#2E7D32", "#1565C0", "#C62828"}[Math.abs(b.id.hashCode()) % 3]);
+            o.addProperty("total_post", b.postIds.size());
+            o.addProperty("ownerId", b.ownerId);
+            JsonObject ownerDto = new JsonObject();
+            ownerDto.addProperty("user_id", owner.id);
+            ownerDto.addProperty("full_name", owner.name);
+            ownerDto.addProperty("avatar", backend.avatar(owner));
+            o.add("ownerDto", ownerDto);
+            o.addProperty("isFollow", false);
+            data.add(o);
+        }
+        JsonObject result = new JsonObject();
+        result.add("data", data);
         JsonObject answer = Backend.status(1, 200, "ok");
         answer.add("result", result);
         return answer;

@@ -127,6 +127,7 @@ public class StubServer {
         route("/ml/kinghub/board/addboard", folderBackend::create);
         route("/ml/kinghub/board/token", folderBackend::boardByToken);
         route("/ml/kinghub/board/posts", folderBackend::posts);
+        route("/kinghub/boardsuggest/suggest_follow", folderBackend::suggest);
         route("/checkpasswd", loginBackend::checkPassword);
         route("/loginNative", loginBackend::loginNative);
         route("/sendOTPNative", loginBackend::sendOtp);

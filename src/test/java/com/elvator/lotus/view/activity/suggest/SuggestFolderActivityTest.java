@@ -1,0 +1,124 @@
+package com.elvator.lotus.view.activity.suggest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvator.lotus.view.activity.MainActivty;
+import com.solvevia.poolextend.extend.PoolModule;
+import com.solvevia.poolextend.repository.Repository;
+import com.zentalix.base.entity.suggestfolder.BoardSuggest;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import stubs.server.StubServer;
+import unnamed.BoardSuggestAdapter;
+import unnamed.HomeFeedFragment;
+import unnamed.PreferenceStore;
+
+/** J6: the folder suggestions list the stand-in's folders; following one reaches it, and the next load leaves it out. */
+@RunWith(RobolectricTestRunner.class)
+public class SuggestFolderActivityTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.startOnFreePort();
+        System.setProperty("lotus.backend", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** The card pool is one per process: a pool another test made keeps that test's context. */
+    @Before
+    @After
+    public void clearPool() throws Exception {
+        Field instance = PoolModule.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    @Test
+    public void followAFolderFromTheSuggestions() throws Exception {
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+        for (int i = 0; i < 100 && (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) == null; i++) {
+            idle();
+        }
+        MainActivty main = (MainActivty) Robolectric.buildActivity(MainActivty.class, intent).setup().get();
+        HomeFeedFragment home = main.mainTabFragment.homeFragment;
+        for (int i = 0; i < 100 && HomeFeedFragment.getFeedAdapter(home).getItemCount() == 0; i++) {
+            idle();
+        }
+        // Lan (1001) signs in on the main screen, after the home feed has loaded.
+        PreferenceStore store = new PreferenceStore(main);
+        store.saveVietIdCredentials("token-1001", "1001", "1001", "", "lan.nguyen", "", "Lan Nguyen");
+        store.setSessionIdValue("session-1001");
+        store.setUserId("1001");
+        Repository.getInstance(main).setSessionId("session-1001");
+
+        SuggestFolderActivity folders = open(main);
+        assertEquals(List.of("Market finds", "Lake walks"), names(folders));
+        BoardSuggest market = folders.adapter.suggestions.get(0);
+        RecyclerView.ViewHolder row = folders.binding.recyclerView.findViewHolderForAdapterPosition(0);
+        assertNotNull("the list shows Market finds", row);
+        ((BoardSuggestAdapter.SuggestViewHolder) row).binding.buttonFollow.performClick();
+        assertTrue("the button shows the follow", market.getIsFollow());
+        for (int i = 0; i < 100 && !server.backend().follows("1001", market.getBoardid()); i++) {
+            idle();
+        }
+        assertTrue("the stand-in holds Lan following the folder", server.backend().follows("1001", market.getBoardid()));
+
+        // A second load no longer suggests the folder Lan follows.
+        assertEquals(List.of("Lake walks"), names(open(main)));
+    }
+
+    /** Opens the folder suggestions with the starter the suggestion card's "see all" calls, till they load. */
+    private static SuggestFolderActivity open(Activity from) throws Exception {
+        SuggestFolderActivity.start(from);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        SuggestFolderActivity folders = Robolectric.buildActivity(SuggestFolderActivity.class, intent).setup().get();
+        for (int i = 0; i < 100 && folders.adapter.suggestions.isEmpty(); i++) {
+            idle();
+        }
+        idle();
+        return folders;
+    }
+
+    private static List<String> names(SuggestFolderActivity folders) {
+        List<String> names = new ArrayList<>();
+        for (BoardSuggest b : folders.adapter.suggestions) {
+            names.add(b.getBoardname());
+        }
+        return names;
+    }
+
+    private static void idle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+        Thread.sleep(50);
+    }
+}
