@@ -1,6 +1,6 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,7 +33,10 @@ import java.util.concurrent.TimeUnit;
 import stubs.server.GroupBackend;
 import stubs.server.StubServer;
 
-/** J6: the home feed's suggestion cards show the stand-in's users and groups; following or joining one is recorded there. */
+/**
+ * J6: the home feed's suggestion cards show the stand-in's users and groups; following or joining one is
+ * recorded there, and the next load no longer suggests the group joined.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SuggestFriendCardTest {
     private static StubServer server;
@@ -157,7 +160,24 @@ public class SuggestFriendCardTest {
             role = groups.role(groups.group(group.getId()), "1001");
         }
         assertTrue("the stand-in holds Lan's join of " + group.getId(), role != 0);
-        assertEquals("the card shows the request sent", 1027, group.getRoleId());
+
+        // The next page of the feed reloads the group suggestions, now as Lan: the group is gone from the card.
+        for (int i = 0; i < 100 && suggests(adapter, group.getId()); i++) {
+            if (i % 10 == 0) {
+                feed.smoothScrollToPosition(adapter.getItemCount() - 1);
+            }
+            idle();
+        }
+        assertFalse("the card no longer suggests " + group.getId(), suggests(adapter, group.getId()));
+    }
+
+    private static boolean suggests(FeedAdapter adapter, String groupId) {
+        for (GroupInfor g : adapter.cardSuggestGroup.getGroupInforList()) {
+            if (groupId.equals(g.getId())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static void idle() throws InterruptedException {
