@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds give_star_dialog: views by id, included layouts by tag.
  */
-public class GiveStarDialogBindingImpl extends unnamed.GiveStarDialogBinding {
+public class GiveStarDialogBindingImpl extends unnamed.SourceCardsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,17 +22,31 @@ public class GiveStarDialogBindingImpl extends unnamed.GiveStarDialogBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.avatar, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.avatar_image, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.cards_recycler, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.description_text, 4);
+        sViewsWithIds.put(com.elvator.lotus.R.id.name, 5);
+        sViewsWithIds.put(com.elvator.lotus.R.id.subtitle, 6);
+        sViewsWithIds.put(com.elvator.lotus.R.id.title_text, 7);
     }
 
     private long mDirtyFlags = -1L;
 
     public GiveStarDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private GiveStarDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.view.View) bindings[4]
+            , (android.view.View) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

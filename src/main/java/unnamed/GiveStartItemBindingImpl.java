@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds give_start_item: views by id, included layouts by tag.
  */
-public class GiveStartItemBindingImpl extends unnamed.SourceCardsBinding {
+public class GiveStartItemBindingImpl extends unnamed.AvatarTextBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,29 +24,23 @@ public class GiveStartItemBindingImpl extends unnamed.SourceCardsBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.elvator.lotus.R.id.avatar, 1);
-        sViewsWithIds.put(com.elvator.lotus.R.id.avatar_image, 2);
-        sViewsWithIds.put(com.elvator.lotus.R.id.cards_recycler, 3);
-        sViewsWithIds.put(com.elvator.lotus.R.id.description_text, 4);
-        sViewsWithIds.put(com.elvator.lotus.R.id.name, 5);
-        sViewsWithIds.put(com.elvator.lotus.R.id.subtitle, 6);
-        sViewsWithIds.put(com.elvator.lotus.R.id.title_text, 7);
+        sViewsWithIds.put(com.elvator.lotus.R.id.root, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.name, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.subtitle, 4);
     }
 
     private long mDirtyFlags = -1L;
 
     public GiveStartItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private GiveStartItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (android.view.View) bindings[4]
-            , (android.view.View) bindings[5]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[7]);
+            , (com.zentalix.base.ui.CircleImageView) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

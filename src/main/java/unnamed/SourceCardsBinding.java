@@ -55,7 +55,7 @@ public abstract class SourceCardsBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static SourceCardsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<SourceCardsBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.give_start_item, root, attachToRoot, component);
+        return ViewDataBinding.<SourceCardsBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.give_star_dialog, root, attachToRoot, component);
     }
 
     @NonNull
@@ -66,7 +66,7 @@ public abstract class SourceCardsBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static SourceCardsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<SourceCardsBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.give_start_item, null, false, component);
+        return ViewDataBinding.<SourceCardsBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.give_star_dialog, null, false, component);
     }
 
     public static SourceCardsBinding bind(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class SourceCardsBinding extends ViewDataBinding {
 
     @Deprecated
     public static SourceCardsBinding bind(@NonNull View view, @Nullable Object component) {
-        return (SourceCardsBinding) bind(component, view, com.elvator.lotus.R.layout.give_start_item);
+        return (SourceCardsBinding) bind(component, view, com.elvator.lotus.R.layout.give_star_dialog);
     }
 }

@@ -387,7 +387,7 @@ public class Backend {
         JsonArray thumbs = new JsonArray();
         thumbs.add(base.get());
         data.add("list_domain_thumb", thumbs);
-        data.add("sk", new JsonArray());
+        data.add("sk", TokenBackend.starPrices());
         JsonObject result = new JsonObject();
         result.add("data", data);
         result.addProperty("trending_news_index", 3);

@@ -185,6 +185,7 @@ public class StubServer {
         route("/token/user-send/log-entry", tokenBackend::used);
         route("/token/give-star", tokenBackend::giveStar);
         route("/token/give-star/v2", tokenBackend::giveStar);
+        route("/token/gen-trans", tokenBackend::genTrans);
         route("/ml/live-streaming/comment/list", liveBackend::list);
         route("/ml/live-streaming/comment/create", liveBackend::create);
         route("/ml/live-streaming/react/insert", liveBackend::react);

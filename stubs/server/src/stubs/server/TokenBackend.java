@@ -40,6 +40,9 @@ public class TokenBackend {
     private final Backend backend;
     private final Map<String, Float> balances = new HashMap<>();
     private final List<Entry> log = new ArrayList<>();
+    /** The one-time transfer key last issued to each user by gen-trans. */
+    private final Map<String, String> authKeys = new HashMap<>();
+    private int issued;
 
     public TokenBackend(Backend backend) {
         this.backend = backend;
@@ -52,6 +55,17 @@ public class TokenBackend {
             add(userId, "receive", "Welcome tokens", "", WELCOME);
         }
         return balances.get(userId);
+    }
+
+    /** The user's log, newest first. */
+    public synchronized List<Entry> entries(String userId) {
+        List<Entry> mine = new ArrayList<>();
+        for (Entry e : log) {
+            if (e.userId.equals(userId)) {
+                mine.add(e);
+            }
+        }
+        return mine;
     }
 
     private void add(String userId, String logType, String title, String postId, float value) {
@@ -145,9 +159,39 @@ public class TokenBackend {
         return answer;
     }
 
+    /** The star prices of the config ("sk": num_star, token_amount, percent_fee): 5 tokens a star, no fee. */
+    public static JsonArray starPrices() {
+        JsonArray list = new JsonArray();
+        for (int stars = 1; stars <= 5; stars++) {
+            JsonObject price = new JsonObject();
+            price.addProperty("num_star", stars);
+            price.addProperty("token_amount", 5);
+            price.addProperty("percent_fee", 0);
+            list.add(price);
+        }
+        return list;
+    }
+
+    /** POST /token/gen-trans (user_id): a one-time key for the signed-in user's next transfer. */
+    public synchronized JsonObject genTrans(Req req) {
+        User u = owner(req);
+        if (u == null) {
+            return Backend.status(0, 401, "session not valid");
+        }
+        String key = "trans-" + u.id + "-" + (++issued);
+        authKeys.put(u.id, key);
+        JsonObject data = new JsonObject();
+        data.addProperty("auth_key", key);
+        JsonObject answer = Backend.status(1, 200, "ok");
+        answer.add("data", data);
+        return answer;
+    }
+
     /**
-     * POST /token/give-star (sender_id, receiver_id, num_star, token, post_id): the sender, signed
-     * in, gives num_star stars worth token to the post's author; refused when the balance is short.
+     * POST /token/give-star (sender_id, receiver_id, auth_key, num_star, token, post_id): the sender,
+     * signed in, gives num_star stars worth token to the post's author, with the key gen-trans gave;
+     * refused in the codes the app knows (701 balance short, 703 bad amount, 704 own post, 709 no
+     * such transfer key).
      */
     public synchronized JsonObject giveStar(Req req) {
         User sender = backend.userOf(req);
@@ -155,12 +199,21 @@ public class TokenBackend {
         if (sender == null || !sender.id.equals(req.param("sender_id"))) {
             return Backend.status(0, 401, "session not valid");
         }
+        if (!req.param("auth_key").equals(authKeys.remove(sender.id))) {
+            return Backend.status(0, 709, "no such transfer");
+        }
         float amount = (float) number(req.param("token"), 0.0);
-        if (receiver == null || receiver == sender || amount <= 0) {
-            return Backend.status(0, 400, "invalid gift");
+        if (receiver == null) {
+            return Backend.status(0, 710, "invalid account");
+        }
+        if (receiver == sender) {
+            return Backend.status(0, 704, "own post");
+        }
+        if (amount <= 0) {
+            return Backend.status(0, 703, "invalid amount");
         }
         if (balance(sender.id) < amount) {
-            return Backend.status(0, 402, "not enough tokens");
+            return Backend.status(0, 701, "not enough tokens");
         }
         give(sender.id, receiver.id, number(req.param("num_star"), 1), amount, req.param("post_id"));
         JsonObject data = new JsonObject();

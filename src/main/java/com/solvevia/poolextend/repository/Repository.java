@@ -1394,7 +1394,8 @@ public class Repository {
             , int type, String coupon, float oldBoard, String userId2
             , String newBalance, String device) {
         if (!valid()) return;
-        remote.giveStar(callback, sessionId, userId, boardId, skillId, type, coupon, oldBoard, userId2, newBalance, device);
+        // The loader takes the transfer key (coupon) before the star count and the post (skillId) after it.
+        remote.giveStar(callback, sessionId, userId, boardId, coupon, type, skillId, oldBoard, userId2, newBalance, device);
     }
 
     public void giveStarV2(RequestCallback callback, String userId, String boardId, String skillId
