@@ -1,0 +1,75 @@
+package com.elvator.lotus.view.activity.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.elvator.lotus.view.activity.MainActivty;
+import com.solvevia.poolextend.repository.Repository;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.TimeUnit;
+
+import stubs.server.StubServer;
+import unnamed.HomeFeedFragment;
+import unnamed.PreferenceStore;
+import unnamed.SessionManager3;
+
+/** J41: the gift view on the main tab opens the gift centre, which loads Lan's signed gift page. */
+@RunWith(RobolectricTestRunner.class)
+public class ListGiftActivityTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.startOnFreePort();
+        System.setProperty("lotus.backend", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        Repository.getInstance(RuntimeEnvironment.getApplication()).clearData();
+        SessionManager3.resetToken();
+        server.stop();
+    }
+
+    @Test
+    public void giftListOpensFromMainTab() throws Exception {
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+        Intent next = null;
+        for (int i = 0; i < 100 && (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        MainActivty main = (MainActivty) Robolectric.buildActivity(MainActivty.class, next).setup().get();
+        // Lan signs in once the home feed has loaded (loading it clears the stored session).
+        HomeFeedFragment home = main.mainTabFragment.homeFragment;
+        for (int i = 0; i < 300 && (HomeFeedFragment.getFeedAdapter(home) == null || HomeFeedFragment.getFeedAdapter(home).getBaseFeeds().isEmpty()); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        new PreferenceStore(main).setSessionIdValue("session-1001");
+        new PreferenceStore(main).setUserId("1001");
+        main.mainTabFragment.binding.giftView.performClick();
+        Intent gifts = shadowOf(main).getNextStartedActivity();
+        assertEquals(ListGiftActivity.class.getName(), gifts.getComponent().getClassName());
+        ListGiftActivity list = Robolectric.buildActivity(ListGiftActivity.class, gifts).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(list.binding.webview).getLastLoadedUrl().endsWith("/app/quatang.htm"));
+        assertEquals("session-1001", shadowOf(list.binding.webview).getLastAdditionalHttpHeaders().values().stream()
+                .filter("session-1001"::equals).findFirst().orElse(null));
+    }
+}
