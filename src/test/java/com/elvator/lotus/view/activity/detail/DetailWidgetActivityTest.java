@@ -88,6 +88,21 @@ public class DetailWidgetActivityTest {
         assertEquals("3", intent.getStringExtra("id"));
     }
 
+    /** J42: a challenge link of a signed-in user's game page opens the challenge against the named player. */
+    @Test
+    public void challengeLinkOpensTheChallenge() throws Exception {
+        DetailWidgetActivity widget = openWidget();
+        widget.userSession.setKinghubLogin(true);
+        String payload = "{\"data\":[{\"card\":{\"link_share\":\"" + server.baseUrl() + "/widget/2\",\"extension\":{\"game_challenge\":{"
+                + "\"sourceUser\":{\"id\":\"1001\",\"avatar\":\"\"},\"destinationUser\":{\"id\":\"1002\",\"full_name\":\"Minh Tran\",\"avatar\":\"\"}}}}}]}";
+        WebViewClient client = shadowOf(widget.binding.webview).getWebViewClient();
+        assertTrue(client.shouldOverrideUrlLoading(widget.binding.webview, "kinghub-game://challengegame?data="
+                + android.util.Base64.encodeToString(payload.getBytes(), android.util.Base64.NO_WRAP)));
+        idle();
+        assertTrue(widget.gameDialog.isShowing());
+        assertTrue(((android.widget.TextView) widget.gameDialog.findViewById(com.elvator.lotus.R.id.tv_title)).getText().toString().endsWith("Minh Tran?"));
+    }
+
     /** Starts the program to its main screen, follows a widget link there and waits for the widget's page. */
     private static DetailWidgetActivity openWidget() throws Exception {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
