@@ -107,6 +107,7 @@ public class StubServer {
         route("/ml/post/add", backend::createPost);
         route("/post/add-extension-element", backend::addExtension);
         route("/kinghub-user/get-user-profile", folderBackend::profile);
+        route("/follow/strong/fan", new ProfileBackend(backend)::follow);
         route("/ml/user/activities", backend::userActivities);
         route("/kinghub/search-user", gotoBackend::searchUser);
         route("/kinghub/suggest-channel", gotoBackend::searchChannel);
