@@ -24,6 +24,7 @@ import com.zentalix.feed.sub.photo.CardPhoto;
 
 import org.junit.AfterClass;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +47,14 @@ public class ProfileFeedFragmentTest {
     public static void start() throws Exception {
         server = StubServer.startOnFreePort();
         System.setProperty("lotus.backend", server.baseUrl());
+    }
+
+    /** The screens' open gates are reopened by a delayed post that an earlier class's looper may not have run. */
+    @Before
+    public void openGates() {
+        ProfileNavigator.canOpen = true;
+        LoginWelcomeFragment.sCanShow = true;
+        LoginSuccessFragment.navigationEnabled = true;
     }
 
     /** The sign-in of the follow test ends with it: the repository's session and the current user. */
