@@ -45,6 +45,7 @@ import unnamed.ProfileFeedFragment;
 import unnamed.SessionManager3;
 import com.elvator.lotus.view.activity.MainActivty;
 import unnamed.HomeFeedFragment;
+import unnamed.StringResourceIds2;
 
 /** J36: settings → security → change password (the old one is then refused); delete account ends on the finish screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -140,13 +141,14 @@ public class SecuritySettingActivityTest {
         again.binding.edtChangePwdNew1.setText("new-pass-2");
         again.binding.edtChangePwdNew2.setText("new-pass-2");
         again.binding.btnLoginResetContinue.performClick();
-        // The old password field turns invalid and the alert shows; the alert's text comes from the
-        // StringResourceIds2 table, whose numbers find no string here (README, resource ids).
+        // The old password field turns invalid and the alert shows the code's message.
         idleUntil(() -> shadowOf(again.binding.edtChangePwdOld.getBackground()).getCreatedFromResId()
                 == R.drawable.bg_login_edittext_invalid);
         assertEquals(R.drawable.bg_login_edittext_invalid,
                 shadowOf(again.binding.edtChangePwdOld.getBackground()).getCreatedFromResId());
         assertEquals(View.VISIBLE, again.binding.tvChangePwdAlert.getVisibility());
+        assertEquals(security.getString(StringResourceIds2.login_error_change_pass_70013),
+                again.binding.tvChangePwdAlert.getText().toString());
         assertEquals("new-pass-1", server.loginBackend().password("1001"));
     }
 
