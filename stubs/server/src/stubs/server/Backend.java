@@ -840,20 +840,53 @@ public class Backend {
             Post p = addPost(u, field(draft, "title"), 0);
             p.temporaryId = field(draft, "temporary_id");
             p.extension = draft.has("extension") && draft.get("extension").isJsonObject() ? draft.getAsJsonObject("extension") : null;
-            JsonElement mediaList = draft.get("mediaList");
-            if (mediaList != null && mediaList.isJsonPrimitive()) {
-                // The app sends its media list as a JSON text.
-                mediaList = com.google.gson.JsonParser.parseString(mediaList.getAsString());
+            p.images.addAll(mediaLinks(draft));
+            data.add(feedItem(p, u));
+        }
+        return cardsAnswer(data);
+    }
+
+    /**
+     * Body {"posts": [CreatePost]}, each naming its post by "id": the viewer's own post takes the
+     * draft's text, extension and (when the draft has any) media; another's post is refused.
+     */
+    public synchronized JsonObject updatePost(Req req) {
+        User u = viewer(req);
+        if (u == null) {
+            return denied(req);
+        }
+        JsonArray data = new JsonArray();
+        for (JsonElement e : list(req.json(), "posts")) {
+            JsonObject draft = e.getAsJsonObject();
+            Post p = post(field(draft, "id"));
+            if (p == null || !p.userId.equals(u.id)) {
+                return status(0, 403, "not your post");
             }
-            if (mediaList != null && mediaList.isJsonArray()) {
-                for (JsonElement m : mediaList.getAsJsonArray()) {
-                    String link = m.isJsonObject() ? field(m.getAsJsonObject(), "link") : m.getAsString();
-                    p.images.add(link.isEmpty() && m.isJsonObject() ? field(m.getAsJsonObject(), "path") : link);
-                }
+            p.text = field(draft, "title");
+            p.extension = draft.has("extension") && draft.get("extension").isJsonObject() ? draft.getAsJsonObject("extension") : p.extension;
+            List<String> media = mediaLinks(draft);
+            if (!media.isEmpty()) {
+                p.images = media;
             }
             data.add(feedItem(p, u));
         }
         return cardsAnswer(data);
+    }
+
+    /** The links of a draft's "mediaList" (a JSON array, or the JSON text of one, as the app sends it). */
+    private static List<String> mediaLinks(JsonObject draft) {
+        List<String> links = new ArrayList<>();
+        JsonElement mediaList = draft.get("mediaList");
+        if (mediaList != null && mediaList.isJsonPrimitive()) {
+            mediaList = com.google.gson.JsonParser.parseString(mediaList.getAsString());
+        }
+        if (mediaList != null && mediaList.isJsonArray()) {
+            for (JsonElement m : mediaList.getAsJsonArray()) {
+                String link = m.isJsonObject() ? field(m.getAsJsonObject(), "link") : m.getAsString();
+                links.add(link.isEmpty() && m.isJsonObject() ? field(m.getAsJsonObject(), "path") : link);
+            }
+        }
+        return links;
     }
 
     /**
@@ -1180,6 +1213,8 @@ public class Backend {
             data.add(img);
         }
         o.add("data", data);
+        // The post's extension as its author sent it; the app reads one on every card.
+        JsonObject extension = p.extension != null ? p.extension.deepCopy() : new JsonObject();
         if (p.paragraphs != null) {
             JsonArray media = new JsonArray();
             for (int i = 0; i < p.paragraphs.size(); i++) {
@@ -1190,10 +1225,9 @@ public class Backend {
                 m.addProperty("content", "<p>" + p.paragraphs.get(i) + "</p>");
                 media.add(m);
             }
-            JsonObject extension = new JsonObject();
             extension.add("richMedias", media);
-            o.add("extension", extension);
         }
+        o.add("extension", extension);
         JsonObject like = new JsonObject();
         like.addProperty("total", p.likes.size());
         JsonArray types = new JsonArray();

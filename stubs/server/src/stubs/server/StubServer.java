@@ -105,6 +105,7 @@ public class StubServer {
         route("/kinghub-token/post/all-react-detail", reactionBackend::users);
         route("/kinghub-token/post/react-detail", reactionBackend::users);
         route("/ml/post/add", backend::createPost);
+        route("/ml/post/update", backend::updatePost);
         route("/post/add-extension-element", backend::addExtension);
         route("/kinghub-user/get-user-profile", folderBackend::profile);
         route("/ml/user/activities", backend::userActivities);

@@ -17,7 +17,10 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.MotionEvent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.andexert.library.RippleView;
+import com.elvator.lotus.R;
 import com.elvator.lotus.view.activity.MainActivty;
 import com.google.gson.Gson;
 import com.solvevia.poolextend.extend.PoolModule;
@@ -50,7 +53,7 @@ import unnamed.PermissionHelper;
 import unnamed.PreferenceStore;
 import unnamed.SessionManager3;
 
-/** J25: the main screen's create-post entry opens the editor; the typed post reaches the stand-in and the home feed; an empty one is refused; gallery photos are uploaded with the post. */
+/** J25: the main screen's create-post entry opens the editor; the typed post reaches the stand-in and the home feed; an empty one is refused; gallery photos are uploaded with the post; an edit updates the post. */
 @RunWith(RobolectricTestRunner.class)
 public class CreatePostActivityTest {
     private static StubServer server;
@@ -81,8 +84,9 @@ public class CreatePostActivityTest {
     }
 
     @Test
-    public void typedPostReachesTheStandInAndTheHomeFeed() throws Exception {
+    public void typedPostReachesTheStandInAndTheHomeFeedAndAnEditUpdatesIt() throws Exception {
         CreatePostActivity editor = openEditor();
+        int before = server.backend().posts().size();
         editor.binding.contentLayout.editor.setText("Hello from J25");
         editor.binding.contentLayout.btPost.performClick();
         Backend.Post made = null;
@@ -104,6 +108,48 @@ public class CreatePostActivityTest {
             }
         }
         assertTrue("the home feed shows the post", shown);
+
+        // Signed in again after the reload, Lan opens the post's menu and picks the edit row.
+        signIn();
+        HomeFeedFragment home = main.mainTabFragment.homeFragment;
+        RecyclerView list = HomeFeedFragment.getBinding(home).recyclerView;
+        List<BaseFeed> feeds = HomeFeedFragment.getFeedAdapter(home).getBaseFeeds();
+        int position = -1;
+        for (int i = 0; i < feeds.size(); i++) {
+            position = made.id.equals(feeds.get(i).id) ? i : position;
+        }
+        list.scrollToPosition(position);
+        idle();
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.img_menu).performClick();
+        for (int i = 0; i < 100 && (home.moreActionDialog == null || home.moreActionDialog.adapter == null); i++) {
+            idle();
+        }
+        RecyclerView menu = home.moreActionDialog.getView().findViewById(R.id.recycler_view);
+        menu.measure(0, 0);
+        menu.layout(0, 0, 1080, 1920);
+        int edit = -1;
+        for (int i = 0; i < home.moreActionDialog.actions.size(); i++) {
+            edit = Integer.valueOf(-55).equals(home.moreActionDialog.actions.get(i).getId()) ? i : edit;
+        }
+        assertTrue("Lan's own post offers the edit row", edit >= 0);
+        menu.findViewHolderForAdapterPosition(edit).itemView.performClick();
+        Intent opened = null;
+        for (int i = 0; i < 50 && opened == null; i++) {
+            idle();
+            opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        editor = Robolectric.buildActivity(CreatePostActivity.class, opened).setup().get();
+        for (int i = 0; i < 100 && !"Hello from J25".equals(editor.binding.contentLayout.editor.getText().toString()); i++) {
+            idle();
+        }
+        assertEquals("the editor opens with the post's text", "Hello from J25", editor.binding.contentLayout.editor.getText().toString());
+        editor.binding.contentLayout.editor.setText("Hello again from J25");
+        editor.binding.contentLayout.btPost.performClick();
+        for (int i = 0; i < 100 && !"Hello again from J25".equals(made.text); i++) {
+            idle();
+        }
+        assertEquals("the stand-in's post is updated", "Hello again from J25", made.text);
+        assertEquals("no second post is made", before + 1, server.backend().posts().size());
     }
 
     @Test
@@ -192,8 +238,18 @@ public class CreatePostActivityTest {
         assertEquals("the home feed shows it first of the posts (ads aside)", made.id, first);
     }
 
-    /** From the launcher to the main screen; Lan signs in and taps the header's post box. */
-    private CreatePostActivity openEditor() throws Exception {
+    /** Lan signs in (each load of the home feed clears the stored session). */
+    private void signIn() {
+        PreferenceStore store = new PreferenceStore(main);
+        store.saveVietIdCredentials("token-1001", "1001", "1001", "", "lan.nguyen", "", "Lan Nguyen");
+        store.setSessionIdValue("session-1001");
+        store.setUserId("1001");
+        SessionManager3.setPermissionInfo(new Gson().fromJson(
+                "{\"role_id\":1,\"permissions\":[{\"permission_id\":802}]}", PermisssionInfo.class));
+    }
+
+    /** From the launcher to the main screen; once the home feed has loaded, Lan signs in. */
+    private void openMain() throws Exception {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity activity = null;
@@ -211,13 +267,14 @@ public class CreatePostActivityTest {
         for (int i = 0; i < 100 && HomeFeedFragment.getFeedAdapter(main.mainTabFragment.homeFragment).getBaseFeeds().isEmpty(); i++) {
             idle();
         }
-        PreferenceStore store = new PreferenceStore(main);
-        store.saveVietIdCredentials("token-1001", "1001", "1001", "", "lan.nguyen", "", "Lan Nguyen");
-        store.setSessionIdValue("session-1001");
-        store.setUserId("1001");
-        SessionManager3.setPermissionInfo(new Gson().fromJson(
-                "{\"role_id\":1,\"permissions\":[{\"permission_id\":802}]}", PermisssionInfo.class));
-        // A tap on the header's post box: the ripple plays out frame by frame, then opens the editor.
+        signIn();
+    }
+
+    /** The main screen, then a tap on the header's post box opens the editor. */
+    private CreatePostActivity openEditor() throws Exception {
+        openMain();
+        Intent intent = null;
+        // The ripple plays out frame by frame, then opens the editor.
         RippleView box = main.mainTabFragment.binding.rippleView;
         box.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
         box.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 5, 5, 0));
