@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds activity_folder_item: maps the views of LoadingStateBinding by id and the included layouts by tag.
+ * Binds activity_folder_item (a folder row of FolderAdapter): maps the views of FolderItemBinding by id.
  */
-public class ActivityFolderItemBinding extends unnamed.LoadingStateBinding {
+public class ActivityFolderItemBinding extends unnamed.FolderItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -23,22 +23,24 @@ public class ActivityFolderItemBinding extends unnamed.LoadingStateBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.elvator.lotus.R.id.constraint_layout, 1);
-        sViewsWithIds.put(com.elvator.lotus.R.id.progress_bar, 2);
-        sViewsWithIds.put(com.elvator.lotus.R.id.status_text, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.click_area, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.description_text, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.name_text, 3);
+        sViewsWithIds.put(com.elvator.lotus.R.id.selected_icon, 4);
     }
 
     private long mDirtyFlags = -1L;
 
     public ActivityFolderItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ActivityFolderItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (android.widget.ProgressBar) bindings[2]
-            , (android.widget.TextView) bindings[3]);
+            , (android.view.View) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.view.View) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -74,7 +76,6 @@ public class ActivityFolderItemBinding extends unnamed.LoadingStateBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local fields 0..0 are the included bindings; any change of one marks it dirty.
         if (localFieldId < 0 && fieldId == com.elvator.lotus.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;

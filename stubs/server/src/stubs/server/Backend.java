@@ -125,6 +125,9 @@ public class Backend {
         User minh = addUser("1002", "Minh Tran", "minh.tran");
         User hoa = addUser("1003", "Hoa Le", "hoa.le");
         Post first = addPost(lan, "First post here, hello everyone", 0);
+        // Written in the app: its text as the editor's one span.
+        first.extension = JsonParser.parseString("{\"status\":[{\"type\":\"text\",\"text\":\"" + first.text
+                + "\",\"full_text\":\"" + first.text + "\"}]}").getAsJsonObject();
         addPost(minh, "Morning at the lake #travel", 1);
         addPost(hoa, "Three dishes from the night market", 3);
         addPost(minh, "Weekend plans? Thinking of a trip to the hills #Travel", 0);
@@ -362,6 +365,10 @@ public class Backend {
         more.add(moreAction(ACTION_HIDE, "Hide this post"));
         more.add(moreAction("18", "Report this post"));
         more.add(moreAction("4", "Copy link"));
+        // The own-post item (type 4) that moves the post into another of the author's folders.
+        JsonObject toFolder = moreAction("-59", "Move to folder");
+        toFolder.addProperty("type", 4);
+        more.add(toFolder);
         data.add("more_action", more);
         JsonObject text = new JsonObject();
         text.addProperty("max_character", 30);
@@ -878,7 +885,7 @@ public class Backend {
         List<String> links = new ArrayList<>();
         JsonElement mediaList = draft.get("mediaList");
         if (mediaList != null && mediaList.isJsonPrimitive()) {
-            mediaList = com.google.gson.JsonParser.parseString(mediaList.getAsString());
+            mediaList = JsonParser.parseString(mediaList.getAsString());
         }
         if (mediaList != null && mediaList.isJsonArray()) {
             for (JsonElement m : mediaList.getAsJsonArray()) {
@@ -1213,9 +1220,10 @@ public class Backend {
             data.add(img);
         }
         o.add("data", data);
-        // The post's extension as its author sent it; the app reads one on every card.
-        JsonObject extension = p.extension != null ? p.extension.deepCopy() : new JsonObject();
+        // The post's extension as its author's app sent it.
+        JsonObject extension = p.extension != null ? p.extension.deepCopy() : null;
         if (p.paragraphs != null) {
+            extension = extension != null ? extension : new JsonObject();
             JsonArray media = new JsonArray();
             for (int i = 0; i < p.paragraphs.size(); i++) {
                 JsonObject m = new JsonObject();
@@ -1227,7 +1235,9 @@ public class Backend {
             }
             extension.add("richMedias", media);
         }
-        o.add("extension", extension);
+        if (extension != null) {
+            o.add("extension", extension);
+        }
         JsonObject like = new JsonObject();
         like.addProperty("total", p.likes.size());
         JsonArray types = new JsonArray();

@@ -140,10 +140,18 @@ public class FolderBackend {
                 User viewer = backend.userOf(req);
                 int limit = Math.max(1, number(req.param("pagesize"), 15));
                 int from = (Math.max(1, number(req.param("page"), 1)) - 1) * limit;
+                // The folder holds its own posts and those its owner moved into it (extension.boards).
+                List<String> ids = new ArrayList<>(b.postIds);
+                for (Post p : backend.posts()) {
+                    if (p.extension != null && p.extension.has("boards") && !ids.contains(p.id)
+                            && b.id.equals(p.extension.get("boards").getAsString()) && b.ownerId.equals(p.userId)) {
+                        ids.add(p.id);
+                    }
+                }
                 JsonArray cards = new JsonArray();
-                for (int i = b.postIds.size() - 1 - from; i >= 0 && cards.size() < limit; i--) {
+                for (int i = ids.size() - 1 - from; i >= 0 && cards.size() < limit; i--) {
                     for (Post p : backend.posts()) {
-                        if (p.id.equals(b.postIds.get(i))) {
+                        if (p.id.equals(ids.get(i))) {
                             cards.add(backend.card(p, viewer));
                         }
                     }
@@ -157,7 +165,7 @@ public class FolderBackend {
                 info.addProperty("id", b.id);
                 info.addProperty("name", b.name);
                 info.addProperty("boardDesc", b.desc);
-                info.addProperty("numberOfPosts", b.postIds.size());
+                info.addProperty("numberOfPosts", ids.size());
                 info.addProperty("numberSubscribe", 0);
                 info.addProperty("is_subscribe", 0);
                 info.addProperty("updateTime", (int) (b.time / 1000));
