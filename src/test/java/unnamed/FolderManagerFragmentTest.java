@@ -142,15 +142,11 @@ public class FolderManagerFragmentTest {
         for (int i = 0; i < 100 && HomeFeedFragment.getFeedAdapter(home).getBaseFeeds().isEmpty(); i++) {
             idle();
         }
-        PreferenceStore store = new PreferenceStore(main);
-        store.saveVietIdCredentials("token-1001", "1001", "1001", "", "lan.nguyen", "", "Lan Nguyen");
-        store.setSessionIdValue("session-1001");
-        store.setUserId("1001");
         Backend.Post post = null;
         for (Backend.Post p : server.backend().posts()) {
             post = "1001".equals(p.userId) ? p : post;
         }
-        // Lan opens her post's menu in the home feed and picks "Move to folder".
+        // Lan scrolls to her post, signs in, opens its menu and picks "Move to folder".
         List<BaseFeed> feeds = HomeFeedFragment.getFeedAdapter(home).getBaseFeeds();
         int position = -1;
         for (int i = 0; i < feeds.size(); i++) {
@@ -159,6 +155,10 @@ public class FolderManagerFragmentTest {
         RecyclerView list = HomeFeedFragment.getBinding(home).recyclerView;
         list.scrollToPosition(position);
         idle();
+        PreferenceStore store = new PreferenceStore(main);
+        store.saveVietIdCredentials("token-1001", "1001", "1001", "", "lan.nguyen", "", "Lan Nguyen");
+        store.setSessionIdValue("session-1001");
+        store.setUserId("1001");
         list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.img_menu).performClick();
         for (int i = 0; i < 100 && (home.moreActionDialog == null || home.moreActionDialog.adapter == null); i++) {
             idle();
