@@ -125,6 +125,9 @@ public class Backend {
         User minh = addUser("1002", "Minh Tran", "minh.tran");
         User hoa = addUser("1003", "Hoa Le", "hoa.le");
         Post first = addPost(lan, "First post here, hello everyone", 0);
+        // Written in the app: its text as the editor's one span.
+        first.extension = JsonParser.parseString("{\"status\":[{\"type\":\"text\",\"text\":\"" + first.text
+                + "\",\"full_text\":\"" + first.text + "\"}]}").getAsJsonObject();
         addPost(minh, "Morning at the lake #travel", 1);
         addPost(hoa, "Three dishes from the night market", 3);
         addPost(minh, "Weekend plans? Thinking of a trip to the hills #Travel", 0);
@@ -368,6 +371,10 @@ public class Backend {
             r.getAsJsonArray("parent_ids").set(0, new com.google.gson.JsonPrimitive(18));
             more.add(r);
         }
+        // The own-post item (type 4) that moves the post into another of the author's folders.
+        JsonObject toFolder = moreAction("-59", "Move to folder");
+        toFolder.addProperty("type", 4);
+        more.add(toFolder);
         data.add("more_action", more);
         JsonObject text = new JsonObject();
         text.addProperty("max_character", 30);
@@ -849,20 +856,53 @@ public class Backend {
             Post p = addPost(u, field(draft, "title"), 0);
             p.temporaryId = field(draft, "temporary_id");
             p.extension = draft.has("extension") && draft.get("extension").isJsonObject() ? draft.getAsJsonObject("extension") : null;
-            JsonElement mediaList = draft.get("mediaList");
-            if (mediaList != null && mediaList.isJsonPrimitive()) {
-                // The app sends its media list as a JSON text.
-                mediaList = com.google.gson.JsonParser.parseString(mediaList.getAsString());
+            p.images.addAll(mediaLinks(draft));
+            data.add(feedItem(p, u));
+        }
+        return cardsAnswer(data);
+    }
+
+    /**
+     * Body {"posts": [CreatePost]}, each naming its post by "id": the viewer's own post takes the
+     * draft's text, extension and (when the draft has any) media; another's post is refused.
+     */
+    public synchronized JsonObject updatePost(Req req) {
+        User u = viewer(req);
+        if (u == null) {
+            return denied(req);
+        }
+        JsonArray data = new JsonArray();
+        for (JsonElement e : list(req.json(), "posts")) {
+            JsonObject draft = e.getAsJsonObject();
+            Post p = post(field(draft, "id"));
+            if (p == null || !p.userId.equals(u.id)) {
+                return status(0, 403, "not your post");
             }
-            if (mediaList != null && mediaList.isJsonArray()) {
-                for (JsonElement m : mediaList.getAsJsonArray()) {
-                    String link = m.isJsonObject() ? field(m.getAsJsonObject(), "link") : m.getAsString();
-                    p.images.add(link.isEmpty() && m.isJsonObject() ? field(m.getAsJsonObject(), "path") : link);
-                }
+            p.text = field(draft, "title");
+            p.extension = draft.has("extension") && draft.get("extension").isJsonObject() ? draft.getAsJsonObject("extension") : p.extension;
+            List<String> media = mediaLinks(draft);
+            if (!media.isEmpty()) {
+                p.images = media;
             }
             data.add(feedItem(p, u));
         }
         return cardsAnswer(data);
+    }
+
+    /** The links of a draft's "mediaList" (a JSON array, or the JSON text of one, as the app sends it). */
+    private static List<String> mediaLinks(JsonObject draft) {
+        List<String> links = new ArrayList<>();
+        JsonElement mediaList = draft.get("mediaList");
+        if (mediaList != null && mediaList.isJsonPrimitive()) {
+            mediaList = JsonParser.parseString(mediaList.getAsString());
+        }
+        if (mediaList != null && mediaList.isJsonArray()) {
+            for (JsonElement m : mediaList.getAsJsonArray()) {
+                String link = m.isJsonObject() ? field(m.getAsJsonObject(), "link") : m.getAsString();
+                links.add(link.isEmpty() && m.isJsonObject() ? field(m.getAsJsonObject(), "path") : link);
+            }
+        }
+        return links;
     }
 
     /**
@@ -1189,7 +1229,10 @@ public class Backend {
             data.add(img);
         }
         o.add("data", data);
+        // The post's extension as its author's app sent it.
+        JsonObject extension = p.extension != null ? p.extension.deepCopy() : null;
         if (p.paragraphs != null) {
+            extension = extension != null ? extension : new JsonObject();
             JsonArray media = new JsonArray();
             for (int i = 0; i < p.paragraphs.size(); i++) {
                 JsonObject m = new JsonObject();
@@ -1199,8 +1242,9 @@ public class Backend {
                 m.addProperty("content", "<p>" + p.paragraphs.get(i) + "</p>");
                 media.add(m);
             }
-            JsonObject extension = new JsonObject();
             extension.add("richMedias", media);
+        }
+        if (extension != null) {
             o.add("extension", extension);
         }
         JsonObject like = new JsonObject();
