@@ -121,7 +121,8 @@ public class LoginManagerActivityTest {
         idleUntil(() -> {
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && MainActivty.class.getName().equals(next.getComponent().getClassName())) main[0] = next;
-            return main[0] != null;
+            // An earlier request may have met the ended session first: wait for the logout that follows.
+            return main[0] != null && !store.isLoggedIn();
         });
         assertFalse(store.isLoggedIn());
         assertTrue(main[0].getBooleanExtra("logout", false));
