@@ -42,7 +42,7 @@ public class BoardViewModel extends FeedViewModel {
             public void error(String e) {
                 updateFolderResult.postError(e);
             }
-        }, sessionManager.getUserId(), sessionManager.getToken(), boardInfo.getId(), boardInfo.getName(), boardInfo.getBoardDesc());
+        }, sessionManager.getToken(), sessionManager.getUserId(), boardInfo.getId(), boardInfo.getName(), boardInfo.getBoardDesc());
     }
 
     public void deleteFolder(BoardInfo boardInfo) {
@@ -67,7 +67,7 @@ public class BoardViewModel extends FeedViewModel {
             public void error(String e) {
                 deleteFolderResult.postError(e);
             }
-        }, sessionManager.getUserId(), sessionManager.getToken(), boardInfo.getId());
+        }, sessionManager.getToken(), sessionManager.getUserId(), boardInfo.getId());
     }
 
     public List<BaseFeed> filterFolderFeeds(ArrayList<BaseFeed> feeds, String boardId) {

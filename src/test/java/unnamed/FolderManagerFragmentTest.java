@@ -44,7 +44,7 @@ import stubs.server.Backend;
 import stubs.server.StubServer;
 import com.elvator.lotus.view.activity.MainActivty;
 
-/** J28: the signed-in user's folder list shows the stand-in's folders, and a folder made in the create dialog joins it; a post moved into a folder is listed in its feed. */
+/** J28: the signed-in user's folder list shows the stand-in's folders, and a folder made in the create dialog joins it, is renamed and deleted from its screen's menu; a post moved into a folder is listed in its feed. */
 @RunWith(RobolectricTestRunner.class)
 public class FolderManagerFragmentTest {
     private static StubServer server;
@@ -121,6 +121,78 @@ public class FolderManagerFragmentTest {
         for (int i = 0; i < 12; i++) {
             idle();
         }
+
+        // Lan opens the new folder, renames it from its menu, then deletes it.
+        fragment.binding.rcv.measure(0, 0);
+        fragment.binding.rcv.layout(0, 0, 1080, 1920);
+        fragment.binding.rcv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        FeedFragment folderFeed = null;
+        for (int i = 0; i < 100 && (folderFeed == null || FeedFragment.getBoardInfo(folderFeed) == null); i++) {
+            idle();
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof FeedFragment && !(f instanceof FolderManagerFragment)) folderFeed = (FeedFragment) f;
+            }
+        }
+        pickFromMenu(folderFeed, 1);
+        AddFolderDialog edit = null;
+        for (Fragment f : folderFeed.getFragmentManager().getFragments()) {
+            if (f instanceof AddFolderDialog) edit = (AddFolderDialog) f;
+        }
+        edit.binding.nameInput.setText("Hill walks");
+        edit.binding.saveButton.performClick();
+        for (int i = 0; i < 100 && !names(fragment).contains("Hill walks"); i++) {
+            idle();
+        }
+        assertEquals(List.of("Hill walks", "Saved recipes"), names(fragment));
+
+        pickFromMenu(folderFeed, 5);
+        ConfirmDialog confirm = FeedFragment.getDeleteDialog(folderFeed);
+        button(confirm.getWindow().getDecorView(), confirm.confirmText).performClick();
+        for (int i = 0; i < 100 && names(fragment).size() > 1; i++) {
+            idle();
+        }
+        assertEquals(List.of("Saved recipes"), names(fragment));
+        // Pulling the list down again shows what the stand-in now holds.
+        for (int i = 0; i < 12; i++) {
+            idle();
+        }
+        fragment.adapter.folders.clear();
+        fragment.onRefresh();
+        for (int i = 0; i < 100 && names(fragment).isEmpty(); i++) {
+            idle();
+        }
+        assertEquals(List.of("Saved recipes"), names(fragment));
+    }
+
+    /** Opens the folder screen's menu (the "more" icon) and taps the action with the given id. */
+    private static void pickFromMenu(FeedFragment folderFeed, int id) throws InterruptedException {
+        FeedFragment.getBinding(folderFeed).getRoot().findViewById(R.id.img_act_more).performClick();
+        for (int i = 0; i < 100 && (folderFeed.actionMoreDialog == null || folderFeed.actionMoreDialog.adapter == null
+                || !folderFeed.actionMoreDialog.isResumed()); i++) {
+            idle();
+        }
+        RecyclerView menu = folderFeed.actionMoreDialog.dialogActionMoreBinding.recyclerView;
+        menu.measure(0, 0);
+        menu.layout(0, 0, 1080, 1920);
+        int position = -1;
+        for (int i = 0; i < folderFeed.actionMoreDialog.items.size(); i++) {
+            position = folderFeed.actionMoreDialog.items.get(i).getId() == id ? i : position;
+        }
+        menu.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
+    }
+
+    private static android.view.View button(android.view.View view, String text) {
+        if (view instanceof android.widget.Button && text.equals(((android.widget.Button) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.view.View found = button(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     @Test

@@ -121,6 +121,39 @@ public class FolderBackend {
         return answer;
     }
 
+    /** GET /ml/kinghub/board/update (userid, boardid, boardname, boarddesc): renames the signed-in user's folder. */
+    public synchronized JsonObject update(Req req) {
+        Board b = own(req);
+        if (b == null || req.param("boardname").trim().isEmpty()) {
+            return Backend.status(0, 400, "no folder of the user or no name");
+        }
+        b.name = req.param("boardname");
+        b.desc = req.param("boarddesc");
+        b.time = System.currentTimeMillis();
+        return Backend.status(1, 200, "ok");
+    }
+
+    /** GET /ml/kinghub/board/delete (userid, boardid): removes the signed-in user's folder. */
+    public synchronized JsonObject delete(Req req) {
+        Board b = own(req);
+        if (b == null) {
+            return Backend.status(0, 400, "no folder of the user");
+        }
+        boards.remove(b);
+        return Backend.status(1, 200, "ok");
+    }
+
+    /** The folder named by boardid when the session's user owns it and is the userid sent. */
+    private Board own(Req req) {
+        User u = backend.userOf(req);
+        for (Board b : boards) {
+            if (u != null && u.id.equals(req.param("userid")) && b.ownerId.equals(u.id) && b.id.equals(req.param("boardid"))) {
+                return b;
+            }
+        }
+        return null;
+    }
+
     /**
      * GET /kinghub/boardsuggest/suggest_follow (page from 0, ten a page): the folders the signed-in
      * user neither owns nor follows, newest first, as BoardRecommend reads them (result.data).

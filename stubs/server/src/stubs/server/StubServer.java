@@ -128,6 +128,8 @@ public class StubServer {
         route("/ml/kinghub/board/list", folderBackend::list);
         route("/ml/board/search", folderBackend::search);
         route("/ml/kinghub/board/addboard", folderBackend::create);
+        route("/ml/kinghub/board/update", folderBackend::update);
+        route("/ml/kinghub/board/delete", folderBackend::delete);
         route("/ml/kinghub/board/token", folderBackend::boardByToken);
         route("/ml/kinghub/board/posts", folderBackend::posts);
         route("/kinghub/boardsuggest/suggest_follow", folderBackend::suggest);
