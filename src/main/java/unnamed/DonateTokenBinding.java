@@ -12,8 +12,9 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Views with ids and included layouts of token_donate_dialog; the subclass DonateFragmentBinding maps them.
+ * TokenDonateDialog reads the same views under the names of TokenDonateBinding.
  */
-public abstract class DonateTokenBinding extends ViewDataBinding {
+public abstract class DonateTokenBinding extends TokenDonateBinding {
 
     @NonNull
     public final android.widget.Button btDonate;
@@ -52,7 +53,7 @@ public abstract class DonateTokenBinding extends ViewDataBinding {
     public final android.view.View viewLine;
 
     protected DonateTokenBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btDonate, android.widget.EditText edtInputToken, android.widget.LinearLayout header, android.widget.ImageView imgClose, android.widget.ImageView imgCover, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.FrameLayout prLoading, android.widget.TextView tv2, android.widget.TextView tvDes, android.widget.TextView tvTokenAvailable, android.widget.TextView tvYouWant, android.view.View viewLine) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount, edtInputToken, tvTokenAvailable, imgClose, btDonate, tvDes, tvYouWant);
         this.btDonate = btDonate;
         this.edtInputToken = edtInputToken;
         this.header = header;

@@ -195,6 +195,7 @@ public class StubServer {
         route("/token/give-star", tokenBackend::giveStar);
         route("/token/give-star/v2", tokenBackend::giveStar);
         route("/token/gen-trans", tokenBackend::genTrans);
+        route("/token/transfer", tokenBackend::transfer);
         route("/ml/live-streaming/comment/list", liveBackend::list);
         route("/ml/live-streaming/comment/create", liveBackend::create);
         route("/ml/live-streaming/react/insert", liveBackend::react);

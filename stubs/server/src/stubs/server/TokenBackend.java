@@ -225,6 +225,42 @@ public class TokenBackend {
     }
 
     /**
+     * POST /token/transfer (sender_id, receiver_id, auth_key, token, reason_key, transfer_content):
+     * the sender, signed in, sends token tokens to another user with the key gen-trans gave; both
+     * balances change and both logs show it. Refused in the codes of give-star.
+     */
+    public synchronized JsonObject transfer(Req req) {
+        User sender = backend.userOf(req);
+        User receiver = backend.user(req.param("receiver_id"));
+        if (sender == null || !sender.id.equals(req.param("sender_id"))) {
+            return Backend.status(0, 401, "session not valid");
+        }
+        if (!req.param("auth_key").equals(authKeys.remove(sender.id))) {
+            return Backend.status(0, 709, "no such transfer");
+        }
+        float amount = (float) number(req.param("token"), 0.0);
+        if (receiver == null || receiver == sender) {
+            return Backend.status(0, 710, "invalid account");
+        }
+        if (amount <= 0) {
+            return Backend.status(0, 703, "invalid amount");
+        }
+        if (balance(sender.id) < amount) {
+            return Backend.status(0, 701, "not enough tokens");
+        }
+        balances.put(sender.id, balance(sender.id) - amount);
+        balances.put(receiver.id, balance(receiver.id) + amount);
+        add(sender.id, "send", "Transfer to " + receiver.name, "", amount);
+        add(receiver.id, "receive", "Transfer from " + sender.name, "", amount);
+        JsonObject data = new JsonObject();
+        data.addProperty("total_token", balance(sender.id));
+        data.addProperty("usable_token", balance(sender.id));
+        JsonObject answer = Backend.status(1, 200, "ok");
+        answer.add("data", data);
+        return answer;
+    }
+
+    /**
      * POST /comment/create: a comment giving a gift (content.extension is_give_gift 1, token_gift)
      * is refused when the sender's balance is short; else it is created as any comment and the
      * gift's tokens move from the sender to the post's author.

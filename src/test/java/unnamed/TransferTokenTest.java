@@ -1,0 +1,93 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.TimeUnit;
+
+import stubs.server.StubServer;
+import stubs.server.TokenBackend;
+
+/** J39: from the token history of Minh's post Lan sends him tokens; both wallets and both logs show it. */
+@RunWith(RobolectricTestRunner.class)
+public class TransferTokenTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.startOnFreePort();
+        System.setProperty("lotus.backend", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        SessionManager3.setPermissionInfo(null);
+        SessionManager3.resetToken();
+        com.solvevia.poolextend.repository.Repository.getInstance(RuntimeEnvironment.getApplication()).clearData();
+        server.stop();
+    }
+
+    @Before
+    @After
+    public void clearPool() throws Exception {
+        new CommentWriteTest().clearPool();
+    }
+
+    static void idle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+        Thread.sleep(20);
+    }
+
+    static <T extends Fragment> T find(androidx.fragment.app.FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        return null;
+    }
+
+    @Test
+    public void tokensSentMoveBetweenWalletsAndLogs() throws Exception {
+        TokenBackend tokens = server.tokenBackend();
+        float lan = tokens.balance("1001");
+        float minh = tokens.balance("1002");
+        String postId = server.backend().posts().get(1).id;
+        FragmentActivity main = NewDetailsAndCommentFragmentTest.openPost(server, postId).requireActivity();
+        TokenHistoryFragment2.open(main, postId, null, null);
+        TokenHistoryFragment2 history = null;
+        for (int i = 0; i < 200 && (history == null || history.card == null || history.card.user == null); i++) {
+            idle();
+            history = find(main.getSupportFragmentManager(), TokenHistoryFragment2.class);
+        }
+        // Lan taps "transfer", types 7 and confirms.
+        history.binding.f.historyDonateBinding.transferButton.performClick();
+        idle();
+        TokenDonateDialog donate = find(history.getChildFragmentManager(), TokenDonateDialog.class);
+        donate.binding.amountInput.setText("7");
+        donate.binding.donateButton.performClick();
+        idle();
+        find(donate.getChildFragmentManager(), DonateConfirmDialog.class).binding.btnConfirm.performClick();
+        for (int i = 0; i < 200 && tokens.balance("1001") == lan; i++) idle();
+        for (int i = 0; i < 100 && find(history.getChildFragmentManager(), TokenDonateDialog.class) != null; i++) idle();
+        assertEquals(lan - 7, tokens.balance("1001"), 0);
+        assertEquals(minh + 7, tokens.balance("1002"), 0);
+        assertEquals("Transfer to Minh Tran", tokens.entries("1001").get(0).title);
+        assertEquals("Transfer from Lan Nguyen", tokens.entries("1002").get(0).title);
+        // The transfer dialog closes once the stand-in has taken the transfer.
+        assertNull(find(history.getChildFragmentManager(), TokenDonateDialog.class));
+    }
+}
