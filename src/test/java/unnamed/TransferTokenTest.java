@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,13 +18,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
 import stubs.server.StubServer;
 import stubs.server.TokenBackend;
 
-/** J39: from the token history of Minh's post Lan sends him tokens; both wallets and both logs show it. */
+/** J39: from the token history of Minh's post Lan sends him tokens; both wallets and both logs show it, or a send beyond her balance is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class TransferTokenTest {
     private static StubServer server;
@@ -60,11 +62,8 @@ public class TransferTokenTest {
         return null;
     }
 
-    @Test
-    public void tokensSentMoveBetweenWalletsAndLogs() throws Exception {
-        TokenBackend tokens = server.tokenBackend();
-        float lan = tokens.balance("1001");
-        float minh = tokens.balance("1002");
+    /** From the token history of Minh's post Lan taps "transfer", types the amount and confirms; returns the history. */
+    static TokenHistoryFragment2 sendToMinh(String amount) throws Exception {
         String postId = server.backend().posts().get(1).id;
         FragmentActivity main = NewDetailsAndCommentFragmentTest.openPost(server, postId).requireActivity();
         TokenHistoryFragment2.open(main, postId, null, null);
@@ -73,21 +72,45 @@ public class TransferTokenTest {
             idle();
             history = find(main.getSupportFragmentManager(), TokenHistoryFragment2.class);
         }
-        // Lan taps "transfer", types 7 and confirms.
         history.binding.f.historyDonateBinding.transferButton.performClick();
         idle();
         TokenDonateDialog donate = find(history.getChildFragmentManager(), TokenDonateDialog.class);
-        donate.binding.amountInput.setText("7");
+        donate.binding.amountInput.setText(amount);
         donate.binding.donateButton.performClick();
         idle();
         find(donate.getChildFragmentManager(), DonateConfirmDialog.class).binding.btnConfirm.performClick();
+        return history;
+    }
+
+    @Test
+    public void tokensSentMoveBetweenWalletsAndLogs() throws Exception {
+        TokenBackend tokens = server.tokenBackend();
+        float lan = tokens.balance("1001");
+        float minh = tokens.balance("1002");
+        // 3 tokens: within her balance even after the refused send's drain.
+        TokenHistoryFragment2 history = sendToMinh("3");
         for (int i = 0; i < 200 && tokens.balance("1001") == lan; i++) idle();
         for (int i = 0; i < 100 && find(history.getChildFragmentManager(), TokenDonateDialog.class) != null; i++) idle();
-        assertEquals(lan - 7, tokens.balance("1001"), 0);
-        assertEquals(minh + 7, tokens.balance("1002"), 0);
+        assertEquals(lan - 3, tokens.balance("1001"), 0);
+        assertEquals(minh + 3, tokens.balance("1002"), 0);
         assertEquals("Transfer to Minh Tran", tokens.entries("1001").get(0).title);
         assertEquals("Transfer from Lan Nguyen", tokens.entries("1002").get(0).title);
         // The transfer dialog closes once the stand-in has taken the transfer.
         assertNull(find(history.getChildFragmentManager(), TokenDonateDialog.class));
+    }
+
+    @Test
+    public void transferBeyondBalanceRefused() throws Exception {
+        TokenBackend tokens = server.tokenBackend();
+        // Lan has given away all but 5 of her tokens.
+        tokens.give("1001", "1003", 1, tokens.balance("1001") - 5, server.backend().posts().get(2).id);
+        float minh = tokens.balance("1002");
+        TokenHistoryFragment2 history = sendToMinh("7");
+        for (int i = 0; i < 200 && !"not enough tokens".equals(ShadowToast.getTextOfLatestToast()); i++) idle();
+        // The stand-in's refusal (701) is shown; nothing moved and the transfer dialog stays open.
+        assertEquals("not enough tokens", ShadowToast.getTextOfLatestToast());
+        assertEquals(5, tokens.balance("1001"), 0);
+        assertEquals(minh, tokens.balance("1002"), 0);
+        assertNotNull(find(history.getChildFragmentManager(), TokenDonateDialog.class));
     }
 }
