@@ -11,9 +11,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of common_footer_reactition_gallery that its callers use, and the variables they set.
+ * Views of common_footer_reactition_gallery that its callers use, and the variables they set. The
+ * gallery card includes this footer as its reaction footer, so it is one: the comment button is
+ * its first layout.
  */
-public abstract class CommonFooterReactitionGalleryBinding extends ViewDataBinding {
+public abstract class CommonFooterReactitionGalleryBinding extends FeedReactionBinding {
 
     @NonNull
     public final android.widget.TextView tvCommentRepostCount;
@@ -43,7 +45,9 @@ public abstract class CommonFooterReactitionGalleryBinding extends ViewDataBindi
     protected com.zentalix.feed.base.FeedCallback callback;
 
     protected CommonFooterReactitionGalleryBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvCommentRepostCount, android.widget.LinearLayout interactiveBar, android.view.View likeView, android.view.View commentView, android.view.View shareView, android.view.View commentBar, android.view.View bottomBar) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount, null, null, null, null, interactiveBar,
+                (androidx.constraintlayout.widget.ConstraintLayout) commentView, null, null, null, null,
+                tvCommentRepostCount, null, null, null, commentBar);
         this.tvCommentRepostCount = tvCommentRepostCount;
         this.interactiveBar = interactiveBar;
         this.likeView = likeView;

@@ -12,7 +12,11 @@ import com.elvator.lotus.view.activity.MainActivty;
 import com.google.gson.Gson;
 import com.zentalix.base.entity.permisssionUser.PermisssionInfo;
 import com.zentalix.feed.base.util.BaseFeed;
+import com.zentalix.feed.sub.gallery.CardGallery;
 import com.zentalix.feed.sub.photo.CardPhoto;
+import com.elvator.lotus.view.activity.detail.DetailsMultiImageGalleryActivity;
+
+import androidx.recyclerview.widget.RecyclerView;
 import com.solvevia.poolextend.extend.PoolModule;
 
 import org.junit.After;
@@ -42,6 +46,7 @@ public class PhotoCardDetailTest {
     public static void startServer() throws Exception {
         server = StubServer.startOnFreePort();
         System.setProperty("lotus.backend", server.baseUrl());
+        server.backend().addGalleryPost("1003", "A day at the beach", 3);
     }
 
     @AfterClass
@@ -97,8 +102,63 @@ public class PhotoCardDetailTest {
         assertEquals("1002", sent.userId);
     }
 
+    /** The album's page opens from its card; its second picture opens the pager, which moves on to the third. */
+    @Test
+    public void albumPagerMovesBetweenItsImages() throws Exception {
+        MainActivty main = startSignedIn();
+        HomeFeedFragment home = main.mainTabFragment.homeFragment;
+        int position = -1;
+        for (int p = 0; p < home.feedAdapter.getItemCount(); p++) {
+            if (position < 0 && home.feedAdapter.getItem(p) instanceof CardGallery) position = p;
+        }
+        CardGallery album = (CardGallery) home.feedAdapter.getItem(position);
+        home.feedCallback.onClickGallery(position, new ImageView(main), album.listDataImage.get(0).link, album);
+        GalleryItemFragment page = null;
+        for (int i = 0; i < 50 && (page == null || page.getView() == null); i++) {
+            idle();
+            for (Object f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof GalleryFragment && ((GalleryFragment) f).isAdded()) {
+                    for (Object c : ((GalleryFragment) f).getChildFragmentManager().getFragments()) {
+                        if (c instanceof GalleryItemFragment) page = (GalleryItemFragment) c;
+                    }
+                }
+            }
+        }
+        RecyclerView rows = page.binding.rvComments;
+        for (int i = 0; i < 20 && rows.getChildCount() == 0; i++) idle();
+        // The first row holds the first two pictures side by side.
+        rows.getChildAt(0).findViewById(com.elvator.lotus.R.id.iv_secord).performClick();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        DetailsMultiImageGalleryActivity pager = Robolectric.buildActivity(DetailsMultiImageGalleryActivity.class, started).setup().get();
+        assertEquals(3, pager.binding.viewPager.getAdapter().getCount());
+        assertEquals(1, pager.binding.viewPager.getCurrentItem());
+        pager.binding.viewPager.setCurrentItem(2);
+        idle();
+        assertEquals(album.listDataImage.get(2).link, pager.currentPhoto.dataImage.link);
+    }
+
     /** Starts the program to its main screen, signs Minh in and taps the picture of the feed's first photo card. */
     private DetailsSingleImageFragment openPhoto() throws Exception {
+        MainActivty activity = startSignedIn();
+        HomeFeedFragment home = activity.mainTabFragment.homeFragment;
+        int position = -1;
+        for (int p = 0; p < home.feedAdapter.getItemCount(); p++) {
+            if (position < 0 && home.feedAdapter.getItem(p) instanceof CardPhoto) position = p;
+        }
+        photo = (CardPhoto) home.feedAdapter.getItem(position);
+        home.feedCallback.onClickImageFeed(position, new ImageView(activity), photo.dataImage.link, photo);
+        DetailsSingleImageFragment detail = null;
+        for (int i = 0; i < 20 && detail == null; i++) {
+            idle();
+            for (Object f : activity.getSupportFragmentManager().getFragments()) {
+                if (f instanceof DetailsSingleImageFragment) detail = (DetailsSingleImageFragment) f;
+            }
+        }
+        return detail;
+    }
+
+    /** Starts the program to its main screen, waits for the home feed and signs Minh in. */
+    private MainActivty startSignedIn() throws Exception {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity activity = null;
@@ -113,11 +173,14 @@ public class PhotoCardDetailTest {
             }
         }
         HomeFeedFragment home = ((MainActivty) activity).mainTabFragment.homeFragment;
-        int position = -1;
-        for (int i = 0; i < 100 && position < 0; i++) {
+        // The feed holds the seeded photo cards and the album.
+        boolean photo = false;
+        boolean album = false;
+        for (int i = 0; i < 100 && !(photo && album); i++) {
             idle();
             for (int p = 0; home.feedAdapter != null && p < home.feedAdapter.getItemCount(); p++) {
-                if (position < 0 && home.feedAdapter.getItem(p) instanceof CardPhoto) position = p;
+                photo |= home.feedAdapter.getItem(p) instanceof CardPhoto;
+                album |= home.feedAdapter.getItem(p) instanceof CardGallery;
             }
         }
         // Minh (1002) signs in on the main screen; opening a card needs permission 801.
@@ -127,16 +190,7 @@ public class PhotoCardDetailTest {
         store.setUserId("1002");
         SessionManager3.setPermissionInfo(new Gson().fromJson(
                 "{\"role_id\":1,\"permissions\":[{\"permission_id\":801}]}", PermisssionInfo.class));
-        photo = (CardPhoto) home.feedAdapter.getItem(position);
-        home.feedCallback.onClickImageFeed(position, new ImageView(activity), photo.dataImage.link, photo);
-        DetailsSingleImageFragment detail = null;
-        for (int i = 0; i < 20 && detail == null; i++) {
-            idle();
-            for (Object f : ((MainActivty) activity).getSupportFragmentManager().getFragments()) {
-                if (f instanceof DetailsSingleImageFragment) detail = (DetailsSingleImageFragment) f;
-            }
-        }
-        return detail;
+        return (MainActivty) activity;
     }
 
     private static void idle() throws InterruptedException {

@@ -60,6 +60,8 @@ public class Backend {
         public String video;
         /** The article's paragraphs; a post with them is a rich-media card. */
         public List<String> paragraphs;
+        /** An album: its images show as a gallery card. */
+        public boolean gallery;
         public long time;
         public Map<String, Integer> likes = new LinkedHashMap<>();
         public Set<String> hiddenFor = new HashSet<>();
@@ -178,6 +180,13 @@ public class Backend {
         Post p = addPost(users.get(userId), title, 0);
         p.video = base.get() + "/video/" + p.id + ".mp4";
         p.images.add(base.get() + "/img/" + p.id + "-thumb.jpg");
+        return p;
+    }
+
+    /** An album of the user: a gallery card of its images. */
+    public synchronized Post addGalleryPost(String userId, String title, int imageCount) {
+        Post p = addPost(users.get(userId), title, imageCount);
+        p.gallery = true;
         return p;
     }
 
@@ -1196,9 +1205,9 @@ public class Backend {
         return o;
     }
 
-    /** A post with paragraphs is a rich-media card (21), with a video a video card (2), with images a photo card (1), with text only a text card (11). */
+    /** A post with paragraphs is a rich-media card (21), with a video a video card (2), an album a gallery card (22), with images a photo card (1), with text only a text card (11). */
     private static int cardType(Post p) {
-        return p.paragraphs != null ? 21 : p.video != null ? 2 : p.images.isEmpty() ? 11 : 1;
+        return p.paragraphs != null ? 21 : p.gallery ? 22 : p.video != null ? 2 : p.images.isEmpty() ? 11 : 1;
     }
 
     /** A card as Card reads it (Gson keys and the JSONObject constructor alike). */

@@ -86,7 +86,7 @@ public class BaseFeed implements Serializable {
     public FooterSuggestion baseSuggestion = new FooterSuggestion();
 
     public PageSuggestionData pageSuggestionData;
-    public IntroduceSuggestion introduceSuggestion;
+    public IntroduceSuggestion introduceSuggestion = new IntroduceSuggestion();
     public List<Topic> topics = new ArrayList<>();
     public List<Page> pages = new ArrayList<>();
 
