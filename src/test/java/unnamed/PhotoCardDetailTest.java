@@ -119,7 +119,8 @@ public class PhotoCardDetailTest {
             for (Object f : main.getSupportFragmentManager().getFragments()) {
                 if (f instanceof GalleryFragment && ((GalleryFragment) f).isAdded()) {
                     for (Object c : ((GalleryFragment) f).getChildFragmentManager().getFragments()) {
-                        if (c instanceof GalleryItemFragment) page = (GalleryItemFragment) c;
+                        // The opened album is the pager's first page; related albums follow it.
+                        if (c instanceof GalleryItemFragment && ((GalleryItemFragment) c).position == 0) page = (GalleryItemFragment) c;
                     }
                 }
             }
