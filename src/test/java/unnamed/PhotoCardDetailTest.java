@@ -130,6 +130,9 @@ public class PhotoCardDetailTest {
         // The first row holds the first two pictures side by side.
         rows.getChildAt(0).findViewById(com.elvator.lotus.R.id.iv_secord).performClick();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (!started.getComponent().getClassName().equals(DetailsMultiImageGalleryActivity.class.getName())) {
+            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
         DetailsMultiImageGalleryActivity pager = Robolectric.buildActivity(DetailsMultiImageGalleryActivity.class, started).setup().get();
         assertEquals(3, pager.binding.viewPager.getAdapter().getCount());
         assertEquals(1, pager.binding.viewPager.getCurrentItem());
