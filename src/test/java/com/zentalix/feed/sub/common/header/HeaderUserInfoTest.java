@@ -50,7 +50,7 @@ import unnamed.PreferenceStore;
 
 /**
  * J4: a signed-in user hides a home feed card and reports another from the card's menu; the stand-in holds
- * both, and its next page leaves the hidden post out.
+ * both, and its next page leaves the hidden post out. A user follows a card's author from its header.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HeaderUserInfoTest {
@@ -78,7 +78,7 @@ public class HeaderUserInfoTest {
 
     @Test
     public void hideAndReportFromTheCardMenu() throws Exception {
-        HomeFeedFragment home = startSignedIn();
+        HomeFeedFragment home = startSignedIn("1001", "lan.nguyen", "Lan Nguyen");
         Backend.Post hoas = post("1003");
         // Hide: the header's menu, then "Hide this post". The card gives way to the hidden-post placeholder.
         header(home, hoas.id).imgMenu.performClick();
@@ -122,6 +122,46 @@ public class HeaderUserInfoTest {
         assertEquals("the hidden post stays hidden", 0, cards(home, hoas.id));
     }
 
+    @Test
+    public void followFromTheCardHeader() throws Exception {
+        // Minh signs in: the stand-in pages the feed per session, so Lan's pages stay the other test's.
+        HomeFeedFragment home = startSignedIn("1002", "minh.tran", "Minh Tran");
+        FeedAdapter adapter = HomeFeedFragment.getFeedAdapter(home);
+        int firstPage = adapter.getItemCount();
+        // Minh taps the follow icon on the header of Hoa's card.
+        String hoasPost = post("1003").id;
+        header(home, hoasPost).imageHeaderUserInfoFollow.performClick();
+        for (int i = 0; i < 100 && !server.backend().follows("1002", "1003"); i++) {
+            idle();
+        }
+        assertTrue("the stand-in holds Minh's follow of Hoa", server.backend().follows("1002", "1003"));
+        for (int p = 0; p < firstPage; p++) {
+            if (hoasPost.equals(adapter.getItem(p).id)) {
+                assertTrue("the card shows Hoa as followed", adapter.getItem(p).baseHeader.isFollow.get());
+            }
+        }
+
+        // A second load: the next page's cards of Hoa come from the stand-in already followed.
+        RecyclerView list = HomeFeedFragment.getBinding(home).recyclerView;
+        List<BaseFeed> loaded = new ArrayList<>();
+        for (int i = 0; i < 100 && loaded.isEmpty(); i++) {
+            if (i % 10 == 0) {
+                list.smoothScrollToPosition(adapter.getItemCount() - 1);
+            }
+            idle();
+            for (int p = firstPage; p < adapter.getItemCount(); p++) {
+                BaseFeed feed = adapter.getItem(p);
+                if (feed != null && feed.baseHeader != null && "1003".equals(feed.baseHeader.id)) {
+                    loaded.add(feed);
+                }
+            }
+        }
+        assertTrue("the next page holds Hoa's cards", !loaded.isEmpty());
+        for (BaseFeed feed : loaded) {
+            assertTrue("the reloaded card shows Hoa as followed", feed.baseHeader.isFollow.get());
+        }
+    }
+
     /** How many cards of the list show the post, the hidden-post placeholder left out. */
     private static int cards(HomeFeedFragment home, String postId) {
         int count = 0;
@@ -163,8 +203,8 @@ public class HeaderUserInfoTest {
         item.performClick();
     }
 
-    /** Builds the main screen from the launcher; once the home feed shows the stand-in's cards, Lan (1001) signs in. */
-    private static HomeFeedFragment startSignedIn() throws Exception {
+    /** Builds the main screen from the launcher; once the home feed shows the stand-in's cards, the user signs in. */
+    private static HomeFeedFragment startSignedIn(String id, String username, String name) throws Exception {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
@@ -177,11 +217,11 @@ public class HeaderUserInfoTest {
             idle();
         }
         PreferenceStore store = new PreferenceStore(main);
-        store.saveVietIdCredentials("token-1001", "1001", "1001", "", "lan.nguyen", "", "Lan Nguyen");
-        store.setSessionIdValue("session-1001");
-        store.setUserId("1001");
+        store.saveVietIdCredentials("token-" + id, id, id, "", username, "", name);
+        store.setSessionIdValue("session-" + id);
+        store.setUserId(id);
         // As the sign-in does: the repository took its session when it was built.
-        com.solvevia.poolextend.repository.Repository.getInstance(main).setSessionId("session-1001");
+        com.solvevia.poolextend.repository.Repository.getInstance(main).setSessionId("session-" + id);
         return home;
     }
 
