@@ -1861,10 +1861,13 @@ public class FeedAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 if (baseHeader != null) {
                     baseHeader.isFollow.set(isFollow);
                 }
-                if (isFollow) {
+                // A card with no page suggestion shown has no suggestion data (as in updateFollowUser).
+                if (isFollow && baseFeed.pageSuggestionData != null) {
                     baseFeed.pageSuggestionData.becameFan();
-                } else {
-                    baseFeed.pageSuggestionData.becomeFan();
+                } else if (!isFollow) {
+                    if (baseFeed.pageSuggestionData != null) {
+                        baseFeed.pageSuggestionData.becomeFan();
+                    }
                     if (hideSuggestPost) {
                         baseFeed.hideSuggestionPost.set(true);
                         position++;

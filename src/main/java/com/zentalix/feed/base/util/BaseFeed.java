@@ -85,8 +85,7 @@ public class BaseFeed implements Serializable {
     public FooterGroupUserPendingPost footerGroupUserPendingPost = new FooterGroupUserPendingPost();
     public FooterSuggestion baseSuggestion = new FooterSuggestion();
 
-    /** Every card holds one: following from its header marks it (FeedAdapter.handleShowPageSuggestion). */
-    public PageSuggestionData pageSuggestionData = new PageSuggestionData(null);
+    public PageSuggestionData pageSuggestionData;
     public IntroduceSuggestion introduceSuggestion;
     public List<Topic> topics = new ArrayList<>();
     public List<Page> pages = new ArrayList<>();
