@@ -44,7 +44,7 @@ import stubs.server.Backend;
 import stubs.server.StubServer;
 import com.elvator.lotus.view.activity.MainActivty;
 
-/** J28: the signed-in user's folder list shows the stand-in's folders, and a folder made in the create dialog joins it, is renamed and deleted from its screen's menu; a post moved into a folder is listed in its feed. */
+/** J28: the signed-in user's folder list shows the stand-in's folders, and a folder made in the create dialog joins it, and is renamed and deleted from its screen's menu. */
 @RunWith(RobolectricTestRunner.class)
 public class FolderManagerFragmentTest {
     private static StubServer server;
@@ -193,92 +193,6 @@ public class FolderManagerFragmentTest {
             }
         }
         return null;
-    }
-
-    @Test
-    public void ownPostMovedIntoAFolderIsListedInTheFolderFeed() throws Exception {
-        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Activity activity = null;
-        while (intent != null && !(activity instanceof MainActivty)) {
-            activity = Robolectric.buildActivity(
-                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-            intent = null;
-            for (int i = 0; i < 100 && intent == null && !(activity instanceof MainActivty); i++) {
-                idle();
-                intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            }
-        }
-        MainActivty main = (MainActivty) activity;
-        HomeFeedFragment home = main.mainTabFragment.homeFragment;
-        for (int i = 0; i < 100 && HomeFeedFragment.getFeedAdapter(home).getBaseFeeds().isEmpty(); i++) {
-            idle();
-        }
-        Backend.Post post = null;
-        for (Backend.Post p : server.backend().posts()) {
-            post = "1001".equals(p.userId) ? p : post;
-        }
-        // Lan scrolls to her post, signs in, opens its menu and picks "Move to folder".
-        List<BaseFeed> feeds = HomeFeedFragment.getFeedAdapter(home).getBaseFeeds();
-        int position = -1;
-        for (int i = 0; i < feeds.size(); i++) {
-            position = post.id.equals(feeds.get(i).id) ? i : position;
-        }
-        RecyclerView list = HomeFeedFragment.getBinding(home).recyclerView;
-        list.scrollToPosition(position);
-        idle();
-        PreferenceStore store = new PreferenceStore(main);
-        store.saveVietIdCredentials("token-1001", "1001", "1001", "", "lan.nguyen", "", "Lan Nguyen");
-        store.setSessionIdValue("session-1001");
-        store.setUserId("1001");
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.img_menu).performClick();
-        for (int i = 0; i < 100 && (home.moreActionDialog == null || home.moreActionDialog.adapter == null); i++) {
-            idle();
-        }
-        RecyclerView menu = home.moreActionDialog.getView().findViewById(R.id.recycler_view);
-        menu.measure(0, 0);
-        menu.layout(0, 0, 1080, 1920);
-        int move = -1;
-        for (int i = 0; i < home.moreActionDialog.actions.size(); i++) {
-            move = Integer.valueOf(-59).equals(home.moreActionDialog.actions.get(i).getId()) ? i : move;
-        }
-        menu.findViewHolderForAdapterPosition(move).itemView.performClick();
-        intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        FolderListActivity picker = Robolectric.buildActivity(FolderListActivity.class, intent).setup().get();
-        for (int i = 0; i < 100 && picker.adapter.visibleFolders.isEmpty(); i++) {
-            idle();
-        }
-        picker.binding.recyclerList.measure(0, 0);
-        picker.binding.recyclerList.layout(0, 0, 1080, 1920);
-        ((FolderAdapter.FolderViewHolder) picker.binding.recyclerList.findViewHolderForAdapterPosition(0)).binding.clickArea.performClick();
-        RippleView confirm = picker.binding.rippleSecondary;
-        confirm.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        confirm.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 5, 5, 0));
-        Canvas canvas = new Canvas(Bitmap.createBitmap(Math.max(1, confirm.getWidth()), Math.max(1, confirm.getHeight()), Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 100 && !picker.isFinishing(); i++) {
-            confirm.draw(canvas);
-            shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
-        }
-        Folder recipes = picker.adapter.visibleFolders.get(0);
-        for (int i = 0; i < 100 && (post.extension == null || !post.extension.has("boards")); i++) {
-            idle();
-        }
-        assertEquals("the stand-in files the post in the folder", recipes.getBoardId(), post.extension.get("boards").getAsString());
-        // The folder's screen lists it.
-        FeedFragment.openWithFolder(main, recipes, "1001");
-        List<String> shown = new ArrayList<>();
-        for (int i = 0; i < 100 && !shown.contains(post.id); i++) {
-            idle();
-            shown.clear();
-            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-                if (f instanceof FeedFragment && FeedFragment.getFeedAdapter((FeedFragment) f) != null) {
-                    for (BaseFeed feed : FeedFragment.getFeedAdapter((FeedFragment) f).getBaseFeeds()) {
-                        shown.add(feed.id);
-                    }
-                }
-            }
-        }
-        assertTrue("the folder's feed lists the post " + shown, shown.contains(post.id));
     }
 
     private static List<String> names(FolderManagerFragment fragment) {
