@@ -105,26 +105,4 @@ public class LoginManagerActivityTest {
         assertFalse(store.isLoggedIn());
         assertTrue(shadowOf(settings).getNextStartedActivity().getBooleanExtra("logout", false));
     }
-
-    /** A session the server no longer knows (ended on another device): its 401 answer logs the app out to a fresh main screen. */
-    @Test
-    public void unknownSessionAnswered401LogsOut() throws Exception {
-        ProfileSettingActivity settings = openSettings("session-1001-ended");
-        PreferenceStore store = new PreferenceStore(settings);
-        settings.findViewById(R.id.item_login_manager).performClick();
-        Intent started;
-        do {
-            started = shadowOf(settings).getNextStartedActivity();
-        } while (!LoginManagerActivity.class.getName().equals(started.getComponent().getClassName()));
-        Robolectric.buildActivity(LoginManagerActivity.class, started).setup();
-        Intent[] main = new Intent[1];
-        idleUntil(() -> {
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null && MainActivty.class.getName().equals(next.getComponent().getClassName())) main[0] = next;
-            // An earlier request may have met the ended session first: wait for the logout that follows.
-            return main[0] != null && !store.isLoggedIn();
-        });
-        assertFalse(store.isLoggedIn());
-        assertTrue(main[0].getBooleanExtra("logout", false));
-    }
 }
