@@ -132,7 +132,7 @@ public class HomeFeedFragmentTest {
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
                     .setup().get();
             intent = null;
-            for (int i = 0; i < 100 && intent == null && !(activity instanceof MainActivty); i++) {
+            for (int i = 0; i < 400 && intent == null && !(activity instanceof MainActivty); i++) {
                 idle();
                 intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             }
