@@ -119,7 +119,9 @@ public class CreatePostActivityTest {
             position = made.id.equals(feeds.get(i).id) ? i : position;
         }
         list.scrollToPosition(position);
-        idle();
+        for (int i = 0; i < 100 && list.findViewHolderForAdapterPosition(position) == null; i++) {
+            idle();
+        }
         list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.img_menu).performClick();
         for (int i = 0; i < 100 && (home.moreActionDialog == null || home.moreActionDialog.adapter == null); i++) {
             idle();
