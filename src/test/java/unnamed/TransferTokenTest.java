@@ -5,7 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -16,6 +21,9 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+
+import com.elvator.lotus.view.activity.MainActivty;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -112,5 +120,57 @@ public class TransferTokenTest {
         assertEquals(5, tokens.balance("1001"), 0);
         assertEquals(minh, tokens.balance("1002"), 0);
         assertNotNull(find(history.getChildFragmentManager(), TokenDonateDialog.class));
+    }
+
+    /** The first text view under v whose text is a token label ("... token"), or null. */
+    static TextView tokenLabel(View v) {
+        if (v instanceof TextView && v.isShown() && String.valueOf(((TextView) v).getText()).endsWith(" token")) return (TextView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView t = tokenLabel(((ViewGroup) v).getChildAt(i));
+            if (t != null) return t;
+        }
+        return null;
+    }
+
+    @Test
+    public void tokenLabelOnCardOpensItsHistory() throws Exception {
+        // Hoa has given two stars (10 tokens) on Minh's text post.
+        String postId = server.backend().posts().get(3).id;
+        server.tokenBackend().give("1003", "1002", 2, 10, postId);
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Activity activity = null;
+        while (intent != null && !(activity instanceof MainActivty)) {
+            activity = Robolectric.buildActivity(
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+            intent = null;
+            for (int i = 0; i < 200 && intent == null && !(activity instanceof MainActivty); i++) {
+                idle();
+                intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+        }
+        HomeFeedFragment home = ((MainActivty) activity).mainTabFragment.homeFragment;
+        androidx.recyclerview.widget.RecyclerView list = HomeFeedFragment.getBinding(home).recyclerView;
+        TextView label = null;
+        for (int i = 0; i < 200 && label == null; i++) {
+            idle();
+            for (int p = 0; p < HomeFeedFragment.getFeedAdapter(home).getItemCount(); p++) {
+                if (postId.equals(HomeFeedFragment.getFeedAdapter(home).getItem(p).id)) {
+                    list.scrollToPosition(p);
+                    idle();
+                    androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(p);
+                    label = holder == null ? null : tokenLabel(holder.itemView);
+                }
+            }
+        }
+        // The card's footer shows the tokens the post received; a tap opens the post's token history.
+        assertEquals("10 token", label.getText().toString());
+        label.performClick();
+        TokenHistoryFragment2 history = null;
+        for (int i = 0; i < 100 && history == null; i++) {
+            idle();
+            history = find(((FragmentActivity) activity).getSupportFragmentManager(), TokenHistoryFragment2.class);
+        }
+        assertEquals(postId, history.requireArguments().getString("post_Id"));
     }
 }

@@ -113,6 +113,8 @@ public class Backend {
     private final Map<String, Long> notifyChanged = new HashMap<>();
     private final Map<String, Set<String>> delivered = new HashMap<>();
     private final List<TrackedLog> tracked = new ArrayList<>();
+    /** The token wallet, which gives each card its total_token. */
+    TokenBackend tokens;
     private String latestVersion = "1.0";
     private boolean forcedUpdate = false;
     private int remindDay = 3;
@@ -1292,6 +1294,9 @@ public class Backend {
         cardInfo.addProperty("total_follow", followers(author));
         cardInfo.addProperty("created_at", String.valueOf(p.time / 1000));
         cardInfo.addProperty("privacy", 1);
+        if (tokens != null && tokens.postTotal(p.id) > 0) {
+            cardInfo.addProperty("total_token", String.valueOf(tokens.postTotal(p.id)));
+        }
         o.add("card_info", cardInfo);
         o.addProperty("link_share", base.get() + "/p/" + p.id);
         o.addProperty("item_id", p.id);

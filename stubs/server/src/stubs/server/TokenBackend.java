@@ -39,13 +39,24 @@ public class TokenBackend {
 
     private final Backend backend;
     private final Map<String, Float> balances = new HashMap<>();
-    private final List<Entry> log = new ArrayList<>();
+    /** Copied on write: cards read post totals under the Backend's lock, without this one's. */
+    private final List<Entry> log = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The one-time transfer key last issued to each user by gen-trans. */
     private final Map<String, String> authKeys = new HashMap<>();
     private int issued;
 
     public TokenBackend(Backend backend) {
         this.backend = backend;
+        backend.tokens = this;
+    }
+
+    /** The tokens a post's author has received on it (stars and gifts): the card's total_token. */
+    public float postTotal(String postId) {
+        float total = 0;
+        for (Entry e : log) {
+            total += "receive".equals(e.logType) && postId.equals(e.postId) ? e.value : 0;
+        }
+        return total;
     }
 
     /** The user's balance; a user seen first gets the welcome grant, logged as received. */

@@ -6,8 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.zentalix.feed.base.FeedCallback;
+import com.zentalix.feed.sub.common.footer.FooterToken;
+
 /**
- * Binds common_footer_token: views by id, included layouts by tag.
+ * Binds common_footer_token: the token label shows data.obsToken and a tap on it is data's
+ * tokenClick with the current callback and position; the reason footer is included by tag.
  */
 public class CommonFooterTokenBindingImpl extends com.zentalix.feed.databinding.CommonFooterTokenBinding {
 
@@ -26,16 +30,26 @@ public class CommonFooterTokenBindingImpl extends com.zentalix.feed.databinding.
     }
 
     private long mDirtyFlags = -1L;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public CommonFooterTokenBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private CommonFooterTokenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (com.zentalix.feed.databinding.CommonFooterReasonBinding) bindings[1]);
         setContainedBinding(this.layoutReason);
         ((View) bindings[0]).setTag(null);
+        mboundView2 = (android.widget.TextView) bindings[2];
+        mboundView2.setTag(null);
+        mboundView2.setOnClickListener(v -> {
+            if (mData instanceof FooterToken) {
+                ((FooterToken) mData).tokenClick(mCallback instanceof FeedCallback ? (FeedCallback) mCallback : null,
+                        mPosition instanceof Integer ? (Integer) mPosition : 0);
+            }
+        });
         setRootTag(root);
         invalidateAll();
     }
@@ -131,8 +145,8 @@ public class CommonFooterTokenBindingImpl extends com.zentalix.feed.databinding.
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local fields 0..0 are the included bindings; any change of one marks it dirty.
-        if (localFieldId < 1 && fieldId == com.zentalix.feed.BR._all) {
+        // Local field 0 is the included binding, 1 data.obsToken; any change of one marks it dirty.
+        if (localFieldId < 2 && fieldId == com.zentalix.feed.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }
@@ -146,6 +160,10 @@ public class CommonFooterTokenBindingImpl extends com.zentalix.feed.databinding.
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        FooterToken data = mData instanceof FooterToken ? (FooterToken) mData : null;
+        updateRegistration(1, data != null ? data.obsToken : null);
+        mboundView2.setText(data != null ? data.obsToken.get() : null);
+        mboundView2.setVisibility(data != null ? View.VISIBLE : View.GONE);
         executeBindingsOn(layoutReason);
     }
 }
