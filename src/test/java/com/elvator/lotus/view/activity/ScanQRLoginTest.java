@@ -7,10 +7,14 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.hardware.Camera;
 import android.os.Looper;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.solvevia.poolextend.repository.Repository;
 
 import org.junit.After;
@@ -21,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.TimeUnit;
@@ -49,8 +54,8 @@ public class ScanQRLoginTest {
         Repository.getInstance(RuntimeEnvironment.getApplication()).clearData();
     }
 
-    @Test
-    public void scannedWebLoginCodeIsApproved() throws Exception {
+    /** The main screen from the launcher, Lan (1001) signed in, and the scanner opened from its scan button. */
+    private static ScanQRActivity openScanner() throws Exception {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity activity = null;
@@ -76,7 +81,12 @@ public class ScanQRLoginTest {
             intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         } while (!ScanQRActivity.class.getName().equals(intent.getComponent().getClassName()));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        ScanQRActivity scan = Robolectric.buildActivity(ScanQRActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(ScanQRActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void scannedWebLoginCodeIsApproved() throws Exception {
+        ScanQRActivity scan = openScanner();
         // The scanner decoded the QR code a browser in Ha Noi shows to log in.
         String link = server.loginBackend().newWebLogin("Chrome, Ha Noi");
         scan.resultHandler.handleResult(new Result(link, null, null, BarcodeFormat.QR_CODE));
@@ -87,6 +97,44 @@ public class ScanQRLoginTest {
         }
         assertEquals("1001", server.loginBackend().webLoginUser(link));
         assertEquals("Chrome, Ha Noi", shadowOf(dialog).getMessage().toString());
+    }
+
+    /**
+     * The camera (Robolectric's stand-in) hands the scanner a frame showing a web login's QR code, made
+     * here by ZXing's encoder; the scanner's own decoding (ZXing's MultiFormatReader) reads it, and the
+     * web login is approved for Lan.
+     */
+    @Test
+    public void cameraFrameOfLoginCodeIsDecodedAndApproved() throws Exception {
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
+        ScanQRActivity scan = openScanner();
+        String link = server.loginBackend().newWebLogin("Firefox, Da Nang");
+        Camera camera = Camera.open(0);
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        Rect finder = null;
+        for (int i = 0; i < 100 && finder == null; i++) {
+            idle();
+            finder = scan.binding.scanner.getFramingRectInPreview(size.width, size.height);
+        }
+        // An NV21 frame: white luminance with the code drawn black inside the scanner's finder, grey chroma.
+        byte[] frame = new byte[size.width * size.height * 3 / 2];
+        java.util.Arrays.fill(frame, (byte) 255);
+        java.util.Arrays.fill(frame, size.width * size.height, frame.length, (byte) 128);
+        int side = Math.min(finder.width(), finder.height());
+        BitMatrix code = new QRCodeWriter().encode(link, BarcodeFormat.QR_CODE, side, side);
+        for (int y = 0; y < side; y++) {
+            for (int x = 0; x < side; x++) {
+                if (code.get(x, y)) frame[(finder.top + y) * size.width + finder.left + x] = 0;
+            }
+        }
+        scan.binding.scanner.onPreviewFrame(frame, camera);
+        for (int i = 0; i < 100 && server.loginBackend().webLoginUser(link) == null; i++) {
+            idle();
+        }
+        assertEquals("1001", server.loginBackend().webLoginUser(link));
+        camera.release();
     }
 
     private static void idle() throws InterruptedException {
