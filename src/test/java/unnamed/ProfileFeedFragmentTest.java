@@ -5,17 +5,28 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvator.lotus.R;
+import com.elvator.lotus.view.activity.MainActivty;
+import com.elvator.lotus.view.activity.SplashScreenActivity;
+import com.elvator.lotus.view.activity.login.LoginActivity2;
 import com.elvator.lotus.view.activity.profile.ProfileActivity;
+import com.solvevia.poolextend.repository.Repository;
 import com.solvevia.poolextend.config.release.ReleaseData;
 import com.zentalix.feed.sub.photo.CardPhoto;
 
 import org.junit.AfterClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,9 +37,10 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
+import stubs.server.LoginBackend;
 import stubs.server.StubServer;
 
-/** J32: another user's profile opens with the stand-in's profile header and that user's posts, newest first. */
+/** J32: another user's profile and one's own open with the stand-in's header and posts; a follow is kept and counted. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileFeedFragmentTest {
     private static StubServer server;
@@ -37,6 +49,22 @@ public class ProfileFeedFragmentTest {
     public static void start() throws Exception {
         server = StubServer.startOnFreePort();
         System.setProperty("lotus.backend", server.baseUrl());
+    }
+
+    /** The screens' open gates are reopened by a delayed post that an earlier class's looper may not have run. */
+    @Before
+    public void openGates() {
+        ProfileNavigator.canOpen = true;
+        LoginWelcomeFragment.sCanShow = true;
+        LoginSuccessFragment.navigationEnabled = true;
+    }
+
+    /** The sign-in of the follow test ends with it: the repository's session and the current user. */
+    @After
+    public void signOut() {
+        Repository.getInstance(RuntimeEnvironment.getApplication()).clearData();
+        SessionManager3.resetToken();
+        MainActivty.currentUser = null;
     }
 
     @AfterClass
@@ -79,5 +107,115 @@ public class ProfileFeedFragmentTest {
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             collect(((ViewGroup) view).getChildAt(i), texts);
         }
+    }
+
+    /**
+     * Lan logs in and follows Hoa from Hoa's profile on the main screen; opened again, the profile
+     * shows Hoa followed, and Lan's own profile shows her name and its create-post action.
+     */
+    @Test
+    public void followFromAnotherProfileIsKept() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(SplashScreenActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        until(() -> shadowOf(app).peekNextStartedActivity() != null);
+        MainActivty main = Robolectric.buildActivity(MainActivty.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        HomeFeedFragment home = main.mainTabFragment.homeFragment;
+        until(() -> HomeFeedFragment.getFeedAdapter(home) != null && !HomeFeedFragment.getFeedAdapter(home).getBaseFeeds().isEmpty());
+        // Lan (1001), who follows Minh, logs in with her password once the home feed has loaded.
+        main.showLoginDialog(true);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        main.alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent request;
+        do {
+            request = shadowOf(main).getNextStartedActivityForResult().intent;
+        } while (!LoginActivity2.class.getName().equals(request.getComponent().getClassName()));
+        LoginActivity2 login = Robolectric.buildActivity(LoginActivity2.class, request).setup().get();
+        await(login, LoginWelcomeFragment.class).binding.btnLogin.performClick();
+        LoginFragment form = await(login, LoginFragment.class);
+        form.binding.inputField.setText(LoginBackend.account(server.backend().user("1001")));
+        form.binding.cancelButton.performClick();
+        LoginPasswordFragment password = await(login, LoginPasswordFragment.class);
+        password.binding.searchInput.setText(server.loginBackend().password("1001"));
+        password.binding.filterButton.performClick();
+        await(login, LoginSuccessFragment.class).binding.btnLoginContinue.performClick();
+        until(login::isFinishing);
+        shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(login).getResultIntent());
+        until(() -> MainActivty.currentUser != null
+                && server.backend().user("1001").session.equals(Repository.getInstance(main).getSessionId()));
+
+        // Hoa (1003) has no fans yet: her profile offers the follow; Lan follows her from it.
+        ProfileFeedFragment hoa = open(main, "1003");
+        until(() -> titles(hoa).contains("Before and after the rain")
+                && main.getString(R.string.follow_new).equals(text(hoa, 1, R.id.title_main_action)));
+        hoa.binding.recyclerFeed.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.button_main_action).performClick();
+        until(() -> server.backend().follows(server.backend().user("1001"), server.backend().user("1003")));
+
+        // Opened again, it first shows the profile cached at the first open, then the stand-in's answer:
+        // followed, and a fan card counting Lan.
+        ProfileFeedFragment again = open(main, "1003");
+        until(() -> main.getString(R.string.followed).equals(text(again, 1, R.id.title_main_action)));
+        until(() -> "1".equals(text(again, 6, R.id.text_count)));
+        assertEquals(main.getString(R.string.profile_fan_title), text(again, 6, R.id.text_title));
+
+        // Lan's own profile: her name, the create-post action, and the two users she follows (Minh, Hoa).
+        ProfileFeedFragment own = open(main, "1001");
+        until(() -> main.getString(R.string.profile_action_create_post).equals(text(own, 1, R.id.title_main_action))
+                && "Lan Nguyen".equals(text(own, 1, R.id.tv_user_name)));
+        until(() -> "2".equals(text(own, 7, R.id.text_count)));
+        assertEquals(main.getString(R.string.profile_follow_title), text(own, 7, R.id.text_title));
+    }
+
+    /** A profile opened on the main screen as a post's author header does: the new one on top, once it has an adapter. */
+    private static ProfileFeedFragment open(MainActivty main, String userId) throws Exception {
+        until(() -> ProfileNavigator.canOpen);
+        Object before = main.getSupportFragmentManager().findFragmentById(R.id.container);
+        ProfileNavigator.showWithUserId(main, userId);
+        ProfileNavigator[] shown = new ProfileNavigator[1];
+        until(() -> {
+            Object top = main.getSupportFragmentManager().findFragmentById(R.id.container);
+            shown[0] = top instanceof ProfileNavigator && top != before ? (ProfileNavigator) top : null;
+            return shown[0] != null && shown[0].childFragment != null && userId.equals(shown[0].childFragment.userId)
+                    && shown[0].childFragment.feedAdapter != null;
+        });
+        return shown[0].childFragment;
+    }
+
+    /**
+     * The text of a view in the profile's card at an adapter position (1 header, 6 fans, 7 following),
+     * scrolled into view; null while that card is not shown.
+     */
+    private static String text(ProfileFeedFragment profile, int position, int viewId) {
+        RecyclerView.ViewHolder holder = profile.binding.recyclerFeed.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            profile.binding.recyclerFeed.scrollToPosition(position);
+            return null;
+        }
+        TextView view = holder.itemView.findViewById(viewId);
+        return view == null ? null : view.getText().toString();
+    }
+
+    private static List<String> titles(ProfileFeedFragment profile) {
+        List<String> titles = new ArrayList<>();
+        for (Object feed : profile.feedAdapter.getBaseFeeds()) {
+            if (feed instanceof CardPhoto) {
+                titles.add(((CardPhoto) feed).title);
+            }
+        }
+        return titles;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends androidx.fragment.app.Fragment> T await(LoginActivity2 login, Class<T> type) throws Exception {
+        until(() -> type.isInstance(login.getSupportFragmentManager().findFragmentById(R.id.container)));
+        return (T) login.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    private static void until(java.util.function.BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
     }
 }

@@ -1155,6 +1155,15 @@ public class Backend {
         data.addProperty("total_follow", following);
         data.addProperty("total_follower", followers(u));
         data.addProperty("is_follow_partner", follows(viewer, u));
+        // The profile's fans and the users it follows, shown on its fan cards with their totals.
+        JsonArray fans = new JsonArray();
+        JsonArray followed = new JsonArray();
+        for (User o : users.values()) {
+            if (follows(o, u)) fans.add(userJson(o, viewer));
+            if (follows(u, o)) followed.add(userJson(o, viewer));
+        }
+        data.add("list_user_follower", fans);
+        data.add("list_user_follow", followed);
         data.addProperty("cover", base.get() + "/img/cover-" + u.id + ".png");
         data.addProperty("url_profile", base.get() + "/u/" + u.username);
         data.addProperty("profile_status", 0);
