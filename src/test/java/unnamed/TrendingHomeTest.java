@@ -52,7 +52,14 @@ public class TrendingHomeTest {
 
     @AfterClass
     public static void stopServer() {
+        SessionManager3.resetToken();
+        com.solvevia.poolextend.repository.Repository.getInstance(RuntimeEnvironment.getApplication()).clearData();
         server.stop();
+    }
+
+    @Before
+    public void clearPool() throws Exception {
+        new CommentWriteTest().clearPool();
     }
 
     private static Intent idleUntilStarted(int rounds) throws Exception {
@@ -67,12 +74,7 @@ public class TrendingHomeTest {
 
     /** Starts the program and opens the trending tab once its top news has loaded. */
     private static TrendingHomeFragment openTrending() throws Exception {
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName())
-                .asSubclass(Activity.class), launch).setup();
-        Intent main = idleUntilStarted(100);
-        activity = Robolectric.buildActivity(MainActivty.class, main).setup().get();
+        startMain();
         MainTabFragment tabs = activity.mainTabFragment;
         tabs.binding.pager.setCurrentItem(1);
         TrendingHomeFragment trending = (TrendingHomeFragment) tabs.adapter.getItem(1);
@@ -81,6 +83,15 @@ public class TrendingHomeTest {
             Thread.sleep(20);
         }
         return trending;
+    }
+
+    private static void startMain() throws Exception {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName())
+                .asSubclass(Activity.class), launch).setup();
+        Intent main = idleUntilStarted(100);
+        activity = Robolectric.buildActivity(MainActivty.class, main).setup().get();
     }
 
     private static MainActivty activity;
@@ -132,5 +143,41 @@ public class TrendingHomeTest {
         Intent news = idleUntilStarted(10);
         assertEquals(NewsDetailsActivity.class.getName(), news.getComponent().getClassName());
         assertTrue(news.getStringExtra(NewsDetailsActivity.NEWS_URL_KEY).endsWith("/" + politics.news.get(0).id));
+    }
+
+    @Test
+    public void followingATrendFromTheHomeFeedIsKept() throws Exception {
+        startMain();
+        HomeFeedFragment home = activity.mainTabFragment.homeFragment;
+        com.zentalix.feed.base.FeedAdapter adapter = HomeFeedFragment.getFeedAdapter(home);
+        int at = -1;
+        for (int i = 0; i < 150 && at < 0; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            for (int p = 0; p < adapter.getItemCount(); p++) {
+                if (adapter.getItem(p) instanceof com.zentalix.feed.sub.trending.CardTrending) at = p;
+            }
+        }
+        // Lan (1001) signs in on the main screen.
+        new PreferenceStore(activity).setSessionIdValue("session-1001");
+        com.solvevia.poolextend.repository.Repository.getInstance(activity).setSessionId("session-1001");
+        RecyclerView list = HomeFeedFragment.getBinding(home).recyclerView;
+        list.scrollToPosition(at);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        com.zentalix.feed.sub.trending.CardTrendingVH card =
+                (com.zentalix.feed.sub.trending.CardTrendingVH) list.findViewHolderForAdapterPosition(at);
+        GotoBackend.Trend trend = server.gotoBackend().trends().get(0);
+        assertEquals(trend.title, card.binding.layoutHeaderTrendingnews.title.getText().toString());
+
+        card.binding.layoutHeaderTrendingnews.buttonFollow.performClick();
+        for (int i = 0; i < 100 && !server.gotoBackend().followedBy("1001").contains(trend.id); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        assertTrue(server.gotoBackend().followedBy("1001").contains(trend.id));
+        shadowOf(Looper.getMainLooper()).idleFor(500, TimeUnit.MILLISECONDS);
+        // The server took it, so the header stays followed.
+        assertEquals("\u0110\u00e3 theo d\u00f5i", card.binding.layoutHeaderTrendingnews.buttonFollow.getText().toString());
     }
 }

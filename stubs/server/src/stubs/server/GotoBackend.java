@@ -300,6 +300,44 @@ public class GotoBackend {
     }
 
     /**
+     * The home feed's trending cards (GET /trending): one card per trend, its id and title, its
+     * follower count (total) and whether the viewer follows it (info status 1). Other paths
+     * ending in /trending are no endpoint here.
+     */
+    public synchronized JsonObject trendingCards(Req req) {
+        if (!"/trending".equals(req.path)) {
+            return Backend.status(0, 404, "no such endpoint: " + req.path);
+        }
+        User viewer = viewer(req);
+        JsonArray cards = new JsonArray();
+        for (Trend t : trends) {
+            long followers = 0;
+            for (Set<String> set : followedTrends.values()) {
+                followers += set.contains(t.id) ? 1 : 0;
+            }
+            JsonObject info = new JsonObject();
+            info.addProperty("id", t.id);
+            info.addProperty("status", viewer != null && followedTrends.getOrDefault(viewer.id, Set.of()).contains(t.id) ? 1 : 0);
+            JsonObject card = new JsonObject();
+            card.addProperty("id", t.id);
+            card.addProperty("title", t.title);
+            card.addProperty("total", followers);
+            card.add("info", info);
+            cards.add(card);
+        }
+        JsonObject result = new JsonObject();
+        result.add("data", cards);
+        JsonObject answer = Backend.status(1, 200, "ok");
+        answer.add("result", result);
+        return answer;
+    }
+
+    /** The trends the user follows. */
+    public synchronized Set<String> followedBy(String userId) {
+        return new LinkedHashSet<>(followedTrends.getOrDefault(userId, new LinkedHashSet<>()));
+    }
+
+    /**
      * One trend (/ml/kinghub/trending/detail, "id"): its header, lead news and further news; an
      * unknown trend answers status 0.
      */

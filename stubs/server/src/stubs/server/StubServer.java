@@ -118,6 +118,7 @@ public class StubServer {
         route("/kinghub/goto/trending/search", gotoBackend::trendingSearch);
         route("/ml/kinghub/trending/home", gotoBackend::trendingHome);
         route("/follow/trending", gotoBackend::followTrending);
+        route("/trending", gotoBackend::trendingCards);
         route("/ml/kinghub/trending/detail", gotoBackend::trendingDetail);
         route("/ml/lotus/goto/box/get_all", gotoBackend::gotoHome);
         route("/suggest/all", gotoBackend::suggestAll);

@@ -15,8 +15,20 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CommonHeaderTrendingnewsBinding extends ViewDataBinding {
 
-    protected CommonHeaderTrendingnewsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    /** The trend's title, its follower count and the follow button. */
+    @NonNull
+    public final android.widget.TextView title;
+    @NonNull
+    public final android.widget.TextView numberFollow;
+    @NonNull
+    public final android.widget.TextView buttonFollow;
+
+    protected CommonHeaderTrendingnewsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.widget.TextView title, android.widget.TextView numberFollow, android.widget.TextView buttonFollow) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.title = title;
+        this.numberFollow = numberFollow;
+        this.buttonFollow = buttonFollow;
     }
 
     @NonNull

@@ -22,17 +22,21 @@ public class CommonHeaderTrendingnewsBindingImpl extends com.zentalix.feed.datab
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.tv_trending_title, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.tv_trending_number_follow, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.tv_trending_follow, 3);
     }
 
     private long mDirtyFlags = -1L;
 
     public CommonHeaderTrendingnewsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private CommonHeaderTrendingnewsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (android.widget.TextView) bindings[1],
+                (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -106,6 +106,9 @@ import com.zentalix.feed.sub_profile.groups.CardProfileGroupsVH;
 import com.zentalix.feed.sub_profile.widget.CardProfileWidget;
 import com.zentalix.feed.sub_profile.widget.CardProfileWidgetVH;
 
+import com.zentalix.feed.sub.trending.CardTrending;
+import com.zentalix.feed.sub.trending.CardTrendingVH;
+
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -126,6 +129,7 @@ public interface Data extends com.solvevia.poolextend.tracking.event.Data {
             putItem(0, R.layout.card_photo, CardExample.class, CardExampleVH.class);
             putItem(1, R.layout.card_photo, CardPhoto.class, CardExampleVH.class);
             putItem(2, R.layout.card_video, CardVideo.class, CardVideoVH.class);
+            putItem(3, R.layout.card_trending, CardTrending.class, CardTrendingVH.class);
             putItem(4, R.layout.card_video_list, CardVideoList.class, CardVideoListVH.class);
             putItem(5, R.layout.card_book, CardBook.class, CardBookVH.class);
             putItem(6, R.layout.card_frame, CardFrame.class, CardFrameVH.class);
