@@ -176,8 +176,22 @@ public class TrendingHomeTest {
             Thread.sleep(20);
         }
         assertTrue(server.gotoBackend().followedBy("1001").contains(trend.id));
-        shadowOf(Looper.getMainLooper()).idleFor(500, TimeUnit.MILLISECONDS);
-        // The server took it, so the header stays followed.
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        // The server took it, so the header stays followed; a reload of the feed shows it followed too.
         assertEquals("\u0110\u00e3 theo d\u00f5i", card.binding.layoutHeaderTrendingnews.buttonFollow.getText().toString());
+        com.zentalix.feed.sub.trending.CardTrending shown = (com.zentalix.feed.sub.trending.CardTrending) adapter.getItem(at);
+        home.reloadFeed();
+        com.zentalix.feed.sub.trending.CardTrending again = shown;
+        for (int i = 0; i < 150 && again == shown; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            for (com.zentalix.feed.base.util.BaseFeed f : adapter.getBaseFeeds()) {
+                if (f instanceof com.zentalix.feed.sub.trending.CardTrending) again = (com.zentalix.feed.sub.trending.CardTrending) f;
+            }
+        }
+        assertTrue(again != shown && again.headerTrending.isFollow);
     }
 }
