@@ -91,6 +91,7 @@ class StickerPackageViewModel(val stickerRepository: StickerApi2) : BaseViewMode
                 .collect { result ->
                     when (result) {
                         is Resource2.ResourceSuccess -> result.data?.let {
+                            savePackages(it)
                             addResult.postValue(GetStickerPackagesState(it, false, false, null))
                         }
                         else -> addResult.postValue(GetStickerPackagesState(null, false, false, null))
@@ -107,7 +108,12 @@ class StickerPackageViewModel(val stickerRepository: StickerApi2) : BaseViewMode
                 }
                 .collect { result ->
                     when (result) {
-                        is Resource2.ResourceSuccess -> deleteResult.postValue(true)
+                        is Resource2.ResourceSuccess -> {
+                            // The package shown in the sheet is kept as no longer added.
+                            (trendingResult.value?.stickerPackages.orEmpty() + searchResult.value?.stickerPackages.orEmpty())
+                                .firstOrNull { it.id == packId }?.let { savePackages(listOf(it.copy(added = 0))) }
+                            deleteResult.postValue(true)
+                        }
                         else -> deleteResult.postValue(false)
                     }
                 }
@@ -124,6 +130,7 @@ class StickerPackageViewModel(val stickerRepository: StickerApi2) : BaseViewMode
                     when (result) {
                         is Resource2.ResourceSuccess -> {
                             result.data?.let { newPacks ->
+                                savePackages(newPacks)
                                 if (page == 0) {
                                     trendingResult.postValue(
                                         GetStickerPackagesState(newPacks, false, false, null)
@@ -150,6 +157,16 @@ class StickerPackageViewModel(val stickerRepository: StickerApi2) : BaseViewMode
                         }
                     }
                 }
+        })
+    }
+
+    /**
+     * Keeps the packages in the local database as the server gave them, with their added state,
+     * as the emoji panel keeps its packages.
+     */
+    private suspend fun savePackages(packs: List<Sticker.StickerPackage>) {
+        stickerRepository.insertStickerPackages(packs.mapNotNull { pack ->
+            pack.id?.let { PackageEntity(it, pack.name, pack.avatar, pack.total, StickerType.STICKER, FeedType2.NORMAL, pack.added) }
         })
     }
 

@@ -54,6 +54,23 @@ public class StickerTrendingTest {
             String mine = StickerSearchSheetTest.herPacks(server);
             return mine.contains("\"pk3\"") && !mine.contains("\"pk1\"") ? mine : null;
         }) != null);
+        // The sticker module's database keeps the trending packs with what she did to them.
+        assertTrue(StickerCommentTest.waitFor(() -> {
+            String stored = storedPacks();
+            return stored.contains("pk3=1") && stored.contains("pk1=0") && stored.contains("pk2=1") ? stored : null;
+        }) != null);
+    }
+
+    /** Each package the sticker database holds, as id=added. */
+    private static String storedPacks() {
+        StringBuilder out = new StringBuilder();
+        try (android.database.Cursor c = StickerBridge.INSTANCE.getStickerModuleContainer().getDatabase().getOpenHelper()
+                .getReadableDatabase().query("SELECT package_id, added FROM package WHERE type = 'STICKER'")) {
+            while (c.moveToNext()) {
+                out.append(c.getString(0)).append('=').append(c.getInt(1)).append(' ');
+            }
+        }
+        return out.toString();
     }
 
     private static void tap(RecyclerView list, String packId, int button) throws InterruptedException {
