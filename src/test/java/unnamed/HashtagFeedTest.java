@@ -9,11 +9,20 @@ import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvator.lotus.R;
+import com.elvator.lotus.model.entity.Topic;
+import com.elvator.lotus.view.activity.detail.TopicManagerActivity;
+import com.elvator.lotus.view.activity.profile.ProfileSettingActivity;
+import com.elvator.lotus.view.fragment.TopicManagerFragment;
+import com.solvevia.poolextend.extend.PoolModule;
 
 import com.elvator.lotus.view.activity.MainActivty;
 import com.zentalix.feed.base.util.BaseFeed;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,14 +30,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import stubs.server.Backend;
 import stubs.server.StubServer;
 
-/** J29: a hashtag tapped in the home feed opens the hashtag screen, which lists the posts holding it, newest first. */
+/** J29: the hashtag screen lists the posts holding the tag, newest first; the topic manager lists the user's topics, keeps a follow and opens a topic's feed of its posts. */
 @RunWith(RobolectricTestRunner.class)
 public class HashtagFeedTest {
     private static StubServer server;
@@ -41,24 +52,22 @@ public class HashtagFeedTest {
 
     @AfterClass
     public static void stopServer() {
+        SessionManager3.resetToken();
         server.stop();
+    }
+
+    /** The upload queue is one per process; the feed screen's open gate (shut for 500 ms after an open) stays open. */
+    @Before
+    public void clearPool() throws Exception {
+        Field instance = PoolModule.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        FeedFragment3.autoPlayEnabled = true;
     }
 
     @Test
     public void hashtagScreenListsThePostsHoldingTheTag() throws Exception {
-        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Activity activity = null;
-        while (intent != null && !(activity instanceof MainActivty)) {
-            activity = Robolectric.buildActivity(
-                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
-                    .setup().get();
-            intent = null;
-            for (int i = 0; i < 100 && intent == null && !(activity instanceof MainActivty); i++) {
-                idle();
-                intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            }
-        }
+        Activity activity = openMain();
         List<String> expected = new ArrayList<>();
         for (Backend.Post p : server.backend().posts()) {
             if (p.text.toLowerCase().contains("#travel")) {
@@ -85,6 +94,92 @@ public class HashtagFeedTest {
         assertEquals("#travel", screen.binding.searchInput.getText().toString());
         assertTrue("the list lays out a card", screen.binding.resultList.getChildCount() > 0
                 && screen.binding.resultList.getChildAt(0).getHeight() > 0);
+    }
+
+    @Test
+    public void topicManagerOpensAFollowedTopicsFeedAndKeepsAFollow() throws Exception {
+        MainActivty main = openMain();
+        HomeFeedFragment home = main.mainTabFragment.homeFragment;
+        for (int i = 0; i < 100 && (HomeFeedFragment.getFeedAdapter(home) == null
+                || HomeFeedFragment.getFeedAdapter(home).getBaseFeeds().isEmpty()); i++) {
+            idle();
+        }
+        // Lan signs in once the home feed has loaded, opens her settings and taps the topic manager row.
+        PreferenceStore store = new PreferenceStore(main);
+        store.saveVietIdCredentials("token-1001", "1001", "1001", "", "lan.nguyen", "", "Lan Nguyen");
+        store.setSessionIdValue("session-1001");
+        store.setUserId("1001");
+        ProfileSettingActivity settings = Robolectric.buildActivity(ProfileSettingActivity.class,
+                new Intent(main, ProfileSettingActivity.class)).setup().get();
+        settings.findViewById(R.id.item_topic_manager).performClick();
+        TopicManagerActivity screen = Robolectric.buildActivity(TopicManagerActivity.class,
+                shadowOf(settings).getNextStartedActivity()).setup().get();
+        TopicManagerFragment manager = (TopicManagerFragment) screen.getSupportFragmentManager()
+                .findFragmentById(R.id.topic_manager_fragment);
+        for (int i = 0; i < 100 && manager.topicAdapter.getItemCount() < 5; i++) {
+            idle();
+        }
+        List<String> rows = new ArrayList<>();
+        for (Topic t : manager.topicAdapter.topics) {
+            rows.add(t.getStatus() + ":" + t.getNameTopic());
+        }
+        assertEquals("the suggestions under their heading, then followed Travel under its own",
+                List.of("1:", "2:Food", "2:Weather", "3:", "4:Travel"), rows);
+
+        // Lan ticks Food; the stand-in keeps the follow.
+        RecyclerView list = manager.binding.rvTopics;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        ((TopicAdapter2.SuggestTopicViewHolder) list.findViewHolderForAdapterPosition(rows.indexOf("2:Food"))).binding.viewTick.performClick();
+        for (int i = 0; i < 100 && !server.topicBackend().following("1001").contains("202"); i++) {
+            idle();
+        }
+        assertEquals(Set.of("201", "202"), server.topicBackend().following("1001"));
+
+        // She taps Travel's post count: the topic's feed lists the stand-in's Travel posts, newest first.
+        List<String> expected = new ArrayList<>();
+        for (Backend.Post p : server.topicBackend().postsOf("201")) {
+            expected.add(0, p.id);
+        }
+        int travel = -1;
+        for (int i = 0; i < manager.topicAdapter.topics.size(); i++) {
+            travel = "Travel".equals(manager.topicAdapter.topics.get(i).getNameTopic()) ? i : travel;
+        }
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        ((TopicAdapter2.TopicViewHolder) list.findViewHolderForAdapterPosition(travel)).binding.titleText.performClick();
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 100 && shown.size() < expected.size(); i++) {
+            idle();
+            shown.clear();
+            for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+                if (f instanceof FeedFragment3 && ((FeedFragment3) f).feedAdapter != null) {
+                    for (BaseFeed feed : ((FeedFragment3) f).feedAdapter.getBaseFeeds()) {
+                        shown.add(feed.id);
+                    }
+                }
+            }
+        }
+        assertTrue("Travel holds posts", expected.size() >= 2);
+        assertEquals(expected, shown);
+    }
+
+    /** From the launcher to the main screen, as a phone starts the app. */
+    private static MainActivty openMain() throws Exception {
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Activity activity = null;
+        while (intent != null && !(activity instanceof MainActivty)) {
+            activity = Robolectric.buildActivity(
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                    .setup().get();
+            intent = null;
+            for (int i = 0; i < 100 && intent == null && !(activity instanceof MainActivty); i++) {
+                idle();
+                intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+        }
+        return (MainActivty) activity;
     }
 
     private static void idle() throws InterruptedException {

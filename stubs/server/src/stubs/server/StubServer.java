@@ -48,6 +48,7 @@ public class StubServer {
     private final ArmorialBackend armorialBackend;
     private final VastBackend vastBackend;
     private final UploadBackend uploadBackend;
+    private final TopicBackend topicBackend;
     private final List<Map.Entry<String, Function<Req, JsonObject>>> routes = new ArrayList<>();
 
     /**
@@ -213,6 +214,9 @@ public class StubServer {
         route("/ml/extract/meta", composeBackend::linkPreview);
         route("/ml/lotus-storage/meme/find", new MemeBackend(this::baseUrl)::find);
         route("/profile/getUserInfo", new ScanBackend(backend)::profileByCode);
+        topicBackend = new TopicBackend(backend);
+        route("/topic/user-topic", topicBackend::userTopics);
+        route("/topic/list-post-of-topic", topicBackend::listPost);
         route("/_stub/tracking", backend::trackingLog);
         route("/ssp_track", vastBackend::track);
         route("/_stub/version", backend::setVersion);
@@ -292,6 +296,10 @@ public class StubServer {
         return groupBackend;
     }
 
+    public TopicBackend topicBackend() {
+        return topicBackend;
+    }
+
     public GotoBackend gotoBackend() {
         return gotoBackend;
     }
@@ -341,6 +349,9 @@ public class StubServer {
             }
             if (handler == null && req.path.contains("/kinghub-armorial/armorial/")) {
                 handler = armorialBackend::edit;
+            }
+            if (handler == null && req.path.matches(".*/topic/user-(un)?follow-topic/[^/]+")) {
+                handler = topicBackend::follow;
             }
             if (handler == null && req.path.contains("/managed-users/info/")) {
                 handler = backend::updateUserInfo;
