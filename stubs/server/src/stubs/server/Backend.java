@@ -67,6 +67,8 @@ public class Backend {
         public Set<String> hiddenFor = new HashSet<>();
         /** The draft's "extension" as sent (tagged friends, link preview...). */
         public JsonObject extension;
+        /** The link preview the draft carried, as sent. */
+        public JsonObject preview;
     }
 
     public static class Comment {
@@ -866,6 +868,7 @@ public class Backend {
             p.temporaryId = field(draft, "temporary_id");
             p.extension = draft.has("extension") && draft.get("extension").isJsonObject() ? draft.getAsJsonObject("extension") : null;
             p.images.addAll(mediaLinks(draft));
+            p.preview = draft.has("preview") && draft.get("preview").isJsonObject() ? draft.getAsJsonObject("preview") : null;
             data.add(feedItem(p, u));
         }
         return cardsAnswer(data);

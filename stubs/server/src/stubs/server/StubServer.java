@@ -49,6 +49,7 @@ public class StubServer {
     private final VastBackend vastBackend;
     private final UploadBackend uploadBackend;
     private final TopicBackend topicBackend;
+    private final ComposeBackend composeBackend;
     private final List<Map.Entry<String, Function<Req, JsonObject>>> routes = new ArrayList<>();
 
     /**
@@ -208,7 +209,7 @@ public class StubServer {
         route("/kinghub-armorial/armorial/paging", armorialBackend::byUser);
         route("/kinghub-armorial/armorial/paging-default", armorialBackend::defaults);
         route("/kinghub-armorial/armorial", armorialBackend::createOrDelete);
-        ComposeBackend composeBackend = new ComposeBackend(backend);
+        composeBackend = new ComposeBackend(backend);
         route("/kinghub/tag-user", composeBackend::tagUser);
         route("/kinghub/suggest-hashtag", composeBackend::suggestHashtag);
         route("/ml/extract/meta", composeBackend::linkPreview);
@@ -318,6 +319,15 @@ public class StubServer {
             exchange.sendResponseHeaders(200, png.length);
             try (OutputStream os = exchange.getResponseBody()) {
                 os.write(png);
+            }
+            return;
+        }
+        byte[] page = composeBackend.page(exchange.getRequestURI().getPath());
+        if (page != null) {
+            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            exchange.sendResponseHeaders(200, page.length);
+            try (OutputStream os = exchange.getResponseBody()) {
+                os.write(page);
             }
             return;
         }

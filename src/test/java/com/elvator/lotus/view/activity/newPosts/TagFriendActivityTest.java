@@ -41,7 +41,7 @@ import unnamed.PreferenceStore;
 import unnamed.SearchUserAdapter2;
 import unnamed.SessionManager3;
 
-/** J26: in the main screen's post editor Lan tags Minh found on the tag screen, picks #travel from the suggestions, and posts. */
+/** J26: in the main screen's post editor Lan tags Minh found on the tag screen, picks #travel from the suggestions, and posts; a typed link shows its page's preview, which goes with the post. */
 @RunWith(RobolectricTestRunner.class)
 public class TagFriendActivityTest {
     private static StubServer server;
@@ -73,39 +73,7 @@ public class TagFriendActivityTest {
 
     @Test
     public void taggedFriendAndHashtagGoOutWithThePost() throws Exception {
-        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Activity activity = null;
-        while (intent != null && !(activity instanceof MainActivty)) {
-            activity = Robolectric.buildActivity(
-                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
-                    .setup().get();
-            intent = null;
-            for (int i = 0; i < 100 && intent == null && !(activity instanceof MainActivty); i++) {
-                idle();
-                intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            }
-        }
-        MainActivty main = (MainActivty) activity;
-        for (int i = 0; i < 100 && HomeFeedFragment.getFeedAdapter(main.mainTabFragment.homeFragment).getBaseFeeds().isEmpty(); i++) {
-            idle();
-        }
-        PreferenceStore store = new PreferenceStore(main);
-        store.saveVietIdCredentials("token-1001", "1001", "1001", "", "lan.nguyen", "", "Lan Nguyen");
-        store.setSessionIdValue("session-1001");
-        store.setUserId("1001");
-        SessionManager3.setPermissionInfo(new Gson().fromJson(
-                "{\"role_id\":1,\"permissions\":[{\"permission_id\":802}]}", PermisssionInfo.class));
-        RippleView box = main.mainTabFragment.binding.rippleView;
-        box.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        box.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 5, 5, 0));
-        Canvas canvas = new Canvas(Bitmap.createBitmap(Math.max(1, box.getWidth()), Math.max(1, box.getHeight()), Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 100 && (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) == null; i++) {
-            box.draw(canvas);
-            shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
-        }
-        CreatePostActivity editor = Robolectric.buildActivity(CreatePostActivity.class, intent).setup().get();
-        idle();
+        CreatePostActivity editor = openEditor();
         editor.binding.bottomSheet.friendTagButton.performClick();
         ShadowActivity.IntentForResult asked = shadowOf(editor).getNextStartedActivityForResult();
         TagFriendActivity tag = Robolectric.buildActivity(TagFriendActivity.class, asked.intent).setup().get();
@@ -146,6 +114,74 @@ public class TagFriendActivityTest {
         assertEquals("the picked hashtag goes out in the post", "Lunch with a friend #travel ", made.text);
         assertEquals("Minh is tagged", "1002", made.extension.getAsJsonObject("tagFriends")
                 .getAsJsonArray("tag_friend_list").get(0).getAsJsonObject().get("id").getAsString());
+    }
+
+    @Test
+    public void typedLinksPreviewShowsAndGoesWithThePost() throws Exception {
+        CreatePostActivity editor = openEditor();
+        // Hoa's post has a web page (its share link); Lan types it into her post.
+        Backend.Post hoas = null;
+        for (Backend.Post p : server.backend().posts()) {
+            hoas = p.text.startsWith("Three dishes") ? p : hoas;
+        }
+        String link = server.baseUrl() + "/p/" + hoas.id;
+        editor.binding.contentLayout.editor.setText("Dinner ideas " + link);
+        for (int i = 0; i < 100 && editor.binding.contentLayout.txtPreviewTitle.getText().length() == 0; i++) {
+            idle();
+        }
+        assertEquals("the preview card shows the page's title", "Hoa Le",
+                editor.binding.contentLayout.txtPreviewTitle.getText().toString());
+        editor.binding.contentLayout.btPost.performClick();
+        Backend.Post made = null;
+        for (int i = 0; i < 100 && made == null; i++) {
+            idle();
+            for (Backend.Post p : server.backend().posts()) {
+                made = p.text.startsWith("Dinner ideas") ? p : made;
+            }
+        }
+        assertTrue("the stand-in keeps Lan's post", made != null);
+        assertEquals("the text keeps the link", "Dinner ideas " + link, made.text);
+        assertEquals("the preview goes with the post", link, made.preview.get("link").getAsString());
+        assertEquals(hoas.text, made.preview.get("description").getAsString());
+        assertEquals(hoas.images.get(0), made.preview.getAsJsonObject("image").get("link").getAsString());
+    }
+
+    /** From the launcher to the main screen; Lan signs in once the home feed has loaded and taps the post box. */
+    private static CreatePostActivity openEditor() throws Exception {
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Activity activity = null;
+        while (intent != null && !(activity instanceof MainActivty)) {
+            activity = Robolectric.buildActivity(
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                    .setup().get();
+            intent = null;
+            for (int i = 0; i < 100 && intent == null && !(activity instanceof MainActivty); i++) {
+                idle();
+                intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+        }
+        MainActivty main = (MainActivty) activity;
+        for (int i = 0; i < 100 && HomeFeedFragment.getFeedAdapter(main.mainTabFragment.homeFragment).getBaseFeeds().isEmpty(); i++) {
+            idle();
+        }
+        PreferenceStore store = new PreferenceStore(main);
+        store.saveVietIdCredentials("token-1001", "1001", "1001", "", "lan.nguyen", "", "Lan Nguyen");
+        store.setSessionIdValue("session-1001");
+        store.setUserId("1001");
+        SessionManager3.setPermissionInfo(new Gson().fromJson(
+                "{\"role_id\":1,\"permissions\":[{\"permission_id\":802}]}", PermisssionInfo.class));
+        RippleView box = main.mainTabFragment.binding.rippleView;
+        box.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        box.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 5, 5, 0));
+        Canvas canvas = new Canvas(Bitmap.createBitmap(Math.max(1, box.getWidth()), Math.max(1, box.getHeight()), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 100 && (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) == null; i++) {
+            box.draw(canvas);
+            shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
+        }
+        CreatePostActivity editor = Robolectric.buildActivity(CreatePostActivity.class, intent).setup().get();
+        idle();
+        return editor;
     }
 
     private static void idle() throws InterruptedException {
