@@ -422,6 +422,7 @@ import unnamed.ItemMemberManagerBindingImpl;
 import unnamed.ItemMemberManagerBottomSheetBindingImpl;
 import unnamed.ItemMemberNotificationSettingBindingImpl;
 import unnamed.ItemMemeBackgroundColorBindingImpl;
+import unnamed.ColorCircleBinding;
 import unnamed.ItemMemeGalleryBindingImpl;
 import unnamed.ItemMemeHeaderBindingImpl;
 import unnamed.ItemMemeListIconStickerBindingImpl;
@@ -4547,7 +4548,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMMEMEBACKGROUNDCOLOR: {
         if ("layout/item_meme_background_color_0".equals(tag)) {
-          return new ItemMemeBackgroundColorBindingImpl(bindingComponent, view);
+          return new ColorCircleBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_meme_background_color is invalid. Received: " + tag);
       }

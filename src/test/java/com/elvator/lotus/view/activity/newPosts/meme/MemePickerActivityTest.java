@@ -11,14 +11,18 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.MotionEvent;
 
+import androidx.fragment.app.Fragment;
+
 import com.andexert.library.RippleView;
 import com.elvator.lotus.model.entity.createPosts.Meme;
 import com.elvator.lotus.view.activity.MainActivty;
 import com.elvator.lotus.view.activity.newPosts.CreatePostActivity;
+import com.elvator.lotus.view.fragment.createPost.DetailsMemeActivity;
 import com.google.gson.Gson;
 import com.solvevia.poolextend.extend.PoolModule;
 import com.solvevia.poolextend.repository.Repository;
 import com.zentalix.base.entity.permisssionUser.PermisssionInfo;
+import com.zentalix.feed.base.util.BaseFeed;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -35,15 +39,18 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import stubs.server.Backend;
 import stubs.server.StubServer;
+import unnamed.AddTextFragment;
 import unnamed.AppDataRepository;
 import unnamed.HomeFeedFragment;
 import unnamed.MemeAdapter;
 import unnamed.MemeGalleryFragment;
+import unnamed.MemeText;
 import unnamed.PreferenceStore;
 import unnamed.SessionManager3;
 
-/** J27: the post editor's meme entry lists the stand-in's templates; the one picked opens in the meme editor. */
+/** J27: the post editor's story entry lists the stand-in's meme templates; the one picked opens in the meme editor, takes a caption, and the finished meme is posted and shows in the home feed. */
 @RunWith(RobolectricTestRunner.class)
 public class MemePickerActivityTest {
     private static StubServer server;
@@ -75,7 +82,7 @@ public class MemePickerActivityTest {
     }
 
     @Test
-    public void memeListShowsTheStandInsTemplatesAndOpensThePickedOne() throws Exception {
+    public void memeMadeOnAPickedTemplateIsPostedAndShowsInTheHomeFeed() throws Exception {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity activity = null;
@@ -134,6 +141,62 @@ public class MemePickerActivityTest {
         }
         assertTrue("it shows the template's picture from the stand-in",
                 meme.imageWidth > 0 && meme.binding.memeImage.getDrawable() != null);
+
+        // Lan writes a caption on the template, goes on to the finished meme and shares it to a post.
+        meme.binding.addTextButton.performClick();
+        idle();
+        AddTextFragment caption = null;
+        for (Fragment f : meme.getSupportFragmentManager().getFragments()) {
+            caption = f instanceof AddTextFragment ? (AddTextFragment) f : caption;
+        }
+        caption.binding.searchInput.setText("Which one to press");
+        caption.binding.iconClose.performClick();
+        idle();
+        assertEquals("the caption lies on the template", "Which one to press",
+                ((MemeText) meme.binding.stickerView.getStickers().get(0)).getText());
+        meme.binding.nextButton.performClick();
+        DetailsMemeActivity details = Robolectric.buildActivity(DetailsMemeActivity.class,
+                nextStarted(DetailsMemeActivity.class)).setup().get();
+        details.binding.tvNext.performClick();
+        CreatePostActivity post = Robolectric.buildActivity(CreatePostActivity.class,
+                nextStarted(CreatePostActivity.class)).setup().get();
+        idle();
+        assertEquals("the editor holds the meme", 1, CreatePostActivity.mediaList.size());
+        post.binding.contentLayout.editor.setText("Monday mood");
+        post.binding.contentLayout.btPost.performClick();
+        Backend.Post made = null;
+        for (int i = 0; i < 150 && made == null; i++) {
+            idle();
+            for (Backend.Post p : server.backend().posts()) {
+                made = "Monday mood".equals(p.text) ? p : made;
+            }
+        }
+        assertTrue("the stand-in keeps the post", made != null);
+        assertEquals("with the meme uploaded", 1, made.images.size());
+        assertTrue(made.images.get(0).startsWith(server.baseUrl() + "/uploads/"));
+        main.mainTabFragment.homeFragment.reloadFeed();
+        boolean shown = false;
+        for (int i = 0; i < 100 && !shown; i++) {
+            idle();
+            for (BaseFeed feed : HomeFeedFragment.getFeedAdapter(main.mainTabFragment.homeFragment).getBaseFeeds()) {
+                shown |= made.id.equals(feed.id);
+            }
+        }
+        assertTrue("the home feed shows the meme post", shown);
+    }
+
+    /** The next start of the given screen, past the starts recorded before it. */
+    private static Intent nextStarted(Class<?> screen) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (intent != null && screen.getName().equals(intent.getComponent().getClassName())) {
+                return intent;
+            }
+            if (intent == null) {
+                idle();
+            }
+        }
+        return null;
     }
 
     private static void idle() throws InterruptedException {
