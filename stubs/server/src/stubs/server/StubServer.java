@@ -48,6 +48,8 @@ public class StubServer {
     private final ArmorialBackend armorialBackend;
     private final VastBackend vastBackend;
     private final UploadBackend uploadBackend;
+    private final TopicBackend topicBackend;
+    private final ComposeBackend composeBackend;
     private final List<Map.Entry<String, Function<Req, JsonObject>>> routes = new ArrayList<>();
 
     /**
@@ -208,12 +210,15 @@ public class StubServer {
         route("/kinghub-armorial/armorial/paging", armorialBackend::byUser);
         route("/kinghub-armorial/armorial/paging-default", armorialBackend::defaults);
         route("/kinghub-armorial/armorial", armorialBackend::createOrDelete);
-        ComposeBackend composeBackend = new ComposeBackend(backend);
+        composeBackend = new ComposeBackend(backend);
         route("/kinghub/tag-user", composeBackend::tagUser);
         route("/kinghub/suggest-hashtag", composeBackend::suggestHashtag);
         route("/ml/extract/meta", composeBackend::linkPreview);
         route("/ml/lotus-storage/meme/find", new MemeBackend(this::baseUrl)::find);
         route("/profile/getUserInfo", new ScanBackend(backend)::profileByCode);
+        topicBackend = new TopicBackend(backend);
+        route("/topic/user-topic", topicBackend::userTopics);
+        route("/topic/list-post-of-topic", topicBackend::listPost);
         route("/_stub/tracking", backend::trackingLog);
         route("/ssp_track", vastBackend::track);
         route("/_stub/version", backend::setVersion);
@@ -293,6 +298,10 @@ public class StubServer {
         return groupBackend;
     }
 
+    public TopicBackend topicBackend() {
+        return topicBackend;
+    }
+
     public GotoBackend gotoBackend() {
         return gotoBackend;
     }
@@ -311,6 +320,15 @@ public class StubServer {
             exchange.sendResponseHeaders(200, png.length);
             try (OutputStream os = exchange.getResponseBody()) {
                 os.write(png);
+            }
+            return;
+        }
+        byte[] page = composeBackend.page(exchange.getRequestURI().getPath());
+        if (page != null) {
+            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            exchange.sendResponseHeaders(200, page.length);
+            try (OutputStream os = exchange.getResponseBody()) {
+                os.write(page);
             }
             return;
         }
@@ -342,6 +360,9 @@ public class StubServer {
             }
             if (handler == null && req.path.contains("/kinghub-armorial/armorial/")) {
                 handler = armorialBackend::edit;
+            }
+            if (handler == null && req.path.matches(".*/topic/user-(un)?follow-topic/[^/]+")) {
+                handler = topicBackend::follow;
             }
             if (handler == null && req.path.contains("/managed-users/info/")) {
                 handler = backend::updateUserInfo;
