@@ -1858,7 +1858,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
 
             @Override
             public void onDeletePost(String postId) {
-                showTopicAction(HomeFeedFragment.this,postId,position);
+                showReportDialog(postId, position);
                 getSectionController(HomeFeedFragment.this).dismiss();
             }
 

@@ -734,7 +734,7 @@ public class PreferenceStore {
 
     /**
      * Order matters here. Permission info is dropped and the stored session keys are blanked, and
-     * only then is the token reset. Entries in install_pref are not touched.
+     * only then are the token and the signed-in user reset. Entries in install_pref are not touched.
      */
     public void logout() {
         SessionManager3.setPermissionInfo(null);
@@ -745,6 +745,7 @@ public class PreferenceStore {
         this.prefsEditor.putBoolean("verify_permission", false);
         this.setKinghubLogin(false);
         SessionManager3.resetToken();
+        SessionManager3.clearUser();
     }
 
     /**

@@ -273,6 +273,11 @@ public class Backend {
         return new ArrayList<>(posts);
     }
 
+    /** Takes a post out of the state: no feed page or card lists it again. */
+    synchronized void removePost(Post p) {
+        posts.remove(p);
+    }
+
     /** The comments in the order they were written. */
     public synchronized List<Comment> comments() {
         return new ArrayList<>(comments);

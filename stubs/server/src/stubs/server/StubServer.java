@@ -106,6 +106,7 @@ public class StubServer {
         route("/kinghub-token/post/react-detail", reactionBackend::users);
         route("/ml/post/add", backend::createPost);
         route("/ml/post/update", backend::updatePost);
+        route("/ml/post/delete", new FeedBackend(backend)::deletePost);
         route("/post/add-extension-element", backend::addExtension);
         route("/kinghub-user/get-user-profile", folderBackend::profile);
         route("/follow/strong/fan", new ProfileBackend(backend)::follow);

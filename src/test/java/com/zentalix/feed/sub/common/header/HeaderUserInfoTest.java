@@ -1,12 +1,14 @@
 package com.zentalix.feed.sub.common.header;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -18,6 +20,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elvator.lotus.R;
 import com.elvator.lotus.view.activity.MainActivty;
 import com.google.gson.JsonObject;
 import com.solvevia.poolextend.extend.PoolModule;
@@ -47,10 +50,12 @@ import unnamed.ActionMoreDialog;
 import unnamed.AdsTrackingHelper;
 import unnamed.HomeFeedFragment;
 import unnamed.PreferenceStore;
+import unnamed.SessionManager3;
 
 /**
  * J4: a signed-in user hides a home feed card and reports another from the card's menu; the stand-in holds
- * both, and its next page leaves the hidden post out.
+ * both, and its next page leaves the hidden post out. A user deletes her own post from its card; the stand-in
+ * drops it, and a reload leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HeaderUserInfoTest {
@@ -74,6 +79,7 @@ public class HeaderUserInfoTest {
         Field instance = PoolModule.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
+        SessionManager3.clearUser();
     }
 
     @Test
@@ -122,6 +128,42 @@ public class HeaderUserInfoTest {
         assertEquals("the hidden post stays hidden", 0, cards(home, hoas.id));
     }
 
+    @Test
+    public void deleteOwnPostFromItsCard() throws Exception {
+        HomeFeedFragment home = start();
+        MainActivty main = (MainActivty) home.getActivity();
+        // Lan signs in: the login screen hands her token back to the main screen.
+        main.showLoginDialog(true);
+        idle();
+        main.alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("access_token", server.loginBackend().issueToken("1001")));
+        for (int i = 0; i < 100 && SessionManager3.currentUser == null; i++) {
+            idle();
+        }
+        // Her own card's menu, the delete row, then the confirm dialog's button.
+        Backend.Post lans = post("1001");
+        header(home, lans.id).imgMenu.performClick();
+        clickMenuItem(home, ActionMoreDialog.class, main.getString(R.string.text_delete_news));
+        ArrayList<View> confirm = new ArrayList<>();
+        HomeFeedFragment.getTrendingController(home).getWindow().getDecorView()
+                .findViewsWithText(confirm, "\u0110\u1ed3ng \u00fd", View.FIND_VIEWS_WITH_TEXT);
+        confirm.get(0).performClick();
+        assertEquals("the card is gone", 0, cards(home, lans.id));
+        for (int i = 0; i < 100 && server.backend().posts().contains(lans); i++) {
+            idle();
+        }
+        assertFalse("the stand-in no longer holds the post", server.backend().posts().contains(lans));
+
+        // A reload from the stand-in: the other posts come back, the deleted one does not.
+        home.reloadFeed();
+        for (int i = 0; i < 100 && cards(home, post("1002").id) == 0; i++) {
+            idle();
+        }
+        assertEquals("the reloaded feed shows the other posts", 1, cards(home, post("1002").id));
+        assertEquals("but not the deleted one", 0, cards(home, lans.id));
+    }
+
     /** How many cards of the list show the post, the hidden-post placeholder left out. */
     private static int cards(HomeFeedFragment home, String postId) {
         int count = 0;
@@ -165,6 +207,18 @@ public class HeaderUserInfoTest {
 
     /** Builds the main screen from the launcher; once the home feed shows the stand-in's cards, the user signs in. */
     private static HomeFeedFragment startSignedIn(String id, String username, String name) throws Exception {
+        HomeFeedFragment home = start();
+        PreferenceStore store = new PreferenceStore(home.getActivity());
+        store.saveVietIdCredentials("token-" + id, id, id, "", username, "", name);
+        store.setSessionIdValue("session-" + id);
+        store.setUserId(id);
+        // As the sign-in does: the repository took its session when it was built.
+        com.solvevia.poolextend.repository.Repository.getInstance(home.getActivity()).setSessionId("session-" + id);
+        return home;
+    }
+
+    /** Builds the main screen from the launcher and waits for the home feed to show the stand-in's cards. */
+    private static HomeFeedFragment start() throws Exception {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
@@ -176,12 +230,6 @@ public class HeaderUserInfoTest {
         for (int i = 0; i < 100 && HomeFeedFragment.getFeedAdapter(home).getItemCount() < server.backend().posts().size(); i++) {
             idle();
         }
-        PreferenceStore store = new PreferenceStore(main);
-        store.saveVietIdCredentials("token-" + id, id, id, "", username, "", name);
-        store.setSessionIdValue("session-" + id);
-        store.setUserId(id);
-        // As the sign-in does: the repository took its session when it was built.
-        com.solvevia.poolextend.repository.Repository.getInstance(main).setSessionId("session-" + id);
         return home;
     }
 
