@@ -1071,7 +1071,11 @@ public class FeedAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public void addSuggestVisitedGroup(int position) {
         positionSuggestVisited = position;
         try {
-            if (mData.size() >= positionSuggestVisited) {
+            // A card already shown (the group suggestions load again with each page) is only redrawn:
+            // an insert announced for it would leave the list one item longer than the adapter.
+            if (mData.contains(cardSuggestVisitedGroup)) {
+                notifyItemChanged(mData.indexOf(cardSuggestVisitedGroup));
+            } else if (mData.size() >= positionSuggestVisited) {
                 mData.remove(cardSuggestVisitedGroup);
                 mData.add(positionSuggestVisited, cardSuggestVisitedGroup);
                 notifyItemInserted(positionSuggestVisited);
@@ -1088,7 +1092,11 @@ public class FeedAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public void addSuggestGroup(int position) {
         positionSuggestGroup = position;
         try {
-            if (mData.size() >= positionSuggestGroup) {
+            // A card already shown (the group suggestions load again with each page) is only redrawn:
+            // an insert announced for it would leave the list one item longer than the adapter.
+            if (mData.contains(cardSuggestGroup)) {
+                notifyItemChanged(mData.indexOf(cardSuggestGroup));
+            } else if (mData.size() >= positionSuggestGroup) {
                 mData.remove(cardSuggestGroup);
                 mData.add(positionSuggestGroup, cardSuggestGroup);
                 notifyItemInserted(positionSuggestGroup);
@@ -1105,7 +1113,11 @@ public class FeedAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public void addSuggestGroupWithPost(int position) {
         positionSuggestGroupWithPost = position;
         try {
-            if (mData.size() >= positionSuggestGroupWithPost) {
+            // A card already shown (the group suggestions load again with each page) is only redrawn:
+            // an insert announced for it would leave the list one item longer than the adapter.
+            if (mData.contains(cardSuggestGroupWithPosts)) {
+                notifyItemChanged(mData.indexOf(cardSuggestGroupWithPosts));
+            } else if (mData.size() >= positionSuggestGroupWithPost) {
                 mData.remove(cardSuggestGroupWithPosts);
                 mData.add(positionSuggestGroupWithPost, cardSuggestGroupWithPosts);
                 Logger3.logTag("alexq", "add card suggest with post: " + positionSuggestGroupWithPost);
@@ -1123,7 +1135,11 @@ public class FeedAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public void addSuggestPopularGroup(int position) {
         positionSuggestPopularGroup = position;
         try {
-            if (mData.size() >= positionSuggestPopularGroup) {
+            // A card already shown (the group suggestions load again with each page) is only redrawn:
+            // an insert announced for it would leave the list one item longer than the adapter.
+            if (mData.contains(cardSuggestPopularGroup)) {
+                notifyItemChanged(mData.indexOf(cardSuggestPopularGroup));
+            } else if (mData.size() >= positionSuggestPopularGroup) {
                 mData.remove(cardSuggestPopularGroup);
                 mData.add(positionSuggestPopularGroup, cardSuggestPopularGroup);
                 Logger3.logTag("alexq", "add card suggest popular group: " + positionSuggestPopularGroup);
