@@ -5511,7 +5511,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     }
 
     public final void observeTopicSuggestions() {
-        feedPresenter.getTopicSuggestions().observe(this, new Observer<List<Topic>>() {
+        feedPresenter.getTopicList().observe(this, new Observer<List<Topic>>() {
             @Override
             public void onChanged(List<Topic> value) {
                 Log.d("aaaaaaaaaaaaaaaaa", "" + value.size());

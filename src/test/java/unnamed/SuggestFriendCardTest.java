@@ -17,9 +17,12 @@ import com.elvator.lotus.R;
 import com.elvator.lotus.view.activity.MainActivty;
 import com.zentalix.base.entity.group.GroupInfor;
 import com.zentalix.base.entity.suggestfriend.Suggestion;
+import com.solvevia.poolextend.extend.PoolModule;
 import com.zentalix.feed.base.FeedAdapter;
 
+import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -34,8 +38,8 @@ import stubs.server.GroupBackend;
 import stubs.server.StubServer;
 
 /**
- * J6: the home feed's suggestion cards show the stand-in's users and groups; following or joining one is
- * recorded there, and the next load no longer suggests the group joined.
+ * J6: the home feed's suggestion cards show the stand-in's users, groups and topics; following or joining one
+ * is recorded there, and the next load no longer suggests the group joined or the topic followed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SuggestFriendCardTest {
@@ -52,6 +56,15 @@ public class SuggestFriendCardTest {
         SessionManager3.setPermissionInfo(null);
         SessionManager3.resetToken();
         server.stop();
+    }
+
+    /** The card pool is one per process: a pool another test made keeps that test's context and pages. */
+    @Before
+    @After
+    public void clearPool() throws Exception {
+        Field instance = PoolModule.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     @Test
@@ -169,6 +182,68 @@ public class SuggestFriendCardTest {
             idle();
         }
         assertFalse("the card no longer suggests " + group.getId(), suggests(adapter, group.getId()));
+    }
+
+    @Test
+    public void followFromTheTopicSuggestionCard() throws Exception {
+        // A feed long enough for the topic card, which stands after the sixteenth row.
+        for (int i = 1; i <= 12; i++) {
+            server.backend().addRichMediaPost("1002", "Travel note " + i, "Paragraph " + i);
+        }
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+        for (int i = 0; i < 100 && (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) == null; i++) {
+            idle();
+        }
+        MainActivty main = (MainActivty) Robolectric.buildActivity(MainActivty.class, intent).setup().get();
+        HomeFeedFragment home = main.mainTabFragment.homeFragment;
+        FeedAdapter adapter = null;
+        for (int i = 0; i < 100 && (adapter == null || !adapter.getBaseFeeds().contains(adapter.cardTopic)); i++) {
+            idle();
+            adapter = HomeFeedFragment.getFeedAdapter(home);
+        }
+        assertTrue("the feed holds the topic card", adapter.getBaseFeeds().contains(adapter.cardTopic));
+        // Hoa (1003) signs in and taps the first topic of the card: the stand-in pages the feed per session,
+        // so Lan's pages stay the group test's.
+        PreferenceStore store = new PreferenceStore(main);
+        store.saveVietIdCredentials("token-1003", "1003", "1003", "", "hoa.le", "", "Hoa Le");
+        store.setSessionIdValue("session-1003");
+        store.setUserId("1003");
+        RecyclerView feed = HomeFeedFragment.getBinding(home).recyclerView;
+        RecyclerView.ViewHolder row = null;
+        for (int i = 0; i < 50 && row == null; i++) { // the card and its list lay out on later frames
+            int index = adapter.getBaseFeeds().indexOf(adapter.cardTopic);
+            feed.scrollToPosition(index);
+            idle();
+            RecyclerView.ViewHolder card = feed.findViewHolderForAdapterPosition(index);
+            RecyclerView list = card == null ? null : card.itemView.findViewById(R.id.suggest_topic_rcv);
+            row = list == null ? null : list.findViewHolderForAdapterPosition(0);
+        }
+        assertNotNull("the card lists its topics", row);
+        String topic = adapter.cardTopic.suggestTopicList.get(0).getId();
+        row.itemView.performClick();
+        for (int i = 0; i < 100 && !server.feedBackend().follows("1003", topic); i++) {
+            idle();
+        }
+        assertTrue("the stand-in holds Hoa's follow of topic " + topic, server.feedBackend().follows("1003", topic));
+
+        // A pull to refresh loads the topic suggestions again, now as Hoa: the topic is gone from the card.
+        home.reloadFeed();
+        for (int i = 0; i < 100 && suggestsTopic(adapter, topic); i++) {
+            idle();
+        }
+        assertFalse("the card no longer suggests topic " + topic, suggestsTopic(adapter, topic));
+        assertTrue("the card still suggests the other topics", !adapter.cardTopic.suggestTopicList.isEmpty());
+    }
+
+    private static boolean suggestsTopic(FeedAdapter adapter, String topicId) {
+        for (com.zentalix.base.entity.suggesttopic.Topic t : adapter.cardTopic.suggestTopicList) {
+            if (topicId.equals(t.getId())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static boolean suggests(FeedAdapter adapter, String groupId) {

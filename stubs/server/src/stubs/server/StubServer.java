@@ -48,6 +48,7 @@ public class StubServer {
     private final ArmorialBackend armorialBackend;
     private final VastBackend vastBackend;
     private final UploadBackend uploadBackend;
+    private final FeedBackend feedBackend;
     private final List<Map.Entry<String, Function<Req, JsonObject>>> routes = new ArrayList<>();
 
     /**
@@ -106,7 +107,9 @@ public class StubServer {
         route("/kinghub-token/post/react-detail", reactionBackend::users);
         route("/ml/post/add", backend::createPost);
         route("/ml/post/update", backend::updatePost);
-        route("/ml/post/delete", new FeedBackend(backend)::deletePost);
+        feedBackend = new FeedBackend(backend);
+        route("/ml/post/delete", feedBackend::deletePost);
+        route("/ml/lotus/topic/recommend-topic", feedBackend::recommend);
         route("/post/add-extension-element", backend::addExtension);
         route("/kinghub-user/get-user-profile", folderBackend::profile);
         route("/follow/strong/fan", new ProfileBackend(backend)::follow);
@@ -301,6 +304,10 @@ public class StubServer {
         return vastBackend;
     }
 
+    public FeedBackend feedBackend() {
+        return feedBackend;
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         byte[] png = MemeBackend.image(exchange.getRequestURI().getPath());
         byte[] mp3 = VastBackend.media(exchange.getRequestURI().getPath());
@@ -345,6 +352,9 @@ public class StubServer {
             }
             if (handler == null && req.path.contains("/managed-users/info/")) {
                 handler = backend::updateUserInfo;
+            }
+            if (handler == null && req.path.matches(".*/ml/lotus/topic/user-(un)?follow-topic/[^/]+")) {
+                handler = feedBackend::follow;
             }
             if (handler == null) {
                 code = 404;

@@ -338,14 +338,17 @@ public class FeedAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         removeLoadmore();
         int lastPos = mData.size();
         mData.addAll(list);
+        notifyItemRangeInserted(lastPos, list.size());
+        // The topic card goes in once the list reaches its position (a shorter first page left it
+        // out), and is announced as the row it adds.
         if (cardTopic != null) {
             if (cardTopic.suggestTopicList != null && !cardTopic.suggestTopicList.isEmpty()) {
-                if (mData != null && mData.size() > positionSuggestTopic) {
+                if (mData != null && mData.size() > positionSuggestTopic && !mData.contains(cardTopic)) {
                     mData.add(positionSuggestTopic, cardTopic);
+                    notifyItemInserted(positionSuggestTopic);
                 }
             }
         }
-        notifyItemRangeInserted(lastPos, list.size());
         addLoadmore();
     }
 
@@ -462,8 +465,11 @@ public class FeedAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     public void addAllSuggestTopic() {
         try {
+            // A card already shown (the topics load again with each refresh) is only redrawn, as in
+            // addAllSuggestFriend.
             if (mData.contains(cardTopic)) {
-                mData.remove(cardTopic);
+                notifyItemChanged(mData.indexOf(cardTopic));
+                return;
             }
             mData.add(positionSuggestTopic, cardTopic);
             notifyItemInserted(positionSuggestTopic);

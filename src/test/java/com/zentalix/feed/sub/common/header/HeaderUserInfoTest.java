@@ -55,7 +55,7 @@ import unnamed.SessionManager3;
 /**
  * J4: a signed-in user hides a home feed card and reports another from the card's menu; the stand-in holds
  * both, and its next page leaves the hidden post out. A user deletes her own post from its card; the stand-in
- * drops it, and a reload leaves it out.
+ * drops it, and a reload leaves it out. A user follows a card's author from its header.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HeaderUserInfoTest {
@@ -126,6 +126,46 @@ public class HeaderUserInfoTest {
         }
         assertEquals("the next page came", 2, cards(home, minhs.id));
         assertEquals("the hidden post stays hidden", 0, cards(home, hoas.id));
+    }
+
+    @Test
+    public void followFromTheCardHeader() throws Exception {
+        // Minh signs in: the stand-in pages the feed per session, so Lan's pages stay the other test's.
+        HomeFeedFragment home = startSignedIn("1002", "minh.tran", "Minh Tran");
+        FeedAdapter adapter = HomeFeedFragment.getFeedAdapter(home);
+        int firstPage = adapter.getItemCount();
+        // Minh taps the follow icon on the header of Hoa's card.
+        String hoasPost = post("1003").id;
+        header(home, hoasPost).imageHeaderUserInfoFollow.performClick();
+        for (int i = 0; i < 100 && !server.backend().follows("1002", "1003"); i++) {
+            idle();
+        }
+        assertTrue("the stand-in holds Minh's follow of Hoa", server.backend().follows("1002", "1003"));
+        for (int p = 0; p < firstPage; p++) {
+            if (hoasPost.equals(adapter.getItem(p).id)) {
+                assertTrue("the card shows Hoa as followed", adapter.getItem(p).baseHeader.isFollow.get());
+            }
+        }
+
+        // A second load: the next page's cards of Hoa come from the stand-in already followed.
+        RecyclerView list = HomeFeedFragment.getBinding(home).recyclerView;
+        List<BaseFeed> loaded = new ArrayList<>();
+        for (int i = 0; i < 100 && loaded.isEmpty(); i++) {
+            if (i % 10 == 0) {
+                list.smoothScrollToPosition(adapter.getItemCount() - 1);
+            }
+            idle();
+            for (int p = firstPage; p < adapter.getItemCount(); p++) {
+                BaseFeed feed = adapter.getItem(p);
+                if (feed != null && feed.baseHeader != null && "1003".equals(feed.baseHeader.id)) {
+                    loaded.add(feed);
+                }
+            }
+        }
+        assertTrue("the next page holds Hoa's cards", !loaded.isEmpty());
+        for (BaseFeed feed : loaded) {
+            assertTrue("the reloaded card shows Hoa as followed", feed.baseHeader.isFollow.get());
+        }
     }
 
     @Test
