@@ -50,6 +50,7 @@ public class StubServer {
     private final UploadBackend uploadBackend;
     private final TopicBackend topicBackend;
     private final ComposeBackend composeBackend;
+    private final FeedBackend feedBackend;
     private final List<Map.Entry<String, Function<Req, JsonObject>>> routes = new ArrayList<>();
 
     /**
@@ -108,6 +109,8 @@ public class StubServer {
         route("/kinghub-token/post/react-detail", reactionBackend::users);
         route("/ml/post/add", backend::createPost);
         route("/ml/post/update", backend::updatePost);
+        feedBackend = new FeedBackend(backend);
+        route("/ml/post/delete", feedBackend::deletePost);
         route("/post/add-extension-element", backend::addExtension);
         route("/kinghub-user/get-user-profile", folderBackend::profile);
         route("/follow/strong/fan", new ProfileBackend(backend)::follow);
@@ -218,6 +221,7 @@ public class StubServer {
         route("/profile/getUserInfo", new ScanBackend(backend)::profileByCode);
         topicBackend = new TopicBackend(backend);
         route("/topic/user-topic", topicBackend::userTopics);
+        route("/ml/lotus/topic/recommend-topic", topicBackend::recommend);
         route("/topic/list-post-of-topic", topicBackend::listPost);
         route("/_stub/tracking", backend::trackingLog);
         route("/ssp_track", vastBackend::track);
@@ -308,6 +312,10 @@ public class StubServer {
 
     public VastBackend vastBackend() {
         return vastBackend;
+    }
+
+    public FeedBackend feedBackend() {
+        return feedBackend;
     }
 
     private void handle(HttpExchange exchange) throws IOException {

@@ -93,6 +93,21 @@ public class TopicBackend {
         return answer;
     }
 
+    /** GET ml/lotus/topic/recommend-topic (user_id): the topics the user does not follow, for the feed's topic card. */
+    public synchronized JsonObject recommend(Req req) {
+        Set<String> mine = following(req.param("user_id"));
+        JsonArray result = new JsonArray();
+        for (Topic t : topics.values()) {
+            if (!mine.contains(t.id)) {
+                result.add(json(t, false));
+            }
+        }
+        JsonObject answer = Backend.status(1, 200, "ok");
+        answer.addProperty("type", "topic");
+        answer.add("result", result);
+        return answer;
+    }
+
     /** PUT topic/user-follow-topic/{user id} or user-unfollow-topic/{user id}, body {"topic_id"}. */
     public synchronized JsonObject follow(Req req) {
         String userId = req.path.substring(req.path.lastIndexOf('/') + 1);

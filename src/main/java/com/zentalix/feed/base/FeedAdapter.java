@@ -338,14 +338,17 @@ public class FeedAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         removeLoadmore();
         int lastPos = mData.size();
         mData.addAll(list);
+        notifyItemRangeInserted(lastPos, list.size());
+        // The topic card goes in once the list reaches its position (a shorter first page left it
+        // out), and is announced as the row it adds.
         if (cardTopic != null) {
             if (cardTopic.suggestTopicList != null && !cardTopic.suggestTopicList.isEmpty()) {
-                if (mData != null && mData.size() > positionSuggestTopic) {
+                if (mData != null && mData.size() > positionSuggestTopic && !mData.contains(cardTopic)) {
                     mData.add(positionSuggestTopic, cardTopic);
+                    notifyItemInserted(positionSuggestTopic);
                 }
             }
         }
-        notifyItemRangeInserted(lastPos, list.size());
         addLoadmore();
     }
 
@@ -462,8 +465,11 @@ public class FeedAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     public void addAllSuggestTopic() {
         try {
+            // A card already shown (the topics load again with each refresh) is only redrawn, as in
+            // addAllSuggestFriend.
             if (mData.contains(cardTopic)) {
-                mData.remove(cardTopic);
+                notifyItemChanged(mData.indexOf(cardTopic));
+                return;
             }
             mData.add(positionSuggestTopic, cardTopic);
             notifyItemInserted(positionSuggestTopic);
@@ -1071,7 +1077,11 @@ public class FeedAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public void addSuggestVisitedGroup(int position) {
         positionSuggestVisited = position;
         try {
-            if (mData.size() >= positionSuggestVisited) {
+            // A card already shown (the group suggestions load again with each page) is only redrawn:
+            // an insert announced for it would leave the list one item longer than the adapter.
+            if (mData.contains(cardSuggestVisitedGroup)) {
+                notifyItemChanged(mData.indexOf(cardSuggestVisitedGroup));
+            } else if (mData.size() >= positionSuggestVisited) {
                 mData.remove(cardSuggestVisitedGroup);
                 mData.add(positionSuggestVisited, cardSuggestVisitedGroup);
                 notifyItemInserted(positionSuggestVisited);
@@ -1088,7 +1098,11 @@ public class FeedAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public void addSuggestGroup(int position) {
         positionSuggestGroup = position;
         try {
-            if (mData.size() >= positionSuggestGroup) {
+            // A card already shown (the group suggestions load again with each page) is only redrawn:
+            // an insert announced for it would leave the list one item longer than the adapter.
+            if (mData.contains(cardSuggestGroup)) {
+                notifyItemChanged(mData.indexOf(cardSuggestGroup));
+            } else if (mData.size() >= positionSuggestGroup) {
                 mData.remove(cardSuggestGroup);
                 mData.add(positionSuggestGroup, cardSuggestGroup);
                 notifyItemInserted(positionSuggestGroup);
@@ -1105,7 +1119,11 @@ public class FeedAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public void addSuggestGroupWithPost(int position) {
         positionSuggestGroupWithPost = position;
         try {
-            if (mData.size() >= positionSuggestGroupWithPost) {
+            // A card already shown (the group suggestions load again with each page) is only redrawn:
+            // an insert announced for it would leave the list one item longer than the adapter.
+            if (mData.contains(cardSuggestGroupWithPosts)) {
+                notifyItemChanged(mData.indexOf(cardSuggestGroupWithPosts));
+            } else if (mData.size() >= positionSuggestGroupWithPost) {
                 mData.remove(cardSuggestGroupWithPosts);
                 mData.add(positionSuggestGroupWithPost, cardSuggestGroupWithPosts);
                 Logger3.logTag("alexq", "add card suggest with post: " + positionSuggestGroupWithPost);
@@ -1123,7 +1141,11 @@ public class FeedAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public void addSuggestPopularGroup(int position) {
         positionSuggestPopularGroup = position;
         try {
-            if (mData.size() >= positionSuggestPopularGroup) {
+            // A card already shown (the group suggestions load again with each page) is only redrawn:
+            // an insert announced for it would leave the list one item longer than the adapter.
+            if (mData.contains(cardSuggestPopularGroup)) {
+                notifyItemChanged(mData.indexOf(cardSuggestPopularGroup));
+            } else if (mData.size() >= positionSuggestPopularGroup) {
                 mData.remove(cardSuggestPopularGroup);
                 mData.add(positionSuggestPopularGroup, cardSuggestPopularGroup);
                 Logger3.logTag("alexq", "add card suggest popular group: " + positionSuggestPopularGroup);
