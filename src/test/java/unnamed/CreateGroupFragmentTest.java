@@ -54,9 +54,7 @@ public class CreateGroupFragmentTest {
     @Before
     @After
     public void clearPool() throws Exception {
-        Field instance = PoolModule.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        com.elvator.lotus.PoolReset.clear();
         Repository.getInstance(RuntimeEnvironment.getApplication()).clearData();
     }
 

@@ -66,9 +66,7 @@ public class FolderManagerFragmentTest {
     @Before
     @After
     public void clearPool() throws Exception {
-        Field instance = PoolModule.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        com.elvator.lotus.PoolReset.clear();
         FeedFragment.autoPlayEnabled = true;
     }
 

@@ -59,9 +59,7 @@ public class HashtagFeedTest {
     /** The upload queue is one per process; the feed screen's open gate (shut for 500 ms after an open) stays open. */
     @Before
     public void clearPool() throws Exception {
-        Field instance = PoolModule.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        com.elvator.lotus.PoolReset.clear();
         FeedFragment3.autoPlayEnabled = true;
     }
 

@@ -60,13 +60,7 @@ public class PhotoCardDetailTest {
     @Before
     @After
     public void clearPool() throws Exception {
-        Field instance = PoolModule.class.getDeclaredField("instance");
-        Field worker = PoolModule.class.getDeclaredField("worker");
-        instance.setAccessible(true);
-        worker.setAccessible(true);
-        // Its worker would go on sending the queue every 15 s into the next tests.
-        if (instance.get(null) != null) ((ExecutorService) worker.get(instance.get(null))).shutdownNow();
-        instance.set(null, null);
+        com.elvator.lotus.PoolReset.clear();
         CommentFragment2.canOpen = true;
     }
 

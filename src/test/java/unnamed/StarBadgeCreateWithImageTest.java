@@ -68,9 +68,7 @@ public class StarBadgeCreateWithImageTest {
     @Before
     @After
     public void clearPool() throws Exception {
-        Field instance = PoolModule.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        com.elvator.lotus.PoolReset.clear();
         BaseActivity.commentListeners.remove("GroupBadgeCreateStarMemberFragment");
     }
 

@@ -69,9 +69,7 @@ public class PrizeActivityTest {
     @Before
     @After
     public void clearPool() throws Exception {
-        Field instance = PoolModule.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        com.elvator.lotus.PoolReset.clear();
         BaseActivity.commentListeners.remove("PrizeActivity");
     }
 

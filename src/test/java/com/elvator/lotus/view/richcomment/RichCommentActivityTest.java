@@ -56,12 +56,7 @@ public class RichCommentActivityTest {
     @Before
     @After
     public void clearPool() throws Exception {
-        java.lang.reflect.Field instance = com.solvevia.poolextend.extend.PoolModule.class.getDeclaredField("instance");
-        java.lang.reflect.Field worker = com.solvevia.poolextend.extend.PoolModule.class.getDeclaredField("worker");
-        instance.setAccessible(true);
-        worker.setAccessible(true);
-        if (instance.get(null) != null) ((java.util.concurrent.ExecutorService) worker.get(instance.get(null))).shutdownNow();
-        instance.set(null, null);
+        com.elvator.lotus.PoolReset.clear();
     }
 
     static void idle() throws InterruptedException {

@@ -77,9 +77,7 @@ public class CreatePostActivityTest {
     @Before
     @After
     public void clearPool() throws Exception {
-        Field instance = PoolModule.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        com.elvator.lotus.PoolReset.clear();
         CreatePostActivity.clearStaticState();
     }
 

@@ -65,9 +65,7 @@ public class TagFriendActivityTest {
     @Before
     @After
     public void clearPool() throws Exception {
-        Field instance = PoolModule.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        com.elvator.lotus.PoolReset.clear();
         CreatePostActivity.clearStaticState();
     }
 

@@ -57,9 +57,7 @@ public class FooterReactitionTest {
     @Before
     @After
     public void clearPool() throws Exception {
-        Field instance = PoolModule.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        com.elvator.lotus.PoolReset.clear();
     }
 
     @Test

@@ -76,9 +76,7 @@ public class HeaderUserInfoTest {
     @Before
     @After
     public void clearPool() throws Exception {
-        Field instance = PoolModule.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        com.elvator.lotus.PoolReset.clear();
         SessionManager3.clearUser();
     }
 

@@ -74,9 +74,7 @@ public class MemePickerActivityTest {
     @Before
     @After
     public void clearPool() throws Exception {
-        Field instance = PoolModule.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        com.elvator.lotus.PoolReset.clear();
         CreatePostActivity.clearStaticState();
         AppDataRepository.getInstance(RuntimeEnvironment.getApplication()).getDatabase().clearAllTables();
     }
