@@ -39,7 +39,8 @@ public class CommonFooterReactitionGalleryBindingImpl extends unnamed.CommonFoot
     }
 
     private CommonFooterReactitionGalleryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // One observed field: the footer data's liked flag, under local id 0.
+        super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (android.view.View) bindings[3]
@@ -109,8 +110,8 @@ public class CommonFooterReactitionGalleryBindingImpl extends unnamed.CommonFoot
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local fields 0..0 are the included bindings; any change of one marks it dirty.
-        if (localFieldId < 0 && fieldId == com.elvator.lotus.BR._all) {
+        // Local field 0 is data.isLiked: a like or unlike marks the footer dirty.
+        if (localFieldId == 0 && fieldId == com.elvator.lotus.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }
@@ -127,6 +128,10 @@ public class CommonFooterReactitionGalleryBindingImpl extends unnamed.CommonFoot
             mDirtyFlags = 0;
         }
         if (dirtyFlags != 0) {
+            // The like view is selected while the picture is liked.
+            androidx.databinding.ObservableField<Boolean> liked = data != null ? data.isLiked : null;
+            updateRegistration(0, liked);
+            likeView.setSelected(ViewDataBinding.safeUnbox(liked != null ? liked.get() : null));
             // Like and comment hand the click to the footer data, as the feed's reaction footer does.
             likeView.setOnClickListener(v -> {
                 if (data != null) {

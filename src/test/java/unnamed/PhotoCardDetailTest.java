@@ -41,6 +41,7 @@ import stubs.server.StubServer;
 public class PhotoCardDetailTest {
     private static StubServer server;
     private CardPhoto photo;
+    private CardGallery album;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -105,13 +106,41 @@ public class PhotoCardDetailTest {
     /** The album's page opens from its card; its second picture opens the pager, which moves on to the third. */
     @Test
     public void albumPagerMovesBetweenItsImages() throws Exception {
+        DetailsMultiImageGalleryActivity pager = openAlbumPager();
+        assertEquals(3, pager.binding.viewPager.getAdapter().getCount());
+        assertEquals(1, pager.binding.viewPager.getCurrentItem());
+        pager.binding.viewPager.setCurrentItem(2);
+        idle();
+        assertEquals(album.listDataImage.get(2).link, pager.currentPhoto.dataImage.link);
+    }
+
+    /** Minh likes the picture the pager shows from its footer: the like reaches the stand-in and the footer marks it. */
+    @Test
+    public void likeFromTheAlbumPagerReachesTheStandIn() throws Exception {
+        DetailsMultiImageGalleryActivity pager = openAlbumPager();
+        assertEquals(false, likedByMinh() || pager.binding.viewReaction.likeView.isSelected());
+        pager.binding.viewReaction.likeView.performClick();
+        for (int i = 0; i < 200 && !likedByMinh(); i++) idle();
+        assertEquals(true, likedByMinh());
+        assertEquals(true, pager.binding.viewReaction.likeView.isSelected());
+    }
+
+    private boolean likedByMinh() {
+        for (Backend.Post p : server.backend().posts()) {
+            if (p.id.equals(album.id)) return p.likes.containsKey("1002");
+        }
+        return false;
+    }
+
+    /** Starts the program signed in, opens the feed's album and taps its second picture: the pager that opens. */
+    private DetailsMultiImageGalleryActivity openAlbumPager() throws Exception {
         MainActivty main = startSignedIn();
         HomeFeedFragment home = main.mainTabFragment.homeFragment;
         int position = -1;
         for (int p = 0; p < home.feedAdapter.getItemCount(); p++) {
             if (position < 0 && home.feedAdapter.getItem(p) instanceof CardGallery) position = p;
         }
-        CardGallery album = (CardGallery) home.feedAdapter.getItem(position);
+        album = (CardGallery) home.feedAdapter.getItem(position);
         home.feedCallback.onClickGallery(position, new ImageView(main), album.listDataImage.get(0).link, album);
         GalleryItemFragment page = null;
         for (int i = 0; i < 50 && (page == null || page.getView() == null); i++) {
@@ -133,12 +162,7 @@ public class PhotoCardDetailTest {
         while (!started.getComponent().getClassName().equals(DetailsMultiImageGalleryActivity.class.getName())) {
             started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
-        DetailsMultiImageGalleryActivity pager = Robolectric.buildActivity(DetailsMultiImageGalleryActivity.class, started).setup().get();
-        assertEquals(3, pager.binding.viewPager.getAdapter().getCount());
-        assertEquals(1, pager.binding.viewPager.getCurrentItem());
-        pager.binding.viewPager.setCurrentItem(2);
-        idle();
-        assertEquals(album.listDataImage.get(2).link, pager.currentPhoto.dataImage.link);
+        return Robolectric.buildActivity(DetailsMultiImageGalleryActivity.class, started).setup().get();
     }
 
     /** Starts the program to its main screen, signs Minh in and taps the picture of the feed's first photo card. */
