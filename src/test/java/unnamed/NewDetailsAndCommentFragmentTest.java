@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elvator.lotus.model.entity.comment.details.LoadBeforeComment;
 import com.elvator.lotus.model.entity.response.comment.ListCommentResponse;
 import com.elvator.lotus.view.activity.comment.TestCommentAdapter;
 import com.elvator.lotus.view.viewholder.RichCommentHolder;
@@ -59,17 +60,18 @@ public class NewDetailsAndCommentFragmentTest {
     }
 
     /**
-     * Minh's post has 24 comments, the first with 3 replies: the opened post lists the first 20 with
-     * the first two replies under their parent, below a row for all 3; scrolled to its end it loads the rest.
+     * Minh's post has 4 comments, the first with 3 replies: the opened post lists them with the
+     * first two replies under their parent, below a row for all 3; tapped, that row opens the thread,
+     * which loads the third too.
      */
     @Test
-    public void repliesUnderTheirParentAndMoreOnScroll() throws Exception {
+    public void repliesUnderTheirParent() throws Exception {
         String postId = server.backend().posts().get(1).id;
         String first = write(server, "session-1003", postId, "", "Comment 1");
         for (int i = 1; i <= 3; i++) write(server, "session-1002", postId, first, "Reply " + i);
-        for (int i = 2; i <= 24; i++) write(server, "session-1003", postId, "", "Comment " + i);
+        for (int i = 2; i <= 4; i++) write(server, "session-1003", postId, "", "Comment " + i);
         NewDetailsAndCommentFragment f = openPost(server, postId);
-        assertTrue(texts(f).toString(), texts(f).contains("Comment 20") && !texts(f).contains("Comment 21"));
+        assertEquals(Arrays.asList("Comment 1", "Comment 2", "Comment 3", "Comment 4"), texts(f));
         int at = 0;
         while (!(f.items.get(at) instanceof ListCommentResponse.CommentItemResponse)) at++;
         ListCommentResponse.CommentItemResponse parent = (ListCommentResponse.CommentItemResponse) f.items.get(at);
@@ -82,18 +84,8 @@ public class NewDetailsAndCommentFragmentTest {
                 ((TestCommentAdapter.LoadBeforeHolder) replies.findViewHolderForAdapterPosition(0)).tvcommentLoadMore.getText().toString());
         assertTrue(replies.findViewHolderForAdapterPosition(1) instanceof RichCommentHolder
                 && replies.findViewHolderForAdapterPosition(2) instanceof RichCommentHolder);
-        // Lan scrolls to the end of the list: the next page comes in below.
-        for (int i = 0; i < 200 && !texts(f).contains("Comment 24"); i++) {
-            if (i % 20 == 0) f.binding2.feedList.smoothScrollToPosition(f.items.size() - 1);
-            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
-        assertEquals(24, texts(f).size());
-        // She taps the row for all 3 replies: the thread opens and loads them, the third too.
-        f.binding2.feedList.scrollToPosition(at);
-        shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
-        ((RichCommentHolder) f.binding2.feedList.findViewHolderForAdapterPosition(at)).rclListChildren
-                .findViewHolderForAdapterPosition(0).itemView.performClick();
+        // Lan taps the row for all 3 replies: the thread opens and loads them, the third too.
+        replies.findViewHolderForAdapterPosition(0).itemView.performClick();
         List<String> thread = new ArrayList<>();
         for (int i = 0; i < 200 && !thread.contains("Reply 3"); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
@@ -109,6 +101,57 @@ public class NewDetailsAndCommentFragmentTest {
             }
         }
         assertEquals(Arrays.asList("Comment 1", "Reply 1", "Reply 2", "Reply 3"), thread);
+    }
+
+    /**
+     * A post with 24 comments (another than the replies' post): opened, it lists the latest 20 below a row for the earlier
+     * ones; tapped, that row opens all comments from the first, and scrolled to its end that list
+     * loads the rest.
+     */
+    @Test
+    public void earlierCommentsAndMoreOnScroll() throws Exception {
+        String postId = server.backend().posts().get(3).id;
+        for (int i = 1; i <= 24; i++) write(server, "session-1003", postId, "", "Comment " + i);
+        NewDetailsAndCommentFragment f = openPost(server, postId);
+        assertEquals(numbered(5, 24), texts(f));
+        int row = 0;
+        while (!(f.items.get(row) instanceof LoadBeforeComment)) row++;
+        f.binding2.feedList.scrollToPosition(row);
+        shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+        CommentDetailFragment3.canOpenScreen = true; // an earlier open may not have re-armed it yet
+        f.binding2.feedList.findViewHolderForAdapterPosition(row).itemView.performClick();
+        CommentDetailFragment3 all = null;
+        List<String> listed = new ArrayList<>();
+        for (int i = 0; i < 300 && !listed.contains("Comment 24"); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            for (Object o : f.getActivity().getSupportFragmentManager().getFragments()) {
+                if (o instanceof CommentDetailFragment3 && ((CommentDetailFragment3) o).comments != null) all = (CommentDetailFragment3) o;
+            }
+            if (all == null) continue;
+            if (listed.isEmpty() && all.comments.size() > 0) {
+                // The earlier comments come first: the first page of all comments is the first 20.
+                assertEquals(numbered(1, 20), texts(all.comments));
+            }
+            listed = texts(all.comments);
+            // Lan scrolls to the end of the list: the next page comes in below.
+            if (i % 20 == 19) all.binding.recyclerComment.smoothScrollToPosition(all.comments.size() - 1);
+        }
+        assertEquals(numbered(1, 24), listed);
+    }
+
+    private static List<String> numbered(int from, int to) {
+        List<String> texts = new ArrayList<>();
+        for (int i = from; i <= to; i++) texts.add("Comment " + i);
+        return texts;
+    }
+
+    private static List<String> texts(List<ListCommentResponse.CommentItemResponse> comments) {
+        List<String> texts = new ArrayList<>();
+        for (ListCommentResponse.CommentItemResponse c : new ArrayList<>(comments)) {
+            if (c != null && c.getContent() != null) texts.add(c.getContent().getText());
+        }
+        return texts;
     }
 
     /** Writes a comment as the user of session through the stand-in's own route; answers its id. */
@@ -168,7 +211,8 @@ public class NewDetailsAndCommentFragmentTest {
             for (Object f : ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().getFragments()) {
                 if (f instanceof NewDetailsAndCommentFragment) fragment = (NewDetailsAndCommentFragment) f;
             }
-            if (fragment != null && fragment.items != null && texts(fragment).size() > 0) break;
+            // Loaded, and done loading: till then the screen ignores taps on its rows.
+            if (fragment != null && fragment.items != null && texts(fragment).size() > 0 && !fragment.isSending) break;
         }
         return fragment;
     }

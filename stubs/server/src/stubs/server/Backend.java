@@ -916,7 +916,9 @@ public class Backend {
 
     /**
      * Top-level comments of post "id", oldest first; afterCursor / beforeCursor are comment ids,
-     * each comment carries its first "childLimit" replies.
+     * each comment carries its first "childLimit" replies. The order the app asks as "type": 1
+     * pages from the first comment, 0 from the latest (the last "limit" comments, with hasBefore
+     * when there are earlier ones), 3 newest first.
      */
     public synchronized JsonObject comments(Req req) {
         return commentPage(req, req.param("id"), "", number(req.param("childLimit"), 2));
@@ -939,11 +941,21 @@ public class Backend {
     private JsonObject commentPage(Req req, String postId, String parentId, int childLimit) {
         User u = viewer(req);
         List<Comment> all = thread(postId, parentId);
+        String type = parentId.isEmpty() ? req.param("type") : "";
+        if ("3".equals(type)) {
+            java.util.Collections.reverse(all);
+        }
+        // From the latest: with no cursor the page ends at the last comment, as before the end.
+        String before = "0".equals(type) && req.param("beforeCursor").isEmpty() && req.param("afterCursor").isEmpty()
+                && !all.isEmpty() ? END : req.param("beforeCursor");
         JsonObject answer = status(1, 200, "ok");
-        answer.add("result", page(all, req.param("beforeCursor"), req.param("afterCursor"),
+        answer.add("result", page(all, before, req.param("afterCursor"),
                 number(req.param("limit"), 10), u, childLimit));
         return answer;
     }
+
+    /** A before cursor past the last comment: the page that ends with it. */
+    private static final String END = "end";
 
     private List<Comment> thread(String postId, String parentId) {
         List<Comment> out = new ArrayList<>();
