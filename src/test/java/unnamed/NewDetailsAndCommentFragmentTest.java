@@ -19,7 +19,9 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zentalix.base.entity.permisssionUser.PermisssionInfo;
 
+import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +54,19 @@ public class NewDetailsAndCommentFragmentTest {
         SessionManager3.resetToken();
         com.solvevia.poolextend.repository.Repository.getInstance(RuntimeEnvironment.getApplication()).clearData();
         server.stop();
+    }
+
+    /** The upload queue is one per process: a pool another test made keeps that test's context. */
+    @Before
+    @After
+    public void clearPool() throws Exception {
+        java.lang.reflect.Field instance = com.solvevia.poolextend.extend.PoolModule.class.getDeclaredField("instance");
+        java.lang.reflect.Field worker = com.solvevia.poolextend.extend.PoolModule.class.getDeclaredField("worker");
+        instance.setAccessible(true);
+        worker.setAccessible(true);
+        // Its worker would go on sending the queue (the comment written here) into the next tests.
+        if (instance.get(null) != null) ((java.util.concurrent.ExecutorService) worker.get(instance.get(null))).shutdownNow();
+        instance.set(null, null);
     }
 
     @Test
@@ -138,6 +153,50 @@ public class NewDetailsAndCommentFragmentTest {
             if (i % 20 == 19) all.binding.recyclerComment.smoothScrollToPosition(all.comments.size() - 1);
         }
         assertEquals(numbered(1, 24), listed);
+    }
+
+    /**
+     * In all comments, opened from the first, Lan writes one before reaching the end: the list turns
+     * to the latest comments with hers last, below a row for the earlier ones; tapped, that row
+     * loads the comments before them.
+     */
+    @Test
+    public void writtenCommentThenEarlierOnes() throws Exception {
+        String postId = server.backend().posts().get(4).id;
+        for (int i = 1; i <= 24; i++) write(server, "session-1003", postId, "", "Comment " + i);
+        NewDetailsAndCommentFragment f = openPost(server, postId);
+        int row = 0;
+        while (!(f.items.get(row) instanceof LoadBeforeComment)) row++;
+        f.binding2.feedList.scrollToPosition(row);
+        shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+        CommentDetailFragment3.canOpenScreen = true; // an earlier open may not have re-armed it yet
+        f.binding2.feedList.findViewHolderForAdapterPosition(row).itemView.performClick();
+        CommentDetailFragment3 all = null;
+        for (int i = 0; i < 200 && (all == null || !texts(all.comments).contains("Comment 20") || all.isLoadingComments); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            for (Object o : f.getActivity().getSupportFragmentManager().getFragments()) {
+                if (o instanceof CommentDetailFragment3 && ((CommentDetailFragment3) o).comments != null) all = (CommentDetailFragment3) o;
+            }
+        }
+        all.binding.layoutInputComment.edtComment.setText("Comment 25");
+        all.binding.layoutInputComment.imageSend.performClick();
+        for (int i = 0; i < 200 && !(texts(all.comments).size() == 21 && texts(all.comments).get(0).equals("Comment 5") && !all.isLoadingComments); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        // Her comment (its text in the rich extension) is the last one.
+        assertEquals(numbered(5, 24), texts(all.comments).subList(0, 20));
+        assertEquals("1001", all.comments.get(all.comments.size() - 1).getCreatedBy());
+        all.binding.recyclerComment.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+        TestCommentAdapter.LoadBeforeHolder earlier = (TestCommentAdapter.LoadBeforeHolder) all.binding.recyclerComment.findViewHolderForAdapterPosition(0);
+        earlier.itemView.performClick();
+        for (int i = 0; i < 200 && !texts(all.comments).contains("Comment 1"); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        assertEquals(numbered(1, 24), texts(all.comments).subList(0, 24));
     }
 
     private static List<String> numbered(int from, int to) {
