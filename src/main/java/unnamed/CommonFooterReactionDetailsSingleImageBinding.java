@@ -15,8 +15,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CommonFooterReactionDetailsSingleImageBinding extends AuthorInfoBinding {
 
-    protected CommonFooterReactionDetailsSingleImageBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewGroup armorialContainer) {
+    /** The like of the picture's reaction footer. */
+    @NonNull
+    public final View likeView;
+
+    protected CommonFooterReactionDetailsSingleImageBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewGroup armorialContainer, View likeView) {
         super(_bindingComponent, _root, _localFieldCount, armorialContainer);
+        this.likeView = likeView;
     }
 
     @NonNull

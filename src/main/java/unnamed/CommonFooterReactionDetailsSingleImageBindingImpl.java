@@ -24,16 +24,18 @@ public class CommonFooterReactionDetailsSingleImageBindingImpl extends unnamed.C
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.elvator.lotus.R.id.layout_armorial, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.like_view, 2);
     }
 
     private long mDirtyFlags = -1L;
 
     public CommonFooterReactionDetailsSingleImageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private CommonFooterReactionDetailsSingleImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.view.ViewGroup) bindings[1]);
+        // One observed field: the footer data's liked flag, under local id 0.
+        super(bindingComponent, root, 1, (android.view.ViewGroup) bindings[1], (View) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -65,11 +67,13 @@ public class CommonFooterReactionDetailsSingleImageBindingImpl extends unnamed.C
     @Override
     public void setCallback(@Nullable Object callback) {
         mCallback = callback;
+        invalidateAll();
     }
 
     @Override
     public void setData(@Nullable Object data) {
         mData = data;
+        invalidateAll();
     }
 
     @Override
@@ -79,8 +83,8 @@ public class CommonFooterReactionDetailsSingleImageBindingImpl extends unnamed.C
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local fields 0..0 are the included bindings; any change of one marks it dirty.
-        if (localFieldId < 0 && fieldId == com.elvator.lotus.BR._all) {
+        // Local field 0 is the footer data's isLiked: a like or unlike marks the footer dirty.
+        if (localFieldId == 0 && fieldId == com.elvator.lotus.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }
@@ -94,5 +98,15 @@ public class CommonFooterReactionDetailsSingleImageBindingImpl extends unnamed.C
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        // The like view is selected while the picture is liked; a tap likes it, as the feed's
+        // reaction footer does.
+        com.zentalix.feed.sub.common.footer.FooterReactition data = mData instanceof com.zentalix.feed.sub.common.footer.FooterReactition
+                ? (com.zentalix.feed.sub.common.footer.FooterReactition) mData : null;
+        com.zentalix.feed.base.FeedCallback callback = mCallback instanceof com.zentalix.feed.base.FeedCallback
+                ? (com.zentalix.feed.base.FeedCallback) mCallback : null;
+        androidx.databinding.ObservableField<Boolean> liked = data != null ? data.isLiked : null;
+        updateRegistration(0, liked);
+        likeView.setSelected(ViewDataBinding.safeUnbox(liked != null ? liked.get() : null));
+        likeView.setOnClickListener(data == null ? null : v -> data.emojiClick(callback, 0));
     }
 }

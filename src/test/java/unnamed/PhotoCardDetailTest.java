@@ -103,6 +103,18 @@ public class PhotoCardDetailTest {
         assertEquals("1002", sent.userId);
     }
 
+    /** Minh likes the full-screen photo from its footer: the like reaches the stand-in and the footer marks it. */
+    @Test
+    public void likeFromThePhotoReachesTheStandIn() throws Exception {
+        DetailsSingleImageFragment detail = openPhoto();
+        android.view.View like = ((CommonFooterReactionDetailsSingleImageBinding) detail.binding.authorBlock).likeView;
+        assertEquals(false, likedByMinh(photo.id) || like.isSelected());
+        like.performClick();
+        for (int i = 0; i < 200 && !likedByMinh(photo.id); i++) idle();
+        assertEquals(true, likedByMinh(photo.id));
+        assertEquals(true, like.isSelected());
+    }
+
     /** The album's page opens from its card; its second picture opens the pager, which moves on to the third. */
     @Test
     public void albumPagerMovesBetweenItsImages() throws Exception {
@@ -118,16 +130,16 @@ public class PhotoCardDetailTest {
     @Test
     public void likeFromTheAlbumPagerReachesTheStandIn() throws Exception {
         DetailsMultiImageGalleryActivity pager = openAlbumPager();
-        assertEquals(false, likedByMinh() || pager.binding.viewReaction.likeView.isSelected());
+        assertEquals(false, likedByMinh(album.id) || pager.binding.viewReaction.likeView.isSelected());
         pager.binding.viewReaction.likeView.performClick();
-        for (int i = 0; i < 200 && !likedByMinh(); i++) idle();
-        assertEquals(true, likedByMinh());
+        for (int i = 0; i < 200 && !likedByMinh(album.id); i++) idle();
+        assertEquals(true, likedByMinh(album.id));
         assertEquals(true, pager.binding.viewReaction.likeView.isSelected());
     }
 
-    private boolean likedByMinh() {
+    private static boolean likedByMinh(String postId) {
         for (Backend.Post p : server.backend().posts()) {
-            if (p.id.equals(album.id)) return p.likes.containsKey("1002");
+            if (p.id.equals(postId)) return p.likes.containsKey("1002");
         }
         return false;
     }
