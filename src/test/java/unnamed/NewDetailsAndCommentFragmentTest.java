@@ -60,13 +60,7 @@ public class NewDetailsAndCommentFragmentTest {
     @Before
     @After
     public void clearPool() throws Exception {
-        java.lang.reflect.Field instance = com.solvevia.poolextend.extend.PoolModule.class.getDeclaredField("instance");
-        java.lang.reflect.Field worker = com.solvevia.poolextend.extend.PoolModule.class.getDeclaredField("worker");
-        instance.setAccessible(true);
-        worker.setAccessible(true);
-        // Its worker would go on sending the queue (the comment written here) into the next tests.
-        if (instance.get(null) != null) ((java.util.concurrent.ExecutorService) worker.get(instance.get(null))).shutdownNow();
-        instance.set(null, null);
+        com.elvator.lotus.PoolReset.clear();
     }
 
     @Test
