@@ -104,7 +104,7 @@ public class PhotoCardDetailTest {
         android.view.View like = ((CommonFooterReactionDetailsSingleImageBinding) detail.binding.authorBlock).likeView;
         assertEquals(false, likedByMinh(photo.id) || like.isSelected());
         like.performClick();
-        for (int i = 0; i < 200 && !likedByMinh(photo.id); i++) idle();
+        for (int i = 0; i < 200 && !(likedByMinh(photo.id) && like.isSelected()); i++) idle();
         assertEquals(true, likedByMinh(photo.id));
         assertEquals(true, like.isSelected());
     }
@@ -126,7 +126,7 @@ public class PhotoCardDetailTest {
         DetailsMultiImageGalleryActivity pager = openAlbumPager();
         assertEquals(false, likedByMinh(album.id) || pager.binding.viewReaction.likeView.isSelected());
         pager.binding.viewReaction.likeView.performClick();
-        for (int i = 0; i < 200 && !likedByMinh(album.id); i++) idle();
+        for (int i = 0; i < 200 && !(likedByMinh(album.id) && pager.binding.viewReaction.likeView.isSelected()); i++) idle();
         assertEquals(true, likedByMinh(album.id));
         assertEquals(true, pager.binding.viewReaction.likeView.isSelected());
     }
