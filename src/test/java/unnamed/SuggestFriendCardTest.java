@@ -39,7 +39,7 @@ import stubs.server.StubServer;
 
 /**
  * J6: the home feed's suggestion cards show the stand-in's users, groups and topics; following or joining one
- * is recorded there, and the next load no longer suggests the group joined or the topic followed.
+ * is recorded there, and the next load no longer suggests the user followed, the group joined or the topic followed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SuggestFriendCardTest {
@@ -67,6 +67,7 @@ public class SuggestFriendCardTest {
 
     @Test
     public void followFromTheSuggestionCard() throws Exception {
+        server.backend().addUser("1004", "Tuan Pham", "tuan.pham"); // still suggested to Lan after her follow
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
@@ -117,6 +118,27 @@ public class SuggestFriendCardTest {
             followed = server.backend().follows(server.backend().user("1001"), server.backend().user("1003"));
         }
         assertTrue("the stand-in records Lan following Hoa", followed);
+
+        // A pull to refresh loads the suggestions again, now as Lan: the stand-in leaves out whom she follows.
+        home.reloadFeed();
+        for (int i = 1; i < 100 && shows(adapter.cardSuggestFriend.adapter, "1003"); i++) {
+            if (i % 20 == 0) {
+                home.reloadFeed(); // a refresh pulled while the first page was still loading only stops the spinner
+            }
+            feed.scrollToPosition(adapter.getBaseFeeds().indexOf(adapter.cardSuggestFriend));
+            idle();
+        }
+        assertFalse("the card no longer lists Hoa", shows(adapter.cardSuggestFriend.adapter, "1003"));
+        assertTrue("the card still lists Tuan", shows(adapter.cardSuggestFriend.adapter, "1004"));
+    }
+
+    private static boolean shows(com.zentalix.feed.sub.suggestfriend.SuggestFriendAdapter list, String userId) {
+        for (int i = 0; i < list.getItemCount(); i++) {
+            if (userId.equals(list.getSuggest(i).getUser().getId())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Test
