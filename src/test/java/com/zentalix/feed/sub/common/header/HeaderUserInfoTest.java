@@ -135,15 +135,13 @@ public class HeaderUserInfoTest {
         // Minh taps the follow icon on the header of Hoa's card.
         String hoasPost = post("1003").id;
         header(home, hoasPost).imageHeaderUserInfoFollow.performClick();
-        for (int i = 0; i < 100 && !server.backend().follows("1002", "1003"); i++) {
+        // The stand-in gets the follow from the pool's worker and the card its flag from a background task:
+        // either may come first.
+        for (int i = 0; i < 100 && !(server.backend().follows("1002", "1003") && shownFollowed(adapter, hoasPost, firstPage)); i++) {
             idle();
         }
         assertTrue("the stand-in holds Minh's follow of Hoa", server.backend().follows("1002", "1003"));
-        for (int p = 0; p < firstPage; p++) {
-            if (hoasPost.equals(adapter.getItem(p).id)) {
-                assertTrue("the card shows Hoa as followed", adapter.getItem(p).baseHeader.isFollow.get());
-            }
-        }
+        assertTrue("the card shows Hoa as followed", shownFollowed(adapter, hoasPost, firstPage));
 
         // A second load: the next page's cards of Hoa come from the stand-in already followed.
         RecyclerView list = HomeFeedFragment.getBinding(home).recyclerView;
@@ -302,5 +300,15 @@ public class HeaderUserInfoTest {
     private static void idle() throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
         Thread.sleep(50);
+    }
+
+    /** Whether every card of the post among the first count rows shows its author followed. */
+    private static boolean shownFollowed(FeedAdapter adapter, String postId, int count) {
+        for (int p = 0; p < count; p++) {
+            if (postId.equals(adapter.getItem(p).id) && !adapter.getItem(p).baseHeader.isFollow.get()) {
+                return false;
+            }
+        }
+        return true;
     }
 }
