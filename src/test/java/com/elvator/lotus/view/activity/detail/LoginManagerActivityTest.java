@@ -15,6 +15,7 @@ import com.elvator.lotus.view.activity.profile.ProfileSettingActivity;
 
 import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,10 +23,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-import com.solvevia.poolextend.repository.Repository;
+import com.elvator.lotus.PoolReset;
 import stubs.server.StubServer;
 import unnamed.PreferenceStore;
 import unnamed.SessionManager3;
@@ -43,10 +46,11 @@ public class LoginManagerActivityTest {
         System.setProperty("lotus.backend", server.baseUrl());
     }
 
+    /** The repository keeps the last server's hosts and session, the pool its worker: each test starts without them. */
+    @Before
     @After
-    public void clearRepository() {
-        // The repository singleton keeps this server's hosts; the next test builds its own.
-        Repository.getInstance(RuntimeEnvironment.getApplication()).clearData();
+    public void clearPool() throws Exception {
+        PoolReset.clear();
     }
 
     @AfterClass
@@ -55,8 +59,10 @@ public class LoginManagerActivityTest {
         server.stop();
     }
 
+    /** Runs the main looper in short steps until the condition holds, for at most 15 s. */
     static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
@@ -104,5 +110,33 @@ public class LoginManagerActivityTest {
         idleUntil(() -> !store.isLoggedIn());
         assertFalse(store.isLoggedIn());
         assertTrue(shadowOf(settings).getNextStartedActivity().getBooleanExtra("logout", false));
+    }
+
+    /** A session the server no longer knows (ended on another device): its 401 answer logs the app out to a fresh main screen. */
+    @Test
+    public void unknownSessionAnswered401LogsOut() throws Exception {
+        ProfileSettingActivity settings = openSettings("session-1001-ended");
+        PreferenceStore store = new PreferenceStore(settings);
+        settings.findViewById(R.id.item_login_manager).performClick();
+        // An earlier request of the settings screen may meet the ended session first: every start is kept.
+        List<Intent> started = new ArrayList<>();
+        for (Intent next; (next = shadowOf(settings).getNextStartedActivity()) != null; ) {
+            started.add(next);
+        }
+        Intent manager = started.stream().filter(i -> starts(i, LoginManagerActivity.class)).findFirst().get();
+        Robolectric.buildActivity(LoginManagerActivity.class, manager).setup();
+        BooleanSupplier loggedOutToMain = () -> {
+            for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                started.add(next);
+            }
+            return !store.isLoggedIn() && started.stream().anyMatch(i -> starts(i, MainActivty.class) && i.getBooleanExtra("logout", false));
+        };
+        idleUntil(loggedOutToMain);
+        assertFalse(store.isLoggedIn());
+        assertTrue("a fresh main screen with the logout extra starts", loggedOutToMain.getAsBoolean());
+    }
+
+    private static boolean starts(Intent intent, Class<?> screen) {
+        return intent.getComponent() != null && screen.getName().equals(intent.getComponent().getClassName());
     }
 }
