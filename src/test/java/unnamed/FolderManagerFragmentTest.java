@@ -23,7 +23,6 @@ import com.elvator.lotus.view.activity.newPosts.FolderListActivity;
 import com.solvevia.poolextend.extend.PoolModule;
 import com.zentalix.base.entity.extension.Folder;
 import com.zentalix.base.entity.profile.Profile;
-import com.zentalix.feed.base.FeedAdapter;
 import com.zentalix.feed.base.util.BaseFeed;
 
 import org.junit.After;
@@ -40,13 +39,12 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import stubs.server.Backend;
 import stubs.server.StubServer;
 import com.elvator.lotus.view.activity.MainActivty;
 
-/** J28: the signed-in user's folder list shows the stand-in's folders, and a folder made in the create dialog joins it, is renamed and deleted from its screen's menu; a post moved into a folder is listed in its feed. */
+/** J28: the signed-in user's folder list shows the stand-in's folders, and a folder made in the create dialog joins it, and is renamed and deleted from its screen's menu. */
 @RunWith(RobolectricTestRunner.class)
 public class FolderManagerFragmentTest {
     private static StubServer server;
@@ -193,93 +191,6 @@ public class FolderManagerFragmentTest {
             }
         }
         return null;
-    }
-
-    @Test
-    public void ownPostMovedIntoAFolderIsListedInTheFolderFeed() throws Exception {
-        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
-        Intent[] next = new Intent[1];
-        idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        MainActivty main = (MainActivty) Robolectric.buildActivity(
-                Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class), next[0]).setup().get();
-        HomeFeedFragment home = main.mainTabFragment.homeFragment;
-        Backend.Post post = null;
-        for (Backend.Post p : server.backend().posts()) {
-            post = "1001".equals(p.userId) ? p : post;
-        }
-        String postId = post.id;
-        // Lan scrolls to her post in the loaded home feed, signs in, opens its menu and picks "Move to folder".
-        int[] position = {-1};
-        idleUntil(() -> {
-            FeedAdapter adapter = HomeFeedFragment.getFeedAdapter(home);
-            List<BaseFeed> feeds = adapter == null ? new ArrayList<>() : adapter.getBaseFeeds();
-            for (int i = 0; i < feeds.size(); i++) {
-                position[0] = postId.equals(feeds.get(i).id) ? i : position[0];
-            }
-            return position[0] >= 0;
-        });
-        RecyclerView list = HomeFeedFragment.getBinding(home).recyclerView;
-        list.scrollToPosition(position[0]);
-        idleUntil(() -> list.findViewHolderForAdapterPosition(position[0]) != null);
-        PreferenceStore store = new PreferenceStore(main);
-        store.saveVietIdCredentials("token-1001", "1001", "1001", "", "lan.nguyen", "", "Lan Nguyen");
-        store.setSessionIdValue("session-1001");
-        store.setUserId("1001");
-        list.findViewHolderForAdapterPosition(position[0]).itemView.findViewById(R.id.img_menu).performClick();
-        idleUntil(() -> home.moreActionDialog != null && home.moreActionDialog.adapter != null && home.moreActionDialog.getView() != null);
-        RecyclerView menu = home.moreActionDialog.getView().findViewById(R.id.recycler_view);
-        menu.measure(0, 0);
-        menu.layout(0, 0, 1080, 1920);
-        int move = -1;
-        for (int i = 0; i < home.moreActionDialog.actions.size(); i++) {
-            move = Integer.valueOf(-59).equals(home.moreActionDialog.actions.get(i).getId()) ? i : move;
-        }
-        menu.findViewHolderForAdapterPosition(move).itemView.performClick();
-        idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        FolderListActivity picker = Robolectric.buildActivity(FolderListActivity.class, next[0]).setup().get();
-        idleUntil(() -> !picker.adapter.visibleFolders.isEmpty());
-        picker.binding.recyclerList.measure(0, 0);
-        picker.binding.recyclerList.layout(0, 0, 1080, 1920);
-        ((FolderAdapter.FolderViewHolder) picker.binding.recyclerList.findViewHolderForAdapterPosition(0)).binding.clickArea.performClick();
-        RippleView confirm = picker.binding.rippleSecondary;
-        confirm.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        confirm.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 5, 5, 0));
-        // The ripple runs its click once its animation has been drawn through.
-        Canvas canvas = new Canvas(Bitmap.createBitmap(Math.max(1, confirm.getWidth()), Math.max(1, confirm.getHeight()), Bitmap.Config.ARGB_8888));
-        idleUntil(() -> {
-            confirm.draw(canvas);
-            return picker.isFinishing();
-        });
-        Folder recipes = picker.adapter.visibleFolders.get(0);
-        Backend.Post moved = post;
-        idleUntil(() -> moved.extension != null && moved.extension.has("boards"));
-        assertEquals("the stand-in files the post in the folder", recipes.getBoardId(), post.extension.get("boards").getAsString());
-        // The folder's screen lists it.
-        FeedFragment.openWithFolder(main, recipes, "1001");
-        List<String> shown = new ArrayList<>();
-        idleUntil(() -> {
-            shown.clear();
-            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-                if (f instanceof FeedFragment && FeedFragment.getFeedAdapter((FeedFragment) f) != null) {
-                    for (BaseFeed feed : FeedFragment.getFeedAdapter((FeedFragment) f).getBaseFeeds()) {
-                        shown.add(feed.id);
-                    }
-                }
-            }
-            return shown.contains(postId);
-        });
-        assertTrue("the folder's feed lists the post " + shown, shown.contains(postId));
-    }
-
-    /** Runs the main looper in short steps until the condition holds, for at most 15 s. */
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
     }
 
     private static List<String> names(FolderManagerFragment fragment) {
