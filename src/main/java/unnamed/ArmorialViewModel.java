@@ -22,7 +22,8 @@ import java.util.List;
 
 public class ArmorialViewModel extends BaseViewModel {
 
-    public MediatorLiveData<ArmorialResponse> userArmorials;
+    // Made with the model: the list may come back before the screen asks for it.
+    public MediatorLiveData<ArmorialResponse> userArmorials = new MediatorLiveData<>();
     public MediatorLiveData<ArmorialResponse> defaultArmorials;
     public MediatorLiveData<ArmorialResponse> cacheArmorials;
     public MediatorLiveData<Response> actionResult;

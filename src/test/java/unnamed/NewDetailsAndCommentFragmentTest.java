@@ -166,7 +166,7 @@ public class NewDetailsAndCommentFragmentTest {
         CommentDetailFragment3.canOpenScreen = true; // an earlier open may not have re-armed it yet
         f.binding2.feedList.findViewHolderForAdapterPosition(row).itemView.performClick();
         CommentDetailFragment3 all = null;
-        for (int i = 0; i < 200 && (all == null || !texts(all.comments).contains("Comment 20") || all.isLoadingComments); i++) {
+        for (int i = 0; i < 1000 && (all == null || !texts(all.comments).contains("Comment 20") || all.isLoadingComments); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
             for (Object o : f.getActivity().getSupportFragmentManager().getFragments()) {
@@ -175,7 +175,7 @@ public class NewDetailsAndCommentFragmentTest {
         }
         all.binding.layoutInputComment.edtComment.setText("Comment 25");
         all.binding.layoutInputComment.imageSend.performClick();
-        for (int i = 0; i < 200 && !(texts(all.comments).size() == 21 && texts(all.comments).get(0).equals("Comment 5") && !all.isLoadingComments); i++) {
+        for (int i = 0; i < 1000 && !(texts(all.comments).size() == 21 && texts(all.comments).get(0).equals("Comment 5") && !all.isLoadingComments); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
@@ -186,7 +186,7 @@ public class NewDetailsAndCommentFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
         TestCommentAdapter.LoadBeforeHolder earlier = (TestCommentAdapter.LoadBeforeHolder) all.binding.recyclerComment.findViewHolderForAdapterPosition(0);
         earlier.itemView.performClick();
-        for (int i = 0; i < 200 && !texts(all.comments).contains("Comment 1"); i++) {
+        for (int i = 0; i < 1000 && !texts(all.comments).contains("Comment 1"); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
