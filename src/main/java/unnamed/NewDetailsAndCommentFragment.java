@@ -503,7 +503,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
     public DialogGifAndStickerComment commentRepository;
     public PostDetailViewModel presenter;
     public AdsTrackingHelper commentComposer;
-    public List<Object> items;
+    public List<Object> items = new ArrayList<>();
     public LinearLayoutManager layoutManager;
     public ArrayList<String> commentIds = new ArrayList();
     public boolean isDataLoading = false;

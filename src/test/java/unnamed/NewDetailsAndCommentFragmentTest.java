@@ -265,7 +265,7 @@ public class NewDetailsAndCommentFragmentTest {
                 if (f instanceof NewDetailsAndCommentFragment) fragment = (NewDetailsAndCommentFragment) f;
             }
             // Loaded, and done loading: till then the screen ignores taps on its rows.
-            if (fragment != null && fragment.items != null && texts(fragment).size() > 0 && !fragment.isSending) break;
+            if (fragment != null && fragment.commentAdapter != null && texts(fragment).size() > 0 && !fragment.isSending) break;
         }
         return fragment;
     }
