@@ -101,6 +101,10 @@ public class HomeFeedFragmentTest {
             all.add(0, p.id);
         }
         waitForPosts(home, all);
+        // The short first page asks the next one at once: the user pulls once that load is over.
+        for (long end = System.currentTimeMillis() + 20000; home.isLoadingMore && System.currentTimeMillis() < end; ) {
+            idle();
+        }
         List<String> fresh = new ArrayList<>();
         for (int i = 1; i <= 20; i++) {
             fresh.add(0, server.backend().addRichMediaPost("1002", "Note " + i, "Paragraph " + i).id);

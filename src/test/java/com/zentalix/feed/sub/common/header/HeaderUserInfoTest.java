@@ -137,7 +137,8 @@ public class HeaderUserInfoTest {
         header(home, hoasPost).imageHeaderUserInfoFollow.performClick();
         // The stand-in gets the follow from the pool's worker and the card its flag from a background task:
         // either may come first.
-        for (int i = 0; i < 100 && !(server.backend().follows("1002", "1003") && shownFollowed(adapter, hoasPost, firstPage)); i++) {
+        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end
+                && !(server.backend().follows("1002", "1003") && shownFollowed(adapter, hoasPost, firstPage)); ) {
             idle();
         }
         assertTrue("the stand-in holds Minh's follow of Hoa", server.backend().follows("1002", "1003"));
