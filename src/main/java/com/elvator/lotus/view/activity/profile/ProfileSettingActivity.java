@@ -24,6 +24,7 @@ import com.bumptech.glide.Glide;
 import com.zentalix.base.entity.profile.Profile;
 import com.elvator.lotus.R;
 import com.elvator.lotus.view.activity.BaseActivity;
+import com.elvator.lotus.view.activity.VerifyKYCActivity;
 import com.elvator.lotus.view.activity.detail.LoginManagerActivity;
 import com.elvator.lotus.view.activity.detail.ManageFolderActivity;
 import com.elvator.lotus.view.activity.detail.TopicManagerActivity;
@@ -235,6 +236,7 @@ public class ProfileSettingActivity extends BaseActivity implements View.OnClick
     itemTopic.setOnClickListener(this);
     itemEmojiMan.setOnClickListener(this);
     buttonDevInfo.setOnClickListener(this);
+    ivTick.setOnClickListener(this);
     // Loads the stored profile right away. onResume then requests the authenticated one.
     viewModel.loadLocalProfile(userId, userSession.getUserIdKinghub());
     swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -328,6 +330,9 @@ public class ProfileSettingActivity extends BaseActivity implements View.OnClick
         break;
       case R.id.item_privacy_policy:
         TermsPrivacyFragment.showPrivacy(this);
+        break;
+      case R.id.iv_tick:
+        startActivity(new Intent(this, VerifyKYCActivity.class));
         break;
     }
   }
