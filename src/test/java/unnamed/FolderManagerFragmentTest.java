@@ -11,6 +11,8 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.MotionEvent;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,7 +25,9 @@ import com.elvator.lotus.view.activity.newPosts.FolderListActivity;
 import com.solvevia.poolextend.extend.PoolModule;
 import com.zentalix.base.entity.extension.Folder;
 import com.zentalix.base.entity.profile.Profile;
+import com.zentalix.feed.base.FeedAdapter;
 import com.zentalix.feed.base.util.BaseFeed;
+import com.zentalix.feed.databinding.CommonHearderUserInfoBinding;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -39,12 +43,13 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import stubs.server.Backend;
 import stubs.server.StubServer;
 import com.elvator.lotus.view.activity.MainActivty;
 
-/** J28: the signed-in user's folder list shows the stand-in's folders, and a folder made in the create dialog joins it, and is renamed and deleted from its screen's menu. */
+/** J28: the signed-in user's folder list shows the stand-in's folders, and a folder made in the create dialog joins it, is renamed and deleted from its screen's menu; a post moved into a folder is listed in its feed. */
 @RunWith(RobolectricTestRunner.class)
 public class FolderManagerFragmentTest {
     private static StubServer server;
@@ -191,6 +196,119 @@ public class FolderManagerFragmentTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void ownPostMovedIntoAFolderIsListedInTheFolderFeed() throws Exception {
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+        Intent[] next = new Intent[1];
+        idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        MainActivty main = (MainActivty) Robolectric.buildActivity(
+                Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class), next[0]).setup().get();
+        HomeFeedFragment home = main.mainTabFragment.homeFragment;
+        Backend.Post post = null;
+        for (Backend.Post p : server.backend().posts()) {
+            post = "1001".equals(p.userId) ? p : post;
+        }
+        String postId = post.id;
+        // Lan scrolls to her post in the loaded home feed, signs in, opens its menu and picks "Move to folder".
+        // Cards join the feed after its posts and move the rows: the feed must have kept its size for a second,
+        // and the post's row is found again at its place (bound to it) just before the tap.
+        int[] size = {-1};
+        long[] since = {0};
+        android.view.View[] icon = new android.view.View[1];
+        idleUntil(() -> {
+            FeedAdapter adapter = HomeFeedFragment.getFeedAdapter(home);
+            int now = adapter == null ? -1 : adapter.getItemCount();
+            if (now != size[0]) {
+                size[0] = now;
+                since[0] = System.currentTimeMillis();
+            }
+            icon[0] = menuOfPost(home, postId);
+            return icon[0] != null && System.currentTimeMillis() - since[0] >= 1000;
+        });
+        PreferenceStore store = new PreferenceStore(main);
+        store.saveVietIdCredentials("token-1001", "1001", "1001", "", "lan.nguyen", "", "Lan Nguyen");
+        store.setSessionIdValue("session-1001");
+        store.setUserId("1001");
+        icon[0].performClick();
+        idleUntil(() -> home.moreActionDialog != null && home.moreActionDialog.adapter != null && home.moreActionDialog.getView() != null);
+        RecyclerView menu = home.moreActionDialog.getView().findViewById(R.id.recycler_view);
+        menu.measure(0, 0);
+        menu.layout(0, 0, 1080, 1920);
+        int move = -1;
+        for (int i = 0; i < home.moreActionDialog.actions.size(); i++) {
+            move = Integer.valueOf(-59).equals(home.moreActionDialog.actions.get(i).getId()) ? i : move;
+        }
+        menu.findViewHolderForAdapterPosition(move).itemView.performClick();
+        idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        FolderListActivity picker = Robolectric.buildActivity(FolderListActivity.class, next[0]).setup().get();
+        idleUntil(() -> !picker.adapter.visibleFolders.isEmpty());
+        picker.binding.recyclerList.measure(0, 0);
+        picker.binding.recyclerList.layout(0, 0, 1080, 1920);
+        ((FolderAdapter.FolderViewHolder) picker.binding.recyclerList.findViewHolderForAdapterPosition(0)).binding.clickArea.performClick();
+        RippleView confirm = picker.binding.rippleSecondary;
+        confirm.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        confirm.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 5, 5, 0));
+        // The ripple runs its click once its animation has been drawn through.
+        Canvas canvas = new Canvas(Bitmap.createBitmap(Math.max(1, confirm.getWidth()), Math.max(1, confirm.getHeight()), Bitmap.Config.ARGB_8888));
+        idleUntil(() -> {
+            confirm.draw(canvas);
+            return picker.isFinishing();
+        });
+        Folder recipes = picker.adapter.visibleFolders.get(0);
+        Backend.Post moved = post;
+        idleUntil(() -> moved.extension != null && moved.extension.has("boards"));
+        assertEquals("the stand-in files the post in the folder", recipes.getBoardId(), post.extension.get("boards").getAsString());
+        // The folder's screen lists it.
+        FeedFragment.openWithFolder(main, recipes, "1001");
+        List<String> shown = new ArrayList<>();
+        idleUntil(() -> {
+            shown.clear();
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof FeedFragment && FeedFragment.getFeedAdapter((FeedFragment) f) != null) {
+                    for (BaseFeed feed : FeedFragment.getFeedAdapter((FeedFragment) f).getBaseFeeds()) {
+                        shown.add(feed.id);
+                    }
+                }
+            }
+            return shown.contains(postId);
+        });
+        assertTrue("the folder's feed lists the post " + shown, shown.contains(postId));
+    }
+
+    /** The menu icon of the post's row where the feed now holds the post, once the row is bound to that place; else scrolls there and gives null. */
+    private static android.view.View menuOfPost(HomeFeedFragment home, String postId) {
+        FeedAdapter adapter = HomeFeedFragment.getFeedAdapter(home);
+        List<BaseFeed> feeds = adapter == null ? new ArrayList<>() : adapter.getBaseFeeds();
+        int position = -1;
+        for (int i = 0; i < feeds.size(); i++) {
+            position = postId.equals(feeds.get(i).id) ? i : position;
+        }
+        if (position < 0) {
+            return null;
+        }
+        RecyclerView list = HomeFeedFragment.getBinding(home).recyclerView;
+        RecyclerView.ViewHolder row = list.hasPendingAdapterUpdates() ? null : list.findViewHolderForAdapterPosition(position);
+        android.view.View icon = row == null ? null : row.itemView.findViewById(R.id.img_menu);
+        ViewDataBinding header = icon == null ? null : DataBindingUtil.findBinding(icon);
+        if (header instanceof CommonHearderUserInfoBinding && !header.hasPendingBindings()
+                && Integer.valueOf(position).equals(((CommonHearderUserInfoBinding) header).getPosition())) {
+            return icon;
+        }
+        list.scrollToPosition(position);
+        return null;
+    }
+
+    /** Runs the main looper in short steps until the condition holds, for at most 20 s. */
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
     }
 
     private static List<String> names(FolderManagerFragment fragment) {
