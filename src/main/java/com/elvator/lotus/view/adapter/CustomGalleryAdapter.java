@@ -54,6 +54,12 @@ public class CustomGalleryAdapter extends RecyclerView.Adapter<GalleryCell> {
         cell.itemView.setOnClickListener(v -> {
             int position = cell.getAdapterPosition();
             if (callback != null && position != RecyclerView.NO_POSITION) {
+                if (photoStory) {
+                    // A tap picks or unpicks the cell; the screen unpicks the one before it and
+                    // shows its banner while the pick holds.
+                    items.get(position).setSelect(!items.get(position).isSelect());
+                    notifyItemChanged(position);
+                }
                 callback.onGalleryItemClick(position);
             }
         });

@@ -75,6 +75,7 @@ import com.elvator.lotus.R;
 import com.elvator.lotus.model.entity.createPosts.ImageAndVideoModel;
 import com.andexert.library.RippleView;
 import com.elvator.lotus.view.activity.BaseActivity;
+import com.elvator.lotus.view.activity.CustomGalleryActivity;
 import com.elvator.lotus.view.activity.detail.DetailWidgetActivity;
 import com.elvator.lotus.view.activity.mediapost.MediaPostActivity;
 import com.elvator.lotus.view.activity.newPosts.meme.MemePickerActivity;
@@ -899,6 +900,14 @@ public class CreatePostActivity extends BaseActivity implements View.OnClickList
                 bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 break;
             }
+            case R.id.bt_photo_story_vertical: {
+                Intent storyIntent = new Intent(this, CustomGalleryActivity.class);
+                storyIntent.putExtra(CustomGalleryActivity.TYPE_CHOICE_EXTRA, CustomGalleryActivity.ONE_CHOICE_TYPE);
+                storyIntent.putExtra(CustomGalleryActivity.TYPE_SELECT_EXTRA, CustomGalleryActivity.SELECT_IMAGE_TYPE);
+                storyIntent.putExtra(CustomGalleryActivity.PHOTO_STORY_EXTRA, true);
+                startActivity(storyIntent);
+                break;
+            }
             case R.id.bt_camera: {
                 // The camera needs both camera and storage permission. cameraDialogShown keeps a
                 // second explanation dialog from stacking on an open one.
@@ -1548,6 +1557,7 @@ public class CreatePostActivity extends BaseActivity implements View.OnClickList
         });
 
         binding.bottomSheet.photoStoryPanel.setOnClickListener(this);
+        binding.bottomSheet.rowCamera.setOnClickListener(this);
         binding.bottomSheet.albumButton.setOnClickListener(this);
         binding.bottomSheet.cameraButton.setOnClickListener(this);
         binding.bottomSheet.shareLinkButton.setOnClickListener(this);

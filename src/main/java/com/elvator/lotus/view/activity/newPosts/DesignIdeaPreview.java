@@ -13,16 +13,16 @@ import com.solvevia.poolextend.tracking.TrackingModule;
 import com.elvator.lotus.R;
 import com.elvator.lotus.view.activity.BaseActivity;
 
-import unnamed.ActivityDesignIdeaPreviewBinding;
 import unnamed.AppHelper;
 import unnamed.ImageLoader;
 import unnamed.Logger3;
+import unnamed.PhotoPreviewBindingBase;
 
 /**
  * Shows the saved image and lets the user save it to the device or carry it into a new post.
  */
 public class DesignIdeaPreview extends BaseActivity {
-    public ActivityDesignIdeaPreviewBinding binding;
+    public PhotoPreviewBindingBase binding;
     public String imageUrl;
 
     @Override
@@ -45,14 +45,14 @@ public class DesignIdeaPreview extends BaseActivity {
     }
 
     public final void setupClickListeners() {
-        binding.btnBack.setOnClickListener(new View.OnClickListener() {
+        binding.btBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
 
-        binding.btnShare.setOnClickListener(new View.OnClickListener() {
+        binding.btNextStep.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (trackingModule != null) {
@@ -61,12 +61,12 @@ public class DesignIdeaPreview extends BaseActivity {
                 }
                 Logger3.log("click trackingClickMemeImageShareOrSave: ");
                 // Disabled so a second tap can't start CreatePostActivity twice.
-                binding.btnShare.setEnabled(false);
+                binding.btNextStep.setEnabled(false);
                 shareToCreatePost();
             }
         });
 
-        binding.btnSave.setOnClickListener(this::onShareClick);
+        binding.downloadView.setOnClickListener(this::onShareClick);
 
     }
 

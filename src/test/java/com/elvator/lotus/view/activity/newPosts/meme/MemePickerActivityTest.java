@@ -5,18 +5,30 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.MotionEvent;
 
 import androidx.fragment.app.Fragment;
 
 import com.andexert.library.RippleView;
+import com.elvator.lotus.R;
 import com.elvator.lotus.model.entity.createPosts.Meme;
+import com.elvator.lotus.view.activity.CustomGalleryActivity;
 import com.elvator.lotus.view.activity.MainActivty;
 import com.elvator.lotus.view.activity.newPosts.CreatePostActivity;
+import com.elvator.lotus.view.activity.newPosts.DesignIdeaActivity;
+import com.elvator.lotus.view.activity.newPosts.DesignIdeaPreview;
+import com.elvator.lotus.view.activity.newPosts.FontSelectorActivity;
+import com.elvator.lotus.view.activity.newPosts.InputPhotoStoryActivity;
 import com.elvator.lotus.view.fragment.createPost.DetailsMemeActivity;
 import com.google.gson.Gson;
 import com.solvevia.poolextend.extend.PoolModule;
@@ -33,27 +45,34 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import stubs.server.Backend;
 import stubs.server.StubServer;
 import unnamed.AddTextFragment;
 import unnamed.AppDataRepository;
+import unnamed.ColorChooserAdapter;
 import unnamed.HomeFeedFragment;
 import unnamed.MemeAdapter;
 import unnamed.MemeGalleryFragment;
 import unnamed.MemeText;
+import unnamed.PermissionHelper;
 import unnamed.PreferenceStore;
 import unnamed.SessionManager3;
 
-/** J27: the post editor's story entry lists the stand-in's meme templates; the one picked opens in the meme editor, takes a caption, and the finished meme is posted and shows in the home feed. */
+/** J27: the post editor's photo story entry makes a story of a gallery photo with a caption and a design, posted and shown first in the home feed; its story entry lists the stand-in's meme templates; the one picked opens in the meme editor, takes a caption, and the finished meme is posted and shows in the home feed. */
 @RunWith(RobolectricTestRunner.class)
 public class MemePickerActivityTest {
     private static StubServer server;
+    private MainActivty main;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -81,39 +100,7 @@ public class MemePickerActivityTest {
 
     @Test
     public void memeMadeOnAPickedTemplateIsPostedAndShowsInTheHomeFeed() throws Exception {
-        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Activity activity = null;
-        while (intent != null && !(activity instanceof MainActivty)) {
-            activity = Robolectric.buildActivity(
-                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
-                    .setup().get();
-            intent = null;
-            for (int i = 0; i < 100 && intent == null && !(activity instanceof MainActivty); i++) {
-                idle();
-                intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            }
-        }
-        MainActivty main = (MainActivty) activity;
-        for (int i = 0; i < 100 && HomeFeedFragment.getFeedAdapter(main.mainTabFragment.homeFragment).getBaseFeeds().isEmpty(); i++) {
-            idle();
-        }
-        PreferenceStore store = new PreferenceStore(main);
-        store.saveVietIdCredentials("token-1001", "1001", "1001", "", "lan.nguyen", "", "Lan Nguyen");
-        store.setSessionIdValue("session-1001");
-        store.setUserId("1001");
-        SessionManager3.setPermissionInfo(new Gson().fromJson(
-                "{\"role_id\":1,\"permissions\":[{\"permission_id\":802}]}", PermisssionInfo.class));
-        RippleView box = main.mainTabFragment.binding.rippleView;
-        box.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        box.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 5, 5, 0));
-        Canvas canvas = new Canvas(Bitmap.createBitmap(Math.max(1, box.getWidth()), Math.max(1, box.getHeight()), Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 100 && (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) == null; i++) {
-            box.draw(canvas);
-            shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
-        }
-        CreatePostActivity editor = Robolectric.buildActivity(CreatePostActivity.class, intent).setup().get();
-        idle();
+        CreatePostActivity editor = openEditor();
         editor.binding.bottomSheet.storyButton.performClick();
         MemePickerActivity picker = Robolectric.buildActivity(MemePickerActivity.class,
                 shadowOf(editor).getNextStartedActivityForResult().intent).setup().get();
@@ -162,25 +149,150 @@ public class MemePickerActivityTest {
         assertEquals("the editor holds the meme", 1, CreatePostActivity.mediaList.size());
         post.binding.contentLayout.editor.setText("Monday mood");
         post.binding.contentLayout.btPost.performClick();
-        Backend.Post made = null;
-        for (int i = 0; i < 150 && made == null; i++) {
+        assertPostedAndShown("Monday mood");
+    }
+
+    @Test
+    public void photoStoryWithACaptionAndADesignIsPostedAndShowsInTheHomeFeed() throws Exception {
+        // The device's gallery holds one photo.
+        Application app = RuntimeEnvironment.getApplication();
+        File photo = new File(app.getCacheDir(), "lake.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap picture = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+            picture.eraseColor(0xFF2E7D32);
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ShadowContentResolver.registerProviderInternal("media", new ContentProvider() {
+            @Override
+            public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+                MatrixCursor rows = new MatrixCursor(new String[]{"_id", "_data", "media_type", "duration",
+                        "width", "height", "bucket_display_name"});
+                rows.addRow(new Object[]{1, photo.getPath(), 1, 0, 40, 30, "Camera"});
+                return rows;
+            }
+
+            @Override public boolean onCreate() { return true; }
+            @Override public String getType(Uri uri) { return null; }
+            @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+            @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+            @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+        });
+        shadowOf(app).grantPermissions(PermissionHelper.getRequiredPermissions());
+        CreatePostActivity editor = openEditor();
+
+        // Lan opens the photo story from the editor's sheet, picks the photo and goes on from its banner.
+        editor.findViewById(R.id.bt_photo_story_vertical).performClick();
+        CustomGalleryActivity gallery = Robolectric.buildActivity(CustomGalleryActivity.class,
+                nextStarted(CustomGalleryActivity.class)).setup().get();
+        waitFor(() -> gallery.adapter != null && gallery.adapter.getItemCount() == 1);
+        gallery.binding.rvGallery.measure(0, 0);
+        gallery.binding.rvGallery.layout(0, 0, 1080, 1920);
+        gallery.binding.rvGallery.findViewHolderForAdapterPosition(0).itemView.performClick();
+        gallery.binding.ivBannerStorySelected.performClick();
+        InputPhotoStoryActivity input = Robolectric.buildActivity(InputPhotoStoryActivity.class,
+                nextStarted(InputPhotoStoryActivity.class)).setup().get();
+        assertEquals("the story is made of the picked photo", photo.getPath(), input.photoModel.getUrl());
+
+        // She writes the caption, takes the second colour and the second design.
+        input.binding.edtFirstText.setText("Morning at the lake");
+        input.binding.btNextStep.performClick();
+        DesignIdeaActivity design = Robolectric.buildActivity(DesignIdeaActivity.class,
+                nextStarted(DesignIdeaActivity.class)).setup().get();
+        waitFor(() -> design.colorAdapter != null && design.adapter != null && design.adapter.getCount() > 1);
+        design.binding.recyclerView.scrollToPosition(1);
+        design.binding.recyclerView.measure(0, 0);
+        design.binding.recyclerView.layout(0, 0, 1080, 200);
+        ((ColorChooserAdapter.ColorViewHolder) design.binding.recyclerView.findViewHolderForAdapterPosition(1))
+                .binding.selectedView.performClick();
+        String colour = design.selectedColor;
+        // The first tap on the second page turns the pager to it, the next one picks it.
+        design.fragments.get(1).getView().performClick();
+        idle();
+        design.fragments.get(1).getView().performClick();
+        FontSelectorActivity font = Robolectric.buildActivity(FontSelectorActivity.class,
+                nextStarted(FontSelectorActivity.class)).setup().get();
+        assertEquals("the story takes the chosen design", design.storyModels.get(1), FontSelectorActivity.story.getStory());
+        assertEquals("in the chosen colour", colour, FontSelectorActivity.story.getStory().item.get(0).background.color.get(0));
+
+        // The finished story is saved, shared to a post and posted.
+        font.binding.contentContainer.performClick();
+        DesignIdeaPreview preview = Robolectric.buildActivity(DesignIdeaPreview.class,
+                nextStarted(DesignIdeaPreview.class)).setup().get();
+        preview.binding.btNextStep.performClick();
+        CreatePostActivity post = Robolectric.buildActivity(CreatePostActivity.class,
+                nextStarted(CreatePostActivity.class)).setup().get();
+        idle();
+        assertEquals("the editor holds the story's picture", 1, CreatePostActivity.mediaList.size());
+        assertEquals(font.imageUrl, CreatePostActivity.mediaList.get(0).getUrl());
+        post.binding.contentLayout.editor.setText("Weekend story");
+        post.binding.contentLayout.btPost.performClick();
+        assertPostedAndShown("Weekend story");
+    }
+
+    /** From the launcher to the main screen; once the home feed has loaded, Lan signs in and taps the header's post box. */
+    private CreatePostActivity openEditor() throws Exception {
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Activity activity = null;
+        while (intent != null && !(activity instanceof MainActivty)) {
+            activity = Robolectric.buildActivity(
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                    .setup().get();
+            intent = null;
+            for (int i = 0; i < 100 && intent == null && !(activity instanceof MainActivty); i++) {
+                idle();
+                intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+        }
+        main = (MainActivty) activity;
+        for (int i = 0; i < 100 && HomeFeedFragment.getFeedAdapter(main.mainTabFragment.homeFragment).getBaseFeeds().isEmpty(); i++) {
             idle();
+        }
+        PreferenceStore store = new PreferenceStore(main);
+        store.saveVietIdCredentials("token-1001", "1001", "1001", "", "lan.nguyen", "", "Lan Nguyen");
+        store.setSessionIdValue("session-1001");
+        store.setUserId("1001");
+        SessionManager3.setPermissionInfo(new Gson().fromJson(
+                "{\"role_id\":1,\"permissions\":[{\"permission_id\":802}]}", PermisssionInfo.class));
+        RippleView box = main.mainTabFragment.binding.rippleView;
+        box.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        box.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 5, 5, 0));
+        Canvas canvas = new Canvas(Bitmap.createBitmap(Math.max(1, box.getWidth()), Math.max(1, box.getHeight()), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 100 && (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) == null; i++) {
+            box.draw(canvas);
+            shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
+        }
+        CreatePostActivity editor = Robolectric.buildActivity(CreatePostActivity.class, intent).setup().get();
+        idle();
+        return editor;
+    }
+
+    /** The post with this text reaches the stand-in with one uploaded picture and shows first of its posts in the reloaded home feed. */
+    private void assertPostedAndShown(String text) throws Exception {
+        Backend.Post[] made = new Backend.Post[1];
+        waitFor(() -> {
             for (Backend.Post p : server.backend().posts()) {
-                made = "Monday mood".equals(p.text) ? p : made;
+                made[0] = text.equals(p.text) ? p : made[0];
             }
+            return made[0] != null;
+        });
+        assertTrue("the stand-in keeps the post", made[0] != null);
+        assertEquals("with its picture uploaded", 1, made[0].images.size());
+        assertTrue(made[0].images.get(0).startsWith(server.baseUrl() + "/uploads/"));
+        List<String> posts = new ArrayList<>();
+        for (Backend.Post p : server.backend().posts()) {
+            posts.add(p.id);
         }
-        assertTrue("the stand-in keeps the post", made != null);
-        assertEquals("with the meme uploaded", 1, made.images.size());
-        assertTrue(made.images.get(0).startsWith(server.baseUrl() + "/uploads/"));
         main.mainTabFragment.homeFragment.reloadFeed();
-        boolean shown = false;
-        for (int i = 0; i < 100 && !shown; i++) {
-            idle();
+        String[] first = new String[1];
+        waitFor(() -> {
+            first[0] = null;
             for (BaseFeed feed : HomeFeedFragment.getFeedAdapter(main.mainTabFragment.homeFragment).getBaseFeeds()) {
-                shown |= made.id.equals(feed.id);
+                first[0] = first[0] == null && posts.contains(feed.id) ? feed.id : first[0];
             }
-        }
-        assertTrue("the home feed shows the meme post", shown);
+            return made[0].id.equals(first[0]);
+        });
+        assertEquals("the home feed shows it first of the posts", made[0].id, first[0]);
     }
 
     /** The next start of the given screen, past the starts recorded before it. */
@@ -195,6 +307,14 @@ public class MemePickerActivityTest {
             }
         }
         return null;
+    }
+
+    /** Runs the main looper in short steps until the condition holds, for at most 20 s. */
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            idle();
+        }
     }
 
     private static void idle() throws InterruptedException {
