@@ -27,6 +27,7 @@ import com.elvator.lotus.view.activity.BaseActivity;
 import com.elvator.lotus.view.activity.ScanQRActivity;
 import com.elvator.lotus.view.activity.detail.ListGiftActivity;
 import com.elvator.lotus.view.activity.detail.NewsDetailsActivity;
+import com.elvator.lotus.view.activity.minigame.ConaroGameActivity;
 import com.elvator.lotus.view.activity.newPosts.CreatePostActivity;
 import com.elvator.lotus.view.dialog.DialogWebviewPostData;
 
@@ -516,6 +517,10 @@ public class MainTabFragment extends FeedFragment4 implements OnPagingEnabledLis
                                         break;
                                     case 10:
                                         AppHelper.handleLink(getActivity(), data, true);
+                                        break;
+                                    case 12:
+                                        // A quiz code (ScanQRActivity's action 12) opens the quiz of its id.
+                                        ConaroGameActivity.start(getActivity(), Integer.parseInt(data));
                                         break;
                                     default:
                                         break;

@@ -6,6 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvator.lotus.model.entity.response.comment.ListCommentResponse;
+import com.elvator.lotus.view.viewholder.RichCommentHolder;
+import com.google.gson.Gson;
 import com.solvevia.sticker.bridge.StickerBridge;
 
 import org.junit.After;
@@ -23,7 +28,7 @@ import kotlin.Unit;
 import stubs.server.StubServer;
 import stubs.server.TokenBackend;
 
-/** J41: on Minh's post Lan sends him a gift; the gift comment is recorded and her tokens go down. */
+/** J41: on Minh's post Lan sends him a gift; the gift comment is recorded, shows in the list and her tokens go down. */
 @RunWith(RobolectricTestRunner.class)
 public class SendGiftTest {
     private static StubServer server;
@@ -66,5 +71,18 @@ public class SendGiftTest {
         assertEquals(TokenBackend.WELCOME - 30, tokens.balance("1001"), 0);
         assertEquals(TokenBackend.WELCOME + 30, tokens.balance("1002"), 0);
         assertTrue(server.backend().comments().stream().anyMatch(c -> c.content.toString().contains("For you")));
+        // The gift comment shows as a row of the post's list.
+        RecyclerView list = fragment.binding2.feedList;
+        int at = -1;
+        for (int i = 0; i < 400 && (at < 0 || list.findViewHolderForAdapterPosition(at) == null); i++) {
+            for (int j = 0; j < fragment.items.size(); j++) {
+                if (fragment.items.get(j) instanceof ListCommentResponse.CommentItemResponse
+                        && new Gson().toJson(fragment.items.get(j)).contains("For you")) at = j;
+            }
+            if (at >= 0) list.scrollToPosition(at);
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        assertTrue(at >= 0 && list.findViewHolderForAdapterPosition(at) instanceof RichCommentHolder);
     }
 }

@@ -223,6 +223,9 @@ public class StubServer {
         route("/topic/user-topic", topicBackend::userTopics);
         route("/ml/lotus/topic/recommend-topic", topicBackend::recommend);
         route("/topic/list-post-of-topic", topicBackend::listPost);
+        QuizBackend quizBackend = new QuizBackend();
+        route("/api/quiz/getQuestion", quizBackend::questions);
+        route("/api/quiz/getCheck", quizBackend::check);
         route("/_stub/tracking", backend::trackingLog);
         route("/ssp_track", vastBackend::track);
         route("/_stub/version", backend::setVersion);

@@ -4281,7 +4281,8 @@ public class ReleaseRemoteLoader extends BaseRemoteLoader {
     /**
      * typeQuestion 1 selects the getQuestion endpoint, and any other value, including 0 or a
      * negative number, selects getCheck. Both are on a fixed host rather than domainApp, and the
-     * request carries only the sign header, with no session.
+     * request carries only the sign header, with no session. When the system property
+     * lotus.backend is set, it replaces the url's origin.
      */
     @Override
     public RequestConfig getQuestion(RequestCallback callback, String device_id, String sign, String id, int typeQuestion) {
@@ -4292,6 +4293,8 @@ public class ReleaseRemoteLoader extends BaseRemoteLoader {
         params.put("id", id);
 
         String url = typeQuestion == 1 ? "https://quiz.example/api/quiz/getQuestion" : "https://quiz.example/api/quiz/getCheck";
+        String backend = System.getProperty("lotus.backend");
+        url = backend == null ? url : url.replaceFirst("^https?://[^/]+", backend);
         return new RequestConfig().setType(RequestType.GET)
                 .setCallback(callback)
                 .setUrl(url)
