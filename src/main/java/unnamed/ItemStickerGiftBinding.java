@@ -11,9 +11,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of item_sticker_gift: the views its callers use, by id, and the variables they set.
+ * Binding of item_sticker_gift: the views of StickerGiftItemBinding, which the gift sheet's
+ * sticker grid inflates, by id.
  */
-public class ItemStickerGiftBinding extends ViewDataBinding {
+public class ItemStickerGiftBinding extends StickerGiftItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,18 +23,22 @@ public class ItemStickerGiftBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.image_first, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.image_second, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.text_name, 3);
     }
 
 
     private long mDirtyFlags = -1L;
 
     public ItemStickerGiftBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ItemStickerGiftBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.ImageView) bindings[2],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.TextView) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -838,9 +838,9 @@ public class LiveStreamViewModel extends PostViewModel {
     }
 
     /**
-     * Uses the user token, not the access token the other requests send. On success the usable
-     * token amount is written to UserSession2 before it is posted. Failures and non-success
-     * responses post nothing.
+     * Asks the signed-in user's balance (the wallet is asked by user id, as the other balance
+     * screens ask it). On success the usable token amount is written to UserSession2 before it is
+     * posted. Failures and non-success responses post nothing.
      */
     public void loadTokenAvailable() {
         if (repository != null) {
@@ -864,7 +864,7 @@ public class LiveStreamViewModel extends PostViewModel {
                 public void error(String message) {
                     AppLogger.log("getTokenAvailable fail: " + message);
                 }
-            }, sessionManager.getUserToken());
+            }, sessionManager.getUserId());
         }
     }
 

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the backend's live streaming comments and reactions: the comment list of a live
- * stream, the comments viewers send to it, the reactions (armorials) they give it and the votes on
- * its polls. A live stream is a video post of the Backend; state in memory.
+ * stream, the comments viewers send to it, the reactions (armorials) they give it, the votes on
+ * its polls and the gifts they send its host. A live stream is a video post of the Backend; state
+ * in memory.
  */
 package stubs.server;
 
@@ -34,6 +35,8 @@ public class LiveBackend {
         public long liveTimestamp;
         public boolean live;
         public long time;
+        /** The gift this comment shows (a gift row, type 2), or null for a text comment. */
+        public JsonObject gift;
     }
 
     private final Backend backend;
@@ -46,6 +49,8 @@ public class LiveBackend {
     private final List<String[]> polls = new ArrayList<>();
     /** Option ids voted by "popupId/userId". */
     private final Map<String, List<String>> votes = new LinkedHashMap<>();
+    /** The gifts viewers can send: gift id, icon id, icon image, the tokens the icon costs. */
+    private final List<String[]> gifts = new ArrayList<>();
 
     public LiveBackend(Backend backend, LoginBackend login) {
         this.backend = backend;
@@ -280,6 +285,76 @@ public class LiveBackend {
         return Backend.status(1, 200, "ok");
     }
 
+    /** Offers a gift of one icon, costing token tokens, on every stream; answers the icon's id. */
+    public synchronized String addGift(String image, long token) {
+        gifts.add(new String[] {"gf" + (++seq), "gi" + (++seq), image, String.valueOf(token)});
+        return gifts.get(gifts.size() - 1)[1];
+    }
+
+    /** GET /ml/live-streaming/gift/list-by-post (post_id): the gifts in the keys GiftData reads. */
+    public synchronized JsonObject giftList(Req req) {
+        JsonArray data = new JsonArray();
+        for (String[] g : gifts) {
+            JsonObject icon = new JsonObject();
+            icon.addProperty("icon_id", g[1]);
+            icon.addProperty("icon_image", g[2]);
+            icon.addProperty("token", Long.parseLong(g[3]));
+            JsonArray icons = new JsonArray();
+            icons.add(icon);
+            JsonObject gift = new JsonObject();
+            gift.addProperty("gift_id", g[0]);
+            gift.add("icons", icons);
+            data.add(gift);
+        }
+        JsonObject result = new JsonObject();
+        result.add("data", data);
+        JsonObject answer = Backend.status(1, 200, "ok");
+        answer.add("result", result);
+        return answer;
+    }
+
+    /**
+     * POST /ml/live-streaming/gift/give-gift, JSON {icon_id, gift_id, post_id, user_receiver,
+     * token_bonus, messenger} from the user of the "session-id" header: the receiver gets the
+     * icon's tokens and the bonus, the sender pays them and a tenth more that is burnt (as the
+     * gift sheet's confirmation counts it); refused (402) when the balance is short. The gift
+     * joins the stream's comments as a gift row and is answered in the keys LSGift reads.
+     */
+    public synchronized JsonObject giveGift(Req req) {
+        User u = backend.userOf(req) != null ? backend.userOf(req) : login.userOf(req.header("session-id"));
+        if (u == null) {
+            return Backend.status(0, 401, "session not valid");
+        }
+        JsonElement body = req.json();
+        JsonObject in = body != null && body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
+        String streamId = Backend.field(in, "post_id");
+        User receiver = backend.user(Backend.field(in, "user_receiver"));
+        String[] gift = gifts.stream().filter(g -> g[0].equals(Backend.field(in, "gift_id")) && g[1].equals(Backend.field(in, "icon_id")))
+                .findFirst().orElse(null);
+        if (backend.posts().stream().noneMatch(p -> p.id.equals(streamId)) || receiver == null || gift == null) {
+            return Backend.status(0, 404, "no such stream, receiver or gift");
+        }
+        float bonus = Backend.field(in, "token_bonus").isEmpty() ? 0 : Float.parseFloat(Backend.field(in, "token_bonus"));
+        float amount = Long.parseLong(gift[3]) + bonus;
+        if (bonus < 0 || !backend.tokens.giveGift(u.id, receiver.id, amount, amount / 10, streamId)) {
+            return Backend.status(0, 402, bonus < 0 ? "invalid amount" : "not enough tokens");
+        }
+        LiveComment c = add(streamId, u.id, "", Backend.field(in, "messenger"), System.currentTimeMillis(), true);
+        c.gift = new JsonObject();
+        c.gift.add("user_info_donator", backend.userJson(u, null));
+        c.gift.addProperty("icon_image", gift[2]);
+        c.gift.addProperty("messenger", c.text);
+        c.gift.addProperty("token_gift", Long.parseLong(gift[3]));
+        c.gift.addProperty("token_bonus", bonus);
+        JsonArray data = new JsonArray();
+        data.add(c.gift);
+        JsonObject result = new JsonObject();
+        result.add("data", data);
+        JsonObject answer = Backend.status(1, 200, "ok");
+        answer.add("result", result);
+        return answer;
+    }
+
     private JsonObject json(LiveComment c) {
         JsonObject text = new JsonObject();
         text.addProperty("text", c.text);
@@ -305,7 +380,10 @@ public class LiveBackend {
         o.addProperty("createdAt", String.valueOf(c.time));
         o.addProperty("liveTimestamp", c.liveTimestamp);
         o.addProperty("isLive", c.live);
-        o.addProperty("type", 1);
+        o.addProperty("type", c.gift == null ? 1 : 2);
+        if (c.gift != null) {
+            o.add("gift", c.gift);
+        }
         o.add("user", backend.userJson(backend.user(c.userId), null));
         o.add("content", text);
         o.add("comment", nested);

@@ -209,6 +209,8 @@ public class StubServer {
         route("/ml/live-streaming/react/insert", liveBackend::react);
         route("/ml/livestream/game/list-games", liveBackend::games);
         route("/ml/livestream/game/vote-game", liveBackend::vote);
+        route("/ml/live-streaming/gift/list-by-post", liveBackend::giftList);
+        route("/ml/live-streaming/gift/give-gift", liveBackend::giveGift);
         route("/token/get-armorial-list", armorialBackend::defaults);
         route("/kinghub-armorial/armorial/paging", armorialBackend::byUser);
         route("/kinghub-armorial/armorial/paging-default", armorialBackend::defaults);

@@ -318,6 +318,21 @@ public class TokenBackend {
         return (float) number(Backend.field(ext.getAsJsonObject(), "token_gift"), 0.0);
     }
 
+    /**
+     * Moves a live gift's amount tokens from one user to another, burning fee more of the sender's,
+     * logged on both sides; false, and nothing moved, when the sender's balance is short.
+     */
+    public synchronized boolean giveGift(String fromId, String toId, float amount, float fee, String postId) {
+        if (balance(fromId) < amount + fee) {
+            return false;
+        }
+        balances.put(fromId, balance(fromId) - amount - fee);
+        balances.put(toId, balance(toId) + amount);
+        add(fromId, "send", "Gift to " + backend.user(toId).name, postId, amount + fee);
+        add(toId, "receive", "Gift from " + backend.user(fromId).name, postId, amount);
+        return true;
+    }
+
     /** Moves amount tokens from one user to another for stars on a post, logged on both sides. */
     public synchronized void give(String fromId, String toId, int stars, float amount, String postId) {
         balances.put(fromId, balance(fromId) - amount);

@@ -18,11 +18,12 @@ import com.elvator.lotus.service.HeadVideoService;
 import com.elvator.lotus.view.activity.BaseActivity;
 
 import com.elvator.lotus.model.entity.livestream.comment.LSCommentResponse;
+import com.elvator.lotus.model.entity.livestream.comment.LSGift;
 import com.elvator.lotus.model.entity.livestream.game.GameData;
 import com.elvator.lotus.model.entity.livestream.comment.LSCommentResult;
-import com.elvator.lotus.model.entity.response.livestream.LiveStreamSuccessComment;
 import com.zentalix.base.entity.request.comment.livestream.CreateLiveComment;
 import com.zentalix.base.entity.request.comment.livestream.LiveContentData;
+import com.zentalix.base.entity.DataNewfeed;
 import com.zentalix.base.entity.cardinfo.Armorial;
 import com.zentalix.base.ui.CircleImageView;
 
@@ -34,7 +35,9 @@ import java.util.UUID;
 import unnamed.BaseFrameBinding;
 import unnamed.CommentListAdapter;
 import unnamed.FragmentLiveStreamBinding;
+import unnamed.GiftBottomSheetFragment;
 import unnamed.ImageLoader;
+import unnamed.LiveStreamFragment;
 import unnamed.LiveStreamRapGameFragment;
 import unnamed.LiveStreamViewModel;
 import unnamed.Resource2;
@@ -46,6 +49,8 @@ import unnamed.Resource2;
  * send button sends the typed text as a live comment. The footer's reactions are the armorials; a
  * tapped one rises in the reaction overlay, which hands the counts of the reactions it showed to the
  * view model to send. The stream's open vote poll shows in the game frame, where the viewer votes.
+ * The footer's gift button (img_gif) opens the gift sheet for the stream's host; a gift sent from
+ * it joins the comments as a gift row.
  */
 public class LiveStreamActivity extends BaseActivity {
     public String postId;
@@ -55,6 +60,7 @@ public class LiveStreamActivity extends BaseActivity {
     public LiveStreamViewModel liveViewModel;
     public List<Object> comments = new ArrayList<>();
     public CommentListAdapter commentAdapter;
+    public GiftBottomSheetFragment giftSheet;
     /** When this screen joined the stream; the view model keys its comment cache on it. */
     public long createAt = System.currentTimeMillis();
 
@@ -109,6 +115,34 @@ public class LiveStreamActivity extends BaseActivity {
         liveViewModel.loadArmorial();
         liveViewModel.getPopupGameList().observe(this, this::showPoll);
         liveViewModel.loadPopupGames(postId, 1, 10);
+        // The gift sheet checks a gift against the balance the session holds when it opens.
+        liveViewModel.loadTokenAvailable();
+        liveViewModel.getSentGift().observe(this, this::onGiftSent);
+        liveBinding.getRoot().findViewById(R.id.img_gif).setOnClickListener(v -> showGiftSheet());
+    }
+
+    /** Opens the gift sheet for the stream's host; its confirmed gift goes out through the view model. */
+    public void showGiftSheet() {
+        DataNewfeed live = liveViewModel.getNewfeed().getValue();
+        if (live == null || live.card == null || live.card.user == null) {
+            return;
+        }
+        giftSheet = new GiftBottomSheetFragment(liveViewModel, postId, live.card.user.id, live.card.user.fullname);
+        giftSheet.setListener((iconId, iconImage, giftId, token, streamId, receiverId, tokenCount, message) ->
+                liveViewModel.sendGift(UUID.randomUUID().toString(), iconId, giftId, streamId, receiverId, tokenCount, message));
+        giftSheet.show(getSupportFragmentManager(), GiftBottomSheetFragment.TAG);
+    }
+
+    /** The sheet tells how the gift went and closes; a sent gift comes back with the comments. */
+    public void onGiftSent(Resource2<LSGift> resource) {
+        if (giftSheet == null || resource.getStatus() == Resource2.Status2.LOADING) {
+            return;
+        }
+        giftSheet.showResultToast(resource.getStatus() == Resource2.Status2.SUCCESS
+                ? LiveStreamFragment.DonateResult.DONATE_SUCCESS : LiveStreamFragment.DonateResult.DONATE_FAILED);
+        giftSheet.dismiss();
+        giftSheet = null;
+        onCommentSent(resource);
     }
 
     /** The first vote poll (type 4) of the stream's games shows in the game frame. */
@@ -171,8 +205,8 @@ public class LiveStreamActivity extends BaseActivity {
         liveViewModel.sendLiveComment(comment, createAt);
     }
 
-    /** Once the server has the comment, the comments are loaded afresh, the new one with them. */
-    public void onCommentSent(Resource2<LiveStreamSuccessComment> resource) {
+    /** Once the server has the comment (or gift), the comments are loaded afresh, the new one with them. */
+    public void onCommentSent(Resource2<?> resource) {
         if (resource.getStatus() == Resource2.Status2.SUCCESS) {
             comments.clear();
             commentAdapter.notifyDataSetChanged();

@@ -21,17 +21,23 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import stubs.server.StubServer;
 import unnamed.LiveStreamRapGameFragment;
 import unnamed.PreferenceStore;
+import unnamed.UserSession2;
 
-/** J21: from the main screen a viewer opens a live stream, sees its comments and sends one that joins the list. */
+/**
+ * J21: from the main screen a viewer opens a live stream, sees its comments and sends one that
+ * joins the list; her reactions, poll vote and gift reach the stream.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LiveStreamActivityTest {
     private static StubServer server;
@@ -99,6 +105,37 @@ public class LiveStreamActivityTest {
         assertEquals(List.of("2"), server.liveBackend().votes(poll, "1001"));
     }
 
+    /**
+     * Lan taps the footer's gift button, picks the stream's 10-token gift, adds 5 tokens and a
+     * message and confirms: the host has the 15 tokens, Lan paid them and the burnt tenth, and the
+     * gift's row shows her message.
+     */
+    @Test
+    public void sentGiftReachesTheHostAndShows() throws Exception {
+        String streamId = server.liveBackend().startLive("1003", "Gift night").id;
+        server.liveBackend().addGift("", 10);
+        LiveStreamActivity live = open(streamId);
+        until(() -> live.liveViewModel.getNewfeed().getValue() != null && UserSession2.getInstance().balance == 100f);
+        live.findViewById(R.id.img_gif).performClick();
+        until(() -> live.giftSheet.binding != null && live.giftSheet.binding.fontGrid.getChildCount() == 1);
+        live.giftSheet.binding.fontGrid.getChildAt(0).performClick();
+        live.giftSheet.binding.contentInput.setText("5");
+        live.giftSheet.binding.titleInput.setText("For the host");
+        live.giftSheet.binding.submitButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        until(() -> texts(live).contains("For the host"));
+        assertEquals(115f, server.tokenBackend().balance("1003"), 0.001f);
+        assertEquals(83.5f, server.tokenBackend().balance("1001"), 0.001f);
+    }
+
+    /** Idles the main looper until the condition holds, for up to 20 s of real time. */
+    private static void until(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            idle();
+        }
+    }
+
     /** Starts the program to its main screen, signs Lan in there and opens the live stream as the app does. */
     private static LiveStreamActivity open(String streamId) throws Exception {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
@@ -117,7 +154,9 @@ public class LiveStreamActivityTest {
         // Lan (1001) signs in on the main screen, after the home feed has cleared the stored session.
         PreferenceStore store = new PreferenceStore(main);
         store.saveVietIdCredentials(server.loginBackend().issueToken("1001"), "1001", "1001", "", "lan.nguyen", "", "Lan Nguyen");
+        store.setSessionIdValue("session-1001");
         store.setUserId("1001");
+        com.solvevia.poolextend.repository.Repository.getInstance(main).setSessionId("session-1001");
         LiveStreamActivity.startWithPost(main, streamId);
         intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         // The reaction overlay's animator ticks on every frame while the screen shows: frames then
