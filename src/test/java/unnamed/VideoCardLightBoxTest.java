@@ -22,14 +22,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.concurrent.TimeUnit;
 
 import stubs.server.Backend;
+import stubs.facebook.ShadowFacebookSdk;
 import stubs.server.StubServer;
 
-/** J18: the play button of a video card on the home feed opens the lightbox with the stand-in's post and its video link. */
+/**
+ * J18: the play button of a video card on the home feed opens the lightbox with the stand-in's post
+ * and its video link, and the lightbox shows the video screen with that video. The Facebook SDK the
+ * video screen takes its context from cannot be initialised (no app id in the program): its
+ * stand-in answers that context.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowFacebookSdk.class)
 public class VideoCardLightBoxTest {
     private static StubServer server;
 
@@ -80,6 +88,14 @@ public class VideoCardLightBoxTest {
         assertEquals(FeedLightBoxActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(video.id, intent.getStringExtra("postId"));
         assertEquals(video.video, ((CardVideo) intent.getSerializableExtra("card_video")).dataVideo.link);
+
+        LightBoxVideoFragment screen = (LightBoxVideoFragment) Robolectric.buildActivity(FeedLightBoxActivity.class, intent)
+                .setup().get().getSupportFragmentManager().findFragmentById(R.id.container);
+        long end = System.currentTimeMillis() + 20000;
+        while (screen.listVideo.isEmpty() && System.currentTimeMillis() < end) {
+            idle();
+        }
+        assertEquals(video.video, screen.listVideo.get(0).dataVideo.link);
     }
 
     private static void idle() throws InterruptedException {
