@@ -22,12 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.concurrent.TimeUnit;
 
 import stubs.server.Backend;
-import stubs.facebook.ShadowFacebookSdk;
 import stubs.server.StubServer;
 
 /**
@@ -37,7 +35,6 @@ import stubs.server.StubServer;
  * stand-in answers that context.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowFacebookSdk.class)
 public class VideoCardLightBoxTest {
     private static StubServer server;
 

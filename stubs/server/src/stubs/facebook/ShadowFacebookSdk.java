@@ -3,8 +3,8 @@
  * the program, so FacebookSdk cannot be initialised, and its getApplicationContext() (which the
  * video lightbox uses as its context for the content resolver and the rotation sensor) refuses.
  * This Robolectric shadow answers that one method with the application, as the initialised SDK
- * would; nothing else of the SDK is stood in for. Register with
- * @Config(shadows = ShadowFacebookSdk.class). Test class path only.
+ * would; nothing else of the SDK is stood in for. robolectric.properties registers it for every
+ * run. Test class path only.
  */
 package stubs.facebook;
 
