@@ -51,6 +51,7 @@ public class StubServer {
     private final TopicBackend topicBackend;
     private final ComposeBackend composeBackend;
     private final FeedBackend feedBackend;
+    private final SocketBackend socketBackend;
     private final List<Map.Entry<String, Function<Req, JsonObject>>> routes = new ArrayList<>();
 
     /**
@@ -99,7 +100,8 @@ public class StubServer {
         route("/ml/action/insert", backend::insertAction);
         route("/comment/post", backend::comments);
         route("/comment/parent", backend::commentChildren);
-        route("/comment/create", tokenBackend::giftComment);
+        socketBackend = new SocketBackend(backend);
+        route("/comment/create", req -> socketBackend.created(tokenBackend.giftComment(req)));
         route("/comment/like", backend::likeComment);
         route("/comment/update", backend::updateComment);
         route("/comment/del", backend::deleteComment);
@@ -229,6 +231,7 @@ public class StubServer {
         // Longest suffix first, so "/ml/action/insert" is not taken for "/action".
         routes.sort(Comparator.comparingInt((Map.Entry<String, Function<Req, JsonObject>> e) -> e.getKey().length()).reversed());
         http.createContext("/", this::handle);
+        http.createContext("/socket.io/", socketBackend::handle);
     }
 
     private void route(String suffix, Function<Req, JsonObject> handler) {
@@ -249,6 +252,7 @@ public class StubServer {
     }
 
     public void stop() {
+        socketBackend.stop();
         http.stop(0);
     }
 
@@ -316,6 +320,10 @@ public class StubServer {
 
     public FeedBackend feedBackend() {
         return feedBackend;
+    }
+
+    public SocketBackend socketBackend() {
+        return socketBackend;
     }
 
     private void handle(HttpExchange exchange) throws IOException {

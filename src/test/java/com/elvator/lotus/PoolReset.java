@@ -23,7 +23,8 @@ public final class PoolReset {
      * queue every 15 s to the screens of the test that made it, taking later tests' comments and posts.
      * The likes and follows the app keeps for the queue go too: the next batch would send them again
      * under another test's user; so do the repository, which keeps the session of the last test's user,
-     * and the pool's stored cards and queue, which would show that user's follows to the next one.
+     * and the pool's stored cards and queue, which would show that user's follows to the next one; the
+     * repository's socket is closed first, or it would go on polling with that user's session.
      */
     public static void clear() throws Exception {
         Field instance = PoolModule.class.getDeclaredField("instance");
@@ -35,6 +36,7 @@ public final class PoolReset {
         }
         instance.set(null, null);
         AppDataRepository.getInstance(RuntimeEnvironment.getApplication()).getDatabase().clearAllTables();
+        Repository.getInstance(RuntimeEnvironment.getApplication()).terminate();
         Repository.getInstance(RuntimeEnvironment.getApplication()).clearData();
         MyRoomDatabase.getDatabase(RuntimeEnvironment.getApplication()).clearAllTables();
         RankingRoomDatabase.getDatabase(RuntimeEnvironment.getApplication()).clearAllTables();
