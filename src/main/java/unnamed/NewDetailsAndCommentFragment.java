@@ -2785,6 +2785,9 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                                     getActivity().runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
+                                            // An answer to the load markDetached asks before the post is bound is
+                                            // dropped: bindDataNewfeed builds the list and asks again.
+                                            if (getCommentAdapter(NewDetailsAndCommentFragment.this) == null) return;
                                             // A status of "0" only refreshes stickers. The stored
                                             // response and the list stay as they were.
                                             if ("0".equals(status)) {
@@ -2905,6 +2908,9 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                                     getActivity().runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
+                                            // An answer to the load markDetached asks before the post is bound is
+                                            // dropped: bindDataNewfeed builds the list and asks again.
+                                            if (getCommentAdapter(NewDetailsAndCommentFragment.this) == null) return;
                                             // A status of "0" leaves the list untouched and only
                                             // refreshes stickers.
                                             if ("0".equals(status)) {
