@@ -55,10 +55,14 @@ public class CommentWriteTest {
     @Test
     public void writtenCommentShowsInTheList() throws Exception {
         NewDetailsAndCommentFragment fragment = NewDetailsAndCommentFragmentTest.openPost(server);
-        // Lan writes once the post has settled: it has come in and no comment load is under way.
-        for (int i = 0; i < 200 && (!fragment.detached || fragment.isSending); i++) {
+        // Lan writes once the post has settled: it has come in and no comment load has been under way
+        // for a second (the screen asks its comments twice on opening; an answer coming after her
+        // comment would replace the rows it stands in).
+        for (long end = System.currentTimeMillis() + 20000, quiet = end - 20000; System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
+            if (!fragment.detached || fragment.isSending) quiet = System.currentTimeMillis();
+            else if (System.currentTimeMillis() - quiet > 1000) break;
         }
         fragment.binding2.toolbarBinding.commentInput.setText("Nice photo, Hoa");
         fragment.binding2.toolbarBinding.sendButton.performClick();
