@@ -36,6 +36,9 @@ public final class PoolReset {
         }
         instance.set(null, null);
         AppDataRepository.getInstance(RuntimeEnvironment.getApplication()).getDatabase().clearAllTables();
+        // Its follow LiveData too: a value posted as a test ended stays pending on a main looper that
+        // is emptied, and a LiveData with a pending post takes later posts without delivering them.
+        AppDataRepository.instance = null;
         Repository.getInstance(RuntimeEnvironment.getApplication()).terminate();
         Repository.getInstance(RuntimeEnvironment.getApplication()).clearData();
         MyRoomDatabase.getDatabase(RuntimeEnvironment.getApplication()).clearAllTables();
