@@ -175,14 +175,12 @@ public class NewDetailsAndCommentFragmentTest {
         }
         all.binding.layoutInputComment.edtComment.setText("Comment 25");
         all.binding.layoutInputComment.imageSend.performClick();
-        for (int i = 0; i < 1000 && !(!all.comments.isEmpty() && "1001".equals(all.comments.get(all.comments.size() - 1).getCreatedBy())
-                && texts(all.comments).contains("Comment 24") && !all.isLoadingComments); i++) {
+        for (int i = 0; i < 1000 && !(texts(all.comments).size() == 21 && texts(all.comments).get(0).equals("Comment 5") && !all.isLoadingComments); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
-        // Her comment (its text in the rich extension) is the last one, after the latest page (the
-        // screen may have reloaded that page with it).
-        assertEquals("Comment 24", texts(all.comments).get(texts(all.comments).size() - 2));
+        // Her comment (its text in the rich extension) is the last one.
+        assertEquals(numbered(5, 24), texts(all.comments).subList(0, 20));
         assertEquals("1001", all.comments.get(all.comments.size() - 1).getCreatedBy());
         all.binding.recyclerComment.scrollToPosition(0);
         shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
