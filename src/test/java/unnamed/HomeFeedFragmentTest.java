@@ -112,8 +112,15 @@ public class HomeFeedFragmentTest {
         all.addAll(0, fresh);
 
         // The user pulls the list down: the swipe listener reloads the feed's first page.
-        home.reloadFeed();
-        assertEquals(fresh, waitForPosts(home, fresh));
+        // A pull while the list is loading its next page only stops the spinner: the user pulls again.
+        List<String> pulled = new ArrayList<>();
+        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end && pulled.size() < fresh.size(); ) {
+            if (!home.isLoadingMore) {
+                home.reloadFeed();
+            }
+            pulled = waitForPosts(home, fresh, 20);
+        }
+        assertEquals(fresh, pulled);
 
         // The user flings to the end of the list: the older posts come as the next page.
         RecyclerView list = HomeFeedFragment.getBinding(home).recyclerView;
