@@ -82,9 +82,11 @@ public class EntertainmentFragmentTest {
 
         // The user taps the first video's play button.
         int first = 0;
-        while (!(((FeedAdapter) list.getAdapter()).getItem(first) instanceof CardVideo)) first++;
         View play = null;
-        for (int i = 0; i < 50 && play == null; i++) { // the video's row lays out on a later frame
+        // The video's row lays out on a later frame; the list may be filled again meanwhile.
+        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end && play == null; ) {
+            first = 0;
+            while (!(((FeedAdapter) list.getAdapter()).getItem(first) instanceof CardVideo)) first++;
             list.scrollToPosition(first);
             idle();
             RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(first);
