@@ -62,6 +62,7 @@ public class ProfileFeedFragmentTest {
     /** The sign-in of the follow test ends with it: the repository's session and the current user. */
     @After
     public void signOut() {
+        Repository.getInstance(RuntimeEnvironment.getApplication()).terminate(); // its socket, opened at sign-in
         Repository.getInstance(RuntimeEnvironment.getApplication()).clearData();
         SessionManager3.resetToken();
         MainActivty.currentUser = null;

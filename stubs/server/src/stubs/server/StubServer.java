@@ -259,6 +259,7 @@ public class StubServer {
     public void stop() {
         socketBackend.stop();
         http.stop(0);
+        ((java.util.concurrent.ExecutorService) http.getExecutor()).shutdownNow();
     }
 
     public int port() {

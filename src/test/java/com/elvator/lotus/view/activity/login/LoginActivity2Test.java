@@ -67,6 +67,7 @@ public class LoginActivity2Test {
 
     @After
     public void reset() {
+        Repository.getInstance(RuntimeEnvironment.getApplication()).terminate(); // its socket, opened at sign-in
         Repository.getInstance(RuntimeEnvironment.getApplication()).clearData();
         SessionManager3.resetToken();
     }
