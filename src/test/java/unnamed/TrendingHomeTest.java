@@ -162,11 +162,22 @@ public class TrendingHomeTest {
         new PreferenceStore(activity).setSessionIdValue("session-1001");
         com.solvevia.poolextend.repository.Repository.getInstance(activity).setSessionId("session-1001");
         RecyclerView list = HomeFeedFragment.getBinding(home).recyclerView;
-        list.scrollToPosition(at);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        com.zentalix.feed.sub.trending.CardTrendingVH card =
-                (com.zentalix.feed.sub.trending.CardTrendingVH) list.findViewHolderForAdapterPosition(at);
+        com.zentalix.feed.sub.trending.CardTrendingVH card = null;
+        // The card's row, found again each round: cards joining the feed move it.
+        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end && card == null; ) {
+            for (int p = 0; p < adapter.getItemCount(); p++) {
+                if (adapter.getItem(p) instanceof com.zentalix.feed.sub.trending.CardTrending) at = p;
+            }
+            list.scrollToPosition(at);
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 2000);
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(at);
+            card = row instanceof com.zentalix.feed.sub.trending.CardTrendingVH ? (com.zentalix.feed.sub.trending.CardTrendingVH) row : null;
+            if (card == null) {
+                shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+                Thread.sleep(20);
+            }
+        }
         GotoBackend.Trend trend = server.gotoBackend().trends().get(0);
         assertEquals(trend.title, card.binding.layoutHeaderTrendingnews.title.getText().toString());
 
