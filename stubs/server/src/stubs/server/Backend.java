@@ -516,11 +516,14 @@ public class Backend {
         JsonObject data = userJson(u, viewer(req));
         JsonObject permission = new JsonObject();
         permission.addProperty("role_id", 1);
-        // A signed-in user may use the comment widget (permission 804).
-        JsonObject comment = new JsonObject();
-        comment.addProperty("permission_id", 804);
+        // An account the stand-in has not locked (it locks none) may open cards (801), post (802),
+        // read and write comments (804, 805) and post pictures and videos (811, 812).
         JsonArray permissions = new JsonArray();
-        permissions.add(comment);
+        for (int id : new int[] {801, 802, 804, 805, 811, 812}) {
+            JsonObject allowed = new JsonObject();
+            allowed.addProperty("permission_id", id);
+            permissions.add(allowed);
+        }
         permission.add("permissions", permissions);
         data.add("permission_info", permission);
         JsonObject answer = status(1, 200, "ok");
