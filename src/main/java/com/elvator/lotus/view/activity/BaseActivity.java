@@ -246,7 +246,8 @@ public class BaseActivity extends AppCompatActivity implements KinhHubApplicatio
         if (application.trackingModule == null) {
             application.trackingModule = TrackingModule.getInstance(getApplicationContext());
             application.trackingModule.setHost("https://tracking.example/app_view");
-            // A stored session names its user here; a new login names it in DetailsWelcomeActivity.
+            // A stored session names its user here; a new login names it when its user info comes
+            // (DetailsWelcomeActivity, MainActivty.onUserInfo).
             TrackingModule.setUserId(userSession.getUserId());
             AsyncTask.execute(new Runnable() {
                 @Override
