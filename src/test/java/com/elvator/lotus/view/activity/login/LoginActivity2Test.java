@@ -16,6 +16,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.elvator.lotus.PoolReset;
 import com.elvator.lotus.R;
 import com.elvator.lotus.view.activity.MainActivty;
 import com.elvator.lotus.view.activity.SplashScreenActivity;
@@ -25,6 +26,7 @@ import com.solvevia.poolextend.repository.Repository;
 
 import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +39,7 @@ import java.util.function.BooleanSupplier;
 import stubs.server.Backend;
 import stubs.server.LoginBackend;
 import stubs.server.StubServer;
+import unnamed.AccountHistoryFragment;
 import unnamed.LoginFragment;
 import unnamed.LoginOtpFragment;
 import unnamed.LoginPasswordFragment;
@@ -65,11 +68,13 @@ public class LoginActivity2Test {
         server.stop();
     }
 
+    /** The repository with its socket, opened at sign-in, and the accounts a sign-in stored. */
+    @Before
     @After
-    public void reset() {
-        Repository.getInstance(RuntimeEnvironment.getApplication()).terminate(); // its socket, opened at sign-in
-        Repository.getInstance(RuntimeEnvironment.getApplication()).clearData();
+    public void reset() throws Exception {
+        PoolReset.clear();
         SessionManager3.resetToken();
+        SessionManager3.setPermissionInfo(null);
     }
 
     @Test
@@ -96,7 +101,8 @@ public class LoginActivity2Test {
 
     /**
      * A new phone registers with a password and the code the stand-in sent, is signed in, logs out
-     * from the settings, then logs in with the phone and that password.
+     * from the settings, finds the account listed at the next login, then logs in with the phone
+     * and that password.
      */
     @Test
     public void newUserRegistersThenLogsInWithPassword() throws Exception {
@@ -122,7 +128,11 @@ public class LoginActivity2Test {
         PreferenceStore store = new PreferenceStore(main);
         until(() -> !store.isLoggedIn());
 
-        LoginActivity2 login = openWelcome();
+        // The login lists the account signed in before; the user closes the list for the login screen.
+        LoginActivity2 login = openLogin();
+        AccountHistoryFragment accounts = await(login, AccountHistoryFragment.class);
+        until(() -> accounts.accounts.size() == 1 && user.id.equals(accounts.accounts.get(0).getUserId()));
+        accounts.binding.closeButton.performClick();
         await(login, LoginWelcomeFragment.class).binding.btnLogin.performClick();
         LoginFragment account = await(login, LoginFragment.class);
         account.binding.inputField.setText(phone);
@@ -186,13 +196,18 @@ public class LoginActivity2Test {
 
     /** The main screen's login dialog, confirmed: the login host with its welcome screen. */
     private LoginActivity2 openWelcome() throws Exception {
+        LoginActivity2 login = openLogin();
+        await(login, LoginWelcomeFragment.class);
+        return login;
+    }
+
+    /** The main screen's login dialog, confirmed: the login host. */
+    private LoginActivity2 openLogin() throws Exception {
         main.showLoginDialog(true);
         idle();
         main.alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Intent intent = shadowOf(main).peekNextStartedActivityForResult().intent;
-        LoginActivity2 login = Robolectric.buildActivity(LoginActivity2.class, intent).setup().get();
-        await(login, LoginWelcomeFragment.class);
-        return login;
+        return Robolectric.buildActivity(LoginActivity2.class, intent).setup().get();
     }
 
     /** The login returns its token to the main screen, which takes the app's session for the user. */
@@ -206,7 +221,9 @@ public class LoginActivity2Test {
         shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent,
                 Activity.RESULT_OK, shadowOf(login).getResultIntent());
         Repository repository = Repository.getInstance(main);
-        until(() -> user.session.equals(repository.getSessionId()));
+        PreferenceStore store = new PreferenceStore(main);
+        // The user info the sign-in asks for is kept last (its permission_info).
+        until(() -> user.session.equals(repository.getSessionId()) && !store.getPermissionUserJson().isEmpty());
     }
 
     @SuppressWarnings("unchecked")
