@@ -5491,8 +5491,11 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         });
     }
 
+    /**
+     * A load or a pull starts a new feed session (resetFeedState); the user's sign-in stays.
+     */
     public final void clearSessionData() {
-        appPreferences.clearUserSession();
+        resetFeedState();
     }
 
     @Override

@@ -53,6 +53,8 @@ public class HomeFeedFragmentTest {
 
     @AfterClass
     public static void stopServer() {
+        SessionManager3.setPermissionInfo(null);
+        SessionManager3.resetToken();
         server.stop();
     }
 
@@ -130,6 +132,30 @@ public class HomeFeedFragmentTest {
             shown = waitForPosts(home, all, 5);
         }
         assertEquals(all, shown);
+    }
+
+    /** Lan signs in on the main screen; after two pulls of the home feed she is still signed in. */
+    @Test
+    public void signedInUserStaysSignedInAcrossRefreshes() throws Exception {
+        MainActivty main = (MainActivty) startMain();
+        HomeFeedFragment home = main.mainTabFragment.homeFragment;
+        SignIn.withPassword(main, server, "1001");
+        // Each pull comes once no load is under way: a pull during one only stops the spinner.
+        for (int pull = 0; pull < 2; pull++) {
+            awaitLoaded(home);
+            home.reloadFeed();
+        }
+        awaitLoaded(home);
+        PreferenceStore store = new PreferenceStore(main);
+        assertTrue(store.isLoggedIn());
+        assertEquals("1001", store.getUserId());
+        assertEquals(server.backend().user("1001").session, store.getSessionIdStored());
+    }
+
+    private static void awaitLoaded(HomeFeedFragment home) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 20000; home.isLoadingMore && System.currentTimeMillis() < end; ) {
+            idle();
+        }
     }
 
     private static Activity startMain() throws Exception {

@@ -1,0 +1,77 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import com.elvator.lotus.R;
+import com.elvator.lotus.view.activity.MainActivty;
+import com.elvator.lotus.view.activity.login.LoginActivity2;
+
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import stubs.server.LoginBackend;
+import stubs.server.StubServer;
+
+/** A stand-in user signs in on the main screen as a user does: the login dialog, the account, the password. */
+public final class SignIn {
+
+    private SignIn() {
+    }
+
+    /** Returns once the main screen has taken the session and the user info that follows it. */
+    public static void withPassword(MainActivty main, StubServer server, String userId) throws Exception {
+        // The screens' open gates are reopened by a delayed post that an earlier class's looper may not have run.
+        LoginWelcomeFragment.sCanShow = true;
+        LoginSuccessFragment.navigationEnabled = true;
+        AccountHistoryFragment.shouldAutoShow = true;
+        main.showLoginDialog(true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        main.alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent request;
+        do {
+            request = shadowOf(main).getNextStartedActivityForResult().intent;
+        } while (!LoginActivity2.class.getName().equals(request.getComponent().getClassName()));
+        LoginActivity2 login = Robolectric.buildActivity(LoginActivity2.class, request).setup().get();
+        until(() -> shown(login) instanceof LoginWelcomeFragment || shown(login) instanceof AccountHistoryFragment);
+        if (shown(login) instanceof AccountHistoryFragment) {
+            // Accounts signed in before are listed: the user closes the list for the login screen.
+            ((AccountHistoryFragment) shown(login)).binding.closeButton.performClick();
+            until(() -> shown(login) instanceof LoginWelcomeFragment);
+        }
+        ((LoginWelcomeFragment) shown(login)).binding.btnLogin.performClick();
+        until(() -> shown(login) instanceof LoginFragment);
+        ((LoginFragment) shown(login)).binding.inputField.setText(LoginBackend.account(server.backend().user(userId)));
+        ((LoginFragment) shown(login)).binding.cancelButton.performClick();
+        until(() -> shown(login) instanceof LoginPasswordFragment);
+        ((LoginPasswordFragment) shown(login)).binding.searchInput.setText(server.loginBackend().password(userId));
+        ((LoginPasswordFragment) shown(login)).binding.filterButton.performClick();
+        until(() -> shown(login) instanceof LoginSuccessFragment);
+        ((LoginSuccessFragment) shown(login)).binding.btnLoginContinue.performClick();
+        until(login::isFinishing);
+        shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(login).getResultIntent());
+        PreferenceStore store = new PreferenceStore(main);
+        until(() -> !store.getPermissionUserJson().isEmpty());
+    }
+
+    private static Fragment shown(LoginActivity2 login) {
+        return login.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    private static void until(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
