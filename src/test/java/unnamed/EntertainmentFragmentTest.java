@@ -11,14 +11,13 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvator.lotus.R;
-import com.google.gson.Gson;
-import com.zentalix.base.entity.permisssionUser.PermisssionInfo;
 import com.elvator.lotus.view.activity.MainActivty;
 import com.elvator.lotus.view.activity.detail.DetailsLightBoxEntertainmentActivity;
 import com.zentalix.feed.base.FeedAdapter;
 import com.zentalix.feed.base.util.BaseFeed;
 import com.zentalix.feed.sub.video.CardVideo;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -45,6 +44,12 @@ public class EntertainmentFragmentTest {
         System.setProperty("lotus.backend", server.baseUrl());
     }
 
+    /** The repository's socket, opened at the sign-in, is closed with the pool. */
+    @After
+    public void clearPool() throws Exception {
+        com.elvator.lotus.PoolReset.clear();
+    }
+
     @AfterClass
     public static void stopServer() {
         SessionManager3.setPermissionInfo(null);
@@ -66,6 +71,8 @@ public class EntertainmentFragmentTest {
                 intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             }
         }
+        // Opening a card needs permission 801, which the sign-in's permission_info grants.
+        SignIn.withPassword((MainActivty) activity, server, "1002");
         MainTabFragment tabs = ((MainActivty) activity).mainTabFragment;
         tabs.binding.tabsTop.getTabAt(2).select();
         List<String> expected = new ArrayList<>();
@@ -93,9 +100,6 @@ public class EntertainmentFragmentTest {
             play = row == null ? null : row.itemView.findViewById(R.id.button_play);
         }
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
-        // Opening a card needs permission 801, which a signed-in user's permission_info grants.
-        SessionManager3.setPermissionInfo(new Gson().fromJson(
-                "{\"role_id\":1,\"permissions\":[{\"permission_id\":801}]}", PermisssionInfo.class));
         play.performClick();
         intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(DetailsLightBoxEntertainmentActivity.class.getName(), intent.getComponent().getClassName());

@@ -13,10 +13,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvator.lotus.view.activity.MainActivty;
-import com.google.gson.Gson;
 import com.solvevia.poolextend.extend.PoolModule;
 import com.solvevia.poolextend.tracking.TrackingModule;
-import com.zentalix.base.entity.permisssionUser.PermisssionInfo;
 import com.zentalix.feed.base.FeedAdapter;
 import com.zentalix.feed.sub.ads.CardAds;
 import com.zentalix.feed.sub.ads.CardAdsVH;
@@ -67,6 +65,7 @@ public class HomeFeedAdsTest {
     @Before
     @After
     public void clearPool() throws Exception {
+        com.elvator.lotus.PoolReset.clear(); // the repository's socket too, opened at a sign-in
         // The tracker and its dispatcher too: an earlier class's send to its own host and database.
         for (Class<?> c : new Class<?>[] {PoolModule.class, TrackingModule.class, MessageDispatcher.class}) {
             Field instance = c.getDeclaredField("instance");
@@ -102,12 +101,9 @@ public class HomeFeedAdsTest {
         // A device always has an id; Robolectric's settings start without one.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "5f0c1a2b3c4d5e6f");
-        // Lan (1001) is signed in when the app starts, so the tracker names its user.
-        PreferenceStore store = new PreferenceStore(RuntimeEnvironment.getApplication());
-        store.saveVietIdCredentials("token-1001", "1001", "1001", "", "lan.nguyen", "", "Lan Nguyen");
-        store.setSessionIdValue("session-1001");
-        store.setUserId("1001");
         HomeFeedFragment home = startMain();
+        // Lan (1001) signs in on the main screen: the tracker names her, and 801 lets a card open.
+        SignIn.withPassword((MainActivty) home.getActivity(), server, "1001");
         home.reloadFeed();
         RecyclerView list = HomeFeedFragment.getBinding(home).recyclerView;
         RecyclerView.ViewHolder ad = null;
@@ -122,9 +118,6 @@ public class HomeFeedAdsTest {
         for (int i = 0; i < 20; i++) {
             idle();
         }
-        // The sign-in keeps the user's permission_info: 801 lets a card open.
-        SessionManager3.setPermissionInfo(new Gson().fromJson(
-                "{\"role_id\":1,\"permissions\":[{\"permission_id\":801}]}", PermisssionInfo.class));
         ad = adHolder(home);
         String clicked = ((CardAdsVH) ad).data.adsData.bannerid;
         ad.itemView.performClick();

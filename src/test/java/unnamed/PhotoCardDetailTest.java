@@ -9,8 +9,6 @@ import android.os.Looper;
 import android.widget.ImageView;
 
 import com.elvator.lotus.view.activity.MainActivty;
-import com.google.gson.Gson;
-import com.zentalix.base.entity.permisssionUser.PermisssionInfo;
 import com.zentalix.feed.base.util.BaseFeed;
 import com.zentalix.feed.sub.gallery.CardGallery;
 import com.zentalix.feed.sub.photo.CardPhoto;
@@ -218,12 +216,7 @@ public class PhotoCardDetailTest {
             }
         }
         // Minh (1002) signs in on the main screen; opening a card needs permission 801.
-        PreferenceStore store = new PreferenceStore(activity);
-        store.saveVietIdCredentials("token-1002", "1002", "1002", "", "minh.tran", "", "Minh Tran");
-        store.setSessionIdValue("session-1002");
-        store.setUserId("1002");
-        SessionManager3.setPermissionInfo(new Gson().fromJson(
-                "{\"role_id\":1,\"permissions\":[{\"permission_id\":801}]}", PermisssionInfo.class));
+        SignIn.withPassword((MainActivty) activity, server, "1002");
         return (MainActivty) activity;
     }
 

@@ -9,11 +9,10 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.elvator.lotus.view.activity.MainActivty;
-import com.google.gson.Gson;
 import com.zentalix.base.entity.data.DataRichMedia;
-import com.zentalix.base.entity.permisssionUser.PermisssionInfo;
 import com.zentalix.feed.sub.richMedia.CardRichMedia;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -40,6 +39,12 @@ public class RichMediaDetailTest {
         System.setProperty("lotus.backend", server.baseUrl());
     }
 
+    /** The repository's socket, opened at the sign-in, is closed with the pool. */
+    @After
+    public void clearPool() throws Exception {
+        com.elvator.lotus.PoolReset.clear();
+    }
+
     @AfterClass
     public static void stopServer() {
         SessionManager3.setPermissionInfo(null);
@@ -62,6 +67,8 @@ public class RichMediaDetailTest {
                 intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             }
         }
+        // Minh (1002) signs in on the main screen; opening a card needs permission 801.
+        SignIn.withPassword((MainActivty) activity, server, "1002");
         HomeFeedFragment home = ((MainActivty) activity).mainTabFragment.homeFragment;
         int position = -1;
         for (int i = 0; i < 100 && position < 0; i++) {
@@ -70,13 +77,6 @@ public class RichMediaDetailTest {
                 if (position < 0 && home.feedAdapter.getItem(p) instanceof CardRichMedia) position = p;
             }
         }
-        // Minh (1002) signs in on the main screen; opening a card needs permission 801.
-        PreferenceStore store = new PreferenceStore(activity);
-        store.saveVietIdCredentials("token-1002", "1002", "1002", "", "minh.tran", "", "Minh Tran");
-        store.setSessionIdValue("session-1002");
-        store.setUserId("1002");
-        SessionManager3.setPermissionInfo(new Gson().fromJson(
-                "{\"role_id\":1,\"permissions\":[{\"permission_id\":801}]}", PermisssionInfo.class));
         CardRichMedia card = (CardRichMedia) home.feedAdapter.getItem(position);
         home.feedCallback.clickFeed(position, card);
         RichMediaDetailFragment detail = null;

@@ -11,10 +11,9 @@ import android.view.View;
 import com.elvator.lotus.R;
 import com.elvator.lotus.view.activity.MainActivty;
 import com.elvator.lotus.view.activity.detail.FeedLightBoxActivity;
-import com.google.gson.Gson;
 import com.zentalix.feed.sub.video.CardVideo;
-import com.zentalix.base.entity.permisssionUser.PermisssionInfo;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -44,6 +43,12 @@ public class VideoCardLightBoxTest {
         System.setProperty("lotus.backend", server.baseUrl());
     }
 
+    /** The repository's socket, opened at the sign-in, is closed with the pool. */
+    @After
+    public void clearPool() throws Exception {
+        com.elvator.lotus.PoolReset.clear();
+    }
+
     @AfterClass
     public static void stopServer() {
         FeedLightBoxActivity.setLaunchAllowed(true);
@@ -68,18 +73,13 @@ public class VideoCardLightBoxTest {
                 intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             }
         }
+        // Minh (1002) signs in on the main screen; opening a card needs permission 801.
+        SignIn.withPassword((MainActivty) activity, server, "1002");
         View play = null;
         for (int i = 0; i < 100 && play == null; i++) {
             idle();
             play = HomeFeedFragment.getBinding(((MainActivty) activity).mainTabFragment.homeFragment).recyclerView.findViewById(R.id.button_play);
         }
-        // Minh (1002) signs in on the main screen; opening a card needs permission 801.
-        PreferenceStore store = new PreferenceStore(activity);
-        store.saveVietIdCredentials("token-1002", "1002", "1002", "", "minh.tran", "", "Minh Tran");
-        store.setSessionIdValue("session-1002");
-        store.setUserId("1002");
-        SessionManager3.setPermissionInfo(new Gson().fromJson(
-                "{\"role_id\":1,\"permissions\":[{\"permission_id\":801}]}", PermisssionInfo.class));
         play.performClick();
         intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(FeedLightBoxActivity.class.getName(), intent.getComponent().getClassName());
