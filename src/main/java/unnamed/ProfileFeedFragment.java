@@ -176,7 +176,6 @@ import org.greenrobot.eventbus.Subscribe;
 public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.PlayerCallback, SuggestFriendAdapter.ViewUserSuggestionCallback {
 
     public static long lastOpenTime;
-    public PlayerManager playerManager;
     public AudioManager audioManager;
     public Handler handler;
     public int savedScrollPosition;
@@ -534,8 +533,8 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             }
         }
         // With the mute flag on and the mini player idle, the feed player is muted.
-        if (!playerManager.isPlaying(FeedType3.MINI) && AppKeys.FeatureFlags.enabledFlag) {
-            PlayerManager manager = playerManager;
+        if (!loadMoreHelper.isPlaying(FeedType3.MINI) && AppKeys.FeatureFlags.enabledFlag) {
+            PlayerManager manager = loadMoreHelper;
             if (manager != null) {
                 manager.setVolume(FeedType3.FEED, 0.0F);
             }
@@ -5798,7 +5797,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
     }
 
     public static PlayerManager getPlayerManager(ProfileFeedFragment fragment) {
-        return fragment.playerManager;
+        return fragment.loadMoreHelper;
     }
 
     public static Handler getHandler(ProfileFeedFragment fragment) {
