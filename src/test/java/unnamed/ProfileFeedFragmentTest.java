@@ -18,8 +18,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvator.lotus.R;
 import com.elvator.lotus.view.activity.MainActivty;
 import com.elvator.lotus.view.activity.SplashScreenActivity;
+import com.elvator.lotus.view.activity.detail.LoginManagerActivity;
+import com.elvator.lotus.view.activity.detail.ManageFolderActivity;
+import com.elvator.lotus.view.activity.detail.TopicManagerActivity;
 import com.elvator.lotus.view.activity.login.LoginActivity2;
 import com.elvator.lotus.view.activity.profile.ProfileActivity;
+import com.elvator.lotus.view.activity.profile.ProfileSettingActivity;
+import com.elvator.lotus.view.activity.profile.TokenManagerActivity;
+import com.elvator.lotus.view.activity.security.SecuritySettingActivity;
 import com.solvevia.poolextend.repository.Repository;
 import com.solvevia.poolextend.config.release.ReleaseData;
 import com.zentalix.feed.sub.photo.CardPhoto;
@@ -37,10 +43,14 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
+import stubs.server.Backend;
 import stubs.server.LoginBackend;
 import stubs.server.StubServer;
 
-/** J32: another user's profile and one's own open with the stand-in's header and posts; a follow is kept and counted. */
+/**
+ * J32: another user's profile and one's own open with the stand-in's header and posts; a follow is
+ * kept and counted; the PROFILE tab is the signed-in user's own, with its settings.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileFeedFragmentTest {
     private static StubServer server;
@@ -116,34 +126,10 @@ public class ProfileFeedFragmentTest {
      */
     @Test
     public void followFromAnotherProfileIsKept() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Robolectric.buildActivity(SplashScreenActivity.class,
-                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
-        until(() -> shadowOf(app).peekNextStartedActivity() != null);
-        MainActivty main = Robolectric.buildActivity(MainActivty.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        HomeFeedFragment home = main.mainTabFragment.homeFragment;
-        until(() -> HomeFeedFragment.getFeedAdapter(home) != null && !HomeFeedFragment.getFeedAdapter(home).getBaseFeeds().isEmpty());
         // Lan (1001), who follows Minh, logs in with her password once the home feed has loaded.
-        main.showLoginDialog(true);
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-        main.alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Intent request;
-        do {
-            request = shadowOf(main).getNextStartedActivityForResult().intent;
-        } while (!LoginActivity2.class.getName().equals(request.getComponent().getClassName()));
-        LoginActivity2 login = Robolectric.buildActivity(LoginActivity2.class, request).setup().get();
-        await(login, LoginWelcomeFragment.class).binding.btnLogin.performClick();
-        LoginFragment form = await(login, LoginFragment.class);
-        form.binding.inputField.setText(LoginBackend.account(server.backend().user("1001")));
-        form.binding.cancelButton.performClick();
-        LoginPasswordFragment password = await(login, LoginPasswordFragment.class);
-        password.binding.searchInput.setText(server.loginBackend().password("1001"));
-        password.binding.filterButton.performClick();
-        await(login, LoginSuccessFragment.class).binding.btnLoginContinue.performClick();
-        until(login::isFinishing);
-        shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(login).getResultIntent());
-        until(() -> MainActivty.currentUser != null
-                && server.backend().user("1001").session.equals(Repository.getInstance(main).getSessionId()));
+        MainActivty main = startMain();
+        Backend.User lan = server.backend().user("1001");
+        signIn(main, lan, LoginBackend.account(lan));
 
         // Hoa (1003) has no fans yet: her profile offers the follow; Lan follows her from it.
         ProfileFeedFragment hoa = open(main, "1003");
@@ -165,6 +151,92 @@ public class ProfileFeedFragmentTest {
                 && "Lan Nguyen".equals(text(own, 1, R.id.tv_user_name)));
         until(() -> "2".equals(text(own, 7, R.id.text_count)));
         assertEquals(main.getString(R.string.profile_follow_title), text(own, 7, R.id.text_title));
+    }
+
+    /**
+     * Mai, with two posts, following Minh and followed by him, logs in by phone; the PROFILE tab
+     * is her own profile: her name, her fan and follow counts and both posts. Its settings icon
+     * opens the settings, whose rows open the folder, topic, session, security and token screens.
+     */
+    @Test
+    public void profileTabIsTheSignedInUsersOwn() throws Exception {
+        Backend backend = server.backend();
+        Backend.User mai = backend.addUser("1010", "Mai Pham", "mai.pham");
+        backend.addPost(mai, "Lanterns on the old street", 1);
+        backend.addPost(mai, "A quiet morning by the river", 2);
+        backend.follow(mai, "1002", true);
+        backend.follow(backend.user("1002"), mai.id, true);
+        MainActivty main = startMain();
+        signIn(main, mai, LoginBackend.phone(mai));
+
+        main.mainTabFragment.binding.tabsTop.getTabAt(3).view.performClick();
+        ProfileFeedFragment own = (ProfileFeedFragment) main.mainTabFragment.adapter.getItem(3);
+        until(() -> titles(own).containsAll(List.of("Lanterns on the old street", "A quiet morning by the river"))
+                && "Mai Pham".equals(text(own, 1, R.id.tv_user_name)));
+        assertEquals(2, titles(own).stream().distinct().count());
+        until(() -> "1".equals(text(own, 6, R.id.text_count)));
+        assertEquals(main.getString(R.string.profile_fan_title), text(own, 6, R.id.text_title));
+        until(() -> "1".equals(text(own, 7, R.id.text_count)));
+        assertEquals(main.getString(R.string.profile_follow_title), text(own, 7, R.id.text_title));
+
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).clearNextStartedActivities();
+        own.binding.imgLogo.performClick();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(ProfileSettingActivity.class.getName(), opened.getComponent().getClassName());
+        ProfileSettingActivity settings = Robolectric.buildActivity(ProfileSettingActivity.class, opened).setup().get();
+        int[] rows = {R.id.item_folder_manager, R.id.item_topic_manager, R.id.item_login_manager, R.id.item_password, R.id.item_token};
+        Class<?>[] screens = {ManageFolderActivity.class, TopicManagerActivity.class, LoginManagerActivity.class,
+                SecuritySettingActivity.class, TokenManagerActivity.class};
+        for (int i = 0; i < rows.length; i++) {
+            settings.findViewById(rows[i]).performClick();
+            Intent screen = shadowOf(app).getNextStartedActivity();
+            assertEquals(screens[i].getName(), screen.getComponent().getClassName());
+            Robolectric.buildActivity(screens[i].asSubclass(Activity.class), screen).setup();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** From the launcher to the main screen, once its home feed has loaded. */
+    private static MainActivty startMain() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(SplashScreenActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        until(() -> shadowOf(app).peekNextStartedActivity() != null);
+        MainActivty main = Robolectric.buildActivity(MainActivty.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        HomeFeedFragment home = main.mainTabFragment.homeFragment;
+        until(() -> HomeFeedFragment.getFeedAdapter(home) != null && !HomeFeedFragment.getFeedAdapter(home).getBaseFeeds().isEmpty());
+        return main;
+    }
+
+    /**
+     * The main screen's login dialog, confirmed, to the user signed in: the account typed, then the
+     * user's password, or for a phone the code the stand-in sent; the main screen takes the token.
+     */
+    private static void signIn(MainActivty main, Backend.User user, String account) throws Exception {
+        main.showLoginDialog(true);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        main.alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent request;
+        do {
+            request = shadowOf(main).getNextStartedActivityForResult().intent;
+        } while (!LoginActivity2.class.getName().equals(request.getComponent().getClassName()));
+        LoginActivity2 login = Robolectric.buildActivity(LoginActivity2.class, request).setup().get();
+        await(login, LoginWelcomeFragment.class).binding.btnLogin.performClick();
+        LoginFragment form = await(login, LoginFragment.class);
+        form.binding.inputField.setText(account);
+        form.binding.cancelButton.performClick();
+        if (account.equals(LoginBackend.phone(user))) {
+            await(login, LoginOtpFragment.class).binding.loginOtp.inputField.setText(server.loginBackend().code(account));
+        } else {
+            LoginPasswordFragment password = await(login, LoginPasswordFragment.class);
+            password.binding.searchInput.setText(server.loginBackend().password(user.id));
+            password.binding.filterButton.performClick();
+        }
+        await(login, LoginSuccessFragment.class).binding.btnLoginContinue.performClick();
+        until(login::isFinishing);
+        shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(login).getResultIntent());
+        until(() -> MainActivty.currentUser != null && user.session.equals(Repository.getInstance(main).getSessionId()));
     }
 
     /** A profile opened on the main screen as a post's author header does: the new one on top, once it has an adapter. */

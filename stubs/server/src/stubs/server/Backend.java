@@ -166,7 +166,7 @@ public class Backend {
         return u;
     }
 
-    private Post addPost(User author, String text, int imageCount) {
+    public synchronized Post addPost(User author, String text, int imageCount) {
         Post p = new Post();
         p.id = nextId();
         p.userId = author.id;
@@ -209,7 +209,7 @@ public class Backend {
         }
     }
 
-    void follow(User who, String ownerId, boolean on) {
+    public synchronized void follow(User who, String ownerId, boolean on) {
         if (!on) {
             follows.remove(who.id + ">" + ownerId);
         } else if (follows.add(who.id + ">" + ownerId) && users.containsKey(ownerId)) {
