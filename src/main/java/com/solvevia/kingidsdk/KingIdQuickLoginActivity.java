@@ -59,6 +59,7 @@ public class KingIdQuickLoginActivity extends Activity {
                 callback.onError(kingIdException);
             }
             finish();
+            return;
         }
         callback = config.getCallback();
     }
