@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -15,18 +14,17 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elvator.lotus.PoolReset;
 import com.elvator.lotus.R;
 import com.elvator.lotus.view.activity.MainActivty;
 import com.elvator.lotus.view.activity.SplashScreenActivity;
 import com.elvator.lotus.view.activity.detail.LoginManagerActivity;
 import com.elvator.lotus.view.activity.detail.ManageFolderActivity;
 import com.elvator.lotus.view.activity.detail.TopicManagerActivity;
-import com.elvator.lotus.view.activity.login.LoginActivity2;
 import com.elvator.lotus.view.activity.profile.ProfileActivity;
 import com.elvator.lotus.view.activity.profile.ProfileSettingActivity;
 import com.elvator.lotus.view.activity.profile.TokenManagerActivity;
 import com.elvator.lotus.view.activity.security.SecuritySettingActivity;
-import com.solvevia.poolextend.repository.Repository;
 import com.solvevia.poolextend.config.release.ReleaseData;
 import com.zentalix.feed.sub.photo.CardPhoto;
 
@@ -61,19 +59,16 @@ public class ProfileFeedFragmentTest {
         System.setProperty("lotus.backend", server.baseUrl());
     }
 
-    /** The screens' open gates are reopened by a delayed post that an earlier class's looper may not have run. */
+    /** The profile's open gate is reopened by a delayed post that an earlier class's looper may not have run. */
     @Before
     public void openGates() {
         ProfileNavigator.canOpen = true;
-        LoginWelcomeFragment.sCanShow = true;
-        LoginSuccessFragment.navigationEnabled = true;
     }
 
-    /** The sign-in of the follow test ends with it: the repository's session and the current user. */
+    /** A test's sign-in ends with it: the repository's session, the stored account and the current user. */
     @After
-    public void signOut() {
-        Repository.getInstance(RuntimeEnvironment.getApplication()).terminate(); // its socket, opened at sign-in
-        Repository.getInstance(RuntimeEnvironment.getApplication()).clearData();
+    public void signOut() throws Exception {
+        PoolReset.clear();
         SessionManager3.resetToken();
         MainActivty.currentUser = null;
     }
@@ -129,7 +124,7 @@ public class ProfileFeedFragmentTest {
         // Lan (1001), who follows Minh, logs in with her password once the home feed has loaded.
         MainActivty main = startMain();
         Backend.User lan = server.backend().user("1001");
-        signIn(main, lan, LoginBackend.account(lan));
+        SignIn.withPassword(main, server, lan.id);
 
         // Hoa (1003) has no fans yet: her profile offers the follow; Lan follows her from it.
         ProfileFeedFragment hoa = open(main, "1003");
@@ -167,7 +162,7 @@ public class ProfileFeedFragmentTest {
         backend.follow(mai, "1002", true);
         backend.follow(backend.user("1002"), mai.id, true);
         MainActivty main = startMain();
-        signIn(main, mai, LoginBackend.phone(mai));
+        SignIn.withAccount(main, server, mai.id, LoginBackend.phone(mai));
 
         main.mainTabFragment.binding.tabsTop.getTabAt(3).view.performClick();
         ProfileFeedFragment own = (ProfileFeedFragment) main.mainTabFragment.adapter.getItem(3);
@@ -209,36 +204,6 @@ public class ProfileFeedFragmentTest {
         return main;
     }
 
-    /**
-     * The main screen's login dialog, confirmed, to the user signed in: the account typed, then the
-     * user's password, or for a phone the code the stand-in sent; the main screen takes the token.
-     */
-    private static void signIn(MainActivty main, Backend.User user, String account) throws Exception {
-        main.showLoginDialog(true);
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-        main.alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Intent request;
-        do {
-            request = shadowOf(main).getNextStartedActivityForResult().intent;
-        } while (!LoginActivity2.class.getName().equals(request.getComponent().getClassName()));
-        LoginActivity2 login = Robolectric.buildActivity(LoginActivity2.class, request).setup().get();
-        await(login, LoginWelcomeFragment.class).binding.btnLogin.performClick();
-        LoginFragment form = await(login, LoginFragment.class);
-        form.binding.inputField.setText(account);
-        form.binding.cancelButton.performClick();
-        if (account.equals(LoginBackend.phone(user))) {
-            await(login, LoginOtpFragment.class).binding.loginOtp.inputField.setText(server.loginBackend().code(account));
-        } else {
-            LoginPasswordFragment password = await(login, LoginPasswordFragment.class);
-            password.binding.searchInput.setText(server.loginBackend().password(user.id));
-            password.binding.filterButton.performClick();
-        }
-        await(login, LoginSuccessFragment.class).binding.btnLoginContinue.performClick();
-        until(login::isFinishing);
-        shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(login).getResultIntent());
-        until(() -> MainActivty.currentUser != null && user.session.equals(Repository.getInstance(main).getSessionId()));
-    }
-
     /** A profile opened on the main screen as a post's author header does: the new one on top, once it has an adapter. */
     private static ProfileFeedFragment open(MainActivty main, String userId) throws Exception {
         until(() -> ProfileNavigator.canOpen);
@@ -276,12 +241,6 @@ public class ProfileFeedFragmentTest {
             }
         }
         return titles;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends androidx.fragment.app.Fragment> T await(LoginActivity2 login, Class<T> type) throws Exception {
-        until(() -> type.isInstance(login.getSupportFragmentManager().findFragmentById(R.id.container)));
-        return (T) login.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
     private static void until(java.util.function.BooleanSupplier done) throws Exception {

@@ -22,7 +22,10 @@ import java.util.function.BooleanSupplier;
 import stubs.server.LoginBackend;
 import stubs.server.StubServer;
 
-/** A stand-in user signs in on the main screen as a user does: the login dialog, the account, the password. */
+/**
+ * A stand-in user signs in on the main screen as a user does: the login dialog, the account, then the
+ * password, or for a phone number the code the stand-in sent.
+ */
 public final class SignIn {
 
     private SignIn() {
@@ -30,6 +33,11 @@ public final class SignIn {
 
     /** Returns once the main screen has taken the session and the user info that follows it. */
     public static void withPassword(MainActivty main, StubServer server, String userId) throws Exception {
+        withAccount(main, server, userId, LoginBackend.account(server.backend().user(userId)));
+    }
+
+    /** As {@link #withPassword}, with the account typed: the user's phone number takes the OTP code. */
+    public static void withAccount(MainActivty main, StubServer server, String userId, String account) throws Exception {
         // The screens' open gates are reopened by a delayed post that an earlier class's looper may not have run.
         LoginWelcomeFragment.sCanShow = true;
         LoginSuccessFragment.navigationEnabled = true;
@@ -50,11 +58,16 @@ public final class SignIn {
         }
         ((LoginWelcomeFragment) shown(login)).binding.btnLogin.performClick();
         until(() -> shown(login) instanceof LoginFragment);
-        ((LoginFragment) shown(login)).binding.inputField.setText(LoginBackend.account(server.backend().user(userId)));
+        ((LoginFragment) shown(login)).binding.inputField.setText(account);
         ((LoginFragment) shown(login)).binding.cancelButton.performClick();
-        until(() -> shown(login) instanceof LoginPasswordFragment);
-        ((LoginPasswordFragment) shown(login)).binding.searchInput.setText(server.loginBackend().password(userId));
-        ((LoginPasswordFragment) shown(login)).binding.filterButton.performClick();
+        if (account.equals(LoginBackend.phone(server.backend().user(userId)))) {
+            until(() -> shown(login) instanceof LoginOtpFragment);
+            ((LoginOtpFragment) shown(login)).binding.loginOtp.inputField.setText(server.loginBackend().code(account));
+        } else {
+            until(() -> shown(login) instanceof LoginPasswordFragment);
+            ((LoginPasswordFragment) shown(login)).binding.searchInput.setText(server.loginBackend().password(userId));
+            ((LoginPasswordFragment) shown(login)).binding.filterButton.performClick();
+        }
         until(() -> shown(login) instanceof LoginSuccessFragment);
         ((LoginSuccessFragment) shown(login)).binding.btnLoginContinue.performClick();
         until(login::isFinishing);
