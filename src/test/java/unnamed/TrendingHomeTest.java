@@ -181,6 +181,7 @@ public class TrendingHomeTest {
         GotoBackend.Trend trend = server.gotoBackend().trends().get(0);
         assertEquals(trend.title, card.binding.layoutHeaderTrendingnews.title.getText().toString());
 
+        assertEquals("0 ng\u01b0\u1eddi theo d\u00f5i", card.binding.layoutHeaderTrendingnews.numberFollow.getText().toString());
         card.binding.layoutHeaderTrendingnews.buttonFollow.performClick();
         for (int i = 0; i < 100 && !server.gotoBackend().followedBy("1001").contains(trend.id); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
@@ -193,6 +194,8 @@ public class TrendingHomeTest {
         }
         // The server took it, so the header stays followed; a reload of the feed shows it followed too.
         assertEquals("\u0110\u00e3 theo d\u00f5i", card.binding.layoutHeaderTrendingnews.buttonFollow.getText().toString());
+        // The card counts Lan now.
+        assertEquals("1 ng\u01b0\u1eddi theo d\u00f5i", card.binding.layoutHeaderTrendingnews.numberFollow.getText().toString());
         com.zentalix.feed.sub.trending.CardTrending shown = (com.zentalix.feed.sub.trending.CardTrending) adapter.getItem(at);
         home.reloadFeed();
         com.zentalix.feed.sub.trending.CardTrending again = shown;

@@ -35,11 +35,14 @@ public class CardTrendingVH extends BaseViewHolder {
         binding = (CardTrendingBinding) dataBinding;
         if (shown != null) {
             shown.textFollow.removeOnPropertyChangedCallback(redraw);
+            shown.numberFollow.removeOnPropertyChangedCallback(redraw);
         }
         shown = data.headerTrending;
         if (shown == null) return;
-        // A reset after a failed request changes the label too, so the header redraws on it.
+        // A follow, and a reset after a failed request, change the label and then the count, so the
+        // header redraws on each.
         shown.textFollow.addOnPropertyChangedCallback(redraw);
+        shown.numberFollow.addOnPropertyChangedCallback(redraw);
         showHeader();
         binding.layoutHeaderTrendingnews.buttonFollow.setOnClickListener(v -> shown.followClick(callback, position));
     }
