@@ -91,14 +91,14 @@ public class AdminSettingFragmentTest {
 
     @Test
     public void adminAddsJoinQuestion() throws Exception {
-        server.groupBackend().group("4001").config.put(32, 1); // the group asks joining users questions
         GroupQuestionsFragment.resetOpenFlag();
         MainActivty main = openAdminTools();
         clickTool(find(main, GroupAdminToolFragment.class), 505);
         AdminSettingFragment settings = find(main, AdminSettingFragment.class);
         idleUntil(() -> settings.isConfigLoaded && settings.binding.titleLabel.isShown());
+        assertTrue(settings.binding.titleLabel.isShown()); // settings never changed still have the questions row
 
-        // The settings' questions row, its add button; Minh writes a free-answer question and saves it.
+        // The questions row, its add button; Minh writes a free-answer question and saves it.
         settings.binding.titleLabel.performClick();
         GroupQuestionsFragment questions = find(main, GroupQuestionsFragment.class);
         questions.binding.constraintLayout13.performClick();

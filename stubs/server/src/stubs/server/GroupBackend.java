@@ -1095,14 +1095,26 @@ public class GroupBackend {
         return configAnswer(g);
     }
 
-    /** The group's recorded settings, as a list of {config_id, status}. */
+    /**
+     * The settings of a group by config id, the choices of one setting together: who shares the
+     * link (1 admins, 4 members), adding users, who may post, notifications, approving posts (27
+     * by admins, 30 automatic), being found by search (31) and asking joining users the questions
+     * (32). Until an admin changes one, the first choice of each is on and the questions are asked
+     * while the group has some.
+     */
+    private static final int[][] SETTINGS = {{1, 4}, {7, 10}, {13, 16, 19}, {22, 25}, {27, 30}, {31}, {32}};
+
+    /** Every setting of the group, as a list of {config_id, status}: the recorded one or its default. */
     private JsonObject configAnswer(Group g) {
         JsonArray config = new JsonArray();
-        for (Map.Entry<Integer, Integer> e : g.config.entrySet()) {
-            JsonObject c = new JsonObject();
-            c.addProperty("config_id", e.getKey());
-            c.addProperty("status", e.getValue());
-            config.add(c);
+        for (int[] setting : SETTINGS) {
+            for (int id : setting) {
+                int fallback = id == 32 ? (g.questions.isEmpty() ? 0 : 1) : id == setting[0] ? 1 : 0;
+                JsonObject c = new JsonObject();
+                c.addProperty("config_id", id);
+                c.addProperty("status", g.config.getOrDefault(id, fallback));
+                config.add(c);
+            }
         }
         JsonObject data = new JsonObject();
         data.add("config", config);
