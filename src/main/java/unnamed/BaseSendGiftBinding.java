@@ -12,8 +12,9 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Views with ids and included layouts of bottom_sheet_sticker_gift; the subclass SendGiftBinding maps them.
+ * The gift sheet reads those it uses under their names in StickerGiftBottomSheetBinding.
  */
-public abstract class BaseSendGiftBinding extends ViewDataBinding {
+public abstract class BaseSendGiftBinding extends StickerGiftBottomSheetBinding {
 
     @NonNull
     public final android.widget.TextView view22;
@@ -82,7 +83,7 @@ public abstract class BaseSendGiftBinding extends ViewDataBinding {
     public final android.widget.TextView view10;
 
     protected BaseSendGiftBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView view22, androidx.cardview.widget.CardView view8, androidx.cardview.widget.CardView view15, android.widget.EditText view18, android.view.View view6, android.widget.ImageView view2, com.solvevia.sticker.imageloader.StickerImageView view9, com.solvevia.sticker.imageloader.StickerImageView view16, android.widget.ImageView view20, android.widget.ImageView view11, androidx.constraintlayout.widget.ConstraintLayout view1, android.widget.LinearLayout view17, androidx.constraintlayout.widget.ConstraintLayout view7, androidx.constraintlayout.widget.ConstraintLayout view14, androidx.constraintlayout.widget.ConstraintLayout view19, android.view.View view4, android.view.View view13, androidx.recyclerview.widget.RecyclerView view5, android.widget.TextView view3, android.widget.TextView view12, android.widget.TextView view21, android.widget.TextView view10) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount, view2, view22, view18, view5, view9, view16, view10, view12, view21);
         this.view22 = view22;
         this.view8 = view8;
         this.view15 = view15;

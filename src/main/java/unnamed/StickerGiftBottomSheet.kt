@@ -365,8 +365,12 @@ class StickerGiftBottomSheet : BaseBindingSheetFragment<StickerGiftViewModel, St
                 dialog.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
             bottomSheet?.let { sheet ->
                 val layoutParams = sheet.layoutParams as CoordinatorLayout.LayoutParams?
-                layoutParams?.height = getScreenHeight() * 6 / 7 + keyboardHeight
-                sheet.layoutParams = layoutParams
+                val height = getScreenHeight() * 6 / 7 + keyboardHeight
+                // Only a new height is set: setting lays the sheet out again, which calls this again.
+                if (layoutParams?.height != height) {
+                    layoutParams?.height = height
+                    sheet.layoutParams = layoutParams
+                }
             }
         }
     }

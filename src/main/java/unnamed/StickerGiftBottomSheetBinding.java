@@ -11,7 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of the layout that its callers use, and the variables they set.
+ * Views of bottom_sheet_sticker_gift that the gift sheet uses; SendGiftBinding binds them through
+ * BaseSendGiftBinding.
  */
 public abstract class StickerGiftBottomSheetBinding extends ViewDataBinding {
 

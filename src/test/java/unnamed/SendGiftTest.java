@@ -28,7 +28,10 @@ import kotlin.Unit;
 import stubs.server.StubServer;
 import stubs.server.TokenBackend;
 
-/** J41: on Minh's post Lan sends him a gift; the gift comment is recorded, shows in the list and her tokens go down. */
+/**
+ * J41: on Minh's post Lan opens the gift sheet, which lists the stand-in's gifts, and sends him a
+ * gift; the gift comment is recorded, shows in the list and her tokens go down.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SendGiftTest {
     private static StubServer server;
@@ -41,6 +44,8 @@ public class SendGiftTest {
 
     @AfterClass
     public static void stopServer() {
+        androidx.work.impl.WorkManagerImpl.setDelegate(null);
+        StickerBridge.INSTANCE.clear();
         SessionManager3.setPermissionInfo(null);
         SessionManager3.resetToken();
         com.solvevia.poolextend.repository.Repository.getInstance(RuntimeEnvironment.getApplication()).clearData();
@@ -51,6 +56,35 @@ public class SendGiftTest {
     @After
     public void clearPool() throws Exception {
         new CommentWriteTest().clearPool();
+    }
+
+    @Test
+    public void giftSheetListsTheGifts() throws Exception {
+        String gift = server.liveBackend().addGift(server.baseUrl() + "/gift.png", 30);
+        StickerCommentTest.online(RuntimeEnvironment.getApplication());
+        NewDetailsAndCommentFragment post = NewDetailsAndCommentFragmentTest.openPost(server);
+        StickerCommentTest.settle(() -> post.detached && !post.isSending);
+        // Lan opens the sticker panel from the comment bar and taps its gift tab.
+        post.binding2.toolbarBinding.keyboardButton.performClick();
+        HomeStickerFragment panel = StickerCommentTest.waitFor(() -> {
+            androidx.fragment.app.Fragment f = post.getChildFragmentManager().findFragmentByTag("STICKER_KEYBOARD_TAG");
+            return f != null && f.getView() != null ? (HomeStickerFragment) f : null;
+        });
+        StickerCommentTest.waitFor(() -> StickerCommentTest.row(panel.viewBinding.recyclerView,
+                e -> e instanceof MenuEntry.StickerTab && ((MenuEntry.StickerTab) e).getType() == TabType.GIFT,
+                ((StickerMenuAdapter) panel.viewBinding.recyclerView.getAdapter()).getCurrentList())).itemView.performClick();
+        // The sheet lists the gift the stand-in offers, at its price.
+        GiftListAdapter gifts = StickerCommentTest.waitFor(() -> {
+            for (androidx.fragment.app.Fragment f : panel.getChildFragmentManager().getFragments()) {
+                if (f instanceof StickerGiftBottomSheet && f.getView() != null) {
+                    GiftListAdapter list = (GiftListAdapter) ((StickerGiftBottomSheet) f).viewBinding.rvGifts.getAdapter();
+                    return list.getItemCount() > 0 ? list : null;
+                }
+            }
+            return null;
+        });
+        assertEquals(gift, gifts.mGifts.get(0).getId());
+        assertEquals(30, (int) gifts.mGifts.get(0).getToken());
     }
 
     @Test

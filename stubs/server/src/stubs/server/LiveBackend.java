@@ -1,8 +1,8 @@
 /*
  * Stand-in for the backend's live streaming comments and reactions: the comment list of a live
  * stream, the comments viewers send to it, the reactions (armorials) they give it, the votes on
- * its polls and the gifts they send its host. A live stream is a video post of the Backend; state
- * in memory.
+ * its polls and the gifts they send its host, which the sticker panel's gift sheet lists too. A
+ * live stream is a video post of the Backend; state in memory.
  */
 package stubs.server;
 
@@ -307,6 +307,39 @@ public class LiveBackend {
             data.add(gift);
         }
         JsonObject result = new JsonObject();
+        result.add("data", data);
+        JsonObject answer = Backend.status(1, 200, "ok");
+        answer.add("result", result);
+        return answer;
+    }
+
+    /**
+     * GET gift/list (page from 0, size) of the sticker panel's gift sheet: the same gifts, one a
+     * gift icon, size of them a page (20 when size is no number), in the keys StickerGiftData reads.
+     */
+    public synchronized JsonObject stickerGifts(Req req) {
+        int size;
+        int page;
+        try {
+            size = Math.max(1, Integer.parseInt(req.param("size").trim()));
+            page = Math.max(0, Integer.parseInt(req.param("page").trim()));
+        } catch (NumberFormatException e) {
+            size = 20;
+            page = 0;
+        }
+        JsonArray data = new JsonArray();
+        for (int i = page * size; i < gifts.size() && data.size() < size; i++) {
+            JsonObject thumb = new JsonObject();
+            thumb.addProperty("link", gifts.get(i)[2]);
+            thumb.addProperty("type", "image");
+            JsonObject gift = new JsonObject();
+            gift.addProperty("id", gifts.get(i)[1]);
+            gift.add("thumb", thumb);
+            gift.addProperty("token", Long.parseLong(gifts.get(i)[3]));
+            data.add(gift);
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("count", gifts.size());
         result.add("data", data);
         JsonObject answer = Backend.status(1, 200, "ok");
         answer.add("result", result);

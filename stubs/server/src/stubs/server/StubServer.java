@@ -213,6 +213,7 @@ public class StubServer {
         route("/ml/livestream/game/vote-game", liveBackend::vote);
         route("/ml/live-streaming/gift/list-by-post", liveBackend::giftList);
         route("/ml/live-streaming/gift/give-gift", liveBackend::giveGift);
+        route("/gift/list", liveBackend::stickerGifts);
         route("/token/get-armorial-list", armorialBackend::defaults);
         route("/kinghub-armorial/armorial/paging", armorialBackend::byUser);
         route("/kinghub-armorial/armorial/paging-default", armorialBackend::defaults);
