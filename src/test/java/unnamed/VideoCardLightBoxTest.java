@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,6 +14,7 @@ import com.elvator.lotus.R;
 import com.elvator.lotus.view.activity.MainActivty;
 import com.elvator.lotus.view.activity.detail.FeedLightBoxActivity;
 import com.google.gson.Gson;
+import com.solvevia.playerexts.PlayerConfig;
 import com.zentalix.feed.sub.video.CardVideo;
 import com.zentalix.base.entity.permisssionUser.PermisssionInfo;
 
@@ -30,9 +33,9 @@ import stubs.server.StubServer;
 
 /**
  * J18: the play button of a video card on the home feed opens the lightbox with the stand-in's post
- * and its video link, and the lightbox shows the video screen with that video. The Facebook SDK the
- * video screen takes its context from cannot be initialised (no app id in the program): its
- * stand-in answers that context.
+ * and its video link, and the lightbox shows the video screen with that video, whose player the
+ * licence check refused at the start. The Facebook SDK the video screen takes its context from
+ * cannot be initialised (no app id in the program): its stand-in answers that context.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoCardLightBoxTest {
@@ -93,6 +96,10 @@ public class VideoCardLightBoxTest {
             idle();
         }
         assertEquals(video.video, screen.listVideo.get(0).dataVideo.link);
+        // The program's start gave the player's settings to its licence check (SecureSDK), which
+        // refused: the player's service is never bound, so the video is not asked for.
+        assertTrue(PlayerConfig.retryCount > 0 && PlayerConfig.shared().getPermission() != PlayerConfig.PERMISSION_ACCEPTED);
+        assertFalse(screen.mediaPlayer.isBound);
     }
 
     private static void idle() throws InterruptedException {

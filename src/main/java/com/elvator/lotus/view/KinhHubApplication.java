@@ -18,6 +18,7 @@ import com.solvevia.poolextend.tracking.TrackingModule;
 import com.solvevia.sticker.bridge.StickerBridge;
 
 import unnamed.Logger3;
+import unnamed.PlayerManager;
 import unnamed.SessionManager;
 
 /**
@@ -61,6 +62,11 @@ public class KinhHubApplication extends Application implements Application.Activ
         }
         SessionManager.getInstance(this);
         StickerBridge.INSTANCE.loadStickerLib(this, false);
+        // Starts the player: it keeps this first context, its settings go to the licence check, and
+        // its service is bound only once the check lets the player run. The program holds its
+        // config address and its own id, and no ad zone or player key.
+        PlayerManager.getInstance(this, getClass().getName(), null)
+                .initAds(ReleaseData.getInstance().domainAppVersion, "", getPackageName());
         try {
             startService(new Intent(this, TrackingService.class));
         } catch (IllegalStateException e) {
