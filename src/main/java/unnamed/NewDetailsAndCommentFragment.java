@@ -4409,7 +4409,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 }
             }
             // This runs even when there was no card to write back.
-            pressBack();
+            popBackStackSafely(fragmentManager);
         }
     }
 

@@ -68,6 +68,18 @@ public class NewDetailsAndCommentFragmentTest {
         assertTrue(texts(openPost(server)).contains("Welcome! Glad to see you here"));
     }
 
+    /** Back from the opened post closes it once: the main screen stays, with its list. */
+    @Test
+    public void backClosesThePostOnce() throws Exception {
+        NewDetailsAndCommentFragment f = openPost(server);
+        androidx.fragment.app.FragmentActivity main = f.getActivity();
+        int entries = main.getSupportFragmentManager().getBackStackEntryCount();
+        main.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(500, TimeUnit.MILLISECONDS);
+        assertEquals(entries - 1, main.getSupportFragmentManager().getBackStackEntryCount());
+        assertTrue(!f.isAdded() && !main.isFinishing());
+    }
+
     /**
      * Minh's post has 4 comments, the first with 3 replies: the opened post lists them with the
      * first two replies under their parent, below a row for all 3; tapped, that row opens the thread,
