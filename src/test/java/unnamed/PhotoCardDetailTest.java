@@ -1,11 +1,13 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.elvator.lotus.view.activity.MainActivty;
@@ -180,7 +182,12 @@ public class PhotoCardDetailTest {
             if (position < 0 && home.feedAdapter.getItem(p) instanceof CardPhoto) position = p;
         }
         photo = (CardPhoto) home.feedAdapter.getItem(position);
-        home.feedCallback.onClickImageFeed(position, new ImageView(activity), photo.dataImage.link, photo);
+        RecyclerView list = HomeFeedFragment.getBinding(home).recyclerView;
+        list.scrollToPosition(position);
+        for (int i = 0; i < 20 && list.findViewHolderForAdapterPosition(position) == null; i++) idle();
+        View picture = list.findViewHolderForAdapterPosition(position).itemView.findViewById(com.elvator.lotus.R.id.iv_image);
+        assertTrue("the picture has a height to tap", picture.getHeight() > 0);
+        picture.performClick();
         DetailsSingleImageFragment detail = null;
         for (int i = 0; i < 20 && detail == null; i++) {
             idle();

@@ -55,5 +55,8 @@ public class CardExampleVH extends BaseViewHolder {
         // Requires dataImage to be non-null, since its width and height are read directly.
         layoutParams.dimensionRatio = ImageLoader.getDimensionRatio(cardPhoto.dataImage.width, cardPhoto.dataImage.height);
         Glide.with(context).load(cardPhoto.dataImage.thumb).into(binding.ivImage);
+        binding.ivImage.setOnClickListener(v -> {
+            if (callback != null) callback.onClickImageFeed(getAdapterPosition(), binding.ivImage, cardPhoto.dataImage.link, cardPhoto);
+        });
     }
 }
