@@ -7,6 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,7 +23,9 @@ import com.elvator.lotus.view.fragment.TopicManagerFragment;
 import com.solvevia.poolextend.extend.PoolModule;
 
 import com.elvator.lotus.view.activity.MainActivty;
+import com.google.gson.JsonParser;
 import com.zentalix.feed.base.util.BaseFeed;
+import com.zentalix.feed.sub.text.CardTextVH;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -92,6 +98,50 @@ public class HashtagFeedTest {
         assertEquals("#travel", screen.binding.searchInput.getText().toString());
         assertTrue("the list lays out a card", screen.binding.resultList.getChildCount() > 0
                 && screen.binding.resultList.getChildAt(0).getHeight() > 0);
+    }
+
+    /** The hashtag of a text card, tapped on the home feed, opens the feed of the posts holding it. */
+    @Test
+    public void hashtagTappedInATextCardOpensItsFeed() throws Exception {
+        List<String> expected = new ArrayList<>();
+        Backend.Post weekend = null;
+        for (Backend.Post p : server.backend().posts()) {
+            if (p.text.toLowerCase().contains("#travel")) expected.add(0, p.id);
+            if (p.text.startsWith("Weekend plans")) weekend = p;
+        }
+        // Written in the app: the composer's spans, its hashtag apart.
+        weekend.extension = JsonParser.parseString("{\"status\":[{\"type\":\"text\",\"text\":\"Weekend plans? Thinking of a trip to the hills \"},"
+                + "{\"type\":\"hashtag\",\"text\":\"Travel\"}]}").getAsJsonObject();
+        MainActivty main = openMain();
+        HomeFeedFragment home = main.mainTabFragment.homeFragment;
+        int position = -1;
+        for (int i = 0; i < 100 && position < 0; i++) {
+            idle();
+            List<BaseFeed> feeds = HomeFeedFragment.getFeedAdapter(home) == null ? new ArrayList<>() : HomeFeedFragment.getFeedAdapter(home).getBaseFeeds();
+            for (int p = 0; p < feeds.size(); p++) if (weekend.id.equals(feeds.get(p).id)) position = p;
+        }
+        RecyclerView list = HomeFeedFragment.getBinding(home).recyclerView;
+        list.scrollToPosition(position);
+        for (int i = 0; i < 20 && list.findViewHolderForAdapterPosition(position) == null; i++) idle();
+        // Lan taps the tag where it is drawn in the card's text.
+        TextView text = ((CardTextVH) list.findViewHolderForAdapterPosition(position)).binding.textContent;
+        Spanned spans = (Spanned) text.getText();
+        int at = spans.getSpanStart(spans.getSpans(0, spans.length(), ClickableSpan.class)[0]) + 1;
+        float x = text.getLayout().getPrimaryHorizontal(at) + text.getTotalPaddingLeft();
+        float y = text.getLayout().getLineTop(text.getLayout().getLineForOffset(at)) + text.getTotalPaddingTop() + 1;
+        text.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        text.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 100 && shown.size() < expected.size(); i++) {
+            idle();
+            shown.clear();
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof FeedFragment3 && ((FeedFragment3) f).feedAdapter != null) {
+                    for (BaseFeed feed : ((FeedFragment3) f).feedAdapter.getBaseFeeds()) shown.add(feed.id);
+                }
+            }
+        }
+        assertEquals(expected, shown);
     }
 
     @Test

@@ -163,7 +163,8 @@ public class ExtensionEditText extends AppCompatMultiAutoCompleteTextView {
 
     /**
      * The extension of the current text: the extension last set (or a new one) with its status
-     * spans rebuilt from the text, hashtags apart.
+     * spans rebuilt from the text, hashtags apart. A hashtag span holds the tag without its "#",
+     * which the text views put back when they show it.
      */
     public Extension getExtension() {
         if (extension == null) {
@@ -178,7 +179,8 @@ public class ExtensionEditText extends AppCompatMultiAutoCompleteTextView {
                 String plain = text.substring(last, m.start());
                 statuses.add(new Status(null, null, "text", plain, plain));
             }
-            statuses.add(new Status(null, null, "hashtag", m.group(), m.group()));
+            String tag = m.group().substring(1);
+            statuses.add(new Status(null, null, "hashtag", tag, tag));
             last = m.end();
         }
         if (last < text.length()) {
@@ -190,7 +192,7 @@ public class ExtensionEditText extends AppCompatMultiAutoCompleteTextView {
     }
 
     /**
-     * Shows the text of an extension's spans, to edit it.
+     * Shows the text of an extension's spans, to edit it; a hashtag gets its "#" back.
      */
     public void setExtension(Extension extension) {
         this.extension = extension;
@@ -198,7 +200,7 @@ public class ExtensionEditText extends AppCompatMultiAutoCompleteTextView {
         if (extension != null && extension.getStatus() != null) {
             for (Status status : extension.getStatus()) {
                 if (status.getText() != null) {
-                    text.append(status.getText());
+                    text.append("hashtag".equals(status.getType()) ? "#" : "").append(status.getText());
                 }
             }
         }

@@ -28,6 +28,7 @@ public class ExtensionTextView extends AppCompatTextView {
 
     private static final String SEE_MORE = "... Xem thêm";
     private static final String TYPE_TEXT = "text";
+    private static final String TYPE_HASHTAG = "hashtag";
 
     private Extension extension;
     private String rawText = "";
@@ -152,6 +153,8 @@ public class ExtensionTextView extends AppCompatTextView {
         if (statuses != null && !statuses.isEmpty()) {
             for (Status status : statuses) {
                 String part = status.getText() == null ? "" : status.getText();
+                // A hashtag span holds the tag without its "#".
+                part = TYPE_HASHTAG.equals(status.getType()) && part.length() > 0 ? "#" + part : part;
                 int start = text.length();
                 text.append(part);
                 if (!TYPE_TEXT.equals(status.getType()) && part.length() > 0) {

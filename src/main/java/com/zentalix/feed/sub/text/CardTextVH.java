@@ -36,6 +36,9 @@ public class CardTextVH extends BaseViewHolder {
         binding.textContent.setExtension(data.extension);
         binding.textContent.setSeemoreEnable(data.isSeemoreEnable);
         binding.textContent.setTextExtension(data.title, data.isExpandTitle);
+        binding.textContent.setExtensionCLickListener(status -> {
+            if (status != null && callback != null) callback.clickExtension(position, status, data.extension);
+        });
         binding.layoutContentText.setOnClickListener(v -> {
             if (callback != null) callback.clickFeed(position, data);
         });
