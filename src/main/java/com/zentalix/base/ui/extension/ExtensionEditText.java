@@ -50,6 +50,7 @@ public class ExtensionEditText extends AppCompatMultiAutoCompleteTextView {
     }
 
     private void init() {
+        setTokenizer(new MarkerTokenizer());
         addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -206,6 +207,32 @@ public class ExtensionEditText extends AppCompatMultiAutoCompleteTextView {
         }
         setText(text);
         setSelection(text.length());
+    }
+
+    /**
+     * The word typed after "@" or "#" at the cursor is the token the drop-down filters on, so it
+     * shows once the word reaches the threshold and stays while it is typed.
+     */
+    private static class MarkerTokenizer implements Tokenizer {
+        @Override
+        public int findTokenStart(CharSequence text, int cursor) {
+            Matcher m = TOKEN_AT_CURSOR.matcher(text.subSequence(0, cursor));
+            return m.find() ? m.start(2) : cursor;
+        }
+
+        @Override
+        public int findTokenEnd(CharSequence text, int cursor) {
+            int end = cursor;
+            while (end < text.length() && (Character.isLetterOrDigit(text.charAt(end)) || text.charAt(end) == '_')) {
+                end++;
+            }
+            return end;
+        }
+
+        @Override
+        public CharSequence terminateToken(CharSequence text) {
+            return text + " ";
+        }
     }
 
     /**

@@ -16,6 +16,8 @@ import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.MotionEvent;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,6 +26,7 @@ import com.elvator.lotus.R;
 import com.elvator.lotus.view.activity.MainActivty;
 import com.google.gson.Gson;
 import com.solvevia.poolextend.extend.PoolModule;
+import com.zentalix.base.ui.extension.ExtensionEditText;
 import com.zentalix.base.entity.permisssionUser.PermisssionInfo;
 import com.zentalix.feed.base.util.BaseFeed;
 
@@ -236,6 +239,34 @@ public class CreatePostActivityTest {
             }
         }
         assertEquals("the home feed shows it first of the posts (ads aside)", made.id, first);
+    }
+
+    /** "#" and two letters in the editor list the stand-in's hashtags; the one Lan picks goes into her post. */
+    @Test
+    public void typedHashtagOffersSuggestionsAndThePickedOneIsPosted() throws Exception {
+        CreatePostActivity editor = openEditor();
+        ExtensionEditText input = editor.binding.contentLayout.editor;
+        input.requestFocus();
+        for (char c : "Lake trip #tr".toCharArray()) {
+            input.getText().insert(input.getSelectionStart(), String.valueOf(c));
+        }
+        for (int i = 0; i < 100 && !input.isPopupShowing(); i++) {
+            idle();
+        }
+        // On a phone the list closes again at its adapter's change unless the typed tag is enough to filter.
+        assertTrue("the suggestions show and stay", input.isPopupShowing() && input.enoughToFilter());
+        ListView rows = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals("#travel", ((TextView) rows.getAdapter().getView(0, null, rows).findViewById(R.id.tv_hash_tag)).getText().toString());
+        rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, 0);
+        editor.binding.contentLayout.btPost.performClick();
+        Backend.Post made = null;
+        for (int i = 0; i < 100 && made == null; i++) {
+            idle();
+            for (Backend.Post p : server.backend().posts()) {
+                if (p.text.startsWith("Lake trip")) made = p;
+            }
+        }
+        assertEquals("Lake trip #travel", made.text.trim());
     }
 
     /** Lan signs in (each load of the home feed clears the stored session). */
