@@ -20,7 +20,7 @@ import com.elvator.lotus.R;
  * Binding for the comment input bar and emoji panel. The layout has no variables, so only the
  * single dirty bit is tracked.
  */
-public class CommentInputBinding2 extends BaseCommentInputBinding {
+public class CommentInputBinding2 extends SearchTabsBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable

@@ -23,7 +23,7 @@ public class CommentReplyBinding extends ViewDataBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.elvator.lotus.R.id.camera_button, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.image_rich_comment, 1);
         sViewsWithIds.put(com.elvator.lotus.R.id.comment_edit_text, 2);
         sViewsWithIds.put(com.elvator.lotus.R.id.comment_input, 3);
         sViewsWithIds.put(com.elvator.lotus.R.id.comment_input_layout, 4);
@@ -40,7 +40,7 @@ public class CommentReplyBinding extends ViewDataBinding {
         sViewsWithIds.put(com.elvator.lotus.R.id.reply_label, 15);
         sViewsWithIds.put(com.elvator.lotus.R.id.restricted_view, 16);
         sViewsWithIds.put(com.elvator.lotus.R.id.send_button, 17);
-        sViewsWithIds.put(com.elvator.lotus.R.id.sticker_button, 18);
+        sViewsWithIds.put(com.elvator.lotus.R.id.image_emoji, 18);
         sViewsWithIds.put(com.elvator.lotus.R.id.layout_input, 19);
         sViewsWithIds.put(com.elvator.lotus.R.id.sticker_container, 20);
     }

@@ -4919,10 +4919,11 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                 if (commentRepository == null) {
                     commentRepository = new DialogGifAndStickerComment();
                 }
+                // Showing a fragment that is already added throws, so a second tap while the
+                // dialog is open does nothing.
                 if (!commentRepository.isAdded())
                     commentRepository.show(getChildFragmentManager(), null);
-
-                commentRepository.show(getChildFragmentManager(), null);
+                break;
             case R.id.image_rich_comment:
                 // Without reply text, a new rich comment opens. Otherwise it replies to the
                 // selected comment at its stored index, or at its list index when none is stored.

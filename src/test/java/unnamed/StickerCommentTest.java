@@ -1,8 +1,10 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
@@ -13,6 +15,7 @@ import androidx.work.Configuration;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
+import com.elvator.lotus.view.richcomment.RichCommentActivity;
 import com.solvevia.sticker.bridge.StickerBridge;
 
 import org.junit.After;
@@ -23,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.util.List;
@@ -116,6 +120,28 @@ public class StickerCommentTest {
         assertTrue(sent.postId.equals(server.backend().posts().get(0).id) && "1001".equals(sent.userId));
         // The sticker now leads her recent list, kept in the local database.
         assertTrue(recentListHolds(panel, server, "cat-smile"));
+    }
+
+    /** The comment bar's sticker button opens the sticker and GIF dialog; its camera button the rich comment. */
+    @Test
+    public void stickerAndCameraButtonsOpenTheirScreens() throws Exception {
+        NewDetailsAndCommentFragment post = NewDetailsAndCommentFragmentTest.openPost(server);
+        settle(() -> post.detached && !post.isSending);
+        ShadowActivity main = shadowOf(post.getActivity());
+        while (main.getNextStartedActivityForResult() != null) {
+            // the screens the start opened
+        }
+        post.binding2.toolbarBinding.stickerButton.performClick();
+        DialogGifAndStickerComment sheet = waitFor(() -> (DialogGifAndStickerComment) post.getChildFragmentManager().getFragments()
+                .stream().filter(f -> f instanceof DialogGifAndStickerComment && f.getView() != null).findFirst().orElse(null));
+        assertTrue(sheet.getDialog().isShowing());
+        assertEquals(null, main.getNextStartedActivityForResult());
+        // She closes the sheet and taps the camera button.
+        sheet.binding.imageStart.performClick();
+        settle(() -> !sheet.isAdded());
+        post.binding2.toolbarBinding.cameraButton.performClick();
+        Intent rich = main.getNextStartedActivityForResult().intent;
+        assertEquals(RichCommentActivity.class.getName(), rich.getComponent().getClassName());
     }
 
     /**
