@@ -50,6 +50,7 @@ public class ExtensionEditText extends AppCompatMultiAutoCompleteTextView {
     }
 
     private void init() {
+        setTokenizer(new MarkerTokenizer());
         addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -163,7 +164,8 @@ public class ExtensionEditText extends AppCompatMultiAutoCompleteTextView {
 
     /**
      * The extension of the current text: the extension last set (or a new one) with its status
-     * spans rebuilt from the text, hashtags apart.
+     * spans rebuilt from the text, hashtags apart. A hashtag span holds the tag without its "#",
+     * which the text views put back when they show it.
      */
     public Extension getExtension() {
         if (extension == null) {
@@ -178,7 +180,8 @@ public class ExtensionEditText extends AppCompatMultiAutoCompleteTextView {
                 String plain = text.substring(last, m.start());
                 statuses.add(new Status(null, null, "text", plain, plain));
             }
-            statuses.add(new Status(null, null, "hashtag", m.group(), m.group()));
+            String tag = m.group().substring(1);
+            statuses.add(new Status(null, null, "hashtag", tag, tag));
             last = m.end();
         }
         if (last < text.length()) {
@@ -190,7 +193,7 @@ public class ExtensionEditText extends AppCompatMultiAutoCompleteTextView {
     }
 
     /**
-     * Shows the text of an extension's spans, to edit it.
+     * Shows the text of an extension's spans, to edit it; a hashtag gets its "#" back.
      */
     public void setExtension(Extension extension) {
         this.extension = extension;
@@ -198,12 +201,38 @@ public class ExtensionEditText extends AppCompatMultiAutoCompleteTextView {
         if (extension != null && extension.getStatus() != null) {
             for (Status status : extension.getStatus()) {
                 if (status.getText() != null) {
-                    text.append(status.getText());
+                    text.append("hashtag".equals(status.getType()) ? "#" : "").append(status.getText());
                 }
             }
         }
         setText(text);
         setSelection(text.length());
+    }
+
+    /**
+     * The word typed after "@" or "#" at the cursor is the token the drop-down filters on, so it
+     * shows once the word reaches the threshold and stays while it is typed.
+     */
+    private static class MarkerTokenizer implements Tokenizer {
+        @Override
+        public int findTokenStart(CharSequence text, int cursor) {
+            Matcher m = TOKEN_AT_CURSOR.matcher(text.subSequence(0, cursor));
+            return m.find() ? m.start(2) : cursor;
+        }
+
+        @Override
+        public int findTokenEnd(CharSequence text, int cursor) {
+            int end = cursor;
+            while (end < text.length() && (Character.isLetterOrDigit(text.charAt(end)) || text.charAt(end) == '_')) {
+                end++;
+            }
+            return end;
+        }
+
+        @Override
+        public CharSequence terminateToken(CharSequence text) {
+            return text + " ";
+        }
     }
 
     /**
