@@ -35,11 +35,13 @@ public class FolderBackend {
     }
 
     private final Backend backend;
+    private final LoginBackend login;
     private final List<Board> boards = new ArrayList<>();
     private long seq = 500;
 
-    public FolderBackend(Backend backend) {
+    public FolderBackend(Backend backend, LoginBackend login) {
         this.backend = backend;
+        this.login = login;
         Board recipes = add("1001", "Saved recipes", "Dishes to try");
         recipes.token = "savedrecipes";
         for (Post p : backend.posts()) {
@@ -107,7 +109,9 @@ public class FolderBackend {
 
     /** GET /ml/kinghub/board/addboard (userid, boardname, boarddesc): a new folder of the signed-in user. */
     public synchronized JsonObject create(Req req) {
+        // The folder form (CreateUpdateFolderActivity) sends the access token where the session goes.
         User u = backend.userOf(req);
+        u = u != null ? u : login.userOf(req.header("session-id"));
         if (u == null || !u.id.equals(req.param("userid"))) {
             return Backend.status(0, 401, "session not valid");
         }

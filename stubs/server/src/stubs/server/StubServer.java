@@ -71,7 +71,7 @@ public class StubServer {
         loginBackend = new LoginBackend(backend, this::baseUrl);
         sessionBackend = new SessionBackend(backend);
         groupBackend = new GroupBackend(backend, loginBackend);
-        folderBackend = new FolderBackend(backend);
+        folderBackend = new FolderBackend(backend, loginBackend);
         reactionBackend = new ReactionBackend(backend, this::baseUrl);
         tokenBackend = new TokenBackend(backend);
         liveBackend = new LiveBackend(backend, loginBackend);

@@ -1,0 +1,97 @@
+package com.elvator.lotus.view.activity.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.elvator.lotus.R;
+import com.elvator.lotus.view.activity.MainActivty;
+import com.elvator.lotus.view.activity.profile.ProfileSettingActivity;
+import com.solvevia.poolextend.repository.Repository;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import stubs.server.StubServer;
+import unnamed.HomeFeedFragment;
+import unnamed.PreferenceStore;
+import unnamed.SessionManager3;
+
+/** J28: the settings' folder row opens the folder list; its create button opens the folder form, whose typed name and description make a folder on the stand-in that joins the list. */
+@RunWith(RobolectricTestRunner.class)
+public class CreateUpdateFolderActivityTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.startOnFreePort();
+        System.setProperty("lotus.backend", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        Repository.getInstance(RuntimeEnvironment.getApplication()).clearData();
+        SessionManager3.resetToken();
+        server.stop();
+    }
+
+    @Test
+    public void folderTypedInTheFormIsCreatedAndListed() throws Exception {
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+        Intent[] next = new Intent[1];
+        idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        Activity main = Robolectric.buildActivity(Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class), next[0]).setup().get();
+        // Lan signs in once the home feed has loaded (loading it clears the stored session).
+        HomeFeedFragment home = ((MainActivty) main).mainTabFragment.homeFragment;
+        idleUntil(() -> HomeFeedFragment.getFeedAdapter(home) != null && !HomeFeedFragment.getFeedAdapter(home).getBaseFeeds().isEmpty());
+        PreferenceStore store = new PreferenceStore(main);
+        store.saveVietIdCredentials(server.loginBackend().issueToken("1001"), "1001", "1001", "", "lan.nguyen", "", "Lan Nguyen");
+        store.setSessionIdValue("session-1001");
+        store.setUserId("1001");
+        Repository.getInstance(main).setSessionId("session-1001");
+
+        ProfileSettingActivity settings = Robolectric.buildActivity(ProfileSettingActivity.class,
+                new Intent(main, ProfileSettingActivity.class)).setup().get();
+        settings.findViewById(R.id.item_folder_manager).performClick();
+        ManageFolderActivity folders = Robolectric.buildActivity(ManageFolderActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        idleUntil(() -> folders.adapter.getItemCount() > 0);
+        int before = folders.adapter.getItemCount();
+
+        folders.findViewById(R.id.btn_create_folder).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(folders).getNextStartedActivityForResult();
+        CreateUpdateFolderActivity form = Robolectric.buildActivity(CreateUpdateFolderActivity.class, started.intent).setup().get();
+        ((EditText) form.findViewById(R.id.h)).setText("Trips");
+        ((EditText) form.findViewById(R.id.g)).setText("Weekend walks");
+        form.findViewById(R.id.tv_save).performClick();
+        idleUntil(form::isFinishing);
+        assertTrue("the form closes once the stand-in made the folder", form.isFinishing());
+        shadowOf(folders).receiveResult(started.intent, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(before + 1, folders.adapter.getItemCount());
+        assertEquals("Trips", folders.adapter.getAllFolders().get(before).getBoardname());
+    }
+
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+    }
+}
