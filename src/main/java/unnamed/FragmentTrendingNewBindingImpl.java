@@ -11,7 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds fragment_trending_new: maps the views of ShimmerContentBinding by id and the included layouts by tag.
+ * Binds fragment_trending_new: maps the views of ShimmerContentBinding by id and the included layouts by tag;
+ * the sections are included in the scrolled column (binding_16) inside the pull-to-refresh.
  */
 public class FragmentTrendingNewBindingImpl extends unnamed.ShimmerContentBinding {
 
@@ -21,8 +22,8 @@ public class FragmentTrendingNewBindingImpl extends unnamed.ShimmerContentBindin
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(16);
-        sIncludes.setIncludes(0,
+        sIncludes = new ViewDataBinding.IncludedLayouts(17);
+        sIncludes.setIncludes(16,
             new String[] {"feed_screen", "feed_screen", "feed_screen", "item_trending_news_sport_catetory", "sport_category", "layout_big_trending", "main_content", "image_list"},
             new int[] {1, 2, 3, 5, 6, 7, 8, 9},
             new int[] {com.elvator.lotus.R.layout.feed_screen, com.elvator.lotus.R.layout.feed_screen, com.elvator.lotus.R.layout.feed_screen, com.elvator.lotus.R.layout.item_trending_news_sport_catetory, com.elvator.lotus.R.layout.sport_category, com.elvator.lotus.R.layout.layout_big_trending, com.elvator.lotus.R.layout.main_content, com.elvator.lotus.R.layout.image_list});
@@ -39,7 +40,7 @@ public class FragmentTrendingNewBindingImpl extends unnamed.ShimmerContentBindin
     private long mDirtyFlags = -1L;
 
     public FragmentTrendingNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
     private FragmentTrendingNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
