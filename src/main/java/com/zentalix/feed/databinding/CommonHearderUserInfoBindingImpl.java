@@ -116,6 +116,11 @@ public class CommonHearderUserInfoBindingImpl extends com.zentalix.feed.databind
 
     public void setData(@Nullable Object data) {
         this.mData = data;
+        // The author's name is set here, before the holders that show tagged friends or a group
+        // (setTagUser) write their own; the other holders leave it.
+        if (data instanceof com.zentalix.feed.sub.common.header.HeaderUserInfo) {
+            textHeaderUserInfoName.setText(((com.zentalix.feed.sub.common.header.HeaderUserInfo) data).name.get());
+        }
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -162,6 +167,11 @@ public class CommonHearderUserInfoBindingImpl extends com.zentalix.feed.databind
     public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        if (mData instanceof com.zentalix.feed.sub.common.header.HeaderUserInfo) {
+            com.zentalix.feed.sub.common.header.HeaderUserInfo data = (com.zentalix.feed.sub.common.header.HeaderUserInfo) mData;
+            com.zentalix.feed.util.FHelper.loadImage(avatar, data.avatar.get());
+            txtTime.setText(data.getTime());
         }
         // The menu opens the card's more-actions, the follow icon follows the card's author.
         if (mData instanceof com.zentalix.feed.sub.common.header.HeaderUserInfo && mCallback instanceof com.zentalix.feed.base.FeedCallback) {

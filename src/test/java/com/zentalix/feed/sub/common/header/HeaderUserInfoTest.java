@@ -85,7 +85,10 @@ public class HeaderUserInfoTest {
         HomeFeedFragment home = startSignedIn("1001", "lan.nguyen", "Lan Nguyen");
         Backend.Post hoas = post("1003");
         // Hide: the header's menu, then "Hide this post". The card gives way to the hidden-post placeholder.
-        header(home, hoas.id).imgMenu.performClick();
+        CommonHearderUserInfoBinding shown = header(home, hoas.id);
+        assertTrue("the card shows its author and the time", "Hoa Le".contentEquals(shown.textHeaderUserInfoName.getText())
+                && shown.txtTime.getText().length() > 0);
+        shown.imgMenu.performClick();
         clickMenuItem(home, ActionMoreDialog.class, "Hide this post");
         for (int i = 0; i < 100 && !post("1003").hiddenFor.contains("1001"); i++) {
             idle();
