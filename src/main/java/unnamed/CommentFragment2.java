@@ -2015,9 +2015,11 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
             case com.elvator.lotus.R.id.image_emoji:
                 if (emojiSheet == null)
                     emojiSheet = new DialogGifAndStickerComment();
+                // Showing a fragment that is already added throws, so a second tap while the
+                // dialog is open does nothing.
                 if (!emojiSheet.isAdded())
                     emojiSheet.show(getChildFragmentManager(), null);
-                emojiSheet.show(getChildFragmentManager(), null);
+                break;
             case com.elvator.lotus.R.id.image_rich_comment:
                 if (TextUtils.isEmpty(replyToCommentId)) {
                     openRichComment();

@@ -97,6 +97,28 @@ public class PhotoCardDetailTest {
         assertEquals("1002", sent.userId);
     }
 
+    /** The sticker button of the photo's comment bar opens the sticker and GIF dialog once, and no rich comment. */
+    @Test
+    public void stickerButtonOfThePhotosCommentsOpensItsDialog() throws Exception {
+        DetailsSingleImageFragment detail = openPhoto();
+        detail.binding.reactionBlock.actionLayout.performClick();
+        CommentFragment2 comments = null;
+        for (int i = 0; i < 50 && (comments == null || comments.binding == null); i++) {
+            idle();
+            for (Object f : detail.getActivity().getSupportFragmentManager().getFragments()) {
+                if (f instanceof CommentFragment2) comments = (CommentFragment2) f;
+            }
+        }
+        while (shadowOf(detail.getActivity()).getNextStartedActivityForResult() != null) {
+            // the screens opened before
+        }
+        comments.binding.layoutInputComment.imageEmoji.performClick();
+        idle();
+        assertTrue(comments.getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof DialogGifAndStickerComment && ((DialogGifAndStickerComment) f).getDialog().isShowing()));
+        assertEquals(null, shadowOf(detail.getActivity()).getNextStartedActivityForResult());
+    }
+
     /** Minh likes the full-screen photo from its footer: the like reaches the stand-in and the footer marks it. */
     @Test
     public void likeFromThePhotoReachesTheStandIn() throws Exception {
