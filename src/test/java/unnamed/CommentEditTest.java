@@ -60,8 +60,12 @@ public class CommentEditTest {
         NewDetailsAndCommentFragment f = NewDetailsAndCommentFragmentTest.openPost(server);
         until(() -> f.detached && !f.isSending);
         Backend.Comment hoa = server.backend().comments().get(0), lan = server.backend().comments().get(1);
-        // Her reply "Thank you!" shows under Hoa's comment; its menu's edit opens the editor.
-        until(() -> children(f, hoa.id) != null);
+        // Her reply "Thank you!" shows under Hoa's comment, with its text; its menu's edit opens the editor.
+        until(() -> {
+            ArrayList<View> shown = new ArrayList<>();
+            if (children(f, hoa.id) != null) children(f, hoa.id).itemView.findViewsWithText(shown, "Thank you!", View.FIND_VIEWS_WITH_TEXT);
+            return !shown.isEmpty();
+        });
         children(f, hoa.id).commentMoreAction.performClick();
         pick(f, NewDetailsAndCommentFragment.editLabel);
         write(f, "Thank you so much!");

@@ -148,6 +148,8 @@ public class Backend {
         Comment c = addComment(hoa, first.id, "", text, "");
         JsonObject reply = new JsonObject();
         reply.addProperty("text", "Thank you!");
+        reply.add("extension", JsonParser.parseString(
+                "{\"richMedias\":[{\"content_type\":12,\"order\":0,\"content\":\"Thank you!\"}]}"));
         addComment(lan, first.id, c.id, reply, "");
         follow(lan, minh.id, true);
         Notification welcome = notify(lan.id, null, NOTIFY_SYSTEM, "", "", "Welcome to the app");
