@@ -205,8 +205,9 @@ public class PhotoCardDetailTest {
         RecyclerView list = HomeFeedFragment.getBinding(home).recyclerView;
         list.scrollToPosition(position);
         for (int i = 0; i < 20 && list.findViewHolderForAdapterPosition(position) == null; i++) idle();
-        View picture = list.findViewHolderForAdapterPosition(position).itemView.findViewById(com.elvator.lotus.R.id.iv_image);
-        assertTrue("the picture has a height to tap", picture.getHeight() > 0);
+        ImageView picture = list.findViewHolderForAdapterPosition(position).itemView.findViewById(com.elvator.lotus.R.id.iv_image);
+        for (int i = 0; i < 100 && picture.getDrawable() == null; i++) idle();
+        assertTrue("the picture has a height to tap and shows the stand-in's picture", picture.getHeight() > 0 && picture.getDrawable() != null);
         picture.performClick();
         DetailsSingleImageFragment detail = null;
         for (int i = 0; i < 20 && detail == null; i++) {

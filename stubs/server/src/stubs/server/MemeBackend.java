@@ -7,13 +7,8 @@ package stubs.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
 import java.util.Locale;
 import java.util.function.Supplier;
-
-import javax.imageio.ImageIO;
 
 import stubs.server.StubServer.Req;
 
@@ -69,19 +64,7 @@ public class MemeBackend {
     public static byte[] image(String path) {
         for (String[] m : MEMES) {
             if (path.endsWith("/img/meme-" + m[0] + ".png")) {
-                BufferedImage picture = new BufferedImage(Integer.parseInt(m[3]), Integer.parseInt(m[4]), BufferedImage.TYPE_INT_RGB);
-                for (int x = 0; x < picture.getWidth(); x++) {
-                    for (int y = 0; y < picture.getHeight(); y++) {
-                        picture.setRGB(x, y, m[0].hashCode() * 0x2f6b1d);
-                    }
-                }
-                ByteArrayOutputStream out = new ByteArrayOutputStream();
-                try {
-                    ImageIO.write(picture, "png", out);
-                } catch (IOException e) {
-                    throw new IllegalStateException(e);
-                }
-                return out.toByteArray();
+                return UploadBackend.plain(Integer.parseInt(m[3]), Integer.parseInt(m[4]), m[0].hashCode() * 0x2f6b1d);
             }
         }
         return null;
