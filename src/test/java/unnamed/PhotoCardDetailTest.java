@@ -97,6 +97,28 @@ public class PhotoCardDetailTest {
         assertEquals("1002", sent.userId);
     }
 
+    /** The sticker button of the photo's comment bar opens the sticker and GIF dialog once, and no rich comment. */
+    @Test
+    public void stickerButtonOfThePhotosCommentsOpensItsDialog() throws Exception {
+        DetailsSingleImageFragment detail = openPhoto();
+        detail.binding.reactionBlock.actionLayout.performClick();
+        CommentFragment2 comments = null;
+        for (int i = 0; i < 50 && (comments == null || comments.binding == null); i++) {
+            idle();
+            for (Object f : detail.getActivity().getSupportFragmentManager().getFragments()) {
+                if (f instanceof CommentFragment2) comments = (CommentFragment2) f;
+            }
+        }
+        while (shadowOf(detail.getActivity()).getNextStartedActivityForResult() != null) {
+            // the screens opened before
+        }
+        comments.binding.layoutInputComment.imageEmoji.performClick();
+        idle();
+        assertTrue(comments.getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof DialogGifAndStickerComment && ((DialogGifAndStickerComment) f).getDialog().isShowing()));
+        assertEquals(null, shadowOf(detail.getActivity()).getNextStartedActivityForResult());
+    }
+
     /** Minh likes the full-screen photo from its footer: the like reaches the stand-in and the footer marks it. */
     @Test
     public void likeFromThePhotoReachesTheStandIn() throws Exception {
@@ -183,8 +205,9 @@ public class PhotoCardDetailTest {
         RecyclerView list = HomeFeedFragment.getBinding(home).recyclerView;
         list.scrollToPosition(position);
         for (int i = 0; i < 20 && list.findViewHolderForAdapterPosition(position) == null; i++) idle();
-        View picture = list.findViewHolderForAdapterPosition(position).itemView.findViewById(com.elvator.lotus.R.id.iv_image);
-        assertTrue("the picture has a height to tap", picture.getHeight() > 0);
+        ImageView picture = list.findViewHolderForAdapterPosition(position).itemView.findViewById(com.elvator.lotus.R.id.iv_image);
+        for (int i = 0; i < 100 && picture.getDrawable() == null; i++) idle();
+        assertTrue("the picture has a height to tap and shows the stand-in's picture", picture.getHeight() > 0 && picture.getDrawable() != null);
         picture.performClick();
         DetailsSingleImageFragment detail = null;
         for (int i = 0; i < 20 && detail == null; i++) {
