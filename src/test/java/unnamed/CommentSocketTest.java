@@ -4,13 +4,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 
 import com.elvator.lotus.view.activity.MainActivty;
-import com.google.gson.Gson;
-import com.zentalix.base.entity.permisssionUser.PermisssionInfo;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -65,18 +62,8 @@ public class CommentSocketTest {
                 intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             }
         }
-        // Lan (1001) signs in: the login screen hands her token back to the main screen.
-        ((MainActivty) main).showLoginDialog(true);
-        idle();
-        ((MainActivty) main).alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().putExtra("access_token", server.loginBackend().issueToken("1001")));
-        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end && SessionManager3.currentUser == null; ) {
-            idle();
-        }
-        // Her sign-in kept its permission_info: she may read and write comments (804).
-        SessionManager3.setPermissionInfo(new Gson().fromJson(
-                "{\"role_id\":1,\"permissions\":[{\"permission_id\":804}]}", PermisssionInfo.class));
+        // Lan (1001) signs in on the main screen: her permissions let her read and write comments (804).
+        SignIn.withPassword((MainActivty) main, server, "1001");
         String postId = server.backend().posts().get(0).id;
         NewDetailsAndCommentFragment.canOpen = true;
         NewDetailsAndCommentFragment.launchHomeComment(main, postId, -1);

@@ -12,12 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvator.lotus.model.entity.comment.details.LoadBeforeComment;
 import com.elvator.lotus.model.entity.response.comment.ListCommentResponse;
+import com.elvator.lotus.view.activity.MainActivty;
 import com.elvator.lotus.view.activity.comment.TestCommentAdapter;
 import com.elvator.lotus.view.viewholder.RichCommentHolder;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.zentalix.base.entity.permisssionUser.PermisssionInfo;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -255,25 +254,17 @@ public class NewDetailsAndCommentFragmentTest {
             shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
-        Activity main = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+        MainActivty main = (MainActivty) Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
                 .setup().get();
-        // On the main screen Lan (1001) signs in: the sign-in keeps her credentials, session and permission_info
-        // (she may write, 804, and edit, 805, comments).
-        PreferenceStore store = new PreferenceStore(main);
-        store.saveVietIdCredentials("token-1001", "1001", "1001", "", "lan.nguyen", "", "Lan Nguyen");
-        store.setSessionIdValue("session-1001");
-        // The repository took its session when it was built, before the sign-in.
-        com.solvevia.poolextend.repository.Repository.getInstance(main).setSessionId("session-1001");
-        store.setUserId("1001");
-        SessionManager3.setPermissionInfo(new Gson().fromJson(
-                "{\"role_id\":1,\"permissions\":[{\"permission_id\":804},{\"permission_id\":805}]}", PermisssionInfo.class));
+        // On the main screen Lan (1001) signs in: her permissions let her write (804) and edit (805) comments.
+        SignIn.withPassword(main, server, "1001");
         NewDetailsAndCommentFragment.canOpen = true; // an earlier test's open may not have re-armed it yet
         NewDetailsAndCommentFragment.launchHomeComment(main, postId, -1);
         NewDetailsAndCommentFragment fragment = null;
         for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
-            for (Object f : ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            for (Object f : main.getSupportFragmentManager().getFragments()) {
                 if (f instanceof NewDetailsAndCommentFragment) fragment = (NewDetailsAndCommentFragment) f;
             }
             // Loaded, and done loading: till then the screen ignores taps on its rows.

@@ -24,10 +24,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.andexert.library.RippleView;
 import com.elvator.lotus.R;
 import com.elvator.lotus.view.activity.MainActivty;
-import com.google.gson.Gson;
 import com.solvevia.poolextend.extend.PoolModule;
 import com.zentalix.base.ui.extension.ExtensionEditText;
-import com.zentalix.base.entity.permisssionUser.PermisssionInfo;
 import com.zentalix.feed.base.util.BaseFeed;
 
 import org.junit.After;
@@ -53,8 +51,8 @@ import stubs.server.Backend;
 import stubs.server.StubServer;
 import unnamed.HomeFeedFragment;
 import unnamed.PermissionHelper;
-import unnamed.PreferenceStore;
 import unnamed.SessionManager3;
+import unnamed.SignIn;
 
 /** J25: the main screen's create-post entry opens the editor; the typed post reaches the stand-in and the home feed; an empty one is refused; gallery photos are uploaded with the post; an edit updates the post. */
 @RunWith(RobolectricTestRunner.class)
@@ -110,8 +108,7 @@ public class CreatePostActivityTest {
         }
         assertTrue("the home feed shows the post", shown);
 
-        // Signed in again after the reload, Lan opens the post's menu and picks the edit row.
-        signIn();
+        // Lan opens the post's menu and picks the edit row.
         HomeFeedFragment home = main.mainTabFragment.homeFragment;
         RecyclerView list = HomeFeedFragment.getBinding(home).recyclerView;
         List<BaseFeed> feeds = HomeFeedFragment.getFeedAdapter(home).getBaseFeeds();
@@ -269,16 +266,6 @@ public class CreatePostActivityTest {
         assertEquals("Lake trip #travel", made.text.trim());
     }
 
-    /** Lan signs in (each load of the home feed clears the stored session). */
-    private void signIn() {
-        PreferenceStore store = new PreferenceStore(main);
-        store.saveVietIdCredentials("token-1001", "1001", "1001", "", "lan.nguyen", "", "Lan Nguyen");
-        store.setSessionIdValue("session-1001");
-        store.setUserId("1001");
-        SessionManager3.setPermissionInfo(new Gson().fromJson(
-                "{\"role_id\":1,\"permissions\":[{\"permission_id\":802}]}", PermisssionInfo.class));
-    }
-
     /** From the launcher to the main screen; once the home feed has loaded, Lan signs in. */
     private void openMain() throws Exception {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
@@ -298,7 +285,7 @@ public class CreatePostActivityTest {
         for (int i = 0; i < 100 && HomeFeedFragment.getFeedAdapter(main.mainTabFragment.homeFragment).getBaseFeeds().isEmpty(); i++) {
             idle();
         }
-        signIn();
+        SignIn.withPassword(main, server, "1001");
     }
 
     /** The main screen, then a tap on the header's post box opens the editor. */

@@ -15,10 +15,8 @@ import android.view.inputmethod.CompletionInfo;
 import com.andexert.library.RippleView;
 import com.zentalix.base.ui.extension.ExtensionEditText;
 import com.elvator.lotus.view.activity.MainActivty;
-import com.google.gson.Gson;
 import com.solvevia.poolextend.extend.PoolModule;
 import com.solvevia.poolextend.repository.Repository;
-import com.zentalix.base.entity.permisssionUser.PermisssionInfo;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -37,9 +35,9 @@ import java.util.concurrent.TimeUnit;
 import stubs.server.Backend;
 import stubs.server.StubServer;
 import unnamed.HomeFeedFragment;
-import unnamed.PreferenceStore;
 import unnamed.SearchUserAdapter2;
 import unnamed.SessionManager3;
+import unnamed.SignIn;
 
 /** J26: in the main screen's post editor Lan tags Minh found on the tag screen, picks #travel from the suggestions, and posts; a typed link shows its page's preview, which goes with the post. */
 @RunWith(RobolectricTestRunner.class)
@@ -163,12 +161,7 @@ public class TagFriendActivityTest {
         for (int i = 0; i < 100 && HomeFeedFragment.getFeedAdapter(main.mainTabFragment.homeFragment).getBaseFeeds().isEmpty(); i++) {
             idle();
         }
-        PreferenceStore store = new PreferenceStore(main);
-        store.saveVietIdCredentials("token-1001", "1001", "1001", "", "lan.nguyen", "", "Lan Nguyen");
-        store.setSessionIdValue("session-1001");
-        store.setUserId("1001");
-        SessionManager3.setPermissionInfo(new Gson().fromJson(
-                "{\"role_id\":1,\"permissions\":[{\"permission_id\":802}]}", PermisssionInfo.class));
+        SignIn.withPassword(main, server, "1001");
         RippleView box = main.mainTabFragment.binding.rippleView;
         box.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
         box.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 5, 5, 0));

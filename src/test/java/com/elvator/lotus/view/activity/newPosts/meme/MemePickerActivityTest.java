@@ -30,10 +30,8 @@ import com.elvator.lotus.view.activity.newPosts.DesignIdeaPreview;
 import com.elvator.lotus.view.activity.newPosts.FontSelectorActivity;
 import com.elvator.lotus.view.activity.newPosts.InputPhotoStoryActivity;
 import com.elvator.lotus.view.fragment.createPost.DetailsMemeActivity;
-import com.google.gson.Gson;
 import com.solvevia.poolextend.extend.PoolModule;
 import com.solvevia.poolextend.repository.Repository;
-import com.zentalix.base.entity.permisssionUser.PermisssionInfo;
 import com.zentalix.feed.base.util.BaseFeed;
 
 import org.junit.After;
@@ -65,8 +63,8 @@ import unnamed.MemeAdapter;
 import unnamed.MemeGalleryFragment;
 import unnamed.MemeText;
 import unnamed.PermissionHelper;
-import unnamed.PreferenceStore;
 import unnamed.SessionManager3;
+import unnamed.SignIn;
 
 /** J27: the post editor's photo story entry makes a story of a gallery photo with a caption and a design, posted and shown first in the home feed; its story entry lists the stand-in's meme templates; the one picked opens in the meme editor, takes a caption, and the finished meme is posted and shows in the home feed. */
 @RunWith(RobolectricTestRunner.class)
@@ -248,12 +246,7 @@ public class MemePickerActivityTest {
         for (int i = 0; i < 100 && HomeFeedFragment.getFeedAdapter(main.mainTabFragment.homeFragment).getBaseFeeds().isEmpty(); i++) {
             idle();
         }
-        PreferenceStore store = new PreferenceStore(main);
-        store.saveVietIdCredentials("token-1001", "1001", "1001", "", "lan.nguyen", "", "Lan Nguyen");
-        store.setSessionIdValue("session-1001");
-        store.setUserId("1001");
-        SessionManager3.setPermissionInfo(new Gson().fromJson(
-                "{\"role_id\":1,\"permissions\":[{\"permission_id\":802}]}", PermisssionInfo.class));
+        SignIn.withPassword(main, server, "1001");
         RippleView box = main.mainTabFragment.binding.rippleView;
         box.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
         box.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 5, 5, 0));
