@@ -18,6 +18,7 @@ import com.elvator.lotus.view.adapter.group.admin.MemberManagerBottomSheetAdapte
 import com.elvator.lotus.view.fragment.group.detailsGroup.DetailsOpenGroupFragment;
 import com.solvevia.poolextend.repository.Repository;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -51,8 +52,15 @@ public class AdminHistoryFragmentTest {
         System.setProperty("lotus.backend", server.baseUrl());
     }
 
+    /** The repository's socket, opened at the sign-in, is closed with the pool. */
+    @After
+    public void clearPool() throws Exception {
+        com.elvator.lotus.PoolReset.clear();
+    }
+
     @AfterClass
     public static void stopServer() throws Exception {
+        SessionManager3.setPermissionInfo(null);
         if (storeField != null) storeField.set(null, earlierStore);
         SessionManager3.resetToken();
         GroupAdminToolFragment.sCanLaunch = MemberManagerFragment.sOpenAllowed = AdminHistoryFragment.canLaunch = true;
@@ -74,11 +82,7 @@ public class AdminHistoryFragmentTest {
         MainActivty main = Robolectric.buildActivity(MainActivty.class, next[0]).setup().get();
         idleUntil(() -> HomeFeedFragment.getFeedAdapter(main.mainTabFragment.homeFragment) != null
                 && !HomeFeedFragment.getFeedAdapter(main.mainTabFragment.homeFragment).getBaseFeeds().isEmpty());
-        PreferenceStore store = new PreferenceStore(main);
-        store.saveVietIdCredentials(server.loginBackend().issueToken("1002"), "1002", "1002", "", "minh.tran", "", "Minh Tran");
-        store.setSessionIdValue("session-1002");
-        Repository.getInstance(main).setSessionId("session-1002");
-        store.setUserId("1002");
+        SignIn.withPassword(main, server, "1002");
         GroupDetailsFragment.launchForGroup(main, "4003");
         GroupDetailsFragment page = find(main, GroupDetailsFragment.class);
         View admin = page.getView().findViewById(com.elvator.lotus.R.id.img_adminstrator);

@@ -21,6 +21,7 @@ import com.elvator.lotus.view.fragment.group.detailsGroup.DetailsOpenGroupFragme
 import com.google.gson.JsonObject;
 import com.solvevia.poolextend.repository.Repository;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -56,8 +57,15 @@ public class AdminSettingFragmentTest {
         System.setProperty("lotus.backend", server.baseUrl());
     }
 
+    /** The repository's socket, opened at the sign-in, is closed with the pool. */
+    @After
+    public void clearPool() throws Exception {
+        com.elvator.lotus.PoolReset.clear();
+    }
+
     @AfterClass
     public static void stopServer() throws Exception {
+        SessionManager3.setPermissionInfo(null);
         if (storeField != null) storeField.set(null, earlierStore);
         SessionManager3.resetToken();
         AdminSettingFragment.resetOpenFlag();
@@ -135,11 +143,7 @@ public class AdminSettingFragmentTest {
         MainActivty main = Robolectric.buildActivity(MainActivty.class, next).setup().get();
         idleUntil(() -> HomeFeedFragment.getFeedAdapter(main.mainTabFragment.homeFragment) != null
                 && !HomeFeedFragment.getFeedAdapter(main.mainTabFragment.homeFragment).getBaseFeeds().isEmpty());
-        PreferenceStore store = new PreferenceStore(main);
-        store.saveVietIdCredentials(server.loginBackend().issueToken("1002"), "1002", "1002", "", "minh.tran", "", "Minh Tran");
-        store.setSessionIdValue("session-1002");
-        Repository.getInstance(main).setSessionId("session-1002");
-        store.setUserId("1002");
+        SignIn.withPassword(main, server, "1002");
         GroupDetailsFragment.launchForGroup(main, "4001");
         GroupDetailsFragment page = find(main, GroupDetailsFragment.class);
         View admin = page.getView().findViewById(R.id.img_adminstrator);

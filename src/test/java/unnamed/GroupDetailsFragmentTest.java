@@ -21,6 +21,7 @@ import com.zentalix.feed.base.FeedAdapter;
 import com.zentalix.feed.base.util.BaseFeed;
 import com.zentalix.feed.sub_group.cardSuggestGroup.CardSuggestGroup;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -51,8 +52,15 @@ public class GroupDetailsFragmentTest {
         System.setProperty("lotus.backend", server.baseUrl());
     }
 
+    /** The repository's socket, opened at the sign-in, is closed with the pool. */
+    @After
+    public void clearPool() throws Exception {
+        com.elvator.lotus.PoolReset.clear();
+    }
+
     @AfterClass
     public static void stopServer() {
+        SessionManager3.setPermissionInfo(null);
         SessionManager3.resetToken();
         Repository.getInstance(RuntimeEnvironment.getApplication()).clearData();
         server.stop();
@@ -75,10 +83,7 @@ public class GroupDetailsFragmentTest {
             position = adapter == null ? -1 : adapter.getBaseFeeds().indexOf(adapter.cardSuggestGroup);
         }
         // On the main screen Lan (1001) signs in, then opens the suggestion card's list of groups.
-        PreferenceStore store = new PreferenceStore(main);
-        store.saveVietIdCredentials("token-1001", "1001", "1001", "", "lan.nguyen", "", "Lan Nguyen");
-        store.setSessionIdValue("session-1001");
-        store.setUserId("1001");
+        SignIn.withPassword(main, server, "1001");
         RecyclerView feed = HomeFeedFragment.getBinding(main.mainTabFragment.homeFragment).recyclerView;
         feed.scrollToPosition(position);
         idle();
@@ -112,7 +117,7 @@ public class GroupDetailsFragmentTest {
     public void groupOpensWithFeedAndPinnedPosts() throws Exception {
         Object earlier = useThisStore();
         try {
-            DetailsOpenGroupFragment details = openGroupAs("1003", "hoa.le", "Hoa Le", "4001");
+            DetailsOpenGroupFragment details = openGroupAs("1003", "4001");
             GroupFeedAdapter adapter = details.postAdapter;
             java.util.List<String> titles = new java.util.ArrayList<>();
             for (int i = 0; i < 100 && titles.size() < 2; i++) {
@@ -135,7 +140,7 @@ public class GroupDetailsFragmentTest {
     public void memberLeavesGroup() throws Exception {
         Object earlier = useThisStore();
         try {
-            DetailsOpenGroupFragment details = openGroupAs("1003", "hoa.le", "Hoa Le", "4003");
+            DetailsOpenGroupFragment details = openGroupAs("1003", "4003");
             View more = ((Fragment) details.getParentFragment()).getView().findViewById(R.id.img_more);
 
             // More actions, "leave the group", then "continue"; the undo bar runs out.
@@ -177,7 +182,7 @@ public class GroupDetailsFragmentTest {
     }
 
     /** The user signs in on the main screen once its feed has loaded and opens the group's page; its posts part. */
-    private static DetailsOpenGroupFragment openGroupAs(String userId, String account, String name, String groupId) throws Exception {
+    private static DetailsOpenGroupFragment openGroupAs(String userId, String groupId) throws Exception {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
@@ -189,11 +194,7 @@ public class GroupDetailsFragmentTest {
                 || HomeFeedFragment.getFeedAdapter(main.mainTabFragment.homeFragment).getBaseFeeds().isEmpty()); i++) {
             idle();
         }
-        PreferenceStore prefs = new PreferenceStore(main);
-        prefs.saveVietIdCredentials(server.loginBackend().issueToken(userId), userId, userId, "", account, "", name);
-        prefs.setSessionIdValue("session-" + userId);
-        Repository.getInstance(main).setSessionId("session-" + userId);
-        prefs.setUserId(userId);
+        SignIn.withPassword(main, server, userId);
         Field canOpen = GroupDetailsFragment.class.getDeclaredField("canOpen");
         canOpen.setAccessible(true);
         canOpen.set(null, true);

@@ -17,6 +17,7 @@ import com.elvator.lotus.view.activity.MainActivty;
 import com.elvator.lotus.view.fragment.group.detailsGroup.DetailsOpenGroupFragment;
 import com.solvevia.poolextend.repository.Repository;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -48,8 +49,15 @@ public class PendingPostFragmentTest {
         System.setProperty("lotus.backend", server.baseUrl());
     }
 
+    /** The repository's socket, opened at the sign-in, is closed with the pool. */
+    @After
+    public void clearPool() throws Exception {
+        com.elvator.lotus.PoolReset.clear();
+    }
+
     @AfterClass
     public static void stopServer() throws Exception {
+        SessionManager3.setPermissionInfo(null);
         if (storeField != null) storeField.set(null, earlierStore);
         SessionManager3.resetToken();
         Repository.getInstance(RuntimeEnvironment.getApplication()).clearData();
@@ -72,11 +80,7 @@ public class PendingPostFragmentTest {
         idleUntil(() -> HomeFeedFragment.getFeedAdapter(main.mainTabFragment.homeFragment) != null
                 && !HomeFeedFragment.getFeedAdapter(main.mainTabFragment.homeFragment).getBaseFeeds().isEmpty());
         // On the main screen Minh (1002) signs in and opens his group's page.
-        PreferenceStore store = new PreferenceStore(main);
-        store.saveVietIdCredentials(server.loginBackend().issueToken("1002"), "1002", "1002", "", "minh.tran", "", "Minh Tran");
-        store.setSessionIdValue("session-1002");
-        Repository.getInstance(main).setSessionId("session-1002");
-        store.setUserId("1002");
+        SignIn.withPassword(main, server, "1002");
         // An earlier test's opens may not have re-armed the screens' guards yet.
         Field canOpen = GroupDetailsFragment.class.getDeclaredField("canOpen");
         canOpen.setAccessible(true);

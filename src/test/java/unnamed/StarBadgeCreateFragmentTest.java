@@ -16,6 +16,7 @@ import com.elvator.lotus.model.entity.group.admin.tool.AdminToolPermission;
 import com.elvator.lotus.view.activity.MainActivty;
 import com.solvevia.poolextend.repository.Repository;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -48,8 +49,15 @@ public class StarBadgeCreateFragmentTest {
         earlierStore = storeField.get(null);
     }
 
+    /** The repository's socket, opened at the sign-in, is closed with the pool. */
+    @After
+    public void clearPool() throws Exception {
+        com.elvator.lotus.PoolReset.clear();
+    }
+
     @AfterClass
     public static void stopServer() throws Exception {
+        SessionManager3.setPermissionInfo(null);
         storeField.set(null, earlierStore);
         SessionManager3.resetToken();
         Repository.getInstance(RuntimeEnvironment.getApplication()).clearData();
@@ -71,11 +79,7 @@ public class StarBadgeCreateFragmentTest {
         idleUntil(() -> HomeFeedFragment.getFeedAdapter(main.mainTabFragment.homeFragment) != null
                 && !HomeFeedFragment.getFeedAdapter(main.mainTabFragment.homeFragment).getBaseFeeds().isEmpty());
         // Minh (1002), who made the group, signs in and opens its admin tools, then its member stars.
-        PreferenceStore store = new PreferenceStore(main);
-        store.saveVietIdCredentials(server.loginBackend().issueToken("1002"), "1002", "1002", "", "minh.tran", "", "Minh Tran");
-        store.setSessionIdValue("session-1002");
-        Repository.getInstance(main).setSessionId("session-1002");
-        store.setUserId("1002");
+        SignIn.withPassword(main, server, "1002");
         Field canOpen = GroupDetailsFragment.class.getDeclaredField("canOpen");
         canOpen.setAccessible(true);
         canOpen.set(null, true);

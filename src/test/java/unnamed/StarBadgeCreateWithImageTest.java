@@ -58,6 +58,7 @@ public class StarBadgeCreateWithImageTest {
 
     @AfterClass
     public static void stopServer() throws Exception {
+        SessionManager3.setPermissionInfo(null);
         storeField.set(null, earlierStore);
         SessionManager3.resetToken();
         Repository.getInstance(RuntimeEnvironment.getApplication()).clearData();
@@ -83,11 +84,7 @@ public class StarBadgeCreateWithImageTest {
         MainActivty main = Robolectric.buildActivity(MainActivty.class, next[0]).setup().get();
         idleUntil(() -> HomeFeedFragment.getFeedAdapter(main.mainTabFragment.homeFragment) != null
                 && !HomeFeedFragment.getFeedAdapter(main.mainTabFragment.homeFragment).getBaseFeeds().isEmpty());
-        PreferenceStore store = new PreferenceStore(main);
-        store.saveVietIdCredentials(server.loginBackend().issueToken("1002"), "1002", "1002", "", "minh.tran", "", "Minh Tran");
-        store.setSessionIdValue("session-1002");
-        Repository.getInstance(main).setSessionId("session-1002");
-        store.setUserId("1002");
+        SignIn.withPassword(main, server, "1002");
         GroupBadgeStarMemberFragment.canShow = true;
         StarBadgeCreateFragment.shouldOpen = true;
         GroupBadgeStarMemberFragment.show11(main, "4001");

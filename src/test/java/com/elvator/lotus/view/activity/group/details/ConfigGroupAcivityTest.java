@@ -19,6 +19,7 @@ import com.elvator.lotus.view.fragment.group.detailsGroup.DetailsOpenGroupFragme
 import com.google.gson.JsonObject;
 import com.solvevia.poolextend.repository.Repository;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -42,6 +43,7 @@ import unnamed.HomeFeedFragment;
 import unnamed.PreferenceStore;
 import unnamed.SessionManager;
 import unnamed.SessionManager3;
+import unnamed.SignIn;
 
 /** J44: Minh, who made Lake Town Runners, lets every member share its link from the admin tools and makes a badge. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,8 +59,15 @@ public class ConfigGroupAcivityTest {
         System.setProperty("lotus.backend", server.baseUrl());
     }
 
+    /** The repository's socket, opened at the sign-in, is closed with the pool. */
+    @After
+    public void clearPool() throws Exception {
+        com.elvator.lotus.PoolReset.clear();
+    }
+
     @AfterClass
     public static void stopServer() throws Exception {
+        SessionManager3.setPermissionInfo(null);
         if (storeField != null) storeField.set(null, earlierStore);
         SessionManager3.resetToken();
         BadgeManagerFragment.resetShowing();
@@ -144,11 +153,7 @@ public class ConfigGroupAcivityTest {
         idleUntil(() -> HomeFeedFragment.getFeedAdapter(main.mainTabFragment.homeFragment) != null
                 && !HomeFeedFragment.getFeedAdapter(main.mainTabFragment.homeFragment).getBaseFeeds().isEmpty());
         // On the main screen Minh signs in once the home feed has loaded.
-        PreferenceStore store = new PreferenceStore(main);
-        store.saveVietIdCredentials(server.loginBackend().issueToken("1002"), "1002", "1002", "", "minh.tran", "", "Minh Tran");
-        store.setSessionIdValue("session-1002");
-        Repository.getInstance(main).setSessionId("session-1002");
-        store.setUserId("1002");
+        SignIn.withPassword(main, server, "1002");
         Field canOpen = GroupDetailsFragment.class.getDeclaredField("canOpen");
         canOpen.setAccessible(true);
         canOpen.set(null, true);

@@ -19,6 +19,7 @@ import com.elvator.lotus.view.fragment.group.detailsGroup.DetailsOpenGroupFragme
 import com.google.gson.JsonObject;
 import com.solvevia.poolextend.repository.Repository;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -38,6 +39,7 @@ import unnamed.HomeFeedFragment;
 import unnamed.PreferenceStore;
 import unnamed.SessionManager;
 import unnamed.SessionManager3;
+import unnamed.SignIn;
 
 /** J11: Hoa mutes Hill Trip Planners from its page's more actions and finds it muted when she looks again. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,8 +55,15 @@ public class GroupNotyManagerActivityTest {
         System.setProperty("lotus.backend", server.baseUrl());
     }
 
+    /** The repository's socket, opened at the sign-in, is closed with the pool. */
+    @After
+    public void clearPool() throws Exception {
+        com.elvator.lotus.PoolReset.clear();
+    }
+
     @AfterClass
     public static void stopServer() throws Exception {
+        SessionManager3.setPermissionInfo(null);
         if (storeField != null) storeField.set(null, earlierStore);
         SessionManager3.resetToken();
         Repository.getInstance(RuntimeEnvironment.getApplication()).clearData();
@@ -74,11 +83,7 @@ public class GroupNotyManagerActivityTest {
         idleUntil(() -> HomeFeedFragment.getFeedAdapter(main.mainTabFragment.homeFragment) != null
                 && !HomeFeedFragment.getFeedAdapter(main.mainTabFragment.homeFragment).getBaseFeeds().isEmpty());
         // On the main screen Hoa (1003), a member of Hill Trip Planners, signs in and opens its page.
-        PreferenceStore store = new PreferenceStore(main);
-        store.saveVietIdCredentials(server.loginBackend().issueToken("1003"), "1003", "1003", "", "hoa.le", "", "Hoa Le");
-        store.setSessionIdValue("session-1003");
-        Repository.getInstance(main).setSessionId("session-1003");
-        store.setUserId("1003");
+        SignIn.withPassword(main, server, "1003");
         Field canOpen = GroupDetailsFragment.class.getDeclaredField("canOpen");
         canOpen.setAccessible(true);
         canOpen.set(null, true);
