@@ -42,10 +42,9 @@ import stubs.server.ArmorialBackend;
 import stubs.server.StubServer;
 import unnamed.ArmorialAdapter3;
 import unnamed.ArmorialSelectFragment;
-import unnamed.HomeFeedFragment;
-import unnamed.PreferenceStore;
 import unnamed.PrizeAdapter;
 import unnamed.SessionManager3;
+import unnamed.SignIn;
 
 /** J40: Lan picks an image, names the prize made of it, finds it on her armorial list and deletes it. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +59,7 @@ public class PrizeActivityTest {
 
     @AfterClass
     public static void stopServer() {
+        SessionManager3.setPermissionInfo(null);
         Repository.getInstance(RuntimeEnvironment.getApplication()).clearData();
         SessionManager3.resetToken();
         server.stop();
@@ -81,13 +81,7 @@ public class PrizeActivityTest {
         Intent[] next = new Intent[1];
         idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         MainActivty main = Robolectric.buildActivity(MainActivty.class, next[0]).setup().get();
-        HomeFeedFragment home = main.mainTabFragment.homeFragment;
-        idleUntil(() -> HomeFeedFragment.getFeedAdapter(home) != null && !HomeFeedFragment.getFeedAdapter(home).getBaseFeeds().isEmpty());
-        PreferenceStore store = new PreferenceStore(main);
-        store.saveVietIdCredentials("token-1001", "1001", "1001", "", "lan.nguyen", "", "Lan Nguyen");
-        store.setSessionIdValue("session-1001");
-        store.setUserId("1001");
-        Repository.getInstance(main).setSessionId("session-1001");
+        SignIn.withPassword(main, server, "1001");
 
         UserReactionActivity screen = Robolectric.buildActivity(UserReactionActivity.class,
                 new Intent(main, UserReactionActivity.class)).setup().get();

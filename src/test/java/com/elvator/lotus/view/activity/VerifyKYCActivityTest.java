@@ -15,7 +15,6 @@ import android.view.View;
 
 import com.elvator.lotus.R;
 import com.elvator.lotus.view.activity.profile.ProfileSettingActivity;
-import com.solvevia.poolextend.repository.Repository;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -32,9 +31,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import stubs.server.StubServer;
-import unnamed.HomeFeedFragment;
-import unnamed.PreferenceStore;
 import unnamed.SessionManager3;
+import unnamed.SignIn;
 
 /**
  * J38: from the settings screen Lan opens identity verification, takes the four photos through the
@@ -53,6 +51,7 @@ public class VerifyKYCActivityTest {
 
     @AfterClass
     public static void stopServer() {
+        SessionManager3.setPermissionInfo(null);
         SessionManager3.resetToken();
         server.stop();
     }
@@ -73,14 +72,7 @@ public class VerifyKYCActivityTest {
         Intent[] next = new Intent[1];
         idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         MainActivty main = Robolectric.buildActivity(MainActivty.class, next[0]).setup().get();
-        // Lan signs in once the home feed has loaded (loading it clears the stored session).
-        idleUntil(() -> HomeFeedFragment.getFeedAdapter(main.mainTabFragment.homeFragment) != null
-                && !HomeFeedFragment.getFeedAdapter(main.mainTabFragment.homeFragment).getBaseFeeds().isEmpty());
-        PreferenceStore store = new PreferenceStore(main);
-        store.saveVietIdCredentials("token-1001", "1001", "1001", "", "lan.nguyen", "", "Lan Nguyen");
-        store.setSessionIdValue("session-1001");
-        store.setUserId("1001");
-        Repository.getInstance(main).setSessionId("session-1001");
+        SignIn.withPassword(main, server, "1001");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
 

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import com.elvator.lotus.R;
 import com.elvator.lotus.view.activity.profile.DetailsProfileActivty;
 import com.elvator.lotus.view.activity.profile.ProfileSettingActivity;
-import com.solvevia.poolextend.repository.Repository;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -27,11 +26,10 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import stubs.server.StubServer;
-import unnamed.PreferenceStore;
 import unnamed.ProfileDescriptionFragment;
 import unnamed.SessionManager3;
 import com.elvator.lotus.view.activity.MainActivty;
-import unnamed.HomeFeedFragment;
+import unnamed.SignIn;
 
 /** J33: from the settings' own details, Lan edits her self-description; the stand-in stores it and the details show it. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,13 +42,15 @@ public class EditProfileActivityTest {
         System.setProperty("lotus.backend", server.baseUrl());
     }
 
+    /** The repository's socket, opened at the sign-in, is closed with the pool. */
     @After
-    public void clearRepository() {
-        Repository.getInstance(RuntimeEnvironment.getApplication()).clearData();
+    public void clearPool() throws Exception {
+        com.elvator.lotus.PoolReset.clear();
     }
 
     @AfterClass
     public static void stopServer() {
+        SessionManager3.setPermissionInfo(null);
         SessionManager3.resetToken();
         server.stop();
     }
@@ -70,13 +70,7 @@ public class EditProfileActivityTest {
         Intent[] next = new Intent[1];
         idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         Activity main = Robolectric.buildActivity(Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class), next[0]).setup().get();
-        // Lan signs in once the home feed has loaded (loading it clears the stored session).
-        HomeFeedFragment home = ((MainActivty) main).mainTabFragment.homeFragment;
-        idleUntil(() -> HomeFeedFragment.getFeedAdapter(home) != null && !HomeFeedFragment.getFeedAdapter(home).getBaseFeeds().isEmpty());
-        PreferenceStore store = new PreferenceStore(main);
-        store.saveVietIdCredentials("token-1001", "1001", "1001", "", "lan.nguyen", "", "Lan Nguyen");
-        store.setSessionIdValue("session-1001");
-        store.setUserId("1001");
+        SignIn.withPassword((MainActivty) main, server, "1001");
 
         ProfileSettingActivity settings = Robolectric.buildActivity(ProfileSettingActivity.class,
                 new Intent(main, ProfileSettingActivity.class)).setup().get();

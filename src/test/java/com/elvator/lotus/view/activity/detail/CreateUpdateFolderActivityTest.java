@@ -14,6 +14,7 @@ import com.elvator.lotus.view.activity.MainActivty;
 import com.elvator.lotus.view.activity.profile.ProfileSettingActivity;
 import com.solvevia.poolextend.repository.Repository;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -27,9 +28,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import stubs.server.StubServer;
-import unnamed.HomeFeedFragment;
-import unnamed.PreferenceStore;
 import unnamed.SessionManager3;
+import unnamed.SignIn;
 
 /** J28: the settings' folder row opens the folder list; its create button opens the folder form, whose typed name and description make a folder on the stand-in that joins the list. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,8 +42,15 @@ public class CreateUpdateFolderActivityTest {
         System.setProperty("lotus.backend", server.baseUrl());
     }
 
+    /** The repository's socket, opened at the sign-in, is closed with the pool. */
+    @After
+    public void clearPool() throws Exception {
+        com.elvator.lotus.PoolReset.clear();
+    }
+
     @AfterClass
     public static void stopServer() {
+        SessionManager3.setPermissionInfo(null);
         Repository.getInstance(RuntimeEnvironment.getApplication()).clearData();
         SessionManager3.resetToken();
         server.stop();
@@ -56,15 +63,8 @@ public class CreateUpdateFolderActivityTest {
         Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
         Intent[] next = new Intent[1];
         idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        Activity main = Robolectric.buildActivity(Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class), next[0]).setup().get();
-        // Lan signs in once the home feed has loaded (loading it clears the stored session).
-        HomeFeedFragment home = ((MainActivty) main).mainTabFragment.homeFragment;
-        idleUntil(() -> HomeFeedFragment.getFeedAdapter(home) != null && !HomeFeedFragment.getFeedAdapter(home).getBaseFeeds().isEmpty());
-        PreferenceStore store = new PreferenceStore(main);
-        store.saveVietIdCredentials(server.loginBackend().issueToken("1001"), "1001", "1001", "", "lan.nguyen", "", "Lan Nguyen");
-        store.setSessionIdValue("session-1001");
-        store.setUserId("1001");
-        Repository.getInstance(main).setSessionId("session-1001");
+        MainActivty main = (MainActivty) Robolectric.buildActivity(MainActivty.class, next[0]).setup().get();
+        SignIn.withPassword(main, server, "1001");
 
         ProfileSettingActivity settings = Robolectric.buildActivity(ProfileSettingActivity.class,
                 new Intent(main, ProfileSettingActivity.class)).setup().get();

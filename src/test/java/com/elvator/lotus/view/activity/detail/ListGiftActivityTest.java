@@ -8,9 +8,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.elvator.lotus.PoolReset;
 import com.elvator.lotus.view.activity.MainActivty;
 import com.solvevia.poolextend.repository.Repository;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -22,9 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.concurrent.TimeUnit;
 
 import stubs.server.StubServer;
-import unnamed.HomeFeedFragment;
-import unnamed.PreferenceStore;
 import unnamed.SessionManager3;
+import unnamed.SignIn;
 
 /** J41: the gift view on the main tab opens the gift centre, which loads Lan's signed gift page. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,8 +38,15 @@ public class ListGiftActivityTest {
         System.setProperty("lotus.backend", server.baseUrl());
     }
 
+    /** The repository's socket, opened at the sign-in, is closed with the pool. */
+    @After
+    public void clearPool() throws Exception {
+        PoolReset.clear();
+    }
+
     @AfterClass
     public static void stopServer() {
+        SessionManager3.setPermissionInfo(null);
         Repository.getInstance(RuntimeEnvironment.getApplication()).clearData();
         SessionManager3.resetToken();
         server.stop();
@@ -55,14 +63,7 @@ public class ListGiftActivityTest {
             Thread.sleep(20);
         }
         MainActivty main = (MainActivty) Robolectric.buildActivity(MainActivty.class, next).setup().get();
-        // Lan signs in once the home feed has loaded (loading it clears the stored session).
-        HomeFeedFragment home = main.mainTabFragment.homeFragment;
-        for (int i = 0; i < 300 && (HomeFeedFragment.getFeedAdapter(home) == null || HomeFeedFragment.getFeedAdapter(home).getBaseFeeds().isEmpty()); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
-        new PreferenceStore(main).setSessionIdValue("session-1001");
-        new PreferenceStore(main).setUserId("1001");
+        SignIn.withPassword(main, server, "1001");
         main.mainTabFragment.binding.giftView.performClick();
         Intent gifts = shadowOf(main).getNextStartedActivity();
         assertEquals(ListGiftActivity.class.getName(), gifts.getComponent().getClassName());

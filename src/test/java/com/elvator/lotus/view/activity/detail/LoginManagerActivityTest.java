@@ -33,7 +33,7 @@ import stubs.server.StubServer;
 import unnamed.PreferenceStore;
 import unnamed.SessionManager3;
 import com.elvator.lotus.view.activity.MainActivty;
-import unnamed.HomeFeedFragment;
+import unnamed.SignIn;
 
 /** J35: the settings' login manager lists the account's sessions from the stand-in and ends one; logout ends the sign-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +55,7 @@ public class LoginManagerActivityTest {
 
     @AfterClass
     public static void stopServer() {
+        SessionManager3.setPermissionInfo(null);
         SessionManager3.resetToken();
         server.stop();
     }
@@ -68,8 +69,8 @@ public class LoginManagerActivityTest {
         }
     }
 
-    /** From the launcher to the main screen; Lan signs in with the given session once the home feed has loaded, then opens the settings. */
-    private static ProfileSettingActivity openSettings(String session) throws Exception {
+    /** From the launcher to the main screen; Lan signs in there, then opens the settings. */
+    private static ProfileSettingActivity openSettings() throws Exception {
         // This phone's id, which the splash screen stores as the device id.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "android-id-1");
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
@@ -77,21 +78,15 @@ public class LoginManagerActivityTest {
         Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
         Intent[] next = new Intent[1];
         idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        Activity main = Robolectric.buildActivity(Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class), next[0]).setup().get();
-        // Lan signs in once the home feed has loaded (loading it clears the stored session).
-        HomeFeedFragment home = ((MainActivty) main).mainTabFragment.homeFragment;
-        idleUntil(() -> HomeFeedFragment.getFeedAdapter(home) != null && !HomeFeedFragment.getFeedAdapter(home).getBaseFeeds().isEmpty());
-        PreferenceStore store = new PreferenceStore(main);
-        store.saveVietIdCredentials("token-1001", "1001", "1001", "", "lan.nguyen", "", "Lan Nguyen");
-        store.setSessionIdValue(session);
-        store.setUserId("1001");
+        MainActivty main = Robolectric.buildActivity(MainActivty.class, next[0]).setup().get();
+        SignIn.withPassword(main, server, "1001");
         return Robolectric.buildActivity(ProfileSettingActivity.class,
                 new Intent(main, ProfileSettingActivity.class)).setup().get();
     }
 
     @Test
     public void sessionsListedOneEndedThenLogout() throws Exception {
-        ProfileSettingActivity settings = openSettings("session-1001");
+        ProfileSettingActivity settings = openSettings();
         PreferenceStore store = new PreferenceStore(settings);
         settings.findViewById(R.id.item_login_manager).performClick();
         LoginManagerActivity screen = Robolectric.buildActivity(LoginManagerActivity.class,
@@ -115,7 +110,9 @@ public class LoginManagerActivityTest {
     /** A session the server no longer knows (ended on another device): its 401 answer logs the app out to a fresh main screen. */
     @Test
     public void unknownSessionAnswered401LogsOut() throws Exception {
-        ProfileSettingActivity settings = openSettings("session-1001-ended");
+        ProfileSettingActivity settings = openSettings();
+        // Her session is ended on another device: the stand-in no longer knows it.
+        server.backend().user("1001").session = "session-1001-renewed";
         PreferenceStore store = new PreferenceStore(settings);
         settings.findViewById(R.id.item_login_manager).performClick();
         // An earlier request of the settings screen may meet the ended session first: every start is kept.

@@ -11,6 +11,7 @@ import android.os.Looper;
 
 import com.zentalix.base.entity.notify.settingtwo.LotusSetting;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -22,9 +23,9 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.concurrent.TimeUnit;
 
 import stubs.server.StubServer;
-import unnamed.PreferenceStore;
 import com.elvator.lotus.view.activity.MainActivty;
-import unnamed.HomeFeedFragment;
+import unnamed.SessionManager3;
+import unnamed.SignIn;
 
 /** J11: the signed-in user opens the notification settings, turns group invitations off and sees them off next time. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,8 +38,16 @@ public class NotificationSettingActivityTest {
         System.setProperty("lotus.backend", server.baseUrl());
     }
 
+    /** The repository's socket, opened at the sign-in, is closed with the pool. */
+    @After
+    public void clearPool() throws Exception {
+        com.elvator.lotus.PoolReset.clear();
+    }
+
     @AfterClass
     public static void stopServer() {
+        SessionManager3.setPermissionInfo(null);
+        SessionManager3.resetToken();
         com.solvevia.poolextend.repository.Repository.getInstance(RuntimeEnvironment.getApplication()).clearData();
         server.stop();
     }
@@ -47,17 +56,8 @@ public class NotificationSettingActivityTest {
     public void switchOffGroupInvitationsStays() throws Exception {
         next(RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
-        Activity main = next(null);
-        // Lan signs in once the home feed has loaded (loading it clears the stored session).
-        HomeFeedFragment home = ((MainActivty) main).mainTabFragment.homeFragment;
-        idle(() -> HomeFeedFragment.getFeedAdapter(home) != null && !HomeFeedFragment.getFeedAdapter(home).getBaseFeeds().isEmpty(), 100);
-        PreferenceStore store = new PreferenceStore(main);
-        store.saveVietIdCredentials("token-1001", "1001", "1001", "", "lan.nguyen", "", "Lan Nguyen");
-        store.setSessionIdValue("session-1001");
-        store.setUserId("1001");
-        // The repository took its session when it was built, before the sign-in.
-        com.solvevia.poolextend.repository.Repository.getInstance(main).setSessionId("session-1001");
-        try {
+        MainActivty main = (MainActivty) next(null);
+        SignIn.withPassword(main, server, "1001");
         NotificationSettingActivity.start(main);
         NotificationSettingActivity screen = (NotificationSettingActivity) next(null);
         assertEquals("Likes", ((LotusSetting) screen.userSystemAdapter.items.get(1)).getCateName());
@@ -66,9 +66,6 @@ public class NotificationSettingActivityTest {
         idle(() -> false, 10);
         NotificationSettingActivity.start(main);
         assertFalse(((NotificationSettingActivity) next(null)).binding.switchNotifyGroupInvitation.isChecked());
-        } finally {
-            com.solvevia.poolextend.repository.Repository.getInstance(main).setSessionId(store.getSessionIdStored());
-        }
     }
 
     /** Builds the activity the last one started (or the given intent's) once it has loaded. */

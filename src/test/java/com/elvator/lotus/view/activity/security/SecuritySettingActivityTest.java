@@ -33,7 +33,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-import com.solvevia.poolextend.repository.Repository;
 import stubs.server.StubServer;
 import unnamed.ChangePasswordFragment;
 import unnamed.DeleteAccountConfirmFragment;
@@ -44,7 +43,7 @@ import unnamed.PreferenceStore;
 import unnamed.ProfileFeedFragment;
 import unnamed.SessionManager3;
 import com.elvator.lotus.view.activity.MainActivty;
-import unnamed.HomeFeedFragment;
+import unnamed.SignIn;
 import unnamed.StringResourceIds2;
 
 /** J36: settings → security → change password (the old one is then refused); delete account ends on the finish screen. */
@@ -58,14 +57,15 @@ public class SecuritySettingActivityTest {
         System.setProperty("lotus.backend", server.baseUrl());
     }
 
+    /** The repository keeps this server's hosts and the socket opened at the sign-in; the next test builds its own. */
     @After
-    public void clearRepository() {
-        // The repository singleton keeps this server's hosts; the next test builds its own.
-        Repository.getInstance(RuntimeEnvironment.getApplication()).clearData();
+    public void clearPool() throws Exception {
+        com.elvator.lotus.PoolReset.clear();
     }
 
     @AfterClass
     public static void stopServer() {
+        SessionManager3.setPermissionInfo(null);
         SessionManager3.resetToken();
         server.stop();
     }
@@ -84,23 +84,16 @@ public class SecuritySettingActivityTest {
         return null;
     }
 
-    /** From the launcher to the main screen; the user signs in once the home feed has loaded; then settings → security. */
-    private static Activity openSecurity(String userId, String username) throws Exception {
+    /** From the launcher to the main screen; the user signs in there; then settings → security. */
+    private static Activity openSecurity(String userId) throws Exception {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
         Intent[] next = new Intent[1];
         idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        Activity main = Robolectric.buildActivity(Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class), next[0]).setup().get();
-        // The user signs in once the home feed has loaded (loading it clears the stored session).
-        HomeFeedFragment home = ((MainActivty) main).mainTabFragment.homeFragment;
-        idleUntil(() -> HomeFeedFragment.getFeedAdapter(home) != null && !HomeFeedFragment.getFeedAdapter(home).getBaseFeeds().isEmpty());
+        MainActivty main = Robolectric.buildActivity(MainActivty.class, next[0]).setup().get();
+        SignIn.withPassword(main, server, userId);
         PreferenceStore store = new PreferenceStore(main);
-        store.saveVietIdCredentials(server.loginBackend().issueToken(userId), userId, userId, "", username, "",
-                server.backend().user(userId).name);
-        store.setSessionIdValue(server.backend().user(userId).session);
-        store.setUserId(userId);
-        Repository.getInstance(main).setSessionId(server.backend().user(userId).session);
 
         // Her own profile (which keeps her profile in the preferences), then its settings button.
         ProfileActivity.start(main, userId);
@@ -121,7 +114,7 @@ public class SecuritySettingActivityTest {
     /** The password is changed; typed again as the old one afterwards, it is refused (code 70013 marks the old password field). */
     @Test
     public void changePasswordReachesTheServer() throws Exception {
-        Activity security = openSecurity("1001", "lan.nguyen");
+        Activity security = openSecurity("1001");
         find(security, MainMenuFragment.class).binding.layoutItemChangePwd.performClick();
         idleUntil(() -> find(security, ChangePasswordFragment.class) != null);
         ChangePasswordFragment fragment = find(security, ChangePasswordFragment.class);
@@ -155,7 +148,7 @@ public class SecuritySettingActivityTest {
     /** Minh deletes his account for good: reason, confirmation, then the finish screen, whose button logs out. */
     @Test
     public void deletedAccountEndsOnTheFinishScreen() throws Exception {
-        Activity security = openSecurity("1002", server.backend().user("1002").username);
+        Activity security = openSecurity("1002");
         find(security, MainMenuFragment.class).binding.layoutItemDeactvDelete.performClick();
         idleUntil(() -> find(security, DeleteAccountFragment.class) != null);
         DeleteAccountFragment choice = find(security, DeleteAccountFragment.class);

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvator.lotus.view.activity.MainActivty;
 import com.solvevia.poolextend.extend.PoolModule;
-import com.solvevia.poolextend.repository.Repository;
 import com.zentalix.base.entity.suggestfolder.BoardSuggest;
 
 import org.junit.After;
@@ -33,8 +32,8 @@ import java.util.concurrent.TimeUnit;
 
 import stubs.server.StubServer;
 import unnamed.BoardSuggestAdapter;
-import unnamed.HomeFeedFragment;
-import unnamed.PreferenceStore;
+import unnamed.SessionManager3;
+import unnamed.SignIn;
 
 /** J6: the folder suggestions list the stand-in's folders; following one reaches it, and the next load leaves it out. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +48,8 @@ public class SuggestFolderActivityTest {
 
     @AfterClass
     public static void stopServer() {
+        SessionManager3.setPermissionInfo(null);
+        SessionManager3.resetToken();
         server.stop();
     }
 
@@ -68,16 +69,7 @@ public class SuggestFolderActivityTest {
             idle();
         }
         MainActivty main = (MainActivty) Robolectric.buildActivity(MainActivty.class, intent).setup().get();
-        HomeFeedFragment home = main.mainTabFragment.homeFragment;
-        for (int i = 0; i < 100 && HomeFeedFragment.getFeedAdapter(home).getItemCount() == 0; i++) {
-            idle();
-        }
-        // Lan (1001) signs in on the main screen, after the home feed has loaded.
-        PreferenceStore store = new PreferenceStore(main);
-        store.saveVietIdCredentials("token-1001", "1001", "1001", "", "lan.nguyen", "", "Lan Nguyen");
-        store.setSessionIdValue("session-1001");
-        store.setUserId("1001");
-        Repository.getInstance(main).setSessionId("session-1001");
+        SignIn.withPassword(main, server, "1001");
 
         SuggestFolderActivity folders = open(main);
         assertEquals(List.of("Market finds", "Lake walks"), names(folders));
