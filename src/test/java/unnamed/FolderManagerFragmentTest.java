@@ -62,6 +62,7 @@ public class FolderManagerFragmentTest {
 
     @AfterClass
     public static void stopServer() {
+        SessionManager3.setPermissionInfo(null);
         SessionManager3.resetToken();
         BaseActivity.fragmentResultListeners.clear();
         server.stop();
@@ -85,16 +86,8 @@ public class FolderManagerFragmentTest {
         }
         FragmentActivity main = (FragmentActivity) Robolectric.buildActivity(
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-        // Lan signs in once the home feed has loaded (loading it clears the stored session).
-        HomeFeedFragment home = ((MainActivty) main).mainTabFragment.homeFragment;
-        for (int i = 0; i < 100 && (HomeFeedFragment.getFeedAdapter(home) == null || HomeFeedFragment.getFeedAdapter(home).getBaseFeeds().isEmpty()); i++) {
-            idle();
-        }
         // Lan (1001) signs in on the main screen; her profile's folder card asks for all folders.
-        PreferenceStore store = new PreferenceStore(main);
-        store.saveVietIdCredentials("token-1001", "1001", "1001", "", "lan.nguyen", "", "Lan Nguyen");
-        store.setSessionIdValue("session-1001");
-        store.setUserId("1001");
+        SignIn.withPassword((MainActivty) main, server, "1001");
         Profile lan = new Profile();
         lan.userId = "1001";
         lan.fullName = "Lan Nguyen";
@@ -207,13 +200,14 @@ public class FolderManagerFragmentTest {
         idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         MainActivty main = (MainActivty) Robolectric.buildActivity(
                 Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class), next[0]).setup().get();
+        SignIn.withPassword(main, server, "1001");
         HomeFeedFragment home = main.mainTabFragment.homeFragment;
         Backend.Post post = null;
         for (Backend.Post p : server.backend().posts()) {
             post = "1001".equals(p.userId) ? p : post;
         }
         String postId = post.id;
-        // Lan scrolls to her post in the loaded home feed, signs in, opens its menu and picks "Move to folder".
+        // Lan scrolls to her post in the loaded home feed, opens its menu and picks "Move to folder".
         // Cards join the feed after its posts and move the rows: the feed must have kept its size for a second,
         // and the post's row is found again at its place (bound to it) just before the tap.
         int[] size = {-1};
@@ -229,10 +223,6 @@ public class FolderManagerFragmentTest {
             icon[0] = menuOfPost(home, postId);
             return icon[0] != null && System.currentTimeMillis() - since[0] >= 1000;
         });
-        PreferenceStore store = new PreferenceStore(main);
-        store.saveVietIdCredentials("token-1001", "1001", "1001", "", "lan.nguyen", "", "Lan Nguyen");
-        store.setSessionIdValue("session-1001");
-        store.setUserId("1001");
         icon[0].performClick();
         idleUntil(() -> home.moreActionDialog != null && home.moreActionDialog.adapter != null && home.moreActionDialog.getView() != null);
         RecyclerView menu = home.moreActionDialog.getView().findViewById(R.id.recycler_view);

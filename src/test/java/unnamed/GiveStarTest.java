@@ -11,8 +11,6 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import com.google.gson.Gson;
-import com.zentalix.base.entity.permisssionUser.PermisssionInfo;
 import com.zentalix.feed.databinding.CommonFooterReactitionBinding;
 
 import org.junit.After;
@@ -75,9 +73,7 @@ public class GiveStarTest {
     /** Lan opens Minh's post, taps its star, picks the first armorial and sends two stars; returns the star dialog. */
     static GiveStarDialog giveTwoStars() throws Exception {
         NewDetailsAndCommentFragment fragment = NewDetailsAndCommentFragmentTest.openPost(server, server.backend().posts().get(1).id);
-        // Her permission_info lets her give stars (801).
-        SessionManager3.setPermissionInfo(new Gson().fromJson(
-                "{\"role_id\":1,\"permissions\":[{\"permission_id\":801},{\"permission_id\":804}]}", PermisssionInfo.class));
+        // Her sign-in's permissions let her give stars (801).
         View root = fragment.getView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);

@@ -21,6 +21,7 @@ import com.zentalix.feedgoto.sub.recentinteract.GotoInteractiveViewHolder;
 import com.zentalix.feedgoto.sub.suggestpost.GotoSuggestPostData;
 import com.zentalix.feedgoto.sub.topapp.GotoMenuBoxViewHolder;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -50,8 +51,16 @@ public class GotoFeedFragmentTest {
         System.setProperty("lotus.backend", server.baseUrl());
     }
 
+    /** The repository's socket, opened at the sign-in, is closed with the pool. */
+    @After
+    public void clearPool() throws Exception {
+        com.elvator.lotus.PoolReset.clear();
+    }
+
     @AfterClass
     public static void stopServer() {
+        SessionManager3.setPermissionInfo(null);
+        SessionManager3.resetToken();
         Repository.getInstance(RuntimeEnvironment.getApplication()).clearData();
         server.stop();
     }
@@ -65,14 +74,7 @@ public class GotoFeedFragmentTest {
             idle();
         }
         MainActivty main = Robolectric.buildActivity(MainActivty.class, intent).setup().get();
-        // Lan signs in once the home feed has loaded (loading it clears the stored session).
-        HomeFeedFragment home = main.mainTabFragment.homeFragment;
-        for (int i = 0; i < 100 && (HomeFeedFragment.getFeedAdapter(home) == null || HomeFeedFragment.getFeedAdapter(home).getBaseFeeds().isEmpty()); i++) {
-            idle();
-        }
-        new PreferenceStore(main).setSessionIdValue("session-1001");
-        new PreferenceStore(main).setUserId("1001");
-        Repository.getInstance(main).setSessionId("session-1001");
+        SignIn.withPassword(main, server, "1001");
         main.mainTabFragment.binding.divider.performClick();
         List<String> expected = new ArrayList<>();
         for (Backend.Post p : server.backend().posts()) {

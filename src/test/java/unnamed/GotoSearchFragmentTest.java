@@ -21,6 +21,7 @@ import com.elvator.lotus.model.entity.search.ChannelSearchItem;
 import com.solvevia.poolextend.repository.Repository;
 import com.zentalix.base.entity.extension.SearchUser;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -52,8 +53,16 @@ public class GotoSearchFragmentTest {
         System.setProperty("lotus.backend", server.baseUrl());
     }
 
+    /** The repository's socket, opened at the sign-in, is closed with the pool. */
+    @After
+    public void clearPool() throws Exception {
+        com.elvator.lotus.PoolReset.clear();
+    }
+
     @AfterClass
     public static void stopServer() {
+        SessionManager3.setPermissionInfo(null);
+        SessionManager3.resetToken();
         Repository.getInstance(RuntimeEnvironment.getApplication()).clearData();
         server.stop();
     }
@@ -68,15 +77,7 @@ public class GotoSearchFragmentTest {
         }
         main = (FragmentActivity) Robolectric.buildActivity(
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-        // Lan signs in once the home feed has loaded (loading it clears the stored session).
-        HomeFeedFragment home = ((MainActivty) main).mainTabFragment.homeFragment;
-        for (int i = 0; i < 100 && (HomeFeedFragment.getFeedAdapter(home) == null || HomeFeedFragment.getFeedAdapter(home).getBaseFeeds().isEmpty()); i++) {
-            idle();
-        }
-        PreferenceStore store = new PreferenceStore(main);
-        store.setSessionIdValue("session-1001");
-        store.setUserId("1001");
-        Repository.getInstance(main).setSessionId("session-1001");
+        SignIn.withPassword((MainActivty) main, server, "1001");
         // The header's search bar opens the discover hub; its search button the search screen.
         find(main.getSupportFragmentManager(), MainTabFragment.class).binding.divider.performClick();
         until(() -> find(main.getSupportFragmentManager(), GotoFeedFragment.class) != null);

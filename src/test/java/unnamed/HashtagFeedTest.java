@@ -27,6 +27,7 @@ import com.google.gson.JsonParser;
 import com.zentalix.feed.base.util.BaseFeed;
 import com.zentalix.feed.sub.text.CardTextVH;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -58,12 +59,17 @@ public class HashtagFeedTest {
 
     @AfterClass
     public static void stopServer() {
+        SessionManager3.setPermissionInfo(null);
         SessionManager3.resetToken();
         server.stop();
     }
 
-    /** The upload queue is one per process; the feed screen's open gate (shut for 500 ms after an open) stays open. */
+    /**
+     * The upload queue is one per process, and the repository's socket opened at a sign-in is closed with it;
+     * the feed screen's open gate (shut for 500 ms after an open) stays open.
+     */
     @Before
+    @After
     public void clearPool() throws Exception {
         com.elvator.lotus.PoolReset.clear();
         FeedFragment3.autoPlayEnabled = true;
@@ -153,10 +159,7 @@ public class HashtagFeedTest {
             idle();
         }
         // Lan signs in once the home feed has loaded, opens her settings and taps the topic manager row.
-        PreferenceStore store = new PreferenceStore(main);
-        store.saveVietIdCredentials("token-1001", "1001", "1001", "", "lan.nguyen", "", "Lan Nguyen");
-        store.setSessionIdValue("session-1001");
-        store.setUserId("1001");
+        SignIn.withPassword(main, server, "1001");
         ProfileSettingActivity settings = Robolectric.buildActivity(ProfileSettingActivity.class,
                 new Intent(main, ProfileSettingActivity.class)).setup().get();
         settings.findViewById(R.id.item_topic_manager).performClick();

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvator.lotus.view.activity.MainActivty;
-import com.solvevia.poolextend.repository.Repository;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -45,12 +44,15 @@ public class NotifyFragmentTest {
 
     @AfterClass
     public static void stopServer() {
+        SessionManager3.setPermissionInfo(null);
+        SessionManager3.resetToken();
         server.stop();
     }
 
+    /** The repository's socket, opened at the sign-in, is closed with the pool. */
     @After
-    public void clear() {
-        Repository.getInstance(RuntimeEnvironment.getApplication()).clearData();
+    public void clearPool() throws Exception {
+        com.elvator.lotus.PoolReset.clear();
     }
 
     @Test
@@ -92,15 +94,8 @@ public class NotifyFragmentTest {
         assertEquals(label, main.notifyTab.getText().toString());
     }
 
-    /** Lan, signed in, starts the app from the launcher and opens the notification tab. */
+    /** Lan starts the app from the launcher, signs in on the main screen and opens the notification tab. */
     private static MainActivty openNotifyTab() throws Exception {
-        // Lan signed in earlier: the stored session is sent from the start.
-        PreferenceStore store = new PreferenceStore(RuntimeEnvironment.getApplication());
-        store.setSessionIdValue("session-1001");
-        store.setKinghubLogin(true);
-        store.setUserId("1001");
-        // The repository reads the stored session when first made; in this JVM an earlier test may have made it.
-        Repository.getInstance(RuntimeEnvironment.getApplication()).setSessionId("session-1001");
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity splash = Robolectric.buildActivity(
@@ -111,6 +106,7 @@ public class NotifyFragmentTest {
             intent = shadowOf(splash).getNextStartedActivity();
         }
         MainActivty main = Robolectric.buildActivity(MainActivty.class, intent).setup().get();
+        SignIn.withPassword(main, server, "1001");
         main.notifyTab.performClick();
         idle();
 

@@ -85,10 +85,7 @@ public class SuggestFriendCardTest {
         }
         assertTrue("the feed holds the suggestion card", index >= 0);
         // Lan (1001), who follows Minh already, signs in and taps follow on Hoa (1003).
-        PreferenceStore store = new PreferenceStore(main);
-        store.saveVietIdCredentials("token-1001", "1001", "1001", "", "lan.nguyen", "", "Lan Nguyen");
-        store.setSessionIdValue("session-1001");
-        store.setUserId("1001");
+        SignIn.withPassword(main, server, "1001");
         int hoa = -1;
         for (int i = 0; i < adapter.cardSuggestFriend.suggest.size(); i++) {
             Suggestion s = adapter.cardSuggestFriend.suggest.get(i);
@@ -158,10 +155,7 @@ public class SuggestFriendCardTest {
             adapter = HomeFeedFragment.getFeedAdapter(home);
         }
         // Lan (1001) signs in and asks to join the first suggested group she is not in.
-        PreferenceStore store = new PreferenceStore(main);
-        store.saveVietIdCredentials("token-1001", "1001", "1001", "", "lan.nguyen", "", "Lan Nguyen");
-        store.setSessionIdValue("session-1001");
-        store.setUserId("1001");
+        SignIn.withPassword(main, server, "1001");
         GroupBackend groups = server.groupBackend();
         int pick = -1;
         List<GroupInfor> shown = adapter.cardSuggestGroup.getGroupInforList();
@@ -226,10 +220,7 @@ public class SuggestFriendCardTest {
         assertTrue("the feed holds the topic card", adapter.getBaseFeeds().contains(adapter.cardTopic));
         // Hoa (1003) signs in and taps the first topic of the card: the stand-in pages the feed per session,
         // so Lan's pages stay the group test's.
-        PreferenceStore store = new PreferenceStore(main);
-        store.saveVietIdCredentials("token-1003", "1003", "1003", "", "hoa.le", "", "Hoa Le");
-        store.setSessionIdValue("session-1003");
-        store.setUserId("1003");
+        SignIn.withPassword(main, server, "1003");
         RecyclerView feed = HomeFeedFragment.getBinding(home).recyclerView;
         RecyclerView.ViewHolder row = null;
         for (int i = 0; i < 50 && row == null; i++) { // the card and its list lay out on later frames

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvator.lotus.view.activity.MainActivty;
 import com.elvator.lotus.view.activity.detail.NewsDetailsActivity;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -52,12 +53,15 @@ public class TrendingHomeTest {
 
     @AfterClass
     public static void stopServer() {
+        SessionManager3.setPermissionInfo(null);
         SessionManager3.resetToken();
         com.solvevia.poolextend.repository.Repository.getInstance(RuntimeEnvironment.getApplication()).clearData();
         server.stop();
     }
 
+    /** The repository's socket, opened at the sign-in, is closed with the pool. */
     @Before
+    @After
     public void clearPool() throws Exception {
         new CommentWriteTest().clearPool();
     }
@@ -148,6 +152,8 @@ public class TrendingHomeTest {
     @Test
     public void followingATrendFromTheHomeFeedIsKept() throws Exception {
         startMain();
+        // Lan (1001) signs in on the main screen.
+        SignIn.withPassword(activity, server, "1001");
         HomeFeedFragment home = activity.mainTabFragment.homeFragment;
         com.zentalix.feed.base.FeedAdapter adapter = HomeFeedFragment.getFeedAdapter(home);
         int at = -1;
@@ -158,9 +164,6 @@ public class TrendingHomeTest {
                 if (adapter.getItem(p) instanceof com.zentalix.feed.sub.trending.CardTrending) at = p;
             }
         }
-        // Lan (1001) signs in on the main screen.
-        new PreferenceStore(activity).setSessionIdValue("session-1001");
-        com.solvevia.poolextend.repository.Repository.getInstance(activity).setSessionId("session-1001");
         RecyclerView list = HomeFeedFragment.getBinding(home).recyclerView;
         com.zentalix.feed.sub.trending.CardTrendingVH card = null;
         // The card's row, found again each round: cards joining the feed move it.

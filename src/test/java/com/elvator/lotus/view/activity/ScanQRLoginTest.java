@@ -15,7 +15,6 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
-import com.solvevia.poolextend.repository.Repository;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -31,7 +30,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.concurrent.TimeUnit;
 
 import stubs.server.StubServer;
-import unnamed.PreferenceStore;
+import unnamed.SessionManager3;
+import unnamed.SignIn;
 
 /** J37: a signed-in user scans a web login's QR code from the main screen; the web login is approved for her. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,12 +46,15 @@ public class ScanQRLoginTest {
 
     @AfterClass
     public static void stopServer() {
+        SessionManager3.setPermissionInfo(null);
+        SessionManager3.resetToken();
         server.stop();
     }
 
+    /** The repository's socket, opened at the sign-in, is closed with the pool. */
     @After
-    public void signOut() {
-        Repository.getInstance(RuntimeEnvironment.getApplication()).clearData();
+    public void signOut() throws Exception {
+        com.elvator.lotus.PoolReset.clear();
     }
 
     /** The main screen from the launcher, Lan (1001) signed in, and the scanner opened from its scan button. */
@@ -69,13 +72,8 @@ public class ScanQRLoginTest {
             }
         }
         MainActivty main = (MainActivty) activity;
-        idle();
-        // Lan (1001) signs in once the home feed has loaded.
-        PreferenceStore store = new PreferenceStore(main);
-        store.saveVietIdCredentials("token-1001", "1001", "1001", "", "lan.nguyen", "", "Lan Nguyen");
-        store.setSessionIdValue("session-1001");
-        Repository.getInstance(main).setSessionId("session-1001");
-        store.setUserId("1001");
+        // Lan (1001) signs in on the main screen.
+        SignIn.withPassword(main, server, "1001");
         main.mainTabFragment.binding.shareButton.performClick();
         do {
             intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

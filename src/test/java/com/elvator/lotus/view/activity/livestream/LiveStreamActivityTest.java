@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.elvator.lotus.R;
 import com.elvator.lotus.view.activity.MainActivty;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,7 +32,8 @@ import java.util.function.BooleanSupplier;
 
 import stubs.server.StubServer;
 import unnamed.LiveStreamRapGameFragment;
-import unnamed.PreferenceStore;
+import unnamed.SessionManager3;
+import unnamed.SignIn;
 import unnamed.UserSession2;
 
 /**
@@ -48,8 +50,16 @@ public class LiveStreamActivityTest {
         System.setProperty("lotus.backend", server.baseUrl());
     }
 
+    /** The repository's socket, opened at the sign-in, is closed with the pool. */
+    @After
+    public void clearPool() throws Exception {
+        com.elvator.lotus.PoolReset.clear();
+    }
+
     @AfterClass
     public static void stopServer() {
+        SessionManager3.setPermissionInfo(null);
+        SessionManager3.resetToken();
         com.solvevia.poolextend.repository.Repository.getInstance(RuntimeEnvironment.getApplication()).clearData();
         server.stop();
     }
@@ -150,13 +160,7 @@ public class LiveStreamActivityTest {
                 intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             }
         }
-        idle();
-        // Lan (1001) signs in on the main screen, after the home feed has cleared the stored session.
-        PreferenceStore store = new PreferenceStore(main);
-        store.saveVietIdCredentials(server.loginBackend().issueToken("1001"), "1001", "1001", "", "lan.nguyen", "", "Lan Nguyen");
-        store.setSessionIdValue("session-1001");
-        store.setUserId("1001");
-        com.solvevia.poolextend.repository.Repository.getInstance(main).setSessionId("session-1001");
+        SignIn.withPassword((MainActivty) main, server, "1001");
         LiveStreamActivity.startWithPost(main, streamId);
         intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         // The reaction overlay's animator ticks on every frame while the screen shows: frames then
