@@ -10,8 +10,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 
+import com.elvator.lotus.PoolReset;
 import com.google.android.material.tabs.TabLayout;
-import com.solvevia.poolextend.repository.Repository;
 import com.solvevia.poolextend.config.release.ReleaseData;
 import com.solvevia.poolextend.tracking.TrackingModule;
 import com.solvevia.poolextend.tracking.event.Data;
@@ -32,7 +32,8 @@ import java.util.concurrent.TimeUnit;
 import mine.tracking.module.adm.proto.TrackAd;
 import stubs.server.Backend;
 import stubs.server.StubServer;
-import unnamed.PreferenceStore;
+import unnamed.SessionManager3;
+import unnamed.SignIn;
 import unnamed.UpdateDialogFragment;
 
 /**
@@ -52,16 +53,28 @@ public class SplashScreenActivityTest {
 
     @AfterClass
     public static void stopServer() {
+        SessionManager3.setPermissionInfo(null);
+        SessionManager3.resetToken();
         System.clearProperty("lotus.backend");
         server.stop();
     }
 
+    /** The repository, with the socket a sign-in opens, goes with the pool. */
     @Before
     @After
-    public void reset() {
+    public void reset() throws Exception {
         server.backend().setLatestVersion("1.0", false);
-        Repository.getInstance(RuntimeEnvironment.getApplication()).clearData();
+        PoolReset.clear();
         TrackingModule.setUserId(null);
+    }
+
+    /** Lan signs in on the main screen the launcher opens; then the program starts again from the launcher: its new main screen. */
+    private static Intent signedInRestart() throws Exception {
+        Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        SignIn.withPassword(Robolectric.buildActivity(MainActivty.class, nextScreen()).setup().get(), server, "1001");
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        return nextScreen();
     }
 
     /** Idles the main looper until the splash starts the next screen or the time is up. */
@@ -104,11 +117,7 @@ public class SplashScreenActivityTest {
 
     @Test
     public void loggedInUserSeesTheUnseenCountOnTheNotificationTab() throws Exception {
-        PreferenceStore store = new PreferenceStore(RuntimeEnvironment.getApplication());
-        store.setSessionIdValue("session-1001");
-        store.setKinghubLogin(true);
-        Robolectric.buildActivity(SplashScreenActivity.class).setup();
-        MainActivty main = Robolectric.buildActivity(MainActivty.class, nextScreen()).setup().get();
+        MainActivty main = Robolectric.buildActivity(MainActivty.class, signedInRestart()).setup().get();
         int unseen = server.backend().unseen("1001");
         assertTrue(unseen > 0);
         for (int i = 0; i < 100 && !main.notifyTab.getText().toString().contains("("); i++) {
@@ -121,15 +130,10 @@ public class SplashScreenActivityTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // a sandbox of its own: the tracker other tests made has no device id
     public void storedUserOpeningTheMainScreenReportsTheHomePage() throws Exception {
-        PreferenceStore store = new PreferenceStore(RuntimeEnvironment.getApplication());
-        store.setSessionIdValue("session-1001");
-        store.setKinghubLogin(true);
-        store.setUserId("1001");
         // A device always has an id; Robolectric's settings start without one.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "5f0c1a2b3c4d5e6f");
-        Robolectric.buildActivity(SplashScreenActivity.class).setup();
-        Robolectric.buildActivity(MainActivty.class, nextScreen()).setup();
+        Robolectric.buildActivity(MainActivty.class, signedInRestart()).setup();
         for (int i = 0; i < 300; i++) {
             for (Backend.TrackedLog log : server.backend().trackedLogs()) {
                 for (TrackAd.AdBase event : TrackAd.Log.parseFrom(log.body).getEventsList()) {

@@ -26,6 +26,8 @@ import java.util.concurrent.TimeUnit;
 
 import stubs.server.StubServer;
 import unnamed.AppHelper;
+import unnamed.SessionManager3;
+import unnamed.SignIn;
 
 /**
  * J24: a widget link opens the widget screen, which loads the widget from the stand-in and its page in the WebView;
@@ -41,8 +43,16 @@ public class DetailWidgetActivityTest {
         System.setProperty("lotus.backend", server.baseUrl());
     }
 
+    /** The repository's socket, opened at a sign-in, is closed with the pool. */
+    @After
+    public void clearPool() throws Exception {
+        com.elvator.lotus.PoolReset.clear();
+    }
+
     @AfterClass
     public static void stopServer() {
+        SessionManager3.setPermissionInfo(null);
+        SessionManager3.resetToken();
         server.stop();
         System.clearProperty("lotus.backend");
     }
@@ -56,7 +66,7 @@ public class DetailWidgetActivityTest {
 
     @Test
     public void widgetLinkLoadsTheWidgetsPage() throws Exception {
-        DetailWidgetActivity widget = openWidget();
+        DetailWidgetActivity widget = openWidget(false);
         String loaded = shadowOf(widget.binding.webview).getLastLoadedUrl();
         assertTrue(loaded, loaded.startsWith(server.baseUrl() + "/widget/2?time="));
         assertEquals("Lottery results", widget.binding.txtCategoryName.getText().toString());
@@ -68,7 +78,7 @@ public class DetailWidgetActivityTest {
      */
     @Test
     public void popupLinkOpensTheBrowserWhichRoutesAppSchemes() throws Exception {
-        DetailWidgetActivity widget = openWidget();
+        DetailWidgetActivity widget = openWidget(false);
         String page = server.baseUrl() + "/widget/2/rules";
         WebViewClient client = shadowOf(widget.binding.webview).getWebViewClient();
         assertTrue(client.shouldOverrideUrlLoading(widget.binding.webview, "kinghub-popup-web://" + page));
@@ -91,8 +101,7 @@ public class DetailWidgetActivityTest {
     /** J42: a challenge link of a signed-in user's game page opens the challenge against the named player. */
     @Test
     public void challengeLinkOpensTheChallenge() throws Exception {
-        DetailWidgetActivity widget = openWidget();
-        widget.userSession.setKinghubLogin(true);
+        DetailWidgetActivity widget = openWidget(true);
         String payload = "{\"data\":[{\"card\":{\"link_share\":\"" + server.baseUrl() + "/widget/2\",\"extension\":{\"game_challenge\":{"
                 + "\"sourceUser\":{\"id\":\"1001\",\"avatar\":\"\"},\"destinationUser\":{\"id\":\"1002\",\"full_name\":\"Minh Tran\",\"avatar\":\"\"}}}}}]}";
         WebViewClient client = shadowOf(widget.binding.webview).getWebViewClient();
@@ -103,8 +112,8 @@ public class DetailWidgetActivityTest {
         assertTrue(((android.widget.TextView) widget.gameDialog.findViewById(com.elvator.lotus.R.id.tv_title)).getText().toString().endsWith("Minh Tran?"));
     }
 
-    /** Starts the program to its main screen, follows a widget link there and waits for the widget's page. */
-    private static DetailWidgetActivity openWidget() throws Exception {
+    /** Starts the program to its main screen, where Lan (1001) signs in if asked, follows a widget link there and waits for the widget's page. */
+    private static DetailWidgetActivity openWidget(boolean signIn) throws Exception {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity activity = null;
@@ -119,6 +128,9 @@ public class DetailWidgetActivityTest {
             }
         }
         idle();
+        if (signIn) {
+            SignIn.withPassword((MainActivty) activity, server, "1001");
+        }
         assertTrue(AppHelper.handleDeepLink(activity, server.baseUrl() + "/w/app?widget_id=2"));
         intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(DetailWidgetActivity.class.getName(), intent.getComponent().getClassName());

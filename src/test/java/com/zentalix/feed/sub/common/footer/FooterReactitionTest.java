@@ -35,7 +35,8 @@ import java.util.concurrent.TimeUnit;
 import stubs.server.Backend;
 import stubs.server.StubServer;
 import unnamed.HomeFeedFragment;
-import unnamed.PreferenceStore;
+import unnamed.SessionManager3;
+import unnamed.SignIn;
 
 /** J4: a signed-in user taps the like of the home feed's first post card; the stand-in's post holds the like. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +51,8 @@ public class FooterReactitionTest {
 
     @AfterClass
     public static void stopServer() {
+        SessionManager3.setPermissionInfo(null);
+        SessionManager3.resetToken();
         server.stop();
     }
 
@@ -75,6 +78,8 @@ public class FooterReactitionTest {
                 intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             }
         }
+        // Lan (1001) signs in on the main screen.
+        SignIn.withPassword((MainActivty) activity, server, "1001");
         HomeFeedFragment home = ((MainActivty) activity).mainTabFragment.homeFragment;
         RecyclerView list = HomeFeedFragment.getBinding(home).recyclerView;
         View button = null;
@@ -87,11 +92,6 @@ public class FooterReactitionTest {
                 position = list.getChildAdapterPosition(list.getChildAt(c));
             }
         }
-        // Lan (1001) signs in on the main screen, after the home feed has loaded.
-        PreferenceStore store = new PreferenceStore(activity);
-        store.saveVietIdCredentials("token-1001", "1001", "1001", "", "lan.nguyen", "", "Lan Nguyen");
-        store.setSessionIdValue("session-1001");
-        store.setUserId("1001");
         FeedAdapter adapter = HomeFeedFragment.getFeedAdapter(home);
         String postId = adapter.getItem(position).id;
         button.performClick();

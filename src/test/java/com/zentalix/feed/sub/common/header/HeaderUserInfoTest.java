@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -49,8 +48,8 @@ import stubs.server.StubServer;
 import unnamed.ActionMoreDialog;
 import unnamed.AdsTrackingHelper;
 import unnamed.HomeFeedFragment;
-import unnamed.PreferenceStore;
 import unnamed.SessionManager3;
+import unnamed.SignIn;
 
 /**
  * J4: a signed-in user hides a home feed card and reports another from the card's menu; the stand-in holds
@@ -69,6 +68,8 @@ public class HeaderUserInfoTest {
 
     @AfterClass
     public static void stopServer() {
+        SessionManager3.setPermissionInfo(null);
+        SessionManager3.resetToken();
         server.stop();
     }
 
@@ -82,7 +83,7 @@ public class HeaderUserInfoTest {
 
     @Test
     public void hideAndReportFromTheCardMenu() throws Exception {
-        HomeFeedFragment home = startSignedIn("1001", "lan.nguyen", "Lan Nguyen");
+        HomeFeedFragment home = startSignedIn("1001");
         Backend.Post hoas = post("1003");
         // Hide: the header's menu, then "Hide this post". The card gives way to the hidden-post placeholder.
         header(home, hoas.id).imgMenu.performClick();
@@ -129,7 +130,7 @@ public class HeaderUserInfoTest {
     @Test
     public void followFromTheCardHeader() throws Exception {
         // Minh signs in: the stand-in pages the feed per session, so Lan's pages stay the other test's.
-        HomeFeedFragment home = startSignedIn("1002", "minh.tran", "Minh Tran");
+        HomeFeedFragment home = startSignedIn("1002");
         FeedAdapter adapter = HomeFeedFragment.getFeedAdapter(home);
         int firstPage = adapter.getItemCount();
         // Minh taps the follow icon on the header of Hoa's card.
@@ -167,17 +168,9 @@ public class HeaderUserInfoTest {
 
     @Test
     public void deleteOwnPostFromItsCard() throws Exception {
-        HomeFeedFragment home = start();
+        // Lan signs in on the main screen.
+        HomeFeedFragment home = startSignedIn("1001");
         MainActivty main = (MainActivty) home.getActivity();
-        // Lan signs in: the login screen hands her token back to the main screen.
-        main.showLoginDialog(true);
-        idle();
-        main.alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().putExtra("access_token", server.loginBackend().issueToken("1001")));
-        for (int i = 0; i < 100 && SessionManager3.currentUser == null; i++) {
-            idle();
-        }
         // Her own card's menu, the delete row, then the confirm dialog's button.
         Backend.Post lans = post("1001");
         header(home, lans.id).imgMenu.performClick();
@@ -243,14 +236,9 @@ public class HeaderUserInfoTest {
     }
 
     /** Builds the main screen from the launcher; once the home feed shows the stand-in's cards, the user signs in. */
-    private static HomeFeedFragment startSignedIn(String id, String username, String name) throws Exception {
+    private static HomeFeedFragment startSignedIn(String id) throws Exception {
         HomeFeedFragment home = start();
-        PreferenceStore store = new PreferenceStore(home.getActivity());
-        store.saveVietIdCredentials("token-" + id, id, id, "", username, "", name);
-        store.setSessionIdValue("session-" + id);
-        store.setUserId(id);
-        // As the sign-in does: the repository took its session when it was built.
-        com.solvevia.poolextend.repository.Repository.getInstance(home.getActivity()).setSessionId("session-" + id);
+        SignIn.withPassword((MainActivty) home.getActivity(), server, id);
         return home;
     }
 
