@@ -75,8 +75,8 @@ public class LoginBackend {
         return passwords.get(userId);
     }
 
-    /** Issues an access token to a user, as a password login does (for tests that sign in directly). */
-    public synchronized String issueToken(String userId) {
+    /** Issues an access token to a user, as a password login does. */
+    private synchronized String issueToken(String userId) {
         String token = "vid-" + UUID.randomUUID();
         tokens.put(token, userId);
         return token;
