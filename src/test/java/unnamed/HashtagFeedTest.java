@@ -120,17 +120,22 @@ public class HashtagFeedTest {
                 + "{\"type\":\"hashtag\",\"text\":\"Travel\"}]}").getAsJsonObject();
         MainActivty main = openMain();
         HomeFeedFragment home = main.mainTabFragment.homeFragment;
-        int position = -1;
-        for (int i = 0; i < 100 && position < 0; i++) {
+        // Cards joining the feed move the rows: the post's row is found again where the feed now holds it.
+        RecyclerView list = HomeFeedFragment.getBinding(home).recyclerView;
+        CardTextVH row = null;
+        for (int i = 0; i < 200 && row == null; i++) {
             idle();
             List<BaseFeed> feeds = HomeFeedFragment.getFeedAdapter(home) == null ? new ArrayList<>() : HomeFeedFragment.getFeedAdapter(home).getBaseFeeds();
-            for (int p = 0; p < feeds.size(); p++) if (weekend.id.equals(feeds.get(p).id)) position = p;
+            for (int p = 0; p < feeds.size(); p++) {
+                if (weekend.id.equals(feeds.get(p).id)) {
+                    list.scrollToPosition(p);
+                    RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(p);
+                    row = holder instanceof CardTextVH && !list.hasPendingAdapterUpdates() ? (CardTextVH) holder : null;
+                }
+            }
         }
-        RecyclerView list = HomeFeedFragment.getBinding(home).recyclerView;
-        list.scrollToPosition(position);
-        for (int i = 0; i < 20 && list.findViewHolderForAdapterPosition(position) == null; i++) idle();
         // Lan taps the tag where it is drawn in the card's text.
-        TextView text = ((CardTextVH) list.findViewHolderForAdapterPosition(position)).binding.textContent;
+        TextView text = row.binding.textContent;
         Spanned spans = (Spanned) text.getText();
         int at = spans.getSpanStart(spans.getSpans(0, spans.length(), ClickableSpan.class)[0]) + 1;
         float x = text.getLayout().getPrimaryHorizontal(at) + text.getTotalPaddingLeft();

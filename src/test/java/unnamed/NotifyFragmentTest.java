@@ -115,6 +115,14 @@ public class NotifyFragmentTest {
         for (int i = 0; i < 200 && main.notifyFragment.adapter.getItemCount() < count; i++) {
             idle();
         }
+        // Opening the tab asks the unseen count three times (the main screen, the badge, the first page):
+        // their answers come before a tap, or one counted before it would set the tab's count back.
+        String label = "Thông báo (" + server.backend().unseen("1001") + ")";
+        long since = System.currentTimeMillis();
+        for (int i = 0; i < 400 && (main.notifyFragment.loading || System.currentTimeMillis() - since < 1000); i++) {
+            idle();
+            since = label.equals(main.notifyTab.getText().toString()) ? since : System.currentTimeMillis();
+        }
         list.measure(1080, 1920);
         list.layout(0, 0, 1080, 1920);
         return main;
