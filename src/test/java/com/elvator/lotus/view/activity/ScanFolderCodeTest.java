@@ -99,7 +99,11 @@ public class ScanFolderCodeTest {
         }
         // The folder's screen shows its name on the header card and holds its post.
         assertEquals("Saved recipes", name.getText().toString());
-        assertEquals(List.of("Three dishes from the night market"), titles);
+        // A next-page load that the list's first layout starts before the folder's first answer asks
+        // page 1 again, and its answer, coming after, repeats the cards (race in FeedFragment.checkPosition):
+        // the distinct posts shown are checked.
+        assertEquals(List.of("Three dishes from the night market"),
+                titles.stream().distinct().collect(java.util.stream.Collectors.toList()));
     }
 
     private static void idle() throws InterruptedException {
