@@ -76,8 +76,7 @@ public class CreateGroupFragmentTest {
         SignIn.withPassword((MainActivty) main, server, "1001");
 
         // Settings, "group manager", then its create button.
-        ProfileSettingActivity settings = Robolectric.buildActivity(ProfileSettingActivity.class,
-                new Intent(main, ProfileSettingActivity.class)).setup().get();
+        ProfileSettingActivity settings = SignIn.openSettings((MainActivty) main);
         settings.findViewById(R.id.item_group_manager).performClick();
         idleUntil(() -> settings.getTopFragment() instanceof GroupManageFragment);
         ((GroupManageFragment) settings.getTopFragment()).binding.g.performClick();

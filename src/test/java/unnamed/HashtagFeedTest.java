@@ -165,8 +165,7 @@ public class HashtagFeedTest {
         }
         // Lan signs in once the home feed has loaded, opens her settings and taps the topic manager row.
         SignIn.withPassword(main, server, "1001");
-        ProfileSettingActivity settings = Robolectric.buildActivity(ProfileSettingActivity.class,
-                new Intent(main, ProfileSettingActivity.class)).setup().get();
+        ProfileSettingActivity settings = SignIn.openSettings(main);
         settings.findViewById(R.id.item_topic_manager).performClick();
         TopicManagerActivity screen = Robolectric.buildActivity(TopicManagerActivity.class,
                 shadowOf(settings).getNextStartedActivity()).setup().get();

@@ -174,12 +174,9 @@ public class ProfileFeedFragmentTest {
         until(() -> "1".equals(text(own, 7, R.id.text_count)));
         assertEquals(main.getString(R.string.profile_follow_title), text(own, 7, R.id.text_title));
 
+        // Its settings icon (the tab, tapped again, stays as it is).
+        ProfileSettingActivity settings = SignIn.openSettings(main);
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).clearNextStartedActivities();
-        own.binding.imgLogo.performClick();
-        Intent opened = shadowOf(app).getNextStartedActivity();
-        assertEquals(ProfileSettingActivity.class.getName(), opened.getComponent().getClassName());
-        ProfileSettingActivity settings = Robolectric.buildActivity(ProfileSettingActivity.class, opened).setup().get();
         int[] rows = {R.id.item_folder_manager, R.id.item_topic_manager, R.id.item_login_manager, R.id.item_password, R.id.item_token};
         Class<?>[] screens = {ManageFolderActivity.class, TopicManagerActivity.class, LoginManagerActivity.class,
                 SecuritySettingActivity.class, TokenManagerActivity.class};

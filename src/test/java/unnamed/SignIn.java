@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -13,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import com.elvator.lotus.R;
 import com.elvator.lotus.view.activity.MainActivty;
 import com.elvator.lotus.view.activity.login.LoginActivity2;
+import com.elvator.lotus.view.activity.profile.ProfileSettingActivity;
 
 import org.robolectric.Robolectric;
 
@@ -24,7 +26,7 @@ import stubs.server.StubServer;
 
 /**
  * A stand-in user signs in on the main screen as a user does: the login dialog, the account, then the
- * password, or for a phone number the code the stand-in sent.
+ * password, or for a phone number the code the stand-in sent. Signed in, she opens her settings.
  */
 public final class SignIn {
 
@@ -74,6 +76,24 @@ public final class SignIn {
         shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(login).getResultIntent());
         PreferenceStore store = new PreferenceStore(main);
         until(() -> !store.getPermissionUserJson().isEmpty());
+    }
+
+    /**
+     * From the signed-in main screen, the PROFILE tab (her own profile) and, once its header has loaded,
+     * its settings icon: returns the settings screen the icon starts.
+     */
+    public static ProfileSettingActivity openSettings(MainActivty main) throws Exception {
+        main.mainTabFragment.binding.tabsTop.getTabAt(3).view.performClick();
+        ProfileFeedFragment own = (ProfileFeedFragment) main.mainTabFragment.adapter.getItem(3);
+        until(() -> own.isLoading && own.profile != null && own.binding != null && own.binding.imgLogo.hasOnClickListeners());
+        own.binding.imgLogo.performClick();
+        ComponentName settings = new ComponentName(main, ProfileSettingActivity.class);
+        Intent opened;
+        do { // the settings' start, past the screens started before it
+            opened = shadowOf(main.getApplication()).getNextStartedActivity();
+            assertTrue("the settings icon opens the settings", opened != null);
+        } while (!settings.equals(opened.getComponent()));
+        return Robolectric.buildActivity(ProfileSettingActivity.class, opened).setup().get();
     }
 
     private static Fragment shown(LoginActivity2 login) {

@@ -76,8 +76,7 @@ public class VerifyKYCActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
 
-        ProfileSettingActivity settings = Robolectric.buildActivity(ProfileSettingActivity.class,
-                new Intent(main, ProfileSettingActivity.class)).setup().get();
+        ProfileSettingActivity settings = SignIn.openSettings(main);
         settings.findViewById(R.id.iv_tick).performClick();
         Intent started = shadowOf(settings).getNextStartedActivity();
         assertEquals(VerifyKYCActivity.class.getName(), started.getComponent().getClassName());

@@ -72,8 +72,7 @@ public class EditProfileActivityTest {
         Activity main = Robolectric.buildActivity(Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class), next[0]).setup().get();
         SignIn.withPassword((MainActivty) main, server, "1001");
 
-        ProfileSettingActivity settings = Robolectric.buildActivity(ProfileSettingActivity.class,
-                new Intent(main, ProfileSettingActivity.class)).setup().get();
+        ProfileSettingActivity settings = SignIn.openSettings((MainActivty) main);
         settings.findViewById(R.id.item_setting_user).performClick();
         DetailsProfileActivty details = Robolectric.buildActivity(DetailsProfileActivty.class,
                 shadowOf(settings).getNextStartedActivityForResult().intent).setup().get();

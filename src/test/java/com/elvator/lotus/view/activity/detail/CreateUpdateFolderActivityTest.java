@@ -66,8 +66,7 @@ public class CreateUpdateFolderActivityTest {
         MainActivty main = (MainActivty) Robolectric.buildActivity(MainActivty.class, next[0]).setup().get();
         SignIn.withPassword(main, server, "1001");
 
-        ProfileSettingActivity settings = Robolectric.buildActivity(ProfileSettingActivity.class,
-                new Intent(main, ProfileSettingActivity.class)).setup().get();
+        ProfileSettingActivity settings = SignIn.openSettings(main);
         settings.findViewById(R.id.item_folder_manager).performClick();
         ManageFolderActivity folders = Robolectric.buildActivity(ManageFolderActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();

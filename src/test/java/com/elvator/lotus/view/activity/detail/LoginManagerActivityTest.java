@@ -80,8 +80,7 @@ public class LoginManagerActivityTest {
         idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         MainActivty main = Robolectric.buildActivity(MainActivty.class, next[0]).setup().get();
         SignIn.withPassword(main, server, "1001");
-        return Robolectric.buildActivity(ProfileSettingActivity.class,
-                new Intent(main, ProfileSettingActivity.class)).setup().get();
+        return SignIn.openSettings(main);
     }
 
     @Test

@@ -48,6 +48,7 @@ import unnamed.LoginWelcomeFragment;
 import unnamed.PreferenceStore;
 import unnamed.RegisterWithPasswordFragment;
 import unnamed.SessionManager3;
+import unnamed.SignIn;
 
 /** J34: from the main screen's login dialog a user logs in with a password or a code, or registers a new phone; wrong ones are refused. */
 @RunWith(RobolectricTestRunner.class)
@@ -122,8 +123,7 @@ public class LoginActivity2Test {
         assertEquals("river-2026", server.loginBackend().password(user.id));
         assertSignedIn(register, user);
 
-        ProfileSettingActivity settings = Robolectric.buildActivity(ProfileSettingActivity.class,
-                new Intent(main, ProfileSettingActivity.class)).setup().get();
+        ProfileSettingActivity settings = SignIn.openSettings(main);
         settings.findViewById(R.id.item_logout).performClick();
         PreferenceStore store = new PreferenceStore(main);
         until(() -> !store.isLoggedIn());

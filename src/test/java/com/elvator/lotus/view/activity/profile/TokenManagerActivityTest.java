@@ -77,8 +77,7 @@ public class TokenManagerActivityTest {
         // Minh has given Lan two stars worth 15 tokens for her post.
         server.tokenBackend().give("1002", "1001", 2, 15, server.backend().posts().get(0).id);
 
-        ProfileSettingActivity settings = Robolectric.buildActivity(ProfileSettingActivity.class,
-                new Intent(main, ProfileSettingActivity.class)).setup().get();
+        ProfileSettingActivity settings = SignIn.openSettings(main);
         settings.findViewById(R.id.item_token).performClick();
         TokenManagerActivity wallet = Robolectric.buildActivity(TokenManagerActivity.class,
                 shadowOf(settings).getNextStartedActivity()).setup().get();

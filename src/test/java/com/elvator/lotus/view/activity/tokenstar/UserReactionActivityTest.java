@@ -77,8 +77,7 @@ public class UserReactionActivityTest {
         server.armorialBackend().add("1001", "Early bird", "", "");
         server.armorialBackend().add("1002", "Night owl", "", "");
 
-        ProfileSettingActivity settings = Robolectric.buildActivity(ProfileSettingActivity.class,
-                new Intent(main, ProfileSettingActivity.class)).setup().get();
+        ProfileSettingActivity settings = SignIn.openSettings((MainActivty) main);
         settings.findViewById(R.id.item_emoji_man).performClick();
         UserReactionActivity screen = Robolectric.buildActivity(UserReactionActivity.class,
                 shadowOf(settings).getNextStartedActivity()).setup().get();
