@@ -14,7 +14,9 @@ import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elvator.lotus.R;
 import com.elvator.lotus.model.entity.createPosts.ImageAndVideoModel;
+import com.elvator.lotus.view.activity.profile.ProfileSettingActivity;
 import com.elvator.lotus.view.activity.tokenstar.UserReactionActivity;
 import com.solvevia.poolextend.extend.PoolModule;
 import com.solvevia.poolextend.repository.Repository;
@@ -46,7 +48,7 @@ import unnamed.PrizeAdapter;
 import unnamed.SessionManager3;
 import unnamed.SignIn;
 
-/** J40: Lan picks an image, names the prize made of it, finds it on her armorial list and deletes it. */
+/** J40: from the settings' armorial row Lan picks an image, names the prize made of it, finds it on her armorial list and deletes it. */
 @RunWith(RobolectricTestRunner.class)
 public class PrizeActivityTest {
     private static StubServer server;
@@ -83,8 +85,10 @@ public class PrizeActivityTest {
         MainActivty main = Robolectric.buildActivity(MainActivty.class, next[0]).setup().get();
         SignIn.withPassword(main, server, "1001");
 
+        ProfileSettingActivity settings = SignIn.openSettings(main);
+        settings.findViewById(R.id.item_emoji_man).performClick();
         UserReactionActivity screen = Robolectric.buildActivity(UserReactionActivity.class,
-                new Intent(main, UserReactionActivity.class)).setup().get();
+                shadowOf(settings).getNextStartedActivity()).setup().get();
         screen.binding.addUserReaction.performClick();
         // The gallery hands back the picked photo as its result does.
         File photo = File.createTempFile("sunrise", ".jpg");
