@@ -26,6 +26,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import stubs.server.StubServer;
+import unnamed.AppDataRepository;
+import unnamed.EditUsernameFragment;
 import unnamed.ProfileDescriptionFragment;
 import unnamed.SessionManager3;
 import com.elvator.lotus.view.activity.MainActivty;
@@ -64,6 +66,32 @@ public class EditProfileActivityTest {
 
     @Test
     public void descriptionSavedAndShown() throws Exception {
+        DetailsProfileActivty details = openDetails();
+        EditProfileActivity edit = openEditor(details, R.id.btn_edit_des);
+        ((ProfileDescriptionFragment) edit.fragment).binding.headerText.setText("Cooking and long walks");
+        save(details, edit);
+
+        TextView caption = details.findViewById(R.id.tv_caption);
+        idleUntil(() -> caption.getText().toString().contains("Cooking and long walks"));
+        assertEquals("Cooking and long walks", server.backend().user("1001").status);
+        assertEquals("Cooking and long walks", caption.getText().toString());
+    }
+
+    /** The name edited from the details reaches the stand-in and the account the sign-in stored (it crashed with none). */
+    @Test
+    public void nameSavedAndShown() throws Exception {
+        DetailsProfileActivty details = openDetails();
+        EditProfileActivity edit = openEditor(details, R.id.ic_edit_display_name);
+        ((EditUsernameFragment) edit.fragment).binding.firstInput.setText("Lan Nguyen Thi");
+        save(details, edit);
+
+        idleUntil(() -> "Lan Nguyen Thi".equals(server.backend().user("1001").name));
+        assertEquals("Lan Nguyen Thi", server.backend().user("1001").name);
+        assertEquals("Lan Nguyen Thi", AppDataRepository.getInstance(details).getDatabase().accountInfoDao().getAccountByUserId("1001").getFullName());
+    }
+
+    /** Lan, signed in from the launcher, opens her details from the settings' user row. */
+    private static DetailsProfileActivty openDetails() throws Exception {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
@@ -79,22 +107,27 @@ public class EditProfileActivityTest {
         TextView name = details.findViewById(R.id.tv_comments);
         idleUntil(() -> "Lan Nguyen".contentEquals(name.getText()));
         assertEquals("Lan Nguyen", name.getText().toString());
+        return details;
+    }
 
+    private Intent editorStart;
+
+    /** The editor the details' edit button starts. */
+    private EditProfileActivity openEditor(DetailsProfileActivty details, int button) throws Exception {
         Thread.sleep(500); // the details ignore taps in their first half second
-        details.findViewById(R.id.btn_edit_des).performClick();
+        details.findViewById(button).performClick();
         ShadowActivity.IntentForResult open;
         do { // the editor's start, past the screens the sign-in brought up
             open = shadowOf(details).getNextStartedActivityForResult();
         } while (!open.intent.getComponent().getClassName().equals(EditProfileActivity.class.getName()));
-        EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class, open.intent).setup().get();
-        ((ProfileDescriptionFragment) edit.fragment).binding.headerText.setText("Cooking and long walks");
+        editorStart = open.intent;
+        return Robolectric.buildActivity(EditProfileActivity.class, open.intent).setup().get();
+    }
+
+    /** Save tapped in the editor; its result goes back to the details. */
+    private void save(DetailsProfileActivty details, EditProfileActivity edit) throws Exception {
         Thread.sleep(1000); // the editor ignores a save tapped within a second of opening
         edit.binding.btnSave.performClick();
-        shadowOf(details).receiveResult(open.intent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
-
-        TextView caption = details.findViewById(R.id.tv_caption);
-        idleUntil(() -> caption.getText().toString().contains("Cooking and long walks"));
-        assertEquals("Cooking and long walks", server.backend().user("1001").status);
-        assertEquals("Cooking and long walks", caption.getText().toString());
+        shadowOf(details).receiveResult(editorStart, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
     }
 }
