@@ -260,8 +260,14 @@ public class CardVideoBindingImpl extends com.zentalix.feed.databinding.CardVide
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The card's title is bound from its data, as the other views of the card are set by its holder.
+        if ((dirtyFlags & 0x18000L) != 0 && mData != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTitle, mData.title);
         }
         executeBindingsOn(commonHeaderRetry);
         executeBindingsOn(layoutExpert);
