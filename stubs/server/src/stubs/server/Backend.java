@@ -80,6 +80,8 @@ public class Backend {
         public JsonObject content;
         public long time;
         public Set<String> likes = new HashSet<>();
+        /** Who last edited it; "" until it is edited. */
+        public String updatedBy = "";
     }
 
     public static class Notification {
@@ -1020,7 +1022,7 @@ public class Backend {
         o.addProperty("mediaID", "");
         o.addProperty("parentCommentID", c.parentId);
         o.addProperty("createdBy", c.userId);
-        o.addProperty("updatedBy", c.userId);
+        o.addProperty("updatedBy", c.updatedBy);
         o.addProperty("temporaryID", c.temporaryId);
         o.add("user", userJson(users.get(c.userId), viewer));
         o.add("content", c.content);
@@ -1086,6 +1088,7 @@ public class Backend {
             }
             if (in.has("content") && in.get("content").isJsonObject()) {
                 c.content = in.getAsJsonObject("content");
+                c.updatedBy = u.id;
             }
             JsonObject one = new JsonObject();
             one.add("data", commentJson(c, u, 0));
