@@ -62,6 +62,10 @@ public abstract class BaseListAdapter<T, V extends RecyclerView.ViewHolder> exte
     }
 
     public void replaceItems(@NonNull List<T> items) {
+        if (this.items != items) {
+            this.items.clear();
+            this.items.addAll(items);
+        }
         notifyDataSetChanged();
     }
 

@@ -5738,7 +5738,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
 
     public void openRichComment2() {
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
-        RichCommentActivity.startFromFragment(this, richCommentPostId, richCommentMediaId, richCommentParentId, commentTime, RichCommentActivity.typeComment, gson.toJson(selectedComment), 1111, groupId);
+        RichCommentActivity.startFromFragment(this, richCommentPostId, richCommentMediaId, richCommentParentId, commentTime, RichCommentActivity.typeEdit, gson.toJson(selectedComment), 1111, groupId);
     }
 
     /**
@@ -5899,8 +5899,8 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         textItem.setCreatedBy(appPreferences.getUserId());
 
 
-        // The comment is placed in the list right away only when selectedIndex is -1. Afterwards
-        // selectedIndex is always reset to -1, so the next send starts from that state.
+        // selectedIndex -1 places a top-level comment; otherwise it is the reply's parent row.
+        // Afterwards selectedIndex is always reset to -1, so the next send starts from that state.
         if (selectedIndex == -1) {
             updateNoneCommentPlaceholder();
             int position = getHeaderCount();
@@ -5964,6 +5964,29 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                         }
                     }
                     break;
+            }
+        } else if (selectedIndex < items.size() && items.get(selectedIndex) instanceof ListCommentResponse.CommentItemResponse) {
+            // A reply goes under its parent row, and waits in nestedCommentMap for the server's
+            // answer (updateNestedComment).
+            ListCommentResponse.CommentItemResponse parent = (ListCommentResponse.CommentItemResponse) items.get(selectedIndex);
+            if (parent.getChildren() != null && parent.getChildren().getData() != null) {
+                parent.getChildren().getData().add(textItem);
+            } else {
+                ListCommentResponse.Result replies = new ListCommentResponse.Result();
+                replies.setAfterCursor("");
+                replies.setBeforeCursor("");
+                replies.setHasAfter(false);
+                replies.setHasBefore(false);
+                replies.setData(new ArrayList<>(Collections.singletonList(textItem)));
+                parent.setChildren(replies);
+                parent.getCounter().setNumChildren(1);
+            }
+            if (!nestedCommentMap.containsKey(commentText)) {
+                nestedCommentMap.put(commentText, new HashMap<>());
+            }
+            nestedCommentMap.get(commentText).put(temporaryId, textItem);
+            if (commentAdapter != null) {
+                commentAdapter.notifyItemChanged(selectedIndex);
             }
         }
         // The request is saved and queued for upload after the local row exists. The composer

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,7 +9,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.elvator.lotus.R;
 import com.elvator.lotus.model.entity.response.comment.ListCommentResponse;
+import com.elvator.lotus.view.richcomment.RichCommentActivity;
+import com.elvator.lotus.view.richcomment.RichCommentAdapter;
 import com.elvator.lotus.view.viewholder.RichCommentHolder;
 import com.google.gson.Gson;
 import com.zentalix.base.entity.data.DataRichMedia;
@@ -20,6 +24,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -30,7 +35,7 @@ import java.util.function.BooleanSupplier;
 import stubs.server.Backend;
 import stubs.server.StubServer;
 
-/** J13: on her post Lan edits her reply, replies to Hoa's comment and deletes it, from each row's menu. */
+/** J13: on her post Lan edits her reply in the editor, replies to Hoa's comment and deletes it, from each row's menu; each shows in the post. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentEditTest {
     private static StubServer server;
@@ -61,22 +66,36 @@ public class CommentEditTest {
         until(() -> f.detached && !f.isSending);
         Backend.Comment hoa = server.backend().comments().get(0), lan = server.backend().comments().get(1);
         // Her reply "Thank you!" shows under Hoa's comment, with its text; its menu's edit opens the editor.
-        until(() -> {
-            ArrayList<View> shown = new ArrayList<>();
-            if (children(f, hoa.id) != null) children(f, hoa.id).itemView.findViewsWithText(shown, "Thank you!", View.FIND_VIEWS_WITH_TEXT);
-            return !shown.isEmpty();
-        });
+        until(() -> shows(children(f, hoa.id), "Thank you!"));
         children(f, hoa.id).commentMoreAction.performClick();
         pick(f, NewDetailsAndCommentFragment.editLabel);
-        write(f, "Thank you so much!");
+        // The editor opens on her old text; she rewrites it and sends.
+        Activity main = f.getActivity();
+        Intent started = shadowOf(main).getNextStartedActivityForResult().intent;
+        RichCommentActivity rich = Robolectric.buildActivity(RichCommentActivity.class, started).setup().get();
+        until(() -> rich.recyContent.findViewHolderForAdapterPosition(0) instanceof RichCommentAdapter.NewsViewHolder);
+        android.widget.EditText text = ((RichCommentAdapter.NewsViewHolder) rich.recyContent.findViewHolderForAdapterPosition(0)).etNews;
+        assertEquals("Thank you!", text.getText().toString());
+        text.setText("Thank you so much!");
+        rich.findViewById(R.id.tv_send).performClick();
+        shadowOf(main).receiveResult(started, shadowOf(rich).getResultCode(), shadowOf(rich).getResultIntent());
         until(() -> lan.content.toString().contains("Thank you so much!"));
-        // Hoa's comment: reply, written in the editor, is stored under it.
+        until(() -> shows(children(f, hoa.id), "Thank you so much!"));
+        // Hoa's comment: reply, written in the editor, is stored under it and shows in the post.
         until(() -> row(f, hoa.id) != null);
         row(f, hoa.id).commentMoreAction.performClick();
         pick(f, NewDetailsAndCommentFragment.LABEL_REPLY);
         write(f, "See you at the lake");
         until(() -> server.backend().comments().stream().anyMatch(c -> c.parentId.equals(hoa.id)
                 && c.content.toString().contains("See you at the lake")));
+        until(() -> {
+            RichCommentHolder parent = row(f, hoa.id);
+            if (parent == null) return false;
+            for (int j = 0; j < parent.rclListChildren.getChildCount(); j++) {
+                if (shows(parent.rclListChildren.getChildViewHolder(parent.rclListChildren.getChildAt(j)), "See you at the lake")) return true;
+            }
+            return false;
+        });
         // Delete, confirmed: the row leaves the list, and the stand-in drops it with its replies.
         until(() -> !f.isSending && row(f, hoa.id) != null);
         row(f, hoa.id).commentMoreAction.performClick();
@@ -106,6 +125,13 @@ public class CommentEditTest {
             }
         }
         return null;
+    }
+
+    /** Whether the row shows text. */
+    private static boolean shows(Object row, String text) {
+        ArrayList<View> shown = new ArrayList<>();
+        if (row instanceof RichCommentHolder) ((RichCommentHolder) row).itemView.findViewsWithText(shown, text, View.FIND_VIEWS_WITH_TEXT);
+        return !shown.isEmpty();
     }
 
     /** The first reply row under comment id. */
