@@ -42,6 +42,7 @@ import com.zentalix.base.entity.data.DataImage;
 import com.zentalix.base.entity.data.DataRichMedia;
 import com.zentalix.base.entity.data.DataRichMediaComment;
 import com.zentalix.base.entity.data.DataTagUser;
+import com.zentalix.base.entity.extension.TagFriendData;
 import com.zentalix.base.entity.data.DataVideo;
 import com.zentalix.base.entity.data.ReplyUser;
 import com.zentalix.base.entity.extension.Extension;
@@ -1267,6 +1268,12 @@ public class RichCommentActivity extends BaseActivity {
         Extension extension = new Extension();
         if (notiUserIds.size() > 0) {
             extension.setNotiUsers(notiUserIds);
+        }
+        // The people picked on the tag-user screen go out as the comment's tagged friends.
+        if (tagUsers != null && tagUsers.size() > 0) {
+            TagFriendData tagFriendData = new TagFriendData();
+            tagFriendData.tagFriendList = tagUsers;
+            extension.tagFriendData = tagFriendData;
         }
 
         if (typeReply.equals(commentType)) {

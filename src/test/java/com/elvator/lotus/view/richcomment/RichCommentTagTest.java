@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import com.chinalwb.are.AREditText;
 import com.elvator.lotus.R;
+import com.elvator.lotus.view.activity.mediapost.taguser.TagUserActivity;
 import com.zentalix.base.entity.extension.SearchUser;
 
 import org.junit.After;
@@ -31,7 +32,7 @@ import unnamed.NewDetailsAndCommentFragment;
 import unnamed.NewDetailsAndCommentFragmentTest;
 import unnamed.SessionManager3;
 
-/** J16: in the rich editor Lan types "@Ho", picks Hoa from the suggestions and sends; the stand-in keeps Hoa as tagged. */
+/** J16: in the rich editor Lan types "@Ho", picks Hoa from the suggestions, tags Minh on the tag-user screen and sends; the stand-in keeps both. */
 @RunWith(RobolectricTestRunner.class)
 public class RichCommentTagTest {
     private static StubServer server;
@@ -80,6 +81,21 @@ public class RichCommentTagTest {
             edit.performCompletion();
         }
         assertEquals("Come along @Hoa Le ", edit.getText().toString());
+        // She tags Minh too: the tag-user screen lists the people, she ticks him and taps Done.
+        rich.findViewById(R.id.iv_tag_friend).performClick();
+        ShadowActivity.IntentForResult tagging = shadowOf(rich).getNextStartedActivityForResult();
+        TagUserActivity tags = Robolectric.buildActivity(TagUserActivity.class, tagging.intent).setup().get();
+        int minh = -1;
+        for (int i = 0; i < 200 && minh < 0; i++) {
+            idle();
+            for (int j = 0; j < tags.userAdapter.getItems().size(); j++) if ("1002".equals(tags.userAdapter.getItems().get(j).getId())) minh = j;
+        }
+        tags.binding.recyclerView.scrollToPosition(minh);
+        idle();
+        tags.binding.recyclerView.findViewHolderForAdapterPosition(minh).itemView.performClick();
+        tags.findViewById(R.id.tv_done).performClick();
+        shadowOf(rich).receiveResult(tagging.intent, shadowOf(tags).getResultCode(), shadowOf(tags).getResultIntent());
+        assertEquals(1, rich.rvFriendsTag.getAdapter().getItemCount());
         rich.findViewById(R.id.tv_send).performClick();
         assertTrue(rich.isFinishing());
         shadowOf(fragment.getActivity()).receiveResult(started.intent, shadowOf(rich).getResultCode(), shadowOf(rich).getResultIntent());
@@ -93,5 +109,8 @@ public class RichCommentTagTest {
         assertEquals("[\"1003\"]", sent.content.getAsJsonObject("extension").get("notiUsers").toString());
         assertTrue(sent.content.toString(), sent.content.getAsJsonObject("extension").getAsJsonArray("richMedias").toString()
                 .contains("<a href=\\\"example.app://profile:1003\\\">Hoa Le</a>"));
+        // and Minh (1002) as the friend it tags.
+        assertEquals("1002", sent.content.getAsJsonObject("extension").getAsJsonObject("tagFriends")
+                .getAsJsonArray("tag_friend_list").get(0).getAsJsonObject().get("id").getAsString());
     }
 }
