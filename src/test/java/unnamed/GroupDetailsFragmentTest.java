@@ -39,7 +39,7 @@ import java.util.concurrent.TimeUnit;
 import stubs.server.GroupBackend;
 import stubs.server.StubServer;
 
-/** J43: the home feed's group suggestions lead to a closed group's page, where Lan answers its question and asks to join, and Hoa finds a group's posts and pins, and leaves a group she is in. */
+/** J43: the home feed's group suggestions lead to a closed group's page, where Lan answers its question and asks to join, and Hoa finds an open group's posts and pins and joins it, and leaves a group she is in. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GroupDetailsFragmentTest {
@@ -131,6 +131,15 @@ public class GroupDetailsFragmentTest {
             for (int i = 0; i < 50 && !adapter.getBaseFeeds().contains(adapter.getCardPinPost()); i++) idle();
             assertEquals(1, adapter.getBaseFeeds().indexOf(adapter.getCardPinPost()));
             assertEquals("Sunday 6am lap, meet at the boathouse", adapter.getCardPinPost().getCompressPinGroupList().get(0).getPostTitle());
+            // Hoa joins the open group from its header: she is a member, and no "cancel join group" shows.
+            details.binding.recyclePost.scrollToPosition(0);
+            idle();
+            details.binding.recyclePost.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_join_group).performClick();
+            GroupBackend groups = server.groupBackend();
+            for (int i = 0; i < 100 && groups.role(groups.group("4001"), "1003") != GroupBackend.ROLE_MEMBER; i++) idle();
+            assertEquals(GroupBackend.ROLE_MEMBER, groups.role(groups.group("4001"), "1003"));
+            for (int i = 0; i < 50 && details.binding.recyclePost.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_join_group).isShown(); i++) idle();
+            assertTrue(!details.binding.recyclePost.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_join_group).isShown());
         } finally {
             restoreStore(earlier);
         }

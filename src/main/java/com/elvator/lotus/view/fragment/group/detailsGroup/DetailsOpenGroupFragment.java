@@ -2819,8 +2819,9 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
     }
 
     /**
-     * Sets the role to 1027 and the type to 2 through the observable fields, so the header and
-     * opener follow.
+     * A direct join of the open group makes the user a member (the role the stand-in gives too):
+     * the role and the type 2 are set through the observable fields, so the header and opener
+     * follow.
      */
     public final void handleInviteAcceptResult(Resource2<Boolean> resource) {
         switch (resource.getStatus()) {
@@ -2830,7 +2831,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
                 break;
             case SUCCESS:
                 hideLoading();
-                roleField.set(1027);
+                roleField.set(RoleHelper.ROLE_MEMBER);
                 userTypeField.set(2);
                 refreshAdapter();
                 break;
