@@ -37,6 +37,8 @@ public class LiveBackend {
         public long time;
         /** The gift this comment shows (a gift row, type 2), or null for a text comment. */
         public JsonObject gift;
+        /** Who received the gift. */
+        public String receiverId;
     }
 
     private final Backend backend;
@@ -373,6 +375,7 @@ public class LiveBackend {
             return Backend.status(0, 402, bonus < 0 ? "invalid amount" : "not enough tokens");
         }
         LiveComment c = add(streamId, u.id, "", Backend.field(in, "messenger"), System.currentTimeMillis(), true);
+        c.receiverId = receiver.id;
         c.gift = new JsonObject();
         c.gift.add("user_info_donator", backend.userJson(u, null));
         c.gift.addProperty("icon_image", gift[2]);
@@ -385,6 +388,32 @@ public class LiveBackend {
         result.add("data", data);
         JsonObject answer = Backend.status(1, 200, "ok");
         answer.add("result", result);
+        return answer;
+    }
+
+    /**
+     * GET /ml/inventory/gift/get-count-voucher-by-user (the "session-id" header): the gifts the
+     * user received in streams, in the keys VoucherResponse reads: the total as result, one counter
+     * in ext, notify 1 when there is any.
+     */
+    public synchronized JsonObject voucherCount(Req req) {
+        User u = backend.userOf(req) != null ? backend.userOf(req) : login.userOf(req.header("session-id"));
+        if (u == null) {
+            return Backend.status(0, 401, "session not valid");
+        }
+        long received = comments.stream().filter(c -> c.gift != null && u.id.equals(c.receiverId)).count();
+        JsonObject counter = new JsonObject();
+        counter.addProperty("count", received);
+        counter.addProperty("message", received + " gifts received");
+        JsonArray counters = new JsonArray();
+        counters.add(counter);
+        JsonObject ext = new JsonObject();
+        ext.add("counters", counters);
+        ext.addProperty("notify", received > 0 ? 1 : 0);
+        ext.addProperty("image", "");
+        JsonObject answer = Backend.status(1, 200, "ok");
+        answer.addProperty("result", received);
+        answer.add("ext", ext);
         return answer;
     }
 

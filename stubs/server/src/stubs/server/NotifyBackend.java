@@ -33,6 +33,10 @@ public class NotifyBackend {
     public static final int PARENT_APP = 600;
     public static final int PARENT_INVITE = 700;
     public static final int ACTION_INVITE = 701;
+    /** The app's mute action, its choices (the parent ids a mute is sent under) and its turning back on. */
+    public static final int ACTION_MUTE_APP = 800;
+    public static final int MUTE_UNTIL_ON = 801;
+    public static final int MUTE_UNMUTE = 810;
 
     private final Backend backend;
 
@@ -121,6 +125,40 @@ public class NotifyBackend {
         invite.addProperty("label", "Group invitations");
         result.add("inviteGroup", invite);
 
+        JsonObject answer = Backend.status(1, 200, "ok");
+        answer.add("result", result);
+        return answer;
+    }
+
+    /**
+     * GET /ml/action/getMuteApp: {"status": 1, "result": {status, actionID, parentActionID,
+     * extension: {message, subActions}}}, status "1" while the user's latest mute action (800)
+     * came under a mute choice, "0" when none was sent or it came under the turning back on (810).
+     */
+    public synchronized JsonObject muteApp(Req req) {
+        User u = backend.userOf(req);
+        if (u == null) {
+            return Backend.status(0, 401, "session not valid");
+        }
+        String status = "0";
+        for (JsonObject a : backend.actionsOf(u.id)) {
+            if (String.valueOf(ACTION_MUTE_APP).equals(Backend.field(a, "actionID"))) {
+                status = String.valueOf(MUTE_UNMUTE).equals(Backend.field(a, "parentActionID")) ? "0" : "1";
+            }
+        }
+        JsonObject choice = new JsonObject();
+        choice.addProperty("actionID", MUTE_UNTIL_ON);
+        choice.addProperty("label", "Until I turn them back on");
+        JsonArray choices = new JsonArray();
+        choices.add(choice);
+        JsonObject extension = new JsonObject();
+        extension.addProperty("message", "Notifications are muted. Turn them back on?");
+        extension.add("subActions", choices);
+        JsonObject result = new JsonObject();
+        result.addProperty("status", status);
+        result.addProperty("actionID", ACTION_MUTE_APP);
+        result.addProperty("parentActionID", MUTE_UNMUTE);
+        result.add("extension", extension);
         JsonObject answer = Backend.status(1, 200, "ok");
         answer.add("result", result);
         return answer;

@@ -131,6 +131,7 @@ public class StubServer {
         route("/suggest/all", gotoBackend::suggestAll);
         route("/kinghub/user-you-may-know/followed", gotoBackend::suggestFollowed);
         route("/ml/action/getSettingNotify", notifyBackend::settings);
+        route("/ml/action/getMuteApp", notifyBackend::muteApp);
         route("/news", videoBackend::entertainment);
         route("/card/related", videoBackend::related);
         route("/ml/kinghub/board/list", folderBackend::list);
@@ -213,6 +214,7 @@ public class StubServer {
         route("/ml/livestream/game/vote-game", liveBackend::vote);
         route("/ml/live-streaming/gift/list-by-post", liveBackend::giftList);
         route("/ml/live-streaming/gift/give-gift", liveBackend::giveGift);
+        route("/ml/inventory/gift/get-count-voucher-by-user", liveBackend::voucherCount);
         route("/gift/list", liveBackend::stickerGifts);
         route("/token/get-armorial-list", armorialBackend::defaults);
         route("/kinghub-armorial/armorial/paging", armorialBackend::byUser);
