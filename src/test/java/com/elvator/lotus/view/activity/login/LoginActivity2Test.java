@@ -233,7 +233,8 @@ public class LoginActivity2Test {
     }
 
     private static void until(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        // Bounded by real time, as the other screen tests: on a loaded machine the stand-in's answers come late.
+        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end && !done.getAsBoolean(); ) {
             idle();
             Thread.sleep(20);
         }
