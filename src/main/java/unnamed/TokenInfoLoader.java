@@ -92,7 +92,7 @@ public class TokenInfoLoader extends BaseViewModel {
                     AppLogger.log("getTokenAvailable fail: " + message);
                     liveDataOf(TokenInfoLoader.this).postError(message);
                 }
-            }, SessionManager.getAccessToken());
+            }, SessionManager.getUserId());
     }
 
     /**

@@ -21,16 +21,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.TimeUnit;
 
-import kotlin.Unit;
 import stubs.server.StubServer;
 import stubs.server.TokenBackend;
 
 /**
- * J41: on Minh's post Lan opens the gift sheet, which lists the stand-in's gifts, and sends him a
- * gift; the gift comment is recorded, shows in the list and her tokens go down.
+ * J41: on Minh's post Lan opens the gift sheet, which lists the stand-in's gifts and her balance, and
+ * sends him a gift; the gift comment is recorded, shows in the list, her tokens go down and she stays
+ * signed in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SendGiftTest {
@@ -59,10 +60,10 @@ public class SendGiftTest {
     }
 
     @Test
-    public void giftSheetListsTheGifts() throws Exception {
+    public void giftSentFromTheSheetIsCharged() throws Exception {
         String gift = server.liveBackend().addGift(server.baseUrl() + "/gift.png", 30);
         StickerCommentTest.online(RuntimeEnvironment.getApplication());
-        NewDetailsAndCommentFragment post = NewDetailsAndCommentFragmentTest.openPost(server);
+        NewDetailsAndCommentFragment post = NewDetailsAndCommentFragmentTest.openPost(server, server.backend().posts().get(1).id);
         StickerCommentTest.settle(() -> post.detached && !post.isSending);
         // Lan opens the sticker panel from the comment bar and taps its gift tab.
         post.binding2.toolbarBinding.keyboardButton.performClick();
@@ -73,50 +74,47 @@ public class SendGiftTest {
         StickerCommentTest.waitFor(() -> StickerCommentTest.row(panel.viewBinding.recyclerView,
                 e -> e instanceof MenuEntry.StickerTab && ((MenuEntry.StickerTab) e).getType() == TabType.GIFT,
                 ((StickerMenuAdapter) panel.viewBinding.recyclerView.getAdapter()).getCurrentList())).itemView.performClick();
-        // The sheet lists the gift the stand-in offers, at its price.
-        GiftListAdapter gifts = StickerCommentTest.waitFor(() -> {
+        // The sheet lists the gift the stand-in offers, at its price, and her balance.
+        StickerGiftBottomSheet sheet = StickerCommentTest.waitFor(() -> {
             for (androidx.fragment.app.Fragment f : panel.getChildFragmentManager().getFragments()) {
-                if (f instanceof StickerGiftBottomSheet && f.getView() != null) {
-                    GiftListAdapter list = (GiftListAdapter) ((StickerGiftBottomSheet) f).viewBinding.rvGifts.getAdapter();
-                    return list.getItemCount() > 0 ? list : null;
+                if (f instanceof StickerGiftBottomSheet && f.getView() != null
+                        && ((StickerGiftBottomSheet) f).viewBinding.rvGifts.getAdapter().getItemCount() > 0) {
+                    return (StickerGiftBottomSheet) f;
                 }
             }
             return null;
         });
+        GiftListAdapter gifts = (GiftListAdapter) sheet.viewBinding.rvGifts.getAdapter();
         assertEquals(gift, gifts.mGifts.get(0).getId());
         assertEquals(30, (int) gifts.mGifts.get(0).getToken());
-    }
-
-    @Test
-    public void giftOnPostCostsItsTokens() throws Exception {
-        NewDetailsAndCommentFragment fragment = NewDetailsAndCommentFragmentTest.openPost(server, server.backend().posts().get(1).id);
-        String tag = NewDetailsAndCommentFragment.getStickerTag(fragment);
-        // What the gift sheet's confirm does: it hands the chosen gift to the comment screen.
-        StickerBridge.INSTANCE.sendCallback(callback -> {
-            callback.onSendGift(tag, new GiftInfo("7", "For you", 30,
-                    new GiftMedia(server.baseUrl() + "/gift.png", 64, 64, StickerType.EMPTY)));
-            return Unit.INSTANCE;
-        });
+        String balance = FormatUtilsKt.formatThousands(TokenBackend.WELCOME);
+        StickerCommentTest.settle(() -> balance.equals(sheet.viewBinding.tvBalance.getText().toString()));
+        assertEquals(balance, sheet.viewBinding.tvBalance.getText().toString());
+        // She picks the gift, writes her message, sends and confirms.
+        StickerCommentTest.waitFor(() -> sheet.viewBinding.rvGifts.findViewHolderForAdapterPosition(0)).itemView.performClick();
+        sheet.viewBinding.etMessage.setText("For you");
+        sheet.viewBinding.btnSend.performClick();
+        ((GiftConfirmDialog) ShadowDialog.getLatestDialog()).binding.confirmButton.performClick();
         TokenBackend tokens = server.tokenBackend();
-        for (int i = 0; i < 200 && tokens.balance("1001") == TokenBackend.WELCOME; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
+        StickerCommentTest.settle(() -> tokens.balance("1001") != TokenBackend.WELCOME);
         assertEquals(TokenBackend.WELCOME - 30, tokens.balance("1001"), 0);
         assertEquals(TokenBackend.WELCOME + 30, tokens.balance("1002"), 0);
         assertTrue(server.backend().comments().stream().anyMatch(c -> c.content.toString().contains("For you")));
-        // The gift comment shows as a row of the post's list.
-        RecyclerView list = fragment.binding2.feedList;
+        // The gift comment shows as a row of the post's list, and she is still signed in.
+        RecyclerView list = post.binding2.feedList;
         int at = -1;
         for (int i = 0; i < 400 && (at < 0 || list.findViewHolderForAdapterPosition(at) == null); i++) {
-            for (int j = 0; j < fragment.items.size(); j++) {
-                if (fragment.items.get(j) instanceof ListCommentResponse.CommentItemResponse
-                        && new Gson().toJson(fragment.items.get(j)).contains("For you")) at = j;
+            for (int j = 0; j < post.items.size(); j++) {
+                if (post.items.get(j) instanceof ListCommentResponse.CommentItemResponse
+                        && new Gson().toJson(post.items.get(j)).contains("For you")) at = j;
             }
             if (at >= 0) list.scrollToPosition(at);
             shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
         assertTrue(at >= 0 && list.findViewHolderForAdapterPosition(at) instanceof RichCommentHolder);
+        PreferenceStore store = new PreferenceStore(RuntimeEnvironment.getApplication());
+        assertEquals("1001", store.getUserId());
+        assertTrue(!store.getSessionId().isEmpty());
     }
 }
