@@ -1965,7 +1965,7 @@ public class EntertainmentFragment extends FeedFragment4 implements VolumeObserv
     }
 
     private void observeFollowEvents() {
-        userSession.getFollowLiveData().observe(this, this::sendFollowRequest);
+        viewModel.getFollowLiveData().observe(this, this::sendFollowRequest);
     }
 
     private void observeFeedList() {

@@ -126,6 +126,12 @@ public class HomeViewModel extends BaseViewModel {
     public Gson responseGson = new Gson();
     public boolean autoLoadEnabled = true;
     public MediatorLiveData<Boolean> introduceVisibility = new MediatorLiveData<>();
+    /** Follows handed to the screen to be saved and sent; the repository's follow LiveData tells of follows already saved. */
+    public MediatorLiveData<InsertFollow> followLiveData = new MediatorLiveData<>();
+
+    public LiveData<InsertFollow> getFollowLiveData() {
+        return followLiveData;
+    }
 
     public void followBoard(boolean isFollow, String boardId, String ownerId) {
         // The temporary id is the current millis followed by the signed-in user's id. The same id

@@ -111,6 +111,8 @@ public class Backend {
     private final List<Comment> comments = new ArrayList<>();
     private final List<Notification> notifications = new ArrayList<>();
     private final Set<String> follows = new HashSet<>();
+    /** How many follow actions ("user>target") the /action batches carried, a repeat counted again. */
+    private final Map<String, Integer> followActions = new HashMap<>();
     private final List<JsonObject> actions = new ArrayList<>();
     private final Map<String, Long> notifyChanged = new HashMap<>();
     private final Map<String, Set<String>> delivered = new HashMap<>();
@@ -839,8 +841,10 @@ public class Backend {
             } else if (!field(a, "boardId").isEmpty()) {
                 // A folder follow (typeFollow 2) follows the folder, not its owner.
                 follow(u, field(a, "boardId"), truthy(field(a, "statusFollow")));
+                followActions.merge(u.id + ">" + field(a, "boardId"), 1, Integer::sum);
             } else if (!field(a, "ownerId").isEmpty()) {
                 follow(u, field(a, "ownerId"), truthy(field(a, "statusFollow")));
+                followActions.merge(u.id + ">" + field(a, "ownerId"), 1, Integer::sum);
             }
         }
         return cardsAnswer(data);
@@ -1372,6 +1376,11 @@ public class Backend {
     /** Whether the user follows the target, a user or a folder, by id. */
     public synchronized boolean follows(String userId, String targetId) {
         return follows.contains(userId + ">" + targetId);
+    }
+
+    /** How many follow actions for the target, a user or a folder, the user has sent. */
+    public synchronized int followActions(String userId, String targetId) {
+        return followActions.getOrDefault(userId + ">" + targetId, 0);
     }
 
     int followers(User u) {

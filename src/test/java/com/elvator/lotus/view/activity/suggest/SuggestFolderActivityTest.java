@@ -35,7 +35,7 @@ import unnamed.BoardSuggestAdapter;
 import unnamed.SessionManager3;
 import unnamed.SignIn;
 
-/** J6: the folder suggestions list the stand-in's folders; following one reaches it, and the next load leaves it out. */
+/** J6: the folder suggestions list the stand-in's folders; following one reaches it once, and the next load leaves it out. */
 @RunWith(RobolectricTestRunner.class)
 public class SuggestFolderActivityTest {
     private static StubServer server;
@@ -82,6 +82,11 @@ public class SuggestFolderActivityTest {
             idle();
         }
         assertTrue("the stand-in holds Lan following the folder", server.backend().follows("1001", market.getBoardid()));
+        // It was saved and sent once: the main screen's tabs, open behind, send no follow again.
+        for (int i = 0; i < 20; i++) {
+            idle();
+        }
+        assertEquals("the follow actions the stand-in got", 1, server.backend().followActions("1001", market.getBoardid()));
 
         // A second load no longer suggests the folder Lan follows.
         assertEquals(List.of("Lake walks"), names(open(main)));
