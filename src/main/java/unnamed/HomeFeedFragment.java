@@ -5272,14 +5272,13 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                             // back from the field. If anything changes adsInsertPosition in
                             // between, the card goes to the new value.
                             HomeFeedFragment.this.adsInsertPosition = FeedStorage.getInstance().numAdsFreq;
+                            // Marked placed here, where it is checked, so a later call does not
+                            // place it again before the UI thread has added it.
+                            HomeFeedFragment.this.adsFeedIndex = 0;
                             HomeFeedFragment.this.getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     HomeFeedFragment.getFeedAdapter(HomeFeedFragment.this).addAdsCard(HomeFeedFragment.this.adsInsertPosition, adsFeed);
-                                    // Set only after addAdsCard has run on the UI thread. Until
-                                    // then adsFeedIndex is still -1 for any other caller of
-                                    // insertAdsCard.
-                                    HomeFeedFragment.this.adsFeedIndex = 0;
                                 }
                             });
                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,7 +43,7 @@ import stubs.server.Backend;
 import stubs.server.StubServer;
 
 /**
- * J5: a pull to refresh of the home feed asks the stand-in for banners and shows the first as an ad card;
+ * J5: a pull to refresh of the home feed asks the stand-in for banners and shows the first as an ad card, once;
  * the ad's view and click reach the tracking collector.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -90,6 +91,15 @@ public class HomeFeedAdsTest {
             }
         }
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Lotus Travel", "Weekend in the hills", "Book now")));
+        // The feed's answer and the ads' answer each try to place the ad: it shows once.
+        for (int i = 0; i < 20; i++) {
+            idle();
+        }
+        int ads = 0;
+        for (int p = 0; p < HomeFeedFragment.getFeedAdapter(home).getItemCount(); p++) {
+            ads += HomeFeedFragment.getFeedAdapter(home).getItem(p) instanceof CardAds ? 1 : 0;
+        }
+        assertEquals(1, ads);
     }
 
     /**
