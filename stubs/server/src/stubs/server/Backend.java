@@ -48,6 +48,8 @@ public class Backend {
         public String session;
         public String deviceToken;
         public String status = "";
+        /** The picture the user made their avatar, or null for the stand-in's own. */
+        public String avatar;
     }
 
     public static class Post {
@@ -487,7 +489,7 @@ public class Backend {
 
     /**
      * PUT /kinghub-user/managed-users/info/{user id} with a JSON body: the signed-in user changes
-     * their own FULL_NAME or USER_STATUS (the self-description).
+     * their own FULL_NAME, USER_STATUS (the self-description) or AVATAR (a picture's url).
      */
     public synchronized JsonObject updateUserInfo(Req req) {
         User u = viewer(req);
@@ -507,6 +509,9 @@ public class Backend {
         }
         if (in.has("USER_STATUS")) {
             u.status = in.get("USER_STATUS").getAsString();
+        }
+        if (in.has("AVATAR")) {
+            u.avatar = in.get("AVATAR").getAsString();
         }
         return status(1, 200, "ok");
     }
@@ -1366,7 +1371,7 @@ public class Backend {
     }
 
     String avatar(User u) {
-        return base.get() + "/img/avatar-" + u.id + ".png";
+        return u.avatar != null ? u.avatar : base.get() + "/img/avatar-" + u.id + ".png";
     }
 
     public boolean follows(User viewer, User u) {

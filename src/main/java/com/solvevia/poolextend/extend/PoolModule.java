@@ -408,8 +408,8 @@ public class PoolModule {
     }
 
     /**
-     * Creates or updates the posts (and creates the comments and groups, uploads armorial, star badge
-     * and KYC images) whose drafts wait in the
+     * Creates or updates the posts (and creates the comments and groups, uploads armorial, star badge,
+     * KYC and avatar images) whose drafts wait in the
      * upload queue, one request each; the
      * cards the service returns join the pool and go to PoolConfig. Other uploads stay queued.
      */
@@ -431,7 +431,8 @@ public class PoolModule {
             }
             if (upload.requestType == BaseConfigData.UploadRequest.UPLOAD_IMAGE_CREATE_ARMORIAL.ordinal()
                     || upload.requestType == BaseConfigData.UploadRequest.UPLOAD_IMAGE_STAR_BADGE.ordinal()
-                    || upload.requestType == BaseConfigData.UploadRequest.VERIFY_KYC.ordinal()) {
+                    || upload.requestType == BaseConfigData.UploadRequest.VERIFY_KYC.ordinal()
+                    || upload.requestType == BaseConfigData.UploadRequest.UPDATE_PROFILE.ordinal()) {
                 upload.status = Upload.STATUS_DONE;
                 queue().uploadDAO().update(upload);
                 sendImages(upload, 0);
@@ -661,6 +662,8 @@ public class PoolModule {
                 poolConfig.callUploadImageStarBadgeSuccess(upload.requestType, urls.get(0));
             } else if (upload.requestType == BaseConfigData.UploadRequest.VERIFY_KYC.ordinal()) {
                 submitKyc(upload.requestType, urls);
+            } else if (upload.requestType == BaseConfigData.UploadRequest.UPDATE_PROFILE.ordinal()) {
+                updateAvatar(upload.requestType, urls);
             } else {
                 poolConfig.callUploadImageCreateArmorial(upload.requestType, urls);
             }
@@ -694,6 +697,30 @@ public class PoolModule {
         } catch (IOException e) {
             result.error(String.valueOf(e));
         }
+    }
+
+    /**
+     * Makes the uploaded picture the signed-in user's avatar; PoolConfig gets an empty answer once
+     * the service took it, else the service's message or the error, so the screen shows it or says why not.
+     */
+    private void updateAvatar(int requestType, List<String> urls) {
+        PreferenceStore store = new PreferenceStore(context);
+        Repository.getInstance(context).updateUserAvatar(new RequestCallback() {
+            @Override
+            public void success(String response) {
+                try {
+                    JSONObject answer = new JSONObject(response);
+                    poolConfig.callUploadAvatarSuccess(requestType, answer.optInt("status") == 1 ? "" : answer.optString("message"));
+                } catch (Exception e) {
+                    error(String.valueOf(e));
+                }
+            }
+
+            @Override
+            public void error(String error) {
+                poolConfig.callUploadAvatarSuccess(requestType, error);
+            }
+        }, store.getSessionIdStored(), store.getUserIdKinghub(), urls.isEmpty() ? "" : urls.get(0));
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.elvator.lotus.view.editProfile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,6 +10,8 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.elvator.lotus.R;
+import com.elvator.lotus.model.entity.createPosts.ImageAndVideoModel;
+import com.elvator.lotus.view.activity.CustomGalleryActivity;
 import com.elvator.lotus.view.activity.profile.DetailsProfileActivty;
 import com.elvator.lotus.view.activity.profile.ProfileSettingActivity;
 
@@ -21,6 +24,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -28,12 +37,13 @@ import java.util.function.BooleanSupplier;
 import stubs.server.StubServer;
 import unnamed.AppDataRepository;
 import unnamed.EditUsernameFragment;
+import unnamed.ProfileNavigator;
 import unnamed.ProfileDescriptionFragment;
 import unnamed.SessionManager3;
 import com.elvator.lotus.view.activity.MainActivty;
 import unnamed.SignIn;
 
-/** J33: from the settings' own details, Lan edits her self-description; the stand-in stores it and the details show it. */
+/** J33: from the settings' own details, Lan edits her self-description or avatar; the stand-in stores it and the details or her profile show it. */
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileActivityTest {
     private static StubServer server;
@@ -90,6 +100,44 @@ public class EditProfileActivityTest {
         assertEquals("Lan Nguyen Thi", AppDataRepository.getInstance(details).getDatabase().accountInfoDao().getAccountByUserId("1001").getFullName());
     }
 
+    /**
+     * From the details' change button Lan picks a photo from her phone: it is uploaded, the stand-in
+     * takes it as her avatar and her profile, opened again, shows it.
+     */
+    @Test
+    public void avatarPickedReachesTheStandInAndHerProfile() throws Exception {
+        DetailsProfileActivty details = openDetails();
+        Thread.sleep(500); // the details ignore taps in their first half second
+        details.findViewById(R.id.tv_change_avatar).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_select_from_phone).performClick();
+        ShadowActivity.IntentForResult gallery;
+        do { // the gallery's start, past the screens the sign-in brought up
+            gallery = shadowOf(details).getNextStartedActivityForResult();
+        } while (!gallery.intent.getComponent().getClassName().equals(CustomGalleryActivity.class.getName()));
+        // The gallery hands back the photo she picked.
+        File photo = new File(details.getCacheDir(), "new-avatar.png");
+        Files.write(photo.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        ArrayList<ImageAndVideoModel> picked = new ArrayList<>(List.of(new ImageAndVideoModel(photo.getPath(), 1, true)));
+        shadowOf(details).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("gallery_result", picked));
+
+        idleUntil(() -> server.backend().user("1001").avatar != null);
+        String avatar = server.backend().user("1001").avatar;
+        assertTrue(String.valueOf(avatar), avatar != null && avatar.startsWith(server.baseUrl() + "/uploads/"));
+        // Her profile, opened as a post's author header opens it.
+        idleUntil(() -> ProfileNavigator.canOpen);
+        ProfileNavigator.showWithUserId(main, "1001");
+        ProfileNavigator[] shown = new ProfileNavigator[1];
+        idleUntil(() -> {
+            Object top = main.getSupportFragmentManager().findFragmentById(R.id.container);
+            shown[0] = top instanceof ProfileNavigator ? (ProfileNavigator) top : null;
+            return shown[0] != null && shown[0].childFragment != null && shown[0].childFragment.profile != null
+                    && avatar.equals(shown[0].childFragment.profile.avatar);
+        });
+        assertEquals(avatar, shown[0].childFragment.profile.avatar);
+    }
+
+    private static MainActivty main;
+
     /** Lan, signed in from the launcher, opens her details from the settings' user row. */
     private static DetailsProfileActivty openDetails() throws Exception {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
@@ -97,10 +145,10 @@ public class EditProfileActivityTest {
         Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
         Intent[] next = new Intent[1];
         idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        Activity main = Robolectric.buildActivity(Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class), next[0]).setup().get();
-        SignIn.withPassword((MainActivty) main, server, "1001");
+        main = (MainActivty) Robolectric.buildActivity(Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class), next[0]).setup().get();
+        SignIn.withPassword(main, server, "1001");
 
-        ProfileSettingActivity settings = SignIn.openSettings((MainActivty) main);
+        ProfileSettingActivity settings = SignIn.openSettings(main);
         settings.findViewById(R.id.item_setting_user).performClick();
         DetailsProfileActivty details = Robolectric.buildActivity(DetailsProfileActivty.class,
                 shadowOf(settings).getNextStartedActivityForResult().intent).setup().get();

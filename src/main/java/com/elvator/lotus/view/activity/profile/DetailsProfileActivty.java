@@ -84,6 +84,17 @@ public class DetailsProfileActivty extends BaseActivity {
     }
 
     /**
+     * The pool's answer to the avatar the details fragment picked: it shows the picture or says why not.
+     */
+    @Override
+    public void onUploadAvatar(int typeVerifyKYC, String id) {
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.container);
+        if (fragment instanceof UserInfoFragment) {
+            ((UserInfoFragment) fragment).onAvatarUploadResult(id);
+        }
+    }
+
+    /**
      * The profile editor (EditProfileActivity) returns the edited profile and its action type;
      * the details fragment sends the matching update and shows it once saved.
      */
