@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit;
 import stubs.server.StubServer;
 import stubs.server.TokenBackend;
 
-/** J39: on Minh's post Lan gives stars from the post's star button; the tokens move between both wallets, or a give beyond her balance is refused. */
+/** J39: on Minh's post Lan gives stars from the post's star button, whose dialog shows her balance; the tokens move between both wallets, or a give beyond her balance is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class GiveStarTest {
     private static StubServer server;
@@ -70,9 +70,20 @@ public class GiveStarTest {
         Thread.sleep(20);
     }
 
-    /** Lan opens Minh's post, taps its star, picks the first armorial and sends two stars; returns the star dialog. */
-    static GiveStarDialog giveTwoStars() throws Exception {
+    /** The balance the star dialog showed Lan. */
+    static String balanceShown;
+
+    /**
+     * Lan opens Minh's post, with giftTabFirst looks at her balance on its GIFT tab (which loads it),
+     * taps its star, picks the first armorial and sends two stars; returns the star dialog.
+     */
+    static GiveStarDialog giveTwoStars(boolean giftTabFirst) throws Exception {
         NewDetailsAndCommentFragment fragment = NewDetailsAndCommentFragmentTest.openPost(server, server.backend().posts().get(1).id);
+        if (giftTabFirst) {
+            StickerGiftBottomSheet sheet = SendGiftTest.openGiftSheet(fragment);
+            StickerCommentTest.settle(() -> sheet.viewBinding.tvBalance.getText().length() > 0);
+            sheet.dismiss();
+        }
         // Her sign-in's permissions let her give stars (801).
         View root = fragment.getView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -91,6 +102,7 @@ public class GiveStarTest {
         for (Fragment f : fragment.requireActivity().getSupportFragmentManager().getFragments()) {
             if (f instanceof StarSendDialog) send = (StarSendDialog) f;
         }
+        balanceShown = send.binding.tvTokenAvailableTitle.getText().toString();
         send.binding.imgTwoStar.performClick();
         send.binding.btnConfirm.performClick();
         return give[0];
@@ -101,7 +113,9 @@ public class GiveStarTest {
         TokenBackend tokens = server.tokenBackend();
         float lan = tokens.balance("1001");
         float minh = tokens.balance("1002");
-        GiveStarDialog give = giveTwoStars();
+        GiveStarDialog give = giveTwoStars(true);
+        // The star dialog shows her balance.
+        assertEquals(RuntimeEnvironment.getApplication().getString(com.elvator.lotus.R.string.token_guilde_available, String.valueOf(lan)), balanceShown);
         for (int i = 0; i < 200 && tokens.balance("1001") == lan; i++) idle();
         for (int i = 0; i < 20; i++) idle();
         // Two stars at 5 tokens each leave Lan's wallet for Minh's, logged on both sides.
@@ -118,7 +132,7 @@ public class GiveStarTest {
         // Lan has given away all but 5 of her tokens.
         tokens.give("1001", "1003", 1, tokens.balance("1001") - 5, server.backend().posts().get(2).id);
         float minh = tokens.balance("1002");
-        giveTwoStars();
+        giveTwoStars(false);
         for (int i = 0; i < 200 && !GiveStarDialog.ERROR_MESSAGES.get(701).equals(ShadowToast.getTextOfLatestToast()); i++) idle();
         assertEquals(GiveStarDialog.ERROR_MESSAGES.get(701), ShadowToast.getTextOfLatestToast());
         assertEquals(5, tokens.balance("1001"), 0);

@@ -64,27 +64,10 @@ public class SendGiftTest {
         String gift = server.liveBackend().addGift(server.baseUrl() + "/gift.png", 30);
         StickerCommentTest.online(RuntimeEnvironment.getApplication());
         NewDetailsAndCommentFragment post = NewDetailsAndCommentFragmentTest.openPost(server, server.backend().posts().get(1).id);
-        StickerCommentTest.settle(() -> post.detached && !post.isSending);
-        // Lan opens the sticker panel from the comment bar and taps its gift tab.
-        post.binding2.toolbarBinding.keyboardButton.performClick();
-        HomeStickerFragment panel = StickerCommentTest.waitFor(() -> {
-            androidx.fragment.app.Fragment f = post.getChildFragmentManager().findFragmentByTag("STICKER_KEYBOARD_TAG");
-            return f != null && f.getView() != null ? (HomeStickerFragment) f : null;
-        });
-        StickerCommentTest.waitFor(() -> StickerCommentTest.row(panel.viewBinding.recyclerView,
-                e -> e instanceof MenuEntry.StickerTab && ((MenuEntry.StickerTab) e).getType() == TabType.GIFT,
-                ((StickerMenuAdapter) panel.viewBinding.recyclerView.getAdapter()).getCurrentList())).itemView.performClick();
+        StickerGiftBottomSheet sheet = openGiftSheet(post);
         // The sheet lists the gift the stand-in offers, at its price, and her balance.
-        StickerGiftBottomSheet sheet = StickerCommentTest.waitFor(() -> {
-            for (androidx.fragment.app.Fragment f : panel.getChildFragmentManager().getFragments()) {
-                if (f instanceof StickerGiftBottomSheet && f.getView() != null
-                        && ((StickerGiftBottomSheet) f).viewBinding.rvGifts.getAdapter().getItemCount() > 0) {
-                    return (StickerGiftBottomSheet) f;
-                }
-            }
-            return null;
-        });
         GiftListAdapter gifts = (GiftListAdapter) sheet.viewBinding.rvGifts.getAdapter();
+        StickerCommentTest.settle(() -> gifts.getItemCount() > 0);
         assertEquals(gift, gifts.mGifts.get(0).getId());
         assertEquals(30, (int) gifts.mGifts.get(0).getToken());
         String balance = FormatUtilsKt.formatThousands(TokenBackend.WELCOME);
@@ -116,5 +99,25 @@ public class SendGiftTest {
         PreferenceStore store = new PreferenceStore(RuntimeEnvironment.getApplication());
         assertEquals("1001", store.getUserId());
         assertTrue(!store.getSessionId().isEmpty());
+    }
+
+    /** On the open post Lan opens the sticker panel from the comment bar and taps its gift tab: the gift sheet. */
+    static StickerGiftBottomSheet openGiftSheet(NewDetailsAndCommentFragment post) throws Exception {
+        StickerCommentTest.settle(() -> post.detached && !post.isSending);
+        // Lan opens the sticker panel from the comment bar and taps its gift tab.
+        post.binding2.toolbarBinding.keyboardButton.performClick();
+        HomeStickerFragment panel = StickerCommentTest.waitFor(() -> {
+            androidx.fragment.app.Fragment f = post.getChildFragmentManager().findFragmentByTag("STICKER_KEYBOARD_TAG");
+            return f != null && f.getView() != null ? (HomeStickerFragment) f : null;
+        });
+        StickerCommentTest.waitFor(() -> StickerCommentTest.row(panel.viewBinding.recyclerView,
+                e -> e instanceof MenuEntry.StickerTab && ((MenuEntry.StickerTab) e).getType() == TabType.GIFT,
+                ((StickerMenuAdapter) panel.viewBinding.recyclerView.getAdapter()).getCurrentList())).itemView.performClick();
+        return StickerCommentTest.waitFor(() -> {
+            for (androidx.fragment.app.Fragment f : panel.getChildFragmentManager().getFragments()) {
+                if (f instanceof StickerGiftBottomSheet && f.getView() != null) return (StickerGiftBottomSheet) f;
+            }
+            return null;
+        });
     }
 }
