@@ -5272,13 +5272,15 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                             // back from the field. If anything changes adsInsertPosition in
                             // between, the card goes to the new value.
                             HomeFeedFragment.this.adsInsertPosition = FeedStorage.getInstance().numAdsFreq;
-                            // Marked placed here, where it is checked, so a later call does not
-                            // place it again before the UI thread has added it.
-                            HomeFeedFragment.this.adsFeedIndex = 0;
                             HomeFeedFragment.this.getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    HomeFeedFragment.getFeedAdapter(HomeFeedFragment.this).addAdsCard(HomeFeedFragment.this.adsInsertPosition, adsFeed);
+                                    // Checked again where it is marked placed, on the UI thread: two
+                                    // calls may both have found it unplaced before either added it.
+                                    if (HomeFeedFragment.this.adsFeedIndex == -1) {
+                                        HomeFeedFragment.getFeedAdapter(HomeFeedFragment.this).addAdsCard(HomeFeedFragment.this.adsInsertPosition, adsFeed);
+                                        HomeFeedFragment.this.adsFeedIndex = 0;
+                                    }
                                 }
                             });
                         }
