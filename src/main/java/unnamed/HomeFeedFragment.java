@@ -5275,11 +5275,12 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                             HomeFeedFragment.this.getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    HomeFeedFragment.getFeedAdapter(HomeFeedFragment.this).addAdsCard(HomeFeedFragment.this.adsInsertPosition, adsFeed);
-                                    // Set only after addAdsCard has run on the UI thread. Until
-                                    // then adsFeedIndex is still -1 for any other caller of
-                                    // insertAdsCard.
-                                    HomeFeedFragment.this.adsFeedIndex = 0;
+                                    // Checked again where it is marked placed, on the UI thread: two
+                                    // calls may both have found it unplaced before either added it.
+                                    if (HomeFeedFragment.this.adsFeedIndex == -1) {
+                                        HomeFeedFragment.getFeedAdapter(HomeFeedFragment.this).addAdsCard(HomeFeedFragment.this.adsInsertPosition, adsFeed);
+                                        HomeFeedFragment.this.adsFeedIndex = 0;
+                                    }
                                 }
                             });
                         }

@@ -48,6 +48,8 @@ public class Backend {
         public String session;
         public String deviceToken;
         public String status = "";
+        /** The picture the user made their avatar, or null for the stand-in's own. */
+        public String avatar;
     }
 
     public static class Post {
@@ -113,6 +115,8 @@ public class Backend {
     private final List<Comment> comments = new ArrayList<>();
     private final List<Notification> notifications = new ArrayList<>();
     private final Set<String> follows = new HashSet<>();
+    /** How many follow actions ("user>target") the /action batches carried, a repeat counted again. */
+    private final Map<String, Integer> followActions = new HashMap<>();
     private final List<JsonObject> actions = new ArrayList<>();
     private final Map<String, Long> notifyChanged = new HashMap<>();
     private final Map<String, Set<String>> delivered = new HashMap<>();
@@ -487,7 +491,7 @@ public class Backend {
 
     /**
      * PUT /kinghub-user/managed-users/info/{user id} with a JSON body: the signed-in user changes
-     * their own FULL_NAME or USER_STATUS (the self-description).
+     * their own FULL_NAME, USER_STATUS (the self-description) or AVATAR (a picture's url).
      */
     public synchronized JsonObject updateUserInfo(Req req) {
         User u = viewer(req);
@@ -507,6 +511,9 @@ public class Backend {
         }
         if (in.has("USER_STATUS")) {
             u.status = in.get("USER_STATUS").getAsString();
+        }
+        if (in.has("AVATAR")) {
+            u.avatar = in.get("AVATAR").getAsString();
         }
         return status(1, 200, "ok");
     }
@@ -841,8 +848,10 @@ public class Backend {
             } else if (!field(a, "boardId").isEmpty()) {
                 // A folder follow (typeFollow 2) follows the folder, not its owner.
                 follow(u, field(a, "boardId"), truthy(field(a, "statusFollow")));
+                followActions.merge(u.id + ">" + field(a, "boardId"), 1, Integer::sum);
             } else if (!field(a, "ownerId").isEmpty()) {
                 follow(u, field(a, "ownerId"), truthy(field(a, "statusFollow")));
+                followActions.merge(u.id + ">" + field(a, "ownerId"), 1, Integer::sum);
             }
         }
         return cardsAnswer(data);
@@ -1365,7 +1374,7 @@ public class Backend {
     }
 
     String avatar(User u) {
-        return base.get() + "/img/avatar-" + u.id + ".png";
+        return u.avatar != null ? u.avatar : base.get() + "/img/avatar-" + u.id + ".png";
     }
 
     public boolean follows(User viewer, User u) {
@@ -1375,6 +1384,11 @@ public class Backend {
     /** Whether the user follows the target, a user or a folder, by id. */
     public synchronized boolean follows(String userId, String targetId) {
         return follows.contains(userId + ">" + targetId);
+    }
+
+    /** How many follow actions for the target, a user or a folder, the user has sent. */
+    public synchronized int followActions(String userId, String targetId) {
+        return followActions.getOrDefault(userId + ">" + targetId, 0);
     }
 
     int followers(User u) {
