@@ -379,6 +379,10 @@ public class Backend {
         frames.add(frame(1, new int[]{1, 1}, new int[][]{{0, 0, 1, 1}}));
         frames.add(frame(2, new int[]{2, 1}, new int[][]{{0, 0, 1, 1}, {1, 0, 1, 1}}));
         frames.add(frame(3, new int[]{2, 2}, new int[][]{{0, 0, 1, 2}, {1, 0, 1, 1}, {1, 1, 1, 1}}));
+        // The post editor's previews (CreatePostActivity.computeFrameColumns): 2, 3, and 4 or more items.
+        frames.add(frame(300, new int[]{2, 1}, new int[][]{{0, 0, 1, 1}, {1, 0, 1, 1}}));
+        frames.add(frame(301, new int[]{2, 2}, new int[][]{{0, 0, 1, 2}, {1, 0, 1, 1}, {1, 1, 1, 1}}));
+        frames.add(frame(302, new int[]{2, 2}, new int[][]{{0, 0, 1, 1}, {1, 0, 1, 1}, {0, 1, 1, 1}, {1, 1, 1, 1}}));
         data.add("mediaunit", frames);
         data.add("album", new JsonArray());
         JsonArray more = new JsonArray();

@@ -205,6 +205,8 @@ public class CreatePostActivityTest {
         shadowOf(editor).receiveResult(asked.intent, shadowOf(gallery).getResultCode(), shadowOf(gallery).getResultIntent());
         idle();
         assertEquals("the editor holds both photos", 2, CreatePostActivity.mediaList.size());
+        assertEquals("and previews them side by side in the stand-in's two-item frame", 2,
+                ((android.view.ViewGroup) editor.binding.contentLayout.layoutMutilImge.getChildAt(0)).getChildCount());
 
         editor.binding.contentLayout.editor.setText("Two views of Da Lat");
         editor.binding.contentLayout.btPost.performClick();
