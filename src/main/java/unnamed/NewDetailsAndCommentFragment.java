@@ -6104,6 +6104,12 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
         if (giftInfo != null) {
             sendExtensionComment(giftInfo, extension, new ArrayList<>());
         } else {
+            // A sticker or GIF picked in the sheet (sendSticker, sendGif) goes out as the
+            // keyboard's picks do: 7 is a GIF, any other type a sticker.
+            for (MediaUnitDesc media : mediaUnitDescs1) {
+                mediaList.add(new ImageAndVideoModel(media.getId(), media.getContentType() == 7 ? StickerType.GIF : StickerType.IMAGE,
+                        media.getLink(), media.getWidth(), media.getHeight()));
+            }
             sendExtensionComment(null, extension, mediaList);
             mediaList = new ArrayList<>();
         }

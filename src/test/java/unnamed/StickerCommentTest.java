@@ -15,6 +15,8 @@ import androidx.work.Configuration;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
+import com.elvator.lotus.model.entity.response.comment.ListCommentResponse;
+import com.elvator.lotus.view.activity.comment.GifAndStickerComment.StickerItemAdapter;
 import com.elvator.lotus.view.richcomment.RichCommentActivity;
 import com.solvevia.sticker.bridge.StickerBridge;
 
@@ -122,26 +124,90 @@ public class StickerCommentTest {
         assertTrue(recentListHolds(panel, server, "cat-smile"));
     }
 
-    /** The comment bar's sticker button opens the sticker and GIF dialog; its camera button the rich comment. */
+    /**
+     * The comment bar's sticker button opens the sticker and GIF dialog: a sticker of her first
+     * pack's page and a GIF of its GIF page are each sent as her comment and shown in the post; its
+     * camera button opens the rich comment.
+     */
     @Test
-    public void stickerAndCameraButtonsOpenTheirScreens() throws Exception {
+    public void stickerAndGifPickedInTheDialogAreSentAndTheCameraButtonOpensTheRichComment() throws Exception {
         NewDetailsAndCommentFragment post = NewDetailsAndCommentFragmentTest.openPost(server);
-        settle(() -> post.detached && !post.isSending);
+        settle(() -> post.detached && !post.isSending && !post.userSession.getDownloadedStickers().isEmpty());
         ShadowActivity main = shadowOf(post.getActivity());
         while (main.getNextStartedActivityForResult() != null) {
             // the screens the start opened
         }
+        // Her first pack's page (after the GIF, search and recent pages): she taps its first sticker.
+        DialogGifAndStickerComment sheet = openDialog(post);
+        assertEquals(null, main.getNextStartedActivityForResult());
+        sheet.binding.tabLayout.getTabAt(3).view.performClick();
+        RecyclerView.ViewHolder sticker = waitFor(() -> {
+            for (Fragment f : sheet.getChildFragmentManager().getFragments()) {
+                if (f instanceof StickerCommentFragment && f.getView() != null) {
+                    RecyclerView list = ((StickerCommentFragment) f).binding.recyclerView;
+                    list.measure(0, 0);
+                    list.layout(0, 0, 1080, 600);
+                    return list.findViewHolderForAdapterPosition(0);
+                }
+            }
+            return null;
+        });
+        ((StickerItemAdapter.StickerViewHolder) sticker).binding.stickerImage.performClick();
+        assertTrue(sentAndShown(post, "cat-smile", "/sticker/cat-smile.png", 9));
+        settle(() -> !sheet.isAdded());
+        // The GIF page lists the stand-in's trending GIFs: she taps the first.
+        DialogGifAndStickerComment gifSheet = openDialog(post);
+        // It opens on the recent page, which now holds that sticker.
+        RecentCacheCommentFragment recent = (RecentCacheCommentFragment) gifSheet.stickerPagerAdapter.getItem(2);
+        assertTrue(waitFor(() -> recent.stickerAdapter != null && recent.stickerAdapter.getItemCount() == 1 ? true : null));
+        gifSheet.binding.tabLayout.getTabAt(0).view.performClick();
+        RecyclerView.ViewHolder gif = waitFor(() -> {
+            RecyclerView grid = ((GifPickerBottomSheet) gifSheet.stickerPagerAdapter.getItem(0)).gifRecycler;
+            if (grid == null || grid.getAdapter().getItemCount() == 0) return null;
+            grid.measure(0, 0);
+            grid.layout(0, 0, 1080, 600);
+            return grid.findViewHolderForAdapterPosition(0);
+        });
+        gif.itemView.performClick();
+        assertTrue(sentAndShown(post, "gif-lotus-dance", "/gif/gif-lotus-dance.gif", 7));
+        settle(() -> !gifSheet.isAdded());
+        post.binding2.toolbarBinding.cameraButton.performClick();
+        Intent rich = main.getNextStartedActivityForResult().intent;
+        assertEquals(RichCommentActivity.class.getName(), rich.getComponent().getClassName());
+    }
+
+    private static DialogGifAndStickerComment openDialog(NewDetailsAndCommentFragment post) throws InterruptedException {
         post.binding2.toolbarBinding.stickerButton.performClick();
         DialogGifAndStickerComment sheet = waitFor(() -> (DialogGifAndStickerComment) post.getChildFragmentManager().getFragments()
                 .stream().filter(f -> f instanceof DialogGifAndStickerComment && f.getView() != null).findFirst().orElse(null));
         assertTrue(sheet.getDialog().isShowing());
-        assertEquals(null, main.getNextStartedActivityForResult());
-        // She closes the sheet and taps the camera button.
-        sheet.binding.imageStart.performClick();
-        settle(() -> !sheet.isAdded());
-        post.binding2.toolbarBinding.cameraButton.performClick();
-        Intent rich = main.getNextStartedActivityForResult().intent;
-        assertEquals(RichCommentActivity.class.getName(), rich.getComponent().getClassName());
+        return sheet;
+    }
+
+    /** Whether her last comment on the stand-in carries the media (its id, content type), and the post's list shows its link. */
+    private static boolean sentAndShown(NewDetailsAndCommentFragment post, String id, String link, int type) throws InterruptedException {
+        Backend.Comment sent = waitFor(() -> {
+            List<Backend.Comment> all = server.backend().comments();
+            Backend.Comment c = all.get(all.size() - 1);
+            return c.content != null && String.valueOf(c.content.get("media")).contains("\"id\":\"" + id + "\"") ? c : null;
+        });
+        if (sent == null || !"1001".equals(sent.userId)
+                || sent.content.getAsJsonArray("media").get(0).getAsJsonObject().get("content_type").getAsInt() != type) {
+            return false;
+        }
+        return waitFor(() -> {
+            for (Object row : post.items) {
+                if (row instanceof ListCommentResponse.CommentItemResponse && new com.google.gson.Gson().toJson(row).contains(link)) {
+                    return true;
+                }
+            }
+            return null;
+        }) != null || debugRows(post);
+    }
+
+    private static boolean debugRows(NewDetailsAndCommentFragment post) {
+        for (Object row : post.items) System.out.println("DBG row " + new com.google.gson.Gson().toJson(row));
+        return false;
     }
 
     /**

@@ -123,6 +123,66 @@ public class StickerBackend {
         return gifAnswer(ids, number(req.param("page"), 0));
     }
 
+    /**
+     * The comment sheet's older API: GET kinghub/sticker/list (userid: only the packages added) in
+     * the keys GroupSticker and StickerData read; GET gif/trending on the API domain and GET
+     * gif/all/search (keyword: the name holds it) as the list of GifData under "result".
+     */
+    public synchronized JsonObject legacyPackages(Req req) {
+        JsonArray result = new JsonArray();
+        for (String[] p : PACKAGES) {
+            if (!req.param("userid").isEmpty() && !added.contains(p[0])) {
+                continue;
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("group_id", p[0]);
+            o.addProperty("stickers_id", p[0]);
+            o.addProperty("name", p[1]);
+            o.addProperty("stickers_name", p[1]);
+            o.addProperty("stickers_avatar", base.get() + "/sticker/" + p[2] + ".png");
+            o.addProperty("total_icon", p.length - 2);
+            o.addProperty("user_added", added.contains(p[0]) ? 1 : 0);
+            JsonArray icons = new JsonArray();
+            for (int i = 2; i < p.length; i++) {
+                JsonObject icon = new JsonObject();
+                icon.addProperty("sticker_id", p[i]);
+                icon.addProperty("icon_id", p[i]);
+                icon.addProperty("icon_image", base.get() + "/sticker/" + p[i] + ".png");
+                icon.add("image", image(base.get() + "/sticker/" + p[i] + ".png", 128, 128));
+                icons.add(icon);
+            }
+            o.add("icons", icons);
+            result.add(o);
+        }
+        JsonObject answer = Backend.status(1, 200, "ok");
+        answer.add("result", result);
+        return answer;
+    }
+
+    public synchronized JsonObject legacyGifs(Req req) {
+        String key = req.param("keyword").toLowerCase(Locale.ROOT);
+        JsonArray result = new JsonArray();
+        for (String[] g : GIFS) {
+            if (g[1].contains(key)) {
+                JsonObject o = new JsonObject();
+                o.addProperty("gif_id", g[0]);
+                o.add("image", image(base.get() + "/gif/" + g[0] + ".gif", Integer.parseInt(g[2]), Integer.parseInt(g[3])));
+                result.add(o);
+            }
+        }
+        JsonObject answer = Backend.status(1, 200, "ok");
+        answer.add("result", result);
+        return answer;
+    }
+
+    private static JsonObject image(String url, int width, int height) {
+        JsonObject o = new JsonObject();
+        o.addProperty("url", url);
+        o.addProperty("width", width);
+        o.addProperty("height", height);
+        return o;
+    }
+
     /** PUT gif/recent (gif_id) puts the GIF first; GET gif/recent (page) lists the recent GIFs. */
     public synchronized JsonObject recentGifs(Req req) {
         if ("PUT".equals(req.method) && findGif(req.param("gif_id")) != null) {

@@ -192,7 +192,10 @@ public class StubServer {
         route("/sticker/package/remove", stickerBackend::remove);
         route("/sticker/recent", stickerBackend::recent);
         route("/lotus-assets-inventory/gif", stickerBackend::gifs);
-        route("/gif/trending", stickerBackend::gifs);
+        route("/lotus-assets-inventory/gif/trending", stickerBackend::gifs);
+        route("/gif/trending", stickerBackend::legacyGifs);
+        route("/gif/all/search", stickerBackend::legacyGifs);
+        route("/kinghub/sticker/list", stickerBackend::legacyPackages);
         route("/gif/recent", stickerBackend::recentGifs);
         route("/emoji/pack", stickerBackend::emoji);
         route("/emoji/trending", stickerBackend::emoji);
