@@ -1,6 +1,7 @@
 /*
  * Stand-in for the backend's meme template store (lotus-storage meme/find): a small kept list of
- * templates, searched by tag and paged as the app asks.
+ * templates, searched by tag and paged as the app asks; and its font store (lotus-storage
+ * fonts/find), whose files are fonts that Robolectric's native runtime carries on the class path.
  */
 package stubs.server;
 
@@ -55,6 +56,45 @@ public class MemeBackend {
         JsonObject answer = Backend.status(1, 200, "ok");
         answer.add("result", result);
         return answer;
+    }
+
+    /** The kept fonts: the name of each file under fonts/ on the class path, and the name shown. */
+    private static final String[][] FONTS = {
+            {"ComingSoon", "Coming Soon"},
+            {"DancingScript-Bold", "Dancing Script"},
+            {"CutiveMono", "Cutive Mono"},
+    };
+
+    /** GET fonts/find: result.data of {fonts_id, fonts_name, download, file_name}, as StoryFont reads them. */
+    public JsonObject fonts(Req req) {
+        JsonArray data = new JsonArray();
+        for (String[] f : FONTS) {
+            JsonObject o = new JsonObject();
+            o.addProperty("fonts_id", f[0]);
+            o.addProperty("fonts_name", f[1]);
+            o.addProperty("download", base.get() + "/fonts/" + f[0] + ".ttf");
+            o.addProperty("file_name", f[0] + ".ttf");
+            data.add(o);
+        }
+        JsonObject result = new JsonObject();
+        result.add("data", data);
+        JsonObject answer = Backend.status(1, 200, "ok");
+        answer.add("result", result);
+        return answer;
+    }
+
+    /** The file of a kept font at ".../fonts/NAME.ttf"; null for any other path. */
+    public static byte[] font(String path) {
+        for (String[] f : FONTS) {
+            if (path.endsWith("/fonts/" + f[0] + ".ttf")) {
+                try (java.io.InputStream in = MemeBackend.class.getResourceAsStream("/fonts/" + f[0] + ".ttf")) {
+                    return in == null ? null : in.readAllBytes();
+                } catch (java.io.IOException e) {
+                    return null;
+                }
+            }
+        }
+        return null;
     }
 
     /**

@@ -225,7 +225,9 @@ public class StubServer {
         route("/kinghub/tag-user", composeBackend::tagUser);
         route("/kinghub/suggest-hashtag", composeBackend::suggestHashtag);
         route("/ml/extract/meta", composeBackend::linkPreview);
-        route("/ml/lotus-storage/meme/find", new MemeBackend(this::baseUrl)::find);
+        MemeBackend memeBackend = new MemeBackend(this::baseUrl);
+        route("/ml/lotus-storage/meme/find", memeBackend::find);
+        route("/ml/lotus-storage/fonts/find", memeBackend::fonts);
         route("/profile/getUserInfo", new ScanBackend(backend)::profileByCode);
         topicBackend = new TopicBackend(backend);
         route("/topic/user-topic", topicBackend::userTopics);
@@ -339,10 +341,11 @@ public class StubServer {
     private void handle(HttpExchange exchange) throws IOException {
         byte[] png = MemeBackend.image(exchange.getRequestURI().getPath());
         byte[] mp3 = VastBackend.media(exchange.getRequestURI().getPath());
+        byte[] font = MemeBackend.font(exchange.getRequestURI().getPath());
         png = png != null ? png : uploadBackend.image(exchange.getRequestURI().getPath());
-        if (png != null || mp3 != null) {
-            exchange.getResponseHeaders().set("Content-Type", png != null ? "image/png" : "audio/mpeg");
-            png = png != null ? png : mp3;
+        if (png != null || mp3 != null || font != null) {
+            exchange.getResponseHeaders().set("Content-Type", png != null ? "image/png" : mp3 != null ? "audio/mpeg" : "font/ttf");
+            png = png != null ? png : mp3 != null ? mp3 : font;
             exchange.sendResponseHeaders(200, png.length);
             try (OutputStream os = exchange.getResponseBody()) {
                 os.write(png);

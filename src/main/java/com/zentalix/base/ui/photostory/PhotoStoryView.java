@@ -151,12 +151,12 @@ public class PhotoStoryView extends ConstraintLayout {
         return gradientDrawable;
     }
 
-    // measures the view, then builds the story layout if data is pending
+    // builds the story layout if data is pending, then measures the view with its children
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         Log.d("onMeasure:", "call function onMeasure");
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         buildLayout(widthMeasureSpec, heightMeasureSpec);
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     public final void buildLayout(int widthMeasureSpec, int heightMeasureSpec) {

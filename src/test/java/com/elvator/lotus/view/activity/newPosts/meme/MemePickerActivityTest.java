@@ -16,6 +16,8 @@ import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -43,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowContentResolver;
 
 import java.io.File;
@@ -151,21 +154,26 @@ public class MemePickerActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void photoStoryWithACaptionAndADesignIsPostedAndShowsInTheHomeFeed() throws Exception {
-        // The device's gallery holds one photo.
+        // The device's gallery holds two photos.
         Application app = RuntimeEnvironment.getApplication();
         File photo = new File(app.getCacheDir(), "lake.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap picture = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-            picture.eraseColor(0xFF2E7D32);
-            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        File other = new File(app.getCacheDir(), "hill.png");
+        for (File file : new File[]{photo, other}) {
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                Bitmap picture = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+                picture.eraseColor(file == photo ? 0xFF2E7D32 : 0xFF8D6E63);
+                picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
         }
         ShadowContentResolver.registerProviderInternal("media", new ContentProvider() {
             @Override
             public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
                 MatrixCursor rows = new MatrixCursor(new String[]{"_id", "_data", "media_type", "duration",
                         "width", "height", "bucket_display_name"});
-                rows.addRow(new Object[]{1, photo.getPath(), 1, 0, 40, 30, "Camera"});
+                rows.addRow(new Object[]{1, other.getPath(), 1, 0, 40, 30, "Camera"});
+                rows.addRow(new Object[]{2, photo.getPath(), 1, 0, 40, 30, "Camera"});
                 return rows;
             }
 
@@ -178,14 +186,16 @@ public class MemePickerActivityTest {
         shadowOf(app).grantPermissions(PermissionHelper.getRequiredPermissions());
         CreatePostActivity editor = openEditor();
 
-        // Lan opens the photo story from the editor's sheet, picks the photo and goes on from its banner.
+        // Lan opens the photo story from the editor's sheet, taps one photo, then the other (a story
+        // keeps one), and goes on from its banner.
         editor.findViewById(R.id.bt_photo_story_vertical).performClick();
         CustomGalleryActivity gallery = Robolectric.buildActivity(CustomGalleryActivity.class,
                 nextStarted(CustomGalleryActivity.class)).setup().get();
-        waitFor(() -> gallery.adapter != null && gallery.adapter.getItemCount() == 1);
+        waitFor(() -> gallery.adapter != null && gallery.adapter.getItemCount() == 2);
         gallery.binding.rvGallery.measure(0, 0);
         gallery.binding.rvGallery.layout(0, 0, 1080, 1920);
         gallery.binding.rvGallery.findViewHolderForAdapterPosition(0).itemView.performClick();
+        gallery.binding.rvGallery.findViewHolderForAdapterPosition(1).itemView.performClick();
         gallery.binding.ivBannerStorySelected.performClick();
         InputPhotoStoryActivity input = Robolectric.buildActivity(InputPhotoStoryActivity.class,
                 nextStarted(InputPhotoStoryActivity.class)).setup().get();
@@ -212,10 +222,31 @@ public class MemePickerActivityTest {
         assertEquals("the story takes the chosen design", design.storyModels.get(1), FontSelectorActivity.story.getStory());
         assertEquals("in the chosen colour", colour, FontSelectorActivity.story.getStory().item.get(0).background.color.get(0));
 
-        // The finished story is saved, shared to a post and posted.
+        // She takes the first of the stand-in's fonts; the story is saved as a picture that shows her caption.
+        waitFor(() -> font.adapter.getItemCount() == 3);
+        font.binding.recyclerView.measure(0, 0);
+        font.binding.recyclerView.layout(0, 0, 1080, 200);
+        font.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue("the caption takes the downloaded font",
+                FontSelectorActivity.story.getStory().item.get(0).font.family.endsWith("ComingSoon.ttf"));
+        idle();
+        TextView shown = null;
+        for (int i = 0; i < font.binding.photoStory.getChildCount(); i++) {
+            View child = font.binding.photoStory.getChildAt(i);
+            shown = child instanceof TextView && ((TextView) child).getText().toString().startsWith("Morning at the lake") ? (TextView) child : shown;
+        }
+        assertTrue("the story lays its caption out on the picture", shown != null && shown.getWidth() > 0 && shown.getHeight() > 0);
         font.binding.contentContainer.performClick();
         DesignIdeaPreview preview = Robolectric.buildActivity(DesignIdeaPreview.class,
                 nextStarted(DesignIdeaPreview.class)).setup().get();
+        Bitmap saved = android.graphics.BitmapFactory.decodeFile(font.imageUrl);
+        java.util.Set<Integer> colours = new java.util.HashSet<>();
+        for (int y = shown.getTop(); y < shown.getBottom(); y++) {
+            for (int x = shown.getLeft(); x < shown.getRight(); x++) {
+                colours.add(saved.getPixel(x, y));
+            }
+        }
+        assertTrue("the saved picture draws the caption's letters: " + colours.size() + " colours", colours.size() > 2);
         preview.binding.btNextStep.performClick();
         CreatePostActivity post = Robolectric.buildActivity(CreatePostActivity.class,
                 nextStarted(CreatePostActivity.class)).setup().get();
