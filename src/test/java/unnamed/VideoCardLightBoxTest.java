@@ -32,9 +32,10 @@ import stubs.server.StubServer;
 
 /**
  * J18: the play button of a video card on the home feed opens the lightbox with the stand-in's post
- * and its video link, and the lightbox shows the video screen with that video, whose player the
- * licence check refused at the start. The Facebook SDK the video screen takes its context from
- * cannot be initialised (no app id in the program): its stand-in answers that context.
+ * and its video link, and the lightbox shows the video screen with that video and the stand-in's next
+ * videos, focuses its row and asks the player to play it, which the licence check refused at the
+ * start. The Facebook SDK the video screen takes its context from cannot be initialised (no app id
+ * in the program): its stand-in answers that context.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoCardLightBoxTest {
@@ -96,8 +97,23 @@ public class VideoCardLightBoxTest {
             idle();
         }
         assertEquals(video.video, screen.listVideo.get(0).dataVideo.link);
+        // The tapped video's row is focused and its player is asked to play it.
+        while (screen.pendingPosition != 0 && System.currentTimeMillis() < end) {
+            idle();
+        }
+        assertTrue(screen.currentPageIndex == 0 && screen.playerLayout != null && screen.isFullScreenRequested
+                && screen.pendingPosition == 0 && screen.playerLayout.layout.getHeight() > 0);
+        while (screen.listVideo.size() < 2 && System.currentTimeMillis() < end) {
+            idle();
+        }
+        assertEquals("Rain on the old town roofs", screen.listVideo.get(1).title);
+        // She turns it to full screen and back: the list shows again.
+        screen.exoPlayerIcView.ivFullScreen.performClick();
+        assertEquals(View.VISIBLE, screen.exoPlayerIcView.getRoot().getVisibility());
+        screen.exoPlayerIcView.ivFullScreen.performClick();
+        assertEquals(View.VISIBLE, screen.binding.rvHorizontalVideo.getVisibility());
         // The program's start gave the player's settings to its licence check (SecureSDK), which
-        // refused: the player's service is never bound, so the video is not asked for.
+        // refused: the player's service is never bound, so the ask to play goes no further.
         assertTrue(PlayerConfig.retryCount > 0 && PlayerConfig.shared().getPermission() != PlayerConfig.PERMISSION_ACCEPTED);
         assertFalse(screen.mediaPlayer.isBound);
     }

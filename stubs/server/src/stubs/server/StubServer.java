@@ -133,6 +133,7 @@ public class StubServer {
         route("/ml/action/getSettingNotify", notifyBackend::settings);
         route("/news", videoBackend::entertainment);
         route("/card/related", videoBackend::related);
+        route("/video/related", videoBackend::entertainment);
         route("/ml/kinghub/board/list", folderBackend::list);
         route("/ml/board/search", folderBackend::search);
         route("/ml/kinghub/board/addboard", folderBackend::create);

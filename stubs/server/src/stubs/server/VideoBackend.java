@@ -1,6 +1,6 @@
 /*
  * Stand-in for the backend's entertainment (video) endpoints: the entertainment tab's video cards
- * (apiGetCardTemp) and the videos related to an opened one (apiVideoHorizontal). The videos are
+ * (apiGetCardTemp) and the videos related to an opened one (apiVideoHorizontal, apiVideoRelate). The videos are
  * seed data made in the constructor, by users of Backend; what each client was already sent is
  * kept per session and device in memory.
  */
@@ -65,7 +65,9 @@ public class VideoBackend {
 
     /**
      * GET apiGetCardTemp (deviceid, numnews, reload, type): the next numnews videos, newest first,
-     * that this session and device were not sent since its last reload ("1").
+     * that this session and device were not sent since its last reload ("1"). GET apiVideoRelate
+     * (postid, deviceid, numnews, reload), the lightbox's next videos, is answered the same way
+     * less the opened post.
      */
     public synchronized JsonObject entertainment(Req req) {
         String client = req.headers.getOrDefault("session-id", "") + "|" + req.params.getOrDefault("deviceid", "");
@@ -75,7 +77,7 @@ public class VideoBackend {
         Set<String> seen = delivered.computeIfAbsent(client, k -> new HashSet<>());
         JsonArray data = new JsonArray();
         for (int i = videos.size() - 1; i >= 0 && data.size() < limit(req); i--) {
-            if (seen.add(videos.get(i).id)) {
+            if (!videos.get(i).id.equals(req.params.get("postid")) && seen.add(videos.get(i).id)) {
                 data.add(item(videos.get(i)));
             }
         }
