@@ -105,7 +105,8 @@ public class EntertainmentFragmentTest {
         assertEquals(DetailsLightBoxEntertainmentActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(expected.get(0), ((CardVideo) intent.getSerializableExtra("card_video")).title);
 
-        // The light box shows the tapped video, then the stand-in's related videos.
+        // The light box shows the tapped video, then the stand-in's related videos (each video it
+        // focuses asks for more, video/related, which the list adds after these).
         Activity box = Robolectric.buildActivity(DetailsLightBoxEntertainmentActivity.class, intent).setup().get();
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < 100 && shown.size() < expected.size(); i++) {
@@ -117,7 +118,7 @@ public class EntertainmentFragmentTest {
                 }
             }
         }
-        assertEquals(expected, shown);
+        assertEquals(expected, shown.subList(0, Math.min(shown.size(), expected.size())));
         ArrayList<android.view.View> views = new ArrayList<>();
         box.getWindow().getDecorView().findViewsWithText(views, expected.get(0), android.view.View.FIND_VIEWS_WITH_TEXT);
         assertEquals(false, views.isEmpty());
