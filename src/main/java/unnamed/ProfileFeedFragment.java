@@ -2383,6 +2383,8 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         loadUserFeeds();
         observeLiveData();
         registerConnectInternet();
+        // A guest's PROFILE tab loads no profile: its header is set up here, so its icon leads to the login.
+        if (!isLoading) setupHeader();
 
     }
 

@@ -189,6 +189,27 @@ public class ProfileFeedFragmentTest {
         }
     }
 
+    /**
+     * A guest's PROFILE tab loads no profile; its icon opens the login dialog. "Bỏ qua" keeps her a
+     * guest; tapped again, the dialog leads to the login, and signed in, the tab is her own profile.
+     */
+    @Test
+    public void guestSignsInFromTheProfileTab() throws Exception {
+        MainActivty main = startMain();
+        main.mainTabFragment.binding.tabsTop.getTabAt(3).view.performClick();
+        ProfileFeedFragment tab = (ProfileFeedFragment) main.mainTabFragment.adapter.getItem(3);
+        until(() -> tab.binding != null && tab.binding.imgIcon2.hasOnClickListeners());
+        tab.binding.imgIcon2.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.alertDialog.isShowing());
+        main.alertDialog.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!main.alertDialog.isShowing() && !new PreferenceStore(main).isLoggedIn());
+
+        SignIn.withPassword(main, server, "1002");
+        until(() -> tab.isLoading && tab.profile != null && "1002".equals(tab.profile.userId));
+    }
+
     /** From the launcher to the main screen, once its home feed has loaded. */
     private static MainActivty startMain() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

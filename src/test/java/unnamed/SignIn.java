@@ -25,8 +25,8 @@ import stubs.server.LoginBackend;
 import stubs.server.StubServer;
 
 /**
- * A stand-in user signs in on the main screen as a user does: the login dialog, the account, then the
- * password, or for a phone number the code the stand-in sent. Signed in, she opens her settings.
+ * A stand-in user signs in on the main screen as a user does: the PROFILE tab's icon, the login dialog, the
+ * account, then the password, or for a phone number the code the stand-in sent. Signed in, she opens her settings.
  */
 public final class SignIn {
 
@@ -44,7 +44,12 @@ public final class SignIn {
         LoginWelcomeFragment.sCanShow = true;
         LoginSuccessFragment.navigationEnabled = true;
         AccountHistoryFragment.shouldAutoShow = true;
-        main.showLoginDialog(true);
+        // A guest's way in: the PROFILE tab's icon opens the login dialog; she then goes back to the tab she was on.
+        int tab = main.mainTabFragment.binding.tabsTop.getSelectedTabPosition();
+        main.mainTabFragment.binding.tabsTop.getTabAt(3).view.performClick();
+        ProfileFeedFragment profileTab = (ProfileFeedFragment) main.mainTabFragment.adapter.getItem(3);
+        until(() -> profileTab.binding != null && profileTab.binding.imgIcon2.hasOnClickListeners());
+        profileTab.binding.imgIcon2.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         main.alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Intent request;
@@ -76,6 +81,7 @@ public final class SignIn {
         shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(login).getResultIntent());
         PreferenceStore store = new PreferenceStore(main);
         until(() -> !store.getPermissionUserJson().isEmpty());
+        main.mainTabFragment.binding.tabsTop.getTabAt(tab).view.performClick();
     }
 
     /**
