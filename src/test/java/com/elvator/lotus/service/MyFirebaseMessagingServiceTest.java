@@ -62,7 +62,7 @@ public class MyFirebaseMessagingServiceTest {
         assertEquals("m1", talk.getStringExtra("media_id"));
     }
 
-    /** A post's comment (7), a group post (12) and a news card (8) each reach their screen from TalkActionActivity. */
+    /** A post's comment (7), a group post (12), a group's info (11) and a news card (8) each reach their screen from TalkActionActivity. */
     @Test
     public void tappedPushOpensPostGroupAndNews() throws Exception {
         ActivityController<? extends Activity> main = main();
@@ -71,6 +71,7 @@ public class MyFirebaseMessagingServiceTest {
         Object[][] kinds = {
                 {"{\"type\":1," + card + "1},\"comment\":{\"id\":\"c1\"}}", 7, NewDetailsAndCommentFragment.class, "idCard", postId},
                 {"{\"type\":21," + card + "1},\"group\":{\"id\":\"g1\"}}", 12, GroupDetailsFragment.class, "EXTRA_GROUP_ID", "g1"},
+                {"{\"type\":23,\"group\":{\"id\":\"4002\",\"name\":\"Night Market Cooks\"}}", 11, GroupDetailsFragment.class, "EXTRA_GROUP_ID", "4002"},
                 {"{\"type\":3," + card + "20}}", 8, NewsDetailsActivity.class, "newsUrl", postId}};
         for (Object[] kind : kinds) {
             Intent talk = push(main, "n" + kind[1], (String) kind[0]);
