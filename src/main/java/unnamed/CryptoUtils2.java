@@ -76,6 +76,13 @@ public final class CryptoUtils2 {
     }
 
     /**
+     * A value encode stored, as it was.
+     */
+    public static String decode(String value) {
+        return new String(Base64.decode(value, Base64.NO_WRAP), StandardCharsets.UTF_8);
+    }
+
+    /**
      * The SHA-256 of the text as 64 lower-case hex characters; "" if hashing fails.
      */
     public static String hash(String text) {

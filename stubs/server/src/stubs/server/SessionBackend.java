@@ -109,14 +109,17 @@ public class SessionBackend {
         return removed ? Backend.status(1, 200, "ok") : Backend.status(0, 404, "no such session");
     }
 
-    /** logout: the user of user_id leaves; the sessions that carry the sent session id end. */
+    /**
+     * logout: the user of user_id leaves; the sessions that carry the sent session id end. A device
+     * that is not signed in (the login screen's account list logs out before it switches) has none
+     * to end, and is answered ok as well.
+     */
     public synchronized JsonObject logout(Req req) {
         User u = backend.user(req.param("user_id"));
-        if (u == null || req.header("session-id").isEmpty()) {
-            return Backend.status(0, 401, "session not valid");
+        if (u != null) {
+            sessions.getOrDefault(u.id, new ArrayList<>())
+                    .removeIf(s -> s.get("sessionId").getAsString().equals(req.header("session-id")));
         }
-        sessions.getOrDefault(u.id, new ArrayList<>())
-                .removeIf(s -> s.get("sessionId").getAsString().equals(req.header("session-id")));
         return Backend.status(1, 200, "ok");
     }
 

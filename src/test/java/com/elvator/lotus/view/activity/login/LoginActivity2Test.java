@@ -20,7 +20,6 @@ import com.elvator.lotus.PoolReset;
 import com.elvator.lotus.R;
 import com.elvator.lotus.view.activity.MainActivty;
 import com.elvator.lotus.view.activity.SplashScreenActivity;
-import com.elvator.lotus.view.activity.profile.ProfileSettingActivity;
 import com.solvevia.poolextend.config.release.ReleaseData;
 import com.solvevia.poolextend.repository.Repository;
 
@@ -46,6 +45,7 @@ import unnamed.LoginPasswordFragment;
 import unnamed.LoginSuccessFragment;
 import unnamed.LoginWelcomeFragment;
 import unnamed.PreferenceStore;
+import unnamed.ProfileFeedFragment;
 import unnamed.RegisterWithPasswordFragment;
 import unnamed.SessionManager3;
 import unnamed.SignIn;
@@ -123,13 +123,10 @@ public class LoginActivity2Test {
         assertEquals("river-2026", server.loginBackend().password(user.id));
         assertSignedIn(register, user);
 
-        ProfileSettingActivity settings = SignIn.openSettings(main);
-        settings.findViewById(R.id.item_logout).performClick();
-        PreferenceStore store = new PreferenceStore(main);
-        until(() -> !store.isLoggedIn());
+        main = loggedOut();
 
         // The login lists the account signed in before; the user closes the list for the login screen.
-        LoginActivity2 login = openLogin();
+        LoginActivity2 login = confirmLogin();
         AccountHistoryFragment accounts = await(login, AccountHistoryFragment.class);
         until(() -> accounts.accounts.size() == 1 && user.id.equals(accounts.accounts.get(0).getUserId()));
         accounts.binding.closeButton.performClick();
@@ -141,6 +138,56 @@ public class LoginActivity2Test {
         password.binding.searchInput.setText("river-2026");
         password.binding.filterButton.performClick();
         assertSignedIn(login, user);
+    }
+
+    /**
+     * Lan, then Minh, sign in on this device; Minh logs out from the settings, and at the login the
+     * main screen asks for, taps Lan in the list of accounts signed in before: the main screen opens
+     * signed in as Lan.
+     */
+    @Test
+    public void storedAccountSwitchesIn() throws Exception {
+        Backend.User lan = server.backend().user("1001");
+        Backend.User minh = server.backend().user("1002");
+        startMain();
+        SignIn.withPassword(main, server, lan.id);
+        main = loggedOut();
+        main.alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        SignIn.withPassword(main, server, minh.id);
+        main = loggedOut();
+
+        LoginActivity2 login = confirmLogin();
+        AccountHistoryFragment accounts = await(login, AccountHistoryFragment.class);
+        until(() -> accounts.accounts.size() == 2);
+        int at = lan.id.equals(accounts.accounts.get(0).getUserId()) ? 0 : 1;
+        accounts.binding.recyclerView.findViewHolderForAdapterPosition(at).itemView.performClick();
+        main = started(MainActivty.class);
+        PreferenceStore store = new PreferenceStore(main);
+        until(() -> lan.session.equals(Repository.getInstance(main).getSessionId()) && lan.id.equals(store.getUserId()));
+        assertTrue(store.isLoggedIn());
+    }
+
+    /** Logs out from the settings: the main screen the logout starts, with its login dialog. */
+    private MainActivty loggedOut() throws Exception {
+        SignIn.openSettings(main).findViewById(R.id.item_logout).performClick();
+        MainActivty next = started(MainActivty.class);
+        assertTrue(next.alertDialog.isShowing());
+        return next;
+    }
+
+    /** The next screen of this kind started, set up. */
+    private static <T extends Activity> T started(Class<T> type) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent[] next = new Intent[1];
+        until(() -> {
+            for (Intent n; next[0] == null && (n = shadowOf(app).getNextStartedActivity()) != null; ) {
+                next[0] = type.getName().equals(n.getComponent().getClassName()) ? n : null;
+            }
+            return next[0] != null;
+        });
+        T activity = Robolectric.buildActivity(type, next[0]).setup().get();
+        idle();
+        return activity;
     }
 
     /** A wrong password is refused with the login's common message; the user stays on the password step. */
@@ -201,10 +248,18 @@ public class LoginActivity2Test {
         return login;
     }
 
-    /** The main screen's login dialog, confirmed: the login host. */
+    /** The main screen's login dialog, opened as a guest opens it (the PROFILE tab's icon), confirmed: the login host. */
     private LoginActivity2 openLogin() throws Exception {
-        main.showLoginDialog(true);
+        main.mainTabFragment.binding.tabsTop.getTabAt(3).view.performClick();
+        ProfileFeedFragment tab = (ProfileFeedFragment) main.mainTabFragment.adapter.getItem(3);
+        until(() -> tab.binding != null && tab.binding.imgIcon2.hasOnClickListeners());
+        tab.binding.imgIcon2.performClick();
         idle();
+        return confirmLogin();
+    }
+
+    /** The login dialog the main screen shows, confirmed: the login host. */
+    private LoginActivity2 confirmLogin() {
         main.alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Intent intent = shadowOf(main).peekNextStartedActivityForResult().intent;
         return Robolectric.buildActivity(LoginActivity2.class, intent).setup().get();
