@@ -75,6 +75,8 @@ public class GroupDetailsFragmentTest {
             idle();
         }
         MainActivty main = Robolectric.buildActivity(MainActivty.class, intent).setup().get();
+        // On the main screen Lan (1001) signs in, then opens the suggestion card's list of groups.
+        SignIn.withPassword(main, server, "1001");
         FeedAdapter adapter = null;
         int position = -1;
         for (int i = 0; i < 100 && position < 0; i++) {
@@ -82,8 +84,6 @@ public class GroupDetailsFragmentTest {
             adapter = HomeFeedFragment.getFeedAdapter(main.mainTabFragment.homeFragment);
             position = adapter == null ? -1 : adapter.getBaseFeeds().indexOf(adapter.cardSuggestGroup);
         }
-        // On the main screen Lan (1001) signs in, then opens the suggestion card's list of groups.
-        SignIn.withPassword(main, server, "1001");
         RecyclerView feed = HomeFeedFragment.getBinding(main.mainTabFragment.homeFragment).recyclerView;
         feed.scrollToPosition(position);
         idle();

@@ -44,12 +44,15 @@ public final class SignIn {
         LoginWelcomeFragment.sCanShow = true;
         LoginSuccessFragment.navigationEnabled = true;
         AccountHistoryFragment.shouldAutoShow = true;
-        // A guest's way in: the PROFILE tab's icon opens the login dialog; she then goes back to the tab she was on.
+        // A guest's way in: the PROFILE tab's icon opens the login dialog. The tab she was on is shown again
+        // before the login, as the tests go on from it (shown when the sign-in ends, the home feed's next
+        // page did not come).
         int tab = main.mainTabFragment.binding.tabsTop.getSelectedTabPosition();
         main.mainTabFragment.binding.tabsTop.getTabAt(3).view.performClick();
         ProfileFeedFragment profileTab = (ProfileFeedFragment) main.mainTabFragment.adapter.getItem(3);
         until(() -> profileTab.binding != null && profileTab.binding.imgIcon2.hasOnClickListeners());
         profileTab.binding.imgIcon2.performClick();
+        main.mainTabFragment.binding.tabsTop.getTabAt(tab).view.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         main.alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Intent request;
@@ -81,7 +84,6 @@ public final class SignIn {
         shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(login).getResultIntent());
         PreferenceStore store = new PreferenceStore(main);
         until(() -> !store.getPermissionUserJson().isEmpty());
-        main.mainTabFragment.binding.tabsTop.getTabAt(tab).view.performClick();
     }
 
     /**
