@@ -20,6 +20,7 @@ import com.elvator.lotus.view.activity.comment.GifAndStickerComment.StickerItemA
 import com.elvator.lotus.view.richcomment.RichCommentActivity;
 import com.solvevia.sticker.bridge.StickerBridge;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -64,6 +65,20 @@ public class StickerCommentTest {
     @After
     public void clearPool() throws Exception {
         new CommentWriteTest().clearPool();
+    }
+
+    /**
+     * The event bus is one per process, and the post screens of earlier tests are never destroyed:
+     * each stays on it and would send the sticker or GIF picked here as its own comment too, after hers.
+     */
+    @Before
+    @After
+    public void dropEarlierScreens() throws Exception {
+        java.lang.reflect.Field bySubscriber = EventBus.class.getDeclaredField("typesBySubscriber");
+        bySubscriber.setAccessible(true);
+        for (Object screen : new java.util.ArrayList<>(((java.util.Map<?, ?>) bySubscriber.get(EventBus.getDefault())).keySet())) {
+            if (screen instanceof Fragment || screen instanceof android.app.Activity) EventBus.getDefault().unregister(screen);
+        }
     }
 
     @Before
