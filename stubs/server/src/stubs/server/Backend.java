@@ -352,7 +352,7 @@ public class Backend {
      * A session that is sent but unknown answers code 401, on which the app logs out; a request
      * with no session (a guest) is refused with 403, which the app only reads as a failed call.
      */
-    private static JsonObject denied(Req req) {
+    static JsonObject denied(Req req) {
         return req.header("session-id").isEmpty() ? status(0, 403, "login required") : status(0, 401, "session not valid");
     }
 

@@ -399,7 +399,7 @@ public class LiveBackend {
     public synchronized JsonObject voucherCount(Req req) {
         User u = backend.userOf(req) != null ? backend.userOf(req) : login.userOf(req.header("session-id"));
         if (u == null) {
-            return Backend.status(0, 401, "session not valid");
+            return Backend.denied(req);
         }
         long received = comments.stream().filter(c -> c.gift != null && u.id.equals(c.receiverId)).count();
         JsonObject counter = new JsonObject();

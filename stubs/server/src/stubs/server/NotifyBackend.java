@@ -138,7 +138,7 @@ public class NotifyBackend {
     public synchronized JsonObject muteApp(Req req) {
         User u = backend.userOf(req);
         if (u == null) {
-            return Backend.status(0, 401, "session not valid");
+            return Backend.denied(req);
         }
         String status = "0";
         for (JsonObject a : backend.actionsOf(u.id)) {
