@@ -13,6 +13,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.zentalix.feed.sub.photo.CardPhoto;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -37,6 +38,17 @@ public class ScanQRActivityTest {
     public static void startServer() throws Exception {
         server = StubServer.startOnFreePort();
         System.setProperty("lotus.backend", server.baseUrl());
+    }
+
+    /**
+     * The profile's open gate reopens 500 ms after an open; a test that ends sooner drops that step
+     * with the main looper, and no later class could open a profile.
+     */
+    @After
+    public void reopenProfileGate() throws Exception {
+        for (int i = 0; i < 20 && !ProfileNavigator.canOpen; i++) {
+            idle();
+        }
     }
 
     @AfterClass
