@@ -53,6 +53,22 @@ public class GiveStarTest {
         new CommentWriteTest().clearPool();
     }
 
+    /**
+     * SessionManager reads the user id through the first test's application; here it is this one's
+     * (with the first one's empty id her balance was asked for no user: a 401 that signs her out).
+     */
+    private Object earlierStore;
+
+    @Before
+    public void useThisStore() throws Exception {
+        earlierStore = GroupDetailsFragmentTest.useThisStore();
+    }
+
+    @After
+    public void restoreStore() throws Exception {
+        GroupDetailsFragmentTest.restoreStore(earlierStore);
+    }
+
     /** The post's footer (star, comment, emoji), found through its binding. */
     static CommonFooterReactitionBinding footer(View v) {
         if (DataBindingUtil.getBinding(v) instanceof CommonFooterReactitionBinding) return DataBindingUtil.getBinding(v);
@@ -81,7 +97,9 @@ public class GiveStarTest {
         NewDetailsAndCommentFragment fragment = NewDetailsAndCommentFragmentTest.openPost(server, server.backend().posts().get(1).id);
         if (giftTabFirst) {
             StickerGiftBottomSheet sheet = SendGiftTest.openGiftSheet(fragment);
-            StickerCommentTest.settle(() -> sheet.viewBinding.tvBalance.getText().length() > 0);
+            // The sheet first shows the balance cached in the session, then hers from the stand-in.
+            String balance = FormatUtilsKt.formatThousands(server.tokenBackend().balance("1001"));
+            StickerCommentTest.settle(() -> balance.equals(sheet.viewBinding.tvBalance.getText().toString()));
             sheet.dismiss();
         }
         // Her sign-in's permissions let her give stars (801).

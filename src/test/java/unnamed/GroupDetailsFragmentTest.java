@@ -175,7 +175,7 @@ public class GroupDetailsFragmentTest {
     }
 
     /** SessionManager reads the session through the first test's application; here it is this one's. */
-    private static Object useThisStore() throws Exception {
+    static Object useThisStore() throws Exception {
         Field store = SessionManager.class.getDeclaredField("store");
         store.setAccessible(true);
         Object earlier = store.get(null);
@@ -183,7 +183,7 @@ public class GroupDetailsFragmentTest {
         return earlier;
     }
 
-    private static void restoreStore(Object earlier) throws Exception {
+    static void restoreStore(Object earlier) throws Exception {
         Field store = SessionManager.class.getDeclaredField("store");
         store.setAccessible(true);
         store.set(null, earlier);

@@ -59,6 +59,22 @@ public class SendGiftTest {
         new CommentWriteTest().clearPool();
     }
 
+    /**
+     * SessionManager reads the user id through the first test's application; here it is this one's
+     * (with the first one's empty id her balance was asked for no user: a 401 that signs her out).
+     */
+    private Object earlierStore;
+
+    @Before
+    public void useThisStore() throws Exception {
+        earlierStore = GroupDetailsFragmentTest.useThisStore();
+    }
+
+    @After
+    public void restoreStore() throws Exception {
+        GroupDetailsFragmentTest.restoreStore(earlierStore);
+    }
+
     @Test
     public void giftSentFromTheSheetIsCharged() throws Exception {
         String gift = server.liveBackend().addGift(server.baseUrl() + "/gift.png", 30);
