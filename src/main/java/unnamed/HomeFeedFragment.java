@@ -5276,8 +5276,14 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                                 @Override
                                 public void run() {
                                     // Checked again where it is marked placed, on the UI thread: two
-                                    // calls may both have found it unplaced before either added it.
-                                    if (HomeFeedFragment.this.adsFeedIndex == -1) {
+                                    // calls may both have found it unplaced before either added it,
+                                    // and a pull marks it unplaced while the old list still shows its
+                                    // ad until the new page replaces the list.
+                                    boolean shown = false;
+                                    for (BaseFeed feed : HomeFeedFragment.getFeedAdapter(HomeFeedFragment.this).getBaseFeeds()) {
+                                        shown |= feed instanceof CardAds;
+                                    }
+                                    if (HomeFeedFragment.this.adsFeedIndex == -1 && !shown) {
                                         HomeFeedFragment.getFeedAdapter(HomeFeedFragment.this).addAdsCard(HomeFeedFragment.this.adsInsertPosition, adsFeed);
                                         HomeFeedFragment.this.adsFeedIndex = 0;
                                     }
