@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer;
 import com.zentalix.feed.base.FeedAdapter;
 import com.zentalix.feed.base.FeedStorage;
 import com.zentalix.feed.base.util.BaseFeed;
+import com.zentalix.feed.sub.ads.CardAds;
 
 import java.util.List;
 
@@ -50,8 +51,16 @@ public class FeedListObserver implements Observer<List<BaseFeed>> {
                                             @Override
                                             public void run() {
                                                 FeedAdapter adapter = HomeFeedFragment.getFeedAdapter(fragment);
-                                                adapter.addAdsCard(fragment.adsInsertPosition, feed);
-                                                fragment.adsFeedIndex = 0;
+                                                // Checked again here, as insertAdsCard does: the feed's
+                                                // answer may have placed the ad since.
+                                                boolean shown = false;
+                                                for (BaseFeed card : adapter.getBaseFeeds()) {
+                                                    shown |= card instanceof CardAds;
+                                                }
+                                                if (fragment.adsFeedIndex == -1 && !shown) {
+                                                    adapter.addAdsCard(fragment.adsInsertPosition, feed);
+                                                    fragment.adsFeedIndex = 0;
+                                                }
                                             }
                                         });
                                     }
