@@ -43,5 +43,9 @@ public final class PoolReset {
         Repository.getInstance(RuntimeEnvironment.getApplication()).clearData();
         MyRoomDatabase.getDatabase(RuntimeEnvironment.getApplication()).clearAllTables();
         RankingRoomDatabase.getDatabase(RuntimeEnvironment.getApplication()).clearAllTables();
+        // What the clearing and the test's last answers wake on other threads (the screens' Room
+        // observers, the closed socket) posts to the main looper: it lands now, and is dropped with
+        // this test's looper, not run in the next test's set-up, which has no application yet to draw it.
+        Thread.sleep(200);
     }
 }
