@@ -44,6 +44,10 @@ public class VastAdControllerTest {
 
     @Before
     public void clearPlayerConfig() {
+        // The application's start made one over this test's folder: its cache lets the folder go.
+        if (PlayerConfig.instance != null) {
+            PlayerConfig.instance.getDownloadCache().release();
+        }
         PlayerConfig.instance = null;
     }
 
