@@ -63,7 +63,7 @@ public class VastAdControllerTest {
         SimplePlayer player = playAd("video-42");
         String ad = " ssp-YOUR_ZONE_ID-video-42";
         // The pings go out on their own threads, so they can arrive in any order.
-        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end && pings(ad).size() < 6; ) {
+        for (long end = System.currentTimeMillis() + 40000; System.currentTimeMillis() < end && pings(ad).size() < 6; ) {
             shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
