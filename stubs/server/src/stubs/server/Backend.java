@@ -1403,7 +1403,7 @@ public class Backend {
         return count;
     }
 
-    private static JsonObject cardsAnswer(JsonArray data) {
+    static JsonObject cardsAnswer(JsonArray data) {
         JsonObject result = new JsonObject();
         result.add("data", data);
         JsonObject answer = status(1, 200, "ok");

@@ -191,11 +191,7 @@ public class FolderBackend {
             o.addProperty("isFollow", false);
             data.add(o);
         }
-        JsonObject result = new JsonObject();
-        result.add("data", data);
-        JsonObject answer = Backend.status(1, 200, "ok");
-        answer.add("result", result);
-        return answer;
+        return Backend.cardsAnswer(data);
     }
 
     /** GET /ml/kinghub/board/token (token): the board id of the folder the token names, or status 0. */

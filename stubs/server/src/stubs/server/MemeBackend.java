@@ -51,11 +51,7 @@ public class MemeBackend {
             o.addProperty("height", Integer.parseInt(m[4]));
             data.add(o);
         }
-        JsonObject result = new JsonObject();
-        result.add("data", data);
-        JsonObject answer = Backend.status(1, 200, "ok");
-        answer.add("result", result);
-        return answer;
+        return Backend.cardsAnswer(data);
     }
 
     /** The kept fonts: the name of each file under fonts/ on the class path, and the name shown. */
@@ -76,11 +72,7 @@ public class MemeBackend {
             o.addProperty("file_name", f[0] + ".ttf");
             data.add(o);
         }
-        JsonObject result = new JsonObject();
-        result.add("data", data);
-        JsonObject answer = Backend.status(1, 200, "ok");
-        answer.add("result", result);
-        return answer;
+        return Backend.cardsAnswer(data);
     }
 
     /** The file of a kept font at ".../fonts/NAME.ttf"; null for any other path. */
