@@ -186,12 +186,16 @@ public class NewDetailsAndCommentFragmentTest {
         }
         all.binding.layoutInputComment.edtComment.setText("Comment 25");
         all.binding.layoutInputComment.imageSend.performClick();
-        for (int i = 0; i < 1000 && !(texts(all.comments).size() == 21 && texts(all.comments).get(0).equals("Comment 5") && !all.isLoadingComments); i++) {
+        for (int i = 0; i < 1000 && !(texts(all.comments).contains("Comment 24") && !all.isLoadingComments
+                && "1001".equals(all.comments.get(all.comments.size() - 1).getCreatedBy())); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
-        // Her comment (its text in the rich extension) is the last one.
-        assertEquals(numbered(5, 24), texts(all.comments).subList(0, 20));
+        // The latest page, then her comment (its text in the rich extension) last. The page is asked
+        // as her comment goes out: when hers reaches the stand-in first, the page ends with it.
+        List<String> page = texts(all.comments).subList(0, texts(all.comments).indexOf("Comment 24") + 1);
+        assertEquals(numbered(25 - page.size(), 24), page);
+        assertTrue(page.size() >= 19);
         assertEquals("1001", all.comments.get(all.comments.size() - 1).getCreatedBy());
         all.binding.recyclerComment.scrollToPosition(0);
         shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
