@@ -82,7 +82,7 @@ public class VastAdControllerTest {
     public void learnMoreOpensTheLandingPageAndReportsTheClick() throws Exception {
         SimplePlayer player = playAd("video-43");
         String ad = " ssp-YOUR_ZONE_ID-video-43";
-        // Small steps of the clock, so the tap comes while the 15 s ad shows.
+        // Small steps of the clock, so the tap comes while the ad shows.
         VideoAdView view = ((VastAdController) player.adsLoader).vastView;
         for (int i = 0; i < 500 && (view.currentAd == null || view.learnMoreView.getVisibility() != View.VISIBLE); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);

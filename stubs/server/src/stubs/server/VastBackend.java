@@ -33,7 +33,7 @@ public class VastBackend {
     }
 
     /** Seconds of the house ad. */
-    static final int SECONDS = 30;
+    static final int SECONDS = 59;
 
     /** GET ssp_request/video (u: the video, z: the zone, w and h: the player size): the VMAP. */
     public String video(Req req) {
