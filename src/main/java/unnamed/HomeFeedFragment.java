@@ -4586,7 +4586,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     }
 
     public static void showSuggestion(HomeFeedFragment fragment, String userId, boolean followed, String source, int position) {
-        fragment.forceFollow(userId, followed, source, position);
+        fragment.showPageSuggestions(source, position);
     }
 
     public static StateCallback getStateCallback6(HomeFeedFragment fragment) {

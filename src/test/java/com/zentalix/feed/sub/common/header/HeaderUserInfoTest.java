@@ -147,6 +147,11 @@ public class HeaderUserInfoTest {
         }
         assertTrue("the stand-in holds Minh's follow of Hoa", server.backend().follows("1002", "1003"));
         assertTrue("the card shows Hoa as followed", shownFollowed(adapter, hoasPost, firstPage));
+        // It was saved and sent once.
+        for (int i = 0; i < 20; i++) {
+            idle();
+        }
+        assertEquals("the follow actions the stand-in got", 1, server.backend().followActions("1002", "1003"));
 
         // A second load: the next page's cards of Hoa come from the stand-in already followed.
         RecyclerView list = HomeFeedFragment.getBinding(home).recyclerView;
