@@ -5971,6 +5971,7 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
             ListCommentResponse.CommentItemResponse parent = (ListCommentResponse.CommentItemResponse) items.get(selectedIndex);
             if (parent.getChildren() != null && parent.getChildren().getData() != null) {
                 parent.getChildren().getData().add(textItem);
+                parent.getCounter().setNumChildren(parent.getCounter().getNumChildren() + 1);
             } else {
                 ListCommentResponse.Result replies = new ListCommentResponse.Result();
                 replies.setAfterCursor("");

@@ -35,7 +35,7 @@ import java.util.function.BooleanSupplier;
 import stubs.server.Backend;
 import stubs.server.StubServer;
 
-/** J13: on her post Lan edits her reply in the editor, replies to Hoa's comment and deletes it, from each row's menu; each shows in the post. */
+/** J13: on her post Lan edits her reply in the editor and deletes it, replies to Hoa's comment and deletes that, from each row's menu; each shows in the post. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentEditTest {
     private static StubServer server;
@@ -81,7 +81,13 @@ public class CommentEditTest {
         shadowOf(main).receiveResult(started, shadowOf(rich).getResultCode(), shadowOf(rich).getResultIntent());
         until(() -> lan.content.toString().contains("Thank you so much!"));
         until(() -> shows(children(f, hoa.id), "Thank you so much!"));
-        // Hoa's comment: reply, written in the editor, is stored under it and shows in the post.
+        // She deletes her reply: Hoa's comment is left with none.
+        children(f, hoa.id).commentMoreAction.performClick();
+        pick(f, NewDetailsAndCommentFragment.deleteLabel);
+        f.deleteDialog.binding.deleteButton.performClick();
+        until(() -> server.backend().comments().stream().noneMatch(c -> c.id.equals(lan.id)));
+        // Hoa's comment: reply, written in the editor, is stored under it and shows in the post at once,
+        // its first, with the count.
         until(() -> row(f, hoa.id) != null);
         row(f, hoa.id).commentMoreAction.performClick();
         pick(f, NewDetailsAndCommentFragment.LABEL_REPLY);
@@ -90,7 +96,7 @@ public class CommentEditTest {
                 && c.content.toString().contains("See you at the lake")));
         until(() -> {
             RichCommentHolder parent = row(f, hoa.id);
-            if (parent == null) return false;
+            if (parent == null || !"1 Tr\u1ea3 l\u1eddi".contentEquals(parent.tvReply.getText())) return false;
             for (int j = 0; j < parent.rclListChildren.getChildCount(); j++) {
                 if (shows(parent.rclListChildren.getChildViewHolder(parent.rclListChildren.getChildAt(j)), "See you at the lake")) return true;
             }
