@@ -64,6 +64,8 @@ public class Backend {
         public List<String> paragraphs;
         /** An album: its images show as a gallery card. */
         public boolean gallery;
+        /** The frame the app laid several photos in (a frame card, type 6), as posted; 0 for none. */
+        public int frameId;
         public long time;
         public Map<String, Integer> likes = new LinkedHashMap<>();
         public Set<String> hiddenFor = new HashSet<>();
@@ -895,6 +897,7 @@ public class Backend {
             p.temporaryId = field(draft, "temporary_id");
             p.extension = draft.has("extension") && draft.get("extension").isJsonObject() ? draft.getAsJsonObject("extension") : null;
             p.images.addAll(mediaLinks(draft));
+            p.frameId = frameOf(draft);
             p.preview = draft.has("preview") && draft.get("preview").isJsonObject() ? draft.getAsJsonObject("preview") : null;
             data.add(feedItem(p, u));
         }
@@ -922,10 +925,16 @@ public class Backend {
             List<String> media = mediaLinks(draft);
             if (!media.isEmpty()) {
                 p.images = media;
+                p.frameId = frameOf(draft);
             }
             data.add(feedItem(p, u));
         }
         return cardsAnswer(data);
+    }
+
+    /** The draft's frame when the app sent it as a frame card (card_type 6), else 0. */
+    private static int frameOf(JsonObject draft) {
+        return "6".equals(field(draft, "card_type")) ? number(field(draft, "frame_id"), 0) : 0;
     }
 
     /** The links of a draft's "mediaList" (a JSON array, or the JSON text of one, as the app sends it). */
@@ -1257,9 +1266,9 @@ public class Backend {
         return o;
     }
 
-    /** A post with paragraphs is a rich-media card (21), with a video a video card (2), an album a gallery card (22), with images a photo card (1), with text only a text card (11). */
+    /** A post with paragraphs is a rich-media card (21), with a video a video card (2), an album a gallery card (22), with a frame a frame card (6), with images a photo card (1), with text only a text card (11). */
     private static int cardType(Post p) {
-        return p.paragraphs != null ? 21 : p.gallery ? 22 : p.video != null ? 2 : p.images.isEmpty() ? 11 : 1;
+        return p.paragraphs != null ? 21 : p.gallery ? 22 : p.video != null ? 2 : p.frameId != 0 ? 6 : p.images.isEmpty() ? 11 : 1;
     }
 
     /** A card as Card reads it (Gson keys and the JSONObject constructor alike). */
@@ -1274,7 +1283,7 @@ public class Backend {
         o.addProperty("id", p.id);
         o.addProperty("card_type", cardType(p));
         o.addProperty("title", p.text);
-        o.addProperty("frame_id", Math.min(3, p.images.size()));
+        o.addProperty("frame_id", p.frameId != 0 ? p.frameId : Math.min(3, p.images.size()));
         o.addProperty("mediaunit_name", "");
         o.add("user", userJson(author, viewer));
         JsonArray data = new JsonArray();

@@ -16,6 +16,8 @@ import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -27,6 +29,7 @@ import com.elvator.lotus.view.activity.MainActivty;
 import com.solvevia.poolextend.extend.PoolModule;
 import com.zentalix.base.ui.extension.ExtensionEditText;
 import com.zentalix.feed.base.util.BaseFeed;
+import com.zentalix.feed.sub.frame.CardFrame;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -238,6 +241,29 @@ public class CreatePostActivityTest {
             }
         }
         assertEquals("the home feed shows it first of the posts (ads aside)", made.id, first);
+
+        // Its home card lays both photos side by side in the two-photo frame the editor chose.
+        RecyclerView list = HomeFeedFragment.getBinding(main.mainTabFragment.homeFragment).recyclerView;
+        List<BaseFeed> feeds = HomeFeedFragment.getFeedAdapter(main.mainTabFragment.homeFragment).getBaseFeeds();
+        int position = -1;
+        for (int i = 0; i < feeds.size(); i++) {
+            position = made.id.equals(feeds.get(i).id) ? i : position;
+        }
+        list.scrollToPosition(position);
+        for (int i = 0; i < 100 && list.findViewHolderForAdapterPosition(position) == null; i++) {
+            idle();
+        }
+        assertTrue("a frame card", feeds.get(position) instanceof CardFrame);
+        assertEquals(300, ((CardFrame) feeds.get(position)).frameId);
+        ViewGroup card = (ViewGroup) list.findViewHolderForAdapterPosition(position).itemView;
+        ViewGroup frame = null;
+        for (int i = 1; i < card.getChildCount(); i++) {
+            View above = card.getChildAt(i - 1);
+            frame = above instanceof TextView && made.text.equals(((TextView) above).getText().toString()) ? (ViewGroup) card.getChildAt(i) : frame;
+        }
+        assertEquals("two photos in the frame", 2, frame.getChildCount());
+        assertTrue("side by side", frame.getChildAt(0).getRight() <= frame.getChildAt(1).getLeft()
+                && frame.getChildAt(0).getTop() == frame.getChildAt(1).getTop());
     }
 
     /** "#" and two letters in the editor list the stand-in's hashtags; the one Lan picks goes into her post. */
