@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -143,16 +144,30 @@ public class HashtagFeedTest {
         text.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
         text.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
         List<String> shown = new ArrayList<>();
+        FeedFragment3 screen = null;
         for (int i = 0; i < 100 && shown.size() < expected.size(); i++) {
             idle();
             shown.clear();
             for (Fragment f : main.getSupportFragmentManager().getFragments()) {
                 if (f instanceof FeedFragment3 && ((FeedFragment3) f).feedAdapter != null) {
+                    screen = (FeedFragment3) f;
                     for (BaseFeed feed : ((FeedFragment3) f).feedAdapter.getBaseFeeds()) shown.add(feed.id);
                 }
             }
         }
         assertEquals(expected, shown);
+
+        // She types "#Tr" over the tag in the screen's search box: the stand-in's posts suggest #travel.
+        EditText input = screen.binding.searchInput;
+        input.setText("");
+        for (char c : "#Tr".toCharArray()) {
+            input.getText().append(c);
+        }
+        TagListAdapter suggestions = (TagListAdapter) screen.binding.suggestionList.getAdapter();
+        for (int i = 0; i < 100 && suggestions.getItemCount() == 0; i++) {
+            idle();
+        }
+        assertEquals(List.of("travel"), suggestions.tags);
     }
 
     @Test

@@ -8,6 +8,8 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
@@ -60,7 +62,25 @@ public class ComposeBackend {
      * first, each with how many posts hold it.
      */
     public JsonObject suggestHashtag(Req req) {
-        String q = req.param("q").replace("#", "").trim().toLowerCase(Locale.ROOT);
+        JsonArray result = new JsonArray();
+        hashtags(backend, req.param("q")).forEach(e -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", e.getKey());
+            o.addProperty("hashtag", "#" + e.getKey());
+            o.addProperty("count", e.getValue());
+            result.add(o);
+        });
+        JsonObject answer = Backend.status(1, 200, "ok");
+        answer.add("result", result);
+        return answer;
+    }
+
+    /**
+     * The hashtags of the kept posts that start with the typed text ("#" aside, any case), lower
+     * case, each with how many times the posts use it, the most used first.
+     */
+    static List<Map.Entry<String, Integer>> hashtags(Backend backend, String typed) {
+        String q = typed.replace("#", "").trim().toLowerCase(Locale.ROOT);
         Map<String, Integer> counts = new TreeMap<>();
         for (Backend.Post p : backend.posts()) {
             Matcher m = HASHTAG.matcher(p.text == null ? "" : p.text);
@@ -71,17 +91,9 @@ public class ComposeBackend {
                 }
             }
         }
-        JsonArray result = new JsonArray();
-        counts.entrySet().stream().sorted((a, b) -> b.getValue() - a.getValue()).forEach(e -> {
-            JsonObject o = new JsonObject();
-            o.addProperty("id", e.getKey());
-            o.addProperty("hashtag", "#" + e.getKey());
-            o.addProperty("count", e.getValue());
-            result.add(o);
-        });
-        JsonObject answer = Backend.status(1, 200, "ok");
-        answer.add("result", result);
-        return answer;
+        List<Map.Entry<String, Integer>> used = new ArrayList<>(counts.entrySet());
+        used.sort((a, b) -> b.getValue() - a.getValue());
+        return used;
     }
 
     /**

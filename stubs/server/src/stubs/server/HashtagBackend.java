@@ -1,6 +1,7 @@
 /*
  * Stand-in for the backend's hashtag host (domainHashtag): the posts whose text holds a hashtag,
- * page by page, computed from the posts the stand-in keeps.
+ * page by page, and the hashtags that complete a typed one, computed from the posts the stand-in
+ * keeps.
  */
 package stubs.server;
 
@@ -10,6 +11,7 @@ import com.google.gson.JsonObject;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 
@@ -17,8 +19,8 @@ import stubs.server.Backend.Post;
 import stubs.server.StubServer.Req;
 
 /**
- * Answers of hashtag/list-post in the keys PostViewModel5 reads: result.data (cards) and
- * result.count_users (how many users posted with the tag).
+ * Answers of hashtag/list-post and hashtag/search in the keys PostViewModel5 reads: result.data
+ * (cards, or hashtags) and result.count_users (how many users posted with the tag).
  */
 public class HashtagBackend {
 
@@ -58,6 +60,25 @@ public class HashtagBackend {
         JsonObject answer = Backend.status(1, 200, "ok");
         answer.add("result", result);
         return answer;
+    }
+
+    /**
+     * GET hashtag/search (keyword, page from 1, limit; header user-id): the hashtags of the kept
+     * posts that start with the keyword, the most used first, as {hashtag, count} without the "#".
+     */
+    public JsonObject search(Req req) {
+        int limit = Math.max(1, number(req.param("limit"), 10));
+        int skip = (Math.max(1, number(req.param("page"), 1)) - 1) * limit;
+        JsonArray data = new JsonArray();
+        for (Map.Entry<String, Integer> e : ComposeBackend.hashtags(backend, req.param("keyword"))) {
+            if (skip-- <= 0 && data.size() < limit) {
+                JsonObject o = new JsonObject();
+                o.addProperty("hashtag", e.getKey());
+                o.addProperty("count", e.getValue());
+                data.add(o);
+            }
+        }
+        return Backend.cardsAnswer(data);
     }
 
     private static int number(String value, int fallback) {

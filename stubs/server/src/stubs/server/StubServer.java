@@ -186,7 +186,9 @@ public class StubServer {
         route("/group/approve/block-user", groupBackend::blockMember);
         route("/ml/group/history", groupBackend::history);
         route("/ml/group/history/search", groupBackend::history);
-        route("/hashtag/list-post", new HashtagBackend(backend)::listPost);
+        HashtagBackend hashtagBackend = new HashtagBackend(backend);
+        route("/hashtag/list-post", hashtagBackend::listPost);
+        route("/hashtag/search", hashtagBackend::search);
         StickerBackend stickerBackend = new StickerBackend(this::baseUrl);
         route("/sticker/package/list", stickerBackend::list);
         route("/sticker/package/trending", stickerBackend::list);
