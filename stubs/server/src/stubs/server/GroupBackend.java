@@ -236,6 +236,91 @@ public class GroupBackend {
         return answer;
     }
 
+    /** The users each group's admins let share its link, by group id: user id to the time (seconds) the right was given. */
+    private final Map<String, Map<String, Long>> linkSharers = new LinkedHashMap<>();
+
+    /**
+     * The users an admin lets share a closed group's link (/invite/link-share/member, group_id):
+     * listed (GET, data.users, those still members), given the right (POST, member_ids, members
+     * joined with commas) or one losing it (DELETE, member_id). For the group's admins only.
+     */
+    public synchronized JsonObject linkShareMembers(Req req) {
+        Group g = group(req.param("group_id"));
+        if (g == null) {
+            return Backend.status(0, 404, "group not found");
+        }
+        if (!isAdmin(g, viewer(req))) {
+            return Backend.status(0, 403, "not an admin of the group");
+        }
+        Map<String, Long> sharers = linkSharers.computeIfAbsent(g.id, k -> new LinkedHashMap<>());
+        if ("POST".equals(req.method)) {
+            for (String id : req.param("member_ids").split(",")) {
+                int role = role(g, id.trim());
+                if (role == 0 || role == ROLE_REQUESTED) {
+                    return Backend.status(0, 400, "not a member: " + id);
+                }
+                sharers.putIfAbsent(id.trim(), System.currentTimeMillis() / 1000);
+            }
+            return Backend.status(1, 200, "ok");
+        }
+        if ("DELETE".equals(req.method)) {
+            return sharers.remove(req.param("member_id")) != null ? Backend.status(1, 200, "ok")
+                    : Backend.status(0, 404, "no such user: " + req.param("member_id"));
+        }
+        JsonArray users = new JsonArray();
+        for (Map.Entry<String, Long> e : sharers.entrySet()) {
+            User u = backend.user(e.getKey());
+            int role = role(g, e.getKey());
+            if (u != null && role != 0 && role != ROLE_REQUESTED) {
+                JsonObject o = new JsonObject();
+                o.addProperty("user_id", u.id);
+                o.addProperty("full_name", u.name);
+                o.addProperty("avatar", backend.avatar(u));
+                o.addProperty("time_invited", e.getValue());
+                users.add(o);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("users", users);
+        JsonObject answer = Backend.status(1, 200, "ok");
+        answer.add("data", data);
+        return answer;
+    }
+
+    /**
+     * The viewer's friends to invite to a group (/group/search-friend-to-invite, group_id, keyword,
+     * page from 0, size): the users the viewer follows or who follow the viewer, not in the group
+     * nor asking to join it, whose name holds the keyword.
+     */
+    public synchronized JsonObject friendsToInvite(Req req) {
+        Group g = group(req.param("group_id"));
+        User viewer = viewer(req);
+        if (g == null || viewer == null) {
+            return Backend.status(0, g == null ? 404 : 403, g == null ? "group not found" : "login required");
+        }
+        String keyword = req.param("keyword").toLowerCase();
+        int size = req.param("size").matches("\\d+") ? Math.max(1, Integer.parseInt(req.param("size"))) : 10;
+        int skip = req.param("page").matches("\\d+") ? Integer.parseInt(req.param("page")) * size : 0;
+        JsonArray result = new JsonArray();
+        for (User u : backend.users()) {
+            boolean friend = backend.follows(viewer.id, u.id) || backend.follows(u.id, viewer.id);
+            if (friend && !g.roles.containsKey(u.id) && u.name.toLowerCase().contains(keyword)
+                    && skip-- <= 0 && result.size() < size) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", u.id);
+                o.addProperty("full_name", u.name);
+                o.addProperty("avatar", backend.avatar(u));
+                o.addProperty("total_fan", backend.followers(u));
+                result.add(o);
+            }
+        }
+        JsonObject answer = Backend.status(1, 200, "ok");
+        answer.addProperty("title", "Invite your friends");
+        answer.addProperty("position", 4);
+        answer.add("result", result);
+        return answer;
+    }
+
     /**
      * The questions a joining user answers (/group/question?group_id=); Night Market Cooks asks one.
      * On the same path its admins add questions (POST) and change them (PUT), a JSON body {group_id,

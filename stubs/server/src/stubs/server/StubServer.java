@@ -159,6 +159,8 @@ public class StubServer {
         route("/group/suggest/newsfeed", groupBackend::suggestAll);
         route("/group/get-group", groupBackend::info);
         route("/invite/link-share", groupBackend::linkShare);
+        route("/invite/link-share/member", groupBackend::linkShareMembers);
+        route("/group/search-friend-to-invite", groupBackend::friendsToInvite);
         route("/group/question", groupBackend::questions);
         route("/ml/group-post/get-posts-time-line", groupBackend::timeline);
         route("/ml/group-post/compress-pins-by-group-id", groupBackend::pins);
