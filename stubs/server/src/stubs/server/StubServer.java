@@ -159,6 +159,8 @@ public class StubServer {
         route("/group/suggest/newsfeed", groupBackend::suggestAll);
         route("/group/get-group", groupBackend::info);
         route("/invite/link-share", groupBackend::linkShare);
+        route("/invite/link-share/member", groupBackend::linkShareMembers);
+        route("/group/search-friend-to-invite", groupBackend::friendsToInvite);
         route("/group/question", groupBackend::questions);
         route("/ml/group-post/get-posts-time-line", groupBackend::timeline);
         route("/ml/group-post/compress-pins-by-group-id", groupBackend::pins);
@@ -186,7 +188,9 @@ public class StubServer {
         route("/group/approve/block-user", groupBackend::blockMember);
         route("/ml/group/history", groupBackend::history);
         route("/ml/group/history/search", groupBackend::history);
-        route("/hashtag/list-post", new HashtagBackend(backend)::listPost);
+        HashtagBackend hashtagBackend = new HashtagBackend(backend);
+        route("/hashtag/list-post", hashtagBackend::listPost);
+        route("/hashtag/search", hashtagBackend::search);
         StickerBackend stickerBackend = new StickerBackend(this::baseUrl);
         route("/sticker/package/list", stickerBackend::list);
         route("/sticker/package/trending", stickerBackend::list);
