@@ -81,20 +81,25 @@ public class RichCommentTagTest {
             edit.performCompletion();
         }
         assertEquals("Come along @Hoa Le ", edit.getText().toString());
-        // She tags Minh too: the tag-user screen lists the people, she ticks him and taps Done.
-        rich.findViewById(R.id.iv_tag_friend).performClick();
-        ShadowActivity.IntentForResult tagging = shadowOf(rich).getNextStartedActivityForResult();
-        TagUserActivity tags = Robolectric.buildActivity(TagUserActivity.class, tagging.intent).setup().get();
-        int minh = -1;
-        for (int i = 0; i < 200 && minh < 0; i++) {
+        // She tags Minh too: the tag-user screen lists the people and she ticks him; the first time she
+        // taps Cancel, which leaves the screen with no one tagged, and the second time Done.
+        for (int tap : new int[]{R.id.tv_cancel, R.id.tv_done}) {
+            rich.findViewById(R.id.iv_tag_friend).performClick();
+            ShadowActivity.IntentForResult tagging = shadowOf(rich).getNextStartedActivityForResult();
+            TagUserActivity tags = Robolectric.buildActivity(TagUserActivity.class, tagging.intent).setup().get();
+            int minh = -1;
+            for (int i = 0; i < 200 && minh < 0; i++) {
+                idle();
+                for (int j = 0; j < tags.userAdapter.getItems().size(); j++) if ("1002".equals(tags.userAdapter.getItems().get(j).getId())) minh = j;
+            }
+            tags.binding.recyclerView.scrollToPosition(minh);
             idle();
-            for (int j = 0; j < tags.userAdapter.getItems().size(); j++) if ("1002".equals(tags.userAdapter.getItems().get(j).getId())) minh = j;
+            tags.binding.recyclerView.findViewHolderForAdapterPosition(minh).itemView.performClick();
+            tags.findViewById(tap).performClick();
+            assertTrue(tags.isFinishing());
+            shadowOf(rich).receiveResult(tagging.intent, shadowOf(tags).getResultCode(), shadowOf(tags).getResultIntent());
+            assertEquals(tap == R.id.tv_done ? 1 : 0, rich.tagUsers.size());
         }
-        tags.binding.recyclerView.scrollToPosition(minh);
-        idle();
-        tags.binding.recyclerView.findViewHolderForAdapterPosition(minh).itemView.performClick();
-        tags.findViewById(R.id.tv_done).performClick();
-        shadowOf(rich).receiveResult(tagging.intent, shadowOf(tags).getResultCode(), shadowOf(tags).getResultIntent());
         assertEquals(1, rich.rvFriendsTag.getAdapter().getItemCount());
         rich.findViewById(R.id.tv_send).performClick();
         assertTrue(rich.isFinishing());
