@@ -60,7 +60,7 @@ public class ActivityLightBoxDemoBinding extends unnamed.LightBoxDemoBinding {
                 return true;
             }
         }
-        return false;
+        return exoPlayerIcView.hasPendingBindings();
     }
 
     @Override

@@ -107,9 +107,16 @@ public class VideoCardLightBoxTest {
             idle();
         }
         assertEquals("Rain on the old town roofs", screen.listVideo.get(1).title);
-        // She turns it to full screen and back: the list shows again.
+        // She turns it to full screen and taps the player: its controls, the author and the exit
+        // button show. She taps that button: the list shows again.
         screen.exoPlayerIcView.ivFullScreen.performClick();
         assertEquals(View.VISIBLE, screen.exoPlayerIcView.getRoot().getVisibility());
+        screen.exoPlayerIcView.getRoot().performClick();
+        idle();
+        for (View shown : new View[]{screen.exoPlayerIcView.ivPlay, screen.exoPlayerIcView.seekBar,
+                screen.exoPlayerIcView.tvUserName, screen.exoPlayerIcView.ivFullScreen}) {
+            assertEquals(View.VISIBLE, shown.getVisibility());
+        }
         screen.exoPlayerIcView.ivFullScreen.performClick();
         assertEquals(View.VISIBLE, screen.binding.rvHorizontalVideo.getVisibility());
         // The program's start gave the player's settings to its licence check (SecureSDK), which
