@@ -53,8 +53,8 @@ public class FriendSearchBindingImpl extends ListScreenBinding2 {
             , (ProgressBar) bindings[8]
             , (RecyclerView) bindings[7]
             , (TextView) bindings[6]
-            , (FrameLayout) bindings[1]
-            , (TextView) bindings[2]
+            , (FrameLayout) bindings[2]
+            , (TextView) bindings[1]
             , (TextView) bindings[3]
             );
         this.mRoot = (ConstraintLayout) bindings[0];

@@ -83,7 +83,7 @@ public class TagUserActivity extends BaseActivity implements View.OnClickListene
     }
 
     public final void setupListeners() {
-        binding.countText.setOnClickListener(this);
+        binding.emptyContainer.setOnClickListener(this);
         binding.subtitleText.setOnClickListener(this);
 
         binding.searchInput.addTextChangedListener(new TextWatcher() {
