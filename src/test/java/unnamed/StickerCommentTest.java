@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
@@ -152,21 +154,25 @@ public class StickerCommentTest {
         while (main.getNextStartedActivityForResult() != null) {
             // the screens the start opened
         }
-        // Her first pack's page (after the GIF, search and recent pages): she taps its first sticker.
+        // Her first pack's page (after the GIF, search and recent pages) shows its stickers, and its tab its icon.
         DialogGifAndStickerComment sheet = openDialog(post);
         assertEquals(null, main.getNextStartedActivityForResult());
         sheet.binding.tabLayout.getTabAt(3).view.performClick();
         RecyclerView.ViewHolder sticker = waitFor(() -> {
             for (Fragment f : sheet.getChildFragmentManager().getFragments()) {
                 if (f instanceof StickerCommentFragment && f.getView() != null) {
-                    RecyclerView list = ((StickerCommentFragment) f).binding.recyclerView;
-                    list.measure(0, 0);
-                    list.layout(0, 0, 1080, 600);
-                    return list.findViewHolderForAdapterPosition(0);
+                    // The page as the screen draws it: a sticker loads its picture as it is drawn.
+                    RecyclerView page = ((StickerCommentFragment) f).binding.recyclerView;
+                    page.draw(new Canvas(Bitmap.createBitmap(Math.max(1, page.getWidth()), Math.max(1, page.getHeight()), Bitmap.Config.ARGB_8888)));
+                    RecyclerView.ViewHolder first = page.findViewHolderForAdapterPosition(0);
+                    return first != null && ((StickerItemAdapter.StickerViewHolder) first).binding.stickerImage.getDrawable() != null ? first : null;
                 }
             }
             return null;
         });
+        android.widget.ImageView tabIcon = (android.widget.ImageView) sheet.binding.tabLayout.getTabAt(3).getCustomView();
+        assertTrue("the pack's first sticker and the tab's icon show", sticker != null && sticker.itemView.getHeight() > 0 && tabIcon.getDrawable() != null);
+        // She taps the sticker.
         ((StickerItemAdapter.StickerViewHolder) sticker).binding.stickerImage.performClick();
         assertTrue(sentAndShown(post, "cat-smile", "/sticker/cat-smile.png", 9));
         settle(() -> !sheet.isAdded());

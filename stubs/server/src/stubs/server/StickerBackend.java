@@ -1,19 +1,27 @@
 /*
  * Stand-in for the sticker server (the app's "ml/lotus-assets-inventory/" API domain): the sticker
  * packages, which of them the user has added, the recent stickers, the GIFs and the recent GIFs, the
- * emoji and the recent emoji, and the general recent list of all three, kept in memory.
+ * emoji and the recent emoji, and the general recent list of all three, kept in memory; and a plain
+ * picture of each sticker and GIF it lists.
  */
 package stubs.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.function.Supplier;
+
+import javax.imageio.ImageIO;
 
 import stubs.server.StubServer.Req;
 
@@ -373,6 +381,36 @@ public class StickerBackend {
             data.add(o);
         }
         return answer(data);
+    }
+
+    /**
+     * The picture of a listed sticker (/sticker/ID.png, 128 px square) or GIF (/gif/ID.gif, its listed
+     * size): one plain colour, the id's; null for any other path.
+     */
+    public static byte[] picture(String path) {
+        String name = path.substring(path.lastIndexOf('/') + 1);
+        String id = name.substring(0, Math.max(0, name.lastIndexOf('.')));
+        String[] gif = path.endsWith("/gif/" + id + ".gif") ? findGif(id) : null;
+        boolean sticker = false;
+        for (String[] p : PACKAGES) {
+            sticker |= path.endsWith("/sticker/" + id + ".png") && List.of(p).subList(2, p.length).contains(id);
+        }
+        if (gif == null && !sticker) {
+            return null;
+        }
+        BufferedImage picture = new BufferedImage(gif != null ? Integer.parseInt(gif[2]) : 128,
+                gif != null ? Integer.parseInt(gif[3]) : 128, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = picture.createGraphics();
+        g.setColor(new Color(id.hashCode() * 0x2f6b1d));
+        g.fillRect(0, 0, picture.getWidth(), picture.getHeight());
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(picture, gif != null ? "gif" : "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     private static String[] findGif(String id) {

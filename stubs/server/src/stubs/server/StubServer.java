@@ -346,8 +346,9 @@ public class StubServer {
         byte[] mp3 = VastBackend.media(exchange.getRequestURI().getPath());
         byte[] font = MemeBackend.font(exchange.getRequestURI().getPath());
         png = png != null ? png : uploadBackend.image(exchange.getRequestURI().getPath());
+        png = png != null ? png : StickerBackend.picture(exchange.getRequestURI().getPath());
         if (png != null || mp3 != null || font != null) {
-            exchange.getResponseHeaders().set("Content-Type", png != null ? "image/png" : mp3 != null ? "audio/mpeg" : "font/ttf");
+            exchange.getResponseHeaders().set("Content-Type", png != null ? exchange.getRequestURI().getPath().endsWith(".gif") ? "image/gif" : "image/png" : mp3 != null ? "audio/mpeg" : "font/ttf");
             png = png != null ? png : mp3 != null ? mp3 : font;
             exchange.sendResponseHeaders(200, png.length);
             try (OutputStream os = exchange.getResponseBody()) {
