@@ -1257,9 +1257,9 @@ public class Backend {
         return o;
     }
 
-    /** A post with paragraphs is a rich-media card (21), with a video a video card (2), an album a gallery card (22), with images a photo card (1), with text only a text card (11). */
+    /** A live stream is a live-stream card (33), a post with paragraphs a rich-media card (21), with a video a video card (2), an album a gallery card (22), with images a photo card (1), with text only a text card (11). */
     private static int cardType(Post p) {
-        return p.paragraphs != null ? 21 : p.gallery ? 22 : p.video != null ? 2 : p.images.isEmpty() ? 11 : 1;
+        return p.extension != null && p.extension.has("live_streaming") ? 33 : p.paragraphs != null ? 21 : p.gallery ? 22 : p.video != null ? 2 : p.images.isEmpty() ? 11 : 1;
     }
 
     /** A card as Card reads it (Gson keys and the JSONObject constructor alike). */

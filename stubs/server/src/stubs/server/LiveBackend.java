@@ -2,13 +2,14 @@
  * Stand-in for the backend's live streaming comments and reactions: the comment list of a live
  * stream, the comments viewers send to it, the reactions (armorials) they give it, the votes on
  * its polls and the gifts they send its host, which the sticker panel's gift sheet lists too. A
- * live stream is a video post of the Backend; state in memory.
+ * live stream is a video post of the Backend that its feeds show as a live-stream card; state in memory.
  */
 package stubs.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -59,9 +60,10 @@ public class LiveBackend {
         this.login = login;
     }
 
-    /** Starts a live stream of the user: a video post, opened by its host's first comment. */
+    /** Starts a live stream of the user: a video post, live (its extension's live_streaming 1), opened by its host's first comment. */
     public synchronized Post startLive(String userId, String title) {
         Post p = backend.addVideoPost(userId, title);
+        p.extension = JsonParser.parseString("{\"live_streaming\": 1}").getAsJsonObject();
         add(p.id, userId, "", "Live now: " + title, System.currentTimeMillis(), true);
         return p;
     }

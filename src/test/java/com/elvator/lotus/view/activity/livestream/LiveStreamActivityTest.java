@@ -6,12 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvator.lotus.R;
 import com.elvator.lotus.view.activity.MainActivty;
+import com.zentalix.feed.base.FeedAdapter;
+import com.zentalix.feed.sub.livestream.CardLiveStream;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -31,13 +37,14 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import stubs.server.StubServer;
+import unnamed.HomeFeedFragment;
 import unnamed.LiveStreamRapGameFragment;
 import unnamed.SessionManager3;
 import unnamed.SignIn;
 import unnamed.UserSession2;
 
 /**
- * J21: from the main screen a viewer opens a live stream, sees its comments and sends one that
+ * J21: from the main screen's home feed a viewer opens a live stream, sees its comments and sends one that
  * joins the list; her reactions, poll vote and gift reach the stream.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -146,7 +153,10 @@ public class LiveStreamActivityTest {
         }
     }
 
-    /** Starts the program to its main screen, signs Lan in there and opens the live stream as the app does. */
+    /**
+     * Starts the program to its main screen and signs Lan in there; the stream shows in HOME as a
+     * live-stream card, and she taps its picture.
+     */
     private static LiveStreamActivity open(String streamId) throws Exception {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -161,8 +171,26 @@ public class LiveStreamActivityTest {
             }
         }
         SignIn.withPassword((MainActivty) main, server, "1001");
-        LiveStreamActivity.startWithPost(main, streamId);
-        intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        HomeFeedFragment home = ((MainActivty) main).mainTabFragment.homeFragment;
+        RecyclerView list = HomeFeedFragment.getBinding(home).recyclerView;
+        View picture = null;
+        for (int i = 0; i < 200 && picture == null; i++) {
+            idle();
+            FeedAdapter feed = HomeFeedFragment.getFeedAdapter(home);
+            for (int p = 0; feed != null && p < feed.getItemCount(); p++) {
+                if (streamId.equals(feed.getItem(p).id) && feed.getItem(p) instanceof CardLiveStream) {
+                    list.scrollToPosition(p);
+                    RecyclerView.ViewHolder card = list.findViewHolderForAdapterPosition(p);
+                    for (int c = 0; card != null && c < ((ViewGroup) card.itemView).getChildCount(); c++) {
+                        if (((ViewGroup) card.itemView).getChildAt(c) instanceof FrameLayout) picture = ((ViewGroup) card.itemView).getChildAt(c);
+                    }
+                }
+            }
+        }
+        picture.performClick();
+        do { // past the screens the start opened
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (!LiveStreamActivity.class.getName().equals(intent.getComponent().getClassName()));
         // The reaction overlay's animator ticks on every frame while the screen shows: frames then
         // come on the clock, so that idling ends.
         ShadowChoreographer.setPaused(true);
