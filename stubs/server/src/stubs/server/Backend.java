@@ -1266,9 +1266,9 @@ public class Backend {
         return o;
     }
 
-    /** A live stream is a live-stream card (33), a post with paragraphs a rich-media card (21), with a video a video card (2), an album a gallery card (22), with a frame a frame card (6), with images a photo card (1), with text only a text card (11). */
+    /** A live stream (extension live_streaming 1; the app sends 0 with its posts) is a live-stream card (33), a post with paragraphs a rich-media card (21), with a video a video card (2), an album a gallery card (22), with a frame a frame card (6), with images a photo card (1), with text only a text card (11). */
     private static int cardType(Post p) {
-        return p.extension != null && p.extension.has("live_streaming") ? 33 : p.paragraphs != null ? 21 : p.gallery ? 22 : p.video != null ? 2 : p.frameId != 0 ? 6 : p.images.isEmpty() ? 11 : 1;
+        return p.extension != null && p.extension.has("live_streaming") && p.extension.get("live_streaming").getAsInt() == 1 ? 33 : p.paragraphs != null ? 21 : p.gallery ? 22 : p.video != null ? 2 : p.frameId != 0 ? 6 : p.images.isEmpty() ? 11 : 1;
     }
 
     /** A card as Card reads it (Gson keys and the JSONObject constructor alike). */
