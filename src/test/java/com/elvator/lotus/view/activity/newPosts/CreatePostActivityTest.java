@@ -255,15 +255,18 @@ public class CreatePostActivityTest {
         }
         assertTrue("a frame card", feeds.get(position) instanceof CardFrame);
         assertEquals(300, ((CardFrame) feeds.get(position)).frameId);
-        ViewGroup card = (ViewGroup) list.findViewHolderForAdapterPosition(position).itemView;
+        // The card may be bound and laid out again as its photos load: it is looked at once it has settled.
         ViewGroup frame = null;
-        for (int i = 1; i < card.getChildCount(); i++) {
-            View above = card.getChildAt(i - 1);
-            frame = above instanceof TextView && made.text.equals(((TextView) above).getText().toString()) ? (ViewGroup) card.getChildAt(i) : frame;
+        for (int n = 0; n < 50 && (frame == null || frame.getChildCount() != 2 || !sideBySide(frame)); n++) {
+            idle();
+            ViewGroup card = (ViewGroup) list.findViewHolderForAdapterPosition(position).itemView;
+            for (int i = 1; i < card.getChildCount(); i++) {
+                View above = card.getChildAt(i - 1);
+                frame = above instanceof TextView && made.text.equals(((TextView) above).getText().toString()) ? (ViewGroup) card.getChildAt(i) : frame;
+            }
         }
         assertEquals("two photos in the frame", 2, frame.getChildCount());
-        assertTrue("side by side", frame.getChildAt(0).getRight() <= frame.getChildAt(1).getLeft()
-                && frame.getChildAt(0).getTop() == frame.getChildAt(1).getTop());
+        assertTrue("side by side", sideBySide(frame));
     }
 
     /** "#" and two letters in the editor list the stand-in's hashtags; the one Lan picks goes into her post. */
@@ -332,6 +335,11 @@ public class CreatePostActivityTest {
         CreatePostActivity editor = Robolectric.buildActivity(CreatePostActivity.class, intent).setup().get();
         idle();
         return editor;
+    }
+
+    private static boolean sideBySide(ViewGroup frame) {
+        return frame.getChildAt(0).getWidth() > 0 && frame.getChildAt(0).getRight() <= frame.getChildAt(1).getLeft()
+                && frame.getChildAt(0).getTop() == frame.getChildAt(1).getTop();
     }
 
     private static void idle() throws InterruptedException {
