@@ -67,6 +67,7 @@ public class GifCommentTest {
             }
             return null;
         });
+        assertShown(gif);
         gif.itemView.performClick();
         // The stand-in stored her comment on the post with the GIF as its media (content type 7).
         Backend.Comment sent = StickerCommentTest.waitFor(() -> {
@@ -78,6 +79,14 @@ public class GifCommentTest {
         assertTrue(media.toString(), sent.postId.equals(server.backend().posts().get(0).id)
                 && "gif-lotus-dance".equals(media.get("id").getAsString()) && media.get("content_type").getAsInt() == 7
                 && media.get("link").getAsString().endsWith("/gif/gif-lotus-dance.gif"));
+    }
+
+    /** Asserts that the row's GIF shows once its picture has loaded: on screen, with a size. */
+    static void assertShown(RecyclerView.ViewHolder gif) throws InterruptedException {
+        android.widget.ImageView picture = gif.itemView.findViewById(com.elvator.lotus.R.id.iv_gif);
+        assertTrue("the GIF shows once loaded", StickerCommentTest.waitFor(() -> picture.getDrawable() != null
+                && !(picture.getDrawable() instanceof android.graphics.drawable.GradientDrawable) ? true : null) != null
+                && picture.isShown() && picture.getWidth() > 0 && picture.getHeight() > 0);
     }
 
     /** Opens a post's sticker keyboard, its GIF tab and then the given entry of the GIF bar, as Lan does; the panel. */

@@ -72,6 +72,7 @@ public class GifSearchCommentTest {
             List<GifObject> gifs = ((GifListAdapter) grid.getAdapter()).getCurrentList();
             return gifs.size() != 1 || !"gif-dog-run".equals(gifs.get(0).getId()) ? null : grid.findViewHolderForAdapterPosition(0);
         });
+        GifCommentTest.assertShown(gif);
         gif.itemView.performClick();
         Backend.Comment sent = StickerCommentTest.waitFor(() -> {
             List<Backend.Comment> all = server.backend().comments();
