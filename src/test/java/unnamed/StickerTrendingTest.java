@@ -47,7 +47,16 @@ public class StickerTrendingTest {
     @Test
     public void trendingPackIsAddedAndRemoved() throws Exception {
         RecyclerView list = StickerSearchSheetTest.openSheet(server).viewBinding.recyclerView;
-        // Nothing typed: the sheet lists the trending packs.
+        // Nothing typed: the sheet lists the trending packs, each with its avatar.
+        assertTrue(StickerCommentTest.waitFor(() -> {
+            int shown = 0;
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+                shown += row != null && ((android.widget.ImageView) row.itemView.findViewById(com.elvator.lotus.R.id.iv_sticker_package))
+                        .getDrawable() instanceof android.graphics.drawable.BitmapDrawable ? 1 : 0;
+            }
+            return shown == 3 ? true : null;
+        }) != null);
         tap(list, "pk3", com.elvator.lotus.R.id.btn_add_sticker);
         tap(list, "pk1", com.elvator.lotus.R.id.btn_delete_sticker);
         assertTrue(StickerCommentTest.waitFor(() -> {

@@ -65,7 +65,7 @@ public class StickerBackend {
     /**
      * GET sticker/package/list (page from 0, limit, added 1: only the added packages, search: name
      * holds it, ignore_added 1: only the others, detail above 0: with their stickers); GET
-     * sticker/package/trending (page, limit) lists every package the same way.
+     * sticker/package/trending (page, limit) lists every package the same way, with its stickers.
      */
     public synchronized JsonObject list(Req req) {
         int limit = Math.max(1, number(req.param("limit"), 30));
@@ -79,7 +79,7 @@ public class StickerBackend {
                 continue;
             }
             if (skip-- <= 0 && data.size() < limit) {
-                data.add(pack(p, number(req.param("detail"), 0) > 0));
+                data.add(pack(p, number(req.param("detail"), 0) > 0 || req.path.endsWith("/trending")));
             }
         }
         return answer(data);
