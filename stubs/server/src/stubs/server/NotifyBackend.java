@@ -46,12 +46,20 @@ public class NotifyBackend {
 
     /**
      * The switches the user changed: "target#actionID" to status, the latest action winning. The
-     * target is the category, group or folder id of the action, "" for the app's own switches.
+     * target is the category, group or folder id of the action, "" for the app's own switches. A
+     * row keeps push or email, as the app does: its push action (sent with status 1) chooses push
+     * and its email action (sent with status 0) chooses email, the other switch turning off.
      */
     private Map<String, Integer> stored(User u) {
         Map<String, Integer> out = new HashMap<>();
         for (JsonObject a : backend.actionsOf(u.id)) {
-            out.put(key(target(a), Backend.field(a, "actionID")), number(Backend.field(a, "status")));
+            int actionId = number(Backend.field(a, "actionID"));
+            if (actionId == ACTION_PUSH || actionId == ACTION_EMAIL) {
+                out.put(key(target(a), ACTION_PUSH), actionId == ACTION_PUSH ? 1 : 0);
+                out.put(key(target(a), ACTION_EMAIL), actionId == ACTION_EMAIL ? 1 : 0);
+            } else {
+                out.put(key(target(a), actionId), number(Backend.field(a, "status")));
+            }
         }
         return out;
     }
@@ -175,27 +183,28 @@ public class NotifyBackend {
     }
 
     /**
-     * One settings row for target id with its push and email switches, both on until changed.
+     * One settings row for target id with its push and email switches, push on and email off until
+     * the user chooses.
      */
     private static JsonObject row(Map<String, Integer> state, String idName, String id, String label) {
         JsonObject o = new JsonObject();
         o.addProperty(idName, id);
         o.addProperty("message", label);
         JsonArray extensions = new JsonArray();
-        extensions.add(extension(state, id, EXTENSION_PUSH, ACTION_PUSH, "Push"));
-        extensions.add(extension(state, id, EXTENSION_EMAIL, ACTION_EMAIL, "Email"));
+        extensions.add(extension(state, id, EXTENSION_PUSH, ACTION_PUSH, "Push", 1));
+        extensions.add(extension(state, id, EXTENSION_EMAIL, ACTION_EMAIL, "Email", 0));
         o.add("extensions", extensions);
         return o;
     }
 
-    private static JsonObject extension(Map<String, Integer> state, String target, int extentId, int actionId, String label) {
+    private static JsonObject extension(Map<String, Integer> state, String target, int extentId, int actionId, String label, int initial) {
         JsonObject o = new JsonObject();
         o.addProperty("extentID", extentId);
         o.addProperty("actionID", actionId);
         o.addProperty("parentActionID", PARENT_ROW);
         o.addProperty("label", label);
         o.addProperty("reportedUserID", "");
-        o.addProperty("status", state.getOrDefault(key(target, actionId), 1));
+        o.addProperty("status", state.getOrDefault(key(target, actionId), initial));
         return o;
     }
 

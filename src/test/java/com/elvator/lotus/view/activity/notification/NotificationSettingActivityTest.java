@@ -8,6 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zentalix.base.entity.notify.settingtwo.LotusSetting;
 
@@ -24,10 +29,15 @@ import java.util.concurrent.TimeUnit;
 
 import stubs.server.StubServer;
 import com.elvator.lotus.view.activity.MainActivty;
+import unnamed.ConfirmDialog;
+import unnamed.NotifySettingAdapter2;
 import unnamed.SessionManager3;
 import unnamed.SignIn;
 
-/** J11: the signed-in user opens the notification settings, turns group invitations off and sees them off next time. */
+/**
+ * J11: the signed-in user opens the notification settings, turns group invitations off, chooses email over push
+ * for a category, a folder and a group by Accept, skips it for another category, and sees what she chose next time.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationSettingActivityTest {
     private static StubServer server;
@@ -53,7 +63,7 @@ public class NotificationSettingActivityTest {
     }
 
     @Test
-    public void switchOffGroupInvitationsStays() throws Exception {
+    public void switchOffGroupInvitationsAndChoicesStay() throws Exception {
         next(RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
         MainActivty main = (MainActivty) next(null);
@@ -63,9 +73,52 @@ public class NotificationSettingActivityTest {
         assertEquals("Likes", ((LotusSetting) screen.userSystemAdapter.items.get(1)).getCateName());
         assertTrue(screen.binding.switchNotifyGroupInvitation.isChecked());
         screen.binding.switchNotifyGroupInvitation.performClick();
+        RecyclerView[] lists = {screen.binding.listLotusNotificationSetting, screen.binding.listFolderNotificationSetting,
+                screen.binding.listGroupNotificationSetting};
+        for (RecyclerView list : lists) {
+            choose(list, list == lists[0] ? 1 : 0, true);
+        }
+        choose(lists[0], 2, false);
         idle(() -> false, 10);
         NotificationSettingActivity.start(main);
-        assertFalse(((NotificationSettingActivity) next(null)).binding.switchNotifyGroupInvitation.isChecked());
+        NotificationSettingActivity again = (NotificationSettingActivity) next(null);
+        assertFalse(again.binding.switchNotifyGroupInvitation.isChecked());
+        assertEquals("[false, true]", toggles(row(again.binding.listLotusNotificationSetting, 1)));
+        assertEquals("[false, true]", toggles(row(again.binding.listFolderNotificationSetting, 0)));
+        assertEquals("[false, true]", toggles(row(again.binding.listGroupNotificationSetting, 0)));
+        assertEquals("[true, false]", toggles(row(again.binding.listLotusNotificationSetting, 2)));
+    }
+
+    /** A row starts on push; its off email switch opens the dialog, which is answered by Accept or Skip. */
+    private static void choose(RecyclerView list, int position, boolean accept) throws Exception {
+        NotifySettingAdapter2.SettingViewHolder row = row(list, position);
+        assertEquals("[true, false]", toggles(row));
+        row.binding.dualImage.rightImage.performClick();
+        idle(() -> false, 2);
+        ConfirmDialog dialog = row.dialog;
+        button(dialog.getWindow().getDecorView(), accept ? dialog.confirmText : dialog.cancelText).performClick();
+        idle(() -> false, 2);
+        assertEquals(accept ? "[false, true]" : "[true, false]", toggles(row(list, position)));
+    }
+
+    private static String toggles(NotifySettingAdapter2.SettingViewHolder row) {
+        return "[" + row.binding.dualImage.leftImage.isSelected() + ", " + row.binding.dualImage.rightImage.isSelected() + "]";
+    }
+
+    private static NotifySettingAdapter2.SettingViewHolder row(RecyclerView list, int position) throws Exception {
+        idle(() -> list.findViewHolderForAdapterPosition(position) != null, 50);
+        return (NotifySettingAdapter2.SettingViewHolder) list.findViewHolderForAdapterPosition(position);
+    }
+
+    private static View button(View view, String text) {
+        if (view instanceof Button && text.equals(((Button) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = button(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** Builds the activity the last one started (or the given intent's) once it has loaded. */
