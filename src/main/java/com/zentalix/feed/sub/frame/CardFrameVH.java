@@ -21,6 +21,7 @@ import com.zentalix.feed.base.util.BaseViewHolder;
 import com.zentalix.feed.databinding.CommonFooterInteractiveBinding;
 import com.zentalix.feed.databinding.CommonFooterReactitionBinding;
 import com.zentalix.feed.databinding.CommonHearderUserInfoBinding;
+import com.zentalix.feed.databinding.LayoutMoreImageFramesBinding;
 import com.zentalix.feed.util.FHelper;
 import com.zentalix.feed.util.frame.Frame;
 
@@ -67,8 +68,11 @@ public class CardFrameVH extends BaseViewHolder {
         Frame frame = data.frame != null ? data.frame : data.getFrameRetry();
         if (frame != null && data.baseDataList != null) {
             frame.calculator(context.getResources().getDisplayMetrics().widthPixels);
-            ConstraintLayout layout = FHelper.createConstrain(context, frame, View.generateViewId(),
-                    data.baseDataList, (i, frameItem, item) -> createItemView(context, frameItem.id, (BaseData) item, position));
+            // The frame's own id stays clear of its boxes' ids (1, 2, ...), as the editor's frames do.
+            int more = data.baseDataList.size() - frame.fItems.size();
+            ConstraintLayout layout = FHelper.createConstrain(context, frame, 1000, data.baseDataList,
+                    (i, frameItem, item) -> createItemView(context, frameItem.id, (BaseData) item, position,
+                            i == frame.fItems.size() - 1 ? more : 0));
             if (layout != null) {
                 root.addView(layout);
             }
@@ -88,9 +92,10 @@ public class CardFrameVH extends BaseViewHolder {
 
     /**
      * A box of the frame: the picture, or for a video its thumbnail in a frame the player can
-     * take. A tap opens the item.
+     * take; when more is above 0 (the last box of a frame the items outnumber), "+more" lies over
+     * it. A tap opens the item.
      */
-    private View createItemView(Context context, int id, BaseData item, int position) {
+    private View createItemView(Context context, int id, BaseData item, int position, int more) {
         ImageView image = new ImageView(context);
         image.setScaleType(ImageView.ScaleType.CENTER_CROP);
         View view = image;
@@ -106,6 +111,13 @@ public class CardFrameVH extends BaseViewHolder {
                 video = (DataVideo) item;
             }
             view = box;
+        }
+        if (more > 0) {
+            FrameLayout cell = new FrameLayout(context);
+            cell.addView(view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                    FrameLayout.LayoutParams.MATCH_PARENT));
+            LayoutMoreImageFramesBinding.inflate(LayoutInflater.from(context), cell, true).tvNumberMore.setText("+" + more);
+            view = cell;
         }
         view.setId(id);
         view.setOnClickListener(v -> {

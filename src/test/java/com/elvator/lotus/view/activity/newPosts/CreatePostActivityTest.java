@@ -269,6 +269,33 @@ public class CreatePostActivityTest {
         assertTrue("side by side", sideBySide(frame));
     }
 
+    /** HOME lays frame cards out on first display: two photos side by side, five in the four-box frame with "+1" on the last box. */
+    @Test
+    public void frameCardsShowTheirPhotosInPlaceOnFirstDisplay() throws Exception {
+        openMain();
+        Backend backend = server.backend();
+        Backend.Post two = backend.addPost(backend.user("1002"), "Two boats in the bay", 2);
+        two.frameId = 300;
+        Backend.Post five = backend.addPost(backend.user("1003"), "Five stalls at the market", 5);
+        five.frameId = 302;
+        main.mainTabFragment.homeFragment.reloadFeed();
+        ViewGroup frame = frameOnFirstDisplay(two);
+        assertEquals("two photos in the frame", 2, frame.getChildCount());
+        assertTrue("side by side in the frame", sideBySide(frame) && inFrame(frame, 0) && inFrame(frame, 1));
+        frame = frameOnFirstDisplay(five);
+        assertEquals("four photos in the frame", 4, frame.getChildCount());
+        for (int i = 0; i < 4; i++) {
+            assertTrue("photo " + i + " in the frame", inFrame(frame, i));
+        }
+        assertTrue("two rows of two", frame.getChildAt(0).getRight() <= frame.getChildAt(1).getLeft()
+                && frame.getChildAt(2).getRight() <= frame.getChildAt(3).getLeft()
+                && frame.getChildAt(0).getBottom() <= frame.getChildAt(2).getTop()
+                && frame.getChildAt(1).getBottom() <= frame.getChildAt(3).getTop());
+        TextView more = frame.getChildAt(3).findViewById(R.id.tv_number_more);
+        assertEquals("the last photo says how many more", "+1", more.getText().toString());
+        assertTrue("over the photo", more.isShown() && more.getWidth() > 0);
+    }
+
     /** "#" and two letters in the editor list the stand-in's hashtags; the one Lan picks goes into her post. */
     @Test
     public void typedHashtagOffersSuggestionsAndThePickedOneIsPosted() throws Exception {
@@ -335,6 +362,38 @@ public class CreatePostActivityTest {
         CreatePostActivity editor = Robolectric.buildActivity(CreatePostActivity.class, intent).setup().get();
         idle();
         return editor;
+    }
+
+    /** The frame of the post's home card, looked at as soon as the card is laid out. */
+    private ViewGroup frameOnFirstDisplay(Backend.Post post) throws Exception {
+        HomeFeedFragment home = main.mainTabFragment.homeFragment;
+        RecyclerView list = HomeFeedFragment.getBinding(home).recyclerView;
+        int position = -1;
+        for (int n = 0; n < 100 && position < 0; n++) {
+            idle();
+            List<BaseFeed> feeds = HomeFeedFragment.getFeedAdapter(home).getBaseFeeds();
+            for (int i = 0; i < feeds.size(); i++) {
+                position = post.id.equals(feeds.get(i).id) ? i : position;
+            }
+        }
+        list.scrollToPosition(position);
+        for (int i = 0; i < 100 && list.findViewHolderForAdapterPosition(position) == null; i++) {
+            idle();
+        }
+        ViewGroup card = (ViewGroup) list.findViewHolderForAdapterPosition(position).itemView;
+        for (int i = 1; i < card.getChildCount(); i++) {
+            View above = card.getChildAt(i - 1);
+            if (above instanceof TextView && post.text.equals(((TextView) above).getText().toString())) {
+                return (ViewGroup) card.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private static boolean inFrame(ViewGroup frame, int i) {
+        View photo = frame.getChildAt(i);
+        return photo.getWidth() > 0 && photo.getHeight() > 0 && photo.getLeft() >= 0 && photo.getTop() >= 0
+                && photo.getRight() <= frame.getWidth() && photo.getBottom() <= frame.getHeight();
     }
 
     private static boolean sideBySide(ViewGroup frame) {
