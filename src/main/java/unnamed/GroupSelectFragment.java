@@ -140,9 +140,9 @@ public class GroupSelectFragment extends FeedFragment4 {
     }
 
     public final void setupViews() {
-        binding.groupListTitle.setOnClickListener(v -> pressBack());
+        binding.groupListTitle.setOnClickListener(v -> handleBackPress());
         binding.groupListTitle2.setOnClickListener(v -> {
-            pressBack();
+            handleBackPress();
             Bundle bundle2 = new Bundle();
             // selectedGroup can still be null here if nothing was picked; it is delivered as is.
             bundle2.putSerializable("group_select", selectedGroup);

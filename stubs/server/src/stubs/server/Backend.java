@@ -73,6 +73,8 @@ public class Backend {
         public JsonObject extension;
         /** The link preview the draft carried, as sent. */
         public JsonObject preview;
+        /** The group the post was made in (the draft's group_id), or "". */
+        public String groupId = "";
     }
 
     public static class Comment {
@@ -899,6 +901,7 @@ public class Backend {
             p.images.addAll(mediaLinks(draft));
             p.frameId = frameOf(draft);
             p.preview = draft.has("preview") && draft.get("preview").isJsonObject() ? draft.getAsJsonObject("preview") : null;
+            p.groupId = field(draft, "group_id");
             data.add(feedItem(p, u));
         }
         return cardsAnswer(data);

@@ -206,6 +206,40 @@ public class GroupBackend {
         return answer;
     }
 
+    /**
+     * The groups the viewer is in (/member/manager/get-my-group, last_row, search_name,
+     * page_size): a page after the group last_row names; the answer's last_row names the page's
+     * last group while more follow, else it is empty.
+     */
+    public synchronized JsonObject myGroups(Req req) {
+        User viewer = viewer(req);
+        if (viewer == null) {
+            return Backend.status(0, 401, "not signed in");
+        }
+        int size = req.param("page_size").matches("\\d+") ? Math.max(1, Integer.parseInt(req.param("page_size"))) : 10;
+        List<Group> mine = new ArrayList<>();
+        for (Group g : groups) {
+            int role = role(g, viewer.id);
+            if (role != 0 && role != ROLE_REQUESTED && g.name.toLowerCase().contains(req.param("search_name").toLowerCase())) {
+                mine.add(g);
+            }
+        }
+        int from = 0;
+        for (int i = 0; i < mine.size(); i++) {
+            from = mine.get(i).id.equals(req.param("last_row")) ? i + 1 : from;
+        }
+        JsonArray list = new JsonArray();
+        for (int i = from; i < mine.size() && i < from + size; i++) {
+            list.add(groupJson(mine.get(i), viewer));
+        }
+        JsonObject data = new JsonObject();
+        data.add("groups", list);
+        data.addProperty("last_row", from + size < mine.size() ? mine.get(from + size - 1).id : "");
+        JsonObject answer = Backend.status(1, 200, "ok");
+        answer.add("data", data);
+        return answer;
+    }
+
     /** One group (/group/get-group?id=), with the role of the viewer in it. */
     public synchronized JsonObject info(Req req) {
         Group g = group(req.param("id"));
@@ -1036,7 +1070,7 @@ public class GroupBackend {
 
     /**
      * A group's timeline (/ml/group-post/get-posts-time-line?group_id=&page=&limit=): its published
-     * posts, newest first, limit a page from page 0.
+     * posts and those its members made in it, newest first, limit a page from page 0.
      */
     public synchronized JsonObject timeline(Req req) {
         Group g = group(req.param("group_id"));
@@ -1050,6 +1084,11 @@ public class GroupBackend {
         int limit = req.param("limit").matches("\\d+") ? Math.max(1, Integer.parseInt(req.param("limit"))) : 10;
         int page = req.param("page").matches("\\d+") ? Integer.parseInt(req.param("page")) : 0;
         List<Post> newest = new ArrayList<>(g.posts);
+        for (Post p : backend.posts()) {
+            if (g.id.equals(p.groupId)) {
+                newest.add(p);
+            }
+        }
         newest.sort((a, b) -> Long.compare(b.time, a.time));
         JsonArray data = new JsonArray();
         for (int i = page * limit; i < newest.size() && i < (page + 1) * limit; i++) {

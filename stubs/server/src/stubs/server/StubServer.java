@@ -158,6 +158,7 @@ public class StubServer {
         route("/kinghub-user/logout", sessionBackend::logout);
         route("/group/suggest/newsfeed", groupBackend::suggestAll);
         route("/group/get-group", groupBackend::info);
+        route("/member/manager/get-my-group", groupBackend::myGroups);
         route("/invite/link-share", groupBackend::linkShare);
         route("/invite/link-share/member", groupBackend::linkShareMembers);
         route("/group/search-friend-to-invite", groupBackend::friendsToInvite);

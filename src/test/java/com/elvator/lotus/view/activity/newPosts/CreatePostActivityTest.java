@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
 
@@ -52,16 +53,20 @@ import java.util.concurrent.TimeUnit;
 
 import stubs.server.Backend;
 import stubs.server.StubServer;
+import unnamed.GroupSelectFragment;
 import unnamed.HomeFeedFragment;
 import unnamed.PermissionHelper;
 import unnamed.SessionManager3;
 import unnamed.SignIn;
+import unnamed.ToolbarAdapter;
 
 /** J25: the main screen's create-post entry opens the editor; the typed post reaches the stand-in and the home feed; an empty one is refused; gallery photos are uploaded with the post; an edit updates the post. */
 @RunWith(RobolectricTestRunner.class)
 public class CreatePostActivityTest {
     private static StubServer server;
     private MainActivty main;
+    /** Who signs in: Lan, unless a test says otherwise. */
+    private String user = "1001";
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -297,7 +302,56 @@ public class CreatePostActivityTest {
         assertEquals("Lake trip #travel", made.text.trim());
     }
 
-    /** From the launcher to the main screen; once the home feed has loaded, Lan signs in. */
+    /**
+     * Minh taps the editor's Group row, picks one of his groups on the screen it opens over the editor, and taps the
+     * header's Post: the post goes to that group. On the phone of the issue (720x1280): at Robolectric's smaller
+     * default screen the tool sheet, which opens expanded, lies over the header.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void groupRowPicksAGroupAndPostSendsToIt() throws Exception {
+        user = "1002";
+        CreatePostActivity editor = openEditor();
+        editor.binding.contentLayout.editor.setText("Lap times from Sunday");
+        ToolbarAdapter tools = (ToolbarAdapter) editor.binding.bottomSheet.toolbarList.getAdapter();
+        int row = -1;
+        for (int i = 0; i < tools.items.size(); i++) {
+            row = tools.items.get(i)[0] == R.id.view_group ? i : row;
+        }
+        tap(editor.binding.bottomSheet.toolbarList.findViewHolderForAdapterPosition(row).itemView);
+        GroupSelectFragment picker = null;
+        for (int i = 0; i < 100 && (picker == null || picker.adapter == null || picker.adapter.getItemCount() < 2); i++) {
+            idle();
+            picker = (GroupSelectFragment) editor.getSupportFragmentManager().findFragmentById(R.id.container);
+        }
+        assertEquals("the group screen lists Minh's two groups", 2, picker.adapter.getItemCount());
+        int runners = -1;
+        for (int i = 0; i < picker.adapter.items.size(); i++) {
+            runners = "Lake Town Runners".equals(picker.adapter.items.get(i).getName()) ? i : runners;
+        }
+        tap(picker.binding.recyclerGroupList.findViewHolderForAdapterPosition(runners).itemView);
+        idle();
+        tap(picker.binding.groupListTitle2);
+        for (int i = 0; i < 20 && editor.getSupportFragmentManager().findFragmentById(R.id.container) != null; i++) {
+            idle();
+        }
+        assertTrue("Done closes the group screen", editor.getSupportFragmentManager().findFragmentById(R.id.container) == null);
+        assertEquals("the editor shows the chosen group", "Lake Town Runners", editor.binding.contentLayout.textShareGroup.getText().toString());
+        TextView post = editor.findViewById(R.id.tv_title_bt_posts);
+        assertEquals("Post", post.getText().toString());
+        tap(post);
+        Backend.Post made = null;
+        for (int i = 0; i < 100 && made == null; i++) {
+            idle();
+            for (Backend.Post p : server.backend().posts()) {
+                if ("Lap times from Sunday".equals(p.text)) made = p;
+            }
+        }
+        assertEquals("the post goes to the group", "4001", made.groupId);
+        assertTrue("the editor closes", editor.isFinishing());
+    }
+
+    /** From the launcher to the main screen; once the home feed has loaded, the user signs in. */
     private void openMain() throws Exception {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -316,7 +370,7 @@ public class CreatePostActivityTest {
         for (int i = 0; i < 100 && HomeFeedFragment.getFeedAdapter(main.mainTabFragment.homeFragment).getBaseFeeds().isEmpty(); i++) {
             idle();
         }
-        SignIn.withPassword(main, server, "1001");
+        SignIn.withPassword(main, server, user);
     }
 
     /** The main screen, then a tap on the header's post box opens the editor. */
@@ -335,6 +389,19 @@ public class CreatePostActivityTest {
         CreatePostActivity editor = Robolectric.buildActivity(CreatePostActivity.class, intent).setup().get();
         idle();
         return editor;
+    }
+
+    /** A finger's tap at the middle of the view, which must lie on screen, as the window delivers it. */
+    private static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View window = view.getRootView();
+        assertTrue("on screen", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
+                && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight());
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     private static boolean sideBySide(ViewGroup frame) {
