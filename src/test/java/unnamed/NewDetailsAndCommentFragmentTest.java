@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +15,7 @@ import com.elvator.lotus.model.entity.comment.details.LoadBeforeComment;
 import com.elvator.lotus.model.entity.response.comment.ListCommentResponse;
 import com.elvator.lotus.view.activity.MainActivty;
 import com.elvator.lotus.view.activity.comment.TestCommentAdapter;
+import com.elvator.lotus.view.richcomment.RichCommentItemAdapter;
 import com.elvator.lotus.view.viewholder.RichCommentHolder;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -99,7 +101,12 @@ public class NewDetailsAndCommentFragmentTest {
                 .map(c -> c.getContent().getText()).collect(Collectors.toList()));
         f.binding2.feedList.scrollToPosition(at);
         shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
-        RecyclerView replies = ((RichCommentHolder) f.binding2.feedList.findViewHolderForAdapterPosition(at)).rclListChildren;
+        RichCommentHolder comment = (RichCommentHolder) f.binding2.feedList.findViewHolderForAdapterPosition(at);
+        // The comment's row shows its text.
+        TextView shown = ((RichCommentItemAdapter.NewsViewHolder) comment.rclRichComment.findViewHolderForAdapterPosition(0)).etNews;
+        assertTrue(shown.isShown() && shown.getWidth() > 0 && shown.getHeight() > 0);
+        assertEquals("Comment 1", shown.getText().toString());
+        RecyclerView replies = comment.rclListChildren;
         assertEquals("Convo all comment childer 3",
                 ((TestCommentAdapter.LoadBeforeHolder) replies.findViewHolderForAdapterPosition(0)).tvcommentLoadMore.getText().toString());
         assertTrue(replies.findViewHolderForAdapterPosition(1) instanceof RichCommentHolder
@@ -222,7 +229,7 @@ public class NewDetailsAndCommentFragmentTest {
         return texts;
     }
 
-    /** Writes a comment as the user of session through the stand-in's own route; answers its id. */
+    /** Writes a comment as the user of session, as the app does, through the stand-in's own route; answers its id. */
     static String write(StubServer server, String session, String postId, String parentId, String text) throws Exception {
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "/comment/create").openConnection();
         c.setRequestMethod("POST");
@@ -231,6 +238,8 @@ public class NewDetailsAndCommentFragmentTest {
         c.setRequestProperty("Content-Type", "application/json");
         JsonObject content = new JsonObject();
         content.addProperty("text", text);
+        // As the app sends a comment: the row shows the text of its first rich part (richMedias, type 12).
+        content.add("extension", JsonParser.parseString("{\"richMedias\":[{\"content_type\":12,\"order\":0,\"content\":\"" + text + "\"}]}"));
         JsonObject one = new JsonObject();
         one.addProperty("postID", postId);
         one.addProperty("parentCommentID", parentId);
