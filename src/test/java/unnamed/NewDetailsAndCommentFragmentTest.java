@@ -102,10 +102,11 @@ public class NewDetailsAndCommentFragmentTest {
         f.binding2.feedList.scrollToPosition(at);
         shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
         RichCommentHolder comment = (RichCommentHolder) f.binding2.feedList.findViewHolderForAdapterPosition(at);
-        // The comment's row shows its text.
+        // The comment's row shows its text, and its time beside the author.
         TextView shown = ((RichCommentItemAdapter.NewsViewHolder) comment.rclRichComment.findViewHolderForAdapterPosition(0)).etNews;
         assertTrue(shown.isShown() && shown.getWidth() > 0 && shown.getHeight() > 0);
         assertEquals("Comment 1", shown.getText().toString());
+        assertEquals("Vừa xong", comment.timeHeader.getText().toString());
         RecyclerView replies = comment.rclListChildren;
         assertEquals("Convo all comment childer 3",
                 ((TestCommentAdapter.LoadBeforeHolder) replies.findViewHolderForAdapterPosition(0)).tvcommentLoadMore.getText().toString());

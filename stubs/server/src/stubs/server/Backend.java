@@ -1060,7 +1060,7 @@ public class Backend {
         personal.addProperty("liked", viewer != null && c.likes.contains(viewer.id) ? 1 : 0);
         o.add("personal", personal);
         o.addProperty("createAt", c.time);
-        o.addProperty("createdAt", java.time.Instant.ofEpochMilli(c.time).toString());
+        o.addProperty("createdAt", String.valueOf(c.time));
         o.addProperty("updatedAt", java.time.Instant.ofEpochMilli(c.time).toString());
         o.addProperty("deleted", false);
         o.addProperty("type", 0);
