@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.concurrent.TimeUnit;
 
@@ -90,8 +91,8 @@ public class VideoCardLightBoxTest {
         assertEquals(video.id, intent.getStringExtra("postId"));
         assertEquals(video.video, ((CardVideo) intent.getSerializableExtra("card_video")).dataVideo.link);
 
-        LightBoxVideoFragment screen = (LightBoxVideoFragment) Robolectric.buildActivity(FeedLightBoxActivity.class, intent)
-                .setup().get().getSupportFragmentManager().findFragmentById(R.id.container);
+        ActivityController<FeedLightBoxActivity> box = Robolectric.buildActivity(FeedLightBoxActivity.class, intent).setup();
+        LightBoxVideoFragment screen = (LightBoxVideoFragment) box.get().getSupportFragmentManager().findFragmentById(R.id.container);
         long end = System.currentTimeMillis() + 20000;
         while (screen.listVideo.isEmpty() && System.currentTimeMillis() < end) {
             idle();
@@ -108,21 +109,38 @@ public class VideoCardLightBoxTest {
         }
         assertEquals("Rain on the old town roofs", screen.listVideo.get(1).title);
         // She turns it to full screen and taps the player: its controls, the author and the exit
-        // button show. She taps that button: the list shows again.
+        // button show on screen, and stay there when she turns the phone. She taps that button:
+        // the list shows again.
         screen.exoPlayerIcView.ivFullScreen.performClick();
         assertEquals(View.VISIBLE, screen.exoPlayerIcView.getRoot().getVisibility());
         screen.exoPlayerIcView.getRoot().performClick();
         idle();
-        for (View shown : new View[]{screen.exoPlayerIcView.ivPlay, screen.exoPlayerIcView.seekBar,
-                screen.exoPlayerIcView.tvUserName, screen.exoPlayerIcView.ivFullScreen}) {
-            assertEquals(View.VISIBLE, shown.getVisibility());
-        }
+        View[] controls = {screen.exoPlayerIcView.ivPlay, screen.exoPlayerIcView.seekBar,
+                screen.exoPlayerIcView.tvUserName, screen.exoPlayerIcView.ivFullScreen};
+        assertOnScreen(controls);
+        RuntimeEnvironment.setQualifiers("+land");
+        box.configurationChange();
+        idle();
+        View window = screen.exoPlayerIcView.getRoot().getRootView();
+        assertTrue(window.getWidth() > window.getHeight());
+        assertOnScreen(controls);
         screen.exoPlayerIcView.ivFullScreen.performClick();
         assertEquals(View.VISIBLE, screen.binding.rvHorizontalVideo.getVisibility());
         // The program's start gave the player's settings to its licence check (SecureSDK), which
         // refused: the player's service is never bound, so the ask to play goes no further.
         assertTrue(PlayerConfig.retryCount > 0 && PlayerConfig.shared().getPermission() != PlayerConfig.PERMISSION_ACCEPTED);
         assertFalse(screen.mediaPlayer.isBound);
+    }
+
+    /** Each view is shown, with a size, inside its window. */
+    static void assertOnScreen(View... views) {
+        for (View shown : views) {
+            int[] at = new int[2];
+            shown.getLocationInWindow(at);
+            View window = shown.getRootView();
+            assertTrue(shown.isShown() && shown.getWidth() > 0 && shown.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
+                    && at[0] + shown.getWidth() <= window.getWidth() && at[1] + shown.getHeight() <= window.getHeight());
+        }
     }
 
     private static void idle() throws InterruptedException {
