@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,8 +34,12 @@ import java.util.concurrent.TimeUnit;
 import stubs.server.StubServer;
 import stubs.server.VideoBackend;
 
-/** J7: the entertainment tab lists the stand-in's videos; tapping one opens it in the light box. */
+/**
+ * J7: the entertainment tab lists the stand-in's videos; tapping one opens it in the light box. The
+ * screen is a phone's, 360 x 640 dp.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class EntertainmentFragmentTest {
     private static StubServer server;
 
@@ -122,6 +127,15 @@ public class EntertainmentFragmentTest {
         ArrayList<android.view.View> views = new ArrayList<>();
         box.getWindow().getDecorView().findViewsWithText(views, expected.get(0), android.view.View.FIND_VIEWS_WITH_TEXT);
         assertEquals(false, views.isEmpty());
+        // The list starts at the top: the tapped video's author, title and footer are on screen.
+        View row = null;
+        for (Object page : ((DetailsLightBoxEntertainmentActivity) box).getSupportFragmentManager().getFragments()) {
+            if (page instanceof EntertainmentLightboxFragment && ((EntertainmentLightboxFragment) page).isResumed()) {
+                row = ((EntertainmentLightboxFragment) page).binding.recyclerView.findViewHolderForAdapterPosition(0).itemView;
+            }
+        }
+        VideoCardLightBoxTest.assertOnScreen(row.findViewById(R.id.text_name), row.findViewById(R.id.text_title),
+                row.findViewById(R.id.layout_footer_interactive));
     }
 
     private static List<String> titles(RecyclerView list) {
