@@ -53,7 +53,7 @@ public class GroupNotyManagerActivity extends BaseActivity {
                 // result status of 0 checks checkFirst, and any other value checks checkSecond.
                 if (resultGetConfig.getCode() == 200 && resultGetConfig.getStatus() == 1) {
                     int status = resultGetConfig.getResult().getStatus();
-                    setToggleState(status==0);
+                    runOnUiThread(() -> setToggleState(status==0));
                 } else {
                     showError();
                 }
@@ -123,7 +123,7 @@ public class GroupNotyManagerActivity extends BaseActivity {
                 Log.d("appdev", "success: "+data2);
                 // The toggle changes only after the server accepts the action. On error it keeps
                 // its old state.
-                setToggleState(isOn);
+                runOnUiThread(() -> setToggleState(isOn));
             }
         }, dataPost);
     }
