@@ -44,6 +44,8 @@ public class GroupBackend {
         public String name;
         public String description;
         public int privacy;
+        /** 1 while the group is open, 0 once its admins closed it. */
+        public int open = 1;
         public long time;
         /** The images a creator gave; null for the seed groups. */
         public String avatar;
@@ -168,7 +170,7 @@ public class GroupBackend {
         o.addProperty("avatar", g.avatar != null ? g.avatar : "https://img.example/group/" + g.id + ".jpg");
         o.addProperty("cover", g.cover != null ? g.cover : "https://img.example/group/" + g.id + "-cover.jpg");
         o.addProperty("privacy", g.privacy);
-        o.addProperty("is_open", 1);
+        o.addProperty("is_open", g.open);
         o.addProperty("total_fan", members(g));
         o.addProperty("total_post", 0);
         o.addProperty("time_created", g.time);
@@ -238,6 +240,11 @@ public class GroupBackend {
 
     /** The users each group's admins let share its link, by group id: user id to the time (seconds) the right was given. */
     private final Map<String, Map<String, Long>> linkSharers = new LinkedHashMap<>();
+
+    /** The ids of the users the group's admins let share its link, first given first. */
+    public synchronized List<String> linkSharers(Group g) {
+        return new ArrayList<>(linkSharers.getOrDefault(g.id, new LinkedHashMap<>()).keySet());
+    }
 
     /**
      * The users an admin lets share a closed group's link (/invite/link-share/member, group_id):
@@ -562,7 +569,7 @@ public class GroupBackend {
     /**
      * The admin tools of a group (/group/config/tool-permission/2?id=), in sections, for its
      * creator and admins; the pending members tool counts the join requests. Only the creator
-     * may delete the group. No group here is ever closed, so closing is offered, not opening.
+     * may delete the group. An open group offers closing, a closed one opening.
      */
     public synchronized JsonObject toolPermission(Req req) {
         Group g = group(req.param("id"));
@@ -578,7 +585,8 @@ public class GroupBackend {
                 tool(501, "Pending members", g.roles.size() - members(g)), tool(504, "Add members", null)));
         results.add(section(2, "Posts", tool(502, "Pending posts", g.pending.size()), tool(503, "Admin history", null)));
         JsonObject settings = section(3, "Group", tool(505, "Group settings", null),
-                tool(509, "Copy the group link", null), tool(510, "Share a new link", null), tool(507, "Close the group", null),
+                tool(509, "Copy the group link", null), tool(510, "Share a new link", null),
+                g.open == 1 ? tool(507, "Close the group", null) : tool(508, "Open the group", null),
                 tool(511, "Who may share the link", null));
         if (role(g, viewer.id) == ROLE_CREATOR) {
             settings.getAsJsonArray("group").add(tool(506, "Delete the group", null));
@@ -785,6 +793,82 @@ public class GroupBackend {
         JsonObject answer = Backend.status(1, 200, "ok");
         answer.add("data", data);
         return answer;
+    }
+
+    /** One badge with its rules (/badge/get-badge?id=&id_group=), for the group's admins. */
+    public synchronized JsonObject badge(Req req) {
+        return badgeAnswer(req, req.param("id"), false);
+    }
+
+    /** Whether members wear a badge (/badge/check-badge-using?id_group=&id_badge=): data.is_using. */
+    public synchronized JsonObject badgeUsing(Req req) {
+        JsonObject answer = badgeAnswer(req, req.param("id_badge"), false);
+        if (answer.has("data")) {
+            JsonObject using = new JsonObject();
+            using.addProperty("is_using", answer.getAsJsonObject("data").get("is_using").getAsInt() == 1);
+            answer.add("data", using);
+        }
+        return answer;
+    }
+
+    /** An admin deletes a badge (/badge/delete-badge?id=&id_group=). */
+    public synchronized JsonObject deleteBadge(Req req) {
+        return badgeAnswer(req, req.param("id"), true);
+    }
+
+    /** The badge of the id in the admin's group as the answer's data ({id, name, is_using, type, min_score, rules}), taken out when remove. */
+    private JsonObject badgeAnswer(Req req, String id, boolean remove) {
+        Group g = badgeGroup(req);
+        if (g == null) {
+            return Backend.status(0, 404, "group not found");
+        }
+        if (!isAdmin(g, viewer(req))) {
+            return Backend.status(0, 403, "not an admin of the group");
+        }
+        for (JsonObject b : g.badges) {
+            if (b.get("id").getAsString().equals(id)) {
+                if (remove) {
+                    g.badges.remove(b);
+                }
+                JsonObject answer = Backend.status(1, 200, "ok");
+                answer.add("data", b);
+                return answer;
+            }
+        }
+        return Backend.status(0, 404, "no badge " + id);
+    }
+
+    /**
+     * An admin closes or opens a group (/group/update-privacy-group, a form {id, is_open, and
+     * privacy unless it is 1}).
+     */
+    public synchronized JsonObject updatePrivacy(Req req) {
+        Group g = group(req.param("id"));
+        if (g == null) {
+            return Backend.status(0, 404, "group not found");
+        }
+        if (!isAdmin(g, viewer(req))) {
+            return Backend.status(0, 403, "not an admin of the group");
+        }
+        g.open = "0".equals(req.param("is_open")) ? 0 : 1;
+        if (req.param("privacy").matches("\\d+")) {
+            g.privacy = Integer.parseInt(req.param("privacy"));
+        }
+        return Backend.status(1, 200, "ok");
+    }
+
+    /** The creator deletes a group (/group/delete-group?id=). */
+    public synchronized JsonObject deleteGroup(Req req) {
+        Group g = group(req.param("id"));
+        if (g == null) {
+            return Backend.status(0, 404, "group not found");
+        }
+        User viewer = viewer(req);
+        if (viewer == null || role(g, viewer.id) != ROLE_CREATOR) {
+            return Backend.status(0, 403, "only the creator deletes the group");
+        }
+        groups.remove(g);
+        return Backend.status(1, 200, "ok");
     }
 
     /**

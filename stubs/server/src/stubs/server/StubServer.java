@@ -181,6 +181,11 @@ public class StubServer {
         route("/badge/create-badge", groupBackend::createBadge);
         route("/badge/get-list-badge", groupBackend::badges);
         route("/badge/set-status-feature", groupBackend::badgeFeature);
+        route("/badge/get-badge", groupBackend::badge);
+        route("/badge/check-badge-using", groupBackend::badgeUsing);
+        route("/badge/delete-badge", groupBackend::deleteBadge);
+        route("/group/update-privacy-group", groupBackend::updatePrivacy);
+        route("/group/delete-group", groupBackend::deleteGroup);
         route("/star/create-star", groupBackend::saveStar);
         route("/star/update-star", groupBackend::saveStar);
         route("/group/config/get-config-group", groupBackend::getConfig);
