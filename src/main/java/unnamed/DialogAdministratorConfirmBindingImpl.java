@@ -36,9 +36,11 @@ public class DialogAdministratorConfirmBindingImpl extends unnamed.DialogAdminis
     }
 
     private DialogAdministratorConfirmBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // AdminConfirmDialog's callers give the confirm word first, as its cancelText, so cancelButton
+        // is the view whose click accepts (btn_dialog_note_accept) and acceptButton the one that cancels.
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]);
         ((View) bindings[0]).setTag(null);

@@ -56,8 +56,10 @@ public class UndoConfirmDialog extends DialogFragment {
         binding.title.setText(message);
         binding.message.setVisibility(View.GONE);
         binding.setHideCancel(true);
-        binding.cancelButton.setOnClickListener(v -> dismiss());
-        binding.acceptButton.setOnClickListener(v -> {
+        // The binding's cancelButton is the view that reads as the confirm (AdminConfirmDialog's
+        // callers give it the confirm word), acceptButton the one that reads Cancel.
+        binding.acceptButton.setOnClickListener(v -> dismiss());
+        binding.cancelButton.setOnClickListener(v -> {
             if (listener != null) {
                 listener.onConfirmUndo();
             } else {

@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,16 +31,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import stubs.server.GroupBackend;
 import stubs.server.StubServer;
 
-/** J45, J44: Minh opens his group's settings from the admin tools, lets posts in without approval and adds a join question. */
+/**
+ * J45, J44: Minh opens his group's settings from the admin tools, lets posts in without approval, adds a join
+ * question and lets a member share a closed group's link; he closes his group from the admin tools and opens it again.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AdminSettingFragmentTest {
     private static StubServer server;
@@ -78,7 +86,7 @@ public class AdminSettingFragmentTest {
     @Test
     public void adminTurnsOffPostApproval() throws Exception {
         server.groupBackend().group("4001").config.put(27, 1); // admins approve each post
-        MainActivty main = openAdminTools();
+        MainActivty main = openAdminTools("4001");
         GroupAdminToolFragment tools = find(main, GroupAdminToolFragment.class);
         clickTool(tools, 505);
 
@@ -100,7 +108,7 @@ public class AdminSettingFragmentTest {
     @Test
     public void adminAddsJoinQuestion() throws Exception {
         GroupQuestionsFragment.resetOpenFlag();
-        MainActivty main = openAdminTools();
+        MainActivty main = openAdminTools("4001");
         clickTool(find(main, GroupAdminToolFragment.class), 505);
         AdminSettingFragment settings = find(main, AdminSettingFragment.class);
         idleUntil(() -> settings.isConfigLoaded && settings.binding.titleLabel.isShown());
@@ -121,8 +129,69 @@ public class AdminSettingFragmentTest {
         assertEquals(0, stored.get(0).get("type").getAsInt());
     }
 
-    /** Minh (1002) signs in on the main screen and opens Lake Town Runners' page, then its admin tools. */
-    private static MainActivty openAdminTools() throws Exception {
+    @Test
+    public void adminLetsAMemberShareTheLink() throws Exception {
+        GroupBackend groups = server.groupBackend();
+        groups.group("4003").privacy = 1; // closed: its admins pick who may share its link
+        MainActivty main = openAdminTools("4003");
+        clickTool(find(main, GroupAdminToolFragment.class), 505);
+        AdminSettingFragment settings = find(main, AdminSettingFragment.class);
+        idleUntil(() -> settings.isConfigLoaded);
+        settings.getView().findViewById(R.id.admin_setting_add_authorize_user).performClick();
+
+        // Minh picks Hoa among the members, adds her and confirms on the button that reads the confirm word.
+        AddAuthorizedUserFragment add = find(main, AddAuthorizedUserFragment.class);
+        RecyclerView list = add.getView().findViewById(R.id.recycler_view_admin_add_authorized_user);
+        idleUntil(() -> hoaRow(list) != null);
+        hoaRow(list).binding.rootView.performClick();
+        add.getView().findViewById(R.id.iv_admin_add_authorized_user_header_add).performClick();
+        tap(ShadowDialog.getLatestDialog(), main.getString(R.string.administrator_add_user_can_interact_link_dialog_accept));
+        idleUntil(() -> groups.linkSharers(groups.group("4003")).contains("1003"));
+        assertEquals(List.of("1003"), groups.linkSharers(groups.group("4003")));
+    }
+
+    @Test
+    public void adminClosesAndOpensTheGroup() throws Exception {
+        GroupBackend.Group runners = server.groupBackend().group("4001");
+        MainActivty main = openAdminTools("4001");
+        GroupAdminToolFragment tools = find(main, GroupAdminToolFragment.class);
+        clickTool(tools, 507);
+        tap(tools.confirmDialog, main.getString(R.string.administrator_tool_dialog_close_group_confirm));
+        idleUntil(() -> runners.open == 0);
+        assertEquals(0, runners.open);
+
+        // Back on the page once closed, Minh opens the admin tools again, then the group.
+        GroupDetailsFragment page = find(main, GroupDetailsFragment.class);
+        idleUntil(() -> !tools.isAdded() && GroupAdminToolFragment.sCanLaunch);
+        page.getView().findViewById(R.id.img_adminstrator).performClick();
+        idleUntil(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof GroupAdminToolFragment && f != tools));
+        GroupAdminToolFragment reopened = find(main, GroupAdminToolFragment.class);
+        idleUntil(() -> !reopened.items.isEmpty());
+        clickTool(reopened, 508);
+        tap(reopened.confirmDialog, main.getString(R.string.administrator_tool_dialog_open_group_confirm));
+        idleUntil(() -> runners.open == 1);
+        assertEquals(1, runners.open);
+    }
+
+    /** Hoa's row in the add-authorized-user list, once shown. */
+    private static MemberAdapter.MemberViewHolder hoaRow(RecyclerView list) {
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            MemberAdapter.MemberViewHolder row = (MemberAdapter.MemberViewHolder) list.findViewHolderForAdapterPosition(i);
+            if (row != null && "Hoa Le".contentEquals(row.binding.tvName.getText())) return row;
+        }
+        return null;
+    }
+
+    /** Taps the dialog's view that reads the word, as the user does. */
+    private static void tap(Dialog dialog, String word) {
+        ArrayList<View> found = new ArrayList<>();
+        dialog.getWindow().getDecorView().findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
+        found.removeIf(v -> !word.contentEquals(((TextView) v).getText()));
+        found.get(0).performClick();
+    }
+
+    /** Minh (1002) signs in on the main screen and opens the page of his group, then its admin tools. */
+    private static MainActivty openAdminTools(String groupId) throws Exception {
         storeField = SessionManager.class.getDeclaredField("store");
         storeField.setAccessible(true);
         if (earlierStore == null) earlierStore = storeField.get(null);
@@ -144,7 +213,7 @@ public class AdminSettingFragmentTest {
         idleUntil(() -> HomeFeedFragment.getFeedAdapter(main.mainTabFragment.homeFragment) != null
                 && !HomeFeedFragment.getFeedAdapter(main.mainTabFragment.homeFragment).getBaseFeeds().isEmpty());
         SignIn.withPassword(main, server, "1002");
-        GroupDetailsFragment.launchForGroup(main, "4001");
+        GroupDetailsFragment.launchForGroup(main, groupId);
         GroupDetailsFragment page = find(main, GroupDetailsFragment.class);
         View admin = page.getView().findViewById(R.id.img_adminstrator);
         idleUntil(() -> admin.isShown() && page.getChildFragmentManager().findFragmentById(R.id.container) instanceof DetailsOpenGroupFragment);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,7 +15,9 @@ import androidx.fragment.app.Fragment;
 
 import com.elvator.lotus.R;
 import com.elvator.lotus.model.entity.createPosts.ImageAndVideoModel;
+import com.elvator.lotus.model.entity.group.admin.tool.AdminToolPermission;
 import com.elvator.lotus.view.activity.profile.ProfileSettingActivity;
+import com.elvator.lotus.view.fragment.group.detailsGroup.DetailsOpenGroupFragment;
 import com.solvevia.poolextend.extend.PoolModule;
 import com.solvevia.poolextend.repository.Repository;
 
@@ -39,15 +42,21 @@ import stubs.server.GroupBackend;
 import stubs.server.StubServer;
 import com.elvator.lotus.view.activity.MainActivty;
 
-/** J44: the settings' group manager creates a closed group at the stand-in and goes on to its page. */
+/** J44: the settings' group manager creates a closed group at the stand-in and goes on to its page; its creator deletes it from the admin tools. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateGroupFragmentTest {
     private static StubServer server;
+    private static Field storeField;
+    private static Object earlierStore;
 
     @BeforeClass
     public static void startServer() throws Exception {
+        SessionManager3.resetToken(); // an earlier test's sign-in may still hold it
         server = StubServer.startOnFreePort();
         System.setProperty("lotus.backend", server.baseUrl());
+        storeField = SessionManager.class.getDeclaredField("store");
+        storeField.setAccessible(true);
+        earlierStore = storeField.get(null);
     }
 
     /** The upload queue is one per process: a pool another test made keeps that test's context. */
@@ -59,14 +68,16 @@ public class CreateGroupFragmentTest {
     }
 
     @AfterClass
-    public static void stopServer() {
+    public static void stopServer() throws Exception {
         SessionManager3.setPermissionInfo(null);
+        storeField.set(null, earlierStore);
         SessionManager3.resetToken();
         server.stop();
     }
 
     @Test
     public void groupIsCreatedAndOpened() throws Exception {
+        storeField.set(null, new PreferenceStore(RuntimeEnvironment.getApplication()));
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
@@ -107,6 +118,29 @@ public class CreateGroupFragmentTest {
         assertEquals("/sdcard/DCIM/bakers.jpg", group.avatar);
         assertEquals("a new group is closed", 1, group.privacy);
         assertEquals(GroupBackend.ROLE_CREATOR, server.groupBackend().role(group, "1001"));
+
+        // From the page's admin tools the creator deletes the group, on the button that reads the confirm word.
+        View admin = page.getView().findViewById(R.id.img_adminstrator);
+        idleUntil(() -> admin.isShown() && page.getChildFragmentManager().findFragmentById(R.id.container) instanceof DetailsOpenGroupFragment);
+        GroupAdminToolFragment.sCanLaunch = true;
+        admin.performClick();
+        idleUntil(() -> settings.getTopFragment() instanceof GroupAdminToolFragment && !((GroupAdminToolFragment) settings.getTopFragment()).items.isEmpty());
+        GroupAdminToolFragment tools = (GroupAdminToolFragment) settings.getTopFragment();
+        int row = -1;
+        for (int i = 0; i < tools.items.size(); i++) {
+            if (tools.items.get(i) instanceof AdminToolPermission && ((AdminToolPermission) tools.items.get(i)).getId() == 506) row = i;
+        }
+        int at = row;
+        tools.binding.recyclerView.scrollToPosition(at);
+        idleUntil(() -> tools.binding.recyclerView.findViewHolderForAdapterPosition(at) != null);
+        tools.binding.recyclerView.findViewHolderForAdapterPosition(at).itemView.performClick();
+        String delete = settings.getString(R.string.administrator_tool_dialog_delete_group_confirm);
+        ArrayList<View> confirm = new ArrayList<>();
+        tools.confirmDialog.getWindow().getDecorView().findViewsWithText(confirm, delete, View.FIND_VIEWS_WITH_TEXT);
+        confirm.removeIf(v -> !delete.contentEquals(((TextView) v).getText()));
+        confirm.get(0).performClick();
+        idleUntil(() -> server.groupBackend().group(group.id) == null);
+        assertNull(server.groupBackend().group(group.id));
     }
 
     private static void idleUntil(BooleanSupplier done) throws InterruptedException {

@@ -71,7 +71,7 @@ public class PendingMemberFragmentTest {
         ItemPendingMemberBinding row0 = ((MemberListAdapter.MemberViewHolder) pending.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding;
         assertEquals("Minh Tran", row0.contentText.getText().toString());
         row0.topDivider.performClick();
-        ((AdminConfirmDialog) ShadowDialog.getLatestDialog()).binding.acceptButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.elvator.lotus.R.id.btn_dialog_note_accept).performClick();
         idleUntil(pending.members::isEmpty);
         GroupBackend groups = server.groupBackend();
         assertEquals(GroupBackend.ROLE_MEMBER, groups.role(groups.group("4002"), "1002"));
@@ -95,7 +95,7 @@ public class PendingMemberFragmentTest {
                 && pending.banSheet.binding.recyclerViewBottomSheetPendingMember.findViewHolderForAdapterPosition(0) != null);
         ((BanMemberSheet.ActionAdapter.ActionViewHolder) pending.banSheet.binding.recyclerViewBottomSheetPendingMember
                 .findViewHolderForAdapterPosition(0)).binding.containerLayout.performClick();
-        ((AdminConfirmDialog) ShadowDialog.getLatestDialog()).binding.acceptButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.elvator.lotus.R.id.btn_dialog_note_accept).performClick();
         idleUntil(() -> groups.banned.getOrDefault("4002", List.of()).contains("1001") && pending.members.size() == row[0]);
         assertEquals(0, groups.role(groups.group("4002"), "1001"));
         assertEquals(List.of("1001"), groups.banned.get("4002"));

@@ -106,7 +106,7 @@ public class PendingPostFragmentTest {
         pending.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewsWithText(approve, "Approve", View.FIND_VIEWS_WITH_TEXT);
         assertTrue(approve.get(0).isShown());
         approve.get(0).performClick();
-        ((AdminConfirmDialog) ShadowDialog.getLatestDialog()).binding.acceptButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.elvator.lotus.R.id.btn_dialog_note_accept).performClick();
         idleUntil(() -> pending.adapter.getBaseFeeds().isEmpty());
         GroupBackend.Group trips = server.groupBackend().group("4003");
         assertEquals(0, pending.adapter.getBaseFeeds().size());

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -138,6 +141,19 @@ public class ConfigGroupAcivityTest {
         assertEquals("Early Bird", stored.get("name").getAsString());
         assertEquals(10, stored.get("min_score").getAsInt());
         assertEquals("[{\"id_star\":\"post\",\"score_per_action\":5}]", stored.get("rules").toString());
+
+        // Minh opens the badge, taps delete and confirms on the button that reads the confirm word.
+        GroupBadgeCreationFragment.resetCanOpenFromCreate();
+        RecyclerView badges = manager.binding.recyclerView;
+        idleUntil(() -> badges.findViewHolderForAdapterPosition(0) != null);
+        badges.findViewHolderForAdapterPosition(0).itemView.performClick();
+        GroupBadgeCreationFragment edit = find(main, GroupBadgeCreationFragment.class);
+        idleUntil(() -> edit.isResumed() && edit.loadingDialog != null && !edit.loadingDialog.isShowing());
+        edit.binding.buttonCancel.performClick();
+        idleUntil(() -> edit.deleteDialog != null && edit.deleteDialog.isShowing());
+        tap(edit.deleteDialog, main.getString(R.string.group_badge_dialog_delete_confirm));
+        idleUntil(() -> server.groupBackend().group("4001").badges.isEmpty());
+        assertTrue(server.groupBackend().group("4001").badges.isEmpty());
     }
 
     /** Minh (1002), who made Lake Town Runners, signs in on the main screen and opens its page. */
@@ -180,6 +196,14 @@ public class ConfigGroupAcivityTest {
             return found[0] != null;
         });
         return type.cast(found[0]);
+    }
+
+    /** Taps the dialog's view that reads the word, as the user does. */
+    private static void tap(Dialog dialog, String word) {
+        ArrayList<View> found = new ArrayList<>();
+        dialog.getWindow().getDecorView().findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
+        found.removeIf(v -> !word.contentEquals(((TextView) v).getText()));
+        found.get(0).performClick();
     }
 
     private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
