@@ -74,7 +74,8 @@ public class MemberAdapter extends RecyclerView.Adapter<MemberAdapter.MemberView
             binding.tvUsername.setText(RoleHelper.getRoleName(context, info.getRoleId()));
             ImageLoader.loadImage(context, binding.ivAvatar, user != null ? user.getAvatar() : null);
             binding.setSelected(true);
-            binding.rvSelect.setChecked(info.isSelected());
+            // The row marks a pick by enabling its radio, as MemberSearchAdapter does.
+            binding.rvSelect.setEnabled(info.isSelected());
             binding.ivAvatar.setOnClickListener(v -> {
                 if (clickListener != null) clickListener.onMemberProfileClick(info);
             });
