@@ -98,8 +98,14 @@ public class DialogAdministratorConfirmBindingImpl extends unnamed.DialogAdminis
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // AdminConfirmDialog passes its hideCancel inverted: false here hides the view whose click cancels.
+        if ((dirtyFlags & 0x3L) != 0) {
+            acceptButton.setVisibility(Boolean.FALSE.equals(mHideCancel) ? View.GONE : View.VISIBLE);
         }
     }
 }
