@@ -78,12 +78,13 @@ public class PhotoCardDetailTest {
         DetailsSingleImageFragment detail = openPhoto();
         detail.binding.reactionBlock.actionLayout.performClick();
         CommentFragment2 comments = null;
-        for (int i = 0; i < 50 && (comments == null || comments.binding == null); i++) {
+        for (int i = 0; i < 50 && (comments == null || comments.binding == null || comments.loading); i++) {
             idle();
             for (Object f : detail.getActivity().getSupportFragmentManager().getFragments()) {
                 if (f instanceof CommentFragment2) comments = (CommentFragment2) f;
             }
         }
+        // The fragment drops a send while its list is loading.
         comments.binding.layoutInputComment.edtComment.setText("Lovely light");
         comments.binding.layoutInputComment.imageSend.performClick();
         Backend.Comment sent = null;
