@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -104,7 +101,7 @@ public class AdminHistoryFragmentTest {
         idleUntil(() -> actions.findViewHolderForAdapterPosition(set) != null);
         ((MemberManagerBottomSheetAdapter.MemberManagerBottomSheetViewHolder) actions.findViewHolderForAdapterPosition(set))
                 .itemBottomSheetMemberManagerParent.performClick();
-        tap(members.dialog, main.getString(com.elvator.lotus.R.string.administrator_member_manager_dialog_okay));
+        AdminSettingFragmentTest.tap(members.dialog, main.getString(com.elvator.lotus.R.string.administrator_member_manager_dialog_okay));
         GroupMemberInfo hoa = (GroupMemberInfo) members.items.get(1);
         idleUntil(() -> hoa.getAssignRole() == 1006);
         assertEquals(1006, hoa.getAssignRole());
@@ -143,14 +140,6 @@ public class AdminHistoryFragmentTest {
             return found[0] != null;
         });
         return type.cast(found[0]);
-    }
-
-    /** Taps the dialog's view that reads the word, as the user does. */
-    private static void tap(Dialog dialog, String word) {
-        ArrayList<View> found = new ArrayList<>();
-        dialog.getWindow().getDecorView().findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
-        found.removeIf(v -> !word.contentEquals(((TextView) v).getText()));
-        found.get(0).performClick();
     }
 
     private static void idleUntil(BooleanSupplier condition) throws InterruptedException {

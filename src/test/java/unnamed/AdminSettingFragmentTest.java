@@ -183,7 +183,7 @@ public class AdminSettingFragmentTest {
     }
 
     /** Taps the dialog's view that reads the word, as the user does. */
-    private static void tap(Dialog dialog, String word) {
+    public static void tap(Dialog dialog, String word) {
         ArrayList<View> found = new ArrayList<>();
         dialog.getWindow().getDecorView().findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
         found.removeIf(v -> !word.contentEquals(((TextView) v).getText()));

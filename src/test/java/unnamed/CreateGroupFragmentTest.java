@@ -134,11 +134,7 @@ public class CreateGroupFragmentTest {
         tools.binding.recyclerView.scrollToPosition(at);
         idleUntil(() -> tools.binding.recyclerView.findViewHolderForAdapterPosition(at) != null);
         tools.binding.recyclerView.findViewHolderForAdapterPosition(at).itemView.performClick();
-        String delete = settings.getString(R.string.administrator_tool_dialog_delete_group_confirm);
-        ArrayList<View> confirm = new ArrayList<>();
-        tools.confirmDialog.getWindow().getDecorView().findViewsWithText(confirm, delete, View.FIND_VIEWS_WITH_TEXT);
-        confirm.removeIf(v -> !delete.contentEquals(((TextView) v).getText()));
-        confirm.get(0).performClick();
+        AdminSettingFragmentTest.tap(tools.confirmDialog, settings.getString(R.string.administrator_tool_dialog_delete_group_confirm));
         idleUntil(() -> server.groupBackend().group(group.id) == null);
         assertNull(server.groupBackend().group(group.id));
     }

@@ -5,11 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -151,7 +148,7 @@ public class ConfigGroupAcivityTest {
         idleUntil(() -> edit.isResumed() && edit.loadingDialog != null && !edit.loadingDialog.isShowing());
         edit.binding.buttonCancel.performClick();
         idleUntil(() -> edit.deleteDialog != null && edit.deleteDialog.isShowing());
-        tap(edit.deleteDialog, main.getString(R.string.group_badge_dialog_delete_confirm));
+        unnamed.AdminSettingFragmentTest.tap(edit.deleteDialog, main.getString(R.string.group_badge_dialog_delete_confirm));
         idleUntil(() -> server.groupBackend().group("4001").badges.isEmpty());
         assertTrue(server.groupBackend().group("4001").badges.isEmpty());
     }
@@ -196,14 +193,6 @@ public class ConfigGroupAcivityTest {
             return found[0] != null;
         });
         return type.cast(found[0]);
-    }
-
-    /** Taps the dialog's view that reads the word, as the user does. */
-    private static void tap(Dialog dialog, String word) {
-        ArrayList<View> found = new ArrayList<>();
-        dialog.getWindow().getDecorView().findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
-        found.removeIf(v -> !word.contentEquals(((TextView) v).getText()));
-        found.get(0).performClick();
     }
 
     private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
