@@ -876,6 +876,7 @@ public class Backend {
             JsonObject a = e.getAsJsonObject().deepCopy();
             a.addProperty("id", nextId());
             a.addProperty("byUser", u.id);
+            a.addProperty("time", System.currentTimeMillis() / 1000);
             actions.add(a);
             stored.add(a);
             Post p = post(field(a, "postID"));

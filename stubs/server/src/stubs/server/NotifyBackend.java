@@ -1,16 +1,18 @@
 /*
  * Stand-in for the backend's notification settings: the settings page (the app's switches, the
  * system categories, the groups and folders with their push and email switches, the group
- * invitations) answered with the state the user left. A switch is changed by a more-action the
- * app inserts (Backend keeps those); the latest action for a switch wins.
+ * invitations), each section's full list, the muted groups and the blocked users, answered with the
+ * state the user left. A switch is changed by a more-action the app inserts (Backend keeps those);
+ * the latest action for a switch wins.
  */
 package stubs.server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.HashMap;
-import java.util.List;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import stubs.server.Backend.User;
@@ -96,34 +98,12 @@ public class NotifyBackend {
         app.add(appSwitch(state, 603, "Show preview"));
         result.add("notifyApp", app);
 
-        JsonObject system = row(state, "cateID", "system", "System");
-        system.addProperty("cateName", "System");
-        JsonArray cates = new JsonArray();
-        for (String[] c : new String[][]{{"like", "Likes"}, {"comment", "Comments"}, {"follow", "New followers"}}) {
-            JsonObject cate = row(state, "cateID", c[0], c[1]);
-            cate.addProperty("cateName", c[1]);
-            cates.add(cate);
-        }
+        JsonArray cates = systemRows(state);
+        JsonObject system = cates.remove(0).getAsJsonObject();
         system.add("listCate", cates);
         result.add("userSystem", system);
-
-        JsonArray groups = new JsonArray();
-        for (String[] g : new String[][]{{"g1", "Lake walkers", "128"}, {"g2", "Night market fans", "57"}}) {
-            JsonObject group = row(state, "groupID", g[0], g[1]);
-            group.addProperty("groupName", g[1]);
-            group.addProperty("avatar", "https://img.example/group/" + g[0] + ".jpg");
-            group.addProperty("description", "");
-            group.addProperty("totalMember", Long.parseLong(g[2]));
-            groups.add(group);
-        }
-        result.add("group", groups);
-
-        JsonArray boards = new JsonArray();
-        JsonObject board = row(state, "boardID", "f1", "Saved recipes");
-        board.addProperty("boardName", "Saved recipes");
-        board.addProperty("description", "");
-        boards.add(board);
-        result.add("board", boards);
+        result.add("group", groupRows(state));
+        result.add("board", boardRows(state));
 
         JsonObject invite = new JsonObject();
         invite.addProperty("actionID", ACTION_INVITE);
@@ -167,6 +147,146 @@ public class NotifyBackend {
         result.addProperty("actionID", ACTION_MUTE_APP);
         result.addProperty("parentActionID", MUTE_UNMUTE);
         result.add("extension", extension);
+        JsonObject answer = Backend.status(1, 200, "ok");
+        answer.add("result", result);
+        return answer;
+    }
+
+    /** The system row, then its categories. */
+    private static JsonArray systemRows(Map<String, Integer> state) {
+        JsonArray rows = new JsonArray();
+        for (String[] c : new String[][]{{"system", "System"}, {"like", "Likes"}, {"comment", "Comments"}, {"follow", "New followers"}}) {
+            JsonObject cate = row(state, "cateID", c[0], c[1]);
+            cate.addProperty("cateName", c[1]);
+            rows.add(cate);
+        }
+        return rows;
+    }
+
+    private static JsonArray groupRows(Map<String, Integer> state) {
+        JsonArray groups = new JsonArray();
+        for (String[] g : new String[][]{{"g1", "Lake walkers", "128"}, {"g2", "Night market fans", "57"}}) {
+            JsonObject group = row(state, "groupID", g[0], g[1]);
+            group.addProperty("groupName", g[1]);
+            group.addProperty("avatar", "https://img.example/group/" + g[0] + ".jpg");
+            group.addProperty("description", "");
+            group.addProperty("totalMember", Long.parseLong(g[2]));
+            groups.add(group);
+        }
+        return groups;
+    }
+
+    private static JsonArray boardRows(Map<String, Integer> state) {
+        JsonArray boards = new JsonArray();
+        JsonObject board = row(state, "boardID", "f1", "Saved recipes");
+        board.addProperty("boardName", "Saved recipes");
+        board.addProperty("description", "");
+        boards.add(board);
+        return boards;
+    }
+
+    /**
+     * GET /ml/action/seeAllSettingsNotify (search, type 1 the system rows, 2 the folders, 3 the
+     * groups): {"status": 1, "result": {data}}, every row whose name holds the search, in one page
+     * (no afterCursor: no further page).
+     */
+    public synchronized JsonObject seeAll(Req req) {
+        User u = backend.userOf(req);
+        if (u == null) {
+            return Backend.denied(req);
+        }
+        Map<String, Integer> state = stored(u);
+        String type = req.param("type");
+        JsonArray rows = "2".equals(type) ? boardRows(state) : "3".equals(type) ? groupRows(state) : systemRows(state);
+        JsonArray data = new JsonArray();
+        for (JsonElement row : rows) {
+            if (Backend.field(row.getAsJsonObject(), "message").toLowerCase().contains(req.param("search").toLowerCase())) {
+                data.add(row);
+            }
+        }
+        return page(data);
+    }
+
+    /**
+     * GET /ml/action/listMuteNotifyUser (search): {"status": 1, "result": {data}} in one page,
+     * the groups whose notifications the user turned off (action 46 under 26, the latest of the
+     * group's 45 and 46 winning), each as type 46 with a switch (45) that turns them back on.
+     */
+    public synchronized JsonObject muted(Req req, GroupBackend groups) {
+        User u = backend.userOf(req);
+        if (u == null) {
+            return Backend.denied(req);
+        }
+        Map<String, Boolean> off = new LinkedHashMap<>();
+        for (JsonObject a : backend.actionsOf(u.id)) {
+            if ("26".equals(Backend.field(a, "parentActionID")) && !Backend.field(a, "groupId").isEmpty()) {
+                off.put(Backend.field(a, "groupId"), "46".equals(Backend.field(a, "actionID")));
+            }
+        }
+        JsonArray data = new JsonArray();
+        for (Map.Entry<String, Boolean> e : off.entrySet()) {
+            GroupBackend.Group g = groups.group(e.getKey());
+            if (e.getValue() && g != null && g.name.toLowerCase().contains(req.param("search").toLowerCase())) {
+                JsonObject group = new JsonObject();
+                group.addProperty("groupID", g.id);
+                group.addProperty("groupName", g.name);
+                group.addProperty("avatar", g.avatar != null ? g.avatar : "https://img.example/group/" + g.id + ".jpg");
+                JsonObject on = new JsonObject();
+                on.addProperty("actionID", 45);
+                on.addProperty("parentActionID", 26);
+                on.addProperty("label", "Notifications off");
+                on.addProperty("status", 1);
+                JsonArray extensions = new JsonArray();
+                extensions.add(on);
+                group.add("extensions", extensions);
+                JsonObject item = new JsonObject();
+                item.addProperty("type", 46);
+                item.add("group", group);
+                data.add(item);
+            }
+        }
+        return page(data);
+    }
+
+    /**
+     * GET /block-all (type 1 muted, 2 blocked, 3 locked; no_page from 1): {"status": 1, "result":
+     * {data}} of Block rows. Blocked are the users whose posts the user hid all of (action 31 with
+     * status 1, the latest for the user winning); the app sends no mute or lock of a user here, so
+     * those lists are empty. One page.
+     */
+    public synchronized JsonObject blocked(Req req) {
+        User u = backend.userOf(req);
+        if (u == null) {
+            return Backend.denied(req);
+        }
+        Map<String, JsonObject> latest = new LinkedHashMap<>();
+        for (JsonObject a : backend.actionsOf(u.id)) {
+            if ("31".equals(Backend.field(a, "actionID"))) {
+                latest.put(Backend.field(a, "reportedUserID"), a);
+            }
+        }
+        JsonArray data = new JsonArray();
+        for (JsonObject a : latest.values()) {
+            User who = backend.user(Backend.field(a, "reportedUserID"));
+            if ("2".equals(req.param("type")) && "1".equals(req.param("no_page")) && number(Backend.field(a, "status")) == 1 && who != null) {
+                JsonObject user = new JsonObject();
+                user.addProperty("full_name", who.name);
+                user.addProperty("avatar", backend.avatar(who));
+                JsonObject row = new JsonObject();
+                row.addProperty("action_id", 31);
+                row.addProperty("owner_cate", who.id);
+                row.addProperty("status_blocked", 1);
+                row.addProperty("time_blocked", Long.parseLong(Backend.field(a, "time")));
+                row.add("user", user);
+                data.add(row);
+            }
+        }
+        return page(data);
+    }
+
+    private static JsonObject page(JsonArray data) {
+        JsonObject result = new JsonObject();
+        result.add("data", data);
         JsonObject answer = Backend.status(1, 200, "ok");
         answer.add("result", result);
         return answer;

@@ -132,6 +132,8 @@ public class StubServer {
         route("/kinghub/user-you-may-know/followed", gotoBackend::suggestFollowed);
         route("/ml/action/getSettingNotify", notifyBackend::settings);
         route("/ml/action/getMuteApp", notifyBackend::muteApp);
+        route("/ml/action/seeAllSettingsNotify", notifyBackend::seeAll);
+        route("/block-all", notifyBackend::blocked);
         route("/news", videoBackend::entertainment);
         route("/card/related", videoBackend::related);
         route("/video/related", videoBackend::entertainment);
@@ -167,6 +169,7 @@ public class StubServer {
         route("/ml/group-post/compress-pins-by-group-id", groupBackend::pins);
         route("/group/question/submit", groupBackend::submitAnswers);
         route("/ml/action/getMuteGroup", groupBackend::muteState);
+        route("/ml/action/listMuteNotifyUser", req -> notifyBackend.muted(req, groupBackend));
         route("/group/member/add-member", groupBackend::addMember);
         route("/group/create-group", groupBackend::create);
         route("/group/config/tool-permission/2", groupBackend::toolPermission);

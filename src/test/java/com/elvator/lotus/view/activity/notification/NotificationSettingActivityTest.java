@@ -89,6 +89,32 @@ public class NotificationSettingActivityTest {
         assertEquals("[true, false]", toggles(row(again.binding.listLotusNotificationSetting, 2)));
     }
 
+    /** Minh opens the settings by the notification tab's settings button; "View all" of each section lists its rows. */
+    @Test
+    public void viewAllOfEachSectionListsItsRows() throws Exception {
+        next(RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
+        MainActivty main = (MainActivty) next(null);
+        SignIn.withPassword(main, server, "1002");
+        main.notifyTab.performClick();
+        idle(() -> main.notifyFragment.binding != null, 50);
+        main.notifyFragment.binding.backButton.performClick();
+        NotificationSettingActivity screen = (NotificationSettingActivity) next(null);
+        View[] viewAll = {screen.binding.lnViewAllLotus, screen.binding.lnViewAllFolder, screen.binding.lnViewAllGroup};
+        String[] expected = {"[System, Likes, Comments, New followers]", "[Saved recipes]", "[Lake walkers, Night market fans]"};
+        for (int s = 0; s < viewAll.length; s++) {
+            viewAll[s].performClick();
+            ViewAllNotificationSettingActivity all = (ViewAllNotificationSettingActivity) next(null);
+            idle(() -> all.adapter.getItemCount() > 0, 100);
+            java.util.List<String> titles = new java.util.ArrayList<>();
+            for (int i = 0; i < all.adapter.getItemCount(); i++) {
+                all.binding.recyclerView.scrollToPosition(i);
+                titles.add(row(all.binding.recyclerView, i).binding.titleView.getText().toString());
+            }
+            assertEquals(expected[s], titles.toString());
+        }
+    }
+
     /** A row starts on push; its off email switch opens the dialog, which is answered by Accept or Skip. */
     private static void choose(RecyclerView list, int position, boolean accept) throws Exception {
         NotifySettingAdapter2.SettingViewHolder row = row(list, position);

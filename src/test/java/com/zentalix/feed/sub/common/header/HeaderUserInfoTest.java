@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -21,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvator.lotus.R;
 import com.elvator.lotus.view.activity.MainActivty;
+import com.elvator.lotus.view.activity.profile.ProfileManagerActivity;
 import com.google.gson.JsonObject;
 import com.solvevia.poolextend.extend.PoolModule;
 import com.zentalix.feed.base.FeedAdapter;
@@ -54,7 +56,8 @@ import unnamed.SignIn;
 /**
  * J4: a signed-in user hides a home feed card and reports another from the card's menu; the stand-in holds
  * both, and its next page leaves the hidden post out. A user deletes her own post from its card; the stand-in
- * drops it, and a reload leaves it out. A user follows a card's author from its header.
+ * drops it, and a reload leaves it out. A user follows a card's author from its header. A user hides all posts of
+ * a card's author (J11): her blocked users list him.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HeaderUserInfoTest {
@@ -128,6 +131,39 @@ public class HeaderUserInfoTest {
         }
         assertEquals("the next page came", 2, cards(home, minhs.id));
         assertEquals("the hidden post stays hidden", 0, cards(home, hoas.id));
+    }
+
+    @Test
+    public void hideAllOfAnAuthorListsHimBlocked() throws Exception {
+        // Hoa hides Minh's card, then all his posts by the line of the hidden-post placeholder.
+        HomeFeedFragment home = startSignedIn("1003");
+        String minhs = post("1002").id;
+        header(home, minhs).imgMenu.performClick();
+        clickMenuItem(home, ActionMoreDialog.class, "Hide this post");
+        idle();
+        RecyclerView list = HomeFeedFragment.getBinding(home).recyclerView;
+        int position = -1;
+        for (int p = 0; p < HomeFeedFragment.getFeedAdapter(home).getItemCount(); p++) {
+            position = minhs.equals(HomeFeedFragment.getFeedAdapter(home).getItem(p).id) ? p : position;
+        }
+        ArrayList<View> hideAll = new ArrayList<>();
+        list.findViewHolderForAdapterPosition(position).itemView
+                .findViewsWithText(hideAll, "Ẩn tất cả bài viết của Minh Tran", View.FIND_VIEWS_WITH_TEXT);
+        hideAll.get(0).performClick();
+        for (int i = 0; i < 100 && !server.backend().actionsOf("1003").toString().contains("\"actionID\":31"); i++) {
+            idle();
+        }
+
+        // Her settings' "Blocked users" list Minh.
+        SignIn.openSettings((MainActivty) home.getActivity()).findViewById(R.id.item_reject_user).performClick();
+        ProfileManagerActivity blocked = Robolectric.buildActivity(ProfileManagerActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        for (int i = 0; i < 100 && blocked.recyclerView.findViewHolderForAdapterPosition(0) == null; i++) {
+            idle();
+        }
+        assertEquals(1, blocked.adapter.getItemCount());
+        assertEquals("Minh Tran", ((TextView) blocked.recyclerView.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.tv_user_name)).getText().toString());
     }
 
     @Test

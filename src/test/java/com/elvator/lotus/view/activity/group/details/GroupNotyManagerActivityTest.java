@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvator.lotus.R;
 import com.elvator.lotus.view.activity.MainActivty;
+import com.elvator.lotus.view.activity.notification.DisableNotificationActivity;
+import com.elvator.lotus.view.activity.notification.NotificationSettingActivity;
 import com.elvator.lotus.view.fragment.group.detailsGroup.DetailsOpenGroupFragment;
 import com.google.gson.JsonObject;
 import com.solvevia.poolextend.repository.Repository;
@@ -36,12 +38,16 @@ import java.util.function.BooleanSupplier;
 import stubs.server.StubServer;
 import unnamed.GroupDetailsFragment;
 import unnamed.HomeFeedFragment;
+import unnamed.NotifySettingAdapter;
 import unnamed.PreferenceStore;
 import unnamed.SessionManager;
 import unnamed.SessionManager3;
 import unnamed.SignIn;
 
-/** J11: Hoa mutes Hill Trip Planners from its page's more actions and finds it muted when she looks again. */
+/**
+ * J11: Hoa mutes Hill Trip Planners from its page's more actions, finds it muted when she looks again, and in the
+ * muted notifications of her notification settings.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GroupNotyManagerActivityTest {
     private static StubServer server;
@@ -108,6 +114,18 @@ public class GroupNotyManagerActivityTest {
         GroupNotyManagerActivity again = openNotificationSetting(more, details);
         assertTrue(again.binding.checkSecond.isChecked());
         assertFalse(again.binding.checkFirst.isChecked());
+
+        // The muted notifications of her notification settings (the notification tab's settings button) list it.
+        again.finish();
+        main.notifyTab.performClick();
+        idleUntil(() -> main.notifyFragment.binding != null);
+        main.notifyFragment.binding.backButton.performClick();
+        NotificationSettingActivity settings = Robolectric.buildActivity(NotificationSettingActivity.class, nextStarted()).setup().get();
+        idleUntil(() -> settings.isLoaded);
+        settings.binding.muteNotificationSetting.performClick();
+        RecyclerView muted = Robolectric.buildActivity(DisableNotificationActivity.class, nextStarted()).setup().get().binding.recyclerView;
+        idleUntil(() -> muted.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("Hill Trip Planners", ((NotifySettingAdapter.SettingViewHolder) muted.findViewHolderForAdapterPosition(0)).binding.tvName.getText().toString());
     }
 
     /** The page's more actions, then "notification settings"; the screen once it has read the stored state. */
