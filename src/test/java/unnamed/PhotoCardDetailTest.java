@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 
@@ -72,18 +73,14 @@ public class PhotoCardDetailTest {
         assertEquals(photo.title, detail.binding.contentText.getText().toString());
     }
 
-    /** The comment button of the full-screen photo opens its comments; the comment Minh sends there reaches the stand-in. */
+    /**
+     * The comment button of the full-screen photo opens its comments; the comment Minh sends there
+     * reaches the stand-in, and the photo's list shows it when he opens its comments again.
+     */
     @Test
-    public void commentFromThePhotoReachesTheStandIn() throws Exception {
+    public void commentFromThePhotoShowsInItsListAfterReopening() throws Exception {
         DetailsSingleImageFragment detail = openPhoto();
-        detail.binding.reactionBlock.actionLayout.performClick();
-        CommentFragment2 comments = null;
-        for (int i = 0; i < 50 && (comments == null || comments.binding == null || comments.loading); i++) {
-            idle();
-            for (Object f : detail.getActivity().getSupportFragmentManager().getFragments()) {
-                if (f instanceof CommentFragment2) comments = (CommentFragment2) f;
-            }
-        }
+        CommentFragment2 comments = openComments(detail);
         // The fragment drops a send while its list is loading.
         comments.binding.layoutInputComment.edtComment.setText("Lovely light");
         comments.binding.layoutInputComment.imageSend.performClick();
@@ -96,20 +93,36 @@ public class PhotoCardDetailTest {
         }
         assertEquals(photo.id, sent.postId);
         assertEquals("1002", sent.userId);
+        detail.getActivity().onBackPressed();
+        idle();
+        comments = openComments(detail);
+        ArrayList<View> shown = new ArrayList<>();
+        for (int i = 0; i < 50 && shown.isEmpty(); i++) {
+            idle();
+            comments.binding.rvComment.findViewsWithText(shown, "Lovely light", View.FIND_VIEWS_WITH_TEXT);
+        }
+        assertEquals(1, shown.size());
+    }
+
+    /** Taps the comment button of the full-screen photo: its comments, once their list has loaded. */
+    private static CommentFragment2 openComments(DetailsSingleImageFragment detail) throws Exception {
+        detail.binding.reactionBlock.actionLayout.performClick();
+        CommentFragment2 comments = null;
+        for (int i = 0; i < 50 && (comments == null || comments.binding == null || comments.loading || !comments.isAdded()); i++) {
+            idle();
+            comments = null;
+            for (Object f : detail.getActivity().getSupportFragmentManager().getFragments()) {
+                if (f instanceof CommentFragment2) comments = (CommentFragment2) f;
+            }
+        }
+        return comments;
     }
 
     /** The sticker button of the photo's comment bar opens the sticker and GIF dialog once, and no rich comment. */
     @Test
     public void stickerButtonOfThePhotosCommentsOpensItsDialog() throws Exception {
         DetailsSingleImageFragment detail = openPhoto();
-        detail.binding.reactionBlock.actionLayout.performClick();
-        CommentFragment2 comments = null;
-        for (int i = 0; i < 50 && (comments == null || comments.binding == null); i++) {
-            idle();
-            for (Object f : detail.getActivity().getSupportFragmentManager().getFragments()) {
-                if (f instanceof CommentFragment2) comments = (CommentFragment2) f;
-            }
-        }
+        CommentFragment2 comments = openComments(detail);
         while (shadowOf(detail.getActivity()).getNextStartedActivityForResult() != null) {
             // the screens opened before
         }

@@ -81,6 +81,8 @@ public class Backend {
         public String id;
         public String postId;
         public String parentId = "";
+        /** The photo or video of the post it was written on (the app's mediaID), or "". */
+        public String mediaId = "";
         public String userId;
         public String temporaryId = "";
         public JsonObject content;
@@ -960,7 +962,8 @@ public class Backend {
      * Top-level comments of post "id", oldest first; afterCursor / beforeCursor are comment ids,
      * each comment carries its first "childLimit" replies. The order the app asks as "type": 1
      * pages from the first comment, 0 from the latest (the last "limit" comments, with hasBefore
-     * when there are earlier ones), 3 newest first.
+     * when there are earlier ones), 3 newest first. Also GET /ml/comment/media: "id" names a
+     * photo or video, and the list holds the comments written on it.
      */
     public synchronized JsonObject comments(Req req) {
         return commentPage(req, req.param("id"), "", number(req.param("childLimit"), 2));
@@ -1002,7 +1005,8 @@ public class Backend {
     private List<Comment> thread(String postId, String parentId) {
         List<Comment> out = new ArrayList<>();
         for (Comment c : comments) {
-            if (c.postId.equals(postId) && c.parentId.equals(parentId)) {
+            // "postId" names a post, or a photo or video of one: the comments sent on it (mediaID).
+            if ((c.postId.equals(postId) || c.mediaId.equals(postId)) && c.parentId.equals(parentId)) {
                 out.add(c);
             }
         }
@@ -1044,7 +1048,7 @@ public class Backend {
         JsonObject o = new JsonObject();
         o.addProperty("commentID", c.id);
         o.addProperty("postID", c.postId);
-        o.addProperty("mediaID", "");
+        o.addProperty("mediaID", c.mediaId);
         o.addProperty("parentCommentID", c.parentId);
         o.addProperty("createdBy", c.userId);
         o.addProperty("updatedBy", c.updatedBy);
@@ -1085,6 +1089,7 @@ public class Backend {
             }
             JsonObject content = in.has("content") && in.get("content").isJsonObject() ? in.getAsJsonObject("content") : null;
             Comment c = addComment(u, postId, field(in, "parentCommentID"), content, field(in, "temporaryID"));
+            c.mediaId = field(in, "mediaID");
             JsonObject one = new JsonObject();
             one.add("data", commentJson(c, u, 0));
             data.add(one);

@@ -100,6 +100,7 @@ public class StubServer {
         route("/ml/action/insert", backend::insertAction);
         route("/comment/post", backend::comments);
         route("/comment/parent", backend::commentChildren);
+        route("/comment/media", backend::comments);
         socketBackend = new SocketBackend(backend);
         route("/comment/create", req -> socketBackend.created(tokenBackend.giftComment(req)));
         route("/comment/like", backend::likeComment);
