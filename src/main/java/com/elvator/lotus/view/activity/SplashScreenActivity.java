@@ -128,13 +128,14 @@ public class SplashScreenActivity extends BaseActivity {
         // loads. The observers above may also call startMainActivity later, on status 3 or after
         // the version check.
         if (NetworkUtils.isNetworkAvailable(this)) {
-            viewModel.loadSplashConfig(versionCode + "");
             if (userSession != null) {
                 // The stored domain is copied into both the develop and release configs, so
-                // whichever one is in use sees it.
+                // whichever one is in use sees it. This runs before the config request is sent,
+                // so the domain a config answer brings is never overwritten by the stored one.
                 DevelopData.getInstance().domainApp = userSession.getDomain();
                 ReleaseData.getInstance().domainApp = userSession.getDomain();
             }
+            viewModel.loadSplashConfig(versionCode + "");
             if (userSession != null) {
                 if (userSession.isKinghubLoggedIn()) {
                     startMainActivity(result);
