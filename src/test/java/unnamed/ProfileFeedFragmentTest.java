@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,6 +20,7 @@ import com.elvator.lotus.PoolReset;
 import com.elvator.lotus.R;
 import com.elvator.lotus.view.activity.MainActivty;
 import com.elvator.lotus.view.activity.SplashScreenActivity;
+import com.elvator.lotus.view.activity.profile.DetailsProfileActivty;
 import com.elvator.lotus.view.activity.detail.LoginManagerActivity;
 import com.elvator.lotus.view.activity.detail.ManageFolderActivity;
 import com.elvator.lotus.view.activity.detail.TopicManagerActivity;
@@ -47,7 +50,8 @@ import stubs.server.StubServer;
 
 /**
  * J32: another user's profile and one's own open with the stand-in's header and posts; a follow is
- * kept and counted; the PROFILE tab is the signed-in user's own, with its settings.
+ * kept and counted; the PROFILE tab is the signed-in user's own, with its settings, its fan and following
+ * lists, and pull to refresh.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileFeedFragmentTest {
@@ -208,6 +212,70 @@ public class ProfileFeedFragmentTest {
 
         SignIn.withPassword(main, server, "1002");
         until(() -> tab.isLoading && tab.profile != null && "1002".equals(tab.profile.userId));
+    }
+
+    /**
+     * Khoa follows Quang, and Quang follows Linh: on his PROFILE tab the fan card's arrow lists Khoa, the
+     * following card's arrow Linh.
+     */
+    @Test
+    public void fanAndFollowingListsShowTheFollows() throws Exception {
+        Backend backend = server.backend();
+        Backend.User quang = backend.addUser("1011", "Quang Do", "quang.do");
+        backend.follow(backend.addUser("1013", "Khoa Bui", "khoa.bui"), quang.id, true);
+        backend.follow(quang, backend.addUser("1014", "Linh Dang", "linh.dang").id, true);
+        MainActivty main = startMain();
+        SignIn.withAccount(main, server, quang.id, LoginBackend.phone(quang));
+        main.mainTabFragment.binding.tabsTop.getTabAt(3).view.performClick();
+        ProfileFeedFragment own = (ProfileFeedFragment) main.mainTabFragment.adapter.getItem(3);
+        assertTrue(!followList(main, own, 6, "Khoa Bui").contains("Linh Dang"));
+        assertTrue(!followList(main, own, 7, "Linh Dang").contains("Khoa Bui"));
+    }
+
+    /** The texts of the list that the arrow of a fan card (6 fans, 7 following) opens, once it shows the name. */
+    private static List<String> followList(MainActivty main, ProfileFeedFragment own, int position, String name) throws Exception {
+        until(() -> "1".equals(text(own, position, R.id.text_count)));
+        own.binding.recyclerFeed.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.img_right_arrow).performClick();
+        Intent opened;
+        do {
+            opened = shadowOf(main.getApplication()).getNextStartedActivity();
+        } while (!DetailsProfileActivty.class.getName().equals(opened.getComponent().getClassName()));
+        DetailsProfileActivty details = Robolectric.buildActivity(DetailsProfileActivty.class, opened).setup().get();
+        UserFollowFragment list = (UserFollowFragment) details.getSupportFragmentManager().findFragmentById(R.id.container);
+        List<String> texts = new ArrayList<>();
+        until(() -> {
+            texts.clear();
+            collect(list.binding.recyclerView, texts);
+            return texts.contains(name);
+        });
+        return texts;
+    }
+
+    /** Vy's PROFILE tab, pulled down at its top, shows the name the stand-in holds for her since it opened. */
+    @Test
+    public void profileTabPullRefreshes() throws Exception {
+        Backend.User vy = server.backend().addUser("1012", "Vy Ho", "vy.ho");
+        MainActivty main = startMain();
+        SignIn.withAccount(main, server, vy.id, LoginBackend.phone(vy));
+        main.mainTabFragment.binding.tabsTop.getTabAt(3).view.performClick();
+        ProfileFeedFragment own = (ProfileFeedFragment) main.mainTabFragment.adapter.getItem(3);
+        until(() -> "Vy Ho".equals(text(own, 1, R.id.tv_user_name)));
+        vy.name = "Vy Ho Thi";
+        // The phone is online (a refresh asks for it); a pull within 2 s of the last refresh is ignored.
+        StickerCommentTest.online(main.getApplication());
+        until(() -> System.currentTimeMillis() - 2000L > own.lastRefreshTime && !own.binding.swipeRefresh.isRefreshing());
+        long start = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            own.binding.swipeRefresh.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 20, action, 100, 50 + i * 40, 0));
+        }
+        // The layout calls its refresh listener when its spinner's animation ends, which a drawn frame
+        // tells the spinner and Robolectric, drawing none, does not (robolectric/robolectric#5375).
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        java.lang.reflect.Method ended = View.class.getDeclaredMethod("onAnimationEnd");
+        ended.setAccessible(true);
+        ended.invoke(own.binding.swipeRefresh.getChildAt(own.binding.swipeRefresh.indexOfChild(own.binding.recyclerFeed) == 0 ? 1 : 0));
+        until(() -> "Vy Ho Thi".equals(text(own, 1, R.id.tv_user_name)));
     }
 
     /** From the launcher to the main screen, once its home feed has loaded. */

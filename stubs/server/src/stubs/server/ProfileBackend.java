@@ -1,9 +1,10 @@
 /*
  * Stand-in for the user host's profile follows: the follow button of another user's profile
- * (follow/strong/fan).
+ * (follow/strong/fan) and the profile's Fans and Following lists (view-follower-detail, view-follow-detail).
  */
 package stubs.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import stubs.server.Backend.User;
@@ -33,5 +34,39 @@ public class ProfileBackend {
             backend.follow(u, req.param("owner_id"), "1".equals(req.param("status_follow")));
         }
         return Backend.status(1, 200, "ok");
+    }
+
+    /**
+     * GET view-follower-detail / view-follow-detail (partner_id, no_page, per_page): a page of the users who
+     * follow the partner (fans) or whom the partner follows, under result.data in UserFollow's keys.
+     */
+    public JsonObject follows(Req req, boolean fans) {
+        User partner = backend.user(req.param("partner_id"));
+        if (partner == null) {
+            return Backend.status(0, 404, "no such user");
+        }
+        User viewer = backend.userOf(req);
+        int perPage = Integer.parseInt(req.param("per_page").isEmpty() ? "20" : req.param("per_page"));
+        int skip = (Integer.parseInt(req.param("no_page").isEmpty() ? "1" : req.param("no_page")) - 1) * perPage;
+        JsonArray data = new JsonArray();
+        synchronized (backend) {
+            for (User o : backend.users()) {
+                if ((fans ? backend.follows(o, partner) : backend.follows(partner, o)) && skip-- <= 0 && data.size() < perPage) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("user_id", o.id);
+                    row.addProperty("full_name", o.name);
+                    row.addProperty("username", o.username);
+                    row.addProperty("avatar", backend.avatar(o));
+                    row.addProperty("is_follow", backend.follows(viewer, o) ? 1 : 0);
+                    row.addProperty("total_follow", backend.followers(o));
+                    data.add(row);
+                }
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.add("data", data);
+        JsonObject answer = Backend.status(1, 200, "ok");
+        answer.add("result", result);
+        return answer;
     }
 }

@@ -115,7 +115,10 @@ public class StubServer {
         route("/ml/post/delete", feedBackend::deletePost);
         route("/post/add-extension-element", backend::addExtension);
         route("/kinghub-user/get-user-profile", folderBackend::profile);
-        route("/follow/strong/fan", new ProfileBackend(backend)::follow);
+        ProfileBackend profileBackend = new ProfileBackend(backend);
+        route("/follow/strong/fan", profileBackend::follow);
+        route("/kinghub-user/view-follower-detail", req -> profileBackend.follows(req, true));
+        route("/kinghub-user/view-follow-detail", req -> profileBackend.follows(req, false));
         route("/ml/user/activities", backend::userActivities);
         route("/kinghub/search-user", gotoBackend::searchUser);
         route("/kinghub/suggest-channel", gotoBackend::searchChannel);
