@@ -26,7 +26,7 @@ class GifViewModel(private val gifRepository: GifRemoteService) : BaseViewModel(
     private val recentMutableFlow = MutableSharedFlow<List<GifObject>>()
     val recentFlow: SharedFlow<List<GifObject>> = recentMutableFlow.asSharedFlow()
 
-    private val searchResultsState = kotlinx.coroutines.flow.MutableStateFlow<List<GifObject>>(emptyList())
+    private val searchResultsState = kotlinx.coroutines.flow.MutableStateFlow<List<GifObject>?>(null)
     val searchResults = searchResultsState.asStateFlow()
 
     private val recentGifs = mutableListOf<GifObject>()

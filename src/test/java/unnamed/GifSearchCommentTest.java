@@ -1,6 +1,9 @@
 package unnamed;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,14 +61,7 @@ public class GifSearchCommentTest {
     public void searchedGifIsSentAsAComment() throws Exception {
         HomeStickerFragment panel = GifCommentTest.openGifBar(server, ComposerTab.SEARCH);
         // The search sheet opens; Lan types "dog" and taps the one GIF found.
-        GifSearchBottomSheetDialog sheet = StickerCommentTest.waitFor(() -> {
-            for (Fragment f : panel.getChildFragmentManager().getFragments()) {
-                for (Fragment g : f.getChildFragmentManager().getFragments()) {
-                    if (g instanceof GifSearchBottomSheetDialog && g.getView() != null) return (GifSearchBottomSheetDialog) g;
-                }
-            }
-            return null;
-        });
+        GifSearchBottomSheetDialog sheet = sheet(panel);
         sheet.getViewBinding().layoutSearch.editText.setText("dog");
         RecyclerView grid = sheet.getViewBinding().recyclerView;
         RecyclerView.ViewHolder gif = StickerCommentTest.waitFor(() -> {
@@ -82,6 +78,28 @@ public class GifSearchCommentTest {
         assertTrue(sent.postId.equals(server.backend().posts().get(0).id) && "1001".equals(sent.userId));
         // The GIF now leads her recent list, kept in the local database.
         assertTrue(StickerCommentTest.recentListHolds(panel, server, "gif-dog-run"));
+    }
+
+    @Test
+    public void firstSearchWithNoMatchShowsTheEmptyView() throws Exception {
+        GifSearchBottomSheetDialog sheet = sheet(GifCommentTest.openGifBar(server, ComposerTab.SEARCH));
+        GifListAdapter adapter = (GifListAdapter) sheet.getViewBinding().recyclerView.getAdapter();
+        StickerCommentTest.settle(() -> !adapter.getCurrentList().isEmpty());
+        // The trending GIFs show; Lan's first search, "zebra", finds none: "No GIFs found" takes their place.
+        sheet.getViewBinding().layoutSearch.editText.setText("zebra");
+        assertNotNull(StickerCommentTest.waitFor(() -> sheet.getViewBinding().containerEmpty.getVisibility() == View.VISIBLE
+                && adapter.getCurrentList().isEmpty() && sheet.getViewBinding().recyclerView.getChildCount() == 0 ? true : null));
+    }
+
+    private static GifSearchBottomSheetDialog sheet(HomeStickerFragment panel) throws InterruptedException {
+        return StickerCommentTest.waitFor(() -> {
+            for (Fragment f : panel.getChildFragmentManager().getFragments()) {
+                for (Fragment g : f.getChildFragmentManager().getFragments()) {
+                    if (g instanceof GifSearchBottomSheetDialog && g.getView() != null) return (GifSearchBottomSheetDialog) g;
+                }
+            }
+            return null;
+        });
     }
 
 }
