@@ -261,9 +261,10 @@ public class ProfileFeedFragmentTest {
         ProfileFeedFragment own = (ProfileFeedFragment) main.mainTabFragment.adapter.getItem(3);
         until(() -> "Vy Ho".equals(text(own, 1, R.id.tv_user_name)));
         vy.name = "Vy Ho Thi";
-        // The phone is online (a refresh asks for it); a pull within 2 s of the last refresh is ignored.
+        // The phone is online (a refresh asks for it); a pull within 2 s of the last refresh is ignored,
+        // and one before the first posts under the card have come is stopped by their arrival.
         StickerCommentTest.online(main.getApplication());
-        until(() -> System.currentTimeMillis() - 2000L > own.lastRefreshTime && !own.binding.swipeRefresh.isRefreshing());
+        until(() -> System.currentTimeMillis() - 2000L > own.lastRefreshTime && !own.binding.swipeRefresh.isRefreshing() && !own.isDataInitialized);
         long start = SystemClock.uptimeMillis();
         for (int i = 0; i <= 10; i++) {
             int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
