@@ -1229,6 +1229,9 @@ public class Backend {
         data.addProperty("url_profile", base.get() + "/u/" + u.username);
         data.addProperty("profile_status", 0);
         data.addProperty("status", u.status);
+        if (tokens != null) {
+            data.addProperty("token", tokens.balance(u.id));
+        }
         JsonObject answer = status(1, 200, "ok");
         answer.add("data", data);
         return answer;

@@ -78,6 +78,9 @@ public class TokenManagerActivityTest {
         server.tokenBackend().give("1002", "1001", 2, 15, server.backend().posts().get(0).id);
 
         ProfileSettingActivity settings = SignIn.openSettings(main);
+        TextView tokenRow = settings.findViewById(R.id.tv_token_value);
+        idleUntil(() -> tokenRow.getText().toString().contains("115"));
+        assertTrue(tokenRow.getText().toString().contains("115")); // the settings' row shows the wallet's balance
         settings.findViewById(R.id.item_token).performClick();
         TokenManagerActivity wallet = Robolectric.buildActivity(TokenManagerActivity.class,
                 shadowOf(settings).getNextStartedActivity()).setup().get();
