@@ -414,7 +414,7 @@ public class HeadVideoService extends Service implements VideoPlayerListener, Pl
             public void onReceive(Context context, Intent intent) {
                 try {
                     // pauser true tears the whole service down. false only detaches the overlay,
-                    // leaving playback and the service running and headView still set.
+                    // leaving playback and the service running and clearing headView.
                     boolean pauser = intent.getBooleanExtra("pauser", false);
                     if (pauser) {
                         stopHeadVideo();
@@ -593,6 +593,7 @@ public class HeadVideoService extends Service implements VideoPlayerListener, Pl
         try {
             if (headView != null && windowManager != null) {
                 windowManager.removeView(headView);
+                headView = null;
             }
         } catch (Exception e) {
             e.printStackTrace();
