@@ -62,6 +62,19 @@ public class MyFirebaseMessagingServiceTest {
         assertEquals("m1", talk.getStringExtra("media_id"));
     }
 
+    /** A second push under the same notification ID replaces the first: tapped, it opens the newer comment. */
+    @Test
+    public void repeatedPushIdOpensTheNewerComment() throws Exception {
+        ActivityController<? extends Activity> main = main();
+        String postId = server.backend().posts().get(0).id;
+        String data = "{\"type\":4,\"card_post\":{\"id\":\"" + postId + "\",\"card_type\":1},\"comment\":{\"id\":\"c1\",\"media_id\":\"";
+        assertEquals("m1", push(main, "n4", data + "m1\"}}").getStringExtra("media_id"));
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        Intent talk = push(main, "n4", data + "m2\"}}");
+        assertEquals(9, talk.getIntExtra("talk_action_type", -1));
+        assertEquals("m2", talk.getStringExtra("media_id"));
+    }
+
     /** A post's comment (7), a group post (12), a group's info (11) and a news card (8) each reach their screen from TalkActionActivity. */
     @Test
     public void tappedPushOpensPostGroupAndNews() throws Exception {
