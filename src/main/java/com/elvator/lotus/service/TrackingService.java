@@ -82,6 +82,9 @@ public class TrackingService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (Thread.getDefaultUncaughtExceptionHandler() == crashHandler) {
+            Thread.setDefaultUncaughtExceptionHandler(defaultExceptionHandler);
+        }
         Logger3.log("TrackingService Destroy");
     }
 }
