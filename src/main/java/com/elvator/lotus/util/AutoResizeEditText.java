@@ -137,7 +137,10 @@ public class AutoResizeEditText extends AppCompatEditText {
 
     @Override
     public void setTextSize(float size) {
-        textSize = size;
+        textSize = TypedValue.applyDimension(
+                TypedValue.COMPLEX_UNIT_SP,
+                size,
+                getResources().getDisplayMetrics());
         // Cached sizes were found under the old upper bound, so they are dropped.
         sizeCache.clear();
         adjustTextSize();
@@ -147,6 +150,8 @@ public class AutoResizeEditText extends AppCompatEditText {
     public void setMaxLines(int maxLines) {
         super.setMaxLines(maxLines);
         this.maxLines = maxLines;
+        if (initialized)
+            sizeCache.clear();
         refreshSize();
     }
 
@@ -312,8 +317,11 @@ public class AutoResizeEditText extends AppCompatEditText {
 
     @Override
     public boolean onKeyDown(final int keyCode, final KeyEvent event) {
-        // From 5 laid-out lines on, key presses are consumed and never reach the editor.
-        if (getLineCount() >= 5) {
+        // From 5 laid-out lines on, key presses other than deletions are consumed and never reach
+        // the editor.
+        if (getLineCount() >= 5
+                && keyCode != KeyEvent.KEYCODE_DEL
+                && keyCode != KeyEvent.KEYCODE_FORWARD_DEL) {
             return true;
         } else {
             return super.onKeyDown(keyCode, event);

@@ -280,10 +280,10 @@ public class AutoResizeEditText extends AppCompatEditText {
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Swallow the key once five lines are reached
-        if (getLineCount() >= 5) {
-            // Every key event is consumed once five lines are shown, deletion keys included. Soft
-            // keyboards usually commit text through the input connection rather than key events.
+        // Swallow the key once five lines are reached, deletions aside
+        if (getLineCount() >= 5 && keyCode != KeyEvent.KEYCODE_DEL && keyCode != KeyEvent.KEYCODE_FORWARD_DEL) {
+            // Every key event but deletion is consumed once five lines are shown. Soft keyboards
+            // usually commit text through the input connection rather than key events.
             return true;
         }
         return super.onKeyDown(keyCode, event);
@@ -329,6 +329,7 @@ public class AutoResizeEditText extends AppCompatEditText {
     public void setMaxLines(int vmaxLines) {
         super.setMaxLines(vmaxLines);
         maxLines = vmaxLines;
+        if (sizeCache != null) sizeCache.clear();
         requestResize();
     }
 
