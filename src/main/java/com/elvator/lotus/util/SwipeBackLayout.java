@@ -51,6 +51,7 @@ public class SwipeBackLayout extends FrameLayout {
     private float dragFraction;
     private View contentView;
     private OnViewSwipeFinishedListener listener;
+    private boolean processingSwipe;
 
     public SwipeBackLayout(@NonNull Context context) {
         this(context, null);
@@ -71,6 +72,7 @@ public class SwipeBackLayout extends FrameLayout {
      * shows full screen in landscape): dragging the screen away is off until it is set false.
      */
     public void setProcessingSwipe(boolean processingSwipe) {
+        this.processingSwipe = processingSwipe;
         enableGesture = !processingSwipe;
     }
 
@@ -95,6 +97,7 @@ public class SwipeBackLayout extends FrameLayout {
     }
 
     private boolean gestureAllowed(MotionEvent event) {
+        if (processingSwipe) return false;
         if (enableGesture) return true;
         return listenArea != null && !listenArea.contains((int) event.getX(), (int) event.getY());
     }
@@ -139,6 +142,10 @@ public class SwipeBackLayout extends FrameLayout {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (contentView == null) return super.onTouchEvent(event);
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN && !gestureAllowed(event)) {
+            dragHelper.cancel();
+            return super.onTouchEvent(event);
+        }
         dragHelper.processTouchEvent(event);
         return true;
     }
