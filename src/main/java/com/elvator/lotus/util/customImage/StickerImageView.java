@@ -104,7 +104,8 @@ public class StickerImageView extends AppCompatImageView {
 						break;
 				}
 
-				return false;
+				v.onTouchEvent(event);
+				return true;
 			}
 		});
 	}
