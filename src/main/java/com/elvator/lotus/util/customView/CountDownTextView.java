@@ -51,6 +51,8 @@ public class CountDownTextView extends AppCompatTextView {
 					getHandler().postDelayed(tickRunnable, 1000);
 				}
 			});
+		} else {
+			getHandler().postDelayed(tickRunnable, 1000);
 		}
 	}
 
@@ -73,7 +75,7 @@ public class CountDownTextView extends AppCompatTextView {
 				remainingMillis -= 1000;
 				Log.d("thinhvh", "run: " + remainingMillis);
 				// If reach end
-				if (remainingMillis < 0 && listener != null) {
+				if (remainingMillis < 0) {
 					return;
 				}
 				setText(String.valueOf(remainingMillis / 1000));
