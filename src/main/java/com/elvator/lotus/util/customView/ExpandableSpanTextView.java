@@ -29,6 +29,7 @@ public class ExpandableSpanTextView extends AppCompatTextView {
     public int showMoreColor = Color.parseColor("#1F9FFC");
     public int maxLines = 2;
     public ExpandableTextListener listener;
+    private ViewTreeObserver.OnGlobalLayoutListener pendingLayoutListener;
 
     public ExpandableSpanTextView(Context context) {
         super(context);
@@ -43,7 +44,10 @@ public class ExpandableSpanTextView extends AppCompatTextView {
         setText(content);
         // Line count is only known after layout. The listener removes itself in both branches, so
         // it runs once per setContent.
-        getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        if (pendingLayoutListener != null) {
+            getViewTreeObserver().removeOnGlobalLayoutListener(pendingLayoutListener);
+        }
+        pendingLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 if (maxLines < getLineCount()) {
@@ -57,11 +61,11 @@ public class ExpandableSpanTextView extends AppCompatTextView {
                         lastHeadIndex = lastTailIndex;
                     }
                     // Example: a 100-char prefix and suffixes of 3 and 8 give 89, and 79 chars are
-                    // kept before trimming. The prefix must be at least suffix length plus 10, or
-                    // substring throws.
+                    // kept before trimming. A prefix shorter than suffix length plus 10 keeps no
+                    // chars.
                     int targetTailIndex = manuallyText.length() - (ellipsisText.length() + showMoreText.length());
                     if (manuallyText.length() > targetTailIndex) {
-                        manuallyText = manuallyText.substring(0, targetTailIndex - 10).trim();
+                        manuallyText = manuallyText.substring(0, Math.max(0, targetTailIndex - 10)).trim();
                         manuallyText += ellipsisText + showMoreText;
 
                         FeatureFlags.enabled = true;
@@ -85,7 +89,8 @@ public class ExpandableSpanTextView extends AppCompatTextView {
                     }
                 }
             }
-        });
+        };
+        getViewTreeObserver().addOnGlobalLayoutListener(pendingLayoutListener);
     }
 
     public final void setShowMoreColoringAndClickable() {
