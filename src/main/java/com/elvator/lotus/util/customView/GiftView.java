@@ -277,6 +277,7 @@ public class GiftView extends ConstraintLayout {
                                     }
                                     // While not dismissed, the animation replays one minute later
                                     // (1000 * 60 ms) through resetTask.
+                                    removeCallbacks(resetTask);
                                     if (!dismissed)
                                         postDelayed(resetTask, 1000 * 60);
                                 }
@@ -306,6 +307,7 @@ public class GiftView extends ConstraintLayout {
                                         startRevealAnimation();
                                         cycleEnabled = false;
                                     }
+                                    removeCallbacks(resetTask);
                                     if (!dismissed)
                                         postDelayed(resetTask, 1000 * 60);
                                 }
@@ -428,7 +430,7 @@ public class GiftView extends ConstraintLayout {
         cycleTask = this::refreshGiftCount;
         // The first voucher shows on the next pass of the message queue rather than synchronously.
         post(voucherTask);
-        // This class never clears started, so later setGiftCount calls never restart the loop.
+        // Only detach clears started, so until then later setGiftCount calls do not restart the loop.
         started = true;
     }
 
@@ -444,5 +446,6 @@ public class GiftView extends ConstraintLayout {
         removeCallbacks(resetTask);
         removeCallbacks(cycleTask);
         removeCallbacks(voucherTask);
+        started = false;
     }
 }
