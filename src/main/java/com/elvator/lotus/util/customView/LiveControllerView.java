@@ -112,6 +112,7 @@ public class LiveControllerView extends ConstraintLayout implements View.OnClick
         revButton.setOnClickListener(this);
         pauseButton.setOnClickListener(this);
         fwdButton.setOnClickListener(this);
+        retryView.setOnClickListener(this);
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -179,7 +180,7 @@ public class LiveControllerView extends ConstraintLayout implements View.OnClick
     }
 
     public void setDisableShowCCU(boolean disable) {
-        viewerCountView.setVisibility(disable ? VISIBLE : INVISIBLE);
+        viewerCountView.setVisibility(disable ? INVISIBLE : VISIBLE);
     }
 
     public void setLoading(boolean loading) {
@@ -213,12 +214,12 @@ public class LiveControllerView extends ConstraintLayout implements View.OnClick
     }
 
     public void showStreamError(boolean paused) {
+        setPauseStatus(this.paused);
         this.canResume = paused;
         dimmerView.setVisibility(paused ? INVISIBLE : VISIBLE);
         retryView.setText(R.string.retry_live_stream);
         ownerAvatarView.setVisibility(GONE);
         alertContainer.setVisibility(paused ? INVISIBLE : VISIBLE);
-        setPauseStatus(this.paused);
     }
 
     public final void scheduleAutoHide() {
