@@ -467,7 +467,7 @@ public class LiveReactionView extends View{
                         } else if (postTime < 960) {
                             showRing = false;
                             scale = 1;
-                        } else if (postTime > 960 && postTime < 1080) {
+                        } else if (postTime >= 960 && postTime < 1080) {
                             if (scale >= 0) {
                                 scale = 1 - (postTime - 960f) / 120f;
                             }
