@@ -50,9 +50,19 @@ public class LotusProgressbar extends View implements ValueAnimator.AnimatorUpda
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         stopSpin();
-        // The bitmap is decoded only in initialize, so this instance cannot be drawn again after
-        // detaching.
+        // The bitmap is decoded again in onAttachedToWindow if this instance is reattached.
         lotusBitmap.recycle();
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (lotusBitmap.isRecycled()) {
+            lotusBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_lotus_red);
+        }
+        if (viewWidth > 0 && viewHeight > 0) {
+            startSpin();
+        }
     }
 
     @Override
