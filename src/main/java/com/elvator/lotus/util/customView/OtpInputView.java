@@ -107,7 +107,7 @@ public class OtpInputView extends FrameLayout {
                 canvas.drawLine(cursorX, lineY, cursorX + lineLength, lineY, linePaint);
 
                 if (text.length() > i) {
-                    textPaint.getTextBounds(text, 0, 0, textBounds);
+                    textPaint.getTextBounds(text, i, i + 1, textBounds);
                     String cellText = String.valueOf(text.charAt(i));
                     textPaint.getTextWidths(cellText, charWidths);
                     if (i < text.length()) {
@@ -169,14 +169,13 @@ public class OtpInputView extends FrameLayout {
                     ClipboardManager clipboardManager = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                     if (clipboardManager != null
                             && clipboardManager.getPrimaryClip() != null
-                            && clipboardManager.getPrimaryClip().getItemCount() > 0) {
+                            && clipboardManager.getPrimaryClip().getItemCount() > 0
+                            && clipboardManager.getPrimaryClip().getItemAt(0).getText() != null) {
 
                         // Clipboard text is set unchanged. It is not filtered to digits or cut to
                         // six characters.
                         String pasteText = clipboardManager.getPrimaryClip().getItemAt(0).getText().toString();
                         setText(pasteText);
-
-                        notifyIfComplete();
                     }
                 }
 
@@ -249,7 +248,9 @@ public class OtpInputView extends FrameLayout {
 
         // Children are built on attach rather than in the constructors. setText and getText depend
         // on them.
-        addChildViews();
+        if (drawCells == null) {
+            addChildViews();
+        }
     }
 
     public void setText(String s) {

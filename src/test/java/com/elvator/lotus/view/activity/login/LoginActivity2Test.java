@@ -9,10 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.PopupMenu;
 
 import androidx.fragment.app.Fragment;
 
@@ -32,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.util.function.BooleanSupplier;
 
@@ -219,6 +225,30 @@ public class LoginActivity2Test {
         assertEquals(View.VISIBLE, otp.binding.errorMessage.getVisibility());
         assertEquals(code, server.loginBackend().code(phone));
         assertFalse(login.isFinishing());
+    }
+
+    /**
+     * On the OTP step the user long-presses the code field and taps Paste while a link sits on the
+     * clipboard: nothing is pasted. She then copies the code sent and pastes it, and is signed in.
+     */
+    @Test
+    public void otpPastedAfterALinkOnTheClipboard() throws Exception {
+        Backend.User lan = server.backend().user("1001");
+        String phone = LoginBackend.phone(lan);
+        LoginActivity2 login = openForm(phone);
+        LoginOtpFragment otp = await(login, LoginOtpFragment.class);
+        ClipboardManager clipboard = (ClipboardManager) login.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newRawUri("link", Uri.parse(server.baseUrl() + "/w/app?widget_id=2")));
+        otp.binding.loginOtp.inputField.performLongClick();
+        PopupMenu paste = ShadowPopupMenu.getLatestPopupMenu();
+        paste.getMenu().performIdentifierAction(paste.getMenu().getItem(0).getItemId(), 0);
+        idle();
+        assertEquals("", otp.binding.loginOtp.getText());
+        clipboard.setPrimaryClip(ClipData.newPlainText("code", server.loginBackend().code(phone)));
+        otp.binding.loginOtp.inputField.performLongClick();
+        paste = ShadowPopupMenu.getLatestPopupMenu();
+        paste.getMenu().performIdentifierAction(paste.getMenu().getItem(0).getItemId(), 0);
+        assertSignedIn(login, lan);
     }
 
     /** From the launcher to the main screen's login dialog to the login form, with the account typed and sent. */
