@@ -1024,8 +1024,8 @@ public class BaseActivity extends AppCompatActivity implements KinhHubApplicatio
 
 
         /**
-         * Runs on a background thread, so callRequestSuccess reaches every registered
-         * CommentListener off the main thread, after all entries are processed. Only entries with
+         * Runs on a background thread; callRequestSuccess then reaches every registered
+         * CommentListener on the main thread, after all entries are processed. Only entries with
          * a saved local draft, matched by temporaryId, are rewritten and written back to the pool.
          */
         @Override
@@ -1100,10 +1100,15 @@ public class BaseActivity extends AppCompatActivity implements KinhHubApplicatio
                         }
                     }
 
-                    Set<String> keys = commentListeners.keySet();
-                    if (keys != null) for (String key : keys) {
-                        commentListeners.get(key).callRequestSuccess(typePost, entries);
-                    }
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Set<String> keys = commentListeners.keySet();
+                            if (keys != null) for (String key : keys) {
+                                commentListeners.get(key).callRequestSuccess(typePost, entries);
+                            }
+                        }
+                    });
                 }
             });
         }
