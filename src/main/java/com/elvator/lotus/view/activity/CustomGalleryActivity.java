@@ -12,6 +12,7 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.provider.MediaStore;
@@ -194,6 +195,7 @@ public class CustomGalleryActivity extends BaseActivity implements CustomGallery
     if (videoObserver != null) videoObserver.setOnChangeListener(null);
     if (executor != null) executor.getQueue().clear();
     if (itemsThread != null && itemsThread.isAlive()) itemsThread.interrupt();
+    if (loaderThread != null && loaderThread.isAlive()) loaderThread.interrupt();
   }
 
   public final void syncSelection() {
@@ -343,6 +345,7 @@ public class CustomGalleryActivity extends BaseActivity implements CustomGallery
 
     Cursor cursor = activityContext.getContentResolver().query(MediaStore.Files.getContentUri("external"),
         projection, selection, null, MediaStore.Files.FileColumns.DATE_ADDED + " DESC");
+    try {
     if (cursor != null && cursor.getCount() >= 1) {
       int albumDirectory = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA);
       int id = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns._ID);
@@ -386,6 +389,7 @@ public class CustomGalleryActivity extends BaseActivity implements CustomGallery
           i++;
         }
       }
+      if (albums.isEmpty()) return;
       // The combined entry is built after the loop and put at index 0, so album positions shift by
       // one. It counts every matched row, including files with no folder or bucket name, and shows
       // the newest file of the first album found.
@@ -396,8 +400,10 @@ public class CustomGalleryActivity extends BaseActivity implements CustomGallery
       gallery.setThumb(albums.get(0).getUrl());
       gallery.setMeDiaType(albums.get(0).getMeDiaType());
       gallery.setNumberFileInAlbum(cursor.getCount());
-      cursor.close();
       albums.add(0, gallery);
+    }
+    } finally {
+      if (cursor != null) cursor.close();
     }
   }
 
@@ -556,6 +562,7 @@ public class CustomGalleryActivity extends BaseActivity implements CustomGallery
   }
 
   public final void registerObservers() {
+    unregisterObservers();
     Uri photoUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
     Uri videoUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
     imageObserver = new MediaContentObserver(new Handler());
@@ -617,8 +624,7 @@ public class CustomGalleryActivity extends BaseActivity implements CustomGallery
       // fill the same items list at once.
       cancelLoading();
       //RELOAD DATA
-      if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE)
-          == PackageManager.PERMISSION_GRANTED) {
+      if (hasMediaReadPermission()) {
         // The reloader gets selectedItems as well, so selections can be carried over onto the
         // reloaded items.
         GalleryReloader runnable = new GalleryReloader(this, items, selectedItems, mediaType, false, albumUrl);
@@ -709,6 +715,15 @@ public class CustomGalleryActivity extends BaseActivity implements CustomGallery
   }
   private void onPermissionDialogDismissed(DialogInterface dialog1) {
     permissionDialogShowing = false;
+  }
+
+  private boolean hasMediaReadPermission() {
+    Context ctx = getApplicationContext();
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+      return ContextCompat.checkSelfPermission(ctx, Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED
+          || ContextCompat.checkSelfPermission(ctx, Manifest.permission.READ_MEDIA_VIDEO) == PackageManager.PERMISSION_GRANTED;
+    }
+    return ContextCompat.checkSelfPermission(ctx, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
   }
 
   @Override

@@ -736,6 +736,10 @@ public class CustomGalleryCreatePostActivity extends BaseActivity implements Gal
                 }
             }
 
+            if (albumList.isEmpty()) {
+                cursor.close();
+                return;
+            }
             // The "all" entry is inserted at index 0, and onItemClick() relies on that position to
             // clear the album filter. Its cover is the newest album's cover, and its count is
             // every row in the cursor.
@@ -836,8 +840,7 @@ public class CustomGalleryCreatePostActivity extends BaseActivity implements Gal
             }
 
             // Start a new query
-            if (ContextCompat.checkSelfPermission(getApplicationContext(),
-                    Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+            if (hasMediaReadPermission()) {
                 GalleryReloader refresher = new GalleryReloader(this, galleryList, selectedList, queryMedia, false, albumUrl);
                 refresher.setCallback(this);
                 queryThread = new Thread(refresher);
@@ -914,6 +917,14 @@ public class CustomGalleryCreatePostActivity extends BaseActivity implements Gal
         // Keep the path to read the photo back in onActivityResult
         cameraImagePath = image.getAbsolutePath();
         return image;
+    }
+
+    private boolean hasMediaReadPermission() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            return ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED
+                    || ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_MEDIA_VIDEO) == PackageManager.PERMISSION_GRANTED;
+        }
+        return ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
     public final boolean hasCameraPermission() {
