@@ -127,8 +127,11 @@ public class DemoCommentActivity extends BaseActivity {
         if (requestCode == 2) {
             if (resultCode == RESULT_OK) {
                 images.clear();
-                // The extra may be absent and leave images null. The check below covers that.
+                // The extra may be absent, in which case images becomes an empty list.
                 images = data.getParcelableArrayListExtra("gallery_result");
+                if (images == null) {
+                    images = new ArrayList<>();
+                }
 
                 if (images != null && images.size() > 0) {
                     Glide.with(this).load(images.get(0).getUrl()).into(binding.imageSecond);
@@ -168,6 +171,9 @@ public class DemoCommentActivity extends BaseActivity {
     public void onCreate(Bundle savedInstance) {
         super.onCreate(savedInstance);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_demo_comment);
+        if (savedInstance != null) {
+            photoPath = savedInstance.getString("photo_path", "");
+        }
 
         Intent intent = getIntent();
         // Without the extra the comment is a top-level one and parentId stays "".
@@ -176,6 +182,12 @@ public class DemoCommentActivity extends BaseActivity {
         }
 
         setupListeners();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("photo_path", photoPath);
     }
 
     public final void setupListeners() {
