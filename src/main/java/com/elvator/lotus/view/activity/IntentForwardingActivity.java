@@ -53,8 +53,7 @@ public class IntentForwardingActivity extends AppCompatActivity {
                 // path is stored.
                 if (TextUtils.isEmpty(UriPathResolver.resolvePath(this, imageUri))) {
                     // Any failure while copying is swallowed, and no path is stored.
-                    try {
-                        InputStream inputStream = this.getContentResolver().openInputStream(imageUri);
+                    try (InputStream inputStream = this.getContentResolver().openInputStream(imageUri)) {
                         if (type.startsWith("image/")) {
                             result = null;
                             if (inputStream != null) {
@@ -83,8 +82,7 @@ public class IntentForwardingActivity extends AppCompatActivity {
                     // copied as a video. Failed items are left out, so listPath can be shorter
                     // than imageUris.
                     if (TextUtils.isEmpty(UriPathResolver.resolveAppPath(this.getApplicationContext(), temp))) {
-                        try {
-                            InputStream inputStream = this.getContentResolver().openInputStream(temp);
+                        try (InputStream inputStream = this.getContentResolver().openInputStream(temp)) {
                             result = null;
                             if (inputStream != null) {
                                 result = BitmapFactory.decodeStream(inputStream);
