@@ -88,7 +88,7 @@ public class PostActivity extends BaseActivity {
 
     /**
      * No extras are set, so onCreate uses its defaults: new post, cardType 1, not a share item,
-     * and a null postId. With a null postId, setupViews and the card load are skipped.
+     * and a null postId. With a null postId, the card load is skipped.
      */
     public static void start(Context context) {
         Intent intent = new Intent(context, PostActivity.class);
@@ -195,12 +195,11 @@ public class PostActivity extends BaseActivity {
                 binding.e.setVisibility(View.GONE);
             }
 
+            // setupViews runs for every mode, so the post button listener is always attached.
+            setupViews();
+
             // Check if postId is valid before loading the card
             if (postId != null && !postId.equals("")) {
-                // setupViews runs only for a non-empty postId, which means the post button
-                // listener is also attached only in that case.
-                setupViews();
-
                 // The repository lookup runs off the main thread. Because bindFeed is called from
                 // here, its view updates go through runOnUiThread.
                 AsyncTask.execute(new Runnable() {
