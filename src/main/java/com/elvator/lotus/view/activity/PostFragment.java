@@ -1,5 +1,6 @@
 package com.elvator.lotus.view.activity;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.AsyncTask;
@@ -468,7 +469,7 @@ public class PostFragment extends FeedFragment4 {
         postItem.setGroupId(groupId);
         postItem.setMediaUnitDesc(new ArrayList<>());
         // Expects card to have been set by bindEditData; its id is sent as fromId of the update.
-        postItem.setFromId(card.id);
+        postItem.setFromId(card != null ? card.id : null);
         postItem.setId(postId);
         postItem.setCardType(cardType);
         postItem.setTitle(text);
@@ -566,11 +567,10 @@ public class PostFragment extends FeedFragment4 {
 
                                 JSONObject dataItem = dataArray.getJSONObject(0);
 
-                                // dataNewfeed is assigned before the nested data is parsed. The
-                                // loadItemInfo variants build into temp instead and assign only
-                                // after parsing succeeds.
-                                dataNewfeed = new DataNewfeed();
-                                dataNewfeed.cardType = dataItem.optInt("card_type");
+                                // Like the loadItemInfo variants, this builds into temp and
+                                // assigns dataNewfeed only after parsing succeeds.
+                                DataNewfeed temp = new DataNewfeed();
+                                temp.cardType = dataItem.optInt("card_type");
                                 Card card = new Card(dataItem);
                                 JSONArray subDataArray = dataItem.getJSONArray("data");
                                 List<BaseData> baseData = parseCards(subDataArray);
@@ -578,7 +578,8 @@ public class PostFragment extends FeedFragment4 {
                                     card.data = baseData;
                                 }
 
-                                dataNewfeed.card = card;
+                                temp.card = card;
+                                dataNewfeed = temp;
 
                                 if (dataNewfeed != null) {
                                     // Edit mode rebinds the editor; otherwise the share preview is
@@ -1181,7 +1182,7 @@ public class PostFragment extends FeedFragment4 {
                     }
 
                     //add Folder edit post
-                    if (dataNewfeed.card.extension.folder != null) {
+                    if (dataNewfeed.card.extension != null && dataNewfeed.card.extension.folder != null) {
                         folder = dataNewfeed.card.extension.folder;
                         if (folder != null) {
                             // A folder and a group are exclusive targets, so restoring the folder
@@ -1228,7 +1229,11 @@ public class PostFragment extends FeedFragment4 {
     public final void showHashTags(List<HashTag> hashTags) {
         // Request results are applied through runOnUiThread before the adapter and dropdown are
         // touched.
-        getActivity().runOnUiThread(new Runnable() {
+        Activity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 hashTagAdapter.updateItems(hashTags);
@@ -1238,7 +1243,11 @@ public class PostFragment extends FeedFragment4 {
     }
 
     public final void showUsers(List<SearchUser> listUserTag) {
-        getActivity().runOnUiThread(new Runnable() {
+        Activity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 tagAdapter.setUsers(listUserTag);
