@@ -78,7 +78,7 @@ public class PrizeActivity extends BaseActivity implements PrizeAdapter.PrizeLis
 
     private void onSaveClick(View view) {
         // Drops entries whose URL ends in "-link18" before the name checks.
-        for (int i = 0; i < armorials.size(); i++) {
+        for (int i = armorials.size() - 1; i >= 0; i--) {
             if (armorials.get(i).getArmorialUrl().endsWith("-link18"))
                 armorials.remove(i);
         }
@@ -93,6 +93,8 @@ public class PrizeActivity extends BaseActivity implements PrizeAdapter.PrizeLis
             }
         }
         if (!emptyNameFlag) {
+            binding.btContinue.setEnabled(false);
+            binding.btContinueNoName.setEnabled(false);
             uploadArmorials();
             // The screen closes with RESULT_OK once the view model reports a result.
             viewModel3.getActionResult().observe(this, response -> {
@@ -103,7 +105,7 @@ public class PrizeActivity extends BaseActivity implements PrizeAdapter.PrizeLis
     }
 
     private void onSubmitClick(View view) {
-        for (int i = 0; i < armorials.size(); i++) {
+        for (int i = armorials.size() - 1; i >= 0; i--) {
             if (armorials.get(i).getArmorialUrl().endsWith("-link18"))
                 armorials.remove(i);
         }
@@ -118,6 +120,8 @@ public class PrizeActivity extends BaseActivity implements PrizeAdapter.PrizeLis
             }
         }
         if (emptyNameFlag) {
+            binding.btContinue.setEnabled(false);
+            binding.btContinueNoName.setEnabled(false);
             uploadArmorials();
             viewModel3.getActionResult().observe(this, response -> {
                 setResult(RESULT_OK, new Intent());
@@ -240,7 +244,9 @@ public class PrizeActivity extends BaseActivity implements PrizeAdapter.PrizeLis
             public void callUploadImageCreateArmorial(int requestCode, List<String> data) {
                 // Result i replaces the URL of armorial i, so data must not be longer than
                 // armorials.
-                if (uploadPending) {
+                if (data == null || data.size() == 0) {
+                    runOnUiThread(() -> showUploadError());
+                } else if (uploadPending) {
                     uploadPending = false;
                     if (armorials != null) {
                         for (int i = 0; i < data.size(); i++) {
@@ -251,8 +257,6 @@ public class PrizeActivity extends BaseActivity implements PrizeAdapter.PrizeLis
                     // View updates go through runOnUiThread so this callback can arrive on any
                     // thread.
                     runOnUiThread(() -> uploadSuccess());
-                } else if (data == null || data.size() == 0) {
-                    runOnUiThread(() -> showUploadError());
                 }
             }
 

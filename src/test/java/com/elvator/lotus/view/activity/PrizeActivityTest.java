@@ -135,6 +135,55 @@ public class PrizeActivityTest {
         assertEquals("0 danh hiệu", screen.binding.totalUserReaction.getText().toString());
     }
 
+    /** Minh taps save twice before the answer comes: one armorial is made. */
+    @Test
+    public void secondTapOnSaveMakesNoSecondArmorial() throws Exception {
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+        Intent[] next = new Intent[1];
+        idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        MainActivty main = Robolectric.buildActivity(MainActivty.class, next[0]).setup().get();
+        SignIn.withPassword(main, server, "1002");
+
+        ProfileSettingActivity settings = SignIn.openSettings(main);
+        settings.findViewById(R.id.item_emoji_man).performClick();
+        UserReactionActivity screen = Robolectric.buildActivity(UserReactionActivity.class,
+                shadowOf(settings).getNextStartedActivity()).setup().get();
+        screen.binding.addUserReaction.performClick();
+        File photo = File.createTempFile("harbour", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3, 4, 5, 6, 7, 8});
+        ArrayList<ImageAndVideoModel> picked = new ArrayList<>();
+        picked.add(new ImageAndVideoModel(photo.getPath(), 1, true));
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra("gallery_result", picked));
+
+        PrizeActivity prize = Robolectric.buildActivity(PrizeActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        idleUntil(() -> prize.binding.lnContinue.getVisibility() == View.GONE);
+        RecyclerView rows = prize.binding.rcvPrize;
+        idleUntil(() -> layout(rows));
+        ((PrizeAdapter.PrizeViewHolder) rows.findViewHolderForAdapterPosition(0)).binding.titleInput.setText("Harbour crew");
+        Button save = prize.binding.btContinue;
+        save.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        save.layout(0, 0, 400, 100);
+        tap(save);
+        tap(save);
+        idleUntil(prize::isFinishing);
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        assertEquals(1, armorialsOf("1002"));
+    }
+
+    /** A finger down and up on the view, as a tap reaches it. */
+    private static void tap(View view) {
+        long t = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static int armorialsOf(String userId) {
         int n = 0;
         for (ArmorialBackend.Item a : server.armorialBackend().items()) n += a.ownerId.equals(userId) ? 1 : 0;
