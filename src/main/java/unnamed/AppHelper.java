@@ -289,7 +289,7 @@ public class AppHelper {
             } else if (deeplink.contains(host + LinkType.LIVE_UPDATE.getLinkType())
                     || deeplink.contains(host + LinkType.LIVE_UPDATE_APP.getLinkType())) {
                 if (deeplink.contains("lt.")) {
-                    String dirname = deeplink.replaceFirst("lt.", "");
+                    String dirname = deeplink.replaceFirst("lt\\.", "");
                     if (dirname != null && ! TextUtils.isEmpty(dirname)){
                         NewsListFragment.openItemNews(context, "", dirname);
 
@@ -412,7 +412,7 @@ public class AppHelper {
             if (host != null && host.contains(((AppKeys.ChatUrls) null).host)
                     &&  deeplinkUri.getPath().startsWith(((AppKeys.ChatUrls) null).webChatPath)
                     && deeplink.contains("lt.")){
-                String dirname = deeplink.replaceFirst("lt.", "");
+                String dirname = deeplink.replaceFirst("lt\\.", "");
                 if (dirname != null && ! TextUtils.isEmpty(dirname)){
                     NewsDetailsActivity.startDetailByUrl(context, dirname, "-5", dirname);
                     return true;

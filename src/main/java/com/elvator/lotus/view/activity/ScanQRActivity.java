@@ -72,7 +72,7 @@ public class ScanQRActivity extends BaseActivity {
         byte[] hash = digest.digest(input.getBytes(StandardCharsets.UTF_8));
         BigInteger bigInt = new BigInteger(1, hash);
         StringBuilder hex = new StringBuilder(bigInt.toString(16));
-        while (hex.length() < 32 ) hex.insert(0, '0');
+        while (hex.length() < 64 ) hex.insert(0, '0');
         return hex.toString();
     }
 
@@ -101,8 +101,8 @@ public class ScanQRActivity extends BaseActivity {
         }});
 
         binding.scanner.setAutoFocus(true);
-        binding.scanner.setLaserColor(R.color.colorAccent);
-        binding.scanner.setMaskColor(R.color.colorAccent);
+        binding.scanner.setLaserColor(ContextCompat.getColor(this, R.color.colorAccent));
+        binding.scanner.setMaskColor(ContextCompat.getColor(this, R.color.colorAccent));
 
         if (Build.MANUFACTURER.toLowerCase().equals("HUAWEI".toLowerCase())) {
             binding.scanner.setAspectTolerance(0.5f);
@@ -445,7 +445,7 @@ public class ScanQRActivity extends BaseActivity {
                             scanHandled = true;
                             Logger3.logWithTag(TAG, String.format("QR no handler action[%s]", text));
                             if (text.contains("lt.")) {
-                                String url = text.replaceFirst("lt.","");
+                                String url = text.replaceFirst("lt\\.","");
                                 if ((url != null) && !TextUtils.isEmpty(url)) {
                                     sendNavigation(9, url);
                                 }
@@ -525,6 +525,7 @@ public class ScanQRActivity extends BaseActivity {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            Toast.makeText(getApplicationContext(), getResources().getString(R.string.scanqr_fail), Toast.LENGTH_SHORT).show();
         }
     }
 
