@@ -159,7 +159,7 @@ public class SplashScreenActivity extends BaseActivity {
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        Bundle b = getIntent().getExtras();
+        Bundle b = intent.getExtras();
         if (b != null) {
             startMainActivity(b.getString("result"));
         } else {
@@ -508,6 +508,10 @@ public class SplashScreenActivity extends BaseActivity {
                     @Override
                     public void onClick(View view) {
                         if (NetworkUtils.isNetworkAvailable(SplashScreenActivity.this)) {
+                            if (userSession != null) {
+                                DevelopData.getInstance().domainApp = userSession.getDomain();
+                                ReleaseData.getInstance().domainApp = userSession.getDomain();
+                            }
                             viewModel.loadSplashConfig(versionCode + "");
                             noInternetDialog.dismiss();
                         }
