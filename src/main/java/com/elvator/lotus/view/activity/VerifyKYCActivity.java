@@ -124,7 +124,13 @@ public class VerifyKYCActivity extends BaseActivity {
 
                         @Override
                         public void onError(String error) {
-
+                            Logger3.log(logTag + " saveBitmapAsync error:" + error);
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    Toast.makeText(getApplicationContext(), "Không thể lưu ảnh. Vui lòng thử lại", Toast.LENGTH_SHORT).show();
+                                }
+                            });
                         }
                     });
                 }
