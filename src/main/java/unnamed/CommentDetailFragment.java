@@ -696,6 +696,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
                     // replyToUserId holds a comment id here, as everywhere in this class.
                     replyToUserId = selectedComment.getCommentID();
                     enableDonateComment();
+                    replyToUserId = "";
 
                 } else if (LABEL_REPLY.equals(type)) {
                     if (!hasPermission) {
@@ -1034,6 +1035,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
     public final void fetchLinkPreview(String url) {
 
         if (!NetworkUtils2.isNetworkAvailable(getActivity())) {
+            sendComment();
             return;
         }
 
@@ -1071,6 +1073,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        getActivity().runOnUiThread(() -> showPreview());
                     }
                 }
 
@@ -1135,12 +1138,8 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
                             List<String> listHashTag = NetworkUtils2.extractHashtags(raw);
                             if (listHashTag != null && listHashTag.size() > 0) {
 
-                                for (String hashTagRaw : listHashTag) {
-                                    // replace swaps every occurrence of the tag in the text.
-                                    raw = raw.replace(hashTagRaw,
-                                            String.format("<a href=\"example.app://hashTag:%1s\" data-type=\"hashtag\" style=\"background-color:#E9EDF7;\">%2s</a>",
-                                                    "", hashTagRaw));
-                                }
+                                raw = NetworkUtils2.wrapHashtags(raw, listHashTag,
+                                        "<a href=\"example.app://hashTag:%1s\" data-type=\"hashtag\" style=\"background-color:#E9EDF7;\">%2s</a>");
                             }
 
                             textContent += raw;
@@ -1162,7 +1161,7 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
             }
         }
 
-        // replyToUserId is a comment id set by Edit, Gift and the donate action; empty means a new
+        // replyToUserId is a comment id set by Edit and the donate action; empty means a new
         // comment.
         if (TextUtils.isEmpty(replyToUserId)) {
             sendTextWithMentions(content, new ArrayList<>());
@@ -1221,15 +1220,20 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
                         mediaUnitDesc.setContentType(1);
                         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                         File uri = new File(imageAndVideoModel.getUrl());
-                        retriever.setDataSource(getContext(), Uri.fromFile(uri));
-                        int width = Integer.valueOf(retriever
-                                .extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
-                        int height = Integer.valueOf(retriever
-                                .extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+                        int width;
+                        int height;
                         try {
-                            retriever.release();
-                        } catch (IOException e) {
-                            e.printStackTrace();
+                            retriever.setDataSource(getContext(), Uri.fromFile(uri));
+                            width = Integer.valueOf(retriever
+                                    .extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+                            height = Integer.valueOf(retriever
+                                    .extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+                        } finally {
+                            try {
+                                retriever.release();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
                         }
                         mediaUnitDesc.setWidth(width);
                         mediaUnitDesc.setHeight(height);
@@ -2032,15 +2036,20 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
                     mediaUnitDesc.setContentType(1);
                     MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                     File uri = new File(imageAndVideoModel.getUrl());
-                    retriever.setDataSource(getContext(), Uri.fromFile(uri));
-                    int width = Integer.valueOf(retriever
-                            .extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
-                    int height = Integer.valueOf(retriever
-                            .extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+                    int width;
+                    int height;
                     try {
-                        retriever.release();
-                    } catch (IOException e) {
-                        e.printStackTrace();
+                        retriever.setDataSource(getContext(), Uri.fromFile(uri));
+                        width = Integer.valueOf(retriever
+                                .extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+                        height = Integer.valueOf(retriever
+                                .extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+                    } finally {
+                        try {
+                            retriever.release();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
                     }
                     mediaUnitDesc.setWidth(width);
                     mediaUnitDesc.setHeight(height);

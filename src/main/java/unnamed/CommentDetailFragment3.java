@@ -879,11 +879,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
                     if (!TextUtils.isEmpty(text)) {
                         List<String> hashtags = NetworkUtils2.findHashtags(text);
                         if (hashtags != null && hashtags.size() > 0) {
-                            for (String hashtag : hashtags) {
-                                text = text.replace(hashtag,
-                                        String.format("<a href=\"sampleapp://hashTag:%1s\" data-type=\"hashtag\" style=\"background-color:#E9EDF7;\">%2s</a>",
-                                                "", hashtag));
-                            }
+                            text = NetworkUtils2.wrapHashtags(text, hashtags, "<a href=\"sampleapp://hashTag:%1s\" data-type=\"hashtag\" style=\"background-color:#E9EDF7;\">%2s</a>");
                         }
                         message = message + text;
                     }
@@ -1005,12 +1001,13 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
                 if (currentComment == null) {
                     return;
                 }
-                // editTargetId is set to the comment before the request; markAsDonation runs only
-                // when the server reports success.
+                // editTargetId is set to the comment only while the request is made, so the next
+                // send is a new comment; markAsDonation runs only when the server reports success.
                 if (ACTION_ALLOW_SEND_GIFT.equals(action)) {
                     Logger3.log("ACTION_ALLOW_SEND_GIFT");
                     editTargetId = currentComment.getCommentID();
                     requestEnableDonateComment();
+                    editTargetId = "";
                 } else if (ACTION_REPLY.equals(action)) {
                     if (!canComment) {
                         return;
@@ -1733,7 +1730,10 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
      * linkPreview is set only when the status matches and data holds at least one item.
      */
     public final void fetchLinkPreview(String linkShare) {
-        if (!NetworkUtils2.isNetworkAvailable(context)) return;
+        if (!NetworkUtils2.isNetworkAvailable(context)) {
+            sendComment();
+            return;
+        }
         if (repository != null) {
             repository.getLinkPreview(new RequestCallback() {
                 @Override
@@ -1758,6 +1758,7 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
                         getActivity().runOnUiThread(() -> sendWithPreview());
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        getActivity().runOnUiThread(() -> sendWithPreview());
                     }
                 }
 
@@ -2037,13 +2038,18 @@ public class CommentDetailFragment3 extends FeedFragment4 implements CommentList
                     mediaUnitDescImage.setContentType(1);
                     MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                     File videoFile = new File(imageAndVideoModel.getUrl());
-                    retriever.setDataSource(context, Uri.fromFile(videoFile));
-                    int width = Integer.valueOf(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
-                    int hight = Integer.valueOf(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+                    int width;
+                    int hight;
                     try {
-                        retriever.release();
-                    } catch (IOException e) {
-                        e.printStackTrace();
+                        retriever.setDataSource(context, Uri.fromFile(videoFile));
+                        width = Integer.valueOf(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+                        hight = Integer.valueOf(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+                    } finally {
+                        try {
+                            retriever.release();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
                     }
 
                     mediaUnitDescImage.setWidth(width);

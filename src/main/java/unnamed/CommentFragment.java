@@ -1324,10 +1324,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
                         if (!TextUtils.isEmpty(text)) {
                             List<String> hashtags = NetworkUtils2.getHashTags(text);
                             if (hashtags != null && hashtags.size() > 0) {
-                                for (String hashtag : hashtags) {
-                                    text = text.replace(hashtag, String.format("<a href=\"viva.kinghub://hashTag:%1s\" data-type=\"hashtag\" style=\"background-color:#E9EDF7;\">%2s</a>",
-                                            "", hashtag));
-                                }
+                                text = NetworkUtils2.wrapHashtags(text, hashtags, "<a href=\"viva.kinghub://hashTag:%1s\" data-type=\"hashtag\" style=\"background-color:#E9EDF7;\">%2s</a>");
                             }
                             content += text;
                         }
@@ -1439,6 +1436,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
                     Logger3.log("ACTION_ALLOW_SEND_GIFT");
                     editingCommentId = selectedComment.getCommentID();
                     enableDonateComment();
+                    editingCommentId = "";
                 } else if (replyLabel.equals(action)) {
                     if (!canComment)
                         return;
@@ -1856,13 +1854,18 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
                         desc.setContentType(1);
                         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                         File file = new File(videoModel.getUrl());
-                        mediaMetadataRetriever.setDataSource(getContext(), Uri.fromFile(file));
-                        int widthVideo = Integer.valueOf(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
-                        int heightVideo = Integer.valueOf(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+                        int widthVideo;
+                        int heightVideo;
                         try {
-                            mediaMetadataRetriever.release();
-                        } catch (IOException e) {
-                            e.printStackTrace();
+                            mediaMetadataRetriever.setDataSource(getContext(), Uri.fromFile(file));
+                            widthVideo = Integer.valueOf(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+                            heightVideo = Integer.valueOf(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+                        } finally {
+                            try {
+                                mediaMetadataRetriever.release();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
                         }
                         desc.setWidth(widthVideo);
                         desc.setHeight(heightVideo);
@@ -2800,8 +2803,10 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
      * a preview.
      */
     public final void fetchLinkPreview(String previewUrl) {
-        if (!NetworkUtils2.isNetworkAvailable(appContext))
+        if (!NetworkUtils2.isNetworkAvailable(appContext)) {
+            sendCommentText();
             return;
+        }
         if (repository != null)
             repository.getLinkPreview(new RequestCallback() {
                 @Override
@@ -2833,6 +2838,9 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        if (getActivity() != null) {
+                            getActivity().runOnUiThread(() -> sendCommentText());
+                        }
                     }
                 }
             }, appPreferences.getToken(), previewUrl, "");
@@ -2998,13 +3006,18 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
                     desc.setContentType(1);
                     MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                     File file = new File(videoModel.getUrl());
-                    mediaMetadataRetriever.setDataSource(appContext, Uri.fromFile(file));
-                    int widthVideo = Integer.valueOf(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
-                    int heightVideo = Integer.valueOf(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+                    int widthVideo;
+                    int heightVideo;
                     try {
-                        mediaMetadataRetriever.release();
-                    } catch (IOException e) {
-                        e.printStackTrace();
+                        mediaMetadataRetriever.setDataSource(appContext, Uri.fromFile(file));
+                        widthVideo = Integer.valueOf(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+                        heightVideo = Integer.valueOf(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+                    } finally {
+                        try {
+                            mediaMetadataRetriever.release();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
                     }
                     desc.setWidth(widthVideo);
                     desc.setHeight(heightVideo);

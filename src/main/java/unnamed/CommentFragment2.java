@@ -779,9 +779,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
                         if (!TextUtils.isEmpty(text)) {
                             List<String> hashtags = NetworkUtils2.extractHashtags(text);
                             if (hashtags != null && hashtags.size() > 0) {
-                                for (String hashTag : hashtags) {
-                                    text = text.replace(hashTag, String.format("<a href=\"app.example://hashTag:%1s\" data-type=\"hashtag\" style=\"background-color:#E9EDF7;\">%2s</a>", "", hashTag));
-                                }
+                                text = NetworkUtils2.wrapHashtags(text, hashtags, "<a href=\"app.example://hashTag:%1s\" data-type=\"hashtag\" style=\"background-color:#E9EDF7;\">%2s</a>");
                             }
                             content += text;
                         }
@@ -866,6 +864,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
                     AppLogger.d("ACTION_ALLOW_SEND_GIFT");
                     editCommentId = selectedComment.getCommentID();
                     enableDonateComment();
+                    editCommentId = "";
                 } else if (REPLY_LABEL.equals(action)) {
                     if (!canInteract) {
                         return;
@@ -1091,13 +1090,18 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
                         mediaUnitDesc.setContentType(1);
                         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                         File file = new File(imageAndVideoModel.getUrl());
-                        retriever.setDataSource(getActivity(), Uri.fromFile(file));
-                        int width = Integer.valueOf(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
-                        int height = Integer.valueOf(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+                        int width;
+                        int height;
                         try {
-                            retriever.release();
-                        } catch (IOException e) {
-                            e.printStackTrace();
+                            retriever.setDataSource(getActivity(), Uri.fromFile(file));
+                            width = Integer.valueOf(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+                            height = Integer.valueOf(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+                        } finally {
+                            try {
+                                retriever.release();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
                         }
                         mediaUnitDesc.setWidth(width);
                         mediaUnitDesc.setHeight(height);
@@ -1610,6 +1614,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
                             getActivity().runOnUiThread(() -> onPreviewLoaded());
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            getActivity().runOnUiThread(() -> onPreviewLoaded());
                         }
                     }
 
@@ -1627,6 +1632,8 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
                         sendComment();
                     }
                 }, appPreferences.getSessionIdStored(), lastUrl, "");
+        } else {
+            sendComment();
         }
     }
 
@@ -1722,13 +1729,18 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
                     mediaUnitDesc.setContentType(1);
                     MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                     File file = new File(imageAndVideoModel.getUrl());
-                    retriever.setDataSource(getActivity(), Uri.fromFile(file));
-                    int width = Integer.valueOf(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
-                    int height = Integer.valueOf(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+                    int width;
+                    int height;
                     try {
-                        retriever.release();
-                    } catch (IOException e) {
-                        e.printStackTrace();
+                        retriever.setDataSource(getActivity(), Uri.fromFile(file));
+                        width = Integer.valueOf(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+                        height = Integer.valueOf(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+                    } finally {
+                        try {
+                            retriever.release();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
                     }
                     mediaUnitDesc.setWidth(width);
                     mediaUnitDesc.setHeight(height);

@@ -372,6 +372,24 @@ public final class NetworkUtils2 {
         return result;
     }
 
+    /**
+     * Wraps every place of the given hashtags in one pass, each through format (given "" and the
+     * tag), so a tag that is a prefix of another or that appears twice is wrapped once per place.
+     */
+    public static String wrapHashtags(String text, List<String> hashtags, String format) {
+        StringBuilder tags = new StringBuilder();
+        for (String hashtag : hashtags) {
+            tags.append(tags.length() > 0 ? "|" : "").append(Pattern.quote(hashtag));
+        }
+        Matcher m = Pattern.compile("(?:" + tags + ")(?![\\p{L}\\p{N}_])").matcher(text);
+        StringBuffer result = new StringBuffer();
+        while (m.find()) {
+            m.appendReplacement(result, Matcher.quoteReplacement(String.format(format, "", m.group())));
+        }
+        m.appendTail(result);
+        return result.toString();
+    }
+
     public static List<String> extractHashtags(String text) {
         return findHashtags(text);
     }

@@ -1681,18 +1681,23 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                             contentMedia.setContentType(1);
                             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                             File file = new File(imageAndVideoModel.getUrl());
-                            mediaMetadataRetriever.setDataSource(getActivity(), Uri.fromFile(file));
-                            // Keys 18 and 19 are MediaMetadataRetriever's video width and height.
-                            // They are parsed before release so the retriever is freed only after
-                            // it has been read.
-                            String extractMetadata = mediaMetadataRetriever.extractMetadata(18);
-                            String extractMetadata2 = mediaMetadataRetriever.extractMetadata(19);
-                            int intValue = Integer.valueOf(extractMetadata).intValue();
-                            int intValue2 = Integer.valueOf(extractMetadata2).intValue();
+                            int intValue;
+                            int intValue2;
                             try {
-                                mediaMetadataRetriever.release();
-                            } catch (IOException e) {
-                                e.printStackTrace();
+                                mediaMetadataRetriever.setDataSource(getActivity(), Uri.fromFile(file));
+                                // Keys 18 and 19 are MediaMetadataRetriever's video width and height.
+                                // They are parsed before release so the retriever is freed only after
+                                // it has been read.
+                                String extractMetadata = mediaMetadataRetriever.extractMetadata(18);
+                                String extractMetadata2 = mediaMetadataRetriever.extractMetadata(19);
+                                intValue = Integer.valueOf(extractMetadata).intValue();
+                                intValue2 = Integer.valueOf(extractMetadata2).intValue();
+                            } finally {
+                                try {
+                                    mediaMetadataRetriever.release();
+                                } catch (IOException e) {
+                                    e.printStackTrace();
+                                }
                             }
                             contentMedia.setWidth(intValue);
                             contentMedia.setHeight(intValue2);
@@ -3590,14 +3595,10 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                             // anchor markup itself would be escaped.
                             text = encodeHtml(text);
                             if (hashTagList != null && hashTagList.size() > 0) {
-                                for (String hashTag : hashTagList) {
-                                    String encodedHashTag = encodeHtml(hashTag);
-                                    // The hashtag is encoded the same way as the text before
-                                    // replacing, so it matches inside the already encoded text; a
-                                    // tag that appears several times is wrapped at every
-                                    // occurrence.
-                                    text = text.replace(encodedHashTag, String.format("<a href=\"example.app://hashTag:%1s\" data-type=\"hashtag\" style=\"background-color:#E9EDF7;\">%2s</a>", "", encodedHashTag));
-                                }
+                                // A hashtag holds only letters, digits and "_", which encoding
+                                // leaves as they are, so it matches inside the encoded text; a tag
+                                // that appears several times is wrapped at every occurrence.
+                                text = NetworkUtils2.wrapHashtags(text, hashTagList, "<a href=\"example.app://hashTag:%1s\" data-type=\"hashtag\" style=\"background-color:#E9EDF7;\">%2s</a>");
                             }
                             comment += text;
                         }
@@ -5827,16 +5828,21 @@ public class NewDetailsAndCommentFragment extends FeedFragment4 implements Comme
                     MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                     File videoFile = new File(imageAndVideoModel.getUrl());
                     Uri videoUri = Uri.fromFile(videoFile);
-                    mediaMetadataRetriever.setDataSource(getActivity(), videoUri);
-                    String widthString = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
-                    String heightString = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
-                    int width = Integer.valueOf(widthString);
-                    int height = Integer.valueOf(heightString);
-                    // release() is declared to throw IOException, hence the try around it.
+                    int width;
+                    int height;
                     try {
-                        mediaMetadataRetriever.release();
-                    } catch (IOException e) {
-                        e.printStackTrace();
+                        mediaMetadataRetriever.setDataSource(getActivity(), videoUri);
+                        String widthString = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+                        String heightString = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+                        width = Integer.valueOf(widthString);
+                        height = Integer.valueOf(heightString);
+                    } finally {
+                        // release() is declared to throw IOException, hence the try around it.
+                        try {
+                            mediaMetadataRetriever.release();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
                     }
                     mediaDescItem.setWidth(width);
                     mediaDescItem.setHeight(height);

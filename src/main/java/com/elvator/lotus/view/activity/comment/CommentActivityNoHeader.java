@@ -75,7 +75,10 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -731,13 +734,24 @@ public class CommentActivityNoHeader extends BaseActivity implements CommentList
                             // 1, "%1s" pads it to a single space in the link target.
                             List<String> hashtag = NetworkUtils2.findHashtags(text);
                             if (hashtag != null && hashtag.size() > 0) {
-                                for (String hs : hashtag) {
-                                    String replaceTag = "<a href=\"viva.kinghub://hashTag:%1s\" data-type=\"hashtag\" style=\"background-color:#E9EDF7;\">%2s</a>";
-                                    String detail = String.format(replaceTag, "", hs);
-                                    // String.replace swaps every occurrence of this hashtag in the
-                                    // text, not only the first.
-                                    text = text.replace(hs, detail);
+                                List<String> tags = new ArrayList<>(new LinkedHashSet<>(hashtag));
+                                Collections.sort(tags, (a, b) -> b.length() - a.length());
+                                StringBuilder pattern = new StringBuilder();
+                                for (String hs : tags) {
+                                    if (pattern.length() > 0) pattern.append('|');
+                                    pattern.append(Pattern.quote(hs));
                                 }
+                                String replaceTag = "<a href=\"viva.kinghub://hashTag:%1s\" data-type=\"hashtag\" style=\"background-color:#E9EDF7;\">%2s</a>";
+                                // Every occurrence of each hashtag is wrapped in a single pass,
+                                // longest first, so inserted links are never matched again.
+                                Matcher matcher = Pattern.compile(pattern.toString()).matcher(text);
+                                StringBuffer sb = new StringBuffer();
+                                while (matcher.find()) {
+                                    String detail = String.format(replaceTag, "", matcher.group());
+                                    matcher.appendReplacement(sb, Matcher.quoteReplacement(detail));
+                                }
+                                matcher.appendTail(sb);
+                                text = sb.toString();
                             }
                             stringBuilder.append(text);
                         }
@@ -803,6 +817,7 @@ public class CommentActivityNoHeader extends BaseActivity implements CommentList
                     Logger3.debug("ACTION_ALLOW_SEND_GIFT");
                     editingCommentId = selectedComment.getCommentID();
                     enableDonation();
+                    editingCommentId = "";
                 } else if (replyLabel.equals(action)) {
                     if (!commentEnabled) return;
                     // A top-level comment passes its own index. A reply passes its parent's index,
@@ -1564,6 +1579,7 @@ public class CommentActivityNoHeader extends BaseActivity implements CommentList
                             runOnUiThread(() -> onPreviewLoaded());
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            runOnUiThread(() -> onPreviewLoaded());
                         }
 
                     }
@@ -1584,6 +1600,8 @@ public class CommentActivityNoHeader extends BaseActivity implements CommentList
                 }, userSession.getSessionIdStored(), link, "");
             }
 
+        } else {
+            sendComment();
         }
     }
 
@@ -1932,16 +1950,21 @@ public class CommentActivityNoHeader extends BaseActivity implements CommentList
                     mediaUnitDesc.setContentType(1);
                     MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                     File file = new File(imageAndVideoModel.getUrl());
-                    mediaMetadataRetriever.setDataSource(getApplicationContext(), Uri.fromFile(file));
-                    // extractMetadata returns null when the key is missing, and
-                    // Integer.valueOf(null) then throws NumberFormatException.
-                    int videoWidth = Integer.valueOf(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
-                    int videoHeigh = Integer.valueOf(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
-                    // release() declares IOException, hence the catch.
+                    int videoWidth;
+                    int videoHeigh;
                     try {
-                        mediaMetadataRetriever.release();
-                    } catch (IOException e) {
-                        e.printStackTrace();
+                        mediaMetadataRetriever.setDataSource(getApplicationContext(), Uri.fromFile(file));
+                        // extractMetadata returns null when the key is missing, and
+                        // Integer.valueOf(null) then throws NumberFormatException.
+                        videoWidth = Integer.valueOf(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+                        videoHeigh = Integer.valueOf(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+                    } finally {
+                        // release() declares IOException, hence the catch.
+                        try {
+                            mediaMetadataRetriever.release();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
                     }
                     mediaUnitDesc.setWidth(videoWidth);
                     mediaUnitDesc.setHeight(videoHeigh);
@@ -2144,13 +2167,18 @@ public class CommentActivityNoHeader extends BaseActivity implements CommentList
                         mediaUnitDesc.setContentType(1);
                         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                         File file = new File(imageAndVideoModel.getUrl());
-                        mediaMetadataRetriever.setDataSource(getApplicationContext(), Uri.fromFile(file));
-                        int videoWidth = Integer.valueOf(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
-                        int videoHeigh = Integer.valueOf(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+                        int videoWidth;
+                        int videoHeigh;
                         try {
-                            mediaMetadataRetriever.release();
-                        } catch (IOException e) {
-                            e.printStackTrace();
+                            mediaMetadataRetriever.setDataSource(getApplicationContext(), Uri.fromFile(file));
+                            videoWidth = Integer.valueOf(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+                            videoHeigh = Integer.valueOf(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+                        } finally {
+                            try {
+                                mediaMetadataRetriever.release();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
                         }
                         mediaUnitDesc.setWidth(videoWidth);
                         mediaUnitDesc.setHeight(videoHeigh);
@@ -2499,7 +2527,7 @@ public class CommentActivityNoHeader extends BaseActivity implements CommentList
                 if (jsonArray != null && jsonArray.length() > 0) {
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject object = jsonArray.getJSONObject(i);
-                        if (!jsonObject.isNull("data")) {
+                        if (!object.isNull("data")) {
                             JSONObject dataObject = object.getJSONObject("data");
                             ListCommentResponse.CommentItemResponse commentItem = new Gson().fromJson(dataObject.toString(), ListCommentResponse.CommentItemResponse.class);
                             if (commentItem != null) {
@@ -2512,12 +2540,11 @@ public class CommentActivityNoHeader extends BaseActivity implements CommentList
                                     commentItem.setCanDonate(false);
                                 }
                             }
-                            // Appended on the socket thread. The refresh and the count increment
-                            // run later on the UI thread.
-                            commentList.add(commentItem);
+                            // Appended, refreshed and counted on the UI thread.
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    commentList.add(commentItem);
                                     if (commentAdapter != null) {
                                         commentAdapter.notifyDataSetChanged();
                                     }
