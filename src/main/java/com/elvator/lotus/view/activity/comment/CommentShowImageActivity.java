@@ -154,10 +154,10 @@ public class CommentShowImageActivity extends BaseActivity {
         if (getIntent() != null) {
             this.imageUrl = getIntent().getStringExtra("image_url");
             // Matched by substring. ".gif" anywhere selects the GIF view, ".mp4" shows neither
-            // view, and anything else loads as a bitmap. A missing extra makes imageUrl null here.
-            if (this.imageUrl.contains(".gif")) {
+            // view, and anything else loads as a bitmap. A missing extra shows neither view.
+            if (this.imageUrl != null && this.imageUrl.contains(".gif")) {
                 showGif();
-            } else if (!this.imageUrl.contains(".mp4")) {
+            } else if (this.imageUrl != null && !this.imageUrl.contains(".mp4")) {
                 showImage();
             }
         }
