@@ -810,22 +810,19 @@ public class DetailAndCommentAdapter extends RecyclerView.Adapter<RecyclerView.V
                 progress.setProgress(campaign.getCurrent_lotus());
 
                 try {
-                    // Removes the first and last milestones from the campaign's own list. The list
-                    // is edited in place, so binding the same data again trims it again: [a, b, c,
-                    // d] becomes [b, c], then [] on the next bind.
-                    if (campaign.getProgress().size() > 1) {
-                        campaign.getProgress().remove(campaign.getProgress().size() - 1);
-                        campaign.getProgress().remove(0);
-                    }
+                    // Skips the first and last milestones without editing the campaign's own
+                    // list, so binding the same data again gives the same result: [a, b, c, d]
+                    // is read as [b, c].
+                    int off = campaign.getProgress().size() > 1 ? 1 : 0;
 
-                    int sizeTmp = campaign.getProgress().size();
+                    int sizeTmp = campaign.getProgress().size() - 2 * off;
                     int cercen = campaign.getCurrent_lotus();
                     if (sizeTmp > 0) {
                         progress.setVisibility(View.VISIBLE);
 
                         int dot[] = new int[sizeTmp];
                         for (int i = 0; i < sizeTmp; i++) {
-                            dot[i] = campaign.getProgress().get(i).getLotus();
+                            dot[i] = campaign.getProgress().get(i + off).getLotus();
                         }
                         progress.setDotPositions(dot);
                         String content = "";
@@ -848,7 +845,7 @@ public class DetailAndCommentAdapter extends RecyclerView.Adapter<RecyclerView.V
                                 tvTargetCampainMucTieu.setVisibility(View.VISIBLE);
                                 tvTargetCampainMucTieuThanhCong.setVisibility(View.GONE);
                                 content = "Còn thiếu <b><font color=#FF2D55>" + f
-                                        + " Sen</font></b> nữa để đạt mốc giải ngân " + AppHelper.formatCount(campaign.getProgress().get(0).getMoney()).replaceAll(",", ".") + " đồng. Hãy tích cực Like, Retus, Bình luận, Gửi hoặc đóng góp thêm bài viết.";
+                                        + " Sen</font></b> nữa để đạt mốc giải ngân " + AppHelper.formatCount(campaign.getProgress().get(off).getMoney()).replaceAll(",", ".") + " đồng. Hãy tích cực Like, Retus, Bình luận, Gửi hoặc đóng góp thêm bài viết.";
 
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                     tvTargetCampainMucTieu.setText(Html.fromHtml(content, Html.FROM_HTML_MODE_COMPACT));
@@ -857,17 +854,18 @@ public class DetailAndCommentAdapter extends RecyclerView.Adapter<RecyclerView.V
                                 }
                             }
                         } else if (cercen>=dot[sizeTmp-1]) {
-                            // The threshold here is 1.75 times the last milestone. Example: a last
-                            // milestone of 1000 gives 1750. At 1800 the text shows the target
-                            // minus 1800; below 1750 the last milestone is shown as reached.
+                            // The threshold here is 75% of the way from the last milestone to the
+                            // target. Example: a last milestone of 1000 and a target of 2000 give
+                            // 1750. At 1800 the text shows the target minus 1800; below 1750 the
+                            // last milestone is shown as reached.
                             float s = (float) (dot[sizeTmp - 1] +
-                                    0.75 * dot[sizeTmp - 1]);
+                                    0.75 * (campaign.getTarget_lotus() - dot[sizeTmp - 1]));
                             if (cercen >= s) {
                                 int f = campaign.getTarget_lotus() - cercen;
                                 tvTargetCampainMucTieu.setVisibility(View.VISIBLE);
                                 tvTargetCampainMucTieuThanhCong.setVisibility(View.GONE);
                                 content = "Còn thiếu <b><font color=#FF2D55>" + f
-                                        + " Sen</font></b> nữa để đạt mốc giải ngân " + AppHelper.formatCount(campaign.getProgress().get(0).getMoney()).replaceAll(",", ".") + " đồng. Hãy tích cực Like, Retus, Bình luận, Gửi hoặc đóng góp thêm bài viết.";
+                                        + " Sen</font></b> nữa để đạt mốc giải ngân " + AppHelper.formatCount(campaign.getTarget_money()).replaceAll(",", ".") + " đồng. Hãy tích cực Like, Retus, Bình luận, Gửi hoặc đóng góp thêm bài viết.";
 
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                     tvTargetCampainMucTieu.setText(Html.fromHtml(content, Html.FROM_HTML_MODE_COMPACT));
@@ -882,9 +880,8 @@ public class DetailAndCommentAdapter extends RecyclerView.Adapter<RecyclerView.V
                             }
                         } else {
                             // i = 0 never matches here, because the count is already at least
-                            // dot[0], so dot[i - 1] stays in range. Every milestone above the
-                            // count runs the body, so the last matching index writes the final
-                            // text.
+                            // dot[0], so dot[i - 1] stays in range. Only the first milestone
+                            // above the count runs the body, and it writes the final text.
                             for (int i = 0; i < sizeTmp;i++) {
                                     if (cercen < dot[i]) {
                                         // Example: with dots [100, 200] and a count of 180, i = 1
@@ -900,7 +897,7 @@ public class DetailAndCommentAdapter extends RecyclerView.Adapter<RecyclerView.V
                                             content = "Còn thiếu <b><font color=#FF2D55>" + f
                                                     + " Sen</font></b> nữa để đạt mốc giải ngân "
                                                     + AppHelper.formatCount(
-                                                    campaign.getProgress().get(i).getMoney()).replaceAll(
+                                                    campaign.getProgress().get(i + off).getMoney()).replaceAll(
                                                     ",", ".")
                                                     + " đồng. Hãy tích cực Like, Retus, Bình luận, Gửi hoặc đóng góp thêm bài viết.";
 
@@ -916,6 +913,7 @@ public class DetailAndCommentAdapter extends RecyclerView.Adapter<RecyclerView.V
                                                     AppHelper.formatCount(dot[i-1]).replaceAll(",", "."));
                                             tvTargetCampainMucTieuThanhCong.setText(content);
                                         }
+                                        break;
                                     }
                                 }
                             }
