@@ -105,6 +105,7 @@ public class AllStickerAdapter extends RecyclerView.Adapter {
             } else {
                 if (data.isDownloaded) {
                     btnDownload.setImageResource(R.drawable.ic_comment_sticker_download_done);
+                    btnDownload.setOnClickListener(null);
                 } else {
                     btnDownload.setImageResource(R.drawable.ic_comment_sticker_download);
                     btnDownload.setOnClickListener(new View.OnClickListener() {
