@@ -91,6 +91,7 @@ public class ListStickerIconAdapter extends RecyclerView.Adapter {
 
             // Positions 0 and 1 still need a group in the list, because data is read for every
             // position.
+            Glide.with(context).clear(avatarSticker);
             if (position == 0) {
                 avatarSticker.setImageResource(R.drawable.ic_comment_sticker_recent);
             } else if (position == 1) {
