@@ -93,6 +93,7 @@ public class NewListStickerAdapter extends RecyclerView.Adapter {
             if (position == 0) {
                 tvNameSticker.setVisibility(View.GONE);
                 tvNumberSticker.setText("Sử dụng gần đây");
+                btnDownload.setVisibility(View.GONE);
             } else {
                 tvNameSticker.setVisibility(View.VISIBLE);
 
@@ -109,6 +110,8 @@ public class NewListStickerAdapter extends RecyclerView.Adapter {
                 if (data.getIs_priority() == 1) {
                     tvNameSticker.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_live_stream_sticker_star_mini, 0, 0, 0);
                     tvNameSticker.setCompoundDrawablePadding(8);
+                } else {
+                    tvNameSticker.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 }
 
                 btnDownload.setVisibility(View.GONE);
