@@ -44,6 +44,8 @@ public class SearchStickerFragment extends FeedFragment4 implements
 
     public StickerItemAdapter searchAdapter;
 
+    private String latestKeyword;
+
 
     /**
      * Keeps the caller's list reference without copying it. initViews passes it to the
@@ -62,6 +64,8 @@ public class SearchStickerFragment extends FeedFragment4 implements
      * searchAdapter. An empty keyword returns to the full list and clears the old results.
      */
     public void searchStickers(String keyword) {
+
+        latestKeyword = keyword;
 
         if(keyword.isEmpty()){
 
@@ -97,7 +101,7 @@ public class SearchStickerFragment extends FeedFragment4 implements
                                 getActivity().runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        if(response != null && response.getResult() != null){
+                                        if(keyword.equals(latestKeyword) && response != null && response.getResult() != null){
 
                                             searchAdapter.setStickers(response.getResult());
 
