@@ -58,6 +58,7 @@ public class StickerListFragment extends FeedFragment4 implements
     public String postId;
     public NewListStickerAdapter stickerAdapter;
     public Gson gson;
+    private volatile int stickerRequestId;
 
     public static StickerListFragment newInstance(String postId) {
 
@@ -223,6 +224,7 @@ public class StickerListFragment extends FeedFragment4 implements
 
         // Created before the request so that the callback always finds a non-null Gson.
         gson = new GsonBuilder().disableHtmlEscaping().create();
+        final int requestId = ++stickerRequestId;
 
         if(repository != null){
 
@@ -250,6 +252,10 @@ public class StickerListFragment extends FeedFragment4 implements
                                 getActivity().runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
+                                        // Only the latest fetch may append to the lists.
+                                        if (requestId != stickerRequestId) {
+                                            return;
+                                        }
                                         StickerResponseLiveStream response= gson.fromJson(content, StickerResponseLiveStream.class);
 
 
