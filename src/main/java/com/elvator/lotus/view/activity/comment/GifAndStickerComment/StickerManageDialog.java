@@ -83,6 +83,9 @@ public class StickerManageDialog extends FeedFragment4 implements SettingAllStic
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (searchTimer != null) {
+            searchTimer.cancel();
+        }
         // The refresh is posted only if the user changed their collection here, so just browsing
         // triggers no reload.
         if (this.dataChanged) {
@@ -141,7 +144,11 @@ public class StickerManageDialog extends FeedFragment4 implements SettingAllStic
             searchTimer.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    getActivity().runOnUiThread(new Runnable() {
+                    android.app.Activity activity = getActivity();
+                    if (activity == null) {
+                        return;
+                    }
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             applySearch(binding.searchInput.getText().toString());
