@@ -437,6 +437,12 @@ public class TestCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             } else if (viewType == 5) {
                 View view = LayoutInflater.from(this.context).inflate(R.layout.rich_comment_item_children, parent, false);
                 return new RichCommentHolder(view, this.context, this.listener, this.conversation, this.viewPool);
+            } else if (viewType == 8) {
+                View view = LayoutInflater.from(this.context).inflate(R.layout.comment_item_retus_feed, parent, false);
+                return new CommentRetusFeedHolder(view, this.context, this.listener, null);
+            } else if (viewType == 9) {
+                View view = LayoutInflater.from(this.context).inflate(R.layout.comment_item_retus_group, parent, false);
+                return new CommentRetusGroupHolder(view, this.context, this.listener, null);
             } else if (viewType == -2) {
                 View view = LayoutInflater.from(this.context).inflate(R.layout.comment_item_load_before, parent, false);
                 return new LoadBeforeHolder(view);
