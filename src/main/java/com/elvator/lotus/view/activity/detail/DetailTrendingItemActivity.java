@@ -45,6 +45,10 @@ public class DetailTrendingItemActivity extends AppCompatActivity {
 		newsId = getIntent().getStringExtra(NEWS_ID_KEY);
 		status = getIntent().getStringExtra(STATUS_KEY);
 		newsUrl = getIntent().getStringExtra(NEWS_URL_KEY);
-		showDetailFragment();
+		if (savedInstanceState == null) {
+			showDetailFragment();
+		} else {
+			fragment = fragmentManager.findFragmentById(R.id.frame_details);
+		}
 	}
 }
