@@ -224,7 +224,7 @@ public class DetailWebViewClient extends WebViewClient {
                         return true;
                     }
                     if (urlStr.contains("kinghub-gift://")) {
-                        if (urlStr.contains("gift-exchange")) {
+                        if (urlStr.contains("kinghub-gift-exchange://")) {
                             String idGift = urlStr.replace("kinghub-gift-exchange://", "");
                             DetailGiftActivity.start(widgetActivity, idGift);
                         } else {
