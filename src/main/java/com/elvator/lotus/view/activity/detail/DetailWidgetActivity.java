@@ -1278,8 +1278,10 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
                             JSONObject resultJsonObject = jsonObject.optJSONObject(AppKeys.resultKey);
                             if (resultJsonObject != null && !resultJsonObject.isNull(AppKeys.dataKey)) {
                                 JSONArray jsonArray = resultJsonObject.optJSONArray(AppKeys.dataKey);
-                                JSONObject data1 = jsonArray.optJSONObject(0);
-                                authorFollowState = data1.optInt("is_follow_author");
+                                JSONObject data1 = jsonArray != null ? jsonArray.optJSONObject(0) : null;
+                                if (data1 != null) {
+                                    authorFollowState = data1.optInt("is_follow_author");
+                                }
                             }
                         }
                     }
@@ -1583,9 +1585,9 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
                 }
                 Logger3.log(logTag + "initPlayer old source");
             }
-            // The volume ends at 0.5 whatever isMuted holds.
+            // The volume ends at 0.5 when isMuted is true and at 0 otherwise.
             if (playerManager != null)
-                playerManager.setVolume(FeedType3.FEED, 0.5f);
+                playerManager.setVolume(FeedType3.FEED, isMuted ? 0.5f : 0f);
         }
     }
 
@@ -1843,17 +1845,17 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
         followUserState = intent.getIntExtra("followUser", 0);
         // followUser feeds both follow fields.
         userFollowFlag = intent.getIntExtra("followUser", 0);
-        notifyId = getIntent().getStringExtra("notifyId");
-        notifyInfo = getIntent().getStringExtra("notify_info");
-        liveStreamId = getIntent().getStringExtra("live_stream");
-        liveStreamId = getIntent().getStringExtra("live_stream");
-        challengeGame = getIntent().getStringExtra("ewingchallenge");
-        position = getIntent().getIntExtra("position", -1);
-        openTimestamp = getIntent().getLongExtra("open_time", -1);
-        liveType = getIntent().getIntExtra("is_live", 0);
-        parentBx = getIntent().getIntExtra("par_bx", 0);
-        parentBp = getIntent().getIntExtra("par_bp", 0);
-        parentSource = getIntent().getStringExtra("par_source");
+        notifyId = intent.getStringExtra("notifyId");
+        notifyInfo = intent.getStringExtra("notify_info");
+        liveStreamId = intent.getStringExtra("live_stream");
+        liveStreamId = intent.getStringExtra("live_stream");
+        challengeGame = intent.getStringExtra("ewingchallenge");
+        position = intent.getIntExtra("position", -1);
+        openTimestamp = intent.getLongExtra("open_time", -1);
+        liveType = intent.getIntExtra("is_live", 0);
+        parentBx = intent.getIntExtra("par_bx", 0);
+        parentBp = intent.getIntExtra("par_bp", 0);
+        parentSource = intent.getStringExtra("par_source");
 
         // Both calls start network work. The widget result returns through the view model observer
         // and ends in bindWidgetData.
@@ -2016,6 +2018,10 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
     @Override
     public void onDestroy() {
         super.onDestroy();
+        timer.cancel();
+        if (orientationListener != null) {
+            orientationListener.disable();
+        }
         try {
             if (trackingModule != null && openTimestamp != 0) {
                 trackingModule.trackingCloseWidget(widgetId, userId, position, HomeFeedFragment.sessionStartTime, openTimestamp, Data.PageId.DETAIL_WEBVIEW.getPageId(), widgetType, parentBx, parentBp, parentSource);
@@ -2072,6 +2078,9 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
     @Override
     public void onStop() {
         super.onStop();
+        if (rotationObserver != null) {
+            getContentResolver().unregisterContentObserver(rotationObserver);
+        }
         if (scrollListener != null) {
             binding.swipeRefresh.getViewTreeObserver().removeOnScrollChangedListener(scrollListener);
         }
@@ -2119,19 +2128,20 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
                     url = url + "?challenge_game=1";
                 }
             }
-            // url is rewritten in place, so every call adds another time parameter. For example
-            // "a?x=1" becomes "a?x=1&time=T1", and a later call gives "a?x=1&time=T1&time=T2".
+            // The time parameter is added to a copy, so url keeps its form. For example
+            // "a?x=1" is loaded as "a?x=1&time=T1", and a later call loads "a?x=1&time=T2".
+            String timedUrl;
             if (url.contains("?")) {
-                url = url + "&time=" + System.currentTimeMillis();
+                timedUrl = url + "&time=" + System.currentTimeMillis();
             } else {
-                url = url + "?time=" + System.currentTimeMillis();
+                timedUrl = url + "?time=" + System.currentTimeMillis();
             }
-            if (!AppHelper.isHostWhitelisted(url)) {
+            if (!AppHelper.isHostWhitelisted(timedUrl)) {
                 Logger3.log("devtm: no header");
-                binding.webview.loadUrl(url);
+                binding.webview.loadUrl(timedUrl);
             } else {
                 Logger3.log("devtm: add header");
-                binding.webview.loadUrl(url, requestHeaderData);
+                binding.webview.loadUrl(timedUrl, requestHeaderData);
             }
         } catch (Exception exception) {
             exception.printStackTrace();

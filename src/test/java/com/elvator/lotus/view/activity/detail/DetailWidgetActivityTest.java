@@ -1,6 +1,7 @@
 package com.elvator.lotus.view.activity.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebViewClient;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.elvator.lotus.view.activity.MainActivty;
 import com.elvator.lotus.view.dialog.DialogWebviewlink;
@@ -96,6 +99,28 @@ public class DetailWidgetActivityTest {
         intent = shadowOf(browser).getNextStartedActivity();
         assertEquals(DetailWidgetActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("3", intent.getStringExtra("id"));
+    }
+
+    /** Each pull-to-refresh loads the widget's page again with one fresh time parameter, not one more per load. */
+    @Test
+    public void pullToRefreshLoadsThePageWithOneTimeParameter() throws Exception {
+        DetailWidgetActivity widget = openWidget(false);
+        String first = shadowOf(widget.binding.webview).getLastLoadedUrl();
+        // The listener the layout calls when the user pulls the page down.
+        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        SwipeRefreshLayout.OnRefreshListener pull = (SwipeRefreshLayout.OnRefreshListener) listener.get(widget.binding.swipeRefresh);
+        for (int n = 0; n < 2; n++) {
+            String before = shadowOf(widget.binding.webview).getLastLoadedUrl();
+            Thread.sleep(5);
+            pull.onRefresh();
+            for (int i = 0; i < 100 && before.equals(shadowOf(widget.binding.webview).getLastLoadedUrl()); i++) {
+                idle();
+            }
+        }
+        String again = shadowOf(widget.binding.webview).getLastLoadedUrl();
+        assertNotEquals(first, again);
+        assertEquals(again, 1, again.split("time=", -1).length - 1);
     }
 
     /** J42: a challenge link of a signed-in user's game page opens the challenge against the named player. */
