@@ -460,12 +460,17 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                     if (response.getResult() != null && response.getResult().size() > 0) {
                         if (response.getResult().get(0).getData() != null) {
                             ListCommentResponse.CommentItemResponse comment = response.getResult().get(0).getData();
-                            // Assumes nothing was appended after the temporary comment since it
-                            // was sent. Otherwise the last element is overwritten instead of the
-                            // temporary one.
+                            // The top-level temporary comment is the last row that has content
+                            // but no comment id yet.
                             if (replyPosition == -1) {
                                 // Comment trên post → thay comment tạm ở cuối list
-                                comments.set(comments.size() - 1, comment);
+                                for (int i = comments.size() - 1; i >= 0; i--) {
+                                    ListCommentResponse.CommentItemResponse item = comments.get(i);
+                                    if (TextUtils.isEmpty(item.getCommentID()) && item.getContent() != null) {
+                                        comments.set(i, comment);
+                                        break;
+                                    }
+                                }
                             } else {
                                 // Reply → thay reply tạm cuối cùng của parent comment
                                 ListCommentResponse.CommentItemResponse parent = comments.get(replyPosition);
@@ -1425,14 +1430,19 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                     mediaUnitDesc.setContentType(1);
                     MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                     File file = new File(selectedImages.get(0).getPath());
-                    retriever.setDataSource(getApplicationContext(), Uri.fromFile(file));
-                    // extractMetadata returns null when the key is missing, and Integer.valueOf
-                    // then throws. The exception leaves through the catch below.
-                    int videoWidth = Integer.valueOf(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
-                    int videoHeight = Integer.valueOf(retriever.extractMetadata((MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)));
-                    retriever.release();
-                    mediaUnitDesc.setWidth(videoWidth);
-                    mediaUnitDesc.setHeight(videoHeight);
+                    String videoWidth;
+                    String videoHeight;
+                    try {
+                        retriever.setDataSource(getApplicationContext(), Uri.fromFile(file));
+                        // extractMetadata returns null when the key is missing; that size is
+                        // then left unset.
+                        videoWidth = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+                        videoHeight = retriever.extractMetadata((MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+                    } finally {
+                        retriever.release();
+                    }
+                    if (videoWidth != null) mediaUnitDesc.setWidth(Integer.valueOf(videoWidth));
+                    if (videoHeight != null) mediaUnitDesc.setHeight(Integer.valueOf(videoHeight));
                 } else {
                     mediaUnitDesc.setContentType(2);
                     BitmapFactory.Options bmOptions = new BitmapFactory.Options();
@@ -1467,8 +1477,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
             comment.setParentCommentID(replyParentId);
             comment.setCreatedBy(userSession.getUserId());
             // replyPosition -1 means a top-level comment, which is appended at the end.
-            // registerCommentCallback relies on it still being the last element when the server
-            // answers.
+            // registerCommentCallback later finds it as the last row without a comment id.
             if (replyPosition == -1) {
                 comments.add(comment);
                 if (commentAdapter != null) {
@@ -1808,8 +1817,8 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
 
     /**
      * Expects {"data":[{"data":{comment}}, ...]}. Each inner comment is appended to the end of the
-     * top-level list, whatever its parent. The list is changed on the socket thread; notification
-     * and scrolling are posted to the UI thread once per comment.
+     * top-level list, whatever its parent. The list change, notification and scrolling are posted
+     * to the UI thread once per comment.
      */
     public void addCommentsFromSocket(String msg) {
         try {
@@ -1822,10 +1831,10 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                         if (!data.isNull("data")) {
                             JSONObject dataCmt = data.getJSONObject("data");
                             ListCommentResponse.CommentItemResponse comment = new Gson().fromJson(dataCmt.toString(), ListCommentResponse.CommentItemResponse.class);
-                            comments.add(comment);
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    comments.add(comment);
                                     if (commentAdapter != null) commentAdapter.notifyDataSetChanged();
                                     binding.rvComment.scrollToPosition(comments.size() - 1);
                                 }
@@ -2703,10 +2712,13 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                                         if (commentResponse != null) {
                                             if (commentResponse.getResult() != null) {
                                                 if (commentResponse.getResult().getData() != null) {
-                                                    // This media branch sets comments to the returned
-                                                    // page alone and rebuilds the adapter. Only the post
-                                                    // branch below merges pages.
+                                                    // Like the post branch below, the placeholder row is
+                                                    // dropped and the older page goes in front.
+                                                    List<ListCommentResponse.CommentItemResponse> list = new ArrayList<>();
+                                                    comments.remove(0);
+                                                    list.addAll(comments);
                                                     comments = commentResponse.getResult().getData();
+                                                    comments.addAll(list);
                                                     if (comments.size() < commentResponse.getResult().getTotalAll()) {
                                                         comments.add(0, new ListCommentResponse.CommentItemResponse());
                                                         commentAdapter = new TestCommentAdapter(DetailsAndCommentActivity.this, comments, DetailsAndCommentActivity.this, -1, true, commentResponse.getResult().getTotalAll());
@@ -2998,8 +3010,8 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
 
     /**
      * Fetches a preview for the last URL in the input and then sends. Only the first item becomes
-     * linkPreview. sendOrSubmit runs after success and after a request error, but not after a JSON
-     * error. Offline, or with repository null, no request is made, so this send does not happen.
+     * linkPreview. sendOrSubmit runs after success, after a JSON error and after a request error.
+     * Offline, or with repository null, no request is made, so this send does not happen.
      */
     private void fetchLinkPreview(String url) {
         if (NetworkUtils2.isNetworkAvailable(this) && repository != null) {
@@ -3021,6 +3033,7 @@ public class DetailsAndCommentActivity extends BaseActivity implements View.OnCl
                         runOnUiThread(() -> sendOrSubmit());
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        runOnUiThread(() -> sendOrSubmit());
                     }
                 }
 
