@@ -712,6 +712,9 @@ public class DetailsFrameActivity extends BaseActivity
     private Runnable hideControlsTask = () -> hideControls();
 
     private void hideControls() {
+        if (currentVideo == null || currentVideo.dataVideo == null) {
+            return;
+        }
         if (currentVideo.dataVideo.visibleController != null)
             currentVideo.dataVideo.visibleController.set(View.GONE);
         if (currentVideo.dataVideo.visibleGradienView != null)
@@ -757,7 +760,7 @@ public class DetailsFrameActivity extends BaseActivity
                 adapter = new FeedAdapter2(DetailsFrameActivity.this, hasTitle, rowListener, DetailsFrameActivity.this.dataNewfeed, DetailsFrameActivity.this.feeds, currentUserId);
                 binding.rcvDetailFrame.setAdapter(adapter);
                 // Scroll to the opening item; see startPosition.
-                binding.rcvDetailFrame.smoothScrollToPosition(hasTitle ? startPosition : startPosition - 1);
+                binding.rcvDetailFrame.smoothScrollToPosition(hasTitle ? startPosition : Math.max(0, startPosition - 1));
                 binding.rcvDetailFrame.setNestedScrollingEnabled(false);
                 binding.pregress.setVisibility(View.GONE);
                 binding.rcvDetailFrame.setVisibility(View.VISIBLE);
