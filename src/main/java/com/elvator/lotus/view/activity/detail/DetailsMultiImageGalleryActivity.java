@@ -516,7 +516,7 @@ public class DetailsMultiImageGalleryActivity extends BaseActivity{
             if (!NetworkUtils2.formatCount(currentPhoto.dataImage.totalRepost).equals("0") && currentPhoto.dataImage.totalRepost != 0) {
                 comment = String.format("%1$s Loan tin · %2$s Bình luận", NetworkUtils2.formatCount(currentPhoto.dataImage.totalRepost), NetworkUtils2.formatCount(currentPhoto.dataImage.totalComment));
             } else {
-                comment = String.format("%s Bình luận", NetworkUtils2.formatCount(currentPhoto.dataImage.totalRepost));
+                comment = String.format("%s Bình luận", NetworkUtils2.formatCount(currentPhoto.dataImage.totalComment));
             }
 
             binding.viewReaction.tvCommentRepostCount.setText(comment);
