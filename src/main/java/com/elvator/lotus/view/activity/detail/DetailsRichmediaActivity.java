@@ -167,9 +167,9 @@ public class DetailsRichmediaActivity extends BaseActivity implements ItemRichMe
     private void showCard(DataNewfeed cardData) {
         newfeed = cardData;
         richMedia = CardRichMedia.converFromDataNewFedd(newfeed.card);
-        shareLink = richMedia.shareLink;
         if (richMedia != null) {
-            richMediaList = richMedia.listRichMedia;
+            shareLink = richMedia.shareLink;
+            richMediaList = richMedia.listRichMedia != null ? richMedia.listRichMedia : new ArrayList<DataRichMedia>();
             baseMediaList = richMedia.listBaseMedia;
             if (baseMediaList != null) {
                 // Base media entries are appended after the existing rich media items. Images
@@ -204,7 +204,9 @@ public class DetailsRichmediaActivity extends BaseActivity implements ItemRichMe
 
                 }
             }
-            AppLogger.log(TAG + " Title :" + richMedia.extension.getRichMediaList().get(0).getContent());
+            if (richMedia.extension != null && richMedia.extension.getRichMediaList().size() > 0) {
+                AppLogger.log(TAG + " Title :" + richMedia.extension.getRichMediaList().get(0).getContent());
+            }
             if (richMediaList != null && richMediaList.size() > 0) {
                 // An empty item goes in at index 1, so [A, B] becomes [A, empty, B]. The size
                 // check above guarantees index 1 is valid.
