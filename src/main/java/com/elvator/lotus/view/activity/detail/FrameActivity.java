@@ -219,7 +219,7 @@ public class FrameActivity extends BaseActivity implements
         // Build feed cards for the video and image items of the post
         for (int i = 0; i < dataList.size(); i++) {
             BaseData baseData = dataList.get(i);
-            if (i < cardInfoList.size() - 1) {
+            if (i < cardInfoList.size()) {
                 if (baseData instanceof DataVideo) {
                     CardVideo cardVideo = new CardVideo();
                     cardVideo.dataVideo = (DataVideo) baseData;
