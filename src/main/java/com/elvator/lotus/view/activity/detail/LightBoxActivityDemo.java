@@ -399,7 +399,7 @@ public class LightBoxActivityDemo extends BaseActivity implements VideoListListe
                         playerManager.setVolume(0.5f);
                         volume = 0.5f;
                     } else {
-                        playerManager.setVolume(volume);
+                        playerManager.setVolume(volume / audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
                     }
                 }
                 isMuted = false;
@@ -601,7 +601,7 @@ public class LightBoxActivityDemo extends BaseActivity implements VideoListListe
                 public void run() {
                     LightBoxActivityDemo.this.cards.addAll(videos);
                     LightBoxActivityDemo.this.adapter.setItems(LightBoxActivityDemo.this.cards);
-                    LightBoxActivityDemo.this.adapter.notifyItemInserted(videos.size() - 1);
+                    LightBoxActivityDemo.this.adapter.notifyItemRangeInserted(LightBoxActivityDemo.this.cards.size() - videos.size(), videos.size());
                 }
             });
         }
