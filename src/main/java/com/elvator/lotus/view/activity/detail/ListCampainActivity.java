@@ -54,9 +54,10 @@ public class ListCampainActivity extends BaseActivity {
 
     public static String EXTRA_POST_ID = "POST_ID";
     /**
-     * Static, so it is shared across instances. buildCampaignPayload reads it.
+     * Static, so it is shared across instances. buildCampaignPayload reads this screen's own copy.
      */
     public static String postId;
+    private String screenPostId;
 
     public static String EXTRA_CAMPAIGN_DATA = "CAMPAIGN_DATA";
 
@@ -78,6 +79,7 @@ public class ListCampainActivity extends BaseActivity {
             title = data.getStringExtra(EXTRA_TITLE);
             url = data.getStringExtra(EXTRA_URL);
             postId = data.getStringExtra(EXTRA_POST_ID);
+            screenPostId = postId;
         }
         setupWebView();
         loadContent();
@@ -262,7 +264,7 @@ public class ListCampainActivity extends BaseActivity {
         byte[] valueDecoded = Base64.decode(campaignData, Base64.URL_SAFE);
         String data = new String(valueDecoded, "UTF-8");
         JSONObject payload = new JSONObject();
-        payload.put("post_id", postId);
+        payload.put("post_id", screenPostId);
         JSONArray arrayExtensions = new JSONArray();
         JSONObject object = new JSONObject(data);
         JSONObject jsonExtension = new JSONObject();

@@ -2,6 +2,7 @@ package com.elvator.lotus.view.activity.detail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -23,6 +24,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.concurrent.TimeUnit;
 
+import stubs.server.Backend;
 import stubs.server.StubServer;
 import unnamed.NewDetailsAndCommentFragment;
 import unnamed.NewDetailsAndCommentFragmentTest;
@@ -63,5 +65,52 @@ public class ListCampainActivityTest {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertNotNull(dialog);
         assertEquals("Bạn ủng hộ bài viết thành công", shadowOf(dialog).getMessage().toString());
+    }
+
+    /** With the campaign page of a second post of hers opened meanwhile, a support on the first page goes to the first post. */
+    @Test
+    public void supportGoesToThePostOfItsOwnPage() throws Exception {
+        Backend.Post second = server.backend().addPost(server.backend().user("1001"), "A second campaign", 0);
+        NewDetailsAndCommentFragment post = NewDetailsAndCommentFragmentTest.openPost(server);
+        String firstId = post.feed.id;
+        post.onCampaignClick(campaign());
+        Intent firstIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ListCampainActivity first = Robolectric.buildActivity(ListCampainActivity.class, firstIntent).setup().get();
+
+        // She opens her second post and its campaign page, then comes back to the first page.
+        NewDetailsAndCommentFragment.canOpen = true;
+        NewDetailsAndCommentFragment.launchHomeComment(post.getActivity(), second.id, -1);
+        NewDetailsAndCommentFragment other = null;
+        for (int i = 0; i < 200 && other == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            for (Object f : post.getActivity().getSupportFragmentManager().getFragments()) {
+                if (f != post && f instanceof NewDetailsAndCommentFragment) {
+                    NewDetailsAndCommentFragment shown = (NewDetailsAndCommentFragment) f;
+                    if (shown.feed != null && second.id.equals(shown.feed.id) && !shown.postOwnerId.isEmpty()) other = shown;
+                }
+            }
+        }
+        assertNotNull(other);
+        other.onCampaignClick(campaign());
+        Intent secondIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(second.id, secondIntent.getStringExtra(ListCampainActivity.EXTRA_POST_ID));
+        Robolectric.buildActivity(ListCampainActivity.class, secondIntent).setup();
+
+        String link = "kinghub-campaign://" + Base64.encodeToString("{\"amount\":1}".getBytes("UTF-8"), Base64.URL_SAFE | Base64.NO_WRAP);
+        shadowOf(first.binding.webView).getWebViewClient().shouldOverrideUrlLoading(first.binding.webView, link);
+        for (int i = 0; i < 200 && ShadowAlertDialog.getLatestAlertDialog() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        Backend.Post supported = server.backend().posts().stream().filter(p -> p.id.equals(firstId)).findFirst().get();
+        assertNotNull(supported.extension);
+        assertTrue(supported.extension.has("campaign_data"));
+        assertTrue(second.extension == null || !second.extension.has("campaign_data"));
+    }
+
+    private static CampaignData campaign() throws Exception {
+        return new CampaignData(new JSONObject("{\"campaign\":{\"campaign_title\":\"Plant a tree\"},"
+                + "\"campaign_default\":{\"url_redirect\":\"" + server.baseUrl() + "/campaign\"}}"));
     }
 }
