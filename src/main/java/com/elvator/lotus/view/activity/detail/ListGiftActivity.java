@@ -36,6 +36,9 @@ public class ListGiftActivity extends BaseActivity {
     public static void start(Context context) {
         Intent intent = new Intent(context, ListGiftActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
         context.startActivity(intent);
     }
 
