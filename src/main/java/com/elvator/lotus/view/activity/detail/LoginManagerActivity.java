@@ -139,9 +139,13 @@ public class LoginManagerActivity extends BaseActivity implements View.OnClickLi
                 Runnable action = new Runnable() {
                     @Override
                     public void run() {
-                        // On failure the load-more placeholder is dropped and canLoadMore is
-                        // cleared, so a later scroll to the bottom can request again.
+                        // On failure the load-more placeholder is dropped, the page number is
+                        // stepped back and canLoadMore is cleared, so a later scroll to the bottom
+                        // can request the same page again.
                         adapter.removeLoadmore();
+                        if (page > 0) {
+                            page--;
+                        }
                         canLoadMore = false;
                         AppHelper.showCommonSnackbar(binding.getRoot(), LoginManagerActivity.this, getString(R.string.login_common_error));
                     }
@@ -158,7 +162,8 @@ public class LoginManagerActivity extends BaseActivity implements View.OnClickLi
                     public void run() {
                         detailsResponse = new Gson().fromJson(data, DetailsSessionResponse.class);
                         // Only a reply with code 200 and status 1 changes the lists. Any other
-                        // reply leaves them and canLoadMore as they were.
+                        // reply leaves them as they were, drops the load-more placeholder and
+                        // clears canLoadMore.
                         if (detailsResponse != null && detailsResponse.getCode() == 200 && detailsResponse.getStatus() == 1) {
                             currentSession = detailsResponse.getData().getCurrentSession();
                             totalRecord = detailsResponse.getData().getTotalRecord();
@@ -192,6 +197,9 @@ public class LoginManagerActivity extends BaseActivity implements View.OnClickLi
                             // can request the next one.
                             canLoadMore = false;
                             showSessionDetails();
+                        } else {
+                            adapter.removeLoadmore();
+                            canLoadMore = false;
                         }
                     }
                 };
@@ -280,12 +288,12 @@ public class LoginManagerActivity extends BaseActivity implements View.OnClickLi
                     if (code == 200 && status == 1) {
                         // The lists change only on code 200 with status 1. A reply that is not
                         // valid JSON leaves them unchanged.
-                        sessions.removeAll(selected);
-                        loadedSessions.removeAll(selected);
-                        selected.clear();
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                sessions.removeAll(selected);
+                                loadedSessions.removeAll(selected);
+                                selected.clear();
                                 adapter.notifyDataSetChanged();
                                 AppHelper.showCommonSnackbar(binding.getRoot(), LoginManagerActivity.this, getString(R.string.login_exit_all_other_sessions_success));
                             }
@@ -294,6 +302,12 @@ public class LoginManagerActivity extends BaseActivity implements View.OnClickLi
                 } catch (JSONException e) {
                     selected.clear();
                     e.printStackTrace();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            AppHelper.showCommonSnackbar(binding.getRoot(), LoginManagerActivity.this, getString(R.string.login_common_error));
+                        }
+                    });
                 }
             }
         }, userSession.getUserId(), userSession.getSessionId(), listDeviceId, String.valueOf(type));
@@ -326,14 +340,15 @@ public class LoginManagerActivity extends BaseActivity implements View.OnClickLi
                     int code = json.optInt("code");
                     int status = json.optInt("status");
                     if (code == 200 && status == 1) {
-                        sessions.remove(session);
-                        loadedSessions.remove(session);
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 AppHelper.showCommonSnackbar(binding.getRoot(), LoginManagerActivity.this, getString(R.string.login_exit_one_sesion));
                                 // position is the one reported at click time. The session is
-                                // removed from the lists before the UI thread is notified.
+                                // removed from the lists on the UI thread just before the adapter
+                                // is notified.
+                                sessions.remove(session);
+                                loadedSessions.remove(session);
                                 adapter.notifyItemRemoved(position);
                             }
                         });
@@ -364,15 +379,14 @@ public class LoginManagerActivity extends BaseActivity implements View.OnClickLi
 
     /**
      * This returns a copy of list without any entry whose device ID matches that of data, so the
-     * caller's list is untouched. Each entry must have a non-null device ID, since equals is
-     * called on it.
+     * caller's list is untouched. An entry with no device ID is kept.
      */
     public final List<Session> filterOutSession(List<Session> list, Session data) {
         List<Session> result = new ArrayList<>(list);
         // The loop walks backward so that removing an entry does not shift the indices still to be
         // visited.
         for (int i = result.size() - 1; i >= 0; i--) {
-            if (result.get(i).getDeviceID().equals(data.getDeviceID())) {
+            if (result.get(i).getDeviceID() != null && result.get(i).getDeviceID().equals(data.getDeviceID())) {
                 result.remove(i);
             }
         }
