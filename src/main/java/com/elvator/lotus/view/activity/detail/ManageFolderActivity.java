@@ -42,6 +42,8 @@ public class ManageFolderActivity extends BaseActivity implements SwipeRefreshLa
     public boolean loading, endReached;
     public int selectedPosition = -1;
     public int page = 1;
+    // Bumped by resetPaging so responses to requests made before it are ignored
+    private volatile int requestGeneration;
 
     public static void start(Context activity) {
         Intent intent = new Intent(activity, ManageFolderActivity.class);
@@ -168,18 +170,21 @@ public class ManageFolderActivity extends BaseActivity implements SwipeRefreshLa
     public final void loadFolders() {
         if (loading || endReached) return;
         loading = true;
+        final int generation = requestGeneration;
 
         repository.getListFolder(
                 new RequestCallback() {
                     @Override
                     public void error(String error) {
                         Logger.log("devuser", "error: " + error);
+                        if (generation != requestGeneration) return;
                         loading = false;
                         applyLoadError();
                     }
                     @Override
                     public void success(String strResponse) {
                         Logger.log("devuser", "success: " + strResponse);
+                        if (generation != requestGeneration) return;
                         try {
                             GetListFolderResponse model = new Gson().fromJson(strResponse, GetListFolderResponse.class);
                             if (model == null || !model.statusSuccess()) {
@@ -209,6 +214,7 @@ public class ManageFolderActivity extends BaseActivity implements SwipeRefreshLa
         page = 1;
         endReached = false;
         loading = false;
+        requestGeneration++;
         // Clearing the text fires the text watcher, which schedules the search runnable again.
         binding.searchInput.setText("");
     }
