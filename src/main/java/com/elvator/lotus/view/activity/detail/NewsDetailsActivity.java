@@ -680,7 +680,7 @@ public class NewsDetailsActivity extends BaseActivity implements SwipeBackLayout
                                             alert = responseObj.optJSONObject("result").optJSONArray("smallPopupTitle")
                                                     .getJSONObject(0).optString("text");
                                             showSmallPopup(alert);
-                                        } catch (JSONException e) {
+                                        } catch (JSONException | NullPointerException e) {
                                             e.printStackTrace();
                                         }
                                     } else {
