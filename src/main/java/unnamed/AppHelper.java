@@ -472,7 +472,7 @@ public class AppHelper {
                 return true;
             }  else if (scheme.contains("kinghub-gift://")) {
                 if (scheme.contains("gift-exchange")) {
-                    DetailGiftActivity.start(context, scheme.replace("kinghub-gift-exchange://", ""));
+                    DetailGiftActivity.start(context, scheme.replace("kinghub-gift://", ""));
                     return true;
                 }
                 String id = scheme.replace("kinghub-gift://", "");
@@ -611,7 +611,7 @@ public class AppHelper {
                 return true;
             } else if (scheme.contains("kinghub-gift://")) {
                 if (scheme.contains("gift-exchange")) {
-                    DetailGiftActivity.start(context, scheme.replace("kinghub-gift-exchange://", ""));
+                    DetailGiftActivity.start(context, scheme.replace("kinghub-gift://", ""));
                     return true;
                 }
                 String id = scheme.replace("kinghub-gift://", "");

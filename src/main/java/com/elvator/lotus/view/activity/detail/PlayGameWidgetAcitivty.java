@@ -177,7 +177,7 @@ public class PlayGameWidgetAcitivty extends BaseActivity {
                         return true;
                     } else if (url.contains("kinghub-gift://")) {
                         if (url.contains("gift-exchange")) {
-                            String giftCode = url.replace("kinghub-gift-exchange://", "");
+                            String giftCode = url.replace("kinghub-gift://", "");
                             DetailGiftActivity.start(PlayGameWidgetAcitivty.this, giftCode);
                         } else {
                             String giftCode = url.replace("kinghub-gift://", "");
