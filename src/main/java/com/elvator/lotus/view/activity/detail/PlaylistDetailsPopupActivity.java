@@ -104,7 +104,7 @@ public class PlaylistDetailsPopupActivity extends BaseActivity implements CardVi
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       playlistId = getIntent().getStringExtra("id_playlist");
-      Log.e("mIdPlaylist:",playlistId);
+      Log.e("mIdPlaylist:",String.valueOf(playlistId));
       // The layout id must be the one that generates BasePlaylistVideoCardBinding, or this cast
       // throws.
       binding = (BasePlaylistVideoCardBinding) DataBindingUtil.setContentView(this, 2131558475);
@@ -248,7 +248,7 @@ public class PlaylistDetailsPopupActivity extends BaseActivity implements CardVi
          if (liked) {
             // The footer reaction's position is set to 0 in bindPlaylist, so a like always tracks
             // the first video in the list, not the one on screen.
-            DataVideo video = videoAdapter.getItem(position);
+            DataVideo video = videoAdapter == null ? null : videoAdapter.getItem(position);
             trackVideoLike(video);
          }
       }
