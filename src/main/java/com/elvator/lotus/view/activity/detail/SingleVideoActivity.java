@@ -50,7 +50,9 @@ public class SingleVideoActivity extends BaseActivity implements VideoPlayerList
             setupControls();
             setupViews();
             this.player = createPlayer(card);
-            playMedia(player);
+            if (player != null) {
+                playMedia(player);
+            }
         }
     }
 
