@@ -47,8 +47,8 @@ public class TalkActionActivity extends BaseActivity {
     public String missionId;
 
     public static void startWithNews(Context context, int talkActionType, String urlExtra, String newsType, String newsSource, String notiId, String newsResult) {
-        // Set before the guard, so even a blocked call overwrites the shared page id that case 7
-        // later passes on.
+        // Set before the guard, so even a blocked call overwrites the shared page id. Case 7
+        // prefers the page id carried by its own intent.
         TalkActionActivity.pageId = Data.PageId.TALK_PAGE.getPageId();
         // The reset is scheduled before the guard is checked, so a blocked call still re-enables
         // launching 500 ms after itself. new Handler() binds to the calling thread's Looper, so
@@ -85,6 +85,7 @@ public class TalkActionActivity extends BaseActivity {
             intent.putExtra("noti_id", notiId);
             intent.putExtra("extra_news_result", newsResult);
             intent.putExtra("noti_type", notiType);
+            intent.putExtra("page_id", pageId);
             intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             context.startActivity(intent);
             isLaunchAllowed = false;
@@ -130,6 +131,7 @@ public class TalkActionActivity extends BaseActivity {
             intent.putExtra("comment_id", commentId);
             intent.putExtra("parent_comment_id", parentCommentId);
             intent.putExtra("is_post_clone_of_talk", isPostCloneOfTalk);
+            intent.putExtra("page_id", TalkActionActivity.pageId);
             intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             context.startActivity(intent);
             isLaunchAllowed = false;
@@ -284,8 +286,9 @@ public class TalkActionActivity extends BaseActivity {
 
     /**
      * Every field is overwritten from the new intent, so an extra missing from it becomes null, 0,
-     * false or -1 rather than keeping the earlier launch's value. A null intent keeps the old
-     * fields and dispatches again on the old type.
+     * false or -1 rather than keeping the earlier launch's value; only the shared pageId is kept
+     * when the intent carries none. A null intent keeps the old fields and dispatches again on
+     * the old type.
      */
     public final void parseIntent(Intent intent) {
         if (intent != null) {
@@ -304,6 +307,7 @@ public class TalkActionActivity extends BaseActivity {
             newsResult = intent.getStringExtra("extra_news_result");
             notiId = intent.getStringExtra("noti_id");
             notiType = intent.getIntExtra("noti_type", 0);
+            pageId = intent.getIntExtra("page_id", pageId);
             mediaId = intent.getStringExtra("media_id");
             webviewType = intent.getStringExtra("webview_type");
             groupInfo = (GroupInfor) intent.getSerializableExtra("group_info");
@@ -315,9 +319,9 @@ public class TalkActionActivity extends BaseActivity {
         switch (talkActionType) {
             case 7: // post with comment
                 if (talkActionListener != null) {
-                    // pageId here is the static one, so it reflects the most recent start call,
-                    // not necessarily this intent.
-                    talkActionListener.onNotificationComment(postId, commentId, parentCommentId, notiId, newsResult, notiType, pageId, false);
+                    // pageId comes from this intent when it carries one, else from the most recent
+                    // start call.
+                    talkActionListener.onNotificationComment(postId, commentId, parentCommentId, notiId, newsResult, notiType, pageId, isPostCloneOfTalk);
                 }
                 break;
             case 8: // news
