@@ -283,6 +283,8 @@ public class ConfigGroupAcivity extends BaseActivity {
             settings.clear();
             settings.put(1,true);
             settings.put(4,false);
+            ownerState=1;
+            memberState=0;
             viewModel.updateGroupConfig(groupId, settings);;
         } catch (JSONException e) {
             e.printStackTrace();
@@ -294,6 +296,8 @@ public class ConfigGroupAcivity extends BaseActivity {
             settings.clear();
             settings.put(1,false);
             settings.put(4,true);
+            ownerState=0;
+            memberState=1;
             viewModel.updateGroupConfig(groupId, settings);
         } catch (JSONException e) {
             e.printStackTrace();

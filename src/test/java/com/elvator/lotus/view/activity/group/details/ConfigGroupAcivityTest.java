@@ -103,6 +103,40 @@ public class ConfigGroupAcivityTest {
     }
 
     @Test
+    public void memberOptionStaysAfterBack() throws Exception {
+        Map<Integer, Integer> stored = server.groupBackend().group("4001").config;
+        stored.clear(); // the admins' link, as the group starts
+        try {
+            MainActivty main = openGroupPage();
+            GroupDetailsFragment page = find(main, GroupDetailsFragment.class);
+            page.getView().findViewById(R.id.img_adminstrator).performClick();
+            GroupAdminToolFragment tools = find(main, GroupAdminToolFragment.class);
+            idleUntil(() -> !tools.items.isEmpty());
+            int row = -1;
+            for (int i = 0; i < tools.items.size(); i++) {
+                if (tools.items.get(i) instanceof AdminToolPermission && ((AdminToolPermission) tools.items.get(i)).getId() == 511) row = i;
+            }
+            RecyclerView list = tools.binding.recyclerView;
+            int at = row;
+            list.scrollToPosition(at);
+            idleUntil(() -> list.findViewHolderForAdapterPosition(at) != null);
+            list.findViewHolderForAdapterPosition(at).itemView.performClick();
+
+            // Minh taps the member option, then leaves the screen by its back button.
+            ConfigGroupAcivity config = Robolectric.buildActivity(ConfigGroupAcivity.class, nextStarted()).setup().get();
+            idleUntil(() -> config.binding.checkSecond.isChecked());
+            config.binding.leftLayout.performClick();
+            idleUntil(() -> stored.size() == 2);
+            stored.clear();
+            config.binding.labelOne.performClick();
+            idleUntil(() -> stored.size() == 2);
+            assertEquals(Map.of(1, 0, 4, 1), stored);
+        } finally {
+            stored.clear();
+        }
+    }
+
+    @Test
     public void adminCreatesBadge() throws Exception {
         BadgeManagerFragment.resetShowing();
         GroupBadgeCreationFragment.resetCanOpenFromCreate();
