@@ -6,7 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.os.Looper;
+import android.view.View;
 
 import com.elvator.lotus.R;
 import com.elvator.lotus.view.activity.mediapost.AddLinkActivity;
@@ -100,5 +104,28 @@ public class RichCommentLinkTest {
             link |= m.getAsJsonObject().get("content_type").getAsInt() == 14 && URL.equals(m.getAsJsonObject().get("fullUrl").getAsString());
         }
         assertTrue(link);
+    }
+
+    @Test
+    public void copiedHttpLinkKeepsItsCaseAndGetsItsPreview() throws Exception {
+        // Lan has copied a plain-http link whose path has capitals, then opens the link screen.
+        String copied = "http://news.example/Hoi-An/Lantern-Festival";
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("link", copied));
+        NewDetailsAndCommentFragment fragment = NewDetailsAndCommentFragmentTest.openPost(server);
+        ShadowActivity.IntentForResult started = RichCommentActivityTest.quoteHoa(fragment, server.backend().comments().get(0));
+        RichCommentActivity rich = Robolectric.buildActivity(RichCommentActivity.class, started.intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
+        while (shadowOf(rich).getNextStartedActivityForResult() != null) ; // the screens started before
+        Thread.sleep(1000); // the editor takes no link tap in its first second
+        rich.findViewById(R.id.iv_add_link).performClick();
+        ShadowActivity.IntentForResult toLink = shadowOf(rich).getNextStartedActivityForResult();
+        AddLinkActivity addLink = Robolectric.buildActivity(AddLinkActivity.class, toLink.intent).setup().get();
+        // The field holds the link as copied, and its preview card comes for that very address.
+        assertEquals(copied, addLink.binding.linkInput.getText().toString());
+        for (int i = 0; i < 200 && addLink.preview == null; i++) idle();
+        assertNotNull(addLink.preview);
+        assertEquals(copied, addLink.preview.getLink());
+        assertEquals(View.GONE, addLink.binding.loadingView.getVisibility());
     }
 }

@@ -62,7 +62,7 @@ public class AddLinkActivity extends BaseActivity implements View.OnClickListene
         if (!TextUtils.isEmpty(text)) {
             String content = text.toLowerCase();
             if (content.startsWith("https://") || content.startsWith("http://"))
-                binding.linkInput.setText(content);
+                binding.linkInput.setText(text);
         }
     }
 
@@ -109,8 +109,8 @@ public class AddLinkActivity extends BaseActivity implements View.OnClickListene
             return;
         }
 
-        binding.loadingView.setVisibility(View.VISIBLE);
         if (NetworkUtils2.isNetworkAvailable(this) && repository != null) {
+            binding.loadingView.setVisibility(View.VISIBLE);
             Logger3.log(logTag, "reqquest url");
             repository.getLinkPreview(new RequestCallback() {
                 @Override
@@ -153,6 +153,8 @@ public class AddLinkActivity extends BaseActivity implements View.OnClickListene
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                    } finally {
+                        hideLoading();
                     }
                 }
 
@@ -162,7 +164,7 @@ public class AddLinkActivity extends BaseActivity implements View.OnClickListene
 
     public final String normalizeUrl(String url) {
         if (url != null) {
-            if (!url.startsWith("https")) {
+            if (!url.startsWith("http")) {
                 return "https://" + url;
             } else {
                 if (!url.startsWith("http")) {
@@ -172,6 +174,15 @@ public class AddLinkActivity extends BaseActivity implements View.OnClickListene
         }
 
         return url;
+    }
+
+    private void hideLoading() {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                binding.loadingView.setVisibility(View.GONE);
+            }
+        });
     }
 
     @Override
