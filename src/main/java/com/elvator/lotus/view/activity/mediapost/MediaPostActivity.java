@@ -339,7 +339,11 @@ public class MediaPostActivity extends BaseActivity {
                 scrollContent.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        scrollY = recyContent.getChildAt(focusIndex).getY();
+                        View child = recyContent.getChildAt(focusIndex);
+                        if (child == null) {
+                            return;
+                        }
+                        scrollY = child.getY();
                         if (scrollY != 0) {
                             scrollContent.fling(0);
                             scrollContent.smoothScrollTo(0, (int) scrollY);                                           // -----------smooth scroll to bottom
@@ -1144,10 +1148,10 @@ public class MediaPostActivity extends BaseActivity {
             if (TextUtils.isEmpty(groupId)) {
                 userSession.markDraf();
             } else {
-                // For groups, every occurrence of groupId is removed from the stored id string
+                // For groups, any existing entry for groupId is removed from the stored id string
                 // before "GROUPID" + groupId is appended. This keeps the id from being listed
                 // twice.
-                String v = userSession.getDrafGroup().replaceAll(groupId, "");
+                String v = removeDraftGroup(userSession.getDrafGroup());
                 v = v + "GROUPID" + groupId;
                 userSession.setDrafGroup(v);
             }
@@ -1159,14 +1163,14 @@ public class MediaPostActivity extends BaseActivity {
             if (TextUtils.isEmpty(groupId)) {
                 userSession.clearDraf();
             } else {
-                String v = userSession.getDrafGroup().replaceAll(groupId, "");
+                String v = removeDraftGroup(userSession.getDrafGroup());
                 userSession.setDrafGroup(v);
             }
         } else {
             if (TextUtils.isEmpty(groupId)) {
                 userSession.markDraf();
             } else {
-                String v = userSession.getDrafGroup().replaceAll(groupId, "");
+                String v = removeDraftGroup(userSession.getDrafGroup());
                 v = v + "GROUPID" + groupId;
                 userSession.setDrafGroup(v);
             }
@@ -1370,16 +1374,19 @@ public class MediaPostActivity extends BaseActivity {
             postManager.submitPostSimple(imageModels, null, null,
                     extension, postId, true, mediaUnitDescs, null, groupId, boardId);
         }
-        // The stored draft is cleared as soon as the submit is issued, before the post-created
-        // callback arrives.
-        if (TextUtils.isEmpty(groupId)) {
-            dataStore.clearRichMedia("");
-            dataStore.clearImagesAndVideos("");
-        } else {
-            dataStore.clearRichMedia(groupId);
-            dataStore.clearImagesAndVideos(groupId);
+        // For a new post, the stored draft is cleared as soon as the submit is issued, before the
+        // post-created callback arrives.
+        if (TextUtils.isEmpty(postId)) {
+            if (TextUtils.isEmpty(groupId)) {
+                dataStore.clearRichMedia("");
+                dataStore.clearImagesAndVideos("");
+                userSession.clearDraf();
+            } else {
+                dataStore.clearRichMedia(groupId);
+                dataStore.clearImagesAndVideos(groupId);
+                userSession.setDrafGroup(removeDraftGroup(userSession.getDrafGroup()));
+            }
         }
-        userSession.clearDraf();
         // Keeps the pause that follows a submit from writing the draft again right after it was
         // cleared above.
         launchingSubActivity = true;
@@ -1406,6 +1413,16 @@ public class MediaPostActivity extends BaseActivity {
 
     void clearMediaUnitDescs() {
         mediaUnitDescs.clear();
+    }
+
+    private String removeDraftGroup(String stored) {
+        StringBuilder sb = new StringBuilder();
+        for (String id : stored.split("GROUPID")) {
+            if (!id.isEmpty() && !id.equals(groupId)) {
+                sb.append("GROUPID").append(id);
+            }
+        }
+        return sb.toString();
     }
 
     @OnClick

@@ -616,7 +616,7 @@ public class CreatePostActivity extends BaseActivity implements View.OnClickList
             boolean hasDraft = userSession.hasDraf();
             toolbarAdapter.setCanPost(hasDraft);
         } else {
-            if (userSession.getDrafGroup().contains(groupId)) {
+            if ((userSession.getDrafGroup() + "GROUPID").contains("GROUPID" + groupId + "GROUPID")) {
                 toolbarAdapter.setCanPost(true);
             } else {
                 toolbarAdapter.setCanPost(false);
