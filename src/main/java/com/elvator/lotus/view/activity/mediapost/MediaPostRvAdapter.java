@@ -150,6 +150,7 @@ public class MediaPostRvAdapter extends
 
         @BindView(R.id.rt_edit_text_news)
         AREditText rtEditText;
+        private TextWatcher textWatcher;
 
         public ItemNewsViewHoler(View itemView) {
             super(itemView);
@@ -179,16 +180,18 @@ public class MediaPostRvAdapter extends
                             && ((getItem(getAdapterPosition() - 1).getType() == 0)
                             || (getItem(getAdapterPosition() + 1).getType() == 0))){
                             listener.onRemove(getAdapterPosition());
+                            return true;
                         }
-                        // Every delete key-down is reported as handled, whether or not a row was
-                        // removed.
-                        return true;
+                        // A delete key-down is reported as handled only when a row was removed.
+                        return false;
                     }
                     return false;
                 }
             });
 
-            rtEditText.addTextChangedListener(new TextWatcher() {
+            rtEditText.removeTextChangedListener(textWatcher);
+            rtEditText.setText(getItem(getAdapterPosition()).getContent());
+            rtEditText.addTextChangedListener(textWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -200,12 +203,12 @@ public class MediaPostRvAdapter extends
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    // The item's content becomes its previous content followed by the full current
-                    // field text. The item is then removed and put back at the same index.
+                    // The item's content becomes the full current field text. The item is then
+                    // removed and put back at the same index.
                     if (s != null) {
                         MediaItem item = new MediaItem();
                         item = getItem(getAdapterPosition());
-                        item.setContent(item.getContent() + s);
+                        item.setContent(s.toString());
                         getItems().remove(getAdapterPosition());
                         getItems().add(getAdapterPosition(), item);
                     }
@@ -276,12 +279,12 @@ public class MediaPostRvAdapter extends
         }
 
         /**
-         * Each bind attaches the toolbar, clears the text and requests focus, so the box bound
-         * most recently becomes the active field.
+         * Each bind attaches the toolbar, shows the stored content and requests focus, so the box
+         * bound most recently becomes the active field.
          */
         public void bind() {
             toolbar.setEditText(rtEditText);
-            rtEditText.setText("");
+            rtEditText.setText(getItem(getAdapterPosition()).getContent());
             rtEditText.setOnKeyListener(new View.OnKeyListener() {
                 @Override
                 public boolean onKey(View v, int keyCode, KeyEvent event) {
@@ -290,8 +293,9 @@ public class MediaPostRvAdapter extends
                         //this is for backspace
                         if(rtEditText.getText().toString().isEmpty()){
                             listener.onRemove(getAdapterPosition());
+                            return true;
                         }
-                        return true;
+                        return false;
                     }
                     return false;
                 }
@@ -313,7 +317,7 @@ public class MediaPostRvAdapter extends
                     if (s != null) {
                         MediaItem item = new MediaItem();
                         item = getItem(getAdapterPosition());
-                        item.setContent(item.getContent() + s);
+                        item.setContent(s.toString());
                         getItems().remove(getAdapterPosition());
                         getItems().add(getAdapterPosition(), item);
                     }
@@ -350,12 +354,12 @@ public class MediaPostRvAdapter extends
         }
 
         /**
-         * Works the same way as the box row: it clears the text, takes the toolbar and focus on
-         * bind, and is removed by backspace when empty.
+         * Works the same way as the box row: it shows the stored content, takes the toolbar and
+         * focus on bind, and is removed by backspace when empty.
          */
         public void bind() {
             toolbar.setEditText(rtEditText);
-            rtEditText.setText("");
+            rtEditText.setText(getItem(getAdapterPosition()).getContent());
             rtEditText.setOnKeyListener(new View.OnKeyListener() {
                 @Override
                 public boolean onKey(View v, int keyCode, KeyEvent event) {
@@ -364,8 +368,9 @@ public class MediaPostRvAdapter extends
                         //this is for backspace
                         if (rtEditText.getText().toString().isEmpty()) {
                             listener.onRemove(getAdapterPosition());
+                            return true;
                         }
-                        return true;
+                        return false;
                     }
                     return false;
                 }
@@ -387,7 +392,7 @@ public class MediaPostRvAdapter extends
                     if (s != null) {
                         MediaItem item = new MediaItem();
                         item = getItem(getAdapterPosition());
-                        item.setContent(item.getContent() + s);
+                        item.setContent(s.toString());
                         getItems().remove(getAdapterPosition());
                         getItems().add(getAdapterPosition(), item);
                     }
