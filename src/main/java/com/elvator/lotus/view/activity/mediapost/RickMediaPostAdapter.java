@@ -287,6 +287,7 @@ public class RickMediaPostAdapter extends BaseListAdapter<DataRichMedia, Recycle
         // this replaces.
         convertUrlSpans(etNews);
       } else {
+        etNews.setText("");
         etNews.setHint(context.getResources().getString(R.string.str_write_post));
       }
     }
