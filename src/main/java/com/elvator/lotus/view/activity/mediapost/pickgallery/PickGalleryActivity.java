@@ -8,6 +8,7 @@ import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
@@ -351,6 +352,9 @@ public class PickGalleryActivity extends BaseActivity implements GalleryReloader
         // super.onDestroy.
         unregisterObservers();
         cancelLoading();
+        if (threadPool != null) {
+            threadPool.shutdown();
+        }
         if (permissionHelper != null) {
             permissionHelper.unregisterLauncher();
         }
@@ -725,6 +729,10 @@ public class PickGalleryActivity extends BaseActivity implements GalleryReloader
                     index++;
                 }
             }
+            if (albums.isEmpty()) {
+                imagecursor.close();
+                return;
+            }
             // add album cả máy
             ImageAndVideoModel itemGallery = new ImageAndVideoModel();
             // Needs at least one album in the list; the whole-library entry reuses that album's
@@ -740,6 +748,8 @@ public class PickGalleryActivity extends BaseActivity implements GalleryReloader
             // The whole-library entry sits at index 0, which is why onItemClick treats position 0
             // as "no album filter" and clears albumUrl.
             albums.add(0, itemGallery);
+        } else if (imagecursor != null) {
+            imagecursor.close();
         }
     }
 
@@ -748,6 +758,7 @@ public class PickGalleryActivity extends BaseActivity implements GalleryReloader
         Uri videosUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
         // new Handler() binds to the calling thread's Looper, so this must run on the main thread
         // for callbacks to land there.
+        unregisterObservers();
         this.imageObserver = new MediaContentObserver(new Handler());
         this.videoObserver = new MediaContentObserver(new Handler());
 
@@ -771,15 +782,23 @@ public class PickGalleryActivity extends BaseActivity implements GalleryReloader
             Log.d(LOG_TAG, "Restart query first page...");
             needsReload = true;
             cancelLoading();
-            // Only READ_EXTERNAL_STORAGE is checked here; without it the grid keeps its current
+            // Only the media read permission is checked here; without it the grid keeps its current
             // items.
-            if (ContextCompat.checkSelfPermission(this.getApplicationContext(), android.Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+            if (hasMediaReadPermission()) {
                 GalleryReloader galleryQueryTask = new GalleryReloader(this, mediaItems, selectedItems, mediaType, true, albumUrl);
                 galleryQueryTask.setCallback(this);
                 queryThread = new Thread(galleryQueryTask);
                 queryThread.start();
             }
         }
+    }
+
+    private boolean hasMediaReadPermission() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            return ContextCompat.checkSelfPermission(this.getApplicationContext(), android.Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED
+                    || ContextCompat.checkSelfPermission(this.getApplicationContext(), android.Manifest.permission.READ_MEDIA_VIDEO) == PackageManager.PERMISSION_GRANTED;
+        }
+        return ContextCompat.checkSelfPermission(this.getApplicationContext(), android.Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
     @Override
