@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -74,7 +75,7 @@ public class ConaroGameActivity extends BaseActivity implements ConaroGameAdapte
                         Logger.log("getQuestion success: " + data);
                         try {
                             // Empty data or a parse failure leaves questions unset, and the screen
-                            // then stays without a question.
+                            // then stays without a question. A parse failure also shows a message.
                             if (!TextUtils.isEmpty(data)) {
                                 JSONObject json = new JSONObject(data);
                                 List<Question> questions = Question.getQuestions(json.optJSONArray("data"));
@@ -83,6 +84,12 @@ public class ConaroGameActivity extends BaseActivity implements ConaroGameAdapte
                         }
                         catch (Exception e) {
                             e.printStackTrace();
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    Toast.makeText(ConaroGameActivity.this, "Không tải được câu hỏi", Toast.LENGTH_LONG).show();
+                                }
+                            });
                         }
                     }
 
