@@ -51,6 +51,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.GridSpacingItemDecoration;
@@ -361,9 +362,9 @@ public class CustomGalleryCreatePostActivity extends BaseActivity implements Gal
     public final boolean isFormatSupported(ImageAndVideoModel item) {
         Logger3.log("type: 0 type file: " + item.getMeDiaType());
         if (1 == item.getMeDiaType()) {
-            // This is a plain substring test on the path, so it is case-sensitive and can match
+            // This is a case-insensitive substring test on the path, so it can match
             // anywhere in the path.
-            if (item.getUrl().contains(".heic")) {
+            if (item.getUrl().toLowerCase(Locale.ROOT).contains(".heic")) {
                 Toast.makeText(CustomGalleryCreatePostActivity.this,
                         "Không hỗ trợ định dạng Heic, vui lòng chọn ảnh khác", Toast.LENGTH_LONG).show();
                 return false;
@@ -576,6 +577,7 @@ public class CustomGalleryCreatePostActivity extends BaseActivity implements Gal
         Uri imageContentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         Uri videoContentUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
 
+        unregisterMediaObservers();
         // A Handler created on the main thread delivers onChange callbacks on the main thread.
         imageObserver = new MediaContentObserver(new Handler());
         videoObserver = new MediaContentObserver(new Handler());
@@ -756,6 +758,8 @@ public class CustomGalleryCreatePostActivity extends BaseActivity implements Gal
             cursor.close();
             albumList.add(0, folderAll);
 
+        } else if (cursor != null) {
+            cursor.close();
         }
     }
 
@@ -936,6 +940,9 @@ public class CustomGalleryCreatePostActivity extends BaseActivity implements Gal
         // Pending queries for the previous album are cancelled before the grid is reloaded for the
         // new one.
         cancelPendingLoads();
+        if (galleryThread != null && galleryThread.isAlive()) {
+            galleryThread.interrupt();
+        }
         itemSpacing = 0;
 
         // Gets the url of the chosen album

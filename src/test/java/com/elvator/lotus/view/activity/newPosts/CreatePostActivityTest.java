@@ -274,6 +274,54 @@ public class CreatePostActivityTest {
         assertTrue("side by side", sideBySide(frame));
     }
 
+    /** A HEIC photo named in upper case, as a phone's camera names it, is refused in the gallery; the other photo is taken. */
+    @Test
+    public void upperCaseHeicPhotoIsRefusedInTheGallery() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CreatePostActivity editor = openEditor();
+        List<String> photos = new ArrayList<>();
+        for (String name : new String[]{"IMG_0001.HEIC", "beach.png"}) {
+            File file = new File(app.getCacheDir(), name);
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            photos.add(file.getPath());
+        }
+        ShadowContentResolver.registerProviderInternal("media", new ContentProvider() {
+            @Override
+            public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+                MatrixCursor rows = new MatrixCursor(new String[]{"_id", "_data", "media_type", "duration",
+                        "width", "height", "bucket_display_name"});
+                for (int i = 0; i < photos.size(); i++) {
+                    rows.addRow(new Object[]{i + 1, photos.get(i), 1, 0, 8, 6, "Camera"});
+                }
+                return rows;
+            }
+
+            @Override public boolean onCreate() { return true; }
+            @Override public String getType(Uri uri) { return null; }
+            @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+            @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+            @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+        });
+        shadowOf(app).grantPermissions(PermissionHelper.getRequiredPermissions());
+        editor.binding.bottomSheet.imageVideoButton.performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(editor).getNextStartedActivityForResult();
+        CustomGalleryCreatePostActivity gallery = Robolectric.buildActivity(CustomGalleryCreatePostActivity.class, asked.intent).setup().get();
+        for (int i = 0; i < 100 && (gallery.galleryAdapter == null || gallery.galleryAdapter.getItemCount() < 2); i++) {
+            idle();
+        }
+        gallery.rcvGallery.measure(0, 0);
+        gallery.rcvGallery.layout(0, 0, 1080, 1920);
+        gallery.rcvGallery.findViewHolderForAdapterPosition(0).itemView.performClick();
+        gallery.rcvGallery.findViewHolderForAdapterPosition(1).itemView.performClick();
+        gallery.btDone.performClick();
+        shadowOf(editor).receiveResult(asked.intent, shadowOf(gallery).getResultCode(), shadowOf(gallery).getResultIntent());
+        idle();
+        assertEquals("the editor holds only the photo it can post", 1, CreatePostActivity.mediaList.size());
+        assertEquals(photos.get(1), CreatePostActivity.mediaList.get(0).getUrl());
+    }
+
     /** HOME lays frame cards out on first display: two photos side by side, five in the four-box frame with "+1" on the last box. */
     @Test
     public void frameCardsShowTheirPhotosInPlaceOnFirstDisplay() throws Exception {

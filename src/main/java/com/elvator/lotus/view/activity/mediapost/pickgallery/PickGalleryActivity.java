@@ -43,6 +43,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.GridSpacingItemDecoration;
@@ -298,8 +299,8 @@ public class PickGalleryActivity extends BaseActivity implements GalleryReloader
         Logger3.log("type: " + SELECT_IMAGE_TYPE + " type file: " + image.getMeDiaType());
         if (1 == image.getMeDiaType()) {
             String fileExtension = image.getUrl();
-            // This matches ".heic" anywhere in the path and only in lower case.
-            if (fileExtension.contains(".heic")) {
+            // This matches ".heic" anywhere in the path, in any case.
+            if (fileExtension.toLowerCase(Locale.ROOT).contains(".heic")) {
                 // Định dạng không được hỗ trợ
                 Toast.makeText(PickGalleryActivity.this, "Không hỗ trợ định dạng Heic, vui lòng chọn ảnh khác", Toast.LENGTH_LONG).show();
                 return false;
