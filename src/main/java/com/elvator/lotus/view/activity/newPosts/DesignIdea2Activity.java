@@ -117,7 +117,9 @@ public class DesignIdea2Activity extends BaseActivity implements DesignIdeaFragm
             File imageFile = new File(imageUrl);
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inPreferredConfig = Bitmap.Config.ARGB_8888;
-            bitmap = BitmapFactory.decodeStream(new FileInputStream(imageFile), null, options);
+            try (FileInputStream in = new FileInputStream(imageFile)) {
+                bitmap = BitmapFactory.decodeStream(in, null, options);
+            }
         } catch (Exception e) {
             Logger3.log("DesignIdea: Lỗi lấy bitmap");
             e.printStackTrace();
@@ -306,7 +308,7 @@ public class DesignIdea2Activity extends BaseActivity implements DesignIdeaFragm
     }
 
     private void onSaveClick(View view) {
-        // Disabled to block repeat saves. Only a successful save enables it again.
+        // Disabled to block repeat saves. The save callback enables it again.
         binding.footerLayout.setEnabled(false);
         captureAndUpload(selectedView);
     }
@@ -366,6 +368,14 @@ public class DesignIdea2Activity extends BaseActivity implements DesignIdeaFragm
 
             @Override
             public void onError(String result) {
+                Logger3.log("DesignIdea: " + result);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        binding.footerLayout.setEnabled(true);
+                        binding.progressBar.setVisibility(View.GONE);
+                    }
+                });
             }
         });
     }
