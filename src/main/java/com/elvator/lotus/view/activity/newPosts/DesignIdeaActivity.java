@@ -922,7 +922,9 @@ public class DesignIdeaActivity extends BaseActivity implements DesignIdeaFragme
             BitmapFactory.Options options = new BitmapFactory.Options();
             // The image is decoded as ARGB_8888 so Palette samples full 8-bit channels.
             options.inPreferredConfig = Bitmap.Config.ARGB_8888;
-            bitmap = BitmapFactory.decodeStream(new FileInputStream(f), null, options);
+            try (FileInputStream in = new FileInputStream(f)) {
+                bitmap = BitmapFactory.decodeStream(in, null, options);
+            }
         } catch (Exception e) {
             Logger3.log("DesignIdea: Lỗi lấy bitmap");
             e.printStackTrace();
