@@ -18,6 +18,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.andexert.library.RippleView;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.elvator.lotus.R;
 
 import com.elvator.lotus.view.activity.BaseActivity;
@@ -40,6 +42,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -267,6 +271,80 @@ public class FolderManagerFragmentTest {
             return shown.contains(postId);
         });
         assertTrue("the folder's feed lists the post " + shown, shown.contains(postId));
+    }
+
+    @Test
+    public void moveToFolderListShowsFoldersPastItsFirstPage() throws Exception {
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+        Intent[] next = new Intent[1];
+        idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        MainActivty main = (MainActivty) Robolectric.buildActivity(
+                Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class), next[0]).setup().get();
+        SignIn.withPassword(main, server, "1001");
+        // Lan keeps 21 folders, one more than a page of the folder list holds.
+        List<String> trips = new ArrayList<>();
+        for (int i = 1; i <= 20; i++) {
+            trips.add(asLan("/ml/kinghub/board/addboard?userid=1001&boardname=Trip" + i)
+                    .getAsJsonObject("result").getAsJsonObject("data").get("boardid").getAsString());
+        }
+        try {
+            HomeFeedFragment home = main.mainTabFragment.homeFragment;
+            Backend.Post post = null;
+            for (Backend.Post p : server.backend().posts()) {
+                post = "1001".equals(p.userId) ? p : post;
+            }
+            String postId = post.id;
+            // She opens her post's menu in the home feed and picks "Move to folder", as in the test above.
+            int[] size = {-1};
+            long[] since = {0};
+            android.view.View[] icon = new android.view.View[1];
+            idleUntil(() -> {
+                FeedAdapter adapter = HomeFeedFragment.getFeedAdapter(home);
+                int now = adapter == null ? -1 : adapter.getItemCount();
+                if (now != size[0]) {
+                    size[0] = now;
+                    since[0] = System.currentTimeMillis();
+                }
+                icon[0] = menuOfPost(home, postId);
+                return icon[0] != null && System.currentTimeMillis() - since[0] >= 1000;
+            });
+            icon[0].performClick();
+            idleUntil(() -> home.moreActionDialog != null && home.moreActionDialog.adapter != null && home.moreActionDialog.getView() != null);
+            RecyclerView menu = home.moreActionDialog.getView().findViewById(R.id.recycler_view);
+            menu.measure(0, 0);
+            menu.layout(0, 0, 1080, 1920);
+            int move = -1;
+            for (int i = 0; i < home.moreActionDialog.actions.size(); i++) {
+                move = Integer.valueOf(-59).equals(home.moreActionDialog.actions.get(i).getId()) ? i : move;
+            }
+            menu.findViewHolderForAdapterPosition(move).itemView.performClick();
+            idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+            FolderListActivity picker = Robolectric.buildActivity(FolderListActivity.class, next[0]).setup().get();
+            idleUntil(() -> picker.adapter.visibleFolders.size() >= 20);
+            // She scrolls to the end of the list: the next page joins it.
+            RecyclerView list = picker.binding.recyclerList;
+            list.scrollToPosition(picker.adapter.getItemCount() - 1);
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            idleUntil(() -> picker.adapter.visibleFolders.size() == 21);
+            assertEquals("every folder of Lan is offered", 21, picker.adapter.visibleFolders.size());
+        } finally {
+            // The other tests of this class see only the folder she began with.
+            for (String trip : trips) {
+                asLan("/ml/kinghub/board/delete?userid=1001&boardid=" + trip);
+            }
+        }
+    }
+
+    /** The stand-in's answer to a request that Lan's session sends. */
+    private static JsonObject asLan(String pathAndQuery) throws Exception {
+        HttpURLConnection request = (HttpURLConnection) new URL(server.baseUrl() + pathAndQuery).openConnection();
+        request.setRequestProperty("session-id", "1001");
+        try (java.io.InputStreamReader body = new java.io.InputStreamReader(request.getInputStream(), "UTF-8")) {
+            return JsonParser.parseReader(body).getAsJsonObject();
+        }
     }
 
     /** The menu icon of the post's row where the feed now holds the post, once the row is bound to that place; else scrolls there and gives null. */

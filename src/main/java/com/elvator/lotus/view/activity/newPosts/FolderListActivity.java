@@ -153,6 +153,8 @@ public class FolderListActivity extends BaseActivity {
                     handler.postDelayed(searchRunnable, 500);
                 } else {
                     binding.iconSecond.setVisibility(View.GONE);
+                    handler.removeCallbacks(searchRunnable);
+                    searchText = "";
                     adapter.resetFilter();
                 }
             }
@@ -269,12 +271,14 @@ public class FolderListActivity extends BaseActivity {
 
     /**
      * In change-folder mode the first call loads the post from the database, and folders follow
-     * from onNewfeedLoaded. Once newfeed is set, this call does nothing in that mode.
+     * from onNewfeedLoaded. Once newfeed is set, this call requests the next folder page.
      */
     public final void loadData() {
         if (changeFolder) {
             if (newfeed == null) {
                 viewModel.loadPostFromDatabase(postId);
+            } else {
+                requestNewfeed();
             }
         } else {
             requestNewfeed();
