@@ -2,12 +2,16 @@ package com.elvator.lotus.view.activity.newPosts;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Editable;
 import android.text.Html;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.text.style.StyleSpan;
+import android.text.style.UnderlineSpan;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -182,10 +186,10 @@ public class InputPhotoStoryActivity extends BaseActivity implements View.OnClic
     }
 
     /**
-     * Rebuilds the whole text as HTML from prefix, wrapped or uppercased selection, and suffix.
-     * Html.fromHtml consumes the tags, so the result keeps the original length and the old
-     * start/end still select the same characters. Example: "abcd" with 1..3 bold becomes
-     * "a<b>bc</b>d", shown as "abcd" with "bc" bold and 1..3 selected.
+     * Styles the selection in place: uppercase replaces the selected characters, bold, italic and
+     * underline add a span over them. Earlier styles and the rest of the text are kept, and the
+     * old start/end still select the same characters. Example: "abcd" with 1..3 bold is shown as
+     * "abcd" with "bc" bold and 1..3 selected.
      */
     public final void applyHtmlStyle(int type, int start, int end, EditText editText) {
         String text = editText.getText().toString();
@@ -218,7 +222,23 @@ public class InputPhotoStoryActivity extends BaseActivity implements View.OnClic
         }
 
         if (!TextUtils.isEmpty(newHtmlText)) {
-            editText.setText(Html.fromHtml(newHtmlText));
+            Editable editable = editText.getText();
+            switch (type) {
+                case 1:
+                    editable.replace(start, end, replaceableString.toUpperCase());
+                    break;
+                case 2:
+                    editable.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    break;
+                case 3:
+                    editable.setSpan(new StyleSpan(Typeface.ITALIC), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    break;
+                case 4:
+                    editable.setSpan(new UnderlineSpan(), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    break;
+                default:
+                    break;
+            }
             editText.setSelection(start, end);
         }
     }
@@ -242,6 +262,9 @@ public class InputPhotoStoryActivity extends BaseActivity implements View.OnClic
                 applyStyle(4);
                 break;
             case R.id.bt_next_step:
+                if (photoModel == null) {
+                    break;
+                }
                 // Disabled for one second so a double tap cannot open the next screen twice.
                 binding.btNextStep.setEnabled(false);
                 String firstText = binding.edtFirstText.getText().toString();

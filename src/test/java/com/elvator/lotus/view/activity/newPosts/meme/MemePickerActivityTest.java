@@ -13,8 +13,11 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Looper;
+import android.text.Editable;
+import android.text.style.StyleSpan;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -256,6 +259,64 @@ public class MemePickerActivityTest {
         post.binding.contentLayout.editor.setText("Weekend story");
         post.binding.contentLayout.btPost.performClick();
         assertPostedAndShown("Weekend story");
+    }
+
+    /** A photo story caption on two lines keeps its words, its line break and each style given to a part of it. */
+    @Test
+    public void styledCaptionKeepsItsTextAndEveryStyle() throws Exception {
+        // The device's gallery holds one photo.
+        Application app = RuntimeEnvironment.getApplication();
+        File photo = new File(app.getCacheDir(), "lake.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ShadowContentResolver.registerProviderInternal("media", new ContentProvider() {
+            @Override
+            public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+                MatrixCursor rows = new MatrixCursor(new String[]{"_id", "_data", "media_type", "duration",
+                        "width", "height", "bucket_display_name"});
+                rows.addRow(new Object[]{1, photo.getPath(), 1, 0, 40, 30, "Camera"});
+                return rows;
+            }
+
+            @Override public boolean onCreate() { return true; }
+            @Override public String getType(Uri uri) { return null; }
+            @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+            @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+            @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+        });
+        shadowOf(app).grantPermissions(PermissionHelper.getRequiredPermissions());
+        CreatePostActivity editor = openEditor();
+        editor.findViewById(R.id.bt_photo_story_vertical).performClick();
+        CustomGalleryActivity gallery = Robolectric.buildActivity(CustomGalleryActivity.class,
+                nextStarted(CustomGalleryActivity.class)).setup().get();
+        waitFor(() -> gallery.adapter != null && gallery.adapter.getItemCount() == 1);
+        gallery.binding.rvGallery.measure(0, 0);
+        gallery.binding.rvGallery.layout(0, 0, 1080, 1920);
+        gallery.binding.rvGallery.findViewHolderForAdapterPosition(0).itemView.performClick();
+        gallery.binding.ivBannerStorySelected.performClick();
+        InputPhotoStoryActivity input = Robolectric.buildActivity(InputPhotoStoryActivity.class,
+                nextStarted(InputPhotoStoryActivity.class)).setup().get();
+
+        // Lan writes her caption on two lines, makes "Morning" bold, then "lake" italic.
+        String caption = "Morning\nat the lake";
+        input.binding.edtFirstText.setText(caption);
+        input.binding.edtFirstText.requestFocus();
+        input.binding.edtFirstText.setSelection(0, 7);
+        input.binding.btnBold.performClick();
+        input.binding.edtFirstText.setSelection(15, 19);
+        input.binding.btnItalic.performClick();
+
+        Editable shown = input.binding.edtFirstText.getText();
+        assertEquals("the caption keeps its words and its line break", caption, shown.toString());
+        boolean bold = false;
+        boolean italic = false;
+        for (StyleSpan span : shown.getSpans(0, shown.length(), StyleSpan.class)) {
+            bold |= span.getStyle() == Typeface.BOLD && shown.getSpanStart(span) == 0 && shown.getSpanEnd(span) == 7;
+            italic |= span.getStyle() == Typeface.ITALIC && shown.getSpanStart(span) == 15 && shown.getSpanEnd(span) == 19;
+        }
+        assertTrue("\"Morning\" stays bold", bold);
+        assertTrue("\"lake\" is italic", italic);
     }
 
     /** From the launcher to the main screen; once the home feed has loaded, Lan signs in and taps the header's post box. */
