@@ -75,6 +75,7 @@ public class ShareLinkActivity extends BaseActivity implements View.OnClickListe
                 finish();
                 break;
             case R.id.img_clear:
+                setDoneEnabled(false);
                 binding.edtLink.setText("");
                 binding.layoutPreview.setVisibility(View.GONE);
                 preview = null;
@@ -151,6 +152,8 @@ public class ShareLinkActivity extends BaseActivity implements View.OnClickListe
                                         } else {
                                             retryWithOtherScheme(url);
                                         }
+                                    } else {
+                                        retryWithOtherScheme(url);
                                     }
                                 } catch (JSONException err) {
                                     err.printStackTrace();
