@@ -271,7 +271,7 @@ public class MemeActivity extends BaseActivity implements View.OnClickListener {
                 Log.d("devlog", "diffY: " + diffY);
                 float percent = diffY / dragOffset;
                 Log.d("devlog", "diffPercent: " + percent);
-                float value = Math.round(percent * 10f) / 10;
+                float value = Math.round(percent * 10f) / 10f;
                 Log.d("devlog", "onStickerTouchedMove: value = " + value);
                 // The overlay fades as the sticker nears the card. At percent 0.25 the overlay
                 // alpha is 0.75 and the card alpha is 63.
@@ -506,10 +506,11 @@ public class MemeActivity extends BaseActivity implements View.OnClickListener {
                 // The progress view stays up until saveMemeImage's callback hides it, on success
                 // or on failure.
                 binding.progressView.setVisibility(View.VISIBLE);
+                final Bitmap captured = captureSticker();
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        saveMemeImage(captureSticker());
+                        saveMemeImage(captured);
                     }
                 }).start();
                 break;
