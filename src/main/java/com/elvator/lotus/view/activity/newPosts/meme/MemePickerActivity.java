@@ -37,6 +37,7 @@ public class MemePickerActivity extends BaseActivity implements GalleryFragment2
     public List<Fragment> fragments = new ArrayList<>();
 
     public GalleryFragment2 galleryFragment;
+    private ViewPager.OnPageChangeListener pageChangeListener;
     /**
      * The key GalleryFragment2 is created with for image selection.
      */
@@ -69,7 +70,8 @@ public class MemePickerActivity extends BaseActivity implements GalleryFragment2
         super.onResume();
 
         // Handle ViewPager swipes
-        binding.pagerMeme.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        binding.pagerMeme.removeOnPageChangeListener(pageChangeListener);
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -97,7 +99,8 @@ public class MemePickerActivity extends BaseActivity implements GalleryFragment2
             @Override
             public void onPageScrollStateChanged(int state) {
             }
-        });
+        };
+        binding.pagerMeme.addOnPageChangeListener(pageChangeListener);
 
         // Handle album selector and tab clicks
         binding.lnSelectionAlbum.setOnClickListener(v -> {
