@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -106,9 +107,9 @@ public class MemeStickerFragment extends FeedFragment4 {
 
 
     public final void observeStickers() {
-        // The observer is bound to the fragment's lifecycle. Every change in the DAO data rebuilds
+        // The observer is bound to the fragment view's lifecycle. Every change in the DAO data rebuilds
         // the recent group.
-        stickerDao.getAll().observe(this, this::addRecentStickers);
+        stickerDao.getAll().observe(getViewLifecycleOwner(), this::addRecentStickers);
     }
 
     @Override
@@ -220,7 +221,11 @@ public class MemeStickerFragment extends FeedFragment4 {
                         stickerGroups.addAll(stickerList);
                         // The callback may run off the main thread, so the adapters are updated on
                         // the UI thread.
-                        getActivity().runOnUiThread(new Runnable() {
+                        FragmentActivity activity = getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 stickerAdapter.setStickers(stickerGroups);
@@ -236,6 +241,7 @@ public class MemeStickerFragment extends FeedFragment4 {
             @Override
             public void error(String data) {
                 isRequesting = false;
+                MemeStickerFragment.this.page = page - 1;
             }
         },String.valueOf(pageSize), String.valueOf(page));
     }
