@@ -76,6 +76,7 @@ public class DisableNotificationActivity extends BaseActivity {
      * spinner does not stay among the items.
      */
     private void onPageAdded(List items) {
+        isLoadingMore = false;
         try {
             adapter.removeProgressItem();
             adapter.addData(items);
@@ -116,8 +117,8 @@ public class DisableNotificationActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         setResult(111);
+        super.onBackPressed();
     }
 
     @Override
