@@ -419,7 +419,13 @@ public class ExtraNotificationActivity extends BaseActivity implements NotifyAda
 
                                 @Override
                                 public void error(String error) {
-
+                                    runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            AppHelper.showSnackbar(binding.getRoot(),
+                                                    ExtraNotificationActivity.this,getResources().getString(R.string.error_unknown));
+                                        }
+                                    });
                                 }
                             },
                             list
@@ -1275,11 +1281,11 @@ public class ExtraNotificationActivity extends BaseActivity implements NotifyAda
    */
   private void handleNotifyList(List<NotifyInfo> liveNotifyList) {
     try {
-      if (pendingRefresh) {
-        pendingRefresh = false;
-        binding.swipeRefreshLayout.setRefreshing(false);
+      // While a refresh is pending, showLiveNotify clears the flags and stops the spinner once the
+      // extra page arrives.
+      if (!pendingRefresh) {
+        isLoading = false;
       }
-      isLoading = false;
       if (adapter != null && adapter.getItems() != null && liveNotifyList != null && liveNotifyList.size() > 0) {
         for (NotifyInfo notifyData : liveNotifyList) {
           if (notifyData.event == 0) {
