@@ -130,12 +130,13 @@ public class GroupInfoActivity extends BaseActivity {
         viewModel.loadFanOfGroup(userSession.getSessionId(), group.id, skip);
     }
     /**
-     * A null response only shows a failure toast. The list, the flags and the button stay as they
-     * were.
+     * A null response shows a failure toast, clears loading and stops the refresh spinner. The
+     * list and the button stay as they were.
      */
     private void onFansLoaded(FanOfGroupResponse response) {
         if (response == null) {
-
+            loading = false;
+            binding.refreshLayout.setRefreshing(false);
             Toast.makeText(this,"Thất bại!", Toast.LENGTH_SHORT).show();
             return;
         }
