@@ -1,5 +1,6 @@
 package com.elvator.lotus.view.activity.profile;
 
+import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.util.ArrayMap;
 import android.view.View;
@@ -30,6 +31,7 @@ public class PolicyUserNameActivity extends BaseActivity{
     public boolean showError;
     public boolean noInternet;
     public Map<String, String> headers = new ArrayMap<>();
+    private boolean loadFailed;
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -49,7 +51,7 @@ public class PolicyUserNameActivity extends BaseActivity{
         webSettings.setRenderPriority(WebSettings.RenderPriority.HIGH);
         binding.webView.setLayerType(View.LAYER_TYPE_NONE, null);
 
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         // Zero is a fully transparent color, so the layout behind the WebView shows through.
         binding.webView.setBackgroundColor(0);
         binding.webView.setWebViewClient(new WebViewClient(){
@@ -57,11 +59,12 @@ public class PolicyUserNameActivity extends BaseActivity{
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                 return super.shouldOverrideUrlLoading(view, request);
             }
-            // This is the only place that clears the error flags and reveals the WebView.
+            // This is the only place that clears the error flags and reveals the WebView, unless the
+            // main frame failed to load.
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                showError = false;
+                showError = loadFailed;
                 noInternet = false;
                 updateVisibility();
                 Logger.debug("loadWebView","onPageFinished");
@@ -76,7 +79,9 @@ public class PolicyUserNameActivity extends BaseActivity{
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-
+                if (request.isForMainFrame()) {
+                    loadFailed = true;
+                }
             }
         });
         checkNetworkAndLoad();
@@ -109,6 +114,7 @@ public class PolicyUserNameActivity extends BaseActivity{
     }
 
     public final void loadPage() {
+        loadFailed = false;
         String url = userSession.getDomainPolicyUserName();
         // Hosts that are not whitelisted load without the session header. Only whitelisted hosts
         // receive it.
