@@ -133,6 +133,15 @@ public class ProfileManagerActivity extends BaseActivity implements ProfileManag
         return blocks;
     }
 
+    private static boolean isAccepted(String response) {
+        try {
+            return AppKeys.oneValue.equals(new JSONObject(response).optString(AppKeys.statusKey));
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+
     private void showPage(int requested, List<Block> blocks) {
         loading = false;
         refreshLayout.setRefreshing(false);
@@ -165,7 +174,13 @@ public class ProfileManagerActivity extends BaseActivity implements ProfileManag
         repository.insertAction(new RequestCallback() {
             @Override
             public void success(String response) {
+                boolean accepted = isAccepted(response);
                 runOnUiThread(() -> {
+                    if (!accepted) {
+                        AppHelper.showCenteredToast(ProfileManagerActivity.this,
+                                getResources().getString(R.string.unknown_error));
+                        return;
+                    }
                     block.setHide(true);
                     adapter.notifyItemChanged(position);
                 });
