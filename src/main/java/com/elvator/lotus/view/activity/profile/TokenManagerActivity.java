@@ -94,7 +94,7 @@ public class TokenManagerActivity extends BaseActivity {
     }
 
     public final void loadAllTokenData() {
-        // Shows the spinner for the whole batch; it is hidden again in showTokenDetails or
+        // Shows the spinner for the whole batch; it is hidden again once the batch finishes or in
         // onRefresh.
         binding.shimmerViewContainer.startShimmer();
         binding.shimmerViewContainer.setVisibility(View.VISIBLE);
@@ -113,7 +113,7 @@ public class TokenManagerActivity extends BaseActivity {
                 public void success(String response) {
                     // Success and error both count, so a failed request still moves the batch
                     // toward the total of four.
-                    finishedRequestCount++;
+                    onRequestFinished();
                     Logger.log("getAllHistoryToken success: " + response);
                     if (!TextUtils.isEmpty(response)) {
                         TokenHistoryResponse data = new Gson().fromJson(response, TokenHistoryResponse.class);
@@ -130,7 +130,7 @@ public class TokenManagerActivity extends BaseActivity {
 
                 @Override
                 public void error(String error) {
-                    finishedRequestCount++;
+                    onRequestFinished();
                     Logger.log("getAllHistoryToken fail: " + error);
                 }
             }, userId);
@@ -142,7 +142,7 @@ public class TokenManagerActivity extends BaseActivity {
             repository.getReceivedToken(new RequestCallback() {
                 @Override
                 public void success(String response) {
-                    finishedRequestCount++;
+                    onRequestFinished();
                     Logger.log("getReceivedToken success: " + response);
                     if (!TextUtils.isEmpty(response)) {
                         TokenHistoryResponse data = new Gson().fromJson(response, TokenHistoryResponse.class);
@@ -155,7 +155,7 @@ public class TokenManagerActivity extends BaseActivity {
 
                 @Override
                 public void error(String error) {
-                    finishedRequestCount++;
+                    onRequestFinished();
                     Logger.log("getReceivedToken fail: " + error);
                 }
             }, userId);
@@ -167,7 +167,7 @@ public class TokenManagerActivity extends BaseActivity {
             repository.getUsedToken(new RequestCallback() {
                 @Override
                 public void success(String response) {
-                    finishedRequestCount++;
+                    onRequestFinished();
                     Logger.log("getUsedToken success: " + response);
                     if (!TextUtils.isEmpty(response)) {
                         TokenHistoryResponse data = new Gson().fromJson(response, TokenHistoryResponse.class);
@@ -180,7 +180,7 @@ public class TokenManagerActivity extends BaseActivity {
 
                 @Override
                 public void error(String error) {
-                    finishedRequestCount++;
+                    onRequestFinished();
                     Logger.log("getUsedToken fail: " + error);
                 }
             }, userId);
@@ -192,7 +192,7 @@ public class TokenManagerActivity extends BaseActivity {
             repository.getTokenInfo(new RequestCallback() {
                 @Override
                 public void success(String response) {
-                    finishedRequestCount++;
+                    onRequestFinished();
                     Logger.log("getTokenAvailable success: " + response);
                     if (!TextUtils.isEmpty(response)) {
                         TokenInfoResponse data = new Gson().fromJson(response, TokenInfoResponse.class);
@@ -210,7 +210,7 @@ public class TokenManagerActivity extends BaseActivity {
 
                 @Override
                 public void error(String error) {
-                    finishedRequestCount++;
+                    onRequestFinished();
                     Logger.log("getTokenAvailable fail: " + error);
                 }
             }, userId);
@@ -231,6 +231,18 @@ public class TokenManagerActivity extends BaseActivity {
                 finishedRequestCount = 0;
             }
             pagerAdapter.setTokenDetails(listTokens, positionTab);
+        });
+    }
+
+    private void onRequestFinished() {
+        runOnUiThread(() -> {
+            finishedRequestCount++;
+            if (finishedRequestCount >= 4) {
+                binding.swipeRefresh.setRefreshing(false);
+                binding.shimmerViewContainer.stopShimmer();
+                binding.shimmerViewContainer.setVisibility(View.GONE);
+                finishedRequestCount = 0;
+            }
         });
     }
 
