@@ -58,6 +58,7 @@ public class UserAvatarHistoryActivity extends BaseActivity{
   private double dismissY;
   private int dismissDirection;
   private ConfirmDialog confirmDialog;
+  private boolean deletePending;
   private final String className = this.getClass().getName();
 
   /**
@@ -88,6 +89,7 @@ public class UserAvatarHistoryActivity extends BaseActivity{
         public void run() {
 
           AppLogger.log("delete avatar : " + data);
+          deletePending = false;
           binding.loadingBar.setVisibility(View.GONE);
           if (TextUtils.isEmpty(data)) {
             return;
@@ -135,6 +137,7 @@ public class UserAvatarHistoryActivity extends BaseActivity{
       runOnUiThread(new Runnable() {
         @Override
         public void run() {
+          deletePending = false;
           binding.loadingBar.setVisibility(View.GONE);
           Toast.makeText(UserAvatarHistoryActivity.this, getString(R.string.user_info_update_fail),
               Toast.LENGTH_LONG)
@@ -161,6 +164,12 @@ public class UserAvatarHistoryActivity extends BaseActivity{
               // profile.avatar was set to the chosen URL before the request. Only a status equal
               // to AppKeys.oneValue makes it the avatar reported back.
               avatar = profile.avatar;
+              int current = binding.viewPager.getCurrentItem();
+              if (current >= 0 && current < imageUrls.size() && avatar.equals(imageUrls.get(current))) {
+                binding.primaryImage.setVisibility(View.GONE);
+                binding.secondaryImage.setVisibility(View.GONE);
+                binding.titleText.setVisibility(View.GONE);
+              }
               Toast.makeText(UserAvatarHistoryActivity.this, R.string.user_info_update_success, Toast.LENGTH_LONG)
                   .show();
             } else {
@@ -205,7 +214,8 @@ public class UserAvatarHistoryActivity extends BaseActivity{
         // Uses the page showing at confirm time, not when the button was tapped. The bounds check
         // covers a list that shrank meanwhile.
         int pos = binding.viewPager.getCurrentItem();
-        if (pos >= 0 && pos < imageUrls.size()) {
+        if (pos >= 0 && pos < imageUrls.size() && !deletePending) {
+          deletePending = true;
           selectedIndex = pos;
           binding.loadingBar.setVisibility(View.VISIBLE);
           repository.deleteAvatar(deleteCallback, userSession.getSessionIdStored(), userId,
