@@ -1,6 +1,7 @@
 package com.elvator.lotus.view.activity.profile;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.util.ArrayMap;
 import android.view.View;
@@ -148,7 +149,8 @@ public class VerifyUserNameActivity extends BaseActivity {
     settings.setRenderPriority(WebSettings.RenderPriority.HIGH);
     binding.webView.setLayerType(View.LAYER_TYPE_NONE, null);
 
-    WebView.setWebContentsDebuggingEnabled(true);
+    WebView.setWebContentsDebuggingEnabled(
+        (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 
     binding.webView.setBackgroundColor(0);
 
@@ -161,8 +163,8 @@ public class VerifyUserNameActivity extends BaseActivity {
       @Override
       public boolean shouldOverrideUrlLoading(WebView view, String url) {
         AppLogger.log("loadWebView", url);
-        // Custom-scheme URLs drive the flow. Returning true keeps every URL out of the WebView,
-        // ordinary links included, because the request overload defers to this one.
+        // Custom-scheme URLs drive the flow and are kept out of the WebView; ordinary links load
+        // normally. The request overload defers to this one.
         switch (url) {
           case "example.app://confirmUsernameInfo":
             Intent intent1 = new Intent(VerifyUserNameActivity.this, PolicyUserNameActivity.class);
@@ -182,7 +184,7 @@ public class VerifyUserNameActivity extends BaseActivity {
               finish();
             }
         }
-        return true;
+        return url.startsWith("example.app://");
       }
 
       @Override
