@@ -95,6 +95,9 @@ public class TwoResultSearchActivity extends BaseActivity implements SearchListe
         observeData();
         if (getIntent() != null) {
             query = getIntent().getStringExtra(EXTRA_CONTENT_SEARCH);
+            if (query == null) {
+                query = "";
+            }
             setupViews();
             // search() ignores null or blank keywords, so a missing extra starts no request.
             search(query);
