@@ -20,6 +20,6 @@ public class SecuritySettingActivity extends BaseActivity {
         MainMenuFragment fragment = new MainMenuFragment();
         // The fragment is tagged with its class name so it can later be found with
         // findFragmentByTag using that same name.
-        getSupportFragmentManager().beginTransaction().add(binding.fragmentContainer.getId(), fragment, MainMenuFragment.class.getName()).commit();
+        if (savedInstanceState == null) getSupportFragmentManager().beginTransaction().add(binding.fragmentContainer.getId(), fragment, MainMenuFragment.class.getName()).commit();
     }
 }
