@@ -207,12 +207,15 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
                         CommentListData.Comment comment = commentResponse.getData().get(0).getComment();
 
                         if (selectedPosition == -1) {
-                            // The confirmed comment replaces the last top-level entry, which is
-                            // where sendComment appended the optimistic copy. For a reply, it
-                            // replaces the last reply of the parent at selectedPosition. This
-                            // relies on nothing else having been appended to that list between the
-                            // send and this response.
-                            comments.set(comments.size() - 1, comment);
+                            // The confirmed comment replaces the latest top-level entry that is
+                            // still unconfirmed, which is the optimistic copy from sendComment.
+                            // For a reply, it replaces the last reply of the parent at
+                            // selectedPosition, relying on nothing else having been appended to
+                            // that reply list between the send and this response.
+                            int pendingIndex = lastPendingIndex(comments);
+                            if (pendingIndex >= 0) {
+                                comments.set(pendingIndex, comment);
+                            }
                         } else {
                             CommentListData.Comment c = comments.get(selectedPosition);
                             if (c.getChildren() != null && c.getChildren().getItems() != null) {
@@ -685,6 +688,7 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
                                         newComments.addAll(parentComment.getChildren().getItems());
                                         parentComment.getChildren().setItems(newComments);
                                         parentComment.getChildren().setNextCursor(commentData.getData().getCursor());
+                                        parentComment.getChildren().setCursor(commentData.getData().getCursor());
                                         // Update in comments list
                                         comments.set(position, parentComment);
                                         if (commentAdapter != null) {
@@ -850,13 +854,20 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                 File file = new File(selectedMedia.get(0).getPath());
                 Uri fileUri = Uri.fromFile(file);
-                retriever.setDataSource(getApplicationContext(), fileUri);
-                int width = Integer.valueOf(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
-                int height = Integer.valueOf(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+                int width = 0;
+                int height = 0;
                 try {
-                    retriever.release();
-                } catch (java.io.IOException e) {
+                    retriever.setDataSource(getApplicationContext(), fileUri);
+                    width = Integer.valueOf(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+                    height = Integer.valueOf(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+                } catch (RuntimeException e) {
                     e.printStackTrace();
+                } finally {
+                    try {
+                        retriever.release();
+                    } catch (java.io.IOException e) {
+                        e.printStackTrace();
+                    }
                 }
                 mediaUnitDesc.setWidth(width);
                 mediaUnitDesc.setHeight(height);
@@ -1107,6 +1118,16 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
 
     }
 
+    private int lastPendingIndex(List<CommentListData.Comment> list) {
+        for (int i = list.size() - 1; i >= 0; i--) {
+            CommentListData.Comment c = list.get(i);
+            if (c != null && TextUtils.isEmpty(c.getId()) && c.getBody() != null) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     private boolean dismissDialogIfShowing() {
         if (deleteDialog != null && deleteDialog.isShowing()) {
             deleteDialog.dismiss();
@@ -1322,10 +1343,10 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
                             JSONObject jsonData = object.getJSONObject("data");
                             Gson gsonEvent = new Gson();
                             CommentListData.Comment comment = gsonEvent.fromJson(jsonData.toString(), CommentListData.Comment.class);
-                            comments.add(comment);
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    comments.add(comment);
                                     if (commentAdapter != null) {
                                         commentAdapter.notifyDataSetChanged();
                                     }
@@ -1360,13 +1381,14 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
                                     }
                                 }
                             }
-                            // Runs after any parsed preview has been stored in linkPreview, which
-                            // sendComment and updateComment read. A response of another type, or
-                            // an empty one, still submits, just without a preview.
-                            runOnUiThread(() -> submitComment());
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
+                        // Runs after any parsed preview has been stored in linkPreview, which
+                        // sendComment and updateComment read. A response of another type, an
+                        // empty one, or one that fails to parse still submits, just without a
+                        // preview.
+                        runOnUiThread(() -> submitComment());
                     }
 
                     @Override
@@ -1376,6 +1398,8 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
                     }
                 }, userSession.getUserToken(), originalUrl, "");
             }
+        } else {
+            submitComment();
         }
     }
 
@@ -1645,15 +1669,18 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
                             // Flag value 365 hides the input and blocks interaction; any other
                             // value enables both. Whichever of this and setupViews runs last
                             // decides the input state.
-                            if (dataNewfeed.card.extension.getFlag().getIsComment() == 365) {
-                                canInteract = false;
-                                binding.layoutInputComment.layoutInput.setVisibility(View.GONE);
-                                binding.layoutInputComment.layoutCommentDisabled.setVisibility(View.VISIBLE);
-                            } else {
-                                canInteract = true;
-                                binding.layoutInputComment.layoutInput.setVisibility(View.VISIBLE);
-                                binding.layoutInputComment.layoutCommentDisabled.setVisibility(View.GONE);
-                            }
+                            final boolean commentsClosed = dataNewfeed.card.extension.getFlag().getIsComment() == 365;
+                            runOnUiThread(() -> {
+                                if (commentsClosed) {
+                                    canInteract = false;
+                                    binding.layoutInputComment.layoutInput.setVisibility(View.GONE);
+                                    binding.layoutInputComment.layoutCommentDisabled.setVisibility(View.VISIBLE);
+                                } else {
+                                    canInteract = true;
+                                    binding.layoutInputComment.layoutInput.setVisibility(View.VISIBLE);
+                                    binding.layoutInputComment.layoutCommentDisabled.setVisibility(View.GONE);
+                                }
+                            });
                             // Flag 367 makes submitComment show the moderation toast after each
                             // send or edit.
                             if (dataNewfeed.card.extension.getFlag().getIsComment() == 367) {

@@ -220,9 +220,12 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
                     CommentListData.Comment comment = commentResponse.getData().get(0).getComment();
                     // replace the locally added comment with the one returned by the server
                     if (replyIndex == -1) {
-                        // This relies on the pending top-level comment still being the last entry,
+                        // The pending top-level comment is the latest entry still without an id,
                         // since createComment appends it at the end.
-                        comments.set(comments.size() - 1, comment);
+                        int pendingIndex = lastPendingIndex(comments);
+                        if (pendingIndex >= 0) {
+                            comments.set(pendingIndex, comment);
+                        }
                     } else {
                         CommentListData.Comment comment1 = comments.get(replyIndex);
                         if (comment1.getChildren() != null && comment1.getChildren().getItems() != null) {
@@ -927,6 +930,16 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
         binding.layoutInputComment.edtComment.setSelection(binding.layoutInputComment.edtComment.getText().length());
     }
 
+    private int lastPendingIndex(List<CommentListData.Comment> list) {
+        for (int i = list.size() - 1; i >= 0; i--) {
+            CommentListData.Comment c = list.get(i);
+            if (c != null && TextUtils.isEmpty(c.getId()) && c.getBody() != null) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     public void restoreEditFocus() {
         binding.layoutInputComment.edtComment.setExtension(selectedComment.getBody().getExtension());
         binding.layoutInputComment.edtComment.requestFocus();
@@ -1300,10 +1313,10 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
                                     }
                                 }
                             }
-                            runOnUiThread(() -> submitAfterPreview());
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
+                        runOnUiThread(() -> submitAfterPreview());
                     }
 
                     private void submitAfterPreview() {
