@@ -526,6 +526,7 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
                         JSONObject jsonContent = new JSONObject(content);
                         String status = jsonContent.getString("status");
                         if ("0".equals(status)) {
+                            runOnUiThread(() -> showEmptyComments());
                             return;
                         }
                         runOnUiThread(new Runnable() {
@@ -561,6 +562,7 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        runOnUiThread(() -> showEmptyComments());
                     }
                 }
 
@@ -577,6 +579,12 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
                 }
             }, userSession.getUserToken(), postId, "", "", "10", "5", "", "");
         }
+    }
+
+    private void showEmptyComments() {
+        commentAdapter = new TestCommentAdapter(this, comments, this, -1, false, 0);
+        binding.rvComment.setAdapter(commentAdapter);
+        binding.progressLoading.setVisibility(View.GONE);
     }
 
 
@@ -1150,6 +1158,7 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
                 if (selectedComment == null) return;
                 if (REPLY_LABEL.equals(action)) {
                     if(!canInteract) return;
+                    editCommentId = "";
                     // For a top-level comment, the reply attaches under that comment itself. For a
                     // reply, selectedPosition already holds its parent's index, so replies stay
                     // one level deep.
@@ -1166,6 +1175,7 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
                     editCommentId = selectedComment.getId();
                     showEditInput();
                 } else if (COPY_LABEL.equals(action)) {
+                    selectedPosition = -1;
                     if (selectedComment.getBody() != null && selectedComment.getBody().getText() != null) {
                         // Below API 11 the old text ClipboardManager is used; from 11 a plain-text
                         // ClipData labelled "comment" is set.
@@ -1242,6 +1252,8 @@ public class CommentActivity extends BaseActivity implements View.OnClickListene
                         }
                     });
                     deleteDialog.show();
+                } else {
+                    selectedPosition = -1;
                 }
                 actionMenu.dismiss();
             }

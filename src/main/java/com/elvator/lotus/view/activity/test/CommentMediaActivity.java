@@ -513,6 +513,7 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
                         JSONObject json = new JSONObject(content);
                         // A status of "0" stops here without touching the list.
                         if ("0".equals(json.getString("status"))) {
+                            runOnUiThread(() -> showEmptyComments());
                             return;
                         }
                         runOnUiThread(new Runnable() {
@@ -547,6 +548,7 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
                         });
                     } catch (Exception ex) {
                         ex.printStackTrace();
+                        runOnUiThread(() -> showEmptyComments());
                     }
                 }
 
@@ -563,6 +565,12 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
                 }
             }, userSession.getUserToken(), mediaId, postId, "", "", "10", "5", "", "");
         }
+    }
+
+    private void showEmptyComments() {
+        commentAdapter = new TestCommentAdapter(this, comments, this, -1, false,0);
+        binding.rvComment.setAdapter(commentAdapter);
+        binding.loadingView.setVisibility(View.GONE);
     }
 
     // lazy loading: older comments when position is -1, else older replies of the comment at position
@@ -819,18 +827,23 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
             if (3 == selectedMedia.get(0).getType()) {
                 mediaUnitDesc.setContentType(1);
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                File files = new File(selectedMedia.get(0).getPath());
-                retriever.setDataSource(getApplicationContext(), Uri.fromFile(files));
-                // Integer.valueOf throws if the file reports no width or height.
-                int videoWidth = Integer.valueOf(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
-                int videoHeight = Integer.valueOf(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
                 try {
-                    retriever.release();
-                } catch (java.io.IOException e) {
-                    throw new RuntimeException(e);
+                    File files = new File(selectedMedia.get(0).getPath());
+                    retriever.setDataSource(getApplicationContext(), Uri.fromFile(files));
+                    // Width and height are set only when the file reports both.
+                    String videoWidth = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+                    String videoHeight = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+                    if (videoWidth != null && videoHeight != null) {
+                        mediaUnitDesc.setWidth(Integer.valueOf(videoWidth));
+                        mediaUnitDesc.setHeight(Integer.valueOf(videoHeight));
+                    }
+                } finally {
+                    try {
+                        retriever.release();
+                    } catch (java.io.IOException e) {
+                        throw new RuntimeException(e);
+                    }
                 }
-                mediaUnitDesc.setWidth(videoWidth);
-                mediaUnitDesc.setHeight(videoHeight);
             } else {
                 mediaUnitDesc.setContentType(2);
                 BitmapFactory.Options options = new BitmapFactory.Options();
@@ -1159,13 +1172,13 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
                 if (jsonArray != null && jsonArray.length() > 0) {
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject object = jsonArray.getJSONObject(i);
-                        if (!jsonObject.isNull("data")) {
+                        if (!object.isNull("data")) {
                             JSONObject dataObject = object.getJSONObject("data");
                             CommentListData.Comment comment = new Gson().fromJson(dataObject.toString(), CommentListData.Comment.class);
-                            comments.add(comment);
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    comments.add(comment);
                                     if (commentAdapter != null) {
                                         commentAdapter.notifyDataSetChanged();
                                     }
@@ -1197,6 +1210,7 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
                     if (!commentAllowed) {
                         return;
                     }
+                    editCommentId = "";
                     // For a top-level comment the position is looked up again in the list. A reply
                     // keeps the thread index stored on long click.
                     if (replyIndex == -1) {
@@ -1211,6 +1225,7 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
                     editCommentId = selectedComment.getId();
                     restoreEditFocus();
                 } else if (copyLabel.equals(action)) {
+                    replyIndex = -1;
                     if (selectedComment.getBody() != null && selectedComment.getBody().getText() != null) {
                         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                             ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
@@ -1286,6 +1301,8 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
                     });
 
                     deleteDialog.show();
+                } else {
+                    replyIndex = -1;
                 }
                 actionPopup.dismiss();
             }
@@ -1335,6 +1352,8 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
                     }
                 }, userSession.getUserToken(), query, "");
             }
+        } else {
+            submitComment();
         }
     }
 
@@ -1612,12 +1631,16 @@ public class CommentMediaActivity extends BaseActivity implements View.OnClickLi
                             // 365 turns commenting off, 367 sends comments to moderation
                             if (dataNewfeed.card.extension.getFlag().getIsComment() == 365) {
                                 commentAllowed = false;
-                                binding.layoutInputComment.layoutCommentInput.setVisibility(View.GONE);
-                                binding.layoutInputComment.layoutCommentDisabled.setVisibility(View.VISIBLE);
+                                runOnUiThread(() -> {
+                                    binding.layoutInputComment.layoutCommentInput.setVisibility(View.GONE);
+                                    binding.layoutInputComment.layoutCommentDisabled.setVisibility(View.VISIBLE);
+                                });
                             } else {
                                 commentAllowed = true;
-                                binding.layoutInputComment.layoutCommentInput.setVisibility(View.VISIBLE);
-                                binding.layoutInputComment.layoutCommentDisabled.setVisibility(View.GONE);
+                                runOnUiThread(() -> {
+                                    binding.layoutInputComment.layoutCommentInput.setVisibility(View.VISIBLE);
+                                    binding.layoutInputComment.layoutCommentDisabled.setVisibility(View.GONE);
+                                });
                             }
                             if (dataNewfeed.card.extension.getFlag().getIsComment() == 367) {
                                 showModerationNotice = true;
