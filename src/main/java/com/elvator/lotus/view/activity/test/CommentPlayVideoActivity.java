@@ -292,6 +292,8 @@ public class CommentPlayVideoActivity extends BaseActivity implements VideoActio
 
     @Override
     public void onDestroy() {
+        if (playerManager != null)
+            playerManager.setCallback(null);
         super.onDestroy();
     }
 
