@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.MotionEvent;
@@ -65,8 +66,10 @@ public class CommentShowImageActivity extends BaseActivity {
         if (getIntent() != null) {
             imageUrl = getIntent().getStringExtra("image_url");
             // The type is chosen by substring, so ".gif" anywhere in the URL, query string
-            // included, selects the GIF path.
-            if (imageUrl.contains(".gif")) {
+            // included, selects the GIF path. A missing extra shows neither view.
+            if (imageUrl == null) {
+
+            } else if (imageUrl.contains(".gif")) {
                 loadGif();
             } else if (imageUrl.contains(".mp4")) {
 
@@ -116,6 +119,16 @@ public class CommentShowImageActivity extends BaseActivity {
                     }
                 })
                 .into(new SimpleTarget<Bitmap>() {
+                    @Override
+                    public void onLoadStarted(@Nullable Drawable placeholder) {
+                        binding.zoomImageView.setImageDrawable(placeholder);
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        binding.zoomImageView.setImageDrawable(errorDrawable);
+                    }
+
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         // The bitmap is set by hand through a SimpleTarget instead of loading
