@@ -91,6 +91,7 @@ public class AllStickerAdapter extends RecyclerView.Adapter
             } else  {
                 if (data.isDownloaded) {
                     btnDownload.setImageResource(2131231354);
+                    btnDownload.setOnClickListener(null);
                 } else {
                     btnDownload.setImageResource(2131231353);
                     // The click captures this row's position and data; it tells the listener
