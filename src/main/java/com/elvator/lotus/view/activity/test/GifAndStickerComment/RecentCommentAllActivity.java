@@ -121,15 +121,10 @@ public class RecentCommentAllActivity extends BaseActivity implements View.OnCli
 
     @Override
     public void onClick(View view) {
-        switch(view.getId()){
-            case R.id.btn_gif:
-                showGifTab();
-                break;
-            case R.id.btn_sticker:
-                showStickerTab();
-                break;
-            default:
-                break;
+        if (view == binding.tabGif) {
+            showGifTab();
+        } else if (view == binding.tabSticker) {
+            showStickerTab();
         }
     }
 
