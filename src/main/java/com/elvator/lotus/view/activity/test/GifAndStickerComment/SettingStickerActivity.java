@@ -48,6 +48,10 @@ public class SettingStickerActivity extends BaseActivity implements View.OnClick
     private List<GroupSticker> allStickers = new ArrayList<>();
     private List<GroupSticker> userStickers = new ArrayList<>();
     /**
+     * Last list given to allAdapter, either allStickers or search results.
+     */
+    private List<GroupSticker> shownStickers = new ArrayList<>();
+    /**
      * Pending search; replaced after every text change.
      */
     private Timer searchTimer;
@@ -91,6 +95,7 @@ public class SettingStickerActivity extends BaseActivity implements View.OnClick
         // Both adapters copy the given list, so later edits to allStickers or userStickers show
         // only after setStickers is called again.
         allAdapter.setStickers(allStickers);
+        shownStickers = allStickers;
         userAdapter.setStickers(userStickers);
     }
 
@@ -110,15 +115,10 @@ public class SettingStickerActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void onClick(View view) {
-        switch(view.getId()){
-            case R.id.btn_all:
-                showAllTab();
-                break;
-            case R.id.btn_user:
-                showUserTab();
-                break;
-            default:
-                break;
+        if (view == binding.tabAllSticker) {
+            showAllTab();
+        } else if (view == binding.tabUserSticker) {
+            showUserTab();
         }
     }
 
@@ -143,6 +143,9 @@ public class SettingStickerActivity extends BaseActivity implements View.OnClick
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (searchTimer != null) {
+            searchTimer.cancel();
+        }
         // One refresh event is posted on close, however many groups changed, and none when nothing
         // changed.
         if (needsRefresh) {
@@ -173,10 +176,10 @@ public class SettingStickerActivity extends BaseActivity implements View.OnClick
 
             // Update download status from allStickers
             int index = -1;
-            // The index comes from the store's full list and is used as the row position in
-            // allAdapter; -1 means no match and no row update.
-            for (int i = 0; i < dataStore.getStickers().size(); i++) {
-                GroupSticker groupSticker = dataStore.getStickers().get(i);
+            // The index comes from the list allAdapter currently shows and is used as the row
+            // position in allAdapter; -1 means no match and no row update.
+            for (int i = 0; i < shownStickers.size(); i++) {
+                GroupSticker groupSticker = shownStickers.get(i);
                 if (data.getGroup_id().equals(groupSticker.getGroup_id())) {
                     index = i;
                     break;
@@ -201,6 +204,7 @@ public class SettingStickerActivity extends BaseActivity implements View.OnClick
 
             allStickers = dataStore.getStickers();
             allAdapter.setStickers(allStickers);
+            shownStickers = allStickers;
 
             this.needsRefresh = true;
             removeStickerFromServer(data);
@@ -270,6 +274,7 @@ public class SettingStickerActivity extends BaseActivity implements View.OnClick
     public void searchStickers(final String query) {
         if (query.isEmpty()) {
             allAdapter.setStickers(allStickers);
+            shownStickers = allStickers;
         } else {
             // Search server
             if (repository != null) {
@@ -295,6 +300,7 @@ public class SettingStickerActivity extends BaseActivity implements View.OnClick
                                     // it is.
                                     if (response != null && response.getResult() != null) {
                                         allAdapter.setStickers(response.getResult());
+                                        shownStickers = response.getResult();
                                     }
                                 }
                             });
