@@ -453,7 +453,7 @@ public class TestCommentAdapter  extends RecyclerView.Adapter<RecyclerView.ViewH
                 // A count of zero or less prints as an empty string. So 0 renders " Thích" with a
                 // leading space, and 3 renders "3 Thích".
                 tvLike.setText(String.format("%s Thích",
-                        comment.getCounts().getLikeCount()>0?comment.getCounts().getLikeCount():""));
+                        comment.getCounts() != null && comment.getCounts().getLikeCount()>0?comment.getCounts().getLikeCount():""));
 
                 if(comment.getLikeStatus() != null){
                     // A likeStatus value above 0 means liked and turns the label blue. A null
@@ -466,7 +466,7 @@ public class TestCommentAdapter  extends RecyclerView.Adapter<RecyclerView.ViewH
                 }
 
                 // Uses the same empty-when-zero rule as the like label.
-                tvReply.setText(String.format("%s Trả lời", comment.getCounts().getReplyCount()>0?comment.getCounts().getReplyCount():""));
+                tvReply.setText(String.format("%s Trả lời", comment.getCounts() != null && comment.getCounts().getReplyCount()>0?comment.getCounts().getReplyCount():""));
                 ImageLoader.loadImage(context, avatar, comment.getUser().getAvatar());
 
                 avatar.setOnClickListener(view -> {
@@ -742,7 +742,7 @@ public class TestCommentAdapter  extends RecyclerView.Adapter<RecyclerView.ViewH
                 }
 
                 tvLike.setText(String.format("%s Thích",
-                        comment.getCounts().getLikeCount()>0?comment.getCounts().getLikeCount():""));
+                        comment.getCounts() != null && comment.getCounts().getLikeCount()>0?comment.getCounts().getLikeCount():""));
 
                 if(comment.getLikeStatus() != null){
                     if(comment.getLikeStatus().getValue() > 0){
@@ -752,7 +752,7 @@ public class TestCommentAdapter  extends RecyclerView.Adapter<RecyclerView.ViewH
                     }
                 }
 
-                tvReply.setText(String.format("%s Trả lời", comment.getCounts().getReplyCount()>0?comment.getCounts().getReplyCount():""));
+                tvReply.setText(String.format("%s Trả lời", comment.getCounts() != null && comment.getCounts().getReplyCount()>0?comment.getCounts().getReplyCount():""));
                 ImageLoader.loadImage(context, avatar, comment.getUser().getAvatar());
 
                 avatar.setOnClickListener(view -> {
@@ -1001,7 +1001,7 @@ public class TestCommentAdapter  extends RecyclerView.Adapter<RecyclerView.ViewH
                 }
 
                 tvLike.setText(String.format("%s Thích",
-                        comment.getCounts().getLikeCount()>0?comment.getCounts().getLikeCount():""));
+                        comment.getCounts() != null && comment.getCounts().getLikeCount()>0?comment.getCounts().getLikeCount():""));
 
                 if(comment.getLikeStatus() != null){
                     if(comment.getLikeStatus().getValue() > 0){
@@ -1011,7 +1011,7 @@ public class TestCommentAdapter  extends RecyclerView.Adapter<RecyclerView.ViewH
                     }
                 }
 
-                tvReply.setText(String.format("%s Trả lời", comment.getCounts().getReplyCount()>0?comment.getCounts().getReplyCount():""));
+                tvReply.setText(String.format("%s Trả lời", comment.getCounts() != null && comment.getCounts().getReplyCount()>0?comment.getCounts().getReplyCount():""));
                 ImageLoader.loadImage(context, avatar, comment.getUser().getAvatar());
 
                 avatar.setOnClickListener(view -> {
@@ -1288,7 +1288,7 @@ public class TestCommentAdapter  extends RecyclerView.Adapter<RecyclerView.ViewH
                 }
 
                 tvLike.setText(String.format("%s Thích",
-                        comment.getCounts().getLikeCount()>0?comment.getCounts().getLikeCount():""));
+                        comment.getCounts() != null && comment.getCounts().getLikeCount()>0?comment.getCounts().getLikeCount():""));
 
                 if(comment.getLikeStatus() != null){
                     if(comment.getLikeStatus().getValue() > 0){
@@ -1298,7 +1298,7 @@ public class TestCommentAdapter  extends RecyclerView.Adapter<RecyclerView.ViewH
                     }
                 }
 
-                tvReply.setText(String.format("%s Trả lời", comment.getCounts().getReplyCount()>0?comment.getCounts().getReplyCount():""));
+                tvReply.setText(String.format("%s Trả lời", comment.getCounts() != null && comment.getCounts().getReplyCount()>0?comment.getCounts().getReplyCount():""));
                 ImageLoader.loadImage(context, avatar, comment.getUser().getAvatar());
 
                 avatar.setOnClickListener(view -> {
@@ -1503,7 +1503,7 @@ public class TestCommentAdapter  extends RecyclerView.Adapter<RecyclerView.ViewH
                 }
 
                 tvLike.setText(String.format("%s Thích",
-                        comment.getCounts().getLikeCount()>0?comment.getCounts().getLikeCount():""));
+                        comment.getCounts() != null && comment.getCounts().getLikeCount()>0?comment.getCounts().getLikeCount():""));
 
                 if(comment.getLikeStatus() != null){
                     if(comment.getLikeStatus().getValue() > 0){
@@ -1513,7 +1513,7 @@ public class TestCommentAdapter  extends RecyclerView.Adapter<RecyclerView.ViewH
                     }
                 }
 
-                tvReply.setText(String.format("%s Trả lời", comment.getCounts().getReplyCount()>0?comment.getCounts().getReplyCount():""));
+                tvReply.setText(String.format("%s Trả lời", comment.getCounts() != null && comment.getCounts().getReplyCount()>0?comment.getCounts().getReplyCount():""));
                 ImageLoader.loadImage(context, avatar, comment.getUser().getAvatar());
 
                 avatar.setOnClickListener(view -> {
@@ -1744,7 +1744,7 @@ public class TestCommentAdapter  extends RecyclerView.Adapter<RecyclerView.ViewH
                 }
 
                 tvLike.setText(String.format("%s Thích",
-                        comment.getCounts().getLikeCount() > 0 ? comment.getCounts().getLikeCount() : ""));
+                        comment.getCounts() != null && comment.getCounts().getLikeCount() > 0 ? comment.getCounts().getLikeCount() : ""));
 
                 if(comment.getLikeStatus() != null){
                     if(comment.getLikeStatus().getValue() > 0){
@@ -1754,7 +1754,7 @@ public class TestCommentAdapter  extends RecyclerView.Adapter<RecyclerView.ViewH
                     }
                 }
 
-                tvReply.setText(String.format("%s Trả lời", comment.getCounts().getReplyCount() > 0 ? comment.getCounts().getReplyCount() : ""));
+                tvReply.setText(String.format("%s Trả lời", comment.getCounts() != null && comment.getCounts().getReplyCount() > 0 ? comment.getCounts().getReplyCount() : ""));
                 ImageLoader.loadImage(context, avatar, comment.getUser().getAvatar());
 
                 avatar.setOnClickListener(view -> {
