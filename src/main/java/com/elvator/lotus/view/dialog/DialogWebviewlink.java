@@ -170,7 +170,7 @@ public class DialogWebviewlink extends BaseActivity {
                             } catch (ActivityNotFoundException e) {
                                 Uri uri = Uri.parse(url);
                                 view.loadUrl("http://play.google.com/store/apps/" + uri.getHost() + "?" + uri.getQuery());
-                                return false;
+                                return true;
                             }
                         }
                         if ("play.google.com".equals(Uri.parse(url).getHost()) && Uri.parse(url).getQueryParameter("id") != null) {
