@@ -134,6 +134,8 @@ public class MemberSearchDialog extends BottomSheetDialogFragment {
                 AppHelper.showCommonSnackbar(binding.rvMember, getContext(),
                         getString(R.string.search_group_re_input));
             } else {
+                paginationCursor = "";
+                endReached = false;
                 searchMembers(keyword);
             }
         });
@@ -153,6 +155,9 @@ public class MemberSearchDialog extends BottomSheetDialogFragment {
             public void onTextChanged(final CharSequence charSequence, int i, int i1, int i2) {
                 String keyword = charSequence.toString();
                 if (keyword.length() == 0) {
+                    if (pendingSearch != null) {
+                        handler.removeCallbacks(pendingSearch);
+                    }
                     binding.btnClear.setVisibility(View.GONE);
                 } else {
                     binding.btnClear.setVisibility(View.VISIBLE);
@@ -166,6 +171,8 @@ public class MemberSearchDialog extends BottomSheetDialogFragment {
                         @Override
                         public void run() {
                             // Unlike the button, the debounced search sends the text untrimmed.
+                            paginationCursor = "";
+                            endReached = false;
                             searchMembers(keyword);
                         }
                     };
@@ -193,6 +200,8 @@ public class MemberSearchDialog extends BottomSheetDialogFragment {
                         AppHelper.showCommonSnackbar(binding.rvMember, getContext(),
                                 getString(R.string.search_group_re_input));
                     } else {
+                        paginationCursor = "";
+                        endReached = false;
                         searchMembers(keyword);
                     }
                     return true;
@@ -277,7 +286,10 @@ public class MemberSearchDialog extends BottomSheetDialogFragment {
 
     @Override
     public void onDestroyView() {
-        binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(null);
+        binding.getRoot().getViewTreeObserver().removeOnGlobalLayoutListener(sheetLayoutListener);
+        if (handler != null && pendingSearch != null) {
+            handler.removeCallbacks(pendingSearch);
+        }
         super.onDestroyView();
     }
 
@@ -301,8 +313,10 @@ public class MemberSearchDialog extends BottomSheetDialogFragment {
     }
 
     // Expands the sheet and sizes it to 90% of the screen height after the first layout
+    private ViewTreeObserver.OnGlobalLayoutListener sheetLayoutListener;
+
     public final void setupBottomSheetHeight(View view) {
-        view.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        sheetLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 // Removing itself makes the sizing run only once.
@@ -316,7 +330,8 @@ public class MemberSearchDialog extends BottomSheetDialogFragment {
                 layoutParams.height = (int) (getResources().getDisplayMetrics().heightPixels * 0.9);
                 view.setLayoutParams(layoutParams);
             }
-        });
+        };
+        view.getViewTreeObserver().addOnGlobalLayoutListener(sheetLayoutListener);
     }
 
     public final void readGroupId() {
