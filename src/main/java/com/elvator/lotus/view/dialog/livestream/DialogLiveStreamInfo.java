@@ -88,7 +88,7 @@ public class DialogLiveStreamInfo extends BottomSheetDialogFragment {
             binding.tvContent.setExtensionCLickListener(new ExtensionTextView.OnExtensionClickListener() {
                 @Override
                 public void onClicked(Status status) {
-                    if (status != null) {
+                    if (status != null && listener != null) {
                         listener.clickExtension(0, status, stream.extension);
                     }
                 }
@@ -150,7 +150,9 @@ public class DialogLiveStreamInfo extends BottomSheetDialogFragment {
             binding.tvName.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    listener.openUserProfile(stream.mUser.id);
+                    if (listener != null) {
+                        listener.openUserProfile(stream.mUser.id);
+                    }
                 }
             });
         }
