@@ -100,8 +100,8 @@ public class EditProfileActivity extends BaseActivity {
     }
 
     /**
-     * This also leaves the screen through onBackPressed, so every save result from the view model
-     * ends the activity.
+     * This also leaves the screen through onBackPressed, so every save result that calls it ends
+     * the activity.
      */
     public void hideProgress() {
         binding.loadingView.setVisibility(View.GONE);
@@ -334,13 +334,13 @@ public class EditProfileActivity extends BaseActivity {
 
             @Override
             public void onChanged(String s) {
-                hideProgress();
+                binding.loadingView.setVisibility(View.GONE);
                 // The name-rule message inserts the session's minimum and maximum lengths as
                 // strings.
                 final String mess = String.format(getString(R.string.message_user_name_wrong_rule), userSession.getMinCharacter() + "", userSession.getMaxCharacter() + "");
                 try {
-                    // hideProgress has already run before parsing starts. A body that is not valid
-                    // JSON is only logged.
+                    // The loading view is already hidden before parsing starts. A body that is not
+                    // valid JSON is only logged.
                     JSONObject json = new JSONObject(s);
                     final String status = json.optString(AppKeys.statusKey);
                     final int code = json.optInt(AppKeys.codeKey);
