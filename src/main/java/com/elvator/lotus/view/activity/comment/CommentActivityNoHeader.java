@@ -75,10 +75,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.Iterator;
-import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -734,24 +731,8 @@ public class CommentActivityNoHeader extends BaseActivity implements CommentList
                             // 1, "%1s" pads it to a single space in the link target.
                             List<String> hashtag = NetworkUtils2.findHashtags(text);
                             if (hashtag != null && hashtag.size() > 0) {
-                                List<String> tags = new ArrayList<>(new LinkedHashSet<>(hashtag));
-                                Collections.sort(tags, (a, b) -> b.length() - a.length());
-                                StringBuilder pattern = new StringBuilder();
-                                for (String hs : tags) {
-                                    if (pattern.length() > 0) pattern.append('|');
-                                    pattern.append(Pattern.quote(hs));
-                                }
                                 String replaceTag = "<a href=\"viva.kinghub://hashTag:%1s\" data-type=\"hashtag\" style=\"background-color:#E9EDF7;\">%2s</a>";
-                                // Every occurrence of each hashtag is wrapped in a single pass,
-                                // longest first, so inserted links are never matched again.
-                                Matcher matcher = Pattern.compile(pattern.toString()).matcher(text);
-                                StringBuffer sb = new StringBuffer();
-                                while (matcher.find()) {
-                                    String detail = String.format(replaceTag, "", matcher.group());
-                                    matcher.appendReplacement(sb, Matcher.quoteReplacement(detail));
-                                }
-                                matcher.appendTail(sb);
-                                text = sb.toString();
+                                text = NetworkUtils2.wrapHashtags(text, hashtag, replaceTag);
                             }
                             stringBuilder.append(text);
                         }
