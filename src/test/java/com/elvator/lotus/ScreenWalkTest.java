@@ -30,8 +30,11 @@ import com.elvator.lotus.view.activity.detail.ListGiftActivity;
 import com.elvator.lotus.view.activity.detail.NewsDetailsActivity;
 import com.elvator.lotus.view.activity.login.LoginActivity2;
 import com.elvator.lotus.view.activity.newPosts.CreatePostActivity;
+import com.solvevia.poolextend.tracking.TrackingModule;
 
+import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -48,6 +52,7 @@ import java.util.concurrent.TimeUnit;
 import stubs.server.StubServer;
 import unnamed.GotoFeedFragment;
 import unnamed.MainTabFragment;
+import unnamed.MessageDispatcher;
 import unnamed.ProfileFeedFragment;
 import unnamed.SessionManager3;
 import unnamed.SignIn;
@@ -77,6 +82,19 @@ public class ScreenWalkTest {
         SessionManager3.setPermissionInfo(null);
         SessionManager3.resetToken();
         server.stop();
+    }
+
+    /** The card pool is one per process: a pool another test made keeps that test's context and page count. */
+    @Before
+    @After
+    public void clearPool() throws Exception {
+        PoolReset.clear();
+        // The tracker and its dispatcher too: an earlier class's send to its own host and database.
+        for (Class<?> c : new Class<?>[] {TrackingModule.class, MessageDispatcher.class}) {
+            Field instance = c.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
     }
 
     @Test
