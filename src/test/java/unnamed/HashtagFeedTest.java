@@ -234,6 +234,45 @@ public class HashtagFeedTest {
         assertEquals(expected, shown);
     }
 
+    /** Cancel reloads the topic list: it shows each topic and heading once, as on the first load. */
+    @Test
+    public void topicManagerCancelReloadsTheListOnce() throws Exception {
+        MainActivty main = openMain();
+        HomeFeedFragment home = main.mainTabFragment.homeFragment;
+        for (int i = 0; i < 100 && (HomeFeedFragment.getFeedAdapter(home) == null
+                || HomeFeedFragment.getFeedAdapter(home).getBaseFeeds().isEmpty()); i++) {
+            idle();
+        }
+        SignIn.withPassword(main, server, "1001");
+        ProfileSettingActivity settings = SignIn.openSettings(main);
+        settings.findViewById(R.id.item_topic_manager).performClick();
+        TopicManagerActivity screen = Robolectric.buildActivity(TopicManagerActivity.class,
+                shadowOf(settings).getNextStartedActivity()).setup().get();
+        TopicManagerFragment manager = (TopicManagerFragment) screen.getSupportFragmentManager()
+                .findFragmentById(R.id.topic_manager_fragment);
+        for (int i = 0; i < 100 && manager.topicAdapter.getItemCount() < 5; i++) {
+            idle();
+        }
+        List<String> first = new ArrayList<>();
+        for (Topic t : manager.topicAdapter.topics) {
+            first.add(t.getStatus() + ":" + t.getNameTopic());
+        }
+
+        // Lan taps cancel: the list is loaded again.
+        manager.binding.btnCancel.performClick();
+        for (int i = 0; i < 100 && manager.topicAdapter.getItemCount() < 5; i++) {
+            idle();
+        }
+        for (int i = 0; i < 20; i++) {
+            idle();
+        }
+        List<String> rows = new ArrayList<>();
+        for (Topic t : manager.topicAdapter.topics) {
+            rows.add(t.getStatus() + ":" + t.getNameTopic());
+        }
+        assertEquals(first, rows);
+    }
+
     /** From the launcher to the main screen, as a phone starts the app. */
     private static MainActivty openMain() throws Exception {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()

@@ -54,6 +54,8 @@ public class TopicManagerFragment extends BaseFragment implements TopicAdapter2.
 
     public Boolean loading = false;
 
+    private SearchTextWatcher searchTextWatcher;
+
     public TopicAdapter myAdapter;
     public DraftTopicAdapter draftAdapter;
     public TopicSuggestAdapter savedAdapter;
@@ -116,9 +118,8 @@ public class TopicManagerFragment extends BaseFragment implements TopicAdapter2.
             // hasApproved is not reset here, so once it is 1 the placeholder is kept on later
             // loads until onTopicDeselected2 recomputes it.
             if (hasApproved == 0) {
-                // Index 1 is the status "3" placeholder only when topics was empty before
-                // addDefaultItems ran.
-                this.topics.remove(1);
+                // The last entry is the status "3" placeholder just appended by addDefaultItems.
+                this.topics.remove(this.topics.size() - 1);
             }
             this.topics.addAll(topics);
             // Comparator.comparing needs API 24. Below that the list keeps arrival order:
@@ -203,12 +204,18 @@ public class TopicManagerFragment extends BaseFragment implements TopicAdapter2.
         // visible.
         if (binding.rvSuggestTopics.getVisibility() == View.VISIBLE) {
             viewModel.loadTagTopics();
-            viewModel.getTagTopics().observe(this, this::setTag);
+            if (!viewModel.getTagTopics().hasObservers()) {
+                viewModel.getTagTopics().observe(this, this::setTag);
+            }
 
             viewModel.loadSuggestTopics();
-            viewModel.getSuggestTopics().observe(this, this::showSavedTopics);
+            if (!viewModel.getSuggestTopics().hasObservers()) {
+                viewModel.getSuggestTopics().observe(this, this::showSavedTopics);
+            }
 
-            binding.edtSearch.addTextChangedListener(new SearchTextWatcher(this));
+            binding.edtSearch.removeTextChangedListener(searchTextWatcher);
+            searchTextWatcher = new SearchTextWatcher(this);
+            binding.edtSearch.addTextChangedListener(searchTextWatcher);
         }
     }
 
@@ -427,14 +434,20 @@ public class TopicManagerFragment extends BaseFragment implements TopicAdapter2.
     }
 
     public final void observeTopics() {
-        viewModel.getTopics().observe(this, this::showTopicList);
+        if (!viewModel.getTopics().hasObservers()) {
+            viewModel.getTopics().observe(this, this::showTopicList);
+        }
     }
 
     public final void observeDraftTopics() {
-        viewModel.getDraftTopics().observe(this, this::showDraftTopics);
+        if (!viewModel.getDraftTopics().hasObservers()) {
+            viewModel.getDraftTopics().observe(this, this::showDraftTopics);
+        }
     }
 
     public final void observeMyTopics() {
-        viewModel.getMyTopics().observe(this, this::showMyTopics);
+        if (!viewModel.getMyTopics().hasObservers()) {
+            viewModel.getMyTopics().observe(this, this::showMyTopics);
+        }
     }
 }
