@@ -216,14 +216,14 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
     }
 
     /**
-     * Observed with the activity as owner, so the role sent back from the create-post screen is
-     * received even while this fragment's view is gone.
+     * Observed once, with this fragment as owner, so the role sent back from the create-post
+     * screen is delivered when this fragment is started again, even if its view was gone.
      */
     public final void observeRoleChanges() {
         if (actionLiveData == null) {
             actionLiveData = new MediatorLiveData<>();
+            actionLiveData.observe(this, this::updateMemberRole);
         }
-        actionLiveData.observe(getActivity(), this::updateMemberRole);
     }
 
     public MediatorLiveData<Integer> createStatusLiveData() {
@@ -393,15 +393,16 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
         TrackingModule.groupId = groupInfo.getId();
 
         // Each setter writes through to groupInfo so later reads of groupInfo match what the
-        // header binds to. The role setter also pushes the new role to fragmentResultLiveData,
-        // which must therefore be non-null, as it is only when the fragment comes from
-        // newInstance.
+        // header binds to. The role setter also pushes the new role to fragmentResultLiveData
+        // when it is set, which is only when the fragment comes from newInstance.
         roleField = new ObservableInt(groupInfo.getRole()) {
             @Override
             public void set(int i) {
                 super.set(i);
                 groupInfo.setRole(i);
-                fragmentResultLiveData.setValue(i);
+                if (fragmentResultLiveData != null) {
+                    fragmentResultLiveData.setValue(i);
+                }
             }
         };
         userTypeField = new ObservableInt(groupInfo.getTypeUser()) {
@@ -857,6 +858,9 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
         header.groupStatus = isOpenField;
         header.linkShareInfo = linkShareField;
         header.listPermission = permissionList;
+        if (statusLiveData == null) {
+            statusLiveData = createStatusLiveData();
+        }
         header.statusGroupLiveData = statusLiveData;
         header.assignRole = assignRoleField;
     }
@@ -1827,9 +1831,9 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
             int start = message.indexOf(item.mUser.fullname);
             int end = start + item.mUser.fullname.length() + 1;
             spannableString.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            showConfirmDialog(
+            showStyledConfirmDialog(
                     getString(R.string.details_group_title_admin_kick_user),
-                    message,
+                    spannableString,
                     getString(R.string.details_group_ignore),
                     getString(R.string.details_group_accept),
                     new ConfirmationDialog.ButtonListener() {
@@ -2101,13 +2105,13 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
     }
 
     /**
-     * Requires groupInfo and the binding. Posting is allowed for members, or when getAddMember()
+     * Requires groupInfo. Posting is allowed for members, or when getAddMember()
      * is non-zero. The role observer is attached first, so a role returned by the create-post flow
      * reaches updateMemberRole.
      */
     public void openCreatePostWithText(String inputText) {
         if (isUserBanned()) {
-            AppHelper.showCommonSnackbar(binding.getRoot(),
+            AppHelper.showCommonSnackbar(snackbarRoot(),
                     getActivity(),
                     getString(R.string.details_group_user_be_band_create_post));
             return;
@@ -2122,10 +2126,14 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
                     actionLiveData,
                     inputText);
         } else {
-            AppHelper.showCommonSnackbar(binding.getRoot(), getActivity(),
+            AppHelper.showCommonSnackbar(snackbarRoot(), getActivity(),
                     getString(R.string.details_group_can_not_create_post));
             return;
         }
+    }
+
+    private View snackbarRoot() {
+        return binding != null ? binding.getRoot() : getActivity().findViewById(android.R.id.content);
     }
 
     /**
@@ -2512,7 +2520,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
                     // This block runs on a background thread. The header change goes through
                     // refreshAdapter, which posts to the RecyclerView, so the adapter is notified
                     // on the main thread.
-                    if (groupInfo.getPrivacy() == AppKeys.LevelIds.noneLevel && groupInfo.getPrivacy() == AppKeys.OptionIds.optionOne) {
+                    if (groupInfo.getPrivacy() == AppKeys.LevelIds.noneLevel && groupInfo.getIsOpen() == AppKeys.OptionIds.optionOne) {
                         if (!groupInfo.isGroupClosed() && (!RoleHelper.isMember(groupInfo.getRole()) || groupInfo.getRole() == 1015) && !postAdapter.cardHeaderDetails.isShowLayoutVerifyPost) {
                             postAdapter.cardHeaderDetails.isShowLayoutVerifyPost = true;
                             refreshAdapter();
@@ -2690,7 +2698,7 @@ public class DetailsOpenGroupFragment extends FeedFragment4 implements View.OnCl
                     postAdapter.deleteItem(selectedPosition);
                     int totalPost = groupInfo.getTotalPost() - 1;
                     int newTotal = totalPost < 0 ? 0 : totalPost;
-                    groupInfo.setTotalNewPost(newTotal);
+                    groupInfo.setTotalPost(newTotal);
                     refreshAdapter();
                 }
                 break;
