@@ -141,7 +141,7 @@ public class RichCommentActivity extends BaseActivity {
     public TextView tvUsername;
     public TextView tvTime;
     public ImageView ivAvatar;
-    public ReplyUser replyUser = new ReplyUser();
+    public ReplyUser replyUser = null;
     public Extension extension;
     public String richMediaPostId = null;
     //========= tagfriend
@@ -367,7 +367,7 @@ public class RichCommentActivity extends BaseActivity {
         dataRichMedia.setContent(previewData.getLink());
         dataRichMedia.setShortUrl(previewData.getLink());
         // With no image the thumb is "". The draft restore in observeDrafts only rebuilds an image
-        // from a non-null thumb.
+        // from a non-empty thumb.
         String thumbUrl = "";
         if (previewData.getImage() != null) {
             thumbUrl = previewData.getImage().getThumb();
@@ -608,7 +608,7 @@ public class RichCommentActivity extends BaseActivity {
 
         @Override
         public void onItemRemoved(int itemPosition) {
-            final RecyclerView.ViewHolder viewHolder = RichCommentActivity.this.recyContent.findViewHolderForAdapterPosition(itemPosition);
+            final RecyclerView.ViewHolder viewHolder = RichCommentActivity.this.recyContent.findViewHolderForAdapterPosition(itemPosition + 1);
             if (RichCommentActivity.this.contentAdapter != null) {
                 RichCommentActivity.this.contentAdapter.removeItem(itemPosition);
                 if (viewHolder instanceof RichCommentAdapter.NewsViewHolder) {
@@ -1220,6 +1220,7 @@ public class RichCommentActivity extends BaseActivity {
         if(elapsedRealtime - lastSendTime < 1500){
             return;
         }
+        lastSendTime = elapsedRealtime;
         resultMedia.clear();
         List<DataRichMedia> items = contentAdapter.getItems();
         // The copy holds the same DataRichMedia objects as the adapter. setContent, setOrder and
@@ -1320,7 +1321,9 @@ public class RichCommentActivity extends BaseActivity {
         }
         if (typeEdit.equals(commentType) && commentQuotes != null) {
             extension.setDataCommentQuotes(commentQuotes);
-            copyItems.remove(0);
+            if (commentQuotes.getQuoteData() != null) {
+                copyItems.remove(0);
+            }
         }
 
         ArrayList<DataRichMedia> media = new ArrayList<>();
@@ -1602,7 +1605,9 @@ public class RichCommentActivity extends BaseActivity {
         // Restores the "##"-joined ids saved in onPause. Each call adds them again to notiUserIds.
         String[] useridList = userSession.getDrafRichCommentTagUserId().split("##");
         for (String userId : useridList) {
-            notiUserIds.add(userId);
+            if (!TextUtils.isEmpty(userId)) {
+                notiUserIds.add(userId);
+            }
         }
         dataStore.getRichMediaCommentsLive().observe(this, new Observer<List<DataRichMediaComment>>() {
             @Override
@@ -1614,7 +1619,7 @@ public class RichCommentActivity extends BaseActivity {
                         // A saved preview link without an image gets one built from its thumb,
                         // matching the items addPreviewMedia creates.
                         if (media.getContent_type() == 8 && media.getImage() == null) {
-                            if (media.getThumb() != null) {
+                            if (!TextUtils.isEmpty(media.getThumb())) {
                                 DataImage richMediaImage = new DataImage();
                                 richMediaImage.setThumb(media.getThumb());
                                 media.setImage(richMediaImage);

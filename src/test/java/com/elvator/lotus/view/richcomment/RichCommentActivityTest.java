@@ -1,10 +1,12 @@
 package com.elvator.lotus.view.richcomment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,7 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvator.lotus.R;
 import com.elvator.lotus.model.entity.response.comment.ListCommentResponse;
 import com.elvator.lotus.view.viewholder.RichCommentHolder;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.zentalix.base.entity.extension.Extension;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -23,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.concurrent.TimeUnit;
@@ -110,5 +115,26 @@ public class RichCommentActivityTest {
                     && sent.id.equals(((ListCommentResponse.CommentItemResponse) o).getCommentID());
         }
         assertTrue(listed);
+    }
+
+    /** Lan edits a plain comment stored without an extension: her new words are sent, and not as a reply. */
+    @Test
+    public void editedPlainCommentKeepsItsText() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RichCommentActivity.class)
+                .putExtra(RichCommentActivity.keyCommentType, RichCommentActivity.typeEdit)
+                .putExtra(RichCommentActivity.keyDataComment, "{}");
+        ActivityController<RichCommentActivity> controller = Robolectric.buildActivity(RichCommentActivity.class, intent).setup();
+        RichCommentActivity rich = controller.get();
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
+        idle();
+        ((RichCommentAdapter.NewsViewHolder) rich.recyContent.findViewHolderForAdapterPosition(0)).etNews.setText("Edited words");
+        rich.findViewById(R.id.tv_send).performClick();
+        assertTrue(rich.isFinishing());
+        controller.pause().stop().destroy();
+        for (int i = 0; i < 20; i++) idle();
+        Extension sent = new Gson().fromJson(shadowOf(rich).getResultIntent().getStringExtra("extension"), Extension.class);
+        assertEquals(1, sent.getRichMediaList().size());
+        assertTrue(sent.getRichMediaList().get(0).getContent().contains("Edited words"));
+        assertNull(sent.getReplyUser());
     }
 }
