@@ -508,6 +508,8 @@ public class RichCommentAdapter extends BaseListAdapter<DataRichMedia, RecyclerV
                 } else {
                     edtQoutes.setText(Html.fromHtml(data.getContent()));
                 }
+            } else {
+                edtQoutes.setText("");
             }
 
             edtQoutes.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -574,6 +576,8 @@ public class RichCommentAdapter extends BaseListAdapter<DataRichMedia, RecyclerV
                 } else {
                     edtStrongBox.setText(Html.fromHtml(data.getContent()));
                 }
+            } else {
+                edtStrongBox.setText("");
             }
 
             edtStrongBox.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -769,6 +773,7 @@ public class RichCommentAdapter extends BaseListAdapter<DataRichMedia, RecyclerV
                 replaceUrlSpans(etNews);
 
             } else {
+                etNews.setText("");
                 etNews.setHint(context.getResources().getString(R.string.str_write_comment));
             }
 
