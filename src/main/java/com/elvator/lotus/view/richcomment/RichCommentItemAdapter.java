@@ -271,6 +271,7 @@ public class RichCommentItemAdapter extends BaseListAdapter<DataRichMedia, Recyc
 
         public void bindImages(DataRichMedia media, int position) {
             if (media == null) return;
+            locked = false;
             // Both sizes must be positive or the division fails. Height keeps the aspect ratio at
             // full screen width, multiplying first: 1080 × 600 / 800 = 810.
             if (media.getHeight() > 0 && media.getWidth() > 0) {
@@ -373,13 +374,13 @@ public class RichCommentItemAdapter extends BaseListAdapter<DataRichMedia, Recyc
 
             if (w > h) {
                 params.width = deviceWidth;
-                params.height = deviceWidth / w * h;
+                params.height = deviceWidth * h / w;
             } else if (w < h) {
                 params.height = height;
-                params.width = height / h * w;
+                params.width = height * w / h;
                 if (params.width > deviceWidth) {
                     params.width = deviceWidth;
-                    params.height = deviceWidth / w * h;
+                    params.height = deviceWidth * h / w;
                 }
             } else {
                 params.width = deviceWidth;
@@ -487,10 +488,12 @@ public class RichCommentItemAdapter extends BaseListAdapter<DataRichMedia, Recyc
 
         public void bindNormalLink(DataRichMedia media) {
             if (media == null) return;
-            // With no image the thumbnail is not reloaded, so a recycled row keeps its earlier
+            // With no image the thumbnail is cleared, so a recycled row does not keep its earlier
             // picture.
             if (media.getImage() != null)
                 Glide.with(context).load(media.getImage().getThumb()).into(ivThumb);
+            else
+                Glide.with(context).clear(ivThumb);
             tvDes.setText(media.getTitle());
             tvSource.setText(media.getSource());
 
