@@ -120,6 +120,11 @@ public class CommentRetusFeedHolder extends RecyclerView.ViewHolder {
             // The avatar listener is only set when the user is present, so onAvatarClick can read
             // getUser().
             avatar.setOnClickListener(view -> onAvatarClick(itemResponse, view));
+        } else {
+            imageTick.setVisibility(View.GONE);
+            Glide.with(context).clear(avatar);
+            avatar.setImageDrawable(null);
+            avatar.setOnClickListener(null);
         }
         ImageLoader.loadAvatar(context, cardRetusAvatar, retusAvatarUrl);
         cardRetusName.setText(retusName);
@@ -159,6 +164,9 @@ public class CommentRetusFeedHolder extends RecyclerView.ViewHolder {
                         ProfileNavigator.showWithUserId(context, card.user.userId);
                     }
                 });
+            } else {
+                tvUserName.setText("");
+                tvUserName.setOnClickListener(null);
             }
             if (card.extension != null) {
                 try {
@@ -203,6 +211,15 @@ public class CommentRetusFeedHolder extends RecyclerView.ViewHolder {
                 if (card.cardInfo.totalStar == 0)
                     layoutFooterStar.setVisibility(View.INVISIBLE);
                 else layoutFooterStar.setVisibility(View.VISIBLE);
+            } else {
+                imageFooterEmoji.setBackgroundResource(R.drawable.ic_footer_emoji_grey);
+                textFooterEmojiNumber.setText("");
+                textFooterCommentNumber.setText("");
+                textFooterRepostNumber.setText("");
+                textFooterStarNumber.setText("");
+                layoutArmorialList.removeAllViews();
+                layoutArmorialList.setVisibility(View.GONE);
+                layoutFooterStar.setVisibility(View.INVISIBLE);
             }
 
             textContent.setExtensionCLickListener(status -> dispatchExtensionClick(position, status));

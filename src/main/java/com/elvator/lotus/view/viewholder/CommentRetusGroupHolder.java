@@ -98,8 +98,6 @@ public class CommentRetusGroupHolder extends RecyclerView.ViewHolder {
         } catch (NumberFormatException | NullPointerException e) {
             //ignore
         }
-        // With a null user, the tick, avatar and avatar click listener are left as the previous
-        // bind set them.
         if (data.getUser() != null) {
             if (data.getUser().getLotuser_type() != 0) {
                 imageTick.setVisibility(View.VISIBLE);
@@ -107,6 +105,11 @@ public class CommentRetusGroupHolder extends RecyclerView.ViewHolder {
             } else imageTick.setVisibility(View.GONE);
             ImageLoader.loadAvatar(context, avatar, data.getUser().getAvatar());
             avatar.setOnClickListener(view -> onAvatarClick(data, view));
+        } else {
+            imageTick.setVisibility(View.GONE);
+            Glide.with(context).clear(avatar);
+            avatar.setImageDrawable(null);
+            avatar.setOnClickListener(null);
         }
         // contentText is whatever setGroupText stored last, so setGroupText has to be called
         // before bind for this row to show current text.
