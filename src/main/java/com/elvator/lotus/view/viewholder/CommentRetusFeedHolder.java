@@ -98,12 +98,13 @@ public class CommentRetusFeedHolder extends RecyclerView.ViewHolder {
         if (itemResponse == null) return;
         final Card card = itemResponse.getRetusPost();
         String timeInt = itemResponse.getCreatedAt();
-        // createdAt must be a numeric string. If it is null or not a number, timeHeader keeps its
-        // old text, which in a recycled row is the previous item's time.
+        // createdAt must be a numeric string. If it is null or not a number, timeHeader is
+        // cleared.
         try {
             long time = Long.parseLong(timeInt);
             timeHeader.setText(TimeFormatter.formatTime(time));
         } catch (NumberFormatException | NullPointerException e) {
+            timeHeader.setText("");
         }
 
         if (itemResponse.getUser() != null) {

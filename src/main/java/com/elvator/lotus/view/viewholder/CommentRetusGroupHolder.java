@@ -92,11 +92,11 @@ public class CommentRetusGroupHolder extends RecyclerView.ViewHolder {
         });
         String updatedTime = data.getCreatedAt();
         // createdAt must be a numeric string that parses as a long. Null or non-numeric input
-        // leaves timeHeader with its previous text.
+        // clears timeHeader.
         try {
             timeHeader.setText(TimeFormatter.formatTime(Long.parseLong(updatedTime)));
         } catch (NumberFormatException | NullPointerException e) {
-            //ignore
+            timeHeader.setText("");
         }
         if (data.getUser() != null) {
             if (data.getUser().getLotuser_type() != 0) {
@@ -120,6 +120,9 @@ public class CommentRetusGroupHolder extends RecyclerView.ViewHolder {
                 // overload and not the int resource-id one.
                 textLikeTotal.setText(retusPost.cardInfo.totalLike + "");
                 textCommentTotal.setText(retusPost.cardInfo.totalComment + "");
+            } else {
+                textLikeTotal.setText("");
+                textCommentTotal.setText("");
             }
             if (retusPost.groupInfo != null) {
                 tvUserName.setHeaderTitleGroup(data.getUser(), retusPost.groupInfo.getGroupId(), retusPost.groupInfo.getName());
