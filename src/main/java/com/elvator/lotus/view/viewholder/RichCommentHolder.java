@@ -184,7 +184,7 @@ public class RichCommentHolder extends RecyclerView.ViewHolder {
             String createdTime = data.getCreatedAt();
             try {
                 // Top-level rows show the time in the header, and child rows show it inline after
-                // a dot. A parse failure keeps these visibilities but leaves the old text.
+                // a dot. A parse failure keeps these visibilities and clears the time text.
                 if (viewType == -1) {
                     timeHeader.setVisibility(View.VISIBLE);
                     tvTime.setVisibility(View.GONE);
@@ -197,7 +197,8 @@ public class RichCommentHolder extends RecyclerView.ViewHolder {
                     tvTime.setText(TimeFormatter.formatTime(Long.parseLong(createdTime)));
                 }
             } catch (NumberFormatException | NullPointerException e) {
-                //ignore
+                timeHeader.setText("");
+                tvTime.setText("");
             }
         }
         if (!TextUtils.isEmpty(data.getUpdatedBy())) {
@@ -236,6 +237,11 @@ public class RichCommentHolder extends RecyclerView.ViewHolder {
             tvReply.setText(replyStr);
             ImageLoader.loadAvatar(context, avatar, data.getUser().getAvatar());
             avatar.setOnClickListener(view -> onAvatarClick(data, view));
+        } else {
+            imageTick.setVisibility(View.GONE);
+            Glide.with(context).clear(avatar);
+            avatar.setImageDrawable(null);
+            avatar.setOnClickListener(null);
         }
         tvUserName.setOnTagClick(new HyperLinkTextView.OnTagClickListener() {
             @Override
