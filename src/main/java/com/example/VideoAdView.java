@@ -270,7 +270,6 @@ public final class VideoAdView extends RelativeLayout implements Player.EventLis
         }
 
         if (currentAds != null && !currentAds.isEmpty()) {
-            currentAds.get(0).getMediaFiles().get(0);
             // Only breaks whose first media url contains ".mp4" or ".mp3" get the countdown. Any
             // other break found by time falls through to the immediate playAd branch below.
             if (timeBased && currentAds.get(0).getMediaFiles() != null
@@ -397,7 +396,9 @@ public final class VideoAdView extends RelativeLayout implements Player.EventLis
                     // containing ".mp4" counts as video, anything else as audio.
                     MediaType type = MediaType.unknown;// audio,video,unknown
                     if (currentAds != null && !currentAds.isEmpty()) {
-                        if (currentAds.get(0).getMediaFiles().get(0) != null) {
+                        if (currentAds.get(0).getMediaFiles() != null && !currentAds.get(0).getMediaFiles().isEmpty()
+                                && currentAds.get(0).getMediaFiles().get(0) != null
+                                && currentAds.get(0).getMediaFiles().get(0).url != null) {
                             if (currentAds.get(0).getMediaFiles().get(0).url.contains(".mp4")) {
                                 type = MediaType.video;
                             } else {
@@ -508,7 +509,6 @@ public final class VideoAdView extends RelativeLayout implements Player.EventLis
             }
         } catch (Exception e) {
             advanceAd();
-            adActive = true;
             return;
         }
         ProgressiveMediaSource source = createMediaSource2(url);
@@ -614,6 +614,7 @@ public final class VideoAdView extends RelativeLayout implements Player.EventLis
                 }
             } catch (Exception e) {
                 e.getLocalizedMessage();
+                fireEvent(AdRequest.EventType.loadError);
             }
         } else {
             fireEvent(AdRequest.EventType.loadError);
