@@ -141,10 +141,11 @@ public class DeviceIdUtils {
      * refused permission, or a missing column whose index is -1, returns null.
      */
     public static TimestampedText queryLatestDeviceRecord(Uri uri, Context context) {
+        Cursor cursor = null;
         try {
             // The LIMIT rides inside the sort-order argument, so it only takes effect if the
             // provider puts that string into an SQL ORDER BY clause.
-            Cursor cursor = context.getContentResolver().query(uri, null, null, null, "id DESC LIMIT 1");
+            cursor = context.getContentResolver().query(uri, null, null, null, "id DESC LIMIT 1");
             if (cursor != null && cursor.moveToFirst()) {
                 TimestampedText record = new TimestampedText();
                 int valueIndex = cursor.getColumnIndex("value");
@@ -155,6 +156,10 @@ public class DeviceIdUtils {
                 return record;
             }
         } catch (Exception e) {
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
         return null;
     }
@@ -170,8 +175,8 @@ public class DeviceIdUtils {
                 Uri uri = Uri.parse("content://" + context.getPackageName() + ".CookieSyncContentProvider/device");
                 Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);
                 boolean isDeviceExist = false;
-                if (cursor != null && cursor.moveToFirst()) {
-                    isDeviceExist = true;
+                if (cursor != null) {
+                    isDeviceExist = cursor.moveToFirst();
                     cursor.close();
                 }
                 if (!isDeviceExist) {

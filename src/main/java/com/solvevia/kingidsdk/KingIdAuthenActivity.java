@@ -88,6 +88,7 @@ public class KingIdAuthenActivity extends AppCompatActivity {
     public String invalidAppUrl = "https://oauth.login-service.example/sdk/notice/invalidApp";
     public boolean loadFailed = false;
     public int retryCount = 0;
+    private ViewTreeObserver.OnGlobalLayoutListener keyboardLayoutListener;
 
     public final void setRefreshClickListener() {
         refreshButton.setOnClickListener(v -> {
@@ -204,8 +205,9 @@ public class KingIdAuthenActivity extends AppCompatActivity {
     }
 
     public final CookieSyncRecord queryCookieSync(String uriString) {
+        Cursor cursor = null;
         try {
-            Cursor cursor = getContentResolver().query(Uri.parse(uriString), null, null, null, "id DESC LIMIT 1");
+            cursor = getContentResolver().query(Uri.parse(uriString), null, null, null, "id DESC LIMIT 1");
             if (cursor != null && cursor.moveToFirst()) {
                 CookieSyncRecord profile = new CookieSyncRecord();
                 profile.setValue(cursor.getString(cursor.getColumnIndex("value")));
@@ -214,6 +216,10 @@ public class KingIdAuthenActivity extends AppCompatActivity {
                 return profile;
             }
         } catch (Exception ignored) {
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
         return null;
     }
@@ -444,7 +450,7 @@ public class KingIdAuthenActivity extends AppCompatActivity {
                 }
                 String redirectUrl = config.getRedirectUri();
 
-                if (url.startsWith(redirectUrl.toLowerCase())) {
+                if (url.toLowerCase().startsWith(redirectUrl.toLowerCase())) {
                     webView.setVisibility(View.INVISIBLE);
                     webView.stopLoading();
                     try {
@@ -580,7 +586,10 @@ public class KingIdAuthenActivity extends AppCompatActivity {
                     dismissProgressDialog();
                     showLoginLayout();
                     try {
-                        webView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                        if (keyboardLayoutListener != null) {
+                            webView.getViewTreeObserver().removeOnGlobalLayoutListener(keyboardLayoutListener);
+                        }
+                        keyboardLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
                             @Override
                             public void onGlobalLayout() {
                                 Rect r = new Rect();
@@ -598,7 +607,8 @@ public class KingIdAuthenActivity extends AppCompatActivity {
                                     }
                                 }
                             }
-                        });
+                        };
+                        webView.getViewTreeObserver().addOnGlobalLayoutListener(keyboardLayoutListener);
 
                         if (view.getUrl().contains("https://appleid.apple.com") && KingIdController.getInstance().isReady()) {
                             showBackButton();
@@ -657,15 +667,15 @@ public class KingIdAuthenActivity extends AppCompatActivity {
     public final void updateUserRecord(UserRecord record, Boolean isTest) {
         try {
             ContentValues contentValues = new ContentValues();
-            contentValues.put("uuid", record.getId());
+            contentValues.put("uuid", record.getUuid());
             contentValues.put("name", record.getName());
             contentValues.put("avatar", record.getAvatar());
             contentValues.put("full_name", record.getFullName());
             contentValues.put("email", record.getEmail());
             contentValues.put("phone", record.getPhone());
-            contentValues.put("create_at", System.currentTimeMillis());
+            contentValues.put("create_at", record.getCreateAt());
             contentValues.put("update_at", System.currentTimeMillis());
-            int result = this.getContentResolver().update(Uri.parse("content://" + this.getPackageName() + ".CookieSyncContentProvider/users"), contentValues, "uuid = ?", new String[]{record.getId() + "%"});
+            int result = this.getContentResolver().update(Uri.parse("content://" + this.getPackageName() + ".CookieSyncContentProvider/users"), contentValues, "uuid = ?", new String[]{record.getUuid()});
             DebugLogger.logEvent(logTag, result != -1 ? "result update success !" : "result update failed !");
             contentValues.clear();
         } catch (Exception ignored) {
@@ -913,6 +923,8 @@ public class KingIdAuthenActivity extends AppCompatActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        dismissProgressDialog();
+                        finish();
                         if (authenCallback != null) {
                             KingIdException exception = new KingIdException(404, getString(StringIds.str_token_invalid));
                             authenCallback.onError(exception);
@@ -946,8 +958,9 @@ public class KingIdAuthenActivity extends AppCompatActivity {
     }
 
     public final UserRecord loadUser(String uuid) {
+        Cursor cursor = null;
         try {
-            Cursor cursor = this.getContentResolver().query(Uri.parse("content://" + this.getPackageName() + ".CookieSyncContentProvider/users"), null,
+            cursor = this.getContentResolver().query(Uri.parse("content://" + this.getPackageName() + ".CookieSyncContentProvider/users"), null,
                     "uuid = ?", new String[]{uuid}, "id DESC LIMIT 1");
             if (cursor != null && cursor.moveToFirst()) {
                 UserRecord record = new UserRecord(
@@ -964,6 +977,10 @@ public class KingIdAuthenActivity extends AppCompatActivity {
                 return record;
             }
         } catch (Exception ignored) {
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
         return null;
     }
