@@ -604,13 +604,8 @@ public class KingIdController {
         Resources res = getContext().getResources();
         Configuration conf = res.getConfiguration();
         DisplayMetrics dm = res.getDisplayMetrics();
-        int sdkVersion = Build.VERSION.SDK_INT;
         conf.setLocale(myLocale);
-        if (sdkVersion >= Build.VERSION_CODES.N) {
-            getContext().createConfigurationContext(conf);
-        } else {
-            res.updateConfiguration(conf, dm);
-        }
+        res.updateConfiguration(conf, dm);
         return this;
     }
 
