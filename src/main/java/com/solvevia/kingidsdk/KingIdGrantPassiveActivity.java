@@ -30,7 +30,7 @@ public class KingIdGrantPassiveActivity extends AppCompatActivity {
                 final Gson gson = new Gson();
                 try {
                     final PackageListResponse packageListResponse = gson.fromJson(packageJson, PackageListResponse.class);
-                    if (packageListResponse != null && packageListResponse.getPackages().contains(intent.getStringExtra("package"))) {
+                    if (packageListResponse != null && packageListResponse.getPackages().contains(intent.getStringExtra("package")) && intent.getStringExtra("package").equals(getCallingPackage())) {
                         intent.setData(Uri.parse("content://" + getPackageName() + ".CookieSyncContentProvider/cookie_sync"));
                         intent.setData(Uri.parse("content://" + getPackageName() + ".CookieSyncContentProvider/device"));
                         grantUriPermission(intent.getStringExtra("package"), Uri.parse("content://" + getPackageName() + ".CookieSyncContentProvider/cookie_sync"), Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
