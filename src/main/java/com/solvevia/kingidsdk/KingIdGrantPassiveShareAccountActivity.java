@@ -49,7 +49,7 @@ public class KingIdGrantPassiveShareAccountActivity extends AppCompatActivity {
             }
             intent.putExtra("result_grant", false);
         } else {
-            if (allowedPackages.contains(sharePackage)) {
+            if (allowedPackages.contains(sharePackage) && sharePackage.equals(getCallingPackage())) {
                 grantUriPermission(sharePackage, Uri.parse("content://" + getPackageName() + ".CookieSyncContentProvider/users"), Intent.FLAG_GRANT_READ_URI_PERMISSION + Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                 intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 intent.putExtra("result_grant", true);
@@ -109,7 +109,7 @@ public class KingIdGrantPassiveShareAccountActivity extends AppCompatActivity {
                     @Override public void onFinish() {
                         cancel();
                         progressDialog.dismiss();
-                        if (allowedPackages.contains(sharePackage)) {
+                        if (allowedPackages.contains(sharePackage) && sharePackage.equals(getCallingPackage())) {
                             grantUriPermission(sharePackage, Uri.parse("content://" + getPackageName() + ".CookieSyncContentProvider/users"), Intent.FLAG_GRANT_READ_URI_PERMISSION + Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             intent.putExtra("result_grant", true);
