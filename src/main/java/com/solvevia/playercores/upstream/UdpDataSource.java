@@ -43,6 +43,9 @@ public final class UdpDataSource extends BaseDataSource
 
     protected UdpDataSource() {
         super(false);
+        // Large enough for any UDP datagram, whose length field is 16 bits.
+        this.packetBuffer = new byte[65535];
+        this.packet = new DatagramPacket(this.packetBuffer, 0, this.packetBuffer.length);
     }
     
     @Override
@@ -60,8 +63,8 @@ public final class UdpDataSource extends BaseDataSource
                 // The multicast socket is also stored as the plain socket, so read and close use
                 // one path for both kinds.
                 this.multicastSocket = new MulticastSocket(this.socketAddress);
-                this.multicastSocket.joinGroup(this.address);
                 this.socket = this.multicastSocket;
+                this.multicastSocket.joinGroup(this.address);
             }
             else {
                 this.socket = new DatagramSocket(this.socketAddress);
