@@ -309,7 +309,9 @@ public class PlayerConfig {
     public final void authenticate() {
         if (retryCount > LIMIT_RETRY) {
             EventLogger2.logEventWithValue("PlayerSDK", "You exceed the number of retry !");
-            getOnConfigListener().onMessage(MediaItem.MANIFEST_PERMISSION,"You exceed the number of retry !");
+            if (getOnConfigListener() != null) {
+                getOnConfigListener().onMessage(MediaItem.MANIFEST_PERMISSION,"You exceed the number of retry !");
+            }
             return;
         }
         // The timestamp is taken before the SDK call, so the loading time reported on a later
@@ -590,8 +592,9 @@ public class PlayerConfig {
     public String getThumbByTime(String id, long time) {
         try {
             System.loadLibrary("SecureSDK");
-        } catch (Exception ex) {
+        } catch (Exception | UnsatisfiedLinkError ex) {
             Log.e("Player sdk: ", "Cannot load extension SecureSDK. Please try again.");
+            return "";
         }
         // Each failing step, from empty native output to a missing url, yields an empty string,
         // never null.
