@@ -47,10 +47,12 @@ public class NetworkReceiver extends BroadcastReceiver {
             } else if (intent.getBooleanExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, Boolean.FALSE)) {
                 //We are not connected.
                 Logger3.e(TAG, "Network disconnected");
-                callback.update(false, false, networkInfo.getState().ordinal(), networkInfo.getType(), networkInfo.getSubtype());
+                if (networkInfo != null) {
+                    callback.update(false, false, networkInfo.getState().ordinal(), networkInfo.getType(), networkInfo.getSubtype());
+                }
             } else {
                 //Something else has happened.
-                Logger3.e(TAG, String.format("Network state[%s]", networkInfo.getDetailedState().name()));
+                Logger3.e(TAG, String.format("Network state[%s]", networkInfo != null ? networkInfo.getDetailedState().name() : "unknown"));
             }
         }
 
