@@ -352,6 +352,8 @@ public class ReleaseRemoteLoader extends BaseRemoteLoader {
         headers.put(data.paramHeaderTimeStamp, timeStamp);
         JSONObject jsonObject = new JSONObject();
         try {
+            // The callers pass the account id as oldPassword, the old password as newPassword and
+            // the new password as phoneNumber (see ChangePasswordFragment), so each lands on its key.
             jsonObject.put(data.paramAcc, oldPassword);
             jsonObject.put(data.paramPassword, newPassword);
             jsonObject.put(data.paramNewPassword, phoneNumber);
@@ -6302,7 +6304,7 @@ public class ReleaseRemoteLoader extends BaseRemoteLoader {
         Map<String, String> header = createUserHeaders();
         Map<String, String> params = new HashMap<>();
         params.put(data.paramToken, token);
-        params.put(data.paramRoles, String.valueOf(roles));
+        params.put(data.paramRoles, TextUtils.join(",", roles));
         RequestConfig requestConfig = new RequestConfig();
         requestConfig.setType(RequestType.POST_WWW_FORM)
                 .setCallback(callback)
