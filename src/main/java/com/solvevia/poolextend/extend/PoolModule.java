@@ -226,7 +226,7 @@ public class PoolModule {
             if (localDataWhenClientWait && loaded == 0) {
                 List<DataNewfeed> local = getDb().cardDAO().getTop(PAGE_SIZE);
                 if (!local.isEmpty()) {
-                    callback.addData(local);
+                    main.post(() -> callback.addData(local));
                 }
             }
             loadPage(callback);

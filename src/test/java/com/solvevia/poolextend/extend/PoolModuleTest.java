@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
+import com.elvator.lotus.PoolReset;
 import com.solvevia.poolextend.config.release.ReleaseData;
 import com.solvevia.poolextend.repository.Repository;
 import com.solvevia.poolextend.repository.remote.ApiType;
@@ -20,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -82,5 +84,48 @@ public class PoolModuleTest {
         List<DataNewfeed> second = page(pool, ended);
         assertTrue(second.isEmpty());
         assertTrue(ended[0]);
+    }
+
+    /** A screen that may take stored cards while it waits gets them on the main thread, as it gets the pages. */
+    @Test
+    public void storedCardsReachTheScreenOnTheMainThread() throws Exception {
+        server = StubServer.startOnFreePort();
+        Context context = RuntimeEnvironment.getApplication();
+        ReleaseData.getInstance().domainApp = server.baseUrl();
+        Repository.getInstance(context).setDataType(ApiType.RELEASE);
+        PreferenceStore store = new PreferenceStore(context);
+        store.setSessionIdValue("session-1001");
+        store.setDeviceIdentifier("device-1");
+        PoolModule pool = PoolModule.getInstance(context);
+        pool.getDb().clearAllTables();
+        pool.changeId(0);
+        assertEquals(5, page(pool, new boolean[1]).size());
+
+        pool.setGetLocalDataWhenClientWait(true);
+        try {
+            pool.changeId(0);
+            List<Boolean> onMain = new CopyOnWriteArrayList<>();
+            CountDownLatch stored = new CountDownLatch(1);
+            pool.setCallback(new PoolModule.IPoolModule() {
+                @Override
+                public void addData(List<DataNewfeed> data) {
+                    onMain.add(Looper.myLooper() == Looper.getMainLooper());
+                    stored.countDown();
+                }
+
+                @Override
+                public void noMoreData() {
+                }
+            });
+            for (int i = 0; i < 200 && stored.getCount() > 0; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                stored.await(50, TimeUnit.MILLISECONDS);
+            }
+            assertEquals(0, stored.getCount());
+            assertTrue(onMain.get(0));
+        } finally {
+            // the pool is one per process: the next test gets a new one
+            PoolReset.clear();
+        }
     }
 }
