@@ -590,10 +590,12 @@ public class Repository {
     }
 
     public void getBadgeMemberUsing(RequestCallback callback, String userId, String groupId) {
+        if (!valid()) return;
         remote.getBadgeMemberUsing(callback, userId, groupId);
     }
 
     public void updateBadgeMemberUsing(RequestCallback callback, String userId, String groupId, String badgeId) {
+        if (!valid()) return;
         remote.updateBadgeMemberUsing(callback, userId, groupId, badgeId);
     }
 
@@ -2281,6 +2283,7 @@ public class Repository {
     }
 
     public void deleteAvatar(RequestCallback callback, String startItem, String endItem, String timestamp) {
+        if (!valid()) return;
         remote.deleteAvatar(callback, startItem, endItem, timestamp);
     }
 
