@@ -667,7 +667,7 @@ public class RemoteManager {
     public void followTrending(RequestCallback callback, String clientToken, String idFollow, String deviceId, int type) {
         if (!valid()) return;
         RequestConfig response = remoteLoader.followTrending(callback, clientToken, idFollow, deviceId, type);
-        validRequest(response, "insertLikeFollowSubscribe");
+        if (!validRequest(response, "insertLikeFollowSubscribe")) return;
         request.request(response);
     }
 
