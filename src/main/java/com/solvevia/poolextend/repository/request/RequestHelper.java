@@ -159,7 +159,7 @@ public class RequestHelper {
                 requestBuilder.post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), createParamJson(requestConfig)));
                 break;
             case BINARY:
-                requestBuilder.post(RequestBody.create(MediaType.parse("text/plain, charset=utf-8"), requestConfig.content));
+                requestBuilder.post(RequestBody.create(MediaType.parse("text/plain; charset=utf-8"), requestConfig.content));
                 break;
             case UPLOAD:
                 // A multipart form: the param named as the config's image or file field carries the
