@@ -48,8 +48,8 @@ public class RequestRequest {
     }
 
     /**
-     * size is capped at MAXIMUM_POOL_SIZE. This constructor leaves context unset, and Run uses
-     * context for every request.
+     * size is capped at MAXIMUM_POOL_SIZE. This constructor leaves context unset, and Run skips
+     * the steps that need context.
      */
     public RequestRequest(int size) {
         this.executorService = Executors.newScheduledThreadPool(Math.min(size, MAXIMUM_POOL_SIZE));
@@ -116,21 +116,31 @@ public class RequestRequest {
                 // Measures the network call only; the body is read afterwards.
                 long eTime = System.currentTimeMillis() - sTime;
                 String out = RequestHelper.getResponseString(response);
+                if (out == null) {
+                    if (this.request.callback != null) {
+                        this.request.callback.error("Response body empty");
+                    }
+                    return;
+                }
 
                 Logger3.debug("Test Request url : " + this.request.path + " - Time: " + eTime);
-                ContextCompat.checkSelfPermission(context,
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                if (context != null) {
+                    ContextCompat.checkSelfPermission(context,
+                            Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                }
 
-                // The body must be a JSON object. Anything else ends in the JSONException branch
-                // with no callback.
+                // The body must be a JSON object. Anything else ends in the JSONException branch,
+                // which reports an error to the callback.
                 JSONObject jsonObject = new JSONObject(out);
                 if (jsonObject.has("code")) {
                     // A numeric 401 matches too, since optString turns it into "401". A logout
                     // broadcast is sent instead of delivering the response.
                     if (jsonObject.optString("code").equals("401")) {
-                        Intent intent = new Intent();
-                        context.sendBroadcast(intent.setClass(context, CustomBroadCast.class)
-                                .setAction("com.elvator.lotus.ACTION_LOGOUT"));
+                        if (context != null) {
+                            Intent intent = new Intent();
+                            context.sendBroadcast(intent.setClass(context, CustomBroadCast.class)
+                                    .setAction("com.elvator.lotus.ACTION_LOGOUT"));
+                        }
                     } else {
                         Logger3.info("Test Request success");
                         if (this.request.callback != null) {
@@ -153,6 +163,9 @@ public class RequestRequest {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                if (this.request.callback != null) {
+                    this.request.callback.error(e.getMessage());
+                }
             }
         }
     }
