@@ -788,9 +788,9 @@ public class TrackingModule {
 
     public void trackingClickItem(String postID, String itemType, int pageID, String orderPost, String com) {
         Logger3.log(String.format("Tracking: ClickItem: PostID [%s], itemId[%s], pageId[%s], groupId[%s]", postID, itemType, pageID, groupId));
-        // This method does not call getSomeParram. boxId, dspid and algid therefore hold whatever
-        // the last caller that did call it left there. Before any such call they are still null,
-        // and isValidParam drops the event.
+        // The counters are refreshed before the check, so the values sent are current ones and
+        // only the other arguments can drop this event.
+        getSomeParram();
         if (!isValidParam(postID, itemType, boxId, dspid, algid, orderPost, com))
             return;
 
