@@ -80,7 +80,7 @@ public class BaseData extends TrackingData<mine.tracking.module.adm.proto.TrackA
             // setUserId.
             myUserId = getUserId();
             Logger3.log(String.format("Tracking: time[%s], userID[%s], userIDPref[%s]", time + "", SessionManager3.getToken(), myUserId));
-            adBuilder.setUserId2("" + myUserId);
+            adBuilder.setUserId2(myUserId != null ? myUserId : "");
             adBuilder.setAppVersion2(config != null ? config.appVersionName : "");
             adBuilder.setGroupId2(myGroupId != null ? myGroupId : "");
             // Runs on every send, so the map is refilled just before it is serialized below.
