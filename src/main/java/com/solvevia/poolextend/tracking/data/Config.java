@@ -93,7 +93,7 @@ public class Config {
             ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo wifiNetwork = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
             // Wi-Fi is checked first, so a phone on Wi-Fi reports 1 whatever its cellular type.
-            boolean isWifi = wifiNetwork.isConnectedOrConnecting();
+            boolean isWifi = wifiNetwork != null && wifiNetwork.isConnectedOrConnecting();
 
             String carrierName = tManager.getNetworkOperatorName();
             carrier = carrierName;

@@ -16,6 +16,7 @@ import android.hardware.SensorManager;
 import android.media.AudioFocusRequest;
 import android.media.AudioManager;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
@@ -1024,9 +1025,8 @@ public class DetailWidgetActivity extends BaseActivity implements VideoPlayerLis
             ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
             //-1: unknown, 1: wifi, 2: 2G, 3: 3G, 4: 4G
             int connectionType = 1;
-            // If getNetworkInfo returns null here, the outer catch returns an empty object because
-            // nothing has been put yet.
-            boolean isWifi = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).isConnectedOrConnecting();
+            NetworkInfo wifiNetwork = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            boolean isWifi = wifiNetwork != null && wifiNetwork.isConnectedOrConnecting();
             int androidVersionCode = android.os.Build.VERSION.SDK_INT;
             String deviceManufacturer = android.os.Build.MANUFACTURER;
             String deviceModel = android.os.Build.MODEL;
