@@ -42,8 +42,8 @@ public class ClickNotify extends BaseData {
     @Override
     public void createExtras() {
         super.createExtras();
-        addExtra("dspid", ownerId);
-        addExtra("algid", String.valueOf(type));
+        addExtra("dspid", dspid);
+        addExtra("algid", algid);
         addExtra("community", String.valueOf(community));
         addExtra("notificationID", notifyId);
         addExtra("type", String.valueOf(type));
