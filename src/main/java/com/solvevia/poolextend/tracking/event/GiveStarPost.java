@@ -49,9 +49,9 @@ public class GiveStarPost extends BaseData {
         baseData.setPostId2(postId);
         // TextUtils.isEmpty covers both null and "", and either is sent as "-1".
         baseData.setGroupId2(TextUtils.isEmpty(groupId) ? "-1" : groupId);
-        // Unlike the like events, provider and boost are passed on with no null check.
-        baseData.setProvider2(provider);
-        baseData.setBid2(boost);
+        // Provider and boost are set only when they are not null.
+        if (provider != null) baseData.setProvider2(provider);
+        if (boost != null) baseData.setBid2(boost);
         return baseData;
     }
 }
