@@ -37,8 +37,8 @@ public class ReceiveNotify extends BaseData {
     @Override
     public void createExtras() {
         super.createExtras();
-        addExtra("dspid", ownerId);
-        addExtra("algid", String.valueOf(type));
+        addExtra("dspid", dspid);
+        addExtra("algid", algid);
         // String.valueOf on a null community sends the text "null".
         addExtra("community", String.valueOf(community));
         addExtra("notificationID", notifyId);
