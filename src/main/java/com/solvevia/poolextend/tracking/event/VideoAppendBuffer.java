@@ -6,14 +6,16 @@ import mine.tracking.module.adm.proto.TrackAd;
 
 /**
  * Event for a video append buffer. timeToStart is sent as an unkeyed extra, and the page id comes
- * from the inherited getPageId.
+ * from the constructor argument.
  */
 public class VideoAppendBuffer extends BaseData {
     private String timeToStart;
+    private String pageId;
 
     public VideoAppendBuffer(String pageId, String gotoBoxId, String gotoBoxIndex, String gotoBoxName, String f, String source, String clientVideoId, String timeToStart) {
         super(Data.Event.APPEND_BUFFER.getId());
         this.timeToStart = timeToStart;
+        this.pageId = pageId;
     }
 
     @Override
@@ -25,7 +27,7 @@ public class VideoAppendBuffer extends BaseData {
     @Override
     public TrackAd.AdBase.Builder params(TrackAd.AdBase.Builder adBase) {
         TrackAd.AdBase.Builder params = super.params(adBase);
-        adBase.setPageId2(getPageId());
+        adBase.setPageId2(this.pageId);
         return params;
     }
 }
