@@ -55,5 +55,5 @@ sealed class Emoji {
         @SerializedName("has_animation")
         @Expose
         var hasAnimation: Int? = null
-    ) : Emoji()
+    ) : Emoji(), Serializable
 }
