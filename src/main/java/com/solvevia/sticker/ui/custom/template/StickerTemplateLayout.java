@@ -144,6 +144,7 @@ public final class StickerTemplateLayout extends FrameLayout {
         int emojiCount = 0;
         if (this.templateId != templateId) {
             this.removeAllViews();
+            this.templateId = -1;
             // make sure the layout width is available
             if (this.getWidth() > 0) {
                 this.templateId = templateId;
