@@ -317,6 +317,9 @@ public final class StickerKeyboardInjector implements DefaultLifecycleObserver {
      */
     public final void reset() {
         hideSticker();
+        if (activity != null) {
+            activity.getLifecycle().removeObserver(this);
+        }
         fragmentManager = null;
         activity = null;
         fragment = null;
