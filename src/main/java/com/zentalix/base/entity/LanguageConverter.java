@@ -602,7 +602,7 @@ public class LanguageConverter {
 
     /**
      * Rebuilds a mixed list in which BaseData.create picks the subclass for each element. Elements
-     * that are not JSON objects are skipped. Text that is not a JSON array gives an empty list
+     * that are neither JSON objects nor strings holding one are skipped. Text that is not a JSON array gives an empty list
      * rather than an exception. A null column gives an immutable empty list.
      */
     @TypeConverter
@@ -615,10 +615,17 @@ public class LanguageConverter {
             JSONArray jsonArray = new JSONArray(data);
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject ja = jsonArray.optJSONObject(i);
+                if (ja == null && jsonArray.opt(i) instanceof String) {
+                    try {
+                        ja = new JSONObject(jsonArray.getString(i));
+                    } catch (JSONException e) {
+                        ja = null;
+                    }
+                }
                 if (ja == null) {
                     continue;
                 }
-                BaseData baseData = BaseData.create(jsonArray.optJSONObject(i));
+                BaseData baseData = BaseData.create(ja);
                 // -10000 counts as unset, the same as null. An item with a content type is kept
                 // only when FeedDataMapping has an entry for that type; otherwise it is dropped
                 // without notice.
@@ -642,8 +649,6 @@ public class LanguageConverter {
                         // is parsed by calling this method again, so the nesting depth follows the
                         // JSON.
                         Card card = new Card(ja);
-                        list.clear();
-                        list.add(card);
                         JSONArray arrDetail = ja.optJSONArray("data");
                         if (arrDetail != null && arrDetail.length() > 0) {
                             // An absent or empty nested array gives a mutable empty list, never

@@ -4,6 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.zentalix.base.entity.LanguageConverter;
+import com.zentalix.base.entity.card.Card;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,5 +38,26 @@ public class BaseDataTest {
         BaseData item = BaseData.create(new JSONObject("{\"id\":\"c1\",\"data\":[]}"));
         assertSame(BaseData.class, item.getClass());
         assertEquals(Integer.valueOf(BaseData.UNSET), item.contentType);
+    }
+
+    @Test
+    public void cardAfterOtherItemsKeepsThemAndComesOnce() {
+        List<BaseData> items = new LanguageConverter().mediaUnitsLoad(
+                "[{\"id\":\"v1\",\"content_type\":1},{\"id\":\"c1\",\"data\":[{\"id\":\"v2\",\"content_type\":1}]}]");
+        assertEquals(2, items.size());
+        assertEquals("v1", items.get(0).id);
+        assertTrue(items.get(1) instanceof Card);
+        assertEquals("v2", ((Card) items.get(1)).data.get(0).id);
+    }
+
+    @Test
+    public void storedItemsLoadBack() throws Exception {
+        LanguageConverter converter = new LanguageConverter();
+        List<BaseData> items = new ArrayList<>();
+        items.add(BaseData.create(new JSONObject("{\"id\":\"v1\",\"content_type\":1}")));
+        List<BaseData> loaded = converter.mediaUnitsLoad(converter.mediaUnitsStore(items));
+        assertEquals(1, loaded.size());
+        assertTrue(loaded.get(0) instanceof DataVideo);
+        assertEquals("v1", loaded.get(0).id);
     }
 }
