@@ -675,14 +675,17 @@ public class Card extends BaseData {
     }
 
     /**
-     * Integer.MAX_VALUE is returned unless data holds exactly one item and that item is a Card.
+     * Integer.MAX_VALUE is returned unless data holds exactly one item and that item is a Card
+     * whose card type is set.
      */
     public int getCardTypeAfterShare() {
         if (data != null && data.size() == 1) {
             BaseData object = data.get(0);
             if (object instanceof Card) {
                 Card card = (Card) object;
-                return card.cardType;
+                if (card.cardType != null) {
+                    return card.cardType;
+                }
             }
         }
         return Integer.MAX_VALUE;
