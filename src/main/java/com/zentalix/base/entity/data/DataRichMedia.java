@@ -673,6 +673,7 @@ public class DataRichMedia {
         media.setStickerParentId(this.stickerParentId);
         media.setStickerParentName(this.stickerParentName);
         media.setIsYoutube(this.isYoutube);
+        media.setTypePreview(this.typePreview);
         media.setStickerType(this.stickerType);
         media.setShowGiftButton(this.isShowGiftButton);
         media.setNumberGiftToken(this.numberGiftToken);
