@@ -1,7 +1,9 @@
 package com.zentalix.base.entity.group;
 
+import androidx.annotation.NonNull;
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
+import androidx.room.PrimaryKey;
 import androidx.room.TypeConverters;
 
 import com.google.gson.annotations.Expose;
@@ -22,6 +24,8 @@ public class GroupInfo implements Serializable {
     private static final int VOTE_VERIFY = 1;
     private static final int VOTE_DENY = 1;
     private static final int PRIVATE_GROUP = 1;
+    @PrimaryKey
+    @NonNull
     @ColumnInfo(name = "group_id")
     @SerializedName(value = "group_id", alternate = "id")
     @Expose
