@@ -146,7 +146,8 @@ public class GroupInfor implements Serializable {
         GroupInfor groupInfor = new GroupInfor();
         groupInfor.setAvatar(data.optString("avatar"));
         groupInfor.setName(data.optString("name"));
-        groupInfor.setSampleFriend(SampleFriend.getSampleFriend(data.optJSONObject("sample_friend")));
+        JSONObject sampleFriendData = data.optJSONObject("sample_friend");
+        groupInfor.setSampleFriend(sampleFriendData == null ? null : SampleFriend.getSampleFriend(sampleFriendData));
         groupInfor.setTotalFan(data.optInt("total_fan"));
         groupInfor.setTotalNewPost(data.optInt("total_new_post"));
         groupInfor.setCover(data.optString("cover"));
@@ -165,7 +166,8 @@ public class GroupInfor implements Serializable {
             groupInfor.setId(obj.optString("id"));
             groupInfor.setAvatar(obj.optString("avatar"));
             groupInfor.setName(obj.optString("name"));
-            groupInfor.setSampleFriend(SampleFriend.getSampleFriend(obj.optJSONObject("sample_friend")));
+            JSONObject sampleFriendData = obj.optJSONObject("sample_friend");
+            groupInfor.setSampleFriend(sampleFriendData == null ? null : SampleFriend.getSampleFriend(sampleFriendData));
             groupInfor.setTotalFan(obj.optInt("total_fan"));
             groupInfor.setRoleId(obj.optInt("role_id"));
             groupInfor.setTotalNewPost(obj.optInt("total_new_post"));
