@@ -239,4 +239,9 @@ public class Groups implements Serializable {
         }
         return id.equals(((Groups) obj).id);
     }
+
+    @Override
+    public int hashCode() {
+        return id != null ? id.hashCode() : 0;
+    }
 }
