@@ -173,6 +173,11 @@ public class CreatePost implements java.io.Serializable, Parcelable {
         // The cast is unboxed into an int field. This works because writeToParcel always writes
         // isUpdate as a boxed int.
         this.isUpdate = ((Integer) in.readValue((Integer.class.getClassLoader())));
+        this.groupId = ((String) in.readValue((String.class.getClassLoader())));
+        this.folderId = ((String) in.readValue((String.class.getClassLoader())));
+        this.isUploadFail = ((Boolean) in.readValue((Boolean.class.getClassLoader())));
+        this.mediaUnit = ((List<String>) in.readValue((String.class.getClassLoader())));
+        this.isAnonymousAccount = ((Boolean) in.readValue((Boolean.class.getClassLoader())));
     }
 
     public CreatePost() {
