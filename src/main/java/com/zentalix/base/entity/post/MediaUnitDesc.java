@@ -141,6 +141,7 @@ public class MediaUnitDesc implements Serializable, Parcelable {
         dest.writeValue(title);
         dest.writeValue(type);
         dest.writeValue(height);
+        dest.writeValue(label);
         dest.writeValue(isTop);
         dest.writeValue(order);
         dest.writeValue(stickerType);
@@ -183,6 +184,7 @@ public class MediaUnitDesc implements Serializable, Parcelable {
         this.title = (String) in.readValue(String.class.getClassLoader());
         this.type = (String) in.readValue(String.class.getClassLoader());
         this.height = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.label = (String) in.readValue(String.class.getClassLoader());
         this.isTop = (Integer) in.readValue(Integer.class.getClassLoader());
         // The cast and unboxing never see null, because writeToParcel writes order from an int.
         this.order = (Integer) in.readValue(Integer.class.getClassLoader());
