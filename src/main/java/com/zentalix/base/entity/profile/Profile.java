@@ -76,6 +76,7 @@ public class Profile implements Cloneable, Serializable {
     public boolean isStrongFan;
 
     /** Set for a bot account, whose chat button opens ChatBotActivity. */
+    @Expose
     @SerializedName("is_chatbot")
     public boolean isChatbot;
     @Expose
