@@ -191,7 +191,7 @@ public class MilestonesSeekBar extends AppCompatSeekBar {
     public synchronized void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // A new dot drawable from setDotsDrawable is picked up on the next measure pass.
-        dotBitmap = loadDotBitmap(getContext(), dotsDrawableRes);
+        dotBitmap = dotsDrawableRes != 0 ? loadDotBitmap(getContext(), dotsDrawableRes) : null;
     }
 
     /**
