@@ -446,7 +446,7 @@ public class RichTextBuffer {
             }
             else if (rawIndex == 0) {
                 formatted = formatSpan(status);
-                rawText = formatted + rawText;
+                rawText = formatted + rawText.substring(text.length());
             }
             else if (rawIndex >= 0 && rawIndex < rawText.length()) {
                 formatted = formatSpan(status);
@@ -549,7 +549,7 @@ public class RichTextBuffer {
                         totalDisplayLength += span.visibleLength - 1;
 
                         int raw = toRawIndex(displayIndex, false);
-                        if (rawDeleteStart >= raw) {
+                        if (startSpan == displayIndex) {
                             rawDeleteStart = raw;
                         }
                     }
