@@ -133,6 +133,9 @@ public class AutoResizeEditText extends AppCompatEditText {
 
         textPaint.setTypeface(tf);
         super.setTypeface(tf);
+        if (initialized)
+            sizeCache.clear();
+        refreshSize();
     }
 
     @Override
@@ -182,6 +185,8 @@ public class AutoResizeEditText extends AppCompatEditText {
     public void setLines(int lines) {
         super.setLines(lines);
         maxLines = lines;
+        if (initialized)
+            sizeCache.clear();
         refreshSize();
     }
 
@@ -210,6 +215,7 @@ public class AutoResizeEditText extends AppCompatEditText {
 
     public void setMinTextSize(float min) {
         minTextSize = min;
+        sizeCache.clear();
         refreshSize();
     }
 
@@ -291,7 +297,7 @@ public class AutoResizeEditText extends AppCompatEditText {
                 low = size + 1;
             } else if (model > 0) {
                 high = size - 1;
-                lastBest = high;
+                lastBest = Math.max(high, lower);
             } else {
                 return size;
             }

@@ -211,8 +211,8 @@ public class AutoResizeEditText extends AppCompatEditText {
      */
     public final int findBestSize(int startSize, int targetText, SizeTester tester, RectF availableSpace) {
         // With caching on, sizes are stored by text length only, so different texts of equal
-        // length share a result. Entries are dropped only on size changes, text size changes or
-        // when the cache flag changes.
+        // length share a result. Entries are dropped on size, text size, line limit, minimum size
+        // and typeface changes, or when the cache flag changes.
         if (!sizeCacheEnabled) {
             return binarySearchSize(startSize, targetText, tester, availableSpace);
         }
@@ -262,7 +262,7 @@ public class AutoResizeEditText extends AppCompatEditText {
                 low = middle + 1;
             } else if (comparison > 0) {
                 high = middle - 1;
-                lastBest = high;
+                lastBest = Math.max(high, start);
             } else {
                 return middle;
             }
@@ -322,6 +322,9 @@ public class AutoResizeEditText extends AppCompatEditText {
     public void setLines(int lines) {
         super.setLines(lines);
         maxLines = lines;
+        if (sizeCache != null) {
+            sizeCache.clear();
+        }
         requestResize();
     }
 
@@ -340,6 +343,7 @@ public class AutoResizeEditText extends AppCompatEditText {
      */
     public void setMinTextSize(float minTextSize) {
         this.minTextSize = minTextSize;
+        sizeCache.clear();
         requestResize();
     }
 
@@ -380,6 +384,10 @@ public class AutoResizeEditText extends AppCompatEditText {
         }
         textPaint.setTypeface(tf);
         super.setTypeface(tf);
+        if (sizeCache != null) {
+            sizeCache.clear();
+        }
+        requestResize();
     }
 
     @Override
