@@ -206,7 +206,7 @@ public class PhotoStoryView extends ConstraintLayout {
                     // layout needs.
                     for (int index = 0; index < stickerCount; index++) {
                         StoryItem storyItem = data.story.item.get(index);
-                        if (storyItem.position != null && storyItem.position.size() >= 4) {
+                        if (storyItem != null && storyItem.position != null && storyItem.position.size() >= 4) {
                             float storyX = storyItem.position.get(0);
                             float storyY = storyItem.position.get(1);
                             if ((storyY < 0 && storyY >= -1) || (storyY > 1 && storyY <= 2)) {
@@ -220,9 +220,8 @@ public class PhotoStoryView extends ConstraintLayout {
 
                     int imageId;
 
-                    // imageView and imageParams are created only once and are reused after
-                    // removeAllViews. Changes positionItem makes to imageParams stay on that
-                    // object for later rebuilds.
+                    // imageView is created only once and is reused after removeAllViews.
+                    // imageParams is created anew on every build.
                     if (imageView == null) {
                         imageView = new ImageView(context);
                         imageId = View.generateViewId();
@@ -230,21 +229,21 @@ public class PhotoStoryView extends ConstraintLayout {
 
                         // set the image view scale type to center crop
                         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-
-                        // prepare the image layout parameters
-                        imageParams = new LayoutParams(0, 0);
-                        imageParams.leftToLeft = id;
-                        imageParams.rightToRight = id;
-                        imageParams.topToTop = id;
-                        imageParams.bottomToBottom = id;
-
-                        // Example: 800 and 600 give "800:600". With 0x0 size and all four edges
-                        // constrained, the image keeps this ratio inside the container.
-                        if (pvWidth > 0 && imageHeight > 0) {
-                            imageParams.dimensionRatio = String.format("%s:%s", pvWidth, imageHeight);
-                        }
                     } else {
                         imageId = imageView.getId();
+                    }
+
+                    // prepare the image layout parameters
+                    imageParams = new LayoutParams(0, 0);
+                    imageParams.leftToLeft = id;
+                    imageParams.rightToRight = id;
+                    imageParams.topToTop = id;
+                    imageParams.bottomToBottom = id;
+
+                    // Example: 800 and 600 give "800:600". With 0x0 size and all four edges
+                    // constrained, the image keeps this ratio inside the container.
+                    if (pvWidth > 0 && imageHeight > 0) {
+                        imageParams.dimensionRatio = String.format("%s:%s", pvWidth, imageHeight);
                     }
 
                     // set the desired image into the image view
