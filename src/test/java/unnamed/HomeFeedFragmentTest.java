@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvator.lotus.view.activity.MainActivty;
 import com.solvevia.poolextend.extend.PoolModule;
+import com.zentalix.base.entity.group.GroupInfor;
 import com.zentalix.feed.base.FeedAdapter;
 import com.zentalix.feed.base.util.BaseFeed;
 
@@ -88,6 +89,30 @@ public class HomeFeedFragmentTest {
             }
         }
         assertTrue("card types " + types, types.size() >= 2);
+    }
+
+    /** The popular-group card comes with position -1 (turned off): the home feed still takes pulls, and a new post shows. */
+    @Test
+    public void pullWithPopularGroupTurnedOffShowsThePosts() throws Exception {
+        Activity activity = startMain();
+        HomeFeedFragment home = ((MainActivty) activity).mainTabFragment.homeFragment;
+        List<String> expected = new ArrayList<>();
+        for (Backend.Post p : server.backend().posts()) {
+            expected.add(0, p.id);
+        }
+        waitForPosts(home, expected);
+        awaitLoaded(home);
+        FeedAdapter adapter = HomeFeedFragment.getFeedAdapter(home);
+        adapter.cardSuggestPopularGroup.setmGroupInfor(new GroupInfor());
+        adapter.addSuggestPopularGroup(-1);
+
+        home.reloadFeed();
+        awaitLoaded(home);
+        expected.add(0, server.backend().addRichMediaPost("1002", "Note", "Paragraph").id);
+        home.reloadFeed();
+        awaitLoaded(home);
+        assertEquals(expected, waitForPosts(home, expected));
+        assertTrue("no popular-group card", !adapter.getBaseFeeds().contains(adapter.cardSuggestPopularGroup));
     }
 
     /**

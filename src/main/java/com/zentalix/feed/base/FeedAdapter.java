@@ -248,7 +248,7 @@ public class FeedAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             }
         }
 
-        if (cardSuggestVisitedGroup != null && cardSuggestVisitedGroup.visitedGroupsSuggestion != null && cardSuggestGroupWithPosts.getSuggestGroupWithPostList().size() > 0) {
+        if (cardSuggestVisitedGroup != null && cardSuggestVisitedGroup.visitedGroupsSuggestion != null && cardSuggestVisitedGroup.visitedGroupsSuggestion.getResults().size() > 0) {
             if (mData.size() >= positionSuggestVisited && positionSuggestVisited != -1) {
                 mData.remove(cardSuggestVisitedGroup);
                 mData.add(positionSuggestVisited, cardSuggestVisitedGroup);
@@ -271,7 +271,7 @@ public class FeedAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         }
 
         if (cardSuggestPopularGroup != null && cardSuggestPopularGroup.getmGroupInfor() != null) {
-            if (mData.size() >= positionSuggestPopularGroup) {
+            if (mData.size() >= positionSuggestPopularGroup && positionSuggestPopularGroup != -1) {
                 mData.remove(cardSuggestPopularGroup);
                 Logger3.logTag("alexq", "add card suggest popular group: " + positionSuggestPopularGroup);
                 mData.add(positionSuggestPopularGroup, cardSuggestPopularGroup);
@@ -600,6 +600,7 @@ public class FeedAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                         if (mData.get(0) != null && mData.get(0) instanceof CardWidget) {
                             offSet = 12;
                         }
+                        offSet = Math.min(offSet, mData.size());
                         notifyItemRangeRemoved(offSet, listCreatePost.size());
                         listCreatePost.clear();
                         listCreatePost.addAll(data);
@@ -691,7 +692,7 @@ public class FeedAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                     }
                     postError.progressUpdate = null;
                     mData.add(1, postError);
-                    notifyItemChanged(1);
+                    notifyItemInserted(1);
                 }
             }
         } catch (Exception e) {
@@ -1227,7 +1228,7 @@ public class FeedAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         // post. Only the first row with that id is removed.
         try {
             if (mData != null && mData.size() > 0) {
-                if (mData.get(position) != null && mData.get(position).id != null && mData.get(position).id.equals(id)) {
+                if (position >= 0 && position < mData.size() && mData.get(position) != null && mData.get(position).id != null && mData.get(position).id.equals(id)) {
                     mData.remove(position);
                     notifyItemRemoved(position);
                     notifyItemRangeChanged(position, mData.size());
