@@ -1482,10 +1482,12 @@ public class FeedAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             holder.setData(card, type, position, feedTag);
             if (holder.dataBinding != null) {
                 if (FeedUtils.isAllowClickFeed(type)) {
-                    // The click reports the position at bind time. A row that moves without being
-                    // rebound reports its old position.
+                    // The click reports the row's current position, read when it is tapped.
                     holder.dataBinding.getRoot().setOnClickListener(view -> {
-                        callback.clickFeed(position, card);
+                        int currentPosition = holder.getAdapterPosition();
+                        if (currentPosition != RecyclerView.NO_POSITION) {
+                            callback.clickFeed(currentPosition, card);
+                        }
                     });
                 }
             }

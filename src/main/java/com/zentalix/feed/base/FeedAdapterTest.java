@@ -62,7 +62,7 @@ public class FeedAdapterTest extends RecyclerView.Adapter<BaseViewHolder> {
     private void addLoadmore() {
         // A load-more card is appended only when the last visible position is known and more items
         // lie below it.
-        int last = mCenterLayoutManager.findLastVisibleItemPosition();
+        int last = mCenterLayoutManager != null ? mCenterLayoutManager.findLastVisibleItemPosition() : -1;
         if (mCenterLayoutManager != null && last != -1 && last < mData.size() - 1) {
             // Keeps at most one load-more card, always at the tail.
             if (!(mData.get(mData.size() - 1) instanceof CardLoadmore)) {
@@ -98,11 +98,12 @@ public class FeedAdapterTest extends RecyclerView.Adapter<BaseViewHolder> {
             if (add){
                 if (mData.size() > 0){
                     if (createPostList != null && createPostList.size() > 0){
+                        int sizeBefore = mData.size();
                         mData.removeAll(createPostList);
                         // Index 1 keeps the created posts below the widget card when one sits at
                         // index 0.
                         int cur = cardWidget != null ? 1 : 0;
-                        notifyItemRangeRemoved(cur, createPostList.size());
+                        notifyItemRangeRemoved(cur, sizeBefore - mData.size());
                         createPostList.clear();
                         createPostList.addAll(baseFeedList);
                         // createPostList now holds exactly baseFeedList, so the block re-inserted
@@ -226,7 +227,8 @@ public class FeedAdapterTest extends RecyclerView.Adapter<BaseViewHolder> {
         if (mData != null && mData.size() > 0){
             // position is only a hint. If it does not hold feedId, the first item with that id is
             // removed. If none matches, nothing changes.
-            if (mData.get(position) != null && mData.get(position).id.equals(feedId)){
+            if (position >= 0 && position < mData.size()
+                    && mData.get(position) != null && mData.get(position).id.equals(feedId)){
                 mData.remove(position);
                 notifyItemRemoved(position);
                 notifyItemRangeChanged(position, mData.size());
@@ -370,9 +372,11 @@ public class FeedAdapterTest extends RecyclerView.Adapter<BaseViewHolder> {
         // type 4.
         if (type == 4) {
             holder.dataBinding.getRoot().setOnClickListener(view -> {
-                // position is the one captured at bind time. The range rebinds after inserts and
-                // removals keep it current.
-                callback.clickFeed(position, item);
+                // The current adapter position is read at click time.
+                int currentPosition = holder.getAdapterPosition();
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    callback.clickFeed(currentPosition, item);
+                }
             });
         }
 

@@ -185,8 +185,8 @@ public interface FeedCallback {
     }
 
     /**
-     * FeedAdapterTest calls this for type 4 rows, passing the position captured when the row was
-     * bound.
+     * FeedAdapterTest calls this for type 4 rows, passing the row's adapter position when it is
+     * tapped.
      */
     void clickFeed(int adapterPosition, BaseFeed act);
 
