@@ -372,7 +372,7 @@ public class BaseFeed implements Serializable {
         if (mUser != null && idUser != null && idUser.equals(mUser.id)) {
             mUser.isFollow = isFollowed ? 1 : 0;
         }
-        if (baseHeader != null) {
+        if (baseHeader != null && mUser != null && idUser != null && idUser.equals(mUser.id)) {
             baseHeader.isFollow.set(isFollowed);
         }
     }
