@@ -427,7 +427,7 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
                 baseFeed.baseHeader.addClick(callback, pos);
                 // hasFollow is read after addClick has run, so moving this call above addClick can
                 // change the follow flag it sends.
-                this.callback.followBySuggestionPage(pos, !baseFeed.baseHeader.hasFollow, baseFeed.mUser.id, baseFeed.id);
+                if (callback != null) this.callback.followBySuggestionPage(pos, !baseFeed.baseHeader.hasFollow, baseFeed.mUser.id, baseFeed.id);
             }
         });
         binding.cardAvatar.setOnClickListener(v -> {
@@ -438,7 +438,7 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
         binding.imgClose.setOnClickListener(v -> {
             hideSuggestion(binding.getRoot(), baseFeed);
             // Only an unfollowed page reports the close and a false follow state.
-            if (!baseFeed.baseHeader.isHasFollow()) {
+            if (baseFeed.baseHeader != null && !baseFeed.baseHeader.isHasFollow() && callback != null) {
                 this.callback.followBySuggestionPage(pos, false, baseFeed.mUser.id, baseFeed.id);
                 callback.onCloseSuggestFollowPage(pos);
             }
