@@ -164,6 +164,7 @@ public class CommonFooterTokenBindingImpl extends com.zentalix.feed.databinding.
         updateRegistration(1, data != null ? data.obsToken : null);
         mboundView2.setText(data != null ? data.obsToken.get() : null);
         mboundView2.setVisibility(data != null ? View.VISIBLE : View.GONE);
+        layoutReason.setVariable(com.zentalix.feed.BR.data, mReasonData);
         executeBindingsOn(layoutReason);
     }
 }
