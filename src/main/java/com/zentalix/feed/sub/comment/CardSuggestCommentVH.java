@@ -131,7 +131,7 @@ public class CardSuggestCommentVH extends BaseViewHolder {
 
                     // Takes the first preview, video or image from the inner card. Other data
                     // types are skipped and do not fill the slot.
-                    for (BaseData data1 : cardInner.data) {
+                    for (BaseData data1 : cardInner.data != null ? cardInner.data : new ArrayList<BaseData>()) {
                         if (mediaDataList.size() >= 1) {
                             break;
                         }
@@ -282,6 +282,10 @@ public class CardSuggestCommentVH extends BaseViewHolder {
                                     }
                                 }
                             });
+                        } else {
+                            binding.tvCommentText.reset();
+                            binding.tvCommentText.setText("");
+                            binding.tvCommentText.setOnClickListener(null);
                         }
                     } else {
                         if (!TextUtils.isEmpty(text)) {
