@@ -61,6 +61,8 @@ public class FooterPageChannel {
         this.isFollow = isFollow;
         if (isFollow) {
             isShowSuggestBoard.set(false);
+        } else if (isAcceptShowSuggest) {
+            isShowSuggestBoard.set(true);
         }
         update();
     }
@@ -71,6 +73,7 @@ public class FooterPageChannel {
     public void setSuggestionFolderInfo(Folder folder) {
         suggestFolder = folder;
         if (folder != null) {
+            isAcceptShowSuggest = true;
             userListSuggest.set(folder.getUserList());
         }
     }
