@@ -408,12 +408,14 @@ public class FooterReactition implements Serializable {
      */
     public void updateArmorialWithLike() {
         // A liked post publishes only the first armorial. A liked post with zero or one armorial
-        // leaves armorialListUpdate unchanged.
+        // publishes its list as it is.
         if (isLiked.get()) {
             if (armorialList != null && armorialList.size() > 1) {
                 List<Armorial> smallArmorialList = new ArrayList<>();
                 smallArmorialList.add(armorialList.get(0));
                 armorialListUpdate.set(smallArmorialList);
+            } else {
+                armorialListUpdate.set(armorialList);
             }
         } else {
             armorialListUpdate.set(armorialList);
