@@ -49,6 +49,7 @@ public class HashTagSuggestLayout extends ConstraintLayout {
         // Reset before any early return, so a null or empty list, or a list without a hashtag,
         // always leaves hasHashTag false.
         feed.hasHashTag = false;
+        binding.getRoot().setVisibility(View.GONE);
         if (statusList == null || statusList.size() <= 0) {
             return;
         }
@@ -61,8 +62,7 @@ public class HashTagSuggestLayout extends ConstraintLayout {
                 break;
             }
         }
-        // Only a match changes visibility; with no match the root keeps whatever visibility it
-        // already had.
+        // Only a match shows the root; with no match it stays hidden.
         if (statusTag != null) {
             binding.getRoot().setVisibility(View.VISIBLE);
             binding.textName.setText(context.getString(R.string.text_view_more_hashtag) + " #" + statusTag.getText());
