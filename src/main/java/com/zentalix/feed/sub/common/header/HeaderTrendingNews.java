@@ -78,6 +78,7 @@ public class HeaderTrendingNews extends Observable {
         }
         this.isFollow = !isFollow;
         this.textFollow.set(isFollow ? "Đã theo dõi" : "Theo dõi");
+        this.isCategoryFollow.set(isFollow);
         if (numberFollowInt < 0) {
             numberFollowInt = 0;
         }
