@@ -60,7 +60,7 @@ public class CardELearning extends BaseFeed {
             // When cardInfo is missing, totalJoin is 0.
             totalJoin = card.cardInfo != null ? card.cardInfo.totalJoin : 0;
             // widgetName is an empty string when there is no campaign data.
-            widgetName = extension.campaignData == null ? "" : extension.campaignData.getCampaignTitle();
+            widgetName = extension == null || extension.campaignData == null ? "" : extension.campaignData.getCampaignTitle();
 
             // linkShare keeps its earlier value when the card has none. linkForShareCustom above
             // is assigned either way.
@@ -69,9 +69,9 @@ public class CardELearning extends BaseFeed {
             }
 
             if (card.user != null) {
-                // The header exists only when the card has a user. Campaign data is passed only
-                // when extension is present.
-                headerUserInfo = new HeaderUserInfo(
+                // The header exists only when the card has a user and cardInfo. Campaign data is
+                // passed only when extension is present.
+                headerUserInfo = card.cardInfo == null ? null : new HeaderUserInfo(
                         card.user.avatar,
                         card.user.fullname,
                         card.user.id,
@@ -88,7 +88,9 @@ public class CardELearning extends BaseFeed {
             }
 
             if (card.cardInfo != null) {
-                headerUserInfo.time = TimeFormatter.formatTime(card.cardInfo.createdAt);
+                if (card.user != null) {
+                    headerUserInfo.time = TimeFormatter.formatTime(card.cardInfo.createdAt);
+                }
                 // Likes and armorials add up to one count, so 5 likes and 2 armorials give 7.
                 // totalArmorial is also passed on its own.
                 long totalReaction = card.cardInfo.totalLike + card.cardInfo.totalArmorial;
