@@ -34,9 +34,11 @@ public class CardExample extends BaseFeed {
     public void convert(Card card) {
         if (card != null) {
             shareLink = card.linkShare;
-            headerUserInfo = new HeaderUserInfo(card.user.avatar, card.user.fullname, card.user.id, card.cardInfo.createdAt,
-                    true, false, id, card.user.getLotus_image(), card.user.getLotus_type(),
-                    card.provider_name, card.extension != null ? card.extension.campaignData : null);
+            if (card.user != null) {
+                headerUserInfo = new HeaderUserInfo(card.user.avatar, card.user.fullname, card.user.id, card.cardInfo.createdAt,
+                        true, false, id, card.user.getLotus_image(), card.user.getLotus_type(),
+                        card.provider_name, card.extension != null ? card.extension.campaignData : null);
+            }
             footerInteractive = new FooterInteractive(false, false, false, false, shareLink);
             footerShop = new FooterShop();
             // Reaction counts and the empty armorial list are fixed literals, not read from the
