@@ -94,7 +94,8 @@ public class CardFrame extends BaseFeed {
         if (card.cardInfo != null) {
 
             // headerUserInfo is built only when card.user is non-null above.
-            headerUserInfo.time = TimeFormatter.formatTime(card.cardInfo.createdAt);
+            if (headerUserInfo != null)
+                headerUserInfo.time = TimeFormatter.formatTime(card.cardInfo.createdAt);
             footerReactition = new FooterReactition(card.cardInfo.totalLike,
                     card.cardInfo.totalComment, card.cardInfo.totalPost, card.cardInfo.totalRepost,
                     card.cardInfo.totalSend, card.cardInfo.liked == 1, card.cardInfo.isComment == 1,
