@@ -51,6 +51,7 @@ public class CardGalleryVH extends BaseViewHolder {
     private ConstraintLayout layoutMediaUnit;
     private int totalPhotos;
     private ConstraintLayout.LayoutParams params;
+    private final Handler tooltipHandler = new Handler();
 
 
     /**
@@ -155,11 +156,10 @@ public class CardGalleryVH extends BaseViewHolder {
         context = binding.getRoot().getContext();
         binding.header.setIntroduce(data.introduceSuggestion);
         binding.layoutFooterPagechannel.boardToolTip.setIntroduce(data.introduceSuggestion);
-        // Runs 4000 ms after binding and reads the data field when it fires, not at post time. If
-        // the holder is rebound within that window, it acts on the newer item's
-        // introduceSuggestion. Each bind posts another runnable, and nothing here removes the
-        // earlier ones.
-        new Handler().postDelayed(() -> {
+        // Runs 4000 ms after binding and reads the data field when it fires, not at post time.
+        // Each bind removes the runnable posted by the previous bind before posting its own.
+        tooltipHandler.removeCallbacksAndMessages(null);
+        tooltipHandler.postDelayed(() -> {
             if (data.introduceSuggestion.isShowPage()) {
                 hideFollowPageAnim(binding.header.pageToolTip, data.introduceSuggestion);
             } else {
@@ -289,18 +289,23 @@ public class CardGalleryVH extends BaseViewHolder {
         if (totalPhotos > 0) {
             if (totalPhotos > 0)
                 loadImage(binding.frameContent.imgFirst, data.listDataImage.get(0));
-            binding.frameContent.imgFirst.setOnClickListener(view -> callback.onClickGallery(position, binding.frameContent.imgFirst, data.listDataImage.get(0).link, data));
+            binding.frameContent.imgFirst.setOnClickListener(view -> callback.onClickGallery(0, binding.frameContent.imgFirst, data.listDataImage.get(0).link, data));
             if (totalPhotos > 2) {
                 loadImage(binding.frameContent.imgSeconds, data.listDataImage.get(1));
                 loadImage(binding.frameContent.imgThird, data.listDataImage.get(2));
                 binding.getRoot().findViewById(R.id.img_seconds).setVisibility(View.VISIBLE);
                 binding.getRoot().findViewById(R.id.img_third).setVisibility(View.VISIBLE);
-                binding.frameContent.imgSeconds.setOnClickListener(view -> callback.onClickGallery(position + 1, binding.frameContent.imgSeconds, data.listDataImage.get(1).link, data));
-                binding.frameContent.imgThird.setOnClickListener(view -> callback.onClickGallery(position + 2, binding.frameContent.imgThird, data.listDataImage.get(2).link, data));
+                binding.frameContent.imgSeconds.setOnClickListener(view -> callback.onClickGallery(1, binding.frameContent.imgSeconds, data.listDataImage.get(1).link, data));
+                binding.frameContent.imgThird.setOnClickListener(view -> callback.onClickGallery(2, binding.frameContent.imgThird, data.listDataImage.get(2).link, data));
+            } else {
+                binding.getRoot().findViewById(R.id.img_seconds).setVisibility(View.GONE);
+                binding.getRoot().findViewById(R.id.img_third).setVisibility(View.GONE);
             }
             if (totalPhotos > 5) {
                 binding.getRoot().findViewById(R.id.layout_second).setVisibility(View.VISIBLE);
                 setDataImage(3, 4, 5);
+            } else {
+                binding.getRoot().findViewById(R.id.layout_second).setVisibility(View.GONE);
             }
             if (totalPhotos > 8) {
                 binding.getRoot().findViewById(R.id.layout_third).setVisibility(View.VISIBLE);
@@ -311,6 +316,8 @@ public class CardGalleryVH extends BaseViewHolder {
                 loadImage(binding.frameContent.layoutThird.imgThird, data.listDataImage.get(8));
                 binding.frameContent.layoutThird.imgThird.setOnClickListener(view -> callback.onClickGallery(8, binding.frameContent.layoutThird.imgThird, data.listDataImage.get(8).link, data));
                 fitSizeThirdLayout();
+            } else {
+                binding.getRoot().findViewById(R.id.layout_third).setVisibility(View.GONE);
             }
         }
         // For example, 12 photos gives "12 Photos". With no photos the old text stays.
