@@ -30,6 +30,7 @@ public class CardGamePhotoVH extends BaseViewHolder {
     public CardGamePhoto data;
     public CardPhotoGameBinding binding;
     public int position;
+    private final Handler tooltipHandler = new Handler();
 
     public CardGamePhotoVH(@NonNull View itemView) {
         super(itemView);
@@ -43,9 +44,10 @@ public class CardGamePhotoVH extends BaseViewHolder {
         this.position = position;
         binding.layoutHearderUserInfo.setIntroduce(this.data.introduceSuggestion);
 
-        // The task runs 4000 ms later and reads this.data at that time, so a holder rebound in
-        // between acts on the newer item's suggestion.
-        new Handler().postDelayed(() -> {
+        // The task runs 4000 ms later. Each bind removes the task posted by the previous bind
+        // before posting its own.
+        tooltipHandler.removeCallbacksAndMessages(null);
+        tooltipHandler.postDelayed(() -> {
             if (this.data.introduceSuggestion.isShowPage()) {
                 hideFollowPageAnim(binding.layoutHearderUserInfo.pageToolTip, this.data.introduceSuggestion);
             } else {
@@ -61,7 +63,7 @@ public class CardGamePhotoVH extends BaseViewHolder {
         Context context = binding.getRoot().getContext();
         binding.layoutFooterPlayGame.getRoot().setVisibility(View.VISIBLE);
         ImageLoader.loadImage(context, binding.ivImage, this.data.gamePhoto.widgetData.getCover());
-        SpannableString ss = new SpannableString(this.data.gamePhoto.user.getFullname());
+        SpannableString ss = new SpannableString(this.data.gamePhoto.user != null ? this.data.gamePhoto.user.getFullname() : "");
         ss.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.black)), 0, ss.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         ss.setSpan(new StyleSpan(Typeface.BOLD), 0, ss.length(), 0);
         binding.layoutHearderUserInfo.textHeaderUserInfoName.setText(ss);
@@ -75,11 +77,13 @@ public class CardGamePhotoVH extends BaseViewHolder {
         binding.tvTitle.setVisibility(View.VISIBLE);
         binding.tvTitle.setText(this.data.gamePhoto.widgetData.getTitle());
         // The player count is set only for ChallengerData with a receiver whose isChallenge is 0.
-        // Otherwise the count text is left unchanged.
+        // Otherwise the count text is cleared.
         if (this.data.gamePhoto.widgetData instanceof ChallengerData && this.data.gamePhoto.receiver != null && this.data.gamePhoto.receiver.isChallenge == 0) {
             ChallengerData widgetData = (ChallengerData) this.data.gamePhoto.widgetData;
             String count = NetworkUtils2.formatCount(widgetData.countUserChallenge);
             binding.layoutFooterPlayGame.tvCountUserPlayGame.setText(count + " " + context.getResources().getString(R.string.txt_user_play));
+        } else {
+            binding.layoutFooterPlayGame.tvCountUserPlayGame.setText("");
         }
         // The play button, cover image and whole card all open the same game id.
         binding.layoutFooterPlayGame.rlPlay.setOnClickListener(view -> {
