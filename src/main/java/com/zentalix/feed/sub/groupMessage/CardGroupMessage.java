@@ -85,6 +85,7 @@ public class CardGroupMessage extends BaseFeed {
             isShareChat = card.extension.isShareChat;
         }
 
+        if (card.user != null && card.cardInfo != null) {
         this.header = new HeaderUserInfo(
                 card.user.avatar,
                 card.user.fullname,
@@ -98,6 +99,7 @@ public class CardGroupMessage extends BaseFeed {
                 card.provider_name,
                 card.extension != null ? card.extension.campaignData : null
         );
+        }
 
         if (card.user != null) {
             this.mUser = card.user;
