@@ -61,7 +61,7 @@ public class CardWelcome extends BaseFeed {
                 String avatar = card.user.avatar;
                 String fullname = card.user.fullname;
                 String userId = card.user.id;
-                long time = card.cardInfo.createdAt;
+                long time = card.cardInfo != null ? card.cardInfo.createdAt : 0L;
                 // The official flag comes from user.follow and the follow state from
                 // user.isFollow. Each is true only for the value 1.
                 boolean isOfficial = card.user.follow == 1;
@@ -79,7 +79,8 @@ public class CardWelcome extends BaseFeed {
             if (card.cardInfo != null) {
                 // This replaces the raw createdAt time given to the header constructor with its
                 // formatted form.
-                headerUserInfo.time = TimeFormatter.format(card.cardInfo.createdAt);
+                if (headerUserInfo != null)
+                    headerUserInfo.time = TimeFormatter.format(card.cardInfo.createdAt);
 
 
                 footerReactition = new FooterReactition(card.cardInfo.totalLike, card.cardInfo.totalComment, card.cardInfo.totalPost, card.cardInfo.totalRepost, card.cardInfo.totalSend, card.cardInfo.liked == 1, card.cardInfo.isComment == 1, card.id, card.cardInfo.armorialList, card.cardInfo.totalStar, card.cardInfo.totalArmorial);
