@@ -60,9 +60,9 @@ public class CardNewsList extends BaseFeed {
             shareLink=card.linkShare;
             linkForShareCustom=shareLink;
             idHubOrigin = card.getIdHubOrigin();
-            // header stays null unless the user has both an avatar and a username, and then
-            // baseHeader is null too.
-            if (card.user != null && card.user.avatar != null&&card.user.username!=null) {
+            // header stays null unless cardInfo is present and the user has both an avatar and a
+            // username, and then baseHeader is null too.
+            if (card.user != null && card.user.avatar != null&&card.user.username!=null&&card.cardInfo!=null) {
                 header = new HeaderUserInfo(card.user.avatar, card.user.fullname, card.user.id, card.cardInfo.createdAt,
                         card.user.follow == 1, card.user.isFollow == 1,id,card.user.getLotus_image() , card.user.getLotus_type(),card.provider_name
                         , (card.extension != null ? card.extension.campaignData :null));
@@ -157,10 +157,9 @@ public class CardNewsList extends BaseFeed {
                 newData.add(data.get(i));
             }
         } else {
-            // With two or three items, element 0 is removed from the passed list itself, which is
-            // also allData.
-            data.remove(0);
-            newData.addAll(data);
+            // With two or three items, every item after element 0 is copied and the input is left
+            // as is.
+            newData.addAll(data.subList(1, data.size()));
         }
         return newData;
     }
