@@ -14,6 +14,7 @@ import com.zentalix.feed.base.util.BaseViewHolder;
  * a button that opens the game's challenge (not in the post screen's preview), and the footers.
  */
 public class CardShareGameVH extends BaseViewHolder {
+    private static final String PLAY_TAG = "share_game_play";
     public CardShareGame data;
 
     public CardShareGameVH(@NonNull View itemView) {
@@ -25,9 +26,12 @@ public class CardShareGameVH extends BaseViewHolder {
         data = (CardShareGame) feed;
         bindSimplePost(data, data.headerUserInfo, data.title,
                 data.dataImage != null ? data.dataImage.thumb : null, position);
+        ViewGroup root = (ViewGroup) dataBinding.getRoot();
+        View oldPlay = root.findViewWithTag(PLAY_TAG);
+        if (oldPlay != null) root.removeView(oldPlay);
         if (!data.isFromPost) {
-            ViewGroup root = (ViewGroup) dataBinding.getRoot();
             TextView play = new TextView(root.getContext());
+            play.setTag(PLAY_TAG);
             play.setText("Chơi ngay");
             play.setOnClickListener(v -> {
                 if (callback != null) callback.clickShareGame(position, data);
