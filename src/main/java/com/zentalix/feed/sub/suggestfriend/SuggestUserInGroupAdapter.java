@@ -123,9 +123,8 @@ public class SuggestUserInGroupAdapter extends RecyclerView.Adapter<SuggestUserI
 
         // gán dữ liệu vào view
         public void setData(int position) {
-            // The user and position are cached here for the click handlers. The root click uses
-            // this bind-time position, while the follow and close clicks read getAdapterPosition()
-            // when tapped.
+            // The user and position are cached here for the click handlers. The root, follow and
+            // close clicks read getAdapterPosition() when tapped.
             this.position = position;
             mUser = mUsers.get(position);
             mBinding.textUserName.setText(mUsers.get(position).getFullName());
@@ -170,7 +169,7 @@ public class SuggestUserInGroupAdapter extends RecyclerView.Adapter<SuggestUserI
             // that was bound last.
             mBinding.getRoot().setOnClickListener(v -> {
                 if (mListener != null && mUser != null) {
-                    mListener.onClickUser(mUser, CardSuggestFriend.SuggestType.SUGGEST_USER, position);
+                    mListener.onClickUser(mUser, CardSuggestFriend.SuggestType.SUGGEST_USER, getAdapterPosition());
                 }
             });
             mBinding.buttonFollow.setOnClickListener(v -> {
@@ -185,8 +184,11 @@ public class SuggestUserInGroupAdapter extends RecyclerView.Adapter<SuggestUserI
                 }
                 // Checked after the listener call, so it sees isInviteJoinGroup as that call left
                 // it. It reads the list at the current adapter position.
-                if (onClickEvent != null && mUsers.get(getAdapterPosition()).isInviteJoinGroup()) {
-                    onClickEvent.onClick(getAdapterPosition());
+                int adapterPosition = getAdapterPosition();
+                if (onClickEvent != null && adapterPosition != RecyclerView.NO_POSITION
+                        && adapterPosition < mUsers.size()
+                        && mUsers.get(adapterPosition).isInviteJoinGroup()) {
+                    onClickEvent.onClick(adapterPosition);
                 }
             });
             mBinding.imageClose.setOnClickListener(v -> {

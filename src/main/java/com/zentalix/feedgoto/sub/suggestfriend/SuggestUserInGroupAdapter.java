@@ -131,8 +131,8 @@ public class SuggestUserInGroupAdapter extends RecyclerView.Adapter<SuggestUserI
     public class ViewHolder extends RecyclerView.ViewHolder {
         private CardSuggestFriendListItemBinding mBinding;
         /**
-         * This is the position at bind time. The row click reports it, while follow and close
-         * report getAdapterPosition(), which follows later removals.
+         * This is the position at bind time. The row, follow and close clicks report
+         * getAdapterPosition(), which follows later removals.
          */
         private int position;
         private UserSuggestion mUser;
@@ -144,7 +144,7 @@ public class SuggestUserInGroupAdapter extends RecyclerView.Adapter<SuggestUserI
                     if (mUser != null){
                         // The reported type is always SUGGEST_USER. Listeners tell the group case
                         // apart by which method is called.
-                        mListener.onClickUser(mUser, GotoSuggestFriend.SuggestType.SUGGEST_USER, position);
+                        mListener.onClickUser(mUser, GotoSuggestFriend.SuggestType.SUGGEST_USER, getAdapterPosition());
                     }
                 }
             });
@@ -162,8 +162,11 @@ public class SuggestUserInGroupAdapter extends RecyclerView.Adapter<SuggestUserI
 
                 // The flag is read after the listener runs, so the scroll-ahead event fires only
                 // if the user is marked invited by then.
-                if (onClickEvent != null && mUsers.get(getAdapterPosition()).isInviteJoinGroup()){
-                    onClickEvent.onClick(getAdapterPosition());
+                int adapterPosition = getAdapterPosition();
+                if (onClickEvent != null && adapterPosition != RecyclerView.NO_POSITION
+                        && adapterPosition < mUsers.size()
+                        && mUsers.get(adapterPosition).isInviteJoinGroup()){
+                    onClickEvent.onClick(adapterPosition);
                 }
             });
 
