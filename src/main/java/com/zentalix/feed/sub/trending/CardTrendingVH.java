@@ -38,7 +38,13 @@ public class CardTrendingVH extends BaseViewHolder {
             shown.numberFollow.removeOnPropertyChangedCallback(redraw);
         }
         shown = data.headerTrending;
-        if (shown == null) return;
+        if (shown == null) {
+            binding.layoutHeaderTrendingnews.title.setText(null);
+            binding.layoutHeaderTrendingnews.numberFollow.setText(null);
+            binding.layoutHeaderTrendingnews.buttonFollow.setText(null);
+            binding.layoutHeaderTrendingnews.buttonFollow.setOnClickListener(null);
+            return;
+        }
         // A follow, and a reset after a failed request, change the label and then the count, so the
         // header redraws on each.
         shown.textFollow.addOnPropertyChangedCallback(redraw);
