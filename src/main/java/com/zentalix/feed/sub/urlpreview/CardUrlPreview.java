@@ -57,7 +57,7 @@ public class CardUrlPreview extends BaseFeed {
             }
         }
         title = preview != null && preview.title != null ? preview.title : card.title;
-        link = preview != null ? preview.link : card.linkSource;
+        link = preview != null && preview.link != null ? preview.link : card.linkSource;
         originalUrl = preview != null && preview.link != null ? preview.link : card.linkSource;
         source = preview != null ? preview.source : card.provider_name;
         dataType = preview != null ? preview.dataType : null;
