@@ -321,7 +321,7 @@ public class CardVideo extends BaseFeed {
                 this.linkShare = c.linkShare;
             }
             if (c.user != null) {
-                headerUserInfo = new HeaderUserInfo(c.user.avatar, c.user.fullname, c.user.id, c.cardInfo.createdAt, c.user.follow == 1, c.user.isFollow == 1, c.id, c.user.getLotus_image(), c.user.getLotus_type(), c.provider_name, c.extension!=null?c.extension.campaignData:null);
+                headerUserInfo = new HeaderUserInfo(c.user.avatar, c.user.fullname, c.user.id, c.cardInfo != null ? c.cardInfo.createdAt : 0, c.user.follow == 1, c.user.isFollow == 1, c.id, c.user.getLotus_image(), c.user.getLotus_type(), c.provider_name, c.extension!=null?c.extension.campaignData:null);
                 mUser = c.user;
             }
             if (c.cardInfo != null) {
