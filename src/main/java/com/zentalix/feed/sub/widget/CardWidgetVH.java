@@ -28,6 +28,12 @@ public class CardWidgetVH extends BaseViewHolder {
         data = (CardWidget) feed;
         ViewGroup root = (ViewGroup) dataBinding.getRoot();
         Context context = root.getContext();
+        for (int i = 0; i < root.getChildCount(); i++) {
+            View child = root.getChildAt(i);
+            if (child instanceof RecyclerView) {
+                ((RecyclerView) child).setAdapter(null);
+            }
+        }
         root.removeAllViews();
         if (data.adapter == null) {
             data.adapter = new ListWidgetAdapter(context, data.widgetList, callback);
