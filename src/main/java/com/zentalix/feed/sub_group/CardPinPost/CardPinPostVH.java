@@ -34,8 +34,17 @@ public class CardPinPostVH extends BaseViewHolder {
         cardPinedPostBinding.tvPostCount.setText(String.valueOf(data.getPostCount()));
         List<MiniPost> compressPinGroupList = data.getCompressPinGroupList();
         // With no posts, only the count is set. The title, thumbnail, extra rows and click
-        // listeners keep whatever an earlier bind set.
-        if (compressPinGroupList == null || compressPinGroupList.size() == 0) return;
+        // listeners left by an earlier bind are cleared.
+        if (compressPinGroupList == null || compressPinGroupList.size() == 0) {
+            cardPinedPostBinding.tvTitle.setText(null);
+            cardPinedPostBinding.layoutImgThumb.setVisibility(View.GONE);
+            int oldCount = cardPinedPostBinding.root.getChildCount();
+            if (oldCount > 1)
+                cardPinedPostBinding.root.removeViews(1, (oldCount - 1));
+            cardPinedPostBinding.cardOne.setOnClickListener(null);
+            cardPinedPostBinding.header.setOnClickListener(null);
+            return;
+        }
         // The first post fills the fixed card layout. Every later post becomes a PinedPostView row
         // added below it.
         final MiniPost miniPost = compressPinGroupList.get(0);
