@@ -29,6 +29,7 @@ public class CardSuggestPopularGroupVH extends BaseViewHolder {
     public void setData(BaseFeed data1, int position, int adapterPosition, int feedType) {
         data = (CardSuggestPopularGroup) data1;
         mBinding = (CardSuggestPopularGroupBinding) dataBinding;
+        bindBackgroundCard(data.isShow);
         // Flips the flag stored on the item and redraws the background, texts and visibility from
         // it.
         mBinding.layoutHide.setOnClickListener(view -> {
