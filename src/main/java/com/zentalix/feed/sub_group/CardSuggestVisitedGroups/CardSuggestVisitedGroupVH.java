@@ -20,6 +20,7 @@ public class CardSuggestVisitedGroupVH extends BaseViewHolder {
 
     public CardSuggestVisitedGroupsBinding mBinding;
     private CardSuggestVisitedGroup data;
+    private Integer defaultMarginStart;
     public CardSuggestVisitedGroupVH(@NonNull View itemView) {
         super(itemView);
     }
@@ -30,33 +31,39 @@ public class CardSuggestVisitedGroupVH extends BaseViewHolder {
         this.data = (CardSuggestVisitedGroup) data;
         // Every bind resets the flag to shown.
         this.data.isShow = true;
+        bindBackgroundCard(this.data.isShow);
         mBinding.setVisitedGroupSuggestion(this.data.visitedGroupsSuggestion);
-        // The adapter and its listener are made only on the first bind. The position passed to
-        // clickGroup is therefore the one captured at that first bind.
+        // The adapter is made only on the first bind. Its listener is set on every bind, so the
+        // position passed to clickGroup is read from the holder showing the item when it is tapped.
         if (this.data.adapter == null) {
             this.data.adapter = new CardSuggestVisitedGroupAdapter(true);
-            this.data.adapter.setOnClickEvent(new CardSuggestVisitedGroupAdapter.OnClickEvent() {
-                @Override
-                public void OnClickJoinGroup(int pos, GroupInfor groupInfor, boolean visible) {
-                    // The group id sent comes from getSampleFriend(), not from GroupInfor.getId().
-                    callback.clickSendRequestToGroup(groupInfor.getSampleFriend().getGroupid(), visible);
-                }
-
-                @Override
-                public void OnClickSeeGroup(GroupInfor groupInfor) {
-                    callback.clickGroup(position, groupInfor.getSampleFriend().getGroupid(), CardSuggestVisitedGroupVH.this.data);
-                }
-            });
         }
+        this.data.adapter.setOnClickEvent(new CardSuggestVisitedGroupAdapter.OnClickEvent() {
+            @Override
+            public void OnClickJoinGroup(int pos, GroupInfor groupInfor, boolean visible) {
+                // The group id sent comes from getSampleFriend(), not from GroupInfor.getId().
+                callback.clickSendRequestToGroup(groupInfor.getSampleFriend().getGroupid(), visible);
+            }
+
+            @Override
+            public void OnClickSeeGroup(GroupInfor groupInfor) {
+                callback.clickGroup(getAdapterPosition(), groupInfor.getSampleFriend().getGroupid(), CardSuggestVisitedGroupVH.this.data);
+            }
+        });
         // getResults() must be non-null here. The adapter ignores null, but the size() check below
         // does not.
         this.data.adapter.setData(this.data.visitedGroupsSuggestion.getResults());
-        // With a single group the start margin is dropped. This bind never restores it.
-        if (this.data.visitedGroupsSuggestion.getResults().size() == 1) {
-            ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) mBinding.rcvSuggest.getLayoutParams();
-            params.setMarginStart(0);
-            mBinding.rcvSuggest.setLayoutParams(params);
+        // With a single group the start margin is dropped. Otherwise the inflated margin is restored.
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) mBinding.rcvSuggest.getLayoutParams();
+        if (defaultMarginStart == null) {
+            defaultMarginStart = params.getMarginStart();
         }
+        if (this.data.visitedGroupsSuggestion.getResults().size() == 1) {
+            params.setMarginStart(0);
+        } else {
+            params.setMarginStart(defaultMarginStart);
+        }
+        mBinding.rcvSuggest.setLayoutParams(params);
         mBinding.rcvSuggest.setAdapter(this.data.adapter);
         mBinding.rcvSuggest.setLayoutManager(new LinearLayoutManager(mBinding.getContext(), LinearLayoutManager.HORIZONTAL, false));
         mBinding.layoutHide.setOnClickListener(v -> {
