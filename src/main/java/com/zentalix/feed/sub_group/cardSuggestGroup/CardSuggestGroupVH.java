@@ -53,47 +53,53 @@ public class CardSuggestGroupVH extends BaseViewHolder {
         mBinding = (CardSuggestGroupBinding) dataBinding;
 
         CardSuggestGroup cardSuggestGroup = (CardSuggestGroup) data;
-        // The adapter is cached on the feed item. Only the first bind of an item builds it and
-        // sets up the header; later binds just push the current list.
+        // The adapter is cached on the feed item. Only the first bind of an item builds it; later
+        // binds just push the current list.
         if (cardSuggestGroup.adapter == null) {
-            cardSuggestGroup.adapter = new SuggestGroupAdapter(new SuggestGroupAdapter.OnItemListener() {
-                @Override
-                public void onItemClick(GroupInfor groupInfor) {
-                    Logger3.debug("jdoe", "onClickGroup");
-                    CardSuggestGroupVH.this.callback.clickGroup(position, groupInfor.getId(), cardSuggestGroup);
-                }
-
-                @Override
-                public void onClickSendRequest(GroupInfor groupInfor) {
-                    // The adapter flips roleId before calling this, so the flag passed here is the
-                    // state the button now shows.
-                    CardSuggestGroupVH.this.callback.clickSendRequestToGroup(groupInfor.getId(), groupInfor.getRoleId() == 1027);
-                }
-
-                @Override
-                public void onClickUser(SimpleUser user) {
-                    CardSuggestGroupVH.this.callback.clickSimpleUser(user);
-                }
-            });
+            cardSuggestGroup.adapter = new SuggestGroupAdapter(null);
             // This must run before setData: the adapter applies its five-item cap only when not
             // vertical, and a single group is shown as a full-width card.
             if (cardSuggestGroup.getGroupInforList().size() <= 1) {
                 cardSuggestGroup.adapter.setVertical(true);
             }
             cardSuggestGroup.adapter.setData(cardSuggestGroup.getGroupInforList());
-            mBinding.viewpagerSuggest.setAdapter(cardSuggestGroup.adapter);
-            mBinding.viewpagerSuggest.setLayoutManager(new LinearLayoutManager(itemView.getContext(), RecyclerView.HORIZONTAL, false));
-
-            mBinding.layoutHeaderSuggest.textTitle.setText(mBinding.getRoot().getContext().getString(R.string.new_group_suggest_for_you));
-            mBinding.layoutHeaderSuggest.textDes.setText(mBinding.getRoot().getContext().getString(R.string.new_group_joined_group_of_friend));
-
-            mBinding.getRoot().setOnClickListener(v -> callback.clickSeeAllSuggestGroup(cardSuggestGroup.getGroupInforList()));
-
-            bindBackgroundCard(cardSuggestGroup.isShow);
-
         } else {
             cardSuggestGroup.adapter.setData(cardSuggestGroup.getGroupInforList());
         }
+
+        // The listener is set on every bind so a tap reports the position this item has now.
+        cardSuggestGroup.adapter.setListener(new SuggestGroupAdapter.OnItemListener() {
+            @Override
+            public void onItemClick(GroupInfor groupInfor) {
+                Logger3.debug("jdoe", "onClickGroup");
+                CardSuggestGroupVH.this.callback.clickGroup(getAdapterPosition(), groupInfor.getId(), cardSuggestGroup);
+            }
+
+            @Override
+            public void onClickSendRequest(GroupInfor groupInfor) {
+                // The adapter flips roleId before calling this, so the flag passed here is the
+                // state the button now shows.
+                CardSuggestGroupVH.this.callback.clickSendRequestToGroup(groupInfor.getId(), groupInfor.getRoleId() == 1027);
+            }
+
+            @Override
+            public void onClickUser(SimpleUser user) {
+                CardSuggestGroupVH.this.callback.clickSimpleUser(user);
+            }
+        });
+        if (mBinding.viewpagerSuggest.getAdapter() != cardSuggestGroup.adapter) {
+            mBinding.viewpagerSuggest.setAdapter(cardSuggestGroup.adapter);
+        }
+        if (mBinding.viewpagerSuggest.getLayoutManager() == null) {
+            mBinding.viewpagerSuggest.setLayoutManager(new LinearLayoutManager(itemView.getContext(), RecyclerView.HORIZONTAL, false));
+        }
+
+        mBinding.layoutHeaderSuggest.textTitle.setText(mBinding.getRoot().getContext().getString(R.string.new_group_suggest_for_you));
+        mBinding.layoutHeaderSuggest.textDes.setText(mBinding.getRoot().getContext().getString(R.string.new_group_joined_group_of_friend));
+
+        mBinding.getRoot().setOnClickListener(v -> callback.clickSeeAllSuggestGroup(cardSuggestGroup.getGroupInforList()));
+
+        bindBackgroundCard(cardSuggestGroup.isShow);
 
         // Listeners are reattached on every bind so they act on the item shown now rather than on
         // one from an earlier bind.
