@@ -72,8 +72,9 @@ public class SimpleUserAdapter extends RecyclerView.Adapter<SimpleUserAdapter.Vi
             // The click handler is set once per holder and looks the user up by its current
             // adapter position, so it follows rebinding.
             binding.getRoot().setOnClickListener(v -> {
-                if (mListener != null) {
-                    mListener.onItemClick(mSimpleUsers.get(getAdapterPosition()));
+                int position = getAdapterPosition();
+                if (mListener != null && position != RecyclerView.NO_POSITION) {
+                    mListener.onItemClick(mSimpleUsers.get(position));
                 }
             });
         }
