@@ -50,8 +50,8 @@ public class CardSuggestGroupWithPostsVH extends BaseViewHolder {
         // Kept in a field because bindBackgroundCard runs later from the hide click listener.
         mBinding = binding;
         CardSuggestGroupWithPosts data = (CardSuggestGroupWithPosts) feed;
-        // The adapter, layout manager and header texts are set only on this item's first bind.
-        // Later binds only push the current list.
+        // The adapter is created only on this item's first bind. Later binds push the current
+        // list and attach the adapter to this holder's recycler.
         if (data.adapter == null) {
             SuggestGroupWithPostAdapter adapter = null;
             boolean isLastItemSuggest;
@@ -72,41 +72,47 @@ public class CardSuggestGroupWithPostsVH extends BaseViewHolder {
                 adapter = new SuggestGroupWithPostAdapter(binding.getRoot().getContext(), isLastItemSuggest);
             }
 
-            adapter.setOnClickEvent(new SuggestGroupWithPostAdapter.OnClickEvent() {
-
-                @Override
-                public void onClickButtonJoin(int position, SuggestGroupWithPost suggestGroup, boolean isInit) {
-                    // The group id is sent to the callback as a string.
-                    callback.clickSendRequestToGroup(suggestGroup.getId()+"",isInit);
-                }
-
-                @Override
-                public void onClickGroup(int position, String groupId) {
-                    // Here position is the inner adapter position.
-                    callback.clickGroup(position,groupId,data);
-                }
-
-                @Override
-                public void onClickDetailAndComments(String groupId, String postId) {
-                    // This callback has no position of its own, so the card's feed position from
-                    // setData is used.
-                    callback.clickDetailAndCommentsFromNewGroup(position, groupId, postId);
-                }
-
-                @Override
-                public void onClickUser(int position, String userId) {
-                    callback.clickUser(position,userId);
-                }
-            });
             data.adapter = adapter;
             data.adapter.setData(data.getSuggestGroupWithPostList());
             binding.recyclerSuggest.setLayoutManager(new LinearLayoutManager(binding.getRoot().getContext(), RecyclerView.HORIZONTAL, false));
             binding.recyclerSuggest.setAdapter(data.adapter);
             binding.layoutHeaderSuggest.textTitle.setText(binding.getRoot().getContext().getString(R.string.new_group_suggest_with_post_des));
-            binding.layoutHeaderSuggest.textDes.setText(binding.getRoot().getContext().getString(R.string.new_group_suggest_with_post_title));
         } else {
             data.adapter.setData(data.getSuggestGroupWithPostList());
+            if (binding.recyclerSuggest.getAdapter() != data.adapter) {
+                binding.recyclerSuggest.setLayoutManager(new LinearLayoutManager(binding.getRoot().getContext(), RecyclerView.HORIZONTAL, false));
+                binding.recyclerSuggest.setAdapter(data.adapter);
+            }
         }
+        // The listener is set on every bind so it reports this holder's callback and position.
+        data.adapter.setOnClickEvent(new SuggestGroupWithPostAdapter.OnClickEvent() {
+
+            @Override
+            public void onClickButtonJoin(int position, SuggestGroupWithPost suggestGroup, boolean isInit) {
+                // The group id is sent to the callback as a string.
+                callback.clickSendRequestToGroup(suggestGroup.getId()+"",isInit);
+            }
+
+            @Override
+            public void onClickGroup(int position, String groupId) {
+                // Here position is the inner adapter position.
+                callback.clickGroup(position,groupId,data);
+            }
+
+            @Override
+            public void onClickDetailAndComments(String groupId, String postId) {
+                // This callback has no position of its own, so the card's current adapter
+                // position is used.
+                callback.clickDetailAndCommentsFromNewGroup(getAdapterPosition(), groupId, postId);
+            }
+
+            @Override
+            public void onClickUser(int position, String userId) {
+                callback.clickUser(position,userId);
+            }
+        });
+        binding.layoutHeaderSuggest.textDes.setText(binding.getRoot().getContext().getString(R.string.new_group_suggest_with_post_title));
+        bindBackgroundCard(data.isShow);
         binding.layoutFooterSuggest.getRoot().setOnClickListener(view -> {
             callback.clickSeeAllSuggestGroupWithPost();
         });
