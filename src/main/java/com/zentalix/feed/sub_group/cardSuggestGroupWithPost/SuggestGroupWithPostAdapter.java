@@ -292,6 +292,7 @@ public class SuggestGroupWithPostAdapter extends RecyclerView.Adapter<SuggestGro
                         cardImgLink.setVisibility(View.VISIBLE);
                         ImageLoader.loadImage(mContext, imgLink, extData.getPostImage());
                     } else {
+                        cardImage.setVisibility(View.GONE);
                         cardImgLink.setVisibility(View.GONE);
                     }
                 }
@@ -343,12 +344,12 @@ public class SuggestGroupWithPostAdapter extends RecyclerView.Adapter<SuggestGro
                 }
             });
             textUserName.setOnClickListener(view -> {
-                if (mOnClickEvent != null) {
+                if (mOnClickEvent != null && extData != null) {
                     mOnClickEvent.onClickUser(pos, extData.getUser().getId());
                 }
             });
             imageAvatar.setOnClickListener(view -> {
-                if (mOnClickEvent != null) {
+                if (mOnClickEvent != null && extData != null) {
                     mOnClickEvent.onClickUser(pos, extData.getUser().getId());
                 }
             });
