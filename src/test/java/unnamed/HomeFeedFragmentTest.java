@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +17,9 @@ import com.solvevia.poolextend.extend.PoolModule;
 import com.zentalix.base.entity.group.GroupInfor;
 import com.zentalix.feed.base.FeedAdapter;
 import com.zentalix.feed.base.util.BaseFeed;
+import com.zentalix.feed.databinding.CardProfileGiveStarBinding;
+import com.zentalix.feed.sub_profile.amorialHistory.CardArmorial;
+import com.zentalix.feed.sub_profile.amorialHistory.CardArmorialVH;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -222,5 +226,19 @@ public class HomeFeedFragmentTest {
     private static void idle() throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
         Thread.sleep(50);
+    }
+
+    /** A home armorial card whose user is missing still shows its line instead of crashing the feed. */
+    @Test
+    public void armorialCardWithoutUserShowsItsLine() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        CardProfileGiveStarBinding binding = CardProfileGiveStarBinding
+                .inflate(LayoutInflater.from(activity), null, false);
+        CardArmorialVH holder = new CardArmorialVH(binding.getRoot());
+        holder.setDataBinding(binding);
+        CardArmorial card = new CardArmorial();
+        card.total = 3;
+        holder.setData(card, 0, 0, 0);
+        assertTrue(binding.tvUserName.getText().toString(), binding.tvUserName.getText().toString().contains(" 3 "));
     }
 }

@@ -64,7 +64,7 @@ public class CardArmorialVH extends BaseViewHolder {
             return;
         isCardFromHomeFeed = cardArmorial.type == Data.typeMap.get(26);
         if (isCardFromHomeFeed) {
-            ImageLoader.loadAvatar(binding.getRoot().getContext(), binding.imgAvatar, cardArmorial.user.avatar);
+            ImageLoader.loadAvatar(binding.getRoot().getContext(), binding.imgAvatar, cardArmorial.user != null ? cardArmorial.user.avatar : "");
 
             ClickableSpan userNameClick = new ClickableSpan() {
                 @Override
@@ -84,6 +84,8 @@ public class CardArmorialVH extends BaseViewHolder {
             binding.imgAvatar.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (cardArmorial.user == null)
+                        return;
                     Logger3.log("TAG CLICK: " + cardArmorial.user.id);
                     if (mOnClickUserNameCallback != null)
                         mOnClickUserNameCallback.onClickUserName(cardArmorial.user.id);
@@ -91,10 +93,11 @@ public class CardArmorialVH extends BaseViewHolder {
             });
 
             binding.tvUserName.setOnClickListener(v -> {
-                mOnClickUserNameCallback.onClickRemainText(cardArmorial.user.id);
+                if (cardArmorial.user != null)
+                    mOnClickUserNameCallback.onClickRemainText(cardArmorial.user.id);
             });
             // The format string takes the total as its only argument.
-            String textFull = getHtml(getOriginHtml(cardArmorial.user.fullname), cardArmorial.user.id,
+            String textFull = getHtml(cardArmorial.user != null ? getOriginHtml(cardArmorial.user.fullname) : "", cardArmorial.user != null ? cardArmorial.user.id : "",
                     String.format(" \u0111\u00e3 t\u1eb7ng danh hi\u1ec7u %s b\u00e0i vi\u1ebft", Integer.valueOf(cardArmorial.total)));
 
             Spanned spannedText = Html.fromHtml(textFull);
