@@ -96,6 +96,7 @@ public class FolderAdapter extends RecyclerView.Adapter<FolderAdapter.FolderView
                 binding.textTitle.setText(builder, TextView.BufferType.NORMAL);
             }
             List<Folder.ExpertInfo> expertInfos = folder.getExpertInfos();
+            binding.cardAvatar.removeAllViews();
 
             int imgSize = itemView.getContext().getResources().getDimensionPixelSize(R.dimen.size_20);
 
@@ -121,6 +122,7 @@ public class FolderAdapter extends RecyclerView.Adapter<FolderAdapter.FolderView
                         break;
                     }
                     Folder.ExpertInfo expertInfo = folder.getExpertInfos().get(i);
+                    paramFrame = new LinearLayoutCompat.LayoutParams(imgSize, imgSize);
                     if(i == 2 && folder.getExpertInfos().size() > 3){
                         AppCompatTextView tvMore = new AppCompatTextView(itemView.getContext());
                         tvMore.setGravity(Gravity.CENTER);
