@@ -141,12 +141,14 @@ public class CommentActAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             // With content, the header is the profile name plus the content. Without content, it
             // names the commented-on user through profile_act_comment_title. When that user is
-            // also missing, the header is not set.
+            // also missing, only the profile name is shown.
             if (!TextUtils.isEmpty(commentLikeHisotry.getContent())) {
-                binding.tvUserName.setText(Html.fromHtml(boldText(getOriginHtml(profile.fullName), commentLikeHisotry.getContent())));
+                binding.tvUserName.setText(Html.fromHtml(boldText(getOriginHtml(profile.fullName), getOriginHtml(commentLikeHisotry.getContent()))));
             } else {
                 if (commentLikeHisotry.getUser() != null) {
-                    binding.tvUserName.setText(Html.fromHtml(boldText(getOriginHtml(profile.fullName), mContext.getString(R.string.profile_act_comment_title, boldText(commentLikeHisotry.getUser().fullname)))));
+                    binding.tvUserName.setText(Html.fromHtml(boldText(getOriginHtml(profile.fullName), mContext.getString(R.string.profile_act_comment_title, boldText(getOriginHtml(commentLikeHisotry.getUser().fullname))))));
+                } else {
+                    binding.tvUserName.setText(Html.fromHtml(boldText(getOriginHtml(profile.fullName), null)));
                 }
             }
 
@@ -160,16 +162,17 @@ public class CommentActAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
 
             // The post title picks one of two strings depending on whether content exists. Without
-            // a post title, the commenting user's name is shown only when content exists;
-            // otherwise the line is hidden.
+            // a post title, the commenting user's name is shown only when content and the user
+            // exist; otherwise the line is hidden.
             if (!TextUtils.isEmpty(commentLikeHisotry.getPostTitle())) {
+                binding.tvPostTitle.setVisibility(View.VISIBLE);
                 if (!TextUtils.isEmpty(commentLikeHisotry.getContent())) {
                     binding.tvPostTitle.setText(mContext.getString(R.string.act_profile_comment_post_title_1, commentLikeHisotry.getPostTitle()));
                 } else {
                     binding.tvPostTitle.setText(mContext.getString(R.string.act_profile_comment_post_title, commentLikeHisotry.getPostTitle()));
                 }
             } else {
-                if (!TextUtils.isEmpty(commentLikeHisotry.getContent())) {
+                if (!TextUtils.isEmpty(commentLikeHisotry.getContent()) && commentLikeHisotry.getUser() != null) {
                     binding.tvPostTitle.setText(mContext.getString(R.string.profile_act_comment_title_1, commentLikeHisotry.getUser().fullname));
                     binding.tvPostTitle.setVisibility(View.VISIBLE);
                 } else {
@@ -197,8 +200,6 @@ public class CommentActAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // requires isShow to be false.
             binding.imgMore.setVisibility(isMe() ? View.VISIBLE : View.GONE);
             binding.imgEyeHide.setVisibility(isMe() && !commentLikeHisotry.isShow ? View.VISIBLE : View.GONE);
-
-            binding.cardImageContent.setVisibility(View.GONE);
         }
     }
 
