@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -29,7 +30,12 @@ import com.elvator.lotus.view.activity.profile.ProfileSettingActivity;
 import com.elvator.lotus.view.activity.profile.TokenManagerActivity;
 import com.elvator.lotus.view.activity.security.SecuritySettingActivity;
 import com.solvevia.poolextend.config.release.ReleaseData;
+import com.zentalix.base.entity.profile.Profile;
+import com.zentalix.feed.databinding.CardProfileInfoBinding;
 import com.zentalix.feed.sub.photo.CardPhoto;
+import com.zentalix.feed.sub_profile.info.CardProfileInfo;
+import com.zentalix.feed.sub_profile.info.CardProfileInfoVH;
+import org.json.JSONObject;
 
 import org.junit.AfterClass;
 import org.junit.After;
@@ -336,5 +342,20 @@ public class ProfileFeedFragmentTest {
             Thread.sleep(20);
         }
         assertTrue(done.getAsBoolean());
+    }
+
+    /** A profile with a job description and no job place shows the description on its job line. */
+    @Test
+    public void jobDescriptionWithoutPlaceIsShown() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        CardProfileInfoBinding binding = CardProfileInfoBinding
+                .inflate(LayoutInflater.from(activity), null, false);
+        CardProfileInfoVH holder = new CardProfileInfoVH(binding.getRoot());
+        holder.setDataBinding(binding);
+        Profile profile = new Profile(
+                new JSONObject().put("full_name", "Hoa Le").put("job_desc", "Baker"));
+        holder.setData(new CardProfileInfo(profile), 0, 0, 0);
+        assertEquals(View.VISIBLE, binding.tvJob.getVisibility());
+        assertEquals("Baker", binding.tvJob.getText().toString());
     }
 }

@@ -117,6 +117,7 @@ public class CardProfileInfoVH extends BaseViewHolder {
         binding.tvStatus.setVisibility(TextUtils.isEmpty(profile.status) ? View.INVISIBLE : View.VISIBLE);
 
         loadBio();
+        loadBadges();
         Context context = binding.getRoot().getContext();
         if (context != null) {
             PreferenceStore preferenceStore = new PreferenceStore(context);
@@ -155,7 +156,7 @@ public class CardProfileInfoVH extends BaseViewHolder {
         } else {
             binding.imageTick.setVisibility(View.INVISIBLE);
         }
-        if (!TextUtils.isEmpty(profile.jobPlace)) {
+        if (!TextUtils.isEmpty(profile.jobPlace) || !TextUtils.isEmpty(profile.jobDesc)) {
             binding.imgJob.setVisibility(View.VISIBLE);
             binding.tvJob.setVisibility(View.VISIBLE);
             binding.tvJob.setText(parseJobInfo());
@@ -252,6 +253,7 @@ public class CardProfileInfoVH extends BaseViewHolder {
         // Shown only when there is more than one avatar. At most 6 are added: 9 avatars give views
         // with indices 0 to 5.
         if (listAvataUser != null && listAvataUser.size() > 1) {
+            binding.layoutHistoryAvatar.setVisibility(View.VISIBLE);
             int numberAvatar = Math.min(profile.listAvataUser.size(), 6);
             for (int i = 0; i < numberAvatar; i++) {
                 AvatarImageView imageView = new AvatarImageView(binding.layoutHistoryAvatar.getContext());
