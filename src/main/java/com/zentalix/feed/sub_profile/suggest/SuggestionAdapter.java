@@ -230,6 +230,7 @@ public class SuggestionAdapter extends RecyclerView.Adapter<SuggestionAdapter.Su
                     ImageLoader.loadImage(mBinding.getRoot().getContext(), mBinding.imageAvatar, this.suggestion.getWidget().getAvatarUrl());
                     mBinding.textFanCount.setText(NetworkUtils2.formatCount(this.suggestion.getWidget().getTotal_user()) + " Người chơi · Game");
                     mBinding.rlBecomeFan.setBackground(mBinding.getRoot().getContext().getResources().getDrawable(R.drawable.bg_follow_user));
+                    mBinding.tvFan.setTextColor(mBinding.getRoot().getContext().getResources().getColor(R.color.bg_follow_user_text));
                     mBinding.imageView.setImageResource(R.drawable.ic_play_game);
                     mBinding.tvFan.setText(mBinding.getRoot().getContext().getString(R.string.play_now));
                     mBinding.getRoot().setOnClickListener(v -> {
@@ -244,6 +245,7 @@ public class SuggestionAdapter extends RecyclerView.Adapter<SuggestionAdapter.Su
             }
             // sText stays null for reasons that set plain text directly (0 and 4), so the last
             // line does not overwrite them.
+            mBinding.textFriend.setText("");
             Spannable sText = null;
             switch (this.suggestion.getReasonType()) {
                 case 0:
