@@ -260,6 +260,8 @@ public class FHelper {
                         width = -1;
                 }
                 View barrier = createBarrier(context, width, height, direct, left);
+                // Barrier ids follow the layout's own id, clear of the frame items' ids (1, 2, ...).
+                barrier.setId(constraintLayout.getId() + 1 + constraintLayout.getChildCount());
                 constraintLayout.addView(barrier);
                 return barrier.getId();
             }
