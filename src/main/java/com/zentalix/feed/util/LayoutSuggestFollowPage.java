@@ -36,7 +36,6 @@ public class LayoutSuggestFollowPage extends ConstraintLayout {
 
     private void initView(Context context) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        ViewGroup.inflate(getContext(), R.layout.layout_suggest_page_custom, this);
         // All visibility changes in this class go through binding.getRoot().
         binding = DataBindingUtil.inflate(inflater, R.layout.layout_suggest_page_custom, this, true);
         binding.getRoot().setVisibility(View.GONE);
