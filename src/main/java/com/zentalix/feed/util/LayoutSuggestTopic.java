@@ -44,7 +44,6 @@ public class LayoutSuggestTopic extends ConstraintLayout {
      */
     private void initView(Context context) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        inflate(getContext(), R.layout.layout_suggest_topic_custom, this);
         binding = DataBindingUtil.inflate(inflater, R.layout.layout_suggest_topic_custom, this, true);
         final FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(binding.getRoot().getContext()) {
             // Show at most two lines of topics
