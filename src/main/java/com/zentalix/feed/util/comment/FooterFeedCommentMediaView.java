@@ -96,6 +96,7 @@ public class FooterFeedCommentMediaView extends ConstraintLayout {
         if (list == null || list.size() == 0) {
             setVisibility(GONE);
         } else {
+            setVisibility(VISIBLE);
             int size = list.size();
             switch (size) {
                 case 1:
@@ -147,6 +148,7 @@ public class FooterFeedCommentMediaView extends ConstraintLayout {
         if (mediaList == null || mediaList.size() == 0) {
             setVisibility(GONE);
         } else {
+            setVisibility(VISIBLE);
             int size = mediaList.size();
             switch (size) {
                 case 1:
