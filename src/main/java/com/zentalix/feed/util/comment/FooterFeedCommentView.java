@@ -96,6 +96,7 @@ public class FooterFeedCommentView extends ConstraintLayout {
         if (bitmap == null || bitmap.isRecycled()) {
             binding.role.setVisibility(GONE);
         } else {
+            binding.role.setVisibility(VISIBLE);
             binding.role.setImageBitmap(bitmap);
         }
         invalidate();
