@@ -199,6 +199,7 @@ public class EmojiButton extends AppCompatImageView implements GestureDetector.O
             requestLayout();
             if (valueAnimator != null) {
                 valueAnimator.removeAllUpdateListeners();
+                valueAnimator.removeAllListeners();
 
             }
         }
