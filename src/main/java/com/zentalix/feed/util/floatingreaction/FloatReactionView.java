@@ -208,8 +208,8 @@ public class FloatReactionView extends FrameLayout {
                 int anX = (int) (x + dx * value);
                 int anY = (int) (y + dy * value);
                 activeViewRect.set(anX, anY, (int) (anX + width + dw * value), (int) (anY + height + dh * value));
-                recyclerView.setAlpha(value * 255);
-                moreGiftImageView.setAlpha(value * 255);
+                recyclerView.setAlpha(value);
+                moreGiftImageView.setAlpha(value);
                 // Keeps touch hit-testing aligned with the tray as it moves.
                 offset = activeViewRect.left;
                 // The same Rect instance is passed on every frame and mutated afterwards, so
@@ -355,8 +355,8 @@ public class FloatReactionView extends FrameLayout {
                 @Override
                 public void onAnimationUpdate(ValueAnimator animation) {
                     animateAlpha = (float) animation.getAnimatedValue();
-                    recyclerView.setAlpha(animateAlpha * 255);
-                    moreGiftImageView.setAlpha(animateAlpha * 255);
+                    recyclerView.setAlpha(animateAlpha);
+                    moreGiftImageView.setAlpha(animateAlpha);
                 }
             });
             drawAnimator.addListener(new AnimatorListenerAdapter() {
