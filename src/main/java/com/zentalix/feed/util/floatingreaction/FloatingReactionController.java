@@ -29,6 +29,7 @@ public class FloatingReactionController implements DialogFloatReaction.Callback 
     private Rect refRect;
     private final Handler handler;
     private Runnable delayRunnable;
+    private int showToken;
     private List<Armorial> armorialList;
 
     public FloatingReactionController(Context context) {
@@ -102,7 +103,11 @@ public class FloatingReactionController implements DialogFloatReaction.Callback 
         if (dialogFloatingReaction != null && dialogFloatingReaction.isAdded()) {
             dialogFloatingReaction.dismiss();
         }
+        final int token = ++showToken;
         containerView.post(() -> {
+            if (token != showToken) {
+                return;
+            }
             dialogFloatingReaction = new DialogFloatReaction();
             dialogFloatingReaction.setData(containerView, finalList, armorial, auto, this);
             // Built after the container's pending work and shown only while the activity is
