@@ -172,7 +172,8 @@ public class Frame {
         for (int i = 0; i < items.length; i++) {
             int[] item = items[i];
 
-            if (item.length < 4)
+            if (item.length < 4 || !validInfo(item[IXI], item[IYI],
+                    item[IXI] + item[IWI], item[IYI] + item[IHI]))
                 continue;
 
             for (int x = item[IXI]; x < item[IXI] + item[IWI]; x++)
