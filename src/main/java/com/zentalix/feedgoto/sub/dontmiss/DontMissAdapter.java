@@ -298,7 +298,9 @@ public class DontMissAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             mBinding.footer.txtNumRetus.setText(reTusNum);
             mBinding.footer.txtCmtDontMissTwiter.setText(cmtNum);
             mBinding.footer.txtLikeDontMissTwiter.setText(likeNum);
-            // These texts are set only for non-null values and are not cleared beforehand.
+            // These texts are cleared first and then set only for non-null values.
+            mBinding.txtTitleSource.setText("");
+            mBinding.txtSouce.setText("");
             if(dontMiss.getTitleData()!=null)
                 mBinding.txtTitleSource.setText( dontMiss.getTitleData());
             if(dontMiss.getSourceData()!=null)
