@@ -116,7 +116,7 @@ public class NoisyFriendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         private void setData(int position) {
             friendInteract = listFriendInteract.get(position);
             // Two or more friends fill both header avatars from the first two entries. A single
-            // friend fills only the first avatar.
+            // friend fills only the first avatar and clears the second. Otherwise both are cleared.
             if (friendInteract.getFriends() != null) {
                 if (friendInteract.getFriends().size() >= 2) {
                     User user = friendInteract.getFriends().get(0);
@@ -126,8 +126,15 @@ public class NoisyFriendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 } else if (friendInteract.getFriends().size() == 1) {
                     User user = friendInteract.getFriends().get(0);
                     ImageLoader.loadImage(mBinding.getRoot().getContext(), mBinding.header.imgAvatar1, user.getAvatar());
+                    ImageLoader.loadImage(mBinding.getRoot().getContext(), mBinding.header.imgAvatar2, (String) null);
+                } else {
+                    ImageLoader.loadImage(mBinding.getRoot().getContext(), mBinding.header.imgAvatar1, (String) null);
+                    ImageLoader.loadImage(mBinding.getRoot().getContext(), mBinding.header.imgAvatar2, (String) null);
                 }
 
+            } else {
+                ImageLoader.loadImage(mBinding.getRoot().getContext(), mBinding.header.imgAvatar1, (String) null);
+                ImageLoader.loadImage(mBinding.getRoot().getContext(), mBinding.header.imgAvatar2, (String) null);
             }
             // Segments are joined in order, and "tag" segments are wrapped in bold. For example,
             // [tag "X", text " liked"] becomes "<b><strong>X</strong></b> liked", which is then
