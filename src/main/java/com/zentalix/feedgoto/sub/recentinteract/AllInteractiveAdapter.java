@@ -16,6 +16,7 @@ import com.zentalix.feedgoto.databinding.ItemGotoAllInteractiveBinding;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.CornerType;
 import com.bumptech.glide.request.RequestOptions;
@@ -167,7 +168,7 @@ public class AllInteractiveAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         private void setData(int position) {
             HistorySearch data = historySearchList.get(position);
             this.historySearch = data;
-            ImageLoader.load(mBinding.getRoot().getContext(), mBinding.imgAvatar, data.getAvatar());
+            Glide.with(mBinding.getRoot().getContext()).load(data.getAvatar()).apply(requestOptions).into(mBinding.imgAvatar);
 
             mBinding.txtName.setText(data.getName());
         }

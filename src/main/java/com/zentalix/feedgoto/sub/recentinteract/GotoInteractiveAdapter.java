@@ -17,6 +17,7 @@ import com.zentalix.feedgoto.databinding.ItemGotoInteractiveBinding;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.CornerType;
 import com.bumptech.glide.request.RequestOptions;
@@ -119,7 +120,7 @@ public class GotoInteractiveAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
             HistorySearch data = historySearchList.get(position);
             this.historySearch = data;
-            ImageLoader.load(mBinding.getRoot().getContext(), mBinding.imgAvatar, data.getAvatar());
+            Glide.with(mBinding.getRoot().getContext()).load(data.getAvatar()).apply(requestOptions).into(mBinding.imgAvatar);
 
             mBinding.txtName.setText(data.getName());
         }
