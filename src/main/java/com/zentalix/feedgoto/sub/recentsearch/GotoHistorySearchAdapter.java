@@ -195,6 +195,7 @@ public class GotoHistorySearchAdapter extends RecyclerView.Adapter<RecyclerView.
                     // A null or empty tick image keeps the badge hidden.
                     if (searchModel.getLotuserImage() != null && searchModel.getLotuserImage().length() > 0) {
                         Glide.with(mBinding.getRoot().getContext()).load(searchModel.getLotuserImage()).into(mBinding.imgTick);
+                        mBinding.imgTick.setVisibility(View.VISIBLE);
                         mBinding.cardTick.setVisibility(View.VISIBLE);
                     } else {
                         mBinding.cardTick.setVisibility(View.GONE);
