@@ -57,25 +57,25 @@ public class CardSuggestFriendVH extends BaseViewHolder {
             if (data.suggest != null && !data.suggest.isEmpty()) {
                 if (data.adapter == null) {
                     data.adapter = new SuggestFriendAdapter(context, mListener);
-                    // A follow or a join moves the list two cards on, when there are that many.
-                    data.adapter.setOnClickEvent(clicked -> {
-                        if (data.type == SuggestType.SUGGEST_USER_GROUP && clicked + 2 < data.suggest.size()) {
-                            list.smoothScrollToPosition(clicked + 2);
-                        }
-                    });
                 }
+                // A follow or a join moves the list two cards on, when there are that many.
+                data.adapter.setOnClickEvent(clicked -> {
+                    if (data.type == SuggestType.SUGGEST_USER_GROUP && clicked + 2 < data.suggest.size()) {
+                        list.smoothScrollToPosition(clicked + 2);
+                    }
+                });
                 data.adapter.setSuggestType(data.type);
                 data.adapter.setData1(data.suggest);
                 list.setAdapter(data.adapter);
             } else if (data.type == SuggestType.SUGGEST_USER_GROUP) {
                 if (data.adapterGroup == null) {
                     data.adapterGroup = new SuggestUserInGroupAdapter(context, mListenerGroup);
-                    data.adapterGroup.setOnClickEvent(clicked -> {
-                        if (clicked + 2 < data.suggestFriendList.size()) {
-                            list.smoothScrollToPosition(clicked + 2);
-                        }
-                    });
                 }
+                data.adapterGroup.setOnClickEvent(clicked -> {
+                    if (clicked + 2 < data.suggestFriendList.size()) {
+                        list.smoothScrollToPosition(clicked + 2);
+                    }
+                });
                 data.adapterGroup.setSuggestType(data.type);
                 data.adapterGroup.setData(data.suggestFriendList);
                 list.setAdapter(data.adapterGroup);

@@ -36,6 +36,7 @@ public class CardSuggestFriendVH extends GotoViewHolder {
     private PreferenceStore preferenceUtil;
     private SuggestFriendAdapter.ViewUserSuggestionCallback mUserSuggestionCallback;
     private SuggestUserInGroupAdapter mAdapterGroup;
+    private RecyclerView.OnScrollListener mScrollListener;
 
     public CardSuggestFriendVH(@NonNull View itemView) {
         super(itemView);
@@ -46,6 +47,8 @@ public class CardSuggestFriendVH extends GotoViewHolder {
         // dataBinding comes from the base holder, and data must be a GotoSuggestFriend. Any other
         // type throws ClassCastException here.
         binding = (GotoSuggestFriendBinding) dataBinding;
+        binding.textViewAll.setVisibility(View.GONE);
+        mAdapter = null;
         GotoSuggestFriend suggestFriend = (GotoSuggestFriend) data;
         mGotoSuggestFriend = suggestFriend;
         binding.tvTitle.setText(mGotoSuggestFriend.getTitle());
@@ -86,6 +89,14 @@ public class CardSuggestFriendVH extends GotoViewHolder {
                 } else {
                     mAdapter = mGotoSuggestFriend.adapter;
                     mAdapter.setSuggestType(mGotoSuggestFriend.type);
+                    mGotoSuggestFriend.adapter.setOnClickEvent(new SuggestFriendAdapter.OnClickEvent() {
+                        @Override
+                        public void onClick(int position) {
+                            if (suggestFriend.type == SuggestType.SUGGEST_USER_GROUP && (position + 2) < suggestFriend.suggest.size()){
+                                binding.recyclerSuggestFriend.smoothScrollToPosition(position + 2);
+                            }
+                        }
+                    });
                     mGotoSuggestFriend.adapter.setData1(mGotoSuggestFriend.suggest);
                     mLayoutManager = new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false);
                     binding.recyclerSuggestFriend.setLayoutManager(mLayoutManager);
@@ -114,6 +125,14 @@ public class CardSuggestFriendVH extends GotoViewHolder {
                     } else {
                         mAdapterGroup = mGotoSuggestFriend.adapterGroup;
                         mAdapterGroup.setSuggestType(mGotoSuggestFriend.type);
+                        mGotoSuggestFriend.adapterGroup.setOnClickEvent(new SuggestUserInGroupAdapter.OnClickEvent() {
+                            @Override
+                            public void onClick(int position) {
+                                if (suggestFriend.type == SuggestType.SUGGEST_USER_GROUP && (position + 2) < suggestFriend.suggestFriendList.size()) {
+                                    binding.recyclerSuggestFriend.smoothScrollToPosition(position + 2);
+                                }
+                            }
+                        });
                         mGotoSuggestFriend.adapterGroup.setData(mGotoSuggestFriend.suggestFriendList);
                         mLayoutManager = new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false);
                         binding.recyclerSuggestFriend.setLayoutManager(mLayoutManager);
@@ -171,7 +190,10 @@ public class CardSuggestFriendVH extends GotoViewHolder {
         binding.textViewAll.setOnClickListener(view -> {
             mListenerGroup.onClickSeeAllSuggestConnection(mGotoSuggestFriend.type);
         });
-        binding.recyclerSuggestFriend.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (mScrollListener != null) {
+            binding.recyclerSuggestFriend.removeOnScrollListener(mScrollListener);
+        }
+        mScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -193,7 +215,8 @@ public class CardSuggestFriendVH extends GotoViewHolder {
                     isFirstTracking = true;
                 }
             }
-        });
+        };
+        binding.recyclerSuggestFriend.addOnScrollListener(mScrollListener);
     }
 
     /**
@@ -245,11 +268,11 @@ public class CardSuggestFriendVH extends GotoViewHolder {
 
     // Reports the suggestions that became visible since the last report.
     private void trackingViewUserSuggestion() {
-        if (mUserSuggestionCallback != null){
+        if (mUserSuggestionCallback != null && mAdapter != null){
             // Reports only forward progress. Example: currentMax 0 and max 2 reports 0, 1 and 2,
             // then sets currentMax to 3. A later max of 4 reports 3 and 4. Scrolling back reports
             // nothing until resetTracking.
-            if (currentMax < max){
+            if (currentMax <= max){
                 for (int i = currentMax; i <= max; i++) {
                     Logger.log("Tracker01 "+i);
                     // Positions are read from mAdapter, the SuggestFriendAdapter, whichever list
