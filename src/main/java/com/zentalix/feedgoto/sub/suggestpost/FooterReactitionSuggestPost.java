@@ -261,13 +261,15 @@ public class FooterReactitionSuggestPost implements Serializable {
 
     public void updateArmorialWithLike() {
         // When liked with more than one armorial, only the first is published. When liked with 0
-        // or 1, armorialListUpdate is left as it was. When not liked, the whole list is published.
+        // or 1, the list is published as it is. When not liked, the whole list is published.
         if (isLiked.get()) {
 // only show the first armorial
             if (armorialList != null && armorialList.size() > 1) {
                 List<Armorial> armorials = new ArrayList<>();
                 armorials.add(armorialList.get(0));
                 this.armorialListUpdate.set(armorials);
+            } else {
+                this.armorialListUpdate.set(armorialList);
             }
 
         } else {
