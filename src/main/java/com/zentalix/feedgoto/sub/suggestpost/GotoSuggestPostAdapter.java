@@ -34,6 +34,7 @@ import com.zentalix.feedgoto.databinding.ItemGotoSuggestPostBinding;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.CornerType;
 import com.bumptech.glide.request.RequestOptions;
@@ -169,6 +170,7 @@ public class GotoSuggestPostAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // The holder is recycled, so the play button is hidden first and only the video types
             // 1 and 24 turn it back on.
             binding.buttonPlay.setVisibility(View.GONE);
+            Glide.with(context).clear(binding.imagePlayerThumb);
             if (card.data != null && card.data.size() > 0) {
                 BaseData baseData = card.data.get(0);
                 // contentType picks the concrete data class for the cast. Only the first data item
