@@ -38,7 +38,10 @@ public class GotoWidgetViewHolder extends GotoViewHolder {
         gotoWidgetBinding.recyclerWidgets.setLayoutManager(linearLayoutManager);
         gotoWidgetBinding.recyclerWidgets.setAdapter(data.adapter);
         ((SimpleItemAnimator) gotoWidgetBinding.recyclerWidgets.getItemAnimator()).setSupportsChangeAnimations(false);
-        gotoWidgetBinding.recyclerWidgets.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (scrollListener != null) {
+            gotoWidgetBinding.recyclerWidgets.removeOnScrollListener(scrollListener);
+        }
+        gotoWidgetBinding.recyclerWidgets.addOnScrollListener(scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -78,6 +81,7 @@ public class GotoWidgetViewHolder extends GotoViewHolder {
      */
     private boolean isFirstTracking;
     private int max = 0, min = 0;
+    private RecyclerView.OnScrollListener scrollListener;
 
     /**
      * Tracks every position from min to max inclusive, e.g. min 1 and max 3 track positions 1, 2
