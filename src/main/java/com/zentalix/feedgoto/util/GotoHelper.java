@@ -128,7 +128,7 @@ public class GotoHelper {
                 if (maxLine == 0) {
                     // maxLine 0 is treated as one line.
                     lineEndIndex = textView.getLayout().getLineEnd(0);
-                    text = textView.getText().subSequence(0, lineEndIndex - expandText.length() + 1) + " " + expandText;
+                    text = textView.getText().subSequence(0, Math.max(0, lineEndIndex - expandText.length() + 1)) + " " + expandText;
                     textView.setText(text);
                     textView.setMovementMethod(LinkMovementMethod.getInstance());
                     textView.setText(addClickablePartTextViewResizable(context, textView.getText().toString(), textView, maxLine, expandText, viewMore), BufferType.SPANNABLE);
@@ -137,7 +137,7 @@ public class GotoHelper {
                     // The trim leaves room for a space and expandText: with the line ending at 40
                     // and a four-character expandText, 37 characters remain, and 42 characters
                     // follow with the suffix.
-                    text = textView.getText().subSequence(0, lineEndIndex - expandText.length() + 1) + " " + expandText;
+                    text = textView.getText().subSequence(0, Math.max(0, lineEndIndex - expandText.length() + 1)) + " " + expandText;
                     textView.setText(text);
                     textView.setMovementMethod(LinkMovementMethod.getInstance());
                     textView.setText(addClickablePartTextViewResizable(context, textView.getText().toString(), textView, maxLine, expandText, viewMore), BufferType.SPANNABLE);
