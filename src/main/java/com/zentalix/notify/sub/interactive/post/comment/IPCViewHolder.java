@@ -57,7 +57,7 @@ public class IPCViewHolder extends IPViewHolderBase {
                 // A missing comment or content falls back to the empty-text title.
                 String content = (postData.comment == null || postData.comment.content == null) ? "" : postData.comment.content.text;
                 if (!TextUtils.isEmpty(content)) {
-                    titleShort = String.format(resources.getString(R.string.post_comment_title_one), userName, content);
+                    titleShort = String.format(resources.getString(R.string.post_comment_title_one), userName, TextUtils.htmlEncode(content));
                 } else {
                     titleShort = String.format(resources.getString(R.string.post_comment_title_one_empty), userName);
                 }
