@@ -63,7 +63,7 @@ public class ICLViewHolder extends IPViewHolderBase {
                 }
             }
 
-            titleString = String.format(resources.getString(R.string.comment_like_title), userName, other, content);
+            titleString = String.format(resources.getString(R.string.comment_like_title), userName, other, TextUtils.htmlEncode(content));
             titleShort = titleString;
         }
 

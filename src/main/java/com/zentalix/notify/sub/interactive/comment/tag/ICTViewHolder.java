@@ -44,7 +44,7 @@ public class ICTViewHolder extends IPViewHolderBase {
                     content += status.getText();
                 }
             }
-            titleShort = String.format(resources.getString(R.string.comment_tag_title), userName, content);
+            titleShort = String.format(resources.getString(R.string.comment_tag_title), userName, TextUtils.htmlEncode(content));
         }
 
         setTitleContent(titleShort);
