@@ -35,7 +35,7 @@ public class SViewHolderBase extends NotifyViewHolder {
         NotifySystem notifySystem = (NotifySystem) data.originalData.data;
         NotifySystemBinding binding = (NotifySystemBinding) dataBinding;
 
-        String owner = String.format(resources.getString(R.string.system_title), notifySystem.owner.fullName);
+        String owner = String.format(resources.getString(R.string.system_title), notifySystem.owner != null ? notifySystem.owner.fullName : "");
         // Stays empty when there is no card, which hides the card line below.
         String card = "";
         if (notifySystem.card != null) {
