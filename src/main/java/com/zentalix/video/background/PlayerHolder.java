@@ -107,7 +107,7 @@ public class PlayerHolder implements AdEventCallback, PlayerEventHandler.Callbac
         // holder's overrides.
         player.addListener(new PlayerEventHandler(this));
         player.setAdsEventListener(this);
-        // Content starts as soon as a link loads unless pause runs first.
+        // Content starts as soon as a link loads unless pause runs first or playLink gets autoPlay false.
         player.setPlayWhenReady(true);
         Logger.log("MainActivity public void initPlayer() ");
     }
@@ -164,6 +164,7 @@ public class PlayerHolder implements AdEventCallback, PlayerEventHandler.Callbac
           return;
         }
 
+        player.setPlayWhenReady(autoPlay);
         player.loadLink(url, episodeId, new LinkLoadListener() {
             @Override
             public void onLoaded() {
@@ -287,6 +288,7 @@ public class PlayerHolder implements AdEventCallback, PlayerEventHandler.Callbac
     }
 
     public void release() {
+        handler.removeCallbacksAndMessages(null);
         player.release();
     }
 
