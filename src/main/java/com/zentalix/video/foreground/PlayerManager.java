@@ -51,6 +51,7 @@ public class PlayerManager implements PlayerData {
 
     private SurfaceView surfaceView;
     private boolean connected;
+    private boolean bound;
 
 
     /**
@@ -87,6 +88,7 @@ public class PlayerManager implements PlayerData {
         // Binding is asynchronous, so connected turns true only in onServiceConnected; commands
         // sent straight after bind are dropped.
         context.bindService(serviceIntent, serviceConnection, Context.BIND_AUTO_CREATE);
+        bound = true;
     }
 
 
@@ -96,8 +98,9 @@ public class PlayerManager implements PlayerData {
         // message would be dropped.
         release(); //release player cua app
 
-        if (connected) {
+        if (bound) {
             context.unbindService(serviceConnection);
+            bound = false;
             connected = false;
         }
 
