@@ -32,7 +32,7 @@ public abstract class AbstractSubtitleDecoder extends SimpleSubtitleDecoder<Time
             // position is ignored.
             Subtitle subtitle = this.decodeSubtitle(inputData.array(), inputData.limit(), reset);
             outputBuffer.setContent(inputBuffer.timeUs, subtitle, inputBuffer.timestamp);
-            outputBuffer.setFlags(Integer.MIN_VALUE);
+            outputBuffer.setFlags(0);
             // A null return means success. Decode failures are returned to the caller rather than
             // thrown.
             return null;
