@@ -79,8 +79,11 @@ public class ActionMoreBottomSheet extends BottomSheetDialogFragment {
 
         public class ActionMoreViewHolder extends RecyclerView.ViewHolder {
 
+            private final ItemActionMoreBinding2 binding;
+
             public ActionMoreViewHolder(@NonNull View itemView) {
                 super(itemView);
+                binding = DataBindingUtil.getBinding(itemView);
             }
 
             private void onItemClicked(int position, ActionMoreItemComplex item, View v) {
