@@ -28,6 +28,7 @@ import com.elvator.lotus.R;
 import com.elvator.lotus.view.activity.newPosts.FolderListActivity;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -47,8 +48,8 @@ public class ActionMoreDialog extends BottomSheetDialogFragment {
     public int[] ownPostIcons = {R.drawable.ic_copy_more, R.drawable.ic_enable_gift, R.drawable.ic_edit_more,
             R.drawable.ic_del_more, R.drawable.ic_notify_more, R.drawable.ic_renotify_more};
     public int[] ownPostInFolderIcons = {R.drawable.ic_copy_more, R.drawable.ic_enable_gift,
-            R.drawable.ic_edit_more, R.drawable.ic_del_more, R.drawable.ic_renotify_more,
-            R.drawable.ic_notify_more, R.drawable.ic_folder_minus};
+            R.drawable.ic_edit_more, R.drawable.ic_del_more, R.drawable.ic_notify_more,
+            R.drawable.ic_renotify_more, R.drawable.ic_folder_minus};
     /**
      * Same as ownPostIcons without the edit icon. It is used when the card type is uneditable and
      * the edit row is left out.
@@ -220,10 +221,11 @@ public class ActionMoreDialog extends BottomSheetDialogFragment {
 
                         // giftStatus starts at 0, which has already been drawn. A refresh is only
                         // needed when it becomes 1.
-                        if (giftStatus == 1) {
+                        FragmentActivity activity = getActivity();
+                        if (giftStatus == 1 && activity != null) {
                             // The callback may arrive off the main thread. Adapter changes must be
                             // posted to the UI thread.
-                            getActivity().runOnUiThread(new Runnable() {
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     try {
@@ -376,7 +378,8 @@ public class ActionMoreDialog extends BottomSheetDialogFragment {
                             // replaces the one chosen above.
                             if (folderId != null && folderId.length() > 0) {
                                 actions.addAll(moreActions);
-                                activeIcons = ownPostInFolderIcons;
+                                activeIcons = isEnabledEditAction ? ownPostInFolderIcons
+                                        : withoutIcon(ownPostInFolderIcons, R.drawable.ic_edit_more);
                             } else {
                                 for (int i = 0; i < moreActions.size(); i++) {
                                     // Id 34 removes the post from a folder, so it is dropped when
@@ -406,6 +409,8 @@ public class ActionMoreDialog extends BottomSheetDialogFragment {
 
                         if (giftAdded) {
                             loadGiftStatus();
+                        } else {
+                            activeIcons = withoutIcon(activeIcons, R.drawable.ic_enable_gift);
                         }
 
                     } else {
@@ -680,6 +685,7 @@ public class ActionMoreDialog extends BottomSheetDialogFragment {
      */
     public final void removePostFromFolder() {
         if (NetworkUtils2.isNetworkAvailable(getActivity())) {
+            final FragmentActivity activity = getActivity();
             listener.onHidePost(postId);
             dismiss();
 
@@ -720,7 +726,7 @@ public class ActionMoreDialog extends BottomSheetDialogFragment {
 
                 @Override
                 public void error(String str) {
-                    AppHelper.showCenteredToast(getActivity(), getResources().getString(R.string.login_common_error));
+                    AppHelper.showCenteredToast(activity, activity.getString(R.string.login_common_error));
                 }
             }, accountPrefs.getSessionIdStored(), folderId, postId);
 
@@ -902,5 +908,16 @@ public class ActionMoreDialog extends BottomSheetDialogFragment {
 
     public void setListener(ActionMenuListener listener) {
         this.listener = listener;
+    }
+
+    private static int[] withoutIcon(int[] icons, int icon) {
+        int[] kept = new int[icons.length];
+        int n = 0;
+        for (int i : icons) {
+            if (i != icon) {
+                kept[n++] = i;
+            }
+        }
+        return Arrays.copyOf(kept, n);
     }
 }
