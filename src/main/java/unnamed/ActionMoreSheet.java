@@ -67,8 +67,11 @@ public class ActionMoreSheet extends BottomSheetDialogFragment {
 
         public class ActionViewHolder extends RecyclerView.ViewHolder {
 
+            private final ItemActionMoreBinding binding;
+
             public ActionViewHolder(@NonNull View itemView) {
                 super(itemView);
+                binding = DataBindingUtil.getBinding(itemView);
             }
 
             /**
