@@ -74,6 +74,9 @@ public class ActivityLightboxBinding extends ViewDataBinding {
                 return true;
             }
         }
+        if (fullScreenLayout.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
