@@ -48,8 +48,8 @@ public class ActivityLogBinding extends GotoBaseBinding {
 
     public ActivityLogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 matches the two local field ids handled in onFieldChange.
-        super(bindingComponent, root, 2, (IncludedLeftBinding) bindings[2],
-                (SuggestionItemBinding) bindings[1], (ExtensionTextView) bindings[3]);
+        super(bindingComponent, root, 2, (IncludedLeftBinding) bindings[1],
+                (SuggestionItemBinding) bindings[2], (ExtensionTextView) bindings[3]);
         // The included bindings are registered so they share this binding's rebind cycle.
         setContainedBinding(this.leftLayout);
         setContainedBinding(this.rightLayout);
