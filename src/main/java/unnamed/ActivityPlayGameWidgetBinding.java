@@ -21,7 +21,11 @@ public class ActivityPlayGameWidgetBinding extends unnamed.ImageWebViewBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, 
+            new String[] {"header_layout"},
+            new int[] {1},
+            new int[] {com.elvator.lotus.R.layout.header_layout});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.elvator.lotus.R.id.root, 2);
         sViewsWithIds.put(com.elvator.lotus.R.id.image_view, 3);

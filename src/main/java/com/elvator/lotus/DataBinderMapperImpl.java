@@ -128,6 +128,7 @@ import unnamed.NotifyHotBinding;
 import unnamed.VideoPlayerBindingImpl;
 import unnamed.FooterReactionBinding;
 import unnamed.TwoResultSearchBinding;
+import unnamed.HeaderLayoutBindingImpl;
 import unnamed.FooterViewImpl;
 import unnamed.HeaderViewImpl;
 import unnamed.ItemAdsBindingImpl;
@@ -1431,6 +1432,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.layout_ads_video_two_format, 683);
     layoutIds.put(R.layout.layout_footer_reaction, 684);
     layoutIds.put(R.layout.two_result_search, 685);
+    layoutIds.put(R.layout.header_layout, 686);
   }
   // Creates the binding for layout ids 501 to 550 after checking the root view's tag.
   public final ViewDataBinding createBinding(DataBindingComponent component, View view, int layoutId,
@@ -2555,7 +2557,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.zentalix.feedgoto.DataBinderMapperImpl());
     return result;
   }
-  // Creates the binding for internal layout indices 651 to 684 after checking the view's tag.
+  // Creates the binding for internal layout indices 651 to 686 after checking the view's tag.
   public final ViewDataBinding createBindingForHighLayoutIds(DataBindingComponent bindingComponent,
       View view, int localizedLayoutId, Object tag) {
     // Every case either returns a new binding or throws, so control never falls through from one
@@ -2794,8 +2796,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for two_result_search is invalid. Received: " + tag);
       }
+      case  686: {
+        if ("layout/header_layout_0".equals(tag)) {
+          return new HeaderLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for header_layout is invalid. Received: " + tag);
+      }
     }
-    // Reached only when the index is outside 651 to 685. The caller then gets null rather than an
+    // Reached only when the index is outside 651 to 686. The caller then gets null rather than an
     // exception, so it has to check the result. An index inside the range with a wrong tag throws
     // instead; it never returns null.
     return null;
@@ -7367,6 +7375,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       idsByName.put("layout/layout_ads_video_two_format_0", R.layout.layout_ads_video_two_format);
       idsByName.put("layout/layout_footer_reaction_0", R.layout.layout_footer_reaction);
       idsByName.put("layout/two_result_search_0", R.layout.two_result_search);
+      idsByName.put("layout/header_layout_0", R.layout.header_layout);
     }
   }
 

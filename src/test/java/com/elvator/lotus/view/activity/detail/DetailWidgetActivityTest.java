@@ -137,6 +137,21 @@ public class DetailWidgetActivityTest {
         assertTrue(((android.widget.TextView) widget.gameDialog.findViewById(com.elvator.lotus.R.id.tv_title)).getText().toString().endsWith("Minh Tran?"));
     }
 
+    /** J42: a web game link in a page opens the game screen as AppHelper routes it; its header (loading bar, error row, retry) stands in the layout. */
+    @Test
+    public void webGameLinkOpensTheGameScreenWithItsHeader() throws Exception {
+        DetailWidgetActivity widget = openWidget(false);
+        String game = server.baseUrl() + "/widget/2";
+        assertTrue(AppHelper.handleAppScheme("vivalotus://webgame?url=" + java.net.URLEncoder.encode(game, "utf-8"),
+                widget, widget.binding.webview, widget.binding.getRoot()));
+        Intent intent = shadowOf(widget).getNextStartedActivity();
+        assertEquals(PlayGameWidgetAcitivty.class.getName(), intent.getComponent().getClassName());
+        PlayGameWidgetAcitivty screen = Robolectric.buildActivity(PlayGameWidgetAcitivty.class, intent).setup().get();
+        assertEquals(android.view.View.GONE, screen.binding.headerLayout.errorLayout.getVisibility());
+        assertEquals(android.view.View.VISIBLE, screen.binding.webView.getVisibility());
+        assertTrue(screen.binding.headerLayout.retryButton.performClick());
+    }
+
     /** Starts the program to its main screen, where Lan (1001) signs in if asked, follows a widget link there and waits for the widget's page. */
     private static DetailWidgetActivity openWidget(boolean signIn) throws Exception {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
