@@ -62,6 +62,7 @@ public class ActivityTokenHistoryBinding2 extends unnamed.ActivityTokenHistoryBi
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
+        f.invalidateAll();
         requestRebind();
     }
 
