@@ -29,7 +29,7 @@ public class AdViewLogTask implements Runnable {
                 AdsDataReponse adsDataReponse = scrollIdleTask.scrollListener.fragment.adsResponse;
                 long adSlotId = adsDataReponse.adslotId;
                 List<SrcAds> data = adsDataReponse.data;
-                if (data != null && data.size() > 0) {
+                if (data != null && data.size() > 0 && data.get(0) != null && data.get(0).adsData != null && data.get(0).adsData.size() > 0) {
                     // Only the first creative of the first source is reported.
                     AdsData adsData = data.get(0).adsData.get(0);
                     if (scrollIdleTask.scrollListener.fragment.trackingModule != null) {
