@@ -19,15 +19,18 @@ public class AdViewTask implements Runnable {
     public void run() {
         // Any scroll step cancels a pending idle report in AdViewLogTask.
         scrollListener.fragment.scrollIdle = false;
-        // Skips when no ad is visible or the ad's request id matches the last one reported. In
-        // both cases the stored id is cleared.
-        if (response == null || response.data == null || response.data.size() <= 0 || response.requestId.equals(scrollListener.lastRequestId)) {
+        // Skips when no ad is visible or the ad's request id matches the last one reported. The
+        // stored id is cleared only when no ad is visible.
+        if (response == null || response.data == null || response.data.size() <= 0) {
             scrollListener.lastRequestId = "";
+            return;
+        }
+        if (response.requestId.equals(scrollListener.lastRequestId)) {
             return;
         }
         long adSlotId = response.adslotId;
         List<SrcAds> data = response.data;
-        if (data == null || data.size() == 0) {
+        if (data == null || data.size() == 0 || data.get(0).adsData == null || data.get(0).adsData.size() == 0) {
             return;
         }
         AdsData adsData = data.get(0).adsData.get(0);
