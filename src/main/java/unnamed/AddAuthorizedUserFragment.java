@@ -196,7 +196,7 @@ public class AddAuthorizedUserFragment extends FeedFragment4
                             int oldSize = members.size();
                             members.addAll(infos);
                             int newSize = members.size();
-                            adapter.notifyItemRangeChanged(oldSize - 1, newSize - oldSize);
+                            adapter.notifyItemRangeInserted(oldSize, newSize - oldSize);
                         } else {
                             Log.d("MemberManager", "getGroupMembers clear....");
                             members.clear();
@@ -209,6 +209,10 @@ public class AddAuthorizedUserFragment extends FeedFragment4
                         // An empty page or missing model marks the end, which stops the scroll
                         // listener from asking for more.
                         isListEnd = true;
+                        if (lastRow == null || lastRow.equals("")) {
+                            members.clear();
+                            adapter.notifyDataSetChanged();
+                        }
                     }
                 } else {
                     isListEnd = true;
