@@ -37,6 +37,12 @@ public class AddFolderDialog extends DialogFragment {
         this.folderInfo = folderInfo;
     }
 
+    /**
+     * Used by the system when it re-creates the fragment.
+     */
+    public AddFolderDialog() {
+    }
+
     public void setListener(FolderDialogListener listener) {
         this.listener = listener;
     }
@@ -53,6 +59,8 @@ public class AddFolderDialog extends DialogFragment {
         binding.cancelButton.setOnClickListener(v -> {
             if(listener != null){
                 listener.onCancel();
+            } else {
+                dismiss();
             }
         });
         binding.saveButton.setOnClickListener(v -> {
