@@ -56,6 +56,10 @@ public class AddTextFragment extends DialogFragment {
      * Edits go to the object returned by meme.getStyle(), so changes are made on that style. A new
      * caption starts from a fresh TextStyle.
      */
+    public AddTextFragment() {
+        this(null);
+    }
+
     public AddTextFragment(MemeText meme) {
         this.meme = meme;
         if (this.meme != null) {
@@ -242,7 +246,7 @@ public class AddTextFragment extends DialogFragment {
         binding.iconMore.setOnClickListener(view -> {
             if (getFonts(AddTextFragment.this).size() != 0) {
                 incrementSelectedFontIndex(AddTextFragment.this);
-                if (getSelectedFontIndex(AddTextFragment.this) >= getFonts(AddTextFragment.this).size() - 1) {
+                if (getSelectedFontIndex(AddTextFragment.this) >= getFonts(AddTextFragment.this).size()) {
                     setSelectedFontIndex(AddTextFragment.this, 0);
                 }
                 // The index advances even when the file is absent. In that case the typeface and
@@ -295,7 +299,7 @@ public class AddTextFragment extends DialogFragment {
             binding.iconSearch.setImageResource(style.alignment.icon);
             setRoundedBackground(binding.searchInput, withAlpha(style.backgroundColor, style.opacity.alpha));
             binding.iconVoice.setImageResource(style.opacity.buttonIcon);
-            if (style.fontPath != null) {
+            if (style.fontPath != null && new File(style.fontPath).exists()) {
                 Typeface tpCreator = Typeface.createFromFile(style.fontPath);
                 binding.searchInput.setTypeface(tpCreator);
             } else {
