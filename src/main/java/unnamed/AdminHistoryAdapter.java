@@ -103,9 +103,9 @@ public class AdminHistoryAdapter extends RecyclerView .Adapter<RecyclerView.View
     }
 
     public void removeLoadmore() {
-        // A trailing footer is removed only when it is not the sole item. A footer at any other
+        // A trailing footer is removed, even when it is the sole item. A footer at any other
         // position is left in place.
-        if (items.size() > 1) {
+        if (items.size() > 0) {
             int pos = items.size() - 1;
             if (items.get(pos) instanceof AdminLoadmore) {
                 items.remove(pos);
