@@ -59,8 +59,8 @@ public class AdminHistoryDiffCallback extends DiffUtil.Callback {
     }
 
     /**
-     * Uses the same test as areItemsTheSame. A history that keeps its id while other fields change
-     * counts as unchanged and is not rebound.
+     * Histories are compared by equals, so one that keeps its id while other fields change is
+     * rebound. Strings use the same test as areItemsTheSame.
      */
     @Override
     public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
@@ -70,7 +70,7 @@ public class AdminHistoryDiffCallback extends DiffUtil.Callback {
             if (newItem instanceof String) {
                 return false;
             } else if (newItem instanceof AdminActivityHistory){
-                return ((AdminActivityHistory) oldItem).getActivityId().equals(((AdminActivityHistory) newItem).getActivityId());
+                return oldItem.equals(newItem);
             }
             return false;
         } else {
