@@ -292,7 +292,7 @@ public class AdminHistoryFragment extends FeedFragment4 implements View.OnClickL
                         binding.loadingBar.setVisibility(View.VISIBLE);
                     }
                 } else if (requestType == FetchType.SEARCH_ACTIVITIES) {
-                    if (searchPage == 0) {
+                    if (searchPage != 0) {
                         adapter.addLoadMore();
                     } else {
                         binding.loadingBar.setVisibility(View.VISIBLE);
@@ -311,7 +311,7 @@ public class AdminHistoryFragment extends FeedFragment4 implements View.OnClickL
                         binding.loadingBar.setVisibility(View.GONE);
                     }
                 } else if (requestType == FetchType.SEARCH_ACTIVITIES) {
-                    if (searchPage == 0) {
+                    if (searchPage != 0) {
                         adapter.removeLoadmore();
                     } else {
                         binding.loadingBar.setVisibility(View.GONE);
