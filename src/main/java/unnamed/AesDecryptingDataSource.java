@@ -114,7 +114,7 @@ public class AesDecryptingDataSource implements DataSource {
         int bytesRead = cipherStream.read(buffer, offset, readLength);
         DRMProcessing.convertIfLoaded(buffer, buffer, bytesRead);
         if (buffer != null && bytesRead > 0) {
-            bytesRead = buffer.length;
+            bytesRead = Math.min(bytesRead, buffer.length - offset);
         }
         // Any negative count from the cipher stream is reported as -1 (end of input).
         return bytesRead < 0 ? -1 : bytesRead;
