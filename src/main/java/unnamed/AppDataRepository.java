@@ -325,12 +325,11 @@ public class AppDataRepository {
             stickers.set(position, sticker);
         } else {
             downloadedStickers.remove(sticker);
-            sticker.isDownloaded = true;
+            sticker.isDownloaded = false;
             int position = stickers.indexOf(sticker);
             if (position < 0) {
                 return;
             }
-            sticker.isDownloaded = false;
             stickers.set(position, sticker);
         }
     }
