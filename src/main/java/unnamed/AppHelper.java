@@ -87,6 +87,7 @@ import com.elvator.lotus.view.dialog.DialogWebviewlink;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -177,10 +178,10 @@ public class AppHelper {
                 if (deeplink.contains(host + LinkType.INSTANT_VIEW.getLinkType())) {
                     return true;
                 }
-                if (host.equals("play.google.com") && deeplinkUri.getQueryParameter("id") != null) {
+                if (host != null && host.equals("play.google.com") && deeplinkUri.getQueryParameter("id") != null) {
                     return true;
                 }
-                if (!host.contains(((AppKeys.ChatUrls) null).host)
+                if (host == null || !host.contains(((AppKeys.ChatUrls) null).host)
                         || !deeplinkUri.getPath().startsWith(((AppKeys.ChatUrls) null).webChatPath)) {
                     return false;
                 }
@@ -314,9 +315,9 @@ public class AppHelper {
                     ex.printStackTrace();
                 }
                 return true;
-            } else if (deeplink.contains(LinkType.V35.getLinkType())
-                    || deeplink.contains(LinkType.WECHOICE.getLinkType())
-                    || deeplink.contains(LinkType.V22.getLinkType())) {
+            } else if (isHostOrSubdomain(host, LinkType.V35.getLinkType())
+                    || isHostOrSubdomain(host, Uri.parse(LinkType.WECHOICE.getLinkType()).getHost())
+                    || isHostOrSubdomain(host, LinkType.V22.getLinkType())) {
                 PreferenceStore preferenceStore = new PreferenceStore(context);
                 DialogWebviewPostData.start(context, deeplink, "data", DataUrlBuilder.encryptParams(preferenceStore.getUserIdKinghub(), preferenceStore.getKinghubAvatar(), preferenceStore.getFullname()));
                 return true;
@@ -491,6 +492,10 @@ public class AppHelper {
                 }
                 return true;
             }
+            else if (scheme.startsWith("kinghub://reload")) {
+                webView.reload();
+                return true;
+            }
             // case from deeplink massage news
             else if (!TextUtils.isEmpty(scheme) && scheme.contains("viva.kinghub://")) {
                 if (scheme.contains("viva.kinghub://" + "login")) {
@@ -587,8 +592,6 @@ public class AppHelper {
                         Toast.makeText(context, context.getString(R.string.copy_link_news), Toast.LENGTH_SHORT).show();
                     }
                     return true;
-                }else if (scheme.startsWith("kinghub://reload")) {
-                    webView.reload();
                 }
                 return true;
             } else if (scheme.contains("viva.kinghub://campaign")) {
@@ -821,7 +824,9 @@ public class AppHelper {
                     }
                 } finally {
                     try {
-                        fos.close();
+                        if (fos != null) {
+                            fos.close();
+                        }
                     } catch (IOException e) {
                         e.printStackTrace();
                         if (callback != null) {
@@ -930,15 +935,17 @@ public class AppHelper {
     // Copies the content at the uri into the private image directory as an .mp4 file
     public static String copyVideoToInternalStorage(Context context, Uri uri, String extension) {
         String path = "";
+        InputStream input = null;
+        FileOutputStream output = null;
         try {
-            InputStream input = context.getContentResolver().openInputStream(uri);
+            input = context.getContentResolver().openInputStream(uri);
             byte[] buffer = new byte[Math.max(8192, Math.min(input.available(), 1048576))];
             long currentTimeMillis = System.currentTimeMillis();
             File directory = new ContextWrapper(context).getDir("imageDir", Context.MODE_PRIVATE);
             String name = currentTimeMillis + "." + extension;
             String fileName = !name.contains(".mp4") ? name + ".mp4" : name;
             File file = new File(directory, fileName);
-            FileOutputStream output = new FileOutputStream(file);
+            output = new FileOutputStream(file);
             while (true) {
                 int read = input.read(buffer);
                 if (read == -1) {
@@ -951,6 +958,9 @@ public class AppHelper {
             output.close();
             return path;
         } catch (Exception e) {
+        } finally {
+            closeQuietly(input);
+            closeQuietly(output);
         }
         return path;
     }
@@ -1330,7 +1340,11 @@ public class AppHelper {
                                 File cacheFile = new File(file, fileNames[i]);
                                 String filePath = fileNames[i];
 
-                                long temp = Long.parseLong(filePath.substring(0, filePath.indexOf("_image")));
+                                int suffixIndex = filePath.indexOf("_image");
+                                if (suffixIndex < 0) {
+                                    continue;
+                                }
+                                long temp = Long.parseLong(filePath.substring(0, suffixIndex));
                                 long currentTime = System.currentTimeMillis();
                                 if (currentTime - temp > 24 * 60 * 60 * 1000) {
                                     cacheFile.delete();
@@ -1892,7 +1906,7 @@ public class AppHelper {
         String[] tags = SessionManager3.getTags();
 
         if (tags == null || tags.length < 1) {
-            return true;
+            return false;
         } else {
             try {
                 //Creating a URL object
@@ -1910,6 +1924,20 @@ public class AppHelper {
             }
         }
         return false;
+    }
+
+    private static boolean isHostOrSubdomain(String host, String domain) {
+        return host != null && domain != null && (host.equals(domain) || host.endsWith("." + domain));
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     /**
@@ -2244,7 +2272,7 @@ public class AppHelper {
         }
         if (pData != null && pText != null){
             int firstIndex = htmlContent.lastIndexOf(pData);
-            if (firstIndex < 0 || (firstIndex + pData.length()) >= htmlContent.length()){
+            if (firstIndex < 0 || (firstIndex + pData.length()) > htmlContent.length()){
                 return htmlContent;
             }
             String sub1 =  htmlContent.substring(0,firstIndex);

@@ -427,6 +427,10 @@ public class Backend {
         data.addProperty("reload_time", 300);
         data.addProperty("order_reason_feed", 0);
         data.addProperty("domain_web", base.get());
+        // The hosts that get the session headers and widget links (AppHelper.isHostWhitelisted).
+        JsonArray whitelist = new JsonArray();
+        whitelist.add(java.net.URI.create(base.get()).getHost());
+        data.add("whitelist", whitelist);
         JsonArray thumbs = new JsonArray();
         thumbs.add(base.get());
         data.add("list_domain_thumb", thumbs);
