@@ -70,9 +70,9 @@ public class AppendCommentsRunnable implements Runnable {
                 if (NewDetailsAndCommentFragment.getCommentResponse(callback.fragment).getResult().getHasAfter()) {
                     NewDetailsAndCommentFragment.getCommentList(callback.fragment).add(new LoadingComment());
                 }
-                // The refresh covers the rows from the start position to the end, e.g. start 3
-                // with 12 items refreshes 9 rows.
-                NewDetailsAndCommentFragment.getCommentAdapter(callback.fragment).notifyItemRangeChanged(currentPosition, NewDetailsAndCommentFragment.getCommentList(callback.fragment).size() - currentPosition);
+                // The whole list is refreshed, since rows were added at the end and the
+                // trailing placeholder may have moved.
+                NewDetailsAndCommentFragment.getCommentAdapter(callback.fragment).notifyDataSetChanged();
             }
         } else {
             // A LoadBeforeComment at the start position is removed. The page goes in at that

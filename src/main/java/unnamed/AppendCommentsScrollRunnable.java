@@ -65,9 +65,9 @@ public class AppendCommentsScrollRunnable implements Runnable {
                     NewDetailsAndCommentFragment.getCommentList(callback.fragment).add(new LoadingComment());
                 }
                 Logger3.logTagged("anh.dt2", "getMoreComment detailAndCommentAdapter.notifyItemRangeChanged() 2");
-                // Refreshes from the start position to the end, e.g. start 2 with 8 items
-                // refreshes 6 rows.
-                NewDetailsAndCommentFragment.getCommentAdapter(callback.fragment).notifyItemRangeChanged(currentPosition, NewDetailsAndCommentFragment.getCommentList(callback.fragment).size() - currentPosition);
+                // The whole list is refreshed, since rows were added at the end and the
+                // trailing placeholder may have moved.
+                NewDetailsAndCommentFragment.getCommentAdapter(callback.fragment).notifyDataSetChanged();
             }
         } else {
             // A LoadBeforeComment at the start position is removed, and a new one is put back at
