@@ -28,10 +28,11 @@ public class AppendCommentsRunnable implements Runnable {
     @Override
     public void run() {
         try {
-            // On a parse error the previous response is kept and goes through the check below.
             NewDetailsAndCommentFragment.setCommentResponse(callback.fragment, new ListCommentResponse(jsonObject));
         } catch (JSONException e) {
             e.printStackTrace();
+            NewDetailsAndCommentFragment.hideLoadingState(callback.fragment);
+            return;
         }
         // Without a response, result and data there is nothing to add, so only the loading state
         // is hidden.

@@ -29,6 +29,8 @@ public class AppendCommentsScrollRunnable implements Runnable {
             NewDetailsAndCommentFragment.setCommentResponse(callback.fragment, new ListCommentResponse(jsonObject));
         } catch (JSONException e) {
             e.printStackTrace();
+            NewDetailsAndCommentFragment.hideLoadingState(callback.fragment);
+            return;
         }
         // An empty data list also exits here. The list can still become empty after duplicates are
         // removed, so the size checks below remain.
