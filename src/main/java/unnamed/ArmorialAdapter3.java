@@ -65,6 +65,7 @@ public class ArmorialAdapter3 extends RecyclerView.Adapter<ArmorialAdapter3.Armo
             // remove() drops only the first equal element. That is enough because adds never
             // create duplicates.
             selectedArmorials.remove(armorials.get(position));
+            allSelected = false;
         }
         if (selectedArmorials != null) {
             // clickListener must be set before the first click, since it is called without a null
@@ -79,8 +80,10 @@ public class ArmorialAdapter3 extends RecyclerView.Adapter<ArmorialAdapter3.Armo
         // position is captured when the row is bound. It stays correct only while the list is
         // replaced through setArmorials, which rebinds every row.
         holder.binding.rootLayout.setOnClickListener(v -> toggleSelection(holder, position, v));
-        if (allSelected) {
+        if (allSelected || selectedArmorials.contains(armorials.get(position))) {
             holder.markSelected();
+        } else {
+            holder.markUnselected();
         }
         // While deselectAll is set, every bind resets that row and empties the selection.
         if (deselectAll) {
@@ -114,6 +117,7 @@ public class ArmorialAdapter3 extends RecyclerView.Adapter<ArmorialAdapter3.Armo
      */
     public void setArmorials(List<Armorial> list) {
         selectedArmorials = new ArrayList<>();
+        allSelected = false;
         armorials = list;
         notifyDataSetChanged();
     }
