@@ -46,6 +46,9 @@ public class ArmorialBottomSheet extends BaseBottomSheetFragment {
         }
     };
 
+    public ArmorialBottomSheet() {
+    }
+
     public ArmorialBottomSheet(ArmorialListener listener) {
         selectionListener = listener;
     }
@@ -122,6 +125,7 @@ public class ArmorialBottomSheet extends BaseBottomSheetFragment {
 
                             // Any save result triggers a reload and flags that reload to be passed
                             // to the listener.
+                            if (!viewModel.getActionResult().hasObservers()) {
                             viewModel.getActionResult().observe(getViewLifecycleOwner(), new Observer<Response>() {
                                 @Override
                                 public void onChanged(com.zentalix.base.entity.Response response) {
@@ -129,6 +133,7 @@ public class ArmorialBottomSheet extends BaseBottomSheetFragment {
                                     shouldRefresh = true;
                                 }
                             });
+                            }
                         } else {
                             // show no internet connect warning
                             AppHelper.showCenteredToast(getActivity(), getResources().getString(com.elvator.lotus.R.string.text_no_internet_dialog));
@@ -193,7 +198,7 @@ public class ArmorialBottomSheet extends BaseBottomSheetFragment {
         adapter.setOnArmorialClickListener(armorialClickListener);
         // Only loads that follow a save reach the listener; the first load is not reported. The
         // flag is cleared after every update.
-        if (shouldRefresh) {
+        if (shouldRefresh && selectionListener != null) {
             selectionListener.onArmorialsLoaded(armorials);
         }
         shouldRefresh = false;
