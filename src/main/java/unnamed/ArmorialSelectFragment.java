@@ -34,6 +34,9 @@ public class ArmorialSelectFragment extends BaseBottomSheetFragment {
     public ArmorialViewModel viewModel;
     public List<Armorial> armorials;
 
+    public ArmorialSelectFragment() {
+    }
+
     /**
      * The listener comes only through this constructor; newInstance passes it here and puts the
      * list into the arguments bundle.
@@ -217,7 +220,9 @@ public class ArmorialSelectFragment extends BaseBottomSheetFragment {
                             adapter.setArmorials(armorials);
                             adapter.notifyDataSetChanged();
                             // The outer callback receives the list that remains after removal.
-                            callback.onArmorialsLoaded(armorials);
+                            if (callback != null) {
+                                callback.onArmorialsLoaded(armorials);
+                            }
                             binding.tvSelectCount.setText("Chọn danh hiệu");
                         } else {
                             AppHelper.showCenteredToast(getActivity(), getResources().getString(com.elvator.lotus.R.string.text_no_internet_dialog));

@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -43,6 +44,7 @@ import java.util.function.BooleanSupplier;
 import stubs.server.ArmorialBackend;
 import stubs.server.StubServer;
 import unnamed.ArmorialAdapter3;
+import unnamed.ArmorialBottomSheet;
 import unnamed.ArmorialSelectFragment;
 import unnamed.PrizeAdapter;
 import unnamed.SessionManager3;
@@ -174,6 +176,30 @@ public class PrizeActivityTest {
             Thread.sleep(20);
         }
         assertEquals(1, armorialsOf("1002"));
+    }
+
+    /** Lan turns the phone while her armorial sheets are open: the screen and both sheets come back. */
+    @Test
+    public void sheetsComeBackAfterTurningThePhone() throws Exception {
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+        Intent[] next = new Intent[1];
+        idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        MainActivty main = Robolectric.buildActivity(MainActivty.class, next[0]).setup().get();
+        SignIn.withPassword(main, server, "1001");
+
+        ProfileSettingActivity settings = SignIn.openSettings(main);
+        settings.findViewById(R.id.item_emoji_man).performClick();
+        ActivityController<UserReactionActivity> screen = Robolectric.buildActivity(UserReactionActivity.class,
+                shadowOf(settings).getNextStartedActivity()).setup();
+        screen.get().binding.nameUserReaction.performClick();
+        screen.get().binding.editUserReaction.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.get().getSupportFragmentManager().findFragmentByTag("testName") instanceof ArmorialBottomSheet);
+        assertTrue(screen.get().getSupportFragmentManager().findFragmentByTag("testEdit") instanceof ArmorialSelectFragment);
     }
 
     /** A finger down and up on the view, as a tap reaches it. */
