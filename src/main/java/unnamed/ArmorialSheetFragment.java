@@ -122,7 +122,9 @@ public class ArmorialSheetFragment extends BaseBottomSheetFragment implements Ar
     }
 
     private void onConfirmClick(View view) {
-        listener.onArmorialUpdated(true);
+        if (listener != null) {
+            listener.onArmorialUpdated(true);
+        }
         dismiss();
     }
 
@@ -178,7 +180,9 @@ public class ArmorialSheetFragment extends BaseBottomSheetFragment implements Ar
         adapter.notifyDataSetChanged();
         binding.textLabelThree.setText(armorials.size() + " danh hiệu");
 
-        listener.onArmorialUpdated(true);
+        if (listener != null) {
+            listener.onArmorialUpdated(true);
+        }
     }
 
     @Override
