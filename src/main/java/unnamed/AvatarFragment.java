@@ -41,6 +41,8 @@ public class AvatarFragment extends Fragment {
     public Profile profile;
     public int selectedIndex;
 
+    private boolean avatarUrlsLoaded = false;
+
     public static AvatarFragment newInstance(Profile profile){
         AvatarFragment fragment = new AvatarFragment();
         Bundle bundle = new Bundle();
@@ -155,7 +157,8 @@ public class AvatarFragment extends Fragment {
                 openAvatarHistory(cureentIndex ,  profile, avatarUrl);
             }
         }, profile.avatar);
-        if (profile.listAvataUser != null) {
+        if (profile.listAvataUser != null && !avatarUrlsLoaded) {
+            avatarUrlsLoaded = true;
             for (AvatarUser s : profile.listAvataUser) {
                 avatarUrls.add(s.getUrl());
             }
