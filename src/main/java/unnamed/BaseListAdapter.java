@@ -56,8 +56,10 @@ public abstract class BaseListAdapter<T, V extends RecyclerView.ViewHolder> exte
     }
 
     public void refreshItems(@NonNull List<T> apps) {
-        this.items.clear();
-        this.items.addAll(apps);
+        if (this.items != apps) {
+            this.items.clear();
+            this.items.addAll(apps);
+        }
         notifyDataSetChanged();
     }
 
