@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.ViewModelLazy
 import com.solvevia.sticker.bridge.StickerBridge
 import com.solvevia.sticker.ui.base.BaseStickerActivity
+import java.util.UUID
 
 /**
  * On each view creation it registers the module under uniqueTag, then builds the view model;
@@ -20,7 +21,7 @@ abstract class BaseStickerFragment<VM : BaseViewModel, VB : ViewDataBinding> : F
     private val tag = BaseStickerFragment::class.java.simpleName
 
     // Key under which this fragment's module is registered in the container
-    private val uniqueTag = "$tag${System.currentTimeMillis()}"
+    private val uniqueTag = "$tag${UUID.randomUUID()}"
 
     val stickerModuleContainer: StickerModuleContainer? by lazy {
         StickerBridge.stickerModuleContainer
