@@ -4,6 +4,8 @@ import com.solvevia.poolextend.repository.request.RequestCallback;
 
 import org.json.JSONObject;
 
+import android.app.Activity;
+
 /**
  * Receives earlier top-level comments. The loading flag is cleared both before and after parsing.
  */
@@ -40,6 +42,9 @@ public class BeforeCommentsCallback implements RequestCallback {
 	public void error(String message) {
 		Logger3.log("getBeforeComment error:" + message);
 		CommentDetailFragment3.setLoadingComments(fragment, false);
-		fragment.getActivity().runOnUiThread(new BeforeCommentsFailRunnable(this));
+		Activity activity = fragment.getActivity();
+		if (activity != null) {
+			activity.runOnUiThread(new BeforeCommentsFailRunnable(this));
+		}
 	}
 }

@@ -5,6 +5,8 @@ import com.elvator.lotus.model.entity.response.comment.ListCommentResponse;
 
 import org.json.JSONObject;
 
+import android.app.Activity;
+
 /**
  * Receives earlier replies for the comment at index. Merging runs on the activity's UI thread.
  */
@@ -43,6 +45,9 @@ public class ChildCommentsBeforeCallback implements RequestCallback {
 	public void error(String message) {
 		Logger3.log("getCommentChildrenByPostId getBeforeComment error:" + message);
 		CommentDetailFragment3.setLoadingComments(fragment, false);
-		fragment.getActivity().runOnUiThread(new ChildCommentsBeforeEmptyRunnable(this));
+		Activity activity = fragment.getActivity();
+		if (activity != null) {
+			activity.runOnUiThread(new ChildCommentsBeforeEmptyRunnable(this));
+		}
 	}
 }

@@ -5,6 +5,8 @@ import com.elvator.lotus.model.entity.response.comment.ListCommentResponse;
 
 import org.json.JSONObject;
 
+import android.app.Activity;
+
 /**
  * Receives later replies for the comment at index. Parsing and merging happen on the UI thread.
  */
@@ -43,6 +45,9 @@ public class ChildCommentsCallback implements RequestCallback {
 	public void error(String message) {
 		Logger3.log("getCommentChildrenByPostId error:" + message);
 		CommentDetailFragment3.setLoadingComments(fragment, false);
-		fragment.getActivity().runOnUiThread(new ChildCommentsEmptyRunnable(this));
+		Activity activity = fragment.getActivity();
+		if (activity != null) {
+			activity.runOnUiThread(new ChildCommentsEmptyRunnable(this));
+		}
 	}
 }

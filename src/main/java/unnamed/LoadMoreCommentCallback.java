@@ -4,6 +4,8 @@ import com.solvevia.poolextend.repository.request.RequestCallback;
 
 import org.json.JSONObject;
 
+import android.app.Activity;
+
 /**
  * Network callback for loading more comments. loadBefore chooses inserting at the start position
  * over appending.
@@ -41,7 +43,10 @@ public class LoadMoreCommentCallback implements RequestCallback {
     @Override
     public void error(String error) {
         Logger3.log("getMoreComment error:" + error);
-        fragment.getActivity().runOnUiThread(new HideLoadingRunnable(this));
+        Activity activity = fragment.getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(new HideLoadingRunnable(this));
+        }
         // The flag is cleared here, not in the posted runnable.
         NewDetailsAndCommentFragment.setLoading(fragment, false);
     }

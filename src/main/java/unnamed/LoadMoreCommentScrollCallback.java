@@ -4,6 +4,8 @@ import com.solvevia.poolextend.repository.request.RequestCallback;
 
 import org.json.JSONObject;
 
+import android.app.Activity;
+
 /**
  * Like the plain load-more callback, plus scrollToEnd, which the UI runnable reads only when
  * prepending a non-empty page.
@@ -44,7 +46,10 @@ public class LoadMoreCommentScrollCallback implements RequestCallback {
     @Override
     public void error(String error) {
         Logger3.log("getMoreComment error:" + error);
-        fragment.getActivity().runOnUiThread(new HideLoadingScrollRunnable(this));
+        Activity activity = fragment.getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(new HideLoadingScrollRunnable(this));
+        }
         // The flag is cleared here rather than in the posted runnable.
         NewDetailsAndCommentFragment.setLoading(fragment, false);
     }

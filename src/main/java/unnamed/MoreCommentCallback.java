@@ -4,6 +4,8 @@ import com.solvevia.poolextend.repository.request.RequestCallback;
 
 import org.json.JSONObject;
 
+import android.app.Activity;
+
 /**
  * Receives the load-more response for top-level comments. The loading flag is cleared on every
  * outcome.
@@ -39,6 +41,9 @@ public class MoreCommentCallback implements RequestCallback {
 	public void error(String message) {
 		Logger3.log("getMoreComment error:" + message);
 		CommentDetailFragment3.setLoadingComments(fragment, false);
-		fragment.getActivity().runOnUiThread(new MoreCommentFailRunnable(this));
+		Activity activity = fragment.getActivity();
+		if (activity != null) {
+			activity.runOnUiThread(new MoreCommentFailRunnable(this));
+		}
 	}
 }
