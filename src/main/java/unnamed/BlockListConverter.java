@@ -19,6 +19,7 @@ public final class BlockListConverter {
         // List.class alone would lose the element type.
         Type listType = new BlockListTypeToken().getType();
         Object result = gson.fromJson(data, listType);
+        if (result == null) return CollectionsKt.emptyList();
         Intrinsics.checkNotNullExpressionValue(result, "gson.fromJson<List<DBGen\u2026teBlock>>(data, listType)");
         return (List<TemplateBlock>) result;
     }
