@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -55,7 +56,11 @@ public final class BrowserWebViewClient extends WebViewClient {
     public final boolean shouldOverrideUrlLoading(WebView view, String url) {
         // Returning true keeps the web view from loading the link itself. The link goes to an
         // ACTION_VIEW intent started from the host view's context.
-        host.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        try {
+            host.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } catch (ActivityNotFoundException e) {
+            // no installed app handles this link
+        }
         return true;
     }
 }
