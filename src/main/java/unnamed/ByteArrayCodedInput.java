@@ -27,9 +27,9 @@ public final class ByteArrayCodedInput extends InputStreamBase {
         this.enableAliasing = enableAliasing;
     }
 
-    // Always reads from offset 0 without aliasing; only the length is taken over.
+    // The marker is not used; offset, length and aliasing are taken over.
     public ByteArrayCodedInput(byte[] buffer, int off, int len, boolean enableAliasing, CodedInputMarker marker) {
-        this(buffer, 0, len, false);
+        this(buffer, off, len, enableAliasing);
     }
 
     @Override
