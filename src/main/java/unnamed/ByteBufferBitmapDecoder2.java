@@ -17,7 +17,7 @@ public final class ByteBufferBitmapDecoder2 implements ResourceDecoder<ByteBuffe
    public final BitmapImageDecoder decoder = new BitmapImageDecoder();
 
    @Override
-   public boolean canDecode(@NonNull ByteBuffer buffer, @NonNull DecodeOptions options) throws IOException {
+   public boolean handles(@NonNull ByteBuffer buffer, @NonNull DecodeOptions options) throws IOException {
       // Accepts every buffer, so a bad image only shows up as a failure in decode.
       return true;
    }
