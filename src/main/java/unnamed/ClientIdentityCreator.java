@@ -20,9 +20,10 @@ public final class ClientIdentityCreator implements Parcelable.Creator {
       int end = SafeParcelReader.J(parcel);
       String stringField = null;
 
+      int intField = 0;
       int nextInt;
       // If a field is missing it keeps its default: 0 for the int and null for the string.
-      for(int intField = 0; parcel.dataPosition() < end; intField = nextInt) {
+      for(; parcel.dataPosition() < end; intField = nextInt) {
          int header = SafeParcelReader.B(parcel);
          // first holds the field id, then the int value carried to the next round
          nextInt = SafeParcelReader.v(header);
