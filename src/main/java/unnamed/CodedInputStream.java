@@ -18,7 +18,7 @@ public abstract class CodedInputStream {
     }
 
     public static CodedInputStream newInstance(byte[] bArr, int i, int i2, boolean z) {
-        CodedInputStream arrayStream = new ArrayCodedInputStream(bArr, 0, i2, false, null);
+        CodedInputStream arrayStream = new ArrayCodedInputStream(bArr, i, i2, false, null);
         try {
             arrayStream.pushLimit(i2);
             return arrayStream;
