@@ -61,6 +61,7 @@ public class ColorChooserAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     public void prependColors(List<String> listColor) {
         if (listColor != null) {
+            colors.get(selectedIndex).setSelected(false);
             for (String color : listColor) {
                 colors.add(0, new ColorItem(color));
             }
@@ -68,6 +69,7 @@ public class ColorChooserAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 listener.onColorSelected(colors.get(0).color);
             }
             colors.get(0).setSelected(true);
+            selectedIndex = 0;
             notifyDataSetChanged();
         }
     }
