@@ -5,6 +5,8 @@ import com.elvator.lotus.model.entity.response.comment.ListCommentResponse;
 
 import org.json.JSONObject;
 
+import android.app.Activity;
+
 /**
  * Handles the result of the child-comment request for one comment at a fixed list position.
  */
@@ -25,7 +27,10 @@ public class CommentChildrenCallback implements RequestCallback {
         // The loading flag is cleared on the thread that delivers the callback, before the switch
         // to the UI thread.
         CommentFragment2.setLoading(fragment, false);
-        fragment.getActivity().runOnUiThread(new CommentChildrenErrorTask(this));
+        Activity activity = fragment.getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(new CommentChildrenErrorTask(this));
+        }
     }
 
     @Override
