@@ -81,7 +81,7 @@ public class CommentChildrenViewModel extends BaseViewModel {
                 }
 
                 private void postError(String error) {
-                    commentsData.postError(error);
+                    childCommentsData.postError(error);
                 }
 
             }, SessionManager.getSessionToken(), postId, commentId, lastCommentId, page + "", loadOld, limit);
