@@ -795,14 +795,14 @@ public class CommentDetailFragment2 extends FeedFragment4 implements CommentList
                 CardBlog blog = (CardBlog) object;
                 ((BaseFeed) blog).convert(card);
                 if (blog.dataBlog != null) {
-                    title = blog.dataBlog.getTitle();
+                    text = blog.dataBlog.getTitle();
                 }
                 break;
             case 27:
                 CardPhotoBlog photoBlog = (CardPhotoBlog) object;
                 ((BaseFeed) photoBlog).convert(card);
                 if (photoBlog.dataBlog != null) {
-                    title = photoBlog.dataBlog.getTitle();
+                    text = photoBlog.dataBlog.getTitle();
                 }
                 break;
             case 22:
@@ -1365,6 +1365,9 @@ public class CommentDetailFragment2 extends FeedFragment4 implements CommentList
         if (dataNewfeed != null && dataNewfeed.card != null) {
             Card card = dataNewfeed.card;
             FeedType feedType = com.zentalix.feed.base.util.Data.typeMap.get(card.cardType);
+            if (feedType == null) {
+                return;
+            }
             Object object = FHelper.getObjectFromClass(feedType.clazzE, null, null);
             if (object instanceof BaseFeed) {
                 baseFeedSend = (BaseFeed) object;
@@ -1431,11 +1434,9 @@ public class CommentDetailFragment2 extends FeedFragment4 implements CommentList
                     break;
                 case 8:
                     CardAudio cardAudio = (CardAudio) baseFeedSend;
-                    if (cardAudio.dataImage != null) {
-                        String audioThumb = cardAudio.dataImage.thumb;
-                    }
+                    String audioThumb = cardAudio.dataImage != null ? cardAudio.dataImage.thumb : "";
                     if (isPost) {
-                        PostFragment.launchShare(getActivity(), isPost, cardAudio.id, cardAudio.dataImage.thumb, cardAudio.title, avatarUrl, fullName, cardAudio.type.id, false);
+                        PostFragment.launchShare(getActivity(), isPost, cardAudio.id, audioThumb, cardAudio.title, avatarUrl, fullName, cardAudio.type.id, false);
                     } else {
                         showLoanDialog(cardAudio.id, cardAudio.type.id, true);
                     }
@@ -1668,7 +1669,7 @@ public class CommentDetailFragment2 extends FeedFragment4 implements CommentList
                     CardAds cardAds = (CardAds) baseFeedSend;
                     if (isPost) {
                         String thumbCardAds = cardAds.image;
-                        PostFragment.launchShare(getActivity(), isPost, cardAds.id, thumbCardAds, avatarUrl, fullName, cardAds.brandname, cardAds.type.id, true);
+                        PostFragment.launchShare(getActivity(), isPost, cardAds.id, thumbCardAds, cardAds.brandname, avatarUrl, fullName, cardAds.type.id, true);
                     } else {
                         showLoanDialog("" + cardAds.id, cardAds.type.id, true);
                     }
