@@ -2727,8 +2727,10 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
                             if (displayItems.size() > 0) {
                                 // The trailing LoadingComment is removed before appending and
                                 // added again only if hasAfter is still true.
+                                boolean spinnerRemoved = false;
                                 if (displayItems.get(displayItems.size() - 1) instanceof LoadingComment) {
                                     displayItems.remove(displayItems.size() - 1);
+                                    spinnerRemoved = true;
                                 }
 
                                 int posStart = displayItems.size();
@@ -2754,11 +2756,14 @@ public class CommentDetailFragment extends FeedFragment4 implements CommentListe
                                 int posEnd = displayItems.size();
 
                                 if (subCommentAdapter != null) {
-                                    // Notifies from the old end to the new end. With 5 rows
-                                    // including the spinner: 4 remain after removal, and 10 new
-                                    // rows plus a spinner give 15, so 11 positions from 4 are
-                                    // notified.
-                                    subCommentAdapter.notifyItemRangeChanged(posStart, posEnd - posStart);
+                                    // Reports the spinner removal, then the rows inserted from the
+                                    // old end to the new end. With 5 rows including the spinner: 4
+                                    // remain after removal, and 10 new rows plus a spinner give
+                                    // 15, so 11 positions from 4 are inserted.
+                                    if (spinnerRemoved) {
+                                        subCommentAdapter.notifyItemRemoved(posStart);
+                                    }
+                                    subCommentAdapter.notifyItemRangeInserted(posStart, posEnd - posStart);
                                 }
                             }
                         } else {
