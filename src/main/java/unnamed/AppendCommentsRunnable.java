@@ -87,7 +87,7 @@ public class AppendCommentsRunnable implements Runnable {
                 if (NewDetailsAndCommentFragment.getCommentResponse(callback.fragment).getResult().getHasBefore() || NewDetailsAndCommentFragment.getCommentList(callback.fragment).size() >= 10) {
                     NewDetailsAndCommentFragment.getCommentList(callback.fragment).add(currentPosition, new LoadBeforeComment());
                 }
-                NewDetailsAndCommentFragment.getCommentAdapter(callback.fragment).notifyItemRangeChanged(currentPosition, NewDetailsAndCommentFragment.getCommentList(callback.fragment).size() - currentPosition);
+                NewDetailsAndCommentFragment.getCommentAdapter(callback.fragment).notifyDataSetChanged();
             }
         }
         // The spinner view and the loading state are both hidden once the list has been updated.

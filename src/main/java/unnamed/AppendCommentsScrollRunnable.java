@@ -85,7 +85,7 @@ public class AppendCommentsScrollRunnable implements Runnable {
                     NewDetailsAndCommentFragment.getCommentList(callback.fragment).add(currentPosition, new LoadBeforeComment());
                 }
                 Logger3.logTagged("anh.dt2", "getMoreComment detailAndCommentAdapter.notifyItemRangeChanged() 2");
-                NewDetailsAndCommentFragment.getCommentAdapter(callback.fragment).notifyItemRangeChanged(currentPosition, NewDetailsAndCommentFragment.getCommentList(callback.fragment).size() - currentPosition);
+                NewDetailsAndCommentFragment.getCommentAdapter(callback.fragment).notifyDataSetChanged();
                 // Scrolling happens only when prepending a non-empty page. The target is the last
                 // index, size - 1.
                 if (callback.scrollToEnd) {
