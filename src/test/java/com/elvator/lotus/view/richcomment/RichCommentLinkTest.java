@@ -123,7 +123,8 @@ public class RichCommentLinkTest {
         AddLinkActivity addLink = Robolectric.buildActivity(AddLinkActivity.class, toLink.intent).setup().get();
         // The field holds the link as copied, and its preview card comes for that very address.
         assertEquals(copied, addLink.binding.linkInput.getText().toString());
-        for (int i = 0; i < 200 && addLink.preview == null; i++) idle();
+        // The preview is kept on the request's thread, and the spinner hidden on the main thread after it.
+        for (int i = 0; i < 200 && (addLink.preview == null || addLink.binding.loadingView.getVisibility() != View.GONE); i++) idle();
         assertNotNull(addLink.preview);
         assertEquals(copied, addLink.preview.getLink());
         assertEquals(View.GONE, addLink.binding.loadingView.getVisibility());
