@@ -1160,7 +1160,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
         }
         if (selectedIndex == -1) {
             selectedComment.getContent().setExtension(extension);
-            comments.set(dataPosition, selectedComment);
+            if (dataPosition >= 0) comments.set(dataPosition, selectedComment);
             if (adapter != null)
                 adapter.notifyDataSetChanged();
         } else if (selectedIndex < comments.size()) {
@@ -1168,7 +1168,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
             if (commentItem.getChildren() != null && commentItem.getChildren().getData() != null && commentItem.getChildren().getData().size() > 0) {
                 List<ListCommentResponse.CommentItemResponse> data = commentItem.getChildren().getData();
                 selectedComment.getContent().setExtension(extension);
-                data.set(dataPosition, selectedComment);
+                if (dataPosition >= 0) data.set(dataPosition, selectedComment);
                 commentItem.getChildren().setData(data);
             }
             comments.set(selectedIndex, commentItem);
@@ -1231,7 +1231,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
                 }
             }
 
-            comments.set(dataPosition, selectedComment);
+            if (dataPosition >= 0) comments.set(dataPosition, selectedComment);
             if (adapter != null)
                 adapter.notifyDataSetChanged();
         } else if (selectedIndex < comments.size()) {
@@ -2587,12 +2587,15 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                    } finally {
+                        loadStickerGroups();
                     }
                 }
 
                 @Override
                 public void error(String errMsg) {
                     AppLogger.d("stickerGetListAll error:" + errMsg);
+                    loadStickerGroups();
                 }
             }, appPreferences.getSessionIdStored());
     }
@@ -2600,10 +2603,10 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
     @Override
     public void markDetached() {
         super.markDetached();
-        // The sticker catalogs are fetched only when none are stored yet.
+        // The sticker catalogs are fetched only when none are stored yet. The user's groups are
+        // requested when the full list returns.
         if (userSession != null && userSession.getStickers().size() == 0) {
             loadStickerList();
-            loadStickerGroups();
         }
         // The card is read from the local store first, and CardLoadTask falls back to the network
         // when that gives nothing.
@@ -2663,7 +2666,7 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
                     });
                     return;
                 }
-                if (!hasMore && sortMode == 1) {
+                if (!hasMore && sortMode == 1 && selectedIndex == -1) {
                     sortMode = 0;
                 }
                 CommentSucessResponse response = null;
@@ -2792,7 +2795,9 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
                         getActivity().runOnUiThread(() -> showTyping());
                     }
                 } else if (adapter != null && comments != null) {
-                    handleSocketComment(msg, code);
+                    if (getActivity() != null) {
+                        getActivity().runOnUiThread(() -> handleSocketComment(msg, code));
+                    }
                 }
             }
 
@@ -2888,11 +2893,11 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
                             if (!postObject.isNull("data")) {
                                 JSONObject rsJson = itemJson.getJSONObject("data");
                                 ListCommentResponse.CommentItemResponse item = new ListCommentResponse.CommentItemResponse(rsJson);
-                                User user = item.getUser();
+                                ListCommentResponse.User user = item.getUser();
                                 // A pushed comment can receive donations only when its author is
                                 // not the current user and the post's donateFlag, taken from
                                 // cardInfo.isDonateComment, is 1.
-                                if (user != null && !user.userId.equals(appPreferences.getUserIdKinghub()) && donateFlag == 1) {
+                                if (user != null && !user.getUserId().equals(appPreferences.getUserIdKinghub()) && donateFlag == 1) {
                                     item.setCanDonate(true);
                                 } else {
                                     item.setCanDonate(false);
@@ -2954,7 +2959,9 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
                                         if (adapter != null)
                                             adapter.notifyDataSetChanged();
                                         refreshEmptyState();
-                                        commentCount++;
+                                        if (code == 703) {
+                                            commentCount++;
+                                        }
                                     }
                                 });
                             }
@@ -3018,15 +3025,12 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
                         }
                         if (dataNewfeed.card.extension != null && dataNewfeed.card.extension.getFlag() != null) {
                             AppLogger.d("dataNewfeed.card.extension.getFlag().getIsComment():" + dataNewfeed.card.extension.getFlag().getIsComment());
-                            if (dataNewfeed.card.extension.getFlag().getIsComment() == 365) {
-                                canInteract = false;
-                                binding.layoutInputComment.layoutInput.setVisibility(View.GONE);
-                                binding.layoutInputComment.tvDisableComment.setVisibility(View.VISIBLE);
-                            } else {
-                                canInteract = true;
-                                binding.layoutInputComment.layoutInput.setVisibility(View.VISIBLE);
-                                binding.layoutInputComment.tvDisableComment.setVisibility(View.GONE);
-                            }
+                            canInteract = dataNewfeed.card.extension.getFlag().getIsComment() != 365;
+                            boolean show = canInteract;
+                            if (getActivity() != null) getActivity().runOnUiThread(() -> {
+                                binding.layoutInputComment.layoutInput.setVisibility(show ? View.VISIBLE : View.GONE);
+                                binding.layoutInputComment.tvDisableComment.setVisibility(show ? View.GONE : View.VISIBLE);
+                            });
                             if (dataNewfeed.card.extension.getFlag().getIsComment() == 367) {
                                 anonymousFlag = true;
                             } else {
@@ -3124,15 +3128,19 @@ public class CommentFragment2 extends FeedFragment4 implements CommentListener,
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    boolean hadBefore = commentResult != null && commentResult.getResult() != null && commentResult.getResult().getHasBefore();
                                     commentResult = new Gson().fromJson(posts, ListCommentResponse.class);
                                     if (commentResult != null && commentResult.getResult() != null && commentResult.getResult().getData() != null && commentResult.getResult().getData().size() > 0) {
                                         List<ListCommentResponse.CommentItemResponse> tempList = new ArrayList<>();
-                                        // Index 0 holds the hasBefore placeholder. It is dropped,
+                                        // Index 0 holds the hasBefore placeholder when the previous
+                                        // page reported one. It is dropped,
                                         // the older page is put in front, and a new placeholder is
                                         // added only if the server still reports hasBefore. For
                                         // example, [P, c5, c6] plus an older page [c3, c4] without
                                         // hasBefore gives [c3, c4, c5, c6].
-                                        comments.remove(0);
+                                        if (hadBefore) {
+                                            comments.remove(0);
+                                        }
                                         tempList.addAll(comments);
                                         comments = commentResult.getResult().getData();
                                         comments.addAll(tempList);
