@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -92,7 +93,11 @@ public class CommentInteractiveFragment extends FeedFragment4
     public void updateUserFollows(final ArrayList<UserFollow> follows) {
         userFollows = follows;
 
-        getActivity().runOnUiThread(new Runnable() {
+        Activity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 if (adapter != null) {
