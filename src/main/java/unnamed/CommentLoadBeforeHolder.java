@@ -32,7 +32,7 @@ public class CommentLoadBeforeHolder extends RecyclerView.ViewHolder {
     public void setData(LSLoadBefore item) {
         binding.progressBar.setVisibility(View.GONE);
         binding.textView.setText(context.getResources().getString(R.string.convo_more_comment));
-        itemView.getRootView().setOnClickListener(v -> {
+        itemView.setOnClickListener(v -> {
             binding.progressBar.setVisibility(View.VISIBLE);
             binding.textView.setText(context.getResources().getString(R.string.convo_more_comment_loading));
             if (null != listener) {
