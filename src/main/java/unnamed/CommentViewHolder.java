@@ -48,6 +48,17 @@ public class CommentViewHolder extends RecyclerView.ViewHolder {
         }
     }
 
+    private void clearGiftViews() {
+        binding.imgAvatar.setImageDrawable(null);
+        binding.tvUserName.setText("");
+        binding.imgAvatar.setOnClickListener(null);
+        binding.tvUserName.setOnClickListener(null);
+        binding.imgGift.setImageDrawable(null);
+        binding.tvMessage.setVisibility(View.GONE);
+        binding.tvMessage.setText("");
+        binding.tvToken.setText("");
+    }
+
     /**
      * The count and style change before the listener is called, but personal.setLiked runs after
      * it. During the callback, the item already holds the new count while personal still holds the
@@ -149,10 +160,12 @@ public class CommentViewHolder extends RecyclerView.ViewHolder {
             // This is formatted with the default locale, so the digits follow the device locale.
             // onLikeClick writes the count by plain string concatenation instead.
             binding.tvLike.setText(String.format(Locale.getDefault(), "%d", counter.getNumLike()));
+        } else {
+            binding.tvLike.setText("");
         }
         LSGift gift = item.getGift();
         // Avatar, name, gift icon, message and token text are set only when there is a gift with a
-        // donator.
+        // donator, and are cleared otherwise.
         if (gift != null) {
             ListCommentResponse.User userInfoDonator = gift.getUserInfoDonator();
             if (userInfoDonator != null) {
@@ -194,7 +207,11 @@ public class CommentViewHolder extends RecyclerView.ViewHolder {
                 // passed to NetworkUtils2.formatNumber with 1 as the second argument.
                 binding.tvToken.setText(String.format(context.getResources().getString(R.string.sent_number_token),
                         NetworkUtils2.formatNumber(tokenTotal, 1)));
+            } else {
+                clearGiftViews();
             }
+        } else {
+            clearGiftViews();
         }
         binding.tvLike.setOnClickListener(v -> onLikeClick(item, personal, v));
         // Applies pending binding changes now, so the row shows this item at once instead of on
