@@ -103,6 +103,8 @@ public class CommentViewHolder2 extends RecyclerView.ViewHolder {
         if (counter != null) {
             // Formatted with the device locale, so the digits follow the user's locale settings.
             binding.textTitle.setText(String.format(Locale.getDefault(), "%d", counter.getNumLike()));
+        } else {
+            binding.textTitle.setText("");
         }
         // The sticker comes from the nested live comment, not from commentItem itself. Only the
         // first rich-media entry is used. A missing content, extension or empty list shows the
@@ -120,6 +122,11 @@ public class CommentViewHolder2 extends RecyclerView.ViewHolder {
             binding.textDescription.setText(name);
             binding.imageAvatar.setOnClickListener(v -> onUserClick(commentItem, v));
             binding.textDescription.setOnClickListener(v -> onUserNameClick(commentItem, v));
+        } else {
+            binding.imageAvatar.setImageDrawable(null);
+            binding.textDescription.setText(context.getResources().getString(R.string.live_user_name_default));
+            binding.imageAvatar.setOnClickListener(null);
+            binding.textDescription.setOnClickListener(null);
         }
         if (commentItemResponse != null) {
             Content content = commentItemResponse.getContent();
@@ -140,6 +147,8 @@ public class CommentViewHolder2 extends RecyclerView.ViewHolder {
             } else {
                 binding.imageBadge.setImageDrawable(context.getResources().getDrawable(R.drawable.bg_placeholder));
             }
+        } else {
+            binding.imageBadge.setImageDrawable(context.getResources().getDrawable(R.drawable.bg_placeholder));
         }
         // The lambda captures this bind's personal object, and onLikeClick changes it in place.
         binding.textTitle.setOnClickListener(v -> onLikeClick(commentItem, personal, v));
