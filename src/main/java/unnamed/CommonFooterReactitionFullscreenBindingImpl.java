@@ -34,7 +34,7 @@ public class CommonFooterReactitionFullscreenBindingImpl extends unnamed.CommonF
     private CommonFooterReactitionFullscreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3, bindings);
         for (Object view : bindings) {
-            ((View) view).setTag(null);
+            if (view instanceof View) ((View) view).setTag(null);
         }
         layoutLike.setOnClickListener(v -> { if (mReaction != null) mReaction.emojiClick(mCallback, mPosition); });
         layoutComment.setOnClickListener(v -> { if (mReaction != null) mReaction.commentClick(mCallback, mPosition); });
@@ -66,6 +66,10 @@ public class CommonFooterReactitionFullscreenBindingImpl extends unnamed.CommonF
             setCallback((com.zentalix.feed.base.FeedCallback) variable);
         } else if (com.elvator.lotus.BR.position == variableId) {
             setPosition((Integer) variable);
+        } else if (com.elvator.lotus.BR.dataVideo == variableId) {
+            setVideo((com.zentalix.base.entity.data.DataVideo) variable);
+        } else if (com.elvator.lotus.BR.footerReactition == variableId) {
+            setReaction((com.zentalix.feed.sub.common.footer.FooterReactition) variable);
         } else {
             return false;
         }
