@@ -95,11 +95,11 @@ public class ConfirmDialog2 extends Dialog {
         }
 
         if (this.positiveColor != -1) {
-            binding.titleText.setTextColor(this.positiveColor);
+            binding.messageText.setTextColor(this.positiveColor);
         }
 
         if (this.negativeColor != -1) {
-            binding.messageText.setTextColor(this.negativeColor);
+            binding.titleText.setTextColor(this.negativeColor);
         }
 
         // With swapButtons set, each view fires the other callback. The listener must be non-null
