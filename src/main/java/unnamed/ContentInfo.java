@@ -66,8 +66,9 @@ public class ContentInfo {
     public void setMessage(final String msg) {
         if (TextUtils.isEmpty(msg)) {
             this.message = " ";
+        } else {
+            this.message = msg;
         }
-        this.message = msg;
     }
 
     public void setName(final String name) {
