@@ -47,6 +47,8 @@ public class ContentOptionAdapter extends RecyclerView.Adapter<ContentOptionAdap
         LSContentOption option = options.get(position);
         if (option.getIconRes() != 0) {
             holder.binding.iconImage.setImageResource(option.getIconRes());
+        } else {
+            holder.binding.iconImage.setImageDrawable(null);
         }
         holder.binding.labelText.setText(option.getDescription());
         holder.binding.dividerView.setVisibility(option.isDividerHidden() ? View.GONE : View.VISIBLE);
