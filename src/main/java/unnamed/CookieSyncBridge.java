@@ -19,8 +19,9 @@ public class CookieSyncBridge {
     }
 
     public final UserRecord getUserByUuid(String str) {
+        Cursor managedQuery = null;
         try {
-            Cursor managedQuery = activity.getContentResolver().query(
+            managedQuery = activity.getContentResolver().query(
                     Uri.parse("content://" + activity.getPackageName() + ".CookieSyncContentProvider/users"),
                     null,
                     "uuid = ?",
@@ -32,6 +33,10 @@ public class CookieSyncBridge {
                 return user;
             }
         } catch (Exception e) {
+        } finally {
+            if (managedQuery != null) {
+                managedQuery.close();
+            }
         }
         return null;
     }
@@ -39,13 +44,14 @@ public class CookieSyncBridge {
     public final void deleteUser(String str) {
         try {
             ContentValues contentValues = new ContentValues();
-            if (activity.getContentResolver().delete(Uri.parse("content://" + activity.getPackageName() + ".CookieSyncContentProvider/users"), "uuid = ?", new String[]{str}) != -1) {
+            if (activity.getContentResolver().delete(Uri.parse("content://" + activity.getPackageName() + ".CookieSyncContentProvider/users"), "uuid = ?", new String[]{str}) > 0) {
                 DebugLogger.logEvent(TAG, "result update success !");
             } else {
                 DebugLogger.logEvent(TAG, "result update failed !");
             }
             contentValues.clear();
         } catch (Exception e) {
+            DebugLogger.logEvent(TAG, "result update failed !");
         }
     }
 
