@@ -187,7 +187,7 @@ public class CountlyStore {
         Collections.sort(ret, new Comparator<Event2>() {
             @Override
             public int compare(Event2 o1, Event2 o2) {
-                return (int)(o1.timestamp - o2.timestamp);
+                return o1.timestamp < o2.timestamp ? -1 : (o1.timestamp > o2.timestamp ? 1 : 0);
             }
         });
 
