@@ -691,6 +691,7 @@ public class CreatePostViewModel extends PostViewModel {
      * sharedCard. Null data gives "".
      */
     public final String getCardIdFromFeed(DataNewfeed data) {
+        this.sharedCard = null;
         if (data == null) {
             return "";
         }
@@ -719,8 +720,8 @@ public class CreatePostViewModel extends PostViewModel {
     }
 
     /**
-     * Set only by getCardIdFromFeed and never cleared here, so once set it is used by every later
-     * createPost on this instance.
+     * Set only by getCardIdFromFeed, which clears it first, so it holds only the card shared by
+     * the latest createPost on this instance.
      */
     public Card sharedCard = null;
 }
