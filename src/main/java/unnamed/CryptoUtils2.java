@@ -79,7 +79,8 @@ public final class CryptoUtils2 {
      * A value encode stored, as it was.
      */
     public static String decode(String value) {
-        return new String(Base64.decode(value, Base64.NO_WRAP), StandardCharsets.UTF_8);
+        return value == null ? null
+                : new String(Base64.decode(value, Base64.NO_WRAP), StandardCharsets.UTF_8);
     }
 
     /**
