@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -41,9 +42,20 @@ public final class CueSubtitle implements Subtitle {
 
     @Override
     public int getNextEventTimeIndex(long timeUs) {
-        int index = ArrayUtil.findFloorIndex(eventTimes, timeUs, false, false);
+        int index = findFirstIndexAfter(eventTimes, timeUs);
         // An index at or past the end means no later event, reported as -1.
         return index < eventTimes.length ? index : -1;
+    }
+
+    private static int findFirstIndexAfter(long[] times, long timeUs) {
+        int index = Arrays.binarySearch(times, timeUs);
+        if (index < 0) {
+            return ~index;
+        }
+        while (index < times.length && times[index] == timeUs) {
+            index++;
+        }
+        return index;
     }
 
 }
