@@ -50,7 +50,8 @@ public final class DeflateSink implements Closeable {
 					IoUtils.closeSuppressed(cursor, failure);
 				}
 			} else {
-				this.buffer.truncate(0);
+				// Mark the end of the message with an empty deflate block.
+				this.buffer.writeByte(0);
 			}
 
 			Buffer2 deflated = this.buffer;
