@@ -24,16 +24,20 @@ public class DeleteItemDialogListener implements ConfirmDialog.ConfirmDialogList
             HomeFeedFragment.getFeedAdapter(fragment).deleteItemById(itemId, position);
             // The server delete is delayed 3000 ms, the same as the snackbar duration. Undo
             // cancels it before it runs.
-            HomeFeedFragment.getMainHandler(fragment).postDelayed(() -> reportDeletedItem(position, itemId), 3000);
+            final boolean[] reported = {false};
+            HomeFeedFragment.getMainHandler(fragment).postDelayed(() -> { reported[0] = true; reportDeletedItem(position, itemId); }, 3000);
             AppHelper.showDeleteUndoSnackbar(HomeFeedFragment.getProfileHelper(fragment).getRoot(), fragment.getActivity(), 3000, new AppHelper.DeleteUndoListener() {
                 @Override
                 public void onDismissed(boolean isUndo) {
                     if (!isUndo) {
                         // Clears every pending callback on this handler, not only the delayed
-                        // delete, then deletes at once so deletePost is not sent twice.
+                        // delete, then deletes at once unless the delayed delete has already run,
+                        // so deletePost is not sent twice.
                         HomeFeedFragment.getMainHandler(fragment).removeCallbacksAndMessages(null);
-                        HomeViewModel viewModel = HomeFeedFragment.getFeedViewModel(fragment);
-                        viewModel.deletePost(position, itemId, SessionManager.getInstance().currentUser.userId);
+                        if (!reported[0]) {
+                            HomeViewModel viewModel = HomeFeedFragment.getFeedViewModel(fragment);
+                            viewModel.deletePost(position, itemId, SessionManager.getInstance().currentUser.userId);
+                        }
                     }
                 }
 
