@@ -206,6 +206,7 @@ public class DetailFrameFragment extends FeedFragment4 implements
             // player is not prepared again.
             if (lastVideoPosition != position) {
                 prepareVideo(position);
+                lastVideoPosition = position;
             }
             if (currentVideo != null) {
                 currentVideo.dataVideo.stateFullScreen.set(false);
@@ -525,6 +526,7 @@ public class DetailFrameFragment extends FeedFragment4 implements
             videoPlayerManager.play(FeedType3.FEED);
             videoPlayerManager.seekToMillis(FeedType3.FEED, 0L);
             verifyVideoStateB();
+            isPlaying = true;
         } else {
             Logger.debug("DetailsFrame Resume and replace surface view");
             videoPlayerManager.showAd(FeedType3.FEED, message, true, true, message.layout);
@@ -546,7 +548,7 @@ public class DetailFrameFragment extends FeedFragment4 implements
             HeadVideoService.broadcastPauseGone(getActivity(), false);
             videoPlayerManager.play(FeedType3.FEED);
             Logger.debug("DetailsFrame resume");
-            // isPlaying is set only on the resume path. The new-source path leaves it unchanged.
+            // isPlaying is set on both the resume path and the new-source path.
             isPlaying = true;
         }
     }
@@ -688,6 +690,9 @@ public class DetailFrameFragment extends FeedFragment4 implements
             boostJson = gson.toJson(this.newfeed.card.boost);
             groupId = this.newfeed.card.groupInfo != null ? this.newfeed.card.groupInfo.getGroupId() : "";
         }
+        if (newfeed == null || newfeed.card == null) {
+            return;
+        }
         linkShare = this.newfeed.card.linkShare;
         String title = newfeed.card.title;
         // hasHeaderItem is only ever set to true here, never back to false. When it is true,
@@ -818,9 +823,12 @@ public class DetailFrameFragment extends FeedFragment4 implements
     }
 
     /**
-     * Also hides the gradient. Needs currentVideo to be set.
+     * Also hides the gradient. Does nothing while currentVideo is unset.
      */
     public final void hideControllers() {
+        if (currentVideo == null) {
+            return;
+        }
         ObservableField<Integer> visibleController = currentVideo.dataVideo.visibleController;
         if (visibleController != null) {
             visibleController.set(View.GONE);
@@ -837,7 +845,7 @@ public class DetailFrameFragment extends FeedFragment4 implements
      */
     public final void trackOpenPost() {
         openTime = System.currentTimeMillis();
-        if (trackingModule != null && currentVideo != null) {
+        if (trackingModule != null) {
             trackingType = 6;
             Data.PageId pageId = Data.PageId.DETAIL_POST;
             long pageOpenTime = getTimeForCode(pageId.getPageId());
@@ -1073,6 +1081,7 @@ public class DetailFrameFragment extends FeedFragment4 implements
 
                             if (isPlaying) {
                                 videoPlayerManager.pause(FeedType3.FEED);
+                                isPlaying = false;
                                 verifyVideoStateA();
                             }
                         }
