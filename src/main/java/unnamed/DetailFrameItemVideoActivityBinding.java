@@ -82,6 +82,9 @@ public class DetailFrameItemVideoActivityBinding extends unnamed.ActivityDetailF
         if (itemHeader.hasPendingBindings()) {
             return true;
         }
+        if (layoutVideo.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -95,6 +98,7 @@ public class DetailFrameItemVideoActivityBinding extends unnamed.ActivityDetailF
         super.setLifecycleOwner(lifecycleOwner);
         itemFooter.setLifecycleOwner(lifecycleOwner);
         itemHeader.setLifecycleOwner(lifecycleOwner);
+        layoutVideo.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
