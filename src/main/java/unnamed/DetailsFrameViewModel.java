@@ -173,7 +173,7 @@ public class DetailsFrameViewModel extends PostViewModel {
 	 */
 	public void sendLike( final String itemPostId, final boolean isLike, String groupId ) {
 		Log.e( "createLike:", "createLike" );
-		Log.e( "createLike id:", itemPostId );
+		Log.e( "createLike id:", String.valueOf( itemPostId ) );
 		String temporaryId = System.currentTimeMillis() + sessionManager2.getStoredUserId();
 		InsertLike item = new InsertLike();
 		item.setActionType( 1 );
@@ -205,6 +205,7 @@ public class DetailsFrameViewModel extends PostViewModel {
 	 * then requests the item info.
 	 */
 	public final void prepareFrameData( boolean isNewApi, List<BaseData> items ) {
+		dataIds = "";
 		if ( isNewApi ) {
 			for ( int i = 0; i < currentFeed.card.data.size(); i++ ) {
 				BaseData item = currentFeed.card.data.get( i );
