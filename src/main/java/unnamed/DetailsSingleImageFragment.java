@@ -121,7 +121,8 @@ public class DetailsSingleImageFragment extends FeedFragment4 {
     public final IntentFilter connectivityFilter = new IntentFilter();
     public ActionMoreDialog actionMoreDialog;
     /**
-     * Starts at 0 and is replaced by the stored card's total once LoadCardFromDbTask finishes.
+     * Starts at the photo card's total from bindPostContent and is replaced by the stored card's
+     * total once LoadCardFromDbTask finishes.
      * After that, every dropped heart adds one.
      */
     public int heartCount = 0;
@@ -480,7 +481,6 @@ public class DetailsSingleImageFragment extends FeedFragment4 {
             // Nothing is sent when smallId is null.
             if (smallId != null) {
                 Logger3.log("-- item.postId --:" + smallId);
-                followFolder(isFollow, isChannel, smallId, id, boardId);
 
                 if (!isFollow) {
                     onFolderFollowed(imgUrl, id, boardId, isChannelVip, isChannel, smallId, position);
@@ -913,6 +913,7 @@ public class DetailsSingleImageFragment extends FeedFragment4 {
             Glide.with(getActivity())
                     .load(com.zentalix.feedgoto.R.drawable.ic_content_eighteen)
                     .into(binding.zoomImage);
+            startPostponedEnterTransition();
         } else {
             // The view first takes the image's aspect ratio from its width and height so it
             // reserves the right shape before any pixels arrive.
@@ -965,6 +966,8 @@ public class DetailsSingleImageFragment extends FeedFragment4 {
 
                         })
                         .into(binding.zoomImage);
+            } else {
+                startPostponedEnterTransition();
             }
         }
 
@@ -1176,6 +1179,7 @@ public class DetailsSingleImageFragment extends FeedFragment4 {
         // The formatted total at bind time. Later heart drops update titleText, not this view.
         String countText = NetworkUtils2.formatNumber(cardPhoto.cardInfo.totalHeart);
         binding.countText.setText(countText);
+        heartCount = cardPhoto.cardInfo.totalHeart;
 
 
         // The two modes are exclusive. Heart mode shows header, footer and stats and turns off
