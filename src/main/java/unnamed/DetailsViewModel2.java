@@ -78,8 +78,9 @@ public class DetailsViewModel2 extends PostViewModel {
                     }
                 } catch (JSONException e1) {
                     e1.printStackTrace();
+                    dataNewfeed = null;
                 } finally {
-                    // the card is handed on even when parsing stopped part way
+                    // the card is handed on only when parsing completed
                     CardVideoList cardVideoList;
                     if (dataNewfeed != null) {
                         cardVideoList = new CardVideoList();
