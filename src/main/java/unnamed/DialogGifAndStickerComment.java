@@ -251,6 +251,9 @@ public class DialogGifAndStickerComment extends VpBottomSheetFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (searchTimer != null) {
+            searchTimer.cancel();
+        }
         // Registration happens in onStart but removal only here, so events still arrive while the
         // sheet is stopped.
         EventBus.getDefault().unregister(this);
