@@ -79,9 +79,13 @@ public class DonateTokenDialog extends Dialog implements DonateAdapter.DonateSel
         // Both h and i must be non-empty. Text in h that is not a number makes parseDouble throw
         // NumberFormatException.
         if (binding.h.getText() != null && !binding.h.getText().toString().isEmpty() && binding.i.getText() != null && !binding.i.getText().toString().isEmpty()) {
-            donateItem = new Donate(Double.parseDouble(binding.h.getText().toString()), binding.i.getText() == null ? "" : binding.i.getText().toString());
+            try {
+                donateItem = new Donate(Double.parseDouble(binding.h.getText().toString()), binding.i.getText() == null ? "" : binding.i.getText().toString());
+            } catch (NumberFormatException e) {
+                donateItem = null;
+            }
         }
-        // A null item means a field was empty. A value of zero or less shows the separate
+        // A null item means a field was empty or h was not a number. A value of zero or less shows the separate
         // "nothing" error.
         if (donateItem != null && donateItem.getTokenValue() > 0d) {
             submitDonate(donateItem);
