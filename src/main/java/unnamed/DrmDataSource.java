@@ -92,8 +92,8 @@ public class DrmDataSource implements DataSource2
 		}
 		catch (Exception e)
 		{
-			// Any decryption failure is reported as end of input rather than thrown.
-			reads = -1;
+			// Any decryption failure is raised as an unchecked exception.
+			throw new RuntimeException(e);
 		}
 		
 		if (reads < 0)
