@@ -191,8 +191,11 @@ public class EditEmojiDialogFragment extends BaseBottomSheetFragment implements 
   }
 
   private void onDefaultArmorialsLoaded(ArmorialResponse response) {
-    // clear() empties the old list object before the field is pointed at the response's list.
-    defaultArmorials.clear();
+    // clear() empties the old list object before the field is pointed at the response's list,
+    // unless the response redelivers that same list.
+    if (defaultArmorials != response.getArmorials()) {
+      defaultArmorials.clear();
+    }
     defaultAdapter.setItems(response.getArmorials());
     defaultArmorials = response.getArmorials();
     // getActivity() must be non-null when the response arrives.
@@ -228,14 +231,18 @@ public class EditEmojiDialogFragment extends BaseBottomSheetFragment implements 
   }
 
   private void onCustomArmorialsLoaded(ArmorialResponse response) {
-    customArmorials.clear();
+    if (customArmorials != response.getArmorials()) {
+      customArmorials.clear();
+    }
     customAdapter.setItems(response.getArmorials());
     customArmorials = response.getArmorials();
     getActivity().runOnUiThread(new RefreshCustomRunnable(this));
   }
 
   private void onRecentArmorialsLoaded(ArmorialResponse response) {
-    recentArmorials.clear();
+    if (recentArmorials != response.getArmorials()) {
+      recentArmorials.clear();
+    }
     recentAdapter.setItems(response.getArmorials());
     recentArmorials = response.getArmorials();
     getActivity().runOnUiThread(new RefreshRecentRunnable(this));
@@ -262,6 +269,9 @@ public class EditEmojiDialogFragment extends BaseBottomSheetFragment implements 
     @Override
     public void onPostExecute(DataNewfeed dataNewfeed) {
       super.onPostExecute(dataNewfeed);
+      if (getContext() == null) {
+        return;
+      }
       if (dataNewfeed != null) {
         card = dataNewfeed.card;
         Logger3.log("DialogEditEmoji load Card from DB: " + new Gson().toJson(card));
