@@ -107,8 +107,8 @@ public class EditUsernameFragment extends FeedFragment4 {
     public Profile getValidatedProfile() {
         if (profile == null)
             return null;
-        // Emptiness is checked on the raw text; trimming happens only afterwards.
-        if (binding.firstInput.getText() == null || binding.firstInput.getText().toString().length() == 0) {
+        // Display name emptiness is checked on the trimmed text; username emptiness on the raw text.
+        if (binding.firstInput.getText() == null || binding.firstInput.getText().toString().trim().length() == 0) {
             AppHelper.showCommonSnackbar(binding.getRoot(), getContext(), "Tên hiển thị không được để trống");
             return null;
         }

@@ -1,6 +1,7 @@
 package com.elvator.lotus.view.editProfile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -98,6 +99,16 @@ public class EditProfileActivityTest {
         idleUntil(() -> "Lan Nguyen Thi".equals(server.backend().user("1001").name));
         assertEquals("Lan Nguyen Thi", server.backend().user("1001").name);
         assertEquals("Lan Nguyen Thi", AppDataRepository.getInstance(details).getDatabase().accountInfoDao().getAccountByUserId("1001").getFullName());
+    }
+
+    /** A display name of spaces only is refused: the editor stays open and returns no name. */
+    @Test
+    public void blankNameRefused() throws Exception {
+        DetailsProfileActivty details = openDetails();
+        EditProfileActivity edit = openEditor(details, R.id.ic_edit_display_name);
+        ((EditUsernameFragment) edit.fragment).binding.firstInput.setText("   ");
+        save(details, edit);
+        assertFalse(edit.isFinishing());
     }
 
     /**
