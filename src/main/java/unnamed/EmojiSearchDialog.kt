@@ -136,12 +136,9 @@ internal class EmojiSearchDialog : BaseBindingSheetFragment<EmojiViewModel, Inte
     private fun scrollToEmojiGroup(emojiGroupName: String) {}
 
     private fun onEmojiLoaded(state: GetSearchEmojiState) {
-        state.emojiGroups?.let {
-            when (state.isLoadMore) {
-                true -> emojiAdapterLazy.submitList(it)
-                else -> emojiAdapterLazy.appendEmojis(it)
-            }
-        }
+        // A further page comes with the earlier results already joined by the view model, and a
+        // new query with its results alone, so the list is replaced in both cases.
+        state.emojiGroups?.let(emojiAdapterLazy::submitList)
     }
 
     private fun onEmojiAppended(state: GetEmojiState) {
