@@ -18,6 +18,9 @@ public class EndFragment extends FeedFragment4 {
     public FragmentLiveStreamRapGameEndBinding binding;
     public GameEndData gameEndData;
 
+    public EndFragment() {
+    }
+
     public EndFragment(GameEndData gameEndData) {
         this.gameEndData = gameEndData;
     }
