@@ -369,7 +369,7 @@ public class EntertainmentFragment extends FeedFragment4 implements VolumeObserv
             if (feedAdapter.getItem(cardWidgetPosition) != null
                     && feedAdapter.getItem(cardWidgetPosition) instanceof CardWidget) {
                 cardWidget = (CardWidget) feedAdapter.getItem(cardWidgetPosition);
-                trackingModule.trackingViewWidget(data.id, data.user.id, position,
+                trackingModule.trackingViewWidget(data.id, data.user != null ? data.user.id : "", position,
                         EntertainmentFragment.sessionStartMillis, timeClick, Data.PageId.ENTERTAIN_PAGE.getPageId(),
                         typeItem, cardWidget.getBx(), cardWidget.getBp(), data.source);
             }
@@ -506,7 +506,7 @@ public class EntertainmentFragment extends FeedFragment4 implements VolumeObserv
 
         if (bannerId == null) return;
         if (trackingModule != null) trackingModule.trackingAdsViewTrue(bannerId, campaignId, pr, adSlot, dspId, "",
-                checksum, Data.PageId.HOME_PAGE.getPageId());
+                checksum, Data.PageId.ENTERTAIN_PAGE.getPageId());
     }
 
     /**
@@ -1169,7 +1169,7 @@ public class EntertainmentFragment extends FeedFragment4 implements VolumeObserv
                     Logger.debug("repost gallery");
                     CardGallery gallery = (CardGallery) baseFeed;
                     if (isPost) {
-                        String thumb = gallery.listDataImage != null ? gallery.listDataImage.get(0).thumb : "";
+                        String thumb = gallery.listDataImage != null && !gallery.listDataImage.isEmpty() ? gallery.listDataImage.get(0).thumb : "";
                         PostFragment.launchShare(context, true, gallery.id, thumb, gallery.title,
                                 gallery.headerUserInfo.avatar.get(), gallery.headerUserInfo.name.get(), gallery.type.id, false);
                     } else {
@@ -1245,7 +1245,7 @@ public class EntertainmentFragment extends FeedFragment4 implements VolumeObserv
      */
     private void scheduleAdsTracking(int position, BaseFeed feed) {
         pendingFeed = feed;
-        AsyncTask.execute(new Runnable() {
+        new Runnable() {
             @Override
             public void run() {
                 // When focus moves to a different ad position, the counter stops and is zeroed,
@@ -1262,7 +1262,7 @@ public class EntertainmentFragment extends FeedFragment4 implements VolumeObserv
                     adsTrackingActive = true;
                 }
             }
-        });
+        }.run();
         pendingPosition = position;
     }
 
@@ -1752,7 +1752,10 @@ public class EntertainmentFragment extends FeedFragment4 implements VolumeObserv
             }
         });
         feedAdapter.setWidgetVisibleCallback((data, position, cardPosition) -> trackWidgetView(data, position, cardPosition));
-        if (getUserVisibleHint() && !dataLoaded) initData();
+        if (getUserVisibleHint() && !dataLoaded) {
+            initData();
+            dataLoaded = true;
+        }
         observeFollowEvents();
     }
 
@@ -1876,11 +1879,13 @@ public class EntertainmentFragment extends FeedFragment4 implements VolumeObserv
 
     private void sendFollowRequest(InsertFollow insertFollow) {
         if (insertFollow != null) {
+            String tmpId = System.currentTimeMillis() + appPreferences.getUserIdKinghub();
+            insertFollow.setTemporaryId(tmpId);
             AsyncTask.execute(new Runnable() {
                 @Override
                 public void run() {
                     userSession.saveFollow(insertFollow);
-                    poolModule.addAction(2, "", System.currentTimeMillis() + appPreferences.getUserIdKinghub());
+                    poolModule.addAction(2, "", tmpId);
                 }
             });
         }
@@ -1965,7 +1970,7 @@ public class EntertainmentFragment extends FeedFragment4 implements VolumeObserv
     }
 
     private void observeFollowEvents() {
-        viewModel.getFollowLiveData().observe(this, this::sendFollowRequest);
+        viewModel.getFollowLiveData().observe(getViewLifecycleOwner(), this::sendFollowRequest);
     }
 
     private void observeFeedList() {
@@ -2549,7 +2554,7 @@ public class EntertainmentFragment extends FeedFragment4 implements VolumeObserv
                         && feedAdapter.getItem(cardWidgetPosition) instanceof CardWidget) {
                     CardWidget cardWidget = (CardWidget) feedAdapter.getItem(cardWidgetPosition);
                     if (cardWidget != null) {
-                        trackingModule.trackingClickWidget(widgetData.id, widgetData.user.id, position,
+                        trackingModule.trackingClickWidget(widgetData.id, user != null ? user.id : "", position,
                                 EntertainmentFragment.sessionStartMillis, timeClick, Data.PageId.ENTERTAIN_PAGE.getPageId(),
                                 typeItem, cardWidget.getBx(), cardWidget.getBp(), widgetData.source);
                         // Type 33 opens a live stream only when the widget id, user id and name
