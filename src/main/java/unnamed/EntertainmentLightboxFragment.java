@@ -171,6 +171,7 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
 
     public ActionMoreDialog moreActionSheet;
     public AdsTrackingHelper reportDialog;
+    private FragmentManager.OnBackStackChangedListener backStackListener;
 
     public VideoPlayerPresenter controller = new VideoPlayerPresenter() {
         @Override
@@ -543,6 +544,7 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
         if (!isFullScreenMode || isForcedFullScreen) {
             disableFullScreenMode(false);
             isForcedFullScreen = false;
+            isFullScreenMode = false;
         } else {
             enableFullScreenMode(false);
         }
@@ -1593,7 +1595,7 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
         @Override
         public void comment(int position, String postId) {
             playerManager.pause(FeedType3.FEED);
-            if (!cardVideo.itemId.equals("") && !cardVideo.itemId.isEmpty()) {
+            if (!TextUtils.isEmpty(cardVideo.itemId)) {
                 CommentFragment2.openComment(getActivity(), cardVideo.dataVideo.id, cardVideo.itemId);
             } else {
                 CommentDetailFragment2.openPostDetail(getActivity(), postId);
@@ -2074,7 +2076,8 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
         FragmentManager supportFragmentManager = getActivity().getSupportFragmentManager();
         // When the back stack empties, the lightbox is showing again and its mode is reapplied.
         // While another entry is on top, playback stops and portrait is locked.
-        supportFragmentManager.addOnBackStackChangedListener(() -> onBackStackChanged(supportFragmentManager));
+        backStackListener = () -> onBackStackChanged(supportFragmentManager);
+        supportFragmentManager.addOnBackStackChangedListener(backStackListener);
 
     }
 
@@ -2261,6 +2264,10 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
 
         if (playerManager != null) {
             playerManager.unregister(getClass().getName());
+        }
+
+        if (backStackListener != null && getActivity() != null) {
+            getActivity().getSupportFragmentManager().removeOnBackStackChangedListener(backStackListener);
         }
     }
 
