@@ -124,16 +124,18 @@ class ExampleViewModel(private var exampleRepository: ExampleRepository) :
                 // swallowed. When that happens nothing is emitted, so the file flow keeps its
                 // previous value and callers get no error signal.
                 kotlin.runCatching {
-                    val unzipStream = GZIPInputStream(FileInputStream(zipFile))
+                    FileInputStream(zipFile).use { fileStream ->
+                        val unzipStream = GZIPInputStream(fileStream)
 
-                    val file = File(dir, "output.json")
-                    // 2097152 is 2 × 1024 × 1024.
-                    file.outputStream().use { unzipStream.copyTo(it, 2097152) }
-                    // Closing the GZIPInputStream also closes the FileInputStream it wraps. The
-                    // emit comes after the copy, so observers only receive output.json once
-                    // writing has returned.
-                    unzipStream.close()
-                    mutableFile.emit(file)
+                        val file = File(dir, "output.json")
+                        // 2097152 is 2 × 1024 × 1024.
+                        file.outputStream().use { unzipStream.copyTo(it, 2097152) }
+                        // Closing the GZIPInputStream also closes the FileInputStream it wraps. The
+                        // emit comes after the copy, so observers only receive output.json once
+                        // writing has returned.
+                        unzipStream.close()
+                        mutableFile.emit(file)
+                    }
                 }
             }
         }
