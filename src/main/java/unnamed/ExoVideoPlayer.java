@@ -366,6 +366,7 @@ public class ExoVideoPlayer extends SimpleExoPlayer
         }
         super.release();
         adsControl = null;
+        stopHeartbeat();
         cancelCountdown();
     }
 
@@ -762,7 +763,9 @@ public class ExoVideoPlayer extends SimpleExoPlayer
 
                     @Override
                     public void onValuePair(String key, String value) {
-                        eventListener.onTextChanged(key, value);
+                        if (eventListener != null) {
+                            eventListener.onTextChanged(key, value);
+                        }
                     }
 
                     @Override
@@ -1251,10 +1254,10 @@ public class ExoVideoPlayer extends SimpleExoPlayer
             return;
         }
 
-        // The timer length is the resource start time value itself, with a tick every 1000 ms. The
+        // The timer length is the time left until the resource start time, with a tick every 1000 ms. The
         // text shown is recomputed on each tick as start time minus now, not taken from
         // millisUntilFinished.
-        countdownTimer = new CountDownTimer(liveState.getResource().getStartTime(), 1000) {
+        countdownTimer = new CountDownTimer(liveState.getResource().getStartTime() - System.currentTimeMillis(), 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 if (liveState == null || liveState.getResource() == null) {
@@ -1355,7 +1358,8 @@ public class ExoVideoPlayer extends SimpleExoPlayer
 
         // Runs on heartbeatThread, not the main thread. UI work is posted to mainHandler, but
         // eventListener callbacks below are called directly from this thread.
-        String rawResponse = PlayerExtension.requestAPI("GET", liveState.getResource().getHeartbeatUrl());
+        final LiveHeartbeat current = liveState;
+        String rawResponse = current == null ? null : PlayerExtension.requestAPI("GET", current.getResource().getHeartbeatUrl());
         // Cleared right after the request returns, so startHeartbeat can start a new request even
         // when parsing fails below.
         heartbeatRunning = false;
@@ -1372,7 +1376,7 @@ public class ExoVideoPlayer extends SimpleExoPlayer
                 LiveHeartbeat.Resource resource = heartbeat.getResource();
                 // A switch to "online" only reports the media as ready, with no description, and
                 // schedules no further heartbeat.
-                if (!liveState.getResource().getStatus().equals(heartbeat.getResource().getStatus()) && resource.getStatus().equals("online")) {
+                if (!current.getResource().getStatus().equals(heartbeat.getResource().getStatus()) && resource.getStatus().equals("online")) {
 
                     if (eventListener != null) {
                         eventListener.onMediaReady(resource.getStatus(), resource.getArtworkUrl(), resource.getTitle(), resource.getStartTime(), null);
@@ -1389,7 +1393,9 @@ public class ExoVideoPlayer extends SimpleExoPlayer
                         eventListener.onMediaReady(resource.getStatus(), resource.getArtworkUrl(), resource.getTitle(), resource.getStartTime(), resource.getDescription());
                     }
                     // VOD
-                    stopHeartbeat();
+                    mainHandler.post(() -> {
+                        if (liveState == current) stopHeartbeat();
+                    });
                     return;
                 }
 
@@ -1402,11 +1408,17 @@ public class ExoVideoPlayer extends SimpleExoPlayer
 
                 // The countdown is rebuilt only when the start time moved, because a running
                 // CountDownTimer keeps its original length.
-                if (heartbeat.getResource().getStartTime() != liveState.getResource().getStartTime()) {
-                    liveState = heartbeat;
-                    mainHandler.post(this::restartCountdown);
+                if (heartbeat.getResource().getStartTime() != current.getResource().getStartTime()) {
+                    mainHandler.post(() -> {
+                        if (liveState == current) {
+                            liveState = heartbeat;
+                            restartCountdown();
+                        }
+                    });
                 } else {
-                    liveState = heartbeat;
+                    mainHandler.post(() -> {
+                        if (liveState == current) liveState = heartbeat;
+                    });
                 }
 
                 mainHandler.post(this::showOfflineLayout);
@@ -1416,7 +1428,11 @@ public class ExoVideoPlayer extends SimpleExoPlayer
                 }
 
                 // schedule the next heartbeat
-                mainHandler.postDelayed(heartbeatTask, heartbeat.getResource().getInterval());
+                mainHandler.post(() -> {
+                    if (liveState == heartbeat) {
+                        mainHandler.postDelayed(heartbeatTask, heartbeat.getResource().getInterval());
+                    }
+                });
             } catch (JSONException ex) {
                 Log.d("SimpleExoPlayer", "Livecheck: " + ex.getLocalizedMessage());
             }
