@@ -62,6 +62,8 @@ public class ExpertListFragment extends BaseFragment {
         setupScrollListener();
 
         // viewModel already exists here because onCreate created it before the view.
+        page = 1;
+        hasMore = false;
         viewModel.loadExperts(appPreferences.getSessionIdStored(), pageGroupId, String.valueOf(pageSize), String.valueOf(page));
     }
 
@@ -162,6 +164,9 @@ public class ExpertListFragment extends BaseFragment {
                 case ERROR:
                     // Clearing the flag lets a later scroll request again.
                     isLoading = false;
+                    if (page > 1) {
+                        page--;
+                    }
                     binding.progressView.setVisibility(View.GONE);
                     break;
             }
