@@ -116,9 +116,10 @@ public class ExpertListFragment2 extends FeedFragment4 {
                         }
                         break;
                     case ERROR:
-                        // Failure clears the loading flag without changing page, so the next
-                        // scroll to the bottom requests the following page number.
+                        // Failure clears the loading flag and steps page back, so the next
+                        // scroll to the bottom requests the same page number again.
                         loading = false;
+                        page--;
                         binding.progressLoading.setVisibility(View.GONE);
                         break;
                     case LOADING:
