@@ -58,12 +58,16 @@ public class ExpertWithPostViewHolder extends RecyclerView.ViewHolder {
         binding.textUserName.setText(data.getFullName());
         ImageLoader.loadImage(binding.getRoot().getContext(),binding.imageAvatar,data.getAvatar());
         ImageLoader.loadImage(binding.getRoot().getContext(),binding.imageLotusUser, data.getLotuserImage());
-        // Job position and workplace are written only when non-empty. An empty value leaves the
-        // text from a previous item in place.
+        // Job position and workplace are written only when non-empty. An empty value clears the
+        // text from a previous item.
         if(!TextUtils.isEmpty(data.getJobPosition()))
             binding.textDes2.setText(data.getJobPosition());
+        else
+            binding.textDes2.setText("");
         if(!TextUtils.isEmpty(data.getWorkplace()))
             binding.textDes.setText(data.getWorkplace());
+        else
+            binding.textDes.setText("");
         // At most two cards are shown. subList returns a view backed by the data's own list, not a
         // copy. When cards is null, the new adapter is left with no cards.
         if(data.getCards() != null){
