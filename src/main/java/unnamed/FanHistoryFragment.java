@@ -282,6 +282,19 @@ public class FanHistoryFragment extends FeedFragment4 implements FanHistoryAdapt
     }
 
 
+    private void rollbackPage(int failedPage) {
+        Activity activity = getActivity();
+        if (activity == null || failedPage <= 1) {
+            return;
+        }
+        activity.runOnUiThread(() -> {
+            if (page == failedPage) {
+                page--;
+            }
+            adapter.removeLoadMore();
+        });
+    }
+
     private void onRefreshClick(View v) {
         pressBack();
     }
@@ -333,6 +346,7 @@ public class FanHistoryFragment extends FeedFragment4 implements FanHistoryAdapt
         @Override
         public void error(String message) {
             loading = false;
+            rollbackPage(page);
             showCommonError();
         }
 
@@ -344,6 +358,7 @@ public class FanHistoryFragment extends FeedFragment4 implements FanHistoryAdapt
             loading = false;
             try {
                 if (TextUtils.isEmpty(result)) {
+                    rollbackPage(page);
                     return;
                 }
                 JSONObject jsonObject = new JSONObject(result);
@@ -372,10 +387,16 @@ public class FanHistoryFragment extends FeedFragment4 implements FanHistoryAdapt
                         }
                         // The response is parsed in this callback, but the lists and adapter are
                         // changed only on the UI thread.
-                        getActivity().runOnUiThread(new FanListUpdater(this, list));
+                        Activity activity = getActivity();
+                        if (activity != null) {
+                            activity.runOnUiThread(new FanListUpdater(this, list));
+                        }
                     }
+                } else {
+                    rollbackPage(page);
                 }
             } catch (JSONException e) {
+                rollbackPage(page);
                 showCommonError();
                 e.printStackTrace();
             }
