@@ -217,7 +217,7 @@ public class FeedAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                             feed.card.user.avatar,
                             feed.card.user.fullname,
                             feed.card.user.id,
-                            feed.card.cardInfo.createdAt,
+                            feed.card.cardInfo != null ? feed.card.cardInfo.createdAt : 0,
                             feed.card.user.follow == 1,
                             feed.card.user.isFollow == 1,
                             feed.id,
@@ -298,7 +298,7 @@ public class FeedAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 listener.onFollowClick(true, 1, "", feed.card.user.id);
             });
             // The follow button is hidden on the current user's own card.
-            if(currentUserId.equals(headerUserInfo.id)) {
+            if(headerUserInfo != null && currentUserId.equals(headerUserInfo.id)) {
                 commonHearderUserInfoCustomBinding.imageHeaderUserInfoFollow.setVisibility(View.GONE);
 
             } else {
@@ -371,13 +371,13 @@ public class FeedAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             binding.userInfo.imgMenu.setVisibility(View.INVISIBLE);
 
 
-            List<Armorial> armorialList = feed.card.cardInfo.armorialList;
+            List<Armorial> armorialList = feed.card.cardInfo != null ? feed.card.cardInfo.armorialList : null;
 
 
 
             // The like hint shows only when this user has not liked the card and others have, that
             // is when totalLike is greater than 0.
-            if(!footerReaction.isLiked.get() && feed.card.cardInfo.totalLike > 0) {
+            if(!footerReaction.isLiked.get() && feed.card.cardInfo != null && feed.card.cardInfo.totalLike > 0) {
                 binding.actionView.likeHint.setVisibility(View.VISIBLE);
             } else {
                 binding.actionView.likeHint.setVisibility(View.GONE);
