@@ -33,7 +33,9 @@ import com.elvator.lotus.R;
 import com.elvator.lotus.util.SwipeBackLayout;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Detail screen for one feed card. The card is shown first and pages of related items load below
@@ -59,6 +61,8 @@ public class FeedDetailFragment extends FeedFragment4 implements StateVideoListe
     public int pageSize = 10;
     public boolean reachedEnd, loading;
     public List<BaseFeed> feeds = new ArrayList<>();
+    private final Set<String> observedCardIds = new HashSet<>();
+    private boolean followsObserved;
 
     public AudioManager audioManager;
     public AudioPlayerConfig playerConfig;
@@ -305,7 +309,7 @@ public class FeedDetailFragment extends FeedFragment4 implements StateVideoListe
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
                 Log.d("onLoadMore", "onLoadMore: -------------------" + loading);
                 if (!loading && !reachedEnd) {
-                    FeedDetailFragment.this.page = 0;
+                    FeedDetailFragment.this.page++;
                     loadNextPage();
                 }
             }
@@ -451,6 +455,7 @@ public class FeedDetailFragment extends FeedFragment4 implements StateVideoListe
      * card is ignored.
      */
     public final void observeFeedUpdates(String id) {
+        if (!observedCardIds.add(id)) return;
         viewModel.getLiveCardById(id).observe(FeedDetailFragment.this, new Observer<DataNewfeed>() {
             @Override
             public void onChanged(final DataNewfeed data) {
@@ -467,6 +472,8 @@ public class FeedDetailFragment extends FeedFragment4 implements StateVideoListe
     }
 
     public final void observeFollows() {
+        if (followsObserved) return;
+        followsObserved = true;
         viewModel.getFollowLiveData().observe(this, new Observer<InsertFollow>() {
             @Override
             public void onChanged(InsertFollow insertFollow) {
