@@ -485,7 +485,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
               });
             }
             List<BaseFeed> feeds = filterFeeds(FeedFragment.this,result2);
-            setFeedList(FeedFragment.this, feeds);
+            setFeedList(FeedFragment.this, feeds != null ? feeds : new ArrayList<>());
             if (getFeedList(FeedFragment.this) != null && getFeedList(FeedFragment.this).size() > 0) {
               // The map key is the owner id that was set from boardInfo above.
               getFeedMap(FeedFragment.this).put(getOwnerId(FeedFragment.this), getFeedList(FeedFragment.this));
@@ -892,7 +892,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                FeedFragment.getFeedAdapter(FeedFragment.this).addData(feeds);
+                                FeedFragment.getFeedAdapter(FeedFragment.this).addData(feeds != null ? feeds : new ArrayList<>());
                             }
                         });
                     }
@@ -1365,16 +1365,16 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
     }
 
     /**
-     * Same cancel-or-post pattern as onScrolledTo, but the comparison runs on a background
-     * executor, so it may run after lastVisiblePos below is updated. Only the handler post or
-     * removal reaches the UI thread.
+     * Same cancel-or-post pattern as onScrolledTo. The comparison is posted to the UI handler and
+     * uses the position seen before lastVisiblePos below is updated.
      */
     public final void schedulePosition(int position, BaseFeed baseFeed) {
         this.pendingFeed = baseFeed;
-        AsyncTask.execute(new Runnable() {
+        final int previousPos = lastVisiblePos;
+        getUiHandler(FeedFragment.this).post(new Runnable() {
             @Override
             public void run() {
-                if (position != getScrollOffset(FeedFragment.this) && getScrollOffset(FeedFragment.this) != -1) {
+                if (position != previousPos && previousPos != -1) {
                     getUiHandler(FeedFragment.this).removeCallbacks(getDelayedTask(FeedFragment.this));
                     setVisibleCount(FeedFragment.this, 0);
                     FeedFragment.this.isRunnablePosted = false;
@@ -1633,6 +1633,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
           public void onEditPost(String postId) {
             // The reload count picks which editor opens. Any value other than 21 or 13 goes to
             // CreatePostActivity.
+            retryCount = footerType;
             if (getReloadCount(FeedFragment.this) == 21) {
               Intent intent = new Intent(getActivity(), MediaPostActivity.class);
               intent.putExtra("rick_media_post_id", postId);
@@ -2120,10 +2121,12 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
             case 6:
               CardFrame card = (CardFrame) item;
               isIsVideoFeedType = false;
-              for (BaseData data : card.baseDataList) {
-                if (data.contentType != null && data.contentType == 1) {
-                  isIsVideoFeedType = true;
-                  break;
+              if (card.baseDataList != null) {
+                for (BaseData data : card.baseDataList) {
+                  if (data.contentType != null && data.contentType == 1) {
+                    isIsVideoFeedType = true;
+                    break;
+                  }
                 }
               }
               break;
@@ -3988,9 +3991,10 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
         public void clickFooterPageChannelTitle(int id, boolean isFollow, String iconUrl, String channelName, String boardId, String boarName, int type) {
 
             // A different board opens that folder's screen. The same board, or a null boardId,
-            // only plays the fade animation on the root view. The current folder is assumed
-            // non-null.
-            if (boardId != null && !boardId.equals(FeedFragment.getCurrentFolder(FeedFragment.this).getBoardId())) {
+            // only plays the fade animation on the root view. With no current folder, any
+            // non-null boardId opens its screen.
+            Folder shownFolder = FeedFragment.getCurrentFolder(FeedFragment.this);
+            if (boardId != null && (shownFolder == null || !boardId.equals(shownFolder.getBoardId()))) {
                 Folder folder = new Folder();
                 folder.setBoardName(boarName);
                 folder.setBoardId(boardId);
