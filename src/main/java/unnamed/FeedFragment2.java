@@ -545,6 +545,7 @@ public class FeedFragment2 implements
                 visibleSeconds = 0;
             }
             timeHandler.removeCallbacks(timeCounter);
+            timeCounting = false;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -705,7 +706,7 @@ public class FeedFragment2 implements
                 trackedFeed = focusedFeed;
                 if (lastClickedPosition != position && lastClickedPosition != -1) {
                     stopTimeTracking();
-                    timeCounting = false;
+                    timeCounting = true;
                     visibleSeconds = 0;
                     timeHandler.post(timeCounter);
                 } else if (!timeCounting) {
@@ -1012,9 +1013,6 @@ public class FeedFragment2 implements
                         }
                     }
 
-                    videoPlayer.setLayout(FeedType3.FEED, playerData.layout);
-                    videoPlayer.showAd(FeedType3.FEED, playerData, true, true,
-                            playerData.layout);
                     if (!videoPlayer.isPlaying(FeedType3.MINI)) {
                         videoPlayer.stop(FeedType3.FEED);
                     }
@@ -2894,7 +2892,7 @@ public class FeedFragment2 implements
             case 8: {
                 CardAudio cardAudio = (CardAudio) baseFeed;
                 String thumb = cardAudio.dataImage != null ? cardAudio.dataImage.thumb : "";
-                PostFragment.launchShareToGroup(activity, isSefl, cardAudio.id, cardAudio.dataImage.thumb,
+                PostFragment.launchShareToGroup(activity, isSefl, cardAudio.id, thumb,
                         cardAudio.title, cardAudio.header.avatar.get(), cardAudio.header.name.get(),
                         cardAudio.type.id, false, groupId);
                 break;
