@@ -1180,7 +1180,7 @@ public class EntertainmentFragment extends FeedFragment4 implements VolumeObserv
                 case 23:
                     CardJournalAlbum cardJournalAlbum = (CardJournalAlbum) baseFeed;
                     if (isPost) {
-                        String thumb = cardJournalAlbum.listDataImage != null ? cardJournalAlbum.dataImage.thumb : "";
+                        String thumb = cardJournalAlbum.dataImage != null ? cardJournalAlbum.dataImage.thumb : "";
                         PostFragment.launchShare(context, true, cardJournalAlbum.id, thumb, cardJournalAlbum.title,
                                 cardJournalAlbum.headerUserInfo.avatar.get(), cardJournalAlbum.headerUserInfo.name.get(), cardJournalAlbum.type.id, false);
                     } else {

@@ -584,7 +584,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
                 case 23:
                     CardJournalAlbum cardJournalAlbum = (CardJournalAlbum) feed;
                     if (isPost) {
-                        String imgCover = cardJournalAlbum.listDataImage != null ? cardJournalAlbum.dataImage.thumb : "";
+                        String imgCover = cardJournalAlbum.dataImage != null ? cardJournalAlbum.dataImage.thumb : "";
                         PostFragment.launchShare(getActivity(), isPost, cardJournalAlbum.id, imgCover, cardJournalAlbum.title,
                                 cardJournalAlbum.headerUserInfo.avatar.get(), cardJournalAlbum.headerUserInfo.name.get(), cardJournalAlbum.type.id,
                                 false);

@@ -3066,7 +3066,7 @@ public class FeedFragment2 implements
             case 23: {
                 CardJournalAlbum cardJournalAlbum = (CardJournalAlbum) baseFeed;
                 if (isSefl) {
-                    String thumb = cardJournalAlbum.listDataImage != null ? cardJournalAlbum.dataImage.thumb : "";
+                    String thumb = cardJournalAlbum.dataImage != null ? cardJournalAlbum.dataImage.thumb : "";
                     PostFragment.launchShareToGroup(activity, isSefl, cardJournalAlbum.id, thumb,
                             cardJournalAlbum.title, cardJournalAlbum.headerUserInfo.avatar.get(), cardJournalAlbum.headerUserInfo.name.get(),
                             cardJournalAlbum.type.id, false, groupId);

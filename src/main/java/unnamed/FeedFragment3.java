@@ -267,6 +267,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
         }
         binding.refreshLayout.setRefreshing(false);
         markFeedsSeen(list);
+        isRefreshing = false;
         // isLoadingMore is cleared last, after the adapter holds the new items.
         isLoadingMore = false;
     }
@@ -283,6 +284,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
         }
         binding.refreshLayout.setRefreshing(false);
         markFeedsSeen(list);
+        isRefreshing = false;
         isLoadingMore = false;
     }
 
@@ -819,7 +821,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
                     if (isShare) {
                         PostFragment.launchShare(context, isShare
                                 , cardJournalAlbum.id
-                                , cardJournalAlbum.listDataImage != null ? cardJournalAlbum.dataImage.thumb : ""
+                                , cardJournalAlbum.dataImage != null ? cardJournalAlbum.dataImage.thumb : ""
                                 , cardJournalAlbum.title
                                 , cardJournalAlbum.headerUserInfo.avatar.get()
                                 , cardJournalAlbum.headerUserInfo.name.get()
@@ -1378,13 +1380,13 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
 
 
     /**
-     * Records baseFeed as the current feed at once. On a background executor, it then either
+     * Records baseFeed as the current feed at once. It then either
      * starts the force-refresh runnable or cancels it, depending on whether position is the
      * current one.
      */
     public final void prepareAutoScroll(final int position, BaseFeed baseFeed) {
         currentFeed = baseFeed;
-        AsyncTask.execute(new Runnable() {
+        new Runnable() {
             @Override
             public void run() {
                 // Same position, or no current position (-1): the refresh runnable is posted only
@@ -1405,9 +1407,8 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
 
                 }
             }
-        });
-        // Assigned right after scheduling, not after the runnable has finished, so the background
-        // check may run before or after this update.
+        }.run();
+        // Assigned after the check above, so the next call compares against this position.
         currentPosition = position;
     }
 
@@ -2234,6 +2235,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
             @Override
             public void onMoreActionSelected(MoreAction moreAction) {
                 FeedFragment3.isActionDismissed(FeedFragment3.this);
+                channelHelper = null;
                 FeedFragment3.handleMoreAction(FeedFragment3.this, position, idPost, user);
             }
 
@@ -2718,12 +2720,13 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
     }
 
     public void markUserFollowed(final String userid, final boolean isFollow) {
+        final List<BaseFeed> feeds = getFeeds(FeedFragment3.this) != null ? new ArrayList<>(getFeeds(FeedFragment3.this)) : null;
         AsyncTask.execute(() -> {
             List<BaseFeed> followItems = new ArrayList<>();
-            if (getFeeds(FeedFragment3.this) != null && userid != null) {
+            if (feeds != null && userid != null) {
                 // Matches are collected first and updated in a second pass, off the main thread.
                 // Every item is expected to have a user with an id.
-                for (BaseFeed item : (List<BaseFeed>) getFeeds(FeedFragment3.this)) {
+                for (BaseFeed item : feeds) {
                     if (item.mUser.getId().equals(userid)) {
                         followItems.add(item);
                     }

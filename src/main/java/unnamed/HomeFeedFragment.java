@@ -2158,7 +2158,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                 case 23:
                     CardJournalAlbum cardJournalAlbum = (CardJournalAlbum)baseFeed;
                     if (isShare) {
-                        String image2 = cardJournalAlbum.listDataImage != null ? cardJournalAlbum.dataImage.thumb : "";
+                        String image2 = cardJournalAlbum.dataImage != null ? cardJournalAlbum.dataImage.thumb : "";
                         PostFragment.launchShare(context, isShare, cardJournalAlbum.id, image2, cardJournalAlbum.title, cardJournalAlbum.headerUserInfo.avatar.get(), cardJournalAlbum.headerUserInfo.name.get(), cardJournalAlbum.type.id, false);
                     } else {
                         // Appending "" turns the id into a String whatever its declared type; the
