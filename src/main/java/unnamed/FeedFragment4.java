@@ -266,7 +266,7 @@ public class FeedFragment4 extends Fragment {
     }
 
     public void openMessengerWithText(String linkUrl, String text) {
-        AppHelper.openMessenger(getActivity(), linkUrl, "");
+        AppHelper.openMessenger(getActivity(), linkUrl, text);
     }
 
     public void openMessengerEmpty(int s) {
