@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.os.AsyncTask;
 
 import androidx.lifecycle.Observer;
@@ -44,7 +45,8 @@ public class FeedListObserver implements Observer<List<BaseFeed>> {
                                 // Example: with numAdsFreq 5, the first feed of the new list
                                 // becomes an ad card at position 5.
                                 fragment.adsInsertPosition = FeedStorage.getInstance().numAdsFreq;
-                                fragment.getActivity().runOnUiThread(new Runnable() {
+                                final Activity activity = fragment.getActivity();
+                                if (activity != null) activity.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
                                         HomeFeedFragment.getProfileHelper(fragment).recyclerView.post(new Runnable() {
