@@ -6,9 +6,9 @@ public enum FeedType2 {
     @SerializedName("trending")
     TRENDING("trending"),
     @SerializedName("recent")
-    RECENT("trending"),
+    RECENT("recent"),
     @SerializedName("normal")
-    NORMAL("trending");
+    NORMAL("normal");
 
     private final String value;
 
