@@ -76,12 +76,12 @@ public class FeedViewModel extends PostViewModel {
     public MediatorLiveData<List<Suggestion>> suggestionList;
     public MediatorLiveData<List<UserSuggestion>> userSuggestionList;
     /**
-     * Unlike the other results, these two are created eagerly, so getNoticeCount returns the field
+     * Unlike most other results, these are created eagerly, so getNoticeCount returns the field
      * directly.
      */
     public MediatorLiveData<Profile> profileResult = new MediatorLiveData<>();
     public MediatorLiveData<Integer> noticeCount = new MediatorLiveData<>();
-    public MediatorLiveData<TokenAvailable> tokenResult;
+    public MediatorLiveData<TokenAvailable> tokenResult = new MediatorLiveData<>();
     public MediatorLiveData<List<Groups>> groupsList;
     public String defaultTypeId = "5";
     /**
