@@ -24,6 +24,6 @@ public final class FileComparator implements Comparator {
 
   @Override
   public int compare(Object o1, Object o2) {
-    return FileUtils.compareFiles((File) o1, (File) o2);
+    return ((File) o1).compareTo((File) o2);
   }
 }
