@@ -57,6 +57,8 @@ public class FolderManagerFragment extends FeedFragment4 implements SwipeRefresh
     public int searchPage = 1;
     public boolean searchNoMore;
     public boolean searching;
+    private boolean searchLoading;
+    private int searchPerPage = 20;
 
     public Handler handler19 = new Handler();
 
@@ -268,12 +270,12 @@ public class FolderManagerFragment extends FeedFragment4 implements SwipeRefresh
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 // Reaching the last fully visible row asks for the next page. loadFolders guards
-                // itself. Search is stopped only by searchNoMore, and here it uses the untrimmed
-                // text.
+                // itself. Search is stopped by searchNoMore or a search in flight, and here it
+                // uses the untrimmed text and the per-page size of the last search.
                 if (layoutManager.findLastCompletelyVisibleItemPosition() == adapter.getItemCount() - 1) {
                     if (searching) {
-                        if (!searchNoMore) {
-                            searchFolders(binding.edtSearch.getText().toString(), 10, searchPage);
+                        if (!searchNoMore && !searchLoading) {
+                            searchFolders(binding.edtSearch.getText().toString(), searchPerPage, searchPage);
                         }
                     } else {
                         loadFolders();
@@ -466,40 +468,51 @@ public class FolderManagerFragment extends FeedFragment4 implements SwipeRefresh
 
     /**
      * The request uses the page argument, while setData versus addData depends on the field
-     * searchPage. Each call collects its results in a new list. Errors are ignored and leave
-     * searchPage unchanged.
+     * searchPage. Each call collects its results in a new list, which reaches the adapter on the
+     * UI thread. Errors are ignored and leave searchPage unchanged.
      */
     public void searchFolders(String keyword, int perPage, int page) {
         if (repository != null) {
+            searchPerPage = perPage;
+            searchLoading = true;
             List<Folder> list = new ArrayList<>();
             repository.searchFolder(new RequestCallback() {
                 @Override
                 public void success(String body) {
-                    try {
-                        JSONObject result = new JSONObject(body).optJSONObject("result");
-                        FolderListResponse folderListResponse = new Gson().fromJson(result.toString(), FolderListResponse.class);
-                        // A response without a data array throws inside the try, so the adapter
-                        // and the page counter stay unchanged.
-                        list.addAll(folderListResponse.folderList);
-                        if (searchPage == 1) {
-                            adapter.setData(list);
-                        } else {
-                            adapter.addData(list);
+                    if (getActivity() == null) return;
+                    getActivity().runOnUiThread(() -> {
+                        searchLoading = false;
+                        binding.swipeRefresh.setRefreshing(false);
+                        try {
+                            JSONObject result = new JSONObject(body).optJSONObject("result");
+                            FolderListResponse folderListResponse = new Gson().fromJson(result.toString(), FolderListResponse.class);
+                            // A response without a data array throws inside the try, so the adapter
+                            // and the page counter stay unchanged.
+                            list.addAll(folderListResponse.folderList);
+                            if (searchPage == 1) {
+                                adapter.setData(list);
+                            } else {
+                                adapter.addData(list);
+                            }
+                            searchPage++;
+                            // Fewer results than perPage mean the last page. For example, perPage 20
+                            // with 7 results sets searchNoMore.
+                            if (list.size() < perPage || list.size() == 0) {
+                                searchNoMore = true;
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
                         }
-                        searchPage++;
-                        // Fewer results than perPage mean the last page. For example, perPage 20
-                        // with 7 results sets searchNoMore.
-                        if (list.size() < perPage || list.size() == 0) {
-                            searchNoMore = true;
-                        }
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
+                    });
                 }
 
                 @Override
                 public void error(String error) {
-
+                    if (getActivity() == null) return;
+                    getActivity().runOnUiThread(() -> {
+                        searchLoading = false;
+                        binding.swipeRefresh.setRefreshing(false);
+                    });
                 }
             }, appPreferences.getSessionToken(), keyword, perPage, page, profile.getUserId());
         }

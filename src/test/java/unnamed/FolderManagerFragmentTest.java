@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -162,6 +163,42 @@ public class FolderManagerFragmentTest {
             idle();
         }
         assertEquals(List.of("Saved recipes"), names(fragment));
+    }
+
+    @Test
+    public void pullToRefreshDuringASearchStopsTheSpinner() throws Exception {
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+        Intent[] next = new Intent[1];
+        idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        MainActivty main = (MainActivty) Robolectric.buildActivity(
+                Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class), next[0]).setup().get();
+        SignIn.withPassword(main, server, "1001");
+        Profile lan = new Profile();
+        lan.userId = "1001";
+        lan.fullName = "Lan Nguyen";
+        FolderManagerFragment.openFolderList(main, lan);
+        FolderManagerFragment[] shown = new FolderManagerFragment[1];
+        idleUntil(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof FolderManagerFragment) shown[0] = (FolderManagerFragment) f;
+            }
+            return !names(shown[0]).isEmpty();
+        });
+        FolderManagerFragment fragment = shown[0];
+        // Lan types a keyword, then pulls the list down: the pull sets the spinner going and asks for a refresh.
+        fragment.binding.edtSearch.requestFocus();
+        fragment.binding.edtSearch.setText("Lake");
+        for (int i = 0; i < 8; i++) {
+            idle();
+        }
+        fragment.binding.swipeRefresh.setRefreshing(true);
+        fragment.onRefresh();
+        idleUntil(() -> !fragment.binding.swipeRefresh.isRefreshing());
+        assertFalse("the spinner stops once the search answers", fragment.binding.swipeRefresh.isRefreshing());
+        idle();
+        assertEquals("no folder of Lan holds the keyword, so no row shows", 0, fragment.binding.rcv.getChildCount());
     }
 
     /** Opens the folder screen's menu (the "more" icon) and taps the action with the given id. */
