@@ -90,6 +90,7 @@ public class FolderViewModel extends BaseViewModel {
             @Override
             public void success(String json) {
                 AppLogger.logTagged("FolderListActivity detailCard: ", json);
+                detailCard = null;
                 try {
                     JSONObject rootObject = new JSONObject(json);
                     String status = rootObject.optString("status");
@@ -112,11 +113,12 @@ public class FolderViewModel extends BaseViewModel {
                         detailCard.card = core;
                     }
                 } catch (JSONException e) {
+                    detailCard = null;
                     e.printStackTrace();
                 } finally {
                     // Runs on every success callback, so observers receive detailCard even when
-                    // status is not "1" or parsing failed. It is then null unless an earlier call
-                    // set it. The error callback posts nothing.
+                    // status is not "1" or parsing failed. It is then null. The error callback
+                    // posts nothing.
                     dataNewfeedLiveData.postValue(detailCard);
                 }
             }
