@@ -180,6 +180,12 @@ public class FollowRecommendSheet extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // Banners live only in fields, so a recreated sheet has none; close it rather than
+        // leave an empty sheet that cannot be dismissed.
+        if (boardBanner == null && pageBanner == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         bindViews(view);
     }
 
