@@ -39,11 +39,13 @@ public class FollowSuggestViewHolder extends RecyclerView.ViewHolder {
             binding.nameText.setText(spanned);
             binding.followButton.setFollowSuggestData(data);
             binding.followButton.setOnClickListener(v -> onFollowClicked(data, id, v));
-            // Without an avatar, the image and click listener left from a recycled row stay in
-            // place.
+            // Without an avatar, the image and click listener left from a recycled row are cleared.
             if (avatar != null) {
                 ImageLoader.loadImage(binding.avatar.getContext(), binding.avatar, avatar);
                 binding.avatar.setOnClickListener(v -> onUserClicked(user, v));
+            } else {
+                ImageLoader.loadImage(binding.avatar.getContext(), binding.avatar, null);
+                binding.avatar.setOnClickListener(null);
             }
         }
         // Applies pending binding changes now rather than on the next frame.
