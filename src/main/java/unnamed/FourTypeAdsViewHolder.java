@@ -20,10 +20,11 @@ public class FourTypeAdsViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * A null or empty response leaves the text as an earlier bind set it.
+     * A null or empty response leaves the text empty.
      */
     public void bind(Object data) {
         AdsDataReponse response = (AdsDataReponse) data;
+        binding.textView.setText("");
         if (response != null && response.data != null && !response.data.isEmpty()) {
             List<AdsData> ads = response.data.get(0).adsData;
             if (ads != null && !ads.isEmpty() && ads.get(0).displayData != null) {
