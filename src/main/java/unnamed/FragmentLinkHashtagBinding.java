@@ -78,6 +78,9 @@ public class FragmentLinkHashtagBinding extends unnamed.WebContentBinding {
                 return true;
             }
         }
+        if (stateView.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -89,12 +92,13 @@ public class FragmentLinkHashtagBinding extends unnamed.WebContentBinding {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
+        stateView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local fields 0..0 are the included bindings; any change of one marks it dirty.
-        if (localFieldId < 0 && fieldId == com.elvator.lotus.BR._all) {
+        if (localFieldId == 0 && fieldId == com.elvator.lotus.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }
