@@ -102,6 +102,24 @@ public class FragmentTrendingNewBindingImpl extends unnamed.ShimmerContentBindin
         if (listHeader.hasPendingBindings()) {
             return true;
         }
+        if (listFilter.hasPendingBindings()) {
+            return true;
+        }
+        if (listFooter.hasPendingBindings()) {
+            return true;
+        }
+        if (shimmerLoading.hasPendingBindings()) {
+            return true;
+        }
+        if (rightPanel.hasPendingBindings()) {
+            return true;
+        }
+        if (centerPanel.hasPendingBindings()) {
+            return true;
+        }
+        if (leftPanel.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -115,6 +133,12 @@ public class FragmentTrendingNewBindingImpl extends unnamed.ShimmerContentBindin
         super.setLifecycleOwner(lifecycleOwner);
         errorState.setLifecycleOwner(lifecycleOwner);
         listHeader.setLifecycleOwner(lifecycleOwner);
+        listFilter.setLifecycleOwner(lifecycleOwner);
+        listFooter.setLifecycleOwner(lifecycleOwner);
+        shimmerLoading.setLifecycleOwner(lifecycleOwner);
+        rightPanel.setLifecycleOwner(lifecycleOwner);
+        centerPanel.setLifecycleOwner(lifecycleOwner);
+        leftPanel.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
