@@ -30,10 +30,16 @@ public class FriendViewHolder extends RecyclerView.ViewHolder {
             binding.labelText.setText(user.getFullname());
             if (user.getAvatar() != null) {
                 ImageLoader.loadImage(binding.iconImage.getContext(), binding.iconImage, user.getAvatar());
+            } else {
+                binding.iconImage.setImageDrawable(null);
             }
             binding.rootLayout.setOnClickListener(v -> {
                 if (listener != null) listener.onClickUser(user);
             });
+        } else {
+            binding.labelText.setText("");
+            binding.iconImage.setImageDrawable(null);
+            binding.rootLayout.setOnClickListener(null);
         }
         binding.executePendingBindings();
     }
