@@ -179,6 +179,7 @@ public class FriendViewModel extends BaseViewModel {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        searchLiveData.postValue(null);
                     }
                 }
 
