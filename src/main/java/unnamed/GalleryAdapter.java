@@ -148,6 +148,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         final ConstraintLayout.LayoutParams rightLayoutParams =
             (ConstraintLayout.LayoutParams) binding.rightImage.getLayoutParams();
         rightLayoutParams.dimensionRatio = ImageLoader.getDimensionRatio(right.width, right.height);
+        binding.rightImage.setVisibility(View.VISIBLE);
         loadImage(binding.rightImage, right);
 
         binding.leftImage.getLayoutParams().width = (int) (imageHeight * currentLeftWidthRatio);
@@ -163,6 +164,9 @@ public class GalleryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         binding.leftImage.getLayoutParams().height = (int) (currentScreenWidth / currentLeftWidthRatio);
 
         binding.leftImage.setOnClickListener(view -> onSingleClick(leftIndex, left, view));
+        com.bumptech.glide.Glide.with(context).clear(binding.rightImage);
+        binding.rightImage.setOnClickListener(null);
+        binding.rightImage.setVisibility(View.GONE);
       }
     }
 
