@@ -103,17 +103,19 @@ public class GalleryFragment extends BaseFragment {
         viewModel.setSessionManager(appPreferences);
         // Each emission is appended rather than replacing the list, so loaded galleries pile up
         // after the initial card.
-        viewModel.getCardGalleries().observe(this, cards -> appendCards(cards));
+        viewModel.getCardGalleries().observe(getViewLifecycleOwner(), cards -> appendCards(cards));
 
         // Without arguments, the pager is never set up and nothing is loaded.
         if (getArguments() != null) {
             cardGallery = (CardGallery) getArguments().getSerializable("card_gallery");
             postId = getArguments().getString("postId");
+            cards.clear();
             cards.add(cardGallery);
 
             setupViewPager();
             // The page number is sent as a string, starting at 1.
-            viewModel.loadRelatedGalleries(postId, page + "");
+            if (viewModel.getCardGalleries().getValue() == null)
+                viewModel.loadRelatedGalleries(postId, page + "");
         }
 
         binding.swipeBackLayout.setDragEdge(1);
@@ -124,6 +126,13 @@ public class GalleryFragment extends BaseFragment {
                 pressBack();
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (getActivity() != null)
+            getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        super.onDestroyView();
     }
 
     private void onCloseClicked(View view) {
