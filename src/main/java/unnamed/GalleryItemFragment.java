@@ -94,14 +94,23 @@ public class GalleryItemFragment extends FeedFragment4 {
     }
 
     private void onAvatarClick(View view) {
+        if (galleryCard.headerUserInfo == null) {
+            return;
+        }
         feedCallback.clickProfile(0, galleryCard.headerUserInfo.id);
     }
 
     private void onNameClick(View view) {
+        if (galleryCard.headerUserInfo == null) {
+            return;
+        }
         feedCallback.clickProfile(0, galleryCard.headerUserInfo.id);
     }
 
     private void onActionMoreClick(View view) {
+        if (galleryCard.headerUserInfo == null) {
+            return;
+        }
         feedCallback.clickActionMore(0);
     }
 
@@ -273,9 +282,8 @@ public class GalleryItemFragment extends FeedFragment4 {
         if (adapter != null && galleryCard != null) {
             if (isShare) {
                 String urlShare = "";
-                // A null image list leaves the preview url as "". A non-null but empty list is not
-                // checked before get(0).
-                if (galleryCard.listDataImage != null) {
+                // A null or empty image list leaves the preview url as "".
+                if (galleryCard.listDataImage != null && !galleryCard.listDataImage.isEmpty()) {
                     urlShare = galleryCard.listDataImage.get(0).thumb;
                 }
 
