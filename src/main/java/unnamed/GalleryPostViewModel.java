@@ -42,8 +42,10 @@ public class GalleryPostViewModel extends PostViewModel {
     public void loadRelatedGalleries(String idGallery, String from) {
         // With no session manager, the request is sent with an empty session.
         String session = "";
+        String deviceId = "";
         if (sessionManager != null) {
             session = sessionManager.getSessionIdStored();
+            deviceId = sessionManager.getDeviceIdStored();
         }
         repository.getRelatedGallery(new RequestCallback() {
             @Override
@@ -83,7 +85,7 @@ public class GalleryPostViewModel extends PostViewModel {
             public void error(String messageerror) {
                 AppLogger.log("GalleryEntertainmentViewModel error:" + messageerror);
             }
-        }, session, idGallery, sessionManager.getDeviceIdStored(),"", from  );
+        }, session, idGallery, deviceId,"", from  );
     }
 
 
