@@ -241,7 +241,12 @@ public class GameDialogFactory extends BaseFragment {
   public void closeFragment() {
     Activity activity = getActivity();
     if (activity != null) {
-      activity.onBackPressed();
+      activity.runOnUiThread(new Runnable() {
+        @Override
+        public void run() {
+          activity.onBackPressed();
+        }
+      });
     }
   }
 
@@ -285,7 +290,7 @@ public class GameDialogFactory extends BaseFragment {
                 currentFragment.getClass().getName().equals(voteFragment.getClass().getName())) {
               // The end data arrives through the getGameEndData observer, which swaps in the
               // result or end screen.
-              viewModel.loadGameEndByPopupId(gameData.getPopupId());
+              viewModel.loadGameEndByPopupId(result.getPopupId());
             }
           }
           else {
@@ -302,10 +307,20 @@ public class GameDialogFactory extends BaseFragment {
             else if (currentFragment.getClass().getName().equals(resultFragment.getClass().getName())) {
               // An update that is neither deleted nor done switches a result screen back to the
               // guess game, and an end screen back to the vote screen.
-              showChildFragment(pollGameFragment);
+              getActivity().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                  showChildFragment(pollGameFragment);
+                }
+              });
             }
             else if (currentFragment.getClass().getName().equals(endFragment.getClass().getName())) {
-              showChildFragment(voteFragment);
+              getActivity().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                  showChildFragment(voteFragment);
+                }
+              });
             }
             else if (currentFragment.getClass().getName().equals(voteFragment.getClass().getName())) {
               getActivity().runOnUiThread(new Runnable() {
