@@ -70,10 +70,13 @@ public class GameListAdapter extends RecyclerView.Adapter<GameListAdapter.GameVi
 
         // Fall back to the streamer's avatar when the game has none
         if (TextUtils.isEmpty(game.getPopupData().getAvatar())) {
-            // With no game avatar and no live stream set, the image view is not updated for this
+            // With no game avatar and no live stream set, the image view is cleared for this
             // row.
             if (liveStream != null) {
                 Glide.with(context).load(liveStream.mUser.avatar).into(holder.getBinding().ivAvatar);
+            } else {
+                Glide.with(context).clear(holder.getBinding().ivAvatar);
+                holder.getBinding().ivAvatar.setImageDrawable(null);
             }
         } else {
             Glide.with(context).load(game.getPopupData().getAvatar()).into(holder.getBinding().ivAvatar);
