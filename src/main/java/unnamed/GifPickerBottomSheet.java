@@ -71,6 +71,14 @@ public class GifPickerBottomSheet extends BottomSheetDialogFragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (searchTimer != null) {
+            searchTimer.cancel();
+        }
+        super.onDestroyView();
+    }
+
     public final void bindViews(View view) {
         gifRecycler = view.findViewById(R.id.rcv_sticker);
         searchInput = view.findViewById(R.id.edt_search);
@@ -181,7 +189,9 @@ public class GifPickerBottomSheet extends BottomSheetDialogFragment {
                             // so gifs is never replaced by an empty list.
                             if (response != null && response.getResult() != null && response.getResult().size() > 0) {
                                 gifs = response.getResult();
-                                gifAdapter.setGifs(gifs);
+                                if (searchInput.getText().length() == 0) {
+                                    gifAdapter.setGifs(gifs);
+                                }
                             }
                         }
                     });
@@ -224,7 +234,8 @@ public class GifPickerBottomSheet extends BottomSheetDialogFragment {
                             GifResponse response = gson.fromJson(s, GifResponse.class);
                             // Unlike trending, an empty search result is shown, which empties the
                             // grid.
-                            if (response != null && response.getResult() != null) {
+                            if (response != null && response.getResult() != null
+                                    && keyword.equals(searchInput.getText().toString())) {
                                 gifAdapter.setGifs(response.getResult());
                             }
                         }
