@@ -118,7 +118,7 @@ class GifViewModel(private val gifRepository: GifRemoteService) : BaseViewModel(
                         val gifs = response.data.res?.list ?: emptyList()
                         // Fetched pages go at the end, while addToRecent puts new items at the
                         // front.
-                        recentGifs.addAll(gifs)
+                        recentGifs.addAll(gifs.filter { gif -> recentGifs.none { it.id == gif.id } }.distinctBy { it.id })
                         computeRowLayout(recentGifs)
                         if (gifs.isNotEmpty()) {
                             recentPage++
