@@ -53,6 +53,7 @@ public class GiftBottomSheetFragment extends BottomSheetDialogFragment implement
     public long tokenCount = 0;
     public long stickerTokenCount = 0;
     public boolean keyboardVisible = false;
+    private ViewTreeObserver.OnGlobalLayoutListener keyboardLayoutListener;
 
 
     public GiftBottomSheetFragment(LiveStreamViewModel vm, String liveStreamId, String receiverId, String receiverName) {
@@ -83,7 +84,7 @@ public class GiftBottomSheetFragment extends BottomSheetDialogFragment implement
         quickAmounts.clear();
         quickAmounts.addAll(amounts);
         if (quickAmounts.size() > 4) {
-            quickAmounts = quickAmounts.subList(0, 3);
+            quickAmounts = quickAmounts.subList(0, 4);
         }
         amountAdapter.setData(quickAmounts);
     }
@@ -509,11 +510,14 @@ public class GiftBottomSheetFragment extends BottomSheetDialogFragment implement
     }
 
     /**
-     * Adds a listener on every call; each one tracks keyboard state through keyboardVisible.
+     * Replaces any listener added by an earlier call; it tracks keyboard state through keyboardVisible.
      */
     public void observeKeyboardVisibility() {
         final View activityRootView = binding.getRoot();
-        activityRootView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        if (keyboardLayoutListener != null) {
+            activityRootView.getViewTreeObserver().removeOnGlobalLayoutListener(keyboardLayoutListener);
+        }
+        keyboardLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             public void onGlobalLayout() {
                 // The root view keeps the full window height while the content shrinks for the
                 // keyboard. For example, with a 2000 px root a gap over 300 px counts as the
@@ -539,7 +543,8 @@ public class GiftBottomSheetFragment extends BottomSheetDialogFragment implement
 
                 }
             }
-        });
+        };
+        activityRootView.getViewTreeObserver().addOnGlobalLayoutListener(keyboardLayoutListener);
 
     }
 
