@@ -506,7 +506,7 @@ public class GiveStarDialog extends BaseDialogFragment {
                             dismissDialog();
                         });
 
-                    } else if (res != null) {
+                    } else if (res != null && getActivity() != null) {
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -578,7 +578,7 @@ public class GiveStarDialog extends BaseDialogFragment {
                                             "",
                                             "");
                         }
-                    } else if (res != null) {
+                    } else if (res != null && getActivity() != null) {
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -677,15 +677,17 @@ public class GiveStarDialog extends BaseDialogFragment {
                             a.isSelected = false;
                         }
                         // With no group, row 0 is selected. With a group that has its own badges,
-                        // row 0 is the group header, so row 1 (the first group badge) is selected.
+                        // the first group badge after the group header is selected (row 1, or row 2
+                        // when the id "9" item sits before the header).
                         // With a group but no group badges, nothing is selected and selectedIndex
                         // keeps its previous value.
                         if (TextUtils.isEmpty(groupId)) {
                             armorials.get(0).isSelected = true;
                             selectedIndex = 0;
                         } else if (lotusArmorials != null && !lotusArmorials.isEmpty()) {
-                            armorials.get(1).isSelected = true;
-                            selectedIndex = 1;
+                            int first = armorials.get(0).type == 1 ? 1 : 2;
+                            armorials.get(first).isSelected = true;
+                            selectedIndex = first;
                         }
                     }
                 }
@@ -694,6 +696,9 @@ public class GiveStarDialog extends BaseDialogFragment {
 
                 // Requires adapter to have been created by setupRecyclerView. The list refresh is
                 // posted to the UI thread.
+                if (getActivity() == null) {
+                    return;
+                }
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -711,8 +716,8 @@ public class GiveStarDialog extends BaseDialogFragment {
             @Override
             public int getSpanSize(int position) {
                 if (campaign != null) {
-                    // With a campaign, only the first row spans both columns.
-                    if (position == 0) {
+                    // With a campaign, the first row and header rows span both columns.
+                    if (position == 0 || armorials.get(position).type == 1) {
                         return 2;
                     }
                 } else if (lotusArmorials != null && !lotusArmorials.isEmpty()) {
