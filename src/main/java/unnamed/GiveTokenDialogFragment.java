@@ -83,6 +83,10 @@ public class GiveTokenDialogFragment extends BaseBottomSheetFragment {
     void onTokenGiven(int token, int percentFee, String postId);
   }
 
+  public GiveTokenDialogFragment() {
+    this(null);
+  }
+
   public GiveTokenDialogFragment(TokenGivenListener tokenGivenListener) {
     this.smallPackage = 10;
     this.mediumPackage = 30;
