@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -94,8 +95,8 @@ public class GotoFeedFragment extends BaseFragment implements SuggestFriendAdapt
      */
     public int rangeStart = 0;
     /**
-     * Highest last-visible index already scanned for impressions. It only grows, and nothing here
-     * resets it on refresh.
+     * Highest last-visible index already scanned for impressions. It grows while scrolling and is
+     * reset on refresh.
      */
     public int lastLoadedPosition = 0;
 
@@ -233,9 +234,9 @@ public class GotoFeedFragment extends BaseFragment implements SuggestFriendAdapt
 
         @Override
         public void addHeader(int type, boolean isFollow, String boardId, int type_follower, String postId) {
-            // The incoming boardId goes into sendFollow's owner-id slot and the board-id slot gets
-            // an empty string. The type argument is not used.
-            sendFollow(isFollow, type_follower, postId, boardId, "");
+            // For a folder follow (type_follower 2) the incoming boardId goes into sendFollow's
+            // board-id slot; otherwise it goes into the owner-id slot. The type argument is not used.
+            sendFollow(isFollow, type_follower, postId, type_follower == 2 ? "" : boardId, type_follower == 2 ? boardId : "");
         }
 
         @Override
@@ -339,8 +340,7 @@ public class GotoFeedFragment extends BaseFragment implements SuggestFriendAdapt
             if (dontMiss != null) {
                 try {
                     // Type 1 opens the post detail. Types 2 to 4 open the share link outside the
-                    // app and differ only in the tracking values. Exceptions here are swallowed
-                    // without logging.
+                    // app and differ only in the tracking values. Exceptions here are logged.
                     switch (dontMiss.getType()) {
                         case 1:
                             NewDetailsAndCommentFragment.showGotoPost(getActivity(), dontMiss.getId(), 3, 0);
@@ -360,6 +360,7 @@ public class GotoFeedFragment extends BaseFragment implements SuggestFriendAdapt
                             break;
                     }
                 } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
         }
@@ -574,12 +575,15 @@ public class GotoFeedFragment extends BaseFragment implements SuggestFriendAdapt
                     AppLogger.debug("alexr", "join group succsess : " + s);
                     // The toast is posted to the UI thread because the callback thread is not
                     // fixed here.
-                    getActivity().runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            Toast.makeText(getActivity(), "Bạn đã tham gia nhóm thành công", Toast.LENGTH_SHORT).show();
-                        }
-                    });
+                    Activity activity = getActivity();
+                    if (activity != null) {
+                        activity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                Toast.makeText(activity, "Bạn đã tham gia nhóm thành công", Toast.LENGTH_SHORT).show();
+                            }
+                        });
+                    }
                     InsertFollow insertFollow = new InsertFollow();
                     insertFollow.setActionType(3);
                     insertFollow.setStatusFollow(1);
@@ -821,9 +825,9 @@ public class GotoFeedFragment extends BaseFragment implements SuggestFriendAdapt
     }
 
     public final void observeData() {
-        // Observers are bound to the fragment's own lifecycle.
-        gotoViewModel.getGotoDataLiveData().observe(this, dataNewfeed -> onFeedLoaded(dataNewfeed));
-        gotoViewModel.getHistorySearchLiveData().observe(this, historySearches -> onRecentLoaded(historySearches));
+        // Observers are bound to the fragment's view lifecycle.
+        gotoViewModel.getGotoDataLiveData().observe(getViewLifecycleOwner(), dataNewfeed -> onFeedLoaded(dataNewfeed));
+        gotoViewModel.getHistorySearchLiveData().observe(getViewLifecycleOwner(), historySearches -> onRecentLoaded(historySearches));
     }
 
     public final void setupRecycler() {
@@ -901,6 +905,8 @@ public class GotoFeedFragment extends BaseFragment implements SuggestFriendAdapt
         // The page is reset first, so the update task sees page 1 and replaces the list instead of
         // appending. History reloads from offset 0.
         gotoViewModel.resetPage();
+        rangeStart = 0;
+        lastLoadedPosition = 0;
         gotoViewModel.loadGotoHome();
         gotoViewModel.loadHistorySearch(0);
     }
