@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -165,13 +166,14 @@ public class GotoFriendFragment extends BaseFragment implements SuggestFriendAda
             public void onRefresh() {
                 viewModel.resetPaging();
                 viewModel.searchFriend("");
+                viewModel.loadSuggestFriend(getActivity());
             }
         });
     }
 
     public final void observeViewModel() {
-        viewModel.getSearchLiveData().observe(this, this::onFriendDataLoaded);
-        viewModel.getSuggestLiveData().observe(this, this::onSuggestDataLoaded);
+        viewModel.getSearchLiveData().observe(getViewLifecycleOwner(), this::onFriendDataLoaded);
+        viewModel.getSuggestLiveData().observe(getViewLifecycleOwner(), this::onSuggestDataLoaded);
     }
 
 
@@ -333,13 +335,16 @@ public class GotoFriendFragment extends BaseFragment implements SuggestFriendAda
                 public void success(String data) {
                     Logger3.log("jdoe", "join group succsess : " + data);
                     // The toast is posted to the UI thread because this callback's thread is not
-                    // assumed. It needs the fragment to still be attached when it runs.
-                    getActivity().runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            Toast.makeText(getActivity(), "Bạn đã tham gia nhóm thành công", Toast.LENGTH_SHORT).show();
-                        }
-                    });
+                    // assumed. It is skipped when the fragment is no longer attached.
+                    final Activity activity = getActivity();
+                    if (activity != null) {
+                        activity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                Toast.makeText(activity, "Bạn đã tham gia nhóm thành công", Toast.LENGTH_SHORT).show();
+                            }
+                        });
+                    }
 
                     // Group follow state is saved as action type 3 and follow type 3, and only
                     // after the server succeeds. Nothing is saved on error.
