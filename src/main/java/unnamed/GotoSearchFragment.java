@@ -152,7 +152,8 @@ public class GotoSearchFragment extends BaseFragment implements SearchResultAdap
         }
 
         // Type "5" is the keyword kind; onClickHistory reopens it through SearchResultFragment.
-        saveSearchedHashtag("5", hashTagWithoutHash);
+        // Type "6" is the hashtag kind; onClickHistory reopens it through the hashtag screen.
+        saveSearchedHashtag(keyword.contains("#") ? "6" : "5", hashTagWithoutHash);
     }
 
     /**
@@ -232,6 +233,12 @@ public class GotoSearchFragment extends BaseFragment implements SearchResultAdap
     }
 
     @Override
+    public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setupViews();
@@ -260,8 +267,8 @@ public class GotoSearchFragment extends BaseFragment implements SearchResultAdap
     }
 
     public final void observeViewModel() {
-        viewModel.getHistoryByType().observe(this, this::onHistoryChanged);
-        viewModel.getSuggestedUsers().observe(this, this::showSuggestions);
+        viewModel.getHistoryByType().observe(getViewLifecycleOwner(), this::onHistoryChanged);
+        viewModel.getSuggestedUsers().observe(getViewLifecycleOwner(), this::showSuggestions);
     }
 
     private void onHistoryChanged(List<HistorySearch> histories) {

@@ -144,6 +144,31 @@ public class GotoSearchFragmentTest {
         assertTrue(server.gotoBackend().searched("1001").contains("zzq"));
     }
 
+    /** A searched hashtag is kept as a hashtag: its recent-search row opens the hashtag's feed again. */
+    @Test
+    public void searchedHashtagReopensFromHistory() throws Exception {
+        GotoSearchFragment search = openSearch();
+        search.binding.searchInput.setText("#beach");
+        search.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        until(() -> server.gotoBackend().searched("1001").stream().anyMatch(k -> k.endsWith("beach")));
+        main.onBackPressed();
+        idle();
+        search.binding.clearButton.performClick();
+        RecyclerView history = search.binding.historyList;
+        // The emptied box lists the recent searches, the hashtag first.
+        for (int i = 0; i < 100 && !(history.getChildCount() > 0 && "#beach".equals(((TextView) history.getChildAt(0)
+                .findViewById(com.elvator.lotus.R.id.txt_user_name)).getText().toString())); i++) {
+            idle();
+            history.measure(0, 0);
+            history.layout(0, 0, 1000, 1000);
+        }
+        history.getChildAt(0).performClick();
+        for (int i = 0; i < 10; i++) idle();
+        assertTrue(main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof FeedFragment3
+                && f.getArguments() != null && f.getArguments().containsKey(FeedFragment3.HASHTAG_KEY)));
+        assertEquals(null, find(main.getSupportFragmentManager(), SearchFragment.class));
+    }
+
     private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
         for (Fragment f : manager.getFragments()) {
             if (type.isInstance(f)) return type.cast(f);
