@@ -109,6 +109,7 @@ public class GroupActionViewModel extends GroupFeedViewModel {
                 @Override
                 public void error(String message) {
                     AppLogger.debug("GroupVM", "bandMemberPost error: " + message);
+                    mediatorState.postValue(false);
                 }
             }, sessionManager.getSessionToken(), postId, bannedId, type, day);
 
@@ -171,6 +172,7 @@ public class GroupActionViewModel extends GroupFeedViewModel {
         repository.cancelInviteUserJoinGroup(new RequestCallback() {
             @Override
             public void error(String message) {
+                undoInviteResult.postError(message);
             }
 
             @Override
@@ -587,6 +589,10 @@ public class GroupActionViewModel extends GroupFeedViewModel {
                         insertFollow.setPostFollowId("");
                         insertFollow.setTypeFollow(3);
                         dataRepository.saveFollow(insertFollow);
+                    } else if (isJoinMember) {
+                        joinGroupResult.postError(message);
+                    } else {
+                        joinRequestResult.postError(message);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -697,6 +703,7 @@ public class GroupActionViewModel extends GroupFeedViewModel {
                     Gson gson = new Gson();
                     GetMenuOfPostResponse getMenuOfPostResponse = gson.fromJson(data, GetMenuOfPostResponse.class);
                     if (getMenuOfPostResponse == null) {
+                        menuPosts.postError("");
                         return;
                     }
                     if (getMenuOfPostResponse.statusSuccess() && getMenuOfPostResponse.requestSuccess()) {
@@ -745,6 +752,7 @@ public class GroupActionViewModel extends GroupFeedViewModel {
                         JSONObject jsonObject = new JSONObject(content);
                         if ("0".equals(jsonObject.getString("status"))) {
                             memberSearchResult.postError("");
+                            return;
                         }
                         Gson gson = new Gson();
                         MemberSearchReponse memberSearchReponse =
