@@ -101,6 +101,7 @@ public class GroupAdapter extends RecyclerView.Adapter<GroupAdapter.GroupViewHol
     public void addItem(Groups group) {
         if (group == null) return;
         items.add(0, group);
+        if (selectedPosition != RecyclerView.NO_POSITION) selectedPosition++;
         notifyItemInserted(0);
     }
 
@@ -116,6 +117,8 @@ public class GroupAdapter extends RecyclerView.Adapter<GroupAdapter.GroupViewHol
     public void refreshTab(int position) {
         if (position < 0 || position >= items.size()) return;
         items.remove(position);
+        if (position == selectedPosition) selectedPosition = RecyclerView.NO_POSITION;
+        else if (position < selectedPosition) selectedPosition--;
         notifyItemRemoved(position);
     }
 
