@@ -481,6 +481,7 @@ public class GroupAdminToolFragment extends FeedFragment4 implements GroupAdminT
                         adapter.notifyDataSetChanged();
                     }
                     else {
+                        adapter.notifyDataSetChanged();
                         // An empty result opens the group details screen instead of showing an
                         // empty list.
                         if (groupInfo != null && getActivity() != null) {
@@ -559,6 +560,7 @@ public class GroupAdminToolFragment extends FeedFragment4 implements GroupAdminT
                         AppHelper.showCommonSnackbar(binding.getRoot(), getActivity(), errorMessage);
                     }
                 } else {
+                    processingActions.clear();
                     if (getActivity() != null) {
                         AppHelper.showCommonSnackbar(binding.getRoot(), getActivity(), getResources().getString(R.string.group_error_default));
                     }
