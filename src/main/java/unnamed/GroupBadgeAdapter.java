@@ -82,6 +82,8 @@ public class GroupBadgeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             ImageLoader.loadImage(context, binding.imageStar, badgeAction.getImage());
             if (badgeAction.getName() != null) {
                 binding.textNickUsername.setText(badgeAction.getName());
+            } else {
+                binding.textNickUsername.setText("");
             }
             // The listener is set on every bind so that a recycled row opens its current item.
             binding.getRoot().setOnClickListener(view -> onItemClick(badgeAction, view));
