@@ -98,6 +98,8 @@ public class GroupBadgeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
     public class ActionHolder extends RecyclerView.ViewHolder {
 
         public GroupBadgeConditionBinding binding;
+        private TextWatcher commentWatcher;
+        private TextWatcher replyWatcher;
 
         public ActionHolder(GroupBadgeConditionBinding binding) {
             super(binding.getRoot());
@@ -119,6 +121,8 @@ public class GroupBadgeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             // -1 means no value and is shown as an empty field. Any value of 0 or more is shown as
             // its digits.
+            this.binding.commentInput.removeTextChangedListener(commentWatcher);
+            this.binding.replyInput.removeTextChangedListener(replyWatcher);
             this.binding.commentInput.setText(pointPerOnce > -1L ? pointPerOnce + "" : "");
             this.binding.replyInput.setText(minimumTimes > -1 ? minimumTimes + "" : "");
 
@@ -127,7 +131,7 @@ public class GroupBadgeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
             InputFilter filterComment = new DecimalInputFilter(1, maxValue);
             this.binding.commentInput.setFilters(new InputFilter[]{filterComment});
 
-            this.binding.commentInput.addTextChangedListener(new TextWatcher() {
+            this.binding.commentInput.addTextChangedListener(commentWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -157,7 +161,7 @@ public class GroupBadgeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
             InputFilter filterReply = new DecimalInputFilter(1, maxValue);
             this.binding.replyInput.setFilters(new InputFilter[]{filterReply});
 
-            this.binding.replyInput.addTextChangedListener(new TextWatcher() {
+            this.binding.replyInput.addTextChangedListener(replyWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
