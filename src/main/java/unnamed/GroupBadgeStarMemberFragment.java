@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -85,7 +86,11 @@ public class GroupBadgeStarMemberFragment extends BaseFragment {
                     Logger3.log("getListStarBadge error:"+message);
                    // On error the list keeps its current contents and only the progress bar is
                    // hidden.
-                   getActivity().runOnUiThread(new Runnable() {
+                   final Activity activity = getActivity();
+                   if (activity == null) {
+                       return;
+                   }
+                   activity.runOnUiThread(new Runnable() {
                        @Override
                        public void run() {
                            binding.progressBar.setVisibility(View.GONE);
@@ -123,9 +128,8 @@ public class GroupBadgeStarMemberFragment extends BaseFragment {
                             }
                         }
 
-                        // An empty array does not clear the adapter, so the rows shown before stay
-                        // on screen.
-                        if (badgeActions != null && badgeActions.size() > 0) {
+                        // An empty array clears the adapter, so rows shown before are removed.
+                        if (badgeActions != null) {
                             Logger3.log("getListStarBadge list.size():"+badgeActions.size());
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override
