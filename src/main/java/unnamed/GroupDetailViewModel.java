@@ -74,9 +74,10 @@ public class GroupDetailViewModel extends GroupFeedViewModel {
                 Log.d("devuser", "callApiGetMenuOfPost success: " + response);
                 try {
                     GetMenuOfPostResponse data = new Gson().fromJson(response, GetMenuOfPostResponse.class);
-                    // Gson returns null for an empty body. This branch returns without setting a
-                    // new state, so menuPosts stays in loading.
+                    // Gson returns null for an empty body. This branch reports an error with an
+                    // empty message.
                     if (data == null) {
+                        menuPosts.postError("");
                         return;
                     }
                     // Both checks must pass. Either failing gives an error with an empty message.
@@ -172,7 +173,8 @@ public class GroupDetailViewModel extends GroupFeedViewModel {
                 Response result = gson.fromJson(response, Response.class);
                 // Any failed code or status, or an empty data list, publishes an empty success
                 // list rather than an error.
-                if (result.getCode() == 200 && result.getStatus() == 1 && result.result.data.size() != 0) {
+                if (result != null && result.getCode() == 200 && result.getStatus() == 1 && result.result != null
+                        && result.result.data != null && result.result.data.size() != 0) {
                     List<DataNewfeed> list = result.result.data;
                     if (list != null && list.size() > 0) {
                         List<BaseFeed> prepareData = new ArrayList<>();
