@@ -288,6 +288,12 @@ public class GroupDetailsFragment extends FeedFragment4 implements View.OnClickL
         fromNotification = getArguments().getBoolean("EXTRA_FROM_NOTI", false);
         createdGroup = getArguments().getBoolean("EXTRA_CREATE_GROUP", false);
         postId = getArguments().getString("EXTRA_POST_ID");
+        if (getArguments().containsKey("EXTRA_OLD_ROLE")) {
+            oldRole = getArguments().getInt("EXTRA_OLD_ROLE");
+            pendingRoleCheck = true;
+            // Taken once, so a view rebuilt later (back stack) does not show the dialog again.
+            getArguments().remove("EXTRA_OLD_ROLE");
+        }
     }
 
     private void observeViewModel() {
@@ -301,6 +307,8 @@ public class GroupDetailsFragment extends FeedFragment4 implements View.OnClickL
         // Clears earlier observers so that running this again does not stack callbacks on the same
         // owner.
         viewModel.getGroupInfo().removeObservers(this);
+        viewModel.getLinkShare2().removeObservers(this);
+        viewModel.getRole().removeObservers(this);
 
         // linkReady is set by group info and dataReady by link share. Whichever arrives second
         // builds the page. Both flags are then cleared so that the next pair of answers rebuilds
@@ -455,7 +463,7 @@ public class GroupDetailsFragment extends FeedFragment4 implements View.OnClickL
                 }
                 // Example: offset 150 with maxScrollOffset 300 gives alpha 0.5. The result is
                 // clamped to the range 0 to 1.
-                float alpha = offset / maxScrollOffset;
+                float alpha = maxScrollOffset == 0 ? 0 : offset / maxScrollOffset;
                 if (alpha < 0) alpha = 0;
                 if (alpha > 1) alpha = 1;
                 binding.viewHeaderBackground.setAlpha(alpha);
