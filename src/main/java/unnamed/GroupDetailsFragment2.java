@@ -260,6 +260,8 @@ public class GroupDetailsFragment2 extends FeedFragment4 implements View.OnClick
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                showGenericError();
+                                updateJoinState(false);
                             }
                         }
                     });
@@ -303,6 +305,8 @@ public class GroupDetailsFragment2 extends FeedFragment4 implements View.OnClick
 
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                showGenericError();
+                                updateJoinState(true);
                             }
                         }
                     });
