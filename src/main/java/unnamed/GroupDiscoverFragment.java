@@ -111,11 +111,11 @@ public class GroupDiscoverFragment extends FeedFragment4 implements View.OnClick
     }
 
     public final void observeViewModel() {
-        viewModel35.getLoadState().observe(this, this::onLoadStateChanged);
+        viewModel35.getLoadState().observe(getViewLifecycleOwner(), this::onLoadStateChanged);
 
         // Only SUCCESS replaces the list. Loading and error states are shown by the load state
         // observer.
-        viewModel35.suggestedGroups.observe(this, new Observer<Resource2<List<GroupInfor>>>() {
+        viewModel35.suggestedGroups.observe(getViewLifecycleOwner(), new Observer<Resource2<List<GroupInfor>>>() {
             @Override
             public void onChanged(Resource2<List<GroupInfor>> resource) {
                 if (resource.getStatus() == Resource2.Status2.SUCCESS) {
@@ -125,7 +125,7 @@ public class GroupDiscoverFragment extends FeedFragment4 implements View.OnClick
             }
         });
 
-        viewModel35.getFollowResult().observe(this, this::onFollowChanged);
+        viewModel35.getFollowResult().observe(getViewLifecycleOwner(), this::onFollowChanged);
     }
 
     private void onFollowChanged(InsertFollow followDetailGroupInsert) {
@@ -167,10 +167,10 @@ public class GroupDiscoverFragment extends FeedFragment4 implements View.OnClick
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        // Only the back and search ids are handled. Clicks on any other view are ignored.
-        if (id == R.id.img_back) {
+        // Only the back and more buttons are handled. Clicks on any other view are ignored.
+        if (id == binding.backButton.getId()) {
             pressBack();
-        } else if (id == R.id.img_search) {
+        } else if (id == binding.moreButton.getId()) {
             GotoFeedFragment.show(getContext());
         }
     }

@@ -174,6 +174,22 @@ public class GroupDetailsFragmentTest {
         }
     }
 
+    @Test
+    public void discoverFromGoneGroupClosesOnBack() throws Exception {
+        Object earlier = useThisStore();
+        try {
+            // A group that no longer exists shows the empty page; its button opens the groups to discover.
+            MainActivty main = (MainActivty) openPageAs("1003", "4999").getActivity();
+            find(main, EmptyGroupFragment.class).binding.btnBack.performClick();
+            GroupDiscoverFragment discover = find(main, GroupDiscoverFragment.class);
+            discover.binding.backButton.performClick();
+            idle();
+            assertTrue("the back button closes the screen", !discover.isAdded());
+        } finally {
+            restoreStore(earlier);
+        }
+    }
+
     /** SessionManager reads the session through the first test's application; here it is this one's. */
     static Object useThisStore() throws Exception {
         Field store = SessionManager.class.getDeclaredField("store");
@@ -192,6 +208,15 @@ public class GroupDetailsFragmentTest {
 
     /** The user signs in on the main screen once its feed has loaded and opens the group's page; its posts part. */
     private static DetailsOpenGroupFragment openGroupAs(String userId, String groupId) throws Exception {
+        GroupDetailsFragment page = openPageAs(userId, groupId);
+        View more = page.getView().findViewById(R.id.img_more);
+        for (int i = 0; i < 100 && !(more.isShown() && page.getChildFragmentManager().findFragmentById(R.id.container) instanceof DetailsOpenGroupFragment); i++) {
+            idle();
+        }
+        return (DetailsOpenGroupFragment) page.getChildFragmentManager().findFragmentById(R.id.container);
+    }
+
+    private static GroupDetailsFragment openPageAs(String userId, String groupId) throws Exception {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
@@ -208,12 +233,7 @@ public class GroupDetailsFragmentTest {
         canOpen.setAccessible(true);
         canOpen.set(null, true);
         GroupDetailsFragment.launchForGroup(main, groupId);
-        GroupDetailsFragment page = find(main, GroupDetailsFragment.class);
-        View more = page.getView().findViewById(R.id.img_more);
-        for (int i = 0; i < 100 && !(more.isShown() && page.getChildFragmentManager().findFragmentById(R.id.container) instanceof DetailsOpenGroupFragment); i++) {
-            idle();
-        }
-        return (DetailsOpenGroupFragment) page.getChildFragmentManager().findFragmentById(R.id.container);
+        return find(main, GroupDetailsFragment.class);
     }
 
     private static <T extends Fragment> T find(MainActivty main, Class<T> type) throws InterruptedException {
