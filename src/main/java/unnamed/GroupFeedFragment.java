@@ -295,6 +295,10 @@ public class GroupFeedFragment extends FeedFragment4 implements View.OnClickList
             default:
                 break;
             case SUCCESS:
+                if (sugGroupResource.getData() == null || sugGroupResource.getData().getData() == null
+                        || sugGroupResource.getData().getData().isEmpty()) {
+                    break;
+                }
                 Logger.logDebug("devlog", "GroupNewsfeed - " + sugGroupResource.getData().getTitle());
                 adapter.cardSuggestPopularGroup.setmGroupInfor(sugGroupResource.getData().getData().get(0));
                 getActivity().runOnUiThread(new Runnable() {
@@ -425,6 +429,7 @@ public class GroupFeedFragment extends FeedFragment4 implements View.OnClickList
     }
 
     public final void observeFollowEvents() {
+        viewModel.getFollowLiveData().removeObservers(this);
         viewModel.getFollowLiveData().observe(this, this::handleFollow);
     }
 
