@@ -126,10 +126,9 @@ public class GroupFeedPresenter extends GroupFeedViewModel {
         ArrayList arrayList = new ArrayList();
         for (Card next : list) {
             FeedType feedType = Data.typeMap.get(next.cardType);
-            // One unknown card type discards the whole page: the method returns null, not the
-            // items converted so far.
+            // A card with an unknown type is skipped; the other items are still converted.
             if (feedType == null) {
-                return null;
+                continue;
             }
             Object objectFromClass = FHelper.getObjectFromClass(feedType.clazzE, (Class<?>[]) null, (Object[]) null);
             // Objects that are not a BaseFeed, or whose class is exactly BaseFeed, are dropped
@@ -155,7 +154,7 @@ public class GroupFeedPresenter extends GroupFeedViewModel {
             return null;
         }
         for (DataNewfeed groupInfo : response.result.data) {
-            if (groupInfo.card.groupInfo.getRole() == 0) {
+            if (groupInfo != null && groupInfo.card != null && groupInfo.card.groupInfo != null && groupInfo.card.groupInfo.getRole() == 0) {
                 Log.d("dev_tag", "role : 0");
             }
         }
@@ -168,7 +167,9 @@ public class GroupFeedPresenter extends GroupFeedViewModel {
         if (list != null) {
             for (DataNewfeed next : list) {
                 applyGroupSettings(next);
-                arrayList.add(next.card);
+                if (next != null && next.card != null) {
+                    arrayList.add(next.card);
+                }
             }
         }
         return arrayList;
