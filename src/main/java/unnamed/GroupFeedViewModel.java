@@ -160,10 +160,8 @@ public class GroupFeedViewModel extends PostViewModel {
         for (Card card : cards) {
             FeedType type = Data.typeMap.get(card.cardType);
             if (type == null) {
-                // One unknown cardType aborts the whole batch and returns null rather than a
-                // shorter list. Callers such as loadGroupTimeline pass that null straight on to
-                // observers.
-                return null;
+                // An unknown cardType skips only that card, and the rest of the batch is kept.
+                continue;
             } else {
                 Object obj = FHelper.getObjectFromClass(type.clazzE, null, null);
                 // Only concrete BaseFeed subclasses are kept. A type mapped to BaseFeed itself, or
@@ -195,7 +193,7 @@ public class GroupFeedViewModel extends PostViewModel {
                 // Share posts (12, 13) are only shown with a card
                 if (((data.cardType != 12 && data.cardType != 13) || data.card != null)
                         && type != null) {
-                    // Unlike toFeeds, an unknown type here only skips that one post, and the rest
+                    // As in toFeeds, an unknown type here only skips that one post, and the rest
                     // are still shown.
                     Object obj = FHelper.getObjectFromClass(type.clazzE, null, null);
                     if (obj instanceof BaseFeed && type.clazzE != BaseFeed.class) {
@@ -279,12 +277,15 @@ public class GroupFeedViewModel extends PostViewModel {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    suggestGroups.postError(e.getMessage());
+                    suggestGroupWithPost.postError(e.getMessage());
                 }
             }
 
             @Override
             public void error(String message) {
-
+                suggestGroups.postError(message);
+                suggestGroupWithPost.postError(message);
             }
         }, sessionManager.getSessionIdStored());
 
@@ -463,8 +464,7 @@ public class GroupFeedViewModel extends PostViewModel {
                     JSONObject jsonObject = new JSONObject(response);
                     int code = jsonObject.optInt("code");
                     // Only code 200 is required here; status is not checked. Every other outcome,
-                    // including errors, posts an empty list, never null, except when toFeeds
-                    // returns null.
+                    // including errors, posts an empty list, never null.
                     if (code == 200) {
                         List<DataNewfeed> newfeeds = parseNewfeeds(response);
                         List<Card> cards = extractCards(newfeeds);
