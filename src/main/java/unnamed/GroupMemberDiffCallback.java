@@ -37,7 +37,8 @@ public class GroupMemberDiffCallback extends DiffUtil.Callback {
         // A null UserInfo on either side, or a null userId on the old side, counts as different.
         if (u1 != null && u2 != null
             && u1.getUserId() != null
-            && u1.getUserId().equals(u2.getUserId())) {
+            && u1.getUserId().equals(u2.getUserId())
+            && oldContact.equals(newContact)) {
           return true;
         }
         return false;
