@@ -172,6 +172,9 @@ public class GroupPermissionSettingFragment extends BaseFragment implements View
         binding.confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (roleScores == null) {
+                    return;
+                }
                 saveScores();
 
                 // Each role score must be at most the total. For example, total 10 with admin 12
@@ -288,8 +291,8 @@ public class GroupPermissionSettingFragment extends BaseFragment implements View
     }
 
     /**
-     * Unparsable input sets the field to 0. roleScores is updated only when parsing succeeds, so a
-     * bad entry keeps the earlier role score in the list that gets submitted.
+     * Unparsable input sets the field to 0, and the matching role score in roleScores to 0 as well,
+     * so the list that gets submitted matches the checked values.
      */
     public final void saveScores () {
         try {
@@ -305,6 +308,7 @@ public class GroupPermissionSettingFragment extends BaseFragment implements View
             roleScores.get(0).setScore(adminScore);
         } catch (Exception e) {
             adminScore = 0;
+            if (roleScores != null) roleScores.get(0).setScore(0);
         }
 
         try {
@@ -312,6 +316,7 @@ public class GroupPermissionSettingFragment extends BaseFragment implements View
             roleScores.get(1).setScore(coreMemberScore);
         } catch (Exception e) {
             coreMemberScore = 0;
+            if (roleScores != null) roleScores.get(1).setScore(0);
         }
 
         try {
@@ -319,6 +324,7 @@ public class GroupPermissionSettingFragment extends BaseFragment implements View
             roleScores.get(2).setScore(dedicatedMemberScore);
         } catch (Exception e) {
             dedicatedMemberScore = 0;
+            if (roleScores != null) roleScores.get(2).setScore(0);
         }
     }
 }
