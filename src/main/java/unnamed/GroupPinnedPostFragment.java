@@ -252,6 +252,7 @@ public class GroupPinnedPostFragment extends FeedFragment4 implements PlayerMana
     private void reloadFirstPage() {
         page = 0;
         loading = true;
+        endReached = false;
         viewModel.loadPinPosts(page, pageSize);
     }
 
@@ -524,6 +525,8 @@ public class GroupPinnedPostFragment extends FeedFragment4 implements PlayerMana
                 break;
             case ERROR:
                 hideLoading();
+                loading = false;
+                binding.swipeRefreshLayout.setRefreshing(false);
                 showErrorMessage(feedResource.getMessage());
 
                 break;
