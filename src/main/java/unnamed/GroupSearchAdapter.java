@@ -106,8 +106,8 @@ public class GroupSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         public void setData(int pos) {
 
-            // Only position 0 hides the badge; this method never makes it visible.
-            if (pos == 0) binding.newBadge.setVisibility(View.GONE);
+            // Only position 0 hides the badge; every other position shows it.
+            binding.newBadge.setVisibility(pos == 0 ? View.GONE : View.VISIBLE);
 
             group = groups.get(pos);
 
@@ -155,6 +155,7 @@ public class GroupSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 binding.statusText.setTextColor(binding.getRoot().getResources().getColor(com.zentalix.feed.R.color.colorFF9500));
             } else if (group.getPrivacy() == 0) {
                 binding.sampleUsers.setListUser(getSampleUsers(group));
+                binding.sampleUsers.setVisibility(View.VISIBLE);
                 binding.sampleRow.setVisibility(View.VISIBLE);
                 binding.statusText.setText(binding.getRoot().getResources().getString(R.string.group_oepn));
                 binding.statusText.setTextColor(binding.getRoot().getResources().getColor(R.color.color_1F9FFC));
