@@ -174,6 +174,9 @@ public class GroupSearchFragment extends FeedFragment4 implements View.OnClickLi
                 // Clearing the field restores the header. In member mode it also brings back the
                 // recent-search list in place of member results.
                 if (charSequence.toString().length() == 0) {
+                    if (getSearchRunnable() != null) {
+                        getHandler().removeCallbacks(getSearchRunnable());
+                    }
                     binding.headerPanel.getRoot().setVisibility(View.VISIBLE);
                     binding.statusPanel.getRoot().setVisibility(View.GONE);
                     binding.imageLeft.setVisibility(View.GONE);
@@ -422,7 +425,10 @@ public class GroupSearchFragment extends FeedFragment4 implements View.OnClickLi
                             userMemberAdapter.setData(displayedMembers);
 
                         } else {
-                            userMemberAdapter.addData(memberList);
+                            allMembers.addAll(memberList);
+                            displayedMembers.clear();
+                            displayedMembers.addAll(allMembers);
+                            userMemberAdapter.setData(new ArrayList<>(displayedMembers));
                             binding.emptyPanel.showMoreUser.setVisibility(View.GONE);
                         }
                         userLastRow = response.getData().getLastRow();
