@@ -175,7 +175,7 @@ public class GroupSearchPostsFragment extends FeedFragment4 implements View.OnCl
                             binding.emptyText.setWidth(contentWidth); // tương đương match_parent
                         } else if (newWidth < 0) {
                             // Cho phép kéo tối đa tới đầu
-                            scrollOffset = binding.emptyText.getMeasuredWidth();
+                            scrollOffset = -binding.emptyText.getMeasuredWidth();
                             binding.emptyText.setWidth(0);
                         }
                         touchStartX = eventX;
@@ -276,7 +276,7 @@ public class GroupSearchPostsFragment extends FeedFragment4 implements View.OnCl
             @Override
             public void onPostClick(int position, MiniPost miniPost) {
                 // mở ra xem bài viết đó.
-                NewDetailsAndCommentFragment.launchGroupComment(getContext(),miniPost.getPostId(),"groupId",true);
+                NewDetailsAndCommentFragment.launchGroupComment(getContext(),miniPost.getPostId(),String.valueOf(group.getId()),true);
             }
         });
         binding.listView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -300,7 +300,7 @@ public class GroupSearchPostsFragment extends FeedFragment4 implements View.OnCl
         viewModel65.setUserSession(userSession);
         viewModel65.setAppPreferences(appPreferences);
         viewModel65.setRepository(repository);
-        viewModel65.getSearchResult().observe(this, new Observer<Resource2<SearchPostInGroupResult>>() {
+        viewModel65.getSearchResult().observe(getViewLifecycleOwner(), new Observer<Resource2<SearchPostInGroupResult>>() {
             @Override
             public void onChanged(Resource2<SearchPostInGroupResult> searchPostInGroupResultResource) {
                 switch (searchPostInGroupResultResource.getStatus()) {
