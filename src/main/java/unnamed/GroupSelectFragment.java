@@ -91,8 +91,10 @@ public class GroupSelectFragment extends FeedFragment4 {
                     public int compare(Groups groups, Groups t1) {
                         if (groups.getTimeCreated() < t1.getTimeCreated()) {
                             return 1;
-                        } else {
+                        } else if (groups.getTimeCreated() > t1.getTimeCreated()) {
                             return -1;
+                        } else {
+                            return 0;
                         }
                     }
                 });
