@@ -44,14 +44,16 @@ public class GzipStreamWriter {
 	public static void saveAllStreams(File directory, List<StreamSource> streamSources) {
 		for (StreamSource streamSource : streamSources) {
 			InputStream is = null;
+			File outFile = null;
 			try {
 				is = streamSource.getStream();
 				if (is != null) {
-					File outFile = new File(directory, streamSource.getKey());
+					outFile = new File(directory, streamSource.getKey());
 					gzipStreamToFile(is, outFile);
 				}
 			} catch (IOException e) {
 				// A stream that fails to copy is skipped
+				if (outFile != null) outFile.delete();
 			} finally {
 				IoUtils2.closeQuietly(is);
 			}
