@@ -96,7 +96,7 @@ public class HistoryViewModel extends PostViewModel {
 
                 @Override
                 public void error(String errors) {
-
+                    historyLiveData.postValue(null);
                 }
             }, params);
         }
