@@ -221,7 +221,7 @@ class HomeStickerFragment : BaseStickerFragment<StickerViewModel, FragmentHomeSt
         // The expand navigation shows while loading, or when the first item is a category entry. A
         // null list counts as not showing.
         val showBecauseNoFooter = if (state.isLoading) true
-        else (items?.get(0) is MenuEntry.LoadState2)
+        else (items?.firstOrNull() is MenuEntry.LoadState2)
         if (!showBecauseNoFooter) viewBinding.navigationExpand.gone() else viewBinding.navigationExpand.visible()
         // This must run after navigationExpand's visibility is set, because updateExpandIcons does
         // nothing while it is hidden.
@@ -253,7 +253,7 @@ class HomeStickerFragment : BaseStickerFragment<StickerViewModel, FragmentHomeSt
         expandEnabled = true
         // hiển thị theo trạng thái expanded
         with(viewBinding) {
-            if (expanded) {
+            if (!expanded) {
                 ivExpand.visible()
             }
         }
