@@ -2166,6 +2166,12 @@ public class HomeViewModel extends BaseViewModel {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Action action = new Action();
+                    action.postId = postId;
+                    action.position = position;
+                    action.type = -58;
+                    action.isSucess = false;
+                    actionResult.postValue(action);
                 }
             }
 
