@@ -116,15 +116,18 @@ public class HomeViewModel2 extends BaseViewModel {
             }
 
             AppLogger.log("configresponse" + response.toString());;
-            // These logs dereference moreAction and the username config, so a null in either ends
-            // the method here, before any session value is saved.
-            AppLogger.logWithTag("thaond", "Get moreAction: " + response.result.data.moreAction.size());
-            AppLogger.logWithTag("quangdv", "ConfigUserName max: "+response.result.data.getTextConfigChangeUserName().getMax_character());
-            AppLogger.logWithTag("quangdv", "ConfigUserName min: "+response.result.data.getTextConfigChangeUserName().getMin_character());
+            // These logs skip moreAction and the username config when either is null.
+            AppLogger.logWithTag("thaond", "Get moreAction: " + (response.result.data.moreAction != null ? response.result.data.moreAction.size() : "null"));
+            if (response.result.data.getTextConfigChangeUserName() != null) {
+                AppLogger.logWithTag("quangdv", "ConfigUserName max: "+response.result.data.getTextConfigChangeUserName().getMax_character());
+                AppLogger.logWithTag("quangdv", "ConfigUserName min: "+response.result.data.getTextConfigChangeUserName().getMin_character());
+            }
 
             if (sessionManager != null) {
-                sessionManager.setMaxCharacter(response.result.data.getTextConfigChangeUserName().getMax_character());
-                sessionManager.setMinCharacter(response.result.data.getTextConfigChangeUserName().getMin_character());
+                if (response.result.data.getTextConfigChangeUserName() != null) {
+                    sessionManager.setMaxCharacter(response.result.data.getTextConfigChangeUserName().getMax_character());
+                    sessionManager.setMinCharacter(response.result.data.getTextConfigChangeUserName().getMin_character());
+                }
                 sessionManager.setBeforeEventUrl(response.result.data.before_event_url);
                 sessionManager.setDomainWeb(response.result.data.domain_web);
                 sessionManager.setEventScheduleUrl(response.result.data.event_schedule_url);
