@@ -247,7 +247,8 @@ public class ImageDetailsFragment extends FeedFragment4 {
     }
 
     /**
-     * Returns the saved file's path, or null when the directory could not be created.
+     * Returns the saved file's path, or null when the directory could not be created or the
+     * image could not be written.
      */
     public final String saveBitmapToGallery(Bitmap bitmap, String link) {
         String[] linkSplit = link.split("/");
@@ -268,11 +269,17 @@ public class ImageDetailsFragment extends FeedFragment4 {
                 FileOutputStream fOutputStream = new FileOutputStream(file);
                 // The bytes are always JPEG at quality 100, whatever extension the link gave the
                 // name.
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOutputStream);
-                AppLogger.log("Save image link success");
+                boolean written = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOutputStream);
                 fOutputStream.close();
+                if (!written) {
+                    file.delete();
+                    return null;
+                }
+                AppLogger.log("Save image link success");
             } catch (Exception e) {
                 e.printStackTrace();
+                file.delete();
+                return null;
             }
             scanMediaFile(absolutePath);
             AppHelper.showCommonSnackbar(binding.rootLayout, getContext(), getString(R.string.common_save_image_to_device_sussess));
