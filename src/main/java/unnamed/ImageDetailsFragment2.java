@@ -203,7 +203,7 @@ public class ImageDetailsFragment2 extends FeedFragment4 {
         });
     }
 
-    // Saves the bitmap as a JPEG under Pictures/VIVA; returns the file path, or null if the folder can't be created
+    // Saves the bitmap as a JPEG under Pictures/VIVA; returns the file path, or null if the folder can't be created or the write fails
     public final String saveImageToDevice(Bitmap bitmap, String link) {
         // The file is named from the time plus the link's last path segment. A link ending in
         // "/photo.jpg" gives "1700000000000.photo.jpg". A trailing "/" is dropped by split, so the
@@ -223,15 +223,22 @@ public class ImageDetailsFragment2 extends FeedFragment4 {
                 OutputStream outputStream = new FileOutputStream(file);
                 // The image is always written as JPEG at quality 100, whatever extension the name
                 // carries.
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
-                Logger3.log("Save image link success");
+                boolean written = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
                 outputStream.close();
+                if (!written) {
+                    throw new java.io.IOException("compress returned false");
+                }
+                Logger3.log("Save image link success");
             } catch (Exception e) {
                 e.printStackTrace();
+                file.delete();
+                resultPath = null;
             }
-            // The scan and the snackbar run only when the folder exists or was created.
-            scanMediaFile(resultPath);
-            AppHelper.showCommonSnackbar(binding.snackbarAnchor, getContext(), getString(R.string.common_save_image_to_device_sussess));
+            // The scan and the snackbar run only when the folder exists or was created and the write succeeded.
+            if (resultPath != null) {
+                scanMediaFile(resultPath);
+                AppHelper.showCommonSnackbar(binding.snackbarAnchor, getContext(), getString(R.string.common_save_image_to_device_sussess));
+            }
         }
         return resultPath;
     }
