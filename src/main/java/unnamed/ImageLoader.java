@@ -42,6 +42,8 @@ public class ImageLoader {
                 String height = retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
                 if (width == null || height == null) return null;
                 return new int[]{Integer.parseInt(width), Integer.parseInt(height)};
+            } catch (RuntimeException e) {
+                return null;
             } finally {
                 try {
                     retriever.release();
