@@ -100,7 +100,7 @@ object ImageLoader2 {
 
                 override fun entryRemoved(evicted: Boolean, key: String, oldValue: RLottieDrawable?, newValue: RLottieDrawable?) {
                     val count = refCounts[key]
-                    if (count != null && count == 0 && oldValue != null) oldValue.recycle()
+                    if ((count == null || count == 0) && oldValue != null) oldValue.recycle()
                 }
             }
 
@@ -318,15 +318,17 @@ object ImageLoader2 {
                 // thread.
                 StickerBridge.runOnUIThread {
                     Log2.debug("anh.dt2 2. cacheOutTask on " + Thread.currentThread().name)
-                    if (lottieMemCache.get(key) == null) lottieMemCache.put(key, resources)
+                    val cached = lottieMemCache.get(key)
+                    if (cached == null) lottieMemCache.put(key, resources)
                     else resources.recycle()
+                    val drawable = cached ?: resources
                     // The count taken here keeps the cache from recycling the drawable while
                     // receivers use it; each receiver releases it through releaseRef.
                     incrementRefCount(receiver.key)
                     val receiverKey = receiver.key
                     loadScope.launchJob {
                         receiver.setImageAndClear(
-                            resources,
+                            drawable,
                             receiverKey,
                             { imageKey -> releaseRef(imageKey) },
                             { id -> loadingById.remove(id) },
@@ -357,20 +359,23 @@ object ImageLoader2 {
                     val output: BufferedSink = tempFileImageLoadingTask.sink().buffer()
                     var downloadedFileSize: Long = 0
                     val bufferedSink = output.buffer
-                    while (true) {
-                        // Reads up to 8 KiB into the sink's buffer; emitCompleteSegments writes
-                        // finished segments to the file, so memory stays bounded.
-                        val bytesRead = input.read(bufferedSink, 8 * 1024L)
-                        if (bytesRead == -1L) break
-                        output.emitCompleteSegments()
-                        downloadedFileSize += bytesRead
-                        // Used only for logging. For example, 4,096 of 16,384 bytes gives 25.
-                        val progress = (100 * downloadedFileSize / fileSize).toInt()
-                        Log2.debug("anh.dt2 Downloading url $filterUrl with progress = $progress")
+                    try {
+                        while (true) {
+                            // Reads up to 8 KiB into the sink's buffer; emitCompleteSegments writes
+                            // finished segments to the file, so memory stays bounded.
+                            val bytesRead = input.read(bufferedSink, 8 * 1024L)
+                            if (bytesRead == -1L) break
+                            output.emitCompleteSegments()
+                            downloadedFileSize += bytesRead
+                            // Used only for logging. For example, 4,096 of 16,384 bytes gives 25.
+                            val progress = (100 * downloadedFileSize / fileSize).toInt()
+                            Log2.debug("anh.dt2 Downloading url $filterUrl with progress = $progress")
+                        }
+                        output.flush()
+                    } finally {
+                        output.close()
+                        input.close()
                     }
-                    output.flush()
-                    output.close()
-                    input.close()
                     // Results go back through loadScope, like every other change to the
                     // bookkeeping maps. The url group is removed before its receivers move to a
                     // per-key group.
@@ -389,11 +394,17 @@ object ImageLoader2 {
                                     try {
                                         // the downloaded file is gzip compressed json
                                         val fileInput = FileInputStream(tempFileImageLoadingTask)
-                                        val gZIPInputStream = GZIPInputStream(fileInput)
                                         val cacheBinary = File(cacheDir, "$key.json")
-                                        FileHelper.copyStreamToFile(gZIPInputStream, cacheBinary, 1024 * 1024 * 2)
-                                        fileInput.close()
-                                        gZIPInputStream.close()
+                                        try {
+                                            val gZIPInputStream = GZIPInputStream(fileInput)
+                                            try {
+                                                FileHelper.copyStreamToFile(gZIPInputStream, cacheBinary, 1024 * 1024 * 2)
+                                            } finally {
+                                                gZIPInputStream.close()
+                                            }
+                                        } finally {
+                                            fileInput.close()
+                                        }
                                         tempFileImageLoadingTask.delete()
                                         cacheImp.cacheFile = cacheBinary
                                         cacheImp.key = filterImageName
@@ -405,10 +416,22 @@ object ImageLoader2 {
                                         imageLoadingByKeys[filterImageName] = cacheImp
                                     } catch (e: Exception) {
                                         Log2.error("Something wrong when create cache image")
+                                        Log2.exception(e)
                                     }
                                 }
                                 cacheFile.addOrUpdateReceiver(receiverImp, filterImageName, filterImageType, guidImp) { id, group ->
                                     loadingById.put(id, group)
+                                }
+                                if (cacheFile.cacheFile == null) {
+                                    cacheFile.setImageAndClear(
+                                        null,
+                                        null,
+                                        { imageKey -> releaseRef(imageKey) },
+                                        { id -> loadingById.remove(id) },
+                                        { fileKey, imageKey ->
+                                            if (fileKey != null) loadingByFile.remove(fileKey)
+                                            if (imageKey != null) imageLoadingByKeys.remove(imageKey)
+                                        })
                                 }
                             }
                         }
@@ -418,6 +441,7 @@ object ImageLoader2 {
             } else {
                 // On an HTTP error, every receiver waiting on this url is finished with no
                 // drawable and the group is unregistered.
+                httpCall.close()
                 loadScope.launchJob {
                     loadingByFile[filterUrl]?.setImageAndClear(
                         null,
