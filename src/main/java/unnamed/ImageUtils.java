@@ -92,7 +92,9 @@ public class ImageUtils {
                 b = context.getContentResolver().loadThumbnail(contentUri, size, null);
             } else {
                 b = MediaStore.Images.Thumbnails.getThumbnail(context.getContentResolver(), sourceID, MediaStore.Images.Thumbnails.MINI_KIND, bitmapOption);
-                b = rotateBitmapByExif(b, mediaModelForRecyclerView.getUrl());
+                if (b != null) {
+                    b = rotateBitmapByExif(b, mediaModelForRecyclerView.getUrl());
+                }
             }
         }
         return b;
