@@ -59,6 +59,9 @@ public class IncludedLayoutBindingImpl extends unnamed.IncludedLayoutBinding {
                 return true;
             }
         }
+        if (headerBinding.hasPendingBindings() || footerBinding.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
