@@ -31,7 +31,7 @@ public class InputFieldChecker {
     }
 
     public static boolean isNumberPasswordField(TextView input) {
-        return input.getInputType() == 0x60;
+        return input.getInputType() == 0x12;
     }
 
     public static boolean isPhoneField(TextView input) {
