@@ -67,6 +67,12 @@ public class ItemAdBindingImpl extends unnamed.ItemAdBinding {
                 return true;
             }
         }
+        if (headerView.hasPendingBindings()) {
+            return true;
+        }
+        if (footerView.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
