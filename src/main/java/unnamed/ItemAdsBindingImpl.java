@@ -65,6 +65,12 @@ public class ItemAdsBindingImpl extends unnamed.ItemAdsBinding {
                 return true;
             }
         }
+        if (layoutBrand.hasPendingBindings()) {
+            return true;
+        }
+        if (layoutAction.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
