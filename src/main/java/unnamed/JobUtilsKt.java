@@ -13,7 +13,7 @@ public final class JobUtilsKt {
             parent = null;
         }
 
-        return ChannelUtilsKt.openSubscription(parent);
+        return createHandle(parent);
     }
 
     public static final void cancelContextJob(CoroutineContext context, CancellationException cause) {
@@ -30,7 +30,7 @@ public final class JobUtilsKt {
             cause = null;
         }
 
-        ChannelUtilsKt.cancelChannel(context, cause);
+        cancelContextJob(context, cause);
     }
 
     public static final void cancelContextJobQuietly(CoroutineContext context) {
