@@ -262,10 +262,10 @@ public class JournalAlbumFragment extends BaseFragment {
 
         @Override
         public void comment(int position, String idFeed) {
-            // An album without an itemId opens the post detail screen. The flag passed is true
-            // only when idHubOrigin is non-empty. Otherwise comments open for the album image id
-            // together with the itemId. itemId and idHubOrigin must be non-null.
-            if(album.itemId.equals("") || album.itemId.isEmpty()){
+            // An album without an itemId or cover image opens the post detail screen. The flag
+            // passed is true only when idHubOrigin is non-empty. Otherwise comments open for the
+            // album image id together with the itemId. itemId and idHubOrigin must be non-null.
+            if(album.itemId.equals("") || album.itemId.isEmpty() || album.dataImage == null){
                 CommentDetailFragment2.openPostDetailWithLike(getActivity(), idFeed, !album.idHubOrigin.equals(""));
             }else{
                 CommentFragment2.openComment(getActivity(), ((BaseData) album.dataImage).id, album.itemId);
@@ -751,6 +751,11 @@ public class JournalAlbumFragment extends BaseFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         albumsByUser = new HashMap<>();
+        if (album != null && album.headerUserInfo != null) {
+            List<CardJournalAlbum> albums = new ArrayList<>();
+            albums.add(album);
+            albumsByUser.put(album.headerUserInfo.id, albums);
+        }
         appPreferences = new PreferenceStore(getActivity());
         viewModel = ViewModelProviders.of(this).get(JournalAlbumViewModel.class);
         viewModel.setRepository(repository);
