@@ -40,7 +40,7 @@ public class KeyboardVisibilityListener implements ViewTreeObserver.OnGlobalLayo
             if (Build.VERSION.SDK_INT >= 28) {
                 fragment.binding.divider.setVisibility(View.VISIBLE);
                 ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) fragment.binding.divider.getLayoutParams();
-                params.height = (int) NetworkUtils2.dpToPx(fragment.getContext(), heightDiff);
+                params.height = heightDiff;
                 fragment.binding.divider.setLayoutParams(params);
             }
         } else {
