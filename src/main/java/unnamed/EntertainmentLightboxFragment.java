@@ -122,7 +122,7 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
     public int lastPlayedIndex = 0;
     /**
      * Holds either the gain set by toggleMute (0 or .5f) or the raw level from onVolumeDecreased. A
-     * value of 0 makes the next unmute fall back to half gain.
+     * value of 0, or a raw level above 1, makes the next unmute fall back to half gain.
      */
     public float volume = 50.0F;
     public ArrayList<CardVideo> videoList = new ArrayList<>();
@@ -195,12 +195,12 @@ public class EntertainmentLightboxFragment extends FeedFragment4 implements Volu
         @Override
         public void toggleMute() {
             AppLogger.log(" : muteVolume");
-            // Unmuting restores the stored volume, or half gain when the stored volume is 0 so
-            // sound actually returns. Muting sets the gain to 0 and gives up audio focus; unmuting
-            // asks for transient focus again.
+            // Unmuting restores the stored volume, or half gain when it is 0 or a raw level above
+            // 1, so sound returns at a valid gain. Muting sets the gain to 0 and gives up audio
+            // focus; unmuting asks for transient focus again.
             if (isMuted) {
                 if (playerManager != null) {
-                    if (volume == 0) {
+                    if (volume <= 0 || volume > 1) {
                         playerManager.setVolume(FeedType3.FEED, .5f);
                         volume = .5f;
                     } else {

@@ -147,6 +147,7 @@ public class LightBoxVideoFragment extends BaseFragment implements
     public boolean isLoadingMore = true;
     public int screenHeight, screenWidth;
     public ConfirmDialog confirmDialog;
+    private FragmentManager.OnBackStackChangedListener backStackListener;
     /**
      * Posted 500 ms after onResumeSetup through scheduleAutoHide. Focuses the centred item and
      * sets volume and audio focus. It returns early when no item is visible or before feedCallback
@@ -231,11 +232,11 @@ public class LightBoxVideoFragment extends BaseFragment implements
             Logger3.log(" : muteVolume");
 
             // Once muted, currentVolume is 0 unless onVolumeDecreased stores a system volume in
-            // between. So unmuting usually falls back to 0.5.
+            // between. Anything outside the player's 0 to 1 gain range falls back to 0.5.
             if (muted) {
                 // already muted: restore the volume from before muting
                 if (mediaPlayer != null) {
-                    if (currentVolume == 0) {
+                    if (currentVolume <= 0 || currentVolume > 1) {
                         mediaPlayer.setVolume(FeedType3.FEED, 0.5f);
                         currentVolume = 0.5f;
                     } else {
@@ -509,7 +510,8 @@ public class LightBoxVideoFragment extends BaseFragment implements
         FragmentManager fragmentManager = baseActivity.getSupportFragmentManager();
         // The listener is added on the activity's fragment manager, so it sees screens pushed over
         // this fragment, not its own dialogs.
-        fragmentManager.addOnBackStackChangedListener(() -> onBackStackChanged(fragmentManager));
+        backStackListener = () -> onBackStackChanged(fragmentManager);
+        fragmentManager.addOnBackStackChangedListener(backStackListener);
     }
 
     /**
@@ -589,6 +591,9 @@ public class LightBoxVideoFragment extends BaseFragment implements
             int pageId = Data.PageId.DETAIL_POST.getPageId();
             trackingModule.trackingClosePosts(postId, "", "3", "", "", pageId, openPostTime, providerLogging, boostInfo, pageId, groupId);
         }
+        if (orientationListener != null) {
+            orientationListener.disable();
+        }
         super.onDestroy();
     }
 
@@ -644,7 +649,17 @@ public class LightBoxVideoFragment extends BaseFragment implements
 
     @Override
     public void onStop() {
+        unregisterSettingsObserver();
         super.onStop();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (backStackListener != null) {
+            baseActivity.getSupportFragmentManager().removeOnBackStackChangedListener(backStackListener);
+            backStackListener = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -961,9 +976,10 @@ public class LightBoxVideoFragment extends BaseFragment implements
             baseActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         binding.rvHorizontalVideo.setVisibility(View.VISIBLE);
-        // Needs playerLayout from an earlier successful focusToPosition. This moves the feed
-        // player back into the list cell before the fullscreen overlay is hidden.
-        mediaPlayer.setLayout(FeedType3.FEED, playerLayout.layout);
+        // Uses playerLayout from an earlier successful focusToPosition, when there is one. This
+        // moves the feed player back into the list cell before the fullscreen overlay is hidden.
+        if (playerLayout != null)
+            mediaPlayer.setLayout(FeedType3.FEED, playerLayout.layout);
         exoPlayerIcView.getRoot().setVisibility(View.GONE);
         trackFullScreenExited();
     }
@@ -1662,7 +1678,7 @@ public class LightBoxVideoFragment extends BaseFragment implements
         /**
          * Called from scroll idle, from focusRunnable and from unfocusRunnable, which passes -1.
          * Replaces cardVideo with the adapter item, so every later handler works on the focused
-         * card rather than the one passed in.
+         * card rather than the one passed in. -1 or a missing item keeps the current card.
          */
         @Override
         public void focusToPosition(int position, boolean playlistFlag) {
@@ -1670,9 +1686,10 @@ public class LightBoxVideoFragment extends BaseFragment implements
                 scrolledToPosition(position);
             }
             Logger3.logWithTag("LightBoxActivity focusToPosition", position + ", " + playlistFlag);
-            if (feedAdapter != null) {
-                cardVideo = feedAdapter.getItem(position);
-                if (cardVideo != null) {
+            if (feedAdapter != null && position >= 0) {
+                CardVideo focused = feedAdapter.getItem(position);
+                if (focused != null) {
+                    cardVideo = focused;
                     // The view holder is null when the item is not laid out yet. In that case
                     // nothing is bound or played, but currentPageIndex below still moves to
                     // position.

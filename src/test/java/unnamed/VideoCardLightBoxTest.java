@@ -132,6 +132,46 @@ public class VideoCardLightBoxTest {
         assertFalse(screen.mediaPlayer.isBound);
     }
 
+    /**
+     * She taps full screen as soon as the video opens, before its row is focused, and taps it again
+     * to leave: the list shows again, and its row is then focused.
+     */
+    @Test
+    public void fullScreenLeftBeforeTheRowIsFocused() throws Exception {
+        server.backend().addVideoPost("1002", "Harbour lights");
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Activity activity = null;
+        while (intent != null && !(activity instanceof MainActivty)) {
+            activity = Robolectric.buildActivity(
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                    .setup().get();
+            intent = null;
+            for (int i = 0; i < 100 && intent == null && !(activity instanceof MainActivty); i++) {
+                idle();
+                intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+        }
+        SignIn.withPassword((MainActivty) activity, server, "1002");
+        View play = null;
+        for (int i = 0; i < 100 && play == null; i++) {
+            idle();
+            play = HomeFeedFragment.getBinding(((MainActivty) activity).mainTabFragment.homeFragment).recyclerView.findViewById(R.id.button_play);
+        }
+        play.performClick();
+        intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        LightBoxVideoFragment screen = (LightBoxVideoFragment) Robolectric.buildActivity(FeedLightBoxActivity.class, intent)
+                .setup().get().getSupportFragmentManager().findFragmentById(R.id.container);
+        screen.exoPlayerIcView.ivFullScreen.performClick();
+        screen.exoPlayerIcView.ivFullScreen.performClick();
+        assertEquals(View.VISIBLE, screen.binding.rvHorizontalVideo.getVisibility());
+        long end = System.currentTimeMillis() + 20000;
+        while (screen.playerLayout == null && System.currentTimeMillis() < end) {
+            idle();
+        }
+        assertTrue(screen.playerLayout != null && screen.currentPageIndex == 0);
+    }
+
     /** Each view is shown, with a size, inside its window. */
     static void assertOnScreen(View... views) {
         for (View shown : views) {
