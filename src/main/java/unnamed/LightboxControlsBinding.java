@@ -556,7 +556,7 @@ public class LightboxControlsBinding extends VideoCardBinding5 {
         // Outside fullscreen the duration text is hidden with 8 (View.GONE). In fullscreen it
         // follows the gradient field.
         int durationTextVisibility = durationVisibilityFlags != 0
-                ? ViewDataBinding.safeUnbox(Integer.valueOf(videoStateFullScreen ? videoVisibleGradienViewGet.intValue() : 8)) : 0;
+                ? ViewDataBinding.safeUnbox(videoStateFullScreen ? videoVisibleGradienViewGet : Integer.valueOf(8)) : 0;
         // One controller visibility drives all eleven control views.
         if ((dirtyFlags & 0x24100L) != 0) {
             this.buttonComment.setVisibility(videoVisibleControllerValue);
