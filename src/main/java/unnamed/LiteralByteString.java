@@ -92,16 +92,16 @@ public class LiteralByteString extends LeafByteBlob {
 
     @Override
     public final ByteBlob substring(int i, int i2) {
-        int p = ByteBlob.checkRange(0, i2, size());
+        int p = ByteBlob.checkRange(i, i2, size());
         if (p == 0) {
             return ByteBlob.EMPTY;
         }
-        return new BoundedByteBlob(this.bytes, getOffset(), p);
+        return new BoundedByteBlob(this.bytes, getOffset() + i, p);
     }
 
     @Override
     public final int partialHash(int i, int i2, int i3) {
-        return ProtoUtil.hashBytes(i, this.bytes, getOffset(), i3);
+        return ProtoUtil.hashBytes(i, this.bytes, getOffset() + i2, i3);
     }
 
     @Override
