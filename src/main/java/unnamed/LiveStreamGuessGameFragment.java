@@ -51,6 +51,7 @@ public class LiveStreamGuessGameFragment extends FeedFragment4 implements View.O
     public long remainingTime = 0;
     public long totalTime = 0;
     public CountDownTimer countDownTimer = null;
+    private TextWatcher amountWatcher = null;
 
     public LiveStreamGuessGameFragment(LiveStreamViewModel listener, GameData gameData) {
         this.gameData = gameData;
@@ -217,6 +218,12 @@ public class LiveStreamGuessGameFragment extends FeedFragment4 implements View.O
         }
         // Cancel any earlier countdown before a new one may start.
         cancelTimer();
+        firstSelected = false;
+        secondSelected = false;
+        selectedOptionId = "";
+        binding.layoutFirstOption.setSelected(false);
+        binding.layoutSecondOption.setSelected(false);
+        binding.btnDone.setEnabled(false);
         PopupData popupData = data.getPopupData();
         if (popupData == null) return;
         List<PollOption> pollOptions = popupData.getPollOptions();
@@ -293,7 +300,10 @@ public class LiveStreamGuessGameFragment extends FeedFragment4 implements View.O
         binding.layoutFirstOption.setOnClickListener(v -> selectFirstOption(data, firstOption, secondOption));
 
         binding.layoutSecondOption.setOnClickListener(v -> selectSecondOption(data, secondOption, firstOption));
-        binding.edtAmount.addTextChangedListener(new TextWatcher() {
+        if (amountWatcher != null) {
+            binding.edtAmount.removeTextChangedListener(amountWatcher);
+        }
+        amountWatcher = new TextWatcher() {
 
             @Override
             public void afterTextChanged(Editable s) {
@@ -346,7 +356,8 @@ public class LiveStreamGuessGameFragment extends FeedFragment4 implements View.O
             public void onTextChanged(CharSequence s, int start,
                                       int before, int count) {
             }
-        });
+        };
+        binding.edtAmount.addTextChangedListener(amountWatcher);
     }
 
     /**
