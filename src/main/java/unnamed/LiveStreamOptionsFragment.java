@@ -72,6 +72,10 @@ public class LiveStreamOptionsFragment extends BaseFragment
     this.contentManager = contentManager;
   }
 
+  public LiveStreamOptionsFragment() {
+    this.optionsById = new SparseArray<>();
+  }
+
   /**
    * Guarded because results can be handled while the adapter reference is still null.
    */
@@ -136,7 +140,7 @@ public class LiveStreamOptionsFragment extends BaseFragment
           LSOptionInsertionResult result = response.getResult();
           if (result != null) {
             List<LSOptionInsertionData> optionData = result.getData();
-            if (optionData != null) {
+            if (optionData != null && !optionData.isEmpty()) {
               LSOptionInsertionData latestResultData = optionData.get(0);
               int resultActionID = latestResultData.getActionID();
               // Only these action ids give feedback; other ids are ignored. Status 1 means enabled
