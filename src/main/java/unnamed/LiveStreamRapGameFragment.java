@@ -54,6 +54,12 @@ public class LiveStreamRapGameFragment extends FeedFragment4 {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        cancelTimer();
+        super.onDestroyView();
+    }
+
     /**
      * Seeds the selection from options whose isSelected is 1. The poll counts as locked when
      * isLock or isJoin is 1. If getIsJoin returns null, unboxing it throws.
