@@ -52,6 +52,9 @@ public class LiveStreamReportSheet extends BottomSheetDialogFragment
 
     public AppKeys.ReportReason reason;
 
+    public LiveStreamReportSheet() {
+    }
+
     public LiveStreamReportSheet(LiveStreamReportModel submitter, DismissListener dismissListener) {
         this.submitter = submitter;
         this.dismissListener = dismissListener;
