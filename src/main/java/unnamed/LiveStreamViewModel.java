@@ -1458,6 +1458,14 @@ public class LiveStreamViewModel extends PostViewModel {
         }
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (backgroundExecutor != null) backgroundExecutor.shutdown();
+        if (memCacheReadExecutor != null) memCacheReadExecutor.shutdown();
+        if (memCacheWriteExecutor != null) memCacheWriteExecutor.shutdown();
+    }
+
     public ResourceLiveData<ArrayList<QuestionOfUser>> getLoadMoreQuestions() {
         return loadMoreQuestions;
     }
