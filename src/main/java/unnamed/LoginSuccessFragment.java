@@ -78,6 +78,7 @@ public class LoginSuccessFragment extends BaseFragment2 {
         // thread that has one, such as the main thread.
         new Handler().postDelayed(LoginSuccessFragment::enableAfterChangePassword, 500);
         if (!LoginSuccessFragment.navigationEnabled) return;
+        LoginSuccessFragment.navigationEnabled = false;
 
         LoginSuccessFragment fragment = new LoginSuccessFragment();
         Bundle bundle = new Bundle();
@@ -93,6 +94,7 @@ public class LoginSuccessFragment extends BaseFragment2 {
     public static void showRegister(Context context, String accessToken) {
         new Handler().postDelayed(LoginSuccessFragment::enableAfterRegister, 500);
         if (!LoginSuccessFragment.navigationEnabled) return;
+        LoginSuccessFragment.navigationEnabled = false;
 
         LoginSuccessFragment fragment = new LoginSuccessFragment();
         Bundle bundle = new Bundle();
@@ -107,6 +109,7 @@ public class LoginSuccessFragment extends BaseFragment2 {
     public static void showRegister2(Context context, String accessToken, boolean isPhoneNumber) {
         new Handler().postDelayed(LoginSuccessFragment::enableAfterRegister2, 500);
         if (!LoginSuccessFragment.navigationEnabled) return;
+        LoginSuccessFragment.navigationEnabled = false;
 
         LoginSuccessFragment fragment = new LoginSuccessFragment();
         Bundle bundle = new Bundle();
@@ -124,6 +127,7 @@ public class LoginSuccessFragment extends BaseFragment2 {
     public static void showSetPassword(Context context, String accessToken) {
         new Handler().postDelayed(LoginSuccessFragment::enableAfterSetPassword, 500);
         if (!LoginSuccessFragment.navigationEnabled) return;
+        LoginSuccessFragment.navigationEnabled = false;
 
         LoginSuccessFragment fragment = new LoginSuccessFragment();
         Bundle bundle = new Bundle();
@@ -138,6 +142,7 @@ public class LoginSuccessFragment extends BaseFragment2 {
     public static void showLogin(Context context, String accessToken) {
         new Handler().postDelayed(LoginSuccessFragment::enableAfterLogin, 500);
         if (!LoginSuccessFragment.navigationEnabled) return;
+        LoginSuccessFragment.navigationEnabled = false;
 
         LoginSuccessFragment fragment = new LoginSuccessFragment();
         Bundle bundle = new Bundle();
