@@ -164,20 +164,20 @@ public class LoginViewModel extends PostViewModel {
                             }
 
                         } else {
-                           checkPassResult.postSuccess(createCheckPassFailure(-1, who, isPhoneNumber));
+                           createCheckPassFailure(-1, who, isPhoneNumber);
                         }
                     } else {
                         int errorCode = response.getErrorCode();
-                        checkPassResult.postSuccess(createCheckPassFailure(errorCode, who, isPhoneNumber));
+                        createCheckPassFailure(errorCode, who, isPhoneNumber);
                     }
                 } catch (JSONException e) {
-                    checkPassResult.postSuccess(createCheckPassFailure(-1, who, isPhoneNumber));
+                    createCheckPassFailure(-1, who, isPhoneNumber);
                 }
             }
 
             @Override
             public void error(String message) {
-                checkPassResult.postSuccess(createCheckPassFailure(-1, who, isPhoneNumber));
+                createCheckPassFailure(-1, who, isPhoneNumber);
             }
         }, pubKey, digitOtp, lang, keyHashName, who);
     }
