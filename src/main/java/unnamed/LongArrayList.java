@@ -174,6 +174,7 @@ public final class LongArrayList extends AbstractMutableList
         }
 
         array[size++] = longValue;
+        modCount++;
         return true;
     }
 
