@@ -51,8 +51,10 @@ public class LooperThread extends Thread {
 			// Blocks until run() has created the handler. If the thread is never started, this
 			// waits forever.
 			readyLatch.await();
-		} catch (Exception e) {
+		} catch (InterruptedException e) {
 			e.printStackTrace();
+			Thread.currentThread().interrupt();
+			return false;
 		}
 
 		// Any delay of 0 or less posts immediately.
