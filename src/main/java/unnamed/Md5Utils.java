@@ -35,9 +35,9 @@ public final class Md5Utils {
           messageDigest.update(buffer, 0, len);
         }
       } while (len != -1);
-      // BigInteger drops leading zeros, so a digest starting with 0x0f gives a string beginning
-      // "f" that is shorter than 32 characters.
-      return new BigInteger(1, messageDigest.digest()).toString(16);
+      // BigInteger drops leading zeros, so the hex string is left-padded with zeros to 32
+      // characters.
+      return String.format("%032x", new BigInteger(1, messageDigest.digest()));
     }
   }
 
