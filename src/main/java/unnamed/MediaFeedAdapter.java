@@ -284,14 +284,16 @@ public class MediaFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     binding.imgThumb.setVisibility(View.VISIBLE);
                     String url = media.getImage().getThumb();
                     Glide.with(context).load(url).into(binding.imgThumb);
-                    // With a null contentType the play icon keeps whatever visibility the recycled
-                    // row already had. Only 1 shows it, and any other value hides it.
+                    // With a null contentType the play icon is hidden. Only 1 shows it, and any
+                    // other value hides it.
                     if (media.getImage().contentType != null) {
                         if (media.getImage().contentType == 1) {
                             binding.icPlay.setVisibility(View.VISIBLE);
                         } else {
                             binding.icPlay.setVisibility(View.GONE);
                         }
+                    } else {
+                        binding.icPlay.setVisibility(View.GONE);
                     }
                 } else {
                     binding.imgThumb.setVisibility(View.GONE);
