@@ -78,6 +78,7 @@ public class MediaGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         public ConstraintLayout layout;
         public ContentFrameBinding binding;
         public HashMap<Integer, ImageBindingBase> videoBindings = new HashMap<>();
+        private final HashMap<Integer, View> videoMoreViews = new HashMap<>();
 
 
         public MediaViewHolder(@NonNull View itemView, ContentFrameBinding binding) {
@@ -174,9 +175,14 @@ public class MediaGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                                     }
                                     videoBinding.getRoot().setId(fItem.id);
                                     ImageLoader.load(context, videoBinding.primaryImage, content.getUrl());
+                                    View oldMore = videoMoreViews.remove(position);
+                                    if (oldMore != null) {
+                                        ((ConstraintLayout) videoBinding.getRoot()).removeView(oldMore);
+                                    }
                                     View view = createMoreView(position);
                                     if (view != null) {
                                         ((ConstraintLayout) videoBinding.getRoot()).addView(view, new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT));
+                                        videoMoreViews.put(position, view);
                                     }
                                     return videoBinding.getRoot();
                                 }
