@@ -164,8 +164,8 @@ public class MediaListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
 
         /**
-         * media is assigned before setText, so a watcher attached on an earlier bind writes the
-         * new text into this item, not the previous one.
+         * The watcher is detached before setText and attached again after media is assigned, so
+         * edits go into this item, not the previous one.
          */
         public void bindData(int position) {
             this.position = position;
@@ -175,6 +175,7 @@ public class MediaListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     load(media.getMeDiaType() == 1 ? media.getUrl() : media.getThumb()).
                     into(binding.thumbnail);
 
+            binding.descInput.removeTextChangedListener(descWatcher);
             binding.descInput.setText(media.getDesc());
             binding.descInput.addTextChangedListener(descWatcher);
 
