@@ -80,6 +80,7 @@ public class MemberManagerFragment extends FeedFragment4 implements MemberManage
     public boolean noMoreData = false;     //Menandakan apakah data sudah habis (true) atau tidak (false)
     public String searchName = "";
     public String lastRow = "";
+    private boolean membersRequestPending = false;
 
     // Debounces search input
     public Handler searchHandler = new Handler();
@@ -262,6 +263,7 @@ public class MemberManagerFragment extends FeedFragment4 implements MemberManage
                 // in flight and true once a result or error arrives, so paging and pull-to-refresh
                 // only start when it is true.
                 loading = false;
+                membersRequestPending = true;
 
                 // An empty or null lastRow means the first page of the current query. Only then is
                 // the full-screen progress shown, so later pages load without it.
@@ -281,6 +283,7 @@ public class MemberManagerFragment extends FeedFragment4 implements MemberManage
                 if(null == model){
                     noMoreData = true;
                     loading = true;
+                    membersRequestPending = false;
                     break;
                 }
                 boolean isSearching = model.isSearching();
@@ -326,7 +329,7 @@ public class MemberManagerFragment extends FeedFragment4 implements MemberManage
                             final int from = items.size();
                             items.addAll(memberList);
                             final int end = items.size();
-                            if(null != adapter)adapter.notifyItemRangeChanged(from - 1, end - from);
+                            if(null != adapter)adapter.notifyItemRangeInserted(from, end - from);
                         } else {
                             final List<GroupMemberInfo> groupAdmin = groupedMembers.get(adminRoleKey);
                             final List<GroupMemberInfo> groupMember = groupedMembers.get(userRoleKey);
@@ -360,12 +363,14 @@ public class MemberManagerFragment extends FeedFragment4 implements MemberManage
                     noMoreData = true; //Set no more data
                 }
                 loading = true;
+                membersRequestPending = false;
                 break;
 
             case ERROR:
                 binding.refreshMemberList.setRefreshing(false);
                 binding.progressMemberManager.setVisibility(View.GONE);
                 loading = true;
+                membersRequestPending = false;
 
                 String code = result.getMessage();
                 String message = GroupErrorMessages.getErrorMessage(getContext(), code);
@@ -552,7 +557,7 @@ public class MemberManagerFragment extends FeedFragment4 implements MemberManage
         switch (result.getStatus()) {
             case LOADING:
                 loading = false;
-                binding.groupMemberManagerProgress.setVisibility(View.GONE);
+                binding.groupMemberManagerProgress.setVisibility(View.VISIBLE);
                 break;
 
             case SUCCESS:
@@ -632,19 +637,19 @@ public class MemberManagerFragment extends FeedFragment4 implements MemberManage
                     }
                 } catch (Exception e) {
                     // Any failure while applying the response, for example a member without user
-                    // info, ends in the default error snackbar. loading is still set back to true
+                    // info, ends in the default error snackbar. loading is still reset
                     // below.
                     Log.d("MemberManager", e.getLocalizedMessage());
                     AppHelper.showCommonSnackbar(binding.getRoot(),getContext(),getResources().getString(com.zentalix.feed.R.string.group_error_default));
                 }
 
-                loading = true;
+                loading = !membersRequestPending;
                 break;
 
             case ERROR:
                 binding.groupMemberManagerProgress.setVisibility(View.GONE);
 
-                loading = true;
+                loading = !membersRequestPending;
 
                 String code = result.getMessage();
                 String message = GroupErrorMessages.getErrorMessage(getContext(), code);
@@ -657,7 +662,7 @@ public class MemberManagerFragment extends FeedFragment4 implements MemberManage
         switch (result.getStatus()) {
             case LOADING:
                 loading = false;
-                binding.groupMemberManagerProgress.setVisibility(View.GONE);
+                binding.groupMemberManagerProgress.setVisibility(View.VISIBLE);
                 break;
 
             case SUCCESS:
@@ -701,13 +706,13 @@ public class MemberManagerFragment extends FeedFragment4 implements MemberManage
                         AppHelper.showCommonSnackbar(binding.getRoot(),getContext(),getResources().getString(com.zentalix.feed.R.string.group_error_default));
                     }
                 }
-                loading = true;
+                loading = !membersRequestPending;
                 break;
 
             case ERROR:
                 binding.groupMemberManagerProgress.setVisibility(View.GONE);
 
-                loading = true;
+                loading = !membersRequestPending;
 
                 String code = result.getMessage();
                 String message = GroupErrorMessages.getErrorMessage(getContext(), code);
