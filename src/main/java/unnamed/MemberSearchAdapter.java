@@ -86,10 +86,12 @@ public class MemberSearchAdapter extends RecyclerView.Adapter<MemberSearchAdapte
         public void setData(int position) {
             final MemberSearchItem item = items.get(position);
             ImageLoader.loadImage(context, binding.ivAvatar, item.getAvatar());
-            // A null full name leaves the subtitle holding whatever text the recycled row last
+            // A null full name clears the name, so the recycled row does not keep the text it last
             // showed.
             if (item.getFull_name() != null) {
                 binding.tvName.setText(item.getFull_name());
+            } else {
+                binding.tvName.setText("");
             }
             binding.tvUsername.setText(String.format("%s Fan", NetworkUtils2.formatCount(item.getTotal_fan())));
             binding.setSelected(selectable);
