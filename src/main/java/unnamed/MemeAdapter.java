@@ -100,7 +100,7 @@ public class MemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 		// Aspect ratio in ConstraintLayout's "w:h" form. For example, width 300 and height 200
 		// give "300:200", so the image keeps its proportions.
-		String resourcePath = String.format("%d:%d", item.getWidth(), item.getHeight());
+		String resourcePath = String.format(java.util.Locale.US, "%d:%d", item.getWidth(), item.getHeight());
 		ConstraintSet constraintSet = new ConstraintSet();
 		constraintSet.clone(holder1.binding.rootLayout);
 		constraintSet.setDimensionRatio(holder1.binding.icon.getId(), resourcePath);
