@@ -87,7 +87,7 @@ public class MemeFontDownloadTask extends Thread {
                 URLConnection connection = (URLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
                 int fileLength = connection.getContentLength();
                 // input stream to read file
-                input = new DataInputStream(FirebasePerfUrlConnection.openStream(url));
+                input = new DataInputStream(connection.getInputStream());
                 // output stream to write file
                 output = new DataOutputStream(new FileOutputStream(outputFile));
 
@@ -116,16 +116,18 @@ public class MemeFontDownloadTask extends Thread {
                 output.flush();
                 output.close();
             }
+            String filePath = outputFile.getPath();
+            mainHandler.post(() -> notifyFinished(filePath));
         } catch (IOException e) {
             e.printStackTrace();
             Log.d("memefont", "exception: " + e.getMessage());
+            if (outputFile != null) {
+                outputFile.delete();
+            }
             if (listener != null) {
                 listener.onError(fontId);
             }
         } finally {
-            String filePath = outputFile != null ? outputFile.getPath() : null;
-            mainHandler.post(() -> notifyFinished(filePath));
-
             try {
                 if (output != null)
                     output.close();
