@@ -38,7 +38,8 @@ public class MemeGalleryFragment extends BaseFragment {
     public MemeViewModel viewModel;
     public MemeAdapter adapter;
     /**
-     * isLoading blocks repeat scroll loads. It is cleared only on a SUCCESS result.
+     * isLoading blocks repeat scroll loads. It is cleared on a SUCCESS or ERROR result or a keyword
+     * change.
      */
     public boolean isLoading;
     public boolean endReached;
@@ -97,7 +98,8 @@ public class MemeGalleryFragment extends BaseFragment {
                 if (dy > 0) {
                     int totalItemCount = layoutManager.getItemCount();
                     int[] arr = layoutManager.findLastCompletelyVisibleItemPositions(new int[layoutManager.getSpanCount()]);
-                    int lastVisibleItem = Math.max(arr[0], arr[1]);
+                    int lastVisibleItem = -1;
+                    for (int pos : arr) lastVisibleItem = Math.max(lastVisibleItem, pos);
                     // Loads the next page when the last fully visible item is within 3 of the end.
                     // Example: 40 items, last visible 37, and 40 <= 40 triggers.
                     if (totalItemCount <= lastVisibleItem + 3) {
@@ -130,6 +132,7 @@ public class MemeGalleryFragment extends BaseFragment {
                 // A new keyword restarts paging from page 1 and allows loading again.
                 page = 1;
                 endReached = false;
+                isLoading = false;
                 if (charSequence.length() > 0) {
                     binding.leftIcon.setVisibility(View.VISIBLE);
                 } else {
@@ -220,6 +223,10 @@ public class MemeGalleryFragment extends BaseFragment {
                         }
                     }
                     // Cleared on every SUCCESS, even when data is null.
+                    isLoading = false;
+                } else if (listResource.getStatus() == Resource2.Status2.ERROR) {
+                    // A failed page is asked for again on the next scroll.
+                    if (isLoading && page > 1) page--;
                     isLoading = false;
                 }
             }
