@@ -100,9 +100,9 @@ public final class MetricsInputStream extends InputStream {
         this.endTime = time;
         this.builder.setEndTime(this.endTime);
         this.builder.stop();
-      } else {
+      } else if (result != -1) {
         // A single-byte read counts as one byte.
-        this.bytesRead += 1;
+        this.bytesRead = Math.max(this.bytesRead, 0) + 1;
         this.builder.setBytesRead(this.bytesRead);
       }
 
@@ -131,9 +131,9 @@ public final class MetricsInputStream extends InputStream {
         this.endTime = time;
         this.builder.setEndTime(this.endTime);
         this.builder.stop();
-      } else {
+      } else if (result != -1) {
         // Adds the count the wrapped stream reports for this call.
-        this.bytesRead += result;
+        this.bytesRead = Math.max(this.bytesRead, 0) + result;
         this.builder.setBytesRead(this.bytesRead);
       }
 
@@ -163,8 +163,8 @@ public final class MetricsInputStream extends InputStream {
         this.endTime = time;
         this.builder.setEndTime(this.endTime);
         this.builder.stop();
-      } else {
-        this.bytesRead += result;
+      } else if (result != -1) {
+        this.bytesRead = Math.max(this.bytesRead, 0) + result;
         this.builder.setBytesRead(this.bytesRead);
       }
 
@@ -205,7 +205,7 @@ public final class MetricsInputStream extends InputStream {
         this.endTime = time;
         this.builder.setEndTime(this.endTime);
       } else {
-        this.bytesRead += result;
+        this.bytesRead = Math.max(this.bytesRead, 0) + result;
         this.builder.setBytesRead(this.bytesRead);
       }
 
