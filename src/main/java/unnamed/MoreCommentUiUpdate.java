@@ -17,18 +17,20 @@ public class MoreCommentUiUpdate implements Runnable {
 
 	@Override
 	public void run() {
+		boolean parsed = true;
 		try {
-			// A JSONException leaves the previously stored response in place, and the checks below
-			// read whatever is stored.
+			// A JSONException leaves the previously stored response (and its cursors) in place,
+			// and the page is treated as empty, so nothing stored is appended again.
 			CommentDetailFragment3.setCommentListResponse(runnable.callback.fragment, new ListCommentResponse(runnable.json));
 		} catch (JSONException e) {
 			e.printStackTrace();
+			parsed = false;
 		}
 		// drop the trailing placeholder item
 		CommentDetailFragment3.getComments(runnable.callback.fragment).remove(CommentDetailFragment3.getComments(runnable.callback.fragment).size() - 1);
 		// The trailing placeholder is removed above whether or not this page has data, so the list
 		// must be non-empty here.
-		if (CommentDetailFragment3.getCommentListResponse(runnable.callback.fragment) != null && CommentDetailFragment3.getCommentListResponse(runnable.callback.fragment).getResult() != null && CommentDetailFragment3.getCommentListResponse(runnable.callback.fragment).getResult().getData() != null && CommentDetailFragment3.getCommentListResponse(runnable.callback.fragment).getResult().getData().size() > 0) {
+		if (parsed && CommentDetailFragment3.getCommentListResponse(runnable.callback.fragment) != null && CommentDetailFragment3.getCommentListResponse(runnable.callback.fragment).getResult() != null && CommentDetailFragment3.getCommentListResponse(runnable.callback.fragment).getResult().getData() != null && CommentDetailFragment3.getCommentListResponse(runnable.callback.fragment).getResult().getData().size() > 0) {
 			CommentDetailFragment3.getComments(runnable.callback.fragment).size();
 			CommentDetailFragment3.getComments(runnable.callback.fragment).addAll(CommentDetailFragment3.getCommentListResponse(runnable.callback.fragment).getResult().getData());
 			// The placeholder is added back only while more pages follow. This keeps it last,
