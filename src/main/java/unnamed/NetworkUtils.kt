@@ -60,6 +60,9 @@ object NetworkUtils {
     fun isWifiConnected(context: Context): Boolean {
         val connectivityManager =
             context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+            return connectivityManager.activeNetworkInfo?.type == ConnectivityManager.TYPE_WIFI
+        }
         val network = connectivityManager.activeNetwork ?: return false
         val capabilities = connectivityManager.getNetworkCapabilities(network) ?: return false
         return capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
@@ -72,6 +75,14 @@ object NetworkUtils {
     fun getNetworkType(context: Context): String {
         val connectivityManager =
             context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+            return when (connectivityManager.activeNetworkInfo?.type) {
+                ConnectivityManager.TYPE_WIFI -> "Wifi"
+                ConnectivityManager.TYPE_MOBILE -> "Cellular"
+                ConnectivityManager.TYPE_ETHERNET -> "Ethernet"
+                else -> "Unknown"
+            }
+        }
         val capabilities = connectivityManager.activeNetwork?.let { connectivityManager.getNetworkCapabilities(it) }
             ?: return "Unknown"
         return when {
