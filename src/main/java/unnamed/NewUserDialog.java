@@ -135,8 +135,8 @@ public class NewUserDialog extends BaseDialogFragment implements SuggestionAdapt
 
     @Override
     public void onClick(View v) {
-        // Dismisses only for a view whose id is button_next.
-        if (v.getId() == R.id.button_next) {
+        // Dismisses only for the next button.
+        if (v.getId() == binding.nextButton.getId()) {
             dismiss();
         }
     }
