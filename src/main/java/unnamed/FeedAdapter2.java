@@ -203,8 +203,8 @@ public class FeedAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         }
 
         /**
-         * headerUserInfo is rebuilt only when user, avatar and username are all non-null, and
-         * footerReaction only when feed is non-null. Otherwise the values this holder set on an
+         * headerUserInfo is rebuilt only when user, avatar, username and cardInfo are all non-null,
+         * and footerReaction only when feed is non-null. Otherwise the values this holder set on an
          * earlier bind stay in place.
          */
         public void bind(DataNewfeed feed, int position) {
@@ -212,7 +212,8 @@ public class FeedAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             if(feed != null) {
                 if (feed.card.user != null &&
                     feed.card.user.avatar != null &&
-                    feed.card.user.username != null) {
+                    feed.card.user.username != null &&
+                    feed.card.cardInfo != null) {
                     headerUserInfo = new HeaderUserInfo(
                             feed.card.user.avatar,
                             feed.card.user.fullname,

@@ -172,11 +172,11 @@ public class NewfeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         }
 
         public void bind(DataNewfeed newfeed) {
-            // The header is only rebuilt when both avatar and username are present. Otherwise the
-            // value from the previous bind, or null on the first bind, is kept.
+            // The header is only rebuilt when avatar, username and card info are present. Otherwise
+            // the value from the previous bind, or null on the first bind, is kept.
             if (newfeed != null) {
                 if (newfeed.card.user != null) {
-                    if (newfeed.card.user.avatar != null && newfeed.card.user.username != null) {
+                    if (newfeed.card.user.avatar != null && newfeed.card.user.username != null && newfeed.card.cardInfo != null) {
                         header = new HeaderUserInfo(
                                 newfeed.card.user.avatar,
                                 newfeed.card.user.fullname,
@@ -204,7 +204,7 @@ public class NewfeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                             false,
                             newfeed.card.id,
                             newfeed.card.cardInfo.armorialList,
-                            newfeed.card.cardInfo.totalPost,
+                            newfeed.card.cardInfo.totalStar,
                             newfeed.card.cardInfo.totalArmorial
                     );
                 } else {
