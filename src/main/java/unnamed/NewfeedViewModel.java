@@ -38,6 +38,7 @@ public class NewfeedViewModel extends PostViewModel {
     public void bindNewfeed(DataNewfeed dataNewfeed) {
         newfeedData.setValue(dataNewfeed);
         // Joins card ids with commas and no trailing comma, e.g. ids 5, 7 and 9 give "5,7,9".
+        cardIds = "";
         for (int i = 0; i < dataNewfeed.card.data.size(); i++) {
             BaseData data = dataNewfeed.card.data.get(i);
             if (i == dataNewfeed.card.data.size() - 1) {
