@@ -65,6 +65,8 @@ public class NewsDetailFragment extends FeedFragment4
     public String newsId;
     public boolean scrollIdle = false;
     public AdsDataReponse adsResponse;
+    private List<AdsDataReponse> pendingAds;
+    private RelatedNews pendingRelatedNews;
 
     /**
      * Same request sequence as the first load in setupContent, triggered by pull-to-refresh.
@@ -143,13 +145,12 @@ public class NewsDetailFragment extends FeedFragment4
             public void onChanged(List<AdsDataReponse> adsData) {
                 // Ads that arrive before the adapter exists are dropped.
                 if (adsData == null || adapter == null) return;
-                // First ad goes into the middle of the body, the second right after it.
-                if (adsData.size() >= 1)
-                    adapter.insertItem(adsData.get(0), (int) (bodyCount / 2));
-                // This position is counted after the first insert has shifted later items down by
-                // one.
-                if (adsData.size() >= 2)
-                    adapter.insertItem(adsData.get(1), (int) (bodyCount + 1));
+                // Ads that arrive before the article are kept until the article is bound.
+                if (news == null) {
+                    pendingAds = adsData;
+                    return;
+                }
+                insertAds(adsData);
             }
         });
 
@@ -333,6 +334,25 @@ public class NewsDetailFragment extends FeedFragment4
         if (channel != null)
             items.add(channel);
         adapter.setData(items);
+        if (pendingRelatedNews != null) {
+            RelatedNews related = pendingRelatedNews;
+            pendingRelatedNews = null;
+            bindRelatedNews(related);
+        }
+        if (pendingAds != null) {
+            insertAds(pendingAds);
+            pendingAds = null;
+        }
+    }
+
+    private void insertAds(List<AdsDataReponse> adsData) {
+        // First ad goes into the middle of the body, the second right after it.
+        if (adsData.size() >= 1)
+            adapter.insertItem(adsData.get(0), (int) (bodyCount / 2));
+        // This position is counted after the first insert has shifted later items down by
+        // one.
+        if (adsData.size() >= 2)
+            adapter.insertItem(adsData.get(1), (int) (bodyCount + 1));
     }
 
     /**
@@ -341,6 +361,10 @@ public class NewsDetailFragment extends FeedFragment4
      */
     public final void bindRelatedNews(RelatedNews relatedNews) {
         if (relatedNews == null) return;
+        if (news == null) {
+            pendingRelatedNews = relatedNews;
+            return;
+        }
         List<Object> itemList = new ArrayList<>();
         if (relatedNews.top != null && relatedNews.top.topNews != null)
             itemList.add(relatedNews.top);
