@@ -115,10 +115,12 @@ public class NewsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     DataNews dataNews = (DataNews) data;
                     binding.tvTitle.setText(dataNews.title);
 
-                    // Without a thumb nothing is loaded, so a recycled row keeps its previous
-                    // image.
+                    // Without a thumb the image is cleared, so a recycled row does not keep its
+                    // previous image.
                     if (dataNews.image != null && dataNews.image.thumb != null) {
                         ImageLoader.load(binding.getRoot().getContext(), binding.imgAvatarNews, dataNews.image.thumb);
+                    } else {
+                        ImageLoader.load(binding.getRoot().getContext(), binding.imgAvatarNews, null);
                     }
 
                     String time = dataNews.created_at;
@@ -160,6 +162,8 @@ public class NewsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                     if (dataNews.image != null && dataNews.image.thumb != null) {
                         ImageLoader.load(binding.getRoot().getContext(), binding.imgAvatarNews, dataNews.image.thumb);
+                    } else {
+                        ImageLoader.load(binding.getRoot().getContext(), binding.imgAvatarNews, null);
                     }
 
                     String time = dataNews.created_at;
