@@ -262,7 +262,7 @@ public class NewsListFragment extends FeedFragment4 {
                         e.printStackTrace();
                     }
                     // Nếu không phải link app scheme thì mở bằng DialogWebviewlink
-                    if (!newsUrl.contains("viva.kinghub://")) {
+                    if (!newsUrl.contains("viva.kinghub://") && !newsUrl.startsWith("kinghub://reload")) {
                         // This includes http(s) links to other hosts, so the WebView never
                         // navigates to them while the fragment is attached.
                         DialogWebviewlink.show(getActivity(), newsUrl);
@@ -289,7 +289,7 @@ public class NewsListFragment extends FeedFragment4 {
                     }  else if (newsUrl.contains("send")) {
                         // The post id is whatever follows the prefix, taken unchanged.
                         String postid = newsUrl.replace("viva.kinghub://" + "send", "");
-                        Toast.makeText(getActivity(), postid, Toast.LENGTH_SHORT);
+                        Toast.makeText(getActivity(), postid, Toast.LENGTH_SHORT).show();
                         sharePost(binding.getRoot(), postid, "");
                         return true;
 
