@@ -1822,7 +1822,7 @@ public class FeedFragment2 implements
             NewsDetailsActivity.startDetail(activity, data.link, data.dataType, data.id, data.link);
         } else if (data.dataType.equals("3")) {
             String url = (data.link == null || !data.link.startsWith("http"))
-                    ? userSession.getInstantViewDomain() + data.link
+                    ? (data.link == null ? "" : userSession.getInstantViewDomain() + data.link)
                     : data.link;
             NewsDetailsActivity.startDetailWithCounts(activity, postId, "3", url,
                     "", footerReactition.isLiked.get(), footerReactition.numberEmojiCache, footerReactition.numberCmtCache,

@@ -3239,7 +3239,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
                     // Links not starting with "http" (which also covers "https") are treated as
                     // relative and prefixed with the instant-view domain. For example, "/a/b"
                     // becomes that domain followed by "/a/b".
-                    String link = (dataNews.link != null && dataNews.link.startsWith("http")) ? dataNews.link : FeedFragment3.getInstantViewStore(FeedFragment3.this).getInstantViewDomain() + dataNews.link;
+                    String link = (dataNews.link != null && dataNews.link.startsWith("http")) ? dataNews.link : dataNews.link == null ? "" : FeedFragment3.getInstantViewStore(FeedFragment3.this).getInstantViewDomain() + dataNews.link;
                     NewsDetailsActivity.startDetailWithCounts(getActivity(), id, "3", link, "", footerReactition.isLiked.get(), footerReactition.numberEmojiCache, footerReactition.numberCmtCache, footerReactition.isCommented.get(), dataNews.originalUrl);
                 } else {
                     NewsDetailsActivity.startDetailWithCounts(getActivity(), id, "-1", dataNews.link, "", footerReactition.isLiked.get(), footerReactition.numberEmojiCache, footerReactition.numberCmtCache, footerReactition.isCommented.get(), dataNews.originalUrl);

@@ -107,13 +107,13 @@ public class NewsListFragment2 extends BaseFragment {
                     if (data.dataType.equals("1")) {
                         NewsDetailsActivity.startDetail(getActivity(), data.link, data.dataType, data.id, data.link);
                     } else if (data.dataType.equals("3")) {
-                        // An "http" link is used as it is. Any other link, null included, gets the
-                        // instant view domain in front. Without appPreferences it stays "".
+                        // An "http" link is used as it is. Any other non-null link gets the
+                        // instant view domain in front. A null link, or no appPreferences, leaves it "".
                         String dataLink = "";
                         if (data.link != null && data.link.startsWith("http")) {
                             dataLink = data.link;
                         } else {
-                            if (appPreferences != null) {
+                            if (appPreferences != null && data.link != null) {
                                 dataLink = appPreferences.getInstantViewDomain() + data.link;
 
                             }
