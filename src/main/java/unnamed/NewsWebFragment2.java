@@ -419,7 +419,7 @@ public class NewsWebFragment2 extends FeedFragment4 {
                     // For the chat URL the address bar shows newsUrl rather than the rewritten
                     // chat page address. host and path come from the last parseUri call, not from
                     // url.
-                    if (host.equals(((AppKeys.ChatUrls) null).host) && path.startsWith("/w/chat/") && uri != null) {
+                    if (host != null && host.equals(((AppKeys.ChatUrls) null).host) && path.startsWith("/w/chat/") && uri != null) {
                         binding.textSenary.setText(newsUrl);
                         binding.editInput.setText(newsUrl);
                     } else {
@@ -755,7 +755,7 @@ public class NewsWebFragment2 extends FeedFragment4 {
         }
         Intent sendIntent = new Intent();
         sendIntent.setAction(Intent.ACTION_SEND);
-        sendIntent.putExtra(Intent.EXTRA_TEXT, newsUrl + "");
+        sendIntent.putExtra(Intent.EXTRA_TEXT, shareLink + "");
         sendIntent.setType("text/plain");
         startActivity(Intent.createChooser(sendIntent, getResources().getString(com.elvator.lotus.R.string.st_who_do_you_send)));
     }
@@ -1008,14 +1008,14 @@ public class NewsWebFragment2 extends FeedFragment4 {
                 Logger3.logWithTag("devAlpha", "isFollowUser : " + isFollowUser);
                 int follow = isFollowUser == true ? 1 : 0;
                 headers.put("permission-809", flagFollow); //flagFollow la 1 hoãc 0
-                headers.put(" is-follow", "" + follow);
+                headers.put("is-follow", "" + follow);
                 Logger3.logWithTag("devAlpha", "permission-809: " + flagFollow);
                 Logger3.logWithTag("devAlpha", "follow : " + follow);
                 Logger3.logWithTag("devAlpha", "getDomainWeb  : " + appPreferences.getDomainWeb());
                 binding.webView.loadUrl(appPreferences.getDomainWeb() + "/app/instant-view/" + postId + ".htm", headers);
                 binding.textSenary.setText(url);
                 Logger3.logWithTag("devAlpha", "Url : " + appPreferences.getDomainWeb() + "/app/instant-view/" + postId + ".htm");
-            } else if (host.equals(((AppKeys.ChatUrls) null).host) && path.startsWith("/w/chat/") && uri != null) {
+            } else if (host != null && host.equals(((AppKeys.ChatUrls) null).host) && path.startsWith("/w/chat/") && uri != null) {
                 headers.put(ReleaseData.getInstance().paramUser_id2, appPreferences.getUserIdKinghub());
                 String flagFollow = "1";
                 if (!PermisssionInfo.checkPermission(809, getActivity())) {
@@ -1266,7 +1266,7 @@ public class NewsWebFragment2 extends FeedFragment4 {
                 // down from it.
                 this.postState.changeFlags = this.numLike;
                 this.postState.isSelected.set(this.isLike);
-                this.postState.isEnabled.set((this.newfeed.card.user.isFollow == 1));
+                this.postState.isEnabled.set((this.newfeed.card.user != null && this.newfeed.card.user.isFollow == 1));
                 String str = NetworkUtils2.formatNumber(this.numCmt);
                 this.postState.subtitle.set(str);
                 this.postState.isChecked.set((this.newfeed.card.cardInfo.isComment == 1));
@@ -1278,7 +1278,7 @@ public class NewsWebFragment2 extends FeedFragment4 {
                     loadUrl(link);
                 }
                 // The follow button is hidden on the user's own post.
-                if (appPreferences.getUserIdKinghub().equals(this.newfeed.card.user.id)) {
+                if (this.newfeed.card.user == null || appPreferences.getUserIdKinghub().equals(this.newfeed.card.user.id)) {
                     this.binding.imageEighth.setVisibility(View.GONE);
                 } else {
                     this.binding.imageEighth.setVisibility(View.VISIBLE);
