@@ -190,6 +190,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 					binding.subLabelText.setVisibility(View.GONE);
 				}
 				if (action.childrenActions != null) {
+					binding.childList.setVisibility(View.VISIBLE);
 					ChildActionAdapter childAdapter = new ChildActionAdapter(action.childrenActions, action.actionID, notifyPost != null ? position - 1 : position, action.label);
 					binding.childList.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
 					binding.childList.setAdapter(childAdapter);
@@ -213,6 +214,8 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 					// isSelected is reset from status on every bind, and status 1 means on.
 					action.isSelected = action.status == 1;
 					binding.toggle.setChecked(action.isSelected);
+				} else {
+					binding.toggle.setVisibility(View.GONE);
 				}
 				binding.clickArea.setOnClickListener(v -> onActionToggled(action, position, v));
 			}
