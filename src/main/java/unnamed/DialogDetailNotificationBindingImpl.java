@@ -23,8 +23,8 @@ public class DialogDetailNotificationBindingImpl extends unnamed.PostDetailLayou
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.elvator.lotus.R.id.title_view, 1);
-        sViewsWithIds.put(com.elvator.lotus.R.id.subtitle_view, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.button_confirm, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.button_ignore, 2);
         sViewsWithIds.put(com.elvator.lotus.R.id.content_layout, 3);
         sViewsWithIds.put(com.elvator.lotus.R.id.recycler_view, 4);
         sViewsWithIds.put(com.elvator.lotus.R.id.divider, 5);
