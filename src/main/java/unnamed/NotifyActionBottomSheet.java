@@ -204,7 +204,9 @@ public class NotifyActionBottomSheet extends BottomSheetDialogFragment {
             }
         });
         // A null source label is passed on as "".
-        adapter.bindPost(notifyInfo.data, sourceLabel != null ? sourceLabel : "");
+        if (notifyInfo != null) {
+            adapter.bindPost(notifyInfo.data, sourceLabel != null ? sourceLabel : "");
+        }
     }
 
     @Override

@@ -6,10 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.elvator.lotus.view.activity.MainActivty;
 
@@ -92,6 +95,20 @@ public class NotifyFragmentTest {
         assertTrue(newest.read);
         assertEquals(unseen - 1, server.backend().unseen("1001"));
         assertEquals(label, main.notifyTab.getText().toString());
+    }
+
+    @Test
+    public void actionSheetOfANotificationOutlivesARotation() throws Exception {
+        MainActivty main = openNotifyTab();
+        // Lan opens a notification's action sheet; the system then rebuilds the screen, sheet included.
+        main.notifyFragment.binding.recyclerView.getChildAt(0).findViewById(com.elvator.lotus.R.id.image_first).performClick();
+        idle();
+        assertTrue(main.notifyFragment.actionDialog.isAdded());
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(main, state);
+        MainActivty restored = Robolectric.buildActivity(MainActivty.class, main.getIntent()).setup(state).get();
+        idle();
+        assertEquals(Lifecycle.State.RESUMED, restored.getLifecycle().getCurrentState());
     }
 
     /** Lan starts the app from the launcher, signs in on the main screen and opens the notification tab. */
