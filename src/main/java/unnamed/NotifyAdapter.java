@@ -140,7 +140,7 @@ public class NotifyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             NotifyInfo info = new NotifyInfo();
             info.setProgressType(true);
             items.add(info);
-            notifyItemInserted(items.size());
+            notifyItemInserted(items.size() - 1);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -192,7 +192,7 @@ public class NotifyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 if (listItems.get(pos).notificationId.equals(id)) {
                     items.remove(pos);
                     notifyItemRemoved(pos);
-                    notifyItemRangeChanged(pos - 1, items.size() - 1);
+                    notifyItemRangeChanged(pos, items.size() - pos);
                     break;
                 }
             }
@@ -228,7 +228,7 @@ public class NotifyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 if (listItems.get(i).notificationId.equals(item.notificationId)) {
                     items.remove(i);
                     notifyItemRemoved(i);
-                    notifyItemRangeChanged(i - 1, items.size() - 1);
+                    notifyItemRangeChanged(i, items.size() - i);
                     break;
                 }
             }
@@ -372,6 +372,7 @@ public class NotifyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // and w and h of 0 give a square icon.
             String thumb = "", icon = "", body = "", title = "";
             int w = 0, h = 0;
+            binding.includedBinding.subtitleView.setText("");
             NotifyDisplay info1 = info.display;
             if (info.display != null) {
                 thumb = info.display.getAvatar();
