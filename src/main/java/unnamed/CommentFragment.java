@@ -422,12 +422,15 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                } finally {
+                    getStickerGetListUser();
                 }
             }
 
             @Override
             public void error(String msg) {
                 Logger3.log("stickerGetListAll error:" + msg);
+                getStickerGetListUser();
             }
         }, appPreferences.getToken());
     }
@@ -462,7 +465,8 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
                         if (cardData != null)
                             card.data = cardData;
                         dataNewfeed.card = card;
-                        bindCard(dataNewfeed);
+                        if (getActivity() != null)
+                            getActivity().runOnUiThread(() -> bindCard(dataNewfeed));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -550,7 +554,9 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
                             adapter.notifyDataSetChanged();
                         }
                         updateEmptyView();
-                        totalComments++; commentDelta++;
+                        if (code == 703) {
+                            totalComments++; commentDelta++;
+                        }
                     }
                 });
             }
@@ -594,12 +600,10 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
                             // setupViews set from permission 805.
                             if (dataNewfeed.card.extension.getFlag().getIsComment() == 365) {
                                 canComment = false;
-                                binding.layoutInputComment.layoutInput.setVisibility(View.GONE);
-                                binding.layoutInputComment.layoutCommentDisabled.setVisibility(View.VISIBLE);
+                                setDonateVisibility(false);
                             } else {
                                 canComment = true;
-                                binding.layoutInputComment.layoutInput.setVisibility(View.VISIBLE);
-                                binding.layoutInputComment.layoutCommentDisabled.setVisibility(View.GONE);
+                                setDonateVisibility(true);
                             }
                             // Flag value 367 makes every send show the moderation notice.
                             if (dataNewfeed.card.extension.getFlag().getIsComment() == 367) {
@@ -1430,8 +1434,8 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
                 if (selectedComment == null) {
                     return;
                 }
-                // Gift enable uses editingCommentId as well, so the input stays in edit mode until
-                // a later send or cancel resets it.
+                // Gift enable acts on selectedComment only and clears editingCommentId, so the
+                // input stays in new-comment mode.
                 if (giftLabel.equals(action)) {
                     Logger3.log("ACTION_ALLOW_SEND_GIFT");
                     editingCommentId = selectedComment.getCommentID();
@@ -1909,7 +1913,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
 
         if (currentPosition == -1) {
             selectedComment.getContent().setExtension(extension);
-            comments.set(position, selectedComment);
+            if (position >= 0) comments.set(position, selectedComment);
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
             }
@@ -1918,7 +1922,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
             if (responseModel.getChildren() != null && responseModel.getChildren().getData() != null && responseModel.getChildren().getData().size() > 0) {
                 List<ListCommentResponse.CommentItemResponse> data = responseModel.getChildren().getData();
                 selectedComment.getContent().setExtension(extension);
-                data.set(position, selectedComment);
+                if (position >= 0) data.set(position, selectedComment);
                 responseModel.getChildren().setData(data);
             }
             comments.set(currentPosition, responseModel);
@@ -2021,7 +2025,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
             }
             // index comes from indexOf and is -1 when selectedComment is no longer in the list,
             // for example after a reload replaced the items.
-            comments.set(index, selectedComment);
+            if (index >= 0) comments.set(index, selectedComment);
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
             }
@@ -2150,7 +2154,7 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
         }
         // The list was reloaded as sortType 0 in sendNewComment when not all pages were loaded.
         // The stored sortType follows that, so later loads use the same order.
-        if (!reachedEnd && sortType == 1) {
+        if (!reachedEnd && sortType == 1 && currentPosition == -1) {
             sortType = 0;
         }
         // This path parses msg outside a try, so a response that is not JSON surfaces as the
@@ -2522,10 +2526,10 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
             highlightCommentId = appPreferences.getLastViewedComment(postId);
         Logger3.log("CommentFragment postId:" + postId);
         gson = new GsonBuilder().disableHtmlEscaping().create();
-        // Sticker groups are fetched only once, when none are stored locally.
+        // Sticker groups are fetched only once, when none are stored locally. The user's groups
+        // are requested when the full list returns.
         if (userSession != null && userSession.getStickers().size() == 0) {
             getStickerGetListAll();
-            getStickerGetListUser();
         }
         canComment = PermisssionInfo.checkPermission(805, appContext);
         // The card is read from the local pool on a background thread; CardLoadTask falls back to
@@ -2597,8 +2601,8 @@ public class CommentFragment extends FeedFragment4 implements CommentListener, V
                     if (getActivity() != null) {
                         getActivity().runOnUiThread(() -> showTypingIndicator());
                     }
-                } else if (adapter != null && comments != null) {
-                    onSocketComment(content, code);
+                } else if (adapter != null && comments != null && getActivity() != null) {
+                    getActivity().runOnUiThread(() -> onSocketComment(content, code));
                 }
             }
 
