@@ -181,8 +181,10 @@ public class GroupManageFragment extends BaseFragment {
                                 public int compare(Groups t1, Groups t2) {
                                     if (t1.getTimeCreated() < t2.getTimeCreated()) {
                                         return 1;
-                                    } else {
+                                    } else if (t1.getTimeCreated() > t2.getTimeCreated()) {
                                         return -1;
+                                    } else {
+                                        return 0;
                                     }
                                 }
                             });
