@@ -527,13 +527,17 @@ public class MainViewModel extends PostViewModel {
 
             AppLog.log("configresponse" + configResponse.toString());
 
-            AppLog.logTag("devfeed", "Get moreAction: " + configResponse.result.data.moreAction.size());
+            AppLog.logTag("devfeed", "Get moreAction: " + (configResponse.result.data.moreAction != null ? configResponse.result.data.moreAction.size() : "null"));
 
-            AppLog.logTag("devconfig", "ConfigUserName max: " + configResponse.result.data.getTextConfigChangeUserName().getMax_character());
-            AppLog.logTag("devconfig", "ConfigUserName min: " + configResponse.result.data.getTextConfigChangeUserName().getMin_character());
+            if (configResponse.result.data.getTextConfigChangeUserName() != null) {
+                AppLog.logTag("devconfig", "ConfigUserName max: " + configResponse.result.data.getTextConfigChangeUserName().getMax_character());
+                AppLog.logTag("devconfig", "ConfigUserName min: " + configResponse.result.data.getTextConfigChangeUserName().getMin_character());
+            }
             if (prefs != null) {
-                prefs.setMaxCharacter(configResponse.result.data.getTextConfigChangeUserName().getMax_character());
-                prefs.setMinCharacter(configResponse.result.data.getTextConfigChangeUserName().getMin_character());
+                if (configResponse.result.data.getTextConfigChangeUserName() != null) {
+                    prefs.setMaxCharacter(configResponse.result.data.getTextConfigChangeUserName().getMax_character());
+                    prefs.setMinCharacter(configResponse.result.data.getTextConfigChangeUserName().getMin_character());
+                }
                 //for event function
                 prefs.setBeforeEventUrl(configResponse.result.data.before_event_url);
                 prefs.setDomainWeb(configResponse.result.data.domain_web);
