@@ -76,6 +76,9 @@ public class BottomSheetSearchStickerBinding extends ViewDataBinding {
                 return true;
             }
         }
+        if (searchBar.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 

@@ -82,6 +82,9 @@ public class SessionDetailsBinding extends ViewDataBinding {
                 return true;
             }
         }
+        if (layoutCurrentSession.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
