@@ -39,16 +39,16 @@ public class LiteralByteString2 extends ItemComparator {
   }
 
   /**
-   * Returns the first {@code endIndex} bytes; {@code beginIndex} is not used.
+   * Returns the bytes from {@code beginIndex} up to {@code endIndex}.
    */
   @Override
   public final ByteString substring(int beginIndex, int endIndex) {
     // A zero length returns the shared ByteString.EMPTY.
-    final int length = checkRange(0, endIndex, size());
+    final int length = checkRange(beginIndex, endIndex, size());
     if (length == 0) {
       return ByteString.EMPTY;
     }
-    return new BoundedByteString(bytes, getOffset(), length);
+    return new BoundedByteString(bytes, getOffset() + beginIndex, length);
   }
 
   @Override
@@ -152,13 +152,13 @@ public class LiteralByteString2 extends ItemComparator {
   // Hashing
 
   /**
-   * Hashes {@code length} bytes from the start of this string; {@code offset} is not used.
+   * Hashes {@code length} bytes from {@code offset} in this string.
    */
   @Override
   public final int partialHash(
       int hash, int offset, int length) {
-    // Hashes the first length bytes, continuing from the given hash value.
-    return NullChecks.partialHash(hash, bytes, getOffset(), length);
+    // Hashes length bytes from offset, continuing from the given hash value.
+    return NullChecks.partialHash(hash, bytes, getOffset() + offset, length);
   }
 
 }
