@@ -22,6 +22,9 @@ public class ResultFragment extends FeedFragment4 {
     public FragmentGuessGameEndBinding binding;
     public GameEndData gameEndData;
 
+    public ResultFragment() {
+    }
+
     public ResultFragment(GameEndData gameEndData) {
         this.gameEndData = gameEndData;
     }
