@@ -279,9 +279,10 @@ public class DetailsFrameActivity extends BaseActivity
                                 Log.e("DetailsFrame:","Khong phai forcus video" );
                                 isFocusVideo = false;
                                 // A non-video item now holds the center, so a playing video is
-                                // paused. isVideoPlaying stays true.
+                                // paused.
                                 if (isVideoPlaying) {
                                     playerManager.pause();
+                                    isVideoPlaying = false;
                                     onVideoPlaying();
                                 }
                             }
@@ -666,6 +667,7 @@ public class DetailsFrameActivity extends BaseActivity
                 playerManager.seekTo(0);
 
                 onVideoReady();
+                isVideoPlaying = true;
             } else {
                 Logger2.log("DetailsFrame Resume and replace surface view");
                 playerManager.setSource(message, true,true,message.layout);
@@ -1339,6 +1341,7 @@ public class DetailsFrameActivity extends BaseActivity
             // that currentVideo must be set.
             if (playingPosition != position) {
                 playVideoAt(position);
+                playingPosition = position;
             }
 
             if (currentVideo != null) {
