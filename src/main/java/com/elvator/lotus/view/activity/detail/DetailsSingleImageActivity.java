@@ -207,8 +207,9 @@ public class DetailsSingleImageActivity extends BaseActivity {
     public int dismissDuration;
     public ReactionDetailFragment armorialDialog;
     /**
-     * Hearts shown in titleText. refreshHeartCount seeds it from the stored card, each added
-     * reaction increments it, and the new value is written back into cardInfo.totalHeart.
+     * Hearts shown in titleText. setupFooter seeds it from the photo's total, refreshHeartCount
+     * replaces it with the stored card's, each added reaction increments it, and the new value is
+     * written back into cardInfo.totalHeart.
      */
     public int heartCount = 0;
     /**
@@ -321,8 +322,8 @@ public class DetailsSingleImageActivity extends BaseActivity {
     public int touchStartY = 0;
 
     /**
-     * The enter transition is postponed until the image settles. Only the Glide listener below
-     * resumes it, on success or on failure.
+     * The enter transition is postponed until the image settles. The Glide listener below resumes
+     * it, on success or on failure; without a photo load it resumes at once.
      */
     public final void setupImageView() {
         binding.zoomImage.setVisibility(View.VISIBLE);
@@ -336,6 +337,7 @@ public class DetailsSingleImageActivity extends BaseActivity {
         // below.
         if ("651".equals(label)) {
             Glide.with(this).load(R.drawable.ic_content_eighteen).into(binding.zoomImage);
+            startPostponedEnterTransition();
         } else {
             Logger3.log("DetailsSingleImage url: " + imageUrl);
             // Index 0 and index 1 are both read, so the returned array needs at least two entries;
@@ -378,8 +380,12 @@ public class DetailsSingleImageActivity extends BaseActivity {
                     // Always prefetches the full imageUrl, even when url[0] was displayed in its
                     // place.
                     ImageLoader.prefetch(this, imageUrl);
+                } else {
+                    startPostponedEnterTransition();
                 }
 
+            } else {
+                startPostponedEnterTransition();
             }
         }
         if ("650".equals(label) || "651".equals(label) || "658".equals(label)) {
@@ -526,6 +532,7 @@ public class DetailsSingleImageActivity extends BaseActivity {
         // live heartCount.
         String countText = NetworkUtils2.formatCount(photo.cardInfo.totalHeart);
         binding.countText.setText(countText);
+        heartCount = photo.cardInfo.totalHeart;
         // The heart overlay and double-tap zoom are always switched in opposite directions, so
         // only one of them owns the double tap.
         if (isHeartDrop) {
@@ -722,13 +729,12 @@ public class DetailsSingleImageActivity extends BaseActivity {
 
         }
 
-        // A null id does nothing. Each branch queues two follow actions, and the second one always
-        // matches the footer state written afterwards.
+        // A null id does nothing. Each branch queues one follow action, which matches the footer
+        // state written afterwards.
         @Override
         public void followFooter(int position, boolean isFollow, int type, String id, String typeFolderId, String typeFolderImage, String typeFolderName, int privacy) {
             if (id != null) {
                 Logger3.log("-- item.postId --:" + id);
-                sendFollow(isFollow, type, id, typeFolderId, typeFolderImage);
                 if (!isFollow) {
                     followFooterAndNotify(typeFolderName, typeFolderId, typeFolderImage, privacy, type, id, position);
                 } else {
