@@ -16,15 +16,17 @@ public class BeforeCommentsUiUpdate implements Runnable {
 
 	@Override
 	public void run() {
+		boolean parsed = true;
 		try {
 			CommentDetailFragment3.setCommentListResponse(runnable.callback.fragment, new ListCommentResponse(runnable.json));
 		} catch (JSONException e) {
 			e.printStackTrace();
+			parsed = false;
 		}
 		// drop the leading placeholder item
 		CommentDetailFragment3.getComments(runnable.callback.fragment).remove(0);
 		// The leading placeholder is removed above whether or not this page has data.
-		if (CommentDetailFragment3.getCommentListResponse(runnable.callback.fragment) != null && CommentDetailFragment3.getCommentListResponse(runnable.callback.fragment).getResult() != null && CommentDetailFragment3.getCommentListResponse(runnable.callback.fragment).getResult().getData() != null && CommentDetailFragment3.getCommentListResponse(runnable.callback.fragment).getResult().getData().size() > 0) {
+		if (parsed && CommentDetailFragment3.getCommentListResponse(runnable.callback.fragment) != null && CommentDetailFragment3.getCommentListResponse(runnable.callback.fragment).getResult() != null && CommentDetailFragment3.getCommentListResponse(runnable.callback.fragment).getResult().getData() != null && CommentDetailFragment3.getCommentListResponse(runnable.callback.fragment).getResult().getData().size() > 0) {
 			// Inserting at 0 keeps the page's order. For example, list [c, d] plus page [a, b]
 			// becomes [a, b, c, d].
 			CommentDetailFragment3.getComments(runnable.callback.fragment).addAll(0, CommentDetailFragment3.getCommentListResponse(runnable.callback.fragment).getResult().getData());
