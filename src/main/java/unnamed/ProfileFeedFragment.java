@@ -4170,8 +4170,8 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                     );
 
                 } else if (newListData.dataType.equals("3")) {
-                    String link = newListData.link;
-                    if (!(newListData.link != null && newListData.link.startsWith("http"))) {
+                    String link = newListData.link == null ? "" : newListData.link;
+                    if (newListData.link != null && !newListData.link.startsWith("http")) {
                         link = getConfigSession(ProfileFeedFragment.this).getInstantViewDomain() + newListData.link;
                     }
 
