@@ -43,6 +43,9 @@ public class SubscribeSuggestViewHolder extends RecyclerView.ViewHolder {
             if(avatar != null){
                 ImageLoader.loadImage(binding.avatarImage.getContext(), binding.avatarImage, avatar);
                 binding.avatarImage.setOnClickListener(v -> onUserClick(userData,v));
+            } else {
+                binding.avatarImage.setImageDrawable(null);
+                binding.avatarImage.setOnClickListener(null);
             }
         }
         // Applies the bindings now rather than on the next frame, so a recycled row does not show
