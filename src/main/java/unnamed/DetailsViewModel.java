@@ -117,7 +117,7 @@ public class DetailsViewModel extends GroupFeedViewModel {
         FeedType feedType = null;
         for (Card c : arr) {
             feedType = Data.typeMap.get(c.cardType);
-            if (feedType == null) return null;
+            if (feedType == null) continue;
             Object obj = FHelper.getObjectFromClass(feedType.clazzE, null, null);
             if (obj instanceof BaseFeed && feedType.clazzE != BaseFeed.class) {
                 BaseFeed feed = (BaseFeed) obj;
