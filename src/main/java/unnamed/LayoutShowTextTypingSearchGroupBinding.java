@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding of layout_show_text_typing_search_group: the views its callers use, by id, and the variables they set.
  */
-public class LayoutShowTextTypingSearchGroupBinding extends ViewDataBinding {
+public class LayoutShowTextTypingSearchGroupBinding extends ImageTextBinding5 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,18 +22,21 @@ public class LayoutShowTextTypingSearchGroupBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.elvator.lotus.R.id.img_key, 1);
+        sViewsWithIds.put(com.elvator.lotus.R.id.tv_key, 2);
+        sViewsWithIds.put(com.elvator.lotus.R.id.tv_key_hint, 3);
     }
 
 
     private long mDirtyFlags = -1L;
 
     public LayoutShowTextTypingSearchGroupBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private LayoutShowTextTypingSearchGroupBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
