@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -185,6 +186,31 @@ public class GroupDetailsFragmentTest {
             discover.binding.backButton.performClick();
             idle();
             assertTrue("the back button closes the screen", !discover.isAdded());
+        } finally {
+            restoreStore(earlier);
+        }
+    }
+
+    @Test
+    public void clearedMemberSearchKeepsRecentList() throws Exception {
+        Object earlier = useThisStore();
+        try {
+            // Minh, who made the trip group, taps its search, picks members and types his own name.
+            DetailsOpenGroupFragment details = openGroupAs("1002", "4003");
+            ((Fragment) details.getParentFragment()).getView().findViewById(R.id.img_search).performClick();
+            View search = find((MainActivty) details.getActivity(), GroupSearchFragment.class).getView();
+            search.findViewById(R.id.cb_search_post_by_user).performClick();
+            EditText box = search.findViewById(R.id.edt_search);
+            box.setText("Minh");
+            RecyclerView results = search.findViewById(R.id.recyce_result_search_user);
+            for (int i = 0; i < 100 && results.findViewHolderForAdapterPosition(0) == null; i++) idle();
+            ArrayList<View> found = new ArrayList<>();
+            results.findViewsWithText(found, "Minh Tran", View.FIND_VIEWS_WITH_TEXT);
+            assertEquals(1, found.size());
+            // Clearing the box hides the results and shows the recent searches again.
+            box.setText("");
+            idle();
+            assertTrue(!results.isShown() && search.findViewById(R.id.recycle_suggest_user).isShown());
         } finally {
             restoreStore(earlier);
         }

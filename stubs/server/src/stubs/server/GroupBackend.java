@@ -178,6 +178,18 @@ public class GroupBackend {
         o.addProperty("role", role);
         o.addProperty("role_id", role);
         o.addProperty("type_user", role == ROLE_REQUESTED ? JOIN : 0);
+        JsonArray sample = new JsonArray();
+        for (Map.Entry<String, Integer> e : g.roles.entrySet()) {
+            User u = backend.user(e.getKey());
+            if (e.getValue() != ROLE_REQUESTED && u != null) {
+                JsonObject m = new JsonObject();
+                m.addProperty("user_id", u.id);
+                m.addProperty("full_name", u.name);
+                m.addProperty("avatar", backend.avatar(u));
+                sample.add(m);
+            }
+        }
+        o.add("sample_users", sample);
         return o;
     }
 
