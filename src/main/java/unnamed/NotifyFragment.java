@@ -1166,11 +1166,11 @@ public class NotifyFragment extends FeedFragment4 implements NotifyAdapter.Notif
 
 
     /**
-     * Observers are bound to the fragment's lifecycle. This also starts the cached load and the
+     * Observers are bound to the fragment view's lifecycle. This also starts the cached load and the
      * initial mute-status fetch.
      */
     public final void observeViewModel() {
-        viewModel.getBadge().observe(this, new Observer<Long>() {
+        viewModel.getBadge().observe(getViewLifecycleOwner(), new Observer<Long>() {
             @Override
             public void onChanged(Long integer) {
                 if (getActivity() instanceof MainActivty) {
@@ -1178,7 +1178,7 @@ public class NotifyFragment extends FeedFragment4 implements NotifyAdapter.Notif
                 }
             }
         });
-        viewModel.getTotalBadge().observe(this, new Observer<Long>() {
+        viewModel.getTotalBadge().observe(getViewLifecycleOwner(), new Observer<Long>() {
             @Override
             public void onChanged(Long integer) {
                 try {
@@ -1194,16 +1194,16 @@ public class NotifyFragment extends FeedFragment4 implements NotifyAdapter.Notif
                 }
             }
         });
-        viewModel.getMainNotifications().observe(this, notifyInfos -> applyNotifyList(notifyInfos));
-        viewModel.getLoading().observe(this, loading -> setRefreshState(loading));
-        viewModel.getLocalNotifications().observe(this, notifyInfos -> applyLocalNotifications(notifyInfos));
+        viewModel.getMainNotifications().observe(getViewLifecycleOwner(), notifyInfos -> applyNotifyList(notifyInfos));
+        viewModel.getLoading().observe(getViewLifecycleOwner(), loading -> setRefreshState(loading));
+        viewModel.getLocalNotifications().observe(getViewLifecycleOwner(), notifyInfos -> applyLocalNotifications(notifyInfos));
         Logger3.debug(tag, "NotifyFragment get data first");
         // Loads the first page (0) of the local cache. applyLocalNotifications receives it.
         viewModel.loadLocalNotifications(0);
         //Live Update
-        viewModel.getOtherNotifications().observe(this, notifyInfos -> applyLiveUpdates(notifyInfos));
+        viewModel.getOtherNotifications().observe(getViewLifecycleOwner(), notifyInfos -> applyLiveUpdates(notifyInfos));
 
-        viewModel.getMuteApp().observe(this, new Observer<MuteAppExtension>() {
+        viewModel.getMuteApp().observe(getViewLifecycleOwner(), new Observer<MuteAppExtension>() {
             @Override
             public void onChanged(MuteAppExtension muteAppExtension) {
                 try {
@@ -1336,7 +1336,14 @@ public class NotifyFragment extends FeedFragment4 implements NotifyAdapter.Notif
 
                                 @Override
                                 public void error(String s) {
-
+                                    if (getActivity() != null) {
+                                        getActivity().runOnUiThread(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                AppHelper.showCommonSnackbar(binding.getRoot(), getActivity(), getResources().getString(com.elvator.lotus.R.string.error_unknown));
+                                            }
+                                        });
+                                    }
                                 }
                             }, list);
                         } else {
