@@ -278,7 +278,7 @@ public class NotifySettingAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
             {
                 try {
                     // The dialog opens only when push status is not 1, so tapping an active toggle
-                    // does nothing. Before any bind that saw ID 1001, pushExtension is null, and
+                    // does nothing. When the bound item has no ID 1001, pushExtension is null, and
                     // the exception is swallowed.
                     if (pushExtension.getStatus() != 1) {
                         titleText = binding.getRoot().getContext().getString(R.string.st_disnable_notify_title);
@@ -345,7 +345,9 @@ public class NotifySettingAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
                 }
 
                 // Other extension IDs are ignored. If an item has no 1001 or 1002 entry, the field
-                // keeps the extension from the previously bound item.
+                // stays null.
+                pushExtension = null;
+                emailExtension = null;
                 for (ExtensionsNotify extensionsNotify :
                         item.getExtensionsSetting()) {
                     switch (extensionsNotify.getExtentID()) {
@@ -407,7 +409,7 @@ public class NotifySettingAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
                                     // Flips push status, and turning push on forces email off.
                                     // Example: push 0 and email 1 become push 1 and email 0.
                                     pushExtension.setStatus(pushExtension.getStatus() == 1 ? 0 : 1);
-                                    if (pushExtension.getStatus() == 1) {
+                                    if (pushExtension.getStatus() == 1 && emailExtension != null) {
                                         emailExtension.setStatus(0);
                                     }
 
@@ -425,7 +427,7 @@ public class NotifySettingAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
                                 case 2:
                                     // Mirror of the push case: turning email on forces push off.
                                     emailExtension.setStatus(emailExtension.getStatus() == 1 ? 0 : 1);
-                                    if (emailExtension.getStatus() == 1) {
+                                    if (emailExtension.getStatus() == 1 && pushExtension != null) {
                                         pushExtension.setStatus(0);
                                     }
 
