@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -193,10 +194,16 @@ public class NotifySettingDialog extends BottomSheetDialogFragment {
                                 public void error(String mess) {
                                     loadingDialog.dismiss();
 
-                                    // On error the listener gets the message field as last set: ""
-                                    // unless an earlier success stored one.
-                                    if (listener != null) {
-                                        listener.onActionInserted(insertAction, message);
+                                    // On error the listener is not told the action was inserted;
+                                    // the error text is shown instead, on the UI thread.
+                                    final Activity activity = getActivity();
+                                    if (activity != null && !TextUtils.isEmpty(mess)) {
+                                        activity.runOnUiThread(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                AppHelper.showCenteredToast(activity, mess);
+                                            }
+                                        });
                                     }
                                 }
                             }, insertActions);
