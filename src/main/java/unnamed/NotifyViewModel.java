@@ -303,7 +303,9 @@ public class NotifyViewModel extends BaseViewModel {
                                 NotifyViewModel.this.mainNotifications.postValue(null);
                             } else {
                                 Long badgeUnsub = response.optLong("badge");
-                                NotifyViewModel.this.badge.postValue(badgeUnsub);
+                                if (NotifyViewModel.this.badge != null) {
+                                    NotifyViewModel.this.badge.postValue(badgeUnsub);
+                                }
                                 JSONArray arr = mainObject.optJSONArray(AppKeys.dataKey);
                                 List<NotifyInfo> list = new ArrayList<>();
                                 if (arr != null && arr.length() > 0) {
@@ -562,7 +564,9 @@ public class NotifyViewModel extends BaseViewModel {
                             // stored one. A stale or out-of-order reply therefore never overwrites
                             // a newer count.
                             if (newTime > 0 && newTime > timeSto) {
-                                NotifyViewModel.this.badge.postValue(badge);
+                                if (NotifyViewModel.this.badge != null) {
+                                    NotifyViewModel.this.badge.postValue(badge);
+                                }
                                 NotifyViewModel.this.sessionManager.setNotificationTimestamp(newTime);
                             }
                         }
