@@ -66,7 +66,13 @@ public class PendingMemberBinding2 extends PendingMemberBindingBase {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        boolean variableSet = true;
+        if (com.elvator.lotus.BR.refreshing == variableId) {
+            setRefreshing((boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

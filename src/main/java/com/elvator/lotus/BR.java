@@ -55,4 +55,5 @@ public class BR {
     public static final int viewModel = 46;
     public static final int visitedGroupSuggestion = 47;
     public static final int widgetid = 48;
+    public static final int refreshing = 49;
 }
