@@ -311,7 +311,7 @@ public class PendingMemberFragment extends BaseFragment
                 // requestDone is one flag shared by all requests. While any list, approve, vote or
                 // block call is in flight, scroll paging and pull-to-refresh do nothing.
                 requestDone = false;
-                binding.progressBar.setVisibility(View.GONE);
+                binding.progressBar.setVisibility(View.VISIBLE);
                 break;
 
             case ERROR:
@@ -569,7 +569,7 @@ public class PendingMemberFragment extends BaseFragment
                             int oldPosition = members.size();
                             members.addAll(newMembers);
                             int newPosition = members.size();
-                            adapter.notifyItemRangeChanged(oldPosition - 1, newPosition - oldPosition);
+                            adapter.notifyItemRangeInserted(oldPosition, newPosition - oldPosition);
                         } else {
                             Log.d("PendingMember", "getPendingGroupMembers clear....");
                             members.clear();
