@@ -190,6 +190,7 @@ public class PendingPostFragment extends BaseFragment implements StateVideoListe
         // watcher reacts only while the field has focus, so clearing the text here posts no
         // debounced reload on top of this loadPosts.
         resetPaging();
+        searchKeyword = "";
         binding.searchInput.clearFocus();
         binding.searchInput.setText("");
         loadPosts();
@@ -319,7 +320,11 @@ public class PendingPostFragment extends BaseFragment implements StateVideoListe
                 }
             }
             private void loadNextPage() {
-                loadPosts();
+                if (TextUtils.isEmpty(searchKeyword)) {
+                    loadPosts();
+                } else {
+                    loadPostsByKeyword(searchKeyword);
+                }
             }
         });
         setupSearch();
@@ -605,6 +610,7 @@ public class PendingPostFragment extends BaseFragment implements StateVideoListe
     }
 
     private void showErrorMessage(String errorMsg) {
+        hideLoading();
         String message = GroupErrorMessages.getErrorMessage(getActivity(), errorMsg);
         if (getActivity() != null) {
             AppHelper.showCommonSnackbar(binding.getRoot(), getActivity(), message);
@@ -651,8 +657,8 @@ public class PendingPostFragment extends BaseFragment implements StateVideoListe
                 this.nextPage = nextPage;
                 lastPostId = posts.get(posts.size() -1).id;
             }
-            hideLoading();
         }
+        hideLoading();
     }
 
     public final void hideLoading() {
@@ -689,11 +695,13 @@ public class PendingPostFragment extends BaseFragment implements StateVideoListe
 
             private void resetAndSearch(String keyword) {
                 resetPaging();
+                searchKeyword = keyword;
                 loadPostsByKeyword(keyword);
             }
 
             private void resetAndReload() {
                 resetPaging();
+                searchKeyword = "";
                 loadPosts();
             }
 
