@@ -78,12 +78,12 @@ public class PhotoAlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         public void setData(int position) {
             BodyPhotoAlbum.RowImage rowImage = rows.get(position);
-            if (rowImage == null || rowImage.images == null || rowImage.images.isEmpty()) {
-                return;
-            }
             // Holders are recycled, so views left from an earlier row are removed before this
             // row's images are added.
             binding.rootLayout.removeAllViews();
+            if (rowImage == null || rowImage.images == null || rowImage.images.isEmpty()) {
+                return;
+            }
             // This is the width left for images after the gaps between them; n images have n - 1
             // gaps.
             itemWidth = NetworkUtils2.getScreenWidth(context) - (rowImage.images.size() - 1) *
