@@ -8,6 +8,9 @@ public class PicturePathParser {
     public static String getPicturePath(URL url)
     {
         String parseString = "";
+        if(url.getQuery() == null){
+            return parseString;
+        }
         String[] queryVariables = url.getQuery().split("&");
 
         // This is only a substring pre-check; the loop still requires the key to equal picturePath
@@ -15,7 +18,7 @@ public class PicturePathParser {
         if(url.getQuery().contains("picturePath")){
             for(String aPair : queryVariables){
                 int index = aPair.indexOf("=");
-                if(aPair.substring(0, index).equals("picturePath")){
+                if(index >= 0 && aPair.substring(0, index).equals("picturePath")){
                     try {
                         // Decodes everything after the first '=', e.g. %2Fa%20b.jpg becomes /a
                         // b.jpg.
