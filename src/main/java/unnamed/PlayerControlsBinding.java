@@ -590,7 +590,7 @@ public class PlayerControlsBinding extends PlayerControlsBindingBase {
         // button is always INVISIBLE (4), so it still keeps its space in the layout.
         if ((dirtyFlags & 0xc280L) != 0) {
             // read safeUnbox(video.allowFullScreen.get()) ? video.visibleController.get() : View.INVISIBLE
-            videoAllowFullScreenINVISIBLEVISIBLEVISIBLEVISIBLE = androidx.databinding.ViewDataBinding.safeUnbox(((videoAllowFullScreen) ? (visibleController) : (View.INVISIBLE)));
+            videoAllowFullScreenINVISIBLEVISIBLEVISIBLEVISIBLE = androidx.databinding.ViewDataBinding.safeUnbox(((videoAllowFullScreen) ? (visibleController) : (java.lang.Integer.valueOf(View.INVISIBLE))));
         }
         // All playback controls share this one visibility value.
         if ((dirtyFlags & 0xc080L) != 0) {
