@@ -102,6 +102,7 @@ public class PlayerControlsViewModel extends PlayerUpdateMessage {
     public void refresh() {
         // The parent refresh runs first so the idle overlay is the final state.
         super.refresh();
+        this.handler.removeCallbacks(this.delayedPlaying);
         this.stateIdle();
     }
 
@@ -247,6 +248,7 @@ public class PlayerControlsViewModel extends PlayerUpdateMessage {
                 this.stateIdle();
                 break;
             case 2:
+                this.handler.removeCallbacks(this.delayedPlaying);
                 this.stateLoading();
                 break;
             case 3:
@@ -267,6 +269,7 @@ public class PlayerControlsViewModel extends PlayerUpdateMessage {
                 }
                 break;
             case 4: // ENDED
+                this.handler.removeCallbacks(this.delayedPlaying);
                 this.stateIdle();
                 break;
         }
