@@ -83,7 +83,7 @@ public class PlayerHolder {
             //stop old source and set new source
             if (currentSource != null) {
                 if (!retry) {
-                    if (currentSource.source != null && !currentSource.source.equals(source.source)) {
+                    if (currentSource.source != null && (source == null || !currentSource.source.equals(source.source))) {
                         currentSource.updateState(false, 1);
                     }
                 }
@@ -98,10 +98,10 @@ public class PlayerHolder {
                 // The new source gets the player and the last CCU flag from onRefreshState.
                 currentSource.getPlayer(player);
                 currentSource.isDisableShowCCU(ccuEnabled);
-            }
 
-            //play video
-            loadSourceAndPlay(currentSource.source, currentSource.ads, currentSource.timePlayAds, retry, layout);
+                //play video
+                loadSourceAndPlay(currentSource.source, currentSource.ads, currentSource.timePlayAds, retry, layout);
+            }
         }
 
         public void loadSourceAndPlay(final String source, final String ads, int timePlayAds, boolean retry, FrameLayout frameLayout) {
@@ -195,13 +195,14 @@ public class PlayerHolder {
                         // Runs on the Timer thread. A tick is skipped when the position has not
                         // moved, so a stalled or paused player reports nothing. playTickCount
                         // counts only moving ticks while playback is active.
-                        if (currentSource != null && player != null && player.getCurrentPosition() != lastPosition) {
-                            currentSource.updateTime(
+                        final PlayerData src = currentSource;
+                        if (src != null && player != null && player.getCurrentPosition() != lastPosition) {
+                            src.updateTime(
                                     (int) player.getCurrentPosition(), (int) player.getDuration());
 
                             if (player.isPlaybackActive()) {
                                 playTickCount++;
-                                currentSource.onExtCallback(playTickCount);
+                                src.onExtCallback(playTickCount);
                             }
 
                             lastPosition = player.getCurrentPosition();
