@@ -137,8 +137,11 @@ public class PlayerManager {
      */
     public void unbindService() {
         try {
-            if (isBound)
+            if (isBound) {
                 context.unbindService(serviceConnection);
+                isBound = false;
+                playerService = null;
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -146,7 +149,7 @@ public class PlayerManager {
 
     // True when bound and the player holds no link or a different one
     public boolean shouldLoadAd(FeedType3 type, String src) {
-        return isBound && (getPlayer(type).getCurrentLink() == null || !src.equals(getPlayer(type).getCurrentLink()));
+        return isBound && (getPlayer(type).getCurrentLink() == null || !getPlayer(type).getCurrentLink().equals(src));
     }
 
     /**
