@@ -4,6 +4,7 @@ import com.zentalix.base.entity.group.GroupInfor;
 import com.zentalix.base.entity.newGroup.SuggestGroupWithPost;
 import com.bumptech.glide.request.RequestOptions;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.AsyncTask;
@@ -453,10 +454,10 @@ public class PlaylistDetailFragment extends FeedFragment4 implements CardVideoLi
             // first video. isTotal true counts as a like, false as an unlike.
             sendLike(playlistId, isTotal);
             if (isTotal) {
-                DataVideo dataVideo = adapter.getItem(position);
+                DataVideo dataVideo = adapter != null ? adapter.getItem(position) : null;
                 trackLike(dataVideo);
             } else {
-                DataVideo dataVideo = adapter.getItem(position);
+                DataVideo dataVideo = adapter != null ? adapter.getItem(position) : null;
                 trackUnlike(dataVideo);
             }
         }
@@ -922,7 +923,11 @@ public class PlaylistDetailFragment extends FeedFragment4 implements CardVideoLi
         // The presenter may report from a worker thread. The card is stored and the views are
         // bound only on the main thread, so cardVideoList is written and read by initData on one
         // thread.
-        getActivity().runOnUiThread(new Runnable() {
+        Activity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 PlaylistDetailFragment.this.cardVideoList = cardVideoList;
