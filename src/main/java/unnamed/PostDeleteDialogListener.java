@@ -18,6 +18,7 @@ public class PostDeleteDialogListener implements ConfirmDialog.ConfirmDialogList
     public final String cardId;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private BaseFeed removedItem;
+    private boolean settled;
 
     public PostDeleteDialogListener(FeedFragment3 fragment, int position, String cardId) {
         this.fragment = fragment;
@@ -44,6 +45,8 @@ public class PostDeleteDialogListener implements ConfirmDialog.ConfirmDialogList
 
                 @Override
                 public void onUndo() {
+                    if (settled) return;
+                    settled = true;
                     handler.removeCallbacksAndMessages(null);
                     adapter.addItemAtPos(removedItem, position);
                 }
@@ -60,6 +63,8 @@ public class PostDeleteDialogListener implements ConfirmDialog.ConfirmDialogList
     }
 
     private void deleteOnServer() {
+        if (settled) return;
+        settled = true;
         fragment.presenter.deletePost(position, cardId, SessionManager.getInstance().currentUser.userId);
     }
 }
