@@ -199,11 +199,11 @@ public class PostDetailViewModel extends PostViewModel {
      */
     public void loadKingtalkCard(String id) {
         String sessionId = "";
-        // Without a session manager the request goes out with an empty session id.
-        if (sessionManager != null) {
+        // A missing session manager is created first, so the stored session id is always sent.
+        if (sessionManager == null) {
             sessionManager = new PreferenceStore(context);
-            sessionId = sessionManager.getSessionIdStored();
         }
+        sessionId = sessionManager.getSessionIdStored();
 
         Log.e("sessionID:", sessionId);
 
@@ -377,10 +377,10 @@ public class PostDetailViewModel extends PostViewModel {
     public void loadDetailsCardFromNoti(String idPostCard, boolean isConverCardIdToPostId) {
         String sessionId = "";
 
-        if (sessionManager != null) {
+        if (sessionManager == null) {
             sessionManager = new PreferenceStore(context);
-            sessionId = sessionManager.getSessionIdStored();
         }
+        sessionId = sessionManager.getSessionIdStored();
 
         Log.e("sessionID:", sessionId);
 
@@ -460,7 +460,9 @@ public class PostDetailViewModel extends PostViewModel {
                     String status = jsonObject.optString("status");
                     if (status != null && status.equals("1")) {
                         JSONObject result = jsonObject.optJSONObject("result");
-                        data = result.optJSONArray("data");
+                        if (result != null) {
+                            data = result.optJSONArray("data");
+                        }
                     }
                     // An absent or empty data array becomes an error rather than an exception.
                     if (data != null && data.length() > 0) {
