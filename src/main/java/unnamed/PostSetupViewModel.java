@@ -298,10 +298,10 @@ public class PostSetupViewModel extends PostViewModel {
 
     public void fetchCampaignInfo(String cardId) {
         String sessionId = "";
-        if (session != null) {
+        if (session == null) {
             session = new PreferenceStore(context);
-            sessionId = session.getSessionIdStored();
         }
+        sessionId = session.getSessionIdStored();
 
         repository.postCampainInfor(new RequestCallback() {
             @Override
