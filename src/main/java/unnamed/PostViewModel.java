@@ -115,6 +115,7 @@ public class PostViewModel extends BaseViewModel {
         }
         // This must run before createPost, because buildMediaUnits may replace the preview field
         // that is passed on.
+        preview = null;
         List <MediaUnitDesc> mediaUnits = buildMediaUnits(card);
         vm.createPost(title,
                 null,
