@@ -162,7 +162,7 @@ public class PostViewModel2 extends PostViewModel {
             public void error(String err) {
                 Logger3.a("LightBoxEntertainmentViewModel error:" + err);
             }
-        }, sessionId, cardId, sessionManager.getDeviceIdStored(), "", url);
+        }, sessionId, cardId, sessionManager != null ? sessionManager.getDeviceIdStored() : "", "", url);
     }
 
     public void loadRelatedVideoHorizontal(String cardId, String url) {
@@ -202,7 +202,7 @@ public class PostViewModel2 extends PostViewModel {
             public void error(String err) {
                 Logger3.a("LightBoxEntertainmentViewModel getVideoRelateHorizontal error:" + err);
             }
-        }, sessionId, cardId, sessionManager.getDeviceIdStored(), "", url);
+        }, sessionId, cardId, sessionManager != null ? sessionManager.getDeviceIdStored() : "", "", url);
     }
 
     /**
@@ -284,14 +284,20 @@ public class PostViewModel2 extends PostViewModel {
             public void success(String data) {
                 try {
                     JSONObject jsonObject = new JSONObject(data);
-                    // A reply whose status differs from AppKeys.oneValue posts nothing, so
-                    // observers get no result for it.
+                    // A reply whose status differs from AppKeys.oneValue reports failure.
                     if (jsonObject.optString(AppKeys.statusKey).equals(AppKeys.oneValue)) {
                         Action action = new Action();
                         action.postId = postId;
                         action.position = position;
                         action.type = -56;
                         action.isSucess = true;
+                        actionLiveData.postValue(action);
+                    } else {
+                        Action action = new Action();
+                        action.postId = postId;
+                        action.position = position;
+                        action.type = -56;
+                        action.isSucess = false;
                         actionLiveData.postValue(action);
                     }
 
