@@ -64,7 +64,7 @@ public class PostViewModel3 extends PostViewModel {
             public void success(String result) {
                 AppLogger.logTagged("DetailsAndCommentViewModel", result);
                 // This is assigned before the card is parsed. A JSONException thrown after that
-                // point still posts a DataNewfeed whose card is unset.
+                // point clears it, so null is posted.
                 DataNewfeed _newfeed = null;
                 try {
                     JSONObject json = new JSONObject(result);
@@ -94,6 +94,7 @@ public class PostViewModel3 extends PostViewModel {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    _newfeed = null;
                 } finally {
                     if (_newfeed != null) {
                         details.postValue(_newfeed);
