@@ -247,7 +247,7 @@ public class PostViewModel4 extends PostViewModel {
                     e.printStackTrace();
                 }
             }
-        }, sessionId, postId, session.getDeviceIdStored(), "" + pageSize, userId);
+        }, sessionId, postId, session != null ? session.getDeviceIdStored() : "", "" + pageSize, userId);
 
     }
 
