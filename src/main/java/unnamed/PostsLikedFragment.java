@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -114,8 +115,8 @@ public class PostsLikedFragment extends FeedFragment4 {
 
       @Override
       public void error(String error) {
-        // The flag is set on failure too, but onHideComplete is not called from here.
-        checkedHidden = true;
+        // The flag is cleared on failure, so onHideComplete will not proceed.
+        checkedHidden = false;
         Logger3.debug("dev_user", "error: " + error);
         showErrorToast();
       }
@@ -285,6 +286,7 @@ public class PostsLikedFragment extends FeedFragment4 {
 
   public final void loadPostsLiked() {
     Logger3.debug("dev_user", "loadMySelfActions: page = " + page);
+    final int requestedPage = page;
 
     repository.getDetailsActions(new RequestCallback() {
       @Override
@@ -309,9 +311,16 @@ public class PostsLikedFragment extends FeedFragment4 {
             }
 
             // Callbacks may arrive off the main thread, so list and view changes are posted to it.
-            getActivity().runOnUiThread(new Runnable() {
+            Activity activity = getActivity();
+            if (activity == null) {
+              return;
+            }
+            activity.runOnUiThread(new Runnable() {
               @Override
               public void run() {
+                if (requestedPage != page) {
+                  return;
+                }
 
                 binding.swipeRefreshLayout.setRefreshing(false);
 
@@ -336,11 +345,13 @@ public class PostsLikedFragment extends FeedFragment4 {
               }
             });
           } else {
+            onLoadFailed(requestedPage);
             stopRefreshing();
             Logger3.debug("dev_user", "success: code or status is error");
           }
         } catch (JSONException e) {
           e.printStackTrace();
+          onLoadFailed(requestedPage);
           stopRefreshing();
         }
       }
@@ -348,8 +359,12 @@ public class PostsLikedFragment extends FeedFragment4 {
       @Override
       public void error(String error) {
         Logger3.debug("dev_user", "success: " + error);
-
-        getActivity().runOnUiThread(new Runnable() {
+        onLoadFailed(requestedPage);
+        Activity activity = getActivity();
+        if (activity == null) {
+          return;
+        }
+        activity.runOnUiThread(new Runnable() {
           @Override
           public void run() {
             AppHelper.showCommonSnackbar(binding.getRoot(), getActivity(),
@@ -357,7 +372,6 @@ public class PostsLikedFragment extends FeedFragment4 {
             binding.swipeRefreshLayout.setRefreshing(false);
           }
         });
-        loadingMore = false;
       }
     }, repository.getSessionId(), groupId, userId, String.valueOf(page), String.valueOf(pageSize));
   }
@@ -370,12 +384,26 @@ public class PostsLikedFragment extends FeedFragment4 {
   }
 
   public final void stopRefreshing() {
-    getActivity().runOnUiThread(new Runnable() {
+    Activity activity = getActivity();
+    if (activity == null) {
+      return;
+    }
+    activity.runOnUiThread(new Runnable() {
       @Override
       public void run() {
         binding.swipeRefreshLayout.setRefreshing(false);
       }
     });
+  }
+
+  private void onLoadFailed(int requestedPage) {
+    if (requestedPage != page) {
+      return;
+    }
+    if (page > 1) {
+      page--;
+    }
+    loadingMore = false;
   }
 
   public final void setupLoadMore() {
