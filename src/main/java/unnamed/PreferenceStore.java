@@ -1268,7 +1268,7 @@ public class PreferenceStore {
 
     /** Whether this user owns the live stream whose questions are shown (owner tools on). */
     public boolean isOwner() {
-        return this.prefs.getBoolean("is_owner", true);
+        return this.prefs.getBoolean("is_owner", false);
     }
 
     /** Whether the questions shown are this user's own. */
