@@ -61,8 +61,8 @@ public final class PrioritizedTask<V> extends FutureTask<V> implements Comparabl
         long andIncrement = TaskScheduler.getSequenceNumberGenerator().getAndIncrement();
         this.sequenceNumber = andIncrement;
         this.tag = str;
-        // This constructor always marks the task non-background.
-        this.isBackground = false;
+        // This constructor marks the task background as the caller requests.
+        this.isBackground = z;
         if (andIncrement == Long.MAX_VALUE) {
             taskScheduler.logger().error().log("Tasks index overflow");
         }
