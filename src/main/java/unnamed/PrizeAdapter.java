@@ -97,7 +97,10 @@ public class PrizeAdapter extends RecyclerView.Adapter<PrizeAdapter.PrizeViewHol
 
             prizeImage = dialog.findViewById(R.id.image_prize);
             closeButton = dialog.findViewById(R.id.close);
-            Glide.with(context).load(armorial.getArmorialUrl()).into(prizeImage);
+            String previewUrl = armorial.getArmorialUrl();
+            if (previewUrl.endsWith("-link18"))
+                previewUrl = previewUrl.substring(0, previewUrl.length() - 7);
+            Glide.with(context).load(previewUrl).into(prizeImage);
 
             closeButton.setOnClickListener(view -> dialog.dismiss());
 
