@@ -320,12 +320,13 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
     }
 
     /**
-     * The argument is ignored. The row redrawn is currentPosition, and -1 means none.
+     * The argument is ignored. The row redrawn is firstVisibleItem, the row whose action sheet was
+     * last opened, and -1 means none.
      */
     private void notifyCardChanged(BaseData baseData) {
         ProfileFeedAdapter feedAdapter = adapter;
         if (feedAdapter != null) {
-            int position = currentPosition;
+            int position = firstVisibleItem;
             if (position != -1) {
                 feedAdapter.notifyItemChanged(position, feedAdapter.getItem(position));
             }
@@ -1043,14 +1044,14 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
 
                 }
 
-                // Runs on both branches, so the header holder is dismissed even when the delete
+                // Runs on both branches, so the confirm dialog is dismissed even when the delete
                 // was skipped for lack of network.
-                getHeaderHolder(ProfileFeedFragment.this).dismiss();
+                ProfileFeedFragment.this.confirmDialog.dismiss();
             }
 
             @Override
             public void onCancel() {
-                getHeaderHolder(ProfileFeedFragment.this).dismiss();
+                ProfileFeedFragment.this.confirmDialog.dismiss();
             }
         });
         confirmDialog.show();
@@ -1102,7 +1103,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             hasPendingUpdate = true;
         } else {
             // Drop the card at index 11 when it is of type 129
-            if (10 <= feedAdapter.getBaseFeeds().size() - 1 && ((BaseFeed) feedAdapter.getItem(11)).type.id == 129) {
+            if (10 < feedAdapter.getBaseFeeds().size() - 1 && ((BaseFeed) feedAdapter.getItem(11)).type.id == 129) {
                 feedAdapter.getBaseFeeds().remove(11);
                 feedAdapter.notifyItemRemoved(11);
             }
@@ -1543,10 +1544,16 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         });
     }
 
+    private RecyclerView.ItemDecoration stickyHeaderDecoration;
+
     public final void setupAdapter() {
         // The adapter gets its own new CenterLayoutManager, not the layoutManager field.
         adapter = feedAdapter = new ProfileFeedAdapter(appContext,feedLoader, new CenterLayoutManager(appContext), audioConfig,  null);
-        binding.recyclerFeed.addItemDecoration(new StickyHeaderDecoration(binding.recyclerFeed, feedAdapter));
+        if (stickyHeaderDecoration != null) {
+            binding.recyclerFeed.removeItemDecoration(stickyHeaderDecoration);
+        }
+        stickyHeaderDecoration = new StickyHeaderDecoration(binding.recyclerFeed, feedAdapter);
+        binding.recyclerFeed.addItemDecoration(stickyHeaderDecoration);
         binding.recyclerFeed.setAdapter(feedAdapter);
         feedAdapter.setSuggestFriendViewCallback(this);
     }
@@ -1628,8 +1635,8 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         return false;
     }
     public final boolean dismissOptionsDialogIfShowing() {
-        if (menuHelper != null && menuHelper.isAdded()) {
-            menuHelper.dismiss();
+        if (mMenuHelper != null && mMenuHelper.isAdded()) {
+            mMenuHelper.dismiss();
             return true;
         }
         return false;
@@ -1943,7 +1950,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                         CardJournalAlbum cardJournalAlbum = (CardJournalAlbum) baseFeed;
 
                         if (isRepost) {
-                            String thumb = cardJournalAlbum.listDataImage == null ? "" : cardJournalAlbum.dataImage.thumb;
+                            String thumb = cardJournalAlbum.dataImage == null ? "" : cardJournalAlbum.dataImage.thumb;
                             PostFragment.launchShare(context, isRepost, cardJournalAlbum.id, thumb, cardJournalAlbum.title,
                                     cardJournalAlbum.headerUserInfo.avatar.get(),
                                     cardJournalAlbum.headerUserInfo.name.get(), cardJournalAlbum.type.id, false);
@@ -2326,6 +2333,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         // Stops the one-second counter so it does not keep posting after destroy.
         if (uiHandler != null) uiHandler.removeCallbacks(timerRunnable);
         if (loadMoreHelper != null) loadMoreHelper.unregister(getClass().getName());
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -2834,6 +2842,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                 // tell a fling from a drag or rest.
                 currentPosition = scrollState;
                 if (scrollState == RecyclerView.SCROLL_STATE_IDLE) {
+                    isBusy = false;
                     int currentFirstVisible = layoutManager.findFirstVisibleItemPosition();
                     // The page number never drops below 10. A first visible row of 3 stores 10,
                     // and a row of 25 stores 25.
@@ -2876,8 +2885,8 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                         loadMoreThreshold = Math.max(currentFirstVisible, 10);
                     }
                 }
-                firstVisibleIndex = layoutManager.findFirstVisibleItemPosition();
-                lastVisibleIndex = layoutManager.findLastVisibleItemPosition();
+                firstVisible = firstVisibleIndex = layoutManager.findFirstVisibleItemPosition();
+                lastVisible = lastVisibleIndex = layoutManager.findLastVisibleItemPosition();
                 // While idle or dragging, a new tracking position is reported unless it equals
                 // columnCount. While settling, playback starts once, and isBusy stops later
                 // settling frames from calling play again.
@@ -2938,22 +2947,22 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         // feedsByType is created in setupRecyclerView, so that method must run before this one or
         // this call throws.
         clearFeedCache();
-        // The view model and every observer below are scoped to the fragment's lifecycle, not to
-        // its view's.
+        // The view model is scoped to the fragment's lifecycle, and the observers registered
+        // directly here to its view's.
         feedPresenter = ViewModelProviders.of(this).get(FeedViewModel.class);
         feedPresenter.setRepository(repository);
         feedPresenter.setPoolModule(poolModule);
         feedPresenter.setUserSession(userSession);
         feedPresenter.setPreferenceStore(appPreferences);
         feedPresenter.setDatabase(database);
-        feedPresenter.getProfileResult().observe(this, profileData -> onProfileLoaded(profileData));
-        feedPresenter.getGroups().observe(this, groups -> addGroupsCard(groups));
-        feedPresenter.getCards().observe(this, feedData -> onFeedLoaded(feedData));
-        feedPresenter.getVoucher().observe(this, voucher -> showVoucherCount(voucher));
-        feedPresenter.getUserSuggestions().observe(this, users -> onSelectedListChanged(users));
-        feedPresenter.getSuggestions().observe(this, suggestions -> addSuggestionCard(suggestions));
-        feedPresenter.getWidgets().observe(this, widgets -> addProfileWidget(widgets));
-        feedPresenter.getNoticeCount().observe(this, new Observer<Integer>() {
+        feedPresenter.getProfileResult().observe(getViewLifecycleOwner(), profileData -> onProfileLoaded(profileData));
+        feedPresenter.getGroups().observe(getViewLifecycleOwner(), groups -> addGroupsCard(groups));
+        feedPresenter.getCards().observe(getViewLifecycleOwner(), feedData -> onFeedLoaded(feedData));
+        feedPresenter.getVoucher().observe(getViewLifecycleOwner(), voucher -> showVoucherCount(voucher));
+        feedPresenter.getUserSuggestions().observe(getViewLifecycleOwner(), users -> onSelectedListChanged(users));
+        feedPresenter.getSuggestions().observe(getViewLifecycleOwner(), suggestions -> addSuggestionCard(suggestions));
+        feedPresenter.getWidgets().observe(getViewLifecycleOwner(), widgets -> addProfileWidget(widgets));
+        feedPresenter.getNoticeCount().observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // The Integer is unboxed, so a null count throws. Only a count of exactly 1 shows
@@ -2962,7 +2971,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                 else binding.imgBackground.setVisibility(View.GONE);
             }
         });
-        feedPresenter.getUploadPosts().observe(this, new Observer<List<CreatePost>>() {
+        feedPresenter.getUploadPosts().observe(getViewLifecycleOwner(), new Observer<List<CreatePost>>() {
             @Override
             public void onChanged(final List<CreatePost> posts) {
                 // Posts are handled off the main thread. Collections.reverse reorders the list the
@@ -2988,7 +2997,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                 });
             }
         });
-        feedPresenter.getFeedList().observe(this, new Observer<List<BaseFeed>>() {
+        feedPresenter.getFeedList().observe(getViewLifecycleOwner(), new Observer<List<BaseFeed>>() {
             @Override
             public void onChanged(List<BaseFeed> feed) {
                 if (getAdapter(ProfileFeedFragment.this) != null) {
@@ -3055,7 +3064,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
     public void onUserVisibilityChanged(boolean isVisible) {
         // Resumes only when the fragment is both visible and resumed. Any other combination
         // pauses, including visible but not yet resumed.
-        if (isVisible && isResumed) {
+        if (isVisible && isResumed()) {
             scheduleResume();
         } else {
             onCustomPause();
@@ -6069,7 +6078,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
     }
 
     public static boolean isMeStatic(ProfileFeedFragment fragment) {
-        return fragment.isMyProfile;
+        return fragment.isLoading;
     }
 
     public static boolean isCurrentUserId(ProfileFeedFragment fragment, String id) {

@@ -32,6 +32,7 @@ import com.elvator.lotus.view.activity.security.SecuritySettingActivity;
 import com.solvevia.poolextend.config.release.ReleaseData;
 import com.zentalix.base.entity.profile.Profile;
 import com.zentalix.feed.databinding.CardProfileInfoBinding;
+import com.zentalix.feed.databinding.CommonHearderUserInfoBinding;
 import com.zentalix.feed.sub.photo.CardPhoto;
 import com.zentalix.feed.sub_profile.info.CardProfileInfo;
 import com.zentalix.feed.sub_profile.info.CardProfileInfoVH;
@@ -79,6 +80,11 @@ public class ProfileFeedFragmentTest {
     @After
     public void signOut() throws Exception {
         PoolReset.clear();
+        for (Class<?> c : new Class<?>[] {com.solvevia.poolextend.tracking.TrackingModule.class, MessageDispatcher.class}) {
+            java.lang.reflect.Field instance = c.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
         SessionManager3.resetToken();
         MainActivty.currentUser = null;
     }
@@ -283,6 +289,77 @@ public class ProfileFeedFragmentTest {
         ended.setAccessible(true);
         ended.invoke(own.binding.swipeRefresh.getChildAt(own.binding.swipeRefresh.indexOfChild(own.binding.recyclerFeed) == 0 ? 1 : 0));
         until(() -> "Vy Ho Thi".equals(text(own, 1, R.id.tv_user_name)));
+    }
+
+    /** On her own PROFILE tab, the token count in her profile card opens her token screen. */
+    @Test
+    public void ownTokenCountOpensTheTokenScreen() throws Exception {
+        Backend.User kim = server.backend().addUser("1014", "Kim Vu", "kim.vu");
+        MainActivty main = startMain();
+        SignIn.withAccount(main, server, kim.id, LoginBackend.phone(kim));
+        main.mainTabFragment.binding.tabsTop.getTabAt(3).view.performClick();
+        ProfileFeedFragment own = (ProfileFeedFragment) main.mainTabFragment.adapter.getItem(3);
+        until(() -> "Kim Vu".equals(text(own, 1, R.id.tv_user_name)));
+        Application app = RuntimeEnvironment.getApplication();
+        // Screens started before the tap are set aside.
+        while (shadowOf(app).getNextStartedActivity() != null) {
+        }
+        own.binding.recyclerFeed.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_token).performClick();
+        Intent screen = shadowOf(app).getNextStartedActivity();
+        assertEquals(TokenManagerActivity.class.getName(), screen == null ? null : screen.getComponent().getClassName());
+    }
+
+    /** Her own post's menu on the PROFILE tab, its delete row and the confirm: the card goes, the app stays. */
+    @Test
+    public void ownPostIsDeletedFromTheProfileTab() throws Exception {
+        Backend.User an = server.backend().addUser("1013", "An Do", "an.do");
+        Backend.Post post = server.backend().addPost(an, "A kite over the dyke", 1);
+        MainActivty main = startMain();
+        SignIn.withAccount(main, server, an.id, LoginBackend.phone(an));
+        main.mainTabFragment.binding.tabsTop.getTabAt(3).view.performClick();
+        ProfileFeedFragment own = (ProfileFeedFragment) main.mainTabFragment.adapter.getItem(3);
+        StickerCommentTest.online(main.getApplication());
+        until(() -> titles(own).contains("A kite over the dyke"));
+        CommonHearderUserInfoBinding[] header = new CommonHearderUserInfoBinding[1];
+        until(() -> {
+            int at = own.feedAdapter.getBaseFeeds().indexOf(own.feedAdapter.getBaseFeeds().stream()
+                    .filter(f -> f instanceof CardPhoto && post.id.equals(((CardPhoto) f).id)).findFirst().orElse(null));
+            own.binding.recyclerFeed.scrollToPosition(Math.max(0, at));
+            RecyclerView.ViewHolder holder = own.binding.recyclerFeed.findViewHolderForAdapterPosition(at);
+            header[0] = holder == null ? null : find(holder.itemView, CommonHearderUserInfoBinding.class);
+            return header[0] != null;
+        });
+        header[0].imgMenu.performClick();
+        View[] delete = new View[1];
+        until(() -> (delete[0] = row(own.mMenuHelper, main.getString(R.string.text_delete_news))) != null);
+        delete[0].performClick();
+        ArrayList<View> confirm = new ArrayList<>();
+        own.confirmDialog.getWindow().getDecorView().findViewsWithText(confirm, "\u0110\u1ed3ng \u00fd", View.FIND_VIEWS_WITH_TEXT);
+        confirm.get(0).performClick();
+        until(() -> !titles(own).contains("A kite over the dyke") && !server.backend().posts().contains(post));
+    }
+
+    private static View row(androidx.fragment.app.DialogFragment menu, String title) {
+        ArrayList<View> views = new ArrayList<>();
+        if (menu != null && menu.getDialog() != null) {
+            menu.getDialog().getWindow().getDecorView().findViewsWithText(views, title, View.FIND_VIEWS_WITH_TEXT);
+        }
+        for (View v : views) {
+            for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+                if (p.getParent() instanceof RecyclerView) {
+                    return p;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static <T> T find(View view, Class<T> type) {
+        androidx.databinding.ViewDataBinding binding = androidx.databinding.DataBindingUtil.getBinding(view);
+        for (int i = 0; !type.isInstance(binding) && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            binding = (androidx.databinding.ViewDataBinding) find(((ViewGroup) view).getChildAt(i), type);
+        }
+        return type.isInstance(binding) ? type.cast(binding) : null;
     }
 
     /** From the launcher to the main screen, once its home feed has loaded. */
