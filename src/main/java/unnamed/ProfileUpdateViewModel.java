@@ -120,8 +120,7 @@ public class ProfileUpdateViewModel extends PostViewModel {
 
     /**
      * A body whose status equals AppKeys.oneValue posts true, and any other status posts
-     * false. An empty body posts nothing. A parse failure is only printed, so observers get no
-     * value in that case.
+     * false. An empty body posts nothing. A parse failure also posts false.
      */
     public void updateUserFullname(String access_token, Profile profile) {
         repository.updateUserFullname(new RequestCallback() {
@@ -139,6 +138,7 @@ public class ProfileUpdateViewModel extends PostViewModel {
                         getFullnameFrom(ProfileUpdateViewModel.this).postValue(false);
                     }
                 } catch (Exception e) {
+                    getFullnameFrom(ProfileUpdateViewModel.this).postValue(false);
                     e.printStackTrace();
                 }
             }
@@ -158,7 +158,7 @@ public class ProfileUpdateViewModel extends PostViewModel {
     }
 
     /**
-     * Unlike the fullname request, a parse failure here also posts false. An empty body still
+     * As with the fullname request, a parse failure here also posts false. An empty body still
      * posts nothing.
      */
     public void updateUserForumUrl(String access_token, Profile profile) {
@@ -233,8 +233,7 @@ public class ProfileUpdateViewModel extends PostViewModel {
     }
 
     /**
-     * A transport error posts nothing here. Only a parsed body or a parse failure produces a
-     * value.
+     * A transport error posts false here, as does a parse failure.
      */
     public void updateUserPersonalInfo(String access_token, Profile profile) {
         repository.updateUserPersonalInfo(new RequestCallback() {
@@ -259,6 +258,7 @@ public class ProfileUpdateViewModel extends PostViewModel {
 
             @Override
             public void error(String error) {
+                getPersonalInfoFrom(ProfileUpdateViewModel.this).postValue(false);
             }
         }, access_token, profile);
     }
@@ -290,7 +290,7 @@ public class ProfileUpdateViewModel extends PostViewModel {
     }
 
     /**
-     * A parse failure is only printed, while a transport error posts false and is logged with its
+     * A parse failure posts false, and a transport error posts false and is logged with its
      * message.
      */
     public void updateUserStatus(String access_token, Profile profile) {
@@ -309,6 +309,7 @@ public class ProfileUpdateViewModel extends PostViewModel {
                         getStatusFrom(ProfileUpdateViewModel.this).postValue(false);
                     }
                 } catch (Exception e) {
+                    getStatusFrom(ProfileUpdateViewModel.this).postValue(false);
                     e.printStackTrace();
                 }
             }
