@@ -15,8 +15,8 @@ public class ProtoMessage2 {
     public static final void writeToBytes(ProtoMessage2 msg, byte []data, int offset,
                                           int length) {
         try {
-            // the offset is not applied; writing always starts at index 0
-            ProtoOutputStream output 	= ProtoOutputStream.newInstance(data, 0,
+            // writing starts at the given offset
+            ProtoOutputStream output 	= ProtoOutputStream.newInstance(data, offset,
                     length);
             msg.writeTo(output);
             output.checkNoSpaceLeft();
