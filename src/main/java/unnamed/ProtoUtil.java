@@ -74,6 +74,6 @@ public final class ProtoUtil {
   }
 
   public static Object mergeMessages(Object instance, Object other) {
-    return ((LazyMessage) instance).getDefaultInstanceForType().mergeFrom((LazyMessage) other).buildPartial();
+    return ((LazyMessage) instance).getDefaultInstanceForType().mergeFrom((LazyMessage) instance).mergeFrom((LazyMessage) other).buildPartial();
   }
 }
