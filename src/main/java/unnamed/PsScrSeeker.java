@@ -117,6 +117,7 @@ public final class PsScrSeeker {
       return RESULT_SEEK;
     }
     scratchBuffer.ensureCapacity(bytesToSearch);
+    scratchBuffer.reset(bytesToSearch);
     // Peeking starts at the read position and does not advance it.
     input.resetPeekPosition();
     input.peekFully(scratchBuffer.data, 0, bytesToSearch);
@@ -135,6 +136,7 @@ public final class PsScrSeeker {
       return RESULT_SEEK;
     }
     scratchBuffer.ensureCapacity(bytesToSearch);
+    scratchBuffer.reset(bytesToSearch);
     input.resetPeekPosition();
     input.peekFully(scratchBuffer.data, 0, bytesToSearch);
     firstScrTimeUs = findFirstScr(scratchBuffer);
