@@ -159,6 +159,9 @@ public class QuestionGroupAdapter extends RecyclerView.Adapter<RecyclerView.View
                     // Looks up the current index rather than the bind position, because earlier
                     // removals may have shifted this row.
                     int position = items.indexOf(data);
+                    if (position < 0) {
+                        return;
+                    }
                     items.remove(data);
                     notifyItemRemoved(position);
                     // Rebinds the following rows so that each holder's setData runs again for its
@@ -204,6 +207,9 @@ public class QuestionGroupAdapter extends RecyclerView.Adapter<RecyclerView.View
                 @Override
                 public void onClick(View v) {
                     int position = items.indexOf(data);
+                    if (position < 0) {
+                        return;
+                    }
                     items.remove(data);
                     notifyItemRemoved(position);
                     notifyItemRangeChanged(position,getItemCount());
