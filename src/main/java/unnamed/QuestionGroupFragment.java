@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -284,7 +285,7 @@ public class QuestionGroupFragment extends BaseFragment {
                                                // View work is posted through runOnUiThread so it
                                                // runs on the main thread, whatever thread delivers
                                                // the callback.
-                                               getActivity().runOnUiThread(new Runnable() {
+                                               postToUi(new Runnable() {
                                                    @Override
                                                    public void run() {
                                                        binding.progressLoading.setVisibility(View.GONE);
@@ -316,7 +317,7 @@ public class QuestionGroupFragment extends BaseFragment {
                                                            appPreferences.setStarListBadgeUpdated(true);
                                                        }
 
-                                                       getActivity().runOnUiThread(new Runnable() {
+                                                       postToUi(new Runnable() {
                                                            @Override
                                                            public void run() {
                                                                binding.progressLoading.setVisibility(View.GONE);
@@ -333,7 +334,7 @@ public class QuestionGroupFragment extends BaseFragment {
                                                        QuestionGroupFragment.this.pressBack();
 
                                                    } else {
-                                                       getActivity().runOnUiThread(new Runnable() {
+                                                       postToUi(new Runnable() {
                                                            @Override
                                                            public void run() {
                                                                binding.progressLoading.setVisibility(View.GONE);
@@ -348,6 +349,7 @@ public class QuestionGroupFragment extends BaseFragment {
                                                    }
                                                } catch (Exception ex) {
                                                    ex.printStackTrace();
+                                                   error(ex.getMessage());
 
                                                }
                                            }
@@ -389,7 +391,7 @@ public class QuestionGroupFragment extends BaseFragment {
                         public void error(String message) {
                             Logger3.log("deleteQuestionGroup error:" + message);
 
-                            getActivity().runOnUiThread(new Runnable() {
+                            postToUi(new Runnable() {
                                 @Override
                                 public void run() {
                                     binding.progressLoading.setVisibility(View.GONE);
@@ -418,7 +420,7 @@ public class QuestionGroupFragment extends BaseFragment {
                                         appPreferences.setStarListBadgeUpdated(true);
                                     }
 
-                                    getActivity().runOnUiThread(new Runnable() {
+                                    postToUi(new Runnable() {
                                         @Override
                                         public void run() {
                                             AppHelper.showCommonSnackbar(binding.getRoot(), getContext(), "X\u00f3a c\u00e2u h\u1ecfi th\u00e0nh c\u00f4ng");
@@ -431,7 +433,7 @@ public class QuestionGroupFragment extends BaseFragment {
                                     QuestionGroupFragment.this.pressBack();
 
                                 } else {
-                                    getActivity().runOnUiThread(new Runnable() {
+                                    postToUi(new Runnable() {
                                         @Override
                                         public void run() {
                                             binding.progressLoading.setVisibility(View.GONE);
@@ -517,7 +519,7 @@ public class QuestionGroupFragment extends BaseFragment {
         }
         // The existing id must be read before the list is replaced below, otherwise an edit would
         // lose the id of the question it updates.
-        if (action == 2) {
+        if (action == 2 && questionGroup.getListQuestions() != null && questionGroup.getListQuestions().size() > 0) {
             question.setId(questionGroup.getListQuestions().get(0).getId());
         }
 
@@ -530,6 +532,11 @@ public class QuestionGroupFragment extends BaseFragment {
      */
     private void onAddClicked(View v) {
         pressBack();
+    }
+
+    private void postToUi(Runnable runnable) {
+        Activity activity = getActivity();
+        if (activity != null) activity.runOnUiThread(runnable);
     }
 
     public static void enableShow() {
