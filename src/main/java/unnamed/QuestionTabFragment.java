@@ -23,7 +23,9 @@ import com.elvator.lotus.model.entity.livestream.question.BaseQuestionLiveStream
 import com.elvator.lotus.model.entity.livestream.question.QuestionOfUser;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -62,6 +64,8 @@ public class QuestionTabFragment extends FeedFragment4 implements QuestionsFragm
     private String ownerId = "";
     private boolean loading = false;
     private boolean loadingMore = false;
+
+    private final Map<Integer, QuestionOfUser> pendingStatus = new HashMap<>();
 
     /**
      * Returns this fragment, so the paired tab can pass it in as the listener that receives moved
@@ -157,6 +161,7 @@ public class QuestionTabFragment extends FeedFragment4 implements QuestionsFragm
             if (position < 0) return;
             if (NetworkUtils2.isNetworkAvailable(getActivity())) {
                 // The result comes back through handleLikeResult, carrying this same position.
+                pendingStatus.put(position, questions.get(position));
                 viewModel.changeQuestionStatus(position, buildQuestionJson(position));
             } else {
                 Toast.makeText(getActivity(), getActivity().getResources().getText(R.string.st_no_internet), Toast.LENGTH_SHORT).show();
@@ -298,8 +303,8 @@ public class QuestionTabFragment extends FeedFragment4 implements QuestionsFragm
                         binding.swipeRefreshLayout.setRefreshing(false);
                     }
                     questions.addAll(result.getData());
-                    // The cursor for the next page is read from the first item in the list.
-                    lastQuestionId = questions.get(0).getLast_question_id();
+                    // The cursor for the next page is read from the first item of this page.
+                    lastQuestionId = result.getData().get(0).getLast_question_id();
                     adapter.notifyDataSetChanged();
                     // Enables load-more on scroll. A LOADING state disables it until a result
                     // arrives.
@@ -310,6 +315,13 @@ public class QuestionTabFragment extends FeedFragment4 implements QuestionsFragm
                         binding.swipeRefreshLayout.setRefreshing(false);
                     }
                 }
+                break;
+            case ERROR:
+                if (refreshing) {
+                    refreshing = false;
+                    binding.swipeRefreshLayout.setRefreshing(false);
+                }
+                loading = !questions.isEmpty();
                 break;
             case LOADING:
                 loading = false;
@@ -353,12 +365,15 @@ public class QuestionTabFragment extends FeedFragment4 implements QuestionsFragm
                 // The data is the position passed to changeQuestionStatus. Tab 0 hands the
                 // question to onQuestionUpdated, which tab 1 takes, and tab 1 hands it to
                 // onQuestionClicked, which tab 0 takes.
+                QuestionOfUser changed = pendingStatus.remove(likeResult.getData());
+                if (changed == null) break;
                 if (tabPosition == 0) {
-                    listener.onQuestionUpdated(questions.get(likeResult.getData()));
+                    listener.onQuestionUpdated(changed);
                 } else {
-                    listener.onQuestionClicked(questions.get(likeResult.getData()));
+                    listener.onQuestionClicked(changed);
                 }
-                adapter.updateItem(likeResult.getData());
+                int index = questions.indexOf(changed);
+                if (index >= 0) adapter.updateItem(index);
                 break;
         }
     }
@@ -426,6 +441,7 @@ public class QuestionTabFragment extends FeedFragment4 implements QuestionsFragm
             public boolean handleMessage(Message msg) {
                 // 273 is the confirm message sent by the dialog
                 if (msg.what == 273) {
+                    pendingStatus.put(position, questions.get(position));
                     viewModel.changeQuestionStatus(position, buildQuestionJson(position));
                 }
                 return false;
