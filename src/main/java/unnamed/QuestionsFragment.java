@@ -291,6 +291,7 @@ public class QuestionsFragment extends FeedFragment4 {
                     // After the user's own question comes back, paging stays blocked. Otherwise
                     // paging is unblocked again.
                     isLoading = !isNewQuestionPending;
+                    isNewQuestionPending = false;
                     // The first item carries the cursor for the next page request.
                     lastQuestionId = result.getData().get(0).getLast_question_id();
                     if (trackingModule != null) {
