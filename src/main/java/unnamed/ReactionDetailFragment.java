@@ -95,6 +95,7 @@ public class ReactionDetailFragment extends DialogFragment {
 
     public ReactionDetailBinding binding;
     public ReactionPagerAdapter tabsAdapter;
+    private List<ReactTotal> lastTotals;
 
     public String postId;
     public ViewPagerBottomSheetBehavior<View> behavior;
@@ -198,24 +199,29 @@ public class ReactionDetailFragment extends DialogFragment {
     }
 
     /**
-     * An update is ignored entirely, and the card is not stored, unless it carries card info and a
-     * CardInfoListener is set. initData does nothing once dataLoaded is true.
+     * An update is ignored entirely unless it carries card info. The CardInfoListener is notified,
+     * and the card saved to the pool, only if set. initData does nothing once dataLoaded is true.
      */
     public final void onCardUpdated(DataNewfeed data) {
-        if (data != null && data.card != null && data.card.cardInfo != null && cardInfoListener != null) {
+        if (data != null && data.card != null && data.card.cardInfo != null) {
             card = data.card;
             initData();
-            cardInfoListener.onCardInfoChanged(data.card.cardInfo);
-            saveCardInfo(data.card.cardInfo);
+            setupPendingTabs();
+            if (cardInfoListener != null) {
+                cardInfoListener.onCardInfoChanged(data.card.cardInfo);
+                saveCardInfo(data.card.cardInfo);
+            }
         }
     }
 
     /**
-     * Mutates the caller's list by inserting the "-1" entry at index 0. If the card has not loaded
+     * Inserts the "-1" entry at index 0 of a copy of the caller's list. If the card has not loaded
      * yet, tabsAdapter keeps its previous value (null on the first call).
      */
     public final void setupTabs(List<ReactTotal> totalReactions) {
         if (totalReactions == null) return;
+        lastTotals = totalReactions;
+        totalReactions = new ArrayList<>(totalReactions);
 
         // Prepend the "all reactions" tab; it shows a title and the overall count instead of an icon.
         totalReactions.add(0, new ReactTotal("-1"));
@@ -234,6 +240,12 @@ public class ReactionDetailFragment extends DialogFragment {
         binding.tabLayout.setupWithViewPager(binding.viewPager);
 
         bindReactionTabs(totalReactions);
+    }
+
+    private void setupPendingTabs() {
+        if (tabsAdapter == null && lastTotals != null && binding != null) {
+            setupTabs(lastTotals);
+        }
     }
 
     /**
@@ -307,6 +319,7 @@ public class ReactionDetailFragment extends DialogFragment {
             if (data != null) {
                 card = data.card;
                 initData();
+                setupPendingTabs();
             } else {
                 AppLogger.log(String.format("DialogReactionDetail: no data from database with postId[%s]", postId));
                 viewModel.loadCardDetails(getContext(), postId);
