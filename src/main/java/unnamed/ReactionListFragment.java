@@ -119,6 +119,7 @@ public class ReactionListFragment extends FeedFragment4 {
     public View onCreateView(@androidx.annotation.NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_reaction_list, container, false);
         adapter = new ReactionAdapter();
+        adapter.items.addAll(reactsByUser.values());
         this.layoutManager = new LinearLayoutManager(getContext());
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(adapter);
