@@ -6,6 +6,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.util.HashSet;
+import java.util.Set;
 
 /**
  * Disk-backed map from a source URL to the URL it redirects to. The cache is created on first use.
@@ -55,9 +57,12 @@ public class RedirectCache {
 			DiskCache cache = getCache();
 			boolean anyRedirect = false;
 			String redirectStr = url;
-			// Follows stored redirects hop by hop until a URL has no entry. The last target found
-			// is the result.
+			// Follows stored redirects hop by hop until a URL has no entry or repeats. The last
+			// target found is the result.
+			Set<String> visited = new HashSet<String>();
 			while (true) {
+				if (!visited.add(url))
+					break;
 				inputStream = cache.openInputStream(url, REDIRECT_TAG);
 				if (inputStream == null)
 					break;
