@@ -66,6 +66,9 @@ public class ReportOtherBottomSheet extends BottomSheetDialogFragment {
 
     }
 
+    public ReportOtherBottomSheet() {
+    }
+
     public static ReportOtherBottomSheet newInstance(LiveStreamReportModel reportController, String postId, int reportType, ReportListener listener) {
         ReportOtherBottomSheet instance = new ReportOtherBottomSheet(reportController, listener);
         Bundle args = new Bundle();
