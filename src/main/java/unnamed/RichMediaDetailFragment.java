@@ -339,6 +339,7 @@ public class RichMediaDetailFragment extends FeedFragment4 implements ItemRichMe
                 // The button's selected state is toggled first, and that new state is sent as the
                 // follow status.
                 binding.imageHeaderUserInfoFollow.setSelected(!binding.imageHeaderUserInfoFollow.isSelected());
+                richMedia.headerUserInfo.isFollow.set(binding.imageHeaderUserInfoFollow.isSelected());
                 followPost(binding.imageHeaderUserInfoFollow.isSelected(), 1, postId, richMedia.headerUserInfo.id, "");
             }
         });
@@ -439,11 +440,10 @@ public class RichMediaDetailFragment extends FeedFragment4 implements ItemRichMe
                         // re-sorted afterwards, so the position comes from the insertion, not from
                         // this number.
                         dataRichMedia.setOrder(richMediaList.size() + 1);
-                        // A top-media image is inserted at the front, and the break ends the loop.
-                        // Any base media after it in baseMediaList is never added.
+                        // A top-media image is inserted at the front. Later base media in
+                        // baseMediaList are still appended.
                         if (dataImage.isTopMedia == 1) {
                             richMediaList.add(0, dataRichMedia);
-                            break;
                         } else {
                             richMediaList.add(dataRichMedia);
                         }
@@ -465,7 +465,7 @@ public class RichMediaDetailFragment extends FeedFragment4 implements ItemRichMe
                         dataRichMedia.setDuration(video.duration);
                         dataRichMedia.setItemDesc(video.itemDesc);
                         dataRichMedia.setOrder(richMediaList.size() + 1);
-                        // Unlike an image, a top-media video moves to the front without stopping
+                        // Like an image, a top-media video moves to the front without stopping
                         // the loop, so later base media are still appended.
                         if (dataImage.isTopMedia == 1)
                             richMediaList.add(0, dataRichMedia);
@@ -522,7 +522,7 @@ public class RichMediaDetailFragment extends FeedFragment4 implements ItemRichMe
                     binding.imageHeaderUserInfoFollow.setVisibility(View.GONE);
                 else binding.imageHeaderUserInfoFollow.setVisibility(View.VISIBLE);
 
-                if (headerUserInfo.isFollow.get())
+                if (headerUserInfo != null && headerUserInfo.isFollow.get())
                     binding.imageHeaderUserInfoFollow.setSelected(true);
                 else binding.imageHeaderUserInfoFollow.setSelected(false);
             }
@@ -909,7 +909,6 @@ public class RichMediaDetailFragment extends FeedFragment4 implements ItemRichMe
         @Override
         public void repost(int position) {
             handleRepost(position, false, false, null);
-            repostCount++;
         }
 
         @Override
@@ -945,6 +944,7 @@ public class RichMediaDetailFragment extends FeedFragment4 implements ItemRichMe
                         // The repost is sent only when preferences exist, but the snackbar shows
                         // either way.
                         viewModel60.requestPostCard(getActivity(), id, type, isShare, appPreferences.getUserId());
+                        repostCount++;
                     }
                     AppHelper.showCustomSnackbar(binding.layoutContent, getActivity());
                 }
