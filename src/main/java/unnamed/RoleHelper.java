@@ -104,6 +104,9 @@ public class RoleHelper {
         if (groupInfo == null) {
             return false;
         }
+        if (isAdmin(groupInfo.getRole())) {
+            return true;
+        }
         return canSuggestMembers(groupInfo.getPrivacy(), groupInfo.getIsOpen(), groupInfo.getRole(),
                 groupInfo.getPermission(), linkShareInfo);
     }
