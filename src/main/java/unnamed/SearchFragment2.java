@@ -55,27 +55,27 @@ public class SearchFragment2 extends FeedFragment4 implements SearchSelectionLis
     }
 
     public final void observeViewModel() {
-        // Each observer is bound to this fragment's lifecycle and drives exactly one setter.
-        viewModel.getUsers().observe(this, data -> {
+        // Each observer is bound to this fragment's view lifecycle and drives exactly one setter.
+        viewModel.getUsers().observe(getViewLifecycleOwner(), data -> {
             setTrendingData(data);
         });
-        viewModel.getChannels().observe(this, data -> {
+        viewModel.getChannels().observe(getViewLifecycleOwner(), data -> {
             setUserData(data);
         });
 
-        viewModel.getTrendingResults().observe(this, data -> {
+        viewModel.getTrendingResults().observe(getViewLifecycleOwner(), data -> {
             setChannelData(data);
         });
 
-        viewModel.getFolders().observe(this, data -> {
+        viewModel.getFolders().observe(getViewLifecycleOwner(), data -> {
             setFolderData(data);
         });
 
-        viewModel.getGroups().observe(this, data -> {
+        viewModel.getGroups().observe(getViewLifecycleOwner(), data -> {
             setGroupData(data);
         });
 
-        viewModel.getWidgets().observe(this, data -> {
+        viewModel.getWidgets().observe(getViewLifecycleOwner(), data -> {
             setWidgetData(data);
         });
     }
@@ -134,9 +134,9 @@ public class SearchFragment2 extends FeedFragment4 implements SearchSelectionLis
             if (this.adapter instanceof GroupSearchAdapter) {
                 ((GroupSearchAdapter) adapter).setData(data);
             }
-            noNetwork = false;
-            updateVisibility();
         }
+        noNetwork = false;
+        updateVisibility();
     }
 
     private void setWidgetData(List data) {
@@ -145,9 +145,9 @@ public class SearchFragment2 extends FeedFragment4 implements SearchSelectionLis
             if (this.adapter instanceof WidgetSearchAdapter) {
                 ((WidgetSearchAdapter) adapter).setData(data);
             }
-            noNetwork = false;
-            updateVisibility();
         }
+        noNetwork = false;
+        updateVisibility();
     }
 
     /**
