@@ -279,8 +279,9 @@ public class SearchFriendFragment extends FeedFragment4 {
             viewModel.resetPaging();
             viewModel.searchFriend(keyword);
         } else {
-            // When offline, only the spinner is hidden and a toast is shown; the list keeps its
+            // When offline, only the spinners are hidden and a toast is shown; the list keeps its
             // contents.
+            binding.swipeRefresh.setRefreshing(false);
             binding.progressSuggestion.setVisibility(View.GONE);
             ToastUtils.show(getContext(), getString(com.elvator.lotus.R.string.st_no_internet));
         }
@@ -290,7 +291,7 @@ public class SearchFriendFragment extends FeedFragment4 {
     }
 
     public final void observeData() {
-        viewModel.getSearchLiveData().observe(this,this::onSearchResult);
+        viewModel.getSearchLiveData().observe(getViewLifecycleOwner(),this::onSearchResult);
     }
     private void onSearchResult(GotoData response) {
         // Every loading indicator is cleared whatever the result.
