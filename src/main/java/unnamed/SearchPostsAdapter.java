@@ -82,7 +82,7 @@ public class SearchPostsAdapter extends RecyclerView.Adapter<SearchPostsAdapter.
 
         String titleText;
         // With no title, the name mapped to the card type is used. If that name is null or empty,
-        // the title text below is skipped.
+        // the title is cleared.
         if (TextUtils.isEmpty(post.getPostTitle())) {
             titleText = Data.typeMapName.get(post.getCardType());
         } else {
@@ -94,7 +94,7 @@ public class SearchPostsAdapter extends RecyclerView.Adapter<SearchPostsAdapter.
         }
 
         // Card type 21 shows the title as HTML and is never highlighted.
-        if (post.getCardType() == 21) {
+        if (post.getCardType() == 21 && !TextUtils.isEmpty(post.getPostTitle())) {
             holder.binding.tvTitle.setText(Html.fromHtml(post.getPostTitle()));
         }
         else if (!TextUtils.isEmpty(titleText)) {
@@ -135,6 +135,8 @@ public class SearchPostsAdapter extends RecyclerView.Adapter<SearchPostsAdapter.
             } else {
                 holder.binding.tvTitle.setText(titleText);
             }
+        } else {
+            holder.binding.tvTitle.setText("");
         }
         holder.binding.footerReaction.textFooterCommentNumber.setText(String.valueOf(post.getCardInfo().totalComment));
         holder.binding.footerReaction.textFooterRepostNumber.setText(String.valueOf(post.getCardInfo().totalRepost));
