@@ -186,9 +186,8 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         binding.iconLayout.setVisibility(View.VISIBLE);
                         binding.avatarLayout.setVisibility(View.INVISIBLE);
                         binding.nameText.setText(searchUser.getFullName());
-                        // A null widget object throws here and is caught in onBindViewHolder,
-                        // leaving the row half bound.
-                        Glide.with(context).load(searchUser.getWidgetDataBase().getCover11()).into(binding.itemIcon);
+                        // A null widget object loads no cover, so the previous image is cleared.
+                        Glide.with(context).load(searchUser.getWidgetDataBase() != null ? searchUser.getWidgetDataBase().getCover11() : null).into(binding.itemIcon);
                         binding.subIcon.setImageResource(R.drawable.ic_widget);
 
                         binding.subIcon.setVisibility(View.VISIBLE);
@@ -199,7 +198,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         binding.iconLayout.setVisibility(View.VISIBLE);
                         binding.avatarLayout.setVisibility(View.INVISIBLE);
                         binding.nameText.setText(searchUser.getHashtag());
-                        binding.itemIcon.setImageResource(R.drawable.ic_goto_keyword);
+                        Glide.with(context).load(R.drawable.ic_goto_keyword).into(binding.itemIcon);
                         binding.subIcon.setVisibility(View.GONE);
                         binding.descriptionText.setVisibility(View.GONE);
                         break;
@@ -208,7 +207,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         binding.iconLayout.setVisibility(View.VISIBLE);
                         binding.avatarLayout.setVisibility(View.INVISIBLE);
                         binding.nameText.setText(searchUser.getHashtag());
-                        binding.itemIcon.setImageResource(R.drawable.ic_goto_hashtag);
+                        Glide.with(context).load(R.drawable.ic_goto_hashtag).into(binding.itemIcon);
                         binding.subIcon.setVisibility(View.GONE);
                         binding.descriptionText.setVisibility(View.GONE);
                         break;
