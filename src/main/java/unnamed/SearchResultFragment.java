@@ -57,6 +57,7 @@ public class SearchResultFragment extends FeedFragment4 implements SearchFragmen
   public final void initViews() {
     tabTitles = getResources()
         .getStringArray(com.elvator.lotus.R.array.tab_group_search);
+    fragments.clear();
     SearchFragment tabAll = SearchFragment.newInstance(getActivity(), keyword);
     tabAll.setListener(this);
     fragments.add(tabAll);
