@@ -52,7 +52,7 @@ public class SearchUserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * list instance. A null list is only replaced outright.
      */
     public void setItems(ArrayList<SearchBase> items) {
-        if (this.items != null) {
+        if (this.items != null && this.items != items) {
             this.items.clear();
             this.items.addAll(items);
         } else this.items = items;
@@ -140,13 +140,14 @@ public class SearchUserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
             // The badge shows only for a non-empty image string. Glide is still asked to load it
             // either way.
+            String badge = item instanceof SearchUser ? ((SearchUser) item).getLotuser_image() : null;
             binding.badgeImage.setVisibility(
-                    ((SearchUser) item).getLotuser_image() != null
-                    && ((SearchUser) item).getLotuser_image().length() > 0 ?
+                    badge != null
+                    && badge.length() > 0 ?
                             View.VISIBLE : View.GONE);
 
             Glide.with(inflater.getContext())
-                    .load(((SearchUser) item).getLotuser_image()).into(binding.badgeImage);
+                    .load(badge).into(binding.badgeImage);
         }
     }
 }
