@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -190,6 +191,9 @@ public class SearchViewModel2 extends PostViewModel {
                 public void success(String content) {
                     Logger3.info("suggestUser success");
                     Logger3.info("suggestUser content:" + content);
+                    if (!Objects.equals(keyword, searchKeyword)) {
+                        return;
+                    }
                     if (content != null) {
                         try {
                             JSONObject jsonObject = new JSONObject(content);
@@ -222,6 +226,9 @@ public class SearchViewModel2 extends PostViewModel {
                 @Override
                 public void error(String message) {
                     Logger3.info("suggestUser error:" + message);
+                    if (!Objects.equals(keyword, searchKeyword)) {
+                        return;
+                    }
                     // A request error also posts null, so the list is emptied rather than left
                     // showing stale results.
                     suggestedUsers.postValue(null);
