@@ -25,6 +25,7 @@ public final class ServiceRequestCallback extends ServiceCallbackBase {
         try {
             ((RemoteService) serviceClient.getService()).onPostInitHandler(callback, accountName);
         } catch (RemoteException e) {
+            throw e;
         }
     }
 }
