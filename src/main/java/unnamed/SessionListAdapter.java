@@ -71,7 +71,7 @@ public class SessionListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (holder instanceof SessionViewHolder) {
             SessionViewHolder viewHolder = (SessionViewHolder) holder;
             // The session is captured at bind time and handed to the click listener.
-            Session session = sessions.get(viewHolder.getAdapterPosition());
+            Session session = sessions.get(position);
             viewHolder.binding.logoutButton.setVisibility(View.VISIBLE);
             viewHolder.binding.logoutButton.setOnClickListener(new View.OnClickListener() {
                 @Override
