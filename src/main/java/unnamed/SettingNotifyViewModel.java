@@ -109,6 +109,9 @@ public class SettingNotifyViewModel extends BaseViewModel {
 
                 @Override
                 public void error(String s) {
+                    if(settingNotifyLiveData != null){
+                        settingNotifyLiveData.postValue(null);
+                    }
                 }
             }, language, token);
         }
@@ -202,6 +205,9 @@ public class SettingNotifyViewModel extends BaseViewModel {
 
                 @Override
                 public void error(String s) {
+                    if(settingNotifyLiveData != null) {
+                        settingNotifyLiveData.postValue(null);
+                    }
                 }
             }, language, token, type, limit, cursor, search);
         }
@@ -281,6 +287,9 @@ public class SettingNotifyViewModel extends BaseViewModel {
                 }
                 @Override
                 public void error(String s) {
+                    if(settingNotifyLiveData != null) {
+                        settingNotifyLiveData.postValue(null);
+                    }
                 }
             }, language, token, type, limit, cursor, search);
         }
@@ -311,6 +320,7 @@ public class SettingNotifyViewModel extends BaseViewModel {
                    }
                 } catch (Exception xe){
                    xe.printStackTrace();
+                   insertLiveDataOf(SettingNotifyViewModel.this).postValue(false);
                }
             }
 

@@ -115,6 +115,24 @@ public class NotificationSettingActivityTest {
         }
     }
 
+    /** When the server cannot be reached, the settings screen offers a retry instead of loading on. */
+    @Test
+    public void unreachableServerOffersRetry() throws Exception {
+        next(RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
+        MainActivty main = (MainActivty) next(null);
+        SignIn.withPassword(main, server, "1001");
+        server.stop();
+        try {
+            NotificationSettingActivity.start(main);
+            NotificationSettingActivity screen = (NotificationSettingActivity) next(null);
+            idle(() -> screen.binding.itemProgress.layoutRetry.getVisibility() == View.VISIBLE, 50);
+            assertEquals(View.VISIBLE, screen.binding.itemProgress.layoutRetry.getVisibility());
+        } finally {
+            startServer();
+        }
+    }
+
     /** A row starts on push; its off email switch opens the dialog, which is answered by Accept or Skip. */
     private static void choose(RecyclerView list, int position, boolean accept) throws Exception {
         NotifySettingAdapter2.SettingViewHolder row = row(list, position);
