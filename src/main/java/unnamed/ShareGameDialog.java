@@ -27,6 +27,9 @@ public class ShareGameDialog extends BottomSheetDialogFragment {
     public String shareId = "";
     public Context context;
 
+    public ShareGameDialog() {
+    }
+
     public ShareGameDialog(Context context) {
         this.context = context;
     }
