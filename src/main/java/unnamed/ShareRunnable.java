@@ -31,7 +31,8 @@ public class ShareRunnable implements Runnable {
                 && NewDetailsAndCommentFragment.getFeedItem(fragment).card.extension != null
                 && NewDetailsAndCommentFragment.getFeedItem(fragment).card.extension.challengeData != null) {
             NewDetailsAndCommentFragment.shareFeed(fragment, 1, shareId, NewDetailsAndCommentFragment.getFeedItem(fragment).card.user, NewDetailsAndCommentFragment.getFeedItem(fragment).card.linkShare, NewDetailsAndCommentFragment.getShareMeta(fragment), true);
-        } else {
+        } else if (NewDetailsAndCommentFragment.getFeedItem(fragment) != null
+                && NewDetailsAndCommentFragment.getFeedItem(fragment).card != null) {
             NewDetailsAndCommentFragment.shareFeed(fragment, 1, shareId, NewDetailsAndCommentFragment.getFeedItem(fragment).card.user, NewDetailsAndCommentFragment.getFeedItem(fragment).card.linkShare, NewDetailsAndCommentFragment.getShareMeta(fragment), false);
         }
     }
