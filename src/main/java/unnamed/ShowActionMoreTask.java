@@ -12,13 +12,17 @@ public class ShowActionMoreTask implements Runnable {
     }
     @Override
     public void run() {
-        // currentFeed must be a BaseFeed. An id the store does not know ends the task silently.
+        // currentFeed must be a BaseFeed. An id the store does not know, or a card without its
+        // card field, ends the task silently.
         DataNewfeed cardById = HomeFeedFragment.getCardStore(feedCallback.fragment).getCardById(((BaseFeed)feedCallback.currentFeed).id);
-        if(cardById != null){
+        if(cardById != null && cardById.card != null){
             HomeFeedFragment.setRetryCount(feedCallback.fragment, cardById.cardType);
             Logger3.logWithTag("feedlog","showPopupActionMore");
-            // The fragment must still have an activity, because the action handler is posted to
-            // its UI thread.
+            // The task ends when the fragment no longer has an activity, because the action
+            // handler is posted to its UI thread.
+            if(feedCallback.fragment.getActivity() == null){
+                return;
+            }
             feedCallback.fragment.getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
