@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.Activity;
+
 import com.zentalix.base.entity.DataNewfeed;
 import com.zentalix.feed.base.util.BaseFeed;
 
@@ -20,7 +22,10 @@ public class ShowPopupLoaderRunnable implements Runnable {
         if (newfeed != null) {
             Logger3.logTagged("dev_one", "showPopupActionMore");
             // The menu has to open on the UI thread.
-            fragment.getActivity().runOnUiThread(new ShowPopupRunnable(this, newfeed));
+            Activity activity = fragment.getActivity();
+            if (activity != null) {
+                activity.runOnUiThread(new ShowPopupRunnable(this, newfeed));
+            }
         }
     }
 }
