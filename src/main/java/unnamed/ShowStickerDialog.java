@@ -10,10 +10,11 @@ public class ShowStickerDialog extends BaseDialogFragment {
     public ImageBinding stickerData;
 
     /**
-     * The url is kept in a field. The arguments bundle stays empty.
+     * The url is kept in a field and in the arguments bundle.
      */
     public static ShowStickerDialog newInstance(String imageUrl) {
         Bundle args = new Bundle();
+        args.putString("imageUrl", imageUrl);
         ShowStickerDialog fragment = new ShowStickerDialog();
         fragment.setArguments(args);
         fragment.imageUrl = imageUrl;
@@ -24,6 +25,9 @@ public class ShowStickerDialog extends BaseDialogFragment {
     public void initView() {
         // The inflated binding must be an ImageBinding for this layout, or this cast throws.
         stickerData = (ImageBinding) viewDataBinding;
+        if (getArguments() != null) {
+            imageUrl = getArguments().getString("imageUrl", imageUrl);
+        }
         ImageLoader.loadImage(getContext(), stickerData.imageView, imageUrl);
     }
 
