@@ -163,7 +163,7 @@ public class SimplePlayer extends ExoVideoPlayer
      */
     public final void attachTrackSelector(DefaultTrackSelector trackSelector) {
         addListener(this);
-        addAnalyticsListener(new EventLogger(this.trackSelector));
+        addAnalyticsListener(new EventLogger(trackSelector));
         this.trackSelector = trackSelector;
 
         userAgent = StreamUtils.getUserAgent();
