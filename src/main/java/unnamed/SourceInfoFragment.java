@@ -41,13 +41,16 @@ public class SourceInfoFragment extends FeedFragment4 implements SwipeBackLayout
     public int page = 0;
     public boolean loading = false;
     public boolean endReached = false;
+    private boolean refreshPending = false;
 
 
     /**
      * resetPaging runs first so that the response to this request counts as page 0 and replaces
-     * the list. loadFeed still does nothing while loading is true.
+     * the list. While loading is true, loadFeed does nothing and the request is sent once the
+     * pending response arrives.
      */
     private void refresh() {
+        refreshPending = loading;
         resetPaging();
         loadFeed();
     }
@@ -58,6 +61,12 @@ public class SourceInfoFragment extends FeedFragment4 implements SwipeBackLayout
      */
     private void showResponse(SourceInfoResponse info) {
         if (info != null) {
+            if (refreshPending) {
+                refreshPending = false;
+                loading = false;
+                loadFeed();
+                return;
+            }
             if (page == 0) {
                 binding.emptyView.setText(info.getTitle());
                 adapter.setData(info.getData());
@@ -83,11 +92,12 @@ public class SourceInfoFragment extends FeedFragment4 implements SwipeBackLayout
     }
 
     /**
-     * Requests the current page unless loading is set. This shows the refresh indicator but does
-     * not set loading itself.
+     * Requests the current page unless loading is set. This shows the refresh indicator and sets
+     * loading.
      */
     public final void loadFeed() {
         if (!loading) {
+            loading = true;
             startRefreshing();
             viewModel.loadSourceInfo(page);
         }
