@@ -230,6 +230,9 @@ public class StarBadgeCreateFragment extends FeedFragment4 {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        if(StarBadgeCreateFragment.this.getActivity() != null) {
+                            this.error(e.toString());
+                        }
                     }
 
                 }
@@ -291,6 +294,9 @@ public class StarBadgeCreateFragment extends FeedFragment4 {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        if(StarBadgeCreateFragment.this.getActivity() != null) {
+                            this.error(e.toString());
+                        }
                     }
 
                 }
@@ -497,6 +503,7 @@ public class StarBadgeCreateFragment extends FeedFragment4 {
                         StarBadgeCreateFragment.this.getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                StarBadgeCreateFragment.this.binding.progressLoading.setVisibility(View.GONE);
                                 AppHelper.showCommonSnackbar(StarBadgeCreateFragment.this.binding.getRoot(), StarBadgeCreateFragment.this.getContext(), "Có lỗi xảy ra khi upload ảnh");
                             }
                         });
