@@ -80,6 +80,6 @@ public class StatusResult {
     this.throwable = throwable;
   }
   public StatusResult(boolean success, int errorCode, int statusCode, String message, Throwable throwable, StatusResultMarker marker) {
-    this(false, 1, 5, null, null);
+    this(success, errorCode, statusCode, message, throwable);
   }
 }
