@@ -51,8 +51,8 @@ public class StickerCommentFragment extends BaseFragment {
     }
 
     /**
-     * The group is kept only in the field. setupStickerList dereferences sticker, so the fragment
-     * must be created through this method.
+     * The group is kept only in the field. setupStickerList shows no stickers when it is unset, so
+     * the fragment must be created through this method.
      */
     public static StickerCommentFragment newInstance(GroupSticker groupSticker) {
         StickerCommentFragment fragment = new StickerCommentFragment();
@@ -73,6 +73,8 @@ public class StickerCommentFragment extends BaseFragment {
                 EventBus.getDefault().post(media);
             }
         });
-        stickerAdapter.setStickers(sticker.getIcons());
+        if (sticker != null) {
+            stickerAdapter.setStickers(sticker.getIcons());
+        }
     }
 }
