@@ -90,7 +90,7 @@ class StickerListAdapter(
         super.onViewAttachedToWindow(holder)
         when {
             holder is PackageViewHolder -> {
-                val model = getItem(holder.adapterPosition) as Sticker.StickerPackage
+                val model = currentList.getOrNull(holder.adapterPosition) as? Sticker.StickerPackage ?: return
                 model.id?.let {
                     scrollTo.invoke(it)
                 }
