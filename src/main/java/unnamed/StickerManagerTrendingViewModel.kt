@@ -20,9 +20,9 @@ class StickerManagerTrendingViewModel(
     var hasMore = false
 
     fun getStickers(isLoadMore: Boolean) {
-        // A fresh load clears hasMore; a load-more moves to the next page before the request
-        // parameters are built.
-        if (!isLoadMore) hasMore = false else page++
+        // A fresh load clears hasMore and returns to the first page; a load-more moves to the
+        // next page before the request parameters are built.
+        if (!isLoadMore) { hasMore = false; page = 0 } else page++
         loading = true
         addJob(launchCoroutine {
             val params = mutableMapOf<String, String>().apply {
