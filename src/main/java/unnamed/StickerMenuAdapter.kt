@@ -84,6 +84,7 @@ class StickerMenuAdapter(
 
         if (emojiItem is StickerCategoryTitle) {
             if (currentItem.selected) {
+                holder.binding.ivMenu.background = null
                 holder.binding.ivMenu.setImageResource(emojiItem.selectedIconRes)
             } else {
                 val iconID = emojiItem.iconRes
@@ -95,11 +96,10 @@ class StickerMenuAdapter(
                 ComposerTab.EMOJI -> {
                     holder.binding.ivMenu.gone()
                     holder.binding.tvMenu.visible()
-                    // A null emojiItems list gives the text "null". An empty list throws from
-                    // get(0).
+                    // A null or empty emojiItems list gives the text "null".
                     val text = when (emojiItem) {
                         is PackageEntity -> emojiItem.url.toString()
-                        is Emoji.EmojiPackage -> emojiItem.emojiItems?.get(0)?.emoji.toString()
+                        is Emoji.EmojiPackage -> emojiItem.emojiItems?.firstOrNull()?.emoji.toString()
                         else -> ""
                     }
 
@@ -132,10 +132,13 @@ class StickerMenuAdapter(
             }
         }
 
-        // The listener keeps the position from bind time. selectMenuItem rebinds both changed
-        // rows, so their listeners are refreshed.
+        // The listener reads the holder's current position at click time, so rows that moved
+        // after binding select the right entry.
         holder.binding.root.setOnClickListener {
-            onItemClicked(position, currentItem, it)
+            val clickedPosition = holder.adapterPosition
+            if (clickedPosition != RecyclerView.NO_POSITION) {
+                onItemClicked(clickedPosition, getItem(clickedPosition), it)
+            }
         }
     }
 
