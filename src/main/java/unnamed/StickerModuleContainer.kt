@@ -132,8 +132,8 @@ class StickerModuleContainer(context: Context) {
     }
 
     /**
-     * The module is released but its entry stays in the map, so registering the same key again is
-     * still ignored.
+     * The module is released and its entry is dropped from the map, so the key can be registered
+     * again.
      */
     fun removeContainer(key: String) {
         containers?.let {
@@ -141,6 +141,7 @@ class StickerModuleContainer(context: Context) {
             if (module != null) {
                 Log2.instance.info("Container with key = $key removed")
                 module.release()
+                it.remove(key)
             } else MissingContainerLogger(key).invoke()
         }
     }
