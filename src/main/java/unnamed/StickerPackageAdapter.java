@@ -233,7 +233,7 @@ public final class StickerPackageAdapter extends RecyclerView.Adapter<StickerPac
                 itemView.setOnClickListener(new DebouncedClickListener() {
                     @Override
                     public void onDebouncedClick(View view) {
-                        if (loadMoreListener != null) {
+                        if (loadMoreListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                             // The position is read at click time, so it reflects inserts and
                             // removals made since bind.
                             loadMoreListener.onPackageAction(items.get(getAdapterPosition()), getAdapterPosition());
@@ -246,7 +246,7 @@ public final class StickerPackageAdapter extends RecyclerView.Adapter<StickerPac
                 itemView.setOnClickListener(new DebouncedClickListener() {
                     @Override
                     public void onDebouncedClick(View view) {
-                        if (loadMoreListener != null) {
+                        if (loadMoreListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                             loadMoreListener.onPackageAction(items.get(getAdapterPosition()), getAdapterPosition());
                         }
                     }
