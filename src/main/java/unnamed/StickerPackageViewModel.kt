@@ -2,7 +2,9 @@ package unnamed
 
 import androidx.lifecycle.MutableLiveData
 import com.solvevia.sticker.data.datasource.sticker.remote.model.Sticker
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.withContext
 
 class StickerPackageViewModel(val stickerRepository: StickerApi2) : BaseViewModel() {
     private var page = 0
@@ -136,15 +138,16 @@ class StickerPackageViewModel(val stickerRepository: StickerApi2) : BaseViewMode
                                         GetStickerPackagesState(newPacks, false, false, null)
                                     )
                                 } else {
+                                    withContext(Dispatchers.Main) {
                                     val current = ArrayList<Sticker.StickerPackage>()
                                     // Later pages are appended to whatever list trendingResult
                                     // holds now; with no value yet, the state holds only the new
                                     // page.
                                     trendingResult.value?.stickerPackages?.let { current.addAll(it) }
                                     current.addAll(newPacks)
-                                    trendingResult.postValue(
+                                    trendingResult.value =
                                         GetStickerPackagesState(current, false, true, null)
-                                    )
+                                    }
                                 }
                                 // A full page means there may be more: 20 items against pageSize
                                 // 20 gives true, 13 gives false and stops loadNextPage(). It is
