@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -51,6 +52,16 @@ public class StickerPagerAdapter extends FragmentPagerAdapter {
             return StickerCommentFragment.newInstance(groupStickers.get(position - 3));
         }
 
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Object item = super.instantiateItem(container, position);
+        if (item instanceof GifPickerBottomSheet) {
+            emojiFragment = (GifPickerBottomSheet) item;
+            emojiFragment.setSelectionListener(gif -> EventBus.getDefault().post(gif));
+        }
+        return item;
     }
 
     @Override
