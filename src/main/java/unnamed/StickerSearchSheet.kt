@@ -113,7 +113,7 @@ class StickerSearchSheet : BaseBindingSheetFragment<StickerPackageViewModel, Bot
                     if (stickerPackages.isEmpty() && !result.isLoadMore) {
                         viewBinding.emptyView.visible()
                     }
-                    else {
+                    else if (stickerPackages.isNotEmpty()) {
                         submitList(stickerPackages)
                         viewBinding.emptyView.gone()
                     }
