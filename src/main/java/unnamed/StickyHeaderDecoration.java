@@ -53,6 +53,11 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
             public boolean onInterceptTouchEvent(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
                 return onHeaderTouch(e);
             }
+
+            @Override
+            public void onTouchEvent(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
+                onHeaderTouch(e);
+            }
         });
     }
 
