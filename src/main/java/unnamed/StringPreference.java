@@ -20,7 +20,7 @@ public final class StringPreference {
           this.store = store;
           Preconditions.checkNotEmpty(key);
           this.key = key;
-          this.defaultValue = null;
+          this.defaultValue = defaultValue;
    }
 
    @WorkerThread
