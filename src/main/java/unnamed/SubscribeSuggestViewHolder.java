@@ -24,9 +24,12 @@ public class SubscribeSuggestViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * If the item has no user data, nothing is set on the views; only pending bindings are run.
+     * If the item has no user data, only the avatar image and its click listener are cleared and
+     * pending bindings are run.
      */
     public void bind(LSSubscribeSuggest item){
+        binding.avatarImage.setImageDrawable(null);
+        binding.avatarImage.setOnClickListener(null);
         User userData = item.getUserData();
         if(userData != null){
             String name = userData.getFullname();
