@@ -29,6 +29,6 @@ public final class Subscription2 {
     public int hashCode() {
         // Equal subscriptions share the same target instance, so the target's own hashCode stays
         // consistent with equals.
-        return this.target.hashCode() + this.subscriberMethod.cachedKey.hashCode();
+        return this.target.hashCode() + this.subscriberMethod.hashCode();
     }
 }
