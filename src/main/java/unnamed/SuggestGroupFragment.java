@@ -18,6 +18,7 @@ import com.zentalix.base.entity.insertLikeFollow.InsertFollow;
 import com.zentalix.feed.sub_group.cardSuggestGroup.SuggestGroupAdapter;
 import com.elvator.lotus.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -30,6 +31,10 @@ public class SuggestGroupFragment extends BaseFragment implements View.OnClickLi
     public ActivitySuggestGroupBinding binding;
     public GroupInviteViewModel viewModel;
     public final List<GroupInfor> groups;
+
+    public SuggestGroupFragment() {
+        this(new ArrayList<>());
+    }
 
     public SuggestGroupFragment(List<GroupInfor> list) {
         groups = list;
@@ -74,7 +79,7 @@ public class SuggestGroupFragment extends BaseFragment implements View.OnClickLi
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding.swipeBack.setDragEdge(1);
-        // Finishing the swipe closes the screen, the same as the back id in onClick.
+        // Finishing the swipe closes the screen, the same as the back icon in onClick.
         binding.swipeBack.setOnViewSwipeFinishedListener(swipedView -> pressBack());
         setupClickListeners();
         // The order matters: observeFollows needs viewModel from initViewModel, and
@@ -99,15 +104,11 @@ public class SuggestGroupFragment extends BaseFragment implements View.OnClickLi
 
     @Override
     public void onClick(View v) {
-        // Clicks from any other id are ignored.
-        switch (v.getId()) {
-            case R.id.img_back:
-                pressBack();
-                break;
-
-            case R.id.img_search:
-                GotoFeedFragment.show(getContext());
-                break;
+        // Clicks from any other view are ignored.
+        if (v == binding.leftIcon) {
+            pressBack();
+        } else if (v == binding.rightIcon) {
+            GotoFeedFragment.show(getContext());
         }
     }
 

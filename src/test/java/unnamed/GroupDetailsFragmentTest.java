@@ -24,6 +24,7 @@ import com.zentalix.feed.sub_group.cardSuggestGroup.CardSuggestGroup;
 
 import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,9 +55,16 @@ public class GroupDetailsFragmentTest {
     }
 
     /** The repository's socket, opened at the sign-in, is closed with the pool. */
+    @Before
     @After
     public void clearPool() throws Exception {
         com.elvator.lotus.PoolReset.clear();
+        // The tracker and its dispatcher too: an earlier class's send to its own host and database.
+        for (Class<?> c : new Class<?>[] {com.solvevia.poolextend.tracking.TrackingModule.class, MessageDispatcher.class}) {
+            Field instance = c.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
     }
 
     @AfterClass
@@ -112,6 +120,34 @@ public class GroupDetailsFragmentTest {
         assertEquals(GroupBackend.ROLE_REQUESTED, groups.role(groups.group("4002"), "1001"));
         assertEquals("[{\"id\":\"q1\",\"question\":\"Which stall do you cook from most?\",\"answers\":[\"Grill\"]}]",
                 String.valueOf(groups.group("4002").answers.get("1001")));
+    }
+
+    @Test
+    public void suggestedGroupsCloseOnBackIcon() throws Exception {
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+        for (int i = 0; i < 100 && (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) == null; i++) {
+            idle();
+        }
+        MainActivty main = Robolectric.buildActivity(MainActivty.class, intent).setup().get();
+        SignIn.withPassword(main, server, "1001");
+        FeedAdapter adapter = null;
+        int position = -1;
+        for (int i = 0; i < 100 && position < 0; i++) {
+            idle();
+            adapter = HomeFeedFragment.getFeedAdapter(main.mainTabFragment.homeFragment);
+            position = adapter == null ? -1 : adapter.getBaseFeeds().indexOf(adapter.cardSuggestGroup);
+        }
+        RecyclerView feed = HomeFeedFragment.getBinding(main.mainTabFragment.homeFragment).recyclerView;
+        feed.scrollToPosition(position);
+        idle();
+        feed.findViewHolderForAdapterPosition(position).itemView.performClick();
+        SuggestGroupFragment suggest = find(main, SuggestGroupFragment.class);
+        // Lan leaves the list of suggested groups by its back icon.
+        suggest.binding.leftIcon.performClick();
+        idle();
+        assertTrue("the back icon closes the list", !suggest.isAdded());
     }
 
     @Test
