@@ -145,11 +145,11 @@ public class SuggestGroupFragment2 extends FeedFragment4 implements View.OnClick
     }
 
     public final void observeViewModel() {
-        // These observers use the fragment as owner, not getViewLifecycleOwner.
-        viewModel.getGroupsResult().observe(this, result -> observeSuggestGroups(result));
-        viewModel.getJoinResult().observe(this, result -> observeJoinState(result));
+        // These observers use the view lifecycle as owner, so they are removed with the view.
+        viewModel.getGroupsResult().observe(getViewLifecycleOwner(), result -> observeSuggestGroups(result));
+        viewModel.getJoinResult().observe(getViewLifecycleOwner(), result -> observeJoinState(result));
 
-        userSession.getFollowLiveData().observe(this, new Observer<InsertFollow>() {
+        userSession.getFollowLiveData().observe(getViewLifecycleOwner(), new Observer<InsertFollow>() {
             @Override
             public void onChanged(InsertFollow insertFollow) {
                 // Status 1 is treated as following; any other value as not following.
@@ -197,7 +197,8 @@ public class SuggestGroupFragment2 extends FeedFragment4 implements View.OnClick
                 break;
             case ERROR:
                 // On error the tapped row's button is toggled back and a message is shown. The
-                // loading view is not hidden in this branch.
+                // loading view is hidden as well.
+                hideLoadingState();
                 if(selectedPosition != RecyclerView.NO_POSITION) {
                     adapter.changeStateButtonJoin(selectedPosition);
                 }
