@@ -74,12 +74,12 @@ public class SuggestVisitedGroupsFragment extends FeedFragment4 {
         observeData();
     }
     public final void observeData() {
-        // Observers are tied to this fragment's lifecycle.
-        viewModel.visitedGroups.observe(this, response -> {
+        // Observers are tied to this fragment's view lifecycle.
+        viewModel.visitedGroups.observe(getViewLifecycleOwner(), response -> {
             onGroupsLoaded(response);
         });
 
-        viewModel.dataRepository.getFollowLiveData().observe(this, response -> {
+        viewModel.dataRepository.getFollowLiveData().observe(getViewLifecycleOwner(), response -> {
             onFollowChanged(response);
         });
     }
