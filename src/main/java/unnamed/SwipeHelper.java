@@ -91,7 +91,8 @@ public abstract class SwipeHelper extends ItemTouchHelper.SimpleCallback {
         swipedPosition = position;
         buttons = buttonsBuffer.containsKey(position) ? buttonsBuffer.get(position) : new ArrayList<>();
         buttonsBuffer.clear();
-        swipeThreshold = 0.5f * buttons.size() * buttonWidth;
+        float rowWidth = viewHolder.itemView.getWidth();
+        swipeThreshold = buttons.isEmpty() || rowWidth <= 0 ? 0.5f : 0.5f * buttons.size() * buttonWidth / rowWidth;
     }
 
     @Override
