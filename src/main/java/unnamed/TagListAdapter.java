@@ -45,11 +45,15 @@ public class TagListAdapter extends RecyclerView.Adapter<TagListAdapter.TagViewH
         holder.binding.tvHashtag.setText(String.format("#%s",
                 tags.get(position)));
         holder.binding.closeIcon.setOnClickListener(view -> {
-            // position is captured at bind time. notifyItemRangeChanged rebinds every following
+            // The current position is read from the holder when tapped. notifyItemRangeChanged rebinds every following
             // row so their captured positions move down by one.
-            tags.remove(position);
-            notifyItemRemoved(position);
-            notifyItemRangeChanged(position, tags.size());
+            int adapterPosition = holder.getAdapterPosition();
+            if (adapterPosition == RecyclerView.NO_POSITION) {
+                return;
+            }
+            tags.remove(adapterPosition);
+            notifyItemRemoved(adapterPosition);
+            notifyItemRangeChanged(adapterPosition, tags.size());
         });
         holder.binding.getRoot().setOnClickListener(view -> onTagClicked(position, view));
     }
