@@ -469,7 +469,7 @@ public class TagShareGameFragment extends FeedFragment4 implements View.OnClickL
     }
 
     /**
-     * Each construction appends both items to the fragment's menuItems, which outlives the view.
+     * Each construction resets the fragment's menuItems, which outlives the view, to both items.
      * Type 1 opens friend tagging and type 2 opens group choice, matching onMenuItemSelected.
      */
     public class TagMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -479,6 +479,7 @@ public class TagShareGameFragment extends FeedFragment4 implements View.OnClickL
 
         public TagMenuAdapter() {
             inflater = LayoutInflater.from(context);
+            menuItems.clear();
             menuItems.add(new MenuItem2(1, com.zentalix.feed.R.drawable.ic_tag_fiend_crp, context.getString(R.string.tag_friend)));
             menuItems.add(new MenuItem2(2, R.drawable.ic_post_share_group_select_group, context.getString(R.string.choose_group)));
         }
@@ -626,14 +627,14 @@ public class TagShareGameFragment extends FeedFragment4 implements View.OnClickL
         }
         String text = binding.edtCaption.getText().toString();
         Extension extension = binding.edtCaption.getExtension();
-        if (extension != null) {
+        if (extension != null && newfeed.card.extension != null) {
             List<Status> status = extension.getStatus();
             newfeed.card.extension.setStatus(status);
             TagFriendData tagFriendData = new TagFriendData();
             tagFriendData.tagFriendList = tagFriendList;
             newfeed.card.extension.setTagFriendData(tagFriendData);
         }
-        ShareGame shareGame = newfeed.card.extension.shareGame;
+        ShareGame shareGame = newfeed.card.extension != null ? newfeed.card.extension.shareGame : null;
         if (shareGame != null) {
             shareGame.sharegameAvaiable = 1;
         }
