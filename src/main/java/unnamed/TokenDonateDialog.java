@@ -29,12 +29,15 @@ public class TokenDonateDialog extends BaseDialogFragment {
     }
 
     /**
-     * The amount, name and symbol are kept in fields, not in the arguments bundle, which stays
-     * empty.
+     * The amount, name and symbol are kept in fields and also in the arguments bundle, so they are
+     * restored when the dialog is recreated.
      */
     public static TokenDonateDialog newInstance(float availableAmount,
             String tokenName, String tokenSymbol) {
         Bundle args = new Bundle();
+        args.putFloat("availableAmount", availableAmount);
+        args.putString("tokenName", tokenName);
+        args.putString("tokenSymbol", tokenSymbol);
         TokenDonateDialog fragment = new TokenDonateDialog();
         fragment.setArguments(args);
 
@@ -84,6 +87,13 @@ public class TokenDonateDialog extends BaseDialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
+        Bundle args = getArguments();
+        if (args != null) {
+            availableAmount = args.getFloat("availableAmount", availableAmount);
+            tokenName = args.getString("tokenName", tokenName);
+            tokenSymbol = args.getString("tokenSymbol", tokenSymbol);
+        }
+
         int style = STYLE_NORMAL;
         // STYLE_NORMAL keeps the title and frame decisions with FullScreenDialogStyle.
         setStyle(style, R.style.FullScreenDialogStyle);
@@ -98,9 +108,13 @@ public class TokenDonateDialog extends BaseDialogFragment {
         String strAmount = binding.amountInput.getText().toString();
 
         if (!TextUtils.isEmpty(strAmount)) {
-            // Empty text does nothing. Any other text must parse as a float, or parseFloat throws
-            // NumberFormatException.
-            float amount = Float.parseFloat(strAmount);
+            // Empty text does nothing. Text that does not parse as a float also does nothing.
+            float amount;
+            try {
+                amount = Float.parseFloat(strAmount);
+            } catch (NumberFormatException e) {
+                return;
+            }
 
             DonateConfirmDialog confirmDialog =
                     DonateConfirmDialog.newInstance(tokenName, amount, tokenSymbol);

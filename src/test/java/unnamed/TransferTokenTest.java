@@ -56,6 +56,12 @@ public class TransferTokenTest {
     @After
     public void clearPool() throws Exception {
         new CommentWriteTest().clearPool();
+        // The tracker and its dispatcher too: an earlier class's send to its own host and database.
+        for (Class<?> c : new Class<?>[] {com.solvevia.poolextend.tracking.TrackingModule.class, MessageDispatcher.class}) {
+            java.lang.reflect.Field instance = c.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
     }
 
     static void idle() throws InterruptedException {
@@ -120,6 +126,26 @@ public class TransferTokenTest {
         assertEquals(5, tokens.balance("1001"), 0);
         assertEquals(minh, tokens.balance("1002"), 0);
         assertNotNull(find(history.getChildFragmentManager(), TokenDonateDialog.class));
+    }
+
+    @Test
+    public void partialAmountIsNotSent() throws Exception {
+        String postId = server.backend().posts().get(1).id;
+        FragmentActivity main = NewDetailsAndCommentFragmentTest.openPost(server, postId).requireActivity();
+        TokenHistoryFragment2.open(main, postId, null, null);
+        TokenHistoryFragment2 history = null;
+        for (int i = 0; i < 200 && (history == null || history.card == null || history.card.user == null); i++) {
+            idle();
+            history = find(main.getSupportFragmentManager(), TokenHistoryFragment2.class);
+        }
+        history.binding.f.historyDonateBinding.transferButton.performClick();
+        idle();
+        TokenDonateDialog donate = find(history.getChildFragmentManager(), TokenDonateDialog.class);
+        // Lan has typed only the decimal point of her amount when she taps donate.
+        donate.binding.amountInput.setText(".");
+        donate.binding.donateButton.performClick();
+        idle();
+        assertNull(find(donate.getChildFragmentManager(), DonateConfirmDialog.class));
     }
 
     /** The first text view under v whose text is a token label ("... token"), or null. */
