@@ -92,5 +92,16 @@ public class TokenHistoryFragment extends FeedFragment4 {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            title = savedInstanceState.getString("title", title);
+            baseUrl = savedInstanceState.getString("baseUrl", baseUrl);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("title", title);
+        outState.putString("baseUrl", baseUrl);
     }
 }
