@@ -105,7 +105,7 @@ public class TokenHistoryFragment2 extends FeedFragment4 implements ReactionDeta
     public Armorial selectedArmorial;
     /**
      * Holds the quantity picked in the star send dialog. saveCardToDb adds it to totalStar,
-     * giveLotus sends it as the quantity, and onPause reports it.
+     * giveStar sends it as the quantity, and onPause reports it.
      */
     public int selectedType = 1;
     public int selectedSubType = 1;
@@ -137,7 +137,7 @@ public class TokenHistoryFragment2 extends FeedFragment4 implements ReactionDeta
      * runs, because LikeTask reads helper.liked on a background thread.
      */
     private void onLikeClick(View view) {
-        if(liked){
+        if(liked || card == null || feed == null){
             return;
         }
         liked = !liked;
@@ -184,6 +184,7 @@ public class TokenHistoryFragment2 extends FeedFragment4 implements ReactionDeta
 
         // This key must match the one read back in onViewCreated.
         bundle.putString("post_Id", postId);
+        bundle.putSerializable("campaign", campaign);
         fragment.setArguments(bundle);
         // The fragment is added only from a BaseActivity. Any other activity gets nothing shown.
         if (activity instanceof BaseActivity) {
@@ -438,7 +439,7 @@ public class TokenHistoryFragment2 extends FeedFragment4 implements ReactionDeta
                             if (result != null && result.getCode() == 200 && result.getStatus() == 1) {
                                 TokenAuthCode token = result.getTokenAuthCode();
                                 if (isSendStar) {
-                                    giveLotus(targetId, cardId, selectedType, token.getAuthKey(), tokenAmount, title, message);
+                                    giveLotus(targetId, cardId, selectedSubType, token.getAuthKey(), tokenAmount, title, message);
                                 }
                             }
                         }
@@ -546,7 +547,12 @@ public class TokenHistoryFragment2 extends FeedFragment4 implements ReactionDeta
                 @Override
                 public void success(String response) {
                     Logger3.info("TokenHistory success: " + response);
-                    getActivity().runOnUiThread(new Runnable() {
+                    Activity activity = getActivity();
+                    if (activity == null) {
+                        historyLoaded = true;
+                        return;
+                    }
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             binding.m.setVisibility(View.GONE);
@@ -570,6 +576,7 @@ public class TokenHistoryFragment2 extends FeedFragment4 implements ReactionDeta
 
                 @Override
                 public void error(String throwable) {
+                    if (getActivity() == null) return;
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -637,6 +644,7 @@ public class TokenHistoryFragment2 extends FeedFragment4 implements ReactionDeta
                         // in SessionManager4.
                         float curToken = balance - tokenAmount;
                         SessionManager4.getInstance().balance = curToken;
+                        balance = curToken;
                         GiveStarResultDialog dialog = GiveStarResultDialog.newInstance(quantity, title, curToken, selectedArmorial, message, true);
                         // Closing the result dialog also closes the armorial picker it came from.
                         dialog.setListener(new GiveStarResultDialog.RewardDismissListener() {
@@ -679,6 +687,7 @@ public class TokenHistoryFragment2 extends FeedFragment4 implements ReactionDeta
                         // in SessionManager4.
                         float curToken = balance - tokenAmount;
                         SessionManager4.getInstance().balance = curToken;
+                        balance = curToken;
                         GiveStarResultDialog dialog = GiveStarResultDialog.newInstance(quantity, title, curToken, selectedArmorial, message, false);
                         dialog.setListener(new GiveStarResultDialog.RewardDismissListener() {
                             @Override
@@ -830,9 +839,7 @@ public class TokenHistoryFragment2 extends FeedFragment4 implements ReactionDeta
 
         viewModel = ViewModelProviders.of(this).get(PostDetailViewModel.class);
         viewModel.setRepository(repository);
-        viewModel.setPoolModule(poolModuleData);
         viewModel.setDataRepository(super.userSession);
-        viewModel.setSessionManager(userSession);
         viewModel.setContext(getActivity());
 
         // Reads the same "post_Id" key that open writes.
@@ -846,6 +853,8 @@ public class TokenHistoryFragment2 extends FeedFragment4 implements ReactionDeta
         poolModuleData = PoolModule.getInstance(getContext());
         mRepository = Repository.getInstance(getContext());
         userSession = new PreferenceStore(getContext());
+        viewModel.setPoolModule(poolModuleData);
+        viewModel.setSessionManager(userSession);
         userId = userSession.getUserIdKinghub();
         // This balance is a snapshot taken here. Gifts subtract from it to compute the balance
         // they display.
