@@ -95,7 +95,7 @@ public class TokenHistoryFragment3 extends Fragment {
                     // Builds the title as "title (counter)", e.g. "Gift (3)".
                     binding.tvStarGivingName.setText(String.format("%s (%s)", data.getGroupTitle(), data.getCounter()));
                     binding.tvTokenValue.setText(String.valueOf(data.getTokenValue()));
-                    binding.tvUpdateTime.setText(TimeFormatter.formatTime(data.getLastUpdateTime(), "dd-MM-yyyy hh:mm"));
+                    binding.tvUpdateTime.setText(TimeFormatter.formatTime(data.getLastUpdateTime(), "dd-MM-yyyy HH:mm"));
                     // Negative token values get the first color; zero and positive values get the
                     // second.
                     binding.tvTokenValue.setTextColor(Color.parseColor(data.getTokenValue()<0.0f?"#35353F":"#39C541"));
