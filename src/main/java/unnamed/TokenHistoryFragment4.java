@@ -124,6 +124,7 @@ public class TokenHistoryFragment4 extends Fragment {
 
                     // A null or empty armorial URL hides the left image.
                     if (!TextUtils.isEmpty(data.getUrlArmorial())) {
+                        binding.imageLeft.setVisibility(View.VISIBLE);
                         ImageLoader.loadImage(context, binding.imageLeft, data.getUrlArmorial());
 
                     } else {
