@@ -141,6 +141,7 @@ public class TokenStarGiveDialog extends BaseBottomSheetFragment {
     public int tokenCount;
     public float tokenPrice;
     public InputMethodManager inputMethodManager;
+    private ViewTreeObserver.OnGlobalLayoutListener keyboardLayoutListener;
 
     /**
      * This is a two-step transfer. First an auth code is fetched for userId, and only a response
@@ -307,7 +308,9 @@ public class TokenStarGiveDialog extends BaseBottomSheetFragment {
                 // hide the keyboard.
                 inputMethodManager = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputMethodManager.showSoftInput(binding.messageInput, InputMethodManager.SHOW_IMPLICIT);
-                binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                if (keyboardLayoutListener != null)
+                    binding.getRoot().getViewTreeObserver().removeOnGlobalLayoutListener(keyboardLayoutListener);
+                keyboardLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
                         Rect r = new Rect();
@@ -328,14 +331,15 @@ public class TokenStarGiveDialog extends BaseBottomSheetFragment {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                                 binding.dividerView.setVisibility(View.VISIBLE);
                                 ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.dividerView.getLayoutParams();
-                                params.height = (int) NetworkUtils2.dpToPx(getContext(), heightDiff);
+                                params.height = heightDiff;
                                 binding.dividerView.setLayoutParams(params);
                             }
                         } else {
                             binding.dividerView.setVisibility(View.GONE);
                         }
                     }
-                });
+                };
+                binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(keyboardLayoutListener);
             }
         });
         binding.confirmButton.setOnClickListener(new View.OnClickListener() {
@@ -379,8 +383,8 @@ public class TokenStarGiveDialog extends BaseBottomSheetFragment {
                 } else {
                     if (!TextUtils.isEmpty(binding.messageInput.getText().toString())) {
                         // A custom amount costs ten tokens per unit, the same ratio as the fixed
-                        // packages. For example, typing 7 shows 70. tokenCount and tokenPrice are
-                        // then read back from tokenStar4 rather than from the input field.
+                        // packages. For example, typing 7 shows 70. tokenCount is then read back
+                        // from tokenStar4, and tokenPrice is computed from it at the same ratio.
                         binding.tokenStar4.setText(binding.messageInput.getText().toString(), NetworkUtils2.formatNumber(Integer.parseInt(binding.messageInput.getText().toString()) * 10));
                         binding.tokenStar4.select();
                         selectPackageOption(5);
@@ -388,7 +392,7 @@ public class TokenStarGiveDialog extends BaseBottomSheetFragment {
                         binding.amountLayout.setVisibility(View.GONE);
                         binding.totalText.setText(getContext().getResources().getString(R.string.title_choose_package_token));
                         tokenCount = Integer.parseInt(binding.tokenStar4.getPackage());
-                        tokenPrice = Float.parseFloat(binding.tokenStar4.getToken());
+                        tokenPrice = tokenCount * 10;
                         binding.balanceText.setText(String.format(getResources().getString(R.string.delete_token), String.valueOf(tokenCount)));
                     }
                 }
