@@ -55,6 +55,7 @@ public class ToolbarAdapter extends RecyclerView.Adapter<ToolbarAdapter.ViewHold
     public void setItemVisible(int position) {
         if (!hiddenPositions.contains(position)) {
             hiddenPositions.add(position);
+            notifyItemChanged(position);
         }
     }
 
