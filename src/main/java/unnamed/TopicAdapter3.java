@@ -28,8 +28,13 @@ public class TopicAdapter3 extends RecyclerView.Adapter<TopicAdapter3.TopicViewH
 
     @Override
     public void onBindViewHolder(@NonNull TopicViewHolder holder, int position) {
-        // Null entries are skipped, so they get no text and no click handler.
-        if (topics.get(position) == null) return;
+        // Null entries are not bound; their text and click handler are cleared.
+        if (topics.get(position) == null) {
+            holder.binding.textName.setText("");
+            holder.binding.textPostCount.setText("");
+            holder.binding.rootLayout.setOnClickListener(null);
+            return;
+        }
         holder.bindData(topics.get(position));
         // The handler keeps the bind-time position. The listener must be set first because it is
         // not null-checked.
