@@ -109,6 +109,8 @@ public class TopicSuggestAdapter extends RecyclerView.Adapter<TopicSuggestAdapte
             binding.textName.setTextColor(-1);
             binding.imageTick.setImageResource(R.drawable.ic_tick_blue_new);
             binding.viewTick.setBackgroundResource(R.drawable.bg_circle_f2f6ff);
+            binding.textName.setOnClickListener(view -> onDeselectTextClick(item, view));
+            binding.viewTick.setOnClickListener(view -> onDeselectIconClick(item, view));
             TopicSuggestAdapter.getListener(TopicSuggestAdapter.this).onTopicSelected(item);
         }
 
@@ -119,6 +121,8 @@ public class TopicSuggestAdapter extends RecyclerView.Adapter<TopicSuggestAdapte
             binding.textName.setTextColor(-16777216);
             binding.imageTick.setImageResource(R.drawable.ic_tick_black);
             binding.viewTick.setBackgroundResource(R.drawable.bg_circle_f1f2f3);
+            binding.textName.setOnClickListener(view -> onSelectTextClick(item, view));
+            binding.viewTick.setOnClickListener(view -> onSelectIconClick(item, view));
             TopicSuggestAdapter.getListener(TopicSuggestAdapter.this).onTopicDeselected(item);
         }
 
