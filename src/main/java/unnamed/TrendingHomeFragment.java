@@ -210,7 +210,7 @@ public class TrendingHomeFragment extends FeedFragment4 implements NewsClickList
     public final void initData() {
 
         viewModel.loadTrending("");
-        viewModel.getTrendingData().observe(this, resource -> handleTrendingState(resource));
+        viewModel.getTrendingData().observe(getViewLifecycleOwner(), resource -> handleTrendingState(resource));
 
     }
 
@@ -308,6 +308,7 @@ public class TrendingHomeFragment extends FeedFragment4 implements NewsClickList
                     // index 3 on. With 5 items it receives items 3 and 4; with 3 or fewer,
                     // packageList is hidden instead.
                     if (listTrendNow.size() > 3) {
+                        binding.packageList.setVisibility(View.VISIBLE);
                         List<BaseTrendingItem> listRestTrend = new ArrayList<>();
                         for (int i = 3; i < listTrendNow.size(); i++) {
                             listRestTrend.add(listTrendNow.get(i));
