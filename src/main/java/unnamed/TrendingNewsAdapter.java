@@ -83,6 +83,8 @@ public class TrendingNewsAdapter extends RecyclerView.Adapter {
             binding.titleView.setText(trending.sourceName);
             if (trending.image != null) {
                 ImageLoader.loadImage(binding.getRoot().getContext(), binding.imageView, trending.image.thumb);
+            } else {
+                binding.imageView.setImageDrawable(null);
             }
         }
     }
