@@ -63,14 +63,24 @@ public class UpdateDialogFragment extends DialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         preferences = new PreferenceStore(this.getContext());
+        if (savedInstanceState != null) {
+            forceUpdate = savedInstanceState.getString("forceUpdate");
+            storeUrl = savedInstanceState.getString("storeUrl", "");
+            daysToSnooze = savedInstanceState.getInt("daysToSnooze", 0);
+            dontShowAgain = savedInstanceState.getBoolean("dontShowAgain", false);
+        }
     }
 
     /**
-     * Nothing is written to outState here.
+     * The settings are written to outState and read back in onCreate.
      */
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
-
+        super.onSaveInstanceState(outState);
+        outState.putString("forceUpdate", forceUpdate);
+        outState.putString("storeUrl", storeUrl);
+        outState.putInt("daysToSnooze", daysToSnooze);
+        outState.putBoolean("dontShowAgain", dontShowAgain);
     }
 
     @NonNull
@@ -129,11 +139,16 @@ public class UpdateDialogFragment extends DialogFragment {
                         startActivity(marketIntent);
                         getActivity().finish();
                     } catch (Exception e) {
+                        String id = UpdateDialogFragment.this.getContext().getPackageName();
                         marketIntent.setData
                                 (Uri.parse
-                                        (storeUrl));
-                        startActivity(marketIntent);
-                        getActivity().finish();
+                                        ("https://play.google.com/store/apps/details?id=" + id));
+                        try {
+                            startActivity(marketIntent);
+                            getActivity().finish();
+                        } catch (Exception ex) {
+                            AppLogger.log("update store not opened");
+                        }
                     }
                 } else {
                     String id = UpdateDialogFragment.this.getContext().getPackageName();

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
 
 import com.elvator.lotus.PoolReset;
 import com.google.android.material.tabs.TabLayout;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.concurrent.TimeUnit;
@@ -113,6 +115,18 @@ public class SplashScreenActivityTest {
         assertTrue(dialog.isAdded() && dialog.getDialog().isShowing());
         assertEquals("1", dialog.forceUpdate);
         assertTrue(dialog.storeUrl.contains("com.elvator.lotus"));
+    }
+
+    /** The forced update dialog, restored after the screen turns, still offers no cancel. */
+    @Test
+    public void forcedUpdateDialogStaysForcedWhenTheScreenTurns() throws Exception {
+        server.backend().setLatestVersion("2.0", true);
+        ActivityController<SplashScreenActivity> splash = Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        assertNull("the splash moves on past a newer version", nextScreen());
+        splash.recreate();
+        // The first fragment is the one restored; the new screen may show its own after it.
+        UpdateDialogFragment restored = (UpdateDialogFragment) splash.get().getSupportFragmentManager().getFragments().get(0);
+        assertEquals(View.GONE, restored.cancelView.getVisibility());
     }
 
     @Test
