@@ -19,7 +19,7 @@ public class UploadResultListener implements RequestListener {
         if (prefResource.isRegistered() && !requestFilter.isExpired(prefResource) ){
             emitter.setResult(
                     TimedEntry.builder()
-                            .setKey(prefResource.getRefreshToken())
+                            .setKey(prefResource.getAuthToken())
                             .setEndMillis(prefResource.getExpiresInSecs())
                             .setStartMillis(prefResource.getTokenCreationEpochInSecs())
                             .build());
