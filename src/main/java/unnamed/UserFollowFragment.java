@@ -84,7 +84,7 @@ public class UserFollowFragment extends BaseFragment {
         viewModel.setRepository(repository);
         viewModel.setPoolModule(poolModule);
         viewModel.setUserSession(userSession);
-        viewModel.getUserFollows().observe(this, this::showData);
+        viewModel.getUserFollows().observe(getViewLifecycleOwner(), this::showData);
 
         binding.swipeRefresh.setColorSchemeResources(com.zentalix.feed.R.color.colorPrimary);
         binding.swipeRefresh.setOnRefreshListener(this::onRefresh);
@@ -132,8 +132,8 @@ public class UserFollowFragment extends BaseFragment {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Matches full names, ignoring case, against userFollows. showData replaces
-                // userFollows with each list it is handed.
+                // Matches full names, ignoring case, against userFollows. showData appends
+                // each list it is handed to userFollows.
                 ArrayList<UserFollow> userSearch = new ArrayList<>();
                 String keyword = s.toString();
                 for (UserFollow u : userFollows) {
@@ -161,11 +161,11 @@ public class UserFollowFragment extends BaseFragment {
         binding.swipeRefresh.setRefreshing(false);
         if (refreshing) {
             adapter.clearData();
+            userFollows.clear();
             refreshing = false;
         }
         adapter.addData(users);
-        // userFollows is overwritten, not extended, so it mirrors only the latest delivered list.
-        userFollows.clear();
+        // userFollows is extended with each delivered list, so it mirrors all loaded rows.
         userFollows.addAll(users);
     }
 
