@@ -68,6 +68,8 @@ public class UserHistoryAdapter extends RecyclerView.Adapter<UserHistoryAdapter.
             binding.textTime.setText(TimeFormatter.formatTime(status.getHappenTime()));
             if (!TextUtils.isEmpty(status.getAvatar())) {
                 ImageLoader.loadImage(context, binding.imageThumb, status.getAvatar());
+            } else {
+                com.bumptech.glide.Glide.with(context).clear(binding.imageThumb);
             }
         }
     }
