@@ -176,9 +176,8 @@ public class UserInfoFragment extends FeedFragment4 implements View.OnClickListe
 
         this.observeViewModels();
 
-        // Observers are bound to the fragment lifecycle, so they stop once the fragment is
-        // destroyed.
-        this.profileLoadViewModel.getAvatarUrl().observe(this, new Observer<String>() {
+        // Observers are bound to the view lifecycle, so they stop once the view is destroyed.
+        this.profileLoadViewModel.getAvatarUrl().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(final String result) {
                 getActivity().runOnUiThread(new Runnable() {
@@ -213,8 +212,8 @@ public class UserInfoFragment extends FeedFragment4 implements View.OnClickListe
                 });
             }
         });
-        this.profileLoadViewModel.getSelfProfile().observe(this, profile -> onProfileLoaded(profile));
-        this.profileLoadViewModel.getUserProfile().observe(this, profile -> onProfileUpdated(context, resources, profile));
+        this.profileLoadViewModel.getSelfProfile().observe(getViewLifecycleOwner(), profile -> onProfileLoaded(profile));
+        this.profileLoadViewModel.getUserProfile().observe(getViewLifecycleOwner(), profile -> onProfileUpdated(context, resources, profile));
 
         // Without a network connection no load starts, so the overlay made visible above stays
         // until some later result hides it.
@@ -735,7 +734,7 @@ public class UserInfoFragment extends FeedFragment4 implements View.OnClickListe
     }
 
     void observeViewModels() {
-        this.profileUpdateViewModel.getStatusResult().observe(this, new Observer<Boolean>() {
+        this.profileUpdateViewModel.getStatusResult().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean result) {
                 showSaveResult(result);
@@ -745,7 +744,7 @@ public class UserInfoFragment extends FeedFragment4 implements View.OnClickListe
                 hideLoading();
             }
         });
-        this.profileUpdateViewModel.getDetailResult().observe(this, new Observer<Boolean>() {
+        this.profileUpdateViewModel.getDetailResult().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean result) {
                 showSaveResult(result);
@@ -755,7 +754,7 @@ public class UserInfoFragment extends FeedFragment4 implements View.OnClickListe
                 hideLoading();
             }
         });
-        this.profileUpdateViewModel.getPersonalInfoResult().observe(this, new Observer<Boolean>() {
+        this.profileUpdateViewModel.getPersonalInfoResult().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean result) {
                 showSaveResult(result);
@@ -765,7 +764,7 @@ public class UserInfoFragment extends FeedFragment4 implements View.OnClickListe
                 hideLoading();
             }
         });
-        this.profileUpdateViewModel.getForumUrlResult().observe(this, new Observer<Boolean>() {
+        this.profileUpdateViewModel.getForumUrlResult().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean result) {
                 showSaveResult(result);
@@ -775,7 +774,7 @@ public class UserInfoFragment extends FeedFragment4 implements View.OnClickListe
                 hideLoading();
             }
         });
-        this.profileUpdateViewModel.getSocialUrlResult().observe(this, new Observer<Boolean>() {
+        this.profileUpdateViewModel.getSocialUrlResult().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean result) {
                 showSaveResult(result);
@@ -785,7 +784,7 @@ public class UserInfoFragment extends FeedFragment4 implements View.OnClickListe
                 hideLoading();
             }
         });
-        this.profileUpdateViewModel.getFullnameResult().observe(this, new Observer<Boolean>() {
+        this.profileUpdateViewModel.getFullnameResult().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean result) {
                 // When the username also changed, the username result gives the user its own
@@ -800,7 +799,7 @@ public class UserInfoFragment extends FeedFragment4 implements View.OnClickListe
                 hideLoading();
             }
         });
-        this.profileUpdateViewModel.getUsernameResult().observe(this, new Observer<String>() {
+        this.profileUpdateViewModel.getUsernameResult().observe(getViewLifecycleOwner(), new Observer<String>() {
 
             @Override
             public void onChanged(String result) {
@@ -817,6 +816,7 @@ public class UserInfoFragment extends FeedFragment4 implements View.OnClickListe
                     getActivity().runOnUiThread(() -> handleUserNameResult(status, json, errCode, ruleString));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    AppHelper.showCommonSnackbar(binding.getRoot(), getContext(), getString(R.string.message_other_error));
                 }
 
             }
@@ -1024,8 +1024,12 @@ public class UserInfoFragment extends FeedFragment4 implements View.OnClickListe
         TextView cancelMessenger = dialog.findViewById(R.id.tv_cancel);
         View layoutHis = dialog.findViewById(R.id.layout_history);
         ArrayList<String> collection = new ArrayList<>();
-        for (AvatarUser avatar : this.currentProfile.listAvataUser) {
-            collection.add(avatar.getUrl());
+        if (this.currentProfile.listAvataUser != null) {
+            for (AvatarUser avatar : this.currentProfile.listAvataUser) {
+                if (avatar != null) {
+                    collection.add(avatar.getUrl());
+                }
+            }
         }
         if (collection.size() == 0) {
             layoutHis.setVisibility(View.GONE);
