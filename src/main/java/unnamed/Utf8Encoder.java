@@ -36,7 +36,7 @@ public abstract class Utf8Encoder {
 
             outIx += inIx;
             // Slow path
-            for (; inIx < inLength; inIx++) {
+            for (; inIx < inLength; inIx++, outIx++) {
                 c = in.charAt(inIx);
                 if (c < 0x80) {
                     out.put(outIx, (byte) c);
