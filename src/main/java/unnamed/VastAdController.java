@@ -133,7 +133,7 @@ public class VastAdController implements AdController {
         } else {
             adContent = url.replace("\\\"", "\"");
             if (format == AdRequest.AdFormat.vpaid) {
-                adContent = new String(url.getBytes(StandardCharsets.UTF_8), StandardCharsets.UTF_8);
+                adContent = new String(adContent.getBytes(StandardCharsets.UTF_8), StandardCharsets.UTF_8);
             }
         }
         adFormat = format;
@@ -384,6 +384,9 @@ public class VastAdController implements AdController {
     @Override
     public List<String> getAvailableQualities() {
         if (vastView != null) {
+            if (vastView.adsByKey == null) {
+                return new CopyOnWriteArrayList<>();
+            }
             List<String> keyList = new ArrayList<>(vastView.adsByKey.keySet());
             Collections.sort(keyList, new QualityComparator());
             return vastView.adsByKey != null ? keyList : new CopyOnWriteArrayList<>();
