@@ -652,13 +652,13 @@ public class VideoCardBinding3 extends VideoCardBinding2 {
         if (fullScreenDirty != 0L) {
             // When full screen is off, the views get 8 (View.GONE). When it is on, they take the
             // controller visibility.
-            noControllerVisibility = ViewDataBinding.safeUnbox(Integer.valueOf(stateFullScreen ? visibleControllerValue.intValue() : 8));
+            noControllerVisibility = ViewDataBinding.safeUnbox(stateFullScreen ? visibleControllerValue : Integer.valueOf(8));
         } else {
             noControllerVisibility = 0;
         }
         long allowFullScreenDirty = dirtyFlags & 0x145000L;
         int allowFullScreenVisibility = allowFullScreenDirty != 0L
-                ? ViewDataBinding.safeUnbox(Integer.valueOf(allowFullScreen ? visibleControllerValue.intValue() : 4)) : 0;
+                ? ViewDataBinding.safeUnbox(allowFullScreen ? visibleControllerValue : Integer.valueOf(4)) : 0;
         if ((dirtyFlags & 0x141000L) != 0L) {
             // These seven views all share the single controller visibility value.
             btnMore.setVisibility(visibleController);
