@@ -150,6 +150,7 @@ public class VideoControlsViewModel extends PlayerData {
             }
             case 2: {
                 Logger3.log("ManualPlayVideoMessage updateState :PlayerData.State.BUFFERING");
+                if (handler != null) handler.removeCallbacks(hideControlsTask);
                 stateLoading();
                 break;
             }
@@ -176,6 +177,7 @@ public class VideoControlsViewModel extends PlayerData {
             }
             case 4: {
                 Logger3.log("ManualPlayVideoMessage updateState :PlayerData.State.ENDED");
+                if (handler != null) handler.removeCallbacks(hideControlsTask);
                 stateIdle();
                 break;
             }
