@@ -113,8 +113,8 @@ public class VideoFooterBinding extends VideoItemBinding3 {
         }
 
         if (dirtyFlagsAc != 0L) {
-            TextViewBindingAdapter.setText(this.textTitle, textName);
-            TextViewBindingAdapter.setText(this.textName, textTitle);
+            TextViewBindingAdapter.setText(this.textTitle, textTitle);
+            TextViewBindingAdapter.setText(this.textName, textName);
             TextViewBindingAdapter.setText(this.textTime, textTime);
         }
 
