@@ -78,8 +78,8 @@ public class VideoInterestedAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 		}
 
 		public final void setData(int position) {
-			// Hidden on every bind so recycled rows don't keep a visible indicator.
-			binding.indicatorView.setVisibility(View.GONE);
+			// Set on every bind so recycled rows don't keep a stale indicator.
+			binding.indicatorView.setVisibility(position == VideoInterestedAdapter.this.selectedPosition ? View.VISIBLE : View.GONE);
 			// Only the row at adapter position 0 shows the top space.
 			if (getAdapterPosition() == 0) {
 				binding.topSpace.setVisibility(View.VISIBLE);
