@@ -733,7 +733,7 @@ public class VideoPlayerBinding extends LightboxPlayerBinding {
         int fullScreenOnlyVisibility;
         if (fullScreenDirtyFlags != 0L) {
             // read video.stateFullScreen.get() ? video.visibleController.get() : View.GONE
-            fullScreenOnlyVisibility = ViewDataBinding.safeUnbox(Integer.valueOf(videoStateFullScreenGetValue ? videoVisibleControllerGet.intValue() : 8));
+            fullScreenOnlyVisibility = ViewDataBinding.safeUnbox(Integer.valueOf(videoStateFullScreenGetValue ? ViewDataBinding.safeUnbox(videoVisibleControllerGet) : 8));
         } else {
             // 0 is never applied, because the header views are written only under this same mask.
             fullScreenOnlyVisibility = 0;
@@ -742,7 +742,7 @@ public class VideoPlayerBinding extends LightboxPlayerBinding {
         int fullScreenButtonVisibility;
         if (allowFullScreenDirtyFlags != 0L) {
             // read video.allowFullScreen.get() ? video.visibleController.get() : View.INVISIBLE
-            fullScreenButtonVisibility = ViewDataBinding.safeUnbox(Integer.valueOf(videoAllowFullScreenGetValue ? videoVisibleControllerGet.intValue() : 4));
+            fullScreenButtonVisibility = ViewDataBinding.safeUnbox(Integer.valueOf(videoAllowFullScreenGetValue ? ViewDataBinding.safeUnbox(videoVisibleControllerGet) : 4));
         } else {
             fullScreenButtonVisibility = 0;
         }
