@@ -81,7 +81,7 @@ public class VideoTracker implements EventManager.EventListener {
             AppConfig2.getInstance().setFeatures(new String[]{"push", "sessions", "location", "attribution", "crashes", "events", "star-rating", "users", "views"}, true);
 
         } catch (Exception e) {
-            Log.e("TEST", e.getMessage());
+            Log.e("TEST", "AppConfig2 init failed", e);
         }
 
     }
