@@ -57,7 +57,7 @@ public class VisitedGroupsViewModel extends BaseViewModel {
 
                 @Override
                 public void error(String ex) {
-
+                    visitedGroups.postError(ex);
                 }
             }, sessionManager.getSessionIdStored());
         }
