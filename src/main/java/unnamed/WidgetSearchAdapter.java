@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.text.Html;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -118,6 +119,8 @@ public class WidgetSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // branch can turn them back on.
             binding.challengeTimeIcon.setVisibility(View.GONE);
             binding.challengeCountIcon.setVisibility(View.GONE);
+            binding.statusText.setVisibility(View.GONE);
+            binding.detailText.setVisibility(View.GONE);
 
             if (widgetData != null) {
                 String title = widgetData.getTitle();
@@ -192,7 +195,7 @@ public class WidgetSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     }
                     binding.detailText.setVisibility(View.VISIBLE);
                     if (!TextUtils.isEmpty(weatherData.status)) {
-                        binding.statusText.setText(textBold(weatherData.status));
+                        binding.statusText.setText(Html.fromHtml(textBold(weatherData.status)));
                         binding.statusText.setVisibility(View.VISIBLE);
                     } else binding.statusText.setVisibility(View.GONE);
 
