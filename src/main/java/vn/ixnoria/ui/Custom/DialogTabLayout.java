@@ -98,14 +98,14 @@ public class DialogTabLayout extends ViewGroup {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        tabBounds = null;
         computeTabBounds();
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // Bounds are built once, from the first measured size. Later resizes reuse the cached
-        // rects.
+        // Bounds are rebuilt on every measure. Drawing reuses the rects from the latest measure.
         computeTabBounds();
         for (int i = 0; i < tabIcons.length; i++) {
             Drawable drawable = tabIcons[i];
@@ -207,6 +207,11 @@ public class DialogTabLayout extends ViewGroup {
                 }
                 break;
             case MotionEvent.ACTION_CANCEL:
+                if (pressedIndex != -1) {
+                    pressedIndex = -1;
+                    invalidate();
+                }
+                break;
             case MotionEvent.ACTION_UP:
                 // This only reports the tab. The highlight changes only through setIndexSelector.
                 if (pressedIndex != -1) {
