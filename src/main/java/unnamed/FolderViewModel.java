@@ -81,10 +81,10 @@ public class FolderViewModel extends BaseViewModel {
      */
     public final void loadDetailCard(String postId) {
         String sessionId = "";
-        if (sessionManager != null) {
+        if (sessionManager == null) {
             sessionManager = new PreferenceStore(this.context);
-            sessionId = sessionManager.getSessionIdStored();
         }
+        sessionId = sessionManager.getSessionIdStored();
         Log.e("sessionID:", sessionId);
         repository.getDetailsCardWithID(new RequestCallback() {
             @Override

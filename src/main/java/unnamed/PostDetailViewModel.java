@@ -444,10 +444,10 @@ public class PostDetailViewModel extends PostViewModel {
      */
     public void loadItemInfo(String postId, String type) {
         String sessionId = "";
-        if (sessionManager != null) {
+        if (sessionManager == null) {
             sessionManager = new PreferenceStore(context);
-            sessionId = sessionManager.getSessionIdStored();
         }
+        sessionId = sessionManager.getSessionIdStored();
 
         repository.getItemInfo(new RequestCallback() {
             @Override
