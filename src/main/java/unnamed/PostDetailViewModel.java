@@ -58,8 +58,7 @@ public class PostDetailViewModel extends PostViewModel {
                 Logger3.log("tester42 deletePost success 1");
                 try {
                     JSONObject jsonObject = new JSONObject(output);
-                    // A reply that parses but has any other status posts no action at all, so
-                    // observers get nothing in that case.
+                    // A reply that parses but has any other status reports failure.
                     if (jsonObject.optString(AppKeys.statusKey).equals(AppKeys.oneValue)) {
                         Action action = new Action();
                         action.postId = postId;
@@ -67,6 +66,13 @@ public class PostDetailViewModel extends PostViewModel {
                         action.type = -56;
                         action.isSucess = true;
                         Logger3.log("tester42 deletePost success 2");
+                        actionLiveData.postValue(action);
+                    } else {
+                        Action action = new Action();
+                        action.postId = postId;
+                        action.position = position;
+                        action.type = -56;
+                        action.isSucess = false;
                         actionLiveData.postValue(action);
                     }
                 }
@@ -163,6 +169,13 @@ public class PostDetailViewModel extends PostViewModel {
                         action.type = -56;
                         action.isSucess = true;
                         Logger3.log("tester42 deletePost success 2");
+                        actionLiveData.postValue(action);
+                    } else {
+                        Action action = new Action();
+                        action.postId = postId;
+                        action.position = position;
+                        action.type = -56;
+                        action.isSucess = false;
                         actionLiveData.postValue(action);
                     }
                 }

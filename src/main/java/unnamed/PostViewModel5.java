@@ -151,8 +151,8 @@ public class PostViewModel5 extends PostViewModel {
 
     /**
      * Deletes a post and reports the outcome on action with type -56. The action carries position
-     * and postId so the caller can find the item. A status other than AppKeys.oneValue posts
-     * nothing.
+     * and postId so the caller can find the item. A status other than AppKeys.oneValue reports
+     * failure.
      */
     public void deletePost(int position, String postId, String userId) {
         Logger3.logTagged("jdoe", "postId: " + postId);
@@ -171,6 +171,13 @@ public class PostViewModel5 extends PostViewModel {
                         response.type = -56;
                         response.isSucess = true;
                         // postValue, unlike setValue, may be called from any thread.
+                        action.postValue(response);
+                    } else {
+                        Action response = new Action();
+                        response.postId = postId;
+                        response.position = position;
+                        response.type = -56;
+                        response.isSucess = false;
                         action.postValue(response);
                     }
                 } catch (JSONException e) {
