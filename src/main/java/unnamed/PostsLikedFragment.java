@@ -162,7 +162,7 @@ public class PostsLikedFragment extends FeedFragment4 {
 
   // Acts only once both hide/show requests have finished.
   public final void onHideComplete() {
-    if (checkedHidden && uncheckedHidden) {
+    if (checkedHidden && uncheckedHidden && getActivity() != null) {
       getActivity().runOnUiThread(new Runnable() {
         @Override
         public void run() {
@@ -456,6 +456,9 @@ public class PostsLikedFragment extends FeedFragment4 {
   };
 
   public void showErrorToast() {
+    if (getActivity() == null) {
+      return;
+    }
     getActivity().runOnUiThread(new Runnable() {
       @Override
       public void run() {
