@@ -7,6 +7,7 @@ public class DeleteDialogListener implements ConfirmDialog.ConfirmDialogListener
     public final FeedFragment feedFragment;
     public final int position;
     public final String cardId;
+    public boolean deleteSent;
 
     public DeleteDialogListener(FeedFragment feedFragment, int position, String cardId) {
         this.feedFragment = feedFragment;
@@ -25,6 +26,7 @@ public class DeleteDialogListener implements ConfirmDialog.ConfirmDialogListener
             // The server delete waits 3000 ms, the same as the snackbar, so undo can cancel it
             // through the handler first.
             FeedFragment.getHandler(feedFragment).postDelayed(() -> {
+                deleteSent = true;
                 deleteOnServer(position, cardId);
             }, 3000);
             AppHelper.showDeleteUndoSnackbar(FeedFragment.getBinding(feedFragment).getRoot(), feedFragment.getActivity(), 3000, new SnackbarUndoCallback(this));

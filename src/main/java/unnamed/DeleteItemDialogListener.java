@@ -43,6 +43,7 @@ public class DeleteItemDialogListener implements ConfirmDialog.ConfirmDialogList
 
                 @Override
                 public void onUndo() {
+                    if (reported[0]) return;
                     HomeFeedFragment.getMainHandler(fragment).removeCallbacksAndMessages(null);
                     // Reinserts the saved item at the saved position. The server was never told,
                     // so nothing needs reverting there.

@@ -13,9 +13,9 @@ public class SnackbarUndoCallback implements AppHelper.DeleteUndoListener{
 
     @Override
     public void onDismissed(boolean undo) {
-        if (!undo) {
+        if (!undo && !deleteDialogListener.deleteSent) {
             // This clears every pending callback on the fragment's handler, including the delayed
-            // delete, so the server delete is sent once, from here.
+            // delete, so the server delete is sent once, from here, unless it already ran.
             FeedFragment.getHandler(deleteDialogListener.feedFragment).removeCallbacksAndMessages(null);
             deleteDialogListener.feedFragment.createPostRepository.deletePost(deleteDialogListener.position, deleteDialogListener.cardId, SessionManager.getInstance().currentUser.userId);
         }
@@ -23,6 +23,7 @@ public class SnackbarUndoCallback implements AppHelper.DeleteUndoListener{
 
     @Override
     public void onUndo() {
+        if (deleteDialogListener.deleteSent) return;
         // Cancel the delayed server delete before the card is put back.
         FeedFragment.getHandler(deleteDialogListener.feedFragment).removeCallbacksAndMessages(null);
         FeedFragment.getFeedAdapter(deleteDialogListener.feedFragment).addItemAtPos(FeedFragment.getRemovedItem(deleteDialogListener.feedFragment), FeedFragment.getRemovedIndex(deleteDialogListener.feedFragment));
