@@ -274,6 +274,7 @@ public final class StickerPackageAdapter extends RecyclerView.Adapter<StickerPac
                 // onPackageLongClick, 0 goes to onPackageClick. The flag then flips locally: 1
                 // becomes 0, anything else becomes 1, and the row rebinds.
                 binding.stickerDownloadedCheckIcon.setOnClickListener(view -> {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     Integer current = stickers.getAdded();
                     if (current == null || current != 0) {
                         if (loadMoreListener != null) {
