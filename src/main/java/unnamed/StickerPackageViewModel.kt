@@ -191,14 +191,15 @@ class StickerPackageViewModel(val stickerRepository: StickerApi2) : BaseViewMode
                                         GetStickerPackagesState(newPacks, false, false, null)
                                     )
                                 } else {
+                                    withContext(Dispatchers.Main) {
                                     val current = ArrayList<Sticker.StickerPackage>()
                                     // Same append rule as for trending: the held search list plus
                                     // the new page.
                                     searchResult.value?.stickerPackages?.let { current.addAll(it) }
                                     current.addAll(newPacks)
-                                    searchResult.postValue(
+                                    searchResult.value =
                                         GetStickerPackagesState(current, false, false, null)
-                                    )
+                                    }
                                 }
                                 hasMore = newPacks.size >= pageSize
                             }
