@@ -120,12 +120,12 @@ public class SearchFragment extends FeedFragment4 implements SearchSelectionList
     }
 
     public final void observeViewModel() {
-        viewModel64.getUsers().observe(this, this::showUserResults);
-        viewModel64.getChannels().observe(this, this::showChannelResults);
-        viewModel64.getTrendingResults().observe(this, this::showTrendingResults);
-        viewModel64.getFolders().observe(this, this::showFolderResults);
-        viewModel64.getGroups().observe(this, this::showGroupResults);
-        viewModel64.getWidgets().observe(this, new Observer<List<WidgetData>>() {
+        viewModel64.getUsers().observe(getViewLifecycleOwner(), this::showUserResults);
+        viewModel64.getChannels().observe(getViewLifecycleOwner(), this::showChannelResults);
+        viewModel64.getTrendingResults().observe(getViewLifecycleOwner(), this::showTrendingResults);
+        viewModel64.getFolders().observe(getViewLifecycleOwner(), this::showFolderResults);
+        viewModel64.getGroups().observe(getViewLifecycleOwner(), this::showGroupResults);
+        viewModel64.getWidgets().observe(getViewLifecycleOwner(), new Observer<List<WidgetData>>() {
             @Override
             public void onChanged(List<WidgetData> searchWidgetBases) {
                 if (searchWidgetBases != null && searchWidgetBases.size() > 0) {
