@@ -192,7 +192,7 @@ public class SearchViewModel extends BaseViewModel {
     }
 
     /**
-     * Posts only on a successful, non-empty result. Failures and empty results post nothing, so
+     * Posts only on a successful result, an empty list included. Failures post nothing, so
      * observers keep the previous value.
      */
     public void searchGroups(String keyword) {
@@ -203,7 +203,7 @@ public class SearchViewModel extends BaseViewModel {
                     AppLogger.log("devlog search group success");
                     AppLogger.log("devlog search group content:" + content);
                     SearchGroupResult response = new Gson().fromJson(content, SearchGroupResult.class);
-                    if (response != null && response.requestSuccess() && response.statusSuccess() && response.getGroupInfors() != null && response.getGroupInfors().size() > 0) {
+                    if (response != null && response.requestSuccess() && response.statusSuccess() && response.getGroupInfors() != null) {
                         groups.postValue(response.getGroupInfors());
                     }
                 }
