@@ -120,7 +120,7 @@ public class TokenHistoryFragment4 extends Fragment {
                     binding.nameText.setText(data.getFullName());
                     // Stars are shown times ten, e.g. 3 stars shows "30".
                     binding.notificationContent.setText(String.valueOf(data.getStar() * 10));
-                    binding.notificationTime.setText(TimeFormatter.formatTime(data.getLastUpdated(), "dd-MM-yyyy hh:mm"));
+                    binding.notificationTime.setText(TimeFormatter.formatTime(data.getLastUpdated(), "dd-MM-yyyy HH:mm"));
 
                     // A null or empty armorial URL hides the left image.
                     if (!TextUtils.isEmpty(data.getUrlArmorial())) {
