@@ -119,8 +119,8 @@ public class SuggestGroupFragment extends BaseFragment implements View.OnClickLi
     }
 
     public final void observeFollows() {
-        // Observed with this fragment as lifecycle owner, so updates stop once it is destroyed.
-        viewModel.getFollowLiveData().observe(this, this::onFollowChanged);
+        // Observed with the view's lifecycle owner, so updates stop once the view is destroyed.
+        viewModel.getFollowLiveData().observe(getViewLifecycleOwner(), this::onFollowChanged);
     }
 
     @Nullable
