@@ -571,12 +571,12 @@ public class FeedVideoFullscreenBinding extends VideoCardBinding {
             // In fullscreen these views take the controller's own visibility; otherwise they are
             // GONE. safeUnbox turns a null field value into false, so with no video the state
             // counts as not fullscreen.
-            videoVisibility4 = ViewDataBinding.safeUnbox(Integer.valueOf(videoIsFullscreen ? visibleControllerValue.intValue() : View.GONE));
+            videoVisibility4 = ViewDataBinding.safeUnbox(Integer.valueOf(videoIsFullscreen ? ViewDataBinding.safeUnbox(visibleControllerValue) : View.GONE));
         }
         long allowFullScreenVisibilityDirty = dirtyFlags & 337920L;
         // When fullscreen is not allowed the button becomes INVISIBLE rather than GONE, so it
         // keeps its space in the layout.
-        int videoVisibility2 = allowFullScreenVisibilityDirty != 0 ? ViewDataBinding.safeUnbox(Integer.valueOf(videoAllowFullscreen ? visibleControllerValue.intValue() : View.INVISIBLE)) : 0;
+        int videoVisibility2 = allowFullScreenVisibilityDirty != 0 ? ViewDataBinding.safeUnbox(Integer.valueOf(videoAllowFullscreen ? ViewDataBinding.safeUnbox(visibleControllerValue) : View.INVISIBLE)) : 0;
         if ((dirtyFlags & 329728L) != 0) {
             this.btnShare.setVisibility(videoVisibleController1);
             this.btnLike.setVisibility(videoVisibleController1);

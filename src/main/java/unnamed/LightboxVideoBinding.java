@@ -489,12 +489,12 @@ public class LightboxVideoBinding extends VideoCardBinding6 {
         // The cover follows the controller only in fullscreen; otherwise it is 8 (View.GONE).
         long fullScreenFlags = dirtyFlags & 0x141008L;
         int coverVisibility = fullScreenFlags != 0L
-                ? ViewDataBinding.safeUnbox(Integer.valueOf(stateFullScreenValue ? controllerVisibilityBoxed.intValue() : 8)) : 0;
+                ? ViewDataBinding.safeUnbox(Integer.valueOf(stateFullScreenValue ? ViewDataBinding.safeUnbox(controllerVisibilityBoxed) : 8)) : 0;
         long allowFullScreenFlags = dirtyFlags & 0x145000L;
         // Without fullscreen permission the comment button becomes 4 (View.INVISIBLE), which keeps
         // its layout space, rather than GONE.
         int commentVisibility = allowFullScreenFlags != 0L
-                ? ViewDataBinding.safeUnbox(Integer.valueOf(allowFullScreenValue ? controllerVisibilityBoxed.intValue() : 4)) : 0;
+                ? ViewDataBinding.safeUnbox(Integer.valueOf(allowFullScreenValue ? ViewDataBinding.safeUnbox(controllerVisibilityBoxed) : 4)) : 0;
         long lotusTypeFlags = dirtyFlags & 0x1c1000L;
         int muteIconVisibility = lotusTypeFlags != 0L ? defaultLotusType != 0 ? 8 : controllerVisibility : 0;
 
