@@ -1358,7 +1358,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
         confirmDialog = new ConfirmDialog(getContext(), message, new ConfirmDialog.ConfirmDialogListener() {
             @Override
             public void onConfirm() {
-                getHeaderHolder(ProfileFeedFragment.this).dismiss();
+                ProfileFeedFragment.this.confirmDialog.dismiss();
                 updateFolderFollow(ProfileFeedFragment.this, true, whatAction, postId, nameFolder, groupId);
                 if (getAdapter(ProfileFeedFragment.this) != null) {
                     BaseFeed baseFeed = getAdapter(ProfileFeedFragment.this).getItem(position);
@@ -1375,7 +1375,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
 
             @Override
             public void onCancel() {
-                getHeaderHolder(ProfileFeedFragment.this).dismiss();
+                ProfileFeedFragment.this.confirmDialog.dismiss();
             }
         });
         confirmDialog.show();
