@@ -1450,7 +1450,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
             return;
         MainActivty activty = (MainActivty) getActivity();
         MainViewModel presenter = activty.getFeedPresenter();
-        presenter.getFeedList().observe(this, new Observer<List<BaseFeed>>() {
+        presenter.getFeedList().observe(getViewLifecycleOwner(), new Observer<List<BaseFeed>>() {
             @Override
             public void onChanged(List<BaseFeed> baseFeed) {
                 AppLogger.log("feed_debug", "getLiveDataCreate: ");
@@ -1511,7 +1511,7 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
                 }
             }
         });
-        presenter.getRelatedNews().observe(this, new Observer<HomeRelatedNews>() {
+        presenter.getRelatedNews().observe(getViewLifecycleOwner(), new Observer<HomeRelatedNews>() {
 
             @Override
             public void onChanged(HomeRelatedNews homeRelatedNews) {
@@ -3274,11 +3274,11 @@ public class ProfileFeedFragment extends FeedFragment4 implements PlayerManager.
     }
 
     public final void observeActionResult() {
-        feedPresenter.getActionResult().observe(this, action -> onActionResult(action));
+        feedPresenter.getActionResult().observe(getViewLifecycleOwner(), action -> onActionResult(action));
     }
 
     public final void observeBaseData() {
-        feedPresenter.getBaseData().observe(this, data -> notifyCardChanged(data));
+        feedPresenter.getBaseData().observe(getViewLifecycleOwner(), data -> notifyCardChanged(data));
     }
 
     // Maps the selected tab index to the feed type used as key in feedsByType.
