@@ -386,7 +386,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
   }
 
   public final void observeLiveData() {
-    createPostRepository.getPosts().observe(this, new Observer<List<CreatePost>>() {
+    createPostRepository.getPosts().observe(getViewLifecycleOwner(), new Observer<List<CreatePost>>() {
       @Override
       public void onChanged(List<CreatePost> createPostList) {
         List<CreatePost> posts=getFollowViewModel(FeedFragment.this).filterFolderPosts(createPostList,getCurrentFolder2(FeedFragment.this) != null ? getCurrentFolder2(FeedFragment.this).getBoardId() : "");
@@ -416,7 +416,7 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
       }
     });
 
-    createPostRepository.getFeedList().observe(this, new Observer<List<BaseFeed>>() {
+    createPostRepository.getFeedList().observe(getViewLifecycleOwner(), new Observer<List<BaseFeed>>() {
       @Override
       public void onChanged(List<BaseFeed> postRoomResource) {
         if (getFeedAdapter(FeedFragment.this) != null) {
@@ -2663,8 +2663,8 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
     createPostRepository.setUserSession(userSession);
     createPostRepository.setPoolModule(poolModule);
     createPostRepository.setAppPreferences(appPreferences);
-    createPostRepository.getUpdateFolderResult().observe(this, this::handleUpdateResult);
-    createPostRepository.getDeleteFolderResult().observe(this, this::onDeleteFolderResult);
+    createPostRepository.getUpdateFolderResult().observe(getViewLifecycleOwner(), this::handleUpdateResult);
+    createPostRepository.getDeleteFolderResult().observe(getViewLifecycleOwner(), this::onDeleteFolderResult);
 
     fadeAnimation = AnimationUtils.loadAnimation(getActivity(), com.elvator.lotus.R.anim.shake);
 
