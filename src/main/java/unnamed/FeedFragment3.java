@@ -2146,25 +2146,25 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
 
 
     public final void observeViewModel() {
-        presenter.getEmptyState().observe(this, empty -> {
+        presenter.getEmptyState().observe(getViewLifecycleOwner(), empty -> {
             ignoreResult(empty);
         });
 
-        presenter.getFinished().observe(this, isLoading -> setLoading(isLoading));
+        presenter.getFinished().observe(getViewLifecycleOwner(), isLoading -> setLoading(isLoading));
 
-        presenter.getSearchResult().observe(this, gotResults -> handleSearchVisibility(gotResults));
+        presenter.getSearchResult().observe(getViewLifecycleOwner(), gotResults -> handleSearchVisibility(gotResults));
 
-        presenter.getFeeds().observe(this, feedList -> updateFeedFirstPage(feedList));
+        presenter.getFeeds().observe(getViewLifecycleOwner(), feedList -> updateFeedFirstPage(feedList));
 
-        presenter.getRelatedFeeds().observe(this, moreFeeds -> updateFeedList(moreFeeds));
+        presenter.getRelatedFeeds().observe(getViewLifecycleOwner(), moreFeeds -> updateFeedList(moreFeeds));
 
-        presenter.getUserCount().observe(this, postCount -> setHashtagPostCount(postCount));
+        presenter.getUserCount().observe(getViewLifecycleOwner(), postCount -> setHashtagPostCount(postCount));
 
-        presenter.getTopics().observe(this, topicList -> setAdapterData(topicList));
+        presenter.getTopics().observe(getViewLifecycleOwner(), topicList -> setAdapterData(topicList));
 
-        presenter.getSuggestExpertPosts().observe(this, hashtagUsers -> setSuggestExpertPosts(hashtagUsers));
+        presenter.getSuggestExpertPosts().observe(getViewLifecycleOwner(), hashtagUsers -> setSuggestExpertPosts(hashtagUsers));
 
-        presenter.getHashtags().observe(this, hashtags -> setTopicAdsData(hashtags));
+        presenter.getHashtags().observe(getViewLifecycleOwner(), hashtags -> setTopicAdsData(hashtags));
     }
 
     public final void initViewModel() {
