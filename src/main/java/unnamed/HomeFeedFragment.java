@@ -994,8 +994,8 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
 
     public final void observeViewModel() {
         if (feedPresenter != null) {
-            feedPresenter.getTopicSuggestions().observe(this, listTopic -> updateTopicsOnItem(listTopic));
-            feedPresenter.getSimilarPages().observe(this, listPages -> updatePagesOnItem(listPages));
+            feedPresenter.getTopicSuggestions().observe(getViewLifecycleOwner(), listTopic -> updateTopicsOnItem(listTopic));
+            feedPresenter.getSimilarPages().observe(getViewLifecycleOwner(), listPages -> updatePagesOnItem(listPages));
         }
     }
 
@@ -2819,13 +2819,13 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // The observers are registered only when hosted in MainActivty with a presenter. They are
-        // bound to this fragment's lifecycle.
+        // bound to this fragment's view lifecycle.
         if (getActivity() instanceof MainActivty && ((MainActivty) getActivity()).getFeedPresenter() != null) {
             final MainActivty mainActivty = (MainActivty) getActivity();
             MainViewModel feedPresenter = mainActivty.getFeedPresenter();
 
             //Create post success
-            feedPresenter.getFeedList().observe(this, new Observer<List<BaseFeed>>() {
+            feedPresenter.getFeedList().observe(getViewLifecycleOwner(), new Observer<List<BaseFeed>>() {
                 @Override
                 public void onChanged(List<BaseFeed> feeds) {
                     Logger3.logWithTag("feedlog", "getLiveDataCreate: ");
@@ -2871,7 +2871,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
                     }
                 }
             });
-            feedPresenter.getRelatedNews().observe(this, new Observer<HomeRelatedNews>() {
+            feedPresenter.getRelatedNews().observe(getViewLifecycleOwner(), new Observer<HomeRelatedNews>() {
                 @Override
                 public void onChanged(HomeRelatedNews relatedNews) {
                     if (relatedNews != null) {
@@ -3376,8 +3376,8 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
         feedAdapter.setWidgetVisibleCallback((widgetData, index, totalCount) -> trackWidgetView(widgetData, index, totalCount));
         binding.recyclerView.setAdapter(feedAdapter);
         ((SimpleItemAnimator) binding.recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
-        feedPresenter.getWidgetLiveData().observe(this, widgetList -> updateCardWidgets(widgetList));
-        feedPresenter.getWidgetListData().observe(this, widgetList -> refreshCardWidgets(widgetList));
+        feedPresenter.getWidgetLiveData().observe(getViewLifecycleOwner(), widgetList -> updateCardWidgets(widgetList));
+        feedPresenter.getWidgetListData().observe(getViewLifecycleOwner(), widgetList -> refreshCardWidgets(widgetList));
         feedPresenter.loadWidgetList(
                 appPreferences.getSessionIdStored(),
                 appPreferences.getUserIdKinghub(),
@@ -3485,7 +3485,7 @@ public class HomeFeedFragment extends FeedFragment4 implements VolumeObserver.Co
 
             }
         });
-        viewModel.getPosts().observe(this, new Observer<List<CreatePost>>() {
+        viewModel.getPosts().observe(getViewLifecycleOwner(), new Observer<List<CreatePost>>() {
             @Override
             public void onChanged(List<CreatePost> createPosts) {
                 // Created posts are handled on the AsyncTask executor, off the main thread. The
