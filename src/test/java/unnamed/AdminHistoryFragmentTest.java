@@ -33,7 +33,7 @@ import java.util.function.BooleanSupplier;
 
 import stubs.server.StubServer;
 
-/** J45: Minh makes Hoa a moderator of Hill Trip Planners, then finds it in the group's admin history. */
+/** Minh makes Hoa a moderator of Hill Trip Planners, then finds it in the group's admin history. */
 @RunWith(RobolectricTestRunner.class)
 public class AdminHistoryFragmentTest {
     private static StubServer server;

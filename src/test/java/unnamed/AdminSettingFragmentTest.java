@@ -44,7 +44,7 @@ import stubs.server.GroupBackend;
 import stubs.server.StubServer;
 
 /**
- * J45, J44: Minh opens his group's settings from the admin tools, lets posts in without approval, adds a join
+ * Minh opens his group's settings from the admin tools, lets posts in without approval, adds a join
  * question and lets a member share a closed group's link; he closes his group from the admin tools and opens it again.
  */
 @RunWith(RobolectricTestRunner.class)

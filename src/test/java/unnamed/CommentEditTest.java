@@ -35,7 +35,7 @@ import java.util.function.BooleanSupplier;
 import stubs.server.Backend;
 import stubs.server.StubServer;
 
-/** J13: on her post Lan edits her reply in the editor and deletes it, replies to Hoa's comment and deletes that, from each row's menu; each shows in the post. */
+/** On her post Lan edits her reply in the editor and deletes it, replies to Hoa's comment and deletes that, from each row's menu; each shows in the post. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentEditTest {
     private static StubServer server;

@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit;
 
 import stubs.server.StubServer;
 
-/** J13: on a post Lan has open, a comment Minh writes comes in through the socket and shows without a reload. */
+/** On a post Lan has open, a comment Minh writes comes in through the socket and shows without a reload. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentSocketTest {
     private static StubServer server;

@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
 import stubs.server.Backend;
 import stubs.server.StubServer;
 
-/** J13: on an opened post Lan writes a comment, it shows in the list as the stand-in stored it, and she likes it. */
+/** On an opened post Lan writes a comment, it shows in the list as the stand-in stored it, and she likes it. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentWriteTest {
     private static StubServer server;

@@ -42,7 +42,7 @@ import stubs.server.GroupBackend;
 import stubs.server.StubServer;
 import com.elvator.lotus.view.activity.MainActivty;
 
-/** J44: the settings' group manager creates a closed group at the stand-in and goes on to its page; its creator deletes it from the admin tools. */
+/** The settings' group manager creates a closed group at the stand-in and goes on to its page; its creator deletes it from the admin tools. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateGroupFragmentTest {
     private static StubServer server;

@@ -23,7 +23,7 @@ import java.util.List;
 import stubs.server.Backend;
 import stubs.server.StubServer;
 
-/** J14: in a post's comments Lan picks an emoji on the sticker keyboard's emoji page and sends it as her comment. */
+/** In a post's comments Lan picks an emoji on the sticker keyboard's emoji page and sends it as her comment. */
 @RunWith(RobolectricTestRunner.class)
 public class EmojiCommentTest {
     private static final String SMILE = "\uD83D\uDE00";

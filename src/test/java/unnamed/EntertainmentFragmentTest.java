@@ -35,7 +35,7 @@ import stubs.server.StubServer;
 import stubs.server.VideoBackend;
 
 /**
- * J7: the entertainment tab lists the stand-in's videos; tapping one opens it in the light box. The
+ * The entertainment tab lists the stand-in's videos; tapping one opens it in the light box. The
  * screen is a phone's, 360 x 640 dp.
  */
 @RunWith(RobolectricTestRunner.class)

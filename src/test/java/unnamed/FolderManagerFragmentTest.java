@@ -54,7 +54,7 @@ import stubs.server.Backend;
 import stubs.server.StubServer;
 import com.elvator.lotus.view.activity.MainActivty;
 
-/** J28: the signed-in user's folder list shows the stand-in's folders, and a folder made in the create dialog joins it, is renamed and deleted from its screen's menu; a post moved into a folder is listed in its feed. */
+/** The signed-in user's folder list shows the stand-in's folders, and a folder made in the create dialog joins it, is renamed and deleted from its screen's menu; a post moved into a folder is listed in its feed. */
 @RunWith(RobolectricTestRunner.class)
 public class FolderManagerFragmentTest {
     private static StubServer server;

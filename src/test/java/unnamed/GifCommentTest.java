@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit;
 import stubs.server.Backend;
 import stubs.server.StubServer;
 
-/** J14: in a post's comments Lan opens the GIF tab of the sticker keyboard, picks a trending GIF and it is sent as her comment. */
+/** In a post's comments Lan opens the GIF tab of the sticker keyboard, picks a trending GIF and it is sent as her comment. */
 @RunWith(RobolectricTestRunner.class)
 public class GifCommentTest {
     private static StubServer server;

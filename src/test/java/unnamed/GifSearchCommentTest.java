@@ -25,7 +25,7 @@ import java.util.List;
 import stubs.server.Backend;
 import stubs.server.StubServer;
 
-/** J14: in a post's comments Lan searches the GIFs of the sticker keyboard for "dog" and sends the one found as her comment. */
+/** In a post's comments Lan searches the GIFs of the sticker keyboard for "dog" and sends the one found as her comment. */
 @RunWith(RobolectricTestRunner.class)
 public class GifSearchCommentTest {
     private static StubServer server;

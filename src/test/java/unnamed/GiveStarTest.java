@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit;
 import stubs.server.StubServer;
 import stubs.server.TokenBackend;
 
-/** J39: on Minh's post Lan gives stars from the post's star button, whose dialog shows her balance; the tokens move between both wallets, or a give beyond her balance is refused. */
+/** On Minh's post Lan gives stars from the post's star button, whose dialog shows her balance; the tokens move between both wallets, or a give beyond her balance is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class GiveStarTest {
     private static StubServer server;

@@ -38,7 +38,7 @@ import stubs.server.Backend;
 import stubs.server.StubServer;
 
 /**
- * J31: the main screen's search bar opens the discover hub; it shows the signed-in user's recent
+ * The main screen's search bar opens the discover hub; it shows the signed-in user's recent
  * interactions, the top apps and a post box of the stand-in's newest posts by others.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -39,7 +39,7 @@ import stubs.server.StubServer;
 import com.elvator.lotus.view.activity.MainActivty;
 
 /**
- * J30: from the main screen's search entry the user types a word, sees it suggested and searches
+ * From the main screen's search entry the user types a word, sees it suggested and searches
  * it: the matching users and channels show and the query is kept; a word with no match shows the
  * empty result page.
  */

@@ -41,7 +41,7 @@ import java.util.concurrent.TimeUnit;
 import stubs.server.GroupBackend;
 import stubs.server.StubServer;
 
-/** J43: the home feed's group suggestions lead to a closed group's page, where Lan answers its question and asks to join, and Hoa finds an open group's posts and pins and joins it, and leaves a group she is in. */
+/** The home feed's group suggestions lead to a closed group's page, where Lan answers its question and asks to join, and Hoa finds an open group's posts and pins and joins it, and leaves a group she is in. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GroupDetailsFragmentTest {

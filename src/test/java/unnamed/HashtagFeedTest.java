@@ -47,7 +47,7 @@ import java.util.concurrent.TimeUnit;
 import stubs.server.Backend;
 import stubs.server.StubServer;
 
-/** J29: the hashtag screen lists the posts holding the tag, newest first; the topic manager lists the user's topics, keeps a follow and opens a topic's feed of its posts. */
+/** The hashtag screen lists the posts holding the tag, newest first; the topic manager lists the user's topics, keeps a follow and opens a topic's feed of its posts. */
 @RunWith(RobolectricTestRunner.class)
 public class HashtagFeedTest {
     private static StubServer server;

@@ -43,7 +43,7 @@ import stubs.server.Backend;
 import stubs.server.StubServer;
 
 /**
- * J5: a pull to refresh of the home feed asks the stand-in for banners and shows the first as an ad card, once;
+ * A pull to refresh of the home feed asks the stand-in for banners and shows the first as an ad card, once;
  * the ad's view and click reach the tracking collector.
  */
 @RunWith(RobolectricTestRunner.class)

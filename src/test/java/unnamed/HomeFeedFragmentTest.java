@@ -44,7 +44,7 @@ import java.util.concurrent.TimeUnit;
 import stubs.server.Backend;
 import stubs.server.StubServer;
 
-/** J3: from the launcher, the home tab's feed holds the stand-in's cards, newest first, of several card types. */
+/** From the launcher, the home tab's feed holds the stand-in's cards, newest first, of several card types. */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the refresh test adds posts to the stand-in they share
 public class HomeFeedFragmentTest {

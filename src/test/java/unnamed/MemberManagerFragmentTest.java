@@ -33,7 +33,7 @@ import java.util.function.BooleanSupplier;
 
 import stubs.server.StubServer;
 
-/** J45: Minh, who made Hill Trip Planners, removes its member Hoa from the admin tools' member list. */
+/** Minh, who made Hill Trip Planners, removes its member Hoa from the admin tools' member list. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberManagerFragmentTest {
     private static StubServer server;

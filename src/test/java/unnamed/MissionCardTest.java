@@ -31,7 +31,7 @@ import java.util.function.BooleanSupplier;
 import com.solvevia.poolextend.repository.Repository;
 import stubs.server.StubServer;
 
-/** J42: the home feed shows the stand-in's missions; "do it now" opens the mission's widget, after which the mission is done. */
+/** The home feed shows the stand-in's missions; "do it now" opens the mission's widget, after which the mission is done. */
 @RunWith(RobolectricTestRunner.class)
 public class MissionCardTest {
     private static StubServer server;

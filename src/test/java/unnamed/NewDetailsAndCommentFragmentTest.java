@@ -38,7 +38,7 @@ import java.util.stream.Collectors;
 
 import stubs.server.StubServer;
 
-/** J12: the post opened from the main screen lists its comments from the stand-in. */
+/** The post opened from the main screen lists its comments from the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class NewDetailsAndCommentFragmentTest {
     private static StubServer server;

@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit;
 import stubs.server.Backend;
 import stubs.server.StubServer;
 
-/** J10: a signed-in user opens the notification tab of the main screen, sees her notifications and opens one. */
+/** A signed-in user opens the notification tab of the main screen, sees her notifications and opens one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class NotifyFragmentTest {

@@ -25,7 +25,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import stubs.server.StubServer;
 
-/** J10 (data side): the notification list's first page, newest first, with the unseen badge, kept in the local cache. */
+/** The notification list's first page, newest first, with the unseen badge, kept in the local cache. */
 @RunWith(RobolectricTestRunner.class)
 public class NotifyViewModelTest {
     private StubServer server;

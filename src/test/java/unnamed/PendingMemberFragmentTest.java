@@ -34,7 +34,7 @@ import java.util.function.BooleanSupplier;
 import stubs.server.GroupBackend;
 import stubs.server.StubServer;
 
-/** J45: Hoa, who made the closed group Night Market Cooks, approves Minh's join request and bans Lan from its admin tools. */
+/** Hoa, who made the closed group Night Market Cooks, approves Minh's join request and bans Lan from its admin tools. */
 @RunWith(RobolectricTestRunner.class)
 public class PendingMemberFragmentTest {
     private static StubServer server;

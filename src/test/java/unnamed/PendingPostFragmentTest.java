@@ -35,7 +35,7 @@ import java.util.function.BooleanSupplier;
 import stubs.server.GroupBackend;
 import stubs.server.StubServer;
 
-/** J45: Minh, who made the group Hill Trip Planners, approves Hoa's post from its admin tools; the group publishes it. */
+/** Minh, who made the group Hill Trip Planners, approves Hoa's post from its admin tools; the group publishes it. */
 @RunWith(RobolectricTestRunner.class)
 public class PendingPostFragmentTest {
     private static StubServer server;

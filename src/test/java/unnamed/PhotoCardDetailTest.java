@@ -37,7 +37,7 @@ import java.util.concurrent.TimeUnit;
 import stubs.server.Backend;
 import stubs.server.StubServer;
 
-/** J22: tapping the picture of a photo card on the home feed shows that picture and the post's text full screen; a comment can be sent from there. */
+/** Tapping the picture of a photo card on the home feed shows that picture and the post's text full screen; a comment can be sent from there. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoCardDetailTest {
     private static StubServer server;

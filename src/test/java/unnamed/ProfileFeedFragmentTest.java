@@ -56,7 +56,7 @@ import stubs.server.LoginBackend;
 import stubs.server.StubServer;
 
 /**
- * J32: another user's profile and one's own open with the stand-in's header and posts; a follow is
+ * Another user's profile and one's own open with the stand-in's header and posts; a follow is
  * kept and counted; the PROFILE tab is the signed-in user's own, with its settings, its fan and following
  * lists, and pull to refresh.
  */

@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
 
 import stubs.server.StubServer;
 
-/** J17: on an opened post Lan taps the reaction count and sees who reacted, per reaction type. */
+/** On an opened post Lan taps the reaction count and sees who reacted, per reaction type. */
 @RunWith(RobolectricTestRunner.class)
 public class ReactionDetailFragmentTest {
     private static StubServer server;

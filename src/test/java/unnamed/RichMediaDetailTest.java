@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit;
 
 import stubs.server.StubServer;
 
-/** J23: tapping a rich-media card on the home feed opens the article with its paragraphs in order. */
+/** Tapping a rich-media card on the home feed opens the article with its paragraphs in order. */
 @RunWith(RobolectricTestRunner.class)
 public class RichMediaDetailTest {
     private static StubServer server;

@@ -29,7 +29,7 @@ import stubs.server.StubServer;
 import stubs.server.TokenBackend;
 
 /**
- * J41: on Minh's post Lan opens the gift sheet, which lists the stand-in's gifts and her balance, and
+ * On Minh's post Lan opens the gift sheet, which lists the stand-in's gifts and her balance, and
  * sends him a gift; the gift comment is recorded, shows in the list, her tokens go down and she stays
  * signed in.
  */

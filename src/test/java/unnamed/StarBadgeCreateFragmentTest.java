@@ -32,7 +32,7 @@ import java.util.function.BooleanSupplier;
 import stubs.server.GroupBackend;
 import stubs.server.StubServer;
 
-/** J40: Minh renames a member star of Lake Town Runners from the group's admin tools. */
+/** Minh renames a member star of Lake Town Runners from the group's admin tools. */
 @RunWith(RobolectricTestRunner.class)
 public class StarBadgeCreateFragmentTest {
     private static StubServer server;

@@ -39,7 +39,7 @@ import java.util.function.BooleanSupplier;
 import stubs.server.GroupBackend;
 import stubs.server.StubServer;
 
-/** J40: Minh makes a member star with a picked image for Lake Town Runners; the image goes up through the upload queue. */
+/** Minh makes a member star with a picked image for Lake Town Runners; the image goes up through the upload queue. */
 @RunWith(RobolectricTestRunner.class)
 public class StarBadgeCreateWithImageTest {
     private static StubServer server;

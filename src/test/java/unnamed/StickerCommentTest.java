@@ -41,7 +41,7 @@ import java.util.function.Supplier;
 import stubs.server.Backend;
 import stubs.server.StubServer;
 
-/** J14: from a post's comment box Lan opens the sticker keyboard, picks a sticker and it is sent as her comment. */
+/** From a post's comment box Lan opens the sticker keyboard, picks a sticker and it is sent as her comment. */
 @RunWith(RobolectricTestRunner.class)
 public class StickerCommentTest {
     private static StubServer server;

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.server.StubServer;
 
-/** J15: from the sticker keyboard Lan searches the packs, adds "Lotus birds" and the server holds it among her packs. */
+/** From the sticker keyboard Lan searches the packs, adds "Lotus birds" and the server holds it among her packs. */
 @RunWith(RobolectricTestRunner.class)
 public class StickerSearchSheetTest {
     private static StubServer server;

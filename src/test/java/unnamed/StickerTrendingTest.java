@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.server.StubServer;
 
-/** J15: the sticker search sheet opens on the trending packs; Lan adds "Lotus birds" and removes "Lotus cats" there. */
+/** The sticker search sheet opens on the trending packs; Lan adds "Lotus birds" and removes "Lotus cats" there. */
 @RunWith(RobolectricTestRunner.class)
 public class StickerTrendingTest {
     private static StubServer server;

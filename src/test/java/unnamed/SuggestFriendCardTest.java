@@ -38,7 +38,7 @@ import stubs.server.GroupBackend;
 import stubs.server.StubServer;
 
 /**
- * J6: the home feed's suggestion cards show the stand-in's users, groups and topics; following or joining one
+ * The home feed's suggestion cards show the stand-in's users, groups and topics; following or joining one
  * is recorded there, and the next load no longer suggests the user followed, the group joined or the topic followed.
  */
 @RunWith(RobolectricTestRunner.class)

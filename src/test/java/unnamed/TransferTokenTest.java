@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit;
 import stubs.server.StubServer;
 import stubs.server.TokenBackend;
 
-/** J39: from the token history of Minh's post Lan sends him tokens; both wallets and both logs show it, or a send beyond her balance is refused. */
+/** From the token history of Minh's post Lan sends him tokens; both wallets and both logs show it, or a send beyond her balance is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class TransferTokenTest {
     private static StubServer server;

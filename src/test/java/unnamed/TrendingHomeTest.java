@@ -31,7 +31,7 @@ import stubs.server.GotoBackend;
 import stubs.server.StubServer;
 
 /**
- * J8: the trending tab shows the stand-in's trends; a top news item opens its detail screen and a
+ * The trending tab shows the stand-in's trends; a top news item opens its detail screen and a
  * trend's section opens the trend's page with its news.
  */
 @RunWith(RobolectricTestRunner.class)

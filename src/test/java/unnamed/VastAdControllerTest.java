@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
 
 import stubs.server.StubServer;
 
-/** J19: the player asks the SSP for the video's ad, shows it before the video and sends its pings. */
+/** The player asks the SSP for the video's ad, shows it before the video and sends its pings. */
 @RunWith(RobolectricTestRunner.class)
 public class VastAdControllerTest {
     private static StubServer server;

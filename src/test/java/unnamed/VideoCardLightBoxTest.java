@@ -32,7 +32,7 @@ import stubs.server.Backend;
 import stubs.server.StubServer;
 
 /**
- * J18: the play button of a video card on the home feed opens the lightbox with the stand-in's post
+ * The play button of a video card on the home feed opens the lightbox with the stand-in's post
  * and its video link, and the lightbox shows the video screen with that video and the stand-in's next
  * videos, focuses its row and asks the player to play it, which the licence check refused at the
  * start. The Facebook SDK the video screen takes its context from cannot be initialised (no app id

@@ -59,7 +59,7 @@ import unnamed.SignIn;
 import unnamed.TrendingHomeFragment;
 
 /**
- * Issue 62: on a phone of 360 by 740 dp, a walk from the launcher by touch: the main screen, each tab, the screens
+ * On a phone of 360 by 740 dp, a walk from the launcher by touch: the main screen, each tab, the screens
  * its header opens and the sign-in dialog and screen. Every control that shows and has a click listener is larger
  * than 0 px and lies on the screen (or in a list or scroll view that brings it there), and each touch reaches its
  * screen.

@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit;
 import stubs.server.StubServer;
 import unnamed.AppHelper;
 
-/** J20: the widget screen's bubble button hands its video to the floating mini player's overlay; its end button closes it. */
+/** The widget screen's bubble button hands its video to the floating mini player's overlay; its end button closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class HeadVideoServiceTest {
     private static StubServer server;

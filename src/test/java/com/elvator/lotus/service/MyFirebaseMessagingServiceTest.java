@@ -32,7 +32,7 @@ import stubs.server.StubServer;
 import unnamed.GroupDetailsFragment;
 import unnamed.NewDetailsAndCommentFragment;
 
-/** J9: a push, tapped, opens the main screen, which routes it through TalkActionActivity to the item's screen. */
+/** A push, tapped, opens the main screen, which routes it through TalkActionActivity to the item's screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFirebaseMessagingServiceTest {
     private static StubServer server;

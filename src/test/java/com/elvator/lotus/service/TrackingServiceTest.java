@@ -24,7 +24,7 @@ import stubs.server.Backend;
 import stubs.server.StubServer;
 import unnamed.MessageDispatcher;
 
-/** J46: a crash caught by the tracking service reaches the collector as a CrashApp event, then the previous handler. */
+/** A crash caught by the tracking service reaches the collector as a CrashApp event, then the previous handler. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackingServiceTest {
     private StubServer server;

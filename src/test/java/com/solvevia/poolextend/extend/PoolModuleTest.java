@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit;
 import stubs.server.StubServer;
 import unnamed.PreferenceStore;
 
-/** J3 (data side): the home feed's pages come from the card pool as one client, so a second page brings no card twice. */
+/** The home feed's pages come from the card pool as one client, so a second page brings no card twice. */
 @RunWith(RobolectricTestRunner.class)
 public class PoolModuleTest {
     private StubServer server;

@@ -50,7 +50,7 @@ import unnamed.PrizeAdapter;
 import unnamed.SessionManager3;
 import unnamed.SignIn;
 
-/** J40: from the settings' armorial row Lan picks an image, names the prize made of it, finds it on her armorial list and deletes it. */
+/** From the settings' armorial row Lan picks an image, names the prize made of it, finds it on her armorial list and deletes it. */
 @RunWith(RobolectricTestRunner.class)
 public class PrizeActivityTest {
     private static StubServer server;

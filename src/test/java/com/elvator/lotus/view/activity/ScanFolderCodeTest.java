@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit;
 import stubs.server.StubServer;
 import unnamed.FeedFragment;
 
-/** J37: a folder QR code scanned from the main screen's scan button opens that folder with its posts. */
+/** A folder QR code scanned from the main screen's scan button opens that folder with its posts. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanFolderCodeTest {
     private static StubServer server;

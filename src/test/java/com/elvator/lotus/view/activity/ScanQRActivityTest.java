@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit;
 import stubs.server.StubServer;
 import unnamed.ProfileNavigator;
 
-/** J37: a profile QR code scanned from the main screen's scan button opens that user's profile there. */
+/** A profile QR code scanned from the main screen's scan button opens that user's profile there. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanQRActivityTest {
     private static StubServer server;

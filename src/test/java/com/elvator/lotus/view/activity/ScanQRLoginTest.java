@@ -33,7 +33,7 @@ import stubs.server.StubServer;
 import unnamed.SessionManager3;
 import unnamed.SignIn;
 
-/** J37: a signed-in user scans a web login's QR code from the main screen; the web login is approved for her. */
+/** A signed-in user scans a web login's QR code from the main screen; the web login is approved for her. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanQRLoginTest {
     private static StubServer server;

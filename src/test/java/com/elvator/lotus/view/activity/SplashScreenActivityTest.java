@@ -39,9 +39,9 @@ import unnamed.SignIn;
 import unnamed.UpdateDialogFragment;
 
 /**
- * J1 and J2: a new user's start loads the config from its host and opens the main screen with its
+ * A new user's start loads the config from its host and opens the main screen with its
  * tabs, or the update dialog when the host names a newer version; a logged-in user sees the unseen
- * count on the notification tab. J46: the main screen's first page reaches the tracking endpoint.
+ * Count on the notification tab. The main screen's first page reaches the tracking endpoint.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenActivityTest {

@@ -35,7 +35,7 @@ import unnamed.SessionManager3;
 import unnamed.SignIn;
 
 /**
- * J38: from the settings screen Lan opens identity verification, takes the four photos through the
+ * From the settings screen Lan opens identity verification, takes the four photos through the
  * camera (Robolectric's stand-in answers the capture request with a picture) and sends them; the photos
  * reach the stand-in as her credentials and the success layout shows.
  */

@@ -44,7 +44,7 @@ import unnamed.SessionManager3;
 import com.elvator.lotus.view.activity.MainActivty;
 import unnamed.SignIn;
 
-/** J33: from the settings' own details, Lan edits her self-description or avatar; the stand-in stores it and the details or her profile show it. */
+/** From the settings' own details, Lan edits her self-description or avatar; the stand-in stores it and the details or her profile show it. */
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileActivityTest {
     private static StubServer server;

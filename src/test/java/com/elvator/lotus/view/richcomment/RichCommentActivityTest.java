@@ -38,7 +38,7 @@ import unnamed.NewDetailsAndCommentFragment;
 import unnamed.NewDetailsAndCommentFragmentTest;
 import unnamed.SessionManager3;
 
-/** J16: Lan quotes Hoa's comment in the rich editor, adds her words and sends; the stand-in keeps the quote. */
+/** Lan quotes Hoa's comment in the rich editor, adds her words and sends; the stand-in keeps the quote. */
 @RunWith(RobolectricTestRunner.class)
 public class RichCommentActivityTest {
     private static StubServer server;

@@ -37,7 +37,7 @@ import unnamed.NewDetailsAndCommentFragment;
 import unnamed.NewDetailsAndCommentFragmentTest;
 import unnamed.SessionManager3;
 
-/** J16: in the rich editor Lan adds a photo from her gallery to her words; the comment the stand-in keeps carries the uploaded photo. */
+/** In the rich editor Lan adds a photo from her gallery to her words; the comment the stand-in keeps carries the uploaded photo. */
 @RunWith(RobolectricTestRunner.class)
 public class RichCommentImageTest {
     private static StubServer server;

@@ -34,7 +34,7 @@ import unnamed.NewDetailsAndCommentFragment;
 import unnamed.NewDetailsAndCommentFragmentTest;
 import unnamed.SessionManager3;
 
-/** J16: in the rich editor Lan adds a link; its preview card shows, and the comment the stand-in keeps carries the link. */
+/** In the rich editor Lan adds a link; its preview card shows, and the comment the stand-in keeps carries the link. */
 @RunWith(RobolectricTestRunner.class)
 public class RichCommentLinkTest {
     private static final String URL = "https://news.example/hoi-an/lantern-festival";

@@ -32,7 +32,7 @@ import unnamed.NewDetailsAndCommentFragment;
 import unnamed.NewDetailsAndCommentFragmentTest;
 import unnamed.SessionManager3;
 
-/** J16: in the rich editor Lan types "@Ho", picks Hoa from the suggestions, tags Minh on the tag-user screen and sends; the stand-in keeps both. */
+/** In the rich editor Lan types "@Ho", picks Hoa from the suggestions, tags Minh on the tag-user screen and sends; the stand-in keeps both. */
 @RunWith(RobolectricTestRunner.class)
 public class RichCommentTagTest {
     private static StubServer server;

@@ -31,7 +31,7 @@ import stubs.server.StubServer;
 import unnamed.SessionManager3;
 import unnamed.SignIn;
 
-/** J28: the settings' folder row opens the folder list; its create button opens the folder form, whose typed name and description make a folder on the stand-in that joins the list. */
+/** The settings' folder row opens the folder list; its create button opens the folder form, whose typed name and description make a folder on the stand-in that joins the list. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateUpdateFolderActivityTest {
     private static StubServer server;

@@ -33,7 +33,7 @@ import unnamed.SessionManager3;
 import unnamed.SignIn;
 
 /**
- * J24: a widget link opens the widget screen, which loads the widget from the stand-in and its page in the WebView;
+ * A widget link opens the widget screen, which loads the widget from the stand-in and its page in the WebView;
  * links in the page open the in-app browser, whose app scheme links are routed as AppHelper says.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -123,7 +123,7 @@ public class DetailWidgetActivityTest {
         assertEquals(again, 1, again.split("time=", -1).length - 1);
     }
 
-    /** J42: a challenge link of a signed-in user's game page opens the challenge against the named player. */
+    /** A challenge link of a signed-in user's game page opens the challenge against the named player. */
     @Test
     public void challengeLinkOpensTheChallenge() throws Exception {
         DetailWidgetActivity widget = openWidget(true);
@@ -137,7 +137,7 @@ public class DetailWidgetActivityTest {
         assertTrue(((android.widget.TextView) widget.gameDialog.findViewById(com.elvator.lotus.R.id.tv_title)).getText().toString().endsWith("Minh Tran?"));
     }
 
-    /** J42: a web game link in a page opens the game screen as AppHelper routes it; its header (loading bar, error row, retry) stands in the layout. */
+    /** A web game link in a page opens the game screen as AppHelper routes it; its header (loading bar, error row, retry) stands in the layout. */
     @Test
     public void webGameLinkOpensTheGameScreenWithItsHeader() throws Exception {
         DetailWidgetActivity widget = openWidget(false);

@@ -30,7 +30,7 @@ import unnamed.NewDetailsAndCommentFragment;
 import unnamed.NewDetailsAndCommentFragmentTest;
 import unnamed.SessionManager3;
 
-/** J42: the post's owner opens its campaign page and supports it; the stand-in takes it and the dialog tells so. */
+/** The post's owner opens its campaign page and supports it; the stand-in takes it and the dialog tells so. */
 @RunWith(RobolectricTestRunner.class)
 public class ListCampainActivityTest {
     private static StubServer server;

@@ -27,7 +27,7 @@ import stubs.server.StubServer;
 import unnamed.SessionManager3;
 import unnamed.SignIn;
 
-/** J41: the gift view on the main tab opens the gift centre, which loads Lan's signed gift page. */
+/** The gift view on the main tab opens the gift centre, which loads Lan's signed gift page. */
 @RunWith(RobolectricTestRunner.class)
 public class ListGiftActivityTest {
     private static StubServer server;

@@ -35,7 +35,7 @@ import unnamed.SessionManager3;
 import com.elvator.lotus.view.activity.MainActivty;
 import unnamed.SignIn;
 
-/** J35: the settings' login manager lists the account's sessions from the stand-in and ends one; logout ends the sign-in. */
+/** The settings' login manager lists the account's sessions from the stand-in and ends one; logout ends the sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginManagerActivityTest {
     private static StubServer server;

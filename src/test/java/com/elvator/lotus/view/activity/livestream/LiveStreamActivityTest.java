@@ -44,7 +44,7 @@ import unnamed.SignIn;
 import unnamed.UserSession2;
 
 /**
- * J21: from the main screen's home feed a viewer opens a live stream, sees its comments and sends one that
+ * From the main screen's home feed a viewer opens a live stream, sees its comments and sends one that
  * joins the list; her reactions, poll vote and gift reach the stream.
  */
 @RunWith(RobolectricTestRunner.class)

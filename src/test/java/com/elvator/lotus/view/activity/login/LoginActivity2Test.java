@@ -56,7 +56,7 @@ import unnamed.RegisterWithPasswordFragment;
 import unnamed.SessionManager3;
 import unnamed.SignIn;
 
-/** J34: from the main screen's login dialog a user logs in with a password or a code, or registers a new phone; wrong ones are refused. */
+/** From the main screen's login dialog a user logs in with a password or a code, or registers a new phone; wrong ones are refused. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivity2Test {
     private static StubServer server;

@@ -40,7 +40,7 @@ import stubs.server.StubServer;
 import unnamed.CoronaGameResultFragment;
 
 /**
- * J42: a quiz code scanned from the main screen's scan button opens the quiz; its questions come from the
+ * A quiz code scanned from the main screen's scan button opens the quiz; its questions come from the
  * stand-in, a right and a wrong answer are checked, and the result tells the share of right answers.
  */
 @RunWith(RobolectricTestRunner.class)

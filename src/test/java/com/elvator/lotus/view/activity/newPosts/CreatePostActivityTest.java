@@ -60,7 +60,7 @@ import unnamed.SessionManager3;
 import unnamed.SignIn;
 import unnamed.ToolbarAdapter;
 
-/** J25: the main screen's create-post entry opens the editor; the typed post reaches the stand-in and the home feed; an empty one is refused; gallery photos are uploaded with the post; an edit updates the post. */
+/** The main screen's create-post entry opens the editor; the typed post reaches the stand-in and the home feed; an empty one is refused; gallery photos are uploaded with the post; an edit updates the post. */
 @RunWith(RobolectricTestRunner.class)
 public class CreatePostActivityTest {
     private static StubServer server;

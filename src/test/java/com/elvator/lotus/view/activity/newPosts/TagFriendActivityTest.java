@@ -39,7 +39,7 @@ import unnamed.SearchUserAdapter2;
 import unnamed.SessionManager3;
 import unnamed.SignIn;
 
-/** J26: in the main screen's post editor Lan tags Minh found on the tag screen, picks #travel from the suggestions, and posts; a typed link shows its page's preview, which goes with the post. */
+/** In the main screen's post editor Lan tags Minh found on the tag screen, picks #travel from the suggestions, and posts; a typed link shows its page's preview, which goes with the post. */
 @RunWith(RobolectricTestRunner.class)
 public class TagFriendActivityTest {
     private static StubServer server;

@@ -35,7 +35,7 @@ import unnamed.SessionManager3;
 import unnamed.SignIn;
 
 /**
- * J11: the signed-in user opens the notification settings, turns group invitations off, chooses email over push
+ * The signed-in user opens the notification settings, turns group invitations off, chooses email over push
  * for a category, a folder and a group by Accept, skips it for another category, and sees what she chose next time.
  */
 @RunWith(RobolectricTestRunner.class)

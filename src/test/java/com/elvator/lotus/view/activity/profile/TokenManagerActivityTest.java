@@ -32,7 +32,7 @@ import unnamed.SessionManager3;
 import com.elvator.lotus.view.activity.MainActivty;
 import unnamed.SignIn;
 
-/** J39: the settings' token row opens the wallet, which shows Lan's balance and history from the stand-in. */
+/** The settings' token row opens the wallet, which shows Lan's balance and history from the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TokenManagerActivityTest {

@@ -46,7 +46,7 @@ import com.elvator.lotus.view.activity.MainActivty;
 import unnamed.SignIn;
 import unnamed.StringResourceIds2;
 
-/** J36: settings → security → change password (the old one is then refused); delete account ends on the finish screen. */
+/** Settings → security → change password (the old one is then refused); delete account ends on the finish screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SecuritySettingActivityTest {
     private static StubServer server;

@@ -35,7 +35,7 @@ import unnamed.BoardSuggestAdapter;
 import unnamed.SessionManager3;
 import unnamed.SignIn;
 
-/** J6: the folder suggestions list the stand-in's folders; following one reaches it once, and the next load leaves it out. */
+/** The folder suggestions list the stand-in's folders; following one reaches it once, and the next load leaves it out. */
 @RunWith(RobolectricTestRunner.class)
 public class SuggestFolderActivityTest {
     private static StubServer server;

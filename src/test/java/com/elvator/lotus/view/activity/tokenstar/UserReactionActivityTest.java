@@ -31,7 +31,7 @@ import unnamed.ArmorialAdapter4;
 import unnamed.SessionManager3;
 import unnamed.SignIn;
 
-/** J40: the settings' armorial row opens Lan's armorials, listed from the stand-in. */
+/** The settings' armorial row opens Lan's armorials, listed from the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class UserReactionActivityTest {
     private static StubServer server;

@@ -38,7 +38,7 @@ import unnamed.HomeFeedFragment;
 import unnamed.SessionManager3;
 import unnamed.SignIn;
 
-/** J4: a signed-in user taps the like of the home feed's first post card; the stand-in's post holds the like. */
+/** A signed-in user taps the like of the home feed's first post card; the stand-in's post holds the like. */
 @RunWith(RobolectricTestRunner.class)
 public class FooterReactitionTest {
     private static StubServer server;

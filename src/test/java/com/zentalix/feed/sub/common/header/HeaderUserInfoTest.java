@@ -54,10 +54,10 @@ import unnamed.SessionManager3;
 import unnamed.SignIn;
 
 /**
- * J4: a signed-in user hides a home feed card and reports another from the card's menu; the stand-in holds
+ * A signed-in user hides a home feed card and reports another from the card's menu; the stand-in holds
  * both, and its next page leaves the hidden post out. A user deletes her own post from its card; the stand-in
  * drops it, and a reload leaves it out. A user follows a card's author from its header. A user hides all posts of
- * a card's author (J11): her blocked users list him.
+ * A card's author: her blocked users list him.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HeaderUserInfoTest {

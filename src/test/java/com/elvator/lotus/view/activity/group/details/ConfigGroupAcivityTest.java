@@ -45,7 +45,7 @@ import unnamed.SessionManager;
 import unnamed.SessionManager3;
 import unnamed.SignIn;
 
-/** J44: Minh, who made Lake Town Runners, lets every member share its link from the admin tools and makes a badge. */
+/** Minh, who made Lake Town Runners, lets every member share its link from the admin tools and makes a badge. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigGroupAcivityTest {
     private static StubServer server;

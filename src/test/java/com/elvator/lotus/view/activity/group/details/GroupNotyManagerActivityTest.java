@@ -45,7 +45,7 @@ import unnamed.SessionManager3;
 import unnamed.SignIn;
 
 /**
- * J11: Hoa mutes Hill Trip Planners from its page's more actions, finds it muted when she looks again, and in the
+ * Hoa mutes Hill Trip Planners from its page's more actions, finds it muted when she looks again, and in the
  * muted notifications of her notification settings.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -72,7 +72,7 @@ import unnamed.PermissionHelper;
 import unnamed.SessionManager3;
 import unnamed.SignIn;
 
-/** J27: the post editor's photo story entry makes a story of a gallery photo with a caption and a design, posted and shown first in the home feed; its story entry lists the stand-in's meme templates; the one picked opens in the meme editor, takes a caption, and the finished meme is posted and shows in the home feed. */
+/** The post editor's photo story entry makes a story of a gallery photo with a caption and a design, posted and shown first in the home feed; its story entry lists the stand-in's meme templates; the one picked opens in the meme editor, takes a caption, and the finished meme is posted and shows in the home feed. */
 @RunWith(RobolectricTestRunner.class)
 public class MemePickerActivityTest {
     private static StubServer server;
