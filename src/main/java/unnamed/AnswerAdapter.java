@@ -107,7 +107,7 @@ public class AnswerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
          ItemCheckBinding2 checkBinding = (ItemCheckBinding2) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_group_details_multi_choice_answer, parent, false);
          return new AnswerAdapter.MultiChoiceViewHolder(checkBinding);
       } else {
-         rv2 tickBinding = (rv2) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_group_details_tick_answer, parent, false);
+         ItemGroupDetailsTickAnswerBinding tickBinding = (ItemGroupDetailsTickAnswerBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_group_details_tick_answer, parent, false);
          return new AnswerAdapter.TickViewHolder(tickBinding);
       }
    }
@@ -122,9 +122,9 @@ public class AnswerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
    }
 
    public class TickViewHolder extends RecyclerView.ViewHolder {
-      public rv2 binding;
+      public ItemGroupDetailsTickAnswerBinding binding;
 
-      public TickViewHolder(@NonNull rv2 itemBinding) {
+      public TickViewHolder(@NonNull ItemGroupDetailsTickAnswerBinding itemBinding) {
          super(itemBinding.getRoot());
          this.binding = itemBinding;
       }

@@ -17,7 +17,7 @@ import com.elvator.lotus.R;
  * Binding for a four-view layout. The super call takes views in its own parameter order, not slot
  * order (2, 1, 3, 4).
  */
-public class AnswerOptionBinding extends rv2 {
+public class AnswerOptionBinding extends ItemGroupDetailsTickAnswerBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

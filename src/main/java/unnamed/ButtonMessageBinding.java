@@ -16,7 +16,7 @@ import com.elvator.lotus.R;
 /**
  * Binding with two id-tagged views, no variables and no observed fields, hence localFieldCount 0.
  */
-public class ButtonMessageBinding extends rv1 {
+public class ButtonMessageBinding extends FragmentDetailsEmptyGroupBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import com.elvator.lotus.R;
  * Fragment for the empty-group state. Its only action forwards the find button to onFindClick.
  */
 public class EmptyGroupFragment extends BaseFragment {
-    public rv1 binding;
+    public FragmentDetailsEmptyGroupBinding binding;
 
 
     @Override

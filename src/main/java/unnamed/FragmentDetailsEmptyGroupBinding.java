@@ -6,21 +6,23 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of fragment_details_empty_group that its callers use, and the variables they set.
+ * Views of fragment_details_empty_group that its binding maps, and the variables it sets.
  */
 public abstract class FragmentDetailsEmptyGroupBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.view.View findBtn;
+    public final android.widget.Button btnBack;
+    @NonNull
+    public final android.widget.TextView tvMesage;
 
-    protected FragmentDetailsEmptyGroupBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View findBtn) {
+    protected FragmentDetailsEmptyGroupBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnBack, android.widget.TextView tvMesage) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.findBtn = findBtn;
+        this.btnBack = btnBack;
+        this.tvMesage = tvMesage;
     }
 
     @NonNull
@@ -36,21 +38,10 @@ public abstract class FragmentDetailsEmptyGroupBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentDetailsEmptyGroupBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static FragmentDetailsEmptyGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentDetailsEmptyGroupBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.fragment_details_empty_group, null, false, component);
+        return inflate(inflater, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentDetailsEmptyGroupBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static FragmentDetailsEmptyGroupBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentDetailsEmptyGroupBinding) bind(component, view, com.elvator.lotus.R.layout.fragment_details_empty_group);
+        return (FragmentDetailsEmptyGroupBinding) bind(DataBindingUtil.getDefaultComponent(), view, com.elvator.lotus.R.layout.fragment_details_empty_group);
     }
 }

@@ -12,7 +12,7 @@ import com.elvator.lotus.R;
 /**
  * Binding for a search-user row. Variable id 37 carries the SearchUser.
  */
-public class SearchUserItemBinding extends n13 {
+public class SearchUserItemBinding extends ItemSearchBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Views of item_search that its binding maps, and the variables it sets.
  */
-public abstract class n13 extends ViewDataBinding {
+public abstract class ItemSearchBinding extends ViewDataBinding {
 
     @NonNull
     public final androidx.cardview.widget.CardView cardImage;
@@ -30,7 +30,7 @@ public abstract class n13 extends ViewDataBinding {
     @Bindable
     protected com.zentalix.base.entity.extension.SearchUser searchUser;
 
-    protected n13(Object _bindingComponent, View _root, int _localFieldCount, androidx.cardview.widget.CardView cardImage, android.widget.ImageView imgAvatar, android.widget.ImageView imgTick, androidx.constraintlayout.widget.ConstraintLayout layoutIamge, android.widget.TextView nameText, android.widget.TextView statusText) {
+    protected ItemSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.cardview.widget.CardView cardImage, android.widget.ImageView imgAvatar, android.widget.ImageView imgTick, androidx.constraintlayout.widget.ConstraintLayout layoutIamge, android.widget.TextView nameText, android.widget.TextView statusText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardImage = cardImage;
         this.imgAvatar = imgAvatar;
@@ -43,22 +43,22 @@ public abstract class n13 extends ViewDataBinding {
     public abstract void setSearchUser(@Nullable com.zentalix.base.entity.extension.SearchUser searchUser);
 
     @NonNull
-    public static n13 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ItemSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static n13 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<n13>inflateInternal(inflater, com.elvator.lotus.R.layout.item_search, root, attachToRoot, component);
+    public static ItemSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemSearchBinding>inflateInternal(inflater, com.elvator.lotus.R.layout.item_search, root, attachToRoot, component);
     }
 
     @NonNull
-    public static n13 inflate(@NonNull LayoutInflater inflater) {
+    public static ItemSearchBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false, DataBindingUtil.getDefaultComponent());
     }
 
-    public static n13 bind(@NonNull View view) {
-        return (n13) bind(DataBindingUtil.getDefaultComponent(), view, com.elvator.lotus.R.layout.item_search);
+    public static ItemSearchBinding bind(@NonNull View view) {
+        return (ItemSearchBinding) bind(DataBindingUtil.getDefaultComponent(), view, com.elvator.lotus.R.layout.item_search);
     }
 }
