@@ -50,7 +50,7 @@ public abstract class CommonNotifyTypeBinding extends ViewDataBinding {
   public static CommonNotifyTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent component) {
-    return (CommonNotifyTypeBinding)DataBindingUtil.<CommonNotifyTypeBinding>inflate(inflater, R.layout.common_notify_type, root, attachToRoot, component);
+    return DataBindingUtil.<CommonNotifyTypeBinding>inflate(inflater, R.layout.common_notify_type, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class CommonNotifyTypeBinding extends ViewDataBinding {
   @NonNull
   public static CommonNotifyTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (CommonNotifyTypeBinding)DataBindingUtil.<CommonNotifyTypeBinding>inflate(inflater, R.layout.common_notify_type, null, false, component);
+    return DataBindingUtil.<CommonNotifyTypeBinding>inflate(inflater, R.layout.common_notify_type, null, false, component);
   }
 
   /**

@@ -34,7 +34,7 @@ public abstract class NotifyEmptyBinding extends ViewDataBinding {
   @NonNull
   public static NotifyEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return (NotifyEmptyBinding)DataBindingUtil.<NotifyEmptyBinding>inflate(inflater, R.layout.notify_empty, root, attachToRoot, component);
+    return DataBindingUtil.<NotifyEmptyBinding>inflate(inflater, R.layout.notify_empty, root, attachToRoot, component);
   }
 
   @NonNull
@@ -45,7 +45,7 @@ public abstract class NotifyEmptyBinding extends ViewDataBinding {
   @NonNull
   public static NotifyEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (NotifyEmptyBinding)DataBindingUtil.<NotifyEmptyBinding>inflate(inflater, R.layout.notify_empty, null, false, component);
+    return DataBindingUtil.<NotifyEmptyBinding>inflate(inflater, R.layout.notify_empty, null, false, component);
   }
 
   public static NotifyEmptyBinding bind(@NonNull View view) {

@@ -53,7 +53,7 @@ public abstract class NotifyMoreBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // With attachToRoot false, root only supplies layout params and the returned view is not added
     // to it.
-    return (NotifyMoreBinding)DataBindingUtil.<NotifyMoreBinding>inflate(inflater, R.layout.notify_more, root, attachToRoot, component);
+    return DataBindingUtil.<NotifyMoreBinding>inflate(inflater, R.layout.notify_more, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class NotifyMoreBinding extends ViewDataBinding {
   @NonNull
   public static NotifyMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (NotifyMoreBinding)DataBindingUtil.<NotifyMoreBinding>inflate(inflater, R.layout.notify_more, null, false, component);
+    return DataBindingUtil.<NotifyMoreBinding>inflate(inflater, R.layout.notify_more, null, false, component);
   }
 
   public static NotifyMoreBinding bind(@NonNull View view) {

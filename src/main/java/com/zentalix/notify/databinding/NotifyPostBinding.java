@@ -79,7 +79,7 @@ public abstract class NotifyPostBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // With attachToRoot false, root only supplies layout params and the returned view is not added
     // to it.
-    return (NotifyPostBinding)DataBindingUtil.<NotifyPostBinding>inflate(inflater, R.layout.notify_post, root, attachToRoot, component);
+    return DataBindingUtil.<NotifyPostBinding>inflate(inflater, R.layout.notify_post, root, attachToRoot, component);
   }
 
   @NonNull
@@ -90,7 +90,7 @@ public abstract class NotifyPostBinding extends ViewDataBinding {
   @NonNull
   public static NotifyPostBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (NotifyPostBinding)DataBindingUtil.<NotifyPostBinding>inflate(inflater, R.layout.notify_post, null, false, component);
+    return DataBindingUtil.<NotifyPostBinding>inflate(inflater, R.layout.notify_post, null, false, component);
   }
 
   public static NotifyPostBinding bind(@NonNull View view) {

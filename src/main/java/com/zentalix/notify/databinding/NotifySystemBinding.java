@@ -83,7 +83,7 @@ public abstract class NotifySystemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
     // With attachToRoot false, root only supplies layout params and the returned view is not added
     // to it.
-    return (NotifySystemBinding)DataBindingUtil.<NotifySystemBinding>inflate(inflater, R.layout.notify_system, root, attachToRoot, component);
+    return DataBindingUtil.<NotifySystemBinding>inflate(inflater, R.layout.notify_system, root, attachToRoot, component);
   }
 
   @NonNull
@@ -94,7 +94,7 @@ public abstract class NotifySystemBinding extends ViewDataBinding {
   @NonNull
   public static NotifySystemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (NotifySystemBinding)DataBindingUtil.<NotifySystemBinding>inflate(inflater, R.layout.notify_system, null, false, component);
+    return DataBindingUtil.<NotifySystemBinding>inflate(inflater, R.layout.notify_system, null, false, component);
   }
 
   public static NotifySystemBinding bind(@NonNull View view) {

@@ -84,7 +84,7 @@ public class CardProfileInfoVH extends BaseViewHolder {
         if (profile.careerInfo != null
                 && profile.careerInfo.getData() != null
                 && !profile.careerInfo.getData().isEmpty()) {
-            CareerInfo.CareerData careerData = (CareerInfo.CareerData) profile.careerInfo.getData().get(0);
+            CareerInfo.CareerData careerData = profile.careerInfo.getData().get(0);
             // user type 5 marks an expert account
             if (careerData != null && careerData.getUserType() == 5
                     && !TextUtils.isEmpty(careerData.getUserTypeName())) {

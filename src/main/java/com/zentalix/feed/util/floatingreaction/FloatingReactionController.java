@@ -79,7 +79,7 @@ public class FloatingReactionController implements DialogFloatReaction.Callback 
                 // With no top list, up to the first two group entries with status 1 stand in.
                 for (int i = 0; i < Math.min(2, cardInfo.groupArmorialList.size()); i++) {
                     if (cardInfo.groupArmorialList.get(i).getArmorialStatus() == 1)
-                        topArmorial.add((Armorial) cardInfo.groupArmorialList.get(i));
+                        topArmorial.add(cardInfo.groupArmorialList.get(i));
                 }
             } else {
                 topArmorial.addAll(cardInfo.groupTopArmorialList);

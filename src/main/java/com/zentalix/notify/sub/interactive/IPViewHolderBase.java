@@ -32,7 +32,7 @@ public class IPViewHolderBase extends NotifyViewHolder {
         // Returns false when the item is not a NotifyPost with a NotifyPostBinding. Subclasses
         // stop on false.
         if (!valid(item, NotifyPost.class, NotifyPostBinding.class)) return false;
-        final NotifyPost notifyData = (NotifyPost) item.originalData.data;
+        final NotifyPost notifyData = item.originalData.data;
         NotifyPostBinding dataBinding = (NotifyPostBinding) this.dataBinding;
 
         String cardTitle = "";

@@ -23,7 +23,7 @@ public class IAGViewHolder extends IPViewHolderBase {
         // The base binding runs first. False means the item is not a post, and nothing else is
         // touched.
         if (!super.setData(item, position)) return false;
-        final NotifyPost notifyData = (NotifyPost) item.originalData.data;
+        final NotifyPost notifyData = item.originalData.data;
         NotifyPostBinding dataBinding = (NotifyPostBinding) this.dataBinding;
 
         String title = "";

@@ -24,7 +24,7 @@ public class ICNKingTalkViewHolder extends IPViewHolderBase {
     @Override
     public boolean setData(NotifyData item, int position) {
         if (!super.setData(item, position)) return false;
-        final NotifyPost notifyData = (NotifyPost) item.originalData.data;
+        final NotifyPost notifyData = item.originalData.data;
         NotifyPostBinding dataBinding = (NotifyPostBinding) this.dataBinding;
 
         String title = "";

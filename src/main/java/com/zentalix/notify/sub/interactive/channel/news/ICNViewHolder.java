@@ -23,7 +23,7 @@ public class ICNViewHolder extends IPViewHolderBase {
     @Override
     public boolean setData(NotifyData item, int position) {
         if (!super.setData(item, position)) return false;
-        final NotifyPost notifyData = (NotifyPost) item.originalData.data;
+        final NotifyPost notifyData = item.originalData.data;
         NotifyPostBinding dataBinding = (NotifyPostBinding) this.dataBinding;
 
         String title = "";

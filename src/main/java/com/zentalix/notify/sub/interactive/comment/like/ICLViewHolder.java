@@ -26,7 +26,7 @@ public class ICLViewHolder extends IPViewHolderBase {
         if (!rs) return false;
 
         // Assumes the payload is a NotifyPost; any other type throws ClassCastException.
-        NotifyPost postData = (NotifyPost) notifyData.originalData.data;
+        NotifyPost postData = notifyData.originalData.data;
         NotifyPostBinding dataBind = (NotifyPostBinding) dataBinding;
 
         String titleShort = "";

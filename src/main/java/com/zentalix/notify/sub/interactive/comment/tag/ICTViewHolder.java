@@ -24,7 +24,7 @@ public class ICTViewHolder extends IPViewHolderBase {
     public boolean setData(NotifyData notifyData, int position) {
         boolean rs = super.setData(notifyData, position);
         if (!rs) return false;
-        NotifyPost postData = (NotifyPost) notifyData.originalData.data;
+        NotifyPost postData = notifyData.originalData.data;
         NotifyPostBinding dataBind = (NotifyPostBinding) dataBinding;
         String titleShort = "";
 

@@ -23,7 +23,7 @@ public class IPCViewHolder extends IPViewHolderBase {
         boolean rs = super.setData(notifyData, position);
         // Stop here when the base class rejects the item, so nothing below is bound.
         if (!rs) return false;
-        NotifyPost postData = (NotifyPost) notifyData.originalData.data;
+        NotifyPost postData = notifyData.originalData.data;
         NotifyPostBinding dataBind = (NotifyPostBinding) dataBinding;
 
         String titleShort = "";

@@ -25,7 +25,7 @@ public class IPLViewHolder extends IPViewHolderBase {
         if(!super.setData(data, position)) return false;
 
         // The payload must be a NotifyPost; any other type throws ClassCastException here.
-        NotifyPost notifyPost = (NotifyPost) data.originalData.data;
+        NotifyPost notifyPost = data.originalData.data;
 
         NotifyPostBinding notifyPostBinding = (NotifyPostBinding) dataBinding;
         String title = "";

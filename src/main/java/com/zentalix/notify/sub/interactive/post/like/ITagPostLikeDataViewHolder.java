@@ -24,7 +24,7 @@ public class ITagPostLikeDataViewHolder extends IPViewHolderBase {
         // Stops when the base class rejects the data, leaving nothing below bound.
         if(!super.setData(data, position)) return false;
 
-        NotifyPost notifyPost = (NotifyPost) data.originalData.data;
+        NotifyPost notifyPost = data.originalData.data;
 
         NotifyPostBinding notifyPostBinding = (NotifyPostBinding) dataBinding;
         String title = "";

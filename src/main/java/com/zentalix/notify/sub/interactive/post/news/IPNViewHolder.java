@@ -24,7 +24,7 @@ public class IPNViewHolder extends IPViewHolderBase {
     public boolean setData(NotifyData data, int position) {
         if(!super.setData(data, position)) return false;
 
-        NotifyPost notifyPost = (NotifyPost) data.originalData.data;
+        NotifyPost notifyPost = data.originalData.data;
 
         NotifyPostBinding notifyPostBinding = (NotifyPostBinding) dataBinding;
         String title = "";

@@ -22,7 +22,7 @@ public class IPTViewHolder extends IPViewHolderBase {
     public boolean setData(NotifyData data, int position) {
         if(!super.setData(data, position)) return false;
 
-        NotifyPost notifyPost = (NotifyPost) data.originalData.data;
+        NotifyPost notifyPost = data.originalData.data;
 
         NotifyPostBinding notifyPostBinding = (NotifyPostBinding) dataBinding;
         String title = "";
