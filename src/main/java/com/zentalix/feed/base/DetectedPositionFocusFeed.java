@@ -166,8 +166,7 @@ public class DetectedPositionFocusFeed {
   public static float convertDpToPixel(float dp, Context context) {
     Resources resources = context.getResources();
     DisplayMetrics metrics = resources.getDisplayMetrics();
-    float px = dp * (metrics.densityDpi / 160f);
-    return px;
+    return dp * (metrics.densityDpi / 160f);
   }
 
   /**
@@ -176,7 +175,6 @@ public class DetectedPositionFocusFeed {
   public static float convertPixelsToDp(float px, Context context) {
     Resources resources = context.getResources();
     DisplayMetrics metrics = resources.getDisplayMetrics();
-    float dp = px / (metrics.densityDpi / 160f);
-    return dp;
+    return px / (metrics.densityDpi / 160f);
   }
 }

@@ -162,8 +162,7 @@ public class PlayerMessageHandler extends Handler {
      */
     private MesMediaControl toMediaControl(BaseMessage message) {
         if (message instanceof MesMediaControl) {
-            MesMediaControl mesMediaControl = (MesMediaControl) message;
-            return mesMediaControl;
+            return (MesMediaControl) message;
         } else {
             Logger.c(String.format("Send wrong message type. Need message type %s", MesMediaControl.class.getName()));
         }

@@ -701,8 +701,7 @@ public class Card extends BaseData {
         if (isShareItem()) {
             String[] dd = fromId.split("_");
             if (dd.length == 2) {
-                String item_id = dd[1];
-                return item_id;
+                return dd[1];
             }
         } else {
             if (data == null) {
