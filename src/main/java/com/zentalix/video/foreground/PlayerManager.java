@@ -65,7 +65,7 @@ public class PlayerManager implements PlayerData {
         serviceIntent.putExtra("request_stop", true);
 
         surfaceView = new SurfaceView(context);
-        surfaceView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        surfaceView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 
         serviceConnection = new OnServiceConnection();
         playerEvent = new PlayerEvent();
