@@ -2,6 +2,7 @@ package com.zentalix.feedgoto.util;
 
 import android.content.Context;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
 import android.view.ViewTreeObserver;
@@ -155,14 +156,13 @@ public class GotoHelper {
 
     }
 
-    private static SpannableStringBuilder addClickablePartTextViewResizable(final Context Context, final String strSpanned, final TextView tv,
+    private static SpannableStringBuilder addClickablePartTextViewResizable(final Context context, final String strSpanned, final TextView tv,
                                                                             final int maxLine, final String spanableText, final boolean viewMore) {
         SpannableStringBuilder ssb = new SpannableStringBuilder(strSpanned);
-        final String str = strSpanned;
         if (strSpanned.contains(spanableText)) {
             // Colors only the first occurrence of spanableText, so an earlier match in the body
             // text gets the color instead of the suffix.
-            ssb.setSpan(new ForegroundColorSpan(Context.getResources().getColor(R.color.colorAccent)), str.indexOf(spanableText), str.indexOf(spanableText) + spanableText.length(), 33);
+            ssb.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.colorAccent)), strSpanned.indexOf(spanableText), strSpanned.indexOf(spanableText) + spanableText.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         }
 
         return ssb;
