@@ -27,10 +27,10 @@ public class CardPinPostVH extends BaseViewHolder {
     }
 
     @Override
-    public void setData(BaseFeed data1, int feedPos, int type, int status) {
+    public void setData(BaseFeed feed, int feedPos, int type, int status) {
         CardPinedPostBinding cardPinedPostBinding = (CardPinedPostBinding) dataBinding;
         Context context = cardPinedPostBinding.getRoot().getContext();
-        CardPinPost data = (CardPinPost) data1;
+        CardPinPost data = (CardPinPost) feed;
         cardPinedPostBinding.tvPostCount.setText(String.valueOf(data.getPostCount()));
         List<MiniPost> compressPinGroupList = data.getCompressPinGroupList();
         // With no posts, only the count is set. The title, thumbnail, extra rows and click

@@ -26,8 +26,8 @@ public class CardSuggestPopularGroupVH extends BaseViewHolder {
     public CardSuggestPopularGroup data;
 
     @Override
-    public void setData(BaseFeed data1, int position, int adapterPosition, int feedType) {
-        data = (CardSuggestPopularGroup) data1;
+    public void setData(BaseFeed feed, int position, int adapterPosition, int feedType) {
+        data = (CardSuggestPopularGroup) feed;
         mBinding = (CardSuggestPopularGroupBinding) dataBinding;
         bindBackgroundCard(data.isShow);
         // Flips the flag stored on the item and redraws the background, texts and visibility from
