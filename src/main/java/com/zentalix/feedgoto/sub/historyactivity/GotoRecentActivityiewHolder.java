@@ -19,8 +19,8 @@ public class GotoRecentActivityiewHolder extends GotoViewHolder {
      * this recycled holder showed before.
      */
     @Override
-    public boolean setData(GotoData goto1, int position) {
-        GotoHistoryActitivtyData data = (GotoHistoryActitivtyData) goto1;
+    public boolean setData(GotoData gotoData, int position) {
+        GotoHistoryActitivtyData data = (GotoHistoryActitivtyData) gotoData;
         GotoRecentActionBinding dataBinding = (GotoRecentActionBinding) this.dataBinding;
         dataBinding.rcvHistory.setLayoutManager(new LinearLayoutManager(dataBinding.getRoot().getContext()));
 
@@ -29,7 +29,7 @@ public class GotoRecentActivityiewHolder extends GotoViewHolder {
         // The adapter copies this list. A null list makes its addAll throw, so the list must be
         // set before binding.
         adapter.setData(data.getHistorySearchList());
-        dataBinding.tvTitle.setText(goto1.getTitle());
+        dataBinding.tvTitle.setText(gotoData.getTitle());
 
             // This is set on every bind, so a recycled holder always shows the view-all row.
             // Clicks do nothing while callback is null.

@@ -14,7 +14,7 @@ public class GotoCardLoadmoreVH extends GotoViewHolder {
     }
 
     @Override
-    public boolean setData(GotoData goto1, int position) {
+    public boolean setData(GotoData gotoData, int position) {
         return false;
     }
 }

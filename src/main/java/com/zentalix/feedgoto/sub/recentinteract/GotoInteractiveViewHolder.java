@@ -15,9 +15,9 @@ public class GotoInteractiveViewHolder extends GotoViewHolder {
     }
 
     @Override
-    public boolean setData(GotoData goto1, int position) {
+    public boolean setData(GotoData gotoData, int position) {
         // The cast requires that items of this holder's type are always GotoInteractiveData.
-        GotoInteractiveData data = (GotoInteractiveData) goto1;
+        GotoInteractiveData data = (GotoInteractiveData) gotoData;
 
         GotoInteractiveBinding dataBinding = (GotoInteractiveBinding) this.dataBinding;
         // The card counts as empty only when both lists are null or empty. Only then is the
@@ -42,7 +42,7 @@ public class GotoInteractiveViewHolder extends GotoViewHolder {
             // Only historySearchList reaches the adapter. recentSearch is used in the empty check
             // above but is never displayed.
             adapter.setData(data.getHistorySearchList());
-            dataBinding.tvTitle.setText(goto1.getTitle());
+            dataBinding.tvTitle.setText(gotoData.getTitle());
             dataBinding.tvViewMore.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
