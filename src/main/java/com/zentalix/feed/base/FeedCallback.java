@@ -43,7 +43,7 @@ public interface FeedCallback {
 
     void comment(int position, String feedId);
 
-    default void showMoreCommentAction(int adapterPosition, String s, String image1, String type, String targetType, String idTag) {
+    default void showMoreCommentAction(int adapterPosition, String postId, String postOwner, String userId, String commentId, String idTag) {
     }
 
     default void replyComment(int adapterPosition, String status, String idRep, String userTag) {
