@@ -239,11 +239,11 @@ public class CardVideo extends BaseFeed {
                     // Uses the outer entry "id", which stays unset when the entry had none.
                     footerInteractive.setPostId(cardVideo.getId());
                     if (objCard.has("data") && objCard.get("data") instanceof JSONArray) {
-                        JSONArray data2 = objCard.getJSONArray("data");
-                        if (data2.length() > 0) {
+                        JSONArray dataArray = objCard.getJSONArray("data");
+                        if (dataArray.length() > 0) {
                             // Only the first element of "data" is used. Any further items are
                             // ignored.
-                            JSONObject dataJsonObject = data2.getJSONObject(0);
+                            JSONObject dataJsonObject = dataArray.getJSONObject(0);
                             DataVideo mDataVideo = new DataVideo();
                             if (dataJsonObject.has("content_type")) {
                                 mDataVideo.contentType = dataJsonObject.getInt("content_type");
