@@ -15,7 +15,7 @@ public class CardSuggestGroup extends BaseFeed {
      */
     private List<GroupInfor> mGroupInforList = new ArrayList<>();
     public SuggestGroupAdapter adapter;
-    public SuggestGroupStateAdapter adapter2;
+    public SuggestGroupStateAdapter stateAdapter;
     /**
      * The expanded or collapsed state is kept on the feed item, so it survives view holder
      * recycling.
