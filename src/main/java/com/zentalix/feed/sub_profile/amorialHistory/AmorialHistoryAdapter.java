@@ -115,9 +115,9 @@ public class AmorialHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder1, int position) {
-        if (holder1 instanceof ViewHolder) {
-            ViewHolder holder = (ViewHolder) holder1;
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
+        if (viewHolder instanceof ViewHolder) {
+            ViewHolder holder = (ViewHolder) viewHolder;
             // Reads the item at the holder's current adapter position. A null here is the footer,
             // and nothing is bound.
             HistoryAmorial dataActReactionPost = mDataActReactionPostList.get(holder.getAdapterPosition());
