@@ -63,9 +63,9 @@ public class SuggestUserInGroupAdapter extends RecyclerView.Adapter<SuggestUserI
      * with count 3.
      */
     public void addData(List<UserSuggestion> friends){
-        int count1 = getItemCount();
+        int oldCount = getItemCount();
         mUsers.addAll(friends);
-        notifyItemRangeInserted(count1, friends.size());
+        notifyItemRangeInserted(oldCount, friends.size());
     }
 
     public void clearData(){
