@@ -66,9 +66,9 @@ public class SuggestUserOfCampaignAdapter
      */
     public int getSuggestPosition(UserSuggestion suggestion) {
         if (suggestion != null && mUsers != null) {
-            for (UserSuggestion suggestion1 : mUsers) {
-                if (suggestion.getId().equals(suggestion1.getId())) {
-                    return mUsers.indexOf(suggestion1);
+            for (UserSuggestion item : mUsers) {
+                if (suggestion.getId().equals(item.getId())) {
+                    return mUsers.indexOf(item);
                 }
             }
         }
