@@ -232,11 +232,11 @@ public class GotoSuggestPostAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     }
                     break;
                     case 24:
-                        DataVideo data24 = (DataVideo) baseData;
+                        DataVideo dataVideo = (DataVideo) baseData;
                         ImageLoader.load(
                                 context,
                                 binding.imagePlayerThumb,
-                                data24.thumb
+                                dataVideo.thumb
                         );
                         binding.buttonPlay.setVisibility(View.VISIBLE);
                         break;
