@@ -286,13 +286,13 @@ public class FHelper {
      * lookup or call returns null and only prints the trace. Unchecked exceptions, such as
      * IllegalArgumentException from mismatched arguments, still propagate.
      */
-    public static Object getObjectFromClass(Class classN, Class[] cl, Object[] obj) {
-        Object objN = null;
+    public static Object getObjectFromClass(Class clazz, Class[] paramTypes, Object[] params) {
+        Object object = null;
         try {
-            if (cl == null || cl.length <= 0 || obj == null || obj.length <= 0) {
-                objN = classN.newInstance();
+            if (paramTypes == null || paramTypes.length <= 0 || params == null || params.length <= 0) {
+                object = clazz.newInstance();
             } else {
-                objN = classN.getConstructor(cl).newInstance(obj);
+                object = clazz.getConstructor(paramTypes).newInstance(params);
             }
 
         } catch (NoSuchMethodException e) {
@@ -304,7 +304,7 @@ public class FHelper {
         } catch (InvocationTargetException e) {
             e.printStackTrace();
         }
-        return objN;
+        return object;
     }
 
     /**
