@@ -52,7 +52,7 @@ public interface FeedCallback {
     default void quoteComment(int adapterPosition, String status, String idRep, String userTag) {
     }
 
-    default void likeComment(int adapterPosition, BaseFeed item, String uid, boolean b) {
+    default void likeComment(int adapterPosition, BaseFeed item, String uid, boolean isLike) {
     }
 
     default void send(int adapterPosition, String status) {
@@ -65,12 +65,12 @@ public interface FeedCallback {
     default void send(BaseFeed baseFeed) {
     }
 
-    default void clickSearchPostHashtag(String s) {
+    default void clickSearchPostHashtag(String hashtag) {
     }
 
     void clickUserTag(String iduser);
 
-    void playerSeek(long l);
+    void playerSeek(long position);
 
     void commentActionMoreClick(int adapterPosition, DataActComment dataComment);
 
@@ -167,7 +167,7 @@ public interface FeedCallback {
     default void clickFollowPage(Page item) {
     }
 
-    void clickFooterPageChannelTitle(int adapterPosition, boolean showFollow, String spName, String urlAvatar, String spLink,String spType, int i);
+    void clickFooterPageChannelTitle(int adapterPosition, boolean showFollow, String spName, String urlAvatar, String spLink,String spType, int channelId);
 
     void clickNewlistData(BaseData baseData, String actType, FooterReactition footer);
 
