@@ -217,7 +217,7 @@ public class CreatePost implements java.io.Serializable, Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // The Parcel constructor reads each value back by position. Reordering or inserting a
         // write here shifts every later read.
         parcel.writeList(mediaUnitDesc);
