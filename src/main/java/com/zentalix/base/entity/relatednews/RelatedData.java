@@ -40,7 +40,7 @@ public class RelatedData implements Parcelable {
      * null boost fields.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(id);
         parcel.writeString(title);
         parcel.writeString(sapo);
@@ -52,7 +52,7 @@ public class RelatedData implements Parcelable {
         parcel.writeString(zone_name);
         parcel.writeLong(publishDate);
         parcel.writeInt(type);
-        parcel.writeParcelable(domain,i);
+        parcel.writeParcelable(domain,flags);
     }
 
     public RelatedData(){
@@ -102,8 +102,8 @@ public class RelatedData implements Parcelable {
         }
 
         @Override
-        public RelatedData[] newArray(int i) {
-            return new RelatedData[i];
+        public RelatedData[] newArray(int size) {
+            return new RelatedData[size];
         }
     };
 
