@@ -71,13 +71,13 @@ public class SuggestionAdapter extends RecyclerView.Adapter<SuggestionAdapter.Su
     }
 
     @Override
-    public void onBindViewHolder(@NonNull SuggestionViewHolder holder, int i) {
-        holder.bind(suggestionList.get(i), i);
+    public void onBindViewHolder(@NonNull SuggestionViewHolder holder, int position) {
+        holder.bind(suggestionList.get(position), position);
     }
 
     @NonNull
     @Override
-    public SuggestionViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public SuggestionViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // attachToRoot must be false; RecyclerView attaches item views itself.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_profile_sub_suggest_friend_new,
                 viewGroup, false);
