@@ -150,7 +150,7 @@ public class FHelper {
      * Returns the view for slot i. A null return gets a gray placeholder that takes frameItem.id.
      */
     public static interface CreateContrainCallback {
-        View getView(int i, FrameItem frameItem, Object data);
+        View getView(int index, FrameItem frameItem, Object data);
     }
 
     /**
