@@ -175,9 +175,9 @@ public class DialogFloatReaction extends DialogFragment implements FloatReaction
     }
 
     @Override
-    public void onToggleScroll(boolean b) {
+    public void onToggleScroll(boolean scroll) {
         if (handler != null) {
-            if (b) {
+            if (scroll) {
                 // True restarts the 3000 ms timer. False cancels every pending message on this
                 // handler.
                 handler.postDelayed(hideFloatRunnable, 3000);
