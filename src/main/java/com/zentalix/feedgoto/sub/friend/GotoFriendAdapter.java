@@ -112,7 +112,7 @@ public class GotoFriendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         ItemGotoFriendBinding itemView = DataBindingUtil.inflate(mInflater, R.layout.item_goto_friend, viewGroup, false);
         return new HistoryViewHolder(itemView);
     }
