@@ -79,7 +79,7 @@ public class NoisyFriendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         ItemGotoNoisyFriendBinding itemView = DataBindingUtil.inflate(mInflater, R.layout.item_goto_noisy_friend, viewGroup, false);
         return new NosiViewHolder(itemView);
     }
@@ -227,8 +227,8 @@ public class NoisyFriendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
          * Wraps the text in both b and strong tags for Html.fromHtml. The text itself is not
          * escaped.
          */
-        public String textBold(String str) {
-            return "<b><strong>" + str + "</strong></b>";
+        public String textBold(String text) {
+            return "<b><strong>" + text + "</strong></b>";
         }
     }
 }
