@@ -110,8 +110,8 @@ public class SuggestUserOfCampaignAdapter
     }
 
     @Override
-    public void onBindViewHolder(@NonNull SuggestUserOfCampaignAdapter.ViewHolder viewHolder, int i) {
-        viewHolder.setData(i);
+    public void onBindViewHolder(@NonNull SuggestUserOfCampaignAdapter.ViewHolder viewHolder, int position) {
+        viewHolder.setData(position);
     }
 
     @Override
