@@ -54,7 +54,7 @@ public abstract class NotifyViewHolder extends RecyclerView.ViewHolder {
     /**
      * Example: "abc" becomes <b><strong>abc</strong></b>.
      */
-    public String textBold(String s) {
-        return "<b><strong>" + s + "</strong></b>";
+    public String textBold(String text) {
+        return "<b><strong>" + text + "</strong></b>";
     }
 }
