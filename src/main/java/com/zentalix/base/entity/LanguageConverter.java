@@ -575,26 +575,19 @@ public class LanguageConverter {
         // gson.toJson(Object) serialises by the runtime class, so subclass fields are written in
         // every branch, the last one included. A null model gives the text "null".
         if (models instanceof DataImage) {
-            DataImage dataImage = (DataImage) models;
-            return gson.toJson(dataImage);
+            return gson.toJson((DataImage) models);
         } else if (models instanceof DataMedia) {
-            DataMedia dataMedia = (DataMedia) models;
-            return gson.toJson(dataMedia);
+            return gson.toJson((DataMedia) models);
         } else if (models instanceof DataNews) {
-            DataNews dataNews = (DataNews) models;
-            return gson.toJson(dataNews);
+            return gson.toJson((DataNews) models);
         } else if (models instanceof DataSoccer) {
-            DataSoccer dataSoccer = (DataSoccer) models;
-            return gson.toJson(dataSoccer);
+            return gson.toJson((DataSoccer) models);
         } else if (models instanceof DataTrending) {
-            DataTrending dataTrending = (DataTrending) models;
-            return gson.toJson(dataTrending);
+            return gson.toJson((DataTrending) models);
         } else if (models instanceof DataVideo) {
-            DataVideo dataVideo = (DataVideo) models;
-            return gson.toJson(dataVideo);
+            return gson.toJson((DataVideo) models);
         } else if (models instanceof Card) {
-            Card card = (Card) models;
-            return gson.toJson(card);
+            return gson.toJson((Card) models);
         } else {
             return gson.toJson(models);
         }
@@ -684,29 +677,21 @@ public class LanguageConverter {
         if (models != null) {
             for (BaseData baseData : models) {
                 if (baseData instanceof DataImage) {
-                    DataImage dataImage = (DataImage) baseData;
-                    arr.add(gson.toJson(dataImage));
+                    arr.add(gson.toJson((DataImage) baseData));
                 } else if (baseData instanceof DataMedia) {
-                    DataMedia dataMedia = (DataMedia) baseData;
-                    arr.add(gson.toJson(dataMedia));
+                    arr.add(gson.toJson((DataMedia) baseData));
                 } else if (baseData instanceof DataNews) {
-                    DataNews dataNews = (DataNews) baseData;
-                    arr.add(gson.toJson(dataNews));
+                    arr.add(gson.toJson((DataNews) baseData));
                 } else if (baseData instanceof DataSoccer) {
-                    DataSoccer dataSoccer = (DataSoccer) baseData;
-                    arr.add(gson.toJson(dataSoccer));
+                    arr.add(gson.toJson((DataSoccer) baseData));
                 } else if (baseData instanceof DataTrending) {
-                    DataTrending dataTrending = (DataTrending) baseData;
-                    arr.add(gson.toJson(dataTrending));
+                    arr.add(gson.toJson((DataTrending) baseData));
                 } else if (baseData instanceof DataVideo) {
-                    DataVideo dataVideo = (DataVideo) baseData;
-                    arr.add(gson.toJson(dataVideo));
+                    arr.add(gson.toJson((DataVideo) baseData));
                 } else if (baseData instanceof DataPreview) {
-                    DataPreview dataPreview = (DataPreview) baseData;
-                    arr.add(gson.toJson(dataPreview));
+                    arr.add(gson.toJson((DataPreview) baseData));
                 } else if (baseData instanceof Card) {
-                    Card card = (Card) baseData;
-                    arr.add(gson.toJson(card));
+                    arr.add(gson.toJson((Card) baseData));
                 }
             }
         }
