@@ -713,8 +713,7 @@ public class Card extends BaseData {
                     if (cardItem.data != null) {
                         for (BaseData subItem : cardItem.data) {
                             if (subItem instanceof DataVideo) {
-                                DataVideo dataVideo = (DataVideo) subItem;
-                                return dataVideo.id;
+                                return ((DataVideo) subItem).id;
                             }
                         }
                     }
