@@ -67,8 +67,8 @@ public class NotifyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         notifyItemRemoved(position);
     }
 
-    public void addDataItem(NotifyData i, int position) {
-        this.data.add(position, i);
+    public void addDataItem(NotifyData item, int position) {
+        this.data.add(position, item);
         notifyItemInserted(position);
     }
 
@@ -115,9 +115,9 @@ public class NotifyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             return TYPE_MORE;
         }
 
-        NotifyData i = data.get(position);
+        NotifyData item = data.get(position);
         // This id is the key that onCreateViewHolder looks up in INotify.typeMap.
-        return i.type.id;
+        return item.type.id;
     }
 
     @NonNull
@@ -169,9 +169,9 @@ public class NotifyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             viewHolder.setData();
         } else if (holder instanceof NotifyViewHolder) {
             // Only item rows reach this point, so position is below data.size().
-            NotifyData i = data.get(position);
+            NotifyData item = data.get(position);
             NotifyViewHolder viewHolder = (NotifyViewHolder) holder;
-            viewHolder.setData(i, position);
+            viewHolder.setData(item, position);
         }
     }
 
