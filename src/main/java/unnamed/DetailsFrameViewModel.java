@@ -265,8 +265,8 @@ public class DetailsFrameViewModel extends PostViewModel {
 					String strStatusId = jObject.optString( "status" );
 					List<BaseData> card_data = new ArrayList<>();
 					if ( strStatusId != null && strStatusId.equals( "1" ) ) {
-						JSONObject result = (JSONObject) jObject.getJSONObject( "result" );
-						JSONArray data = (JSONArray) result.getJSONArray( "data" );
+						JSONObject result = jObject.getJSONObject( "result" );
+						JSONArray data = result.getJSONArray( "data" );
 						JSONObject jsonObject = data.getJSONObject( 0 );
 						currentFeed = new DataNewfeed();
 						currentFeed.cardType = jsonObject.optInt( "card_type" );
@@ -318,8 +318,8 @@ public class DetailsFrameViewModel extends PostViewModel {
 					JSONObject jObject = new JSONObject( string );
 					String strStatusId = jObject.optString( "status" );
 					if ( strStatusId != null && strStatusId.equals( "1" ) ) {
-						JSONObject result = (JSONObject) jObject.getJSONObject( "result" );
-						JSONArray data = (JSONArray) result.getJSONArray( "data" );
+						JSONObject result = jObject.getJSONObject( "result" );
+						JSONArray data = result.getJSONArray( "data" );
 						JSONObject jsonObject = data.getJSONObject( 0 );
 
 						JSONArray jDataCard = jsonObject.getJSONArray( "data" );
@@ -375,8 +375,8 @@ public class DetailsFrameViewModel extends PostViewModel {
 					String strStatusId = jObject.optString( "status" );
 					JSONArray jDataContact = null;
 					if ( strStatusId != null && strStatusId.equals( "1" ) ) {
-						JSONObject pagingObject = (JSONObject) jObject.optJSONObject( "result" );
-						jDataContact = (JSONArray) pagingObject.optJSONArray( "data" );
+						JSONObject pagingObject = jObject.optJSONObject( "result" );
+						jDataContact = pagingObject.optJSONArray( "data" );
 
 					}
 					if ( jDataContact != null && jDataContact.length() > 0 ) {
@@ -419,8 +419,8 @@ public class DetailsFrameViewModel extends PostViewModel {
 					JSONObject jObject = new JSONObject( string );
 					String strStatusId = jObject.optString( "status" );
 					if ( strStatusId != null && strStatusId.equals( "1" ) ) {
-						JSONObject result = (JSONObject) jObject.getJSONObject( "result" );
-						JSONArray data = (JSONArray) result.getJSONArray( "data" );
+						JSONObject result = jObject.getJSONObject( "result" );
+						JSONArray data = result.getJSONArray( "data" );
 						JSONObject jsonObject = data.getJSONObject( 0 );
 						DataNewfeed newFeed = new DataNewfeed();
 						newFeed.cardType = jsonObject.optInt( "card_type" );
