@@ -57,6 +57,6 @@ public abstract class DialogConfirmGroupBinding extends ViewDataBinding {
   public static DialogConfirmGroupBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflated with no parent and not attached, so the caller must add the root view itself. Uses
     // the given binding component.
-    return (DialogConfirmGroupBinding)ViewDataBinding.<DialogConfirmGroupBinding>inflateInternal(inflater, R.layout.dialog_confirm_group, null, false, component);
+    return ViewDataBinding.<DialogConfirmGroupBinding>inflateInternal(inflater, R.layout.dialog_confirm_group, null, false, component);
   }
 }
