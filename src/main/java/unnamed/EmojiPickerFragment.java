@@ -155,13 +155,13 @@ public final class EmojiPickerFragment extends BaseStickerFragment<EmojiViewMode
 
     @Override
     public void setupListeners() {
-        ((EmojiViewModel)getViewModel()).getLocalEmoji();
-        ((EmojiViewModel)getViewModel()).getEmojis();
+        getViewModel().getLocalEmoji();
+        getViewModel().getEmojis();
     }
 
     @Override
     public void setupObservers() {
-        ((EmojiViewModel)getViewModel()).getEmojiState().observe(getViewLifecycleOwner(), new Observer<GetEmojiState>() {
+        getViewModel().getEmojiState().observe(getViewLifecycleOwner(), new Observer<GetEmojiState>() {
             @Override
             public void onChanged(GetEmojiState state) {
                     List emojiGroups = state.getEmojiGroups();
@@ -173,7 +173,7 @@ public final class EmojiPickerFragment extends BaseStickerFragment<EmojiViewMode
                     }
             }
         });
-        ((EmojiViewModel)getViewModel()).getPackages().observe(getViewLifecycleOwner(), new Observer<List<MenuEntry.LoadState2>>() {
+        getViewModel().getPackages().observe(getViewLifecycleOwner(), new Observer<List<MenuEntry.LoadState2>>() {
             @Override
             public void onChanged(List<MenuEntry.LoadState2> list) {
                 StickerViewModel viewModel = getStickerViewModel();
@@ -193,7 +193,7 @@ public final class EmojiPickerFragment extends BaseStickerFragment<EmojiViewMode
                      // scrollLocked, so the jump itself does not reselect a tab through
                      // scrollToEmojiGroup.
                      if(state!=null && state.getComposerTab()== ComposerTab.RECENT){
-                         layoutManagerOf(EmojiPickerFragment.this).scrollToPositionWithOffset(((EmojiViewModel)getViewModel()).getCount(), 0);
+                         layoutManagerOf(EmojiPickerFragment.this).scrollToPositionWithOffset(getViewModel().getCount(), 0);
                      } else if(state!=null && state.getComposerTab()== ComposerTab.SEARCH){
                         String sTag = screenTag;
 
@@ -201,7 +201,7 @@ public final class EmojiPickerFragment extends BaseStickerFragment<EmojiViewMode
                             EmojiSearchDialog.Companion.create(sTag).show(getChildFragmentManager(),"SearchStickerBottomSheet");
                         }
                      } else if(state!=null && state.getComposerTab()== ComposerTab.TRENDING){
-                         layoutManagerOf(EmojiPickerFragment.this).scrollToPositionWithOffset(((EmojiViewModel)getViewModel()).getRecentCount(), 0);
+                         layoutManagerOf(EmojiPickerFragment.this).scrollToPositionWithOffset(getViewModel().getRecentCount(), 0);
                      } else if(state!=null && state.getComposerTab()== ComposerTab.EMOJI){
                          scrollLocked = true;
                         layoutManagerOf(EmojiPickerFragment.this).scrollToPositionWithOffset(getEmojiAdapter().getCurrentList().indexOf(state.getOption()), 0);
@@ -230,7 +230,7 @@ public final class EmojiPickerFragment extends BaseStickerFragment<EmojiViewMode
     }
 
     public final void addEmojis(List<Emoji.EmojiItem> emojis) {
-        ((EmojiViewModel)getViewModel()).addListEmojiRecent(emojis);
+        getViewModel().addListEmojiRecent(emojis);
     }
 
     /**
