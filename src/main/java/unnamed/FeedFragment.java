@@ -3571,8 +3571,8 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
                                         if (baseReason.getEvent_id() == 4) {
                                             int userPosition = 0;
                                             if (!(baseReason.getUser_list() == null || baseReason.getUser_list().size() <= 0)) {
-                                                if (!TextUtils.isEmpty(((User) baseReason.getUser_list().get(userPosition)).userId)) {
-                                                    clickUserTag(((User) baseReason.getUser_list().get(userPosition)).userId);
+                                                if (!TextUtils.isEmpty(baseReason.getUser_list().get(userPosition).userId)) {
+                                                    clickUserTag(baseReason.getUser_list().get(userPosition).userId);
                                                 }
                                             }
                                         }
