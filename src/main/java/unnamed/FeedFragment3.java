@@ -1353,7 +1353,7 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
         ActivityOptionsCompat optionsCompat1 = ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(), imageView, String.valueOf(position));
         // The adapter item at position supplies the reaction state and the origin card id. The
         // photo's own itemId comes from the cardPhoto argument.
-        BaseFeed baseFeed = (BaseFeed) feedAdapter.getItem(position);
+        BaseFeed baseFeed = feedAdapter.getItem(position);
 
         ((MainActivty) getActivity()).setFooterReaction(baseFeed.baseReactition);
 
@@ -3440,10 +3440,10 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
                             if (item.baseReason != null && item.baseReason.baseReasonList != null && item.baseReason.baseReasonList.size() > 0) {
                                 for (BaseReason baseReason : item.baseReason.baseReasonList) {
                                     if (baseReason.getEvent_id() == 4) {
-                                        if (baseReason.getUser_list() != null && baseReason.getUser_list().size() > 0 && !TextUtils.isEmpty(((User) baseReason.getUser_list().get(0)).userId)) {
+                                        if (baseReason.getUser_list() != null && baseReason.getUser_list().size() > 0 && !TextUtils.isEmpty(baseReason.getUser_list().get(0).userId)) {
                                             // Reuses clickUserTag routing with the first listed
                                             // user's id.
-                                            clickUserTag(((User) baseReason.getUser_list().get(0)).userId);
+                                            clickUserTag(baseReason.getUser_list().get(0).userId);
                                         }
                                     }
                                 }
