@@ -64,7 +64,7 @@ public class FollowHeaderBinding extends ItemAvatarBinding {
         // The root tag is cleared and then set by setRootTag so the view resolves back to this
         // binding.
         this.root = (ConstraintLayout) bindings[0];
-        ((ConstraintLayout) this.root).setTag((Object) null);
+        this.root.setTag((Object) null);
         this.setRootTag(root);
         this.invalidateAll();
     }
