@@ -800,7 +800,7 @@ public class GroupActionViewModel extends GroupFeedViewModel {
                         && compressPinGroupResponse.getStatus() == 1
                         && compressPinGroupResponse.getResult().getData().size() != 0) {
                     CompressPinGroupData compressPinGroupData
-                            = (CompressPinGroupData) compressPinGroupResponse.getResult().getData().get(0);
+                            = compressPinGroupResponse.getResult().getData().get(0);
                     if (compressPinGroupData != null) {
                         // The total is posted before the list. An observer of pinTotal can
                         // therefore see the new count while miniPosts still holds the previous
