@@ -56,7 +56,7 @@ public class GroupFeedPresenter extends GroupFeedViewModel {
                 @Override
                 public void success(String s) {
                     AppLogger.debug("dev_tag", "new group loadListGroupJoined success : " + s);
-                    ListGroupResponse listGroupResponse = (ListGroupResponse) GroupFeedPresenter.this.gson2.fromJson(s, ListGroupResponse.class);
+                    ListGroupResponse listGroupResponse = GroupFeedPresenter.this.gson2.fromJson(s, ListGroupResponse.class);
                     // Any missing layer, or a failed status or request flag, posts an error with
                     // an empty message rather than the body.
                     if (listGroupResponse == null || !listGroupResponse.statusSuccess() || !listGroupResponse.requestSuccess() || listGroupResponse.getData() == null || listGroupResponse.getData().getGroups() == null) {
@@ -147,7 +147,7 @@ public class GroupFeedPresenter extends GroupFeedViewModel {
         // Builds a fresh Gson with the extension and data adapters. gson2 has neither and serves
         // only the group list.
         Gson gson = new GsonBuilder().registerTypeAdapter(Extension.class, new ExtensionFilter()).registerTypeAdapter(BaseData.class, this.dataFilter2).create();
-        Response response = (Response) gson.fromJson(str, Response.class);
+        Response response = gson.fromJson(str, Response.class);
         // A missing response, result or data yields null, which extractCards turns into an empty
         // list.
         if (response == null || response.result == null || response.result.data == null) {
