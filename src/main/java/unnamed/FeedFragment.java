@@ -1438,27 +1438,27 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
                     Logger3.log( "checkShowStrongSuggestion success: " + response);
                     if (!TextUtils.isEmpty(response)) {
                         try {
-                            JSONObject jSONObject = new JSONObject(response);
+                            JSONObject jsonObject = new JSONObject(response);
                             // Requires code 200 and status 1; anything else leaves the suggestion
                             // state unchanged.
-                            if (jSONObject.optInt("code") != 200) {
+                            if (jsonObject.optInt("code") != 200) {
                                 return;
                             }
-                            if (jSONObject.optInt("status") == 1) {
-                                JSONObject result = jSONObject.optJSONObject("result");
+                            if (jsonObject.optInt("status") == 1) {
+                                JSONObject result = jsonObject.optJSONObject("result");
                                 if (result != null) {
-                                    boolean z = true;
+                                    boolean showSuggestion = true;
                                     // Only showSuggestion == 1 shows the suggestion; any other
                                     // value hides it.
                                     if (result.optInt("showSuggestion") != 1) {
-                                        z = false;
+                                        showSuggestion = false;
                                     }
-                                    setSuggestVisible(FeedFragment.this, z);
-                                    JSONObject optJSONObject = result.optJSONObject("boardInfo");
-                                    if (optJSONObject != null) {
+                                    setSuggestVisible(FeedFragment.this, showSuggestion);
+                                    JSONObject boardJson = result.optJSONObject("boardInfo");
+                                    if (boardJson != null) {
                                         // A returned boardInfo replaces the current folder before
                                         // the suggestion view is refreshed.
-                                        setCurrentFolder(FeedFragment.this, new Folder(optJSONObject));
+                                        setCurrentFolder(FeedFragment.this, new Folder(boardJson));
                                     }
                                     refreshSuggestion(FeedFragment.this);
                                 }
@@ -1471,8 +1471,8 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
                 }
 
                 @Override
-                public void error(String str) {
-                    Logger3.log( "checkShowStrongSuggestion error: " + str);
+                public void error(String message) {
+                    Logger3.log( "checkShowStrongSuggestion error: " + message);
                 }
             }, folder.getBoardId(), 1);
         }
@@ -3413,17 +3413,17 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
         }
 
         @Override
-        public void addHeader(int ty, boolean b, String str, int type, String id) {
+        public void addHeader(int position, boolean isFollow, String ownerId, int type, String id) {
             Logger3.debug("addHeader");
-            Logger3.debug("-- position --:" + ty);
+            Logger3.debug("-- position --:" + position);
             if (!appPreferences.isLoggedIn()) {
                 Toast.makeText(getActivity(), "Chưa đăng nhập", Toast.LENGTH_SHORT).show();
             } else {
                 // The follow request and the cached-feed update both need a non-null id and an
-                // adapter. The cache is keyed by str, not by id.
+                // adapter. The cache is keyed by ownerId, not by id.
                 if (feedAdapter != null && id != null) {
-                    followOwner(b, type, id, str, "");
-                    updateFollowState(str, b);
+                    followOwner(isFollow, type, id, ownerId, "");
+                    updateFollowState(ownerId, isFollow);
                 }
             }
 
