@@ -26,12 +26,12 @@ public final class GetStickerPackagesState {
     }
 
     /**
-     * Each set bit in i swaps the matching argument for its default: 1 gives a null list, 2 sets
-     * isLoading false, 4 sets isLoadMore false, 8 gives a null message. For example, i = 5 resets
+     * Each set bit in mask swaps the matching argument for its default: 1 gives a null list, 2 sets
+     * isLoading false, 4 sets isLoadMore false, 8 gives a null message. For example, mask = 5 resets
      * the list and isLoadMore.
      */
-    public GetStickerPackagesState(List list, boolean z, boolean z2, String str, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? null : list, (i & 2) != 0 ? false : z, (i & 4) != 0 ? false : z2, (i & 8) != 0 ? null : str);
+    public GetStickerPackagesState(List stickerPackages, boolean isLoading, boolean isLoadMore, String userMessage, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? null : stickerPackages, (mask & 2) != 0 ? false : isLoading, (mask & 4) != 0 ? false : isLoadMore, (mask & 8) != 0 ? null : userMessage);
     }
 
     public GetStickerPackagesState() {
