@@ -21,11 +21,11 @@ public final class GetSearchEmojiState {
         this.isLoadMore = isLoadMore;
     }
 
-    // Each set bit in n replaces the matching argument with its default value.
-    public GetSearchEmojiState(final List list, final String s, final boolean b, final int n, final DefaultConstructorMarker defaultConstructorMarker) {
+    // Each set bit in mask replaces the matching argument with its default value.
+    public GetSearchEmojiState(final List emojiGroups, final String userMessage, final boolean isLoadMore, final int mask, final DefaultConstructorMarker defaultConstructorMarker) {
         // Example: mask 2 keeps the list and the flag but sets the message to null. Mask 4 forces
         // isLoadMore to false.
-        this((n & 0x1) != 0x0 ? null : list, (n & 0x2) != 0x0 ? null : s, (n & 0x4) == 0x0 && b);
+        this((mask & 0x1) != 0x0 ? null : emojiGroups, (mask & 0x2) != 0x0 ? null : userMessage, (mask & 0x4) == 0x0 && isLoadMore);
     }
 
     public GetSearchEmojiState() {
