@@ -84,16 +84,16 @@ public class GotoInteractionBinding extends ContentListBinding  {
         return true;
     }
 
-    public GotoInteractionBinding(DataBindingComponent component, View root, Object[] obj) {
+    public GotoInteractionBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Slot indexes must match viewIds: 6 image, 1 img_back, 5 layout_no_data, 4 recycler, 3
         // text_clear_all, 2 textView11.
-        super(component, root, 0, (ImageView)obj [6],
-                (ImageView)obj [1],
-                (ConstraintLayout)obj [5],
-                (RecyclerView)obj [4],
-                (TextView)obj [3],
-                (TextView)obj [2]);
-        this.rootLayout = (ConstraintLayout) obj[0];
+        super(component, root, 0, (ImageView)bindings [6],
+                (ImageView)bindings [1],
+                (ConstraintLayout)bindings [5],
+                (RecyclerView)bindings [4],
+                (TextView)bindings [3],
+                (TextView)bindings [2]);
+        this.rootLayout = (ConstraintLayout) bindings[0];
         // Clears the tag that was used to locate the root during mapping.
         this.rootLayout.setTag(null);
         // Associates this binding with the root view so it can be looked up from the view.
