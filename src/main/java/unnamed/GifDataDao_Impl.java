@@ -153,14 +153,14 @@ public final class GifDataDao_Impl implements GifDao {
     }
 
     @Override
-    public GifData getById(String str) {
+    public GifData getById(String id) {
         // Returns only the first match, or null when nothing matches. A null argument binds SQL
         // NULL, which '=' never matches, so it also yields null.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * from GifData WHERE gif_id=? LIMIT 1", 1);
-        if (str == null) {
+        if (id == null) {
             acquire.bindNull(1);
         } else {
-            acquire.bindString(1, str);
+            acquire.bindString(1, id);
         }
         database.assertNotSuspendingTransaction();
         Cursor query = DBUtil.query(database, acquire, false);
