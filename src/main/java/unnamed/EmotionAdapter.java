@@ -34,12 +34,12 @@ public final class EmotionAdapter extends RecyclerView.Adapter<EmotionViewHolder
     }
 
     @Override
-    public void onBindViewHolder(EmotionViewHolder emotionViewHolder, int i) {
+    public void onBindViewHolder(EmotionViewHolder emotionViewHolder, int position) {
         Intrinsics.checkNotNullParameter(emotionViewHolder, "holder");
-        Object obj = emotions.get(i);
-        Intrinsics.checkNotNullExpressionValue(obj, "emotionObjectList[position]");
+        Object emotion = emotions.get(position);
+        Intrinsics.checkNotNullExpressionValue(emotion, "emotionObjectList[position]");
         // The second argument is true at even positions (0, 2, 4).
-        emotionViewHolder.bind((EmotionEntity) obj, i % 2 == 0);
+        emotionViewHolder.bind((EmotionEntity) emotion, position % 2 == 0);
     }
 
     @Override
