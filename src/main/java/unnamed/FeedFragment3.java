@@ -2330,8 +2330,8 @@ public class FeedFragment3 extends FeedFragment4 implements StateVideoListener, 
             }
 
             @Override
-            public void onPostRemoved(String str) {
-                GroupHandler.handleGroupWithName(this, str);
+            public void onPostRemoved(String postId) {
+                GroupHandler.handleGroupWithName(this, postId);
             }
 
             @Override
