@@ -591,7 +591,7 @@ public class DetailsSingleImageFragment extends FeedFragment4 {
         }
 
         @Override
-        public void playerSeek(long l) {
+        public void playerSeek(long position) {
 
         }
 
