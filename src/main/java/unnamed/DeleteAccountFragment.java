@@ -70,9 +70,7 @@ public class DeleteAccountFragment extends FeedFragment4 {
                         // Formatted with "/" separators and split on them, so temp[0], temp[1] and
                         // temp[2] are day, month and year, the order the message arguments expect.
                         SimpleDateFormat oldformatter = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
-                        String str = oldformatter.format(date);
-
-                        String[] temp = str.split("/");
+                        String[] temp = oldformatter.format(date).split("/");
 
                         String message = String.format(Locale.getDefault(), getString(com.elvator.lotus.R.string.delete_confirm_dialog_message),
                              DeleteAccountFragment.this.appPreferences.getFullName(), temp[0], temp[1], temp[2]);
