@@ -53,7 +53,7 @@ public final class DialogStickerPreviewFragment extends DialogFragment {
         Window window = dialog.getWindow();
         Intrinsics.checkNotNull(window);
         // -1 is MATCH_PARENT for both width and height, so the dialog fills the screen.
-        window.setLayout(-1, -1);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
         return dialog;
     }
@@ -76,7 +76,7 @@ public final class DialogStickerPreviewFragment extends DialogFragment {
         if (dialog != null) {
             Window window = dialog.getWindow();
             Intrinsics.checkNotNull(window);
-            window.setLayout(-1, -1);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
     }
 
