@@ -1047,15 +1047,15 @@ public class FeedFragment extends FeedFragment4 implements View.OnClickListener,
      */
     public final void toggleAudioFocus(boolean release) {
         if (release) {
-            if (Build.VERSION.SDK_INT >= 26) {
-                audioManager.abandonAudioFocusRequest(new AudioFocusRequest.Builder(1).build());
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                audioManager.abandonAudioFocusRequest(new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN).build());
             } else {
                 audioManager.abandonAudioFocus(null);
             }
-        } else if (Build.VERSION.SDK_INT >= 26) {
-            audioManager.requestAudioFocus(new AudioFocusRequest.Builder(2).build());
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            audioManager.requestAudioFocus(new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT).build());
         } else {
-            audioManager.requestAudioFocus(null, 3, 2);
+            audioManager.requestAudioFocus(null, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
         }
     }
 
