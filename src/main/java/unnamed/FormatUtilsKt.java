@@ -22,8 +22,8 @@ public final class FormatUtilsKt {
         Intrinsics.checkNotNullParameter($this$setHtmlText, "<this>");
         Intrinsics.checkNotNullParameter(text, "text");
         // The Html.fromHtml overload that takes flags exists only from API 24.
-        if (Build.VERSION.SDK_INT >= 24) {
-            $this$setHtmlText.setText(Html.fromHtml(text, 63));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            $this$setHtmlText.setText(Html.fromHtml(text, Html.FROM_HTML_MODE_COMPACT));
         } else {
             $this$setHtmlText.setText(Html.fromHtml(text));
         }
