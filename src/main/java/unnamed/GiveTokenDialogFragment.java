@@ -138,8 +138,8 @@ public class GiveTokenDialogFragment extends BaseBottomSheetFragment {
       }
     }
     // 8 is View.GONE and 0 is View.VISIBLE; this swaps the grid for the amount input.
-    this.binding.layoutInput.setVisibility(8);
-    this.binding.layoutTokens.setVisibility(0);
+    this.binding.layoutInput.setVisibility(View.GONE);
+    this.binding.layoutTokens.setVisibility(View.VISIBLE);
     this.binding.editComment.requestFocus();
     InputMethodManager inputMethodManager = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
     this.inputMethodManager = inputMethodManager;
@@ -251,8 +251,8 @@ public class GiveTokenDialogFragment extends BaseBottomSheetFragment {
         // The label reads cancel: go back to the grid and reset the selected custom package to 0
         // pack and 0 tokens.
         if (GiveTokenDialogFragment.this.binding.buttonCancel.getText().equals(GiveTokenDialogFragment.this.getResources().getString(com.zentalix.feed.R.string.cancel))) {
-          GiveTokenDialogFragment.this.binding.layoutInput.setVisibility(0);
-          GiveTokenDialogFragment.this.binding.layoutTokens.setVisibility(8);
+          GiveTokenDialogFragment.this.binding.layoutInput.setVisibility(View.VISIBLE);
+          GiveTokenDialogFragment.this.binding.layoutTokens.setVisibility(View.GONE);
           GiveTokenDialogFragment.this.binding.textHint.setText(GiveTokenDialogFragment.this.getResources().getString(R.string.title_choose_package_token));
           if (GiveTokenDialogFragment.this.selectedPackage != null && GiveTokenDialogFragment.this.selectedPackage.isSelected()) {
             GiveTokenDialogFragment.this.selectedPackage.setToken(0);
@@ -265,8 +265,8 @@ public class GiveTokenDialogFragment extends BaseBottomSheetFragment {
             GiveTokenDialogFragment.this.binding.textTokenCount.setText(String.format(string, "0"));
           }
         } else if (!TextUtils.isEmpty(GiveTokenDialogFragment.this.binding.editComment.getText().toString())) {
-          GiveTokenDialogFragment.this.binding.layoutInput.setVisibility(0);
-          GiveTokenDialogFragment.this.binding.layoutTokens.setVisibility(8);
+          GiveTokenDialogFragment.this.binding.layoutInput.setVisibility(View.VISIBLE);
+          GiveTokenDialogFragment.this.binding.layoutTokens.setVisibility(View.GONE);
           GiveTokenDialogFragment.this.binding.textHint.setText(GiveTokenDialogFragment.this.getResources().getString(R.string.title_choose_package_token));
           try {
             String obj = GiveTokenDialogFragment.this.binding.editComment.getText().toString();
