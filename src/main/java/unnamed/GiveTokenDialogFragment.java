@@ -144,7 +144,7 @@ public class GiveTokenDialogFragment extends BaseBottomSheetFragment {
     InputMethodManager inputMethodManager = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
     this.inputMethodManager = inputMethodManager;
     // 1 is InputMethodManager.SHOW_IMPLICIT.
-    inputMethodManager.showSoftInput(this.binding.editComment, 1);
+    inputMethodManager.showSoftInput(this.binding.editComment, InputMethodManager.SHOW_IMPLICIT);
     // Sizes the divider to the keyboard height while the amount input is shown.
     this.binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardVisibilityListener(this));
   }
@@ -186,13 +186,13 @@ public class GiveTokenDialogFragment extends BaseBottomSheetFragment {
    * Removes any earlier instance under the same tag before adding the new one; the post id travels
    * as POST_ID_KEY.
    */
-  public static void showDialog(FragmentManager fragmentManager, String str, TokenGivenListener tokenGivenListener) {
-    Fragment findFragmentByTag = fragmentManager.findFragmentByTag(GiveTokenDialogFragment.class.getName());
-    if (findFragmentByTag != null) {
-      fragmentManager.beginTransaction().remove(findFragmentByTag).commit();
+  public static void showDialog(FragmentManager fragmentManager, String postId, TokenGivenListener tokenGivenListener) {
+    Fragment existingDialog = fragmentManager.findFragmentByTag(GiveTokenDialogFragment.class.getName());
+    if (existingDialog != null) {
+      fragmentManager.beginTransaction().remove(existingDialog).commit();
     }
     Bundle bundle = new Bundle();
-    bundle.putString("POST_ID_KEY", str);
+    bundle.putString("POST_ID_KEY", postId);
     GiveTokenDialogFragment giveTokenDialogFragment = new GiveTokenDialogFragment(tokenGivenListener);
     giveTokenDialogFragment.setArguments(bundle);
     fragmentManager.beginTransaction().add(giveTokenDialogFragment, GiveTokenDialogFragment.class.getName()).commit();
@@ -269,18 +269,18 @@ public class GiveTokenDialogFragment extends BaseBottomSheetFragment {
           GiveTokenDialogFragment.this.binding.layoutTokens.setVisibility(View.GONE);
           GiveTokenDialogFragment.this.binding.textHint.setText(GiveTokenDialogFragment.this.getResources().getString(R.string.title_choose_package_token));
           try {
-            String obj = GiveTokenDialogFragment.this.binding.editComment.getText().toString();
+            String packText = GiveTokenDialogFragment.this.binding.editComment.getText().toString();
             if (GiveTokenDialogFragment.this.selectedPackage != null) {
               int percentFee = GiveTokenDialogFragment.this.selectedPackage.getPercentFee();
               // A value that is not an int throws here and is only logged; the layout has already
               // switched back to the grid.
-              int parseInt = Integer.parseInt(obj);
-              GiveTokenDialogFragment.this.selectedPackage.setPack(parseInt);
-              GiveTokenDialogFragment.this.selectedPackage.setToken(parseInt * 10);
+              int pack = Integer.parseInt(packText);
+              GiveTokenDialogFragment.this.selectedPackage.setPack(pack);
+              GiveTokenDialogFragment.this.selectedPackage.setToken(pack * 10);
               if (GiveTokenDialogFragment.this.tokenPackageAdapter != null) {
                 GiveTokenDialogFragment.this.tokenPackageAdapter.selectItem(GiveTokenDialogFragment.this.selectedPackage);
               }
-              int fee = ((percentFee * parseInt) * 10) / 100;
+              int fee = ((percentFee * pack) * 10) / 100;
               String string = GiveTokenDialogFragment.this.getResources().getString(R.string.delete_token);
               GiveTokenDialogFragment.this.binding.textTokenCount.setText(String.format(string, fee + ""));
             }
@@ -406,7 +406,7 @@ public class GiveTokenDialogFragment extends BaseBottomSheetFragment {
   public void onCreate(@Nullable Bundle bundle) {
     super.onCreate(bundle);
     // 0 is DialogFragment.STYLE_NORMAL.
-    setStyle(0, R.style.FlexibleBottomSheetDialogTheme);
+    setStyle(STYLE_NORMAL, R.style.FlexibleBottomSheetDialogTheme);
     Bundle arguments = getArguments();
     this.arguments = arguments;
     if (arguments != null) {
