@@ -62,24 +62,24 @@ public abstract class DetailsWelcomeBinding extends ViewDataBinding {
      * footerLayout and the seventh is actionLayout. Callers must pass views in exactly this order,
      * because a swap of same-typed views would still compile.
      */
-    public DetailsWelcomeBinding(Object obj, View view, int i2, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, FrameLayout frameLayout, ConstraintLayout constraintLayout4, ConstraintLayout constraintLayout5, ConstraintLayout constraintLayout6, ImageView imageView, ImageView imageView2, ImageView imageView3, ConstraintLayout constraintLayout7, TextView textView, View view2, WebView webView, WebView webView2, WebView webView3) {
-        super(obj, view, i2);
-        this.containerLayout = constraintLayout;
-        this.headerLayout = constraintLayout2;
-        this.bodyLayout = constraintLayout3;
-        this.frameContainer = frameLayout;
-        this.footerLayout = constraintLayout4;
-        this.contentLayout = constraintLayout5;
-        this.emptyLayout = constraintLayout6;
-        this.iconImage = imageView;
-        this.coverImage = imageView2;
-        this.closeImage = imageView3;
-        this.actionLayout = constraintLayout7;
-        this.titleText = textView;
-        this.divider = view2;
-        this.firstWebView = webView;
-        this.secondWebView = webView2;
-        this.thirdWebView = webView3;
+    public DetailsWelcomeBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout containerLayout, ConstraintLayout headerLayout, ConstraintLayout bodyLayout, FrameLayout frameContainer, ConstraintLayout footerLayout, ConstraintLayout contentLayout, ConstraintLayout emptyLayout, ImageView iconImage, ImageView coverImage, ImageView closeImage, ConstraintLayout actionLayout, TextView titleText, View divider, WebView firstWebView, WebView secondWebView, WebView thirdWebView) {
+        super(bindingComponent, root, localFieldCount);
+        this.containerLayout = containerLayout;
+        this.headerLayout = headerLayout;
+        this.bodyLayout = bodyLayout;
+        this.frameContainer = frameContainer;
+        this.footerLayout = footerLayout;
+        this.contentLayout = contentLayout;
+        this.emptyLayout = emptyLayout;
+        this.iconImage = iconImage;
+        this.coverImage = coverImage;
+        this.closeImage = closeImage;
+        this.actionLayout = actionLayout;
+        this.titleText = titleText;
+        this.divider = divider;
+        this.firstWebView = firstWebView;
+        this.secondWebView = secondWebView;
+        this.thirdWebView = thirdWebView;
     }
 
     public abstract void setState(@Nullable DetailsWelcomeActivity.LogoutClickListener logoutClickListener);
