@@ -52,21 +52,21 @@ public abstract class FeedFooterBinding4 extends ViewDataBinding {
 
     /**
      * Order: the four icons, then the four layouts, then the four counts. Each group goes comment,
-     * like, save, share. i is the number of observed fields passed to ViewDataBinding.
+     * like, save, share. localFieldCount is the number of observed fields passed to ViewDataBinding.
      */
-    public FeedFooterBinding4(Object obj, View view, int i, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
-        super(obj, view, i);
-        this.imgIconComment = imageView;
-        this.imgIconLike = imageView2;
-        this.imgIconSave = imageView3;
-        this.imgIconShare = imageView4;
-        this.layoutComment = constraintLayout;
-        this.layoutLike = constraintLayout2;
-        this.layoutSave = constraintLayout3;
-        this.layoutShare = constraintLayout4;
-        this.tvCommentCount = textView;
-        this.tvLikeCount = textView2;
-        this.tvSaveCount = textView3;
-        this.tvShareCount = textView4;
+    public FeedFooterBinding4(Object bindingComponent, View root, int localFieldCount, ImageView imgIconComment, ImageView imgIconLike, ImageView imgIconSave, ImageView imgIconShare, ConstraintLayout layoutComment, ConstraintLayout layoutLike, ConstraintLayout layoutSave, ConstraintLayout layoutShare, TextView tvCommentCount, TextView tvLikeCount, TextView tvSaveCount, TextView tvShareCount) {
+        super(bindingComponent, root, localFieldCount);
+        this.imgIconComment = imgIconComment;
+        this.imgIconLike = imgIconLike;
+        this.imgIconSave = imgIconSave;
+        this.imgIconShare = imgIconShare;
+        this.layoutComment = layoutComment;
+        this.layoutLike = layoutLike;
+        this.layoutSave = layoutSave;
+        this.layoutShare = layoutShare;
+        this.tvCommentCount = tvCommentCount;
+        this.tvLikeCount = tvLikeCount;
+        this.tvSaveCount = tvSaveCount;
+        this.tvShareCount = tvShareCount;
     }
 }
