@@ -70,11 +70,11 @@ public abstract class FeedUserHeaderBinding extends ViewDataBinding {
     public FeedCallback callback;
 
     /**
-     * obj and i go to ViewDataBinding; every other argument is stored as given. cardContainer and
+     * bindingComponent and localFieldCount go to ViewDataBinding; every other argument is stored as given. cardContainer and
      * cardView are declared further down, but as final fields they must still be assigned here.
      */
-    public FeedUserHeaderBinding(Object obj, View view, int i, ConstraintLayout cardContainer, final CardView cardView, final CommentReplyBinding toolbarBinding, final Group contentGroup, final ImageView avatarImage, final ImageView moreImage, final ImageView verifiedImage, final SwipeRefreshLayout refreshLayout, final ConstraintLayout headerLayout, final ConstraintLayout bodyLayout, final FrameLayout emptyContainer, final ProgressBar loadingBar, final RecyclerView feedList, final SwipeBackLayout swipeBackLayout, final TextView titleText, final HyperLinkTextView contentText, final ImageView closeImage, final TextView timeText, final TextView nameText, final TextView subtitleText, final ConstraintLayout rootLayout) {
-        super(obj, view, i);
+    public FeedUserHeaderBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout cardContainer, final CardView cardView, final CommentReplyBinding toolbarBinding, final Group contentGroup, final ImageView avatarImage, final ImageView moreImage, final ImageView verifiedImage, final SwipeRefreshLayout refreshLayout, final ConstraintLayout headerLayout, final ConstraintLayout bodyLayout, final FrameLayout emptyContainer, final ProgressBar loadingBar, final RecyclerView feedList, final SwipeBackLayout swipeBackLayout, final TextView titleText, final HyperLinkTextView contentText, final ImageView closeImage, final TextView timeText, final TextView nameText, final TextView subtitleText, final ConstraintLayout rootLayout) {
+        super(bindingComponent, root, localFieldCount);
         this.cardContainer = cardContainer;
         this.cardView = cardView;
         this.toolbarBinding = toolbarBinding;
