@@ -85,7 +85,7 @@ public final class DialogStickerPreviewFragment extends DialogFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         DialogStickerPreviewFragment fragment = DialogStickerPreviewFragment.this;
-        getBinding().contentText.setOnClickListener(view2 -> onCloseClick(fragment, view2));
+        getBinding().contentText.setOnClickListener(v -> onCloseClick(fragment, v));
 
         Bundle bundle = getArguments();
         if (bundle != null) {
