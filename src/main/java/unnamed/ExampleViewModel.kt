@@ -167,12 +167,12 @@ class ExampleViewModel(private var exampleRepository: ExampleRepository) :
         // Each call launches a separate collection. Overlapping calls all write to the same flow,
         // and whichever emits last wins.
         viewModelScope.launch(Dispatchers.Default) {
-            val o =
+            val resultFlow =
                 exampleRepository.fetchData(StorageType.SERVER, "smile", 30, 59)
             // catch only sees exceptions thrown upstream by the repository flow, not ones thrown
             // inside the collect block. A failure, a non-Success resource and the initial state
             // all leave detail as null, so null cannot tell these cases apart.
-            o.catch {
+            resultFlow.catch {
                 Log2.logger.log("dev.tag2 Throwable = ${it.message}")
                 mutableDetail.emit(null)
             }.collect { resource ->
