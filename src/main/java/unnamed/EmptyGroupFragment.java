@@ -36,8 +36,7 @@ public class EmptyGroupFragment extends BaseFragment {
      * Takes no arguments, so no Bundle is attached to the fragment.
      */
     public static EmptyGroupFragment newInstance() {
-        EmptyGroupFragment fragment = new EmptyGroupFragment();
-        return fragment;
+        return new EmptyGroupFragment();
     }
 
     /**
