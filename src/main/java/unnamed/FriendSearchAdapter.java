@@ -120,12 +120,10 @@ public class FriendSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // Type 0 is the footer. Any other type, in practice 2, is a user row.
         if (viewType == 0) {
             NotifyMoreBinding notifyMoreBinding = DataBindingUtil.inflate(layoutInflater, R.layout.notify_more, parent, false);
-            LoadMoreViewHolder loadMoreViewHolder = new LoadMoreViewHolder(notifyMoreBinding);
-            return loadMoreViewHolder;
+            return new LoadMoreViewHolder(notifyMoreBinding);
         }
         ItemGotoFriendBinding notificationBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_goto_friend, parent, false);
-        UserViewHolder userViewHolder = new UserViewHolder(notificationBinding);
-        return userViewHolder;
+        return new UserViewHolder(notificationBinding);
 
     }
 
