@@ -87,8 +87,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
   public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
     GalleryEntertainmentItemBinding binding =
         DataBindingUtil.inflate(inflater, com.elvator.lotus.R.layout.item_gallery_entertainment, parent, false);
-    GalleryItemHolder holder = new GalleryItemHolder(binding);
-    return holder;
+    return new GalleryItemHolder(binding);
   }
 
   @Override
