@@ -227,12 +227,10 @@ public class GiveStarDialog extends BaseDialogFragment {
             Logger3.log("onCreateViewHolder: " + viewType + " - " + armorials.size());
             if (viewType != 1) {
                 AvatarTextBinding binding = DataBindingUtil.inflate(inflater, R.layout.give_start_item, viewGroup, false);
-                ArmorialViewHolder holder = new ArmorialViewHolder(binding.getRoot(), binding);
-                return holder;
+                return new ArmorialViewHolder(binding.getRoot(), binding);
             }
             GiveStarHeaderBinding headerBinding = DataBindingUtil.inflate(inflater, R.layout.give_start_header_item, viewGroup, false);
-            HeaderViewHolder headerHolder = new HeaderViewHolder(headerBinding.getRoot(), headerBinding);
-            return headerHolder;
+            return new HeaderViewHolder(headerBinding.getRoot(), headerBinding);
         }
 
         @Override
