@@ -56,8 +56,7 @@ public class GroupBadgeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         GroupBadgeStarMemberBinding binding = GroupBadgeStarMemberBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        GroupBadgeViewHolder holder = new GroupBadgeViewHolder(context, binding);
-        return holder;
+        return new GroupBadgeViewHolder(context, binding);
     }
 
     /**
