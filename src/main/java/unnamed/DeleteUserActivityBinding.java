@@ -96,8 +96,8 @@ public class DeleteUserActivityBinding extends BaseSettingBadgeBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object object) {
-        boolean someVar = true;
-        return someVar;
+        boolean variableSet = true;
+        return variableSet;
     }
 
     static {

@@ -67,8 +67,8 @@ public class DetailsFrameDemoActivityBinding extends RecyclerViewBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object object) {
-        boolean someVar = true;
-        return someVar;
+        boolean variableSet = true;
+        return variableSet;
     }
 
     static {
