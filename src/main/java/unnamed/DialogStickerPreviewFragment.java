@@ -61,9 +61,9 @@ public final class DialogStickerPreviewFragment extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater,  "inflater");
-        ViewDataBinding inflate = DataBindingUtil.inflate(inflater, R.layout.dialog_preview_sticker, container, true);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, R.layo…sticker, container, true)");
-        setBinding((StickerCommentBinding) inflate);
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_preview_sticker, container, true);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, R.layo…sticker, container, true)");
+        setBinding((StickerCommentBinding) binding);
         return getBinding().getRoot();
     }
 
