@@ -18,9 +18,9 @@ public final class EmotionAdapter extends RecyclerView.Adapter<EmotionViewHolder
     @Override
     public EmotionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        ItemStickerBinding2 inflate = ItemStickerBinding2.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
-        return new EmotionViewHolder(inflate);
+        ItemStickerBinding2 binding = ItemStickerBinding2.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        return new EmotionViewHolder(binding);
     }
 
     public final void setEmotions(ArrayList<EmotionEntity> arrayList) {
