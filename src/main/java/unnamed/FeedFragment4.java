@@ -116,16 +116,16 @@ public class FeedFragment4 extends Fragment {
      * Pops the given back stack through the host activity, which pauses the top screen first.
      */
     public void popBackStackSafely(FragmentManager fragmentManager) {
-        FragmentActivity activity2 = getActivity();
-        if (activity2 instanceof BaseActivity) {
-            ((BaseActivity) activity2).popBackStackSafely(fragmentManager);
+        FragmentActivity activity = getActivity();
+        if (activity instanceof BaseActivity) {
+            ((BaseActivity) activity).popBackStackSafely(fragmentManager);
         }
     }
 
     public void popBackStackTo(String key) {
-        FragmentActivity activity2 = getActivity();
-        if (activity2 instanceof BaseActivity) {
-            ((BaseActivity) activity2).popBackStackTo(key);
+        FragmentActivity activity = getActivity();
+        if (activity instanceof BaseActivity) {
+            ((BaseActivity) activity).popBackStackTo(key);
         }
     }
 
@@ -411,16 +411,16 @@ public class FeedFragment4 extends Fragment {
     }
 
     public void addCardLoadingListener(String cardId, BaseActivity.CardLoadingListener listener) {
-        FragmentActivity activity2 = getActivity();
-        if (activity2 instanceof BaseActivity) {
-            ((BaseActivity) activity2).addCardLoadingListener(cardId, listener);
+        FragmentActivity activity = getActivity();
+        if (activity instanceof BaseActivity) {
+            ((BaseActivity) activity).addCardLoadingListener(cardId, listener);
         }
     }
 
     public void showToast(String toastText) {
-        FragmentActivity activity2 = getActivity();
-        if (activity2 instanceof BaseActivity) {
-            ((BaseActivity) activity2).showToast(toastText);
+        FragmentActivity activity = getActivity();
+        if (activity instanceof BaseActivity) {
+            ((BaseActivity) activity).showToast(toastText);
         }
     }
 
