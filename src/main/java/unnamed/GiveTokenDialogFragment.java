@@ -440,9 +440,9 @@ public class GiveTokenDialogFragment extends BaseBottomSheetFragment {
   @Nullable
   public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
     // Not attached to the parent here; the dialog hosts the returned root view.
-    DialogStickerTokenBinding inflate = DialogStickerTokenBinding.inflate(layoutInflater, viewGroup, false);
-    this.binding = inflate;
-    return inflate.getRoot();
+    DialogStickerTokenBinding binding = DialogStickerTokenBinding.inflate(layoutInflater, viewGroup, false);
+    this.binding = binding;
+    return binding.getRoot();
   }
 
   @Override
