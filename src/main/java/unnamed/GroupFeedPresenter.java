@@ -123,9 +123,9 @@ public class GroupFeedPresenter extends GroupFeedViewModel {
 
     @Override
     public List<BaseFeed> toFeedsDefault(List<Card> list) {
-        ArrayList arrayList = new ArrayList();
-        for (Card next : list) {
-            FeedType feedType = Data.typeMap.get(next.cardType);
+        ArrayList feeds = new ArrayList();
+        for (Card card : list) {
+            FeedType feedType = Data.typeMap.get(card.cardType);
             // A card with an unknown type is skipped; the other items are still converted.
             if (feedType == null) {
                 continue;
@@ -135,19 +135,19 @@ public class GroupFeedPresenter extends GroupFeedViewModel {
             // silently.
             if ((objectFromClass instanceof BaseFeed) && feedType.clazzE != BaseFeed.class) {
                 BaseFeed baseFeed = (BaseFeed) objectFromClass;
-                baseFeed.convert(next);
-                arrayList.add(baseFeed);
+                baseFeed.convert(card);
+                feeds.add(baseFeed);
             }
         }
-        return arrayList;
+        return feeds;
     }
 
     @Override
-    public List<DataNewfeed> parseNewfeeds(String str) {
+    public List<DataNewfeed> parseNewfeeds(String json) {
         // Builds a fresh Gson with the extension and data adapters. gson2 has neither and serves
         // only the group list.
         Gson gson = new GsonBuilder().registerTypeAdapter(Extension.class, new ExtensionFilter()).registerTypeAdapter(BaseData.class, this.dataFilter2).create();
-        Response response = gson.fromJson(str, Response.class);
+        Response response = gson.fromJson(json, Response.class);
         // A missing response, result or data yields null, which extractCards turns into an empty
         // list.
         if (response == null || response.result == null || response.result.data == null) {
@@ -163,16 +163,16 @@ public class GroupFeedPresenter extends GroupFeedViewModel {
 
     @Override
     public List<Card> extractCards(List<DataNewfeed> list) {
-        ArrayList arrayList = new ArrayList();
+        ArrayList cards = new ArrayList();
         if (list != null) {
-            for (DataNewfeed next : list) {
-                applyGroupSettings(next);
-                if (next != null && next.card != null) {
-                    arrayList.add(next.card);
+            for (DataNewfeed dataNewfeed : list) {
+                applyGroupSettings(dataNewfeed);
+                if (dataNewfeed != null && dataNewfeed.card != null) {
+                    cards.add(dataNewfeed.card);
                 }
             }
         }
-        return arrayList;
+        return cards;
     }
 
     public final void applyGroupSettings(DataNewfeed dataNewfeed) {
